@@ -1,0 +1,12 @@
+package com.alvomex.android.analytics.mixpanel.captiveportal
+
+import com.alvomex.analytic.api.AnalyticsEvent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The session id is nullable here, though this tracker always passes a non-null id.
+ */
+internal data class TappedImportTermsOfUseEvent(
+    @SerializedName("captive_portal_terms_of_use_session_id") val captivePortalTermsOfUseSessionId: String?,
+    @SerializedName("type") val type: String,
+) : AnalyticsEvent(CaptivePortalEventNames.TappedImportTermsOfUse.displayName)

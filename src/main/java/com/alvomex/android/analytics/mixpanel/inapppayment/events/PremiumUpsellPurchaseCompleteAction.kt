@@ -1,0 +1,26 @@
+package com.alvomex.android.analytics.mixpanel.inapppayment.events
+
+import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentsEventNames
+import com.alvomex.android.core.model.analytics.AnalyticsEvent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as PremiumUpsellPurchaseComplete plus action, but without payment_flow. The session
+ * id comes last and defaults to null, so positional calls can leave it off.
+ */
+data class PremiumUpsellPurchaseCompleteAction(
+    @SerializedName("action")
+    val action: String,
+    @SerializedName("plan_id")
+    val planId: String,
+    @SerializedName("offer_id")
+    val offerId: String,
+    @SerializedName("opportunity_id")
+    val opportunityId: String,
+    @SerializedName("premium_product")
+    val premiumProduct: String,
+    @SerializedName("variant")
+    val variant: String,
+    @SerializedName("premium_upsell_session_id")
+    val premiumUpsellSessionId: String? = null
+) : AnalyticsEvent(InAppPaymentsEventNames.PremiumUpsellPurchaseCompleteAction.displayName)

@@ -1,0 +1,14 @@
+package com.alvomex.android.analytics.mixpanel.vpn
+
+import com.alvomex.analytic.api.AnalyticsEvent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as the failure event. Only the event name differs.
+ */
+data class VpnConnectionSucceeded(
+    @SerializedName("entry_point")
+    val entryPoint: String,
+    @SerializedName("server_location")
+    val serverLocation: String
+) : AnalyticsEvent(VpnEventNames.VPN_CONNECTION_SUCCEEDED.displayName)

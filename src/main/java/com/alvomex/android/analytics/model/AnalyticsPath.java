@@ -1,0 +1,10 @@
+package com.alvomex.android.analytics.model;
+
+import com.alvomex.android.core.analytics.Screens;
+
+/**
+ * Implemented by anything that can report which screen it belongs to.
+ */
+public interface AnalyticsPath {
+    Screens getScreen();
+}

@@ -1,0 +1,21 @@
+package com.alvomex.android.api.model.eero
+
+import org.parceler.Parcel
+
+@Parcel
+data class Ipv6Address(var scope: AddressScope? = null, var address: String = "") :
+    Comparable<Ipv6Address> {
+
+    /**
+     * Only scope priority is compared, so two addresses with equal-priority scopes compare as 0
+     * whatever their address strings.
+     */
+    override fun compareTo(other: Ipv6Address): Int {
+        return if (scope?.getOrderPriority() == other.scope?.getOrderPriority()) {
+            0
+        } else {
+            // An address without a scope is never ordered before or after another one
+            scope?.getOrderPriority()?.compareTo(other.scope?.getOrderPriority() ?: 0) ?: 0
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.alvomex.android.api.model.network.datausage
+
+import java.util.Date
+
+import org.parceler.Parcel
+
+/**
+ * Every field defaults to null, so a no-argument constructor exists, and the parcel reader uses it
+ * to build an instance.
+ */
+@Parcel
+data class DataUsageCombinedBreakdown (val start: Date? = null,
+                                       val end: Date? = null,
+                                       val upload: Long? = null,
+                                       val download: Long? = null,
+                                       val profiles: List<DataUsageProfiles.DataUsageProfile>? = null,
+                                       val devices: List<DataUsageDevice>? = null,
+                                       val eeros: List<DataUsageEeros.DataUsageEero>? = null,
+                                       val unprofiled: List<DataUsageDevice>? = null)

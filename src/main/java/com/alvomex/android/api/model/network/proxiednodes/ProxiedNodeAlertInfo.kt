@@ -1,0 +1,14 @@
+package com.alvomex.android.api.model.network.proxiednodes
+
+import com.google.gson.annotations.SerializedName
+
+import org.parceler.Parcel
+
+/**
+ * Every field is nullable with a default, so the no-argument constructor used when unparcelling
+ * exists.
+ */
+@Parcel
+data class ProxiedNodeAlertInfo(@SerializedName("title") val title: String? = null,
+                                @SerializedName("message") val message: String? = null,
+                                @SerializedName("level") val level: ProxiedNodeAlertInfoLevel? = null)

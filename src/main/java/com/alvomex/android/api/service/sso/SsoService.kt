@@ -1,0 +1,68 @@
+package com.alvomex.android.api.service.sso
+
+import android.content.Context
+import android.net.Uri
+import com.alvomex.android.api.model.sso.IdentityProvider
+import com.alvomex.android.core.api.service.assetDensityForDevice
+import com.alvomex.data.network.api.interceptor.RequestInterceptor
+import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor
+import com.alvomex.data.network.api.service.ServiceAdapterWrapper
+import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator
+import com.google.gson.Gson
+import io.reactivex.Single
+import okhttp3.CookieJar
+import okhttp3.OkHttpClient
+
+class SsoService(
+    private val context: Context,
+    cookieJar: CookieJar,
+    gson: Gson,
+    httpClient: OkHttpClient.Builder,
+    httpClientVpnMediator: OkHttpClientVpnMediator,
+    requestInterceptor: RequestInterceptor,
+    userCredentialsValidationInterceptor: UserCredentialsValidationInterceptor
+) {
+    /**
+     * Unlike the other services, this one uses the fixed SSO host from the companion, not the
+     * injected base API URL.
+     */
+    private val ssoService: ISsoService = ServiceAdapterWrapper.wrapService(url, ISsoService::class.java, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor)
+
+    fun getProviders(): Single<List<IdentityProvider>> {
+        // The device's asset density goes with both the list call and the single-provider call.
+        return ssoService.getProviders(assetDensityForDevice(context))
+    }
+
+    fun getProvider(code: String?): Single<IdentityProvider> {
+        return ssoService.getProvider(code, assetDensityForDevice(context))
+    }
+
+    companion object {
+        private const val url = "https://sso.example"
+        private const val clientId = "YOUR_SSO_CLIENT_ID"
+        private const val URL_OAUTH_REDIRECT_URL = "https://app.example/auth/index.html"
+        private const val QUERY_SSO_OTHER_PROVIDER = "other_provider"
+
+        /**
+         * appendQueryParameter encodes each value, so the redirect URL and its own query string
+         * travel as one "redirect" value.
+         */
+        fun getIdpUrl(idpIdentifier: String?, isOtherProvider: Boolean): Uri {
+            return Uri.parse(url).buildUpon()
+                .appendQueryParameter("idp", idpIdentifier)
+                .appendQueryParameter("redirect", getOauthRedirectUrl(isOtherProvider))
+                .appendQueryParameter("clientID", clientId)
+                .build()
+        }
+
+        private fun getOauthRedirectUrl(isOtherProvider: Boolean): String {
+            val builder = Uri.parse(URL_OAUTH_REDIRECT_URL).buildUpon()
+            // other_provider=true is added only for the other-provider flow; otherwise the
+            // redirect is the bare URL.
+            if (isOtherProvider) {
+                builder.appendQueryParameter(QUERY_SSO_OTHER_PROVIDER, "true")
+            }
+            return builder.toString()
+        }
+    }
+}

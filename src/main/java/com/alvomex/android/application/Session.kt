@@ -1,0 +1,321 @@
+package com.alvomex.android.application
+
+import android.content.Context
+import com.alvomex.android.analytics.schema.rnm.Context as RnmContext
+import com.alvomex.android.api.util.PersistentCookieJar
+import com.alvomex.android.core.analytics.AnalyticsEventTracker
+import com.alvomex.android.core.analytics.AnalyticsManager
+import com.alvomex.android.core.api.user.UserService
+import com.alvomex.android.core.cache.IDataManager
+import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.coroutine.launchSafe
+import com.alvomex.android.core.model.api.network.NetworkType
+import com.alvomex.android.core.model.api.network.core.Network
+import com.alvomex.android.core.model.api.premium.Customer
+import com.alvomex.android.core.model.api.user.User
+import com.alvomex.android.core.network.NetworkValidationInterceptor
+import com.alvomex.android.core.repositories.AppConfigurationRepository
+import com.alvomex.android.core.utils.Logger
+import com.alvomex.android.core.utils.ServiceUtils
+import com.alvomex.android.core.utils.ShortcutVpnState
+import com.alvomex.android.service.LogoutService
+import com.alvomex.android.ui.appshortcuts.AuthedUserShortcuts
+import com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarLogoutUseCase
+import com.google.firebase.installations.FirebaseInstallations
+import com.trello.rxlifecycle2.LifecycleProvider
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Cookie
+import okhttp3.HttpUrl
+
+class Session(
+    private val context: Context,
+    private val cookieJar: PersistentCookieJar,
+    private val dataManager: IDataManager,
+    private val userService: UserService,
+    private val networkValidationInterceptor: NetworkValidationInterceptor,
+    private val appConfigurationRepository: AppConfigurationRepository?,
+    private val shortcuts: AuthedUserShortcuts,
+    private val analyticsEventTracker: AnalyticsEventTracker,
+    private val interstellarLogoutUseCase: InterstellarLogoutUseCase
+) : ISession {
+
+    private var user: User? = null
+    private var customer: Customer? = null
+    private var currentNetwork: Network? = null
+    private var shortcutVpnState: ShortcutVpnState? = null
+
+    private var analytics: AnalyticsManager? = null
+
+    /**
+     * Login state is the presence of the auth cookie alone; a cached user or network does not
+     * count.
+     */
+    override val isLoggedIn: Boolean get() = getCookie(COOKIE_AUTH_TOKEN) != null
+
+    override fun getUser(): User? {
+        // A user kept in memory is hidden once the auth cookie is gone, so callers see null after
+        // logout even before the field is cleared.
+        return if (isLoggedIn) user else null
+    }
+
+    override fun setUser(value: User?) {
+        user = value
+
+        if (value != null) {
+            // Analytics identity is only touched when both a log id and an analytics manager are
+            // present; a null org id removes the org context instead of adding it.
+            value.logId?.let { logId ->
+                analytics?.let {
+                    analytics?.updateUserInfo(logId)
+                    val rnmContext = RnmContext(value.orgId)
+                    if (value.orgId == null) {
+                        analytics?.removeContext(rnmContext)
+                    } else {
+                        analytics?.addContext(rnmContext)
+                    }
+                }
+            }
+
+            // Clearing the user never unregisters shortcuts here; clearAuthenticatedResources does
+            // that through setCurrentNetwork(null).
+            if (isLoggedIn && currentNetwork != null) {
+                shortcuts.registerAppShortcuts(shortcutVpnState)
+            }
+        }
+    }
+
+    @Synchronized
+    override fun setUserAndPersist(user: User) {
+        setUser(user)
+        dataManager.saveUser(user)
+    }
+
+    override fun getCurrentNetwork(): Network? {
+        return currentNetwork
+    }
+
+    override fun setCurrentNetwork(value: Network?) {
+        currentNetwork = value
+        networkValidationInterceptor.setCurrentNetwork(value)
+        // A network without a type is reported as Residential.
+        currentNetwork?.let { network ->
+            analyticsEventTracker.registerSuperProperty(
+                "network_customer_type",
+                network.type ?: NetworkType.Residential
+            )
+        }
+        updateShortcuts()
+    }
+
+    @Synchronized
+    override fun setCurrentNetworkAndPersist(network: Network) {
+        setCurrentNetwork(network)
+        dataManager.saveNetwork(network)
+    }
+
+    override fun validateCurrentNetwork(
+        lifecycleProvider: LifecycleProvider<*>?,
+        callback: ISession.NetworkValidationCallback
+    ) {
+        val user = getUser()
+        // The elvis binds before ==, so a missing user or missing references count as zero
+        // networks.
+        if (user?.networkReferences?.count ?: 0 == 0) {
+            callback.noNetworks()
+        } else if (doesCurrentNetworkExistForUser()) {
+            callback.valid()
+        } else {
+            // Fall back to the user's first network
+            val firstNetworkReference = getUser()?.networkReferences?.allNetworks?.first()
+
+            Logger.SESSION.debug("User's network will be changed to: ${firstNetworkReference?.url}")
+
+            val callObservable =
+                if (lifecycleProvider == null)
+                    dataManager.getNetwork(firstNetworkReference).toUnboundObservable()
+                else
+                    dataManager.getNetwork(firstNetworkReference).toObservable(lifecycleProvider)
+            // take(1) makes the fallback switch the network and notify the callback at most once.
+            // Without a lifecycle provider the subscription is not tied to any lifecycle.
+            callObservable.take(1).subscribe(Consumer { newNetwork ->
+                setCurrentNetwork(newNetwork)
+                Logger.SESSION.debug("User's current network has been updated to: ${newNetwork.url}")
+                callback.changedTo(newNetwork)
+            })
+        }
+    }
+
+    private fun doesCurrentNetworkExistForUser(): Boolean {
+        if (currentNetwork == null) {
+            Logger.SESSION.debug("No network has been set in the session")
+            return false
+        }
+
+        val doesNetworkExist: Boolean =
+            getUser()?.networkReferences?.allNetworks?.firstOrNull {
+                currentNetwork?.url == it.url
+            } != null
+
+        if (doesNetworkExist) {
+            Logger.SESSION.debug("The current network (${currentNetwork?.url}) is valid")
+        } else {
+            Logger.SESSION.debug("The current network (${currentNetwork?.url}) is not in the user's list of networks")
+        }
+
+        return doesNetworkExist
+    }
+    @Synchronized
+    override fun logout(coroutineScope: CoroutineScope, callback: ISession.LogoutCallback) {
+        // With no auth cookie there is nothing to revoke on the server, so only local state is
+        // cleared.
+        if (!isLoggedIn) {
+            clearAuthenticatedResources()
+            callback.logoutComplete()
+            return
+        }
+
+        // The cookie is read before any clearing, because the retry below still needs it after the
+        // cookie jar is emptied.
+        val cookie = getCookie(COOKIE_AUTH_TOKEN)
+        val skipDbUpdateSingle =
+            ServiceUtils.defaultObservable(userService, userService.logout("${cookie?.name}=${cookie?.value}"))
+
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
+            // Remove this installation's push registration, then log out
+            val singObservable =
+                if (task.isSuccessful)
+                    ServiceUtils.defaultObservable(
+                        userService,
+                        userService.deletePushDevice(task.result as String)
+                    )
+                else
+                    Single.error(task.exception ?: Exception("Firebase id couldn't have gotten successfully"))
+
+            // If push removal fails, the error skips flatMap, so the server logout call is not
+            // made and the retry is scheduled instead.
+            singObservable.doOnSuccess {
+                Logger.AUTHENTICATION.debug("Successfully removed device registration for FCM push")
+            }.doOnError { error ->
+                Logger.AUTHENTICATION.warning(
+                    error,
+                    "Failed to remove device registration for FCM push"
+                )
+            }.flatMap {
+                skipDbUpdateSingle
+            }.observeOn(Schedulers.io())
+                .doOnEvent { _, _ ->
+                    coroutineScope.launchSafe {
+                        removeGuardianVpnData(true)
+                    }
+                    clearAuthenticatedResources()
+                    // Notify the callback on the main thread
+                    AndroidSchedulers.mainThread().scheduleDirect { callback.logoutComplete() }
+                }
+                .subscribe({
+                    Logger.AUTHENTICATION.debug("Logout complete")
+                }, { error ->
+                    Logger.AUTHENTICATION.warning(error, "Logout failed, scheduling retry")
+                    LogoutService.scheduleLogoutRetry(context, cookie?.name ?: "", cookie?.value ?: "")
+                })
+        }
+    }
+
+    override suspend fun removeGuardianVpnData(shouldClearTos: Boolean) {
+        // Does nothing beyond a debug log when there is no current network or it has no
+        // subscription flag.
+        currentNetwork?.premiumDetails?.isMySubscription?.let { isMySubscription ->
+            interstellarLogoutUseCase.invoke(isMySubscription, shouldClearTos)
+        } ?: run { Logger.VPN.debug("Error while removing guardian vpn data") }
+    }
+
+    override fun clearAuthenticatedResources() {
+        // Cookies go first so isLoggedIn is already false when setCurrentNetwork(null) refreshes
+        // shortcuts, which makes it unregister them.
+        cookieJar.removeAll()
+        analyticsEventTracker.reset()
+        setUser(null)
+        setCurrentNetwork(null)
+        appConfigurationRepository?.clearCache()
+        dataManager.clearCache()
+        shortcuts.unregisterAppShortcuts()
+    }
+
+    @Synchronized
+    override fun hasUser(): Boolean {
+        return getUser() != null
+    }
+
+    override fun hasCustomer(): Boolean {
+        return getCustomer() != null
+    }
+
+    override fun getCustomer(): Customer? {
+        return customer
+    }
+
+    override fun setCustomer(customer: Customer?) {
+        this.customer = customer
+    }
+
+    override fun hasCurrentNetwork(): Boolean {
+        return currentNetwork != null
+    }
+
+    private fun getCookie(name: String): Cookie? {
+        // Returns the first cookie with that name, or null when the jar holds none.
+        cookieJar.cookies?.forEach {
+            if (it.name == name) {
+                return it
+            }
+        }
+
+        return null
+    }
+
+    override fun setAuthCookie(url: HttpUrl, authToken: String) {
+        val cookies = mutableListOf<Cookie>()
+        // The cookie is httpOnly, has path "/" and carries no expiry.
+        cookies.add(
+            Cookie.Builder()
+                .domain(url.host)
+                .httpOnly()
+                .path("/")
+                .name(COOKIE_AUTH_TOKEN)
+                .value(authToken)
+                .build()
+        )
+        setCookies(url, cookies)
+    }
+
+    private fun setCookies(url: HttpUrl, cookies: List<Cookie>) {
+        cookieJar.saveFromResponse(url, cookies)
+    }
+
+    private fun updateShortcuts() {
+        if (isLoggedIn && currentNetwork != null) {
+            shortcuts.registerAppShortcuts(shortcutVpnState)
+        } else {
+            shortcuts.unregisterAppShortcuts()
+        }
+    }
+
+    override fun setShortcutVpnState(shortcutVpnState: ShortcutVpnState?) {
+        // Compared by reference, so an equal but new state object still refreshes the shortcuts.
+        if (this.shortcutVpnState !== shortcutVpnState) {
+            this.shortcutVpnState = shortcutVpnState
+            updateShortcuts()
+        }
+    }
+
+    override fun setAnalytics(analyticsClient: AnalyticsManager) {
+        analytics = analyticsClient
+    }
+
+    companion object {
+        private const val COOKIE_AUTH_TOKEN = "s"
+    }
+}

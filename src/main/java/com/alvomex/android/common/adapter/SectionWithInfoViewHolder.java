@@ -1,0 +1,27 @@
+package com.alvomex.android.common.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvomex.android.ui.widget.EeroTextView;
+
+public class SectionWithInfoViewHolder extends RecyclerView.ViewHolder {
+    @BindView
+    public EeroTextView iconLabel;
+    public View rootView;
+    @BindView
+    public TextView textLabel;
+
+    public SectionWithInfoViewHolder(View v) {
+        super(v);
+        this.rootView = v;
+        // Fills the @BindView fields from v after rootView is set; binding throws if the layout
+        // lacks a required view.
+        ButterKnife.bind(this, v);
+    }
+}

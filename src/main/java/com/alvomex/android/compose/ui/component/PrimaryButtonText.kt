@@ -1,0 +1,12 @@
+package com.alvomex.android.compose.ui.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * RowScope receiver lets this be passed wherever row-scoped content is expected.
+ */
+val PrimaryButtonText: @Composable RowScope.() -> Unit = {
+    Text("Primary Button")
+}

@@ -1,0 +1,6 @@
+package com.alvomex.android.core.analytics;
+
+/**
+ * {@link Event}s are {@link StructuredData} that is tracked as a named event.
+ */
+public interface Event extends StructuredData { }

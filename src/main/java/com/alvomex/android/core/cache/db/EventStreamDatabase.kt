@@ -1,0 +1,13 @@
+package com.alvomex.android.core.cache.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.alvomex.android.core.feature.eventstream.EventStreamDao
+
+/**
+ * This database is separate from AppRoomDatabase; its version tracks only the Event schema.
+ */
+@Database(entities = [ Event::class ], version = 1)
+abstract class EventStreamDatabase : RoomDatabase() {
+    abstract fun eventStreamDao(): EventStreamDao
+}

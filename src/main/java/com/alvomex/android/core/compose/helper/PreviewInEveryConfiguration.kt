@@ -1,0 +1,6 @@
+package com.alvomex.android.core.compose.helper
+
+/**
+ * Marker with no members; it has no effect unless something reads it.
+ */
+annotation class PreviewInEveryConfiguration

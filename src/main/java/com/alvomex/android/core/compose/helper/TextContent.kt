@@ -1,0 +1,15 @@
+package com.alvomex.android.core.compose.helper
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Both getters are composable, so callers must invoke them during composition.
+ */
+sealed class TextContent {
+    @Composable
+    abstract fun getAsAnnotatedString(): AnnotatedString
+
+    @Composable
+    abstract fun getAsString(): String
+}

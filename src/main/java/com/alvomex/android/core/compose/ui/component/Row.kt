@@ -1,0 +1,392 @@
+package com.alvomex.android.core.compose.ui.component
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+import com.alvomex.android.core.R
+import com.alvomex.android.core.compose.helper.addIf
+import com.alvomex.android.core.compose.helper.optionalClickable
+import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.ui.component.tag.EeroTagText
+import com.alvomex.android.core.compose.ui.component.tag.TagType
+import com.alvomex.android.theme.colors.eeroColor
+import com.alvomex.android.theme.compose.Theme
+
+/**
+ * Shared by both row composables: 0.5 dims disabled rows, and 1.0 leaves enabled rows unchanged.
+ */
+const val DISABLED_ALPHA = 0.5f
+const val ENABLED_ALPHA = 1.0f
+
+@Composable
+fun EeroRowItem(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    showChevron: Boolean = onClick != null,
+    onLongClick: (() -> Unit)? = null,
+    enabled: Boolean = true,
+    @DrawableRes chevronIcon: Int = R.drawable.v3_ic_chevron_without_alpha,
+    chevronTint: Color = Theme.colors.iconPrimary,
+    contentPadding: PaddingValues? = null,
+    iconModifier: Modifier = Modifier,
+    leadingContent: (@Composable RowScope.() -> Unit)? = null,
+    trailingContent: (@Composable RowScope.() -> Unit)? = null,
+    middleContainer: @Composable RowScope.() -> Unit,
+) {
+    // Null means the default inset of 16dp horizontal and 12dp vertical. To remove the inset, pass
+    // PaddingValues(0.dp) rather than null.
+    val padding = contentPadding ?: PaddingValues(horizontal = 16.dp, vertical = 12.dp)
+    // A disabled row is not clickable and is drawn dimmed
+    val rowModifier = if (enabled) {
+        // Clickable is applied before padding, so the touch target and ripple cover the padded
+        // area and not only the content.
+        modifier
+            .optionalClickable(onClick, onLongClick)
+            .padding(padding)
+    } else {
+        // With enabled false the row takes no clicks but still shows its chevron when onClick is
+        // set, drawn at half alpha with the rest of the row.
+        modifier
+            .padding(padding)
+            .alpha(DISABLED_ALPHA)
+    }
+    Row(
+        modifier = rowModifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        leadingContent?.invoke(this)
+
+        middleContainer.invoke(this)
+
+        // The 6dp gap exists only when trailing content is given. Leading content gets no
+        // automatic gap, so callers add their own spacer, as the previews do.
+        trailingContent?.let {
+            Spacer(Modifier.width(6.dp))
+            it.invoke(this)
+        }
+
+        // Defaults to true whenever onClick is set. The 12dp gap is added only together with the
+        // icon.
+        if (showChevron) {
+            Spacer(Modifier.width(12.dp))
+
+            Icon(
+                painter = painterResource(id = chevronIcon),
+                contentDescription = "Click Icon",
+                modifier = iconModifier,
+                tint = chevronTint,
+            )
+        }
+    }
+}
+
+@Composable
+fun VerticalDivider(
+    modifier: Modifier = Modifier,
+    color: Color = Theme.colors.eeroColor.rowDividerColor,
+) {
+    // Fills whatever height the parent gives it. Inside a row whose height comes from its content,
+    // the parent must constrain the height for the line to show at a useful length.
+    Box(
+        modifier = modifier
+            .width(1.dp)
+            .fillMaxHeight()
+            .background(color)
+    ) { }
+}
+
+@Composable
+fun EeroRowContainer(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    enabled: Boolean = true,
+    color: Color = Theme.colors.eeroColor.surface,
+    shape: Shape = Theme.shapes.rowContainerShape,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val rowAlpha = if (enabled) ENABLED_ALPHA else DISABLED_ALPHA
+
+    // Clip comes first so both the click ripple and the background follow the shape. Alpha is
+    // applied last and dims the background and all content together.
+    Column(
+        modifier = modifier
+            .clip(shape)
+            .optionalClickable(onClick)
+            .background(color = color)
+            .alpha(rowAlpha),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        content.invoke(this)
+    }
+}
+
+@Composable
+fun RowScope.EeroRowItemMiddleContainer(
+    title: AnnotatedString?,
+    modifier: Modifier = Modifier,
+    titleColor: Color = Theme.colors.eeroColor.primaryTextColor,
+    detail: AnnotatedString? = null,
+    detailColor: Color = Theme.colors.eeroColor.tertiaryTextColor,
+    selectable: Boolean = false,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    titleModifier: Modifier = Modifier,
+    detailModifier: Modifier = Modifier.fillMaxWidth(),
+    tag: TagType? = null,
+    tagEnabled: Boolean = false,
+    titleAccessory: (@Composable () -> Unit)? = null,
+    maxLines: Int = Integer.MAX_VALUE,
+    footer: AnnotatedString? = null,
+    titleStyle: TextStyle = Theme.textStyles.body,
+    detailStyle: TextStyle = Theme.textStyles.footnote,
+    footerStyle: TextStyle = Theme.textStyles.footnote,
+    footerColor: Color = Theme.colors.eeroColor.tertiaryTextColor,
+    weighted: Boolean = true
+) {
+    // Weighted fills the width left over after leading and trailing content and the chevron.
+    // Unweighted takes only the width it needs. Weight is why this needs a RowScope receiver.
+    val rowMod =
+        if (weighted) modifier
+            .weight(1f)
+        else modifier
+            .wrapContentWidth()
+
+    Column(
+        modifier = rowMod,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        leadingContent?.invoke()
+
+        title?.let {
+            // Title with its accessory, followed by the optional tag
+            Row(
+                modifier = Modifier.addIf(weighted) { fillMaxWidth() },
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top,
+            ) {
+                // Weighting the title row lets the tag keep its natural width, so a long title
+                // ellipsizes instead of pushing the tag off the row. Without weighted, both simply
+                // wrap.
+                Row(
+                    modifier = Modifier.addIf(weighted) { weight(1f) },
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // maxLines defaults to Integer.MAX_VALUE, so the ellipsis appears only when a
+                    // caller sets a limit.
+                    Text(
+                        text = title,
+                        modifier = titleModifier,
+                        color = titleColor,
+                        maxLines = maxLines,
+                        overflow = TextOverflow.Ellipsis,
+                        style = titleStyle,
+                    )
+
+                    titleAccessory?.let { it() }
+                }
+                // The tag lives inside the title block, so it never appears when title is null.
+                tag?.let {
+                    EeroTagText(Modifier
+                        .padding(start = 8.dp)
+                        .align(Alignment.CenterVertically), tag, tagEnabled)
+                }
+            }
+        }
+        // The 2dp gap is added only when a detail is present. It is added even when title is null,
+        // leaving a small top offset.
+        detail?.let {
+            Spacer(Modifier.height(2.dp))
+
+            // Built once so the same Text can go inside or outside a SelectionContainer without
+            // writing it twice.
+            val detailTextConstructor = @Composable {
+                Text(
+                    text = detail,
+                    modifier = detailModifier,
+                    color = detailColor,
+                    style = detailStyle,
+                )
+            }
+            // Only the detail text becomes selectable and copyable. Title and footer never do.
+            if (selectable) {
+                SelectionContainer {
+                    detailTextConstructor()
+                }
+            } else {
+                detailTextConstructor()
+            }
+        }
+
+        footer?.let {
+            Spacer(Modifier.height(2.dp))
+
+            Text(
+                text = footer,
+                color = footerColor,
+                style = footerStyle,
+            )
+        }
+
+        trailingContent?.invoke()
+    }
+}
+
+@Composable
+fun RowDivider(modifier: Modifier = Modifier) {
+    // The 0.5dp thickness draws a hairline that matches the row divider colour used by
+    // VerticalDivider.
+    Divider(
+        modifier = modifier,
+        color = Theme.colors.eeroColor.rowDividerColor,
+        thickness = 0.5.dp,
+    )
+}
+
+@Composable
+private fun PreviewRow() {
+    PreviewComposableInThemes {
+        EeroRowItem(
+            modifier = Modifier.fillMaxWidth(),
+            leadingContent = {
+                Image(
+                    painter = painterResource(R.drawable.status_normal),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(42.dp)
+                        .clip(Theme.shapes.rowLeadingIconShape)
+                )
+                Spacer(modifier = Modifier.width(16.dp))
+            },
+            trailingContent = {
+                Text(
+                    text = buildAnnotatedString {
+                        withStyle(
+                            style = Theme.textStyles.subheadline.copy(color = Theme.colors.statusNormal).toSpanStyle()
+                        ) {
+                            append("Online")
+                        }
+                    }
+                )
+            },
+            middleContainer = {
+                EeroRowItemMiddleContainer(
+                    title = buildAnnotatedString {
+                        withStyle(
+                            style = Theme.textStyles.body.toSpanStyle()
+                        ) {
+                            append("Three Lumps")
+                        }
+                    },
+                    detail = buildAnnotatedString {
+                        withStyle(
+                            style = Theme.textStyles.footnote.toSpanStyle()
+                        ) {
+                            append("Main Eero")
+                        }
+                    },
+                )
+            }
+        )
+    }
+}
+
+@Preview(
+    name = "LightModeRTL",
+    device = "spec:parent=pixel_5,navigation=buttons",
+    showSystemUi = true,
+    showBackground = true,
+    locale = "ar"
+)
+@Composable
+private fun PreviewRowRTL() {
+    // Forces right-to-left layout, so leading content is drawn at the right edge and the chevron
+    // at the left.
+    CompositionLocalProvider(
+        LocalLayoutDirection provides LayoutDirection.Rtl
+    ) {
+        EeroRowItem(
+            modifier = Modifier.fillMaxWidth(),
+            leadingContent = {
+                Image(
+                    painter = painterResource(R.drawable.status_normal),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(42.dp)
+                        .clip(Theme.shapes.rowLeadingIconShape)
+                )
+                Spacer(modifier = Modifier.width(16.dp))
+            },
+            trailingContent = {
+                Text(
+                    text = buildAnnotatedString {
+                        withStyle(
+                            style = Theme.textStyles.subheadline.copy(color = Theme.colors.statusNormal).toSpanStyle()
+                        ) {
+                            append("مسود أي")
+                        }
+                    }
+                )
+            },
+            middleContainer = {
+                EeroRowItemMiddleContainer(
+                    title = buildAnnotatedString {
+                        withStyle(
+                            style = Theme.textStyles.body.toSpanStyle()
+                        ) {
+                            append("ثلاث كتل")
+                        }
+                    },
+                    detail = buildAnnotatedString {
+                        withStyle(
+                            style = Theme.textStyles.footnote.toSpanStyle()
+                        ) {
+                            append("مسود رئيسي")
+                        }
+                    },
+                )
+            }
+        )
+    }
+}

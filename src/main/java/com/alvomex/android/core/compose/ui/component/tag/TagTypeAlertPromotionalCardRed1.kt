@@ -1,0 +1,14 @@
+package com.alvomex.android.core.compose.ui.component.tag
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.alvomex.android.theme.colors.eeroColor
+import com.alvomex.android.theme.compose.Theme
+
+/**
+ * Same token as TagTypeAlertPromotionalCardRed2; both read the theme's redColor.
+ */
+internal object TagTypeAlertPromotionalCardRed1 : @Composable () -> Color {
+    @Composable
+    override fun invoke(): Color = Theme.colors.eeroColor.redColor
+}

@@ -1,0 +1,13 @@
+package com.alvomex.android.core.compose.ui.component.tag
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.alvomex.android.theme.colors.getEeroColor
+import com.alvomex.android.theme.compose.Theme
+
+/**
+ * Returns the theme background, so it follows light or dark theme changes.
+ */
+internal val TagTypeGuest3: @Composable () -> Color = {
+    getEeroColor(Theme.colors).background
+}

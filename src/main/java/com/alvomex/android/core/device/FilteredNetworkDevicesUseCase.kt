@@ -1,0 +1,29 @@
+package com.alvomex.android.core.device
+
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+
+import io.reactivex.Observable
+
+class FilteredNetworkDevicesUseCase(
+    private val filteredDevicesFactory: FilteredDevicesFactory
+) {
+    operator fun invoke(): Observable<MutableList<NetworkDevice>> {
+        var filteredDevices: FilteredDevices? = null
+        // Each subscription builds its own FilteredDevices, and disposing the subscription
+        // unsubscribes it.
+        return Observable.create<MutableList<NetworkDevice>> { emitter ->
+            filteredDevices = filteredDevicesFactory.newInstance(
+                object : FilteredDevices.FilteredDevicesCallback {
+                    override fun onFilteredDevicesLoaded(deviceList: MutableList<NetworkDevice>) {
+                        emitter.onNext(deviceList)
+                    }
+
+                    override fun onDevicesLoadFailed(throwable: Throwable) {
+                        // This ends the stream. RxJava ignores any later onNext from polling.
+                        emitter.onError(throwable)
+                    }
+                }
+            )
+        }.doOnDispose { filteredDevices?.unsubscribe() }
+    }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("CoreComponentKt")
+
+package com.alvomex.android.core.di.components
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Throws NullPointerException before the fragment is attached or when the application is not
+ * CoreComponentAware.
+ */
+fun Fragment.coreComponent(): CoreComponent =
+    (context?.applicationContext as? CoreComponentAware)?.coreComponent!!

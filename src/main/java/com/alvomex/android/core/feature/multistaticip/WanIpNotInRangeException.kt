@@ -1,0 +1,6 @@
+package com.alvomex.android.core.feature.multistaticip
+
+/**
+ * A single shared instance, so callers can match it by identity.
+ */
+object WanIpNotInRangeException : Throwable()

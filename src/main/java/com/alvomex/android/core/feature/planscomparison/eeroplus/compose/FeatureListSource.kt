@@ -1,0 +1,28 @@
+package com.alvomex.android.core.feature.planscomparison.eeroplus.compose
+
+import com.alvomex.android.core.R
+
+/**
+ * The default holds four features in a fixed order. A caller that passes its own list replaces all
+ * four, not just some.
+ */
+data class FeatureListSource(
+    val features: List<FeatureItem> = listOf(
+        FeatureItem(
+            drawableRes = R.drawable.ic_prevent_threats,
+            titleRes = R.string.offers_feature_prevent_threats,
+        ),
+        FeatureItem(
+            drawableRes = R.drawable.ic_eero_plus_upsell_protection,
+            titleRes = R.string.offers_feature_parental_control,
+        ),
+        FeatureItem(
+            drawableRes = R.drawable.ic_shield_vpn,
+            titleRes = R.string.offers_feature_vpn,
+        ),
+        FeatureItem(
+            drawableRes = R.drawable.ic_activity_history,
+            titleRes = R.string.offers_feature_data_usage,
+        ),
+    ),
+)

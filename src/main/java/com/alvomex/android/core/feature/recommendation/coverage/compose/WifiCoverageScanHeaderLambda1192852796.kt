@@ -1,0 +1,14 @@
+package com.alvomex.android.core.feature.recommendation.coverage.compose
+
+import androidx.compose.runtime.Composable
+
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
+
+internal object WifiCoverageScanHeaderLambda1192852796 {
+  @Composable
+  operator fun invoke(options: PreviewInThemeOptions) {
+    // Previews the header in the EmptyNetworkError scan result state.
+    WifiCoverageScanHeaderForPreview(WifiCoverageScanResult.EmptyNetworkError)
+  }
+}

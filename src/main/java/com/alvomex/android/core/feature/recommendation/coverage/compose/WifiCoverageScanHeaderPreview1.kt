@@ -1,0 +1,14 @@
+package com.alvomex.android.core.feature.recommendation.coverage.compose
+
+import androidx.compose.runtime.Composable
+
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
+
+internal object WifiCoverageScanHeaderPreview1 {
+  @Composable
+  operator fun invoke(options: PreviewInThemeOptions) {
+    // Previews the header in the GenericError scan result state.
+    WifiCoverageScanHeaderForPreview(WifiCoverageScanResult.GenericError)
+  }
+}

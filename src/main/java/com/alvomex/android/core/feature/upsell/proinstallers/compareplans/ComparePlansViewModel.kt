@@ -1,0 +1,17 @@
+package com.alvomex.android.core.feature.upsell.proinstallers.compareplans
+
+import androidx.lifecycle.ViewModel
+import com.alvomex.android.core.R
+import javax.inject.Inject
+
+class ComparePlansViewModel @Inject constructor(): ViewModel() {
+
+    /**
+     * The content is fixed. Features lists every ComparePlansFeature entry, in declaration order.
+     */
+    val content = ComparePlansContent(
+        eeroPlusIcon = R.drawable.ic_eero_plus_icon,
+        eeroForBusinessIcon = R.drawable.eero_for_business_icon,
+        features = ComparePlansFeature.entries
+    )
+}

@@ -1,0 +1,12 @@
+package com.alvomex.android.core.feature.upsell.retrograde.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+
+@Preview
+@Composable
+fun RetrogradeUpsellFeaturesRowContainerPreview1() {
+    // Wraps the shared feature-row sample in the themed preview wrapper.
+    PreviewComposableInThemes { UpsellFeaturesRowContainerForPreview() }
+}

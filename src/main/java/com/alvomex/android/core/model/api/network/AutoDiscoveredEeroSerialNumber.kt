@@ -1,0 +1,11 @@
+package com.alvomex.android.core.model.api.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills serialNumber from the JSON "serial" field; it stays null when absent.
+ */
+data class AutoDiscoveredEeroSerialNumber(
+    @SerializedName("serial")
+    val serialNumber: String? = null
+)

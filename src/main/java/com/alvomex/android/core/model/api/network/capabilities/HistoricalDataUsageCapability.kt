@@ -1,0 +1,28 @@
+package com.alvomex.android.core.model.api.network.capabilities
+
+import com.google.gson.annotations.SerializedName
+
+import org.parceler.Parcel
+
+/**
+ * Every field has a default, so a no-argument constructor exists; the parcel reader creates the
+ * object empty and then sets each field.
+ */
+@Parcel
+data class HistoricalDataUsageCapability(
+    @SerializedName("capable")
+    var isCapable: Boolean = false,
+    var requirements: HistoricalDataUsageRequirements? = null) {
+
+    @Parcel
+    data class HistoricalDataUsageRequirements(
+        @SerializedName("has_min_mobile_version")
+        var hasMinMobileVersion: Boolean = false,
+        @SerializedName("has_min_node_firmware")
+        var hasMinNodeVersion: Boolean = false,
+        @SerializedName("has_feature_flag")
+        var hasFeatureFlag: Boolean = false,
+        @SerializedName("in_enabled_groups")
+        var isInEnabledGroups: Boolean = false
+    )
+}

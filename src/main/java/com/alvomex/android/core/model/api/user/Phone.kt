@@ -1,0 +1,11 @@
+package com.alvomex.android.core.model.api.user
+
+import org.parceler.Parcel
+
+/**
+ * Every field has a default, so the no-argument Phone() used by read() exists.
+ */
+@Parcel
+data class Phone(
+    var value: String? = null,
+    var verified: Boolean? = null)

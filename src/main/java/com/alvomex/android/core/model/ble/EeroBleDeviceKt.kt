@@ -1,0 +1,1 @@
+package com.alvomex.android.core.model.ble

@@ -1,0 +1,113 @@
+package com.alvomex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvomex.android.R;
+import com.alvomex.android.v3.features.discover.DiscoverViewModel;
+
+/**
+ * Holds the six views of R.layout.v3_eb_discover_row plus one bindable DiscoverViewModel. All view
+ * fields are non-null and fixed at construction.
+ */
+public abstract class V3EbDiscoverRowBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView chevron;
+
+  @NonNull
+  public final ConstraintLayout ebDiscoverLayout;
+
+  @NonNull
+  public final LinearLayout features;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Written only by the subclass setter. Null means no model: rows bind default values and clicks
+   * do nothing.
+   */
+  @Bindable
+  protected DiscoverViewModel mViewmodel;
+
+  protected V3EbDiscoverRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView chevron, ConstraintLayout ebDiscoverLayout, LinearLayout features, ImageView icon,
+      TextView subtitle, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chevron = chevron;
+    this.ebDiscoverLayout = ebDiscoverLayout;
+    this.features = features;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  /**
+   * Implementations must also mark the binding dirty and request a rebind. Storing the field alone
+   * would leave the views showing the old model.
+   */
+  public abstract void setViewmodel(@Nullable DiscoverViewModel viewmodel);
+
+  @Nullable
+  public DiscoverViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static V3EbDiscoverRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static V3EbDiscoverRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passing attachToRoot true adds the row to root, which suits a list row only if the parent
+    // expects that.
+    return ViewDataBinding.<V3EbDiscoverRowBinding>inflateInternal(inflater, R.layout.v3_eb_discover_row, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static V3EbDiscoverRowBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static V3EbDiscoverRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<V3EbDiscoverRowBinding>inflateInternal(inflater, R.layout.v3_eb_discover_row, null, false, component);
+  }
+
+  @NonNull
+  public static V3EbDiscoverRowBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static V3EbDiscoverRowBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from v3_eb_discover_row, because the layout id selects the binding class.
+    return (V3EbDiscoverRowBinding)bind(component, view, R.layout.v3_eb_discover_row);
+  }
+}

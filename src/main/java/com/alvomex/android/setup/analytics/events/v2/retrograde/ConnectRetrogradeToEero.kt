@@ -1,0 +1,19 @@
+package com.alvomex.android.setup.analytics.events.v2.retrograde
+
+import com.alvomex.analytic.api.AnalyticsEvent
+import com.alvomex.analytic.api.SetupEventNamesV2
+import com.alvomex.android.setup.analytics.events.v2.Device
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized with snake_case keys; the event name comes from CONNECT_RETROGRADE_TO_EERO's
+ * displayName.
+ */
+data class ConnectRetrogradeToEero(
+    @SerializedName("network_setup_session_id")
+    val networkSetupSessionId: String,
+    @SerializedName("accessory_setup_session_id")
+    val accessorySetupSessionId: String,
+    @SerializedName("device")
+    val device: Device
+): AnalyticsEvent(SetupEventNamesV2.CONNECT_RETROGRADE_TO_EERO.displayName)

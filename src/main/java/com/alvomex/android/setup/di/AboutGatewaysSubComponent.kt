@@ -1,0 +1,16 @@
+package com.alvomex.android.setup.di
+
+import com.alvomex.android.setup.feature.streamlined.aboutgateways.AboutGatewaysViewModel
+
+import dagger.Subcomponent
+
+@Subcomponent
+interface AboutGatewaysSubComponent {
+
+    fun getAboutGatewaysViewModel(): AboutGatewaysViewModel
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): AboutGatewaysSubComponent
+    }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("SetupComponentKt")
+
+package com.alvomex.android.setup.di
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.setupComponent(): SetupComponent {
+    // Throws NullPointerException when the fragment is detached or the application lacks
+    // SetupComponentAware.
+    val component = (context?.applicationContext as? SetupComponentAware)?.setupComponent!!
+    return component
+}

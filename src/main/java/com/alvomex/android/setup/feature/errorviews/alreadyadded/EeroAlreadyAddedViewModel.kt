@@ -1,0 +1,47 @@
+package com.alvomex.android.setup.feature.errorviews.alreadyadded
+
+import com.alvomex.analytic.api.Screens
+import com.alvomex.android.setup.R
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
+import com.alvomex.android.setup.feature.base.SetupBaseContent
+import com.alvomex.android.setup.feature.base.SetupBaseScreenViewModel
+import com.alvomex.android.setup.interactor.BaseSetupInteractor
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
+
+class EeroAlreadyAddedViewModel(interactor: BaseSetupInteractor,
+                                setupMixPanelAnalytics: ISetupMixPanelAnalytics) : SetupBaseScreenViewModel(interactor, setupMixPanelAnalytics) {
+
+    /**
+     * Back navigation ends the flow the same way as Done.
+     */
+    override fun onNavigationPressed() = onDonePressed()
+
+    /**
+     * Node swap and regular setup report separate screens, so analytics can tell the two flows
+     * apart.
+     */
+    override fun getScreen(): Screens {
+        return if(isNodeSwap()) {
+            Screens.NODE_SWAP_ALREADY_REGISTERED
+        } else {
+            Screens.SETUP_ALREADY_REGISTERED
+        }
+    }
+
+    override fun getBindingContent(): SetupBaseContent {
+        return SetupBaseContent(
+                titleRes = R.string.v3_setup_eero_error_already_added_title,
+                bodyRes = R.string.v3_setup_eero_error_already_added_body,
+                drawableRes = setupData.candidateNewEero?.model?.problemDrawable ?:
+                HardwareModel.CENTO.problemDrawable,
+                primaryButtonTextRes = R.string.v3_setup_getting_started_error_contact_support,
+                secondaryButtonTextRes = R.string.v3_setup_error_generic_action_try_again,
+                hasNavigation = true,
+                baseClick = this
+        )
+    }
+
+    override fun onPrimaryButtonPressed() = onTryAgainPressed()
+
+    override fun onSecondaryButtonPressed() = onContactSupportPressed()
+}

@@ -1,0 +1,59 @@
+package com.alvomex.android.setup.feature.errorviews.alreadyregistered;
+
+import com.alvomex.android.setup.analytics.ISetupAnalytics;
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
+import com.alvomex.android.setup.interactor.BaseSetupInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped factory. Every get() yields a separate view model, since nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class EeroAlreadyRegisteredViewModel_Factory implements Factory<EeroAlreadyRegisteredViewModel> {
+    private final Provider<ISetupAnalytics> analyticsProvider;
+
+    private final Provider<BaseSetupInteractor> interactorProvider;
+
+    private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
+
+    // Stores the providers only. Dependencies are looked up lazily in get().
+    public EeroAlreadyRegisteredViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
+            Provider<BaseSetupInteractor> interactorProvider,
+            Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.interactorProvider = interactorProvider;
+        this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
+    }
+
+    @Override
+    public EeroAlreadyRegisteredViewModel get() {
+        // Each provider is called once per get(), in argument order. If one throws, the view model
+        // is never built.
+        return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    }
+
+    public static EeroAlreadyRegisteredViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
+            Provider<BaseSetupInteractor> interactorProvider,
+            Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
+        return new EeroAlreadyRegisteredViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    }
+
+    // Constructs from already-resolved instances, with no provider involved. Parameter order
+    // follows the view model constructor.
+    public static EeroAlreadyRegisteredViewModel newInstance(ISetupAnalytics analytics,
+            BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+        return new EeroAlreadyRegisteredViewModel(analytics, interactor, setupMixPanelAnalytics);
+    }
+}

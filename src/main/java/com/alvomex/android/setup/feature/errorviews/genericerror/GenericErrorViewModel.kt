@@ -1,0 +1,51 @@
+package com.alvomex.android.setup.feature.errorviews.genericerror
+
+import com.alvomex.analytic.api.Screens
+import com.alvomex.android.core.feature.setup.SetupRoutes
+import com.alvomex.android.setup.R
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
+import com.alvomex.android.setup.feature.base.SetupBaseContent
+import com.alvomex.android.setup.feature.base.SetupBaseScreenViewModel
+import com.alvomex.android.setup.interactor.BaseSetupInteractor
+
+class GenericErrorViewModel(
+        interactor: BaseSetupInteractor,
+        setupMixPanelAnalytics: ISetupMixPanelAnalytics
+) : SetupBaseScreenViewModel(interactor, setupMixPanelAnalytics) {
+
+    /**
+     * The same screen is reported whatever the flow.
+     */
+    override val screen: Screens
+        get() = Screens.EERO_NOT_FOUND
+
+    /**
+     * Light theme with no device image; deviceDrawableRes stays null because showDeviceImage is
+     * false.
+     */
+    override fun getBindingContent(): SetupBaseContent {
+        return SetupBaseContent(
+                titleRes = R.string.v3_setup_getting_started_error_generic_title,
+                descriptionRes = R.string.v3_setup_getting_started_error_generic_subtitle,
+                deviceDrawableRes = null,
+                primaryButtonRes = R.string.v3_setup_getting_started_error_contact_support,
+                secondaryButtonRes = R.string.v3_setup_error_generic_action_try_again,
+                showDeviceImage = false,
+                listener = this,
+                isLightTheme = true)
+    }
+
+    override fun onPrimaryButtonPressed() {
+        onTryAgainPressed()
+    }
+
+    override fun onSecondaryButtonPressed() {
+        // postValue can be called off the main thread, but only the last value posted before
+        // delivery reaches the observer. The fragment opens this link in a browser.
+        _route.postValue(SetupRoutes.DeviceSupportContact(interactor.setupData.supportLink))
+    }
+
+    override fun onNavigationPressed() {
+        onDonePressed()
+    }
+}

@@ -1,0 +1,67 @@
+package com.alvomex.android.setup.feature.guide.aboutgateways.business;
+
+import com.alvomex.android.core.repositories.NetworkRepository;
+import com.alvomex.android.setup.analytics.ISetupAnalytics;
+import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
+import com.alvomex.android.setup.interactor.BaseSetupInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AboutBusinessOrMDUGatewaysViewModel_Factory implements Factory<AboutBusinessOrMDUGatewaysViewModel> {
+  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
+
+  private final Provider<BaseSetupInteractor> interactorProvider;
+
+  private final Provider<NetworkRepository> networkRepositoryProvider;
+
+  private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
+
+  public AboutBusinessOrMDUGatewaysViewModel_Factory(
+      Provider<ISetupAnalytics> setupAnalyticsProvider,
+      Provider<BaseSetupInteractor> interactorProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
+    // Storing the providers keeps construction cheap: the network repository and analytics are not
+    // fetched while the factory is built.
+    this.setupAnalyticsProvider = setupAnalyticsProvider;
+    this.interactorProvider = interactorProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
+    this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
+  }
+
+  @Override
+  public AboutBusinessOrMDUGatewaysViewModel get() {
+    // Providers are asked in argument order on each call; if one throws, the later ones are never
+    // asked and no view model is built.
+    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), networkRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
+  }
+
+  /**
+   * Wraps the four providers as given, without resolving any of them.
+   */
+  public static AboutBusinessOrMDUGatewaysViewModel_Factory create(
+      Provider<ISetupAnalytics> setupAnalyticsProvider,
+      Provider<BaseSetupInteractor> interactorProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
+    return new AboutBusinessOrMDUGatewaysViewModel_Factory(setupAnalyticsProvider, interactorProvider, networkRepositoryProvider, setupMixPanelAnalyticsProvider);
+  }
+
+  /**
+   * Takes instances directly with no provider lookup; the four arguments must keep the
+   * constructor's order, with the repository third.
+   */
+  public static AboutBusinessOrMDUGatewaysViewModel newInstance(ISetupAnalytics setupAnalytics,
+      BaseSetupInteractor interactor, NetworkRepository networkRepository,
+      ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new AboutBusinessOrMDUGatewaysViewModel(setupAnalytics, interactor, networkRepository, setupMixPanelAnalytics);
+  }
+}

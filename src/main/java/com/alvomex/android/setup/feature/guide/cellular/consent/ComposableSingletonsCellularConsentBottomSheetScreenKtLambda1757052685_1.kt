@@ -1,0 +1,19 @@
+package com.alvomex.android.setup.feature.guide.cellular.consent
+
+import androidx.compose.runtime.Composable
+
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+
+/**
+ * The preview lambda is created once here and shared through the singletons object.
+ */
+internal object ComposableSingletonsCellularConsentBottomSheetScreenKtLambda1757052685_1 {
+    // Preview content: the initial consent screen with no-op click handlers.
+    val content: @Composable (PreviewInThemeOptions) -> Unit = {
+        CellularConsentBottomSheetScreen(
+            CellularConsentContent.initialContent,
+            { },
+            { },
+        )
+    }
+}

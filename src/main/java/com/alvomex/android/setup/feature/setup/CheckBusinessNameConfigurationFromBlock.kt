@@ -1,0 +1,10 @@
+package com.alvomex.android.setup.feature.setup
+
+/**
+ * Exposes checkBusinessNameConfiguration as a () -> Unit, forwarding each call unchanged.
+ */
+internal class CheckBusinessNameConfigurationFromBlock(private val receiver: SetupUseCase) : () -> Unit {
+    override fun invoke() {
+        receiver.checkBusinessNameConfiguration()
+    }
+}

@@ -1,0 +1,15 @@
+package com.alvomex.android.setup.feature.setup
+
+import androidx.annotation.DrawableRes
+import com.alvomex.android.core.compose.helper.TextContent
+
+/**
+ * One intro guide page. Footnote and its click handler are nullable independently.
+ */
+data class IntroGuidePage(
+    val title: TextContent,
+    val subtitle: TextContent,
+    val footnote: TextContent?,
+    val onFootnoteClick: (() -> Unit)?,
+    @DrawableRes val image: Int,
+)

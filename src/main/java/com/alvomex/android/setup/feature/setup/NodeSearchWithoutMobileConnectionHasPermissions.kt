@@ -1,0 +1,14 @@
+package com.alvomex.android.setup.feature.setup
+
+import android.content.Context
+import com.alvomex.android.setup.ble.BleUtils
+
+/**
+ * Returns BleUtils' answer fresh on each call, so permission changes show on the next check.
+ */
+internal class NodeSearchWithoutMobileConnectionHasPermissions(private val bleUtils: BleUtils) : (context: Context) -> Boolean {
+
+    override fun invoke(context: Context): Boolean {
+        return this.bleUtils.hasPermissionsToScanForDevices(context)
+    }
+}

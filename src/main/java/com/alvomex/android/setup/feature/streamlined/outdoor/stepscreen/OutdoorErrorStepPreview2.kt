@@ -1,0 +1,35 @@
+package com.alvomex.android.setup.feature.streamlined.outdoor.stepscreen
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.ui.component.streamlined.BottomActions
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActionContent
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActionData
+import com.alvomex.android.setup.R
+import com.alvomex.android.setup.feature.addanothereero.noconnectivitynotice.NoMobileConnectionContent
+import com.alvomex.android.setup.feature.streamlined.content.OutdoorErrorInfoContent
+import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorErrorStepContent
+
+/**
+ * This preview uses the StepGuide variant, built from the GATEWAY guideArray. It also sets
+ * outdoorEeroSetupInstructionLink, which the third error preview leaves unset. Its title,
+ * description and actions match the other error previews, so only the error info and the link
+ * differ.
+ */
+internal val outdoorErrorStepPreview2 = @Composable { _: PaddingValues ->
+    OutdoorErrorStepScreen(
+        modifier = Modifier,
+        stepContent = OutdoorErrorStepContent(
+            title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
+            description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
+            errorInfo = OutdoorErrorInfoContent.StepGuide(guides = NoMobileConnectionContent.GATEWAY.guideArray),
+            outdoorEeroSetupInstructionLink = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
+            actions = BottomActions(
+                previousAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
+                nextAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
+            )
+        )
+    )
+}

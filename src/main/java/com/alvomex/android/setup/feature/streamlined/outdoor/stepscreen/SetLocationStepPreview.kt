@@ -1,0 +1,41 @@
+package com.alvomex.android.setup.feature.streamlined.outdoor.stepscreen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRow
+import com.alvomex.android.core.compose.ui.theme.EeroThemeType
+import com.alvomex.android.setup.R
+import com.alvomex.android.setup.feature.streamlined.indoor.content.LeafStreamlinedRowContent
+import com.alvomex.android.setup.feature.streamlined.steps.content.SetLocationStepContent
+
+/**
+ * Unlike the other previews, this lambda takes SetLocationStepContent rather than PaddingValues.
+ * Different row states can therefore be passed in. The brand-themed surface wraps the row.
+ */
+internal val setLocationStepPreview = @Composable { previewContent: SetLocationStepContent ->
+    EeroScreenSurface(theme = EeroThemeType.BRAND) {
+        // The row and its content both get index 0. The rowState comes from the preview content,
+        // and the step screen is shown as the row's expanded content.
+        StreamlinedRow(
+            index = 0,
+            row = LeafStreamlinedRowContent.SetLocationRowContent(
+                index = 0,
+                rowState = previewContent.rowState,
+                content = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
+                enabled = true,
+            ),
+            // The row index is ignored in the preview
+            onChange = { _ -> },
+            enabled = true,
+            expandedContent = {
+                SetLocationStepScreen(
+                    modifier = Modifier,
+                    stepContent = previewContent
+                )
+            },
+            showDivider = true,
+        )
+    }
+}

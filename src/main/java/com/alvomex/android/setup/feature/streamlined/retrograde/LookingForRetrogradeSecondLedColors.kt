@@ -1,0 +1,12 @@
+package com.alvomex.android.setup.feature.streamlined.retrograde
+
+internal class LookingForRetrogradeSecondLedColors(
+    private val model: RetrogradeStreamlinedViewModel
+) : () -> Unit {
+    /**
+     * This is the same action as the first looking screen's LED colors button.
+     */
+    override fun invoke() {
+        model.showLEDAccessoryColors()
+    }
+}

@@ -1,0 +1,12 @@
+package com.alvomex.android.setup.service
+
+import com.alvomex.android.setup.ble.EeroBleBroadcastReceiver
+
+/**
+ * Also receives adapter state changes as the broadcast receiver's StateListener.
+ */
+interface EeroBluetoothService : EeroBleBroadcastReceiver.StateListener {
+    fun enableBluetooth(callback: (Boolean, Int) -> Unit, ctx: Any)
+    fun disableAndEnableBluetooth(callback: (Boolean) -> Unit)
+    fun disableBluetoothIfPreviouslyEnabled()
+}

@@ -1,0 +1,7 @@
+package com.alvomex.android.setup.usecases
+
+/**
+ * These are private to this file, so nothing outside it can read them.
+ */
+private const val TIMEOUT_S = 30L
+private const val REPEAT_INTERVAL_S = 2L

@@ -1,0 +1,13 @@
+package com.alvomex.android.ui.graph.screen
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps a composable lambda; invoking the wrapper simply calls it.
+ */
+internal class GraphRenderWrapperTwo(
+    private val content: @Composable () -> Unit
+) {
+    @Composable
+    operator fun invoke() = content()
+}

@@ -1,0 +1,30 @@
+package com.alvomex.android.ui.graph.screen
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal class ProfileDevicesAnimatedContent(
+    private val content: ProfileDevicesContent
+) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(
+        animatedItems: List<@Composable () -> Unit>
+    ) {
+        // Items take priority, so they stay shown even while content is loading.
+        if (animatedItems.isNotEmpty()) {
+            DetailedInformationList(
+                items = animatedItems,
+                modifier = Modifier.padding(top = 10.dp)
+            )
+        } else if (!content.isLoading) {
+            EmptyDetailedInformation(
+                title = content.selectedTimeSpanTab.toEmptyStateTitle(),
+                description = content.selectedTimeSpanTab.toEmptyStateSubtitle(),
+                modifier = Modifier.padding(top = 24.dp)
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.alvomex.android.ui.router;
+
+import com.alvomex.android.cache.DevConsoleSettings;
+
+public class RouterFactory {
+
+
+    private DevConsoleSettings settings;
+
+    /**
+     * Stores the dev console settings the factory is created with.
+     */
+    public RouterFactory(DevConsoleSettings settings) {
+        this.settings = settings;
+    }
+
+
+}

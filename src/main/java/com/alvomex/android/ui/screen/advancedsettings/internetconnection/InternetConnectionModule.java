@@ -1,0 +1,15 @@
+package com.alvomex.android.ui.screen.advancedsettings.internetconnection;
+
+import com.alvomex.android.ui.FlowMortarActivityModule;
+
+import dagger.Module;
+
+/**
+ * Adds to the activity-level graph and allows field injection into InternetConnectionView.
+ */
+@Module(
+        addsTo = FlowMortarActivityModule.class,
+        injects = InternetConnectionView.class
+)
+public class InternetConnectionModule {
+}

@@ -1,0 +1,16 @@
+package com.alvomex.android.ui.screen.advancedsettings.netfilter;
+
+import com.alvomex.android.ui.FlowMortarActivityModule;
+
+import dagger.Module;
+
+/**
+ * Child of the activity graph, which supplies the presenter's dependencies to the view.
+ */
+@Module(
+        addsTo = FlowMortarActivityModule.class,
+        injects = ReservationsAndFirewallRulesView.class
+)
+public class ReservationsAndFirewallRulesModule {
+
+}

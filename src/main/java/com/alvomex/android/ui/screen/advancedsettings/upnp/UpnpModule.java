@@ -1,0 +1,12 @@
+package com.alvomex.android.ui.screen.advancedsettings.upnp;
+
+import com.alvomex.android.ui.FlowMortarActivityModule;
+
+/**
+ * Extends the FlowMortarActivityModule graph so UpnpView can be member-injected.
+ */
+@dagger.Module(
+        injects = UpnpView.class,
+        addsTo = FlowMortarActivityModule.class
+        )
+public class UpnpModule {}

@@ -1,0 +1,59 @@
+package com.alvomex.android.ui.screen.eeroprofile.restart.eerooffline;
+
+import android.os.Bundle;
+
+import com.alvomex.android.R;
+import com.alvomex.android.analytics.model.Screens;
+import com.alvomex.android.api.model.eero.Eero;
+import com.alvomex.android.api.model.eero.EeroReference;
+import com.alvomex.android.common.actionbar.ToolbarOwner;
+import com.alvomex.android.common.flow.ViewPresenter;
+import com.alvomex.android.ui.util.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for RestartEeroOfflineView. The eero is the one RestartEeroOfflineScreen was built
+ * with, supplied by that screen's module.
+ */
+public class RestartEeroOfflinePresenter extends ViewPresenter<RestartEeroOfflineView> {
+
+    @Inject
+    Eero eero;
+
+    @Inject
+    ToolbarOwner toolbarOwner;
+
+    @Inject
+    public RestartEeroOfflinePresenter() {
+    }
+
+    @Override
+    protected Screens screen() {
+        return Screens.RESTART_EERO_OFFLINE;
+    }
+
+    @Override
+    protected void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
+
+        ViewUtils.configureWhiteToolbar(toolbarOwner, eero.getLocation());
+
+        // bind takes a list, so the single injected eero is wrapped in a one-element list. Sorting
+        // it in bind then leaves it unchanged.
+        List<EeroReference> eeroReferences = new ArrayList<>();
+        eeroReferences.add(eero);
+
+        getView().bind(eeroReferences);
+
+    }
+
+    @Override
+    public int getAccessibilityTitle() {
+        return R.string.restart_eero_manually;
+    }
+
+}

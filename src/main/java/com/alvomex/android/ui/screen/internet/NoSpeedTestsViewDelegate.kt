@@ -1,0 +1,31 @@
+package com.alvomex.android.ui.screen.internet
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+
+import com.alvomex.android.R
+import com.alvomex.android.common.adapter.RecyclerViewDelegate
+
+class NoSpeedTestsViewDelegate : RecyclerViewDelegate<NoSpeedTestsViewDelegate.Data> {
+
+    data class Data(val id: Int)
+
+    override val layoutRes: Int
+        get() = R.layout.no_speed_test_row_layout
+
+    override fun inflate(view: View): RecyclerView.ViewHolder {
+        return ViewHolder(view)
+    }
+
+    override fun isForType(model: Any) = model is Data
+
+    /**
+     * Nothing to bind. The row layout stays as inflated, and Data's id is only part of equality.
+     */
+    override fun bind(holder: RecyclerView.ViewHolder, data: Data) {}
+
+    override fun shouldDecorateRow() = true
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+}

@@ -1,0 +1,30 @@
+package com.alvomex.android.ui.screen.protransfer;
+
+import com.alvomex.android.R;
+import com.alvomex.android.analytics.model.AnalyticsPath;
+import com.alvomex.android.analytics.model.Screens;
+import com.alvomex.android.common.flow.Layout;
+import com.alvomex.android.common.mortarscreen.WithModule;
+import com.alvomex.android.ui.FlowMortarActivityModule;
+
+import dagger.Module;
+
+/**
+ * Screen inflated from pro_transfer_layout. Its module adds to the activity graph so that
+ * ProTransferView can be injected.
+ */
+@Layout(R.layout.pro_transfer_layout)
+@WithModule(ProTransferScreen.ProTransferModule.class)
+public class ProTransferScreen implements AnalyticsPath {
+
+    @Override
+    public Screens getScreen() {
+        return Screens.PRO_TRANSFER;
+    }
+
+    @Module(addsTo = FlowMortarActivityModule.class,
+            injects = ProTransferView.class)
+    public class ProTransferModule {
+
+    }
+}

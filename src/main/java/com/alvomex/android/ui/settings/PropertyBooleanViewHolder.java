@@ -1,0 +1,31 @@
+package com.alvomex.android.ui.settings;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holder for a label beside a Switch; both views must be present in the inflated layout.
+ */
+public class PropertyBooleanViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public TextView textLabel;
+
+    @BindView
+    public Switch switchValue;
+
+    View rootView;
+
+    public PropertyBooleanViewHolder(View view) {
+        super(view);
+        rootView = view;
+        ButterKnife.bind(this, view);
+    }
+
+}

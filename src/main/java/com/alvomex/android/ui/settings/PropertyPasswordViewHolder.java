@@ -1,0 +1,33 @@
+package com.alvomex.android.ui.settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holder for password rows: a label plus two text views, nopassword and maskpassword.
+ */
+public class PropertyPasswordViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public TextView textLabel;
+
+    @BindView
+    public TextView nopassword;
+
+    @BindView
+    public TextView maskpassword;
+
+    View rootView;
+
+    public PropertyPasswordViewHolder(View view) {
+        super(view);
+        rootView = view;
+        ButterKnife.bind(this, view);
+    }
+
+}

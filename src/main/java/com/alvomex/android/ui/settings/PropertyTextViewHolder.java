@@ -1,0 +1,34 @@
+package com.alvomex.android.ui.settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holder for a label and value pair plus an error text view; errorMsg must exist in the layout
+ * even when no error shows.
+ */
+public class PropertyTextViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public TextView textLabel;
+
+    @BindView
+    public TextView textValue;
+
+    @BindView
+    public TextView errorMsg;
+
+    View rootView;
+
+    public PropertyTextViewHolder(View view) {
+        super(view);
+        rootView = view;
+        ButterKnife.bind(this, view);
+    }
+
+}

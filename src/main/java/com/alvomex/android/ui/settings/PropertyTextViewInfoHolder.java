@@ -1,0 +1,38 @@
+package com.alvomex.android.ui.settings;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Like PropertyTextViewHolder but with an added info icon; all four views must be present in the
+ * inflated layout.
+ */
+public class PropertyTextViewInfoHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    public TextView textLabel;
+
+    @BindView
+    public ImageView infoIcon;
+
+    @BindView
+    public TextView textValue;
+
+    @BindView
+    public TextView errorMsg;
+
+    View rootView;
+
+    public PropertyTextViewInfoHolder(View view) {
+        super(view);
+        rootView = view;
+        ButterKnife.bind(this, view);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.alvomex.android.v2.setup.interactor
+
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+private class CacheUserFunction<T, R>(private val setup: NotSoMuchLegacySetup) : Function<T, SingleSource<out T>> {
+    override
+    fun apply(t: T): SingleSource<out T> {
+        // The user fetch is retried three times (up to four attempts); any failure is swallowed
+        // and t is passed through unchanged.
+        return setup.user.user
+                .doOnSuccess {
+                    setup.session.setUserAndPersist(it.data) }
+                .retry(3)
+                .ignoreElement()
+                .onErrorComplete()
+                .toSingle { t }
+    }
+}

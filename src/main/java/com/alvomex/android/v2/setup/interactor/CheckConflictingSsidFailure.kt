@@ -1,0 +1,14 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.api.util.IFailureCallback
+import timber.log.Timber
+
+private class CheckConflictingSsidFailure(private val completion: (Boolean) -> Unit) : IFailureCallback {
+    /**
+     * Errors, including a null one, are logged at debug level and reported as false.
+     */
+    override fun accept(e: Throwable?) {
+        Timber.d(e)
+        completion(false)
+    }
+}

@@ -1,0 +1,23 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.api.model.DataResponse
+import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.api.util.ISuccessCallback
+import com.alvomex.android.v2.setup.Interactor
+
+/**
+ * Handles a successful password update: the returned network replaces eero_network in setup data,
+ * then the result is reported.
+ */
+internal class NotSoMuchLegacySetupDoCreate2Sub1(private val lambda: NotSoMuchLegacySetupDoCreate2) : ISuccessCallback<DataResponse<Network>> {
+    override fun accept(response: DataResponse<Network>) {
+
+        lambda.setup.data = lambda.setup.data.copy(eero_network = response.data)
+
+        if (response.data.hasEeros()) {
+            lambda.report.invoke(Interactor.NetworkResult.SUCCESS)
+        } else {
+            lambda.report.invoke(Interactor.NetworkResult.SUCCESS)
+        }
+    }
+}

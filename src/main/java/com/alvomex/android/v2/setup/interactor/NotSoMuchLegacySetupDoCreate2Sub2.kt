@@ -1,0 +1,16 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.api.util.IFailureCallback
+import com.alvomex.android.v2.setup.Interactor
+
+import timber.log.Timber
+
+/**
+ * Password update failure: logs the error, then reports FAIL to the caller.
+ */
+internal class NotSoMuchLegacySetupDoCreate2Sub2(private val lambda: NotSoMuchLegacySetupDoCreate2) : IFailureCallback {
+    override fun accept(e: Throwable) {
+        Timber.w(e)
+        lambda.report.invoke(Interactor.NetworkResult.FAIL)
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.api.util.IFailureCallback
+import com.alvomex.android.v2.setup.Interactor
+
+import timber.log.Timber
+
+/**
+ * Failure handler: logs the error and reports FAIL to the given callback.
+ */
+internal class NotSoMuchLegacySetupDoCreateSub2(private val report: (Interactor.NetworkResult) -> Unit) : IFailureCallback {
+    override fun accept(e: Throwable) {
+        Timber.w(e)
+        report.invoke(Interactor.NetworkResult.FAIL)
+    }
+}

@@ -1,0 +1,27 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.analytics.model.SetupAction
+import com.alvomex.android.analytics.schema.setup.Action
+import com.alvomex.android.v2.setup.Device
+import com.alvomex.android.v2.setup.Interactor
+import com.alvomex.android.v2.setup.components.LedColorService
+
+import timber.log.Timber
+
+/**
+ * Applies a found device: remembers it, sets its LED color, adds its source and serial to the
+ * analytics context and tracks NODE_FOUND.
+ */
+internal class NotSoMuchLegacySetupDoSearch1_1(private val lambda: NotSoMuchLegacySetupDoSearch1, private val result: Interactor.LookResult) : (Device, LedColorService.State) -> Unit {
+    override fun invoke(device: Device, color: LedColorService.State) {
+        lambda.setup.data.device = device
+        Timber.i("$result eero ${lambda.model}, setting led: $color")
+        lambda.setup.colors.setLed(device, color)
+        lambda.setup.context.builder()
+            .source(device.source!!)
+        lambda.setup.context.builder()
+            .model(device.serial!!)
+        lambda.setup.analytics.addContext(lambda.setup.context)
+        lambda.setup.analytics.track(Action(SetupAction.NODE_FOUND))
+    }
+}

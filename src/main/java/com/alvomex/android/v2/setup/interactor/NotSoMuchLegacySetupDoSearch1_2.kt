@@ -1,0 +1,16 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.analytics.model.SetupError
+import com.alvomex.android.analytics.schema.setup.Error
+
+import timber.log.Timber
+
+/**
+ * Not-found path: logs and tracks a FIND error without touching setup data.
+ */
+internal class NotSoMuchLegacySetupDoSearch1_2(private val lambda: NotSoMuchLegacySetupDoSearch1) : () -> Unit {
+    override fun invoke() {
+        Timber.i("No device found")
+        lambda.setup.analytics.track(Error(SetupError.FIND))
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.api.util.IFailureCallback
+
+import timber.log.Timber
+
+/**
+ * A failed network update still finishes provisioning as a success.
+ */
+internal class NotSoMuchLegacySetupProvisionSuccess3(private val afterNetworkUpdated: NotSoMuchLegacySetupProvisionSuccess1) :
+    IFailureCallback {
+    override fun accept(e: Throwable) {
+        Timber.w("Network update request failed")
+        afterNetworkUpdated.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvomex.android.v2.setup.interactor
+
+import com.alvomex.android.api.util.IFailureCallback
+
+import timber.log.Timber
+
+/**
+ * Failure is only logged; no caller is notified.
+ */
+internal object NotSoMuchLegacySetupRequestDefaultChannel2 : IFailureCallback {
+    override fun accept(e: Throwable) {
+        Timber.e(e, "ACS - Failed to restore network to default channel")
+    }
+}

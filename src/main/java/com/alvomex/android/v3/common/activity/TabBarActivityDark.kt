@@ -1,0 +1,6 @@
+package com.alvomex.android.v3.common.activity
+
+/**
+ * Adds no behaviour; only the class differs from TabBarActivity.
+ */
+class TabBarActivityDark : TabBarActivity()

@@ -1,0 +1,6 @@
+package com.alvomex.android.v3.common.model
+
+/**
+ * Sealed, so a when over it can cover StringIdResult and StringResult exhaustively.
+ */
+sealed class SharedResult

@@ -1,0 +1,31 @@
+package com.alvomex.android.v3.common.services
+
+/**
+ * Enum representation of various views (with collapsable states) throughout the app.
+ *
+ * @property key String representation of the `key` property of the view, used as identifier when
+ * interfacing with [LocalStore].
+ */
+enum class CollapsibleViewType(val key: String) {
+    /**
+     * Keys are the identifiers saved in LocalStore. Changing a key drops any state already saved
+     * under the old one.
+     */
+    HOME_PROFILES(key = "CollapsibleViewType.HOME_PROFILES"),
+    HOME_DEVICES_COMPUTERS_AND_PERSONAL(key = "CollapsibleViewType.HOME_DEVICES_COMPUTERS_AND_PERSONAL"),
+    HOME_DEVICES_ENTERTAINMENT(key = "CollapsibleViewType.HOME_DEVICES_ENTERTAINMENT"),
+    HOME_DEVICES_HOME(key = "CollapsibleViewType.HOME_DEVICES_HOME"),
+    HOME_SUBSCRIPTION(key = "CollapsibleViewType.HOME_SUBSCRIPTION"),
+    HOME_DEVICES_OTHER(key = "CollapsibleViewType.HOME_DEVICES_OTHER"),
+    HOME_DEVICES_BLOCKED(key = "CollapsibleViewType.HOME_DEVICES_BLOCKED"),
+    HOME_DEVICES_RECENTLY_ONLINE(key = "CollapsibleViewType.HOME_DEVICES_RECENTLY_ONLINE"),
+    HOME_DISABLED_PROXIED_NODES(key = "CollapsibleViewType.HOME_DISABLED_PROXIED_NODES"),
+    HOME_VPN_SWITCH(key = "CollapsibleViewType.HOME_VPN_SWITCH"),
+    HOME_SERVICE(key = "CollapsibleViewType.HOME_SERVICE"),
+    HOME_WIFI_SECURITY_PLUS_OFFER(key = "CollapsibleViewType.HOME_WIFI_SECURITY_PLUS_OFFER"),
+    /**
+     * This key does not follow the enum-name pattern. Renaming the constant leaves its stored key,
+     * and so its saved state, unchanged.
+     */
+    UNCACHED_LIST(key = "CollapsibleViewType.UNCACHED"),
+}

@@ -1,0 +1,149 @@
+package com.alvomex.android.v3.components.rows
+
+import android.content.Context
+import android.text.InputType
+import android.text.method.DigitsKeyListener
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.InverseBindingListener
+
+import com.alvomex.android.R
+import com.alvomex.android.v2.setup.onClicked
+import com.alvomex.android.v3.common.ui.TextContent
+import com.alvomex.android.v3.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.setVisible
+
+open class FieldInputRow @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+    @LayoutRes overriddenLayout: Int = R.layout.v3_view_field_input_row
+) : BasicRow(context, attrs, defStyleAttr, overriddenLayout) {
+    val input: EditText by lazy { findViewById<EditText>(R.id.input_text) }
+    private val error: TextView by lazy { findViewById<TextView>(R.id.error_text) }
+    private val prefix: TextView by lazy { findViewById<TextView>(R.id.input_prefix) }
+
+    var inputText: String
+        get() = input.text.toString()
+        set(value) = input.setText(value)
+
+    /**
+     * Reports focusability only. The setter keeps clickable, enabled and focusable in step, so the
+     * getter matches whatever was last set.
+     */
+    var editableInput: Boolean
+        get() = input.isFocusable
+        set(value) {
+            input.isClickable = value
+            input.isEnabled = value
+            input.isFocusable = value
+        }
+
+    var inputPrefix: String
+        get() = prefix.text.toString()
+        set(value) = prefix.setText(value)
+
+    /**
+     * Null or blank hides the error view. The getter returns the view's text, so an unset error
+     * reads as an empty string, not null.
+     */
+    var inputError: String?
+        get() = error.text.toString()
+        set(value) = run {
+            setVisible(error, !value.isNullOrBlank())
+            error.setText(value)
+        }
+
+    interface OnDoneCallback {
+        fun onDonePressed()
+    }
+
+    init {
+        // Indices refer to attributes of R.styleable.FieldInputRow
+        context.obtainStyledAttributesAndRecycle(attrs, R.styleable.FieldInputRow) {
+            val defaultColor = this@FieldInputRow.getDefaultTextColor()
+            input.typeface
+            input.inputType = getInt(
+                1,
+                InputType.TYPE_CLASS_TEXT
+            )
+            input.hint = getString(5)
+            inputError = getString(4)
+            // Restricts the characters the field accepts to those given in attribute 0.
+            if (hasValue(0)) {
+                input.keyListener = DigitsKeyListener.getInstance(
+                    getString(
+                        0
+                    ) ?: ""
+                )
+            }
+            if (hasValue(7)) {
+                input.setTextColor(
+                    getColor(
+                        7,
+                        defaultColor
+                    )
+                )
+            }
+            if (hasValue(3)) {
+                error.setTextColor(
+                    getColor(
+                        3,
+                        defaultColor
+                    )
+                )
+            }
+            if (hasValue(8)) {
+                titleTextView.setTextColor(
+                    getColor(
+                        8,
+                        defaultColor
+                    )
+                )
+            }
+            // Applied last because setting inputType or a key listener on a TextView can reset its
+            // focusable and clickable state.
+            editableInput = getBoolean(2, true)
+        }
+    }
+
+    /**
+     * The click handler is attached even when a null or blank prefix hides the view.
+     */
+    fun setPrefix(prefixText: String?, onClick: () -> Unit) {
+        prefix.text = prefixText
+        prefix.onClicked { onClick() }
+        setVisible(prefix, !prefixText.isNullOrBlank())
+    }
+
+    fun setInputTextAttrChanged(listener: InverseBindingListener?) {
+        EditTextExtensionUtils.onTextChanged(input) { listener?.onChange() }
+    }
+
+    /**
+     * Null leaves the current error untouched. Otherwise the view shows only if the resulting text
+     * is non-empty.
+     */
+    fun setInputErrorText(value: TextContent?) {
+        if (value != null) {
+            value.setTextOn(error)
+            setVisible(error, !error.text.isNullOrEmpty())
+        }
+    }
+
+    /**
+     * Toggles visibility only; the error text is kept.
+     */
+    fun showError(show: Boolean) {
+        setVisible(error, show)
+    }
+
+    fun onDonePressed(callback: OnDoneCallback) {
+        EditTextExtensionUtils.onDone(input) {
+            callback.onDonePressed()
+        }
+    }
+}

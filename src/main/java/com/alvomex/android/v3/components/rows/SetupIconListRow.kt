@@ -1,0 +1,117 @@
+package com.alvomex.android.v3.components.rows
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.alvomex.android.R
+import com.alvomex.android.v2.setup.visible
+import com.alvomex.android.v3.utils.extensions.isVisible
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.inflate
+
+class SetupIconListRow @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Lazy so the lookups run after init inflates the layout.
+     */
+    private val icon by lazy { findViewById<ImageView>(R.id.icon) }
+    private val title by lazy { findViewById<TextView>(R.id.title) }
+    private val subtitle by lazy { findViewById<TextView>(R.id.subtitle) }
+    private val chevron by lazy { findViewById<ImageView>(R.id.chevron) }
+
+    var hasSubtitle: Boolean
+        get() = subtitle.isVisible
+        set(value) {
+            subtitle.isVisible = value
+        }
+
+    var hasChevron: Boolean
+        get() = chevron.isVisible
+        set(value) {
+            chevron.isVisible = value
+        }
+
+    var hasIcon: Boolean
+        get() = icon.isVisible
+        set(value) {
+            icon.isVisible = value
+        }
+
+    @DrawableRes
+    var leftIconResource: Int = 0
+        set(@DrawableRes value) {
+            // 0 means no resource and leaves the current image.
+            if (value != 0) {
+                icon.setImageResource(value)
+            }
+        }
+
+    init {
+        inflate(R.layout.v3_view_setup_icon_list_row)
+        context.obtainStyledAttributesAndRecycle(attrs, R.styleable.IconListRow) {
+            title.text = getString(7)
+            subtitle.text = getString(5)
+
+            // Order matters: a resource id at index 4 is applied later and replaces this drawable,
+            // and hasIcon below overrides the visibility set here.
+            setIcon(getDrawable(3))
+
+            // 0 counts as unset, so the layout colors stay.
+            setTitleColor(getColor(8, 0))
+            setSubtitleColor(getColor(6, 0))
+
+            hasSubtitle = getBoolean(2, true)
+            hasChevron = getBoolean(0, false)
+            hasIcon = getBoolean(1, true)
+            leftIconResource = getResourceId(4, 0)
+
+        }
+    }
+
+    /**
+     * Null or 0 is ignored, keeping the current image and visibility.
+     */
+    fun setIcon(@DrawableRes drawable: Int?) {
+        if (drawable != null && drawable != 0) {
+            icon.setImageResource(drawable)
+            icon.visible()
+        }
+    }
+
+    fun setIcon(drawable: Drawable?) {
+        drawable ?: return
+        // CENTER draws at intrinsic size without scaling and stays for images set later.
+        icon.scaleType = ImageView.ScaleType.CENTER
+        icon.setImageDrawable(drawable)
+        icon.visible()
+    }
+
+    fun setTitle(text: String?) {
+        title.text = text
+    }
+
+    fun setSubtitle(text: String?) {
+        subtitle.text = text
+    }
+
+    fun setTitleColor(@ColorInt color: Int) {
+        if (color != 0) {
+            title.setTextColor(color)
+        }
+    }
+
+    fun setSubtitleColor(@ColorInt color: Int) {
+        if (color != 0) {
+            subtitle.setTextColor(color)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvomex.android.v3.di.modules.dagger2.components.accountlinking
+
+import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingViewModel
+import com.alvomex.android.core.feature.discover.amazon.AmazonConnectedHomeViewModel
+import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationViewModel
+import dagger.Subcomponent
+
+/**
+ * The three getters resolve independently, so calling one does not create the other view models.
+ */
+@Subcomponent
+interface AmazonAccountLinkingSubcomponent {
+
+    fun getAmazonAccountLinkingViewModel(): AmazonAccountLinkingViewModel
+
+    fun getAmazonAccountMigrationViewModel(): AmazonAccountMigrationViewModel
+
+    fun getAmazonConnectedHomeViewModel(): AmazonConnectedHomeViewModel
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): AmazonAccountLinkingSubcomponent
+    }
+}

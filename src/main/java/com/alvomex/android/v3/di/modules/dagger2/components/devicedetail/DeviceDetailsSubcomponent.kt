@@ -1,0 +1,19 @@
+package com.alvomex.android.v3.di.modules.dagger2.components.devicedetail
+
+import com.alvomex.feature.eerodevicedetail.location.EeroProfileEditLocationViewModel
+
+import dagger.Subcomponent
+
+/**
+ * Despite the name, this exposes only the location-editing view model.
+ */
+@Subcomponent
+interface DeviceDetailsSubcomponent {
+
+    fun getEeroProfileEditLocationViewModel(): EeroProfileEditLocationViewModel
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): DeviceDetailsSubcomponent
+    }
+}

@@ -1,0 +1,26 @@
+package com.alvomex.android.v3.features.amazonaccountmigration.error
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationViewModel
+import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
+
+/**
+ * Releases one holder of the shared migration store when the fragment is destroyed. The last
+ * holder clears the store and drops its entry, so a later lookup builds a fresh view model.
+ */
+class AmazonAccountMigrationViewModelObserver(private val fragment: Fragment) : LifecycleObserver {
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        fragment.viewModelStoreManager.individualModelStores.get(AmazonAccountMigrationViewModel::class)?.apply {
+            counter--
+            if (counter == 0) {
+                store.clear()
+                fragment.viewModelStoreManager.individualModelStores.remove(AmazonAccountMigrationViewModel::class)
+            }
+        }
+    }
+}

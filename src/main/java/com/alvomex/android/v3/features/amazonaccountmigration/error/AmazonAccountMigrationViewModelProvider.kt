@@ -1,0 +1,36 @@
+package com.alvomex.android.v3.features.amazonaccountmigration.error
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationViewModel
+import com.alvomex.android.v3.utils.extensions.applicationGraph
+import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
+import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+
+/**
+ * Lazy initializer that shares one AmazonAccountMigrationViewModel between fragments through a
+ * counted store keyed by the view model class.
+ */
+class AmazonAccountMigrationViewModelProvider(private val fragment: Fragment, private val buildModule: (() -> Any)? = null) :  () -> AmazonAccountMigrationViewModel {
+
+    override fun invoke(): AmazonAccountMigrationViewModel {
+        val store = fragment.viewModelStoreManager.individualModelStores.getOrPut(AmazonAccountMigrationViewModel::class) { ViewModelStoreCounter() }.apply {
+            this.counter++
+        }.store
+
+        fragment.lifecycle.addObserver(AmazonAccountMigrationViewModelObserver(fragment))
+
+        // The factory runs only when the store holds no instance yet, so buildModule is evaluated
+        // at most once per store. It returns the migration view model whatever aClass asks for.
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                // The optional module extends the application graph before the view model is looked up.
+                @Suppress("UNCHECKED_CAST")
+                return (buildModule?.let {
+                    fragment.applicationGraph.plus(it())
+                } ?: fragment.applicationGraph).get(AmazonAccountMigrationViewModel::class.java) as T
+            }
+        }).get(AmazonAccountMigrationViewModel::class.java)
+    }
+}

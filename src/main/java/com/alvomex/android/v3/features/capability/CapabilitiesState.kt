@@ -1,0 +1,9 @@
+package com.alvomex.android.v3.features.capability
+
+/**
+ * UI state the fragment collects and passes whole to CapabilitiesScreen.
+ */
+data class CapabilitiesState(
+    val loading: Boolean,
+    val capabilities: List<CapabilityContent>
+)

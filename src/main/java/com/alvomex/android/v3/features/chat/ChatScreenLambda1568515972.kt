@@ -1,0 +1,56 @@
+package com.alvomex.android.v3.features.chat
+
+import androidx.compose.runtime.Composable
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+import com.alvomex.android.resource.drawable.icon.EeroIcons
+import com.alvomex.android.resource.drawable.icon.conversation.RecommendationConnectivity
+import com.alvomex.android.resource.drawable.icon.conversation.RecommendationDevice
+import com.alvomex.android.resource.drawable.icon.conversation.RecommendationStateHealthy
+import com.alvomex.android.resource.drawable.icon.conversation.RecommendationStateWarning
+
+/**
+ * Preview of the loading start state: no messages, EMPTY_MESSAGE, isLoading true, and
+ * alexaNotOptedIn true with alexaPlus branding. The two recommendation tiles cover both state
+ * icons, healthy and warning, and each has a prompt separate from its tile text. The no-op
+ * callbacks are passed by position and must follow ChatScreen's parameter order.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val `lambda-1568515972` =
+    @Composable { it: PreviewInThemeOptions ->
+        ChatScreen(
+            {},
+            { _ -> },
+            { _ -> },
+            { _ -> },
+            { _, _ -> },
+            { _ -> },
+            {},
+            { _ -> },
+            {},
+            {},
+            isLoading = true,
+            chatState = ChatState.EMPTY_MESSAGE,
+            initialInputEnabled = true,
+            messages = emptyList(),
+            alexaNotOptedIn = true,
+            brandingConfig = ChatBrandingConfig.alexaPlus(),
+            recommendations = listOf(
+                RecommendationTab(
+                    icon = EeroIcons.RecommendationConnectivity,
+                    tileTitle = "Network Health",
+                    tileDescription = "Check your network status",
+                    ctaText = "Check now",
+                    prompt = "How is my network doing?",
+                    stateIcon = EeroIcons.RecommendationStateHealthy,
+                ),
+                RecommendationTab(
+                    icon = EeroIcons.RecommendationDevice,
+                    tileTitle = "Device Issues",
+                    tileDescription = "Troubleshoot device problems",
+                    ctaText = "Get help",
+                    prompt = "Help with device issues",
+                    stateIcon = EeroIcons.RecommendationStateWarning,
+                ),
+            ),
+        )
+    }

@@ -1,0 +1,30 @@
+package com.alvomex.android.v3.features.chat
+
+import androidx.compose.runtime.Composable
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+
+/**
+ * Minimal preview showing the THINKING state with no messages and no recommendations. Every
+ * callback is a no-op.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val `lambda-1841451137` =
+    @Composable { it: PreviewInThemeOptions ->
+        ChatScreen(
+            {},
+            { _ -> },
+            { _ -> },
+            { _ -> },
+            { _, _ -> },
+            { _ -> },
+            {},
+            { _ -> },
+            {},
+            {},
+            messages = emptyList(),
+            recommendations = emptyList(),
+            chatState = ChatState.THINKING,
+            initialInputEnabled = true,
+            alexaNotOptedIn = false,
+        )
+    }

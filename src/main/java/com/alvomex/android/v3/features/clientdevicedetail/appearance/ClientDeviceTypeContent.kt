@@ -1,0 +1,11 @@
+package com.alvomex.android.v3.features.clientdevicedetail.appearance
+
+import com.alvomex.android.core.model.api.network.devices.DeviceType
+
+/**
+ * One selectable device type; it starts unchecked unless isChecked is passed.
+ */
+data class ClientDeviceTypeContent(
+  val deviceType: DeviceType,
+  val isChecked: Boolean = false
+)

@@ -1,0 +1,12 @@
+package com.alvomex.android.v3.features.clientdevicedetail.appearance
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Exposes both lambdas under one object, so callers need not reference the numbered objects.
+ */
+internal object ComposableSingletonsClientDeviceAppearanceScreenKt {
+  val lambda1: @Composable RowScope.() -> Unit = ComposableSingletonsClientDeviceAppearanceScreenKt1.lambda1
+  val lambda2: @Composable () -> Unit = ComposableSingletonsClientDeviceAppearanceScreenKt2.lambda2
+}

@@ -1,0 +1,10 @@
+package com.alvomex.android.v3.features.clientdevicedetail.deviceinformation
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Exposes the info icon lambda under this object's name.
+ */
+internal object ComposableSingletonsClientDeviceDetailAdvancedScreenKt {
+  val lambda1: @Composable () -> Unit = ComposableSingletonsClientDeviceDetailAdvancedScreenKt1.lambda1
+}

@@ -1,0 +1,21 @@
+package com.alvomex.android.v3.features.discover.eerolabs
+
+import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.api.service.network.NetworkService
+import io.reactivex.Single
+import javax.inject.Inject
+
+class EeroLabsService @Inject
+constructor(private val networkService: NetworkService) {
+
+    fun updateNetworkSettings(network: Network): Single<Network> {
+
+        // Emits only the Network from the response body, and request errors reach the subscriber
+        // unchanged.
+        return networkService.updateNetworkSettings(network)
+                .map { networkResponseData ->
+                    networkResponseData.data
+                }
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvomex.android.v3.features.eeroprofiledetails.connecteddevices
+
+import com.alvomex.android.api.model.network.devices.NetworkDevice
+import com.alvomex.android.cache.DataManager
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class EeroProfileConnectedDevicesService @Inject constructor(private val dataManager : DataManager){
+
+    fun getObservableConnectedDevices(devicesPerEeroUrl: String): Observable<List<NetworkDevice>> =
+            dataManager.getDevicesPerEero(devicesPerEeroUrl).toUnboundObservable()
+                    .map { it.sortedWith(compareBy({ it.deviceCategory }, { it.highestPriorityName })) }
+}

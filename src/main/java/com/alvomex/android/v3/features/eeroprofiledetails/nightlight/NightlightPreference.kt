@@ -1,0 +1,8 @@
+package com.alvomex.android.v3.features.eeroprofiledetails.nightlight
+
+/**
+ * The same three states, in the same order, as adapterLayouts.
+ */
+private enum class NightlightPreference {
+            OFF, AMBIENT, SCHEDULED
+        }

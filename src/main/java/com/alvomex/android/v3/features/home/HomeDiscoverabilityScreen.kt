@@ -1,0 +1,68 @@
+package com.alvomex.android.v3.features.home
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.commom.services.CollapsibleViewStateHandler
+import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.model.api.network.profiles.Profile
+
+/**
+ * Stacks the devices section above the profiles section. Nullable inputs are passed to the child
+ * composables unchanged, and both sections share one collapsibleViewStateHandler.
+ */
+@Composable
+fun HomeDiscoverabilityScreen(
+    devices: HomeDevices?,
+    content: HomeConnectedDevicesContent?,
+    collapsibleViewStateHandler: CollapsibleViewStateHandler,
+    profiles: List<Profile>?,
+    onProfileClick: (Profile) -> Unit,
+    onAddProfileClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        HomeDiscoverabilityDevicesScreen(devices, content, collapsibleViewStateHandler)
+        // padding(8.dp) pads every side, so the gap between the two sections is 16dp.
+        Spacer(Modifier.padding(8.dp))
+        HomeDiscoverabilityProfile(profiles, onProfileClick, onAddProfileClick, collapsibleViewStateHandler)
+    }
+}
+
+/**
+ * Rendered in light and dark mode with fixed sample text and FakeExpandableHandler, so no live
+ * data or state is needed.
+ */
+@PreviewLightDark
+@Composable
+fun PreviewHomeDiscoverabilityScreen() {
+    PreviewComposableInThemes {
+        HomeDiscoverabilityScreen(
+            devices = HomeDevices(
+                connectedDevicesCount = TextContent("10", isPlaceholder = false),
+                wifiDiscoverablePercentage = TextContent("60", isPlaceholder = false),
+                trustedDevicesPercentage = TextContent("40", isPlaceholder = false)
+            ),
+            content = HomeConnectedDevicesContent(
+                discoverableDevices = TextContent("7 discoverable", isPlaceholder = false),
+                trustedDevices = TextContent("4 trusted", isPlaceholder = false),
+                connectedDevices = TextContent("3 connected", isPlaceholder = false),
+                discoverableAdditionnalText = TextContent("Additional 3 discoverable device may be connected too", isPlaceholder = false)
+            ),
+            collapsibleViewStateHandler = FakeExpandableHandler,
+            profiles = Profile.emptyProfiles(),
+            onProfileClick = {},
+            onAddProfileClick = {}
+        )
+    }
+}

@@ -1,0 +1,8 @@
+@file:JvmName("HomeFragmentKt")
+
+package com.alvomex.android.v3.features.home
+
+/**
+ * File-private, so the column count of three is fixed here.
+ */
+private const val NUM_PROFILE_COLUMNS = 3

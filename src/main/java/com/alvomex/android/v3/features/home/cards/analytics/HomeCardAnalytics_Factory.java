@@ -1,0 +1,52 @@
+package com.alvomex.android.v3.features.home.cards.analytics;
+
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
+import com.alvomex.android.core.analytics.AnalyticsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds HomeCardAnalytics from two analytics back ends: the legacy AnalyticsManager and an
+ * AnalyticsEventTracker.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeCardAnalytics_Factory implements Factory<HomeCardAnalytics> {
+  private final Provider<AnalyticsManager> legacyAnalyticsProvider;
+
+  private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
+
+  public HomeCardAnalytics_Factory(Provider<AnalyticsManager> legacyAnalyticsProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
+    this.legacyAnalyticsProvider = legacyAnalyticsProvider;
+    this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
+  }
+
+  @Override
+  public HomeCardAnalytics get() {
+    // Resolves the legacy manager first and the tracker second, and returns a new instance per
+    // call.
+    return newInstance(legacyAnalyticsProvider.get(), analyticsEventTrackerProvider.get());
+  }
+
+  public static HomeCardAnalytics_Factory create(
+      Provider<AnalyticsManager> legacyAnalyticsProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
+    return new HomeCardAnalytics_Factory(legacyAnalyticsProvider, analyticsEventTrackerProvider);
+  }
+
+  /**
+   * Callable directly with ready instances. The argument order must match the HomeCardAnalytics
+   * constructor.
+   */
+  public static HomeCardAnalytics newInstance(AnalyticsManager legacyAnalytics,
+      AnalyticsEventTracker analyticsEventTracker) {
+    return new HomeCardAnalytics(legacyAnalytics, analyticsEventTracker);
+  }
+}

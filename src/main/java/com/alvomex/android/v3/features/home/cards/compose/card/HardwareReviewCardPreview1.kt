@@ -1,0 +1,12 @@
+package com.alvomex.android.v3.features.home.cards.compose.card
+
+import androidx.compose.runtime.Composable
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+
+/**
+ * Delegates to the shared hardware review preview layout, which takes no arguments.
+ */
+internal val HardwareReviewCardPreview1 =
+    @Composable { previewOptions: PreviewInThemeOptions ->
+        HardwareReviewCardLayoutForPreview()
+    }

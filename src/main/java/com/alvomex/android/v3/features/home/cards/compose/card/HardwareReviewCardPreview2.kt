@@ -1,0 +1,12 @@
+package com.alvomex.android.v3.features.home.cards.compose.card
+
+import androidx.compose.runtime.Composable
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+
+/**
+ * Draws the same no-argument layout as HardwareReviewCardPreview1.
+ */
+internal val HardwareReviewCardPreview2 =
+    @Composable { previewOptions: PreviewInThemeOptions ->
+        HardwareReviewCardLayoutForPreview()
+    }

@@ -1,0 +1,40 @@
+package com.alvomex.android.v3.features.home.cards.services
+
+import android.content.Context
+import com.alvomex.android.R
+import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.v3.features.home.cards.HomeCard
+import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
+import io.reactivex.Single
+import javax.inject.Inject
+
+class AmazonAccountLinkingCardService @Inject constructor(
+    private val featureAvailabilityManager: FeatureAvailabilityManager,
+    private val cardsStatus: HomeCardsStatusService,
+    private val context: Context
+) : CardService {
+
+    /**
+     * When true, shouldShow is false regardless of feature availability.
+     */
+    private val userHasSeen: Boolean
+        get() = cardsStatus.hasSeenAmazonAccountLinking
+
+    override fun getHomeCard(): HomeCard = HomeCard(
+        tagType = TagType.NEW,
+        title = context.getString(R.string.create_a_connected_home),
+        subtitle = context.getString(R.string.create_a_connected_home_desc),
+        dismiss = { cardsStatus.setHasSeenAmazonAccountLinking() },
+        route = HomeCardRoutes.AMAZON_ACCOUNT_LINKING,
+        screenName = "amazon_account_linking_card",
+        analyticsTitle = "Amazon Account Linking"
+    )
+
+    /**
+     * Single.just evaluates both flags when this getter is read, not on subscribe, so a kept
+     * Single can go stale.
+     */
+    override val shouldShow: Single<Boolean>
+        get() = Single.just(!userHasSeen && featureAvailabilityManager.canUserLinkAmazonAccount)
+}

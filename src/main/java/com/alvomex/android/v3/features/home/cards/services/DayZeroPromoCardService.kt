@@ -1,0 +1,53 @@
+package com.alvomex.android.v3.features.home.cards.services
+
+import android.content.Context
+import com.alvomex.android.R
+import com.alvomex.android.application.Session
+import com.alvomex.android.util.FirmwareVersion
+import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.v3.features.home.cards.HomeCard
+import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import io.reactivex.Single
+import javax.inject.Inject
+
+class DayZeroPromoCardService @Inject constructor(
+    private val context: Context,
+    private val session: Session,
+    private val cardsStatus: HomeCardsStatusService,
+) : CardService {
+
+    override val homeCard: HomeCard
+        get() {
+            return HomeCard(
+                type = TagType.NEW,
+                title = context.getString(R.string.day_zero_card_title),
+                text = context.getString(R.string.day_zero_card_subtitle),
+                dismiss = { cardsStatus.setHasSeenDayZeroPromo() },
+                route = HomeCardRoutes.DAY_ZERO_PROMO,
+                id = "day_0_promotion",
+                name = "Let's update your network"
+            )
+        }
+
+    /**
+     * Each read builds a new Single, so the network and the seen flag are checked again at every
+     * subscription. With no current network it emits false.
+     */
+    override val shouldShow: Single<Boolean>
+        get() = Single.create { emitter ->
+            session.currentNetwork?.let { currentNetwork ->
+                val updateDismissed = currentNetwork.updates.lastUpdateStarted == null
+                val updateRequired = currentNetwork.updates.isUpdateRequired
+                // A single eero below 3.16.0 is enough. An empty eero list gives false.
+                val incompatibleEeros = currentNetwork.eeros.any {
+                    FirmwareVersion(it.osVersion).isLessThan("3.16.0")
+                }
+
+                val shouldShow = !userHasSeen && updateDismissed && updateRequired && incompatibleEeros
+                emitter.onSuccess(shouldShow)
+            } ?: emitter.onSuccess(false)
+        }
+
+    private val userHasSeen: Boolean
+        get() = cardsStatus.hasSeenDayZeroPromo
+}

@@ -1,0 +1,100 @@
+package com.alvomex.android.v3.features.home.cards.services
+
+import android.content.Context
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
+import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.ui.component.tag.TagType
+import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.v3.features.home.cards.HomeCard
+import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
+import io.reactivex.Single
+
+/**
+ * Tip card that routes to the main Wi-Fi network screen. It is shown only while the
+ * multi-dwelling-unit SSID feature is available and the card has not been seen.
+ */
+class MDUEditMainSubnetCardService(
+    private val context: Context,
+    private val session: ISession,
+    private val cardsStatus: HomeCardsStatusService,
+    private val featureAvailabilityManager: FeatureAvailabilityManager
+) :
+    CardService {
+    /**
+     * The seen flag is looked up by card state and current network id. The id is null when there
+     * is no current network.
+     */
+    private val userHasSeen: Boolean
+        get() =
+            cardsStatus.getHasSeenMDUEditMainSubnetCard(
+                state,
+                session.currentNetwork?.id
+            )
+
+    override val homeCard: HomeCard
+        get() = getMDUMainSubnetCard()
+
+    /**
+     * This card has no onShown handler. Only a dismiss marks it as seen, so merely showing it
+     * never hides it.
+     */
+    override val promotionalCard: PromotionalCard
+        get() =
+            PromotionalCard.GenericPromotionalCard(
+                type = TagType.TipPromotionalCard,
+                title = StringResTextContent(state.title),
+                description = StringResTextContent(state.subtitle),
+                promotionalCardActions = PromotionalCardActions(
+                    onClickRoute = HomeCardRoutes.MAIN_WIFI_NETWORK,
+                    onDismiss = {
+                        cardsStatus.setHasSeenMDUEditMainSubnetCard(
+                            state,
+                            session.currentNetwork?.id
+                        )
+                    },
+                ),
+                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
+                    nudgeId = null,
+                    productTemplate = null,
+                    product = PremiumProduct.EERO_PLUS,
+                    objectName = state.analyticsObjectName,
+                    objectContent = getAnalyticsObjectContent(state)
+                )
+            )
+
+    override val shouldShow: Single<Boolean>
+        get() =
+            Single.just(!userHasSeen && featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSSID)
+
+    /**
+     * The analytics content is the localized title, so it follows the device language.
+     */
+    private fun getAnalyticsObjectContent(state: MDUEditMainSubnetCardState) =
+        context.getString(state.title)
+
+    private fun getMDUMainSubnetCard() =
+        HomeCard(
+            tagType = com.alvomex.android.core.ui.xml.TagType.TIP,
+            title = context.getString(state.title),
+            body = context.getString(state.subtitle),
+            onCardShown = {
+            },
+            onCardButtonClick = HomeCardRoutes.MAIN_WIFI_NETWORK,
+            analyticsObjectName = state.analyticsObjectName,
+            analyticsObjectContent = getAnalyticsObjectContent(state),
+            onCardDismissed = {
+                cardsStatus.setHasSeenMDUEditMainSubnetCard(
+                    state,
+                    session.currentNetwork?.id
+                )
+            }
+        )
+
+    companion object {
+        val state = MDUEditMainSubnetCardState
+    }
+}

@@ -1,0 +1,69 @@
+package com.alvomex.android.v3.features.home.cards.services
+
+import android.content.Context
+
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
+import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.ui.xml.TagType
+import com.alvomex.android.v3.features.home.cards.HomeCard
+import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
+
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+
+/**
+ * Decides whether the scheduled-updates promo card is shown, based only on whether the user has
+ * already seen it.
+ */
+class ScheduledUpdatesCardService(
+    private val context: Context,
+    private val cardsStatus: HomeCardsStatusService
+) : CardService {
+
+    /**
+     * A getter, so every read queries cardsStatus again instead of caching the first value.
+     */
+    private val userHasSeen get() = cardsStatus.hasSeenScheduledUpdates
+
+    @Deprecated("Use promotionalCard")
+    override val homeCard get() = HomeCard(
+        homeCardType = TagType.NONE,
+        title = context.getString(R.string.scheduled_updates_promo_card_title),
+        description = context.getString(R.string.scheduled_updates_promo_card_subtitle),
+        onClosed = cardsStatus::setHasSeenScheduledUpdates,
+        destinationPath = HomeCardRoutes.SCHEDULED_UPDATES,
+        analyticsCardOpenEventName = "Card.ScheduledUpdates",
+        analyticsCardOpenMixpanelCardName = "Schedule software updates"
+    )
+
+    override val promotionalCard get() = PromotionalCard.GenericPromotionalCard(
+        imageResId = null,
+        title = StringResTextContent(R.string.scheduled_updates_promo_card_title),
+        description = StringResTextContent(R.string.scheduled_updates_promo_card_subtitle),
+        actions = PromotionalCardActions(
+            destination = HomeCardRoutes.SCHEDULED_UPDATES,
+            onPrimaryActionPerformed = cardsStatus::setHasSeenScheduledUpdates,
+            onDismiss = cardsStatus::setHasSeenScheduledUpdates
+        ),
+        analyticsData = PromotionalCardAnalyticsData(
+            null,
+            null,
+            mixpanelCardName = "Schedule software updates",
+            trackingProduct = PremiumProduct.EERO_PLUS,
+            eventName = "Card.ScheduledUpdates"
+        )
+    )
+
+    override val shouldShow: Single<Boolean>
+        get() {
+            // The flag is read when the Single is subscribed, not when this getter runs, so each
+            // subscription gets the current value.
+            return Single.create { emitter: SingleEmitter<Boolean> ->
+                emitter.onSuccess(!userHasSeen)
+            }
+        }
+}

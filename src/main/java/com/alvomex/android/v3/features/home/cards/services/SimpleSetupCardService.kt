@@ -1,0 +1,49 @@
+package com.alvomex.android.v3.features.home.cards.services
+
+import android.content.Context
+import com.alvomex.android.R
+import com.alvomex.android.application.Session
+import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.v3.features.home.cards.HomeCard
+import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import io.reactivex.Single
+import javax.inject.Inject
+
+class SimpleSetupCardService @Inject constructor(
+    private val session: Session,
+    private val cardsStatus: HomeCardsStatusService,
+    private val context: Context,
+) : CardService {
+
+    override val homeCard: HomeCard
+        get() {
+            // Dismissing sets the seen flag, after which shouldShow emits false.
+            return HomeCard(
+                type = TagType.NEW,
+                title = context.getString(R.string.amazon_simple_setup_card),
+                text = context.getString(R.string.amazon_simple_setup_card_subtitle),
+                dismiss = { cardsStatus.setHasSeenSimpleSetup() },
+                route = HomeCardRoutes.SIMPLE_SETUP,
+                id = "simple_setup_card",
+                name = "Amazon Wi-Fi Simple Setup"
+            )
+        }
+
+    /**
+     * A new Single is built per read, so capabilities and the seen flag are read at subscription
+     * time.
+     */
+    override val shouldShow: Single<Boolean>
+        get() = Single.create { emitter ->
+            val capableSimpleSetup = session.currentNetwork?.capabilities?.simpleSetup?.isCapable ?: false
+            val capableAmazon = session.currentNetwork?.capabilities?.amazonFFS?.isCapable ?: false
+            // The card is only for networks that support simple setup but not amazonFFS.
+            val amazonSimpleSetupFlowRequired = capableSimpleSetup && !capableAmazon
+            emitter.onSuccess(
+                !userHasSeen && amazonSimpleSetupFlowRequired
+            )
+        }
+
+    private val userHasSeen: Boolean
+        get() = cardsStatus.hasSeenSimpleSetup
+}

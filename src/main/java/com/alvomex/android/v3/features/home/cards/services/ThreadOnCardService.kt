@@ -1,0 +1,46 @@
+package com.alvomex.android.v3.features.home.cards.services
+
+import android.content.Context
+
+import com.alvomex.android.R
+import com.alvomex.android.v3.components.TagType
+import com.alvomex.android.v3.features.home.cards.HomeCard
+import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
+import com.alvomex.android.v3.utils.appconfiguration.AppConfigurationRepository
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class ThreadOnCardService @Inject constructor(
+    private val context: Context,
+    private val appConfigurationRepository: AppConfigurationRepository,
+    private val cardsStatus: HomeCardsStatusService
+) :
+    CardService {
+
+    /**
+     * Rebuilt on every access; closing the card records it as seen, which makes shouldShow false
+     * afterwards.
+     */
+    override val homeCard: HomeCard
+        get() = HomeCard(
+            tag = TagType.NEW,
+            title = context.getString(R.string.thread_promo_card_title),
+            description = context.getString(R.string.thread_promo_card_description),
+            onClose = cardsStatus::setHasSeenThread,
+            navigateTo = HomeCardRoutes.THREAD_ON,
+            analyticsDisplayName = "Card.ThreadOn",
+            accessibilityLabel = "Your Thread network is on"
+        )
+
+    /**
+     * Both flags are read when this getter runs, not when the Single is subscribed, so read it
+     * again to pick up later changes.
+     */
+    override val shouldShow: Single<Boolean>
+        get() = Single.just(
+            appConfigurationRepository.appConfiguration.isThreadPromoCardAvailable &&
+                    !cardsStatus.hasSeenThreadOnCard
+        )
+}

@@ -1,0 +1,52 @@
+package com.alvomex.android.v3.features.insightsoverview
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+
+import com.alvomex.android.R
+import com.alvomex.android.core.compose.ui.component.TertiaryButton
+import com.alvomex.android.theme.compose.Theme
+
+/**
+ * Renders exactly one toolbar action: the info icon when shouldShowInfo is true, otherwise the
+ * manage text button that calls onSettingsClick.
+ */
+internal class ActivityOverviewActions(
+    private val shouldShowInfo: Boolean,
+    private val onInfoClick: () -> Unit,
+    private val onSettingsClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        if (shouldShowInfo) {
+            IconButton(
+                onClick = { onInfoClick() },
+                modifier = Modifier.testTag("info"),
+                content = {
+                    Icon(
+                        imageVector = Icons.Filled.Info,
+                        contentDescription = stringResource(id = R.string.accessibility_info_button),
+                        tint = Theme.colors.iconDefault,
+                    )
+                },
+            )
+        } else {
+            TertiaryButton(
+                onClick = onSettingsClick,
+                modifier = Modifier.testTag("manage"),
+                content = {
+                    Text(
+                        text = stringResource(id = R.string.insights_manage),
+                    )
+                },
+            )
+        }
+    }
+}

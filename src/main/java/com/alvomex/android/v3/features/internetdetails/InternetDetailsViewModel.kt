@@ -1,0 +1,676 @@
+package com.alvomex.android.v3.features.internetdetails
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.alvomex.analytic.api.mixpanel.ecoefficiency.EcoEfficiencyEntryPoint
+import com.alvomex.analytic.api.mixpanel.ecoefficiency.IEcoEfficiencyAnalytics
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.android.R
+import com.alvomex.android.analytics.mixpanel.wantroubleshooting.WanTroubleshootingAnalytics
+import com.alvomex.android.core.api.service.RemoteAssets
+import com.alvomex.android.core.api.user.UserService
+import com.alvomex.android.core.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertType
+import com.alvomex.android.core.date.DateUseCase
+import com.alvomex.android.core.device.FilteredDevicesAndCategories
+import com.alvomex.android.core.device.FilteredDevicesCategoriesUseCase
+import com.alvomex.android.core.feature.accessorydetails.AccessoryState
+import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
+import com.alvomex.android.core.inappreview.IInAppReviewManager
+import com.alvomex.android.core.inappreview.InAppReviewTriggerEvent
+import com.alvomex.android.core.model.api.network.Brand
+import com.alvomex.android.core.model.api.network.accessories.AccessoryType
+import com.alvomex.android.core.model.api.network.core.Network
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.networkmanager.NetworkConnectionRepository
+import com.alvomex.android.core.networkmanager.NetworkConnectionStatus
+import com.alvomex.android.core.repositories.EcoEfficiencyRepository
+import com.alvomex.android.core.repositories.NetworkRepository
+import com.alvomex.android.core.repositories.PowerSavingStatus
+import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
+import com.alvomex.android.core.utils.DateUtils
+import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.core.utils.SingleLiveEvent
+import com.alvomex.android.core.utils.aggregatedstatuses.AggregatedNetworkStatus
+import com.alvomex.android.core.utils.aggregatedstatuses.getAggregatedStatuses
+import com.alvomex.android.core.utils.aggregatedstatuses.getCellularIconResId
+import com.alvomex.android.core.utils.aggregatedstatuses.getCellularSubtitleTextColorResId
+import com.alvomex.android.core.utils.aggregatedstatuses.getCellularSubtitleTextResId
+import com.alvomex.android.core.utils.aggregatedstatuses.isInUnknownState
+import com.alvomex.android.core.utils.aggregatedstatuses.isNetworkOnline
+import com.alvomex.android.core.utils.aggregatedstatuses.isOnlineWithoutBackupNetwork
+import com.alvomex.android.core.utils.extensions.getBackupInternetRowTitle
+import com.alvomex.android.core.utils.extensions.isRingProvider
+import com.alvomex.android.core.utils.extensions.isAffectedByDayZeroUDPSpeedTestsIssue
+import com.alvomex.android.core.utils.extensions.isFreeBackupInternetCapable
+import com.alvomex.android.core.utils.extensions.isUpsellCapable
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
+import com.alvomex.android.ui.util.ViewUtils
+import com.alvomex.android.v3.common.model.WanTroubleshootingState
+import com.alvomex.android.v3.features.internetdetails.usecase.GetInternetBackupRowBadgingUseCase
+import com.alvomex.android.v3.features.internetdetails.usecase.ShouldAllowInternetBackupFeatureUseCase
+import com.alvomex.android.v3.features.kmj.backupinternet.DeviceWithAccessContent
+import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService
+import com.alvomex.logger.Logger
+import com.alvomex.util.coroutine.launchSafe
+import com.hadilq.liveevent.LiveEvent
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
+import java.util.concurrent.TimeUnit
+
+import kotlin.Pair
+import kotlin.properties.Delegates
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.rx2.asFlow
+
+import timber.log.Timber
+
+class InternetDetailsViewModel(
+    val session: ISession,
+    val userService: UserService,
+    val settings: DevConsoleSettings,
+    val remoteAssets: RemoteAssets,
+    val analytics: InternetDetailsAnalytics,
+    private val internetDetailsService: InternetDetailsService,
+    private val localNetworkStatusRepository: LocalNetworkStatusRepository,
+    private val networkConnectionRepository: NetworkConnectionRepository,
+    private val featureAvailabilityManager: FeatureAvailabilityManager,
+    val inAppReviewManager: IInAppReviewManager,
+    private val wanTroubleshootingAnalytics: WanTroubleshootingAnalytics,
+    private val dateUseCase: DateUseCase,
+    private val networkRepository: NetworkRepository,
+    private val wanTroubleshootingService: WanTroubleshootingService,
+    private val shouldAllowInternetBackupFeatureUseCase: ShouldAllowInternetBackupFeatureUseCase,
+    private val getInternetBackupRowBadgingUseCase: GetInternetBackupRowBadgingUseCase,
+    private val fetchFilteredDevices: FilteredDevicesCategoriesUseCase,
+    private val ecoEfficiencyRepository: EcoEfficiencyRepository,
+    private val getAccessoryStateUseCase: GetAccessoryStateUseCase,
+    private val iEcoEfficiencyAnalytics: IEcoEfficiencyAnalytics,
+) : DisposableViewModel() {
+
+    private var aggregatedNetworkStatus: AggregatedNetworkStatus? = null
+    private var networkConnectionStatus: NetworkConnectionStatus? = null
+    private var accessoryState: AccessoryState? = null
+    private var powerSavingPollingJob: Job? = null
+
+    private val _route = LiveEvent<InternetDetailsRoute>()
+    private val _speedData = MutableLiveData<InternetSpeedData>()
+    private val _notConnectedError = LiveEvent<() -> Unit>()
+    private val _brand = MutableLiveData<Brand>()
+    private val _content = MutableLiveData<InternetDetailsContent>()
+    private val _deviceWithAccessContent = MutableLiveData<DeviceWithAccessContent>()
+    private val _powerSavingStatus = MutableLiveData<PowerSavingStatus?>(null)
+    private val _powerSavingActiveUntilText =
+        MutableLiveData<TextContent>(StringResTextContent(R.string.power_saving_status_active))
+
+    val route: LiveEvent<InternetDetailsRoute> = _route
+    val speedData: LiveData<InternetSpeedData> = _speedData
+    val content: LiveData<InternetDetailsContent> = _content
+    val deviceWithAccessContent: LiveData<DeviceWithAccessContent> = _deviceWithAccessContent
+    val powerSavingStatus: LiveData<PowerSavingStatus?> = _powerSavingStatus
+    val powerSavingActiveUntilText: LiveData<TextContent> = _powerSavingActiveUntilText
+    val notConnectedError: LiveData<() -> Unit> = _notConnectedError
+    val brand: LiveData<Brand> = _brand
+
+    /**
+     * Seeded only when the session already has a network. Until the subject holds a value,
+     * combineLatest in getStatusesFlow emits nothing and loadCobranding loads nothing. After that,
+     * it is fed by network polling or by speed test results.
+     */
+    private val networkBehaviorSubject: BehaviorSubject<Network> = BehaviorSubject.create<Network>().apply {
+        session.getCurrentNetwork()?.let { onNext(it) }
+    }
+
+    private var speedTestDisposable: Disposable? by DisposeOnSetDelegate()
+    private var cobrandingDisposable: Disposable? by DisposeOnSetDelegate()
+    private var networkStatusDisposable: Disposable? by DisposeOnSetDelegate()
+    private var wanTroubleshootingDisposable: Disposable? by DisposeOnSetDelegate()
+    private var filteredDevicesDisposable: Disposable? by DisposeOnSetDelegate()
+
+    private val _checkInAppReview = SingleLiveEvent<Boolean>()
+    val checkInAppReview: LiveData<Boolean> = _checkInAppReview
+
+    /**
+     * The observer refreshes only when the value actually changes. Setting it to the value it
+     * already has does nothing.
+     */
+    private var isTestRunning: Boolean by Delegates.observable(false) { _, oldValue, newValue ->
+        if (oldValue != newValue) refreshData()
+    }
+
+    private val _wanTroubleshootingState: MutableLiveData<WanTroubleshootingState> = MutableLiveData()
+    /**
+     * False when there is no current network. The test runs only on the primary connection (no
+     * backup) with connected internet health.
+     */
+    private val shouldRunSpeedTest: Boolean
+        get() = session.getCurrentNetwork()?.isBackupNetworkConnected == false &&
+            session.getCurrentNetwork()?.health?.internetHealth?.isConnected() == true
+
+    /**
+     * Observation starts at construction, before initialize(). trackWanTroubleshootingAnalytics
+     * reads aggregatedNetworkStatus, so it tracks nothing if the combined flow has not emitted
+     * yet.
+     */
+    init {
+        startObservingStatuses()
+        loadFilteredDevices()
+    }
+
+    // region status observation
+
+    private fun getStatusesFlow(): Flow<Pair<AggregatedNetworkStatus, NetworkConnectionStatus>> {
+        val networkStatusObservable = networkBehaviorSubject
+        val localStatusObservable = localNetworkStatusRepository.getConnectionStatusObservable()
+        val networkManagerStatusObservable = networkConnectionRepository.getNetworkConnectionStatusObservable()
+
+        // Emits only after all three sources have emitted at least once, then again on every
+        // change from any of them.
+        val aggregatedStatusesObservable = Observable.combineLatest(
+            networkStatusObservable,
+            localStatusObservable,
+            networkManagerStatusObservable
+        ) { network, localConnStatus, networkManagerConnStatus ->
+            // Combines the network with the local connection status and keeps the network manager status alongside
+            Pair(network.getAggregatedStatuses(localConnStatus).aggregatedNetworkStatus, networkManagerConnStatus)
+        }
+
+        return aggregatedStatusesObservable.asFlow()
+    }
+
+    /**
+     * Emits a single null when there is no current network, no accessories list, no cellular
+     * backup accessory, or no registered cellular backup accessory. The network is read once when
+     * this is called, so later network changes do not restart the poll.
+     */
+    private fun pollAccessoriesStateFlow(): Flow<AccessoryState?> {
+        val network = session.getCurrentNetwork() ?: return flowOf(null)
+        val accessories = network.accessories ?: return flowOf(null)
+        // The DSN comes from the first cellular backup accessory. The registration check below is
+        // made separately over all of them.
+        val cellularBackupDsn = accessories.firstOrNull {
+            val accessoryType = it.properties?.type
+            accessoryType == AccessoryType.CELLULAR_BACKUP
+        }?.dsn ?: return flowOf(null)
+        val isCellularBackupConnected = accessories.any {
+            it.isRegistered &&
+                    it.properties?.type == AccessoryType.CELLULAR_BACKUP
+        }
+
+        if (!isCellularBackupConnected) return flowOf(null)
+
+        return getAccessoryStateUseCase.pollAccessoryState(network, cellularBackupDsn)
+    }
+
+    fun startObservingStatuses() {
+        viewModelScope.launchSafe {
+            // combine waits for both flows to emit once. That is why pollAccessoriesStateFlow
+            // returns flowOf(null) rather than an empty flow: a missing accessory must not block
+            // the status updates. All three fields are written before refreshData reads them.
+            combine(getStatusesFlow(), pollAccessoriesStateFlow()) { (aggregated, status), accessories ->
+                aggregatedNetworkStatus = aggregated
+                networkConnectionStatus = status
+                accessoryState = accessories
+                refreshData()
+            }.catch {
+                Logger.INTERNET_DETAILS.error(it, "startObservingStatus failed")
+            }.collect()
+        }
+
+        // When polling is off, the subject is updated only by speed test results (see
+        // runInternetSpeedTest).
+        if (featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) {
+            val networkObservable = networkRepository.pollCurrentNetwork(
+                session = session,
+                interval = 10L
+            )
+            networkStatusDisposable = networkObservable.subscribe({
+                networkBehaviorSubject.onNext(it)
+            }, {
+                Logger.INTERNET_DETAILS.error(it, "Network polling has failed")
+            })
+        }
+
+        // distinctUntilChanged skips refreshes when the same troubleshooting state is emitted
+        // again.
+        wanTroubleshootingDisposable = wanTroubleshootingService.getState()
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                _wanTroubleshootingState.postValue(it)
+                refreshData()
+            }, {
+                Logger.INTERNET_DETAILS.error(it, "WanTroubleshootingService has failed")
+            })
+
+        // Power saving status stays null unless the feature is enabled.
+        if (featureAvailabilityManager.isPowerSavingEnabled()) {
+            startPowerSavingPolling()
+        }
+    }
+
+    private fun startPowerSavingPolling() {
+        // Cancels any earlier job so repeated calls never leave two polls running.
+        powerSavingPollingJob?.cancel()
+        powerSavingPollingJob = viewModelScope.launchSafe {
+            // A failed configuration fetch is only logged, and polling still starts. With no
+            // config, every status below is reported as inactive.
+            try {
+                ecoEfficiencyRepository.getConfiguration()
+            } catch (exception: Exception) {
+                Logger.INTERNET_DETAILS.error(exception, "Failed to fetch eco efficiency config")
+            }
+
+            combine(
+                ecoEfficiencyRepository.pollPowerSavingStatus(),
+                ecoEfficiencyRepository.getConfig()
+            ) { status, config ->
+                if (config?.powerSavingScheduleEnabled == true) {
+                    status
+                } else {
+                    status.copy(active = false)
+                }
+            }
+                .catch { Logger.INTERNET_DETAILS.error(it, "Power saving status polling failed") }
+                .collectLatest { status ->
+                    _powerSavingStatus.postValue(status)
+
+                    // Falls back to the plain "active" text when the status is inactive, has no
+                    // end, or the formatted end time is empty.
+                    val activeUntilText = if (status.active && status.end != null) {
+                        val endText = DateUtils.formatPowerSavingEndTime(status.end)
+                        if (endText.length > 0) {
+                            StringResTextContent(
+                                R.string.power_saving_status_active_until,
+                                listOf(endText)
+                            )
+                        } else {
+                            StringResTextContent(R.string.power_saving_status_active)
+                        }
+                    } else {
+                        StringResTextContent(R.string.power_saving_status_active)
+                    }
+                    _powerSavingActiveUntilText.postValue(activeUntilText)
+                }
+        }
+    }
+
+    fun onEditPowerSavingClick() {
+        iEcoEfficiencyAnalytics.trackEcoEfficiencyBannerTapped(EcoEfficiencyEntryPoint.INTERNET_DETAILS)
+        _route.postValue(InternetDetailsRoute.EcoEfficiency)
+    }
+
+    /**
+     * Does nothing until the first aggregated status arrives. It uses postValue throughout because
+     * it is also called from background threads, such as the io-scheduled troubleshooting
+     * subscription.
+     */
+    fun refreshData() {
+        aggregatedNetworkStatus?.let {
+            val isLocalRepositoryOnline = networkConnectionStatus == NetworkConnectionStatus.ONLINE
+            val isInUnknownState = it.isInUnknownState(isLocalRepositoryOnline)
+            _speedData.postValue(
+                it.network.speed.toInternetSpeedData(
+                    it.isNetworkOnline,
+                    isInUnknownState,
+                    isTestRunning,
+                    dateUseCase
+                )
+            )
+            // Shown only to users allowed to see post-setup troubleshooting, and only while the
+            // network is offline or running on backup.
+            val showSoloLteContent = featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting() &&
+                    (!it.isNetworkOnline || it.network.isBackupNetworkConnected)
+            val isSpeedTestEnable = it.network.speedTestExperiments?.isEnabled == true
+
+            // Both this text and the banner below use the same string. The organization name is
+            // empty when the network has none.
+            val networkIspPerformanceTest = StringResWithParamsTextContent(
+                R.string.speed_test_info_isp_performance_test_info,
+                session.getCurrentNetwork()?.organization?.name.orEmpty()
+            )
+            val networkPerformanceTest = AlertContent(
+                type = AlertType.WARNING,
+                message = StringResTextContent(
+                    R.string.speed_test_info_isp_performance_test_info,
+                    listOf(session.getCurrentNetwork()?.organization?.name.orEmpty())
+                ),
+                primaryButtonAction = {
+                    handleNetworkPerformanceTestBannerClicked()
+                }
+            )
+
+            val shouldShowInternetBackupUpSell = session.getCurrentNetwork().isUpsellCapable &&
+                    !session.getCurrentNetwork().isFreeBackupInternetCapable &&
+                    it.isOnlineWithoutBackupNetwork
+
+            // Priority order: a connected backup wins, then unknown state, then upsell, and red
+            // otherwise. The same value colours both the text and the bar.
+            val backupInternetColor = getBackupInternetColorResId(it, isInUnknownState, shouldShowInternetBackupUpSell)
+
+            // Counts as false until the troubleshooting service has produced a state.
+            val isOnlineTemporarily = _wanTroubleshootingState.value?.isOnlineTemporarily(it.localModeStatus) ?: false
+            val shouldFeatureBeVisible = shouldAllowInternetBackupFeatureUseCase.invoke(
+                aggregatedNetworkStatus,
+                _wanTroubleshootingState.value,
+                networkConnectionStatus
+            )
+            val rowBadgingContent =
+                getInternetBackupRowBadgingUseCase.invoke(shouldFeatureBeVisible)
+            val internetContent = InternetDetailsContent(
+                wiredConnectionStatusTextResId = getWiredStatusTextResId(it, isInUnknownState, isOnlineTemporarily),
+                wiredConnectionStatusTextColorResId = getWiredStatusTextColorResId(
+                    it,
+                    isInUnknownState,
+                    isOnlineTemporarily
+                ),
+                wiredConnectionIconDrawableResId = getWiredConnectionIconDrawableResId(
+                    it,
+                    isInUnknownState,
+                    isOnlineTemporarily
+                ),
+                backupConnectionTextContent = getBackupConnectionStatus(
+                    it,
+                    isInUnknownState,
+                    isOnlineTemporarily
+                ),
+                backupConnectionStatusText = getBackupConnectionDetail(
+                    it,
+                    isInUnknownState,
+                    shouldShowInternetBackupUpSell,
+                    isOnlineTemporarily
+                ),
+                backupConnectionTextColor = backupInternetColor,
+                backupConnectionBarColor = backupInternetColor,
+                backupConnectionIconResId =
+                getBackupConnectionIconResId(it, isInUnknownState, isOnlineTemporarily),
+                cellularConnectionContent = getCellularConnectionContent(),
+                showSoloLteContent = showSoloLteContent,
+                isSpeedTestEnable = isSpeedTestEnable,
+                networkIspPerformanceTest = networkIspPerformanceTest,
+                networkPerformanceTestBannerContent = networkPerformanceTest,
+                backupInternetRowBadging = rowBadgingContent,
+                showSpeedTest = shouldShowSpeedTest(),
+                showDayZeroUDPSpeedTestsWarning = shouldShowDayZeroUDPSpeedTestsWarning(),
+                canShowBackupInternet = featureAvailabilityManager.getCanShowBackupInternet()
+            )
+            _content.postValue(internetContent)
+        }
+    }
+
+    /**
+     * Returns cellular row content if the cellular row is visible, otherwise returns null
+     */
+    private fun getCellularConnectionContent(): CellularConnectionContent? {
+        // Returns null when there is no status yet or when the cellular row is not visible.
+        val networkStatusInformation =
+            aggregatedNetworkStatus?.takeIf { getCellularRowVisible(it) } ?: return null
+        val isLocalRepositoryOnline = networkConnectionStatus == NetworkConnectionStatus.ONLINE
+        val isInUnknownState = networkStatusInformation.isInUnknownState(isLocalRepositoryOnline)
+        // Taken as a local so that the subtitle and the battery content use the same value even if
+        // the collector replaces the field meanwhile.
+        val accessoryStateSnapshot = accessoryState
+        return CellularConnectionContent(
+            rowTitle = StringResTextContent(getBackupInternetRowTitle(networkStatusInformation.network.cellularBackup)),
+            subtitleTextContent = StringResTextContent(
+                getCellularSubtitleTextResId(
+                    networkStatusInformation,
+                    isInUnknownState,
+                    accessoryStateSnapshot
+                )
+            ),
+            subtitleTextColor = getCellularSubtitleTextColorResId(networkStatusInformation, isInUnknownState),
+            batteryContent = accessoryStateSnapshot,
+            iconResId = getCellularIconResId(networkStatusInformation, isInUnknownState),
+            onClick = if (isRingProvider(networkStatusInformation.network.cellularBackup)) {
+                ::handleRingBackupClicked
+            } else {
+                null
+            }
+        )
+    }
+
+    private fun getBackupInternetColorResId(
+        it: AggregatedNetworkStatus,
+        isInUnknownState: Boolean,
+        shouldShowInternetBackupUpSell: Boolean
+    ): Int {
+        return if (it.network.isBackupNetworkConnected) {
+            R.attr.v3_turquoise
+        } else if (isInUnknownState) {
+            R.attr.v3_quaternary_label
+        } else if (shouldShowInternetBackupUpSell) {
+            R.attr.v3_tertiary_label
+        } else {
+            R.attr.v3_red
+        }
+    }
+
+    private fun shouldShowSpeedTest(): Boolean {
+        // Hidden until a status exists, and also while offline or on backup.
+        val networkStatusInformation = aggregatedNetworkStatus ?: return false
+        return networkStatusInformation.isOnlineWithoutBackupNetwork
+    }
+
+    private fun shouldShowDayZeroUDPSpeedTestsWarning(): Boolean {
+        val currentNetwork = session.getCurrentNetwork()
+        return currentNetwork?.let {
+            isAffectedByDayZeroUDPSpeedTestsIssue(it)
+        } ?: false
+    }
+
+    // endregion
+
+    // region public api
+
+    fun initialize(runSpeedTestOnInit: Boolean) {
+        // The speed test runs only if the caller asks for it and shouldRunSpeedTest holds.
+        // Cobranding and analytics always run.
+        if (runSpeedTestOnInit && shouldRunSpeedTest) runInternetSpeedTest()
+        loadCobranding()
+        trackWanTroubleshootingAnalytics()
+    }
+
+    private fun trackWanTroubleshootingAnalytics() {
+        // Tracks an opportunity only when the network is not online on its primary connection
+        // without backup, and LTE is absent or inactive.
+        if (featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting()) {
+            aggregatedNetworkStatus?.let {
+                if (!it.isOnlineWithoutBackupNetwork) {
+                    val lteStatus = session.getCurrentNetwork()?.lteStatus
+                    if (lteStatus == null || !lteStatus.isActive) {
+                        wanTroubleshootingAnalytics.trackOpportunity()
+                    }
+                }
+            }
+        }
+    }
+
+    fun runInternetSpeedTest(defaultScheduler: Scheduler = Schedulers.computation()) {
+        // Analytics records the power saving state before the connectivity check, so the attempt
+        // is tracked even when no test runs.
+        val isPowerSavingActive = _powerSavingStatus.value?.active == true
+        val isNetworkOnline = aggregatedNetworkStatus?.isNetworkOnline ?: false
+        analytics.trackRunInternetTest(isPowerSavingActive)
+        // Requires both the network manager status and the aggregated status to be online. A null
+        // connection status counts as offline.
+        if (networkConnectionStatus == NetworkConnectionStatus.ONLINE && isNetworkOnline) {
+            isTestRunning = true
+            // Covers the case where isTestRunning was already true, so the setter above did not
+            // refresh.
+            refreshData()
+            speedTestDisposable = internetDetailsService.runSpeedTest(defaultScheduler)
+                .doOnNext { network ->
+                    if (!featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) {
+                        networkBehaviorSubject.onNext(network)
+                    }
+
+                    val speed = network.speed
+                    when {
+                        // Only a complete test that has values clears the running flag. An
+                        // incomplete test with values keeps it running. Empty values are logged
+                        // but do not stop the test.
+                        speed.isTestComplete && speed.hasSpeedValues() -> {
+                            inAppReviewManager.onEvent(InAppReviewTriggerEvent.SPEED_RUN)
+                            isTestRunning = false
+                        }
+
+                        !speed.hasSpeedValues() -> {
+                            val up = speed.up
+                            val down = speed.down
+                            Logger.INTERNET_DETAILS.warning("Speed data is empty. Up: $up, Down: $down")
+                        }
+                    }
+                }
+                .delay(1, TimeUnit.SECONDS)
+                .subscribe(
+                    { _checkInAppReview.postValue(true) },
+                    { throwable ->
+                        Logger.INTERNET_DETAILS.error(throwable, "Speed test failed")
+                        // Clearing the flag on error triggers a refresh through the observable
+                        // setter.
+                        isTestRunning = false
+                    }
+                )
+        } else {
+            isTestRunning = false
+            // The retry action reruns the test with the same scheduler it was first given.
+            _notConnectedError.postValue { runInternetSpeedTest(defaultScheduler) }
+        }
+    }
+
+    fun loadCobranding() {
+        // Disposes the previous load first. Without a network in the subject, nothing is loaded
+        // and the old brand stays.
+        cobrandingDisposable?.dispose()
+        networkBehaviorSubject.value?.let { network ->
+            cobrandingDisposable = ViewUtils.getCobrandImage(userService, network, remoteAssets, settings)
+                .subscribe({ brand ->
+                    _brand.postValue(brand)
+                }, { throwable ->
+                    Logger.INTERNET_DETAILS.error(throwable, "Failed to load cobranding")
+                })
+        }
+    }
+
+    // endregion
+
+    // region ui handlers
+
+    fun handleLearnModeClicked(learnModeUrl: String) {
+        analytics.trackLearnMoreClicked(learnModeUrl)
+    }
+
+    fun handleInfoClicked() {
+        _route.postValue(InternetDetailsRoute.LearnMore)
+    }
+
+    fun onBackPressed() {
+        _route.postValue(InternetDetailsRoute.Back)
+    }
+
+    fun handleScreenViewed() {
+        analytics.trackScreenViewed()
+    }
+
+    fun handleBackupConnectionClicked() {
+        val shouldAllowAccess = shouldAllowInternetBackupFeatureUseCase.invoke(
+            aggregatedNetworkStatus, _wanTroubleshootingState.value, networkConnectionStatus
+        )
+        if (shouldAllowAccess) {
+            _route.postValue(InternetDetailsRoute.BackupConnection)
+        } else {
+            _route.postValue(
+                InternetDetailsRoute.UpSellModal(
+                    InAppPaymentEntryPoint.InternetDetailsInternetBackup, featureAvailabilityManager
+                )
+            )
+        }
+    }
+
+    fun handleWiredInternetRowClicked() {
+        _route.postValue(InternetDetailsRoute.WanTroubleshooting)
+    }
+
+    fun handleRingBackupClicked() {
+        _route.postValue(InternetDetailsRoute.RingBackupInternet)
+    }
+
+    fun handleNetworkPerformanceTestBannerClicked() {
+        _route.postValue(InternetDetailsRoute.NetworkPerformanceTest)
+    }
+
+    fun handleSoftwareUpdateClicked() {
+        _route.postValue(InternetDetailsRoute.SoftwareUpdate(featureAvailabilityManager.isSoftwareUpdateComposeEnabled()))
+    }
+
+    fun handleOnDeviceWithAccessClick() {
+        _route.postValue(InternetDetailsRoute.DeviceAccess)
+    }
+
+    // endregion
+
+    // region devices
+
+    private fun loadFilteredDevices() {
+        filteredDevicesDisposable = fetchFilteredDevices().subscribe({
+            onFilteredDevicesSuccess(it)
+        }, { error ->
+            Timber.e(error, "Error at Internet Details")
+        })
+    }
+
+    private fun onFilteredDevicesSuccess(devicesAndCategories: FilteredDevicesAndCategories) {
+        // Only DeviceInfoItem entries are counted. For example, five items with three selected
+        // give the parameters (3, 5); an empty list gives (0, 0).
+        val filteredList = devicesAndCategories.filtered.filterIsInstance<DeviceInfoItem>()
+        val isEmpty = filteredList.isEmpty()
+
+        var totalSettings = 0
+        if (!isEmpty) {
+            for (device in filteredList) {
+                if (device.selected) {
+                    totalSettings++
+                }
+            }
+        }
+
+        _deviceWithAccessContent.postValue(
+            DeviceWithAccessContent(
+                subtitle = StringResTextContent(
+                    R.string.backup_internet_device_access_row_subtitle,
+                    listOf(totalSettings, filteredList.size)
+                )
+            )
+        )
+    }
+
+    // endregion
+
+    fun stopObservingStatuses() {
+        // Stops only network polling and power saving polling. The status collector and the
+        // troubleshooting subscription keep running.
+        networkStatusDisposable?.dispose()
+        powerSavingPollingJob?.cancel()
+    }
+}

@@ -1,0 +1,64 @@
+package com.alvomex.android.v3.features.internetdetails.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.alvomex.android.R
+import com.alvomex.android.core.badging.EeroBadging
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertType
+import com.alvomex.android.core.feature.accessorydetails.AccessoryState
+import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
+import com.alvomex.android.v3.features.internetdetails.CellularConnectionContent
+import com.alvomex.android.v3.features.internetdetails.InternetDetailsContent
+
+/**
+ * Preview of InternetDetailsList with the cellular backup active. It uses the active-status
+ * subtitle, AccessoryState.Active(3) and no drawable, where the inactive preview shows the
+ * signal-issue icon.
+ */
+object InternetDetailsListPreviewCellularActive {
+    @Composable
+    operator fun invoke(options: PreviewInThemeOptions) {
+        // Unlike InternetDetailsListPreviewCellularInactive, the flag after InternetDetailsContent
+        // is false here. The two cellular previews therefore differ in more than the cellular
+        // state.
+        InternetDetailsList(
+            Modifier,
+            InternetDetailsContent(
+                R.string.online,
+                R.attr.v3_quaternary_label,
+                R.drawable.ic_connection_wired,
+                null,
+                StringTextContent("A backup name"),
+                R.attr.v3_red,
+                null,
+                null,
+                CellularConnectionContent(
+                    StringResTextContent(R.string.ring_alarm_pro_all_day_backup_internet),
+                    StringResTextContent(R.string.retrograde_status_subtitle_active),
+                    R.attr.v3_red,
+                    AccessoryState.Active(3),
+                    null,
+                    null,
+                ),
+                false,
+                false,
+                StringResWithParamsTextContent(R.string.speed_test_info_isp_performance_test_info, ""),
+                AlertContent(
+                    AlertType.WARNING,
+                    description = StringResTextContent(R.string.speed_test_info_isp_performance_test_info, listOf("A name")),
+                ),
+                EeroBadging.EeroPlusUpsell,
+                true,
+                false,
+                true,
+            ),
+            false,
+            {},
+            {},
+        )
+    }
+}

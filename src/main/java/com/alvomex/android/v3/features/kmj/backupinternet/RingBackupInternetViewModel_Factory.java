@@ -1,0 +1,69 @@
+package com.alvomex.android.v3.features.kmj.backupinternet;
+
+import com.alvomex.android.core.cache.ISession;
+import com.alvomex.android.core.networkmanager.NetworkConnectionRepository;
+import com.alvomex.android.v3.common.usecases.FilteredDevicesCategoriesUseCase;
+import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds RingBackupInternetViewModel from four providers. No scope is declared, so every get()
+ * yields a fresh view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RingBackupInternetViewModel_Factory implements Factory<RingBackupInternetViewModel> {
+  // Providers are only stored here and resolved in get(), so creating the factory never builds a
+  // session, use case or repository.
+  private final Provider<ISession> sessionProvider;
+
+  private final Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider;
+
+  private final Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider;
+
+  private final Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider;
+
+  public RingBackupInternetViewModel_Factory(Provider<ISession> sessionProvider,
+      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
+      Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
+      Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider) {
+    this.sessionProvider = sessionProvider;
+    this.fetchFilteredDevicesProvider = fetchFilteredDevicesProvider;
+    this.localNetworkStatusRepositoryProvider = localNetworkStatusRepositoryProvider;
+    this.networkConnectionRepositoryProvider = networkConnectionRepositoryProvider;
+  }
+
+  @Override
+  public RingBackupInternetViewModel get() {
+    // Providers are resolved left to right in constructor parameter order. A change to the view
+    // model's constructor must be mirrored here and in newInstance.
+    return newInstance(sessionProvider.get(), fetchFilteredDevicesProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get());
+  }
+
+  public static RingBackupInternetViewModel_Factory create(Provider<ISession> sessionProvider,
+      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
+      Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
+      Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider) {
+    return new RingBackupInternetViewModel_Factory(sessionProvider, fetchFilteredDevicesProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider);
+  }
+
+  // Direct construction for callers that already hold the four dependencies; no provider is
+  // consulted.
+  public static RingBackupInternetViewModel newInstance(ISession session,
+      FilteredDevicesCategoriesUseCase fetchFilteredDevices,
+      LocalNetworkStatusRepository localNetworkStatusRepository,
+      NetworkConnectionRepository networkConnectionRepository) {
+    return new RingBackupInternetViewModel(session, fetchFilteredDevices, localNetworkStatusRepository, networkConnectionRepository);
+  }
+}

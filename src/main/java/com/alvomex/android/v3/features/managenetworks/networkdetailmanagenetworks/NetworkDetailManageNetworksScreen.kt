@@ -1,0 +1,840 @@
+package com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
+import com.alvomex.android.core.compose.ui.component.EeroRowContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
+import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
+import com.alvomex.android.core.compose.ui.component.EeroToolbar
+import com.alvomex.android.core.compose.ui.component.PrimaryButton
+import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.android.core.compose.ui.component.tag.EeroTagText
+import com.alvomex.android.core.compose.ui.component.tag.TagType
+import com.alvomex.android.theme.colors.eeroColor
+import com.alvomex.android.theme.compose.Theme
+
+/**
+ * Stateless screen. The caller owns all state and passes it in with callbacks. The back, menu and
+ * internet callbacks default to no-ops, and the rest must be supplied.
+ */
+@Composable
+@Suppress("LongMethod", "LongParameterList")
+fun NetworkDetailManageNetworksScreen(
+    composeContent: NetworkDetailManageNetworkComposeContent?,
+    subscriptionContent: SubscriptionContent?,
+    isLoading: Boolean,
+    subscriptionLoading: Boolean,
+    onInternetClicked: () -> Unit = {},
+    onBackPressed: () -> Unit = {},
+    onMenuClick: () -> Unit = {},
+    onEeroInsightClicked: () -> Unit,
+    onEeroClicked: (EeroModel) -> Unit,
+    onSubscriptionRowClicked: () -> Unit,
+    onSubscriptionMenuClicked: () -> Unit,
+    onUpdateClicked: () -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        showSystemUI = false,
+        toolbar = { NetworkDetailToolbar(onBackPressed, onMenuClick) }
+    ) {
+        // Nothing to show until the network details are available
+        if (isLoading || composeContent == null) {
+            // Fills the area below the toolbar so the spinner is centred on screen.
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else {
+            NetworkDetailContent(
+                composeContent,
+                subscriptionLoading,
+                subscriptionContent,
+                onEeroInsightClicked,
+                onEeroClicked,
+                onUpdateClicked,
+                onInternetClicked,
+                onSubscriptionRowClicked,
+                onSubscriptionMenuClicked,
+            )
+        }
+    }
+}
+
+@Composable
+private fun NetworkDetailToolbar(
+    onBackPressed: () -> Unit,
+    onMenuPressed: () -> Unit
+) {
+    EeroToolbar(startView = {
+        DefaultToolbarNavigationIconButton(
+            iconRes = R.drawable.ic_navigation_back,
+            contentDescriptionRes = R.string.accessibility_jc_back_button,
+            onClick = onBackPressed
+        )
+    }, endView = {
+        IconButton(onClick = onMenuPressed) {
+            // A 24dp settings icon clipped to a circle and tinted with the primary icon colour.
+            Icon(
+                painter = painterResource(id = R.drawable.network_details_settings_icon),
+                contentDescription = "settings",
+                modifier = Modifier
+                    .size(24.dp)
+                    .clip(CircleShape),
+                tint = Theme.colors.iconPrimary
+            )
+        }
+    })
+}
+
+@Composable
+internal fun NetworkDetailContent(
+    composeContent: NetworkDetailManageNetworkComposeContent,
+    subscriptionLoading: Boolean,
+    subscriptionContent: SubscriptionContent?,
+    onViewDashboardClicked: () -> Unit,
+    onEeroClicked: (EeroModel) -> Unit,
+    onUpdateClicked: () -> Unit,
+    onInternetClicked: () -> Unit,
+    onSubscriptionRowClicked: () -> Unit,
+    onSubscriptionMenuClicked: () -> Unit
+) {
+    // Remembered so the scroll position survives recomposition when the content or the loading
+    // flags change.
+    val scrollState = rememberScrollState()
+    // One scrolling column holds every section. The 16dp horizontal inset applies to all of them,
+    // and the vertical spacers alone set the gaps between sections.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(scrollState)
+            .padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Top padding, matched by the 24dp at the bottom of the column.
+        Spacer(modifier = Modifier.height(24.dp))
+
+        // Network Name
+        Text(
+            text = composeContent.networkName,
+            style = Theme.textStyles.title,
+            color = Theme.colors.textPrimary,
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Center
+        )
+
+        // The optional blocks below carry their own trailing spacers, so a hidden block leaves no
+        // gap. The warning text is red when isBusinessLicenseCloseToExpire is set, and quaternary
+        // otherwise.
+        Spacer(modifier = Modifier.height(8.dp))
+
+        // Business License Expires In Warning
+        composeContent.businessLicenseExpiresInWarning?.let { warning ->
+            Text(
+                text = warning.asAnnotatedString,
+                style = Theme.textStyles.body,
+                color = if (composeContent.isBusinessLicenseCloseToExpire) Theme.colors.eeroColor.redColor else Theme.colors.textQuaternary,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center
+            )
+            // Emitted only with the warning, so the title is followed directly by the next section
+            // when there is no warning.
+            Spacer(modifier = Modifier.height(8.dp))
+        }
+
+        // Transfer Status Tag
+        composeContent.transferStatus?.let { status ->
+            TransferStatusTag(type = status)
+            // As above, this spacing exists only when a transfer tag is shown.
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+
+        // Manage in eero Insight Button (if applicable)
+        if (composeContent.showManageInEeroInsightButton) {
+            PrimaryButton(
+                text = {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // The label and the external-link icon share one row inside the button.
+                        // The icon is tinted textInverse to match the button text.
+                        Text(stringResource(R.string.manage_in_eero_insight))
+                        Spacer(modifier = Modifier.width(8.dp))
+                        // No content description is given because the label text already names the
+                        // action.
+                        Icon(
+                            painter = painterResource(id = R.drawable.ic_open_external),
+                            contentDescription = null,
+                            tint = Theme.colors.textInverse
+                        )
+                    }
+                },
+                onClick = onViewDashboardClicked,
+                modifier = Modifier.fillMaxWidth()
+            )
+            // As above, this spacing exists only when the Insight button is shown.
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+
+        // Internet Connection Row
+        InternetConnectionRow(
+            content = composeContent.network,
+            onClick = onInternetClicked
+        )
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        // eero Devices List
+        EerosList(
+            eeros = composeContent.eeros,
+            onEeroClicked = onEeroClicked
+        )
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // Current/Recent Device Stats
+        DeviceStatsRow(deviceContent = composeContent.device)
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        // Speed Test Section
+        SpeedTestSection(
+            speedContent = composeContent.speedTest,
+            slowNetworkDisclaimer = composeContent.slowNetwork
+        )
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        // Firmware Version Row
+        FirmwareVersionRow(
+            firmwareContent = composeContent.firmware,
+            onUpdateClicked = onUpdateClicked
+        )
+
+        Spacer(modifier = Modifier.height(16.dp))
+
+        // ISP Row
+        ISPRow(ispContent = composeContent.isp)
+
+        // Business License Row (if applicable)
+        composeContent.businessLicenseExpirationDate?.let { license ->
+            BusinessLicenseRow(licenseInfo = license)
+        }
+
+        // Subscription Row
+        subscriptionContent?.let { content ->
+            Spacer(modifier = Modifier.height(16.dp))
+            // The spacer before this row is inside the let block, so no gap is left when
+            // subscriptionContent is null.
+            SubscriptionRow(
+                subscriptionContent = content,
+                subscriptionLoading = subscriptionLoading,
+                onSubscriptionRowClicked = onSubscriptionRowClicked,
+                onSubscriptionMenuClicked = onSubscriptionMenuClicked
+            )
+        }
+
+        // Bottom padding, so the last row is not flush with the end of the scroll area.
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+}
+
+@Composable
+private fun TransferStatusTag(type: TagType) {
+    // A full-width column is used only to centre the tag under the centred network name.
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        EeroTagText(tagType = type)
+    }
+}
+
+@Composable
+private fun EerosList(
+    eeros: List<EeroContent>,
+    onEeroClicked: (EeroModel) -> Unit
+) {
+    EeroRowContainer {
+        eeros.forEachIndexed { index, eero ->
+            EeroRowItem(
+                onClick = { onEeroClicked(eero.eero) },
+                leadingContent = {
+                    Image(painter = painterResource(id = eero.icon), contentDescription = null)
+                },
+                trailingContent = {
+                    Text(
+                        text = eero.status,
+                        style = Theme.textStyles.body,
+                        color = Theme.colors.textQuaternary
+                    )
+                }
+            ) {
+                Text(
+                    text = eero.label,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textPrimary
+                )
+            }
+            // Dividers go only between items, never after the last one. Three eeros give two
+            // dividers, one eero gives none, and an empty list still draws the empty container and
+            // the trailing spacer.
+            if (index != eeros.size - 1) {
+                RowDivider(modifier = Modifier.padding(horizontal = 16.dp))
+            }
+        }
+    }
+    // This 8dp is added after the list on top of the caller's own spacer. With the 12dp at the
+    // call site, the gap before the device stats is 8 + 12 = 20dp.
+    Spacer(modifier = Modifier.height(8.dp))
+}
+
+@Composable
+private fun InternetConnectionRow(
+    content: NetworkContent,
+    onClick: () -> Unit
+) {
+    EeroRowContainer {
+        // showDivider = false because this container holds a single row.
+        EeroRowItem(
+            onClick = onClick,
+            showDivider = false,
+            leadingContent = {
+                Image(
+                    painter = painterResource(id = R.drawable.network_details_icon),
+                    contentDescription = null
+                )
+            },
+            trailingContent = {
+                content.internetSpeedStatus?.let { speed ->
+                    Text(text = speed.asAnnotatedString, style = Theme.textStyles.body)
+                }
+            }
+        ) {
+            // The connection status is always shown. The speed text on the right appears only when
+            // internetSpeedStatus is non-null.
+            Text(text = content.connectionStatus.asAnnotatedString, style = Theme.textStyles.body)
+        }
+    }
+}
+
+@Composable
+private fun DeviceStatsRow(
+    deviceContent: DeviceContent
+) {
+    EeroRowContainer(modifier = Modifier.fillMaxWidth()) {
+        // Min intrinsic height fixes the row's height to the taller of the two columns. That lets
+        // the divider's fillMaxHeight span exactly that height instead of an unbounded one inside
+        // the scrolling parent.
+        Row(
+            modifier = Modifier
+                .padding(16.dp)
+                .height(IntrinsicSize.Min),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            // Current Device Column
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // The two columns share the width equally through weight(1f). Only the right-hand
+                // column has a 12dp start inset, which keeps its text off the divider.
+                Text(
+                    text = stringResource(id = R.string.current_device),
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textPrimary,
+                )
+                Spacer(modifier = Modifier.height(4.dp))
+                Text(
+                    text = deviceContent.currentDevice,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textQuaternary,
+                )
+            }
+
+            // Vertical Divider
+            Divider(
+                modifier = Modifier
+                    .width(0.5.dp)
+                    .fillMaxHeight(),
+                color = Theme.colors.eeroColor.quarternaryColor,
+            )
+
+            // Recent Device Column
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(start = 12.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text(
+                    text = stringResource(id = R.string.recent_device),
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textPrimary,
+                )
+                Spacer(modifier = Modifier.height(4.dp))
+                Text(
+                    text = deviceContent.recentDevice,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textQuaternary,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun SpeedTestSection(
+    speedContent: SpeedContent,
+    slowNetworkDisclaimer: TextContent?
+) {
+    EeroRowContainer(modifier = Modifier.fillMaxWidth()) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // "Last Speed Test" Label
+            Text(
+                text = stringResource(id = R.string.last_speed_test),
+                style = Theme.textStyles.body,
+                color = Theme.colors.textPrimary,
+                modifier = Modifier.padding(bottom = 8.dp)
+            )
+
+            // Download and Upload Speeds
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // Download is shown before upload. No spacing is inserted between the two texts.
+                Text(
+                    text = speedContent.downloadSpeed.asAnnotatedString,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textTertiary
+                )
+                Text(
+                    text = speedContent.uploadSpeed.asAnnotatedString,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textTertiary
+                )
+            }
+
+            // Last Test Date
+            speedContent.lastTestDate?.let { date ->
+                Spacer(modifier = Modifier.height(8.dp))
+                // The date and its 8dp spacer are both skipped when lastTestDate is null.
+                Text(
+                    text = date.asAnnotatedString,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textTertiary
+                )
+            }
+
+            // Slow Network Disclaimer
+            slowNetworkDisclaimer?.let { disclaimer ->
+                Spacer(modifier = Modifier.height(8.dp))
+                // Shown whenever slowNetworkDisclaimer is non-null, as an orange footnote under
+                // the speed figures.
+                Text(
+                    text = disclaimer.asAnnotatedString,
+                    style = Theme.textStyles.footnote,
+                    color = Theme.colors.eeroColor.orangeColor
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun FirmwareVersionRow(
+    firmwareContent: FirmwareContent,
+    onUpdateClicked: () -> Unit
+) {
+    // This colour is applied only to the optional updateStatus line. AVAILABLE gives periwinkle,
+    // UPDATING gives yellow, and every other state gives quaternary text. With no updateStatus the
+    // colour is never used.
+    val updateColor = when (firmwareContent.updateState) {
+        FirmwareUpdateState.AVAILABLE -> Theme.colors.eeroColor.periwinkleColor
+        FirmwareUpdateState.UPDATING -> Theme.colors.eeroColor.yellowColor
+        else -> Theme.colors.textQuaternary
+    }
+
+    EeroRowContainer {
+        // The row passes onUpdateClicked in every update state, including when no update is
+        // available.
+        EeroRowItem(
+            onClick = onUpdateClicked
+        ) {
+            Column {
+                Text(
+                    text = firmwareContent.firmwareLabel,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textPrimary
+                )
+                Text(
+                    text = firmwareContent.firmwareVersion,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textQuaternary
+                )
+                // The status line appears only when updateStatus is non-null. Otherwise the row
+                // shows just the label and the version.
+                firmwareContent.updateStatus?.let { status ->
+                    Text(
+                        text = status.asAnnotatedString,
+                        style = Theme.textStyles.footnote,
+                        color = updateColor
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ISPRow(ispContent: IspContent) {
+    EeroRowContainer {
+        // Shows only the provider name. No click handler is passed.
+        EeroRowItem {
+            Text(
+                text = ispContent.ispName,
+                style = Theme.textStyles.body,
+                color = Theme.colors.textPrimary
+            )
+        }
+    }
+}
+
+@Composable
+private fun BusinessLicenseRow(licenseInfo: TextContent) {
+    // No spacer precedes this row, so it sits directly under the ISP row.
+    EeroRowContainer {
+        EeroRowItem {
+            Text(
+                text = licenseInfo.asAnnotatedString,
+                style = Theme.textStyles.body,
+                color = Theme.colors.textPrimary
+            )
+        }
+    }
+}
+
+@Composable
+private fun SubscriptionRow(
+    subscriptionContent: SubscriptionContent,
+    subscriptionLoading: Boolean,
+    onSubscriptionRowClicked: () -> Unit,
+    onSubscriptionMenuClicked: () -> Unit
+) {
+
+    // The whole row, tap handling included, is drawn only when a subtitle exists. A non-null
+    // SubscriptionContent without a subtitle renders nothing here, but the caller has already
+    // emitted its 16dp spacer, so an empty gap remains.
+    if (subscriptionContent.subtitle != null){
+        EeroRowContainer {
+            EeroRowItem(
+                modifier = Modifier.clickable {
+                    // The clickable modifier is attached in every case, so the row always accepts
+                    // taps. isRowClickable only decides whether onSubscriptionRowClicked runs.
+                    if (subscriptionContent.isRowClickable) {
+                        onSubscriptionRowClicked()
+                    }
+                },
+                trailingContent = {
+                    if (subscriptionLoading) {
+                        // Sized to 24dp to roughly match the icon and button it replaces, so the
+                        // row height stays steady while loading.
+                        CircularProgressIndicator(modifier = Modifier.size(24.dp))
+                    } else {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Image(
+                                painter = painterResource(id = subscriptionContent.statusIcon),
+                                contentDescription = null
+                            )
+                            // Menu taps go to onSubscriptionMenuClicked and do not depend on
+                            // isRowClickable.
+                            IconButton(onClick = onSubscriptionMenuClicked) {
+                                Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                            }
+                        }
+                    }
+                }
+            ) {
+                Column {
+                    Text(
+                        text = subscriptionContent.planInfo.asAnnotatedString,
+                        style = Theme.textStyles.body,
+                        color = Theme.colors.textPrimary
+                    )
+                    subscriptionContent.subtitle?.let { subtitle ->
+                        Text(
+                            text = subtitle.asAnnotatedString,
+                            style = Theme.textStyles.footnote,
+                            color = Theme.colors.textQuaternary
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Preview data only. It uses fixed strings and resources and has no-op callbacks.
+ */
+@Preview
+@Composable
+private fun NetworkDetailManageNetworkScreenPreview() {
+    EeroScreenSurface {
+        // Full-content preview. Its SubscriptionContent sets no subtitle, so the subscription row
+        // appears only if the subtitle defaults to non-null.
+        NetworkDetailManageNetworksScreen(
+            composeContent = NetworkDetailManageNetworkComposeContent(
+                networkName = "Home Network",
+                businessLicenseExpiresInWarning = BodyTextContent("License expires in 30 days"),
+                transferStatus = TagType.TITLE_ACTIVE,
+                isBusinessLicenseCloseToExpire = false,
+                showManageInEeroInsightButton = true,
+                network = NetworkContent(
+                    connectionStatus = TextContent("Connected", color = Theme.colors.textPrimary),
+                    internetSpeedStatus = TextContent("100 Mbps", color = Theme.colors.textSecondary),
+                    icon = R.drawable.network_details_icon
+                ),
+                eeros = listOf(
+                    EeroContent(
+                        eero = EeroModel(
+                            imageResId = R.drawable.eero_6,
+                            modelName = "eero 6",
+                            serialNumber = "EERO123",
+                            deviceCount = "12 Devices Connected",
+                            ipAddress = "192.168.1.100",
+                            macAddress = "AA:BB:CC:DD:EE:FF",
+                            pingStatus = "Online",
+                            firmwareVersion = "6.1.0"
+                        ),
+                        label = "Main eero",
+                        status = "online",
+                        icon = R.drawable.eero_list_item_icon
+                    ),
+                    EeroContent(
+                        eero = EeroModel(
+                            imageResId = R.drawable.eero_6,
+                            modelName = "eero 6",
+                            serialNumber = "EERO124",
+                            deviceCount = "8 Devices Connected",
+                            ipAddress = "192.168.1.101",
+                            macAddress = "AA:BB:CC:DD:EE:11",
+                            pingStatus = "Online",
+                            firmwareVersion = "6.1.0"
+                        ),
+                        label = "Upstairs eero",
+                        status = "warning",
+                        icon = R.drawable.eero_list_item_icon_warning
+                    )
+                ),
+                device = DeviceContent(
+                    currentDevice = "Pixel 7 Pro",
+                    recentDevice = "iPhone 14"
+                ),
+                speedTest = SpeedContent(
+                    uploadSpeed = TextContent("Upload 50 Mbps"),
+                    downloadSpeed = TextContent("Download 100 Mbps"),
+                    lastTestDate = BodyTextContent("Last tested: Jan 15, 2024"),
+                    testState = SpeedTestStage.FINISHED
+                ),
+                firmware = FirmwareContent(
+                    firmwareLabel = "Version",
+                    firmwareVersion = "6.1.0"
+                ),
+                isp = IspContent(
+                    ispName = "Comcast Xfinity"
+                ),
+                businessLicenseExpirationDate = null,
+                slowNetwork = TextContent("Your network is running slow. Consider restarting your eeros."),
+                showDisclaimer = true,
+            ),
+            subscriptionContent = SubscriptionContent(
+                planInfo = BodyTextContent("eero Secure+ Plan"),
+                statusIcon = R.drawable.network_detail_active_icon,
+                planIcon = R.drawable.network_details_icon
+            ),
+            isLoading = false,
+            subscriptionLoading = false,
+            onInternetClicked = {},
+            onBackPressed = {},
+            onMenuClick = {},
+            onEeroInsightClicked = {},
+            onEeroClicked = {},
+            onSubscriptionRowClicked = {},
+            onSubscriptionMenuClicked = {},
+            onUpdateClicked = {},
+        )
+    }
+}
+
+/**
+ * Despite the name, isLoading is false, so the content path renders rather than the full-screen
+ * spinner. subscriptionContent is null, so subscriptionLoading = true has no visible effect here.
+ * The empty eeros list shows an empty container.
+ */
+@Preview
+@Composable
+private fun NetworkDetailManageNetworkScreenLoadingPreview() {
+    EeroScreenSurface {
+        NetworkDetailManageNetworksScreen(
+            composeContent = NetworkDetailManageNetworkComposeContent(
+                networkName = "Home Network",
+                businessLicenseExpiresInWarning = null,
+                transferStatus = null,
+                isBusinessLicenseCloseToExpire = false,
+                showManageInEeroInsightButton = false,
+                network = NetworkContent(
+                    connectionStatus = TextContent("Loading..."),
+                    icon = R.drawable.network_details_icon
+                ),
+                eeros = emptyList(),
+                device = DeviceContent(
+                    currentDevice = "Loading device info...",
+                    recentDevice = ""
+                ),
+                speedTest = SpeedContent(testState = SpeedTestStage.CHECK),
+                firmware = FirmwareContent(
+                    firmwareLabel = "Version",
+                    firmwareVersion = ""
+                ),
+                isp = IspContent(ispName = ""),
+                businessLicenseExpirationDate = null,
+                slowNetwork = null,
+                showDisclaimer = true,
+            ),
+            subscriptionContent = null,
+            isLoading = false,
+            subscriptionLoading = true,
+            onInternetClicked = {},
+            onBackPressed = {},
+            onMenuClick = {},
+            onEeroInsightClicked = {},
+            onEeroClicked = {},
+            onSubscriptionRowClicked = {},
+            onSubscriptionMenuClicked = {},
+            onUpdateClicked = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun NetworkDetailManageNetworkScreenLicensePreview() {
+    EeroScreenSurface {
+        // License preview. isBusinessLicenseCloseToExpire = true turns the warning red, a non-null
+        // businessLicenseExpirationDate adds the license row, and a subtitle makes the
+        // subscription row visible.
+        NetworkDetailManageNetworksScreen(
+            composeContent = NetworkDetailManageNetworkComposeContent(
+                networkName = "Business Network",
+                businessLicenseExpiresInWarning = BodyTextContent("Business license expires soon!"),
+                transferStatus = TagType.TITLE_NOT_ACTIVE,
+                isBusinessLicenseCloseToExpire = true,
+                showManageInEeroInsightButton = true,
+                network = NetworkContent(
+                    connectionStatus = TextContent("Connected", color = Theme.colors.textPrimary),
+                    internetSpeedStatus = TextContent("250 Mbps", color = Theme.colors.textSecondary),
+                    icon = R.drawable.network_details_icon
+                ),
+                eeros = listOf(
+                    EeroContent(
+                        eero = EeroModel(
+                            imageResId = R.drawable.eero_6,
+                            modelName = "eero Pro",
+                            serialNumber = "EEROPRO001",
+                            deviceCount = "25 Devices Connected",
+                            ipAddress = "192.168.1.50",
+                            macAddress = "FF:EE:DD:CC:BB:AA",
+                            pingStatus = "Online",
+                            firmwareVersion = "6.2.0"
+                        ),
+                        label = "Business Gateway",
+                        status = "updating",
+                        icon = R.drawable.generic_eero_icon
+                    )
+                ),
+                device = DeviceContent(
+                    currentDevice = "MacBook Pro",
+                    recentDevice = "Dell Workstation"
+                ),
+                speedTest = SpeedContent(
+                    uploadSpeed = TextContent("Upload 250 Mbps"),
+                    downloadSpeed = TextContent("Download 250 Mbps"),
+                    lastTestDate = BodyTextContent("Last tested: Feb 20, 2024"),
+                    testState = SpeedTestStage.FINISHED
+                ),
+                firmware = FirmwareContent(
+                    firmwareLabel = "Version",
+                    firmwareVersion = "6.2.0",
+                    updateStatus = TextContent("Update in progress...")
+                ),
+                isp = IspContent(
+                    ispName = "Spectrum Business"
+                ),
+                businessLicenseExpirationDate = BodyTextContent("Expires: March 1, 2024"),
+                slowNetwork = null,
+                showDisclaimer = false,
+            ),
+            subscriptionContent = SubscriptionContent(
+                planInfo = BodyTextContent("eero Business Pro"),
+                statusIcon = R.drawable.network_detail_pending_icon,
+                planIcon = R.drawable.network_details_icon,
+                pricingLabel2 = BodyTextContent("$29.99/month"),
+                subtitle = BodyTextContent("Next billing: Mar 15, 2024")
+            ),
+            isLoading = false,
+            subscriptionLoading = false,
+            onInternetClicked = {},
+            onBackPressed = {},
+            onMenuClick = {},
+            onEeroInsightClicked = {},
+            onEeroClicked = {},
+            onSubscriptionRowClicked = {},
+            onSubscriptionMenuClicked = {},
+            onUpdateClicked = {},
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.alvomex.android.v3.features.multiadmin.networkmanagementnotifications;
+
+import com.alvomex.android.core.analytics.AnalyticsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NetworkManagementNotificationAnalytics, wrapping the AnalyticsManager
+ * provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class NetworkManagementNotificationAnalytics_Factory implements Factory<NetworkManagementNotificationAnalytics> {
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  public NetworkManagementNotificationAnalytics_Factory(
+      Provider<AnalyticsManager> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public NetworkManagementNotificationAnalytics get() {
+    // The manager is resolved at call time, so building the factory never touches the
+    // AnalyticsManager itself.
+    return newInstance(analyticsProvider.get());
+  }
+
+  public static NetworkManagementNotificationAnalytics_Factory create(
+      Provider<AnalyticsManager> analyticsProvider) {
+    return new NetworkManagementNotificationAnalytics_Factory(analyticsProvider);
+  }
+
+  // Constructs the wrapper without a provider. The caller supplies the manager.
+  public static NetworkManagementNotificationAnalytics newInstance(AnalyticsManager analytics) {
+    return new NetworkManagementNotificationAnalytics(analytics);
+  }
+}

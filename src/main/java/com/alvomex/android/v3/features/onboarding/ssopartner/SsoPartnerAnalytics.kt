@@ -1,0 +1,13 @@
+package com.alvomex.android.v3.features.onboarding.ssopartner
+
+import com.alvomex.analytic.api.Screens
+
+/**
+ * Open so subclasses can override currentScreen; handleNext does nothing here.
+ */
+open class SsoPartnerAnalytics {
+    open val currentScreen = Screens.SSO_PARTNER_SELECTION
+
+    fun handleNext() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.alvomex.android.v3.features.settings
+
+import com.alvomex.analytic.api.Screens
+
+internal class SettingsAnalytics {
+    private val screen = Screens.SETTINGS
+
+    fun trackTransferNetworkClicked() {
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.alvomex.android.v3.features.settings.advancedsettings;
+
+import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
+import com.alvomex.android.core.api.network.NetworkService;
+import com.alvomex.android.core.cache.ISession;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AdvancedSettingsViewModel from seven providers. The fields, the constructor, create and
+ * newInstance all share one parameter order and must change together.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AdvancedSettingsViewModel_Factory implements Factory<AdvancedSettingsViewModel> {
+  private final Provider<ISession> sessionProvider;
+
+  private final Provider<AdvancedSettingsService> advancedSettingsServiceProvider;
+
+  /**
+   * Supplies the AdvancedSettingsAnalytics wrapper, not the raw AnalyticsManager.
+   */
+  private final Provider<AdvancedSettingsAnalytics> analyticsProvider;
+
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+
+  private final Provider<NetworkService> networkServiceProvider;
+
+  private final Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider;
+
+  public AdvancedSettingsViewModel_Factory(Provider<ISession> sessionProvider,
+      Provider<AdvancedSettingsService> advancedSettingsServiceProvider,
+      Provider<AdvancedSettingsAnalytics> analyticsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider) {
+    this.sessionProvider = sessionProvider;
+    this.advancedSettingsServiceProvider = advancedSettingsServiceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
+    this.networkServiceProvider = networkServiceProvider;
+    this.multiStaticIpUseCaseProvider = multiStaticIpUseCaseProvider;
+  }
+
+  @Override
+  public AdvancedSettingsViewModel get() {
+    // Resolves all seven providers left to right on every call and returns a new view model. If
+    // one throws, the ones after it are never asked.
+    return newInstance(sessionProvider.get(), advancedSettingsServiceProvider.get(), analyticsProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), networkServiceProvider.get(), multiStaticIpUseCaseProvider.get());
+  }
+
+  public static AdvancedSettingsViewModel_Factory create(Provider<ISession> sessionProvider,
+      Provider<AdvancedSettingsService> advancedSettingsServiceProvider,
+      Provider<AdvancedSettingsAnalytics> analyticsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider) {
+    return new AdvancedSettingsViewModel_Factory(sessionProvider, advancedSettingsServiceProvider, analyticsProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, networkServiceProvider, multiStaticIpUseCaseProvider);
+  }
+
+  /**
+   * The seven types are distinct, so a swapped argument fails to compile instead of passing the
+   * wrong dependency.
+   */
+  public static AdvancedSettingsViewModel newInstance(ISession session,
+      AdvancedSettingsService advancedSettingsService, AdvancedSettingsAnalytics analytics,
+      FeatureAvailabilityManager featureAvailabilityManager,
+      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics, NetworkService networkService,
+      MultiStaticIpUseCase multiStaticIpUseCase) {
+    return new AdvancedSettingsViewModel(session, advancedSettingsService, analytics, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, networkService, multiStaticIpUseCase);
+  }
+}

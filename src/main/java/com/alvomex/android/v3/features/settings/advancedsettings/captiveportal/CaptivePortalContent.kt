@@ -1,0 +1,71 @@
+package com.alvomex.android.v3.features.settings.advancedsettings.captiveportal
+
+import androidx.annotation.StringRes
+import com.alvomex.android.R
+import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalTheme
+import com.alvomex.android.core.ui.models.TextContent
+
+data class CaptivePortalContent(
+    val sessionDuration: TextContent,
+    val themeTextContent: TextContent,
+    val themeSelected: CaptivePortalTheme,
+    val shouldShowSave: Boolean,
+    val logoUrl: String? = null,
+    val isLogoUploading: Boolean = false,
+    val isLogoProcessing: Boolean,
+    val isLogoUploadError: Boolean,
+    val isLogoSizeError: Boolean = false,
+    val isLogoDimensionError: Boolean = false,
+    val termsOfUseUrl: String? = null,
+    val isTermsOfUseUploading: Boolean = false,
+    val isTermsOfUseProcessing: Boolean,
+    val isTermsOfUseUploadError: Boolean,
+    val isTermsOfUseSizeError: Boolean = false,
+    val shouldShowSaveTermsOfUseButton: Boolean = false,
+    val isVisitorInfoChecked: Boolean = false,
+    val isVisitorInfoRowVisible: Boolean,
+    val isTermsOfUseRowVisible: Boolean,
+    val isLogoRowVisible: Boolean,
+    val header: String,
+    val subHeader: String
+) {
+    /**
+     * An empty URL counts as no logo, the same as null.
+     */
+    val hasLogo: Boolean
+        get() = !logoUrl.isNullOrEmpty()
+
+    @StringRes
+    fun getCaptivePortalLogoRowSubtitle() =
+        when {
+            // The order sets priority: processing hides an upload error, and both hide the
+            // missing-logo text. Null means a logo is set and no subtitle is shown.
+            isLogoProcessing -> R.string.eb_captive_portal_file_processing_status
+            isLogoUploadError -> R.string.eb_captive_portal_logo_row_upload_error
+            !hasLogo -> R.string.eb_captive_portal_none
+            else -> null
+        }
+
+    val hasTermsOfUse: Boolean
+        get() = !termsOfUseUrl.isNullOrEmpty()
+
+    @StringRes
+    fun getCaptivePortalTermsOfUseRowSubtitle() =
+        when {
+            // This follows the logo row's priority, but present terms give an active label, so
+            // this never returns null.
+            isTermsOfUseProcessing -> R.string.eb_captive_portal_file_processing_status
+            isTermsOfUseUploadError -> R.string.eb_captive_portal_terms_of_use_upload_error
+            !hasTermsOfUse -> R.string.eb_captive_portal_none
+            else -> R.string.eb_captive_portal_terms_of_use_active
+        }
+
+    @StringRes
+    fun getCaptivePortalVisitorInfoRowSubtitle() =
+        if (isVisitorInfoChecked) {
+            R.string.captive_portal_visitor_info_name_and_email
+        } else {
+            R.string.none
+        }
+
+}

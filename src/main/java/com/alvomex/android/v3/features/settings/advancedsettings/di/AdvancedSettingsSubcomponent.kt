@@ -1,0 +1,98 @@
+package com.alvomex.android.v3.features.settings.advancedsettings.di
+
+import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.deletenetwork.eeroforbusiness.EeroForBusinessWarningDeleteNetworkViewModel
+import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.eeropluswarningdeletenetwork.EeroPlusWarningDeleteNetworkViewModel
+import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.keepsubscriptiondeletenetwork.DeleteNetworkKeepPlusViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.dns.LegacyDnsViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.editbusinessname.EditBusinessNameViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.LegacyReservationFirewallRulesViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.DisableThreadCredentialsSyncingDialogViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.RegenerateThreadCredentialsConfirmationViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.RegenerateThreadCredentialsDialogViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadViewModel
+import com.alvomex.android.v3.features.settings.help.troubleshooting.TroubleshootingViewModel
+import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel
+import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel
+import com.alvomex.feature.settings.network.advanced.dns.DnsViewModel
+import com.alvomex.feature.settings.network.advanced.localdnscaching.LocalDnsCachingViewModel
+import com.alvomex.feature.settings.network.advanced.reservationrules.ReservationFirewallRulesViewModel
+import com.alvomex.feature.settings.network.advanced.sqm.SQMViewModel
+import com.alvomex.feature.settings.network.advanced.upnp.UPnPViewModel
+import com.alvomex.feature.settings.network.advanced.wpa3.WPA3ViewModel
+import com.alvomex.feature.settings.network.advanced.wpa3perband.Wpa3PerBandViewModel
+import com.alvomex.feature.settings.network.ispsettings.IspSettingsViewModel
+import com.alvomex.feature.settings.network.timezone.TimezoneSelectViewModel
+import dagger.Subcomponent
+
+@Subcomponent
+interface AdvancedSettingsSubcomponent {
+
+    /**
+     * Each getter is a provision method: Dagger builds the returned view model with its
+     * dependencies resolved from the graph.
+     */
+    fun getInternetConnectionViewModel(): InternetConnectionViewModel
+
+    fun getLocalDnsCachingViewModel(): LocalDnsCachingViewModel
+
+    /**
+     * Name and return type differ: this getter yields the ClientSteeringViewModel.
+     */
+    fun getBandSteeringViewModel(): ClientSteeringViewModel
+
+    fun getAdvancedSettingsViewModel(): AdvancedSettingsViewModel
+
+    fun getThreadViewModel(): ThreadViewModel
+
+    fun getRegenerateThreadCredentialsConfirmationViewModel(): RegenerateThreadCredentialsConfirmationViewModel
+
+    fun getRegenerateThreadCredentialsDialogViewModel(): RegenerateThreadCredentialsDialogViewModel
+
+    fun getDisableThreadCredentialsSyncingDialogViewModel(): DisableThreadCredentialsSyncingDialogViewModel
+
+    /**
+     * DnsViewModel and LegacyDnsViewModel are both exposed, as are the two reservation-rule view
+     * models, so either screen variant can be built from this one subcomponent.
+     */
+    fun getDnsViewModel(): DnsViewModel
+
+    fun getUpnpViewModel(): UPnPViewModel
+
+    fun getTroubleshootingViewModel(): TroubleshootingViewModel
+
+    fun getEeroPlusWarningDeleteNetworkViewModel(): EeroPlusWarningDeleteNetworkViewModel
+
+    fun getEeroForBusinessWarningDeleteNetworkViewModel(): EeroForBusinessWarningDeleteNetworkViewModel
+
+    fun getDeleteNetworkKeepPlusViewModel(): DeleteNetworkKeepPlusViewModel
+
+    fun getSQMViewModel(): SQMViewModel
+
+    fun getIspSettingsViewModel(): IspSettingsViewModel
+
+    fun getWPA3ViewModel(): WPA3ViewModel
+
+    fun getWpa3PerBandViewModel(): Wpa3PerBandViewModel
+
+    fun getEditBusinessNameViewModel(): EditBusinessNameViewModel
+
+    fun getReservationFirewallRulesViewModel(): ReservationFirewallRulesViewModel
+
+    fun getLegacyReservationFirewallRulesViewModel(): LegacyReservationFirewallRulesViewModel
+
+    fun getTimezoneSelectViewModel(): TimezoneSelectViewModel
+
+    fun getLegacyDnsViewModel(): LegacyDnsViewModel
+
+    /**
+     * The builder takes no arguments, so build() needs nothing beyond what the parent graph
+     * already provides.
+     */
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): AdvancedSettingsSubcomponent
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.pinhole
+
+import com.alvomex.analytic.api.Screens
+import com.alvomex.analytic.api.schema.ScreenviewEvent
+import com.alvomex.android.core.analytics.AnalyticsManager
+import com.alvomex.android.v3.common.analytics.Analytics
+
+/**
+ * Screen views are tracked under DEVICE_PERMISSIONS_PINHOLE_CONFIGURATIONS, which is given to the
+ * base class.
+ */
+class AddPinholeAnalytics(analytics: AnalyticsManager) :
+    Analytics(analytics, Screens.DEVICE_PERMISSIONS_PINHOLE_CONFIGURATIONS) {
+
+    fun trackScreenView() {
+        analytics.track(ScreenviewEvent(screenName))
+    }
+}

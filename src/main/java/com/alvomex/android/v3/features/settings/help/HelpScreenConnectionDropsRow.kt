@@ -1,0 +1,22 @@
+package com.alvomex.android.v3.features.settings.help
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+
+import com.alvomex.android.R
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+
+/**
+ * Title-only row with no modifier or colour override; as a RowScope extension it must run inside a
+ * Row.
+ */
+object HelpScreenConnectionDropsRow {
+    @Composable
+    operator fun RowScope.invoke() {
+        EeroRowItemMiddleContainer(
+            title = AnnotatedString(stringResource(id = R.string.connection_drops))
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.alvomex.android.v3.features.settings.help
+
+import androidx.compose.runtime.Composable
+
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+
+import kotlin.collections.listOf
+
+/**
+ * Private preview that never reads options; it differs from HelpScreenPreviewFirst only in the
+ * third flag, true here.
+ */
+private object HelpScreenPreviewSecond {
+    /**
+     * Arguments are positional, so a reorder of same-typed HelpScreen parameters would still
+     * compile but swap meanings.
+     */
+    @Composable
+    operator fun invoke(options: PreviewInThemeOptions) {
+        // Four flags, ten no-op callbacks, the support contacts, then the trailing optional arguments
+        HelpScreen(
+            true,
+            false,
+            true,
+            true,
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            {},
+            listOf(
+                ContactSupportContent(
+                    title = "Email eero Dogfood ISP Support",
+                    description = "user@example.com",
+                    onClick = {}
+                )
+            ),
+            null,
+            null,
+            false
+        )
+    }
+}

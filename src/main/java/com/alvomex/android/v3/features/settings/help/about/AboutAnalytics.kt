@@ -1,0 +1,13 @@
+package com.alvomex.android.v3.features.settings.help.about
+
+import com.alvomex.analytic.api.Screens
+
+class AboutAnalytics {
+
+    /**
+     * path is the resolved URL text, not the string resource id.
+     */
+    fun track(path: String, screen: Screens) {
+        // implement tracking here
+    }
+}

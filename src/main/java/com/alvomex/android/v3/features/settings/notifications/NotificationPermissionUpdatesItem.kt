@@ -1,0 +1,21 @@
+package com.alvomex.android.v3.features.settings.notifications
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+
+import com.alvomex.android.R
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+
+/**
+ * Headline and description text for a settings row; the RowScope receiver means it can only be
+ * called inside a Row.
+ */
+@Composable
+fun RowScope.NotificationPermissionUpdatesItem() {
+    EeroRowItemMiddleContainer(
+        headline = AnnotatedString(stringResource(R.string.notification_permission_updates)),
+        body = AnnotatedString(stringResource(R.string.notification_permission_updates_desc)),
+    )
+}

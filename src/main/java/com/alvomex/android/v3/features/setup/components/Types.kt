@@ -1,0 +1,1 @@
+package com.alvomex.android.v3.features.setup.components

@@ -1,0 +1,36 @@
+package com.alvomex.android.v3.features.setup.errorviews.alreadyadded
+
+import com.alvomex.android.R
+import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.v2.setup.HardwareModel
+import com.alvomex.android.v3.features.setup.SetupAnalytics
+import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
+import com.alvomex.android.v3.features.setup.base.SetupBaseContent
+import com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel
+import javax.inject.Inject
+
+class EeroAlreadyAddedViewModel @Inject constructor(analytics: SetupAnalytics, interactor: BaseSetupInteractor) : SetupBaseScreenViewModel(analytics, interactor) {
+    /**
+     * Analytics screen name depends on node-swap mode, checked at each call.
+     */
+    override fun getScreen() = if (isNodeSwap()) Screens.NODE_SWAP_ALREADY_REGISTERED else Screens.SETUP_ALREADY_REGISTERED
+    override fun getBindingContent() = SetupBaseContent(
+        title = R.string.v3_setup_eero_error_already_added_title,
+        body = R.string.v3_setup_eero_error_already_added_body,
+        drawableResId = setupData.candidateNewEero?.model?.problemDrawable ?: HardwareModel.CENTO.problemDrawable,
+        primaryText = R.string.v3_setup_getting_started_error_contact_support,
+        secondaryText = R.string.v3_setup_error_generic_action_try_again,
+        showNavigationButton = true,
+        onPrimaryButtonPressed = this
+)
+
+    override fun onNavigationPressed() {
+        // Ends the flow first, then reports it as an abandoned node swap.
+        onDonePressed()
+        analytics.trackNodeSwapAbandoned(Screens.NODE_SWAP_ALREADY_REGISTERED)
+    }
+
+    override fun onPrimaryButtonPressed() = onTryAgainPressed()
+    override fun onSecondaryButtonPressed() = onContactSupportPressed()
+
+}

@@ -1,0 +1,43 @@
+package com.alvomex.android.v3.features.setup.ispsettings.about
+
+import android.view.LayoutInflater
+import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.databinding.V3SetupAboutIspSettingsBinding
+import com.alvomex.android.v3.features.setup.SetupAnalytics
+import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
+import com.alvomex.android.v3.features.setup.base.SetupBaseContent
+import com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel
+import javax.inject.Inject
+
+class AboutIspSettingsViewModel @Inject constructor(analytics: SetupAnalytics,
+                                                   interactor: BaseSetupInteractor)
+    : SetupBaseScreenViewModel(analytics, interactor) {
+
+    /**
+     * Reports SETUP_ABOUT_ISP_SETTINGS during node setup and NODE_SWAP_ABOUT_ISP_SETTINGS in every
+     * other case, so one screen serves both flows in analytics.
+     */
+    override val screen: Screens
+        get() = if(interactor.isNodeSetup()) Screens.SETUP_ABOUT_ISP_SETTINGS
+        else Screens.NODE_SWAP_ABOUT_ISP_SETTINGS
+
+    override val bindingContent: SetupBaseContent
+        get() = SetupBaseContent(
+                        emptyList(),
+                        emptyList(),
+                        isLoading = false,
+                        generateBaseViewModel = this,
+                        inflateContent = {
+                            V3SetupAboutIspSettingsBinding.inflate(LayoutInflater.from(it)).apply {
+                                // The layout's click bindings call back into this view model
+                                // through handler.
+                                handler = this@AboutIspSettingsViewModel
+                            }.root
+                        }
+                )
+
+    /**
+     * Toolbar navigation acts the same as the back button.
+     */
+    override fun onNavigationPressed() = onBackPressed()
+}

@@ -1,0 +1,14 @@
+package com.alvomex.android.v3.features.setup.nodeswap
+
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
+
+/**
+ * Only logs on subscribe; the disposable is neither kept nor disposed.
+ */
+private object NodeSwapViewModelCheckForPppoeConfig1 : (Disposable) -> Unit {
+    override fun invoke(disposable: Disposable) {
+        Timber.i("PPPoE is enabled on this network, fetching credentials to apply")
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.alvomex.android.v3.features.setup.nodeswap
+
+import timber.log.Timber
+
+/**
+ * Only logs the error; nothing is rethrown or shown.
+ */
+private object NodeSwapViewModelFetchNetworkSupportInfo2 : (Throwable) -> Unit {
+    override fun invoke(ex: Throwable) {
+        Timber.e(ex)
+
+    }
+}

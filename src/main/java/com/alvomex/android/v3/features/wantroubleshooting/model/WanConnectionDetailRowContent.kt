@@ -1,0 +1,12 @@
+package com.alvomex.android.v3.features.wantroubleshooting.model
+
+import androidx.annotation.StringRes
+
+/**
+ * displayStatus is null for detail positions without a label.
+ */
+data class WanConnectionDetailRowContent(
+    @StringRes
+    val displayStatus: Int? = null,
+    val state: ConnectionRowState,
+)

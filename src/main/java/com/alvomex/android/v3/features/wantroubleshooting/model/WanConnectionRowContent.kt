@@ -1,0 +1,16 @@
+package com.alvomex.android.v3.features.wantroubleshooting.model
+
+import androidx.annotation.StringRes
+
+/**
+ * Nullable resources mean no text; detailStatus is only filled for the WAN row.
+ */
+data class WanConnectionRowContent(
+    @StringRes
+    val displayStatus: Int? = null,
+    val state: ConnectionRowState,
+    @StringRes
+    val errorStatus: Int? = null,
+    val detailStatus: List<WanConnectionDetailRowContent>? = null,
+    val hasChevron: Boolean = false,
+)

@@ -1,0 +1,6 @@
+package com.alvomex.android.v3.utils.compose
+
+/**
+ * Declares no members or meta-annotations, so it acts only as a marker.
+ */
+annotation class PreviewInEveryConfiguration

@@ -1,0 +1,8 @@
+package com.alvomex.android.v3.utils.helpers
+
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * counter is the number of getStore calls not yet matched by clearStore.
+ */
+data class ViewModelStoreCounter(var counter: Int = 0, val store: ViewModelStore = ViewModelStore())

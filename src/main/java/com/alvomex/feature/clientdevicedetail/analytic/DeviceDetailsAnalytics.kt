@@ -1,0 +1,10 @@
+package com.alvomex.feature.clientdevicedetail.analytic
+
+class DeviceDetailsAnalytics {
+
+    fun trackNewDevicePromptClick(isNewDevice: Boolean) {
+    }
+
+    fun trackNewDeviceNotificationShown() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvomex.feature.dnsfilter.blockandallowsites.add
+
+/**
+ * Hands the failure to handleError with a retry that reruns confirmDelete.
+ */
+private suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteError(error: Throwable?) =
+    handleError(error!!, confirmDeleteRetry(), false)

@@ -1,0 +1,8 @@
+package com.alvomex.feature.dnsfilter.blockandallowsites.add
+
+/**
+ * Returns a callback that reruns the whole delete confirmation when invoked.
+ */
+private fun AddBlockOrAllowSiteViewModel.confirmDeleteRetry(): () -> Unit = {
+    confirmDelete()
+}

@@ -1,0 +1,6 @@
+package com.alvomex.feature.dnsfilter.blockandallowsites.add
+
+/**
+ * Turns the loading state on; send suspends until the channel accepts it.
+ */
+private suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteStartLoading() = _loading.send(true)

@@ -1,0 +1,8 @@
+package com.alvomex.feature.dnsfilter.blockandallowsites.add
+
+/**
+ * Shows the loading state while a save is in progress.
+ */
+private suspend fun AddBlockOrAllowSiteViewModel.onSaveStartLoading() {
+    _loading.send(true)
+}

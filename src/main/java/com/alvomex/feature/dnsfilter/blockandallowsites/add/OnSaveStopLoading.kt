@@ -1,0 +1,8 @@
+package com.alvomex.feature.dnsfilter.blockandallowsites.add
+
+/**
+ * Clears the loading state once the save attempt ends.
+ */
+private suspend fun AddBlockOrAllowSiteViewModel.onSaveStopLoading() {
+    _loading.send(false)
+}

@@ -1,0 +1,233 @@
+package com.alvomex.feature.ecoefficiency.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+
+import com.alvomex.android.core.compose.ui.component.EeroCheckbox
+import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.compose.ui.component.EeroSwitch
+import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.android.feature.ecoefficiency.R
+import com.alvomex.android.theme.compose.Theme
+import com.alvomex.feature.ecoefficiency.scheduledetails.DayOfWeek
+import com.alvomex.feature.ecoefficiency.scheduledetails.PowerSavingScheduleDetailsViewModel
+
+/**
+ * Add/Edit Schedule Screen using Compose
+ */
+
+
+@Composable
+fun ColumnScope.AddEditScheduleRows(
+    onStartTimeClick: () -> Unit,
+    onEndTimeClick: () -> Unit,
+    viewModel: PowerSavingScheduleDetailsViewModel,
+    isEnabled: State<Boolean>,
+    isLoading: State<Boolean>,
+    scheduleName: State<String>,
+    nameError: State<String?>,
+    formattedStartTime: String,
+    formattedEndTime: String,
+    daysOfWeek: State<List<DayOfWeek>>
+) {
+    // Enable toggle
+    EeroRowItem(
+        onClick = null,
+        trailing = {
+            EeroSwitch(
+                checked = isEnabled.value,
+                enabled = !isLoading.value,
+                onCheckedChange = { viewModel.onEnableToggled(it) }
+            )
+        }
+    ) {
+        // The title is wrapped in AnnotatedString because the container's title takes one. The
+        // plain string resource is converted without any styling.
+        EeroRowItemMiddleContainer(
+            title = AnnotatedString(stringResource(R.string.add_edit_schedule_enable_title)),
+            titleSubtext = stringResource(R.string.add_edit_schedule_enable_subtext)
+        )
+    }
+
+    // Dividers go only between rows. The day loop adds one before each day, so nothing trails the
+    // last day.
+    RowDivider()
+
+    // Schedule name
+    EeroRowItem(
+        onClick = null,
+        middle = {
+            OutlinedTextField(
+                value = scheduleName.value,
+                onValueChange = { viewModel.onNameChanged(it) },
+                label = { Text(text = stringResource(R.string.add_edit_schedule_name_label)) },
+                placeholder = { Text(text = stringResource(R.string.add_edit_schedule_name_placeholder)) },
+                isError = nameError.value != null,
+                enabled = !isLoading.value,
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+                textStyle = Theme.textStyles.body
+            )
+        }
+    )
+
+    RowDivider()
+
+    // Start time picker
+    EeroRowItem(
+        onClick = if (!isLoading.value) onStartTimeClick else null,
+        modifier = Modifier.testTag("edit_schedule_start_time_picker"),
+        trailing = {
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The time is shown in a rounded pill. This trailing block is repeated for the end
+                // time, so style changes must be made in both places.
+                Box(
+                    modifier = Modifier
+                        .background(
+                            color = Theme.colors.pickerBg,
+                            shape = RoundedCornerShape(8.dp)
+                        )
+                        .padding(horizontal = 12.dp, vertical = 6.dp)
+                ) {
+                    // The text arrives already formatted from the caller, and no time formatting
+                    // happens here.
+                    Text(
+                        text = formattedStartTime,
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.body
+                    )
+                }
+                Spacer(modifier = Modifier.width(8.dp))
+                // The chevron has no content description, so screen readers skip it and the row's
+                // title and subtext describe the action.
+                Icon(
+                    painter = painterResource(R.drawable.v3_ic_chevron),
+                    contentDescription = null,
+                    tint = Theme.colors.iconSecondary
+                )
+            }
+        }
+    ) {
+        EeroRowItemMiddleContainer(
+            title = AnnotatedString(stringResource(R.string.add_edit_schedule_start_time_label)),
+            titleSubtext = stringResource(R.string.add_edit_schedule_start_time_helper_text)
+        )
+    }
+
+    RowDivider()
+
+    // End time picker
+    EeroRowItem(
+        onClick = if (!isLoading.value) onEndTimeClick else null,
+        modifier = Modifier.testTag("edit_schedule_end_time_picker"),
+        trailing = {
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    modifier = Modifier
+                        .background(
+                            color = Theme.colors.pickerBg,
+                            shape = RoundedCornerShape(8.dp)
+                        )
+                        .padding(horizontal = 12.dp, vertical = 6.dp)
+                ) {
+                    Text(
+                        text = formattedEndTime,
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.body
+                    )
+                }
+                Spacer(modifier = Modifier.width(8.dp))
+                Icon(
+                    painter = painterResource(R.drawable.v3_ic_chevron),
+                    contentDescription = null,
+                    tint = Theme.colors.iconSecondary
+                )
+            }
+        }
+    ) {
+        EeroRowItemMiddleContainer(
+            title = AnnotatedString(stringResource(R.string.add_edit_schedule_end_time_label)),
+            titleSubtext = stringResource(R.string.add_edit_schedule_end_time_helper_text)
+        )
+    }
+
+    // Day of week checkboxes
+    daysOfWeek.value.forEachIndexed { index, dayOfWeekVM ->
+        RowDivider()
+        // While loading, onClick is null so the row takes no taps, and the checkbox is disabled
+        // and also checks isLoading before forwarding. The test tag uses the lowercased day name,
+        // so a day named MONDAY becomes "edit_schedule_day_monday".
+        EeroRowItem(
+            onClick = if (!isLoading.value) {
+                {
+                    // The row passes the negation of the current state, while the checkbox below
+                    // passes its new checked value. Both end in onDayToggled with the same index,
+                    // so the index must match the day's position in daysOfWeek.
+                    viewModel.onDayToggled(index, !dayOfWeekVM.enabled)
+                }
+            } else null,
+            modifier = Modifier.testTag(
+                "edit_schedule_day_${dayOfWeekVM.day.name.lowercase()}"
+            ),
+            trailing = {
+                EeroCheckbox(
+                    checked = dayOfWeekVM.enabled,
+                    enabled = !isLoading.value,
+                    onCheckedChange = {
+                        if (!isLoading.value) viewModel.onDayToggled(index, it)
+                    }
+                )
+            }
+        ) {
+            // Day rows have only a title, so they show no subtext.
+            EeroRowItemMiddleContainer(
+                title = AnnotatedString(dayOfWeekVM.day.fullDayName)
+            )
+        }
+    }
+
+    // Delete button
+    if (viewModel.isDeleteVisible) {
+        // The divider sits inside the condition so that no trailing divider appears after the last
+        // day when the delete row is hidden.
+        RowDivider()
+        // A null onClick while loading stops a delete from starting during another request.
+        EeroRowItem(
+            onClick = if (!isLoading.value) viewModel::onDeleteClick else null,
+            modifier = Modifier.testTag("edit_schedule_remove_button")
+        ) {
+            Text(
+                text = stringResource(R.string.add_edit_schedule_delete_button),
+                color = Theme.colors.textNegative,
+                style = Theme.textStyles.tagline
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvomex.feature.eerodevicedetail
+
+import com.alvomex.logger.Logger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+internal suspend fun FlowCollector<AccessorySectionContent?>.accessorySectionContentCatch(
+    e: Throwable,
+) {
+    // Logs the failure as a warning instead of rethrowing it.
+    Logger.EERO_DEVICE.warning(e, "get accessory with serial failed.")
+    // The flow built here is never collected, so nothing is emitted.
+    flow { emit(null) }
+}

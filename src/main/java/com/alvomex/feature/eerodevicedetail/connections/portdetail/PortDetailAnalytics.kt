@@ -1,0 +1,13 @@
+package com.alvomex.feature.eerodevicedetail.connections.portdetail
+
+import com.alvomex.analytic.api.Screens
+
+/**
+ * Analytics for the port detail screen, reported under Screens.PORT_DETAIL.
+ */
+class PortDetailAnalytics {
+    private val screen = Screens.PORT_DETAIL
+
+    fun trackSentPortAction(portAction: String) {
+    }
+}

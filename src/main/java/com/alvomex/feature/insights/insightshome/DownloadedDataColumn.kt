@@ -1,0 +1,55 @@
+package com.alvomex.feature.insights.insightshome
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.compose.ui.component.ValueMeasureRowItem
+import com.alvomex.android.core.compose.ui.component.graph.VerticalBarsGraph
+import com.alvomex.android.feature.insights.R
+import com.alvomex.android.theme.compose.Theme
+
+/**
+ * Unlike the fastest items, value and unit arrive as ready-made strings, not a resource id.
+ */
+@Composable
+fun RowScope.DownloadedDataColumn(
+    modifier: Modifier,
+    downloadedDataValue: String,
+    downloadedDataMeasure: String,
+    downloadWeeklyUsageMaxValue: Long?,
+    downloadWeeklyUsage: List<DailyActivity>
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ValueMeasureRowItem(
+            topText = stringResource(R.string.downloaded_data),
+            valueText = downloadedDataValue,
+            unitText = downloadedDataMeasure
+        )
+        // Keeps a fixed 4dp gap between the value row and the bars.
+        Spacer(modifier = Modifier.height(4.dp))
+        // A null weekly maximum is passed as 0L. Labels are hidden and the height is fixed at
+        // 40dp, so the graph stays a compact sparkline under the value.
+        VerticalBarsGraph(
+            modifier = Modifier
+                .height(40.dp)
+                .fillMaxWidth(),
+            data = downloadWeeklyUsage,
+            weeklyMaxValue = downloadWeeklyUsageMaxValue ?: 0L,
+            chartFillColor = Theme.colors.barGraphDownloadedData,
+            radius = 12.dp,
+            showLabels = false,
+        )
+    }
+}

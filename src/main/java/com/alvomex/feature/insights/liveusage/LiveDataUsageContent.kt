@@ -1,0 +1,15 @@
+package com.alvomex.feature.insights.liveusage
+
+import com.alvomex.android.core.ui.xml.TwoValuesRowContent
+
+internal sealed class LiveDataUsageContent {
+    /**
+     * Carries no row content or devices, unlike LiveDataUsage; being a data object, there is a
+     * single shared instance.
+     */
+    data object Initial : LiveDataUsageContent()
+    data class LiveDataUsage(
+        val twoValuesRowContent: TwoValuesRowContent,
+        val devices: List<Device>
+    ) : LiveDataUsageContent()
+}

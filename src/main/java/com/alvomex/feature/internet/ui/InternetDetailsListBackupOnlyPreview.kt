@@ -1,0 +1,17 @@
+package com.alvomex.feature.internet.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun InternetDetailsListBackupOnlyPreview() {
+    // Passes no cellular content, leaving connection and backup rows plus a retry callback.
+    InternetDetailsList(
+        cellular = null,
+        connections = listOf(previewConnection),
+        onConnectionSelected = {},
+        backup = previewBackupContent,
+        onRetry = {}
+    )
+}

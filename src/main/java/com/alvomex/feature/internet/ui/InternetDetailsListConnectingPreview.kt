@@ -1,0 +1,19 @@
+package com.alvomex.feature.internet.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.alvomex.android.feature.internet.R
+
+/**
+ * Two rows from the same connection data, the second differing only in its connecting title.
+ */
+@Preview
+@Composable
+private fun InternetDetailsListConnectingPreview() {
+    InternetDetailsList(
+        cellular = previewCellularContent,
+        connections = listOf(previewConnection, previewConnection.copy(titleRes = R.string.connecting)),
+        onConnectionSelected = {},
+        backup = previewBackupContent
+    )
+}

@@ -1,0 +1,17 @@
+package com.alvomex.feature.internet.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Minimal list: a single connection, with no cellular or backup content.
+ */
+@Preview
+@Composable
+private fun InternetDetailsListEmptyPreview() {
+    InternetDetailsList(
+        cellular = null,
+        connections = listOf(previewConnection),
+        onConnectionSelected = {}
+    )
+}

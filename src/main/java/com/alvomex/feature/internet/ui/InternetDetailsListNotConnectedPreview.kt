@@ -1,0 +1,34 @@
+package com.alvomex.feature.internet.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.feature.internet.R
+import com.alvomex.feature.internet.models.ConnectionColorState
+
+@Preview
+@Composable
+private fun InternetDetailsListNotConnectedPreview() {
+    // Every section is copied into the ERROR color state so the failure styling of all three can
+    // be checked together.
+    val networkBusyPreviewConnection = previewConnection.copy(
+        titleRes = R.string.settings_network_not_connected,
+        colorState = ConnectionColorState.ERROR
+    )
+    val networkBusyCellular = previewCellularContent.copy(
+        status = StringTextContent("Not connected"),
+        colorState = ConnectionColorState.ERROR
+    )
+    // Backup has a secondary color state as well, so both are set to ERROR.
+    val networkBusyBackup = previewBackupContent.copy(
+        colorState = ConnectionColorState.ERROR,
+        secondaryColorState = ConnectionColorState.ERROR
+    )
+
+    InternetDetailsList(
+        cellular = networkBusyCellular,
+        connections = listOf(networkBusyPreviewConnection),
+        onConnectionSelected = {},
+        backup = networkBusyBackup
+    )
+}

@@ -1,0 +1,27 @@
+package com.alvomex.feature.profile.detail.redesign
+
+import androidx.compose.runtime.Composable
+import com.alvomex.android.core.badging.EeroBadging
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+
+// Preview content with EeroSecureSubscribed badging.
+object ProfilePremiumSectionRedesignLambda1706829473 {
+    /**
+     * Same flags as the WifiSecurityPlus and EeroForBusiness previews, with only the badging
+     * changed. This isolates how EeroSecureSubscribed badging alters the fully enabled section.
+     */
+    @Composable
+    operator fun invoke(it: PreviewInThemeOptions) {
+        ProfilePremiumSectionRedesign(
+            badging = EeroBadging.EeroSecureSubscribed,
+            resourcePath = "/api/v2/networks/1/profiles/123456",
+            isAdBlockingEnabled = true,
+            isAdBlockingEnabledForNetwork = false,
+            isContentFiltersEnabled = true,
+            isBlockedAppsEnabled = true,
+            isPremiumFeatureAvailable = true,
+            isSafeSearchEnabled = true,
+            callbacks = previewPremiumCallbacks
+        )
+    }
+}

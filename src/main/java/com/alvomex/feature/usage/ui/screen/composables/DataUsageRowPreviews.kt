@@ -1,0 +1,50 @@
+package com.alvomex.feature.usage.ui.screen.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.data.network.device.type.DeviceType
+import com.alvomex.feature.usage.ui.screen.network.UsageDeviceItem
+import com.alvomex.feature.usage.ui.screen.network.UsageProfileItem
+
+@Preview
+@Composable
+private fun previewDeviceUsageRow() {
+    PreviewInTheme {
+        // Download plus upload is 2,500,000,000 bytes, half of totalAmount.
+        val previewItem = UsageDeviceItem(
+            deviceMac = "mac",
+            deviceUrl = "Url",
+            displayName = "MacBook Pro",
+            deviceType = DeviceType.LAPTOP,
+            downloadAmount = 2_000_000_000L,
+            uploadAmount = 500_000_000L,
+            totalAmount = 5_000_000_000L,
+        )
+        // A no-op lambda stands in for the row's callback, so interacting with the preview does
+        // nothing.
+        DeviceUsageRow(previewItem, {})
+    }
+}
+
+@Preview
+@Composable
+private fun previewProfileInitialAvatar() {
+    ProfileInitialAvatar(profileName = "...")
+}
+
+@Preview
+@Composable
+private fun previewProfileUsageRow() {
+    PreviewInTheme {
+        // Download plus upload is 1,800,000,000 bytes, 36% of totalDataLimit.
+        val previewItem = UsageProfileItem(
+            profileUrl = "id",
+            displayName = "Alice",
+            downloadUsage = 1_500_000_000L,
+            uploadUsage = 300_000_000L,
+            totalDataLimit = 5_000_000_000L,
+        )
+        ProfileUsageRow(previewItem, {})
+    }
+}

@@ -1,0 +1,122 @@
+package com.alvomex.feature.usage.ui.screen.profile
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.core.compose.ui.component.FullSizeLoading
+import com.alvomex.android.resources.strings.R
+import com.alvomex.android.ui.graph.screen.GraphContent
+import com.alvomex.android.ui.graph.screen.GraphErrorScreen
+import com.alvomex.android.ui.graph.screen.GraphRender
+import com.alvomex.android.ui.graph.screen.GraphRenderContent
+import com.alvomex.android.ui.graph.screen.ProfileDevicesContent
+import com.alvomex.android.ui.graph.screen.TimeSpanContent
+import com.alvomex.feature.usage.ui.screen.composables.DeviceUsageRow
+import com.alvomex.feature.usage.ui.screen.network.UsageDeviceItem
+
+@Composable
+fun ProfileDataUsageScreen(viewModel: ProfileDataUsageScreenViewModel) {
+    val uiState = viewModel.uiState.collectAsState()
+
+    // Collected apart from uiState so the graph can show its own loading flag while the Success
+    // content stays on screen.
+    val isGraphLoading = viewModel.isGraphLoading().collectAsState()
+    when (val state = uiState.value) {
+        is ProfileDataUsageScreenUiState.Loading -> {
+            FullSizeLoading()
+        }
+
+        is ProfileDataUsageScreenUiState.Success -> {
+            // GraphRender gets a freshly built content object on each recomposition of this
+            // branch.
+            GraphRender(
+                content = toMetricsScreenContent(
+                    success = state,
+                    isGraphLoading = isGraphLoading.value,
+                    viewModel = viewModel
+                ),
+            )
+        }
+
+        is ProfileDataUsageScreenUiState.Error -> {
+            GraphErrorScreen(
+                errorMessageText = state.message,
+                onRetryClick =  viewModel::loadData,
+                onBackClick =  viewModel::onBackClick
+            )
+        }
+    }
+}
+
+
+@Composable
+private fun toMetricsScreenContent(
+    success: ProfileDataUsageScreenUiState.Success,
+    viewModel: ProfileDataUsageScreenViewModel,
+    isGraphLoading: Boolean,
+): GraphRenderContent {
+    // Only the graph reflects isGraphLoading. isEmpty is always false and the device tab is never
+    // shown as loading.
+    return GraphRenderContent(
+        graph = GraphContent(
+            graphBars = success.content.bars,
+            graphTitle = StringTextContent(success.content.graphTitle),
+            graphSubtitle = StringTextContent(success.content.graphSubtitle),
+            maxYLabel = success.content.maxYLabel,
+            canGoForward = success.content.canMoveForward,
+            canGoBackward = success.content.canMoveBackward,
+            isEmpty = false,
+            selectedTimeSpanTab = success.content.selectedTimeSpanTab,
+            isSelectable = true,
+            isLoading = isGraphLoading,
+            onForward = viewModel::onForwardClick,
+            onBackward = viewModel::onBackwardClick,
+            onSwipeForward = viewModel::onForwardClick,
+            onSwipeBackward = viewModel::onBackwardClick
+        ),
+        timeSpan = TimeSpanContent(
+            preSelectTab = success.content.selectedTimeSpanTab,
+            onTabChanged =  viewModel::onTabClick
+        ),
+        deviceTabContent = ProfileDevicesContent(
+            isLoading = false
+        ),
+        devicesTitle = stringResource(R.string.devices),
+        deviceRows = success.content.deviceItems.map<UsageDeviceItem, @Composable () -> Unit> { device ->
+            {
+                // Each row is built lazily, so remember below runs inside that row's composition.
+                DeviceUsageRow(
+                    device = device,
+                    onDeviceClick = remember(viewModel, device) {
+                        {
+                            viewModel.onDeviceClick(
+                                deviceUrl = device.deviceUrl,
+                                mac = device.deviceMac,
+                                name = device.name ?: ""
+                            )
+                        }
+                    }
+                )
+            }
+        },
+        topContent = {
+           Text(text = stringResource(R.string.usage_and_metrics))
+        },
+        actions =  {
+            IconButton(
+                onClick = viewModel::onInfoClick,
+                content = {
+                    Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+                },
+            )
+        },
+        onBackClick = viewModel::onBackClick
+    )
+}

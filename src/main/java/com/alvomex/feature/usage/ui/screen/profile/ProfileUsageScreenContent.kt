@@ -1,0 +1,17 @@
+package com.alvomex.feature.usage.ui.screen.profile
+
+/**
+ * Screen state for profile usage. profileName is private, so only code inside this class can read
+ * it.
+ */
+internal data class ProfileUsageScreenContent(
+    private val profileName: String,
+    val bars: List<BarChartBarData>,
+    val graphTitle: String,
+    val graphSubtitle: String,
+    val maxYLabel: String,
+    val selectedTimeSpanTab: Int,
+    val canMoveBackward: Boolean,
+    val canMoveForward: Boolean,
+    val deviceItems: List<ProfileScreenDeviceItem>,
+)

@@ -1,0 +1,7 @@
+package com.amazon.identity.auth.device;
+
+/**
+ * Empty base type with no fields or methods of its own.
+ */
+public abstract class DeviceBaseComponent {
+}

@@ -1,0 +1,161 @@
+package com.amazon.identity.auth.device;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.amazon.identity.auth.device.api.Callback;
+import com.amazon.identity.auth.device.framework.webauthn.CredentialManagerWrapper;
+import com.amazon.identity.mobi.common.javascript.AsyncJavaScriptCall;
+import com.amazon.identity.mobi.common.javascript.Promise;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * JavaScript bridge for digital ID evaluation. It fetches credential request parameters, passes
+ * them to the credential manager and settles the promise with a JSON result.
+ */
+public final class DigitalIdJavaScriptBridge extends BaseJavaScriptBridge {
+    final TaskLauncher digitalIdEvaluator;
+    final CredentialManagerWrapper credentialManagerWrapper;
+
+    public DigitalIdJavaScriptBridge(final WebView webView, final Activity sourceActivity, final Bundle browserFeatures) {
+        super(webView, "DigitalIdJavaScriptBridge");
+
+        if (browserFeatures == null) {
+            new Bundle();
+        }
+
+        this.credentialManagerWrapper = new CredentialManagerWrapper(sourceActivity);
+        this.digitalIdEvaluator = new TaskLauncher();
+    }
+
+    /**
+     * Called from page JavaScript. The anonymous call only forwards its arguments to
+     * evaluateDigitalId.
+     */
+    @JavascriptInterface
+    public void startDigitalIdEvaluation(final String paramsJson) {
+        this.invokeWithEncoding("IDENTITY_MOBILE_DIGITAL_ID", "startDigitalIdEvaluation", paramsJson, new AsyncJavaScriptCall() {
+            @Override
+            public final void run(final JSONObject jsonObject, final Promise promise, final String s) {
+                DigitalIdJavaScriptBridge.this.evaluateDigitalId(jsonObject, promise, s);
+            }
+        });
+    }
+
+    /**
+     * ivvWorkflowId, attemptId and referer are all required. getString throws JSONException when
+     * one is missing, and the promise then gets INVALID_REQUEST_PARAMETERS.
+     */
+    final void evaluateDigitalId(final JSONObject jsonObject, final Promise promise, final String s) {
+        Logger2.info("DigitalIdJavaScriptBridge", "Start digital ID evaluation");
+        // Timer for the whole evaluation. Every error path shown here stops it through
+        // sendErrorResult.
+        final MetricsRecorder startContinuousTiming = MetricsRecorder.start("DigitalIdJavaScriptBridge:startDigitalIdEvaluation");
+        try {
+            final AuthRequest result = AuthRequest.builder().ivvWorkflowId(jsonObject.getString("ivvWorkflowId")).attemptId(jsonObject.getString("attemptId")).referer(jsonObject.getString("referer")).build();
+            Logger2.info("DigitalIdJavaScriptBridge");
+            // Second timer covering only the parameter fetch. The error callbacks count a failure
+            // on it and stop it.
+            final MetricsRecorder startContinuousTiming2 = MetricsRecorder.start("DigitalIdJavaScriptBridge:getDigitalIdParameters");
+            final TaskLauncher digitalIdEvaluator = this.digitalIdEvaluator;
+            final Context context = this.mWebView.getContext();
+            final EvaluationCallback taskCallback = new EvaluationCallback(result, startContinuousTiming, startContinuousTiming2, this, promise, s);
+            digitalIdEvaluator.getClass();
+            TaskLauncher.launch(result, s, context, taskCallback, startContinuousTiming2);
+        }
+        catch (JSONException ex) {
+            Logger2.error("DigitalIdJavaScriptBridge", "Invalid input for startDigitalIdEvaluation", (Throwable)ex);
+            sendErrorResult(promise, startContinuousTiming, "INVALID_REQUEST_PARAMETERS", "Invalid JSON parameters");
+        }
+    }
+
+    /**
+     * Settles the promise with an ERROR JSON response, counts "Failure:" plus the code once and
+     * stops the timer. If building the response throws, a fixed INTERNAL_ERROR JSON is sent
+     * instead, so the promise is still settled.
+     */
+    static void sendErrorResult(final Promise promise, final MetricsRecorder metricsRecorder, final String s, final String str) {
+        try {
+            promise.setResult(DigitalIdResponseBuilder.builder().status("ERROR").errorCode(s).errorMessage(str).build().toJson().toString());
+            metricsRecorder.incrementCounter("Failure:" + s, 1.0);
+            metricsRecorder.stop();
+        }
+        catch (Exception ex) {
+            Logger2.error("DigitalIdJavaScriptBridge", "Error creating error response", (Throwable)ex);
+            promise.setResult("{\"status\":\"ERROR\",\"errorCode\":\"INTERNAL_ERROR\",\"errorMessage\":\"Internal error occurred\"}");
+            metricsRecorder.incrementCounter("Failure:INTERNAL_ERROR", 1.0);
+            metricsRecorder.stop();
+        }
+    }
+
+    /**
+     * Receives the outcome of the parameter fetch. It carries both timers, the promise and the
+     * encoded parameters to the next step.
+     */
+    final class EvaluationCallback implements Callback {
+        final AuthRequest authRequest;
+        final MetricsRecorder evaluationMetrics;
+        final MetricsRecorder parametersMetrics;
+        final DigitalIdJavaScriptBridge bridge;
+        final Promise promise;
+        final String encodedParams;
+    
+        EvaluationCallback(final AuthRequest authRequest, final MetricsRecorder evaluationMetrics, final MetricsRecorder parametersMetrics, final DigitalIdJavaScriptBridge bridge, final Promise promise, final String encodedParams) {
+            this.bridge = bridge;
+            this.authRequest = authRequest;
+            this.promise = promise;
+            this.evaluationMetrics = evaluationMetrics;
+            this.parametersMetrics = parametersMetrics;
+            this.encodedParams = encodedParams;
+        }
+    
+        @Override
+        public final void onError(final Bundle bundle) {
+            final String s = "UNKNOWN_ERROR";
+            // Missing keys fall back to UNKNOWN_ERROR and a generic message, so the error response
+            // always carries a code.
+            final String string = bundle.getString("errorCode", s);
+            final String string2 = bundle.getString("errorMessage", "Unknown error occurred");
+            Logger2.error("DigitalIdJavaScriptBridge", "Failed to get credential request from Panda: " + string);
+            DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, string, string2);
+            // The same error code is counted on the parameters timer as on the evaluation timer,
+            // and both timers end stopped.
+            this.parametersMetrics.incrementCounter("Failure:" + string, 1.0);
+            this.parametersMetrics.stop();
+        }
+    
+        @Override
+        public final void onSuccess(final Bundle bundle) {
+            Logger2.info("DigitalIdJavaScriptBridge", "Received credential request from Panda");
+            try {
+                final String s = "requests";
+                // The requests value is read as a string and parsed again as an object. A missing
+                // or malformed field lands in the JSONException branch.
+                final JSONObject jsonObject = new JSONObject(new JSONObject(bundle.getString("response")).getString(s));
+                final CredentialManagerWrapper credentialManagerWrapper = this.bridge.credentialManagerWrapper;
+                final DigitalIdJavaScriptBridge bridge = this.bridge;
+                final AuthRequest authRequest = this.authRequest;
+                final MetricsRecorder evaluationMetrics = this.evaluationMetrics;
+                final MetricsRecorder parametersMetrics = this.parametersMetrics;
+                final Promise promise = this.promise;
+                final String encodedParams = this.encodedParams;
+                bridge.getClass();
+                // Both timers and the promise pass to DigitalCredentialCallback. Neither timer is
+                // stopped on this path.
+                credentialManagerWrapper.requestDigitalCredential(jsonObject, new DigitalCredentialCallback(authRequest, evaluationMetrics, parametersMetrics, bridge, promise, encodedParams));
+            }
+            catch (JSONException ex) {
+                Logger2.error("DigitalIdJavaScriptBridge", "Error parsing panda response", (Throwable)ex);
+                final String s2 = "INVALID_PANDA_RESPONSE";
+                DigitalIdJavaScriptBridge.sendErrorResult(this.promise, this.evaluationMetrics, s2, "Invalid response from Panda");
+                this.parametersMetrics.incrementCounter("Failure:" + s2, 1.0);
+                this.parametersMetrics.stop();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.amazon.identity.auth.device;
+
+import android.os.Handler;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Various helper functions for working with handlers.
+ */
+public abstract class HandlerHelpers {
+    /**
+     * Runs a runnable on the handler thread, and blocks till it's completed.
+     * 
+     * @param handler The handler to run the runnable on.
+     * @param runnable The runnable to run.
+     */
+    public static void runOnHandlerAndWait(Handler handler, final Runnable runnable) {
+        final CountDownLatch latch = new CountDownLatch(1);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    runnable.run();
+                } finally {
+                    latch.countDown();
+                }
+            }
+        });
+        try {
+            // Calling this on the handler's own thread blocks forever, because the posted runnable
+            // cannot run while that thread waits.
+            latch.await();
+        } catch (InterruptedException e) {
+            // After an interrupt this returns at once, and the runnable may still be queued or
+            // running.
+            Logger2.error("HandlerHelpers", "Latch was interrupted.", e);
+        }
+    }
+}

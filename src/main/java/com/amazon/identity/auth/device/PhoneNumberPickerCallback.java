@@ -1,0 +1,26 @@
+package com.amazon.identity.auth.device;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class PhoneNumberPickerCallback implements PhoneNumberAutoFillHandler.PhoneNumberListener {
+    final PhoneNumberPickerCall call;
+
+    PhoneNumberPickerCallback(PhoneNumberPickerCall phoneNumberPickerCall) {
+        this.call = phoneNumberPickerCall;
+    }
+
+    @Override
+    public final void consume(Object obj) {
+        PhoneNumberAutoFillResult phoneNumberAutoFillResult = (PhoneNumberAutoFillResult) obj;
+        try {
+            // putOpt leaves out a null number, so the page receives "{}".
+            String json = new JSONObject().putOpt("phoneNumber", phoneNumberAutoFillResult.getPhoneNumber()).toString();
+            PhoneNumberPickerCall phoneNumberPickerCall = this.call;
+            phoneNumberPickerCall.bridge.loadCallbackFunction("mapJSCallbackV2", phoneNumberPickerCall.callbackId, json);
+        } catch (JSONException e) {
+            PhoneNumberPickerCall pickerCall = this.call;
+            pickerCall.bridge.loadCallbackFunctionWithErrorMessage("mapJSCallbackV2", pickerCall.callbackId, "InternalError", "Parsing Error Occurred");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvenia
+
+/**
+ * Reports a missing device id on grdErrorFlow instead of throwing.
+ */
+suspend fun clearVpnConfigurationDeviceIdError() {
+    GRDVPNHelper.grdErrorFlow.emit("Device id is null!")
+}

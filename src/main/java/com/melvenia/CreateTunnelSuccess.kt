@@ -1,0 +1,6 @@
+package com.melvenia
+
+suspend fun createTunnelSuccess() {
+    // Tells grdStatusFlow observers that the server is ready.
+    GRDVPNHelper.grdStatusFlow.emit(GRDVPNHelper.GRDVPNHelperStatus.SERVER_READY.status)
+}
