@@ -52,6 +52,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
+import com.alvomex.android.core.utils.NetworkUtils
 
 internal class DevicesViewModel(
     private val session: ISession,
@@ -581,4 +582,46 @@ internal class DevicesViewModel(
     fun onChipClick(route: DevicesRoute) {
         _route.postValue(route)
     }
+}
+
+/**
+ * Connected but deny-listed devices are shown as offline, with no signal icon.
+ */
+private fun NetworkDevice.toDeviceRowContent(
+	iconType: TagType,
+	iconDrawableOverride: Int? = null,
+): DeviceRowContent {
+	// Missing connectivity data counts as zero bars.
+	val wirelessSignalDrawable = NetworkUtils.getWirelessSignalDrawable(
+		connectivity?.numScoreBars ?: 0,
+		!isWireless,
+	)
+	return DeviceRowContent(
+		url ?: "",
+		iconDrawableOverride
+			?: getDrawableRes(this.getDeviceType(), false, false),
+		isConnected && !isDenyListed,
+		highestPriorityName,
+		if (isPaused) StringResTextContent(R.string.paused) else null,
+		if (isConnected && !isDenyListed) {
+			DeviceRowEndContainerContent.Icon(
+				drawableRes = wirelessSignalDrawable,
+			)
+		} else {
+			DeviceRowEndContainerContent.Text(R.string.offline)
+		},
+		deviceCategory,
+		iconType,
+		!isConnected,
+	)
+}
+
+private fun List<DeviceRowContent>.toCategoriesMap(): Map<DeviceCategory, List<DeviceRowContent>> {
+	// Keeps the declaration order of DeviceCategory
+	val categories = DeviceCategory.entries.associateWith { mutableListOf<DeviceRowContent>() }
+	for (content in this) {
+		// Lookup never misses, because every DeviceCategory entry got a list above.
+		categories[content.category]?.add(content)
+	}
+	return categories.filterValues { it.isNotEmpty() } // Categories with no devices are not needed
 }

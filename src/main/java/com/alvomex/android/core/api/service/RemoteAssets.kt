@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import timber.log.Timber
+import androidx.appcompat.content.res.AppCompatResources
 
 class RemoteAssets constructor(private val context: Context, private val okHttpBuilder: OkHttpClient.Builder, private val okHttpClientVpnMediator: OkHttpClientVpnMediator) {
 
@@ -225,4 +226,33 @@ class RemoteAssets constructor(private val context: Context, private val okHttpB
 
 
 
+}
+
+fun getDefaultBrand(context: Context): Brand {
+    return Brand(
+            "eero",
+            AppCompatResources.getDrawable(context, R.drawable.ic_logo)
+    )
+}
+
+/**
+ * 10 * 1024 * 1024 = 10,485,760 bytes.
+ */
+const val CACHE_SIZE: Long = 10 * 1024 * 1024
+
+fun assetDensityForDevice(context: Context): String {
+    val pixels = context.resources.getString(R.string.image_asset_density)
+    return "android-$pixels"
+}
+
+fun Bitmap.setDensityForDevice(context: Context) {
+    val pixels = context.resources.getString(R.string.image_asset_density)
+    // Any value not listed, including mdpi or hdpi, falls back to 240, so the bitmap is scaled as
+    // hdpi.
+    density = when (pixels) {
+        "xxxhdpi" -> 640
+        "xxhdpi" -> 480
+        "xhdpi" -> 320
+        else -> 240
+    }
 }

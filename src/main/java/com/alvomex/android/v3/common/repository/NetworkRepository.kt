@@ -454,3 +454,12 @@ class NetworkRepository
     private fun <T> Single<T>.withDefaults(): Single<T> =
         ServiceUtils.defaultObservable(userService, this)
 }
+
+/**
+ * Expressed in seconds, not milliseconds.
+ */
+private const val REFRESH_INTERVAL_SECONDS = 30L
+/**
+ * Upper bound on poll attempts before polling stops.
+ */
+private const val POLL_MAX_RETRIES = 1000

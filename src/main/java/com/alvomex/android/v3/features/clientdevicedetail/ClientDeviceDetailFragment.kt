@@ -75,6 +75,7 @@ import com.alvomex.util.coroutine.collectEvent
 import com.alvomex.util.coroutine.launchSafe
 import org.parceler.Parcels
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
 
@@ -520,4 +521,25 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
             putParcelable("ENTRY_POINT_EXTRA", Parcels.wrap(entryPoint))
         }
     }
+}
+
+/**
+ * Every argument is forwarded unchanged to newInstance, and the entry point defaults to
+ * DEVICE_DETAILS. The fragment is built inside the lambda handed to navigation, under
+ * FRAGMENT_TAG.
+ */
+fun Fragment.navigateToClientDeviceDetail(
+    networkDevice: NetworkDevice? = null,
+    networkDeviceUrl: String? = null,
+    proxiedNodeDevice: ProxiedNodeDevice? = null,
+    proxiedNodeDeviceUrl: String? = null,
+    entryPoint: EntryPoint = EntryPoint.DEVICE_DETAILS
+) = navigation.navigateTo(ClientDeviceDetailFragment.FRAGMENT_TAG) {
+    ClientDeviceDetailFragment.newInstance(
+        networkDevice,
+        networkDeviceUrl,
+        proxiedNodeDevice,
+        proxiedNodeDeviceUrl,
+        entryPoint
+    )
 }

@@ -48,6 +48,8 @@ import com.alvomex.feature.eerodevicedetail.di.EeroDeviceDetailModule
 import com.alvomex.util.coroutine.collectEvent
 import javax.inject.Inject
 import org.parceler.Parcels
+import androidx.fragment.app.Fragment
+import com.alvomex.android.core.utils.extensions.getNavigation
 
 /**
  * Shows details for one eero. The model comes from the fragment arguments, and polling runs only
@@ -338,3 +340,13 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
         }
     }
 }
+
+/**
+ * Both arguments are optional and are passed to newInstance as given, so either may be null.
+ */
+fun Fragment.navigateToEeroDetail(eeroDevice: Eero? = null, eeroDeviceUrl: String? = null) =
+    getNavigation().navigateTo(
+        EeroDeviceDetailFragment.newInstance(eeroDevice, eeroDeviceUrl),
+        EeroDeviceDetailFragment.FRAGMENT_TAG,
+        false
+    )

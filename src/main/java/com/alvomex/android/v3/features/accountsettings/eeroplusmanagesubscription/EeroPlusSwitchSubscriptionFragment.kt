@@ -5,12 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-
 import com.alvomex.android.core.compose.helper.setComposeContent
 import com.alvomex.android.core.ui.common.EeroBottomSheetDialogFragment
 import com.alvomex.android.core.utils.extensions.observe
@@ -131,3 +129,8 @@ class EeroPlusSwitchSubscriptionFragment : EeroBottomSheetDialogFragment() {
 
 
 }
+
+/**
+ * Key for the yearly flag; being private, only this file uses it.
+ */
+private const val EXTRA_IS_YEARLY = "EXTRA_IS_YEARLY"

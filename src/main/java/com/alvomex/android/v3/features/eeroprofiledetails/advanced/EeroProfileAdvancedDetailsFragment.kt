@@ -309,3 +309,5 @@ class EeroProfileAdvancedDetailsFragment : BaseTabBarFragment() {
         navigation.navigateBack()
     }
 }
+
+private const val EERO_DEVICE = "EERO_DEVICE"

@@ -1,6 +1,11 @@
 package com.alvomex.android.v3.features.settings.networkusers
 
 import com.alvomex.android.core.model.api.network.multiadmin.Invite
+import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.compose.ui.component.tag.TagType
+import com.alvomex.android.core.model.api.network.Organization
+import com.alvomex.android.core.model.api.network.multiadmin.Member
+import com.alvomex.android.core.utils.FeatureAvailabilityManager
 
 /**
  * userId, serviceProvider and community may be null; expired invites stay raw Invite objects,
@@ -24,3 +29,98 @@ data class NetworkUsersContent(
     val community: String?,
     val servicePartners: List<ServicePartnerContent>,
 )
+
+fun NetworkUsersResponse.toContent(
+    session: ISession,
+    featureAvailabilityManager: FeatureAvailabilityManager,
+): NetworkUsersContent {
+    // Null when no member is the current user.
+    val myId = members.firstOrNull { it.isMe() }?.userId
+    // Empty when there is no current network.
+    val networkName = session.currentNetwork?.name.orEmpty()
+    val canUserRemoveAdmin = featureAvailabilityManager.canUserRemoveAdmin
+    val canUserInviteAdmin = featureAvailabilityManager.canUserInviteAdmin
+    val canUserPromoteMember = featureAvailabilityManager.canUserPromoteMember
+    val canUserCancelAdminInvite = featureAvailabilityManager.canUserCancelAdminInvite
+    // The leave button needs the current user to be found among members with a non-empty user id.
+    // Otherwise it stays hidden, whatever the feature flag says.
+    val canUserDisplayLeaveNetworkBtn = featureAvailabilityManager.canUserLeaveNetwork && !members
+        .firstOrNull { it.isMe() }?.userId.isNullOrEmpty()
+    // Changing a role is offered if the user may either remove an admin or promote a member.
+    val canUserChangeRole =
+        featureAvailabilityManager.canUserRemoveAdmin || featureAvailabilityManager.canUserPromoteMember
+
+    return NetworkUsersContent(
+        accountId = myId,
+        networkName = networkName,
+        canUserRemoveAdmin = canUserRemoveAdmin,
+        canUserInviteAdmin = canUserInviteAdmin,
+        canUserPromoteMember = canUserPromoteMember,
+        canUserCancelAdminInvite = canUserCancelAdminInvite,
+        canUserDisplayLeaveNetworkBtn = canUserDisplayLeaveNetworkBtn,
+        canUserChangeRole = canUserChangeRole,
+        networkOwnerContent = NetworkOwnerContent(
+            userName = members.firstOrNull { it.role == Member.Role.OWNER }?.name.orEmpty(),
+        ),
+        adminContent = members.filter { it.role == Member.Role.ADMIN }.map { member ->
+            NetworkAdminContent(
+                userUuid = member.userId.orEmpty(),
+                userName = member.name.orEmpty(),
+                tags = buildList {
+                    // Pending transfer takes precedence over New, so an admin gets at most one
+                    // tag.
+                    if (member.isPendingTransfer) {
+                        add(TagType.PendingNetworkTransfer)
+                        // we don't want to add badges NEW and pending transfer(PendingNetworkTransfer and New)
+                    } else if (member.isNew) {
+                        add(TagType.New)
+                    }
+                },
+            )
+        },
+        tempAdminContent = members
+            .filter { it.role == Member.Role.TEMPORARY_ADMIN }
+            .map { tempMember ->
+                NetworkTemporaryAdminContent(
+                    userUuid = tempMember.userId.orEmpty(),
+                    userName = tempMember.name.orEmpty(),
+                )
+            },
+        pendingInviteContent = invites
+            .filter { it.status === Invite.Status.PENDING }
+            .map { invite ->
+                PendingInviteContent(
+                    inviteUuid = invite.id.orEmpty(),
+                    email = invite.nickname,
+                    expires = invite.expirationInSeconds,
+                )
+            },
+        expiredInviteContent = invites.filter { it.status === Invite.Status.EXPIRED },
+        serviceProviderContent = session.currentNetwork?.organization?.let {
+            // Only an ISP with a non-empty name yields provider content. Any other organization,
+            // or none, leaves it null.
+            if (it.type == Organization.Type.ISP && !it.name.isNullOrEmpty()) {
+                ServiceProviderContent(
+                    id = it.id.orEmpty(),
+                    name = it.name.orEmpty(),
+                    logoUrl = brands[it.id]?.logo,
+                )
+            } else {
+                null
+            }
+        },
+        community = community,
+        servicePartnerContent = organizations
+            .filter { it.depth != null }
+            .sortedByDescending { it.depth }
+            .map {
+                // Only partners with a depth are kept, deepest first: depths 1, 3, 2 come out as
+                // 3, 2, 1. The logo is null when brands has no entry for the partner id.
+                ServicePartnerContent(
+                    it.id,
+                    it.name,
+                    brands[it.id]?.logo,
+                )
+            },
+    )
+}

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-
 import com.amazon.auth.AmazonAccountManager
 import com.amazon.auth.AmazonAccountManagerImpl
 import com.amazon.auth.AmazonAuthConfiguration
@@ -64,13 +63,11 @@ import com.alvomex.android.v3.features.upsell.UpsellAnalyticsImpl
 import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor
 import com.google.gson.Gson
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-
 import dagger.Provides
-
 import javax.inject.Named
 import javax.inject.Singleton
-
 import okhttp3.CookieJar
+import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * Listing subcomponents here makes their Builders injectable from whichever component installs
@@ -344,3 +341,8 @@ class ApplicationModuleDagger2(private val application: Application) {
     fun providesCookieJar(persistentCookieJar: PersistentCookieJar): CookieJar = persistentCookieJar
 
 }
+
+/**
+ * The delegate gives one DataStore shared across every Context for this file name.
+ */
+val Context.secureTokenDataStore by preferencesDataStore("secure_token_prefs")
