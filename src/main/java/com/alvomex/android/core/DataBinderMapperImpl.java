@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvomex.android.core.databinding.InfoPopupLayoutBindingImpl;
 import com.alvomex.android.core.databinding.V3AmazonAccountLinkingFragmentLayoutBindingImpl;
 import com.alvomex.android.core.databinding.V3AmazonAccountLinkingSuccessfulFragmentLayoutBindingImpl;
 import com.alvomex.android.core.databinding.V3BottomSheetOptionsBindingImpl;
@@ -103,7 +102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant of each layout exists here. A view tagged for any other layout
           // or variant throws rather than being bound by the wrong class.
           if ("layout/info_popup_layout_0".equals(tag)) {
-            return new InfoPopupLayoutBindingImpl(component, view);
+            // The app module's binding of this layout serves the core module too: its Impl is the
+            // only one in the tree, and InfoPopUp in core uses its binding class.
+            return new com.alvomex.android.databinding.InfoPopupLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for info_popup_layout is invalid. Received: " + tag);
         }

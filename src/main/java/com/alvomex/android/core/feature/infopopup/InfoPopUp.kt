@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
-import com.alvomex.android.core.databinding.InfoPopupLayoutBinding
+import com.alvomex.android.databinding.InfoPopupLayoutBinding
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.ui.xml.InfoContent

@@ -1,0 +1,58 @@
+package com.alvomex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvomex.android.R;
+
+/**
+ * Binding for v3_onboarding_amazon_create_account_layout. It declares no variables and no code reads a view through it, so only the root
+ * is exposed.
+ */
+public abstract class V3OnboardingAmazonCreateAccountLayoutBinding extends ViewDataBinding {
+  protected V3OnboardingAmazonCreateAccountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static V3OnboardingAmazonCreateAccountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static V3OnboardingAmazonCreateAccountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<V3OnboardingAmazonCreateAccountLayoutBinding>inflateInternal(inflater, R.layout.v3_onboarding_amazon_create_account_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static V3OnboardingAmazonCreateAccountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static V3OnboardingAmazonCreateAccountLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<V3OnboardingAmazonCreateAccountLayoutBinding>inflateInternal(inflater, R.layout.v3_onboarding_amazon_create_account_layout, null, false, component);
+  }
+
+  public static V3OnboardingAmazonCreateAccountLayoutBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static V3OnboardingAmazonCreateAccountLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (V3OnboardingAmazonCreateAccountLayoutBinding)bind(component, view, R.layout.v3_onboarding_amazon_create_account_layout);
+  }
+}

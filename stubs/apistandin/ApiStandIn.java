@@ -1,0 +1,495 @@
+/*
+ * Stands in for the cloud REST API, which is not rebuilt: the real one is a server that commands
+ * other machines. This is a plain HTTP server on 127.0.0.1 that serves the JSON of a data file and
+ * keeps what the app sends, so every answer comes from the data and the requests.
+ *
+ * Data file: {"session": {"token": "...", "verified": true, "code": "123456"},   (all optional)
+ *             "routes": {"/2.2/account": {...}, "/2.2/networks/1001": {...}, ...}}
+ * Route keys are paths ("2.2/account" and "/2.2/account" are the same); url and resources values
+ * in the data point at paths of the same store. A value {"$ref": "/path"} is served as the current
+ * value at that path, so one object can appear in several answers.
+ *
+ * GET     the value at the path: a route key, the same key under another version prefix
+ *         (/2.3/x finds /2.2/x), an object with that "url" inside any stored value, or an item
+ *         of the array one level up with a field equal to the last segment (pushdevices/{id}).
+ * PUT     merges the body (JSON or form) into the stored object; a path with no value merges into
+ *         the object one level up (2.2/account/name -> 2.2/account); a new path stores the body.
+ * POST    to an array adds the body as a new item with a new url; to an object merges and
+ *         returns it; to a new path stores the body.
+ * DELETE  removes the value or the array item.
+ * Sign in: POST 2.2/login (login = the account's email or phone) answers a new user_token;
+ * POST 2.2/login/verify (code, and the token) verifies it; POST 2.2/register and 2.2/register/verify
+ * do the same for a new account; POST 2.2/logout ends it. The app sends the token in the
+ * X-User-Token header (older code: cookie s). Other calls need a verified token, or answer 401.
+ * Answers use the app's envelope: {"meta": {"code": ..., "server_time": ..., "error": ...}, "data": ...}.
+ *
+ * Started by a test with new ApiStandIn(pathOrJson).start(), which returns http://127.0.0.1:PORT,
+ * or from the command line: java -cp gson.jar:. apistandin.ApiStandIn data.json
+ */
+package apistandin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class ApiStandIn {
+
+    private static final String TOKEN_HEADER = "X-User-Token";
+    private static final String TOKEN_COOKIE = "s";
+    private static final List<String> OPEN_ROUTES =
+            List.of("login", "register", "countries/", "consents/account", "app_configuration");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final JsonObject store = new JsonObject();
+    private final Map<String, Boolean> tokens = new HashMap<>();
+    private final String code;
+    private HttpServer server;
+
+    public ApiStandIn(String pathOrJson) throws IOException {
+        String text = pathOrJson.trim().startsWith("{")
+                ? pathOrJson : Files.readString(Path.of(pathOrJson));
+        JsonObject data = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject session = data.has("session") ? data.getAsJsonObject("session") : new JsonObject();
+        if (session.has("token")) {
+            tokens.put(session.get("token").getAsString(),
+                    !session.has("verified") || session.get("verified").getAsBoolean());
+        }
+        code = session.has("code") ? session.get("code").getAsString() : null;
+        if (data.has("routes")) {
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("routes").entrySet()) {
+                store.add(rooted(e.getKey()), e.getValue());
+            }
+        }
+    }
+
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return baseUrl();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** What the store now holds at the path, as the app would get it; null if nothing. */
+    public synchronized JsonElement get(String path) {
+        Place place = find(rooted(path));
+        return place == null ? null : resolve(place.value(), 0);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            URI uri = exchange.getRequestURI();
+            String path = rooted(uri.getPath());
+            String route = unversioned(path).substring(1);
+            String method = exchange.getRequestMethod();
+            JsonObject body = readBody(exchange, method.equals("GET") ? null : uri.getRawQuery());
+            String token = token(exchange);
+
+            if (method.equals("POST") && (route.equals("login") || route.equals("register"))) {
+                signIn(exchange, route, body);
+                return;
+            }
+            boolean open = OPEN_ROUTES.stream().anyMatch(route::startsWith);
+            if (!tokens.containsKey(token) && (!open || route.endsWith("/verify"))) {
+                error(exchange, 401, "error.session.invalid");
+                return;
+            }
+            if (method.equals("POST") && (route.equals("login/verify") || route.equals("register/verify"))) {
+                verify(exchange, token, body);
+                return;
+            }
+            if (!open && !tokens.get(token)) {
+                error(exchange, 401, "error.verification.required");
+                return;
+            }
+            if (method.equals("POST") && route.equals("logout")) {
+                tokens.remove(token);
+                send(exchange, 200, null);
+                return;
+            }
+            if (method.equals("POST") && route.equals("login/refresh")) {
+                send(exchange, 200, get("/2.2/account"));
+                return;
+            }
+            switch (method) {
+                case "GET" -> doGet(exchange, path);
+                case "PUT" -> doPut(exchange, path, body);
+                case "POST" -> doPost(exchange, path, body);
+                case "DELETE" -> doDelete(exchange, path);
+                default -> error(exchange, 405, "error.method.not.allowed");
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            error(exchange, 500, "error.internal");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void signIn(HttpExchange exchange, String route, JsonObject body) throws IOException {
+        if (route.equals("register")) {
+            JsonObject account = new JsonObject();
+            account.addProperty("name", text(body, "name"));
+            account.add("email", valueOf(body, "email"));
+            account.add("phone", valueOf(body, "phone"));
+            account.add("networks", JsonParser.parseString("{\"count\": 0, \"data\": []}"));
+            store.add("/2.2/account", account);
+        } else {
+            JsonElement account = get("/2.2/account");
+            String login = text(body, "login");
+            if (account == null || login == null || !(login.equalsIgnoreCase(text(account, "email"))
+                    || login.equals(text(account, "phone")))) {
+                error(exchange, 404, "error.login.unknown");
+                return;
+            }
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, false);
+        JsonObject data = new JsonObject();
+        data.addProperty("user_token", token);
+        send(exchange, 200, data);
+    }
+
+    private void verify(HttpExchange exchange, String token, JsonObject body) throws IOException {
+        String given = text(body, "code");
+        if (given == null || given.isEmpty() || (code != null && !code.equals(given))) {
+            error(exchange, 401, "error.verification.invalid");
+            return;
+        }
+        tokens.put(token, true);
+        send(exchange, 200, get("/2.2/account"));
+    }
+
+    private void doGet(HttpExchange exchange, String path) throws IOException {
+        Place place = find(path);
+        if (place == null) {
+            error(exchange, 404, "error.not.found");
+        } else {
+            send(exchange, 200, resolve(place.value(), 0));
+        }
+    }
+
+    private void doPut(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        Place place = find(path);
+        Place parent = path.lastIndexOf('/') > 0 ? find(path.substring(0, path.lastIndexOf('/'))) : null;
+        if (place == null && parent != null && parent.value().isJsonObject()) {
+            place = parent;
+        }
+        if (place != null && place.value().isJsonObject()) {
+            merge(place.value().getAsJsonObject(), body);
+            send(exchange, 200, resolve(place.value(), 0));
+        } else {
+            if (place != null) {
+                place.set(body);
+            } else {
+                store.add(path, body);
+            }
+            send(exchange, 200, body);
+        }
+    }
+
+    private void doPost(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        Place place = find(path);
+        if (place == null) {
+            store.add(path, body);
+            send(exchange, 200, body);
+        } else if (place.value().isJsonArray()) {
+            JsonArray items = place.value().getAsJsonArray();
+            long id = nextId(items);
+            if (!body.has("url")) {
+                body.addProperty("url", path + "/" + id);
+            }
+            if (items.size() > 0 && items.get(0).isJsonObject() && items.get(0).getAsJsonObject().has("id")) {
+                body.addProperty("id", id);
+            }
+            items.add(body);
+            send(exchange, 200, body);
+        } else if (place.value().isJsonObject()) {
+            merge(place.value().getAsJsonObject(), body);
+            send(exchange, 200, resolve(place.value(), 0));
+        } else {
+            place.set(body);
+            send(exchange, 200, body);
+        }
+    }
+
+    private void doDelete(HttpExchange exchange, String path) throws IOException {
+        Place place = find(path);
+        if (place == null) {
+            error(exchange, 404, "error.not.found");
+            return;
+        }
+        place.remove();
+        send(exchange, 200, null);
+    }
+
+    /** Where a value sits: under a key of an object, or at an index of an array. */
+    private record Place(JsonElement parent, String key, int index, JsonElement value) {
+
+        void set(JsonElement newValue) {
+            if (parent.isJsonObject()) {
+                parent.getAsJsonObject().add(key, newValue);
+            } else {
+                parent.getAsJsonArray().set(index, newValue);
+            }
+        }
+
+        void remove() {
+            if (parent.isJsonObject()) {
+                parent.getAsJsonObject().remove(key);
+            } else {
+                parent.getAsJsonArray().remove(index);
+            }
+        }
+    }
+
+    private Place find(String path) {
+        if (store.has(path)) {
+            return new Place(store, path, -1, store.get(path));
+        }
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            if (unversioned(e.getKey()).equals(unversioned(path))) {
+                return new Place(store, e.getKey(), -1, e.getValue());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : store.entrySet()) {
+            Place place = findByUrl(e.getValue(), unversioned(path));
+            if (place != null) {
+                return place;
+            }
+        }
+        return findById(path);
+    }
+
+    /** An item of the array one level up that has a field equal to the last path segment. */
+    private Place findById(String path) {
+        int slash = path.lastIndexOf('/');
+        Place parent = slash > 0 ? find(path.substring(0, slash)) : null;
+        if (parent == null || !parent.value().isJsonArray()) {
+            return null;
+        }
+        JsonArray items = parent.value().getAsJsonArray();
+        for (int i = 0; i < items.size(); i++) {
+            JsonElement item = items.get(i);
+            if (item.isJsonObject() && item.getAsJsonObject().entrySet().stream().anyMatch(
+                    e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().equals(path.substring(slash + 1)))) {
+                return new Place(parent.value(), null, i, item);
+            }
+        }
+        return null;
+    }
+
+    private Place findByUrl(JsonElement element, String path) {
+        List<Place> children = new ArrayList<>();
+        if (element.isJsonObject()) {
+            element.getAsJsonObject().entrySet()
+                    .forEach(e -> children.add(new Place(element, e.getKey(), -1, e.getValue())));
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                children.add(new Place(element, null, i, array.get(i)));
+            }
+        }
+        for (Place child : children) {
+            String url = child.value().isJsonObject() ? text(child.value(), "url") : null;
+            if (url != null && unversioned(rooted(url)).equals(path)) {
+                return child;
+            }
+            Place inner = findByUrl(child.value(), path);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the value with each {"$ref": path} replaced by what the store holds there. */
+    private JsonElement resolve(JsonElement value, int depth) {
+        if (value.isJsonObject() && value.getAsJsonObject().has("$ref") && depth < 8) {
+            Place place = find(rooted(text(value, "$ref")));
+            return place == null ? JsonNull.INSTANCE : resolve(place.value(), depth + 1);
+        }
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), resolve(e.getValue(), depth)));
+            return copy;
+        }
+        if (value.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            value.getAsJsonArray().forEach(item -> copy.add(resolve(item, depth)));
+            return copy;
+        }
+        return value;
+    }
+
+    /** Merges body into target; a plain value sent for a {"value": ...} field sets its value. */
+    private static void merge(JsonObject target, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            JsonElement old = target.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else if (old != null && old.isJsonObject() && old.getAsJsonObject().has("value")
+                    && e.getValue().isJsonPrimitive()) {
+                old.getAsJsonObject().add("value", e.getValue());
+            } else {
+                target.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    private static long nextId(JsonArray items) {
+        long max = items.size();
+        for (JsonElement item : items) {
+            String url = item.isJsonObject() ? text(item, "url") : null;
+            String last = url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
+            if (last.matches("\\d{1,18}")) {
+                max = Math.max(max, Long.parseLong(last));
+            }
+        }
+        return max + 1;
+    }
+
+    private String token(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
+        if (header != null) {
+            return header;
+        }
+        for (String cookies : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String cookie : cookies.split(";")) {
+                String[] pair = cookie.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals(TOKEN_COOKIE)) {
+                    return pair[1];
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The request body as an object (JSON, or form fields), with the query's fields added. */
+    private static JsonObject readBody(HttpExchange exchange, String query) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        JsonObject body = new JsonObject();
+        if (text.startsWith("{")) {
+            body = JsonParser.parseString(text).getAsJsonObject();
+        } else if (text.contains("=")) {
+            addForm(body, text);
+        }
+        if (query != null) {
+            addForm(body, query);
+        }
+        return body;
+    }
+
+    private static void addForm(JsonObject body, String form) {
+        for (String field : form.split("&")) {
+            String[] pair = field.split("=", 2);
+            String value = pair.length == 2 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "";
+            String name = URLDecoder.decode(pair[0], StandardCharsets.UTF_8);
+            if (value.equals("true") || value.equals("false")) {
+                body.addProperty(name, Boolean.parseBoolean(value));
+            } else {
+                body.addProperty(name, value);
+            }
+        }
+    }
+
+    private void send(HttpExchange exchange, int status, JsonElement data) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.add("meta", meta(status, null));
+        answer.add("data", data == null ? JsonNull.INSTANCE : data);
+        write(exchange, status, answer);
+    }
+
+    private void error(HttpExchange exchange, int status, String error) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.add("meta", meta(status, error));
+        write(exchange, status, answer);
+    }
+
+    private static JsonObject meta(int status, String error) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", status);
+        meta.addProperty("server_time", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        if (error != null) {
+            meta.addProperty("error", error);
+        }
+        return meta;
+    }
+
+    private void write(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A field as text; for {"value": ...} objects (email, phone), their value. */
+    private static String text(JsonElement element, String name) {
+        JsonElement field = element.getAsJsonObject().get(name);
+        if (field != null && field.isJsonObject() && field.getAsJsonObject().has("value")) {
+            field = field.getAsJsonObject().get("value");
+        }
+        return field == null || !field.isJsonPrimitive() ? null : field.getAsString();
+    }
+
+    private static JsonElement valueOf(JsonObject body, String name) {
+        if (!body.has(name)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject value = new JsonObject();
+        value.add("value", body.get(name));
+        value.add("verified", new JsonPrimitive(false));
+        return value;
+    }
+
+    /** "2.2/account" and "http://host/2.2/account" become "/2.2/account". */
+    private static String rooted(String path) {
+        String p = path.replaceFirst("^https?://[^/]+", "");
+        p = p.contains("?") ? p.substring(0, p.indexOf('?')) : p;
+        p = p.startsWith("/") ? p : "/" + p;
+        return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+    }
+
+    /** "/2.3/networks/1" becomes "/networks/1". */
+    private static String unversioned(String path) {
+        return path.replaceFirst("^/\\d+\\.\\d+(?=/|$)", "");
+    }
+
+    public static void main(String[] args) throws IOException {
+        ApiStandIn standIn = new ApiStandIn(args[0]);
+        System.out.println(standIn.start());
+        System.out.flush();
+    }
+}
