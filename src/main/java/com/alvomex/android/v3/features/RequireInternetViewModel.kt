@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.utils.connection.NetworkConnectionManager
 import com.alvomex.android.v3.utils.connection.OnNetworkStateChangedListener
 

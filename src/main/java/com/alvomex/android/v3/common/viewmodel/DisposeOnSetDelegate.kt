@@ -2,6 +2,7 @@ package com.alvomex.android.v3.common.viewmodel
 
 import io.reactivex.disposables.Disposable
 
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import kotlin.reflect.KProperty
 
 /**

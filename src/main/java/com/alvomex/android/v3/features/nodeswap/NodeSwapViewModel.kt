@@ -31,7 +31,7 @@ import com.alvomex.android.v2.setup.IspSettings
 import com.alvomex.android.v2.setup.NodeType
 import com.alvomex.android.v2.setup.Source
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable

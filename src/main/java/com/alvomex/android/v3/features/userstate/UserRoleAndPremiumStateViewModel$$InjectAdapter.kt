@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.userstate
 
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.features.upsell.secureplus.CrashReportService
 import com.alvomex.android.v3.features.userstate.usecase.UserRoleAndPremiumStateUseCase
 import dagger.internal.Binding
@@ -21,7 +21,7 @@ class `UserRoleAndPremiumStateViewModel$$InjectAdapter` : Binding<UserRoleAndPre
     userRoleAndPremiumStateUseCase = linker.requestBinding("com.alvomex.android.v3.features.userstate.usecase.UserRoleAndPremiumStateUseCase", UserRoleAndPremiumStateViewModel::class.java, `UserRoleAndPremiumStateViewModel$$InjectAdapter`::class.java.classLoader) as Binding<UserRoleAndPremiumStateUseCase>
     crashReportService = linker.requestBinding("com.alvomex.android.v3.features.upsell.secureplus.CrashReportService", UserRoleAndPremiumStateViewModel::class.java, `UserRoleAndPremiumStateViewModel$$InjectAdapter`::class.java.classLoader) as Binding<CrashReportService>
     // The first false lets DisposableViewModel resolve even when it has no injectable members.
-    supertype = linker.requestBinding("members/com.alvomex.android.v3.common.viewmodel.DisposableViewModel", UserRoleAndPremiumStateViewModel::class.java, `UserRoleAndPremiumStateViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<DisposableViewModel>
+    supertype = linker.requestBinding("members/com.alvomex.android.core.utils.viewmodel.DisposableViewModel", UserRoleAndPremiumStateViewModel::class.java, `UserRoleAndPremiumStateViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<DisposableViewModel>
   }
 
   /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.api.model.premium.plan.PaymentMethod
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.model.LoadingLiveData
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.upsell.secureplus.CrashReportService
 import com.alvomex.android.v3.features.userstate.usecase.UserRoleAndPremiumStateUseCase

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.planscomparison.eeroplus
 
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
 import dagger.internal.Binding
 import dagger.internal.Linker
@@ -25,7 +25,7 @@ class `EeroPlusCarouselItem1ViewModel$$InjectAdapter` : Binding<EeroPlusCarousel
         featureAvailabilityManager = linker!!.requestBinding("com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager", EeroPlusCarouselItem1ViewModel::class.java, `EeroPlusCarouselItem1ViewModel$$InjectAdapter`::class.java.classLoader) as Binding<FeatureAvailabilityManager>
         // Requests the members binding of DisposableViewModel, so fields declared there are
         // injected on every instance built here.
-        supertype = linker!!.requestBinding("members/com.alvomex.android.v3.common.viewmodel.DisposableViewModel", EeroPlusCarouselItem1ViewModel::class.java, `EeroPlusCarouselItem1ViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<DisposableViewModel>
+        supertype = linker!!.requestBinding("members/com.alvomex.android.core.utils.viewmodel.DisposableViewModel", EeroPlusCarouselItem1ViewModel::class.java, `EeroPlusCarouselItem1ViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<DisposableViewModel>
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.planscomparison.eeroplus
 
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
 import javax.inject.Inject
 

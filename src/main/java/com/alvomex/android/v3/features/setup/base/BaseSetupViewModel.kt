@@ -7,7 +7,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.service.eero.EeroService
 import com.alvomex.android.util.DateUtils
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.SetupRoutes

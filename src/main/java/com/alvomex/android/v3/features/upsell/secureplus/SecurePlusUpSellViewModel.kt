@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.upsell.secureplus
 import androidx.lifecycle.LiveData
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.utils.extensions.getUserHasPlan
 import com.hadilq.liveevent.LiveEvent
 import javax.inject.Inject

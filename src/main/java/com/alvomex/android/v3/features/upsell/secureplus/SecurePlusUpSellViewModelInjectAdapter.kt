@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.upsell.secureplus
 
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import dagger.internal.Binding
 import dagger.internal.Linker
 
@@ -25,7 +25,7 @@ public class `SecurePlusUpSellViewModel$$InjectAdapter` : Binding<SecurePlusUpSe
     analytics = linker.requestBinding("com.alvomex.android.v3.features.upsell.secureplus.SecurePlusUpSellAnalytics", SecurePlusUpSellViewModel::class.java, `SecurePlusUpSellViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SecurePlusUpSellAnalytics>
     // mustHaveInjections is false and library is true, so linking still succeeds if the supertype
     // has no injected fields.
-    supertype = linker.requestBinding("members/com.alvomex.android.v3.common.viewmodel.DisposableViewModel", SecurePlusUpSellViewModel::class.java, `SecurePlusUpSellViewModel$$InjectAdapter`::class.java.classLoader, /* mustHaveInjections = */ false, /* library = */ true) as Binding<DisposableViewModel>
+    supertype = linker.requestBinding("members/com.alvomex.android.core.utils.viewmodel.DisposableViewModel", SecurePlusUpSellViewModel::class.java, `SecurePlusUpSellViewModel$$InjectAdapter`::class.java.classLoader, /* mustHaveInjections = */ false, /* library = */ true) as Binding<DisposableViewModel>
   }
 
   override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>): Unit {

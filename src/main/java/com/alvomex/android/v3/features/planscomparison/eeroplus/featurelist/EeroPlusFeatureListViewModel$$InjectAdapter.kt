@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist
 
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics
 
 import dagger.internal.Binding
@@ -37,7 +37,7 @@ class `EeroPlusFeatureListViewModel$$InjectAdapter` :
         // Requests the members binding of DisposableViewModel so that its injected fields are
         // filled in after construction.
         supertype = linker.requestBinding(
-            "members/com.alvomex.android.v3.common.viewmodel.DisposableViewModel",
+            "members/com.alvomex.android.core.utils.viewmodel.DisposableViewModel",
             EeroPlusFeatureListViewModel::class.java,
             `EeroPlusFeatureListViewModel$$InjectAdapter`::class.java.getClassLoader(),
             false,

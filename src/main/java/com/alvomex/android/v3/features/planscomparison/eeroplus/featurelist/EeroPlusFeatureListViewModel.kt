@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.common.viewmodel.DisposableViewModel
+import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics
 import com.alvomex.android.v3.utils.extensions.isBlockedAndAllowedSiteCapable
 import com.alvomex.android.v3.utils.extensions.isDynamicDnsCapable

@@ -1,4 +1,4 @@
-package com.alvomex.android.v3.common.viewmodel
+package com.alvomex.android.core.utils.viewmodel
 
 import androidx.lifecycle.ViewModel
 
