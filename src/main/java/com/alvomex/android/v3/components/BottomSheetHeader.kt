@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.inflate
-import com.alvomex.android.v3.utils.extensions.isVisible
+import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 
 import kotlin.math.max
 

@@ -11,9 +11,9 @@ import android.widget.TextView
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.inflate
-import com.alvomex.android.v3.utils.extensions.setDrawableRes
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.setDrawableRes
+import com.alvomex.android.core.utils.extensions.setVisible
 
 class CollapsibleRowLayout @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.utils.extensions.findView
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 
 class ComparisonSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 

@@ -13,8 +13,8 @@ import com.alvomex.android.ui.widget.graphing.BarGraph
 import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.v2.setup.invisible
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.inflate
-import com.alvomex.android.v3.utils.extensions.isVisible
+import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**

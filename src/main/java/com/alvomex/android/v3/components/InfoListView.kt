@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v3.common.ui.TextContent
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 
 /**
  * Vertical list with a title, an optional description and, per visible item, title, description

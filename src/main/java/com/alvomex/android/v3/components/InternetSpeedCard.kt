@@ -16,8 +16,8 @@ import com.alvomex.android.ui.util.speed.SpeedDisplay
 import com.alvomex.android.ui.util.speed.SpeedUtils
 import com.alvomex.android.util.DateUtils
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.setTextRes
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setTextRes
+import com.alvomex.android.core.utils.extensions.setVisible
 import java.util.Date
 
 class InternetSpeedCard : LinearLayout {

@@ -11,7 +11,7 @@ import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDivider
 import com.alvomex.android.v3.utils.extensions.children
-import com.alvomex.android.v3.utils.extensions.isVisible
+import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class ListContainer @JvmOverloads constructor(

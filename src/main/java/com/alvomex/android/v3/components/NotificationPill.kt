@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.alvomex.android.R
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**

@@ -10,7 +10,7 @@ import com.alvomex.android.R
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.v3.utils.extensions.setAttrTextColor
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 
 class TrialDaysLeft @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.alvomex.android.R
 import com.alvomex.android.ui.widget.graphing.BarGraph
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**

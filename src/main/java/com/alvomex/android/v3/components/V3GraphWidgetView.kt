@@ -17,7 +17,7 @@ import com.alvomex.android.ui.widget.graphing.DataPoint
 import com.alvomex.android.ui.widget.graphing.Graph.TimeSpan
 import com.alvomex.android.ui.widget.graphing.NumberFormatDelegate
 import com.alvomex.android.v3.features.datausage.DataUsageUtils
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.resolveAttribute
 import java.util.concurrent.Callable
 

@@ -23,8 +23,8 @@ import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.utils.extensions.fromHtml
 import com.alvomex.android.v3.utils.extensions.setAttrHintTextColor
 import com.alvomex.android.v3.utils.extensions.setAttrTextColor
-import com.alvomex.android.v3.utils.extensions.inflate
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.v3.utils.extensions.children
 import com.stripe.android.model.Card
 import com.stripe.android.view.CardInputListener

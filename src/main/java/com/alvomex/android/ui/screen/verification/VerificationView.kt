@@ -15,7 +15,7 @@ import com.alvomex.android.api.util.ValidationUtils
 import com.alvomex.android.common.widget.CustomRelativeLayout
 import com.alvomex.android.util.SystemUtils
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.hideSoftKeyboard
+import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.v3.utils.extensions.onDone
 import com.alvomex.android.v3.utils.extensions.onTextChanged
 import com.google.android.material.floatingactionbutton.FloatingActionButton

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3SetupBottomSheetDialogFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.observe
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.ObjectGraph
 

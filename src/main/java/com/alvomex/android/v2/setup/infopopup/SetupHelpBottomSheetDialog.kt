@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.alvomex.android.R
 import com.alvomex.android.api.model.network.SupportInfo
 import com.alvomex.android.databinding.V3SetupHelpBottomSheetDialogLayoutBinding
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**

@@ -14,7 +14,7 @@ import com.alvomex.android.v2.setup.State
 import com.alvomex.android.v2.setup.invisible
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.hideSoftKeyboard
+import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.v3.utils.extensions.onDone
 import com.alvomex.android.v3.utils.extensions.onTextChanged
 import com.google.android.material.floatingactionbutton.FloatingActionButton

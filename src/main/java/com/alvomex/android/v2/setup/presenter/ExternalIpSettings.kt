@@ -17,7 +17,7 @@ import com.alvomex.android.v3.components.EeroToolbar
 import com.alvomex.android.v3.components.rows.FieldInputRow
 import com.alvomex.android.v3.components.rows.LabelRadioButtonRow
 import com.alvomex.android.v3.utils.extensions.onTextChanged
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 
 /**
  * Presenter for picking DHCP or static IPv4 on the external connection. Edits stay on screen until

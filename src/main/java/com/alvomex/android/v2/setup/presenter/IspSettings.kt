@@ -20,7 +20,7 @@ import com.alvomex.android.v3.components.rows.BasicRightControlRow
 import com.alvomex.android.v3.components.rows.BasicSwitchRow
 import com.alvomex.android.v3.components.rows.FieldInputRow
 import com.alvomex.android.v3.utils.extensions.onTextChanged
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 
 /**
  * Drives the ISP settings screen: VLAN tag and PPPoE rows, the external IP row, and retry or

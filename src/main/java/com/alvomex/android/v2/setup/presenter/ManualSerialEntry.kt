@@ -19,7 +19,7 @@ import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.utils.extensions.EditTextExtensionUtils
 import com.alvomex.android.v3.utils.extensions.fromHtml
-import com.alvomex.android.v3.utils.extensions.hideSoftKeyboard
+import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import flow.Direction
 

@@ -12,9 +12,9 @@ import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.components.InfoContent
 import com.alvomex.android.v3.components.InfoListView
 import com.alvomex.android.v3.components.InfoTextContent
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
-import com.alvomex.android.v3.utils.extensions.setVisible
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.withArgs
 import org.parceler.Parcels
 
 class InfoPopUp : FullScreenBottomSheet() {

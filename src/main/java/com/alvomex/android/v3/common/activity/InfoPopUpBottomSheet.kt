@@ -18,8 +18,8 @@ import com.alvomex.android.databinding.V3BottomSheetPopupLayoutBinding
 import com.alvomex.android.ui.util.UIUtils
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.onClicked
-import com.alvomex.android.v3.utils.extensions.setVisible
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -10,8 +10,8 @@ import com.alvomex.android.databinding.V3InfoPopupModalLayoutBinding
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

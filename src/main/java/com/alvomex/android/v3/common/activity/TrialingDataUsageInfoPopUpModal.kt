@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.alvomex.android.databinding.DataUsageTrialingInfoPopupModalLayoutBinding
 import com.alvomex.android.v2.setup.onClicked
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

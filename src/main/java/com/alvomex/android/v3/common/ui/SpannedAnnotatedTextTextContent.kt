@@ -2,7 +2,7 @@ package com.alvomex.android.v3.common.ui
 
 import android.text.TextUtils
 import android.widget.TextView
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

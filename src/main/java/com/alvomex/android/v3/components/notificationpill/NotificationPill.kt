@@ -13,7 +13,7 @@ import com.alvomex.android.R
 import com.alvomex.android.v3.common.ui.StringResTextContent
 import com.alvomex.android.v3.common.ui.StringTextContent
 import com.alvomex.android.v3.common.ui.TextContent
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import kotlinx.parcelize.Parcelize
 

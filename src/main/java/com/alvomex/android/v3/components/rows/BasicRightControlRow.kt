@@ -10,10 +10,10 @@ import androidx.annotation.DrawableRes
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.isVisible
+import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.v3.utils.extensions.setAttrDrawable
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 
 open class BasicRightControlRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,

@@ -19,9 +19,9 @@ import com.alvomex.android.v3.common.ui.TextContent
 import com.alvomex.android.v3.common.ui.getPosition
 import com.alvomex.android.v3.common.ui.setPosition
 import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
-import com.alvomex.android.v3.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 
 abstract class BasicRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,

@@ -20,12 +20,12 @@ import com.alvomex.android.v3.components.TagTextView
 import com.alvomex.android.v3.components.getTagType
 import com.alvomex.android.v3.components.setTagType
 import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
-import com.alvomex.android.v3.utils.extensions.inflate
-import com.alvomex.android.v3.utils.extensions.isVisible
+import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.setAlphaEnabled
-import com.alvomex.android.v3.utils.extensions.setTextColorRes
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setAlphaEnabled
+import com.alvomex.android.core.utils.extensions.setTextColorRes
+import com.alvomex.android.core.utils.extensions.setVisible
 
 class BasicSwitchRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -18,7 +18,7 @@ import com.alvomex.android.api.model.network.health.InternetHealth
 import com.alvomex.android.util.NetworkUtils
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.setTextRes
+import com.alvomex.android.core.utils.extensions.setTextRes
 
 class ConnectionListRow @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

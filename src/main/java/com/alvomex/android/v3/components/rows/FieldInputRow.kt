@@ -16,7 +16,7 @@ import com.alvomex.android.v3.common.ui.TextContent
 import com.alvomex.android.v3.utils.extensions.EditTextExtensionUtils
 import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.setVisible
 
 open class FieldInputRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3AppearanceFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.TabBarActivity
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.observe
 
 class AppearanceFragment : Fragment() {
 

@@ -81,7 +81,7 @@ class BusinessNameFragment : Fragment() {
                 requireActivity().finish()
                 return
             }
-            getNavigation(this).navigateBack()
+            this.getNavigation().navigateBack()
             return
         }
         // Every route other than Back leads to the getting-started screen.
@@ -89,7 +89,7 @@ class BusinessNameFragment : Fragment() {
     }
 
     private fun navigateToGettingStarted() {
-        getNavigation(this).navigateTo("SETUP_GETTING_STARTED") {
+        this.getNavigation().navigateTo("SETUP_GETTING_STARTED") {
             GettingStartedFragment.newInstance(false)
         }
     }

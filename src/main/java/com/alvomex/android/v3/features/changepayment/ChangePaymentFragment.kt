@@ -14,8 +14,8 @@ import com.alvomex.android.v3.di.modules.ChangePaymentModule
 import com.alvomex.android.v3.utils.extensions.fadeIn
 import com.alvomex.android.v3.utils.extensions.fadeOut
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.confirmDialog
 import com.alvomex.android.v3.utils.helpers.progressDialog
 import com.stripe.android.exception.CardException

@@ -246,7 +246,7 @@ class DevicesFragment :
         /**
          * A null filter is stored as null, so onViewCreated starts without a filter.
          */
-        fun newInstance(initialFilter: InitialFilter? = null) = withArgs(DevicesFragment()) {
+        fun newInstance(initialFilter: InitialFilter? = null) = DevicesFragment().withArgs {
             putSerializable(INITIAL_FILTER_EXTRA, initialFilter)
         }
     }

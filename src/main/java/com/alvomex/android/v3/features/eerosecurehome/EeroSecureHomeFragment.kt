@@ -140,7 +140,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
             is EeroSecureHomeRoutes.BlockApps -> handleBlockAppsClicked(it.isBlockAppComposeEnabled)
             is EeroSecureHomeRoutes.FirmwareUpdate -> showFirmwareUpdateForDnsPolicy()
             is EeroSecureHomeRoutes.BlockAndAllowSites -> navigateToBlockAndAllow(it.isBlockSiteComposeEnabled)
-            is EeroSecureHomeRoutes.Back -> getNavigation(this).navigateBack()
+            is EeroSecureHomeRoutes.Back -> this.getNavigation().navigateBack()
             is EeroSecureHomeRoutes.Error -> handleError(it.retryAction,it.isNoNetwork,noNetworkSnackBar)
             is EeroSecureHomeRoutes.EeroPlusUpsell -> showEeroPlusUpsell(it.entryPoint,it.featureAvailabilityManager)
             is EeroSecureHomeRoutes.BackupInternetHotspot -> navigateToBackupInternetHotspot()
@@ -164,19 +164,19 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     private fun navigateToLearnMore(linkResource: Int) {
-        getNavigation(this).navigateToUrl(
+        this.getNavigation().navigateToUrl(
             getString(linkResource),
         )
     }
 
     private fun navigateToNetworkControls(dnsPolicySettings: DnsPolicySettings) {
-        getNavigation(this).navigateTo("NetworkControlsFragmentTag") {
+        this.getNavigation().navigateTo("NetworkControlsFragmentTag") {
             NetworkControlsFragment.newInstance(dnsPolicySettings)
         }
     }
 
     private fun navigateToWifiRadioAnalytics(gateway: Eero) {
-        getNavigation(this).navigateTo(ChannelUtilizationFragment.FRAGMENT_TAG) {
+        this.getNavigation().navigateTo(ChannelUtilizationFragment.FRAGMENT_TAG) {
             ChannelUtilizationFragment.newInstance(gateway)
         }
     }
@@ -189,13 +189,13 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
             it.handleTabSelected(InsightsHomeFragment.newInstance(), "ACTIVITY_FRAGMENT")
         } ?: run {
             Logger.SUBSCRIPTION_FEATURES.warning(
-                "navigateToActivity called without a valid TabBarActivity: ${getNavigation(this)}"
+                "navigateToActivity called without a valid TabBarActivity: ${this.getNavigation()}"
             )
         }
     }
 
     private fun navigateToCxBottomSheet() {
-        getNavigation(this).show(ContactSupportBottomSheetDialogFragment())
+        this.getNavigation().show(ContactSupportBottomSheetDialogFragment())
     }
 
     /**
@@ -208,7 +208,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun navigateToCaptivePortal() {
         // Captive portal is set up on the guest network's detail screen
-        getNavigation(this).navigateTo("MultiSsidDetailFragment") {
+        this.getNavigation().navigateTo("MultiSsidDetailFragment") {
             MultiSsidDetailFragment.newInstance(
                 subnetType = SubnetType.Guest,
                 subnetKind = SubnetKind.Guest
@@ -217,25 +217,25 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     private fun navigateToAdditionalWifi() {
-        getNavigation(this).navigateTo("MultiSsidListFragment") {
+        this.getNavigation().navigateTo("MultiSsidListFragment") {
             MultiSsidListFragment.newInstance()
         }
     }
 
     private fun navigateToInterstellarVpn() {
-        getNavigation(this).navigateTo(InterstellarVpnFragment.FRAGMENT_TAG) {
+        this.getNavigation().navigateTo(InterstellarVpnFragment.FRAGMENT_TAG) {
             InterstellarVpnFragment.newInstance()
         }
     }
 
     private fun navigateToPasswordManager() {
-        getNavigation(this).navigateTo("PasswordManagerFragment") {
+        this.getNavigation().navigateTo("PasswordManagerFragment") {
             PasswordManagerFragment.newInstance()
         }
     }
 
     private fun navigateToIdentityProtection() {
-        getNavigation(this).navigateTo("IdentityProtectionFragment") {
+        this.getNavigation().navigateTo("IdentityProtectionFragment") {
             IdentityProtectionFragment.newInstance()
         }
     }
@@ -250,7 +250,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     private fun navigateToBackupInternetHotspot() {
         // Unlike the lambda overload used elsewhere, this form creates the fragment before
         // navigateTo is called.
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             BackupInternetFragment.newInstance(),
             "BackupInternetFragment"
         )
@@ -264,7 +264,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         // The device is read when the route arrives, so it reflects the view model's state at
         // click time.
         val device = viewModel.eeroSignalDevice
-        val navigation = getNavigation(this)
+        val navigation = this.getNavigation()
         navigation.navigateTo(AccessoryDetailsFragment.newInstance(device), AccessoryDetailsFragment.FRAGMENT_TAG)
     }
 
@@ -295,7 +295,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     private fun navToInsightsDetails(insightsGroup: InsightsGroup) {
-        getNavigation(this).navigateTo("InsightsOverviewFragment") {
+        this.getNavigation().navigateTo("InsightsOverviewFragment") {
             InsightsOverviewFragment.newInstance(insightsGroup)
         }
     }
@@ -314,7 +314,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     private fun handleDynamicDnsClicked() {
-        getNavigation(this).navigateTo("DDNS_FRAGMENT") {
+        this.getNavigation().navigateTo("DDNS_FRAGMENT") {
             DynamicDnsFragment.newInstance(DdnsScreens.PREMIUM_FEATURES)
         }
     }

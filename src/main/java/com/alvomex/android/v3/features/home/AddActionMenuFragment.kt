@@ -21,11 +21,11 @@ import com.alvomex.android.ui.ThreadActivity
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.features.guestaccess.GuestAccessFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.setVisible
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.ObjectGraph

@@ -259,7 +259,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             override fun onAutoDiscoveredEeroClick() {
                 // With no auto-discovered eero loaded yet, the tap does nothing.
                 autoDiscoveredEeroViewModel.autoDiscoveredEero.value?.let {
-                    getNavigation(this@HomeFragment).show(AutoDiscoveredEeroBottomSheetFragment.newInstance(it))
+                    this@HomeFragment.getNavigation().show(AutoDiscoveredEeroBottomSheetFragment.newInstance(it))
                 }
             }
 
@@ -268,7 +268,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
             override fun onAlertClicked(route: NetworkHealthStatusRoute) = viewModel.handleAlertClicked(route)
             override fun onReviewPendingTransfer(pendingTransfer: PendingTransfer) {
-                getNavigation(this@HomeFragment).show(
+                this@HomeFragment.getNavigation().show(
                     NetworkOwnershipRequestBottomSheetFragment.newInstance(pendingTransfer)
                 )
             }
@@ -322,11 +322,11 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             override fun onFiltersClick() = navigateToFilters()
             override fun onVpnToggle(enabled: Boolean) = onVpnSwitched(enabled)
             override fun onSwitchNetworksShow() =
-                getNavigation(this@HomeFragment)
+                this@HomeFragment.getNavigation()
                     .show(SwitchNetworksBottomSheetDialogFragment.newInstance())
 
             override fun onIspSwitchNetworkShow() =
-                getNavigation(this@HomeFragment)
+                this@HomeFragment.getNavigation()
                     .navigateTo("IspSwitchNetworksFragment") {
                         IspSwitchNetworksFragment.newInstance()
                     }
@@ -443,7 +443,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // A null promotion is ignored. Every non-null emission opens a new promotion bottom sheet.
         observe(promotionsViewModel.promotionAvailable) { promotion: PromotionAvailable? ->
             promotion?.let {
-                getNavigation(this).show(PromotionBottomSheetFragment.newInstance())
+                this.getNavigation().show(PromotionBottomSheetFragment.newInstance())
             }
         }
 
@@ -456,7 +456,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
                 }
 
                 PromotionsRoute.ActivateLicenseKey -> {
-                    getNavigation(this).show(LicenseKeyFragment.newInstance())
+                    this.getNavigation().show(LicenseKeyFragment.newInstance())
                 }
                 PromotionsRoute.LicenseKeyInfo -> {
                     navigateToLicenseKeyInfoScreen(this)
@@ -586,15 +586,15 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         is HomeFragmentRoutes.AmazonAccountLinking -> routeToAmazonAccountLinking()
         is HomeFragmentRoutes.LocalModeLearnMoreModal -> showLocalModeLearnMoreModal()
         is HomeFragmentRoutes.LessThanEqualToFiveNetworks ->
-            getNavigation(this@HomeFragment)
+            this@HomeFragment.getNavigation()
                 .show(SwitchNetworksBottomSheetDialogFragment.newInstance())
 
         is HomeFragmentRoutes.GreaterThanFiveNetworks ->
-            getNavigation(this@HomeFragment)
+            this@HomeFragment.getNavigation()
                 .show(SwitchNetworksFragment.newInstance())
 
         is HomeFragmentRoutes.IspSwitchNetwork ->
-            getNavigation(this@HomeFragment)
+            this@HomeFragment.getNavigation()
                 .navigateTo("IspSwitchNetworksFragment") {
                     IspSwitchNetworksFragment.newInstance()
                 }
@@ -620,7 +620,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToEeroPlus100() {
-        getNavigation(this).show(
+        this.getNavigation().show(
             RetrogradeUpsellFragment.newInstance()
         ) {
             // The block passed to show refreshes entitlements and the cellular backup upsell
@@ -631,7 +631,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToWifiSecurityPlusUpsell() {
-        getNavigation(this).show(
+        this.getNavigation().show(
             WifiSecurityPlusUpsellFragment.newInstance()
         ) {
             // Both Home data and the partner offers are reloaded, so the card reflects what
@@ -642,7 +642,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToIspBrandedUpsell() {
-        getNavigation(this).show(
+        this.getNavigation().show(
             IspBrandedUpsellFragment.newInstance()
         ) {
             loadData()
@@ -654,7 +654,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         serialEeroList: List<LightTouchSetupEero>,
         expandedEeroIndex: Int
     ) {
-        getNavigation(this).show(
+        this.getNavigation().show(
             DefineEeroLocationFragment.newInstance(
                 serialEeroList,
                 SetupType.REGULAR,
@@ -664,7 +664,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToAddWifiDevice() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             AddWifiDeviceFragment.newInstance(),
             "AddWifiDeviceFragment"
         )
@@ -683,7 +683,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             tabBarActivity.handleTabSelected(f, DevicesFragment.FRAGMENT_TAG)
         } else {
             val logMissingTabBar = {
-                Timber.w("navigateToOnlineDevices called without a valid TabBarActivity: ${getNavigation(this)}")
+                Timber.w("navigateToOnlineDevices called without a valid TabBarActivity: ${this.getNavigation()}")
             }
         }
     }
@@ -700,7 +700,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             tabBarActivity.handleTabSelected(f, DevicesFragment.FRAGMENT_TAG)
         } else {
             val logMissingTabBar = {
-                Timber.w("navigateToOfflineDevices called without a valid TabBarActivity: ${getNavigation(this)}")
+                Timber.w("navigateToOfflineDevices called without a valid TabBarActivity: ${this.getNavigation()}")
             }
         }
     }
@@ -709,23 +709,23 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // The compose flag chooses between the share bottom sheet and the legacy guest access
         // screen.
         return if (viewModel.isComposeShareWifiEnabled()) {
-            getNavigation(this).show(ShareWifiBottomSheetFragment.newInstance())
+            this.getNavigation().show(ShareWifiBottomSheetFragment.newInstance())
         } else {
-            getNavigation(this).navigateTo("GUEST_ACCESS_FRAGMENT_LEGACY") {
+            this.getNavigation().navigateTo("GUEST_ACCESS_FRAGMENT_LEGACY") {
                 GuestAccessFragmentLegacy.newInstance()
             }
         }
     }
 
     private fun routeToSecureHome() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             EeroSecureHomeFragment.newInstance(),
             "EERO_SECURE_HOME_FRAGMENT"
         )
     }
 
     private fun routeToProxiedNodesDashboard() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             "ProxiedNodesFragment"
         ) {
             ProxiedNodesFragment.newInstance()
@@ -733,7 +733,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun routeToAmazonAccountLinking() {
-        getNavigation(this@HomeFragment).navigateTo("LINK_AMAZON_ACCOUNT_FRAGMENT") {
+        this@HomeFragment.getNavigation().navigateTo("LINK_AMAZON_ACCOUNT_FRAGMENT") {
             LinkAmazonAccountFragment.newInstance()
         }
     }
@@ -787,29 +787,29 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToMainSubnet() {
-        getNavigation(this).navigateTo("MultiSsidDetailFragment") {
+        this.getNavigation().navigateTo("MultiSsidDetailFragment") {
             MultiSsidDetailFragment.newInstance(SubnetType.Main, SubnetKind.Main)
         }
     }
 
     private fun navigateToMultiSsid() {
-        getNavigation(this).navigateTo("MultiSsidListFragment") {
+        this.getNavigation().navigateTo("MultiSsidListFragment") {
             MultiSsidListFragment.newInstance()
         }
     }
 
     private fun navigateToGuestWifiNetwork() {
-        getNavigation(this).navigateTo("MultiSsidDetailFragment") {
+        this.getNavigation().navigateTo("MultiSsidDetailFragment") {
             MultiSsidDetailFragment.newInstance(SubnetType.Guest, SubnetKind.Guest)
         }
     }
 
     private fun navigateToProxiedNodesInfo() {
-        getNavigation(this@HomeFragment).show(ProxiedNodesPromoFragment.newInstance())
+        this@HomeFragment.getNavigation().show(ProxiedNodesPromoFragment.newInstance())
     }
 
     private fun navigateToAdminInvitationInfo() {
-        getNavigation(this).navigateTo("AdminInvitationInfoFragment") {
+        this.getNavigation().navigateTo("AdminInvitationInfoFragment") {
             AdminInvitationInfoFragment.newInstance()
         }
     }
@@ -822,7 +822,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToDataUsageNotification() {
-        getNavigation(this).navigateTo("DataUsageNotificationFragment") {
+        this.getNavigation().navigateTo("DataUsageNotificationFragment") {
             DataUsageNotificationsFragment.newInstance()
         }
     }
@@ -830,7 +830,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     private fun sendVerificationCodeToVerifyPhoneNumber() = phoneNumberViewModel.updateUserPhone()
 
     private fun navigateToVerifyEmail() {
-        getNavigation(this).navigateTo("AccountSettingsEmailVerificationFragment") {
+        this.getNavigation().navigateTo("AccountSettingsEmailVerificationFragment") {
             // The verification screen is opened with shouldSendVerificationCode set, so a code is
             // requested when it opens.
             AccountSettingsEmailVerificationFragment.newInstance(shouldSendVerificationCode = true)
@@ -838,7 +838,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToVerifyPhoneNumber() {
-        getNavigation(this).navigateTo("AccountSettingsPhoneVerificationFragment") {
+        this.getNavigation().navigateTo("AccountSettingsPhoneVerificationFragment") {
             AccountSettingsPhoneVerificationFragment.newInstance(shouldSendVerificationCode = true)
         }
     }
@@ -854,7 +854,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToEeroSecure() {
-        getNavigation(this).navigateTo("EERO_SECURE_HOME_FRAGMENT")
+        this.getNavigation().navigateTo("EERO_SECURE_HOME_FRAGMENT")
     }
 
     private fun navigateToContentFilters() {
@@ -866,7 +866,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToDynamicDns() {
-        getNavigation(this).navigateTo("DDNS_FRAGMENT") {
+        this.getNavigation().navigateTo("DDNS_FRAGMENT") {
             DynamicDnsFragment.newInstance(screen = DdnsScreens.HOME_CARD)
         }
     }
@@ -884,35 +884,35 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         )
 
     private fun navigateToAdBlock() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             NetworkInsightsGraphFragment.newInstance(InsightsType.ADBLOCK),
             NetworkInsightsGraphFragment.FRAGMENT_TAG
         )
     }
 
     private fun navigateToScans() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             NetworkInsightsGraphFragment.newInstance(InsightsType.INSPECTED),
             NetworkInsightsGraphFragment.FRAGMENT_TAG
         )
     }
 
     private fun navigateToThreats() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             NetworkInsightsGraphFragment.newInstance(InsightsType.BLOCKED),
             NetworkInsightsGraphFragment.FRAGMENT_TAG
         )
     }
 
     private fun navigateToFilters() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             NetworkInsightsGraphFragment.newInstance(InsightsType.FILTERED),
             NetworkInsightsGraphFragment.FRAGMENT_TAG
         )
     }
 
     private fun navigateToDataUsageOverview() {
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             InsightsOverviewFragment.newInstance(
                 insightsGroup = InsightsGroup.DATA_USAGE
             ),
@@ -921,13 +921,13 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToLegacyNetworkFragment() {
-        getNavigation(this).navigateTo("LegacyNetworkFragment") {
+        this.getNavigation().navigateTo("LegacyNetworkFragment") {
             LegacyNetworkFragment.newInstance()
         }
     }
 
     private fun navigateToKmjFinishSetup() {
-        getNavigation(this).show(KmjFinishSetupFragment.newInstance(null))
+        this.getNavigation().show(KmjFinishSetupFragment.newInstance(null))
     }
 
     private fun navigateToScheduledUpdates() {
@@ -969,11 +969,11 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToFrontierInternetUpsell() {
-        getNavigation(this).show(FrontierInternetUpsellFragment.newInstance())
+        this.getNavigation().show(FrontierInternetUpsellFragment.newInstance())
     }
 
     private fun showNetworkInvite(inviteCode: String) {
-        getNavigation(this).show(
+        this.getNavigation().show(
             RespondNetworkInviteFragment.newInstance(NetworkInvite.External(inviteCode))
         )
     }
@@ -983,13 +983,13 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun showLocalModeLearnMoreModal() {
-        getNavigation(this).show(
+        this.getNavigation().show(
             LocalNetworkLearnMoreFragment.newInstance()
         )
     }
 
     private fun showRetrogradeNotificationBottomSheet(accessory: Accessory, scenario: RetrogradeScenario) {
-        getNavigation(this).show(
+        this.getNavigation().show(
             RetrogradeZtsNotificationBottomSheetFragment.newInstance(accessory, scenario)
         )
     }
@@ -1119,23 +1119,23 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navToInternetBackup() {
-        getNavigation(this).navigateTo(BackupInternetFragment.newInstance(), "BackupInternetFragment")
+        this.getNavigation().navigateTo(BackupInternetFragment.newInstance(), "BackupInternetFragment")
     }
 
     private fun navToWanTroubleshooting() {
-        getNavigation(this@HomeFragment).show(WanTroubleshootingFragment.newInstance())
+        this@HomeFragment.getNavigation().show(WanTroubleshootingFragment.newInstance())
     }
 
     private fun navToAutoTrialOnboarding() {
-        getNavigation(this).navigateTo(AutoTrialOnboardingFragment.newInstance(), "AutoTrialOnboardingFragment")
+        this.getNavigation().navigateTo(AutoTrialOnboardingFragment.newInstance(), "AutoTrialOnboardingFragment")
     }
 
     private fun navToKmjFinishSetup(serial: String?) {
-        getNavigation(this).show(KmjFinishSetupFragment.newInstance(serial))
+        this.getNavigation().show(KmjFinishSetupFragment.newInstance(serial))
     }
 
     private fun navToLinkNetworkToOwner() {
-        getNavigation(this).show(LinkNetworkFragment.newInstance())
+        this.getNavigation().show(LinkNetworkFragment.newInstance())
     }
 
     private fun navToTransferNetwork() {
@@ -1231,7 +1231,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
     fun onProfileClicked(profile: Profile) {
         viewModel.trackProfileTap(profile)
-        getNavigation(this).navigateTo(
+        this.getNavigation().navigateTo(
             fragment = ProfileDetailsFragment.newInstance(
                 profileUrl = profile.url,
                 isDefaultProfile = profile.default == true

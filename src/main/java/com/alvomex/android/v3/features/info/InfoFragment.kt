@@ -36,7 +36,7 @@ class InfoFragment : Fragment() {
         // work. Creating this fragment any other way makes arguments!! or the cast throw.
         toolbar.setTitle(arguments!!.getSerializable(TITLE_EXTRA) as Int)
         description.setText(arguments!!.getSerializable(DESCRIPTION_EXTRA) as Int)
-        toolbar.setNavigationBackOnClickListener(getNavigation(this@InfoFragment)::navigateBack)
+        toolbar.setNavigationBackOnClickListener(this@InfoFragment.getNavigation()::navigateBack)
         return@apply
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.eero.Ipv6Address
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.withArgs
 
 import org.parceler.Parcels
 

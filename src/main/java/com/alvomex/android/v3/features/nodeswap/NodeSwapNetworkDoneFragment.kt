@@ -15,7 +15,7 @@ import com.alvomex.android.v2.setup.Setup
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 
 class NodeSwapNetworkDoneFragment : Fragment() {

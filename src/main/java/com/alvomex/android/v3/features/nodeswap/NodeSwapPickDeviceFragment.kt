@@ -19,13 +19,13 @@ import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDividerForSetup
 import com.alvomex.android.v3.components.rows.SetupIconListRow
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapGuideFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import dagger.ObjectGraph
 

@@ -28,11 +28,11 @@ import com.alvomex.android.v3.features.nodeswap.errorviews.NodeSwapNoWanFragment
 import com.alvomex.android.v3.features.nodeswap.errorviews.NodeSwapPlacementIssueFragment
 import com.alvomex.android.v3.features.nodeswap.errorviews.NodeSwapUpdateEeroFragment
 import com.alvomex.android.v3.features.nodeswap.errorviews.NodeSwapUpdateNetworkFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 

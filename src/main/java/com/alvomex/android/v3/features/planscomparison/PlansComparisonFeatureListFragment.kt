@@ -11,11 +11,11 @@ import com.alvomex.android.databinding.V3BottomSheetPlansComparisonFeatureListBi
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.di.modules.PlansComparisonFeaturesListModule
 import com.alvomex.android.v3.features.pluspaymentsummary.PlusPaymentSummaryFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.handleError
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 
 private const val PLANS_COMPARISON_FLOW_EXTRA = "plans_comparison_flow_extra"

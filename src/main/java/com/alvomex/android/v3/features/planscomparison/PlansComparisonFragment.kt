@@ -14,11 +14,11 @@ import com.alvomex.android.databinding.V3PlansComparisonBottomSheetBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.di.modules.PlansComparisonFeaturesListModule
 import com.alvomex.android.v3.features.pluspaymentsummary.PlusPaymentSummaryFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.handleError
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import com.google.android.material.tabs.TabLayoutMediator

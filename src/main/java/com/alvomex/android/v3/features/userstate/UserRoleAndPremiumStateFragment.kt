@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3UserRoleAndPremiumStateLayoutBinding
 import com.alvomex.android.ui.DevConsoleActivity
 import com.alvomex.android.v3.di.modules.UserStateModule
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.onBackPressed
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.v3.utils.helpers.progressDialog
 
 class UserRoleAndPremiumStateFragment : Fragment() {

@@ -43,7 +43,7 @@ class ConflictingSsidFragment : BaseSetupScreenFragment() {
             // Exit and Next both finish the activity, so continuing ends setup just as exiting
             // does.
             SetupRoutes.Exit -> requireActivity().finish()
-            SetupRoutes.ContactSupport -> getSetupNavigation(this).navigateToUrl(getString(R.string.url_need_help))
+            SetupRoutes.ContactSupport -> this.getSetupNavigation().navigateToUrl(getString(R.string.url_need_help))
             SetupRoutes.Next -> requireActivity().finish()
             else -> {}
         }

@@ -33,10 +33,10 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         when (route) {
             SetupRoutes.Exit -> requireActivity().finish()
             SetupRoutes.LearnMore -> {
-                getSetupNavigation(this).navigateToUrl(getString(R.string.url_help_adding_additional_eero))
+                this.getSetupNavigation().navigateToUrl(getString(R.string.url_help_adding_additional_eero))
             }
             SetupRoutes.ContactSupport -> {
-                getSetupNavigation(this).navigateToUrl(getString(R.string.url_need_help))
+                this.getSetupNavigation().navigateToUrl(getString(R.string.url_need_help))
             }
             else -> Unit
         }

@@ -72,8 +72,8 @@ class CustomLocationFragment : Fragment() {
     private fun observeData() {
         viewModel.apply {
             // The view may already be gone when this fires, hence the null-safe call.
-            observe(this@CustomLocationFragment, hideKeyboard) { view?.hideSoftKeyboard() }
-            observe(this@CustomLocationFragment, route, ::onRoute)
+            this@CustomLocationFragment.observe(hideKeyboard) { view?.hideSoftKeyboard() }
+            this@CustomLocationFragment.observe(route, ::onRoute)
         }
     }
 
@@ -84,10 +84,10 @@ class CustomLocationFragment : Fragment() {
     private fun onRoute(route: SetupRoutes) {
         when (route) {
             SetupRoutes.Back -> {
-                getSetupNavigation(this).navigateBack()
+                this.getSetupNavigation().navigateBack()
             }
             SetupRoutes.NameNetwork -> {
-                getSetupNavigation(this).navigateTo(
+                this.getSetupNavigation().navigateTo(
                     NetworkDetailsFragment.newInstance(),
                     "SETUP_NETWORK_DETAILS"
                 )
@@ -95,7 +95,7 @@ class CustomLocationFragment : Fragment() {
             SetupRoutes.Next -> {
                 // This one passes a builder lambda for the progress screen, where NameNetwork
                 // passes a ready instance.
-                getSetupNavigation(this).navigateTo(
+                this.getSetupNavigation().navigateTo(
                     "SETUP_PROGRESS"
                 ) {
                     SetupProgressFragment.newInstance()

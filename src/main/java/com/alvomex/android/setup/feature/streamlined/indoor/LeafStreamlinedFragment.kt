@@ -38,7 +38,7 @@ class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
                 // The cast holds because this provider is only asked for LeafStreamlinedViewModel.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    val component = getApplicationGraph(this@LeafStreamlinedFragment)
+                    val component = this@LeafStreamlinedFragment.getApplicationGraph()
                     return component.get(LeafStreamlinedViewModel::class.java) as T
                 }
             }

@@ -11,10 +11,10 @@ import com.alvomex.android.R
 import com.alvomex.android.api.model.premium.Customer
 import com.alvomex.android.databinding.V3CancelSusbscriptionLayoutBinding
 import com.alvomex.android.v3.features.accountsettings.cancelsubscriptionreason.CancelSubscriptionReasonFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.ConfirmDialogManager
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
 import com.alvomex.android.v3.utils.helpers.ProgressDialogManager

@@ -15,9 +15,9 @@ import com.alvomex.android.R
 import com.alvomex.android.databinding.V3CancelSubscriptionReasonLayoutBinding
 import com.alvomex.android.ui.util.UIUtils
 import com.alvomex.android.v3.features.accountsettings.subscriptiondetails.SubscriptionDetailsFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.onBackPressed
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.v3.utils.helpers.ConfirmDialogManager
 import com.alvomex.android.v3.utils.helpers.confirmDialog
 

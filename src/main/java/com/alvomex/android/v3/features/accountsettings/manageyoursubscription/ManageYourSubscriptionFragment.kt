@@ -15,13 +15,13 @@ import com.alvomex.android.api.model.premium.Customer
 import com.alvomex.android.databinding.V3ManageYourSubscriptionLayoutBinding
 import com.alvomex.android.v3.di.modules.ManageYourSubscriptionModule
 import com.alvomex.android.v3.features.accountsettings.cancelsubscription.CancelSubscriptionFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.getYearFormat
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.withArgs
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.utils.extensions.withArgs
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 import org.parceler.Parcels
 

@@ -11,9 +11,9 @@ import com.alvomex.android.api.model.premium.Customer
 import com.alvomex.android.databinding.V3SubscriptionDetailsLayoutBinding
 import com.alvomex.android.v3.features.accountsettings.manageyoursubscription.ManageYourSubscriptionFragment
 import com.alvomex.android.v3.features.changepayment.ChangePaymentFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
 import com.alvomex.android.v3.utils.helpers.ProgressDialogManager
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar

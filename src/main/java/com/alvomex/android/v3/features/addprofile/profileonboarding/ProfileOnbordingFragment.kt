@@ -11,12 +11,12 @@ import com.alvomex.android.api.model.network.devices.NetworkDevice
 import com.alvomex.android.databinding.FragmentProfileOnboardingBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.features.addprofile.popup.AddProfilePopUpFragment
-import com.alvomex.android.v3.utils.extensions.getBooleanArg
+import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.v3.utils.extensions.injectViewModel
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.withArgs
 import org.parceler.Parcels
 
 class ProfileOnbordingFragment : FullScreenBottomSheet() {
@@ -103,7 +103,7 @@ class ProfileOnbordingFragment : FullScreenBottomSheet() {
         ): ProfileOnbordingFragment {
             // Any key renamed here must also be renamed where onRoute reads it, or the popup gets
             // defaults or no device.
-            return withArgs(ProfileOnbordingFragment()) {
+            return ProfileOnbordingFragment().withArgs {
                 putBoolean("GO_TO_PROFILE_DETAILS_EXTRA", goToProfileDetails)
                 putBoolean("NAVIGATE_BACK_ON_DISMISS_EXTRA", navigateBackOnDismiss)
                 putParcelable("DEVICE_EXTRA", Parcels.wrap(networkDevice))

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingViewModel
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 
 /**
  * Releases one holder of the shared linking store when the fragment is destroyed. The last holder

@@ -17,11 +17,11 @@ import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigra
 import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountSignOutRoutes
 import com.alvomex.android.v3.features.discover.amazon.AmazonConnectedHomeFragment
 import com.alvomex.android.v3.features.discover.amazon.LinkAmazonAccountFragment
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.onBackPressed
-import com.alvomex.android.v3.utils.extensions.withArgs
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.onBackPressed
+import com.alvomex.android.core.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
 
 /**
  * These keys are private to this file and must stay distinct.

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationViewModel
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 
 /**
  * Lazy initializer that shares one AmazonAccountMigrationViewModel between fragments through a

@@ -172,7 +172,7 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
             profile: Profile? = null,
             contentFiltersScreens: ContentFiltersScreens = ContentFiltersScreens.PROFILE,
         ): BlockAndAllowSiteLandingFragment =
-            withArgs(BlockAndAllowSiteLandingFragment()) {
+            BlockAndAllowSiteLandingFragment().withArgs {
                 // profile is wrapped even when it is null.
                 putParcelable(PROFILE_EXTRA, Parcels.wrap(profile))
                 putParcelable(CONTENT_FILTERS_SCREEN, Parcels.wrap(contentFiltersScreens))

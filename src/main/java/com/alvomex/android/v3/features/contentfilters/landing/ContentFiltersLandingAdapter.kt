@@ -12,8 +12,8 @@ import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDivider
 import com.alvomex.android.v3.utils.extensions.contentFiltersApplied
 import com.alvomex.android.v3.utils.extensions.firstLetterCapitalized
-import com.alvomex.android.v3.utils.extensions.inflate
-import com.alvomex.android.v3.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.core.utils.extensions.setVisible
 
 /**
  * Keeps the list it was given; a row click passes that row's Profile to onProfileClicked.

@@ -239,7 +239,7 @@ class LegacyProfileContentFiltersFragment : Fragment() {
             profile: Profile? = null,
             subnetId: String? = null,
             contentFiltersScreens: ContentFiltersScreens,
-        ): LegacyProfileContentFiltersFragment = withArgs(LegacyProfileContentFiltersFragment()) {
+        ): LegacyProfileContentFiltersFragment = LegacyProfileContentFiltersFragment().withArgs {
             // Null profile and subnet are left out of the bundle, so buildModule reads them back
             // as null.
             profile?.let { putParcelable("PROFILE_EXTRA", Parcels.wrap(profile)) }

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3WifisimplesetupFragmentLayoutBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.withArgs
 import dagger.ObjectGraph
 
 class WiFiSimpleSetupFragment : BaseTabBarFragment() {
@@ -28,7 +28,7 @@ class WiFiSimpleSetupFragment : BaseTabBarFragment() {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel?> create(aClass: Class<T>): T {
-                    val graph: ObjectGraph = getApplicationGraph(this@WiFiSimpleSetupFragment)
+                    val graph: ObjectGraph = this@WiFiSimpleSetupFragment.getApplicationGraph()
                     val model: ViewModel = graph.get(WifiSimpleSetupViewModel::class.java)
                     return model as T
                 }
@@ -76,11 +76,11 @@ class WiFiSimpleSetupFragment : BaseTabBarFragment() {
 
     private fun setupObservers() {
         viewModel.apply {
-            observe(this@WiFiSimpleSetupFragment, isConnectSimpleSetupDevicesOn, this@WiFiSimpleSetupFragment::updateConnectSimpleSetupDevicesToggle)
+            this@WiFiSimpleSetupFragment.observe(isConnectSimpleSetupDevicesOn, this@WiFiSimpleSetupFragment::updateConnectSimpleSetupDevicesToggle)
             // notConnectedError carries a lambda that retries the call skipped while offline.
-            observe(this@WiFiSimpleSetupFragment, notConnectedError, this@WiFiSimpleSetupFragment::showNotConnectedSnackbar)
+            this@WiFiSimpleSetupFragment.observe(notConnectedError, this@WiFiSimpleSetupFragment::showNotConnectedSnackbar)
             // Every error shows the same generic message. The throwable itself is not shown.
-            observe(this@WiFiSimpleSetupFragment, error, { displayToastOnError(getString(R.string.network_error_message)) })
+            this@WiFiSimpleSetupFragment.observe(error, { displayToastOnError(getString(R.string.network_error_message)) })
         }
     }
 
@@ -113,7 +113,7 @@ class WiFiSimpleSetupFragment : BaseTabBarFragment() {
         const val IS_SINGLE_SCREEN = "IS_SINGLE_SCREEN"
 
         fun newInstance(isSingleScreen: Boolean = false): WiFiSimpleSetupFragment =
-            withArgs(WiFiSimpleSetupFragment()) {
+            WiFiSimpleSetupFragment().withArgs {
                 putBoolean(IS_SINGLE_SCREEN, isSingleScreen)
             }
     }

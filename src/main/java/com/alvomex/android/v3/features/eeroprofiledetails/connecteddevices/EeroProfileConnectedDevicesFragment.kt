@@ -13,12 +13,12 @@ import com.alvomex.android.v3.features.devicedetails.DeviceDetailsFragment
 import com.alvomex.android.v3.features.groupdevicesbycategory.ConnectedDevicesAdapter
 import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
 import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
-import com.alvomex.android.v3.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.injectViewModel
-import com.alvomex.android.v3.utils.extensions.isVisible
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setVisible
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.isVisible
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.setVisible
+import com.alvomex.android.core.utils.extensions.withArgs
 
 private const val DEVICES_PER_EERO_URL = "DEVICES_PER_EERO_URL"
 private const val EERO_DEVICE_LOCATION = "EERO_DEVICE_LOCATION"

@@ -22,13 +22,13 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapAboutIspSettingsFragment
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapExternalIpEntryFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
-import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onTextChanged
-import com.alvomex.android.v3.utils.extensions.setVisible
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.setVisible
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 
 class NodeSwapIspSettingsFragment : Fragment() {

@@ -19,10 +19,10 @@ import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 
 class NodeSwapUpdateEeroFragment : Fragment() {

@@ -17,11 +17,11 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.components.CollapsibleRowLayout
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 
 class ModemGuideFragment : Fragment() {

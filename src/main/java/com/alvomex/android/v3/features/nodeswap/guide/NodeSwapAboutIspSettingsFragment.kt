@@ -16,12 +16,12 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 
 class NodeSwapAboutIspSettingsFragment : FullScreenBottomSheet() {
 

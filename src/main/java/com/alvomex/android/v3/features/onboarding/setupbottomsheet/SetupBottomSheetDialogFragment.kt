@@ -42,7 +42,7 @@ class SetupBottomSheetDialogFragment : EeroBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(this, viewModel.route) {
+        this.observe(viewModel.route) {
             when (it) {
                 // Every route opens its screen and then closes this sheet.
                 Routes.CONTINUE_WITH_AMAZON -> {

@@ -56,7 +56,7 @@ class SignInBottomSheetDialogFragment : EeroBottomSheetDialogFragment() {
     private fun setupObservers() {
         // Each tag is passed to navigateTo unchanged, so lookups elsewhere must use exactly the
         // same string.
-        observe(this, viewModel.route) {
+        this.observe(viewModel.route) {
             when (it) {
                 is SignInBottomSheetRoute.EeroAuth -> navigateAndDismiss("SIGN-IN-FRAGMENT") {
                     SignInFragment.newInstance()

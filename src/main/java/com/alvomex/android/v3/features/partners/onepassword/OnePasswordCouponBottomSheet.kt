@@ -9,12 +9,12 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3OnePasswordCouponLayoutBinding
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.getStringArg
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.getStringArg
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

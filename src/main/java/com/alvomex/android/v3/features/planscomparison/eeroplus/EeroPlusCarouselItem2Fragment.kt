@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3EeroPlusCarouselItem2Binding
 import com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListViewModel
-import com.alvomex.android.v3.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.applicationGraph
 import dagger.ObjectGraph
 
 class EeroPlusCarouselItem2Fragment : Fragment() {

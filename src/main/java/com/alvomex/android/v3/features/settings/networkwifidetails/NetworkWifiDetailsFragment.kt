@@ -13,9 +13,9 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldFragment
 import com.alvomex.android.v3.features.settings.editnetwork.NetworkEditableFieldType
 import com.alvomex.android.v3.utils.NetworkShareService
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.shareNetworkQrCode
 import com.alvomex.android.v3.utils.extensions.showInfoPopUp
 

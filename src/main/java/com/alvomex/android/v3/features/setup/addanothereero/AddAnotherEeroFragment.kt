@@ -6,7 +6,7 @@ import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.applicationGraph
 
 class AddAnotherEeroFragment : BaseSetupScreenFragment() {
     /**

@@ -11,7 +11,7 @@ import com.alvomex.android.databinding.V3SetupBaseLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.features.setup.SetupRoutes
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.observe
 
 /**
  * base setup fragment

@@ -16,10 +16,10 @@ import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.roompicker.RoomPickerFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.showSnackbar
 
 class EpiBusinessLicenseFragment : Fragment() {

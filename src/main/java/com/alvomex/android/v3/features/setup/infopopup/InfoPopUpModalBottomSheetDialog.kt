@@ -10,7 +10,7 @@ import butterknife.ButterKnife
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 @SuppressLint("InflateParams")

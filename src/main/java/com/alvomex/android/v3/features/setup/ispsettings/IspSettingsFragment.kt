@@ -21,12 +21,12 @@ import com.alvomex.android.v3.features.setup.ltesetupwarningconfirmation.LteSetu
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.features.setup.wantype.WanTypeFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.withArgs
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.utils.extensions.withArgs
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 
 private const val DEMO_MODE_ARGUMENT_KEY = "DEMO_MODE"

@@ -13,8 +13,8 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class LteSetupWarningConfirmationFragment : BottomSheetDialogFragment() {

@@ -5,7 +5,7 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.injectViewModel
-import com.alvomex.android.v3.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.navigation
 
 class NetworkDetailsFragment : BaseSetupScreenFragment() {
 

@@ -21,8 +21,8 @@ import com.alvomex.android.v3.features.setup.guide.aboutmodems.AboutModemsFragme
 import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuideFragment
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.onBackPressed
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

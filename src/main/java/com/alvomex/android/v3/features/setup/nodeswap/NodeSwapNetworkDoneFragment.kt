@@ -20,11 +20,11 @@ import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareEndOf
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateFragment
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.SharedSetupDataModule
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import com.alvomex.android.v3.utils.startSetupExistingNetwork
 

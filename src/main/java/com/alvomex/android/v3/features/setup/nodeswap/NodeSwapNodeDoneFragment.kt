@@ -26,9 +26,9 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.SharedSetupDataModule
 import com.alvomex.android.v3.utils.IntentUtilsKt
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import java.util.concurrent.TimeUnit
 

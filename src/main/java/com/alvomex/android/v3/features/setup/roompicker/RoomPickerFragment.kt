@@ -17,9 +17,9 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.networkdetails.NetworkDetailsFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.features.setup.roompicker.customlocation.CustomLocationFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
 
 import dagger.ObjectGraph
 

@@ -14,7 +14,7 @@ import com.alvomex.android.v3.features.setup.services.SetupState
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.v3.utils.extensions.setTextContent
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.withArgs
 
 /**
  * This screen is used to inform the user about the next steps of the setup process

@@ -12,11 +12,11 @@ import com.alvomex.android.v3.di.modules.UnsupportedEeroModule
 import com.alvomex.android.v3.features.contactsupport.ContactSupportBottomSheetDialogFragment
 import com.alvomex.android.v3.features.setup.guide.introguide.IntroGuideFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.onBackPressed
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.onBackPressed
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.withArgs
 
 class UnsupportedEeroFragment : Fragment() {
 

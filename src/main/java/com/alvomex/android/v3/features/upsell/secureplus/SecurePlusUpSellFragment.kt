@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3EeroSecurePlusUpSellLayoutBinding
 import com.alvomex.android.v3.features.planscomparison.PlansComparisonFeatureListFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.observe
 import dagger.ObjectGraph
 
 class SecurePlusUpSellFragment : Fragment() {
@@ -25,7 +25,7 @@ class SecurePlusUpSellFragment : Fragment() {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel?> create(aClass: Class<T>): T {
-                    val graph: ObjectGraph = getApplicationGraph(this@SecurePlusUpSellFragment)
+                    val graph: ObjectGraph = this@SecurePlusUpSellFragment.getApplicationGraph()
                     return graph.get(SecurePlusUpSellViewModel::class.java) as T
                 }
             }
@@ -51,7 +51,7 @@ class SecurePlusUpSellFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        observe(this, viewModel.route, ::onRoute)
+        this.observe(viewModel.route, ::onRoute)
     }
 
     private fun onRoute(route: SecurePlusUpSellRoute) {
@@ -67,7 +67,7 @@ class SecurePlusUpSellFragment : Fragment() {
             is SecurePlusUpSellRoute.Back -> {
                 // Back goes through the host navigation instead of popping this fragment's own
                 // manager.
-                getNavigation(this).navigateBack()
+                this.getNavigation().navigateBack()
             }
         }
     }

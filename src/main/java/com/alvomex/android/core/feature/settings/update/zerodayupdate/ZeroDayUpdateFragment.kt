@@ -74,7 +74,7 @@ class ZeroDayUpdateFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        observe(this, viewModel.route) { route ->
+        this.observe(viewModel.route) { route ->
             when (route) {
                 ZeroDayUpdateRoutes.InstallNow -> navigateToInstallNowFragment()
                 // Only asks for confirmation. Confirming calls onUpdateAborted, and cancelling
@@ -85,7 +85,7 @@ class ZeroDayUpdateFragment : Fragment() {
             }
         }
 
-        observe(this, viewModel.routePostSetup) { route ->
+        this.observe(viewModel.routePostSetup) { route ->
             navigatePostSetup(this, route, v3RouterInterface?.getEeroThemeType())
         }
     }
@@ -104,7 +104,7 @@ class ZeroDayUpdateFragment : Fragment() {
     }
 
     private fun navigateToInstallNowFragment() {
-        getNavigation(this).navigateTo("ZeroDayInstallUpdateFragment") {
+        this.getNavigation().navigateTo("ZeroDayInstallUpdateFragment") {
             ZeroDayInstallUpdateFragment.newInstance()
         }
     }

@@ -110,12 +110,12 @@ class FrustrationFreeSetupFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun setupObservers() {
         // Show a snackbar when a request can't be made while not connected
-        observe(this, amazonConnectedHomeViewModel.notConnectedError, ::showNotConnectedSnackbar)
+        this.observe(amazonConnectedHomeViewModel.notConnectedError, ::showNotConnectedSnackbar)
 
-        observe(this, amazonConnectedHomeViewModel.loading, progressDialog::toggleLoading)
+        this.observe(amazonConnectedHomeViewModel.loading, progressDialog::toggleLoading)
 
         // The error payload is ignored; every error shows the same network message.
-        observe(this, amazonConnectedHomeViewModel.error) {
+        this.observe(amazonConnectedHomeViewModel.error) {
             displayToastOnError(getString(R.string.network_error_message))
         }
     }

@@ -13,12 +13,12 @@ import com.alvomex.android.databinding.V3BottomSheetEeroPlusFeatureListBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.di.modules.EeroPlusUpsellViewModelModule
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getBooleanArg
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.withArgs
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.getBooleanArg
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.utils.extensions.withArgs
+import com.alvomex.android.core.di.ViewModelStoreCounter
 
 /**
  * Argument key written in newInstance and read back in buildModule.

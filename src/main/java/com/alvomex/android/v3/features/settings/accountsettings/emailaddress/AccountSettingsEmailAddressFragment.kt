@@ -80,7 +80,7 @@ class AccountSettingsEmailAddressFragment : Fragment() {
             observe(isUserEmailUpdated) {
                 // Passes the latest typed value, which is the one just submitted unless the field
                 // changed while the request ran.
-                getNavigation(this@AccountSettingsEmailAddressFragment)
+                this@AccountSettingsEmailAddressFragment.getNavigation()
                         .navigateTo(AccountSettingsEmailVerificationFragment.newInstance(newEmailAddress), "AccountSettingsEmailVerificationFragment")
             }
             observe(notConnectedError) {
@@ -128,7 +128,7 @@ class AccountSettingsEmailAddressFragment : Fragment() {
     }
 
     private fun goBack() {
-        getNavigation(this).navigateTo("ACCOUNT_SETTINGS_FRAGMENT")
+        this.getNavigation().navigateTo("ACCOUNT_SETTINGS_FRAGMENT")
     }
 
     companion object {

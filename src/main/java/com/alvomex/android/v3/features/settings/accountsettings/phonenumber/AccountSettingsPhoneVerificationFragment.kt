@@ -15,14 +15,14 @@ import com.alvomex.android.databinding.V3EmailPhoneVerificationLayoutFragmentBin
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.features.home.HomeFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onTextChanged
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import dagger.ObjectGraph
 

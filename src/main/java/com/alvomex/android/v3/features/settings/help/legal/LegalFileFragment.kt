@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.alvomex.android.databinding.V3LegalFileLayoutBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
-import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.withArgs
 
 class LegalFileFragment : BaseTabBarFragment() {
 

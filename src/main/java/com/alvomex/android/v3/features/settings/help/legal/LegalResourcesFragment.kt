@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3LegalResourcesLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
 
 class LegalResourcesFragment : BaseTabBarFragment() {
     companion object {

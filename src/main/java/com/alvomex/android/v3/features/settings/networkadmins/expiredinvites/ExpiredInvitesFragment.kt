@@ -72,12 +72,12 @@ class ExpiredInvitesFragment : BaseTabBarFragment() {
 
     private fun setupObservers() {
         // The fragment itself is the lifecycle owner for route updates.
-        observe(this, expiredInvitesViewModel.route, ::routeTo)
+        this.observe(expiredInvitesViewModel.route, ::routeTo)
     }
 
     private fun routeTo(route: ExpiredInvitesRoute) {
         when (route) {
-            is ExpiredInvitesRoute.Back -> getNavigation(this).navigateBack()
+            is ExpiredInvitesRoute.Back -> this.getNavigation().navigateBack()
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvomex.android.databinding.V3SetupGuideFragmentBinding
 import com.alvomex.android.v3.features.setup.SetupRoutes
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.observe
 import com.google.android.material.tabs.TabLayoutMediator
 
 abstract class SetupGuideFragment : Fragment() {

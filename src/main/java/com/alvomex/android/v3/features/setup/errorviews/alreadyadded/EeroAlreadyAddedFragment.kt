@@ -11,9 +11,9 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.observe
 
 class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
 

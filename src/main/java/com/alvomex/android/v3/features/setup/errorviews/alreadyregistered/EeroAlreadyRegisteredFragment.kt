@@ -10,8 +10,8 @@ import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.errorviews.alreadyadded.EeroAlreadyAddedViewModel
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.setup.utils.setupNavigation
 import dagger.ObjectGraph
 
 class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {

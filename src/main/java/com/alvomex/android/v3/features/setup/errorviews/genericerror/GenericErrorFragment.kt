@@ -8,7 +8,7 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 
 /**

@@ -15,11 +15,11 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapGuideFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 import timber.log.Timber
 

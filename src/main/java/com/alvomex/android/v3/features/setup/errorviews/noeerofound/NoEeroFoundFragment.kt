@@ -12,9 +12,9 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.errorviews.NodeSwapManualSerialEntryFragment
 import com.alvomex.android.v3.features.setup.manualserialentry.ManualSerialEntryFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class NoEeroFoundFragment: BaseSetupScreenFragment() {
     // The view model comes from the application graph extended with the shared setup module.

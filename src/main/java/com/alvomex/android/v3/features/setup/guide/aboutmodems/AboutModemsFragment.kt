@@ -10,9 +10,9 @@ import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.guide.cellular.CellularGuideFragment
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.observe
 
 class AboutModemsFragment : BaseSetupScreenFragment() {
 
@@ -36,7 +36,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel?> create(aClass: Class<T>): T {
                 // Each create() call builds a child graph that adds the setup shared data module.
-                val graph = getApplicationGraph(this@AboutModemsFragment).plus(builder())
+                val graph = this@AboutModemsFragment.getApplicationGraph().plus(builder())
                 val viewModelCache = graph.get(AboutModemsViewModel::class.java)
                 return viewModelCache as T
             }
@@ -66,7 +66,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
             SetupRoutes.Back -> getSetupNavigation(
                 this
             ).navigateBack()
-            SetupRoutes.CellularGuide -> getSetupNavigation(this).navigateTo(
+            SetupRoutes.CellularGuide -> this.getSetupNavigation().navigateTo(
                 "CELLULAR_GUIDE_FRAGMENT"
             ) {
                 CellularGuideFragment.newInstance()

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.guide.SetupGuideFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
 
 /**
  * First screen of the cellular guide. The Next route opens CellularInstructionsFragment.

@@ -10,10 +10,10 @@ import com.alvomex.android.v3.features.setup.guide.aboutgateways.residential.Abo
 import com.alvomex.android.v3.features.setup.guide.aboutmodems.AboutModemsFragment
 import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuideFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getBooleanArg
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.withArgs
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.getBooleanArg
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.withArgs
 import dagger.ObjectGraph
 
 class IntroGuideFragment : SetupGuideFragment() {

@@ -19,11 +19,11 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.fromHtml
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onDone
 import com.alvomex.android.v3.utils.extensions.onTextChanged
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class NodeSwapManualSerialEntryFragment : Fragment() {
 

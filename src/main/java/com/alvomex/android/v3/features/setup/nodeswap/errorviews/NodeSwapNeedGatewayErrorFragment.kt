@@ -21,11 +21,11 @@ import com.alvomex.android.v3.features.discover.amazon.smarthome.GenericTroubleS
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
-import com.alvomex.android.v3.utils.extensions.getApplicationGraph
+import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
-import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.core.di.ViewModelStoreCounter
 import dagger.ObjectGraph
 
 class NodeSwapNeedGatewayErrorFragment: Fragment() {

@@ -20,12 +20,12 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuideFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
-import com.alvomex.android.v3.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.boldText
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
-import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
-import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
+import com.alvomex.android.core.di.ViewModelStoreCounter
 
 class NodeSwapPlacementIssueFragment: Fragment() {
     // Shared NodeSwapViewModel: its store is reference-counted and cleared when the last user is destroyed.

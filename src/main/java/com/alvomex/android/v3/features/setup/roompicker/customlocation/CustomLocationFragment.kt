@@ -12,10 +12,10 @@ import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.networkdetails.NetworkDetailsFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.hideSoftKeyboard
-import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
+import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
 
 class CustomLocationFragment : Fragment() {
     /**
@@ -52,10 +52,10 @@ class CustomLocationFragment : Fragment() {
 
     private fun observeData() {
         viewModel.run {
-            observe(this@CustomLocationFragment, hideKeyboard) {
+            this@CustomLocationFragment.observe(hideKeyboard) {
                 view?.hideSoftKeyboard()
             }
-            observe(this@CustomLocationFragment, route, ::onRoute)
+            this@CustomLocationFragment.observe(route, ::onRoute)
         }
     }
 

@@ -68,7 +68,7 @@ class RegenerateThreadCredentialsConfirmationFragment : Fragment() {
 
         addEdgeToEdgePadding(this, binding.toolbar)
 
-        observe(this, viewModel.route, ::onRoute)
+        this.observe(viewModel.route, ::onRoute)
     }
 
     private fun onRoute(route: RegenerateThreadCredentialsConfirmationRoute) {

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3SetupAboutGatewaysLayoutBinding
 import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.observe
 
 class AboutGatewaysFragment : Fragment() {
 

@@ -125,7 +125,7 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
     }
 
     private fun setupObservers() {
-        observe(this, eeroPlusWarningDeleteNetworkViewModel.route, ::onRoute)
+        this.observe(eeroPlusWarningDeleteNetworkViewModel.route, ::onRoute)
         observe(
             this,
             eeroPlusWarningDeleteNetworkViewModel.loading,

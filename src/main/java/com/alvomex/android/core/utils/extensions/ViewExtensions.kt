@@ -1,0 +1,94 @@
+package com.alvomex.android.core.utils.extensions
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+
+private const val DISABLED_ALPHA = 0.5f
+private const val ENABLED_ALPHA = 1f
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.setShowView(show: Boolean) = setVisible(show)
+
+val View.isVisible: Boolean
+    get() = visibility == View.VISIBLE
+
+// This replaces any click listener already set on the view.
+fun View.onClicked(action: () -> Unit) {
+    setOnClickListener { action.invoke() }
+}
+
+fun View.onClicked(action: Runnable) {
+    setOnClickListener { action.run() }
+}
+
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
+
+fun View.hideSoftKeyboard() {
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun View.showSoftKeyboard() {
+    requestFocus()
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    inputMethodManager?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * A null or 0 resource clears the text.
+ */
+fun TextView.setTextRes(textRes: Int?) {
+    text = if (textRes == null || textRes == 0) null else context.getString(textRes)
+}
+
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
+    setTextColor(ContextCompat.getColor(context, colorRes))
+}
+
+/**
+ * A null or 0 resource clears the image.
+ */
+fun ImageView.setDrawableRes(drawableRes: Int?) {
+    if (drawableRes == null || drawableRes == 0) {
+        setImageDrawable(null)
+    } else {
+        setImageResource(drawableRes)
+    }
+}
+
+/**
+ * Shows the image when there is one and hides the view when there is none.
+ */
+fun ImageView.nullableSrc(drawableRes: Int?) {
+    setDrawableRes(drawableRes)
+    setVisible(drawableRes != null && drawableRes != 0)
+}
+
+fun View.setAlphaEnabled(enabled: Boolean) {
+    isEnabled = enabled
+    alpha = if (enabled) ENABLED_ALPHA else DISABLED_ALPHA
+}
