@@ -28,6 +28,16 @@ fun startBrowserIntent(
     launchCustomTab(context, url)
 }
 
+@JvmName("startBrowserIntentWithUrlRes")
+fun Context?.startBrowserIntent(@StringRes urlRes: Int) {
+    startBrowserIntent(this, urlRes)
+}
+
+@JvmName("startBrowserIntentWithUrl")
+fun Context?.startBrowserIntent(url: String?) {
+    startBrowserIntent(this, url)
+}
+
 suspend fun startBrowserIntent(
     context: Context?,
     url: String?,

@@ -23,6 +23,10 @@ fun resolveColorAttr(context: Context, @AttrRes colorAttr: Int): Int {
     return if (resolvedAttr.resourceId != 0) ContextCompat.getColor(context, resolvedAttr.resourceId) else resolvedAttr.data
 }
 
+@ColorInt
+@JvmName("resolveColorAttrOf")
+fun Context.resolveColorAttr(@AttrRes colorAttr: Int): Int = resolveColorAttr(this, colorAttr)
+
 fun colorToColorStateList(@ColorInt color: Int): ColorStateList {
     // One empty state set matches every state, so the single colour applies in all states.
     val states = arrayOf(intArrayOf())

@@ -1,7 +1,9 @@
 package com.alvomex.android.core.utils.extensions
 
 import com.alvomex.android.core.R
+import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.model.api.user.PremiumDetails
 import com.alvomex.android.core.model.api.user.PremiumStatusStates
 import com.alvomex.android.core.model.api.user.User
@@ -192,4 +194,14 @@ fun ISession.getEeroSecureTitle(featureAvailabilityManager: FeatureAvailabilityM
             R.string.eero_plus
         }
     }
+}
+
+/**
+ * The badge for the plan the current network has, or null when it has none.
+ */
+fun ISession.getEeroBadging(): EeroBadging? = when {
+    currentNetwork?.type == NetworkType.Business -> EeroBadging.EeroForBusinessSubscribed
+    isPremiumPlus() -> EeroBadging.EeroPlusSubscribed
+    isPremium() -> EeroBadging.EeroSecureSubscribed
+    else -> null
 }

@@ -339,7 +339,7 @@ private fun ProfilePremiumSectionPreviewNoBlockAndAllowSites() {
 private fun ProfilePremiumSectionPreviewNoSubscription() {
     PreviewComposableInThemes {
         ProfilePremiumSection(
-            eeroBadging = EeroBadging.None,
+            eeroBadging = EeroBadging.NONE,
             isAdBlockVisible = true,
             isPremiumInfoVisible = true,
             isContentFiltersVisible = true,
