@@ -19,6 +19,7 @@ import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.theme.BaseThemeType
 import com.alvomex.android.theme.CurrentTheme
 import com.alvomex.android.theme.ThemeDetail

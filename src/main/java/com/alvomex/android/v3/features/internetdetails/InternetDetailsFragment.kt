@@ -17,6 +17,7 @@ import com.alvomex.android.core.inappreview.IInAppReviewManager
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.theme.BaseThemeType

@@ -21,6 +21,7 @@ import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
 import com.alvomex.android.core.utils.extensions.withArgs

@@ -16,6 +16,7 @@ import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.core.utils.extensions.withArgs

@@ -16,6 +16,7 @@ import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.databinding.FragmentDataUsageNotificationsBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment

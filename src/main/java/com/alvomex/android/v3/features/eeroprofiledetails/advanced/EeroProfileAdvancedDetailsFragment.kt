@@ -15,6 +15,7 @@ import com.alvomex.android.core.ui.xml.ListContainer
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.core.utils.extensions.injectViewModelDagger2
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.core.utils.extensions.setVisible

@@ -20,6 +20,7 @@ import com.alvomex.android.core.ui.xml.progressDialog
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.getStringArg
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showInfoPopUp
 import com.alvomex.android.core.utils.extensions.withArgs

@@ -11,6 +11,7 @@ import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.core.utils.extensions.injectViewModelDagger2
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showSnackbar
 import com.alvomex.android.core.utils.extensions.withArgs

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.V3SetupAboutGatewaysLayoutBinding

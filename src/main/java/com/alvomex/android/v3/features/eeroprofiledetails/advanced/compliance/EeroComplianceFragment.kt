@@ -10,6 +10,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.model.api.eero.EeroCompliance
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.databinding.FragmentEeroComplianceBinding

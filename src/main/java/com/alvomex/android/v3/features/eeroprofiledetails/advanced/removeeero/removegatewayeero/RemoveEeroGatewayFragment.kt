@@ -10,6 +10,7 @@ import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkin
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.databinding.V3RemoveEeroGatewayFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils

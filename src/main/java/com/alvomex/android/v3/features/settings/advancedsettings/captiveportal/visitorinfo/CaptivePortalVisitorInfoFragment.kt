@@ -13,6 +13,7 @@ import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.alvomex.android.core.compose.helper.setComposeContent
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showSnackbar
 import com.alvomex.android.v3.features.settings.advancedsettings.captiveportal.CaptivePortalRoute

@@ -21,6 +21,7 @@ import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.xml.InfoContent
 import com.alvomex.android.core.utils.extensions.copyTextToClipboard
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.showInfoBottomSheet
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.theme.BaseThemeType

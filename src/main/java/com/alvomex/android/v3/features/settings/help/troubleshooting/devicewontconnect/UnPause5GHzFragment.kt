@@ -12,6 +12,7 @@ import com.alvomex.android.core.ui.xml.progressDialog
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.core.utils.extensions.onClicked

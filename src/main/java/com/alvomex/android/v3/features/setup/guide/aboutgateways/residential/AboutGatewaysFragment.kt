@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.databinding.V3SetupAboutGatewaysLayoutBinding
 import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
