@@ -16,8 +16,8 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.resolveColorAttr
-import com.alvomex.android.core.utils.extensions.injectSharedViewModel
-import com.alvomex.android.core.utils.extensions.injectViewModel
+import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
+import com.alvomex.android.v3.utils.extensions.injectViewModel
 import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.databinding.V3DiscoverFragmentLayoutBinding
