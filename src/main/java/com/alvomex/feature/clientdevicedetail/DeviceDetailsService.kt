@@ -24,8 +24,8 @@ import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
-import com.alvomex.android.core.utils.extensions.getContentFiltersApplied
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageCapable
+import com.alvomex.android.core.utils.extensions.contentFiltersApplied
+import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.extensions.isPortForwardingCapable
 import com.alvomex.android.feature.clientdevicedetail.R
 import com.alvomex.data.network.device.DeviceUsage
@@ -266,7 +266,7 @@ class DeviceDetailsService(
         return if (name == null) {
             context.getString(R.string.none)
         } else {
-            if (getContentFiltersApplied(profile)) {
+            if (profile.contentFiltersApplied) {
                 return context.getString(R.string.client_details_profile_subtitle, name)
             }
             return name
@@ -425,6 +425,6 @@ class DeviceDetailsService(
     }
 
     fun isHistoricDataUsageCapable(): Boolean {
-        return getHistoricalDataUsageCapable(session.currentNetwork)
+        return session.currentNetwork.historicalDataUsageCapable
     }
 }

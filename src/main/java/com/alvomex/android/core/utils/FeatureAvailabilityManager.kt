@@ -99,48 +99,48 @@ import com.alvomex.android.core.utils.appconfiguration.isWifiCoverageScanEnabled
 import com.alvomex.android.core.utils.appconfiguration.isWifiGenerationScanEnabled
 import com.alvomex.android.core.utils.appconfiguration.isWifiSecurityPlusEnabled
 import com.alvomex.android.core.utils.appconfiguration.isZeroTouchSetupEnabled
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCancelAdminInvite
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCreateIdentityProtection
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCreateMultiStaticIp
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCreateNatWithPortForwarding
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCreateConversationToken
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCreateSecureSubscription
-import com.alvomex.android.core.utils.extensions.getHasPermissionToCreateVpnPet
-import com.alvomex.android.core.utils.extensions.getHasPermissionToDeleteEero
-import com.alvomex.android.core.utils.extensions.getHasPermissionToDeleteNetwork
-import com.alvomex.android.core.utils.extensions.getHasPermissionToInviteAdmin
-import com.alvomex.android.core.utils.extensions.getHasPermissionToLinkAmazonAccount
-import com.alvomex.android.core.utils.extensions.getHasPermissionToPromoteMember
-import com.alvomex.android.core.utils.extensions.getHasPermissionToPutNetworkToHoldingState
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadAlexaSkills
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadAmazonAccountLinking
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadAmazonDeviceNickname
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadBandwidthLimit
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadBusinessPortal
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadCaptivePortal
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadConversation
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadMultiSsid
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadMultiStaticIp
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadNatWithPortForwarding
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadProxiedNodes
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadSimpleSetup
-import com.alvomex.android.core.utils.extensions.getHasPermissionToReadSmartHomeHub
-import com.alvomex.android.core.utils.extensions.getHasPermissionToRemoveAdmin
-import com.alvomex.android.core.utils.extensions.getHasPermissionToSeeAdminInvites
-import com.alvomex.android.core.utils.extensions.getHasPermissionToSendMessage
-import com.alvomex.android.core.utils.extensions.getHasPermissionToTransferNetwork
-import com.alvomex.android.core.utils.extensions.getHasPermissionToTransferNetworkOwnership
-import com.alvomex.android.core.utils.extensions.getHasPermissionToUnlinkAmazonAccount
-import com.alvomex.android.core.utils.extensions.getHasPermissionToUpdateAlexaSkills
-import com.alvomex.android.core.utils.extensions.getHasPermissionToUpdateAmazonDeviceNickname
-import com.alvomex.android.core.utils.extensions.getHasPermissionToUpdateProxiedNodes
-import com.alvomex.android.core.utils.extensions.getHasPermissionToUpdateSimpleSetup
-import com.alvomex.android.core.utils.extensions.getHasPermissionToUpdateSmartHomeHub
-import com.alvomex.android.core.utils.extensions.getHasPermissionToAddEero
+import com.alvomex.android.core.utils.extensions.hasPermissionToCancelAdminInvite
+import com.alvomex.android.core.utils.extensions.hasPermissionToCreateIdentityProtection
+import com.alvomex.android.core.utils.extensions.hasPermissionToCreateMultiStaticIp
+import com.alvomex.android.core.utils.extensions.hasPermissionToCreateNatWithPortForwarding
+import com.alvomex.android.core.utils.extensions.hasPermissionToCreateConversationToken
+import com.alvomex.android.core.utils.extensions.hasPermissionToCreateSecureSubscription
+import com.alvomex.android.core.utils.extensions.hasPermissionToCreateVpnPet
+import com.alvomex.android.core.utils.extensions.hasPermissionToDeleteEero
+import com.alvomex.android.core.utils.extensions.hasPermissionToDeleteNetwork
+import com.alvomex.android.core.utils.extensions.hasPermissionToInviteAdmin
+import com.alvomex.android.core.utils.extensions.hasPermissionToLinkAmazonAccount
+import com.alvomex.android.core.utils.extensions.hasPermissionToPromoteMember
+import com.alvomex.android.core.utils.extensions.hasPermissionToPutNetworkToHoldingState
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadAlexaSkills
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadAmazonAccountLinking
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadAmazonDeviceNickname
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadBandwidthLimit
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadBusinessPortal
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadCaptivePortal
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadConversation
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadMultiSsid
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadMultiStaticIp
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadNatWithPortForwarding
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadProxiedNodes
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadSimpleSetup
+import com.alvomex.android.core.utils.extensions.hasPermissionToReadSmartHomeHub
+import com.alvomex.android.core.utils.extensions.hasPermissionToRemoveAdmin
+import com.alvomex.android.core.utils.extensions.hasPermissionToSeeAdminInvites
+import com.alvomex.android.core.utils.extensions.hasPermissionToSendMessage
+import com.alvomex.android.core.utils.extensions.hasPermissionToTransferNetwork
+import com.alvomex.android.core.utils.extensions.hasPermissionToTransferNetworkOwnership
+import com.alvomex.android.core.utils.extensions.hasPermissionToUnlinkAmazonAccount
+import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateAlexaSkills
+import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateAmazonDeviceNickname
+import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateProxiedNodes
+import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateSimpleSetup
+import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateSmartHomeHub
+import com.alvomex.android.core.utils.extensions.hasPermissionToAddEero
 import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
-import com.alvomex.android.core.utils.extensions.getHasPremiumPlan
-import com.alvomex.android.core.utils.extensions.getSecureUpSellCapable
-import com.alvomex.android.core.utils.extensions.getPremiumStatus
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
+import com.alvomex.android.core.utils.extensions.secureUpSellCapable
+import com.alvomex.android.core.utils.extensions.premiumStatus
 import com.alvomex.android.core.utils.extensions.isAdBlockCapable
 import com.alvomex.android.core.utils.extensions.isAlexaSkillCapable
 import com.alvomex.android.core.utils.extensions.isAmazonDeviceNicknameCapable
@@ -314,31 +314,31 @@ class FeatureAvailabilityManager(
         }
 
     val canUserInviteAdmin: Boolean
-        get() = getHasPermissionToInviteAdmin(permissionRepository.getPermissions())
+        get() = permissionRepository.getPermissions().hasPermissionToInviteAdmin
 
     val canUserTransferNetworkOwnership: Boolean
         get() {
-            return getHasPermissionToTransferNetworkOwnership(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToTransferNetworkOwnership
         }
 
     val canUserTransferNetwork: Boolean
         get() {
-            return getHasPermissionToTransferNetwork(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToTransferNetwork
         }
 
     val canUserRemoveAdmin: Boolean
-        get() = getHasPermissionToRemoveAdmin(permissionRepository.getPermissions())
+        get() = permissionRepository.getPermissions().hasPermissionToRemoveAdmin
 
     val canUserSeeAdminInvites: Boolean
         get() {
-            return getHasPermissionToSeeAdminInvites(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToSeeAdminInvites
         }
 
     val canUserCancelAdminInvite: Boolean
-        get() = getHasPermissionToCancelAdminInvite(permissionRepository.getPermissions())
+        get() = permissionRepository.getPermissions().hasPermissionToCancelAdminInvite
 
     val hasPermissionToLinkAmazonAccount: Boolean
-        get() = getHasPermissionToLinkAmazonAccount(permissionRepository.getPermissions())
+        get() = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
 
     val canUserLinkAmazonAccount: Boolean
         get() {
@@ -360,7 +360,7 @@ class FeatureAvailabilityManager(
     val canUserUnlinkAmazonAccount: Boolean
         get() {
             val hasUnlinkPermission =
-                getHasPermissionToUnlinkAmazonAccount(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToUnlinkAmazonAccount
             val isLinked = session.currentNetwork?.isAmazonAccountLinked ?: false
             val isUserLoggedInViaAmazon = session.user?.isLoggedInViaAmazon ?: false
             // normal users (eero auth) should have permission to unlink their amazon account if they've linked to it from eero app
@@ -376,14 +376,14 @@ class FeatureAvailabilityManager(
             val isEeroAuth = session.user?.authenticationType?.isEeroAuth ?: false
             val isLinked = session.currentNetwork?.isAmazonAccountLinked ?: false
             val hasLinkPermission =
-                getHasPermissionToLinkAmazonAccount(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
             // user signed in via eero auth, network is already linked with amazon, and user has permission to link
             return isEeroAuth && isLinked && hasLinkPermission
         }
 
     fun isAmazonAuthWithLinkPermission(): Boolean {
         val hasLinkPermission =
-            getHasPermissionToLinkAmazonAccount(permissionRepository.getPermissions())
+            permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
         val isUserLoggedInViaAmazon = session.user?.isLoggedInViaAmazon ?: false
         // user signed in via amazon auth and user has permission to link
         return hasLinkPermission && isUserLoggedInViaAmazon
@@ -391,61 +391,61 @@ class FeatureAvailabilityManager(
 
     val canUserSeeAmazonConnectedHome: Boolean
         get() {
-            return getHasPermissionToReadAmazonAccountLinking(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToReadAmazonAccountLinking
         }
 
     val canUserSeeSimpleSetup: Boolean
         get() = isAmazonFFSCapable(session.currentNetwork) &&
-            getHasPermissionToReadSimpleSetup(permissionRepository.getPermissions())
+            permissionRepository.getPermissions().hasPermissionToReadSimpleSetup
 
     val canUserUpdateSimpleSetup: Boolean
         get() {
             return isAmazonFFSCapable(session.currentNetwork) &&
-                getHasPermissionToUpdateSimpleSetup(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToUpdateSimpleSetup
         }
 
     val canUserSeeAlexaSkills: Boolean
         get() {
             return isAlexaSkillCapable(session.currentNetwork) &&
-                getHasPermissionToReadAlexaSkills(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToReadAlexaSkills
         }
 
     val canUserUpdateAlexaSkills: Boolean
         get() {
             return isAlexaSkillCapable(session.currentNetwork) &&
-                getHasPermissionToUpdateAlexaSkills(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToUpdateAlexaSkills
         }
 
     val canUserSeeAmazonDeviceNickname: Boolean
         get() {
             return isAmazonDeviceNicknameCapable(session.currentNetwork) &&
-                getHasPermissionToReadAmazonDeviceNickname(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToReadAmazonDeviceNickname
         }
 
     val canUserUpdateAmazonDeviceNickname: Boolean
         get() {
             return isAmazonDeviceNicknameCapable(session.currentNetwork) &&
-                getHasPermissionToUpdateAmazonDeviceNickname(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToUpdateAmazonDeviceNickname
         }
 
     val canUserSeeProxiedNodes: Boolean
         get() {
             return getProxiedNodesBeta2Capable(session.currentNetwork) &&
-                getHasPermissionToReadProxiedNodes(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToReadProxiedNodes
         }
 
     val canUserUpdateProxiedNodes: Boolean
         get() {
             return getProxiedNodesBeta2Capable(session.currentNetwork) &&
-                getHasPermissionToUpdateProxiedNodes(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToUpdateProxiedNodes
         }
 
     val canUserEnrollToAutoTrial: Boolean
         get() {
             val isAutoTrialEnrollmentCapable = session.currentNetwork?.let { isAutoTrialEnrollmentCapable(it) } ?: false
             // A null premium status counts as not trial-eligible.
-            val isTrialEligible = getPremiumStatus(session)?.isTrialEligible ?: false
-            val hasCreateSecureSubscriptionPermission = getHasPermissionToCreateSecureSubscription(permissionRepository.getPermissions())
+            val isTrialEligible = session.premiumStatus?.isTrialEligible ?: false
+            val hasCreateSecureSubscriptionPermission = permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
             return isAutoTrialEnrollmentCapable && isTrialEligible && hasCreateSecureSubscriptionPermission
         }
 
@@ -455,7 +455,7 @@ class FeatureAvailabilityManager(
             // capability and the subscription permission.
             val isAutoTrialCapable = session.currentNetwork?.let { isAutoTrialCapable(it) } ?: false
             val hasCreateSecureSubscriptionPermission =
-                getHasPermissionToCreateSecureSubscription(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
             return isAutoTrialCapable && hasCreateSecureSubscriptionPermission
         }
 
@@ -464,7 +464,7 @@ class FeatureAvailabilityManager(
             // With no current network, upsell is never offered, whatever the permissions.
             val isUpsellCapable = session.currentNetwork?.let { isUpsellCapable(it) } ?: false
             val hasCreateSecureSubscriptionPermission =
-                getHasPermissionToCreateSecureSubscription(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
             return isUpsellCapable && hasCreateSecureSubscriptionPermission
         }
 
@@ -479,7 +479,7 @@ class FeatureAvailabilityManager(
 
     val canUserPutNetworkToHoldingState: Boolean
         get() {
-            return getHasPermissionToPutNetworkToHoldingState(permissionRepository.getPermissions()) &&
+            return permissionRepository.getPermissions().hasPermissionToPutNetworkToHoldingState &&
                 isImprovedTransferNetworkEnabled(appConfigurationRepository)
         }
 
@@ -491,15 +491,15 @@ class FeatureAvailabilityManager(
 
     val canUserDeleteNetwork: Boolean
         get() {
-            return getHasPermissionToDeleteNetwork(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToDeleteNetwork
         }
 
     val canUserReplaceEero: Boolean
         get() {
             // Replacing needs both delete and add permissions, since either one alone is not
             // enough.
-            return getHasPermissionToDeleteEero(permissionRepository.getPermissions()) &&
-                getHasPermissionToAddEero(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToDeleteEero &&
+                permissionRepository.getPermissions().hasPermissionToAddEero
         }
 
     val canUserAccessProInstallerFlow: Boolean
@@ -509,7 +509,7 @@ class FeatureAvailabilityManager(
         }
 
     val canUserPromoteMember: Boolean
-        get() = getHasPermissionToPromoteMember(permissionRepository.getPermissions())
+        get() = permissionRepository.getPermissions().hasPermissionToPromoteMember
 
     /**
      * "Any" and "all" differ. For example, transfer true, promote false and invite false gives
@@ -529,13 +529,13 @@ class FeatureAvailabilityManager(
     val canUserSeeSmartHomeHub: Boolean
         get() {
             return isSmartHomeCapable(session.currentNetwork) &&
-                getHasPermissionToReadSmartHomeHub(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToReadSmartHomeHub
         }
 
     val canUserUpdateSmartHomeHub: Boolean
         get() {
             return isSmartHomeCapable(session.currentNetwork) &&
-                getHasPermissionToUpdateSmartHomeHub(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToUpdateSmartHomeHub
         }
 
     val canShowBackupInternet: Boolean
@@ -568,7 +568,7 @@ class FeatureAvailabilityManager(
     val canOpenBackupInternetScreen: Boolean
         get() {
             return isFreeBackupInternetCapable(session.currentNetwork) ||
-                getHasPremiumPlan(session)
+                session.hasPremiumPlan
         }
 
     val canUserSeeAllowBackupInternetToggle: Boolean
@@ -582,7 +582,7 @@ class FeatureAvailabilityManager(
         get() {
             // A bridged connection can stand in for premium capability, but only after the user
             // can upsell or already holds a plan.
-            return (canUserUpsell || getHasPremiumPlan(session)) && (
+            return (canUserUpsell || session.hasPremiumPlan) && (
                 isPremiumCapable(
                     session,
                 ) || session.currentNetwork?.let { isConnectionBridged(it) } ?: false
@@ -681,7 +681,7 @@ class FeatureAvailabilityManager(
         get() {
             // There is no phase 4 branch here. Business type always comes from the network, and a
             // null network gives false.
-            return getHasPermissionToReadBusinessPortal(permissionRepository.getPermissions()) &&
+            return permissionRepository.getPermissions().hasPermissionToReadBusinessPortal &&
                 isBusinessPortalEnabled(appConfigurationRepository) &&
                 session.currentNetwork?.isBusinessType ?: false
         }
@@ -697,12 +697,12 @@ class FeatureAvailabilityManager(
                 // Under phase 4, only the malwarebytes capability and the create permission
                 // matter, and the Plus plan is not checked.
                 entitledFeatureRepository.getCachedEntitledFeatures().features?.malwarebytes?.capability?.capable == true &&
-                    getHasPermissionToCreateIdentityProtection(permissionRepository.getPermissions())
+                    permissionRepository.getPermissions().hasPermissionToCreateIdentityProtection
             } else {
                 isPremiumPlus(session) &&
                     isPremiumCapable(session) &&
                     isIdentityProtectionCapable(session) &&
-                    getHasPermissionToCreateIdentityProtection(permissionRepository.getPermissions())
+                    permissionRepository.getPermissions().hasPermissionToCreateIdentityProtection
             }
         }
 
@@ -713,7 +713,7 @@ class FeatureAvailabilityManager(
                 // Under phase 4 an owner role is accepted in place of the VPN permission, but the
                 // guardianVpn capability is required either way.
                 return hasCapability && (
-                    getHasPermissionToCreateVpnPet(permissionRepository.getPermissions()) || permissionRepository.getPermissions().role?.isOwner() == true
+                    permissionRepository.getPermissions().hasPermissionToCreateVpnPet || permissionRepository.getPermissions().role?.isOwner() == true
                     )
             } else {
                 // Users whose own subscription it is always see the VPN. Anyone else needs both
@@ -721,7 +721,7 @@ class FeatureAvailabilityManager(
                 return isMyPremiumSubscription(session) || (
                     !isMyPremiumSubscription(
                         session,
-                    ) && getHasPermissionToCreateVpnPet(permissionRepository.getPermissions()) && isPremiumPlus(session)
+                    ) && permissionRepository.getPermissions().hasPermissionToCreateVpnPet && isPremiumPlus(session)
                     )
             }
         }
@@ -746,7 +746,7 @@ class FeatureAvailabilityManager(
 
     val canUserSeeInterstellarVpnM2: Boolean
         get() {
-            return getHasPermissionToCreateVpnPet(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToCreateVpnPet
         }
 
     val canOwnerSeeInterstellarVpnM2: Boolean
@@ -833,7 +833,7 @@ class FeatureAvailabilityManager(
             entitledFeatureRepository.getCachedEntitledFeatures().features?.eventStream?.capability?.capable == true
         } else {
             return isEventStreamEnabled(appConfigurationRepository) && (
-                getHasPremiumPlan(session) ||
+                session.hasPremiumPlan ||
                     session.currentNetwork?.isBusinessType ?: false
                 )
         }
@@ -885,11 +885,11 @@ class FeatureAvailabilityManager(
             // The row shows for either feature path. Each path needs its own read permission, its
             // own remote flag and a capable network, and a null network fails that path.
             return (
-                getHasPermissionToReadMultiStaticIp(permissionRepository.getPermissions()) &&
+                permissionRepository.getPermissions().hasPermissionToReadMultiStaticIp &&
                     isMultiStaticIpEnabled(appConfigurationRepository) &&
                     session.currentNetwork?.let { isMultiStaticIpCapable(it) } ?: false
                 ) || (
-                getHasPermissionToReadNatWithPortForwarding(permissionRepository.getPermissions()) &&
+                permissionRepository.getPermissions().hasPermissionToReadNatWithPortForwarding &&
                     isNatWithPortForwardingEnabled(appConfigurationRepository) &&
                     session.currentNetwork?.let { isNatWithPortForwardingCapable(it) } ?: false
                 )
@@ -899,7 +899,7 @@ class FeatureAvailabilityManager(
         get() {
             return isNatWithPortForwardingEnabled(appConfigurationRepository) &&
                 isNatWithPortForwardingCapable(session.currentNetwork) &&
-                getHasPermissionToCreateNatWithPortForwarding(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToCreateNatWithPortForwarding
         }
 
     val canUserCreateMultiStaticIp: Boolean
@@ -909,9 +909,9 @@ class FeatureAvailabilityManager(
             return if (isNatWithPortForwardingEnabled(appConfigurationRepository) &&
                 isNatWithPortForwardingCapable(session.currentNetwork)
             ) {
-                getHasPermissionToCreateNatWithPortForwarding(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToCreateNatWithPortForwarding
             } else {
-                getHasPermissionToCreateMultiStaticIp(permissionRepository.getPermissions())
+                permissionRepository.getPermissions().hasPermissionToCreateMultiStaticIp
             }
         }
 
@@ -1091,7 +1091,7 @@ class FeatureAvailabilityManager(
             // Plus-in-bridge-mode is enabled.
             isDynamicDnsCapable(session.currentNetwork) &&
                 (
-                    getSecureUpSellCapable(session) ||
+                    session.secureUpSellCapable ||
                         (isPremiumPlus(session) && (isEeroPlusInBridgeModeEnabled() || !isConnectionBridged(session.currentNetwork)))
                     )
         }
@@ -1128,7 +1128,7 @@ class FeatureAvailabilityManager(
             // The legacy ad block path needs network capability, a premium-capable session and an
             // actual plan.
             isAdBlockCapable(session.currentNetwork) && isPremiumCapable(session) &&
-                getHasPremiumPlan(session)
+                session.hasPremiumPlan
         }
     }
 
@@ -1255,7 +1255,7 @@ class FeatureAvailabilityManager(
 
     val canUseMcpTokenInConversation: Boolean
         get() {
-            return getHasPermissionToCreateConversationToken(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToCreateConversationToken
         }
 
     fun isFoghornPhase1Enabled(): Boolean {
@@ -1268,12 +1268,12 @@ class FeatureAvailabilityManager(
 
     val canSeeConversationalIntelligence: Boolean
         get() {
-            return getHasPermissionToReadConversation(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToReadConversation
         }
 
     val canSendMessageToChatbot: Boolean
         get() {
-            return getHasPermissionToSendMessage(permissionRepository.getPermissions())
+            return permissionRepository.getPermissions().hasPermissionToSendMessage
         }
 
     fun isAlexaPlusBrandingEnabled(): Boolean {

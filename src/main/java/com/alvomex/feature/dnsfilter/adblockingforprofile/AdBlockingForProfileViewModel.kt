@@ -10,7 +10,7 @@ import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.usecase.FetchSortedProfilesUseCase
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalized
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.alvomex.feature.dnsfilter.adblockingforprofile.usecase.AdBlockingForProfileUseCase
 import com.alvomex.feature.profile.IAddProfileRouteManager
@@ -135,7 +135,7 @@ class AdBlockingForProfileViewModel(
             ProfileItem(
                 profileUrl = it.url,
                 profileName = it.name,
-                textIcon = getFirstLetterCapitalized(it.name),
+                textIcon = it.name.firstLetterCapitalized,
                 isSelected = selectedProfiles.contains(it.url),
                 isEnabled = !isNetworkSelected
             )

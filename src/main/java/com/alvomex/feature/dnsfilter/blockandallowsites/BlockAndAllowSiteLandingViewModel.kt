@@ -8,7 +8,7 @@ import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.sharedresult.StringIdResult
 import com.alvomex.android.core.ui.xml.notificationpill.NotificationPillChannel
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowTitle
+import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.core.utils.extensions.isAllowBlockEditCapable
 import com.alvomex.android.core.utils.extensions.isAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
@@ -58,7 +58,7 @@ class BlockAndAllowSiteLandingViewModel(
     val isForProfile = profile != null
 
     val titleRes: Int =
-        session.getBlockAndAllowTitle()
+        session.blockAndAllowTitle
 
     val showTabs =
         session.isBlockedSiteCapable && session.isAllowedSiteCapable

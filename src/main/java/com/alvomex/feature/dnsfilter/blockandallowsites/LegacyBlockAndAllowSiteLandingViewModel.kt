@@ -10,7 +10,7 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.sharedresult.StringIdResult
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowTitle
+import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.core.utils.extensions.isAllowBlockEditCapable
 import com.alvomex.android.core.utils.extensions.isAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
@@ -39,7 +39,7 @@ internal class LegacyBlockAndAllowSiteLandingViewModel(
      * profileId in routes.
      */
     val isForProfile = profile != null
-    val title = getBlockAndAllowTitle(session)
+    val title = session.blockAndAllowTitle
     /**
      * Tabs appear only when both blocked and allowed sites are supported; otherwise one list is
      * shown.

@@ -11,7 +11,7 @@ import com.alvomex.analytic.api.mixpanel.profile.IAdBlockingForProfileAnalytics
 import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.common.LoadingLiveData
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalized
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.alvomex.feature.profile.adblockingforprofile.usecase.AdBlockingForProfileUseCase
 import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager
@@ -126,7 +126,7 @@ class AdBlockingForProfileViewModel(
             ProfileItem(
                 profileUrl = it.url,
                 name = it.name,
-                nameStartLetter = it.name.getFirstLetterCapitalized(),
+                nameStartLetter = it.name.firstLetterCapitalized,
                 isSelected = selectedProfiles.contains(it.url),
                 isEnabledForNetwork = isNetworkSelected().not()
             )

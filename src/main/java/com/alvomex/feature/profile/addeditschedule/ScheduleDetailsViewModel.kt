@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.ObjectUtils
 import com.alvomex.android.core.utils.ServiceUtils
-import com.alvomex.android.core.utils.extensions.getProfileTypeAnalytics
+import com.alvomex.android.core.utils.extensions.profileTypeAnalytics
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.feature.profile.R
@@ -361,7 +361,7 @@ class ScheduleDetailsViewModel(
             networkService.createSchedule(profile, schedulePause),
             {
                 profileAnalytics.trackScheduledPauseProfile(
-                    profile.getProfileTypeAnalytics(),
+                    profile.profileTypeAnalytics,
                     PauseAction.CREATE
                 )
                 inAppReviewManager.onEvent(InAppReviewTriggerEvent.SCHEDULED_INTERNET_PAUSE)
@@ -383,7 +383,7 @@ class ScheduleDetailsViewModel(
             networkService.updateSchedule(schedulePause),
             {
                 profileAnalytics.trackScheduledPauseProfile(
-                    profile.getProfileTypeAnalytics(),
+                    profile.profileTypeAnalytics,
                     PauseAction.EDIT
                 )
 
@@ -414,7 +414,7 @@ class ScheduleDetailsViewModel(
                 networkService.deleteSchedule(schedulePause),
                 {
                     profileAnalytics.trackScheduledPauseProfile(
-                        profile.getProfileTypeAnalytics(),
+                        profile.profileTypeAnalytics,
                         PauseAction.DELETE
                     )
                     viewModelScope.launchSafe {
@@ -435,7 +435,7 @@ class ScheduleDetailsViewModel(
             networkService.deleteSchedule(_scheduledPause.value),
             {
                 profileAnalytics.trackScheduledPauseProfile(
-                    profile.getProfileTypeAnalytics(),
+                    profile.profileTypeAnalytics,
                     PauseAction.DELETE
                 )
                 viewModelScope.launchSafe {

@@ -13,7 +13,7 @@ import com.alvomex.android.core.sharedresult.StringIdResult
 import com.alvomex.android.core.utils.extensions.isAllowBlockEditCapable
 import com.alvomex.android.core.utils.extensions.isAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowTitle
+import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.feature.profile.R
 import com.alvomex.data.network.utils.error.ErrorState
 import com.alvomex.data.network.utils.error.handleException
@@ -87,7 +87,7 @@ class BlockAndAllowSiteLandingViewModel(
     init {
         isShowingBlocked = true
         emptyStateImage = ObservableInt(0)
-        title = getBlockAndAllowTitle(session)
+        title = session.blockAndAllowTitle
         showTabs = isBlockedSiteCapable(session) && isAllowedSiteCapable(session)
         // Opens on the blocked tab when blocking is supported, otherwise on the allowed tab.
         isShowingBlocked = isBlockedSiteCapable(session)

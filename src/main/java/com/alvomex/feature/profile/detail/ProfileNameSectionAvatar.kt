@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalizedOrEmpty
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalizedOrEmpty
 import com.alvomex.android.theme.compose.Theme
 
 internal class ProfileNameSectionAvatar(
@@ -49,7 +49,7 @@ internal class ProfileNameSectionAvatar(
                 .then(borderModifier)
         ) {
             Text(
-                text = profileName.getFirstLetterCapitalizedOrEmpty(),
+                text = profileName.firstLetterCapitalizedOrEmpty,
                 modifier = Modifier.align(Alignment.Center),
                 color = if (isUnassignedProfile) {
                     // White is fixed here because this letter only sits on the filled

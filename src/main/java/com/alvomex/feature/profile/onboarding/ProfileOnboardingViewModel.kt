@@ -6,7 +6,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageCapable
+import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.feature.profile.R
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.channels.Channel
@@ -31,7 +31,7 @@ class ProfileOnboardingViewModel(
      */
     val content = ProfileOnboardingContent(
         features = createProfileFeatureList(
-            isDataUsageSupported = session.currentNetwork.getHistoricalDataUsageCapable()
+            isDataUsageSupported = session.currentNetwork.historicalDataUsageCapable
         )
     )
 

@@ -8,7 +8,7 @@ import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens
 import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.common.LoadingLiveData
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalized
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManager
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
@@ -108,7 +108,7 @@ class AdBlockingForProfileViewModel(
             ProfileItem(
                 profileUrl = profile.url,
                 profileName = profile.name,
-                textIcon = profile.name.getFirstLetterCapitalized(),
+                textIcon = profile.name.firstLetterCapitalized,
                 isSelected = selectedProfiles.contains(profile.url),
                 isEnabled = !isNetworkSelected
             )

@@ -16,7 +16,7 @@ import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPa
 import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.ObjectUtils
 import com.alvomex.android.core.utils.ServiceUtils
-import com.alvomex.android.core.utils.extensions.getProfileTypeAnalytics
+import com.alvomex.android.core.utils.extensions.profileTypeAnalytics
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 
@@ -163,7 +163,7 @@ class ScheduleDetailsViewModel(
                 networkService.createSchedule(profile, scheduledPause), {
                     isSaved.value = true
                     analytics.trackScheduleSave()
-                    profileAnalytics.trackScheduledPauseProfile(profile.getProfileTypeAnalytics(), PauseAction.CREATE)
+                    profileAnalytics.trackScheduledPauseProfile(profile.profileTypeAnalytics, PauseAction.CREATE)
                     inAppReviewManager.onEvent(InAppReviewTriggerEvent.SCHEDULED_INTERNET_PAUSE)
                 }, {
                     error.value = it
@@ -175,7 +175,7 @@ class ScheduleDetailsViewModel(
                 networkService.updateSchedule(newScheduledPause), {
                     isSaved.value = true
                     analytics.trackScheduleUpdate()
-                    profileAnalytics.trackScheduledPauseProfile(this.profile.getProfileTypeAnalytics(), PauseAction.EDIT)
+                    profileAnalytics.trackScheduledPauseProfile(this.profile.profileTypeAnalytics, PauseAction.EDIT)
                 }, {
                     error.value = it
                 })
@@ -188,7 +188,7 @@ class ScheduleDetailsViewModel(
                     networkService.deleteSchedule(scheduleToDelete), {
                         isDeleted.value = true
                         analytics.trackScheduleDelete()
-                        profileAnalytics.trackScheduledPauseProfile(this.profile.getProfileTypeAnalytics(), PauseAction.DELETE)
+                        profileAnalytics.trackScheduledPauseProfile(this.profile.profileTypeAnalytics, PauseAction.DELETE)
                     }, {
                         error.value = it
                     })

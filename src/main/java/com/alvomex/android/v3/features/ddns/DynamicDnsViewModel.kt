@@ -11,7 +11,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isDynamicDnsEnabled
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.core.utils.extensions.isPortForwardingCapable
@@ -145,7 +145,7 @@ class DynamicDnsViewModel(
         val domain = network?.dynamicDns?.domain
         val networkTrialing = session.isNetworkTrialing()
         val dynamicDnsEnabled = network.isDynamicDnsEnabled()
-        val daysUntilTrialEnd = session.getDaysUntilTrialEnd()
+        val daysUntilTrialEnd = session.daysUntilTrialEnd
         val publicIp = network?.ipSettings?.publicIp
         val doubleNat = network?.ipSettings?.doubleNat
         val portForwardingCapable = network?.isPortForwardingCapable()

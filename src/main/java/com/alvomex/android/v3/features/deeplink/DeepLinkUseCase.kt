@@ -4,7 +4,7 @@ import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.upsell.usecase.ExternalPaymentsUseCase
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getHasPremiumPlan
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.core.utils.extensions.isBlockedOrAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isNetworkWithoutPlanAndUpsellCapable
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
@@ -160,7 +160,7 @@ class DeepLinkUseCase(
      * Users who already have a premium plan go home instead of being shown plans to buy.
      */
     private fun checkPlansComparisonRoute(): DeepLinkRoutes {
-        return if (session.getHasPremiumPlan()) {
+        return if (session.hasPremiumPlan) {
             DeepLinkRoutes.TabBarRoutes.Home
         } else {
             DeepLinkRoutes.TabBarRoutes.PlansComparison(InAppPaymentEntryPoint.Deeplink)

@@ -24,7 +24,7 @@ import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.core.utils.extensions.getEeroBadging
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageCapable
+import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
@@ -35,7 +35,7 @@ import com.alvomex.android.v3.features.clientdevicedetail.ClientDeviceDetailCont
 import com.alvomex.android.v3.features.clientdevicedetail.ConnectionSectionContent
 import com.alvomex.android.v3.features.clientdevicedetail.DeviceSettingsSectionContent
 import com.alvomex.android.v3.features.clientdevicedetail.IPAddressesSectionContent
-import com.alvomex.android.v3.utils.extensions.getContentFiltersApplied
+import com.alvomex.android.v3.utils.extensions.contentFiltersApplied
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.net.Inet6Address
@@ -327,7 +327,7 @@ class DeviceDetailsService(
      */
     private fun getProfileSubtitle(profile: Profile?) = when {
         profile?.name == null -> context.getString(R.string.none)
-        profile.getContentFiltersApplied() -> context.getString(R.string.client_details_profile_subtitle, profile.name)
+        profile.contentFiltersApplied -> context.getString(R.string.client_details_profile_subtitle, profile.name)
         else -> profile.name
     }
 
@@ -429,7 +429,7 @@ class DeviceDetailsService(
 
     fun isDeloreanCapable(): Boolean = session.getCurrentNetwork()?.capabilities?.delorean?.isCapable == true
 
-    fun isHistoricDataUsageCapable(): Boolean = session.getCurrentNetwork().getHistoricalDataUsageCapable()
+    fun isHistoricDataUsageCapable(): Boolean = session.getCurrentNetwork().historicalDataUsageCapable
 
     fun getCurrentNetwork() = session.getCurrentNetwork()
 }

@@ -34,7 +34,7 @@ import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.EeroVersion
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.getEeroBadging
-import com.alvomex.android.core.utils.extensions.getHasPremiumPlan
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.core.utils.extensions.isLteCapable
 import com.alvomex.android.core.utils.extensions.isPremium
 import com.alvomex.android.core.utils.extensions.isPremiumPlus
@@ -727,7 +727,7 @@ class EeroDeviceDetailViewModel(
         // With discoverability on and no premium plan, a fixed description replaces the band list
         // even if radios are present.
         val description = when {
-            featureAvailabilityManager.isDiscoverabilityEnabled && !session.getHasPremiumPlan() -> {
+            featureAvailabilityManager.isDiscoverabilityEnabled && !session.hasPremiumPlan -> {
                 StringResTextContent(R.string.channel_utilization_eero_detail_description)
             }
 

@@ -15,9 +15,9 @@ import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowDescription
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowTitle
-import com.alvomex.android.core.utils.extensions.getBusinessReadyRequirements
+import com.alvomex.android.core.utils.extensions.blockAndAllowDescription
+import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
+import com.alvomex.android.core.utils.extensions.businessReadyRequirements
 import com.alvomex.android.core.utils.extensions.getEeroSecureTitle
 import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
 import com.alvomex.android.core.utils.extensions.isBusinessNetworkWithIssues
@@ -89,8 +89,8 @@ class EeroSecureHomeViewModel(
      * These are read once at construction. Refreshing entitlements in onResume does not update
      * them.
      */
-    val blockAndAllowTitle: Int = session.getBlockAndAllowTitle()
-    val blockAndAllowSubtitle: Int = session.getBlockAndAllowDescription()
+    val blockAndAllowTitle: Int = session.blockAndAllowTitle
+    val blockAndAllowSubtitle: Int = session.blockAndAllowDescription
     val showDynamicDnsRow = featureAvailabilityManager.isDynamicDNSEntitled()
     val isComposeSoftwareUpdateFeatureFlagEnable =
         featureAvailabilityManager.isSoftwareUpdateComposeEnabled()
@@ -555,7 +555,7 @@ class EeroSecureHomeViewModel(
      */
     private fun getBusinessIssueType(session: ISession): PremiumFeaturesBusinessIssue? {
 
-        val businessReadyRequirements = session.currentNetwork.getBusinessReadyRequirements()
+        val businessReadyRequirements = session.currentNetwork.businessReadyRequirements
 
         // All three conditions must hold. A null network or a null capability makes this false.
         val needsCxForConversion =

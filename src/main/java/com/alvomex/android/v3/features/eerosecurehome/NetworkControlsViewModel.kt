@@ -16,8 +16,8 @@ import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.core.sharedresult.DnsPolicySettingsResult
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getAdBlockingEnabled
-import com.alvomex.android.core.utils.extensions.getSecurityFeaturesEnabled
+import com.alvomex.android.core.utils.extensions.adBlockingEnabled
+import com.alvomex.android.core.utils.extensions.securityFeaturesEnabled
 import com.alvomex.android.core.utils.extensions.isAdBlockForProfileCapable
 import com.alvomex.android.core.utils.extensions.isAdBlockingCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
@@ -110,11 +110,11 @@ class NetworkControlsViewModel(
         val latestSettings = this.dnsPolicySettings ?: dnsPolicySettings
 
         val adBlockEnabled =
-            session.currentNetwork.isAdBlockingCapable() && latestSettings?.getAdBlockingEnabled() == true
+            session.currentNetwork.isAdBlockingCapable() && latestSettings?.adBlockingEnabled == true
         // Kept for onAdBlockForProfileClick and for the analytics level in onAdBlockingClicked.
         adBlockSettingsForProfile = latestSettings?.adBlockSettings
 
-        val advancedSecurityEnabled = latestSettings?.getSecurityFeaturesEnabled() == true
+        val advancedSecurityEnabled = latestSettings?.securityFeaturesEnabled == true
         val isConnectionBridged = session.currentNetwork.isConnectionBridged()
         // Bridged connections hide the advanced security row and also turn off content filters
         // below.

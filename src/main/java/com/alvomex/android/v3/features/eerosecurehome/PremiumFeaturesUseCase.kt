@@ -21,7 +21,7 @@ import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.formatToPattern
-import com.alvomex.android.core.utils.extensions.getAdBlockingEnabled
+import com.alvomex.android.core.utils.extensions.adBlockingEnabled
 import com.alvomex.android.core.utils.extensions.isBlockAppsCapable
 import com.alvomex.android.core.utils.extensions.isBlockedOrAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
@@ -373,7 +373,7 @@ class PremiumFeaturesUseCase(
         if (featureAvailabilityManager.isAdBlockEntitled()) {
             totalSettings++
 
-            if (dnsPolicySettings.getAdBlockingEnabled()) {
+            if (dnsPolicySettings.adBlockingEnabled) {
                 enabledSettings++
             }
         }

@@ -7,8 +7,8 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.model.api.network.backupinternet.BackupInternetEnabledResponse
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getAdBlockingEnabled
-import com.alvomex.android.core.utils.extensions.getSecurityFeaturesEnabled
+import com.alvomex.android.core.utils.extensions.adBlockingEnabled
+import com.alvomex.android.core.utils.extensions.securityFeaturesEnabled
 import com.alvomex.android.core.utils.extensions.isBusinessCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isFrontier
@@ -89,7 +89,7 @@ class HomeContentUseCase constructor(
             featureList.add(
                 DiscoverFeatureContent.Feature(
                     R.string.advanced_security,
-                    network.getSecurityFeaturesEnabled()
+                    network.securityFeaturesEnabled
                 )
             )
         }
@@ -97,7 +97,7 @@ class HomeContentUseCase constructor(
             featureList.add(
                 DiscoverFeatureContent.Feature(
                     feature = R.string.ad_blocking,
-                    isActivated = session.currentNetwork.getAdBlockingEnabled()
+                    isActivated = session.currentNetwork.adBlockingEnabled
                 )
             )
         }

@@ -13,8 +13,8 @@ import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.core.utils.extensions.isNetworkWithoutPlanAndUpsellCapable
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
@@ -139,9 +139,9 @@ class DataUsageDetailsService(
             graphData = series.addCategoryTypeToSeries(),
             contentViewBuilder = ::contentViewBuilder,
             isTrialing = session.isNetworkTrialing(),
-            daysLeftInTrial = session.getDaysUntilTrialEnd(),
+            daysLeftInTrial = session.daysUntilTrialEnd,
             newTagText = dataUsageNewTagText(insightsTimeSpan, session.isNetworkTrialing()),
-            planNameRes = session.getPlanNameRes(),
+            planNameRes = session.planNameRes,
             shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner(
                 timeSpan = insightsTimeSpan,
                 isNetworkTrialing = session.isNetworkTrialing(),

@@ -17,8 +17,8 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.ServiceUtils
 import com.alvomex.android.core.utils.extensions.hasHistoricCapability
 import com.alvomex.android.core.utils.extensions.isDnsFilterThreatCategoriesCapable
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.ui.util.shouldIncludePaddingForTrialBanner
 import com.alvomex.android.v3.common.model.InsightCategoryItem
@@ -127,8 +127,8 @@ class InsightsDetailsService(
             series = data.series?.getCategorySeries(),
             contentViewBuilder = this::contentViewBuilder,
             hasTrial = session.isNetworkTrialing(),
-            daysLeft = session.getDaysUntilTrialEnd(),
-            planName = session.getPlanNameRes(),
+            daysLeft = session.daysUntilTrialEnd,
+            planName = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
             graph = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
@@ -200,8 +200,8 @@ class InsightsDetailsService(
             series = data.series?.getCategorySeries(),
             contentViewBuilder = this::contentViewBuilder,
             hasTrial = session.isNetworkTrialing(),
-            daysLeft = session.getDaysUntilTrialEnd(),
-            planName = session.getPlanNameRes(),
+            daysLeft = session.daysUntilTrialEnd,
+            planName = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
             graph = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,

@@ -39,10 +39,10 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.ServiceUtils
 import com.alvomex.android.core.utils.aggregatedstatuses.getAggregatedNetworkStatusesLiveData
 import com.alvomex.android.core.utils.extensions.call
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageCapable
-import com.alvomex.android.core.utils.extensions.getHasPremiumPlan
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.core.utils.extensions.isNetworkWithoutPlanAndUpsellCapable
@@ -163,9 +163,9 @@ class InsightsHomeViewModel(
     /**
      * False when there is no current network.
      */
-    fun isDataUsageCapable() = session.currentNetwork?.getHistoricalDataUsageCapable() ?: false
+    fun isDataUsageCapable() = session.currentNetwork?.historicalDataUsageCapable ?: false
     fun isHistoricalDataUsageEnabled() =
-        session.getHasPremiumPlan() && session.isPremiumCapable
+        session.hasPremiumPlan && session.isPremiumCapable
 
     fun isTrialing() = session.isNetworkTrialing
 
@@ -344,9 +344,9 @@ class InsightsHomeViewModel(
         _trialContent.postValue(
             TrialContent(
                 show = session.isNetworkTrialing && !insightsTimeSpan.isCurrent(),
-                trialDays = session.getDaysUntilTrialEnd(),
+                trialDays = session.daysUntilTrialEnd,
                 shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
-                shoulSeePlanText = session.getPlanNameRes()
+                shoulSeePlanText = session.planNameRes
             )
         )
     }

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.plusgetstarted
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.repositories.NetworkRepository
-import com.alvomex.android.core.utils.extensions.getSecurityFeaturesEnabled
+import com.alvomex.android.core.utils.extensions.securityFeaturesEnabled
 
 import io.reactivex.Single
 
@@ -14,7 +14,7 @@ class PlusGetStartedService(session: ISession, networkRepository: NetworkReposit
      */
     val networkSecurityEnabled: Single<Boolean> =
         networkRepository.getNetworkDnsPolicySettings(session, true).map {
-            it.getSecurityFeaturesEnabled()
+            it.securityFeaturesEnabled
         }.onErrorResumeNext { Single.just(false) }
 
 }

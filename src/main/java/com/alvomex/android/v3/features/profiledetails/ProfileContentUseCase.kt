@@ -15,7 +15,7 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedDeviceMode
 import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
-import com.alvomex.android.core.utils.extensions.getHasPremiumPlan
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.isAdBlockProfileEntryCapable
 import com.alvomex.android.core.utils.extensions.isBlockAppsCapable
@@ -69,7 +69,7 @@ class ProfileContentUseCase(
             isAdBlockAllowed =
                 isAdBlockProfileEntryCapable(session.currentNetwork) &&
                         isPremiumCapable(session) &&
-                        getHasPremiumPlan(session) &&
+                        session.hasPremiumPlan &&
                         profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork != true,
             isPremiumCapable = isPremiumCapable(session),
             isBlockAppsAllowed = isBlockAppsCapable(session.currentNetwork) && isPremiumCapable(

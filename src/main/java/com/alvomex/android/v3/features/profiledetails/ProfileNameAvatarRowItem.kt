@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalizedOrEmpty
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalizedOrEmpty
 
 /**
  * A 32dp circular avatar showing the profile name's capitalized first letter.
@@ -47,7 +47,7 @@ internal class ProfileNameAvatarRowItem(private val isUnassignedProfile: Boolean
                 // The letter comes from getFirstLetterCapitalizedOrEmpty, so an empty name gives a
                 // bare circle.
                 Text(
-                    text = getFirstLetterCapitalizedOrEmpty(profileName),
+                    text = profileName.firstLetterCapitalizedOrEmpty,
                     modifier = Modifier.align(Alignment.Center),
                     color = if(isUnassignedProfile) { Color.White } else { EeroTheme.colors.primaryTextColor },
                     fontSize = 18.sp,

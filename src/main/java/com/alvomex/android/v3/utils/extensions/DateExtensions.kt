@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.text.format.DateUtils
 import com.alvomex.android.R
-import com.alvomex.android.core.utils.extensions.getDisplayLanguageLocale
+import com.alvomex.android.core.utils.extensions.displayLanguageLocale
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -118,7 +118,7 @@ fun Resources.getExactDateTimeFormatterInDisplayLanguage(
 ): DateTimeFormatter {
     return DateTimeFormatter
         .ofLocalizedDateTime(dateStyle, timeStyle)
-        .withLocale(getDisplayLanguageLocale())
+        .withLocale(displayLanguageLocale)
 }
 
 fun Date?.getYearFormat(context: Context?) : String {

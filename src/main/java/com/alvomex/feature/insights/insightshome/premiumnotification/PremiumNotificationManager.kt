@@ -2,7 +2,7 @@ package com.alvomex.feature.insights.insightshome.premiumnotification
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.flags.PlatformCapabilities
-import com.alvomex.android.core.utils.extensions.getPremiumStatus
+import com.alvomex.android.core.utils.extensions.premiumStatus
 import com.alvomex.android.core.utils.extensions.isPremiumNotificationsCapable
 import com.alvomex.feature.insights.insightshome.premiumnotification.usecases.CheckMinInsightsCountUseCase
 import io.reactivex.Single
@@ -29,7 +29,7 @@ class PremiumNotificationManager(
      * appears.
      */
     fun savePremiumStatus() {
-        store.lastState = session.getPremiumStatus()
+        store.lastState = session.premiumStatus
     }
 
     private val pushCapable: Boolean
@@ -39,13 +39,13 @@ class PremiumNotificationManager(
      * A missing premium status counts as no subscription.
      */
     private val hasActiveSubscription: Boolean
-        get() = session.getPremiumStatus()?.let { it.hasPlan() } ?: false
+        get() = session.premiumStatus?.let { it.hasPlan() } ?: false
 
     // Shown the first time, then again only when the active premium status changed since last saved.
     private val canSeeNotification: Boolean
         get() =
             store.lastState?.let { lastState ->
-                session.getPremiumStatus()?.let { it.isActive && it != lastState } ?: false
+                session.premiumStatus?.let { it.isActive && it != lastState } ?: false
             } ?: true
 
 }

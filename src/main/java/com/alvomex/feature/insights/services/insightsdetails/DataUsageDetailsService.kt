@@ -8,8 +8,8 @@ import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.utils.DateUtils
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.core.utils.extensions.isNetworkWithoutPlanAndUpsellCapable
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
@@ -145,10 +145,10 @@ class DataUsageDetailsService(
             deviceLocationOrName = locationOrName,
             usageSeries = addCategoryTypeToSeries(series),
             isNetworkTrialing = session.isNetworkTrialing,
-            trialDaysLeft = session.getDaysUntilTrialEnd(),
+            trialDaysLeft = session.daysUntilTrialEnd,
             showInitialSetupTag =
             insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing),
-            planRes = session.getPlanNameRes(),
+            planRes = session.planNameRes,
             showPadding =
             insightsTimeSpan.shouldIncludePaddingForTrialBanner(
                 session.isNetworkTrialing,

@@ -14,8 +14,8 @@ import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.ServiceUtils
 import com.alvomex.android.core.utils.extensions.hasHistoricCapability
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.feature.insights.insightsdetails.InsightsDetailsContent
 import com.alvomex.feature.insights.insightsdetails.InsightsDetailsRoutes
 import com.alvomex.feature.insights.services.CachedActivityService
@@ -138,8 +138,8 @@ class InsightsDetailsService(
             name = name,
             categorySeries = getCategorySeries(profileSeries.series),
             displayTrialBanner = session.isNetworkTrialing(),
-            numberOfDaysLeftInTrial = session.getDaysUntilTrialEnd(),
-            trialUpsellMessageRes = session.getPlanNameRes(),
+            numberOfDaysLeftInTrial = session.daysUntilTrialEnd,
+            trialUpsellMessageRes = session.planNameRes,
             needsSpaceForTrialBanner = needsSpaceForBanner,
             graphContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
@@ -171,8 +171,8 @@ class InsightsDetailsService(
             name = displayName,
             categorySeries = getCategorySeries(clientDevice.series),
             displayTrialBanner = session.isNetworkTrialing(),
-            numberOfDaysLeftInTrial = session.getDaysUntilTrialEnd(),
-            trialUpsellMessageRes = session.getPlanNameRes(),
+            numberOfDaysLeftInTrial = session.daysUntilTrialEnd,
+            trialUpsellMessageRes = session.planNameRes,
             needsSpaceForTrialBanner = needsSpaceForBanner,
             graphContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,

@@ -15,8 +15,8 @@ import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.utils.DateUtils
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.feature.insights.R
 import com.alvomex.feature.insights.content.InsightsContent
@@ -49,7 +49,7 @@ class InsightsOverviewService(
      * needsSpaceForBanner, by contrast, re-reads the session on every access.
      */
     private val isTrial: Boolean = session.isNetworkTrialing()
-    private val trialDaysLeft: Int = session.getDaysUntilTrialEnd()
+    private val trialDaysLeft: Int = session.daysUntilTrialEnd
 
     private var profiles: List<*>? = null
 
@@ -116,7 +116,7 @@ class InsightsOverviewService(
             insightGroup.titleRes,
             isTrial = isTrial,
             daysUntilTrialEnds = trialDaysLeft,
-            planName = session.getPlanNameRes(),
+            planName = session.planNameRes,
             graph = graphDataService.createEmptyGraphContent(insightsTimeSpan)
         )
     }
@@ -234,7 +234,7 @@ class InsightsOverviewService(
             separator = insightGroup.separatorRes,
             isDisabled = true,
             disabledContent = getDisabledContent(insightGroup, enabledPriorityOptions),
-            planName = session.getPlanNameRes(),
+            planName = session.planNameRes,
             hasTrialBanner = needsSpaceForBanner,
             graph = buildGraphWidgetContent(insightSeries),
             emptyDataTitle = emptyDataTitle,
@@ -258,7 +258,7 @@ class InsightsOverviewService(
             daysUntilTrialEnds = trialDaysLeft,
             isDisabled = true,
             disabledContent = getDisabledContent(insightGroup, enabledPriorityOptions),
-            planName = session.getPlanNameRes(),
+            planName = session.planNameRes,
             hasTrialBanner = needsSpaceForBanner,
             graph = buildGraphWidgetContent(insightSeries),
             emptyDataTitle = emptyDataTitle,

@@ -12,7 +12,7 @@ import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.feature.insights.R
@@ -168,7 +168,7 @@ class NetworkDataUsageOverviewService(
             separatorRes = insightGroup.separatorRes,
             showClickableTitle = true,
             showTrialMode = isNetworkTrialing(session = session),
-            trialingDays = getDaysUntilTrialEnd(session = session),
+            trialingDays = session.daysUntilTrialEnd,
             groupTagRes = dataUsageNewTagText(
                 timespan = insightsTimeSpan,
                 isNetworkTrialing = isNetworkTrialing(session = session)

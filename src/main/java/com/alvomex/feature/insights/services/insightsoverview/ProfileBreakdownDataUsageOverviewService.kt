@@ -8,8 +8,8 @@ import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsSeriesOverview
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.utils.DateUtils
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.feature.insights.R
 import com.alvomex.feature.insights.insightsoverview.InsightsOverviewContent
@@ -87,7 +87,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
             title,
             breakdownMarker,
             session.isNetworkTrialing(),
-            session.getDaysUntilTrialEnd(),
+            session.daysUntilTrialEnd,
             true,
             textTag,
             dataUsageSeries,
@@ -95,7 +95,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
                 dataUsageSeries = insightsTimeSpan,
                 isTrial = session.isNetworkTrialing()
             ),
-            userPlanNameRes = session.getPlanNameRes(),
+            userPlanNameRes = session.planNameRes,
             shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
             graphContent = graphContent,
             emptyDataTitle = emptyDataTitle,

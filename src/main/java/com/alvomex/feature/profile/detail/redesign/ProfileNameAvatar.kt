@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalizedOrEmpty
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalizedOrEmpty
 import com.alvomex.android.theme.compose.Theme
 
 /**
@@ -52,7 +52,7 @@ private class ProfileNameAvatar(
             // White letter on the filled circle for unassigned profiles, primary text colour on
             // the outlined one.
             Text(
-                text = profileName.getFirstLetterCapitalizedOrEmpty(),
+                text = profileName.firstLetterCapitalizedOrEmpty,
                 modifier = Modifier.align(Alignment.Center),
                 color = if (isUnassignedProfile) Color.White else Theme.colors.textPrimary,
                 style = Theme.textStyles.body,

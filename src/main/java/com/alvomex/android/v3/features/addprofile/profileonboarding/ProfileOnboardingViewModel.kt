@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageCapable
+import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.hadilq.liveevent.LiveEvent
 
@@ -26,7 +26,7 @@ class ProfileOnboardingViewModel(
      * Read once when the view model is created and not refreshed afterwards.
      */
     val isTrial: Boolean = session.isNetworkTrialing()
-    val isDataUsageCapable: Boolean = session.currentNetwork.getHistoricalDataUsageCapable()
+    val isDataUsageCapable: Boolean = session.currentNetwork.historicalDataUsageCapable
 
     fun onResume() {
         analytics.trackScreenView()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alvomex.android.R
 import com.alvomex.android.core.ui.models.setPositionWithDivider
-import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalized
+import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.feature.dnsfilter.blockandallowsites.edit.BlockedOrAllowedForItem
@@ -51,7 +51,7 @@ class EditBlockOrAllowSiteBlockedForAdapter(
             } else {
                 textContainer.setVisible(true)
                 textIcon.setVisible(true)
-                textIcon.text = item.name.getFirstLetterCapitalized()
+                textIcon.text = item.name.firstLetterCapitalized
                 title.text = item.name
             }
 

@@ -17,7 +17,7 @@ import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.ui.xml.MenuItemEnabledContent
 import com.alvomex.android.core.ui.xml.MenuItemVisibleContent
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isBlockAppsCategoriesCapable
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -93,7 +93,7 @@ class EditBlockAppsViewModel(
     val isSearchActive = ObservableBoolean(false)
 
     val isTrialing get() = session.isNetworkTrialing()
-    val trialDaysLeft get() = session.getDaysUntilTrialEnd()
+    val trialDaysLeft get() = session.daysUntilTrialEnd
     val planName get() = session.getPlanNameRes()
     val areCategoriesEnabled get() = session.currentNetwork.isBlockAppsCategoriesCapable()
     val blockAppsHeader

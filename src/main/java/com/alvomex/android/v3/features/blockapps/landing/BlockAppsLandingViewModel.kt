@@ -10,7 +10,7 @@ import com.alvomex.android.core.model.api.network.profiles.getBlockAppsCount
 import com.alvomex.android.core.ui.models.HideTextContent
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.v3.common.adapter.ProfileSelectionViewModel
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
@@ -62,7 +62,7 @@ class BlockAppsLandingViewModel(
     override val addProfileRoute get() = addProfileRouteManager.addProfileRoute
 
     val isTrialing: Boolean get() = isNetworkTrialing(session)
-    val trialDaysLeft: Int get() = getDaysUntilTrialEnd(session)
+    val trialDaysLeft: Int get() = session.daysUntilTrialEnd
     val planName: Int get() = getPlanNameRes(session)
 
     override fun onCleared() {

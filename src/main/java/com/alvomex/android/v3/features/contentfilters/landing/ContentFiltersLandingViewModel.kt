@@ -15,7 +15,7 @@ import com.alvomex.android.core.ui.models.HideTextContent
 import com.alvomex.android.core.ui.models.StringResTextContent
 import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.extensions.contentFiltersApplied
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.v3.common.adapter.ProfileSelectionViewModel
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
@@ -56,7 +56,7 @@ class ContentFiltersLandingViewModel(
      * These three are read from the session on every access, not cached.
      */
     val isTrialing: Boolean get() = session.isNetworkTrialing()
-    val trialDaysLeft: Int get() = session.getDaysUntilTrialEnd()
+    val trialDaysLeft: Int get() = session.daysUntilTrialEnd
     val planName: Int get() = session.getPlanNameRes()
 
     private var profilesDisposable: Disposable? = null

@@ -11,7 +11,7 @@ import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteMa
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
-import com.alvomex.android.v3.utils.extensions.getContentFiltersApplied
+import com.alvomex.android.v3.utils.extensions.contentFiltersApplied
 import com.alvomex.android.v3.utils.extensions.mapWithDefault
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
@@ -92,7 +92,7 @@ class ContentFiltersLandingViewModelImpl(
 
     override fun getValueText(profile: Profile) = TextContent(
         true,
-        if (profile.getContentFiltersApplied()) {
+        if (profile.contentFiltersApplied) {
             R.string.applied
         } else {
             // Profiles without content filters get 0 in place of a string resource id.

@@ -10,7 +10,7 @@ import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotificationSettings
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.core.model.common.LoadingLiveData
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.util.error.NoConnectivityException
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
@@ -102,7 +102,7 @@ class DataUsageNotificationsViewModel(
                 notificationLabelColor = getLabelTextColor(notificationEnabled),
                 isNetworkTrialing = dataUsageNotificationsService.isNetworkTrialing(),
                 trialDaysLeft = dataUsageNotificationsService.trialDaysLeft(),
-                planTextRes = getPlanNameRes(session)
+                planTextRes = session.planNameRes
             )
         )
     }

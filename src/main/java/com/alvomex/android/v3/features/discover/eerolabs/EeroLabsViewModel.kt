@@ -11,7 +11,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.utils.ObjectUtils
-import com.alvomex.android.core.utils.extensions.getDnsPoliciesEnabled
+import com.alvomex.android.core.utils.extensions.dnsPoliciesEnabled
 import com.alvomex.logger.Logger
 import com.hadilq.liveevent.LiveEvent
 
@@ -58,7 +58,7 @@ class EeroLabsViewModel(
         return (currentNetwork
             ?.capabilities
             ?.dnsCaching
-            ?.isCapable ?: false) && !isConnectionBridged && !getDnsPoliciesEnabled(session.currentNetwork)
+            ?.isCapable ?: false) && !isConnectionBridged && !session.currentNetwork.dnsPoliciesEnabled
     }
 
     private val isSQMCapable: Boolean get() {

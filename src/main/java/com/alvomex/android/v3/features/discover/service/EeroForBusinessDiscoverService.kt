@@ -5,8 +5,8 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.ui.utils.ComposeAttrColor
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getAdBlockingEnabled
-import com.alvomex.android.core.utils.extensions.getSecurityFeaturesEnabled
+import com.alvomex.android.core.utils.extensions.adBlockingEnabled
+import com.alvomex.android.core.utils.extensions.securityFeaturesEnabled
 import com.alvomex.android.core.utils.extensions.isBusinessCapable
 import com.alvomex.android.core.utils.extensions.isBusinessForRetailUpsellCapable
 import com.alvomex.android.core.utils.extensions.isEeroBusinessForRetail
@@ -96,7 +96,7 @@ class EeroForBusinessDiscoverService @Inject constructor(
         featureList.add(
             DiscoverFeatureContent.Feature(
                 R.string.advanced_security,
-                session.currentNetwork.getSecurityFeaturesEnabled()
+                session.currentNetwork.securityFeaturesEnabled
             )
         )
     }
@@ -105,7 +105,7 @@ class EeroForBusinessDiscoverService @Inject constructor(
         featureList.add(
             DiscoverFeatureContent.Feature(
                 R.string.ad_blocking,
-                session.currentNetwork.getAdBlockingEnabled()
+                session.currentNetwork.adBlockingEnabled
             )
         )
     }

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.discover.service
 
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
-import com.alvomex.android.core.utils.extensions.getDnsPoliciesEnabled
+import com.alvomex.android.core.utils.extensions.dnsPoliciesEnabled
 import com.alvomex.android.core.utils.extensions.getWpa3Enabled
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isDNSLocalCachingCapable
@@ -77,7 +77,7 @@ class EeroLabsDiscoverService @Inject constructor(
         // enabled.
         if (currentNetwork.isEeroLabsActive() && !currentNetwork
                 .isConnectionBridged() && currentNetwork.isDNSLocalCachingCapable() && !currentNetwork
-                .getDnsPoliciesEnabled()
+                .dnsPoliciesEnabled
         ) {
             featureList.add(
                 DiscoverFeatureContent.Feature(

@@ -5,9 +5,9 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.ui.utils.ComposeAttrColor
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getAdBlockingEnabled
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getSecurityFeaturesEnabled
+import com.alvomex.android.core.utils.extensions.adBlockingEnabled
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.securityFeaturesEnabled
 import com.alvomex.android.core.utils.extensions.isAdBlockCapable
 import com.alvomex.android.core.utils.extensions.isBrandingCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
@@ -58,7 +58,7 @@ class EeroSecureDiscoverService @Inject constructor(
                 ComposeAttrColor.Quaternary
             } else ComposeAttrColor.Green,
             isTrialing = session.isNetworkTrialing,
-            daysUntilTrialEnd = session.getDaysUntilTrialEnd(),
+            daysUntilTrialEnd = session.daysUntilTrialEnd,
             isFeatureInfoClickable = isActive(),
             features = makeFeatureList(isBackupNetworkEnabled)
         )
@@ -85,7 +85,7 @@ class EeroSecureDiscoverService @Inject constructor(
         featureList.add(
             DiscoverFeatureContent.Feature(
                 R.string.advanced_security,
-                session.currentNetwork.getSecurityFeaturesEnabled()
+                session.currentNetwork.securityFeaturesEnabled
             )
         )
     }
@@ -99,7 +99,7 @@ class EeroSecureDiscoverService @Inject constructor(
         featureList.add(
             DiscoverFeatureContent.Feature(
                 R.string.ad_blocking,
-                session.currentNetwork.getAdBlockingEnabled()
+                session.currentNetwork.adBlockingEnabled
             )
         )
     }

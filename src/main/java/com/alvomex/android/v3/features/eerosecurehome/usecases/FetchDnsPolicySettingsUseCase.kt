@@ -12,7 +12,7 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.adBlockingEnabled
 import com.alvomex.android.core.utils.extensions.securityFeaturesEnabled
 import com.alvomex.android.core.utils.extensions.hasAdBlockMinVersion
-import com.alvomex.android.core.utils.extensions.getBusinessReadyRequirements
+import com.alvomex.android.core.utils.extensions.businessReadyRequirements
 import com.alvomex.android.core.utils.extensions.isAdBlockCapable
 import com.alvomex.android.core.utils.extensions.isAdBlockForProfileCapable
 import com.alvomex.android.core.utils.extensions.isPremiumPartnershipsCapable
@@ -127,7 +127,7 @@ class FetchDnsPolicySettingsUseCase(
      * them and falls through to ContactCx.
      */
     private fun getBusinessIssueType(session: ISession): EeroSecureHomeBusinessIssueType {
-        val businessRequirements = session.currentNetwork.getBusinessReadyRequirements()
+        val businessRequirements = session.currentNetwork.businessReadyRequirements
         val businessConvertible = session.currentNetwork?.let {
             it.isResidentialType && isEeroBusinessForRetail(session) &&
                 session.currentNetwork?.capabilities?.eeroBusinessReady?.isCapable == true

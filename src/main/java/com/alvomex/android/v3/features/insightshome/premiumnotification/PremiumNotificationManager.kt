@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.insightshome.premiumnotification
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.flags.PlatformCapabilities
-import com.alvomex.android.core.utils.extensions.getPremiumStatus
+import com.alvomex.android.core.utils.extensions.premiumStatus
 import com.alvomex.android.core.utils.extensions.isPremiumNotificationsCapable
 import com.alvomex.android.v3.features.insightshome.premiumnotification.usecases.CheckMinInsightsCountUseCase
 
@@ -20,7 +20,7 @@ class PremiumNotificationManager(
 
     private val hasActiveSubscription: Boolean
         get() {
-            val premiumStatus = getPremiumStatus(session)
+            val premiumStatus = session.premiumStatus
             return premiumStatus?.hasPlan() ?: false
         }
 
@@ -29,7 +29,7 @@ class PremiumNotificationManager(
             // A fresh install should see the notification
             val lastPremiumStatus = store.lastState ?: return true
 
-            val currentPremiumStatus = getPremiumStatus(session) ?: return false
+            val currentPremiumStatus = session.premiumStatus ?: return false
 
             // Shown once per status change: after savePremiumStatus stores the current status, it
             // stays hidden until the status differs. A missing current status hides it.
@@ -51,7 +51,7 @@ class PremiumNotificationManager(
     }
 
     fun savePremiumStatus() {
-        store.lastState = getPremiumStatus(session)
+        store.lastState = session.premiumStatus
     }
 
 }

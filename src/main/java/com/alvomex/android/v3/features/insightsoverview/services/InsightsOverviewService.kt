@@ -17,8 +17,8 @@ import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.utils.DateUtils
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.ui.util.shouldIncludePaddingForTrialBanner
 import com.alvomex.android.v3.common.model.InsightsContent
@@ -56,7 +56,7 @@ class InsightsOverviewService(
      * instead.
      */
     val isTrial: Boolean = isNetworkTrialing(session)
-    val trialDaysLeft: Int = getDaysUntilTrialEnd(session)
+    val trialDaysLeft: Int = session.daysUntilTrialEnd
 
     /**
      * Placeholder shown before loading finishes. It has an empty graph and does not set
@@ -67,7 +67,7 @@ class InsightsOverviewService(
             title = insightGroup.titleRes,
             isTrial = isTrial,
             trialDaysLeft = trialDaysLeft,
-            planNameRes = getPlanNameRes(session),
+            planNameRes = session.planNameRes,
             graphData = graphDataService.createEmptyGraphContent(insightsTimeSpan),
         )
     }
@@ -260,7 +260,7 @@ class InsightsOverviewService(
             completedInitialLoad = true,
             subheader = insightGroup.separatorRes,
             disabledContent = getDisabledContent(insightGroup, enabledInsights),
-            planNameRes = getPlanNameRes(session),
+            planNameRes = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
             graphData = buildGraphWidgetContent(series),
             emptyDataTitle = emptyDataTitle,
@@ -288,7 +288,7 @@ class InsightsOverviewService(
             completedInitialLoad = true,
             subheader = R.string.devices,
             disabledContent = getDisabledContent(insightGroup, enabledInsights),
-            planNameRes = getPlanNameRes(session),
+            planNameRes = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
             graphData = buildGraphWidgetContent(series),
             emptyDataTitle = emptyDataTitle,

@@ -12,9 +12,9 @@ import com.alvomex.android.core.model.api.network.insights.InsightsSeriesOvervie
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.utils.DateUtils
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageCapable
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.ui.util.dataUsageNewTagText
 import com.alvomex.android.ui.util.shouldIncludePaddingForTrialBanner
@@ -182,15 +182,15 @@ class NetworkDataUsageOverviewService(
             titleRes = insightGroup.titleRes,
             separatorRes = insightGroup.separatorRes,
             isTrialing = isNetworkTrialing(session),
-            daysUntilTrialEnds = getDaysUntilTrialEnd(session),
+            daysUntilTrialEnds = session.daysUntilTrialEnd,
             isShowingActivity = true,
             dataUsage = dataUsageSeries,
-            isHistoricalDataUsageCapable = session.currentNetwork?.getHistoricalDataUsageCapable(),
+            isHistoricalDataUsageCapable = session.currentNetwork?.historicalDataUsageCapable,
             isDataUsageNew = dataUsageNewTagText(
                 insightsTimeSpan,
                 isNetworkTrialing(session)
             ),
-            planNameRes = getPlanNameRes(session),
+            planNameRes = session.planNameRes,
             shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner(
                 insightsTimeSpan,
                 isNetworkTrialing(session),

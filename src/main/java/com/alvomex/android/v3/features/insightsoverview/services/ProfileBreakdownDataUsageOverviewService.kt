@@ -9,8 +9,8 @@ import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsSeriesOverview
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.utils.DateUtils
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getPlanNameRes
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.ui.util.dataUsageNewTagText
 import com.alvomex.android.ui.util.shouldIncludePaddingForTrialBanner
@@ -92,13 +92,13 @@ abstract class ProfileBreakdownDataUsageOverviewService(
             profileName = profileName,
             profileImageUrl = profileUrl,
             isTrialNetwork = session.isNetworkTrialing(),
-            daysUntilTrialEnd = session.getDaysUntilTrialEnd(),
+            daysUntilTrialEnd = session.daysUntilTrialEnd,
             isDataUsage = true,
             separatorRes = separatorRes,
             dataUsageSeries = dataUsageSeries,
             newTag = insightsTimeSpan.dataUsageNewTagText(session.isNetworkTrialing()),
             titleRes = title,
-            planNameRes = session.getPlanNameRes(),
+            planNameRes = session.planNameRes,
             shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
             graphContent = graphData,
             emptyMessage = emptyDataTitle,

@@ -7,7 +7,7 @@ import com.alvomex.android.core.utils.aggregatedstatuses.LocalModeStatus
 import com.alvomex.android.core.utils.aggregatedstatuses.isInUnknownState
 import com.alvomex.android.core.utils.aggregatedstatuses.isNetworkOnline
 import com.alvomex.android.core.utils.aggregatedstatuses.isOnlineWithoutBackupNetwork
-import com.alvomex.android.core.utils.extensions.getHasPremiumPlan
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.v3.common.model.WanTroubleshootingState
 import com.alvomex.android.v3.features.internetdetails.isOnlineTemporarily
 

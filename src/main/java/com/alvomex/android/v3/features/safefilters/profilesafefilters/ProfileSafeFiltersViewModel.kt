@@ -14,9 +14,9 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.call
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
-import com.alvomex.android.core.utils.extensions.getHasPaymentInfo
-import com.alvomex.android.core.utils.extensions.getPremiumStatus
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.hasPaymentInfo
+import com.alvomex.android.core.utils.extensions.premiumStatus
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
 import com.alvomex.android.core.utils.extensions.isPremiumPlus
 import com.alvomex.data.network.utils.error.NetworkNotLoadedException
@@ -149,14 +149,14 @@ class ProfileSafeFiltersViewModel(
      */
     private fun buildProfileSafeFiltersContent(): ProfileSafeFiltersContent {
         return ProfileSafeFiltersContent(
-            session.getPremiumStatus()?.isActive() ?: false,
-            session.getPremiumStatus()?.isTrialing(),
-            session.getPremiumStatus()?.isExpired() ?: true,
-            session.getPremiumStatus()?.isTrialEligible() ?: true,
+            session.premiumStatus?.isActive() ?: false,
+            session.premiumStatus?.isTrialing(),
+            session.premiumStatus?.isExpired() ?: true,
+            session.premiumStatus?.isTrialEligible() ?: true,
             session.isPremiumCapable(),
-            session.getDaysUntilTrialEnd(),
+            session.daysUntilTrialEnd,
             session.isPremiumPlus(),
-            session.getHasPaymentInfo()
+            session.hasPaymentInfo
         )
     }
 

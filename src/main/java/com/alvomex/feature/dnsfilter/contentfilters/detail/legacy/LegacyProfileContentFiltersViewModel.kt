@@ -14,8 +14,8 @@ import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.isBlockAppsCapable
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowProfileDescription
-import com.alvomex.android.core.utils.extensions.getBlockAndAllowTitle
+import com.alvomex.android.core.utils.extensions.blockAndAllowProfileDescription
+import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.core.utils.extensions.isBlockedOrAllowedSiteCapable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
@@ -70,8 +70,8 @@ internal class LegacyProfileContentFiltersViewModel(
      * The advanced row shows when at least one of its two rows is available.
      */
     val showAdvancedRow = showBlockAndAllowRow || showBlockAppsRow
-    val blockAndAllowTitle = session.getBlockAndAllowTitle()
-    val blockAndAllowSubtitle = session.getBlockAndAllowProfileDescription()
+    val blockAndAllowTitle = session.blockAndAllowTitle
+    val blockAndAllowSubtitle = session.blockAndAllowProfileDescription
 
     private var filterLevelsDisposable by DisposeOnSetDelegate()
     private var savePoliciesDisposable by DisposeOnSetDelegate()

@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.NetworkRepository
-import com.alvomex.android.core.utils.extensions.getDnsPoliciesEnabled
+import com.alvomex.android.core.utils.extensions.dnsPoliciesEnabled
 import com.alvomex.android.feature.settings.network.R
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingContent
 import com.alvomex.feature.settings.network.advanced.generalnetworksettings.GeneralNetworkSettingViewModel
@@ -34,7 +34,7 @@ class LocalDnsCachingViewModel(
             val isNetworkCapable = it.capabilities?.dnsCaching?.isCapable == true
             val isDNSCapable =
                 isNetworkCapable && session.currentNetwork?.connection?.isBridged == false &&
-                        !getDnsPoliciesEnabled(session.currentNetwork)
+                        !session.currentNetwork.dnsPoliciesEnabled
             return@let isDNSCapable
         } ?: false
         return isDnsCachingCapable

@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
 import com.alvomex.android.core.feature.upsell.model.PremiumProduct
 import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
-import com.alvomex.android.core.utils.extensions.getDaysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isBlockedAndAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isNetworkActive
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
@@ -47,7 +47,7 @@ class BlockAndAllowSitesCardService(
         get() = session.isNetworkActive
 
     private val trialDaysLeft: Int
-        get() = session.getDaysUntilTrialEnd()
+        get() = session.daysUntilTrialEnd
 
     private val moreThanFourDaysPassedSinceTrialStarted: Boolean
         get() = 30 - trialDaysLeft > 4

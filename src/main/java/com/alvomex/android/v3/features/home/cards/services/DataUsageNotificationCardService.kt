@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
 import com.alvomex.android.core.feature.upsell.model.PremiumProduct
 import com.alvomex.android.core.flags.PlatformCapabilities
-import com.alvomex.android.core.utils.extensions.getHistoricalDataUsageNotificationCapable
+import com.alvomex.android.core.utils.extensions.historicalDataUsageNotificationCapable
 import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
@@ -66,7 +66,7 @@ class DataUsageNotificationCardService(
             return Single.create<Boolean> { emitter ->
                 val notificationsCapable = platformCapabilities.hasNotificationsSupport
                 val isHistoricalDataUsageCapable =
-                    session.currentNetwork.getHistoricalDataUsageNotificationCapable()
+                    session.currentNetwork.historicalDataUsageNotificationCapable
                 val hasPremiumPlan = session.hasPremiumPlan
 
                 // All four conditions must hold. Once the seen flag is set, the card stays hidden
