@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import com.alvomex.android.core.R
+import com.alvomex.android.core.utils.resolveColorAttr
 
 private const val DISABLED_ALPHA = 0.5f
 private const val ENABLED_ALPHA = 1f
@@ -92,3 +95,9 @@ fun View.setAlphaEnabled(enabled: Boolean) {
     isEnabled = enabled
     alpha = if (enabled) ENABLED_ALPHA else DISABLED_ALPHA
 }
+
+/**
+ * The theme's primary label color.
+ */
+@ColorInt
+fun View.getDefaultTextColor(): Int = context.resolveColorAttr(R.attr.v3_primary_label)

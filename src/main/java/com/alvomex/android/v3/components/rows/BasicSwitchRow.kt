@@ -19,7 +19,7 @@ import com.alvomex.android.v3.common.ui.setPosition
 import com.alvomex.android.v3.components.TagTextView
 import com.alvomex.android.v3.components.getTagType
 import com.alvomex.android.v3.components.setTagType
-import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
+import com.alvomex.android.core.utils.extensions.getDefaultTextColor
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle

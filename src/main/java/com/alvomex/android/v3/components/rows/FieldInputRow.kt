@@ -14,7 +14,7 @@ import com.alvomex.android.R
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.common.ui.TextContent
 import com.alvomex.android.v3.utils.extensions.EditTextExtensionUtils
-import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
+import com.alvomex.android.core.utils.extensions.getDefaultTextColor
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.core.utils.extensions.setVisible
 

@@ -14,7 +14,7 @@ import com.alvomex.android.R
 import com.alvomex.android.v3.common.ui.getPosition
 import com.alvomex.android.v3.common.ui.setPosition
 import com.alvomex.android.v3.common.ui.TextContent
-import com.alvomex.android.v3.utils.extensions.getDefaultTextColor
+import com.alvomex.android.core.utils.extensions.getDefaultTextColor
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.core.utils.extensions.setVisible
