@@ -49,7 +49,7 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
             }
             // Unlike the restart cases, the fragment is built up front and passed before its tag.
             SetupRoutes.ManualSerialEntry -> this.getSetupNavigation().navigateTo(ManualSerialEntryFragment.newInstance(), "SETUP_MANUAL_ENTRY")
-            SetupRoutes.LearnMore -> navToUrl(this@GatewayNeededFragment, R.string.v3_setup_gateway_needed_learn_more_link)
+            SetupRoutes.LearnMore -> this@GatewayNeededFragment.navToUrl(R.string.v3_setup_gateway_needed_learn_more_link)
             else -> {}
         }
     }

@@ -9,7 +9,7 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapGuideFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.injectViewModel
-import com.alvomex.android.v3.utils.extensions.navToUrl
+import com.alvomex.android.core.utils.extensions.navToUrl
 import com.alvomex.android.setup.utils.setupNavigation
 
 /**
