@@ -3,7 +3,7 @@ package com.alvomex.android.core.network
 import android.content.Context
 import android.util.Log
 import com.alvomex.android.core.R
-import com.alvomex.android.core.utils.extensions.splitFixedLength
+import com.alvomex.android.v3.utils.extensions.splitFixedLength
 import com.alvomex.android.core.vpn.OkHttpClientVpnMediator
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers

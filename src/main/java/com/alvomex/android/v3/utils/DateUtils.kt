@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.utils
 
 import com.alvomex.android.core.cache.ISession
-import com.alvomex.android.v3.utils.extensions.toLocalDate
+import com.alvomex.android.core.utils.extensions.toLocalDate
 import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.time.Instant

@@ -27,10 +27,10 @@ import com.alvomex.android.core.ui.xml.ProgressDialogManager
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
 import com.alvomex.android.core.utils.startBrowserIntent
-import com.alvomex.android.core.utils.extensions.getAssociationHandle
+import com.alvomex.android.v3.utils.extensions.getAssociationHandle
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.fromHtml
-import com.alvomex.android.core.utils.extensions.handleError
+import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.core.utils.extensions.navigatePostSetup
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs

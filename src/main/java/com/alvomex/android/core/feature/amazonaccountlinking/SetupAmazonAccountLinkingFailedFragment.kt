@@ -12,7 +12,7 @@ import com.alvomex.android.core.di.components.coreComponent
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
-import com.alvomex.android.core.utils.extensions.handleError
+import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground

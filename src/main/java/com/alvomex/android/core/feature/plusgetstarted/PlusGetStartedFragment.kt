@@ -18,7 +18,7 @@ import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onBackPressed
-import com.alvomex.android.core.utils.extensions.setupFullScreen
+import com.alvomex.android.v3.utils.extensions.setupFullScreen
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.utils.helpers.ConfirmDialogManager
 import com.alvomex.android.core.utils.helpers.confirmDialog

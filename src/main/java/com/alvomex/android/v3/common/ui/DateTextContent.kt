@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.widget.TextView
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.utils.extensions.getExactDateTimeFormatterInDisplayLanguage
-import com.alvomex.android.v3.utils.extensions.toZonedDateTime
+import com.alvomex.android.core.utils.extensions.toZonedDateTime
 import java.time.format.FormatStyle
 import java.util.Date
 

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.planscomparison
 
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.utils.extensions.isDynamicDnsCapable
+import com.alvomex.android.core.utils.extensions.isDynamicDnsCapable
 import com.alvomex.android.v3.utils.extensions.isBlockedAndAllowedSiteCapable
 import javax.inject.Inject
 

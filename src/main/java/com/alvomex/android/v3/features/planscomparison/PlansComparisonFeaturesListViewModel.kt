@@ -10,8 +10,8 @@ import com.alvomex.android.application.Session
 import com.alvomex.android.v3.features.planscomparison.usecases.FetchPlansUseCase
 import com.alvomex.android.v3.features.planscomparison.usecases.PlansZipped
 import com.alvomex.android.v3.utils.extensions.isBlockedAndAllowedSiteCapable
-import com.alvomex.android.v3.utils.extensions.isDynamicDnsCapable
-import com.alvomex.android.v3.utils.extensions.isPremiumPartnershipsCapable
+import com.alvomex.android.core.utils.extensions.isDynamicDnsCapable
+import com.alvomex.android.core.utils.extensions.isPremiumPartnershipsCapable
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

@@ -7,9 +7,9 @@ import com.alvomex.android.R
 import com.alvomex.android.core.model.api.network.RingLte
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.v3.features.localconfig.DeviceConnectionStatus
-import com.alvomex.android.v3.utils.extensions.getBackupInternetRowSubtitle
-import com.alvomex.android.v3.utils.extensions.getBackupInternetRowSubtitleTextColor
-import com.alvomex.android.v3.utils.extensions.getCellularInternetIconWithStrength
+import com.alvomex.android.core.utils.extensions.getBackupInternetRowSubtitle
+import com.alvomex.android.core.utils.extensions.getBackupInternetRowSubtitleTextColor
+import com.alvomex.android.core.utils.extensions.getCellularInternetIconWithStrength
 
 fun getAggregatedNetworkStatusesLiveData(
     networkLiveData: LiveData<Network?>,

@@ -31,17 +31,17 @@ import com.alvomex.android.v3.utils.extensions.hasPermissionToUpdateAmazonDevice
 import com.alvomex.android.v3.utils.extensions.hasPermissionToUpdateProxiedNodes
 import com.alvomex.android.v3.utils.extensions.hasPermissionToUpdateSimpleSetup
 import com.alvomex.android.v3.utils.extensions.hasPermissionToUpdateSmartHomeHub
-import com.alvomex.android.v3.utils.extensions.hasPremiumPlan
-import com.alvomex.android.v3.utils.extensions.premiumStatus
-import com.alvomex.android.v3.utils.extensions.isAlexaSkillCapable
-import com.alvomex.android.v3.utils.extensions.isAmazonDeviceNicknameCapable
-import com.alvomex.android.v3.utils.extensions.isAmazonFFSCapable
-import com.alvomex.android.v3.utils.extensions.isAutoTrialCapable
-import com.alvomex.android.v3.utils.extensions.isAutoTrialEnrollmentCapable
-import com.alvomex.android.v3.utils.extensions.isBackupAccessPointCapable
-import com.alvomex.android.v3.utils.extensions.isSmartHomeCapable
-import com.alvomex.android.v3.utils.extensions.isUpsellCapable
-import com.alvomex.android.v3.utils.extensions.proxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.hasPremiumPlan
+import com.alvomex.android.core.utils.extensions.premiumStatus
+import com.alvomex.android.core.utils.extensions.isAlexaSkillCapable
+import com.alvomex.android.core.utils.extensions.isAmazonDeviceNicknameCapable
+import com.alvomex.android.core.utils.extensions.isAmazonFFSCapable
+import com.alvomex.android.core.utils.extensions.isAutoTrialCapable
+import com.alvomex.android.core.utils.extensions.isAutoTrialEnrollmentCapable
+import com.alvomex.android.core.utils.extensions.isBackupAccessPointCapable
+import com.alvomex.android.core.utils.extensions.isSmartHomeCapable
+import com.alvomex.android.core.utils.extensions.isUpsellCapable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.alvomex.android.R
-import com.alvomex.android.v3.utils.extensions.showSnackbar
+import com.alvomex.android.core.utils.extensions.showSnackbar
 import com.google.android.material.snackbar.Snackbar
 
 class NoNetworkSnackbar constructor(private val fragment: Fragment) {

@@ -14,7 +14,7 @@ import com.alvomex.analytic.api.Screens
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
-import com.alvomex.android.core.utils.extensions.boldText
+import com.alvomex.android.v3.utils.extensions.boldText
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.core.utils.extensions.visible

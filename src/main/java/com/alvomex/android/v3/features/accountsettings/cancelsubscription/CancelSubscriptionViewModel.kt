@@ -6,8 +6,8 @@ import com.alvomex.android.R
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
-import com.alvomex.android.v3.utils.extensions.isDynamicDnsCapable
-import com.alvomex.android.v3.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isDynamicDnsCapable
+import com.alvomex.android.core.utils.extensions.isPremium
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.accountsettings.cancelsubscriptionreason
 
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isPremium
 import javax.inject.Inject
 
 class CancelSubscriptionReasonViewModel @Inject constructor(

@@ -13,8 +13,8 @@ import com.alvomex.android.application.PlatformCapabilities
 import com.alvomex.android.application.Session
 import com.alvomex.android.util.PlusUtils
 import com.alvomex.android.v3.utils.extensions.getPlanNameRes
-import com.alvomex.android.v3.utils.extensions.isPremium
-import com.alvomex.android.v3.utils.extensions.isTrialing
+import com.alvomex.android.core.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isTrialing
 import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date

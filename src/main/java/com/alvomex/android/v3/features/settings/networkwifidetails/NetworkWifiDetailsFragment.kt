@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.shareNetworkQrCode
-import com.alvomex.android.v3.utils.extensions.showInfoPopUp
+import com.alvomex.android.core.utils.extensions.showInfoPopUp
 
 class NetworkWifiDetailsFragment : Fragment() {
 

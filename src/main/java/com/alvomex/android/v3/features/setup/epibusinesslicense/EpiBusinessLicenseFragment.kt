@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.showSnackbar
+import com.alvomex.android.core.utils.extensions.showSnackbar
 
 class EpiBusinessLicenseFragment : Fragment() {
 

@@ -61,7 +61,7 @@ import com.alvomex.android.v3.features.setup.usecases.RunPlacementTestUseCase
 import com.alvomex.android.v3.features.setup.wantype.ConnectionStates
 import com.alvomex.android.v3.features.setup.wantype.WanConnectionStates
 import com.alvomex.android.v3.utils.appconfiguration.isEpiLicenseEnabled
-import com.alvomex.android.v3.utils.extensions.hasNearEndOfLifeEeros
+import com.alvomex.android.core.utils.extensions.hasNearEndOfLifeEeros
 import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Completable

@@ -12,10 +12,10 @@ import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.repository.NetworkRepository
 import com.alvomex.android.v3.features.userstate.PremiumStateContent
 import com.alvomex.android.v3.features.userstate.UserRoleAndPremiumStateContent
-import com.alvomex.android.v3.utils.extensions.isNetworkTrialing
-import com.alvomex.android.v3.utils.extensions.isPremium
-import com.alvomex.android.v3.utils.extensions.isPremiumPlus
-import com.alvomex.android.v3.utils.extensions.isTrialing
+import com.alvomex.android.core.utils.extensions.isNetworkTrialing
+import com.alvomex.android.core.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isPremiumPlus
+import com.alvomex.android.core.utils.extensions.isTrialing
 import io.reactivex.Single
 import java.time.LocalDate
 import java.time.ZoneId

@@ -8,8 +8,8 @@ import com.alvomex.android.v3.components.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
 import com.alvomex.android.v3.utils.extensions.adBlockingEnabled
-import com.alvomex.android.v3.utils.extensions.daysUntilTrialEnd
-import com.alvomex.android.v3.utils.extensions.isNetworkTrialing
+import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
+import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -7,8 +7,8 @@ import com.alvomex.android.application.Session
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics
 import com.alvomex.android.v3.utils.extensions.isBlockedAndAllowedSiteCapable
-import com.alvomex.android.v3.utils.extensions.isDynamicDnsCapable
-import com.alvomex.android.v3.utils.extensions.isPremiumPartnershipsCapable
+import com.alvomex.android.core.utils.extensions.isDynamicDnsCapable
+import com.alvomex.android.core.utils.extensions.isPremiumPartnershipsCapable
 import com.hadilq.liveevent.LiveEvent
 
 import javax.inject.Inject
