@@ -28,7 +28,7 @@ class InfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, which runs before this, so the toolbar already
         // exists.
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     private fun setupView(binding: FragmentInfoBinding) = binding.apply {

@@ -103,7 +103,7 @@ class LegacyProfileContentFiltersFragment : Fragment() {
         setupListeners()
         setupObservers()
         setupAdapter()
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     override fun onResume() {

@@ -70,7 +70,7 @@ class ZeroDayUpdateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
-        addEdgeToEdgeAllPadding(this, view)
+        this.addEdgeToEdgeAllPadding(view)
     }
 
     private fun setupObservers() {

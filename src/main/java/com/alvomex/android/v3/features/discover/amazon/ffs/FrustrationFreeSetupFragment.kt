@@ -99,7 +99,7 @@ class FrustrationFreeSetupFragment : BaseTabBarFragment(), ScreenViewFragment {
 
         setUpViews()
         setupObservers()
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     private fun setUpViews() {

@@ -66,7 +66,7 @@ class AccountSettingsEmailAddressFragment : Fragment() {
         setupViews()
         setupListeners()
         setupObservers()
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     private fun setupViews() {

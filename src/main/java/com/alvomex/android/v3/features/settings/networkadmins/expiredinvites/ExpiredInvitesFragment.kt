@@ -67,7 +67,7 @@ class ExpiredInvitesFragment : BaseTabBarFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
         // This runs after onCreateView, so binding.toolbar is already inflated.
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     private fun setupObservers() {

@@ -66,7 +66,7 @@ class RegenerateThreadCredentialsConfirmationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
 
         this.observe(viewModel.route, ::onRoute)
     }
