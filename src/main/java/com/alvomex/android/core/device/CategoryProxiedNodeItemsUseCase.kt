@@ -10,7 +10,7 @@ import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeade
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 
 /**
  * Builds one header plus a row for each proxied node device on the current network.
@@ -30,7 +30,7 @@ class CategoryProxiedNodeItemsUseCase(
         // Nothing is returned, not even the header, unless devices exist and the network is beta-2
         // capable.
         if (proxiedNodeDevices.isNotEmpty() &&
-            session.currentNetwork.getProxiedNodesBeta2Capable()
+            session.currentNetwork.proxiedNodesBeta2Capable
         ) {
             istData += DeviceCategoryHeaderItem(
                 title = R.string.proxied_nodes_capable_devices,

@@ -137,7 +137,7 @@ import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateProxiedNod
 import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateSimpleSetup
 import com.alvomex.android.core.utils.extensions.hasPermissionToUpdateSmartHomeHub
 import com.alvomex.android.core.utils.extensions.hasPermissionToAddEero
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.hasPremiumPlan
 import com.alvomex.android.core.utils.extensions.secureUpSellCapable
 import com.alvomex.android.core.utils.extensions.premiumStatus
@@ -430,13 +430,13 @@ class FeatureAvailabilityManager(
 
     val canUserSeeProxiedNodes: Boolean
         get() {
-            return getProxiedNodesBeta2Capable(session.currentNetwork) &&
+            return session.currentNetwork.proxiedNodesBeta2Capable &&
                 permissionRepository.getPermissions().hasPermissionToReadProxiedNodes
         }
 
     val canUserUpdateProxiedNodes: Boolean
         get() {
-            return getProxiedNodesBeta2Capable(session.currentNetwork) &&
+            return session.currentNetwork.proxiedNodesBeta2Capable &&
                 permissionRepository.getPermissions().hasPermissionToUpdateProxiedNodes
         }
 

@@ -16,7 +16,7 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedDeviceMode
 import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.isAdBlockProfileEntryCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
@@ -170,7 +170,7 @@ class ProfileContentUseCase(
 
         // Proxied nodes are listed only on Beta2-capable networks. Either way the list is sorted
         // by name, ignoring case.
-        return if (session.currentNetwork.getProxiedNodesBeta2Capable()) {
+        return if (session.currentNetwork.proxiedNodesBeta2Capable) {
             profileDevices + proxiedDevices
         } else {
             profileDevices

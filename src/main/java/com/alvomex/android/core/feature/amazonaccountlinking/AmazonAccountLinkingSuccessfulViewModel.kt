@@ -8,7 +8,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.setup.PostSetupRouteUseCaseContract
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.ui.models.SpannedAnnotatedTextTextContent
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.isSmartHomeCapable
 import com.hadilq.liveevent.LiveEvent
 
@@ -41,7 +41,7 @@ class AmazonAccountLinkingSuccessfulViewModel(
     val routePostSetup: LiveData<SetupRoutes> get() = _routePostSetup
 
     fun isEeroBuiltInBetaCapable(): Boolean {
-        return session.currentNetwork.getProxiedNodesBeta2Capable()
+        return session.currentNetwork.proxiedNodesBeta2Capable
     }
 
     fun isSmartHomeHubCapable(): Boolean {

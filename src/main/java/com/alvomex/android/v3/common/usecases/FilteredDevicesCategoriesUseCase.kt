@@ -3,7 +3,7 @@ package com.alvomex.android.v3.common.usecases
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.v3.features.addprofile.popup.usecases.CategoryNetworkDeviceItemsUseCase
 import com.alvomex.android.v3.features.addprofile.popup.usecases.CategoryProxiedNodeItemsUseCase
 import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
@@ -23,7 +23,7 @@ class FilteredDevicesCategoriesUseCase(
      * and the current network passes getProxiedNodesBeta2Capable.
      */
     fun invoke() = if (networkDevice != null ||
-        (session.currentNetwork.getProxiedNodesBeta2Capable() && proxiedNodeDevice != null)
+        (session.currentNetwork.proxiedNodesBeta2Capable && proxiedNodeDevice != null)
     ) {
         // Completes at once without emitting, so subscribers never get a list.
         Observable.empty<FilteredDevicesAndCategories>()

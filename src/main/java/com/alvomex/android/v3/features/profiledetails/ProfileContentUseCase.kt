@@ -16,7 +16,7 @@ import com.alvomex.android.core.utils.DateUtils
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.core.utils.extensions.hasPremiumPlan
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.isAdBlockProfileEntryCapable
 import com.alvomex.android.core.utils.extensions.isBlockAppsCapable
 import com.alvomex.android.core.utils.extensions.isBlockedAndAllowedSiteCapable
@@ -169,7 +169,7 @@ class ProfileContentUseCase(
         } ?: emptyList()
         // Proxied nodes are listed only on networks capable of them; the combined list is sorted
         // case-insensitively by name, so blank names sort first.
-        return if (getProxiedNodesBeta2Capable(session.currentNetwork)) {
+        return if (session.currentNetwork.proxiedNodesBeta2Capable) {
             networkDevices + proxiedNodes
         } else {
             networkDevices

@@ -6,7 +6,7 @@ import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedDeviceModel
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
 import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
 import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
@@ -26,7 +26,7 @@ class ProxiedNodesCategoryService(
         val itemList = mutableListOf<DeviceItem>()
 
         session.getCurrentNetwork()?.proxiedNodes?.devices?.let {nodesList ->
-            if ( nodesList.isNotEmpty() && session.getCurrentNetwork().getProxiedNodesBeta2Capable()) {
+            if ( nodesList.isNotEmpty() && session.getCurrentNetwork().proxiedNodesBeta2Capable) {
                 // All nodes go under one header and are not sorted. They keep the order the
                 // session's network holds them in.
                 itemList.add(

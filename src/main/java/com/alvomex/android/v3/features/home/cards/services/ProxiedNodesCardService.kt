@@ -5,7 +5,7 @@ import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.ui.xml.TagType
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
+import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
 import com.alvomex.android.v3.features.home.cards.PromotionalCard
@@ -26,7 +26,7 @@ class ProxiedNodesCardService(
         get() = cardsStatus.getHasSeenProxiedNodesCard(state = state)
 
     private val isProxiedNodesBetaCapable: Boolean
-        get() = session.getCurrentNetwork().getProxiedNodesBeta2Capable()
+        get() = session.getCurrentNetwork().proxiedNodesBeta2Capable
 
     private val isProxiedNodesEnabled: Boolean
         get() = session.getCurrentNetwork()?.proxiedNodes?.isEnabled == true
