@@ -8,7 +8,7 @@ import butterknife.BindDimen
 import butterknife.ButterKnife
 import com.alvomex.android.R
 import com.alvomex.android.v3.common.ui.TextContent
-import com.alvomex.android.v3.utils.extensions.getResourceIdOrNull
+import com.alvomex.android.core.utils.extensions.getResourceIdOrNull
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**

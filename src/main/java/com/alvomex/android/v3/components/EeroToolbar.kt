@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import com.alvomex.android.R
 import com.alvomex.android.ui.util.UIUtils
 import com.alvomex.android.v3.common.ui.TextContent
-import com.alvomex.android.v3.utils.extensions.getResourceIdOrNull
+import com.alvomex.android.core.utils.extensions.getResourceIdOrNull
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.v3.utils.extensions.resolveAttribute

@@ -1,7 +1,11 @@
 package com.alvomex.android.core.utils.extensions
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -117,3 +121,27 @@ fun Fragment.showInfoPopUp(
         InfoPopUp.newInstance(bodyLayout, infoContent, infoTextContent, onLearnMoreClicked, screenViewNames)
     )
 }
+
+/**
+ * A dialog the user cannot cancel, with a spinner and [message]. The caller dismisses it.
+ */
+fun Fragment.showProgressDialog(@StringRes message: Int): Dialog {
+    val context = requireContext()
+    val padding = (context.resources.displayMetrics.density * PROGRESS_DIALOG_PADDING_DP).toInt()
+    val content = LinearLayout(context).apply {
+        orientation = LinearLayout.HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        setPadding(padding, padding, padding, padding)
+        addView(ProgressBar(context))
+        addView(TextView(context).apply {
+            setText(message)
+            setPadding(padding, 0, 0, 0)
+        })
+    }
+    return EeroAlertDialog.Builder(context)
+        .setView(content)
+        .setCancelable(false)
+        .show()
+}
+
+private const val PROGRESS_DIALOG_PADDING_DP = 24

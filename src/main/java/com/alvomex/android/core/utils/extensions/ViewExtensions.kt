@@ -1,6 +1,7 @@
 package com.alvomex.android.core.utils.extensions
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -101,3 +102,8 @@ fun View.setAlphaEnabled(enabled: Boolean) {
  */
 @ColorInt
 fun View.getDefaultTextColor(): Int = context.resolveColorAttr(R.attr.v3_primary_label)
+
+/**
+ * The resource id at [index], or null when the attribute is not set.
+ */
+fun TypedArray.getResourceIdOrNull(index: Int): Int? = getResourceId(index, 0).takeIf { it != 0 }

@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
+import android.net.ConnectivityManager
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.Toast
@@ -63,4 +64,15 @@ fun Context.openShareSheet(text: String){
     intent.type = "text/plain"
     // A null title makes the system use its default chooser title.
     startActivity(Intent.createChooser(intent, null))
+}
+
+fun Context.getConnectivityManager(): ConnectivityManager =
+    getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+fun Context.registerNetworkCallback(networkCallback: ConnectivityManager.NetworkCallback) {
+    getConnectivityManager().registerDefaultNetworkCallback(networkCallback)
+}
+
+fun Context.unregisterNetworkCallback(networkCallback: ConnectivityManager.NetworkCallback) {
+    getConnectivityManager().unregisterNetworkCallback(networkCallback)
 }

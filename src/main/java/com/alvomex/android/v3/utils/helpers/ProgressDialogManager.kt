@@ -2,7 +2,7 @@ package com.alvomex.android.v3.utils.helpers
 
 import androidx.fragment.app.Fragment
 import com.alvomex.android.v3.common.model.Loading
-import com.alvomex.android.v3.utils.extensions.showProgressDialog
+import com.alvomex.android.core.utils.extensions.showProgressDialog
 
 class ProgressDialogManager(private val fragment: Fragment) :
     DialogManager(fragment) {
