@@ -41,7 +41,7 @@ class ErrorStateView
   private fun setVisibility(errorState: ErrorState) {
     if (errorState.shouldShow) {
       fadeIn()
-    } else if (isVisible()) {
+    } else if (isVisible) {
       fadeOut(errorState.fadeOutCallback)
     }
   }

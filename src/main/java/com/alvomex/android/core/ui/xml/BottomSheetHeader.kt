@@ -59,7 +59,7 @@ class BottomSheetHeader : ConstraintLayout {
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (title.width > 0) {
-                    if (isVisible(rightAction) && title.right > rightAction.x) {
+                    if (rightAction.isVisible && title.right > rightAction.x) {
                         // Example: width 400, action at x 300 gives (200 - 100) * 2 = 200, so a
                         // title that wide centered in the header ends at the action's left edge;
                         // never below the minimum width dimension.
@@ -85,7 +85,7 @@ class BottomSheetHeader : ConstraintLayout {
     }
 
     var hasIcon: Boolean
-        get() = isVisible(icon)
+        get() = icon.isVisible
         set(value) {
             setVisible(icon, value)
         }

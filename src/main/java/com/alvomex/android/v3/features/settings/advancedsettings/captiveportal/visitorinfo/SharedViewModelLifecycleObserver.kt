@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.v3.features.settings.advancedsettings.captiveportal.CaptivePortalViewModel
 
 class SharedViewModelLifecycleObserver(

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
+import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.v3.features.settings.advancedsettings.captiveportal.CaptivePortalViewModel
 
 class SharedViewModelProvider(
