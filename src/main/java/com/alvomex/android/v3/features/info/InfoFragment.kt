@@ -28,7 +28,7 @@ class InfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, which runs before this, so the toolbar already
         // exists.
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     private fun setupView(binding: FragmentInfoBinding) = binding.apply {
@@ -36,7 +36,7 @@ class InfoFragment : Fragment() {
         // work. Creating this fragment any other way makes arguments!! or the cast throw.
         toolbar.setTitle(arguments!!.getSerializable(TITLE_EXTRA) as Int)
         description.setText(arguments!!.getSerializable(DESCRIPTION_EXTRA) as Int)
-        toolbar.setNavigationBackOnClickListener(getNavigation(this@InfoFragment)::navigateBack)
+        toolbar.setNavigationBackOnClickListener(this@InfoFragment.getNavigation()::navigateBack)
         return@apply
     }
 

@@ -13,11 +13,11 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldFragment
 import com.alvomex.android.v3.features.settings.editnetwork.NetworkEditableFieldType
 import com.alvomex.android.v3.utils.NetworkShareService
-import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.observe
+import com.alvomex.android.core.utils.extensions.applicationGraph
+import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.shareNetworkQrCode
-import com.alvomex.android.v3.utils.extensions.showInfoPopUp
+import com.alvomex.android.core.utils.extensions.showInfoPopUp
 
 class NetworkWifiDetailsFragment : Fragment() {
 

@@ -67,17 +67,17 @@ class ExpiredInvitesFragment : BaseTabBarFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
         // This runs after onCreateView, so binding.toolbar is already inflated.
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
     }
 
     private fun setupObservers() {
         // The fragment itself is the lifecycle owner for route updates.
-        observe(this, expiredInvitesViewModel.route, ::routeTo)
+        this.observe(expiredInvitesViewModel.route, ::routeTo)
     }
 
     private fun routeTo(route: ExpiredInvitesRoute) {
         when (route) {
-            is ExpiredInvitesRoute.Back -> getNavigation(this).navigateBack()
+            is ExpiredInvitesRoute.Back -> this.getNavigation().navigateBack()
         }
     }
 

@@ -66,9 +66,9 @@ class RegenerateThreadCredentialsConfirmationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addEdgeToEdgePadding(this, binding.toolbar)
+        this.addEdgeToEdgePadding(binding.toolbar)
 
-        observe(this, viewModel.route, ::onRoute)
+        this.observe(viewModel.route, ::onRoute)
     }
 
     private fun onRoute(route: RegenerateThreadCredentialsConfirmationRoute) {
