@@ -1,0 +1,28 @@
+package com.alvomex.android.ui;
+
+import android.app.Activity;
+
+import com.alvomex.android.application.ApplicationModule;
+
+import dagger.Provides;
+
+@dagger.Module(addsTo = ApplicationModule.class,
+        library = true,
+        injects =
+                {
+                        FlowMortarActivity.class,
+                        Activity.class
+                }
+)
+public class FlowMortarActivityModule {
+
+    private final FlowMortarActivity activity;
+
+    public FlowMortarActivityModule(FlowMortarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Provides public Activity providesActivity() {
+        return activity;
+    }
+}
