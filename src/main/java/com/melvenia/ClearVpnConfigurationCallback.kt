@@ -2,6 +2,8 @@ package com.melvenia
 
 import com.melvenia.api.IOnApiResponse
 import kotlinx.coroutines.launch
+import com.melvenia.helpers.GRDVPNHelper
+import com.melvenia.managers.GRDConnectManager
 
 class ClearVpnConfigurationCallback : IOnApiResponse {
     override fun onSuccess(o: Any?) {

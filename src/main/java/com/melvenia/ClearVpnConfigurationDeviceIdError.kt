@@ -1,5 +1,7 @@
 package com.melvenia
 
+import com.melvenia.helpers.GRDVPNHelper
+
 /**
  * Reports a missing device id on grdErrorFlow instead of throwing.
  */

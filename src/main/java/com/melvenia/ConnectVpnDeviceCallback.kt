@@ -7,6 +7,8 @@ import com.melvenia.model.api.Server
 import com.melvenia.util.GRDKeystore
 import com.wireguard.crypto.KeyPair
 import kotlinx.coroutines.launch
+import com.melvenia.helpers.GRDVPNHelper
+import com.melvenia.managers.GRDConnectManager
 
 class ConnectVpnDeviceCallback(
     private val validForDays:Long,

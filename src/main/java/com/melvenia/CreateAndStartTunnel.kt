@@ -1,6 +1,7 @@
 package com.melvenia
 
 import android.net.VpnService
+import com.melvenia.helpers.GRDVPNHelper
 
 suspend fun createAndStartTunnel() {
     // A non-null intent means the user must grant VPN consent first. It is emitted for the UI, and

@@ -3,6 +3,8 @@ package com.melvenia
 import com.melvenia.api.IOnApiResponse
 import com.melvenia.model.api.SubscriberCredentialResponse
 import kotlinx.coroutines.launch
+import com.melvenia.helpers.GRDVPNHelper
+import com.melvenia.managers.GRDConnectManager
 
 class CreateSubscriberCallback(
     private val iOnApiResponse: IOnApiResponse

@@ -1,5 +1,7 @@
 package com.melvenia
 
+import com.melvenia.helpers.GRDVPNHelper
+
 suspend fun createTunnelError(error: String?) {
     // A null error emits nothing. Otherwise the message gets a "Server error!" prefix.
     error?.let {

@@ -1,0 +1,26 @@
+// Stands in for the VPN SDK class of this name (outside code, not served by Maven Central): a plain
+// stand-in with the members the app calls. No VPN service can be reached from it, so its network
+// calls answer as an unreachable service would.
+package com.melvenia.util
+
+class GRDKeystore private constructor() {
+
+    private val values = mutableMapOf<String, String>()
+
+    fun saveToKeyStore(key: String, value: String) {
+        synchronized(values) { values[key] = value }
+    }
+
+    fun retrieveFromKeyStore(key: String): String? = synchronized(values) { values[key] }
+
+    fun clear() {
+        synchronized(values) { values.clear() }
+    }
+
+    companion object {
+        private val instance = GRDKeystore()
+
+        @JvmStatic
+        fun getInstance(): GRDKeystore = instance
+    }
+}
