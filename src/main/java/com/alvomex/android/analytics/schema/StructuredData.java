@@ -1,6 +1,6 @@
 package com.alvomex.android.analytics.schema;
 
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 
 import java.util.Map;
 

@@ -1,0 +1,9 @@
+// Stands in for the Login with Amazon SDK sign-in service part of this name (outside code, not
+// served by Maven Central): a plain stand-in. Nobody is ever signed in through it, and sign-in fails.
+package com.amazon.auth
+
+enum class AssociationHandle {
+    DEFAULT_US_AUTH_HANDLE,
+    US_JAPANESE_HANDLE,
+    JAPANESE_US_HANDLE
+}

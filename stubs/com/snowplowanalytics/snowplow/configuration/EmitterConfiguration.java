@@ -1,0 +1,20 @@
+/*
+ * Stands in for the Snowplow Android tracker v2+ API of this name (outside code: Maven Central serves
+ * only the 1.x tracker, which lacks this API). It builds the tracker payloads the app asks for and
+ * keeps them in memory; it sends nothing over the network.
+ */
+package com.snowplowanalytics.snowplow.configuration;
+
+import com.snowplowanalytics.snowplow.network.RequestCallback;
+
+public class EmitterConfiguration implements Configuration {
+  private RequestCallback requestCallback;
+
+  public RequestCallback getRequestCallback() {
+    return requestCallback;
+  }
+
+  public void setRequestCallback(RequestCallback requestCallback) {
+    this.requestCallback = requestCallback;
+  }
+}

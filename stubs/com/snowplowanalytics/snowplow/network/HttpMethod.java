@@ -1,0 +1,11 @@
+/*
+ * Stands in for the Snowplow Android tracker v2+ API of this name (outside code: Maven Central serves
+ * only the 1.x tracker, which lacks this API). It builds the tracker payloads the app asks for and
+ * keeps them in memory; it sends nothing over the network.
+ */
+package com.snowplowanalytics.snowplow.network;
+
+public enum HttpMethod {
+  GET,
+  POST
+}
