@@ -1,0 +1,8 @@
+/*
+ * Stands in for the MPAndroidChart class of this name (outside code, served only from JitPack, not by
+ * Maven Central): a small working replacement with the members the app uses.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
