@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException
 
 class EeroVersionParcelable(
     private val eeroVersion: EeroVersion
-) : Parcelable, ParcelWrapper {
+) : Parcelable, ParcelWrapper<EeroVersion> {
 
     companion object {
 

@@ -62,7 +62,7 @@ class DeviceUsageUseCase(
 
     fun getUpSpeedDisplay() = up
 
-    fun isIdle(): Boolean = deviceUsage?.isIdle ?: true
+    fun isIdle(): Boolean = deviceUsage?.isIdle() ?: true
 
     fun getDeviceActivity(): String {
         val downUnits = context.getString(down?.units ?: R.string.unit_kbps)

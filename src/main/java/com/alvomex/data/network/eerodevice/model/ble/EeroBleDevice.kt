@@ -60,14 +60,14 @@ class EeroBleDevice(deviceName: String?, val address: String, var rssi: Int) : C
         }
 
     val isVlanCapable: Boolean
-        get() = eeroConnectionStatus?.isVlanCapable() ?: false
+        get() = eeroConnectionStatus?.isVlanCapable ?: false
 
     /**
      * PPPoE additionally requires firmware 6.6.0 or newer.
      */
     val isPppoeCapable: Boolean
         get() {
-            return (eeroConnectionStatus?.isPppoeCapable() ?: false) && EeroVersion(firmwareVersion) >= EERO_OS_VERSION_6_6_0
+            return (eeroConnectionStatus?.isPppoeCapable ?: false) && EeroVersion(firmwareVersion) >= EERO_OS_VERSION_6_6_0
         }
 
 

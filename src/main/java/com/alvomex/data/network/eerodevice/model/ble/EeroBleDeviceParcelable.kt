@@ -31,7 +31,7 @@ open class EeroBleDeviceParcelable(private val eeroBleDevice: EeroBleDevice?) : 
                 parcel.writeString(InjectionUtil.getField(String::class.java, EeroBleDevice::class.java, input, "name") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, EeroBleDevice::class.java, input, "address") as String)
                 parcel.writeInt(InjectionUtil.getField(Integer.TYPE, EeroBleDevice::class.java, input, "rssi") as Int)
-                EeroConnectionStatusParcelable.write(InjectionUtil.getField(EeroConnectionStatus::class.java, EeroBleDevice::class.java, input, "eeroConnectionStatus") as EeroConnectionStatus?, parcel, flags, identityCollection)
+                `EeroConnectionStatus$$Parcelable`.write(InjectionUtil.getField(EeroConnectionStatus::class.java, EeroBleDevice::class.java, input, "eeroConnectionStatus") as EeroConnectionStatus?, parcel, flags, identityCollection)
                 // Nullable Boolean: null is -1; otherwise 1 then the value, so true is 1,1 and
                 // false is 1,0.
                 if (InjectionUtil.getField(Boolean::class.javaObjectType, EeroBleDevice::class.java, input, "_isEthernetConnected") == null) {
@@ -73,7 +73,7 @@ open class EeroBleDeviceParcelable(private val eeroBleDevice: EeroBleDevice?) : 
                 identityCollection.put(reservedId, eeroBleDevice)
 
                 // Parceled values overwrite whatever parsing the name in the constructor produced.
-                InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "eeroConnectionStatus", EeroConnectionStatusParcelable.read(parcel, identityCollection))
+                InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "eeroConnectionStatus", `EeroConnectionStatus$$Parcelable`.read(parcel, identityCollection))
                 val ethernetConnectedWasReadFromParcel = parcel.readInt();
                 val ethernetConnected: Boolean? = if (ethernetConnectedWasReadFromParcel < 0) {
                     null

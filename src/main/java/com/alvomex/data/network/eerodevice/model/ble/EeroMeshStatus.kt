@@ -24,7 +24,7 @@ class EeroMeshStatus(val stationStatus: EeroStationStatus,
             val stationStatus = EeroStationStatus.parseInt(bytes[0].toInt())
             // The field is read as a Short so that the enum's negative codes (-6..-1) can be
             // carried.
-            val meshStatus = EeroMeshConnectionStatus.parseShort(toShort(bytes, 1, 2))
+            val meshStatus = EeroMeshConnectionStatus.parseShort(bytes.toShort(1, 2))
 
             // The signed byte widens with its sign: 0xC4 gives -60 (IN_RANGE), 0x02 gives
             // OUT_OF_RANGE, and 0x81 gives -127, which is out of range and returns null.
