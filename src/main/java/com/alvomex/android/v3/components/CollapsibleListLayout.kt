@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.core.utils.extensions.setDrawableRes
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.v3.utils.extensions.setAttrTextColor
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class CollapsibleListLayout @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.v3.utils.extensions.isRtl
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class DisplayTabSwitcher @JvmOverloads constructor(
     context: Context,

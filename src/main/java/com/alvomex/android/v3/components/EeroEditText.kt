@@ -16,7 +16,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.setupClearButtonWithAction
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**
  * EeroEditText is a composite view that wraps an EditText.

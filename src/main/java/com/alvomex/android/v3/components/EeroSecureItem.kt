@@ -10,7 +10,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.visible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class EeroSecureItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

@@ -12,7 +12,7 @@ import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.ui.xml.EeroToolbar
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.resolveColorAttr
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**
  * The layout is handed to EeroToolbar, so the lazy lookups below only resolve after the superclass

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class EmptyStateView @JvmOverloads constructor(
   context: Context,

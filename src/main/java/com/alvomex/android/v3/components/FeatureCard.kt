@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.inflate
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class FeatureCard @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.ui.widget.graphing.VerticalBarsGraph
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 private const val GRAPH_VIEW_DISABLED_ALPHA = 0.6f
 

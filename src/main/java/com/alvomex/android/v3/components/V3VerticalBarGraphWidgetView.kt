@@ -19,7 +19,7 @@ import com.alvomex.android.ui.widget.graphing.BubblePointer
 import com.alvomex.android.ui.widget.graphing.VerticalBarsGraph
 import com.alvomex.android.v3.common.ui.VerticalBarGraphWidgetContent
 import com.alvomex.android.v3.utils.extensions.isRtl
-import com.alvomex.util.context.resolveAttribute
+import com.alvomex.android.v3.utils.extensions.resolveAttribute
 
 private const val FADED_ALPHA = 0.3f
 

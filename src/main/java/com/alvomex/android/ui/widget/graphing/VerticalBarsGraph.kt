@@ -18,7 +18,7 @@ import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.ui.R
 import com.alvomex.android.v3.utils.extensions.isRtl
-import com.alvomex.util.context.resolveAttribute
+import com.alvomex.android.v3.utils.extensions.resolveAttribute
 import timber.log.Timber
 import kotlin.math.floor
 import kotlin.math.max

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.v3.utils.extensions.onTransitionEnd
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**
  * A CTA FAB button that would switch its look based on scroll state.

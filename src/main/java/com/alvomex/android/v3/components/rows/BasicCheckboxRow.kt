@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.extensions.setAlphaEnabled
 import com.alvomex.android.core.utils.extensions.setTextColorRes
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.visible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class BasicCheckboxRow : ConstraintLayout {
     val startIconImageView: ImageView by lazy { findViewById(R.id.start_icon) }

@@ -9,7 +9,7 @@ import com.alvomex.android.core.ui.xml.BasicRow
 import com.alvomex.android.core.utils.extensions.gone
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.visible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**
  * Subclasses can pass their own layoutRes, but it must contain R.id.leftIcon or every left-icon

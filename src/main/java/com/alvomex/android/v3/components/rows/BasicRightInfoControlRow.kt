@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import com.alvomex.android.R
 import com.alvomex.android.core.ui.xml.BasicRightControlRow
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 open class BasicRightInfoControlRow : BasicRightControlRow {
 

@@ -14,7 +14,7 @@ import com.alvomex.android.core.utils.extensions.nullableSrc
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.v3.utils.helpers.LetterIconProvider
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class IconListRow @JvmOverloads constructor(
     context: Context,

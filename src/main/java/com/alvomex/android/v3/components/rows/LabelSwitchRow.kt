@@ -22,7 +22,7 @@ import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.core.utils.extensions.setTextColorRes
 import com.alvomex.android.core.utils.extensions.setVisible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class LabelSwitchRow
 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -13,7 +13,7 @@ import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.core.utils.extensions.setVisible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class LabelTextRow @JvmOverloads constructor(context: Context,
                                              attrs: AttributeSet? = null,

@@ -14,7 +14,7 @@ import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.core.utils.extensions.setTextContent
 import com.alvomex.android.core.utils.extensions.setVisible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class LeftIconRow @JvmOverloads constructor(
     context: Context,

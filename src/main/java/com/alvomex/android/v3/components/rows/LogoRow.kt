@@ -10,7 +10,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.ui.models.getPosition
 import com.alvomex.android.core.ui.models.setPosition
 import com.alvomex.android.core.utils.extensions.inflate
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class LogoRow @JvmOverloads constructor(
     context: Context,

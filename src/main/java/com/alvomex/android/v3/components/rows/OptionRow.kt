@@ -13,7 +13,7 @@ import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.core.ui.xml.setTagType
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class OptionRow @JvmOverloads constructor(
     context: Context,

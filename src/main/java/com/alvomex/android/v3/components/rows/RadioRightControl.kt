@@ -14,7 +14,7 @@ import com.alvomex.android.core.ui.xml.setTagType
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.visible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 open class RadioRightControl @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -7,7 +7,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.ui.xml.BasicRow
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.core.utils.extensions.setVisible
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class ReverseSubtitledLabelValueListRow @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BasicRow(context, attrs, defStyleAttr, R.layout.v3_view_reverse_subtitled_value_list_row) {

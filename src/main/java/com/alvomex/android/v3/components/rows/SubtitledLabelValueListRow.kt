@@ -12,7 +12,7 @@ import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.core.utils.extensions.gone
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.resolveColorAttr
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 class SubtitledLabelValueListRow @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.extensions.setTextColorRes
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.v3.utils.extensions.setAttrTextColor
-import com.alvomex.util.context.obtainStyledAttributesAndRecycle
+import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**
  * A custom layoutRes must contain R.id.subtitle and R.id.tag_view, since init reads both.

@@ -29,7 +29,7 @@ import com.alvomex.android.v3.features.onboarding.marketingoptscreen.MarketingOp
 import com.alvomex.android.v3.features.verification.help.HelpVerificationBottomSheetFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.android.v3.utils.extensions.handleError
-import com.alvomex.util.context.startEmailApp
+import com.alvomex.android.v3.utils.extensions.startEmailApp
 import javax.inject.Inject
 
 class VerificationFragment : Fragment() {

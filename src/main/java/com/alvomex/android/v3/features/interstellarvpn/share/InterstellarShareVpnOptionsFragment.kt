@@ -19,7 +19,7 @@ import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnViewModel
 import com.alvomex.android.v3.features.interstellarvpn.share.compose.InterstellarShareVpnOptionsScreen
 import com.alvomex.android.v3.features.interstellarvpn.share.compose.ShareLinkNicknameScreen
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.util.context.openShareSheet
+import com.alvomex.android.v3.utils.extensions.openShareSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
