@@ -48,7 +48,8 @@ internal fun parseMarkdown(markdown: String): AnnotatedString = buildAnnotatedSt
                 appendInline(bullet.groupValues[1])
             }
             ordered != null -> {
-                append(ordered.groupValues[1]).append(". ")
+                append(ordered.groupValues[1])
+                append(". ")
                 appendInline(ordered.groupValues[2])
             }
             else -> appendInline(line)

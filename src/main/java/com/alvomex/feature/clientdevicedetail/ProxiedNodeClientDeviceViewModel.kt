@@ -32,7 +32,7 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.feature.clientdevicedetail.R
-import com.alvomex.data.network.device.DeviceStatus
+import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.data.network.device.DeviceUsage
 import com.alvomex.data.network.device.usecase.DeviceUsageUseCase
 import com.alvomex.data.network.utils.error.isNoNetworkException

@@ -31,7 +31,7 @@ import com.alvomex.android.core.utils.extensions.isWpa3UpdateCapable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.feature.devices.R
-import com.alvomex.data.network.device.DeviceStatus
+import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.data.network.device.type.DeviceCategory
 import com.alvomex.feature.devices.filter.applyFilter
 import com.alvomex.feature.devices.filter.buildConnectedEeroFilter

@@ -2,6 +2,7 @@ package com.alvomex.util.string
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.Patterns
 import com.alvomex.android.util.string.R
 import com.alvomex.logger.Logger
 
@@ -35,4 +36,18 @@ fun formatShareIntentString(context: Context, networkName: String?, password: St
     } else {
         context.getString(R.string.share_network_no_password, networkName)
     }
+}
+
+private val DOMAIN_PREFIXES = listOf("https://", "http://", "www.")
+
+fun String.removePreFix(): String {
+    var result = trim()
+    DOMAIN_PREFIXES.forEach { prefix ->
+        result = result.removePrefix(prefix)
+    }
+    return result
+}
+
+fun String.validateDomain(): Boolean {
+    return Patterns.DOMAIN_NAME.matcher(this).matches()
 }

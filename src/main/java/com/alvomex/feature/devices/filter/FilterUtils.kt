@@ -15,7 +15,7 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.extensions.modelNameTextContent
 import com.alvomex.android.data.network.R
-import com.alvomex.data.network.device.DeviceStatus
+import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.data.network.device.type.DeviceType
 
 // A device passes only if, for every filter with a selection, its value is among the selected ids.

@@ -11,7 +11,7 @@ import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.data.network.R
-import com.alvomex.data.network.device.DeviceStatus
+import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.feature.devices.DeviceRowContent
 import com.alvomex.feature.devices.DeviceRowEndContainerContent
 

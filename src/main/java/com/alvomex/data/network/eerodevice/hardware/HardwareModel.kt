@@ -661,7 +661,6 @@ enum class HardwareModel(
         fun isCrane(serial: String): Boolean = fromSerial(serial) == CRANE
 
         @JvmStatic
-        @JvmStatic
         fun isKilimanjaro(serial: String): Boolean = fromSerial(serial) == KILIMANJARO
 
         @JvmStatic
