@@ -6,8 +6,8 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.EeroBaseResponse
 import com.alvomex.android.api.model.network.devices.DeviceLabels
-import com.alvomex.android.api.model.network.devices.DeviceType
-import com.alvomex.android.api.model.network.devices.DeviceTypeData
+import com.alvomex.data.network.device.type.DeviceType
+import com.alvomex.data.network.device.type.DeviceTypeData
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.IFailureCallback

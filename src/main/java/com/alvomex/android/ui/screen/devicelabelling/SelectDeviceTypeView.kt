@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.common.flow.HandlesBack
 import com.alvomex.android.common.widget.CustomScrollView
 import com.alvomex.android.ui.widget.EeroLabelValueView

@@ -46,7 +46,7 @@ import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
 import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroStatusContent
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
-import com.alvomex.android.core.model.api.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 
 /**
  * Full client device detail screen. All user actions go up through the callbacks. The only state

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.alvomex.android.core.model.api.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 
 class DeviceIconRow(private val deviceSettingsSectionContent: DeviceSettingsSectionContent) {
     @Composable

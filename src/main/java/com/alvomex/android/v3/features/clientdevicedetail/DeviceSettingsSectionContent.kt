@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroStatusContent
-import com.alvomex.android.core.model.api.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 
 /**
  * Only deviceType, proxiedNodeDrawableRes and eeroBuiltInMessage have defaults; every other field

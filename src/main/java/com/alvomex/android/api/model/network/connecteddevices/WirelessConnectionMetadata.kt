@@ -1,6 +1,6 @@
 package com.alvomex.android.api.model.network.connecteddevices
 
-import com.alvomex.android.api.model.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.api.model.network.proxiednodes.ProxiedDeviceModel
 import com.google.gson.annotations.SerializedName
 

@@ -1,7 +1,7 @@
 package com.alvomex.android.api.model.network.datausage
 
 import com.alvomex.android.api.model.network.devices.AmazonDeviceModel
-import com.alvomex.android.api.model.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.api.model.network.devices.drawableResource
 import com.google.gson.annotations.SerializedName
 

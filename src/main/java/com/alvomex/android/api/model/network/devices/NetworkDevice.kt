@@ -8,6 +8,7 @@ import com.alvomex.android.api.model.network.profiles.ProfileRef
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.util.ordering.IPAddressOrdering
 import com.alvomex.android.util.ordering.LowercaseFirstOrdering
+import com.alvomex.data.network.device.type.DeviceType
 import com.google.common.collect.ComparisonChain
 import com.google.gson.annotations.SerializedName
 import java.util.Date

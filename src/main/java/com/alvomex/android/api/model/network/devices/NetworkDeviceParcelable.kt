@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.alvomex.android.api.model.network.SubnetKind
 import com.alvomex.android.api.model.network.profiles.ProfileRef
 import com.alvomex.android.api.model.network.profiles.`ProfileRef$$Parcelable`
+import com.alvomex.data.network.device.type.DeviceType
 import java.util.Date
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper

@@ -2,7 +2,7 @@ package com.alvomex.android.api.model.network.insights
 
 import com.alvomex.android.api.model.network.devices.AmazonDeviceModel
 import com.alvomex.android.api.model.network.devices.ConnectionType
-import com.alvomex.android.api.model.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.api.model.network.devices.drawableResource
 import com.google.common.collect.ComparisonChain
 import com.google.gson.annotations.SerializedName

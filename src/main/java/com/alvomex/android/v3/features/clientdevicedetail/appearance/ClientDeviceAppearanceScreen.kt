@@ -36,7 +36,7 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
-import com.alvomex.android.core.model.api.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 
 /**
  * Stateless screen: the name, the selected type and the loading flag all come from the caller,

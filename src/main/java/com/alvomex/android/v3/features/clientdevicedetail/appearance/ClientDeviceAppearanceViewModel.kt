@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.ISession
-import com.alvomex.android.core.model.api.network.devices.DeviceType
-import com.alvomex.android.core.model.api.network.devices.DeviceTypeData
+import com.alvomex.data.network.device.type.DeviceType
+import com.alvomex.data.network.device.type.DeviceTypeData
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDetailsRequest
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.clientdevicedetail.appearance
 
-import com.alvomex.android.core.model.api.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 
 /**
  * One selectable device type; it starts unchecked unless isChecked is passed.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvomex.android.R
-import com.alvomex.android.core.model.api.network.devices.DeviceType
+import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.core.model.api.network.devices.drawableResource
 import com.alvomex.android.core.ui.models.ListPosition
 import com.alvomex.android.core.ui.models.setPositionWithDivider

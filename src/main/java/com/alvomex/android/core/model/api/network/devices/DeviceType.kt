@@ -1,6 +1,7 @@
 package com.alvomex.android.core.model.api.network.devices
 
 import androidx.annotation.DrawableRes
+import com.alvomex.data.network.device.type.DeviceType
 
 @DrawableRes
 fun DeviceType?.drawableResource(): Int {

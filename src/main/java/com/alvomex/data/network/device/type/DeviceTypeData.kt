@@ -1,4 +1,4 @@
-package com.alvomex.android.core.model.api.network.devices
+package com.alvomex.data.network.device.type
 
 import com.google.gson.annotations.SerializedName
 
