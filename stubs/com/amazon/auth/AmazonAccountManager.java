@@ -5,20 +5,21 @@
 package com.amazon.auth;
 
 import android.app.Activity;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface AmazonAccountManager {
   String getDirectedId();
 
   boolean isSignedIn();
 
-  void authenticate(Activity callingActivity, AuthParameters parameters, RegistrationCallback callback);
+  Completable authenticate(Activity callingActivity, AuthParameters parameters);
 
-  void signOut(String directedId, RegistrationCallback callback);
+  Completable signOut(String directedId);
 
-  void getAccessToken(CustomerAttributeCallback callback);
+  Single<String> getAccessToken();
 
-  void getCustomerAttribute(String directedId, CustomerAttribute attribute,
-      CustomerAttributeCallback callback);
+  Single<String> getCustomerAttribute(String directedId, CustomerAttribute attribute);
 
-  void generatePreAuthCode(String directedId, PreAuthCodeCallback callback);
+  Single<String> generatePreAuthCode(String directedId);
 }

@@ -8,69 +8,27 @@ import android.app.Activity
 import io.reactivex.Completable
 import io.reactivex.Single
 
-fun AmazonAccountManager.authenticate(
+fun authenticate(
+    amazonAccountManager: AmazonAccountManager,
     callingActivity: Activity,
     parameters: AuthParameters
-): Completable = Completable.create { emitter ->
-    authenticate(callingActivity, parameters, object : RegistrationCallback {
-        override fun onSuccess() {
-            emitter.onComplete()
-        }
+): Completable = amazonAccountManager.authenticate(callingActivity, parameters)
 
-        override fun onError(error: Throwable) {
-            emitter.tryOnError(error)
-        }
-    })
-}
+fun signOut(amazonAccountManager: AmazonAccountManager, directedId: String?): Completable =
+    amazonAccountManager.signOut(directedId)
 
-fun AmazonAccountManager.signOut(directedId: String?): Completable = Completable.create { emitter ->
-    signOut(directedId, object : RegistrationCallback {
-        override fun onSuccess() {
-            emitter.onComplete()
-        }
-
-        override fun onError(error: Throwable) {
-            emitter.tryOnError(error)
-        }
-    })
-}
-
-fun AmazonAccountManager.getAccessToken(): Single<String> = Single.create { emitter ->
-    getAccessToken(object : CustomerAttributeCallback {
-        override fun onSuccess(value: String) {
-            emitter.onSuccess(value)
-        }
-
-        override fun onError(error: Throwable) {
-            emitter.tryOnError(error)
-        }
-    })
-}
+fun getAccessToken(amazonAccountManager: AmazonAccountManager): Single<String> =
+    amazonAccountManager.getAccessToken()
 
 val AmazonAccountManager.accessToken: Single<String>
     @JvmName("accessToken")
     get() = getAccessToken()
 
-fun AmazonAccountManager.getCustomerAttribute(
+fun getCustomerAttribute(
+    amazonAccountManager: AmazonAccountManager,
     directedId: String?,
     attribute: CustomerAttribute
-): Single<String> = Single.create { emitter ->
-    getCustomerAttribute(directedId, attribute, object : CustomerAttributeCallback {
-        override fun onSuccess(value: String) {
-            emitter.onSuccess(value)
-        }
+): Single<String> = amazonAccountManager.getCustomerAttribute(directedId, attribute)
 
-        override fun onError(error: Throwable) {
-            emitter.tryOnError(error)
-        }
-    })
-}
-
-fun AmazonAccountManager.generatePreAuthCode(directedId: String?): Single<String> =
-    Single.create { emitter ->
-        generatePreAuthCode(directedId, object : PreAuthCodeCallback {
-            override fun onSuccess(preAuthCode: String) {
-                emitter.onSuccess(preAuthCode)
-            }
-        })
-    }
+fun generatePreAuthCode(amazonAccountManager: AmazonAccountManager, directedId: String?): Single<String> =
+    amazonAccountManager.generatePreAuthCode(directedId)
