@@ -5,21 +5,20 @@
 package com.amazon.auth;
 
 import android.app.Activity;
-import io.reactivex.Completable;
-import io.reactivex.Single;
 
 public interface AmazonAccountManager {
   String getDirectedId();
 
   boolean isSignedIn();
 
-  Completable authenticate(Activity callingActivity, AuthParameters parameters);
+  void authenticate(Activity callingActivity, AuthParameters parameters, RegistrationCallback callback);
 
-  Completable signOut(String directedId);
+  void signOut(String directedId, RegistrationCallback callback);
 
-  Single<String> getAccessToken();
+  void getAccessToken(CustomerAttributeCallback callback);
 
-  Single<String> getCustomerAttribute(String directedId, CustomerAttribute attribute);
+  void getCustomerAttribute(String directedId, CustomerAttribute attribute,
+      CustomerAttributeCallback callback);
 
-  Single<String> generatePreAuthCode(String directedId);
+  void generatePreAuthCode(String directedId, PreAuthCodeCallback callback);
 }

@@ -3,8 +3,6 @@
 package com.amazon.auth
 
 import android.app.Activity
-import io.reactivex.Completable
-import io.reactivex.Single
 
 class AmazonAccountManagerImpl(
     private val configuration: AmazonAuthConfiguration
@@ -14,19 +12,34 @@ class AmazonAccountManagerImpl(
 
     override fun isSignedIn(): Boolean = false
 
-    override fun authenticate(callingActivity: Activity, parameters: AuthParameters): Completable =
-        Completable.error(AmazonAuthException("Sign-in service is unavailable"))
+    override fun authenticate(
+        callingActivity: Activity,
+        parameters: AuthParameters,
+        callback: RegistrationCallback
+    ) {
+        callback.onError(AmazonAuthException("Sign-in service is unavailable"))
+    }
 
-    override fun signOut(directedId: String?): Completable = Completable.complete()
+    override fun signOut(directedId: String?, callback: RegistrationCallback) {
+        callback.onSuccess()
+    }
 
-    override fun getAccessToken(): Single<String> = Single.error(UserNotSignedInException)
+    override fun getAccessToken(callback: CustomerAttributeCallback) {
+        callback.onError(UserNotSignedInException)
+    }
 
-    override fun getCustomerAttribute(directedId: String?, attribute: CustomerAttribute): Single<String> =
-        Single.error(
+    override fun getCustomerAttribute(
+        directedId: String?,
+        attribute: CustomerAttribute,
+        callback: CustomerAttributeCallback
+    ) {
+        callback.onError(
             if (directedId == null) UserNotSignedInException
             else CustomerAttributeUnavailableException(attribute, UserNotSignedInException.message)
         )
+    }
 
-    override fun generatePreAuthCode(directedId: String?): Single<String> =
-        Single.error(UserNotSignedInException)
+    override fun generatePreAuthCode(directedId: String?, callback: PreAuthCodeCallback) {
+        throw UserNotSignedInException
+    }
 }

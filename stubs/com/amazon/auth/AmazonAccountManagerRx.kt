@@ -8,27 +8,69 @@ import android.app.Activity
 import io.reactivex.Completable
 import io.reactivex.Single
 
-fun authenticate(
-    amazonAccountManager: AmazonAccountManager,
+fun AmazonAccountManager.authenticate(
     callingActivity: Activity,
     parameters: AuthParameters
-): Completable = amazonAccountManager.authenticate(callingActivity, parameters)
+): Completable = Completable.create { emitter ->
+    authenticate(callingActivity, parameters, object : RegistrationCallback {
+        override fun onSuccess() {
+            emitter.onComplete()
+        }
 
-fun signOut(amazonAccountManager: AmazonAccountManager, directedId: String?): Completable =
-    amazonAccountManager.signOut(directedId)
+        override fun onError(error: Throwable) {
+            emitter.tryOnError(error)
+        }
+    })
+}
 
-fun getAccessToken(amazonAccountManager: AmazonAccountManager): Single<String> =
-    amazonAccountManager.getAccessToken()
+fun AmazonAccountManager.signOut(directedId: String?): Completable = Completable.create { emitter ->
+    signOut(directedId, object : RegistrationCallback {
+        override fun onSuccess() {
+            emitter.onComplete()
+        }
+
+        override fun onError(error: Throwable) {
+            emitter.tryOnError(error)
+        }
+    })
+}
+
+fun AmazonAccountManager.getAccessToken(): Single<String> = Single.create { emitter ->
+    getAccessToken(object : CustomerAttributeCallback {
+        override fun onSuccess(value: String) {
+            emitter.onSuccess(value)
+        }
+
+        override fun onError(error: Throwable) {
+            emitter.tryOnError(error)
+        }
+    })
+}
 
 val AmazonAccountManager.accessToken: Single<String>
     @JvmName("accessToken")
     get() = getAccessToken()
 
-fun getCustomerAttribute(
-    amazonAccountManager: AmazonAccountManager,
+fun AmazonAccountManager.getCustomerAttribute(
     directedId: String?,
     attribute: CustomerAttribute
-): Single<String> = amazonAccountManager.getCustomerAttribute(directedId, attribute)
+): Single<String> = Single.create { emitter ->
+    getCustomerAttribute(directedId, attribute, object : CustomerAttributeCallback {
+        override fun onSuccess(value: String) {
+            emitter.onSuccess(value)
+        }
 
-fun generatePreAuthCode(amazonAccountManager: AmazonAccountManager, directedId: String?): Single<String> =
-    amazonAccountManager.generatePreAuthCode(directedId)
+        override fun onError(error: Throwable) {
+            emitter.tryOnError(error)
+        }
+    })
+}
+
+fun AmazonAccountManager.generatePreAuthCode(directedId: String?): Single<String> =
+    Single.create { emitter ->
+        generatePreAuthCode(directedId, object : PreAuthCodeCallback {
+            override fun onSuccess(preAuthCode: String) {
+                emitter.onSuccess(preAuthCode)
+            }
+        })
+    }
