@@ -614,11 +614,6 @@ enum class HardwareModel(
                 11 -> HORNBILL
                 12 -> CRANE
                 13 -> JUPITER
-                14 -> SNOWBIRD
-                15 -> MERCI
-                16 -> MERCI_10
-                17 -> PATRIA
-                18 -> NOVO
 
                 else -> UNICO
             }
