@@ -1,6 +1,6 @@
 package com.alvomex.android.analytics
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.schema.InteractionEvent
 import com.alvomex.analytic.api.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager

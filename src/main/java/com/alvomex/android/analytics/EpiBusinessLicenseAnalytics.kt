@@ -2,7 +2,7 @@ package com.alvomex.android.analytics
 
 import com.alvomex.android.analytics.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
 
 /**

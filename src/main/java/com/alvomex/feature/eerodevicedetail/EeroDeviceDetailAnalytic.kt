@@ -1,6 +1,6 @@
 package com.alvomex.feature.eerodevicedetail
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Pairs the target screen with the object name reported when this entry is tapped.

@@ -1,7 +1,7 @@
 package com.alvomex.analytic.api.schema;
 
 import com.alvomex.analytic.api.Event;
-import com.alvomex.analytic.api.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.analytic.api.model.Action;
 import com.alvomex.analytic.api.model.ButtonType;
 import com.alvomex.analytic.api.model.Elements;

@@ -1,6 +1,6 @@
 package com.alvomex.android.analytics.model;
 
-import com.alvomex.android.core.analytics.Screens;
+import com.alvomex.android.analytics.model.Screens;
 
 /**
  * Implemented by anything that can report which screen it belongs to.

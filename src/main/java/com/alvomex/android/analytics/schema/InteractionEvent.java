@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.NodeType;
 import com.alvomex.android.analytics.model.TargetType;
 import com.alvomex.android.core.analytics.Event;
-import com.alvomex.android.core.analytics.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.analytics.StructuredData;
 
 /**

@@ -2,7 +2,7 @@ package com.alvomex.android.analytics.schema;
 
 import com.alvomex.android.analytics.model.NodeType;
 import com.alvomex.android.core.analytics.Event;
-import com.alvomex.android.core.analytics.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.analytics.StructuredData;
 
 /**

@@ -1,6 +1,6 @@
 package com.alvomex.android.setup.analytics
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.setup.models.ConnectionTestResult
 import com.alvomex.data.network.api.base.EeroValidationException

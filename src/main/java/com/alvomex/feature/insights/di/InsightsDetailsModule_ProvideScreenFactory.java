@@ -1,6 +1,6 @@
 package com.alvomex.feature.insights.di;
 
-import com.alvomex.analytic.api.Screens;
+import com.alvomex.android.analytics.model.Screens;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

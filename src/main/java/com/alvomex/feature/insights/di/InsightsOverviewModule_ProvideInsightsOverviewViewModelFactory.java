@@ -1,6 +1,6 @@
 package com.alvomex.feature.insights.di;
 
-import com.alvomex.analytic.api.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;

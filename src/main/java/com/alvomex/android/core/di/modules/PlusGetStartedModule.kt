@@ -1,6 +1,6 @@
 package com.alvomex.android.core.di.modules
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.plusgetstarted.PlusGetStartedAnalytics
 import com.alvomex.android.core.feature.plusgetstarted.PlusGetStartedService
 import com.alvomex.android.core.feature.plusgetstarted.PlusGetStartedViewModel

@@ -15,7 +15,7 @@ import com.amazon.auth.generatePreAuthCode
 import com.amazon.auth.getAccessToken
 import com.amazon.auth.getCustomerAttribute
 import com.amazon.auth.signOut
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.amazonaccountlinking.exception.AmazonAccountLinkingThrowable

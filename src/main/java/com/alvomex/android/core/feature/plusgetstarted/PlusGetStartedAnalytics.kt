@@ -1,6 +1,6 @@
 package com.alvomex.android.core.feature.plusgetstarted
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Each track call has an empty body and records nothing.

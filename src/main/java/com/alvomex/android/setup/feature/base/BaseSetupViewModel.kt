@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel

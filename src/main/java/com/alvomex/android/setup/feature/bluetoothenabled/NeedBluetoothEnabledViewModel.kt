@@ -1,6 +1,6 @@
 package com.alvomex.android.setup.feature.bluetoothenabled
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.VersionUtils
 import com.alvomex.android.setup.R

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.R

@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.epibusinesslicense
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.api.eero.EeroService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.model.api.base.DataResponse

@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.widget.EditText
 import androidx.databinding.ObservableField
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.analytics.SetupErrorType
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.flags.isFireOS

@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.networkagreement
 
 import android.view.LayoutInflater
 import androidx.databinding.ObservableField
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.setup.SetupRoutes

@@ -3,7 +3,7 @@ package com.alvomex.android.setup.feature.networkdetails
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.ObservableField
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.utils.extensions.asObservable
 import com.alvomex.android.setup.R

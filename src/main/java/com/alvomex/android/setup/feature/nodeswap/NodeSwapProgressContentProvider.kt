@@ -1,7 +1,7 @@
 package com.alvomex.android.setup.feature.nodeswap
 
 import android.content.res.Resources
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.service.SetupState

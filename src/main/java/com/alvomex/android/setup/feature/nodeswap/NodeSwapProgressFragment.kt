@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.infopopup.InfoPopUpModal
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.ui.models.StringResTextContent

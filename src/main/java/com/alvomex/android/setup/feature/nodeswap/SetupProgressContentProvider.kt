@@ -1,6 +1,6 @@
 package com.alvomex.android.setup.feature.nodeswap
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.service.SetupState
 import com.alvomex.android.setup.service.SharedSetupData

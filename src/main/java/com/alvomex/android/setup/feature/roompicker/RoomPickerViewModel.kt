@@ -1,7 +1,7 @@
 package com.alvomex.android.setup.feature.roompicker
 
 import android.content.Context
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate

@@ -3,7 +3,7 @@ package com.alvomex.android.setup.feature.wantype
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.ble.gatewaywanmode.DhcpWanMode
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.alvomex.android.analytics.schema.DisplayEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings

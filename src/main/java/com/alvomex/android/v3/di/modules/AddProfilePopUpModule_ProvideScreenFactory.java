@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.di.modules;
 
-import com.alvomex.analytic.api.Screens;
+import com.alvomex.android.analytics.model.Screens;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

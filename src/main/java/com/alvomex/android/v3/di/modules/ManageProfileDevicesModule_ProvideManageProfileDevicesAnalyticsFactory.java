@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.di.modules;
 
-import com.alvomex.analytic.api.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesAnalytics;
 

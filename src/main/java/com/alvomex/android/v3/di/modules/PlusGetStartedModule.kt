@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.di.modules
 
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.v3.features.plusgetstarted.PlusGetStartedAnalytics
 import com.alvomex.android.v3.features.plusgetstarted.PlusGetStartedService

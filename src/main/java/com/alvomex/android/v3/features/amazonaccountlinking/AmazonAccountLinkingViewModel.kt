@@ -16,7 +16,7 @@ import com.amazon.auth.getAccessToken
 import com.amazon.auth.getCustomerAttribute
 import com.amazon.auth.signOut
 import com.alvomex.android.R
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.common.Loading

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.eeroprofiledetails
 
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Each entry pairs the screen a tap opens with the object name logged for it;

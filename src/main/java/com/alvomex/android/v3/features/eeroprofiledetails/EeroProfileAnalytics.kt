@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.eeroprofiledetails
 import com.alvomex.android.analytics.model.ButtonType
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Logs taps on the eero profile screen. Every event is a body-button tap whose target is the

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.home
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 class HomeFragmentAnalytics {
     fun trackScreenViewed() {

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.insightsoverview;
 
 import com.alvomex.android.core.analytics.AnalyticsManager;
-import com.alvomex.android.core.analytics.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup;
 import com.alvomex.android.v3.features.datausage.trialing.TrialingDataUsageInfoPopUpAnalytics;
 

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.insightsoverview;
 
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
-import com.alvomex.android.core.analytics.Screens;
+import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup;

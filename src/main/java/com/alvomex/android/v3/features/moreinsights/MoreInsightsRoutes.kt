@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.moreinsights
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.utils.FeatureAvailabilityManager

@@ -5,7 +5,7 @@ import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.analytics.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Screen views and tap events for the Plus get-started screen, both sent through the given

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.settings
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 internal class SettingsAnalytics {
     private val screen = Screens.SETTINGS

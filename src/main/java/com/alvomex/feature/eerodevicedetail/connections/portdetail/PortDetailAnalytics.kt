@@ -1,6 +1,6 @@
 package com.alvomex.feature.eerodevicedetail.connections.portdetail
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Analytics for the port detail screen, reported under Screens.PORT_DETAIL.

@@ -1,6 +1,6 @@
 package com.alvomex.android.core.feature.discover.amazon
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Tracking hooks for the Amazon connected home screens; all calls are no-ops.

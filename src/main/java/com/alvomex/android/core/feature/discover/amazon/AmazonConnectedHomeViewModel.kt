@@ -2,7 +2,7 @@ package com.alvomex.android.core.feature.discover.amazon
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService

@@ -3,7 +3,7 @@ package com.alvomex.android.setup.feature.epibusinesslicense.addreplaceextendred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.ui.models.StringResParam
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent

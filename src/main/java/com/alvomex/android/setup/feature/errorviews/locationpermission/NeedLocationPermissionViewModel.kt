@@ -3,7 +3,7 @@ package com.alvomex.android.setup.feature.errorviews.locationpermission
 import android.app.Activity
 import android.content.Context
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics

@@ -1,6 +1,6 @@
 package com.alvomex.android.setup.feature.errorviews.noeerofound
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.feature.base.SetupBaseContent

@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.errorviews.nowan
 
 import android.content.Context
 import android.view.LayoutInflater
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.databinding.V3SetupNoWanInnerLayoutBinding

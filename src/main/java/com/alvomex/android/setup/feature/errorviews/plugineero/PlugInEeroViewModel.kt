@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.repositories.AppConfigurationRepository
 import com.alvomex.android.core.ui.xml.InfoContent
 import com.alvomex.android.core.ui.xml.InfoItemContent

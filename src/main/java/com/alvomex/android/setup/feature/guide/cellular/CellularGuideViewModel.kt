@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.guide.cellular
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.feature.base.guide.SetupGuideViewModel
 import com.alvomex.android.setup.feature.nodeswap.CellularGuideContentProvider

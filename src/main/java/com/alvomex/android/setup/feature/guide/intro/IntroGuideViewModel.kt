@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.guide.intro
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.networkmanager.NetworkConnectionStatus

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding

@@ -1,7 +1,7 @@
 package com.alvomex.android.setup.feature.wantype.help
 
 import android.view.LayoutInflater
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.databinding.V3SetupAboutWanTypeLayoutBinding
 import com.alvomex.android.setup.feature.base.SetupBaseContent

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.addprofile.popup;
 
 import com.alvomex.android.core.analytics.AnalyticsManager;
-import com.alvomex.android.core.analytics.Screens;
+import com.alvomex.android.analytics.model.Screens;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

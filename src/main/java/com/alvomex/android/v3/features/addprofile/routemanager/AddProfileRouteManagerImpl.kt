@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.addprofile.routemanager
 
 import androidx.fragment.app.Fragment
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.blockandallowsites.add
 
 import android.content.Context
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.model.Action
 import com.alvomex.analytic.api.model.ButtonType
 import com.alvomex.analytic.api.model.Elements

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.contentfilters.routemanager
 
 import androidx.fragment.app.Fragment
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.cache.ISession

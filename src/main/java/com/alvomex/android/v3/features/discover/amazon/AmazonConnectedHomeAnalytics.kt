@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.analytics.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Builds interaction events for the Amazon connected home screens and hands every one to the

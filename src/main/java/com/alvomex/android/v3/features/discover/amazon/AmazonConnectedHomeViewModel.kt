@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.discover.amazon
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.R
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.common.Loading

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.discover.eerolabs
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.model.Action
 import com.alvomex.analytic.api.model.ButtonType
 import com.alvomex.analytic.api.model.TargetType

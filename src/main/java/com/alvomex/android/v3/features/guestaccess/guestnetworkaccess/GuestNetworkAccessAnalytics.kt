@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.guestaccess.guestnetworkaccess
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.model.ButtonType
 import com.alvomex.analytic.api.schema.InteractionEvent
 import com.alvomex.android.core.analytics.AnalyticsManager

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.multiadmin.networkmanagementnotifications
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * screen always reports Screens.TRANSFER_OWNERSHIP for this prompt.

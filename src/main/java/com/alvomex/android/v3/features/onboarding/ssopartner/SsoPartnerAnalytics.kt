@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.onboarding.ssopartner
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Open so subclasses can override currentScreen; handleNext does nothing here.

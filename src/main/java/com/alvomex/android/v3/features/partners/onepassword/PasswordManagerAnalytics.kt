@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.partners.onepassword
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.subscription.OnePasswordCtaAction
 import com.alvomex.android.core.analytics.subscription.OnePasswordTapped

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.partners.onepassword
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.R
 import com.alvomex.android.core.analytics.subscription.OnePasswordCtaAction
 import com.alvomex.android.core.api.premium.PremiumService

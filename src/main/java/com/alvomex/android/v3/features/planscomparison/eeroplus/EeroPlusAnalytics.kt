@@ -4,7 +4,7 @@ import com.alvomex.android.analytics.model.Action
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.analytics.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Every event goes through the injected AnalyticsManager. Upsell events use the EERO_PLUS_UPSELL

@@ -1,6 +1,6 @@
 package com.alvomex.android.core.feature.settings.update.softwareeol
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 class SoftwareEndOfLifeAnalytics {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.api.support.SupportInfo
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics

@@ -1,7 +1,7 @@
 package com.alvomex.android.setup.feature.guide.aboutgateways.residential
 
 import androidx.annotation.StringRes
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics

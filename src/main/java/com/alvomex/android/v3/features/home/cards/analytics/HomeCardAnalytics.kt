@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.home.cards.analytics
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.onboarding.ssopartner.otherpartners
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.v3.features.onboarding.ssopartner.SsoPartnerAnalytics
 
 class SsoOtherPartnerAnalytics() : SsoPartnerAnalytics() {

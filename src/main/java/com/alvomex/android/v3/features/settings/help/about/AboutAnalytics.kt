@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.settings.help.about
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 
 class AboutAnalytics {
 

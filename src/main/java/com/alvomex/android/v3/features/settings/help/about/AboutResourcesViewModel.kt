@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.settings.help.about
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.utils.extensions.call
 import com.hadilq.liveevent.LiveEvent
 

@@ -4,7 +4,7 @@ import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.analytics.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.core.analytics.Screens
+import com.alvomex.android.analytics.model.Screens
 
 /**
  * Screen names depend on both entry point and expiry, so each tracking call needs both flags to

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectdevice
 
-import com.alvomex.analytic.api.Screens
+import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.schema.ScreenviewEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.v3.common.analytics.Analytics
