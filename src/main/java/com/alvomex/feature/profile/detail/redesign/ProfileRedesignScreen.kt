@@ -41,7 +41,7 @@ import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertType
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
-import com.alvomex.android.core.compose.ui.icon.EeroIcons
+import com.alvomex.android.resource.drawable.icon.EeroIcons
 import com.alvomex.android.core.compose.ui.modifier.eeroClickable
 import com.alvomex.android.core.compose.ui.modifier.eeroSize24
 import com.alvomex.android.core.compose.ui.modifier.quantumFitHeight

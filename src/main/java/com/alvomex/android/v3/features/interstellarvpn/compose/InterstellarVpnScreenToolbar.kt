@@ -13,7 +13,7 @@ import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
-import com.alvomex.android.core.compose.ui.icons.EeroIcons
+import com.alvomex.android.resource.drawable.icon.EeroIcons
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnContent
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnLocation

@@ -1,0 +1,3 @@
+package com.alvomex.android.resource.drawable.icon
+
+public object EeroIcons
