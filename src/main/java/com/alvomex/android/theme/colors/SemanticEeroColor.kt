@@ -1,0 +1,4 @@
+package com.alvomex.android.theme.colors
+
+val SemanticColor.eeroColor: EeroColors
+    get() = getEeroColor()
