@@ -7,12 +7,12 @@ object EeroColor {
      * Colors come in Light/Dark pairs. Gravity and Galaxy both use white in Dark. FrontierCyan has
      * a single value.
      */
-    val FrontierGravityLight = Color(0xFF141928)
-    val FrontierGravityDark = Color(0xFFFFFFFF)
-    val FrontierGalaxyLight = Color(0xFF2D3548)
-    val FrontierGalaxyDark = Color(0xFFFFFFFF)
-    val FrontierActivityLight = Color(0xFFFF0037)
-    val FrontierActivityDark = Color(0xFFED0037)
+    val frontierGravityLight = Color(0xFF141928)
+    val frontierGravityDark = Color(0xFFFFFFFF)
+    val frontierGalaxyLight = Color(0xFF2D3548)
+    val frontierGalaxyDark = Color(0xFFFFFFFF)
+    val frontierActivityLight = Color(0xFFFF0037)
+    val frontierActivityDark = Color(0xFFED0037)
 
-    val FrontierCyan = Color(0xFF96FFF5)
+    val frontierCyan = Color(0xFF96FFF5)
 }

@@ -245,7 +245,7 @@ class BarcodeScannerFragment : Fragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 36.dp),
-                    color = EeroColor.PeriwinkleDark,
+                    color = EeroColor.periwinkleDark,
                     textAlign = TextAlign.Center,
                     style = EeroTheme.textStyles.body
                 )

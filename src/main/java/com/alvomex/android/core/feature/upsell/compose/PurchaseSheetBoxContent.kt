@@ -24,7 +24,7 @@ internal class PurchaseSheetBoxContent(
         // press feedback.
         Box(
             modifier = Modifier
-                .background(EeroColor.Black40)
+                .background(EeroColor.black40)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
