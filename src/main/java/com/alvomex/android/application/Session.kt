@@ -15,7 +15,7 @@ import com.alvomex.android.core.model.api.premium.Customer
 import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.core.network.NetworkValidationInterceptor
 import com.alvomex.android.core.repositories.AppConfigurationRepository
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.ServiceUtils
 import com.alvomex.android.core.utils.ShortcutVpnState
 import com.alvomex.android.service.LogoutService

@@ -15,7 +15,7 @@ import com.alvomex.android.core.feature.upsell.model.UpsellVariant
 import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.utils.AnalyticsSessionIdCreator
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 
 class InAppPaymentMixpanelAnalytics(
     private val analyticsClient: AnalyticsEventTracker,

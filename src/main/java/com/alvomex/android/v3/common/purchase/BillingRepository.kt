@@ -45,7 +45,7 @@ import com.alvomex.android.core.model.api.network.getUnitedArabEmiratesGeoIpCoun
 import com.alvomex.android.core.model.api.network.getUnitedKingdomGeoIpCountryCode
 import com.alvomex.android.core.model.api.premium.plan.EeroPlusOffer
 import com.alvomex.android.core.model.api.premium.plan.Tier
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.v3.features.eerobusinessretail.compose.TermsAndConditionsContent
 import com.alvomex.android.v3.features.planscomparison.eeroplus.compose.PlusTermsAndConditionsContent
 import io.reactivex.Single

@@ -24,7 +24,7 @@ import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.PermissionRepository
 import com.alvomex.android.core.ui.models.SpannedAnnotatedTextTextContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.hasPermissionToLinkAmazonAccount
 import com.alvomex.android.core.utils.extensions.isSmartHomeCapable

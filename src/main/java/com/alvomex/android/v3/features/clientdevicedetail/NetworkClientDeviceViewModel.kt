@@ -13,7 +13,7 @@ import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.clientdevicedetail.deviceinformation.ClientDevice

@@ -22,7 +22,7 @@ import com.alvomex.android.core.network.RetryWithDelay
 import com.alvomex.android.core.ui.xml.InfoContent
 import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.core.utils.extensions.getEeroBadging
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate

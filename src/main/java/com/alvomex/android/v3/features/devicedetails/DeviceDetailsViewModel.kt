@@ -14,7 +14,7 @@ import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate

@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat
 import com.amazon.auth.InitialAuthScreen
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.core.utils.extensions.injectSharedViewModel
 import com.alvomex.android.core.utils.extensions.injectViewModel

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.discover
 
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.v3.features.discover.service.AmazonConnectedHomeDiscoverService
 import com.alvomex.android.v3.features.discover.service.EeroForBusinessDiscoverService
 import com.alvomex.android.v3.features.discover.service.EeroLabsDiscoverService

@@ -15,7 +15,7 @@ import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.repositories.PermissionRepository
 import com.alvomex.android.core.service.ICrashReportService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.aggregatedstatuses.getAggregatedNetworkStatusesLiveData
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.android.core.utils.extensions.isBusinessForRetailUpsellCapable

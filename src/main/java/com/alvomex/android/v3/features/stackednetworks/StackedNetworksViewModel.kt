@@ -8,7 +8,7 @@ import com.amazon.auth.signOut
 import com.alvomex.android.analytics.mixpanel.stackednetworks.StackedNetworksMixpanelAnalytics
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.setup.models.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase

@@ -19,7 +19,7 @@ import com.alvomex.android.core.model.api.network.connecteddevices.PortInterface
 import com.alvomex.android.core.model.api.network.connecteddevices.Ports
 import com.alvomex.android.core.model.api.network.connecteddevices.WirelessConnectionStatus
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.common.repository.EeroRepository

@@ -10,7 +10,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.android.core.utils.extensions.isAmazonFFSCapable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel

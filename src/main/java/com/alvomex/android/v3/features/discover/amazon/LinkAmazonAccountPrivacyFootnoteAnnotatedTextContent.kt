@@ -14,7 +14,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 
 import com.alvomex.android.R
-import com.alvomex.android.core.utils.Logger
+import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.core.utils.resolveColorAttr
 
