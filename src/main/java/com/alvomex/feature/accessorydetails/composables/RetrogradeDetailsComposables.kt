@@ -34,10 +34,10 @@ fun getRetrogradeDetailsSubtitleColorFromState(state: AccessoryState): Color =
 fun getRetrogradeDetailsConnectedIconFromState(state: AccessoryState): ImageVector =
     when (state) {
         is AccessoryState.Ready ->
-            EeroIcons.getUsb(tint = Theme.colors.statusIconOnlineSuccess)
+            EeroIcons.getUsb(primaryColor = Theme.colors.statusIconOnlineSuccess)
         is AccessoryState.Active ->
-            EeroIcons.getUsb(tint = Theme.colors.statusIconBackupInternet)
-        else -> EeroIcons.getUsb(tint = Theme.colors.iconPrimary)
+            EeroIcons.getUsb(primaryColor = Theme.colors.statusIconBackupInternet)
+        else -> EeroIcons.getUsb(primaryColor = Theme.colors.iconPrimary)
     }
 
 /**

@@ -93,19 +93,19 @@ private fun getIconsFromState(state: AccessoryState): List<ImageVector> {
                     primaryColor = Theme.colors.statusIconBackupInternet,
                     secondaryColor = Theme.colors.iconSecondary
                 ),
-                EeroIcons.getUsb(color = Theme.colors.statusIconBackupInternet)
+                EeroIcons.getUsb(primaryColor = Theme.colors.statusIconBackupInternet)
             )
         }
         is AccessoryState.NoSignal -> {
             listOf(
                 EeroIcons.getSignalBarsIssueIcon(),
-                EeroIcons.getUsb(color = Theme.colors.iconPrimary)
+                EeroIcons.getUsb(primaryColor = Theme.colors.iconPrimary)
             )
         }
         is AccessoryState.Disconnected -> {
             listOf(
                 EeroIcons.getSignalOfflineIcon(),
-                EeroIcons.getUsb(color = Theme.colors.iconPrimary)
+                EeroIcons.getUsb(primaryColor = Theme.colors.iconPrimary)
             )
         }
         is AccessoryState.Ready -> {
@@ -115,7 +115,7 @@ private fun getIconsFromState(state: AccessoryState): List<ImageVector> {
                     primaryColor = Theme.colors.statusIconOnlineSuccess,
                     secondaryColor = Theme.colors.iconSecondary
                 ),
-                EeroIcons.getUsb(color = Theme.colors.statusIconOnlineSuccess)
+                EeroIcons.getUsb(primaryColor = Theme.colors.statusIconOnlineSuccess)
             )
         }
         is AccessoryState.Disabled,
@@ -129,7 +129,7 @@ private fun getIconsFromState(state: AccessoryState): List<ImageVector> {
                     primaryColor = Theme.colors.iconPrimary,
                     secondaryColor = Theme.colors.iconSecondary
                 ),
-                EeroIcons.getUsb(color = Theme.colors.iconPrimary)
+                EeroIcons.getUsb(primaryColor = Theme.colors.iconPrimary)
             )
         }
         is AccessoryState.Configuring,

@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.resource.drawable.icon.EeroIcons
+import com.alvomex.android.resource.drawable.icon.conversation.recommendationStateUnknown
+import com.alvomex.android.resource.drawable.icon.conversation.conversationWeakSpot
+import com.alvomex.android.resource.drawable.icon.conversation.conversationSpeed
+import com.alvomex.android.resource.drawable.icon.conversation.conversationOffline
 import com.alvomex.android.resource.drawable.icon.conversation.recommendationStateHealthy
 import com.alvomex.android.resource.drawable.icon.conversation.recommendationStateWarning
 import com.alvomex.android.theme.compose.Theme

@@ -31,6 +31,7 @@ import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.compose.ui.component.alert.AlertContentDefaults
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
 import com.alvomex.android.resource.drawable.icon.EeroIcons
+import com.alvomex.android.resource.drawable.icon.InternetDetails
 import com.alvomex.android.core.model.api.network.Brand
 import com.alvomex.android.core.repositories.PowerSavingStatus
 import com.alvomex.android.v3.features.internetdetails.compose.BackupDevicesRow

@@ -42,6 +42,8 @@ import com.alvomex.android.core.compose.ui.component.alert.AlertType
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
 import com.alvomex.android.resource.drawable.icon.EeroIcons
+import com.alvomex.android.resource.drawable.icon.Edit
+import com.alvomex.android.resource.drawable.icon.ChevronRight
 import com.alvomex.android.core.compose.ui.modifier.eeroClickable
 import com.alvomex.android.core.compose.ui.modifier.eeroSize24
 import com.alvomex.android.core.compose.ui.modifier.quantumFitHeight

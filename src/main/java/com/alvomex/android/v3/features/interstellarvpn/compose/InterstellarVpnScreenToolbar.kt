@@ -14,6 +14,8 @@ import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.resource.drawable.icon.EeroIcons
+import com.alvomex.android.resource.drawable.icon.Refresh
+import com.alvomex.android.resource.drawable.icon.InfoOutline
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnContent
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnLocation
