@@ -1,4 +1,4 @@
-package com.alvomex.android.theme
+package com.alvomex.android.theme.colors
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Color.Companion.Unspecified
