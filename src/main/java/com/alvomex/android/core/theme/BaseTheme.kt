@@ -6,10 +6,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 import com.alvomex.android.theme.BaseThemeType
 import com.alvomex.android.theme.ThemeDetail
-import com.alvomex.android.theme.compose.localAnimations
-import com.alvomex.android.theme.compose.localSemanticColor
-import com.alvomex.android.theme.compose.localShapes
-import com.alvomex.android.theme.compose.localTextStyles
+import com.alvomex.android.theme.compose.LocalAnimations
+import com.alvomex.android.theme.compose.LocalSemanticColor
+import com.alvomex.android.theme.compose.LocalShapes
+import com.alvomex.android.theme.compose.LocalTextStyles
 
 @Composable
 fun BaseTheme(themeType: BaseThemeType<ThemeDetail>, forceDark: Boolean = false, content: @Composable () -> Unit) {
@@ -23,10 +23,10 @@ fun BaseTheme(themeType: BaseThemeType<ThemeDetail>, forceDark: Boolean = false,
     val themeData = themeType.getDetail(isDark)
 
     CompositionLocalProvider(
-        localSemanticColor provides themeData.colors,
-        localTextStyles provides themeData.textStyles,
-        localShapes provides themeData.shapes,
-        localAnimations provides themeData.animation,
+        LocalSemanticColor provides themeData.colors,
+        LocalTextStyles provides themeData.textStyles,
+        LocalShapes provides themeData.shapes,
+        LocalAnimations provides themeData.animation,
         content = content
     )
 }

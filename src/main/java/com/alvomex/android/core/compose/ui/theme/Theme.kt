@@ -14,8 +14,8 @@ import com.alvomex.android.theme.EeroThemeTypeDetail
 import com.alvomex.android.theme.colors.EeroColors
 import com.alvomex.android.theme.colors.SemanticColor
 import com.alvomex.android.theme.colors.getEeroColor
-import com.alvomex.android.theme.compose.localSemanticColor
-import com.alvomex.android.theme.compose.localTextStyles
+import com.alvomex.android.theme.compose.LocalSemanticColor
+import com.alvomex.android.theme.compose.LocalTextStyles
 
 val BRAND_THEME_DETAIL = EeroThemeTypeDetail(
     brandThemeColors,
@@ -80,8 +80,8 @@ fun EeroTheme(
         LocalTextStyles provides themeDetail.textStyles,
         LocalShapes provides EeroThemeStyle.shapes,
         LocalAnimations provides EeroThemeStyle.animation,
-        localSemanticColor provides semanticColor,
-        localTextStyles provides object :
+        LocalSemanticColor provides semanticColor,
+        LocalTextStyles provides object :
             AppTextStyles {
             override val button = themeDetail.textStyles.button
             override val largeTitle = themeDetail.textStyles.largeTitle
