@@ -12,4 +12,14 @@ sealed class TextContent {
 
     @Composable
     abstract fun getAsString(): String
+
+    val asAnnotatedString: AnnotatedString
+        @Composable
+        @JvmName("asAnnotatedString")
+        get() = getAsAnnotatedString()
+
+    val asString: String
+        @Composable
+        @JvmName("asString")
+        get() = getAsString()
 }
