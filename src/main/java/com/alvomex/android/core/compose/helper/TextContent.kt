@@ -22,4 +22,8 @@ sealed class TextContent {
         @Composable
         @JvmName("asString")
         get() = getAsString()
+
+    companion object {
+        fun stringLiteral(value: String): TextContent = StringTextContent(value)
+    }
 }
