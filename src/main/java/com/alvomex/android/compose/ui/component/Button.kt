@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.alvomex.android.compose.ui.theme.EeroButtonColors
+import com.alvomex.android.theme.colors.EeroButtonColors
 import com.alvomex.android.compose.ui.theme.EeroTheme
 import com.alvomex.android.v3.utils.compose.PreviewComposableInThemes
 import com.alvomex.android.v3.utils.compose.ProvideTextStyle

@@ -2,6 +2,7 @@ package com.alvomex.android.compose.ui.theme
 
 import androidx.compose.ui.graphics.Color
 import com.alvomex.android.compose.ui.component.EeroCheckboxColors
+import com.alvomex.android.theme.colors.EeroButtonColors
 
 /**
  * Every field defaults to Color.Unspecified or a default-built color set, so an instance made with

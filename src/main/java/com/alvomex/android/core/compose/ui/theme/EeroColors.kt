@@ -3,7 +3,16 @@ package com.alvomex.android.core.compose.ui.theme
 import androidx.compose.ui.graphics.Color
 import com.alvomex.android.core.compose.ui.component.ChipColors
 import com.alvomex.android.core.compose.ui.component.EeroCheckboxColors
-import com.alvomex.android.core.compose.ui.component.EeroSnackbarColors
+import com.alvomex.android.theme.colors.AlertContentTypeColors
+import com.alvomex.android.theme.colors.AlertDialogColors
+import com.alvomex.android.theme.colors.ChannelUtilizationColors
+import com.alvomex.android.theme.colors.EeroButtonColors
+import com.alvomex.android.theme.colors.EeroRadioButtonColors
+import com.alvomex.android.theme.colors.TagColors
+import com.alvomex.android.theme.colors.ToolbarColors
+import com.alvomex.android.theme.colors.VerticalBarGraphColors
+import com.alvomex.android.theme.colors.WifiScanColors
+import com.alvomex.android.theme.colors.EeroSnackbarColors
 
 /**
  * Eero Colors
