@@ -6,10 +6,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 import com.alvomex.android.theme.BaseThemeType
 import com.alvomex.android.theme.ThemeDetail
-import com.alvomex.android.theme.compose.LocalAnimations
-import com.alvomex.android.theme.compose.LocalSemanticColor
-import com.alvomex.android.theme.compose.LocalShapes
-import com.alvomex.android.theme.compose.LocalTextStyles
+import com.alvomex.android.theme.compose.LocalAnimations as localAnimations
+import com.alvomex.android.theme.compose.LocalSemanticColor as localSemanticColor
+import com.alvomex.android.theme.compose.LocalShapes as localShapes
+import com.alvomex.android.theme.compose.LocalTextStyles as localTextStyles
 
 @Composable
 fun BaseTheme(themeType: BaseThemeType<ThemeDetail>, forceDark: Boolean = false, content: @Composable () -> Unit) {
@@ -23,10 +23,10 @@ fun BaseTheme(themeType: BaseThemeType<ThemeDetail>, forceDark: Boolean = false,
     val themeData = themeType.getDetail(isDark)
 
     CompositionLocalProvider(
-        LocalSemanticColor provides themeData.colors,
-        LocalTextStyles provides themeData.textStyles,
-        LocalShapes provides themeData.shapes,
-        LocalAnimations provides themeData.animation,
+        localSemanticColor provides themeData.colors,
+        localTextStyles provides themeData.textStyles,
+        localShapes provides themeData.shapes,
+        localAnimations provides themeData.animation,
         content = content
     )
 }

@@ -14,8 +14,8 @@ import com.alvomex.android.theme.EeroThemeTypeDetail
 import com.alvomex.android.theme.colors.EeroColors
 import com.alvomex.android.theme.colors.SemanticColor
 import com.alvomex.android.theme.colors.getEeroColor
-import com.alvomex.android.theme.compose.LocalSemanticColor
-import com.alvomex.android.theme.compose.LocalTextStyles
+import com.alvomex.android.theme.compose.LocalSemanticColor as localSemanticColor
+import com.alvomex.android.theme.compose.LocalTextStyles as localTextStyles
 
 val BRAND_THEME_DETAIL = EeroThemeTypeDetail(
     brandThemeColors,
@@ -80,8 +80,8 @@ fun EeroTheme(
         LocalTextStyles provides themeDetail.textStyles,
         LocalShapes provides EeroThemeStyle.shapes,
         LocalAnimations provides EeroThemeStyle.animation,
-        LocalSemanticColor provides semanticColor,
-        LocalTextStyles provides object :
+        localSemanticColor provides semanticColor,
+        localTextStyles provides object :
             AppTextStyles {
             override val button = themeDetail.textStyles.button
             override val largeTitle = themeDetail.textStyles.largeTitle

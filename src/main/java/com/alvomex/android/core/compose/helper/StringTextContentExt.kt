@@ -1,0 +1,3 @@
+package com.alvomex.android.core.compose.helper
+
+fun String.toTextContent(): TextContent = StringTextContent(this)
