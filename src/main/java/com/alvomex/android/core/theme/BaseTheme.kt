@@ -6,10 +6,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 import com.alvomex.android.theme.BaseThemeType
 import com.alvomex.android.theme.ThemeDetail
-import com.alvomex.android.theme.compose.localAnimations
-import com.alvomex.android.theme.compose.localSemanticColor
-import com.alvomex.android.theme.compose.localShapes
-import com.alvomex.android.theme.compose.localTextStyles
+import com.alvomex.android.theme.compose.LocalAnimations as localAnimations
+import com.alvomex.android.theme.compose.LocalSemanticColor as localSemanticColor
+import com.alvomex.android.theme.compose.LocalShapes as localShapes
+import com.alvomex.android.theme.compose.LocalTextStyles as localTextStyles
 
 @Composable
 fun BaseTheme(themeType: BaseThemeType<ThemeDetail>, forceDark: Boolean = false, content: @Composable () -> Unit) {

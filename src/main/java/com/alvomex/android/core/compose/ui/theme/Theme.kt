@@ -14,8 +14,8 @@ import com.alvomex.android.theme.EeroThemeTypeDetail
 import com.alvomex.android.theme.colors.EeroColors
 import com.alvomex.android.theme.colors.SemanticColor
 import com.alvomex.android.theme.colors.getEeroColor
-import com.alvomex.android.theme.compose.localSemanticColor
-import com.alvomex.android.theme.compose.localTextStyles
+import com.alvomex.android.theme.compose.LocalSemanticColor as localSemanticColor
+import com.alvomex.android.theme.compose.LocalTextStyles as localTextStyles
 
 val BRAND_THEME_DETAIL = EeroThemeTypeDetail(
     brandThemeColors,
