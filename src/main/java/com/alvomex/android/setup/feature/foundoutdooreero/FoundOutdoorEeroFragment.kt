@@ -12,7 +12,7 @@ import com.alvomex.android.core.utils.extensions.getStringArg
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.setup.feature.streamlined.StreamlinedFragment
 import com.alvomex.android.setup.feature.streamlined.StreamlinedSetupType
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  *  Screen shown for a found Outdoor eero; lets the user start the Outdoor eero setup.
@@ -50,13 +50,13 @@ class FoundOutdoorEeroFragment : Fragment() {
 
     private fun navigateToOutdoorSetup() {
         // Outdoor setup continues in the streamlined flow with the LeafOutdoorSetup type.
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             StreamlinedFragment.newInstance(StreamlinedSetupType.LeafOutdoorSetup),
             "StreamlinedFragment"
         )
     }
 
     private fun navigationBack() {
-        getSetupNavigation().navigateBack()
+        setupNavigation.navigateBack()
     }
 }

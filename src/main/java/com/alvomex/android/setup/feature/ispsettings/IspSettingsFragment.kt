@@ -20,7 +20,7 @@ import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.ltesetupwarningconfirmation.LteSetupWarningConfirmationFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 private const val DEMO_MODE_ARGUMENT_KEY = "DEMO_MODE"
 
@@ -87,15 +87,15 @@ class IspSettingsFragment : Fragment() {
      */
     private fun onRoute(route: SetupRoutes) {
         when (route) {
-            SetupRoutes.Back -> getSetupNavigation().navigateBack()
+            SetupRoutes.Back -> setupNavigation.navigateBack()
             SetupRoutes.Restart -> {
                 // Restart goes to node swap progress when the view model reports a node swap,
                 // otherwise to regular setup progress.
                 if (viewModel.isNodeSwap()) {
-                    getSetupNavigation()
+                    setupNavigation
                         .navigateTo("NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
                 } else {
-                    getSetupNavigation()
+                    setupNavigation
                         .navigateTo("SETUP_PROGRESS") {
                             SetupProgressFragment.newInstance()
                         }
@@ -111,7 +111,7 @@ class IspSettingsFragment : Fragment() {
                 requireContext().startBrowserIntent(R.string.url_need_help)
             }
             SetupRoutes.LteSetupConfirmation -> {
-                getSetupNavigation().show(LteSetupWarningConfirmationFragment.newInstance())
+                setupNavigation.show(LteSetupWarningConfirmationFragment.newInstance())
             }
             else -> {
                 // nothing to do

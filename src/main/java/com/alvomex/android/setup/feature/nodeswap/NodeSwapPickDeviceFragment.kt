@@ -26,7 +26,7 @@ import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.V3NodeSwapPickDeviceLayoutBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.ui.xml.SetupIconListRow
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class NodeSwapPickDeviceFragment : Fragment() {
 
@@ -198,7 +198,7 @@ class NodeSwapPickDeviceFragment : Fragment() {
         when (routes) {
             // Next
             SetupRoutes.Next -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapGuideFragment.newInstance(),
                     NodeSwapGuideFragment.FRAGMENT_TAG
                 )

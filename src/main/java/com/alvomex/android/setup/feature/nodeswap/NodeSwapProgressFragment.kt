@@ -44,7 +44,7 @@ import com.alvomex.android.setup.feature.setupintermediaryconfirmation.SetupInte
 import com.alvomex.android.setup.feature.setupintermediaryconfirmation.SetupIntermediaryConfirmationData
 import com.alvomex.android.setup.feature.setupintermediaryconfirmation.SetupIntermediaryConfirmationFragment
 import com.alvomex.android.setup.service.SetupState
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -192,18 +192,18 @@ class NodeSwapProgressFragment : Fragment() {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_IN_PROGRESS)
                 requireActivity().finish()
             }
-            SetupRoutes.SetupComplete -> getSetupNavigation().navigateTo(NodeSwapNodeDoneFragment.newInstance(), "NODE_SWAP_NODE_COMPLETE")
-            SetupRoutes.EeroSetupComplete -> getSetupNavigation().navigateTo(EeroSetupCompleteFragment.newInstance(), "SETUP_EERO_COMPLETE")
+            SetupRoutes.SetupComplete -> setupNavigation.navigateTo(NodeSwapNodeDoneFragment.newInstance(), "NODE_SWAP_NODE_COMPLETE")
+            SetupRoutes.EeroSetupComplete -> setupNavigation.navigateTo(EeroSetupCompleteFragment.newInstance(), "SETUP_EERO_COMPLETE")
             // Restart stays on this screen and reruns the check in the view model instead of
             // navigating.
             SetupRoutes.Restart -> viewModel.runOuiCheck()
-            SetupRoutes.GenericError -> getSetupNavigation().navigateTo(GenericErrorFragment.newInstance(), "SETUP_GENERIC_ERROR")
-            SetupRoutes.InsufficientPermissions -> getSetupNavigation().navigateTo(NeedLocationPermissionsFragment.newInstance(), "NODE_SWAP_LOCATION_PERMISSIONS")
-            SetupRoutes.InsufficientBluetooth -> getSetupNavigation().navigateTo(NeedBluetoothEnabledFragment.newInstance(), "NODE_SETUP_NEED_BLUETOOTH_ENABLED")
-            SetupRoutes.PlacementError -> getSetupNavigation().navigateTo(PlacementIssueFragment.newInstance(), "PLACEMENT_ISSUE_FRAGMENT")
-            SetupRoutes.NoEeroFound -> getSetupNavigation().navigateTo(NoEeroFoundFragment.newInstance(), "SETUP_NO_EERO_FOUND")
-            SetupRoutes.NoWan -> getSetupNavigation().navigateTo(NoWanFragment.newInstance(), "NODE_SWAP_NO_WAN")
-            SetupRoutes.NoEthernet -> getSetupNavigation().navigateTo(NoEthernetFragment.newInstance(), NoEthernetFragment.FRAGMENT_TAG)
+            SetupRoutes.GenericError -> setupNavigation.navigateTo(GenericErrorFragment.newInstance(), "SETUP_GENERIC_ERROR")
+            SetupRoutes.InsufficientPermissions -> setupNavigation.navigateTo(NeedLocationPermissionsFragment.newInstance(), "NODE_SWAP_LOCATION_PERMISSIONS")
+            SetupRoutes.InsufficientBluetooth -> setupNavigation.navigateTo(NeedBluetoothEnabledFragment.newInstance(), "NODE_SETUP_NEED_BLUETOOTH_ENABLED")
+            SetupRoutes.PlacementError -> setupNavigation.navigateTo(PlacementIssueFragment.newInstance(), "PLACEMENT_ISSUE_FRAGMENT")
+            SetupRoutes.NoEeroFound -> setupNavigation.navigateTo(NoEeroFoundFragment.newInstance(), "SETUP_NO_EERO_FOUND")
+            SetupRoutes.NoWan -> setupNavigation.navigateTo(NoWanFragment.newInstance(), "NODE_SWAP_NO_WAN")
+            SetupRoutes.NoEthernet -> setupNavigation.navigateTo(NoEthernetFragment.newInstance(), NoEthernetFragment.FRAGMENT_TAG)
             SetupRoutes.PreferGatewayWarning -> {
                 val fragmentManager = parentFragmentManager
                 viewModel.candidateNewEero?.model?.preferredNodeType
@@ -219,7 +219,7 @@ class NodeSwapProgressFragment : Fragment() {
                     // Clear the whole back stack before picking a new device
                     parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
-                    getSetupNavigation().navigateTo(
+                    setupNavigation.navigateTo(
                         NodeSwapPickDeviceFragment.newInstance(true),
                         "NODE_SWAP_PICK_DEVICE"
                     )
@@ -242,23 +242,23 @@ class NodeSwapProgressFragment : Fragment() {
                 // stack onConfirm clears.
                 popup.show(fragmentManager, "INFO_POPUP_BOTTOM_SHEET")
             }
-            SetupRoutes.NeedGatewayError -> getSetupNavigation().navigateTo(GatewayNeededFragment.newInstance(), "SETUP_ONLY_LEAF_ERROR")
-            SetupRoutes.EeroAlreadyRegistered -> getSetupNavigation().navigateTo(EeroAlreadyRegisteredFragment.newInstance(), "NODE_SWAP_ALREADY_REGISTERED")
-            SetupRoutes.EeroAlreadyAdded -> getSetupNavigation().navigateTo(EeroAlreadyAddedFragment.newInstance(), "NODE_SWAP_ALREADY_REGISTERED")
-            SetupRoutes.UpdateNetwork -> getSetupNavigation().navigateTo(NetworkNeedsUpdateFragment.newInstance(), "NODE_SWAP_UPDATE_NETWORK")
-            SetupRoutes.UpdateEero -> getSetupNavigation().navigateTo(EeroNeedsUpdateFragment.newInstance(), "EERO_NEEDS_UPDATE")
-            SetupRoutes.LteSetupWarning -> getSetupNavigation().navigateTo(LteSetupWarningFragment.newInstance(), "LteSetupWarningFragment")
+            SetupRoutes.NeedGatewayError -> setupNavigation.navigateTo(GatewayNeededFragment.newInstance(), "SETUP_ONLY_LEAF_ERROR")
+            SetupRoutes.EeroAlreadyRegistered -> setupNavigation.navigateTo(EeroAlreadyRegisteredFragment.newInstance(), "NODE_SWAP_ALREADY_REGISTERED")
+            SetupRoutes.EeroAlreadyAdded -> setupNavigation.navigateTo(EeroAlreadyAddedFragment.newInstance(), "NODE_SWAP_ALREADY_REGISTERED")
+            SetupRoutes.UpdateNetwork -> setupNavigation.navigateTo(NetworkNeedsUpdateFragment.newInstance(), "NODE_SWAP_UPDATE_NETWORK")
+            SetupRoutes.UpdateEero -> setupNavigation.navigateTo(EeroNeedsUpdateFragment.newInstance(), "EERO_NEEDS_UPDATE")
+            SetupRoutes.LteSetupWarning -> setupNavigation.navigateTo(LteSetupWarningFragment.newInstance(), "LteSetupWarningFragment")
             is SetupRoutes.FoundMultipleEeros -> navigateToFoundMultipleEeros()
             is SetupRoutes.CranePortGuide -> navigateToCranePortGuide(route.showReplacingWirelessDeviceAlert)
             is SetupRoutes.JupiterPortGuide -> navigateToJupiterPortGuide()
-            SetupRoutes.PlacementResult -> getSetupNavigation().navigateTo(PlacementResultFragment.newInstance(), "PlacementResultFragment")
-            is SetupRoutes.UnsupportedEeroForBusiness -> getSetupNavigation().navigateTo(
+            SetupRoutes.PlacementResult -> setupNavigation.navigateTo(PlacementResultFragment.newInstance(), "PlacementResultFragment")
+            is SetupRoutes.UnsupportedEeroForBusiness -> setupNavigation.navigateTo(
                 UnsupportedEeroFragment.newInstance(route.model, route.serial),
                 "UnsupportedEeroFragment"
             )
 
             is SetupRoutes.PppoeCredential -> {
-                getSetupNavigation().navigateTo(PppoeSettingFragment.newInstance(), PppoeSettingFragment.FRAGMENT_TAG)
+                setupNavigation.navigateTo(PppoeSettingFragment.newInstance(), PppoeSettingFragment.FRAGMENT_TAG)
             }
             else -> Unit
         }
@@ -314,7 +314,7 @@ class NodeSwapProgressFragment : Fragment() {
     ) {
         // Every intermediary confirmation uses the same "SetupGuideFragment" tag, whichever route
         // opened it.
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
                 nextSetupCheckpoint,
                 SetupIntermediaryConfirmationData(

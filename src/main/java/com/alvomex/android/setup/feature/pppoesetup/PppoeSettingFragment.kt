@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class PppoeSettingFragment : Fragment() {
 
@@ -72,7 +72,7 @@ class PppoeSettingFragment : Fragment() {
     fun onRoute(route: SetupRoutes) = when (route) {
         SetupRoutes.Back -> {
             // Back does not pop the stack. It navigates to the node swap progress screen.
-            getSetupNavigation().navigateTo("NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
+            setupNavigation.navigateTo("NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
         }
 
         else -> {

@@ -43,7 +43,7 @@ import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.feature.setupintermediaryconfirmation.SetupIntermediaryConfirmationData
 import com.alvomex.android.setup.feature.setupintermediaryconfirmation.SetupIntermediaryConfirmationFragment
 import com.alvomex.android.setup.service.SetupState
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.data.network.eerodevice.hardware.PreferredNodeType
 
 class SetupProgressFragment : Fragment() {
@@ -104,97 +104,97 @@ class SetupProgressFragment : Fragment() {
         when (route) {
             // Exit finishes the whole host activity rather than popping this fragment.
             SetupRoutes.Exit -> requireActivity().finish()
-            SetupRoutes.RoomPicker -> getSetupNavigation().navigateTo(
+            SetupRoutes.RoomPicker -> setupNavigation.navigateTo(
                 RoomPickerFragment.newInstance(),
                 "ROOM_PICKER"
             )
 
-            SetupRoutes.SetupComplete -> getSetupNavigation().navigateTo(
+            SetupRoutes.SetupComplete -> setupNavigation.navigateTo(
                 NetworkSetupCompleteFragment.newInstance(),
                 "SETUP_NETWORK_COMPLETE"
             )
 
-            SetupRoutes.EeroSetupComplete -> getSetupNavigation().navigateTo(
+            SetupRoutes.EeroSetupComplete -> setupNavigation.navigateTo(
                 EeroSetupCompleteFragment.newInstance(),
                 "SETUP_EERO_COMPLETE"
             )
 
-            SetupRoutes.GenericError -> getSetupNavigation().navigateTo(
+            SetupRoutes.GenericError -> setupNavigation.navigateTo(
                 GenericErrorFragment.newInstance(),
                 "SETUP_GENERIC_ERROR"
             )
 
-            SetupRoutes.InsufficientPermissions -> getSetupNavigation().navigateTo(
+            SetupRoutes.InsufficientPermissions -> setupNavigation.navigateTo(
                 NeedLocationPermissionsFragment.newInstance(),
                 "NODE_SWAP_LOCATION_PERMISSIONS"
             )
 
-            SetupRoutes.InsufficientBluetooth -> getSetupNavigation().navigateTo(
+            SetupRoutes.InsufficientBluetooth -> setupNavigation.navigateTo(
                 NeedBluetoothEnabledFragment.newInstance(),
                 "NODE_SETUP_NEED_BLUETOOTH_ENABLED"
             )
 
-            SetupRoutes.PlacementError -> getSetupNavigation().navigateTo(
+            SetupRoutes.PlacementError -> setupNavigation.navigateTo(
                 PlacementIssueFragment.newInstance(),
                 "PLACEMENT_ISSUE_FRAGMENT"
             )
 
-            SetupRoutes.NoEeroFound -> getSetupNavigation().navigateTo(
+            SetupRoutes.NoEeroFound -> setupNavigation.navigateTo(
                 NoEeroFoundFragment.newInstance(),
                 "SETUP_NO_EERO_FOUND"
             )
 
-            SetupRoutes.NoWan -> getSetupNavigation().navigateTo(
+            SetupRoutes.NoWan -> setupNavigation.navigateTo(
                 NoWanFragment.newInstance(),
                 "NODE_SWAP_NO_WAN"
             )
 
-            SetupRoutes.NoEthernet -> getSetupNavigation().navigateTo(
+            SetupRoutes.NoEthernet -> setupNavigation.navigateTo(
                 NoEthernetFragment.newInstance(),
                 NoEthernetFragment.FRAGMENT_TAG
             )
 
-            SetupRoutes.NeedGatewayError -> getSetupNavigation().navigateTo(
+            SetupRoutes.NeedGatewayError -> setupNavigation.navigateTo(
                 GatewayNeededFragment.newInstance(),
                 "SETUP_ONLY_LEAF_ERROR"
             )
 
-            SetupRoutes.EeroAlreadyRegistered -> getSetupNavigation().navigateTo(
+            SetupRoutes.EeroAlreadyRegistered -> setupNavigation.navigateTo(
                 EeroAlreadyRegisteredFragment.newInstance(),
                 "NODE_SWAP_ALREADY_REGISTERED"
             )
 
-            SetupRoutes.EeroAlreadyAdded -> getSetupNavigation().navigateTo(
+            SetupRoutes.EeroAlreadyAdded -> setupNavigation.navigateTo(
                 EeroAlreadyAddedFragment.newInstance(),
                 "NODE_SWAP_ALREADY_REGISTERED"
             )
 
-            SetupRoutes.UpdateNetwork -> getSetupNavigation().navigateTo(
+            SetupRoutes.UpdateNetwork -> setupNavigation.navigateTo(
                 NetworkNeedsUpdateFragment.newInstance(),
                 "NODE_SWAP_UPDATE_NETWORK"
             )
 
-            SetupRoutes.UpdateEero -> getSetupNavigation().navigateTo(
+            SetupRoutes.UpdateEero -> setupNavigation.navigateTo(
                 EeroNeedsUpdateFragment.newInstance(),
                 "EERO_NEEDS_UPDATE"
             )
 
-            SetupRoutes.NameNetwork -> getSetupNavigation().navigateTo(
+            SetupRoutes.NameNetwork -> setupNavigation.navigateTo(
                 NetworkDetailsFragment.newInstance(),
                 "SETUP_NETWORK_DETAILS"
             )
 
-            SetupRoutes.NetworkAgreements -> getSetupNavigation().navigateTo(
+            SetupRoutes.NetworkAgreements -> setupNavigation.navigateTo(
                 NetworkAgreementFragment.newInstance(),
                 "SETUP_NETWORK_DETAILS"
             )
 
-            SetupRoutes.LteSetupWarning -> getSetupNavigation().navigateTo(
+            SetupRoutes.LteSetupWarning -> setupNavigation.navigateTo(
                 LteSetupWarningFragment.newInstance(),
                 "LteSetupWarningFragment"
             )
 
-            SetupRoutes.PlacementResult -> getSetupNavigation().navigateTo(
+            SetupRoutes.PlacementResult -> setupNavigation.navigateTo(
                 PlacementResultFragment.newInstance(),
                 "PlacementResultFragment"
             )
@@ -219,13 +219,13 @@ class SetupProgressFragment : Fragment() {
             }
 
             is SetupRoutes.UnsupportedEeroForBusiness -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     UnsupportedEeroFragment.newInstance(route.model, route.serial),
                     "UnsupportedEeroFragment"
                 )
             }
 
-            SetupRoutes.KilimanjaroUBB -> getSetupNavigation().navigateTo(
+            SetupRoutes.KilimanjaroUBB -> setupNavigation.navigateTo(
                 EeroKilimanjaroUBBFragment.newInstance(),
                 "NODE_SWAP_KILIMANJARO_UBB"
             )
@@ -235,7 +235,7 @@ class SetupProgressFragment : Fragment() {
     }
 
     private fun navigateToFoundOutdoorEero(serial: String) {
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             FoundOutdoorEeroFragment.newInstance(serial),
             "FoundOutdoorEeroFragment"
         )
@@ -257,7 +257,7 @@ class SetupProgressFragment : Fragment() {
         }
         // The chosen state goes to the confirmation screen together with the shared found-multiple
         // title and subtitle. Only the image and state depend on the candidate.
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
                 setupState = state,
                 data = SetupIntermediaryConfirmationData(
@@ -275,7 +275,7 @@ class SetupProgressFragment : Fragment() {
      * reuse the "SetupGuideFragment" tag of the found-multiple screen.
      */
     private fun navigateToCranePortGuide() {
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
                 setupState = SetupState.ACCEPTED_PORT_GUIDE,
                 data = SetupIntermediaryConfirmationData(
@@ -289,7 +289,7 @@ class SetupProgressFragment : Fragment() {
     }
 
     private fun navigateToJupiterPortGuide() {
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
                 setupState = SetupState.ACCEPTED_PORT_GUIDE,
                 data = SetupIntermediaryConfirmationData(

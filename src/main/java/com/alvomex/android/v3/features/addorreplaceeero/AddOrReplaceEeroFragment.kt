@@ -19,7 +19,7 @@ import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.databinding.V3AddOrReplaceEeroLayoutBinding
 import com.alvomex.android.setup.feature.addanothereero.noconnectivitynotice.NoMobileConnectionFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapPickDeviceFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.utils.IntentUtilsKt
 import com.alvomex.android.v3.utils.extensions.applicationComponent
@@ -119,7 +119,7 @@ class AddOrReplaceEeroFragment : Fragment() {
     }
 
     private fun routeToNodeSwap() {
-        getSetupNavigation().navigateTo(NodeSwapPickDeviceFragment.newInstance(),
+        setupNavigation.navigateTo(NodeSwapPickDeviceFragment.newInstance(),
                 "NODE_SWAP_PICK_DEVICE")
     }
 
@@ -127,7 +127,7 @@ class AddOrReplaceEeroFragment : Fragment() {
             isReplaceEero: Boolean,
             network: Network
     ) {
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
                 NoMobileConnectionFragment.newInstance(isSetupFlow = false,
                         isFromReplaceEero = isReplaceEero,
                         network = network,

@@ -21,7 +21,7 @@ import com.alvomex.android.v3.components.rows.SetupIconListRow
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapGuideFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.withArgs
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar

@@ -24,7 +24,7 @@ import com.alvomex.android.setup.activity.IV3SetupRouterActivity
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapPickDeviceFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import org.parceler.Parcels
 
 class NoMobileConnectionFragment : Fragment() {
@@ -97,7 +97,7 @@ class NoMobileConnectionFragment : Fragment() {
     }
 
     private fun routeToGatewaySetup() {
-        getSetupNavigation().navigateTo(SetupProgressFragment.newInstance(), "SETUP_PROGRESS")
+        setupNavigation.navigateTo(SetupProgressFragment.newInstance(), "SETUP_PROGRESS")
     }
 
     private fun routeToAddEero() {
@@ -130,7 +130,7 @@ class NoMobileConnectionFragment : Fragment() {
     }
 
     private fun routeToNodeSwap() {
-        getSetupNavigation().navigateTo(NodeSwapPickDeviceFragment.newInstance(), "NODE_SWAP_PICK_DEVICE")
+        setupNavigation.navigateTo(NodeSwapPickDeviceFragment.newInstance(), "NODE_SWAP_PICK_DEVICE")
     }
 
     private fun onRoute(route: NoMobileConnectionRoutes) {

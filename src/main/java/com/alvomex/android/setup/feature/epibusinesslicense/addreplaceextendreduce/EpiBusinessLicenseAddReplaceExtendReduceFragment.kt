@@ -24,7 +24,7 @@ import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
 import com.alvomex.android.setup.models.SetupRoutes
 import com.alvomex.android.setup.models.epibusinesslicense.EpiBusinessLicenseFlow
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * These keys are shared by newInstance and onCreate, so renaming one side alone loses that
@@ -134,8 +134,8 @@ class EpiBusinessLicenseAddReplaceExtendReduceFragment : Fragment() {
      */
     private fun onRoute(route: SetupRoutes) {
         when (route) {
-            SetupRoutes.Back -> getSetupNavigation().navigateBack()
-            SetupRoutes.RoomPicker -> getSetupNavigation().navigateTo(RoomPickerFragment.newInstance(), "ROOM_PICKER")
+            SetupRoutes.Back -> setupNavigation.navigateBack()
+            SetupRoutes.RoomPicker -> setupNavigation.navigateTo(RoomPickerFragment.newInstance(), "ROOM_PICKER")
             // This route goes through the general navigation, not the setup navigation used by the
             // other routes.
             SetupRoutes.NodeSwapProgress -> getNavigation().navigateTo(NodeSwapProgressFragment.newInstance(), "NODE_SWAP_PROGRESS")

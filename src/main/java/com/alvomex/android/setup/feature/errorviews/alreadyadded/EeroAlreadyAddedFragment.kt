@@ -13,7 +13,7 @@ import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
 
@@ -59,13 +59,13 @@ class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
             // swap progress, anything else to setup progress. The string is the navigation tag.
             SetupRoutes.Restart -> {
                 if (viewModel.isNodeSwap()) {
-                    getSetupNavigation().navigateTo(
+                    setupNavigation.navigateTo(
                             "NODE_SWAP_PROGRESS"
                     ) {
                         NodeSwapProgressFragment.newInstance()
                     }
                 } else {
-                    getSetupNavigation().navigateTo(
+                    setupNavigation.navigateTo(
                             "SETUP_PROGRESS"
                     ) {
                         SetupProgressFragment.newInstance()

@@ -11,7 +11,7 @@ import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.errorviews.alreadyadded.EeroAlreadyAddedViewModel
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {
 
@@ -53,13 +53,13 @@ class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {
             }
             SetupRoutes.Restart -> {
                 if (viewModel.isNodeSwap()) {
-                    getSetupNavigation().navigateTo(
+                    setupNavigation.navigateTo(
                             "NODE_SWAP_PROGRESS"
                     ) {
                         NodeSwapProgressFragment.newInstance()
                     }
                 } else {
-                    getSetupNavigation().navigateTo(
+                    setupNavigation.navigateTo(
                             "SETUP_PROGRESS"
                     ) {
                         SetupProgressFragment.newInstance()

@@ -7,7 +7,7 @@ import com.alvomex.android.setup.R
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Error screen for a conflicting network name; leaving by either button closes the setup activity.
@@ -43,7 +43,7 @@ class ConflictingSsidFragment : BaseSetupScreenFragment() {
             // Exit and Next both finish the activity, so continuing ends setup just as exiting
             // does.
             SetupRoutes.Exit -> requireActivity().finish()
-            SetupRoutes.ContactSupport -> getSetupNavigation(this).navigateToUrl(getString(R.string.url_need_help))
+            SetupRoutes.ContactSupport -> setupNavigation.navigateToUrl(getString(R.string.url_need_help))
             SetupRoutes.Next -> requireActivity().finish()
             else -> {}
         }

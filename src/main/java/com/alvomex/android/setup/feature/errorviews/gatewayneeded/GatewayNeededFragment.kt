@@ -11,7 +11,7 @@ import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.manualserialentry.ManualSerialEntryFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class GatewayNeededFragment : BaseSetupScreenFragment() {
     companion object {
@@ -42,13 +42,13 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Retrying restarts progress on the flow the user is in: node-swap progress during
                 // a swap, otherwise regular setup progress.
-                if (viewModel.isNodeSwap()) getSetupNavigation(this).navigateTo(
+                if (viewModel.isNodeSwap()) setupNavigation.navigateTo(
                     "NODE_SWAP_PROGRESS"
                 ) { NodeSwapProgressFragment.newInstance() }
-                else getSetupNavigation(this).navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
+                else setupNavigation.navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
             }
             // Unlike the restart cases, the fragment is built up front and passed before its tag.
-            SetupRoutes.ManualSerialEntry -> getSetupNavigation(this).navigateTo(ManualSerialEntryFragment.newInstance(), "SETUP_MANUAL_ENTRY")
+            SetupRoutes.ManualSerialEntry -> setupNavigation.navigateTo(ManualSerialEntryFragment.newInstance(), "SETUP_MANUAL_ENTRY")
             SetupRoutes.LearnMore -> navToUrl(this@GatewayNeededFragment, R.string.v3_setup_gateway_needed_learn_more_link)
             else -> {}
         }

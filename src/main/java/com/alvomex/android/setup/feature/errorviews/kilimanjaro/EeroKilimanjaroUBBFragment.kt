@@ -13,7 +13,7 @@ import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EeroKilimanjaroUBBFragment : BaseSetupScreenFragment() {
 
@@ -65,10 +65,10 @@ class EeroKilimanjaroUBBFragment : BaseSetupScreenFragment() {
                 when {
                     // Restart returns to the progress screen of the current flow: node swap or
                     // plain setup.
-                    viewModel.isNodeSwap() -> getSetupNavigation().navigateTo("NODE_SWAP_PROGRESS") {
+                    viewModel.isNodeSwap() -> setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                         NodeSwapProgressFragment.newInstance()
                     }
-                    else -> getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+                    else -> setupNavigation.navigateTo("SETUP_PROGRESS") {
                         SetupProgressFragment.newInstance()
                     }
                 }

@@ -7,7 +7,7 @@ import com.alvomex.android.setup.R
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
 
@@ -33,10 +33,10 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         when (route) {
             SetupRoutes.Exit -> requireActivity().finish()
             SetupRoutes.LearnMore -> {
-                getSetupNavigation(this).navigateToUrl(getString(R.string.url_help_adding_additional_eero))
+                setupNavigation.navigateToUrl(getString(R.string.url_help_adding_additional_eero))
             }
             SetupRoutes.ContactSupport -> {
-                getSetupNavigation(this).navigateToUrl(getString(R.string.url_need_help))
+                setupNavigation.navigateToUrl(getString(R.string.url_need_help))
             }
             else -> Unit
         }

@@ -12,7 +12,7 @@ import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.guide.SetupGuideFragment
 import com.alvomex.android.setup.feature.errorviews.plugineero.PlugInEeroFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class PlacementGuideFragment : SetupGuideFragment() {
 
@@ -56,7 +56,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
         // Returns before super.onRoute, so a Back route only pops this screen and never finishes
         // the activity.
         if (routes == SetupRoutes.Back && shouldPopBackOnly) {
-            getSetupNavigation().navigateBack()
+            setupNavigation.navigateBack()
             return
         }
         super.onRoute(routes)
@@ -64,7 +64,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
         when (routes) {
             // Without the pop-back flag, Back closes the whole setup activity.
             SetupRoutes.Back -> requireActivity().finish()
-            SetupRoutes.Next -> getSetupNavigation().navigateTo("SETUP_PLUG_IN_EERO_FRAGMENT") {
+            SetupRoutes.Next -> setupNavigation.navigateTo("SETUP_PLUG_IN_EERO_FRAGMENT") {
                 PlugInEeroFragment.newInstance(true)
             }
             else -> Unit

@@ -19,7 +19,7 @@ import com.alvomex.android.setup.databinding.V3NodeSwapWireframeLayoutBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Open base for node swap error screens. Subclasses call super.onViewCreated first and then
@@ -84,7 +84,7 @@ open class NodeSwapGenericErrorFragment : Fragment() {
         if (routes == SetupRoutes.Restart) {
             // Restart returns to the progress screen instead of popping back, so setup runs again
             // from progress.
-            getSetupNavigation().navigateTo(NodeSwapProgressFragment.newInstance(), "NODE_SWAP_PROGRESS")
+            setupNavigation.navigateTo(NodeSwapProgressFragment.newInstance(), "NODE_SWAP_PROGRESS")
             return
         }
     }

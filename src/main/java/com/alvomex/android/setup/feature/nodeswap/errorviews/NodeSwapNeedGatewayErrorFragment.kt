@@ -19,7 +19,7 @@ import com.alvomex.android.setup.databinding.V3NodeSwapGatewayEeroNeededBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class NodeSwapNeedGatewayErrorFragment : Fragment() {
 
@@ -92,13 +92,13 @@ class NodeSwapNeedGatewayErrorFragment : Fragment() {
                 requireActivity().finish()
             }
             SetupRoutes.ManualSerialEntry -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapManualSerialEntryFragment.newInstance(),
                     NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
                 )
             }
             SetupRoutes.Restart -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     "NODE_SWAP_PROGRESS"
                 )

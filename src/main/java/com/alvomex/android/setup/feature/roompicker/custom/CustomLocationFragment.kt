@@ -16,7 +16,7 @@ import com.alvomex.android.setup.databinding.V3SetupCustomLocationLayoutBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.networkdetails.NetworkDetailsFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class CustomLocationFragment : Fragment() {
 
@@ -84,10 +84,10 @@ class CustomLocationFragment : Fragment() {
     private fun onRoute(route: SetupRoutes) {
         when (route) {
             SetupRoutes.Back -> {
-                getSetupNavigation(this).navigateBack()
+                setupNavigation.navigateBack()
             }
             SetupRoutes.NameNetwork -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NetworkDetailsFragment.newInstance(),
                     "SETUP_NETWORK_DETAILS"
                 )
@@ -95,7 +95,7 @@ class CustomLocationFragment : Fragment() {
             SetupRoutes.Next -> {
                 // This one passes a builder lambda for the progress screen, where NameNetwork
                 // passes a ready instance.
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     "SETUP_PROGRESS"
                 ) {
                     SetupProgressFragment.newInstance()

@@ -17,7 +17,7 @@ import com.alvomex.android.setup.feature.networkdetails.NetworkDetailsFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
 import com.alvomex.android.setup.feature.roompicker.PickerAdapter
 import com.alvomex.android.setup.feature.roompicker.RoomPickerViewModel
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class RoomPickerFragment : Fragment() {
 
@@ -80,18 +80,18 @@ class RoomPickerFragment : Fragment() {
 
     private fun onRoute(route: SetupRoutes) {
         when (route) {
-            SetupRoutes.Back -> getSetupNavigation().navigateBack()
-            SetupRoutes.CustomLocation -> getSetupNavigation().navigateTo(
+            SetupRoutes.Back -> setupNavigation.navigateBack()
+            SetupRoutes.CustomLocation -> setupNavigation.navigateTo(
                 CustomLocationFragment.newInstance(),
                 "CUSTOM_EERO_LOCATION"
             )
 
             // This passes a lambda that creates the fragment, not an instance.
-            SetupRoutes.Next -> getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+            SetupRoutes.Next -> setupNavigation.navigateTo("SETUP_PROGRESS") {
                 SetupProgressFragment.newInstance()
             }
 
-            SetupRoutes.NameNetwork -> getSetupNavigation().navigateTo(
+            SetupRoutes.NameNetwork -> setupNavigation.navigateTo(
                 NetworkDetailsFragment.newInstance(),
                 "SETUP_NETWORK_DETAILS"
             )

@@ -23,7 +23,7 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapAboutIspSettingsFragment
 import com.alvomex.android.v3.features.nodeswap.guide.NodeSwapExternalIpEntryFragment
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onTextChanged
@@ -123,13 +123,13 @@ class NodeSwapIspSettingsFragment : Fragment() {
                 }
             }
             NodeSwapRoutes.LearnMore -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapAboutIspSettingsFragment.newInstance(),
                     NodeSwapAboutIspSettingsFragment.FRAGMENT_TAG
                 )
             }
             NodeSwapRoutes.ExternalIpEntry -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapExternalIpEntryFragment.newInstance(),
                     NodeSwapExternalIpEntryFragment.FRAGMENT_TAG
                 )
@@ -151,7 +151,7 @@ class NodeSwapIspSettingsFragment : Fragment() {
                     builder.setTitle(getString(R.string.v3_setup_external_ip_title))
                     builder.setMessage(getString(R.string.v3_setup_external_ip_subtitle))
                     builder.setPositiveButton(R.string.v3_setup_external_ip_positive_button_title) { _, _ ->
-                        getSetupNavigation().navigateBack()
+                        setupNavigation.navigateBack()
                     }
                     // Cancel only dismisses the dialog and keeps the user on this screen with
                     // their edits.
@@ -160,14 +160,14 @@ class NodeSwapIspSettingsFragment : Fragment() {
 
             }
             else -> {
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
             }
         }
     }
 
     private fun restartSwap() {
         saveChanges()
-        getSetupNavigation().navigateTo(
+        setupNavigation.navigateTo(
             NodeSwapProgressFragment.newInstance(),
             NodeSwapProgressFragment.FRAGMENT_TAG
         )

@@ -23,7 +23,7 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.fromHtml
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onDone
@@ -119,7 +119,7 @@ class NodeSwapManualSerialEntryFragment : Fragment() {
             NodeSwapRoutes.EeroAlreadyAdded -> showError(R.string.eero_already_registered_to_you_error, false)
             NodeSwapRoutes.InvalidSerialNumber -> showError(R.string.manual_serial_error_invalid, false)
             NodeSwapRoutes.GenericError -> showError(R.string.sn_register_failed_generic, true)
-            NodeSwapRoutes.NeedGatewayError -> getSetupNavigation().navigateTo(
+            NodeSwapRoutes.NeedGatewayError -> setupNavigation.navigateTo(
                 NodeSwapNeedGatewayErrorFragment.newInstance(),
                 NodeSwapNeedGatewayErrorFragment.FRAGMENT_TAG
             )
@@ -129,7 +129,7 @@ class NodeSwapManualSerialEntryFragment : Fragment() {
                 viewModel.validateManualSerialEero(getEnteredSerialNumber())
             }
             NodeSwapRoutes.RestartSwap -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG
                 )

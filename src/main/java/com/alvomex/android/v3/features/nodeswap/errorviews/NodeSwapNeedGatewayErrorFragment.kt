@@ -20,7 +20,7 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
@@ -112,11 +112,11 @@ class NodeSwapNeedGatewayErrorFragment : Fragment() {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_GATEWAY_NEEDED_ERROR)
                 requireActivity().finish()
             }
-            NodeSwapRoutes.ManualSerialEntry -> getSetupNavigation().navigateTo(
+            NodeSwapRoutes.ManualSerialEntry -> setupNavigation.navigateTo(
                 NodeSwapManualSerialEntryFragment.newInstance(),
                 NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
             )
-            NodeSwapRoutes.RestartSwap -> getSetupNavigation().navigateTo(
+            NodeSwapRoutes.RestartSwap -> setupNavigation.navigateTo(
                 NodeSwapProgressFragment.newInstance(),
                 NodeSwapProgressFragment.FRAGMENT_TAG
             )

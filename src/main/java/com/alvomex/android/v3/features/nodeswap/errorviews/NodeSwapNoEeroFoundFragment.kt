@@ -19,7 +19,7 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
@@ -129,13 +129,13 @@ class NodeSwapNoEeroFoundFragment : Fragment() {
                 requireActivity().finish()
             }
             routes == NodeSwapRoutes.ManualSerialEntry -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapManualSerialEntryFragment.newInstance(),
                     NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
                 )
             }
             routes == NodeSwapRoutes.RestartSwap -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG
                 )

@@ -18,7 +18,7 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
@@ -95,8 +95,8 @@ class NodeSwapNoWanStateDetailsFragment : Fragment() {
 
     private fun onRoute(route: NodeSwapRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> getSetupNavigation().navigateBack()
-            NodeSwapRoutes.RestartSwap -> getSetupNavigation().navigateTo(
+            NodeSwapRoutes.Back -> setupNavigation.navigateBack()
+            NodeSwapRoutes.RestartSwap -> setupNavigation.navigateTo(
                 NodeSwapProgressFragment.newInstance(),
                 NodeSwapProgressFragment.FRAGMENT_TAG
             )

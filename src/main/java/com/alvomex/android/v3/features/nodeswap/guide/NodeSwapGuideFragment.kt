@@ -32,7 +32,7 @@ import com.alvomex.android.v3.utils.UIUtils
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onBackPressed
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter

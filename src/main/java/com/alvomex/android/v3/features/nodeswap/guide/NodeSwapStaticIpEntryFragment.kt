@@ -20,7 +20,7 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.UIUtils
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
@@ -74,7 +74,7 @@ class NodeSwapStaticIpEntryFragment : Fragment() {
 
     private fun onRoute(route: NodeSwapRoutes) {
         when (route) {
-            NodeSwapRoutes.Back -> getSetupNavigation().navigateBack()
+            NodeSwapRoutes.Back -> setupNavigation.navigateBack()
 
             NodeSwapRoutes.Next -> {
                 // Clear the old message before validating, so an error from an earlier attempt
@@ -87,7 +87,7 @@ class NodeSwapStaticIpEntryFragment : Fragment() {
             }
 
             NodeSwapRoutes.StaticIpEntry -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG
                 )

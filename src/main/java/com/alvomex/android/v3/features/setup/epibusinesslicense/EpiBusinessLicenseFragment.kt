@@ -18,7 +18,7 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.roompicker.RoomPickerFragment
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
 import com.alvomex.android.v3.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.showSnackbar
 
@@ -66,9 +66,9 @@ class EpiBusinessLicenseFragment : Fragment() {
     private fun onRoute(route: SetupRoutes) {
         when (route) {
             SetupRoutes.Back ->
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
             SetupRoutes.RoomPicker ->
-                getSetupNavigation().navigateTo(RoomPickerFragment.newInstance(), "ROOM_PICKER")
+                setupNavigation.navigateTo(RoomPickerFragment.newInstance(), "ROOM_PICKER")
             // This route uses getNavigation instead of the setup navigation the other routes use.
             SetupRoutes.NodeSwapProgress ->
                 getNavigation().navigateTo(

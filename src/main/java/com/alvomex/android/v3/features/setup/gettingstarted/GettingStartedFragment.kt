@@ -16,7 +16,7 @@ import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.gettingstarted.GettingStartedViewModel
 import com.alvomex.android.setup.feature.guide.aboutmodems.AboutModemsFragment
 import com.alvomex.android.setup.feature.guide.intro.IntroGuideFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class GettingStartedFragment : BaseSetupScreenFragment() {
 
@@ -72,7 +72,7 @@ class GettingStartedFragment : BaseSetupScreenFragment() {
     override fun onRoute(routes: SetupRoutes) =
         when (routes) {
             SetupRoutes.Next -> {
-                getSetupNavigation().navigateTo("INTRO_GUIDE") {
+                setupNavigation.navigateTo("INTRO_GUIDE") {
                     IntroGuideFragment.newInstance()
                 }
             }

@@ -11,7 +11,7 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.errorviews.nowan.NoWanFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.setDialogInfoBackground
@@ -51,15 +51,15 @@ class LteSetupWarningConfirmationFragment : BottomSheetDialogFragment() {
         when (route) {
             // If the flow is neither setup nor node swap, Next only dismisses the sheet.
             SetupRoutes.Next -> when {
-                viewModel.isSetup() -> getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+                viewModel.isSetup() -> setupNavigation.navigateTo("SETUP_PROGRESS") {
                     SetupProgressFragment.newInstance()
                 }
-                viewModel.isNodeSwap() -> getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
+                viewModel.isNodeSwap() -> setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
                     NodeSwapProgressFragment.newInstance()
                 }
             }
             // The same tag is used for this screen in both the setup and the node-swap flow.
-            SetupRoutes.NoWan -> getSetupNavigation().navigateTo("NODE_SWAP_NO_WAN") {
+            SetupRoutes.NoWan -> setupNavigation.navigateTo("NODE_SWAP_NO_WAN") {
                 NoWanFragment.newInstance()
             }
             else -> Unit

@@ -12,7 +12,7 @@ import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.ProgressDialogManager
 import com.alvomex.android.v3.utils.helpers.progressDialog
@@ -47,15 +47,15 @@ class ManualSerialEntryFragment : BaseSetupScreenFragment() {
      */
     override fun onRoute(routes: SetupRoutes) {
         if (routes == SetupRoutes.Back) {
-            getSetupNavigation().navigateBack()
+            setupNavigation.navigateBack()
         } else if (routes == SetupRoutes.Next) {
 
             // Next leads to one of two progress screens depending on whether the view model
             // reports a node swap.
             if (viewModel.isNodeSwap()) {
-                getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG){ NodeSwapProgressFragment.newInstance()  }
+                setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG){ NodeSwapProgressFragment.newInstance()  }
             } else {
-                getSetupNavigation().navigateTo("SETUP_PROGRESS"){ SetupProgressFragment.newInstance()  }
+                setupNavigation.navigateTo("SETUP_PROGRESS"){ SetupProgressFragment.newInstance()  }
             }
         }
     }

@@ -19,7 +19,7 @@ import com.alvomex.android.v3.features.setup.guide.aboutgateways.business.AboutB
 import com.alvomex.android.v3.features.setup.guide.aboutgateways.residential.AboutGatewaysFragment
 import com.alvomex.android.v3.features.setup.guide.aboutmodems.AboutModemsFragment
 import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuideFragment
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onBackPressed
@@ -99,7 +99,7 @@ class NodeSwapGuideFragment : Fragment() {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_PICK_DEVICE)
                 requireActivity().finish()
             } else {
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
             }
         } else {
             binding.pager.setCurrentItem(binding.pager.currentItem - 1, true)
@@ -111,7 +111,7 @@ class NodeSwapGuideFragment : Fragment() {
         // Next on the last page starts the swap. On any other page it moves the pager one page
         // forward.
         if (currentPage == pageContent.size - 1) {
-            getSetupNavigation().navigateTo(NodeSwapProgressFragment.newInstance(), NodeSwapProgressFragment.FRAGMENT_TAG)
+            setupNavigation.navigateTo(NodeSwapProgressFragment.newInstance(), NodeSwapProgressFragment.FRAGMENT_TAG)
         } else {
             binding.pager.setCurrentItem(binding.pager.currentItem + 1, true)
         }
@@ -119,23 +119,23 @@ class NodeSwapGuideFragment : Fragment() {
 
     private fun goToAboutModems() {
         Timber.tag(FRAGMENT_TAG).i("navigating to about modems")
-        getSetupNavigation().navigateTo(AboutModemsFragment.newInstance(), "SETUP_ABOUT_MODENS")
+        setupNavigation.navigateTo(AboutModemsFragment.newInstance(), "SETUP_ABOUT_MODENS")
     }
 
     private fun goToAboutGateways() {
         if (viewModel.shouldShowAboutBusinessGateways) {
             Timber.tag(FRAGMENT_TAG).i("navigating to about business gateways")
-            getSetupNavigation().navigateTo(AboutBusinessGatewaysFragment.newInstance(), "AboutBusinessGatewaysFragment")
+            setupNavigation.navigateTo(AboutBusinessGatewaysFragment.newInstance(), "AboutBusinessGatewaysFragment")
         } else {
             Timber.tag(FRAGMENT_TAG).i("navigating to about residential gateways")
-            getSetupNavigation().navigateTo(AboutGatewaysFragment.newInstance(), "ABOUT_GATEWAYS_FRAGMENT")
+            setupNavigation.navigateTo(AboutGatewaysFragment.newInstance(), "ABOUT_GATEWAYS_FRAGMENT")
             // Only the residential branch reports a screen view from here.
             viewModel.onScreenViewed(Screens.NODE_SWAP_ABOUT_GATEWAYS)
         }
     }
 
     private fun goToPlacementGuide() {
-        getSetupNavigation().navigateTo(PlacementGuideFragment.newInstance(), "PLACEMENT_GUIDE")
+        setupNavigation.navigateTo(PlacementGuideFragment.newInstance(), "PLACEMENT_GUIDE")
     }
 
     private fun setupPager() = with(binding) {

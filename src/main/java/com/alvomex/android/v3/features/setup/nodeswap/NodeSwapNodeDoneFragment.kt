@@ -28,7 +28,7 @@ import com.alvomex.android.v3.utils.IntentUtilsKt
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.v3.utils.extensions.navigation
 import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import java.util.concurrent.TimeUnit
 

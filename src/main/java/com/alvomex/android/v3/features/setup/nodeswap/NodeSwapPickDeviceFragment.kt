@@ -19,7 +19,7 @@ import com.alvomex.android.v3.common.ui.setPositionWithDividerForDarkBackground
 import com.alvomex.android.v3.components.rows.SetupIconListRow
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.withArgs
@@ -159,7 +159,7 @@ Routing methods
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_PICK_DEVICE)
                 requireActivity().onBackPressed()
             }
-            SetupRoutes.Next -> getSetupNavigation().navigateTo(
+            SetupRoutes.Next -> setupNavigation.navigateTo(
                 NodeSwapGuideFragment.newInstance(),
                 NodeSwapGuideFragment.FRAGMENT_TAG
             )

@@ -35,7 +35,7 @@ import com.alvomex.android.v3.features.setup.placement.PlacementResultFragment
 import com.alvomex.android.v3.features.setup.services.SetupState
 import com.alvomex.android.v3.features.setup.setupintermediaryconfirmation.SetupIntermediaryConfirmationData
 import com.alvomex.android.v3.features.setup.setupintermediaryconfirmation.SetupIntermediaryConfirmationFragment
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.v3.utils.extensions.observe
 import timber.log.Timber
@@ -169,19 +169,19 @@ class NodeSwapProgressFragment : Fragment() {
                 requireActivity().finish()
             }
             SetupRoutes.SetupComplete -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapNodeDoneFragment.newInstance(),
                     NodeSwapNodeDoneFragment.FRAGMENT_TAG
                 )
             }
             SetupRoutes.EeroSetupComplete -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     EeroSetupCompleteFragment.newInstance(),
                     "SETUP_EERO_COMPLETE"
                 )
             }
             SetupRoutes.BusinessLicense -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     EpiBusinessLicenseFragment.newInstance(),
                     "EpiBusinessLicenseFragment"
                 )
@@ -191,7 +191,7 @@ class NodeSwapProgressFragment : Fragment() {
                 viewModel.runOuiCheck()
             }
             is SetupRoutes.BusinessLicenseAddReplace -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     EpiBusinessLicenseAddReplaceExtendReduceFragment.newInstance(
                         routes.flow,
                         routes.oldExpirationDate,
@@ -201,37 +201,37 @@ class NodeSwapProgressFragment : Fragment() {
                 )
             }
             SetupRoutes.GenericError -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     GenericErrorFragment.newInstance(),
                     "SETUP_GENERIC_ERROR"
                 )
             }
             SetupRoutes.InsufficientPermissions -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NeedLocationPermissionsFragment.newInstance(),
                     "NODE_SWAP_LOCATION_PERMISSIONS"
                 )
             }
             SetupRoutes.PlacementError -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     PlacementIssueFragment.newInstance(),
                     "PLACEMENT_ISSUE_FRAGMENT"
                 )
             }
             SetupRoutes.NoEeroFound -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NoEeroFoundFragment.newInstance(),
                     "SETUP_NO_EERO_FOUND"
                 )
             }
             SetupRoutes.NoWan -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NoWanFragment.newInstance(),
                     "NODE_SWAP_NO_WAN"
                 )
             }
             SetupRoutes.NoEthernet -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NoEthernetFragment.newInstance(),
                     NoEthernetFragment.FRAGMENT_TAG
                 )
@@ -257,7 +257,7 @@ class NodeSwapProgressFragment : Fragment() {
                             null,
                             FragmentManager.POP_BACK_STACK_INCLUSIVE
                         )
-                        getSetupNavigation(this).navigateTo(
+                        setupNavigation.navigateTo(
                             NodeSwapPickDeviceFragment.newInstance(
                                 true
                             ),
@@ -268,36 +268,36 @@ class NodeSwapProgressFragment : Fragment() {
                 ).show(fragmentManager, "INFO_POPUP_BOTTOM_SHEET")
             }
             SetupRoutes.NeedGatewayError -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     GatewayNeededFragment.newInstance(),
                     "SETUP_ONLY_LEAF_ERROR"
                 )
             }
             SetupRoutes.EeroAlreadyRegistered -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     EeroAlreadyRegisteredFragment.newInstance(),
                     "NODE_SWAP_ALREADY_REGISTERED"
                 )
             }
             SetupRoutes.EeroAlreadyAdded -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     EeroAlreadyAddedFragment.newInstance(),
                     "NODE_SWAP_ALREADY_REGISTERED"
                 )
             }
             SetupRoutes.UpdateNetwork -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     NetworkNeedsUpdateFragment.newInstance(),
                     "NODE_SWAP_UPDATE_NETWORK"
                 )
             }
             SetupRoutes.UpdateEero -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     EeroNeedsUpdateFragment.newInstance(), "EERO_NEEDS_UPDATE"
                 )
             }
             SetupRoutes.LteSetupWarning -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     LteSetupWarningFragment.newInstance(),
                     "LteSetupWarningFragment"
                 )
@@ -309,7 +309,7 @@ class NodeSwapProgressFragment : Fragment() {
                 navigateToCranePortGuide()
             }
             SetupRoutes.PlacementResult -> {
-                getSetupNavigation(this).navigateTo(
+                setupNavigation.navigateTo(
                     PlacementResultFragment.newInstance(),
                     "PlacementResultFragment"
                 )
@@ -354,7 +354,7 @@ class NodeSwapProgressFragment : Fragment() {
         imageResId: Int,
         nextSetupCheckpoint: SetupState
     ) {
-        getSetupNavigation(this)
+        setupNavigation
             .navigateTo(
                 SetupIntermediaryConfirmationFragment.newInstance(
                     nextSetupCheckpoint = nextSetupCheckpoint,

@@ -42,7 +42,7 @@ import com.alvomex.android.v3.features.setup.unsupportedeero.UnsupportedEeroFrag
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.navigation
 import com.alvomex.android.v3.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class SetupProgressFragment : Fragment() {
 

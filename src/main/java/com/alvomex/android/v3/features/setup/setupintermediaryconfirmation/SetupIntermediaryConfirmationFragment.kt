@@ -11,7 +11,7 @@ import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.features.setup.services.SetupState
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.v3.utils.extensions.setTextContent
 import com.alvomex.android.v3.utils.extensions.withArgs
@@ -57,7 +57,7 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
                 navigateToProgress()
             }
             SetupRoutes.Back -> {
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
             }
             else -> {
                 /*no-op*/
@@ -69,9 +69,9 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
         // Node swap has its own progress screen; every other flow goes to the general setup
         // progress screen.
         if (viewModel.isNodeSwap) {
-            getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) { NodeSwapProgressFragment.newInstance() }
+            setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) { NodeSwapProgressFragment.newInstance() }
         } else {
-            getSetupNavigation().navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
+            setupNavigation.navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
         }
     }
 

@@ -15,7 +15,7 @@ import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onBackPressed
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.withArgs
 
 class UnsupportedEeroFragment : Fragment() {

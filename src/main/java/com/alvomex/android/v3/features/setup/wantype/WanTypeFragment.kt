@@ -14,7 +14,7 @@ import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.setup.databinding.V3SetupWanTypeLayoutBinding
 import com.alvomex.android.setup.feature.wantype.WanTypeViewModel
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.features.setup.wantype.help.WanTypeHelpFragment
 
 /**
@@ -75,7 +75,7 @@ class WanTypeFragment(private val demoMode: Boolean = false) : Fragment() {
                 .setPositiveButton(
                     title = R.string.v3_setup_external_ip_positive_button_title,
                     onClickListener = { _, _ ->
-                        getSetupNavigation().navigateBack()
+                        setupNavigation.navigateBack()
                     }
                 )
                 .setNegativeButton(
@@ -90,7 +90,7 @@ class WanTypeFragment(private val demoMode: Boolean = false) : Fragment() {
         // Routes other than these four are ignored by this screen.
         when (routes) {
             SetupRoutes.LearnMore -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     WanTypeHelpFragment.newInstance(),
                     "SETUP_WAN_TYPE_HELP_FRAGMENT"
                 )
@@ -99,7 +99,7 @@ class WanTypeFragment(private val demoMode: Boolean = false) : Fragment() {
             SetupRoutes.ShowConfirmation -> showConfirmationDialog()
 
             SetupRoutes.Back -> {
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
             }
 
             // Next only triggers validation. This fragment does no navigation for it.

@@ -12,7 +12,7 @@ import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.observe
 
 class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
@@ -56,11 +56,11 @@ class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
                 // Restart re-enters the progress screen that matches the current mode, so a node
                 // swap is not restarted as a fresh setup.
                 if (viewModel.isNodeSwap()) {
-                    getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
+                    setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
                         NodeSwapProgressFragment.newInstance()
                     }
                 } else {
-                    getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+                    setupNavigation.navigateTo("SETUP_PROGRESS") {
                         SetupProgressFragment.newInstance()
                     }
                 }

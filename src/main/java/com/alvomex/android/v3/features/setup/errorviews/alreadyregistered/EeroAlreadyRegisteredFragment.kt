@@ -11,7 +11,7 @@ import com.alvomex.android.v3.features.setup.errorviews.alreadyadded.EeroAlready
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import dagger.ObjectGraph
 
 class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {

@@ -9,7 +9,7 @@ import com.alvomex.android.v3.features.setup.manualserialentry.ManualSerialEntry
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.navToUrl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -9,7 +9,7 @@ import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Generic setup failure screen. It handles exit, the support link and restarting the progress
@@ -58,13 +58,13 @@ class GenericErrorFragment : BaseSetupScreenFragment() {
                 // Restart goes back to the progress screen of whichever flow failed: node swap or
                 // setup.
                 if (viewModel.isNodeSwap()) {
-                    getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
+                    setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
                         NodeSwapProgressFragment.newInstance()
                     }
                 } else {
                     // The literal tag must match the one used elsewhere for SetupProgressFragment,
                     // or navigateTo will not find an existing instance.
-                    getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+                    setupNavigation.navigateTo("SETUP_PROGRESS") {
                         SetupProgressFragment.newInstance()
                     }
                 }

@@ -17,7 +17,7 @@ import com.alvomex.android.v3.features.setup.nodeswap.errorviews.NodeSwapManualS
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.viewModelStoreManager
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
 import dagger.ObjectGraph

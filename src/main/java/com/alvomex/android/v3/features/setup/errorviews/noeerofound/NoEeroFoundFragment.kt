@@ -14,7 +14,7 @@ import com.alvomex.android.v3.features.setup.manualserialentry.ManualSerialEntry
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.navigation
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class NoEeroFoundFragment: BaseSetupScreenFragment() {
     // The view model comes from the application graph extended with the shared setup module.

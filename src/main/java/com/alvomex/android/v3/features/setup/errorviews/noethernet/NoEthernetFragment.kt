@@ -10,7 +10,7 @@ import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.injectViewModel
 import com.alvomex.android.v3.utils.extensions.navToUrl
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Error screen shown during either first setup or node swap. Each route returns the user to the

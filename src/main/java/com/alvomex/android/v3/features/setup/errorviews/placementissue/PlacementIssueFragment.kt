@@ -8,7 +8,7 @@ import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuide
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.injectViewModel
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class PlacementIssueFragment : BaseSetupScreenFragment() {
 

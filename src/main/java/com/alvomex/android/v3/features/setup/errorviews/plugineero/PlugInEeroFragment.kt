@@ -21,7 +21,7 @@ import com.alvomex.android.setup.feature.errorviews.plugineero.PlugInEeroViewMod
 import com.alvomex.android.setup.feature.guide.placementguide.PlacementGuideFragment
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class PlugInEeroFragment : BaseSetupScreenFragment() {
 
@@ -123,7 +123,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
         }
 
     private fun navigateToPlacementGuide() {
-        getSetupNavigation().navigateTo("PLACEMENT_GUIDE") {
+        setupNavigation.navigateTo("PLACEMENT_GUIDE") {
             PlacementGuideFragment.newInstance()
         }
     }
@@ -132,13 +132,13 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
         // Node swaps get their own progress screen. The return keeps the regular setup progress
         // screen from being pushed as well.
         if (viewModel.isNodeSwap()) {
-            getSetupNavigation().navigateTo("NODE_SWAP_PROGRESS") {
+            setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                 NodeSwapProgressFragment.newInstance()
             }
             return
         }
 
-        getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+        setupNavigation.navigateTo("SETUP_PROGRESS") {
             SetupProgressFragment.newInstance()
         }
     }

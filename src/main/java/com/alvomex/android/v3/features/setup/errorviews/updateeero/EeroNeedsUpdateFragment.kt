@@ -7,7 +7,7 @@ import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Setup screen telling the user the eero must be updated before setup can go on.
@@ -39,8 +39,8 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         when (route) {
             // Exit finishes the whole hosting activity, not just this fragment.
             SetupRoutes.Exit -> requireActivity().finish()
-            SetupRoutes.LearnMore -> getSetupNavigation().navigateToUrl(getString(R.string.url_help_adding_additional_eero))
-            SetupRoutes.ContactSupport -> getSetupNavigation().navigateToUrl(getString(R.string.url_need_help))
+            SetupRoutes.LearnMore -> setupNavigation.navigateToUrl(getString(R.string.url_help_adding_additional_eero))
+            SetupRoutes.ContactSupport -> setupNavigation.navigateToUrl(getString(R.string.url_need_help))
             else -> return
         }
     }

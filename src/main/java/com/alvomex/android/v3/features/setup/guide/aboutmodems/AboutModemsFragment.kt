@@ -11,7 +11,7 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.guide.cellular.CellularGuideFragment
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.observe
 
 class AboutModemsFragment : BaseSetupScreenFragment() {
@@ -63,10 +63,8 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
     override fun onRoute(routes: SetupRoutes) {
         // Routes other than these two are ignored on this screen.
         when (routes) {
-            SetupRoutes.Back -> getSetupNavigation(
-                this
-            ).navigateBack()
-            SetupRoutes.CellularGuide -> getSetupNavigation(this).navigateTo(
+            SetupRoutes.Back -> setupNavigation.navigateBack()
+            SetupRoutes.CellularGuide -> setupNavigation.navigateTo(
                 "CELLULAR_GUIDE_FRAGMENT"
             ) {
                 CellularGuideFragment.newInstance()

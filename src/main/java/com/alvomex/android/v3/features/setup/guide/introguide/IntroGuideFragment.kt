@@ -12,7 +12,7 @@ import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuide
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.getBooleanArg
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.withArgs
 import dagger.ObjectGraph
 

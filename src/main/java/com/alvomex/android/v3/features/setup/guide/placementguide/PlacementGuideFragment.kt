@@ -8,7 +8,7 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.guide.SetupGuideFragment
 import com.alvomex.android.v3.features.setup.errorviews.plugineero.PlugInEeroFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class PlacementGuideFragment : SetupGuideFragment() {
     /**

@@ -23,7 +23,7 @@ import com.alvomex.android.v3.utils.extensions.navigation
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.extensions.onDone
 import com.alvomex.android.v3.utils.extensions.onTextChanged
-import com.alvomex.android.v3.utils.extensions.setupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class NodeSwapManualSerialEntryFragment : Fragment() {
 

@@ -22,7 +22,7 @@ import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.v3.utils.extensions.observe
 import com.alvomex.android.v3.utils.helpers.ViewModelStoreCounter
@@ -140,13 +140,13 @@ class NodeSwapNeedGatewayErrorFragment: Fragment() {
             }
             SetupRoutes.ManualSerialEntry -> {
                 // Routes not listed in this `when` are ignored on this screen.
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapManualSerialEntryFragment.newInstance(),
                     NodeSwapManualSerialEntryFragment.FRAGMENT_TAG)
             }
             SetupRoutes.Restart -> {
                 // restart swap
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG)
             }

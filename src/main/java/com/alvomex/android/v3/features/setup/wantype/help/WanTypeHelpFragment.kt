@@ -9,7 +9,7 @@ import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.wantype.help.WanTypeHelpViewModel
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class WanTypeHelpFragment : BaseSetupScreenFragment() {
 
@@ -35,7 +35,7 @@ class WanTypeHelpFragment : BaseSetupScreenFragment() {
         // Any route other than Back and LearnMore is ignored.
         when (route) {
             SetupRoutes.Back ->
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
 
             SetupRoutes.LearnMore ->
                 navToUrl(R.string.external_ip_settings_help_link)
