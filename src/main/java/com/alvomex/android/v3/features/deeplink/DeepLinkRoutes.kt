@@ -1,5 +1,155 @@
 package com.alvomex.android.v3.features.deeplink
 
+import android.os.Parcelable
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
+import kotlinx.parcelize.Parcelize
+import java.time.LocalDateTime
+
+sealed class DeepLinkRoutes {
+    open val routeUsingExistingActivity: Boolean
+        get() = false
+
+    data class Welcome(val isNetworkInvite: Boolean) : DeepLinkRoutes() {
+        override val routeUsingExistingActivity: Boolean
+            get() = isNetworkInvite
+    }
+
+    object Landing : DeepLinkRoutes()
+
+    data class LandingWithNetworkInvitePopup(val inviteCode: String) : DeepLinkRoutes()
+
+    object IssueReporter : DeepLinkRoutes()
+
+    object AddRetrograde : DeepLinkRoutes()
+
+    data class OpenExternalUrl(val url: String) : DeepLinkRoutes()
+
+    object HomeProInstaller : DeepLinkRoutes()
+
+    object AgeAssurance : DeepLinkRoutes()
+
+    sealed class TabBarRoutes : DeepLinkRoutes(), Parcelable {
+        override val routeUsingExistingActivity: Boolean
+            get() = true
+
+        @Parcelize
+        object AccountSettings : TabBarRoutes()
+
+        @Parcelize
+        object ActivityHome : TabBarRoutes()
+
+        @Parcelize
+        object AddKmj : TabBarRoutes()
+
+        @Parcelize
+        object AddOrReplaceDevice : TabBarRoutes()
+
+        @Parcelize
+        data class DeviceDetails(val deviceUrl: String) : TabBarRoutes()
+
+        @Parcelize
+        object EeroBusinessHome : TabBarRoutes()
+
+        @Parcelize
+        data class EeroBusinessOnboarding(
+            val showChooseCompanyType: Boolean = true,
+            val forcedNestedNavigation: Boolean = false,
+            val autoTriggered: Boolean = false
+        ) : TabBarRoutes() {
+            val isLicenseKey: Boolean
+                get() = forcedNestedNavigation || autoTriggered
+        }
+
+        @Parcelize
+        object EeroForBusinessRetailUpsell : TabBarRoutes()
+
+        @Parcelize
+        object EeroSoftware : TabBarRoutes()
+
+        @Parcelize
+        object Home : TabBarRoutes()
+
+        @Parcelize
+        object IdentityProtection : TabBarRoutes()
+
+        @Parcelize
+        data class InsightsHome(val startDate: LocalDateTime, val endDate: LocalDateTime) : TabBarRoutes()
+
+        @Parcelize
+        data class InsightsOverview(
+            val startDate: LocalDateTime,
+            val endDate: LocalDateTime,
+            val cadence: String
+        ) : TabBarRoutes()
+
+        @Parcelize
+        data class InterstellarVpn(val commandAction: String) : TabBarRoutes() {
+            val action: String
+                get() = commandAction
+        }
+
+        @Parcelize
+        object MultiAdmin : TabBarRoutes()
+
+        @Parcelize
+        object NetworkAdmins : TabBarRoutes()
+
+        @Parcelize
+        data class NetworkInvitePopup(val inviteCode: String) : TabBarRoutes()
+
+        @Parcelize
+        object NetworkSettings : TabBarRoutes()
+
+        @Parcelize
+        object OnePassword : TabBarRoutes()
+
+        @Parcelize
+        data class PlansComparison(val inAppPaymentEntryPoint: InAppPaymentEntryPoint) : TabBarRoutes()
+
+        @Parcelize
+        object PremiumFeaturesHome : TabBarRoutes()
+
+        @Parcelize
+        object ShareNetwork : TabBarRoutes()
+
+        @Parcelize
+        object SpeedTest : TabBarRoutes()
+
+        @Parcelize
+        object SwitchNetwork : TabBarRoutes()
+
+        @Parcelize
+        object TransferNetwork : TabBarRoutes()
+
+        @Parcelize
+        object VerifyEmail : TabBarRoutes()
+
+        @Parcelize
+        object VerifyPhone : TabBarRoutes()
+
+        @Parcelize
+        object NetworkControls : TabBarRoutes()
+
+        @Parcelize
+        object BlockApps : TabBarRoutes()
+
+        @Parcelize
+        object ContentFilters : TabBarRoutes()
+
+        @Parcelize
+        object AdvancedContentFilters : TabBarRoutes()
+
+        @Parcelize
+        data class ExternalSubscription(val url: String) : TabBarRoutes()
+
+        @Parcelize
+        object InternetDetails : TabBarRoutes()
+
+        @Parcelize
+        data class InternetDetailsWithUsage(val cadence: String) : TabBarRoutes()
+    }
+}
+
 /**
  * Gives each route a fixed label for logging. Every instance of a subtype matched with "is" gets
  * the same label, so any values it holds never reach the log. The when has no else branch, so a
