@@ -135,7 +135,7 @@ class GatewayStreamlinedViewModel(
         // The base load runs first, then the step is reset to the start content, so a reload
         // always begins from the start step.
         super.loadData(autoStart)
-        setStepState(getGatewayStartStepContent())
+        stepState = getGatewayStartStepContent()
 
         // With autoStart, the start step is skipped straight into getStarted.
         if (autoStart) {
@@ -274,7 +274,7 @@ class GatewayStreamlinedViewModel(
             is SetupState.SkipPlacementGuide,
             -> {
                 // These states leave the step content unchanged; they are only logged.
-                logger.warning("Unexpected SetupState: ${getStepState()}")
+                logger.warning("Unexpected SetupState: ${stepState}")
             }
 
             is SetupState.ValidatingEeroSessionFailed,
@@ -283,7 +283,7 @@ class GatewayStreamlinedViewModel(
             -> {
                 // These states are logged with a different message but, like the list above,
                 // change nothing on screen.
-                logger.warning("Some SetupStates need handling: ${getStepState()}")
+                logger.warning("Some SetupStates need handling: ${stepState}")
             }
 
             /**
@@ -296,7 +296,7 @@ class GatewayStreamlinedViewModel(
                     .trackErrorStateViewed(
                         StreamlinedSetupErrorState.FOUND_UNSUPPORTED_EERO
                     )
-                setStepState(getUnsupportedEeroStepContent(setupState))
+                stepState = getUnsupportedEeroStepContent(setupState)
             }
 
             is SetupState.BluetoothPppoeError -> {
@@ -304,14 +304,14 @@ class GatewayStreamlinedViewModel(
                     .trackErrorStateViewed(
                         StreamlinedSetupErrorState.GATEWAY_BLUETOOTH_SETUP_RECOMMENDED
                     )
-                setStepState(getBluetoothPppoeErrorStepContent(setupState))
+                stepState = getBluetoothPppoeErrorStepContent(setupState)
             }
 
             is SetupState.GettingStarted -> {
                 // Each module entry state restarts the completion timing for the module it opens.
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(GatewaySetupViewEvent.INGREDIENT_LIST)
-                setStepState(
+                stepState = (
                     getWhatYouWillNeedStepContent(
                         onNextClick = {
                             onRowFinish(200)
@@ -325,7 +325,7 @@ class GatewayStreamlinedViewModel(
 
             is SetupState.IntroGuide -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
-                setStepState(
+                stepState = (
                     getGatewaySetupStepContent(
                         onNextClick = {
                             onNextClick(rows[position], position) {
@@ -345,17 +345,17 @@ class GatewayStreamlinedViewModel(
                 // looking-for-gateway steps. Only the first step tracks a view event.
                 if (position != 0) {
                     trackViewEvent(GatewaySetupViewEvent.LOOKING_FOR_GATEWAY)
-                    setStepState(getFirstLookingForGatewayStepContent())
+                    stepState = getFirstLookingForGatewayStepContent()
                 }
             }
             is SetupState.BluetoothLookingForGatewaySecondStep -> {
                 if (position != 0) {
-                    setStepState(getSecondLookingForGatewayStepContent())
+                    stepState = getSecondLookingForGatewayStepContent()
                 }
             }
             is SetupState.BluetoothLookingForGatewayThirdStep -> {
                 if (position != 0) {
-                    setStepState(getThirdLookingForGatewayStepContent())
+                    stepState = getThirdLookingForGatewayStepContent()
                 }
             }
             is SetupState.NoMobileConnection -> {
@@ -363,7 +363,7 @@ class GatewayStreamlinedViewModel(
                     StreamlinedSetupErrorState.GATEWAY_NO_MOBILE_CONNECTION
                 )
 
-                setStepState(
+                stepState = (
                     getGenericErrorStepContent(
                         onNextClick = {
                             onNextClick(rows[position], position) {
@@ -376,7 +376,7 @@ class GatewayStreamlinedViewModel(
             }
 
             is SetupState.WaitingMobileConnection -> {
-                setStepState(
+                stepState = (
                     getGenericErrorStepContent(
                         onNextClick = {
                             onNextClick(rows[position], position) {
@@ -390,7 +390,7 @@ class GatewayStreamlinedViewModel(
             }
             is SetupState.FoundEero -> {
                 trackViewEvent(GatewaySetupViewEvent.EERO_IS_READY_TO_CONNECT)
-                setStepState(
+                stepState = (
                     getFoundGatewayStepContent(
                         eero = setupState.eeroDevice,
                         onNextClick = setupState.onNextClick,
@@ -401,7 +401,7 @@ class GatewayStreamlinedViewModel(
             is SetupState.NoEeroFound -> {
                 // The barcode option is tracked before the use case switches to scanning.
                 trackViewEvent(GatewaySetupViewEvent.NO_EERO_FOUND)
-                setStepState(
+                stepState = (
                     getNoEeroFoundGatewayStepContent(
                         onChooseBarcodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -413,7 +413,7 @@ class GatewayStreamlinedViewModel(
                 )
             }
             is SetupState.FoundMultipleEeros -> {
-                setStepState(
+                stepState = (
                     getMultipleEeroFoundStepContent(
                         onNextClick = setupState.onNextClick,
                         deviceAnimation = setupState.deviceAnimation,
@@ -425,43 +425,43 @@ class GatewayStreamlinedViewModel(
                 )
             }
             is GeneralError.EeroAlreadyAdded -> {
-                setStepState(getGeneralErrorStepContent(setupState))
+                stepState = getGeneralErrorStepContent(setupState)
             }
 
             is GeneralError.EeroAlreadyRegistered -> {
-                setStepState(getGeneralErrorStepContent(setupState))
+                stepState = getGeneralErrorStepContent(setupState)
             }
             is SetupState.PortGuide -> {
                 trackViewEvent(GatewaySetupViewEvent.PORT_GUIDE)
-                setStepState(getPortGuideStepContent(setupState))
+                stepState = getPortGuideStepContent(setupState)
             }
 
             is SetupState.CheckingFirmware -> {
                 trackViewEvent(GatewaySetupViewEvent.SETTING_UP_EERO)
-                setStepState(getSettingUpYourEeroStepContent(setupState.eeroDevice))
+                stepState = getSettingUpYourEeroStepContent(setupState.eeroDevice)
             }
             is SetupState.CheckingWan -> {
-                setStepState(getSettingUpYourEeroStepContent(setupState.eeroDevice))
+                stepState = getSettingUpYourEeroStepContent(setupState.eeroDevice)
             }
 
             // No WAN connection
-            is SetupState.NoWan -> setStepState(getNoWanStepContent(setupState))
+            is SetupState.NoWan -> stepState = getNoWanStepContent(setupState)
             // PPPoE detected
             is SetupState.PppoeDetected -> {
                 trackViewEvent(GatewaySetupViewEvent.PPPOE_DETECTED)
-                setStepState(getPppoeDetectedStepContent(setupState))
+                stepState = getPppoeDetectedStepContent(setupState)
             }
             // Eero not connected to ethernet
             is SetupState.NoEthernet -> {
-                setStepState(getNoEthernetStepContent(setupState))
+                stepState = getNoEthernetStepContent(setupState)
             }
 
             is GeneralError.WanOverLTEWarning -> {
-                setStepState(getGeneralErrorStepContent(setupState))
+                stepState = getGeneralErrorStepContent(setupState)
             }
 
             is SetupState.ConnectedToNetwork -> {
-                setStepState(
+                stepState = (
                     getFoundGatewayStepContent(
                         eero = setupState.eeroDevice,
                         onNextClick = setupState.nextStep,
@@ -488,7 +488,7 @@ class GatewayStreamlinedViewModel(
             is SetupState.RoomPicker -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(GatewaySetupViewEvent.WHERE_IS_YOUR_EERO)
-                setStepState(createSetLocationStepContent(setupState))
+                stepState = createSetLocationStepContent(setupState)
             }
 
             is SetupState.WifiDetail -> {
@@ -500,14 +500,14 @@ class GatewayStreamlinedViewModel(
             is SetupState.WifiDetailsNameAndPassword -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(GatewaySetupViewEvent.WIFI_NAME_PASSWORD)
-                setStepState(getUpdatedWifiNameAndPasswordStepContent(setupState))
+                stepState = getUpdatedWifiNameAndPasswordStepContent(setupState)
             }
 
             // Bluetooth permissions
             is SetupState.RequestBluetoothPermission -> {
                 // Sets the pending location-permission flag before showing the permission step.
                 setPendingLocationPermission(true)
-                setStepState(
+                stepState = (
                     getGrantBluetoothPermissionStepContent(
                         setupState.onGoToSettingsClick
                     ) { setupState.onBarCodeClick() }
@@ -516,7 +516,7 @@ class GatewayStreamlinedViewModel(
             is SetupState.BluetoothDisabled -> {
                 // Records that enabling Bluetooth is pending before showing the turn-on step.
                 setPendingBluetoothEnabled(true)
-                setStepState(
+                stepState = (
                     getTurnOnBluetoothStepContent(
                         onEndIconClick = {
                             _route.postValue(
@@ -572,7 +572,7 @@ class GatewayStreamlinedViewModel(
             }
             // Something went wrong while adding the eero
             is SetupState.AddingEeroFailed -> {
-                setStepState(
+                stepState = (
                     getFinishedStepsBottomActionsContent(
                         primaryButtonDescription = StringResTextContent(resId = R.string.try_again),
                         onPrimaryButtonClick = setupState.onTryAgainClick,
@@ -638,7 +638,7 @@ class GatewayStreamlinedViewModel(
             }
             // Network connection is successful
             is SetupState.NetworkSetupCompleted -> {
-                setStepState(
+                stepState = (
                     getFinishedStepsBottomActionsContent(
                         primaryButtonDescription = StringResTextContent(
                             R.string.v3_setup_add_another_node_finish
@@ -697,9 +697,9 @@ class GatewayStreamlinedViewModel(
                 )
             }
             is GeneralError.EeroNeedsUpdate -> {
-                setStepState(getGeneralErrorStepContent(setupState))
+                stepState = getGeneralErrorStepContent(setupState)
             }
-            is GeneralError.NetworkNeedsUpdate -> setStepState(
+            is GeneralError.NetworkNeedsUpdate -> stepState = (
                 getGeneralErrorStepContent(
                     setupState
                 )
@@ -708,7 +708,7 @@ class GatewayStreamlinedViewModel(
             is GeneralError.UnsupportedGatewayModel -> {
                 // This error marks the row as Error; the other general errors use the default row
                 // state.
-                setStepState(
+                stepState = (
                     getGeneralErrorStepContent(
                         setupState = setupState,
                         rowState = StreamlinedRowState.Error
@@ -717,7 +717,7 @@ class GatewayStreamlinedViewModel(
             }
 
             is SetupState.UnauthorizedEero -> {
-                setStepState(getUnauthorizedEeroError(setupState = setupState))
+                stepState = getUnauthorizedEeroError(setupState = setupState)
             }
         }
     }
@@ -868,7 +868,7 @@ class GatewayStreamlinedViewModel(
         wifiPasswordCheck: WifiPasswordCheck? = null,
         isRowEnabled: Boolean = true
     ) {
-        setStepState(
+        stepState = (
             getUpdatedWifiNameAndPasswordStepContent(
                 setupState,
                 wifiNameCheck,
@@ -913,7 +913,7 @@ class GatewayStreamlinedViewModel(
     }
 
     private fun clearStepState() {
-        setStepState(emptyList())
+        stepState = emptyList()
     }
 
     /**

@@ -130,7 +130,7 @@ internal class LeafStreamlinedViewModel(
      */
     override fun loadData(autoStart: Boolean) {
         super.loadData(autoStart)
-        setStepState(startStepContent)
+        stepState = startStepContent
         if (autoStart) getStarted()
     }
 
@@ -192,7 +192,7 @@ internal class LeafStreamlinedViewModel(
             } else {
                 // The finished content is set before the position moves past the last row, so no
                 // row is left showing while the position has no matching row.
-                setStepState(
+                stepState = (
                     getFinishedStepsContent(
                         onExitSetupClick = {
                             setupUseCase.trackAnalyticsWhenExit()
@@ -260,7 +260,7 @@ internal class LeafStreamlinedViewModel(
                     setupMixpanelAnalytics.trackSkipModule(LeafSetupViewEvent.PlaceEero)
                 }
 
-                setStepState(
+                stepState = (
                     getLeafPlacementGuidanceStepContent(
                         onSkipClick = onSkipClick,
                         onNextClick = onNextClick,
@@ -289,7 +289,7 @@ internal class LeafStreamlinedViewModel(
             }
             is SetupState.PlugInEero -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
-                setStepState(
+                stepState = (
                     getConnectToNetworkStepContent(
                         onNextClick = {
                             onNextClick(
@@ -312,7 +312,7 @@ internal class LeafStreamlinedViewModel(
                 if (position != 0) {
                     // setStepState returns Unit, so returning its result just ends this branch
                     // early.
-                    return setStepState(
+                    return stepState = (
                         getStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -324,7 +324,7 @@ internal class LeafStreamlinedViewModel(
             }
             is SetupState.BluetoothLookingForLeafSecondStep -> {
                 if (position != 0) {
-                    return setStepState(
+                    return stepState = (
                         getSecondStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -336,7 +336,7 @@ internal class LeafStreamlinedViewModel(
             }
             is SetupState.BluetoothLookingForLeafThirdStep -> {
                 if (position != 0) {
-                    return setStepState(
+                    return stepState = (
                         getThirdStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -349,7 +349,7 @@ internal class LeafStreamlinedViewModel(
             is SetupState.FoundEero -> {
                 trackViewEvent(LeafSetupViewEvent.EeroIsReadyToConnect)
 
-                setStepState(
+                stepState = (
                     getFoundIndoorEeroStepContent(
                         eero = setupState.eeroDevice,
                         onNextClick = {
@@ -364,21 +364,21 @@ internal class LeafStreamlinedViewModel(
                 // Firmware check, pre-config fetch and WAN check all share the testing-connection
                 // content. Only firmware checking sends a view event.
                 trackViewEvent(LeafSetupViewEvent.SettingUpEero)
-                setStepState(
+                stepState = (
                     getTestingConnectionContent(
                         eero = setupState.eeroDevice
                     )
                 )
             }
             is SetupState.FetchingPreConfigs -> {
-                setStepState(
+                stepState = (
                     getTestingConnectionContent(
                         eero = setupState.eeroDevice
                     )
                 )
             }
             is SetupState.CheckingWan -> {
-                setStepState(
+                stepState = (
                     getTestingConnectionContent(
                         eero = setupState.eeroDevice
                     )
@@ -398,7 +398,7 @@ internal class LeafStreamlinedViewModel(
 
             is SetupState.NoMobileConnection -> {
                 setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.LEAF_NO_MOBILE_CONNECTION)
-                setStepState(
+                stepState = (
                     getGenericErrorStepContent(
                         onNextClick = {
                             onNextClick(content = rows[position], rowPosition = position) {
@@ -412,7 +412,7 @@ internal class LeafStreamlinedViewModel(
 
             is SetupState.WaitingMobileConnection -> {
                 setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.WAITING_MOBILE_CONNECTION)
-                setStepState(
+                stepState = (
                     getGenericErrorStepContent(
                         onNextClick = {
                             onNextClick(content = rows[position], rowPosition = position) {
@@ -427,7 +427,7 @@ internal class LeafStreamlinedViewModel(
 
             is SetupState.PortGuide -> {
                 trackViewEvent(LeafSetupViewEvent.PortGuide)
-                setStepState(
+                stepState = (
                     getPortGuideStepContent(
                         setupState,
                         modalTitle = StringResTextContent(R.string.streamlined_setup_leaf_indoor_test_connection)
@@ -436,7 +436,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is SetupState.FoundMultipleEeros -> {
-                setStepState(
+                stepState = (
                     getMultipleEeroFoundStepContent(
                         onNextClick = setupState.onNextClick,
                         illustrationDrawable = setupState.deviceAnimation,
@@ -448,7 +448,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is GeneralError.EeroAlreadyRegistered -> {
-                setStepState(
+                stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState,
                         scaledIconsToState = StreamlinedRowState.Error
@@ -457,7 +457,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is GeneralError.EeroAlreadyAdded -> {
-                setStepState(
+                stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState,
                         scaledIconsToState = StreamlinedRowState.Error
@@ -467,7 +467,7 @@ internal class LeafStreamlinedViewModel(
 
             is SetupState.NoEeroFound -> {
                 trackViewEvent(LeafSetupViewEvent.NoEeroFound)
-                setStepState(
+                stepState = (
                     getNoEeroFoundStepContent(
                         onScanBarCodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -491,7 +491,7 @@ internal class LeafStreamlinedViewModel(
 
             is SetupState.InitiatingPlacementTest -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
-                setStepState(
+                stepState = (
                     getTestingLeafEeroPlacement(
                         eero = setupState.eeroDevice
                     )
@@ -504,7 +504,7 @@ internal class LeafStreamlinedViewModel(
                 val rowState = getCurrentRowStateIfCompletedOrSkipped() ?: setupState
                     .placementTestStates
                     .getStreamlinedRowState()
-                setStepState(
+                stepState = (
                     getPlacementTestResult(
                         content = setupState.placementTestResultContent,
                         rowState = rowState,
@@ -539,7 +539,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is GeneralError.UnsupportedEeroModel -> {
-                setStepState(
+                stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState,
                         onNextClick = setupState.seeSupportModelsTextContent,
@@ -557,7 +557,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is SetupState.OutdoorEeroFoundForIndoorSetup -> {
-                setStepState(
+                stepState = (
                     getFoundOutdoorEeroStepContent(
                         onAddOutdoorEeroClick = { setupState.onAddOutdoorEeroClick() },
                         onTryAgainClick = { setupState.onTryAgainClick() },
@@ -573,14 +573,14 @@ internal class LeafStreamlinedViewModel(
             is SetupState.RoomPicker -> {
                 trackViewEvent(LeafSetupViewEvent.SetLocation)
 
-                setStepState(createSetLocationStepContent(setupState))
+                stepState = createSetLocationStepContent(setupState)
             }
 
             is SetupState.ValidatingEeroSession -> {
                 // Starts timing the module before the final checking panel is shown.
                 setupMixpanelAnalytics.startTrackingCompleteModule()
 
-                setStepState(getUpdatedSetLocationFinishStepContent(StringTextContent(setupState.location)))
+                stepState = getUpdatedSetLocationFinishStepContent(StringTextContent(setupState.location))
 
                 // The rows are rebuilt here even though the row list itself is unchanged, so the
                 // last-step panel and exit button show while the session is checked.
@@ -599,7 +599,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is SetupState.ValidatingEeroSessionFailed -> {
-                setStepState(
+                stepState = (
                     getFinishedStepsFailedContent(
                         location = StringTextContent(setupState.location),
                         onTryAgainClick = setupState.onTryAgainClick,
@@ -627,7 +627,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is SetupState.AddingEeroFailed -> {
-                setStepState(
+                stepState = (
                     getFinishedStepsFailedContent(
                         location = StringTextContent(setupState.location),
                         onTryAgainClick = setupState.onTryAgainClick,
@@ -668,7 +668,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is GeneralError.EeroNeedsUpdate -> {
-                setStepState(
+                stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState
                     )
@@ -676,7 +676,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is GeneralError.NetworkNeedsUpdate -> {
-                setStepState(
+                stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState
                     )
@@ -684,7 +684,7 @@ internal class LeafStreamlinedViewModel(
             }
 
             is SetupState.UnauthorizedEero -> {
-                setStepState(getUnauthorizedEeroError(setupState))
+                stepState = getUnauthorizedEeroError(setupState)
             }
 
             else -> {

@@ -154,7 +154,7 @@ class OutdoorStreamlinedViewModel(
         super.loadData(false)
 
         // show the get-started step with a click that starts the setup
-        setStepState(
+        stepState = (
             getGetStartStepContent {
                 getStarted()
                 updateCurrentStepContent(position)
@@ -190,7 +190,7 @@ class OutdoorStreamlinedViewModel(
                 updateStatePosition(this.position + 1)
                 setupMixpanelAnalytics.trackExpandModule(rowAnalyticModuleName, ModuleExpansionAction.FLOW_PROGRESSION)
             } else {
-                setStepState(
+                stepState = (
                     getFinishedStepsContents(
                         onGoToHomeClick = {
                             setupUseCase.trackAnalyticsWhenExit()
@@ -303,7 +303,7 @@ class OutdoorStreamlinedViewModel(
                 // LocationCheck, PlugInEero, RoomPicker and SnowbirdMountDevice.
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(SnowbirdSetupViewEvent.PLACE_IN_ELEVATED_LOCATION)
-                setStepState(
+                stepState = (
                     getPlacementGuidanceStepContents(
                         onSkipClick = {
                             setupState.onSkipClick()
@@ -323,7 +323,7 @@ class OutdoorStreamlinedViewModel(
             }
 
             is SetupState.AddingEero -> {
-                setStepState(
+                stepState = (
                     getSettingUpEeroAfterSetLocationStepContent()
                 )
             }
@@ -332,7 +332,7 @@ class OutdoorStreamlinedViewModel(
                 // Flagged before the prompt shows, so the return from Bluetooth settings is
                 // expected.
                 setPendingBluetoothEnabled(true)
-                setStepState(
+                stepState = (
                     getAskEnableBluetoothStepContent(
                         onGoToSettings = {
                             _route.postValue(SetupRoutes.RequestBluetoothEnable(setupState.onBluetoothEnabled))
@@ -349,19 +349,19 @@ class OutdoorStreamlinedViewModel(
                 trackViewEvent(SnowbirdSetupViewEvent.LOOKING_FOR_EERO)
                 // While row 0 is active the current content is kept. The search content replaces
                 // it only on other rows.
-                if (position != 0) setStepState(getStartNodeSearchStepContent())
+                if (position != 0) stepState = getStartNodeSearchStepContent()
             }
 
             is SetupState.BluetoothLookingForLeafSecondStep -> {
                 // Same rule as the first search step: nothing changes while row 0 is active.
-                if (position != 0) setStepState(getSecondStartNodeSearchStepContent())
+                if (position != 0) stepState = getSecondStartNodeSearchStepContent()
             }
 
             is SetupState.RequestBluetoothPermission -> {
                 // Flagged before the prompt shows, so the return from permission settings is
                 // expected.
                 setPendingLocationPermission(true)
-                setStepState(
+                stepState = (
                     getAskLocationPermissionStepContent(
                         onGoToSettings = setupState.onGoToSettingsClick,
                         onScanBarCode = {
@@ -372,13 +372,13 @@ class OutdoorStreamlinedViewModel(
                 )
             }
 
-            is GeneralError.EeroAlreadyAdded -> setStepState(getOutdoorGeneralErrorStepContent(setupState))
-            is GeneralError.EeroAlreadyRegistered -> setStepState(getOutdoorGeneralErrorStepContent(setupState))
-            is GeneralError.EeroNeedsUpdate -> setStepState(getOutdoorGeneralErrorStepContent(setupState))
-            is GeneralError.NetworkNeedsUpdate -> setStepState(getOutdoorGeneralErrorStepContent(setupState))
+            is GeneralError.EeroAlreadyAdded -> stepState = getOutdoorGeneralErrorStepContent(setupState)
+            is GeneralError.EeroAlreadyRegistered -> stepState = getOutdoorGeneralErrorStepContent(setupState)
+            is GeneralError.EeroNeedsUpdate -> stepState = getOutdoorGeneralErrorStepContent(setupState)
+            is GeneralError.NetworkNeedsUpdate -> stepState = getOutdoorGeneralErrorStepContent(setupState)
             is SetupState.FoundEero -> {
                 trackViewEvent(SnowbirdSetupViewEvent.FOUND_AN_EERO_OUTDOOR_7)
-                setStepState(getFoundSnowbirdStepContent(setupState.eeroDevice.hardwareModel))
+                stepState = getFoundSnowbirdStepContent(setupState.eeroDevice.hardwareModel)
                 // Advances at once without waiting for a click, so the found-eero content shows
                 // only until the next state arrives.
                 setupState.onNextClick()
@@ -387,7 +387,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.FoundMultipleEeros -> {
                 // A device with no model falls back to the generic multiple-device drawable and
                 // description.
-                setStepState(
+                stepState = (
                     getMultipleEeroFoundStepContent(
                         onNextClick = setupState.onNextClick,
                         deviceAnimation = setupState.deviceAnimation,
@@ -402,7 +402,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.GenericError -> handleGenericError(setupState)
 
             is SetupState.IndoorEeroFoundForOutdoorSetup -> {
-                setStepState(
+                stepState = (
                     getFoundIndoorEeroStepContent(
                         onAddIndoorEeroClick = { setupState.onAddIndoorEeroClick() },
                         onSearchClick = { setupState.onSearchClick() },
@@ -416,7 +416,7 @@ class OutdoorStreamlinedViewModel(
 
             is SetupState.InitiatingPlacementTest -> {
                 trackViewEvent(SnowbirdSetupViewEvent.CHECKING_CONNECTION)
-                setStepState(
+                stepState = (
                     getTestingEeroPlacement()
                 )
             }
@@ -424,7 +424,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.LocationCheck -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(SnowbirdSetupViewEvent.BEFORE_MOUNTING)
-                setStepState(
+                stepState = (
                     getSnowbirdLocationCheckStepContent(
                         onLearnMoreClick = { onRowClick(0) },
                         onNextClick = setupState.onNextClick
@@ -433,7 +433,7 @@ class OutdoorStreamlinedViewModel(
             }
 
             is SetupState.NoEeroFound -> {
-                setStepState(
+                stepState = (
                     getNoEeroFoundStepContent(
                         onScanBarCode = { setupState .onBarCodeClick() },
                         onTryAgain = { setupState.onTryAgainClick() },
@@ -442,7 +442,7 @@ class OutdoorStreamlinedViewModel(
             }
 
             is SetupState.NoMobileConnection ->
-                setStepState(
+                stepState = (
                     getNoMobileConnectionStepContent(
                         onContinueClick = setupState.onContinueClick,
                         text = setupState.content
@@ -450,7 +450,7 @@ class OutdoorStreamlinedViewModel(
                 )
 
             is SetupState.PlacementTestResult ->
-                setStepState(
+                stepState = (
                     getPlacementTestResult(
                         placementTestResultContent = setupState.placementTestResultContent,
                         testConnectionRowState = getStreamlinedRowState(setupState.placementTestStates)
@@ -460,7 +460,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.PlugInEero -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(SnowbirdSetupViewEvent.GET_READY_TO_CONNECT_YOUR_EERO)
-                setStepState(
+                stepState = (
                     getPluginEeroStepContents(
                         onNextClick = {
                             onNextClick(rows[position], position) {
@@ -491,12 +491,12 @@ class OutdoorStreamlinedViewModel(
             is SetupState.RoomPicker -> {
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(StreamlinedSetupViewEvent.SET_LOCATION)
-                setStepState(createSetLocationStepContent(setupState))
+                stepState = createSetLocationStepContent(setupState)
             }
 
             is SetupState.ConnectedToNetwork -> {
                 trackViewEvent(SnowbirdSetupViewEvent.EERO_OUTDOOR_7_IS_NOW_CONNECTED)
-                setStepState(
+                stepState = (
                     getSnowbirdFinishedStepContent {
                         // The row is labelled with the eero's model name and closed before the
                         // flow moves on.
@@ -509,7 +509,7 @@ class OutdoorStreamlinedViewModel(
                 )
             }
 
-            is GeneralError.UnsupportedEeroModel -> setStepState(
+            is GeneralError.UnsupportedEeroModel -> stepState = (
                 getOutdoorGeneralErrorStepContent(
                     setupState = setupState,
                     seeSupportedModelsContent = setupState.seeSupportModelsTextContent,
@@ -521,7 +521,7 @@ class OutdoorStreamlinedViewModel(
 
             is SetupState.ValidatingEeroSession -> {
                 trackViewEvent(SnowbirdSetupViewEvent.REGISTERING)
-                setStepState(getSettingUpEeroAfterSetLocationStepContent())
+                stepState = getSettingUpEeroAfterSetLocationStepContent()
             }
 
             is SetupState.SetLocationFinished -> {
@@ -539,7 +539,7 @@ class OutdoorStreamlinedViewModel(
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 trackViewEvent(SnowbirdSetupViewEvent.MOUNT_ACCESSORIES)
                 // Both next and skip close the row; next waits for the row's animation first.
-                setStepState(
+                stepState = (
                     getSurfaceMountingToolListStepContents(
                         onNextClick = {
                         onNextClick(rows[position], position, onNextAnimationFinish = {
@@ -553,7 +553,7 @@ class OutdoorStreamlinedViewModel(
                 )
                 )
             }
-            is SetupState.UnauthorizedEero -> setStepState(
+            is SetupState.UnauthorizedEero -> stepState = (
                 getUnauthorizedEeroError(
                     setupState = setupState,
                 )
