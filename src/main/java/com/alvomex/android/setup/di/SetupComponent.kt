@@ -59,33 +59,33 @@ interface SetupComponent {
      * This hands out the PostSetupRouteUseCase binding of the implementing component, without
      * going through a subcomponent.
      */
-    fun getPostSetupRouteUseCase(): PostSetupRouteUseCase
+    val postSetupRouteUseCase: PostSetupRouteUseCase
     /**
      * Each builder getter returns a new builder, so every build() call creates a separate
      * subcomponent. Instances that are unscoped are never shared between two built subcomponents.
      */
-    fun getSharedSetupDataSubcomponent(): SharedSetupDataSubcomponent.Builder
-    fun getStreamlinedSetupSubcomponent(): StreamlinedSetupSubcomponent.Builder
-    fun getSetupContactSupportSubComponent(): SetupContactSupportSubComponent.Builder
-    fun getUnsupportedEeroSubcomponent(): UnsupportedEeroSubcomponent.Builder
+    val sharedSetupDataSubcomponent: SharedSetupDataSubcomponent.Builder
+    val streamlinedSetupSubcomponent: StreamlinedSetupSubcomponent.Builder
+    val setupContactSupportSubComponent: SetupContactSupportSubComponent.Builder
+    val unsupportedEeroSubcomponent: UnsupportedEeroSubcomponent.Builder
     fun getScanBarcodeSubcomponent(): ScanBarcodeSubcomponent.Builder
     fun getSerialNumberSubcomponent(): SerialNumberSubcomponent.Builder
     fun getConnectivityIssueSubComponent(): ConnectivityIssueSubComponent.Builder
-    fun getAboutGatewaysSubComponent(): AboutGatewaysSubComponent.Builder
-    fun getLedStatusSubComponent(): LedStatusSubComponent.Builder
-    fun getCellularConsentSubcomponent(): CellularConsentSubcomponent.Builder
-    fun getPlacementInfoSubcomponent(): PlacementInfoSubcomponent.Builder
-    fun getAddAnotherEeroSubComponent(): AddAnotherEeroSubComponent.Builder
+    val aboutGatewaysSubComponent: AboutGatewaysSubComponent.Builder
+    val ledStatusSubComponent: LedStatusSubComponent.Builder
+    val cellularConsentSubcomponent: CellularConsentSubcomponent.Builder
+    val placementInfoSubcomponent: PlacementInfoSubcomponent.Builder
+    val addAnotherEeroSubComponent: AddAnotherEeroSubComponent.Builder
     /**
      * The placement guidance subcomponents live in their own di package but hang off this
      * component like the rest.
      */
     fun getPlacementGuidanceSubComponent(): PlacementGuidanceSubComponent.Builder
-    fun getRetrogradePlacementGuidanceSubComponent(): RetrogradePlacementGuidanceSubComponent.Builder
-    fun getNoMobileConnectionSubComponent(): NoMobileConnectionSubComponent.Builder
+    val retrogradePlacementGuidanceSubComponent: RetrogradePlacementGuidanceSubComponent.Builder
+    val noMobileConnectionSubComponent: NoMobileConnectionSubComponent.Builder
     /**
      * RetrogradeUpsellSubComponent is declared in core.di, but it is still obtained through the
      * setup component.
      */
-    fun getRetrogradeUpsellSubComponent(): RetrogradeUpsellSubComponent.Builder
+    val retrogradeUpsellSubComponent: RetrogradeUpsellSubComponent.Builder
 }

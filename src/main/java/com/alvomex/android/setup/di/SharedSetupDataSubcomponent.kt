@@ -71,7 +71,7 @@ interface SharedSetupDataSubcomponent {
      */
     fun getAddAnotherEeroViewModel(): AddAnotherEeroViewModel
 
-    fun getConflictingSsidViewModel(): ConflictingSsidViewModel
+    val conflictingSsidViewModel: ConflictingSsidViewModel
 
     fun getEeroAlreadyAddedViewModel(): EeroAlreadyAddedViewModel
 
@@ -81,7 +81,7 @@ interface SharedSetupDataSubcomponent {
 
     fun getEeroSetupCompleteViewModel(): EeroSetupCompleteViewModel
 
-    fun getGatewayNeededViewModel(): GatewayNeededViewModel
+    val gatewayNeededViewModel: GatewayNeededViewModel
 
     fun getGenericErrorViewModel(): GenericErrorViewModel
 
@@ -123,7 +123,7 @@ interface SharedSetupDataSubcomponent {
 
     fun getSetupIntermediaryConfirmationViewModel(): SetupIntermediaryConfirmationViewModel
 
-    fun getWanTypeHelpViewModel(): WanTypeHelpViewModel
+    val wanTypeHelpViewModel: WanTypeHelpViewModel
 
     fun getGettingStartedViewModel(): GettingStartedViewModel
 
@@ -142,7 +142,7 @@ interface SharedSetupDataSubcomponent {
      */
     fun getAboutBusinessOrMDUGatewaysViewModel(): AboutBusinessOrMDUGatewaysViewModel
 
-    fun getCustomLocationViewModel(): CustomLocationViewModel
+    val customLocationViewModel: CustomLocationViewModel
 
     fun getRoomPickerViewModel() : RoomPickerViewModel
 

@@ -8,7 +8,7 @@ import dagger.Subcomponent
     modules = [ProfileInsightsModule::class]
 )
 internal interface ProfileInsightsSubcomponent {
-    fun getProfileInsightsViewModel(): ProfileInsightsGraphViewModel
+    val profileInsightsViewModel: ProfileInsightsGraphViewModel
 
     @Subcomponent.Builder
     interface Builder {

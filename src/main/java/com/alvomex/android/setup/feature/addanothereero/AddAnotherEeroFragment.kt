@@ -28,7 +28,7 @@ class AddAnotherEeroFragment : BaseSetupScreenFragment() {
 			@Suppress("UNCHECKED_CAST")
 			override fun <T : ViewModel> create(aClass: Class<T>): T {
 				return setupComponent(this@AddAnotherEeroFragment).sharedSetupDataSubcomponent
-					.requireModule(getSetupSharedDataModule(this@AddAnotherEeroFragment)).build()
+					.requireModule(this@AddAnotherEeroFragment.getSetupSharedDataModule()).build()
 					.addAnotherEeroViewModel as T
 			}
 		}).get(AddAnotherEeroViewModel::class.java)

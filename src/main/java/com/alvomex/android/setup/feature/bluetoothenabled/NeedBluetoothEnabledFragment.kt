@@ -31,7 +31,7 @@ class NeedBluetoothEnabledFragment : BaseSetupScreenFragment() {
 
     override val viewModel: NeedBluetoothEnabledViewModel by injectSharedViewModelDagger2 {
         setupComponent(this).sharedSetupDataSubcomponent
-            .requireModule(getSetupSharedDataModule(this@NeedBluetoothEnabledFragment)).build()
+            .requireModule(this@NeedBluetoothEnabledFragment.getSetupSharedDataModule()).build()
             .needBluetoothEnabledViewModel
     }
 

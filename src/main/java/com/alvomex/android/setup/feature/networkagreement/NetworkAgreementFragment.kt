@@ -24,7 +24,7 @@ class NetworkAgreementFragment : BaseSetupScreenFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return setupComponent(this@NetworkAgreementFragment)
                     .sharedSetupDataSubcomponent
-                    .requireModule(getSetupSharedDataModule(this@NetworkAgreementFragment))
+                    .requireModule(this@NetworkAgreementFragment.getSetupSharedDataModule())
                     .build()
                     .networkAgreementViewModel as T
             }

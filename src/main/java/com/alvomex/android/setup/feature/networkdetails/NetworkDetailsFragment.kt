@@ -20,7 +20,7 @@ class NetworkDetailsFragment : BaseSetupScreenFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return setupComponent(this@NetworkDetailsFragment)
                     .sharedSetupDataSubcomponent
-                    .requireModule(getSetupSharedDataModule(this@NetworkDetailsFragment))
+                    .requireModule(this@NetworkDetailsFragment.getSetupSharedDataModule())
                     .build()
                     .networkDetailsViewModel as T
             }

@@ -54,7 +54,7 @@ class NodeSwapPickDeviceFragment : Fragment() {
 
     private val viewModel by injectSharedViewModelDagger2 {
         setupComponent().sharedSetupDataSubcomponent
-            .requireModule(getSetupSharedDataModule(this))
+            .requireModule(getSetupSharedDataModule())
             .build()
             .nodeSwapViewModel
     }

@@ -36,7 +36,7 @@ class BusinessNameFragment : Fragment() {
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
                     setupComponent(this@BusinessNameFragment)
                         .sharedSetupDataSubcomponent
-                        .requireModule(getSetupSharedDataModule(this@BusinessNameFragment))
+                        .requireModule(this@BusinessNameFragment.getSetupSharedDataModule())
                         .build()
                         .businessNameViewModel as T
             }

@@ -17,14 +17,14 @@ import dagger.Subcomponent
 @Subcomponent
 interface SettingsSubcomponent {
     fun getSettingsViewModel(): SettingsViewModel
-    fun getSettingsAnalytics(): SettingsAnalytics
-    fun getCrashReportService(): ICrashReportService
-    fun getNetworkRepository(): NetworkRepository
-    fun getPlatformCapability(): PlatformCapabilities
+    val settingsAnalytics: SettingsAnalytics
+    val crashReportService: ICrashReportService
+    val networkRepository: NetworkRepository
+    val platformCapability: PlatformCapabilities
     fun getNetworkConnectivityService(): NetworkConnectivityService
-    fun getEeroInsightMixpanelAnalytics(): EeroInsightMixpanelAnalytics
-    fun getLocalNetworkStatusRepository(): LocalNetworkStatusRepository
-    fun getLocalNetworkStatusLifecycleBinding(): LocalNetworkStatusLifecycleBinding
+    val eeroInsightMixpanelAnalytics: EeroInsightMixpanelAnalytics
+    val localNetworkStatusRepository: LocalNetworkStatusRepository
+    val localNetworkStatusLifecycleBinding: LocalNetworkStatusLifecycleBinding
 
     /**
      * The builder takes no inputs, so everything comes from bindings already in the parent

@@ -8,7 +8,7 @@ import com.alvomex.feature.insights.insightsoverview.InsightsOverviewViewModel
  */
 interface InsightsOverviewSubcomponent {
 
-    fun getInsightsOverviewViewModel(): InsightsOverviewViewModel
+    val insightsOverviewViewModel: InsightsOverviewViewModel
 
     interface Builder {
         fun build(): InsightsOverviewSubcomponent

@@ -47,7 +47,7 @@ class EpiBusinessLicenseAddReplaceExtendReduceFragment : Fragment() {
                 // unchecked cast holds only while this factory is asked for this view model class.
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val graph = this@EpiBusinessLicenseAddReplaceExtendReduceFragment.getApplicationGraph()
-                        .plus(getSetupSharedDataModule(this@EpiBusinessLicenseAddReplaceExtendReduceFragment))
+                        .plus(this@EpiBusinessLicenseAddReplaceExtendReduceFragment.getSetupSharedDataModule())
                     @Suppress("UNCHECKED_CAST")
                     return graph.get(EpiBusinessLicenseAddReplaceExtendReduceViewModel::class.java) as T
                 }

@@ -30,7 +30,7 @@ class ConflictingSsidFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return setupComponent(this@ConflictingSsidFragment).getSharedSetupDataSubcomponent()
-                    .requireModule(getSetupSharedDataModule(this@ConflictingSsidFragment)).build()
+                    .requireModule(this@ConflictingSsidFragment.getSetupSharedDataModule()).build()
                     .conflictingSsidViewModel as T
             }
         }).get(ConflictingSsidViewModel::class.java)

@@ -26,7 +26,7 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return setupComponent(this@GatewayNeededFragment).getSharedSetupDataSubcomponent()
-                    .requireModule(getSetupSharedDataModule(this@GatewayNeededFragment)).build()
+                    .requireModule(this@GatewayNeededFragment.getSetupSharedDataModule()).build()
                     .gatewayNeededViewModel as T
             }
         }).get(GatewayNeededViewModel::class.java)

@@ -20,7 +20,7 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T = setupComponent(this@EeroNeedsUpdateFragment)
             .sharedSetupDataSubcomponent
-            .requireModule(getSetupSharedDataModule(this@EeroNeedsUpdateFragment))
+            .requireModule(this@EeroNeedsUpdateFragment.getSetupSharedDataModule())
             .build()
             .eeroNeedsUpdateViewModel as T
         }).get(EeroNeedsUpdateViewModel::class.java)

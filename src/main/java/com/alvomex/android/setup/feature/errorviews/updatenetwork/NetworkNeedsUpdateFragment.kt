@@ -20,7 +20,7 @@ class NetworkNeedsUpdateFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T = setupComponent(this@NetworkNeedsUpdateFragment)
                 .sharedSetupDataSubcomponent
-                .requireModule(getSetupSharedDataModule(this@NetworkNeedsUpdateFragment))
+                .requireModule(this@NetworkNeedsUpdateFragment.getSetupSharedDataModule())
                 .build()
                 .networkNeedsUpdateViewModel as T
         }).get(NetworkNeedsUpdateViewModel::class.java)

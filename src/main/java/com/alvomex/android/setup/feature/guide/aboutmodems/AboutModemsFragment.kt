@@ -26,7 +26,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return setupComponent(this@AboutModemsFragment).sharedSetupDataSubcomponent.requireModule(
-                    getSetupSharedDataModule(this@AboutModemsFragment)
+                    this@AboutModemsFragment.getSetupSharedDataModule()
                 ).build().aboutModemsViewModel as T
             }
         }).get(AboutModemsViewModel::class.java)

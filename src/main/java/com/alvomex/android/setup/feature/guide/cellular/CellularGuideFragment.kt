@@ -14,7 +14,7 @@ class CellularGuideFragment : SetupGuideFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return setupComponent(this@CellularGuideFragment).sharedSetupDataSubcomponent.requireModule(
-                    getSetupSharedDataModule(this@CellularGuideFragment)
+                    this@CellularGuideFragment.getSetupSharedDataModule()
                 ).build().cellularGuideViewModel as T
             }
         }).get(CellularGuideViewModel::class.java)

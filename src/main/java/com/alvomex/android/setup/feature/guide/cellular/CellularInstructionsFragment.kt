@@ -28,7 +28,7 @@ class CellularInstructionsFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return setupComponent(this@CellularInstructionsFragment).sharedSetupDataSubcomponent.requireModule(
-                    getSetupSharedDataModule(this@CellularInstructionsFragment)
+                    this@CellularInstructionsFragment.getSetupSharedDataModule()
                 ).build().cellularInstructionsViewModel as T
             }
         }).get(CellularInstructionsViewModel::class.java)

@@ -27,7 +27,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     setupComponent(this@PlacementGuideFragment)
                         .getSharedSetupDataSubcomponent()
-                        .requireModule(getSetupSharedDataModule(this@PlacementGuideFragment))
+                        .requireModule(this@PlacementGuideFragment.getSetupSharedDataModule())
                         .build()
                         .getPlacementGuideViewModel() as T
             }

@@ -25,7 +25,7 @@ class NodeSwapNoEthernetFragment : Fragment() {
     private val viewModel: NodeSwapViewModel by injectSharedViewModelDagger2 {
         setupComponent(this)
             .sharedSetupDataSubcomponent
-            .requireModule(getSetupSharedDataModule(this))
+            .requireModule(getSetupSharedDataModule())
             .build()
             .getNodeSwapViewModel()
     }

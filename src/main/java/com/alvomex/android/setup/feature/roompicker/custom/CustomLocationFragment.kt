@@ -32,7 +32,7 @@ class CustomLocationFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return setupComponent(this@CustomLocationFragment).getSharedSetupDataSubcomponent()
-                    .requireModule(getSetupSharedDataModule(this@CustomLocationFragment))
+                    .requireModule(this@CustomLocationFragment.getSetupSharedDataModule())
                     .build()
                     .customLocationViewModel
                         as T

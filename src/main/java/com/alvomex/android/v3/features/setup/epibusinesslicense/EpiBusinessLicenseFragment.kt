@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.EpiBusinessLicenseLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.roompicker.RoomPickerFragment

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3SetupIspSettingsLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.ispsettings.about.AboutIspSettingsFragment
 import com.alvomex.android.v3.features.setup.ltesetupwarningconfirmation.LteSetupWarningConfirmationFragment

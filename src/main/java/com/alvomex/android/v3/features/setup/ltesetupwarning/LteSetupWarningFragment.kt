@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3LteSetupWarningFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.errorviews.nowan.NoWanFragment

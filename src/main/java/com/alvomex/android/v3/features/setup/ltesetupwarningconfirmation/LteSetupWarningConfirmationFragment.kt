@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.alvomex.android.databinding.V3LteSetupWarningConfirmationFragmentLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.errorviews.nowan.NoWanFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class LteSetupWarningConfirmationFragment : BottomSheetDialogFragment() {
     val viewModel: LteSetupWarningConfirmationViewModel by injectSharedViewModel {
-        getSetupSharedDataModule(this)
+        getSetupSharedDataModule()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

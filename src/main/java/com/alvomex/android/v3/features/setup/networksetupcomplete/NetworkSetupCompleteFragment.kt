@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.networksetupcomplete
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import dagger.ObjectGraph
@@ -14,7 +14,7 @@ class NetworkSetupCompleteFragment : BaseSetupScreenFragment() {
      * factory runs only when no stored view model exists yet.
      */
     override val viewModel: NetworkSetupCompleteViewModel by lazy {
-        val buildModule: () -> Any = { getSetupSharedDataModule(this) }
+        val buildModule: () -> Any = { getSetupSharedDataModule() }
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {

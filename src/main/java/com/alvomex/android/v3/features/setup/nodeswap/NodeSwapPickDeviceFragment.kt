@@ -13,7 +13,7 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.databinding.V3NodeSwapPickDeviceLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDividerForDarkBackground
 import com.alvomex.android.v3.components.rows.SetupIconListRow

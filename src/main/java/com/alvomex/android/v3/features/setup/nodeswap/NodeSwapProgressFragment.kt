@@ -13,7 +13,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapWireframeLayoutBinding
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.common.activity.InfoPopUpModal
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.common.ui.StringResTextContent
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.eerosetupcomplete.EeroSetupCompleteFragment
@@ -54,7 +54,7 @@ class NodeSwapProgressFragment : Fragment() {
 
     private lateinit var binding: V3NodeSwapWireframeLayoutBinding
     private val viewModel: NodeSwapViewModel by injectSharedViewModel {
-        getSetupSharedDataModule(this)
+        getSetupSharedDataModule()
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvomex.android.databinding.V3PlacementResultLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.v3.utils.extensions.injectViewModel
@@ -15,7 +15,7 @@ import com.alvomex.android.v3.utils.extensions.observe
 
 class PlacementResultFragment : Fragment() {
     val viewModel: PlacementResultViewModel by injectViewModel {
-        getSetupSharedDataModule(this)
+        getSetupSharedDataModule()
     }
 
     override fun onCreateView(

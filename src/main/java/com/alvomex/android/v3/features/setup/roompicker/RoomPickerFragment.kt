@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3SetupPickRoomLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.networkdetails.NetworkDetailsFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
@@ -32,7 +32,7 @@ class RoomPickerFragment : Fragment() {
                 // If plus returns null, the bare application graph is used; whichever graph is
                 // used must provide RoomPickerViewModel for graph.get.
                 val graph: ObjectGraph =
-                    applicationGraph.plus(getSetupSharedDataModule(this@RoomPickerFragment)) ?: applicationGraph
+                    applicationGraph.plus(this@RoomPickerFragment.getSetupSharedDataModule()) ?: applicationGraph
                 @Suppress("UNCHECKED_CAST")
                 return graph.get(RoomPickerViewModel::class.java) as T
             }

@@ -31,7 +31,7 @@ class AboutBusinessOrMultiDwellingUnitGatewaysFragment : Fragment() {
                 @Suppress("UNCHECKED_CAST")
                 return setupComponent(this@AboutBusinessOrMultiDwellingUnitGatewaysFragment)
                     .sharedSetupDataSubcomponent
-                    .requireModule(getSetupSharedDataModule(this@AboutBusinessOrMultiDwellingUnitGatewaysFragment))
+                    .requireModule(this@AboutBusinessOrMultiDwellingUnitGatewaysFragment.getSetupSharedDataModule())
                     .build()
                     .aboutBusinessOrMDUGatewaysViewModel as T
             }

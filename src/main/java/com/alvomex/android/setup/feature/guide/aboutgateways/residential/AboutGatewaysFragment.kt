@@ -32,7 +32,7 @@ class AboutGatewaysFragment : Fragment() {
                 @Suppress("unchecked_cast")
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
                     setupComponent(this@AboutGatewaysFragment).sharedSetupDataSubcomponent
-                        .requireModule(getSetupSharedDataModule(this@AboutGatewaysFragment))
+                        .requireModule(this@AboutGatewaysFragment.getSetupSharedDataModule())
                         .build().aboutGatewaysViewModel as T
             }
         ).get(AboutGatewaysViewModel::class.java)

@@ -9,7 +9,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface AdBlockingForProfileSubcomponent {
 
-    fun getAdBlockingForProfileUseCase(): AdBlockingForProfileUseCase
+    val adBlockingForProfileUseCase: AdBlockingForProfileUseCase
 
     @Subcomponent.Builder
     interface Builder {

@@ -396,80 +396,80 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      * returns a fresh builder, and the built subcomponent can see every binding of this component,
      * including its singletons.
      */
-    fun getHomeCardsSubcomponent(): HomeCardsSubcomponent.Builder
+    val homeCardsSubcomponent: HomeCardsSubcomponent.Builder
 
-    fun getHomeSubComponent(): HomeSubComponent.Builder
+    val homeSubComponent: HomeSubComponent.Builder
 
     fun getAuthenticationSubcomponent(): AuthenticationSubcomponent.Builder
 
-    fun getDeeplinkSubcomponent(): DeeplinkSubcomponent.Builder
+    val deeplinkSubcomponent: DeeplinkSubcomponent.Builder
 
-    fun getProfileSubcomponent(): ProfileSubcomponent.Builder
+    val profileSubcomponent: ProfileSubcomponent.Builder
 
     fun getProfileUsageSubcomponent(): ProfileUsageSubcomponent.Builder
 
-    fun getAddProfilePopupSubcomponent(): AddProfileSubcomponent.Builder
+    val addProfilePopupSubcomponent: AddProfileSubcomponent.Builder
 
     /**
      * Callers see only the interface type, whatever implementation the modules bind to it.
      */
     fun getAddProfileRouteManagerImp(): IAddProfileRouteManager
 
-    fun getManageProfileDevicesSubcomponent(): ManageProfileDevicesSubcomponent.Builder
+    val manageProfileDevicesSubcomponent: ManageProfileDevicesSubcomponent.Builder
 
-    fun getProfileDetailsSubcomponent(): ProfileDetailsSubcomponent.Builder
+    val profileDetailsSubcomponent: ProfileDetailsSubcomponent.Builder
 
-    fun getAccountSettingsSubcomponent(): AccountSettingsSubcomponent.Builder
+    val accountSettingsSubcomponent: AccountSettingsSubcomponent.Builder
 
-    fun getScheduleDetailsSubcomponent(): ScheduleDetailsSubcomponent.Builder
+    val scheduleDetailsSubcomponent: ScheduleDetailsSubcomponent.Builder
 
-    fun getInternetDetailsSubcomponent(): InternetDetailsSubcomponent.Builder
+    val internetDetailsSubcomponent: InternetDetailsSubcomponent.Builder
 
-    fun getDeviceDetailsSubcomponent(): DeviceDetailsSubcomponent.Builder
+    val deviceDetailsSubcomponent: DeviceDetailsSubcomponent.Builder
 
-    fun getSoftwareUpdatesSubcomponent(): SoftwareUpdatesSubcomponent.Builder
+    val softwareUpdatesSubcomponent: SoftwareUpdatesSubcomponent.Builder
 
     fun getSoftwareUpdatesForEeroSubcomponent(): SoftwareUpdateForEeroSubcomponent.Builder
 
-    fun getAddDeviceSubcomponent(): AddDeviceSubcomponent.Builder
+    val addDeviceSubcomponent: AddDeviceSubcomponent.Builder
 
-    fun getAddEeroFragmentSubComponent(): AddEeroErrorFragmentSubComponent.Builder
+    val addEeroFragmentSubComponent: AddEeroErrorFragmentSubComponent.Builder
 
-    fun getAdminInviteSubcomponent(): AdminInviteSubcomponent.Builder
+    val adminInviteSubcomponent: AdminInviteSubcomponent.Builder
 
-    fun getAdminInviteNicknameSubcomponent(): AdminInviteNicknameSubcomponent.Builder
+    val adminInviteNicknameSubcomponent: AdminInviteNicknameSubcomponent.Builder
 
-    fun getTransferOwnershipSubcomponent(): TransferOwnershipSubcomponent.Builder
+    val transferOwnershipSubcomponent: TransferOwnershipSubcomponent.Builder
 
-    fun getExpiredInvitesSubcomponent(): ExpiredInvitesSubcomponent.Builder
+    val expiredInvitesSubcomponent: ExpiredInvitesSubcomponent.Builder
 
-    fun getRemoveAdminSubcomponent(): RemoveAdminSubcomponent.Builder
+    val removeAdminSubcomponent: RemoveAdminSubcomponent.Builder
 
-    fun getCloudReportSubcomponent(): com.alvomex.android.v3.di.modules.dagger2.components.cloudreport.CloudReportSubcomponent.Builder
+    val cloudReportSubcomponent: com.alvomex.android.v3.di.modules.dagger2.components.cloudreport.CloudReportSubcomponent.Builder
 
-    fun getCloudReportAddDescriptionSubcomponent(): com.alvomex.android.v3.di.modules.dagger2.components.cloudreport.CloudReportAddDescriptionSubcomponent.Builder
+    val cloudReportAddDescriptionSubcomponent: com.alvomex.android.v3.di.modules.dagger2.components.cloudreport.CloudReportAddDescriptionSubcomponent.Builder
 
     fun getCloudReportSelectTopicSubcomponent(): CloudReportSelectTopicSubcomponent.Builder
 
-    fun getCnamesSubcomponent(): AddCnamesSubcomponent.Builder
+    val cnamesSubcomponent: AddCnamesSubcomponent.Builder
 
-    fun getRespondNetworkInviteSubcomponent(): RespondNetworkInviteSubcomponent.Builder
+    val respondNetworkInviteSubcomponent: RespondNetworkInviteSubcomponent.Builder
 
-    fun getRemoveEeroSubcomponent(): RemoveEeroSubcomponent.Builder
+    val removeEeroSubcomponent: RemoveEeroSubcomponent.Builder
 
-    fun getRemoveLeafEeroSubcomponent(): RemoveLeafEeroSubcomponent.Builder
+    val removeLeafEeroSubcomponent: RemoveLeafEeroSubcomponent.Builder
 
-    fun getBackupConnectivitySubcomponent(): BackupConnectivitySubcomponent.Builder
+    val backupConnectivitySubcomponent: BackupConnectivitySubcomponent.Builder
 
     fun getRebootGatewayDemoSubcomponent(): RebootGatewayDemoSubcomponent.Builder
 
-    fun getSplashActivitySubcomponent(): SplashActivitySubComponent.Builder
+    val splashActivitySubcomponent: SplashActivitySubComponent.Builder
 
-    fun getSetupLandingSubComponent(): SetupLandingSubComponent.Builder
+    val setupLandingSubComponent: SetupLandingSubComponent.Builder
 
-    fun getRetrogradeZtsNotificationSubComponent(): RetrogradeZtsNotificationSubComponent.Builder
+    val retrogradeZtsNotificationSubComponent: RetrogradeZtsNotificationSubComponent.Builder
 
-    fun getAutoDiscoveredEeroBottomSheetSubComponent(): AutoDiscoveredEeroBottomSheetSubComponent.Builder
+    val autoDiscoveredEeroBottomSheetSubComponent: AutoDiscoveredEeroBottomSheetSubComponent.Builder
 
     fun getChooseEerosSubComponent(): ChooseEerosSubComponent.Builder
 
@@ -478,27 +478,27 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      * returns a new instance per call unless the binding is scoped, so sharing state across
      * callers depends on that scope.
      */
-    fun getChooseAutoDiscoveredEeroViewModel(): ChooseAutoDiscoveredEeroViewModel
+    val chooseAutoDiscoveredEeroViewModel: ChooseAutoDiscoveredEeroViewModel
 
-    fun getDefineEeroLocationSubComponent(): DefineEeroLocationSubComponent.Builder
+    val defineEeroLocationSubComponent: DefineEeroLocationSubComponent.Builder
 
-    fun getAutoDiscoveredEeroSubComponent(): AutoDiscoveredEeroSubComponent.Builder
+    val autoDiscoveredEeroSubComponent: AutoDiscoveredEeroSubComponent.Builder
 
     fun getNetworkOwnershipRequestSubComponent(): NetworkOwnershipRequestSubComponent.Builder
 
-    fun getZtsConfirmationSubcomponent(): ZtsConfirmationBottomSheetSubComponent.Builder
+    val ztsConfirmationSubcomponent: ZtsConfirmationBottomSheetSubComponent.Builder
 
-    fun getRingBackupInternetSubcomponent(): RingBackupInternetSubcomponent.Builder
+    val ringBackupInternetSubcomponent: RingBackupInternetSubcomponent.Builder
 
-    fun getDevicesSubcomponent(): DevicesSubcomponent.Builder
+    val devicesSubcomponent: DevicesSubcomponent.Builder
 
-    fun getConnectedDevicesSubcomponent(): ConnectedDevicesSubcomponent.Builder
+    val connectedDevicesSubcomponent: ConnectedDevicesSubcomponent.Builder
 
-    fun getAmazonAccountLinkingSubcomponent(): AmazonAccountLinkingSubcomponent.Builder
+    val amazonAccountLinkingSubcomponent: AmazonAccountLinkingSubcomponent.Builder
 
-    fun getServiceComponent(): ServiceSubcomponent.Builder
+    val serviceComponent: ServiceSubcomponent.Builder
 
-    fun getActivitySubcomponent(): ActivitySubcomponent.Builder
+    val activitySubcomponent: ActivitySubcomponent.Builder
 
     fun inject(tabBarActivity: TabBarActivity)
 
@@ -512,150 +512,150 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     fun inject(devConsoleActivity: DevConsoleActivity)
 
-    fun getRestartEeroOfflineSubcomponent(): RestartEeroOfflineSubcomponent.Builder
+    val restartEeroOfflineSubcomponent: RestartEeroOfflineSubcomponent.Builder
 
     fun getTopologyViewerSubcomponent(): TopologyViewerSubcomponent.Builder
 
-    fun getAddDeviceRuleSubcomponent(): AddDeviceRuleSubcomponent.Builder
+    val addDeviceRuleSubcomponent: AddDeviceRuleSubcomponent.Builder
 
-    fun getOpenPortSubcomponent(): OpenPortSubcomponent.Builder
+    val openPortSubcomponent: OpenPortSubcomponent.Builder
 
-    fun getAddPinholeSubcomponent(): AddPinholeSubcomponent.Builder
+    val addPinholeSubcomponent: AddPinholeSubcomponent.Builder
 
-    fun getSelectPinholeIpSubcomponent(): SelectPinholeIpSubcomponent.Builder
+    val selectPinholeIpSubcomponent: SelectPinholeIpSubcomponent.Builder
 
-    fun getPowerOptimizationSubcomponent(): PowerOptimizationSubcomponent.Builder
+    val powerOptimizationSubcomponent: PowerOptimizationSubcomponent.Builder
 
-    fun getSelectReservationDeviceSubcomponent(): SelectReservationDeviceSubcomponent.Builder
+    val selectReservationDeviceSubcomponent: SelectReservationDeviceSubcomponent.Builder
 
-    fun getBackupInternetSubcomponent(): BackupInternetSubcomponent.Builder
+    val backupInternetSubcomponent: BackupInternetSubcomponent.Builder
 
-    fun getWanTroubleshootingSubcomponent(): WanTroubleshootingSubcomponent.Builder
+    val wanTroubleshootingSubcomponent: WanTroubleshootingSubcomponent.Builder
 
-    fun getEcoEfficiencySubcomponent(): EcoEfficiencySubcomponent.Builder
+    val ecoEfficiencySubcomponent: EcoEfficiencySubcomponent.Builder
 
-    fun getUsageSubcomponent(): UsageSubcomponent.Builder
+    val usageSubcomponent: UsageSubcomponent.Builder
 
     /**
      * Exposed as the interface, so callers do not depend on the bound implementation.
      */
     fun getContentFiltersRouteManager(): IContentFiltersRouteManager
 
-    fun getContentFiltersLandingSubcomponent(): ContentFiltersLandingSubcomponent.Builder
+    val contentFiltersLandingSubcomponent: ContentFiltersLandingSubcomponent.Builder
 
-    fun getBlockAppsLandingSubcomponent(): BlockAppsLandingSubcomponent.Builder
+    val blockAppsLandingSubcomponent: BlockAppsLandingSubcomponent.Builder
 
-    fun getEditBlockAppsSubcomponent(): EditBlockAppsSubcomponent.Builder
+    val editBlockAppsSubcomponent: EditBlockAppsSubcomponent.Builder
 
-    fun getBlockAndAllowSiteLandingSubcomponent(): BlockAndAllowSiteLandingSubcomponent.Builder
+    val blockAndAllowSiteLandingSubcomponent: BlockAndAllowSiteLandingSubcomponent.Builder
 
-    fun getAddBlockOrAllowSiteSubcomponent(): AddBlockOrAllowSiteSubcomponent.Builder
+    val addBlockOrAllowSiteSubcomponent: AddBlockOrAllowSiteSubcomponent.Builder
 
-    fun getEditBlockOrAllowSiteSubcomponent(): EditBlockOrAllowSiteSubcomponent.Builder
+    val editBlockOrAllowSiteSubcomponent: EditBlockOrAllowSiteSubcomponent.Builder
 
-    fun getFilterLevelDetailSubcomponent(): FilterLevelDetailSubcomponent.Builder
+    val filterLevelDetailSubcomponent: FilterLevelDetailSubcomponent.Builder
 
-    fun getContentFiltersFilterLevelSubcomponent(): ContentFiltersFilterLevelSubcomponent.Builder
+    val contentFiltersFilterLevelSubcomponent: ContentFiltersFilterLevelSubcomponent.Builder
 
-    fun getSelectProfileSubcomponent(): SelectProfileSubcomponent.Builder
+    val selectProfileSubcomponent: SelectProfileSubcomponent.Builder
 
-    fun getLegacySelectProfileSubcomponent(): LegacySelectProfileSubcomponent.Builder
+    val legacySelectProfileSubcomponent: LegacySelectProfileSubcomponent.Builder
 
-    fun getConnectedNetworkDevicesSubcomponent(): ConnectedNetworkDevicesSubcomponent.Builder
+    val connectedNetworkDevicesSubcomponent: ConnectedNetworkDevicesSubcomponent.Builder
 
-    fun getDeviceDataUsageSubcomponent(): DeviceDataUsageSubcomponent.Builder
+    val deviceDataUsageSubcomponent: DeviceDataUsageSubcomponent.Builder
 
-    fun getDeviceFilterOptionsSubcomponent(): DeviceFilterOptionSubcomponent.Builder
+    val deviceFilterOptionsSubcomponent: DeviceFilterOptionSubcomponent.Builder
 
-    fun getDeviceFiltersSubcomponent(): DeviceFiltersActionSheetSubcomponent.Builder
+    val deviceFiltersSubcomponent: DeviceFiltersActionSheetSubcomponent.Builder
 
-    fun getDeviceSortActionSheetSubcomponent(): DeviceSortActionSheetSubcomponent.Builder
+    val deviceSortActionSheetSubcomponent: DeviceSortActionSheetSubcomponent.Builder
 
-    fun getActionSheetBottomSheetSubcomponent(): ActionSheetBottomSheetSubcomponent.Builder
+    val actionSheetBottomSheetSubcomponent: ActionSheetBottomSheetSubcomponent.Builder
 
-    fun getClientDeviceDetailSubcomponent(): ClientDeviceDetailSubcomponent.Builder
+    val clientDeviceDetailSubcomponent: ClientDeviceDetailSubcomponent.Builder
 
-    fun getLteDetailSubcomponent(): LteDetailSubcomponent.Builder
+    val lteDetailSubcomponent: LteDetailSubcomponent.Builder
 
-    fun getEeroDeviceDetailSubcomponent(): EeroDeviceDetailSubcomponent.Builder
+    val eeroDeviceDetailSubcomponent: EeroDeviceDetailSubcomponent.Builder
 
     /**
      * Whether the view model's state is actually shared depends on how its binding is scoped, not
      * on this getter.
      */
-    fun getClientDeviceDetailSharedViewModel(): ClientDeviceDetailSharedViewModel
+    val clientDeviceDetailSharedViewModel: ClientDeviceDetailSharedViewModel
 
-    fun getContentFiltersSubcomponent(): ContentFiltersSubcomponent.Builder
+    val contentFiltersSubcomponent: ContentFiltersSubcomponent.Builder
 
-    fun getProfileContentFiltersSubcomponent(): ProfileContentFiltersSubcomponent.Builder
+    val profileContentFiltersSubcomponent: ProfileContentFiltersSubcomponent.Builder
 
-    fun getAdBlockingForProfileSubcomponent(): AdBlockingForProfileSubcomponent.Builder
+    val adBlockingForProfileSubcomponent: AdBlockingForProfileSubcomponent.Builder
 
-    fun getDeviceInfoSubcomponent(): DeviceInfoSubcomponent.Builder
+    val deviceInfoSubcomponent: DeviceInfoSubcomponent.Builder
 
-    fun getClientDeviceAppearanceSubcomponent(): ClientDeviceAppearanceSubcomponent.Builder
+    val clientDeviceAppearanceSubcomponent: ClientDeviceAppearanceSubcomponent.Builder
 
-    fun getClientDeviceDetailAdvancedSubcomponent(): ClientDeviceDetailAdvancedSubcomponent.Builder
+    val clientDeviceDetailAdvancedSubcomponent: ClientDeviceDetailAdvancedSubcomponent.Builder
 
-    fun getClientDeviceActionSheetSubcomponent(): ClientDeviceActionSheetSubcomponent.Builder
+    val clientDeviceActionSheetSubcomponent: ClientDeviceActionSheetSubcomponent.Builder
 
     fun getEeroDeviceAdvancedViewModel(): EeroDeviceAdvancedViewModel
 
-    fun getProxiedNodeAdvancedSubcomponent(): ProxiedNodeAdvancedSubcomponent.Builder
+    val proxiedNodeAdvancedSubcomponent: ProxiedNodeAdvancedSubcomponent.Builder
 
-    fun getProxiedNodesSubcomponent(): ProxiedNodeSubcomponent.Builder
+    val proxiedNodesSubcomponent: ProxiedNodeSubcomponent.Builder
 
-    fun getLedStatusLightSubcomponent(): LedStatusLightSubcomponent.Builder
+    val ledStatusLightSubcomponent: LedStatusLightSubcomponent.Builder
 
-    fun getFoghornDetailsSubcomponent(): FoghornDetailsSubcomponent.Builder
+    val foghornDetailsSubcomponent: FoghornDetailsSubcomponent.Builder
 
-    fun getInsightsDetailsSubcomponent(): InsightsDetailsSubcomponent.Builder
+    val insightsDetailsSubcomponent: InsightsDetailsSubcomponent.Builder
 
-    fun getLegacySoftwareUpdateViewModel(): LegacySoftwareUpdateViewModel
+    val legacySoftwareUpdateViewModel: LegacySoftwareUpdateViewModel
 
-    fun getSoftwareUpdateViewModel(): SoftwareUpdateViewModel
+    val softwareUpdateViewModel: SoftwareUpdateViewModel
 
     fun getInsightsOverviewSubcomponent(): InsightsOverviewSubcomponent.Builder
 
-    fun getAccessoryDetailsSubcomponent(): AccessoryDetailsSubcomponent.Builder
+    val accessoryDetailsSubcomponent: AccessoryDetailsSubcomponent.Builder
 
     fun getSimpleSetupSettingsSubcomponent(): SimpleSetupSettingsSubComponent.Builder
 
-    fun getSettingsComponent(): SettingsSubcomponent.Builder
+    val settingsComponent: SettingsSubcomponent.Builder
 
-    fun getNetworkUsersSubComponent(): NetworkUsersSubComponent.Builder
+    val networkUsersSubComponent: NetworkUsersSubComponent.Builder
 
-    fun getMainNetworkAccessSubcomponent(): MainNetworkAccessSubcomponent.Builder
+    val mainNetworkAccessSubcomponent: MainNetworkAccessSubcomponent.Builder
 
-    fun getNetworkDetailManageNetworkSubcomponent(): com.alvomex.android.v3.di.modules.dagger2.components.settings.NetworkDetailManageNetworksSubcomponent.Builder
+    val networkDetailManageNetworkSubcomponent: com.alvomex.android.v3.di.modules.dagger2.components.settings.NetworkDetailManageNetworksSubcomponent.Builder
 
-    fun getAdvancedSettingsSubcomponent(): AdvancedSettingsSubcomponent.Builder
+    val advancedSettingsSubcomponent: AdvancedSettingsSubcomponent.Builder
 
-    fun getMultiLinkOperationSubcomponent(): MultiLinkOperationSubcomponent.Builder
+    val multiLinkOperationSubcomponent: MultiLinkOperationSubcomponent.Builder
 
     fun getUserAgentAppVersionSubcomponent(): UserAgentAppVersionSubcomponent.Builder
 
-    fun getAccountSettingsEmailAddressSubcomponent(): AccountSettingsEmailAddressSubcomponent.Builder
+    val accountSettingsEmailAddressSubcomponent: AccountSettingsEmailAddressSubcomponent.Builder
 
-    fun getAccountSettingsPhoneNumberSubcomponent(): AccountSettingsPhoneNumberSubcomponent.Builder
+    val accountSettingsPhoneNumberSubcomponent: AccountSettingsPhoneNumberSubcomponent.Builder
 
-    fun getManageSubscriptionsSubComponent(): ManageSubscriptionsSubComponent.Builder
+    val manageSubscriptionsSubComponent: ManageSubscriptionsSubComponent.Builder
 
-    fun getAutoTrialSubcomponent(): AutoTrialSubcomponent.Builder
+    val autoTrialSubcomponent: AutoTrialSubcomponent.Builder
 
-    fun getEeroPlusManageSubscriptionSubcomponent(): EeroPlusManageSubscriptionSubcomponent.Builder
+    val eeroPlusManageSubscriptionSubcomponent: EeroPlusManageSubscriptionSubcomponent.Builder
 
-    fun getPremiumFeaturesSubComponent(): PremiumFeaturesSubcomponent.Builder
+    val premiumFeaturesSubComponent: PremiumFeaturesSubcomponent.Builder
 
-    fun getPromotionsSubComponent(): PromotionsSubComponent.Builder
+    val promotionsSubComponent: PromotionsSubComponent.Builder
 
     fun getEeroBusinessOnboardSubComponent(): EeroBusinessOnboardSubComponent.Builder
 
-    fun getVerificationSubcomponent(): VerificationSubcomponent.Builder
+    val verificationSubcomponent: VerificationSubcomponent.Builder
 
-    fun getTermsConditionsSubcomponent(): TermsConditionsSubcomponent.Builder
+    val termsConditionsSubcomponent: TermsConditionsSubcomponent.Builder
 
-    fun getAgeAssuranceSubcomponent(): AgeAssuranceSubcomponent.Builder
+    val ageAssuranceSubcomponent: AgeAssuranceSubcomponent.Builder
 
     /**
      * The override keyword is needed because CoreComponent already declares this getter. The
@@ -663,41 +663,41 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      */
     override fun getRetrogradeUpsellSubComponent(): RetrogradeUpsellSubComponent.Builder
 
-    fun getPartnerUpsellSubcomponent(): PartnerUpsellSubcomponent.Builder
+    val partnerUpsellSubcomponent: PartnerUpsellSubcomponent.Builder
 
     fun getFeatureRequestSubcomponent(): FeatureRequestSubcomponent.Builder
 
-    fun getDdnsSubcomponent(): DdnsSubcomponent.Builder
+    val ddnsSubcomponent: DdnsSubcomponent.Builder
 
     fun getStoredThreadCredentialsSubcomponent(): StoredThreadCredentialsSubcomponent.Builder
 
-    fun getNightlightPreferencesSubcomponent(): NightlightPreferencesSubcomponent.Builder
+    val nightlightPreferencesSubcomponent: NightlightPreferencesSubcomponent.Builder
 
     fun getCloudBrandingSubcomponent(): CloudBrandingSubcomponent.Builder
 
-    fun getPresetFiltersSubcomponent(): PresetFiltersSubcomponent.Builder
+    val presetFiltersSubcomponent: PresetFiltersSubcomponent.Builder
 
-    fun getMultiSsidDetailSubcomponent(): MultiSsidDetailSubcomponent.Builder
+    val multiSsidDetailSubcomponent: MultiSsidDetailSubcomponent.Builder
 
-    fun getMultiSsidListSubcomponent(): MultiSsidListSubcomponent.Builder
+    val multiSsidListSubcomponent: MultiSsidListSubcomponent.Builder
 
-    fun getOnePasswordSubcomponent(): OnePasswordSubcomponent.Builder
+    val onePasswordSubcomponent: OnePasswordSubcomponent.Builder
 
     fun getLocalNetworkStatusSubcomponent(): LocalNetworkStatusSubcomponent.Builder
 
     fun getForcedPlacementTestSubcomponent(): ForcedPlacementTestSubcomponent.Builder
 
-    fun getSupportSubcomponent(): SupportSubcomponent.Builder
+    val supportSubcomponent: SupportSubcomponent.Builder
 
-    fun getMultiWanSubcomponent(): MultiWanSubcomponent.Builder
+    val multiWanSubcomponent: MultiWanSubcomponent.Builder
 
-    fun getLicenseKeySubComponent(): LicenseKeySubComponent.Builder
+    val licenseKeySubComponent: LicenseKeySubComponent.Builder
 
-    fun getChannelUtilizationSubcomponent(): ChannelUtilizationSubcomponent.Builder
+    val channelUtilizationSubcomponent: ChannelUtilizationSubcomponent.Builder
 
-    fun getDhcpSubComponent(): DhcpSubComponent.Builder
+    val dhcpSubComponent: DhcpSubComponent.Builder
 
-    fun getUsageSectionViewModel(): DataUsageSectionViewModel
+    val usageSectionViewModel: DataUsageSectionViewModel
 
     fun getUpsellRecommendationSubcomponent(): NetworkRecommendationSubcomponent.Builder
 
@@ -711,7 +711,7 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     fun getGuardianVpnDebugSubcomponent(): GuardianVpnDebugSubcomponent.Builder
 
-    fun getCaptivePortalSubComponent(): CaptivePortalSubComponent.Builder
+    val captivePortalSubComponent: CaptivePortalSubComponent.Builder
 
     fun getIdentityProtectionSubcomponent(): IdentityProtectionSubcomponent.Builder
 
@@ -719,17 +719,17 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      * OkHttpClient.Builder is mutable. If its binding is scoped, every caller shares and changes
      * the same builder. If it is unscoped, each call gets a new one.
      */
-    fun getOkHttpBuilder(): OkHttpClient.Builder
+    val okHttpBuilder: OkHttpClient.Builder
 
-    fun getRequestInterceptor(): RequestInterceptor
+    val requestInterceptor: RequestInterceptor
 
-    fun getUserCredentialsValidationInterceptor(): UserCredentialsValidationInterceptor
+    val userCredentialsValidationInterceptor: UserCredentialsValidationInterceptor
 
-    fun getPortDetailSubcomponent(): PortDetailSubcomponent.Builder
+    val portDetailSubcomponent: PortDetailSubcomponent.Builder
 
-    fun getHelpTabSubcomponent(): HelpTabSubcomponent.Builder
+    val helpTabSubcomponent: HelpTabSubcomponent.Builder
 
-    fun getFilterLevelsCacheManager(): FilterLevelsCacheManager
+    val filterLevelsCacheManager: FilterLevelsCacheManager
 
     fun getLegacyNetworkViewModel(): LegacyNetworkViewModel
 
@@ -741,50 +741,50 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      * The lifecycle bindings are exposed so they can be registered from outside the graph. Each
      * getter returns whatever instance its binding's scope gives.
      */
-    fun getNetworkManagerLifecycleBinding(): NetworkManagerLifecycleBinding
+    val networkManagerLifecycleBinding: NetworkManagerLifecycleBinding
 
-    fun getEventStreamDatabase(): EventStreamDatabase
+    val eventStreamDatabase: EventStreamDatabase
 
-    fun getDebugCrashReportingTree(): DebugCrashReportingTree
+    val debugCrashReportingTree: DebugCrashReportingTree
 
-    fun getProdCrashReportingTree(): ProdCrashReportingTree
+    val prodCrashReportingTree: ProdCrashReportingTree
 
-    fun getAppRoomDatabase(): AppRoomDatabase
+    val appRoomDatabase: AppRoomDatabase
 
     /**
      * Returns the interface, so callers depend only on IDataManager and not on the bound class.
      */
-    fun getDataManager(): IDataManager
+    val dataManager: IDataManager
 
     /**
      * The qualifier must match the string on the providing binding exactly. Without it, Dagger
      * looks for an unqualified String binding, which is a different key.
      */
-    @Named("BASE_API_URL")
-    fun getBaseUrl(): String
+    @get:Named("BASE_API_URL")
+    val baseUrl: String
 
     /**
      * Callers must handle null here. The nullable return type also lets Dagger satisfy this getter
      * from a binding declared nullable, which a non-null return type would reject at compile time.
      */
-    fun getRemoteAssets(): RemoteAssets?
+    val remoteAssets: RemoteAssets?
 
     fun getSecureTokenStorage(): SecureTokenStorage?
 
-    fun getCookieJar(): CookieJar
+    val cookieJar: CookieJar
 
-    fun getDevConsoleSettings(): DevConsoleSettings
+    val devConsoleSettings: DevConsoleSettings
 
     /**
      * Nullable like the other getters that end in ?, so callers must check before use.
      */
-    fun getEeroDatabase(): EeroDatabase?
+    val eeroDatabase: EeroDatabase?
 
-    fun getGson(): Gson
+    val gson: Gson
 
-    fun getIdentifyUserWithAnalyticsUseCase(): IdentifyUserWithAnalyticsUseCase
+    val identifyUserWithAnalyticsUseCase: IdentifyUserWithAnalyticsUseCase
 
-    fun getAppConfigurationRepository(): AppConfigurationRepository
+    val appConfigurationRepository: AppConfigurationRepository
 
     fun getEntitledFeaturesRepository(): EntitledFeatureRepository
 
@@ -793,78 +793,78 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     /**
      * Callers must handle a null SharedSetupData.
      */
-    fun getSharedSetupData(): SharedSetupData?
+    val sharedSetupData: SharedSetupData?
 
-    fun getResources(): Resources
+    val resources: Resources
 
 
     /**
      * This qualifier picks one SharedPreferences binding out of possibly several. Callers get
      * exactly the instance bound under this name, not a default one.
      */
-    @Named("debug_app_configuration_shared_pref")
-    fun getSharedPreferences(): SharedPreferences
+    @get:Named("debug_app_configuration_shared_pref")
+    val sharedPreferences: SharedPreferences
 
-    fun getNetworkConnectionRepository(): NetworkConnectionRepository
+    val networkConnectionRepository: NetworkConnectionRepository
 
-    fun getLocalNodeReachabilityMonitor(): LocalNodeReachabilityMonitor
+    val localNodeReachabilityMonitor: LocalNodeReachabilityMonitor
 
-    fun getNetworkValidationInterceptor(): NetworkValidationInterceptor
+    val networkValidationInterceptor: NetworkValidationInterceptor
 
-    fun getNetworkValidationViewModel(): NetworkValidationViewModel
+    val networkValidationViewModel: NetworkValidationViewModel
 
     fun getConnectivityManager(): ConnectivityManager
 
     /**
      * Callers must handle a null LocalStore.
      */
-    fun getLocalStore(): LocalStore?
+    val localStore: LocalStore?
 
-    fun getInAppReviewManager(): IInAppReviewManager
+    val inAppReviewManager: IInAppReviewManager
 
     /**
      * The getter name differs from the returned type, IUserAgentProvider. Callers must use the
      * name as written here.
      */
-    fun getUseAgentProvider(): IUserAgentProvider
+    val useAgentProvider: IUserAgentProvider
 
-    fun getAppConfigurationCacheManager(): AppConfigurationCacheManager
+    val appConfigurationCacheManager: AppConfigurationCacheManager
 
-    fun getDebugAppConfigurationOverrideForcer(): DebugAppConfigurationOverrideForcer
+    val debugAppConfigurationOverrideForcer: DebugAppConfigurationOverrideForcer
 
-    fun getLocalNetworkHealthStatusManager(): LocalNetworkHealthStatusManager
+    val localNetworkHealthStatusManager: LocalNetworkHealthStatusManager
 
     /**
      * Callers must handle a null session.
      */
-    fun getSession(): ISession?
+    val session: ISession?
 
-    fun getScreenViewAnalytics(): ScreenViewAnalytics
+    val screenViewAnalytics: ScreenViewAnalytics
 
     /**
      * Callers must handle a null tracker.
      */
-    fun getAnalyticsEventTracker(): AnalyticsEventTracker?
+    val analyticsEventTracker: AnalyticsEventTracker?
 
-    fun getAnalyticsLifecycleTracker(): AnalyticsLifecycleTracker?
+    val analyticsLifecycleTracker: AnalyticsLifecycleTracker?
 
     fun getHelpUseCase(): HelpUseCase
 
-    fun getPermissionRepository(): PermissionRepository
+    val permissionRepository: PermissionRepository
 
-    fun getPermissionsCacheManager(): PermissionsCacheManager
+    val permissionsCacheManager: PermissionsCacheManager
 
-    fun getFeatureAvailabilityManager(): FeatureAvailabilityManager
+    val featureAvailabilityManager: FeatureAvailabilityManager
 
-    fun getZeroDayUpdateBottomSheetSubComponent(): ZeroDayUpdateBottomSheetSubComponent.Builder
+    val zeroDayUpdateBottomSheetSubComponent: ZeroDayUpdateBottomSheetSubComponent.Builder
 
-    fun getZeroDayInstallUpdateBottomSheetSubComponent(): ZeroDayInstallUpdateBottomSheetSubComponent.Builder
+    val zeroDayInstallUpdateBottomSheetSubComponent: ZeroDayInstallUpdateBottomSheetSubComponent.Builder
 
-    fun getNotificationPillChannel(): NotificationPillChannel
+    val notificationPillChannel: NotificationPillChannel
 
-    fun getOkHttpClientVpnMediator(): OkHttpClientVpnMediator
+    val okHttpClientVpnMediator: OkHttpClientVpnMediator
 
-    fun getCaptivePortalUseCase(): CaptivePortalUseCase
+    val captivePortalUseCase: CaptivePortalUseCase
 
     /**
      * The qualifier is part of the binding key. Dropping it would ask for an unqualified
@@ -873,113 +873,113 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     @IODispatcher
     fun getIODispatcher(): CoroutineDispatcher
 
-    fun getBurstUseCase(): BurstUseCase
+    val burstUseCase: BurstUseCase
 
-    fun getEntitledFeaturesLifecycleBinding(): EntitledFeaturesLifecycleBinding
+    val entitledFeaturesLifecycleBinding: EntitledFeaturesLifecycleBinding
 
-    fun getPermissionsLifecycleBinding(): PermissionsLifecycleBinding
+    val permissionsLifecycleBinding: PermissionsLifecycleBinding
 
-    fun getLocalNetworkStatusLifecycleBinding(): LocalNetworkStatusLifecycleBinding
+    val localNetworkStatusLifecycleBinding: LocalNetworkStatusLifecycleBinding
 
-    fun getPromotionInvitationLifecycleBinding(): PromotionInvitationLifecycleBinding
+    val promotionInvitationLifecycleBinding: PromotionInvitationLifecycleBinding
 
-    fun getThreadNetworkCredentialsLifecycleBinding(): ThreadNetworkCredentialsLifecycleBinding
+    val threadNetworkCredentialsLifecycleBinding: ThreadNetworkCredentialsLifecycleBinding
 
     /**
      * Each handler has its own getter so code holding the component can fetch it by type. A
      * handler without a getter here is reachable only through injection.
      */
-    fun getLateUpdateReminderHandler(): LateUpdateReminderHandler
+    val lateUpdateReminderHandler: LateUpdateReminderHandler
 
-    fun getNewEeroAutoDiscoveredLTSHandler(): NewEeroAutoDiscoveredLTSHandler
+    val newEeroAutoDiscoveredLTSHandler: NewEeroAutoDiscoveredLTSHandler
 
-    fun getInterstellarVpnNotificationUseCase(): InterstellarVpnNotificationUseCase
+    val interstellarVpnNotificationUseCase: InterstellarVpnNotificationUseCase
 
-    fun getNetworkInviteHandler(): NetworkInviteHandler
+    val networkInviteHandler: NetworkInviteHandler
 
-    fun getUpdateUrisHandler(): UpdateUrisHandler
+    val updateUrisHandler: UpdateUrisHandler
 
-    fun getDataUsageReportHandler(): DataUsageReportHandler
+    val dataUsageReportHandler: DataUsageReportHandler
 
-    fun getNetworkUpdatedHandler(): NetworkUpdatedHandler
+    val networkUpdatedHandler: NetworkUpdatedHandler
 
-    fun getWeeklyReportHandler(): WeeklyReportHandler
+    val weeklyReportHandler: WeeklyReportHandler
 
-    fun getNewDeviceHandler(): NewDeviceHandler
+    val newDeviceHandler: NewDeviceHandler
 
-    fun getEarlyUpdateReminderHandler(): EarlyUpdateReminderHandler
+    val earlyUpdateReminderHandler: EarlyUpdateReminderHandler
 
-    fun getNewEeroAutoProvisionedZTSHandler(): NewEeroAutoProvisionedZTSHandler
+    val newEeroAutoProvisionedZTSHandler: NewEeroAutoProvisionedZTSHandler
 
-    fun getEeroFirmwareUpdatedZTSHandler(): EeroFirmwareUpdatedZTSHandler
+    val eeroFirmwareUpdatedZTSHandler: EeroFirmwareUpdatedZTSHandler
 
     fun getNetworkInsightsSubcomponent(): NetworkInsightsSubcomponent.Builder
 
-    fun getDeviceInsightsSubcomponent(): DeviceInsightsSubcomponent.Builder
+    val deviceInsightsSubcomponent: DeviceInsightsSubcomponent.Builder
 
     fun getProfileInsightsSubcomponent(): ProfileInsightsSubcomponent.Builder
 
-    fun getSecurityPrivacySectionViewModel(): SecurityPrivacySectionViewModel
+    val securityPrivacySectionViewModel: SecurityPrivacySectionViewModel
 
-    fun getNetworkControlsViewModel(): NetworkControlsViewModel
+    val networkControlsViewModel: NetworkControlsViewModel
 
-    fun getUpdateDnsPolicySettingsUseCase(): UpdateDnsPolicySettingsUseCase
+    val updateDnsPolicySettingsUseCase: UpdateDnsPolicySettingsUseCase
 
     /**
      * Callers must handle null for this observer.
      */
-    fun getAppLifecycleObserver(): AppLifecycleObserver?
+    val appLifecycleObserver: AppLifecycleObserver?
 
     fun getGRDVPNHelper(): GRDVPNHelper?
 
-    fun getInterstellarSubcomponent(): InterstellarSubcomponent.Builder
+    val interstellarSubcomponent: InterstellarSubcomponent.Builder
 
-    fun getShortcutIntentUseCase(): ShortcutIntentUseCase
+    val shortcutIntentUseCase: ShortcutIntentUseCase
 
-    fun getSharedResultService(): SharedResultService
+    val sharedResultService: SharedResultService
 
-    fun getInterstellarVpnShortcutServiceUseCase(): InterstellarVpnShortcutServiceUseCase
+    val interstellarVpnShortcutServiceUseCase: InterstellarVpnShortcutServiceUseCase
 
-    fun getInterstellarVpnShortcutUseCase(): InterstellarVpnShortcutUseCase
+    val interstellarVpnShortcutUseCase: InterstellarVpnShortcutUseCase
 
-    fun getInterstellarPetVpnUseCase(): InterstellarPetUseCase
+    val interstellarPetVpnUseCase: InterstellarPetUseCase
 
-    fun getSetupAnalyticsV1(): ISetupMixPanelAnalytics
+    val setupAnalyticsV1: ISetupMixPanelAnalytics
 
-    fun getSetupAnalyticsV2(): ISetupMixpanelAnalyticsV2
+    val setupAnalyticsV2: ISetupMixpanelAnalyticsV2
 
-    fun getInAppPaymentsMixpanelAnalytics(): IInAppPaymentMixpanelAnalytics
+    val inAppPaymentsMixpanelAnalytics: IInAppPaymentMixpanelAnalytics
 
-    fun getMixpanelAPI(): MixpanelAPI
+    val mixpanelAPI: MixpanelAPI
 
     /**
      * Analytics helpers are exposed individually so non-injected code can log events through the
      * same bindings as injected code.
      */
-    fun getLicenseKeyMixpanelAnalytics(): LicenseKeyMixpanelAnalytics
+    val licenseKeyMixpanelAnalytics: LicenseKeyMixpanelAnalytics
     fun getUserRolePremiumStateSubcomponent(): UserRolePremiumStateSubcomponent.Builder
 
-    fun getUserCredentialsValidationViewModel(): UserCredentialsValidationViewModel
+    val userCredentialsValidationViewModel: UserCredentialsValidationViewModel
 
-    fun getAddOrReplaceEeroSubcomponent(): AddOrReplaceEeroSubcomponent.Builder
+    val addOrReplaceEeroSubcomponent: AddOrReplaceEeroSubcomponent.Builder
 
-    fun getProfileRepository(): ProfileRepository
+    val profileRepository: ProfileRepository
 
-    fun getSetupSubcomponent(): SetupSubcomponent.Builder
+    val setupSubcomponent: SetupSubcomponent.Builder
 
-    fun getBackupNetworkRepository(): BackupNetworkRepository
+    val backupNetworkRepository: BackupNetworkRepository
 
     /**
      * Adding a subcomponent getter here makes that subcomponent a child of this component. It then
      * inherits all bindings listed above.
      */
-    fun getLoginSubcomponent(): LoginSubcomponent.Builder
-    fun getCapabilityRequirementsSubcomponent(): CapabilityRequirementsSubcomponent.Builder
-    fun getKmjSubcomponent(): KmjSubcomponent.Builder
-    fun getKmjFinishSetupSubcomponent(): KmjFinishSetupSubcomponent.Builder
-    fun getAddBackupNetworkSubcomponent(): AddBackupNetworkSubcomponent.Builder
+    val loginSubcomponent: LoginSubcomponent.Builder
+    val capabilityRequirementsSubcomponent: CapabilityRequirementsSubcomponent.Builder
+    val kmjSubcomponent: KmjSubcomponent.Builder
+    val kmjFinishSetupSubcomponent: KmjFinishSetupSubcomponent.Builder
+    val addBackupNetworkSubcomponent: AddBackupNetworkSubcomponent.Builder
 
-    fun getSoftwareUpdateNotesViewModel(): SoftwareUpdateNotesViewModel
+    val softwareUpdateNotesViewModel: SoftwareUpdateNotesViewModel
 
     fun inject(accessoryDetailsFragment: AccessoryDetailsFragment)
 

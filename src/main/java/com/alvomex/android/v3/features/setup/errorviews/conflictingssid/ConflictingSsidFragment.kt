@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.setup.errorviews.conflictingssid
 
 import com.alvomex.android.R
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.setup.errorviews.placementissue
 
 import com.alvomex.android.R
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuideFragment
@@ -16,7 +16,7 @@ class PlacementIssueFragment : BaseSetupScreenFragment() {
      * The view model is built from the setup shared data module of the host activity, so it shares
      * setup state with other setup screens.
      */
-    override val viewModel: PlacementIssueViewModel by injectViewModel { getSetupSharedDataModule(this) }
+    override val viewModel: PlacementIssueViewModel by injectViewModel { getSetupSharedDataModule() }
 
     /**
      * Routes other than these four are ignored on this screen.

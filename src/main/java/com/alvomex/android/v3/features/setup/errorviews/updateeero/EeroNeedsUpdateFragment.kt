@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.setup.errorviews.updateeero
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
@@ -19,7 +19,7 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
      * the factory below runs only when no stored view model exists for this fragment.
      */
     override val viewModel: EeroNeedsUpdateViewModel by lazy {
-        val buildModule = { getSetupSharedDataModule(this) }
+        val buildModule = { getSetupSharedDataModule() }
         // The view model is built from the application graph extended with the shared setup module
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

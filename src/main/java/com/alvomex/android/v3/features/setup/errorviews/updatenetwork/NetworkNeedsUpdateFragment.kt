@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph
@@ -17,7 +17,7 @@ class NetworkNeedsUpdateFragment : BaseSetupScreenFragment() {
      * changes, so the factory runs only when none is stored.
      */
     override val viewModel: NetworkNeedsUpdateViewModel by lazy {
-        val buildModule = { getSetupSharedDataModule(this) }
+        val buildModule = { getSetupSharedDataModule() }
         // The view model is built from the application graph extended with the shared setup module
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.guide.cellular.CellularGuideFragment
@@ -30,7 +30,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
      * stored. After recreation the stored model is reused and no graph is built.
      */
     override val viewModel: AboutModemsViewModel by lazy {
-        val builder = { getSetupSharedDataModule(this) }
+        val builder = { getSetupSharedDataModule() }
 
         val viewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.guide.cellular
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.guide.SetupGuideFragment
 import com.alvomex.android.v3.utils.extensions.applicationGraph

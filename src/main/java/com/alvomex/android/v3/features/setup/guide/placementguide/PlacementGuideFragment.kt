@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.setup.guide.placementguide
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.guide.SetupGuideFragment
 import com.alvomex.android.v3.features.setup.errorviews.plugineero.PlugInEeroFragment
@@ -20,7 +20,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
         ViewModelProvider(this,
                           object : ViewModelProvider.Factory {
                               override fun <T : ViewModel?> create(aClass: Class<T>): T = applicationGraph.plus(
-                                      getSetupSharedDataModule(this@PlacementGuideFragment)).run {
+                                      this@PlacementGuideFragment.getSetupSharedDataModule()).run {
                                   get(PlacementGuideViewModel::class.java) as T
                               }
                           }

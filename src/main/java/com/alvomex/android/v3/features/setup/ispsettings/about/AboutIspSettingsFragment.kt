@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3SetupBaseLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.utils.extensions.applicationGraph

@@ -11,7 +11,7 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.invisible
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.epibusinesslicense.EpiBusinessLicenseFragment
 import com.alvomex.android.v3.features.setup.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceFragment
@@ -28,7 +28,7 @@ import com.alvomex.android.setup.utils.setupNavigation
 class NodeSwapManualSerialEntryFragment : Fragment() {
 
     private val viewModel: NodeSwapViewModel by injectSharedViewModel {
-        getSetupSharedDataModule(this)
+        getSetupSharedDataModule()
     }
 
     private lateinit var binding: V3NodeSwapSerialEntryFragmentBinding

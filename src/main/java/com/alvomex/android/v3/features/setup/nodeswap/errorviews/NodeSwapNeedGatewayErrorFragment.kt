@@ -16,7 +16,7 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapGatewayEeroNeededBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.discover.amazon.smarthome.GenericTroubleShootingAdapter
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment

@@ -14,7 +14,7 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapNoEthernetBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel

@@ -16,7 +16,7 @@ import com.alvomex.android.databinding.V3NodeSwapWireframeLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.applicationGraph

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3SetupCustomLocationLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.networkdetails.NetworkDetailsFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
@@ -28,7 +28,7 @@ class CustomLocationFragment : Fragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return applicationGraph.plus(getSetupSharedDataModule(this@CustomLocationFragment)).get(CustomLocationViewModel::class.java) as T
+                    return applicationGraph.plus(this@CustomLocationFragment.getSetupSharedDataModule()).get(CustomLocationViewModel::class.java) as T
                 }
             }).get(CustomLocationViewModel::class.java)
     }

@@ -15,7 +15,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface CloudReportSubcomponent {
 
-    fun getCloudReportIssueDateViewModel(): CloudReportIssueDateViewModel
+    val cloudReportIssueDateViewModel: CloudReportIssueDateViewModel
 
     fun getCloudReportSelectDeviceViewModel(): CloudReportSelectDeviceViewModel
 
@@ -26,9 +26,9 @@ interface CloudReportSubcomponent {
     /**
      * Dagger resolves this by its return type, so it yields a CloudReportSelectTopicViewModel.
      */
-    fun getCloudReportSubtopicViewModel(): CloudReportSelectTopicViewModel
+    val cloudReportSubtopicViewModel: CloudReportSelectTopicViewModel
 
-    fun getCloudReportViewModel(): CloudReportViewModel
+    val cloudReportViewModel: CloudReportViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.setup.errorviews.nowan.statedetails
 
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.contactsupport.ContactSupportBottomSheetDialogFragment
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvomex.android.databinding.V3SetupAboutBusinessGatewaysLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.unsupportedeero.UnsupportedDevicesAdapter
 import com.alvomex.android.v3.utils.extensions.injectViewModel
@@ -15,7 +15,7 @@ import com.alvomex.android.v3.utils.extensions.observe
 
 class AboutBusinessGatewaysFragment : Fragment() {
 
-    private val viewModel: AboutBusinessGatewaysViewModel by injectViewModel { getSetupSharedDataModule(this) }
+    private val viewModel: AboutBusinessGatewaysViewModel by injectViewModel { getSetupSharedDataModule() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = V3SetupAboutBusinessGatewaysLayoutBinding.inflate(inflater).apply {

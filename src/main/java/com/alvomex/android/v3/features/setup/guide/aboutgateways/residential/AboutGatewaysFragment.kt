@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3SetupAboutGatewaysLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.utils.extensions.applicationGraph
 import com.alvomex.android.v3.utils.extensions.getNavigation
