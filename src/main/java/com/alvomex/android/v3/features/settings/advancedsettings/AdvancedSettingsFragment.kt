@@ -40,9 +40,11 @@ import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.re
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.actionsheet.AdvancedSettingActionSheetFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.bandsteering.ClientSteeringFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.compose.DhcpFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.dns.navigateToDnsFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.dnscaching.DnsCachingFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6Fragment
 import com.alvomex.android.v3.features.settings.advancedsettings.ispsettings.IspSettingsFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.multilinkoperation.MultiLinkOperationFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.poweroptimization.PowerOptimizationFragment
@@ -249,6 +251,14 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
                 navigation.navigateTo(
                     "DhcpFragment"
                 ) { DhcpFragment.newInstance() }
+            }
+
+            AdvancedSettingsRoute.DHCP_NAT_LEGACY -> {
+                navigation.navigateTo("DHCP_SETTINGS") { LegacyDhcpFragment.newInstance() }
+            }
+
+            AdvancedSettingsRoute.IPV6, is AdvancedSettingsRoute.REBOOT -> {
+                navigation.navigateTo(Ipv6Fragment.fragmentTag) { Ipv6Fragment.newInstance() }
             }
 
             is AdvancedSettingsRoute.RESERVATION_FIREWALL_RULES -> {

@@ -210,7 +210,7 @@ class AdvancedSettingsViewModel(
     }
 
     fun onDNSPressed() {
-        _route.postValue(AdvancedSettingsRoute.DNS)
+        _route.postValue(AdvancedSettingsRoute.DNS(featureAvailabilityManager.isDnsComposeEnabled()))
     }
 
     fun onDnsCachingPressed() {
@@ -229,7 +229,7 @@ class AdvancedSettingsViewModel(
 
     fun onReservationFirewallRulesPressed() {
 
-        _route.postValue(AdvancedSettingsRoute.RESERVATION_FIREWALL_RULES)
+        _route.postValue(AdvancedSettingsRoute.RESERVATION_FIREWALL_RULES(featureAvailabilityManager.isComposePortForwardingEnabled()))
     }
 
     fun onUPnPPressed() {
