@@ -304,7 +304,7 @@ internal class DevicesViewModel(
                         // an alert whose action retries polling.
                         _content.postValue(
                             DevicesScreenContent
-                                .initialContent
+                                .getInitialContent()
                                 .copy(
                                     alertContent = AlertContent(
                                         type = AlertType.ERROR,

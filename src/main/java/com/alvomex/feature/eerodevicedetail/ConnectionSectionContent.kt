@@ -66,14 +66,14 @@ data class ConnectionSectionContent(
                 isPowerSaving = false,
                 isWifiRadioRowVisible = true,
                 wifiRadioRowDescription = StringTextContent(WifiBand.BAND24.displayBand),
-                poeUsageInfoContent = PoEUsageInfoContent.initialContent,
+                poeUsageInfoContent = PoEUsageInfoContent.getInitialContent(),
                 connectedDeviceRowDescription = QuantityResTextContent(R.plurals.eero_redesign_connected_device_count, 0, listOf(0)),
                 ipAddressRowDescription = StringTextContent("XXX.XXX.X.XXX"),
                 softwareVersionRowDescription = StringResTextContent(R.string.eeroOS_version, listOf("X.X.X")),
                 softwareVersionRowDetailColor = R.attr.v3_primary_label,
                 isWired = false,
                 wifiRadioBadging = EeroBadging.EeroPlusUpsell,
-                lteConnectionInfo = LTEConnectionInfoContent.initialContent
+                lteConnectionInfo = LTEConnectionInfoContent.getInitialContent()
             )
     }
 }

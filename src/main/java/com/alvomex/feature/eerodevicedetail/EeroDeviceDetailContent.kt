@@ -15,9 +15,9 @@ data class EeroDeviceDetailContent(
         val initialContent: EeroDeviceDetailContent
             get() = EeroDeviceDetailContent(
                 isGateway = false,
-                powerIssueAlert = PowerAlertContent.initialContent,
+                powerIssueAlert = PowerAlertContent.getInitialContent(),
                 eolAlertContent = null,
-                eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent,
+                eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent(),
                 connectionSectionContent = ConnectionSectionContent.initialContent,
             )
     }

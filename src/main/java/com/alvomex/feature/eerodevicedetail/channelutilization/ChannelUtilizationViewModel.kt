@@ -57,13 +57,13 @@ class ChannelUtilizationViewModel(
     val route: Flow<ChannelUtilizationRoute> = _route.receiveAsFlow()
 
 
-    private val _content = MutableStateFlow(ChannelUtilizationInfoContent.initialContent)
+    private val _content = MutableStateFlow(ChannelUtilizationInfoContent.getInitialContent())
     val content: StateFlow<ChannelUtilizationInfoContent> = _content.asStateFlow()
 
     private val _timeSeriesDataContent = MutableStateFlow(TimeSeriesDataContent())
     val timeSeriesDataContent: StateFlow<TimeSeriesDataContent> = _timeSeriesDataContent.asStateFlow()
 
-    private val _utilizationInfoContent = MutableStateFlow(UtilizationInfoContent.initialContent)
+    private val _utilizationInfoContent = MutableStateFlow(UtilizationInfoContent.getInitialContent())
     val utilizationInfoContent: StateFlow<UtilizationInfoContent> = _utilizationInfoContent.asStateFlow()
 
     private val _timeDurationDataContent = MutableStateFlow(TimeDurationSectionContent())

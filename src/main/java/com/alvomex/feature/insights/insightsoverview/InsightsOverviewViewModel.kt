@@ -62,7 +62,7 @@ class InsightsOverviewViewModel(
      * The content starts from the service's initial value, so the disabled state is known before
      * the first load.
      */
-    private val _content = MutableLiveData(service.initialContent)
+    private val _content = MutableLiveData(service.getInitialContent())
 
     private val _insightsContent = MutableLiveData<List<Any>>(emptyList())
 

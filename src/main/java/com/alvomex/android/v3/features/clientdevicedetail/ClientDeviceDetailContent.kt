@@ -21,8 +21,8 @@ data class ClientDeviceDetailContent(val alertContent: AlertContent? = null,
         val initialContent: ClientDeviceDetailContent
             get() = ClientDeviceDetailContent(
                 isPrivateDevice = false,
-                deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent,
-                connectionSectionContent = ConnectionSectionContent.initialContent,
+                deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent(),
+                connectionSectionContent = ConnectionSectionContent.getInitialContent(),
                 iPAddressesSectionContent = IPAddressesSectionContent.initialContent,
                 cellularSectionContent = CellularSectionContent(),
             )

@@ -236,14 +236,14 @@ private fun ClientDeviceDetailScreenPreview() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
             isProxiedNode = true,
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 clientName = "Jordan’s Sony TV",
                 deviceType = DeviceType.TELEVISION,
                 connectionTypeForOnlineStatus = EeroStatusContent.WIRELESS,
                 clientAssignedProfileName = "Jordan",
                 badging = EeroBadging.EeroPlusSubscribed,
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 connectedToText = StringTextContent("Living Room eero (5 GHz)"),
                 signalStrengthText = StringTextContent("↓297 Mbps"),
                 upDownSpeedText = "↑XXX ↓XXX",
@@ -285,14 +285,14 @@ private fun ClientDeviceDetailScreenPreviewNoBadging() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
             isProxiedNode = true,
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 clientName = "Jordan’s Sony TV",
                 deviceType = DeviceType.TELEVISION,
                 connectionTypeForOnlineStatus = EeroStatusContent.WIRELESS,
                 clientAssignedProfileName = "Jordan",
                 badging = null,
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 connectedToText = StringTextContent("Living Room eero (5 GHz)"),
                 signalStrengthText = StringTextContent("↓297 Mbps"),
                 upDownSpeedText = "↑XXX ↓XXX",
@@ -334,13 +334,13 @@ private fun ClientDeviceDetailScreenPreviewUnsubscribed() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
             isProxiedNode = true,
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 clientName = "Jordan’s Sony TV",
                 deviceType = DeviceType.TELEVISION,
                 connectionTypeForOnlineStatus = EeroStatusContent.WIRELESS,
                 clientAssignedProfileName = "Jordan",
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 connectedToText = StringTextContent("Living Room eero (5 GHz)"),
                 signalStrengthText = StringTextContent("↓297 Mbps"),
                 upDownSpeedText = "↑XXX ↓XXX",
@@ -381,12 +381,12 @@ private fun ClientDeviceDetailScreenPreviewUnsubscribed() {
 private fun OfflineClientDeviceDetailScreenPreview() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 clientName = "Jordan’s Sony TV",
                 deviceType = DeviceType.TELEVISION,
                 clientAssignedProfileName = "Jordan",
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 isOnline = false,
                 isOffline = true,
                 lastActiveText = "June 7, 2022 at 5:48 PM",

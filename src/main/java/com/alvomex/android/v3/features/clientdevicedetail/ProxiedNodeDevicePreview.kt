@@ -20,7 +20,7 @@ private fun ProxiedClientDeviceDetailScreenPreview() {
     // shown.
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 deviceNickname = "Echo Dot",
                 lastLocation = "Esther",
                 deviceIconId = AmazonDeviceModel.ECHO_DOT_5TH_GEN.iconResEnabled,
@@ -29,7 +29,7 @@ private fun ProxiedClientDeviceDetailScreenPreview() {
                 shouldShowReserveAndForwarding = true,
                 proxiedNode = null
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 connectionType = StringTextContent("Living Room eero"),
                 signalBarsIconResId = R.drawable.ic_connection_wireless_75,
                 estimatedConnectionSpeed = StringTextContent("↓297 Mbps"),
@@ -70,13 +70,13 @@ private fun OfflineProxiedClientDeviceDetailScreenPreview() {
     // keeps initialContent's isOnline and visibility flags, unlike the two online previews.
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 deviceNickname = "Echo Dot",
                 lastLocation = "Esther",
                 deviceIconId = AmazonDeviceModel.ECHO_DOT_5TH_GEN.iconResEnabled,
                 proxiedNode = null
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 isOnline = false,
                 isLast = true,
                 timestamp = "June 7, 2022 at 5:48 PM",
@@ -127,7 +127,7 @@ private fun AlertProxiedClientDeviceDetailScreenPreview() {
                 onClick = { },
                 shouldShowInfoButton = true
             ),
-            deviceSettingsSectionContent = DeviceSettingsSectionContent.initialContent.copy(
+            deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 deviceNickname = "Echo Dot",
                 lastLocation = "Esther",
                 deviceIconId = AmazonDeviceModel.ECHO_DOT_5TH_GEN.iconResEnabled,
@@ -136,7 +136,7 @@ private fun AlertProxiedClientDeviceDetailScreenPreview() {
                 shouldShowReserveAndForwarding = false,
                 proxiedNode = null
             ),
-            connectionSectionContent = ConnectionSectionContent.initialContent.copy(
+            connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
                 connectionType = StringTextContent("Living Room eero"),
                 signalBarsIconResId = R.drawable.ic_connection_wireless_75,
                 estimatedConnectionSpeed = StringTextContent("↓297 Mbps"),

@@ -123,7 +123,7 @@ class DevicesFragment :
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         // These initial values are what the screen shows until the ViewModel's first emissions
         // arrive.
-        val devicesFilters = viewModel.content.observeAsState(DevicesScreenContent.initialContent)
+        val devicesFilters = viewModel.content.observeAsState(DevicesScreenContent.getInitialContent())
         val chipFilters = viewModel.chipContent.observeAsState(ChipSectionContent.initialContent)
         val searchValue = viewModel.searchValue.collectAsState("")
         val displayLoading = viewModel.loading.observeAsState(false)

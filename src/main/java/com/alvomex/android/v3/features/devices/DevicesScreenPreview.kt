@@ -76,7 +76,7 @@ private fun PreviewScreenAfterSuccess() {
     )
     // Replaces the chip list in initialContent so the filter row, enabled below, has chips to
     // show.
-    val chipSectionContent = ChipSectionContent.initialContent.copy(
+    val chipSectionContent = ChipSectionContent.getInitialContent().copy(
         chipContentList = getChipContentList()
     )
     // Arguments are positional. The fifth is null here, while the search-result preview passes
@@ -107,7 +107,7 @@ private fun PreviewEmptyDevicesScreen() {
     val devicesScreenContent = DevicesScreenContent.initialContent.copy(
         doShowEmptyScreen = true,
     )
-    val chipSectionContent = ChipSectionContent.initialContent
+    val chipSectionContent = ChipSectionContent.getInitialContent()
     DevicesScreen(
         devicesScreenContent,
         chipSectionContent,
@@ -137,7 +137,7 @@ private fun PreviewErrorScreen() {
             onClosed = {}
         ),
     )
-    val chipSectionContent = ChipSectionContent.initialContent
+    val chipSectionContent = ChipSectionContent.getInitialContent()
     DevicesScreen(
         devicesScreenContent,
         chipSectionContent,
@@ -181,7 +181,7 @@ private fun PreviewSearchResultScreen() {
             )
         )
     )
-    val chipSectionContent = ChipSectionContent.initialContent.copy(
+    val chipSectionContent = ChipSectionContent.getInitialContent().copy(
         chipContentList = getChipContentList()
     )
     DevicesScreen(
@@ -227,7 +227,7 @@ private fun PreviewFilteredResultScreen() {
             )
         )
     )
-    val chipSectionContent = ChipSectionContent.initialContent.copy(
+    val chipSectionContent = ChipSectionContent.getInitialContent().copy(
         chipContentList = getChipContentList(showFilterSet = true)
     )
     DevicesScreen(
@@ -264,7 +264,7 @@ private fun PreviewEmptyResultScreen() {
         isFilterVisible = true,
         searchResultDevices = emptyList(),
     )
-    val chipSectionContent = ChipSectionContent.initialContent.copy(
+    val chipSectionContent = ChipSectionContent.getInitialContent().copy(
         chipContentList = getChipContentList(showFilterSet = true),
     )
     DevicesScreen(

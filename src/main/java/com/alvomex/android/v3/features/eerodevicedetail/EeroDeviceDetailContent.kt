@@ -17,7 +17,7 @@ data class EeroDeviceDetailContent(
                 isGateway = false,
                 powerIssueAlert = PowerAlertContent.initialContent,
                 eolAlertContent = null,
-                eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent,
+                eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent(),
                 connectionSectionContent = ConnectionSectionContent.initialContent
             )
     }

@@ -534,7 +534,7 @@ private fun ScreenToolbar(
 private fun EeroDeviceDetailScreenPreview() {
     EeroDeviceDetailScreen(
         eeroDeviceDetailContent = EeroDeviceDetailContent.initialContent.copy(
-            eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 deviceName = "Kitchen",
                 eeroStatusContent = EeroStatusContent.WIRED,
                 location = StringResTextContent(R.string.v3_setup_eero_andytown),
@@ -571,7 +571,7 @@ private fun EeroDeviceDetailScreenPreview() {
 private fun EeroDeviceDetailOfflineScreenPreview() {
     EeroDeviceDetailScreen(
         eeroDeviceDetailContent = EeroDeviceDetailContent.initialContent.copy(
-            eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 deviceName = "Kitchen",
                 eeroStatusContent = EeroStatusContent.WIRED_OFFLINE,
                 location = StringResTextContent(R.string.v3_setup_eero_andytown),

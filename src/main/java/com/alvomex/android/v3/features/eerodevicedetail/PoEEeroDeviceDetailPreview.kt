@@ -17,7 +17,7 @@ import java.util.Date
 private fun CraneDeviceDetailOnlineScreenPreview() {
     EeroDeviceDetailScreen(
         eeroDeviceDetailContent = EeroDeviceDetailContent.initialContent.copy(
-            eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 nickname = "Kitchen",
                 status = EeroStatusContent.WIRED_POE,
                 locationText = StringResTextContent(R.string.v3_setup_eero_crane),
@@ -72,7 +72,7 @@ private fun CraneDeviceDetailOfflineScreenPreview() {
             powerAlertContent = PowerAlertContent.initialContent.copy(
                 isVisible = false,
             ),
-            eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 nickname = "Kitchen",
                 status = EeroStatusContent.WIRED_OFFLINE,
                 locationText = StringResTextContent(R.string.v3_setup_eero_crane),
@@ -128,7 +128,7 @@ private fun CraneDeviceDetailPowerAlertScreenPreview() {
             powerAlertContent = PowerAlertContent.initialContent.copy(
                 isVisible = true,
             ),
-            eeroDeviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 nickname = "Kitchen",
                 status = EeroStatusContent.WIRED_POE,
                 locationText = StringResTextContent(R.string.v3_setup_eero_crane),

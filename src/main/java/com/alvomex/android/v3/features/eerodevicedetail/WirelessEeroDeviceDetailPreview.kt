@@ -20,7 +20,7 @@ private fun WirelessEeroDeviceDetailScreenPreview() {
     EeroDeviceDetailScreen(
         contentState = EeroDeviceDetailContent.initialContent.copy(
             false,
-            deviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            deviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 eeroName = "Kitchen",
                 eeroConnection = EeroStatusContent.WIRELESS,
                 networkName = StringResTextContent(R.string.v3_setup_eero_andytown),
@@ -63,7 +63,7 @@ private fun WirelessEeroDeviceDetailOfflineScreenPreview() {
     EeroDeviceDetailScreen(
         contentState = EeroDeviceDetailContent.initialContent.copy(
             false,
-            deviceSectionContent = EeroDeviceSectionContent.initialContent.copy(
+            deviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
                 eeroName = "Kitchen",
                 eeroConnection = EeroStatusContent.WIRELESS_OFFLINE,
                 networkName = StringResTextContent(R.string.v3_setup_eero_andytown),

@@ -93,7 +93,7 @@ class InsightsOverviewViewModel(
     private val _graphLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     private val _contentLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     private val _blockingLoading: LiveEvent<Loading> = LiveEvent()
-    private val _content: MutableLiveData<InsightsOverviewContent> = MutableLiveData(service.initialContent)
+    private val _content: MutableLiveData<InsightsOverviewContent> = MutableLiveData(service.getInitialContent())
     private val _insightsContent: MutableLiveData<List<InsightsContent>> = MutableLiveData(listOf())
     /**
      * LiveEvent is used for routes, loading dialogs and connectivity errors, so each is delivered

@@ -77,7 +77,7 @@ class WanTroubleshootingFragment : FullScreenBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView = setComposeContent {
-        val content by viewModel.content.observeAsState(WanTroubleshootingContent.initialContent)
+        val content by viewModel.content.observeAsState(WanTroubleshootingContent.getInitialContent())
         val internetBackupRowContent by viewModel.internetBackupData.observeAsState(InternetBackupRowContent.initialContent)
         val isExpanded by viewModel.isExpanded().observeAsState(false)
         // Shows the connecting state until the view model first emits.

@@ -57,7 +57,7 @@ internal class ConnectedDevicesViewModel(
     /** True once data has loaded at least once; decides the alert state on polling errors */
     private var haveDataLoaded = false
 
-    private val _content = MutableLiveData(ConnectedDevicesContent.initialContent)
+    private val _content = MutableLiveData(ConnectedDevicesContent.getInitialContent())
     val content = _content as LiveData<ConnectedDevicesContent>
 
     private val _alertContent: MutableLiveData<AlertContent?> = MutableLiveData()

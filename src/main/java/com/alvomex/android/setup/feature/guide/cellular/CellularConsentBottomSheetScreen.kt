@@ -128,7 +128,7 @@ internal fun CellularConsentBottomSheetScreen(
 @Composable
 private fun CellularConsentBottomSheetScreenPreview() {
     CellularConsentBottomSheetScreen(
-        content = CellularConsentContent.initialContent,
+        content = CellularConsentContent.getInitialContent(),
         onConfirmedClick = {},
         onWiredInternetClick = {},
     )

@@ -57,7 +57,7 @@ class PortDetailViewModel(
     val alertContent = _alertContent.distinctUntilChanged()
     private var haveDataLoaded = false
 
-    private val _content = MutableLiveData(PortDetailContent.initialContent)
+    private val _content = MutableLiveData(PortDetailContent.getInitialContent())
     val content: LiveData<PortDetailContent> = _content
 
     private val _showLoading = MutableLiveData<Boolean?>()
@@ -153,7 +153,7 @@ class PortDetailViewModel(
     private fun getContentFromResponse(response: ConnectionsResponse): PortDetailContent {
         // A port number missing from the response falls back to the initial content instead of
         // failing the stream.
-        val portInterface = getPortInterfaceFromResponse(response) ?: return PortDetailContent.initialContent
+        val portInterface = getPortInterfaceFromResponse(response) ?: return PortDetailContent.getInitialContent()
         return PortDetailContent(
             StringResTextContent(R.string.port_detail_toolbar_port_name_template, listOf(portInterface.name.orEmpty())),
             getPortConnectionContents(portInterface.safeConnectionStatus, portInterface.disabledProtocols.orEmpty())

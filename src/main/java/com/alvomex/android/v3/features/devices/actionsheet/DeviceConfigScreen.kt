@@ -249,7 +249,7 @@ private fun ScreenToolbar(
 private fun PreviewOnboardWelcome() {
     // Every callback is a no-op because the preview only renders the three end-container kinds:
     // radio, checkbox and chevron.
-    DeviceConfigScreen(DeviceConfigContent.initialContent.copy(title = StringResTextContent(
+    DeviceConfigScreen(DeviceConfigContent.getInitialContent().copy(title = StringResTextContent(
         R.string.devices_tab_sort_by), isResetVisible = true, deviceConfigsRowContents = listOf(
         DeviceConfigRowContent(
             title = StringTextContent("Name (A to Z)"),

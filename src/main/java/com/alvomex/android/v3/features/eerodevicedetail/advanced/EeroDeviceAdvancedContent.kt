@@ -26,7 +26,7 @@ data class EeroDeviceAdvancedContent(
                 portDetailList = null,
                 bssidWithBands = emptyList(),
                 eeroComplianceDetailContent = EeroComplianceDetailContent.initialContent,
-                connectedDevicesContent = ConnectedDevicesContent.initialContent,
+                connectedDevicesContent = ConnectedDevicesContent.getInitialContent(),
                 maxPhyRates = emptyList(),
             )
     }

@@ -100,7 +100,7 @@ class EeroDeviceAdvancedFragment : BaseTabBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         themeType.setComposeContentWithTheme(requireContext()) {
             // initialContent is shown until the LiveData emits its first value.
-            val connectedDevices by connectedDevicesViewModel.content.observeAsState(ConnectedDevicesContent.initialContent)
+            val connectedDevices by connectedDevicesViewModel.content.observeAsState(ConnectedDevicesContent.getInitialContent())
             val content by viewModel.content.collectAsState()
 
             EeroDeviceAdvancedScreen(

@@ -181,7 +181,7 @@ private fun ScreenToolbar(
 @Composable
 private fun IpAddressesScreenPreview() {
     EeroIpAddressesScreen(
-        eeroIpAddressContent = EeroIpAddressContent.initialContent.copy(
+        eeroIpAddressContent = EeroIpAddressContent.getInitialContent().copy(
             ipv4Address = "XXX.XXX.X.XXX",
             ipv6Addresses = listOf(
                 Ipv6Address(AddressScope.LINK, "XXX.XXX.X.XXX"),

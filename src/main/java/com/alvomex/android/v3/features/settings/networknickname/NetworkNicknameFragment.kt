@@ -70,7 +70,7 @@ class NetworkNicknameFragment : Fragment(), ScreenViewFragment {
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
             val content by viewModel.content.observeAsState(
-                initial = NetworkNicknameContent.initialContent
+                initial = NetworkNicknameContent.getInitialContent()
             )
 
             // No initial value is given, so nickName and timeZoneLabel are null until the view

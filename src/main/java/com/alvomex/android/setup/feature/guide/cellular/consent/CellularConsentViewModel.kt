@@ -11,7 +11,7 @@ class CellularConsentViewModel(
 ) :
     ViewModel() {
 
-    val content = CellularConsentContent.initialContent
+    val content = CellularConsentContent.getInitialContent()
     /**
      * LiveEvent delivers each route once, so a re-subscribing observer does not navigate again.
      */

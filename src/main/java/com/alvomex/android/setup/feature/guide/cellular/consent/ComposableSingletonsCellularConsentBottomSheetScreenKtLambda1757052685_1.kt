@@ -11,7 +11,7 @@ internal object ComposableSingletonsCellularConsentBottomSheetScreenKtLambda1757
     // Preview content: the initial consent screen with no-op click handlers.
     val content: @Composable (PreviewInThemeOptions) -> Unit = {
         CellularConsentBottomSheetScreen(
-            CellularConsentContent.initialContent,
+            CellularConsentContent.getInitialContent(),
             { },
             { },
         )

@@ -82,7 +82,7 @@ class DeviceFilterOptionViewModel(
                 content = it.availableOption.map { it.toContent(pendingUpdateFilter) },
                 primaryButton = StringResTextContent(R.string.done)
             )
-        } ?: DeviceConfigContent.initialContent
+        } ?: DeviceConfigContent.getInitialContent()
     }
 }
 

@@ -92,7 +92,7 @@ class PowerOptimizationFragment : BaseTabBarFragment() {
     ): ComposeView = setComposeContent {
         // Until the LiveData emits, initialContent is shown, so the screen never has to handle a
         // missing value.
-        val content = viewModel.content.observeAsState(viewModel.initialContent).value
+        val content = viewModel.content.observeAsState(viewModel.getInitialContent()).value
 
         PowerOptimizationScreen(
             onNavigationClick = { getNavigation().navigateBack() },
@@ -201,7 +201,7 @@ class PowerOptimizationFragment : BaseTabBarFragment() {
         PowerOptimizationScreen(
             onNavigationClick = {},
             onPowerOptimizationCheckChange = {},
-            powerOptimizationContent = viewModel.initialContent
+            powerOptimizationContent = viewModel.getInitialContent()
         )
     }
 }
