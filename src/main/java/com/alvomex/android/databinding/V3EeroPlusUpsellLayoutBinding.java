@@ -19,7 +19,7 @@ import com.alvomex.android.R;
 import com.alvomex.android.v3.components.BottomSheetHeader;
 import com.alvomex.android.v3.components.rows.AlertRow;
 import com.alvomex.android.v3.components.rows.RadioRightControl;
-import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel;
+import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvomex.android.R;
 import com.alvomex.android.v3.components.EeroToolbar;
-import com.alvomex.android.v3.features.setup.progressviews.SetupProgressViewModel;
+import com.alvomex.android.setup.feature.progress.SetupProgressViewModel;
 
 /**
  * Binding for R.layout.v3_setup_wireframe_layout. The view fields are fixed once constructed,

@@ -7,7 +7,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.core.network.NetworkConnectivityService
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.models.SetupLtePermissionState
 import com.alvomex.android.setup.service.SetupService
 import com.alvomex.android.setup.service.SetupState

@@ -20,9 +20,9 @@ import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation.VlanBleOperation.REMOVE
 import com.alvomex.android.setup.ble.BleUtils.bytesToHex
 import com.alvomex.android.setup.ble.BleUtils.bytesToString
-import com.alvomex.android.setup.ble.EeroBleManager
-import com.alvomex.android.setup.ble.EeroGattController
-import com.alvomex.android.setup.ble.EeroUuids
+import com.alvomex.android.ble.EeroBleManager
+import com.alvomex.android.ble.EeroGattController
+import com.alvomex.android.ble.EeroUuids
 import com.alvomex.android.setup.ble.EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID
 import com.alvomex.android.setup.ble.EeroUuids.CONNECTION_STATUS_CHARACTERISTIC
 import com.alvomex.android.setup.ble.EeroUuids.DEVICE_INFO

@@ -1,6 +1,6 @@
 package com.alvomex.android.setup.service
 
-import com.alvomex.android.setup.ble.EeroBleBroadcastReceiver
+import com.alvomex.android.ble.EeroBleBroadcastReceiver
 
 /**
  * Also receives adapter state changes as the broadcast receiver's StateListener.

@@ -19,7 +19,7 @@ import com.alvomex.android.core.model.ble.preconfigs.SetupPreconfigs
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.core.utils.ServiceUtils
 import com.alvomex.android.core.utils.VersionUtils
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.models.ConnectionTestResult
 import com.alvomex.android.setup.service.Interactor.LookResult
 import com.alvomex.data.network.eerodevice.hardware.NodeType

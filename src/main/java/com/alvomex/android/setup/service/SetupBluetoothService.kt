@@ -8,7 +8,7 @@ import android.os.Handler
 import com.alvomex.android.core.model.ble.EeroLEDColor
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
-import com.alvomex.android.setup.ble.EeroBleBroadcastReceiver
+import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
 import io.reactivex.Single
 import io.reactivex.SingleEmitter

@@ -12,7 +12,7 @@ import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.SetupPreconfigs
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.core.model.hardware.Device
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.models.ConnectionTestResult
 import com.alvomex.data.network.eerodevice.placement.PlacementResult
 import com.alvomex.data.network.eerodevice.placement.PlacementTestResult

@@ -1,7 +1,7 @@
 package com.alvomex.feature.dnsfilter.blockapps
 
 import com.alvomex.android.core.compose.helper.StringResTextContent
-import com.alvomex.feature.dnsfilter.blockapps.edit.NoAppsContent
+import com.alvomex.android.v3.features.blockapps.edit.NoAppsContent
 
 /**
  * Screen state: Initial carries no data, and BlockApps holds everything the edit screen renders.

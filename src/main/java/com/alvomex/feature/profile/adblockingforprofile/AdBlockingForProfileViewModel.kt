@@ -14,8 +14,8 @@ import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.utils.extensions.getFirstLetterCapitalized
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.alvomex.feature.profile.adblockingforprofile.usecase.AdBlockingForProfileUseCase
-import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager
-import com.alvomex.feature.profile.manage.ManageProfileBottomSheetEntryPoint
+import com.alvomex.feature.profile.IAddProfileRouteManager
+import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
 import com.alvomex.feature.profile.usercase.FetchSortedProfilesUseCase
 import com.alvomex.logger.Logger
 import com.hadilq.liveevent.LiveEvent

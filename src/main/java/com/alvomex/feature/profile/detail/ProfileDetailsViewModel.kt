@@ -43,7 +43,7 @@ import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
 import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification
 import com.alvomex.feature.profile.ProfileContent
 import com.alvomex.feature.profile.ProfileContentDevice
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 import com.alvomex.feature.profile.usercase.ProfileContentUseCase
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 @Composable
 fun ColumnScope.ProfileNameSectionContent(

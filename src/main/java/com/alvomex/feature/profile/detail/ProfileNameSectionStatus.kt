@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.alvomex.android.theme.compose.Theme
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 internal class ProfileNameSectionStatus(
     private val status: ProfileStatus

@@ -27,7 +27,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.feature.profile.Device
 import com.alvomex.feature.profile.DevicesContent
 import com.alvomex.feature.profile.ProfileContent
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 import com.alvomex.feature.profile.ScheduledPause
 import com.alvomex.feature.profile.ScheduledPauseContent
 import com.alvomex.feature.profile.actionsheet.ProfileDetailsActionSheet

@@ -11,7 +11,7 @@ import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.feature.profile.DevicesContent
 import com.alvomex.feature.profile.ProfileContent
 import com.alvomex.feature.profile.ProfileContentDevice
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 /**
  * Renders the profile screen for a profile with one generic wired device, no pause schedules and

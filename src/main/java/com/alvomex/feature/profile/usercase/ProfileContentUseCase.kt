@@ -25,7 +25,7 @@ import com.alvomex.feature.profile.BridgeModeContent
 import com.alvomex.feature.profile.DevicesContent
 import com.alvomex.feature.profile.ProfileContent
 import com.alvomex.feature.profile.ProfileContentDevice
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 import com.alvomex.feature.profile.ScheduledPauseContent
 import com.alvomex.feature.usage.ui.UsageScope
 

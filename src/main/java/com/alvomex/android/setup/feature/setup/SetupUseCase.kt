@@ -49,7 +49,7 @@ import com.alvomex.android.setup.analytics.events.v2.LocationType
 import com.alvomex.android.setup.analytics.events.v2.NetworkType as AnalyticsNetworkType
 import com.alvomex.android.setup.analytics.streamlined.action.UserAction
 import com.alvomex.android.setup.analytics.streamlined.events.StreamlinedSetupErrorState
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.feature.addanothereero.noconnectivitynotice.NoMobileConnectionContent
 import com.alvomex.android.setup.feature.streamlined.content.ErrorInfoContent
 import com.alvomex.android.setup.feature.streamlined.steps.StepAnimation

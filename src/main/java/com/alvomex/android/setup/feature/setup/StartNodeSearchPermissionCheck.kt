@@ -1,7 +1,7 @@
 package com.alvomex.android.setup.feature.setup
 
 import android.content.Context
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 
 internal class StartNodeSearchPermissionCheck(
     private val bleUtils: BleUtils

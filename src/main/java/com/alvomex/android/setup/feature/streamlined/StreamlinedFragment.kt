@@ -37,7 +37,7 @@ import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.utils.openAppSettings
 import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.setup.activity.IV3SetupRouterActivity
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.barcode.scanbarcode.ScanBarcodeFragment
 import com.alvomex.android.setup.feature.contactsupport.SetupContactSupportBottomSheetFragment

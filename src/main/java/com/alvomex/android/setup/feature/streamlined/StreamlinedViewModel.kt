@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2
 import com.alvomex.android.setup.analytics.streamlined.action.ModuleExpansionAction
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.feature.setup.SetupImplementation
 import com.alvomex.android.setup.feature.setup.SetupRoutes
 import com.alvomex.android.setup.feature.setup.SetupState

@@ -47,7 +47,7 @@ import com.alvomex.android.core.model.api.premium.plan.EeroPlusOffer
 import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.core.utils.Logger
 import com.alvomex.android.v3.features.eerobusinessretail.compose.TermsAndConditionsContent
-import com.alvomex.android.v3.features.planscomparison.eeroplus.compose.PlusTermsAndConditionsContent
+import com.alvomex.android.core.feature.planscomparison.eeroplus.compose.PlusTermsAndConditionsContent
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import java.time.Period

@@ -28,7 +28,7 @@ import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.cache.dao.DaoFactory
 import com.alvomex.android.cache.db.EeroDatabase
-import com.alvomex.android.v3.common.model.DataSourceType
+import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.v3.common.model.FilterLevelResponse
 import com.alvomex.android.v3.common.model.NetworkNotLoadedException
 import com.alvomex.android.v3.common.model.NetworkNotPresentException

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.common.usecases
 
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 
 /**
  * hasEnabledItems is true when any DeviceInfoItem in filtered is active.

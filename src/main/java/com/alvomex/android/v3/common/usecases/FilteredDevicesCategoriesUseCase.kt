@@ -6,7 +6,7 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
 import com.alvomex.android.v3.features.addprofile.popup.usecases.CategoryNetworkDeviceItemsUseCase
 import com.alvomex.android.v3.features.addprofile.popup.usecases.CategoryProxiedNodeItemsUseCase
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
 import io.reactivex.Observable
 
 class FilteredDevicesCategoriesUseCase(

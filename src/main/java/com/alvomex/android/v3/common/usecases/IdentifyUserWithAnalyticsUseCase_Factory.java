@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.common.usecases;
 
 import com.alvomex.android.core.analytics.AnalyticsEventTracker;
-import com.alvomex.android.v3.common.repository.DirectedIdRepository;
+import com.alvomex.android.core.repositories.DirectedIdRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -25,7 +25,7 @@ import com.alvomex.android.v3.features.insightsoverview.services.ProfileOverview
 import com.alvomex.android.v3.features.insightsoverview.services.ProfiledDevicesService
 import com.alvomex.android.v3.features.insightsoverview.services.UnprofiledDevicesService
 import com.alvomex.android.v3.features.insightsoverview.usecases.FetchFiltersInfoUseCase
-import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager
+import com.alvomex.feature.profile.IAddProfileRouteManager
 
 import dagger.Module
 import dagger.Provides

@@ -10,7 +10,7 @@ import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewViewMode
 import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewGraphRequestService;
 import com.alvomex.android.v3.features.insightsoverview.services.ProfileOverviewCapableService;
 import com.alvomex.android.v3.features.insightsoverview.usecases.FetchFiltersInfoUseCase;
-import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager;
+import com.alvomex.feature.profile.IAddProfileRouteManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

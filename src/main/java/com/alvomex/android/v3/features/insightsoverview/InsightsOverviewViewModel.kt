@@ -29,8 +29,8 @@ import com.alvomex.android.v3.features.insightsoverview.services.InsightsOvervie
 import com.alvomex.android.v3.features.insightsoverview.services.ProfileOverviewCapableService
 import com.alvomex.android.v3.features.insightsoverview.usecases.FetchFiltersInfoUseCase
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
-import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager
-import com.alvomex.feature.profile.manage.ManageProfileBottomSheetEntryPoint
+import com.alvomex.feature.profile.IAddProfileRouteManager
+import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 import timber.log.Timber

@@ -5,7 +5,7 @@ import com.alvomex.analytic.api.model.Action
 import com.alvomex.analytic.api.model.ButtonType
 import com.alvomex.analytic.api.schema.InteractionEvent
 import com.alvomex.android.core.analytics.AnalyticsManager
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
 
 class SelectDevicesAnalytics(private val screen: Screens, private val analytics: AnalyticsManager) {
 

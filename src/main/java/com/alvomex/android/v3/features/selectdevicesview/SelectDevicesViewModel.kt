@@ -9,8 +9,8 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.android.v3.common.usecases.FilteredDevicesAndCategories
 import com.alvomex.android.v3.common.usecases.FilteredDevicesCategoriesUseCase
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.util.rx.doOnNextOrFinally
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable

@@ -19,9 +19,9 @@ import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.feature.profile.R
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.alvomex.feature.profile.adapter.ProfileSelectionViewModel
-import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager
-import com.alvomex.feature.profile.contentfilters.IContentFiltersRouteManager
-import com.alvomex.feature.profile.manage.ManageProfileBottomSheetEntryPoint
+import com.alvomex.feature.profile.IAddProfileRouteManager
+import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
+import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
 import com.alvomex.feature.profile.usercase.FetchSortedProfilesUseCase
 import com.hadilq.liveevent.LiveEvent
 

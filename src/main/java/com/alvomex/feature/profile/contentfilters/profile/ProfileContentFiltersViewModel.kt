@@ -22,7 +22,7 @@ import com.alvomex.android.feature.profile.R
 import com.alvomex.data.network.utils.error.ErrorState
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.alvomex.data.network.utils.error.handleException
-import com.alvomex.feature.profile.blockapps.IBlockAppsNotification
+import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification
 import com.alvomex.feature.profile.contentfilters.profile.ProfileContentFiltersContent.Filter
 import com.alvomex.feature.profile.contentfilters.profile.ProfileContentFiltersContent.Info
 import com.alvomex.feature.profile.contentfilters.profile.ProfileContentFiltersContent.Level

@@ -6,7 +6,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.feature.profile.R
 import com.alvomex.feature.profile.ProfileContent
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 /**
  * Paused profile with empty device and schedule lists, pausing disabled and the unpause string.

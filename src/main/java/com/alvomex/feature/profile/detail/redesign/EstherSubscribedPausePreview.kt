@@ -12,7 +12,7 @@ import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.feature.profile.DevicesContent
 import com.alvomex.feature.profile.ProfileContent
 import com.alvomex.feature.profile.ProfileContentDevice
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 import com.alvomex.feature.profile.ScheduledPauseContent
 
 /**

@@ -16,7 +16,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.feature.profile.R
 import com.alvomex.android.theme.compose.Theme
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 /**
  * Lays out three rows split by dividers: name, connection status, then pause/resume. It extends

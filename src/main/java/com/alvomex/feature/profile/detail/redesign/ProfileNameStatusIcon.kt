@@ -11,7 +11,7 @@ import com.alvomex.android.resource.drawable.icon.EeroIcons
 import com.alvomex.android.resource.drawable.icon.alert.alertIconSuccess
 import com.alvomex.android.resource.drawable.icon.controlStatusOfflineOverlay
 import com.alvomex.android.resource.drawable.icon.controlStatusPausedOverlay
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 private class ProfileNameStatusIcon(private val connectionStatus: ProfileStatus) : @Composable (RowScope) -> Unit {
     @Composable

@@ -52,7 +52,7 @@ import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.profile.DevicesContent
 import com.alvomex.feature.profile.ProfileContent
 import com.alvomex.feature.profile.ProfileContentDevice
-import com.alvomex.feature.profile.ProfileStatus
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 import com.alvomex.feature.profile.ScheduledPauseContent
 import com.alvomex.feature.profile.actionsheet.ProfileDetailsActionSheet
 import com.alvomex.feature.usage.ui.DataUsageErrorBanner

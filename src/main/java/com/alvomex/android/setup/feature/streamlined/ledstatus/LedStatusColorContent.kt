@@ -1,7 +1,7 @@
 package com.alvomex.android.setup.feature.streamlined.ledstatus
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.feature.troubleshooting.ledstatus.LedStatusColor
+import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
 
 /**
  * selectedTabPosition indexes tabTitles; callbacks travel with the state, so copy() keeps them.

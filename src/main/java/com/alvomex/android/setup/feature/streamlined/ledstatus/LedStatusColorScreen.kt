@@ -52,7 +52,7 @@ import com.alvomex.android.core.compose.ui.component.TabSection
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.setup.R
-import com.alvomex.feature.troubleshooting.ledstatus.LedStatusColor
+import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 

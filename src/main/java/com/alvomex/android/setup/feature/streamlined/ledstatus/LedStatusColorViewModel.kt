@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.setup.R
-import com.alvomex.feature.troubleshooting.ledstatus.LedStatusColor
+import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -28,7 +28,7 @@ import com.alvomex.android.core.utils.extensions.showConfirmDialog
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.activity.IV3SetupRouterActivity
-import com.alvomex.android.setup.ble.BleUtils
+import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.feature.barcode.scanbarcode.ScanBarcodeFragment
 import com.alvomex.android.setup.feature.setup.SetupRoutes
 import com.alvomex.android.setup.feature.streamlined.StreamlinedScreen

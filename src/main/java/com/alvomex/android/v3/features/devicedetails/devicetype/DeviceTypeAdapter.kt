@@ -15,8 +15,8 @@ import com.alvomex.android.core.model.api.network.devices.drawableResource
 import com.alvomex.android.core.ui.models.ListPosition
 import com.alvomex.android.core.ui.models.setPositionWithDivider
 import com.alvomex.android.core.utils.extensions.inflate
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.android.v3.features.groupdevicesbycategory.checkIfBottomRow
 import com.alvomex.android.v3.features.groupdevicesbycategory.checkIfSingleRow
 import com.alvomex.android.v3.features.groupdevicesbycategory.checkIfTopRow

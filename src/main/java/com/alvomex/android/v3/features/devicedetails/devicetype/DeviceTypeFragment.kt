@@ -17,8 +17,8 @@ import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.databinding.V3DeviceTypeFragmentBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import org.parceler.Parcels
 

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.devicedetails.devicetype
 
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.data.network.device.type.DeviceType
 
 /**

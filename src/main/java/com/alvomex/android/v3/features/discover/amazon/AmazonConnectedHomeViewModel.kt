@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.util.ObjectUtils
 import com.alvomex.android.v3.features.discover.amazon.smarthome.hub.SmartHomeHubRoute
-import com.alvomex.android.v3.features.discover.wifisimplesetup.WifiSimpleSetupService
+import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService
 import com.hadilq.liveevent.LiveEvent
 
 class AmazonConnectedHomeViewModel(

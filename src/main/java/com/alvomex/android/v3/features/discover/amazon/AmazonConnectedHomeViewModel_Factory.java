@@ -4,7 +4,7 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.features.discover.wifisimplesetup.WifiSimpleSetupService;
+import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -11,8 +11,8 @@ import com.alvomex.android.databinding.V3EeroProfileConnectedDevicesBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.features.devicedetails.DeviceDetailsFragment
 import com.alvomex.android.v3.features.groupdevicesbycategory.ConnectedDevicesAdapter
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
 import com.alvomex.android.v3.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.injectViewModel
 import com.alvomex.android.v3.utils.extensions.isVisible

@@ -46,7 +46,7 @@ import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.setup.feature.streamlined.common.composables.TabSection
-import com.alvomex.android.setup.feature.streamlined.ledstatus.LedStatusColor
+import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
 import com.alvomex.android.theme.compose.Theme
 
 import kotlinx.coroutines.flow.distinctUntilChanged

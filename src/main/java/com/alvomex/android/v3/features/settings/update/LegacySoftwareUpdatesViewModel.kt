@@ -27,7 +27,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.data.network.api.service.release.ReleaseNotesService
 import com.alvomex.data.network.utils.EeroVersion
-import com.alvomex.feature.settings.network.update.note.SoftwareInfoContent
+import com.alvomex.android.v3.features.settings.update.SoftwareInfoContent
 import com.alvomex.feature.settings.network.update.note.SoftwareUpdateNotesRoute
 import com.hadilq.liveevent.LiveEvent
 

@@ -33,7 +33,7 @@ import com.alvomex.android.v3.features.settings.update.softwarehistory.SoftwareH
 import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.feature.settings.network.update.SoftwareUpdateSnackbarEvent
-import com.alvomex.feature.settings.network.update.note.SoftwareInfoContent
+import com.alvomex.android.v3.features.settings.update.SoftwareInfoContent
 import com.alvomex.feature.settings.network.update.note.SoftwareUpdateNotesContent
 import com.alvomex.feature.settings.network.update.note.SoftwareUpdateNotesRoute
 import com.alvomex.feature.settings.network.update.note.SoftwareUpdateNotesScreen

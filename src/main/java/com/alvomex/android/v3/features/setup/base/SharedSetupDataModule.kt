@@ -14,7 +14,7 @@ import com.alvomex.android.v3.common.services.SharedResultService
 import com.alvomex.android.v3.features.businessname.BusinessNameViewModel
 import com.alvomex.android.v3.features.inappreview.InAppReviewManager
 import com.alvomex.android.v3.features.networktype.NetworkTypeViewModel
-import com.alvomex.android.v3.features.setup.PostSetupRouteUseCase
+import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.SetupInteractor
 import com.alvomex.android.v3.features.setup.addanothereero.AddAnotherEeroViewModel
@@ -55,7 +55,7 @@ import com.alvomex.android.v3.features.setup.networksetupcomplete.NetworkSetupCo
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.features.setup.nodeswap.services.NodeSwapService
 import com.alvomex.android.v3.features.setup.placement.PlacementResultViewModel
-import com.alvomex.android.v3.features.setup.progressviews.SetupProgressViewModel
+import com.alvomex.android.setup.feature.progress.SetupProgressViewModel
 import com.alvomex.android.v3.features.setup.roompicker.RoomPickerViewModel
 import com.alvomex.android.v3.features.setup.roompicker.customlocation.CustomLocationViewModel
 import com.alvomex.android.v3.features.setup.services.SetupBluetoothService

@@ -10,7 +10,7 @@ import com.alvomex.android.v3.common.repository.NetworkRepository
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.alvomex.android.v3.common.services.SharedResultService
 import com.alvomex.android.v3.features.inappreview.InAppReviewManager
-import com.alvomex.android.v3.features.setup.PostSetupRouteUseCase
+import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.components.WanChecker
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.setup.eerosetupcomplete
 
-import com.alvomex.android.v3.features.setup.PostSetupRouteUseCase
+import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
 import com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel

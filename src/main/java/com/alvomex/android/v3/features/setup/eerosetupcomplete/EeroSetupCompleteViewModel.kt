@@ -7,7 +7,7 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3SetupEeroCompleteLayoutBinding
 import com.alvomex.android.v2.setup.HardwareModel
-import com.alvomex.android.v3.features.setup.PostSetupRouteUseCase
+import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor

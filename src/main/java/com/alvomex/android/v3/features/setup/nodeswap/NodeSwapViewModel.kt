@@ -37,7 +37,7 @@ import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.inappreview.InAppReviewManager
 import com.alvomex.android.v3.features.inappreview.InAppReviewTriggerEvent
 import com.alvomex.android.v3.features.networktype.NetworkType
-import com.alvomex.android.v3.features.setup.PostSetupRouteUseCase
+import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.SetupInteractor
 import com.alvomex.android.v3.features.setup.SetupRoutes

@@ -22,7 +22,7 @@ import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.util.synchronizeTrust
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.Source
-import com.alvomex.android.v3.common.model.CreateNetworkRequest
+import com.alvomex.android.core.model.api.network.create.CreateNetworkRequest
 
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.transfernetwork
 
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.HardwareModel
-import com.alvomex.android.v3.common.model.BooleanResult
+import com.alvomex.android.core.sharedresult.BooleanResult
 import com.alvomex.android.v3.common.services.SharedResultService
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor

@@ -35,7 +35,7 @@ import com.alvomex.android.v3.features.eerosecurehome.usecases.UpdateDnsPolicySe
 import com.alvomex.android.v3.features.internetdetails.usecase.GetInternetBackupRowBadgingUseCase
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
-import com.alvomex.android.v3.features.localconfig.LocalNodeReachabilityMonitor
+import com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics
 import com.alvomex.android.v3.features.settings.SettingsAnalytics
 import com.alvomex.android.v3.features.settings.SettingsSubcomponent

@@ -72,7 +72,7 @@ import com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarVpnUs
 import com.alvomex.android.v3.features.localconfig.LocalNetworkHealthStatusManager
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusLifecycleBinding
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
-import com.alvomex.android.v3.features.localconfig.LocalNodeReachabilityMonitor
+import com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics
 import com.alvomex.android.v3.features.settings.SettingsAnalytics
 import com.alvomex.android.v3.features.settings.SettingsSubcomponent

@@ -65,7 +65,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.transfer.TransferOwn
 import com.alvomex.android.v3.features.contactsupport.ContactSupportBottomSheetViewModel;
 import com.alvomex.android.v3.features.debugsettings.topologyviewer.TopologyViewerViewModel;
 import com.alvomex.android.v3.features.debugsettings.useragent.UserAgentAppVersionViewModel;
-import com.alvomex.android.v3.features.debugsettings.userstate.UserRoleAndPremiumStateViewModel;
+import com.alvomex.android.v3.features.userstate.UserRoleAndPremiumStateViewModel;
 import com.alvomex.android.v3.features.debugsettings.userstate.UserStateModule;
 import com.alvomex.android.v3.features.multiadmin.transferownership.TransferOwnershipViewModel;
 import com.alvomex.android.v3.features.onboarding.termsconditionscreen.TermsConditionModule;

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.di.modules.dagger2.components
 
-import com.alvomex.android.v3.features.debugsettings.userstate.UserRoleAndPremiumStateViewModel
+import com.alvomex.android.v3.features.userstate.UserRoleAndPremiumStateViewModel
 import com.alvomex.android.v3.features.debugsettings.userstate.UserStateModule
 import dagger.Subcomponent
 

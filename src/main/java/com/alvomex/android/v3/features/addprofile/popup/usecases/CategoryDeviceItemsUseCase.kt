@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.addprofile.popup.usecases
 import com.alvomex.android.api.model.network.devices.NetworkDevice
 import com.alvomex.android.api.model.network.profiles.Profile
 import com.alvomex.android.cache.LocalStore
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 
 class CategoryDeviceItemsUseCase(
     private val profile: Profile? = null,

@@ -4,7 +4,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 
 open class CategoryProxiedNodeItemsUseCase(
     private val profile: Profile? = null,

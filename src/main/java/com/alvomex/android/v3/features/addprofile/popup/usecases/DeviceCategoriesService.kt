@@ -5,9 +5,9 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.profiles.Profile
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 
 class DeviceCategoriesService(
     private val session: ISession,

@@ -7,9 +7,9 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedDeviceModel
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceInfoItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 
 class ProxiedNodesCategoryService(
     private val localStore: LocalStore,

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.di.modules.dagger2.components.subscriptions
 
 import com.alvomex.android.v3.di.modules.EeroPlusUpsellViewModelModule
-import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel
+import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel
 import dagger.Subcomponent
 
 @Subcomponent(modules = [EeroPlusUpsellViewModelModule::class])
