@@ -28,7 +28,7 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
      * the other setup screens using that module.
      */
     override val viewModel: SetupIntermediaryConfirmationViewModel by injectSharedViewModelDagger2 {
-        setupComponent().getSharedSetupDataSubcomponent()
+        setupComponent().sharedSetupDataSubcomponent
             .requireModule(getSetupSharedDataModule())
             .build()
             .getSetupIntermediaryConfirmationViewModel()

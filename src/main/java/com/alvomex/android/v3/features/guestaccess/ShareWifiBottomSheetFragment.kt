@@ -44,7 +44,7 @@ class ShareWifiBottomSheetFragment : FullScreenBottomSheet() {
                     // the cast only holds for that class. The provider calls this only when it
                     // holds no view model for this fragment, so one instance survives
                     // configuration changes.
-                    return applicationComponent().getSettingsComponent().build()
+                    return applicationComponent().settingsComponent.build()
                         .getShareWifiViewModel() as T
                 }
             }).get(ShareWifiViewModel::class.java)

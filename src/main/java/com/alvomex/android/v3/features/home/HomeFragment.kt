@@ -154,45 +154,45 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     @Theme(CurrentTheme.DEFAULT)
     lateinit var defaultThemeType: BaseThemeType<ThemeDetail>
 
-    private val session: ISession by lazy { applicationComponent(this).getSession() }
-    private val localStore: LocalStore by lazy { applicationComponent(this).getLocalStore() }
+    private val session: ISession by lazy { applicationComponent(this).session }
+    private val localStore: LocalStore by lazy { applicationComponent(this).localStore }
     override val inAppReviewManager: IInAppReviewManager by lazy {
         applicationComponent(
             this
-        ).getInAppReviewManager()
+        ).inAppReviewManager
     }
 
     internal val viewModel: HomeViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).getHomeSubComponent().build().getHomeViewModel()
+        applicationComponent(this).homeSubComponent.build().getHomeViewModel()
     }
     private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2(this) {
         applicationComponent(
             this
-        ).getAmazonAccountLinkingSubcomponent().build().getAmazonAccountLinkingViewModel()
+        ).amazonAccountLinkingSubcomponent.build().getAmazonAccountLinkingViewModel()
     }
 
     internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).getPartnerUpsellSubcomponent().build().getWifiSecurityPlusViewModel()
+        applicationComponent(this).partnerUpsellSubcomponent.build().getWifiSecurityPlusViewModel()
     }
 
     internal val ispBrandedUpsellViewModel: IspBrandedUpsellViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).getPartnerUpsellSubcomponent().build().getIspBrandedUpsellViewModel()
+        applicationComponent(this).partnerUpsellSubcomponent.build().getIspBrandedUpsellViewModel()
     }
 
     private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2(this) {
         applicationComponent(
             this
-        ).getAmazonAccountLinkingSubcomponent().build().getAmazonConnectedHomeViewModel()
+        ).amazonAccountLinkingSubcomponent.build().getAmazonConnectedHomeViewModel()
     }
     internal val homeCardsViewModel: HomeCardsViewModel by injectViewModelDagger2(this, this)
     private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2(this) {
         applicationComponent(
             this
-        ).getAccountSettingsEmailAddressSubcomponent().build()
+        ).accountSettingsEmailAddressSubcomponent.build()
             .getAccountSettingsEmailAddressViewModel()
     }
     private val phoneNumberViewModel: AccountSettingsPhoneNumberViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).getAccountSettingsPhoneNumberSubcomponent().build()
+        applicationComponent(this).accountSettingsPhoneNumberSubcomponent.build()
             .getAccountSettingsPhoneNumberViewModel()
     }
     /**
@@ -203,7 +203,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     private var isFFSModalVisible = false
     private val noNetworkSnackbar by noNetworkSnackbar(this)
     private val promotionsViewModel: PromotionsViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).getPromotionsSubComponent().build().getPromotionsViewModel()
+        applicationComponent(this).promotionsSubComponent.build().getPromotionsViewModel()
     }
     /**
      * Records which button the FFS modal received. The follow-up dialog reads it for its title and
@@ -344,7 +344,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // brandThemeType are ready when onCreateView uses them. Fragment result listeners are
         // registered here, once per fragment instance, and not per view, so they survive view
         // recreation.
-        applicationComponent(this).getHomeSubComponent().build().inject(this)
+        applicationComponent(this).homeSubComponent.build().inject(this)
         setupFragmentResult()
         setupOptionResultListener()
     }
@@ -369,7 +369,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         return brandThemeType.setComposeContentWithTheme(requireContext()) {
             ProvideViewModelFactories(
                 ViewModelFactories.of(SecurityPrivacySectionViewModel::class) {
-                    applicationComponent(this).getSecurityPrivacySectionViewModel()
+                    applicationComponent(this).securityPrivacySectionViewModel
                 }
             ) {
                 homeFragmentContent(this)

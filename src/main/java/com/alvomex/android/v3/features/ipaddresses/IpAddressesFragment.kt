@@ -33,7 +33,7 @@ abstract class IpAddressesFragment : Fragment() {
     protected val viewModel: IpAddressesViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                (applicationComponent().getSettingsComponent()
+                (applicationComponent().settingsComponent
                     .build().getIpAddressesViewModel() as T)
         }).get(IpAddressesViewModel::class.java)
     }

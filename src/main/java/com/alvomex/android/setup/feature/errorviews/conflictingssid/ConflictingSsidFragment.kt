@@ -29,7 +29,7 @@ class ConflictingSsidFragment : BaseSetupScreenFragment() {
     override val viewModel: ConflictingSsidViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return setupComponent(this@ConflictingSsidFragment).getSharedSetupDataSubcomponent()
+                return setupComponent(this@ConflictingSsidFragment).sharedSetupDataSubcomponent
                     .requireModule(this@ConflictingSsidFragment.getSetupSharedDataModule()).build()
                     .conflictingSsidViewModel as T
             }

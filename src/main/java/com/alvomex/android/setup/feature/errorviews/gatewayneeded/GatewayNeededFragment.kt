@@ -25,7 +25,7 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
     override val viewModel: GatewayNeededViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return setupComponent(this@GatewayNeededFragment).getSharedSetupDataSubcomponent()
+                return setupComponent(this@GatewayNeededFragment).sharedSetupDataSubcomponent
                     .requireModule(this@GatewayNeededFragment.getSetupSharedDataModule()).build()
                     .gatewayNeededViewModel as T
             }

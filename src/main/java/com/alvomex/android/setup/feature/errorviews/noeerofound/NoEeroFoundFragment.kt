@@ -27,7 +27,7 @@ class NoEeroFoundFragment : BaseSetupScreenFragment() {
     override val viewModel: NoEeroFoundViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return setupComponent(this@NoEeroFoundFragment).getSharedSetupDataSubcomponent().requireModule(
+                return setupComponent(this@NoEeroFoundFragment).sharedSetupDataSubcomponent.requireModule(
                     this@NoEeroFoundFragment.getSetupSharedDataModule()
                 ).build().getNoEeroFoundViewModel() as T
             }

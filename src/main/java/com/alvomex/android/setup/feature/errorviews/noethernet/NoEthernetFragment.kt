@@ -23,7 +23,7 @@ class NoEthernetFragment : BaseSetupScreenFragment() {
     override val viewModel: NoEthernetViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return setupComponent(this@NoEthernetFragment).getSharedSetupDataSubcomponent().requireModule(
+                return setupComponent(this@NoEthernetFragment).sharedSetupDataSubcomponent.requireModule(
                     this@NoEthernetFragment.getSetupSharedDataModule()
                 ).build().getNoEthernetViewModel() as T
             }

@@ -26,7 +26,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
             factory = object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     setupComponent(this@PlacementGuideFragment)
-                        .getSharedSetupDataSubcomponent()
+                        .sharedSetupDataSubcomponent
                         .requireModule(this@PlacementGuideFragment.getSetupSharedDataModule())
                         .build()
                         .getPlacementGuideViewModel() as T

@@ -31,7 +31,7 @@ class CustomLocationFragment : Fragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return setupComponent(this@CustomLocationFragment).getSharedSetupDataSubcomponent()
+                return setupComponent(this@CustomLocationFragment).sharedSetupDataSubcomponent
                     .requireModule(this@CustomLocationFragment.getSetupSharedDataModule())
                     .build()
                     .customLocationViewModel

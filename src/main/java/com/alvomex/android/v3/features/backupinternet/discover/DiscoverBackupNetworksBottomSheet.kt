@@ -35,7 +35,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
     private val viewModel: DiscoverBackupNetworksViewModel by lazy {
         ViewModelProvider(this, object: ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                val component = applicationComponent().getBackupInternetSubcomponent()
+                val component = applicationComponent().backupInternetSubcomponent
                     .requestModule(BackupInternetModule())
                     .build()
                 return component.getDiscoverBackupNetworksViewModel() as T
@@ -114,7 +114,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
         })
         ViewModelProvider(store, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return applicationComponent().getBackupInternetSubcomponent()
+                return applicationComponent().backupInternetSubcomponent
                     .requestModule(BackupInternetModule())
                     .build()
                     .getBackupInternetViewModel() as T

@@ -61,7 +61,7 @@ class LegacyBlockAppsLandingFragment : Fragment(), ScreenViewFragment {
                 // so this runs once per view model store.
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return this@LegacyBlockAppsLandingFragment.applicationComponent()
-                        .getBlockAppsLandingSubcomponent()
+                        .blockAppsLandingSubcomponent
                         .build()
                         .getLegacyBlockAppsLandingViewModel() as T
                 }

@@ -30,7 +30,7 @@ class CloudReportSelectLabelFragment : Fragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val subComponent =
-                        applicationComponent().getCloudReportSubcomponent().build()
+                        applicationComponent().cloudReportSubcomponent.build()
                     val viewModel = subComponent.getCloudReportSelectLabelViewModel()
                     @Suppress("UNCHECKED_CAST")
                     return viewModel as T

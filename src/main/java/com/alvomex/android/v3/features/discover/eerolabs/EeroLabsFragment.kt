@@ -29,7 +29,7 @@ class EeroLabsFragment : BaseTabBarFragment() {
     private val viewModel: EeroLabsViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return applicationComponent(this@EeroLabsFragment).getAdvancedSettingsSubcomponent()
+                return applicationComponent(this@EeroLabsFragment).advancedSettingsSubcomponent
                     .build().getEeroLabsViewModel() as T
             }
         }).get(EeroLabsViewModel::class.java)

@@ -63,7 +63,7 @@ class EeroDeviceAdvancedFragment : BaseTabBarFragment() {
                 // ConnectedDevicesViewModel, so buildModule and its argument reads run just once
                 // per ViewModel.
                 val component = applicationComponent()
-                    .getConnectedDevicesSubcomponent()
+                    .connectedDevicesSubcomponent
                     .requestModule(buildModule())
                     .build()
                 @Suppress("UNCHECKED_CAST")

@@ -39,7 +39,7 @@ class EeroProfileCustomLocationFragment : BaseTabBarFragment() {
     private val eeroProfileEditLocationViewModel: EeroProfileEditLocationViewModel by lazy {
         val viewModel = {
             applicationComponent()
-                .getDeviceDetailsSubcomponent()
+                .deviceDetailsSubcomponent
                 .build()
                 .getEeroProfileEditLocationViewModel()
         }

@@ -41,7 +41,7 @@ class ProxiedNodesInfoPopupBottomSheetFragment: FullScreenBottomSheet(), ScreenV
     private val viewModel: ProxiedNodesInfoPopupViewModel by lazy {
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                val nodeComponent = this@ProxiedNodesInfoPopupBottomSheetFragment.applicationComponent().getProxiedNodesSubcomponent().build()
+                val nodeComponent = this@ProxiedNodesInfoPopupBottomSheetFragment.applicationComponent().proxiedNodesSubcomponent.build()
                 // This unchecked cast holds only if the subcomponent returns this exact class.
                 return nodeComponent.getProxiedNodesInfoPopupViewModel() as T
             }

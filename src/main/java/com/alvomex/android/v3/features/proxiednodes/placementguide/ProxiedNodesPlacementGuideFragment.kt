@@ -24,7 +24,7 @@ class ProxiedNodesPlacementGuideFragment: FullScreenBottomSheet() {
     private val viewModel: ProxiedNodesPlacementGuideViewModel by lazy {
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                val nodeComponent = this@ProxiedNodesPlacementGuideFragment.applicationComponent().getProxiedNodesSubcomponent().build()
+                val nodeComponent = this@ProxiedNodesPlacementGuideFragment.applicationComponent().proxiedNodesSubcomponent.build()
                 return nodeComponent.getProxiedNodesPlacementGuideViewModel() as T
             }
         }

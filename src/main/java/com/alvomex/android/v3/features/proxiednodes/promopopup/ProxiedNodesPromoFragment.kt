@@ -39,7 +39,7 @@ class ProxiedNodesPromoFragment : FullScreenBottomSheet() {
     private val viewModel: ProxiedNodesPromoViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return applicationComponent().getProxiedNodesSubcomponent().build().getProxiedNodePromoViewModel() as T
+                return applicationComponent().proxiedNodesSubcomponent.build().getProxiedNodePromoViewModel() as T
             }
         })[ProxiedNodesPromoViewModel::class.java]
     }

@@ -35,7 +35,7 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(aClass: Class<T>): T {
                 val settingsComponent =
-                    this@TransferNetworkFragment.applicationComponent().getSettingsComponent().build()
+                    this@TransferNetworkFragment.applicationComponent().settingsComponent.build()
                 @Suppress("UNCHECKED_CAST")
                 return settingsComponent.getTransferNetworkViewModel() as T
             }

@@ -47,7 +47,7 @@ class GettingStartedFragment : BaseSetupScreenFragment() {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val viewModel = this@GettingStartedFragment.setupComponent()
-                        .getSharedSetupDataSubcomponent()
+                        .sharedSetupDataSubcomponent
                         .requireModule(this@GettingStartedFragment.getSetupSharedDataModule())
                         .build()
                         .getGettingStartedViewModel()

@@ -70,7 +70,7 @@ class AdminInviteQrCodeBottomSheet : FullScreenBottomSheet(), ScreenViewFragment
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return applicationComponent()
-                        .getAdminInviteSubcomponent()
+                        .adminInviteSubcomponent
                         .build()
                         .adminInviteQrCodeViewModel as T
             }

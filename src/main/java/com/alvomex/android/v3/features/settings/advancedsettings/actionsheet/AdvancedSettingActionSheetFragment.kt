@@ -43,7 +43,7 @@ class AdvancedSettingActionSheetFragment : EeroBottomSheetDialogFragment(), Scre
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return applicationComponent()
-                    .getAdvancedSettingsSubcomponent()
+                    .advancedSettingsSubcomponent
                     .build()
                     .getAdvancedSettingsViewModel() as T
             }

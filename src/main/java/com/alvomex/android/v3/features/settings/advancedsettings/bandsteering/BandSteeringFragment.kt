@@ -34,7 +34,7 @@ class BandSteeringFragment : BaseTabBarFragment(), ScreenViewFragment {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return this@BandSteeringFragment.applicationComponent()
-                    .getAdvancedSettingsSubcomponent()
+                    .advancedSettingsSubcomponent
                     .build()
                     .getBandSteeringViewModel() as T
             }

@@ -38,7 +38,7 @@ class LegacyDnsFragment : BaseTabBarFragment(), ScreenViewFragment {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
-                    return applicationComponent().getAdvancedSettingsSubcomponent()
+                    return applicationComponent().advancedSettingsSubcomponent
                         .build().getLegacyDnsViewModel() as T
                 }
             }

@@ -34,7 +34,7 @@ class MultiStaticIpFragment : Fragment() {
     ViewModelProvider(this, object : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
       override fun <T : ViewModel> create(aClass: Class<T>): T =
-        applicationComponent().getAdvancedSettingsSubcomponent().build()
+        applicationComponent().advancedSettingsSubcomponent.build()
           .getMultiStaticIpViewModel() as T
     }).get(MultiStaticIpViewModel::class.java)
   }

@@ -47,7 +47,7 @@ class ReservationFirewallRulesFragment : BaseTabBarFragment(), ScreenViewFragmen
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T =
                 this@ReservationFirewallRulesFragment.applicationComponent()
-                    .getAdvancedSettingsSubcomponent()
+                    .advancedSettingsSubcomponent
                     .build()
                     .getReservationFirewallRulesViewModel() as T
         })[ReservationFirewallRulesViewModel::class.java]

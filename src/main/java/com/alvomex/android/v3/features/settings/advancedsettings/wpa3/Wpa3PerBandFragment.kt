@@ -45,7 +45,7 @@ class Wpa3PerBandFragment : BaseTabBarFragment(), ScreenViewFragment {
                     // subcomponent. The cast holds only because that class is the one key
                     // requested below.
                     @Suppress("UNCHECKED_CAST")
-                    return applicationComponent().getAdvancedSettingsSubcomponent()
+                    return applicationComponent().advancedSettingsSubcomponent
                         .build()
                         .getWpa3PerBandViewModel() as T
                 }

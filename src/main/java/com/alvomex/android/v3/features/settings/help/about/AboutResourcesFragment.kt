@@ -36,7 +36,7 @@ class AboutResourcesFragment : BaseTabBarFragment(), ScreenViewFragment {
             // Needed because the built view model is returned as the generic T.
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return this@AboutResourcesFragment.applicationComponent().getSettingsComponent()
+                return this@AboutResourcesFragment.applicationComponent().settingsComponent
                     .build().aboutResourcesViewModel as T
             }
         }).get(AboutResourcesViewModel::class.java)

@@ -49,7 +49,7 @@ class LegacySoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
                 // The unchecked cast holds because get below only ever asks for
                 // SoftwareHistoryViewModel.
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return applicationComponent().getSoftwareUpdatesSubcomponent()
+                    return applicationComponent().softwareUpdatesSubcomponent
                         .build().getSoftwareHistoryViewModel() as T
                 }
             },

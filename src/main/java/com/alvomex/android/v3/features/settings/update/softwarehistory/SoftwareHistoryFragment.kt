@@ -47,7 +47,7 @@ class SoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return applicationComponent().getSoftwareUpdatesSubcomponent()
+                    return applicationComponent().softwareUpdatesSubcomponent
                         .build().getSoftwareHistoryViewModel() as T
                 }
             },

@@ -50,7 +50,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     val viewModel =
                         this@PlugInEeroFragment.setupComponent()
-                            .getSharedSetupDataSubcomponent()
+                            .sharedSetupDataSubcomponent
                             .requireModule(
                                 this@PlugInEeroFragment.getSetupSharedDataModule()
                             )

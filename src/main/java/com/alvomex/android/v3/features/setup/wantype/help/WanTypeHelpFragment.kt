@@ -24,7 +24,7 @@ class WanTypeHelpFragment : BaseSetupScreenFragment() {
                 // Returns the shared subcomponent's view model whatever aClass is. It is requested
                 // only with WanTypeHelpViewModel below.
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
-                    (setupComponent().getSharedSetupDataSubcomponent()
+                    (setupComponent().sharedSetupDataSubcomponent
                         .requireModule(getSetupSharedDataModule())
                         .build().wanTypeHelpViewModel) as T
             }

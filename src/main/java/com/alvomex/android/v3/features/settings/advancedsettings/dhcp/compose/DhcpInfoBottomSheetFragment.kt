@@ -36,7 +36,7 @@ class DhcpInfoBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment 
             // The unchecked cast holds only because get() below always asks for DhcpViewModel.
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return this@DhcpInfoBottomSheetFragment.applicationComponent().getDhcpSubComponent()
+                return this@DhcpInfoBottomSheetFragment.applicationComponent().dhcpSubComponent
                     .build()
                     .getDhcpViewModel() as T
             }

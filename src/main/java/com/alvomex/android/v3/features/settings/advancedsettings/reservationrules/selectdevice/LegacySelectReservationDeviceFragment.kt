@@ -31,7 +31,7 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
      */
     private val viewModel: LegacySelectReservationDeviceViewModel by injectViewModelDagger2 {
         applicationComponent()
-            .getSelectReservationDeviceSubcomponent()
+            .selectReservationDeviceSubcomponent
             .requestModule(buildModule())
             .build()
             .getLegacySelectReservationDeviceViewModel()

@@ -38,7 +38,7 @@ class EeroForBusinessWarningDeleteNetworkFragment : BaseTabBarFragment() {
             // warning view model.
             override fun <T : ViewModel> create(aClass: Class<T>): T =
                 applicationComponent()
-                    .getAdvancedSettingsSubcomponent()
+                    .advancedSettingsSubcomponent
                     .build()
                     .getEeroForBusinessWarningDeleteNetworkViewModel() as T
         }).get(EeroForBusinessWarningDeleteNetworkViewModel::class.java)
@@ -49,7 +49,7 @@ class EeroForBusinessWarningDeleteNetworkFragment : BaseTabBarFragment() {
     private val switchNetworksViewModel: SwitchNetworksViewModel by lazy {
         val createViewModel = {
             applicationComponent()
-                .getSettingsComponent()
+                .settingsComponent
                 .build()
                 .getSwitchNetworkViewModel()
         }
