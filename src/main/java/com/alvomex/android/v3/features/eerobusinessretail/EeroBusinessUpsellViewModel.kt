@@ -495,23 +495,23 @@ class EeroBusinessUpsellViewModel(
             // Early access pricing, with or without a trial
             if (eeroProductDetailsYearly.hasTrial && trialInfo != null) {
                 EeroBusinessPromotion.EarlyAccessAndTrial(
-                    price = eeroProductDetailsYearly.formattedPriceEbMsrp,
-                    priceEarlyAccess = eeroProductDetailsYearly.formattedPrice,
-                    trialPeriod = trialInfo.period,
-                    trialDays = trialInfo.days
+                    originalPrice = eeroProductDetailsYearly.formattedPriceEbMsrp,
+                    price = eeroProductDetailsYearly.formattedPrice,
+                    period = trialInfo.period,
+                    unit = trialInfo.units
                 )
             } else {
                 EeroBusinessPromotion.EarlyAccess(
-                    price = eeroProductDetailsYearly.formattedPriceEbMsrp,
-                    priceEarlyAccess = eeroProductDetailsYearly.formattedPrice
+                    originalPrice = eeroProductDetailsYearly.formattedPriceEbMsrp,
+                    price = eeroProductDetailsYearly.formattedPrice
                 )
             }
         } else {
             if (eeroProductDetailsYearly.hasTrial && trialInfo != null) {
                 EeroBusinessPromotion.Trial(
                     price = eeroProductDetailsYearly.formattedPrice,
-                    trialPeriod = trialInfo.period,
-                    trialDays = trialInfo.days
+                    period = trialInfo.period,
+                    unit = trialInfo.units
                 )
             } else {
                 EeroBusinessPromotion.NoPromotion(price = eeroProductDetailsYearly.formattedPrice)
