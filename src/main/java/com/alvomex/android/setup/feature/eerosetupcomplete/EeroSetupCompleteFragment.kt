@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.navigatePostSetup
 import com.alvomex.android.core.utils.extensions.navigation
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.addanothereero.AddAnotherEeroFragment
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
@@ -29,7 +29,7 @@ class EeroSetupCompleteFragment : BaseSetupScreenFragment() {
         @Suppress("unchecked_cast")
         override fun <T : ViewModel> create(aClass: Class<T>): T {
             return setupComponent().sharedSetupDataSubcomponent
-                .requireModule(setupSharedDataModule)
+                .requireModule(getSetupSharedDataModule())
                 .build().eeroSetupCompleteViewModel as T
         }
 

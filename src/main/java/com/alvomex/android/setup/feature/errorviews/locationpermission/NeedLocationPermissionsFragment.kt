@@ -11,7 +11,7 @@ import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.core.utils.openAppSettings
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.guide.intro.IntroGuideFragment
@@ -42,7 +42,7 @@ class NeedLocationPermissionsFragment : BaseSetupScreenFragment() {
     override val viewModel: NeedLocationPermissionViewModel by lazy {
         val createViewModel = {
             setupComponent().sharedSetupDataSubcomponent
-                .requireModule(setupSharedDataModule)
+                .requireModule(getSetupSharedDataModule())
                 .build()
                 .needLocationPermissionViewModel
         }

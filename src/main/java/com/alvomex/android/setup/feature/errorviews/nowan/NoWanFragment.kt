@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.viewModelStoreManager
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.errorviews.nowan.statedetails.NoWanStateDetailsFragment
@@ -55,7 +55,7 @@ class NoWanFragment : BaseSetupScreenFragment() {
         ViewModelProvider(counter.store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                setupComponent.sharedSetupDataSubcomponent.requireModule(setupSharedDataModule).build().noWanViewModel as T
+                setupComponent.sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().noWanViewModel as T
         }).get(NoWanViewModel::class.java)
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.guide.placementguide.PlacementGuideFragment
@@ -25,7 +25,7 @@ class PlacementIssueFragment : BaseSetupScreenFragment() {
                 // The unchecked cast holds only because the get call below asks for
                 // PlacementIssueViewModel.
                 return setupComponent().sharedSetupDataSubcomponent
-                    .requireModule(setupSharedDataModule).build()
+                    .requireModule(getSetupSharedDataModule()).build()
                     .placementIssueViewModel
                         as T
             }

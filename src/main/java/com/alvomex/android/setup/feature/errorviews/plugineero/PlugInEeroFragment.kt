@@ -11,7 +11,7 @@ import com.alvomex.android.core.utils.extensions.autoAttachTabLayoutMediator
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.showInfoPopUp
 import com.alvomex.android.core.utils.extensions.withArgs
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.V3SetupPluginEeroBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
@@ -31,7 +31,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return setupComponent().sharedSetupDataSubcomponent
-                    .requireModule(setupSharedDataModule).build()
+                    .requireModule(getSetupSharedDataModule()).build()
                     .plugInEeroViewModel
                         as T
             }

@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.guide.intro
 
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.injectViewModelDagger2
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.addanothereero.noconnectivitynotice.NoMobileConnectionFragment
 import com.alvomex.android.setup.feature.base.guide.SetupGuideFragment
@@ -21,7 +21,7 @@ class IntroGuideFragment : SetupGuideFragment() {
      * The view model for the corresponding guide view.
      */
     override val guideViewModel by injectViewModelDagger2<IntroGuideViewModel> {
-        setupComponent().sharedSetupDataSubcomponent.requireModule(setupSharedDataModule).build().introGuideViewModel
+        setupComponent().sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().introGuideViewModel
     }
 
     /**

@@ -22,7 +22,7 @@ import com.alvomex.android.core.utils.extensions.onTextChanged
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.V3NodeSwapSerialEntryFragmentBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
@@ -31,7 +31,7 @@ import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 class NodeSwapManualSerialEntryFragment : Fragment() {
 
     private val viewModel: NodeSwapViewModel by injectSharedViewModelDagger2 {
-        setupComponent().sharedSetupDataSubcomponent.requireModule(setupSharedDataModule).build().nodeSwapViewModel
+        setupComponent().sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().nodeSwapViewModel
     }
     private lateinit var binding: V3NodeSwapSerialEntryFragmentBinding
 

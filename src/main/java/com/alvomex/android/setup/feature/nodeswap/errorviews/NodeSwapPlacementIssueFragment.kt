@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.V3NodeSwapPlacementIssueLayoutBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.guide.placementguide.PlacementGuideFragment
@@ -32,7 +32,7 @@ class NodeSwapPlacementIssueFragment : Fragment() {
     private val viewModel: NodeSwapViewModel by lazy {
         val viewModelFactory = {
             setupComponent().sharedSetupDataSubcomponent
-                .requireModule(setupSharedDataModule).build()
+                .requireModule(getSetupSharedDataModule()).build()
                 .nodeSwapViewModel
         }
         // One shared store per view model class, reference-counted by the fragments using it

@@ -20,7 +20,7 @@ import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.V3NodeSwapWireframeLayoutBinding
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
@@ -62,7 +62,7 @@ class NodeSwapUpdateNetworkFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return setupComponent().sharedSetupDataSubcomponent
-                    .requireModule(setupSharedDataModule)
+                    .requireModule(getSetupSharedDataModule())
                     .build()
                     .nodeSwapViewModel as T
             }

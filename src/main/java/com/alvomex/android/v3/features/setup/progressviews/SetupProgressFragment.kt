@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.V3SetupWireframeLayoutBinding
 import com.alvomex.android.v2.setup.PreferredNodeType
-import com.alvomex.android.v3.common.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.common.ui.StringResTextContent
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.eerosetupcomplete.EeroSetupCompleteFragment
@@ -58,7 +58,7 @@ class SetupProgressFragment : Fragment() {
                 // The scoped graph is built inside create, so it is only assembled when a new view
                 // model is needed.
                 val scopedGraph = applicationGraph
-                    .plus(setupSharedDataModule)
+                    .plus(getSetupSharedDataModule())
                 return scopedGraph.get(SetupProgressViewModel::class.java) as T
             }
         }).get(SetupProgressViewModel::class.java)

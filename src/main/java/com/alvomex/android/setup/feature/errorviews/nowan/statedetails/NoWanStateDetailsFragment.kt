@@ -3,7 +3,7 @@ package com.alvomex.android.setup.feature.errorviews.nowan.statedetails
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.setup.activity.IV3SetupRouterActivity
-import com.alvomex.android.setup.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.guide.intro.IntroGuideFragment
@@ -24,7 +24,7 @@ class NoWanStateDetailsFragment : BaseSetupScreenFragment() {
 
     override val viewModel: NoWanStateDetailsViewModel by injectSharedViewModelDagger2 {
         setupComponent().sharedSetupDataSubcomponent
-            .requireModule(setupSharedDataModule)
+            .requireModule(getSetupSharedDataModule())
             .build()
             .noWanStateDetailsViewModel
     }

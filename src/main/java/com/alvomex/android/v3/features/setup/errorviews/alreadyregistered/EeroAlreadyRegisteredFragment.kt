@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.errorviews.alreadyadded.EeroAlreadyAddedViewModel

@@ -15,7 +15,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapPlacementIssueLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.common.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.guide.placementguide.PlacementGuideFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
@@ -58,7 +58,7 @@ class NodeSwapPlacementIssueFragment: Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory runs only when the store has no NodeSwapViewModel yet. Later lookups
                 // reuse the cached instance.
-                val graph = applicationGraph.plus(setupSharedDataModule)
+                val graph = applicationGraph.plus(getSetupSharedDataModule())
                 return graph.get(NodeSwapViewModel::class.java) as T
             }
         }).get(NodeSwapViewModel::class.java)

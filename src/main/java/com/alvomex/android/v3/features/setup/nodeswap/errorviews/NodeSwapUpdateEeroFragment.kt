@@ -17,7 +17,7 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.HardwareModel
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.common.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.utils.extensions.applicationGraph
@@ -58,7 +58,7 @@ class NodeSwapUpdateEeroFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory runs only when the shared store has no NodeSwapViewModel yet. Later
                 // users of the same store get the existing instance.
-                val graph: ObjectGraph = applicationGraph.plus(setupSharedDataModule)
+                val graph: ObjectGraph = applicationGraph.plus(getSetupSharedDataModule())
                 @Suppress("UNCHECKED_CAST")
                 return graph.get(NodeSwapViewModel::class.java) as T
             }
