@@ -34,7 +34,7 @@ class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {
             override fun <T : ViewModel?> create(aClass: Class<T>): T {
                 val graph: ObjectGraph =
                     fragment.applicationGraph
-                        .plus(fragment.setupSharedDataModule)
+                        .plus(fragment.getSetupSharedDataModule())
                 return graph.get(EeroAlreadyAddedViewModel::class.java) as T
             }
         }).get(
