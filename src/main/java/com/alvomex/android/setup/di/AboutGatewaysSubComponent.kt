@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface AboutGatewaysSubComponent {
 
-    fun getAboutGatewaysViewModel(): AboutGatewaysViewModel
+    val aboutGatewaysViewModel: AboutGatewaysViewModel
 
     @Subcomponent.Builder
     interface Builder {

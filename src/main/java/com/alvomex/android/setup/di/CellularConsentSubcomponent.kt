@@ -11,7 +11,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface CellularConsentSubcomponent {
 
-    fun getCellularConsentViewModel(): CellularConsentViewModel
+    val cellularConsentViewModel: CellularConsentViewModel
 
     @Subcomponent.Builder
     interface Builder {

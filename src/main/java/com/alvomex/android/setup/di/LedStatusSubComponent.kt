@@ -11,7 +11,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface LedStatusSubComponent {
 
-    fun getLedStatusColorViewModel(): LedStatusColorViewModel
+    val ledStatusColorViewModel: LedStatusColorViewModel
 
     @Subcomponent.Builder
     interface Builder {

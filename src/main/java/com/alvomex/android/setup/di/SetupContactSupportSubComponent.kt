@@ -16,7 +16,7 @@ import dagger.Subcomponent
 )
 interface SetupContactSupportSubComponent {
 
-    fun getSetupContactSupportViewModel(): SetupContactSupportViewModel
+    val setupContactSupportViewModel: SetupContactSupportViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -69,57 +69,57 @@ interface SharedSetupDataSubcomponent {
      * This AddAnotherEeroViewModel comes from feature.addanothereero. It is a different class from
      * the streamlined one in AddAnotherEeroSubComponent.
      */
-    fun getAddAnotherEeroViewModel(): AddAnotherEeroViewModel
+    val addAnotherEeroViewModel: AddAnotherEeroViewModel
 
     val conflictingSsidViewModel: ConflictingSsidViewModel
 
-    fun getEeroAlreadyAddedViewModel(): EeroAlreadyAddedViewModel
+    val eeroAlreadyAddedViewModel: EeroAlreadyAddedViewModel
 
     fun getEeroAlreadyRegisteredViewModel(): EeroAlreadyRegisteredViewModel
 
-    fun getEeroNeedsUpdateViewModel(): EeroNeedsUpdateViewModel
+    val eeroNeedsUpdateViewModel: EeroNeedsUpdateViewModel
 
-    fun getEeroSetupCompleteViewModel(): EeroSetupCompleteViewModel
+    val eeroSetupCompleteViewModel: EeroSetupCompleteViewModel
 
     val gatewayNeededViewModel: GatewayNeededViewModel
 
-    fun getGenericErrorViewModel(): GenericErrorViewModel
+    val genericErrorViewModel: GenericErrorViewModel
 
-    fun getNeedBluetoothEnabledViewModel(): NeedBluetoothEnabledViewModel
+    val needBluetoothEnabledViewModel: NeedBluetoothEnabledViewModel
 
-    fun getNeedLocationPermissionViewModel(): NeedLocationPermissionViewModel
+    val needLocationPermissionViewModel: NeedLocationPermissionViewModel
 
-    fun getNetworkNeedsUpdateViewModel(): NetworkNeedsUpdateViewModel
+    val networkNeedsUpdateViewModel: NetworkNeedsUpdateViewModel
 
     fun getNoEeroFoundViewModel(): NoEeroFoundViewModel
 
     fun getNoEthernetViewModel(): NoEthernetViewModel
 
-    fun getNoWanViewModel(): NoWanViewModel
+    val noWanViewModel: NoWanViewModel
 
-    fun getNoWanStateDetailsViewModel(): NoWanStateDetailsViewModel
+    val noWanStateDetailsViewModel: NoWanStateDetailsViewModel
 
-    fun getQuickOrGuidedSetupViewModel(): QuickOrGuidedSetupViewModel
+    val quickOrGuidedSetupViewModel: QuickOrGuidedSetupViewModel
 
-    fun getPlacementResultViewModel(): PlacementResultViewModel
+    val placementResultViewModel: PlacementResultViewModel
 
-    fun getPlugInEeroViewModel(): PlugInEeroViewModel
+    val plugInEeroViewModel: PlugInEeroViewModel
 
-    fun getEeroKilimanjaroUBBViewModel(): EeroKilimanjaroUBBViewModel
+    val eeroKilimanjaroUBBViewModel: EeroKilimanjaroUBBViewModel
 
-    fun getPlacementIssueViewModel(): PlacementIssueViewModel
+    val placementIssueViewModel: PlacementIssueViewModel
 
-    fun getCellularInstructionsViewModel(): CellularInstructionsViewModel
+    val cellularInstructionsViewModel: CellularInstructionsViewModel
 
-    fun getWanTypeViewModel(): WanTypeViewModel
+    val wanTypeViewModel: WanTypeViewModel
 
-    fun getIspSettingsViewModel(): IspSettingsViewModel
+    val ispSettingsViewModel: IspSettingsViewModel
 
-    fun getPppoeSettingViewModel(): PppoeSettingViewModel
+    val pppoeSettingViewModel: PppoeSettingViewModel
 
-    fun getCellularGuideViewModel(): CellularGuideViewModel
+    val cellularGuideViewModel: CellularGuideViewModel
 
-    fun getAboutModemsViewModel(): AboutModemsViewModel
+    val aboutModemsViewModel: AboutModemsViewModel
 
     fun getSetupIntermediaryConfirmationViewModel(): SetupIntermediaryConfirmationViewModel
 
@@ -129,42 +129,42 @@ interface SharedSetupDataSubcomponent {
 
     fun getPlacementGuideViewModel(): PlacementGuideViewModel
 
-    fun getIntroGuideViewModel(): IntroGuideViewModel
+    val introGuideViewModel: IntroGuideViewModel
 
     /**
      * This is the residential AboutGatewaysViewModel from feature.guide. It is distinct from the
      * streamlined AboutGatewaysViewModel exposed by AboutGatewaysSubComponent.
      */
-    fun getAboutGatewaysViewModel(): AboutGatewaysViewModel
+    val aboutGatewaysViewModel: AboutGatewaysViewModel
 
     /**
      * Business and MDU gateways use a separate view model from the residential one above.
      */
-    fun getAboutBusinessOrMDUGatewaysViewModel(): AboutBusinessOrMDUGatewaysViewModel
+    val aboutBusinessOrMDUGatewaysViewModel: AboutBusinessOrMDUGatewaysViewModel
 
     val customLocationViewModel: CustomLocationViewModel
 
-    fun getRoomPickerViewModel() : RoomPickerViewModel
+    val roomPickerViewModel: RoomPickerViewModel
 
-    fun getNetworkSetupCompleteViewModel(): NetworkSetupCompleteViewModel
+    val networkSetupCompleteViewModel: NetworkSetupCompleteViewModel
 
-    fun getNetworkDetailsViewModel(): NetworkDetailsViewModel
+    val networkDetailsViewModel: NetworkDetailsViewModel
 
-    fun getNetworkTypeViewModel(): NetworkTypeViewModel
+    val networkTypeViewModel: NetworkTypeViewModel
 
-    fun getTransferNetworkViewModel(): TransferNetworkViewModel
+    val transferNetworkViewModel: TransferNetworkViewModel
 
-    fun getNetworkAgreementViewModel(): NetworkAgreementViewModel
+    val networkAgreementViewModel: NetworkAgreementViewModel
 
-    fun getLteSetupWarningViewModel(): LteSetupWarningViewModel
+    val lteSetupWarningViewModel: LteSetupWarningViewModel
 
-    fun getLteSetupWarningConfirmationViewModel(): LteSetupWarningConfirmationViewModel
+    val lteSetupWarningConfirmationViewModel: LteSetupWarningConfirmationViewModel
 
-    fun getManualSerialEntryViewModel(): ManualSerialEntryViewModel
+    val manualSerialEntryViewModel: ManualSerialEntryViewModel
 
-    fun getNodeSwapViewModel(): NodeSwapViewModel
+    val nodeSwapViewModel: NodeSwapViewModel
 
-    fun getBusinessNameViewModel(): BusinessNameViewModel
+    val businessNameViewModel: BusinessNameViewModel
 
     /**
      * The progress view model draws on the same module instance as every other screen built from

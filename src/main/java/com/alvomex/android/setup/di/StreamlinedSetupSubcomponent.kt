@@ -20,19 +20,19 @@ import dagger.Subcomponent
  */
 interface StreamlinedSetupSubcomponent {
 
-    fun getStreamlinedViewModel(): StreamlinedViewModel
+    val streamlinedViewModel: StreamlinedViewModel
 
-    fun getLeafStreamlinedViewModel(): LeafStreamlinedViewModel
+    val leafStreamlinedViewModel: LeafStreamlinedViewModel
 
-    fun getOutdoorStreamlinedViewModel(): OutdoorStreamlinedViewModel
+    val outdoorStreamlinedViewModel: OutdoorStreamlinedViewModel
 
-    fun getRetrogradeStreamlinedViewModel(): RetrogradeStreamlinedViewModel
+    val retrogradeStreamlinedViewModel: RetrogradeStreamlinedViewModel
 
     /**
      * This SetupIspSettingsViewModel belongs to the streamlined wan package and relies on
      * StreamlinedModule bindings.
      */
-    fun getSetupIspSettingsViewModel(): SetupIspSettingsViewModel
+    val setupIspSettingsViewModel: SetupIspSettingsViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -15,7 +15,7 @@ import dagger.Subcomponent
     ]
 )
 interface UnsupportedEeroSubcomponent {
-    fun getUnsupportedEeroViewModel(): UnsupportedEeroViewModel
+    val unsupportedEeroViewModel: UnsupportedEeroViewModel
 
     @Subcomponent.Builder
     interface Builder {

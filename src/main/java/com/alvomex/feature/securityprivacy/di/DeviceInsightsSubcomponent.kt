@@ -8,7 +8,7 @@ import dagger.Subcomponent
     modules = [DeviceInsightsModule::class]
 )
 internal interface DeviceInsightsSubcomponent {
-    fun getDeviceInsightsViewModel(): DeviceInsightsGraphViewModel
+    val deviceInsightsViewModel: DeviceInsightsGraphViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -168,7 +168,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2(this) {
         applicationComponent(
             this
-        ).amazonAccountLinkingSubcomponent.build().getAmazonAccountLinkingViewModel()
+        ).amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
     }
 
     internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2(this) {
@@ -182,7 +182,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2(this) {
         applicationComponent(
             this
-        ).amazonAccountLinkingSubcomponent.build().getAmazonConnectedHomeViewModel()
+        ).amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
     }
     internal val homeCardsViewModel: HomeCardsViewModel by injectViewModelDagger2(this, this)
     private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2(this) {

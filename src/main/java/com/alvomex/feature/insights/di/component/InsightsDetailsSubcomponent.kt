@@ -8,7 +8,7 @@ import com.alvomex.feature.insights.insightsdetails.InsightsDetailsViewModel
  */
 interface InsightsDetailsSubcomponent {
 
-    fun getInsightsDetailsViewModel(): InsightsDetailsViewModel
+    val insightsDetailsViewModel: InsightsDetailsViewModel
 
     interface Builder {
 

@@ -27,7 +27,7 @@ class NodeSwapNoEthernetFragment : Fragment() {
             .sharedSetupDataSubcomponent
             .requireModule(getSetupSharedDataModule())
             .build()
-            .getNodeSwapViewModel()
+            .nodeSwapViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

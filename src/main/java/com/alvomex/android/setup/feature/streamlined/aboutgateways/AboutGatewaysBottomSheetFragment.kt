@@ -46,7 +46,7 @@ class AboutGatewaysBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return setupComponent()
                         .aboutGatewaysSubComponent.build()
-                        .getAboutGatewaysViewModel() as T
+                        .aboutGatewaysViewModel as T
                 }
             }
         )[AboutGatewaysViewModel::class.java]

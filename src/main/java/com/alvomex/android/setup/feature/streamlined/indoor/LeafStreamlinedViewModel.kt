@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.asStateFlow
 // TEST_CONNECTION_INDEX is the third step, the test connection item
 const val TEST_CONNECTION_INDEX = 2
 
-internal class LeafStreamlinedViewModel(
+class LeafStreamlinedViewModel(
     private val setupUseCase: SetupUseCase,
     bluetoothService: SetupBluetoothService,
     private val setupMixpanelAnalytics: ISetupMixpanelAnalyticsV2,

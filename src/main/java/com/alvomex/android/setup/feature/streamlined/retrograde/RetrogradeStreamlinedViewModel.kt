@@ -73,7 +73,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 
-internal class RetrogradeStreamlinedViewModel(
+class RetrogradeStreamlinedViewModel(
     private val session: ISession,
     private val networkRepository: NetworkRepository,
     private val isNetworkReadyPollingUseCase: IsNetworkReadyPollingUseCase,

@@ -41,7 +41,7 @@ class EeroProfileCustomLocationFragment : BaseTabBarFragment() {
             applicationComponent()
                 .deviceDetailsSubcomponent
                 .build()
-                .getEeroProfileEditLocationViewModel()
+                .eeroProfileEditLocationViewModel
         }
         // The view model store is shared per view model type and released once no fragment uses it
         val individualModelStores = getViewModelStoreManager().individualModelStores

@@ -37,7 +37,7 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
                 val settingsComponent =
                     this@TransferNetworkFragment.applicationComponent().settingsComponent.build()
                 @Suppress("UNCHECKED_CAST")
-                return settingsComponent.getTransferNetworkViewModel() as T
+                return settingsComponent.transferNetworkViewModel as T
             }
         }).get(TransferNetworkViewModel::class.java)
     }

@@ -10,7 +10,7 @@ import dagger.Subcomponent
  */
 @Subcomponent(modules = [AccessoryDetailsModule::class])
 interface AccessoryDetailsSubcomponent {
-    fun getAccessoryDetailsViewModel(): AccessoryDetailsViewModel
+    val accessoryDetailsViewModel: AccessoryDetailsViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -12,8 +12,8 @@ interface AddCnamesSubcomponent {
     /**
      * Both view models are built from the same AddCnamesModule instance passed to the builder.
      */
-    fun getCnamesViewModel(): AddCnamesViewModel
-    fun getLegacyCnamesViewModel(): LegacyAddCnamesViewModel
+    val cnamesViewModel: AddCnamesViewModel
+    val legacyCnamesViewModel: LegacyAddCnamesViewModel
 
     @Subcomponent.Builder
     interface Builder {

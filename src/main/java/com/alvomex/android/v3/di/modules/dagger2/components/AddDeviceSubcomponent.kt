@@ -8,7 +8,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [AddWifiDeviceModule::class])
 interface AddDeviceSubcomponent {
 
-    fun getAddDeviceViewModel(): AddWifiDeviceViewModel
+    val addDeviceViewModel: AddWifiDeviceViewModel
 
     @Subcomponent.Builder
     interface Builder {

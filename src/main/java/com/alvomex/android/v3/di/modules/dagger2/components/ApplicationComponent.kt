@@ -731,7 +731,7 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     val filterLevelsCacheManager: FilterLevelsCacheManager
 
-    fun getLegacyNetworkViewModel(): LegacyNetworkViewModel
+    val legacyNetworkViewModel: LegacyNetworkViewModel
 
     fun getDeviceWontConnectViewModel(): DeviceWontConnectViewModel
 

@@ -17,5 +17,5 @@ interface HomeCardsSubcomponent {
         fun requestModule(module: HomeCardsModule): Builder
     }
 
-    fun getHomeCardsViewModel(): HomeCardsViewModel
+    val homeCardsViewModel: HomeCardsViewModel
 }

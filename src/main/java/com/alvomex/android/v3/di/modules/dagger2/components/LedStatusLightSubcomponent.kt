@@ -14,5 +14,5 @@ interface LedStatusLightSubcomponent {
     /**
      * Returns a new instance on each call unless a parent scopes the binding.
      */
-    fun getLedStatusLightViewModel(): LedStatusLightViewModel
+    val ledStatusLightViewModel: LedStatusLightViewModel
 }

@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [TermsConditionModule::class])
 interface TermsConditionsSubcomponent {
 
-    fun getTermsConditionsViewModel(): TermsConditionViewModel
+    val termsConditionsViewModel: TermsConditionViewModel
 
     @Subcomponent.Builder
     interface Builder {

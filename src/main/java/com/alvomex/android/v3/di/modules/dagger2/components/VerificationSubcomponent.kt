@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [VerificationModule::class])
 interface VerificationSubcomponent {
 
-    fun getVerificationViewModel(): VerificationViewModel
+    val verificationViewModel: VerificationViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -9,7 +9,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface WanTroubleshootingSubcomponent {
 
-    fun getWanTroubleshootingViewModel(): WanTroubleshootingViewModel
+    val wanTroubleshootingViewModel: WanTroubleshootingViewModel
 
     @Subcomponent.Builder
     interface Builder {

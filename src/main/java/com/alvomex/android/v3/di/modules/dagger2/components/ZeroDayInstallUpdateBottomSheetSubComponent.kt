@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface ZeroDayInstallUpdateBottomSheetSubComponent {
 
-    fun getZeroDayInstallUpdateBottomSheetViewModel(): ZeroDayInstallUpdateBottomSheetViewModel
+    val zeroDayInstallUpdateBottomSheetViewModel: ZeroDayInstallUpdateBottomSheetViewModel
 
     fun inject(zeroDayInstallUpdateBottomSheetFragment: ZeroDayInstallUpdateBottomSheetFragment)
 

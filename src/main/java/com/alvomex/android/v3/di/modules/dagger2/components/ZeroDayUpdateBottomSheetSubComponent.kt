@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface ZeroDayUpdateBottomSheetSubComponent {
 
-    fun getZeroDayUpdateBottomSheetViewModel(): ZeroDayUpdateBottomSheetViewModel
+    val zeroDayUpdateBottomSheetViewModel: ZeroDayUpdateBottomSheetViewModel
 
     /**
      * This is members injection only: Dagger sets the fragment's injected fields and methods but

@@ -45,7 +45,7 @@ class AdvancedSettingActionSheetFragment : EeroBottomSheetDialogFragment(), Scre
                 return applicationComponent()
                     .advancedSettingsSubcomponent
                     .build()
-                    .getAdvancedSettingsViewModel() as T
+                    .advancedSettingsViewModel as T
             }
         })[AdvancedSettingsViewModel::class.java]
     }

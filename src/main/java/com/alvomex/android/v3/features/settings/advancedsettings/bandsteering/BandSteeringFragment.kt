@@ -36,7 +36,7 @@ class BandSteeringFragment : BaseTabBarFragment(), ScreenViewFragment {
                 return this@BandSteeringFragment.applicationComponent()
                     .advancedSettingsSubcomponent
                     .build()
-                    .getBandSteeringViewModel() as T
+                    .bandSteeringViewModel as T
             }
         }).get(BandSteeringViewModel::class.java)
     }

@@ -32,18 +32,18 @@ interface AdvancedSettingsSubcomponent {
      * Each getter is a provision method: Dagger builds the returned view model with its
      * dependencies resolved from the graph.
      */
-    fun getInternetConnectionViewModel(): InternetConnectionViewModel
+    val internetConnectionViewModel: InternetConnectionViewModel
 
-    fun getLocalDnsCachingViewModel(): LocalDnsCachingViewModel
+    val localDnsCachingViewModel: LocalDnsCachingViewModel
 
     /**
      * Name and return type differ: this getter yields the ClientSteeringViewModel.
      */
-    fun getBandSteeringViewModel(): ClientSteeringViewModel
+    val bandSteeringViewModel: ClientSteeringViewModel
 
-    fun getAdvancedSettingsViewModel(): AdvancedSettingsViewModel
+    val advancedSettingsViewModel: AdvancedSettingsViewModel
 
-    fun getThreadViewModel(): ThreadViewModel
+    val threadViewModel: ThreadViewModel
 
     fun getRegenerateThreadCredentialsConfirmationViewModel(): RegenerateThreadCredentialsConfirmationViewModel
 
@@ -55,9 +55,9 @@ interface AdvancedSettingsSubcomponent {
      * DnsViewModel and LegacyDnsViewModel are both exposed, as are the two reservation-rule view
      * models, so either screen variant can be built from this one subcomponent.
      */
-    fun getDnsViewModel(): DnsViewModel
+    val dnsViewModel: DnsViewModel
 
-    fun getUpnpViewModel(): UPnPViewModel
+    val upnpViewModel: UPnPViewModel
 
     fun getTroubleshootingViewModel(): TroubleshootingViewModel
 
@@ -65,23 +65,23 @@ interface AdvancedSettingsSubcomponent {
 
     fun getEeroForBusinessWarningDeleteNetworkViewModel(): EeroForBusinessWarningDeleteNetworkViewModel
 
-    fun getDeleteNetworkKeepPlusViewModel(): DeleteNetworkKeepPlusViewModel
+    val deleteNetworkKeepPlusViewModel: DeleteNetworkKeepPlusViewModel
 
     fun getSQMViewModel(): SQMViewModel
 
-    fun getIspSettingsViewModel(): IspSettingsViewModel
+    val ispSettingsViewModel: IspSettingsViewModel
 
     fun getWPA3ViewModel(): WPA3ViewModel
 
     fun getWpa3PerBandViewModel(): Wpa3PerBandViewModel
 
-    fun getEditBusinessNameViewModel(): EditBusinessNameViewModel
+    val editBusinessNameViewModel: EditBusinessNameViewModel
 
     fun getReservationFirewallRulesViewModel(): ReservationFirewallRulesViewModel
 
     fun getLegacyReservationFirewallRulesViewModel(): LegacyReservationFirewallRulesViewModel
 
-    fun getTimezoneSelectViewModel(): TimezoneSelectViewModel
+    val timezoneSelectViewModel: TimezoneSelectViewModel
 
     fun getLegacyDnsViewModel(): LegacyDnsViewModel
 

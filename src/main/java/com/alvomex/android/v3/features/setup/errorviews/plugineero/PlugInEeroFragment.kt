@@ -55,7 +55,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
                                 this@PlugInEeroFragment.getSetupSharedDataModule()
                             )
                             .build()
-                            .getPlugInEeroViewModel()
+                            .plugInEeroViewModel
                     // The cast holds because the provider only requests PlugInEeroViewModel.
                     return viewModel as T
                 }

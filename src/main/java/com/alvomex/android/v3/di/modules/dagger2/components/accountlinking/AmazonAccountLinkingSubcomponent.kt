@@ -11,11 +11,11 @@ import dagger.Subcomponent
 @Subcomponent
 interface AmazonAccountLinkingSubcomponent {
 
-    fun getAmazonAccountLinkingViewModel(): AmazonAccountLinkingViewModel
+    val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel
 
-    fun getAmazonAccountMigrationViewModel(): AmazonAccountMigrationViewModel
+    val amazonAccountMigrationViewModel: AmazonAccountMigrationViewModel
 
-    fun getAmazonConnectedHomeViewModel(): AmazonConnectedHomeViewModel
+    val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -14,15 +14,15 @@ import dagger.Subcomponent
 @Subcomponent
 interface ActivitySubcomponent {
 
-    fun getDataUsageNotificationsViewModel(): DataUsageNotificationsViewModel
+    val dataUsageNotificationsViewModel: DataUsageNotificationsViewModel
 
-    fun getEventStreamViewModel(): EventStreamViewModel
+    val eventStreamViewModel: EventStreamViewModel
 
-    fun getInsightsHomeViewModel(): InsightsHomeViewModel
+    val insightsHomeViewModel: InsightsHomeViewModel
 
     fun getLiveDataUsageViewModel(): LiveDataUsageViewModel
 
-    fun getMoreInsightsViewModel(): MoreInsightsViewModel
+    val moreInsightsViewModel: MoreInsightsViewModel
 
     @Subcomponent.Builder
     interface Builder {

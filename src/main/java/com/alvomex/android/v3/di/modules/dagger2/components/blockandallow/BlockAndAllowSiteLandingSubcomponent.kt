@@ -8,9 +8,9 @@ import dagger.Subcomponent
 @Subcomponent(modules = [BlockAndAllowSiteLandingModule::class])
 interface BlockAndAllowSiteLandingSubcomponent {
 
-    fun getBlockAndAllowSiteLandingViewModel(): BlockAndAllowSiteLandingViewModel
+    val blockAndAllowSiteLandingViewModel: BlockAndAllowSiteLandingViewModel
 
-    fun getLegacyBlockAndAllowSiteLandingViewModel(): LegacyBlockAndAllowSiteLandingViewModel
+    val legacyBlockAndAllowSiteLandingViewModel: LegacyBlockAndAllowSiteLandingViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -8,9 +8,9 @@ import dagger.Subcomponent
 @Subcomponent(modules = [EditBlockAppsModule::class])
 interface EditBlockAppsSubcomponent {
 
-    fun getEditBlockAppsViewModel(): EditBlockAppsViewModel
+    val editBlockAppsViewModel: EditBlockAppsViewModel
 
-    fun getLegacyEditBlockAppsViewModel(): LegacyEditBlockAppsViewModel
+    val legacyEditBlockAppsViewModel: LegacyEditBlockAppsViewModel
 
     @Subcomponent.Builder
     interface Builder {

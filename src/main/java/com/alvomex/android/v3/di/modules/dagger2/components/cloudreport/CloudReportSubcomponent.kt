@@ -17,9 +17,9 @@ interface CloudReportSubcomponent {
 
     val cloudReportIssueDateViewModel: CloudReportIssueDateViewModel
 
-    fun getCloudReportSelectDeviceViewModel(): CloudReportSelectDeviceViewModel
+    val cloudReportSelectDeviceViewModel: CloudReportSelectDeviceViewModel
 
-    fun getCloudReportSelectEeroViewModel(): CloudReportSelectEeroViewModel
+    val cloudReportSelectEeroViewModel: CloudReportSelectEeroViewModel
 
     fun getCloudReportSelectLabelViewModel(): CloudReportSelectLabelViewModel
 

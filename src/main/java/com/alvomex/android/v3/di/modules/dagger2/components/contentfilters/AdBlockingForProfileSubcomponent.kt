@@ -12,7 +12,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [AdBlockingForProfileModule::class])
 interface AdBlockingForProfileSubcomponent {
 
-    fun getAdBlockingForProfileViewModel(): AdBlockingForProfileViewModel
+    val adBlockingForProfileViewModel: AdBlockingForProfileViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -12,9 +12,9 @@ import dagger.Subcomponent
  */
 @Subcomponent(modules = [AddBlockOrAllowSiteModule::class])
 interface AddBlockOrAllowSiteSubcomponent {
-    fun getAddBlockOrAllowSiteViewModel(): AddBlockOrAllowSiteViewModel
+    val addBlockOrAllowSiteViewModel: AddBlockOrAllowSiteViewModel
 
-    fun getLegacyAddBlockOrAllowSiteViewModel(): LegacyAddBlockOrAllowSiteViewModel
+    val legacyAddBlockOrAllowSiteViewModel: LegacyAddBlockOrAllowSiteViewModel
 
     @Subcomponent.Builder
     interface Builder {

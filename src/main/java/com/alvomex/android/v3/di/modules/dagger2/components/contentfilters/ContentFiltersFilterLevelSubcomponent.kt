@@ -12,7 +12,7 @@ interface ContentFiltersFilterLevelSubcomponent {
      * Dagger binds this by return type, so the method name only matters to the callers that invoke
      * it.
      */
-    fun getContentFiltersFilterLevelVieModel(): ContentFiltersFilterLevelViewModel
+    val contentFiltersFilterLevelVieModel: ContentFiltersFilterLevelViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -11,7 +11,7 @@ interface ContentFiltersLandingSubcomponent {
     /**
      * Despite the getter name, this hands out the view model from the landing.legacy package.
      */
-    fun getContentFiltersLandingViewModel(): LegacyContentFiltersLandingViewModel
+    val contentFiltersLandingViewModel: LegacyContentFiltersLandingViewModel
 
     @Subcomponent.Builder
     interface Builder {

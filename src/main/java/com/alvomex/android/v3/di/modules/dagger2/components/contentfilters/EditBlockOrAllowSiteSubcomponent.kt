@@ -8,7 +8,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [EditBlockOrAllowSiteModule::class])
 interface EditBlockOrAllowSiteSubcomponent {
 
-    fun getEditBlockOrAllowSiteViewModel(): EditBlockOrAllowSiteViewModel
+    val editBlockOrAllowSiteViewModel: EditBlockOrAllowSiteViewModel
 
     @Subcomponent.Builder
     interface Builder {

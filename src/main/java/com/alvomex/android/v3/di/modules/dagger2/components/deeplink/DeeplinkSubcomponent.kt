@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface DeeplinkSubcomponent {
 
-    fun getDeeplinkViewModel(): DeepLinkViewModel
+    val deeplinkViewModel: DeepLinkViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface ClientDeviceDetailAdvancedSubcomponent {
 
-    fun getClientDeviceDetailAdvancedViewModel(): ClientDeviceDetailAdvancedViewModel
+    val clientDeviceDetailAdvancedViewModel: ClientDeviceDetailAdvancedViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -8,7 +8,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ClientDeviceDetailModule::class])
 interface ClientDeviceDetailSubcomponent {
 
-    fun getClientDeviceDetailViewModel(): ClientDeviceDetailViewModel
+    val clientDeviceDetailViewModel: ClientDeviceDetailViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -11,7 +11,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ConnectedNetworkDevicesModule::class])
 interface ConnectedNetworkDevicesSubcomponent {
 
-    fun getConnectedNetworkDevicesViewModel(): ConnectedNetworkDevicesViewModel
+    val connectedNetworkDevicesViewModel: ConnectedNetworkDevicesViewModel
 
     @Subcomponent.Builder
     interface Builder {

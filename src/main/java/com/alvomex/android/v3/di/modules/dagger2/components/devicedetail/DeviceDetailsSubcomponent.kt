@@ -10,7 +10,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface DeviceDetailsSubcomponent {
 
-    fun getEeroProfileEditLocationViewModel(): EeroProfileEditLocationViewModel
+    val eeroProfileEditLocationViewModel: EeroProfileEditLocationViewModel
 
     @Subcomponent.Builder
     interface Builder {

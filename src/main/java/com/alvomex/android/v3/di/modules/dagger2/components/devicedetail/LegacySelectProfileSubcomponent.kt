@@ -13,7 +13,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [SelectProfileFragmentModule::class])
 interface LegacySelectProfileSubcomponent {
 
-    fun getSelectProfileViewModel(): SelectProfileViewModel
+    val selectProfileViewModel: SelectProfileViewModel
 
     @Subcomponent.Builder
     interface Builder {

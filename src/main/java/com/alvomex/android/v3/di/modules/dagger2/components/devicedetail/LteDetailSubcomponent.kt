@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface LteDetailSubcomponent {
 
-    fun getLteDetailViewModel(): LteDetailsViewModel
+    val lteDetailViewModel: LteDetailsViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -12,7 +12,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface ProxiedNodeSubcomponent {
 
-    fun getDisableProxiedNodesViewModel(): DisableProxiedNodesViewModel
+    val disableProxiedNodesViewModel: DisableProxiedNodesViewModel
 
     fun getProxiedNodePromoViewModel(): ProxiedNodesPromoViewModel
 

@@ -12,7 +12,7 @@ import dagger.Subcomponent
 @Subcomponent(modules = [SelectProfileModule::class])
 interface SelectProfileSubcomponent {
 
-    fun getSelectProfileViewModel(): SelectProfileViewModel
+    val selectProfileViewModel: SelectProfileViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -42,7 +42,7 @@ class LegacyNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
                 // LegacyNetworkViewModel.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
-                    applicationComponent().getLegacyNetworkViewModel() as T
+                    applicationComponent().legacyNetworkViewModel as T
             }
         ).get(LegacyNetworkViewModel::class.java)
     }
