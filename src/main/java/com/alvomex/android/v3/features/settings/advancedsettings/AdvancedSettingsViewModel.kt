@@ -45,6 +45,7 @@ import com.alvomex.android.core.utils.findPrimaryEero
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.util.rx.doOnSuccessOrError
+import com.alvomex.feature.settings.network.advanced.AdvancedSettingsRoute
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
 import kotlin.properties.Delegates
