@@ -12,7 +12,7 @@ sealed class EeroBusinessPromotion {
         val period: TrialPeriod,
         val unit: Int
     ) : EeroBusinessPromotion() {
-        constructor(unit: Int, period: TrialPeriod, price: String) : this(price, period, unit)
+        constructor(units: Int, trialPeriod: TrialPeriod, formattedPrice: String) : this(formattedPrice, trialPeriod, units)
     }
 
     data class EarlyAccess(
