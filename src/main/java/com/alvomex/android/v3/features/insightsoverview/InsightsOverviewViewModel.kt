@@ -29,8 +29,8 @@ import com.alvomex.android.v3.features.insightsoverview.services.InsightsOvervie
 import com.alvomex.android.v3.features.insightsoverview.services.ProfileOverviewCapableService
 import com.alvomex.android.v3.features.insightsoverview.usecases.FetchFiltersInfoUseCase
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
-import com.alvomex.feature.profile.addprofile.routemanager.IAddProfileRouteManager
-import com.alvomex.feature.profile.manage.ManageProfileBottomSheetEntryPoint
+import com.alvomex.feature.profile.IAddProfileRouteManager
+import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
@@ -93,7 +93,7 @@ class InsightsOverviewViewModel(
     private val _graphLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     private val _contentLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     private val _blockingLoading: LiveEvent<Loading> = LiveEvent()
-    private val _content: MutableLiveData<InsightsOverviewContent> = MutableLiveData(service.initialContent)
+    private val _content: MutableLiveData<InsightsOverviewContent> = MutableLiveData(service.getInitialContent())
     private val _insightsContent: MutableLiveData<List<InsightsContent>> = MutableLiveData(listOf())
     /**
      * LiveEvent is used for routes, loading dialogs and connectivity errors, so each is delivered

@@ -7,7 +7,7 @@ import com.alvomex.android.setup.R
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Error screen for a conflicting network name; leaving by either button closes the setup activity.
@@ -29,8 +29,8 @@ class ConflictingSsidFragment : BaseSetupScreenFragment() {
     override val viewModel: ConflictingSsidViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return setupComponent(this@ConflictingSsidFragment).getSharedSetupDataSubcomponent()
-                    .requireModule(getSetupSharedDataModule(this@ConflictingSsidFragment)).build()
+                return setupComponent(this@ConflictingSsidFragment).sharedSetupDataSubcomponent
+                    .requireModule(this@ConflictingSsidFragment.getSetupSharedDataModule()).build()
                     .conflictingSsidViewModel as T
             }
         }).get(ConflictingSsidViewModel::class.java)
@@ -43,7 +43,7 @@ class ConflictingSsidFragment : BaseSetupScreenFragment() {
             // Exit and Next both finish the activity, so continuing ends setup just as exiting
             // does.
             SetupRoutes.Exit -> requireActivity().finish()
-            SetupRoutes.ContactSupport -> this.getSetupNavigation().navigateToUrl(getString(R.string.url_need_help))
+            SetupRoutes.ContactSupport -> setupNavigation.navigateToUrl(getString(R.string.url_need_help))
             SetupRoutes.Next -> requireActivity().finish()
             else -> {}
         }

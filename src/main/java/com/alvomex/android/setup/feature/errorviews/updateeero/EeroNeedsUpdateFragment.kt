@@ -7,7 +7,7 @@ import com.alvomex.android.setup.R
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
 
@@ -20,7 +20,7 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T = setupComponent(this@EeroNeedsUpdateFragment)
             .sharedSetupDataSubcomponent
-            .requireModule(getSetupSharedDataModule(this@EeroNeedsUpdateFragment))
+            .requireModule(this@EeroNeedsUpdateFragment.getSetupSharedDataModule())
             .build()
             .eeroNeedsUpdateViewModel as T
         }).get(EeroNeedsUpdateViewModel::class.java)
@@ -33,10 +33,10 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         when (route) {
             SetupRoutes.Exit -> requireActivity().finish()
             SetupRoutes.LearnMore -> {
-                this.getSetupNavigation().navigateToUrl(getString(R.string.url_help_adding_additional_eero))
+                setupNavigation.navigateToUrl(getString(R.string.url_help_adding_additional_eero))
             }
             SetupRoutes.ContactSupport -> {
-                this.getSetupNavigation().navigateToUrl(getString(R.string.url_need_help))
+                setupNavigation.navigateToUrl(getString(R.string.url_need_help))
             }
             else -> Unit
         }

@@ -25,9 +25,9 @@ class NodeSwapNoEthernetFragment : Fragment() {
     private val viewModel: NodeSwapViewModel by injectSharedViewModelDagger2 {
         setupComponent(this)
             .sharedSetupDataSubcomponent
-            .requireModule(getSetupSharedDataModule(this))
+            .requireModule(getSetupSharedDataModule())
             .build()
-            .getNodeSwapViewModel()
+            .nodeSwapViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -63,7 +63,7 @@ class EeroDeviceAdvancedFragment : BaseTabBarFragment() {
                 // ConnectedDevicesViewModel, so buildModule and its argument reads run just once
                 // per ViewModel.
                 val component = applicationComponent()
-                    .getConnectedDevicesSubcomponent()
+                    .connectedDevicesSubcomponent
                     .requestModule(buildModule())
                     .build()
                 @Suppress("UNCHECKED_CAST")
@@ -100,7 +100,7 @@ class EeroDeviceAdvancedFragment : BaseTabBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         themeType.setComposeContentWithTheme(requireContext()) {
             // initialContent is shown until the LiveData emits its first value.
-            val connectedDevices by connectedDevicesViewModel.content.observeAsState(ConnectedDevicesContent.initialContent)
+            val connectedDevices by connectedDevicesViewModel.content.observeAsState(ConnectedDevicesContent.getInitialContent())
             val content by viewModel.content.collectAsState()
 
             EeroDeviceAdvancedScreen(

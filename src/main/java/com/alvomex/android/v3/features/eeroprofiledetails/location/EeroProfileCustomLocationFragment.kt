@@ -39,9 +39,9 @@ class EeroProfileCustomLocationFragment : BaseTabBarFragment() {
     private val eeroProfileEditLocationViewModel: EeroProfileEditLocationViewModel by lazy {
         val viewModel = {
             applicationComponent()
-                .getDeviceDetailsSubcomponent()
+                .deviceDetailsSubcomponent
                 .build()
-                .getEeroProfileEditLocationViewModel()
+                .eeroProfileEditLocationViewModel
         }
         // The view model store is shared per view model type and released once no fragment uses it
         val individualModelStores = getViewModelStoreManager().individualModelStores

@@ -20,10 +20,10 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.di.ViewModelStoreCounter
+import com.alvomex.android.setup.utils.setupNavigation
 import dagger.ObjectGraph
 
 class NodeSwapNeedGatewayErrorFragment : Fragment() {
@@ -112,11 +112,11 @@ class NodeSwapNeedGatewayErrorFragment : Fragment() {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_GATEWAY_NEEDED_ERROR)
                 requireActivity().finish()
             }
-            NodeSwapRoutes.ManualSerialEntry -> getSetupNavigation().navigateTo(
+            NodeSwapRoutes.ManualSerialEntry -> setupNavigation.navigateTo(
                 NodeSwapManualSerialEntryFragment.newInstance(),
                 NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
             )
-            NodeSwapRoutes.RestartSwap -> getSetupNavigation().navigateTo(
+            NodeSwapRoutes.RestartSwap -> setupNavigation.navigateTo(
                 NodeSwapProgressFragment.newInstance(),
                 NodeSwapProgressFragment.FRAGMENT_TAG
             )

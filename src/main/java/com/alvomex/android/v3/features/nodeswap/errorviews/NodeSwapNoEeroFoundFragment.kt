@@ -19,10 +19,10 @@ import com.alvomex.android.v3.features.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.nodeswap.NodeSwapRoutes
 import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.di.ViewModelStoreCounter
+import com.alvomex.android.setup.utils.setupNavigation
 import dagger.ObjectGraph
 
 class NodeSwapNoEeroFoundFragment : Fragment() {
@@ -129,13 +129,13 @@ class NodeSwapNoEeroFoundFragment : Fragment() {
                 requireActivity().finish()
             }
             routes == NodeSwapRoutes.ManualSerialEntry -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapManualSerialEntryFragment.newInstance(),
                     NodeSwapManualSerialEntryFragment.FRAGMENT_TAG
                 )
             }
             routes == NodeSwapRoutes.RestartSwap -> {
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG
                 )

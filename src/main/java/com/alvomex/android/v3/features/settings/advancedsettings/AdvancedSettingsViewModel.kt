@@ -45,6 +45,7 @@ import com.alvomex.android.core.utils.findPrimaryEero
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.util.rx.doOnSuccessOrError
+import com.alvomex.feature.settings.network.advanced.AdvancedSettingsRoute
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
 import kotlin.properties.Delegates
@@ -210,7 +211,7 @@ class AdvancedSettingsViewModel(
     }
 
     fun onDNSPressed() {
-        _route.postValue(AdvancedSettingsRoute.DNS)
+        _route.postValue(AdvancedSettingsRoute.DNS(featureAvailabilityManager.isDnsComposeEnabled()))
     }
 
     fun onDnsCachingPressed() {
@@ -229,7 +230,7 @@ class AdvancedSettingsViewModel(
 
     fun onReservationFirewallRulesPressed() {
 
-        _route.postValue(AdvancedSettingsRoute.RESERVATION_FIREWALL_RULES)
+        _route.postValue(AdvancedSettingsRoute.RESERVATION_FIREWALL_RULES(featureAvailabilityManager.isComposePortForwardingEnabled()))
     }
 
     fun onUPnPPressed() {

@@ -35,9 +35,9 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel?> create(aClass: Class<T>): T {
                 val settingsComponent =
-                    this@TransferNetworkFragment.applicationComponent().getSettingsComponent().build()
+                    this@TransferNetworkFragment.applicationComponent().settingsComponent.build()
                 @Suppress("UNCHECKED_CAST")
-                return settingsComponent.getTransferNetworkViewModel() as T
+                return settingsComponent.transferNetworkViewModel as T
             }
         }).get(TransferNetworkViewModel::class.java)
     }

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.databinding.EpiBusinessLicenseLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.roompicker.RoomPickerFragment
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.core.utils.extensions.getNavigation
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showSnackbar
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EpiBusinessLicenseFragment : Fragment() {
 
@@ -66,9 +66,9 @@ class EpiBusinessLicenseFragment : Fragment() {
     private fun onRoute(route: SetupRoutes) {
         when (route) {
             SetupRoutes.Back ->
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
             SetupRoutes.RoomPicker ->
-                getSetupNavigation().navigateTo(RoomPickerFragment.newInstance(), "ROOM_PICKER")
+                setupNavigation.navigateTo(RoomPickerFragment.newInstance(), "ROOM_PICKER")
             // This route uses getNavigation instead of the setup navigation the other routes use.
             SetupRoutes.NodeSwapProgress ->
                 getNavigation().navigateTo(

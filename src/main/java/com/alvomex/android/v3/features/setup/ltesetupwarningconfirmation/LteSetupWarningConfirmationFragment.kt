@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.alvomex.android.databinding.V3LteSetupWarningConfirmationFragmentLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.errorviews.nowan.NoWanFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class LteSetupWarningConfirmationFragment : BottomSheetDialogFragment() {
     val viewModel: LteSetupWarningConfirmationViewModel by injectSharedViewModel {
-        getSetupSharedDataModule(this)
+        getSetupSharedDataModule()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -51,15 +51,15 @@ class LteSetupWarningConfirmationFragment : BottomSheetDialogFragment() {
         when (route) {
             // If the flow is neither setup nor node swap, Next only dismisses the sheet.
             SetupRoutes.Next -> when {
-                viewModel.isSetup() -> getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+                viewModel.isSetup() -> setupNavigation.navigateTo("SETUP_PROGRESS") {
                     SetupProgressFragment.newInstance()
                 }
-                viewModel.isNodeSwap() -> getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
+                viewModel.isNodeSwap() -> setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
                     NodeSwapProgressFragment.newInstance()
                 }
             }
             // The same tag is used for this screen in both the setup and the node-swap flow.
-            SetupRoutes.NoWan -> getSetupNavigation().navigateTo("NODE_SWAP_NO_WAN") {
+            SetupRoutes.NoWan -> setupNavigation.navigateTo("NODE_SWAP_NO_WAN") {
                 NoWanFragment.newInstance()
             }
             else -> Unit

@@ -13,17 +13,17 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.databinding.V3NodeSwapPickDeviceLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDividerForDarkBackground
 import com.alvomex.android.v3.components.rows.SetupIconListRow
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.di.ViewModelStoreCounter
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 
 class NodeSwapPickDeviceFragment : androidx.fragment.app.Fragment() {
@@ -159,7 +159,7 @@ Routing methods
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_PICK_DEVICE)
                 requireActivity().onBackPressed()
             }
-            SetupRoutes.Next -> getSetupNavigation().navigateTo(
+            SetupRoutes.Next -> setupNavigation.navigateTo(
                 NodeSwapGuideFragment.newInstance(),
                 NodeSwapGuideFragment.FRAGMENT_TAG
             )

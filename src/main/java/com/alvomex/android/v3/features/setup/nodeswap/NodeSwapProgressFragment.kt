@@ -13,7 +13,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapWireframeLayoutBinding
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.common.activity.InfoPopUpModal
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.common.ui.StringResTextContent
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.eerosetupcomplete.EeroSetupCompleteFragment
@@ -35,7 +35,7 @@ import com.alvomex.android.v3.features.setup.placement.PlacementResultFragment
 import com.alvomex.android.v3.features.setup.services.SetupState
 import com.alvomex.android.v3.features.setup.setupintermediaryconfirmation.SetupIntermediaryConfirmationData
 import com.alvomex.android.v3.features.setup.setupintermediaryconfirmation.SetupIntermediaryConfirmationFragment
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.android.v3.utils.extensions.injectSharedViewModel
 import com.alvomex.android.core.utils.extensions.observe
 import timber.log.Timber
@@ -54,7 +54,7 @@ class NodeSwapProgressFragment : Fragment() {
 
     private lateinit var binding: V3NodeSwapWireframeLayoutBinding
     private val viewModel: NodeSwapViewModel by injectSharedViewModel {
-        getSetupSharedDataModule(this)
+        getSetupSharedDataModule()
     }
 
     /**
@@ -169,19 +169,19 @@ class NodeSwapProgressFragment : Fragment() {
                 requireActivity().finish()
             }
             SetupRoutes.SetupComplete -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapNodeDoneFragment.newInstance(),
                     NodeSwapNodeDoneFragment.FRAGMENT_TAG
                 )
             }
             SetupRoutes.EeroSetupComplete -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     EeroSetupCompleteFragment.newInstance(),
                     "SETUP_EERO_COMPLETE"
                 )
             }
             SetupRoutes.BusinessLicense -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     EpiBusinessLicenseFragment.newInstance(),
                     "EpiBusinessLicenseFragment"
                 )
@@ -191,7 +191,7 @@ class NodeSwapProgressFragment : Fragment() {
                 viewModel.runOuiCheck()
             }
             is SetupRoutes.BusinessLicenseAddReplace -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     EpiBusinessLicenseAddReplaceExtendReduceFragment.newInstance(
                         routes.flow,
                         routes.oldExpirationDate,
@@ -201,37 +201,37 @@ class NodeSwapProgressFragment : Fragment() {
                 )
             }
             SetupRoutes.GenericError -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     GenericErrorFragment.newInstance(),
                     "SETUP_GENERIC_ERROR"
                 )
             }
             SetupRoutes.InsufficientPermissions -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NeedLocationPermissionsFragment.newInstance(),
                     "NODE_SWAP_LOCATION_PERMISSIONS"
                 )
             }
             SetupRoutes.PlacementError -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     PlacementIssueFragment.newInstance(),
                     "PLACEMENT_ISSUE_FRAGMENT"
                 )
             }
             SetupRoutes.NoEeroFound -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NoEeroFoundFragment.newInstance(),
                     "SETUP_NO_EERO_FOUND"
                 )
             }
             SetupRoutes.NoWan -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NoWanFragment.newInstance(),
                     "NODE_SWAP_NO_WAN"
                 )
             }
             SetupRoutes.NoEthernet -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NoEthernetFragment.newInstance(),
                     NoEthernetFragment.FRAGMENT_TAG
                 )
@@ -257,7 +257,7 @@ class NodeSwapProgressFragment : Fragment() {
                             null,
                             FragmentManager.POP_BACK_STACK_INCLUSIVE
                         )
-                        this.getSetupNavigation().navigateTo(
+                        setupNavigation.navigateTo(
                             NodeSwapPickDeviceFragment.newInstance(
                                 true
                             ),
@@ -268,36 +268,36 @@ class NodeSwapProgressFragment : Fragment() {
                 ).show(fragmentManager, "INFO_POPUP_BOTTOM_SHEET")
             }
             SetupRoutes.NeedGatewayError -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     GatewayNeededFragment.newInstance(),
                     "SETUP_ONLY_LEAF_ERROR"
                 )
             }
             SetupRoutes.EeroAlreadyRegistered -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     EeroAlreadyRegisteredFragment.newInstance(),
                     "NODE_SWAP_ALREADY_REGISTERED"
                 )
             }
             SetupRoutes.EeroAlreadyAdded -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     EeroAlreadyAddedFragment.newInstance(),
                     "NODE_SWAP_ALREADY_REGISTERED"
                 )
             }
             SetupRoutes.UpdateNetwork -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NetworkNeedsUpdateFragment.newInstance(),
                     "NODE_SWAP_UPDATE_NETWORK"
                 )
             }
             SetupRoutes.UpdateEero -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     EeroNeedsUpdateFragment.newInstance(), "EERO_NEEDS_UPDATE"
                 )
             }
             SetupRoutes.LteSetupWarning -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     LteSetupWarningFragment.newInstance(),
                     "LteSetupWarningFragment"
                 )
@@ -309,7 +309,7 @@ class NodeSwapProgressFragment : Fragment() {
                 navigateToCranePortGuide()
             }
             SetupRoutes.PlacementResult -> {
-                this.getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     PlacementResultFragment.newInstance(),
                     "PlacementResultFragment"
                 )
@@ -354,7 +354,7 @@ class NodeSwapProgressFragment : Fragment() {
         imageResId: Int,
         nextSetupCheckpoint: SetupState
     ) {
-        this.getSetupNavigation()
+        setupNavigation
             .navigateTo(
                 SetupIntermediaryConfirmationFragment.newInstance(
                     nextSetupCheckpoint = nextSetupCheckpoint,

@@ -19,6 +19,7 @@ import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.di.ViewModelStoreCounter
+import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel
 
 /**
  * Argument key written in newInstance and read back in buildModule.

@@ -34,9 +34,9 @@ class BandSteeringFragment : BaseTabBarFragment(), ScreenViewFragment {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return this@BandSteeringFragment.applicationComponent()
-                    .getAdvancedSettingsSubcomponent()
+                    .advancedSettingsSubcomponent
                     .build()
-                    .getBandSteeringViewModel() as T
+                    .bandSteeringViewModel as T
             }
         }).get(BandSteeringViewModel::class.java)
     }

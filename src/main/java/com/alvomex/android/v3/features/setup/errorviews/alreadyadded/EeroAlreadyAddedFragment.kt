@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.progressviews.SetupProgressFragment
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
 
 class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
 
@@ -56,11 +56,11 @@ class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
                 // Restart re-enters the progress screen that matches the current mode, so a node
                 // swap is not restarted as a fresh setup.
                 if (viewModel.isNodeSwap()) {
-                    getSetupNavigation().navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
+                    setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
                         NodeSwapProgressFragment.newInstance()
                     }
                 } else {
-                    getSetupNavigation().navigateTo("SETUP_PROGRESS") {
+                    setupNavigation.navigateTo("SETUP_PROGRESS") {
                         SetupProgressFragment.newInstance()
                     }
                 }

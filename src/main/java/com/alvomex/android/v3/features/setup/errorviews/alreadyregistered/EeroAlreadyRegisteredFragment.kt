@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.setupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.errorviews.alreadyadded.EeroAlreadyAddedViewModel
@@ -34,7 +34,7 @@ class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {
             override fun <T : ViewModel?> create(aClass: Class<T>): T {
                 val graph: ObjectGraph =
                     fragment.applicationGraph
-                        .plus(fragment.setupSharedDataModule)
+                        .plus(fragment.getSetupSharedDataModule())
                 return graph.get(EeroAlreadyAddedViewModel::class.java) as T
             }
         }).get(

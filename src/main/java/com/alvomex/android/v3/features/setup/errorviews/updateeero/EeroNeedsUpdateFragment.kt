@@ -3,11 +3,11 @@ package com.alvomex.android.v3.features.setup.errorviews.updateeero
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.core.utils.extensions.applicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 /**
  * Setup screen telling the user the eero must be updated before setup can go on.
@@ -19,7 +19,7 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
      * the factory below runs only when no stored view model exists for this fragment.
      */
     override val viewModel: EeroNeedsUpdateViewModel by lazy {
-        val buildModule = { getSetupSharedDataModule(this) }
+        val buildModule = { getSetupSharedDataModule() }
         // The view model is built from the application graph extended with the shared setup module
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -39,8 +39,8 @@ class EeroNeedsUpdateFragment : BaseSetupScreenFragment() {
         when (route) {
             // Exit finishes the whole hosting activity, not just this fragment.
             SetupRoutes.Exit -> requireActivity().finish()
-            SetupRoutes.LearnMore -> getSetupNavigation().navigateToUrl(getString(R.string.url_help_adding_additional_eero))
-            SetupRoutes.ContactSupport -> getSetupNavigation().navigateToUrl(getString(R.string.url_need_help))
+            SetupRoutes.LearnMore -> setupNavigation.navigateToUrl(getString(R.string.url_help_adding_additional_eero))
+            SetupRoutes.ContactSupport -> setupNavigation.navigateToUrl(getString(R.string.url_need_help))
             else -> return
         }
     }

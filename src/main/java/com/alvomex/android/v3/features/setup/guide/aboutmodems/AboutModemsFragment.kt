@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.R
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
 import com.alvomex.android.v3.features.setup.guide.cellular.CellularGuideFragment
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.android.setup.utils.setupNavigation
 
 class AboutModemsFragment : BaseSetupScreenFragment() {
 
@@ -30,7 +30,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
      * stored. After recreation the stored model is reused and no graph is built.
      */
     override val viewModel: AboutModemsViewModel by lazy {
-        val builder = { getSetupSharedDataModule(this) }
+        val builder = { getSetupSharedDataModule() }
 
         val viewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -63,10 +63,8 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
     override fun onRoute(routes: SetupRoutes) {
         // Routes other than these two are ignored on this screen.
         when (routes) {
-            SetupRoutes.Back -> getSetupNavigation(
-                this
-            ).navigateBack()
-            SetupRoutes.CellularGuide -> this.getSetupNavigation().navigateTo(
+            SetupRoutes.Back -> setupNavigation.navigateBack()
+            SetupRoutes.CellularGuide -> setupNavigation.navigateTo(
                 "CELLULAR_GUIDE_FRAGMENT"
             ) {
                 CellularGuideFragment.newInstance()

@@ -16,16 +16,16 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.databinding.V3NodeSwapGatewayEeroNeededBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.discover.amazon.smarthome.GenericTroubleShootingAdapter
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
-import com.alvomex.android.v3.utils.extensions.getSetupNavigation
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.di.ViewModelStoreCounter
+import com.alvomex.android.setup.utils.setupNavigation
 import dagger.ObjectGraph
 
 class NodeSwapNeedGatewayErrorFragment: Fragment() {
@@ -140,13 +140,13 @@ class NodeSwapNeedGatewayErrorFragment: Fragment() {
             }
             SetupRoutes.ManualSerialEntry -> {
                 // Routes not listed in this `when` are ignored on this screen.
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapManualSerialEntryFragment.newInstance(),
                     NodeSwapManualSerialEntryFragment.FRAGMENT_TAG)
             }
             SetupRoutes.Restart -> {
                 // restart swap
-                getSetupNavigation().navigateTo(
+                setupNavigation.navigateTo(
                     NodeSwapProgressFragment.newInstance(),
                     NodeSwapProgressFragment.FRAGMENT_TAG)
             }

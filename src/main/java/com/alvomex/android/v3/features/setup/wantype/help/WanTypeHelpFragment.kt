@@ -9,7 +9,7 @@ import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.base.BaseSetupScreenFragment
 import com.alvomex.android.setup.feature.wantype.help.WanTypeHelpViewModel
-import com.alvomex.android.setup.utils.getSetupNavigation
+import com.alvomex.android.setup.utils.setupNavigation
 
 class WanTypeHelpFragment : BaseSetupScreenFragment() {
 
@@ -24,7 +24,7 @@ class WanTypeHelpFragment : BaseSetupScreenFragment() {
                 // Returns the shared subcomponent's view model whatever aClass is. It is requested
                 // only with WanTypeHelpViewModel below.
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
-                    (setupComponent().getSharedSetupDataSubcomponent()
+                    (setupComponent().sharedSetupDataSubcomponent
                         .requireModule(getSetupSharedDataModule())
                         .build().wanTypeHelpViewModel) as T
             }
@@ -35,7 +35,7 @@ class WanTypeHelpFragment : BaseSetupScreenFragment() {
         // Any route other than Back and LearnMore is ignored.
         when (route) {
             SetupRoutes.Back ->
-                getSetupNavigation().navigateBack()
+                setupNavigation.navigateBack()
 
             SetupRoutes.LearnMore ->
                 navToUrl(R.string.external_ip_settings_help_link)

@@ -15,20 +15,20 @@ import dagger.Subcomponent
 @Subcomponent
 interface CloudReportSubcomponent {
 
-    fun getCloudReportIssueDateViewModel(): CloudReportIssueDateViewModel
+    val cloudReportIssueDateViewModel: CloudReportIssueDateViewModel
 
-    fun getCloudReportSelectDeviceViewModel(): CloudReportSelectDeviceViewModel
+    val cloudReportSelectDeviceViewModel: CloudReportSelectDeviceViewModel
 
-    fun getCloudReportSelectEeroViewModel(): CloudReportSelectEeroViewModel
+    val cloudReportSelectEeroViewModel: CloudReportSelectEeroViewModel
 
     fun getCloudReportSelectLabelViewModel(): CloudReportSelectLabelViewModel
 
     /**
      * Dagger resolves this by its return type, so it yields a CloudReportSelectTopicViewModel.
      */
-    fun getCloudReportSubtopicViewModel(): CloudReportSelectTopicViewModel
+    val cloudReportSubtopicViewModel: CloudReportSelectTopicViewModel
 
-    fun getCloudReportViewModel(): CloudReportViewModel
+    val cloudReportViewModel: CloudReportViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.databinding.V3SetupAboutGatewaysLayoutBinding
-import com.alvomex.android.v3.common.activity.getSetupSharedDataModule
+import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.getNavigation
