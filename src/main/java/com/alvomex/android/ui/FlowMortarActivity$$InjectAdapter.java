@@ -1,7 +1,7 @@
 package com.alvomex.android.ui;
 
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 
@@ -35,7 +35,7 @@ public final class FlowMortarActivity$$InjectAdapter extends Binding<FlowMortarA
         getClass().getClassLoader());
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner",
         FlowMortarActivity.class, getClass().getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings",
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings",
         FlowMortarActivity.class, getClass().getClassLoader());
     localStore = (Binding<LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore",
         FlowMortarActivity.class, getClass().getClassLoader());

@@ -42,7 +42,7 @@ import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.profiles.Profile;
 import com.alvomex.android.api.model.network.profiles.schedules.ScheduledPause;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.dagger.ObjectGraphService;

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui;
 
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleActivity;
@@ -33,7 +33,7 @@ public final class MainDrawerActivity$$InjectAdapter extends Binding<MainDrawerA
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", MainDrawerActivity.class, MainDrawerActivity$$InjectAdapter.class.getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", MainDrawerActivity.class, MainDrawerActivity$$InjectAdapter.class.getClassLoader());
     localStore = (Binding<LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore", MainDrawerActivity.class, MainDrawerActivity$$InjectAdapter.class.getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", MainDrawerActivity.class, MainDrawerActivity$$InjectAdapter.class.getClassLoader());
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", MainDrawerActivity.class, MainDrawerActivity$$InjectAdapter.class.getClassLoader());
     // The "members/" key with the extra flags requests LifecycleActivity's member injection, not
     // an instance.
     supertype = (Binding<LifecycleActivity>) linker.requestBinding("members/com.alvomex.android.common.flow.LifecycleActivity", MainDrawerActivity.class, MainDrawerActivity$$InjectAdapter.class.getClassLoader(), false, true);

@@ -26,7 +26,7 @@ import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
 import com.alvomex.android.api.model.user.PremiumStatusStates;
 import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleActivity;

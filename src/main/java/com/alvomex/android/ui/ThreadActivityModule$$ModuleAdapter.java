@@ -8,7 +8,7 @@ import com.alvomex.android.analytics.schema.thread.ThreadContext;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.ui.interactor.thread.BeginCommissioningRouter;
 import com.alvomex.android.ui.interactor.thread.CommissionInteractor;
@@ -194,7 +194,7 @@ public final class ThreadActivityModule$$ModuleAdapter extends ModuleAdapter<Thr
       beginCommissioningRouter = (Binding<BeginCommissioningRouter>) linker.requestBinding("com.alvomex.android.ui.interactor.thread.BeginCommissioningRouter", ThreadActivityModule.class, getClass().getClassLoader());
       petitionInteractor = (Binding<PetitionInteractor>) linker.requestBinding("com.alvomex.android.ui.interactor.thread.PetitionInteractor", ThreadActivityModule.class, getClass().getClassLoader());
       commissionInteractor = (Binding<CommissionInteractor>) linker.requestBinding("com.alvomex.android.ui.interactor.thread.CommissionInteractor", ThreadActivityModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ThreadActivityModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ThreadActivityModule.class, getClass().getClassLoader());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.application.ApplicationModule;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.ui.interactor.thread.BeginCommissioningRouter;
 import com.alvomex.android.ui.interactor.thread.CommissionInteractor;

@@ -16,7 +16,7 @@ import com.alvomex.android.api.service.zendesk.ZendeskService;
 import com.alvomex.android.api.util.NetworkValidationInterceptor;
 import com.alvomex.android.api.util.UserAgentProvider;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.v3.features.home.cards.services.LegacyNetworkCardService;
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
 import com.google.gson.Gson;
@@ -116,7 +116,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     /**
@@ -192,7 +192,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
       // Resolves to the interceptor binding that this adapter's own getBindings contributes.
       networkValidationInterceptor = (Binding<NetworkValidationInterceptor>) linker.requestBinding("com.alvomex.android.api.util.NetworkValidationInterceptor", ServiceModule.class, getClass().getClassLoader());
     }
@@ -239,7 +239,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -280,7 +280,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -321,7 +321,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -362,7 +362,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -402,7 +402,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -440,7 +440,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -515,7 +515,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -556,7 +556,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -597,7 +597,7 @@ public final class ServiceModule$$ModuleAdapter extends ModuleAdapter<ServiceMod
       userAgent = (Binding<UserAgentProvider>) linker.requestBinding("com.alvomex.android.api.util.UserAgentProvider", ServiceModule.class, getClass().getClassLoader());
       cookieJar = (Binding<CookieJar>) linker.requestBinding("okhttp3.CookieJar", ServiceModule.class, getClass().getClassLoader());
       gson = (Binding<Gson>) linker.requestBinding("com.google.gson.Gson", ServiceModule.class, getClass().getClassLoader());
-      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
+      settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ServiceModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

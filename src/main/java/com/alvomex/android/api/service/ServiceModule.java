@@ -16,7 +16,7 @@ import com.alvomex.android.api.service.zendesk.ZendeskService;
 import com.alvomex.android.api.util.NetworkValidationInterceptor;
 import com.alvomex.android.api.util.UserAgentProvider;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.service.TrustJobService;
 import com.alvomex.android.util.logging.DebugCrashReportingTree;
 import com.alvomex.android.util.logging.ProdCrashReportingTree;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.alvomex.android.R;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.dagger.ObjectGraphService;
 import com.alvomex.android.util.logging.EeroHttpLoggingInterceptor;
 import com.alvomex.android.util.logging.EeroRequestMetricsLogger;

@@ -1,7 +1,7 @@
 package com.alvomex.android.api.util;
 
 import com.alvomex.android.application.PlatformCapabilities;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 
 public class UserAgentProvider {
 

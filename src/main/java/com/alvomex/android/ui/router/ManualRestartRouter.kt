@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.network.Network
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.cache.settings.OtaResultDemoType
 import com.alvomex.android.ui.screen.eeroerror.EeroErrorScreen

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.router;
 
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 
 public class RouterFactory {
 

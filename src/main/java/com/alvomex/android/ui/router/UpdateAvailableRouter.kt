@@ -8,7 +8,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.api.model.eero.EeroStatus
 import com.alvomex.android.api.model.network.Network
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.ui.screen.update.UpdateErrorScreenFactory
 import com.alvomex.android.ui.screen.update.eerosoffline.OfflineEerosDetectedScreen
 import com.alvomex.android.util.IntentUtils

@@ -18,7 +18,7 @@ import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.util.ServiceAdapterWrapper;
 import com.alvomex.android.api.util.UserAgentProvider;
 import com.alvomex.android.ble.model.preconfigs.SetupPreconfigs;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.google.gson.Gson;
 
 import io.reactivex.Single;

@@ -80,7 +80,7 @@ import com.alvomex.android.api.util.NetworkValidationInterceptor;
 import com.alvomex.android.api.util.ReflectionUtilsKt;
 import com.alvomex.android.api.util.ServiceAdapterWrapper;
 import com.alvomex.android.api.util.UserAgentProvider;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.dagger.ObjectGraphService;
 import com.alvomex.android.util.GsonFactory;
 import com.alvomex.android.v2.setup.EeroSerial;

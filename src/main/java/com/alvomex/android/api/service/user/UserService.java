@@ -15,7 +15,7 @@ import com.alvomex.android.api.model.user.push.PostPushDevice;
 import com.alvomex.android.api.model.user.push.PushSettings;
 import com.alvomex.android.api.util.ServiceAdapterWrapper;
 import com.alvomex.android.api.util.UserAgentProvider;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.util.NimbleUtilsKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

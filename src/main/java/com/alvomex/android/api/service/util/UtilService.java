@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.util.ServiceAdapterWrapper;
 import com.alvomex.android.api.util.UserAgentProvider;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.google.gson.Gson;
 
 import io.reactivex.Single;

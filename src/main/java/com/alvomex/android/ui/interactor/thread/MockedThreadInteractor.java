@@ -5,7 +5,7 @@ import com.alvomex.android.analytics.schema.thread.ThreadContext;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.settings.ThreadDemoType;
 
 import org.braterio.ca.jni.MeshCopIfc;

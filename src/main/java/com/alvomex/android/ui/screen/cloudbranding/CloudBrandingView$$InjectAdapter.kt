@@ -10,7 +10,7 @@ class `CloudBrandingView$$InjectAdapter`  : Binding<com.alvomex.android.ui.scree
 	private lateinit var cloudPresenter : Binding<com.alvomex.android.ui.screen.cloudbranding.CloudBrandingPresenter>
 	private lateinit var session : Binding<com.alvomex.android.application.Session>
 	private lateinit var remoteAssets : Binding<com.alvomex.android.api.service.RemoteAssets>
-	private lateinit var settings : Binding<com.alvomex.android.cache.DevConsoleSettings>
+	private lateinit var settings : Binding<com.alvomex.android.core.cache.DevConsoleSettings>
 	private lateinit var supertype : Binding<com.alvomex.android.common.widget.CustomConstraintLayout<*>>
 
 	/**
@@ -20,7 +20,7 @@ class `CloudBrandingView$$InjectAdapter`  : Binding<com.alvomex.android.ui.scree
 		cloudPresenter = linker.requestBinding("com.alvomex.android.ui.screen.cloudbranding.CloudBrandingPresenter", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.ui.screen.cloudbranding.CloudBrandingPresenter>
 		session = linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.application.Session>
 		remoteAssets = linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.api.service.RemoteAssets>
-		settings = linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.cache.DevConsoleSettings>
+		settings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.core.cache.DevConsoleSettings>
 		// The parent's members binding is requested so that fields injected in
 		// CustomConstraintLayout are filled too.
 		supertype = linker.requestBinding("members/com.alvomex.android.common.widget.CustomConstraintLayout", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader(), false, true) as Binding<com.alvomex.android.common.widget.CustomConstraintLayout<*>>

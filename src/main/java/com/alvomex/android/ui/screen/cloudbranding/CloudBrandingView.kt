@@ -22,7 +22,7 @@ import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.service.RemoteAssets
 import com.alvomex.android.api.service.getDefaultBrand
 import com.alvomex.android.application.Session
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter
 import com.alvomex.android.common.adapter.RecyclerViewDelegate
 import com.alvomex.android.common.widget.CustomConstraintLayout

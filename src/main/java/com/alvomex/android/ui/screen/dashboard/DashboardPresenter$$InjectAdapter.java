@@ -32,7 +32,7 @@ public final class DashboardPresenter$$InjectAdapter extends Binding<DashboardPr
   private Binding<com.alvomex.android.cache.DataManager> dataManagerBinding;
   private Binding<com.alvomex.android.api.service.network.NetworkService> networkServiceBinding;
   private Binding<Activity> activityBinding;
-  private Binding<com.alvomex.android.cache.DevConsoleSettings> settingsBinding;
+  private Binding<com.alvomex.android.core.cache.DevConsoleSettings> settingsBinding;
   private Binding<com.alvomex.android.api.service.premium.PremiumService> premiumServiceBinding;
   private Binding<com.alvomex.android.common.flow.LifecycleViewPresenter> supertype;
 
@@ -61,7 +61,7 @@ public final class DashboardPresenter$$InjectAdapter extends Binding<DashboardPr
     dataManagerBinding = (Binding<com.alvomex.android.cache.DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", DashboardPresenter.class, getClass().getClassLoader());
     networkServiceBinding = (Binding<com.alvomex.android.api.service.network.NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", DashboardPresenter.class, getClass().getClassLoader());
     activityBinding = (Binding<Activity>) linker.requestBinding("android.app.Activity", DashboardPresenter.class, getClass().getClassLoader());
-    settingsBinding = (Binding<com.alvomex.android.cache.DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", DashboardPresenter.class, getClass().getClassLoader());
+    settingsBinding = (Binding<com.alvomex.android.core.cache.DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", DashboardPresenter.class, getClass().getClassLoader());
     premiumServiceBinding = (Binding<com.alvomex.android.api.service.premium.PremiumService>) linker.requestBinding("com.alvomex.android.api.service.premium.PremiumService", DashboardPresenter.class, getClass().getClassLoader());
     // Requested by members key so the fields LifecycleViewPresenter declares itself are injected
     // too; the superclass is not required to have injectable members.

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.dashboard;
 
 import com.alvomex.android.analytics.AnalyticsManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 
 import dagger.internal.Binding;
@@ -33,7 +33,7 @@ public final class NetworkSummaryView$$InjectAdapter extends Binding<NetworkSumm
   @Override
   public void attach(Linker linker) {
     analytics = (Binding<AnalyticsManager>) linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", NetworkSummaryView.class, getClass().getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", NetworkSummaryView.class, getClass().getClassLoader());
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", NetworkSummaryView.class, getClass().getClassLoader());
     localStore = (Binding<LocalStore>) linker.requestBinding("com.alvomex.android.cache.LocalStore", NetworkSummaryView.class, getClass().getClassLoader());
   }
 

@@ -30,7 +30,7 @@ import com.alvomex.android.api.model.network.Reboot;
 import com.alvomex.android.api.model.network.health.EeroNetworkHealth;
 import com.alvomex.android.api.model.network.health.InternetHealth;
 import com.alvomex.android.api.model.network.reboot.RebootScope;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.dagger.ObjectGraphService;
 import com.alvomex.android.ui.MainActivity;

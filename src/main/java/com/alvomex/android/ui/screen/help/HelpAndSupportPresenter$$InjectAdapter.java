@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.help;
 import com.alvomex.android.api.service.RemoteAssets;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 
@@ -32,7 +32,7 @@ public final class HelpAndSupportPresenter$$InjectAdapter extends Binding<HelpAn
     remoteAssets = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", HelpAndSupportPresenter.class, getClass().getClassLoader());
     dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", HelpAndSupportPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", HelpAndSupportPresenter.class, getClass().getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", HelpAndSupportPresenter.class, getClass().getClassLoader());
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", HelpAndSupportPresenter.class, getClass().getClassLoader());
     // The false flag lets ViewPresenter declare no injectable members without failing the link.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", HelpAndSupportPresenter.class, getClass().getClassLoader(), false, true);
   }

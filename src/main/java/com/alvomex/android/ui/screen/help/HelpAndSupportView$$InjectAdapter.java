@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.help;
 
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.viewmodel.SupportViewModel;
 
@@ -27,7 +27,7 @@ public final class HelpAndSupportView$$InjectAdapter extends Binding<HelpAndSupp
   @Override
   public void attach(Linker linker) {
     presenter = (Binding<HelpAndSupportPresenter>) linker.requestBinding("com.alvomex.android.ui.screen.help.HelpAndSupportPresenter", HelpAndSupportView.class, getClass().getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", HelpAndSupportView.class, getClass().getClassLoader());
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", HelpAndSupportView.class, getClass().getClassLoader());
     supportViewModel = (Binding<SupportViewModel.ViewModel>) linker.requestBinding("com.alvomex.android.ui.viewmodel.SupportViewModel$ViewModel", HelpAndSupportView.class, getClass().getClassLoader());
     // The false flag lets CustomScrollView declare no injectable members.
     supertype = (Binding<CustomScrollView>) linker.requestBinding("members/com.alvomex.android.common.widget.CustomScrollView", HelpAndSupportView.class, getClass().getClassLoader(), false, true);

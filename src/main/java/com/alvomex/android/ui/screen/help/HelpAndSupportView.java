@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.network.SupportInfo;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.setting.ToolbarColor;
 import com.alvomex.android.ui.viewmodel.SupportViewModel;

@@ -5,7 +5,7 @@ import com.alvomex.android.api.service.RemoteAssets;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleOwner;
 import com.alvomex.android.common.flow.LifecycleViewPresenter;
@@ -55,7 +55,7 @@ public final class InternetDetailsPresenter$$InjectAdapter extends Binding<Inter
     networkServiceBinding = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", InternetDetailsPresenter.class, getClass().getClassLoader());
     dataManagerBinding = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", InternetDetailsPresenter.class, getClass().getClassLoader());
     sessionBinding = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", InternetDetailsPresenter.class, getClass().getClassLoader());
-    settingsBinding = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", InternetDetailsPresenter.class, getClass().getClassLoader());
+    settingsBinding = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", InternetDetailsPresenter.class, getClass().getClassLoader());
     // The members/ prefix requests field injection for LifecycleViewPresenter, not an instance of
     // it.
     supertypeBinding = (Binding<LifecycleViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.LifecycleViewPresenter", InternetDetailsPresenter.class, getClass().getClassLoader(), false, true);

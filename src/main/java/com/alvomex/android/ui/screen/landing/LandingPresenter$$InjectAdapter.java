@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.amazon.auth.AmazonAccountManager;
 import com.alvomex.android.api.service.RemoteAssets;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 
@@ -45,7 +45,7 @@ public final class LandingPresenter$$InjectAdapter extends Binding<LandingPresen
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     activity = (Binding<Activity>) linker.requestBinding("android.app.Activity", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     remoteAssets = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     // The extra flags relax the checks on the superclass binding, which may declare no injected
     // members.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader(), false, true);

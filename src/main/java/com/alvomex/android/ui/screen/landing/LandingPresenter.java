@@ -16,7 +16,7 @@ import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.api.model.user.UserRole;
 import com.alvomex.android.api.service.RemoteAssets;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.widget.ProgressPopup;

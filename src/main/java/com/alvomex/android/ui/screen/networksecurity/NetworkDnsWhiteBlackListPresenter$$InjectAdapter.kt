@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.networksecurity
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.ui.util.PolicyViewBinder
@@ -31,7 +31,7 @@ class `NetworkDnsWhiteBlackListPresenter$$InjectAdapter` : Binding<NetworkDnsWhi
         toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<ToolbarOwner>
         dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<DataManager>
         policyViewBinder = linker.requestBinding("com.alvomex.android.ui.util.PolicyViewBinder", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<PolicyViewBinder>
-        settings = linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<DevConsoleSettings>
+        settings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<DevConsoleSettings>
         // The "members/" key fills ViewPresenter's own injected fields; false and true mark it as
         // needing no injections of its own and as a library binding.
         supertype = linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader, false, true) as Binding<ViewPresenter<*>>

@@ -10,7 +10,7 @@ import com.alvomex.android.api.model.network.premium.emptyPolicy
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemScreen

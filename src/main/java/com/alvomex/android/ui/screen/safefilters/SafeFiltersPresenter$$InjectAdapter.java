@@ -4,7 +4,7 @@ import com.alvomex.android.api.model.network.profiles.ProfileRef;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.util.PolicyViewBinder;
@@ -45,7 +45,7 @@ public final class SafeFiltersPresenter$$InjectAdapter extends Binding<SafeFilte
         profileRef = (Binding<ProfileRef>) linker.requestBinding("com.alvomex.android.api.model.network.profiles.ProfileRef", SafeFiltersPresenter.class, getClass().getClassLoader());
         toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", SafeFiltersPresenter.class, getClass().getClassLoader());
         policyViewBinder = (Binding<PolicyViewBinder>) linker.requestBinding("com.alvomex.android.ui.util.PolicyViewBinder", SafeFiltersPresenter.class, getClass().getClassLoader());
-        settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", SafeFiltersPresenter.class, getClass().getClassLoader());
+        settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", SafeFiltersPresenter.class, getClass().getClassLoader());
         dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", SafeFiltersPresenter.class, getClass().getClassLoader());
 
 

@@ -6,7 +6,7 @@ import com.alvomex.android.api.model.network.NetworkReference;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 
@@ -63,7 +63,7 @@ public final class SettingNetworkPresenter$$InjectAdapter extends Binding<Settin
         dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager",
             SettingNetworkPresenter.class, getClass().getClassLoader());
         settings =
-            (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings",
+            (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings",
                 SettingNetworkPresenter.class, getClass().getClassLoader());
         activity =
             (Binding<Activity>) linker.requestBinding("android.app.Activity", SettingNetworkPresenter.class, getClass().getClassLoader());

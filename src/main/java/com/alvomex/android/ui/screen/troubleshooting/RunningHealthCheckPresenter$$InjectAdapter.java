@@ -10,7 +10,7 @@ package com.alvomex.android.ui.screen.troubleshooting;
 public final class RunningHealthCheckPresenter$$InjectAdapter extends dagger.internal.Binding<com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter> {
   private dagger.internal.Binding<com.alvomex.android.common.actionbar.ToolbarOwner> toolbarOwner;
   private dagger.internal.Binding<com.alvomex.android.api.model.network.devices.NetworkDevice> device;
-  private dagger.internal.Binding<com.alvomex.android.cache.DevConsoleSettings> settings;
+  private dagger.internal.Binding<com.alvomex.android.core.cache.DevConsoleSettings> settings;
   private dagger.internal.Binding<com.alvomex.android.api.service.network.NetworkService> networkService;
   private dagger.internal.Binding<com.alvomex.android.application.Session> session;
   private dagger.internal.Binding<java.lang.String> symptomString;
@@ -35,7 +35,7 @@ public final class RunningHealthCheckPresenter$$InjectAdapter extends dagger.int
     lifecycleOwner = (dagger.internal.Binding<com.alvomex.android.common.flow.LifecycleOwner>)linker.requestBinding("com.alvomex.android.common.flow.LifecycleOwner", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     toolbarOwner = (dagger.internal.Binding<com.alvomex.android.common.actionbar.ToolbarOwner>)linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     device = (dagger.internal.Binding<com.alvomex.android.api.model.network.devices.NetworkDevice>)linker.requestBinding("com.alvomex.android.api.model.network.devices.NetworkDevice", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
-    settings = (dagger.internal.Binding<com.alvomex.android.cache.DevConsoleSettings>)linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
+    settings = (dagger.internal.Binding<com.alvomex.android.core.cache.DevConsoleSettings>)linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     networkService = (dagger.internal.Binding<com.alvomex.android.api.service.network.NetworkService>)linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     session = (dagger.internal.Binding<com.alvomex.android.application.Session>)linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());
     symptomString = (dagger.internal.Binding<java.lang.String>)linker.requestBinding("java.lang.String", com.alvomex.android.ui.screen.troubleshooting.RunningHealthCheckPresenter.class, getClass().getClassLoader());

@@ -35,7 +35,7 @@ import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.model.EeroDevice
 import com.alvomex.android.ble.model.VlanConfig
 import com.alvomex.android.cache.DataManager
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.util.synchronizeTrust
 import com.alvomex.android.util.Tuple

@@ -7,7 +7,7 @@ import com.alvomex.android.api.service.premium.PremiumService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
 import android.content.Context
 import dagger.internal.Binding
@@ -43,7 +43,7 @@ class `NotSoMuchLegacySetup$$InjectAdapter` : Binding<NotSoMuchLegacySetup>(null
         dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<DataManager>
         analytics = linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<AnalyticsManager>
         localStore = linker.requestBinding("com.alvomex.android.cache.LocalStore", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<LocalStore>
-        devConsoleSettings = linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
+        devConsoleSettings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
         // The key is the bare Context type with no qualifier, so the field name appContext is not
         // enforced by the lookup.
         appContext = linker.requestBinding("android.content.Context", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<Context>

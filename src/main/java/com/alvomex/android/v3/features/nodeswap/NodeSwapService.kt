@@ -18,7 +18,7 @@ import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.application.Session
 import com.alvomex.android.ble.model.SetupPreconfigs
 import com.alvomex.android.ble.model.VlanConfig
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.ui.util.VersionUtils
 import com.alvomex.android.util.synchronizeTrust
 import com.alvomex.android.v2.setup.Device

@@ -6,7 +6,7 @@ import com.alvomex.android.api.service.eero.EeroService
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 
 import dagger.internal.Binding
 import dagger.internal.Linker
@@ -34,7 +34,7 @@ class `NodeSwapService$$InjectAdapter` : Binding<NodeSwapService>("com.alvomex.a
         userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", NodeSwapService::class.java, `NodeSwapService$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
         bluetoothService = linker.requestBinding("com.alvomex.android.v3.features.nodeswap.NodeSwapBluetoothService", NodeSwapService::class.java, `NodeSwapService$$InjectAdapter`::class.java.classLoader) as Binding<NodeSwapBluetoothService>
         session = linker.requestBinding("com.alvomex.android.application.Session", NodeSwapService::class.java, `NodeSwapService$$InjectAdapter`::class.java.classLoader) as Binding<Session>
-        devConsoleSettings = linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", NodeSwapService::class.java, `NodeSwapService$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
+        devConsoleSettings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", NodeSwapService::class.java, `NodeSwapService$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
         eeroService = linker.requestBinding("com.alvomex.android.api.service.eero.EeroService", NodeSwapService::class.java, `NodeSwapService$$InjectAdapter`::class.java.classLoader) as Binding<EeroService>
         // The key is the plain Context type, so whatever binding provides an unqualified Context
         // is injected here.

@@ -12,7 +12,7 @@ import com.alvomex.android.api.util.IFailureCallback
 import com.alvomex.android.api.util.ISuccessCallback
 import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.application.Session
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.CompositeDisposable

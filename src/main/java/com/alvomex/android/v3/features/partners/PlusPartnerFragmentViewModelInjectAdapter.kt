@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.alvomex.android.api.service.premium.PremiumService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import dagger.internal.Binding
 import dagger.internal.Linker
@@ -31,7 +31,7 @@ class `PlusPartnerFragmentViewModel$$InjectAdapter` : Binding<PlusPartnerFragmen
         session = linker.requestBinding("com.alvomex.android.application.Session", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<Session>
         premiumService = linker.requestBinding("com.alvomex.android.api.service.premium.PremiumService", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<PremiumService>
         userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
-        settings = linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
+        settings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
         analytics = linker.requestBinding("com.alvomex.android.v3.features.partners.PlusPartnerAnalytics", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<PlusPartnerAnalytics>
         networkConnectivityService = linker.requestBinding("com.alvomex.android.v3.common.services.NetworkConnectivityService", PlusPartnerFragmentViewModel::class.java, `PlusPartnerFragmentViewModel$$InjectAdapter`::class.java.classLoader) as Binding<NetworkConnectivityService>
         // The members/ key asks only for field injection of ViewModel. The false, true flags let

@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.advancedsettings.deletenetwork;
 import com.alvomex.android.api.model.network.NetworkReference;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 
@@ -46,7 +46,7 @@ public final class DeleteNetworkPresenter$$InjectAdapter extends Binding<DeleteN
                 DeleteNetworkPresenter.class, getClass().getClassLoader());
         networkReference = (Binding<NetworkReference>) linker.requestBinding("com.alvomex.android.api.model.network.NetworkReference",
                 DeleteNetworkPresenter.class, getClass().getClassLoader());
-        settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings",
+        settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings",
                 DeleteNetworkPresenter.class, getClass().getClassLoader());
         session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session",
                 DeleteNetworkPresenter.class, getClass().getClassLoader());

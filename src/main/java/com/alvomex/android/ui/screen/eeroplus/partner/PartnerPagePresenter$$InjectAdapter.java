@@ -4,7 +4,7 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.api.service.premium.PremiumService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.cache.DataManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 
@@ -46,7 +46,7 @@ public final class PartnerPagePresenter$$InjectAdapter extends Binding<PartnerPa
         userService = (Binding<UserService>) linker.requestBinding("com.alvomex.android.api.service.user.UserService", PartnerPagePresenter.class, getClass().getClassLoader());
         dataManager = (Binding<DataManager>) linker.requestBinding("com.alvomex.android.cache.DataManager", PartnerPagePresenter.class, getClass().getClassLoader());
         toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", PartnerPagePresenter.class, getClass().getClassLoader());
-        settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", PartnerPagePresenter.class, getClass().getClassLoader());
+        settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", PartnerPagePresenter.class, getClass().getClassLoader());
         // Requested as a members binding so the fields declared in ViewPresenter are injected too.
         supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", PartnerPagePresenter.class, getClass().getClassLoader(), false, true);
         }

@@ -18,7 +18,7 @@ import com.alvomex.android.api.service.premium.PremiumService;
 import com.alvomex.android.api.service.user.UserService;
 import com.alvomex.android.api.util.ServiceUtils;
 import com.alvomex.android.cache.DataManager;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.ui.MainActivity;

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.services
 
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import dagger.internal.Binding
 import dagger.internal.Linker
 import kotlin.properties.Delegates
@@ -29,7 +29,7 @@ class `DeviceFinderService$$InjectAdapter` :
                 "com.alvomex.android.api.service.network.NetworkService", DeviceFinderService::class.java,
                 `DeviceFinderService$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
         devSettings = linker.requestBinding(
-                "com.alvomex.android.cache.DevConsoleSettings", DeviceFinderService::class.java,
+                "com.alvomex.android.core.cache.DevConsoleSettings", DeviceFinderService::class.java,
                 `DeviceFinderService$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
         bluetoothService = linker.requestBinding(
                 "com.alvomex.android.v3.features.setup.services.SetupBluetoothService", DeviceFinderService::class.java,

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.services
 
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import dagger.internal.Binding
 import dagger.internal.Linker
 
@@ -36,7 +36,7 @@ class `PlacementTestService$$InjectAdapter` : Binding<PlacementTestService>(
 			PlacementTestService::class.java,
 			`PlacementTestService$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
 		this.devConsoleSettings = linker.requestBinding(
-			"com.alvomex.android.cache.DevConsoleSettings",
+			"com.alvomex.android.core.cache.DevConsoleSettings",
 			PlacementTestService::class.java,
 			`PlacementTestService$$InjectAdapter`::class.java.classLoader) as Binding<DevConsoleSettings>
 	}

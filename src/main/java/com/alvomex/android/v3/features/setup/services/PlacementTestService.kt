@@ -8,7 +8,7 @@ import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.ble.model.EeroBleDevice
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.NodeType
 import com.alvomex.android.v2.setup.Source.Bluetooth

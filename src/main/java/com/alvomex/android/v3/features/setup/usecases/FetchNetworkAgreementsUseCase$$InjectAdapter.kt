@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.setup.usecases
 
 import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.v3.features.setup.services.SharedSetupData
 import dagger.internal.Binding
 import dagger.internal.Linker
@@ -23,7 +23,7 @@ public class `FetchNetworkAgreementsUseCase$$InjectAdapter` : Binding<FetchNetwo
    */
   public override fun attach(linker: Linker): Unit {
     debugConsoleSettings =
-        linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings",
+        linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings",
         FetchNetworkAgreementsUseCase::class.java,
         `FetchNetworkAgreementsUseCase$$InjectAdapter`::class.java.classLoader) as
         Binding<DevConsoleSettings>

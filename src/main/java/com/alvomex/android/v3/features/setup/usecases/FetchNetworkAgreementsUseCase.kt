@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.usecases
 
 import com.alvomex.android.api.model.user.international.mockedNetworkAgreements
 import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.cache.DevConsoleSettings
+import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.v3.features.setup.services.SetupState
 import com.alvomex.android.v3.features.setup.services.SharedSetupData
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package com.alvomex.android.ui.screen.accountsettings.plus.manage;
 
 import com.alvomex.android.api.model.premium.Customer;
 import com.alvomex.android.application.Session;
-import com.alvomex.android.cache.DevConsoleSettings;
+import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.ViewPresenter;
 
@@ -33,7 +33,7 @@ public final class ManageEeroPlusPresenter$$InjectAdapter extends Binding<Manage
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", ManageEeroPlusPresenter.class, getClass().getClassLoader());
     customer = (Binding<Customer>) linker.requestBinding("com.alvomex.android.api.model.premium.Customer", ManageEeroPlusPresenter.class, getClass().getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", ManageEeroPlusPresenter.class, getClass().getClassLoader());
-    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.cache.DevConsoleSettings", ManageEeroPlusPresenter.class, getClass().getClassLoader());
+    settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", ManageEeroPlusPresenter.class, getClass().getClassLoader());
     // This requests ViewPresenter's own members binding, so the superclass fields are injected
     // along with these.
     supertype = (Binding<ViewPresenter>) linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", ManageEeroPlusPresenter.class, getClass().getClassLoader(), false, true);

@@ -1,4 +1,4 @@
-package com.alvomex.android.cache;
+package com.alvomex.android.core.cache;
 
 import android.content.Context;
 import android.content.SharedPreferences;
