@@ -197,7 +197,7 @@ class EeroProfileViewModel @Inject constructor(
         val isOnline = eero.status == EeroStatus.GREEN
         // A null network is not treated as read-only, so editing then depends only on the eero
         // being GREEN.
-        val isEditable = (network?.isReadOnly != true) && isOnline
+        val isEditable = (network?.isReadOnly() != true) && isOnline
         val isNearEOL = eero.status == EeroStatus.RED
         val isWired = eero.isWired == true
         val eeroNightlight = eero.nightlight

@@ -95,7 +95,7 @@ class AdvancedSettingsViewModel(
     private val _isNetworkReadOnly = MutableLiveData(network?.isReadOnly() ?: false) as MutableLiveData<Boolean?>
     val isNetworkReadOnly: LiveData<Boolean?> get() = _isNetworkReadOnly
 
-    private val _isConnectionBridged = MutableLiveData(network?.connection?.isBridged() ?: false)
+    private val _isConnectionBridged = MutableLiveData(network?.connection?.isBridged ?: false)
     val isConnectionBridged: LiveData<Boolean> get() = _isConnectionBridged
 
     private val _shouldShowBandSteeringRow = MutableLiveData(network?.isBandSteeringCapable() ?: false)
@@ -134,7 +134,7 @@ class AdvancedSettingsViewModel(
     private fun isDNSLocalCachingCapable(): Boolean {
         // Both checks use == so that a null network or null connection counts as not capable.
         return network?.capabilities?.dnsCaching?.isCapable() == true &&
-                network?.connection?.isBridged() == false &&
+                network?.connection?.isBridged == false &&
                 !network.dnsPoliciesEnabled
     }
 
@@ -431,8 +431,8 @@ class AdvancedSettingsViewModel(
      */
     private fun handleSuccess(network: Network) {
         this.network = network
-        _isNetworkReadOnly.postValue(network.isReadOnly)
-        _isConnectionBridged.postValue(network.connection?.isBridged() == true)
+        _isNetworkReadOnly.postValue(network.isReadOnly())
+        _isConnectionBridged.postValue(network.connection?.isBridged == true)
         _dhcpStatus.postValue(getDhcpStatus(network))
         _simpleSetupValue.postValue(getSimpleSetupValue(network))
         synchronizedContent = buildContent(network)
@@ -588,7 +588,7 @@ class AdvancedSettingsViewModel(
     @StringRes
     private fun getDhcpStatus(network: Network?): Int = when {
         // Bridged takes precedence over a custom DHCP mode.
-        network?.connection?.isBridged() == true -> R.string.bridge_mode_off
+        network?.connection?.isBridged == true -> R.string.bridge_mode_off
         network?.dhcp?.mode == "custom" -> R.string.manual_ip
         else -> R.string.automatic
     }

@@ -1,0 +1,10 @@
+package com.alvomex.android.core.model.api.network.settings.dhcp
+
+import org.parceler.Parcel
+
+@Parcel
+class Dhcp {
+    var mode: String? = null
+
+    var custom: CustomDhcp? = null
+}
