@@ -3,7 +3,6 @@ package com.alvomex.android.core.model.api.network.core
 import com.alvomex.android.core.model.api.eero.BackupWan
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.api.network.AutoSetupMode
-import com.alvomex.android.core.model.api.network.CellularBackup
 import com.alvomex.android.core.model.api.network.Clients
 import com.alvomex.android.core.model.api.network.DynamicDns
 import com.alvomex.android.core.model.api.network.IPv6
@@ -38,6 +37,7 @@ import com.alvomex.android.core.model.api.network.updates.NetworkUpdates
 import com.alvomex.android.core.model.api.user.ImageAssets
 import com.alvomex.android.core.model.api.user.PremiumDetails
 import com.alvomex.android.core.model.api.user.PremiumStatusStates
+import com.alvomex.data.network.api.model.network.CellularBackup
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import org.parceler.Parcel
