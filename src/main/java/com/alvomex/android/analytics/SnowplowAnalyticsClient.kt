@@ -244,7 +244,7 @@ class SnowplowAnalyticsClient(
     private fun addCustomerContext(eventContext: EventContext.Builder) {
         // The plan id is set only when the customer, subscription and plan are all present.
         if (session.hasCustomer()) {
-            session.customer?.let { customer ->
+            session.getCustomer()?.let { customer ->
                 customer.subscription?.let { subscription ->
                     subscription.plan?.let { plan ->
                         eventContext.planID(plan.id)

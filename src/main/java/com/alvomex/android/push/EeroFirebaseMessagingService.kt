@@ -58,7 +58,7 @@ class EeroFirebaseMessagingService : FirebaseMessagingService() {
 
         // A token arriving while logged out is not stored here, so it is not sent unless
         // onNewToken runs again.
-        if (!session.isLoggedIn()) {
+        if (!session.isLoggedIn) {
             Logger.PUSH_NOTIFICATION.info("not refreshing token, user not logged in")
             return
         }

@@ -59,7 +59,7 @@ class BurstUseCase @Inject constructor(private val context: Context, private val
     }
 
     fun shouldBurst(): Boolean {
-        if (!session.isLoggedIn() || !session.hasUser()) {
+        if (!session.isLoggedIn || !session.hasUser()) {
             Timber.d("Not logged in, not requesting burst")
             return false
         }

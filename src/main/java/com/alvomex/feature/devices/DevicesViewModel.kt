@@ -94,7 +94,7 @@ internal class DevicesViewModel(
     private var getDeviceDisposable: Disposable? by DisposeOnSetDelegate()
     private var getDeviceConfigDisposable: Disposable? by DisposeOnSetDelegate()
 
-    private val _currentNetwork = MutableLiveData<Network?>(session.getCurrentNetwork())
+    private val _currentNetwork = MutableLiveData<Network?>(session.currentNetwork)
     private val currentNetwork: LiveData<Network?> = _currentNetwork
     val aggregatedStatuses =
         getAggregatedNetworkStatusesLiveData(currentNetwork, localNetworkStatusRepository.connectionStatusLiveData)
@@ -106,7 +106,7 @@ internal class DevicesViewModel(
      * error path is taken.
      */
     private fun getDeviceConfig() {
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         val configSingle = if (network != null) {
             Single.zip(
                 networkService.getNetworkSubnetsConfig(network.id),
@@ -134,7 +134,7 @@ internal class DevicesViewModel(
                     // This reads the network from the session again when the response arrives, not
                     // the one used for the requests. The local name shadows the currentNetwork
                     // property.
-                    val currentNetwork = session.getCurrentNetwork()
+                    val currentNetwork = session.currentNetwork
                     val enabledProxiedNodes = currentNetwork?.proxiedNodes?.devices?.filter {
                         it.enabled == true
                     }.orEmpty()
@@ -243,7 +243,7 @@ internal class DevicesViewModel(
                 shouldShowFilteredContent = deviceListFiltered.isNotEmpty(),
 
                 shouldEnableEeroBuiltInBannerAppearEnabled = hasAppliedFilter(deviceFilters) || deviceSortOption != null,
-                isEeroBuiltInEnableMode = session.getCurrentNetwork()?.proxiedNodes?.isEnabled() == false,
+                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled() == false,
                 eeroBuiltInDevicesContent = mapEeroBuiltInCapableDevicesContent(disabledProxiedNodesFromSession),
                 deviceListOnlineSorted = onlineDeviceListSorted,
                 deviceListOfflineSorted = offlineDeviceListSorted,
@@ -263,7 +263,7 @@ internal class DevicesViewModel(
      * with an empty cache, so later polls refresh without it.
      */
     private fun pollDevices() {
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         getDeviceDisposable = network?.let {
             networkRepository.pollAndCacheDeviceList(it, true)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,7 +281,7 @@ internal class DevicesViewModel(
                         // The encryption filter is offered only when the per-band WPA3 feature is
                         // on and the current network can take the update.
                         if (featureAvailabilityManager.isWPA3PerBandEncryptionEnabled() &&
-                            session.getCurrentNetwork().isWpa3UpdateCapable()
+                            session.currentNetwork.isWpa3UpdateCapable()
                         ) {
                             buildEncryptionFilter()
                         }
@@ -338,7 +338,7 @@ internal class DevicesViewModel(
 
     private fun mapEeroBuiltInCapableDevicesContent(list: List<NetworkDevice>): List<DeviceRowContent> {
         return list.map {
-            val proxiedNodes = session.getCurrentNetwork()?.proxiedNodes
+            val proxiedNodes = session.currentNetwork?.proxiedNodes
             val proxiedNodeDevices = proxiedNodes?.devices
             val matchedProxiedNode = proxiedNodeDevices?.find { proxiedNodeDevice ->
                 proxiedNodeDevice.url == it.url
@@ -360,7 +360,7 @@ internal class DevicesViewModel(
      * blocked. The result is empty when there are none.
      */
     private fun mapDisabledProxiedNodesFromSession(): List<NetworkDevice> {
-        return session.getCurrentNetwork()?.proxiedNodes?.devices?.filter { it.enabled == false }?.map { device ->
+        return session.currentNetwork?.proxiedNodes?.devices?.filter { it.enabled == false }?.map { device ->
             NetworkDevice(
                 url = device.url,
                 ip = device.ipAddress,
@@ -401,7 +401,7 @@ internal class DevicesViewModel(
                 subtitle = QuantityResTextContent(R.plurals.devices_tab_subtitle, onlineDevices.size, listOf(onlineDevices.size)),
                 shouldShowAddDeviceBanner = true,
                 shouldShowFilteredContent = onlineDevices.isNotEmpty(),
-                isEeroBuiltInEnableMode = session.getCurrentNetwork()?.proxiedNodes?.isEnabled() == false,
+                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled() == false,
                 shouldEnableEeroBuiltInBannerAppearEnabled = true,
                 eeroBuiltInDevicesContent = emptyList(),
                 deviceListOnlineSorted = emptyMap(),
@@ -534,7 +534,7 @@ internal class DevicesViewModel(
 
     fun onEnableEeroBuiltInClick() {
         _route.postValue(
-            if (session.getCurrentNetwork()?.isAmazonAccountLinked == true) {
+            if (session.currentNetwork?.isAmazonAccountLinked == true) {
                 DevicesRoute.EnableEeroBuiltIn
             } else {
                 DevicesRoute.AmazonAccountLinking

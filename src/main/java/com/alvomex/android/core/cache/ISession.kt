@@ -13,15 +13,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface ISession {
     var currentNetwork:Network?
-    var customer: Customer?
     var user: User?
+    val isLoggedIn: Boolean
+    fun getCustomer(): Customer?
+    fun setCustomer(customer: Customer?)
     fun hasUser(): Boolean
     fun logout(coroutineScope:CoroutineScope, callback: LogoutCallback)
-    fun isLoggedIn(): Boolean
     fun clearAuthenticatedResources()
     fun hasCurrentNetwork(): Boolean
-    fun setCurrentNetworkAndPersist(network:Network?)
-    fun setUserAndPersist(user: User?)
+    fun setCurrentNetworkAndPersist(network:Network)
+    fun setUserAndPersist(user: User)
     fun hasCustomer(): Boolean
     fun validateCurrentNetwork(lifecycleProvider: LifecycleProvider<*>?, callback: NetworkValidationCallback)
     fun setShortcutVpnState(shortcutVpnState:ShortcutVpnState?)

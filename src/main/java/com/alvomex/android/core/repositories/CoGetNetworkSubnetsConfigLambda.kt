@@ -11,7 +11,7 @@ private suspend fun coGetNetworkSubnetsConfigLambda(
     userCanReadSubnet: Boolean
 ): List<SubnetConfig> {
     // Fails before any request is made when no network is selected.
-    val networkId = session.getCurrentNetwork()?.id ?: throw NetworkNotPresentException
+    val networkId = session.currentNetwork?.id ?: throw NetworkNotPresentException
     var result = repository.remoteService.coGetNetworkSubnetsConfig(networkId).data
     // Subnets are filtered by read permission only when this flag is set; otherwise every returned
     // subnet is kept.

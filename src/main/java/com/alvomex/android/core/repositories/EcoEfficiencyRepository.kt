@@ -54,7 +54,7 @@ class EcoEfficiencyRepository constructor(
      * Uses cache unless ignoreCache is true or cache has expired.
      */
     suspend fun getConfiguration(ignoreCache: Boolean = false): EcoEfficiencyConfig {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
 
         // A cache hit is also pushed into config, so observers see the same value that is
@@ -75,7 +75,7 @@ class EcoEfficiencyRepository constructor(
      * Uses cache unless ignoreCache is true or cache has expired.
      */
     suspend fun getSchedules(ignoreCache: Boolean = false): List<PowerSavingSchedule> {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
 
         // A cache hit is also pushed into schedules, so observers see the same list that is
@@ -108,7 +108,7 @@ class EcoEfficiencyRepository constructor(
         // The network is read once when collection starts. The loop keeps polling that network's
         // URL until the upstream is cancelled, so a later network switch is only picked up after a
         // restart.
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         if (network == null) {
             Logger.ECO_EFFICIENCY.error("No current network for power saving polling")
             return@flow
@@ -173,7 +173,7 @@ class EcoEfficiencyRepository constructor(
      * @param enabled Whether to enable adaptive ethernet power saving.
      */
     suspend fun setAdaptiveEthernetEnabled(enabled: Boolean): EcoEfficiencyConfig {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         return withContext(Dispatchers.IO) {
             // Connectivity is checked before any request. When offline, this throws without
@@ -209,7 +209,7 @@ class EcoEfficiencyRepository constructor(
      * @param enabled Whether to enable the power saving schedule.
      */
     suspend fun setPowerSavingScheduleEnabled(enabled: Boolean): EcoEfficiencyConfig {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         return withContext(Dispatchers.IO) {
             if (!networkConnectivityService.isConnected()) {
@@ -251,7 +251,7 @@ class EcoEfficiencyRepository constructor(
      * Create a new power saving schedule.
      */
     suspend fun createSchedule(schedule: PowerSavingSchedule): PowerSavingSchedule {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         return withContext(Dispatchers.IO) {
             if (!networkConnectivityService.isConnected()) {
@@ -289,7 +289,7 @@ class EcoEfficiencyRepository constructor(
      * Update an existing power saving schedule.
      */
     suspend fun updateSchedule(schedule: PowerSavingSchedule): PowerSavingSchedule {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         val scheduleId = schedule.id
         return withContext(Dispatchers.IO) {
@@ -329,7 +329,7 @@ class EcoEfficiencyRepository constructor(
      * Delete a power saving schedule.
      */
     suspend fun deleteSchedule(scheduleId: String) {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         withContext(Dispatchers.IO) {
             if (!networkConnectivityService.isConnected()) {
@@ -359,7 +359,7 @@ class EcoEfficiencyRepository constructor(
             // The URL is read from the session again here, so this throws if the session lost its
             // current network after the caller took the id.
             val networkUrl: String =
-                session.getCurrentNetwork()?.url
+                session.currentNetwork?.url
                     ?: throw IllegalStateException("No current network URL")
             val networkResponse = networkService.coNetwork(networkUrl)
             val network = networkResponse.data

@@ -23,7 +23,7 @@ abstract class BaseSetupInteractor(
      * Read once when the interactor is created; later session changes are not picked up unless
      * this is reassigned.
      */
-    var network: Network? = session.getCurrentNetwork()
+    var network: Network? = session.currentNetwork
 
     val isNodeSetup
         get() = setupService.isSetupMode

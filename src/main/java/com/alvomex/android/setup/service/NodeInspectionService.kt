@@ -53,7 +53,7 @@ open class NodeInspectionService(
    * This is read from the session on every access, so it can differ between calls and may be null.
    */
   private val network: Network?
-    get() = this.session.getCurrentNetwork()
+    get() = this.session.currentNetwork
 
   /**
    * There is only one node search at a time. A new search, a found device and reset all dispose

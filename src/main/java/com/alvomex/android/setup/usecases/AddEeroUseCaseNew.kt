@@ -41,7 +41,7 @@ class AddEeroUseCaseNew constructor(
                 SetupMode.Replace -> "existing"
             })
         // With no current network, the service is never called.
-        return session.getCurrentNetwork()?.let { network ->
+        return session.currentNetwork?.let { network ->
             setupService.addEeroToNetwork(eero, device, network)
                 .flatMapObservable {
                     if (nodeType == NodeType.GATEWAY) {
@@ -100,7 +100,7 @@ class AddEeroUseCaseNew constructor(
      * A missing network, capabilities or autoTrialEnrollment counts as not capable.
      */
     private fun isNetworkAutoTrialCapable(): Boolean =
-        setupService.getCurrentNetwork()?.capabilities?.autoTrialEnrollment?.isCapable ?: false
+        setupService.currentNetwork?.capabilities?.autoTrialEnrollment?.isCapable ?: false
 
     // Re-fetches the network until it contains the new eero, or times out.
     private fun pollNetworkStatus(newEero: Eero,
@@ -109,7 +109,7 @@ class AddEeroUseCaseNew constructor(
         // Replace mode skips polling and emits the cached network once, so the online check and
         // the reported-online tracking never run for it.
         if (setupMode == SetupMode.Replace) {
-            session.getCurrentNetwork()?.let { network ->
+            session.currentNetwork?.let { network ->
                 return Single.just(network).toObservable()
             }
         }

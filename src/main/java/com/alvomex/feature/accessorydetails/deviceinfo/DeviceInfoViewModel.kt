@@ -35,7 +35,7 @@ class DeviceInfoViewModel(
         // False when there is no current network or no geoIp data, so the Canada-only text is then
         // omitted.
         val isCanadian =
-            session.getCurrentNetwork()?.geoIp?.countryCode == canadaGeoIpCountryCode
+            session.currentNetwork?.geoIp?.countryCode == canadaGeoIpCountryCode
         // Replaces the whole content, so calling loadData again rebuilds every section from this
         // accessory.
         _content.update {

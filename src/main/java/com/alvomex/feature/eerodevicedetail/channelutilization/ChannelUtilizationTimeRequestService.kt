@@ -19,7 +19,7 @@ class ChannelUtilizationTimeRequestService(
     /**
      * Falls back to the device time zone when there is no current network or it has no time zone.
      */
-    private val networkTimeZone: ZoneId = session.getCurrentNetwork()?.timezone?.highestPriorityId?.let {
+    private val networkTimeZone: ZoneId = session.currentNetwork?.timezone?.highestPriorityId?.let {
         TimeZone.getTimeZone(it).toZoneId()
     } ?: TimeZone.getDefault().toZoneId()
     private var initialTime = LocalDateTime.now(networkTimeZone)

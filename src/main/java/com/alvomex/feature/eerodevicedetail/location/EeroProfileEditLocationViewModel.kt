@@ -41,7 +41,7 @@ class EeroProfileEditLocationViewModel(
     val isLocationsUpdated get() = _isLocationsUpdated as LiveData<Boolean?>
 
     fun getNetworkType() : NetworkType? {
-        return session.getCurrentNetwork()?.getType()
+        return session.currentNetwork?.getType()
     }
 
     fun updateLocation(eero: Eero, location: String) {
@@ -54,7 +54,7 @@ class EeroProfileEditLocationViewModel(
 
         // Without a current network the eero list cannot be refetched, so the update is skipped
         // without any error.
-        val currentNetwork = session.getCurrentNetwork() ?: return
+        val currentNetwork = session.currentNetwork ?: return
         // Only one update runs at a time; a newer call cancels the previous request.
         updateEeroLocationDisposable?.dispose()
         updateEeroLocationDisposable = eeroProfileEditLocationService.putUpdateEeroLocationSingle(

@@ -117,7 +117,7 @@ class InsightsHomeViewModel(
     /**
      * This is a snapshot taken at construction; nothing in this class updates it afterwards.
      */
-    private val _currentNetwork = MutableLiveData(session.getCurrentNetwork())
+    private val _currentNetwork = MutableLiveData(session.currentNetwork)
     private val currentNetwork: LiveData<Network?> = _currentNetwork
 
     /**
@@ -139,7 +139,7 @@ class InsightsHomeViewModel(
      * This is false when there is no current network.
      */
     val isDataUsageCapable: Boolean
-        get() = session.getCurrentNetwork()?.historicalDataUsageCapable ?: false
+        get() = session.currentNetwork?.historicalDataUsageCapable ?: false
 
     val isHistoricalDataUsageEnabled: Boolean
         get() = session.hasPremiumPlan && session.isPremiumCapable
@@ -154,7 +154,7 @@ class InsightsHomeViewModel(
         get() = session.isNetworkWithoutPlanAndUpsellCapable
 
     private val isUpsellCapable: Boolean
-        get() = session.getCurrentNetwork().isUpsellCapable
+        get() = session.currentNetwork.isUpsellCapable
 
     /**
      * This combines the network snapshot above with the live local connection status.
@@ -487,7 +487,7 @@ class InsightsHomeViewModel(
         // A repeated accept cancels any request still pending before starting a new one.
         notificationsDisposable?.dispose()
         val observable = networkService.setNetworkNotifications(
-            session.getCurrentNetwork(),
+            session.currentNetwork,
             NetworkNotifications(isNotifyWeeklyActivity = true)
         )
 
@@ -579,7 +579,7 @@ class InsightsHomeViewModel(
     }
 
     private fun updateVisibility(list: List<InsightsType>?) {
-        val bridgeModeCurrently = session.getCurrentNetwork().isConnectionBridged
+        val bridgeModeCurrently = session.currentNetwork.isConnectionBridged
         // Bridge mode hides all four insight cards, whatever types the service reports as enabled.
         val blockedVisibility = list?.contains(InsightsType.BLOCKED) == true && !bridgeModeCurrently
         val inspectedVisibility = list?.contains(InsightsType.INSPECTED) == true && !bridgeModeCurrently

@@ -93,7 +93,7 @@ class ManageProfileViewModel(
 
         // With no current network nothing is fetched, and the content keeps the empty device list
         // set above.
-        getDeviceDisposable = session.getCurrentNetwork()?.let { network ->
+        getDeviceDisposable = session.currentNetwork?.let { network ->
             profileRepository.getProfiles(network)
                 .doOnSuccess { list ->
                     unassignedUrl = list.firstOrNull { it.default == true }?.url
@@ -309,7 +309,7 @@ class ManageProfileViewModel(
         }
 
         // Proxied-node devices come from the session's current network, not from the polled list.
-        session.getCurrentNetwork()?.proxiedNodes?.devices?.forEach {
+        session.currentNetwork?.proxiedNodes?.devices?.forEach {
             if (profile != null) {
                 if (it.profile?.url == profile.url) {
                     selectedProxiedNodeDeviceList.add(it)
@@ -459,7 +459,7 @@ class ManageProfileViewModel(
             )
         }
 
-        session.getCurrentNetwork()?.proxiedNodes?.devices?.forEach {
+        session.currentNetwork?.proxiedNodes?.devices?.forEach {
             // Every proxied-node device is placed under PROXIED_NODES, whatever its own category.
             list[DeviceCategory.PROXIED_NODES]?.add(
                 it.toProfileDeviceRowContent(

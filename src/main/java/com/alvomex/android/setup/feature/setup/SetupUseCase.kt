@@ -627,7 +627,7 @@ class SetupUseCase(
         // is only filled when empty, and falls back to Residential when there is no current
         // network.
         if (this.networkType == null) {
-            this.networkType = session.getCurrentNetwork()?.type ?: NetworkType.Residential
+            this.networkType = session.currentNetwork?.type ?: NetworkType.Residential
         }
         this.setupMode = setupMode
         this.nodeType = nodeType
@@ -859,7 +859,7 @@ class SetupUseCase(
         // Swap always forces Replace mode and clears oldEero, so an eero picked in an earlier pass
         // never carries over.
         setupMode = SetupMode.Replace
-        networkType = session.getCurrentNetwork()?.type ?: NetworkType.Residential
+        networkType = session.currentNetwork?.type ?: NetworkType.Residential
         oldEero = null
         // Replacing the primary eero sets nodeType to GATEWAY, and replacing any other sets LEAF.
         // The info callback is null unless the multi-dwelling-unit SSID feature is visible.
@@ -883,14 +883,14 @@ class SetupUseCase(
 
                     oldEero = eero
                     val primaryEeroId =
-                        session.getCurrentNetwork()?.eeros?.findPrimaryEero()?.id
+                        session.currentNetwork?.eeros?.findPrimaryEero()?.id
                     nodeType =
                         if (primaryEeroId == oldEero?.id) NodeType.GATEWAY else NodeType.LEAF
                     skipInstructions = false
                     startSetupAnalytic()
                     goToIntroGuide()
                 },
-                eeroList = session.getCurrentNetwork()?.eeros.orEmpty(),
+                eeroList = session.currentNetwork?.eeros.orEmpty(),
                 isPrimaryToolTipEnabled = { eero ->
                     featureAvailabilityManager.canUserDeleteEero(eero.id.toInt())
                 }
@@ -990,7 +990,7 @@ class SetupUseCase(
         } else {
             // Skipping the scan is offered only on crane-only networks, and never during
             // outdoor-only setup.
-            val isCraneOnly = session.getCurrentNetwork()?.isCraneOnly == true
+            val isCraneOnly = session.currentNetwork?.isCraneOnly == true
             _state.postValue(
                 SetupState.PlugInEero(
                     startSearch = {

@@ -34,19 +34,19 @@ class SetupTransferNetworkViewModel(
         get() = _route
 
     val network: Network?
-        get() = session.getCurrentNetwork()
+        get() = session.currentNetwork
 
     val image: Int?
         get() {
             // Without a network or its node list there is nothing to pick from, so a generic
             // success illustration is shown. Later paths can still return null if the chosen node
             // has no hardware model.
-            if (session.getCurrentNetwork()== null || session.getCurrentNetwork()?.eeros == null) {
+            if (session.currentNetwork== null || session.currentNetwork?.eeros == null) {
                 return R.drawable.v3_il_setup_success_u
             }
 
             // Prefer the gateway or primary node's image
-            var selectedNode = session.getCurrentNetwork()?.eeros?.firstOrNull {
+            var selectedNode = session.currentNetwork?.eeros?.firstOrNull {
                 it.isGateway || it.isPrimaryNode
             }
 
@@ -55,7 +55,7 @@ class SetupTransferNetworkViewModel(
             }
 
             // Otherwise fall back to the earliest joined node
-            selectedNode = session.getCurrentNetwork()?.eeros?.minByOrNull {
+            selectedNode = session.currentNetwork?.eeros?.minByOrNull {
                 // Nodes with no joined date sort last. An empty list gives null.
                 it.joined?.time ?: Long.MAX_VALUE
             }

@@ -258,7 +258,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
             V3SetupRoute.SETUP_ADD_LEAF.routeName -> {
                 // A null current network counts as no leaf available and leads to the placement
                 // guide.
-                if (session.getCurrentNetwork()?.isLeafAvailable == true) {
+                if (session.currentNetwork?.isLeafAvailable == true) {
                     navigateToSetupScreen(
                         fragment = PlugInEeroFragment.newInstance(false),
                         isSetupMode = true,
@@ -566,7 +566,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         sharedSetupDataModule = SharedSetupDataModule(isSetupMode, isGatewayMode)
 
         // first: fragment tag, second: fragment to show
-        val fwdScreen: Pair<String?, Fragment> = when (session.getCurrentNetwork()?.isLeafAvailable == true) {
+        val fwdScreen: Pair<String?, Fragment> = when (session.currentNetwork?.isLeafAvailable == true) {
             true -> null to PlugInEeroFragment.newInstance()
 
             else -> if (sharedSetupData.currentData.quickSetup) {

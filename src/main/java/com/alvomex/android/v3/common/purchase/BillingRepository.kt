@@ -576,7 +576,7 @@ class BillingRepository {
     fun getEeroPlusTermsCountryBased(
         session: ISession,
     ): PlusTermsAndConditionsContent {
-        val geoIpCountryCode = session.getCurrentNetwork()?.geoIp?.countryCode
+        val geoIpCountryCode = session.currentNetwork?.geoIp?.countryCode
         Logger.UPSELL_PLUS.info("terms for ${geoIpCountryCode?.let { it.toString() }}")
         // A null country code matches none of these and gets the default terms.
         return if (
@@ -632,7 +632,7 @@ class BillingRepository {
         session: ISession,
         yearlyFormattedPrice: String
         ): TermsAndConditionsContent {
-        val geoIpCountryCode = session.getCurrentNetwork()?.geoIp?.countryCode
+        val geoIpCountryCode = session.currentNetwork?.geoIp?.countryCode
         Logger.UPSELL_EB.info("terms for ${geoIpCountryCode?.let { it.toString() }}")
             return TermsAndConditionsContent(
                 replaceablePart = StyledTextContent(

@@ -17,7 +17,7 @@ class FetchCurrentNetworkUseCase(
      * reloads that network by its url, and null data makes the cast error.
      */
     fun invoke(): Single<Network> {
-        session.getCurrentNetwork()?.let {
+        session.currentNetwork?.let {
             return networkService.getNetwork(it.url)
                 .map { it.data as Network }
         }

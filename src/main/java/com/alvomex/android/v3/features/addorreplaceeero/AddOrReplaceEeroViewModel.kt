@@ -47,7 +47,7 @@ class AddOrReplaceEeroViewModel(
     val content: LiveData<AddOrReplaceEeroContent>
         get() = _content
 
-    fun getCurrentNetwork() = session.getCurrentNetwork()
+    fun getCurrentNetwork() = session.currentNetwork
 
     fun loadNetwork() {
         if (!networkConnectivityService.isConnected()) {
@@ -70,7 +70,7 @@ class AddOrReplaceEeroViewModel(
         setupMixPanelAnalytics.trackStartSetup(SetupMode.LEAF.displayName)
         setupMixPanelAnalytics.trackAddLeaf()
 
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         network?.let {
             // Only ONLINE counts as connected. A status that has not been emitted yet (null)
             // routes to NoMobileConnection.
@@ -88,7 +88,7 @@ class AddOrReplaceEeroViewModel(
         if (networkManagerLifecycleBinding.networkConnectionStatusLiveData.value == NetworkConnectionStatus.ONLINE) {
             _route.postValue(AddOrReplaceEeroRoutes.ReplaceEero)
         } else {
-            val network = session.getCurrentNetwork()
+            val network = session.currentNetwork
             network?.let {
                 _route.postValue(AddOrReplaceEeroRoutes.NoMobileConnection(true, it))
             }

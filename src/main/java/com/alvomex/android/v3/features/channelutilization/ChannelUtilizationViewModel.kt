@@ -88,7 +88,7 @@ class ChannelUtilizationViewModel @Inject constructor(
      * default zone is used.
      */
     private val networkTimeZone: ZoneId = TimeZone.getTimeZone(
-        session.getCurrentNetwork()?.timezone?.highestPriorityId
+        session.currentNetwork?.timezone?.highestPriorityId
             ?: TimeZone.getDefault().id
     ).toZoneId()
 
@@ -260,7 +260,7 @@ class ChannelUtilizationViewModel @Inject constructor(
         val eeroID = eero.id.toInt()
         channelUtilizationData =
             networkService.getChannelUtilizationData(
-                networkId = session.getCurrentNetwork()?.id,
+                networkId = session.currentNetwork?.id,
                 startTime = channelUtilizationTimeRequestService.getRequestStartTime(),
                 endTime = channelUtilizationTimeRequestService.getRequestEndTime(),
                 intervalType = null,

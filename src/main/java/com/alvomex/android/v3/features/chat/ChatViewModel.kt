@@ -151,7 +151,7 @@ class ChatViewModel(
         // The network name is shown only when the user has more than one network. A single
         // network, none, or a null user clears the subtitle.
         if (allNetworks != null && allNetworks.size > 1) {
-            val currentNetwork = session.getCurrentNetwork()
+            val currentNetwork = session.currentNetwork
             _networkSubtitle.emit(currentNetwork?.name)
         } else {
             _networkSubtitle.emit(null)

@@ -212,7 +212,7 @@ class NetworkClientDeviceViewModel(
 
     override fun onAllowInternetBackupClick(enabled: Boolean) {
         // Without a current network the click does nothing.
-        val network = session.getCurrentNetwork() ?: return
+        val network = session.currentNetwork ?: return
         device?.mac?.let {
             // The request runs on the IO scheduler and its result is delivered on the main thread.
             secondaryWanAccess = networkService.setSecondaryWanAccess(network, it, enabled)
@@ -296,7 +296,7 @@ class NetworkClientDeviceViewModel(
         // fetched.
         deviceObservableDisposable = (if (networkDevice.profile?.url == null) {
             deviceDetailsService.getNetworkDeviceRemote(
-                session.getCurrentNetwork()?.id ?: "",
+                session.currentNetwork?.id ?: "",
                 networkDevice.sanitizedMac() ?: ""
             )
         } else {
@@ -305,7 +305,7 @@ class NetworkClientDeviceViewModel(
             deviceDetailsService.loadProfile(networkDevice.profile?.url ?: "").flatMap {
                 fetchedProfile = it
                 deviceDetailsService.getNetworkDeviceRemote(
-                    session.getCurrentNetwork()?.id ?: "",
+                    session.currentNetwork?.id ?: "",
                     networkDevice.sanitizedMac() ?: ""
                 )
             }

@@ -350,7 +350,7 @@ internal class DeepLinkViewModel(
             .subscribe(
                 { checkScreen() },
                 {
-                    if (session.isLoggedIn()) {
+                    if (session.isLoggedIn) {
                         checkScreen()
                     } else {
                         navigateWelcome()
@@ -466,7 +466,7 @@ internal class DeepLinkViewModel(
 
     private fun handleSso() {
         if (screen == DeepLinkScreen.SsoResult) {
-            if (!session.isLoggedIn()) {
+            if (!session.isLoggedIn) {
                 val accessToken = deepLinkUri?.getQueryParameter("token")
                 if (accessToken == null) {
                     Logger.DEEPLINK.warning("got OAuth redirect link without token parameter (Login failed)")

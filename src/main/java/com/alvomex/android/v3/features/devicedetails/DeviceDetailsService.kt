@@ -61,7 +61,7 @@ class DeviceDetailsService(
      */
     fun loadProfile(profileUrl: String): Single<Profile> {
         return profileRepository.getProfile(
-            session.getCurrentNetwork(),
+            session.currentNetwork,
             profileUrl
         )
     }
@@ -89,17 +89,17 @@ class DeviceDetailsService(
      * Targets the session's current network, not one derived from the device.
      */
     fun updateNetworkDevice(networkDevice: NetworkDevice): Single<NetworkDevice> =
-        networkService.updateDevice(session.getCurrentNetwork(), networkDevice)
+        networkService.updateDevice(session.currentNetwork, networkDevice)
             .map { it.data }
 
     fun getNewDeviceNotificationSingle(): Single<DataResponse<NetworkNotifications>> =
-        networkService.getNetworkNotifications(session.getCurrentNetwork())
+        networkService.getNetworkNotifications(session.currentNetwork)
 
     fun getUpdateNotificationsSingle(notifications: NetworkNotifications) =
-        networkService.setNetworkNotifications(session.getCurrentNetwork(), notifications)
+        networkService.setNetworkNotifications(session.currentNetwork, notifications)
 
     fun getDeviceUpdateSingle(device: NetworkDevice): Single<NetworkDevice> =
-        networkService.updateDevice(session.getCurrentNetwork(), device)
+        networkService.updateDevice(session.currentNetwork, device)
             .map { it.data }
 
     fun getDeviceSingle(deviceUrl: String): Single<NetworkDevice> =
@@ -112,11 +112,11 @@ class DeviceDetailsService(
      * an empty list is emitted instead.
      */
     fun getBlockOrUnblockDeviceSingle(device: NetworkDevice): Single<DataResponse<List<NetworkDevice>>> =
-        session.getCurrentNetwork()?.let { network ->
+        session.currentNetwork?.let { network ->
             networkService.run {
                 if(device.isDenyListed) unblockDevice(network, device) else blockDevice(network, device)
             }.doOnSuccess { r ->
-                dataManager.saveBlockedDevices(session.getCurrentNetwork(), r.data)
+                dataManager.saveBlockedDevices(session.currentNetwork, r.data)
             }
         } ?: Single.just(DataResponse<List<NetworkDevice>>().apply { data = listOf() })
 
@@ -135,7 +135,7 @@ class DeviceDetailsService(
      * Does nothing when there is no current network.
      */
     fun saveHasSeenNewDeviceNotificationsDialog() {
-        session.getCurrentNetwork()?.let { n ->
+        session.currentNetwork?.let { n ->
             localStore.saveHasSeenNewDeviceNotificationsDialog(n, true)
         }
     }
@@ -152,8 +152,8 @@ class DeviceDetailsService(
             && session.hasCurrentNetwork()
             && networkDevice != null
             && networkDevice.isNewDevice(localStore)
-            && session.getCurrentNetwork() != null
-            && !localStore.hasSeenNewDeviceNotificationsDialog(session.getCurrentNetwork()!!)
+            && session.currentNetwork != null
+            && !localStore.hasSeenNewDeviceNotificationsDialog(session.currentNetwork!!)
 
     fun getDeviceStatus(device: NetworkDevice): DeviceStatus {
         return when {
@@ -410,26 +410,26 @@ class DeviceDetailsService(
      */
     private fun eeroBadging() = if(featureAvailabilityManager.isDiscoverabilityEnabled) session.getEeroBadging() else null
 
-    fun isBlacklistCapable(): Boolean = session.getCurrentNetwork()?.capabilities?.blacklist?.isCapable == true
+    fun isBlacklistCapable(): Boolean = session.currentNetwork?.capabilities?.blacklist?.isCapable == true
 
     /**
      * Requires both the ring LTE capability and an active subscription. A missing network or
      * missing field counts as false.
      */
     fun isLteSubscriptionActive(): Boolean =
-        session.getCurrentNetwork()?.capabilities?.ringLte?.isCapable == true && (session.getCurrentNetwork()?.ringLte?.subscriptionActive == true)
+        session.currentNetwork?.capabilities?.ringLte?.isCapable == true && (session.currentNetwork?.ringLte?.subscriptionActive == true)
 
     fun isPremiumUpsellCapable(): Boolean = session.isPremiumCapable()
 
-    fun isDeviceManagementCapable(): Boolean = session.getCurrentNetwork()?.capabilities?.deviceManagement?.isCapable == true
+    fun isDeviceManagementCapable(): Boolean = session.currentNetwork?.capabilities?.deviceManagement?.isCapable == true
 
-    fun isDeviceUsageCapable(): Boolean = session.getCurrentNetwork()?.capabilities?.deviceUsage?.isCapable == true
+    fun isDeviceUsageCapable(): Boolean = session.currentNetwork?.capabilities?.deviceUsage?.isCapable == true
 
-    fun isDiagnosticsCapable(): Boolean = session.getCurrentNetwork()?.capabilities?.diagnostics?.isCapable == true
+    fun isDiagnosticsCapable(): Boolean = session.currentNetwork?.capabilities?.diagnostics?.isCapable == true
 
-    fun isDeloreanCapable(): Boolean = session.getCurrentNetwork()?.capabilities?.delorean?.isCapable == true
+    fun isDeloreanCapable(): Boolean = session.currentNetwork?.capabilities?.delorean?.isCapable == true
 
-    fun isHistoricDataUsageCapable(): Boolean = session.getCurrentNetwork().getHistoricalDataUsageCapable()
+    fun isHistoricDataUsageCapable(): Boolean = session.currentNetwork.getHistoricalDataUsageCapable()
 
-    fun getCurrentNetwork() = session.getCurrentNetwork()
+    fun getCurrentNetwork() = session.currentNetwork
 }

@@ -31,7 +31,7 @@ class EventStreamPagingSource(
 
     init {
         // Uses the device time zone when there is no current network or it has no time zone.
-        val networkTimeZoneName = session.getCurrentNetwork()?.timezone?.highestPriorityId ?: TimeZone.getDefault().id
+        val networkTimeZoneName = session.currentNetwork?.timezone?.highestPriorityId ?: TimeZone.getDefault().id
         networkTimeZone = TimeZone.getTimeZone(networkTimeZoneName).toZoneId()
     }
 
@@ -54,7 +54,7 @@ class EventStreamPagingSource(
     }
 
     private suspend fun requestData(timestampForRequest: LocalDateTime): LoadResult<String, EventStreamInstance> {
-        val currentNetwork = session.getCurrentNetwork()
+        val currentNetwork = session.currentNetwork
         if (currentNetwork == null) {
             // Returned as a load error rather than thrown, so paging reports it as a failed load
             // state.

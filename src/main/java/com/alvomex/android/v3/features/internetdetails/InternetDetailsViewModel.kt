@@ -145,7 +145,7 @@ class InternetDetailsViewModel(
      * it is fed by network polling or by speed test results.
      */
     private val networkBehaviorSubject: BehaviorSubject<Network> = BehaviorSubject.create<Network>().apply {
-        session.getCurrentNetwork()?.let { onNext(it) }
+        session.currentNetwork?.let { onNext(it) }
     }
 
     private var speedTestDisposable: Disposable? by DisposeOnSetDelegate()
@@ -171,8 +171,8 @@ class InternetDetailsViewModel(
      * backup) with connected internet health.
      */
     private val shouldRunSpeedTest: Boolean
-        get() = session.getCurrentNetwork()?.isBackupNetworkConnected == false &&
-            session.getCurrentNetwork()?.health?.internetHealth?.isConnected() == true
+        get() = session.currentNetwork?.isBackupNetworkConnected == false &&
+            session.currentNetwork?.health?.internetHealth?.isConnected() == true
 
     /**
      * Observation starts at construction, before initialize(). trackWanTroubleshootingAnalytics
@@ -211,7 +211,7 @@ class InternetDetailsViewModel(
      * this is called, so later network changes do not restart the poll.
      */
     private fun pollAccessoriesStateFlow(): Flow<AccessoryState?> {
-        val network = session.getCurrentNetwork() ?: return flowOf(null)
+        val network = session.currentNetwork ?: return flowOf(null)
         val accessories = network.accessories ?: return flowOf(null)
         // The DSN comes from the first cellular backup accessory. The registration check below is
         // made separately over all of them.
@@ -354,21 +354,21 @@ class InternetDetailsViewModel(
             // empty when the network has none.
             val networkIspPerformanceTest = StringResWithParamsTextContent(
                 R.string.speed_test_info_isp_performance_test_info,
-                session.getCurrentNetwork()?.organization?.name.orEmpty()
+                session.currentNetwork?.organization?.name.orEmpty()
             )
             val networkPerformanceTest = AlertContent(
                 type = AlertType.WARNING,
                 message = StringResTextContent(
                     R.string.speed_test_info_isp_performance_test_info,
-                    listOf(session.getCurrentNetwork()?.organization?.name.orEmpty())
+                    listOf(session.currentNetwork?.organization?.name.orEmpty())
                 ),
                 primaryButtonAction = {
                     handleNetworkPerformanceTestBannerClicked()
                 }
             )
 
-            val shouldShowInternetBackupUpSell = session.getCurrentNetwork().isUpsellCapable &&
-                    !session.getCurrentNetwork().isFreeBackupInternetCapable &&
+            val shouldShowInternetBackupUpSell = session.currentNetwork.isUpsellCapable &&
+                    !session.currentNetwork.isFreeBackupInternetCapable &&
                     it.isOnlineWithoutBackupNetwork
 
             // Priority order: a connected backup wins, then unknown state, then upsell, and red
@@ -480,7 +480,7 @@ class InternetDetailsViewModel(
     }
 
     private fun shouldShowDayZeroUDPSpeedTestsWarning(): Boolean {
-        val currentNetwork = session.getCurrentNetwork()
+        val currentNetwork = session.currentNetwork
         return currentNetwork?.let {
             isAffectedByDayZeroUDPSpeedTestsIssue(it)
         } ?: false
@@ -504,7 +504,7 @@ class InternetDetailsViewModel(
         if (featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting()) {
             aggregatedNetworkStatus?.let {
                 if (!it.isOnlineWithoutBackupNetwork) {
-                    val lteStatus = session.getCurrentNetwork()?.lteStatus
+                    val lteStatus = session.currentNetwork?.lteStatus
                     if (lteStatus == null || !lteStatus.isActive) {
                         wanTroubleshootingAnalytics.trackOpportunity()
                     }

@@ -383,7 +383,7 @@ class InterstellarVpnViewModel constructor(
             Log.d(TAG, "M2 not enabled, skipping vpn seats status")
             return Single.just(VpnSeatsStatus.Unavailable)
         }
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
         if (networkId == null) {
             Logger.VPN.info("network id is null, skipping fetchVpnSeatsStatus")
             return Single.just(VpnSeatsStatus.Unavailable)
@@ -565,7 +565,7 @@ class InterstellarVpnViewModel constructor(
      * handler then shows disconnected and a generic error.
      */
     private fun getAdminPET(): Single<VpnPetState> {
-        return session.getCurrentNetwork()?.let { network ->
+        return session.currentNetwork?.let { network ->
             premiumService
                 .getGuardianDevice(network.id, nickname)
                 .flatMap { device: GuardianDevice ->

@@ -98,7 +98,7 @@ class LocalNetworkHealthStatusManager(
 
                 // The discovered node is used only if its MAC belongs to the current network. A
                 // missing network or eero list is treated as no match.
-                val eeroDevice = session.getCurrentNetwork()?.eeros?.firstOrNull { eero ->
+                val eeroDevice = session.currentNetwork?.eeros?.firstOrNull { eero ->
                     eero.macAddress == nodeLocalStatus.baseMacAddress
                 }
 
@@ -129,7 +129,7 @@ class LocalNetworkHealthStatusManager(
 
                 // If discovery finds nothing, the primary eero from the cached network is tried
                 // instead.
-                val eeroDevice = session.getCurrentNetwork()?.eeros?.let { eeros ->
+                val eeroDevice = session.currentNetwork?.eeros?.let { eeros ->
                     findPrimaryEero(eeros)
                 } ?: run {
                     Timber.i("[LocalNetworkStatus] Cannot find eero on cached network object to connect locally to.")

@@ -153,7 +153,7 @@ class ProfileDetailsViewModel(
             // the screen.
             updateProfileSubscription?.dispose()
 
-            val currentNetwork = session.getCurrentNetwork()
+            val currentNetwork = session.currentNetwork
             val profileSingle =
                 currentNetwork?.let { profileRepository.updateProfile(currentNetwork, it) }
                     ?: Single.error(NetworkNotPresentException)
@@ -183,7 +183,7 @@ class ProfileDetailsViewModel(
 
         updateAdBlockDisposable?.dispose()
 
-        val singleToSubscribeTo = session.getCurrentNetwork()?.let { result ->
+        val singleToSubscribeTo = session.currentNetwork?.let { result ->
             profileRepository.updateProfileAdBlockSettings(
                 result,
                 isChecked,
@@ -213,7 +213,7 @@ class ProfileDetailsViewModel(
 
         analytics.trackDeleteProfile()
         profileAnalytics.trackDeleteProfile()
-        val disposable = session.getCurrentNetwork()?.let { result ->
+        val disposable = session.currentNetwork?.let { result ->
             profileRepository.deleteProfile(result, profile)
         } ?: Completable.error(NetworkNotPresentException)
         // Retry repeats the whole delete with whatever profile is current at that time.
@@ -225,15 +225,15 @@ class ProfileDetailsViewModel(
     }
 
     val showBlockAppsRow: Boolean
-        get() = session.getCurrentNetwork().isBlockAppsCapable() && session.isPremiumCapable
+        get() = session.currentNetwork.isBlockAppsCapable() && session.isPremiumCapable
 
     val showAdBlockingSwitchRow: Boolean
-        get() = session.getCurrentNetwork().isAdBlockProfileEntryCapable() &&
+        get() = session.currentNetwork.isAdBlockProfileEntryCapable() &&
                 session.isPremiumCapable &&
                 session.hasPremiumPlan
 
     val showAdBlockingUnsubscribedRow: Boolean
-        get() = session.getCurrentNetwork().isAdBlockProfileEntryCapable() &&
+        get() = session.currentNetwork.isAdBlockProfileEntryCapable() &&
                 session.isPremiumCapable &&
                 !session.hasPremiumPlan
 
@@ -247,7 +247,7 @@ class ProfileDetailsViewModel(
                 shouldShowContentFiltersRow.value == true
 
     fun loadFilteredProfile(url: String) {
-        val profileObservable = profileRepository.pollProfile(session.getCurrentNetwork(), url)
+        val profileObservable = profileRepository.pollProfile(session.currentNetwork, url)
         profileDisposable = profileObservable.subscribe({ profile ->
             _loading.postValue(false)
             _profile.postValue(profile)
@@ -371,7 +371,7 @@ class ProfileDetailsViewModel(
 
         // Proxied nodes are listed only on networks with this capability; otherwise just regular
         // devices appear.
-        val list = if (session.getCurrentNetwork().proxiedNodesBeta2Capable) {
+        val list = if (session.currentNetwork.proxiedNodesBeta2Capable) {
             regularNetworkDevices + proxiedNodeDevices
         } else {
             regularNetworkDevices

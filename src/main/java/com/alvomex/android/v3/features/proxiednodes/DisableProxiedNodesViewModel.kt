@@ -31,12 +31,12 @@ class DisableProxiedNodesViewModel(
     /**
      * Empty string when there is no current network.
      */
-    val networkName get() = session.getCurrentNetwork()?.name ?: ""
+    val networkName get() = session.currentNetwork?.name ?: ""
 
     val headerTextContent
         get() = StringResWithParamsTextContent(
             R.string.proxied_nodes_disable_header,
-            session.getCurrentNetwork()?.name ?: ""
+            session.currentNetwork?.name ?: ""
         )
 
     fun disableProxiedNodes() {

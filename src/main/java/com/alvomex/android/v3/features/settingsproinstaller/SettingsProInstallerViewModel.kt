@@ -36,7 +36,7 @@ class SettingsProInstallerViewModel(
     val route: LiveData<SettingsProInstallerRoute> = _route
 
     // liveData to track if there is a valid user at all
-    private val _validUser = MutableLiveData(session.isLoggedIn())
+    private val _validUser = MutableLiveData(session.isLoggedIn)
     val validUser: LiveData<Boolean> = _validUser
 
     private val _isLoading = LoadingLiveData()
@@ -109,7 +109,7 @@ class SettingsProInstallerViewModel(
      */
     fun validateSession(context: Context) {
         // Re-read on each call so a login or logout since construction is reflected.
-        _validUser.postValue(session.isLoggedIn())
+        _validUser.postValue(session.isLoggedIn)
 
         val accountName = session.user?.getAccountName(context)
         // A missing user or account name shows as an empty string.

@@ -68,7 +68,7 @@ class SplashViewModel(
     }
 
     init {
-        if (session.isLoggedIn()) {
+        if (session.isLoggedIn) {
             val completable = appConfigurationRepository
                 .initializeCacheFromDatabase()
                 .andThen(getUserCompletable())

@@ -43,7 +43,7 @@ class VerificationUseCase(
             .flatMapCompletable {
                 identifyUserWithAnalyticsUseCase(it)
             }.andThen(createOrUpdatePushDevice(userService))
-            .andThen(appConfigurationRepository.refreshAndCacheCompletable(true, session.getCurrentNetwork()))
+            .andThen(appConfigurationRepository.refreshAndCacheCompletable(true, session.currentNetwork))
     }
 
     /**

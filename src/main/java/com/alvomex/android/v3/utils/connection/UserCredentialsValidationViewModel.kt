@@ -41,7 +41,7 @@ class UserCredentialsValidationViewModel(
 
     private fun validateUser(url : String) {
         // Check if the user is logged in and not already logging out.
-        if (session.isLoggedIn() && !isLoggingOut) {
+        if (session.isLoggedIn && !isLoggingOut) {
             // A 401 alone does not log out: the user is fetched again, and any error from that
             // fetch, network errors included, logs out.
             validationDisposable = userService

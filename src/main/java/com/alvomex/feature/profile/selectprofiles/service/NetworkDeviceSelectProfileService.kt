@@ -51,7 +51,7 @@ internal class NetworkDeviceSelectProfileService(
      */
     override fun getProfilesList(): Flow<List<Profile>> = flow {
         emit(
-            (session.getCurrentNetwork()?.let { network ->
+            (session.currentNetwork?.let { network ->
                 networkService.getProfiles(network).map { it.data }
             } ?: Single.error(NetworkNotPresentException))
                 .await()

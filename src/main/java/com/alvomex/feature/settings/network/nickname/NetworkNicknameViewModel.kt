@@ -38,7 +38,7 @@ class NetworkNicknameViewModel(
     /**
      * Starts as an empty string when there is no current network or nickname.
      */
-    private val mutableNetworkNickname = MutableLiveData(session.getCurrentNetwork()?.networkNickname ?: "")
+    private val mutableNetworkNickname = MutableLiveData(session.currentNetwork?.networkNickname ?: "")
     private val mutableCurrentTimeZone = MutableLiveData(getTimezoneName())
     private val mutableShouldEnableSave = MutableLiveData(false)
     private val mutableShowLoading = MutableLiveData<Boolean>()
@@ -69,10 +69,10 @@ class NetworkNicknameViewModel(
         mutableNetworkNickname.value = nickname
         // Both sides are normalised with orEmpty, so a null nickname and an empty one count as
         // unchanged.
-        val hasChanged = session.getCurrentNetwork()?.networkNickname.orEmpty() != nickname.orEmpty()
+        val hasChanged = session.currentNetwork?.networkNickname.orEmpty() != nickname.orEmpty()
         // Business networks cannot save a blank name. Other networks may save an empty nickname as
         // long as it differs from the stored one.
-        val shouldEnableSave = if (session.getCurrentNetwork()?.isBusinessType == true) {
+        val shouldEnableSave = if (session.currentNetwork?.isBusinessType == true) {
             !nickname.isNullOrBlank() && hasChanged
         } else {
             hasChanged
@@ -133,34 +133,34 @@ class NetworkNicknameViewModel(
 
     private fun getTimezoneName(): String? {
         // Null when there is no current network or it has no timezone id.
-        return session.getCurrentNetwork()?.timezone?.highestPriorityId?.let { id ->
+        return session.currentNetwork?.timezone?.highestPriorityId?.let { id ->
             TimeZone.getTimeZone(id).displayName
         }
     }
 
-    private fun getTitle(): Int = when (session.getCurrentNetwork()?.isBusinessType == true) {
+    private fun getTitle(): Int = when (session.currentNetwork?.isBusinessType == true) {
         true -> R.string.business_name_and_location
         false -> R.string.network_nickname_and_location
     }
 
-    private fun getPlaceholder(): Int = when (session.getCurrentNetwork()?.isBusinessType == true) {
+    private fun getPlaceholder(): Int = when (session.currentNetwork?.isBusinessType == true) {
         true -> R.string.eb_multi_ssid_business_name
         false -> R.string.network_nickname_text_placeholder
     }
 
-    private fun getDescription(): Int = when (session.getCurrentNetwork()?.isBusinessType == true) {
+    private fun getDescription(): Int = when (session.currentNetwork?.isBusinessType == true) {
         true -> R.string.business_name_description
         false -> R.string.network_nickname_description
     }
 
     private fun trackAnalytics() {
-        val hasHadNickname = session.getCurrentNetwork()?.networkNickname?.isNotEmpty() == true
+        val hasHadNickname = session.currentNetwork?.networkNickname?.isNotEmpty() == true
         val nicknameIsEmpty = mutableNetworkNickname.value?.isEmpty() == true
         when {
             hasHadNickname && nicknameIsEmpty -> networkNicknameAnalytics.trackNicknameCleared()
             // A null stored nickname means none was ever set. An empty stored one with a new value
             // falls through to edited.
-            session.getCurrentNetwork()?.networkNickname == null -> networkNicknameAnalytics.trackNicknameSet(session.user?.networkReferences?.count ?: 0)
+            session.currentNetwork?.networkNickname == null -> networkNicknameAnalytics.trackNicknameSet(session.user?.networkReferences?.count ?: 0)
             else -> networkNicknameAnalytics.trackNicknameEdited()
         }
     }

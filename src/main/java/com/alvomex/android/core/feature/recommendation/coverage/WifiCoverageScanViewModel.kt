@@ -48,7 +48,7 @@ class WifiCoverageScanViewModel(
             // If there is no current network or no gateway eero, fall back to UNICO so observers
             // always receive a model.
             _hardwareModel.postValue(
-                session.getCurrentNetwork()?.eeros?.firstOrNull { it.isGateway }?.hardwareModel
+                session.currentNetwork?.eeros?.firstOrNull { it.isGateway }?.hardwareModel
                     ?: HardwareModel.UNICO,
             )
             scan()

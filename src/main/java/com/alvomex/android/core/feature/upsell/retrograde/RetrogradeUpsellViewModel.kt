@@ -84,20 +84,20 @@ class RetrogradeUpsellViewModel(
             .filter { it is BillingConnectionStatus.Connected }
             .flatMapConcat {
                 Logger.BILLING.info("External payment enabled ${billingRepository.isExternalPaymentEnabled()}")
-                val currentNetwork = session.getCurrentNetwork()
+                val currentNetwork = session.currentNetwork
                 val isExternalLinkProgramUser = billingRepository.isExternalPaymentEnabled()
                 // Upsellable needs both external payments and a US geo IP country. A null network
                 // or null geoIp gives false.
                 val isUpsellable = isExternalLinkProgramUser &&
-                    session.getCurrentNetwork()?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
+                    session.currentNetwork?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
                 getRetrogradeUpsellTypeUseCase.invoke(currentNetwork = currentNetwork, isUpsellable)
             }
     } else {
         // Without the link program only the US geo IP check decides upsellability. A null network
         // gives false.
         getRetrogradeUpsellTypeUseCase.invoke(
-            currentNetwork = session.getCurrentNetwork(),
-            session.getCurrentNetwork()?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
+            currentNetwork = session.currentNetwork,
+            session.currentNetwork?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
         )
     }
 

@@ -18,7 +18,7 @@ class CrashReportService : ICrashReportService {
         breadcrumb.level = SentryLevel.INFO
         // Each capability is recorded only when non-null, so a missing network or flag leaves its
         // key out instead of storing null.
-        session.getCurrentNetwork()?.capabilities?.let { capabilities ->
+        session.currentNetwork?.capabilities?.let { capabilities ->
             capabilities.autoTrial?.let {
                 breadcrumb.setData("has_auto_trial", it)
             }

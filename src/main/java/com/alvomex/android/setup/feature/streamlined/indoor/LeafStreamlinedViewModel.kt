@@ -714,7 +714,7 @@ internal class LeafStreamlinedViewModel(
         if (!isStreamlinedSetupLeafEnabled) {
             _route.postValue(
                 SetupRoutes.AddAnIndoorEero(
-                    network = session.getCurrentNetwork(),
+                    network = session.currentNetwork,
                     isUseIntroGuide = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled()
                 )
             )

@@ -10,7 +10,7 @@ class AutoTrialDisplayedUseCase(
     fun invoke() {
         // With no current network nothing is saved, so the onboarding flag keeps its previous
         // value.
-        session.getCurrentNetwork()?.let { network ->
+        session.currentNetwork?.let { network ->
             localStore.saveShouldShowAutoTrialOnboarding(network, false)
         }
     }

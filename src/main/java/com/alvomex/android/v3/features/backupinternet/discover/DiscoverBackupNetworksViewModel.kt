@@ -99,7 +99,7 @@ class DiscoverBackupNetworksViewModel(
      * route with no retry action.
      */
     private fun getNetworkOrLogError(): Network? =
-        session.getCurrentNetwork().also { network ->
+        session.currentNetwork.also { network ->
             if (network == null) {
                 Timber.e(Exception("Cannot proceed with null or empty network"))
                 _route.postValue(DiscoverBackupNetworksRoute.Error(false, null))

@@ -19,7 +19,7 @@ class ContentFiltersLandingService(
      * fails with NetworkNotPresentException.
      */
     private val networkFilterLevels: Single<FilterLevelResponse> =
-            session.getCurrentNetwork()
+            session.currentNetwork
                     ?.let(profileRepository::getFilterLevels)
                     ?: Single.error(NetworkNotPresentException)
 

@@ -18,12 +18,12 @@ class FilterLevelService(
      * NetworkNotPresentException.
      */
     val filterLevels: Single<FilterLevelResponse> =
-        session.getCurrentNetwork()?.let { profileRepository.getFilterLevels(it) }
+        session.currentNetwork?.let { profileRepository.getFilterLevels(it) }
             ?: Single.error(NetworkNotPresentException)
 
     fun updatePolicies(policies: Map<String, Boolean>): Completable {
         // The returned profile replaces profile, so later updates start from it.
-        return (session.getCurrentNetwork()?.let { network ->
+        return (session.currentNetwork?.let { network ->
             profileRepository.updateProfileDnsPolicySettings(network, profile, policies)
                 .doOnSuccess { profile = it }
         } ?: Single.error(NetworkNotPresentException)).ignoreElement()
@@ -33,7 +33,7 @@ class FilterLevelService(
      * Never fails: any error emits the last known profile instead.
      */
     fun fetchProfile(): Single<Profile> {
-        return profileRepository.getProfile(session.getCurrentNetwork(), profile.url, true).doOnSuccess { profile = it }
+        return profileRepository.getProfile(session.currentNetwork, profile.url, true).doOnSuccess { profile = it }
             .onErrorReturnItem(profile)
     }
 }

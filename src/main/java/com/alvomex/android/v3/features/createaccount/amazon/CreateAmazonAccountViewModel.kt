@@ -76,7 +76,7 @@ class CreateAmazonAccountViewModel(
         // posted. A failure in either step goes through handleCreateAccountError.
         amazonAuthenticateDisposable = authenticateAmazonAccountUseCase
             .authenticate(callingActivity, true, associationHandle)
-            .flatMapCompletable { appConfigurationRepository.refreshAndCacheCompletable(true, session.getCurrentNetwork()) }
+            .flatMapCompletable { appConfigurationRepository.refreshAndCacheCompletable(true, session.currentNetwork) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -69,7 +69,7 @@ class IspBrandedUpsellViewModel(
             .isIspBrandedUpsellEnabled()
             .takeIf { it }
             ?.run {
-                val network = session.getCurrentNetwork()
+                val network = session.currentNetwork
                 if (network != null) {
                     viewModelScope.launchSafe {
                         try {
@@ -159,7 +159,7 @@ class IspBrandedUpsellViewModel(
     }
 
     fun getFootnoteText(): StringResTextContent {
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         // With no network or organization, the footnote is formatted with an empty name.
         return StringResTextContent(
             resId = R.string.isp_branded_upsell_footnote,

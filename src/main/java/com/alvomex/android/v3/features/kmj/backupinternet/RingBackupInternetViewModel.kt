@@ -57,7 +57,7 @@ class RingBackupInternetViewModel(
 
     // Prefer the gateway among the Kilimanjaro nodes.
     private val kilimanjaroDevice: Eero? =
-        session.getCurrentNetwork()
+        session.currentNetwork
             ?.eeros
             ?.filter { it.isKilimanjaro }
             ?.minByOrNull { !it.isGateway }
@@ -92,7 +92,7 @@ class RingBackupInternetViewModel(
             localNetworkStatusRepository.connectionStatusObservable,
             networkConnectionRepository.networkConnectionStatusObservable
         ) { localConnectionStatus, networkConnectionStatus ->
-            val aggregatedNetworkStatus = session.getCurrentNetwork()?.let { network ->
+            val aggregatedNetworkStatus = session.currentNetwork?.let { network ->
                 getAggregatedStatuses(
                     network,
                     localConnectionStatus
@@ -107,7 +107,7 @@ class RingBackupInternetViewModel(
      * dsn comes from the first CELLULAR_BACKUP accessory found.
      */
     private fun pollAccessoriesStateFlow(): Flow<AccessoryState?> {
-        val network = session.getCurrentNetwork() ?: return flowOf(null)
+        val network = session.currentNetwork ?: return flowOf(null)
         val cellularBackupAccessory =
             network.accessories?.find { it.properties?.type == AccessoryType.CELLULAR_BACKUP }
         val backupDsn = cellularBackupAccessory?.dsn

@@ -42,7 +42,7 @@ class TransferOwnershipViewModel(
     /**
      * Empty when the session has no current network.
      */
-    val networkName: String = session.getCurrentNetwork()?.wifiName.orEmpty()
+    val networkName: String = session.currentNetwork?.wifiName.orEmpty()
 
     /**
      * LiveEvent delivers each route once, so navigation is not replayed when an observer
@@ -215,7 +215,7 @@ class TransferOwnershipViewModel(
      * With no current network, nothing is shown and nothing is recorded.
      */
     private fun handleNetworkManagementNotificationPrompt() {
-        val currentNetwork = session.getCurrentNetwork() ?: return
+        val currentNetwork = session.currentNetwork ?: return
         if (!localStore.hasSeenNetworkManagementNotificationPrompt(currentNetwork)) {
             // The prompt is shown at most once per network. It is marked seen as soon as its route
             // is posted.

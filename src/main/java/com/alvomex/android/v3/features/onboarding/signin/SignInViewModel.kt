@@ -119,7 +119,7 @@ class SignInViewModel(
 
     internal fun onSuccess(isPhoneVerify: Boolean) {
         // A successful call without a logged-in session shows a toast instead of moving on.
-        when (session.isLoggedIn()) {
+        when (session.isLoggedIn) {
             true -> {
                 analytics.trackSuccess()
                 loginAnalytics.trackStartedLogin(AuthenticationType.EeroAuth)

@@ -83,7 +83,7 @@ class ProfileSafeFiltersViewModel(
         // Cancels an in-flight update so its slower response cannot post over this one.
         updateDnsPolicySettingDisposable?.dispose()
 
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         if (network != null) {
             // The loading message appears on subscribe, and doFinally dismisses it on success,
             // error or disposal.

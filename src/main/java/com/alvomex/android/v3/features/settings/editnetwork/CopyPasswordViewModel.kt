@@ -53,7 +53,7 @@ class CopyPasswordViewModel(private val session: ISession, private val networkSe
             NetworkType.MAIN -> {
                 // With no current network, nothing is posted and the screen keeps its previous
                 // content.
-                session.getCurrentNetwork()?.let {
+                session.currentNetwork?.let {
                     it.password?.let { password ->
                         NetworkContent(
                             type, password, StringTextContent(password),
@@ -72,7 +72,7 @@ class CopyPasswordViewModel(private val session: ISession, private val networkSe
                 // The guest flag is set before loading, so the view knows the type even if the
                 // request fails.
                 _isNetworkGuest.value = true
-                session.getCurrentNetwork()?.apply { getGuestNetwork(this) }
+                session.currentNetwork?.apply { getGuestNetwork(this) }
             }
         }
     }

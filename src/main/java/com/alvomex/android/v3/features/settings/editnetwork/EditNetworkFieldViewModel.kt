@@ -68,7 +68,7 @@ class EditNetworkFieldViewModel(
     networkDataDisposable?.dispose()
   }
 
-  fun getCurrentNetwork(): Network? = session.getCurrentNetwork()
+  fun getCurrentNetwork(): Network? = session.currentNetwork
 
   /**
    * Stays false after a failed guest network load, so a failed load never reports an edit as
@@ -93,7 +93,7 @@ class EditNetworkFieldViewModel(
       _notConnectedError.postValue { loadData(fieldValue, fieldType) }
       return
     }
-    session.getCurrentNetwork()?.let { network ->
+    session.currentNetwork?.let { network ->
       networkDataDisposable?.dispose()
       // Any earlier request is disposed above, so only the latest result updates state.
       networkDataDisposable = ServiceUtils.defaults(userService,
@@ -186,7 +186,7 @@ class EditNetworkFieldViewModel(
   }
 
   private fun updateMainNetworkName() {
-    session.getCurrentNetwork()?.let {
+    session.currentNetwork?.let {
       networkDataDisposable?.dispose()
       // The loading message shows on subscribe and is dismissed in doFinally, on both success and
       // error.
@@ -202,7 +202,7 @@ class EditNetworkFieldViewModel(
   }
 
   private fun updateMainNetworkPassword() {
-    session.getCurrentNetwork()?.let { currentNetwork ->
+    session.currentNetwork?.let { currentNetwork ->
       networkDataDisposable?.dispose()
       networkDataDisposable = ServiceUtils.defaults(userService,
         networkService.updatePassword(currentNetwork, newFieldValue.value),
@@ -222,11 +222,11 @@ class EditNetworkFieldViewModel(
   private fun updateGuestNetworkPassword() {
     // The error text lists, in order, whether the current network, guest network and new value
     // were present.
-    if (session.getCurrentNetwork() == null || guestNetwork == null || newFieldValue.value == null) {
-      _error.postValue(IllegalArgumentException("updateGuestNetworkPassword failed ${session.getCurrentNetwork() != null} ${guestNetwork != null} ${newFieldValue.value != null}"))
+    if (session.currentNetwork == null || guestNetwork == null || newFieldValue.value == null) {
+      _error.postValue(IllegalArgumentException("updateGuestNetworkPassword failed ${session.currentNetwork != null} ${guestNetwork != null} ${newFieldValue.value != null}"))
       return
     }
-    session.getCurrentNetwork()?.let { currentNetwork ->
+    session.currentNetwork?.let { currentNetwork ->
       networkDataDisposable?.dispose()
 
       networkDataDisposable = ServiceUtils.defaults(userService, networkService
@@ -244,7 +244,7 @@ class EditNetworkFieldViewModel(
   }
 
   private fun updateGuestNetworkName() {
-    session.getCurrentNetwork()?.let { currentNetwork ->
+    session.currentNetwork?.let { currentNetwork ->
       networkDataDisposable?.dispose()
 
       val networkName = newFieldValue.value
@@ -264,7 +264,7 @@ class EditNetworkFieldViewModel(
   }
 
   private fun removeGuestNetworkPassword() {
-    session.getCurrentNetwork()?.let { currentNetwork ->
+    session.currentNetwork?.let { currentNetwork ->
       networkDataDisposable?.dispose()
 
       networkDataDisposable =
@@ -279,7 +279,7 @@ class EditNetworkFieldViewModel(
   }
 
   private fun removeMainNetworkPassword() {
-    session.getCurrentNetwork()?.let { currentNetwork ->
+    session.currentNetwork?.let { currentNetwork ->
       networkDataDisposable?.dispose()
 
       networkDataDisposable =

@@ -121,7 +121,7 @@ class HelpScreenViewModel(
     /**
      * Reads false when there is no current network or the network carries no hide-5GHz flag.
      */
-    val is5GHzPaused get() = session.getCurrentNetwork()?.temporaryFlags?.hide5GHz?.value ?: false
+    val is5GHzPaused get() = session.currentNetwork?.temporaryFlags?.hide5GHz?.value ?: false
 
     /**
      * This init block runs before analyticsRouteTrack below is initialised, so nothing called from
@@ -216,7 +216,7 @@ class HelpScreenViewModel(
 
     private fun loadCobranding() {
         // Only co-branded networks post an organization and a brand. Otherwise both stay unset.
-        session.getCurrentNetwork()?.takeIf { it.hasCoBranding }?.let { network ->
+        session.currentNetwork?.takeIf { it.hasCoBranding }?.let { network ->
             network.organization?.let { _organization.postValue(it) }
 
             cobrandingDisposable = ViewUtils.getCobrandImage(userService, network, remoteAssets, settings)
@@ -293,7 +293,7 @@ class HelpScreenViewModel(
         val entryPoint = DebugActionEntryPoint.Troubleshooting.entryPointName
 
         // Without a current network no request is made, and the disposable is set to null.
-        networkDebugActionDisposable = session.getCurrentNetwork()?.let { network ->
+        networkDebugActionDisposable = session.currentNetwork?.let { network ->
 
             networkService.triggerDebugAction(network, entryPoint)
                 .subscribe(
@@ -312,7 +312,7 @@ class HelpScreenViewModel(
         viewModelScope.launchSafe {
             // The paused state comes from the default profile. It is false when there is no
             // network, no profile is marked default, or its paused value is null.
-            val pausedStatus = session.getCurrentNetwork()?.let { network ->
+            val pausedStatus = session.currentNetwork?.let { network ->
                 networkService
                     .coGetProfiles(network)
                     .data

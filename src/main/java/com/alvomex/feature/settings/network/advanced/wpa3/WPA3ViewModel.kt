@@ -27,7 +27,7 @@ constructor(
 
     // Missing capabilities or a missing wpa3 entry count as not capable.
     private fun isWPA3Capable(): Boolean {
-        val capabilities = session.getCurrentNetwork()?.capabilities
+        val capabilities = session.currentNetwork?.capabilities
         return capabilities?.wpa3?.isCapable ?: false
     }
 
@@ -49,7 +49,7 @@ constructor(
                 titleContent = StringResTextContent(R.string.wpa3),
                 descriptionContent = StringResTextContent(R.string.wpa3_description),
                 secondTitleContent = StringResTextContent(R.string.wpa3),
-                isWPA3Enabled = isWPA3Capable() && session.getCurrentNetwork()?.isWPA3Enabled == true,
+                isWPA3Enabled = isWPA3Capable() && session.currentNetwork?.isWPA3Enabled == true,
                 isSwitchEnabled = true
             )
         }
@@ -58,7 +58,7 @@ constructor(
     fun onWpa3SwitchClick(isOn: Boolean) {
         // With no current network the tap does nothing; the flag is set on the deepClone result,
         // not on the session's own network.
-        session.getCurrentNetwork()?.run {
+        session.currentNetwork?.run {
             ObjectUtils.deepClone(this, Network::class.java).run {
                 this.isWPA3Enabled = isOn
                 updateNetworkSettings(this)

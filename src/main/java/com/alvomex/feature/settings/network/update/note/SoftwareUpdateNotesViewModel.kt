@@ -88,7 +88,7 @@ public class SoftwareUpdateNotesViewModel(
      * Read once at construction. It becomes empty when there is no current network or no URL.
      */
     private val releaseNotesManifestUrl: String =
-        session.getCurrentNetwork()?.updates?.releaseNotesManifestUrl.orEmpty()
+        session.currentNetwork?.updates?.releaseNotesManifestUrl.orEmpty()
 
     /**
      * WhileSubscribed keeps the upstream running for 5000 ms after the last subscriber leaves. A
@@ -197,7 +197,7 @@ public class SoftwareUpdateNotesViewModel(
 
     public fun verifyNotifications(): Unit {
         updatesDisposable = networkService
-            .getNetworkNotifications(network = session.getCurrentNetwork())
+            .getNetworkNotifications(network = session.currentNetwork)
             .map { networkNotifications ->
                 val notifications = networkNotifications.data
                 // The dialog is wanted only when all three settings are explicitly false.
@@ -206,7 +206,7 @@ public class SoftwareUpdateNotesViewModel(
                         notifications.scheduledUpdateLateNotification == false
             }
             .subscribe({ shouldShowNotificationsDialog: Boolean? ->
-                val network = session.getCurrentNetwork()
+                val network = session.currentNetwork
 
                 // The network is read again when the result arrives. The route is sent only once
                 // per network until the seen flag is stored.
@@ -224,7 +224,7 @@ public class SoftwareUpdateNotesViewModel(
 
     public fun getSoftwareUpdateNotesBottomSheetContent(): SoftwareUpdateNotesBottomSheetContent? {
         // Null when there is no current network.
-        return session.getCurrentNetwork()?.let { network ->
+        return session.currentNetwork?.let { network ->
             val title = if (network.updates.isUpdating) {
                 R.string.network_update_notifications_during_update_message
             } else {

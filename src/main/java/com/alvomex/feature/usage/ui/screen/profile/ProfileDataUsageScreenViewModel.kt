@@ -90,7 +90,7 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
             }
 
             try {
-                val network = session.getCurrentNetwork()
+                val network = session.currentNetwork
                 val queryRequest = currentTimeSpan.createGraphRequest(InsightsType.DATA_USAGE)
 
                 // supervisorScope keeps one failing fetch from cancelling the others. The overview

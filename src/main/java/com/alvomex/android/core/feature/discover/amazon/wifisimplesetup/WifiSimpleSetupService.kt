@@ -14,7 +14,7 @@ class WifiSimpleSetupService(
      * that network.
      */
     fun getAmazonSimpleSetupEnabled(): Single<Boolean> =
-        networkService.getAmazonSimpleSetupEnabled(session.getCurrentNetwork())
+        networkService.getAmazonSimpleSetupEnabled(session.currentNetwork)
             .map { response ->
                 response.data.enabled
             }
@@ -24,7 +24,7 @@ class WifiSimpleSetupService(
      */
     fun updateAmazonSimpleSetupEnabled(connectSimpleSetupDevices: Boolean): Single<Boolean> =
         networkService.updateAmazonSimpleSetupEnabled(
-            network = session.getCurrentNetwork(),
+            network = session.currentNetwork,
             enabled = connectSimpleSetupDevices
         ).map {  response ->
             response.data.enabled

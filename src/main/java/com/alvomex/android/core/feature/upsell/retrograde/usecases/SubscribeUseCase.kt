@@ -40,7 +40,7 @@ class SubscribeUseCase(
     upsellFeaturesResponse: UpsellFeaturesResponse,
     dismiss: () -> Unit = {},
   ) {
-    val network = session.getCurrentNetwork()
+    val network = session.currentNetwork
     // A missing geoIp or country code counts as non-US, so such networks go through IAP.
     val isNetworkUnitedStates =
       network?.geoIp?.countryCode?.equals(unitedStatesOfAmericaGeoIpCountryCode) == true
@@ -107,7 +107,7 @@ class SubscribeUseCase(
     // Every Connected emission starts a new purchase flow, and this call returns only when the
     // flow completes. An Error emission throws out of launchPayments.
     billingRepository.connectionFlow().collect { status ->
-      val network = session.getCurrentNetwork() ?: return@collect
+      val network = session.currentNetwork ?: return@collect
 
       when (status) {
         is BillingConnectionStatus.Connected -> {

@@ -25,7 +25,7 @@ class IsRetrogradeReadyPollingUseCase(
     }
 
     fun invoke(): Flow<RetrogradeStatusResult> {
-        val currentNetwork = session.getCurrentNetwork()
+        val currentNetwork = session.currentNetwork
         currentNetwork?.let { network ->
             val accessoryStatusFlow: Flow<List<AccessoryStatus>> =
                 networkRepository.getAccessoriesStatus(network.id)

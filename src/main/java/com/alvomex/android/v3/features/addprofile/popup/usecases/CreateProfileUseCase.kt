@@ -29,7 +29,7 @@ class CreateProfileUseCase constructor(
     ): Single<Profile> {
         // With no current network the Single fails with NetworkNotPresentException, and no create
         // request is sent.
-        return session.getCurrentNetwork()?.let { network ->
+        return session.currentNetwork?.let { network ->
             profileRepository.createProfile(
                 network,
                 buildProfile(
@@ -38,7 +38,7 @@ class CreateProfileUseCase constructor(
                     selectedProxiedNodes = selectedProxiedNodes
                 )
             ).flatMap { profile ->
-                val hasProxiedNodes = session.getCurrentNetwork()?.proxiedNodes?.devices.isNullOrEmpty().not()
+                val hasProxiedNodes = session.currentNetwork?.proxiedNodes?.devices.isNullOrEmpty().not()
                 // The current network is read again after creation. The refresh runs only when
                 // that network lists proxied nodes, and its errors are swallowed.
                 val refreshNetworkIfProxiedNodes = if (hasProxiedNodes) {

@@ -72,7 +72,7 @@ class DeviceCategoriesService(
                         modelName = device.model,
                         manufacturerName = device.manufacturer,
                         device = device,
-                        isBusinessNetwork = session.getCurrentNetwork()?.isBusinessType == true
+                        isBusinessNetwork = session.currentNetwork?.isBusinessType == true
                     )
                 )
             }

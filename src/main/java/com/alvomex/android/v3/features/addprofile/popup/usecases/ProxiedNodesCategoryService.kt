@@ -25,8 +25,8 @@ class ProxiedNodesCategoryService(
     fun getDeviceItems(): List<DeviceItem> {
         val itemList = mutableListOf<DeviceItem>()
 
-        session.getCurrentNetwork()?.proxiedNodes?.devices?.let {nodesList ->
-            if ( nodesList.isNotEmpty() && session.getCurrentNetwork().getProxiedNodesBeta2Capable()) {
+        session.currentNetwork?.proxiedNodes?.devices?.let {nodesList ->
+            if ( nodesList.isNotEmpty() && session.currentNetwork.getProxiedNodesBeta2Capable()) {
                 // All nodes go under one header and are not sorted. They keep the order the
                 // session's network holds them in.
                 itemList.add(
@@ -54,7 +54,7 @@ class ProxiedNodesCategoryService(
                             modelName = device.modelName,
                             manufacturerName = device.manufacturer,
                             device = device,
-                            isBusinessNetwork = session.getCurrentNetwork()?.isBusinessType == true
+                            isBusinessNetwork = session.currentNetwork?.isBusinessType == true
                         )
                     )
                 }

@@ -32,17 +32,17 @@ class CreateReportIssueUseCase(
         val createIssueFlow = if (isDogfood()) {
             jiraService.createIssue(
                 createReportIssue,
-                session.getCurrentNetwork()?.id
+                session.currentNetwork?.id
             )
         } else {
             zendeskService.createIssue(
                 createReportIssue,
-                session.getCurrentNetwork()?.id
+                session.currentNetwork?.id
             )
         }
 
         val network =
-            session.getCurrentNetwork() ?: return Single.error(NetworkNotPresentException)
+            session.currentNetwork ?: return Single.error(NetworkNotPresentException)
 
         // A failed debug action still falls through to creating the issue
         return networkService.triggerDebugAction(

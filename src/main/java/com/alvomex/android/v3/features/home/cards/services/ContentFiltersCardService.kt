@@ -46,7 +46,7 @@ class ContentFiltersCardService(
         get() = session.isNetworkActive
 
     private val isUnifiedContentFiltersCapable: Boolean
-        get() = session.getCurrentNetwork().isUnifiedContentFiltersCapable()
+        get() = session.currentNetwork.isUnifiedContentFiltersCapable()
 
     override val homeCard: HomeCard get() = contentFiltersHomeCard
 
@@ -75,7 +75,7 @@ class ContentFiltersCardService(
      */
     override val shouldShow: Single<Boolean>
         get() = profileRepository.getProfiles(
-            session.getCurrentNetwork()
+            session.currentNetwork
         ).map { profileList ->
             this.profileList = profileList
             // Order matters here. A seen card or an inactive network returns false before the

@@ -49,7 +49,7 @@ class DataUsageCardService(
 
     override val shouldShow: Single<Boolean>
         get() = Single.create { emitter ->
-            val isDataUsageCapable = session.getCurrentNetwork().historicalDataUsageCapable
+            val isDataUsageCapable = session.currentNetwork.historicalDataUsageCapable
 
             emitter.onSuccess(!userHasSeen && isDataUsageCapable)
         }

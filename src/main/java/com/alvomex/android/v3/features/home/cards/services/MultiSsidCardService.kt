@@ -35,7 +35,7 @@ class MultiSsidCardService(
      * A missing network or a null isBusinessType counts as not business, which hides the card.
      */
     private val isBusinessType: Boolean
-        get() = session.getCurrentNetwork()?.isBusinessType == true
+        get() = session.currentNetwork?.isBusinessType == true
 
     private val isMultiSsidCapable: Boolean
         get() = featureAvailabilityManager.canUserSeeMultiSsid

@@ -89,7 +89,7 @@ class PrimeDay2025CardService(
                 return@fromCallable false
             }
 
-            val network = session.getCurrentNetwork()
+            val network = session.currentNetwork
 
             if (network == null) {
                 Logger.PROMOTION_CARDS.info("Prime Day 2025: No network available")

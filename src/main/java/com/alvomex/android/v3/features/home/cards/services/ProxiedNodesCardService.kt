@@ -26,22 +26,22 @@ class ProxiedNodesCardService(
         get() = cardsStatus.getHasSeenProxiedNodesCard(state = state)
 
     private val isProxiedNodesBetaCapable: Boolean
-        get() = session.getCurrentNetwork().getProxiedNodesBeta2Capable()
+        get() = session.currentNetwork.getProxiedNodesBeta2Capable()
 
     private val isProxiedNodesEnabled: Boolean
-        get() = session.getCurrentNetwork()?.proxiedNodes?.isEnabled == true
+        get() = session.currentNetwork?.proxiedNodes?.isEnabled == true
 
     /**
      * A null network, null proxiedNodes, null devices or an empty list all give false.
      */
     private val hasCapableProxiedNodeDevices: Boolean
-        get() = session.getCurrentNetwork()
+        get() = session.currentNetwork
             ?.proxiedNodes
             ?.devices
             ?.isNotEmpty() == true
 
     private val isAmazonAccountLinked: Boolean
-        get() = session.getCurrentNetwork()?.isAmazonAccountLinked == true
+        get() = session.currentNetwork?.isAmazonAccountLinked == true
 
     /**
      * Enabled needs all three conditions; anything less falls back to Disabled. The state is

@@ -94,7 +94,7 @@ class StaticMarketingEero7CardService(
                     Logger.PROMOTION_CARDS.info("Static Marketing Eero7: card has already been viewed")
                     return@fromCallable false
                 }
-                val currentNetwork = session.getCurrentNetwork()
+                val currentNetwork = session.currentNetwork
                 if (currentNetwork == null) {
                     Logger.PROMOTION_CARDS.info("Static Marketing Eero7: No network available")
                     return@fromCallable false

@@ -41,7 +41,7 @@ class BandSteeringViewModel(
     private var bandSteeringDisposable: Disposable? by DisposeOnSetDelegate()
 
     private fun isBandSteeringCapable(): Boolean {
-        return session.getCurrentNetwork()?.capabilities?.bandSteering?.isCapable() ?: false
+        return session.currentNetwork?.capabilities?.bandSteering?.isCapable() ?: false
     }
 
     /**
@@ -50,7 +50,7 @@ class BandSteeringViewModel(
     fun isBandSteeringEnabled(): Boolean {
         // A network must be capable before its enabled flag counts; a missing network yields
         // false.
-        return isBandSteeringCapable() && (session.getCurrentNetwork()?.isBandSteeringEnabled
+        return isBandSteeringCapable() && (session.currentNetwork?.isBandSteeringEnabled
                 ?: false)
     }
 

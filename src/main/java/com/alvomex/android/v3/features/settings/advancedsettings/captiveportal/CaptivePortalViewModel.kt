@@ -445,7 +445,7 @@ class CaptivePortalViewModel(
     }
 
     private fun startCustomTabs(context: Context, temporaryToken: String) {
-        val networkId = session.getCurrentNetwork()?.id
+        val networkId = session.currentNetwork?.id
         val url =
             "https://business.example/login/mobile?next=/networks/$networkId&openModal=CaptivePortal"
         val headers =

@@ -31,7 +31,7 @@ class LegacyDhcpViewModel(
      * All edits made on save are applied to this value. When it is null, the range and type fields
      * below fall back to their defaults.
      */
-    private val currentNetwork = ObjectUtils.deepClone(session.getCurrentNetwork(), Network::class.java)
+    private val currentNetwork = ObjectUtils.deepClone(session.currentNetwork, Network::class.java)
 
     private val validator = Validators.IP4_ADDRESS
 

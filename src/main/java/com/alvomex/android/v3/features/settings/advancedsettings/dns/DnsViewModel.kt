@@ -30,14 +30,14 @@ class DnsViewModel(
    * Defaults are read once when the view model is built, so later session changes do not refresh
    * them. A missing network gives empty lists and blank fields.
    */
-  private val defaultDNSIpv4 = session.getCurrentNetwork()?.dns?.parent?.ips ?: emptyList()
-  private val defaultDnsIpv6 = session.getCurrentNetwork()?.ipv6Lease?.nameServers ?: emptyList()
+  private val defaultDNSIpv4 = session.currentNetwork?.dns?.parent?.ips ?: emptyList()
+  private val defaultDnsIpv6 = session.currentNetwork?.ipv6Lease?.nameServers ?: emptyList()
   /**
    * Starts from the network's saved mode, so the switch shows the current choice.
    */
   val isCustomDns = ObservableBoolean(isCustomNetwork())
   val isActive = session.isPremiumCapable() && session.hasPremiumPlan
-  val isAnyEeroSecurePolicyEnabled: Boolean = session.getCurrentNetwork()?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled ?: false
+  val isAnyEeroSecurePolicyEnabled: Boolean = session.currentNetwork?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled ?: false
 
   /**
    * The DNS controls are disabled only when the premium plan is active and a secure DNS policy is
@@ -69,15 +69,15 @@ class DnsViewModel(
     _showMenu.postValue(initialValue != newValue || isValid)
   }
 
-  private fun isCustomNetwork() = session.getCurrentNetwork()?.dns?.mode == DnsMode.CUSTOM
+  private fun isCustomNetwork() = session.currentNetwork?.dns?.mode == DnsMode.CUSTOM
 
   private fun getCustomIpv4Address() =
-      session.getCurrentNetwork()?.dns?.custom?.ips ?: emptyList()
+      session.currentNetwork?.dns?.custom?.ips ?: emptyList()
 
   private fun getCustomIpv6Servers() =
-      session.getCurrentNetwork()?.ipv6?.nameServers?.custom ?: emptyList()
+      session.currentNetwork?.ipv6?.nameServers?.custom ?: emptyList()
 
-  private fun isIpv6Capable() = session.getCurrentNetwork()?.capabilities?.ipv6?.isCapable ?: false
+  private fun isIpv6Capable() = session.currentNetwork?.capabilities?.ipv6?.isCapable ?: false
 
   private fun shouldShowIpv6(position: Int) =
       isIpv6Capable() && !defaultDnsIpv6.getOrNull(position).isNullOrBlank()
@@ -105,7 +105,7 @@ class DnsViewModel(
    * returns Unit, even when invalid fields skip the request.
    */
   fun saveChanges(context: Context): Unit? {
-    val currentNetwork = session.getCurrentNetwork() ?: return null
+    val currentNetwork = session.currentNetwork ?: return null
 
     analytics.trackSaveSettings()
 

@@ -35,7 +35,7 @@ class EditBusinessNameViewModel(
      * Starts empty when there is no current network. The callback fires only on change, so save
      * stays disabled until the name is edited, even for a valid initial name.
      */
-    var name = ObservableField(session.getCurrentNetwork()?.networkNickname ?: "")
+    var name = ObservableField(session.currentNetwork?.networkNickname ?: "")
 
     private val propertyNameChangeCallback =
         object : Observable.OnPropertyChangedCallback() {

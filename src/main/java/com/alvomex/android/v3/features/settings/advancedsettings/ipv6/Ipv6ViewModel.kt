@@ -29,7 +29,7 @@ class Ipv6ViewModel(
     /**
      * Read once at construction; false when the session has no current network.
      */
-    val isIpv6Enabled: Boolean = session.getCurrentNetwork()?.isIpv6Enabled ?: false
+    val isIpv6Enabled: Boolean = session.currentNetwork?.isIpv6Enabled ?: false
 
     private var disposable: Disposable by DisposeOnSetDelegate()
 
@@ -38,7 +38,7 @@ class Ipv6ViewModel(
      * session's network object before the update request goes out.
      */
     fun setIpv6(enabled: Boolean): Unit? =
-        session.getCurrentNetwork()?.let {
+        session.currentNetwork?.let {
             it.isIpv6Enabled = enabled
             // The progress message appears on subscribe and is dismissed on success, error or
             // disposal. postValue allows these callbacks to run off the main thread.

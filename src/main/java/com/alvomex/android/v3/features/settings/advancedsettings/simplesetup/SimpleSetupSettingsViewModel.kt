@@ -31,7 +31,7 @@ class SimpleSetupSettingsViewModel(
      */
     private val _content = MutableLiveData(
         SimpleSetupSettingsScreenContent.getInitialContent(
-            session.getCurrentNetwork()?.autoSetupMode == AutoSetupMode.ZTS
+            session.currentNetwork?.autoSetupMode == AutoSetupMode.ZTS
         )
     )
 
@@ -63,7 +63,7 @@ class SimpleSetupSettingsViewModel(
                         Logger.LTS_ZTS_SETUP.info("Set auto setup mode response: ${response.data!!.autoSetupMode}")
                         // Stores the returned mode in the session so the cached network matches
                         // the server.
-                        session.getCurrentNetwork()?.autoSetupMode = response.data!!.autoSetupMode
+                        session.currentNetwork?.autoSetupMode = response.data!!.autoSetupMode
                         _content.postValue(_content.value?.copy(isEnabled = newToggleState, hasError = false))
                     } else {
                         setContentError()

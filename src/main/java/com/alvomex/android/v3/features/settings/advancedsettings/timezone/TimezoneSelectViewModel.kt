@@ -34,7 +34,7 @@ class TimezoneSelectViewModel(
 
     init {
         val selectedTimezoneId =
-            session.getCurrentNetwork()?.timezone?.highestPriorityId
+            session.currentNetwork?.timezone?.highestPriorityId
         val selectedTimezone = TimeZone.getTimeZone(selectedTimezoneId)
         _selectedTimezone = MutableLiveData(selectedTimezone)
     }
@@ -53,7 +53,7 @@ class TimezoneSelectViewModel(
     }
 
     override fun onTimezoneSelected(timezone: TimeZone): Unit? =
-        session.getCurrentNetwork()?.run {
+        session.currentNetwork?.run {
             // Drops any request still in flight, so only the latest tap can update the selection
             // or loading state.
             disposable?.dispose()

@@ -21,7 +21,7 @@ class ExpiredInvitesViewModel(
     /**
      * Read once at construction. It is an empty string when there is no current network.
      */
-    val networkName: String = session.getCurrentNetwork()?.name ?: ""
+    val networkName: String = session.currentNetwork?.name ?: ""
 
     fun onBackPressed() {
         _route.postValue(ExpiredInvitesRoute.Back)

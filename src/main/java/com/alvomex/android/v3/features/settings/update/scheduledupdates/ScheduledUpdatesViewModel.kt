@@ -69,11 +69,11 @@ class ScheduledUpdatesViewModel(
     }
 
     private fun buildDefaultContent(): ScheduledUpdateContent {
-        return ScheduledUpdateContent(session.getCurrentNetwork()?.updates?.preferredUpdateHour ?: 0)
+        return ScheduledUpdateContent(session.currentNetwork?.updates?.preferredUpdateHour ?: 0)
     }
 
     private fun updateTimezoneValue(context: Context) {
-        val timezone = session.getCurrentNetwork()?.timezone
+        val timezone = session.currentNetwork?.timezone
         // Falls back to the device's zone ID when the network has no timezone; the display name is
         // then null.
         val tzId = timezone?.getHighestPriorityId() ?: TimeZone.getDefault().id

@@ -34,7 +34,7 @@ class SoftwareHistoryViewModel(
     fun loadData() {
         // With no network or no manifest URL, nothing is requested: loading is never shown and
         // notes stay unset.
-        session.getCurrentNetwork()?.updates?.releaseNotesManifestUrl?.let {
+        session.currentNetwork?.updates?.releaseNotesManifestUrl?.let {
             notesService.getReleaseNotesByUrl(it)
                 .doOnSubscribe { _loading.show(R.string.loading) }
                 .doFinally { _loading.dismiss() }

@@ -35,7 +35,7 @@ class UPnPViewModel(
     val error: LiveData<Throwable> get() = _error
 
     private fun getCurrentNetwork(): Network? {
-        return session.getCurrentNetwork()
+        return session.currentNetwork
     }
 
     /**

@@ -31,7 +31,7 @@ class DeviceWontConnectViewModel(session: ISession, analytics: HelpScreenAnalyti
      * is never updated afterwards.
      */
     private val _shouldShowLegacyNetwork = MutableLiveData<Boolean?>(
-        session.getCurrentNetwork()?.run {
+        session.currentNetwork?.run {
             this.isAcCompatCapable()
         }
     )

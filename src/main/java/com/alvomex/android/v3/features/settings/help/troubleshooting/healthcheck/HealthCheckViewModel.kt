@@ -55,7 +55,7 @@ class HealthCheckViewModel(
      * request is subscribed.
      */
     fun startHealthCheck(symptom: HealthCheckSymptom): Unit? {
-        val network = session.getCurrentNetwork() ?: return null
+        val network = session.currentNetwork ?: return null
         healthCheckDisposable = networkService
             .startHealthCheck(
                 network,
@@ -72,7 +72,7 @@ class HealthCheckViewModel(
     }
 
     private fun getHealthCheckResult() {
-        val network = session.getCurrentNetwork() ?: return
+        val network = session.currentNetwork ?: return
         checkResultsDisposable = networkService
             .getHealthCheckResults(network)
             .map { response ->
@@ -109,7 +109,7 @@ class HealthCheckViewModel(
             }
 
             else -> {
-                val name = session.getCurrentNetwork()?.organization?.name
+                val name = session.currentNetwork?.organization?.name
                 _route.postValue(HealthCheckRoute.HEALTHY(name))
             }
         }
@@ -164,7 +164,7 @@ class HealthCheckViewModel(
 
     private fun getNetworkRoute(check: TroubleshootingCheck): HealthCheckRoute {
 
-        val eeroUrlModels = session.getCurrentNetwork()?.eeros?.map { eero ->
+        val eeroUrlModels = session.currentNetwork?.eeros?.map { eero ->
             EeroHealth(
                 eero.location,
                 check.additionalInformation.unheathlyEeroUrls?.contains(eero.url) ?: true

@@ -46,7 +46,7 @@ class LegacyNetworkViewModel(
         analytics.trackLegacyNetworkScreenView()
         // When there is no current network, isLoading stays Dismissed and isLegacyNetworkEnabled
         // is never set.
-        session.getCurrentNetwork()?.let { network ->
+        session.currentNetwork?.let { network ->
             getLegacyNetworkDisposable?.dispose()
             getLegacyNetworkDisposable = legacyNetworkService.getLegacyNetwork(network)
                 .subscribeOn(Schedulers.io())
@@ -71,7 +71,7 @@ class LegacyNetworkViewModel(
      * request is sent.
      */
     fun handleLegacyNetworkToggle(isEnabled: Boolean) {
-        session.getCurrentNetwork()?.let { network ->
+        session.currentNetwork?.let { network ->
             analytics.trackLegacyNetworkToggle(isEnabled)
             // Cancels any earlier toggle request so a late reply cannot overwrite the newer
             // choice. Cancelling also runs its doFinally.
