@@ -601,7 +601,7 @@ private fun NetworkDevice.toDeviceRowContent(
 		iconDrawableOverride
 			?: getDrawableRes(this.getDeviceType(), false, false),
 		isConnected && !isDenyListed,
-		highestPriorityName,
+		getHighestPriorityName(),
 		if (isPaused) StringResTextContent(R.string.paused) else null,
 		if (isConnected && !isDenyListed) {
 			DeviceRowEndContainerContent.Icon(

@@ -23,7 +23,7 @@ class CategoryNetworkDeviceItemsUseCase(
         // Sorting by category first lets groupBy keep that order, so headers follow category order
         // and devices are sorted by name within each.
         val sortedDevices = devices.sortedWith(
-            compareBy({ it.deviceCategory }, { it.highestPriorityName })
+            compareBy({ it.deviceCategory }, { it.getHighestPriorityName() })
         )
         val deviceItems = mutableListOf<DeviceItem>()
         // Categories that share a title resource are merged under one header.

@@ -75,7 +75,7 @@ class ClientDeviceAppearanceViewModel(
                 deviceName.value != proxiedNodeDevice.value.displayName.orEmpty()
             } else {
                 if (currentDeviceType != clientDevice.value.deviceType ||
-                    deviceName.value != clientDevice.value.highestPriorityName.orEmpty()
+                    deviceName.value != clientDevice.value.getHighestPriorityName().orEmpty()
                 ) {
                     true
                 } else {
@@ -99,7 +99,7 @@ class ClientDeviceAppearanceViewModel(
                 _deviceName.value = proxiedNodeDevice.displayName.orEmpty()
             } else {
                 _clientDevice.emit(clientDevice)
-                _deviceName.value = clientDevice.highestPriorityName.orEmpty()
+                _deviceName.value = clientDevice.getHighestPriorityName().orEmpty()
                 // The type is only tracked for client devices. For a proxied node
                 // currentDeviceType keeps its earlier value, which is null on a first load.
                 currentDeviceType = clientDevice.deviceType

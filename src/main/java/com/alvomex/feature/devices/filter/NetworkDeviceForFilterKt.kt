@@ -60,7 +60,7 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
         // identifier
         identifier = this.url ?: "",
         // displayName
-        displayName = this.highestPriorityName,
+        displayName = this.getHighestPriorityName(),
         // icon
         deviceIcon = deviceIcon,
         // network filter data

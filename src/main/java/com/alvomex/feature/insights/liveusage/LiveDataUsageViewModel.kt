@@ -73,7 +73,7 @@ class LiveDataUsageViewModel(
     ): NetworkDeviceLiveUsageContent {
         return NetworkDeviceLiveUsageContent(
             networkDevice.url ?: "",
-            networkDevice.highestPriorityName?.let {
+            networkDevice.getHighestPriorityName()?.let {
                 StringTextContent(it)
             } ?: StringResTextContent(R.string.unnamed_device_label),
             networkDevice.deviceType.drawableResource(),

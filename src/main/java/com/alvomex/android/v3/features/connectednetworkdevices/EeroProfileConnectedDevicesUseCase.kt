@@ -20,7 +20,7 @@ class EeroProfileConnectedDevicesUseCase(
                 .map { list ->
                     list.sortedWith(
                         compareBy<NetworkDevice> { it.deviceCategory }
-                            .thenBy { it.highestPriorityName })
+                            .thenBy { it.getHighestPriorityName() })
                 }
         }
 }

@@ -22,7 +22,7 @@ class ProxiedNodeConnectedDevicesUseCase(
             networkService.getProxiedNodeConnectedDevices(macAddress).map { response ->
                 response.data.sortedWith(
                     compareBy<NetworkDevice> { it.deviceCategory }
-                        .thenBy { it.highestPriorityName }
+                        .thenBy { it.getHighestPriorityName() }
                 )
             }
         }

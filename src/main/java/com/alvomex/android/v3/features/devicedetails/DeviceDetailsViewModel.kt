@@ -276,7 +276,7 @@ class DeviceDetailsViewModel(
             return
         }
 
-        if (nickname == device?.highestPriorityName) {
+        if (nickname == device?.getHighestPriorityName()) {
             return
         }
 

@@ -603,7 +603,7 @@ fun NetworkDevice.toDeviceRowContent(
     imageUrl = url ?: String(),
     icon = deviceIcon ?: getDrawableRes(getDeviceType(), false, false),
     isConnected = isConnected && !isDenyListed,
-    name = highestPriorityName,
+    name = getHighestPriorityName(),
     tagContent = if (isPaused) StringResTextContent(R.string.paused) else null,
     endContainerContent = if (isConnected && !isDenyListed) {
         // With no connectivity data, zero bars are shown; the second argument is true for wired

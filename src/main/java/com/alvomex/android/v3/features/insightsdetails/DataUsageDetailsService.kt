@@ -101,7 +101,7 @@ class DataUsageDetailsService(
                 buildContent(
                     series = it.series,
                     limit = it.limit,
-                    toolbarTitle = it.device?.highestPriorityName,
+                    toolbarTitle = it.device?.getHighestPriorityName(),
                     detailsRoute = route
                 )
             }

@@ -196,7 +196,7 @@ class InsightsDetailsService(
                 }
             ),
             title = insightGroup.categoriesRes,
-            subtitle = device?.highestPriorityName,
+            subtitle = device?.getHighestPriorityName(),
             series = data.series?.getCategorySeries(),
             contentViewBuilder = this::contentViewBuilder,
             hasTrial = session.isNetworkTrialing(),

@@ -31,7 +31,7 @@ class NetworkDeviceSelectProfileService(
      * Falls back to an empty string when the device has no name.
      */
     override val deviceName: String
-        get() = networkDevice.highestPriorityName ?: ""
+        get() = networkDevice.getHighestPriorityName() ?: ""
 
     override fun updateDeviceCompletable(profileRef: ProfileRef): Completable {
         val profileRequest = ProfileDeviceUpdateRequest(profileRef.url)

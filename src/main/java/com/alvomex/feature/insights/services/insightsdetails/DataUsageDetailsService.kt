@@ -105,7 +105,7 @@ class DataUsageDetailsService(
                 buildContent(
                     series,
                     limit,
-                    device?.highestPriorityName,
+                    device?.getHighestPriorityName(),
                     InsightsDetailsRoutes.ClientDeviceDetails(url, proxiedNodeUrl)
                 )
             }

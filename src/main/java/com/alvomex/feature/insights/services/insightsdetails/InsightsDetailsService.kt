@@ -157,7 +157,7 @@ class InsightsDetailsService(
         // filtered categories.
         val deviceSeries = getDeviceSeries(clientDevice.series)
         val device = clientDevice.device
-        val displayName = device?.highestPriorityName
+        val displayName = device?.getHighestPriorityName()
         // With no device, or an unknown proxied flag, both routes stay null.
         val details = InsightsDetailsRoutes.ClientDeviceDetails(
             // proxied nodes are routed by their node lite url, everything else by its url

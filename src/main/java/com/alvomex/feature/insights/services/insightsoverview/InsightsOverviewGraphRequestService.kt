@@ -74,7 +74,7 @@ abstract class InsightsOverviewGraphRequestService(
         return InsightsContent(
             false,
             id = insight.mac,
-            name = insight.highestPriorityName,
+            name = insight.getHighestPriorityName(),
             type = InsightsOverviewType.Device(),
             icon = insight.deviceIcon,
             formattedData = DataUsageUtils.getDownloadUploadFormattedText(

@@ -200,7 +200,7 @@ class NetworkDataUsageOverviewService(
 
         return InsightsContent(
             false,
-            title = insight.highestPriorityName,
+            title = insight.getHighestPriorityName(),
             infoType = InsightsOverviewType.Device(),
             iconUrl = insight.deviceIcon,
             dataUsageFormattedText = DataUsageUtils.getDownloadUploadFormattedText(

@@ -67,7 +67,7 @@ class ClientDeviceAppearanceViewModel(
         clientDevice?.let {
             // Falls back to "" to match the comparison in hasSavedChange, so an untouched name
             // doesn't count as a change.
-            _deviceName.value = clientDevice.highestPriorityName ?: ""
+            _deviceName.value = clientDevice.getHighestPriorityName() ?: ""
         } ?: run {
             proxiedNodeDevice?.let {
                 _deviceName.value = proxiedNodeDevice.displayName ?: ""
@@ -233,7 +233,7 @@ class ClientDeviceAppearanceViewModel(
     val hasSavedChange: Boolean
         get() {
             clientDevice?.let {
-                if (currentDeviceType != clientDevice.deviceType || deviceName.value != (clientDevice.highestPriorityName ?: "")) {
+                if (currentDeviceType != clientDevice.deviceType || deviceName.value != (clientDevice.getHighestPriorityName() ?: "")) {
                     return true
                 }
             } ?: run {

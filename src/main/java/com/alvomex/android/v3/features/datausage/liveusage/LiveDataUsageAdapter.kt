@@ -76,7 +76,7 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
                 row.hasChevron = false
 
                 row.title =
-                    device.highestPriorityName
+                    device.getHighestPriorityName()
                         ?: itemView.context.getString(R.string.unnamed_device_label)
                 // A missing usage value shows the same idle label as an idle reading.
                 row.subtitle =

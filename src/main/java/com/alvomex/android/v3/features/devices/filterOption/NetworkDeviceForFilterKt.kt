@@ -52,7 +52,7 @@ fun NetworkDevice.toNetworkDeviceForFilter(
     // Null source fields become "", so devices lacking a value share the empty id in that filter.
     return NetworkDeviceForFilter(
         identifier         = url ?: "",
-        displayName        = highestPriorityName,
+        displayName        = getHighestPriorityName(),
         deviceIcon         = deviceIcon,
         networkFilter      = FilterData(StringTextContent(""),        id = subnetName ?: ""),
         profileFilter      = FilterData(StringTextContent(profile?.name ?: ""), id = profile?.url ?: ""),

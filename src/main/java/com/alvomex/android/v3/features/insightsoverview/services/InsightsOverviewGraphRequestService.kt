@@ -94,7 +94,7 @@ abstract class InsightsOverviewGraphRequestService(
         val usage = (insight.download ?: 0L) + (insight.upload ?: 0L)
         return InsightsContent(
             false,
-            location = insight.highestPriorityName,
+            location = insight.getHighestPriorityName(),
             type= InsightsOverviewType.Device(),
             iconRes = insight.deviceIcon,
             formattedUsage = DataUsageUtils.getDownloadUploadFormattedText(

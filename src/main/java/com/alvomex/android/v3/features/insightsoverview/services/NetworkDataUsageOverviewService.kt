@@ -212,7 +212,7 @@ class NetworkDataUsageOverviewService(
         return InsightsContent(
             isProfile = false,
             type = InsightsOverviewType.Device(),
-            name = insight.highestPriorityName,
+            name = insight.getHighestPriorityName(),
             iconRes = insight.deviceIcon,
             valueText = DataUsageUtils.getDownloadUploadFormattedText(
                 download = insight.download ?: 0L,

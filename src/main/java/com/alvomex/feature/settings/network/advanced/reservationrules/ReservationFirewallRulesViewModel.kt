@@ -196,7 +196,7 @@ class ReservationFirewallRulesViewModel(
     private fun getDeviceName(device: NetRules.Device): String? {
         return this.networkDeviceList
             .firstOrNull { it.mac == device.mac }
-            ?.highestPriorityName
+            ?.getHighestPriorityName()
             ?: device.nickname
     }
 

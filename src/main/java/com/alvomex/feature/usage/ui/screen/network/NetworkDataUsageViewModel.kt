@@ -302,7 +302,7 @@ class NetworkDataUsageViewModel @Inject constructor(
                 UsageDeviceItem(
                     deviceId = device.mac ?: "",
                     deviceUrl = device.url ?: "",
-                    name = device.highestPriorityName ?: device.mac ?: "",
+                    name = device.getHighestPriorityName() ?: device.mac ?: "",
                     deviceType = device.deviceType,
                     downloadBytes = device.download ?: 0L,
                     uploadBytes = device.upload ?: 0L,

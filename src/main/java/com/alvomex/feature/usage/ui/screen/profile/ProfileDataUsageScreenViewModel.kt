@@ -175,7 +175,7 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
                         UsageDeviceItem(
                             deviceMac = networkDataUsage.mac ?: "",
                             deviceUrl = networkDataUsage.url ?: "",
-                            deviceName = networkDataUsage.highestPriorityName,
+                            deviceName = networkDataUsage.getHighestPriorityName(),
                             deviceIcon = networkDataUsage.deviceType,
                             downloadBytes = networkDataUsage.download ?: 0L,
                             uploadBytes = networkDataUsage.upload ?: 0L,

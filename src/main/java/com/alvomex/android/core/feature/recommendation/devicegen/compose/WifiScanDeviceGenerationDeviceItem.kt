@@ -50,7 +50,7 @@ fun WifiScanDeviceGenerationDeviceItem(
             Spacer(modifier = Modifier.width(16.dp))
         },
         text = {
-            val text = networkDevice.highestPriorityName
+            val text = networkDevice.getHighestPriorityName()
                 ?: stringResource(R.string.unnamed_device_label)
             EeroRowItemMiddleContainer(
                 primaryText = AnnotatedString(text),

@@ -55,7 +55,7 @@ fun WifiScanConnectionStrengthDeviceItem(
         // always has a title.
         EeroRowItemMiddleContainer(
             title = AnnotatedString(
-                networkDevice.highestPriorityName ?: stringResource(id = R.string.unnamed_device_label)
+                networkDevice.getHighestPriorityName() ?: stringResource(id = R.string.unnamed_device_label)
             ),
             titleColor = Theme.colors.textPrimary
         )

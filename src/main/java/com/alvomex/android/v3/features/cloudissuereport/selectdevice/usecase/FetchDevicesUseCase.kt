@@ -70,7 +70,7 @@ class FetchDevicesUseCase(
                 val recentOnlineList =
                     networkDeviceList.filter { networkDevice ->
                         !networkDevice.isConnected && !networkDevice.isDenyListed
-                    }.sortedBy { networkDevice -> networkDevice.highestPriorityName }
+                    }.sortedBy { networkDevice -> networkDevice.getHighestPriorityName() }
                 if (recentOnlineList.isNotEmpty()) {
                     result.add(R.string.recently_online)
 
@@ -84,7 +84,7 @@ class FetchDevicesUseCase(
                 val deviceWithParentalPausedList =
                     networkDeviceList.filter { networkDevice ->
                         networkDevice.isDenyListed
-                    }.sortedBy { networkDevice -> networkDevice.highestPriorityName }
+                    }.sortedBy { networkDevice -> networkDevice.getHighestPriorityName() }
                 if (deviceWithParentalPausedList.isNotEmpty()) {
                     result.add(R.string.blocked)
 

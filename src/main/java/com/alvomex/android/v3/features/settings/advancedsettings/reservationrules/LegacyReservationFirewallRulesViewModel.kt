@@ -154,7 +154,7 @@ class LegacyReservationFirewallRulesViewModel(
      * used.
      */
     fun getDeviceName(device: NetRules.Device): String {
-        return networkDeviceList.firstOrNull { it.mac == device.mac }?.highestPriorityName
+        return networkDeviceList.firstOrNull { it.mac == device.mac }?.getHighestPriorityName()
             ?: device.nickname
     }
 

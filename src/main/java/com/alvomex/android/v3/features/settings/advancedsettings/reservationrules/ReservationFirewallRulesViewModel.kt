@@ -201,7 +201,7 @@ class ReservationFirewallRulesViewModel(
         val deviceById = networkDeviceList.firstOrNull { it.mac == device.mac }
         // Prefers the name from the device list and falls back to the rule's nickname; when both
         // are null the caller shows "No hostname".
-        return deviceById?.highestPriorityName ?: device.nickname
+        return deviceById?.getHighestPriorityName() ?: device.nickname
     }
 
     private fun isDeviceActive(mac: String): Boolean {

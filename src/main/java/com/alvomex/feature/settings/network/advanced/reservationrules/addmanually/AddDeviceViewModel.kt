@@ -94,7 +94,7 @@ class AddDeviceViewModel(
                 DeviceMode.CREATE_RESERVATION -> {
                     _content.value = AddDeviceContent.Loaded(
                         mode = mode,
-                        nickname = networkDevice?.highestPriorityName.orEmpty(),
+                        nickname = networkDevice?.getHighestPriorityName().orEmpty(),
                         ipAddress = networkDevice?.ipv4.orEmpty(),
                         macAddress = networkDevice?.mac.orEmpty(),
                         isIpFieldEditable = true,
@@ -141,7 +141,7 @@ class AddDeviceViewModel(
                     val ipEmpty = device.ipv4.isNullOrEmpty()
                     _content.value = AddDeviceContent.Loaded(
                         mode = mode,
-                        nickname = device.highestPriorityName.orEmpty(),
+                        nickname = device.getHighestPriorityName().orEmpty(),
                         ipAddress = device.ipv4.orEmpty(),
                         macAddress = device.mac.orEmpty(),
                         isIpFieldEditable = false,

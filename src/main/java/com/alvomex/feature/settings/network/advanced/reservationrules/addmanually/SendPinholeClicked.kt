@@ -13,7 +13,7 @@ internal suspend fun AddDeviceViewModel.sendPinholeClicked(index: Int) {
         NetRules.Device(
             networkDevice?.url ?: "",
             networkDevice?.mac ?: "",
-            networkDevice?.highestPriorityName,
+            networkDevice?.getHighestPriorityName(),
         )
 
     _route.send(

@@ -59,7 +59,7 @@ class SelectReservationDeviceViewModel(
                 // first.
                 val connectedItems = devices
                     .filter { it.isConnected }
-                    .sortedBy { it.highestPriorityName?.lowercase() }
+                    .sortedBy { it.getHighestPriorityName()?.lowercase() }
                     .mapNotNull { createDeviceItem(it) }
 
                 // Disconnected devices are listed with the most recently active first.
@@ -145,7 +145,7 @@ class SelectReservationDeviceViewModel(
             !isFirewall && device.mac?.let { reservedMacs.contains(it) } == true
 
         return ReservationDeviceItem(
-            name = StringTextContent(device.highestPriorityName.orEmpty()),
+            name = StringTextContent(device.getHighestPriorityName().orEmpty()),
             ip = StringTextContent(ip),
             deviceIcon = device.deviceType.drawableResource(),
             isConnected = device.isConnected,

@@ -108,7 +108,7 @@ class AddDeviceViewModel(
                     _content.update {
                         AddDeviceContent.Loaded(
                             mode = mode,
-                            nickname = device.highestPriorityName ?: "",
+                            nickname = device.getHighestPriorityName() ?: "",
                             ipAddress = device.ipv4 ?: "",
                             macAddress = device.mac ?: "",
                             isPublicStaticIpVisible = false,
@@ -126,7 +126,7 @@ class AddDeviceViewModel(
                     _content.update {
                         AddDeviceContent.Loaded(
                             mode = mode,
-                            nickname = networkDevice?.highestPriorityName ?: "",
+                            nickname = networkDevice?.getHighestPriorityName() ?: "",
                             ipAddress = networkDevice?.ipv4 ?: "",
                             macAddress = networkDevice?.mac ?: "",
                             isPublicStaticIpVisible = true,
@@ -461,7 +461,7 @@ class AddDeviceViewModel(
             val device = NetRules.Device(
                 url = networkDevice?.url ?: "",
                 mac = networkDevice?.mac ?: "",
-                nickname = networkDevice?.highestPriorityName,
+                nickname = networkDevice?.getHighestPriorityName(),
             )
             // An existing pinhole is passed with isEditMode = false; onAddPinholeClicked passes
             // isEditMode = true with no pinhole.
@@ -473,7 +473,7 @@ class AddDeviceViewModel(
         val device = NetRules.Device(
             url = networkDevice?.url ?: "",
             mac = networkDevice?.mac ?: "",
-            nickname = networkDevice?.highestPriorityName,
+            nickname = networkDevice?.getHighestPriorityName(),
         )
         viewModelScope.launchSafe {
             _route.send(AddDeviceRoutes.AddPinhole(isEditMode = true, pinhole = null, device = device))

@@ -30,7 +30,7 @@ class LegacyAddReservationDeviceViewModel(
      * Each field is seeded from the reservation first, then the device, then empty. Any edit
      * rechecks whether save is enabled.
      */
-    override var inputNickname by (currentReservation?.description ?: networkDevice?.highestPriorityName ?: "").asObservable { _, _ -> shouldEnableSave() }
+    override var inputNickname by (currentReservation?.description ?: networkDevice?.getHighestPriorityName() ?: "").asObservable { _, _ -> shouldEnableSave() }
     override var inputIpAddress by (currentReservation?.ip ?: networkDevice?.ipv4 ?: "").asObservable { _, _ -> shouldEnableSave() }
     override var inputMacAddress by (currentReservation?.mac ?: networkDevice?.mac ?: "").asObservable { _, _ -> shouldEnableSave() }
     override var inputPublicStaticIp by (currentReservation?.publicStaticIp ?: "").asObservable { _, _ -> shouldEnableSave() }
@@ -80,7 +80,7 @@ class LegacyAddReservationDeviceViewModel(
 
     private fun shouldEnableSave() {
         val isNicknameSame =
-            inputNickname == (currentReservation?.description ?: networkDevice?.highestPriorityName ?: "")
+            inputNickname == (currentReservation?.description ?: networkDevice?.getHighestPriorityName() ?: "")
         val isIpAddressSame =
             inputIpAddress == (currentReservation?.ip ?: networkDevice?.ipv4 ?: "")
         val isMacAddressSame =

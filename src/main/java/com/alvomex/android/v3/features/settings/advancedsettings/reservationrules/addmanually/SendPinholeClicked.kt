@@ -21,7 +21,7 @@ internal suspend fun AddDeviceViewModel.sendPinholeClicked(index: Int) {
     val netRulesDevice = NetRules.Device(
         deviceUrl,
         deviceMac,
-        device?.highestPriorityName,
+        device?.getHighestPriorityName(),
     )
     _route.send(
         AddDeviceRoutes.AddPinhole(

@@ -51,7 +51,7 @@ class DeviceListAdapter(val onItemSelected: (NetworkDevice) -> Unit) :
                 }
             )
             // Falls back to the unnamed label when the device or its name is null.
-            textRow.label = device?.highestPriorityName ?: itemView.context.getString(R.string.unnamed_device_label)
+            textRow.label = device?.getHighestPriorityName() ?: itemView.context.getString(R.string.unnamed_device_label)
             textRow.value = device?.ip
             textRow.onClicked(onClick)
         }

@@ -66,7 +66,7 @@ class LegacyDeviceListAdapter(
                 }
             )
             // Falls back to the unnamed label when the device or its name is null.
-            textRow.label = device?.highestPriorityName
+            textRow.label = device?.getHighestPriorityName()
                 ?: itemView.context.getString(R.string.unnamed_device_label)
             textRow.value = device?.ip
             // Holders are recycled, so the click action is set again on every bind to match the
