@@ -86,7 +86,7 @@ class SessionImpl(
             // The crash reporter and the request interceptor both receive the new value, including
             // null.
             sentryRepository.configureNetwork(value)
-            networkValidationInterceptor.currentNetwork = field
+            networkValidationInterceptor.setCurrentNetwork(field)
 
             field?.let { network ->
                 val networkType = network.type ?: NetworkType.Residential

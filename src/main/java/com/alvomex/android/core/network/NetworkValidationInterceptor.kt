@@ -15,11 +15,11 @@ interface NetworkValidationInterceptor : Interceptor {
         fun onUnauthorizedNetworkResponse(requestUrl: String)
     }
 
-    fun setCurrentNetwork(network: Network)
+    fun setCurrentNetwork(network: Network?)
     /**
      * Each failure kind has its own event stream.
      */
-    fun getNetworkNotFoundResponseEvent(): LiveEvent<NetworkValidationData>
-    fun getUnauthorizedNetworkResponseEvent(): LiveEvent<NetworkValidationData>
+    val networkNotFoundResponseEvent: LiveEvent<NetworkValidationData>
+    val unauthorizedNetworkResponseEvent: LiveEvent<NetworkValidationData>
     override fun intercept(chain: Interceptor.Chain): Response
 }
