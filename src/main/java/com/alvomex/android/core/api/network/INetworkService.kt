@@ -190,13 +190,13 @@ interface INetworkService {
 
     //region Settings
     @DELETE
-    fun deleteNetwork(@Url url: String, @Query("cancel_premium") cancelPremium: Boolean): Single<EeroBaseResponse>
+    fun deleteNetwork(@Url url: String?, @Query("cancel_premium") cancelPremium: Boolean): Single<EeroBaseResponse>
 
     @GET
-    fun getBlockedDevices(@Url url: String): Single<DataResponse<List<NetworkDevice>>>
+    fun getBlockedDevices(@Url url: String?): Single<DataResponse<List<NetworkDevice>>>
 
     @GET
-    fun getNetworkDnsPolicySettings(@Url url: String): Single<DataResponse<DnsPolicySettings>>
+    fun getNetworkDnsPolicySettings(@Url url: String?): Single<DataResponse<DnsPolicySettings>>
 
     /**
      * Each map entry becomes a form field of key=true or key=false. An empty map sends an empty
@@ -205,137 +205,137 @@ interface INetworkService {
     @FormUrlEncoded
     @POST
     fun updateNetworkDnsPolicySettings(
-        @Url url: String,
+        @Url url: String?,
         @FieldMap body: Map<String, Boolean>
     ): Single<DataResponse<DnsPolicySettings>>
 
     @POST
     fun updateNetworkAdBlockSettings(
-        @Url url: String,
+        @Url url: String?,
         @Body request: AdBlockSettingsRequest
     ): Single<DataResponse<DnsPolicySettings>>
 
     @FormUrlEncoded
     @PUT
-    fun updateName(@Url url: String, @Field("name") name: String): Single<DataResponse<Network>>
+    fun updateName(@Url url: String?, @Field("name") name: String): Single<DataResponse<Network>>
 
     @PUT
-    fun updateSqm(@Url url: String, @Query("sqm") sqm: Boolean): Single<DataResponse<Network>>
+    fun updateSqm(@Url url: String?, @Query("sqm") sqm: Boolean): Single<DataResponse<Network>>
 
     @FormUrlEncoded
     @PUT
-    fun updateACH(@Url url: String, @Field("amazon_connected_home") ach: Boolean): Single<DataResponse<Network>>
+    fun updateACH(@Url url: String?, @Field("amazon_connected_home") ach: Boolean): Single<DataResponse<Network>>
 
     @FormUrlEncoded
     @PUT
     fun updateGuestNetwork(
-        @Url url: String,
+        @Url url: String?,
         @Field("name") name: String,
         @Field("enabled") enabled: Boolean
     ): Single<DataResponse<GuestNetwork>>
 
     @GET
-    fun getNetworkRules(@Url url: String): Single<DataResponse<NetRules>>
+    fun getNetworkRules(@Url url: String?): Single<DataResponse<NetRules>>
 
     @GET
-    fun getPinhole(@Url url: String): Single<DataResponse<NetRules.Pinhole>>
+    fun getPinhole(@Url url: String?): Single<DataResponse<NetRules.Pinhole>>
 
     @GET
-    fun getPinholes(@Url url: String): Single<DataResponse<List<NetRules.Pinhole>>>
+    fun getPinholes(@Url url: String?): Single<DataResponse<List<NetRules.Pinhole>>>
 
     @POST
-    fun createPinhole(@Url url: String, @Body pinhole: NetRules.Pinhole): Single<DataResponse<NetRules.Pinhole>>
+    fun createPinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole): Single<DataResponse<NetRules.Pinhole>>
 
     @PUT
-    fun updatePinhole(@Url url: String, @Body pinhole: NetRules.Pinhole): Single<DataResponse<NetRules.Pinhole>>
+    fun updatePinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole): Single<DataResponse<NetRules.Pinhole>>
 
     @DELETE
-    fun deletePinhole(@Url url: String): Single<EeroBaseResponse>
+    fun deletePinhole(@Url url: String?): Single<EeroBaseResponse>
 
     @GET
-    suspend fun coGetNetworkRules(@Url url: String): DataResponse<NetRules>
+    suspend fun coGetNetworkRules(@Url url: String?): DataResponse<NetRules>
 
     @GET
-    suspend fun coGetPinholes(@Url url: String): DataResponse<List<NetRules.Pinhole>>
+    suspend fun coGetPinholes(@Url url: String?): DataResponse<List<NetRules.Pinhole>>
 
     @DELETE
-    suspend fun coDeletePinhole(@Url url: String): DataResponse<Unit>
+    suspend fun coDeletePinhole(@Url url: String?): DataResponse<Unit>
 
     @POST
-    suspend fun coCreatePinhole(@Url url: String, @Body pinhole: NetRules.Pinhole): DataResponse<Unit>
+    suspend fun coCreatePinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole): DataResponse<Unit>
 
     @PUT
-    suspend fun coUpdatePinhole(@Url url: String, @Body pinhole: NetRules.Pinhole): DataResponse<Unit>
+    suspend fun coUpdatePinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole): DataResponse<Unit>
 
     /**
      * Both flags are always sent as "true" or "false", because neither parameter accepts null.
      */
     @GET
     suspend fun coGetDevices(
-        @Url url: String,
+        @Url url: String?,
         @Query("thread") includeThread: Boolean,
         @Query("proxied_node") includeProxiedNode: Boolean): DataResponse<List<NetworkDevice>>
 
     @GET
-    suspend fun coGetDevice(@Url url: String): DataResponse<NetworkDevice>
+    suspend fun coGetDevice(@Url url: String?): DataResponse<NetworkDevice>
 
     @GET
-    suspend fun coGetBlockedDevices(@Url url: String): DataResponse<List<NetworkDevice>>
+    suspend fun coGetBlockedDevices(@Url url: String?): DataResponse<List<NetworkDevice>>
 
     @PUT
-    suspend fun coCreateDevice(@Url url: String, @Body device: NetworkDevice): DataResponse<NetworkDevice>
+    suspend fun coCreateDevice(@Url url: String?, @Body device: NetworkDevice): DataResponse<NetworkDevice>
 
     @GET
-    suspend fun coGetReservations(@Url url: String): DataResponse<List<NetworkReservation>>
+    suspend fun coGetReservations(@Url url: String?): DataResponse<List<NetworkReservation>>
 
     @POST
-    suspend fun coCreateReservation(@Url url: String, @Body networkReservation: NetworkReservation): DataResponse<NetworkReservation>
+    suspend fun coCreateReservation(@Url url: String?, @Body networkReservation: NetworkReservation): DataResponse<NetworkReservation>
 
     @DELETE
-    suspend fun coDeleteReservation(@Url url: String, @Query("delete_forwards") shouldDeleteForwards: Boolean): DataResponse<Unit>
+    suspend fun coDeleteReservation(@Url url: String?, @Query("delete_forwards") shouldDeleteForwards: Boolean): DataResponse<Unit>
 
     @PUT
-    suspend fun coUpdateReservation(@Url url: String, @Body networkReservation: NetworkReservation): DataResponse<Unit>
+    suspend fun coUpdateReservation(@Url url: String?, @Body networkReservation: NetworkReservation): DataResponse<Unit>
 
     @GET
-    suspend fun coGetForwards(@Url url: String): DataResponse<List<NetworkForward>>
+    suspend fun coGetForwards(@Url url: String?): DataResponse<List<NetworkForward>>
 
     @GET
-    suspend fun coNetwork(@Url url: String): DataResponse<Network>
+    suspend fun coNetwork(@Url url: String?): DataResponse<Network>
 
     @PUT
-    suspend fun coUpdateForward(@Url url: String, @Body networkForward: NetworkForward): DataResponse<NetworkForward>
+    suspend fun coUpdateForward(@Url url: String?, @Body networkForward: NetworkForward): DataResponse<NetworkForward>
 
     @DELETE
-    suspend fun coDeleteForward(@Url url: String): DataResponse<Unit>
+    suspend fun coDeleteForward(@Url url: String?): DataResponse<Unit>
 
     @POST
-    suspend fun coCreateForward(@Url url: String, @Body networkForward: NetworkForward): DataResponse<NetworkForward>
+    suspend fun coCreateForward(@Url url: String?, @Body networkForward: NetworkForward): DataResponse<NetworkForward>
 
     @GET
-    fun getPermissions(@Url url: String): Single<DataResponse<PermissionsResponse>>
+    fun getPermissions(@Url url: String?): Single<DataResponse<PermissionsResponse>>
 
     @FormUrlEncoded
     @PUT
-    fun updatePassword(@Url url: String, @Field("password") password: String): Single<DataResponse<Network>>
+    fun updatePassword(@Url url: String?, @Field("password") password: String): Single<DataResponse<Network>>
 
     @PUT
-    fun updateNetwork(@Url url: String, @Body network: Network): Single<DataResponse<Network>>
+    fun updateNetwork(@Url url: String?, @Body network: Network): Single<DataResponse<Network>>
 
     @PUT
-    fun updateNetworkSettings(@Url url: String, @Body network: Network): Single<DataResponse<Network>>
+    fun updateNetworkSettings(@Url url: String?, @Body network: Network): Single<DataResponse<Network>>
 
     @PUT
     fun updateDevice(
-        @Url url: String,
+        @Url url: String?,
         @Body network: NetworkDeviceRequest?
     ): Single<DataResponse<NetworkDevice>>
 
     @DELETE
-    fun deletePassword(@Url url: String): Single<DataResponse<Network>>
+    fun deletePassword(@Url url: String?): Single<DataResponse<Network>>
 
     @DELETE
-    fun deleteGuestNetworkPassword(@Url url: String): Single<DataResponse<GuestNetwork>>
+    fun deleteGuestNetworkPassword(@Url url: String?): Single<DataResponse<GuestNetwork>>
 
     @GET("2.2/consents/network")
     fun getNetworkOptInAgreements(
@@ -343,7 +343,7 @@ interface INetworkService {
     ): Single<DataResponse<List<OptInAgreement>>>
 
     @GET
-    fun getTermsOfUse(@Url url: String): Single<ResponseBody>
+    fun getTermsOfUse(@Url url: String?): Single<ResponseBody>
 
     @PUT("2.2/networks/{network}/ddns/enable")
     fun ddnsEnable(@Path("network") networkId: String): Single<DataResponse<DdnsStatusChangeResponse>>
@@ -368,18 +368,18 @@ interface INetworkService {
 
     //region HealthCheck
     @GET
-    suspend fun getSupport(@Url url: String): DataResponse<SupportInfo>
+    suspend fun getSupport(@Url url: String?): DataResponse<SupportInfo>
 
     @Deprecated(message = "")
     @GET
-    fun getSupportRx(@Url url: String): Single<DataResponse<SupportInfo>>
+    fun getSupportRx(@Url url: String?): Single<DataResponse<SupportInfo>>
 
     @GET
-    fun getHealthCheckResults(@Url url: String): Single<DataResponse<HealthCheckResults>>
+    fun getHealthCheckResults(@Url url: String?): Single<DataResponse<HealthCheckResults>>
 
     @POST
     fun postRunHealthCheck(
-        @Url url: String,
+        @Url url: String?,
         @Body symptom: HealthCheckSymptom
     ): Single<DataResponse<HealthCheckRunStatus>>
 
@@ -400,7 +400,7 @@ interface INetworkService {
     //region eero actions
     @POST
     fun burstReporters(
-        @Url url: String,
+        @Url url: String?,
         @Body dummy: Any
     ): Single<DataResponse<BurstResponse>>
 
@@ -409,7 +409,7 @@ interface INetworkService {
      * forbids passing null here.
      */
     @POST
-    fun startSpeedTest(@Url url: String, @Body dummy: Any): Single<EeroBaseResponse>
+    fun startSpeedTest(@Url url: String?, @Body dummy: Any): Single<EeroBaseResponse>
 
     /**
      * The Response<Void> result means the Single succeeds on any HTTP status. Callers must check
@@ -417,22 +417,22 @@ interface INetworkService {
      */
     @POST
     fun updatePreferredHour(
-        @Url url: String,
+        @Url url: String?,
         @Body preferredUpdateHour: PreferredUpdateHour
     ): Single<Response<Void>>
 
     @POST
-    fun postNetworkUpdates(@Url url: String, @Body dummy: Any): Single<DataResponse<NetworkUpdates>>
+    fun postNetworkUpdates(@Url url: String?, @Body dummy: Any): Single<DataResponse<NetworkUpdates>>
 
     @POST
-    fun reboot(@Url url: String, @Body dummy: Any): Single<EeroBaseResponse>
+    fun reboot(@Url url: String?, @Body dummy: Any): Single<EeroBaseResponse>
 
     @GET("2.2/networks/{id}/network_scan")
     fun networkScan(@Path("id") networkId: String): Single<DataResponse<Map<String, Boolean>>>
 
     @GET
     fun getSpeedTests(
-        @Url url: String,
+        @Url url: String?,
         @Query("limit") limit: Int,
         @Query("startTime") start: String,
         @Query("endTime") end: String
@@ -444,7 +444,7 @@ interface INetworkService {
      */
     @POST
     fun placementTestRequest(
-        @Url url: String,
+        @Url url: String?,
         @Body data: PlacementRequest
     ): Single<Response<Void>>
 
@@ -454,7 +454,7 @@ interface INetworkService {
      */
     @GET
     fun placementTestResults(
-        @Url url: String,
+        @Url url: String?,
         @Query("eeros") eeros: List<String>
     ): Single<DataResponse<List<PlacementResult>>>
     //endregion
@@ -462,46 +462,46 @@ interface INetworkService {
     //region Profiles
     @PUT
     fun updateReservation(
-        @Url url: String,
+        @Url url: String?,
         @Body networkReservation: NetworkReservation
     ): Single<DataResponse<NetworkReservation>>
 
     @POST
     fun createReservation(
-        @Url url: String,
+        @Url url: String?,
         @Body networkReservation: NetworkReservation
     ): Single<DataResponse<NetworkReservation>>
 
     @DELETE
     fun deleteReservation(
-        @Url url: String,
+        @Url url: String?,
         @Query("delete_forwards") shouldDeleteForwards: Boolean
     ): Single<EeroBaseResponse>
 
     @GET
-    fun getReservations(@Url url: String): Single<DataResponse<List<NetworkReservation>>>
+    fun getReservations(@Url url: String?): Single<DataResponse<List<NetworkReservation>>>
 
     @POST
     fun createForward(
-        @Url url: String,
+        @Url url: String?,
         @Body networkForward: NetworkForward
     ): Single<DataResponse<NetworkForward>>
 
     @PUT
     fun createDevice(
-        @Url url: String,
+        @Url url: String?,
         @Body device: NetworkDevice
     ): Single<DataResponse<NetworkDevice>>
 
 
     @DELETE
     fun unblockDevice(
-        @Url url: String
+        @Url url: String?
     ): Single<DataResponse<List<NetworkDevice>>>
 
     @GET
     fun getDevice(
-        @Url url: String
+        @Url url: String?
     ): Single<DataResponse<NetworkDevice>>
 
     /**
@@ -509,20 +509,20 @@ interface INetworkService {
      */
     @GET
     fun getDevices(
-        @Url url: String,
+        @Url url: String?,
         @Query("thread") includeThread: Boolean,
         @Query("proxied_node") includeProxiedNode: Boolean
     ): Single<DataResponse<List<NetworkDevice>>>
 
     @GET
-    fun getProxiedNodeConnectedDevices(@Url url: String): Single<DataResponse<List<NetworkDevice>>>
+    fun getProxiedNodeConnectedDevices(@Url url: String?): Single<DataResponse<List<NetworkDevice>>>
 
     @GET
-    fun getProxiedNodeDetails(@Url url: String): Single<DataResponse<ProxiedNodeDevice>>
+    fun getProxiedNodeDetails(@Url url: String?): Single<DataResponse<ProxiedNodeDevice>>
 
     @PUT
     fun updateProxiedNodeDetails(
-        @Url url: String,
+        @Url url: String?,
         @Body proxiedNodeDetails: ProxiedNodeDetailsRequest
     ): Single<DataResponse<ProxiedNodeDevice>>
 
@@ -534,70 +534,70 @@ interface INetworkService {
 
     @PUT
     fun updateForward(
-        @Url url: String,
+        @Url url: String?,
         @Body networkForward: NetworkForward
     ): Single<DataResponse<NetworkForward>>
 
     @PUT
     fun updateSchedule(
-        @Url url: String,
+        @Url url: String?,
         @Body schedule: ScheduledPause
     ): Single<DataResponse<ScheduledPause>>
 
     @POST
     fun createSchedule(
-        @Url url: String,
+        @Url url: String?,
         @Body schedule: ScheduledPause
     ): Single<DataResponse<ScheduledPause>>
 
     @DELETE
     fun deleteSchedule(
-        @Url url: String
+        @Url url: String?
     ): Single<EeroBaseResponse>
 
     @PUT
     fun updateProfile(
-        @Url url: String,
+        @Url url: String?,
         @Body profile: ProfileUpdateRequest
     ): Single<DataResponse<Profile>>
 
     @POST
     fun updateProfileAdBlockSettings(
-        @Url url: String,
+        @Url url: String?,
         @Body request: AdBlockProfileSettingsRequest
     ): Single<DataResponse<Profile>>
 
     @POST
     fun createProfiles(
-        @Url url: String,
+        @Url url: String?,
         @Body profile: ProfileUpdateRequest
     ): Single<DataResponse<Profile>>
 
     @GET
     fun getProfile(
-        @Url url: String
+        @Url url: String?
     ): Single<DataResponse<Profile>>
 
     @GET
     suspend fun coGetProfile(
-        @Url url: String
+        @Url url: String?
     ): DataResponse<Profile>
 
     @GET
     fun getProfilesRx(
-        @Url url: String
+        @Url url: String?
     ): Single<DataResponse<List<Profile>>>
 
     @GET
     suspend fun getProfiles(
-        @Url url: String
+        @Url url: String?
     ): DataResponse<List<Profile>>
 
     @GET
-    fun getProfileDnsPolicySettings(@Url url: String): Single<DataResponse<DnsPolicySettings>>
+    fun getProfileDnsPolicySettings(@Url url: String?): Single<DataResponse<DnsPolicySettings>>
 
     @DELETE
-    fun deleteProfile(@Url url: String): Single<EeroBaseResponse>
+    fun deleteProfile(@Url url: String?): Single<EeroBaseResponse>
 
     /**
      * This uses the same form encoding as updateNetworkDnsPolicySettings, with one true/false
@@ -606,7 +606,7 @@ interface INetworkService {
     @FormUrlEncoded
     @POST
     fun updateProfileDnsPolicySettings(
-        @Url url: String,
+        @Url url: String?,
         @FieldMap body: Map<String, Boolean>
     ): Single<DataResponse<DnsPolicySettings>>
 
@@ -617,7 +617,7 @@ interface INetworkService {
     @FormUrlEncoded
     @POST
     suspend fun coUpdateProfileDnsPolicySettings(
-        @Url url: String,
+        @Url url: String?,
         @FieldMap body: Map<String, Boolean>
     ): DataResponse<DnsPolicySettings>
 
@@ -635,22 +635,22 @@ interface INetworkService {
     ): Single<EeroBaseResponse>
 
     @DELETE
-    fun deleteForward(@Url url: String): Single<EeroBaseResponse>
+    fun deleteForward(@Url url: String?): Single<EeroBaseResponse>
 
     @GET
-    fun getForwards(@Url url: String): Single<DataResponse<List<NetworkForward>>>
+    fun getForwards(@Url url: String?): Single<DataResponse<List<NetworkForward>>>
 
     @GET
-    fun getNetwork(@Url url: String): Single<DataResponse<Network>>
+    fun getNetwork(@Url url: String?): Single<DataResponse<Network>>
 
     @PUT
     fun enableThreadNetwork(
-        @Url url: String,
+        @Url url: String?,
         @Body enableThreadNetworkRequest: EnableThreadNetworkRequest
     ): Single<DataResponse<EeroThreadNetwork>>
 
     @GET
-    fun getThreadNetwork(@Url url: String): Single<DataResponse<EeroThreadNetwork>>
+    fun getThreadNetwork(@Url url: String?): Single<DataResponse<EeroThreadNetwork>>
 
     @GET("2.2/networks/{network}/ac_compat")
     fun getLegacyNetworkSingle(@Path("network") networkId: String): Single<DataResponse<LegacyNetwork>>
@@ -672,7 +672,7 @@ interface INetworkService {
     @FormUrlEncoded
     @POST
     fun blockDevice(
-        @Url url: String,
+        @Url url: String?,
         @Field("mac") mac: String
     ): Single<DataResponse<List<NetworkDevice>>>
 
@@ -1009,7 +1009,7 @@ interface INetworkService {
     ): Response<Unit>
 
     @GET
-    fun getGuestNetwork(@Url url: String): Single<DataResponse<GuestNetwork>>
+    fun getGuestNetwork(@Url url: String?): Single<DataResponse<GuestNetwork>>
 
     @GET("2.2/networks/{id}/packaged_eeros")
     fun packagedEeros(@Path("id") networkId: String): Single<DataResponse<List<EeroSerial>>>
@@ -1216,7 +1216,7 @@ interface INetworkService {
     @FormUrlEncoded
     @POST
     fun transferNetwork(
-        @Url url: String,
+        @Url url: String?,
         @Field("name") name: String?,
         @Field("email_address") email: String?,
         @Field("phone_number") phoneNumber: String?
@@ -1228,24 +1228,24 @@ interface INetworkService {
     @FormUrlEncoded
     @POST
     suspend fun coTransferNetwork(
-        @Url url: String,
+        @Url url: String?,
         @Field("name") name: String?,
         @Field("email_address") email: String?,
         @Field("phone_number") phoneNumber: String?
     ): EeroBaseResponse
 
     @DELETE
-    fun cancelTransferNetworkInvite(@Url url: String): Single<EeroBaseResponse>
+    fun cancelTransferNetworkInvite(@Url url: String?): Single<EeroBaseResponse>
 
     @GET
-    fun getTransferNetworkInvite(@Url url: String): Single<DataResponse<NetworkTransferInvite>>
+    fun getTransferNetworkInvite(@Url url: String?): Single<DataResponse<NetworkTransferInvite>>
 
     @POST
-    fun resendTransferNetwork(@Url url: String): Single<EeroBaseResponse>
+    fun resendTransferNetwork(@Url url: String?): Single<EeroBaseResponse>
 
     @FormUrlEncoded
     @PUT
-    fun updateGuestNetworkPassword(@Url url: String, @Field("password") password: String): Single<DataResponse<GuestNetwork>>
+    fun updateGuestNetworkPassword(@Url url: String?, @Field("password") password: String): Single<DataResponse<GuestNetwork>>
 
     @POST("2.2/networks/{networkId}/file/import/job")
     fun createImportFileJob(
@@ -1271,7 +1271,7 @@ interface INetworkService {
      */
     @PUT
     fun uploadFile(
-        @Url url: String, @Header("x-amz-server-side-encryption-aws-kms-key-id") awsKeyId: String,
+        @Url url: String?, @Header("x-amz-server-side-encryption-aws-kms-key-id") awsKeyId: String,
         @Header("Content-Type") contentType: String, @Header("x-amz-server-side-encryption") encryption: String = "aws:kms", @Body requestBody: RequestBody
     ): Single<Response<Void>>
 
