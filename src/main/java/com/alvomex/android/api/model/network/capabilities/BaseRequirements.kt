@@ -1,0 +1,6 @@
+package com.alvomex.android.api.model.network.capabilities
+
+import org.parceler.Parcel
+
+@Parcel
+open class BaseRequirements
