@@ -90,7 +90,7 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
             }
 
             try {
-                val network = session.getCurrentNetwork()
+                val network = session.currentNetwork
                 val queryRequest = currentTimeSpan.createGraphRequest(InsightsType.DATA_USAGE)
 
                 // supervisorScope keeps one failing fetch from cancelling the others. The overview
@@ -175,7 +175,7 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
                         UsageDeviceItem(
                             deviceMac = networkDataUsage.mac ?: "",
                             deviceUrl = networkDataUsage.url ?: "",
-                            deviceName = networkDataUsage.highestPriorityName,
+                            deviceName = networkDataUsage.getHighestPriorityName(),
                             deviceIcon = networkDataUsage.deviceType,
                             downloadBytes = networkDataUsage.download ?: 0L,
                             uploadBytes = networkDataUsage.upload ?: 0L,
