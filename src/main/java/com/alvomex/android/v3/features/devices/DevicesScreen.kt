@@ -38,7 +38,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -98,7 +98,7 @@ fun DevicesScreen(
         Box(
             Modifier
                 .fillMaxSize()
-                .semantics { setTestTagsAsResourceId = true }
+                .semantics { testTagsAsResourceId = true }
                 .testTag("devicesTabContainer"),
             contentAlignment = Alignment.TopStart
         ) {
