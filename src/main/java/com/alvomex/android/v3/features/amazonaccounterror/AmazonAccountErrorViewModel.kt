@@ -17,7 +17,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 
-const val TRY_AGAIN_WITH_MAP_KEY = "TRY-AGAIN-WITH-MAP-KEY"
 
 class AmazonAccountErrorViewModel constructor(
     private val amazonAccountManager: AmazonAccountManager,

@@ -34,7 +34,7 @@ class CreateAccountErrorFragment : FullScreenBottomSheet() {
                     this@CreateAccountErrorFragment.applicationComponent()
                         .loginSubcomponent
                         .build()
-                        .getCreateAccountErrorViewModel() as T
+                        .createAccountErrorViewModel as T
             }).get(CreateAccountErrorViewModel::class.java)
     }
 
@@ -53,7 +53,7 @@ class CreateAccountErrorFragment : FullScreenBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, before onViewCreated hands the error to the view model.
-        viewModel.setMigration(getBooleanArg(IS_MIGRATION))
+        viewModel.isMigration = getBooleanArg(IS_MIGRATION)
 
     }
 
@@ -63,7 +63,7 @@ class CreateAccountErrorFragment : FullScreenBottomSheet() {
      */
     override fun onDialogBackPressed(): Boolean {
         if(getBooleanArg(IS_FROM_AMAZON)) {
-            viewModel.signOutOfMap(reopenScreen = CreateAccountErrorRoute.CLOSE_PREVIOUS_SCREEN)
+            viewModel.signOutOfMap(resultRoute = CreateAccountErrorRoute.CLOSE_PREVIOUS_SCREEN)
         }
         return false
     }
