@@ -82,13 +82,13 @@ class DiscoverFragment : BaseTabBarFragment(), SupportScrollToTop {
         binding!!.errorContent.setContent {
             EeroScreenSurface {
                 DiscoverErrorStateScreen(
-                    containerColor = Color(
+                    background = Color(
                         resolveColorAttr(
                             requireContext(),
                             R.attr.v3_default_background
                         )
                     ),
-                    onRetryClick = viewModel::loadNetwork
+                    onClick = viewModel::loadNetwork
                 )
             }
         }

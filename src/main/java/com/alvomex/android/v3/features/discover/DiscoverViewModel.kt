@@ -50,8 +50,8 @@ class DiscoverViewModel(
     private val _error = MutableLiveData(false)
     val error: LiveData<Boolean> = _error
 
-    private val _content = MutableLiveData<List<DiscoverService.DiscoverRow>>()
-    val content: LiveData<List<DiscoverService.DiscoverRow>> = _content
+    private val _content = MutableLiveData<DiscoverContent>()
+    val content: LiveData<DiscoverContent> = _content
 
     private val _loading = LiveEvent<Boolean>()
     val loading: LiveEvent<Boolean> = _loading
