@@ -197,7 +197,7 @@ class AccountSettingsViewModel(
         // If no user is loaded, currentSetting is null and never equals the Boolean, so the update
         // is always sent; an unchanged value skips the network call.
         if (currentSetting != staysUpToDate) {
-            if (networkConnectivityService.isConnected()) {
+            if (networkConnectivityService.isConnected) {
                 // Only the latest toggle's request stays live; an earlier pending update is
                 // disposed.
                 updateUserDisposable?.dispose()
@@ -256,7 +256,7 @@ class AccountSettingsViewModel(
                 // Branches are checked top to bottom and the first match wins, so order is
                 // significant: a pro user on the session always gets the no-plan row, even with a
                 // plan.
-                session.user?.isProUser() == true -> SubscriptionRowContent.getNoPlanNoUpsell()
+                session.user?.isProUser == true -> SubscriptionRowContent.getNoPlanNoUpsell()
                 // For business retail owners, a canceled status in either the premium or the
                 // business record takes priority over expired, and both over the active business
                 // row.

@@ -110,7 +110,7 @@ class AddOrReplaceEeroFragment : Fragment() {
     private fun routeToAddEero(network: Network) {
         // Pro-installer mode applies only when the host is V3SetupRouterActivity and reports it.
         // Any other host falls back to false and the regular existing-network setup.
-        val isProInstaller = (requireActivity() as? V3SetupRouterActivity)?.isFromProInstallerFlow() ?: false
+        val isProInstaller = (requireActivity() as? V3SetupRouterActivity)?.isFromProInstallerFlow ?: false
         if (isProInstaller) {
             setupResultLauncher.launch(IntentUtilsKt.getProInstallerAddLeafIntent(requireActivity(), network, isProInstaller))
         } else {

@@ -50,7 +50,7 @@ class AddOrReplaceEeroViewModel(
     fun getCurrentNetwork() = session.currentNetwork
 
     fun loadNetwork() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The error carries a retry that calls loadNetwork again, so a retry repeats the
             // connectivity check before refreshing.
             _notConnectedError.postValue { loadNetwork() }

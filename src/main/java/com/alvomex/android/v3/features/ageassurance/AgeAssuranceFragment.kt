@@ -233,7 +233,7 @@ class AgeAssuranceFragment : Fragment(), ScreenViewFragment {
         viewModel.onLogOutClicked()
 
         // Check if user needs to sign out of Amazon first
-        if (amazonAccountLinkingViewModel.isCurrentlySignedInToAnAmazonAccount()) {
+        if (amazonAccountLinkingViewModel.isCurrentlySignedInToAnAmazonAccount) {
             // Use the Amazon account linking system for sign-out
             amazonAccountLinkingViewModel.signOutOfMAP(AmazonAccountSignOutRoutes.AMAZON_SIGN_OUT)
         } else {

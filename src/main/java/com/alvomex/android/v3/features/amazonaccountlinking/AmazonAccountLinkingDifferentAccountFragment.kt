@@ -33,7 +33,7 @@ class AmazonAccountLinkingDifferentAccountFragment : BaseTabBarFragment() {
     var binding: V3AmazonAccountLinkingDifferentAccountFragmentLayoutBinding? = null
 
     private val viewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2 {
-        applicationComponent.amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
+        applicationComponent().amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
     }
 
     private val progressDialog: ProgressDialogManager by progressDialog()

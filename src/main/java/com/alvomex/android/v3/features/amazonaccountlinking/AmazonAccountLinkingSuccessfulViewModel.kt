@@ -42,7 +42,7 @@ class AmazonAccountLinkingSuccessfulViewModel(
         get() = _routePostSetup
 
     fun isEeroBuiltInBetaCapable(): Boolean = session.currentNetwork.proxiedNodesBeta2Capable
-    fun isSmartHomeHubCapable(): Boolean = session.currentNetwork.isSmartHomeCapable
+    fun isSmartHomeHubCapable(): Boolean = session.currentNetwork.isSmartHomeCapable()
 
     /**
      * The text is clickable only when the current network is beta-2 capable.
@@ -80,13 +80,13 @@ class AmazonAccountLinkingSuccessfulViewModel(
     private fun getAccountLinkingSuccessContent(): AmazonAccountLinkingSuccessContent {
         // A null user is handled like an eero-authenticated user.
         return session.user?.let { user ->
-            if (user.isLoggedInViaAmazon()) isAmazonAuthUserWithSSHNetwork()
+            if (user.isLoggedInViaAmazon) isAmazonAuthUserWithSSHNetwork()
             else isEeroAuthUserWithSSHNetwork()
         } ?: isEeroAuthUserWithSSHNetwork()
     }
 
     private fun isAmazonAuthUserWithSSHNetwork(): AmazonAccountLinkingSuccessContent {
-        return if (session.currentNetwork.isSmartHomeCapable) {
+        return if (session.currentNetwork.isSmartHomeCapable()) {
             AmazonAccountLinkingSuccessContent.AMAZON_AUTH_SSH_CAPABLE_NETWORK
         } else {
             AmazonAccountLinkingSuccessContent.AMAZON_AUTH_NOT_SSH_CAPABLE_NETWORK
@@ -94,7 +94,7 @@ class AmazonAccountLinkingSuccessfulViewModel(
     }
 
     private fun isEeroAuthUserWithSSHNetwork(): AmazonAccountLinkingSuccessContent {
-        return if (session.currentNetwork.isSmartHomeCapable) {
+        return if (session.currentNetwork.isSmartHomeCapable()) {
             AmazonAccountLinkingSuccessContent.EERO_AUTH_SSH_CAPABLE_NETWORK
         } else {
             AmazonAccountLinkingSuccessContent.EERO_AUTH_NOT_SSH_CAPABLE_NETWORK

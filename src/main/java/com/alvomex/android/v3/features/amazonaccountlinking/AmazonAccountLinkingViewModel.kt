@@ -129,7 +129,7 @@ class AmazonAccountLinkingViewModel(
     }
 
     fun isEeroBuiltInBetaCapable() = session.currentNetwork.proxiedNodesBeta2Capable
-    fun isSmartHomeHubCapable() = session.currentNetwork.isSmartHomeCapable
+    fun isSmartHomeHubCapable() = session.currentNetwork.isSmartHomeCapable()
 
     fun getLinkAccountCredentialSharingFootnote(darkBackground: Boolean = false): SpannedAnnotatedTextTextContent =
         SpannedAnnotatedTextTextContent(
@@ -225,7 +225,7 @@ class AmazonAccountLinkingViewModel(
         initialScreen: InitialAuthScreen,
         associationHandle: AssociationHandle = AssociationHandle.DEFAULT_US_AUTH_HANDLE,
     ) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted action retries with the same arguments, so the event holds on to
             // callingActivity until it is consumed.
             _notConnectedError.postValue { linkAmazonAccount(
@@ -503,7 +503,7 @@ class AmazonAccountLinkingViewModel(
     }
 
     private fun amazonAccountIsUnlinked() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The retry re-enters this method, so the connectivity check runs again.
             _notConnectedError.postValue(::amazonAccountIsUnlinked)
             return
@@ -635,11 +635,11 @@ class AmazonAccountLinkingViewModel(
      * built-in gives HUB_CAPABLE_NETWORK_WITHOUT_EERO_BUILT_IN.
      */
     private fun getAccountLinkingContent() = when {
-        session.currentNetwork.isSmartHomeCapable && isEeroBuiltInBetaCapable() ->
+        session.currentNetwork.isSmartHomeCapable() && isEeroBuiltInBetaCapable() ->
             AmazonAccountLinkingContent.HUB_CAPABLE_NETWORK
-        session.currentNetwork.isSmartHomeCapable && !isEeroBuiltInBetaCapable() ->
+        session.currentNetwork.isSmartHomeCapable() && !isEeroBuiltInBetaCapable() ->
             AmazonAccountLinkingContent.HUB_CAPABLE_NETWORK_WITHOUT_EERO_BUILT_IN
-        !session.currentNetwork.isSmartHomeCapable && isEeroBuiltInBetaCapable() ->
+        !session.currentNetwork.isSmartHomeCapable() && isEeroBuiltInBetaCapable() ->
             AmazonAccountLinkingContent.FFS_ONLY_NETWORK
         else ->
             AmazonAccountLinkingContent.FFS_ONLY_NETWORK_WITHOUT_EERO_BUILT_IN

@@ -165,7 +165,7 @@ class AmazonAccountMigrationViewModel(
         associationHandle: AssociationHandle = AssociationHandle.DEFAULT_US_AUTH_HANDLE
     ) {
 
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda repeats this call with the same arguments, so the UI can offer a
             // retry once the device is back online.
             _notConnectedError.postValue({
@@ -305,7 +305,7 @@ class AmazonAccountMigrationViewModel(
         associationHandle: AssociationHandle = AssociationHandle.DEFAULT_US_AUTH_HANDLE
     ) {
 
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue({
                 migrateToAmazonLogin(
                     callingActivity,

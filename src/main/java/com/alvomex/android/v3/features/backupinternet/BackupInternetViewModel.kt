@@ -312,7 +312,7 @@ class BackupInternetViewModel(
                     { connectionStatus ->
                         val isInternetAvailable = session.currentNetwork?.health
                             ?.internetHealth
-                            ?.isConnected == true
+                            ?.isConnected() == true
 
                         // True only when the cached network health reports internet and the device
                         // itself is online.
@@ -362,7 +362,7 @@ class BackupInternetViewModel(
         networkStatus: DeviceConnectionStatus,
         network: Network
     ) {
-        val isInternetAvailable = network.health?.internetHealth?.isConnected == true
+        val isInternetAvailable = network.health?.internetHealth?.isConnected() == true
 
         // Unknown and Loading are treated like a local connection, so the screen stays usable
         // while the status is resolving.

@@ -125,7 +125,7 @@ class ChatViewModel(
         viewModelScope.launchSafe(ioDispatcher) {
             // getRecommendedMessages may replace the message list via setMessages, so it is
             // skipped while an answer is streaming to keep the streamed messages in place.
-            if (!chatSessionManager.isStreaming()) {
+            if (!chatSessionManager.isStreaming) {
                 try {
                     getRecommendedMessages()
                 } catch (e: Exception) {
@@ -287,8 +287,8 @@ class ChatViewModel(
      * streaming gives STREAMING.
      */
     private fun getInputState(newInput: String) = when {
-        chatSessionManager.isThinking() -> ChatState.THINKING
-        chatSessionManager.isStreaming() -> ChatState.STREAMING
+        chatSessionManager.isThinking -> ChatState.THINKING
+        chatSessionManager.isStreaming -> ChatState.STREAMING
         newInput.isEmpty() -> ChatState.EMPTY_MESSAGE
         else -> ChatState.READY_TO_SEND
     }

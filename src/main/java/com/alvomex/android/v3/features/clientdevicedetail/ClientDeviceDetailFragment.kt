@@ -436,7 +436,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         deviceUrl: String
     ) {
         // Without historic data usage support, this route does nothing.
-        if (viewModel.isHistoricDataUsageCapable()) {
+        if (viewModel.isHistoricDataUsageCapable) {
             navigation.navigateTo(DeviceDataUsageFragment.FRAGMENT_TAG) {
                 DeviceDataUsageFragment.newInstance(
                     deviceMac,

@@ -465,12 +465,12 @@ private fun ConnectionSection(
             modifier = Modifier,
             content = {
 
-                if (deviceSettingsSectionContent.isProxiedNodeRowVisible()) {
+                if (deviceSettingsSectionContent.isProxiedNodeRowVisible) {
 
                     EeroRowItem(
                         modifier = Modifier
                             .testTag("client_device_detail_proxied_node_row"),
-                        onRowClicked = if (deviceSettingsSectionContent.isProxiedNodeToggleVisible()) {
+                        onRowClicked = if (deviceSettingsSectionContent.isProxiedNodeToggleVisible) {
                             // While the toggle is visible the row itself takes no click, so taps
                             // reach only the toggle. Without the toggle, a tap anywhere on the row
                             // runs onBuiltInActionClick instead.
@@ -501,7 +501,7 @@ private fun ConnectionSection(
 
 
 
-                if (connectionSectionContent.isAllowBackupRowVisible()) {
+                if (connectionSectionContent.isAllowBackupRowVisible) {
 
                     EeroRowItem(
                         modifier = Modifier
@@ -536,7 +536,7 @@ private fun ConnectionSection(
                 }
 
 
-                if (connectionSectionContent.isOnlineAndNotBlocked()) {
+                if (connectionSectionContent.isOnlineAndNotBlocked) {
 
                     // Online, unblocked devices get the connected-to row and the activity row.
                     // Otherwise at most the last-active row is shown. Both the activity row and
@@ -576,7 +576,7 @@ private fun ConnectionSection(
                             )
                         },
                     )
-                } else if (connectionSectionContent.isLastActiveRowVisible()) {
+                } else if (connectionSectionContent.isLastActiveRowVisible) {
                     // Reached only when isOnlineAndNotBlocked() is false. When
                     // isLastActiveRowVisible() is also false, this container has no connection
                     // rows at all.
@@ -755,7 +755,7 @@ private fun IPAddressesSection(
                     // The reservation row and the IP row are drawn only while the device is
                     // online. The device information row after this block is always drawn, so an
                     // offline device still shows that one row.
-                    if (ipAddressesSectionContent.isReserveAndForwardingVisible()) {
+                    if (ipAddressesSectionContent.isReserveAndForwardingVisible) {
                         EeroRowItem(
                             modifier = Modifier
                                 .testTag("client_device_detail_reservation_row"),

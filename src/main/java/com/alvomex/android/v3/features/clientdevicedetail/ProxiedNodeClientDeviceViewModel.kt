@@ -243,17 +243,17 @@ class ProxiedNodeClientDeviceViewModel(
         this.device = device
         val deviceStatus = getDeviceStatus(device)
         // Paused devices keep the enabled icon. Only blocked or offline dim it.
-        val modelIcon = if (deviceStatus.isBlocked || deviceStatus.isOffline) {
+        val modelIcon = if (deviceStatus.isBlocked() || deviceStatus.isOffline()) {
             device.modelNameInternal?.iconResDisabled
         } else {
             device.modelNameInternal?.iconResEnabled
         }
 
-        val wirelessSignalStrength = if (deviceStatus.isBlocked) {
+        val wirelessSignalStrength = if (deviceStatus.isBlocked()) {
             R.attr.ic_device_status_blocked
-        } else if (deviceStatus.isPaused) {
+        } else if (deviceStatus.isPaused()) {
             R.attr.ic_device_status_paused
-        } else if (deviceStatus.isOffline) {
+        } else if (deviceStatus.isOffline()) {
             null
         } else {
             // A missing score falls back to 5 bars, so a device with no connection data shows full
@@ -272,7 +272,7 @@ class ProxiedNodeClientDeviceViewModel(
 
         // Build alert if available
         val warningAlertContent: AlertContent? =
-            if (isProxiedNodesEnabledForNetwork && isAmazonAccountLinked && deviceStatus.isOnline && hasWarnings) {
+            if (isProxiedNodesEnabledForNetwork && isAmazonAccountLinked && deviceStatus.isOnline() && hasWarnings) {
                 // The alert needs both a non-empty device message and an alert title, but the text
                 // it shows is the alert info message.
                 if (device.message.isNullOrEmpty() || device.alertInfo?.title.isNullOrEmpty()) {
@@ -419,11 +419,11 @@ class ProxiedNodeClientDeviceViewModel(
         val connectionInfo = device.frequencyData
         // Offline is checked before blocked here, so a device that is both blocked and offline
         // reads "offline" while its status is BLOCKED.
-        return if (deviceStatus.isOffline)
+        return if (deviceStatus.isOffline())
             StringResTextContent(R.string.offline)
-        else if (deviceStatus.isBlocked)
+        else if (deviceStatus.isBlocked())
             StringResTextContent(R.string.blocked)
-        else if (deviceStatus.isPaused)
+        else if (deviceStatus.isPaused())
             StringResTextContent(R.string.paused)
         else if (!connectionInfo?.frequencyUnits.isNullOrEmpty() && !connectionInfo?.frequency.isNullOrEmpty()) {
             StringResTextContent(

@@ -206,7 +206,7 @@ sealed class DeepLinkScreen(val path: String) {
 
         // The issue reporter screen is only reachable in dogfood builds
         private fun debugPaths(buildConfigUtils: BuildConfigUtils) = buildList {
-            if (buildConfigUtils.isDogfoodConfig()) {
+            if (buildConfigUtils.isDogfoodConfig) {
                 add(IssueReporter)
             }
         }.toTypedArray()

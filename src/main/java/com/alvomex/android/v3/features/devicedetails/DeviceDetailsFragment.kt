@@ -95,7 +95,7 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
         ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                applicationComponent.deviceDetailsSubcomponent.build().deviceDetailsViewModel as T
+                applicationComponent().deviceDetailsSubcomponent.build().deviceDetailsViewModel as T
         }).get(DeviceDetailsViewModel::class.java)
     }
 

@@ -338,7 +338,7 @@ class DeviceDetailsService(
     private fun getConnectionType(networkDevice: NetworkDevice): String {
         // A thread device is reported as thread even when it is also flagged wireless. Every other
         // device that isn't wireless falls through to wired.
-        if (networkDevice.isThreadDevice) {
+        if (networkDevice.isThreadDevice()) {
             return context.getString(R.string.wireless_thread)
         } else if (networkDevice.isWireless) {
             val frequencyData = networkDevice.frequencyData

@@ -136,7 +136,7 @@ class DeviceDetailsViewModel(
 
     fun blockFromNetwork() {
         deviceDetailsAnalytics.trackBlockFromNetwork()
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The observer gets a retry lambda that repeats this whole call. Each retry records
             // the analytics event again, because tracking runs before the connectivity check.
             _notConnectedError.postValue { blockFromNetwork() }
@@ -250,7 +250,7 @@ class DeviceDetailsViewModel(
 
     fun onDoneEditingNickname(shouldSave: Boolean, nickname: String? = null) {
         if (shouldSave) {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 // The retry lambda captures the same arguments, so a retried save sends the same
                 // nickname.
                 _notConnectedError.postValue { onDoneEditingNickname(shouldSave, nickname) }

@@ -49,7 +49,7 @@ class DiscoverService(
                     // First match wins. This condition mirrors the first Business branch, so a
                     // business-type network with the flag on shows Business as ACTIVE and hides
                     // Plus.
-                    isOwnerNetworkAdmin && network.isBusinessType() && isEeroBusinessForRetailEnabled -> Status.HIDDEN
+                    isOwnerNetworkAdmin && network.isBusinessType && isEeroBusinessForRetailEnabled -> Status.HIDDEN
                     isPlusCapable && !eeroForBusiness.isEeroBusinessForRetail() -> Status.ACTIVE
                     isBusinessUserCapable && isEeroBusinessForRetailEnabled -> Status.HIDDEN
                     // isPlusCapable already covers the upsell case, so UPSELL is reached only for
@@ -63,7 +63,7 @@ class DiscoverService(
             ),
             DiscoverContentItem(
                 status = when {
-                    isOwnerNetworkAdmin && network.isBusinessType() && isEeroBusinessForRetailEnabled -> Status.ACTIVE
+                    isOwnerNetworkAdmin && network.isBusinessType && isEeroBusinessForRetailEnabled -> Status.ACTIVE
                     // With the flag off, the Business item is always hidden, whatever the network
                     // state.
                     isEeroBusinessForRetailEnabled.not() -> Status.HIDDEN

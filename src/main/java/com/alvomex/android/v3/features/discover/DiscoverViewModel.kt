@@ -192,7 +192,7 @@ class DiscoverViewModel(
         // This is true only when a current network exists and it is capable. A missing network, a
         // null capability or an incapable network all fall through to EeroSecureHome.
         val hasCurrentNetwork =
-            session.currentNetwork?.isBusinessForRetailUpsellCapable?.let { isCapable ->
+            session.currentNetwork?.isBusinessForRetailUpsellCapable()?.let { isCapable ->
                 if (isCapable) {
                     _route.postValue(
                         DiscoverRoutes.EeroBusiness(

@@ -137,7 +137,7 @@ class AccountSettingsMenuBottomSheetFragment : EeroBottomSheetDialogFragment(), 
     private fun signOutClick(){
         // When an Amazon account is signed in, the eero logout waits until the Amazon sign-out
         // reports a route through signOutRoute.
-        when(amazonAccountLinkingViewModel.isCurrentlySignedInToAnAmazonAccount()){
+        when(amazonAccountLinkingViewModel.isCurrentlySignedInToAnAmazonAccount){
             true -> amazonAccountLinkingViewModel.signOutOfMAP(AmazonAccountSignOutRoutes.AMAZON_SIGN_OUT)
             false -> viewModel.handleLogoutBtnClicked()
         }

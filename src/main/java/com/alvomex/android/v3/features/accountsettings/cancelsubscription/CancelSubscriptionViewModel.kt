@@ -36,7 +36,7 @@ class CancelSubscriptionViewModel @Inject constructor(
      * Read once at construction. Later changes to the session user do not update it or
      * getPremiumPlusFeatures().
      */
-    val isPremiumUser: Boolean = session.user.isPremium
+    val isPremiumUser: Boolean = session.user.isPremium()
 
     /**
      * Premium users get the five-benefit text. Others get a four-benefit text, with the dynamic
@@ -45,7 +45,7 @@ class CancelSubscriptionViewModel @Inject constructor(
     fun getPremiumPlusFeatures(): Int =
         if (isPremiumUser) {
             R.string.cancel_subscription_benefits_5
-        } else if (session.currentNetwork.isDynamicDnsCapable) {
+        } else if (session.currentNetwork.isDynamicDnsCapable()) {
             R.string.cancel_subscription_benefits_4_ddns
         } else {
             R.string.cancel_subscription_benefits_4
@@ -57,7 +57,7 @@ class CancelSubscriptionViewModel @Inject constructor(
     }
 
     fun cancelSubscription() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda lets the view retry the whole call, including this connectivity
             // check.
             _notConnectedError.postValue { cancelSubscription() }

@@ -27,7 +27,7 @@ class ManageYourSubscriptionViewModel @Inject constructor(
     /**
      * Falls back to false when there is no user or no premium status.
      */
-    private val isPastDue: Boolean = user?.premiumStatus?.isPastDue ?: false
+    private val isPastDue: Boolean = user?.premiumStatus?.isPastDue() ?: false
 
     val content: LiveData<ManagerYourSubscriptionContent>
         get() = _content

@@ -62,7 +62,7 @@ class SubscriptionDetailsViewModel
     }
 
     fun loadData() {
-        if (networkConnectivityService.isConnected()) {
+        if (networkConnectivityService.isConnected) {
             fetchUser()
             fetchCustomer()
         } else {

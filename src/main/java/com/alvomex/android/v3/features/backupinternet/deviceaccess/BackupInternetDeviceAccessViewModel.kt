@@ -103,7 +103,7 @@ class BackupInternetDeviceAccessViewModel(
 
     private fun handleError(throwable: Throwable, retryAction: (() -> Unit)?) {
         _content.postValue(_content.value?.copy(loading = false))
-        _route.postValue(BackupInternetDeviceAccessRoute.Error(throwable.isNoNetworkException, retryAction))
+        _route.postValue(BackupInternetDeviceAccessRoute.Error(throwable.isNoNetworkException(), retryAction))
     }
 
     override fun onGuestInfoClicked() {

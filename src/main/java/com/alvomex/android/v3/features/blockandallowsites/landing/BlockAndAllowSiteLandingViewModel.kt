@@ -195,7 +195,7 @@ class BlockAndAllowSiteLandingViewModel constructor(
         analytics.trackViewSite(isShowingBlocked, domain.name)
         // A null current network or a false flag gives the read-only ViewSite route instead of
         // EditSite.
-        if (session.currentNetwork?.isAllowBlockEditCapable == true) {
+        if (session.currentNetwork?.isAllowBlockEditCapable() == true) {
             _route.postValue(BlockAndAllowSiteRoutes.EditSite(isShowingBlocked, domain, profile?.url))
         } else {
             _route.postValue(BlockAndAllowSiteRoutes.ViewSite(isShowingBlocked, domain, profile?.url))

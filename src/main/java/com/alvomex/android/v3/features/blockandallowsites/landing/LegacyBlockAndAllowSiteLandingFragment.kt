@@ -215,10 +215,10 @@ class LegacyBlockAndAllowSiteLandingFragment : Fragment() {
         binding?.also {
             if (viewModel.isShowingBlocked) {
                 // The scroll position and FAB shape are remembered separately for each tab.
-                isBlockedButtonFab = it.addSiteCta.isFab
+                isBlockedButtonFab = it.addSiteCta.isFab()
                 blockedListState = it.domainsRecyclerview.layoutManager?.onSaveInstanceState()
             } else {
-                isAllowedButtonFab = it.addSiteCta.isFab
+                isAllowedButtonFab = it.addSiteCta.isFab()
                 allowedListState = it.domainsRecyclerview.layoutManager?.onSaveInstanceState()
             }
         }

@@ -85,7 +85,7 @@ class BlockAppsLandingViewModel(
                 _profiles.postValue(it)
             }, {
                 Timber.e(it, "Error loading profiles")
-                val isOfflineError = it.isNoNetworkException
+                val isOfflineError = it.isNoNetworkException()
                 // The Error route carries fetchProfiles as its retry action; a no-network failure
                 // is flagged separately from other errors.
                 _route.postValue(BlockAppsLandingRoutes.Error(isOfflineError, ::fetchProfiles))

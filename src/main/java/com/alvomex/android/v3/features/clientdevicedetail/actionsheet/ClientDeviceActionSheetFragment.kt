@@ -125,8 +125,8 @@ class ClientDeviceActionSheetFragment : EeroBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         ClientDeviceActionSheetScreen(
-            isUnblockRowVisible = viewModel.isUnblockRowVisible,
-            isBlockRowVisible = viewModel.isBlockRowVisible,
+            isUnblockRowVisible = viewModel.isUnblockRowVisible(),
+            isBlockRowVisible = viewModel.isBlockRowVisible(),
             onUnblockClick = { viewModel.onUnblockClick() },
             onBlockClick = { viewModel.onBlockClick() },
             onDismiss = { dismiss() }

@@ -86,7 +86,7 @@ class ClientDeviceActionSheetViewModel(
                         _route.postValue(ClientDeviceActionSheetRoutes.Dismiss)
                     },
                     {
-                        val isNoNetwork = it.isNoNetworkException
+                        val isNoNetwork = it.isNoNetworkException()
                         _route.postValue(
                             ClientDeviceActionSheetRoutes.Error(isNoNetwork) {
                                 blockOrUnblockNetworkDevice(networkDevice)
@@ -110,7 +110,7 @@ class ClientDeviceActionSheetViewModel(
                     _route.postValue(ClientDeviceActionSheetRoutes.Dismiss)
                 },
                 {
-                    val isNoNetwork = it.isNoNetworkException
+                    val isNoNetwork = it.isNoNetworkException()
                     _route.postValue(
                         ClientDeviceActionSheetRoutes.Error(isNoNetwork) {
                             blockOrUnblockProxiedNodeDevice(proxiedNodeDevice)

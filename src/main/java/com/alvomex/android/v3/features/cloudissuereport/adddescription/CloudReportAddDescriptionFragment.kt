@@ -67,7 +67,7 @@ class CloudReportAddDescriptionFragment : Fragment() {
         CloudReportAddDescriptionScreen(
             state.value,
             viewModel.errorStringId,
-            viewModel.isSendEmailVisible,
+            viewModel.isSendEmailVisible(),
             onMailSupport = { viewModel.onMailSupportClicked(requireContext()) },
             viewModel.noteStringId,
             title.value,

@@ -82,7 +82,7 @@ class CloudReportSelectDeviceFragment : Fragment() {
     private fun navigateToNextPage(devicesContent: List<CloudReportContentRow>) {
         // Dogfood builds add a label selection step; other builds go straight to the description
         // with an empty label list.
-        if (isDogfood) {
+        if (isDogfood()) {
             // The screenshot is optional and may be absent; the eero list is always put by
             // newInstance, so it is read as required.
             getNavigation().navigateTo(

@@ -60,10 +60,10 @@ class ContentFiltersRouteManagerImpl(
      * selected.
      */
     private val isUnifiedContentFiltersCapable: Boolean
-        get() = session.currentNetwork.isUnifiedContentFiltersCapable
+        get() = session.currentNetwork.isUnifiedContentFiltersCapable()
 
     private val isNetworkWithoutPlanAndUpsellCapable: Boolean
-        get() = session.isNetworkWithoutPlanAndUpsellCapable
+        get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
     override fun Fragment.observeContentFiltersRoutes(
         contentFilterScreen: ContentFiltersScreens

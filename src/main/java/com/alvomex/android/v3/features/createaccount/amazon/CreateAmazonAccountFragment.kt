@@ -44,7 +44,7 @@ class CreateAmazonAccountFragment : Fragment() {
                 // The unchecked cast holds only because the provider is asked for
                 // CreateAmazonAccountViewModel.
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return this@CreateAmazonAccountFragment.applicationComponent.loginSubcomponent.build()
+                    return this@CreateAmazonAccountFragment.applicationComponent().loginSubcomponent.build()
                         .createAccountAmazonViewModel as T
                 }
             }

@@ -50,7 +50,7 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
         totalMbpsOfActiveDevices =
             updatedDevices.sumOf { device ->
                 device.usage?.let { usage ->
-                    if (usage.isIdle.not()) usage.getTotalMbps() else 0.0
+                    if (usage.isIdle().not()) usage.getTotalMbps() else 0.0
                 } ?: 0.0
             }
 
@@ -81,7 +81,7 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
                 // A missing usage value shows the same idle label as an idle reading.
                 row.subtitle =
                     device.usage?.let { usage ->
-                        if (usage.isIdle) itemView.context.getString(R.string.idle) else getFormattedUsage(usage)
+                        if (usage.isIdle()) itemView.context.getString(R.string.idle) else getFormattedUsage(usage)
                     } ?: itemView.context.getString(R.string.idle)
 
                 row.counter =
@@ -89,7 +89,7 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
                         device.usage?.getTotalMbps() ?: 0.0,
                         totalMbpsOfActiveDevices,
                     )
-                row.icon = device.deviceType.drawableResource()
+                row.icon = device.deviceType.drawableResource
 
                 row.setPositionWithDivider(
                     position = position,

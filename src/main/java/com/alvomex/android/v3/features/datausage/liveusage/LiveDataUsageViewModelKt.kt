@@ -13,7 +13,7 @@ import com.alvomex.data.network.device.usecase.DeviceUsageUseCase
 fun List<NetworkDevice>.toTwoValuesRowContent(context: Context): TwoValuesRowContent {
     // Devices with null usage and idle devices are both dropped, because `it?.isIdle == false` is
     // false for null.
-    val usageList = map { it.usage }.filter { it?.isIdle == false }
+    val usageList = map { it.usage }.filter { it?.isIdle() == false }
     // For example, active devices at 1.5 and 2.0 down Mbps give a total of 3.5.
     val totalDownMbps = usageList.fold(0.0) { prev, next -> prev + (next?.downMbps ?: 0.0) }
     val totalUpMbps = usageList.fold(0.0) { prev, next -> prev + (next?.upMbps ?: 0.0) }

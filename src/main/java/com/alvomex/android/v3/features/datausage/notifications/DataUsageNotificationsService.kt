@@ -57,7 +57,7 @@ class DataUsageNotificationsService(
     fun getNetworkNotifications(): Single<NetworkNotifications> =
         dataManager.getNetworkNotifications(session.currentNetwork).toSingleWithLongTTL()
 
-    fun isNetworkTrialing() = session.isNetworkTrialing
+    fun isNetworkTrialing() = session.isNetworkTrialing()
 
     fun trialDaysLeft() = session.daysUntilTrialEnd
 

@@ -31,7 +31,7 @@ class DeviceTypeViewModel(
     fun doSetDeviceTypeRequest(type: String?, deviceMac: String?) {
         // When offline, no request is made. The posted event carries a retry that reruns this call
         // with the same arguments.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 doSetDeviceTypeRequest(type, deviceMac)
             }

@@ -70,7 +70,7 @@ class AmazonConnectedHomeViewModel(
     val canUserUnlinkAmazonAccount: Boolean
         get() = featureAvailabilityManager.canUserUnlinkAmazonAccount
 
-    fun isAmazonFFSCapable() = session.currentNetwork.isAmazonFFSCapable
+    fun isAmazonFFSCapable() = session.currentNetwork.isAmazonFFSCapable()
 
     val canUserSeeAlexaSkills: Boolean
         get() = featureAvailabilityManager.canUserSeeAlexaSkills
@@ -104,7 +104,7 @@ class AmazonConnectedHomeViewModel(
      * auth with link permission.
      */
     val showFFSModal: Boolean
-        get() = isAmazonFFSNotEnabled() && (featureAvailabilityManager.canUserLinkAmazonAccount || featureAvailabilityManager.isAmazonAuthWithLinkPermission)
+        get() = isAmazonFFSNotEnabled() && (featureAvailabilityManager.canUserLinkAmazonAccount || featureAvailabilityManager.isAmazonAuthWithLinkPermission())
 
     /**
      * A missing network or link flag counts as not linked.

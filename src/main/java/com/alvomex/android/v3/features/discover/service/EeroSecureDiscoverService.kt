@@ -51,13 +51,13 @@ class EeroSecureDiscoverService @Inject constructor(
             } else {
                 R.string.eero_secure_unsubscribed
             },
-            if (!session.isNetworkActive() && !session.isNetworkTrialing) {
+            if (!session.isNetworkActive() && !session.isNetworkTrialing()) {
                 R.attr.v3_quaternary_label
             } else R.attr.v3_green,
-            if (!session.isNetworkActive() && !session.isNetworkTrialing) {
+            if (!session.isNetworkActive() && !session.isNetworkTrialing()) {
                 ComposeAttrColor.Quaternary
             } else ComposeAttrColor.Green,
-            isTrialing = session.isNetworkTrialing,
+            isTrialing = session.isNetworkTrialing(),
             daysUntilTrialEnd = session.daysUntilTrialEnd,
             isFeatureInfoClickable = isActive(),
             features = makeFeatureList(isBackupNetworkEnabled)

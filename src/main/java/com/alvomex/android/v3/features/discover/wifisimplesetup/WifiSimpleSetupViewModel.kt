@@ -37,7 +37,7 @@ class WifiSimpleSetupViewModel
     private var updateConnectSimpleSetupDevicesDisposable: Disposable? = null
 
     fun getConnectSimpleSetupDevices() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // While offline no request is made. The posted lambda repeats this call when invoked.
             _notConnectedError.postValue { getConnectSimpleSetupDevices() }
             return
@@ -58,7 +58,7 @@ class WifiSimpleSetupViewModel
     }
 
     fun updateConnectSimpleSetupDevices(connectSimpleSetupDevices: Boolean) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The lambda captures the requested value, so a retry sends the same value.
             _notConnectedError.postValue { updateConnectSimpleSetupDevices(connectSimpleSetupDevices) }
             return

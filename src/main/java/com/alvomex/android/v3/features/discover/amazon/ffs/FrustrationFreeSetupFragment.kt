@@ -34,7 +34,7 @@ class FrustrationFreeSetupFragment : BaseTabBarFragment(), ScreenViewFragment {
     // Shared view model kept in a reference-counted store, cleared when the last user is destroyed
     private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by lazy {
         val viewModelFactory = {
-            applicationComponent.amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
+            applicationComponent().amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
         }
         val individualModelStores = viewModelStoreManager.individualModelStores
         val storeKey = AmazonConnectedHomeViewModel::class
