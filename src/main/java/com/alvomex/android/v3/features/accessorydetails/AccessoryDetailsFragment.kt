@@ -111,5 +111,5 @@ class AccessoryDetailsFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.ACCESSORY_DETAILS_SCREEN
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.ACCESSORY_DETAILS_SCREEN
 }

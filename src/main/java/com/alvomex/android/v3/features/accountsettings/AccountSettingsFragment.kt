@@ -377,7 +377,7 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
         getNavigation().show(AccountSettingsMenuBottomSheetFragment.newInstance())
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.ACCOUNT_SETTINGS
     }
 }

@@ -55,8 +55,8 @@ class AdBlockingForProfileFragment : Fragment(), ScreenViewFragment {
 
     private lateinit var binding: FragmentAdBlockingForProfileBinding
 
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
-    private val progressDialog by progressDialog(this)
+    private val noNetworkSnackBar by noNetworkSnackbar()
+    private val progressDialog by progressDialog()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAdBlockingForProfileBinding.inflate(inflater)

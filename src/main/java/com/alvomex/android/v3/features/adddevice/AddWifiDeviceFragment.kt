@@ -141,7 +141,7 @@ class AddWifiDeviceFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.CONNECT_WIFI_DEVICE
     }
 }

@@ -255,7 +255,7 @@ class AgeAssuranceFragment : Fragment(), ScreenViewFragment {
         requireActivity().finish()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         // Use AGE_ASSURANCE screen view for analytics
         return ScreenViewNames.AGE_ASSURANCE
     }

@@ -153,7 +153,7 @@ class ChannelUtilizationFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames? = ScreenViewNames.EERO_DETAILS_WIFI_RADIO_ANALYTICS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.EERO_DETAILS_WIFI_RADIO_ANALYTICS
 
     companion object {
         /**

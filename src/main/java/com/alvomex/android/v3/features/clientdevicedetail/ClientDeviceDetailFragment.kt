@@ -189,7 +189,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         viewModel.init()
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.DEVICE_DETAILS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.DEVICE_DETAILS
 
     override fun onPause() {
         super.onPause()

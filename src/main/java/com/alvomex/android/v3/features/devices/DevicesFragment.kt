@@ -181,7 +181,7 @@ class DevicesFragment :
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.DEVICES
     }
 

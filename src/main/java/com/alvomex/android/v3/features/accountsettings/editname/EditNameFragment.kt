@@ -42,7 +42,7 @@ class EditNameFragment : BaseTabBarFragment(){
         }).get(EditNameViewModel::class.java)
     }
 
-    private val noNetworkSnackbar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackbar: NoNetworkSnackbar by noNetworkSnackbar()
 
     lateinit var binding: V3EditAccountNameLayoutBinding
 

@@ -34,7 +34,7 @@ class BackupConnectivityCheckBottomSheet : FullScreenBottomSheet(),
         fun newInstance() = BackupConnectivityCheckBottomSheet()
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.INTERNET_BACKUP_TEST_NETWORK
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.INTERNET_BACKUP_TEST_NETWORK
 
     private val viewModel: BackupConnectivityCheckViewModel by sharedViewModel {
         applicationComponent().backupConnectivitySubcomponent.build().backupConnectivityCheckBottomSheetViewModel

@@ -49,7 +49,7 @@ class BackupInternetDeviceAccessFragment : Fragment(), ScreenViewFragment {
      */
     private val adapter = BackupInternetDeviceAccessAdapter()
 
-    override fun getScreenLabel() = ScreenViewNames.INTERNET_BACKUP_MANAGE_DEVICE_ACCESS
+    override val screenLabel get() = ScreenViewNames.INTERNET_BACKUP_MANAGE_DEVICE_ACCESS
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = V3BackupInternetDeviceAccessFragmentBinding.inflate(inflater)

@@ -43,7 +43,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
         }).get(DiscoverBackupNetworksViewModel::class.java)
     }
 
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar by noNetworkSnackbar()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -167,7 +167,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
         context.startBrowserIntent(getString(R.string.eero_subscription_terms_of_service_link))
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.INTERNET_BACKUP_ADD_NETWORK
     }
 

@@ -49,8 +49,8 @@ class LegacyEditBlockAppsFragment : Fragment() {
         })[LegacyEditBlockAppsViewModel::class.java]
     }
 
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
-    private val progressDialog by progressDialog(this)
+    private val noNetworkSnackBar by noNetworkSnackbar()
+    private val progressDialog by progressDialog()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -121,7 +121,7 @@ class BlockAppsLandingFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.PREMIUM_HOME_BLOCK_APPS
     }
     /**

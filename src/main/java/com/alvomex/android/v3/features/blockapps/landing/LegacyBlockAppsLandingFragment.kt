@@ -100,7 +100,7 @@ class LegacyBlockAppsLandingFragment : Fragment(), ScreenViewFragment {
         viewModel.onResume()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.PREMIUM_HOME_BLOCK_APPS
     }
 

@@ -40,7 +40,7 @@ class ContentFiltersLevelFragment : Fragment(), ScreenViewFragment {
     @Theme(theme = CurrentTheme.DEFAULT)
     lateinit var themeType: BaseThemeType<ThemeDetail>
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.PROFILE_DETAILS_EDIT_CONTENT_FILTERS
     }
 

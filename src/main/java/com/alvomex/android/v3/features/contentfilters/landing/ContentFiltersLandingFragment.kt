@@ -107,7 +107,7 @@ class ContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.PREMIUM_HOME_CONTENT_FILTERS
     }
 

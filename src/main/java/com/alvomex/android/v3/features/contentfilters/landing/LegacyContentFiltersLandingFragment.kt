@@ -110,7 +110,7 @@ class LegacyContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
         navigation.navigateBack()
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.PREMIUM_HOME_CONTENT_FILTERS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.PREMIUM_HOME_CONTENT_FILTERS
 
     /**
      * Only newInstanceWithRestartOnBack sets this flag to true.

@@ -75,7 +75,7 @@ class LiveDataUsageFragment : FullScreenBottomSheet(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_ACTIVITY_DATA_USAGE_LIVE
     }
 }

@@ -56,7 +56,7 @@ class LiveDataUsageModalDescriptionFragment : FullScreenBottomSheet(), ScreenVie
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_ACTIVITY_DATA_USAGE_LIVE_INFO
     }
 

@@ -139,5 +139,5 @@ class DataUsageNotificationsFragment : BaseTabBarFragment(), ScreenViewFragment 
         fun newInstance() = DataUsageNotificationsFragment()
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_NOTIFICATION_DATA_USAGE_SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_NOTIFICATION_DATA_USAGE_SETTINGS
 }

@@ -208,7 +208,7 @@ class AmazonConnectedHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     /**
      * Label used when this screen's view is reported.
      */
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.AMAZON_CONNECTED_HOME_SETTINGS
     }
 }

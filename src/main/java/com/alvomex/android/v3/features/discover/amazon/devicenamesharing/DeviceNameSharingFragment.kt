@@ -119,7 +119,7 @@ class DeviceNameSharingFragment : BaseTabBarFragment(), ScreenViewFragment {
         getNavigation().navigateBack()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.DEVICE_NAME_SHARING_SETTINGS
     }
 
