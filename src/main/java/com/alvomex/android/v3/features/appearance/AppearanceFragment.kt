@@ -24,7 +24,7 @@ class AppearanceFragment : Fragment() {
      */
     private val viewModel: AppearanceViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return this@AppearanceFragment.getApplicationGraph().get(
                         AppearanceViewModel::class.java
                 ) as T

@@ -33,7 +33,7 @@ class AutoTrialOnboardingFragment : Fragment() {
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T =
+                override fun <T : ViewModel> create(aClass: Class<T>): T =
                     with(applicationComponent()) {
                         autoTrialSubcomponent.build().autoTrialOnboardingViewModel
                     } as T

@@ -36,7 +36,7 @@ class V3DeepLinkActivity : AppCompatActivity() {
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return (applicationComponent()).deeplinkSubcomponent
                         .build().deeplinkViewModel as T
                 }

@@ -29,7 +29,7 @@ class SubscriptionDetailsFragment : Fragment() {
      */
     private val viewModel: SubscriptionDetailsViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return applicationGraph.get(SubscriptionDetailsViewModel::class.java) as T
             }
         })[SubscriptionDetailsViewModel::class.java]

@@ -24,7 +24,7 @@ class AmazonAccountLinkingViewModelProvider(private val fragment: Fragment, priv
         // The factory runs only when the store holds no instance yet, so buildModule is evaluated
         // at most once per store. It returns the linking view model whatever aClass asks for.
         return ViewModelProvider(store, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // The optional module extends the application graph before the view model is looked up.
                 @Suppress("UNCHECKED_CAST")
                 return (buildModule?.let {

@@ -27,7 +27,7 @@ class WiFiSimpleSetupFragment : BaseTabBarFragment() {
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val graph: ObjectGraph = this@WiFiSimpleSetupFragment.getApplicationGraph()
                     val model: ViewModel = graph.get(WifiSimpleSetupViewModel::class.java)
                     return model as T
