@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.ddns.usecases
 
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
