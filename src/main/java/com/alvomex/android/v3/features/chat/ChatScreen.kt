@@ -176,7 +176,7 @@ fun ChatScreen(
 }
 
 @Composable
-private fun ChatToolbar(
+internal fun ChatToolbar(
     onNavigationClick: () -> Unit,
     supportItems: List<SupportMenuItem>,
     onSupportItemClick: (SupportMenuItem) -> Unit,
@@ -254,7 +254,7 @@ private fun ChatToolbar(
 }
 
 @Composable
-private fun ChatInput(
+internal fun ChatInput(
     onSendMessage: (String) -> Unit,
     onStopStreaming: () -> Unit,
     onInputChanged: (String) -> Unit,
@@ -425,7 +425,7 @@ private fun ChatScreenAlexaPlusBrandingPreview() {
 }
 
 @Composable
-private fun ColumnScope.NoBackgroundChatMessage(
+internal fun ColumnScope.NoBackgroundChatMessage(
     content: TextContent,
     feedback: Feedback,
     messageId: String,
@@ -515,7 +515,7 @@ private fun ActionsRow(
 }
 
 @Composable
-private fun ColumnScope.ChatMessageBubble(
+internal fun ColumnScope.ChatMessageBubble(
     content: TextContent,
     onCopyClick: (String) -> Unit = {},
 ) {
@@ -545,7 +545,7 @@ private fun ColumnScope.ChatMessageBubble(
 }
 
 @Composable
-private fun ToolUseMessage(message: String) {
+internal fun ToolUseMessage(message: String) {
     val base = Theme.colors.textSecondary
 
     // The tool-use text shimmers over the same base colour that the spinner uses.
@@ -572,7 +572,7 @@ private fun ToolUseMessage(message: String) {
 }
 
 @Composable
-private fun FirstTimeExperience(
+internal fun FirstTimeExperience(
     modifier: Modifier = Modifier,
     iconRes: Int? = null,
     title: String,
@@ -644,7 +644,7 @@ private fun EmptyChatScreenPreview() {
 }
 
 @Composable
-private fun ErrorMessage() {
+internal fun ErrorMessage() {
     // A fixed warning built from string resources. It carries no details from the failed request.
     EeroAlert(
         AlertContent(

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.chat
 import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ScrollToLatestCollector(
+internal class ScrollToLatestCollector(
     private val scrollState: ScrollState,
 ) : FlowCollector<Int> {
     // Scrolls to each newly emitted maximum scroll value.

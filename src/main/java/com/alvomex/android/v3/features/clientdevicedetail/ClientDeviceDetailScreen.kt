@@ -195,7 +195,7 @@ private fun LteInfoBottomSheet(
  * is shown.
  */
 @Composable
-private fun ScreenToolbar(
+internal fun ScreenToolbar(
     onNavigationClick: () -> Unit,
     onActionSheetClick: () -> Unit,
 ) {
@@ -435,7 +435,7 @@ private fun LteInfoBottomSheetPreview() {
  * last-active. Each row is shown only when its own condition holds.
  */
 @Composable
-private fun ConnectionSection(
+internal fun ConnectionSection(
     connectionSectionContent: ConnectionSectionContent,
     deviceSettingsSectionContent: DeviceSettingsSectionContent,
     accessibilityContinuityPromptContent: AlertContent?,
@@ -603,7 +603,7 @@ private fun ConnectionSection(
  * onInfoLteClicked.
  */
 @Composable
-private fun CellularConnectionSection(
+internal fun CellularConnectionSection(
     onInfoLteClicked: () -> Unit,
 ) {
     Row(
@@ -653,7 +653,7 @@ private fun CellularConnectionSection(
  * hides its chevron.
  */
 @Composable
-private fun DeviceSettingsSection(
+internal fun DeviceSettingsSection(
     deviceSettingsSectionContent: DeviceSettingsSectionContent,
     onDeviceNameClick: () -> Unit,
     onProfileClick: () -> Unit,
@@ -735,7 +735,7 @@ private fun DeviceSettingsSection(
  * and IPv4 checks.
  */
 @Composable
-private fun IPAddressesSection(
+internal fun IPAddressesSection(
     ipAddressesSectionContent: IPAddressesSectionContent,
     onIPAddressesClick: () -> Unit,
     onReservationAndForwardingClick: () -> Unit,

@@ -3,4 +3,4 @@ package com.alvomex.android.v3.features.amazonaccountmigration.instructions
 /**
  * Bundle key under which newInstance stores the optional done route.
  */
-private const val MIGRATION_DONE_ROUTE_EXTRA = "MIGRATION_DONE_ROUTE_EXTRA"
+internal const val MIGRATION_DONE_ROUTE_EXTRA = "MIGRATION_DONE_ROUTE_EXTRA"

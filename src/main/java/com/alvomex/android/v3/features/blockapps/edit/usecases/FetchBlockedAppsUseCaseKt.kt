@@ -3,6 +3,6 @@ package com.alvomex.android.v3.features.blockapps.edit.usecases
 /**
  * Category titles shown in an app row before the rest collapse into "+n".
  */
-private const val MAX_CATEGORIES_DISPLAYED_IN_ROW = 3
+internal const val MAX_CATEGORIES_DISPLAYED_IN_ROW = 3
 
-private const val MANIFEST_URL_SUFFIX = ".js"
+internal const val MANIFEST_URL_SUFFIX = ".js"
