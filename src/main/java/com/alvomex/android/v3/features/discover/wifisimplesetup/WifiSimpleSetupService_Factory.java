@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.discover.wifisimplesetup;
 
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
+import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.discover.wifisimplesetup
 
 import androidx.lifecycle.ViewModel
+import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import dagger.internal.Binding
 import dagger.internal.Linker
@@ -37,7 +38,7 @@ class `WifiSimpleSetupViewModel$$InjectAdapter` : Binding<WifiSimpleSetupViewMod
             `WifiSimpleSetupViewModel$$InjectAdapter`::class.java.classLoader
         ) as Binding<NetworkConnectivityService>
         wifiSimpleSetupService = linker.requestBinding(
-            "com.alvomex.android.v3.features.discover.wifisimplesetup.WifiSimpleSetupService",
+            "com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService",
             WifiSimpleSetupViewModel::class.java,
             `WifiSimpleSetupViewModel$$InjectAdapter`::class.java.classLoader
         ) as Binding<WifiSimpleSetupService>

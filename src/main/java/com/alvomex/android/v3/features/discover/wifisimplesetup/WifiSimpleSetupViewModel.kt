@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
+import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.hadilq.liveevent.LiveEvent
