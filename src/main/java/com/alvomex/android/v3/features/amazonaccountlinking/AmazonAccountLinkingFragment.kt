@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore
 import com.amazon.auth.InitialAuthScreen
 import com.alvomex.android.R
 import com.alvomex.android.core.di.ViewModelStoreCounter
+import com.alvomex.android.core.feature.amazonaccountlinking.SetupAmazonAccountLinkingFailedFragment
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
