@@ -628,7 +628,7 @@ class AmazonAccountLinkingViewModel(
      * This is zero when there is no current network or no eero list, which makes
      * generateAndSendPreAuthCodes return early.
      */
-    private fun getNumberOfCodesNeeded(): Int = getCurrentNetwork()?.eeros?.let { getEerosThatRequireAmazonPreAuthorizationCode(it).size } ?: 0
+    private fun getNumberOfCodesNeeded(): Int = getCurrentNetwork()?.eeros?.let { it.getEerosThatRequireAmazonPreAuthorizationCode().size } ?: 0
 
     /**
      * Content is chosen from the two capability flags. For example, hub-capable without eero

@@ -344,7 +344,7 @@ class BackupNetworkLocalService(
                 credential.created,
                 credential.lastUpdatedAt,
                 status?.result?.let {
-                    toBackupNetworkConnectivity(it)
+                    it.toBackupNetworkConnectivity()
                 }
             )
         }

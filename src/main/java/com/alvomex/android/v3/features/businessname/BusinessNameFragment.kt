@@ -34,7 +34,7 @@ class BusinessNameFragment : Fragment() {
                 // The cast holds because this factory is only asked for BusinessNameViewModel.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
-                    setupComponent(this@BusinessNameFragment)
+                    this@BusinessNameFragment.setupComponent()
                         .sharedSetupDataSubcomponent
                         .requireModule(this@BusinessNameFragment.getSetupSharedDataModule())
                         .build()

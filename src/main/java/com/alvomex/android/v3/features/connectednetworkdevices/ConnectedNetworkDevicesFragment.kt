@@ -48,7 +48,7 @@ class ConnectedNetworkDevicesFragment : BaseTabBarFragment() {
      */
     private val viewModel by lazy {
         getViewModelDagger2<ConnectedNetworkDevicesViewModel> {
-            applicationComponent(this).connectedNetworkDevicesSubcomponent
+            applicationComponent().connectedNetworkDevicesSubcomponent
                 .requestModule(buildModule())
                 .build()
                 .connectedNetworkDevicesViewModel

@@ -85,7 +85,7 @@ class LicenseKeyViewModel(
      */
     fun onLicenseKeyChanged(licenseKey: String) {
         // Ignore input beyond the 16 significant characters of a license key
-        if (cleanLicenseKey(licenseKey).length > 16) return
+        if (licenseKey.cleanLicenseKey().length > 16) return
         val formattedLicenseKey = licenseKey.formatSerialNumber()
         _content.postValue(
             content.value?.copy(

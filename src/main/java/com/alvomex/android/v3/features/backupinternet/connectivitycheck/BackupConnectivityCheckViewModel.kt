@@ -94,7 +94,7 @@ class BackupConnectivityCheckViewModel(
                 BackupConnectivityCheckContent.getFinishedContent(null, isBackupInternetActive())
             )
             _route.postValue(
-                BackupConnectivityCheckRoute.Error(isNoNetworkException(error), ::onTestBackupsClicked)
+                BackupConnectivityCheckRoute.Error(error.isNoNetworkException(), ::onTestBackupsClicked)
             )
             Timber.e("onTestBackupsClicked error: $error", error)
         })

@@ -163,9 +163,9 @@ class BackupInternetDeviceAccessAdapter : RecyclerView.Adapter<RecyclerView.View
                         // Single is checked first, so a lone row gets NONE rather than TOP or
                         // BOTTOM.
                         val listPosition = when {
-                            checkIfSingleRow(devicesList, position, itemCount) -> ListPosition.NONE
-                            checkIfBottomRow(devicesList, position, itemCount) -> ListPosition.BOTTOM
-                            checkIfTopRow(devicesList, position) -> ListPosition.TOP
+                            devicesList.checkIfSingleRow(position, itemCount) -> ListPosition.NONE
+                            devicesList.checkIfBottomRow(position, itemCount) -> ListPosition.BOTTOM
+                            devicesList.checkIfTopRow(position) -> ListPosition.TOP
                             else -> ListPosition.MID
                         }
                         setPositionWithDivider(listPosition)

@@ -120,7 +120,7 @@ class BackupInternetDeviceAccessViewModel(
                 // Only DeviceInfoItem rows are copied with the new flag. Other rows keep their
                 // place unchanged.
                 item = deviceItem.copy(selected = selected)
-                addOrRemoveIfSelected(deviceItem, selected)
+                deviceItem.addOrRemoveIfSelected(selected)
             }
             list.add(item)
         }

@@ -73,7 +73,7 @@ class BlockAndAllowSiteLandingViewModel constructor(
     val subtitle: LiveData<Int> = _subtitle
 
     val isForProfile = profile != null
-    val title = getBlockAndAllowTitle(session)
+    val title = session.getBlockAndAllowTitle()
     val showTabs = isBlockedSiteCapable(session) && isAllowedSiteCapable(session)
     val emptyStateImage = ObservableInt(0)
 
@@ -229,7 +229,7 @@ class BlockAndAllowSiteLandingViewModel constructor(
 
     private fun handleError(retryAction: () -> Unit): (Throwable) -> Unit = {
         Timber.e(it)
-        val state = handleException(it, retryAction)
+        val state = it.handleException(retryAction)
         analytics.trackErrorView(state)
         _shouldShowContent.postValue(false)
         _error.postValue(state)

@@ -61,9 +61,9 @@ class BlockAppsLandingViewModel(
 
     override val addProfileRoute get() = addProfileRouteManager.addProfileRoute
 
-    val isTrialing: Boolean get() = isNetworkTrialing(session)
+    val isTrialing: Boolean get() = session.isNetworkTrialing()
     val trialDaysLeft: Int get() = session.daysUntilTrialEnd
-    val planName: Int get() = getPlanNameRes(session)
+    val planName: Int get() = session.getPlanNameRes()
 
     override fun onCleared() {
         profilesDisposable?.dispose()
@@ -108,7 +108,7 @@ class BlockAppsLandingViewModel(
      * with 3.
      */
     override fun getValueText(profile: Profile): TextContent =
-        getBlockAppsCount(profile).takeIf { it > 0 }
+        profile.getBlockAppsCount().takeIf { it > 0 }
             ?.let { StringResWithParamsTextContent(R.string.applied_with_count, it) } ?: HideTextContent
 
     fun onCreateProfileClicked() {

@@ -101,7 +101,7 @@ class ClientDeviceAppearanceFragment : BaseTabBarFragment() {
 
     override fun onAttach(context: Context) {
         // Injection runs on attach so themeType is set before onCreateView reads it.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

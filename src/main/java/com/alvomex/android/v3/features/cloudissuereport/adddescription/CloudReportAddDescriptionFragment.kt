@@ -46,7 +46,7 @@ class CloudReportAddDescriptionFragment : Fragment() {
      */
     private val cloudReportViewModel: CloudReportViewModel by lazy(
         CloudReportSharedViewModelProvider(this) {
-            applicationComponent(this)
+            applicationComponent()
                 .cloudReportSubcomponent
                 .build()
                 .cloudReportViewModel

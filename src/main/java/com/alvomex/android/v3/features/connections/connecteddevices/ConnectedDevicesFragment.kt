@@ -66,7 +66,7 @@ class ConnectedDevicesFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so themeType is set before any later lifecycle
         // step, such as onCreateView, reads it.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -303,7 +303,7 @@ class PortDetailViewModel(
     ) = PortConnectionContent(
         StringTextContent(connectionStatus.metadata?.displayName.orEmpty()),
         iconResId = connectionStatus.metadata?.model?.iconResEnabled,
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         deviceDetailsRoute = connectionStatus.metadata?.url?.let {
             // Same route type as a client device; only the second argument differs, true here and
             // false for ClientDevice.
@@ -321,7 +321,7 @@ class PortDetailViewModel(
     ): PortConnectionContent = PortConnectionContent(
         connectionStatus.getDisplayNameTextContent(),
         iconResId = connectionStatus.getDeviceDrawableResId(),
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         deviceDetailsRoute = connectionStatus.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(
             featureAvailabilityManager.isDiscoverabilityEnabled(),
             false,
@@ -335,7 +335,7 @@ class PortDetailViewModel(
         connectionStatus.getLocationTextContent(),
         connectionStatus.metadata?.modelName?.let { StringTextContent(it) }
             ?: connectionStatus.metadata?.model?.let { StringResTextContent(it.publicName) },
-        getConnectionIcon(connectionStatus),
+        connectionStatus.getConnectionIcon(),
         connectionStatus.metadata?.model?.iconDrawable,
         connectionStatus.metadata?.url?.let { PortDetailRoute.EeroDetail(it) },
         splitLocationDeviceTypeForA11y = connectionStatus.metadata?.location ?: unknownLocationLabel
@@ -347,7 +347,7 @@ class PortDetailViewModel(
     ) = PortConnectionContent(
         StringResTextContent(R.string.not_connected),
         connectionDetails = disabledProtocols.getDisabledProtocolTextContent(),
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         iconResId = connectionStatus.getDrawableResId(disabledProtocols.isPortDisabled()),
         splitLocationDeviceTypeForA11y = notConnectedLabel
     )
@@ -356,7 +356,7 @@ class PortDetailViewModel(
         connectionStatus: PortConnectionStatus.WanSource,
     ) = PortConnectionContent(
         StringResTextContent(R.string.internet_wan_port_detail),
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         iconResId = R.drawable.ic_internet_globe_32,
         deviceDetailsRoute = PortDetailRoute.InternetDetail,
         splitLocationDeviceTypeForA11y = internetWanLabel

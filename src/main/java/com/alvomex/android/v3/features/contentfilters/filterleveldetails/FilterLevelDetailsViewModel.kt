@@ -106,7 +106,7 @@ class FilterLevelDetailsViewModel(
         Timber.e(throwable)
         _route.postValue(
             FilterLevelDetailsRoutes.Error(
-                isNoNetworkException(throwable),
+                throwable.isNoNetworkException(),
                 retryAction
             )
         )
