@@ -9,6 +9,7 @@ import com.alvomex.android.core.compose.helper.StringResAsParam
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.model.api.eero.PhyRate
 import com.alvomex.android.core.model.api.network.connecteddevices.ConnectionsResponse
@@ -53,7 +54,7 @@ class PortDetailViewModel(
     private val portDetailAnalytics: PortDetailAnalytics,
     private val featureAvailabilityManager: FeatureAvailabilityManager,
 ) : DisposableViewModel() {
-    private val _alertContent = MutableLiveData<FullScreenState?>()
+    private val _alertContent = MutableLiveData<AlertContent?>()
     val alertContent = _alertContent.distinctUntilChanged()
     private var haveDataLoaded = false
 
