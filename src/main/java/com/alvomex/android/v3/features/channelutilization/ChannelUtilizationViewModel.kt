@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.alvomex.android.R
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.cache.ISession
@@ -104,12 +104,12 @@ class ChannelUtilizationViewModel @Inject constructor(
 
     private val _loading = MutableLiveData<Boolean>()
 
-    val loading: LiveData<Boolean> = Transformations.distinctUntilChanged(_loading)
+    val loading: LiveData<Boolean> = _loading.distinctUntilChanged()
 
     private val _showGenericError = MutableLiveData(false)
 
     val showGenericError: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(_showGenericError)
+        _showGenericError.distinctUntilChanged()
 
     val listOfBand = getBandsList()
 
@@ -151,7 +151,7 @@ class ChannelUtilizationViewModel @Inject constructor(
         val adjustedTimestamp = if (!isRtlLayout) timestamp.toLong() else 0 - (timestamp - (resetData?.timestamp ?: 0)).toLong()
         _highLightedTime.postValue(
             StringResTextContent(
-                resId = R.string.channel_utilization_time_selected,
+                stringResId = R.string.channel_utilization_time_selected,
                 listOf(getFormattedTime(adjustedTimestamp, "h:mm a"))
             )
         )
@@ -164,15 +164,15 @@ class ChannelUtilizationViewModel @Inject constructor(
         _utilizationInfoContent.postValue(
             UtilizationInfoContent(
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
+                    stringResId = R.string.channel_utilization_percentage_value,
                     listOf(timeSeriesData?.busyString ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
+                    stringResId = R.string.channel_utilization_percentage_value,
                     listOf(timeSeriesData?.rxTxString ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
+                    stringResId = R.string.channel_utilization_percentage_value,
                     listOf(timeSeriesData?.rxOtherString ?: "--")
                 ),
                 StringTextContent(timeSeriesData?.noiseString ?: "--"),
@@ -187,7 +187,7 @@ class ChannelUtilizationViewModel @Inject constructor(
         resetData?.timestamp?.toLong()?.let {
             _highLightedTime.postValue(
                 StringResTextContent(
-                    resId = R.string.channel_utilization_time_init,
+                    stringResId = R.string.channel_utilization_time_init,
                     listOf(getFormattedTime(it, "h:mm a"))
                 )
             )
@@ -195,15 +195,15 @@ class ChannelUtilizationViewModel @Inject constructor(
         _utilizationInfoContent.postValue(
             UtilizationInfoContent(
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
+                    stringResId = R.string.channel_utilization_percentage_value,
                     listOf(resetData?.busyString ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
+                    stringResId = R.string.channel_utilization_percentage_value,
                     listOf(resetData?.rxTxString ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
+                    stringResId = R.string.channel_utilization_percentage_value,
                     listOf(resetData?.rxOtherString ?: "--")
                 ),
                 StringTextContent(resetData?.noiseString ?: "--"),

@@ -395,16 +395,16 @@ class PortDetailViewModel(
         // Template takes negotiated first, then supported. For a negotiated rate of 100 Mbps on a
         // 1 Gbps port, both representations fill the template in that order.
         supportedSpeed != null && negotiatedSpeed != null -> StringResTextContent(
-            resId = R.string.speed_with_supported_speed_template,
-            params = listOf(
+            stringResId = R.string.speed_with_supported_speed_template,
+            args = listOf(
                 StringResAsParam(negotiatedSpeed.speedRepresentationResId),
                 StringResAsParam(supportedSpeed.speedRepresentationResId),
             )
         )
 
         supportedSpeed != null -> StringResTextContent(
-            resId = R.string.supported_speed_template,
-            params = listOf(StringResAsParam(supportedSpeed.speedRepresentationResId))
+            stringResId = R.string.supported_speed_template,
+            args = listOf(StringResAsParam(supportedSpeed.speedRepresentationResId))
         )
 
         // With no supported speed, the negotiated rate is shown on its own without a template.

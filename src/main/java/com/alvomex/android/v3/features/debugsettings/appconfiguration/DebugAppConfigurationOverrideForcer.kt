@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.debugsettings.appconfiguration
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.alvomex.android.api.model.appconfiguration.AppConfiguration
 import com.alvomex.android.api.model.appconfiguration.features.Features
 import com.alvomex.android.api.model.appconfiguration.features.SimpleFeature
@@ -42,7 +42,7 @@ class DebugAppConfigurationOverrideForcer @Inject constructor(
         get() {
             // Each access builds a new mapped LiveData; every emission applies the force flags
             // current at that moment.
-            return Transformations.map(appConfigurationCacheManager.appConfigurationLiveData) {
+            return appConfigurationCacheManager.appConfigurationLiveData.map {
                 it.override()
             }
         }

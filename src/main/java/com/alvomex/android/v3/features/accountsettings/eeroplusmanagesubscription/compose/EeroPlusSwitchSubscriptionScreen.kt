@@ -186,10 +186,10 @@ internal fun Content(
                     content = AlertContent(
                         type = AlertType.WARNING,
                         title = StringResTextContent(
-                            resId = R.string.eero_error_title
+                            stringResId = R.string.eero_error_title
                         ),
                         description = StringResTextContent(
-                            resId = R.string.eero_plus_error_description
+                            stringResId = R.string.eero_plus_error_description
                         )
                     )
                 )
