@@ -165,17 +165,17 @@ class ChannelUtilizationViewModel @Inject constructor(
             UtilizationInfoContent(
                 StringResTextContent(
                     stringResId = R.string.channel_utilization_percentage_value,
-                    listOf(timeSeriesData?.busyString ?: "--")
+                    listOf(timeSeriesData?.getBusyString() ?: "--")
                 ),
                 StringResTextContent(
                     stringResId = R.string.channel_utilization_percentage_value,
-                    listOf(timeSeriesData?.rxTxString ?: "--")
+                    listOf(timeSeriesData?.getRxTxString() ?: "--")
                 ),
                 StringResTextContent(
                     stringResId = R.string.channel_utilization_percentage_value,
-                    listOf(timeSeriesData?.rxOtherString ?: "--")
+                    listOf(timeSeriesData?.getRxOtherString() ?: "--")
                 ),
-                StringTextContent(timeSeriesData?.noiseString ?: "--"),
+                StringTextContent(timeSeriesData?.getNoiseString() ?: "--"),
             )
         )
         _highLightedGraphLine.postValue(timestamp)
@@ -196,17 +196,17 @@ class ChannelUtilizationViewModel @Inject constructor(
             UtilizationInfoContent(
                 StringResTextContent(
                     stringResId = R.string.channel_utilization_percentage_value,
-                    listOf(resetData?.busyString ?: "--")
+                    listOf(resetData?.getBusyString() ?: "--")
                 ),
                 StringResTextContent(
                     stringResId = R.string.channel_utilization_percentage_value,
-                    listOf(resetData?.rxTxString ?: "--")
+                    listOf(resetData?.getRxTxString() ?: "--")
                 ),
                 StringResTextContent(
                     stringResId = R.string.channel_utilization_percentage_value,
-                    listOf(resetData?.rxOtherString ?: "--")
+                    listOf(resetData?.getRxOtherString() ?: "--")
                 ),
-                StringTextContent(resetData?.noiseString ?: "--"),
+                StringTextContent(resetData?.getNoiseString() ?: "--"),
             )
         )
         // Null removes the highlight line.
@@ -368,9 +368,9 @@ class ChannelUtilizationViewModel @Inject constructor(
                             controlChannelText = (utilizationData.controlChannel
                                 ?: "--").toString(),
                             bandwidth = utilizationData.channelBandwidth ?: "--",
-                            averageValue = utilizationData.averageUtilizationString,
-                            valueOfP99 = utilizationData.p99UtilizationString,
-                            peakValue = utilizationData.maxUtilizationString,
+                            averageValue = utilizationData.getAverageUtilizationString(),
+                            valueOfP99 = utilizationData.getP99UtilizationString(),
+                            peakValue = utilizationData.getMaxUtilizationString(),
                             timeZoneId = eero.location
                         )
                     )
@@ -386,9 +386,9 @@ class ChannelUtilizationViewModel @Inject constructor(
                             controlChannelText = (utilizationData.controlChannel
                                 ?: "--").toString(),
                             bandwidth = utilizationData.channelBandwidth ?: "--",
-                            averageValue = utilizationData.averageUtilizationString,
-                            valueOfP99 = utilizationData.p99UtilizationString,
-                            peakValue = utilizationData.maxUtilizationString,
+                            averageValue = utilizationData.getAverageUtilizationString(),
+                            valueOfP99 = utilizationData.getP99UtilizationString(),
+                            peakValue = utilizationData.getMaxUtilizationString(),
                             timeZoneId = eero.location
                         )
                     )
