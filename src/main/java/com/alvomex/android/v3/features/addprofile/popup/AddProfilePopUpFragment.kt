@@ -13,7 +13,7 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.ui.xml.ProgressDialogManager
 import com.alvomex.android.core.ui.xml.progressDialog
-import com.alvomex.android.core.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.core.utils.extensions.onTextChanged
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.core.utils.extensions.navigation
@@ -152,7 +152,7 @@ class AddProfilePopUpFragment : FullScreenBottomSheet() {
             }
         }
 
-        EditTextExtensionUtils.onTextChanged(binding.profileName, viewModel::onProfileNameChanged)
+        binding.profileName.onTextChanged(viewModel::onProfileNameChanged)
 
         binding.profileName.apply {
             // Losing focus hides the keyboard, since tapping elsewhere would not close it.

@@ -16,7 +16,7 @@ import com.alvomex.android.core.ui.common.EeroAlertDialog
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
 import com.alvomex.android.core.utils.startBrowserIntent
-import com.alvomex.android.core.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.core.utils.extensions.onTextChanged
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.getNavigation
@@ -196,7 +196,7 @@ class LegacyAddBlockOrAllowSiteFragment : Fragment() {
             // Visibility is set once, when the view is created. Only the enabled state follows
             // saveEnabled afterwards.
             toolbar.toggleMenuItemVisibility(R.id.save_button, this@LegacyAddBlockOrAllowSiteFragment.viewModel.shouldShowMenu)
-            EditTextExtensionUtils.onTextChanged(domainName, this@LegacyAddBlockOrAllowSiteFragment.viewModel::onDomainChanged)
+            domainName.onTextChanged(this@LegacyAddBlockOrAllowSiteFragment.viewModel::onDomainChanged)
             toolbar.setOnMenuItemClickListener(::handleOnSaveClicked)
             networkSwitch.setOnCheckedListener { _, isChecked ->
                 view?.hideSoftKeyboard()
