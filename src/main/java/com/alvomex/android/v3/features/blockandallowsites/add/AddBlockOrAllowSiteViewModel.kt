@@ -23,8 +23,8 @@ import com.alvomex.android.v3.features.blockandallowsites.add.AddBlockOrAllowSit
 import com.alvomex.android.v3.features.blockandallowsites.add.usecases.AddDomainUseCase
 import com.alvomex.android.v3.features.blockandallowsites.add.usecases.DeleteDomainUseCase
 import com.alvomex.android.v3.features.blockandallowsites.add.usecases.EditDomainUseCase
-import com.alvomex.android.v3.utils.helpers.removePreFix
-import com.alvomex.android.v3.utils.helpers.validateDomain
+import com.alvomex.util.string.removePreFix
+import com.alvomex.util.string.validateDomain
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
