@@ -64,15 +64,15 @@ fun buildSubnetFilter(subnets: List<SubnetConfig>) {
     subnets.forEach {
         Filter.SUBNET.availableOption.add(
                 FilterData(
-                        titleContent = StringTextContent(it.name ?: ""),
-                        subTitleContent = it.subnetKind?.let { kind ->
+                        titleTextContent = StringTextContent(it.name ?: ""),
+                        subtitleTextContent = it.subnetKind?.let { kind ->
                             StringResTextContent(
                                     getSubnetSubtitle(
                                             kind
                                     )
                             )
                         },
-                        showRadio = true,
+                        isSubtitleVisible = true,
                         it.name ?: ""
 
                 )
@@ -89,9 +89,9 @@ fun buildProfileFilter(profiles: List<Profile>) {
 
         Filter.PROFILE.availableOption.add(
                 FilterData(
-                        titleContent = StringTextContent(profile.name),
-                        subTitleContent = null,
-                        showRadio = false,
+                        titleTextContent = StringTextContent(profile.name),
+                        subtitleTextContent = null,
+                        isSubtitleVisible = false,
                         profile.url
                 )
         )
@@ -106,9 +106,9 @@ fun buildDeviceTypeFilter(devices: List<NetworkDevice>) {
     types.forEach {
         Filter.DEVICE_TYPE.availableOption.add(
                 FilterData(
-                        titleContent = StringResTextContent(it?.titleRes ?: DeviceType.GENERIC.titleRes),
-                        subTitleContent = null,
-                        showRadio = false,
+                        titleTextContent = StringResTextContent(it?.titleRes ?: DeviceType.GENERIC.titleRes),
+                        subtitleTextContent = null,
+                        isSubtitleVisible = false,
                         (it?.value ?: "")
                 )
         )
@@ -124,9 +124,9 @@ fun buildConnectedEeroFilter(eeros: List<Eero>, proxiedNodeDevices: List<Proxied
     eeros.forEach { eero ->
         Filter.CONNECTED_EERO.availableOption.add(
                 FilterData(
-                        titleContent = StringTextContent(eero.location),
-                        subTitleContent = modelNameTextContent(eero),
-                        showRadio = true,
+                        titleTextContent = StringTextContent(eero.location),
+                        subtitleTextContent = eero.modelNameTextContent(),
+                        isSubtitleVisible = true,
                         eero.id
                 )
         )
@@ -134,9 +134,9 @@ fun buildConnectedEeroFilter(eeros: List<Eero>, proxiedNodeDevices: List<Proxied
     proxiedNodeDevices.forEach { proxiedDevice ->
         Filter.CONNECTED_EERO.availableOption.add(
                 FilterData(
-                        titleContent = StringTextContent(proxiedDevice.displayName ?: ""),
-                        subTitleContent = StringTextContent(proxiedDevice.modelName ?: ""),
-                        showRadio = true,
+                        titleTextContent = StringTextContent(proxiedDevice.displayName ?: ""),
+                        subtitleTextContent = StringTextContent(proxiedDevice.modelName ?: ""),
+                        isSubtitleVisible = true,
                         proxiedDevice.id
                 )
         )
@@ -156,9 +156,9 @@ fun buildDeviceStatusFilter() {
     status.forEach {
         Filter.STATUS.availableOption.add(
                 FilterData(
-                        titleContent = StringResTextContent(it.stringRes),
-                        subTitleContent = null,
-                        showRadio = false,
+                        titleTextContent = StringResTextContent(it.stringRes),
+                        subtitleTextContent = null,
+                        isSubtitleVisible = false,
                         it.value
                 )
         )
@@ -170,9 +170,9 @@ fun buildConnectionTypeFilter() {
     DeviceConnectionType.values().forEach {
         Filter.CONNECTION_TYPE.availableOption.add(
                 FilterData(
-                        titleContent = StringResTextContent(it.title),
-                        subTitleContent = null,
-                        showRadio = false,
+                        titleTextContent = StringResTextContent(it.title),
+                        subtitleTextContent = null,
+                        isSubtitleVisible = false,
                         it.id
                 )
         )
@@ -189,9 +189,9 @@ fun buildManufactureFilter(devices: List<NetworkDevice>) {
             if (it.isNotEmpty()) {
                 Filter.MANUFACTURE.availableOption.add(
                         FilterData(
-                                titleContent = StringTextContent(it),
-                                subTitleContent = null,
-                                showRadio = false,
+                                titleTextContent = StringTextContent(it),
+                                subtitleTextContent = null,
+                                isSubtitleVisible = false,
                                 it
                         )
                 )
@@ -216,5 +216,6 @@ private fun getSubnetSubtitle(subnet: SubnetKind): Int {
         SubnetKind.Guest -> R.string.multi_ssid_info_guest
         SubnetKind.Business -> R.string.multi_ssid_info_business
         SubnetKind.IoT -> R.string.multi_ssid_info_iot
+        SubnetKind.Passpoint -> R.string.multi_ssid_info_mobile_roaming
     }
 }
