@@ -32,6 +32,9 @@ import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.v3.features.capability.requirements.compose.RequirementItem
 
+private const val PREVIEW_WIDTH_DP = 360
+private const val PREVIEW_HEIGHT_DP = 640
+
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun CapabilitiesScreen(
