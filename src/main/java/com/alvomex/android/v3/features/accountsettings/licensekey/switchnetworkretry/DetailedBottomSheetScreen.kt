@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -151,10 +152,10 @@ private fun Preview() {
     PreviewInTheme(EeroThemeType.BRAND) {
         LicenseKeyDetailedBottomSheetScreen(
             content = LicenseKeyDetailedBottomSheetContent(
-                title = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_title),
-                description = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_description),
-                primaryAction = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_primary_button),
-                secondaryAction = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_secondary_button),
+                title = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_title),
+                description = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_description),
+                primaryAction = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_primary_button),
+                secondaryAction = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_secondary_button),
                 onCloseClick = {},
                 onInfoClick = {},
                 onPrimaryButtonClick = {},
@@ -174,9 +175,9 @@ private fun WithoutSecondaryAction() {
     PreviewInTheme(EeroThemeType.BRAND) {
         LicenseKeyDetailedBottomSheetScreen(
             content = LicenseKeyDetailedBottomSheetContent(
-                title = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_title),
-                description = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_description),
-                primaryAction = TextContent.StringFromResource(R.string.license_key_switch_network_retry_bottom_sheet_primary_button),
+                title = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_title),
+                description = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_description),
+                primaryAction = StringResTextContent(R.string.license_key_switch_network_retry_bottom_sheet_primary_button),
                 onCloseClick = {},
                 onPrimaryButtonClick = {},
             )
