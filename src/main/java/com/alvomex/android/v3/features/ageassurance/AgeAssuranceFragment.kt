@@ -233,7 +233,7 @@ class AgeAssuranceFragment : Fragment(), ScreenViewFragment {
         viewModel.onLogOutClicked()
 
         // Check if user needs to sign out of Amazon first
-        if (amazonAccountLinkingViewModel.isCurrentlySignedInToAnAmazonAccount()) {
+        if (amazonAccountLinkingViewModel.isCurrentlySignedInToAnAmazonAccount) {
             // Use the Amazon account linking system for sign-out
             amazonAccountLinkingViewModel.signOutOfMAP(AmazonAccountSignOutRoutes.AMAZON_SIGN_OUT)
         } else {
@@ -255,7 +255,7 @@ class AgeAssuranceFragment : Fragment(), ScreenViewFragment {
         requireActivity().finish()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         // Use AGE_ASSURANCE screen view for analytics
         return ScreenViewNames.AGE_ASSURANCE
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.alvomex.android.R
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.cache.ISession
@@ -104,12 +104,12 @@ class ChannelUtilizationViewModel @Inject constructor(
 
     private val _loading = MutableLiveData<Boolean>()
 
-    val loading: LiveData<Boolean> = Transformations.distinctUntilChanged(_loading)
+    val loading: LiveData<Boolean> = _loading.distinctUntilChanged()
 
     private val _showGenericError = MutableLiveData(false)
 
     val showGenericError: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(_showGenericError)
+        _showGenericError.distinctUntilChanged()
 
     val listOfBand = getBandsList()
 
@@ -151,7 +151,7 @@ class ChannelUtilizationViewModel @Inject constructor(
         val adjustedTimestamp = if (!isRtlLayout) timestamp.toLong() else 0 - (timestamp - (resetData?.timestamp ?: 0)).toLong()
         _highLightedTime.postValue(
             StringResTextContent(
-                resId = R.string.channel_utilization_time_selected,
+                stringResId = R.string.channel_utilization_time_selected,
                 listOf(getFormattedTime(adjustedTimestamp, "h:mm a"))
             )
         )
@@ -164,18 +164,18 @@ class ChannelUtilizationViewModel @Inject constructor(
         _utilizationInfoContent.postValue(
             UtilizationInfoContent(
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
-                    listOf(timeSeriesData?.busyString ?: "--")
+                    stringResId = R.string.channel_utilization_percentage_value,
+                    listOf(timeSeriesData?.getBusyString() ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
-                    listOf(timeSeriesData?.rxTxString ?: "--")
+                    stringResId = R.string.channel_utilization_percentage_value,
+                    listOf(timeSeriesData?.getRxTxString() ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
-                    listOf(timeSeriesData?.rxOtherString ?: "--")
+                    stringResId = R.string.channel_utilization_percentage_value,
+                    listOf(timeSeriesData?.getRxOtherString() ?: "--")
                 ),
-                StringTextContent(timeSeriesData?.noiseString ?: "--"),
+                StringTextContent(timeSeriesData?.getNoiseString() ?: "--"),
             )
         )
         _highLightedGraphLine.postValue(timestamp)
@@ -187,7 +187,7 @@ class ChannelUtilizationViewModel @Inject constructor(
         resetData?.timestamp?.toLong()?.let {
             _highLightedTime.postValue(
                 StringResTextContent(
-                    resId = R.string.channel_utilization_time_init,
+                    stringResId = R.string.channel_utilization_time_init,
                     listOf(getFormattedTime(it, "h:mm a"))
                 )
             )
@@ -195,18 +195,18 @@ class ChannelUtilizationViewModel @Inject constructor(
         _utilizationInfoContent.postValue(
             UtilizationInfoContent(
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
-                    listOf(resetData?.busyString ?: "--")
+                    stringResId = R.string.channel_utilization_percentage_value,
+                    listOf(resetData?.getBusyString() ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
-                    listOf(resetData?.rxTxString ?: "--")
+                    stringResId = R.string.channel_utilization_percentage_value,
+                    listOf(resetData?.getRxTxString() ?: "--")
                 ),
                 StringResTextContent(
-                    resId = R.string.channel_utilization_percentage_value,
-                    listOf(resetData?.rxOtherString ?: "--")
+                    stringResId = R.string.channel_utilization_percentage_value,
+                    listOf(resetData?.getRxOtherString() ?: "--")
                 ),
-                StringTextContent(resetData?.noiseString ?: "--"),
+                StringTextContent(resetData?.getNoiseString() ?: "--"),
             )
         )
         // Null removes the highlight line.
@@ -368,9 +368,9 @@ class ChannelUtilizationViewModel @Inject constructor(
                             controlChannelText = (utilizationData.controlChannel
                                 ?: "--").toString(),
                             bandwidth = utilizationData.channelBandwidth ?: "--",
-                            averageValue = utilizationData.averageUtilizationString,
-                            valueOfP99 = utilizationData.p99UtilizationString,
-                            peakValue = utilizationData.maxUtilizationString,
+                            averageValue = utilizationData.getAverageUtilizationString(),
+                            valueOfP99 = utilizationData.getP99UtilizationString(),
+                            peakValue = utilizationData.getMaxUtilizationString(),
                             timeZoneId = eero.location
                         )
                     )
@@ -386,9 +386,9 @@ class ChannelUtilizationViewModel @Inject constructor(
                             controlChannelText = (utilizationData.controlChannel
                                 ?: "--").toString(),
                             bandwidth = utilizationData.channelBandwidth ?: "--",
-                            averageValue = utilizationData.averageUtilizationString,
-                            valueOfP99 = utilizationData.p99UtilizationString,
-                            peakValue = utilizationData.maxUtilizationString,
+                            averageValue = utilizationData.getAverageUtilizationString(),
+                            valueOfP99 = utilizationData.getP99UtilizationString(),
+                            peakValue = utilizationData.getMaxUtilizationString(),
                             timeZoneId = eero.location
                         )
                     )

@@ -189,7 +189,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         viewModel.init()
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.DEVICE_DETAILS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.DEVICE_DETAILS
 
     override fun onPause() {
         super.onPause()
@@ -436,7 +436,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         deviceUrl: String
     ) {
         // Without historic data usage support, this route does nothing.
-        if (viewModel.isHistoricDataUsageCapable()) {
+        if (viewModel.isHistoricDataUsageCapable) {
             navigation.navigateTo(DeviceDataUsageFragment.FRAGMENT_TAG) {
                 DeviceDataUsageFragment.newInstance(
                     deviceMac,

@@ -50,8 +50,8 @@ class DiscoverViewModel(
     private val _error = MutableLiveData(false)
     val error: LiveData<Boolean> = _error
 
-    private val _content = MutableLiveData<List<DiscoverService.DiscoverRow>>()
-    val content: LiveData<List<DiscoverService.DiscoverRow>> = _content
+    private val _content = MutableLiveData<DiscoverContent>()
+    val content: LiveData<DiscoverContent> = _content
 
     private val _loading = LiveEvent<Boolean>()
     val loading: LiveEvent<Boolean> = _loading
@@ -192,7 +192,7 @@ class DiscoverViewModel(
         // This is true only when a current network exists and it is capable. A missing network, a
         // null capability or an incapable network all fall through to EeroSecureHome.
         val hasCurrentNetwork =
-            session.currentNetwork?.isBusinessForRetailUpsellCapable?.let { isCapable ->
+            session.currentNetwork?.isBusinessForRetailUpsellCapable()?.let { isCapable ->
                 if (isCapable) {
                     _route.postValue(
                         DiscoverRoutes.EeroBusiness(

@@ -103,7 +103,7 @@ class BackupInternetDeviceAccessViewModel(
 
     private fun handleError(throwable: Throwable, retryAction: (() -> Unit)?) {
         _content.postValue(_content.value?.copy(loading = false))
-        _route.postValue(BackupInternetDeviceAccessRoute.Error(throwable.isNoNetworkException, retryAction))
+        _route.postValue(BackupInternetDeviceAccessRoute.Error(throwable.isNoNetworkException(), retryAction))
     }
 
     override fun onGuestInfoClicked() {
@@ -120,7 +120,7 @@ class BackupInternetDeviceAccessViewModel(
                 // Only DeviceInfoItem rows are copied with the new flag. Other rows keep their
                 // place unchanged.
                 item = deviceItem.copy(selected = selected)
-                addOrRemoveIfSelected(deviceItem, selected)
+                deviceItem.addOrRemoveIfSelected(selected)
             }
             list.add(item)
         }

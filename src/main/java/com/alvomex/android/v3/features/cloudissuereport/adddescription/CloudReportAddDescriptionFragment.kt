@@ -46,7 +46,7 @@ class CloudReportAddDescriptionFragment : Fragment() {
      */
     private val cloudReportViewModel: CloudReportViewModel by lazy(
         CloudReportSharedViewModelProvider(this) {
-            applicationComponent(this)
+            applicationComponent()
                 .cloudReportSubcomponent
                 .build()
                 .cloudReportViewModel
@@ -67,7 +67,7 @@ class CloudReportAddDescriptionFragment : Fragment() {
         CloudReportAddDescriptionScreen(
             state.value,
             viewModel.errorStringId,
-            viewModel.isSendEmailVisible,
+            viewModel.isSendEmailVisible(),
             onMailSupport = { viewModel.onMailSupportClicked(requireContext()) },
             viewModel.noteStringId,
             title.value,

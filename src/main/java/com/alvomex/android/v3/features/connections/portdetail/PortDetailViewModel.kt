@@ -9,6 +9,7 @@ import com.alvomex.android.core.compose.helper.StringResAsParam
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.model.api.eero.PhyRate
 import com.alvomex.android.core.model.api.network.connecteddevices.ConnectionsResponse
@@ -53,7 +54,7 @@ class PortDetailViewModel(
     private val portDetailAnalytics: PortDetailAnalytics,
     private val featureAvailabilityManager: FeatureAvailabilityManager,
 ) : DisposableViewModel() {
-    private val _alertContent = MutableLiveData<FullScreenState?>()
+    private val _alertContent = MutableLiveData<AlertContent?>()
     val alertContent = _alertContent.distinctUntilChanged()
     private var haveDataLoaded = false
 
@@ -303,7 +304,7 @@ class PortDetailViewModel(
     ) = PortConnectionContent(
         StringTextContent(connectionStatus.metadata?.displayName.orEmpty()),
         iconResId = connectionStatus.metadata?.model?.iconResEnabled,
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         deviceDetailsRoute = connectionStatus.metadata?.url?.let {
             // Same route type as a client device; only the second argument differs, true here and
             // false for ClientDevice.
@@ -321,7 +322,7 @@ class PortDetailViewModel(
     ): PortConnectionContent = PortConnectionContent(
         connectionStatus.getDisplayNameTextContent(),
         iconResId = connectionStatus.getDeviceDrawableResId(),
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         deviceDetailsRoute = connectionStatus.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(
             featureAvailabilityManager.isDiscoverabilityEnabled(),
             false,
@@ -335,7 +336,7 @@ class PortDetailViewModel(
         connectionStatus.getLocationTextContent(),
         connectionStatus.metadata?.modelName?.let { StringTextContent(it) }
             ?: connectionStatus.metadata?.model?.let { StringResTextContent(it.publicName) },
-        getConnectionIcon(connectionStatus),
+        connectionStatus.getConnectionIcon(),
         connectionStatus.metadata?.model?.iconDrawable,
         connectionStatus.metadata?.url?.let { PortDetailRoute.EeroDetail(it) },
         splitLocationDeviceTypeForA11y = connectionStatus.metadata?.location ?: unknownLocationLabel
@@ -347,7 +348,7 @@ class PortDetailViewModel(
     ) = PortConnectionContent(
         StringResTextContent(R.string.not_connected),
         connectionDetails = disabledProtocols.getDisabledProtocolTextContent(),
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         iconResId = connectionStatus.getDrawableResId(disabledProtocols.isPortDisabled()),
         splitLocationDeviceTypeForA11y = notConnectedLabel
     )
@@ -356,7 +357,7 @@ class PortDetailViewModel(
         connectionStatus: PortConnectionStatus.WanSource,
     ) = PortConnectionContent(
         StringResTextContent(R.string.internet_wan_port_detail),
-        connectionIcon = getConnectionIcon(connectionStatus),
+        connectionIcon = connectionStatus.getConnectionIcon(),
         iconResId = R.drawable.ic_internet_globe_32,
         deviceDetailsRoute = PortDetailRoute.InternetDetail,
         splitLocationDeviceTypeForA11y = internetWanLabel
@@ -394,16 +395,16 @@ class PortDetailViewModel(
         // Template takes negotiated first, then supported. For a negotiated rate of 100 Mbps on a
         // 1 Gbps port, both representations fill the template in that order.
         supportedSpeed != null && negotiatedSpeed != null -> StringResTextContent(
-            resId = R.string.speed_with_supported_speed_template,
-            params = listOf(
+            stringResId = R.string.speed_with_supported_speed_template,
+            args = listOf(
                 StringResAsParam(negotiatedSpeed.speedRepresentationResId),
                 StringResAsParam(supportedSpeed.speedRepresentationResId),
             )
         )
 
         supportedSpeed != null -> StringResTextContent(
-            resId = R.string.supported_speed_template,
-            params = listOf(StringResAsParam(supportedSpeed.speedRepresentationResId))
+            stringResId = R.string.supported_speed_template,
+            args = listOf(StringResAsParam(supportedSpeed.speedRepresentationResId))
         )
 
         // With no supported speed, the negotiated rate is shown on its own without a template.

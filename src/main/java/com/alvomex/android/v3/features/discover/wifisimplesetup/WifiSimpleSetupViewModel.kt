@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
+import com.alvomex.android.core.feature.discover.amazon.wifisimplesetup.WifiSimpleSetupService
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.hadilq.liveevent.LiveEvent
@@ -37,7 +38,7 @@ class WifiSimpleSetupViewModel
     private var updateConnectSimpleSetupDevicesDisposable: Disposable? = null
 
     fun getConnectSimpleSetupDevices() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // While offline no request is made. The posted lambda repeats this call when invoked.
             _notConnectedError.postValue { getConnectSimpleSetupDevices() }
             return
@@ -58,7 +59,7 @@ class WifiSimpleSetupViewModel
     }
 
     fun updateConnectSimpleSetupDevices(connectSimpleSetupDevices: Boolean) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The lambda captures the requested value, so a retry sends the same value.
             _notConnectedError.postValue { updateConnectSimpleSetupDevices(connectSimpleSetupDevices) }
             return
