@@ -32,7 +32,7 @@ class HomeContentUseCase constructor(
      * and the header hidden.
      */
     fun getSubscriptionContent(): SubscriptionsHeaderContent {
-        val isPremiumPlus = session.isPremiumPlus && session.isPremiumCapable
+        val isPremiumPlus = session.isPremiumPlus() && session.isPremiumCapable()
         val isEeroForBusinessVisible = isEeroForBusinessVisible(session.currentNetwork)
         val headerLogo = when {
             isPremiumPlus -> R.drawable.ic_eero_plus_large
@@ -41,16 +41,16 @@ class HomeContentUseCase constructor(
         }
         val headerVisible = isPremiumPlus || isEeroForBusinessVisible
         return SubscriptionsHeaderContent(
-            headerLogo = headerLogo,
-            headerLogoVisible = headerVisible
+            subscriptionHeaderContent = headerLogo,
+            shouldShowProtection = headerVisible
         )
     }
 
     fun getShouldShowSubscription(): Boolean {
         // Premium on a bridged connection hides the subscription, unless business visibility still
         // applies.
-        val isPremiumBridged = session.isPremium && isConnectionBridged(session.currentNetwork)
-        return (session.isPremiumCapable && isPremiumBridged.not()) || isEeroForBusinessVisible(session.currentNetwork)
+        val isPremiumBridged = session.isPremium() && session.currentNetwork.isConnectionBridged()
+        return (session.isPremiumCapable() && isPremiumBridged.not()) || isEeroForBusinessVisible(session.currentNetwork)
     }
 
     fun getSecurityAndPrivacyContent(): Single<SubscriptionContent?> {
@@ -73,7 +73,7 @@ class HomeContentUseCase constructor(
     }
 
     fun isNetworkBridged(): Boolean {
-        return isConnectionBridged(session.currentNetwork)
+        return session.currentNetwork.isConnectionBridged()
     }
 
     private fun buildSubscriptionContent(
@@ -83,7 +83,7 @@ class HomeContentUseCase constructor(
         // No current network yields no content at all, rather than an empty feature list.
         if (network == null) return null
         val featureList = mutableListOf<DiscoverFeatureContent.Feature>()
-        val isNetworkBridged = isConnectionBridged(network)
+        val isNetworkBridged = network.isConnectionBridged()
         // Advanced security is listed only when the network is not bridged.
         if (isNetworkBridged.not()) {
             featureList.add(
@@ -96,8 +96,8 @@ class HomeContentUseCase constructor(
         if (featureAvailabilityManager.isAdBlockEntitled()) {
             featureList.add(
                 DiscoverFeatureContent.Feature(
-                    feature = R.string.ad_blocking,
-                    isActivated = session.currentNetwork.adBlockingEnabled
+                    featureTitle = R.string.ad_blocking,
+                    isEnabled = session.currentNetwork.adBlockingEnabled
                 )
             )
         }
@@ -105,19 +105,19 @@ class HomeContentUseCase constructor(
         if (featureAvailabilityManager.canShowBackupInternet) {
             featureList.add(
                 DiscoverFeatureContent.Feature(
-                    feature = R.string.backup_internet_title,
-                    isActivated = isBackupNetworkEnabled
+                    featureTitle = R.string.backup_internet_title,
+                    isEnabled = isBackupNetworkEnabled
                 )
             )
         }
 
-        val isPremiumPlus = session.isPremiumPlus && session.isPremiumCapable
+        val isPremiumPlus = session.isPremiumPlus() && session.isPremiumCapable()
         val isEeroForBusinessVisible = isEeroForBusinessVisible(session.currentNetwork)
 
         // Order matters: a Frontier network with Plus gets the Wi-Fi Security Plus badge before
         // the generic Plus check; the business badge applies only without Plus.
         val badgingResId: EeroBadging? = when {
-            session.currentNetwork?.isFrontier == true && isPremiumPlus -> EeroBadging.WifiSecurityPlusSubscribed
+            session.currentNetwork.isFrontier() && isPremiumPlus -> EeroBadging.WifiSecurityPlusSubscribed
             isPremiumPlus -> EeroBadging.EeroPlusSubscribed
             isEeroForBusinessVisible -> EeroBadging.EeroForBusinessSubscribed
             else -> null
@@ -133,8 +133,8 @@ class HomeContentUseCase constructor(
 
         return SubscriptionContent(
             featureList = featureList,
-            badgeResId = badgingResId,
-            footerContent = footer
+            badging = badgingResId,
+            subscriptionHeader = footer
         )
     }
 
@@ -146,12 +146,12 @@ class HomeContentUseCase constructor(
         if (network == null) {
             return false
         }
-        val isEligible = session.isPremium || session.isPremiumPlus
+        val isEligible = session.isPremium() || session.isPremiumPlus()
         val isEeroForBusinessCapable = network.capabilities.premium?.isCapable ?: false
         val isEeroPlusForBusinessVisibleFor =
             isEligible && isEeroForBusinessCapable && network.isBusinessType
-        val isEeroEntBusinessNetwork = network.isBusinessCapable
-        val isEeroEntBusinessForRetailBundleVisible = session.isEeroBusinessForRetail
+        val isEeroEntBusinessNetwork = network.isBusinessCapable()
+        val isEeroEntBusinessForRetailBundleVisible = session.isEeroBusinessForRetail()
         return isEeroPlusForBusinessVisibleFor || (isEeroEntBusinessNetwork && isEeroEntBusinessForRetailBundleVisible)
     }
 }

@@ -293,12 +293,12 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             // without rebuilding the callbacks.
             override fun onBlockAndAllowSitesClick() =
                 navigateToBlockAndAllowSites(
-                    viewModel.featureAvailabilityManager.isBlockSiteComposeEnabled
+                    viewModel.featureAvailabilityManager.isBlockSiteComposeEnabled()
                 )
 
             override fun onBlockAppsClick() =
                 navigateToBlockApps(
-                    viewModel.featureAvailabilityManager.isBlockAppComposeEnabled
+                    viewModel.featureAvailabilityManager.isBlockAppComposeEnabled()
                 )
 
             override fun onAdBlockClick() = navigateToAdBlock()

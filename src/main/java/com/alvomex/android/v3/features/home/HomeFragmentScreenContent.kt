@@ -10,7 +10,7 @@ import com.alvomex.android.v3.features.home.compose.HomeFragmentScreen
 @Composable
 internal fun HomeFragment.HomeFragmentScreenContent() =
     HomeFragmentScreen(
-        viewModel = viewModel,
+        homeViewModel = viewModel,
         homeCardsViewModel = homeCardsViewModel,
         autoDiscoveredEeroViewModel = autoDiscoveredEeroViewModel,
         wifiSecurityPlusViewModel = wifiSecurityPlusViewModel,

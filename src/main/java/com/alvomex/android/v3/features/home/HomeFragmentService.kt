@@ -43,7 +43,7 @@ class HomeFragmentService(
     }
 
     fun getNetworkAndEeros() =
-            networkRepository.pollCurrentNetworkWithDataSource(session, refreshIntervalInSeconds = getRefreshIntervalInSeconds())
+            networkRepository.pollCurrentNetworkWithDataSource(session, interval = getRefreshIntervalInSeconds())
 
     @Throws(NetworkNotLoadedException::class)
     suspend fun getAutoDiscoveredEeros(): DataResponse<AutoDiscoveredEeroResponse> = networkRepository.getAutoDiscoveredEeros()
@@ -52,7 +52,7 @@ class HomeFragmentService(
      * Uses 10 seconds when the polling change feature is enabled, otherwise 30.
      */
     private fun getRefreshIntervalInSeconds(): Long {
-        return if (featureAvailabilityManager.isNetworkPollingChangeEnabled) {
+        return if (featureAvailabilityManager.isNetworkPollingChangeEnabled()) {
             HOME_REFRESH_INTERVAL_10_SECONDS
         } else {
             HOME_REFRESH_INTERVAL_30_SECONDS

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.home;
 
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.vpn.VpnAnalytics;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.IDataManager;
