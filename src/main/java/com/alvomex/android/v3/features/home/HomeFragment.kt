@@ -42,6 +42,7 @@ import com.alvomex.android.core.utils.aggregatedstatuses.LocalModeStatus
 import com.alvomex.android.core.utils.extensions.filterIsInstance
 import com.alvomex.android.core.utils.extensions.fromHtml
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showSnackbar
 import com.alvomex.android.core.utils.extensions.take
@@ -162,36 +163,36 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         ).inAppReviewManager
     }
 
-    internal val viewModel: HomeViewModel by injectSharedViewModelDagger2(this) {
+    internal val viewModel: HomeViewModel by injectSharedViewModelDagger2 {
         applicationComponent(this).homeSubComponent.build().getHomeViewModel()
     }
-    private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2(this) {
+    private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2 {
         applicationComponent(
             this
         ).amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
     }
 
-    internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2(this) {
+    internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2 {
         applicationComponent(this).partnerUpsellSubcomponent.build().getWifiSecurityPlusViewModel()
     }
 
-    internal val ispBrandedUpsellViewModel: IspBrandedUpsellViewModel by injectSharedViewModelDagger2(this) {
+    internal val ispBrandedUpsellViewModel: IspBrandedUpsellViewModel by injectSharedViewModelDagger2 {
         applicationComponent(this).partnerUpsellSubcomponent.build().getIspBrandedUpsellViewModel()
     }
 
-    private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2(this) {
+    private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2 {
         applicationComponent(
             this
         ).amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
     }
-    internal val homeCardsViewModel: HomeCardsViewModel by injectViewModelDagger2(this, this)
-    private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2(this) {
+    internal val homeCardsViewModel: HomeCardsViewModel by lazy { HomeCardsViewModelProvider(this, this)() as HomeCardsViewModel }
+    private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2 {
         applicationComponent(
             this
         ).accountSettingsEmailAddressSubcomponent.build()
             .getAccountSettingsEmailAddressViewModel()
     }
-    private val phoneNumberViewModel: AccountSettingsPhoneNumberViewModel by injectSharedViewModelDagger2(this) {
+    private val phoneNumberViewModel: AccountSettingsPhoneNumberViewModel by injectSharedViewModelDagger2 {
         applicationComponent(this).accountSettingsPhoneNumberSubcomponent.build()
             .getAccountSettingsPhoneNumberViewModel()
     }
@@ -202,7 +203,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
      */
     private var isFFSModalVisible = false
     private val noNetworkSnackbar by noNetworkSnackbar(this)
-    private val promotionsViewModel: PromotionsViewModel by injectSharedViewModelDagger2(this) {
+    private val promotionsViewModel: PromotionsViewModel by injectSharedViewModelDagger2 {
         applicationComponent(this).promotionsSubComponent.build().getPromotionsViewModel()
     }
     /**
@@ -210,7 +211,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
      * passes it to disableSimpleSetup, so it must be assigned before that dialog is shown.
      */
     private var keepFFS = false
-    internal val autoDiscoveredEeroViewModel: AutoDiscoveredEeroViewModel by injectViewModelDagger2(this, this)
+    internal val autoDiscoveredEeroViewModel: AutoDiscoveredEeroViewModel by lazy { AutoDiscoveredEeroViewModelProvider(this, this)() as AutoDiscoveredEeroViewModel }
 
     /**
      * Launchers from registerForActivityResult must be registered before the fragment reaches
