@@ -113,7 +113,7 @@ class PremiumFeaturesUseCase(
         return UnsupportedEbContent(
             title = businessIssueType.title,
             subtitle = businessIssueType.subtitle,
-            actionLabel = businessIssueType.ctaText,
+            ctaText = businessIssueType.ctaText,
             onLearnMoreClick = onLearnMoreClick
         )
     }
