@@ -81,8 +81,8 @@ class EcoEfficiencyFragment : BaseTabBarFragment(), ScreenViewFragment {
         EcoEfficiencyScreen(
             content = contentState.value,
             isLoading = isLoadingState.value,
-            isAdaptiveEthernetVisible = viewModel.isAdaptiveEthernetVisible,
-            isScheduledPowerSaveVisible = viewModel.isScheduledPowerSaveVisible,
+            isAdaptiveEthernetVisible = viewModel.isAdaptiveEthernetVisible(),
+            isScheduledPowerSaveVisible = viewModel.isScheduledPowerSaveVisible(),
             onBackClick = remember(viewModel) { viewModel::onBackClick },
             onAddScheduleClick = remember(viewModel) { viewModel::onAddScheduleClick },
             onEditScheduleClick = remember(viewModel) { viewModel::onEditScheduleClick },

@@ -36,7 +36,7 @@ class EeroBusinessOnboardViewModel(
      * example, the feature flag on and 3 references gives true.
      */
     private val shouldApplyToAllNetworks: Boolean =
-        featureAvailabilityManager.isTenNetworksSubscriptionEnabled &&
+        featureAvailabilityManager.isTenNetworksSubscriptionEnabled() &&
                 (session.user?.networkReferences?.count
                     ?: 1) > 1
 
@@ -199,7 +199,7 @@ class EeroBusinessOnboardViewModel(
     private fun checkIfConversionSucceeded(user: User, network: Network): Boolean {
         return (network.securityFeaturesEnabled &&
                 network.isBusinessType &&
-                user.businessDetails.isActive)
+                user.businessDetails.isActive())
     }
 
     private fun recordFailedConversionCheckAttempt() {

@@ -65,7 +65,7 @@ class EeroBusinessUpsellViewModel(
                 Tier.NO_TIER,
                 SubscriptionPeriod.YEARLY,
                 filterOffers,
-                featureAvailabilityManager.isTenNetworksSubscriptionEnabled
+                featureAvailabilityManager.isTenNetworksSubscriptionEnabled()
             )
 
         loadGooglePlay = eeroProductInfo
@@ -191,7 +191,7 @@ class EeroBusinessUpsellViewModel(
                     Tier.NO_TIER,
                     SubscriptionPeriod.YEARLY,
                     filterOffers,
-                    featureAvailabilityManager.isTenNetworksSubscriptionEnabled
+                    featureAvailabilityManager.isTenNetworksSubscriptionEnabled()
                 )
 
             val combineFunction: BiFunction<
@@ -491,7 +491,7 @@ class EeroBusinessUpsellViewModel(
      */
     private fun buildContent(eeroProductDetailsYearly: EeroProductDetails): EeroBusinessUpsellContent {
         val trialInfo = eeroProductDetailsYearly.trial
-        val promotion = if (featureAvailabilityManager.isTenNetworksSubscriptionEnabled) {
+        val promotion = if (featureAvailabilityManager.isTenNetworksSubscriptionEnabled()) {
             // Early access pricing, with or without a trial
             if (eeroProductDetailsYearly.hasTrial && trialInfo != null) {
                 EeroBusinessPromotion.EarlyAccessAndTrial(

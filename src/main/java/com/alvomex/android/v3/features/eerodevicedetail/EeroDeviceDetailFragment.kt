@@ -236,7 +236,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
 
             EeroDeviceDetailRoutes.ConnectedToInternet -> {
                 // The help-tab flag is read at navigation time, not when the route was emitted.
-                navigateToInternetDetails(false, viewModel.isActivityHelpTabMigrationEnabled)
+                navigateToInternetDetails(false, viewModel.isActivityHelpTabMigrationEnabled())
             }
 
             is EeroDeviceDetailRoutes.WifiRadio -> {
@@ -303,7 +303,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                 // Power-saving state is taken from the view model when the sheet opens, so it
                 // reflects the latest polled value.
                 navigation.show(
-                    AboutConnectionFragment.newInstance(isPowerSaving = viewModel.isPowerSavingEnabled)
+                    AboutConnectionFragment.newInstance(isPowerSaving = viewModel.isPowerSavingEnabled())
                 )
             }
 

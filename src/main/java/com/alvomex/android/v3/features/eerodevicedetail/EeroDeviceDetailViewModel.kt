@@ -140,7 +140,7 @@ class EeroDeviceDetailViewModel(
     fun getEeroBadging(): EeroBadging? = session.getEeroBadging()
 
     private val canShowConnectedToEeroRow: Boolean
-        get() = deviceDetailsService.isDeloreanCapable
+        get() = deviceDetailsService.isDeloreanCapable()
 
     fun init(url: String?) {
         // With a preloaded eero, content and the eero field are filled synchronously before

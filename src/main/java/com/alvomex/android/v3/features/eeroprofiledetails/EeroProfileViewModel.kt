@@ -137,7 +137,7 @@ class EeroProfileViewModel @Inject constructor(
             getParentNeighborDevice(it)
         }
 
-    fun isPowerSavingEnabled() = featureAvailabilityManager.isPowerSavingEnabled
+    fun isPowerSavingEnabled() = featureAvailabilityManager.isPowerSavingEnabled()
 
     fun init(eero: Eero?, url: String?) {
         // A passed eero is shown at once with the session's network, before the observable's first

@@ -354,7 +354,7 @@ class PremiumFeaturesUseCase(
         // on, malware off, ad blocking on, no site lists and block apps on, that reads 3 of 5.
         var enabledSettings = 0
         var totalSettings = 0
-        val isConnectionBridged = session.currentNetwork.isConnectionBridged
+        val isConnectionBridged = session.currentNetwork.isConnectionBridged()
         // On a bridged connection, safe filters and malware blocking are left out of both counts.
         // That network can only reach a total of 3.
         if (!isConnectionBridged) {
@@ -378,7 +378,7 @@ class PremiumFeaturesUseCase(
             }
         }
 
-        if (session.isBlockedOrAllowedSiteCapable) {
+        if (session.isBlockedOrAllowedSiteCapable()) {
             totalSettings++
 
             val isBlockSitesSet = !blockedAndAllowedList.blocked.isNullOrEmpty()
@@ -388,7 +388,7 @@ class PremiumFeaturesUseCase(
             }
         }
 
-        if (session.currentNetwork.isBlockAppsCapable) {
+        if (session.currentNetwork.isBlockAppsCapable()) {
             totalSettings++
             val isBlockAppsSet = profiles.any { it.hasBlockAppsEnabled() }
             if (isBlockAppsSet) {

@@ -70,14 +70,14 @@ class ChatHistoryFragment : FullScreenBottomSheet() {
         ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                applicationComponent.settingsComponent.build().chatViewModel as T
+                applicationComponent().settingsComponent.build().chatViewModel as T
         })[ChatViewModel::class.java]
     }
 
     override fun onAttach(context: Context) {
         // Injected before anything else runs so that themeType is set before onCreateView reads
         // it.
-        applicationComponent.inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -392,7 +392,7 @@ private fun ProfileWithPausedDevicesCard(
 ) {
     val subtitle = stringResource(R.string.x_paused, pausedDevicesCount)
     // Offline profiles use the offline icon colour and a dimmer name colour.
-    if (profile.isOffline) {
+    if (profile.isOffline()) {
         ProfileCard(
             iconBackground = Theme.colors.cardIconProfileOffline,
             nameColor = Theme.colors.textTertiary,
@@ -428,7 +428,7 @@ private fun RegularProfileCard(
         ""
     }
 
-    if (profile.isOffline) {
+    if (profile.isOffline()) {
         ProfileCard(
             iconBackground = Theme.colors.cardIconProfileOffline,
             nameColor = Theme.colors.textTertiary,

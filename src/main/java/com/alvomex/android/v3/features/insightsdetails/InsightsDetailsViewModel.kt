@@ -59,7 +59,7 @@ class InsightsDetailsViewModel(
     }
 
     fun isHistoricalDataUsageUpsell(): Boolean {
-        return service.isHistoricalDataUsageUpsell
+        return service.isHistoricalDataUsageUpsell()
     }
 
     fun isDnsFilterThreatCategoriesCapable(): Boolean {

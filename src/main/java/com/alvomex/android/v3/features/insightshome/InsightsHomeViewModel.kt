@@ -165,9 +165,9 @@ class InsightsHomeViewModel(
      */
     fun isDataUsageCapable() = session.currentNetwork?.historicalDataUsageCapable ?: false
     fun isHistoricalDataUsageEnabled() =
-        session.hasPremiumPlan && session.isPremiumCapable
+        session.hasPremiumPlan && session.isPremiumCapable()
 
-    fun isTrialing() = session.isNetworkTrialing
+    fun isTrialing() = session.isNetworkTrialing()
 
     val adBlockContent: LiveData<InsightCardContent>
         get() = _adBlockContent
@@ -209,7 +209,7 @@ class InsightsHomeViewModel(
         get() = session.isPremium() || session.isPremiumPlus()
 
     private val isNetworkWithoutPlanAndUpsellCapable: Boolean
-        get() = session.isNetworkWithoutPlanAndUpsellCapable
+        get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
     private val isUpsellCapable: Boolean
         get() = session.currentNetwork.isUpsellCapable()
@@ -285,7 +285,7 @@ class InsightsHomeViewModel(
     }
 
     private fun loadGraphData(context: Context) {
-        if (session.isPremiumCapable && showInsightsRelatedData) {
+        if (session.isPremiumCapable() && showInsightsRelatedData) {
             // Dispose the previous load so results for an older span cannot overwrite cards after
             // the span changes.
             insightsDisposable?.dispose()
@@ -338,12 +338,12 @@ class InsightsHomeViewModel(
     }
 
     private fun loadTrialData() {
-        val isTrialing = session.isNetworkTrialing
+        val isTrialing = session.isNetworkTrialing()
         val shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner(insightsTimeSpan, isTrialing)
 
         _trialContent.postValue(
             TrialContent(
-                show = session.isNetworkTrialing && !insightsTimeSpan.isCurrent(),
+                show = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent(),
                 trialDays = session.daysUntilTrialEnd,
                 shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
                 shoulSeePlanText = session.planNameRes
@@ -693,7 +693,7 @@ class InsightsHomeViewModel(
         val hasAtLeastOneEnabled = enabledInsights != null &&
             (!isInspected || !isBlocked || !isAdBlock || !isSecure)
 
-        val shouldShowInsightsData = hasAtLeastOneEnabled && !isBridged && showInsightsRelatedData && session.isPremiumCapable
+        val shouldShowInsightsData = hasAtLeastOneEnabled && !isBridged && showInsightsRelatedData && session.isPremiumCapable()
 
         val hasAdBlockOrSecure = isAdBlock || isSecure
         // The device-filtering prompt appears only when insights are shown but none of the four

@@ -108,7 +108,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
             // The first flag is true for filtered groups and whenever no profile id is present,
             // which includes the UNPROFILED case.
             ActivityOverviewScreen(
-                insightsGroup.isFiltered || profileOverviewType?.profileId == null,
+                insightsGroup.isFiltered() || profileOverviewType?.profileId == null,
                 { content?.profileUrl?.let { viewModel.handleManageClicked(it) } },
                 { viewModel.handleInfoClicked() },
                 { viewModel.handleShowLiveDataUsageClicked() },

@@ -338,7 +338,7 @@ class InternetDetailsViewModel(
             val isInUnknownState = it.isInUnknownState(isLocalRepositoryOnline)
             _speedData.postValue(
                 it.network.speed.toInternetSpeedData(
-                    it.isNetworkOnline,
+                    it.isNetworkOnline(),
                     isInUnknownState,
                     isTestRunning,
                     dateUseCase
@@ -347,7 +347,7 @@ class InternetDetailsViewModel(
             // Shown only to users allowed to see post-setup troubleshooting, and only while the
             // network is offline or running on backup.
             val showSoloLteContent = featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting() &&
-                    (!it.isNetworkOnline || it.network.isBackupNetworkConnected)
+                    (!it.isNetworkOnline() || it.network.isBackupNetworkConnected)
             val isSpeedTestEnable = it.network.speedTestExperiments?.isEnabled == true
 
             // Both this text and the banner below use the same string. The organization name is
@@ -367,9 +367,9 @@ class InternetDetailsViewModel(
                 }
             )
 
-            val shouldShowInternetBackupUpSell = session.currentNetwork.isUpsellCapable &&
-                    !session.currentNetwork.isFreeBackupInternetCapable &&
-                    it.isOnlineWithoutBackupNetwork
+            val shouldShowInternetBackupUpSell = session.currentNetwork.isUpsellCapable() &&
+                    !session.currentNetwork.isFreeBackupInternetCapable() &&
+                    it.isOnlineWithoutBackupNetwork()
 
             // Priority order: a connected backup wins, then unknown state, then upsell, and red
             // otherwise. The same value colours both the text and the bar.
@@ -476,7 +476,7 @@ class InternetDetailsViewModel(
     private fun shouldShowSpeedTest(): Boolean {
         // Hidden until a status exists, and also while offline or on backup.
         val networkStatusInformation = aggregatedNetworkStatus ?: return false
-        return networkStatusInformation.isOnlineWithoutBackupNetwork
+        return networkStatusInformation.isOnlineWithoutBackupNetwork()
     }
 
     private fun shouldShowDayZeroUDPSpeedTestsWarning(): Boolean {
@@ -503,7 +503,7 @@ class InternetDetailsViewModel(
         // without backup, and LTE is absent or inactive.
         if (featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting()) {
             aggregatedNetworkStatus?.let {
-                if (!it.isOnlineWithoutBackupNetwork) {
+                if (!it.isOnlineWithoutBackupNetwork()) {
                     val lteStatus = session.currentNetwork?.lteStatus
                     if (lteStatus == null || !lteStatus.isActive) {
                         wanTroubleshootingAnalytics.trackOpportunity()
@@ -517,7 +517,7 @@ class InternetDetailsViewModel(
         // Analytics records the power saving state before the connectivity check, so the attempt
         // is tracked even when no test runs.
         val isPowerSavingActive = _powerSavingStatus.value?.active == true
-        val isNetworkOnline = aggregatedNetworkStatus?.isNetworkOnline ?: false
+        val isNetworkOnline = aggregatedNetworkStatus?.isNetworkOnline() ?: false
         analytics.trackRunInternetTest(isPowerSavingActive)
         // Requires both the network manager status and the aggregated status to be online. A null
         // connection status counts as offline.

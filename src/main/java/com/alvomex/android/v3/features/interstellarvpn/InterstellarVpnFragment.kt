@@ -76,7 +76,7 @@ class InterstellarVpnFragment : Fragment(), ScreenViewFragment {
         ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                applicationComponent.interstellarSubcomponent.build().interstellarViewModel as T
+                applicationComponent().interstellarSubcomponent.build().interstellarViewModel as T
         })[InterstellarVpnViewModel::class.java]
     }
 

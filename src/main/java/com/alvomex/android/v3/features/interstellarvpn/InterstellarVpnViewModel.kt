@@ -182,7 +182,7 @@ class InterstellarVpnViewModel constructor(
             }
                 .subscribe(
                     {
-                        val vpnSeats = it.first
+                        val vpnSeats = it.first()
                         val devices = it.second
                         val regions = it.third
 
@@ -544,7 +544,7 @@ class InterstellarVpnViewModel constructor(
                         Pair(devices, seats)
                     }
                         .subscribe({
-                            handleDevices(it.first)
+                            handleDevices(it.first())
                             handleAvailability(it.second)
                             updateRowSubtitle()
                             buildContent()

@@ -31,7 +31,7 @@ class KmjFinishSetupFragment : FullScreenBottomSheet() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                val subcomponent = applicationComponent.kmjFinishSetupSubcomponent
+                val subcomponent = applicationComponent().kmjFinishSetupSubcomponent
                     .requestModule(buildModule())
                     .build()
                 return subcomponent.kmjFinishSetupViewModel as T

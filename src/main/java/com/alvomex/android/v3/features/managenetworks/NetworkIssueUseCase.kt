@@ -20,7 +20,7 @@ class NetworkIssueUseCase {
      * network. Returns null when none apply.
      */
     fun hasIssue(network: NetworkReference): NetworkIssueContent? {
-        if (network.isOffline) {
+        if (network.isOffline()) {
             return NetworkIssueContent(
                 NetworkIssuesTextContent(
                     R.string.issue_offline_network
@@ -33,7 +33,7 @@ class NetworkIssueUseCase {
         // sets it also sets resId.
         var resId = R.string.empty
         var issueType: IssueType? = null
-        if (network.isEerosOffline) {
+        if (network.isEerosOffline()) {
             issuesCount++
             issueType = IssueType.WARNING
             resId = R.string.issue_eero_offline

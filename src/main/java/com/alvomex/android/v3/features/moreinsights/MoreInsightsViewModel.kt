@@ -86,7 +86,7 @@ class MoreInsightsViewModel(
     }
 
     fun handleScansClick() {
-        if (session.isNetworkWithoutPlanAndUpsellCapable) {
+        if (session.isNetworkWithoutPlanAndUpsellCapable()) {
             _route.postValue(
                 MoreInsightsRoutes.EeroPlusUpsell(
                     InAppPaymentEntryPoint.MoreActivityScans,
@@ -107,7 +107,7 @@ class MoreInsightsViewModel(
     }
 
     fun handleThreatsClick() {
-        if (session.isNetworkWithoutPlanAndUpsellCapable) {
+        if (session.isNetworkWithoutPlanAndUpsellCapable()) {
             _route.postValue(
                 MoreInsightsRoutes.EeroPlusUpsell(
                     InAppPaymentEntryPoint.MoreActivityThreatBlocks,
@@ -127,7 +127,7 @@ class MoreInsightsViewModel(
     }
 
     fun handleAdBlocksClick() {
-        if (session.isNetworkWithoutPlanAndUpsellCapable) {
+        if (session.isNetworkWithoutPlanAndUpsellCapable()) {
             _route.postValue(
                 MoreInsightsRoutes.EeroPlusUpsell(
                     InAppPaymentEntryPoint.MoreActivityAdBlocks,
@@ -147,7 +147,7 @@ class MoreInsightsViewModel(
     }
 
     fun handleFiltersClick() {
-        if (session.isNetworkWithoutPlanAndUpsellCapable) {
+        if (session.isNetworkWithoutPlanAndUpsellCapable()) {
             _route.postValue(
                 MoreInsightsRoutes.EeroPlusUpsell(
                     InAppPaymentEntryPoint.MoreActivityContentFilter,
@@ -173,7 +173,7 @@ class MoreInsightsViewModel(
      */
     private fun EnabledDisabledInsights.toMoreInsightsContent(): MoreInsightsContent {
         return MoreInsightsContent(
-            session.isNetworkTrialing,
+            session.isNetworkTrialing(),
             disabledInsights.contains(InsightsType.INSPECTED),
             disabledInsights.contains(InsightsType.BLOCKED),
             disabledInsights.contains(InsightsType.ADBLOCK),

@@ -117,7 +117,7 @@ class ActionSheetBottomSheetFragment : EeroBottomSheetDialogFragment() {
 
             EeroDetailActionSheetScreen(
                 eeroLocation = viewModel.eeroDevice?.location.orEmpty(),
-                isRemoveEeroVisible = viewModel.isRemoveEeroRowVisible,
+                isRemoveEeroVisible = viewModel.isRemoveEeroRowVisible(),
                 onRemoveEero = {
                     viewModel.eeroDevice?.let { onRemoveEeroClicked(it) }
                 },

@@ -42,11 +42,11 @@ class EeroProfileAdvancedDetailsFragment : BaseTabBarFragment() {
     private lateinit var eerodetailBssid: Array<String>
 
     private val removeGatewayEeroViewModel: RemoveGatewayEeroViewModel by injectSharedViewModelDagger2 {
-        applicationComponent.removeEeroSubcomponent.build().removeGatewayEeroViewModel
+        applicationComponent().removeEeroSubcomponent.build().removeGatewayEeroViewModel
     }
 
     private val viewModel: EeroProfileAdvancedDetailsViewModel by injectViewModelDagger2 {
-        applicationComponent.eeroProfileSubcomponent.build()
+        applicationComponent().eeroProfileSubcomponent.build()
             .eeroProfileAdvancedDetailsViewModel
     }
 

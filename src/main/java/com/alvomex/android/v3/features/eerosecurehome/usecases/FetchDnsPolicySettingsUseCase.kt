@@ -58,29 +58,29 @@ class FetchDnsPolicySettingsUseCase(
         // block minimum version.
         val adBlockingEnabled = dnsPolicySettings.adBlockingEnabled && session.currentNetwork.hasAdBlockMinVersion
 
-        val isAdBlockCapable = session.currentNetwork.isAdBlockCapable
-        val isAdblockingPerPerson = session.currentNetwork.isAdBlockForProfileCapable
+        val isAdBlockCapable = session.currentNetwork.isAdBlockCapable()
+        val isAdblockingPerPerson = session.currentNetwork.isAdBlockForProfileCapable()
 
         val hasSeenAdBlockingFeedbackScreen = localStore.hasSeenAdBlockingFeedbackScreen()
 
-        val isPremiumPartnershipCapable = session.currentNetwork.isPremiumPartnershipsCapable
-        val isPremiumCapable = session.currentNetwork.isUpsellCapable
+        val isPremiumPartnershipCapable = session.currentNetwork.isPremiumPartnershipsCapable()
+        val isPremiumCapable = session.currentNetwork.isUpsellCapable()
 
         val isPremiumThroughPartner = session.currentNetwork.isPremiumThroughMySubscription
 
         // Requires partnership capability and a partner subscription, plus either upsell
         // capability or Premium Plus. A partner subscription alone is not enough.
         val isPremiumThroughMyPartnership =
-            isPremiumPartnershipCapable && isPremiumThroughPartner && (isPremiumCapable || session.isPremiumPlus)
+            isPremiumPartnershipCapable && isPremiumThroughPartner && (isPremiumCapable || session.isPremiumPlus())
 
         val adBlockPerson = adBlockingEnabled and isAdBlockCapable and isAdblockingPerPerson
 
         val blockedForTextRes = getBlockedForTextRes(dnsPolicySettings)
 
-        val isBlockAppsEnabled = session.currentNetwork.isBlockAppsCapable
+        val isBlockAppsEnabled = session.currentNetwork.isBlockAppsCapable()
 
         val canInterstellarVpn =
-            isPremiumPartnershipCapable && session.isPremiumPlus && featureAvailabilityManager.canUserSeeInterstellarVpn
+            isPremiumPartnershipCapable && session.isPremiumPlus() && featureAvailabilityManager.canUserSeeInterstellarVpn
         // Interstellar VPN takes precedence, so upsell-only is set only when the VPN is
         // unavailable.
         val canUpsellOnly = !canInterstellarVpn && isPremiumThroughMyPartnership
@@ -93,7 +93,7 @@ class FetchDnsPolicySettingsUseCase(
         // A missing network counts as not bridged. Being bridged also requires the bridge mode
         // feature flag.
         val isConnectedToBridge = session.currentNetwork?.let { network ->
-            network.isConnectionBridged && featureAvailabilityManager.isEeroPlusInBridgeModeEnabled
+            network.isConnectionBridged() && featureAvailabilityManager.isEeroPlusInBridgeModeEnabled()
         } ?: false
 
         // The three hide and check flags are the inverse of the bridge state. Bridged networks
@@ -137,7 +137,7 @@ class FetchDnsPolicySettingsUseCase(
         return if (businessConvertible) {
             Logger.SECURE_HOME.info("business issue: residential convertible to business")
             EeroSecureHomeBusinessIssueType.ContactCx(countryCode)
-        } else if (!session.isBusinessNetworkWithIssues) {
+        } else if (!session.isBusinessNetworkWithIssues()) {
             Logger.SECURE_HOME.info("business issue: no issue")
             EeroSecureHomeBusinessIssueType.None
         } else if (businessRequirements?.allSupportedEeros == false) {
@@ -160,7 +160,7 @@ class FetchDnsPolicySettingsUseCase(
                     ", cc: ${countryCode?.toString() ?: "null"}" +
                     ", status: ${session.user?.businessDetails?.status?.value}" +
                     ", req: $businessRequirements" +
-                    ", brc: ${session.currentNetwork.isBusinessReadyCapable}"
+                    ", brc: ${session.currentNetwork.isBusinessReadyCapable()}"
             )
             EeroSecureHomeBusinessIssueType.ContactCx(countryCode)
         }

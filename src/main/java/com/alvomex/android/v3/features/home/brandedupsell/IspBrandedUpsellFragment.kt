@@ -64,7 +64,7 @@ class IspBrandedUpsellFragment : FullScreenBottomSheet(), ScreenViewFragment {
         override fun <T : ViewModel> create(aClass: Class<T>): T {
           // The requested class is ignored; this provider is only asked for
           // IspBrandedUpsellViewModel, so the cast holds.
-          return fragment.applicationComponent.partnerUpsellSubcomponent.build().ispBrandedUpsellViewModel as T
+          return fragment.applicationComponent().partnerUpsellSubcomponent.build().ispBrandedUpsellViewModel as T
         }
       }
     )[IspBrandedUpsellViewModel::class.java]

@@ -72,7 +72,7 @@ class AutoDiscoveredEeroBottomSheetFragment : EeroBottomSheetDialogFragment() {
                 viewModel.content.observeAsState(AutoDiscoveredEeroBottomSheetContent.initialContent).value
             AddDiscoveredEeroBottomSheetScreen(
                 content = content,
-                showInfoIcon = viewModel.isZeroTouchSetupEnabled,
+                showInfoIcon = viewModel.isZeroTouchSetupEnabled(),
                 onCloseIconClicked = { dismiss() },
                 onInfoIconClicked = { viewModel.onInfoIconClick() },
                 onAddEeroAutomaticallyClicked = { viewModel.onAddEeroAutomaticallyClick() },

@@ -33,7 +33,7 @@ class WifiSecurityPlusSubscribedFragment : FullScreenBottomSheet(), ScreenViewFr
      */
     private val wifiSecurityPlusViewModel by lazy(
         WifiSecurityPlusSubscribedFragmentInjectSharedViewModelDagger2(this) {
-            applicationComponent.partnerUpsellSubcomponent.build().wifiSecurityPlusViewModel
+            applicationComponent().partnerUpsellSubcomponent.build().wifiSecurityPlusViewModel
         }
     )
 

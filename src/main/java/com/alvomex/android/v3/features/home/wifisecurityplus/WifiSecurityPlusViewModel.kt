@@ -99,7 +99,7 @@ class WifiSecurityPlusViewModel(
 
     fun loadOffers() {
         _showError.postValue(false)
-        if (featureAvailabilityManager.isWifiSecurityPlusEnabled) {
+        if (featureAvailabilityManager.isWifiSecurityPlusEnabled()) {
             viewModelScope.launchSafe {
                 withContext(ioDispatcher) {
                     try {

@@ -199,8 +199,8 @@ class InsightsDetailsGraphPageFragment : Fragment() {
             val graphLabel2 = content.secondLabel?.let { getString(it) }.orEmpty()
             // Only the first series of each list is used, and a missing one counts as 0. For
             // example, sums 120 and 30 give a total of 150.
-            val auxData1 = content.graphSeries?.firstOrNull()?.sum ?: 0L
-            val auxData2 = content.secondGraphSeries?.firstOrNull()?.sum ?: 0L
+            val auxData1 = content.graphSeries?.firstOrNull()?.sum() ?: 0L
+            val auxData2 = content.secondGraphSeries?.firstOrNull()?.sum() ?: 0L
             val totalSum = auxData1 + auxData2
             binding.graphWidget.updateData(
                 graphSeries1 = content.graphSeries?.firstOrNull()?.values,
@@ -216,7 +216,7 @@ class InsightsDetailsGraphPageFragment : Fragment() {
             content.graphSeries?.forEach { series ->
                 binding.graphWidget.updateData(
                     graphSeries = series.values,
-                    sum = series.sum ?: 0L,
+                    sum = series.sum() ?: 0L,
                     timeSpan = content.timeSpan
                 )
             }

@@ -16,7 +16,7 @@ class PremiumNotificationManager(
 ) {
 
     private val pushCapable: Boolean
-        get() = platformCapabilities.hasNotificationsSupport && session.currentNetwork.isPremiumNotificationsCapable
+        get() = platformCapabilities.hasNotificationsSupport && session.currentNetwork.isPremiumNotificationsCapable()
 
     private val hasActiveSubscription: Boolean
         get() {

@@ -255,14 +255,14 @@ class InsightsOverviewGraphPageFragment : Fragment() {
             val secondSeriesTitle = content.secondLabel?.let { getString(it) }.orEmpty()
             // Only the first series of each kind is summed, and a missing series or sum counts as
             // 0. For example, primary 300 and secondary 200 pass a combined total of 500.
-            val primarySum = content.graphSeries.firstOrNull()?.sum ?: 0L
-            val secondarySum = content.secondGraphSeries.firstOrNull()?.sum ?: 0L
+            val primarySum = content.graphSeries.firstOrNull()?.sum() ?: 0L
+            val secondarySum = content.secondGraphSeries.firstOrNull()?.sum() ?: 0L
             val combinedSum = primarySum + secondarySum
             binding.graphWidget.updateData(content.graphSeries.firstOrNull()?.values, content.secondGraphSeries.firstOrNull()?.values, combinedSum, content.timeSpan, firstSeriesTitle, secondSeriesTitle)
         } else if (!content.hasSecondaryData) {
             // Without secondary data, updateData is called once per series, each call with that
             // series' own sum or 0.
-            content.graphSeries.forEach { series -> binding.graphWidget.updateData(series.values, series.sum ?: 0L, content.timeSpan) }
+            content.graphSeries.forEach { series -> binding.graphWidget.updateData(series.values, series.sum() ?: 0L, content.timeSpan) }
 
         }
 

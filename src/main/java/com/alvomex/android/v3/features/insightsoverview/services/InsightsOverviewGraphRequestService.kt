@@ -27,10 +27,10 @@ abstract class InsightsOverviewGraphRequestService(
         get() = insightsTimeSpan.isCurrentWeek()
 
     val isHistoricalDataUsageEnabled
-        get() = session.isPremiumCapable
+        get() = session.isPremiumCapable()
 
     val isHistoricalDataUsageUpsell
-        get() = session.isNetworkWithoutPlanAndUpsellCapable
+        get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
     /**
      * Day and Month get their own strings; any other span falls back to the week text.

@@ -26,7 +26,7 @@ class FetchFiltersInfoUseCase(
      * reflected here.
      */
     val isUnifiedContentFiltersCapable: Boolean =
-        session.currentNetwork.isUnifiedContentFiltersCapable
+        session.currentNetwork.isUnifiedContentFiltersCapable()
 
     operator fun invoke(): Single<List<InfoItemContent>> {
         // Both a missing current network and a null lookup result end in

@@ -36,7 +36,7 @@ fun InternetStatusContent(modifier: Modifier = Modifier, speedData: InternetSpee
     // current context on each composition and follows theme changes.
     val colorInt = resolveColorAttr(context, speedData.status.internetStatusColor)
     val internetStatusColor = Color(colorInt)
-    val isSpeedTestRunning = speedData.isSpeedTestRunning
+    val isSpeedTestRunning = speedData.isSpeedTestRunning()
     // Only the caller's modifier gets the container tag. The children start from a fresh Modifier,
     // so caller padding or size never reaches them.
     Row(

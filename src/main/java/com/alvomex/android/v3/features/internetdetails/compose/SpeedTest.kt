@@ -29,7 +29,7 @@ fun SpeedTest(
     speedData: InternetSpeedData
 ) {
 
-    val isRunning = speedData.isSpeedTestRunning
+    val isRunning = speedData.isSpeedTestRunning()
 
     // Nothing is shown while a test runs or when the caller hides the content
     if (isRunning || hideContent) {

@@ -18,8 +18,8 @@ class GetInternetBackupRowBadgingUseCase(
     operator fun invoke(isNetworkDownOrUsingInternetBackup: Boolean): EeroBadging {
         return when { // Eero for Business badge takes precedence over any other Eero badging system
             session.currentNetwork?.type == NetworkType.Business -> EeroBadging.EeroForBusinessSubscribed
-            session.isPremiumPlus -> EeroBadging.EeroPlusSubscribed
-            session.isPremium -> EeroBadging.EeroSecureSubscribed
+            session.isPremiumPlus() -> EeroBadging.EeroPlusSubscribed
+            session.isPremium() -> EeroBadging.EeroSecureSubscribed
             isNetworkDownOrUsingInternetBackup -> EeroBadging.EeroPlusSubscribed // Eero Plus badge is shown when internet is down or temporarily using backup internet
             else -> featureAvailabilityManager.eeroBadging() ?: EeroBadging.EeroSecureSubscribed
         }

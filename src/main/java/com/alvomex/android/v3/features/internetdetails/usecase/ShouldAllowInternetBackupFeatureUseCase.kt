@@ -67,7 +67,7 @@ class ShouldAllowInternetBackupFeatureUseCase(
             // mode is down.
             aggregatedNetworkStatus.network.isBackupNetworkConnected
                 || aggregatedNetworkStatus.network.lteStatus?.isActive == true
-                || !aggregatedNetworkStatus.isNetworkOnline
+                || !aggregatedNetworkStatus.isNetworkOnline()
                 || aggregatedNetworkStatus.localModeStatus == LocalModeStatus.DOWN
         }
     }
@@ -77,5 +77,5 @@ class ShouldAllowInternetBackupFeatureUseCase(
      * matches.
      */
     private val AggregatedNetworkStatus.isOnlineWithoutBackupInternetAndLTEIsInactive
-        get() = isOnlineWithoutBackupNetwork && network.lteStatus?.isActive == false
+        get() = isOnlineWithoutBackupNetwork() && network.lteStatus?.isActive == false
 }

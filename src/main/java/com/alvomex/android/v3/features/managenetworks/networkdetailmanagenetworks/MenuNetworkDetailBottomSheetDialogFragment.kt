@@ -21,7 +21,7 @@ class MenuNetworkDetailBottomSheetDialogFragment : EeroBottomSheetDialogFragment
     // Shared view model kept in a reference-counted store that is cleared when its last user is destroyed
     private val viewModel: NetworkDetailManageNetworksViewModel by lazy {
         val viewModelFactory: () -> NetworkDetailManageNetworksViewModel = {
-            applicationComponent.networkDetailManageNetworkSubcomponent
+            applicationComponent().networkDetailManageNetworkSubcomponent
                 .requestModule(buildModule())
                 .build()
                 .getNetworkDetailManageNetworksViewModel()

@@ -34,5 +34,5 @@ class RestartEeroOfflineViewModel(
      * Any null along the session chain counts as not connected.
      */
     override fun isEeroNetworkInternetHealthy(): Boolean =
-        session?.currentNetwork?.health?.internetHealth?.isConnected ?: false
+        session?.currentNetwork?.health?.internetHealth?.isConnected() ?: false
 }

@@ -86,7 +86,7 @@ class AdBlockForProfileCardService(
      * must be within its display window.
      */
     override val shouldShow: Single<Boolean>
-        get() = Single.just(session.isNetworkActive && session.isPremium && !userHasSeen && (!hasBeenMoreThan30days()) && session.currentNetwork.isAdBlockForProfileCapable())
+        get() = Single.just(session.isNetworkActive() && session.isPremium() && !userHasSeen && (!hasBeenMoreThan30days()) && session.currentNetwork.isAdBlockForProfileCapable())
             .doOnSuccess { shouldShow ->
                 // Remember the first day the card was shown so it can expire later
                 if (shouldShow && firstSeenAdBlockProfile == 0L) {

@@ -41,10 +41,10 @@ class BlockAndAllowSitesCardService(
         get() = cardsStatus.getHasSeenBlockAndAllowSitesCard(state)
 
     private val isTrialing: Boolean
-        get() = session.isNetworkTrialing
+        get() = session.isNetworkTrialing()
 
     private val isActive: Boolean
-        get() = session.isNetworkActive
+        get() = session.isNetworkActive()
 
     private val trialDaysLeft: Int
         get() = session.daysUntilTrialEnd

@@ -31,10 +31,10 @@ class BlockAppsCardService(
         get() = cardsStatus.hasSeenBlockApps
 
     private val isBlockAppsCapable
-        get() = session.currentNetwork.isBlockAppsCapable
+        get() = session.currentNetwork.isBlockAppsCapable()
 
     private val isActive
-        get() = session.isNetworkActive
+        get() = session.isNetworkActive()
 
     /**
      * fromCallable reads the seen flag and the network state when the Single is subscribed, not
@@ -52,7 +52,7 @@ class BlockAppsCardService(
             title = context.getString(R.string.block_apps_card_title),
             subtitle = context.getString(R.string.block_apps_card_subtitle),
             action = cardsStatus::setHasSeenBlockApps,
-            actionRoute = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled),
+            actionRoute = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
             analyticsSpecificCardName = "Block apps",
             analyticsSpecificCardContent = "Block apps like Roblox and YouTube per profile",
             type = HomeCardViewType.BLOCK_APPS_LAYOUT
@@ -74,7 +74,7 @@ class BlockAppsCardService(
             title = StringResTextContent(R.string.block_apps_card_title),
             subtitle = StringResTextContent(R.string.block_apps_card_subtitle),
             actions = PromotionalCardActions(
-                dismissTo = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled),
+                dismissTo = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
                 action = cardsStatus::setHasSeenBlockApps,
                 onCardDismiss = cardsStatus::setHasSeenBlockApps
             ),

@@ -40,10 +40,10 @@ class ContentFiltersCardService(
         get() = cardsStatus.getHasSeenContentFilterCard(state)
 
     private val isTrialing: Boolean
-        get() = session.isNetworkTrialing
+        get() = session.isNetworkTrialing()
 
     private val isActive: Boolean
-        get() = session.isNetworkActive
+        get() = session.isNetworkActive()
 
     private val isUnifiedContentFiltersCapable: Boolean
         get() = session.currentNetwork.isUnifiedContentFiltersCapable()

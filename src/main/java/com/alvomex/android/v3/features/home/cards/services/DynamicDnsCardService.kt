@@ -56,7 +56,7 @@ class DynamicDnsCardService(
      * session each time.
      */
     val DynamicDnsCardState.shouldShow: Boolean
-        get() = !isDynamicDnsEnabled() && session.isPremium
+        get() = !isDynamicDnsEnabled() && session.isPremium()
 
     override val homeCard: HomeCard
         get() {

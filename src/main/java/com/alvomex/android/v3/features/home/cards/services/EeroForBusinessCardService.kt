@@ -37,10 +37,10 @@ class EeroForBusinessCardService(
     override val shouldShow: Single<Boolean>
         get() = Single.just(
             !userHasSeen &&
-                    !session.isEeroBusinessForRetail &&
-                    !session.isPremiumPlus &&
-                    !session.isPremium &&
-                    session.currentNetwork.isBusinessRetailUpsellCapable
+                    !session.isEeroBusinessForRetail() &&
+                    !session.isPremiumPlus() &&
+                    !session.isPremium() &&
+                    session.currentNetwork.isBusinessRetailUpsellCapable()
         )
 
     /**

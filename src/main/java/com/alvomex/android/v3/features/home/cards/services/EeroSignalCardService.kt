@@ -48,7 +48,7 @@ class EeroSignalCardService(
                     return@fromCallable false
                 }
 
-                if (!currentNetwork.isEeroSignalAdCapable) {
+                if (!currentNetwork.isEeroSignalAdCapable()) {
                     Logger.PROMOTION_CARDS.info("Eero Signal: Network is not eero_signal_ad_capable")
                     return@fromCallable false
                 }

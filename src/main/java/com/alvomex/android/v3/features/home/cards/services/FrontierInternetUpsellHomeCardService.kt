@@ -26,7 +26,7 @@ class FrontierInternetUpsellHomeCardService(
         get() = Single.fromCallable {
             // The feature flag is checked first, so while it is off the viewed status is never
             // read.
-            if (!featureAvailabilityManager.isFrontierInternetUpsellEnabled) {
+            if (!featureAvailabilityManager.isFrontierInternetUpsellEnabled()) {
                 Logger.PROMOTION_CARDS.info("Frontier Internet Upsell: card is disabled")
                 return@fromCallable false
             }

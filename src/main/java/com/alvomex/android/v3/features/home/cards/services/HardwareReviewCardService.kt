@@ -29,7 +29,7 @@ class HardwareReviewCardService(
 ) : CardService {
     override val shouldShow: Single<Boolean>
         get() = Single.fromCallable {
-                if (!featureAvailabilityManager.isHardwareReviewHomeCardEnabled) {
+                if (!featureAvailabilityManager.isHardwareReviewHomeCardEnabled()) {
                     Logger.PROMOTION_CARDS.info("Hardware Review Home Card feature is disabled")
                     return@fromCallable false
                 }

@@ -79,7 +79,7 @@ class PrimeDay2025CardService(
      */
     override val shouldShow: Single<Boolean>
         get() = Single.fromCallable {
-            if (!featureAvailabilityManager.isPrimeDay2025Enabled) {
+            if (!featureAvailabilityManager.isPrimeDay2025Enabled()) {
                 Logger.PROMOTION_CARDS.info("Prime Day 2025: card is disabled")
                 return@fromCallable false
             }
@@ -111,7 +111,7 @@ class PrimeDay2025CardService(
 
             // A null isIspAssociated fails this check, so a network with an unknown ISP status can
             // still show the card.
-            if (network.isIspAssociated == true) {
+            if (network.isIspAssociated() == true) {
                 Logger.PROMOTION_CARDS.info("Prime Day 2025: ISP associated network")
                 return@fromCallable false
             }

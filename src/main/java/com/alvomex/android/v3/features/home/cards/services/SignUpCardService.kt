@@ -67,8 +67,8 @@ class SignUpCardService @InjectDagger1 constructor(
     override fun getShouldShow(): Single<Boolean> {
         return Single.just(
             !userHasSeen
-                    && !session.isNetworkActive
-                    && session.isPremiumCapable
+                    && !session.isNetworkActive()
+                    && session.isPremiumCapable()
                     && canUserUpsell
                     && state.shouldShow
         )

@@ -114,7 +114,7 @@ class StaticMarketingPatriaCardService (
                 return@fromCallable false
             }
 
-            if (currentNetwork.isIspAssociated) {
+            if (currentNetwork.isIspAssociated()) {
                 Logger.PROMOTION_CARDS.info("Static Marketing Patria: ISP associated network")
                 return@fromCallable false
             }

@@ -25,7 +25,7 @@ class AdminInviteNicknameFragment : Fragment(), ScreenViewFragment {
 
     // Shared across fragments through a reference-counted view model store
     private val qrCodeviewModel by injectSharedViewModelDagger2<AdminInviteQrCodeViewModel> {
-        applicationComponent
+        applicationComponent()
             .adminInviteSubcomponent
             .build()
             .adminInviteQrCodeViewModel
@@ -36,7 +36,7 @@ class AdminInviteNicknameFragment : Fragment(), ScreenViewFragment {
      * are already attached.
      */
     private val viewModel by injectViewModelDagger2<AdminInviteNicknameViewModel> {
-        applicationComponent.adminInviteNicknameSubcomponent
+        applicationComponent().adminInviteNicknameSubcomponent
             .requestModule(buildModule())
                        .build()
                        .adminInviteNicknameViewModel

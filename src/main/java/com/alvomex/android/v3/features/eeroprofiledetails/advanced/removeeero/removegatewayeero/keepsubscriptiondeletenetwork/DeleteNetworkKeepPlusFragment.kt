@@ -21,10 +21,10 @@ import com.alvomex.android.v3.utils.extensions.applicationComponent
 class DeleteNetworkKeepPlusFragment : BaseTabBarFragment() {
     private lateinit var binding: V3DeleteNetworkKeepPlusFragmentBinding
     private val deleteNetworkKeepPlusViewModel by injectViewModelDagger2<DeleteNetworkKeepPlusViewModel> {
-        applicationComponent.advancedSettingsSubcomponent.build().deleteNetworkKeepPlusViewModel
+        applicationComponent().advancedSettingsSubcomponent.build().deleteNetworkKeepPlusViewModel
     }
     private val switchNetworksViewModel by injectSharedViewModelDagger2<SwitchNetworksViewModel> {
-        applicationComponent.settingsComponent.build().switchNetworkViewModel
+        applicationComponent().settingsComponent.build().switchNetworkViewModel
     }
     private val progressDialog by progressDialog()
     private val confirmDialog by confirmDialog()
