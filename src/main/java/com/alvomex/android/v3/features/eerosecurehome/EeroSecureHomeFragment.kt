@@ -279,7 +279,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         val msg = getString(R.string.plus_firmware_update_required_message)
         // The compose flag is checked when the button is pressed, not when the dialog is built.
         val positiveAction = {
-            navigateToSoftwareUpdate(isComposeEnabled = viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
+            navigateToSoftwareUpdate(isComposeEnabled = viewModel.isComposeSoftwareUpdateFeatureFlagEnable)
         }
         val positiveButtonText = getString(R.string.plus_firmware_update_required_action)
         val negativeButtonText = getString(R.string.plus_firmware_update_required_cancel)
@@ -309,7 +309,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
             this,
             ContentFiltersScreens.NETWORK_CONTROLS,
             false,
-            viewModel.isContentFilterComposeEnable()
+            viewModel.isContentFilterComposeEnable
         )
     }
 

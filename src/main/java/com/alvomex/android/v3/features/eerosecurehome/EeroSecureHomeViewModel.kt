@@ -301,7 +301,7 @@ class EeroSecureHomeViewModel(
         // neither maps to SECURE.
         val subscriptionType = when {
             session.isPremiumPlus() -> SubscriptionType.PLUS
-            session.currentNetwork?.isBusinessType() == true -> {
+            session.currentNetwork?.isBusinessType == true -> {
                 SubscriptionType.BUSINESS
             }
             else -> SubscriptionType.SECURE
@@ -443,7 +443,7 @@ class EeroSecureHomeViewModel(
 
     private fun buildMalwareBytesContent(premiumFeatures: PremiumFeatures) {
         _malwareBytesContent.postValue(
-            premiumFeaturesContentProvider.getMalwareBytesFeature(premiumFeatures.isMalwareBytesVisible()) {
+            premiumFeaturesContentProvider.getMalwareBytesFeature(premiumFeatures.isMalwareBytesVisible) {
                 handleIdentityProtectionClicked()
             }
         )
@@ -525,9 +525,9 @@ class EeroSecureHomeViewModel(
                 featureAvailabilityManager.isCellularBackupEntitled()
         // True only when a primary eero exists and it is not a crane
         val hasNonCranePrimaryEero =
-            session.currentNetwork?.eeros?.findPrimaryEero()?.isCrane() == false
+            session.currentNetwork?.eeros?.findPrimaryEero()?.isCrane == false
         // This is not `=== false`: a missing network counts as non-business.
-        val isBusinessNetwork = session.currentNetwork?.isBusinessType() == true
+        val isBusinessNetwork = session.currentNetwork?.isBusinessType == true
         val businessIssueType = getBusinessIssueType(session)
         // showActivity and the bridge-mode issue flag both come from the same bridged check.
         return PremiumFeatures(
@@ -559,7 +559,7 @@ class EeroSecureHomeViewModel(
 
         // All three conditions must hold. A null network or a null capability makes this false.
         val needsCxForConversion =
-            session.currentNetwork?.isResidentialType() == true && session.isEeroBusinessForRetail() && session.currentNetwork?.capabilities?.eeroBusinessReady?.isCapable() == true
+            session.currentNetwork?.isResidentialType == true && session.isEeroBusinessForRetail() && session.currentNetwork?.capabilities?.eeroBusinessReady?.isCapable == true
 
         // This may be null. It is passed on unchanged to ContactCx.
         val countryCode = session.currentNetwork?.geoIp?.countryCode
@@ -580,12 +580,12 @@ class EeroSecureHomeViewModel(
                 PremiumFeaturesBusinessIssue.ContainsUnsupportedEero
             }
 
-            businessReadyRequirements?.isNotInBridgeMode() == false -> {
+            businessReadyRequirements?.isNotInBridgeMode == false -> {
                 Logger.SECURE_HOME.info("business issue: in bridge mode")
                 PremiumFeaturesBusinessIssue.EeroInBridgeMode
             }
 
-            businessReadyRequirements?.isNotInCustomMode() == false -> {
+            businessReadyRequirements?.isNotInCustomMode == false -> {
                 Logger.SECURE_HOME.info("business issue: custom mode")
                 PremiumFeaturesBusinessIssue.EeroInCustomMode
             }
@@ -593,7 +593,7 @@ class EeroSecureHomeViewModel(
             else -> {
                 // This catch-all logs every input that fed the decision, so an unexpected
                 // ContactCx can be traced.
-                Logger.SECURE_HOME.info("business issue: something else: rt: ${session.currentNetwork?.isResidentialType()}, eb: ${session.isEeroBusinessForRetail()}, ready: ${session.currentNetwork?.capabilities?.eeroBusinessReady?.isCapable()}, cc: $countryCode, status: ${session.user?.businessDetails?.status?.value}, req: $businessReadyRequirements, brc: ${session.currentNetwork.isBusinessReadyCapable()}")
+                Logger.SECURE_HOME.info("business issue: something else: rt: ${session.currentNetwork?.isResidentialType}, eb: ${session.isEeroBusinessForRetail()}, ready: ${session.currentNetwork?.capabilities?.eeroBusinessReady?.isCapable}, cc: $countryCode, status: ${session.user?.businessDetails?.status?.value}, req: $businessReadyRequirements, brc: ${session.currentNetwork.isBusinessReadyCapable()}")
                 PremiumFeaturesBusinessIssue.ContactCx(countryCode)
             }
         }

@@ -142,7 +142,7 @@ class NetworkControlsFragment : Fragment() {
         navigateToContentFiltersLandingFragment(
             screenSource = ContentFiltersScreens.NETWORK_CONTROLS,
             false,
-            isComposable = viewModel.isContentFilterComposeEnable()
+            isComposable = viewModel.isContentFilterComposeEnable
         )
     }
 

@@ -175,7 +175,7 @@ fun LegacyHomeHeaderScreen(
                 ) {
                     Text(
                         modifier = Modifier.testTag("status_button"),
-                        text = networkStatus?.asString() ?: "",
+                        text = networkStatus?.asString ?: "",
                         color = EeroColor.primaryLight,
                         style = EeroTheme.textStyles.footnoteEmphasized
                     )

@@ -115,7 +115,7 @@ class InsightsDetailsViewModel(
         }
         // When offline, nothing loads. The view instead receives a callback that repeats this call
         // with the same tab.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 setSelectedTabAndLoadData(selectedTab)
             }
@@ -181,7 +181,7 @@ class InsightsDetailsViewModel(
             return false
         }
 
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 handleLeftArrowClicked()
             }
@@ -197,7 +197,7 @@ class InsightsDetailsViewModel(
      * Unlike the left arrow, moving forward has no upsell check.
      */
     fun handleRightArrowClicked() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 handleRightArrowClicked()
             }

@@ -257,7 +257,7 @@ class InsightsHomeViewModel(
         analytics.trackNextWeekClicked()
 
         // There is no span after the current week.
-        if (insightsTimeSpan.isCurrent()) return
+        if (insightsTimeSpan.isCurrent) return
         insightsTimeSpan = insightsTimeSpan.next()
         loadData(context)
         loadTrialData()
@@ -343,7 +343,7 @@ class InsightsHomeViewModel(
 
         _trialContent.postValue(
             TrialContent(
-                show = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent(),
+                show = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent,
                 trialDays = session.daysUntilTrialEnd,
                 shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
                 shoulSeePlanText = session.planNameRes
@@ -663,7 +663,7 @@ class InsightsHomeViewModel(
         // only on the current week.
         val canGoNext = insightsTimeSpan.canGoBack
         val rangeContent = when {
-            insightsTimeSpan.isCurrent() -> {
+            insightsTimeSpan.isCurrent -> {
                 RangeContent(R.string.this_current_week, canGoNext = false, rangeDateText = weekDateText, canGoBack = canGoNext)
             }
             insightsTimeSpan.isPreviousWeek() -> {

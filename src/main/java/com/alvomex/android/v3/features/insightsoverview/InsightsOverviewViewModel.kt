@@ -131,10 +131,10 @@ class InsightsOverviewViewModel(
         get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
     fun isHistoricalDataUsageEnabled(): Boolean {
-        return service.isHistoricalDataUsageEnabled()
+        return service.isHistoricalDataUsageEnabled
     }
     fun isNetworkWithoutPlanAndUpsellCapable(): Boolean {
-        return service.isHistoricalDataUsageUpsell()
+        return service.isHistoricalDataUsageUpsell
     }
 
     fun handleScreenViewed() {
@@ -237,7 +237,7 @@ class InsightsOverviewViewModel(
 
         // Unified content filters fetch their info before routing. The retry lambda re-runs this
         // whole handler, including the click tracking.
-        if (insightGroup == InsightsGroup.FILTERED && fetchFiltersInfoUseCase.isUnifiedContentFiltersCapable()) {
+        if (insightGroup == InsightsGroup.FILTERED && fetchFiltersInfoUseCase.isUnifiedContentFiltersCapable) {
             filtersDisposable?.dispose()
             filtersDisposable = fetchFiltersInfoUseCase().subscribe(
                 { onFiltersInfo(it) },

@@ -779,7 +779,7 @@ internal fun AggregatedNetworkStatus.getWiredStatusTextResId(
     // active LTE link is not treated as wired online.
     return when {
         isInUnknownState -> R.string.unknown
-        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive() != true -> R.string.online
+        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive != true -> R.string.online
         isTemporaryOnline -> R.string.online
         else -> R.string.settings_network_not_connected
     }
@@ -792,7 +792,7 @@ internal fun AggregatedNetworkStatus.getWiredStatusTextColorResId(
     // Unknown, online and temporarily online all share one color, so the order of these branches
     // does not change the result.
     return when {
-        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive() != true -> R.attr.v3_quaternary_label
+        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive != true -> R.attr.v3_quaternary_label
         isInUnknownState -> R.attr.v3_quaternary_label
         isTemporaryOnline -> R.attr.v3_quaternary_label
         else -> R.attr.v3_red
@@ -805,7 +805,7 @@ internal fun AggregatedNetworkStatus.getWiredConnectionIconDrawableResId(
 ): Int {
     return when {
         isInUnknownState -> R.drawable.ic_connection_unknown
-        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive() != true -> R.drawable.ic_connection_wired
+        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive != true -> R.drawable.ic_connection_wired
         isTemporaryOnline -> R.drawable.ic_connection_wired
         else -> R.drawable.v3_ic_alert
     }
@@ -834,7 +834,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionIconResId(
     return when {
         isInUnknownState -> null
         isTemporaryOnline -> null
-        this.network.isBackupNetworkConnected() -> R.drawable.ic_connection_wireless_100
+        this.network.isBackupNetworkConnected -> R.drawable.ic_connection_wireless_100
         else -> null
     }
 }
@@ -846,7 +846,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionStatus(
 ): com.alvomex.android.core.ui.models.TextContent? {
     return when {
         isInUnknownState -> null
-        this.network.isBackupNetworkConnected() && isTemporaryOnline.not() -> {
+        this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             // With no used backup WAN, an empty SSID is shown rather than hiding the status.
             com.alvomex.android.core.ui.models.StringTextContent(value = this.network.usedBackupWan?.ssid ?: "")
         }
@@ -867,7 +867,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionDetail(
         }
 
         isInUnknownState -> null
-        this.network.isBackupNetworkConnected() && isTemporaryOnline.not() -> {
+        this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             StringResTextContent(
                 value = R.string.using_backup_template,
                 params = listOf(this.network.usedBackupWan?.ssid ?: "")

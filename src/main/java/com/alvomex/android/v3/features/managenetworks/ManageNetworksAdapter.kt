@@ -60,13 +60,13 @@ internal class ManageNetworksAdapter(val viewModel: ManageNetworksViewModel) : L
         // Tag wording depends on whether the link-network feature is available
         when (item.transferStatus) {
             TransferStatus.Untransferred -> {
-                holder.untransferred.tagType = if (viewModel.isLinkNetworkFeatureAvailable()) TagType.NO_OWNER else TagType.UNTRANSFERRED
+                holder.untransferred.tagType = if (viewModel.isLinkNetworkFeatureAvailable) TagType.NO_OWNER else TagType.UNTRANSFERRED
                 // Must follow the tagType assignment so the refresh uses the new type.
                 holder.untransferred.updateBackgroundAndText()
                 holder.untransferred.visible()
             }
             TransferStatus.PendingTransfer -> {
-                holder.untransferred.tagType = if (viewModel.isLinkNetworkFeatureAvailable()) TagType.UNVERIFIED_OWNER else TagType.PENDING_TRANSFER
+                holder.untransferred.tagType = if (viewModel.isLinkNetworkFeatureAvailable) TagType.UNVERIFIED_OWNER else TagType.PENDING_TRANSFER
                 holder.untransferred.updateBackgroundAndText()
                 holder.untransferred.visible()
             }

@@ -70,7 +70,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
     private fun loadConnectedDevicesList(connectedDevices: List<NetworkDevice>) {
         var currentCategory = ""
         if (connectedDevices.isNotEmpty()) {
-            binding.devicesContainer.setVisible(!binding.noDevices.isVisible())
+            binding.devicesContainer.setVisible(!binding.noDevices.isVisible)
             val decrementedConnectedDevicesList: MutableList<Any> = java.util.ArrayList()
             for (device in connectedDevices) {
                 // Compares the resolved title text, so two categories with the same title share
@@ -85,7 +85,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
             connectedDevicesAdapter = ConnectedDevicesAdapter(context, decrementedConnectedDevicesList, onConnectedDeviceClickedListener)
             binding.devicesList.adapter = connectedDevicesAdapter
         } else {
-            binding.noDevices.setVisible(!binding.devicesContainer.isVisible())
+            binding.noDevices.setVisible(!binding.devicesContainer.isVisible)
         }
     }
 

@@ -36,7 +36,7 @@ class EeroProfileConnectedDevicesViewModel @Inject constructor(
     val connectedDevices: LiveData<List<NetworkDevice>> = _connectedDevices
 
     fun getConnectedDevices(devicesPerEeroUrl: String) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The retry lambda captures the same URL, so the observer can re-run this exact
             // request once connectivity returns.
             _notConnectedError.postValue { getConnectedDevices(devicesPerEeroUrl) }

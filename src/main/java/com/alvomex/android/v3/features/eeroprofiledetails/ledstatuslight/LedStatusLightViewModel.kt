@@ -56,7 +56,7 @@ class LedStatusLightViewModel(
         _isSliderVisible.postValue(ledEnabled)
 
         // When offline, the retry closure re-runs this whole load with the same arguments.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 loadEero(eeroUrl, ledEnabled, ledBrightness)
             }
@@ -87,7 +87,7 @@ class LedStatusLightViewModel(
     }
 
     fun setLedBrightness(ledBrightness: Int) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 setLedBrightness(ledBrightness)
             }
@@ -118,7 +118,7 @@ class LedStatusLightViewModel(
     }
 
     fun toggleLedLightStatus(isLedOn: Boolean) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 toggleLedLightStatus(isLedOn)
             }

@@ -38,7 +38,7 @@ class EeroProfileEditLocationViewModel(
     fun getNetworkType(): NetworkType? = session.currentNetwork?.type
 
     fun updateLocation(eero: Eero, location: String) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // Posts a retry callback instead of calling the service, so the observer can repeat
             // the same update.
             _notConnectedError.postValue { updateLocation(eero, location) }

@@ -194,8 +194,8 @@ class HomeCardsFragment : Fragment() {
         observe(viewModel.route, ::onRoute)
         // These results are dispatched exactly like card clicks, so they must emit HomeCardRoutes
         // values.
-        observe(emailAddressViewModel.isUserEmailUpdated(), ::onRoute)
-        observe(phoneNumberViewModel.isUserPhoneUpdated(), ::onRoute)
+        observe(emailAddressViewModel.isUserEmailUpdated, ::onRoute)
+        observe(phoneNumberViewModel.isUserPhoneUpdated, ::onRoute)
         observe(emailAddressViewModel.notConnectedError) {
             noNetworkSnackbar.show(it)
         }
@@ -224,7 +224,7 @@ class HomeCardsFragment : Fragment() {
         HomeCardRoutes.DYNAMIC_DNS -> navigateToDynamicDns()
         is HomeCardRoutes.BLOCK_AND_ALLOW_SITES ->
             navigateToBlockAndAllowSites(
-                route.isBlockSiteComposeEnabled()
+                route.isBlockSiteComposeEnabled
             )
 
         HomeCardRoutes.DATA_USAGE -> navigateToDataUsageOverview()
@@ -237,7 +237,7 @@ class HomeCardsFragment : Fragment() {
         is HomeCardRoutes.EeroPlusUpsell -> {
             this.showEeroPlusUpsell(route.entryPoint, route.featureAvailabilityManager)
         }
-        is HomeCardRoutes.BLOCK_APPS -> navigateToBlockApps(route.isBlockAppComposeEnabled())
+        is HomeCardRoutes.BLOCK_APPS -> navigateToBlockApps(route.isBlockAppComposeEnabled)
 
         HomeCardRoutes.ADMIN_INVITATION_INFO -> navigateToAdminInvitationInfo()
         HomeCardRoutes.PROXIED_NODES_PROMO_SCREEN -> navigateToProxiedNodesInfo()
@@ -342,7 +342,7 @@ class HomeCardsFragment : Fragment() {
         navigateToContentFiltersLandingFragment(
             source = ContentFiltersScreens.HOME_CARD,
             isFingerprintLoginFinishSetupFlow = false,
-            newContentFilterArchitecture = viewModel.isContentFilterComposeEnable()
+            newContentFilterArchitecture = viewModel.isContentFilterComposeEnable
         )
     }
 

@@ -141,7 +141,7 @@ class NetworkOwnershipRequestViewModel(
 
     private fun onViewNetwork() {
         // When offline, this skips the network switch and navigates straight to the network view.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             viewModelScope.launch {
                 _route.send(NetworkOwnershipRequestRoute.ViewNetwork)
             }

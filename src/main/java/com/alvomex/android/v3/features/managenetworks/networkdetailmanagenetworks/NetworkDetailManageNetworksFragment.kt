@@ -171,7 +171,7 @@ class NetworkDetailManageNetworksFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // On the Compose path no binding is created, so binding stays null and onViewCreated
         // passes a null toolbar to addEdgeToEdgePadding.
-        return if (viewModel.isComposeManagedNetworkEnabled()) {
+        return if (viewModel.isComposeManagedNetworkEnabled) {
             getComposeContent()
         } else {
             binding = V3NetworkDetailManageNetworksFragmentLayoutBinding.inflate(inflater).apply {
@@ -298,7 +298,7 @@ class NetworkDetailManageNetworksFragment : Fragment() {
 
     private fun navigateToSpeedTest() {
         closeMenu()
-        navigateToInternetDetails(true, viewModel.isActivityHelpTabMigrationEnabled())
+        navigateToInternetDetails(true, viewModel.isActivityHelpTabMigrationEnabled)
     }
 
     private fun navigateToTransfer() {

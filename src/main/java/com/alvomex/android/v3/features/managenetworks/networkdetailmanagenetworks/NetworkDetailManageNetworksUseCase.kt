@@ -144,7 +144,7 @@ class NetworkDetailManageNetworksUseCase(
                 R.string.slow_network_expected_download,
                 listOf(network.speed.speedPercentageOfExpected)
             ),
-            isSubscriptionEnabled = session.user?.isEpiActive() == true,
+            isSubscriptionEnabled = session.user?.isEpiActive == true,
             expiryInfo = expiryInfo,
             expiryDatesWarning = expiryDatesWarning,
             expiringSoon = expiringSoon
@@ -178,7 +178,7 @@ class NetworkDetailManageNetworksUseCase(
         return EeroContent(
             icon = eero.iconDrawableRes,
             location = eero.location,
-            name = if (eero.isGateway())
+            name = if (eero.isGateway)
                 StringResTextContent(
                     R.string.gateway_followed_by_name,
                     listOf(context.getString(name))
@@ -238,7 +238,7 @@ class NetworkDetailManageNetworksUseCase(
                 },
                 if (network.lteStatus == LteDisplayStatus.APN_SET_UP) {
                     R.drawable.ic_limit_connection_cellular
-                } else if (network.lteStatus?.isActive() == true) {
+                } else if (network.lteStatus?.isActive == true) {
                     R.drawable.ic_connection_cellular_signal_100
                 } else {
                     R.drawable.ic_connection_wired

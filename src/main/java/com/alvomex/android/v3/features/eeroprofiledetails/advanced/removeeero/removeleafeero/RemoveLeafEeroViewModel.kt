@@ -71,7 +71,7 @@ class RemoveLeafEeroViewModel(
   }
 
   fun deleteEero() {
-    if (!networkConnectivityService.isConnected()) {
+    if (!networkConnectivityService.isConnected) {
       // Offline: emits a retry callback that reruns this whole check, so retrying while still
       // offline emits again.
       _notConnectedError.postValue { deleteEero() }

@@ -73,7 +73,7 @@ class DeleteNetworkKeepPlusViewModel(
         }
 
         // Offer a retry of the same deletion once connectivity is back
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { deleteNetwork(network, cancelPremium) }
             return
         }
