@@ -126,7 +126,7 @@ fun BridgeModeNote(onBridgeModeClick: () -> Unit) {
 }
 
 @Composable
-private fun IntegrationsSection(
+internal fun IntegrationsSection(
     integrationItems: Integrations,
     passwordManager: PremiumFeatureRowContent?,
     identityProtection: PremiumFeatureRowContent?,
@@ -200,7 +200,7 @@ private fun IntegrationsSection(
 }
 
 @Composable
-private fun AdvancedSettingsSection(advancedSettings: AdvancedSettings) {
+internal fun AdvancedSettingsSection(advancedSettings: AdvancedSettings) {
 
     Text(
         text = stringResource(id = ResourceR.string.premium_features_advanced_settings_title),
@@ -241,7 +241,7 @@ private fun AdvancedSettingsSection(advancedSettings: AdvancedSettings) {
 }
 
 @Composable
-private fun UnsupportedBusinessSection(
+internal fun UnsupportedBusinessSection(
     content: UnsupportedEbContent
 ) {
     Row(
@@ -258,7 +258,7 @@ private fun UnsupportedBusinessSection(
  * The section title is drawn even when captivePortal and multiSSID are both null.
  */
 @Composable
-private fun BusinessSection(
+internal fun BusinessSection(
     captivePortal: PremiumFeatureRowContent?,
     multiSSID: PremiumFeatureRowContent?
 ) {
@@ -294,7 +294,7 @@ private fun BusinessSection(
 }
 
 @Composable
-private fun InternetBackupSection(
+internal fun InternetBackupSection(
     internetBackupHotspot: PremiumFeatureRowContent?,
     internetBackupCellular: PremiumFeatureRowContent?
 ) {

@@ -290,7 +290,7 @@ fun PreviewActivityOverviewDisabled() {
 }
 
 @Composable
-private fun EeroPlusUpsellBanner(
+internal fun EeroPlusUpsellBanner(
     onEeroPlusUpsellBannerClick: () -> Unit
 ) {
     // Banner offering eero Plus. The click handler is passed through unchanged.
@@ -309,7 +309,7 @@ private fun EeroPlusUpsellBanner(
 }
 
 @Composable
-private fun TimeSpanContainer(
+internal fun TimeSpanContainer(
     onDayTabClick: () -> Unit,
     onWeekTabClick: () -> Unit,
     onMonthTabClick: () -> Unit,
@@ -381,7 +381,7 @@ private fun TimeSpanContainer(
 }
 
 @Composable
-private fun ListOfProfiles(
+internal fun ListOfProfiles(
     insights: List<InsightsContent>?,
     onProfileClick: (InsightsContent) -> Unit
 ) {
@@ -421,7 +421,7 @@ private fun ListOfProfiles(
 }
 
 @Composable
-private fun ListOfDevices(
+internal fun ListOfDevices(
     devices: List<InsightsContent>?,
     group: InsightsGroup,
     onDeviceClick: (InsightsContent) -> Unit
@@ -523,7 +523,7 @@ private fun ListOfDevices(
 }
 
 @Composable
-private fun EmptyDataContent(content: InsightsOverviewContent) {
+internal fun EmptyDataContent(content: InsightsOverviewContent) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -555,7 +555,7 @@ private fun EmptyDataContent(content: InsightsOverviewContent) {
 }
 
 @Composable
-private fun ContentDataContainer(
+internal fun ContentDataContainer(
     content: InsightsOverviewContent,
     isLoading: Boolean,
     contentTypes: List<InsightsOverviewType>,
@@ -706,7 +706,7 @@ private fun ContentDataContainer(
 }
 
 @Composable
-private fun DisabledContent(
+internal fun DisabledContent(
     disabledContent: InsightsOverviewDisabledContent,
     onClick: () -> Unit
 ) {

@@ -3,6 +3,6 @@ package com.alvomex.android.v3.features.eeroprofiledetails.nightlight
 /**
  * The same three states, in the same order, as adapterLayouts.
  */
-private enum class NightlightPreference {
+enum class NightlightPreference {
             OFF, AMBIENT, SCHEDULED
         }

@@ -143,7 +143,7 @@ fun BlockAppsPromotionalCardLayout(
  * Shows [BlockAppsPromotionalCardLayout] in several variants for previews.
  */
 @Composable
-private fun BlockAppsPromotionalCardLayoutForPreview(
+internal fun BlockAppsPromotionalCardLayoutForPreview(
     card: PromotionalCard.BlockAppsPromotionalCard = PromotionalCard.BlockAppsPromotionalCard(
         tagType = TagType.New,
         title = StringTextContent(LoremIpsum(5).values.joinToString()),
