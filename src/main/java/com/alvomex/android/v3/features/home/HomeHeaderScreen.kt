@@ -43,6 +43,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.helper.toTextContent
 import com.alvomex.android.theme.compose.Theme
 
 private const val ANIMATION_DURATION_MS = 400
@@ -265,7 +266,7 @@ private fun PreviewSingleNetwork() {
       onSwitchNetworkClick = {},
       networkName = "Maple",
       networkNickname = null,
-      statusText = "ONLINE".asTextContent(),
+      statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
       statusColor = Theme.colors.eeroGreen,
       bannerText = null,
@@ -284,7 +285,7 @@ private fun PreviewMultipleNetworkWithNicknameAndTemporaryAccess() {
       onSwitchNetworkClick = {},
       networkName = "Maple",
       networkNickname = "My most favorite network",
-      statusText = "OFFLINE".asTextContent(),
+      statusText = "OFFLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_critical,
       statusColor = Theme.colors.eeroRed,
       bannerText = "Check your email for a temporary invitation",
@@ -302,7 +303,7 @@ private fun PreviewSingleNetworkLongName() {
       onSwitchNetworkClick = {},
       networkName = "Maple__Maple__",
       networkNickname = null,
-      statusText = "ONLINE".asTextContent(),
+      statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
       statusColor = Theme.colors.eeroGreen,
       bannerText = null,
@@ -320,7 +321,7 @@ private fun PreviewMultipleNetworkWithNicknameAndTemporaryAccessLongNames() {
       onSwitchNetworkClick = {},
       networkName = "Maple__Maple__",
       networkNickname = "My most favorite network__My most favorite network__",
-      statusText = "OFFLINE".asTextContent(),
+      statusText = "OFFLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_critical,
       statusColor = Theme.colors.eeroRed,
       bannerText = "Check your email for a temporary invitation__Check your email for a temporary invitation__",
@@ -338,7 +339,7 @@ private fun PreviewWithPendingTransferBanner() {
       onSwitchNetworkClick = {},
       networkName = "Maple",
       networkNickname = null,
-      statusText = "ONLINE".asTextContent(),
+      statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
       statusColor = Theme.colors.eeroGreen,
       bannerText = "pending transfer to 'My Org'",
@@ -356,7 +357,7 @@ private fun PreviewWithPendingTransferBannerNoOrganization() {
       onSwitchNetworkClick = {},
       networkName = "Maple",
       networkNickname = null,
-      statusText = "ONLINE".asTextContent(),
+      statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
       statusColor = Theme.colors.eeroGreen,
       bannerText = "pending transfer to a new organization",

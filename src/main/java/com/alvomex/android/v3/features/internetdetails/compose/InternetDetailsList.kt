@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.internetdetails.compose
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.home.lighttouchsetup.chooseeeros
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.interstellarvpn.share.compose
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
