@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.eero.Eero
+import java.time.LocalDate
 import java.util.Date
 
 const val SHARED_PREFERENCES_NAME = "HOME_CARDS_SHARED_PREFERENCES"
@@ -40,6 +41,19 @@ private const val FRONTIER_INTERNET_UPSELL_VIEWED ="FRONTIER_INTERNET_UPSELL_VIE
 private const val PRIME_DAY_2025_VIEWED = "PRIME_DAY_2025_VIEWED"
 
 private const val FIRST_SHOWN_KMJ_FINISH_SETUP_AT = "FIRST_SHOWN_KMJ_FINISH_SETUP_AT"
+private const val AD_BLOCK_PROFILE_VIEWED = "AD_BLOCK_PROFILE_VIEWED"
+private const val AD_BLOCK_PROFILE_FIRST_SEEN = "AD_BLOCK_PROFILE_FIRST_SEEN"
+private const val AMAZON_ACCOUNT_LINKING_VIEWED = "AMAZON_ACCOUNT_LINKING_VIEWED"
+private const val DATA_USAGE_VIEWED = "DATA_USAGE_VIEWED"
+private const val DATA_USAGE_NOTIFICATION_VIEWED = "DATA_USAGE_NOTIFICATION_VIEWED"
+private const val DAY_ZERO_PROMO_VIEWED = "DAY_ZERO_PROMO_VIEWED"
+private const val MULTI_ADMIN_VIEWED = "MULTI_ADMIN_VIEWED"
+private const val THREAD_ON_VIEWED = "THREAD_ON_VIEWED"
+private const val BFCM_2025_VIEWED = "BFCM_2025_VIEWED"
+private const val SIGN_UP_VIEWED = "SIGN_UP_VIEWED"
+private const val DYNAMIC_DNS_VIEWED = "DYNAMIC_DNS_VIEWED"
+private const val CONTENT_FILTER_VIEWED = "CONTENT_FILTER_VIEWED"
+private const val BLOCK_AND_ALLOW_SITES_VIEWED = "BLOCK_AND_ALLOW_SITES_VIEWED"
 
 /**
  * Each instance reads and writes one preferences file chosen by the network current at
@@ -289,4 +303,110 @@ class HomeCardsStatusService(context: Context, session: ISession) {
   var firstShownKmjFinishSetupAt : Long
     get() = sharedPreferences.getLong(FIRST_SHOWN_KMJ_FINISH_SETUP_AT, 0)
     set(value) = sharedPreferences.edit().putLong(FIRST_SHOWN_KMJ_FINISH_SETUP_AT, value).apply()
+
+  fun setHasSeenUpdateAvailable() {
+    sharedPreferences.edit().putBoolean(UPDATE_AVAILABLE_VIEWED, true).apply()
+  }
+
+  fun setHasSeenSimpleSetup() {
+    sharedPreferences.edit().putBoolean(SIMPLE_SETUP_VIEWED, true).apply()
+  }
+
+  fun setHasSeenAdBlock() {
+    sharedPreferences.edit().putBoolean(AD_BLOCK_VIEWED, true).apply()
+  }
+
+  val hasSeenAdBlockProfile
+    get() = sharedPreferences.getBoolean(AD_BLOCK_PROFILE_VIEWED, false)
+
+  fun setHasSeenAdBlockProfiles() {
+    sharedPreferences.edit().putBoolean(AD_BLOCK_PROFILE_VIEWED, true).apply()
+  }
+
+  fun getFirstSeenAdBlockProfile(): Long = sharedPreferences.getLong(AD_BLOCK_PROFILE_FIRST_SEEN, 0)
+
+  fun setFirstSeenAdBlockProfile() {
+    sharedPreferences.edit().putLong(AD_BLOCK_PROFILE_FIRST_SEEN, LocalDate.now().toEpochDay()).apply()
+  }
+
+  val hasSeenAmazonAccountLinking
+    get() = sharedPreferences.getBoolean(AMAZON_ACCOUNT_LINKING_VIEWED, false)
+
+  fun setHasSeenAmazonAccountLinking() {
+    sharedPreferences.edit().putBoolean(AMAZON_ACCOUNT_LINKING_VIEWED, true).apply()
+  }
+
+  val hasSeenDataUsage
+    get() = sharedPreferences.getBoolean(DATA_USAGE_VIEWED, false)
+
+  fun setHasSeenDataUsage() {
+    sharedPreferences.edit().putBoolean(DATA_USAGE_VIEWED, true).apply()
+  }
+
+  val hasSeenDataUsageNotification
+    get() = sharedPreferences.getBoolean(DATA_USAGE_NOTIFICATION_VIEWED, false)
+
+  fun setHasSeenDataUsageNotification() {
+    sharedPreferences.edit().putBoolean(DATA_USAGE_NOTIFICATION_VIEWED, true).apply()
+  }
+
+  val hasSeenDayZeroPromo
+    get() = sharedPreferences.getBoolean(DAY_ZERO_PROMO_VIEWED, false)
+
+  fun setHasSeenDayZeroPromo() {
+    sharedPreferences.edit().putBoolean(DAY_ZERO_PROMO_VIEWED, true).apply()
+  }
+
+  val hasSeenMultiAdmin
+    get() = sharedPreferences.getBoolean(MULTI_ADMIN_VIEWED, false)
+
+  fun setHasSeenMultiAdmin() {
+    sharedPreferences.edit().putBoolean(MULTI_ADMIN_VIEWED, true).apply()
+  }
+
+  val hasSeenThreadOnCard
+    get() = sharedPreferences.getBoolean(THREAD_ON_VIEWED, false)
+
+  fun setHasSeenThread() {
+    sharedPreferences.edit().putBoolean(THREAD_ON_VIEWED, true).apply()
+  }
+
+  val hasBFCM2025Viewed
+    get() = sharedPreferences.getBoolean(BFCM_2025_VIEWED, false)
+
+  fun setHasBFCM2025Viewed() {
+    sharedPreferences.edit().putBoolean(BFCM_2025_VIEWED, true).apply()
+  }
+
+  fun getHasSeenSignUp(state: SignUpCardState): Boolean {
+    return sharedPreferences.getBoolean("$SIGN_UP_VIEWED${state::class.simpleName}", false)
+  }
+
+  fun setHasSeenSignUp(state: SignUpCardState) {
+    sharedPreferences.edit().putBoolean("$SIGN_UP_VIEWED${state::class.simpleName}", true).apply()
+  }
+
+  fun getHasSeenDynamicDnsCard(state: DynamicDnsCardState): Boolean {
+    return sharedPreferences.getBoolean("$DYNAMIC_DNS_VIEWED${state::class.simpleName}", false)
+  }
+
+  fun setHasSeenDynamicDnsCard(state: DynamicDnsCardState) {
+    sharedPreferences.edit().putBoolean("$DYNAMIC_DNS_VIEWED${state::class.simpleName}", true).apply()
+  }
+
+  fun getHasSeenContentFilterCard(state: ContentFilterCardState): Boolean {
+    return sharedPreferences.getBoolean("$CONTENT_FILTER_VIEWED${state::class.simpleName}", false)
+  }
+
+  fun setHasSeenContentFilterCard(state: ContentFilterCardState) {
+    sharedPreferences.edit().putBoolean("$CONTENT_FILTER_VIEWED${state::class.simpleName}", true).apply()
+  }
+
+  fun getHasSeenBlockAndAllowSitesCard(state: BlockAndAllowSitesCardState): Boolean {
+    return sharedPreferences.getBoolean("$BLOCK_AND_ALLOW_SITES_VIEWED${state::class.simpleName}", false)
+  }
+
+  fun setHasSeenBlockAndAllowSitesCard(state: BlockAndAllowSitesCardState) {
+    sharedPreferences.edit().putBoolean("$BLOCK_AND_ALLOW_SITES_VIEWED${state::class.simpleName}", true).apply()
+  }
 }
