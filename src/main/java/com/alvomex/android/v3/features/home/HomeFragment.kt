@@ -155,46 +155,38 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     @Theme(CurrentTheme.DEFAULT)
     lateinit var defaultThemeType: BaseThemeType<ThemeDetail>
 
-    private val session: ISession by lazy { applicationComponent(this).session }
-    private val localStore: LocalStore by lazy { applicationComponent(this).localStore }
+    private val session: ISession by lazy { applicationComponent().session }
+    private val localStore: LocalStore by lazy { applicationComponent().localStore }
     override val inAppReviewManager: IInAppReviewManager by lazy {
-        applicationComponent(
-            this
-        ).inAppReviewManager
+        applicationComponent().inAppReviewManager
     }
 
     internal val viewModel: HomeViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(this).homeSubComponent.build().getHomeViewModel()
+        applicationComponent().homeSubComponent.build().homeViewModel
     }
     private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(
-            this
-        ).amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
+        applicationComponent().amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
     }
 
     internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(this).partnerUpsellSubcomponent.build().getWifiSecurityPlusViewModel()
+        applicationComponent().partnerUpsellSubcomponent.build().wifiSecurityPlusViewModel
     }
 
     internal val ispBrandedUpsellViewModel: IspBrandedUpsellViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(this).partnerUpsellSubcomponent.build().getIspBrandedUpsellViewModel()
+        applicationComponent().partnerUpsellSubcomponent.build().ispBrandedUpsellViewModel
     }
 
     private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(
-            this
-        ).amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
+        applicationComponent().amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
     }
     internal val homeCardsViewModel: HomeCardsViewModel by lazy { HomeCardsViewModelProvider(this, this)() as HomeCardsViewModel }
     private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(
-            this
-        ).accountSettingsEmailAddressSubcomponent.build()
-            .getAccountSettingsEmailAddressViewModel()
+        applicationComponent().accountSettingsEmailAddressSubcomponent.build()
+            .accountSettingsEmailAddressViewModel
     }
     private val phoneNumberViewModel: AccountSettingsPhoneNumberViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(this).accountSettingsPhoneNumberSubcomponent.build()
-            .getAccountSettingsPhoneNumberViewModel()
+        applicationComponent().accountSettingsPhoneNumberSubcomponent.build()
+            .accountSettingsPhoneNumberViewModel
     }
     /**
      * Guards against stacking a second FFS modal. It is set to true when the modal opens and set
@@ -202,9 +194,9 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
      * loadData also skips fetching simple setup devices.
      */
     private var isFFSModalVisible = false
-    private val noNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackbar by noNetworkSnackbar()
     private val promotionsViewModel: PromotionsViewModel by injectSharedViewModelDagger2 {
-        applicationComponent(this).promotionsSubComponent.build().getPromotionsViewModel()
+        applicationComponent().promotionsSubComponent.build().promotionsViewModel
     }
     /**
      * Records which button the FFS modal received. The follow-up dialog reads it for its title and
@@ -345,7 +337,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // brandThemeType are ready when onCreateView uses them. Fragment result listeners are
         // registered here, once per fragment instance, and not per view, so they survive view
         // recreation.
-        applicationComponent(this).homeSubComponent.build().inject(this)
+        applicationComponent().homeSubComponent.build().inject(this)
         setupFragmentResult()
         setupOptionResultListener()
     }
@@ -353,7 +345,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so injected members are already set when the
         // base class attach logic runs.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -370,7 +362,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         return brandThemeType.setComposeContentWithTheme(requireContext()) {
             ProvideViewModelFactories(
                 ViewModelFactories.of(SecurityPrivacySectionViewModel::class) {
-                    applicationComponent(this).securityPrivacySectionViewModel
+                    applicationComponent().securityPrivacySectionViewModel
                 }
             ) {
                 homeFragmentContent(this)
@@ -460,7 +452,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
                     this.getNavigation().show(LicenseKeyFragment.newInstance())
                 }
                 PromotionsRoute.LicenseKeyInfo -> {
-                    navigateToLicenseKeyInfoScreen(this)
+                    navigateToLicenseKeyInfoScreen()
                 }
             }
         }
@@ -581,7 +573,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         is HomeFragmentRoutes.LinkNetworkToOwnerScreen -> navToLinkNetworkToOwner()
         is HomeFragmentRoutes.TransferNetworkScreen -> navToTransferNetwork()
         is HomeFragmentRoutes.NetworkInvitePopup -> showNetworkInvite(route.inviteCode)
-        is HomeFragmentRoutes.LandingScreen -> IntentUtils.startOverWithLandingScreen(activity)
+        is HomeFragmentRoutes.LandingScreen -> IntentUtils.startOverWithLandingScreen(requireActivity())
         is HomeFragmentRoutes.SwitchNetworkFailed -> showSwitchNetworkError(route.message)
         is HomeFragmentRoutes.ProxiedNodesDashboard -> routeToProxiedNodesDashboard()
         is HomeFragmentRoutes.AmazonAccountLinking -> routeToAmazonAccountLinking()
@@ -851,7 +843,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToUpdateAvailable() {
-        navigateToSoftwareUpdateFragment(this, viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
+        navigateToSoftwareUpdateFragment(viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
     }
 
     private fun navigateToEeroSecure() {
@@ -1054,7 +1046,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         viewModel.loadSubscriptionContent()
         // Simple setup devices are fetched only on FFS-capable setups and never while the FFS
         // modal is up.
-        if (amazonConnectedHomeViewModel.isAmazonFFSCapable() && !isFFSModalVisible) {
+        if (amazonConnectedHomeViewModel.isAmazonFFSCapable && !isFFSModalVisible) {
             amazonConnectedHomeViewModel.getConnectSimpleSetupDevices()
         }
         viewModel.loadCobranding()
@@ -1267,7 +1259,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
          * argument bundle exists.
          */
         fun newInstance(isInitialFragment: Boolean = false): HomeFragment =
-            HomeFragment() withArgs {
+            HomeFragment().withArgs {
                 putBoolean(IS_INITIAL_FRAGMENT_KEY, isInitialFragment)
             }
     }

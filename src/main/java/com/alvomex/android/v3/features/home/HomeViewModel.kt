@@ -58,6 +58,7 @@ import com.alvomex.android.v3.common.repository.ProfileRepository
 import com.alvomex.android.v3.common.services.CollapsibleViewStateService
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManager
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
+import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRoutes
 import com.alvomex.android.v3.features.home.networkstatus.HomeNetworkHealthStatusContent
 import com.alvomex.android.v3.features.home.networkstatus.NetworkHealthStatusRoute
 import com.alvomex.android.v3.features.home.lighttouchsetup.LightTouchSetupEero
@@ -96,7 +97,7 @@ private const val KMJ_FINISH_SETUP_DELAY_SECONDS = 5L
 
 private const val MAX_NETWORKS_FOR_BOTTOM_SHEET = 5
 
-class HomeViewModel(
+class HomeViewModel internal constructor(
     private val settings: DevConsoleSettings,
     val localStore: LocalStore,
     val session: ISession,
@@ -124,9 +125,12 @@ class HomeViewModel(
     private val okHttpClientVpnMediator: OkHttpClientVpnMediator,
     private val okHttpClientBuilder: OkHttpClient.Builder,
 ) : DisposableViewModel(),
-    AddProfileRouteManager by addProfileRouteManager,
+    AddProfileRouteManager,
     CollapsibleViewStateHandler,
     StatusBannerHandler {
+
+    override val addProfileRoute: LiveData<AddProfileRoutes>
+        get() = addProfileRouteManager.addProfileRoute
 
     private val _route = LiveEvent<HomeFragmentRoutes>()
     private val _error = LiveEvent<Throwable>()
@@ -575,7 +579,9 @@ class HomeViewModel(
     }
 
     fun handleUpsellClick(entryPoint: InAppPaymentEntryPoint) {
-        inAppPaymentMixpanelAnalytics.trackPremiumUpsellOpportunity(entryPoint)
+        com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint.entries
+            .firstOrNull { it.name == entryPoint.name }
+            ?.let { inAppPaymentMixpanelAnalytics.trackPremiumUpsellOpportunity(it) }
         crashReportService.addUpsellBreadcrumb(session, entryPoint.value)
         _route.postValue(HomeFragmentRoutes.EeroPlusUpsell(entryPoint, featureAvailabilityManager))
     }
