@@ -269,7 +269,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             // Device taps from Home cards never carry a proxied node device.
             override fun onDeviceClick(device: NetworkDevice) =
                 navigateToClientDeviceDetail(device, proxiedNodeDevice = null)
-            override fun onProfileClick(profile: Profile) = onProfileClicked(profile)
+            override fun onProfileClick(profile: Profile?) { profile?.let { onProfileClicked(it) } }
             override fun onAddProfileClick() = viewModel.handleAddProfileClicked()
             override fun onOfflineDevicesClick() = navigateToOfflineDevices()
             override fun onOnlineDevicesClick() = navigateToOnlineDevices()
@@ -307,7 +307,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             override fun onMainWifiNetworkClick() = navigateToMainSubnet()
             override fun onAdminInvitationInfoClick() = navigateToAdminInvitationInfo()
             override fun onProxiedNodesInfoClick() = navigateToProxiedNodesInfo()
-            override fun onNetworkInviteShow(inviteCode: String) = showNetworkInvite(inviteCode)
+            override fun onNetworkInviteShow(inviteCode: String?) { inviteCode?.let { showNetworkInvite(it) } }
             override fun onLocalModeLearnMoreShow() = showLocalModeLearnMoreModal()
             override fun onScansClick() = navigateToScans()
             override fun onThreatsClick() = navigateToThreats()

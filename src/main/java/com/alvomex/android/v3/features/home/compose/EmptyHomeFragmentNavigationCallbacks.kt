@@ -16,7 +16,7 @@ object EmptyHomeFragmentNavigationCallbacks : HomeFragmentNavigationCallbacks {
     override fun onAddClick() {
     }
 
-    override fun onNetworkInviteShow(inviteCode: String) {
+    override fun onNetworkInviteShow(inviteCode: String?) {
     }
 
     override fun onAdminInvitationInfoClick() {
@@ -34,7 +34,7 @@ object EmptyHomeFragmentNavigationCallbacks : HomeFragmentNavigationCallbacks {
     override fun onDeviceClick(device: NetworkDevice) {
     }
 
-    override fun onProfileClick(profile: Profile) {
+    override fun onProfileClick(profile: Profile?) {
     }
 
     override fun onLegacyNetworkClick() {
