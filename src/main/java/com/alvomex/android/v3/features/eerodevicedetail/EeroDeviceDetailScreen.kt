@@ -204,12 +204,12 @@ private fun ConnectionSection(
                         modifier = Modifier.testTag("eero_device_detail_cellular_row"),
                         trailingContent = {
                             connectionSectionContent.cellularRowTitle?.let {
-                                Text(text = it.getAsAnnotatedString())
+                                Text(text = it.asAnnotatedString)
                             }
                         },
                         description = {
                             connectionSectionContent.lteConnectionInfo.cellularRowDescription?.let {
-                                Text(text = it.getAsAnnotatedString())
+                                Text(text = it.asAnnotatedString)
                             }
                         },
                         onClick = if (connectionSectionContent.lteConnectionInfo.isEnabled) onCellularInternetClick else null,

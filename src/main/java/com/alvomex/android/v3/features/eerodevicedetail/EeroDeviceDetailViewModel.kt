@@ -162,7 +162,7 @@ class EeroDeviceDetailViewModel(
 
         // Tracks an upsell opportunity only when the eero has radios and the feature is shown. The
         // entry point matches the one onWifiRadiosClick uses.
-        if (eero?.wifiRadio != null && featureAvailabilityManager.getCanShowWifiRadio()) {
+        if (eero?.wifiRadio != null && featureAvailabilityManager.canShowWifiRadio) {
             if (featureAvailabilityManager.isDiscoverabilityEnabled) {
                 inAppPaymentMixpanelAnalytics.trackPremiumUpsellOpportunity(InAppPaymentEntryPoint.EeroDetails)
             } else {
@@ -343,13 +343,13 @@ class EeroDeviceDetailViewModel(
             location = eero.location,
             eeroStatus = getEeroStatus(
                 eeroStatus = eero.status,
-                connectionType = eero.getConnectionType(),
+                connectionType = eero.connectionType,
                 isRestarting = network?.health?.networkHealthStatus?.equals(NetworkHealth.NetworkStatus.RESTARTING)
                     ?: false,
                 eero = eero,
             ),
             modelName = eero.modelNameTextContent(),
-            eeroImageRes = eero.getIconDrawableRes(),
+            eeroImageRes = eero.iconDrawableRes,
             isGateway = eero.isGateway && isEeroOnline,
             eeroIsOnline = isEeroOnline,
             ledStatus = getLedStatusText(eero.status, eero.isLedOn),
@@ -362,7 +362,7 @@ class EeroDeviceDetailViewModel(
         )
 
         val canShowWifiRadio =
-            featureAvailabilityManager.getCanShowWifiRadio() && eero.wifiRadio != null
+            featureAvailabilityManager.canShowWifiRadio && eero.wifiRadio != null
 
         // Power saving comes from the first WAN port. No Ethernet status or no WAN port means
         // false.
@@ -370,10 +370,10 @@ class EeroDeviceDetailViewModel(
             eero.ethernetStatus?.statuses?.find { it.isWanPort == true }?.powerSaving
                 ?: false
 
-        val isOfflineWithHeartbeat = isEeroOffline && eero.getLastHeartbeatDate() != null
+        val isOfflineWithHeartbeat = isEeroOffline && eero.lastHeartbeatDate != null
         // Falls back to the current time when there is no heartbeat. The flag above is true only
         // when a real heartbeat date exists.
-        val heartbeatDate = eero.getLastHeartbeatDate() ?: Date()
+        val heartbeatDate = eero.lastHeartbeatDate ?: Date()
 
         val connectionSectionData = ConnectionSectionContent(
             internetConnection = isEeroOnline,

@@ -577,7 +577,7 @@ class EeroProfileViewModel @Inject constructor(
             HTMLStringResWithParamsTextContent(it, getExpirationDate())
         }
 
-        val versionNumber = EeroVersion(osVersion).getDetailFirmwareVersion()
+        val versionNumber = EeroVersion(osVersion).detailFirmwareVersion
         val versionProgressString =
             eeroSoftwareUpdateState.getStringResWithParamsIfAvailable(versionNumber)
 

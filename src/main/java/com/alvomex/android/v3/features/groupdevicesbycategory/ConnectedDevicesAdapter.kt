@@ -88,7 +88,7 @@ class ConnectedDevicesAdapter(
                     deviceType.setImageDrawable(
                             context?.getDrawable(
                                     it.getDrawableRes(
-                                            deviceItem.deviceType ?: (it.getDeviceType()),
+                                            deviceItem.deviceType ?: (it.deviceType),
                                             false,
                                             false
                                     )

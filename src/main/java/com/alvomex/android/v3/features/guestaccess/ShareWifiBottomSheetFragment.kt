@@ -45,7 +45,7 @@ class ShareWifiBottomSheetFragment : FullScreenBottomSheet() {
                     // holds no view model for this fragment, so one instance survives
                     // configuration changes.
                     return applicationComponent().settingsComponent.build()
-                        .getShareWifiViewModel() as T
+                        .shareWifiViewModel as T
                 }
             }).get(ShareWifiViewModel::class.java)
     }

@@ -51,7 +51,7 @@ class HomeProInstallerFragment : BaseProInstallerFragment(), SupportScrollToTop 
             factory = object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return applicationComponent().homeSubComponent
-                        .build().getHomeProInstallerViewModel() as T
+                        .build().homeProInstallerViewModel as T
                 }
             }).get(HomeProInstallerViewModel::class.java)
     }

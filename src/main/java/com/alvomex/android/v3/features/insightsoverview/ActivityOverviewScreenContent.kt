@@ -133,7 +133,7 @@ internal class ActivityOverviewScreenContent(
                                 hasHistoricCapability = content.graphWidgetContent.hasHistoricCapability,
                                 onMoveForwardClick = onMoveForwardClick,
                                 onMoveBackwardClick = onMoveBackwardClick,
-                                graphLayerColor = insightsGroup.getDataColor(),
+                                graphLayerColor = insightsGroup.dataColor,
                                 isBottomLegendAvailable = insightsGroup == InsightsGroup.DATA_USAGE
                             )
                             if (isGraphLoading) {

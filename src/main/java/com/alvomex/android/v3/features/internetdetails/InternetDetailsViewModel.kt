@@ -188,8 +188,8 @@ class InternetDetailsViewModel(
 
     private fun getStatusesFlow(): Flow<Pair<AggregatedNetworkStatus, NetworkConnectionStatus>> {
         val networkStatusObservable = networkBehaviorSubject
-        val localStatusObservable = localNetworkStatusRepository.getConnectionStatusObservable()
-        val networkManagerStatusObservable = networkConnectionRepository.getNetworkConnectionStatusObservable()
+        val localStatusObservable = localNetworkStatusRepository.connectionStatusObservable
+        val networkManagerStatusObservable = networkConnectionRepository.networkConnectionStatusObservable
 
         // Emits only after all three sources have emitted at least once, then again on every
         // change from any of them.
@@ -290,7 +290,7 @@ class InternetDetailsViewModel(
 
             combine(
                 ecoEfficiencyRepository.pollPowerSavingStatus(),
-                ecoEfficiencyRepository.getConfig()
+                ecoEfficiencyRepository.config
             ) { status, config ->
                 if (config?.powerSavingScheduleEnabled == true) {
                     status
@@ -346,7 +346,7 @@ class InternetDetailsViewModel(
             )
             // Shown only to users allowed to see post-setup troubleshooting, and only while the
             // network is offline or running on backup.
-            val showSoloLteContent = featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting() &&
+            val showSoloLteContent = featureAvailabilityManager.canUserSeePostSetupWanTroubleshooting &&
                     (!it.isNetworkOnline() || it.network.isBackupNetworkConnected)
             val isSpeedTestEnable = it.network.speedTestExperiments?.isEnabled == true
 
@@ -419,7 +419,7 @@ class InternetDetailsViewModel(
                 backupInternetRowBadging = rowBadgingContent,
                 showSpeedTest = shouldShowSpeedTest(),
                 showDayZeroUDPSpeedTestsWarning = shouldShowDayZeroUDPSpeedTestsWarning(),
-                canShowBackupInternet = featureAvailabilityManager.getCanShowBackupInternet()
+                canShowBackupInternet = featureAvailabilityManager.canShowBackupInternet
             )
             _content.postValue(internetContent)
         }
@@ -501,7 +501,7 @@ class InternetDetailsViewModel(
     private fun trackWanTroubleshootingAnalytics() {
         // Tracks an opportunity only when the network is not online on its primary connection
         // without backup, and LTE is absent or inactive.
-        if (featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting()) {
+        if (featureAvailabilityManager.canUserSeePostSetupWanTroubleshooting) {
             aggregatedNetworkStatus?.let {
                 if (!it.isOnlineWithoutBackupNetwork()) {
                     val lteStatus = session.currentNetwork?.lteStatus

@@ -34,7 +34,7 @@ abstract class IpAddressesFragment : Fragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T =
                 (applicationComponent().settingsComponent
-                    .build().getIpAddressesViewModel() as T)
+                    .build().ipAddressesViewModel as T)
         }).get(IpAddressesViewModel::class.java)
     }
 

@@ -48,7 +48,7 @@ class LocalNetworkHealthStatusManager(
     fun startObservingLocalNetworkStatus(context: Context): Observable<DeviceConnectionStatus> {
         // NSD discovery is started for each subscription and stopped on completion, error or
         // disposal.
-        return networkConnectionRepository.getNetworkConnectionStatusObservable()
+        return networkConnectionRepository.networkConnectionStatusObservable
             .doOnSubscribe { openNsdServiceConnection(context) }
             .doFinally { closeNsdServiceConnection() }
             .switchMap { networkConnectionStatus ->
@@ -73,7 +73,7 @@ class LocalNetworkHealthStatusManager(
     private fun getServiceDiscoveryObservable(
         context: Context,
         networkConnectionStatus: NetworkConnectionStatus
-    ) = monitor.getNodeLocalStatus()
+    ) = monitor.nodeLocalStatus
         .onErrorReturn {
             NodeLocalStatus.NotAvailable("Error discovering local service: ${it.message}")
         }
@@ -91,7 +91,7 @@ class LocalNetworkHealthStatusManager(
         return when (nodeLocalStatus) {
             is NodeLocalStatus.Available -> {
                 Timber.d("[LocalNetworkStatus] Found node through local DNS-SD broadcast with address: ${nodeLocalStatus.baseMacAddress}")
-                val user = session.getUser() ?: run {
+                val user = session.user ?: run {
                     Timber.e("[LocalNetworkStatus] Can't get local network status without user")
                     return Single.error(Throwable("User is null"))
                 }
@@ -122,7 +122,7 @@ class LocalNetworkHealthStatusManager(
             is NodeLocalStatus.NotAvailable -> {
                 Timber.d("[LocalNetworkStatus] Gateway local service not available with reason: ${nodeLocalStatus.reason}. " +
                         "Will try to connect locally using cached Network values.")
-                val user = session.getUser() ?: run {
+                val user = session.user ?: run {
                     Timber.e("[LocalNetworkStatus] Can't get local network status without user")
                     return Single.error(Throwable("User is null"))
                 }

@@ -67,7 +67,7 @@ class EeroDeviceAdvancedFragment : BaseTabBarFragment() {
                     .requestModule(buildModule())
                     .build()
                 @Suppress("UNCHECKED_CAST")
-                return component.getConnectedDevicesViewModel() as T
+                return component.connectedDevicesViewModel as T
             }
         }).get(ConnectedDevicesViewModel::class.java)
     }

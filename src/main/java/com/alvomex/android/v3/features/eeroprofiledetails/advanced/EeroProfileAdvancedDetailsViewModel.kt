@@ -52,7 +52,7 @@ class EeroProfileAdvancedDetailsViewModel @Inject constructor(
         val currentNetwork =
             session.currentNetwork ?: return
         val isConnectedToLocalNetwork =
-            localNetworkStatusRepository.getConnectionStatusLiveData().value is DeviceConnectionStatus.ConnectedToLocalNetwork
+            localNetworkStatusRepository.connectionStatusLiveData.value is DeviceConnectionStatus.ConnectedToLocalNetwork
 
         // Manual restart only when the eero is RED, the phone is off the local network, and this
         // eero is not already rebooting. Every other case takes the regular restart route.

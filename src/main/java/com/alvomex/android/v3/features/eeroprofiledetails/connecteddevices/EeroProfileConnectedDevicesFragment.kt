@@ -57,8 +57,8 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
 
     private fun setUpObservers() {
         observe(viewModel.getConnectedDevices(), ::loadConnectedDevicesList)
-        observe(viewModel.getNotConnectedError(), ::showNotConnectedSnackbar)
-        observe(viewModel.getError(), {
+        observe(viewModel.notConnectedError, ::showNotConnectedSnackbar)
+        observe(viewModel.error, {
             displayToastOnError(getString(R.string.network_error_message))
         })
     }

@@ -73,9 +73,9 @@ class IspBrandedUpsellViewModel(
                 if (network != null) {
                     viewModelScope.launchSafe {
                         try {
-                            val branding = ispBrandingRepository.getCobranding(networkId = network.getId())
+                            val branding = ispBrandingRepository.getCobranding(networkId = network.id)
                             _branding.postValue(branding.getTheme())
-                            val logo = ispBrandingRepository.getBrandLogo(networkId = network.getId())
+                            val logo = ispBrandingRepository.getBrandLogo(networkId = network.id)
                             _brandLogo.postValue(logo)
                         }catch (e:Exception){
                             Logger.INTERNET_DETAILS.error(e,"Failed to load cobranding")
@@ -95,7 +95,7 @@ class IspBrandedUpsellViewModel(
 
         // Without a currency code the price is shown with no symbol, since getSymbol is never
         // called with an empty code.
-        val currencyCode = offerAvailable?.getPricingData()?.getCurrency() ?: ""
+        val currencyCode = offerAvailable?.pricingData?.getCurrency() ?: ""
 
         val currencySymbol = if (currencyCode.isNotEmpty()) {
             currencyUseCase.getSymbol(currencyCode)
@@ -112,7 +112,7 @@ class IspBrandedUpsellViewModel(
             }
             // A null price reaches format() and throws, which the catch below turns into an empty
             // price.
-            valueFormat.format(offerAvailable?.getPricingData()?.getBasePrice()?.toDouble())
+            valueFormat.format(offerAvailable?.pricingData?.getBasePrice()?.toDouble())
         } catch (e:Exception){
             Logger.ISP_BRANDED_UPSELL.error(e,"base price is not a decimal")
             ""
@@ -120,7 +120,7 @@ class IspBrandedUpsellViewModel(
 
         // A null taxIncluded counts the same as true here, so an offer without that field gets the
         // plus-tax string.
-        val isPlusTaxSufixNeeded = offerAvailable?.getPricingData()?.getTaxIncluded() != false
+        val isPlusTaxSufixNeeded = offerAvailable?.pricingData?.getTaxIncluded() != false
 
         return StringResTextContent(
             resId = if(isPlusTaxSufixNeeded)R.string.frapi_monthly_price_plus_tax else R.string.frapi_monthly_price,
@@ -131,9 +131,9 @@ class IspBrandedUpsellViewModel(
     fun getCTAButtonText(): BasicTextContent {
         // An empty or null CTA text falls back to the default subscribe label, just like a missing
         // offer.
-        return offerAvailable?.getCtaButtonText().takeUnless { it.isNullOrEmpty() }
+        return offerAvailable?.ctaButtonText.takeUnless { it.isNullOrEmpty() }
             ?.run {
-                StringTextContent(offerAvailable?.getCtaButtonText().toString())
+                StringTextContent(offerAvailable?.ctaButtonText.toString())
             } ?: run {
             StringResTextContent(R.string.isp_branded_upsell_subscribe_button)
         }
@@ -142,7 +142,7 @@ class IspBrandedUpsellViewModel(
     fun getFeaturesList(): List<TextContent> {
         // A null or empty feature list from the offer is replaced by the five built-in feature
         // strings.
-        return offerAvailable?.getFeatures().takeUnless { it.isNullOrEmpty() }
+        return offerAvailable?.features.takeUnless { it.isNullOrEmpty() }
             ?.run {
                 map {
                     StringTextContent(it)
@@ -163,7 +163,7 @@ class IspBrandedUpsellViewModel(
         // With no network or organization, the footnote is formatted with an empty name.
         return StringResTextContent(
             resId = R.string.isp_branded_upsell_footnote,
-            args = listOf(network?.getOrganization()?.getName() ?: "")
+            args = listOf(network?.organization?.getName() ?: "")
         )
     }
 
@@ -175,9 +175,9 @@ class IspBrandedUpsellViewModel(
                 viewModelScope.launchSafe {
                     withContext(ioDispatcher) {
                         try {
-                            val offerResponse = partnerUpsellRepository.getOffers().getData().getOffers()
+                            val offerResponse = partnerUpsellRepository.getOffers().getData().offers
                             val updatedOffers = offerResponse.filter { offer ->
-                                offer.getOfferType() == OfferType.SubscriptionUpsellExternal
+                                offer.offerType == OfferType.SubscriptionUpsellExternal
                             }
 
                             // Only SubscriptionUpsellExternal offers count. If the request fails,
@@ -211,7 +211,7 @@ class IspBrandedUpsellViewModel(
                     // Route to the payment page even when analytics fail
                     _route.postValue(
                         IspBrandedUpsellRoute.Subscribe(
-                            subscribeLink = it.getExternalPaymentUrl() ?: ""
+                            subscribeLink = it.externalPaymentUrl ?: ""
                         )
                     )
                 }

@@ -100,7 +100,7 @@ class HomeCardsViewModel(
      */
     fun updateCards() {
         // Assigning a new subscription disposes the previous one
-        availableCardsDisposable = service.getAvailableCards()
+        availableCardsDisposable = service.availableCards
             .subscribeOn(Schedulers.io())
             .subscribe(
                 (_cards::postValue),
@@ -108,7 +108,7 @@ class HomeCardsViewModel(
             )
 
         // Loaded independently, so a failure in one list does not stop the other.
-        promotionalCardsDisposable = service.getPromotionalCards()
+        promotionalCardsDisposable = service.promotionalCards
             .subscribeOn(Schedulers.io())
             .subscribe(
                 (_promotionalCards::postValue),

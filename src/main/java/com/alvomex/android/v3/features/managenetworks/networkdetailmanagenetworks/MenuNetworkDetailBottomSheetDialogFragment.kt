@@ -24,7 +24,7 @@ class MenuNetworkDetailBottomSheetDialogFragment : EeroBottomSheetDialogFragment
             applicationComponent().networkDetailManageNetworkSubcomponent
                 .requestModule(buildModule())
                 .build()
-                .getNetworkDetailManageNetworksViewModel()
+                .networkDetailManageNetworksViewModel
         }
         // Keyed by the view model class, so every screen reading this property shares one store
         // and one instance.

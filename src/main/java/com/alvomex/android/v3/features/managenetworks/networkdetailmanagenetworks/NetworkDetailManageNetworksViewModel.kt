@@ -253,7 +253,7 @@ class NetworkDetailManageNetworksViewModel(
                             content = subscriptionTextContent,
                             subscriptionInviteSent = referralSent != null,
                             isEligibleToUpsell = referrals.isEmpty()
-                                    && !featureAvailabilityManager.getNetworkHasRetailSubscription()
+                                    && !featureAvailabilityManager.networkHasRetailSubscription
                         )
                     )
                 } catch (e: Exception) {
@@ -464,7 +464,7 @@ class NetworkDetailManageNetworksViewModel(
                         network.speed.speedPercentageOfExpected
                     )
                 },
-                epiActive = if (session.getUser()?.isEpiActive() == true) true else false,
+                epiActive = if (session.user?.isEpiActive() == true) true else false,
                 currentFirmwareContent = currentFirmwareContent,
                 firmwareStatusContent = firmwareStatusContent,
                 firmwareStatusColor = firmwareStatusColor,

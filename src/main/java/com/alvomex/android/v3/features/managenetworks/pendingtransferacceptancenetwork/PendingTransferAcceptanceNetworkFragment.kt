@@ -34,7 +34,7 @@ class PendingTransferAcceptanceNetworkFragment : Fragment() {
     val factory = object : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
       override fun <T : ViewModel> create(aClass: Class<T>): T {
-        return applicationComponent().adminInviteSubcomponent.build().getPendingTransferAcceptanceNetworkViewModel() as T
+        return applicationComponent().adminInviteSubcomponent.build().pendingTransferAcceptanceNetworkViewModel as T
       }
     }
 

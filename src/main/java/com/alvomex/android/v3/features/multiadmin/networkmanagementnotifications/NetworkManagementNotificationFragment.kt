@@ -59,7 +59,7 @@ class NetworkManagementNotificationFragment : EeroBottomSheetDialogFragment() {
                 // requested below, so this cast matches.
                 @Suppress("UNCHECKED_CAST")
                 return this@NetworkManagementNotificationFragment.applicationComponent()
-                    .settingsComponent.build().getNetworkManagementNotificationViewModel() as T
+                    .settingsComponent.build().networkManagementNotificationViewModel as T
             }
         }).get(NetworkManagementNotificationViewModel::class.java)
     }

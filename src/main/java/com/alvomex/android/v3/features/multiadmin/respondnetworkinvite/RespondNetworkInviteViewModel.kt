@@ -46,14 +46,14 @@ class RespondNetworkInviteViewModel(
 
     val route: LiveData<RespondNetworkInviteRoute> = _route
     val content: LiveData<RespondNetworkInviteContent> = _content
-    val blockingLoad = _blockingLoad.getData()
+    val blockingLoad = _blockingLoad.data
     /**
      * Empty when the session has no user or the user has no email.
      */
-    val email: String = session.getUser()?.email?.value.orEmpty()
+    val email: String = session.user?.email?.value.orEmpty()
     val loggedInAsTextContent: StringResWithParamsTextContent = StringResWithParamsTextContent(
         R.string.logged_in_as,
-        session.getUser()?.name.orEmpty()
+        session.user?.name.orEmpty()
     )
 
     private var getInviteQueryDisposable: Disposable? by DisposeOnSetDelegate()

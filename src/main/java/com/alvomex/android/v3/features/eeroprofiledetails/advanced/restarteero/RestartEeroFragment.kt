@@ -48,7 +48,7 @@ class RestartEeroFragment : BaseTabBarFragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return applicationComponent().removeEeroSubcomponent.build().getRestartEeroViewModel() as T
+                return applicationComponent().removeEeroSubcomponent.build().restartEeroViewModel as T
             }
         }).get(RestartEeroViewModel::class.java)
     }

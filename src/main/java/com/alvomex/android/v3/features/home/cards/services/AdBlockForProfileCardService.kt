@@ -28,7 +28,7 @@ class AdBlockForProfileCardService(
 ) : CardService {
 
     private val firstSeenAdBlockProfile: Long
-        get() = cardsStatus.getFirstSeenAdBlockProfile()
+        get() = cardsStatus.firstSeenAdBlockProfile
 
     private val userHasSeen: Boolean
         get() = cardsStatus.hasSeenAdBlockProfile
@@ -101,7 +101,7 @@ class AdBlockForProfileCardService(
         }
         // The stored value is an epoch day. For example, if it was first seen on day 100, the
         // expiry date is day 130.
-        val firstDateSeen = LocalDate.ofEpochDay(cardsStatus.getFirstSeenAdBlockProfile()).plusDays(NUMBER_OF_DAYS_TO_SHOW_CARD)
+        val firstDateSeen = LocalDate.ofEpochDay(cardsStatus.firstSeenAdBlockProfile).plusDays(NUMBER_OF_DAYS_TO_SHOW_CARD)
         val today = LocalDate.now()
 
         // isAfter is strict, so with first sight on day 100 the card is hidden from day 131. It

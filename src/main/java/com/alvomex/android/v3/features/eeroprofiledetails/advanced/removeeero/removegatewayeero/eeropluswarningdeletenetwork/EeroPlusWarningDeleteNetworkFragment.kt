@@ -176,7 +176,7 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
     }
 
     private fun switchNetwork() {
-        val networks = switchNetworksViewModel.getNetworkList()
+        val networks = switchNetworksViewModel.networkList
         // After a deletion the user is moved to the first network in the list. With no networks
         // left, the app restarts on the landing screen.
         when {

@@ -139,7 +139,7 @@ class EeroForBusinessWarningDeleteNetwork : BaseTabBarFragment() {
      * the list is empty.
      */
     private fun switchNetwork() {
-        val networkList: List<NetworkReference> = switchNetworksViewModel.getNetworkList()
+        val networkList: List<NetworkReference> = switchNetworksViewModel.networkList
         if (networkList.isEmpty()) {
             navigateToLandingScreen()
         } else {

@@ -51,7 +51,7 @@ class EeroForBusinessWarningDeleteNetworkFragment : BaseTabBarFragment() {
             applicationComponent()
                 .settingsComponent
                 .build()
-                .getSwitchNetworkViewModel()
+                .switchNetworkViewModel
         }
         val modelStores = viewModelStoreManager.individualModelStores
         // The count rises only on the first read of this lazy property, which happens in
