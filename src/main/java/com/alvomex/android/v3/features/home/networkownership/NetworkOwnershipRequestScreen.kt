@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.addBottomSheetSizeModifiers
@@ -188,8 +189,8 @@ private fun NetworkOwnershipRequestScreenNoOrgPreview() {
         // A null icon plus showLoading shows the spinner above the no-organization text.
         NetworkOwnershipRequestScreen(
             uiState = NetworkOwnershipRequestUiState(
-                title = TextContent.Resource(R.string.no_org_to_pick_found),
-                description = TextContent.Resource(R.string.no_org_to_pick_found_description),
+                title = StringResTextContent(R.string.no_org_to_pick_found),
+                description = StringResTextContent(R.string.no_org_to_pick_found_description),
                 showLoading = true
             ),
             onCloseClick = {},
@@ -208,8 +209,8 @@ private fun NetworkOwnershipRequestScreenLoadingPreview() {
         // finishes.
         NetworkOwnershipRequestScreen(
             uiState = NetworkOwnershipRequestUiState(
-                title = TextContent.Resource(R.string.find_organization_to_pick),
-                description = TextContent.Resource(R.string.find_organization_to_pick_description),
+                title = StringResTextContent(R.string.find_organization_to_pick),
+                description = StringResTextContent(R.string.find_organization_to_pick_description),
                 primaryButtonEnabled = false,
                 showLoading = true,
             ),
@@ -229,9 +230,9 @@ private fun NetworkOwnershipRequestScreenSuccessPreview() {
         // the primary button now reads "close".
         NetworkOwnershipRequestScreen(
             uiState = NetworkOwnershipRequestUiState(
-                title = TextContent.Resource(R.string.request_submitted_title),
-                description = TextContent.Resource(R.string.request_submitted_description),
-                primaryButtonText = TextContent.Resource(R.string.close),
+                title = StringResTextContent(R.string.request_submitted_title),
+                description = StringResTextContent(R.string.request_submitted_description),
+                primaryButtonText = StringResTextContent(R.string.close),
                 secondaryButtonEnabled = false,
                 icon = NetworkOwnershipRequestIconType.SUCCESS
             ),
@@ -251,9 +252,9 @@ private fun NetworkOwnershipRequestScreenErrorPreview() {
         // stays disabled.
         NetworkOwnershipRequestScreen(
             uiState = NetworkOwnershipRequestUiState(
-                title = TextContent.Resource(R.string.request_not_submitted_title),
-                description = TextContent.Resource(R.string.request_not_submitted_description),
-                primaryButtonText = TextContent.Resource(R.string.try_again),
+                title = StringResTextContent(R.string.request_not_submitted_title),
+                description = StringResTextContent(R.string.request_not_submitted_description),
+                primaryButtonText = StringResTextContent(R.string.try_again),
                 secondaryButtonEnabled = false,
                 icon = NetworkOwnershipRequestIconType.ERROR
             ),
