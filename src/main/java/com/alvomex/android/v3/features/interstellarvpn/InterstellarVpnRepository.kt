@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.interstellarvpn
 
 import android.content.Context
+import android.content.Intent
 import com.alvomex.android.core.api.premium.PremiumService
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
@@ -26,6 +27,7 @@ import com.melvenia.managers.GRDServerManager
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.text.DateFormat
 import javax.inject.Inject
@@ -125,6 +127,40 @@ class InterstellarVpnRepository @Inject constructor(
                     emitter.tryOnError(Exception(error ?: UNABLE_RESOLVE_HOST))
                 }
             })
+        }
+
+    internal fun listenGuardianErrorFlow(scope: CoroutineScope): Observable<VpnErrorState> =
+        guardianHelper.grdErrorFlow.asObservable(scope) { error ->
+            if (error == GRDVPNHelper.GRDVPNHelperStatus.MISSING_PET.status) {
+                VpnErrorState.MissingPET
+            } else {
+                VpnErrorState.GenericError
+            }
+        }
+
+    fun listenGuardianPermissionFlow(scope: CoroutineScope): Observable<Intent> =
+        guardianHelper.grdVPNPermissionFlow.asObservable(scope) { it }
+
+    fun listenGuardianStatusFlow(scope: CoroutineScope): Observable<VpnConnectionState> =
+        guardianHelper.grdStatusFlow.asObservable(scope) { status ->
+            when (status) {
+                GRDVPNHelper.GRDVPNHelperStatus.CONNECTED.status,
+                GRDVPNHelper.GRDVPNHelperStatus.SERVER_READY.status -> {
+                    mediator.onVpnConnected()
+                    VpnConnectionState.Connected
+                }
+                GRDVPNHelper.GRDVPNHelperStatus.CONNECTING.status -> VpnConnectionState.Connecting
+                GRDVPNHelper.GRDVPNHelperStatus.VPN_CREDENTIALS_INVALIDATED.status -> VpnConnectionState.CredentialsInvalidated
+                else -> VpnConnectionState.Disconnected
+            }
+        }
+
+    private fun <T, R : Any> Flow<T>.asObservable(scope: CoroutineScope, map: (T) -> R): Observable<R> =
+        Observable.create { emitter ->
+            val job = scope.launch {
+                collect { emitter.onNext(map(it)) }
+            }
+            emitter.setCancellable { job.cancel() }
         }
 
     fun haveCredentials(): Boolean = guardianHelper.grdCredentialManager.retrieveCredential() != null

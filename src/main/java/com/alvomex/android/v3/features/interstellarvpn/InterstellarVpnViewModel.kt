@@ -112,7 +112,7 @@ class InterstellarVpnViewModel constructor(
 
     // Exposed properties
     val content: LiveData<InterstellarVpnContent?> = _content
-    val route: LiveData<InterstellarVpnRoute> = _route
+    internal val route: LiveData<InterstellarVpnRoute> = _route
     val shareVpnContent: LiveData<ShareVpnContent?> = _shareVpnContent
     val alertContent: LiveData<InterstellarVpnAlert?> = interstellarVpnAlerts.alertContent
     val loading: LiveData<Boolean> = _loading
