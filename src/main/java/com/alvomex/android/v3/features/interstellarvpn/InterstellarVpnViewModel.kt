@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.interstellarvpn
 
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -114,7 +115,7 @@ class InterstellarVpnViewModel constructor(
     val content: LiveData<InterstellarVpnContent?> = _content
     internal val route: LiveData<InterstellarVpnRoute> = _route
     val shareVpnContent: LiveData<ShareVpnContent?> = _shareVpnContent
-    val alertContent: LiveData<InterstellarVpnAlert?> = interstellarVpnAlerts.alertContent
+    val alertContent: LiveData<AlertContent?> = interstellarVpnAlerts.alertContent
     val loading: LiveData<Boolean> = _loading
 
     // Analytics
