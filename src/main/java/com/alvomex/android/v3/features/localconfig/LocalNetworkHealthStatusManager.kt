@@ -5,6 +5,7 @@ import android.net.nsd.NsdManager
 import android.util.Log
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
+import com.alvomex.android.core.feature.localmode.NodeLocalStatus
 import com.alvomex.android.core.feature.restarteero.InternalWANStatus
 import com.alvomex.android.core.feature.restarteero.NodeStatusData
 import com.alvomex.android.core.localApi.ipv6LinkLocalAddress
