@@ -410,7 +410,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // current network value, which may be null.
         setFragmentResultListener("ADD_COMPATIBLE_EERO_KEY") { _, _ ->
             if (viewModel.isLeafStreamlinedSetupEnabled()) {
-                IntentUtilsKt.startIndoorStreamlinedSetup(requireActivity(), hasExistingNetwork = false)
+                IntentUtilsKt.startIndoorStreamlinedSetup(requireActivity())
             } else {
                 IntentUtilsKt.startSetupExistingNetwork(requireActivity(), viewModel.currentNetwork.value)
             }
@@ -534,7 +534,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // intent goes through vpnPermission and the outcome returns via onVpnSwitched.
         showSnackbar(
             messageRes,
-            action = {
+            onRetry = {
                 viewModel.retryConnectVpn(requireActivity()) { intent: Intent ->
                     vpnPermission.launch(intent)
                 }
