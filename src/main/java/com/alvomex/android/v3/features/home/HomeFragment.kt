@@ -1105,7 +1105,6 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
     private fun navToInternetDetails() {
         navigateToInternetDetails(
-            bringParentIntoView = false,
             isInternetRedesignEnabled = viewModel.isInternetRedesignEnabled(),
             isMultiWanEnabled = viewModel.isMultiWanEnabled(),
         )
