@@ -42,6 +42,7 @@ import com.alvomex.android.core.utils.aggregatedstatuses.LocalModeStatus
 import com.alvomex.android.core.utils.extensions.filterIsInstance
 import com.alvomex.android.core.utils.extensions.fromHtml
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showSnackbar
 import com.alvomex.android.core.utils.extensions.take
@@ -154,46 +155,38 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     @Theme(CurrentTheme.DEFAULT)
     lateinit var defaultThemeType: BaseThemeType<ThemeDetail>
 
-    private val session: ISession by lazy { applicationComponent(this).session }
-    private val localStore: LocalStore by lazy { applicationComponent(this).localStore }
+    private val session: ISession by lazy { applicationComponent().session }
+    private val localStore: LocalStore by lazy { applicationComponent().localStore }
     override val inAppReviewManager: IInAppReviewManager by lazy {
-        applicationComponent(
-            this
-        ).inAppReviewManager
+        applicationComponent().inAppReviewManager
     }
 
-    internal val viewModel: HomeViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).homeSubComponent.build().getHomeViewModel()
+    internal val viewModel: HomeViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().homeSubComponent.build().homeViewModel
     }
-    private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(
-            this
-        ).amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
+    private val amazonAccountLinkingViewModel: AmazonAccountLinkingViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().amazonAccountLinkingSubcomponent.build().amazonAccountLinkingViewModel
     }
 
-    internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).partnerUpsellSubcomponent.build().getWifiSecurityPlusViewModel()
+    internal val wifiSecurityPlusViewModel: WifiSecurityPlusViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().partnerUpsellSubcomponent.build().wifiSecurityPlusViewModel
     }
 
-    internal val ispBrandedUpsellViewModel: IspBrandedUpsellViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).partnerUpsellSubcomponent.build().getIspBrandedUpsellViewModel()
+    internal val ispBrandedUpsellViewModel: IspBrandedUpsellViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().partnerUpsellSubcomponent.build().ispBrandedUpsellViewModel
     }
 
-    private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(
-            this
-        ).amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
+    private val amazonConnectedHomeViewModel: AmazonConnectedHomeViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().amazonAccountLinkingSubcomponent.build().amazonConnectedHomeViewModel
     }
-    internal val homeCardsViewModel: HomeCardsViewModel by injectViewModelDagger2(this, this)
-    private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(
-            this
-        ).accountSettingsEmailAddressSubcomponent.build()
-            .getAccountSettingsEmailAddressViewModel()
+    internal val homeCardsViewModel: HomeCardsViewModel by lazy { HomeCardsViewModelProvider(this, this)() as HomeCardsViewModel }
+    private val emailAddressViewModel: AccountSettingsEmailAddressViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().accountSettingsEmailAddressSubcomponent.build()
+            .accountSettingsEmailAddressViewModel
     }
-    private val phoneNumberViewModel: AccountSettingsPhoneNumberViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).accountSettingsPhoneNumberSubcomponent.build()
-            .getAccountSettingsPhoneNumberViewModel()
+    private val phoneNumberViewModel: AccountSettingsPhoneNumberViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().accountSettingsPhoneNumberSubcomponent.build()
+            .accountSettingsPhoneNumberViewModel
     }
     /**
      * Guards against stacking a second FFS modal. It is set to true when the modal opens and set
@@ -201,16 +194,16 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
      * loadData also skips fetching simple setup devices.
      */
     private var isFFSModalVisible = false
-    private val noNetworkSnackbar by noNetworkSnackbar(this)
-    private val promotionsViewModel: PromotionsViewModel by injectSharedViewModelDagger2(this) {
-        applicationComponent(this).promotionsSubComponent.build().getPromotionsViewModel()
+    private val noNetworkSnackbar by noNetworkSnackbar()
+    private val promotionsViewModel: PromotionsViewModel by injectSharedViewModelDagger2 {
+        applicationComponent().promotionsSubComponent.build().promotionsViewModel
     }
     /**
      * Records which button the FFS modal received. The follow-up dialog reads it for its title and
      * passes it to disableSimpleSetup, so it must be assigned before that dialog is shown.
      */
     private var keepFFS = false
-    internal val autoDiscoveredEeroViewModel: AutoDiscoveredEeroViewModel by injectViewModelDagger2(this, this)
+    internal val autoDiscoveredEeroViewModel: AutoDiscoveredEeroViewModel by lazy { AutoDiscoveredEeroViewModelProvider(this, this)() as AutoDiscoveredEeroViewModel }
 
     /**
      * Launchers from registerForActivityResult must be registered before the fragment reaches
@@ -276,7 +269,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             // Device taps from Home cards never carry a proxied node device.
             override fun onDeviceClick(device: NetworkDevice) =
                 navigateToClientDeviceDetail(device, proxiedNodeDevice = null)
-            override fun onProfileClick(profile: Profile) = onProfileClicked(profile)
+            override fun onProfileClick(profile: Profile?) { profile?.let { onProfileClicked(it) } }
             override fun onAddProfileClick() = viewModel.handleAddProfileClicked()
             override fun onOfflineDevicesClick() = navigateToOfflineDevices()
             override fun onOnlineDevicesClick() = navigateToOnlineDevices()
@@ -293,12 +286,12 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             // without rebuilding the callbacks.
             override fun onBlockAndAllowSitesClick() =
                 navigateToBlockAndAllowSites(
-                    viewModel.featureAvailabilityManager.isBlockSiteComposeEnabled
+                    viewModel.featureAvailabilityManager.isBlockSiteComposeEnabled()
                 )
 
             override fun onBlockAppsClick() =
                 navigateToBlockApps(
-                    viewModel.featureAvailabilityManager.isBlockAppComposeEnabled
+                    viewModel.featureAvailabilityManager.isBlockAppComposeEnabled()
                 )
 
             override fun onAdBlockClick() = navigateToAdBlock()
@@ -314,7 +307,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             override fun onMainWifiNetworkClick() = navigateToMainSubnet()
             override fun onAdminInvitationInfoClick() = navigateToAdminInvitationInfo()
             override fun onProxiedNodesInfoClick() = navigateToProxiedNodesInfo()
-            override fun onNetworkInviteShow(inviteCode: String) = showNetworkInvite(inviteCode)
+            override fun onNetworkInviteShow(inviteCode: String?) { inviteCode?.let { showNetworkInvite(it) } }
             override fun onLocalModeLearnMoreShow() = showLocalModeLearnMoreModal()
             override fun onScansClick() = navigateToScans()
             override fun onThreatsClick() = navigateToThreats()
@@ -344,7 +337,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // brandThemeType are ready when onCreateView uses them. Fragment result listeners are
         // registered here, once per fragment instance, and not per view, so they survive view
         // recreation.
-        applicationComponent(this).homeSubComponent.build().inject(this)
+        applicationComponent().homeSubComponent.build().inject(this)
         setupFragmentResult()
         setupOptionResultListener()
     }
@@ -352,7 +345,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so injected members are already set when the
         // base class attach logic runs.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -369,7 +362,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         return brandThemeType.setComposeContentWithTheme(requireContext()) {
             ProvideViewModelFactories(
                 ViewModelFactories.of(SecurityPrivacySectionViewModel::class) {
-                    applicationComponent(this).securityPrivacySectionViewModel
+                    applicationComponent().securityPrivacySectionViewModel
                 }
             ) {
                 homeFragmentContent(this)
@@ -417,7 +410,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // current network value, which may be null.
         setFragmentResultListener("ADD_COMPATIBLE_EERO_KEY") { _, _ ->
             if (viewModel.isLeafStreamlinedSetupEnabled()) {
-                IntentUtilsKt.startIndoorStreamlinedSetup(requireActivity(), hasExistingNetwork = false)
+                IntentUtilsKt.startIndoorStreamlinedSetup(requireActivity())
             } else {
                 IntentUtilsKt.startSetupExistingNetwork(requireActivity(), viewModel.currentNetwork.value)
             }
@@ -459,7 +452,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
                     this.getNavigation().show(LicenseKeyFragment.newInstance())
                 }
                 PromotionsRoute.LicenseKeyInfo -> {
-                    navigateToLicenseKeyInfoScreen(this)
+                    navigateToLicenseKeyInfoScreen()
                 }
             }
         }
@@ -541,7 +534,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         // intent goes through vpnPermission and the outcome returns via onVpnSwitched.
         showSnackbar(
             messageRes,
-            action = {
+            onRetry = {
                 viewModel.retryConnectVpn(requireActivity()) { intent: Intent ->
                     vpnPermission.launch(intent)
                 }
@@ -580,7 +573,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         is HomeFragmentRoutes.LinkNetworkToOwnerScreen -> navToLinkNetworkToOwner()
         is HomeFragmentRoutes.TransferNetworkScreen -> navToTransferNetwork()
         is HomeFragmentRoutes.NetworkInvitePopup -> showNetworkInvite(route.inviteCode)
-        is HomeFragmentRoutes.LandingScreen -> IntentUtils.startOverWithLandingScreen(activity)
+        is HomeFragmentRoutes.LandingScreen -> IntentUtils.startOverWithLandingScreen(requireActivity())
         is HomeFragmentRoutes.SwitchNetworkFailed -> showSwitchNetworkError(route.message)
         is HomeFragmentRoutes.ProxiedNodesDashboard -> routeToProxiedNodesDashboard()
         is HomeFragmentRoutes.AmazonAccountLinking -> routeToAmazonAccountLinking()
@@ -850,7 +843,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     }
 
     private fun navigateToUpdateAvailable() {
-        navigateToSoftwareUpdateFragment(this, viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
+        navigateToSoftwareUpdateFragment(viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
     }
 
     private fun navigateToEeroSecure() {
@@ -1053,7 +1046,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         viewModel.loadSubscriptionContent()
         // Simple setup devices are fetched only on FFS-capable setups and never while the FFS
         // modal is up.
-        if (amazonConnectedHomeViewModel.isAmazonFFSCapable() && !isFFSModalVisible) {
+        if (amazonConnectedHomeViewModel.isAmazonFFSCapable && !isFFSModalVisible) {
             amazonConnectedHomeViewModel.getConnectSimpleSetupDevices()
         }
         viewModel.loadCobranding()
@@ -1112,7 +1105,6 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
     private fun navToInternetDetails() {
         navigateToInternetDetails(
-            bringParentIntoView = false,
             isInternetRedesignEnabled = viewModel.isInternetRedesignEnabled(),
             isMultiWanEnabled = viewModel.isMultiWanEnabled(),
         )
@@ -1266,7 +1258,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
          * argument bundle exists.
          */
         fun newInstance(isInitialFragment: Boolean = false): HomeFragment =
-            HomeFragment() withArgs {
+            HomeFragment().withArgs {
                 putBoolean(IS_INITIAL_FRAGMENT_KEY, isInitialFragment)
             }
     }

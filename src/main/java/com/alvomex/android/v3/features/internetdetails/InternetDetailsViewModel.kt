@@ -188,8 +188,8 @@ class InternetDetailsViewModel(
 
     private fun getStatusesFlow(): Flow<Pair<AggregatedNetworkStatus, NetworkConnectionStatus>> {
         val networkStatusObservable = networkBehaviorSubject
-        val localStatusObservable = localNetworkStatusRepository.getConnectionStatusObservable()
-        val networkManagerStatusObservable = networkConnectionRepository.getNetworkConnectionStatusObservable()
+        val localStatusObservable = localNetworkStatusRepository.connectionStatusObservable
+        val networkManagerStatusObservable = networkConnectionRepository.networkConnectionStatusObservable
 
         // Emits only after all three sources have emitted at least once, then again on every
         // change from any of them.
@@ -290,7 +290,7 @@ class InternetDetailsViewModel(
 
             combine(
                 ecoEfficiencyRepository.pollPowerSavingStatus(),
-                ecoEfficiencyRepository.getConfig()
+                ecoEfficiencyRepository.config
             ) { status, config ->
                 if (config?.powerSavingScheduleEnabled == true) {
                     status
@@ -338,7 +338,7 @@ class InternetDetailsViewModel(
             val isInUnknownState = it.isInUnknownState(isLocalRepositoryOnline)
             _speedData.postValue(
                 it.network.speed.toInternetSpeedData(
-                    it.isNetworkOnline,
+                    it.isNetworkOnline(),
                     isInUnknownState,
                     isTestRunning,
                     dateUseCase
@@ -346,8 +346,8 @@ class InternetDetailsViewModel(
             )
             // Shown only to users allowed to see post-setup troubleshooting, and only while the
             // network is offline or running on backup.
-            val showSoloLteContent = featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting() &&
-                    (!it.isNetworkOnline || it.network.isBackupNetworkConnected)
+            val showSoloLteContent = featureAvailabilityManager.canUserSeePostSetupWanTroubleshooting &&
+                    (!it.isNetworkOnline() || it.network.isBackupNetworkConnected)
             val isSpeedTestEnable = it.network.speedTestExperiments?.isEnabled == true
 
             // Both this text and the banner below use the same string. The organization name is
@@ -367,9 +367,9 @@ class InternetDetailsViewModel(
                 }
             )
 
-            val shouldShowInternetBackupUpSell = session.currentNetwork.isUpsellCapable &&
-                    !session.currentNetwork.isFreeBackupInternetCapable &&
-                    it.isOnlineWithoutBackupNetwork
+            val shouldShowInternetBackupUpSell = session.currentNetwork.isUpsellCapable() &&
+                    !session.currentNetwork.isFreeBackupInternetCapable() &&
+                    it.isOnlineWithoutBackupNetwork()
 
             // Priority order: a connected backup wins, then unknown state, then upsell, and red
             // otherwise. The same value colours both the text and the bar.
@@ -419,7 +419,7 @@ class InternetDetailsViewModel(
                 backupInternetRowBadging = rowBadgingContent,
                 showSpeedTest = shouldShowSpeedTest(),
                 showDayZeroUDPSpeedTestsWarning = shouldShowDayZeroUDPSpeedTestsWarning(),
-                canShowBackupInternet = featureAvailabilityManager.getCanShowBackupInternet()
+                canShowBackupInternet = featureAvailabilityManager.canShowBackupInternet
             )
             _content.postValue(internetContent)
         }
@@ -476,7 +476,7 @@ class InternetDetailsViewModel(
     private fun shouldShowSpeedTest(): Boolean {
         // Hidden until a status exists, and also while offline or on backup.
         val networkStatusInformation = aggregatedNetworkStatus ?: return false
-        return networkStatusInformation.isOnlineWithoutBackupNetwork
+        return networkStatusInformation.isOnlineWithoutBackupNetwork()
     }
 
     private fun shouldShowDayZeroUDPSpeedTestsWarning(): Boolean {
@@ -501,9 +501,9 @@ class InternetDetailsViewModel(
     private fun trackWanTroubleshootingAnalytics() {
         // Tracks an opportunity only when the network is not online on its primary connection
         // without backup, and LTE is absent or inactive.
-        if (featureAvailabilityManager.getCanUserSeePostSetupWanTroubleshooting()) {
+        if (featureAvailabilityManager.canUserSeePostSetupWanTroubleshooting) {
             aggregatedNetworkStatus?.let {
-                if (!it.isOnlineWithoutBackupNetwork) {
+                if (!it.isOnlineWithoutBackupNetwork()) {
                     val lteStatus = session.currentNetwork?.lteStatus
                     if (lteStatus == null || !lteStatus.isActive) {
                         wanTroubleshootingAnalytics.trackOpportunity()
@@ -517,7 +517,7 @@ class InternetDetailsViewModel(
         // Analytics records the power saving state before the connectivity check, so the attempt
         // is tracked even when no test runs.
         val isPowerSavingActive = _powerSavingStatus.value?.active == true
-        val isNetworkOnline = aggregatedNetworkStatus?.isNetworkOnline ?: false
+        val isNetworkOnline = aggregatedNetworkStatus?.isNetworkOnline() ?: false
         analytics.trackRunInternetTest(isPowerSavingActive)
         // Requires both the network manager status and the aggregated status to be online. A null
         // connection status counts as offline.
@@ -779,7 +779,7 @@ internal fun AggregatedNetworkStatus.getWiredStatusTextResId(
     // active LTE link is not treated as wired online.
     return when {
         isInUnknownState -> R.string.unknown
-        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive() != true -> R.string.online
+        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive != true -> R.string.online
         isTemporaryOnline -> R.string.online
         else -> R.string.settings_network_not_connected
     }
@@ -792,7 +792,7 @@ internal fun AggregatedNetworkStatus.getWiredStatusTextColorResId(
     // Unknown, online and temporarily online all share one color, so the order of these branches
     // does not change the result.
     return when {
-        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive() != true -> R.attr.v3_quaternary_label
+        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive != true -> R.attr.v3_quaternary_label
         isInUnknownState -> R.attr.v3_quaternary_label
         isTemporaryOnline -> R.attr.v3_quaternary_label
         else -> R.attr.v3_red
@@ -805,7 +805,7 @@ internal fun AggregatedNetworkStatus.getWiredConnectionIconDrawableResId(
 ): Int {
     return when {
         isInUnknownState -> R.drawable.ic_connection_unknown
-        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive() != true -> R.drawable.ic_connection_wired
+        this.isOnlineWithoutBackupNetwork() && this.network.lteStatus?.isActive != true -> R.drawable.ic_connection_wired
         isTemporaryOnline -> R.drawable.ic_connection_wired
         else -> R.drawable.v3_ic_alert
     }
@@ -834,7 +834,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionIconResId(
     return when {
         isInUnknownState -> null
         isTemporaryOnline -> null
-        this.network.isBackupNetworkConnected() -> R.drawable.ic_connection_wireless_100
+        this.network.isBackupNetworkConnected -> R.drawable.ic_connection_wireless_100
         else -> null
     }
 }
@@ -846,7 +846,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionStatus(
 ): com.alvomex.android.core.ui.models.TextContent? {
     return when {
         isInUnknownState -> null
-        this.network.isBackupNetworkConnected() && isTemporaryOnline.not() -> {
+        this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             // With no used backup WAN, an empty SSID is shown rather than hiding the status.
             com.alvomex.android.core.ui.models.StringTextContent(value = this.network.usedBackupWan?.ssid ?: "")
         }
@@ -867,7 +867,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionDetail(
         }
 
         isInUnknownState -> null
-        this.network.isBackupNetworkConnected() && isTemporaryOnline.not() -> {
+        this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             StringResTextContent(
                 value = R.string.using_backup_template,
                 params = listOf(this.network.usedBackupWan?.ssid ?: "")

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.interstellarvpn
 
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -112,9 +113,9 @@ class InterstellarVpnViewModel constructor(
 
     // Exposed properties
     val content: LiveData<InterstellarVpnContent?> = _content
-    val route: LiveData<InterstellarVpnRoute> = _route
+    internal val route: LiveData<InterstellarVpnRoute> = _route
     val shareVpnContent: LiveData<ShareVpnContent?> = _shareVpnContent
-    val alertContent: LiveData<InterstellarVpnAlert?> = interstellarVpnAlerts.alertContent
+    val alertContent: LiveData<AlertContent?> = interstellarVpnAlerts.alertContent
     val loading: LiveData<Boolean> = _loading
 
     // Analytics
@@ -182,7 +183,7 @@ class InterstellarVpnViewModel constructor(
             }
                 .subscribe(
                     {
-                        val vpnSeats = it.first
+                        val vpnSeats = it.first()
                         val devices = it.second
                         val regions = it.third
 
@@ -544,7 +545,7 @@ class InterstellarVpnViewModel constructor(
                         Pair(devices, seats)
                     }
                         .subscribe({
-                            handleDevices(it.first)
+                            handleDevices(it.first())
                             handleAvailability(it.second)
                             updateRowSubtitle()
                             buildContent()

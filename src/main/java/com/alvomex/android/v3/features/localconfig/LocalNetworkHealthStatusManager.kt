@@ -5,6 +5,7 @@ import android.net.nsd.NsdManager
 import android.util.Log
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
+import com.alvomex.android.core.feature.localmode.NodeLocalStatus
 import com.alvomex.android.core.feature.restarteero.InternalWANStatus
 import com.alvomex.android.core.feature.restarteero.NodeStatusData
 import com.alvomex.android.core.localApi.ipv6LinkLocalAddress
@@ -48,7 +49,7 @@ class LocalNetworkHealthStatusManager(
     fun startObservingLocalNetworkStatus(context: Context): Observable<DeviceConnectionStatus> {
         // NSD discovery is started for each subscription and stopped on completion, error or
         // disposal.
-        return networkConnectionRepository.getNetworkConnectionStatusObservable()
+        return networkConnectionRepository.networkConnectionStatusObservable
             .doOnSubscribe { openNsdServiceConnection(context) }
             .doFinally { closeNsdServiceConnection() }
             .switchMap { networkConnectionStatus ->
@@ -73,7 +74,7 @@ class LocalNetworkHealthStatusManager(
     private fun getServiceDiscoveryObservable(
         context: Context,
         networkConnectionStatus: NetworkConnectionStatus
-    ) = monitor.getNodeLocalStatus()
+    ) = monitor.nodeLocalStatus
         .onErrorReturn {
             NodeLocalStatus.NotAvailable("Error discovering local service: ${it.message}")
         }
@@ -91,7 +92,7 @@ class LocalNetworkHealthStatusManager(
         return when (nodeLocalStatus) {
             is NodeLocalStatus.Available -> {
                 Timber.d("[LocalNetworkStatus] Found node through local DNS-SD broadcast with address: ${nodeLocalStatus.baseMacAddress}")
-                val user = session.getUser() ?: run {
+                val user = session.user ?: run {
                     Timber.e("[LocalNetworkStatus] Can't get local network status without user")
                     return Single.error(Throwable("User is null"))
                 }
@@ -122,7 +123,7 @@ class LocalNetworkHealthStatusManager(
             is NodeLocalStatus.NotAvailable -> {
                 Timber.d("[LocalNetworkStatus] Gateway local service not available with reason: ${nodeLocalStatus.reason}. " +
                         "Will try to connect locally using cached Network values.")
-                val user = session.getUser() ?: run {
+                val user = session.user ?: run {
                     Timber.e("[LocalNetworkStatus] Can't get local network status without user")
                     return Single.error(Throwable("User is null"))
                 }

@@ -57,8 +57,8 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
 
     private fun setUpObservers() {
         observe(viewModel.getConnectedDevices(), ::loadConnectedDevicesList)
-        observe(viewModel.getNotConnectedError(), ::showNotConnectedSnackbar)
-        observe(viewModel.getError(), {
+        observe(viewModel.notConnectedError, ::showNotConnectedSnackbar)
+        observe(viewModel.error, {
             displayToastOnError(getString(R.string.network_error_message))
         })
     }
@@ -70,7 +70,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
     private fun loadConnectedDevicesList(connectedDevices: List<NetworkDevice>) {
         var currentCategory = ""
         if (connectedDevices.isNotEmpty()) {
-            binding.devicesContainer.setVisible(!binding.noDevices.isVisible())
+            binding.devicesContainer.setVisible(!binding.noDevices.isVisible)
             val decrementedConnectedDevicesList: MutableList<Any> = java.util.ArrayList()
             for (device in connectedDevices) {
                 // Compares the resolved title text, so two categories with the same title share
@@ -85,7 +85,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
             connectedDevicesAdapter = ConnectedDevicesAdapter(context, decrementedConnectedDevicesList, onConnectedDeviceClickedListener)
             binding.devicesList.adapter = connectedDevicesAdapter
         } else {
-            binding.noDevices.setVisible(!binding.devicesContainer.isVisible())
+            binding.noDevices.setVisible(!binding.devicesContainer.isVisible)
         }
     }
 

@@ -21,10 +21,10 @@ class MenuNetworkDetailBottomSheetDialogFragment : EeroBottomSheetDialogFragment
     // Shared view model kept in a reference-counted store that is cleared when its last user is destroyed
     private val viewModel: NetworkDetailManageNetworksViewModel by lazy {
         val viewModelFactory: () -> NetworkDetailManageNetworksViewModel = {
-            applicationComponent.networkDetailManageNetworkSubcomponent
+            applicationComponent().networkDetailManageNetworkSubcomponent
                 .requestModule(buildModule())
                 .build()
-                .getNetworkDetailManageNetworksViewModel()
+                .networkDetailManageNetworksViewModel
         }
         // Keyed by the view model class, so every screen reading this property shares one store
         // and one instance.
