@@ -81,8 +81,8 @@ class SplashActivity : AppCompatActivity() {
 
                 SplashScreen(
                     forceUpdate.value == true,
-                    getOpenStore = remember { { viewModel.openStore() } },
-                    isSplashScreenLoadingEnable = viewModel.isSplashScreenAnimationEnable()
+                    onUpdateClick = remember { { viewModel.openStore() } },
+                    isSplashScreenAnimationEnable = viewModel.isSplashScreenAnimationEnable
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.splash
 /**
  * Destinations the splash screen can lead to; each is a stateless singleton.
  */
-internal sealed class SplashRoute {
+sealed class SplashRoute {
     object OpenStore : SplashRoute()
     object OnBoarding : SplashRoute()
     object RetailDashboard : SplashRoute()

@@ -44,7 +44,7 @@ class SplashViewModel(
     private val _showForceUpdate = MutableLiveData(false)
     val showForceUpdate: LiveData<Boolean> get() = _showForceUpdate
 
-    val isSplashScreenAnimationEnable = FlavorAvailabilityManager.isSplashScreenAnimationEnable()
+    val isSplashScreenAnimationEnable = FlavorAvailabilityManager.isSplashScreenAnimationEnable
 
     private val _route = MutableLiveData<SplashRoute>()
     /**
@@ -94,7 +94,7 @@ class SplashViewModel(
             .toUnboundObservable()
             .take(1)
             .doOnNext { user ->
-                session.setUser(user)
+                session.user = user
                 // Runs once, because take(1) lets only the first user through.
                 viewModelScope.launchSafe { migrateTokenFromCookieJar() }
             }
@@ -106,9 +106,9 @@ class SplashViewModel(
         // cookies are cleared anyway. With no token and no "s" cookie, the jar is left as is.
         if (secureTokenStorage.getToken() == null) {
             persistentCookieJar.cookies
-                .firstOrNull { it.name() == "s" }
+                .firstOrNull { it.name == "s" }
                 ?.let {
-                    secureTokenStorage.storeToken(it.value())
+                    secureTokenStorage.storeToken(it.value)
                     persistentCookieJar.removeAll()
                 }
         } else {
@@ -206,7 +206,7 @@ class SplashViewModel(
     }
 
     private fun select(network: Network) = viewModelScope.launch {
-        session.setCurrentNetwork(network)
+        session.currentNetwork = network
         // RetailDashboard is posted whether the customer load succeeds or fails.
         plansDisposable = appConfigurationRepository.refreshAndCacheCompletable(false, network)
             .andThen(
