@@ -106,7 +106,7 @@ open class V3OnboardingActivity : NavigatorActivity(), ViewModelStoreManagerHold
     private fun refreshAppConfiguration() {
         // No refresh is needed when the in-memory configuration already came from the remote
         // source.
-        if (appConfigurationRepository.getMemoryCacheState() == AppConfigurationCacheManager.CacheState.REMOTE) {
+        if (appConfigurationRepository.memoryCacheState == AppConfigurationCacheManager.CacheState.REMOTE) {
             return
         }
         // Kept so onDestroy can dispose it. It stays null when the refresh was skipped.
@@ -152,7 +152,7 @@ open class V3OnboardingActivity : NavigatorActivity(), ViewModelStoreManagerHold
             is V3OnboardingRoute.TermsConditions -> {
                 navigateTo("ONBOARDING_TERMS_CONDITION") {
                     // Opened with no URL and empty version strings.
-                    TermsConditionFragment.newInstance(url = null, termsVersion = "", privacyVersion = "")
+                    TermsConditionFragment.newInstance(phoneNumber = null, email = "")
                 }
             }
 

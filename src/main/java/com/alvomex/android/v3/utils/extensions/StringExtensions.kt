@@ -16,6 +16,12 @@ fun String.asObservable(onChange: (String, String) -> Unit): ReadWriteProperty<A
     }
 }
 
+fun asObservable(initialValue: String, onChange: (String, String) -> Unit): ReadWriteProperty<Any?, String> {
+    return object : ObservableProperty<String>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) = onChange(oldValue, newValue)
+    }
+}
+
 val String.firstLetterCapitalized: String
     get() = first().toUpperCase().toString()
 

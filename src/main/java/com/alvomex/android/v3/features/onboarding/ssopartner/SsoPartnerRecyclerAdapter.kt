@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import com.alvomex.android.R
 import com.alvomex.android.api.model.sso.IdentityProvider
-import com.alvomex.android.api.service.RemoteAssets
+import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.core.utils.DataBindingViewHolder
 import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.core.utils.extensions.setVisible

@@ -85,7 +85,7 @@ class TermsConditionFragment : Fragment() {
             ?: CountryCode(
                 countryCode = CountryCode.defaultCountry.countryCode,
                 phoneCountryCode = CountryCode.defaultCountry.phoneCountryCode,
-                countryName = resources.getString(R.string.default_country_us)
+                displayName = resources.getString(R.string.default_country_us)
             )
         // This runs on every onCreate. Each call fetches the agreements again, and
         // handleAgreements then resets every checkbox to unchecked.

@@ -32,7 +32,7 @@ class TermsConditionViewModel(
     private val _currentCountry = MutableLiveData<CountryCode>()
 
     val shouldShowCountrySelection =
-        if (FlavorAvailabilityManager.isTermAndConditionsSelectCountryVisible()) View.VISIBLE else View.GONE
+        if (FlavorAvailabilityManager.isTermAndConditionsSelectCountryVisible) View.VISIBLE else View.GONE
 
 
 

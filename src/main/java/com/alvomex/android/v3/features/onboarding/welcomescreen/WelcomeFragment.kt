@@ -48,7 +48,7 @@ class WelcomeFragment : Fragment() {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val loginSubcomponent = applicationComponent().loginSubcomponent
                     val component = loginSubcomponent.build()
-                    return component.getWelcomeViewModel() as T
+                    return component.welcomeViewModel as T
                 }
             }
         ).get(WelcomeViewModel::class.java)
@@ -75,8 +75,8 @@ class WelcomeFragment : Fragment() {
 
             WelcomeScreen(
                 welcomeItems = welcomeItems,
-                onSignUpClick = { viewModel.onSignUpPressed() },
-                onSignInClick = { viewModel.onSignInPressed() },
+                onNewClick = { viewModel.onSignUpPressed() },
+                onHaveAccountClick = { viewModel.onSignInPressed() },
                 isAgeAssuranceRequired = isAgeAssuranceRequired,
                 onLearnMoreClick = { viewModel.onLearnMorePressed() },
             )

@@ -295,10 +295,10 @@ internal fun AgeAssuranceAlert(
                 val descriptionAnnotated = StyledTextContent(R.string.age_assurance_description_welcome).getAsAnnotatedString()
 
                 EeroClickableText(
-                    content = descriptionAnnotated,
+                    annotatedString = descriptionAnnotated,
                     modifier = Modifier.testTag("age_assurance_learn_more_text"),
-                    textStyle = Theme.textStyles.body,
-                    textColor = Theme.colors.textSecondary,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.textSecondary,
                     onTextClick = { clickedText ->
                         if (clickedText == "learn_more") {
                             onLearnMoreClick()

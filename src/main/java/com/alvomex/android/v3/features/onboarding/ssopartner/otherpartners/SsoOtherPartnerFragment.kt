@@ -27,7 +27,7 @@ class SsoOtherPartnerFragment : Fragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             // The unchecked cast holds because the only class ever requested from this factory is
             // SsoOtherPartnerViewModel.
-            override fun <T : ViewModel> create(aClass: Class<T>) = applicationComponent
+            override fun <T : ViewModel> create(aClass: Class<T>) = applicationComponent()
                 .loginSubcomponent.build().ssoOtherPartnerViewModel as T
         }).get(SsoOtherPartnerViewModel::class.java)
     }
@@ -57,6 +57,7 @@ class SsoOtherPartnerFragment : Fragment() {
         when (route) {
             SsoPartnerRoute.Back -> navigation.navigateBack()
             is SsoPartnerRoute.Url -> navigation.navigateToUrl(route.address)
+            SsoPartnerRoute.OtherPartner -> Unit
         }
 
     }

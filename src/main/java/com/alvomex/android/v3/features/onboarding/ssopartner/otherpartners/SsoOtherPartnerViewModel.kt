@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.mixpanel.authentication.AuthenticationType
 import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics
 import com.alvomex.android.api.model.sso.IdentityProvider
 import com.alvomex.android.api.service.sso.SsoService
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.onboarding.ssopartner.SsoPartnerRoute
