@@ -71,10 +71,10 @@ class LandingFragment : Fragment() {
 
             content?.let {
                 LandingScreen(
-                    landingContent = it,
-                    isNetworkLinkingExplicitAcceptanceEnabled = viewModel.isNetworkLinkingExplicitAcceptanceEnabled(),
-                    isNetworkLinked = pendingTransfer != null,
-                    onNetworkAction = {
+                    content = it,
+                    isNetworkLinkingExplicitAcceptanceEnabled = viewModel.isNetworkLinkingExplicitAcceptanceEnabled,
+                    showPendingTransferBanner = pendingTransfer != null,
+                    onReviewPendingTransfer = {
                         pendingTransfer?.let { transfer ->
                             navigation.show(
                                 NetworkOwnershipRequestBottomSheetFragment.newInstance(
@@ -139,8 +139,8 @@ class LandingFragment : Fragment() {
                 activity?.takeIf { it.supportFragmentManager != null }?.let {
                     IntentUtilsKt.startSetup(
                         requireActivity(),
-                        fromWhere = SetupEntryPoint.LANDING.displayName,
-                        isStreamlinedFlow = viewModel.isStreamlinedSetupForGatewayEnabled(),
+                        entryPoint = SetupEntryPoint.LANDING.displayName,
+                        isStreamlinedSetupForGatewayEnabled = viewModel.isStreamlinedSetupForGatewayEnabled,
                     )
                 }
 

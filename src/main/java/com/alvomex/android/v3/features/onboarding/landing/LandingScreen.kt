@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.toTextContent
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
@@ -63,7 +64,7 @@ fun LandingScreen(
         modifier = Modifier
             .background(color = Theme.colors.screenBg)
             .semantics { testTagsAsResourceId = true },
-        topContent = {
+        topBar = {
             TopBar(
                 logoutButtonText = content.signOutButtonText.getAsString(),
                 logoutButtonOnClick = content.signOutButtonOnClick,
@@ -140,7 +141,7 @@ fun LandingScreen(
                     NetworkLinkingBanner(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         title = stringResource(id = R.string.network_ownership_request_title),
-                        onClick = onReviewPendingTransfer,
+                        onReviewPendingTransfer = onReviewPendingTransfer,
                     )
                 }
 
@@ -269,7 +270,7 @@ fun UserInfoSection(
                     .testTag("tag")
                     .wrapContentSize()
                     .padding(top = 8.dp),
-                type = tag
+                tagType = tag
             )
         }
 
@@ -313,13 +314,15 @@ fun UserInfoSection(
 fun LandingScreenPreview() {
     PreviewComposableInThemes {
         LandingScreen(
-            content = LandingScreenState.Stage1Content(
+            content = LandingScreenContent(
                 signOutButtonOnClick = {},
                 helpButtonOnClick = {},
                 primaryButtonOnClick = {},
-                signOutButtonText = "Sign out",
-                primaryButtonText = "Get started",
-                secondaryButtonText = "Have a discount code?",
+                userName = null,
+                userEmail = null,
+                signOutButtonText = "Sign out".toTextContent(),
+                primaryButtonText = "Get started".toTextContent(),
+                secondaryButtonText = "Have a discount code?".toTextContent(),
                 secondaryButtonOnClick = {},
                 helpButtonIcon = R.drawable.ic_help_native,
                 backgroundImage = R.drawable.welcome_bg,
@@ -339,16 +342,16 @@ fun LandingScreenPreview() {
 fun LandingScreenWithPendingTransfersPreview() {
     PreviewComposableInThemes {
         LandingScreen(
-            content = LandingScreenState.Stage2Content(
+            content = LandingScreenContent(
                 userEmail = "user@example.com",
                 signOutButtonOnClick = {},
                 primaryButtonOnClick = {},
                 helpButtonOnClick = {},
-                signOutButtonText = "Sign out",
-                primaryButtonText = "Continue",
+                signOutButtonText = "Sign out".toTextContent(),
+                primaryButtonText = "Continue".toTextContent(),
                 secondaryButtonOnClick = {},
-                secondaryButtonText = "Use a different account",
-                userName = "John".resolve(),
+                secondaryButtonText = "Use a different account".toTextContent(),
+                userName = "John".toTextContent(),
                 helpButtonIcon = R.drawable.ic_help_native,
                 backgroundImage = R.drawable.welcome_bg,
                 eeroLogoImage = R.drawable.eero_logo_with_trademark,

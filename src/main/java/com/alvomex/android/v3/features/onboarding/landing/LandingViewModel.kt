@@ -80,7 +80,7 @@ class LandingViewModel(
 
     // Each start-setup click is routed by the latest known connectivity status.
     val connectionStatus = startSetupClickFlow.withLatestFrom(
-        networkConnection.getNetworkConnectionStatus().stateIn(
+        networkConnection.networkConnectionStatus.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             NetworkConnectionStatus.OFFLINE_WITHOUT_NETWORK
@@ -103,7 +103,7 @@ class LandingViewModel(
     }
 
     val route get() = _route as LiveData<LandingRoute>
-    val loading get() = _loading.getData()
+    val loading get() = _loading.data
 
     val pendingTransfer: StateFlow<PendingTransfer?>
         get() = _pendingTransfer.asStateFlow()
@@ -123,13 +123,13 @@ class LandingViewModel(
 
     val roleTexResId: Int?
         get() {
-            return currentUser?.getRoleOrNone()?.descriptionResId()
+            return currentUser?.roleOrNone?.descriptionResId()
         }
 
     val isPro: Boolean
         get() {
             // True only for a user whose role is non-null and not `UserRole.NONE`.
-            return currentUser?.getRoleOrNone() != null && currentUser?.getRoleOrNone() != UserRole.NONE
+            return currentUser?.roleOrNone != null && currentUser?.roleOrNone != UserRole.NONE
         }
 
     val userName: String?
@@ -263,28 +263,28 @@ class LandingViewModel(
     }
 
     private fun getInitialContent() = LandingScreenContent(
-        logOutTitle = StringResTextContent(R.string.log_out),
-        onLogOutClick = ::onSignOutPressed,
-        onHelpClick = ::onHelpPressed,
-        helpIconResId = R.drawable.ic_navigation_help,
-        description = StringResTextContent(
+        signOutButtonText = StringResTextContent(R.string.log_out),
+        signOutButtonOnClick = ::onSignOutPressed,
+        helpButtonOnClick = ::onHelpPressed,
+        helpButtonIcon = R.drawable.ic_navigation_help,
+        userName = StringResTextContent(
             R.string.v3_landing_logged_in_description,
             listOf(userName.orEmpty())
         ),
-        userEmailAddress = userEmail.orEmpty(),
+        userEmail = userEmail.orEmpty(),
         primaryButtonText = getPrimaryButtonText(isPro),
-        onPrimaryButtonClick = ::onStartSetupPressed,
+        primaryButtonOnClick = ::onStartSetupPressed,
         secondaryButtonText = StringResTextContent(R.string.delete_my_account),
-        onSecondaryButtonClick = ::onDeleteAccountClick,
-        tag = getTagType()
+        secondaryButtonOnClick = ::onDeleteAccountClick,
+        tagType = getTagType()
     ).let {
         // The static-logo flavor sets only the background image and leaves `logoResId` unset.
         if (FlavorAvailabilityManager.showStaticWelcomeLogo) {
-            it.copy(backgroundImageResId = R.drawable.welcome_logo)
+            it.copy(backgroundImage = R.drawable.welcome_logo)
         } else {
             it.copy(
-                logoResId = R.drawable.ic_logo,
-                backgroundImageResId = R.drawable.landing_page_background_image
+                eeroLogoImage = R.drawable.ic_logo,
+                backgroundImage = R.drawable.landing_page_background_image
             )
         }
     }
@@ -294,10 +294,10 @@ class LandingViewModel(
         // is read again below, which rereads the session.
         if (isPro && roleTexResId != null) {
             return TagType(
-                tagTitle = StringResTextContent(roleTexResId!!),
-                tagBackgroundColor = { EeroTheme.colors.eeroTagColors.bestValueBgColor },
-                tagBorderColor = { EeroTheme.colors.grayColor },
-                tagTextColor = { EeroTheme.colors.eeroTagColors.bestValueFgColor }
+                text = StringResTextContent(roleTexResId!!),
+                backgroundColor = { EeroTheme.colors.eeroTagColors.bestValueBgColor },
+                backgroundDisabledColor = { EeroTheme.colors.grayColor },
+                foregroundColor = { EeroTheme.colors.eeroTagColors.bestValueFgColor }
             )
         }
         return null
