@@ -23,7 +23,7 @@ import com.alvomex.android.v3.utils.extensions.RecyclerViewBindingAdapter
 class CountrySelectionAdapter(
     private var countryCodes: List<Pair<CountryCode, Boolean>>,
     val listener: OnCountrySelectedListener,
-) : RecyclerViewBindingAdapter<CountrySelectionAdapter.ViewHolder>() {
+) : RecyclerViewBindingAdapter<Pair<CountryCode, Boolean>, CountrySelectionAdapter.ViewHolder>() {
 
     interface OnCountrySelectedListener {
         fun onCountrySelected(country: CountryCode)

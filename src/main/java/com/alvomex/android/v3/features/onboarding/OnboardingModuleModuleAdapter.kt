@@ -31,7 +31,7 @@ class `OnboardingModule$$ModuleAdapter` : ModuleAdapter<OnboardingModule>(Onboar
     /**
      * A [dagger.internal.Binding] which delegates to [OnboardingModule.provideGoogleClient].
      */
-    class ProvideGoogleClientProvidesAdapter(private val module: OnboardingModule) : ProvidesBinding<com.google.android.gms.common.api.GoogleApiClient>("com.google.android.gms.common.api.GoogleApiClient", false, "com.alvomex.android.v3.features.onboarding.OnboardingModule", "provideGoogleClient") {
+    class ProvideGoogleClientProvidesAdapter(private val module: OnboardingModule) : ProvidesBinding<com.google.android.gms.common.api.GoogleApiClient?>("com.google.android.gms.common.api.GoogleApiClient", false, "com.alvomex.android.v3.features.onboarding.OnboardingModule", "provideGoogleClient") {
         private var context: Binding<Context>? = null
 
         init {
@@ -68,11 +68,11 @@ class `OnboardingModule$$ModuleAdapter` : ModuleAdapter<OnboardingModule>(Onboar
         /**
          * Empty: this module injects no static fields.
          */
-        private val STATIC_INJECTIONS = arrayOfNulls<Class<*>>(0)
+        private val STATIC_INJECTIONS = arrayOf<Class<*>>()
 
         /**
          * Empty: this module includes no other modules.
          */
-        private val INCLUDES = arrayOfNulls<Class<*>>(0)
+        private val INCLUDES = arrayOf<Class<*>>()
     }
 }

@@ -130,12 +130,12 @@ class CreateAccountFragment : BaseTabBarFragment() {
         // When the notice is hidden, the Compose view is left without content.
         if (!viewModel.tmobilePrivacyNoticeVisible) return
         binding.createAccountTmobilePrivacyNotice.setContent {
-            BaseTheme(theme = defaultThemeType) {
+            BaseTheme(themeType = defaultThemeType) {
                 EeroClickableText(
-                    text = StyledTextContent(R.string.v3_create_account_tmobile_privacy_notice).getAsAnnotatedString(),
+                    annotatedString = StyledTextContent(R.string.v3_create_account_tmobile_privacy_notice).getAsAnnotatedString(),
                     style = Theme.textStyles.body,
                     color = Theme.colors.textTertiary,
-                    onCLick = remember {
+                    onTextClick = remember {
                         {
                             when (it) {
                                 "tmobile_privacy_notice" -> viewModel.onTMobilePrivacyNoticePressed()

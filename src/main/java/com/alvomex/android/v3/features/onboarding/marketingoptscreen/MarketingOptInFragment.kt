@@ -73,7 +73,7 @@ class MarketingOptInFragment : Fragment() {
     private fun onRoute(routes: MarketingOptInRoute) {
         // Every route leaves this screen, so each value must map to a destination.
         when (routes) {
-            MarketingOptInRoute.LANDING -> IntentUtils.startOverWithLandingScreen(activity)
+            MarketingOptInRoute.LANDING -> IntentUtils.startOverWithLandingScreen(requireActivity())
             MarketingOptInRoute.DASHBOARD -> IntentUtils.startOverWithDashboard(activity)
         }
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.compose.helper.StyledTextContent
+import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.core.utils.extensions.navigation
@@ -72,7 +73,7 @@ class SignInFragment : Fragment() {
         // The remembered lambdas keep the same instances across recompositions.
         val onBack = remember { { viewModel.onBackPressed() } }
         val onHelp = remember { { viewModel.onHelpPressed() } }
-        val onErrorClick = remember { { _: String -> viewModel.errorMessageOnClick() } }
+        val onErrorClick = remember { { _: TextContent? -> viewModel.errorMessageOnClick() } }
         val onNext = remember { { viewModel.onNextPressed() } }
         val loading = viewModel.loading.observeAsState(false)
 
@@ -89,15 +90,15 @@ class SignInFragment : Fragment() {
         val errorText = errorMessageValue?.let { StyledTextContent(it) }
 
         SignInScreen(
-            onBackClick = onBack,
+            onNavigationClick = onBack,
             onHelpClick = onHelp,
-            credentials = credentials.value,
-            onCredentialsChange = onCredentialsChange,
-            errorMessageText = errorText,
-            onErrorClick = onErrorClick,
-            enableNext = enableNext.value,
-            onNextClick = onNext,
-            loading = loading.value,
+            login = credentials.value,
+            onLoginChanged = onCredentialsChange,
+            errorMessage = errorText,
+            errorMessageOnClick = onErrorClick,
+            fabEnabled = enableNext.value,
+            onFabClick = onNext,
+            isLoading = loading.value,
         )
     }
 
@@ -125,7 +126,7 @@ class SignInFragment : Fragment() {
 
         SignInRoutes.NoNetworkSnackBar -> {
             // On retry the Next action runs again.
-            handleError({ viewModel.onNextPressed() }, showSnackBar = true)
+            handleError({ viewModel.onNextPressed() }, isNoNetwork = true)
             Unit
         }
 
@@ -142,7 +143,7 @@ class SignInFragment : Fragment() {
                 VerificationFragment.newInstance(
                     phoneNumber = if (isPhoneVerify) input else "",
                     email = if (!isPhoneVerify) input else "",
-                    isForLogin = false
+                    isRegistration = false
                 )
             }
         }

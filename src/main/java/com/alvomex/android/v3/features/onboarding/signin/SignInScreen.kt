@@ -67,8 +67,8 @@ fun SignInScreen(
                 // The button is removed rather than disabled while loading, so it cannot be tapped
                 // again until isLoading turns false.
                 EeroFloatActionButton(
-                    enable = fabEnabled,
-                    onClick = onFabClick,
+                    fabEnabled = fabEnabled,
+                    onFabClick = onFabClick,
                     modifier = Modifier.testTag("next_button")
                 )
             }
@@ -135,14 +135,14 @@ fun SignInScreen(
  */
 @Composable
 private fun Toolbar(onNavigationClick: () -> Unit, onHelpClick: () -> Unit) = EeroToolbar(
-    leadingIconButton = {
+    navigationContainer = {
         DefaultToolbarNavigationIconButton(
-            icon = R.drawable.ic_close_blue,
-            stringId = R.string.accessibility_close_button,
+            navigationIconRes = R.drawable.ic_close_blue,
+            contentDescriptionStringRes = R.string.accessibility_close_button,
             onClick = onNavigationClick
         )
     },
-    endContent = {
+    actionsContainer = {
         IconButton(onClick = onHelpClick) {
             Text(
                 text = stringResource(R.string.help),
@@ -151,8 +151,7 @@ private fun Toolbar(onNavigationClick: () -> Unit, onHelpClick: () -> Unit) = Ee
             )
         }
     },
-    titleContent = {},
-    showDivider = false
+    titleContainer = {}
 )
 
 
