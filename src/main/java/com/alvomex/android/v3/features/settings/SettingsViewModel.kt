@@ -20,7 +20,7 @@ import com.alvomex.android.core.compose.helper.HTMLStringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.configuration.isDogfood
 import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
-import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareUpdatesStatus
+import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdatesStatus
 import com.alvomex.android.core.feature.statusbanner.StatusBannerHandler
 import com.alvomex.android.core.flags.PlatformCapabilities
 import com.alvomex.android.core.model.api.base.DataResponse
