@@ -28,7 +28,7 @@ abstract class BaseSetupInteractor(
     /**
      * Always the negation of isNodeSetup; there is no third mode.
      */
-    val isNodeSwap get() = !setupService.isSetupMode()
+    fun isNodeSwap() = !setupService.isSetupMode()
     val isGateway get() = setupService.isGatewayMode()
 
     /**

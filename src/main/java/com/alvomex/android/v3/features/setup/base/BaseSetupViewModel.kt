@@ -51,8 +51,8 @@ abstract class BaseSetupViewModel(
     val isSetup: Boolean
         get() = interactor.isNodeSetup()
 
-    val isNodeSwap: Boolean
-        get() = interactor.isNodeSwap()
+    fun isNodeSwap(): Boolean =
+        interactor.isNodeSwap()
 
     val setupData: SharedSetupData.SetupData
         get() = interactor.getSetupData()
@@ -221,7 +221,7 @@ abstract class BaseSetupViewModel(
                     } else {
                         // isNodeSwap is read when the response arrives, not when the request was
                         // made.
-                        if (isNodeSwap) {
+                        if (isNodeSwap()) {
                             _route.postValue(SetupRoutes.Restart)
                         } else {
                             _route.postValue(SetupRoutes.RoomPicker)

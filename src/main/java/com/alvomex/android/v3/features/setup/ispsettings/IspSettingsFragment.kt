@@ -124,7 +124,7 @@ class IspSettingsFragment : Fragment() {
             SetupRoutes.Restart -> {
                 // A node swap restarts into its own progress screen; every other restart goes to
                 // the general setup progress screen.
-                if (viewModel.isNodeSwap) {
+                if (viewModel.isNodeSwap()) {
                     setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {
                         NodeSwapProgressFragment.newInstance()
                     }

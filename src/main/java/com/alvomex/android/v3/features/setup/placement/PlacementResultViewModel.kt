@@ -112,13 +112,13 @@ class PlacementResultViewModel @Inject constructor(
         // Content is rebuilt so acceptance matches the current rating. A bad rating records false,
         // because its primary button is retry.
         interactor.setupData.placementResultAccepted = getContent().isPlacementValid
-        _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap))
+        _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap()))
     }
 
     fun onSecondaryButtonPressed() {
         // The secondary button is always retry, so the placement is never accepted here.
         interactor.setupData.placementResultAccepted = false
-        _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap))
+        _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap()))
     }
 
     /**
@@ -126,6 +126,6 @@ class PlacementResultViewModel @Inject constructor(
      */
     fun onNavigationPressed() {
         interactor.setupData.placementResultAccepted = getContent().isPlacementValid
-        _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap))
+        _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap()))
     }
 }

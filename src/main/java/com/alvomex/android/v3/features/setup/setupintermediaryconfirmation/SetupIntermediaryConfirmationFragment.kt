@@ -68,7 +68,7 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
     private fun navigateToProgress() {
         // Node swap has its own progress screen; every other flow goes to the general setup
         // progress screen.
-        if (viewModel.isNodeSwap) {
+        if (viewModel.isNodeSwap()) {
             setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) { NodeSwapProgressFragment.newInstance() }
         } else {
             setupNavigation.navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }

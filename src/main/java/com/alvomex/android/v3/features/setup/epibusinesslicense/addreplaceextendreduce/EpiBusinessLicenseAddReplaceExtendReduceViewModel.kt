@@ -59,7 +59,7 @@ constructor(
 
     fun onExtendReduceClick() {
         // A node swap goes straight to swap progress. Adding a unit still needs a room picked.
-        if (isNodeSwap) {
+        if (isNodeSwap()) {
             _route.postValue(SetupRoutes.NodeSwapProgress)
         } else {
             _route.postValue(SetupRoutes.RoomPicker)

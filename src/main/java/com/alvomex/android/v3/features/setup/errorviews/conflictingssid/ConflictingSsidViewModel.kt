@@ -20,7 +20,7 @@ class ConflictingSsidViewModel @Inject constructor(
      * separately.
      */
     override val screen: Screens
-        get() = if (isNodeSwap) Screens.NODE_SWAP_CONFLICTING_SSID_ERROR
+        get() = if (isNodeSwap()) Screens.NODE_SWAP_CONFLICTING_SSID_ERROR
         else Screens.SETUP_CONFLICTING_SSID_ERROR
 
     /**

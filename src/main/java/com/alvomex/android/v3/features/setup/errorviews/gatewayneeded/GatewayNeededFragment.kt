@@ -47,7 +47,7 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // A restart resumes the progress screen of the current flow: node-swap progress
                 // for node swap, setup progress otherwise.
-                if (viewModel.isNodeSwap) {
+                if (viewModel.isNodeSwap()) {
                     setupNavigation.navigateTo(
                         tag = NodeSwapProgressFragment.FRAGMENT_TAG,
                     ) { NodeSwapProgressFragment.newInstance() }
@@ -69,7 +69,7 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
                 // Abandonment is recorded with the flow's screen name before the activity
                 // finishes.
                 viewModel.onSetupAbandoned(
-                    if (viewModel.isNodeSwap) Screens.NODE_SWAP_GATEWAY_NEEDED_ERROR
+                    if (viewModel.isNodeSwap()) Screens.NODE_SWAP_GATEWAY_NEEDED_ERROR
                     else Screens.SETUP_GATEWAY_NEEDED_ERROR
                 )
                 requireActivity().finish()

@@ -20,7 +20,7 @@ class WanTypeHelpViewModel @Inject constructor(
      * The getter is re-read on every access, so the screen follows the current isNodeSwap.
      */
     override val screen: Screens
-        get() = if (isNodeSwap) Screens.NODE_SWAP_WAN_TYPE_HELP else Screens.SETUP_WAN_TYPE_HELP
+        get() = if (isNodeSwap()) Screens.NODE_SWAP_WAN_TYPE_HELP else Screens.SETUP_WAN_TYPE_HELP
 
     /**
      * A new content object, with a new inflater lambda, is built on every read.

@@ -66,7 +66,7 @@ class NoWanStateDetailsFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Restart goes back to node-swap progress during a node swap and to the intro
                 // guide otherwise.
-                if (viewModel.isNodeSwap)
+                if (viewModel.isNodeSwap())
                 {
                     setupNavigation.navigateTo(NodeSwapProgressFragment.newInstance(), NodeSwapProgressFragment.FRAGMENT_TAG)
                 }

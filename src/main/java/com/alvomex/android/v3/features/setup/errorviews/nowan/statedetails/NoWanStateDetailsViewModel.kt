@@ -25,7 +25,7 @@ class NoWanStateDetailsViewModel @Inject constructor(analytics: SetupAnalytics, 
      * The analytics screen reported depends on whether this is a node swap or a regular setup.
      */
     override val screen: Screens
-        get() = if (isNodeSwap) Screens.NODE_SWAP_NO_WAN_STATE_DETAILS else Screens.SETUP_NO_WAN_STATE_DETAILS
+        get() = if (isNodeSwap()) Screens.NODE_SWAP_NO_WAN_STATE_DETAILS else Screens.SETUP_NO_WAN_STATE_DETAILS
 
     /**
      * Never null: an empty SupportInfo stands in when setup data has none.
