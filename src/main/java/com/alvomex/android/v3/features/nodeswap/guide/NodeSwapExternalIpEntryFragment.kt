@@ -110,9 +110,9 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
     private fun setupView() {
         val ipSettings = viewModel.ipSettings
         if (ipSettings is IpSettings.StaticIp4) {
-            binding?.staticIpAddressInput?.setInputText(ipSettings.node_address)
-            binding?.staticSubnetMaskInput?.setInputText(ipSettings.subnet_mask)
-            binding?.staticRouterIpInput?.setInputText(ipSettings.router_address)
+            binding?.staticIpAddressInput?.inputText = ipSettings.node_address
+            binding?.staticSubnetMaskInput?.inputText = ipSettings.subnet_mask
+            binding?.staticRouterIpInput?.inputText = ipSettings.router_address
         }
     }
 
@@ -137,9 +137,9 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
                 // come back through ExternalIpEntryError.
                 if (!isDhcpEnabled) {
                     viewModel.validateExternalIpEntries(
-                        binding?.staticIpAddressInput?.getInputText()?.trim() ?: "",
-                        binding?.staticSubnetMaskInput?.getInputText()?.trim() ?: "",
-                        binding?.staticRouterIpInput?.getInputText()?.trim() ?: ""
+                        binding?.staticIpAddressInput?.inputText?.trim() ?: "",
+                        binding?.staticSubnetMaskInput?.inputText?.trim() ?: "",
+                        binding?.staticRouterIpInput?.inputText?.trim() ?: ""
                     )
                 } else {
                     saveExternalIpSettings()
@@ -216,13 +216,13 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
         binding?.run {
             // Typing in a field clears only that field's error, until validation runs again.
             staticIpAddressInput.input?.onTextChanged {
-                staticIpAddressInput.setInputError(null)
+                staticIpAddressInput.inputError = null
             }
             staticSubnetMaskInput.input?.onTextChanged {
-                staticSubnetMaskInput.setInputError(null)
+                staticSubnetMaskInput.inputError = null
             }
             staticRouterIpInput.input?.onTextChanged {
-                staticRouterIpInput.setInputError(null)
+                staticRouterIpInput.inputError = null
             }
         }
     }
@@ -234,15 +234,12 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
     ) {
         binding?.run {
             // A null resource id gives a null message, which clears that field's error.
-            staticIpAddressInput.setInputError(
+            staticIpAddressInput.inputError =
                 getStringResourceOrNull(externalIpErrorResId)
-            )
-            staticSubnetMaskInput.setInputError(
+            staticSubnetMaskInput.inputError =
                 getStringResourceOrNull(subnetIpErrorResId)
-            )
-            staticRouterIpInput.setInputError(
+            staticRouterIpInput.inputError =
                 getStringResourceOrNull(routerIpErrorResId)
-            )
         }
     }
 
@@ -265,9 +262,9 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
             // The constructor takes address, router, subnet, while validateExternalIpEntries takes
             // subnet before router.
             if (ipSettings != IpSettings.StaticIp4(
-                    binding?.staticIpAddressInput?.getInputText()?.trim() ?: "",
-                    binding?.staticRouterIpInput?.getInputText()?.trim() ?: "",
-                    binding?.staticSubnetMaskInput?.getInputText()?.trim() ?: ""
+                    binding?.staticIpAddressInput?.inputText?.trim() ?: "",
+                    binding?.staticRouterIpInput?.inputText?.trim() ?: "",
+                    binding?.staticSubnetMaskInput?.inputText?.trim() ?: ""
                 )
             ) {
                 unsavedChanges = true
@@ -282,9 +279,9 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
         } else {
             val binding = binding
             viewModel.ipSettings = IpSettings.StaticIp4(
-                binding?.staticIpAddressInput?.getInputText()?.trim() ?: "",
-                binding?.staticRouterIpInput?.getInputText()?.trim() ?: "",
-                binding?.staticSubnetMaskInput?.getInputText()?.trim() ?: ""
+                binding?.staticIpAddressInput?.inputText?.trim() ?: "",
+                binding?.staticRouterIpInput?.inputText?.trim() ?: "",
+                binding?.staticSubnetMaskInput?.inputText?.trim() ?: ""
             )
         }
     }

@@ -100,11 +100,11 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     private fun showInvalidEmail() {
-        binding.emailEditText.setInputError(getString(R.string.pro_transfer_customer_email_error))
+        binding.emailEditText.inputError = getString(R.string.pro_transfer_customer_email_error)
     }
 
     private fun showInvalidName() {
-        binding.nameEditText.setInputError(getString(R.string.pro_transfer_customer_name_error))
+        binding.nameEditText.inputError = getString(R.string.pro_transfer_customer_name_error)
     }
 
     private fun showRegularTransferConfirmation(input: TransferNetworkInput) {
@@ -188,7 +188,7 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
             // Only PhoneMalformed is tied to a field, the phone number; every other failure shows
             // a generic network toast.
             when (error) {
-                is PhoneMalformed -> numberEditText.setInputError(getString(R.string.error_form_phone_malformed))
+                is PhoneMalformed -> { numberEditText.inputError = getString(R.string.error_form_phone_malformed) }
                 else -> displayToastOnError(getString(R.string.network_error_message))
             }
         }
@@ -207,9 +207,9 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
      */
     private fun clearAllErrors() {
         with(binding) {
-            nameEditText.setInputError(null)
-            emailEditText.setInputError(null)
-            numberEditText.setInputError(null)
+            nameEditText.inputError = null
+            emailEditText.inputError = null
+            numberEditText.inputError = null
         }
     }
 

@@ -119,10 +119,10 @@ class DhcpFragment : BaseTabBarFragment() {
 
     @VisibleForTesting
     internal fun updateRangeValues(range: DhcpRange) {
-        binding.inputTextSubnetIp.setInputText(getString(range.subnetIpRes))
-        binding.inputTextSubnetMask.setInputText(getString(range.subnetMaskRes))
-        binding.inputTextStartIp.setInputText(getString(range.startingIpRes))
-        binding.inputTextEndIp.setInputText(getString(range.endingIpRes))
+        binding.inputTextSubnetIp.inputText = getString(range.subnetIpRes)
+        binding.inputTextSubnetMask.inputText = getString(range.subnetMaskRes)
+        binding.inputTextStartIp.inputText = getString(range.startingIpRes)
+        binding.inputTextEndIp.inputText = getString(range.endingIpRes)
     }
 
     @VisibleForTesting

@@ -121,10 +121,10 @@ class LegacyDhcpFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun updateRangeValues(range: DhcpRange) {
         binding.apply {
-            inputTextSubnetIp.setInputText(getString(range.subnetIpRes))
-            inputTextSubnetMask.setInputText(getString(range.subnetMaskRes))
-            inputTextStartIp.setInputText(getString(range.startingIpRes))
-            inputTextEndIp.setInputText(getString(range.endingIpRes))
+            inputTextSubnetIp.inputText = getString(range.subnetIpRes)
+            inputTextSubnetMask.inputText = getString(range.subnetMaskRes)
+            inputTextStartIp.inputText = getString(range.startingIpRes)
+            inputTextEndIp.inputText = getString(range.endingIpRes)
         }
     }
 
