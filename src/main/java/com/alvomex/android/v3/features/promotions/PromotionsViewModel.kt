@@ -87,7 +87,7 @@ class PromotionsViewModel(
                     // When the feature flag is off, nothing is posted and shownPromotion is
                     // unchanged. A missing promotionText becomes an empty string.
                     NetworkPromotion.DATA_CONTROLLER_TRANSITION ->
-                        if (featureAvailabilityManager.isDataControllerTransitionPromotionEnabled) {
+                        if (featureAvailabilityManager.isDataControllerTransitionPromotionEnabled()) {
                             val promotionText = networkDataResponse.data.promotionText
                             val transition = PromotionAvailable.DataControllerTransition(
                                 promotionText = promotionText.orEmpty()
@@ -179,7 +179,7 @@ class PromotionsViewModel(
             }
             // Auto-consumable promotions are hidden after reporting. shownPromotion stays set, so
             // a later dismissal can still be sent to the cloud.
-            if (it.isAutoConsumable) {
+            if (it.isAutoConsumable()) {
                 _promotionAvailable.postValue(null)
             }
         }

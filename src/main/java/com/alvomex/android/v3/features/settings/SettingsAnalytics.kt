@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.settings
 
 import com.alvomex.android.analytics.model.Screens
 
-internal class SettingsAnalytics {
+class SettingsAnalytics {
     private val screen = Screens.SETTINGS
 
     fun trackTransferNetworkClicked() {

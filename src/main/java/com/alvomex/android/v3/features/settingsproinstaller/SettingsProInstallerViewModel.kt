@@ -100,7 +100,7 @@ class SettingsProInstallerViewModel(
      */
     fun shouldShowAmazonLogin(): Boolean {
         // No signed-in user counts as not logged in via Amazon.
-        return session.user?.isLoggedInViaAmazon() ?: false
+        return session.user?.isLoggedInViaAmazon ?: false
     }
 
     /**

@@ -64,8 +64,8 @@ class LegacyOpenPortFragment : BaseTabBarFragment() {
 
     binding.run {
       handler = viewModel
-      externalPort.setupKeyListener(viewModel.isPortRangesCapable())
-      internalPort.setupKeyListener(viewModel.isPortRangesCapable())
+      externalPort.setupKeyListener(viewModel.isPortRangesCapable)
+      internalPort.setupKeyListener(viewModel.isPortRangesCapable)
       // Lets the binding's observable expressions follow the view lifecycle.
       lifecycleOwner = viewLifecycleOwner
 
