@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodes
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.sharedresult.BooleanResult
 import com.alvomex.android.core.sharedresult.SharedResultService
@@ -24,7 +25,7 @@ class DisableProxiedNodesViewModel(
     private val _loading = LoadingLiveData()
 
     val route: LiveData<DisableProxiedNodesRoute> = _route
-    val loading: LiveData<Boolean> = _loading.data
+    val loading: LiveData<Loading> = _loading.data
 
     private var enableDisableDisposable by DisposeOnSetDelegate()
 

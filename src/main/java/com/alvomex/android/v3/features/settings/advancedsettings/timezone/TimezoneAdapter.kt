@@ -41,7 +41,7 @@ class TimezoneAdapter(
         }
 
         fun setChecked(isChecked: Boolean) {
-            view.isChecked = isChecked
+            view.checked = isChecked
         }
 
     }

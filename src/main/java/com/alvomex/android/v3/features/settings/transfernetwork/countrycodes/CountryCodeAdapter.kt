@@ -62,8 +62,8 @@ class CountryCodeAdapter(
         }
 
         fun bindValues(countryCode: CountryCode, onClick: () -> Unit) = rowItem.run {
-            setText(countryCode.phoneCountryCode)
-            setLabel(countryCode.displayName)
+            text = countryCode.phoneCountryCode
+            label = countryCode.displayName
             onClicked { onClick() }
         }
 
