@@ -33,7 +33,7 @@ class PresetFiltersAdapter(
         viewType: Int
     ): DataBindingViewHolder<V3PresetFilterLeftIconRowBinding> {
         val binding = V3PresetFilterLeftIconRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return DataBindingViewHolder(binding = binding)
+        return DataBindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(
