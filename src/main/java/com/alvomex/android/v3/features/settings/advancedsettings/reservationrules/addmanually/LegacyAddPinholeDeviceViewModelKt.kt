@@ -13,7 +13,7 @@ internal const val PORT_LABEL_TITLE = "Port"
 internal fun NetworkDevice.toRuleDevice() =
         NetRules.Device(url = url.orEmpty(),
                 mac = mac.orEmpty(),
-                name = nickname.orEmpty())
+                nickname = nickname.orEmpty())
 
 /**
  * Widens both to Int, so the shift is arithmetic and keeps the sign: 0xA0.toByte() shr 5 = -3.
