@@ -81,7 +81,7 @@ class CaptivePortalLogoDetailFragment : Fragment() {
             content?.let {
                 CaptivePortalLogoDetailScreen(
                     content = it,
-                    onBackClick = { viewModel.onBackPressed() },
+                    onNavigateBackClick = { viewModel.onBackPressed() },
                 )
             }
         }
