@@ -91,7 +91,7 @@ class NodeSwapBluetoothService @Inject constructor(
         // called.
         return Single.create<Boolean> { emitter ->
             // if hardware is off, turn it on
-            if (!bluetoothManager.isBluetoothEnabled()) {
+            if (!bluetoothManager.isBluetoothEnabled) {
                 Timber.i("bt not enabled")
                 // Records that this service turned Bluetooth on, so
                 // disableBluetoothIfPreviouslyEnabled only turns off what it turned on.

@@ -106,7 +106,7 @@ class NodeSwapGuideContentProvider {
     fun getLeafImages(eero: Eero?): ArrayList<Int> {
         val imagesList = ArrayList<Int>()
         // A null eero gets the non-Piccino image.
-        if(eero != null && eero.isPiccino) {
+        if(eero != null && eero.isPiccino()) {
             imagesList.add(R.drawable.v3_il_setup_unplugged_eero_p)
         }else {
             imagesList.add(R.drawable.v3_il_setup_unplugged_eero)

@@ -474,7 +474,7 @@ class NodeSwapViewModel @Inject constructor(
                 WanConnectionStates(
                     ConnectionStates.CONNECTED,
                     getConnectionStatus(eeroDevice?.eeroConnectionStatus?.hasConnection()),
-                    getConnectionStatus(eeroDevice?.eeroConnectionStatus?.hasIPAddressOverStation()),
+                    getConnectionStatus(eeroDevice?.eeroConnectionStatus?.hasIPAddressOverStation),
                     getConnectionStatus(eeroDevice?.eeroConnectionStatus?.hasWAN())
                 )
             )

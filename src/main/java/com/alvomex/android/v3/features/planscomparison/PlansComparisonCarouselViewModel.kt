@@ -14,10 +14,10 @@ class PlansComparisonCarouselViewModel @Inject constructor(
      * Reads the session itself, while the DNS check reads its current network.
      */
     fun isBlockAndAllowCapable(): Boolean {
-        return session.isBlockedAndAllowedSiteCapable
+        return session.isBlockedAndAllowedSiteCapable()
     }
 
     fun isDynamicDnsCapable(): Boolean {
-        return session.currentNetwork.isDynamicDnsCapable
+        return session.currentNetwork.isDynamicDnsCapable()
     }
 }

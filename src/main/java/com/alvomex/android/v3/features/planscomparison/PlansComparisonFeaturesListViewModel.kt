@@ -47,11 +47,11 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
     private val isTrialing: Boolean
         get() = user?.isTrialing ?: false
     private val partnershipsCapable: Boolean
-        get() = session.currentNetwork.isPremiumPartnershipsCapable
+        get() = session.currentNetwork.isPremiumPartnershipsCapable()
     private val blockAndAllowCapable: Boolean
-        get() = session.isBlockedAndAllowedSiteCapable
+        get() = session.isBlockedAndAllowedSiteCapable()
     private val showDynamicDnsFeature: Boolean
-        get() = session.currentNetwork.isDynamicDnsCapable
+        get() = session.currentNetwork.isDynamicDnsCapable()
 
     /**
      * Stops a pending plans request once the ViewModel is discarded.

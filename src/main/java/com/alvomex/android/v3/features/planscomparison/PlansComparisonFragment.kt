@@ -72,7 +72,7 @@ class PlansComparisonFragment : FullScreenBottomSheet() {
         viewPager.offscreenPageLimit = 2
         viewPager.adapter = PlansComparisonCarouselAdapter(this, getCarouselList())
         // The plus upgrade flow opens on the right page.
-        viewPager.currentItem = if (viewModel.isPremiumPlusUpgradeFlow()) { RIGHT_TAB } else { LEFT_TAB }
+        viewPager.currentItem = if (viewModel.isPremiumPlusUpgradeFlow) { RIGHT_TAB } else { LEFT_TAB }
 
         TabLayoutMediator(dataBinding.tabs, viewPager) { tab, position ->
             when (position) {

@@ -47,7 +47,7 @@ class PlusPaymentSummaryService @Inject constructor(
     }
 
     fun getTrialEligible(): Boolean {
-        return session.user?.premiumStatus?.isTrialEligible ?: false
+        return session.user?.premiumStatus?.isTrialEligible() ?: false
     }
 
     fun validateCouponCode(plan: Plan, couponCode: String): Single<CouponValidation> {
@@ -120,7 +120,7 @@ class PlusPaymentSummaryService @Inject constructor(
         val plans = plansResponse.getPlans(if (tier == Tier.NO_TIER) Tier.PREMIUM else tier)
         val defaultPlanId = plansResponse.defaultId ?: ""
         val trialPeriod = plansResponse.trialPeriodDays
-        val isTrialEligible = user?.premiumStatus?.isTrialEligible ?: false
+        val isTrialEligible = user?.premiumStatus?.isTrialEligible() ?: false
         val hasPaymentSource = user?.hasPaymentSource() ?: false
         val subscriptionName = customer.subscription?.plan?.name
         val isTrialing = if (user != null) user.isTrialing else false
@@ -159,7 +159,7 @@ class PlusPaymentSummaryService @Inject constructor(
         // When there is no subscription or no current plan, every plan is enabled. With a yearly
         // plan, a monthly candidate gives false and a yearly one gives true.
         val enabled =
-            subscription == null || currentPlan == null || !currentPlan.isYearly || !plan.isMonthly
+            subscription == null || currentPlan == null || !currentPlan.isYearly() || !plan.isMonthly()
 
         return PlusPaymentSummaryPlan(enabled, plan)
     }

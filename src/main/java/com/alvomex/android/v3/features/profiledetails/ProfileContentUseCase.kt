@@ -37,7 +37,7 @@ class ProfileContentUseCase(
     fun invoke(profile: Profile): ProfileContent {
         // A null `default` counts as not default, and with the feature flag off no profile is
         // treated as default.
-        val isDefault = featureAvailabilityManager.isDefaultProfileFeatureEnabled &&
+        val isDefault = featureAvailabilityManager.isDefaultProfileFeatureEnabled() &&
                 profile.default == true
 
         return ProfileContent(
@@ -114,7 +114,7 @@ class ProfileContentUseCase(
             },
             shouldShowOverflowMenu =
                 isDefault &&
-                        (!featureAvailabilityManager.isDefaultProfileCapable ||
+                        (!featureAvailabilityManager.isDefaultProfileCapable() ||
                                 isConnectionBridged(session.currentNetwork)),
         )
     }
@@ -124,7 +124,7 @@ class ProfileContentUseCase(
      */
     private fun getProfileStatus(profile: Profile) = when {
         profile.isPaused -> ProfileStatus.PAUSED
-        profile.isOffline -> ProfileStatus.OFFLINE
+        profile.isOffline() -> ProfileStatus.OFFLINE
         else -> ProfileStatus.ONLINE
     }
 

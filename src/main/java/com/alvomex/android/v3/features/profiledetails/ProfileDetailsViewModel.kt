@@ -93,9 +93,9 @@ class ProfileDetailsViewModel(
     /**
      * The builder runs only once observed, and reads the session value a single time.
      */
-    val isTrialing = liveData { emit(session.isNetworkTrialing) }
-    val shouldShowContentFiltersRow = liveData { emit(session.isPremiumCapable) }
-    val shouldShowBlockAndAllowRow = liveData { emit(session.isBlockedOrAllowedSiteCapable) }
+    val isTrialing = liveData { emit(session.isNetworkTrialing()) }
+    val shouldShowContentFiltersRow = liveData { emit(session.isPremiumCapable()) }
+    val shouldShowBlockAndAllowRow = liveData { emit(session.isBlockedOrAllowedSiteCapable()) }
     val blockAndAllowTitle = session.blockAndAllowTitle
 
     val profileStatus: LiveData<ProfileStatus> = _profileStatus
@@ -225,16 +225,16 @@ class ProfileDetailsViewModel(
     }
 
     val showBlockAppsRow: Boolean
-        get() = session.currentNetwork.isBlockAppsCapable() && session.isPremiumCapable
+        get() = session.currentNetwork.isBlockAppsCapable() && session.isPremiumCapable()
 
     val showAdBlockingSwitchRow: Boolean
         get() = session.currentNetwork.isAdBlockProfileEntryCapable() &&
-                session.isPremiumCapable &&
+                session.isPremiumCapable() &&
                 session.hasPremiumPlan
 
     val showAdBlockingUnsubscribedRow: Boolean
         get() = session.currentNetwork.isAdBlockProfileEntryCapable() &&
-                session.isPremiumCapable &&
+                session.isPremiumCapable() &&
                 !session.hasPremiumPlan
 
     /**
@@ -294,7 +294,7 @@ class ProfileDetailsViewModel(
         // Set before the plan check, so upsell tracking happens at most once per ViewModel. If the
         // first emission is not upsell capable, later emissions never track it either.
         hasUpsellAnalyticsBeenTracked = true
-        if (session.isNetworkWithoutPlanAndUpsellCapable) {
+        if (session.isNetworkWithoutPlanAndUpsellCapable()) {
 
             // With discoverability on, a single generic event replaces the per-row events.
             if (featureAvailabilityManager.isDiscoverabilityEnabled()) {
@@ -386,7 +386,7 @@ class ProfileDetailsViewModel(
         return when {
             // Paused takes precedence over offline, so a paused offline profile shows PAUSED.
             profile.isPaused -> ProfileStatus.PAUSED
-            profile.isOffline -> ProfileStatus.OFFLINE
+            profile.isOffline() -> ProfileStatus.OFFLINE
             else -> ProfileStatus.ONLINE
         }
     }
@@ -497,11 +497,11 @@ class ProfileDetailsViewModel(
 
     fun handleBlockAndAllowSitesClicked() {
 
-        val showEeroUpsell = session.isNetworkWithoutPlanAndUpsellCapable
+        val showEeroUpsell = session.isNetworkWithoutPlanAndUpsellCapable()
 
         analytics.trackBlockAndAllowClicked(
             showEeroUpsell,
-            session.isBlockedSiteCapable
+            session.isBlockedSiteCapable()
         )
 
         // Unlike block apps, the upsell here depends on plan and upsell capability rather than

@@ -14,7 +14,7 @@ class ProfileScreenActionButtonContent(
         // Only an unassigned profile showing the info icon gets onInfoClick. Null content and
         // every other case open the action sheet.
         IconButton(
-            onClick = if (profileContent?.isUnassignedProfile() == true && profileContent.navBarIcon == R.drawable.ic_info) onInfoClick else onActionSheetClick,
+            onClick = if (profileContent?.isUnassignedProfile == true && profileContent.navBarIcon == R.drawable.ic_info) onInfoClick else onActionSheetClick,
             content = { ProfileScreenNavIconContent(profileContent)() }
         )
     }

@@ -13,7 +13,7 @@ class ProfileScreenTitleContent(private val profileContent: ProfileContent?) {
         // Unassigned profiles are titled with their own name. Null content and all other profiles
         // get the generic profile string.
         Text(
-            if (profileContent?.isUnassignedProfile() == true) profileContent.profileName
+            if (profileContent?.isUnassignedProfile == true) profileContent.profileName
             else stringResource(R.string.profile),
             Modifier
         )

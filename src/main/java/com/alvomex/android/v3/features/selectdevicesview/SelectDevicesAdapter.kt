@@ -173,7 +173,7 @@ class SelectDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // item's listeners. While the checkbox is shown, a row tap goes through the checkbox
             // so both take the same toggle path.
             itemView.setOnClickListener {
-                if (checkBox.isVisible()) {
+                if (checkBox.isVisible) {
                     checkBox.performClick()
                 } else {
                     itemView.forceRequestFocus()

@@ -178,7 +178,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
             val brandName = settingsViewModel.getBrandName()
             // The help row is shown only while this migration flag is off; the flag is inverted
             // where it is passed to SettingsScreen.
-            val isActivityHelpTabMigrationEnabled = settingsViewModel.isActivityHelpTabMigrationEnabled
+            val isActivityHelpTabMigrationEnabled = settingsViewModel.isActivityHelpTabMigrationEnabled()
             // Starts as false, so the alert stays hidden until the first real value.
             val isTroubleshootingAlertVisible by settingsViewModel.shouldShowTroubleshootingAlert.observeAsState(initial = false)
             val onTroubleshootingClicked = { settingsViewModel.handleSelected(SettingsOptions.TROUBLESHOOTING) }
@@ -198,7 +198,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
             val onCobrandingLegalClicked = { settingsViewModel.onCobrandingLegalClicked() }
             val onCobrandingAboutClicked = { settingsViewModel.onCobrandingAboutClicked() }
             val onCobrandingPrivacyClicked = { settingsViewModel.onCobrandingPrivacyClicked() }
-            val isPasspointForMVNOEnabled = settingsViewModel.isPasspointForMVNOEnabled
+            val isPasspointForMVNOEnabled = settingsViewModel.isPasspointForMVNOEnabled()
 
             // Null network and account names become empty strings. A missing guest status becomes
             // the R.string.empty resource id.

@@ -127,7 +127,7 @@ class SettingsViewModel(
 
     // Flavor specific functionalities
     val isCobrandingSettingsSectionVisible =
-        FlavorAvailabilityManager.isCobrandingSettingsSectionVisible()
+        FlavorAvailabilityManager.isCobrandingSettingsSectionVisible
 
     // Feature Availability Manager
     val canTransferNetwork: Boolean
@@ -142,7 +142,7 @@ class SettingsViewModel(
         get() = platformCapabilities.hasNotificationsSupport
 
     val isComposeSoftwareUpdateFeatureFlagEnable: Boolean
-        get() = featureAvailabilityManager.isSoftwareUpdateComposeEnabled
+        get() = featureAvailabilityManager.isSoftwareUpdateComposeEnabled()
 
     val isBusinessNetwork
         get() = session.currentNetwork?.isBusinessType
@@ -200,10 +200,10 @@ class SettingsViewModel(
         get() = Uri.parse(EERO_INSIGHT_URL).host ?: EERO_INSIGHT_URL
 
     fun isActivityHelpTabMigrationEnabled() =
-        featureAvailabilityManager.isActivityHelpTabMigrationEnabled
+        featureAvailabilityManager.isActivityHelpTabMigrationEnabled()
 
     fun isPasspointForMVNOEnabled(): Boolean =
-        featureAvailabilityManager.isPasspointForMVNOEnabled
+        featureAvailabilityManager.isPasspointForMVNOEnabled()
 
     val currentNetwork: LiveData<Network?>
         get() = _currentNetwork
@@ -352,7 +352,7 @@ class SettingsViewModel(
     fun verifyNetworkStatus() {
         // A paused 5 GHz band shows the alert right away with no request. setValue here requires
         // the main thread, while the request callback uses postValue.
-        if (session.currentNetwork.is5GHzPaused) {
+        if (session.currentNetwork.is5GHzPaused()) {
             _shouldShowTroubleshootingAlert.setValue(true)
         } else {
             session.currentNetwork?.let { network ->
@@ -385,7 +385,7 @@ class SettingsViewModel(
     }
 
     fun handleGuestNetworkClick() {
-        if (featureAvailabilityManager.isUnifiedSsidPasswordSettingEnabled) {
+        if (featureAvailabilityManager.isUnifiedSsidPasswordSettingEnabled()) {
             handleSelected(SettingsOptions.GUEST)
         } else {
             handleSelected(SettingsOptions.GUEST_LEGACY)
@@ -412,13 +412,13 @@ class SettingsViewModel(
     fun handleSoftwareVersionClick() {
         _route.postValue(
             SettingsRoute.Software(
-                isSoftwareEOLComposeEnable = featureAvailabilityManager.isSoftwareUpdateComposeEnabled
+                isSoftwareEOLComposeEnable = featureAvailabilityManager.isSoftwareUpdateComposeEnabled()
             )
         )
     }
 
     fun handleNetworkUsersClick() {
-        when (featureAvailabilityManager.isNetworkUsersScreenComposeEnabled) {
+        when (featureAvailabilityManager.isNetworkUsersScreenComposeEnabled()) {
             true -> _route.postValue(SettingsRoute.NetworkUsers)
             false -> _route.postValue(SettingsRoute.DeprecatedNetworkAdmins)
         }
@@ -612,6 +612,6 @@ class SettingsViewModel(
     }
 
     fun shouldShowUnifiedNetworkSsidAndPasswordRow(): Boolean {
-        return featureAvailabilityManager.isUnifiedSsidPasswordSettingEnabled
+        return featureAvailabilityManager.isUnifiedSsidPasswordSettingEnabled()
     }
 }

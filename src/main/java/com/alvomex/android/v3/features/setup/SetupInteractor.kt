@@ -122,7 +122,7 @@ class SetupInteractor(analytics: SetupAnalytics,
     // resumes from setupData.checkpointState, which each step writes in its doOnSubscribe.
     fun startNodeSetup(context: Context): Observable<SetupState> = Observable.create {
         stateObservableEmitter = it
-        Timber.d("Beginning ${if(setupService.isGatewayMode) "gateway" else "leaf"} node setup")
+        Timber.d("Beginning ${if(setupService.isGatewayMode()) "gateway" else "leaf"} node setup")
         Timber.d("Setup Interactor re-entry with checkpoint ${setupData.checkpointState} ")
         if (SetupState.SELECT_ROOM == setupData.checkpointState) {
             executeNextSetupStep {
@@ -132,7 +132,7 @@ class SetupInteractor(analytics: SetupAnalytics,
                     Timber.d("Next step for leaf node after location confirmed is run placement test")
                     stateObservableEmitter?.onNext(SetupState.INITIATING_PLACEMENT_TEST)
                     runPlacementTest()
-                } else if (setupService.isGatewayMode) {
+                } else if (setupService.isGatewayMode()) {
                     Timber.d("Next step for gateway node after location confirmed is eero validate")
                     stateObservableEmitter?.onNext(SetupState.VALIDATING_EERO)
                     runEeroValidate()
@@ -195,7 +195,7 @@ class SetupInteractor(analytics: SetupAnalytics,
             // Fresh start. The flag makes trackSetupStart fire once per run, even if this branch
             // is re-entered.
             if(!hasSentBeginNodeAnalytics) {
-                analytics.trackSetupStart(setupService.isGatewayMode, validatedNewEero?.hardwareModel)
+                analytics.trackSetupStart(setupService.isGatewayMode(), validatedNewEero?.hardwareModel)
                 hasSentBeginNodeAnalytics = true
             }
 
@@ -454,7 +454,7 @@ class SetupInteractor(analytics: SetupAnalytics,
                     inAppReviewManager.onEvent(InAppReviewTriggerEvent.ADD_EERO)
                     // For a gateway with the network identifier available, the add result is not
                     // emitted. Setting the network type follows instead.
-                    if (featureAvailabilityManager.canUserSeeNetworkIdentifier && setupService.isGatewayMode) {
+                    if (featureAvailabilityManager.canUserSeeNetworkIdentifier && setupService.isGatewayMode()) {
                         setNetworkType()
                     } else {
                         stateObservableEmitter?.onNext(it)

@@ -39,7 +39,7 @@ class SetupLandingViewModel(
         // A status not yet emitted is null and counts as offline.
         val isNetworkOnline =
             networkManagerLifecycleBinding.networkConnectionStatusLiveData.value == NetworkConnectionStatus.ONLINE
-        val isCurrentNetworkOnline = session.currentNetwork?.isNetworkOnline() == true
+        val isCurrentNetworkOnline = session.currentNetwork?.isNetworkOnline == true
         val rdEnabled = isStreamlinedSetupLeafEnabled()
         val rdRetro = isRetrogradeAppGuidedInstallationEnabled()
         // A null anywhere in this chain counts as false, as does a missing country code flag.

@@ -134,12 +134,12 @@ class SpeedDetailsFragment : BaseTabBarFragment(),
         is SpeedDetailRoute.SpeedTest -> navigateToInternetDetails()
         is SpeedDetailRoute.Back -> activity?.onBackPressed()
         is SpeedDetailRoute.InfoMenuItem -> showInfoDialog()
-        is SpeedDetailRoute.SoftwareUpdates -> navigateToSoftwareUpdate(isComposeSoftwareUpdateFeatureFlagEnable = viewModel.isComposeSoftwareUpdateFeatureFlagEnable)
+        is SpeedDetailRoute.SoftwareUpdates -> navigateToSoftwareUpdate(isComposeSoftwareUpdateFeatureFlagEnable = viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
     }
 
     private fun navigateToInternetDetails() = navigateToInternetDetails(
         navigateBackToInternet = true,
-        isActivityHelpTabMigrationEnabled = viewModel.isActivityHelpTabMigrationEnabled
+        isActivityHelpTabMigrationEnabled = viewModel.isActivityHelpTabMigrationEnabled()
     )
 
     private fun showInfoDialog() {

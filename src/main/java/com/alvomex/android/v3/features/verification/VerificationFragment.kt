@@ -102,7 +102,7 @@ class VerificationFragment : Fragment() {
                 description = description,
                 resendCodeOnClick = { viewModel.sendVerificationCode(false) },
                 openMailOnClick = { viewModel.onOpenMailAppClicked() },
-                isEmailInput = viewModel.isPhoneNumberVerification()
+                isEmailInput = viewModel.isPhoneNumberVerification
             )
         }
     }

@@ -57,7 +57,7 @@ class WanTroubleshootingService(
 
         // A null current network skips this check and goes on to live polling.
         session.currentNetwork?.let {
-            if (!it.isPostSetupWanTroubleshootingCapable) {
+            if (!it.isPostSetupWanTroubleshootingCapable()) {
                 // Emitted once with no polling, so no local request is made for networks without
                 // this capability.
                 return Observable.just(WanTroubleshootingState.LEGACY_DEFAULT_MODE)
@@ -198,7 +198,7 @@ class WanTroubleshootingService(
                                         !session.hasPremiumPlan -> {
                                             Timber.d("[WAN Troubleshooting] Returning Not subscribed for Internet Backup status.")
                                             InternetBackupStatus.NotSubscribed(
-                                                session.currentNetwork.isFreeBackupInternetCapable
+                                                session.currentNetwork.isFreeBackupInternetCapable()
                                             )
 
                                         }

@@ -158,7 +158,7 @@ class NodeSwapGuideFragment : Fragment() {
         if (currentPage == 0) {
             // In a forced gateway swap, backing out of the first page ends the whole flow rather
             // than returning to the previous screen.
-            if (viewModel.isForcedGatewaySwap()) {
+            if (viewModel.isForcedGatewaySwap) {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_PICK_DEVICE)
                 requireActivity().finish()
             } else {

@@ -164,9 +164,9 @@ class ProxiedNodeDetailsViewModel constructor(
     fun handleEeroBuiltInForDeviceRowClicked() {
         // With no current network, both comparisons are false and the click does nothing. Proxied
         // nodes are only offered once the account is known to be linked.
-        if (session.currentNetwork?.isAmazonAccountLinked() == false) {
+        if (session.currentNetwork?.isAmazonAccountLinked == false) {
             routeToAmazonAccountLinking()
-        } else if (session.currentNetwork?.proxiedNodes?.isEnabled() == false) {
+        } else if (session.currentNetwork?.proxiedNodes?.isEnabled == false) {
             routeToProxiedNodes()
         }
     }
@@ -420,7 +420,7 @@ class ProxiedNodeDetailsViewModel constructor(
         if (profile != null) return
         device?.let {
             // This returns from the whole function, not just the let block, because let is inline.
-            if (!session.isPremiumCapable || !isProxiedNodesBetaCapable()) {
+            if (!session.isPremiumCapable() || !isProxiedNodesBetaCapable()) {
                 return
             }
             // Without a profile, or while the device is blocked, nothing is loaded and profile
@@ -474,7 +474,7 @@ class ProxiedNodeDetailsViewModel constructor(
         // see this same device.
         this.proxiedNodeDevice = device
         val isEeroMeshServiceEnabledForDevice =
-            device.hasProfile() && session.isPremiumCapable && !device.blocked
+            device.hasProfile() && session.isPremiumCapable() && !device.blocked
         val isDataUsageCapable =
             session.currentNetwork?.capabilities?.deviceUsage?.isCapable == true
         val isDeviceDiagnosticsCapable =
@@ -482,11 +482,11 @@ class ProxiedNodeDetailsViewModel constructor(
         val isDeviceManagementCapable =
             session.currentNetwork?.capabilities?.deviceManagement?.isCapable == true
         val isChangeSecurityTypeEnabled =
-            session.currentNetwork.isWPA3Capable && session.currentNetwork?.isWPA3Enabled == true
-        val isLinkedAmazonAccount = session.currentNetwork?.isAmazonAccountLinked() == true
+            session.currentNetwork.isWPA3Capable() && session.currentNetwork?.isWPA3Enabled == true
+        val isLinkedAmazonAccount = session.currentNetwork?.isAmazonAccountLinked == true
         val isBlacklistCapable =
             session.currentNetwork?.capabilities?.blacklist?.isCapable == true
-        val isProxiedNodesEnabledForNetwork = session.currentNetwork?.proxiedNodes?.isEnabled() == true
+        val isProxiedNodesEnabledForNetwork = session.currentNetwork?.proxiedNodes?.isEnabled == true
         val isBridgedDevice = session.currentNetwork?.isConnectionBridged() == true
         val deviceStatus = getDeviceStatus(device)
         // Warnings only count while the device is known not to be meshing
@@ -498,18 +498,18 @@ class ProxiedNodeDetailsViewModel constructor(
         val showEeroDeviceWarnings =
             isProxiedNodesEnabledForNetwork && isLinkedAmazonAccount && !hasWarningsWhileNotMeshing
         val showDeviceAlerts =
-            isProxiedNodesEnabledForNetwork && isLinkedAmazonAccount && deviceStatus.isOnline && hasWarningsWhileNotMeshing && !proxiedNodeDevice?.message.isNullOrEmpty() && !proxiedNodeDevice?.alertInfo?.title.isNullOrEmpty()
-        val isOfflineOrBlocked = deviceStatus.isOffline || deviceStatus.isBlocked
+            isProxiedNodesEnabledForNetwork && isLinkedAmazonAccount && deviceStatus.isOnline() && hasWarningsWhileNotMeshing && !proxiedNodeDevice?.message.isNullOrEmpty() && !proxiedNodeDevice?.alertInfo?.title.isNullOrEmpty()
+        val isOfflineOrBlocked = deviceStatus.isOffline() || deviceStatus.isBlocked()
         // An offline device is never reported as connected and meshing. A null enabled or
         // isMeshing counts as false.
-        val isConnectedAndMeshing = if (!deviceStatus.isOffline) {
+        val isConnectedAndMeshing = if (!deviceStatus.isOffline()) {
             device.enabled == true && device.isMeshing == true
         } else {
             false
         }
         // With no current network both comparisons are false, so this is false rather than true.
         val isProxiedNodesDisabledForNetwork =
-            (session.currentNetwork?.isAmazonAccountLinked() == false || session.currentNetwork?.proxiedNodes?.isEnabled() == false)
+            (session.currentNetwork?.isAmazonAccountLinked == false || session.currentNetwork?.proxiedNodes?.isEnabled == false)
         val deviceTag = getDeviceTag(deviceStatus)
         val eeroBuiltInMessage = getEeroBuiltInMessage(
             device,
@@ -527,9 +527,9 @@ class ProxiedNodeDetailsViewModel constructor(
         // Order matters: blocked beats paused, which beats offline. Unknown signal strength falls
         // back to 5 bars.
         val connectedStatusIcon = when {
-            deviceStatus.isBlocked -> R.attr.ic_device_status_blocked
-            deviceStatus.isPaused -> R.attr.ic_device_status_paused
-            deviceStatus.isOffline -> null
+            deviceStatus.isBlocked() -> R.attr.ic_device_status_blocked
+            deviceStatus.isPaused() -> R.attr.ic_device_status_paused
+            deviceStatus.isOffline() -> null
             else -> NetworkUtils.getWirelessSignalDrawableAttr(
                 device.connection?.numScoreBars ?: 5
             )
@@ -541,7 +541,7 @@ class ProxiedNodeDetailsViewModel constructor(
 
         // When the model has no icon, the Echo 4th gen enabled icon is used below.
         val connectedDeviceLogoIcon =
-            if (deviceStatus.isBlocked || deviceStatus.isOffline) {
+            if (deviceStatus.isBlocked() || deviceStatus.isOffline()) {
                 device.modelNameInternal?.iconResDisabled
             } else {
                 device.modelNameInternal?.iconResEnabled
@@ -580,7 +580,7 @@ class ProxiedNodeDetailsViewModel constructor(
                 isConnectedAndMeshing,
                 isOfflineOrBlocked,
                 isDeviceManagementCapable && !device.blocked && isProxiedNodesBetaCapable(),
-                !device.isGuest(),
+                !device.isGuest,
                 isChangeSecurityTypeEnabled,
                 isDeviceDiagnosticsCapable,
                 isDataUsageCapable && !isOfflineOrBlocked,
@@ -599,13 +599,13 @@ class ProxiedNodeDetailsViewModel constructor(
         )
     }
 
-    private fun getBlockedText(deviceStatus: DeviceStatus): Int = if (deviceStatus.isBlocked) {
+    private fun getBlockedText(deviceStatus: DeviceStatus): Int = if (deviceStatus.isBlocked()) {
         R.string.proxied_node_details_unblock_device
     } else {
         R.string.proxied_node_details_block_device
     }
 
-    private fun getPausedText(deviceStatus: DeviceStatus): Int = if (deviceStatus.isPaused) {
+    private fun getPausedText(deviceStatus: DeviceStatus): Int = if (deviceStatus.isPaused()) {
         R.string.resume
     } else {
         R.string.pause
@@ -655,7 +655,7 @@ class ProxiedNodeDetailsViewModel constructor(
         return when {
             // Guests get a fixed text instead of a profile name; otherwise a missing profile shows
             // an empty name.
-            proxiedNodeDevice.isGuest() -> {
+            proxiedNodeDevice.isGuest -> {
                 StringResTextContent(R.string.proxied_nodes_disable_profile_guest_network)
             }
             else -> StringTextContent(proxiedNodeDevice.profile?.name ?: "")
@@ -667,9 +667,9 @@ class ProxiedNodeDetailsViewModel constructor(
         proxiedNodeDevice: ProxiedNodeDevice
     ): TextContent {
         return when {
-            deviceStatus.isOffline -> StringResTextContent(R.string.offline)
-            deviceStatus.isBlocked -> StringResTextContent(R.string.blocked)
-            deviceStatus.isPaused -> StringResTextContent(R.string.paused)
+            deviceStatus.isOffline() -> StringResTextContent(R.string.offline)
+            deviceStatus.isBlocked() -> StringResTextContent(R.string.blocked)
+            deviceStatus.isPaused() -> StringResTextContent(R.string.paused)
             else -> {
                 val frequency = proxiedNodeDevice.frequencyData
                 val frequencyUnits = frequency?.frequencyUnits

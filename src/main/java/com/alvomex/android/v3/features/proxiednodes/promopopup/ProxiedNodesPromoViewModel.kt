@@ -16,7 +16,7 @@ class ProxiedNodesPromoViewModel(private val session: ISession) : ViewModel() {
      * No current network counts as not linked.
      */
     private val isAmazonAccountLinked: Boolean
-        get() = session.currentNetwork?.isAmazonAccountLinked() == true
+        get() = session.currentNetwork?.isAmazonAccountLinked == true
 
     /**
      * Returns a string resource id; the same linked state also picks the route in onButtonClicked.

@@ -324,7 +324,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
                     )
                 } else {
                     navigation.navigateTo(
-                        PowerOptimizationFragment.newInstance(viewModel.isPowerOptimizationOn),
+                        PowerOptimizationFragment.newInstance(viewModel.isPowerOptimizationOn()),
                         "POWER_OPTIMIZATION"
                     )
                 }

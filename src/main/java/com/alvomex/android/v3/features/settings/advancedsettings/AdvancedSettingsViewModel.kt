@@ -134,7 +134,7 @@ class AdvancedSettingsViewModel(
 
     private fun isDNSLocalCachingCapable(): Boolean {
         // Both checks use == so that a null network or null connection counts as not capable.
-        return network?.capabilities?.dnsCaching?.isCapable() == true &&
+        return network?.capabilities?.dnsCaching?.isCapable == true &&
                 network?.connection?.isBridged == false &&
                 !network.dnsPoliciesEnabled
     }
@@ -156,10 +156,10 @@ class AdvancedSettingsViewModel(
             when (val lease = it.lease) {
                 null -> noNetworkText
                 else -> when {
-                    lease.isDhcpMode() -> {
+                    lease.isDhcpMode -> {
                         lease.dhcpInfo?.ip ?: noNetworkText
                     }
-                    lease.isStaticMode() -> {
+                    lease.isStaticMode -> {
                         lease.staticInfo?.ip ?: noNetworkText
                     }
                     else -> {
@@ -175,7 +175,7 @@ class AdvancedSettingsViewModel(
     }
 
     fun isIPV6Enabled(): Boolean {
-        return network?.isIpv6Enabled() == true
+        return network?.isIpv6Enabled == true
     }
 
     fun isCustomDNS(): Boolean {
@@ -183,7 +183,7 @@ class AdvancedSettingsViewModel(
     }
 
     fun isUPnPOn(): Boolean {
-        return network?.isUpnp() == true
+        return network?.isUpnp == true
     }
 
     fun isPowerOptimizationOn(): Boolean {
@@ -296,7 +296,7 @@ class AdvancedSettingsViewModel(
         // home, whatever state was passed in.
         if (user?.isLoggedInViaAmazon == true) {
             val currentNetwork = session.currentNetwork
-            if (currentNetwork != null && currentNetwork.isAmazonAccountLinked()) {
+            if (currentNetwork != null && currentNetwork.isAmazonAccountLinked) {
                 _route.postValue(AdvancedSettingsRoute.AmazonConnectedHome)
                 return
             }
@@ -453,8 +453,8 @@ class AdvancedSettingsViewModel(
             when (val lease = it.lease) {
                 null -> StringResTextContent(R.string.settings_network_not_connected)
                 else -> when {
-                    lease.isDhcpMode() -> lease.dhcpInfo?.ip?.let { StringTextContent(it) }
-                    lease.isStaticMode() -> lease.staticInfo?.ip?.let { StringTextContent(it) }
+                    lease.isDhcpMode -> lease.dhcpInfo?.ip?.let { StringTextContent(it) }
+                    lease.isStaticMode -> lease.staticInfo?.ip?.let { StringTextContent(it) }
                     else -> StringResTextContent(R.string.settings_network_not_connected)
                 }
             }
@@ -473,7 +473,7 @@ class AdvancedSettingsViewModel(
             showRootSection = showInternetSection,
             externalIpAddress = externalIpAddress,
             showIpv6Row = showInternetSection,
-            isIpv6Enabled = network?.isIpv6Enabled() == true,
+            isIpv6Enabled = network?.isIpv6Enabled == true,
             wanItemTrailing = network?.let { StringResTextContent(getNetworkWanType(it)) },
             showIspSettingsRow = showEditableFieldsForBridge,
             showActionSheetButton = showGatewaySection
@@ -511,7 +511,7 @@ class AdvancedSettingsViewModel(
         // The row shows only when SQM is capable and the connection is not bridged. The session
         // network must also be explicitly non-business; a null session network hides it.
         val shouldShowSQMRowSubtitle =
-            isSQMCapable() && session.currentNetwork?.isBusinessType() == false
+            isSQMCapable() && session.currentNetwork?.isBusinessType == false
         val sqmRowSubtitle =
             getOnOrOffTextContent(network?.isSQMEnabled() == true)
 
@@ -562,7 +562,7 @@ class AdvancedSettingsViewModel(
 
         val otherContent = OtherContent(
             showAmazonConnectedHomeRow = featureAvailabilityManager.canUserSeeAmazonConnectedHome,
-            amazonConnectedHomeSubtitle = getOnOrOffTextContent(network?.isAmazonAccountLinked() == true)
+            amazonConnectedHomeSubtitle = getOnOrOffTextContent(network?.isAmazonAccountLinked == true)
         )
 
         val bridgingModeWarningContent = BridgeModeWarningContent(
@@ -619,7 +619,7 @@ class AdvancedSettingsViewModel(
             network.isPppoeEnabled && network.isPPPoECapable() -> {
                 R.string.v3_setup_isp_settings_entry_point_pppoe_title
             }
-            network.lease?.isDhcpMode() == true -> {
+            network.lease?.isDhcpMode == true -> {
                 R.string.isp_settings_wan_mode_dhcp_title
             }
             else -> {
@@ -640,8 +640,8 @@ class AdvancedSettingsViewModel(
         // All three must hold: the network is dynamic-DNS capable, the session is premium capable,
         // and it is either upsell capable or already premium plus.
         return session.currentNetwork.isDynamicDnsCapable() &&
-                session.isPremiumCapable &&
-                (session.secureUpSellCapable || session.isPremiumPlus)
+                session.isPremiumCapable() &&
+                (session.secureUpSellCapable || session.isPremiumPlus())
     }
 
     fun findGateway() : Eero? {

@@ -99,9 +99,9 @@ class HelpScreenFragment : BaseTabBarFragment(), ScreenViewFragment {
         val loading = viewModel.loading.collectAsState(false)
         // Elvis binds tighter than ||, so this is "paused, or legacy network enabled". A missing
         // legacy network value counts as not enabled.
-        val is5GHzPaused = viewModel.is5GHzPaused() || legacyNetwork.value?.enabled ?: false
-        val isWifiCoverageScanEnabled = viewModel.isWifiCoverageScanEnabled()
-        val isWifiGenerationScanEnabled = viewModel.isWifiGenerationScanEnabled()
+        val is5GHzPaused = viewModel.is5GHzPaused || legacyNetwork.value?.enabled ?: false
+        val isWifiCoverageScanEnabled = viewModel.isWifiCoverageScanEnabled
+        val isWifiGenerationScanEnabled = viewModel.isWifiGenerationScanEnabled
         val showGiveFeedback = viewModel.showGiveFeedback
 
         HelpScreen(

@@ -23,7 +23,7 @@ class LinkNetworkNoCustomerInfoFragment : FullScreenBottomSheet() {
     // Shared through a reference-counted store that is cleared once the last user is destroyed.
     private val viewModel: LinkNetworkViewModel by lazy {
         val createViewModel = {
-            applicationComponent.settingsComponent.build().linkNetworkViewModel
+            applicationComponent().settingsComponent.build().linkNetworkViewModel
         }
         val stores = viewModelStoreManager.individualModelStores
         val counter = stores.getOrPut(LinkNetworkViewModel::class) { ViewModelStoreCounter() }

@@ -35,7 +35,7 @@ fun NetworkUsersResponse.toContent(
     featureAvailabilityManager: FeatureAvailabilityManager,
 ): NetworkUsersContent {
     // Null when no member is the current user.
-    val myId = members.firstOrNull { it.isMe() }?.userId
+    val myId = members.firstOrNull { it.isMe }?.userId
     // Empty when there is no current network.
     val networkName = session.currentNetwork?.name.orEmpty()
     val canUserRemoveAdmin = featureAvailabilityManager.canUserRemoveAdmin
@@ -45,7 +45,7 @@ fun NetworkUsersResponse.toContent(
     // The leave button needs the current user to be found among members with a non-empty user id.
     // Otherwise it stays hidden, whatever the feature flag says.
     val canUserDisplayLeaveNetworkBtn = featureAvailabilityManager.canUserLeaveNetwork && !members
-        .firstOrNull { it.isMe() }?.userId.isNullOrEmpty()
+        .firstOrNull { it.isMe }?.userId.isNullOrEmpty()
     // Changing a role is offered if the user may either remove an admin or promote a member.
     val canUserChangeRole =
         featureAvailabilityManager.canUserRemoveAdmin || featureAvailabilityManager.canUserPromoteMember

@@ -46,7 +46,7 @@ class NotificationsSettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
                 // NotificationsSettingsViewModel. ViewModelProvider keeps the built instance, so
                 // the component is built once per fragment store.
                 override fun <T : ViewModel> create(aClass: Class<T>): T =
-                    applicationComponent.settingsComponent.build().notificationSettingsViewModel as T
+                    applicationComponent().settingsComponent.build().notificationSettingsViewModel as T
             }).get(NotificationsSettingsViewModel::class.java)
     }
     private val noNetworkSnackbar by noNetworkSnackbar()
@@ -60,7 +60,7 @@ class NotificationsSettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
      * before any base-class setup that may run during attach.
      */
     override fun onAttach(context: Context) {
-        applicationComponent.inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -171,11 +171,11 @@ class NotificationsSettingsViewModel(
      */
     @VisibleForTesting
     internal fun buildContent(networkNotifications: NetworkNotifications) {
-        val hasPremiumEentitlementForNetwork = session.currentNetwork.isPremiumNotificationsCapable
+        val hasPremiumEentitlementForNetwork = session.currentNetwork.isPremiumNotificationsCapable()
         val hasHistoricalDataUsageEntitlementForNetwork = session.currentNetwork.historicalDataUsageNotificationCapable
         // This value feeds firmwareUpgradeRequired. It is true only with a premium plan, a
         // premium-capable network and at least one of the two notification entitlements.
-        val hasPremiumCapabilityOfNetwork = (session.hasPremiumPlan && session.currentNetwork.isPremiumCapable) && (hasHistoricalDataUsageEntitlementForNetwork || hasPremiumEentitlementForNetwork)
+        val hasPremiumCapabilityOfNetwork = (session.hasPremiumPlan && session.currentNetwork.isPremiumCapable()) && (hasHistoricalDataUsageEntitlementForNetwork || hasPremiumEentitlementForNetwork)
         val privateDevicesNotificationsCapability = session.currentNetwork?.capabilities?.privateDevicesNotificationsCapability?.isCapable ?: false
         // The getter asks featureAvailabilityManager on every access, so it is read once here.
         val eeroBadging = eeroBadging
@@ -195,7 +195,7 @@ class NotificationsSettingsViewModel(
                 weeklyActivityReport = networkNotifications.weeklyActivityReport == true,
                 dataUsageReport = networkNotifications.dataUsageReport == true,
                 hasPremiumEntitlement = session.hasPremiumPlan && hasHistoricalDataUsageEntitlementForNetwork,
-                isBusinessNetworkOnTrial = session.isNetworkTrialing,
+                isBusinessNetworkOnTrial = session.isNetworkTrialing(),
                 scheduledUpdateEarlyNotificationEnabled = networkNotifications.scheduledUpdateEarlyNotification == true,
                 scheduledUpdateLateNotificationEnabled = networkNotifications.scheduledUpdateLateNotification == true,
                 eeroBadging = eeroBadging
@@ -212,7 +212,7 @@ class NotificationsSettingsViewModel(
     }
 
     private fun buildInfoListContent(context: Context): List<InfoItemContent> {
-        val hasPlanRole: Boolean = session.isPremium || session.isPremiumPlus
+        val hasPlanRole: Boolean = session.isPremium() || session.isPremiumPlus()
         val hasRole = if (hasPlanRole) 1 else 0
         val hasPermissionForAny = featureAvailabilityManager.canUserGetAnyNetworkUpdateNotification
         // True only when the network reports premium capability and the session holds a Premium or

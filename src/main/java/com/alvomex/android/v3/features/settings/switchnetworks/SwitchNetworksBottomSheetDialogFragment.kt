@@ -197,7 +197,7 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
         // cached.
         IntentUtilsKt.startSetup(
             requireActivity(),
-            isStreamlinedSetupForGatewayEnabled = viewModel.isStreamlinedSetupForGatewayEnabled()
+            isStreamlinedSetupForGatewayEnabled = viewModel.isStreamlinedSetupForGatewayEnabled
         )    }
 
     private fun navigateToDashboard() {

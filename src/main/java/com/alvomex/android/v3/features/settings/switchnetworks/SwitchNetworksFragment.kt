@@ -212,7 +212,7 @@ class SwitchNetworksFragment : FullScreenBottomSheet() {
 
         IntentUtilsKt.startSetup(
             requireActivity(),
-            isStreamlinedSetupForGatewayEnabled = viewModel.isStreamlinedSetupForGatewayEnabled()
+            isStreamlinedSetupForGatewayEnabled = viewModel.isStreamlinedSetupForGatewayEnabled
         )
     }
 

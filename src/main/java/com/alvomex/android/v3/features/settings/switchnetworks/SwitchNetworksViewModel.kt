@@ -254,10 +254,10 @@ class SwitchNetworksViewModel(
         }
     }
 
-    val isStreamlinedSetupForGatewayEnabled get() = featureAvailabilityManager.isStreamlinedSetupForGatewayEnabled
+    val isStreamlinedSetupForGatewayEnabled get() = featureAvailabilityManager.isStreamlinedSetupForGatewayEnabled()
 
     val isNetworkLinkingExplicitAcceptanceEnabled
-        get() = featureAvailabilityManager.isNetworkLinkingExplicitAcceptanceEnabled
+        get() = featureAvailabilityManager.isNetworkLinkingExplicitAcceptanceEnabled()
 
     override fun onCleared() {
         super.onCleared()

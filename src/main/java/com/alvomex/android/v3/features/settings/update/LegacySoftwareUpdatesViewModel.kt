@@ -107,7 +107,7 @@ class LegacySoftwareUpdatesViewModel(
      * Prefers the eero's own end-of-life state over the network's.
      */
     val isCurrentEeroNearEOL: Boolean?
-        get() = if (eero == null) network?.hasNearEndOfLifeEeros() else eero.isEeroNearEOL()
+        get() = if (eero == null) network?.hasNearEndOfLifeEeros() else eero.isEeroNearEOL
 
     /**
      * This is null when there is no network or no update info.

@@ -119,7 +119,7 @@ class SoftwareUpdatesViewModel(
     fun isCurrentEeroNearEOL(): Boolean? {
         // A specific eero checks only itself, otherwise any eero on the network counts. The result
         // is null when neither eero nor network is set.
-        return if (eero == null) network?.hasNearEndOfLifeEeros() else eero.isEeroNearEOL()
+        return if (eero == null) network?.hasNearEndOfLifeEeros() else eero.isEeroNearEOL
     }
 
     fun isUpdateAvailable() = network?.updates?.canUpdateNow()

@@ -55,7 +55,7 @@ abstract class BaseSetupScreenFragment : Fragment() {
                 if ((activity as? V3SetupRouterActivity)?.isFromProInstallerFlow == true) {
                     // Only gateway setups with a known network pass the network id back. Otherwise
                     // RESULT_OK carries no extras.
-                    if (viewModel.isSetup() && viewModel.isGateway() && viewModel.getNetwork() != null) {
+                    if (viewModel.isSetup && viewModel.isGateway && viewModel.getNetwork() != null) {
                         activity?.setResult(Activity.RESULT_OK, Intent().also {
                             it.putExtra(RESULT_TRANSFER_NETWORK_URL, viewModel.getNetwork()?.id)
                         })

@@ -49,7 +49,7 @@ abstract class BaseSetupViewModel(
      * These properties read through the interactor on every access rather than caching a value.
      */
     val isSetup: Boolean
-        get() = interactor.isNodeSetup()
+        get() = interactor.isNodeSetup
 
     fun isNodeSwap(): Boolean =
         interactor.isNodeSwap()
@@ -58,7 +58,7 @@ abstract class BaseSetupViewModel(
         get() = interactor.getSetupData()
 
     val isGateway: Boolean
-        get() = interactor.isGateway()
+        get() = interactor.isGateway
 
     var network: Network?
         get() = interactor.getNetwork()
@@ -192,7 +192,7 @@ abstract class BaseSetupViewModel(
                     // reducing takes an extend route.
                     if (it.data.isExtending()) {
                         // extending routes
-                        val route = if (interactor.isNodeSetup()) {
+                        val route = if (interactor.isNodeSetup) {
                             SetupRoutes.BusinessLicenseAddReplace(
                                     EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow.ADD_EXTEND,
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.oldExpirationDate),
@@ -206,7 +206,7 @@ abstract class BaseSetupViewModel(
                         _route.postValue(route)
                     } else if (it.data.isReducing()) {
                         // reducing route
-                        val route = if (interactor.isNodeSetup()) {
+                        val route = if (interactor.isNodeSetup) {
                             SetupRoutes.BusinessLicenseAddReplace(
                                     EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow.ADD_REDUCE,
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.oldExpirationDate),

@@ -51,7 +51,7 @@ class LteSetupWarningConfirmationFragment : BottomSheetDialogFragment() {
         when (route) {
             // If the flow is neither setup nor node swap, Next only dismisses the sheet.
             SetupRoutes.Next -> when {
-                viewModel.isSetup() -> setupNavigation.navigateTo("SETUP_PROGRESS") {
+                viewModel.isSetup -> setupNavigation.navigateTo("SETUP_PROGRESS") {
                     SetupProgressFragment.newInstance()
                 }
                 viewModel.isNodeSwap() -> setupNavigation.navigateTo(NodeSwapProgressFragment.FRAGMENT_TAG) {

@@ -98,7 +98,7 @@ class ManualSerialEntryViewModel @Inject constructor(
         // Replaces any earlier candidate; only its location is carried over, and the hardware
         // model is derived from the serial.
         val eeroToAdd = Device(
-            nodeType = if (interactor.isGateway()) NodeType.GATEWAY else NodeType.LEAF,
+            nodeType = if (interactor.isGateway) NodeType.GATEWAY else NodeType.LEAF,
             serial = serial,
             source = Source.EeroConnect(),
             hardwareModel = HardwareModel.fromSerial(serial),

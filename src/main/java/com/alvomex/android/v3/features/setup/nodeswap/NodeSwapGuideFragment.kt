@@ -95,7 +95,7 @@ class NodeSwapGuideFragment : Fragment() {
         if (currentPage == 0) {
             // A forced gateway swap reports abandonment and finishes the whole activity instead of
             // popping the setup stack.
-            if (viewModel.isForcedGatewaySwap()) {
+            if (viewModel.isForcedGatewaySwap) {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_PICK_DEVICE)
                 requireActivity().finish()
             } else {

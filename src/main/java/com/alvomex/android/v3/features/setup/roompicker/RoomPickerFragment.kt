@@ -44,7 +44,7 @@ class RoomPickerFragment : Fragment() {
      * isBusinessNetwork are read only on first use.
      */
     private val recyclerViewAdapter by lazy {
-        val roomList = getLocationList(resources, viewModel.isBusinessNetwork)
+        val roomList = getLocationList(resources, viewModel.isBusinessNetwork())
         PickerAdapter(roomList, viewModel::onRoomSelected)
     }
 

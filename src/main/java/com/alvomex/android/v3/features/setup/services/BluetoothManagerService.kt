@@ -239,7 +239,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
           EeroLegacyConnectionStatus.create(characteristicBytes)
 
       val connectionStatus = EeroConnectionStatus.fromLegacyConnectionStatus(legacyConnectionStatus,
-          eeroDevice.isLteCapableHardware())
+          eeroDevice.isLteCapableHardware)
 
       callback(connectionStatus)
     }

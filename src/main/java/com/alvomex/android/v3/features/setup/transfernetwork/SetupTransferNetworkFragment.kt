@@ -69,7 +69,7 @@ class SetupTransferNetworkFragment : Fragment() {
 
                 // Only the pro installer flow hands the network id back to the calling activity.
                 // Every other Exit opens the dashboard as the starting screen.
-                if (activity is V3SetupRouterActivity && (activity as? V3SetupRouterActivity)?.isFromProInstallerFlow() == true) {
+                if (activity is V3SetupRouterActivity && (activity as? V3SetupRouterActivity)?.isFromProInstallerFlow == true) {
                     activity?.setResult(Activity.RESULT_OK, Intent().apply {
                         // The extra is null when the view model holds no network.
                         putExtra("RESULT_TRANSFER_NETWORK_URL", viewModel.network?.id)

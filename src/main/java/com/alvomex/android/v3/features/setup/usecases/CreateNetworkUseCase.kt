@@ -19,7 +19,7 @@ class CreateNetworkUseCase @Inject constructor(
 
         // Only a gateway node in setup mode creates a network; every other mode reports success
         // without calling the service.
-        val createNetwork = data.isSetupMode() && data.isGatewayMode()
+        val createNetwork = data.isSetupMode && data.isGatewayMode
         return if (createNetwork) {
             val configData = (data.currentData as NodeSetupData).let {
                 if (it.networkSettings.name.isNullOrEmpty() || it.networkSettings.password.isNullOrEmpty()) {
@@ -44,7 +44,7 @@ class CreateNetworkUseCase @Inject constructor(
                 SetupState.CREATE_NETWORK_FAILURE
             }
         } else {
-            Timber.i("Create network not needed since we are not creating a network gateway=${data.isGatewayMode()} setup=${data.isSetupMode()}"
+            Timber.i("Create network not needed since we are not creating a network gateway=${data.isGatewayMode} setup=${data.isSetupMode}"
             )
             Single.just(SetupState.CREATE_NETWORK_SUCCESS)
         }

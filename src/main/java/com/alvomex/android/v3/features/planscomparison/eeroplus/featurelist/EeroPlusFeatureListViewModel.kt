@@ -32,13 +32,13 @@ class EeroPlusFeatureListViewModel @Inject constructor(
      * The capability flags are read from the session on every access and are never cached.
      */
     private val partnershipsCapable: Boolean
-        get() = session.currentNetwork.isPremiumPartnershipsCapable
+        get() = session.currentNetwork.isPremiumPartnershipsCapable()
 
     private val blockAndAllowCapable: Boolean
-        get() = session.isBlockedAndAllowedSiteCapable
+        get() = session.isBlockedAndAllowedSiteCapable()
 
     val showDynamicDnsFeature: Boolean
-        get() = session.currentNetwork.isDynamicDnsCapable
+        get() = session.currentNetwork.isDynamicDnsCapable()
 
     /**
      * Posts all flags as one content object and records the all-features upsell view on every

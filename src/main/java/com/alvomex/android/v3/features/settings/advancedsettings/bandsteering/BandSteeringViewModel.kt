@@ -41,7 +41,7 @@ class BandSteeringViewModel(
     private var bandSteeringDisposable: Disposable? by DisposeOnSetDelegate()
 
     private fun isBandSteeringCapable(): Boolean {
-        return session.currentNetwork?.capabilities?.bandSteering?.isCapable() ?: false
+        return session.currentNetwork?.capabilities?.bandSteering?.isCapable ?: false
     }
 
     /**

@@ -79,7 +79,7 @@ class CaptivePortalFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = if (viewModel.isCaptivePortalComposeEnabled) {
+    ): View = if (viewModel.isCaptivePortalComposeEnabled()) {
         setComposeContent {
             val content by viewModel.content.collectAsStateWithLifecycle()
             val loading by viewModel.loading.observeAsState()

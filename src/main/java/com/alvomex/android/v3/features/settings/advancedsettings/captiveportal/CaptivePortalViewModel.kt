@@ -98,7 +98,7 @@ class CaptivePortalViewModel(
                 isTermsOfUseLoading = newValue.termsOfUseUploadStatus.isLoading(),
                 termsOfUseError = newValue.termsOfUseUploadStatus.isError(),
                 termsOfUseSizeError = false,
-                isVisitorInfoChecked = newValue.isVisitorInfoChecked,
+                isVisitorInfoChecked = newValue.isVisitorInfoChecked(),
                 shouldShowCaptivePortalVisitorInfo = featureAvailabilityManager.shouldUserSeeCaptivePortalVisitorInfo,
                 isTermsOfUseEnabled = featureAvailabilityManager.isCaptivePortalTermsOfUseEnabled(),
                 isLogoEnabled = featureAvailabilityManager.isCaptivePortalLogoEnabled(),

@@ -59,16 +59,16 @@ constructor(
 
     // With no network, both checks are false, so every option stays enabled.
     fun shouldAllowAutomaticOnly(): Boolean {
-        return (currentNetwork?.isBusinessType() ?: false) || (currentNetwork?.isMultiDwellingUnitType() ?: false)
+        return (currentNetwork?.isBusinessType ?: false) || (currentNetwork?.isMultiDwellingUnitType ?: false)
     }
 
     fun getSupportInfo(): StringResTextContent? {
         return when {
-            currentNetwork?.isBusinessType() ?: false -> {
+            currentNetwork?.isBusinessType ?: false -> {
                 StringResTextContent(R.string.dhcp_nat_business_network_alert)
             }
 
-            currentNetwork?.isMultiDwellingUnitType() ?: false -> {
+            currentNetwork?.isMultiDwellingUnitType ?: false -> {
                 StringResTextContent(R.string.dhcp_nat_mdu_network_alert)
             }
 

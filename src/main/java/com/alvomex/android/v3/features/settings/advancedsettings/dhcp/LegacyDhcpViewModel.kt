@@ -71,13 +71,13 @@ class LegacyDhcpViewModel(
      * Business and multi-dwelling-unit networks are limited to automatic DHCP.
      */
     fun shouldAllowAutomaticOnly(): Boolean {
-        return currentNetwork?.isBusinessType() == true || currentNetwork?.isMultiDwellingUnitType() == true
+        return currentNetwork?.isBusinessType == true || currentNetwork?.isMultiDwellingUnitType == true
     }
 
     fun getSupportInfo(): StringResTextContent? {
-        if (currentNetwork?.isBusinessType() == true) {
+        if (currentNetwork?.isBusinessType == true) {
             return StringResTextContent(R.string.dhcp_nat_business_network_alert)
-        } else if (currentNetwork?.isMultiDwellingUnitType() == true) {
+        } else if (currentNetwork?.isMultiDwellingUnitType == true) {
             return StringResTextContent(R.string.dhcp_nat_mdu_network_alert)
         }
         return null

@@ -26,7 +26,7 @@ class LegacyDnsViewModel(
     private val defaultDNSIpv4: List<String>
     private val defaultDnsIpv6: List<String>
     val isCustomDns = ObservableBoolean(this.isCustomNetwork())
-    val isActive = session.isPremiumCapable && session.hasPremiumPlan
+    val isActive = session.isPremiumCapable() && session.hasPremiumPlan
 
     val isAnyEeroSecurePolicyEnabled = session.currentNetwork?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled ?: false
     /**

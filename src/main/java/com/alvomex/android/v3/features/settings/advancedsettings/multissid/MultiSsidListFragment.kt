@@ -99,11 +99,11 @@ class MultiSsidListFragment : Fragment() {
 
     // The Compose branch returns early, so binding stays null and the layout adapter is never
     // created.
-    if (viewModel.isPasspointForMVNOEnabled) {
+    if (viewModel.isPasspointForMVNOEnabled()) {
       return themeType.setComposeContentWithTheme(requireContext()) {
         val content by viewModel.content.observeAsState()
         val showLoading by viewModel.showLoading.observeAsState()
-        val isBusinessNetwork = viewModel.isBusinessNetwork
+        val isBusinessNetwork = viewModel.isBusinessNetwork()
         val canAccessBusinessPortal = viewModel.canAccessBusinessPortal
         val infoContentShown by viewModel.infoContentToShow.observeAsState()
 
@@ -136,7 +136,7 @@ class MultiSsidListFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     observe(viewModel.route, ::onRoute)
     // The toolbar comes from the inflated binding, so padding is added only on the layout path.
-    if (!viewModel.isPasspointForMVNOEnabled) {
+    if (!viewModel.isPasspointForMVNOEnabled()) {
       addEdgeToEdgePadding(binding?.toolbar)
     }
   }

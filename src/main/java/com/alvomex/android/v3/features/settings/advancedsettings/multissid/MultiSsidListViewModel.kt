@@ -96,9 +96,9 @@ class MultiSsidListViewModel(
 
     val canAccessBusinessPortal get() = featureAvailabilityManager.canUserSeeBusinessPortalButton
 
-    fun isBusinessNetwork() = session.currentNetwork?.isBusinessType() == true
+    fun isBusinessNetwork() = session.currentNetwork?.isBusinessType == true
 
-    private fun isMDUType() = session.currentNetwork?.isMultiDwellingUnitType() == true
+    private fun isMDUType() = session.currentNetwork?.isMultiDwellingUnitType == true
 
     fun isPasspointForMVNOEnabled() = featureAvailabilityManager.isPasspointForMVNOEnabled()
 

@@ -69,7 +69,7 @@ class ReservationFirewallRulesFragment : BaseTabBarFragment(), ScreenViewFragmen
             // Only content is observed; changes to it recompose the screen.
             val content by viewModel.content.collectAsState()
             // A plain property read, picked up only when content changes cause a recomposition.
-            val isPortForwardingCapable = viewModel.isPortForwardingCapable
+            val isPortForwardingCapable = viewModel.isPortForwardingCapable()
             ReservationFirewallRulesScreen(
                 content = content,
                 isPortForwardingCapable = isPortForwardingCapable,

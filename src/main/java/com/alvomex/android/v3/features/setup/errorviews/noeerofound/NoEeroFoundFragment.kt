@@ -45,7 +45,7 @@ class NoEeroFoundFragment: BaseSetupScreenFragment() {
                 // screen and gateway setups go back to the intro guide.
                 if (viewModel.isNodeSwap()) {
                     setupNavigation.navigateTo(NodeSwapGuideFragment.newInstance(), NodeSwapGuideFragment.FRAGMENT_TAG)
-                } else if (!viewModel.isGateway()){
+                } else if (!viewModel.isGateway){
                     setupNavigation.navigateTo(PlugInEeroFragment.newInstance(false), "SETUP_PLUG_IN_EERO_FRAGMENT")
                 } else  {
                     setupNavigation.navigateTo(IntroGuideFragment.newInstance(), "INTRO_GUIDE")

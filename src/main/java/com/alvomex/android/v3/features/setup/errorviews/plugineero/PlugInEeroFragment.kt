@@ -131,7 +131,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
     private fun navigateToProgress() {
         // Node swaps get their own progress screen. The return keeps the regular setup progress
         // screen from being pushed as well.
-        if (viewModel.isNodeSwap()) {
+        if (viewModel.isNodeSwap) {
             setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                 NodeSwapProgressFragment.newInstance()
             }

@@ -18,7 +18,7 @@ class AboutIspSettingsViewModel @Inject constructor(analytics: SetupAnalytics,
      * other case, so one screen serves both flows in analytics.
      */
     override val screen: Screens
-        get() = if(interactor.isNodeSetup()) Screens.SETUP_ABOUT_ISP_SETTINGS
+        get() = if(interactor.isNodeSetup) Screens.SETUP_ABOUT_ISP_SETTINGS
         else Screens.NODE_SWAP_ABOUT_ISP_SETTINGS
 
     override val bindingContent: SetupBaseContent

@@ -77,7 +77,7 @@ fun CaptivePortalVisitorInfoScreen(
                             Text(text = stringResource(R.string.visitor_information))
                         },
                         endComposable = {
-                            EeroSwitch(checked = content?.isVisitorInfoChecked() == true,
+                            EeroSwitch(checked = content?.isVisitorInfoChecked == true,
                                 onCheckedChange = {
                                     onVisitorInfoChecked(it)
                                 })

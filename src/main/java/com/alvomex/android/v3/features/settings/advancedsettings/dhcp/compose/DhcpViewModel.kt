@@ -118,7 +118,7 @@ class DhcpViewModel(
 
         // Residential networks take their lease range from the session; other types load subnets
         // from the cloud.
-        if (session.currentNetwork?.isResidentialType() == true) {
+        if (session.currentNetwork?.isResidentialType == true) {
             Logger.DHCP.info("Fetching data for residential network from session")
             // Which range is built depends on the option currently selected, initially the one
             // stored on the session network.

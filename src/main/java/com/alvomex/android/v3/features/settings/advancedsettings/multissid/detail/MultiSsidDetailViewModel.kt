@@ -80,7 +80,7 @@ class MultiSsidDetailViewModel(
     private val _loading = MutableLiveData(false)
     private val _route = LiveEvent<MultiSsidDetailRoute>()
     private val _content = MutableLiveData<MultiSsidDetailContent?>()
-    val isContentFilterComposeEnable = featureAvailabilityManager.isContentFiltersComposeEnabled
+    val isContentFilterComposeEnable = featureAvailabilityManager.isContentFiltersComposeEnabled()
 
     private var originalSubnet: SubnetConfig? = null
     private var originalCaptivePortalConfiguration: CaptivePortalConfiguration? = null
@@ -143,7 +143,7 @@ class MultiSsidDetailViewModel(
         ))
     }
 
-    fun isBusinessNetwork(): Boolean = session.currentNetwork?.isBusinessType() == true
+    fun isBusinessNetwork(): Boolean = session.currentNetwork?.isBusinessType == true
 
     // region: public functions
     fun loadData() {
@@ -193,7 +193,7 @@ class MultiSsidDetailViewModel(
                     password.set(subnet.password ?: "")
                 }
 
-                isOpenNetwork = originalSubnet?.isOpenNetwork() == true
+                isOpenNetwork = originalSubnet?.isOpenNetwork == true
 
                 val networkId = subnet?.networkId
                 val subnetId = subnet?.subnetId
@@ -351,7 +351,7 @@ class MultiSsidDetailViewModel(
         // Business networks get a description per kind. Other networks only distinguish Main from
         // everything else.
         val descResId =
-            if (session.currentNetwork?.isBusinessType() == true) {
+            if (session.currentNetwork?.isBusinessType == true) {
                 when (kind) {
                     SubnetKind.Guest -> R.string.eb_multi_ssid_detail_info_guest
                     SubnetKind.Business -> R.string.eb_multi_ssid_detail_info_business
@@ -559,9 +559,9 @@ class MultiSsidDetailViewModel(
         // open subnet becomes protected with a password that differs from the saved one.
         val shouldSavePassword =
             {
-                (originalSubnet != null && !originalSubnet!!.isOpenNetwork() && originalSubnet?.password != password.get())
-                        || (originalSubnet != null && !originalSubnet!!.isOpenNetwork() && isOpenNetwork)
-                        || (originalSubnet != null && originalSubnet!!.isOpenNetwork() && originalSubnet!!.password != password.get() && !isOpenNetwork)
+                (originalSubnet != null && !originalSubnet!!.isOpenNetwork && originalSubnet?.password != password.get())
+                        || (originalSubnet != null && !originalSubnet!!.isOpenNetwork && isOpenNetwork)
+                        || (originalSubnet != null && originalSubnet!!.isOpenNetwork && originalSubnet!!.password != password.get() && !isOpenNetwork)
             }
 
         // == and != have equal precedence and group left, so this is (bound to Guest) !=

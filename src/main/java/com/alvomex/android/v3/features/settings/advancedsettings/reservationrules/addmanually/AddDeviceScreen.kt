@@ -394,13 +394,13 @@ private fun ListSection(
                                 modifier = Modifier.fillMaxWidth()
                             ) {
                                 Text(
-                                    text = item.title.asString(),
+                                    text = item.title.asString,
                                     style = Theme.textStyles.body,
                                     color = Theme.colors.textPrimary
                                 )
                                 // Rows with an empty subtitle drop both the spacer and the second
                                 // line, so they stay one line tall.
-                                val subtitle = item.subtitle.asString()
+                                val subtitle = item.subtitle.asString
                                 if (subtitle.isNotEmpty()) {
                                     Spacer(modifier = Modifier.height(4.dp))
                                     Text(

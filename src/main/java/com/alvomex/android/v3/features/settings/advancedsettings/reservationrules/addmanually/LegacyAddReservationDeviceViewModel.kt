@@ -109,7 +109,7 @@ class LegacyAddReservationDeviceViewModel(
 
     override fun saveNewRule() {
         if (isCreation()) {
-            saveItem { saveRule(it); _route.postValue(LegacyAddDeviceRoute.ReservationCreated(featureAvailabilityManager.isComposePortForwardingEnabled)) }
+            saveItem { saveRule(it); _route.postValue(LegacyAddDeviceRoute.ReservationCreated(featureAvailabilityManager.isComposePortForwardingEnabled())) }
         } else {
             updateItem()
         }

@@ -52,7 +52,7 @@ class ThreadNetworkCredentialsLifecycleBinding(
         if (currentNetwork == null || !platformCapabilities.hasGooglePlaySupport || (session.user?.role != null && session.user?.role != UserRole.NONE)) return
 
         // All three network flags must be true, or no request is made.
-        if (currentNetwork.isThreadCapable && currentNetwork.isThreadCredentialsSyncingCapable && currentNetwork.isThreadOn) {
+        if (currentNetwork.isThreadCapable() && currentNetwork.isThreadCredentialsSyncingCapable() && currentNetwork.isThreadOn) {
             // Dispose any earlier request so that only the latest result adds credentials.
             networkDisposable?.dispose()
 

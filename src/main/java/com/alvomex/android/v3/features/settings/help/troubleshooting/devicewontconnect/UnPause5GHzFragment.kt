@@ -54,7 +54,7 @@ class UnPause5GHzFragment : BaseTabBarFragment(), ScreenViewFragment {
         viewModel.loadNetwork()
         // Start the countdown only when 5 GHz is paused and no timer exists yet, so coming back to
         // this screen never runs a second timer against the same pause.
-        if (viewModel.is5GHzPaused && viewModel.pause5GHzCountDownTimer == null) {
+        if (viewModel.is5GHzPaused() && viewModel.pause5GHzCountDownTimer == null) {
             viewModel.startPause5GHzCountDownTimerIfNeeded()
         }
         setupObservers()

@@ -25,7 +25,7 @@ class AboutGatewaysViewModel @Inject constructor(
      * not reflected. When enabled, CRANE is listed first in the wired tab.
      */
     private val wiredCapableGatewayDevices = buildList {
-        if (appConfigurationRepository.isCraneSetupEnabled) {
+        if (appConfigurationRepository.isCraneSetupEnabled()) {
             add(HardwareModel.CRANE)
         }
         addAll(

@@ -121,7 +121,7 @@ class LegacyNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         observe(legacyNetworkViewModel.onBackPressedEvent) {
             navigation.navigateBack()
         }
-        observe(legacyNetworkViewModel.isLoading()) {
+        observe(legacyNetworkViewModel.isLoading) {
             progressDialog.toggleLoading(it)
         }
         // Load and update failures show the same message.
