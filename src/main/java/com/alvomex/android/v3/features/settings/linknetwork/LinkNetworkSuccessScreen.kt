@@ -23,7 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.tooling.preview.PreviewLightDark
@@ -57,7 +57,7 @@ internal fun LinkNetworkSuccessScreen(
         .semantics {
             // Exposes the test tags below, such as "done" and "invite_subscribe", as resource ids
             // so View-based UI test tools can find them.
-            setTestTagsAsResourceId = true
+            testTagsAsResourceId = true
         }
         .testTag("link_network_success_container")
 

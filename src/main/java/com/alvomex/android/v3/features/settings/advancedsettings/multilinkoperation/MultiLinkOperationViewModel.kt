@@ -17,7 +17,7 @@ import com.alvomex.feature.settings.network.advanced.generalnetworksettings.Gene
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -69,7 +69,7 @@ fun CaptivePortalTermsOfUseScreen(
                 .semantics {
                     // This exposes the testTag values below as resource ids, so UI automation can
                     // find back_button, save, import_terms_row, error and support_message.
-                    setTestTagsAsResourceId = true
+                    testTagsAsResourceId = true
                 },
         scaffoldState = scaffoldState,
         topBar = {
