@@ -68,11 +68,11 @@ class `OnboardingModule$$ModuleAdapter` : ModuleAdapter<OnboardingModule>(Onboar
         /**
          * Empty: this module injects no static fields.
          */
-        private val STATIC_INJECTIONS = arrayOfNulls<Class<*>>(0)
+        private val STATIC_INJECTIONS = arrayOf<Class<*>>()
 
         /**
          * Empty: this module includes no other modules.
          */
-        private val INCLUDES = arrayOfNulls<Class<*>>(0)
+        private val INCLUDES = arrayOf<Class<*>>()
     }
 }
