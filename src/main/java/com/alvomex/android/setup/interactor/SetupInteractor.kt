@@ -98,15 +98,15 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
 
     // Delegates to the shared setup data
     private var candidateNewEero: Device?
-        get() = setupService.setupData.candidateNewEero
+        get() = setupService.getSetupData().candidateNewEero
         set(value) {
-            setupService.setupData.candidateNewEero = value
+            setupService.getSetupData().candidateNewEero = value
         }
 
     private var validatedNewEero: Eero?
-        get() = setupService.setupData.validatedNewEero
+        get() = setupService.getSetupData().validatedNewEero
         set(value) {
-            setupService.setupData.validatedNewEero = value
+            setupService.getSetupData().validatedNewEero = value
         }
 
     // Recomputed on every read, so isBusiness and isMultiDwellingUnit reflect the latest
@@ -267,13 +267,13 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
         setupMixpanelAnalytics.setSetupImplementation(SetupImplementation.TraditionSetup.value)
         // Node setup is reported as NETWORK or LEAF, and any other setup as REPLACE_GATEWAY or
         // REPLACE_LEAF.
-        val mode = if (isNodeSetup()) {
-            if (isGateway()) AnalyticSetupMode.NETWORK else AnalyticSetupMode.LEAF
+        val mode = if (isNodeSetup) {
+            if (isGateway) AnalyticSetupMode.NETWORK else AnalyticSetupMode.LEAF
         } else {
-            if (isGateway()) AnalyticSetupMode.REPLACE_GATEWAY else AnalyticSetupMode.REPLACE_LEAF
+            if (isGateway) AnalyticSetupMode.REPLACE_GATEWAY else AnalyticSetupMode.REPLACE_LEAF
         }
 
-        if (isGateway()) {
+        if (isGateway) {
             setupMixpanelAnalytics.trackStartGatewaySetup(type, mode.displayName)
         } else {
             setupMixpanelAnalytics.trackStartedAddLeafFlow(mode.displayName, type)
@@ -447,7 +447,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private fun onEeroFoundAndAccepted(doAfterValidation: () -> Unit) {
         // A UBB device in gateway mode stops here. doAfterValidation never runs, and only
         // KILIMANJARO_UBB is emitted.
-        if (validatedNewEero?.isUbbDevice() == true && setupService.isGatewayMode()) {
+        if (validatedNewEero?.isUbbDevice == true && setupService.isGatewayMode()) {
             Timber.d("Found an UBB device, sending KILIMANJARO_UBB to UI")
             stateObservableEmitter?.onNext(SetupState.KILIMANJARO_UBB)
         } else {
@@ -468,8 +468,8 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
                 val isCapableEero = eeroModelCapabilities.data.any {
                     val isOfNetworkType = when {
                         // This is reached only for Business or MDU, so the else branch means MDU.
-                        isBusiness() -> it.isEeroForBusinessCapable()
-                        else -> it.isMultiDwellingUnitCapable()
+                        isBusiness() -> it.isEeroForBusinessCapable
+                        else -> it.isMultiDwellingUnitCapable
                     }
                     // Without a candidate model, -1 is passed as the id. If the capability list is
                     // empty, any() is false and the eero is reported unsupported.
@@ -562,7 +562,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private fun onSuccessWanCheck(setupState: SetupState) {
         // The UBB gateway check is repeated here because this step can be reached without passing
         // through onEeroFoundAndAccepted.
-        if (validatedNewEero?.isUbbDevice() == true && setupService.isGatewayMode()) {
+        if (validatedNewEero?.isUbbDevice == true && setupService.isGatewayMode()) {
             Timber.d("Found an UBB device, sending KILIMANJARO_UBB to UI")
             stateObservableEmitter?.onNext(SetupState.KILIMANJARO_UBB)
         } else {
@@ -586,7 +586,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private fun onSuccessWanCheckOverLTE() {
         // Leaves are marked ALLOWED before the permission is read below, so they never see the LTE
         // warning or denial.
-        if (!isGateway()) {
+        if (!isGateway) {
             // Leaves are always allowed over LTE and proceed to the placement test.
             setupData.ltePermissionState = SetupLtePermissionState.ALLOWED
         }

@@ -18,23 +18,23 @@ import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation.VlanBleOperation.REMOVE
-import com.alvomex.android.setup.ble.BleUtils.bytesToHex
-import com.alvomex.android.setup.ble.BleUtils.bytesToString
+import com.alvomex.android.util.BleUtils.bytesToHex
+import com.alvomex.android.util.BleUtils.bytesToString
 import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.EeroGattController
 import com.alvomex.android.ble.EeroUuids
-import com.alvomex.android.setup.ble.EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID
-import com.alvomex.android.setup.ble.EeroUuids.CONNECTION_STATUS_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.DEVICE_INFO
-import com.alvomex.android.setup.ble.EeroUuids.ETHERNET_STATUS_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.FIRMWARE_VERSION_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.LTE_STATUS_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.MESH_STATUS_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.NODE_ACTION_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.PLACEMENT_RATING_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.PPPOE_STATUS_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.SERIAL_NUMBER_CHARACTERISTIC
-import com.alvomex.android.setup.ble.EeroUuids.VLAN_TAG_STATUS_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID
+import com.alvomex.android.ble.EeroUuids.CONNECTION_STATUS_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.DEVICE_INFO
+import com.alvomex.android.ble.EeroUuids.ETHERNET_STATUS_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.FIRMWARE_VERSION_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.LTE_STATUS_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.MESH_STATUS_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.NODE_ACTION_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.PLACEMENT_RATING_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.PPPOE_STATUS_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.SERIAL_NUMBER_CHARACTERISTIC
+import com.alvomex.android.ble.EeroUuids.VLAN_TAG_STATUS_CHARACTERISTIC
 import com.alvomex.android.setup.ble.model.operations.GattCharacteristicReadOperation
 import com.alvomex.android.setup.ble.model.operations.GattCharacteristicWriteOperation
 import com.alvomex.android.setup.ble.model.operations.GattDisconnectOperation
@@ -314,7 +314,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
                                                           placementRating ->
 
             // A wired (WAN) connection reports the best possible rating
-            val hasWan = connectionStatusSets.any { it.isWAN() }
+            val hasWan = connectionStatusSets.any { it.isWAN }
             if (hasWan) {
                 callback(BtPlacementRating(Int.MAX_VALUE, Float.MAX_VALUE))
             } else {

@@ -24,14 +24,14 @@ class NeedBluetoothEnabledViewModel(
      * moment.
      */
     override val screen: Screens
-        get() = if (isNodeSwap()) {
+        get() = if (isNodeSwap) {
             Screens.NODE_SWAP_ENABLE_BLUETOOTH_ERROR
         } else {
             Screens.SETUP_ENABLE_BLUETOOTH_ERROR
         }
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             R.string.turn_on_bluetooth_title,
             R.string.turn_on_bluetooth_body,
             R.drawable.il_setup_enable_ble_dark,
@@ -56,9 +56,9 @@ class NeedBluetoothEnabledViewModel(
      * the gateway state.
      */
     override fun onNavigationPressed() {
-        if (isNodeSwap()) {
+        if (isNodeSwap) {
             _route.postValue(SetupRoutes.NodeSwapGuide)
-        } else if (isGateway()) {
+        } else if (isGateway) {
             _route.postValue(SetupRoutes.IntroGuide)
         } else {
             _route.postValue(SetupRoutes.PlacementGuide)

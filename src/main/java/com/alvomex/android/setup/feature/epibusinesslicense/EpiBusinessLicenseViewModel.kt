@@ -17,7 +17,7 @@ import com.alvomex.android.setup.analytics.ISetupAnalytics
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.feature.base.BaseSetupViewModel
 import com.alvomex.android.setup.interactor.BaseSetupInteractor
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.service.SharedSetupData
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
@@ -37,7 +37,7 @@ class EpiBusinessLicenseViewModel @InjectDagger1 constructor(
     setupMixPanelAnalytics: ISetupMixPanelAnalytics,
 ) : BaseSetupViewModel(setupAnalytics, interactor, setupMixPanelAnalytics) {
 
-    override fun getScreen(): Screens = Screens.BUSINESS_LICENSE_HORNBILL
+    override val screen: Screens get() = Screens.BUSINESS_LICENSE_HORNBILL
 
     private var expirationDisposable by DisposeOnSetDelegate<Disposable?>()
     private var consentDisposable by DisposeOnSetDelegate<Disposable?>()

@@ -64,8 +64,8 @@ class ManualSerialEntryViewModel(
         _loading.postValue(false)
     }
 
-    override fun getScreen(): Screens {
-        return if (isNodeSwap()) {
+    override val screen: Screens get() {
+        return if (isNodeSwap) {
             Screens.NODE_SWAP_MANUAL_SERIAL_ENTRY
         } else {
             Screens.SETUP_MANUAL_SERIAL_ENTRY
@@ -118,7 +118,7 @@ class ManualSerialEntryViewModel(
     private fun validateEero(serial: String, context: Context) {
         setupData.candidateNewEero = Device(
             type =
-            if (interactor.isGateway()) {
+            if (interactor.isGateway) {
                 NodeType.GATEWAY
             } else {
                 NodeType.LEAF

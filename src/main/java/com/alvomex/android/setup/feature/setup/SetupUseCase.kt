@@ -668,14 +668,14 @@ class SetupUseCase(
                             )
                             setupMixpanelAnalytics.trackErrorStateInteraction(
                                 errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                                action = UserAction.ADD_INDOOR_EERO
+                                interaction = UserAction.ADD_INDOOR_EERO
                             )
                         },
                         {
                             startNodeSearch()
                             setupMixpanelAnalytics.trackErrorStateInteraction(
                                 errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                                action = UserAction.ADD_DIFFERENT_EERO
+                                interaction = UserAction.ADD_DIFFERENT_EERO
                             )
                         },
                         {
@@ -734,8 +734,8 @@ class SetupUseCase(
         val validatedEero = validatedEero
         if (validatedEero == null) {
             logErrorAndGoToGenericError(
-                errorMessage = "validatedEero can't be null at Placement Test Result",
-                retry = ::goToPlacementTestResult
+                message = "validatedEero can't be null at Placement Test Result",
+                onTryAgainClick = ::goToPlacementTestResult
             )
             return
         }
@@ -781,7 +781,7 @@ class SetupUseCase(
                 } else {
                     StringResTextContent(
                         headline = R.string.streamlined_gateway_set_location_step_title,
-                        placeholders = listOf(validatedEero?.modelNameTextContent() ?: "")
+                        args = listOf(validatedEero?.modelNameTextContent() ?: "")
                     )
                 },
                 locationItems = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
@@ -865,7 +865,7 @@ class SetupUseCase(
         // The info callback is null unless the multi-dwelling-unit SSID feature is visible.
         _state.postValue(
             SetupState.NodeSwapDevicePick(
-                if (featureAvailabilityManager.getCanUserSeeMultiDwellingUnitNetworkSSID()) {
+                if (featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSSID) {
                     {
                         _route.postValue(
                             SetupRoutes.ShowInfo(
@@ -917,12 +917,12 @@ class SetupUseCase(
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_business),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_business_description),
-                            isEnabled = featureAvailabilityManager.getCanUserSeeBusinessNetworkSetup()
+                            isEnabled = featureAvailabilityManager.canUserSeeBusinessNetworkSetup
                         ),
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_network_type),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_network_type_info_modal_description),
-                            isEnabled = featureAvailabilityManager.getCanUserSeeMultiDwellingUnitNetworkSetup()
+                            isEnabled = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup
                         )
                     )
                 )
@@ -940,9 +940,9 @@ class SetupUseCase(
     ): List<EeroModelCapability> {
         return data.data.filter { eero ->
             if (forBusiness) {
-                eero.isEeroForBusinessCapable()
+                eero.isEeroForBusinessCapable
             } else {
-                eero.isMultiDwellingUnitCapable()
+                eero.isMultiDwellingUnitCapable
             }
         }
     }
@@ -1109,7 +1109,7 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_leaf_part_1_subtitle),
-                        imageResId = if (oldEero?.isPiccino() == true)
+                        imageResId = if (oldEero?.isPiccino == true)
                             R.drawable.v3_il_setup_unplugged_eero_p
                         else
                             R.drawable.v3_il_setup_unplugged_eero
@@ -1133,7 +1133,7 @@ class SetupUseCase(
         val networkType = networkType ?: run {
             logErrorAndGoToGenericError(
                 message = "network type can't be null at intro guide step",
-                onRetry = ::goToAboutGateways
+                onTryAgainClick = ::goToAboutGateways
             )
             return
         }
@@ -1325,7 +1325,7 @@ class SetupUseCase(
         nodeType?.let { lookingForNodes(it, isLeafStreamlinedSetup, hasPermission) } ?: run {
             logErrorAndGoToGenericError(
                 message = "node type can't be null at intro guide step",
-                onRetry = { startNodeSearch() }
+                onTryAgainClick = { startNodeSearch() }
             )
         }
     }
@@ -1354,15 +1354,15 @@ class SetupUseCase(
                             )
                         )
                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                            state = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                            action = UserAction.ADD_INDOOR_EERO
+                            errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
+                            interaction = UserAction.ADD_INDOOR_EERO
                         )
                     },
                     onAddDifferentEero = {
                         startNodeSearch()
                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                            state = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                            action = UserAction.ADD_DIFFERENT_EERO
+                            errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
+                            interaction = UserAction.ADD_DIFFERENT_EERO
                         )
                     },
                     onScanEeroQrCode = {
@@ -1453,7 +1453,7 @@ class SetupUseCase(
     private fun onScanBarcodeClick(finishedCallback: (() -> Unit)? = null) {
         _route.postValue(SetupRoutes.ScanBarcode)
         if (!isOutdoorSetupOnly) {
-            getSearchForEeroDisposable()?.dispose()
+            searchForEeroDisposable?.dispose()
             finishedCallback?.invoke()
         }
         cancelBluetoothSearchSteps("Scan barcode clicked")
@@ -1616,8 +1616,8 @@ class SetupUseCase(
                                         }
 
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                                            error = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
-                                            action = UserAction.NEXT,
+                                            errorState = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
+                                            interaction = UserAction.NEXT,
                                         )
                                     },
                                     device = it.device,
@@ -1638,15 +1638,15 @@ class SetupUseCase(
                                     onNext = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                                            error = StreamlinedSetupErrorState.NO_EERO_FOUND,
-                                            action = UserAction.TRY_AGAIN,
+                                            errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
+                                            interaction = UserAction.TRY_AGAIN,
                                         )
                                     },
                                     onScanEeroBarcode = {
                                         _route.postValue(SetupRoutes.ScanBarcode)
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                                            error = StreamlinedSetupErrorState.NO_EERO_FOUND,
-                                            action = UserAction.SCAN_BARCODE,
+                                            errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
+                                            interaction = UserAction.SCAN_BARCODE,
                                         )
                                     },
                                     onContactSupport = {
@@ -1714,8 +1714,8 @@ class SetupUseCase(
             }
 
             logErrorAndGoToGenericError(
-                errorMessage = "validatedEero can't be null at FoundEero state",
-                onRetry = {
+                message = "validatedEero can't be null at FoundEero state",
+                onTryAgainClick = {
                     runOuiCheck()
                 },
             )
@@ -1789,23 +1789,23 @@ class SetupUseCase(
      */
     private fun runOuiCheck() {
         val device = eeroDevice ?: return logErrorAndGoToGenericError(
-            errorMessage = "device can't be null at firmware check",
-            onRetry = {
+            message = "device can't be null at firmware check",
+            onTryAgainClick = {
                 runOuiCheck()
             },
         )
 
         val eero = validatedEero ?: return logErrorAndGoToGenericError(
-            errorMessage = "validatedEero can't be null at firmware check",
-            onRetry = {
+            message = "validatedEero can't be null at firmware check",
+            onTryAgainClick = {
                 runOuiCheck()
             },
         )
 
         // This local value shadows the nodeType field for the rest of the method.
         val nodeType = nodeType ?: return logErrorAndGoToGenericError(
-            errorMessage = "node type can't be null at firmware check",
-            onRetry = {
+            message = "node type can't be null at firmware check",
+            onTryAgainClick = {
                 runOuiCheck()
             },
         )
@@ -1972,7 +1972,7 @@ class SetupUseCase(
                         showEeroBusiness -> R.string.eb_unsupported_eero_description
                         else -> R.string.mdu_unsupported_eero_description
                     },
-                    list = listOf(
+                    args = listOf(
                         StringResAsParam(eeroDevice?.model?.publicName ?: R.string.empty),
                         eeroDevice?.serial?.formatSerialNumber() ?: ""
                     )
@@ -2117,14 +2117,14 @@ class SetupUseCase(
                             onContinueWithBluetooth = {
                                 setupMixpanelAnalytics.trackErrorStateInteraction(
                                     errorState = StreamlinedSetupErrorState.GATEWAY_BLUETOOTH_SETUP_RECOMMENDED,
-                                    userAction = UserAction.CONTINUE_WITH_BLUETOOTH
+                                    interaction = UserAction.CONTINUE_WITH_BLUETOOTH
                                 )
                                 startNodeSearch()
                             },
                             onContinueWithoutBluetooth = {
                                 setupMixpanelAnalytics.trackErrorStateInteraction(
                                     errorState = StreamlinedSetupErrorState.GATEWAY_BLUETOOTH_SETUP_RECOMMENDED,
-                                    userAction = UserAction.CONTINUE_WITHOUT_BLUETOOTH
+                                    interaction = UserAction.CONTINUE_WITHOUT_BLUETOOTH
                                 )
                                 runWanCheck()
                             },
@@ -2242,7 +2242,7 @@ class SetupUseCase(
         // gives false.
         return (source is Source.EeroConnect && source.ethernet) ||
                 (source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus?.hasWanOverEth == true ||
-                (source as? Source.Bluetooth)?.btdevice?.isEthernetConnected() ?: false
+                (source as? Source.Bluetooth)?.btdevice?.isEthernetConnected ?: false
     }
 
     private fun goToNoEthernetState() {
@@ -2265,7 +2265,7 @@ class SetupUseCase(
                     },
                     animation = ErrorInfoContent.Animation(
                         StepAnimation(
-                            animation = getEeroNoWanAnimation(it.hardwareModel) ?: R.raw.streamlined_setup_combo_unico_07_10,
+                            animationRes = getEeroNoWanAnimation(it.hardwareModel) ?: R.raw.streamlined_setup_combo_unico_07_10,
                             markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                         )
                     ),
@@ -2278,7 +2278,7 @@ class SetupUseCase(
             )
         } ?: logErrorAndGoToGenericError(
             message = "validatedEero can't be null after wan check",
-            action = ::noEthernetValidatedEeroFallback
+            onTryAgainClick = ::noEthernetValidatedEeroFallback
         )
     }
 
@@ -2323,13 +2323,13 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at run wan check",
-                action = ::noWanDeviceFallback
+                onTryAgainClick = ::noWanDeviceFallback
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at run wan check",
-                action = ::noWanValidatedEeroFallback
+                onTryAgainClick = ::noWanValidatedEeroFallback
             )
 
         // This state needs a Bluetooth source because it reads capabilities from the Bluetooth
@@ -2337,7 +2337,7 @@ class SetupUseCase(
         val sourceBt = (device.source as? Source.Bluetooth)
             ?: return logErrorAndGoToGenericError(
                 message = "not a bluetooth source: ${device.source?.javaClass}",
-                action = ::noWanBluetoothSourceFallback
+                onTryAgainClick = ::noWanBluetoothSourceFallback
             )
 
         setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.WAN_FAILURE)
@@ -2345,10 +2345,10 @@ class SetupUseCase(
         // Both flags are recomputed from the current Bluetooth connection status. If that status
         // is missing, both become false.
         ispSettings.showVlanSettings =
-            sourceBt.btdevice.eeroConnectionStatus?.isVlanCapable() == true
+            sourceBt.btdevice.eeroConnectionStatus?.isVlanCapable == true
 
         ispSettings.showPppoeSettings =
-            sourceBt.btdevice.eeroConnectionStatus?.isPppoeCapable() == true
+            sourceBt.btdevice.eeroConnectionStatus?.isPppoeCapable == true
 
         // PPPoE detection is reset each time this state is shown, so the next WAN check can detect
         // a PPPoE server again.
@@ -2382,7 +2382,7 @@ class SetupUseCase(
                 },
                 animation = ErrorInfoContent.Animation(
                     StepAnimation(
-                        animation = device.model?.let { getEeroNoWanAnimation(it) }
+                        animationRes = device.model?.let { getEeroNoWanAnimation(it) }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
@@ -2401,7 +2401,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at isp setting",
-                action = ::ispSettingsDeviceFallback
+                onTryAgainClick = ::ispSettingsDeviceFallback
             )
 
         // Posts a one-time navigation to ISP settings. entryPoint records which screen the user
@@ -2409,7 +2409,7 @@ class SetupUseCase(
         val event = SetupRoutes.IspSettings(
             ispSettings = ispSettings.copy(),
             hasCellularConnection = hasCellularConnection,
-            isPppoeCapable = (device.source as Source.Bluetooth).btdevice.isPppoeCapable(),
+            isPppoeCapable = (device.source as Source.Bluetooth).btdevice.isPppoeCapable,
             entryPoint = entryPoint
         )
         _route.postValue(event)
@@ -2419,7 +2419,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at pppoe detected state",
-                action = ::pppoeDetectedDeviceFallback
+                onTryAgainClick = ::pppoeDetectedDeviceFallback
             )
 
         setupMixpanelAnalytics.trackDetectedPppoeServer()
@@ -2429,7 +2429,7 @@ class SetupUseCase(
                 description = StringResTextContent(R.string.pppoe_detected_description),
                 animation = ErrorInfoContent.Animation(
                     StepAnimation(
-                        animation = device.model?.let { getEeroNoWanAnimation(it) }
+                        animationRes = device.model?.let { getEeroNoWanAnimation(it) }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
@@ -2528,25 +2528,25 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at placement test",
-                action = ::placementTestDeviceFallback
+                onTryAgainClick = ::placementTestDeviceFallback
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at placement test",
-                action = ::placementTestValidatedEeroFallback
+                onTryAgainClick = ::placementTestValidatedEeroFallback
             )
 
         val nt = nodeType
             ?: return logErrorAndGoToGenericError(
                 message = "node type can't be null at placement test",
-                action = ::placementTestNodeTypeFallback
+                onTryAgainClick = ::placementTestNodeTypeFallback
             )
 
         val sMode = setupMode
             ?: return logErrorAndGoToGenericError(
                 message = "setup mode can't be null at placement test",
-                action = ::placementTestSetupModeFallback
+                onTryAgainClick = ::placementTestSetupModeFallback
             )
 
         Logger.SETUP.debug("Initiating a placement test \uD83C\uDF10")
@@ -2616,7 +2616,7 @@ class SetupUseCase(
         if (device == null) {
             logErrorAndGoToGenericError(
                 message = "device can't be null at validate eero",
-                onRetry = ::startNodeSearch
+                onTryAgainClick = ::startNodeSearch
             )
             return
         }
@@ -2627,7 +2627,7 @@ class SetupUseCase(
 
         val single = validateEeroUseCase(
             scannedDevice = device,
-            isGateway = isGateway()
+            isGateway = isGateway
         )
             .observeOn(
                 AndroidSchedulers.mainThread()
@@ -2655,7 +2655,7 @@ class SetupUseCase(
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_ADDED,
-                                            action = UserAction.TRY_AGAIN
+                                            interaction = UserAction.TRY_AGAIN
                                         )
                                     },
                                     secondaryText = StringResTextContent(R.string.contact_support),
@@ -2679,7 +2679,7 @@ class SetupUseCase(
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_REGISTERED,
-                                            action = UserAction.TRY_AGAIN
+                                            interaction = UserAction.TRY_AGAIN
                                         )
                                     },
                                     secondaryText = StringResTextContent(R.string.contact_support),
@@ -2726,7 +2726,7 @@ class SetupUseCase(
         if (eero == null) {
             logErrorAndGoToGenericError(
                 message = "validated eero can't be null at test connection finished",
-                onRetry = { goToFoundEero() }
+                onTryAgainClick = { goToFoundEero() }
             )
             return
         }
@@ -2738,7 +2738,7 @@ class SetupUseCase(
                 placeState = placementTestResult,
                 eero = eero,
                 continueAction = {
-                    if (eero.isUbbDevice() && nodeType == NodeType.GATEWAY) {
+                    if (eero.isUbbDevice && nodeType == NodeType.GATEWAY) {
                         goToUnsupportedGatewayModel()
                     } else {
                         goToRoomPicker(
@@ -2749,7 +2749,7 @@ class SetupUseCase(
                         )
                     }
                 },
-                trackSetupException = !eero.isUbbDevice()
+                trackSetupException = !eero.isUbbDevice
             )
         )
     }
@@ -2761,7 +2761,7 @@ class SetupUseCase(
         if (eero == null) {
             logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at check authorized eero step",
-                onRetry = { checkAuthorizedEeroAndProceed(proceed) }
+                onTryAgainClick = { checkAuthorizedEeroAndProceed(proceed) }
             )
             return
         }
@@ -2798,7 +2798,7 @@ class SetupUseCase(
                                 },
                                 animation = StepAnimation(
                                     eero = eero.hardwareModel.getEeroFoundAnimation(),
-                                    animationMarkers = listOf(
+                                    markers = listOf(
                                         GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                                         GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN
                                     )
@@ -2820,7 +2820,7 @@ class SetupUseCase(
         if (eero == null) {
             logErrorAndGoToGenericError(
                 message = "validated eero can't be null at unsupported gateway",
-                onRetry = ::goToFoundEero
+                onTryAgainClick = ::goToFoundEero
             )
             return
         }
@@ -3658,7 +3658,7 @@ class SetupUseCase(
         )
     }
 
-    private fun isBusinessForRetail() = session.isEeroBusinessForRetail
+    private fun isBusinessForRetail() = session.isEeroBusinessForRetail()
 
     private fun goToExit() {
         // This is true only when a gateway was being added and the network was already created.
@@ -3685,8 +3685,8 @@ class SetupUseCase(
                 onTryAgainClick = {
                     onTryAgainClick()
                     setupMixpanelAnalytics.trackErrorStateInteraction(
-                        streamlinedSetupErrorState = StreamlinedSetupErrorState.GENERIC_ERROR,
-                        action = UserAction.TRY_AGAIN
+                        errorState = StreamlinedSetupErrorState.GENERIC_ERROR,
+                        interaction = UserAction.TRY_AGAIN
                     )
                 },
                 onContactSupportClick = onContactSupportClick,
@@ -3712,11 +3712,11 @@ class SetupUseCase(
             SetupState.BluetoothPppoeError(
                 title = StringResTextContent(
                     resId = R.string.bluetooth_pppoe_error_title,
-                    params = listOf(StringResAsParam(device.model?.publicName ?: R.string.empty))
+                    args = listOf(StringResAsParam(device.model?.publicName ?: R.string.empty))
                 ),
                 description = StringResTextContent(
                     resId = R.string.bluetooth_pppoe_error_description,
-                    params = listOf(
+                    args = listOf(
                         StringResAsParam(device.model?.publicName ?: R.string.empty),
                         device.serial?.formatSerialNumber() ?: ""
                     )

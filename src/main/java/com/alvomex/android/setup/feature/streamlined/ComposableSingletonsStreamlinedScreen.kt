@@ -44,19 +44,19 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                         OutdoorGeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                            animationResId = R.raw.snowbird_placement_1_elevated,
-                            bottomAction = BottomActions(
-                                secondary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                            stepAnimation = R.raw.snowbird_placement_1_elevated,
+                            bottomActions = BottomActions(
+                                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                         ),
                         OutdoorGeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
-                            animationResId = R.raw.snowbird_placement_2_large_objects,
-                            bottomAction = BottomActions(
-                                secondary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                            stepAnimation = R.raw.snowbird_placement_2_large_objects,
+                            bottomActions = BottomActions(
+                                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                         ),
                     )
@@ -93,11 +93,11 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                                 OutdoorGeneralStepContent(
                                     title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                                     description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                                    animationResId = R.raw.snowbird_static,
+                                    stepAnimation = R.raw.snowbird_static,
                                     learnMore = null,
-                                    bottomAction = BottomActions(
-                                        secondary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
-                                        primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                    bottomActions = BottomActions(
+                                        secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
+                                        primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                                     ),
                                 )
                             )
@@ -131,18 +131,18 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                         GeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                            animation = StepAnimation(R.raw.snowbird_placement_1_elevated),
-                            bottomAction = BottomActions(
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                            stepAnimation = StepAnimation(R.raw.snowbird_placement_1_elevated),
+                            bottomActions = BottomActions(
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                             skip = StreamlinedActionData(StringTextContent("Skip"), {})
                         ),
                         GeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
-                            animation = StepAnimation(R.raw.snowbird_placement_2_large_objects),
-                            bottomAction = BottomActions(
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                            stepAnimation = StepAnimation(R.raw.snowbird_placement_2_large_objects),
+                            bottomActions = BottomActions(
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                             skip = StreamlinedActionData(StringTextContent("Skip"), {})
                         ),
@@ -177,10 +177,10 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                                 GeneralStepContent(
                                     title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                                     description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                                    animation = StepAnimation(R.raw.snowbird_static),
+                                    stepAnimation = StepAnimation(R.raw.snowbird_static),
                                     learnMore = null,
-                                    bottomAction = BottomActions(
-                                        primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                    bottomActions = BottomActions(
+                                        primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                                     ),
                                     skip = StreamlinedActionData(StringTextContent("Skip"), {})
                                 )

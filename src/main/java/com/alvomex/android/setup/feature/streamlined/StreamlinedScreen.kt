@@ -41,6 +41,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.analytics.streamlined.StreamlinedSetupViewEvent
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.StringResTextContent
@@ -71,7 +72,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 const val COMPOSE_UI_UPDATE_DELAY = 260
 
 @Composable
-private fun StepPager(
+internal fun StepPager(
     stepContent: List<StreamlinedStepContent>,
     showIndicator: Boolean,
     surfaceContent: MountingSurfaceContent?,
@@ -81,7 +82,7 @@ private fun StepPager(
     pagerAnimation: AnimationSpec<Float> = Theme.animation.pagerAnimation,
     showSurfaceSelection: Boolean = false,
     onSurfaceSelectionClick: () -> Unit,
-    trackViewEvent: (AnalyticViewEvent) -> Unit,
+    trackViewEvent: (StreamlinedSetupViewEvent?) -> Unit,
     updateCurrentPage: (Int) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -224,7 +225,7 @@ internal fun StreamlinedScreen(
     onInfoIconClick: (AnalyticObject) -> Unit,
     surfaceContent: MountingSurfaceContent?,
     onSurfaceSelectionClick: () -> Unit,
-    trackViewEvent: (AnalyticViewEvent) -> Unit,
+    trackViewEvent: (StreamlinedSetupViewEvent?) -> Unit,
     updateCurrentPage: (Int, Int) -> Unit,
 ) {
     val scaffoldState = rememberScaffoldState()
@@ -436,10 +437,10 @@ fun ScreenToolbar(
     header: TextContent,
 ) {
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             CloseToolbarNavigationIconButton(onClick = onCloseClick)
         },
-        title = {
+        titleContainer = {
             AnimatedVisibility(
                 visible = isHeaderVisible,
                 enter = Theme.animation.showTextAnimation,
@@ -448,7 +449,7 @@ fun ScreenToolbar(
                 header.Text()
             }
         },
-        centerTitle = true,
+        isTitleHorizontallyCentered = true,
     )
 }
 

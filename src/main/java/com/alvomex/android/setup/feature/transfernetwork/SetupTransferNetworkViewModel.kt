@@ -9,7 +9,7 @@ import com.alvomex.android.core.sharedresult.BooleanResult
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 
 class SetupTransferNetworkViewModel(
     private val sharedResultService: SharedResultService,
@@ -22,7 +22,7 @@ class SetupTransferNetworkViewModel(
      * Read once at construction, so buttonName and bodyText stay fixed for this ViewModel's
      * lifetime even if the flag changes later.
      */
-    private val showLinkToCustomer: Boolean = featureAvailabilityManager.isImprovedTransferNetworkEnabled
+    private val showLinkToCustomer: Boolean = featureAvailabilityManager.isImprovedTransferNetworkEnabled()
 
     val buttonName: Int =
         if (showLinkToCustomer) R.string.link_network_button else R.string.transfer_network

@@ -152,11 +152,11 @@ class WanTypeViewModel(
   }
 
   override val screen: Screens
-    get() = if (isNodeSwap()) Screens.NODE_SWAP_WAN_TYPE else Screens.SETUP_WAN_TYPE
+    get() = if (isNodeSwap) Screens.NODE_SWAP_WAN_TYPE else Screens.SETUP_WAN_TYPE
 
   // PPPoE is offered when the candidate eero reports support over Bluetooth, or in demo mode
   fun isPppoeCapable() = ((setupData.candidateNewEero?.source as? Source.Bluetooth)
-          ?.btdevice?.isPppoeCapable() == true) || demoMode
+          ?.btdevice?.isPppoeCapable == true) || demoMode
 
   val ispSettings: SharedSetupData.IspSettings
     get() = interactor.setupData.networkSettings.ispSettings

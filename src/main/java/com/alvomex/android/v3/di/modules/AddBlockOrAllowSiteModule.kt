@@ -144,7 +144,7 @@ class AddBlockOrAllowSiteModule(
             deleteDomainUseCase = deleteDomainUseCase,
             analytics = analytics,
             profileUrl = getProfileUrl(),
-            isBlockSite = isBlockSite(),
+            isAddBlockSite = isBlockSite(),
             domainToEdit = getDomainToEdit(),
             featureAvailabilityManager = featureAvailabilityManager
         )
@@ -168,7 +168,7 @@ class AddBlockOrAllowSiteModule(
             sharedResultService = sharedResultService,
             analytics = analytics,
             profileUrl = getProfileUrl(),
-            isBlockSite = isBlockSite(),
+            isAddBlockSite = isBlockSite(),
             domainToEdit = getDomainToEdit(),
             featureAvailabilityManager = featureAvailabilityManager
         )

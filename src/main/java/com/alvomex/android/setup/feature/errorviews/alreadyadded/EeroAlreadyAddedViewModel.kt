@@ -20,8 +20,8 @@ class EeroAlreadyAddedViewModel(interactor: BaseSetupInteractor,
      * Node swap and regular setup report separate screens, so analytics can tell the two flows
      * apart.
      */
-    override fun getScreen(): Screens {
-        return if(isNodeSwap()) {
+    override val screen: Screens get() {
+        return if(isNodeSwap) {
             Screens.NODE_SWAP_ALREADY_REGISTERED
         } else {
             Screens.SETUP_ALREADY_REGISTERED

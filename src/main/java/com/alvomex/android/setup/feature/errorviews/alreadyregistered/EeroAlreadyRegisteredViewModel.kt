@@ -16,9 +16,9 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
      */
     override fun onNavigationPressed() = onDonePressed()
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         // The flow type comes straight from the interactor.
-        if(interactor.isNodeSwap()) {
+        if(interactor.isNodeSwap) {
             return Screens.NODE_SWAP_ALREADY_REGISTERED
         }
         return Screens.SETUP_ALREADY_REGISTERED
@@ -28,7 +28,7 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
         return SetupBaseContent(
                 titleRes = R.string.v3_setup_eero_error_already_registered_title,
                 bodyRes = R.string.v3_setup_eero_error_already_registered_body,
-                drawableRes = interactor.getCandidateEero()?.model?.problemDrawable ?:
+                drawableRes = interactor.candidateEero?.model?.problemDrawable ?:
                 HardwareModel.CENTO.problemDrawable,
                 primaryButtonTextRes = R.string.v3_setup_getting_started_error_contact_support,
                 secondaryButtonTextRes = R.string.v3_setup_error_generic_action_try_again,

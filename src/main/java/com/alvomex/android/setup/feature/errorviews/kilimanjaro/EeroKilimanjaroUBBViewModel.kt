@@ -19,7 +19,7 @@ class EeroKilimanjaroUBBViewModel(
     override val screen: Screens
         get() {
             return when {
-                isNodeSwap() -> Screens.NODE_SWAP_KILIMANJARO_UBB
+                isNodeSwap -> Screens.NODE_SWAP_KILIMANJARO_UBB
                 else -> Screens.SETUP_KILIMANJARO_UBB
             }
         }
@@ -38,7 +38,7 @@ class EeroKilimanjaroUBBViewModel(
 
     override fun onPrimaryButtonPressed() {
         // Reset sharedSetupData before trying again
-        sharedSetupData.reset(shouldClearContactInfo = !isSetup(), shouldCleaEula = true)
+        sharedSetupData.reset(shouldClearContactInfo = !isSetup, shouldCleaEula = true)
         onTryAgainPressed()
     }
 

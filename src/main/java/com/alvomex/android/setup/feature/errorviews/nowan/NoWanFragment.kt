@@ -55,7 +55,7 @@ class NoWanFragment : BaseSetupScreenFragment() {
         ViewModelProvider(counter.store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                setupComponent.sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().noWanViewModel as T
+                setupComponent().sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().noWanViewModel as T
         }).get(NoWanViewModel::class.java)
     }
 
@@ -70,7 +70,7 @@ class NoWanFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Restart goes back to whichever progress flow is active, node swap or normal
                 // setup.
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
                             tag = "NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
                 } else {

@@ -26,7 +26,7 @@ class NoWanViewModel(
      * The analytics screen depends on whether this error happened during a node swap.
      */
     override val screen: Screens
-        get() = if (isNodeSwap())
+        get() = if (isNodeSwap)
             Screens.NODE_SWAP_NO_WAN_ERROR else Screens.SETUP_NO_WAN_ERROR
 
     /**
@@ -47,8 +47,7 @@ class NoWanViewModel(
      * A new content object is built on every read. The inner layout gets this view model as its
      * handler so its clicks reach here.
      */
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
                 emptyList(),
                 emptyList(),

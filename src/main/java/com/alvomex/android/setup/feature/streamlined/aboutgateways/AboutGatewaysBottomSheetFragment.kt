@@ -28,7 +28,7 @@ import com.alvomex.util.flavoravailabilitymanager.FlavorAvailabilityManager
 import javax.inject.Inject
 
 class AboutGatewaysBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_EERO_DEVICES
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_EERO_DEVICES
 
     @Inject
     @Theme(theme = CurrentTheme.BRAND)
@@ -65,7 +65,7 @@ class AboutGatewaysBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
     ): ComposeView {
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // Nothing is drawn until content emits a non-null value.
             viewModel.content.observeAsState().value?.let {

@@ -33,7 +33,7 @@ class AboutModemsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragme
         super.onAttach(context)
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_MODEMS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_MODEMS
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +43,7 @@ class AboutModemsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragme
         // Dark theme is forced only when FlavorAvailabilityManager says setup should force it.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             AboutModemsScreen(
                 onDismiss = ::dismiss,

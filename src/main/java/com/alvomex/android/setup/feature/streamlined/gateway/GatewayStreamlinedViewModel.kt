@@ -101,7 +101,7 @@ class GatewayStreamlinedViewModel(
     override fun createStreamlinedContent(): StreamlinedContent =
         StreamlinedContent(
             title = StringResTextContent(
-                resId = R.string.streamlined_gateway_setup_title
+                stringResId = R.string.streamlined_gateway_setup_title
             ),
             body = StreamlinedBodyContent(
                 GatewayStreamlinedSetupStepFactory.create(GatewayStreamlinedSetupStepFactory.GATEWAY_SETUP_STEPS),
@@ -207,7 +207,7 @@ class GatewayStreamlinedViewModel(
             // row is reached.
             if (position < rows.lastIndex) {
                 setupMixpanelAnalytics.trackExpandModule(
-                    moduleName = getRowAnalyticModuleName(),
+                    moduleName = rowAnalyticModuleName,
                     action = ModuleExpansionAction.FLOW_PROGRESSION
                 )
             }
@@ -475,8 +475,8 @@ class GatewayStreamlinedViewModel(
                 if (setupState.shouldGoToNext) {
                     onRowFinish(
                         200,
-                        descriptionTextContent = setupState.eeroDevice?.modelNameTextContent()
-                            ?: StringResTextContent(resId = R.string.eero),
+                        subTitle = setupState.eeroDevice?.modelNameTextContent()
+                            ?: StringResTextContent(stringResId = R.string.eero),
                         rowState = StreamlinedRowState.Done
                     )
                 }
@@ -548,22 +548,22 @@ class GatewayStreamlinedViewModel(
                 // name as caption. A null network name gives an empty caption.
                 onRowFinish(
                     200,
-                    descriptionTextContent = StringTextContent(setupState.networkName.orEmpty()),
+                    subTitle = StringTextContent(setupState.networkName.orEmpty()),
                     rowState = StreamlinedRowState.Done
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_leaf_indoor_test_placement_setting_up_eero_row_subtitle
                         ),
-                        animation = getEeroRegisteringAnimation(
+                        stepAnimation = getEeroRegisteringAnimation(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             // When no registering animation exists for this hardware model, the
                             // finish row gets no animation.
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
@@ -574,10 +574,10 @@ class GatewayStreamlinedViewModel(
             is SetupState.AddingEeroFailed -> {
                 stepState = (
                     getFinishedStepsBottomActionsContent(
-                        primaryButtonDescription = StringResTextContent(resId = R.string.try_again),
+                        primaryButtonDescription = StringResTextContent(stringResId = R.string.try_again),
                         onPrimaryButtonClick = setupState.onTryAgainClick,
                         secondaryButtonDescription = StringResTextContent(
-                            resId = R.string.contact_support
+                            stringResId = R.string.contact_support
                         ),
                         onSecondaryButtonClick = setupState.onContactSupportClick
                     )
@@ -587,30 +587,30 @@ class GatewayStreamlinedViewModel(
                 // just above stay on screen while setupHasFinished marks all rows Done and adds
                 // the failed finish row.
                 onRowFinish(
-                    descriptionTextContent = StringResTextContent(resId = R.string.done),
+                    subTitle = StringResTextContent(stringResId = R.string.done),
                     rowState = StreamlinedRowState.Done,
-                    shouldGoToNextRow = false
+                    shouldGoToNext = false
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_failed
                         ),
                         trailingAdornmentDrawableId = R.drawable.streamlined_ic_error_state,
                         status = CheckingConnectionRowStatus.FAILED,
                         description = StringResTextContent(
-                            resId = R.string.streamlined_setup_checking_connection_description_failed,
+                            stringResId = R.string.streamlined_setup_checking_connection_description_failed,
                             listOf(
                                 setupState.location,
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        animation = getEeroNoWanAnimation(
+                        stepAnimation = getEeroNoWanAnimation(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                             )
                         }
@@ -623,13 +623,13 @@ class GatewayStreamlinedViewModel(
                 shouldShowPostSetupWhenExit = true
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_registering
                         ),
-                        animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
@@ -654,29 +654,29 @@ class GatewayStreamlinedViewModel(
                 // As in the failure case, the position is not advanced. The finish and add-another
                 // buttons set above stay as the footer while the success finish row is added.
                 onRowFinish(
-                    descriptionTextContent = StringResTextContent(resId = R.string.done),
+                    subTitle = StringResTextContent(stringResId = R.string.done),
                     rowState = StreamlinedRowState.Done,
-                    shouldGoToNextRow = false
+                    shouldGoToNext = false
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_success
                         ),
                         trailingAdornmentDrawableId = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
-                            resId = R.string.streamlined_setup_checking_connection_description_success,
+                            stringResId = R.string.streamlined_setup_checking_connection_description_success,
                             listOf(
                                 setupState.location,
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        animation = getEeroSetupCompleteAnimation(
+                        stepAnimation = getEeroSetupCompleteAnimation(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(
                                     GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking
                                 )
@@ -743,7 +743,7 @@ class GatewayStreamlinedViewModel(
         // rows.size, so only the generic exit event is tracked.
         val inRange = position in start until end
         if (inRange) {
-            setupMixpanelAnalytics.trackExitStreamlinedSetup(getRowAnalyticModuleName())
+            setupMixpanelAnalytics.trackExitStreamlinedSetup(rowAnalyticModuleName)
         }
 
         setupMixpanelAnalytics.trackExitedSetupFlow()
@@ -782,7 +782,7 @@ class GatewayStreamlinedViewModel(
             rowContent = rows[0].updateStepContent(
                 updatedState = StreamlinedRowState.Done,
                 updatedCaption = StringResTextContent(
-                    resId = R.string.done
+                    stringResId = R.string.done
                 ),
                 forceDoneMode = true,
                 isClickable = true,

@@ -390,8 +390,8 @@ class LeafStreamlinedViewModel(
                 // The row subtitle becomes the device model name. nextStep is called after the row
                 // is finished, so the next state arrives once the row is already closed.
                 onRowFinish(
-                    content = setupState.eeroDevice.modelNameTextContent(),
-                    shouldAutoContinue = true,
+                    subTitle = setupState.eeroDevice.modelNameTextContent(),
+                    shouldGoToNext = true,
                 )
                 setupState.nextStep()
             }
@@ -509,7 +509,7 @@ class LeafStreamlinedViewModel(
                         content = setupState.placementTestResultContent,
                         rowState = rowState,
                         placementTestCallToAction = StreamlinedActionData(
-                            actionText = StringResTextContent(R.string.streamlined_setup_test_placement_info),
+                            title = StringResTextContent(R.string.streamlined_setup_test_placement_info),
                             onClick = {
                                 _route.postValue(SetupRoutes.LearnMoreTestConnection)
                             },
@@ -522,7 +522,7 @@ class LeafStreamlinedViewModel(
                 val rowState = StreamlinedRowState.Done
                 onRowFinish(
                     200L,
-                    content = when (val placementTestStates = setupState.placementTestStates) {
+                    subTitle = when (val placementTestStates = setupState.placementTestStates) {
                         is PlacementTestStates -> {
                             StringResTextContent(placementTestStates.testResultStringRes)
                         }
@@ -531,8 +531,8 @@ class LeafStreamlinedViewModel(
                             StringResTextContent(R.string.done)
                         }
                     },
-                    state = rowState,
-                    shouldAutoContinue = !setupUseCase.isWiredOrSkippedPlacementTest(),
+                    rowState = rowState,
+                    shouldGoToNext = !setupUseCase.isWiredOrSkippedPlacementTest(),
                 )
                 // Moves the use case forward only after the row has been marked done.
                 setupState.nextStep()
@@ -586,12 +586,12 @@ class LeafStreamlinedViewModel(
                 // last-step panel and exit button show while the session is checked.
                 showLastStepAndBottomActions(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
-                        modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
-                        title = StringResTextContent(resId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
-                        animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
+                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationDrawableRes = it,
-                                defaultMarkers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                animationRes = it,
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -614,12 +614,12 @@ class LeafStreamlinedViewModel(
             is SetupState.AddingEero -> {
                 showLastStepAndBottomActions(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
-                        modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
-                        title = StringResTextContent(resId = R.string.streamlined_setup_checking_connection_title_registering),
-                        animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_registering),
+                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationDrawableRes = it,
-                                defaultMarkers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                animationRes = it,
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -641,26 +641,26 @@ class LeafStreamlinedViewModel(
                 // Set before the completion UI, so leaving from here goes to the post-setup flow.
                 setShouldShowPostSetupWhenExit(shouldShow = true)
                 onRowFinish(
-                    content = StringTextContent(setupState.location),
-                    state = StreamlinedRowState.Done,
-                    shouldAutoContinue = false,
+                    subTitle = StringTextContent(setupState.location),
+                    rowState = StreamlinedRowState.Done,
+                    shouldGoToNext = false,
                 )
                 showLastStepAndBottomActions(
                     CheckingConnectionRowContent(
-                        modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
-                        title = StringResTextContent(resId = R.string.streamlined_setup_checking_connection_title_success),
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_success),
                         subtitleIcon = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
-                            resId = R.string.streamlined_setup_checking_connection_description_success,
-                            params = listOf(
+                            stringResId = R.string.streamlined_setup_checking_connection_description_success,
+                            args = listOf(
                                 setupState.location,
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        animation = getEeroSetupCompleteAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = getEeroSetupCompleteAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationDrawableRes = it,
-                                defaultMarkers = listOf(GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking)
+                                animationRes = it,
+                                markers = listOf(GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking)
                             )
                         }
                     )
@@ -727,21 +727,21 @@ class LeafStreamlinedViewModel(
      */
     private fun handleLastStepError(eeroDevice: Eero) {
         val failedContent = CheckingConnectionRowContent(
-            modelImageRes = eeroDevice.hardwareModel.progress2Drawable,
+            image = eeroDevice.hardwareModel.progress2Drawable,
             title = StringResTextContent(R.string.streamlined_setup_checking_connection_title_failed),
             description = StringResTextContent(
-                resId = R.string.streamlined_setup_checking_connection_description_failed,
-                params = listOf(
+                stringResId = R.string.streamlined_setup_checking_connection_description_failed,
+                args = listOf(
                     eeroDevice.location,
                     eeroDevice.modelNameTextContent()
                 )
             ),
             subtitleIcon = R.drawable.streamlined_ic_error_state,
             scaledIconsToState = CheckingConnectionRowStatus.FAILED,
-            animation = getEeroNoWanAnimation(eeroDevice.hardwareModel)?.let {
+            stepAnimation = getEeroNoWanAnimation(eeroDevice.hardwareModel)?.let {
                 StepAnimation(
-                    animationDrawableRes = it,
-                    defaultMarkers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
+                    animationRes = it,
+                    markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                 )
             },
         )

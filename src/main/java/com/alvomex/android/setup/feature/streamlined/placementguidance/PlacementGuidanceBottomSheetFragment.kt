@@ -43,7 +43,7 @@ class PlacementGuidanceBottomSheetFragment : FullScreenBottomSheet(), ScreenView
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return setupComponent(this@PlacementGuidanceBottomSheetFragment)
                     .getPlacementGuidanceSubComponent()
-                    .build().getPlacementGuidanceViewModel() as T
+                    .build().placementGuidanceViewModel as T
             }
         }).get(PlacementGuidanceViewModel::class.java)
     }
@@ -70,7 +70,7 @@ class PlacementGuidanceBottomSheetFragment : FullScreenBottomSheet(), ScreenView
         // setting.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // Collection pauses while the lifecycle is below STARTED, so content updates are not
             // drawn while the sheet is hidden.

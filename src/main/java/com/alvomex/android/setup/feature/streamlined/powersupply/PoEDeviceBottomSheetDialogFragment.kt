@@ -44,7 +44,7 @@ class PoEDeviceBottomSheetDialogFragment : FullScreenBottomSheet(), ScreenViewFr
         // The second argument forces the dark theme when the setup flavor requires it.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme(),
+            FlavorAvailabilityManager.isSetupForcingDarkTheme,
         ) {
             PoEDeviceScreen(
                 onDismiss = { dismiss() },
@@ -65,7 +65,7 @@ class PoEDeviceBottomSheetDialogFragment : FullScreenBottomSheet(), ScreenViewFr
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SETUP_POE_HELP
     }
 

@@ -75,8 +75,8 @@ fun RetrogradeStreamlinedScreen(
     // automation outside Compose can find them.
     EeroScreenSurface(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = rememberScaffoldState(),
+        type = EeroThemeType.BRAND,
+        state = rememberScaffoldState(),
         topBar = {
             ScreenToolbar(onBackPress, true, content.title)
         },
@@ -93,7 +93,7 @@ fun RetrogradeStreamlinedScreen(
                 // Both the cancel button and dismissing outside the dialog call onDismissClick.
                 content.exitDialogContent?.let {
                     EeroAlertDialogCompose(
-                        title = StringResTextContent(resId = R.string.snowbird_streamlined_setup_confirm_exit_title),
+                        title = StringResTextContent(stringResId = R.string.snowbird_streamlined_setup_confirm_exit_title),
                         message = StringTextContent(text = ""),
                         buttons = listOf(
                             ButtonData(

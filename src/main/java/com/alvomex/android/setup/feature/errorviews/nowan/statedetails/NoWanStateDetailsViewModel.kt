@@ -32,7 +32,7 @@ class NoWanStateDetailsViewModel(
      * Analytics use a separate screen name for node swap.
      */
     override val screen: Screens
-        get() = if (isNodeSwap()) Screens.NODE_SWAP_NO_WAN_STATE_DETAILS else Screens.SETUP_NO_WAN_STATE_DETAILS
+        get() = if (isNodeSwap) Screens.NODE_SWAP_NO_WAN_STATE_DETAILS else Screens.SETUP_NO_WAN_STATE_DETAILS
     /**
      * Falls back to an empty SupportInfo so callers never get null.
      */
@@ -58,8 +58,8 @@ class NoWanStateDetailsViewModel(
     /**
      * Built anew on each read; the inner layout's handler is this view model.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             titlesRes = emptyList(),
             subTitlesRes = listOf(R.string.v3_setup_no_wan_diagnostic_subtitle),
             secondaryButtonText = R.string.contact_support,

@@ -28,18 +28,18 @@ fun getFirstLookingForGatewayStepContent(): List<StreamlinedStepContent> {
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_looking_for_gateway_title),
             description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_04_06,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_04_06,
+                markers = listOf(
                     GeneralAnimationMarkers.animation04LEDZoomInWhiteBlinkingCycle
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Loading,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                        title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
                         onClick = { },
                         isEnabled = false
                     )
@@ -58,18 +58,18 @@ fun getSecondLookingForGatewayStepContent(): List<StreamlinedStepContent> {
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_looking_for_gateway_title),
             description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_04_06,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_04_06,
+                markers = listOf(
                     GeneralAnimationMarkers.animation05LEDWhiteBlinkingCycle
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Loading,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                        title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
                         onClick = { },
                         isEnabled = false
                     )
@@ -88,18 +88,18 @@ fun getThirdLookingForGatewayStepContent(): List<StreamlinedStepContent> {
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_looking_for_gateway_title),
             description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_last),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_04_06,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_04_06,
+                markers = listOf(
                     GeneralAnimationMarkers.animation06LEDBlueBlinkingCycle
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Loading,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                        title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
                         onClick = { },
                         isEnabled = false
                     )
@@ -127,19 +127,19 @@ fun getFoundGatewayStepContent(
                 args = listOf(eeroDevice.modelNameTextContent())
             ),
             description = StringResTextContent(R.string.streamlined_gateway_setup_eero_found_description),
-            animation = StepAnimation(
-                resource = eeroDevice.hardwareModel.getEeroFoundAnimation(),
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = eeroDevice.hardwareModel.getEeroFoundAnimation(),
+                markers = listOf(
                     GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                     GeneralAnimationMarkers.animation07FoundLEDBlueLoop
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = rowState,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
@@ -163,25 +163,25 @@ fun getNoEeroFoundGatewayStepContent(
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_no_eero_found_title),
             description = StringResTextContent(R.string.streamlined_gateway_setup_no_eero_found_description),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_eero_20_no_eero_found
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_eero_20_no_eero_found
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Warning,
-            infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.contact_support),
+            infoButton = StreamlinedActionData(
+                title = StringResTextContent(R.string.contact_support),
                 onClick = { onContactSupportClick() }
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = onTryAgainClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.scan_barcode_title),
+                        title = StringResTextContent(R.string.scan_barcode_title),
                         onClick = onScanBarcodeClick
                     )
                 )
@@ -207,71 +207,71 @@ fun getGatewaySetupStepContent(
         GeneralStepContent(
             title = StringResTextContent(R.string.gateway_walkthrough_title_step_one),
             description = StringResTextContent(R.string.gateway_walkthrough_description_step_one),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_01_03,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_01_03,
+                markers = listOf(
                     GatewayAnimationMarkers.animation01ModemUnplug
                 )
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
             ),
-            infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
+            infoButton = StreamlinedActionData(
+                title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
                 onClick = onAboutModemClick
             ),
-            viewEvent = GatewaySetupViewEvent.UNPLUG_MODEM
+            analyticViewEvent = GatewaySetupViewEvent.UNPLUG_MODEM
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.gateway_walkthrough_title_step_two),
             description = StringResTextContent(R.string.gateway_walkthrough_description_step_two),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_01_03,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_01_03,
+                markers = listOf(
                     GatewayAnimationMarkers.animation02EthernetInCycle
                 )
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
             ),
-            infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_second_screen),
+            infoButton = StreamlinedActionData(
+                title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_second_screen),
                 onClick = onAboutGatewaysClick
             ),
-            viewEvent = GatewaySetupViewEvent.CONNECT_EERO_TO_MODEM
+            analyticViewEvent = GatewaySetupViewEvent.CONNECT_EERO_TO_MODEM
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.gateway_walkthrough_title_step_three),
             description = StringResTextContent(R.string.gateway_walkthrough_description_step_three),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_01_03,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_01_03,
+                markers = listOf(
                     GatewayAnimationMarkers.animation03PlugInCycle
                 )
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
             ),
-            infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_third_screen),
+            infoButton = StreamlinedActionData(
+                title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_third_screen),
                 onClick = onPlacementGuidanceClick
             ),
-            viewEvent = GatewaySetupViewEvent.POWER_MODEM_AND_EERO
+            analyticViewEvent = GatewaySetupViewEvent.POWER_MODEM_AND_EERO
         )
     )
 }
@@ -288,17 +288,17 @@ fun getSettingUpYourEeroStepContent(
                 args = listOf(device.modelNameTextContent())
             ),
             description = StringResTextContent(R.string.empty),
-            animation = StepAnimation(
-                resource = device.hardwareModel.getEeroFoundAnimation(),
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = device.hardwareModel.getEeroFoundAnimation(),
+                markers = listOf(
                     GeneralAnimationMarkers.animation07FoundLEDBlueLoop
                 )
             ),
-            image = null,
-            actions = BottomActions(
+            stepImage = null,
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = { },
                         isEnabled = false
                     )
@@ -327,16 +327,16 @@ fun getNoWanStepContent(
             primaryActionContent = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
             secondaryActionContent = setupState.onSeeMoreClick,
             errorGuideArray = setupState.errorGuideArray,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.v3_setup_connection_error_no_wan_secondary_button_text),
+                        title = StringResTextContent(R.string.v3_setup_connection_error_no_wan_secondary_button_text),
                         onClick = setupState.onInternetSettingsClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = setupState.onTryWiredConnectionClick
                     )
                 )
@@ -357,16 +357,16 @@ fun getNoEthernetStepContent(
             description = setupState.description,
             errorInfoContent = setupState.errorInfoContent,
             errorGuideArray = setupState.errorGuideArray,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = setupState.onTryWiredConnectionClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.contact_support),
+                        title = StringResTextContent(R.string.contact_support),
                         onClick = setupState.onContactSupportClick
                     )
                 )
@@ -389,24 +389,24 @@ fun getUnsupportedEeroStepContent(
         GeneralStepContent(
             title = setupState.title,
             description = setupState.description,
-            animation = setupState.stepAnimation?.let { StepAnimation(resource = it.toInt()) },
-            actions = BottomActions(
+            stepAnimation = setupState.stepAnimation?.let { StepAnimation(animationRes = it.toInt()) },
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = setupState.primaryTextContent,
+                        title = setupState.primaryTextContent,
                         onClick = setupState.onPrimaryActionClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = setupState.secondaryTextContent,
+                        title = setupState.secondaryTextContent,
                         onClick = setupState.onSecondaryActionClick
                     )
                 )
             ),
             rowState = StreamlinedRowState.Error,
-            infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_setup_unsupported_eero_info_button_text),
+            infoButton = StreamlinedActionData(
+                title = StringResTextContent(R.string.streamlined_setup_unsupported_eero_info_button_text),
                 onClick = setupState.onInfoButtonClick,
                 buttonType = EeroButtonType.TertiaryButton
             )
@@ -428,16 +428,16 @@ fun getBluetoothPppoeErrorStepContent(
             primaryActionContent = StringResTextContent(R.string.contact_support),
             secondaryActionContent = setupState.onContactSupportClick,
             errorInfoContent = setupState.errorInfoContent,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.continue_with_bluetooth),
+                        title = StringResTextContent(R.string.continue_with_bluetooth),
                         onClick = setupState.onContinueWithBluetooth
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.continue_without_bluetooth),
+                        title = StringResTextContent(R.string.continue_without_bluetooth),
                         onClick = setupState.onContinueWithoutBluetooth
                     )
                 )
@@ -461,16 +461,16 @@ fun getPppoeDetectedStepContent(
             description = setupState.description,
             rowState = StreamlinedRowState.Blank,
             errorInfoContent = setupState.errorInfoContent,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.pppoe_internet_settings),
+                        title = StringResTextContent(R.string.pppoe_internet_settings),
                         onClick = setupState.onInternetSettings
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = setupState.onTryAgain
                     )
                 )

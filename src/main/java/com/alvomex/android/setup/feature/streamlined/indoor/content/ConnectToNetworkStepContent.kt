@@ -39,15 +39,15 @@ internal fun getConnectToNetworkStepContent(
             GeneralStepContent(
                 title = StringResTextContent(R.string.streamlined_setup_crane_plug_in_title),
                 description = StringResTextContent(R.string.streamlined_setup_crane_plug_in_description),
-                animation = StepAnimation(
+                stepAnimation = StepAnimation(
                     R.raw.streamlined_setup_combo_01_03,
                     listOf(GatewayAnimationMarkers.animation02EthernetInCycle)
                 ),
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
-                            content = StringResTextContent(R.string.next),
-                            onActionClick = onNextClick
+                            title = StringResTextContent(R.string.next),
+                            onClick = onNextClick
                         )
                     )
                 ),
@@ -56,12 +56,12 @@ internal fun getConnectToNetworkStepContent(
             GeneralStepContent(
                 title = StringResTextContent(R.string.crane_plug_in_eero_title),
                 description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_eero_description),
-                animation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
+                stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
-                            content = StringResTextContent(R.string.next),
-                            onActionClick = onNextClick
+                            title = StringResTextContent(R.string.next),
+                            onClick = onNextClick
                         )
                     )
                 ),
@@ -75,19 +75,19 @@ internal fun getConnectToNetworkStepContent(
             GeneralStepContent(
                 title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_eero_title),
                 description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_eero_description),
-                animation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
+                stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
-                            content = StringResTextContent(R.string.next),
-                            onActionClick = onNextClick
+                            title = StringResTextContent(R.string.next),
+                            onClick = onNextClick
                         )
                     )
                 ),
                 analyticViewEvent = LeafSetupViewEvent.PowerOnTheEero,
                 tertiaryButtonData = StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_footer_power_over_ethernet),
-                    onActionClick = onTertiaryButtonClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_footer_power_over_ethernet),
+                    onClick = onTertiaryButtonClick
                 )
             )
         )
@@ -105,22 +105,22 @@ internal fun getStartNodeSearchStepContent(
     GeneralStepContent(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_looking_for_eero_title),
         description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             R.raw.streamlined_setup_combo_04_06,
             listOf(GeneralAnimationMarkers.animation04LEDZoomInWhiteBlinkingCycle)
         ),
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                    onClick = {},
+                    isEnabled = false
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
-                    onActionClick = scanBarCodeClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
+                    onClick = scanBarCodeClick
                 )
             )
         ),
@@ -138,22 +138,22 @@ internal fun getSecondStartNodeSearchStepContent(scanBarCodeClick: () -> Unit): 
     GeneralStepContent(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_looking_for_eero_title),
         description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             R.raw.streamlined_setup_combo_04_06,
             listOf(GeneralAnimationMarkers.animation05LEDWhiteBlinkingCycle)
         ),
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                    onClick = {},
+                    isEnabled = false
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
-                    onActionClick = scanBarCodeClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
+                    onClick = scanBarCodeClick
                 )
             )
         ),
@@ -169,22 +169,22 @@ internal fun getThirdStartNodeSearchStepContent(scanBarCodeClick: () -> Unit): L
     GeneralStepContent(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_looking_for_eero_title),
         description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_last),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             R.raw.streamlined_setup_combo_04_06,
             listOf(GeneralAnimationMarkers.animation06LEDBlueBlinkingCycle)
         ),
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                    onClick = {},
+                    isEnabled = false
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
-                    onActionClick = scanBarCodeClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
+                    onClick = scanBarCodeClick
                 )
             )
         ),
@@ -210,7 +210,7 @@ internal fun getFoundIndoorEeroStepContent(
         ),
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
         subDescription = eeroDevice.modelNameTextContent(),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             getEeroFoundAnimation(eeroDevice.hardwareModel),
             listOf(
                 GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
@@ -220,8 +220,8 @@ internal fun getFoundIndoorEeroStepContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.next),
-                    onActionClick = onNextClick
+                    title = StringResTextContent(R.string.next),
+                    onClick = onNextClick
                 )
             )
         ),
@@ -240,27 +240,27 @@ internal fun getNoEeroFoundStepContent(
     onTryAgainClick: () -> Unit,
     onContactSupportClick: () -> Unit
 ): List<StreamlinedStepContent> = StreamlinedActionData(
-    content = StringResTextContent(R.string.contact_support),
-    onActionClick = { onContactSupportClick() }
+    title = StringResTextContent(R.string.contact_support),
+    onClick = { onContactSupportClick() }
 ).let { actionData ->
     listOf(
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_no_eero_found_title),
             description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_no_eero_found_description),
             rowState = StreamlinedRowState.Error,
-            animation = StepAnimation(R.raw.streamlined_setup_eero_20_no_eero_found),
+            stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_20_no_eero_found),
             tertiaryButtonData = actionData,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.try_again),
-                        onActionClick = onTryAgainClick
+                        title = StringResTextContent(R.string.try_again),
+                        onClick = onTryAgainClick
                     )
                 ),
-                secondaryButtonData = StreamlinedActionContent(
+                secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.scan_barcode),
-                        onActionClick = onScanBarcodeClick
+                        title = StringResTextContent(R.string.scan_barcode),
+                        onClick = onScanBarcodeClick
                     )
                 )
             )
@@ -292,14 +292,14 @@ internal fun getFoundOutdoorEeroStepContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.try_again),
-                    onActionClick = onTryAgainClick
+                    title = StringResTextContent(R.string.try_again),
+                    onClick = onTryAgainClick
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_add_outdoor_eero),
-                    onActionClick = onAddOutdoorEeroClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_add_outdoor_eero),
+                    onClick = onAddOutdoorEeroClick
                 )
             )
         ),
@@ -321,16 +321,16 @@ internal fun getTestingConnectionContent(device: Eero): List<StreamlinedStepCont
         ),
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
         subDescription = device.modelNameTextContent(),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             getEeroFoundAnimation(hardwareModel = device.hardwareModel),
             listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
         ),
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.next),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.next),
+                    onClick = {},
+                    isEnabled = false
                 )
             )
         ),

@@ -37,9 +37,9 @@ fun getLeafPlacementGuidanceStepContent(
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_title),
             description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_subtitle),
-            animation = StepAnimation(
-                animationResId = R.raw.streamlined_setup_combo_11_13,
-                eeroMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_11_13,
+                markers = listOf(
                     GeneralAnimationMarkers.animation11PlaceEeroCoverage,
                     GeneralAnimationMarkers.animation11PlaceEeroCoverageLoop
                 )
@@ -47,13 +47,13 @@ fun getLeafPlacementGuidanceStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.skip),
+                        title = StringResTextContent(R.string.skip),
                         onClick = {
                             onSkipRowClick()
                             trackSkipModule(LeafSetupViewEvent.PlaceInElevatedLocation)
@@ -62,27 +62,27 @@ fun getLeafPlacementGuidanceStepContent(
                 )
             ),
             rowState = rowState,
-            currentlyViewedEvent = LeafSetupViewEvent.PlaceInElevatedLocation
+            analyticViewEvent = LeafSetupViewEvent.PlaceInElevatedLocation
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_title),
             description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_subtitle),
-            animation = StepAnimation(
-                animationResId = R.raw.streamlined_setup_combo_11_13,
-                eeroMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_11_13,
+                markers = listOf(
                     GeneralAnimationMarkers.animation12PlaceEeroObstructions
                 )
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.skip),
+                        title = StringResTextContent(R.string.skip),
                         onClick = {
                             onSkipRowClick()
                             trackSkipModule(LeafSetupViewEvent.PlaceAwayFromLargeObjects)
@@ -91,27 +91,27 @@ fun getLeafPlacementGuidanceStepContent(
                 )
             ),
             rowState = rowState,
-            currentlyViewedEvent = LeafSetupViewEvent.PlaceAwayFromLargeObjects
+            analyticViewEvent = LeafSetupViewEvent.PlaceAwayFromLargeObjects
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),
             description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_subtitle),
-            animation = StepAnimation(
-                animationResId = R.raw.streamlined_setup_combo_11_13,
-                eeroMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_11_13,
+                markers = listOf(
                     GeneralAnimationMarkers.animation13PlaceEeroAway
                 )
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.done),
+                        title = StringResTextContent(R.string.done),
                         onClick = onNextRowClick
                     )
                 )
             ),
             rowState = rowState,
-            currentlyViewedEvent = LeafSetupViewEvent.PlaceWithinRange
+            analyticViewEvent = LeafSetupViewEvent.PlaceWithinRange
         )
     )
 }

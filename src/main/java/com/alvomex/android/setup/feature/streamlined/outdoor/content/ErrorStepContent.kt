@@ -25,25 +25,25 @@ fun getAskLocationPermissionStepContent(
             title = StringResTextContent(
                 R.string.permissions_title,
             ),
-            body = StringResTextContent(
+            description = StringResTextContent(
                 R.string.permissions_body,
 
             ),
             image = OutdoorErrorInfoContent.Image(
                 image = R.drawable.il_setup_requirement_location_dark
             ),
-            actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+            bottomActions = BottomActions(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.permissions_setting_button,
                         ),
                         onClick = onAllowClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.scan_barcode,
                         ),
                         onClick = onScanBarcodeClick,
@@ -68,25 +68,25 @@ fun getAskEnableBluetoothStepContent(
             title = StringResTextContent(
                 R.string.turn_on_bluetooth_title,
             ),
-            body = StringResTextContent(
+            description = StringResTextContent(
                 R.string.turn_on_bluetooth_body,
 
             ),
             image = OutdoorErrorInfoContent.Image(
                 image = R.drawable.il_setup_requirement_location_dark
             ),
-            actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+            bottomActions = BottomActions(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.enable,
                         ),
                         onClick = onEnableClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.scan_barcode,
                         ),
                         onClick = onScanBarcodeClick,
@@ -113,16 +113,16 @@ fun getNoMobileConnectionStepContent(
             title = StringResTextContent(
                 content.title
             ),
-            body = StringResTextContent(
+            description = StringResTextContent(
                 content.subtitle
             ),
             image = OutdoorErrorInfoContent.StepGuide(
                 stepGuideContents = content.guideArray
             ),
-            actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+            bottomActions = BottomActions(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             resId = R.string.continue_text
                         ),
                         onClick = onContinueClick
@@ -144,14 +144,14 @@ fun getUnauthorizedEeroError(
     return listOf(
         OutdoorErrorStepContent(
             title = setupState.title,
-            body = setupState.description,
+            description = setupState.description,
             image = OutdoorErrorInfoContent.Animation(
                 animationRes = setupState.stepAnimation,
             ),
-            actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+            bottomActions = BottomActions(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             resId = R.string.contact_support
                         ),
                         onClick = setupState.onContactSupportClick

@@ -86,7 +86,7 @@ fun MountingGuidanceStepScreen(
 @PreviewInBidirectional
 @Composable
 private fun PreviewGeneralStepScreen() {
-    EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         // Description and animation are null here so the preview shows the surface fallbacks.
         MountingGuidanceStepScreen(
             modifier = Modifier,
@@ -96,7 +96,7 @@ private fun PreviewGeneralStepScreen() {
                 stepAnimation = null,
                 moreInfoButtonContent = null
             ),
-            surfaceContent = MountingSurfaceContent.BrickOutdoorGatewayMountingSurfaceContent
+            surfaceContent = MountingSurfaceContent.BRICK
         )
     }
 }

@@ -39,11 +39,11 @@ fun getConnectEeroSignalSelectEeroInternalContent(
     unsupportedEeros = unsupportedEeros,
     onSupportedEeroSelected = onSupportedEeroSelected,
     bottomActions = BottomActions(
-        alert = alertContent,
+        alertContent = alertContent,
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.next),
-                clickListener = onNextClick,
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.next),
+                onClick = onNextClick,
             )
         )
     ),
@@ -71,15 +71,15 @@ fun getConnectEeroSignalInstructionsInternalContent(
                 listOf(eeroLocation?.plus(" ") ?: "")
             ),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsFirstStep)
             ),
             tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
@@ -89,15 +89,15 @@ fun getConnectEeroSignalInstructionsInternalContent(
             title = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page2_title),
             description = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page2_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsSecondStep)
             ),
             tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
@@ -110,14 +110,14 @@ fun getConnectEeroSignalInstructionsInternalContent(
             ),
             description = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page3_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsThirdStep)
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick,
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick,
                     )
                 )
             ),
@@ -139,7 +139,7 @@ fun getConnectEeroLookingFirstInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_intro_loop_title),
     description = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_intro_description),
     animation = StepAnimation(
-        id = R.raw.retrograde_combo_08_11_connect_eero,
+        animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationLookingRetrogradeIntro1,
             RetrogradeAnimationMarkers.animationLookingRetrogradeIntro2,
@@ -152,9 +152,9 @@ fun getConnectEeroLookingFirstInternalContent(
     ),
     bottomActions = BottomActions(
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
-                clickListener = {},
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
+                onClick = {},
                 isEnabled = false
             )
         )
@@ -177,7 +177,7 @@ fun getConnectEeroLookingSecondInternalContent(
         listOf(eeroLocation?.plus(" ") ?: "")
     ),
     animation = StepAnimation(
-        id = R.raw.retrograde_combo_08_11_connect_eero,
+        animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationLookingRetrogradeLoop,
         )
@@ -188,9 +188,9 @@ fun getConnectEeroLookingSecondInternalContent(
     ),
     bottomActions = BottomActions(
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
-                clickListener = {},
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
+                onClick = {},
                 isEnabled = false
             )
         )
@@ -208,16 +208,16 @@ fun getConnectEeroFoundRetrogradeInternalContent(
 ) = ConnectEeroLookingInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_found_retrograde_title),
     animation = StepAnimation(
-        id = R.raw.retrograde_combo_08_11_connect_eero,
+        animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationFoundRetrograde,
         )
     ),
     bottomActions = BottomActions(
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.next),
-                clickListener = onNextClick
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.next),
+                onClick = onNextClick
             )
         )
     ),
@@ -239,13 +239,13 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
             title = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_title),
             description = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_crane_static_animation,
+                animationRes = R.raw.retrograde_crane_static_animation,
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
@@ -255,14 +255,14 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
             title = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_title),
             description = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsCrane)
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),

@@ -36,11 +36,11 @@ fun getMultipleEeroFoundStepContent(
                     )
                 )
             },
-            image = eeroDeviceImage,
+            stepImage = eeroDeviceImage,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
