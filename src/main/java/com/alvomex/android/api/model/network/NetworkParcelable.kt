@@ -8,16 +8,17 @@ import com.alvomex.android.api.model.network.flags.NetworkFlag
 import com.alvomex.android.api.model.network.flags.`NetworkFlag$$Parcelable`
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings
 import com.alvomex.android.api.model.network.premium.`DnsPolicySettings$$Parcelable`
-import com.alvomex.android.api.model.network.settings.Connection
-import com.alvomex.android.api.model.network.settings.`Connection$$Parcelable`
-import com.alvomex.android.api.model.network.settings.dhcp.`Dhcp$$Parcelable`
+import com.alvomex.android.core.model.api.network.settings.Connection
+import com.alvomex.android.core.model.api.network.settings.`Connection$$Parcelable`
+import com.alvomex.android.core.model.api.network.settings.dhcp.`Dhcp$$Parcelable`
 import com.alvomex.android.api.model.network.settings.dhcp.Lease
+import com.alvomex.android.core.model.api.network.`IPv6$$Parcelable`
 import com.alvomex.android.api.model.network.settings.dhcp.`Lease$$Parcelable`
-import com.alvomex.android.api.model.network.settings.dns.`Dns$$Parcelable`
-import com.alvomex.android.api.model.network.temporaryflags.TemporaryFlags
-import com.alvomex.android.api.model.network.temporaryflags.`TemporaryFlags$$Parcelable`
-import com.alvomex.android.api.model.network.updates.NetworkUpdates
-import com.alvomex.android.api.model.network.updates.`NetworkUpdates$$Parcelable`
+import com.alvomex.android.core.model.api.network.settings.dns.`Dns$$Parcelable`
+import com.alvomex.android.core.model.api.network.temporaryflags.TemporaryFlags
+import com.alvomex.android.core.model.api.network.temporaryflags.`TemporaryFlags$$Parcelable`
+import com.alvomex.android.core.model.api.network.updates.NetworkUpdates
+import com.alvomex.android.core.model.api.network.updates.`NetworkUpdates$$Parcelable`
 import java.util.ArrayList
 import java.util.Date
 import org.parceler.IdentityCollection
@@ -312,8 +313,8 @@ class `Network$$Parcelable`(private val network: Network?) : Parcelable, ParcelW
 
             network.accessExpiresOn = dest.readSerializable() as Date?
             network.createdAt = dest.readSerializable() as Date?
-            network.name = dest.readString()
-            network.url = dest.readString()
+            network.wifiName = dest.readString() ?: ""
+            network.url = dest.readString() ?: ""
 
             network.amazonDirectedId = dest.readString()
 

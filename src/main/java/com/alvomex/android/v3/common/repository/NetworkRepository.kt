@@ -14,8 +14,8 @@ import com.alvomex.android.api.model.network.devices.EeroModelCapability
 import com.alvomex.android.api.model.network.managednetworks.ManagedNetworksResponse
 import com.alvomex.android.api.model.network.multiadmin.Invite
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings
-import com.alvomex.android.api.model.network.updates.NetworkUpdates
-import com.alvomex.android.api.model.network.updates.PreferredUpdateHour
+import com.alvomex.android.core.model.api.network.updates.NetworkUpdates
+import com.alvomex.android.core.model.api.network.updates.PreferredUpdateHour
 import com.alvomex.android.api.model.premium.plan.IapOptionsResponse
 import com.alvomex.android.api.model.thread.ThreadNetwork
 import com.alvomex.android.api.model.transfernetwork.NetworkTransferInvite

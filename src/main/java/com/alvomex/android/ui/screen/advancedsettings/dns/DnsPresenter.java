@@ -12,7 +12,7 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.network.IP6NameServers;
-import com.alvomex.android.api.model.network.IPv6;
+import com.alvomex.android.core.model.api.network.IPv6;
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.capabilities.Ipv6Capability;
 import com.alvomex.android.api.model.network.settings.dns.DnsMode;
