@@ -356,3 +356,85 @@ private const val FRONTIER_ID_STAGE = "60099"
  * id. A null network or organization never matches.
  */
 fun Network?.isFrontier() = (this?.organization?.id == if (isDogfood()) FRONTIER_ID_STAGE else FRONTIER_ID_PROD)
+
+fun isUpsellCapable(network: Network?): Boolean = network.isUpsellCapable()
+
+fun isBusinessRetailUpsellCapable(network: Network?): Boolean = network.isBusinessRetailUpsellCapable()
+
+fun isAutoTrialCapable(network: Network?): Boolean = network.isAutoTrialCapable()
+
+fun isAutoTrialEnrollmentCapable(network: Network?): Boolean = network.isAutoTrialEnrollmentCapable()
+
+fun isPremiumPartnershipsCapable(network: Network?): Boolean = network.isPremiumPartnershipsCapable()
+
+fun isPremiumBrandingCapable(network: Network?): Boolean = network.isPremiumBrandingCapable()
+
+fun isAdBlockCapable(network: Network?): Boolean = network.isAdBlockCapable()
+
+fun isBlockedSiteCapable(network: Network?): Boolean = network.isBlockedSiteCapable()
+
+fun isAllowedSiteCapable(network: Network?): Boolean = network.isAllowedSiteCapable()
+
+fun isDynamicDnsCapable(network: Network?): Boolean = network.isDynamicDnsCapable()
+
+fun isSmartHomeCapable(network: Network?): Boolean = network.isSmartHomeCapable()
+
+fun isPremiumCapable(network: Network?): Boolean = network.isPremiumCapable()
+
+fun isConnectionBridged(network: Network?): Boolean = network.isConnectionBridged()
+
+fun isPortForwardingCapable(network: Network?): Boolean = network.isPortForwardingCapable()
+
+fun isAlexaSkillCapable(network: Network?): Boolean = network.isAlexaSkillCapable()
+
+fun isAmazonFFSCapable(network: Network?): Boolean = network.isAmazonFFSCapable()
+
+fun isAmazonDeviceNicknameCapable(network: Network?): Boolean = network.isAmazonDeviceNicknameCapable()
+
+fun isBusinessReadyCapable(network: Network?): Boolean = network.isBusinessReadyCapable()
+
+fun isBlockAppsCapable(network: Network?): Boolean = network.isBlockAppsCapable()
+
+fun isAdBlockProfileEntryCapable(network: Network?): Boolean = network.isAdBlockProfileEntryCapable()
+
+fun isLteCapable(network: Network?): Boolean = network.isLteCapable()
+
+fun isBackupAccessPointCapable(network: Network?): Boolean = network.isBackupAccessPointCapable()
+
+fun isPowerRangersCapable(network: Network?): Boolean = network.isPowerRangersCapable()
+
+fun isScheduledPowerSaveCapable(network: Network?): Boolean = network.isScheduledPowerSaveCapable()
+
+fun isFreeBackupInternetCapable(network: Network?): Boolean = network.isFreeBackupInternetCapable()
+
+fun isMultiStaticIpCapable(network: Network?): Boolean = network.isMultiStaticIpCapable()
+
+fun isLicenseKeyForEBCapable(network: Network?): Boolean = network.isLicenseKeyForEBCapable()
+
+fun isMultiLinkOperationCapable(network: Network?): Boolean = network.isMultiLinkOperationCapable()
+
+fun isEeroSignalAdCapable(network: Network?): Boolean = network.isEeroSignalAdCapable()
+
+fun isIdentityProtectionCapable(network: Network?): Boolean = network.isIdentityProtectionCapable()
+
+fun isCaptivePortalVisitorInfoCapable(network: Network?): Boolean = network.isCaptivePortalVisitorInfoCapable()
+
+fun isNatWithPortForwardingCapable(network: Network?): Boolean = network.isNatWithPortForwardingCapable()
+
+fun isPlusExternalPaymentCapable(network: Network?): Boolean = network.isPlusExternalPaymentCapable()
+
+fun isEbExternalPaymentCapable(network: Network?): Boolean = network.isEbExternalPaymentCapable()
+
+fun isDefaultProfileCapable(network: Network?): Boolean = network.isDefaultProfileCapable()
+
+fun isFrontierInternetUpsellCapable(network: Network?): Boolean = network.isFrontierInternetUpsellCapable()
+
+fun isAffectedByDayZeroUDPSpeedTestsIssue(network: Network?): Boolean = network.isAffectedByDayZeroUDPSpeedTestsIssue()
+
+fun isPPPoECapable(network: Network?): Boolean = network.isPPPoECapable()
+
+fun isNetworkHealthRestarting(network: Network?): Boolean = network.isNetworkHealthRestarting()
+
+fun isNetworkHealthConnecting(network: Network?): Boolean = network.isNetworkHealthConnecting()
+
+fun isFrontier(network: Network?): Boolean = network.isFrontier()

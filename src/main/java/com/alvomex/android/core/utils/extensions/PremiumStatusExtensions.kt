@@ -205,3 +205,33 @@ fun ISession.getEeroBadging(): EeroBadging? = when {
     isPremium() -> EeroBadging.EeroSecureSubscribed
     else -> null
 }
+
+fun isPremiumCapable(session: ISession): Boolean = session.isPremiumCapable()
+
+fun isNetworkTrialing(session: ISession): Boolean = session.isNetworkTrialing()
+
+fun isPremium(session: ISession): Boolean = session.isPremium()
+
+fun isPremiumPlus(session: ISession): Boolean = session.isPremiumPlus()
+
+fun isEeroBusinessForIsp(session: ISession): Boolean = session.isEeroBusinessForIsp()
+
+fun isEeroBusinessForRetail(session: ISession): Boolean = session.isEeroBusinessForRetail()
+
+fun isNetworkEeroBusinessForRetail(session: ISession): Boolean = session.isNetworkEeroBusinessForRetail()
+
+fun isNetworkWithoutPlanAndUpsellCapable(session: ISession): Boolean = session.isNetworkWithoutPlanAndUpsellCapable()
+
+fun isBlockedOrAllowedSiteCapable(session: ISession): Boolean = session.isBlockedOrAllowedSiteCapable()
+
+fun isBlockedAndAllowedSiteCapable(session: ISession): Boolean = session.isBlockedAndAllowedSiteCapable()
+
+fun isBlockedSiteCapable(session: ISession): Boolean = session.isBlockedSiteCapable()
+
+fun isAllowedSiteCapable(session: ISession): Boolean = session.isAllowedSiteCapable()
+
+fun isIdentityProtectionCapable(session: ISession): Boolean = session.isIdentityProtectionCapable()
+
+fun isPlusExternalPaymentCapable(session: ISession): Boolean = session.isPlusExternalPaymentCapable()
+
+fun isMyPremiumSubscription(session: ISession): Boolean = session.isMyPremiumSubscription()
