@@ -2,6 +2,7 @@ package com.alvomex.android.service
 
 import androidx.collection.LruCache
 
+import com.alvomex.android.api.util.CachedResponse
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.feature.insights.services.IHttpMemoryCacheInterceptor
 

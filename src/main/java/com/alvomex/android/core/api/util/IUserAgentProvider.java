@@ -1,0 +1,6 @@
+package com.alvomex.android.core.api.util;
+
+public interface IUserAgentProvider {
+
+    String getUserAgent();
+}
