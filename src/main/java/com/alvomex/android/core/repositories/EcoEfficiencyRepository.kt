@@ -195,7 +195,7 @@ class EcoEfficiencyRepository constructor(
             // With a config already loaded, only powerSaving is replaced and the other fields are
             // kept. Without one, the config is built from the response alone.
             val newConfig = currentConfig?.copy(
-                powerSaving = response.powerSaving
+                adaptiveEthernetEnabled = response.powerSaving
             ) ?: mapResponseToConfig(response)
             saveConfigToCache(networkId, newConfig)
             _config.value = newConfig
@@ -239,7 +239,7 @@ class EcoEfficiencyRepository constructor(
             // powerSavingScheduleEnabled value.
             val newConfig = currentConfig?.copy(
                 powerSavingScheduleEnabled = response.powerSavingScheduleEnabled,
-                scheduleNotExists = response.powerSavingScheduleEnabled == null
+                hasScheduleEnabledError = response.powerSavingScheduleEnabled == null
             ) ?: mapResponseToConfig(response)
             saveConfigToCache(networkId, newConfig)
             _config.value = newConfig
@@ -364,9 +364,9 @@ class EcoEfficiencyRepository constructor(
             val networkResponse = networkService.coNetwork(networkUrl)
             val network = networkResponse.data
             val config = EcoEfficiencyConfig(
-                powerSaving = network.powerSaving,
+                adaptiveEthernetEnabled = network.powerSaving,
                 powerSavingScheduleEnabled = network.powerSavingScheduleEnabled,
-                scheduleNotExists = network.powerSavingScheduleEnabled == null
+                hasScheduleEnabledError = network.powerSavingScheduleEnabled == null
             )
             Logger.ECO_EFFICIENCY.debug(
                 "fetchAndCacheConfiguration: powerSaving=${network.powerSaving}, " +
@@ -458,9 +458,9 @@ class EcoEfficiencyRepository constructor(
 
     private fun mapResponseToConfig(response: PowerOptimizationResponse): EcoEfficiencyConfig {
         return EcoEfficiencyConfig(
-            powerSaving = response.powerSaving,
+            adaptiveEthernetEnabled = response.powerSaving,
             powerSavingScheduleEnabled = response.powerSavingScheduleEnabled,
-            scheduleNotExists = response.powerSavingScheduleEnabled == null
+            hasScheduleEnabledError = response.powerSavingScheduleEnabled == null
         )
     }
 }

@@ -85,6 +85,9 @@ class Network : NetworkReference() {
     @SerializedName("power_saving")
     var powerSaving: Boolean = false
 
+    @SerializedName("power_saving_schedule_enabled")
+    var powerSavingScheduleEnabled: Boolean? = null
+
     @SerializedName("amazon_account_linked")
     var isAmazonAccountLinked: Boolean = false
 
