@@ -3,6 +3,7 @@ package com.alvomex.android.api.model.premium.plan
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.alvomex.android.core.model.api.premium.plan.Interval
 import org.parceler.IdentityCollection
 import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper

@@ -1,5 +1,6 @@
 package com.alvomex.android.api.model.premium.plan
 
+import com.alvomex.android.core.model.api.premium.plan.Interval
 import org.parceler.Parcel
 
 /**

@@ -1,6 +1,7 @@
 package com.alvomex.android.api.model.premium.plan
 
 import android.content.Context
+import com.alvomex.android.core.model.api.premium.plan.Interval
 import com.alvomex.android.util.PlusUtils
 import org.parceler.Parcel
 
