@@ -2,6 +2,7 @@ package com.alvomex.android.core.utils
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import org.parceler.ParcelWrapper
 
 /**

@@ -4,8 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import com.alvomex.android.R
 import com.alvomex.android.api.model.network.SubnetKind
-import com.alvomex.android.api.model.network.profiles.ProfileRef
+import com.alvomex.data.network.api.model.network.profile.ProfileRef
 import com.alvomex.android.cache.LocalStore
+import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.android.util.ordering.IPAddressOrdering
 import com.alvomex.android.util.ordering.LowercaseFirstOrdering
 import com.alvomex.data.network.device.type.DeviceType

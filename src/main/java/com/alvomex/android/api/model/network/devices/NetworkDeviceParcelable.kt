@@ -3,8 +3,9 @@ package com.alvomex.android.api.model.network.devices
 import android.os.Parcel
 import android.os.Parcelable
 import com.alvomex.android.api.model.network.SubnetKind
-import com.alvomex.android.api.model.network.profiles.ProfileRef
-import com.alvomex.android.api.model.network.profiles.`ProfileRef$$Parcelable`
+import com.alvomex.data.network.api.model.network.profile.ProfileRef
+import com.alvomex.data.network.api.model.network.profile.`ProfileRef$$Parcelable`
+import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.data.network.device.type.DeviceType
 import java.util.Date
 import org.parceler.IdentityCollection

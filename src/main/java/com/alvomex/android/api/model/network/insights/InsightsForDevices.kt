@@ -1,7 +1,7 @@
 package com.alvomex.android.api.model.network.insights
 
 import com.alvomex.android.api.model.network.devices.AmazonDeviceModel
-import com.alvomex.android.api.model.network.devices.ConnectionType
+import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.data.network.device.type.DeviceType
 import com.alvomex.android.api.model.network.devices.drawableResource
 import com.google.common.collect.ComparisonChain

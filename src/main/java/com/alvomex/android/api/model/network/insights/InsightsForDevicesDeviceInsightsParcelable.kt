@@ -2,7 +2,7 @@ package com.alvomex.android.api.model.network.insights
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.alvomex.android.api.model.network.devices.ConnectionType
+import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.data.network.device.type.DeviceType
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper

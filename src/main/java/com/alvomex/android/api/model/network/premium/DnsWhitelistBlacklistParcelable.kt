@@ -2,6 +2,7 @@ package com.alvomex.android.api.model.network.premium
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException

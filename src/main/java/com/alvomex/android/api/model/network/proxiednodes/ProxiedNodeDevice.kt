@@ -6,7 +6,7 @@ import com.alvomex.android.api.model.network.devices.DeviceAuth
 import com.alvomex.android.api.model.network.devices.DeviceUsage
 import com.alvomex.android.api.model.network.devices.FrequencyData
 import com.alvomex.android.api.model.network.devices.SourceData
-import com.alvomex.android.api.model.network.profiles.ProfileRef
+import com.alvomex.data.network.api.model.network.profile.ProfileRef
 import com.alvomex.android.cache.LocalStore
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
