@@ -40,7 +40,7 @@ class Network : NetworkReference() {
 
     @JvmField
     @SerializedName("ip_settings")
-    var ipSettings: GatewayIpSettings? = null
+    var ipSettings: GatewayIpSettings = GatewayIpSettings()
 
     @JvmField
     var flags: List<NetworkFlag>? = emptyList()

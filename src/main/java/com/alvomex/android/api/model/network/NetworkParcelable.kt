@@ -296,7 +296,7 @@ class `Network$$Parcelable`(private val network: Network?) : Parcelable, ParcelW
 
             for (i in 0 until messagesSize) {
                 val message = `NetworkMessage$$Parcelable`.read(dest, identityCollection)
-                    messages?.add(message)
+                    message?.let { messages?.add(it) }
             }
             network.messages = messages
 
