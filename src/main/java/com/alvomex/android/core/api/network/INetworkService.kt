@@ -168,19 +168,19 @@ interface INetworkService {
      * and "/2.4" route below.
      */
     @POST("/test/networks/{id}/push_new_client_message")
-    fun sendNewDeviceTestPush(@Path("id") networkId: String, @Body pushOptions: JsonObject): Single<EeroBaseResponse>
+    fun sendNewDeviceTestPush(@Path("id") networkId: String?, @Body pushOptions: JsonObject): Single<EeroBaseResponse>
 
     @POST("/test/networks/{id}/push_network_updated_message")
     fun sendNetworkUpdatedTestPush(
-        @Path("id") networkId: String,
+        @Path("id") networkId: String?,
         @Body pushOptions: JsonObject
     ): Single<EeroBaseResponse>
 
     @POST("/test/networks/{id}/data_usage/push_notification")
-    fun sendDataUsageReportTestPush(@Path("id") networkId: String): Single<EeroBaseResponse>
+    fun sendDataUsageReportTestPush(@Path("id") networkId: String?): Single<EeroBaseResponse>
 
     @POST("/test/networks/{id}/push_network_scheduled_update_reminder")
-    fun sendUpdateReminderTestNotification(@Path("id") networkId: String, @Body pushOptions: JsonObject): Single<EeroBaseResponse>
+    fun sendUpdateReminderTestNotification(@Path("id") networkId: String?, @Body pushOptions: JsonObject): Single<EeroBaseResponse>
 
     /**
      * "all" is a literal path segment, so this call names no single network.
@@ -217,7 +217,7 @@ interface INetworkService {
 
     @FormUrlEncoded
     @PUT
-    fun updateName(@Url url: String?, @Field("name") name: String): Single<DataResponse<Network>>
+    fun updateName(@Url url: String?, @Field("name") name: String?): Single<DataResponse<Network>>
 
     @PUT
     fun updateSqm(@Url url: String?, @Query("sqm") sqm: Boolean): Single<DataResponse<Network>>
@@ -230,7 +230,7 @@ interface INetworkService {
     @PUT
     fun updateGuestNetwork(
         @Url url: String?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("enabled") enabled: Boolean
     ): Single<DataResponse<GuestNetwork>>
 
@@ -244,7 +244,7 @@ interface INetworkService {
     fun getPinholes(@Url url: String?): Single<DataResponse<List<NetRules.Pinhole>>>
 
     @POST
-    fun createPinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole): Single<DataResponse<NetRules.Pinhole>>
+    fun createPinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole?): Single<DataResponse<NetRules.Pinhole>>
 
     @PUT
     fun updatePinhole(@Url url: String?, @Body pinhole: NetRules.Pinhole): Single<DataResponse<NetRules.Pinhole>>
@@ -317,7 +317,7 @@ interface INetworkService {
 
     @FormUrlEncoded
     @PUT
-    fun updatePassword(@Url url: String?, @Field("password") password: String): Single<DataResponse<Network>>
+    fun updatePassword(@Url url: String?, @Field("password") password: String?): Single<DataResponse<Network>>
 
     @PUT
     fun updateNetwork(@Url url: String?, @Body network: Network): Single<DataResponse<Network>>
@@ -339,29 +339,29 @@ interface INetworkService {
 
     @GET("2.2/consents/network")
     fun getNetworkOptInAgreements(
-        @Query("serial") serial: String
+        @Query("serial") serial: String?
     ): Single<DataResponse<List<OptInAgreement>>>
 
     @GET
     fun getTermsOfUse(@Url url: String?): Single<ResponseBody>
 
     @PUT("2.2/networks/{network}/ddns/enable")
-    fun ddnsEnable(@Path("network") networkId: String): Single<DataResponse<DdnsStatusChangeResponse>>
+    fun ddnsEnable(@Path("network") networkId: String?): Single<DataResponse<DdnsStatusChangeResponse>>
 
     @PUT("2.2/networks/{network}/ddns/disable")
-    fun ddnsDisable(@Path("network") networkId: String): Single<DataResponse<DdnsStatusChangeResponse>>
+    fun ddnsDisable(@Path("network") networkId: String?): Single<DataResponse<DdnsStatusChangeResponse>>
 
     @PUT("2.2/networks/{networkId}/settings")
     fun saveDhcpConfiguration(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Body body: DhcpConfigurationRequest
     ): Single<DataResponse<Network>>
 
     @GET("2.2/networks/{id}/ouicheck")
     fun checkOui(
         @Path("id") networkId: String,
-        @Query("serial") serial: String,
-        @Query("version") version: String
+        @Query("serial") serial: String?,
+        @Query("version") version: String?
     ): Single<DataResponse<OuiState>>
 
     //endregion
@@ -380,20 +380,20 @@ interface INetworkService {
     @POST
     fun postRunHealthCheck(
         @Url url: String?,
-        @Body symptom: HealthCheckSymptom
+        @Body symptom: HealthCheckSymptom?
     ): Single<DataResponse<HealthCheckRunStatus>>
 
     @POST("2.2/networks/{id}/debug_action")
     fun triggerDebugAction(
         @Path("id") networkId: String,
-        @Query("entry_point") entryPoint: String
+        @Query("entry_point") entryPoint: String?
     ): Single<EeroBaseResponse>
 
     @POST("2.2/networks/{id}/debug_action")
     fun triggerDebugAction(
         @Path("id") networkId: String,
         @Query("entry_point") entryPoint: String,
-        @Body debugAction: DebugAction
+        @Body debugAction: DebugAction?
     ): Single<EeroBaseResponse>
     //endregion
 
@@ -434,8 +434,8 @@ interface INetworkService {
     fun getSpeedTests(
         @Url url: String?,
         @Query("limit") limit: Int,
-        @Query("startTime") start: String,
-        @Query("endTime") end: String
+        @Query("startTime") start: String?,
+        @Query("endTime") end: String?
     ): Single<DataResponse<List<SpeedTest>>>
 
     /**
@@ -445,7 +445,7 @@ interface INetworkService {
     @POST
     fun placementTestRequest(
         @Url url: String?,
-        @Body data: PlacementRequest
+        @Body data: PlacementRequest?
     ): Single<Response<Void>>
 
     /**
@@ -455,7 +455,7 @@ interface INetworkService {
     @GET
     fun placementTestResults(
         @Url url: String?,
-        @Query("eeros") eeros: List<String>
+        @Query("eeros") eeros: List<String>?
     ): Single<DataResponse<List<PlacementResult>>>
     //endregion
 
@@ -469,7 +469,7 @@ interface INetworkService {
     @POST
     fun createReservation(
         @Url url: String?,
-        @Body networkReservation: NetworkReservation
+        @Body networkReservation: NetworkReservation?
     ): Single<DataResponse<NetworkReservation>>
 
     @DELETE
@@ -484,7 +484,7 @@ interface INetworkService {
     @POST
     fun createForward(
         @Url url: String?,
-        @Body networkForward: NetworkForward
+        @Body networkForward: NetworkForward?
     ): Single<DataResponse<NetworkForward>>
 
     @PUT
@@ -523,12 +523,12 @@ interface INetworkService {
     @PUT
     fun updateProxiedNodeDetails(
         @Url url: String?,
-        @Body proxiedNodeDetails: ProxiedNodeDetailsRequest
+        @Body proxiedNodeDetails: ProxiedNodeDetailsRequest?
     ): Single<DataResponse<ProxiedNodeDevice>>
 
     @PUT("2.2/networks/{network}/proxied_nodes")
     fun updateProxiedNodesNetworkStatus(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body proxiedNodesRequest: ProxiedNodesRequest
     ): Single<DataResponse<ProxiedNodes>>
 
@@ -541,13 +541,13 @@ interface INetworkService {
     @PUT
     fun updateSchedule(
         @Url url: String?,
-        @Body schedule: ScheduledPause
+        @Body schedule: ScheduledPause?
     ): Single<DataResponse<ScheduledPause>>
 
     @POST
     fun createSchedule(
         @Url url: String?,
-        @Body schedule: ScheduledPause
+        @Body schedule: ScheduledPause?
     ): Single<DataResponse<ScheduledPause>>
 
     @DELETE
@@ -570,7 +570,7 @@ interface INetworkService {
     @POST
     fun createProfiles(
         @Url url: String?,
-        @Body profile: ProfileUpdateRequest
+        @Body profile: ProfileUpdateRequest?
     ): Single<DataResponse<Profile>>
 
     @GET
@@ -623,13 +623,13 @@ interface INetworkService {
 
     @GET("2.2/networks/{network}/dns_policies/profiles/{profile}/applications")
     fun getBlockApps(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Path("profile") profileId: String
     ): Single<DataResponse<BlockAppsResponse>>
 
     @PUT("2.2/networks/{network}/dns_policies/profiles/{profile}/applications/blocked")
     fun updateBlockApps(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Path("profile") profileId: String,
         @Body blockAppsRequest: BlockAppsRequest
     ): Single<EeroBaseResponse>
@@ -673,62 +673,62 @@ interface INetworkService {
     @POST
     fun blockDevice(
         @Url url: String?,
-        @Field("mac") mac: String
+        @Field("mac") mac: String?
     ): Single<DataResponse<List<NetworkDevice>>>
 
     @POST("/2.3/networks")
     fun createNetwork(
-        @Body createNetworkPost: CreateNetworkRequest
+        @Body createNetworkPost: CreateNetworkRequest?
     ): Single<DataResponse<Network>>
 
     @GET("2.2/networks/{network}/dns_policies/advanced_content_filter")
-    fun getBlockAndAllowDomains(@Path("network") networkId: String): Single<DataResponse<BlockedAndAllowedList>>
+    fun getBlockAndAllowDomains(@Path("network") networkId: String?): Single<DataResponse<BlockedAndAllowedList>>
 
     @PUT("2.2/networks/{network}/dns_policies/profiles/allowed/cnames")
     fun allowCnamesForProfiles(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body request: AllowCnamesForProfilesRequest
     ): Single<EeroBaseResponse>
 
     @PUT("2.2/networks/{network}/dns_policies/network/allowed/cnames")
     fun allowCnamesForNetwork(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body request: AllowCnamesForNetworkRequest
     ): Single<EeroBaseResponse>
 
     @PUT("2.2/networks/{network}/dns_policies/network/allowed")
     fun allowDomainForNetwork(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body request: AllowDomainForNetworkRequest
     ): Single<DataResponse<AllowDomainResponse>>
 
     @PUT("2.2/networks/{network}/dns_policies/profiles/allowed")
     fun allowDomainForProfiles(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body request: AllowDomainForProfilesRequest
     ): Single<DataResponse<AllowDomainResponse>>
 
     @PUT("2.2/networks/{network}/dns_policies/network/blocked")
     fun blockDomainForNetwork(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body request: BlockDomainForNetworkRequest
     ): Single<EeroBaseResponse>
 
     @PUT("2.2/networks/{network}/dns_policies/profiles/blocked")
     fun blockDomainForProfiles(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Body request: BlockDomainForProfilesRequest
     ): Single<EeroBaseResponse>
 
     @GET("2.2/networks/{id}/subnets_config")
-    fun getNetworkSubnetsConfig(@Path("id") networkId: String): Single<DataResponse<List<SubnetConfig>>>
+    fun getNetworkSubnetsConfig(@Path("id") networkId: String?): Single<DataResponse<List<SubnetConfig>>>
 
     @GET("2.2/networks/{id}/subnets_config")
     suspend fun coGetNetworkSubnetsConfig(@Path("id") networkId: String): DataResponse<List<SubnetConfig>>
 
     @GET("2.2/networks/{id}/subnets_config/{subnet_id}/dns_policies/content_filters")
     fun getSubnetContentFilters(
-        @Path("id") networkId: String,
+        @Path("id") networkId: String?,
         @Path("subnet_id") subnetId: String
     ): Single<DataResponse<SubnetContentFilters>>
 
@@ -752,7 +752,7 @@ interface INetworkService {
 
     @PUT("2.2/networks/{id}/subnets_config/dns_policies/content_filters")
     fun updateSubnetContentFilters(
-        @Path("id") networkId: String,
+        @Path("id") networkId: String?,
         @Body request: SubnetContentFiltersRequest
     ): Single<DataResponse<List<SubnetContentFiltersResponse>>>
 
@@ -763,13 +763,13 @@ interface INetworkService {
     ): DataResponse<List<SubnetContentFiltersResponse>>
 
     @PUT("2.2/networks/{id}/subnets_config")
-    fun createOrEditNetworkSubnetConfig(@Path("id") networkId: String, @Body subnetConfig: SubnetConfig): Single<DataResponse<SubnetConfig>>
+    fun createOrEditNetworkSubnetConfig(@Path("id") networkId: String?, @Body subnetConfig: SubnetConfig?): Single<DataResponse<SubnetConfig>>
     @DELETE("2.2/networks/{id}/subnets_config/{type}")
-    fun deleteNetworkSubnetConfig(@Path("id") networkId: String, @Path("type") type: String): Single<EeroBaseResponse>
+    fun deleteNetworkSubnetConfig(@Path("id") networkId: String?, @Path("type") type: String): Single<EeroBaseResponse>
 
     //region Captive portal
     @GET("2.2/networks/{networkId}/captive_portal/configurations")
-    fun getCaptivePortalConfigurations(@Path("networkId") networkId: String): Single<DataResponse<CaptivePortalConfigurations>>
+    fun getCaptivePortalConfigurations(@Path("networkId") networkId: String?): Single<DataResponse<CaptivePortalConfigurations>>
 
     /**
      * This call and editCaptivePortalVisitorInfo PUT to the same configuration path with different
@@ -777,13 +777,13 @@ interface INetworkService {
      */
     @PUT("2.2/networks/{networkId}/captive_portal/configuration")
     fun editCaptivePortalConfiguration(
-        @Path("networkId") networkId: String,
-        @Body requestBody: CaptivePortalConfigurationRequest
+        @Path("networkId") networkId: String?,
+        @Body requestBody: CaptivePortalConfigurationRequest?
     ): Single<EeroBaseResponse>
 
     @PUT("2.2/networks/{networkId}/captive_portal/configuration")
     fun editCaptivePortalVisitorInfo(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Body requestBody: CaptivePortalVisitorInfoRequest
     ): Single<EeroBaseResponse>
 
@@ -792,8 +792,8 @@ interface INetworkService {
      */
     @PUT("2.2/networks/{networkId}/captive_portal/subnet_id/GUEST")
     fun editCaptivePortalSubnet(
-        @Path("networkId") networkId: String,
-        @Body captivePortalSubnetRequest: CaptivePortalSubnetRequest
+        @Path("networkId") networkId: String?,
+        @Body captivePortalSubnetRequest: CaptivePortalSubnetRequest?
     ): Single<EeroBaseResponse>
     //endregion
 
@@ -808,14 +808,14 @@ interface INetworkService {
     @FormUrlEncoded
     @PUT("2.2/networks/{id}/label?labelType=specialMarket")
     fun updateBusinessNameOrNetworkNickname(
-        @Path("id") networkId: String,
-        @Field("label") name: String
+        @Path("id") networkId: String?,
+        @Field("label") name: String?
     ): Single<DataResponse<Network>>
 
     @FormUrlEncoded
     @PUT("2.2/networks/{id}/label?labelType=SpecialMarket")
     fun editBusinessName(
-        @Path("id") networkId: String,
+        @Path("id") networkId: String?,
         @Field("label") name: String
     ): Single<EeroBaseResponse>
 
@@ -897,52 +897,52 @@ interface INetworkService {
     ): Single<EeroBaseResponse>
 
     @POST("2.2/networks/{networkId}/backup_access_points/connectivity_check")
-    fun startBackupConnectivityCheck(@Path("networkId") networkId: String): Single<EeroBaseResponse>
+    fun startBackupConnectivityCheck(@Path("networkId") networkId: String?): Single<EeroBaseResponse>
 
     @POST("2.2/networks/{networkId}/backup_access_points/ssid_discovery")
-    fun startBackupNetworkDiscovery(@Path("networkId") networkId: String): Single<EeroBaseResponse>
+    fun startBackupNetworkDiscovery(@Path("networkId") networkId: String?): Single<EeroBaseResponse>
 
     @GET("2.2/networks/{networkId}/backup_access_points/ssid_discovery")
-    fun getBackupNetworkDiscoveryStatus(@Path("networkId") networkId: String): Single<DataResponse<BackupNetworkDiscoveryStatusResponse>>
+    fun getBackupNetworkDiscoveryStatus(@Path("networkId") networkId: String?): Single<DataResponse<BackupNetworkDiscoveryStatusResponse>>
 
     @GET("2.2/networks/{networkId}/backup_access_points")
-    fun getSavedBackupNetworks(@Path("networkId") networkId: String): Single<DataResponse<List<BackupNetwork>>>
+    fun getSavedBackupNetworks(@Path("networkId") networkId: String?): Single<DataResponse<List<BackupNetwork>>>
 
     @GET("2.2/networks/{networkId}/backupinternet")
-    fun getBackupInternetEnabled(@Path("networkId") networkId: String): Single<DataResponse<BackupInternetEnabledResponse>>
+    fun getBackupInternetEnabled(@Path("networkId") networkId: String?): Single<DataResponse<BackupInternetEnabledResponse>>
 
     @PUT("2.2/networks/{networkId}/backupinternet")
     fun updateBackupInternetEnabled(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Body backupInternetToggleRequest: BackupInternetEnabledRequest
     ): Single<DataResponse<BackupInternetEnabledResponse>>
 
     @POST("2.2/networks/{networkId}/backup_access_points/rearrange")
     fun rearrangeBackupNetworks(
-        @Path("networkId") networkId: String,
-        @Body rearrangeBackupNetworksRequest: RearrangeBackupNetworksRequest
+        @Path("networkId") networkId: String?,
+        @Body rearrangeBackupNetworksRequest: RearrangeBackupNetworksRequest?
     ): Single<EeroBaseResponse>
 
     @PUT("2.2/networks/{networkId}/backup_access_points/{backupNetworkId}")
     fun editBackupNetwork(
-        @Path("networkId") networkId: String,
-        @Path("backupNetworkId") backupNetworkId: String,
+        @Path("networkId") networkId: String?,
+        @Path("backupNetworkId") backupNetworkId: String?,
         @Body backupNetwork: BackupNetwork
     ): Single<EeroBaseResponse>
 
     @DELETE("2.2/networks/{networkId}/backup_access_points/{backupNetworkId}")
     fun deleteBackupNetwork(
-        @Path("networkId") networkId: String,
-        @Path("backupNetworkId") backupNetworkId: String
+        @Path("networkId") networkId: String?,
+        @Path("backupNetworkId") backupNetworkId: String?
     ): Single<EeroBaseResponse>
 
     @GET("2.2/networks/{id}/notifications")
-    fun getNetworkNotifications(@Path("id") network: String): Single<DataResponse<NetworkNotifications>>
+    fun getNetworkNotifications(@Path("id") network: String?): Single<DataResponse<NetworkNotifications>>
 
     @PUT("2.2/networks/{id}/notifications")
     fun setNetworkNotifications(
-        @Path("id") network: String,
-        @Body notifications: NetworkNotifications
+        @Path("id") network: String?,
+        @Body notifications: NetworkNotifications?
     ): Single<DataResponse<NetworkNotifications>>
 
     /**
@@ -966,8 +966,8 @@ interface INetworkService {
 
     @PUT("/2.3/networks/{id}/devices/secondary_wan_config")
     fun configureDevicesSecondaryWanAccess(
-        @Path("id") networkId: String,
-        @Body requestBody: BackupInternetDeviceAccess
+        @Path("id") networkId: String?,
+        @Body requestBody: BackupInternetDeviceAccess?
     ): Single<DataResponse<BackupInternetDeviceAccess>>
 
     /**
@@ -976,7 +976,7 @@ interface INetworkService {
      */
     @PUT("/2.3/networks/{id}/devices/{mac}")
     fun setSecondaryWanAccess(
-        @Path("id") networkId: String, @Path("mac") mac: String, @Body type: SecondaryWanAccess
+        @Path("id") networkId: String, @Path("mac") mac: String?, @Body type: SecondaryWanAccess
     ): Single<EeroBaseResponse>
 
     @GET("2.2/networks/{networkId}/accessories/setup/status")
@@ -1034,13 +1034,13 @@ interface INetworkService {
     @GET("/2.3/networks/{networkId}/placement_test/{serial}")
     fun getPlacementTestResults(
         @Path("networkId") networkId: String,
-        @Path("serial") serial: String
+        @Path("serial") serial: String?
     ): Single<DataResponse<List<PlacementResult>>>
 
     @POST("/2.3/networks/{networkId}/placement_test/{serial}")
     fun runPlacementTest(
         @Path("networkId") networkId: String,
-        @Path("serial") serial: String
+        @Path("serial") serial: String?
     ): Single<Response<Void>>
 
     /**
@@ -1049,9 +1049,9 @@ interface INetworkService {
      */
     @POST("/2.3/networks/{networkId}/placement_rating/{eero_serial}")
     fun getPlacementTestResult(
-        @Path("networkId") networkId: String,
-        @Path("eero_serial") eeroSerial: String,
-        @Body data: BluetoothPlacementTestRequest
+        @Path("networkId") networkId: String?,
+        @Path("eero_serial") eeroSerial: String?,
+        @Body data: BluetoothPlacementTestRequest?
     ): Single<DataResponse<PlacementResult>>
 
     /**
@@ -1077,13 +1077,13 @@ interface INetworkService {
      * the status code.
      */
     @POST("/2.3/networks/{networkId}/shh/start_zigbee_discovery")
-    fun runZigbeeDeviceDiscovery(@Path("networkId") networkId: String): Single<Response<Void>>
+    fun runZigbeeDeviceDiscovery(@Path("networkId") networkId: String?): Single<Response<Void>>
 
     @GET("2.2/networks/{network}/managed")
     suspend fun coGetNetworkManaged(@Path("network") networkId: String): DataResponse<Network>
 
     @GET("2.2/networks/{network}/managed")
-    fun getNetworkManaged(@Path("network") networkId: String): Single<DataResponse<Network>>
+    fun getNetworkManaged(@Path("network") networkId: String?): Single<DataResponse<Network>>
 
     @GET("2.2/networks/{networkId}/promotions")
     suspend fun getNetworkPromotion(@Path("networkId") networkId: String): DataResponse<NetworkPromotionBody>
@@ -1104,7 +1104,7 @@ interface INetworkService {
     @FormUrlEncoded
     @PUT("2.2/networks/{networkId}/network_customer_type")
     fun updateNetworkType(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Field("network_customer_type") networkType: String
     ): Single<EeroBaseResponse>
 
@@ -1114,7 +1114,7 @@ interface INetworkService {
     @PUT("2.2/networks/{networkId}/data_usage/report_settings")
     fun updateDataUsageReportSettings(
         @Path("networkId") networkId: String,
-        @Body dataUsageReportNotificationContent: DataUsageReportNotificationSettings
+        @Body dataUsageReportNotificationContent: DataUsageReportNotificationSettings?
     ): Single<DataResponse<DataUsageReportNotificationSettings>>
 
     /**
@@ -1123,14 +1123,14 @@ interface INetworkService {
     @FormUrlEncoded
     @POST("2.2/amazon/networks/{network}/account_link")
     fun linkAmazonAccount(
-        @Path("network") networkId: String,
-        @Field("directed_id") directedId: String,
-        @Field("full_name") fullName: String,
-        @Field("map_token") mapToken: String
+        @Path("network") networkId: String?,
+        @Field("directed_id") directedId: String?,
+        @Field("full_name") fullName: String?,
+        @Field("map_token") mapToken: String?
     ): Single<DataResponse<Network>>
 
     @POST("2.2/amazon/networks/{network}/account_unlink")
-    fun unlinkAmazonAccount(@Path("network") networkId: String): Single<EeroBaseResponse>
+    fun unlinkAmazonAccount(@Path("network") networkId: String?): Single<EeroBaseResponse>
 
     /**
      * Each code becomes its own repeated preauthorized_codes[] field. Two codes yield two fields,
@@ -1139,9 +1139,9 @@ interface INetworkService {
     @FormUrlEncoded
     @POST("2.2/amazon/networks/{network}/preauthorized_code")
     fun sendAmazonLinkCodes(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Field("preauthorized_codes[]") preAuthCodes: List<String>,
-        @Field("map_token") mapToken: String
+        @Field("map_token") mapToken: String?
     ): Single<EeroBaseResponse>
 
     /**
@@ -1150,12 +1150,12 @@ interface INetworkService {
      */
     @GET("2.2/networks/{network}/channel_utilization")
     fun getChannelUtilization(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Query("start") start: String?,
         @Query("end") end: String?,
         @Query("busy_threshold") busyThreshold: Int?,
         @Query("eero_id") eeroId: Int?,
-        @Query("band") band: String,
+        @Query("band") band: String?,
         @Query("granularity") granularity: Int?,
         @Query("gap_data_placeholder") gapDataPlaceholder: Int?
     ): Single<DataResponse<NetworkChannelUtilization>>
@@ -1177,7 +1177,7 @@ interface INetworkService {
 
     @PUT("2.2/networks/{id}/devices/{mac}")
     fun setDeviceType(
-        @Path("id") networkId: String, @Path("mac") mac: String, @Body type: DeviceTypeData
+        @Path("id") networkId: String, @Path("mac") mac: String?, @Body type: DeviceTypeData?
     ): Single<EeroBaseResponse>
 
     /**
@@ -1197,7 +1197,7 @@ interface INetworkService {
     @GET("2.2/networks/{id}/devices/{mac}/labels")
     fun getLabelsForDevice(
         @Path("id") networkId: String,
-        @Path("mac") mac: String
+        @Path("mac") mac: String?
     ): Single<DataResponse<DeviceLabels>>
 
     /**
@@ -1249,7 +1249,7 @@ interface INetworkService {
 
     @POST("2.2/networks/{networkId}/file/import/job")
     fun createImportFileJob(
-        @Path("networkId") networkId: String, @Body requestBody: FileImportRequest
+        @Path("networkId") networkId: String?, @Body requestBody: FileImportRequest
     ): Single<EeroBaseResponse>
 
     /**
@@ -1259,7 +1259,7 @@ interface INetworkService {
      */
     @GET("2.2/networks/{networkId}/file/import/upload_link")
     fun getUploadUrl(
-        @Path("networkId") networkId: String, @Query("importJobType") importJobType: ImportJobType, @Query("fileExtension") fileExtension: String
+        @Path("networkId") networkId: String?, @Query("importJobType") importJobType: ImportJobType, @Query("fileExtension") fileExtension: String
     ): Single<DataResponse<UploadUrlResponse>>
 
     /**
@@ -1336,7 +1336,7 @@ interface INetworkService {
     @FormUrlEncoded
     @PUT("2.2/networks/{network}/simple_setup/vendors/{vendor}")
     fun updateSimpleSetupNetworkConfiguration(
-        @Path("network") networkId: String,
+        @Path("network") networkId: String?,
         @Path("vendor") vendorId: String,
         @Field("enabled") enabled: Boolean
     ): Single<DataResponse<SimpleSetupNetworkConfiguration>>
@@ -1346,7 +1346,7 @@ interface INetworkService {
 
     @GET("2.2/networks/{network}/simple_setup/vendors/{vendor}")
     fun getSimpleSetupNetworkConfiguration(
-        @Path("network") networkId: String, @Path("vendor") vendorId: String
+        @Path("network") networkId: String?, @Path("vendor") vendorId: String
     ): Single<DataResponse<SimpleSetupNetworkConfiguration>>
 
     /**
@@ -1384,7 +1384,7 @@ interface INetworkService {
 
     @PUT("2.2/networks/{networkId}/power_saving")
     fun updatePowerSaving(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Body powerOptimizationRequest: PowerOptimizationRequest
     ): Single<DataResponse<PowerOptimizationResponse>>
 
@@ -1412,13 +1412,13 @@ interface INetworkService {
 
     @PUT("/2.3/networks/{networkId}/multistaticip")
     fun saveMultiStaticIpConfiguration(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Body body: MultiStaticIpRequest
     ): Single<DataResponse<MultiStaticIpResponse>>
 
     @GET("/2.3/networks/{networkId}/multistaticip")
     fun getMultiStaticIpConfiguration(
-        @Path("networkId") networkId: String
+        @Path("networkId") networkId: String?
     ): Single<DataResponse<MultiStaticIpResponse>>
 
     @GET("2.2/networks/{networkId}/sip_config_associations/{eeroId}")
