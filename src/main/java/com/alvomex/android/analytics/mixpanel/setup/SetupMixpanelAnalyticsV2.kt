@@ -180,7 +180,7 @@ class SetupMixpanelAnalyticsV2(
          * Track exited setup
          */
         val event = ExitedSetupFlow(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         Logger.ANALYTICS.debug("Track exited Setup: $event")
         analyticsClient.trackEvent(event)
@@ -197,7 +197,7 @@ class SetupMixpanelAnalyticsV2(
          * Event for looking for a gateway
          */
         val event = LookingForGateway(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         Logger.ANALYTICS.debug("Looking for Gateway: $event")
         analyticsClient.trackEvent(event)
@@ -223,7 +223,7 @@ class SetupMixpanelAnalyticsV2(
 
         val event = FoundEligibleGateways(
             foundDevices = devices,
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
 
         Logger.ANALYTICS.debug("track FoundEeros: $event")
@@ -241,7 +241,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackNoGatewaysFound() {
         if (!featureAvailabilityManager.isMixpanelSetupV2Enabled()) return
         val event = NoEligibleGatewaysFound(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
         )
         Logger.ANALYTICS.debug("No Eeros Found: $event")
         analyticsClient.trackEvent(event)
@@ -287,7 +287,7 @@ class SetupMixpanelAnalyticsV2(
          * Event for looking for a wan
          */
         val event = LookingForWan(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             wanCheckSessionId = wanCheckSessionId,
         )
         Logger.ANALYTICS.debug("Looking for WAN: $event")
@@ -373,7 +373,7 @@ class SetupMixpanelAnalyticsV2(
         )
         val event = ActivatedGateway(
             gateway = gateway!!,
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
         )
         if (gateway != null) {
             Logger.ANALYTICS.debug("Activated Gateway: $event")
@@ -390,7 +390,7 @@ class SetupMixpanelAnalyticsV2(
          * Track set wifi details
          */
         val event = SetWifiDetail(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         Logger.ANALYTICS.debug("Setting Wifi Details: $event")
         analyticsClient.trackEvent(event)
@@ -489,8 +489,8 @@ class SetupMixpanelAnalyticsV2(
 
         val event = FoundEligibleLeafNodes(
             foundDevices = devices,
-            sessionId = networkSetupSessionId,
-            leafId = leafSessionId
+            networkSetupSessionId = networkSetupSessionId,
+            leafSessionId = leafSessionId
         )
 
         Logger.ANALYTICS.debug("track FoundLeaves: $event")
@@ -500,8 +500,8 @@ class SetupMixpanelAnalyticsV2(
     override fun trackNoLeavesFound() {
         if (!featureAvailabilityManager.isMixpanelSetupV2Enabled()) return
         val event = NoEligibleLeafNodesFound(
-            sessionId = networkSetupSessionId,
-            leafId = leafSessionId
+            networkSetupSessionId = networkSetupSessionId,
+            leafSessionId = leafSessionId
         )
         Logger.ANALYTICS.debug("No Eeros Found: $event")
         analyticsClient.trackEvent(event)
@@ -513,9 +513,9 @@ class SetupMixpanelAnalyticsV2(
          * Track started placement test
          */
         val event = StartedPlacementTest(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             leafId = leafSessionId,
-            placementTestId = placementTestSessionId
+            placementTestSessionId = placementTestSessionId
         )
         Logger.ANALYTICS.debug("Started Placement Test: $event")
         analyticsClient.trackEvent(event)
@@ -539,14 +539,14 @@ class SetupMixpanelAnalyticsV2(
         val placementTestResult = PlacementTestResult(
             method = placementMethod,
             placementAttempt = currentPlacementAttempt,
-            rating = placementRating
+            placementRating = placementRating
         )
         val event = CompletedPlacementTest(
             placementTestResult = placementTestResult,
             leaf = leafModel,
             sessionId = networkSetupSessionId,
             leafSessionId = leafSessionId,
-            placementTestId = placementTestSessionId
+            placementTestSessionId = placementTestSessionId
         )
 
         // Kept for trackActivatedLeaf and reused until another test completes.
@@ -577,7 +577,7 @@ class SetupMixpanelAnalyticsV2(
                 val event = ActivatedLeaf(
                     leaf = leaf,
                     leafSessionId = leafSessionId,
-                    sessionId = networkSetupSessionId
+                    networkSetupSessionId = networkSetupSessionId
                 )
                 Logger.ANALYTICS.debug("Activated Leaf: $leaf")
                 // leafs only grows. Nothing here clears it, including the session-ending calls,
@@ -703,7 +703,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackSkipModule(viewEvent: StreamlinedSetupViewEvent) {
         Logger.ANALYTICS.debug("trackSkipModule: $viewEvent")
         val event = StreamlinedSetupSkipModule(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             section = viewEvent.sectionName,
             position = viewEvent.index,
             moduleName = viewEvent.displayName,
@@ -720,7 +720,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackCompleteModule(moduleName: String) {
         Logger.ANALYTICS.debug("trackCompleteModule: $moduleName")
         val event = StreamlinedSetupCompleteModule(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             moduleName = moduleName,
             networkType = networkType.displayName
         )
@@ -730,7 +730,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackChooseScanBarcode() {
         Logger.ANALYTICS.debug("trackChooseScanBarcode")
         val event = StreamlinedSetupChooseScanBarcode(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         analyticsClient.trackEvent(event)
     }
@@ -738,7 +738,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackScanBarcodeSuccess() {
         Logger.ANALYTICS.debug("trackScanBarcodeSuccess")
         val event = StreamlinedSetupScanBarcodeSuccess(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         analyticsClient.trackEvent(event)
     }
@@ -746,7 +746,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackChooseEnterBarcode() {
         Logger.ANALYTICS.debug("trackChooseEnterBarcodeManually")
         val event = StreamlinedSetupChooseEnterBarcodeManually(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         analyticsClient.trackEvent(event)
     }
@@ -755,7 +755,7 @@ class SetupMixpanelAnalyticsV2(
         Logger.ANALYTICS.debug("trackEnterBarcodeResult: $result")
         val event = StreamlinedSetupEnterBarcodeResult(
             sessionId = networkSetupSessionId,
-            result = result
+            barcodeScanResult = result
         )
         analyticsClient.trackEvent(event)
     }
@@ -763,7 +763,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackErrorStateViewed(errorState: StreamlinedSetupErrorState) {
         Logger.ANALYTICS.debug("trackErrorStateViewed: ${errorState.displayName}")
         val event = StreamlinedSetupErrorViewed(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             errorState = errorState.displayName
         )
         analyticsClient.trackEvent(event)
@@ -772,7 +772,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackErrorStateInteraction(errorState: StreamlinedSetupErrorState, interaction: UserAction) {
         Logger.ANALYTICS.debug("trackErrorStateInteraction: ${errorState.displayName}, ${interaction.action}")
         val event = StreamlinedSetupErrorInteraction(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             errorState = errorState.displayName,
             interaction = interaction.action
         )
@@ -782,7 +782,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackSelectSurface(surface: String) {
         Logger.ANALYTICS.debug("trackSelectSurface: $surface")
         val event = StreamlinedSetupSelectInstallationSurface(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             installationSurface = surface
         )
         analyticsClient.trackEvent(event)
@@ -791,7 +791,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackExitStreamlinedSetup(moduleName: String) {
         Logger.ANALYTICS.debug("trackExitStreamlinedSetup: $moduleName")
         val event = StreamlinedSetupExitSetup(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             moduleName = moduleName
         )
         analyticsClient.trackEvent(event)
@@ -802,7 +802,7 @@ class SetupMixpanelAnalyticsV2(
         // gateway is null until trackActivatedGateway runs and is sent as null in that case.
         val event = NetworkReportedOnline(
             gateway = gateway,
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         analyticsClient.trackEvent(event)
     }
@@ -810,7 +810,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackDetectedPppoeServer() {
         Logger.ANALYTICS.debug("trackDetectedPppoeServer")
         val event = DetectedPppoeServer(
-            sessionId = networkSetupSessionId
+            networkSetupSessionId = networkSetupSessionId
         )
         analyticsClient.trackEvent(event)
     }
