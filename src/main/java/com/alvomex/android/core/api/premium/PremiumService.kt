@@ -7,8 +7,8 @@ import com.alvomex.android.core.model.api.premium.partners.GuardianCredentials
 import com.alvomex.android.core.model.api.premium.partners.GuardianDevice
 import com.alvomex.android.core.model.api.premium.partners.GuardianVpnPetRequest
 import com.alvomex.android.core.model.api.premium.partners.MalwareBytesStatus
-import com.alvomex.android.core.model.api.premium.partners.OnePasswordStatus
-import com.alvomex.android.core.model.api.premium.partners.PartnerCoupon
+import com.alvomex.android.api.model.premium.partners.OnePasswordStatus
+import com.alvomex.android.api.model.premium.partners.PartnerCoupon
 import com.alvomex.android.core.model.api.premium.partners.SignUpMalwareBytesRequest
 import com.alvomex.android.core.model.api.premium.plan.EeroPlusOfferRequest
 import com.alvomex.android.core.model.api.premium.plan.EeroPlusOfferResponse

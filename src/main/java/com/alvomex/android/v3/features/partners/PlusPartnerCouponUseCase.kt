@@ -5,7 +5,7 @@ import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
-import com.alvomex.android.core.model.api.premium.partners.PartnerCoupon
+import com.alvomex.android.api.model.premium.partners.PartnerCoupon
 import com.alvomex.android.core.network.NetworkConnectivityService
 
 import io.reactivex.Single

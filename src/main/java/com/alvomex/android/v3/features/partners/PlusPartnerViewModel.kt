@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.cache.ISession
-import com.alvomex.android.core.model.api.premium.partners.PartnerCoupon
+import com.alvomex.android.api.model.premium.partners.PartnerCoupon
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.ui.models.StringResTextContent
 import com.alvomex.android.core.ui.models.StringResWithParamsConcatSpannedTextContent

@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.R
 import com.alvomex.android.core.analytics.subscription.OnePasswordCtaAction
 import com.alvomex.android.core.api.premium.PremiumService
-import com.alvomex.android.core.model.api.premium.partners.OnePasswordStatus
+import com.alvomex.android.api.model.premium.partners.OnePasswordStatus
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.StringTextContent
 import com.alvomex.android.core.ui.models.TextContent

@@ -1,0 +1,3 @@
+package com.alvomex.android.core.model.api.premium.partners
+
+class GuardianDevice
