@@ -5,5 +5,5 @@ package com.alvomex.android.core.utils.validation
 /**
  * IEEE 802.1Q reserves VLAN IDs 0 and 4095.
  */
-private const val VLAN_TAG_MINIMUM = 1
-private const val VLAN_TAG_MAXIMUM = 4094
+internal const val VLAN_TAG_MINIMUM = 1
+internal const val VLAN_TAG_MAXIMUM = 4094
