@@ -43,9 +43,9 @@ class Session(
     private val interstellarLogoutUseCase: InterstellarLogoutUseCase
 ) : ISession {
 
-    private var user: User? = null
+    private var sessionUser: User? = null
     private var customer: Customer? = null
-    private var currentNetwork: Network? = null
+    private var sessionNetwork: Network? = null
     private var shortcutVpnState: ShortcutVpnState? = null
 
     private var analytics: AnalyticsManager? = null
@@ -56,14 +56,22 @@ class Session(
      */
     override val isLoggedIn: Boolean get() = getCookie(COOKIE_AUTH_TOKEN) != null
 
-    override fun getUser(): User? {
+    override var user: User?
+        get() = getSessionUser()
+        set(value) = setSessionUser(value)
+
+    override var currentNetwork: Network?
+        get() = getSessionNetwork()
+        set(value) = setSessionNetwork(value)
+
+    private fun getSessionUser(): User? {
         // A user kept in memory is hidden once the auth cookie is gone, so callers see null after
         // logout even before the field is cleared.
-        return if (isLoggedIn) user else null
+        return if (isLoggedIn) sessionUser else null
     }
 
-    override fun setUser(value: User?) {
-        user = value
+    private fun setSessionUser(value: User?) {
+        sessionUser = value
 
         if (value != null) {
             // Analytics identity is only touched when both a log id and an analytics manager are
@@ -90,16 +98,16 @@ class Session(
 
     @Synchronized
     override fun setUserAndPersist(user: User) {
-        setUser(user)
+        this.user = user
         dataManager.saveUser(user)
     }
 
-    override fun getCurrentNetwork(): Network? {
-        return currentNetwork
+    private fun getSessionNetwork(): Network? {
+        return sessionNetwork
     }
 
-    override fun setCurrentNetwork(value: Network?) {
-        currentNetwork = value
+    private fun setSessionNetwork(value: Network?) {
+        sessionNetwork = value
         networkValidationInterceptor.setCurrentNetwork(value)
         // A network without a type is reported as Residential.
         currentNetwork?.let { network ->
@@ -113,7 +121,7 @@ class Session(
 
     @Synchronized
     override fun setCurrentNetworkAndPersist(network: Network) {
-        setCurrentNetwork(network)
+        currentNetwork = network
         dataManager.saveNetwork(network)
     }
 
@@ -121,7 +129,7 @@ class Session(
         lifecycleProvider: LifecycleProvider<*>?,
         callback: ISession.NetworkValidationCallback
     ) {
-        val user = getUser()
+        val user = this.user
         // The elvis binds before ==, so a missing user or missing references count as zero
         // networks.
         if (user?.networkReferences?.count ?: 0 == 0) {
@@ -130,7 +138,7 @@ class Session(
             callback.valid()
         } else {
             // Fall back to the user's first network
-            val firstNetworkReference = getUser()?.networkReferences?.allNetworks?.first()
+            val firstNetworkReference = user?.networkReferences?.allNetworks?.first()
 
             Logger.SESSION.debug("User's network will be changed to: ${firstNetworkReference?.url}")
 
@@ -142,7 +150,7 @@ class Session(
             // take(1) makes the fallback switch the network and notify the callback at most once.
             // Without a lifecycle provider the subscription is not tied to any lifecycle.
             callObservable.take(1).subscribe(Consumer { newNetwork ->
-                setCurrentNetwork(newNetwork)
+                currentNetwork = newNetwork
                 Logger.SESSION.debug("User's current network has been updated to: ${newNetwork.url}")
                 callback.changedTo(newNetwork)
             })
@@ -156,7 +164,7 @@ class Session(
         }
 
         val doesNetworkExist: Boolean =
-            getUser()?.networkReferences?.allNetworks?.firstOrNull {
+            user?.networkReferences?.allNetworks?.firstOrNull {
                 currentNetwork?.url == it.url
             } != null
 
@@ -237,8 +245,8 @@ class Session(
         // shortcuts, which makes it unregister them.
         cookieJar.removeAll()
         analyticsEventTracker.reset()
-        setUser(null)
-        setCurrentNetwork(null)
+        user = null
+        currentNetwork = null
         appConfigurationRepository?.clearCache()
         dataManager.clearCache()
         shortcuts.unregisterAppShortcuts()
@@ -246,7 +254,7 @@ class Session(
 
     @Synchronized
     override fun hasUser(): Boolean {
-        return getUser() != null
+        return user != null
     }
 
     override fun hasCustomer(): Boolean {
@@ -276,7 +284,7 @@ class Session(
         return null
     }
 
-    override fun setAuthCookie(url: HttpUrl, authToken: String) {
+    fun setAuthCookie(url: HttpUrl, authToken: String) {
         val cookies = mutableListOf<Cookie>()
         // The cookie is httpOnly, has path "/" and carries no expiry.
         cookies.add(
@@ -311,7 +319,7 @@ class Session(
         }
     }
 
-    override fun setAnalytics(analyticsClient: AnalyticsManager) {
+    fun setAnalytics(analyticsClient: AnalyticsManager) {
         analytics = analyticsClient
     }
 
