@@ -37,13 +37,11 @@ open class EeroApplication : Application(), CoreComponentAware, SetupComponentAw
         private set
     open var analyticsLifecycleTracker: AnalyticsLifecycleTracker? = null
     
-    override fun getCoreComponent(): CoreComponent? {
-        return appComponent
-    }
+    override val coreComponent: CoreComponent
+        get() = appComponent!!
 
-    override fun getSetupComponent(): SetupComponent? {
-        return appComponent
-    }
+    override val setupComponent: SetupComponent
+        get() = appComponent!!
 
     @Inject lateinit var grdVPNHelper: GRDVPNHelper
 
@@ -116,7 +114,7 @@ open class EeroApplication : Application(), CoreComponentAware, SetupComponentAw
     }
 
     protected fun setupTimber() {
-        var crashReportingTree: Timber.Tree?
+        var crashReportingTree: Timber.Tree
 
         crashReportingTree = if (isDogfood()) {
             appComponent!!.debugCrashReportingTree
