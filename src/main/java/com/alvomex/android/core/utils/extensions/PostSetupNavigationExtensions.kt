@@ -44,7 +44,7 @@ fun navigatePostSetup(fragment: Fragment, route: SetupRoutes, eeroThemeType: Eer
 }
 
 private fun Fragment.showPostSetupSheet(sheet: FullScreenBottomSheet) {
-    sheet.setHideable(false)
+    sheet.isHideable = false
     sheet.show(parentFragmentManager, sheet.javaClass.simpleName)
     if (this is FullScreenBottomSheet) {
         dismiss()
