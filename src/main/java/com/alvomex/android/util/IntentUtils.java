@@ -127,6 +127,18 @@ public class IntentUtils {
         activity.startActivity(intent);
     }
 
+    public static void startBrowserIntent(Context context, int urlRes) {
+        IntentUtilsKt.startBrowserIntent(context, urlRes);
+    }
+
+    public static void startBrowserIntent(Context context, String url) {
+        IntentUtilsKt.startBrowserIntent(context, url);
+    }
+
+    public static void startUpdateIntent(Context context) {
+        startAppStoreIntent(context);
+    }
+
     public static void startPhoneDialerIntent(Context context, String phoneNumber) {
         try {
             Intent intent = new Intent(Intent.ACTION_DIAL);
