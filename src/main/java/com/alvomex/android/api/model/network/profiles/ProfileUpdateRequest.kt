@@ -1,5 +1,6 @@
 package com.alvomex.android.api.model.network.profiles
 
+import com.alvomex.android.core.model.api.network.profiles.ProfileDeviceUpdateRequest
 import com.google.gson.annotations.SerializedName
 
 /**
