@@ -679,7 +679,7 @@ class NetworkRepository constructor(
                 network.eeros.forEach { eero ->
                     saveEeroToCache(eero)
                 }
-                session?.setCurrentNetwork(network)
+                session?.currentNetwork = network
                 network
             }
     }
@@ -695,7 +695,7 @@ class NetworkRepository constructor(
         network.eeros.forEach { eero ->
             saveEeroToCache(eero)
         }
-        session.setCurrentNetwork(network)
+        session.currentNetwork = network
         return response.data
     }
 
@@ -841,7 +841,7 @@ class NetworkRepository constructor(
     private fun Single<DataResponse<Network>>.saveAndMapNetwork(session: ISession) = map {
         val network = it.data
         saveToCache(network.url, it.data)
-        session.setCurrentNetwork(network)
+        session.currentNetwork = network
         network
     }
 
@@ -1161,7 +1161,7 @@ class NetworkRepository constructor(
         // the one looked up by dsn.
         session.currentNetwork.let {
             val network = remoteService.coNetworkFilteredByDsn(dsn)
-            session.setCurrentNetwork(network)
+            session.currentNetwork = network
             return@let network
         }
     }

@@ -147,7 +147,7 @@ class PlusUpsellViewModel(
         // The session receives the last network seen even when the conversion never showed up
         // within the retry limit.
         session.setCurrentNetworkAndPersist(conversionNetwork)
-        session.setCurrentNetwork(conversionNetwork)
+        session.currentNetwork = conversionNetwork
         // Back is posted before the post-setup step is evaluated.
         _route.postValue(UpsellRoute.Back)
         postSetupRoute.evaluatePostSetupStep()
