@@ -724,7 +724,7 @@ interface INetworkService {
     fun getNetworkSubnetsConfig(@Path("id") networkId: String?): Single<DataResponse<List<SubnetConfig>>>
 
     @GET("2.2/networks/{id}/subnets_config")
-    suspend fun coGetNetworkSubnetsConfig(@Path("id") networkId: String): DataResponse<List<SubnetConfig>>
+    suspend fun coGetNetworkSubnetsConfig(@Path("id") networkId: String?): DataResponse<List<SubnetConfig>>
 
     @GET("2.2/networks/{id}/subnets_config/{subnet_id}/dns_policies/content_filters")
     fun getSubnetContentFilters(
@@ -1059,7 +1059,7 @@ interface INetworkService {
      */
     @GET("/2.4/networks/{networkId}/placement/wifi_coverage_scan")
     suspend fun wifiCoverageScan(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Query("allDevices") allDevices: Boolean?
     ): DataResponse<WifiCoverageScanResponse>
 
@@ -1068,7 +1068,7 @@ interface INetworkService {
      */
     @GET("/2.4/networks/{networkId}/placement/wifi_generation_scan")
     suspend fun wifiGenerationScan(
-        @Path("networkId") networkId: String,
+        @Path("networkId") networkId: String?,
         @Query("allDevices") allDevices: Boolean?
     ): DataResponse<WifiGenerationScanResponse>
 

@@ -371,7 +371,7 @@ class NetworkService(
         return returnMockedNetwork(network)
     }
 
-    suspend fun coNetwork(networkUrl: String): DataResponse<Network> {
+    suspend fun coNetwork(networkUrl: String?): DataResponse<Network> {
         val response = mNetworkService.coNetwork(networkUrl)
 
         // Same mocking as getNetwork. The rewrite is applied directly to the response instead of
@@ -1764,7 +1764,7 @@ class NetworkService(
         return mNetworkService.getNetworkSubnetsConfig(networkId)
     }
 
-    suspend fun coGetNetworkSubnetsConfig(networkId: String): DataResponse<List<SubnetConfig>> {
+    suspend fun coGetNetworkSubnetsConfig(networkId: String?): DataResponse<List<SubnetConfig>> {
         return mNetworkService.coGetNetworkSubnetsConfig(networkId)
     }
 
@@ -1911,14 +1911,14 @@ class NetworkService(
     }
 
     suspend fun wifiCoverageScan(
-        networkId: String,
+        networkId: String?,
         allDevices: Boolean?
     ): DataResponse<WifiCoverageScanResponse> {
         return mNetworkService.wifiCoverageScan(networkId, allDevices)
     }
 
     suspend fun wifiGenerationScan(
-        networkId: String,
+        networkId: String?,
         allDevices: Boolean?
     ): DataResponse<WifiGenerationScanResponse> {
         return mNetworkService.wifiGenerationScan(networkId, allDevices)
