@@ -1,6 +1,7 @@
 package com.alvomex.feature.settings.network.advanced.dhcp
 
 import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 
 /**
  * Defaults start loading, with the screen hidden and save off; ranges lists 192, 10, then 172.

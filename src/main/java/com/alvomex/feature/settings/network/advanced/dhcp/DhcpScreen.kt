@@ -46,6 +46,7 @@ import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompos
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.feature.settings.network.R
 import com.alvomex.android.theme.compose.Theme
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 
 @Composable
 fun DhcpScreen(

@@ -2,6 +2,7 @@ package com.alvomex.feature.settings.network.advanced.dhcp
 
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.model.api.network.settings.SubnetType
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 
 data class DhcpSubnetLeaseRange(
     val ip: String,

@@ -40,6 +40,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 
 val Network.dhcpType: DhcpType
     get() {

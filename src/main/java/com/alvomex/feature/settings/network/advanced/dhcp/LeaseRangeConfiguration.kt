@@ -7,6 +7,7 @@ import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.model.api.network.SubnetKind
 import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.feature.settings.network.R
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 
 data class LeaseRangeConfiguration(
     val name: String?,

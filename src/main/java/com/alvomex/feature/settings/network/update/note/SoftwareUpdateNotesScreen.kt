@@ -32,6 +32,7 @@ import com.alvomex.android.feature.settings.network.R
 import com.alvomex.android.theme.colors.UniversalColors
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.settings.network.update.SoftwareUpdateSnackbarEvent
+import com.alvomex.android.v3.features.settings.update.SoftwareInfoContent
 
 /**
  * Renders the software update details from the two state objects and forwards every user action to

@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import com.alvomex.android.v3.features.settings.update.SoftwareInfoContent
 
 /**
  * Backs the software update notes screen. Content follows the polled current network and, when one

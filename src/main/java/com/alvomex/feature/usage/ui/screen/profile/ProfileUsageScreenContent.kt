@@ -4,7 +4,7 @@ package com.alvomex.feature.usage.ui.screen.profile
  * Screen state for profile usage. profileName is private, so only code inside this class can read
  * it.
  */
-internal data class ProfileUsageScreenContent(
+data class ProfileUsageScreenContent(
     private val profileName: String,
     val bars: List<BarChartBarData>,
     val graphTitle: String,
