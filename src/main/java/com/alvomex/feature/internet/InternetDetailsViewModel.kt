@@ -41,7 +41,7 @@ import com.alvomex.feature.internet.models.ConnectionContent
 import com.alvomex.feature.internet.models.DeviceWithAccessContent
 import com.alvomex.feature.internet.models.InternetDetailsContent
 import com.alvomex.feature.internet.models.InternetSpeedData
-import com.alvomex.feature.internet.models.InternetStatus
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 import com.alvomex.feature.internet.usecase.GetInternetBackupRowBadgingUseCase
 import com.alvomex.feature.internet.usecase.ShouldAllowInternetBackupFeatureUseCase
 import com.alvomex.logger.Logger

@@ -11,7 +11,7 @@ import com.alvomex.feature.usage.ui.UsageScope
 data class ProfileContent(
     val profileName: String,
     val connection: ProfileStatus,
-    val scheduledPauses: List<ScheduledPause>,
+    val scheduledPauses: List<ScheduledPauseContent>,
     val devices: List<ProfileContentDevice>,
     val eeroBadging: EeroBadging?,
     val shouldShowPremiumSection: Boolean,

@@ -49,7 +49,7 @@ import com.alvomex.feature.internet.models.DeviceWithAccessContent
 import com.alvomex.feature.internet.models.InternetDetailsActions
 import com.alvomex.feature.internet.models.InternetDetailsContent
 import com.alvomex.feature.internet.models.InternetSpeedData
-import com.alvomex.feature.internet.models.InternetStatus
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 import com.alvomex.feature.internet.models.SpeedTestResultStatus
 import com.alvomex.feature.usage.ui.DataUsageErrorBanner
 import com.alvomex.feature.usage.ui.DataUsageSectionStateful

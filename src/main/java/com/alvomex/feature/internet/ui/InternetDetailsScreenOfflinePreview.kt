@@ -8,7 +8,7 @@ import com.alvomex.feature.internet.models.CellularConnectionContent
 import com.alvomex.feature.internet.models.ConnectionColorState
 import com.alvomex.feature.internet.models.InternetDetailsActions
 import com.alvomex.feature.internet.models.InternetDetailsContent
-import com.alvomex.feature.internet.models.InternetStatus
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 
 /**
  * Every connection section is in ERROR while isOnline stays true, so the offline state comes only

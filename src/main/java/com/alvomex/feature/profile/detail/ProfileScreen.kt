@@ -24,11 +24,11 @@ import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
 import com.alvomex.android.core.model.common.Loading
-import com.alvomex.feature.profile.Device
+import com.alvomex.feature.profile.ProfileContentDevice
 import com.alvomex.feature.profile.DevicesContent
 import com.alvomex.feature.profile.ProfileContent
 import com.alvomex.android.v3.features.profiledetails.ProfileStatus
-import com.alvomex.feature.profile.ScheduledPause
+import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
 import com.alvomex.feature.profile.ScheduledPauseContent
 import com.alvomex.feature.profile.actionsheet.ProfileDetailsActionSheet
 
@@ -44,7 +44,7 @@ fun ProfileDetailScreen(
     onBlockAndAllowClicked: () -> Unit,
     onAddDeviceClicked: () -> Unit,
     onAdBlockCheckedChanged: (Boolean) -> Unit,
-    onDeviceClick: (Device) -> Unit,
+    onDeviceClick: (ProfileContentDevice) -> Unit,
     onSchedulePauseClick: (ScheduledPause) -> Unit,
     onDeleteProfileClick: () -> Unit,
     onPauseProfileClick: () -> Unit,
@@ -125,7 +125,7 @@ fun ProfileScreen(
     onAdBlockCheckedChanged: (Boolean) -> Unit,
     onActionSheetClick: () -> Unit,
     onInfoClick: () -> Unit,
-    onDeviceClick: (Device) -> Unit,
+    onDeviceClick: (ProfileContentDevice) -> Unit,
     onSchedulePauseClick: (ScheduledPause) -> Unit,
     onPlusUpsellClick: () -> Unit,
     dialogContent: AlertDialogContent? = null,
@@ -245,7 +245,7 @@ private fun ScheduledPauseSection(
 private fun DevicesSection(
     devicesList: List<DevicesContent>,
     onAddDeviceClicked: () -> Unit,
-    onDeviceClick: (Device) -> Unit,
+    onDeviceClick: (ProfileContentDevice) -> Unit,
     isUnassignedProfile: Boolean,
 ) {
     EeroRowContainer(

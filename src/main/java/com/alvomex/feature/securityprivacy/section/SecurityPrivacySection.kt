@@ -75,10 +75,10 @@ private fun SecurityPrivacyCard(
 ) {
     // Applied to the whole card body, this dims the title and chevron of disabled cards to half
     // opacity.
-    val alpha = if (content.enabled) 1f else 0.5f
+    val alpha = if (content.isEnabled) 1f else 0.5f
     // Disabled cards get no click handler, so tapping them does nothing. This local deliberately
     // shadows the parameter.
-    val onClick = onClick?.takeIf { content.enabled }
+    val onClick = onClick?.takeIf { content.isEnabled }
     EeroRowContainer(
         modifier = modifier,
         onClick = onClick,
@@ -101,7 +101,7 @@ private fun SecurityPrivacyCard(
                 // long title wraps instead of pushing the icon out.
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(content.insightsType.cardTitleRes),
+                    text = stringResource(content.type.cardTitleRes),
                     style = Theme.textStyles.footnote,
                     color = Theme.colors.textTertiary,
                 )
@@ -121,7 +121,7 @@ private fun SecurityPrivacyCard(
             Text(
                 modifier =
                     Modifier.alpha(
-                        alpha = if (content.enabled) 1f else 0f,
+                        alpha = if (content.isEnabled) 1f else 0f,
                     ),
                 text = content.count.toString(),
                 style = Theme.textStyles.title,

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
+import com.alvomex.android.v3.features.blockapps.edit.NoAppsContent
 
 class EditBlockAppsViewModel(
     private val session: ISession,

@@ -29,6 +29,7 @@ import com.alvomex.feature.dnsfilter.blockapps.edit.usecase.FetchBlockedAppsUseC
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Completable
 import timber.log.Timber
+import com.alvomex.android.v3.features.blockapps.edit.NoAppsContent
 
 class LegacyEditBlockAppsViewModel(
     private val session: ISession,

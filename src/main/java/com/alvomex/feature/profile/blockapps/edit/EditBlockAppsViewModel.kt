@@ -28,6 +28,7 @@ import com.alvomex.feature.profile.blockapps.edit.usecase.FetchBlockedAppsUseCas
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Completable
 import timber.log.Timber
+import com.alvomex.android.v3.features.blockapps.edit.NoAppsContent
 
 class EditBlockAppsViewModel(
     private val session: ISession,
