@@ -10,6 +10,6 @@ internal sealed class LiveDataUsageContent {
     data object Initial : LiveDataUsageContent()
     data class LiveDataUsage(
         val twoValuesRowContent: TwoValuesRowContent,
-        val devices: List<Device>
+        val devices: List<NetworkDeviceLiveUsageContent>
     ) : LiveDataUsageContent()
 }

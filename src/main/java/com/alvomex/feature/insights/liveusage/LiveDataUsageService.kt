@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.time.Duration.Companion.seconds
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 
 /**
  * Service class for polling the devices of the current network defined by [session].
@@ -24,7 +25,7 @@ internal class LiveDataUsageService(
      *
      * @throws NetworkNotPresentException when there is no current network.
      */
-    internal fun getNetworkDeviceFlow(): Flow<List<Device>> {
+    internal fun getNetworkDeviceFlow(): Flow<List<NetworkDevice>> {
         // The network is read once, when the flow is built; every poll reuses it even if the
         // session changes network later.
         val network = session.currentNetwork

@@ -25,7 +25,7 @@ import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import io.reactivex.Completable
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.alvomex.util.coroutine.launchSafe
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
+import com.alvomex.data.network.api.model.release.ReleaseNotes
 
 class SoftwareHistoryViewModel(
     private val session: ISession,
@@ -32,8 +33,8 @@ class SoftwareHistoryViewModel(
     private val _loading = LoadingLiveData()
     val loading = _loading.data
 
-    private val _notes = MutableLiveData<ArrayList<SoftwareVersion>>()
-    val notes: LiveData<ArrayList<SoftwareVersion>>
+    private val _notes = MutableLiveData<ArrayList<ReleaseNotes>>()
+    val notes: LiveData<ArrayList<ReleaseNotes>>
         get() = _notes
 
     internal val _errorMessage = Channel<SoftwareUpdateSnackbarEvent?>()
@@ -49,7 +50,7 @@ class SoftwareHistoryViewModel(
         ).map {
             // A missing history yields an empty list, not an error.
             SoftwareHistoryContent.SoftwareHistory(
-                softwareUpdateHistory = it.history ?: listOf()
+                history = it.history ?: listOf()
             )
         }.catch {
             // catch emits nothing, so after a failure content keeps its last value, which is
