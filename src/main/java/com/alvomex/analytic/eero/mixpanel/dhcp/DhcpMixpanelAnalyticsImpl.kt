@@ -1,7 +1,7 @@
 package com.alvomex.analytic.eero.mixpanel.dhcp
 
 import com.alvomex.analytic.api.mixpanel.dhcp.DhcpError
-import com.alvomex.analytic.api.mixpanel.dhcp.DhcpErrorEvent
+import com.alvomex.android.analytics.mixpanel.dhcp.DhcpErrorEvent
 import com.alvomex.analytic.api.mixpanel.dhcp.IDhcpMixpanelAnalytics
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 

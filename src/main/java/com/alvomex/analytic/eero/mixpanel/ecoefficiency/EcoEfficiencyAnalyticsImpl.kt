@@ -24,23 +24,23 @@ class EcoEfficiencyAnalyticsImpl(
         message: ErrorMessage?
     ): Unit =
         NetworkSettingUpdatedEvent(
-            feature = KEY_FEATURE,
-            beforeSetting = previousSettings.run {
+            settingName = KEY_FEATURE,
+            previousValue = previousSettings.run {
                 // Only adaptiveEthernet and powerSavingSchedule are recorded. Other fields of the
                 // settings are left out of the event.
                 NetworkSettingUpdatedEvent.Settings(
                     adaptiveEthernet = adaptiveEthernet,
-                    powerSaving = powerSavingSchedule
+                    powerSavingSchedule = powerSavingSchedule
                 )
             },
-            afterSetting = newSettings.run {
+            newValue = newSettings.run {
                 NetworkSettingUpdatedEvent.Settings(
                     adaptiveEthernet = adaptiveEthernet,
-                    powerSaving = powerSavingSchedule
+                    powerSavingSchedule = powerSavingSchedule
                 )
             },
             updateStatus = updateStatus.displayName,
-            errorCode = message?.displayName
+            errorMessage = message?.displayName
         ).let {
             // The event is logged before it is sent, so the debug line shows exactly the payload
             // that was tracked.

@@ -41,7 +41,7 @@ class ProInstallerReferralAnalytics(
 
         analyticsEventTracker.trackEvent(
             ProInstallerReferralCompleted(
-                completionType = referralType.displayName,
+                referralType = referralType.displayName,
                 sessionId = sessionId.orEmpty(),
             )
         )
@@ -56,7 +56,7 @@ class ProInstallerReferralAnalytics(
 
         analyticsEventTracker.trackEvent(
             ProInstallerReferralPlanSelected(
-                planId = planId,
+                subscriptionPlanId = planId,
                 sessionId = sessionId.orEmpty(),
             )
         )

@@ -36,7 +36,7 @@ class TelephoneAdapterAnalyticsImpl(
         // portNumber is passed through unchecked; portStatus is reported under statusName.
         ViewedTelephoneAdapterPortStatus(
             portNumber = portNumber,
-            statusName = portStatus,
+            portStatus = portStatus,
         ).also {
             analyticsClient.trackEvent(it)
             Logger.ANALYTICS.info("track viewed telephone adapter port status: $it")

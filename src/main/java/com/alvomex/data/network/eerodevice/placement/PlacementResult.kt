@@ -18,9 +18,8 @@ data class PlacementResult(
      * A null rating reads as UNKNOWN. Matching in from(String) is exact and case-sensitive, so
      * "Good" also gives UNKNOWN.
      */
-    fun getRating(): Rating {
-        return Rating.from(placement_rating ?: "unknown")
-    }
+    val rating: Rating
+        get() = Rating.from(placement_rating ?: "unknown")
 
     enum class Rating {
         GREAT, GOOD, OKAY, BAD, UNKNOWN;

@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Hand-written wrapper; read must consume fields in exactly the order write emits them.
  */
-open class EeroBleDeviceParcelable(private val eeroBleDevice: EeroBleDevice?) : Parcelable, ParcelWrapper<EeroBleDevice> {
+open class `EeroBleDevice$$Parcelable`(private val eeroBleDevice: EeroBleDevice?) : Parcelable, ParcelWrapper<EeroBleDevice> {
     companion object {
         @JvmStatic
         fun write(input: EeroBleDevice?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
@@ -98,7 +98,7 @@ open class EeroBleDeviceParcelable(private val eeroBleDevice: EeroBleDevice?) : 
 
                 InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "partialSerial", parcel.readString())
                 InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "firmwareVersion", parcel.readString())
-                InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "device", parcel.readParcelable<BluetoothDevice>(EeroBleDeviceParcelable::class.java.classLoader))
+                InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "device", parcel.readParcelable<BluetoothDevice>(`EeroBleDevice$$Parcelable`::class.java.classLoader))
 
                 InjectionUtil.setField(EeroBleDevice::class.java, eeroBleDevice, "bleSpecVersion", EeroVersionParcelable.read(parcel, identityCollection))
 
@@ -111,20 +111,20 @@ open class EeroBleDeviceParcelable(private val eeroBleDevice: EeroBleDevice?) : 
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<EeroBleDeviceParcelable> = object : Parcelable.Creator<EeroBleDeviceParcelable> {
-            override fun newArray(size: Int): Array<EeroBleDeviceParcelable?> {
+        val CREATOR: Parcelable.Creator<`EeroBleDevice$$Parcelable`> = object : Parcelable.Creator<`EeroBleDevice$$Parcelable`> {
+            override fun newArray(size: Int): Array<`EeroBleDevice$$Parcelable`?> {
                 return arrayOfNulls(size)
             }
 
-            override fun createFromParcel(parcel: Parcel): EeroBleDeviceParcelable {
+            override fun createFromParcel(parcel: Parcel): `EeroBleDevice$$Parcelable` {
                 // A fresh collection per top-level parcel, so ids only resolve within one parcel.
-                return EeroBleDeviceParcelable(EeroBleDeviceParcelable.read(parcel, IdentityCollection()))
+                return `EeroBleDevice$$Parcelable`(`EeroBleDevice$$Parcelable`.read(parcel, IdentityCollection()))
             }
         }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        EeroBleDeviceParcelable.write(eeroBleDevice, parcel, flags, IdentityCollection())
+        `EeroBleDevice$$Parcelable`.write(eeroBleDevice, parcel, flags, IdentityCollection())
     }
 
     override fun getParcel(): EeroBleDevice? {
