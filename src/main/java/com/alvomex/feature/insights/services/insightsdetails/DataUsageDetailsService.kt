@@ -70,7 +70,7 @@ class DataUsageDetailsService(
         }
 
     private fun getEeroDeviceSingle(): Single<InsightsDetailsContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getDataUsageForEero(insightsUrl, request)
             .map { response ->
                 val usageSeries = response.series
@@ -88,7 +88,7 @@ class DataUsageDetailsService(
     }
 
     private fun getDeviceSingle(): Single<InsightsDetailsContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getDataUsageForDevice(insightsUrl, request)
             .map { response ->
                 val device = response.device

@@ -66,7 +66,7 @@ class InsightsDetailsService(
     }
 
     private fun getDeviceInsightsData(): Single<InsightsDetailsContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return ServiceUtils.defaultObservable(
             userService,
             cachedActivityService.getInsightsSeriesForDevice(endpoint = insightsUrl, request = request)
@@ -97,14 +97,14 @@ class InsightsDetailsService(
         }
 
         return Series(
-            insightType = insightGroup.insightType,
+            insightType = insightGroup.getInsightType(),
             values = valueList,
             value = valueList.sumOf { it.value ?: 0L }
         )
     }
 
     private fun getProfileInsightsData(): Single<InsightsDetailsContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
 
         return ServiceUtils.defaultObservable(
             userService,
@@ -145,7 +145,7 @@ class InsightsDetailsService(
                 insightsTimeSpan = insightsTimeSpan,
                 isHistoric = historic,
                 group = insightGroup,
-                series = profileSeries.series?.find { series -> series.insightType == insightGroup.insightType },
+                series = profileSeries.series?.find { series -> series.insightType == insightGroup.getInsightType() },
             ),
         )
     }

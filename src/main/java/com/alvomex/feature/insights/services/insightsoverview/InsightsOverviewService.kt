@@ -4,7 +4,7 @@ import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.cache.IDataManager
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
-import com.alvomex.android.core.model.api.network.insights.InsightType
+import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.insights.InsightsForDevices
 import com.alvomex.android.core.model.api.network.insights.InsightsForProfiles
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
@@ -92,14 +92,14 @@ class InsightsOverviewService(
         // A local copy lets the null check below smart-cast. The property getter re-splits the
         // path on each read.
         val profileId = profileId
-        val graphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val graphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return when {
             // Filtered with a profile gives that profile's devices. Filtered without one gives all
             // profiles. Every other group gives all devices.
-            insightGroup.isFiltered && profileId != null ->
+            insightGroup.isFiltered() && profileId != null ->
                 cachedActivityService.getInsightsForDevicesInProfile(profileId, graphRequest)
                     .map { insights -> insights.insights.orEmpty().map(::buildInsightsContent) }
-            insightGroup.isFiltered ->
+            insightGroup.isFiltered() ->
                 cachedActivityService.getInsightsForProfiles(graphRequest)
                     .map { insights -> insights.insights.orEmpty().map(::buildInsightsContent) }
             else ->
@@ -122,7 +122,7 @@ class InsightsOverviewService(
     }
 
     private fun loadGraphDataForNetwork(): Single<InsightsOverviewContent> {
-        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         // Profiles are loaded between the series fetch and building the content, so
         // getDisabledContent can see them.
         return cachedActivityService.getInsightsSeriesForNetwork(insightsGraphRequest)
@@ -138,7 +138,7 @@ class InsightsOverviewService(
      * content is then always the content-filters variant.
      */
     private fun loadGraphDataForProfile(profileInsightsPath: String): Single<InsightsOverviewContent> {
-        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getInsightsSeriesForProfile(profileInsightsPath, insightsGraphRequest)
             .flatMap { insightsSeriesOverview ->
                 insightsService.insightTypes
@@ -218,7 +218,7 @@ class InsightsOverviewService(
 
     private fun buildActivityDetailsContent(
         insightsSeriesOverview: InsightsSeriesOverview,
-        enabledPriorityOptions: List<InsightType>
+        enabledPriorityOptions: List<InsightsType>
     ): InsightsOverviewContent {
         // Narrows the time span to the network's limit date before the graph is built. The graph
         // reads the updated span, so this must stay first. The change also persists into later
@@ -226,7 +226,7 @@ class InsightsOverviewService(
         insightsTimeSpan = insightsTimeSpan.withLimit(DateUtils.getCurrentNetworkLimitDate(session, insightsSeriesOverview.limit))
         // Picks the first series whose type matches the group. The result is null when the series
         // list is missing or has no match.
-        val insightSeries = insightsSeriesOverview.series?.firstOrNull { it.insightType == insightGroup.insightType }
+        val insightSeries = insightsSeriesOverview.series?.firstOrNull { it.insightType == insightGroup.getInsightType() }
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
             isTrial = isTrial,
@@ -244,11 +244,11 @@ class InsightsOverviewService(
 
     private fun buildActivityDetailsContent(
         insightsSeriesOverview: InsightsSeriesForProfile,
-        enabledPriorityOptions: List<InsightType>
+        enabledPriorityOptions: List<InsightsType>
     ): InsightsOverviewContent {
         // Same ordering rule as the network variant: update the span first, then build the graph.
         insightsTimeSpan = insightsTimeSpan.withLimit(DateUtils.getCurrentNetworkLimitDate(session, insightsSeriesOverview.limit))
-        val insightSeries = insightsSeriesOverview.series?.firstOrNull { it.insightType == insightGroup.insightType }
+        val insightSeries = insightsSeriesOverview.series?.firstOrNull { it.insightType == insightGroup.getInsightType() }
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
             profileName = insightsSeriesOverview.profile?.name,
@@ -277,10 +277,10 @@ class InsightsOverviewService(
         )
     }
 
-    private fun getDisabledContent(group: InsightsGroup, enabledPriorityOptions: List<InsightType>): InsightsOverviewDisabledContent? {
+    private fun getDisabledContent(group: InsightsGroup, enabledPriorityOptions: List<InsightsType>): InsightsOverviewDisabledContent? {
         // A group whose insight type is enabled gets no disabled content. Disabled content is
         // built only for groups that are not enabled.
-        if (group.insightType in enabledPriorityOptions) return null
+        if (group.getInsightType() in enabledPriorityOptions) return null
         return when (group) {
             InsightsGroup.INSPECTED -> InsightsOverviewDisabledContent(
                 R.attr.ic_enable_scans_insights,
