@@ -19,7 +19,7 @@ import com.alvomex.android.core.feature.accessorydetails.AccessorySectionContent
 import com.alvomex.android.core.feature.accessorydetails.AccessoryState
 import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase
 import com.alvomex.android.core.feature.foghorn.determineFoghornState
-import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareUpdatesStatus
+import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdatesStatus
 import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.model.api.eero.ConnectionType
 import com.alvomex.android.core.model.api.eero.Eero
