@@ -3,6 +3,7 @@ package com.alvomex.feature.eerodevicedetail
 import com.alvomex.logger.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import com.alvomex.android.core.feature.accessorydetails.AccessorySectionContent
 
 internal suspend fun FlowCollector<AccessorySectionContent?>.accessorySectionContentCatch(
     e: Throwable,

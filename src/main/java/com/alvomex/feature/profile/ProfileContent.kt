@@ -3,6 +3,7 @@ package com.alvomex.feature.profile
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.feature.usage.ui.UsageScope
+import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 
 /**
  * Callers must supply the name, status, pauses, devices, badging, premium flag, pause/resume text

@@ -1,9 +1,12 @@
 package com.alvomex.feature.eerodevicedetail.advanced
 
+import com.alvomex.android.core.model.api.eero.EeroBssidWithBand
+import com.alvomex.android.core.model.api.eero.EeroPortDetail
+
 data class EeroDeviceAdvancedContent(
     val eeroModelDetailContent: EeroModelDetailContent,
-    private val portDetailList: List<PortDetail>?,
-    val bssidWithBands: List<BSSIDWithBandPair>,
+    private val portDetailList: List<EeroPortDetail>?,
+    val bssidWithBands: List<EeroBssidWithBand>,
     val eeroComplianceDetailContent: EeroComplianceDetailContent
 ) {
     companion object {

@@ -33,8 +33,8 @@ internal class EeroDeviceAdvancedViewModel : DisposableViewModel() {
                     modelNumber = eero?.modelNumber,
                     serialNumber = eero?.serial
                 ),
-                eeroEthernetPortDetailContent = eero?.portDetails,
-                channelBssid = eero?.bssidWithBand ?: emptyList(),
+                portDetailList = eero?.portDetails,
+                bssidWithBands = eero?.bssidWithBand ?: emptyList(),
                 eeroComplianceDetailContent = EeroComplianceDetailContent(
                     fccId = eero?.compliance?.fccId,
                     icId = eero?.compliance?.icId,
