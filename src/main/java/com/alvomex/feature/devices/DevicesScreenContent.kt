@@ -2,6 +2,7 @@ package com.alvomex.feature.devices
 
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertContent
+import com.alvomex.data.network.device.type.DeviceCategory
 
 /**
  * Screen state for the devices list. Fields without defaults must be given by every caller;
@@ -17,11 +18,11 @@ data class DevicesScreenContent(
     val showBuiltInCapableSubtitle: Boolean,
     val isFilterApplied: Boolean = false,
     val eeroBuiltInCapableDevicesContents: List<DeviceRowContent>,
-    val onlineDevicesContents: Map<DeviceGroupType, List<DeviceRowContent>>,
+    val onlineDevicesContents: Map<DeviceCategory, List<DeviceRowContent>>,
     val offlineDevicesContents: List<DeviceRowContent>,
     val blockedDevicesContents: List<DeviceRowContent>,
     val resultDevicesContents: List<DeviceRowContent>,
-    val isCollapsedMap: Map<DeviceGroupType, Boolean>,
+    val isCollapsedMap: Map<DeviceCategory, Boolean>,
 ) {
     companion object {
         /**

@@ -43,6 +43,7 @@ import com.alvomex.android.core.compose.ui.component.TabSection
 import com.alvomex.android.feature.troubleshooting.R
 import com.alvomex.android.theme.compose.Theme
 import kotlinx.coroutines.flow.distinctUntilChanged
+import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
 
 private val tabTitles = listOf(
     StringResTextContent(R.string.eero),
@@ -127,7 +128,7 @@ private fun SetLedColorsPager(
         verticalAlignment = Alignment.Top
     ) {
         Column {
-            LedStatusColor.asList()
+            LedStatusColor.entries
                 .forEach { ledStatusColor ->
                     LedStatusColorRow(ledStatusColor)
                 }
