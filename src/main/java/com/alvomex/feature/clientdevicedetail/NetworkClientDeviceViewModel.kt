@@ -244,7 +244,7 @@ class NetworkClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.ReservationForwarding(
-                    isReservationFeatureEnabled = featureAvailabilityManager.isComposePortForwardingEnabled,
+                    isReservationFeatureEnabled = featureAvailabilityManager.isComposePortForwardingEnabled(),
                 )
             )
         }
@@ -271,7 +271,7 @@ class NetworkClientDeviceViewModel(
             _route.send(
                 ClientDeviceDetailRoutes.Profile(
                     networkDevice = device.value,
-                    subFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled,
+                    subFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                 )
             )
         }
@@ -438,7 +438,7 @@ class NetworkClientDeviceViewModel(
                             .copy(
                                 macAddressValue = device.mac,
                                 deviceURL = device.url,
-                                showActionCallout = featureAvailabilityManager.isActivityHelpTabMigrationEnabled,
+                                showActionCallout = featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
                             )
                     )
                 } catch (ex: Exception) {

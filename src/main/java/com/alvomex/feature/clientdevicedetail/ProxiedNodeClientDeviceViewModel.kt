@@ -109,7 +109,7 @@ class ProxiedNodeClientDeviceViewModel(
             // retry.
             _route.send(
                 ClientDeviceDetailRoutes.Error(
-                    throwable.isNoNetworkException,
+                    throwable.isNoNetworkException(),
                     retryAction,
                 ),
             )
@@ -244,7 +244,7 @@ class ProxiedNodeClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.ReservationForwarding(
-                    isComposeEnabled = featureAvailabilityManager.isComposePortForwardingEnabled,
+                    isComposeEnabled = featureAvailabilityManager.isComposePortForwardingEnabled(),
                 ),
             )
         }
@@ -287,7 +287,7 @@ class ProxiedNodeClientDeviceViewModel(
                 ClientDeviceDetailRoutes.Profile(
                     proxiedNodeDevice = device.value,
                     isComposeEnabled =
-                    featureAvailabilityManager.isComposeProfileSubFeaturesEnabled,
+                    featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                 ),
             )
         }
@@ -390,7 +390,7 @@ class ProxiedNodeClientDeviceViewModel(
         viewModelScope.launchSafe { _device.emit(device) }
         val deviceStatus = getDeviceStatus(device)
 
-        val iconRes = if (deviceStatus.isBlocked || deviceStatus.isOffline) {
+        val iconRes = if (deviceStatus.isBlocked() || deviceStatus.isOffline()) {
             device.modelNameInternal?.iconResDisabled
         } else {
             device.modelNameInternal?.iconResEnabled
@@ -399,15 +399,15 @@ class ProxiedNodeClientDeviceViewModel(
         // Blocked is checked before paused and paused before offline. An offline device gets no
         // status icon.
         val statusIconRes = when {
-            deviceStatus.isBlocked -> {
+            deviceStatus.isBlocked() -> {
                 R.attr.ic_device_status_blocked
             }
 
-            deviceStatus.isPaused -> {
+            deviceStatus.isPaused() -> {
                 R.attr.ic_device_status_paused
             }
 
-            deviceStatus.isOffline -> {
+            deviceStatus.isOffline() -> {
                 null
             }
 
@@ -434,7 +434,7 @@ class ProxiedNodeClientDeviceViewModel(
         val warningsAlert = when {
             isProxyingEnabled &&
                 isAmazonAccountLinked &&
-                (deviceStatus.isOnline) &&
+                (deviceStatus.isOnline()) &&
                 isMeshing &&
                 !device.message.isNullOrEmpty() &&
                 !device.alertInfo?.title.isNullOrEmpty()
@@ -515,7 +515,7 @@ class ProxiedNodeClientDeviceViewModel(
             macAddress = device.macAddress,
             url = device.url,
             composeHelpTabMigrationEnabled =
-            featureAvailabilityManager.isActivityHelpTabMigrationEnabled,
+            featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
         )
 
         return clientDeviceDetailViewState
@@ -584,9 +584,9 @@ class ProxiedNodeClientDeviceViewModel(
     ): TextContent {
         val frequencyData: FrequencyData? = device.frequencyData
         return when {
-            status.isOffline -> StringResTextContent(idResource = R.string.offline)
-            status.isBlocked -> StringResTextContent(idResource = R.string.blocked)
-            status.isPaused -> StringResTextContent(idResource = R.string.paused)
+            status.isOffline() -> StringResTextContent(idResource = R.string.offline)
+            status.isBlocked() -> StringResTextContent(idResource = R.string.blocked)
+            status.isPaused() -> StringResTextContent(idResource = R.string.paused)
             // A missing or empty frequency or unit falls back to the plain wireless text.
             frequencyData?.frequencyUnits.isNullOrEmpty() ||
                 frequencyData?.frequency.isNullOrEmpty() -> {

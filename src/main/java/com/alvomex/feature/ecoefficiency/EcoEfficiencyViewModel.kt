@@ -133,12 +133,12 @@ class EcoEfficiencyViewModel @Inject constructor(
     }
 
     fun isAdaptiveEthernetVisible(): Boolean {
-        return featureAvailabilityManager.isPowerSavingEnabled
+        return featureAvailabilityManager.isPowerSavingEnabled()
     }
 
     fun isScheduledPowerSaveVisible(): Boolean {
-        return featureAvailabilityManager.isScheduledPowerSaveAvailable &&
-                featureAvailabilityManager.isEcoEfficiencyEnabled
+        return featureAvailabilityManager.isScheduledPowerSaveAvailable() &&
+                featureAvailabilityManager.isEcoEfficiencyEnabled()
     }
 
     /**

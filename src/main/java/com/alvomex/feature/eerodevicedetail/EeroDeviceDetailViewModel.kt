@@ -161,7 +161,7 @@ class EeroDeviceDetailViewModel(
             }
         val dsn = cellularBackupAccessory?.dsn
         val isRetrogradeAppGuidedInstallationEnabled =
-            featureAvailabilityManager.isRetrogradeAppGuidedInstallationEnabled
+            featureAvailabilityManager.isRetrogradeAppGuidedInstallationEnabled()
         // Verify network, DSN, isRegistered, feature flag
         val isAccessoryRegistered = cellularBackupAccessory?.isRegistered
         // All four must hold, or the section is null and the reason is logged. A missing network,
@@ -245,10 +245,10 @@ class EeroDeviceDetailViewModel(
         eero.value?.ethernetStatus?.getParentNeighborDevice()
 
     fun isPowerSavingEnabled(): Boolean =
-        featureAvailabilityManager.isPowerSavingEnabled
+        featureAvailabilityManager.isPowerSavingEnabled()
 
     fun isActivityHelpTabMigrationEnabled(): Boolean =
-        featureAvailabilityManager.isActivityHelpTabMigrationEnabled
+        featureAvailabilityManager.isActivityHelpTabMigrationEnabled()
 
     private fun getCanShowConnectedToEeroRow() = session.currentNetwork.isDeloreanCapable()
 
@@ -274,7 +274,7 @@ class EeroDeviceDetailViewModel(
         // getConnectionsFlowable reads eero.value now. If it has no connections URL yet, polling
         // ends with the "No connections URL" error and is not retried here.
         startConnectedDevicesContentPolling()
-        if (featureAvailabilityManager.isPowerSavingEnabled) {
+        if (featureAvailabilityManager.isPowerSavingEnabled()) {
             startPowerSavingPolling()
         }
     }
@@ -305,11 +305,11 @@ class EeroDeviceDetailViewModel(
                 Logger.EERO_DEVICE.error(error, "Failed to poll eco efficiency config for eero")
             }.collectLatest { (config, currentEero) ->
                 val powerSavingStatusResult =
-                    if (!featureAvailabilityManager.isPowerSavingEnabled) {
+                    if (!featureAvailabilityManager.isPowerSavingEnabled()) {
                         null
                     } else {
                         config.toConfigResult(
-                            activityTabEnabled = featureAvailabilityManager.isActivityHelpTabMigrationEnabled,
+                            activityTabEnabled = featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
                         ) ?: run {
                             _powerSavingStatus.value = null
                             _powerSavingActiveUntilText.value = null
@@ -583,7 +583,7 @@ class EeroDeviceDetailViewModel(
      * eero's URL. The first match wins.
      */
     private fun updateFoghornState(eero: Eero, network: Network?) {
-        if (!featureAvailabilityManager.isFoghornPhase1Enabled) {
+        if (!featureAvailabilityManager.isFoghornPhase1Enabled()) {
             _foghornRowUiState.value = null
             return
         }
@@ -706,7 +706,7 @@ class EeroDeviceDetailViewModel(
      */
     fun onWifiRadiosClick() {
         viewModelScope.launchSafe {
-            if (!session.isPremium && !session.isPremiumPlus) {
+            if (!session.isPremium() && !session.isPremiumPlus()) {
                 _route.send(
                     EeroDeviceDetailRoutes.UpSell(
                         entryPoint = InAppPaymentEntryPoint.EeroDetails,
@@ -738,7 +738,7 @@ class EeroDeviceDetailViewModel(
                 _route.send(
                     EeroDeviceDetailRoutes.SoftwareVersion(
                         eero = it,
-                        shouldShowComposeUI = featureAvailabilityManager.isSoftwareUpdateComposeEnabled,
+                        shouldShowComposeUI = featureAvailabilityManager.isSoftwareUpdateComposeEnabled(),
                     ),
                 )
             }
@@ -828,7 +828,7 @@ class EeroDeviceDetailViewModel(
         featureAvailabilityManager: FeatureAvailabilityManager,
     ): LTEConnectionInfoContent {
         val retrogradeAppGuidedInstallationEnabled =
-            featureAvailabilityManager.isRetrogradeAppGuidedInstallationEnabled
+            featureAvailabilityManager.isRetrogradeAppGuidedInstallationEnabled()
         val canShowFR200Accessory = (
             network?.accessories?.find {
                 it.connectedEeroUrl == eero.url &&

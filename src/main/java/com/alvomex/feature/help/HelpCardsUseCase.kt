@@ -12,10 +12,10 @@ class HelpCardsUseCase(
      * value.
      */
     private val isWifiCoverageScanEnabled: Boolean
-        get() = featureAvailabilityManager.isWifiCoverageScanEnabled
+        get() = featureAvailabilityManager.isWifiCoverageScanEnabled()
 
     private val isWifiGenerationScanEnabled: Boolean
-        get() = featureAvailabilityManager.isWifiGenerationScanEnabled
+        get() = featureAvailabilityManager.isWifiGenerationScanEnabled()
 
     /**
      * listOfNotNull drops cards whose takeIf failed. Connect-device and status-light cards always

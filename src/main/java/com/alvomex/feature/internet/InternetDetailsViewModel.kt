@@ -202,7 +202,7 @@ class InternetDetailsViewModel(
         }
         // Polling starts only when the feature flag is on. resumeNetworkPolling checks the flag
         // again.
-        if (featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled) {
+        if (featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) {
             resumeNetworkPolling()
         }
     }
@@ -315,7 +315,7 @@ class InternetDetailsViewModel(
     }
 
     internal fun resumeNetworkPolling() {
-        if (!featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled) return
+        if (!featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) return
         // Keeps a second polling loop from starting while one is active.
         if (networkPollingJob?.isActive == true) return
 

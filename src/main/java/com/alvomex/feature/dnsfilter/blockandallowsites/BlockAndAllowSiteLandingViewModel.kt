@@ -51,7 +51,7 @@ class BlockAndAllowSiteLandingViewModel(
      * Tab 0 is the blocked list and tab 1 the allowed list. The allowed tab is the default when
      * blocking is not supported.
      */
-    private val _selectedTab = MutableStateFlow(if (session.isBlockedSiteCapable) 0 else 1)
+    private val _selectedTab = MutableStateFlow(if (session.isBlockedSiteCapable()) 0 else 1)
     val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
 
     private var lastNotification: Int? = null
@@ -61,10 +61,10 @@ class BlockAndAllowSiteLandingViewModel(
         session.blockAndAllowTitle
 
     val showTabs =
-        session.isBlockedSiteCapable && session.isAllowedSiteCapable
+        session.isBlockedSiteCapable() && session.isAllowedSiteCapable()
 
     val initialTab =
-        if (session.isBlockedSiteCapable) 0 else 1
+        if (session.isBlockedSiteCapable()) 0 else 1
 
     private var resultDisposable: Disposable? by DisposeOnSetDelegate()
     private var fetchDisposable: Disposable? by DisposeOnSetDelegate()
@@ -147,7 +147,7 @@ class BlockAndAllowSiteLandingViewModel(
         viewModelScope.launchSafe {
             val currentNetwork = session.currentNetwork
             // With no current network, or one that cannot edit, the domain opens read-only.
-            if (currentNetwork != null && currentNetwork.isAllowBlockEditCapable) {
+            if (currentNetwork != null && currentNetwork.isAllowBlockEditCapable()) {
                 _route.send(BlockAndAllowSiteRoutes.EditSite(isBlocked, domain, profile?.url, featureAvailabilityManager.isBlockSiteComposeEnabled()))
             } else {
                 _route.send(BlockAndAllowSiteRoutes.ViewSite(isBlocked, domain, profile?.url, featureAvailabilityManager.isBlockSiteComposeEnabled()))

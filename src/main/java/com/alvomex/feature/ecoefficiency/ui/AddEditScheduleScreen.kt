@@ -230,7 +230,7 @@ fun ColumnScope.AddEditScheduleRows(
     }
 
     // Delete button
-    if (viewModel.isDeleteVisible) {
+    if (viewModel.isDeleteVisible()) {
         // The divider sits inside the condition so that no trailing divider appears after the last
         // day when the delete row is hidden.
         RowDivider()

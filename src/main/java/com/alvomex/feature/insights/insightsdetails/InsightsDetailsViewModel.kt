@@ -61,7 +61,7 @@ class InsightsDetailsViewModel(
     val notConnectedError: LiveData<() -> Unit> get() = _notConnectedError
 
     fun isHistoricalDataUsageEnabled() =
-        featureAvailabilityManager.isHistoricalDataUsageEntitled
+        featureAvailabilityManager.isHistoricalDataUsageEntitled()
 
     fun isHistoricalDataUsageUpsell(): Boolean {
         return service.isHistoricalDataUsageUpsell()
@@ -79,7 +79,7 @@ class InsightsDetailsViewModel(
         }
 
     fun isDnsFilterThreatCategoriesCapable() =
-        session.currentNetwork.isDnsFilterThreatCategoriesCapable
+        session.currentNetwork.isDnsFilterThreatCategoriesCapable()
 
     /**
      * The default is read from the current time span at call time, so calling with no argument

@@ -142,19 +142,19 @@ class InsightsHomeViewModel(
         get() = session.currentNetwork?.historicalDataUsageCapable ?: false
 
     val isHistoricalDataUsageEnabled: Boolean
-        get() = session.hasPremiumPlan && session.isPremiumCapable
+        get() = session.hasPremiumPlan && session.isPremiumCapable()
 
     val isEventStreamEnabled: Boolean
-        get() = featureAvailabilityManager.isEventStreamEnabled
+        get() = featureAvailabilityManager.isEventStreamEnabled()
 
     private val showInsightsRelatedData: Boolean
-        get() = session.isPremium || session.isPremiumPlus
+        get() = session.isPremium() || session.isPremiumPlus()
 
     private val isNetworkWithoutPlanAndUpsellCapable: Boolean
-        get() = session.isNetworkWithoutPlanAndUpsellCapable
+        get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
     private val isUpsellCapable: Boolean
-        get() = session.currentNetwork.isUpsellCapable
+        get() = session.currentNetwork.isUpsellCapable()
 
     /**
      * This combines the network snapshot above with the live local connection status.
@@ -220,7 +220,7 @@ class InsightsHomeViewModel(
     }
 
     private fun loadGraphData() {
-        if (session.isPremiumCapable && showInsightsRelatedData) {
+        if (session.isPremiumCapable() && showInsightsRelatedData) {
             val insightTypes = insightsService.getInsightTypes()
 
             val single = insightTypes
@@ -558,7 +558,7 @@ class InsightsHomeViewModel(
                 availableRangeVisible = false,
                 canGoBack = canGoBack
             )
-            insightsTimeSpan.isPreviousWeek -> RangeContent(
+            insightsTimeSpan.isPreviousWeek() -> RangeContent(
                 textRes = R.string.last_week,
                 visible = false,
                 availableRangeVisible = true,
@@ -579,14 +579,14 @@ class InsightsHomeViewModel(
     }
 
     private fun updateVisibility(list: List<InsightsType>?) {
-        val bridgeModeCurrently = session.currentNetwork.isConnectionBridged
+        val bridgeModeCurrently = session.currentNetwork.isConnectionBridged()
         // Bridge mode hides all four insight cards, whatever types the service reports as enabled.
         val blockedVisibility = list?.contains(InsightsType.BLOCKED) == true && !bridgeModeCurrently
         val inspectedVisibility = list?.contains(InsightsType.INSPECTED) == true && !bridgeModeCurrently
         val adBlockVisibility = list?.contains(InsightsType.ADBLOCK) == true && !bridgeModeCurrently
         val safeFilterVisibility = list?.contains(InsightsType.FILTERED) == true && !bridgeModeCurrently
         val hasInsightData = list != null && (!inspectedVisibility || !blockedVisibility || !adBlockVisibility || !safeFilterVisibility)
-        val isPremiumNetwork = hasInsightData && !bridgeModeCurrently && showInsightsRelatedData && session.isPremiumCapable
+        val isPremiumNetwork = hasInsightData && !bridgeModeCurrently && showInsightsRelatedData && session.isPremiumCapable()
         val safetyFeatures = adBlockVisibility || safeFilterVisibility
         // This is true only when the list is non-null, no insight card is visible, the network is
         // not bridged, and the premium gate holds.

@@ -79,13 +79,13 @@ class InsightsOverviewViewModel(
     val insightsContent: LiveData<List<Any>> = _insightsContent
     private val _notConnectedError = LiveEvent<() -> Unit>()
     val notConnectedError: LiveData<() -> Unit> = _notConnectedError
-    val isContentFilterComposeEnable: Boolean = featureAvailabilityManager.isContentFiltersComposeEnabled
+    val isContentFilterComposeEnable: Boolean = featureAvailabilityManager.isContentFiltersComposeEnabled()
 
     val isHistoricalDataUsageEnabled: Boolean
-        get() = service.isHistoricalDataUsageEnabled
+        get() = service.isHistoricalDataUsageEnabled()
 
     val isNetworkWithoutPlanAndUpsellCapable: Boolean
-        get() = service.isHistoricalDataUsageUpsell
+        get() = service.isHistoricalDataUsageUpsell()
 
     val showDiscoverability: Boolean
         get() = featureAvailabilityManager.canUpsellHistoricalDataUsage

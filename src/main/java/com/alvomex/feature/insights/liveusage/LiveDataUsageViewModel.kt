@@ -78,7 +78,7 @@ class LiveDataUsageViewModel(
             } ?: StringResTextContent(R.string.unnamed_device_label),
             networkDevice.deviceType.drawableResource(),
             networkDevice.usage?.totalMbps,
-            if (networkDevice.usage?.isIdle == true) {
+            if (networkDevice.usage?.isIdle() == true) {
                 StringResTextContent(R.string.idle)
             } else {
                 StringTextContent(getFormattedUsage(networkDevice.usage))
@@ -104,7 +104,7 @@ class LiveDataUsageViewModel(
     private fun toTwoValuesRowContent(networkDevices: List<NetworkDevice>): TwoValuesRowContent {
         // Null usage is excluded too, since null is not equal to false.
         val validDevices = networkDevices
-            .filter { it.usage?.isIdle == false }
+            .filter { it.usage?.isIdle() == false }
             .map { it.usage }
         val usage = DeviceUsage(
             downMbps = validDevices.sumOf { it?.downMbps ?: 0.0 },
@@ -128,7 +128,7 @@ class LiveDataUsageViewModel(
         // gives 4.0.
         return networkDeviceList.fold(0.0) { acc, device ->
             val d = device.usage
-            val filtered = if (d != null && !d.isIdle) { d } else null
+            val filtered = if (d != null && !d.isIdle()) { d } else null
             val filtered2: Double = if (filtered != null) { filtered.totalMbps } else 0.0
             acc + filtered2
         }

@@ -18,9 +18,9 @@ class GetInternetBackupRowBadgingUseCase @Inject constructor(
         return when {
             session.currentNetwork?.type == NetworkType.Business ->
                 EeroBadging.EeroForBusinessSubscribed
-            session.isPremiumPlus ->
+            session.isPremiumPlus() ->
                 EeroBadging.EeroPlusSubscribed
-            session.isPremium ->
+            session.isPremium() ->
                 EeroBadging.EeroSecureSubscribed
             // showPlus matters only when no plan is found; otherwise the availability badge is
             // used, or Secure when that is null.

@@ -87,7 +87,7 @@ class ScheduleDetailsViewModel(
     val route: Flow<ScheduleDetailsRoute> = _route.receiveAsFlow()
 
     private val isComposeProfileSubFeaturesEnabled: Boolean =
-        featureAvailabilityManager.isComposeProfileSubFeaturesEnabled
+        featureAvailabilityManager.isComposeProfileSubFeaturesEnabled()
 
     fun isComposeProfileSubFeaturesEnabled() = isComposeProfileSubFeaturesEnabled
     /**

@@ -275,7 +275,7 @@ class ProfileDetailsViewModel(
      */
     private fun getProfileStatus(profile: Profile) = when {
         profile.paused -> ProfileStatus.PAUSED
-        profile.isOffline -> ProfileStatus.OFFLINE
+        profile.isOffline() -> ProfileStatus.OFFLINE
         else -> ProfileStatus.ONLINE
     }
 
@@ -407,7 +407,7 @@ class ProfileDetailsViewModel(
 
     fun handleEditNameClicked() {
         _profile.value?.let { profile ->
-            if (!(featureAvailabilityManager.isDefaultProfileFeatureEnabled && profile.default == true)) {
+            if (!(featureAvailabilityManager.isDefaultProfileFeatureEnabled() && profile.default == true)) {
                 viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.EditName(profile)) }
             }
         }
@@ -466,7 +466,7 @@ class ProfileDetailsViewModel(
             viewModelScope.launchSafe {
                 _route.send(
                     ProfileDetailsRoutes.ManageProfileDevices(
-                        featureAvailabilityManager.isComposeProfileSubFeaturesEnabled,
+                        featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                         currentProfile
                     )
                 )
@@ -477,7 +477,7 @@ class ProfileDetailsViewModel(
     fun handleAddScheduledPauseClick() {
         // With the default-profile feature on, a default profile asks for confirmation before a
         // scheduled pause is added.
-        if (featureAvailabilityManager.isDefaultProfileFeatureEnabled && profile.value?.default == true) {
+        if (featureAvailabilityManager.isDefaultProfileFeatureEnabled() && profile.value?.default == true) {
             viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.ConfirmScheduledPauseUnassigned) }
         } else {
             _profile.value?.let { profile ->

@@ -50,7 +50,7 @@ class ProfileOnboardingViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ProfileOnboardingRoutes.AddProfileScreen(
-                    isComposeProfileSubFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled
+                    isComposeProfileSubFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled()
                 )
             )
         }

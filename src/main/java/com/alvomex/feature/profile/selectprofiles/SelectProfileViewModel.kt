@@ -119,7 +119,7 @@ class SelectProfileViewModel(
         )
 
     private fun isDefaultProfileFeatureFlagEnabled(): Boolean =
-        featureAvailabilityManager.isDefaultProfileFeatureEnabled
+        featureAvailabilityManager.isDefaultProfileFeatureEnabled()
 
     fun onBackClick() {
         viewModelScope.launchSafe { _route.send(SelectProfileRoute.Back) }

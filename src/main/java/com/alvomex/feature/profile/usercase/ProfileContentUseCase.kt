@@ -48,7 +48,7 @@ class ProfileContentUseCase(
             )
         } ?: emptyList()
 
-        val profile2ProfileSmartStatusFeatureEnabled = featureAvailabilityManager.isDefaultProfileFeatureEnabled
+        val profile2ProfileSmartStatusFeatureEnabled = featureAvailabilityManager.isDefaultProfileFeatureEnabled()
         // A null default flag counts as not default. The unprofiled view also needs the feature
         // flag.
         val unprofiledProfile = (profile2ProfileSmartStatusFeatureEnabled && profile.default == true)
@@ -57,7 +57,7 @@ class ProfileContentUseCase(
 
         // The warning icon applies only to the unprofiled profile, and only when the account is
         // not default-profile capable or the network is bridged.
-        val shouldDisplayBridgedProfileWarningIcon = unprofiledProfile && (!featureAvailabilityManager.isDefaultProfileCapable || session.currentNetwork.isConnectionBridged())
+        val shouldDisplayBridgedProfileWarningIcon = unprofiledProfile && (!featureAvailabilityManager.isDefaultProfileCapable() || session.currentNetwork.isConnectionBridged())
 
         val unprofiledProfileDefaultHeader = if (unprofiledProfile) {
             QuantityResTextContent(
@@ -83,9 +83,9 @@ class ProfileContentUseCase(
             else -> StringResTextContent(R.string.profile_bottom_sheet_pause)
         }
 
-        val isAdBlockEnabled = session.currentNetwork.isAdBlockProfileEntryCapable() && featureAvailabilityManager.isAdBlockEntitled
+        val isAdBlockEnabled = session.currentNetwork.isAdBlockProfileEntryCapable() && featureAvailabilityManager.isAdBlockEntitled()
 
-        val isBlockAppsEnabled = featureAvailabilityManager.isBlockAppsEntitled && session.isPremiumCapable()
+        val isBlockAppsEnabled = featureAvailabilityManager.isBlockAppsEntitled() && session.isPremiumCapable()
 
         val eeroBadging = featureAvailabilityManager.eeroBadging()
 
@@ -115,9 +115,9 @@ class ProfileContentUseCase(
             eeroBadging = eeroBadging,
             isUpsellVisible = showEeroPlusUpSellView,
             showEeroBadgingWarningBadge = isAdBlockEnabled && !isAdBlockEnabledForProfile,
-            isContentFilterEnabled = featureAvailabilityManager.isContentFilterEntitled,
+            isContentFilterEnabled = featureAvailabilityManager.isContentFilterEntitled(),
             isBlockAppsEnabled = isBlockAppsEnabled,
-            isBlockAndAllowEnabled = featureAvailabilityManager.isBlockAndAllowEntitled,
+            isBlockAndAllowEnabled = featureAvailabilityManager.isBlockAndAllowEntitled(),
             isAdBlockSettingEnabled = isAdBlockTurnedOn,
             isAdBlockEnabledForProfile = isAdBlockEnabledForProfile,
             isProfilePaused = profile.paused,
@@ -136,7 +136,7 @@ class ProfileContentUseCase(
     private fun getProfileStatus(profile: Profile): ProfileStatus {
         return when {
             profile.paused -> ProfileStatus.PAUSED
-            profile.isOffline -> ProfileStatus.OFFLINE
+            profile.isOffline() -> ProfileStatus.OFFLINE
             else -> ProfileStatus.ONLINE
         }
     }

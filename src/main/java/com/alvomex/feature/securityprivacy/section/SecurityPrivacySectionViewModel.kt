@@ -32,7 +32,7 @@ class SecurityPrivacySectionViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             // Check Activity & Help migration feature flag
-            if (!featureAvailabilityManager.isActivityHelpTabMigrationEnabled) {
+            if (!featureAvailabilityManager.isActivityHelpTabMigrationEnabled()) {
                 // With the flag off, hide the section without touching the repository.
                 _uiState.value = SecurityPrivacyUiState.Hidden
                 return@launch

@@ -189,7 +189,7 @@ class AddBlockOrAllowSiteViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 AddBlockOrAllowSiteRoutes.CreateProfile(
-                    shouldNavigateToCompose = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled,
+                    shouldNavigateToCompose = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                     onCreateProfileResult = { subscribeToProfilesData() },
                 ),
             )

@@ -17,7 +17,7 @@ private suspend fun AddBlockOrAllowSiteViewModel.onSaveComplete(
 
     // Only new domains with CNAMEs go to the CNAME step; when editing, cnames is never read.
     if (!isEditing && cnames!!.isNotEmpty()) {
-        val blockSiteComposeEnabled = this.featureAvailabilityManager.isBlockSiteComposeEnabled
+        val blockSiteComposeEnabled = this.featureAvailabilityManager.isBlockSiteComposeEnabled()
         _route.send(
             AddBlockOrAllowSiteRoutes.AddCnames(
                 domain,

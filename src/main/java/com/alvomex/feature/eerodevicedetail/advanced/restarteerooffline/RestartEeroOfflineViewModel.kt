@@ -28,5 +28,5 @@ class RestartEeroOfflineViewModel(private val eero: Eero?, private val session: 
     }
 
     override val isEeroNetworkInternetHealthy: Boolean
-        get() = session?.currentNetwork?.health?.internetHealth?.isConnected ?: false
+        get() = session?.currentNetwork?.health?.internetHealth?.isConnected() ?: false
 }

@@ -45,7 +45,7 @@ class PremiumNotificationManager(
     private val canSeeNotification: Boolean
         get() =
             store.lastState?.let { lastState ->
-                session.premiumStatus?.let { it.isActive && it != lastState } ?: false
+                session.premiumStatus?.let { it.isActive() && it != lastState } ?: false
             } ?: true
 
 }

@@ -55,7 +55,7 @@ class DataUsageDetailsService(
         get() {
             // A null user makes both user checks false, so the upsell shows only for a known user
             // who is neither pro nor ISP.
-            return session.isNetworkWithoutPlanAndUpsellCapable &&
+            return session.isNetworkWithoutPlanAndUpsellCapable() &&
                     session.user?.isProUser == false &&
                     session.user?.isIspUser == false
         }
@@ -144,14 +144,14 @@ class DataUsageDetailsService(
             categoriesRes = insightGroup.categoriesRes,
             deviceLocationOrName = locationOrName,
             usageSeries = addCategoryTypeToSeries(series),
-            isNetworkTrialing = session.isNetworkTrialing,
+            isNetworkTrialing = session.isNetworkTrialing(),
             trialDaysLeft = session.daysUntilTrialEnd,
             showInitialSetupTag =
-            insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing),
+            insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing()),
             planRes = session.planNameRes,
             showPadding =
             insightsTimeSpan.shouldIncludePaddingForTrialBanner(
-                session.isNetworkTrialing,
+                session.isNetworkTrialing(),
                 insightGroup
             ),
             verticalBarGraphContent = verticalBarGraphContent

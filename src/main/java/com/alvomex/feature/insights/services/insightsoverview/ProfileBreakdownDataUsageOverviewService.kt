@@ -75,7 +75,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
         val uploadSeries = dataUsageSeries.seriesByType(DataUsageType.UPLOAD)
         val graphContent = graphDataService.createGraphContent(
             dateRangeLimits = insightsTimeSpan,
-            isHistoricalDataUsageEnabled = isHistoricalDataUsageEnabled,
+            isHistoricalDataUsageEnabled = isHistoricalDataUsageEnabled(),
             insightsGroup = insightGroup,
             downloadGraphData = series,
             uploadGraphData = uploadSeries,

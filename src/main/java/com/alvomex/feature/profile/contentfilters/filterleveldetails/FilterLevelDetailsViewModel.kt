@@ -117,7 +117,7 @@ class FilterLevelDetailsViewModel(
             Timber.e(throwable)
             _route.postValue(
                 FilterLevelDetailsRoutes.Error(
-                    isNetworkError = throwable.isNoNetworkException,
+                    isNetworkError = throwable.isNoNetworkException(),
                     onRetry = onRetry
                 )
             )

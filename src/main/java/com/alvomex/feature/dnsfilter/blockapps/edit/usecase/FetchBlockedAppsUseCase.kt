@@ -33,7 +33,7 @@ class FetchBlockedAppsUseCase(
     }
 
     private fun Network.toPair(data: BlockAppsResponse): Pair<List<BlockedAppContent>, List<ChipContent>> {
-        val hasCategories = isBlockAppsCategoriesCapable
+        val hasCategories = isBlockAppsCategoriesCapable()
         val categories = data.categoriesList
         // Titles are looked up only on capable networks. Hidden categories are left out of the
         // lookup, so apps never show their titles, but they still become chips.

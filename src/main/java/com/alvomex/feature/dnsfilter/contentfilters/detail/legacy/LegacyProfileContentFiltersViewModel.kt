@@ -124,14 +124,14 @@ internal class LegacyProfileContentFiltersViewModel(
     fun onBlockAndAllowSitesClicked() {
         service.profile?.let {
             _route.postValue(
-                LegacyProfileContentFiltersRoutes.BlockAndAllowSites(it, featureAvailabilityManager.isBlockSiteComposeEnabled)
+                LegacyProfileContentFiltersRoutes.BlockAndAllowSites(it, featureAvailabilityManager.isBlockSiteComposeEnabled())
             )
         }
     }
 
     fun onBlockAppsClicked() {
         service.profile?.let {
-            _route.postValue(LegacyProfileContentFiltersRoutes.EditBlockApps(it, featureAvailabilityManager.isBlockAppComposeEnabled))
+            _route.postValue(LegacyProfileContentFiltersRoutes.EditBlockApps(it, featureAvailabilityManager.isBlockAppComposeEnabled()))
         }
     }
 

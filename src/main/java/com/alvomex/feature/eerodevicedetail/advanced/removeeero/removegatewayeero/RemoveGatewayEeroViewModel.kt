@@ -61,8 +61,8 @@ class RemoveGatewayEeroViewModel(
     private fun hasEeroPlus(): Boolean {
         // Every condition must hold, including a payment method on the current network's premium
         // details.
-        return session.isMyPremiumSubscription &&
-                session.isPremiumPlus &&
+        return session.isMyPremiumSubscription() &&
+                session.isPremiumPlus() &&
                 session.hasNotCancelledPremiumPlan &&
                 session.currentNetwork?.premiumDetails?.paymentMethod != null
     }
@@ -71,7 +71,7 @@ class RemoveGatewayEeroViewModel(
         // Active means full eero Plus, or a premium-management-capable network whose plan is not
         // cancelled.
         return hasEeroPlus() ||
-                (session.currentNetwork.isPremiumManagementCapable && session.hasNotCancelledPremiumPlan)
+                (session.currentNetwork.isPremiumManagementCapable() && session.hasNotCancelledPremiumPlan)
     }
 
     fun getCanBackToProInstallerFlow() = featureAvailabilityManager.getCanUserAccessProInstallerFlow()
@@ -81,7 +81,7 @@ class RemoveGatewayEeroViewModel(
      * business payment method; otherwise they go straight to delete confirmation.
      */
     fun onDeleteClick() {
-        if (session.isEeroBusinessForRetail) {
+        if (session.isEeroBusinessForRetail()) {
             session.user?.businessDetails?.paymentMethod?.let {
                 _route.postValue(RemoveGatewayEeroRoutes.KeepEeroBusinessSubscription)
                 return
@@ -90,7 +90,7 @@ class RemoveGatewayEeroViewModel(
             session.user?.premiumDetails?.paymentMethod?.let {
                 // Only a Plus user is sent to the Plus-specific keep screen; other plans get the
                 // generic keep-subscription route.
-                if (session.user?.premiumDetails?.paymentMethod != null && session.user.isPremiumPlus) {
+                if (session.user?.premiumDetails?.paymentMethod != null && session.user.isPremiumPlus()) {
                     _route.postValue(RemoveGatewayEeroRoutes.KeepEeroPlusSubscription)
                     return
                 }

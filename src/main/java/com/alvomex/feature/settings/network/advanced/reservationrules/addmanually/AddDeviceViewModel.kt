@@ -99,7 +99,7 @@ class AddDeviceViewModel(
                         macAddress = networkDevice?.mac.orEmpty(),
                         isIpFieldEditable = true,
                         isPinholesVisible = isPinholesEnabled,
-                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable,
+                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable(),
                     )
                 }
 
@@ -112,7 +112,7 @@ class AddDeviceViewModel(
                         publicStaticIp = currentReservation?.publicStaticIp.orEmpty(),
                         isIpFieldEditable = false,
                         isPinholesVisible = isPinholesEnabled,
-                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable,
+                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable(),
                         portForwards = emptyList(),
                     )
                     loadPortForwards()
