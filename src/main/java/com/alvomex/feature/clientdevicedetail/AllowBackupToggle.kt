@@ -15,7 +15,7 @@ internal class AllowBackupToggle(
         // This switch is always drawn, unlike the proxied-node switch. Its test tag uses its own
         // naming, so tests must match it exactly.
         Switch(
-            checked = connectionSectionContent.isAllowBackupEnable(),
+            checked = connectionSectionContent.isAllowBackupEnable,
             onCheckedChange = onAllowInternetBackupClick,
             modifier = Modifier.testTag("hotspot-backup-toggle")
         )

@@ -307,7 +307,7 @@ private fun DeviceSettingsSection(
             )
             // The divider is drawn before the optional profile row, so hiding it leaves no doubled
             // or dangling divider.
-            if (content.isProfileRowVisible()) {
+            if (content.isProfileRowVisible) {
                 RowDivider()
                 EeroRowItem(
                     modifier = Modifier.testTag("client_device_detail_profile_row"),
@@ -350,8 +350,8 @@ private fun IPAddressesSection(
         EeroRowContainer(modifier = Modifier) {
             // An offline device shows neither the reservation row nor the IP row, only device
             // information.
-            if (content.isOnline()) {
-                if (content.isReserveAndForwardingVisible()) {
+            if (content.isOnline) {
+                if (content.isReserveAndForwardingVisible) {
                     EeroRowItem(
                         modifier = Modifier.testTag("reservations-port-forwarding-row-title"),
                         onClick = onReservationAndForwardingClick,

@@ -12,7 +12,7 @@ internal class ConnectionRow(private val connectionSectionContent: ConnectionSec
     internal fun RowScope.Content() {
         EeroRowItemMiddleContainer(
             title = AnnotatedString(text = stringResource(id = R.string.connection)),
-            subTitle = if (connectionSectionContent.isOnlineAndNotBlocked()) {
+            subTitle = if (connectionSectionContent.isOnlineAndNotBlocked) {
                 connectionSectionContent.connectionTypeDescription?.getAsAnnotatedString()
             } else {
                 connectionSectionContent.lastActiveDate?.let { AnnotatedString(text = it) }

@@ -16,9 +16,9 @@ internal class ProxiedNodeToggle(
 ) {
     @Composable
     internal fun RowScope.Content() {
-        if (deviceSettingsSectionContent.isProxiedNodeToggleVisible()) {
+        if (deviceSettingsSectionContent.isProxiedNodeToggleVisible) {
             Switch(
-                checked = deviceSettingsSectionContent.isProxiedNodeEnable(),
+                checked = deviceSettingsSectionContent.isProxiedNodeEnable,
                 onCheckedChange = onProxiedNodeClick,
                 modifier = Modifier.testTag("client_device_detail_proxied_node_row_toggle")
             )

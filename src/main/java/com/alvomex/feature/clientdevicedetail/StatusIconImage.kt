@@ -10,7 +10,7 @@ internal class StatusIconImage(private val connectionSectionContent: ConnectionS
     internal fun RowScope.Content() {
         // Offline or blocked devices get no icon, and a null statusIcon draws nothing. A null
         // contentDescription makes accessibility services skip the image.
-        if (connectionSectionContent.isOnlineAndNotBlocked()) {
+        if (connectionSectionContent.isOnlineAndNotBlocked) {
             connectionSectionContent.statusIcon?.let {
                 Image(painter = painterResource(id = it), contentDescription = null)
             }

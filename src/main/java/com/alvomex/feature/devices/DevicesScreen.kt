@@ -112,7 +112,7 @@ fun DevicesScreen(
             // The full-screen empty state is used only when no filter is applied. With a filter
             // that matches nothing, the column stays visible so the chips and search field can
             // still be used to clear it.
-            if (content.isDevicesListEmpty() && !content.isFilterApplied()) {
+            if (content.isDevicesListEmpty && !content.isFilterApplied) {
                 EmptyDevicesSection(
                     modifier = Modifier.align(Alignment.Center),
                     onAddDeviceClick = onAddDeviceClick
@@ -166,7 +166,7 @@ fun DevicesScreen(
                         )
                         // A search or filter with no matches shows the clear-results prompt in
                         // place of the device sections.
-                        if (content.isSearchResultExisted()) {
+                        if (content.isSearchResultExisted) {
                             AllDevicesSection(
                                 content = content,
                                 onDeviceClick = onDeviceClick,
@@ -346,7 +346,7 @@ fun AllDevicesSection(
     } else Modifier
     // With a filter applied, every match is shown in one flat "Results" section, and category
     // grouping and collapse state are ignored.
-    if (!content.isFilterApplied()) {
+    if (!content.isFilterApplied) {
         EeroBuiltInCapableDevicesSection(
             modifier = padding,
             contents = content.eeroBuiltInCapableDevicesContents,

@@ -205,7 +205,7 @@ internal class DevicesViewModel(
      * disabled proxied nodes from the session.
      */
     private fun buildDevicesScreenContent() {
-        val devicesNotEero = currentDeviceList.filterNot { it.isProxiedNode() }
+        val devicesNotEero = currentDeviceList.filterNot { it.isProxiedNode }
         val disabledProxiedNodesFromSession = mapDisabledProxiedNodesFromSession()
         val onlineDeviceListSorted =
             sortDevicesUseCase(devicesNotEero)
@@ -243,7 +243,7 @@ internal class DevicesViewModel(
                 shouldShowFilteredContent = deviceListFiltered.isNotEmpty(),
 
                 shouldEnableEeroBuiltInBannerAppearEnabled = hasAppliedFilter(deviceFilters) || deviceSortOption != null,
-                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled() == false,
+                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled == false,
                 eeroBuiltInDevicesContent = mapEeroBuiltInCapableDevicesContent(disabledProxiedNodesFromSession),
                 deviceListOnlineSorted = onlineDeviceListSorted,
                 deviceListOfflineSorted = offlineDeviceListSorted,
@@ -345,8 +345,8 @@ internal class DevicesViewModel(
             }
             // The elvis binds tighter than &&, so a missing proxiedNodes gives a non-clickable
             // row. An unknown status also counts as not clickable, because null is not false.
-            val isEeroBuiltInDeviceRowClickable = proxiedNodes?.isEnabled() ?: false &&
-                matchedProxiedNode?.status?.isOffline() == false
+            val isEeroBuiltInDeviceRowClickable = proxiedNodes?.isEnabled ?: false &&
+                matchedProxiedNode?.status?.isOffline == false
             it.toDeviceRowContent(
                 tagType = getTagType(it),
                 iconResId = matchedProxiedNode?.getDeviceIcon(isEeroBuiltInDeviceRowClickable, true)
@@ -401,7 +401,7 @@ internal class DevicesViewModel(
                 subtitle = QuantityResTextContent(R.plurals.devices_tab_subtitle, onlineDevices.size, listOf(onlineDevices.size)),
                 shouldShowAddDeviceBanner = true,
                 shouldShowFilteredContent = onlineDevices.isNotEmpty(),
-                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled() == false,
+                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled == false,
                 shouldEnableEeroBuiltInBannerAppearEnabled = true,
                 eeroBuiltInDevicesContent = emptyList(),
                 deviceListOnlineSorted = emptyMap(),

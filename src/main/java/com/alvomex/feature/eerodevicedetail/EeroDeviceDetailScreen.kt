@@ -86,7 +86,7 @@ fun EeroDeviceDetailScreen(
         false,
         topBar = {
             ScreenToolbar(
-                isGateway = eeroDeviceDetailContent.isGateway(),
+                isGateway = eeroDeviceDetailContent.isGateway,
                 onNavigationClick = onNavigationClick,
                 onActionSheetClick = onActionSheetClick,
                 onConnectionInfoClick = onConnectionInfoClick,
@@ -124,9 +124,9 @@ fun EeroDeviceDetailScreen(
                         model =
                             EeroDeviceDetailPowerSavingsModel(
                                 isActive = isPowerSavingActive,
-                                isHeadUnit = eeroDeviceDetailContent.isGateway(),
+                                isHeadUnit = eeroDeviceDetailContent.isGateway,
                                 eeroUrl = null,
-                                statusSubtitle = powerSavingStatusSubtitle?.asString(),
+                                statusSubtitle = powerSavingStatusSubtitle?.asString,
                             ),
                         onRowClick = onPowerSavingsRowClick,
                         onRowOptionsClick = onPowerSavingsRowOptionsClick,
@@ -233,14 +233,14 @@ private fun ConnectionSection(
     ) {
         EeroRowContainer(modifier = Modifier) {
             // Connection section - different layout based on online status
-            if (connectionSectionContent.isOnline()) {
+            if (connectionSectionContent.isOnline) {
                 // Cellular Internet row
-                if (connectionSectionContent.lteConnectionInfo.isCellularRowVisible()) {
+                if (connectionSectionContent.lteConnectionInfo.isCellularRowVisible) {
                     // A null `onClick` leaves the cellular row visible but not clickable. It only
                     // opens the cellular screen when LTE is enabled.
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_cellular_row"),
-                        onClick = if (connectionSectionContent.lteConnectionInfo.isEnabled()) onCellularInternetClick else null,
+                        onClick = if (connectionSectionContent.lteConnectionInfo.isEnabled) onCellularInternetClick else null,
                         leadingContent = {
                             CellularRowLeading(connectionSectionContent)
                         },
@@ -255,7 +255,7 @@ private fun ConnectionSection(
                 }
 
                 // Connected To / Connection Status row
-                if (connectionSectionContent.isWired()) {
+                if (connectionSectionContent.isWired) {
                     // Wired: "Connect to" row
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_connect_to_row"),
@@ -309,7 +309,7 @@ private fun ConnectionSection(
             }
 
             // PoE usage row
-            if (connectionSectionContent.poeUsageInfoContent.isVisible()) {
+            if (connectionSectionContent.poeUsageInfoContent.isVisible) {
                 // The PoE divider comes before its row, not after, so it appears only when the row
                 // does. In the online branch the connected-devices row is last and has no trailing
                 // divider, so this divider separates it from the PoE row.
@@ -417,7 +417,7 @@ private fun EeroDeviceSection(
             )
 
             // Status light row
-            if (eeroDeviceSectionContent.isStatusLightVisible()) {
+            if (eeroDeviceSectionContent.isStatusLightVisible) {
                 // Each optional row puts its divider before itself. The device row is always
                 // first, so a divider never starts the container, and hiding a light row also
                 // hides its divider.
@@ -432,7 +432,7 @@ private fun EeroDeviceSection(
             }
 
             // Night light row
-            if (eeroDeviceSectionContent.isNightLightVisible()) {
+            if (eeroDeviceSectionContent.isNightLightVisible) {
                 RowDivider()
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_night_light_row"),

@@ -126,7 +126,7 @@ class ClientDeviceAppearanceViewModel(
     }
 
     fun onSaveClick() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda retries the whole save once connectivity is back. It re-reads the
             // name and device at that time.
             _notConnectedError.postValue { onSaveClick() }

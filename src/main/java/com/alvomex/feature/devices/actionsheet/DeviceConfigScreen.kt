@@ -73,7 +73,7 @@ internal fun DeviceConfigScreen(
         topBar = {
             ScreenToolbar(
                 title = deviceConfigContent.getTitle(),
-                isResetVisible = deviceConfigContent.isResetVisible(),
+                isResetVisible = deviceConfigContent.isResetVisible,
                 onDismissClick = onDismissClick,
                 onResetClick = onResetClick
             )
@@ -148,7 +148,7 @@ private fun DeviceConfigRow(
                         if (chevron != null) onOptionClick(chevron.getKey())
                     }
                 },
-                showChevron = it.isChevronVisible(),
+                showChevron = it.isChevronVisible,
                 endContainer = {
                     it.getEndContainerContent()?.let { endContent ->
                         DeviceRowEndContainer(
@@ -160,7 +160,7 @@ private fun DeviceConfigRow(
                 },
                 middleContainer = {
                     val title = it.getTitle().getAsAnnotatedString()
-                    val details = if (it.isDetailVisible()) {
+                    val details = if (it.isDetailVisible) {
                         buildAnnotatedString {
                             // Null subtitle entries are skipped. ", " follows each non-null entry
                             // except the one at the last index, so ["Wired", "Online"] becomes

@@ -22,15 +22,15 @@ import com.alvomex.feature.devices.DeviceRowEndContainerContent
 fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFilter {
     // A device with no connectivity data counts as having zero signal bars.
     val scoreBars = this.connectivity?.numScoreBars ?: 0
-    val offline = !this.isWireless()
+    val offline = !this.isWireless
     val connectivityIcon = NetworkUtils.getWirelessSignalDrawable(scoreBars, offline)
     // Order matters. A paused device reads PAUSED even if it is connected or deny-listed, and a
     // deny-listed device reads BLOCKED whether connected or not.
     val deviceStatus = when {
-        this.isPaused() -> DeviceStatus.PAUSED
-        this.isConnected() && !this.isDenyListed() -> DeviceStatus.ONLINE
-        !this.isConnected() && !this.isDenyListed() -> DeviceStatus.OFFLINE
-        this.isDenyListed() -> DeviceStatus.BLOCKED
+        this.isPaused -> DeviceStatus.PAUSED
+        this.isConnected && !this.isDenyListed -> DeviceStatus.ONLINE
+        !this.isConnected && !this.isDenyListed -> DeviceStatus.OFFLINE
+        this.isDenyListed -> DeviceStatus.BLOCKED
         else -> DeviceStatus.NONE
     }
     // Smart switch and smart plug icons are never requested here.
@@ -124,7 +124,7 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
         // tag type
         tagType = type,
         // isTagDisabled
-        isTagDisabled = !this.isConnected(),
+        isTagDisabled = !this.isConnected,
     )
 }
 

@@ -59,7 +59,7 @@ class LedStatusLightViewModel(
 
         // When offline, eero is never fetched and stays null, so brightness and toggle calls then
         // do nothing.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             viewModelScope.launchSafe {
                 _errorMessage.send(EeroDeviceDetailSnackbarEvent.DeviceOffline())
             }
@@ -92,7 +92,7 @@ class LedStatusLightViewModel(
     }
 
     fun setLedBrightness(ledBrightness: Int) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             viewModelScope.launchSafe {
                 // Collectors get null before each offline or network error event and must accept
                 // null.
@@ -128,7 +128,7 @@ class LedStatusLightViewModel(
     }
 
     fun toggleLedLightStatus(ledEnabled: Boolean) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             viewModelScope.launchSafe {
                 _errorMessage.send(null)
                 _errorMessage.send(EeroDeviceDetailSnackbarEvent.DeviceOffline())

@@ -106,7 +106,7 @@ fun InsightsGroup.getScreen(insightsOverviewType: InsightsOverviewType): Screens
         InsightsGroup.ADBLOCK -> Screens.INSIGHTS_GRAPH_AD_BLOCK_DETAILS
         // Only a Device overview type whose isEero() returns true maps to the eero screen. Any
         // other Device, and every non-Device type, falls through to DATA_USAGE_DEVICE.
-        InsightsGroup.DATA_USAGE -> if ((insightsOverviewType as? InsightsOverviewType.Device)?.isEero() == true) {
+        InsightsGroup.DATA_USAGE -> if ((insightsOverviewType as? InsightsOverviewType.Device)?.isEero == true) {
             Screens.DATA_USAGE_EERO
         } else {
             Screens.DATA_USAGE_DEVICE

@@ -64,7 +64,7 @@ class InsightsDetailsViewModel(
         featureAvailabilityManager.isHistoricalDataUsageEntitled()
 
     fun isHistoricalDataUsageUpsell(): Boolean {
-        return service.isHistoricalDataUsageUpsell()
+        return service.isHistoricalDataUsageUpsell
     }
 
     /**
@@ -86,7 +86,7 @@ class InsightsDetailsViewModel(
      * reloads the tab already shown. When offline, the retry posted keeps the same position.
      */
     fun setSelectedTabAndLoadData(position: Int = getSelectedTab()) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { setSelectedTabAndLoadData(position) }
         } else {
             service.insightsTimeSpan = when (position) {
@@ -152,7 +152,7 @@ class InsightsDetailsViewModel(
             }
             return false
         } else {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 _notConnectedError.postValue { handleLeftArrowClicked() }
             } else {
                 service.offsetBackward()
@@ -163,7 +163,7 @@ class InsightsDetailsViewModel(
     }
 
     fun handleRightArrowClicked() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { handleRightArrowClicked() }
         } else {
             service.offsetForward()

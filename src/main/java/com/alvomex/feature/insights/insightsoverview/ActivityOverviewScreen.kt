@@ -92,7 +92,7 @@ fun ActivityOverviewScreen(
             .testTag("insights_overview_container"),
         toolbar = {
             EeroToolbar(
-                title = content.toolbarTitle(),
+                title = content.toolbarTitle,
                 subtitle = if (content?.shouldShowLiveDataUsage == true)
                     liveDataUsageSubtitle(onSubtitleClick)
                 else null,
@@ -380,7 +380,7 @@ private fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, on
     // lists are the whole input, and a null input becomes empty rather than null.
     val filteredNetworkDevicesList = when(group) {
         InsightsGroup.DATA_USAGE -> {
-            list?.filter { it.insightsOverviewType is InsightsOverviewType.Device && !it.insightsOverviewType.isEero() }
+            list?.filter { it.insightsOverviewType is InsightsOverviewType.Device && !it.insightsOverviewType.isEero }
         }
         else -> {
             list ?: emptyList()
@@ -389,7 +389,7 @@ private fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, on
     // For DATA_USAGE a null input stays null here, so the eero section below is skipped.
     val filteredEeroDevicesList = when(group) {
         InsightsGroup.DATA_USAGE -> {
-            list?.filter { it.insightsOverviewType is InsightsOverviewType.Device && it.insightsOverviewType.isEero() }
+            list?.filter { it.insightsOverviewType is InsightsOverviewType.Device && it.insightsOverviewType.isEero }
         }
         else -> {
             list ?: emptyList()

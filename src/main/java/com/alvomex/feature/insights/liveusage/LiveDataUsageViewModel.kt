@@ -76,7 +76,7 @@ class LiveDataUsageViewModel(
             networkDevice.getHighestPriorityName()?.let {
                 StringTextContent(it)
             } ?: StringResTextContent(R.string.unnamed_device_label),
-            networkDevice.deviceType.drawableResource(),
+            networkDevice.deviceType.drawableResource,
             networkDevice.usage?.totalMbps,
             if (networkDevice.usage?.isIdle() == true) {
                 StringResTextContent(R.string.idle)

@@ -20,7 +20,7 @@ class SpeedTestRepository(
         if (network != null) {
             // When offline, the request is skipped and an empty list is returned, the same as with
             // no current network.
-            if (!networkConnectivityService.isConnected()) return emptyList()
+            if (!networkConnectivityService.isConnected) return emptyList()
             val request = span.createGraphRequest()
             val response = withContext(Dispatchers.IO) {
                 networkService

@@ -358,8 +358,8 @@ class ProfileDetailsViewModel(
     fun togglePauseState() {
         // Confirmation is needed only when pausing an unassigned profile. Unpausing, pausing an
         // assigned profile, or having no content yet all toggle directly.
-        if (_content.value?.isUnassignedProfile() == true &&
-            _content.value?.isPaused() == false) {
+        if (_content.value?.isUnassignedProfile == true &&
+            _content.value?.isPaused == false) {
             viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.ConfirmPauseUnassigned) }
         } else {
             executePauseAction()
@@ -526,7 +526,7 @@ class ProfileDetailsViewModel(
             _route.send(
                 ProfileDetailsRoutes.ProfileUsage(
                     url = profileUrl,
-                    isUnassigned = currentContent.isUnassignedProfile()
+                    isUnassigned = currentContent.isUnassignedProfile
                 )
             )
         }

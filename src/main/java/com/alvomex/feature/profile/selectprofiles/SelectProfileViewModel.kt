@@ -141,7 +141,7 @@ class SelectProfileViewModel(
 
     private fun updateDeviceProfile(profileUrl: String) {
         // When offline, no request is made and only the connection error is shown.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             handleError(
                 event = SelectProfileSnackbarEvent.MobileConnectionError()
             )

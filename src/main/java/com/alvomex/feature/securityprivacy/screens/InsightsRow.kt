@@ -59,7 +59,7 @@ fun InsightsDeviceIcon(type: DeviceType?, modifier: Modifier = Modifier) {
     // drawableResource is called on a nullable type, so a null type still gets an icon, but its
     // contentDescription is then null.
     Icon(
-        painter = painterResource(type.drawableResource()),
+        painter = painterResource(type.drawableResource),
         contentDescription = type?.name,
         modifier = modifier.size(32.dp),
         tint = Theme.colors.iconItem,

@@ -55,7 +55,7 @@ class DeviceWontConnectViewModel(
     private val items =
         combine(
             deviceWontConnectService.legacyNetwork,
-            deviceWontConnectService.is5GHzPausedFlow(),
+            deviceWontConnectService.is5GHzPausedFlow,
         ) { legacyNetwork, is5GHzPaused ->
             DeviceWontConnectContent.DeviceWontConnect(
                 listOf(

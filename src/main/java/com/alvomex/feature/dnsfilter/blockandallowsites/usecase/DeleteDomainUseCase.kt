@@ -22,7 +22,7 @@ class DeleteDomainUseCase(
         // Deferred so connectivity and the current network are checked on each subscription, and
         // failures arrive as stream errors rather than being thrown from invoke().
         return Single.defer {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 return@defer Single.error(NoNetworkConnectivityException)
             }
             val network = session.currentNetwork

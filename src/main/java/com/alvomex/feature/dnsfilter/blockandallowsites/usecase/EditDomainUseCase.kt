@@ -24,7 +24,7 @@ class EditDomainUseCase(
      */
     operator fun invoke(profiles: List<String>?): Completable {
         return Single.defer {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 return@defer Single.error(NoNetworkConnectivityException)
             }
             val network = session.currentNetwork

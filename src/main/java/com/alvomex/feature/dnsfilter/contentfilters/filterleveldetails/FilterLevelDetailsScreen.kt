@@ -90,7 +90,7 @@ fun FilterLevelDetailsScreen(
 
                     // Drawn after the Column, so the loading overlay sits on top of the details
                     // already shown rather than replacing them.
-                    if (content.isLoading()) FullSizeLoading()
+                    if (content.isLoading) FullSizeLoading()
                 }
                 // The Error state draws an empty body, but the toolbar still shows and Close still
                 // works.

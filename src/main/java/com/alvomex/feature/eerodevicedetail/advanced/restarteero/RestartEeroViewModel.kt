@@ -219,7 +219,7 @@ internal class RestartEeroViewModel(
                             is DeviceConnectionStatus.ConnectedToLocalNetwork -> {
                                 // Reboot state is taken from local node data only while connected
                                 // locally with WAN down; other states are ignored.
-                                if (!status.isWANUp()) {
+                                if (!status.isWANUp) {
                                     // With WAN down, update the rebooting state of eeros from local node data
                                     localRebootCacheManager.updateRebootingStateOfEeros(status.nodeStatusList)
                                 }

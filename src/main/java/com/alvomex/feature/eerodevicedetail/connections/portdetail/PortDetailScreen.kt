@@ -158,7 +158,7 @@ private fun ScreenToolbar(
             title = {
                 toolbarTitleTextContent?.let {
                     // With a null title, the toolbar shows no title text.
-                    Text(it.asString())
+                    Text(it.asString)
                 }
             },
             navigationIconButton = {
@@ -221,8 +221,8 @@ private fun PortConnectionStatusRow(
             },
             content = {
                 EeroRowItemMiddleContainer(
-                        title = content.titleTextContent.asAnnotatedString(),
-                        description = content.detailTextContent?.asAnnotatedString(),
+                        title = content.titleTextContent.asAnnotatedString,
+                        description = content.detailTextContent?.asAnnotatedString,
                 )
             }
     )
@@ -249,8 +249,8 @@ private fun PortSpecificationsRows(portSpecificationContents: List<PortSpecifica
                         },
                         content = {
                             EeroRowItemMiddleContainer(
-                                    title = spec.titleTextContent.asAnnotatedString(),
-                                    description = spec.detailTextContent?.asAnnotatedString(),
+                                    title = spec.titleTextContent.asAnnotatedString,
+                                    description = spec.detailTextContent?.asAnnotatedString,
                                     isDescriptionSelectable = spec.isDetailSelectable
                             )
                         }

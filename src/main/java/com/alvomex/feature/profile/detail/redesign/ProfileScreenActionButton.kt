@@ -19,7 +19,7 @@ internal fun ProfileScreenActionButton(
     onClick = when {
         // Unassigned profiles whose nav icon is the info icon open info instead. Every other case,
         // including null content, opens the action sheet.
-        profileContent?.isUnassignedProfile() == true -> {
+        profileContent?.isUnassignedProfile == true -> {
             if (profileContent.navBarIcon == R.drawable.ic_info) {
                 callbacks.onInfoIconClick
             } else {

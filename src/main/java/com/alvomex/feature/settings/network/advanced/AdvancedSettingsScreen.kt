@@ -82,7 +82,7 @@ fun AdvancedSettingsScreen(
         scaffoldState = scaffoldState,
         topBar = {
             ScreenToolbar(
-                onNavigationClick, onActionSheetClick, manager.isActionButtonVisible()
+                onNavigationClick, onActionSheetClick, manager.isActionButtonVisible
             )
         },
         content = {
@@ -143,7 +143,7 @@ fun InternetSection(
                 modifier = Modifier,
                 onClick = onIPAddressClick,
                 false,
-                enabled = internetContent?.isIpAddressRowEnabled() ?: false,
+                enabled = internetContent?.isIpAddressRowEnabled ?: false,
                 trailingContent = {},
                 middleContainer = {
                     InternetSectionItem1(internetContent)
@@ -165,7 +165,7 @@ fun InternetSection(
             // reports the new checked state to onIpv6Click.
             EeroRowItem(
                 modifier = Modifier,
-                enabled = internetContent?.isIpv6EnableRowEnabled() ?: false,
+                enabled = internetContent?.isIpv6EnableRowEnabled ?: false,
                 contentPadding = PaddingValues(vertical = 6.dp, horizontal = 16.dp),
                 trailingContent = {
                     InternetSectionItem3(internetContent, onIpv6Click)
@@ -176,12 +176,12 @@ fun InternetSection(
             )
             // Visibility comes only from the manager. With null content the row is shown but
             // disabled.
-            if (visibilityManager.isISPSettingsVisible()) {
+            if (visibilityManager.isISPSettingsVisible) {
                 RowDivider()
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onISPSettingsClick,
-                    enabled = internetContent?.isIspSettingsEnable() ?: false,
+                    enabled = internetContent?.isIspSettingsEnable ?: false,
                     middleContainer = {
                         InternetSectionItem5(internetContent)
                     }
@@ -223,7 +223,7 @@ private fun NetworkServicesSection(
             // Inside apply, simpleSetup resolves against content. The whole block is skipped when
             // content is null.
             content?.apply {
-                if (simpleSetup?.isVisible() == true) {
+                if (simpleSetup?.isVisible == true) {
                     EeroRowItem(
                         modifier = Modifier,
                         onClick = onSimpleSetupClick,
@@ -236,7 +236,7 @@ private fun NetworkServicesSection(
             }
             // DHCP depends only on the manager, so it still renders when content is null and
             // NetworkServicesItem2 receives null.
-            if (manager.isDhcpVisible()) {
+            if (manager.isDhcpVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onDhcpNatClick,
@@ -248,21 +248,21 @@ private fun NetworkServicesSection(
             }
             // Most rows below need both the content flag and the manager flag. A null content
             // hides them, and "== true" turns the nullable result into a plain Boolean.
-            if (content?.isReservationVisible() == true && manager.isReservationVisible()) {
+            if (content?.isReservationVisible == true && manager.isReservationVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onReservationPortForwardingClick,
-                    enabled = content.isReservationAndPortForwardingRowEnabled(),
+                    enabled = content.isReservationAndPortForwardingRowEnabled,
                     middleContainer = {
                         NetworkServicesItem3(content)
                     }
                 )
                 RowDivider()
             }
-            if (content?.isDnsVisible() == true && manager.isDnsVisible()) {
+            if (content?.isDnsVisible == true && manager.isDnsVisible) {
                 EeroRowItem(
                     modifier = Modifier,
-                    enabled = content.isDnsRowEnabled(),
+                    enabled = content.isDnsRowEnabled,
                     onClick = onDNSClick,
                     middleContainer = {
                         NetworkServicesItem4(content)
@@ -272,17 +272,17 @@ private fun NetworkServicesSection(
             }
             // The explicit null check on multiStaticIpRowSubtitle lets the next line call
             // getAsAnnotatedString() on it without a null-safe call.
-            if (content?.isMultiStaticIpVisible() == true && content.multiStaticIpRowSubtitle != null && manager.isMultiStaticIpVisible()) {
+            if (content?.isMultiStaticIpVisible == true && content.multiStaticIpRowSubtitle != null && manager.isMultiStaticIpVisible) {
                 val multiStaticIpRowSubtitle =
                     content.multiStaticIpRowSubtitle.getAsAnnotatedString()
-                val multiStaticIpRowClickable = content.isMultiStaticIpRowClickable()
+                val multiStaticIpRowClickable = content.isMultiStaticIpRowClickable
                 MultiStaticIpRow(
                     multiStaticIpRowSubtitle, onMultiStaticIpRowClick, onMultiStaticIpInfoClick, multiStaticIpRowClickable
                 )
                 RowDivider()
             }
             // DNS caching checks only the content flag and has no manager gate.
-            if (content?.isDnsCachingVisible() == true) {
+            if (content?.isDnsCachingVisible == true) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onDnsCachingClick,
@@ -292,7 +292,7 @@ private fun NetworkServicesSection(
                 )
                 RowDivider()
             }
-            if (content?.isDdnsVisible() == true && manager.isDynamicDnsVisible()) {
+            if (content?.isDdnsVisible == true && manager.isDynamicDnsVisible) {
                 // A non-null badging switches to EeroBadgingRow. Both branches keep the "ddns_row"
                 // tag so the row is found the same way whichever form is drawn.
                 if (content.ddnsRowBadging != null) {
@@ -315,10 +315,10 @@ private fun NetworkServicesSection(
                     RowDivider()
                 }
             }
-            if (content?.isUPnPVisible() == true && manager.isUpnpVisible()) {
+            if (content?.isUPnPVisible == true && manager.isUpnpVisible) {
                 EeroRowItem(
                     modifier = Modifier,
-                    enabled = content.isUPnpRowEnabled(),
+                    enabled = content.isUPnpRowEnabled,
                     onClick = onUPnPClick,
                     middleContainer = {
                         NetworkServicesItem7(content)
@@ -326,7 +326,7 @@ private fun NetworkServicesSection(
                 )
                 RowDivider()
             }
-            if (content?.isEcoEfficiencyVisible() == true && manager.isEcoEfficiencyVisible()) {
+            if (content?.isEcoEfficiencyVisible == true && manager.isEcoEfficiencyVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onEcoEfficiencyClick,
@@ -335,7 +335,7 @@ private fun NetworkServicesSection(
                 RowDivider()
             }
             // SQM is the last row in the section and has no trailing divider.
-            if (content?.isSQMVisible() == true && manager.isSqmVisible()) {
+            if (content?.isSQMVisible == true && manager.isSqmVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onSQMClick,
@@ -401,7 +401,7 @@ private fun WirelessSection(
             style = Theme.textStyles.body
         )
         EeroRowContainer(modifier = Modifier.padding(top = 8.dp)) {
-            if (wirelessContent?.isMultiLinkOperationVisible() == true && visibilityManager.isMloVisible()) {
+            if (wirelessContent?.isMultiLinkOperationVisible == true && visibilityManager.isMloVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onMultiLinkOperationClick,
@@ -413,7 +413,7 @@ private fun WirelessSection(
             }
             // Client steering is gated only by the manager. WirelessItem2 may receive a null
             // wirelessContent.
-            if (visibilityManager.isClientSteeringVisible()) {
+            if (visibilityManager.isClientSteeringVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onClientSteeringClick,
@@ -427,7 +427,7 @@ private fun WirelessSection(
             // puts it above the Thread row, false puts it at the end of the section. A null
             // wirelessContent matches neither "== true" nor "== false", so the row is then hidden
             // in both places.
-            if (visibilityManager.isWpa3Visible() && wirelessContent?.isPerBandEncryptionEnabled() == true) {
+            if (visibilityManager.isWpa3Visible && wirelessContent?.isPerBandEncryptionEnabled == true) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onWPA3Click,
@@ -437,7 +437,7 @@ private fun WirelessSection(
                     }
                 )
             }
-            if (wirelessContent?.isThreadVisible() == true && visibilityManager.isThreadVisible()) {
+            if (wirelessContent?.isThreadVisible == true && visibilityManager.isThreadVisible) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onThreadClick,
@@ -449,7 +449,7 @@ private fun WirelessSection(
             }
             // This is the counterpart of the WPA3 row above. Keep the two conditions mutually
             // exclusive so the row is never drawn twice.
-            if (visibilityManager.isWpa3Visible() && wirelessContent?.isPerBandEncryptionEnabled() == false) {
+            if (visibilityManager.isWpa3Visible && wirelessContent?.isPerBandEncryptionEnabled == false) {
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = onWPA3Click,

@@ -91,7 +91,7 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
                     // non-null and its container is visible. Otherwise Network Services starts at
                     // the top with no leading gap.
                     content.internetContent?.let {
-                        if (it.isContainerVisible()) {
+                        if (it.isContainerVisible) {
                             InternetSection(
                                 internetContent = content.internetContent,
                                 manager = manager,
@@ -135,8 +135,8 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
 
                     // Both the content and the manager must allow the Other section. The spacer
                     // goes inside the check, so a hidden section leaves no extra gap.
-                    if (content.otherContent?.isVisible() == true) {
-                        if (manager.isAmazonConnectHomeVisible()) {
+                    if (content.otherContent?.isVisible == true) {
+                        if (manager.isAmazonConnectHomeVisible) {
                             Spacer(modifier = Modifier.height(16.dp))
 
                             OtherSection(
@@ -152,7 +152,7 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
 
                     // The bridge mode footnote needs both the content flag and the manager flag.
                     // Its own spacer keeps 16dp before Manage Network.
-                    if (content.bridgeModeContent?.isVisible() == true && manager.isBridgeModeContentVisible()) {
+                    if (content.bridgeModeContent?.isVisible == true && manager.isBridgeModeContentVisible) {
                         EeroClickableText(
                             modifier = Modifier
                                 .padding(start = 24.dp, end = 24.dp),
@@ -169,11 +169,11 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
 
                     // The manager gates the whole Manage Network section. The content separately
                     // decides whether the delete row is shown inside it.
-                    if (manager.isManageNetworkVisible()) {
+                    if (manager.isManageNetworkVisible) {
                         ManageNetworkSection(
                             onRestartNetworkClick = onRestartNetworkClick,
                             onDeleteNetworkClick = onDeleteNetworkClick,
-                            isDeleteNetworkRowVisible = content.isDeleteNetworkRowVisible()
+                            isDeleteNetworkRowVisible = content.isDeleteNetworkRowVisible
                         )
 
                         Spacer(modifier = Modifier.height(16.dp))

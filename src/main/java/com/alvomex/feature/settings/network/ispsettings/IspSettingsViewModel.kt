@@ -56,13 +56,13 @@ class IspSettingsViewModel(
     val wanType: LiveData<Int> = _wanType
 
     @StringRes
-    fun getErrorText(): Int = if (currentNetwork.isNetworkOnline()) {
+    fun getErrorText(): Int = if (currentNetwork.isNetworkOnline) {
         R.string.v3_setup_isp_settings_entry_point_vlan_error_text
     } else {
         R.string.v3_setup_isp_settings_entry_point_mobile_device_offline
     }
 
-    fun isVlanEditable(): Boolean = currentNetwork.isNetworkOnline()
+    fun isVlanEditable(): Boolean = currentNetwork.isNetworkOnline
 
     private var updateNetworkDisposable by DisposeOnSetDelegate()
     private var getNetworkDisposable by DisposeOnSetDelegate()
@@ -151,7 +151,7 @@ class IspSettingsViewModel(
         // toggle has changed.
         if (!isVlanValid()) return
 
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The retry callback reruns the whole save, including validation and the connectivity
             // check.
             _notConnectedError.postValue { handleSaveChanges() }

@@ -55,7 +55,7 @@ class Pause5GHzViewModel(
         }
     }
 
-    val content: StateFlow<Pause5GHzContent> = deviceWontConnectService.is5GHzPausedFlow()
+    val content: StateFlow<Pause5GHzContent> = deviceWontConnectService.is5GHzPausedFlow
         .combine(timeRemainingFlow) { is5GHzPaused, timeRemaining ->
             if (!is5GHzPaused) timerJob?.cancel()
             Pause5GHzContent.Success(
@@ -70,14 +70,14 @@ class Pause5GHzViewModel(
                     if (is5GHzPaused) {
                         R.string.five_giga_hertz_is_temporarily_paused
                     } else {
-                        if (deviceWontConnectService.is6ghzCapable()) R.string.my_device_wont_connect_description_6GHz else R.string.my_device_wont_connect_description
+                        if (deviceWontConnectService.is6ghzCapable) R.string.my_device_wont_connect_description_6GHz else R.string.my_device_wont_connect_description
                     }
                 ),
                 buttonText = StringResTextContent(
                     if (is5GHzPaused) {
                         R.string.cancel
                     } else {
-                        if (deviceWontConnectService.is6ghzCapable()) R.string.temporarily_pause_five_giga_hertz_six_giga_hertz else R.string.temporarily_pause_five_giga_hertz
+                        if (deviceWontConnectService.is6ghzCapable) R.string.temporarily_pause_five_giga_hertz_six_giga_hertz else R.string.temporarily_pause_five_giga_hertz
                     }
                 ),
                 onButtonClick = {

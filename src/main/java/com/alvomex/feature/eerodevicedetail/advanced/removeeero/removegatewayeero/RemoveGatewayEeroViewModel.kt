@@ -104,7 +104,7 @@ class RemoveGatewayEeroViewModel(
     fun deleteNetwork(cancelEeroSubscriptions: Boolean) {
         // With no current network, nothing happens and no route or error is posted.
         session.currentNetwork?.let { network ->
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 // Lets the caller retry the deletion once connectivity is back
                 _notConnectedError.postValue { deleteNetwork(cancelEeroSubscriptions) }
                 return

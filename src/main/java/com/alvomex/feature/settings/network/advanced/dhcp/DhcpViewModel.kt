@@ -119,7 +119,7 @@ class DhcpViewModel(
 
         // Residential data is built from the session alone, so this branch has no error path and
         // never shows the snackbar.
-        if (session.currentNetwork?.isResidentialType() == true) {
+        if (session.currentNetwork?.isResidentialType == true) {
             Logger.DHCP.info("Fetching data for residential network from session")
 
             // Depends on selectedOption, which is already set from the session at construction.

@@ -53,7 +53,7 @@ class DnsViewModel(
     private val isActive: Boolean =
         session.isPremiumCapable() && session.hasPremiumPlan
     private val isAnyEeroSecurePolicyEnabled: Boolean =
-        session.currentNetwork?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled() == true
+        session.currentNetwork?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled == true
     /**
      * Editing is disabled only when the premium plan is active and at least one DNS policy is on.
      */
@@ -201,7 +201,7 @@ class DnsViewModel(
      * to the flows.
      */
     fun onSaveClick(dnsContent: DnsContent) {
-        val enableIpv6 = session.currentNetwork?.capabilities?.ipv6?.isCapable() == true
+        val enableIpv6 = session.currentNetwork?.capabilities?.ipv6?.isCapable == true
         session.currentNetwork?.let { oldNetwork ->
             val newNetwork = ObjectUtils.deepClone(oldNetwork, Network::class.java)
             if (dnsContent.customDnsInfoContent.isSelected) {
@@ -369,7 +369,7 @@ class DnsViewModel(
         val defaultIpv4Servers: List<String> = session.currentNetwork?.dns?.parent?.ips ?: emptyList()
         val defaultIpv6Servers: List<String> =
             session.currentNetwork?.ipv6Lease?.nameServers ?: emptyList()
-        val enableIpv6 = session.currentNetwork?.capabilities?.ipv6?.isCapable() == true
+        val enableIpv6 = session.currentNetwork?.capabilities?.ipv6?.isCapable == true
         return DnsInfoContent(
             isSelected = isSelected,
             title = StringResTextContent(R.string.isp_dns_default),
@@ -389,8 +389,8 @@ class DnsViewModel(
     }
 
     private fun hasUnSaveChange(content: DnsInfoContent): Boolean {
-        return content.ipv4PrimaryContent.isAddressChanged() || content.ipv6PrimaryContent.isAddressChanged() ||
-                content.ipv4SecondaryContent.isAddressChanged() || content.ipv6SecondaryContent.isAddressChanged()
+        return content.ipv4PrimaryContent.isAddressChanged || content.ipv6PrimaryContent.isAddressChanged ||
+                content.ipv4SecondaryContent.isAddressChanged || content.ipv6SecondaryContent.isAddressChanged
     }
 
     // An optional field may be left empty without raising an error.

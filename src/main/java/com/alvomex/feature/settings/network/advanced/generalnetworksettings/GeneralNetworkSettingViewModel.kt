@@ -40,7 +40,7 @@ abstract class GeneralNetworkSettingViewModel(
      */
     fun updateNetworkSettings(network: Network) {
         // When offline nothing is subscribed, so only the error is sent and loading never toggles.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             handleError(Throwable("No connection"))
             return
         }

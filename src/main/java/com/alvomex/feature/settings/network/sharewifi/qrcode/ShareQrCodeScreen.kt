@@ -42,7 +42,7 @@ fun ShareQrCodeScreen(
                         horizontalAlignment = Alignment.Start
                     ) {
                         Text(
-                            text = content.subTitle.asString(),
+                            text = content.subTitle.asString,
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .padding(horizontal = 24.dp),

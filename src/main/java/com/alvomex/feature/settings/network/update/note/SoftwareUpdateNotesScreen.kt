@@ -106,7 +106,7 @@ fun SoftwareUpdateNotesScreen(
                                 .fillMaxWidth()
                                 .padding(bottom = 16.dp)
                                 .padding(horizontal = 16.dp),
-                            enabled = infoContent.enableInstall && content.isOneline(),
+                            enabled = infoContent.enableInstall && content.isOneline,
                             onClick = onInstallClick
                         ) {
                             Text(text = stringResource(infoContent.installText))
@@ -149,7 +149,7 @@ fun CurrentVersionSection(
         // This warning sits under the current version. The similar row in SoftwareInfoSection uses
         // a different predicate, isEolUpdateNotAvailableWarningVisible. Both rows share the
         // message and click callback.
-        if (content.isEolUpdateAvailableWarningVisible()) {
+        if (content.isEolUpdateAvailableWarningVisible) {
             EOLWarningRow(
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
@@ -205,7 +205,7 @@ fun SoftwareInfoSection(
 
         // This is the counterpart of the warning in CurrentVersionSection. It is placed under the
         // update headline instead of the current version.
-        if (content.isEolUpdateNotAvailableWarningVisible()) {
+        if (content.isEolUpdateNotAvailableWarningVisible) {
             EOLWarningRow(
                 modifier = Modifier
                     .padding(horizontal = 24.dp)

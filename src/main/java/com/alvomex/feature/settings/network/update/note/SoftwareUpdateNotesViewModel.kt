@@ -124,7 +124,7 @@ public class SoftwareUpdateNotesViewModel(
                 isNearEOL = eeroNearEOL && network.updates.canUpdateNow(),
                 hasPassedEOLDate = eeroNearEOL && network.updates.canUpdateNow().not(),
                 expireMessage = getExpirationMessage(eeroFromArg, network),
-                isGreenUIEnabled = eeroFromArg?.status == EeroStatus.GREEN || network.isNetworkOnline(),
+                isGreenUIEnabled = eeroFromArg?.status == EeroStatus.GREEN || network.isNetworkOnline,
             )
         }
             .catch { throwable ->

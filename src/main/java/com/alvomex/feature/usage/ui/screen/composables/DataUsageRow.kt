@@ -132,7 +132,7 @@ fun DeviceTypeIcon(
     // The type may be null, so drawableResource is called on the nullable value, and the icon then
     // has no content description.
     Icon(
-        painter = painterResource(type.drawableResource()),
+        painter = painterResource(type.drawableResource),
         contentDescription = type?.name,
         modifier = modifier.size(32.dp),
         tint = Theme.colors.iconItem,

@@ -124,7 +124,7 @@ internal class DeviceDataUsageViewModel(
                     },
                     selectedTab = selectedTimeSpanTab,
                     canGoBack = currentTimeSpan.canGoBack,
-                    canGoForward = !currentTimeSpan.isCurrent(),
+                    canGoForward = !currentTimeSpan.isCurrent,
                     download = down,
                     upload = up
                 )
@@ -182,7 +182,7 @@ internal class DeviceDataUsageViewModel(
 
     fun onForwardClick() {
         // Never moves past the current span. This matches canGoForward in the content.
-        if (currentTimeSpan.isCurrent()) return
+        if (currentTimeSpan.isCurrent) return
         currentTimeSpan = currentTimeSpan.next()
         loadData()
     }

@@ -180,7 +180,7 @@ class NetworkDataUsageViewModel @Inject constructor(
 
     fun onForwardClick() {
         // This matches canGoForward in buildContent, so the button state and the guard agree.
-        if (currentTimeSpan.isCurrent()) return
+        if (currentTimeSpan.isCurrent) return
         currentTimeSpan = currentTimeSpan.next()
         loadData()
     }
@@ -324,7 +324,7 @@ class NetworkDataUsageViewModel @Inject constructor(
         } else {
             ""
         }
-        val canGoForward = !currentTimeSpan.isCurrent()
+        val canGoForward = !currentTimeSpan.isCurrent
 
         return UsageScreenContent(
             graphBars = graphBars,

@@ -27,7 +27,7 @@ fun ProfileDataUsageScreen(viewModel: ProfileDataUsageScreenViewModel) {
 
     // Collected apart from uiState so the graph can show its own loading flag while the Success
     // content stays on screen.
-    val isGraphLoading = viewModel.isGraphLoading().collectAsState()
+    val isGraphLoading = viewModel.isGraphLoading.collectAsState()
     when (val state = uiState.value) {
         is ProfileDataUsageScreenUiState.Loading -> {
             FullSizeLoading()

@@ -147,7 +147,7 @@ class SelectReservationDeviceViewModel(
         return ReservationDeviceItem(
             name = StringTextContent(device.getHighestPriorityName().orEmpty()),
             ip = StringTextContent(ip),
-            deviceIcon = device.deviceType.drawableResource(),
+            deviceIcon = device.deviceType.drawableResource,
             isConnected = device.isConnected,
             isWireless = device.isWireless,
             isReservedDevice = isReservedDevice,
