@@ -30,7 +30,7 @@ data class ConnectionSectionContent(
     val connectedDeviceRowDescription: TextContent,
     val ipAddressRowDescription: TextContent?,
     val softwareVersionRowDescription: TextContent,
-    @AttrRes private val softwareVersionRowDetailColor: Int,
+    @AttrRes internal val softwareVersionRowDetailColor: Int,
     val isWired: Boolean,
     val wifiRadioBadging: EeroBadging,
     val lteConnectionInfo: LTEConnectionInfoContent

@@ -55,21 +55,21 @@ import com.alvomex.feature.usage.ui.DataUsageErrorBanner
 import com.alvomex.feature.usage.ui.DataUsageSectionStateful
 import com.alvomex.feature.usage.ui.UsageScope
 
-private val previewWiredConnection = ConnectionContent(
+internal val previewWiredConnection = ConnectionContent(
     nameResId = R.string.wired_connection,
     statusResId = R.string.online,
     statusColorState = ConnectionColorState.NORMAL,
     iconResId = R.drawable.ic_connection_wired,
 )
 
-private val previewWiredConnectionOffline = ConnectionContent(
+internal val previewWiredConnectionOffline = ConnectionContent(
     nameResId = R.string.wired_connection,
     statusResId = R.string.settings_network_not_connected,
     statusColorState = ConnectionColorState.ERROR,
     iconResId = R.drawable.ic_connection_wired,
 )
 
-private val previewSpeedData = InternetSpeedData(
+internal val previewSpeedData = InternetSpeedData(
     internetStatus = InternetStatus.NONE_ONLINE,
     isLoading = false,
     downloadSpeedRes = StringResTextContent(

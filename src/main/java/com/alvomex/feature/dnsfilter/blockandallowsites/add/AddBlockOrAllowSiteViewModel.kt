@@ -39,8 +39,8 @@ class AddBlockOrAllowSiteViewModel(
     private val editDomainUseCase: EditDomainUseCase,
     private val addDomainUseCase: AddDomainUseCase,
     private val deleteDomainUseCase: DeleteDomainUseCase,
-    private val sharedResultService: SharedResultService,
-    private val analytics: IAddBlockOrAllowSiteAnalytics,
+    internal val sharedResultService: SharedResultService,
+    internal val analytics: IAddBlockOrAllowSiteAnalytics,
     private val profileUrl: String?,
     val isAddBlockSite: Boolean,
     private val domainToEdit: BlockedAndAllowedList.Domain?,
@@ -78,7 +78,7 @@ class AddBlockOrAllowSiteViewModel(
     private val _loading = Channel<Unit>()
     val loading = _loading.receiveAsFlow()
 
-    private val _route = Channel<AddBlockOrAllowSiteRoutes>()
+    internal val _route = Channel<AddBlockOrAllowSiteRoutes>()
     val route = _route.receiveAsFlow()
 
     private val _errorMessage = Channel<Unit>()

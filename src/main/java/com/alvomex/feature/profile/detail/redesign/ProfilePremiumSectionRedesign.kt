@@ -30,7 +30,7 @@ import com.alvomex.feature.securityprivacy.SecurityPrivacyScope
 import com.alvomex.feature.securityprivacy.section.SecurityPrivacySectionStateful
 
 // No-op callbacks for previews.
-private val previewPremiumCallbacks = ProfilePremiumCallbacks(
+internal val previewPremiumCallbacks = ProfilePremiumCallbacks(
   {},
   {},
   {},

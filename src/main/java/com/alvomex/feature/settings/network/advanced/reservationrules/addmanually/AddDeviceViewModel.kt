@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 
 class AddDeviceViewModel(
     private val isPinhole: Boolean,
-    private val networkDevice: NetworkDevice?,
+    internal val networkDevice: NetworkDevice?,
     private val reservation: NetworkReservation?,
     private val isNatWithPortForwardingEnabled: Boolean,
     private val session: ISession,
@@ -54,15 +54,15 @@ class AddDeviceViewModel(
     val route = _route.receiveAsFlow()
 
     // Cached data for port forwards (reservation mode)
-    private var cachedForwards: List<NetworkForward> = emptyList()
+    internal var cachedForwards: List<NetworkForward> = emptyList()
 
     // Cached data for pinholes (firewall mode)
-    private var cachedPinholes: List<NetRules.Pinhole> = emptyList()
+    internal var cachedPinholes: List<NetRules.Pinhole> = emptyList()
 
     // Resolved device data for pinhole mode (may be fetched if networkDevice lacks full data)
     private var resolvedDevice: NetworkDevice? = networkDevice
 
-    private var currentReservation: NetworkReservation? = reservation
+    internal var currentReservation: NetworkReservation? = reservation
 
     /**
      * Mode is recomputed on every read. Pinhole screens depend only on whether a device was passed
@@ -637,7 +637,7 @@ class AddDeviceViewModel(
     /**
      * Save-failure title by default. Callers here pass only the message.
      */
-    private fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
+    internal fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
         val errorDialog = ErrorDialogHelper.createErrorDialog(
             titleRes,
             messageRes,
