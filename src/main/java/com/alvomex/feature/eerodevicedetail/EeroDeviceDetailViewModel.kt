@@ -843,7 +843,7 @@ class EeroDeviceDetailViewModel(
         val accessoryIsDisconnected = accessoryState is AccessoryState.Disconnected
         val canDisplayFR200Backup =
             !((retrogradeAppGuidedInstallationEnabled && canShowFR200Accessory) || accessoryIsDisconnected)
-        return eero.cellularBackup.getCellularBackInfo(canDisplayFR200Backup) ?: getRingLteStateInfo(
+        return getCellularBackInfo(eero.cellularBackup, canDisplayFR200Backup) ?: getRingLteStateInfo(
             ringState,
             network?.ringLte?.subscriptionActive,
             isNetworkLteCapable(),

@@ -29,7 +29,7 @@ import com.alvomex.feature.eerodevicedetail.connections.ConnectionsPollingUseCas
 import com.alvomex.feature.eerodevicedetail.connections.portdetail.content.PortConnectionContent
 import com.alvomex.feature.eerodevicedetail.connections.portdetail.content.PortDetailContent
 import com.alvomex.feature.eerodevicedetail.connections.portdetail.content.PortSpecificationContent
-import com.alvomex.feature.eerodevicedetail.utils.AlertState
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.feature.eerodevicedetail.utils.getAlertState
 import com.alvomex.feature.eerodevicedetail.utils.getConnectionIcon
 import com.alvomex.feature.eerodevicedetail.utils.getDisabledProtocolTextContent
@@ -55,12 +55,12 @@ internal class PortDetailViewModel(
 
     private var haveDataLoaded: Boolean = false
 
-    private val _alertContent = MutableLiveData<AlertState?>()
+    private val _alertContent = MutableLiveData<AlertContent?>()
     /**
      * distinctUntilChanged stops observers from being re-notified when every remote poll posts
      * null again.
      */
-    val alertContent: LiveData<AlertState?> = _alertContent.distinctUntilChanged()
+    val alertContent: LiveData<AlertContent?> = _alertContent.distinctUntilChanged()
 
     /**
      * The screen has a placeholder to render before the first poll. The same placeholder is reused
