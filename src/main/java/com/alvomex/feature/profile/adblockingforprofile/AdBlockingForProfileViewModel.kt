@@ -16,7 +16,7 @@ import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.alvomex.feature.profile.adblockingforprofile.usecase.AdBlockingForProfileUseCase
 import com.alvomex.feature.profile.IAddProfileRouteManager
 import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
-import com.alvomex.feature.profile.usercase.FetchSortedProfilesUseCase
+import com.alvomex.android.core.usecase.FetchSortedProfilesUseCase
 import com.alvomex.logger.Logger
 import com.hadilq.liveevent.LiveEvent
 

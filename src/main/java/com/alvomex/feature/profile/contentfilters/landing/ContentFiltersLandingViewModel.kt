@@ -22,7 +22,7 @@ import com.alvomex.feature.profile.adapter.ProfileSelectionViewModel
 import com.alvomex.feature.profile.IAddProfileRouteManager
 import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
 import com.alvomex.feature.profile.ManageProfileBottomSheetEntryPoint
-import com.alvomex.feature.profile.usercase.FetchSortedProfilesUseCase
+import com.alvomex.android.core.usecase.FetchSortedProfilesUseCase
 import com.hadilq.liveevent.LiveEvent
 
 import io.reactivex.schedulers.Schedulers
