@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
@@ -55,7 +55,7 @@ internal fun HelpTabScreen(
             .fillMaxSize()
             .semantics {
                 // Make testTags visible in the UiAutomator view tree.
-                setTestTagsAsResourceId = true
+                testTagsAsResourceId = true
             },
         topBar = {
             EeroToolbar(

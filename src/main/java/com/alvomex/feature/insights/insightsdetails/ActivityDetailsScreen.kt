@@ -44,6 +44,7 @@ import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.insights.ui.InsightCategoryItem
 import com.alvomex.feature.insights.ui.asInsightCategoryItem
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 @Composable
 fun ActivityDetailsScreen(

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -51,7 +51,7 @@ internal fun DeviceWontConnectScreen(
             .fillMaxSize()
             // Expose test tags as resource ids for UI automation
             .semantics {
-                setTestTagsAsResourceId = true
+                testTagsAsResourceId = true
             },
         scaffoldState = scaffoldState,
         false,

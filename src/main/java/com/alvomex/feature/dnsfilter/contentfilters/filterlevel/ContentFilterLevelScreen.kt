@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -49,7 +49,7 @@ fun ContentFilterLevelScreen(
     EeroScreenSurfaceThemed(
         modifier = Modifier
             .fillMaxSize()
-            .semantics { setTestTagsAsResourceId = true },
+            .semantics { testTagsAsResourceId = true },
         scaffoldState = scaffoldState,
         false,
         topBar = { ContentFilterLevelToolbar(onBackClick = onBackClick) }
