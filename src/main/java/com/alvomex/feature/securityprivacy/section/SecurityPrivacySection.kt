@@ -123,7 +123,7 @@ private fun SecurityPrivacyCard(
                     Modifier.alpha(
                         alpha = if (content.isEnabled) 1f else 0f,
                     ),
-                text = content.count().toString(),
+                text = content.count.toString(),
                 style = Theme.textStyles.title,
                 color = Theme.colors.textPrimary,
             )

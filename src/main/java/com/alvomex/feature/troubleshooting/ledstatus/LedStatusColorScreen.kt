@@ -143,7 +143,7 @@ internal fun LedStatusColorRow(ledStatusColor: LedStatusColor) {
     // colours the start and target are both 1, so the icon stays fully opaque while the transition
     // runs.
     val alpha by infiniteTransition.animateFloat(
-        initialValue = if (ledStatusColor.isBlinking()) .1f else 1f,
+        initialValue = if (ledStatusColor.isBlinking) .1f else 1f,
         targetValue = 1f,
         animationSpec = infiniteRepeatable(
             animation = tween(

@@ -52,7 +52,7 @@ class `Source$Bluetooth$$Parcelable`(private val bluetooth: Source.Bluetooth) : 
         val existingOffset = collection.reserve()
         val then = Source.Bluetooth(
             parcel.readString()!!,
-            `EeroBleDevice$$Parcelable`.read(parcel, collection))
+            `EeroBleDevice$$Parcelable`.read(parcel, collection)!!)
         // Both the reserved slot and the stream offset resolve to the finished instance.
         collection.put(existingOffset, then)
         collection.put(offset, then)
