@@ -104,7 +104,7 @@ fun ClientDeviceDetailScreen(
 }
 
 @Composable
-private fun LteInfoBottomSheet(
+internal fun LteInfoBottomSheet(
     onCloseClicked: () -> Unit
 ) {
     // Fills the whole sheet so the close button sits at the top-left and the text starts under it.
@@ -139,7 +139,7 @@ private fun LteInfoBottomSheet(
 }
 
 @Composable
-private fun ScreenToolbar(
+internal fun ScreenToolbar(
     onNavigationClick: () -> Unit,
     onActionSheetClick: () -> Unit
 ) {
@@ -172,7 +172,7 @@ private fun ScreenToolbar(
  * activity stays last with none after it.
  */
 @Composable
-private fun ConnectionSection(
+internal fun ConnectionSection(
     content: ConnectionSectionContent,
     deviceSettingsSectionContent: DeviceSettingsSectionContent,
     cellularContent: AlertContent?,
@@ -275,7 +275,7 @@ private fun ConnectionSection(
  * isProfileRowVisible() holds.
  */
 @Composable
-private fun DeviceSettingsSection(
+internal fun DeviceSettingsSection(
     content: DeviceSettingsSectionContent,
     onDeviceNameClick: () -> Unit,
     onProfileClick: () -> Unit,
@@ -336,7 +336,7 @@ private fun DeviceSettingsSection(
  * divider after itself.
  */
 @Composable
-private fun IPAddressesSection(
+internal fun IPAddressesSection(
     content: IPAddressesSectionContent,
     onIPAddressesClick: () -> Unit,
     onReservationAndForwardingClick: () -> Unit,
@@ -391,7 +391,7 @@ private fun IPAddressesSection(
  * long text wraps instead of pushing the button off screen.
  */
 @Composable
-private fun CellularConnectionSection(
+internal fun CellularConnectionSection(
     onInfoClick: () -> Unit
 ) {
     Row(

@@ -219,7 +219,7 @@ private fun ScreenToolbar(
  * this composable so the dividers move with their rows when conditions flip.
  */
 @Composable
-private fun ConnectionSection(
+internal fun ConnectionSection(
     connectionSectionContent: ConnectionSectionContent,
     eeroStatusContent: EeroStatusContent,
     onConnectedToClick: () -> Unit,
@@ -333,7 +333,7 @@ private fun ConnectionSection(
  * The inner rows aren't conditional.
  */
 @Composable
-private fun DeviceInformationSection(
+internal fun DeviceInformationSection(
     connectionSectionContent: ConnectionSectionContent,
     onIpAddressClick: () -> Unit,
     onSoftwareVersionClick: () -> Unit,
@@ -385,7 +385,7 @@ private fun DeviceInformationSection(
  * branches and dividers move as one with the rows they govern.
  */
 @Composable
-private fun EeroDeviceSection(
+internal fun EeroDeviceSection(
     eeroDeviceSectionContent: EeroDeviceSectionContent,
     onDeviceLocationClick: () -> Unit,
     onStatusLightClick: () -> Unit,
@@ -450,7 +450,7 @@ private fun EeroDeviceSection(
  * "Analytics" group — currently the WiFi Radio row.
  */
 @Composable
-private fun WifiRadioAnalyticsSection(
+internal fun WifiRadioAnalyticsSection(
     connectionSectionContent: ConnectionSectionContent,
     onWifiRadioClick: () -> Unit,
 ) {

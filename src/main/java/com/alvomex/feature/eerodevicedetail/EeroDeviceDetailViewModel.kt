@@ -123,10 +123,10 @@ class EeroDeviceDetailViewModel(
     private val _error = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = _error
 
-    private val _powerSavingStatus = MutableStateFlow<ConfigResult?>(null)
+    internal val _powerSavingStatus = MutableStateFlow<ConfigResult?>(null)
     val powerSavingStatus = _powerSavingStatus.asStateFlow()
 
-    private val _powerSavingActiveUntilText =
+    internal val _powerSavingActiveUntilText =
         MutableStateFlow<TextContent?>(StringResTextContent(R.string.power_saving_status_active))
     val powerSavingActiveUntilText = _powerSavingActiveUntilText.asStateFlow()
 
@@ -349,7 +349,7 @@ class EeroDeviceDetailViewModel(
         }
     }
 
-    private fun navigateToAccessoryScreen() {
+    internal fun navigateToAccessoryScreen() {
         viewModelScope.launchSafe {
             eero.value?.let { eero ->
                 _route.send(

@@ -131,7 +131,7 @@ private fun AddBlockOrAllowSiteToolbar(
 }
 
 @Composable
-private fun ProfileInitialIcon(name: String, modifier: Modifier = Modifier) {
+internal fun ProfileInitialIcon(name: String, modifier: Modifier = Modifier) {
     // Clip comes before background so the fill is drawn as a 32dp circle, not a square.
     Box(
         modifier = modifier

@@ -190,7 +190,7 @@ fun BlockAndAllowSiteLandingScreen(
 }
 
 @Composable
-private fun EmptyState(
+internal fun EmptyState(
     isBlock: Boolean,
     isProfile: Boolean
 ) {

@@ -395,7 +395,7 @@ private fun WifiDetailSection(
  * below.
  */
 @Composable
-private fun PortDetailContent(
+internal fun PortDetailContent(
     macTitle: String,
     macAddress: String,
     speed: String

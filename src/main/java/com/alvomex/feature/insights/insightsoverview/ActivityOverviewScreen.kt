@@ -168,7 +168,7 @@ fun ActivityOverviewScreen(
 }
 
 @Composable
-private fun DisabledContent(
+internal fun DisabledContent(
     disabledContent: InsightsOverviewDisabledContent,
     onClick: () -> Unit,
 ) {
@@ -213,7 +213,7 @@ private fun DisabledContent(
 }
 
 @Composable
-private fun ContentDataContainer(
+internal fun ContentDataContainer(
     content: InsightsOverviewContent,
     isLoading: Boolean,
     list: List<InsightsOverviewType>,
@@ -347,7 +347,7 @@ private fun ContentDataContainer(
 }
 
 @Composable
-private fun EmptyDataContent(content: InsightsOverviewContent) {
+internal fun EmptyDataContent(content: InsightsOverviewContent) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -375,7 +375,7 @@ private fun EmptyDataContent(content: InsightsOverviewContent) {
 }
 
 @Composable
-private fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, onDeviceClick: (InsightsContent) -> Unit) {
+internal fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, onDeviceClick: (InsightsContent) -> Unit) {
     // Only DATA_USAGE splits devices into non-eero and eero lists. For every other group, both
     // lists are the whole input, and a null input becomes empty rather than null.
     val filteredNetworkDevicesList = when(group) {
@@ -458,7 +458,7 @@ private fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, on
 }
 
 @Composable
-private fun ListOfProfiles(list: List<InsightsContent>?, onProfileClick: (InsightsContent) -> Unit) {
+internal fun ListOfProfiles(list: List<InsightsContent>?, onProfileClick: (InsightsContent) -> Unit) {
     // Only entries whose type equals Profile are kept. A null list stays null, so no rows are
     // drawn.
     val filteredDataList = list?.filter { it.insightsOverviewType == InsightsOverviewType.Profile }
@@ -497,7 +497,7 @@ private fun ListOfProfiles(list: List<InsightsContent>?, onProfileClick: (Insigh
 }
 
 @Composable
-private fun EeroPlusUpsellBanner(onEeroPlusUpsellBannerClick: () -> Unit) {
+internal fun EeroPlusUpsellBanner(onEeroPlusUpsellBannerClick: () -> Unit) {
     EeroRowContainer(
         modifier = Modifier.padding(
             horizontal = 16.dp,
@@ -514,7 +514,7 @@ private fun EeroPlusUpsellBanner(onEeroPlusUpsellBannerClick: () -> Unit) {
 }
 
 @Composable
-private fun TimeSpanContainer(
+internal fun TimeSpanContainer(
     onDayTabClick: () -> Unit,
     onWeekTabClick: () -> Unit,
     onMonthTabClick: () -> Unit,

@@ -87,7 +87,7 @@ internal val previewSpeedData = InternetSpeedData(
     ),
 )
 
-private val previewBackupConnection = BackupConnectionContent(
+internal val previewBackupConnection = BackupConnectionContent(
     nameWithBadgeTextContent = EeroBadging.EeroPlusUpsell,
     statusTextContent = StringTextContent("Active"),
     statusIconColorState = ConnectionColorState.SUCCESS,
@@ -96,7 +96,7 @@ private val previewBackupConnection = BackupConnectionContent(
     shouldShowCaret = true,
 )
 
-private val previewCellular = CellularConnectionContent(
+internal val previewCellular = CellularConnectionContent(
     nameTextContent = StringTextContent("Ring 24/7 Backup"),
     statusTextContent = StringTextContent("Connected"),
     statusIconColorState = ConnectionColorState.SUCCESS,
@@ -105,7 +105,7 @@ private val previewCellular = CellularConnectionContent(
     contentDetail = null,
 )
 
-private val previewDeviceAccess = DeviceWithAccessContent(
+internal val previewDeviceAccess = DeviceWithAccessContent(
     deviceCountTextContent = StringTextContent("15 of 20 devices have access")
 )
 
@@ -370,7 +370,7 @@ private fun SectionHeader(
  * Single speed card (title + value / placeholder).
  */
 @Composable
-private fun SpeedCard(title: String, value: AnnotatedString?, modifier: Modifier = Modifier) {
+internal fun SpeedCard(title: String, value: AnnotatedString?, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

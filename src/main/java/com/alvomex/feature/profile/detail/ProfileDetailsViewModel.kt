@@ -97,7 +97,7 @@ class ProfileDetailsViewModel(
      * every route is sent from a coroutine on viewModelScope rather than from the caller. Each
      * route is received by one collector only.
      */
-    private val _route = Channel<ProfileDetailsRoutes>()
+    internal val _route = Channel<ProfileDetailsRoutes>()
     val route = _route.receiveAsFlow()
     val loading: LiveData<Boolean> = _loading
     fun getSession() = session

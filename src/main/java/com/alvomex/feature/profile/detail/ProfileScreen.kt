@@ -182,7 +182,7 @@ fun ProfileScreen(
 }
 
 @Composable
-private fun ProfileNameSection(
+internal fun ProfileNameSection(
     profileName: String,
     status: ProfileStatus,
     onContentFilterClicked: () -> Unit,
@@ -211,7 +211,7 @@ private fun ProfileNameSection(
 }
 
 @Composable
-private fun ScheduledPauseSection(
+internal fun ScheduledPauseSection(
     scheduledPauseList: List<ScheduledPauseContent>,
     onAddScheduledPauseClicked: () -> Unit,
     onSchedulePauseClick: (ScheduledPause) -> Unit,
@@ -242,7 +242,7 @@ private fun ScheduledPauseSection(
 }
 
 @Composable
-private fun DevicesSection(
+internal fun DevicesSection(
     devicesList: List<DevicesContent>,
     onAddDeviceClicked: () -> Unit,
     onDeviceClick: (ProfileContentDevice) -> Unit,

@@ -44,7 +44,7 @@ class AddBlockOrAllowSiteViewModel(
     private val profileUrl: String?,
     val isAddBlockSite: Boolean,
     private val domainToEdit: BlockedAndAllowedList.Domain?,
-    private val featureAvailabilityManager: FeatureAvailabilityManager,
+    internal val featureAvailabilityManager: FeatureAvailabilityManager,
 ) : DisposableViewModel() {
 
     private var saveDisposable: Disposable? by DisposeOnSetDelegate()
@@ -52,12 +52,12 @@ class AddBlockOrAllowSiteViewModel(
     private var profilesDisposable: Disposable? by DisposeOnSetDelegate()
 
     // Initial Values
-    private val initialDomain = domainToEdit?.name.orEmpty()
+    internal val initialDomain = domainToEdit?.name.orEmpty()
     /**
      * In add mode, with no domain to edit, this starts as network off and no profiles selected.
      */
-    private val isNetworkDomain = domainToEdit?.isAppliedToNetwork ?: false
-    private val initialProfileUrls = domainToEdit?.profiles?.map { it.url } ?: emptyList()
+    internal val isNetworkDomain = domainToEdit?.isAppliedToNetwork ?: false
+    internal val initialProfileUrls = domainToEdit?.profiles?.map { it.url } ?: emptyList()
 
     // State Flows
     private val _domain = MutableStateFlow(initialDomain)
@@ -75,13 +75,13 @@ class AddBlockOrAllowSiteViewModel(
      * Channel() has no buffer: send suspends until a collector receives, which is why every send
      * runs in a launched coroutine. Each event goes to one collector only.
      */
-    private val _loading = Channel<Unit>()
+    internal val _loading = Channel<Unit>()
     val loading = _loading.receiveAsFlow()
 
     internal val _route = Channel<AddBlockOrAllowSiteRoutes>()
     val route = _route.receiveAsFlow()
 
-    private val _errorMessage = Channel<Unit>()
+    internal val _errorMessage = Channel<Unit>()
     val errorMessage = _errorMessage.receiveAsFlow()
 
     private val _unsavedChangesDialog = MutableStateFlow<AlertDialogContent?>(null)
@@ -359,7 +359,7 @@ class AddBlockOrAllowSiteViewModel(
         _unsavedChangesDialog.update { null }
     }
 
-    private fun subscribeToProfilesData() {
+    internal fun subscribeToProfilesData() {
         profilesDisposable = fetchProfiles.invoke().subscribe(
             { profiles -> _profiles.update { profiles } },
             { error -> viewModelScope.launchSafe { handleError(error, { subscribeToProfilesData() }) } },
@@ -377,7 +377,7 @@ class AddBlockOrAllowSiteViewModel(
         else -> _selectedProfileUrls.value
     }
 
-    private fun handleError(throwable: Throwable, action: () -> Unit, retry: Boolean = true) {
+    internal fun handleError(throwable: Throwable, action: () -> Unit, retry: Boolean = true) {
         viewModelScope.launchSafe { handleErrorAsync(throwable, retry, action) }
     }
 

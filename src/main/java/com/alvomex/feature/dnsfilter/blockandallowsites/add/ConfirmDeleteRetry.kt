@@ -3,6 +3,6 @@ package com.alvomex.feature.dnsfilter.blockandallowsites.add
 /**
  * Returns a callback that reruns the whole delete confirmation when invoked.
  */
-private fun AddBlockOrAllowSiteViewModel.confirmDeleteRetry(): () -> Unit = {
+internal fun AddBlockOrAllowSiteViewModel.confirmDeleteRetry(): () -> Unit = {
     confirmDelete()
 }

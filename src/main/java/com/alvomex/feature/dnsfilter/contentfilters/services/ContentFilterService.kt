@@ -96,7 +96,7 @@ class ContentFilterService(
         }
     }
 
-    private suspend fun updateProfilePolicies(
+    internal suspend fun updateProfilePolicies(
         profile: Profile?,
         newPolicies: Map<String, Boolean>?
     ) {
@@ -124,7 +124,7 @@ class ContentFilterService(
         }
     }
 
-    private suspend fun updateSubnetPolicies(
+    internal suspend fun updateSubnetPolicies(
         subnetId: String,
         newPolicies: Map<String, Boolean>?
     ) {

@@ -43,7 +43,7 @@ fun GuestInfoScreen(
  * only in this file.
  */
 @Composable
-private fun ScreenToolbar(
+internal fun ScreenToolbar(
     onDismissClick: () -> Unit,
 ) {
     EeroToolbar(

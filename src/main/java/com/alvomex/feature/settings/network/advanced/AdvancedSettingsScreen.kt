@@ -192,7 +192,7 @@ fun InternetSection(
 }
 
 @Composable
-private fun NetworkServicesSection(
+internal fun NetworkServicesSection(
     content: NetworkServicesContent?,
     manager: AdvancedSettingVisibilityManager,
     onDhcpNatClick: () -> Unit,
@@ -349,7 +349,7 @@ private fun NetworkServicesSection(
 }
 
 @Composable
-private fun OtherSection(
+internal fun OtherSection(
     otherContent: OtherContent?,
     onAmazonConnectedHomeClick: () -> Unit,
 ) {
@@ -380,7 +380,7 @@ private fun OtherSection(
 }
 
 @Composable
-private fun WirelessSection(
+internal fun WirelessSection(
     wirelessContent: WirelessContent?,
     visibilityManager: AdvancedSettingVisibilityManager,
     onClientSteeringClick: () -> Unit,
@@ -464,7 +464,7 @@ private fun WirelessSection(
 }
 
 @Composable
-private fun ManageNetworkSection(
+internal fun ManageNetworkSection(
     onRestartNetworkClick: () -> Unit,
     onDeleteNetworkClick: () -> Unit,
     isDeleteNetworkRowVisible: Boolean,

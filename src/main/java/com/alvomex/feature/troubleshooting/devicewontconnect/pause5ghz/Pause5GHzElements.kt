@@ -5,10 +5,10 @@ package com.alvomex.feature.troubleshooting.devicewontconnect.pause5ghz
  * unchanged.
  */
 object Pause5GHzElements {
-    private val TITLE = "pause_5_ghz_title"
-    private val DESCRIPTION = "pause_5_ghz_description"
-    private val PAUSE_BUTTON = "temporarily_pause_five_giga_hertz"
-    private val UNPAUSE_BUTTON = "unpause_five_giga_hertz"
+    internal val TITLE = "pause_5_ghz_title"
+    internal val DESCRIPTION = "pause_5_ghz_description"
+    internal val PAUSE_BUTTON = "temporarily_pause_five_giga_hertz"
+    internal val UNPAUSE_BUTTON = "unpause_five_giga_hertz"
 
     fun getTITLE() = TITLE
     fun getDESCRIPTION() = DESCRIPTION

@@ -50,7 +50,7 @@ class AddDeviceViewModel(
      * Rendezvous channel: send suspends until the UI receives the route. Each route goes to one
      * collector only once.
      */
-    private val _route = Channel<AddDeviceRoutes>()
+    internal val _route = Channel<AddDeviceRoutes>()
     val route = _route.receiveAsFlow()
 
     // Cached data for port forwards (reservation mode)
@@ -253,7 +253,7 @@ class AddDeviceViewModel(
      * Has no effect unless content is Loaded, so field edits or errors arriving before the first
      * load are dropped.
      */
-    private fun updateContent(block: AddDeviceContent.Loaded.() -> AddDeviceContent.Loaded) {
+    internal fun updateContent(block: AddDeviceContent.Loaded.() -> AddDeviceContent.Loaded) {
         _content.update { current ->
             if (current is AddDeviceContent.Loaded) current.block() else current
         }
@@ -697,16 +697,16 @@ class AddDeviceViewModel(
         }
     }
 
-    private fun onSaveUnsavedReservationDismissed() {
+    internal fun onSaveUnsavedReservationDismissed() {
         updateContent { copy(confirmationDialog = null) }
     }
 
-    private fun onDeleteConfirmed() {
+    internal fun onDeleteConfirmed() {
         updateContent { copy(confirmationDialog = null) }
         deleteReservation()
     }
 
-    private fun onDeleteConfirmationDismissed() {
+    internal fun onDeleteConfirmationDismissed() {
         updateContent { copy(confirmationDialog = null) }
     }
 
