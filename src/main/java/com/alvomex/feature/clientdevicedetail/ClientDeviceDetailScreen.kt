@@ -104,7 +104,7 @@ fun ClientDeviceDetailScreen(
 }
 
 @Composable
-private fun LteInfoBottomSheet(
+internal fun LteInfoBottomSheet(
     onCloseClicked: () -> Unit
 ) {
     // Fills the whole sheet so the close button sits at the top-left and the text starts under it.
@@ -139,7 +139,7 @@ private fun LteInfoBottomSheet(
 }
 
 @Composable
-private fun ScreenToolbar(
+internal fun ScreenToolbar(
     onNavigationClick: () -> Unit,
     onActionSheetClick: () -> Unit
 ) {
@@ -172,7 +172,7 @@ private fun ScreenToolbar(
  * activity stays last with none after it.
  */
 @Composable
-private fun ConnectionSection(
+internal fun ConnectionSection(
     content: ConnectionSectionContent,
     deviceSettingsSectionContent: DeviceSettingsSectionContent,
     cellularContent: AlertContent?,
@@ -275,7 +275,7 @@ private fun ConnectionSection(
  * isProfileRowVisible() holds.
  */
 @Composable
-private fun DeviceSettingsSection(
+internal fun DeviceSettingsSection(
     content: DeviceSettingsSectionContent,
     onDeviceNameClick: () -> Unit,
     onProfileClick: () -> Unit,
@@ -307,7 +307,7 @@ private fun DeviceSettingsSection(
             )
             // The divider is drawn before the optional profile row, so hiding it leaves no doubled
             // or dangling divider.
-            if (content.isProfileRowVisible()) {
+            if (content.isProfileRowVisible) {
                 RowDivider()
                 EeroRowItem(
                     modifier = Modifier.testTag("client_device_detail_profile_row"),
@@ -336,7 +336,7 @@ private fun DeviceSettingsSection(
  * divider after itself.
  */
 @Composable
-private fun IPAddressesSection(
+internal fun IPAddressesSection(
     content: IPAddressesSectionContent,
     onIPAddressesClick: () -> Unit,
     onReservationAndForwardingClick: () -> Unit,
@@ -350,8 +350,8 @@ private fun IPAddressesSection(
         EeroRowContainer(modifier = Modifier) {
             // An offline device shows neither the reservation row nor the IP row, only device
             // information.
-            if (content.isOnline()) {
-                if (content.isReserveAndForwardingVisible()) {
+            if (content.isOnline) {
+                if (content.isReserveAndForwardingVisible) {
                     EeroRowItem(
                         modifier = Modifier.testTag("reservations-port-forwarding-row-title"),
                         onClick = onReservationAndForwardingClick,
@@ -391,7 +391,7 @@ private fun IPAddressesSection(
  * long text wraps instead of pushing the button off screen.
  */
 @Composable
-private fun CellularConnectionSection(
+internal fun CellularConnectionSection(
     onInfoClick: () -> Unit
 ) {
     Row(

@@ -41,7 +41,7 @@ import com.alvomex.feature.internet.models.ConnectionContent
 import com.alvomex.feature.internet.models.DeviceWithAccessContent
 import com.alvomex.feature.internet.models.InternetDetailsContent
 import com.alvomex.feature.internet.models.InternetSpeedData
-import com.alvomex.feature.internet.models.InternetStatus
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 import com.alvomex.feature.internet.usecase.GetInternetBackupRowBadgingUseCase
 import com.alvomex.feature.internet.usecase.ShouldAllowInternetBackupFeatureUseCase
 import com.alvomex.logger.Logger
@@ -202,7 +202,7 @@ class InternetDetailsViewModel(
         }
         // Polling starts only when the feature flag is on. resumeNetworkPolling checks the flag
         // again.
-        if (featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled) {
+        if (featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) {
             resumeNetworkPolling()
         }
     }
@@ -315,7 +315,7 @@ class InternetDetailsViewModel(
     }
 
     internal fun resumeNetworkPolling() {
-        if (!featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled) return
+        if (!featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) return
         // Keeps a second polling loop from starting while one is active.
         if (networkPollingJob?.isActive == true) return
 

@@ -61,10 +61,10 @@ class InsightsDetailsViewModel(
     val notConnectedError: LiveData<() -> Unit> get() = _notConnectedError
 
     fun isHistoricalDataUsageEnabled() =
-        featureAvailabilityManager.isHistoricalDataUsageEntitled
+        featureAvailabilityManager.isHistoricalDataUsageEntitled()
 
     fun isHistoricalDataUsageUpsell(): Boolean {
-        return service.isHistoricalDataUsageUpsell()
+        return service.isHistoricalDataUsageUpsell
     }
 
     /**
@@ -79,14 +79,14 @@ class InsightsDetailsViewModel(
         }
 
     fun isDnsFilterThreatCategoriesCapable() =
-        session.currentNetwork.isDnsFilterThreatCategoriesCapable
+        session.currentNetwork.isDnsFilterThreatCategoriesCapable()
 
     /**
      * The default is read from the current time span at call time, so calling with no argument
      * reloads the tab already shown. When offline, the retry posted keeps the same position.
      */
     fun setSelectedTabAndLoadData(position: Int = getSelectedTab()) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { setSelectedTabAndLoadData(position) }
         } else {
             service.insightsTimeSpan = when (position) {
@@ -152,7 +152,7 @@ class InsightsDetailsViewModel(
             }
             return false
         } else {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 _notConnectedError.postValue { handleLeftArrowClicked() }
             } else {
                 service.offsetBackward()
@@ -163,7 +163,7 @@ class InsightsDetailsViewModel(
     }
 
     fun handleRightArrowClicked() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { handleRightArrowClicked() }
         } else {
             service.offsetForward()

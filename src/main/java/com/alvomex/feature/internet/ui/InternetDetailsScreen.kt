@@ -49,27 +49,27 @@ import com.alvomex.feature.internet.models.DeviceWithAccessContent
 import com.alvomex.feature.internet.models.InternetDetailsActions
 import com.alvomex.feature.internet.models.InternetDetailsContent
 import com.alvomex.feature.internet.models.InternetSpeedData
-import com.alvomex.feature.internet.models.InternetStatus
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 import com.alvomex.feature.internet.models.SpeedTestResultStatus
 import com.alvomex.feature.usage.ui.DataUsageErrorBanner
 import com.alvomex.feature.usage.ui.DataUsageSectionStateful
 import com.alvomex.feature.usage.ui.UsageScope
 
-private val previewWiredConnection = ConnectionContent(
+internal val previewWiredConnection = ConnectionContent(
     nameResId = R.string.wired_connection,
     statusResId = R.string.online,
     statusColorState = ConnectionColorState.NORMAL,
     iconResId = R.drawable.ic_connection_wired,
 )
 
-private val previewWiredConnectionOffline = ConnectionContent(
+internal val previewWiredConnectionOffline = ConnectionContent(
     nameResId = R.string.wired_connection,
     statusResId = R.string.settings_network_not_connected,
     statusColorState = ConnectionColorState.ERROR,
     iconResId = R.drawable.ic_connection_wired,
 )
 
-private val previewSpeedData = InternetSpeedData(
+internal val previewSpeedData = InternetSpeedData(
     internetStatus = InternetStatus.NONE_ONLINE,
     isLoading = false,
     downloadSpeedRes = StringResTextContent(
@@ -87,7 +87,7 @@ private val previewSpeedData = InternetSpeedData(
     ),
 )
 
-private val previewBackupConnection = BackupConnectionContent(
+internal val previewBackupConnection = BackupConnectionContent(
     nameWithBadgeTextContent = EeroBadging.EeroPlusUpsell,
     statusTextContent = StringTextContent("Active"),
     statusIconColorState = ConnectionColorState.SUCCESS,
@@ -96,7 +96,7 @@ private val previewBackupConnection = BackupConnectionContent(
     shouldShowCaret = true,
 )
 
-private val previewCellular = CellularConnectionContent(
+internal val previewCellular = CellularConnectionContent(
     nameTextContent = StringTextContent("Ring 24/7 Backup"),
     statusTextContent = StringTextContent("Connected"),
     statusIconColorState = ConnectionColorState.SUCCESS,
@@ -105,7 +105,7 @@ private val previewCellular = CellularConnectionContent(
     contentDetail = null,
 )
 
-private val previewDeviceAccess = DeviceWithAccessContent(
+internal val previewDeviceAccess = DeviceWithAccessContent(
     deviceCountTextContent = StringTextContent("15 of 20 devices have access")
 )
 
@@ -370,7 +370,7 @@ private fun SectionHeader(
  * Single speed card (title + value / placeholder).
  */
 @Composable
-private fun SpeedCard(title: String, value: AnnotatedString?, modifier: Modifier = Modifier) {
+internal fun SpeedCard(title: String, value: AnnotatedString?, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

@@ -97,7 +97,7 @@ class ProfileDetailsViewModel(
      * every route is sent from a coroutine on viewModelScope rather than from the caller. Each
      * route is received by one collector only.
      */
-    private val _route = Channel<ProfileDetailsRoutes>()
+    internal val _route = Channel<ProfileDetailsRoutes>()
     val route = _route.receiveAsFlow()
     val loading: LiveData<Boolean> = _loading
     fun getSession() = session
@@ -275,7 +275,7 @@ class ProfileDetailsViewModel(
      */
     private fun getProfileStatus(profile: Profile) = when {
         profile.paused -> ProfileStatus.PAUSED
-        profile.isOffline -> ProfileStatus.OFFLINE
+        profile.isOffline() -> ProfileStatus.OFFLINE
         else -> ProfileStatus.ONLINE
     }
 
@@ -358,8 +358,8 @@ class ProfileDetailsViewModel(
     fun togglePauseState() {
         // Confirmation is needed only when pausing an unassigned profile. Unpausing, pausing an
         // assigned profile, or having no content yet all toggle directly.
-        if (_content.value?.isUnassignedProfile() == true &&
-            _content.value?.isPaused() == false) {
+        if (_content.value?.isUnassignedProfile == true &&
+            _content.value?.isPaused == false) {
             viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.ConfirmPauseUnassigned) }
         } else {
             executePauseAction()
@@ -407,7 +407,7 @@ class ProfileDetailsViewModel(
 
     fun handleEditNameClicked() {
         _profile.value?.let { profile ->
-            if (!(featureAvailabilityManager.isDefaultProfileFeatureEnabled && profile.default == true)) {
+            if (!(featureAvailabilityManager.isDefaultProfileFeatureEnabled() && profile.default == true)) {
                 viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.EditName(profile)) }
             }
         }
@@ -466,7 +466,7 @@ class ProfileDetailsViewModel(
             viewModelScope.launchSafe {
                 _route.send(
                     ProfileDetailsRoutes.ManageProfileDevices(
-                        featureAvailabilityManager.isComposeProfileSubFeaturesEnabled,
+                        featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                         currentProfile
                     )
                 )
@@ -477,7 +477,7 @@ class ProfileDetailsViewModel(
     fun handleAddScheduledPauseClick() {
         // With the default-profile feature on, a default profile asks for confirmation before a
         // scheduled pause is added.
-        if (featureAvailabilityManager.isDefaultProfileFeatureEnabled && profile.value?.default == true) {
+        if (featureAvailabilityManager.isDefaultProfileFeatureEnabled() && profile.value?.default == true) {
             viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.ConfirmScheduledPauseUnassigned) }
         } else {
             _profile.value?.let { profile ->
@@ -526,7 +526,7 @@ class ProfileDetailsViewModel(
             _route.send(
                 ProfileDetailsRoutes.ProfileUsage(
                     url = profileUrl,
-                    isUnassigned = currentContent.isUnassignedProfile()
+                    isUnassigned = currentContent.isUnassignedProfile
                 )
             )
         }

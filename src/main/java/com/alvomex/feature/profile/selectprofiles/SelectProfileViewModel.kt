@@ -16,7 +16,7 @@ import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -119,7 +119,7 @@ class SelectProfileViewModel(
         )
 
     private fun isDefaultProfileFeatureFlagEnabled(): Boolean =
-        featureAvailabilityManager.isDefaultProfileFeatureEnabled
+        featureAvailabilityManager.isDefaultProfileFeatureEnabled()
 
     fun onBackClick() {
         viewModelScope.launchSafe { _route.send(SelectProfileRoute.Back) }
@@ -141,7 +141,7 @@ class SelectProfileViewModel(
 
     private fun updateDeviceProfile(profileUrl: String) {
         // When offline, no request is made and only the connection error is shown.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             handleError(
                 event = SelectProfileSnackbarEvent.MobileConnectionError()
             )

@@ -22,7 +22,7 @@ import com.hadilq.liveevent.LiveEvent
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -219,7 +219,7 @@ internal class RestartEeroViewModel(
                             is DeviceConnectionStatus.ConnectedToLocalNetwork -> {
                                 // Reboot state is taken from local node data only while connected
                                 // locally with WAN down; other states are ignored.
-                                if (!status.isWANUp()) {
+                                if (!status.isWANUp) {
                                     // With WAN down, update the rebooting state of eeros from local node data
                                     localRebootCacheManager.updateRebootingStateOfEeros(status.nodeStatusList)
                                 }

@@ -55,7 +55,7 @@ class DataUsageDetailsService(
         get() {
             // A null user makes both user checks false, so the upsell shows only for a known user
             // who is neither pro nor ISP.
-            return session.isNetworkWithoutPlanAndUpsellCapable &&
+            return session.isNetworkWithoutPlanAndUpsellCapable() &&
                     session.user?.isProUser == false &&
                     session.user?.isIspUser == false
         }
@@ -70,7 +70,7 @@ class DataUsageDetailsService(
         }
 
     private fun getEeroDeviceSingle(): Single<InsightsDetailsContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getDataUsageForEero(insightsUrl, request)
             .map { response ->
                 val usageSeries = response.series
@@ -88,7 +88,7 @@ class DataUsageDetailsService(
     }
 
     private fun getDeviceSingle(): Single<InsightsDetailsContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getDataUsageForDevice(insightsUrl, request)
             .map { response ->
                 val device = response.device
@@ -144,14 +144,14 @@ class DataUsageDetailsService(
             categoriesRes = insightGroup.categoriesRes,
             deviceLocationOrName = locationOrName,
             usageSeries = addCategoryTypeToSeries(series),
-            isNetworkTrialing = session.isNetworkTrialing,
+            isNetworkTrialing = session.isNetworkTrialing(),
             trialDaysLeft = session.daysUntilTrialEnd,
             showInitialSetupTag =
-            insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing),
+            insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing()),
             planRes = session.planNameRes,
             showPadding =
             insightsTimeSpan.shouldIncludePaddingForTrialBanner(
-                session.isNetworkTrialing,
+                session.isNetworkTrialing(),
                 insightGroup
             ),
             verticalBarGraphContent = verticalBarGraphContent

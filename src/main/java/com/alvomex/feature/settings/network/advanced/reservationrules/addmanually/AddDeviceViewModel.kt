@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 
 class AddDeviceViewModel(
     private val isPinhole: Boolean,
-    private val networkDevice: NetworkDevice?,
+    internal val networkDevice: NetworkDevice?,
     private val reservation: NetworkReservation?,
     private val isNatWithPortForwardingEnabled: Boolean,
     private val session: ISession,
@@ -50,19 +50,19 @@ class AddDeviceViewModel(
      * Rendezvous channel: send suspends until the UI receives the route. Each route goes to one
      * collector only once.
      */
-    private val _route = Channel<AddDeviceRoutes>()
+    internal val _route = Channel<AddDeviceRoutes>()
     val route = _route.receiveAsFlow()
 
     // Cached data for port forwards (reservation mode)
-    private var cachedForwards: List<NetworkForward> = emptyList()
+    internal var cachedForwards: List<NetworkForward> = emptyList()
 
     // Cached data for pinholes (firewall mode)
-    private var cachedPinholes: List<NetRules.Pinhole> = emptyList()
+    internal var cachedPinholes: List<NetRules.Pinhole> = emptyList()
 
     // Resolved device data for pinhole mode (may be fetched if networkDevice lacks full data)
     private var resolvedDevice: NetworkDevice? = networkDevice
 
-    private var currentReservation: NetworkReservation? = reservation
+    internal var currentReservation: NetworkReservation? = reservation
 
     /**
      * Mode is recomputed on every read. Pinhole screens depend only on whether a device was passed
@@ -99,7 +99,7 @@ class AddDeviceViewModel(
                         macAddress = networkDevice?.mac.orEmpty(),
                         isIpFieldEditable = true,
                         isPinholesVisible = isPinholesEnabled,
-                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable,
+                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable(),
                     )
                 }
 
@@ -112,7 +112,7 @@ class AddDeviceViewModel(
                         publicStaticIp = currentReservation?.publicStaticIp.orEmpty(),
                         isIpFieldEditable = false,
                         isPinholesVisible = isPinholesEnabled,
-                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable,
+                        isPublicStaticIpVisible = session.currentNetwork.isPortForwardingCapable(),
                         portForwards = emptyList(),
                     )
                     loadPortForwards()
@@ -253,7 +253,7 @@ class AddDeviceViewModel(
      * Has no effect unless content is Loaded, so field edits or errors arriving before the first
      * load are dropped.
      */
-    private fun updateContent(block: AddDeviceContent.Loaded.() -> AddDeviceContent.Loaded) {
+    internal fun updateContent(block: AddDeviceContent.Loaded.() -> AddDeviceContent.Loaded) {
         _content.update { current ->
             if (current is AddDeviceContent.Loaded) current.block() else current
         }
@@ -637,7 +637,7 @@ class AddDeviceViewModel(
     /**
      * Save-failure title by default. Callers here pass only the message.
      */
-    private fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
+    internal fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
         val errorDialog = ErrorDialogHelper.createErrorDialog(
             titleRes,
             messageRes,
@@ -697,16 +697,16 @@ class AddDeviceViewModel(
         }
     }
 
-    private fun onSaveUnsavedReservationDismissed() {
+    internal fun onSaveUnsavedReservationDismissed() {
         updateContent { copy(confirmationDialog = null) }
     }
 
-    private fun onDeleteConfirmed() {
+    internal fun onDeleteConfirmed() {
         updateContent { copy(confirmationDialog = null) }
         deleteReservation()
     }
 
-    private fun onDeleteConfirmationDismissed() {
+    internal fun onDeleteConfirmationDismissed() {
         updateContent { copy(confirmationDialog = null) }
     }
 

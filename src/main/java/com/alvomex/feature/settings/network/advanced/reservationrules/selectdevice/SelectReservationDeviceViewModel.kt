@@ -14,7 +14,7 @@ import com.alvomex.data.network.device.type.drawableResource
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -147,7 +147,7 @@ class SelectReservationDeviceViewModel(
         return ReservationDeviceItem(
             name = StringTextContent(device.getHighestPriorityName().orEmpty()),
             ip = StringTextContent(ip),
-            deviceIcon = device.deviceType.drawableResource(),
+            deviceIcon = device.deviceType.drawableResource,
             isConnected = device.isConnected,
             isWireless = device.isWireless,
             isReservedDevice = isReservedDevice,
