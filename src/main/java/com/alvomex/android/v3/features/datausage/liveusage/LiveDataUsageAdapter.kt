@@ -89,7 +89,7 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
                         device.usage?.getTotalMbps() ?: 0.0,
                         totalMbpsOfActiveDevices,
                     )
-                row.icon = device.deviceType.drawableResource
+                row.icon = device.deviceType.drawableResource()
 
                 row.setPositionWithDivider(
                     position = position,
