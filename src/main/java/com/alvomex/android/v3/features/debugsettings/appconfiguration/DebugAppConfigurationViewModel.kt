@@ -1,0 +1,6 @@
+package com.alvomex.android.v3.features.debugsettings.appconfiguration
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class DebugAppConfigurationViewModel @Inject constructor() : ViewModel()
