@@ -408,6 +408,7 @@ internal class DeepLinkViewModel(
             is DeepLinkScreen.SpeedTest -> {
                 analytics.trackSuccessfulEvent()
             }
+            else -> Unit
         }
     }
 
@@ -419,6 +420,7 @@ internal class DeepLinkViewModel(
             is DeepLinkScreen.BusinessPurchaseComplete -> {
                 analytics.trackPremiumPurchaseComplete(PremiumProduct.EERO_BUSINESS)
             }
+            else -> Unit
         }
     }
 

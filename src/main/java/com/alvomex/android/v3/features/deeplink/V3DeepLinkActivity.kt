@@ -118,6 +118,8 @@ class V3DeepLinkActivity : AppCompatActivity() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                 }
+
+                null -> Unit
             }
 
             // Runs after every route, so this activity never stays on screen once a route arrives.
