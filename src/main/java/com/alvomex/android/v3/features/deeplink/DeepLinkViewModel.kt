@@ -183,7 +183,7 @@ internal class DeepLinkViewModel(
                         }
 
                         val user = session.getUser()
-                        if (user != null && user.isProUser()) {
+                        if (user != null && user.isProUser) {
                             _route.postValue(DeepLinkRoutes.HomeProInstaller)
                             return@launchSafe
                         }

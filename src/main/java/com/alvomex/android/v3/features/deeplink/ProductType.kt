@@ -9,7 +9,7 @@ enum class ProductType {
         /**
          * Exact, case-sensitive match on enum names; any other string gives null.
          */
-        fun fromString(value: String): ProductType? {
+        fun fromString(value: String?): ProductType? {
             return ProductType.entries.firstOrNull { it.name == value }
         }
     }

@@ -72,7 +72,7 @@ class V3DeepLinkActivity : AppCompatActivity() {
     private fun setupRouteObserver() {
         // Every route emission is logged before navigating.
         viewModel.route.observe(this) { route ->
-            Logger.DEEPLINK.info("DeepLink route: ${route.logInfo()}")
+            Logger.DEEPLINK.info("DeepLink route: ${route?.logInfo()}")
             when (route) {
                 is DeepLinkRoutes.Welcome -> navigateToWelcomeScreen(
                     route.routeUsingExistingActivity
