@@ -182,7 +182,7 @@ internal class DeepLinkViewModel(
                             return@launchSafe
                         }
 
-                        val user = session.getUser()
+                        val user = session.user
                         if (user != null && user.isProUser) {
                             _route.postValue(DeepLinkRoutes.HomeProInstaller)
                             return@launchSafe
@@ -201,7 +201,7 @@ internal class DeepLinkViewModel(
             .onNetworkError { navigateWelcome() }
             .toUnboundObservable()
             .take(1)
-            .doOnNext { user -> session.setUser(user) }
+            .doOnNext { user -> session.user = user }
             .ignoreElements()
     }
 
@@ -480,7 +480,7 @@ internal class DeepLinkViewModel(
 
                 Logger.DEEPLINK.info("session is now authenticated.")
                 loginAnalytics.trackCompletedLogin(AuthenticationType.SsoAuth)
-                session.getUser()?.let { user ->
+                session.user?.let { user ->
                     identifyUserWithAnalyticsUseCaseDisposable?.dispose()
                     identifyUserWithAnalyticsUseCaseDisposable = identifyUserWithAnalyticsUseCase.invoke(user).subscribe()
                 }
