@@ -145,7 +145,7 @@ class ChatViewModel(
     }
 
     private suspend fun updateNetworkSubtitle() {
-        val currentUser = session.getUser()
+        val currentUser = session.user
         val allNetworks = currentUser?.networkReferences?.allNetworks
 
         // The network name is shown only when the user has more than one network. A single

@@ -117,7 +117,7 @@ class CreateAmazonAccountViewModel(
             // Consents are granted automatically only here, for US locales. A failed consent
             // update is logged and then swallowed, so the network fetch and navigation still run.
             marketingOptDisposable = userService.updateConsents(true)
-                .map { response -> session.setUser(response.data as User) }
+                .map { response -> session.user = response.data as User }
                 .doOnError { throwable -> Timber.w(throwable) }
                 .ignoreElement()
                 .onErrorComplete()
