@@ -72,7 +72,7 @@ class V3DeepLinkActivity : AppCompatActivity() {
     private fun setupRouteObserver() {
         // Every route emission is logged before navigating.
         viewModel.route.observe(this) { route ->
-            Logger.DEEPLINK.info("DeepLink route: ${route.logInfo()}")
+            Logger.DEEPLINK.info("DeepLink route: ${route?.logInfo()}")
             when (route) {
                 is DeepLinkRoutes.Welcome -> navigateToWelcomeScreen(
                     route.routeUsingExistingActivity
@@ -118,6 +118,8 @@ class V3DeepLinkActivity : AppCompatActivity() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                 }
+
+                null -> Unit
             }
 
             // Runs after every route, so this activity never stays on screen once a route arrives.
