@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -56,9 +57,7 @@ import com.alvomex.android.core.vpn.OkHttpClientVpnMediator
 import com.alvomex.android.theme.colors.UniversalColors
 import com.alvomex.android.v3.common.repository.ProfileRepository
 import com.alvomex.android.v3.common.services.CollapsibleViewStateService
-import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManager
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
-import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRoutes
 import com.alvomex.android.v3.features.home.networkstatus.HomeNetworkHealthStatusContent
 import com.alvomex.android.v3.features.home.networkstatus.NetworkHealthStatusRoute
 import com.alvomex.android.v3.features.home.lighttouchsetup.LightTouchSetupEero
@@ -125,12 +124,8 @@ class HomeViewModel internal constructor(
     private val okHttpClientVpnMediator: OkHttpClientVpnMediator,
     private val okHttpClientBuilder: OkHttpClient.Builder,
 ) : DisposableViewModel(),
-    AddProfileRouteManager,
     CollapsibleViewStateHandler,
     StatusBannerHandler {
-
-    override val addProfileRoute: LiveData<AddProfileRoutes>
-        get() = addProfileRouteManager.addProfileRoute
 
     private val _route = LiveEvent<HomeFragmentRoutes>()
     private val _error = LiveEvent<Throwable>()
@@ -568,6 +563,10 @@ class HomeViewModel internal constructor(
 
     fun handleEeroBuiltInForDeviceRowClicked(deviceContent: ProxiedNodeDeviceContent) {
         _route.postValue(HomeFragmentRoutes.ClientDeviceDetail(proxiedNodeDevice = deviceContent.actualProxiedNodeDevice))
+    }
+
+    fun Fragment.observeAddProfileRoutes(onDismiss: (() -> Unit)? = null) {
+        addProfileRouteManager.observeAddProfileRoutes(this, onDismiss)
     }
 
     fun handleAddProfileClicked() {
