@@ -155,8 +155,8 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
     @Theme(CurrentTheme.DEFAULT)
     lateinit var defaultThemeType: BaseThemeType<ThemeDetail>
 
-    private val session: ISession by lazy { applicationComponent().session }
-    private val localStore: LocalStore by lazy { applicationComponent().localStore }
+    private val session: ISession by lazy { requireNotNull(applicationComponent().session) }
+    private val localStore: LocalStore by lazy { requireNotNull(applicationComponent().localStore) }
     override val inAppReviewManager: IInAppReviewManager by lazy {
         applicationComponent().inAppReviewManager
     }

@@ -113,7 +113,7 @@ class KmjFinishSetupFragment : FullScreenBottomSheet() {
          * Always create through here. buildModule reads the serial back from the KMJ_SERIAL_NUM
          * argument.
          */
-        fun newInstance(serial: String): KmjFinishSetupFragment {
+        fun newInstance(serial: String?): KmjFinishSetupFragment {
             return KmjFinishSetupFragment().withArgs {
                 putString(KMJ_SERIAL_NUM, serial)
             }
