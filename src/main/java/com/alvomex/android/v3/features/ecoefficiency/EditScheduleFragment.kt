@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
@@ -92,7 +92,7 @@ class EditScheduleFragment : FullScreenBottomSheet(), ScreenViewFragment {
                 onEndTimeClick = onEndTimeClick,
                 modifier = Modifier
                     .fillMaxSize()
-                    .semantics { setTestTagsAsResourceId = true }
+                    .semantics { testTagsAsResourceId = true }
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -45,7 +45,7 @@ fun HomeVpnScreen(
                 .semantics(false) {
                     // Passing false to semantics keeps child nodes unmerged. This flag exposes
                     // their testTag values as resource ids to UI automation tools.
-                    setTestTagsAsResourceId = true
+                    testTagsAsResourceId = true
                 },
             header = {
                 ModuleHeader(type = ModuleHeaderType.HomeVpn)
