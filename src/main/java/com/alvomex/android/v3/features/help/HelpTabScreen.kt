@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.help
 
+import com.alvomex.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
