@@ -26,7 +26,7 @@ class SelectDevicesAnalytics(private val screen: Screens, private val analytics:
     fun trackDeviceToggle(deviceItem: DeviceInfoItem, value: Boolean) {
         InteractionEvent()
             .builder()
-            .objectName(deviceItem.getHighestPriorityName())
+            .objectName(deviceItem.highestPriorityName)
             .objectContent(deviceItem.manufacturer)
             .action(if (value) Action.TOGGLE_ON else Action.TOGGLE_OFF)
             .build()

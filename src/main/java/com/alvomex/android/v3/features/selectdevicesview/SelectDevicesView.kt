@@ -65,7 +65,7 @@ class SelectDevicesView : ConstraintLayout {
     }
 
     fun setOnSelectDeviceListener(listener: OnSelectDeviceListener) {
-        adapter.setOnSelectDeviceListener(listener)
+        adapter.onSelectDeviceListener = listener
     }
 
     fun setLoading(loading: Boolean) {

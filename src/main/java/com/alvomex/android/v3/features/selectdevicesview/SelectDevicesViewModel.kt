@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.alvomex.android.core.feature.selectdevicesview.OnSelectDeviceListener
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.extensions.call
@@ -27,7 +28,7 @@ abstract class SelectDevicesViewModel(
     private val fetchFilteredDevices: FilteredDevicesCategoriesUseCase,
     private val analytics: SelectDevicesAnalytics
 ) : ViewModel(),
-    SelectDevicesAdapter.OnSelectDeviceListener {
+    OnSelectDeviceListener {
 
     private val _loading = MutableLiveData(false)
     private val _showGuestInfo = LiveEvent<Unit>()
