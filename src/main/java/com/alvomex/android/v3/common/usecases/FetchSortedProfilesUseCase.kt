@@ -13,7 +13,7 @@ class FetchSortedProfilesUseCase(
      * Orders the current network's profiles by name; sortedBy is stable, so equal names keep the
      * repository's order.
      */
-    fun invoke(): Single<List<Profile>> = profileRepository.getProfiles(session.currentNetwork).map { profiles ->
+    operator fun invoke(): Single<List<Profile>> = profileRepository.getProfiles(session.currentNetwork).map { profiles ->
         profiles.sortedBy { it.name }
     }
 }

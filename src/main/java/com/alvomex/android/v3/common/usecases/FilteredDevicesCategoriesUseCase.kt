@@ -22,7 +22,7 @@ class FilteredDevicesCategoriesUseCase(
      * Nothing is emitted when a network device is given, or when a proxied node device is given
      * and the current network passes getProxiedNodesBeta2Capable.
      */
-    fun invoke() = if (networkDevice != null ||
+    operator fun invoke() = if (networkDevice != null ||
         (session.currentNetwork.proxiedNodesBeta2Capable && proxiedNodeDevice != null)
     ) {
         // Completes at once without emitting, so subscribers never get a list.

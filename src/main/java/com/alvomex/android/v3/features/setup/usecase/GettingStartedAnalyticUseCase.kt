@@ -8,7 +8,7 @@ class GettingStartedAnalyticUseCase(private val setupMixPanelAnalytics: ISetupMi
     /**
      * The mode is fixed to LEAF. No caller input changes it.
      */
-    fun invoke() {
+    operator fun invoke() {
         setupMixPanelAnalytics.trackStartSetup(SetupMode.LEAF.displayName)
     }
 }
