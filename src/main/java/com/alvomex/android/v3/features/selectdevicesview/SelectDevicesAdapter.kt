@@ -162,9 +162,9 @@ class SelectDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val listPosition = when {
                 // Single row is tested first, so a lone row gets no top or bottom styling even
                 // though it is both.
-                checkIfSingleRow(devicesList, position, itemCount) -> ListPosition.NONE
-                checkIfBottomRow(devicesList, position, itemCount) -> ListPosition.BOTTOM
-                checkIfTopRow(devicesList, position) -> ListPosition.TOP
+                devicesList.checkIfSingleRow(position, itemCount) -> ListPosition.NONE
+                devicesList.checkIfBottomRow(position, itemCount) -> ListPosition.BOTTOM
+                devicesList.checkIfTopRow(position) -> ListPosition.TOP
                 else -> ListPosition.MID
             }
             container.setPositionWithDivider(listPosition)
