@@ -79,7 +79,7 @@ class NodeSwapPickDeviceFragment : Fragment() {
             }
         }).get(NodeSwapViewModel::class.java)
     }
-    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar()
     /**
      * Arguments are always set by newInstance, so creating the fragment any other way throws here.
      */

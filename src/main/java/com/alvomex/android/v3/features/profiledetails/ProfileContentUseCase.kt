@@ -57,25 +57,23 @@ class ProfileContentUseCase(
                 // Shown for a premium plan or an upsell-capable network without a plan, but never
                 // while the connection is bridged.
                 val isPremiumEnabled = isPremiumPlus(session) && isPremiumCapable(session)
-                val isDefaultProfileWithoutPremium = isNetworkWithoutPlanAndUpsellCapable(session)
-                (isPremiumEnabled || isDefaultProfileWithoutPremium) && !isConnectionBridged(
-                    session.currentNetwork
-                )
+                val isDefaultProfileWithoutPremium = session.isNetworkWithoutPlanAndUpsellCapable()
+                (isPremiumEnabled || isDefaultProfileWithoutPremium) && !session.currentNetwork.isConnectionBridged()
             },
             bridgeModeContent = BridgeModeContent(
                 footnote = StyledTextContent(R.string.eero_plus_bridge_mode_profile_footnote_compose),
-                isBridgeModeEnabled = isConnectionBridged(session.currentNetwork)
+                isBridgeModeEnabled = session.currentNetwork.isConnectionBridged()
             ),
             isAdBlockAllowed =
-                isAdBlockProfileEntryCapable(session.currentNetwork) &&
+                session.currentNetwork.isAdBlockProfileEntryCapable() &&
                         isPremiumCapable(session) &&
                         session.hasPremiumPlan &&
                         profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork != true,
             isPremiumCapable = isPremiumCapable(session),
-            isBlockAppsAllowed = isBlockAppsCapable(session.currentNetwork) && isPremiumCapable(
+            isBlockAppsAllowed = session.currentNetwork.isBlockAppsCapable() && isPremiumCapable(
                 session
             ),
-            isBlockedAndAllowedSitesAllowed = isBlockedAndAllowedSiteCapable(session),
+            isBlockedAndAllowedSitesAllowed = session.isBlockedAndAllowedSiteCapable(),
             isAdBlockEnabled = profile.premiumSettings?.profileAdBlockSettings?.enabled == true,
             adBlockEnabledForProfile = profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork == true,
             isPaused = profile.isPaused,
@@ -92,7 +90,7 @@ class ProfileContentUseCase(
                 } else {
                     null
                 },
-            defaultProfileFooter = if (isConnectionBridged(session.currentNetwork)) {
+            defaultProfileFooter = if (session.currentNetwork.isConnectionBridged()) {
                 // Bridge mode takes precedence, so this footer appears even for non-default
                 // profiles.
                 StyledTextContent(R.string.unassigned_profile_message_bridge_mode)
@@ -115,7 +113,7 @@ class ProfileContentUseCase(
             shouldShowOverflowMenu =
                 isDefault &&
                         (!featureAvailabilityManager.isDefaultProfileCapable() ||
-                                isConnectionBridged(session.currentNetwork)),
+                                session.currentNetwork.isConnectionBridged()),
         )
     }
 

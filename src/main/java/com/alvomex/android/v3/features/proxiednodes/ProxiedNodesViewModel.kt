@@ -188,7 +188,7 @@ class ProxiedNodesViewModel(
                 Timber.e(it, "Error toggling proxied node")
                 _route.postValue(
                     ProxiedNodesRoute.Error(
-                        isNoNetworkException(it)
+                        it.isNoNetworkException()
                     ) { toggleProxiedNodesStatus(enable) }
                 )
             }

@@ -40,7 +40,7 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
 
     private lateinit var selectProfilesAdapter: SelectProfileAdapter
 
-    private val progressDialog by progressDialog(this)
+    private val progressDialog by progressDialog()
 
     /**
      * Lazy, so the factory reads the fragment arguments only on first use in onCreateView, after

@@ -57,7 +57,7 @@ class SelectProfileFragment : BaseTabBarFragment() {
 
     override fun onAttach(context: Context) {
         // Injection must finish before onCreateView, which reads themeType.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

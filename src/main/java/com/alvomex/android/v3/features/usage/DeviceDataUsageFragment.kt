@@ -94,7 +94,7 @@ class DeviceDataUsageFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injects before super.onAttach so themeType is ready for every later lifecycle step,
         // including onCreateView.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

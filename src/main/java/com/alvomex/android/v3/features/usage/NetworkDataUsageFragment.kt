@@ -75,7 +75,7 @@ class NetworkDataUsageFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Injects before super.onAttach so themeType is set before onCreateView uses it.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

@@ -80,7 +80,7 @@ class ProfileDataUsageFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before anything else so that themeType is set by the time onCreateView
         // reads it; reading a lateinit property before that would throw.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

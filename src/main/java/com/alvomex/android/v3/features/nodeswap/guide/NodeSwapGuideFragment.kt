@@ -91,7 +91,7 @@ class NodeSwapGuideFragment : Fragment() {
         }).get(NodeSwapViewModel::class.java)
     }
 
-    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar()
 
     private lateinit var pageContent: List<NodeSwapGuidePageContent>
     private var currentPage = 0

@@ -27,9 +27,9 @@ class ProfileSafeFiltersFragment : BaseTabBarFragment() {
     lateinit var profileUrl: String
     var profile: Profile? = null
 
-    private val progressDialog by progressDialog(this)
+    private val progressDialog by progressDialog()
 
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar by noNetworkSnackbar()
 
     private lateinit var binding: V3ProfileSafeFiltersLayoutBinding
     /**

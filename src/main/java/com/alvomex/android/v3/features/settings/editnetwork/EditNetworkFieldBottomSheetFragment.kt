@@ -55,7 +55,7 @@ class EditNetworkFieldBottomSheetFragment : FullScreenBottomSheet() {
     override fun onAttach(context: Context) {
         // Injection runs before anything else so that themeType is set before onCreateView reads
         // it.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

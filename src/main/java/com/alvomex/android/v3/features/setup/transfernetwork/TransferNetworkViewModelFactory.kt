@@ -19,7 +19,7 @@ class TransferNetworkViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each call builds a new subcomponent from the fragment's setup shared data module.
-        return setupComponent(fragment)
+        return fragment.setupComponent()
             .sharedSetupDataSubcomponent
             .requireModule(fragment.getSetupSharedDataModule())
             .build()

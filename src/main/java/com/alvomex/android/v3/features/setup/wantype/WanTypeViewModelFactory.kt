@@ -15,7 +15,7 @@ class WanTypeViewModelFactory(private val fragment: WanTypeFragment) :
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return setupComponent(fragment)
+        return fragment.setupComponent()
             .sharedSetupDataSubcomponent
             .requireModule(fragment.getSetupSharedDataModule())
             .build()

@@ -23,7 +23,7 @@ class SecurePlusUpSellViewModel @Inject constructor(
     /**
      * The text is chosen once at construction. A plan change afterwards does not update it.
      */
-    val descriptionText = if (getUserHasPlan(session)) {
+    val descriptionText = if (session.getUserHasPlan()) {
         R.string.up_sell_feature_card_subtitle_upgrade_secure_plus_ddns
     } else {
         R.string.up_sell_feature_card_subtitle_get_secure_plus_ddns

@@ -47,7 +47,7 @@ class HelpVerificationBottomSheetFragment : FullScreenBottomSheet() {
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so themeType is set before onCreateView uses it.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

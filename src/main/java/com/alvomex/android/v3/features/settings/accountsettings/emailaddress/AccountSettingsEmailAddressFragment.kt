@@ -44,7 +44,7 @@ class AccountSettingsEmailAddressFragment : Fragment() {
         }).get(AccountSettingsEmailAddressViewModel::class.java)
     }
 
-    private val noNetworkSnackbar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackbar: NoNetworkSnackbar by noNetworkSnackbar()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = V3AccountSettingsEmailAddressLayoutFragmentBinding.inflate(inflater)

@@ -74,7 +74,7 @@ class AccountSettingsPhoneVerificationFragment : BaseTabBarFragment() {
         }).get(AccountSettingsPhoneNumberViewModel::class.java)
     }
 
-    private val noNetworkSnackbar: NoNetworkSnackbar by noNetworkSnackbar(this@AccountSettingsPhoneVerificationFragment)
+    private val noNetworkSnackbar: NoNetworkSnackbar by this@AccountSettingsPhoneVerificationFragment.noNetworkSnackbar()
 
     private var verificationCode: String? = null
 

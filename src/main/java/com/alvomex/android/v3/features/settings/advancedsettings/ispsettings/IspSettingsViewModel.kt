@@ -214,7 +214,7 @@ class IspSettingsViewModel(
 
         return when {
             // PPPoE needs both the flag and a capable network.
-            currentNetwork.isPppoeEnabled && isPPPoECapable(currentNetwork)
+            currentNetwork.isPppoeEnabled && currentNetwork.isPPPoECapable()
                 -> R.string.v3_setup_isp_settings_entry_point_pppoe_title
             currentNetwork.lease?.isDhcpMode == true
                 -> R.string.isp_settings_wan_mode_dhcp_title

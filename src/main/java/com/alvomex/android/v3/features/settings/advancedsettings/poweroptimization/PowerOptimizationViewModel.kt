@@ -34,7 +34,7 @@ class PowerOptimizationViewModel(
 
     fun trackScreenViewed() {
         // Without a current network, null goes to analytics.
-        val gatewayAsset = session.currentNetwork?.eeros?.let { getGateway(it) }
+        val gatewayAsset = session.currentNetwork?.eeros?.let { it.getGateway() }
         analytics.trackScreenViewed(gatewayAsset)
     }
 

@@ -27,7 +27,7 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
     private val noNetworkSnackbar by noNetworkSnackbar()
 
     private val viewModel by injectSharedViewModelDagger2<AccountSettingsEmailAddressViewModel> {
-        applicationComponent(this).accountSettingsEmailAddressSubcomponent.build().accountSettingsEmailAddressViewModel
+        applicationComponent().accountSettingsEmailAddressSubcomponent.build().accountSettingsEmailAddressViewModel
     }
 
     private var verificationCode: String? = null

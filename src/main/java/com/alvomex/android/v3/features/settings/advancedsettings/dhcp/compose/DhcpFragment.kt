@@ -55,7 +55,7 @@ class DhcpFragment : Fragment(), ScreenViewFragment {
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so themeType is set before onCreateView reads it.
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 

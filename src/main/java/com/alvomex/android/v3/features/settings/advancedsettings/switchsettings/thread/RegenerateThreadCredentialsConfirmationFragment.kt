@@ -40,7 +40,7 @@ class RegenerateThreadCredentialsConfirmationFragment : Fragment() {
         ).get(RegenerateThreadCredentialsConfirmationViewModel::class.java)
     }
 
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar by noNetworkSnackbar()
 
     companion object {
         // The tag differs from the class name, so lookups must use this constant.
