@@ -12,7 +12,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.ui.models.StringResTextContent
 import com.alvomex.android.core.utils.ValidationUtils
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate

@@ -13,7 +13,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.utils.ObjectUtils
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.extensions.isPPPoECapable
 import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel

@@ -13,7 +13,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
 import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward
 import com.alvomex.android.core.model.common.LoadingLiveData
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.extensions.isPortForwardRangeCapable
 import com.alvomex.data.network.api.base.EeroError
 import com.alvomex.data.network.api.base.EeroValidationException
