@@ -13,7 +13,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.utils.ObjectUtils
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.extensions.isPPPoECapable
 import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -214,7 +214,7 @@ class IspSettingsViewModel(
 
         return when {
             // PPPoE needs both the flag and a capable network.
-            currentNetwork.isPppoeEnabled && isPPPoECapable(currentNetwork)
+            currentNetwork.isPppoeEnabled && currentNetwork.isPPPoECapable()
                 -> R.string.v3_setup_isp_settings_entry_point_pppoe_title
             currentNetwork.lease?.isDhcpMode == true
                 -> R.string.isp_settings_wan_mode_dhcp_title
