@@ -159,7 +159,7 @@ open class SetupService ( private val networkInfoService            : NetworkInf
     fun removeVlanTag(device: Device, callback:()->Unit) =
         networkModificationService.removeVlanTag( device, callback )
 
-    fun getSetupData():SharedSetupData.SetupData {
+    fun setupData:SharedSetupData.SetupData {
         return setupData.currentData;
     }
 

@@ -73,7 +73,7 @@ class NeedBluetoothEnabledFragment : BaseSetupScreenFragment() {
         // ManualSerialEntry is matched by type with is, while the other routes are compared by
         // equality.
         if(routes is SetupRoutes.ManualSerialEntry) {
-            if(viewModel.isNodeSwap()) {
+            if(viewModel.isNodeSwap) {
                 navigation.navigateTo(NodeSwapManualSerialEntryFragment.FRAGMENT_TAG) {
                     NodeSwapManualSerialEntryFragment.newInstance()
                 }
@@ -105,7 +105,7 @@ class NeedBluetoothEnabledFragment : BaseSetupScreenFragment() {
     }
 
     private fun beginSetup() {
-        if(viewModel.isNodeSwap()) {
+        if(viewModel.isNodeSwap) {
             setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                 NodeSwapProgressFragment.newInstance()
             }

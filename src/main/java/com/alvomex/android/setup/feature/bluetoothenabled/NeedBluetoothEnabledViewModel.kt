@@ -24,7 +24,7 @@ class NeedBluetoothEnabledViewModel(
      * moment.
      */
     override val screen: Screens
-        get() = if (isNodeSwap()) {
+        get() = if (isNodeSwap) {
             Screens.NODE_SWAP_ENABLE_BLUETOOTH_ERROR
         } else {
             Screens.SETUP_ENABLE_BLUETOOTH_ERROR
@@ -56,7 +56,7 @@ class NeedBluetoothEnabledViewModel(
      * the gateway state.
      */
     override fun onNavigationPressed() {
-        if (isNodeSwap()) {
+        if (isNodeSwap) {
             _route.postValue(SetupRoutes.NodeSwapGuide)
         } else if (isGateway()) {
             _route.postValue(SetupRoutes.IntroGuide)

@@ -91,7 +91,7 @@ class IspSettingsFragment : Fragment() {
             SetupRoutes.Restart -> {
                 // Restart goes to node swap progress when the view model reports a node swap,
                 // otherwise to regular setup progress.
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation
                         .navigateTo("NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
                 } else {

@@ -65,7 +65,7 @@ class LteSetupWarningConfirmationFragment : EeroBottomSheetDialogFragment() {
                 // When the flow is neither setup nor node swap, Next only closes the sheet.
                 if (viewModel.isSetup()) {
                     setupNavigation.navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
-                } else if (viewModel.isNodeSwap()) {
+                } else if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo("NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
                 }
             }

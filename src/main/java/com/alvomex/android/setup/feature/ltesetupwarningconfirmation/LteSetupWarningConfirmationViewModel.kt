@@ -27,7 +27,7 @@ class LteSetupWarningConfirmationViewModel(
         // State is written before the route is posted, and postValue delivers later, so the next
         // screen reads the updated values.
         setupInteractor.setCheckpointState(SetupState.WAN_OVER_LTE_ACCEPTED)
-        setupInteractor.getSetupData().ltePermissionState = SetupLtePermissionState.ALLOWED
+        setupInteractor.setupData.ltePermissionState = SetupLtePermissionState.ALLOWED
         _route.postValue(SetupRoutes.Next)
     }
 
@@ -36,11 +36,11 @@ class LteSetupWarningConfirmationViewModel(
         // The checkpoint is cleared on every decline.
         setupInteractor.removeCheckpointState()
         // already declined once, go back
-        if (setupInteractor.getSetupData().ltePermissionState == SetupLtePermissionState.DENIED) {
+        if (setupInteractor.setupData.ltePermissionState == SetupLtePermissionState.DENIED) {
             _route.postValue(SetupRoutes.Back)
         } else {
             // first decline, navigate to the no-wan flow
-            setupInteractor.getSetupData().ltePermissionState = SetupLtePermissionState.DENIED
+            setupInteractor.setupData.ltePermissionState = SetupLtePermissionState.DENIED
             _route.postValue(SetupRoutes.NoWan)
         }
     }

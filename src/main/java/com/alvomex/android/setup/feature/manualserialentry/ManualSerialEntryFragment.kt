@@ -62,7 +62,7 @@ class ManualSerialEntryFragment : BaseSetupScreenFragment() {
         when (routes) {
             SetupRoutes.Back -> setupNavigation.navigateBack()
             // Next goes to a different progress screen in a node swap than in a normal setup.
-            SetupRoutes.Next -> if (viewModel.isNodeSwap()) {
+            SetupRoutes.Next -> if (viewModel.isNodeSwap) {
                 setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                     NodeSwapProgressFragment.newInstance()
                 }

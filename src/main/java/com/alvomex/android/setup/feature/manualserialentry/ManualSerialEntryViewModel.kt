@@ -65,7 +65,7 @@ class ManualSerialEntryViewModel(
     }
 
     override fun getScreen(): Screens {
-        return if (isNodeSwap()) {
+        return if (isNodeSwap) {
             Screens.NODE_SWAP_MANUAL_SERIAL_ENTRY
         } else {
             Screens.SETUP_MANUAL_SERIAL_ENTRY

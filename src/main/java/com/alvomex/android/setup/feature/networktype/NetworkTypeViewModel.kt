@@ -36,7 +36,7 @@ class NetworkTypeViewModel(
      * Clears any earlier quick-setup choice in the shared setup data.
      */
     fun resetQuickOrGuided() {
-        setupInteractor.getSetupData().quickSetup = false
+        setupInteractor.setupData.quickSetup = false
     }
 
     fun onBackPressed() {
@@ -58,7 +58,7 @@ class NetworkTypeViewModel(
     fun onNextClick() {
         // Stored before the route is posted, so setup data already holds the choice when the route
         // is observed.
-        setupInteractor.getSetupData().networkType = networkType
+        setupInteractor.setupData.networkType = networkType
 
         // A null selection falls through to Residential, but Next stays disabled until a type is
         // chosen.

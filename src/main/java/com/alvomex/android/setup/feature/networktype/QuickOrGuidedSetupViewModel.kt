@@ -25,7 +25,7 @@ class QuickOrGuidedSetupViewModel(
      * when the route is observed.
      */
     private fun goToNextStep(isQuickSetup: Boolean) {
-        setupInteractor.getSetupData().quickSetup = isQuickSetup
+        setupInteractor.setupData.quickSetup = isQuickSetup
         _route.postValue(QuickOrGuidedSetupRoute.Next)
     }
 

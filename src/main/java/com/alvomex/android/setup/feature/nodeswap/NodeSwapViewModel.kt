@@ -198,7 +198,7 @@ class NodeSwapViewModel(
     }
 
     val ispSettings: SharedSetupData.IspSettings
-        get() = interactor.getSetupData().networkSettings.ispSettings
+        get() = interactor.setupData.networkSettings.ispSettings
 
     fun getGatewayWanMode(): EeroGatewayWanMode = ispSettings.gatewayWanMode
 
@@ -241,7 +241,7 @@ class NodeSwapViewModel(
     fun onOldEeroPicked(eeroReference: Eero?, screen: Screens) {
         oldEero = eeroReference
         // The old eero is stored in setup data only when that data is NodeSwapData.
-        val data = interactor.getSetupData() as? SharedSetupData.SetupData.NodeSwapData
+        val data = interactor.setupData as? SharedSetupData.SetupData.NodeSwapData
         data?.oldEero = eeroReference
 
         nodeSwapAnalytics.trackStartedNodeSwap()
@@ -342,7 +342,7 @@ class NodeSwapViewModel(
             return
         }
 
-        when (getSetupData().checkpointState) {
+        when (setupData.checkpointState) {
             SetupState.ACCEPTED_PORT_GUIDE -> {
                 // The checkpoint is cleared before resuming so a later start does not replay the
                 // port guide step. The WAN_OVER_LTE_ACCEPTED and PLACEMENT_TEST_RESULT branches
@@ -372,7 +372,7 @@ class NodeSwapViewModel(
             SetupState.PLACEMENT_TEST_RESULT -> {
                 // Resumes after the placement result screen: continue to validation if the result
                 // was accepted, otherwise test again.
-                if (getSetupData().placementResultAccepted) {
+                if (setupData.placementResultAccepted) {
                     runEeroValidate()
                 } else {
                     runPlacementTest()
@@ -476,8 +476,8 @@ class NodeSwapViewModel(
                         } else {
                             // Falls back to 0 for the name resource when the candidate has no
                             // model.
-                            val publicName = getSetupData().candidateNewEero?.model?.publicName ?: 0
-                            val serialNumber = getSetupData().candidateNewEero?.serial.orEmpty()
+                            val publicName = setupData.candidateNewEero?.model?.publicName ?: 0
+                            val serialNumber = setupData.candidateNewEero?.serial.orEmpty()
                             _route.postValue(SetupRoutes.UnsupportedEeroForBusiness(publicName, serialNumber))
                         }
                     },
@@ -489,7 +489,7 @@ class NodeSwapViewModel(
     }
 
     private fun proceedWithFoundDevice() {
-        when (getSetupData().candidateNewEero?.model) {
+        when (setupData.candidateNewEero?.model) {
             // These models show a port guide first. Accepting it stores ACCEPTED_PORT_GUIDE, and
             // startNodeSwap resumes with runOuiCheck.
             HardwareModel.CRANE -> {
@@ -513,12 +513,12 @@ class NodeSwapViewModel(
         // swaps on a PPPoE network.
         if (currentNetwork != null &&
             currentNetwork.isPppoeEnabled &&
-            !getSetupData().isPppoeSettingChecked &&
+            !setupData.isPppoeSettingChecked &&
             isGatewaySwap()
         ) {
             // Set before routing so that returning from the credential screen does not prompt
             // again.
-            getSetupData().isPppoeSettingChecked = true
+            setupData.isPppoeSettingChecked = true
             _route.postValue(SetupRoutes.PppoeCredential)
         } else {
             doAfterCheck()
@@ -531,7 +531,7 @@ class NodeSwapViewModel(
             is Interactor.LookResult.FOUND_ONE -> {
                 _nodeSwapStatus.postValue(SetupState.FOUND_EERO)
                 candidateNewEero = lookResult.device
-                interactor.getSetupData().candidateNewEero = candidateNewEero
+                interactor.setupData.candidateNewEero = candidateNewEero
                 checkPppoeNetwork {
                     this.fetchSupportLink()
                 }
@@ -539,7 +539,7 @@ class NodeSwapViewModel(
             is Interactor.LookResult.FOUND_MULTIPLE -> {
                 _nodeSwapStatus.postValue(SetupState.FOUND_MULTIPLE_EEROS)
                 candidateNewEero = lookResult.device
-                interactor.getSetupData().candidateNewEero = candidateNewEero
+                interactor.setupData.candidateNewEero = candidateNewEero
                 // The user picks a device on the next screen. Resuming via
                 // ACCEPTED_EERO_IN_MULTIPLE_EEROS goes to onEeroFound without the PPPoE check or
                 // support link fetch.
@@ -547,7 +547,7 @@ class NodeSwapViewModel(
             }
             is Interactor.LookResult.FOUND_OTHER -> {
                 candidateNewEero = lookResult.device
-                interactor.getSetupData().candidateNewEero = candidateNewEero
+                interactor.setupData.candidateNewEero = candidateNewEero
                 // In a gateway swap, a FOUND_OTHER device whose own type or model node type is
                 // GATEWAY is routed to NeedGatewayError.
                 if (this.isGatewaySwap()) {
@@ -572,7 +572,7 @@ class NodeSwapViewModel(
             is Interactor.LookResult.FOUND_MULTIPLE_WANLESS_GATEWAYS -> {
                 _nodeSwapStatus.postValue(SetupState.FOUND_MULTIPLE_EEROS)
                 candidateNewEero = lookResult.device
-                interactor.getSetupData().candidateNewEero = candidateNewEero
+                interactor.setupData.candidateNewEero = candidateNewEero
                 checkPppoeNetwork {
                     executeNextSwapStep {
                         runOuiCheck()
@@ -678,10 +678,10 @@ class NodeSwapViewModel(
         // stays ALLOWED in setup data until resetDiscoveredDevicesAndSettings restores
         // NOT_ASKED_TO_USER_YET.
         if (!this.isGatewaySwap()) {
-            getSetupData().ltePermissionState = SetupLtePermissionState.ALLOWED
+            setupData.ltePermissionState = SetupLtePermissionState.ALLOWED
         }
 
-        val ltePermissionState = getSetupData().ltePermissionState
+        val ltePermissionState = setupData.ltePermissionState
 
         when (ltePermissionState) {
             SetupLtePermissionState.NOT_ASKED_TO_USER_YET -> {
@@ -851,14 +851,14 @@ class NodeSwapViewModel(
                 // startNodeSwap resumes at the result decision instead of searching again.
                 when (state) {
                     SetupState.PLACEMENT_TEST_RESULT -> {
-                        getSetupData().checkpointState = SetupState.PLACEMENT_TEST_RESULT
+                        setupData.checkpointState = SetupState.PLACEMENT_TEST_RESULT
                         _route.postValue(SetupRoutes.PlacementResult)
                     }
 
                     SetupState.RUNNING_PLACEMENT_TEST -> {} // no-op, waiting for result
                     SetupState.PLACEMENT_TEST_NOT_NEEDED_RESULT -> runEeroValidate()
                     else -> {
-                        getSetupData().checkpointState = SetupState.PLACEMENT_TEST_RESULT
+                        setupData.checkpointState = SetupState.PLACEMENT_TEST_RESULT
                         _route.postValue(SetupRoutes.GenericError)
                     }
                 }
@@ -881,7 +881,7 @@ class NodeSwapViewModel(
             eeroValidateDisposable = single.subscribe(
                 { eeroValidateResult ->
                     validatedNewEero = eeroValidateResult
-                    interactor.getSetupData().validatedNewEero = validatedNewEero
+                    interactor.setupData.validatedNewEero = validatedNewEero
                     _nodeSwapStatus.postValue(SetupState.VALID_EERO_CREATED)
                     executeNextSwapStep {
                         // runBusinessLicenseCheck with its default argument goes straight to
@@ -1045,7 +1045,7 @@ class NodeSwapViewModel(
                 // The validated eero takes the old eero's location, or an empty location when
                 // there is no old eero.
                 validatedNewEero?.location = oldEero?.location ?: ""
-                interactor.getSetupData().validatedNewEero = validatedNewEero
+                interactor.setupData.validatedNewEero = validatedNewEero
                 _nodeSwapStatus.postValue(SetupState.VALID_EERO_CREATED)
                 // Routes to Restart. With validatedNewEero now set, the next startNodeSwap takes
                 // the serial path.
@@ -1147,7 +1147,7 @@ class NodeSwapViewModel(
     private fun resetDiscoveredDevicesAndSettings() {
         // Restores the LTE prompt so the next swap asks again, and clears the candidate and
         // validated eeros from this model.
-        getSetupData().ltePermissionState = SetupLtePermissionState.NOT_ASKED_TO_USER_YET
+        setupData.ltePermissionState = SetupLtePermissionState.NOT_ASKED_TO_USER_YET
         nodeSwapService.resetData()
         candidateNewEero = null
         validatedNewEero = null

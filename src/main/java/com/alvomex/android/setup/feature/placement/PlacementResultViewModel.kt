@@ -94,7 +94,7 @@ class PlacementResultViewModel(
     fun onPrimaryButtonPressed() {
         // Only the bad content sets isPlacementValid to false, so pressing its primary (retry)
         // button records the result as not accepted.
-        interactor.getSetupData().placementResultAccepted = getContent().isPlacementValid
+        interactor.setupData.placementResultAccepted = getContent().isPlacementValid
         // The route carries isNodeSwap so the destination can branch on it. Every button leads to
         // Continue, and only the recorded acceptance differs.
         _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap))
@@ -103,14 +103,14 @@ class PlacementResultViewModel(
     fun onSecondaryButtonPressed() {
         // Retrying always records the result as not accepted. Bad content has no secondary button,
         // so this is only reachable from great, good or okay.
-        interactor.getSetupData().placementResultAccepted = false
+        interactor.setupData.placementResultAccepted = false
         _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap))
     }
 
     fun onNavigationPressed() {
         // Navigating away is treated the same as the primary button. The current rating decides
         // whether the result counts as accepted.
-        interactor.getSetupData().placementResultAccepted = getContent().isPlacementValid
+        interactor.setupData.placementResultAccepted = getContent().isPlacementValid
         _route.postValue(PlacementResultRoute.Continue(interactor.isNodeSwap))
     }
 
@@ -120,11 +120,11 @@ class PlacementResultViewModel(
      */
     private val rating: Rating?
         get() {
-            return interactor.getSetupData().placementResult
+            return interactor.setupData.placementResult
         }
 
     private val deviceModelRes: Int
         get() {
-            return interactor.getSetupData().deviceModelNameRes
+            return interactor.setupData.deviceModelNameRes
         }
 }

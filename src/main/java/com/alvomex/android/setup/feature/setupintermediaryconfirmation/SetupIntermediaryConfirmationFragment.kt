@@ -103,7 +103,7 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
     private fun navigateToProgress() {
         // Node swap flows go to their own progress screen. The return keeps the setup progress
         // screen from also being pushed.
-        if (viewModel.isNodeSwap()) {
+        if (viewModel.isNodeSwap) {
             setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                 NodeSwapProgressFragment.newInstance()
             }

@@ -152,7 +152,7 @@ class WanTypeViewModel(
   }
 
   override val screen: Screens
-    get() = if (isNodeSwap()) Screens.NODE_SWAP_WAN_TYPE else Screens.SETUP_WAN_TYPE
+    get() = if (isNodeSwap) Screens.NODE_SWAP_WAN_TYPE else Screens.SETUP_WAN_TYPE
 
   // PPPoE is offered when the candidate eero reports support over Bluetooth, or in demo mode
   fun isPppoeCapable() = ((setupData.candidateNewEero?.source as? Source.Bluetooth)

@@ -57,7 +57,7 @@ class EpiBusinessLicenseAddReplaceExtendReduceViewModel @InjectDagger1 construct
 
     fun onExtendReduceClick() {
         // A node swap goes on to the swap progress screen instead of the room picker.
-        if (isNodeSwap()) {
+        if (isNodeSwap) {
             _route.postValue(SetupRoutes.NodeSwapProgress)
         } else {
             _route.postValue(SetupRoutes.RoomPicker)

@@ -58,7 +58,7 @@ class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
             // Restart returns to the progress screen of the current flow: node swap goes to node
             // swap progress, anything else to setup progress. The string is the navigation tag.
             SetupRoutes.Restart -> {
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
                             "NODE_SWAP_PROGRESS"
                     ) {

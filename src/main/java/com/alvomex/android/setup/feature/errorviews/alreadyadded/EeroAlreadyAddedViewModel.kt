@@ -21,7 +21,7 @@ class EeroAlreadyAddedViewModel(interactor: BaseSetupInteractor,
      * apart.
      */
     override fun getScreen(): Screens {
-        return if(isNodeSwap()) {
+        return if(isNodeSwap) {
             Screens.NODE_SWAP_ALREADY_REGISTERED
         } else {
             Screens.SETUP_ALREADY_REGISTERED

@@ -52,7 +52,7 @@ class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {
                 startBrowserIntent(requireContext(), R.string.url_need_help)
             }
             SetupRoutes.Restart -> {
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
                             "NODE_SWAP_PROGRESS"
                     ) {

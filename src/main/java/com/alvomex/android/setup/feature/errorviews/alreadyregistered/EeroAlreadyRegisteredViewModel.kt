@@ -18,7 +18,7 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
 
     override fun getScreen(): Screens {
         // The flow type comes straight from the interactor.
-        if(interactor.isNodeSwap()) {
+        if(interactor.isNodeSwap) {
             return Screens.NODE_SWAP_ALREADY_REGISTERED
         }
         return Screens.SETUP_ALREADY_REGISTERED

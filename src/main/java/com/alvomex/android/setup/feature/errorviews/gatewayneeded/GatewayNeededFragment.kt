@@ -42,7 +42,7 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Retrying restarts progress on the flow the user is in: node-swap progress during
                 // a swap, otherwise regular setup progress.
-                if (viewModel.isNodeSwap()) setupNavigation.navigateTo(
+                if (viewModel.isNodeSwap) setupNavigation.navigateTo(
                     "NODE_SWAP_PROGRESS"
                 ) { NodeSwapProgressFragment.newInstance() }
                 else setupNavigation.navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }

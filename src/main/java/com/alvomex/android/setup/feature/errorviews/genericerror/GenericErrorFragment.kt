@@ -54,7 +54,7 @@ class GenericErrorFragment : BaseSetupScreenFragment() {
                 when {
                     // Restart returns to the progress screen of the current flow: node swap or
                     // plain setup.
-                    viewModel.isNodeSwap() -> setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
+                    viewModel.isNodeSwap -> setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                         NodeSwapProgressFragment.newInstance()
                     }
                     else -> setupNavigation.navigateTo("SETUP_PROGRESS") {

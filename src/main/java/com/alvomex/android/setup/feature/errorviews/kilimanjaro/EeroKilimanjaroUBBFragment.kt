@@ -65,7 +65,7 @@ class EeroKilimanjaroUBBFragment : BaseSetupScreenFragment() {
                 when {
                     // Restart returns to the progress screen of the current flow: node swap or
                     // plain setup.
-                    viewModel.isNodeSwap() -> setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
+                    viewModel.isNodeSwap -> setupNavigation.navigateTo("NODE_SWAP_PROGRESS") {
                         NodeSwapProgressFragment.newInstance()
                     }
                     else -> setupNavigation.navigateTo("SETUP_PROGRESS") {

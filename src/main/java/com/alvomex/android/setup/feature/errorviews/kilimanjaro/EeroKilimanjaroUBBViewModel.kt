@@ -19,7 +19,7 @@ class EeroKilimanjaroUBBViewModel(
     override val screen: Screens
         get() {
             return when {
-                isNodeSwap() -> Screens.NODE_SWAP_KILIMANJARO_UBB
+                isNodeSwap -> Screens.NODE_SWAP_KILIMANJARO_UBB
                 else -> Screens.SETUP_KILIMANJARO_UBB
             }
         }

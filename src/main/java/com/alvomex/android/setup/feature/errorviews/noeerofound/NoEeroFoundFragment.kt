@@ -50,7 +50,7 @@ class NoEeroFoundFragment : BaseSetupScreenFragment() {
                 // whatever isGateway reports. Only a setup that is neither node swap nor gateway
                 // goes back to the plug-in screen.
                 when {
-                    viewModel.isNodeSwap() -> {
+                    viewModel.isNodeSwap -> {
                         baseSetupNavigation.navigateTo(
                             fragment = NodeSwapGuideFragment.newInstance(),
                             fragmentTag = NodeSwapGuideFragment.FRAGMENT_TAG
@@ -68,7 +68,7 @@ class NoEeroFoundFragment : BaseSetupScreenFragment() {
             }
             SetupRoutes.ManualSerialEntry -> {
                 // Node swap has its own serial entry screen, registered under its own tag.
-                if (!viewModel.isNodeSwap()) {
+                if (!viewModel.isNodeSwap) {
                     navigation.navigateTo("SETUP_MANUAL_ENTRY") { ManualSerialEntryFragment.newInstance() }
                 } else {
                     navigation.navigateTo(NodeSwapManualSerialEntryFragment.FRAGMENT_TAG) { NodeSwapManualSerialEntryFragment.newInstance() }
@@ -78,7 +78,7 @@ class NoEeroFoundFragment : BaseSetupScreenFragment() {
                 val baseSetupNavigation = setupNavigation
                 // Try again restarts the progress screen of the current flow.
                 when {
-                    viewModel.isNodeSwap() -> {
+                    viewModel.isNodeSwap -> {
                         baseSetupNavigation.navigateTo(
                             "NODE_SWAP_PROGRESS"
                         ) { NodeSwapProgressFragment.newInstance() }

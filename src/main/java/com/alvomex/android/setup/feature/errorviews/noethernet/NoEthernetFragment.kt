@@ -36,7 +36,7 @@ class NoEthernetFragment : BaseSetupScreenFragment() {
                 val baseSetupNavigation = setupNavigation
                 // Unlike the no-eero screen, there is no gateway check here. Any setup that is not
                 // a node swap goes back to the intro guide.
-                if(viewModel.isNodeSwap()) {
+                if(viewModel.isNodeSwap) {
                     baseSetupNavigation.navigateTo(
                         fragment = NodeSwapGuideFragment.newInstance(),
                         fragmentTag = NodeSwapGuideFragment.FRAGMENT_TAG
@@ -56,7 +56,7 @@ class NoEthernetFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Try again restarts the progress screen that matches the current flow, so a node
                 // swap never lands in regular setup.
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
                         "NODE_SWAP_PROGRESS"
                     ) {

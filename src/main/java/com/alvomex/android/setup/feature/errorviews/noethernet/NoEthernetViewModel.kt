@@ -28,7 +28,7 @@ class NoEthernetViewModel(
      * asked for.
      */
     override fun getScreen(): Screens {
-        return when (isNodeSwap()) {
+        return when (isNodeSwap) {
             true  -> Screens.NODE_SWAP_NO_ETHERNET_ERROR
             false -> Screens.SETUP_NO_ETHERNET_ERROR
         }

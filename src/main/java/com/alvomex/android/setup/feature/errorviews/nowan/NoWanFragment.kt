@@ -70,7 +70,7 @@ class NoWanFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Restart goes back to whichever progress flow is active, node swap or normal
                 // setup.
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
                             tag = "NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
                 } else {

@@ -26,7 +26,7 @@ class NoWanViewModel(
      * The analytics screen depends on whether this error happened during a node swap.
      */
     override val screen: Screens
-        get() = if (isNodeSwap())
+        get() = if (isNodeSwap)
             Screens.NODE_SWAP_NO_WAN_ERROR else Screens.SETUP_NO_WAN_ERROR
 
     /**

@@ -39,7 +39,7 @@ class NoWanStateDetailsFragment : BaseSetupScreenFragment() {
             SetupRoutes.Restart -> {
                 // Node swap must resume its own progress screen, not restart full setup from the
                 // intro.
-                if (viewModel.isNodeSwap()) {
+                if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
                         NodeSwapProgressFragment.newInstance(),
                         "NODE_SWAP_PROGRESS"

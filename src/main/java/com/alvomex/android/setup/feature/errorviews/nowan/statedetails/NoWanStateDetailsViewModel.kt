@@ -32,7 +32,7 @@ class NoWanStateDetailsViewModel(
      * Analytics use a separate screen name for node swap.
      */
     override val screen: Screens
-        get() = if (isNodeSwap()) Screens.NODE_SWAP_NO_WAN_STATE_DETAILS else Screens.SETUP_NO_WAN_STATE_DETAILS
+        get() = if (isNodeSwap) Screens.NODE_SWAP_NO_WAN_STATE_DETAILS else Screens.SETUP_NO_WAN_STATE_DETAILS
     /**
      * Falls back to an empty SupportInfo so callers never get null.
      */
