@@ -96,7 +96,7 @@ private fun PreviewGeneralStepScreen() {
                 stepAnimation = null,
                 moreInfoButtonContent = null
             ),
-            surfaceContent = MountingSurfaceContent.BrickOutdoorGatewayMountingSurfaceContent
+            surfaceContent = MountingSurfaceContent.BRICK
         )
     }
 }
