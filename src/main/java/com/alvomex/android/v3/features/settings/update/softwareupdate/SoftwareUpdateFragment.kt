@@ -23,6 +23,7 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.features.enablesecurity.EnableSecurityFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateRoute
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateScreen
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateViewModel

@@ -1,4 +1,4 @@
-package com.alvomex.android.v3.features.settings.update.softwareupdate
+package com.alvomex.feature.settings.network.update.softwareupdate
 
 import androidx.annotation.StringRes
 import com.alvomex.android.R
