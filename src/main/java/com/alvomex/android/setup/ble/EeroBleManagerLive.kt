@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Handler
+import com.alvomex.android.ble.EeroUuids
 import com.alvomex.android.core.model.ble.CharacteristicChangeListener
 import com.alvomex.android.core.model.ble.EeroLEDColor
 import com.alvomex.android.core.model.ble.EeroLEDColorBleMessage
