@@ -19,7 +19,7 @@ import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.databinding.EpiBusinessLicenseLayoutBinding
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.utils.setupNavigation
 
 class EpiBusinessLicenseFragment : Fragment() {

@@ -9,7 +9,7 @@ import com.alvomex.android.core.sharedresult.BooleanResult
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.setup.R
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 
 class SetupTransferNetworkViewModel(
     private val sharedResultService: SharedResultService,

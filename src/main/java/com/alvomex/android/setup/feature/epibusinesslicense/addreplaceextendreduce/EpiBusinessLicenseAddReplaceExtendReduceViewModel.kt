@@ -14,7 +14,7 @@ import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.feature.base.BaseSetupViewModel
 import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
 import com.alvomex.android.setup.interactor.BaseSetupInteractor
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.service.SharedSetupData
 
 import javax.inject.InjectDagger1
