@@ -8,9 +8,11 @@ import android.text.TextDirectionHeuristics
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
@@ -232,6 +234,13 @@ fun EditText.setupClearButton() {
         return@setOnTouchListener false
     }
 }
+
+val ViewGroup.children: List<View>
+    get() = (0 until childCount).map { getChildAt(it) }
+
+fun <T : View> View.findView(@IdRes id: Int): Lazy<T> = lazy { findViewById<T>(id) }
+
+fun <T : View> findView(view: View, @IdRes id: Int): Lazy<T> = lazy { view.findViewById<T>(id) }
 
 private const val FADE_ANIMATION_DURATION: Long = 300
 private const val FADE_ANIMATION_GONE_ALPHA: Float = 0f
