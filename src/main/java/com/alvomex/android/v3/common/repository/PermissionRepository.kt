@@ -70,7 +70,7 @@ class PermissionRepository @Inject constructor(
      * Never returns null despite the nullable type. It reads only the in-memory cache, so with
      * nothing loaded it returns noPermissionFallback.
      */
-    fun getPermissions(): PermissionsResponse? {
+    fun getPermissions(): PermissionsResponse {
         val network = session.getCurrentNetwork()
         val permissionsUrl: String? = network?.permissionsUrl
 
@@ -84,7 +84,7 @@ class PermissionRepository @Inject constructor(
             permissions = PermissionsResponse.noPermissionFallback
         }
 
-        return permissions
+        return permissions ?: PermissionsResponse.noPermissionFallback
     }
 
     /**

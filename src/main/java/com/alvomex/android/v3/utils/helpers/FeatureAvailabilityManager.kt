@@ -59,25 +59,25 @@ class FeatureAvailabilityManager @Inject constructor(
      * Getters re-read the permissions on every access, so results follow the current permissions,
      * not a snapshot.
      */
-    private val isOwner get() = permissionRepository.permissions.role == PermissionsResponse.Role.OWNER
-    private val isAdmin get() = permissionRepository.permissions.role == PermissionsResponse.Role.ADMIN
+    private val isOwner get() = permissionRepository.getPermissions().role == PermissionsResponse.Role.OWNER
+    private val isAdmin get() = permissionRepository.getPermissions().role == PermissionsResponse.Role.ADMIN
 
-    val canUserInviteAdmin get() = permissionRepository.permissions.hasPermissionToInviteAdmin
+    val canUserInviteAdmin get() = permissionRepository.getPermissions().hasPermissionToInviteAdmin
 
-    val canUserTransferNetwork get() = permissionRepository.permissions.hasPermissionToTransferNetwork
+    val canUserTransferNetwork get() = permissionRepository.getPermissions().hasPermissionToTransferNetwork
 
-    val canUserRemoveAdmin get() = permissionRepository.permissions.hasPermissionToRemoveAdmin
+    val canUserRemoveAdmin get() = permissionRepository.getPermissions().hasPermissionToRemoveAdmin
 
-    val canUserSeeAdminInvites get() = permissionRepository.permissions.hasPermissionToSeeAdminInvites
+    val canUserSeeAdminInvites get() = permissionRepository.getPermissions().hasPermissionToSeeAdminInvites
 
-    val canUserCancelAdminInvite get() = permissionRepository.permissions.hasPermissionToCancelAdminInvite
+    val canUserCancelAdminInvite get() = permissionRepository.getPermissions().hasPermissionToCancelAdminInvite
 
     /**
      * Elvis binds tighter than &&: link permission is required, and an unknown network or link
      * state counts as not yet linked.
      */
     val canUserLinkAmazonAccount
-        get() = permissionRepository.permissions.hasPermissionToLinkAmazonAccount
+        get() = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
                 && session.currentNetwork?.isAmazonAccountLinked?.let {
             !it
         } ?: true
@@ -87,7 +87,7 @@ class FeatureAvailabilityManager @Inject constructor(
      * count as false.
      */
     val didUserLinkAmazonAccount
-        get() = permissionRepository.permissions.hasPermissionToLinkAmazonAccount
+        get() = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
                 && (session.currentNetwork?.isAmazonAccountLinked ?: false
                         || session.user?.isLoggedInViaAmazon ?: false)
 
@@ -98,7 +98,7 @@ class FeatureAvailabilityManager @Inject constructor(
     val canUserUnlinkAmazonAccount
         get() = session.currentNetwork?.isAmazonAccountLinked?.let { linked ->
             linked
-                    && permissionRepository.permissions.hasPermissionToUnlinkAmazonAccount
+                    && permissionRepository.getPermissions().hasPermissionToUnlinkAmazonAccount
                     && session.user?.isLoggedInViaAmazon?.let { !it } ?: true
         } ?: false
 
@@ -107,21 +107,21 @@ class FeatureAvailabilityManager @Inject constructor(
      */
     val canUserSeeLinkedAmazonAccount
         get(): Boolean {
-            val auth = session.user?.authenticationType?.isEeroAuth ?: false
+            val auth = session.user?.authenticationType?.isEeroAuth() ?: false
             val isAccountLinked = session.currentNetwork?.isAmazonAccountLinked ?: false
-            val linkPermission = permissionRepository.permissions.hasPermissionToLinkAmazonAccount
+            val linkPermission = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
             return auth && isAccountLinked && linkPermission
         }
 
     val isAmazonAuthWithLinkPermission
         get(): Boolean {
-            val linkPermission = permissionRepository.permissions.hasPermissionToLinkAmazonAccount
+            val linkPermission = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
             val amazonAuth = session.user?.isLoggedInViaAmazon ?: false
             return linkPermission && amazonAuth
         }
 
     val canUserSeeAmazonConnectedHome
-        get() = permissionRepository.permissions.hasPermissionToReadAmazonAccountLinking
+        get() = permissionRepository.getPermissions().hasPermissionToReadAmazonAccountLinking
 
     /**
      * Each see/update pair needs the network capability and the matching permission; both members
@@ -129,54 +129,54 @@ class FeatureAvailabilityManager @Inject constructor(
      */
     val canUserSeeSimpleSetup
         get() = session.currentNetwork.isAmazonFFSCapable()
-                && permissionRepository.permissions.hasPermissionToReadSimpleSetup
+                && permissionRepository.getPermissions().hasPermissionToReadSimpleSetup
 
     val canUserUpdateSimpleSetup
         get() = session.currentNetwork.isAmazonFFSCapable()
-                && permissionRepository.permissions.hasPermissionToUpdateSimpleSetup
+                && permissionRepository.getPermissions().hasPermissionToUpdateSimpleSetup
 
     val canUserSeeAlexaSkills
         get() = session.currentNetwork.isAlexaSkillCapable()
-                && permissionRepository.permissions.hasPermissionToReadAlexaSkills
+                && permissionRepository.getPermissions().hasPermissionToReadAlexaSkills
 
     val canUserUpdateAlexaSkills
         get() = session.currentNetwork.isAlexaSkillCapable()
-                && permissionRepository.permissions.hasPermissionToUpdateAlexaSkills
+                && permissionRepository.getPermissions().hasPermissionToUpdateAlexaSkills
 
     val canUserSeeAmazonDeviceNickname
         get() = session.currentNetwork.isAmazonDeviceNicknameCapable()
-                && permissionRepository.permissions.hasPermissionToReadAmazonDeviceNickname
+                && permissionRepository.getPermissions().hasPermissionToReadAmazonDeviceNickname
 
     val canUserUpdateAmazonDeviceNickname
         get() = session.currentNetwork.isAmazonDeviceNicknameCapable()
-                && permissionRepository.permissions.hasPermissionToUpdateAmazonDeviceNickname
+                && permissionRepository.getPermissions().hasPermissionToUpdateAmazonDeviceNickname
 
     val canUserSeeProxiedNodes
         get() = session.currentNetwork.proxiedNodesBeta2Capable
-                && permissionRepository.permissions.hasPermissionToReadProxiedNodes
+                && permissionRepository.getPermissions().hasPermissionToReadProxiedNodes
 
     val canUserUpdateProxiedNodes
         get() = session.currentNetwork.proxiedNodesBeta2Capable
-                && permissionRepository.permissions.hasPermissionToUpdateProxiedNodes
+                && permissionRepository.getPermissions().hasPermissionToUpdateProxiedNodes
 
     /**
      * Comparing with true makes a null network or unknown trial eligibility count as not allowed.
      */
     val canUserEnrollToAutoTrial
         get() = session.currentNetwork?.isAutoTrialEnrollmentCapable() == true
-                && permissionRepository.permissions.hasPermissionToCreateSecureSubscription
-                && session.premiumStatus?.isTrialEligible == true
+                && permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
+                && session.premiumStatus?.isTrialEligible() == true
 
     /**
      * Unlike enrolling, this skips the trial eligibility check.
      */
     val didUserEnrollToAutoTrial
         get() = session.currentNetwork?.isAutoTrialCapable() == true
-                && permissionRepository.permissions.hasPermissionToCreateSecureSubscription
+                && permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
 
     val canUserUpsell
         get() = session.currentNetwork?.isUpsellCapable() == true
-                && permissionRepository.permissions.hasPermissionToCreateSecureSubscription
+                && permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
 
     /**
      * Depends only on role: ADMIN qualifies, OWNER yields false.
@@ -184,21 +184,21 @@ class FeatureAvailabilityManager @Inject constructor(
     val canUserLeaveNetwork
         get() = isAdmin
 
-    val canUserDeleteNetwork get() = permissionRepository.permissions.hasPermissionToDeleteNetwork
+    val canUserDeleteNetwork get() = permissionRepository.getPermissions().hasPermissionToDeleteNetwork
 
-    val canUserDeleteEero get() = permissionRepository.permissions.hasPermissionToDeleteEero
+    val canUserDeleteEero get() = permissionRepository.getPermissions().hasPermissionToDeleteEero
 
     /**
      * Replacing needs both delete and add permissions.
      */
     val canUserReplaceEero
-        get() = permissionRepository.permissions.hasPermissionToDeleteEero
-                && permissionRepository.permissions.hasPermissionToAddEero
+        get() = permissionRepository.getPermissions().hasPermissionToDeleteEero
+                && permissionRepository.getPermissions().hasPermissionToAddEero
 
     val canUserAccessProInstallerFlow
         get() = session.user?.isProUser == true && appConfigurationRepository.isManageNetworkEnabled()
 
-    val canUserPromoteMember get() = permissionRepository.permissions.hasPermissionToPromoteMember
+    val canUserPromoteMember get() = permissionRepository.getPermissions().hasPermissionToPromoteMember
 
     /**
      * True if any one of the three holds, e.g. only promote permission.
@@ -211,9 +211,9 @@ class FeatureAvailabilityManager @Inject constructor(
     val canUserGetAllNetworkUpdateNotification
         get() = (canUserTransferNetwork || canUserPromoteMember) && canUserInviteAdmin
 
-    val canUserSeeSmartHomeHub get() = session.currentNetwork.isSmartHomeCapable() && permissionRepository.permissions.hasPermissionToReadSmartHomeHub
+    val canUserSeeSmartHomeHub get() = session.currentNetwork.isSmartHomeCapable() && permissionRepository.getPermissions().hasPermissionToReadSmartHomeHub
 
-    val canUserUpdateSmartHomeHub get() = session.currentNetwork.isSmartHomeCapable() && permissionRepository.permissions.hasPermissionToUpdateSmartHomeHub
+    val canUserUpdateSmartHomeHub get() = session.currentNetwork.isSmartHomeCapable() && permissionRepository.getPermissions().hasPermissionToUpdateSmartHomeHub
 
     val canUserSeeEOLTradeIn get() = appConfigurationRepository.appConfiguration.isEOLTradeInAvailable
 
@@ -262,13 +262,13 @@ class FeatureAvailabilityManager @Inject constructor(
      * A null network counts as non-business, so this yields false.
      */
     val canUserSeeCaptivePortal
-        get() = permissionRepository.permissions.hasPermissionToReadCaptivePortal
+        get() = permissionRepository.getPermissions().hasPermissionToReadCaptivePortal
                 && appConfigurationRepository.appConfiguration.isEeroForBusinessAvailable
                 && appConfigurationRepository.appConfiguration.isCaptivePortalAvailable
                 && session.currentNetwork?.isBusinessType ?: false
 
     val canUserSeeMultiSsid
-        get() = permissionRepository.permissions.hasPermissionToReadMultiSsid
+        get() = permissionRepository.getPermissions().hasPermissionToReadMultiSsid
                 && appConfigurationRepository.appConfiguration.isEeroForBusinessAvailable
                 && session.currentNetwork?.isBusinessType ?: false
 
