@@ -112,7 +112,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
     override var networkType: NetworkType? = null
     override var isFromProInstallerFlow: Boolean = false
 
-    override val eeroThemeType: EeroThemeType = EeroThemeType.BRAND
+    override fun getEeroThemeType(): EeroThemeType = EeroThemeType.BRAND
 
     /**
      * In this class it is assigned only in startAddAnotherNode, and it is built with the same
@@ -141,7 +141,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         lifecycle.addObserver(networkManagerLifecycleBinding)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent is ignored, so the current screen and flags stay as they are.
         intent?.let { checkExtras(it) }
@@ -183,7 +183,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         NavigationActionHandler.handleNavAction(navigationManager, fragment, destination, replaceFragmentInBackstack)
     }
 
-    override fun navigateTo(destination: String, fragmentFactory: () -> Any?) {
+    override fun navigateTo(destination: String, fragmentFactory: () -> Fragment) {
         NavigationActionHandler.handleNavAction(navigationManager, fragmentFactory, destination)
     }
 
@@ -518,7 +518,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         when {
             // A missing user, missing business details or null setupAvailable all count as false
             // and fall back to residential getting-started.
-            session.isEeroBusinessForRetail -> when (user?.businessDetails?.setupAvailable == true) {
+            session.isEeroBusinessForRetail() -> when (user?.businessDetails?.setupAvailable == true) {
                 true -> navigateToSetupScreen(
                     BusinessNameFragment.newInstance(true),
                     isSetupMode = true,
@@ -633,11 +633,11 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         IspSettingLearnMoreFragment.newInstance().show(supportFragmentManager, IspSettingLearnMoreFragment.FRAGMENT_TAG)
     }
 
-    override fun navigateToAddEero(network: Network?) {
+    override fun navigateToAddEero(network: Network) {
         IntentUtilsKt.startSetupExistingNetwork(this, network)
     }
 
-    override fun getProInstallerAddLeafIntent(network: Network?, isFromProInstallerFlow: Boolean): Intent {
+    override fun getProInstallerAddLeafIntent(network: Network, isFromProInstallerFlow: Boolean): Intent {
         return IntentUtilsKt.getProInstallerAddLeafIntent(this, network, isFromProInstallerFlow)
     }
 
