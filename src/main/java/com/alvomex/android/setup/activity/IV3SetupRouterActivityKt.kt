@@ -14,8 +14,8 @@ fun Fragment.getSetupSharedDataModule(): SharedSetupDataModule {
     var sharedDataModule = router?.sharedSetupDataModule
     if (sharedDataModule == null) {
         sharedDataModule = SharedSetupDataModule(
-            isSetupMode = router?.isSetupMode ?: true,
-            isGatewayMode = router?.isGatewayMode ?: false,
+            isSetup = router?.isSetupMode ?: true,
+            isGatewayEero = router?.isGatewayMode ?: false,
             networkType = router?.networkType,
         )
         // Storing the module on the router lets later fragments see the same instance.
