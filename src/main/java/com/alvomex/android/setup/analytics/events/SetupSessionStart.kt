@@ -13,4 +13,4 @@ data class SetupSessionStart(
     val entryPoint: String,
     @SerializedName("setup_implementation")
     val setupImplementation: String
-): AnalyticsEvent(eventName = SetupEventNames.SETUP_SESSION_START.displayName)
+): AnalyticsEvent(name = SetupEventNames.SETUP_SESSION_START.displayName)

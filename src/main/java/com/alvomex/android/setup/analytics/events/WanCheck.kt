@@ -14,4 +14,4 @@ data class WanCheck(
     val selectedWanMode: String,
     @SerializedName("setup_session_id")
     val setupSessionId: String
-): AnalyticsEvent(eventName = SetupEventNames.WAN_CHECK.displayName)
+): AnalyticsEvent(name = SetupEventNames.WAN_CHECK.displayName)

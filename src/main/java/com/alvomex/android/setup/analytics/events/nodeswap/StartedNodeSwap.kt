@@ -9,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class StartedNodeSwap(
     @SerializedName("node_swap_session_id")
     val nodeSwapSessionId: String,
-): AnalyticsEvent(eventName = NodeSwapEventNames.StartedNodeSwap.displayName)
+): AnalyticsEvent(name = NodeSwapEventNames.StartedNodeSwap.displayName)

@@ -15,4 +15,4 @@ data class SwappedNode(
     val modelSwappedOut: String,
     @SerializedName("model_swapped_in")
     val modelSwappedIn: String,
-): AnalyticsEvent(eventName = NodeSwapEventNames.SwappedNode.displayName)
+): AnalyticsEvent(name = NodeSwapEventNames.SwappedNode.displayName)
