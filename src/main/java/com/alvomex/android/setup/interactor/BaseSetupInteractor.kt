@@ -26,14 +26,14 @@ abstract class BaseSetupInteractor(
     var network: Network? = session.currentNetwork
 
     val isNodeSetup
-        get() = setupService.isSetupMode
+        get() = setupService.isSetupMode()
     /**
      * True in any mode other than setup mode, so the two flags are always opposite.
      */
     val isNodeSwap
         get() = !isNodeSetup
     val isGateway
-        get() = setupService.isGatewayMode
+        get() = setupService.isGatewayMode()
 
     /**
      * Stored in shared setup data, so anyone holding the same SetupService sees the change.
@@ -60,7 +60,7 @@ abstract class BaseSetupInteractor(
      * False when the session has no user.
      */
     val userIsProInstaller: Boolean
-        get() = session.user?.isProUser() == true
+        get() = session.user?.isProUser == true
     val ltePermissionState
         get() = setupData.ltePermissionState
 

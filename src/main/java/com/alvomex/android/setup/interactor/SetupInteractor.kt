@@ -447,7 +447,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private fun onEeroFoundAndAccepted(doAfterValidation: () -> Unit) {
         // A UBB device in gateway mode stops here. doAfterValidation never runs, and only
         // KILIMANJARO_UBB is emitted.
-        if (validatedNewEero?.isUbbDevice() == true && setupService.isGatewayMode()) {
+        if (validatedNewEero?.isUbbDevice == true && setupService.isGatewayMode()) {
             Timber.d("Found an UBB device, sending KILIMANJARO_UBB to UI")
             stateObservableEmitter?.onNext(SetupState.KILIMANJARO_UBB)
         } else {
@@ -468,8 +468,8 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
                 val isCapableEero = eeroModelCapabilities.data.any {
                     val isOfNetworkType = when {
                         // This is reached only for Business or MDU, so the else branch means MDU.
-                        isBusiness() -> it.isEeroForBusinessCapable()
-                        else -> it.isMultiDwellingUnitCapable()
+                        isBusiness() -> it.isEeroForBusinessCapable
+                        else -> it.isMultiDwellingUnitCapable
                     }
                     // Without a candidate model, -1 is passed as the id. If the capability list is
                     // empty, any() is false and the eero is reported unsupported.
@@ -562,7 +562,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private fun onSuccessWanCheck(setupState: SetupState) {
         // The UBB gateway check is repeated here because this step can be reached without passing
         // through onEeroFoundAndAccepted.
-        if (validatedNewEero?.isUbbDevice() == true && setupService.isGatewayMode()) {
+        if (validatedNewEero?.isUbbDevice == true && setupService.isGatewayMode()) {
             Timber.d("Found an UBB device, sending KILIMANJARO_UBB to UI")
             stateObservableEmitter?.onNext(SetupState.KILIMANJARO_UBB)
         } else {

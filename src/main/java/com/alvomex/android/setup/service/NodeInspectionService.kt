@@ -77,7 +77,7 @@ open class NodeInspectionService(
       // Missing permissions produce a result rather than an error, so the caller can prompt the
       // user.
       return Single.just(LookResult.INSUFFICIENT_PERMISSIONS())
-    } else if (!bluetoothService.isBluetoothEnabled && VersionUtils.versionRequiresToAskToTurnOnBluetooth()) {
+    } else if (!bluetoothService.isBluetoothEnabled() && VersionUtils.versionRequiresToAskToTurnOnBluetooth()) {
       Timber.w(IllegalStateException("Bluetooth not enabled for node scan"))
       return Single.just(LookResult.INSUFFICIENT_BLUETOOTH())
     }
@@ -125,7 +125,7 @@ open class NodeInspectionService(
     Timber.i("Searching for a new node")
 
     //check bluetooth unless the streamlined leaf setup can skip it
-    if (!this.bluetoothService.isBluetoothEnabled && VersionUtils.versionRequiresToAskToTurnOnBluetooth() && !(isLeafStreamlinedSetup)) {
+    if (!this.bluetoothService.isBluetoothEnabled() && VersionUtils.versionRequiresToAskToTurnOnBluetooth() && !(isLeafStreamlinedSetup)) {
       Timber.w(IllegalStateException("Bluetooth not enabled for node scan"))
       return Single.just(LookResult.INSUFFICIENT_BLUETOOTH())
     }
@@ -138,7 +138,7 @@ open class NodeInspectionService(
         Timber.i("Streamlined leaf setup, skipping BLE check")
         // The current state is passed through without prompting the user. performSearch is told to
         // ignore Bluetooth, so false does not fail here.
-        enabledBtSingle = Single.just(bluetoothService.isBluetoothEnabled)
+        enabledBtSingle = Single.just(bluetoothService.isBluetoothEnabled())
       } else {
         Timber.i("Performing a BLE enable attempt")
         enabledBtSingle = bluetoothService.enableBluetooth()

@@ -193,7 +193,7 @@ class PlacementTestService(
                     val overriddenMcsThreshold = devConsoleSettings.overriddenPlacementMcs
                     // With configurable thresholds on, the rating comes from the cloud, using the
                     // dev-console values only if both are set.
-                    if (featureAvailabilityManager.isConfigurableThresholdEnabled) {
+                    if (featureAvailabilityManager.isConfigurableThresholdEnabled()) {
                         if (areThresholdOverridesSet(overriddenRssiThreshold, overriddenMcsThreshold)) {
                             postRatingValueAndGetResult(
                                 rating = it,

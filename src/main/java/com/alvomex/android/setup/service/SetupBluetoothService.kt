@@ -56,7 +56,7 @@ class SetupBluetoothService(context: Context)
         context.registerReceiver(broadcastReceiver, filter)
     }
 
-    fun isBluetoothEnabled() = bluetoothManagerService.isBluetoothEnabled()
+    fun isBluetoothEnabled() = bluetoothManagerService.isBluetoothEnabled
 
     fun getDiscoveredDevices() = bluetoothManagerService.getDiscoveredDevices()
 
@@ -108,7 +108,7 @@ class SetupBluetoothService(context: Context)
         Timber.i("trying to enable bluetooth")
         // The body runs on each subscription, so every subscriber triggers its own enable attempt.
         return Single.create<Boolean> { emitter ->
-            if (!bluetoothManagerService.isBluetoothEnabled()) {
+            if (!bluetoothManagerService.isBluetoothEnabled) {
                 Timber.i("bt not enabled")
                 // Tells disableBluetoothIfPreviouslyEnabled to turn the adapter back off later.
                 didEnableBlueTooth = true

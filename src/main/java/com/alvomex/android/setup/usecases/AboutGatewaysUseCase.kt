@@ -73,8 +73,8 @@ class AboutGatewaysUseCase(
                         // cover every NetworkType.
                         it.data.filter { model ->
                             when (networkType) {
-                                NetworkType.Business -> model.isEeroForBusinessCapable()
-                                NetworkType.MDU -> model.isMultiDwellingUnitCapable()
+                                NetworkType.Business -> model.isEeroForBusinessCapable
+                                NetworkType.MDU -> model.isMultiDwellingUnitCapable
                                 NetworkType.Residential -> true
                             }
                         }

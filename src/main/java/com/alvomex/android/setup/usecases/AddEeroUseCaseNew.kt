@@ -139,7 +139,7 @@ class AddEeroUseCaseNew constructor(
     private fun isEeroInNetwork(newNodeSerial: String, network: Network, eeroType: NodeType): Boolean {
         // A gateway counts as added only once the network reports online; a leaf only needs its
         // serial in the eero list.
-        if (eeroType == NodeType.GATEWAY && !network.isNetworkOnline()) {
+        if (eeroType == NodeType.GATEWAY && !network.isNetworkOnline) {
             return false
         }
         return network.eeros.any { eero -> eero.serial == newNodeSerial }

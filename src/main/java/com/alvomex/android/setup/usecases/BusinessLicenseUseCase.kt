@@ -34,7 +34,7 @@ class BusinessLicenseUseCase @InjectDagger1 constructor(
         return if (featureAvailabilityManager.isEeroForProInstallerEnabled) {
             val isBusinessLicenseConsentApproved =
                 session.user?.consents?.businessLicense?.consented == true
-            val isEpiBusinessLicenseActive = validatedEero.isLicenseBundled()
+            val isEpiBusinessLicenseActive = validatedEero.isLicenseBundled
             val isProUser = session.user?.isProUser == true
             // Only the Add of a gateway is excluded. Adding a leaf, or any replace, can take the
             // license-change path.

@@ -44,7 +44,7 @@ class PostSetupRouteUseCase(
         get() = session.currentNetwork?.hasNearEndOfLifeEeros() ?: false
 
     private val hasStackedNetworks: Boolean
-        get() = featureAvailabilityManager.isStackedNetworksEnabled &&
+        get() = featureAvailabilityManager.isStackedNetworksEnabled() &&
                 session.currentNetwork?.hasStackedNetworks == true
 
     private val showEeroPlusUpsell: Boolean

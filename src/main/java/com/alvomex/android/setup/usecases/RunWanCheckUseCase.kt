@@ -30,7 +30,7 @@ class RunWanCheckUseCase(
             ?: return Single.error(IllegalStateException("Candidate eero can't be null"))
 
         // Start and result analytics fire only in gateway mode. Leaf checks are not tracked here.
-        if (data.isGatewayMode()) {
+        if (data.isGatewayMode) {
             analytics.trackStartWanCheck()
         }
         return setupService.runWanCheck(candidateEero, gatewayWanMode)
@@ -42,7 +42,7 @@ class RunWanCheckUseCase(
             }.onErrorReturn {
                 // Any service or mapping error becomes a state and never reaches the subscriber:
                 // LEAF_NO_WAN for a leaf, UNKNOWN_ERROR for a gateway.
-                if (!data.isGatewayMode()) {
+                if (!data.isGatewayMode) {
                     SetupState.LEAF_NO_WAN
                 } else {
                     SetupState.UNKNOWN_ERROR
@@ -59,7 +59,7 @@ class RunWanCheckUseCase(
             ConnectionTestResult.NO_WAN,
             ConnectionTestResult.NO_WAN_VLAN_CAPABLE -> {
                 Timber.w("eero has no WAN over ethernet ⚠️")
-                if (!data.isGatewayMode()) {
+                if (!data.isGatewayMode) {
                     SetupState.LEAF_NO_WAN
                 } else {
                     analytics.trackNoWanError()
@@ -106,7 +106,7 @@ class RunWanCheckUseCase(
         wanMode: EeroGatewayWanMode,
         connectionTestResult: ConnectionTestResult
     ) {
-        if (!data.isGatewayMode()) return
+        if (!data.isGatewayMode) return
         // A non-Bluetooth source leaves the connection status null.
         val source = data.currentData.candidateNewEero?.source as? Source.Bluetooth
         analytics.trackWanCheckResult(

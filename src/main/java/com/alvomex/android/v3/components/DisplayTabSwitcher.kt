@@ -92,7 +92,7 @@ class DisplayTabSwitcher @JvmOverloads constructor(
 
     private fun moveSwitch(position: Int, animated: Boolean) {
         // In RTL the offset is negated so the switch moves from the start edge toward the left.
-        val rtlPosition = if (isRtl) -position else position
+        val rtlPosition = if (isRtl()) -position else position
         val animator =
             ObjectAnimator.ofFloat(
                 switchView,

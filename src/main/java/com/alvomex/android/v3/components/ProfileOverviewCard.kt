@@ -35,7 +35,7 @@ constructor(
         //icon
         icon.setTextColor(
             when {
-                profile.isOffline -> context.resolveColorAttr(R.attr.v3_quaternary_label)
+                profile.isOffline() -> context.resolveColorAttr(R.attr.v3_quaternary_label)
                 else -> ContextCompat.getColor(context, R.color.white)
             }
         )
@@ -62,7 +62,7 @@ constructor(
             }
             pausedDeviceCount > 0 -> {
                 statusText = context.getString(R.string.x_paused, pausedDeviceCount)
-                if(profile.isOffline){
+                if(profile.isOffline()){
                     statusTextColor = context.resolveColorAttr(R.attr.v3_quaternary_label)
                     statusIconColor = context.resolveColorAttr(R.attr.v3_tertiary_label)
                     statusIconBackground = R.drawable.v3_bg_profile_icon_offline
@@ -73,7 +73,7 @@ constructor(
                 }
 
             }
-            profile.isOffline -> {
+            profile.isOffline() -> {
                 statusText = context.getString(R.string.offline)
                 statusTextColor = context.resolveColorAttr(R.attr.v3_quaternary_label)
                 statusIconColor = context.resolveColorAttr(R.attr.v3_tertiary_label)

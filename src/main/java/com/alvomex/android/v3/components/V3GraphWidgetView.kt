@@ -146,7 +146,7 @@ class V3GraphWidgetView @JvmOverloads constructor(context: Context, attrs: Attri
         // While the info bubble shows, both arrows are disabled. With no insightsTimeSpan set,
         // both arrows stay enabled.
         leftArrow.isEnabled = !isInfoBubbleShowing && (insightsTimeSpan?.canGoBack ?: true)
-        rightArrow.isEnabled = !isInfoBubbleShowing && !(insightsTimeSpan?.isCurrent ?: false)
+        rightArrow.isEnabled = !isInfoBubbleShowing && !(insightsTimeSpan?.isCurrent() ?: false)
     }
 
     fun setHasHistoricCapability(hasHistoricCapability: Boolean?) {

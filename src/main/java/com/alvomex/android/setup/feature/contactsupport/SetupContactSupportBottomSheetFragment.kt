@@ -90,7 +90,7 @@ class SetupContactSupportBottomSheetFragment : EeroBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(
         requireContext(),
-        FlavorAvailabilityManager.isSetupForcingDarkTheme()
+        FlavorAvailabilityManager.isSetupForcingDarkTheme
     ) {
         // Recomposes whenever the view model publishes new content, and collects only while the
         // lifecycle is at least STARTED.

@@ -76,10 +76,10 @@ class NodeSwapGuideFragment : Fragment() {
     private fun setUpViews() {
         pageContent =
             NodeSwapGuideContentProvider().getPageContent(
-                viewModel.isGatewaySwap,
+                viewModel.isGatewaySwap(),
                 resources,
                 viewModel.oldEero,
-                if (viewModel.isGatewaySwap) gatewayButtonActions else leafButtonActions
+                if (viewModel.isGatewaySwap()) gatewayButtonActions else leafButtonActions
             )
         setupPager()
     }
@@ -110,7 +110,7 @@ class NodeSwapGuideFragment : Fragment() {
         if (currentPage == 0) {
             // On the first page of a forced gateway swap there is no earlier screen to return to.
             // The swap is recorded as abandoned and the whole activity closes.
-            if (viewModel.isForcedGatewaySwap()) {
+            if (viewModel.isForcedGatewaySwap) {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_PICK_DEVICE)
                 requireActivity().finish()
                 return
@@ -162,7 +162,7 @@ class NodeSwapGuideFragment : Fragment() {
 
     private fun handleScreenView(guidePage: Int) {
         val screen =
-            if (viewModel.isGatewaySwap) {
+            if (viewModel.isGatewaySwap()) {
                 // Gateway pages from index 3 onward all report GATEWAY_4.
                 when (guidePage) {
                     0 -> Screens.NODE_SWAP_GUIDE_GATEWAY_1

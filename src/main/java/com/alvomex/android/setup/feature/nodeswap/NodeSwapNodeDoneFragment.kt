@@ -126,7 +126,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
     private fun setUpViews() {
         // A gateway title prefers the validated new eero's model and falls back to the candidate
         // device's public name.
-        binding.titleText.text = if (viewModel.isGatewaySwap) {
+        binding.titleText.text = if (viewModel.isGatewaySwap()) {
             val newEeroModel = viewModel.validatedNewEero?.let { getEeroModelName(it) }
                 ?: getEeroModelName(viewModel.candidateNewEero)
             getString(

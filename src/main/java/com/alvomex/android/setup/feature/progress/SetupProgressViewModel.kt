@@ -74,7 +74,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
      */
     init {
         _loading.value = true
-        if (!interactor.isGateway()) {
+        if (!interactor.isGateway) {
             (interactor as? SetupInteractor)?.loadNetwork()
         }
     }
@@ -194,7 +194,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
         }
 
         // Only applies to gateway setups.
-        if (interactor.isGateway()) {
+        if (interactor.isGateway) {
             when (state) {
                 SetupState.FOUND_LEAF_ONLY -> _route.postValue(SetupRoutes.NeedGatewayError)
                 SetupState.AWAITING_NETWORK_DETAILS -> _route.postValue(SetupRoutes.NameNetwork)

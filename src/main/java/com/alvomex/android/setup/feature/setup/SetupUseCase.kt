@@ -940,9 +940,9 @@ class SetupUseCase(
     ): List<EeroModelCapability> {
         return data.data.filter { eero ->
             if (forBusiness) {
-                eero.isEeroForBusinessCapable()
+                eero.isEeroForBusinessCapable
             } else {
-                eero.isMultiDwellingUnitCapable()
+                eero.isMultiDwellingUnitCapable
             }
         }
     }
@@ -1109,7 +1109,7 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_leaf_part_1_subtitle),
-                        imageResId = if (oldEero?.isPiccino() == true)
+                        imageResId = if (oldEero?.isPiccino == true)
                             R.drawable.v3_il_setup_unplugged_eero_p
                         else
                             R.drawable.v3_il_setup_unplugged_eero
@@ -2242,7 +2242,7 @@ class SetupUseCase(
         // gives false.
         return (source is Source.EeroConnect && source.ethernet) ||
                 (source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus?.hasWanOverEth == true ||
-                (source as? Source.Bluetooth)?.btdevice?.isEthernetConnected() ?: false
+                (source as? Source.Bluetooth)?.btdevice?.isEthernetConnected ?: false
     }
 
     private fun goToNoEthernetState() {
@@ -2345,10 +2345,10 @@ class SetupUseCase(
         // Both flags are recomputed from the current Bluetooth connection status. If that status
         // is missing, both become false.
         ispSettings.showVlanSettings =
-            sourceBt.btdevice.eeroConnectionStatus?.isVlanCapable() == true
+            sourceBt.btdevice.eeroConnectionStatus?.isVlanCapable == true
 
         ispSettings.showPppoeSettings =
-            sourceBt.btdevice.eeroConnectionStatus?.isPppoeCapable() == true
+            sourceBt.btdevice.eeroConnectionStatus?.isPppoeCapable == true
 
         // PPPoE detection is reset each time this state is shown, so the next WAN check can detect
         // a PPPoE server again.
@@ -2409,7 +2409,7 @@ class SetupUseCase(
         val event = SetupRoutes.IspSettings(
             ispSettings = ispSettings.copy(),
             hasCellularConnection = hasCellularConnection,
-            isPppoeCapable = (device.source as Source.Bluetooth).btdevice.isPppoeCapable(),
+            isPppoeCapable = (device.source as Source.Bluetooth).btdevice.isPppoeCapable,
             entryPoint = entryPoint
         )
         _route.postValue(event)
@@ -2738,7 +2738,7 @@ class SetupUseCase(
                 placeState = placementTestResult,
                 eero = eero,
                 continueAction = {
-                    if (eero.isUbbDevice() && nodeType == NodeType.GATEWAY) {
+                    if (eero.isUbbDevice && nodeType == NodeType.GATEWAY) {
                         goToUnsupportedGatewayModel()
                     } else {
                         goToRoomPicker(
@@ -2749,7 +2749,7 @@ class SetupUseCase(
                         )
                     }
                 },
-                trackSetupException = !eero.isUbbDevice()
+                trackSetupException = !eero.isUbbDevice
             )
         )
     }
@@ -3658,7 +3658,7 @@ class SetupUseCase(
         )
     }
 
-    private fun isBusinessForRetail() = session.isEeroBusinessForRetail
+    private fun isBusinessForRetail() = session.isEeroBusinessForRetail()
 
     private fun goToExit() {
         // This is true only when a gateway was being added and the network was already created.

@@ -225,7 +225,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         return setComposeContentWithTheme(
             baseThemeType = themeType,
             context = requireContext(),
-            overrideEeroTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme()) {
+            overrideEeroTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
 
             // Shows WOOD until the LiveData emits a real selection.
             val surfaceContent = viewModel.surfaceContent.observeAsState(MountingSurfaceContent.WOOD)
@@ -276,7 +276,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
             is SetupIspSettingsRoutes.UseCellular -> {
                 navigation.show(
                     CellularConsentBottomSheetDialogFragment.newInstance(
-                        FlavorAvailabilityManager.isSetupForcingDarkTheme()
+                        FlavorAvailabilityManager.isSetupForcingDarkTheme
                     )
                 )
             }
@@ -452,7 +452,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
             is SetupRoutes.WanOverLTEWarningPermission -> {
                 navigation.show(
                     CellularConsentBottomSheetDialogFragment.newInstance(
-                        FlavorAvailabilityManager.isSetupForcingDarkTheme()
+                        FlavorAvailabilityManager.isSetupForcingDarkTheme
                     )
                 )
             }

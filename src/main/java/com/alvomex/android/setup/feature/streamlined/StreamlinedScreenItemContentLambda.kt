@@ -66,7 +66,7 @@ class StreamlinedScreenItemContentLambda(
                         currentPageState.intValue =
                                 streamlinedRowContent.currentPage.collectAsState().value
                         val stepContent = streamlinedRowContent.stepContent
-                        val isMultipleStepContent = streamlinedRowContent.isMultipleStepContent
+                        val isMultipleStepContent = streamlinedRowContent.isMultipleStepContent()
                         val intValue = currentPageState.intValue
                         val isSamePageHeightApplied =
                                 streamlinedRowContent.isSamePageHeightApplied

@@ -51,7 +51,7 @@ internal fun BottomAction(
         }
 
         // A collapsed row draws no actions, even when its step content defines some.
-        !rowOrNull.isExpanded() -> {
+        !rowOrNull.isExpanded -> {
             // No-op for collapsed content
             null
         }

@@ -94,7 +94,7 @@ abstract class StreamlinedViewModel(
         val firstStepContent = new.firstOrNull()
         // The delay is applied only when the first step asks for it. contentDelay falls back to
         // 2000 ms. An empty list means no delay, and null row state, subtitle and expansion.
-        val delay = if (firstStepContent?.isDelayRequired == true) {
+        val delay = if (firstStepContent?.isDelayRequired() == true) {
             new.firstOrNull()?.contentDelay ?: 2_000L
         } else {
             0L
@@ -566,7 +566,7 @@ abstract class StreamlinedViewModel(
      * True only when this OS version requires asking and Bluetooth is off.
      */
     fun askToTurnOnBluetoothRequired(): Boolean {
-        return VersionUtils.versionRequiresToAskToTurnOnBluetooth() && bluetoothService.isBluetoothEnabled.not()
+        return VersionUtils.versionRequiresToAskToTurnOnBluetooth() && bluetoothService.isBluetoothEnabled().not()
     }
 
     fun checkLocationPermission(context: Context): Boolean {

@@ -28,15 +28,15 @@ class SetupIconListRow : ConstraintLayout {
     private val chevron: ImageView by lazy { findViewById(R.id.chevron) }
 
     var hasSubtitle: Boolean
-        get() = subtitle.isVisible()
+        get() = subtitle.isVisible
         set(value) = run { subtitle.setVisible(value) }
 
     var hasChevron: Boolean
-        get() = chevron.isVisible()
+        get() = chevron.isVisible
         set(value) = run { chevron.setVisible(value) }
 
     var hasIcon: Boolean
-        get() = icon.isVisible()
+        get() = icon.isVisible
         set(value) = run { icon.setVisible(value) }
 
     /**

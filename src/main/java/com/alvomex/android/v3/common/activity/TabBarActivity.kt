@@ -270,7 +270,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
         // background applies only at the root of the home tab.
         isHomeBackground =
             supportFragmentManager.backStackEntryCount <= 1 && selectedTabId == R.id.home
-        val themeDetail = themeType.getDetail(ThemeManager.isDarkModeEnabled())
+        val themeDetail = themeType.getDetail(ThemeManager.isDarkModeEnabled)
         val colors = themeDetail.colors
         setStatusBarColor(
             (if (isHomeBackground) colors.homeTabNavBarBg
@@ -289,7 +289,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
         promotionsViewModel.loadPromotions()
         bindLifecycleBindings()
 
-        chatFabIcon = if (featureAvailabilityManager.isAlexaPlusBrandingEnabled) {
+        chatFabIcon = if (featureAvailabilityManager.isAlexaPlusBrandingEnabled()) {
             FabIcon.Resource(R.drawable.alexa_plus_logo)
         } else {
             FabIcon.Vector(EeroIcons.contactSms)
@@ -299,7 +299,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
 
         overridePendingTransition(R.anim.hold_fade_in, R.anim.hold_fade_out)
 
-        if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             setupCompose()
         } else {
             setupXml()
@@ -307,11 +307,11 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
 
         // Tab visibility is adjusted on the XML menu only; the Compose screen gets the same flags
         // as parameters.
-        if (!featureAvailabilityManager.isTabBarActivityComposeEnabled) {
-            if (featureAvailabilityManager.isActivityHelpTabMigrationEnabled) {
+        if (!featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
+            if (featureAvailabilityManager.isActivityHelpTabMigrationEnabled()) {
                 navView.menu.findItem(R.id.activity)?.isVisible = false
                 navView.menu.findItem(R.id.help)?.isVisible = true
-            } else if (!featureAvailabilityManager.isConversationalIntelligenceEnabled) {
+            } else if (!featureAvailabilityManager.isConversationalIntelligenceEnabled()) {
                 hideHelpTab()
             }
         }
@@ -337,8 +337,8 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
             BaseTheme(themeType) {
                 TabBarScreen(
                     selectedTabId = selectedTabId,
-                    isConversationalIntelligenceEnabled = featureAvailabilityManager.isConversationalIntelligenceEnabled,
-                    isActivityHelpTabMigrationEnabled = featureAvailabilityManager.isActivityHelpTabMigrationEnabled,
+                    isConversationalIntelligenceEnabled = featureAvailabilityManager.isConversationalIntelligenceEnabled(),
+                    isActivityHelpTabMigrationEnabled = featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
                     isHomeBackground = isHomeBackground,
                     chatFabIcon = chatFabIcon,
                     showSplash = showSplash,
@@ -394,7 +394,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
         // network the splash is removed straight away.
         if (session.currentNetwork?.hasCoBranding == true ||
             debugSettings.overrideImageAssetsManifestUrl != null) {
-            if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+            if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
                 showSplash = true
             } else {
                 activityView.visibility = View.GONE
@@ -417,7 +417,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     }
 
     private fun handleCobrandingResponse(brandResponse: Brand) {
-        if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             partnerLogo = brandResponse.logo
             providedByText = getString(R.string.provided_by)
         } else {
@@ -494,7 +494,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
 
     private fun removeSplash() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        if (!featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (!featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             splashView.visibility = View.GONE
             initializeActivityView()
         } else {
@@ -519,7 +519,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     }
 
     private fun fadeOutBranding() {
-        if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             splashAlpha = 0f
             // The fragment loads underneath right away; the splash is removed 1500 ms later.
             window.decorView.postDelayed({
@@ -599,7 +599,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
 
     private fun observeNotificationPillContent() {
         notificationPillChannel.contentLiveData.observe(this) { content ->
-            if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+            if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
                 // Compose shows whatever the channel holds; dismissing sets the state back to
                 // null.
                 notificationPillContent = content
@@ -630,7 +630,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     }
 
     fun selectTab(tabId: Int) {
-        if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             selectedTabId = tabId
             handleTabSelection(tabId)
         } else {
@@ -654,7 +654,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
         // Only when finishing; a plain pause leaves the splash state for when the activity
         // resumes.
         if (isFinishing) {
-            if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+            if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
                 showSplash = false
             } else {
                 splashAnimator?.cancel()
@@ -709,7 +709,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     }
 
     fun setSelectedTabWithoutAction(selectedTabId: Int) {
-        if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             // In Compose only the highlighted state changes; no fragment is loaded.
             this.selectedTabId = mapTabBarTabToMenuTab(selectedTabId)
         } else {
@@ -723,7 +723,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
 
     private fun setSelectedTabFromIntent(selectedTabId: Int?) {
         val mappedTabId = mapTabBarTabToMenuTab(selectedTabId)
-        if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             selectTab(mappedTabId)
         } else {
             navView.selectedItemId = mappedTabId
@@ -756,7 +756,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     }
 
     override fun shouldRouteToHomeOnBack(): Boolean {
-        val currentTab = if (featureAvailabilityManager.isTabBarActivityComposeEnabled) {
+        val currentTab = if (featureAvailabilityManager.isTabBarActivityComposeEnabled()) {
             selectedTabId
         } else {
             navView.selectedItemId

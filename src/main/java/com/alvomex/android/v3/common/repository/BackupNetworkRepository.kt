@@ -61,7 +61,7 @@ class BackupNetworkRepository(
                 requestID = SystemUtils.randomUUID()
             )
         return localNetworkStatusRepository.useLatestConnectionStatusCompletable { connectionStatus ->
-            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.addBackupNetwork(
                     networkId = networkId,
                     addBackupNetworkRequest = addBackupNetworkRequest,
@@ -76,7 +76,7 @@ class BackupNetworkRepository(
 
     fun getBackupNetworks(networkId: String): Single<List<BackupNetwork>> {
         return localNetworkStatusRepository.useLatestConnectionStatus { connectionStatus ->
-            (if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            (if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.getSavedBackupNetworks(
                     networkId = networkId,
                     localServiceGrpcAddress = connectionStatus.localGrpcAddress
@@ -92,7 +92,7 @@ class BackupNetworkRepository(
 
     fun deleteBackupNetwork(networkId: String, backupNetwork: BackupNetwork): Completable {
         return localNetworkStatusRepository.useLatestConnectionStatusCompletable { connectionStatus ->
-            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.deleteBackupNetwork(
                     networkId = networkId,
                     backupNetwork = backupNetwork,
@@ -107,7 +107,7 @@ class BackupNetworkRepository(
 
     fun editBackupNetwork(networkId: String, backupNetwork: BackupNetwork): Completable {
         return localNetworkStatusRepository.useLatestConnectionStatusCompletable { connectionStatus ->
-            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.editBackupNetwork(
                     networkId = networkId,
                     backupNetwork = backupNetwork,
@@ -124,7 +124,7 @@ class BackupNetworkRepository(
         rearrangedUUIDs: List<String>
     ): Completable {
         return localNetworkStatusRepository.useLatestConnectionStatusCompletable { connectionStatus ->
-            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.rearrangeBackupNetworks(
                     networkId = networkId,
                     rearrangeBackupNetworksRequest = RearrangeBackupNetworksRequest(rearrangedUUIDs),
@@ -144,7 +144,7 @@ class BackupNetworkRepository(
         enabled: Boolean
     ): Single<DataResponse<BackupInternetEnabledResponse>> {
         return localNetworkStatusRepository.useLatestConnectionStatus { connectionStatus ->
-            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.updateBackupInternetEnabled(
                     networkId,
                     enabled,
@@ -159,14 +159,14 @@ class BackupNetworkRepository(
     fun getSafeInternetBackupEnabled(network: Network): Single<Boolean> {
         // If the network cannot act as a backup access point, the result is false and no request
         // is made.
-        return if (network.isBackupAccessPointCapable) {
+        return if (network.isBackupAccessPointCapable()) {
             getBackupInternetEnabled(network.id).map { it.data.backupInternetEnabled }
         } else Single.just(false)
     }
 
     fun getBackupInternetEnabled(networkId: String): Single<DataResponse<BackupInternetEnabledResponse>> {
         return localNetworkStatusRepository.useLatestConnectionStatus { connectionStatus ->
-            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.getBackupInternetEnabled(
                     grpcAddress = connectionStatus.localGrpcAddress
                 )
@@ -180,7 +180,7 @@ class BackupNetworkRepository(
         // Only the first connection status is used, so a scan does not switch between the local
         // and remote paths while it is running.
         return localNetworkStatusRepository.useOnlyFirstLatestConnectionStatusObservable { connectionStatus ->
-            (if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp()) {
+            (if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.scanNearbyNetworks(network.id, connectionStatus.localGrpcAddress)
             } else {
                 scanNearbyBackupNetworksRemotely(network.id)

@@ -57,19 +57,19 @@ class AlertRow @JvmOverloads constructor(
         }
 
     var hasChevron: Boolean
-        get() = chevronView.isVisible()
+        get() = chevronView.isVisible
         set(value) {
             chevronView.setVisible(value)
         }
 
     var hasSubtitle: Boolean
-        get() = subtitleTextView.isVisible()
+        get() = subtitleTextView.isVisible
         set(value) {
             subtitleTextView.setVisible(value)
         }
 
     var tryAgainEnabled: Boolean
-        get() = tryAgainButton.isVisible()
+        get() = tryAgainButton.isVisible
         set(value) {
             tryAgainButton.setVisible(value)
         }

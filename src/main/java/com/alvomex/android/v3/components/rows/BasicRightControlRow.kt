@@ -27,7 +27,7 @@ open class BasicRightControlRow @JvmOverloads constructor(
     private val loadingIndicator by lazy { findViewById<ProgressBar>(R.id.loading_indicator) }
 
     var loading: Boolean
-        get() = loadingIndicator.isVisible()
+        get() = loadingIndicator.isVisible
         set(value) {
             loadingIndicator.setVisible(value)
         }

@@ -44,7 +44,7 @@ class ReverseSubtitledLabelValueListRow @JvmOverloads constructor(context: Conte
     }
 
     var hasSubtitle: Boolean
-        get() = subtitleTextView.isVisible()
+        get() = subtitleTextView.isVisible
         set(value) {
             subtitleTextView.setVisible(value)
         }

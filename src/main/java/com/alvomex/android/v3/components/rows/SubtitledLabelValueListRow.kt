@@ -67,7 +67,7 @@ class SubtitledLabelValueListRow @JvmOverloads constructor(
     }
 
     var hasSubtitle: Boolean
-        get() = subtitleTextView.isVisible()
+        get() = subtitleTextView.isVisible
         set(valueIsVisible) {
             subtitleTextView.setVisible(valueIsVisible)
         }

@@ -41,7 +41,7 @@ class PlusPaymentSummaryModule(
      */
     @Provides
     fun provideConfiguration(context: Context): PaymentInputConfiguration =
-            when (GooglePayManager.getInstance(context).isReadyToPay()) {
+            when (GooglePayManager.getInstance(context).isReadyToPay) {
                 true -> PaymentInputConfiguration.GooglePaySelected
                 false -> PaymentInputConfiguration.DefaultEntry
             }

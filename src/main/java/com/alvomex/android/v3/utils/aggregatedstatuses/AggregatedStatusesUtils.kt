@@ -42,7 +42,7 @@ private fun getLocalModeStatus(status: DeviceConnectionStatus?) =
     when (status) {
         is DeviceConnectionStatus.ConnectedToLocalNetwork -> {
             // Only a local connection yields UP or DOWN. Loading and every other status never do.
-            if (status.isWANUp()) {
+            if (status.isWANUp) {
                 LocalModeStatus.UP
             } else {
                 LocalModeStatus.DOWN
@@ -88,7 +88,7 @@ private fun getAggregatedEeroStatuses(
  * not connected, does.
  */
 fun AggregatedNetworkStatus.isNetworkOnline() =
-    localModeStatus != LocalModeStatus.DOWN && network.health?.internetHealth?.isConnected == true
+    localModeStatus != LocalModeStatus.DOWN && network.health?.internetHealth?.isConnected() == true
 
 fun AggregatedNetworkStatus.getCellularIconResId(isInUnknownState: Boolean): Int? {
     // A resolved cellular backup icon takes precedence over every Ring LTE check.
@@ -147,7 +147,7 @@ fun AggregatedNetworkStatus.getCellularDataTextResId(): Int =
     }
 
 fun AggregatedNetworkStatus.isOnlineWithoutBackupNetwork(): Boolean =
-    !network.isBackupNetworkConnected() && isNetworkOnline()
+    !network.isBackupNetworkConnected && isNetworkOnline()
 
 /**
  * Unknown only when the system reports no internet and the local connection status maps to

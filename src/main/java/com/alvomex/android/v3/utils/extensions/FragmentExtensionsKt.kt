@@ -108,7 +108,7 @@ fun Fragment.showEeroPlusUpsell(
     } else {
         when {
             // Both flags must hold; this branch passes neither entryPoint nor onDismissListener.
-            featureAvailabilityManager.isRetrogradeUpsellEnabled && featureAvailabilityManager.canUpsellCellularBackup -> {
+            featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.canUpsellCellularBackup -> {
                 getNavigation().show(RetrogradeUpsellFragment.newInstance())
             }
 

@@ -6,7 +6,7 @@ val List<Profile>.filterPoliciesEnabled: Boolean
     get() = any { it.hasSafeFiltersEnabled() }
 
 val Profile.contentFiltersSet: Boolean
-    get() = unifiedContentFilters?.isContentFiltersSet() ?: false
+    get() = unifiedContentFilters?.isContentFiltersSet ?: false
 
 val Profile.contentFiltersApplied: Boolean
     get() {

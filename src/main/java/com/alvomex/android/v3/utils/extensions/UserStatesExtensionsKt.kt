@@ -8,11 +8,11 @@ const val TRIAL_TOTAL_DAYS = 30
 fun Session.isPremiumCapable(): Boolean {
     // Without a plan, the network must at least be upsell capable
     if (user?.premiumStatus?.hasPlan() != true &&
-        currentNetwork?.capabilities?.premiumUpsell?.isCapable() != true
+        currentNetwork?.capabilities?.premiumUpsell?.isCapable != true
     ) return false
     // Premium capability is required in every case; a user without a plan also needs upsell
     // capability.
-    return currentNetwork?.capabilities?.premium?.isCapable() ?: false
+    return currentNetwork?.capabilities?.premium?.isCapable ?: false
 }
 
 fun Session.isUserTrialing() =

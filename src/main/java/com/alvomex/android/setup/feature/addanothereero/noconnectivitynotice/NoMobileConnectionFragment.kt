@@ -103,7 +103,7 @@ class NoMobileConnectionFragment : Fragment() {
     private fun routeToAddEero() {
         // This is null outside the router activity, so only an explicit true takes the pro
         // installer path.
-        val isFromProInstaller = (requireActivity() as? IV3SetupRouterActivity)?.isFromProInstallerFlow()
+        val isFromProInstaller = (requireActivity() as? IV3SetupRouterActivity)?.isFromProInstallerFlow
         if (isFromProInstaller == true) {
             val activity = activity as? IV3SetupRouterActivity
             // If no intent comes back, nothing is launched and the screen stays.

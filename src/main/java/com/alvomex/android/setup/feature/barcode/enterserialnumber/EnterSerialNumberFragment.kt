@@ -124,7 +124,7 @@ class EnterSerialNumberFragment : Fragment(), ScreenViewFragment {
 	): ComposeView {
 		return themeType.setComposeContentWithTheme(
 			requireContext(),
-			FlavorAvailabilityManager.isSetupForcingDarkTheme()
+			FlavorAvailabilityManager.isSetupForcingDarkTheme
 		) {
 			EnterSerialNumberScreen(
 				content = viewModel.content.collectAsStateWithLifecycle().value,

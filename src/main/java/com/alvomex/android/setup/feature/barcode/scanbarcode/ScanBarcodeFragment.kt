@@ -80,7 +80,7 @@ class ScanBarcodeFragment : Fragment(), ScreenViewFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
         val context = requireContext()
-        return themeType.setComposeContentWithTheme(context, FlavorAvailabilityManager.isSetupForcingDarkTheme()) {
+        return themeType.setComposeContentWithTheme(context, FlavorAvailabilityManager.isSetupForcingDarkTheme) {
             val content by viewModel.content.observeAsState(BarcodeScannerContent.InitialState)
             ScanBarcodeScreen(
                 onBackPress = { viewModel.onBackClick() },

@@ -22,7 +22,7 @@ class PlacementGuideViewModel(
      */
     override fun getAdapter(context: Context): RecyclerView.Adapter<*> {
         val items = PlacementGuideContentProvider().getPageContent(
-            interactor.isGateway(),
+            interactor.isGateway,
             context.resources
         )
         contentSize = items.size

@@ -47,7 +47,7 @@ class RoomPickerFragment : Fragment() {
     private val recyclerViewAdapter by lazy {
         // The room list is read once per fragment instance, on first use in onCreateView, from the
         // business flag.
-        val locationList = getLocationList(resources, viewModel.isBusiness)
+        val locationList = getLocationList(resources, viewModel.isBusiness())
         PickerAdapter(locationList, viewModel::onRoomSelected)
     }
 

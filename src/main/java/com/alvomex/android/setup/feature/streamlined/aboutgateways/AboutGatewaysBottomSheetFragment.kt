@@ -65,7 +65,7 @@ class AboutGatewaysBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
     ): ComposeView {
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // Nothing is drawn until content emits a non-null value.
             viewModel.content.observeAsState().value?.let {

@@ -43,7 +43,7 @@ class AboutModemsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragme
         // Dark theme is forced only when FlavorAvailabilityManager says setup should force it.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             AboutModemsScreen(
                 onDismiss = ::dismiss,

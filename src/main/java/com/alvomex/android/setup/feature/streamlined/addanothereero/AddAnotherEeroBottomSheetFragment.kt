@@ -68,7 +68,7 @@ class AddAnotherEeroBottomSheetFragment : EeroBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(
         requireContext(),
-        FlavorAvailabilityManager.isSetupForcingDarkTheme()
+        FlavorAvailabilityManager.isSetupForcingDarkTheme
     ) {
         // Starts at 0 from the view model's initial value, so the first option shows as selected
         // before any tap.

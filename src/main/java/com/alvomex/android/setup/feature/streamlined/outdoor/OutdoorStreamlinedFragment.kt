@@ -258,7 +258,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
     }
 
     private fun checkPermissionsAndContinue() {
-        if (viewModel.isPendingPermissionToContinue) {
+        if (viewModel.isPendingPermissionToContinue()) {
             // Only continues once location permission is actually granted. The pending flag stays
             // set otherwise, so every resume re-checks.
             if (viewModel.checkLocationPermission(requireContext())) {
@@ -271,7 +271,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
 
     private fun checkBluetoothAndContinue() {
         // Runs only when a step is waiting and Bluetooth no longer needs to be turned on.
-        if (viewModel.isPendingBluetoothEnabledToContinue && !viewModel.askToTurnOnBluetoothRequired()) {
+        if (viewModel.isPendingBluetoothEnabledToContinue() && !viewModel.askToTurnOnBluetoothRequired()) {
             nextAction?.invoke()
             nextAction = null
             viewModel.resetPendingBluetoothEnable()

@@ -112,7 +112,7 @@ class OutdoorStreamlinedViewModel(
         get() = StreamlinedSetupType.LeafOutdoorSetup
 
     private fun isLeafStreamlinedSetupEnable(): Boolean =
-        featureAvailabilityManager.isStreamlinedSetupForLeafEnabled
+        featureAvailabilityManager.isStreamlinedSetupForLeafEnabled()
 
     override fun createStreamlinedContent(): StreamlinedContent {
         // Row order comes from OUTDOOR_SETUP_STEPS, and findPositionBasedOnRowType searches the

@@ -70,7 +70,7 @@ class PlacementGuidanceBottomSheetFragment : FullScreenBottomSheet(), ScreenView
         // setting.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // Collection pauses while the lifecycle is below STARTED, so content updates are not
             // drawn while the sheet is hidden.

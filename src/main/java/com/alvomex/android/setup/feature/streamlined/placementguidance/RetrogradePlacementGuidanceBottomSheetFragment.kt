@@ -70,7 +70,7 @@ class RetrogradePlacementGuidanceBottomSheetFragment : FullScreenBottomSheet(),
         setComposeContentWithTheme(
             themeType,
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme(),
+            FlavorAvailabilityManager.isSetupForcingDarkTheme,
             content = {
                 val content = viewModel.content.collectAsStateWithLifecycle().value
                 PlacementGuidanceScreen(content = content)

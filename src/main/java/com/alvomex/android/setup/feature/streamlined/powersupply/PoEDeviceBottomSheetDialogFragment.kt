@@ -44,7 +44,7 @@ class PoEDeviceBottomSheetDialogFragment : FullScreenBottomSheet(), ScreenViewFr
         // The second argument forces the dark theme when the setup flavor requires it.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme(),
+            FlavorAvailabilityManager.isSetupForcingDarkTheme,
         ) {
             PoEDeviceScreen(
                 onDismiss = { dismiss() },

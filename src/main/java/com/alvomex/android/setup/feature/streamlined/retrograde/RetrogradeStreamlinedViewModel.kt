@@ -372,7 +372,7 @@ class RetrogradeStreamlinedViewModel(
 
     private fun onConfirmExitClick() {
         // A null network, or an unknown online state, is reported as offline.
-        val exitedAccessorySetupFlowStatus = if (session.currentNetwork?.isNetworkOnline() == true) {
+        val exitedAccessorySetupFlowStatus = if (session.currentNetwork?.isNetworkOnline == true) {
             NetworkStatus.NETWORK_ONLINE
         } else {
             NetworkStatus.NETWORK_OFFLINE
@@ -790,7 +790,7 @@ class RetrogradeStreamlinedViewModel(
         val supportedEeros = getSupportedEerosUseCase(session.currentNetwork?.eeros)
         // all() on an empty list is true, so with no supported eeros the crane variant is used.
         // Before a selection is made, selectedEero is null and only the second test applies.
-        return if (selectedEero?.isCrane() == true || supportedEeros.all { it.isCrane }) {
+        return if (selectedEero?.isCrane == true || supportedEeros.all { it.isCrane }) {
             true
         } else {
             false

@@ -61,7 +61,7 @@ class SupportedEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
         // The brand theme is applied, with dark mode forced when the setup flavor asks for it.
         return themeType.setComposeContentWithTheme(
             context = requireContext(),
-            forceDarkMode = FlavorAvailabilityManager.isSetupForcingDarkTheme()) {
+            forceDarkMode = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
             SupportedEeroScreen(
                 close = { dismiss() },
                 supportedDeviceList = arguments?.getParcelable<Parcelable>(SUPPORT_MODELS)?.let {

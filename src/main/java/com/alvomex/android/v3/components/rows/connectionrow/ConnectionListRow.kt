@@ -193,7 +193,7 @@ open class ConnectionListRow(
 
             // A temporary online state skips the backup layout and the offline text, so it reaches
             // the connected layout.
-            network.isBackupNetworkConnected() && aggregatedNetworkStatus.isNetworkOnline() && !isTemporaryOnline -> {
+            network.isBackupNetworkConnected && aggregatedNetworkStatus.isNetworkOnline() && !isTemporaryOnline -> {
                 setBackupNetworkUI(backupWanConnection = network.usedBackupWan)
             }
 
@@ -251,7 +251,7 @@ open class ConnectionListRow(
                 }
                 // Only the first gateway eero supplies the icon; with no gateway the icon is
                 // hidden.
-                val eero = network.eeros.firstOrNull { it.isGateway() }
+                val eero = network.eeros.firstOrNull { it.isGateway }
                 if (eero != null) {
                     val (icon: Int) = eero.getConnectionIconAndDescription()
                     var sourceIcon: Drawable? = null
@@ -379,7 +379,7 @@ open class ConnectionListRow(
             isAlphaNeeded = true
         } else if (aggregatedEeroStatus.localModeStatus == LocalModeStatus.DOWN) {
             // Primary or gateway nodes show offline text; other nodes keep a full wireless icon.
-            if (eero.isPrimaryNode() || eero.isGateway()) {
+            if (eero.isPrimaryNode || eero.isGateway) {
                 connectionDescription.text = context.getString(R.string.eerostatus_offline)
                 connectionDescription.visible()
                 connectionIcon.gone()
@@ -400,7 +400,7 @@ open class ConnectionListRow(
             }
             val (icon: Int) = eero.getConnectionIconAndDescription()
             connectionIcon.setImageDrawable(ContextCompat.getDrawable(context, icon))
-            if (network != null && network.isBackupNetworkConnected()) {
+            if (network != null && network.isBackupNetworkConnected) {
                 connectionIcon.setVectorTintColor(R.attr.v3_turquoise)
             }
             // connectionIcon visibility follows isAlphaNeeded as set just above.
@@ -415,7 +415,7 @@ open class ConnectionListRow(
             connectionIcon.visible()
             // Online text appears only for primary or gateway nodes; other nodes show just the
             // icon.
-            if (eero.isPrimaryNode() || eero.isGateway()) {
+            if (eero.isPrimaryNode || eero.isGateway) {
                 connectionDescription.text = context.getString(R.string.eerostatus_online)
                 connectionDescription.visible()
             } else {
@@ -457,7 +457,7 @@ open class ConnectionListRow(
         return when {
             // APN_SET_UP is checked first, so it wins even if isActive also holds for it.
             lteStatus == Network.LteDisplayStatus.APN_SET_UP -> R.drawable.ic_limit_connection_cellular
-            lteStatus?.isActive() == true -> R.drawable.ic_connection_cellular_signal_100
+            lteStatus?.isActive == true -> R.drawable.ic_connection_cellular_signal_100
             else -> R.drawable.ic_connection_wired
         }
     }

@@ -90,7 +90,7 @@ class ConnectionProInstallerListRow @JvmOverloads constructor(
                     updatingIcon.visible()
                     return
                 }
-                network.health?.internetHealth?.isConnected == true -> {
+                network.health?.internetHealth?.isConnected() == true -> {
                     connectionIcon.visible()
                     subtitle.visible()
 
@@ -114,7 +114,7 @@ class ConnectionProInstallerListRow @JvmOverloads constructor(
                     updatingIcon.gone()
                     return
                 }
-                network.health?.internetHealth?.isError == true -> {
+                network.health?.internetHealth?.isError() == true -> {
                     connectionIcon.visible()
                     subtitle.visible()
 

@@ -95,7 +95,7 @@ class CellularConsentBottomSheetDialogFragment : EeroBottomSheetDialogFragment()
         // In streamlined setup, the caller receives the chosen connection type through the
         // fragment result under CONNECTION_TYPE_RESULT_KEY and does the navigating. Otherwise this
         // sheet opens the cellular guide itself.
-        if (viewModel.isStreamlinedSetupEnable()) {
+        if (viewModel.isStreamlinedSetupEnable) {
             setFragmentResult(
                 CONNECTION_TYPE_RESULT_KEY,
                 bundleOf(CONNECTION_TYPE_KEY to GatewaySetupConnectionType.CELLULAR)
@@ -112,7 +112,7 @@ class CellularConsentBottomSheetDialogFragment : EeroBottomSheetDialogFragment()
 
     private fun navigateToWiredSetup() {
         // This mirrors the cellular path, but reports WIRED or opens the intro guide.
-        if (viewModel.isStreamlinedSetupEnable()) {
+        if (viewModel.isStreamlinedSetupEnable) {
             setFragmentResult(
                 CONNECTION_TYPE_RESULT_KEY,
                 bundleOf(CONNECTION_TYPE_KEY to GatewaySetupConnectionType.WIRED)

@@ -47,7 +47,7 @@ class SupportedOutdoorEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenV
         // setting.
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // Keyed on the fragment, so the same dismiss lambda is kept across recompositions and
             // SupportedOutdoorEeroScreen is not handed a new callback each time.

@@ -44,7 +44,7 @@ class SurfaceSelectionFragment : EeroBottomSheetDialogFragment() {
     ): ComposeView {
         return themeType.setComposeContentWithTheme(
             requireContext(),
-            FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // Every MountingSurfaceContent value is offered, in enum declaration order.
             val surfaces = MountingSurfaceContent.values().toList()

@@ -91,7 +91,7 @@ class RetrogradeUpsellFragment : FullScreenBottomSheet() {
     ): View {
         return themeType.setComposeContentWithTheme(
             context = requireContext(),
-            forceDarkMode = FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            forceDarkMode = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             val content by viewModel.content.collectAsStateWithLifecycle()
 

@@ -44,7 +44,7 @@ class IsNetworkReadyPollingUseCase(
 
     private fun isNetworkReady(network: Network): Boolean {
         // Ready once the internet is connected and no update is in progress; otherwise throw so the poll retries
-        val networkConnected = network.health?.internetHealth?.isConnected ?: false
+        val networkConnected = network.health?.internetHealth?.isConnected() ?: false
         val isUpdating = network.updates.isUpdating
         if (networkConnected && !isUpdating) {
             return true

@@ -102,12 +102,12 @@ class SetupIspSettingsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewF
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        themeType.setComposeContentWithTheme(requireContext(), isDarkThemeForced = FlavorAvailabilityManager.isSetupForcingDarkTheme()) {
+        themeType.setComposeContentWithTheme(requireContext(), isDarkThemeForced = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
             // These initial values are shown until each LiveData emits its first value.
-            val isVlanChecked by viewModel.isVlanChecked().observeAsState(initial = false)
+            val isVlanChecked by viewModel.isVlanChecked.observeAsState(initial = false)
             val vlanTag by viewModel.vlanTag.observeAsState(initial = "")
             val ispSettingContent by viewModel.ispSettingContent.observeAsState(viewModel.initialIspSettingContent)
-            val isIspApplyButtonEnable by viewModel.isIspApplyButtonEnable().observeAsState(false)
+            val isIspApplyButtonEnable by viewModel.isIspApplyButtonEnable.observeAsState(false)
 
             SetupIspSettingsScreen(
                 setupIspSettingContentItemList = ispSettingContent,

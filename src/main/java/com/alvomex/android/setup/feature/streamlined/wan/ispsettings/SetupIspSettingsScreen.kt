@@ -112,7 +112,7 @@ fun SetupIspSettingsScreen(
             InternetSection(
                 ispSettingContent,
                 onWanTypeClick,
-                ispSettingContent.isVlanVisible(),
+                ispSettingContent.isVlanVisible,
                 isVlanChecked,
                 onVlanTagCheck,
                 vlanTag,

@@ -60,7 +60,7 @@ class SetupNoWanDetailBottomSheetFragment : FullScreenBottomSheet() {
         return setComposeContentWithTheme(
             type = themeType,
             context = ctx,
-            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme()
+            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             // The status was stored wrapped by Parceler in newInstance and has to be unwrapped
             // here. Missing arguments pass null through to WanConnectionStates.from.

@@ -90,7 +90,7 @@ class WanTypeBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
         // The initial content is shown until the flow emits its first value.
         val wanTypeContent = viewModel.wanTypeContent.collectAsStateWithLifecycle(viewModel.initialWanTypeContent)
         // Save stays disabled until the LiveData emits.
-        val saveButtonEnable = viewModel.isWanTypeSaveButtonEnable().observeAsState(initial = false)
+        val saveButtonEnable = viewModel.isWanTypeSaveButtonEnable.observeAsState(initial = false)
         WanTypeScreen(
             state = wanTypeContent.value,
             onCloseClick = { dismiss() },

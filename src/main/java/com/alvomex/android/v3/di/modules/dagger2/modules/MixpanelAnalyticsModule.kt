@@ -24,7 +24,7 @@ class MixpanelAnalyticsModule {
 
         Log.d("MixpanelTag", "Initiating mixpanel API")
         val app = context as? EeroApplication
-        val isUnitTesting = app?.isUnitTesting() ?: false
+        val isUnitTesting = app?.isUnitTesting ?: false
 
         val instance = when {
             isUnitTesting -> {
