@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Handler
+import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.EeroUuids
 import com.alvomex.android.core.model.ble.CharacteristicChangeListener
 import com.alvomex.android.core.model.ble.EeroLEDColor
@@ -21,6 +22,7 @@ import com.alvomex.android.setup.ble.model.operations.GattCharacteristicWriteOpe
 import com.alvomex.android.setup.ble.model.operations.GattDisconnectOperation
 import com.alvomex.android.setup.ble.model.operations.GattSetNotificationOperation
 import com.alvomex.android.setup.ble.model.operations.GattUnsetNotificationOperation
+import com.alvomex.android.util.BleUtils
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
 import com.alvomex.data.network.eerodevice.model.ble.EeroConnectionStatus
 import com.alvomex.data.network.eerodevice.model.ble.EeroEthernetStatus

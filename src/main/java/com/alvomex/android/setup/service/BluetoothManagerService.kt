@@ -18,8 +18,8 @@ import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation.VlanBleOperation.REMOVE
-import com.alvomex.android.setup.ble.BleUtils.bytesToHex
-import com.alvomex.android.setup.ble.BleUtils.bytesToString
+import com.alvomex.android.util.BleUtils.bytesToHex
+import com.alvomex.android.util.BleUtils.bytesToString
 import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.EeroGattController
 import com.alvomex.android.ble.EeroUuids
