@@ -30,8 +30,8 @@ class NeedBluetoothEnabledViewModel(
             Screens.SETUP_ENABLE_BLUETOOTH_ERROR
         }
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             R.string.turn_on_bluetooth_title,
             R.string.turn_on_bluetooth_body,
             R.drawable.il_setup_enable_ble_dark,

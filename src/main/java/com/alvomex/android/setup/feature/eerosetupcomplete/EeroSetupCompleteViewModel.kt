@@ -23,7 +23,7 @@ class EeroSetupCompleteViewModel(interactor: BaseSetupInteractor,
                                  localStore: LocalStore,
                                  private val mixpanelAnalytics: ISetupMixpanelAnalyticsV2
 ): SetupBaseScreenViewModel(interactor, deprecatedSetupMixPanelAnalytics) {
-    override fun getScreen(): Screens = Screens.SETUP_COMPLETE_EERO
+    override val screen: Screens get() = Screens.SETUP_COMPLETE_EERO
 
     /**
      * Falls back to the UNICO success image when there is no candidate eero or its model is

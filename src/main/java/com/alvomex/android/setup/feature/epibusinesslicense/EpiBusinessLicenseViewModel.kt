@@ -37,7 +37,7 @@ class EpiBusinessLicenseViewModel @InjectDagger1 constructor(
     setupMixPanelAnalytics: ISetupMixPanelAnalytics,
 ) : BaseSetupViewModel(setupAnalytics, interactor, setupMixPanelAnalytics) {
 
-    override fun getScreen(): Screens = Screens.BUSINESS_LICENSE_HORNBILL
+    override val screen: Screens get() = Screens.BUSINESS_LICENSE_HORNBILL
 
     private var expirationDisposable by DisposeOnSetDelegate<Disposable?>()
     private var consentDisposable by DisposeOnSetDelegate<Disposable?>()

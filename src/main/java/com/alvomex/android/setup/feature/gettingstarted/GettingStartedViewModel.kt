@@ -24,8 +24,7 @@ class GettingStartedViewModel(
      * A getter, so a fresh SetupBaseContent is built on every read and scrollEnabled follows the
      * current shouldFinishFlow value.
      */
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
                 title = R.string.v3_setup_getting_started_title_gateway,
                 description = R.string.v3_setup_getting_started_subtitle_gateway,

@@ -15,8 +15,8 @@ class LteSetupWarningViewModel(
     override val screen: Screens
         get() = Screens.SETUP_CELLULAR_WARNING
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             items = emptyList(),
             imgItems = emptyList(),
             viewModel = this

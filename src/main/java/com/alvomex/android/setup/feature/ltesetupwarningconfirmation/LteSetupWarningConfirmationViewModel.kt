@@ -45,8 +45,8 @@ class LteSetupWarningConfirmationViewModel(
         }
     }
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(emptyList(), emptyList(), onNavigationClicked = this)
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(emptyList(), emptyList(), onNavigationClicked = this)
 
     /**
      * The toolbar navigation button behaves like system back.

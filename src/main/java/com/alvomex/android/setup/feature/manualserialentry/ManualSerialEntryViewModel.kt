@@ -64,7 +64,7 @@ class ManualSerialEntryViewModel(
         _loading.postValue(false)
     }
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return if (isNodeSwap) {
             Screens.NODE_SWAP_MANUAL_SERIAL_ENTRY
         } else {

@@ -50,8 +50,7 @@ class NetworkAgreementViewModel(
             return Screens.NETWORK_AGREEMENTS
         }
 
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
                 headline = listOf(R.string.one_more_thing_title),
                 subhead = listOf(R.string.network_consents_subtext, networkName),

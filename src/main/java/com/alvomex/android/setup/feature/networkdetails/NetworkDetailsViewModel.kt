@@ -49,8 +49,8 @@ class NetworkDetailsViewModel(
     override val screen: Screens
         get() = Screens.NETWORK_DETAILS
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             titleTextResId = titleTextResId,
             subtitleTextResId = subtitleTextResId,
             contentInflater = { context ->

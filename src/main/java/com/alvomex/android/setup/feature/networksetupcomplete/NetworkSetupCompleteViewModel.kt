@@ -26,8 +26,8 @@ class NetworkSetupCompleteViewModel(
     override val screen: Screens
         get() = Screens.SETUP_COMPLETE_NETWORK
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             titleTextResId = R.string.v3_setup_network_complete_additional_nodes_title,
             subtitleTextResId = R.string.v3_setup_network_complete_additional_nodes_subtitle,
             showHelpButton = false,

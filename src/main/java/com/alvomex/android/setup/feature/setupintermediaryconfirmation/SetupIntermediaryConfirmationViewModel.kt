@@ -23,8 +23,8 @@ class SetupIntermediaryConfirmationViewModel(
     /**
      * The getter builds a new, empty content object on every read.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(emptyList(), emptyList(), setupBindingFactory = this)
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(emptyList(), emptyList(), setupBindingFactory = this)
 
     fun onCancelPressed() {
         // Cancel only posts Back; the checkpoint is left unchanged.

@@ -20,7 +20,7 @@ class EeroAlreadyAddedViewModel(interactor: BaseSetupInteractor,
      * Node swap and regular setup report separate screens, so analytics can tell the two flows
      * apart.
      */
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return if(isNodeSwap) {
             Screens.NODE_SWAP_ALREADY_REGISTERED
         } else {

@@ -16,7 +16,7 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
      */
     override fun onNavigationPressed() = onDonePressed()
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         // The flow type comes straight from the interactor.
         if(interactor.isNodeSwap) {
             return Screens.NODE_SWAP_ALREADY_REGISTERED

@@ -19,7 +19,7 @@ class ConflictingSsidViewModel
 ) {
 
     // The same screen reports a different analytics event during a node swap.
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         if (isNodeSwap) return Screens.NODE_SWAP_CONFLICTING_SSID_ERROR
         return Screens.SETUP_CONFLICTING_SSID_ERROR
     }

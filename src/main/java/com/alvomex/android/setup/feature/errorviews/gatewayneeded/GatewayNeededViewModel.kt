@@ -26,7 +26,7 @@ class GatewayNeededViewModel(
     /**
      * The same screen reports a different analytics event during a node swap.
      */
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         if (isNodeSwap) return Screens.NODE_SWAP_GATEWAY_NEEDED_ERROR
         return Screens.SETUP_GATEWAY_NEEDED_ERROR
     }

@@ -18,7 +18,7 @@ class NeedLocationPermissionViewModel(
     interactor = interactor,
     setupMixPanelAnalytics = setupMixPanelAnalytics
 ) {
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return Screens.SETUP_LOCATION_PERMISSION_ERROR
     }
 
@@ -26,8 +26,8 @@ class NeedLocationPermissionViewModel(
      * A new content object is built on every read. Passing this makes the view model handle the
      * navigation press itself.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             title = R.string.permissions_title,
             body = R.string.permissions_body,
             imageId = R.drawable.il_setup_requirement_location_dark,

@@ -12,15 +12,14 @@ class NoEeroFoundViewModel(
     setupMixPanelAnalytics: ISetupMixPanelAnalytics
 ) : SetupBaseScreenViewModel(interactor, setupMixPanelAnalytics) {
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return Screens.EERO_NOT_FOUND
     }
 
     /**
      * A new content object is built on every read of this property.
      */
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             // The unnamed null fills the third parameter. Title and subtitle must stay first and
             // second in this call for it to compile.
             return SetupBaseContent(

@@ -27,7 +27,7 @@ class NoEthernetViewModel(
      * Checked on each call, so the reported screen follows whichever flow is active when it is
      * asked for.
      */
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return when (isNodeSwap) {
             true  -> Screens.NODE_SWAP_NO_ETHERNET_ERROR
             false -> Screens.SETUP_NO_ETHERNET_ERROR
@@ -46,8 +46,7 @@ class NoEthernetViewModel(
         onBackPressed()
     }
 
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
                 title = R.string.v3_setup_connection_error_no_ethernet_title,
                 subtitle = R.string.v3_setup_connection_error_no_ethernet_subtitle,

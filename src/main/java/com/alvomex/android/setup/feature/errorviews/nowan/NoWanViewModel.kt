@@ -47,8 +47,7 @@ class NoWanViewModel(
      * A new content object is built on every read. The inner layout gets this view model as its
      * handler so its clicks reach here.
      */
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
                 emptyList(),
                 emptyList(),

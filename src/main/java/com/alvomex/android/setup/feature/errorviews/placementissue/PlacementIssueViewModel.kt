@@ -23,7 +23,7 @@ class PlacementIssueViewModel(
      */
     private val eeroName = interactor.setupData.deviceModelNameRes
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         // Analytics report a different screen for node swap so the two flows stay apart.
         val screens = if (isNodeSwap) {
             Screens.NODE_SWAP_POOR_PLACEMENT

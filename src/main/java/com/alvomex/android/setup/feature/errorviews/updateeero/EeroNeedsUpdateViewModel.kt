@@ -21,8 +21,8 @@ class EeroNeedsUpdateViewModel(interactor: BaseSetupInteractor, setupMixPanelAna
     /**
      * Built anew on each read, so the image follows the current candidate eero.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             titleText = R.string.eero_needs_update_title,
             subtitleText = R.string.eero_needs_update_subtitle,
             contentImageResId = getContentImage(),

@@ -21,8 +21,8 @@ class NetworkNeedsUpdateViewModel(
     /**
      * The content is fixed and has no device-specific image, unlike the eero update screen.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             titleText = R.string.network_needs_update_title,
             subtitleText = R.string.network_needs_update_subtitle,
             contentImageResId = R.drawable.il_setup_requirement_update_dark,

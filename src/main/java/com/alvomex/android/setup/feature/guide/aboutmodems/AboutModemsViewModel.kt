@@ -27,8 +27,8 @@ class AboutModemsViewModel(
     /**
      * This is a getter, so every read builds a new SetupBaseContent with a new inflate lambda.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             emptyList(),
             emptyList(),
             inflateView = { context ->

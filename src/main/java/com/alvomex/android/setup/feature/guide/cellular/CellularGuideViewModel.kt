@@ -37,7 +37,7 @@ class CellularGuideViewModel(
         }
     }
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return Screens.NODE_SWAP_PLACEMENT_GUIDE
     }
 }

@@ -16,8 +16,8 @@ class CellularInstructionsViewModel(
      * A getter, so every read builds a new SetupBaseContent; the title, subtitle and illustration
      * are fixed resources.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             R.string.cellular_gateway_title,
             R.string.cellular_gateway_subtitle,
             R.drawable.v3_ic_illustration_setup_power_adapter,

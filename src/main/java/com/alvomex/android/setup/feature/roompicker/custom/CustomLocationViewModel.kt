@@ -39,7 +39,7 @@ class CustomLocationViewModel(
         _inputError.postValue("")
     }
 
-    override fun getScreen(): Screens = Screens.SETUP_CUSTOM_LOCATION
+    override val screen: Screens get() = Screens.SETUP_CUSTOM_LOCATION
 
     val eeroName: Int
         /**

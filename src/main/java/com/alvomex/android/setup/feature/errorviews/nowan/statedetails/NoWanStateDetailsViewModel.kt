@@ -58,8 +58,8 @@ class NoWanStateDetailsViewModel(
     /**
      * Built anew on each read; the inner layout's handler is this view model.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent(): SetupBaseContent =
+        SetupBaseContent(
             titlesRes = emptyList(),
             subTitlesRes = listOf(R.string.v3_setup_no_wan_diagnostic_subtitle),
             secondaryButtonText = R.string.contact_support,

@@ -47,7 +47,7 @@ class AboutGatewaysViewModel(
     )
 
     // The analytics screen depends on whether this is initial setup or a node swap.
-    override fun getScreen() = if (isSetup()) {
+    override val screen: Screens get() = if (isSetup) {
         Screens.SETUP_ABOUT_GATEWAYS
     } else {
         Screens.NODE_SWAP_ABOUT_GATEWAYS
