@@ -28,7 +28,7 @@ import com.alvomex.util.flavoravailabilitymanager.FlavorAvailabilityManager
 import javax.inject.Inject
 
 class AboutGatewaysBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_EERO_DEVICES
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_EERO_DEVICES
 
     @Inject
     @Theme(theme = CurrentTheme.BRAND)

@@ -33,7 +33,7 @@ class AboutModemsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragme
         super.onAttach(context)
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_MODEMS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_GATEWAY_ABOUT_MODEMS
 
     override fun onCreateView(
         inflater: LayoutInflater,

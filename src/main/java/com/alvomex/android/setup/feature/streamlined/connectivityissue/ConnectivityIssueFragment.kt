@@ -147,7 +147,7 @@ class ConnectivityIssueFragment : FullScreenBottomSheet(), ScreenViewFragment {
         return dialog
     }
 
-    override fun getScreenLabel() = ScreenViewNames.STREAMLINED_SETUP_ERROR_STATE_VIEWED
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_SETUP_ERROR_STATE_VIEWED
 
     fun routeTo(route: ConnectivityIssueRoutes) {
         when (route) {

@@ -21,7 +21,7 @@ import com.alvomex.android.setup.feature.streamlined.StreamlinedScreen
 
 class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.LEAF_STREAMLINED_SETUP
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.LEAF_STREAMLINED_SETUP
 
     companion object {
         const val FRAGMENT_TAG = "LeafStreamlinedFragment"

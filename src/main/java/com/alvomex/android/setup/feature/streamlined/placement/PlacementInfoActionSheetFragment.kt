@@ -46,7 +46,7 @@ class PlacementInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
         super.onAttach(context)
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.LEAF_SETUP_PLACEMENT_INFO
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.LEAF_SETUP_PLACEMENT_INFO
 
     /**
      * Dark theme applies only when the setup flavor forces it. The screen's close action dismisses

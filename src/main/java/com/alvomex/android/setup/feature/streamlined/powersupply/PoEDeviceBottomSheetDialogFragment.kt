@@ -65,7 +65,7 @@ class PoEDeviceBottomSheetDialogFragment : FullScreenBottomSheet(), ScreenViewFr
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SETUP_POE_HELP
     }
 

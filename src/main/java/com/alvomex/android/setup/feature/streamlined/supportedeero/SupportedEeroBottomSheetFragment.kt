@@ -79,6 +79,6 @@ class SupportedEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
         }
     }
 
-    override fun getScreenLabel() = ScreenViewNames.STREAMLINED_SUPPORTED_EERO
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_SUPPORTED_EERO
 
 }

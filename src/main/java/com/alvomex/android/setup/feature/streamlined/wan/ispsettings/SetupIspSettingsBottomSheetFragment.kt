@@ -192,5 +192,5 @@ class SetupIspSettingsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewF
         return dialog
     }
 
-    override fun getScreenLabel() = ScreenViewNames.SETUP_CONFIGURE_ISP_SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.SETUP_CONFIGURE_ISP_SETTINGS
 }

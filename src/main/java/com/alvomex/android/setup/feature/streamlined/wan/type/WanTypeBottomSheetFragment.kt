@@ -34,7 +34,7 @@ import com.alvomex.android.setup.feature.streamlined.wan.ispsettings.SetupIspSet
 import org.parceler.Parcels
 
 class WanTypeBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.SETUP_CONFIGURE_ISP_SETTINGS_WAN_TYPE
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.SETUP_CONFIGURE_ISP_SETTINGS_WAN_TYPE
 
     // The view model lives in a store shared per view model class and counted by its users
     private val viewModel: SetupIspSettingsViewModel by lazy {
