@@ -17,7 +17,7 @@ class `NetworkConnectivityService$$InjectAdapter` : Binding<NetworkConnectivityS
     context = linker.requestBinding("android.content.Context", NetworkConnectivityService::class.java, `NetworkConnectivityService$$InjectAdapter`::class.java.classLoader) as Binding<Context>
   }
 
-  override fun getDependencies(getBindings: MutableSet<Binding<*>>?, injectMembersBindings: MutableSet<Binding<*>>?) {
+  override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
     // Declares Context as a dependency so the linker resolves it before get().
     getBindings!!.add(context)
   }

@@ -167,7 +167,7 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
      * injectMembersBindings stays empty because HomeViewModel is built through provides, not field
      * injection.
      */
-    override fun getDependencies(getBindings: MutableSet<Binding<out Any?>?>, injectMembersBindings: MutableSet<Binding<out Any?>?>): Unit {
+    override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>): Unit {
       getBindings.add(settings)
       getBindings.add(localStore)
       getBindings.add(session)

@@ -42,7 +42,7 @@ class `ManageProfileDevices$$ModuleAdapter` : ModuleAdapter<ManageProfileDevices
             localStore = linker.requestBinding("com.alvomex.android.cache.LocalStore", ManageProfileDevices::class.java, ProvideCategoryDeviceItemsUseCaseProvidesAdapter::class.java.getClassLoader()) as Binding<LocalStore>?
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             // Registering LocalStore here lets the linker check that it is bound before this
             // adapter is used.
             getBindings.add(localStore)

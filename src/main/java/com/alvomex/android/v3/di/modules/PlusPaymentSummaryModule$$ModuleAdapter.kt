@@ -26,7 +26,7 @@ class `PlusPaymentSummaryModule$$ModuleAdapter` : ModuleAdapter<PlusPaymentSumma
             context = linker.requestBinding("android.content.Context", PlusPaymentSummaryModule::class.java, ProvideConfigurationProvidesAdapter::class.java.getClassLoader()) as Binding<Context>?
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(context)
         }
 

@@ -49,8 +49,8 @@ class `FeatureAvailabilityManager$$InjectAdapter` :
      * Declares all three dependencies so the linker resolves them before get() runs.
      */
     override fun getDependencies(
-        getBindings: MutableSet<Binding<*>?>,
-        injectMembersBindings: MutableSet<Binding<*>?>
+        getBindings: MutableSet<Binding<*>>,
+        injectMembersBindings: MutableSet<Binding<*>>
     ) {
         getBindings.add(session)
         getBindings.add(permissionRepository)
