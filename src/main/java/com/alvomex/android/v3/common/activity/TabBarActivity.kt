@@ -750,7 +750,7 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         checkDeepLink(intent)
     }

@@ -46,7 +46,7 @@ class RetrogradeUpsellFragment : FullScreenBottomSheet() {
     private val viewModel: RetrogradeUpsellViewModel by lazy {
         ViewModelProvider(
             this, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val component =
                         setupComponent(this@RetrogradeUpsellFragment).retrogradeUpsellSubComponent
                             .requestModule(module).build()
