@@ -661,7 +661,7 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
      * The override keyword is needed because CoreComponent already declares this getter. The
      * return type may only stay the same or narrow for the override to compile.
      */
-    override fun getRetrogradeUpsellSubComponent(): RetrogradeUpsellSubComponent.Builder
+    override val retrogradeUpsellSubComponent: RetrogradeUpsellSubComponent.Builder
 
     val partnerUpsellSubcomponent: PartnerUpsellSubcomponent.Builder
 
