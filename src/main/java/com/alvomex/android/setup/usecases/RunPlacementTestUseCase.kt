@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Responsibility: runs a placement test
  */
-internal class RunPlacementTestUseCase(private val setupService: SetupService,
+class RunPlacementTestUseCase(private val setupService: SetupService,
                                        private val data: SharedSetupData,
                                        private val deprecatedSetupMixPanelAnalytics: ISetupMixPanelAnalytics,
                                        private val mixpanelAnalytics: ISetupMixpanelAnalyticsV2) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * Icon source: either a drawable resource id or an ImageVector.
  */
 @Stable
-internal sealed class FabIcon {
+sealed class FabIcon {
     @Stable
     data class Resource(@DrawableRes val resId: Int) : FabIcon()
 

@@ -8,7 +8,7 @@ import com.alvomex.android.setup.R
 import com.alvomex.android.setup.feature.streamlined.aboutgateways.usecases.GetGatewaysUseCase
 import com.hadilq.liveevent.LiveEvent
 
-internal class AboutGatewaysViewModel(
+class AboutGatewaysViewModel(
     private val getGatewaysUseCase: GetGatewaysUseCase
 ) : DisposableViewModel() {
 

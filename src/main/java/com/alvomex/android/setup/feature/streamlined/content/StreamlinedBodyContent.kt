@@ -5,7 +5,7 @@ import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRowC
 /**
  * Defines the body for setup steps
  */
-internal data class StreamlinedBodyContent(
+data class StreamlinedBodyContent(
     val rows: List<StreamlinedRowContent>,
     val onRowClick: (StreamlinedRowContent) -> Unit,
     val position: Int,
