@@ -34,9 +34,8 @@ class AddAnotherEeroFragment : BaseSetupScreenFragment() {
 		}).get(AddAnotherEeroViewModel::class.java)
 	}
 
-	override fun getViewModel(): AddAnotherEeroViewModel {
-		return injectedViewModel
-	}
+	override val viewModel: AddAnotherEeroViewModel
+		get() = injectedViewModel
 
 	override fun onRoute(routes: SetupRoutes) {
 		super.onRoute(routes)
