@@ -2,7 +2,7 @@ package com.alvomex.android.v3.common.repository
 
 import com.alvomex.android.api.model.DataResponse
 import com.alvomex.android.api.model.EeroBaseResponse
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.api.model.network.NetworkReference
 import com.alvomex.android.api.model.network.NetworksManagedOverview
 import com.alvomex.android.api.model.network.SubnetConfig

@@ -12,7 +12,7 @@ import butterknife.ButterKnife
 import com.alvomex.android.R
 import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.eero.EeroStatus
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.api.model.network.devices.NetworkDevice
 import com.alvomex.android.api.model.network.health.InternetHealth
 import com.alvomex.android.util.NetworkUtils

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.utils.extensions
 
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.model.NetworkNotPresentException
 
