@@ -159,7 +159,7 @@ open class SetupService ( private val networkInfoService            : NetworkInf
     fun removeVlanTag(device: Device, callback:()->Unit) =
         networkModificationService.removeVlanTag( device, callback )
 
-    fun setupData:SharedSetupData.SetupData {
+    fun getSetupData():SharedSetupData.SetupData {
         return setupData.currentData;
     }
 

@@ -74,7 +74,7 @@ class UnsupportedEeroViewModel(
         sharedSetupData.isSetupMode && sharedSetupData.isGatewayMode.not() &&
                 session.currentNetwork?.type != null && sharedSetupData.currentData.networkType == null
 
-    private fun isNodeSwap =
+    private fun isNodeSwap() =
         sharedSetupData.isSetupMode.not() && sharedSetupData.isGatewayMode.not() &&
                 session.currentNetwork?.type != null && sharedSetupData.currentData.networkType == null
 
@@ -89,7 +89,7 @@ class UnsupportedEeroViewModel(
             when {
                 // The node-swap and out-of-setup checks differ only in isSetupMode, so at most one
                 // matches and their order does not matter.
-                isNodeSwap -> UnsupportedEeroRoute.AddDifferentEeroOnNodeSwap
+                isNodeSwap() -> UnsupportedEeroRoute.AddDifferentEeroOnNodeSwap
                 isLeafConfigurationOutOfSetup() -> UnsupportedEeroRoute.AddEeroOutOfSetup
                 else -> UnsupportedEeroRoute.AddDifferentEeroOnSetup
             }
@@ -112,7 +112,7 @@ class UnsupportedEeroViewModel(
         resetSetupState()
         _route.postValue(
             when {
-                isNodeSwap -> UnsupportedEeroRoute.GoBackToNodeSwap
+                isNodeSwap() -> UnsupportedEeroRoute.GoBackToNodeSwap
                 isLeafConfigurationOutOfSetup() -> UnsupportedEeroRoute.GoBackToAddEeroOutOfSetup
                 else -> UnsupportedEeroRoute.GoBackToSetup
             }
