@@ -50,7 +50,7 @@ abstract class BaseSetupInteractor(
      * Fetched from the service on every access, so a replaced SetupData is seen at once.
      */
     val setupData: SharedSetupData.SetupData
-        get() = setupService.setupData
+        get() = setupService.getSetupData()
     /**
      * False when no eero has been validated yet.
      */

@@ -98,15 +98,15 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
 
     // Delegates to the shared setup data
     private var candidateNewEero: Device?
-        get() = setupService.setupData.candidateNewEero
+        get() = setupService.getSetupData().candidateNewEero
         set(value) {
-            setupService.setupData.candidateNewEero = value
+            setupService.getSetupData().candidateNewEero = value
         }
 
     private var validatedNewEero: Eero?
-        get() = setupService.setupData.validatedNewEero
+        get() = setupService.getSetupData().validatedNewEero
         set(value) {
-            setupService.setupData.validatedNewEero = value
+            setupService.getSetupData().validatedNewEero = value
         }
 
     // Recomputed on every read, so isBusiness and isMultiDwellingUnit reflect the latest
