@@ -3832,7 +3832,7 @@ class GenericModule {
         liveDataUsageService: LiveDataUsageService,
         context: Context,
     ): LiveDataUsageViewModel =
-        LiveDataUsageViewModel(liveDataUsageService = liveDataUsageService, appContext = context)
+        LiveDataUsageViewModel(liveDataUsageService = liveDataUsageService, context = context)
 
     @Provides
     fun provideDataUsageNotificationsViewModel(
