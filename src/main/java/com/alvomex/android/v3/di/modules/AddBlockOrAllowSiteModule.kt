@@ -71,7 +71,7 @@ class AddBlockOrAllowSiteModule(
             session = session,
             networkService = networkService,
             networkConnectivityService = networkConnectivityService,
-            isBlockSite = isBlockSite(),
+            isAddBlockSite = isBlockSite(),
             domainToEdit = getDomainToEdit()
         )
     }
@@ -90,7 +90,7 @@ class AddBlockOrAllowSiteModule(
             session = session,
             networkService = networkService,
             networkConnectivityService = networkConnectivityService,
-            isBlockSite = isBlockSite(),
+            isAddBlockSite = isBlockSite(),
             profileUrl = getProfileUrl(),
             domainToEdit = getDomainToEdit()
         )
@@ -144,7 +144,7 @@ class AddBlockOrAllowSiteModule(
             deleteDomainUseCase = deleteDomainUseCase,
             analytics = analytics,
             profileUrl = getProfileUrl(),
-            isBlockSite = isBlockSite(),
+            isAddBlockSite = isBlockSite(),
             domainToEdit = getDomainToEdit(),
             featureAvailabilityManager = featureAvailabilityManager
         )
@@ -168,7 +168,7 @@ class AddBlockOrAllowSiteModule(
             sharedResultService = sharedResultService,
             analytics = analytics,
             profileUrl = getProfileUrl(),
-            isBlockSite = isBlockSite(),
+            isAddBlockSite = isBlockSite(),
             domainToEdit = getDomainToEdit(),
             featureAvailabilityManager = featureAvailabilityManager
         )

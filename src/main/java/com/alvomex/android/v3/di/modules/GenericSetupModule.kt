@@ -425,7 +425,7 @@ class GenericSetupModule {
     ) = ValidateEeroSessionUseCaseNew(
         setupService = setupService,
         setupMixPanelAnalytics = setupMixPanelAnalytics,
-        mixpanelAnalytics = setupMixpanelAnalyticsV2
+        setupMixpanelAnalyticsV2 = setupMixpanelAnalyticsV2
     )
 
     /**
@@ -440,7 +440,7 @@ class GenericSetupModule {
     ) = ValidateEeroSessionPoolingUseCase(
         setupService = setupService,
         setupMixPanelAnalytics = setupMixPanelAnalytics,
-        mixpanelAnalytics = setupMixpanelAnalyticsV2
+        setupMixpanelAnalyticsV2 = setupMixpanelAnalyticsV2
     )
 
     @Provides

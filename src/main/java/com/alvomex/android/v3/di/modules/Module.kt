@@ -176,7 +176,7 @@ import dagger.ModuleDagger1
  * line.
  */
 @ModuleDagger1(
-    addsTo = [ApplicationModule::class],
+    addsTo = ApplicationModule::class,
     injects = [
         TabBarActivity::class,
         TabBarActivityDark::class,
