@@ -71,7 +71,7 @@ class AddBlockOrAllowSiteModule(
             session = session,
             networkService = networkService,
             networkConnectivityService = networkConnectivityService,
-            isAddBlockSite = isBlockSite(),
+            isBlockSite = isBlockSite(),
             domainToEdit = getDomainToEdit()
         )
     }
@@ -90,7 +90,7 @@ class AddBlockOrAllowSiteModule(
             session = session,
             networkService = networkService,
             networkConnectivityService = networkConnectivityService,
-            isAddBlockSite = isBlockSite(),
+            isBlockSite = isBlockSite(),
             profileUrl = getProfileUrl(),
             domainToEdit = getDomainToEdit()
         )
