@@ -41,6 +41,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.analytics.streamlined.StreamlinedSetupViewEvent
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.StringResTextContent
@@ -81,7 +82,7 @@ private fun StepPager(
     pagerAnimation: AnimationSpec<Float> = Theme.animation.pagerAnimation,
     showSurfaceSelection: Boolean = false,
     onSurfaceSelectionClick: () -> Unit,
-    trackViewEvent: (AnalyticViewEvent) -> Unit,
+    trackViewEvent: (StreamlinedSetupViewEvent?) -> Unit,
     updateCurrentPage: (Int) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -224,7 +225,7 @@ internal fun StreamlinedScreen(
     onInfoIconClick: (AnalyticObject) -> Unit,
     surfaceContent: MountingSurfaceContent?,
     onSurfaceSelectionClick: () -> Unit,
-    trackViewEvent: (AnalyticViewEvent) -> Unit,
+    trackViewEvent: (StreamlinedSetupViewEvent?) -> Unit,
     updateCurrentPage: (Int, Int) -> Unit,
 ) {
     val scaffoldState = rememberScaffoldState()
