@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 const val COMPOSE_UI_UPDATE_DELAY = 260
 
 @Composable
-private fun StepPager(
+internal fun StepPager(
     stepContent: List<StreamlinedStepContent>,
     showIndicator: Boolean,
     surfaceContent: MountingSurfaceContent?,
