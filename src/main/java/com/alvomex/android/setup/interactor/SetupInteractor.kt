@@ -267,13 +267,13 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
         setupMixpanelAnalytics.setSetupImplementation(SetupImplementation.TraditionSetup.value)
         // Node setup is reported as NETWORK or LEAF, and any other setup as REPLACE_GATEWAY or
         // REPLACE_LEAF.
-        val mode = if (isNodeSetup()) {
-            if (isGateway()) AnalyticSetupMode.NETWORK else AnalyticSetupMode.LEAF
+        val mode = if (isNodeSetup) {
+            if (isGateway) AnalyticSetupMode.NETWORK else AnalyticSetupMode.LEAF
         } else {
-            if (isGateway()) AnalyticSetupMode.REPLACE_GATEWAY else AnalyticSetupMode.REPLACE_LEAF
+            if (isGateway) AnalyticSetupMode.REPLACE_GATEWAY else AnalyticSetupMode.REPLACE_LEAF
         }
 
-        if (isGateway()) {
+        if (isGateway) {
             setupMixpanelAnalytics.trackStartGatewaySetup(type, mode.displayName)
         } else {
             setupMixpanelAnalytics.trackStartedAddLeafFlow(mode.displayName, type)
@@ -586,7 +586,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     private fun onSuccessWanCheckOverLTE() {
         // Leaves are marked ALLOWED before the permission is read below, so they never see the LTE
         // warning or denial.
-        if (!isGateway()) {
+        if (!isGateway) {
             // Leaves are always allowed over LTE and proceed to the placement test.
             setupData.ltePermissionState = SetupLtePermissionState.ALLOWED
         }

@@ -58,7 +58,7 @@ class SetupBluetoothService(context: Context)
 
     fun isBluetoothEnabled() = bluetoothManagerService.isBluetoothEnabled
 
-    fun getDiscoveredDevices() = bluetoothManagerService.getDiscoveredDevices()
+    fun getDiscoveredDevices() = bluetoothManagerService.discoveredDevices
 
     override fun enableBluetooth(callback: (Boolean, Any?) -> Unit, ctx: Any?) {
         enableBluetooth()

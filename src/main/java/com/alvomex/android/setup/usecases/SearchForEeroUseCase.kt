@@ -63,7 +63,7 @@ class SearchForEeroUseCase constructor(
     private fun onSearchForNodeSuccess(lookResult: Interactor.LookResult): SetupState =
             when (lookResult) {
                 is Interactor.LookResult.FOUND_ONE -> {
-                    sharedSetupData.getCurrentData().candidateNewEero = lookResult.device
+                    sharedSetupData.currentData.candidateNewEero = lookResult.device
                     Timber.d("We found an eligible eero via %s \uD83D\uDE4C", lookResult.device.source)
                     lookResult.device.model?.preferredNodeType
                     val foundNodeType = lookResult.device.type
@@ -85,17 +85,17 @@ class SearchForEeroUseCase constructor(
                     }
                 }
                 is Interactor.LookResult.FOUND_MULTIPLE -> {
-                    sharedSetupData.getCurrentData().candidateNewEero = lookResult.device
+                    sharedSetupData.currentData.candidateNewEero = lookResult.device
                     Timber.d("We found multiple eligible eeros via %s \uD83D\uDE4C\uD83D\uDE4C", lookResult.device.source)
                     analytics.trackFindDevice(lookResult.device, true, isGateway, lookResult.foundDevices)
                     SetupState.FOUND_MULTIPLE_EEROS
                 }
 
                 is Interactor.LookResult.FOUND_OTHER -> {
-                    sharedSetupData.getCurrentData().candidateNewEero = lookResult.device
+                    sharedSetupData.currentData.candidateNewEero = lookResult.device
                     val gateway = sharedSetupData.isGatewayMode
-                    val isLeaf = sharedSetupData.getCurrentData().candidateNewEero?.type == NodeType.GATEWAY ||
-                            sharedSetupData.getCurrentData().candidateNewEero?.model?.nodeType == NodeType.GATEWAY
+                    val isLeaf = sharedSetupData.currentData.candidateNewEero?.type == NodeType.GATEWAY ||
+                            sharedSetupData.currentData.candidateNewEero?.model?.nodeType == NodeType.GATEWAY
                     if (gateway && isLeaf) {
                         analytics.trackNodeSearchNotFoundResult()
                         Timber.w("We found a leaf node when we need a gateway \uD83D\uDC4E")
@@ -108,7 +108,7 @@ class SearchForEeroUseCase constructor(
                 }
 
                 is Interactor.LookResult.FOUND_MULTIPLE_WANLESS_GATEWAYS -> {
-                    sharedSetupData.getCurrentData().candidateNewEero = lookResult.device
+                    sharedSetupData.currentData.candidateNewEero = lookResult.device
                     Timber.d("We found multiple eligible eeros via %s, but they don't have WAN \uD83E\uDD37\u200D\uFE0F", lookResult.device.source)
                     analytics.trackFindDevice(lookResult.device, true, isGateway)
                     SetupState.FOUND_MULTIPLE_EEROS

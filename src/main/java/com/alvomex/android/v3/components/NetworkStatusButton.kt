@@ -26,7 +26,7 @@ class NetworkStatusButton @JvmOverloads constructor(context: Context, attrs: Att
   private var loadingNetworkStatus: Boolean? = null
 
   fun bindStatus(networkHealth: NetworkHealth, lteDisplayStatus: LteDisplayStatus?, loadingStatus: Boolean?) {
-    networkHealthStatus = networkHealth.getNetworkHealthStatus()
+    networkHealthStatus = networkHealth.networkHealthStatus
     lteHealthStatus = lteDisplayStatus
     loadingNetworkStatus = loadingStatus
     text = getStatusText(lteDisplayStatus)

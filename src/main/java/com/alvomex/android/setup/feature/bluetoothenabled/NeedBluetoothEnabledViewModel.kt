@@ -58,7 +58,7 @@ class NeedBluetoothEnabledViewModel(
     override fun onNavigationPressed() {
         if (isNodeSwap) {
             _route.postValue(SetupRoutes.NodeSwapGuide)
-        } else if (isGateway()) {
+        } else if (isGateway) {
             _route.postValue(SetupRoutes.IntroGuide)
         } else {
             _route.postValue(SetupRoutes.PlacementGuide)

@@ -90,14 +90,14 @@ class NetworkTypeViewModel(
                     description = StringResTextContent(
                         R.string.eb_network_type_info_modal_business_description
                     ),
-                    isVisible = featureAvailabilityManager.getCanUserSeeBusinessNetworkSetup()
+                    isVisible = featureAvailabilityManager.canUserSeeBusinessNetworkSetup
                 ),
                 InfoItemTextContent(
                     title = StringResTextContent(R.string.mdu_network_type),
                     description = StringResTextContent(
                         R.string.mdu_network_type_info_modal_description
                     ),
-                    isVisible = featureAvailabilityManager.getCanUserSeeMultiDwellingUnitNetworkSetup()
+                    isVisible = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup
                 )
             )
         )

@@ -44,8 +44,8 @@ data class RowContent(
             // decided here.
             val isVisible = when (networkType) {
                 NetworkType.Residential -> true
-                NetworkType.Business -> featureAvailabilityManager.getCanUserSeeBusinessNetworkSetup()
-                NetworkType.MDU -> featureAvailabilityManager.getCanUserSeeMultiDwellingUnitNetworkSetup()
+                NetworkType.Business -> featureAvailabilityManager.canUserSeeBusinessNetworkSetup
+                NetworkType.MDU -> featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup
             }
             return RowContent(
                 isVisible = isVisible,

@@ -648,7 +648,7 @@ class NodeSwapViewModel(
                 // Only Bluetooth-discovered devices report VLAN and PPPoE capability. Devices from
                 // other sources, such as a manually entered serial, get both flags set to false.
                 val connectionStatus =
-                    ((candidateNewEero?.source as? Source.Bluetooth)?.btdevice?.getEeroConnectionStatus())
+                    ((candidateNewEero?.source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus)
                 isVlanTagCapable = connectionStatus?.isVlanCapable ?: false
                 isPppoeCapable = connectionStatus?.isPppoeCapable ?: false
             }
@@ -706,7 +706,7 @@ class NodeSwapViewModel(
     private fun updateConnectionStatus() {
         candidateNewEero?.let {
             val status =
-                ((it.source as? Source.Bluetooth)?.btdevice?.getEeroConnectionStatus())
+                ((it.source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus)
             val connectionStates = WanConnectionStates.from(status)
             _connectionStates.postValue(connectionStates)
         }

@@ -165,7 +165,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
         }
 
         // Only applies when isSetup() is true.
-        if (isSetup()) {
+        if (isSetup) {
             when (state) {
                 SetupState.EERO_ALREADY_ADDED -> _route.postValue(SetupRoutes.EeroAlreadyAdded)
                 SetupState.EERO_ALREADY_REGISTERED -> _route.postValue(SetupRoutes.EeroAlreadyRegistered)

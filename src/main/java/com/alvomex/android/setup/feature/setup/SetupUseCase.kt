@@ -865,7 +865,7 @@ class SetupUseCase(
         // The info callback is null unless the multi-dwelling-unit SSID feature is visible.
         _state.postValue(
             SetupState.NodeSwapDevicePick(
-                if (featureAvailabilityManager.getCanUserSeeMultiDwellingUnitNetworkSSID()) {
+                if (featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSSID) {
                     {
                         _route.postValue(
                             SetupRoutes.ShowInfo(
@@ -917,12 +917,12 @@ class SetupUseCase(
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_business),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_business_description),
-                            isEnabled = featureAvailabilityManager.getCanUserSeeBusinessNetworkSetup()
+                            isEnabled = featureAvailabilityManager.canUserSeeBusinessNetworkSetup
                         ),
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_network_type),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_network_type_info_modal_description),
-                            isEnabled = featureAvailabilityManager.getCanUserSeeMultiDwellingUnitNetworkSetup()
+                            isEnabled = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup
                         )
                     )
                 )
@@ -1453,7 +1453,7 @@ class SetupUseCase(
     private fun onScanBarcodeClick(finishedCallback: (() -> Unit)? = null) {
         _route.postValue(SetupRoutes.ScanBarcode)
         if (!isOutdoorSetupOnly) {
-            getSearchForEeroDisposable()?.dispose()
+            searchForEeroDisposable?.dispose()
             finishedCallback?.invoke()
         }
         cancelBluetoothSearchSteps("Scan barcode clicked")
@@ -2627,7 +2627,7 @@ class SetupUseCase(
 
         val single = validateEeroUseCase(
             scannedDevice = device,
-            isGateway = isGateway()
+            isGateway = isGateway
         )
             .observeOn(
                 AndroidSchedulers.mainThread()

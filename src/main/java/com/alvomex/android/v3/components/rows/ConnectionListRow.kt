@@ -129,9 +129,9 @@ class ConnectionListRow @JvmOverloads constructor(
             }
             // With co-branding but no organization name, the subtitle keeps its previous text and
             // visibility.
-            if (network.getHasCoBranding()) {
-                if (network.getOrganization() != null && network.getOrganization()?.getName() != null) {
-                    setSubtitle(context.getString(R.string.provided_by) + " " + network.getOrganization()?.getName())
+            if (network.hasCoBranding) {
+                if (network.organization != null && network.organization?.getName() != null) {
+                    setSubtitle(context.getString(R.string.provided_by) + " " + network.organization?.getName())
                     subtitle.visible()
                 }
             } else {
@@ -146,7 +146,7 @@ class ConnectionListRow @JvmOverloads constructor(
 
     private fun setConnectionDetails(device: NetworkDevice) {
         // A device counts as paused when its profile is paused or when it is disconnected.
-        val isPaused = device.profile?.getPaused() == true || !device.isConnected
+        val isPaused = device.profile?.paused == true || !device.isConnected
         connectionIcon.visibility = if (isPaused.not()) VISIBLE else GONE
         connectionDescription.visibility = if (isPaused) VISIBLE else GONE
         if (isPaused) {
@@ -181,7 +181,7 @@ class ConnectionListRow @JvmOverloads constructor(
             connectionIcon.gone()
             updatingIcon.gone()
             connectionDescription.visible()
-            connectionDescription.setTextRes(eero.status?.getTextResource())
+            connectionDescription.setTextRes(eero.status?.textResource)
         }
     }
 }

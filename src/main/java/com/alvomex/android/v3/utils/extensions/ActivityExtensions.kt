@@ -41,7 +41,7 @@ fun NavigatorActivity.showEeroPlusUpsell(
         } catch (e: Exception) {
             Timber.e(e, "Failed to open FireOS subscription page")
         }
-    } else if (featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.getCanUpsellCellularBackup()) {
+    } else if (featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.canUpsellCellularBackup) {
         show(RetrogradeUpsellFragment.newInstance())
     } else {
         show(PlusUpsellFragment.newInstance(entryPoint = entryPoint), onDismissListener)

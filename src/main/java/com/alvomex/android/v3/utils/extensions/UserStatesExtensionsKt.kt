@@ -16,13 +16,13 @@ fun Session.isPremiumCapable(): Boolean {
 }
 
 fun Session.isUserTrialing() =
-    user?.isTrialing() ?: false && user?.hasPaymentSource()?.not() ?: false
+    user?.isTrialing ?: false && user?.hasPaymentSource()?.not() ?: false
 
 fun Session.isPremiumStatusActive() = user?.premiumStatus?.isActive() ?: false
 
-fun Session.isUserPremium() = user?.isPremium() ?: false
+fun Session.isUserPremium() = user?.isPremium ?: false
 
-fun Session.isUserPremiumPlus() = user?.isPremiumPlus() ?: false
+fun Session.isUserPremiumPlus() = user?.isPremiumPlus ?: false
 
 /**
  * A missing user yields 0 days.

@@ -44,7 +44,7 @@ class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(viewModel.getRoute()) { onRoute(it) }
+        observe(viewModel.route) { onRoute(it) }
     }
 
     override fun onRoute(routes: SetupRoutes) {

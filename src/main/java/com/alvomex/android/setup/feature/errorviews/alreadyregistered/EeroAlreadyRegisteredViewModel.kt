@@ -28,7 +28,7 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
         return SetupBaseContent(
                 titleRes = R.string.v3_setup_eero_error_already_registered_title,
                 bodyRes = R.string.v3_setup_eero_error_already_registered_body,
-                drawableRes = interactor.getCandidateEero()?.model?.problemDrawable ?:
+                drawableRes = interactor.candidateEero?.model?.problemDrawable ?:
                 HardwareModel.CENTO.problemDrawable,
                 primaryButtonTextRes = R.string.v3_setup_getting_started_error_contact_support,
                 secondaryButtonTextRes = R.string.v3_setup_error_generic_action_try_again,

@@ -78,7 +78,7 @@ class PlugInEeroViewModel(
      * A getter, so it reflects later changes to isPlacementGuideDone on each read.
      */
     val isSeePlacementGuideVisible: Boolean
-        get() = !isPlacementGuideDone && !isGateway()
+        get() = !isPlacementGuideDone && !isGateway
 
     val tabLayoutSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {

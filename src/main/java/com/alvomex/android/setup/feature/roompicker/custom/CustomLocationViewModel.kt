@@ -74,7 +74,7 @@ class CustomLocationViewModel(
     }
 
     private fun addLocation() {
-        if (isGateway()) {
+        if (isGateway) {
             get_route().postValue(SetupRoutes.NameNetwork)
         } else {
             get_route().postValue(SetupRoutes.Next)

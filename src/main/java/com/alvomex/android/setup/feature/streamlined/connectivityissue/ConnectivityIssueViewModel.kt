@@ -40,7 +40,7 @@ class ConnectivityIssueViewModel: DisposableViewModel() {
             // a fixed object or content built here.
             ConnectivityIssueType.NetworkOffline ->
                 _content.postValue(
-                    ConnectivityIssueContent.NetworkOfflineGuide.getInitialContent()
+                    ConnectivityIssueContent.NetworkOfflineGuide.initialContent
                 )
 
             ConnectivityIssueType.LandingScreenOffline ->

@@ -207,7 +207,7 @@ class GatewayStreamlinedViewModel(
             // row is reached.
             if (position < rows.lastIndex) {
                 setupMixpanelAnalytics.trackExpandModule(
-                    moduleName = getRowAnalyticModuleName(),
+                    moduleName = rowAnalyticModuleName,
                     action = ModuleExpansionAction.FLOW_PROGRESSION
                 )
             }
@@ -743,7 +743,7 @@ class GatewayStreamlinedViewModel(
         // rows.size, so only the generic exit event is tracked.
         val inRange = position in start until end
         if (inRange) {
-            setupMixpanelAnalytics.trackExitStreamlinedSetup(getRowAnalyticModuleName())
+            setupMixpanelAnalytics.trackExitStreamlinedSetup(rowAnalyticModuleName)
         }
 
         setupMixpanelAnalytics.trackExitedSetupFlow()

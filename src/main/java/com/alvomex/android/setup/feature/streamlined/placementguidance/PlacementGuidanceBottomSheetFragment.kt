@@ -43,7 +43,7 @@ class PlacementGuidanceBottomSheetFragment : FullScreenBottomSheet(), ScreenView
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return setupComponent(this@PlacementGuidanceBottomSheetFragment)
                     .getPlacementGuidanceSubComponent()
-                    .build().getPlacementGuidanceViewModel() as T
+                    .build().placementGuidanceViewModel as T
             }
         }).get(PlacementGuidanceViewModel::class.java)
     }

@@ -536,7 +536,7 @@ class RetrogradeStreamlinedViewModel(
     private fun onConfigureEeroReadyNextClick() {
         // Uses the name of the first registered accessory, or null if none is registered.
         val configuredAccessoryName = session.currentNetwork?.accessories?.firstOrNull { accessory ->
-            accessory.isRegistered()
+            accessory.isRegistered
         }?.name
 
         // Only the first value is collected and then discarded. The collection is tied to
@@ -679,7 +679,7 @@ class RetrogradeStreamlinedViewModel(
             exitSetup()
         } else {
             val accessoryModelName = session.currentNetwork?.accessories?.firstOrNull { accessory ->
-                accessory.isRegistered()
+                accessory.isRegistered
             }?.modelName
             // When no accessory is registered, the model name is empty.
             analytics.trackCompletedAccessorySetup(Accessory(accessoryModelName.orEmpty()))

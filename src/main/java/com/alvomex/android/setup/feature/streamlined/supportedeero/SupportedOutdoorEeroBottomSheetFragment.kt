@@ -27,7 +27,7 @@ class SupportedOutdoorEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenV
                 closeClicked = {
                     dismiss()
                 },
-                supportedOutdoorHardwareModels = HardwareModel.values().filter { it.isOutdoorEero() },
+                supportedOutdoorHardwareModels = HardwareModel.values().filter { it.isOutdoorEero },
                 supportedHardwareModels = listOf(
                     HardwareModel.JUPITER,
                     HardwareModel.CRANE,

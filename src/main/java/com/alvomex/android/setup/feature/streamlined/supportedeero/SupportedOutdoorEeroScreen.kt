@@ -157,7 +157,7 @@ fun SupportedOutdoorEeroScreen(
 private fun SupportedOutdoorEeroScreenPreView() {
     // Outdoor entries come from the enum filter, so new outdoor models appear in the preview
     // automatically. The indoor list is fixed by hand.
-    val outdoor = HardwareModel.values().filter { it.isOutdoorEero() }
+    val outdoor = HardwareModel.values().filter { it.isOutdoorEero }
     val indoor = listOf<HardwareModel>(
         HardwareModel.JUPITER,
         HardwareModel.CRANE,

@@ -182,7 +182,7 @@ open class ConnectionListRow(
             }
 
             // Unlike the in-progress branch above, this one shows the updating icon.
-            network.isLoadingState() -> {
+            network.isLoadingState -> {
                 connectionIcon.gone()
                 connectionDescription.gone()
                 updatingIcon.visible()
