@@ -224,7 +224,7 @@ class EeroBleManagerLive(context: Context) : EeroBleManager {
             // The legacy bytes carry no LTE flag of their own, so LTE capability comes from the
             // device hardware.
             val connectionStatus = EeroConnectionStatus.fromLegacyConnectionStatus(legacyStatus,
-                eeroDevice.isLteCapableHardware())
+                eeroDevice.isLteCapableHardware)
             callback(connectionStatus)
         }
     }

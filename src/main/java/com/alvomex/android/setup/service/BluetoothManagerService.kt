@@ -314,7 +314,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
                                                           placementRating ->
 
             // A wired (WAN) connection reports the best possible rating
-            val hasWan = connectionStatusSets.any { it.isWAN() }
+            val hasWan = connectionStatusSets.any { it.isWAN }
             if (hasWan) {
                 callback(BtPlacementRating(Int.MAX_VALUE, Float.MAX_VALUE))
             } else {

@@ -63,7 +63,7 @@ class LteSetupWarningConfirmationFragment : EeroBottomSheetDialogFragment() {
         when (route) {
             SetupRoutes.Next -> {
                 // When the flow is neither setup nor node swap, Next only closes the sheet.
-                if (viewModel.isSetup()) {
+                if (viewModel.isSetup) {
                     setupNavigation.navigateTo("SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
                 } else if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo("NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }

@@ -118,7 +118,7 @@ class ManualSerialEntryViewModel(
     private fun validateEero(serial: String, context: Context) {
         setupData.candidateNewEero = Device(
             type =
-            if (interactor.isGateway()) {
+            if (interactor.isGateway) {
                 NodeType.GATEWAY
             } else {
                 NodeType.LEAF

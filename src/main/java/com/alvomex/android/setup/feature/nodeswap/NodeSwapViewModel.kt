@@ -166,11 +166,11 @@ class NodeSwapViewModel(
     fun isGatewaySwap(): Boolean {
         // Until an old eero is picked, every role-dependent branch treats the swap as a gateway
         // swap.
-        return oldEero?.isGateway() ?: true
+        return oldEero?.isGateway ?: true
     }
 
     fun getGatewayEero(): Eero? {
-        return oldNewEeroSwapMap.keys.find { it.isGateway() }
+        return oldNewEeroSwapMap.keys.find { it.isGateway }
     }
 
     fun getGatewayEeroDevice(): Device? {
@@ -272,7 +272,7 @@ class NodeSwapViewModel(
     private fun doesNetworkHaveEeros() = network?.hasEeros() == true
 
     fun loadNetwork(onComplete: (networkUpdated: Boolean) -> Unit) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The retry action re-runs the whole load with the same callback.
             _notConnectedError.postValue { loadNetwork(onComplete) }
             return

@@ -22,7 +22,7 @@ class SetupTransferNetworkViewModel(
      * Read once at construction, so buttonName and bodyText stay fixed for this ViewModel's
      * lifetime even if the flag changes later.
      */
-    private val showLinkToCustomer: Boolean = featureAvailabilityManager.isImprovedTransferNetworkEnabled
+    private val showLinkToCustomer: Boolean = featureAvailabilityManager.isImprovedTransferNetworkEnabled()
 
     val buttonName: Int =
         if (showLinkToCustomer) R.string.link_network_button else R.string.transfer_network

@@ -156,7 +156,7 @@ class WanTypeViewModel(
 
   // PPPoE is offered when the candidate eero reports support over Bluetooth, or in demo mode
   fun isPppoeCapable() = ((setupData.candidateNewEero?.source as? Source.Bluetooth)
-          ?.btdevice?.isPppoeCapable() == true) || demoMode
+          ?.btdevice?.isPppoeCapable == true) || demoMode
 
   val ispSettings: SharedSetupData.IspSettings
     get() = interactor.setupData.networkSettings.ispSettings

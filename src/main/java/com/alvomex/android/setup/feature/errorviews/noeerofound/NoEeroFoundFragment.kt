@@ -56,7 +56,7 @@ class NoEeroFoundFragment : BaseSetupScreenFragment() {
                             fragmentTag = NodeSwapGuideFragment.FRAGMENT_TAG
                         )
                     }
-                    !viewModel.isGateway() -> baseSetupNavigation.navigateTo(
+                    !viewModel.isGateway -> baseSetupNavigation.navigateTo(
                         fragment = PlugInEeroFragment.newInstance(false),
                         fragmentTag = "SETUP_PLUG_IN_EERO_FRAGMENT"
                     )

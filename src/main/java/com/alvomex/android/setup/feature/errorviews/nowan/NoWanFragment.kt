@@ -55,7 +55,7 @@ class NoWanFragment : BaseSetupScreenFragment() {
         ViewModelProvider(counter.store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                setupComponent.sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().noWanViewModel as T
+                setupComponent().sharedSetupDataSubcomponent.requireModule(getSetupSharedDataModule()).build().noWanViewModel as T
         }).get(NoWanViewModel::class.java)
     }
 
