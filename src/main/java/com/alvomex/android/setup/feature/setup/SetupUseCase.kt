@@ -781,7 +781,7 @@ class SetupUseCase(
                 } else {
                     StringResTextContent(
                         headline = R.string.streamlined_gateway_set_location_step_title,
-                        placeholders = listOf(validatedEero?.modelNameTextContent() ?: "")
+                        args = listOf(validatedEero?.modelNameTextContent() ?: "")
                     )
                 },
                 locationItems = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
@@ -1972,7 +1972,7 @@ class SetupUseCase(
                         showEeroBusiness -> R.string.eb_unsupported_eero_description
                         else -> R.string.mdu_unsupported_eero_description
                     },
-                    list = listOf(
+                    args = listOf(
                         StringResAsParam(eeroDevice?.model?.publicName ?: R.string.empty),
                         eeroDevice?.serial?.formatSerialNumber() ?: ""
                     )
@@ -3712,11 +3712,11 @@ class SetupUseCase(
             SetupState.BluetoothPppoeError(
                 title = StringResTextContent(
                     resId = R.string.bluetooth_pppoe_error_title,
-                    params = listOf(StringResAsParam(device.model?.publicName ?: R.string.empty))
+                    args = listOf(StringResAsParam(device.model?.publicName ?: R.string.empty))
                 ),
                 description = StringResTextContent(
                     resId = R.string.bluetooth_pppoe_error_description,
-                    params = listOf(
+                    args = listOf(
                         StringResAsParam(device.model?.publicName ?: R.string.empty),
                         device.serial?.formatSerialNumber() ?: ""
                     )

@@ -101,7 +101,7 @@ class GatewayStreamlinedViewModel(
     override fun createStreamlinedContent(): StreamlinedContent =
         StreamlinedContent(
             title = StringResTextContent(
-                resId = R.string.streamlined_gateway_setup_title
+                stringResId = R.string.streamlined_gateway_setup_title
             ),
             body = StreamlinedBodyContent(
                 GatewayStreamlinedSetupStepFactory.create(GatewayStreamlinedSetupStepFactory.GATEWAY_SETUP_STEPS),
@@ -476,7 +476,7 @@ class GatewayStreamlinedViewModel(
                     onRowFinish(
                         200,
                         descriptionTextContent = setupState.eeroDevice?.modelNameTextContent()
-                            ?: StringResTextContent(resId = R.string.eero),
+                            ?: StringResTextContent(stringResId = R.string.eero),
                         rowState = StreamlinedRowState.Done
                     )
                 }
@@ -574,10 +574,10 @@ class GatewayStreamlinedViewModel(
             is SetupState.AddingEeroFailed -> {
                 stepState = (
                     getFinishedStepsBottomActionsContent(
-                        primaryButtonDescription = StringResTextContent(resId = R.string.try_again),
+                        primaryButtonDescription = StringResTextContent(stringResId = R.string.try_again),
                         onPrimaryButtonClick = setupState.onTryAgainClick,
                         secondaryButtonDescription = StringResTextContent(
-                            resId = R.string.contact_support
+                            stringResId = R.string.contact_support
                         ),
                         onSecondaryButtonClick = setupState.onContactSupportClick
                     )
@@ -587,7 +587,7 @@ class GatewayStreamlinedViewModel(
                 // just above stay on screen while setupHasFinished marks all rows Done and adds
                 // the failed finish row.
                 onRowFinish(
-                    descriptionTextContent = StringResTextContent(resId = R.string.done),
+                    descriptionTextContent = StringResTextContent(stringResId = R.string.done),
                     rowState = StreamlinedRowState.Done,
                     shouldGoToNextRow = false
                 )
@@ -600,7 +600,7 @@ class GatewayStreamlinedViewModel(
                         trailingAdornmentDrawableId = R.drawable.streamlined_ic_error_state,
                         status = CheckingConnectionRowStatus.FAILED,
                         description = StringResTextContent(
-                            resId = R.string.streamlined_setup_checking_connection_description_failed,
+                            stringResId = R.string.streamlined_setup_checking_connection_description_failed,
                             listOf(
                                 setupState.location,
                                 setupState.eeroDevice.modelNameTextContent()
@@ -654,7 +654,7 @@ class GatewayStreamlinedViewModel(
                 // As in the failure case, the position is not advanced. The finish and add-another
                 // buttons set above stay as the footer while the success finish row is added.
                 onRowFinish(
-                    descriptionTextContent = StringResTextContent(resId = R.string.done),
+                    descriptionTextContent = StringResTextContent(stringResId = R.string.done),
                     rowState = StreamlinedRowState.Done,
                     shouldGoToNextRow = false
                 )
@@ -666,7 +666,7 @@ class GatewayStreamlinedViewModel(
                         ),
                         trailingAdornmentDrawableId = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
-                            resId = R.string.streamlined_setup_checking_connection_description_success,
+                            stringResId = R.string.streamlined_setup_checking_connection_description_success,
                             listOf(
                                 setupState.location,
                                 setupState.eeroDevice.modelNameTextContent()
@@ -782,7 +782,7 @@ class GatewayStreamlinedViewModel(
             rowContent = rows[0].updateStepContent(
                 updatedState = StreamlinedRowState.Done,
                 updatedCaption = StringResTextContent(
-                    resId = R.string.done
+                    stringResId = R.string.done
                 ),
                 forceDoneMode = true,
                 isClickable = true,

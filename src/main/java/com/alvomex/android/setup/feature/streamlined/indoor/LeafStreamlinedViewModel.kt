@@ -587,7 +587,7 @@ class LeafStreamlinedViewModel(
                 showLastStepAndBottomActions(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
                         modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
-                        title = StringResTextContent(resId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
+                        title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
                         animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationDrawableRes = it,
@@ -615,7 +615,7 @@ class LeafStreamlinedViewModel(
                 showLastStepAndBottomActions(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
                         modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
-                        title = StringResTextContent(resId = R.string.streamlined_setup_checking_connection_title_registering),
+                        title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_registering),
                         animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationDrawableRes = it,
@@ -648,11 +648,11 @@ class LeafStreamlinedViewModel(
                 showLastStepAndBottomActions(
                     CheckingConnectionRowContent(
                         modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
-                        title = StringResTextContent(resId = R.string.streamlined_setup_checking_connection_title_success),
+                        title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_success),
                         subtitleIcon = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
-                            resId = R.string.streamlined_setup_checking_connection_description_success,
-                            params = listOf(
+                            stringResId = R.string.streamlined_setup_checking_connection_description_success,
+                            args = listOf(
                                 setupState.location,
                                 setupState.eeroDevice.modelNameTextContent()
                             )
@@ -730,8 +730,8 @@ class LeafStreamlinedViewModel(
             modelImageRes = eeroDevice.hardwareModel.progress2Drawable,
             title = StringResTextContent(R.string.streamlined_setup_checking_connection_title_failed),
             description = StringResTextContent(
-                resId = R.string.streamlined_setup_checking_connection_description_failed,
-                params = listOf(
+                stringResId = R.string.streamlined_setup_checking_connection_description_failed,
+                args = listOf(
                     eeroDevice.location,
                     eeroDevice.modelNameTextContent()
                 )

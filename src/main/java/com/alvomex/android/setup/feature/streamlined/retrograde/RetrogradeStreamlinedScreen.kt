@@ -93,7 +93,7 @@ fun RetrogradeStreamlinedScreen(
                 // Both the cancel button and dismissing outside the dialog call onDismissClick.
                 content.exitDialogContent?.let {
                     EeroAlertDialogCompose(
-                        title = StringResTextContent(resId = R.string.snowbird_streamlined_setup_confirm_exit_title),
+                        title = StringResTextContent(stringResId = R.string.snowbird_streamlined_setup_confirm_exit_title),
                         message = StringTextContent(text = ""),
                         buttons = listOf(
                             ButtonData(

@@ -36,13 +36,13 @@ fun getBottomActions(
 ) = BottomActions(
     primary = StreamlinedActionContent(
         data = StreamlinedActionData(
-            label = StringResTextContent(resourceId = R.string.try_again),
+            label = StringResTextContent(stringResId = R.string.try_again),
             onClick = onTryAgainClick,
         ),
     ),
     secondary = StreamlinedActionContent(
         data = StreamlinedActionData(
-            label = StringResTextContent(resourceId = R.string.contact_support),
+            label = StringResTextContent(stringResId = R.string.contact_support),
             onClick = onContactSupportClick,
         ),
     ),
