@@ -18,10 +18,10 @@ fun EpiBusinessLicenseAddReplaceExtendReduceContent.toStepContent(
         eeros = eeros,
         isReducing = isReducing,
         bottomActions = BottomActions(
-            primaryStreamlinedActionContent = StreamlinedActionContent(
-                streamlinedActionData = StreamlinedActionData(
-                    textContent = primaryTextContent,
-                    clickAction = onNextClick,
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = primaryTextContent,
+                    onClick = onNextClick,
                     showMask = isReducing
                 )
             )

@@ -46,8 +46,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
                             animationResId = R.raw.snowbird_placement_1_elevated,
                             bottomAction = BottomActions(
-                                secondary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                         ),
                         OutdoorGeneralStepContent(
@@ -55,8 +55,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
                             animationResId = R.raw.snowbird_placement_2_large_objects,
                             bottomAction = BottomActions(
-                                secondary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                         ),
                     )
@@ -96,8 +96,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                                     animationResId = R.raw.snowbird_static,
                                     learnMore = null,
                                     bottomAction = BottomActions(
-                                        secondary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
-                                        primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                        secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
+                                        primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                                     ),
                                 )
                             )
@@ -133,7 +133,7 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
                             animation = StepAnimation(R.raw.snowbird_placement_1_elevated),
                             bottomAction = BottomActions(
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                             skip = StreamlinedActionData(StringTextContent("Skip"), {})
                         ),
@@ -142,7 +142,7 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
                             animation = StepAnimation(R.raw.snowbird_placement_2_large_objects),
                             bottomAction = BottomActions(
-                                primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                             skip = StreamlinedActionData(StringTextContent("Skip"), {})
                         ),
@@ -180,7 +180,7 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                                     animation = StepAnimation(R.raw.snowbird_static),
                                     learnMore = null,
                                     bottomAction = BottomActions(
-                                        primary = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
+                                        primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                                     ),
                                     skip = StreamlinedActionData(StringTextContent("Skip"), {})
                                 )

@@ -19,8 +19,8 @@ fun getGetStartStepContent(
       bottomActions = BottomActions(
         primaryAction = StreamlinedActionContent(
           StreamlinedActionData(
-            primaryContent = StringResTextContent(R.string.snowbird_streamlined_setup_get_started),
-            primaryActionOnclick = onNextClick
+            title = StringResTextContent(R.string.snowbird_streamlined_setup_get_started),
+            onClick = onNextClick
           )
         )
       )

@@ -24,8 +24,8 @@ fun getPlacementTestResult(
   val animation = placementTestResultContent.animation
   val primaryAction = StreamlinedActionContent(
       StreamlinedActionData(
-      primaryContent = placementTestResultContent.primaryButton,
-      primaryActionOnclick = placementTestResultContent.onPrimaryButtonClick
+      title = placementTestResultContent.primaryButton,
+      onClick = placementTestResultContent.onPrimaryButtonClick
     )
   )
 
@@ -33,8 +33,8 @@ fun getPlacementTestResult(
   // BottomActions always receives both slots.
   val secondaryAction = if (placementTestResultContent.isSecondaryButtonVisible) StreamlinedActionContent(
       StreamlinedActionData(
-      primaryContent = placementTestResultContent.secondaryButton,
-      primaryActionOnclick = placementTestResultContent.onSecondaryButtonClick
+      title = placementTestResultContent.secondaryButton,
+      onClick = placementTestResultContent.onSecondaryButtonClick
     )
   ) else StreamlinedActionContent()
 

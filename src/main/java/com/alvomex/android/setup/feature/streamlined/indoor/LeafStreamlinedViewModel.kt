@@ -509,7 +509,7 @@ class LeafStreamlinedViewModel(
                         content = setupState.placementTestResultContent,
                         rowState = rowState,
                         placementTestCallToAction = StreamlinedActionData(
-                            actionText = StringResTextContent(R.string.streamlined_setup_test_placement_info),
+                            title = StringResTextContent(R.string.streamlined_setup_test_placement_info),
                             onClick = {
                                 _route.postValue(SetupRoutes.LearnMoreTestConnection)
                             },

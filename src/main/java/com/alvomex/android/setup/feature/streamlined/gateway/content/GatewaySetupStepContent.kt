@@ -39,7 +39,7 @@ fun getFirstLookingForGatewayStepContent(): List<StreamlinedStepContent> {
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                        title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
                         onClick = { },
                         isEnabled = false
                     )
@@ -69,7 +69,7 @@ fun getSecondLookingForGatewayStepContent(): List<StreamlinedStepContent> {
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                        title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
                         onClick = { },
                         isEnabled = false
                     )
@@ -99,7 +99,7 @@ fun getThirdLookingForGatewayStepContent(): List<StreamlinedStepContent> {
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                        title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
                         onClick = { },
                         isEnabled = false
                     )
@@ -139,7 +139,7 @@ fun getFoundGatewayStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
@@ -169,19 +169,19 @@ fun getNoEeroFoundGatewayStepContent(
             image = null,
             rowState = StreamlinedRowState.Warning,
             infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.contact_support),
+                title = StringResTextContent(R.string.contact_support),
                 onClick = { onContactSupportClick() }
             ),
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = onTryAgainClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.scan_barcode_title),
+                        title = StringResTextContent(R.string.scan_barcode_title),
                         onClick = onScanBarcodeClick
                     )
                 )
@@ -216,13 +216,13 @@ fun getGatewaySetupStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
             ),
             infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
+                title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
                 onClick = onAboutModemClick
             ),
             viewEvent = GatewaySetupViewEvent.UNPLUG_MODEM
@@ -239,13 +239,13 @@ fun getGatewaySetupStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
             ),
             infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_second_screen),
+                title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_second_screen),
                 onClick = onAboutGatewaysClick
             ),
             viewEvent = GatewaySetupViewEvent.CONNECT_EERO_TO_MODEM
@@ -262,13 +262,13 @@ fun getGatewaySetupStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )
             ),
             infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_third_screen),
+                title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_third_screen),
                 onClick = onPlacementGuidanceClick
             ),
             viewEvent = GatewaySetupViewEvent.POWER_MODEM_AND_EERO
@@ -298,7 +298,7 @@ fun getSettingUpYourEeroStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = { },
                         isEnabled = false
                     )
@@ -330,13 +330,13 @@ fun getNoWanStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.v3_setup_connection_error_no_wan_secondary_button_text),
+                        title = StringResTextContent(R.string.v3_setup_connection_error_no_wan_secondary_button_text),
                         onClick = setupState.onInternetSettingsClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = setupState.onTryWiredConnectionClick
                     )
                 )
@@ -360,13 +360,13 @@ fun getNoEthernetStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = setupState.onTryWiredConnectionClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.contact_support),
+                        title = StringResTextContent(R.string.contact_support),
                         onClick = setupState.onContactSupportClick
                     )
                 )
@@ -393,20 +393,20 @@ fun getUnsupportedEeroStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = setupState.primaryTextContent,
+                        title = setupState.primaryTextContent,
                         onClick = setupState.onPrimaryActionClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = setupState.secondaryTextContent,
+                        title = setupState.secondaryTextContent,
                         onClick = setupState.onSecondaryActionClick
                     )
                 )
             ),
             rowState = StreamlinedRowState.Error,
             infoButtonData = StreamlinedActionData(
-                label = StringResTextContent(R.string.streamlined_setup_unsupported_eero_info_button_text),
+                title = StringResTextContent(R.string.streamlined_setup_unsupported_eero_info_button_text),
                 onClick = setupState.onInfoButtonClick,
                 buttonType = EeroButtonType.TertiaryButton
             )
@@ -431,13 +431,13 @@ fun getBluetoothPppoeErrorStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.continue_with_bluetooth),
+                        title = StringResTextContent(R.string.continue_with_bluetooth),
                         onClick = setupState.onContinueWithBluetooth
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.continue_without_bluetooth),
+                        title = StringResTextContent(R.string.continue_without_bluetooth),
                         onClick = setupState.onContinueWithoutBluetooth
                     )
                 )
@@ -464,13 +464,13 @@ fun getPppoeDetectedStepContent(
             actions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.pppoe_internet_settings),
+                        title = StringResTextContent(R.string.pppoe_internet_settings),
                         onClick = setupState.onInternetSettings
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        label = StringResTextContent(R.string.try_again),
+                        title = StringResTextContent(R.string.try_again),
                         onClick = setupState.onTryAgain
                     )
                 )

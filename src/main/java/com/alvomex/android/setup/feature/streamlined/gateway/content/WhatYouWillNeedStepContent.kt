@@ -59,10 +59,10 @@ fun getWhatYouWillNeedStepContent(
         footNoteLinkText = StringResTextContent(R.string.streamlined_gateway_what_you_will_need_row_footnote_button_text),
         footNoteLinkAction = onFootNoteClick,
         bottomActions = BottomActions(
-            continueActionContent = StreamlinedActionContent(
-                buttonData = StreamlinedActionData(
-                    primaryActionText = StringResTextContent(R.string.next),
-                    primaryActionClick = onDoneClick,
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.next),
+                    onClick = onDoneClick,
                 )
             )
         ),
@@ -83,16 +83,16 @@ fun getFinishedStepsBottomActionsContent(
 ): List<StreamlinedStepContent> = listOf(
     GatewayStreamlinedStepContent.FinishSetupStepContent(
         bottomActions = BottomActions(
-            continueActionContent = StreamlinedActionContent(
-                buttonData = StreamlinedActionData(
-                    primaryActionText = primaryButtonText,
-                    primaryActionClick = onPrimaryButtonClick
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = primaryButtonText,
+                    onClick = onPrimaryButtonClick
                 )
             ),
             footerActionContent = StreamlinedActionContent(
-                buttonData = StreamlinedActionData(
-                    primaryActionText = secondaryButtonText,
-                    primaryActionClick = onSecondaryButtonClick
+                content = StreamlinedActionData(
+                    title = secondaryButtonText,
+                    onClick = onSecondaryButtonClick
                 )
             )
         )

@@ -35,11 +35,11 @@ fun getWifiNameAndPasswordStepContent(
         onWifiPasswordChange = onWifiPasswordChange,
         wifiPasswordCheckTagline = StringResTextContent(R.string.v3_setup_network_details_password_error),
         bottomActions = BottomActions(
-            continueActionContent = StreamlinedActionContent(
-                buttonData = StreamlinedActionData(
-                    primaryActionText = StringResTextContent(R.string.next),
-                    primaryActionClick = onNextClick,
-                    isEnable = isEnabled
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.next),
+                    onClick = onNextClick,
+                    isEnabled = isEnabled
                 )
             ),
         ),

@@ -82,9 +82,9 @@ internal object ComposableSingletons {
                     onPasswordUpdated = { },
                     bottomActions = BottomActions(
                         primaryAction = StreamlinedActionContent(
-                            actionData = StreamlinedActionData(
-                                text = StringResTextContent(R.string.next),
-                                onAction = { },
+                            content = StreamlinedActionData(
+                                title = StringResTextContent(R.string.next),
+                                onClick = { },
                             )
                         ),
                     ),
@@ -112,9 +112,9 @@ internal object ComposableSingletons {
                     onPasswordUpdated = { },
                     bottomActions = BottomActions(
                         primaryAction = StreamlinedActionContent(
-                            actionData = StreamlinedActionData(
-                                text = StringResTextContent(R.string.next),
-                                onAction = { },
+                            content = StreamlinedActionData(
+                                title = StringResTextContent(R.string.next),
+                                onClick = { },
                             )
                         ),
                     ),

@@ -46,8 +46,8 @@ internal fun getConnectToNetworkStepContent(
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
-                            content = StringResTextContent(R.string.next),
-                            onActionClick = onNextClick
+                            title = StringResTextContent(R.string.next),
+                            onClick = onNextClick
                         )
                     )
                 ),
@@ -60,8 +60,8 @@ internal fun getConnectToNetworkStepContent(
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
-                            content = StringResTextContent(R.string.next),
-                            onActionClick = onNextClick
+                            title = StringResTextContent(R.string.next),
+                            onClick = onNextClick
                         )
                     )
                 ),
@@ -79,15 +79,15 @@ internal fun getConnectToNetworkStepContent(
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
-                            content = StringResTextContent(R.string.next),
-                            onActionClick = onNextClick
+                            title = StringResTextContent(R.string.next),
+                            onClick = onNextClick
                         )
                     )
                 ),
                 analyticViewEvent = LeafSetupViewEvent.PowerOnTheEero,
                 tertiaryButtonData = StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_footer_power_over_ethernet),
-                    onActionClick = onTertiaryButtonClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_footer_power_over_ethernet),
+                    onClick = onTertiaryButtonClick
                 )
             )
         )
@@ -112,15 +112,15 @@ internal fun getStartNodeSearchStepContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                    onClick = {},
+                    isEnabled = false
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
-                    onActionClick = scanBarCodeClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
+                    onClick = scanBarCodeClick
                 )
             )
         ),
@@ -145,15 +145,15 @@ internal fun getSecondStartNodeSearchStepContent(scanBarCodeClick: () -> Unit): 
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                    onClick = {},
+                    isEnabled = false
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
-                    onActionClick = scanBarCodeClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
+                    onClick = scanBarCodeClick
                 )
             )
         ),
@@ -176,15 +176,15 @@ internal fun getThirdStartNodeSearchStepContent(scanBarCodeClick: () -> Unit): L
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
+                    onClick = {},
+                    isEnabled = false
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
-                    onActionClick = scanBarCodeClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_scan_barcode),
+                    onClick = scanBarCodeClick
                 )
             )
         ),
@@ -220,8 +220,8 @@ internal fun getFoundIndoorEeroStepContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.next),
-                    onActionClick = onNextClick
+                    title = StringResTextContent(R.string.next),
+                    onClick = onNextClick
                 )
             )
         ),
@@ -240,8 +240,8 @@ internal fun getNoEeroFoundStepContent(
     onTryAgainClick: () -> Unit,
     onContactSupportClick: () -> Unit
 ): List<StreamlinedStepContent> = StreamlinedActionData(
-    content = StringResTextContent(R.string.contact_support),
-    onActionClick = { onContactSupportClick() }
+    title = StringResTextContent(R.string.contact_support),
+    onClick = { onContactSupportClick() }
 ).let { actionData ->
     listOf(
         GeneralStepContent(
@@ -253,14 +253,14 @@ internal fun getNoEeroFoundStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.try_again),
-                        onActionClick = onTryAgainClick
+                        title = StringResTextContent(R.string.try_again),
+                        onClick = onTryAgainClick
                     )
                 ),
-                secondaryButtonData = StreamlinedActionContent(
+                secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.scan_barcode),
-                        onActionClick = onScanBarcodeClick
+                        title = StringResTextContent(R.string.scan_barcode),
+                        onClick = onScanBarcodeClick
                     )
                 )
             )
@@ -292,14 +292,14 @@ internal fun getFoundOutdoorEeroStepContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.try_again),
-                    onActionClick = onTryAgainClick
+                    title = StringResTextContent(R.string.try_again),
+                    onClick = onTryAgainClick
                 )
             ),
-            secondaryButtonData = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_add_outdoor_eero),
-                    onActionClick = onAddOutdoorEeroClick
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_add_outdoor_eero),
+                    onClick = onAddOutdoorEeroClick
                 )
             )
         ),
@@ -328,9 +328,9 @@ internal fun getTestingConnectionContent(device: Eero): List<StreamlinedStepCont
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.next),
-                    onActionClick = {},
-                    enableClick = false
+                    title = StringResTextContent(R.string.next),
+                    onClick = {},
+                    isEnabled = false
                 )
             )
         ),

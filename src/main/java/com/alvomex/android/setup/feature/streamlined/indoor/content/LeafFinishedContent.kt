@@ -36,13 +36,13 @@ fun getFinishedStepsContent(
     val bottomActions = BottomActions(
         primaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                content = StringResTextContent(R.string.v3_setup_add_another_node_finish),
+                title = StringResTextContent(R.string.v3_setup_add_another_node_finish),
                 onClick = onFinishClick
             )
         ),
         secondaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                content = StringResTextContent(R.string.snowbird_streamlined_setup_add_another_indoor_eero),
+                title = StringResTextContent(R.string.snowbird_streamlined_setup_add_another_indoor_eero),
                 onClick = onAddAnotherIndoorEeroClick
             )
         )
@@ -68,13 +68,13 @@ fun getFinishedStepsFailedContent(
     val bottomActions = BottomActions(
         primaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                content = StringResTextContent(R.string.contact_support),
+                title = StringResTextContent(R.string.contact_support),
                 onClick = contactSupportClick
             )
         ),
         secondaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                content = StringResTextContent(R.string.try_again),
+                title = StringResTextContent(R.string.try_again),
                 onClick = onTryAgainClick
             )
         )

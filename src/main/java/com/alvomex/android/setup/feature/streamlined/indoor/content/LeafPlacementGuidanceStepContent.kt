@@ -47,13 +47,13 @@ fun getLeafPlacementGuidanceStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.skip),
+                        title = StringResTextContent(R.string.skip),
                         onClick = {
                             onSkipRowClick()
                             trackSkipModule(LeafSetupViewEvent.PlaceInElevatedLocation)
@@ -76,13 +76,13 @@ fun getLeafPlacementGuidanceStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.skip),
+                        title = StringResTextContent(R.string.skip),
                         onClick = {
                             onSkipRowClick()
                             trackSkipModule(LeafSetupViewEvent.PlaceAwayFromLargeObjects)
@@ -105,7 +105,7 @@ fun getLeafPlacementGuidanceStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = StringResTextContent(R.string.done),
+                        title = StringResTextContent(R.string.done),
                         onClick = onNextRowClick
                     )
                 )

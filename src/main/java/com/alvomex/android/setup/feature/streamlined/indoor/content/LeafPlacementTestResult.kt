@@ -32,7 +32,7 @@ fun getPlacementTestResult(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        content = placementTestResultContent.primaryButton,
+                        title = placementTestResultContent.primaryButton,
                         onClick = placementTestResultContent.onPrimaryButtonClick
                     )
                 ),
@@ -43,7 +43,7 @@ fun getPlacementTestResult(
                         // content and click handler are then ignored even if they are set.
                         StreamlinedActionContent(
                             StreamlinedActionData(
-                                content = placementTestResultContent.secondaryButton,
+                                title = placementTestResultContent.secondaryButton,
                                 onClick = placementTestResultContent.onSecondaryButtonClick
                             )
                         )

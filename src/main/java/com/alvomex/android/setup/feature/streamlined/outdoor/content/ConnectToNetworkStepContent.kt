@@ -29,10 +29,10 @@ internal fun getPluginEeroStepContents(
     animation = R.raw.snowbird_connect_to_network_plug_in,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
       ),
       rightAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
     uiEvent = SnowbirdSetupViewEvent.GET_READY_TO_CONNECT_YOUR_EERO
@@ -43,10 +43,10 @@ internal fun getPluginEeroStepContents(
     animation = R.raw.snowbird_connect_power_adapter,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
       ),
       rightAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
     uiEvent = SnowbirdSetupViewEvent.PLUG_IN_YOUR_EERO
@@ -118,10 +118,10 @@ internal fun getNoEeroFoundStepContent(
     rowState = StreamlinedRowState.Warning,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
       ),
       rightAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.try_again), onClick = onTryAgainClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.try_again), onClick = onTryAgainClick),
       ),
     )
   )
@@ -151,10 +151,10 @@ internal fun getFoundIndoorEeroStepContent(
     onLinkClick = onSupportedEeroClick,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_indoor_eero), onClick = onAddIndoorEeroClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_indoor_eero), onClick = onAddIndoorEeroClick),
       ),
       rightAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_different_eero), onClick = onSearchClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_different_eero), onClick = onSearchClick),
       ),
     ),
     rowState = StreamlinedRowState.Warning
@@ -171,7 +171,7 @@ internal fun getSnowbirdFinishedStepContent(onNextClick: () -> Unit): List<Strea
     animation = R.raw.snowbird_with_correct_icon,
     bottomActions = BottomActions(
       rightAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
+        content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
     isAnimationFinished = true,
@@ -196,7 +196,7 @@ internal fun getMultipleEeroFoundStepContent(
     image = eeroDeviceImage,
     bottomActions = BottomActions(
       rightAction = StreamlinedActionContent(
-        actionData = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick)
+        content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick)
       ),
     )
   )

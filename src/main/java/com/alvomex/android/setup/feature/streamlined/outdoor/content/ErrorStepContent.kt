@@ -33,17 +33,17 @@ fun getAskLocationPermissionStepContent(
                 image = R.drawable.il_setup_requirement_location_dark
             ),
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.permissions_setting_button,
                         ),
                         onClick = onAllowClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.scan_barcode,
                         ),
                         onClick = onScanBarcodeClick,
@@ -76,17 +76,17 @@ fun getAskEnableBluetoothStepContent(
                 image = R.drawable.il_setup_requirement_location_dark
             ),
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.enable,
                         ),
                         onClick = onEnableClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.scan_barcode,
                         ),
                         onClick = onScanBarcodeClick,
@@ -120,9 +120,9 @@ fun getNoMobileConnectionStepContent(
                 stepGuideContents = content.guideArray
             ),
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             resId = R.string.continue_text
                         ),
                         onClick = onContinueClick
@@ -149,9 +149,9 @@ fun getUnauthorizedEeroError(
                 animationRes = setupState.stepAnimation,
             ),
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             resId = R.string.contact_support
                         ),
                         onClick = setupState.onContactSupportClick

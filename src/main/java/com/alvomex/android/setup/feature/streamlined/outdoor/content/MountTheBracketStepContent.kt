@@ -36,17 +36,17 @@ fun getSurfaceMountingToolListStepContents(
             ),
             contentList = MountingToolList.CONTENTS_ACCESSORIES,
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.next
                         ),
                         onClick = onNextClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.skip
                         ),
                         onClick = {
@@ -65,17 +65,17 @@ fun getSurfaceMountingToolListStepContents(
             subtitle = null,
             contentList = MountingToolList.TOOLS,
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.next
                         ),
                         onClick = onNextClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.skip
                         ),
                         onClick = {
@@ -92,17 +92,17 @@ fun getSurfaceMountingToolListStepContents(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_2_title
             ),
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.next
                         ),
                         onClick = onNextClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.skip
                         ),
                         onClick = {
@@ -123,17 +123,17 @@ fun getSurfaceMountingToolListStepContents(
             ),
             animationRes = R.raw.snowbird_device_to_bracket,
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.next
                         ),
                         onClick = onNextClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.skip
                         ),
                         onClick = {
@@ -154,9 +154,9 @@ fun getSurfaceMountingToolListStepContents(
             ),
             animationRes = R.raw.snowbird_connect_power_adapter,
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.next
                         ),
                         onClick = onNextClick
@@ -181,29 +181,29 @@ fun getFinishedStepsContents(
     return listOf(
         OutdoorStreamlinedStepContent.FinishStepContent(
             actions = BottomActions(
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.v3_setup_add_another_node_finish
                         ),
                         onClick = onFinishClick
                     )
                 ),
-                secondaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.snowbird_streamlined_setup_add_another_outdoor_eero
                         ),
                         onClick = onAddAnotherOutdoorEeroClick
                     )
                 ),
-                tertiaryCta = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(
+                tertiaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(
                             R.string.snowbird_streamlined_setup_add_an_indoor_eero
                         ),
                         onClick = onAddIndoorEeroClick,
-                        type = EeroButtonType.SecondaryButton
+                        buttonType = EeroButtonType.SecondaryButton
                     )
                 )
             )

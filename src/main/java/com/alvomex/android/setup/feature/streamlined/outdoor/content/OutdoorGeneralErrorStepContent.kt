@@ -24,13 +24,13 @@ fun getOutdoorGeneralErrorStepContent(
     val description = generalError.description
     val primaryAction = StreamlinedActionContent(
         StreamlinedActionData(
-            text = generalError.primaryTextContent,
+            title = generalError.primaryTextContent,
             onClick = generalError.onPrimaryActionClick
         )
     )
     val secondaryAction = StreamlinedActionContent(
         StreamlinedActionData(
-            text = generalError.secondaryTextContent,
+            title = generalError.secondaryTextContent,
             onClick = generalError.onSecondaryActionClick
         )
     )

@@ -28,14 +28,14 @@ internal fun getPlacementGuidanceStepContents(
             imageRes = R.raw.snowbird_placement_1_elevated,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
                 rowAction2 = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.skip),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.skip),
                         onClick = {
                             onSkipRowClick()
                             trackSkipModule(SnowbirdSetupViewEvent.PLACE_IN_ELEVATED_LOCATION)
@@ -51,14 +51,14 @@ internal fun getPlacementGuidanceStepContents(
             imageRes = R.raw.snowbird_placement_2_large_objects,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
                 rowAction2 = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.skip),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.skip),
                         onClick = {
                             onSkipRowClick()
                             trackSkipModule(SnowbirdSetupViewEvent.PLACE_AWAY_FROM_LARGE_OBJECT)
@@ -74,8 +74,8 @@ internal fun getPlacementGuidanceStepContents(
             imageRes = R.raw.snowbird_placement_3_range,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 )

@@ -26,14 +26,14 @@ internal fun getSnowbirdLocationCheckStepContent(
             imageRes = R.raw.snowbird_static,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_test_connection),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_test_connection),
                         onClick = onNextClick
                     ),
                 ),
                 rowAction2 = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_placement_guidance),
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_placement_guidance),
                         onClick = onPlacementGuidanceClick
                     ),
                 )

@@ -24,8 +24,8 @@ internal val mountingGuidanceStepPreview = @Composable { _: PaddingValues ->
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             image = R.raw.snowbird_placement_1_elevated,
             actions = BottomActions(
-                previousAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
-                nextAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
+                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
+                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             ),
         ),
         mountingSurface = MountingSurfaceContent.WOOD

@@ -25,8 +25,8 @@ internal val mountingInstructionStepPreview = @Composable { _: PaddingValues ->
             tools = StringResTextContent(R.string.snowbird_streamlined_setup_mount_the_bracket_tools_footnote),
             toolList = MountingToolList.TOOLS,
             actions = BottomActions(
-                previousAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
-                nextAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
+                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
+                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             )
         ),
         mountingSurface = MountingSurfaceContent.WOOD

@@ -24,8 +24,8 @@ internal val outdoorErrorStepPreview1 = @Composable { _: PaddingValues ->
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             errorInfo = OutdoorErrorInfoContent.Image(R.drawable.il_setup_requirement_location_dark),
             actions = BottomActions(
-                previousAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
-                nextAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
+                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
+                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
             )
         )
     )

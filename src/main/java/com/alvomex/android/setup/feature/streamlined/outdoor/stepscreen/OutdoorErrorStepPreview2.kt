@@ -27,8 +27,8 @@ internal val outdoorErrorStepPreview2 = @Composable { _: PaddingValues ->
             errorInfo = OutdoorErrorInfoContent.StepGuide(guides = NoMobileConnectionContent.GATEWAY.guideArray),
             outdoorEeroSetupInstructionLink = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
             actions = BottomActions(
-                previousAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
-                nextAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
+                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
+                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
             )
         )
     )

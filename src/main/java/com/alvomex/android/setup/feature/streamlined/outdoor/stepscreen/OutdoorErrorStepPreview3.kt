@@ -26,8 +26,8 @@ internal val outdoorErrorStepPreview3 = @Composable { _: PaddingValues ->
             errorInfo = OutdoorErrorInfoContent.StepGuide(guides = NoMobileConnectionContent.GATEWAY.guideArray),
             troubleshoot = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
             actions = BottomActions(
-                previousAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
-                nextAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
+                secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
+                primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
             )
         )
     )

@@ -24,8 +24,8 @@ internal fun getConfigureEeroFirstInternalContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.next),
-                    action = {},
+                    title = StringResTextContent(R.string.next),
+                    onClick = {},
                     isLoading = false
                 )
             ),
@@ -49,8 +49,8 @@ internal fun getConfigureEeroSecondInternalContent(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.next),
-                    action = onNextClick
+                    title = StringResTextContent(R.string.next),
+                    onClick = onNextClick
                 )
             ),
         ),
@@ -102,14 +102,14 @@ internal fun getConfigureEeroSignalRegistrationFailedError(
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.try_again),
-                    action = onTryAgainClick
+                    title = StringResTextContent(R.string.try_again),
+                    onClick = onTryAgainClick
                 )
             ),
             secondaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.contact_support),
-                    action = onContactSupportClick
+                    title = StringResTextContent(R.string.contact_support),
+                    onClick = onContactSupportClick
                 )
             ),
         ),
@@ -126,8 +126,8 @@ internal fun getErrorBottomActions(
     BottomActions(
         primaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                content = StringResTextContent(R.string.try_again),
-                action = onTryAgainClick,
+                title = StringResTextContent(R.string.try_again),
+                onClick = onTryAgainClick,
             )
         ),
         secondaryAction = StreamlinedActionContent(
@@ -135,8 +135,8 @@ internal fun getErrorBottomActions(
                 // Inside let, onMoveToAnotherEeroClick is smart-cast to non-null because it is a
                 // read-only parameter.
                 StreamlinedActionData(
-                    content = StringResTextContent(R.string.retrograde_configure_eero_move_to_another_eero_text),
-                    action = onMoveToAnotherEeroClick,
+                    title = StringResTextContent(R.string.retrograde_configure_eero_move_to_another_eero_text),
+                    onClick = onMoveToAnotherEeroClick,
                 )
             }
         ),

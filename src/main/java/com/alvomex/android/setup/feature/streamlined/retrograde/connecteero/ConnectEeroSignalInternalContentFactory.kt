@@ -39,11 +39,11 @@ fun getConnectEeroSignalSelectEeroInternalContent(
     unsupportedEeros = unsupportedEeros,
     onSupportedEeroSelected = onSupportedEeroSelected,
     bottomActions = BottomActions(
-        alert = alertContent,
+        alertContent = alertContent,
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.next),
-                clickListener = onNextClick,
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.next),
+                onClick = onNextClick,
             )
         )
     ),
@@ -77,9 +77,9 @@ fun getConnectEeroSignalInstructionsInternalContent(
             tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
@@ -95,9 +95,9 @@ fun getConnectEeroSignalInstructionsInternalContent(
             tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
@@ -115,9 +115,9 @@ fun getConnectEeroSignalInstructionsInternalContent(
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick,
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick,
                     )
                 )
             ),
@@ -152,9 +152,9 @@ fun getConnectEeroLookingFirstInternalContent(
     ),
     bottomActions = BottomActions(
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
-                clickListener = {},
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
+                onClick = {},
                 isEnabled = false
             )
         )
@@ -188,9 +188,9 @@ fun getConnectEeroLookingSecondInternalContent(
     ),
     bottomActions = BottomActions(
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
-                clickListener = {},
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_primary_button),
+                onClick = {},
                 isEnabled = false
             )
         )
@@ -215,9 +215,9 @@ fun getConnectEeroFoundRetrogradeInternalContent(
     ),
     bottomActions = BottomActions(
         secondaryAction = StreamlinedActionContent(
-            actionData = StreamlinedActionData(
-                text = StringResTextContent(R.string.next),
-                clickListener = onNextClick
+            content = StreamlinedActionData(
+                title = StringResTextContent(R.string.next),
+                onClick = onNextClick
             )
         )
     ),
@@ -243,9 +243,9 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
@@ -260,9 +260,9 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
-                        clickListener = onNextClick
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),

@@ -22,15 +22,15 @@ fun getUpdateNetworkIdleRowInternalContent(
         description = StringResTextContent(R.string.retrograde_update_network_description_idle),
         animation = StepAnimation(R.raw.snowbird_connect_power_adapter),
         actions = BottomActions(
-            primary = StreamlinedActionContent(
-                actionData = StreamlinedActionData(
-                    text = StringResTextContent(R.string.update),
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.update),
                     onClick = onUpdateClick
                 )
             ),
-            secondary = StreamlinedActionContent(
-                actionData = StreamlinedActionData(
-                    text = StringResTextContent(R.string.exit),
+            secondaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.exit),
                     onClick = onExitClick
                 )
             )
@@ -50,16 +50,16 @@ fun getUpdateNetworkLoadingRowInternalContent(
         description = StringResTextContent(R.string.retrograde_update_network_description_loading),
         animation = StepAnimation(R.raw.snowbird_connect_power_adapter),
         actions = BottomActions(
-            primary = StreamlinedActionContent(
-                actionData = StreamlinedActionData(
-                    text = StringResTextContent(R.string.updating),
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.updating),
                     onClick = {},
-                    enabled = false
+                    isEnabled = false
                 )
             ),
-            secondary = StreamlinedActionContent(
-                actionData = StreamlinedActionData(
-                    text = StringResTextContent(R.string.exit),
+            secondaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.exit),
                     onClick = onExitClick
                 )
             )
@@ -80,15 +80,15 @@ fun getUpdateNetworkDoneRowInternalContent(
         description = StringResTextContent(R.string.retrograde_update_network_description_done),
         animation = StepAnimation(R.raw.snowbird_connect_power_adapter),
         actions = BottomActions(
-            primary = StreamlinedActionContent(
-                actionData = StreamlinedActionData(
-                    text = StringResTextContent(R.string.next),
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.next),
                     onClick = onNextClick
                 ),
             ),
-            secondary = StreamlinedActionContent(
-                actionData = StreamlinedActionData(
-                    text = StringResTextContent(R.string.exit),
+            secondaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.exit),
                     onClick = onExitClick
                 )
             )

@@ -21,9 +21,9 @@ internal fun getFinishSetupContent(
         description = StringResTextContent(R.string.retrograde_finish_setup_description, listOf(eeroLocation?.plus(" ") ?: "")),
         stepAnimation = StepAnimation(R.raw.retrograde_success_final_loop),
         bottomActions = BottomActions(
-            primaryActionContent = StreamlinedActionContent(
-                data = StreamlinedActionData(
-                    text = StringResTextContent(R.string.v3_setup_add_another_node_finish),
+            primaryAction = StreamlinedActionContent(
+                content = StreamlinedActionData(
+                    title = StringResTextContent(R.string.v3_setup_add_another_node_finish),
                     onClick = onFinishSetupClick,
                 ),
             ),

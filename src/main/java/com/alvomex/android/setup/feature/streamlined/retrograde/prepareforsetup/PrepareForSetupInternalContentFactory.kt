@@ -30,9 +30,9 @@ internal fun getPrepareForSetupInternalContent(
     )
   ),
   bottomActions = BottomActions(
-    primaryActionContent = StreamlinedActionContent(
+    primaryAction = StreamlinedActionContent(
       StreamlinedActionData(
-        text = StringResTextContent(R.string.next),
+        title = StringResTextContent(R.string.next),
         onClick = onNextClick
       )
     )

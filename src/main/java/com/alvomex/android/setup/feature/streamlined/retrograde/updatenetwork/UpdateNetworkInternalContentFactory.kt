@@ -32,17 +32,17 @@ fun getUpdateNetworkIdleRowInternalContent(
 
         bottomActions =
             BottomActions(
-                secondaryActionContent =
+                secondaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionButtonText = StringResTextContent(R.string.update),
+                            title = StringResTextContent(R.string.update),
                             onClick = onUpdateClick,
                         ),
                     ),
-                primaryActionContent =
+                primaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionButtonText = StringResTextContent(R.string.exit),
+                            title = StringResTextContent(R.string.exit),
                             onClick = onExitClick,
                         ),
                     ),
@@ -69,18 +69,18 @@ fun getUpdateNetworkLoadingRowInternalContent(
             ),
         bottomActions =
             BottomActions(
-                secondaryActionContent =
+                secondaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionButtonText = StringResTextContent(R.string.updating),
+                            title = StringResTextContent(R.string.updating),
                             onClick = {},
                             isEnabled = false,
                         ),
                     ),
-                primaryActionContent =
+                primaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionButtonText = StringResTextContent(R.string.exit),
+                            title = StringResTextContent(R.string.exit),
                             onClick = onExitClick,
                         ),
                     ),
@@ -108,17 +108,17 @@ fun getUpdateNetworkDoneRowInternalContent(
             ),
         bottomActions =
             BottomActions(
-                secondaryActionContent =
+                secondaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionButtonText = StringResTextContent(R.string.next),
+                            title = StringResTextContent(R.string.next),
                             onClick = onNextClick,
                         ),
                     ),
-                primaryActionContent =
+                primaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionButtonText = StringResTextContent(R.string.exit),
+                            title = StringResTextContent(R.string.exit),
                             onClick = onExitClick,
                         ),
                     ),

@@ -40,7 +40,7 @@ fun getMultipleEeroFoundStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        text = StringResTextContent(R.string.next),
+                        title = StringResTextContent(R.string.next),
                         onClick = onNextClick
                     )
                 )

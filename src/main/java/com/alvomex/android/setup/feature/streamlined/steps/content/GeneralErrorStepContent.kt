@@ -38,15 +38,15 @@ fun getGeneralErrorStepContent(
 
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
-                        data = StreamlinedActionData(
-                            actionTextContent = primaryTextContent,
-                            action = onPrimaryActionClick,
+                        content = StreamlinedActionData(
+                            title = primaryTextContent,
+                            onClick = onPrimaryActionClick,
                         )
                     ),
                     secondaryAction = StreamlinedActionContent(
-                        data = StreamlinedActionData(
-                            actionTextContent = secondaryTextContent,
-                            action = onSecondaryActionClick,
+                        content = StreamlinedActionData(
+                            title = secondaryTextContent,
+                            onClick = onSecondaryActionClick,
                         )
                     ),
                 ),
@@ -97,15 +97,15 @@ fun getGenericErrorStepContent(
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        actionTextContent = StringResTextContent(R.string.try_again),
-                        action = onTryAgainClick,
+                        title = StringResTextContent(R.string.try_again),
+                        onClick = onTryAgainClick,
                         isEnabled = isTryAgainEnabled,
                     ),
                 ),
                 secondaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
-                        actionTextContent = StringResTextContent(R.string.contact_support),
-                        action = onContactSupportClick,
+                        title = StringResTextContent(R.string.contact_support),
+                        onClick = onContactSupportClick,
                     ),
                 ),
             ),
@@ -129,11 +129,11 @@ fun getUnauthorizedEeroError(
 
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
-                        data = StreamlinedActionData(
-                            actionTextContent = StringResTextContent(
+                        content = StreamlinedActionData(
+                            title = StringResTextContent(
                                 R.string.contact_support,
                             ),
-                            action = onContactSupportClick,
+                            onClick = onContactSupportClick,
                         )
                     ),
                 ),

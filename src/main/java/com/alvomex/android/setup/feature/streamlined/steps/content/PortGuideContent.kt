@@ -25,9 +25,9 @@ fun getPortGuideStepContent(
             topImageResourceId = R.drawable.streamlined_setup_ethernet_port_image,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        actionTextContent = primaryActionTitle,
-                        action = setupState.onNextClick,
+                    content = StreamlinedActionData(
+                        title = primaryActionTitle,
+                        onClick = setupState.onNextClick,
                     ),
                 ),
             ),

@@ -34,15 +34,15 @@ private fun errorStepPreview1(
                 id = R.drawable.il_setup_requirement_location_dark
             ),
             bottomActions = BottomActions(
-                secondary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(R.string.contact_support),
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.contact_support),
                         onClick = {}
                     )
                 ),
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(R.string.try_again),
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.try_again),
                         onClick = {}
                     )
                 )
@@ -72,15 +72,15 @@ private fun errorStepPreview2(
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             troubleShootingText = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
             bottomActions = BottomActions(
-                secondary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(R.string.contact_support),
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.contact_support),
                         onClick = {}
                     )
                 ),
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(R.string.try_again),
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.try_again),
                         onClick = {}
                     )
                 )
@@ -109,15 +109,15 @@ private fun errorStepPreview3(
             ),
             checkWiredWANText = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
             bottomActions = BottomActions(
-                secondary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(R.string.contact_support),
+                secondaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.contact_support),
                         onClick = {}
                     )
                 ),
-                primary = StreamlinedActionContent(
-                    data = StreamlinedActionData(
-                        text = StringResTextContent(R.string.try_again),
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.try_again),
                         onClick = {}
                     )
                 )

@@ -34,15 +34,15 @@ private fun generalStepPreview1(
                 description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
                 animation = StepAnimation(sharedPlacementRawResId = R.raw.snowbird_placement_1_elevated),
                 bottomActions = BottomActions(
-                    primary = StreamlinedActionContent(
-                        data = StreamlinedActionData(
-                            text = StringResTextContent(R.string.next),
+                    primaryAction = StreamlinedActionContent(
+                        content = StreamlinedActionData(
+                            title = StringResTextContent(R.string.next),
                             onClick = {}
                         )
                     )
                 ),
                 guideTooltip = StreamlinedActionData(
-                    text = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
+                    title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
                     onClick = {}
                 )
             )

@@ -17,9 +17,9 @@ fun getConfigureEeroSignalErrorInternalContent(
         title = StringResTextContent(R.string.retrograde_configure_eero_generic_error_title),
         description = StringResTextContent(R.string.retrograde_configure_eero_generic_error_description),
         bottomActions = BottomActions(
-            primaryCta = StreamlinedActionContent(
+            primaryAction = StreamlinedActionContent(
                 StreamlinedActionData(
-                    labelTextContent = StringResTextContent(R.string.try_again),
+                    title = StringResTextContent(R.string.try_again),
                     onClick = onTryAgainClick,
                 )
             )

@@ -52,16 +52,16 @@ fun getConnectEeroSignalNotFoundErrorInternalContent(onInfoClick: () -> Unit, on
  */
 fun getBottomActions(onNextClick: () -> Unit, onContactSupportClick: () -> Unit): BottomActions {
     return BottomActions(
-        nextAction = StreamlinedActionContent(
+        primaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                text = StringResTextContent(R.string.try_again),
-                action = onNextClick
+                title = StringResTextContent(R.string.try_again),
+                onClick = onNextClick
             )
         ),
         secondaryAction = StreamlinedActionContent(
             StreamlinedActionData(
-                text = StringResTextContent(R.string.contact_support),
-                action = onContactSupportClick
+                title = StringResTextContent(R.string.contact_support),
+                onClick = onContactSupportClick
             )
         )
     )

@@ -34,15 +34,15 @@ fun getBottomActions(
     onTryAgainClick: () -> Unit,
     onContactSupportClick: () -> Unit,
 ) = BottomActions(
-    primary = StreamlinedActionContent(
-        data = StreamlinedActionData(
-            label = StringResTextContent(stringResId = R.string.try_again),
+    primaryAction = StreamlinedActionContent(
+        content = StreamlinedActionData(
+            title = StringResTextContent(stringResId = R.string.try_again),
             onClick = onTryAgainClick,
         ),
     ),
-    secondary = StreamlinedActionContent(
-        data = StreamlinedActionData(
-            label = StringResTextContent(stringResId = R.string.contact_support),
+    secondaryAction = StreamlinedActionContent(
+        content = StreamlinedActionData(
+            title = StringResTextContent(stringResId = R.string.contact_support),
             onClick = onContactSupportClick,
         ),
     ),

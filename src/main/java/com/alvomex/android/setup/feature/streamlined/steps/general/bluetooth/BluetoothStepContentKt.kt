@@ -25,19 +25,19 @@ internal fun getTurnOnBluetoothStepContent(
                 primaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionTitle =
+                            title =
                                 StringResTextContent(R.string.enable),
-                            action = onEnableClick
+                            onClick = onEnableClick
                         )
                     ),
                 secondaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionTitle =
+                            title =
                                 StringResTextContent(
                                     R.string.streamlined_setup_leaf_indoor_scan_barcode
                                 ),
-                            action = onScanBarcodeClick
+                            onClick = onScanBarcodeClick
                         )
                     )
             ),
@@ -62,19 +62,19 @@ internal fun getGrantBluetoothPermissionStepContent(
                 primaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionTitle =
+                            title =
                                 StringResTextContent(R.string.camera_permission_open_settings),
-                            action = onGoToSettings
+                            onClick = onGoToSettings
                         )
                     ),
                 secondaryAction =
                     StreamlinedActionContent(
                         StreamlinedActionData(
-                            actionTitle =
+                            title =
                                 StringResTextContent(
                                     R.string.streamlined_setup_leaf_indoor_scan_barcode
                                 ),
-                            action = onGoToSerialNumber
+                            onClick = onGoToSerialNumber
                         )
                     )
             ),

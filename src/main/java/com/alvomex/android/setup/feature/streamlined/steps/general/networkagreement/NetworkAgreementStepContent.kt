@@ -45,10 +45,10 @@ internal fun getNetworkAgreementStepContent(
             description = StringResTextContent(R.string.streamlined_gateway_terms_and_conditions_description),
             agreements = agreements,
             bottomActions = BottomActions(
-                primary = StreamlinedActionContent(
-                    actionData = StreamlinedActionData(
-                        buttonLabel = StringResTextContent(R.string.next),
-                        onActionClick = onNextClick
+                primaryAction = StreamlinedActionContent(
+                    content = StreamlinedActionData(
+                        title = StringResTextContent(R.string.next),
+                        onClick = onNextClick
                     )
                 )
             ),
