@@ -2265,7 +2265,7 @@ class SetupUseCase(
                     },
                     animation = ErrorInfoContent.Animation(
                         StepAnimation(
-                            animation = getEeroNoWanAnimation(it.hardwareModel) ?: R.raw.streamlined_setup_combo_unico_07_10,
+                            animationRes = getEeroNoWanAnimation(it.hardwareModel) ?: R.raw.streamlined_setup_combo_unico_07_10,
                             markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                         )
                     ),
@@ -2382,7 +2382,7 @@ class SetupUseCase(
                 },
                 animation = ErrorInfoContent.Animation(
                     StepAnimation(
-                        animation = device.model?.let { getEeroNoWanAnimation(it) }
+                        animationRes = device.model?.let { getEeroNoWanAnimation(it) }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
@@ -2429,7 +2429,7 @@ class SetupUseCase(
                 description = StringResTextContent(R.string.pppoe_detected_description),
                 animation = ErrorInfoContent.Animation(
                     StepAnimation(
-                        animation = device.model?.let { getEeroNoWanAnimation(it) }
+                        animationRes = device.model?.let { getEeroNoWanAnimation(it) }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
@@ -2798,7 +2798,7 @@ class SetupUseCase(
                                 },
                                 animation = StepAnimation(
                                     eero = eero.hardwareModel.getEeroFoundAnimation(),
-                                    animationMarkers = listOf(
+                                    markers = listOf(
                                         GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                                         GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN
                                     )

@@ -131,8 +131,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                         GeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                            animation = StepAnimation(R.raw.snowbird_placement_1_elevated),
-                            bottomAction = BottomActions(
+                            stepAnimation = StepAnimation(R.raw.snowbird_placement_1_elevated),
+                            bottomActions = BottomActions(
                                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                             skip = StreamlinedActionData(StringTextContent("Skip"), {})
@@ -140,8 +140,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                         GeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
-                            animation = StepAnimation(R.raw.snowbird_placement_2_large_objects),
-                            bottomAction = BottomActions(
+                            stepAnimation = StepAnimation(R.raw.snowbird_placement_2_large_objects),
+                            bottomActions = BottomActions(
                                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
                             skip = StreamlinedActionData(StringTextContent("Skip"), {})
@@ -177,9 +177,9 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                                 GeneralStepContent(
                                     title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                                     description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                                    animation = StepAnimation(R.raw.snowbird_static),
+                                    stepAnimation = StepAnimation(R.raw.snowbird_static),
                                     learnMore = null,
-                                    bottomAction = BottomActions(
+                                    bottomActions = BottomActions(
                                         primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                                     ),
                                     skip = StreamlinedActionData(StringTextContent("Skip"), {})

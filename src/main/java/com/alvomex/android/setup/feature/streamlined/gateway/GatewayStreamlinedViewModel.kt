@@ -563,7 +563,7 @@ class GatewayStreamlinedViewModel(
                             // When no registering animation exists for this hardware model, the
                             // finish row gets no animation.
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
@@ -610,7 +610,7 @@ class GatewayStreamlinedViewModel(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                             )
                         }
@@ -629,7 +629,7 @@ class GatewayStreamlinedViewModel(
                         ),
                         animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
@@ -676,7 +676,7 @@ class GatewayStreamlinedViewModel(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             StepAnimation(
-                                animationId = it.toInt(),
+                                animationRes = it.toInt(),
                                 loops = listOf(
                                     GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking
                                 )

@@ -590,8 +590,8 @@ class LeafStreamlinedViewModel(
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
                         animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationDrawableRes = it,
-                                defaultMarkers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                animationRes = it,
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -618,8 +618,8 @@ class LeafStreamlinedViewModel(
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_registering),
                         animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationDrawableRes = it,
-                                defaultMarkers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                animationRes = it,
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -659,8 +659,8 @@ class LeafStreamlinedViewModel(
                         ),
                         animation = getEeroSetupCompleteAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
-                                animationDrawableRes = it,
-                                defaultMarkers = listOf(GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking)
+                                animationRes = it,
+                                markers = listOf(GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking)
                             )
                         }
                     )
@@ -740,8 +740,8 @@ class LeafStreamlinedViewModel(
             scaledIconsToState = CheckingConnectionRowStatus.FAILED,
             animation = getEeroNoWanAnimation(eeroDevice.hardwareModel)?.let {
                 StepAnimation(
-                    animationDrawableRes = it,
-                    defaultMarkers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
+                    animationRes = it,
+                    markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                 )
             },
         )

@@ -167,7 +167,7 @@ private fun PlacementGuidanceScreenPreview() {
                     PlacementGuidanceContent.PageContent(
                         animation =
                             StepAnimation(
-                                id = R.raw.streamlined_setup_combo_11_13,
+                                animationRes = R.raw.streamlined_setup_combo_11_13,
                                 markerNames =
                                     listOf(
                                         GeneralAnimationMarkers.animation11PlaceEeroCoverage,
@@ -186,7 +186,7 @@ private fun PlacementGuidanceScreenPreview() {
                     PlacementGuidanceContent.PageContent(
                         animation =
                             StepAnimation(
-                                id = R.raw.streamlined_setup_combo_11_13,
+                                animationRes = R.raw.streamlined_setup_combo_11_13,
                                 markerNames = listOf(GeneralAnimationMarkers.animation12PlaceEeroObstructions),
                             ),
                         titleText =
@@ -201,7 +201,7 @@ private fun PlacementGuidanceScreenPreview() {
                     PlacementGuidanceContent.PageContent(
                         animation =
                             StepAnimation(
-                                id = R.raw.streamlined_setup_combo_11_13,
+                                animationRes = R.raw.streamlined_setup_combo_11_13,
                                 markerNames = listOf(GeneralAnimationMarkers.animation13PlaceEeroAway),
                             ),
                         titleText = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),

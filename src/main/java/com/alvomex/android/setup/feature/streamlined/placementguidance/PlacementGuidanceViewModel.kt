@@ -77,7 +77,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
     private fun getPages() = listOf(
         PageContent(
             animation = StepAnimation(
-                jsonRes = R.raw.streamlined_setup_combo_11_13,
+                animationRes = R.raw.streamlined_setup_combo_11_13,
                 startLoop11_13MarkerName = listOf(
                     GeneralAnimationMarkers.animation11PlaceEeroCoverage,
                     GeneralAnimationMarkers.animation11PlaceEeroCoverageLoop,
@@ -88,7 +88,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
         ),
         PageContent(
             animation = StepAnimation(
-                jsonRes = R.raw.streamlined_setup_combo_11_13,
+                animationRes = R.raw.streamlined_setup_combo_11_13,
                 startLoop11_13MarkerName = listOf(
                     GeneralAnimationMarkers.animation12PlaceEeroObstructions
                 )
@@ -98,7 +98,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
         ),
         PageContent(
             animation = StepAnimation(
-                jsonRes = R.raw.streamlined_setup_combo_11_13,
+                animationRes = R.raw.streamlined_setup_combo_11_13,
                 startLoop11_13MarkerName = listOf(
                     GeneralAnimationMarkers.animation13PlaceEeroAway
                 )

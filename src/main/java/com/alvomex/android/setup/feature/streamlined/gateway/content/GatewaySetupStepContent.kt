@@ -28,15 +28,15 @@ fun getFirstLookingForGatewayStepContent(): List<StreamlinedStepContent> {
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_looking_for_gateway_title),
             description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_04_06,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_04_06,
+                markers = listOf(
                     GeneralAnimationMarkers.animation04LEDZoomInWhiteBlinkingCycle
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Loading,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
@@ -58,15 +58,15 @@ fun getSecondLookingForGatewayStepContent(): List<StreamlinedStepContent> {
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_looking_for_gateway_title),
             description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_04_06,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_04_06,
+                markers = listOf(
                     GeneralAnimationMarkers.animation05LEDWhiteBlinkingCycle
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Loading,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
@@ -88,15 +88,15 @@ fun getThirdLookingForGatewayStepContent(): List<StreamlinedStepContent> {
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_looking_for_gateway_title),
             description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_last),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_04_06,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_04_06,
+                markers = listOf(
                     GeneralAnimationMarkers.animation06LEDBlueBlinkingCycle
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Loading,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.streamlined_setup_looking_for_eero_button),
@@ -127,16 +127,16 @@ fun getFoundGatewayStepContent(
                 args = listOf(eeroDevice.modelNameTextContent())
             ),
             description = StringResTextContent(R.string.streamlined_gateway_setup_eero_found_description),
-            animation = StepAnimation(
-                resource = eeroDevice.hardwareModel.getEeroFoundAnimation(),
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = eeroDevice.hardwareModel.getEeroFoundAnimation(),
+                markers = listOf(
                     GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                     GeneralAnimationMarkers.animation07FoundLEDBlueLoop
                 )
             ),
-            image = null,
+            stepImage = null,
             rowState = rowState,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
@@ -163,16 +163,16 @@ fun getNoEeroFoundGatewayStepContent(
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_gateway_setup_no_eero_found_title),
             description = StringResTextContent(R.string.streamlined_gateway_setup_no_eero_found_description),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_eero_20_no_eero_found
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_eero_20_no_eero_found
             ),
-            image = null,
+            stepImage = null,
             rowState = StreamlinedRowState.Warning,
-            infoButtonData = StreamlinedActionData(
+            infoButton = StreamlinedActionData(
                 title = StringResTextContent(R.string.contact_support),
                 onClick = { onContactSupportClick() }
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.try_again),
@@ -207,13 +207,13 @@ fun getGatewaySetupStepContent(
         GeneralStepContent(
             title = StringResTextContent(R.string.gateway_walkthrough_title_step_one),
             description = StringResTextContent(R.string.gateway_walkthrough_description_step_one),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_01_03,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_01_03,
+                markers = listOf(
                     GatewayAnimationMarkers.animation01ModemUnplug
                 )
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
@@ -221,22 +221,22 @@ fun getGatewaySetupStepContent(
                     )
                 )
             ),
-            infoButtonData = StreamlinedActionData(
+            infoButton = StreamlinedActionData(
                 title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_first_screen),
                 onClick = onAboutModemClick
             ),
-            viewEvent = GatewaySetupViewEvent.UNPLUG_MODEM
+            analyticViewEvent = GatewaySetupViewEvent.UNPLUG_MODEM
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.gateway_walkthrough_title_step_two),
             description = StringResTextContent(R.string.gateway_walkthrough_description_step_two),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_01_03,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_01_03,
+                markers = listOf(
                     GatewayAnimationMarkers.animation02EthernetInCycle
                 )
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
@@ -244,22 +244,22 @@ fun getGatewaySetupStepContent(
                     )
                 )
             ),
-            infoButtonData = StreamlinedActionData(
+            infoButton = StreamlinedActionData(
                 title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_second_screen),
                 onClick = onAboutGatewaysClick
             ),
-            viewEvent = GatewaySetupViewEvent.CONNECT_EERO_TO_MODEM
+            analyticViewEvent = GatewaySetupViewEvent.CONNECT_EERO_TO_MODEM
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.gateway_walkthrough_title_step_three),
             description = StringResTextContent(R.string.gateway_walkthrough_description_step_three),
-            animation = StepAnimation(
-                resource = R.raw.streamlined_setup_combo_01_03,
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_01_03,
+                markers = listOf(
                     GatewayAnimationMarkers.animation03PlugInCycle
                 )
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
@@ -267,11 +267,11 @@ fun getGatewaySetupStepContent(
                     )
                 )
             ),
-            infoButtonData = StreamlinedActionData(
+            infoButton = StreamlinedActionData(
                 title = StringResTextContent(R.string.streamlined_gateway_intro_guide_info_button_third_screen),
                 onClick = onPlacementGuidanceClick
             ),
-            viewEvent = GatewaySetupViewEvent.POWER_MODEM_AND_EERO
+            analyticViewEvent = GatewaySetupViewEvent.POWER_MODEM_AND_EERO
         )
     )
 }
@@ -288,14 +288,14 @@ fun getSettingUpYourEeroStepContent(
                 args = listOf(device.modelNameTextContent())
             ),
             description = StringResTextContent(R.string.empty),
-            animation = StepAnimation(
-                resource = device.hardwareModel.getEeroFoundAnimation(),
-                animationMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = device.hardwareModel.getEeroFoundAnimation(),
+                markers = listOf(
                     GeneralAnimationMarkers.animation07FoundLEDBlueLoop
                 )
             ),
-            image = null,
-            actions = BottomActions(
+            stepImage = null,
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
@@ -389,8 +389,8 @@ fun getUnsupportedEeroStepContent(
         GeneralStepContent(
             title = setupState.title,
             description = setupState.description,
-            animation = setupState.stepAnimation?.let { StepAnimation(resource = it.toInt()) },
-            actions = BottomActions(
+            stepAnimation = setupState.stepAnimation?.let { StepAnimation(animationRes = it.toInt()) },
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = setupState.primaryTextContent,
@@ -405,7 +405,7 @@ fun getUnsupportedEeroStepContent(
                 )
             ),
             rowState = StreamlinedRowState.Error,
-            infoButtonData = StreamlinedActionData(
+            infoButton = StreamlinedActionData(
                 title = StringResTextContent(R.string.streamlined_setup_unsupported_eero_info_button_text),
                 onClick = setupState.onInfoButtonClick,
                 buttonType = EeroButtonType.TertiaryButton

@@ -39,7 +39,7 @@ internal fun getConnectToNetworkStepContent(
             GeneralStepContent(
                 title = StringResTextContent(R.string.streamlined_setup_crane_plug_in_title),
                 description = StringResTextContent(R.string.streamlined_setup_crane_plug_in_description),
-                animation = StepAnimation(
+                stepAnimation = StepAnimation(
                     R.raw.streamlined_setup_combo_01_03,
                     listOf(GatewayAnimationMarkers.animation02EthernetInCycle)
                 ),
@@ -56,7 +56,7 @@ internal fun getConnectToNetworkStepContent(
             GeneralStepContent(
                 title = StringResTextContent(R.string.crane_plug_in_eero_title),
                 description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_eero_description),
-                animation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
+                stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
@@ -75,7 +75,7 @@ internal fun getConnectToNetworkStepContent(
             GeneralStepContent(
                 title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_eero_title),
                 description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_eero_description),
-                animation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
+                stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_19_eero_plug_in_v3),
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         StreamlinedActionData(
@@ -105,7 +105,7 @@ internal fun getStartNodeSearchStepContent(
     GeneralStepContent(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_looking_for_eero_title),
         description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             R.raw.streamlined_setup_combo_04_06,
             listOf(GeneralAnimationMarkers.animation04LEDZoomInWhiteBlinkingCycle)
         ),
@@ -138,7 +138,7 @@ internal fun getSecondStartNodeSearchStepContent(scanBarCodeClick: () -> Unit): 
     GeneralStepContent(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_looking_for_eero_title),
         description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_initial),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             R.raw.streamlined_setup_combo_04_06,
             listOf(GeneralAnimationMarkers.animation05LEDWhiteBlinkingCycle)
         ),
@@ -169,7 +169,7 @@ internal fun getThirdStartNodeSearchStepContent(scanBarCodeClick: () -> Unit): L
     GeneralStepContent(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_looking_for_eero_title),
         description = StringResTextContent(R.string.streamlined_setup_looking_for_eero_description_last),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             R.raw.streamlined_setup_combo_04_06,
             listOf(GeneralAnimationMarkers.animation06LEDBlueBlinkingCycle)
         ),
@@ -210,7 +210,7 @@ internal fun getFoundIndoorEeroStepContent(
         ),
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
         subDescription = eeroDevice.modelNameTextContent(),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             getEeroFoundAnimation(eeroDevice.hardwareModel),
             listOf(
                 GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
@@ -248,7 +248,7 @@ internal fun getNoEeroFoundStepContent(
             title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_no_eero_found_title),
             description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_no_eero_found_description),
             rowState = StreamlinedRowState.Error,
-            animation = StepAnimation(R.raw.streamlined_setup_eero_20_no_eero_found),
+            stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_20_no_eero_found),
             tertiaryButtonData = actionData,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
@@ -321,7 +321,7 @@ internal fun getTestingConnectionContent(device: Eero): List<StreamlinedStepCont
         ),
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
         subDescription = device.modelNameTextContent(),
-        animation = StepAnimation(
+        stepAnimation = StepAnimation(
             getEeroFoundAnimation(hardwareModel = device.hardwareModel),
             listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
         ),

@@ -37,9 +37,9 @@ fun getLeafPlacementGuidanceStepContent(
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_title),
             description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_subtitle),
-            animation = StepAnimation(
-                animationResId = R.raw.streamlined_setup_combo_11_13,
-                eeroMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_11_13,
+                markers = listOf(
                     GeneralAnimationMarkers.animation11PlaceEeroCoverage,
                     GeneralAnimationMarkers.animation11PlaceEeroCoverageLoop
                 )
@@ -62,14 +62,14 @@ fun getLeafPlacementGuidanceStepContent(
                 )
             ),
             rowState = rowState,
-            currentlyViewedEvent = LeafSetupViewEvent.PlaceInElevatedLocation
+            analyticViewEvent = LeafSetupViewEvent.PlaceInElevatedLocation
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_title),
             description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_subtitle),
-            animation = StepAnimation(
-                animationResId = R.raw.streamlined_setup_combo_11_13,
-                eeroMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_11_13,
+                markers = listOf(
                     GeneralAnimationMarkers.animation12PlaceEeroObstructions
                 )
             ),
@@ -91,14 +91,14 @@ fun getLeafPlacementGuidanceStepContent(
                 )
             ),
             rowState = rowState,
-            currentlyViewedEvent = LeafSetupViewEvent.PlaceAwayFromLargeObjects
+            analyticViewEvent = LeafSetupViewEvent.PlaceAwayFromLargeObjects
         ),
         GeneralStepContent(
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),
             description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_subtitle),
-            animation = StepAnimation(
-                animationResId = R.raw.streamlined_setup_combo_11_13,
-                eeroMarkers = listOf(
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.streamlined_setup_combo_11_13,
+                markers = listOf(
                     GeneralAnimationMarkers.animation13PlaceEeroAway
                 )
             ),
@@ -111,7 +111,7 @@ fun getLeafPlacementGuidanceStepContent(
                 )
             ),
             rowState = rowState,
-            currentlyViewedEvent = LeafSetupViewEvent.PlaceWithinRange
+            analyticViewEvent = LeafSetupViewEvent.PlaceWithinRange
         )
     )
 }

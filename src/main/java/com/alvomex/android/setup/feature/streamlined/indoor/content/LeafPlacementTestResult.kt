@@ -25,9 +25,9 @@ fun getPlacementTestResult(
         GeneralStepContent(
             title = placementTestResultContent.title,
             description = placementTestResultContent.description,
-            animation = StepAnimation(
-                animationResId = placementTestResultContent.animation,
-                eeroMarkers = placementTestResultContent.eeroMarkers
+            stepAnimation = StepAnimation(
+                animationRes = placementTestResultContent.animation,
+                markers = placementTestResultContent.eeroMarkers
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(

@@ -32,7 +32,7 @@ internal fun getTestingLeafEeroPlacement(
                     listOf(eeroDevice.modelNameTextContent())
                 ),
             animations = StepAnimation(
-                raw = R.raw.streamlined_setup_combo_14_18,
+                animationRes = R.raw.streamlined_setup_combo_14_18,
                 markers = listOf(
                     LeafAnimationMarkers.animation14PlacementTestingIntro,
                     LeafAnimationMarkers.animation14PlacementTestingLoop

@@ -71,7 +71,7 @@ fun getConnectEeroSignalInstructionsInternalContent(
                 listOf(eeroLocation?.plus(" ") ?: "")
             ),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsFirstStep)
             ),
             tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
@@ -89,7 +89,7 @@ fun getConnectEeroSignalInstructionsInternalContent(
             title = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page2_title),
             description = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page2_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsSecondStep)
             ),
             tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
@@ -110,7 +110,7 @@ fun getConnectEeroSignalInstructionsInternalContent(
             ),
             description = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page3_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsThirdStep)
             ),
             bottomActions = BottomActions(
@@ -139,7 +139,7 @@ fun getConnectEeroLookingFirstInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_intro_loop_title),
     description = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_intro_description),
     animation = StepAnimation(
-        id = R.raw.retrograde_combo_08_11_connect_eero,
+        animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationLookingRetrogradeIntro1,
             RetrogradeAnimationMarkers.animationLookingRetrogradeIntro2,
@@ -177,7 +177,7 @@ fun getConnectEeroLookingSecondInternalContent(
         listOf(eeroLocation?.plus(" ") ?: "")
     ),
     animation = StepAnimation(
-        id = R.raw.retrograde_combo_08_11_connect_eero,
+        animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationLookingRetrogradeLoop,
         )
@@ -208,7 +208,7 @@ fun getConnectEeroFoundRetrogradeInternalContent(
 ) = ConnectEeroLookingInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_found_retrograde_title),
     animation = StepAnimation(
-        id = R.raw.retrograde_combo_08_11_connect_eero,
+        animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationFoundRetrograde,
         )
@@ -239,7 +239,7 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
             title = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_title),
             description = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_crane_static_animation,
+                animationRes = R.raw.retrograde_crane_static_animation,
             ),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
@@ -255,7 +255,7 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
             title = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_title),
             description = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_description),
             animation = StepAnimation(
-                id = R.raw.retrograde_combo_05_07_instructions,
+                animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsCrane)
             ),
             bottomActions = BottomActions(

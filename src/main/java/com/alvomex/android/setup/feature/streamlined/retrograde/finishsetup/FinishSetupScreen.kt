@@ -96,7 +96,7 @@ private fun CheckingConnectionPreviewSuccess(
                 title = StringTextContent(text = "title"),
                 description = StringTextContent(text = "description"),
                 stepAnimation = StepAnimation(
-                    animationResId = R.raw.snowbird_connect_power_adapter,
+                    animationRes = R.raw.snowbird_connect_power_adapter,
                 ),
             )
         }

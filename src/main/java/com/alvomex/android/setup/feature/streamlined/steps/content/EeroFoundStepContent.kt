@@ -36,7 +36,7 @@ fun getMultipleEeroFoundStepContent(
                     )
                 )
             },
-            image = eeroDeviceImage,
+            stepImage = eeroDeviceImage,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(

@@ -21,8 +21,8 @@ fun getPortGuideStepContent(
         GeneralStepContent(
             title = setupState.title,
             description = setupState.description,
-            topAnimation = null,
-            topImageResourceId = R.drawable.streamlined_setup_ethernet_port_image,
+            stepAnimation = null,
+            stepImage = R.drawable.streamlined_setup_ethernet_port_image,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(

@@ -32,7 +32,7 @@ private fun generalStepPreview1(
             content = GeneralStepContent(
                 title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                 description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                animation = StepAnimation(sharedPlacementRawResId = R.raw.snowbird_placement_1_elevated),
+                stepAnimation = StepAnimation(animationRes = R.raw.snowbird_placement_1_elevated),
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(
                         content = StreamlinedActionData(
