@@ -80,40 +80,40 @@ sealed class PlacementTestStates {
                 // The transparent button gets empty text and a no-op click because
                 // shouldShowRetryButton is false here.
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_great_title),
-                    testResultSubtitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_great_description),
-                    animationResId = R.raw.snowbird_test_connection_great,
-                    nextButtonTextContent = StringResTextContent(R.string.next),
-                    onNextClick = onNextClick,
-                    shouldShowRetryButton = false,
-                    transparentButtonTextContent = StringTextContent(""),
-                    onTransparentButtonClick = { }
+                    title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_great_title),
+                    description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_great_description),
+                    animation = R.raw.snowbird_test_connection_great,
+                    primaryButton = StringResTextContent(R.string.next),
+                    onPrimaryButtonClick = onNextClick,
+                    isSecondaryButtonVisible = false,
+                    secondaryButton = StringTextContent(""),
+                    onSecondaryButtonClick = { }
                 )
             }
 
             is TestResultGood -> {
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_good_title),
-                    testResultSubtitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_good_description),
-                    animationResId = R.raw.snowbird_test_connection_good,
-                    nextButtonTextContent = StringResTextContent(R.string.next),
-                    onNextClick = onNextClick,
-                    shouldShowRetryButton = true,
-                    transparentButtonTextContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_run_new_test),
-                    onTransparentButtonClick = onReTestClick
+                    title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_good_title),
+                    description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_good_description),
+                    animation = R.raw.snowbird_test_connection_good,
+                    primaryButton = StringResTextContent(R.string.next),
+                    onPrimaryButtonClick = onNextClick,
+                    isSecondaryButtonVisible = true,
+                    secondaryButton = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_run_new_test),
+                    onSecondaryButtonClick = onReTestClick
                 )
             }
 
             is TestResultOkay -> {
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_ok_title),
-                    testResultSubtitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_ok_description),
-                    animationResId = R.raw.snowbird_test_connection_ok,
-                    nextButtonTextContent = StringResTextContent(R.string.next),
-                    onNextClick = onNextClick,
-                    shouldShowRetryButton = true,
-                    transparentButtonTextContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_run_new_test),
-                    onTransparentButtonClick = onReTestClick
+                    title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_ok_title),
+                    description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_ok_description),
+                    animation = R.raw.snowbird_test_connection_ok,
+                    primaryButton = StringResTextContent(R.string.next),
+                    onPrimaryButtonClick = onNextClick,
+                    isSecondaryButtonVisible = true,
+                    secondaryButton = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_run_new_test),
+                    onSecondaryButtonClick = onReTestClick
                 )
             }
 
@@ -121,14 +121,14 @@ sealed class PlacementTestStates {
                 // The primary button is relabelled "run new test" and wired to onReTestClick.
                 // onNextClick is never used for Bad, so the user cannot advance from this result.
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_bad_title),
-                    testResultSubtitleContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_bad_description),
-                    animationResId = R.raw.snowbird_test_connection_bad,
-                    nextButtonTextContent = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_run_new_test),
-                    onNextClick = onReTestClick,
-                    shouldShowRetryButton = false,
-                    transparentButtonTextContent = StringTextContent(""),
-                    onTransparentButtonClick = { }
+                    title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_bad_title),
+                    description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_bad_description),
+                    animation = R.raw.snowbird_test_connection_bad,
+                    primaryButton = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_placement_test_run_new_test),
+                    onPrimaryButtonClick = onReTestClick,
+                    isSecondaryButtonVisible = false,
+                    secondaryButton = StringTextContent(""),
+                    onSecondaryButtonClick = { }
                 )
             }
 
@@ -149,79 +149,79 @@ sealed class PlacementTestStates {
         when (this) {
             is TestResultGreat ->
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_great_placement_title),
-                    testResultSubtitleContent = StringResTextContent(
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_great_placement_title),
+                    description = StringResTextContent(
                         resId = R.string.streamlined_setup_leaf_test_placement_great_placement_subtitle,
                         args = listOf(eeroDevice.modelNameTextContent())
                     ),
-                    animationResId = R.raw.streamlined_setup_combo_14_18,
-                    animationMarkers = listOf(
+                    animation = R.raw.streamlined_setup_combo_14_18,
+                    eeroMarkers = listOf(
                         LeafAnimationMarkers.animation15PlacementCoverageGreat,
                         LeafAnimationMarkers.animation15PlacementCoverageGreatLoop
                     ),
-                    nextButtonTextContent = StringResTextContent(R.string.next),
-                    onNextClick = onNextClick,
-                    shouldShowRetryButton = false,
+                    primaryButton = StringResTextContent(R.string.next),
+                    onPrimaryButtonClick = onNextClick,
+                    isSecondaryButtonVisible = false,
 
-                    transparentButtonTextContent = StringTextContent(""),
-                    onTransparentButtonClick = { },
+                    secondaryButton = StringTextContent(""),
+                    onSecondaryButtonClick = { },
                 )
             // Good reuses Great's title, subtitle, markers and buttons entirely, so indoors the
             // two results look identical.
             TestResultGood ->
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_great_placement_title),
-                    testResultSubtitleContent = StringResTextContent(
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_great_placement_title),
+                    description = StringResTextContent(
                         resId = R.string.streamlined_setup_leaf_test_placement_great_placement_subtitle,
                         args = listOf(eeroDevice.modelNameTextContent())
                     ),
-                    animationResId = R.raw.streamlined_setup_combo_14_18,
-                    animationMarkers = listOf(
+                    animation = R.raw.streamlined_setup_combo_14_18,
+                    eeroMarkers = listOf(
                         LeafAnimationMarkers.animation15PlacementCoverageGreat,
                         LeafAnimationMarkers.animation15PlacementCoverageGreatLoop
                     ),
-                    nextButtonTextContent = StringResTextContent(R.string.next),
-                    onNextClick = onNextClick,
-                    shouldShowRetryButton = false,
-                    transparentButtonTextContent = StringTextContent(""),
-                    onTransparentButtonClick = { },
+                    primaryButton = StringResTextContent(R.string.next),
+                    onPrimaryButtonClick = onNextClick,
+                    isSecondaryButtonVisible = false,
+                    secondaryButton = StringTextContent(""),
+                    onSecondaryButtonClick = { },
                 )
             is TestResultOkay ->
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_okay_placement_title),
-                    testResultSubtitleContent = StringResTextContent(
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_okay_placement_title),
+                    description = StringResTextContent(
                         resId = R.string.streamlined_setup_leaf_test_placement_okay_placement_subtitle,
                         args = listOf(eeroDevice.modelNameTextContent())
                     ),
-                    animationResId = R.raw.streamlined_setup_combo_14_18,
-                    animationMarkers = listOf(
+                    animation = R.raw.streamlined_setup_combo_14_18,
+                    eeroMarkers = listOf(
                         LeafAnimationMarkers.animation17PlacementResultPoor,
                         LeafAnimationMarkers.animation17PlacementResultPoorLoop
                     ),
-                    nextButtonTextContent = StringResTextContent(R.string.next),
-                    onNextClick = onNextClick,
-                    shouldShowRetryButton = true,
-                    transparentButtonTextContent = StringResTextContent(R.string.v3_setup_placement_result_retry),
-                    onTransparentButtonClick = onReTestClick,
+                    primaryButton = StringResTextContent(R.string.next),
+                    onPrimaryButtonClick = onNextClick,
+                    isSecondaryButtonVisible = true,
+                    secondaryButton = StringResTextContent(R.string.v3_setup_placement_result_retry),
+                    onSecondaryButtonClick = onReTestClick,
                 )
             is TestResultBad,
             UnknownError ->
                 PlacementTestResultContent(
-                    testResultTitleContent = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_bad_placement_title),
-                    testResultSubtitleContent = StringResTextContent(
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_test_placement_bad_placement_title),
+                    description = StringResTextContent(
                         resId = R.string.streamlined_setup_leaf_test_placement_bad_placement_subtitle,
                         args = listOf(eeroDevice.modelNameTextContent())
                     ),
-                    animationResId = R.raw.streamlined_setup_combo_14_18,
-                    animationMarkers = listOf(
+                    animation = R.raw.streamlined_setup_combo_14_18,
+                    eeroMarkers = listOf(
                         LeafAnimationMarkers.animation18PlacementResultNoConnection,
                         LeafAnimationMarkers.animation18PlacementResultNoConnectionLoop
                     ),
-                    nextButtonTextContent = StringResTextContent(R.string.v3_setup_placement_result_retry),
-                    onNextClick = onReTestClick,
-                    shouldShowRetryButton = false,
-                    transparentButtonTextContent = StringTextContent(""),
-                    onTransparentButtonClick = { },
+                    primaryButton = StringResTextContent(R.string.v3_setup_placement_result_retry),
+                    onPrimaryButtonClick = onReTestClick,
+                    isSecondaryButtonVisible = false,
+                    secondaryButton = StringTextContent(""),
+                    onSecondaryButtonClick = { },
                 )
 
             else -> null

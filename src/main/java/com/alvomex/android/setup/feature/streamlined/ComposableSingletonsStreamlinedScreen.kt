@@ -44,8 +44,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                         OutdoorGeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                            animationResId = R.raw.snowbird_placement_1_elevated,
-                            bottomAction = BottomActions(
+                            stepAnimation = R.raw.snowbird_placement_1_elevated,
+                            bottomActions = BottomActions(
                                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
                                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
@@ -53,8 +53,8 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                         OutdoorGeneralStepContent(
                             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_title),
                             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
-                            animationResId = R.raw.snowbird_placement_2_large_objects,
-                            bottomAction = BottomActions(
+                            stepAnimation = R.raw.snowbird_placement_2_large_objects,
+                            bottomActions = BottomActions(
                                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
                                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                             ),
@@ -93,9 +93,9 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                                 OutdoorGeneralStepContent(
                                     title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
                                     description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-                                    animationResId = R.raw.snowbird_static,
+                                    stepAnimation = R.raw.snowbird_static,
                                     learnMore = null,
-                                    bottomAction = BottomActions(
+                                    bottomActions = BottomActions(
                                         secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Skip"), {})),
                                         primaryAction = StreamlinedActionContent(StreamlinedActionData(StringTextContent("Next"), {}))
                                     ),

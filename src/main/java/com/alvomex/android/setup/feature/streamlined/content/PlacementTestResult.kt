@@ -45,8 +45,8 @@ fun getPlacementTestResult(
     // A non-null result always gives exactly one step.
     return listOf(
         OutdoorGeneralStepContent(
-            stepTitle = title,
-            stepDescription = description,
+            title = title,
+            description = description,
             stepAnimation = animation,
             bottomActions = bottomAction,
             rowState = rowState,

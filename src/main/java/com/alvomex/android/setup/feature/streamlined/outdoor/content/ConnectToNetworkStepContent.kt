@@ -26,7 +26,7 @@ internal fun getPluginEeroStepContents(
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_plugin_title),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_plugin_description),
-    animation = R.raw.snowbird_connect_to_network_plug_in,
+    stepAnimation = R.raw.snowbird_connect_to_network_plug_in,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
@@ -35,12 +35,12 @@ internal fun getPluginEeroStepContents(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
-    uiEvent = SnowbirdSetupViewEvent.GET_READY_TO_CONNECT_YOUR_EERO
+    analyticViewEvent = SnowbirdSetupViewEvent.GET_READY_TO_CONNECT_YOUR_EERO
   ),
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_waterproof_title),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_waterproof_description),
-    animation = R.raw.snowbird_connect_power_adapter,
+    stepAnimation = R.raw.snowbird_connect_power_adapter,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
@@ -49,7 +49,7 @@ internal fun getPluginEeroStepContents(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
-    uiEvent = SnowbirdSetupViewEvent.PLUG_IN_YOUR_EERO
+    analyticViewEvent = SnowbirdSetupViewEvent.PLUG_IN_YOUR_EERO
   ),
 )
 
@@ -61,11 +61,11 @@ internal fun getStartNodeSearchStepContent(): List<StreamlinedStepContent> = lis
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_looking_for_eero_title),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_looking_for_eero_description_1),
-    animation = R.raw.snowbird_connect_to_network_looking,
+    stepAnimation = R.raw.snowbird_connect_to_network_looking,
     bottomActions = null,
     rowState = StreamlinedRowState.Loading,
-    uiEvent = SnowbirdSetupViewEvent.LOOKING_FOR_EERO,
-    delayTime = 2_000L
+    analyticViewEvent = SnowbirdSetupViewEvent.LOOKING_FOR_EERO,
+    contentDelay = 2_000L
   )
 )
 
@@ -77,11 +77,11 @@ internal fun getSecondStartNodeSearchStepContent(): List<StreamlinedStepContent>
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_looking_for_eero_title),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_looking_for_eero_description_2),
-    animation = R.raw.snowbird_connect_to_network_looking,
+    stepAnimation = R.raw.snowbird_connect_to_network_looking,
     bottomActions = null,
     rowState = StreamlinedRowState.Loading,
-    uiEvent = null,
-    delayTime = 2_000L
+    analyticViewEvent = null,
+    contentDelay = 2_000L
   )
 )
 
@@ -95,11 +95,11 @@ internal fun getFoundSnowbirdStepContent(
   OutdoorGeneralStepContent(
     title = StringResTextContent(hardwareModel?.getDeviceFoundString() ?: R.string.v3_setup_found_eero_cento),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_found_snowbird_subtitle),
-    animation = R.raw.snowbird_with_looking_icon_blue,
-    image = null,
+    stepAnimation = R.raw.snowbird_with_looking_icon_blue,
+    stepImage = null,
     bottomActions = null,
-    uiEvent = SnowbirdSetupViewEvent.FOUND_AN_EERO_OUTDOOR_7,
-    delayTime = 2_000L
+    analyticViewEvent = SnowbirdSetupViewEvent.FOUND_AN_EERO_OUTDOOR_7,
+    contentDelay = 2_000L
   )
 )
 
@@ -114,7 +114,7 @@ internal fun getNoEeroFoundStepContent(
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.v3_setup_error_no_eero_found_title),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_no_eero_found_description),
-    animation = null,
+    stepAnimation = null,
     rowState = StreamlinedRowState.Warning,
     bottomActions = BottomActions(
       leftAction = StreamlinedActionContent(
@@ -168,14 +168,14 @@ internal fun getSnowbirdFinishedStepContent(onNextClick: () -> Unit): List<Strea
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_finished_set_up_title),
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_finished_set_up_description),
-    animation = R.raw.snowbird_with_correct_icon,
+    stepAnimation = R.raw.snowbird_with_correct_icon,
     bottomActions = BottomActions(
       rightAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
     isAnimationFinished = true,
-    uiEvent = SnowbirdSetupViewEvent.EERO_OUTDOOR_7_IS_NOW_CONNECTED
+    analyticViewEvent = SnowbirdSetupViewEvent.EERO_OUTDOOR_7_IS_NOW_CONNECTED
   )
 )
 
@@ -192,8 +192,8 @@ internal fun getMultipleEeroFoundStepContent(
   OutdoorGeneralStepContent(
     title = StringResTextContent(R.string.setup_found_multiple_devices_title),
     description = StringResTextContent(multipleEeroFoundDescription),
-    animation = deviceAnimation,
-    image = eeroDeviceImage,
+    stepAnimation = deviceAnimation,
+    stepImage = eeroDeviceImage,
     bottomActions = BottomActions(
       rightAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick)

@@ -25,7 +25,7 @@ internal fun getPlacementGuidanceStepContents(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            imageRes = R.raw.snowbird_placement_1_elevated,
+            stepImage = R.raw.snowbird_placement_1_elevated,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -43,12 +43,12 @@ internal fun getPlacementGuidanceStepContents(
                     )
                 )
             ),
-            viewEvent = SnowbirdSetupViewEvent.PLACE_IN_ELEVATED_LOCATION
+            analyticViewEvent = SnowbirdSetupViewEvent.PLACE_IN_ELEVATED_LOCATION
         ),
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
-            imageRes = R.raw.snowbird_placement_2_large_objects,
+            stepImage = R.raw.snowbird_placement_2_large_objects,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -66,12 +66,12 @@ internal fun getPlacementGuidanceStepContents(
                     )
                 )
             ),
-            viewEvent = SnowbirdSetupViewEvent.PLACE_AWAY_FROM_LARGE_OBJECT
+            analyticViewEvent = SnowbirdSetupViewEvent.PLACE_AWAY_FROM_LARGE_OBJECT
         ),
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_3_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_3_description),
-            imageRes = R.raw.snowbird_placement_3_range,
+            stepImage = R.raw.snowbird_placement_3_range,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -80,7 +80,7 @@ internal fun getPlacementGuidanceStepContents(
                     )
                 )
             ),
-            viewEvent = SnowbirdSetupViewEvent.PLACE_WITHIN_RANGE
+            analyticViewEvent = SnowbirdSetupViewEvent.PLACE_WITHIN_RANGE
         )
     )
 }

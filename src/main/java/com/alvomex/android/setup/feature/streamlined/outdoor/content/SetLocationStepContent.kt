@@ -15,12 +15,12 @@ internal fun getSettingUpEeroAfterSetLocationStepContent(): List<StreamlinedStep
     return listOf(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_setting_up_eero_title),
-            statusText = StringResTextContent(R.string.v3_setup_eero_device_registering),
+            rowSubtitle = StringResTextContent(R.string.v3_setup_eero_device_registering),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_setting_up_eero_description),
-            imageRes = null,
+            stepImage = null,
             bottomActions = null,
             rowState = StreamlinedRowState.Loading,
-            viewEvent = SnowbirdSetupViewEvent.REGISTERING
+            analyticViewEvent = SnowbirdSetupViewEvent.REGISTERING
         )
     )
 }

@@ -23,7 +23,7 @@ internal fun getSnowbirdLocationCheckStepContent(
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_description),
-            imageRes = R.raw.snowbird_static,
+            stepImage = R.raw.snowbird_static,
             bottomActions = BottomActions(
                 rowAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -38,7 +38,7 @@ internal fun getSnowbirdLocationCheckStepContent(
                     ),
                 )
             ),
-            viewEvent = SnowbirdSetupViewEvent.BEFORE_MOUNTING
+            analyticViewEvent = SnowbirdSetupViewEvent.BEFORE_MOUNTING
         )
     )
 }
@@ -54,10 +54,10 @@ internal fun getTestingEeroPlacement(): List<StreamlinedStepContent> {
         OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_testing_placement_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_testing_placement_description),
-            imageRes = R.raw.snowbird_test_result_icon_spinner,
+            stepImage = R.raw.snowbird_test_result_icon_spinner,
             bottomActions = null,
             rowState = StreamlinedRowState.Loading,
-            viewEvent = SnowbirdSetupViewEvent.CHECKING_CONNECTION
+            analyticViewEvent = SnowbirdSetupViewEvent.CHECKING_CONNECTION
         )
     )
 }

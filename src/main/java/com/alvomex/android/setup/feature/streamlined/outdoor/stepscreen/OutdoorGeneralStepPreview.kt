@@ -21,8 +21,8 @@ internal val outdoorGeneralStepPreview = @Composable { _: PaddingValues ->
         stepContent = OutdoorGeneralStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            image = R.raw.snowbird_placement_1_elevated,
-            actions = BottomActions(
+            stepImage = R.raw.snowbird_placement_1_elevated,
+            bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             )
