@@ -553,11 +553,11 @@ class GatewayStreamlinedViewModel(
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_leaf_indoor_test_placement_setting_up_eero_row_subtitle
                         ),
-                        animation = getEeroRegisteringAnimation(
+                        stepAnimation = getEeroRegisteringAnimation(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             // When no registering animation exists for this hardware model, the
@@ -593,7 +593,7 @@ class GatewayStreamlinedViewModel(
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_failed
                         ),
@@ -606,7 +606,7 @@ class GatewayStreamlinedViewModel(
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        animation = getEeroNoWanAnimation(
+                        stepAnimation = getEeroNoWanAnimation(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             StepAnimation(
@@ -623,11 +623,11 @@ class GatewayStreamlinedViewModel(
                 shouldShowPostSetupWhenExit = true
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_registering
                         ),
-                        animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
                                 loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
@@ -660,7 +660,7 @@ class GatewayStreamlinedViewModel(
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
-                        icon = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_success
                         ),
@@ -672,7 +672,7 @@ class GatewayStreamlinedViewModel(
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        animation = getEeroSetupCompleteAnimation(
+                        stepAnimation = getEeroSetupCompleteAnimation(
                             setupState.eeroDevice.hardwareModel
                         )?.let {
                             StepAnimation(

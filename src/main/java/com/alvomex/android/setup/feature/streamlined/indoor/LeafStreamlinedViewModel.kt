@@ -586,9 +586,9 @@ class LeafStreamlinedViewModel(
                 // last-step panel and exit button show while the session is checked.
                 showLastStepAndBottomActions(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
-                        modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
-                        animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationRes = it,
                                 markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
@@ -614,9 +614,9 @@ class LeafStreamlinedViewModel(
             is SetupState.AddingEero -> {
                 showLastStepAndBottomActions(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
-                        modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_registering),
-                        animation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationRes = it,
                                 markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
@@ -647,7 +647,7 @@ class LeafStreamlinedViewModel(
                 )
                 showLastStepAndBottomActions(
                     CheckingConnectionRowContent(
-                        modelImageRes = setupState.eeroDevice.hardwareModel.progress2Drawable,
+                        image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_success),
                         subtitleIcon = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
@@ -657,7 +657,7 @@ class LeafStreamlinedViewModel(
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        animation = getEeroSetupCompleteAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = getEeroSetupCompleteAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationRes = it,
                                 markers = listOf(GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking)
@@ -727,7 +727,7 @@ class LeafStreamlinedViewModel(
      */
     private fun handleLastStepError(eeroDevice: Eero) {
         val failedContent = CheckingConnectionRowContent(
-            modelImageRes = eeroDevice.hardwareModel.progress2Drawable,
+            image = eeroDevice.hardwareModel.progress2Drawable,
             title = StringResTextContent(R.string.streamlined_setup_checking_connection_title_failed),
             description = StringResTextContent(
                 stringResId = R.string.streamlined_setup_checking_connection_description_failed,
@@ -738,7 +738,7 @@ class LeafStreamlinedViewModel(
             ),
             subtitleIcon = R.drawable.streamlined_ic_error_state,
             scaledIconsToState = CheckingConnectionRowStatus.FAILED,
-            animation = getEeroNoWanAnimation(eeroDevice.hardwareModel)?.let {
+            stepAnimation = getEeroNoWanAnimation(eeroDevice.hardwareModel)?.let {
                 StepAnimation(
                     animationRes = it,
                     markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)

@@ -327,7 +327,7 @@ fun getNoWanStepContent(
             primaryActionContent = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
             secondaryActionContent = setupState.onSeeMoreClick,
             errorGuideArray = setupState.errorGuideArray,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.v3_setup_connection_error_no_wan_secondary_button_text),
@@ -357,7 +357,7 @@ fun getNoEthernetStepContent(
             description = setupState.description,
             errorInfoContent = setupState.errorInfoContent,
             errorGuideArray = setupState.errorGuideArray,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.try_again),
@@ -428,7 +428,7 @@ fun getBluetoothPppoeErrorStepContent(
             primaryActionContent = StringResTextContent(R.string.contact_support),
             secondaryActionContent = setupState.onContactSupportClick,
             errorInfoContent = setupState.errorInfoContent,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.continue_with_bluetooth),
@@ -461,7 +461,7 @@ fun getPppoeDetectedStepContent(
             description = setupState.description,
             rowState = StreamlinedRowState.Blank,
             errorInfoContent = setupState.errorInfoContent,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
                         title = StringResTextContent(R.string.pppoe_internet_settings),

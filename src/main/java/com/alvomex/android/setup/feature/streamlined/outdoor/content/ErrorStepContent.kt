@@ -25,14 +25,14 @@ fun getAskLocationPermissionStepContent(
             title = StringResTextContent(
                 R.string.permissions_title,
             ),
-            body = StringResTextContent(
+            description = StringResTextContent(
                 R.string.permissions_body,
 
             ),
             image = OutdoorErrorInfoContent.Image(
                 image = R.drawable.il_setup_requirement_location_dark
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -68,14 +68,14 @@ fun getAskEnableBluetoothStepContent(
             title = StringResTextContent(
                 R.string.turn_on_bluetooth_title,
             ),
-            body = StringResTextContent(
+            description = StringResTextContent(
                 R.string.turn_on_bluetooth_body,
 
             ),
             image = OutdoorErrorInfoContent.Image(
                 image = R.drawable.il_setup_requirement_location_dark
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -113,13 +113,13 @@ fun getNoMobileConnectionStepContent(
             title = StringResTextContent(
                 content.title
             ),
-            body = StringResTextContent(
+            description = StringResTextContent(
                 content.subtitle
             ),
             image = OutdoorErrorInfoContent.StepGuide(
                 stepGuideContents = content.guideArray
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -144,11 +144,11 @@ fun getUnauthorizedEeroError(
     return listOf(
         OutdoorErrorStepContent(
             title = setupState.title,
-            body = setupState.description,
+            description = setupState.description,
             image = OutdoorErrorInfoContent.Animation(
                 animationRes = setupState.stepAnimation,
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(

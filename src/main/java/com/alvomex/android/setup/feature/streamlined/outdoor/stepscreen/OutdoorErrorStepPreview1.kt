@@ -22,8 +22,8 @@ internal val outdoorErrorStepPreview1 = @Composable { _: PaddingValues ->
         stepContent = OutdoorErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            errorInfo = OutdoorErrorInfoContent.Image(R.drawable.il_setup_requirement_location_dark),
-            actions = BottomActions(
+            errorInfoContent = OutdoorErrorInfoContent.Image(R.drawable.il_setup_requirement_location_dark),
+            bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))
             )

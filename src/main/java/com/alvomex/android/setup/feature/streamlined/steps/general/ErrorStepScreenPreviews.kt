@@ -85,7 +85,7 @@ private fun errorStepPreview2(
                     )
                 )
             ),
-            guideArray = NoMobileConnectionContent.GATEWAY.guideArray
+            errorGuideArray = NoMobileConnectionContent.GATEWAY.guideArray
         )
     )
 }
@@ -122,7 +122,7 @@ private fun errorStepPreview3(
                     )
                 )
             ),
-            guideArray = NoMobileConnectionContent.GATEWAY.guideArray
+            errorGuideArray = NoMobileConnectionContent.GATEWAY.guideArray
         )
     )
 }
