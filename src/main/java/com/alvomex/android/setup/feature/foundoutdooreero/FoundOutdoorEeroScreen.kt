@@ -35,9 +35,9 @@ fun FoundOutdoorEeroScreen(
     onAddOutdoorEeroClick: () -> Unit
 ) {
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = rememberScaffoldState(),
-        toolbar = { ScreenToolbar(onCloseClick) }
+        type = EeroThemeType.BRAND,
+        state = rememberScaffoldState(),
+        topBar = { ScreenToolbar(onCloseClick) }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -115,10 +115,10 @@ fun FoundOutdoorEeroScreen(
 @Composable
 fun ScreenToolbar(onCloseClick: () -> Unit) {
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             DefaultToolbarNavigationIconButton(
-                icon = R.drawable.ic_navigation_close_light,
-                contentDescriptionResId = R.string.accessibility_jc_close_button,
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick
             )
         }

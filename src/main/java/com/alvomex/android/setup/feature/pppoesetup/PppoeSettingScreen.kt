@@ -40,9 +40,9 @@ fun PppoeSettingScreen(
     // Remembered so the scaffold state survives recomposition.
     val state = rememberScaffoldState()
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = state,
-        toolbar = {
+        type = EeroThemeType.BRAND,
+        state = state,
+        topBar = {
             ScreenToolbar(
                 onSkipClick = onSkipClick
             )
@@ -117,7 +117,7 @@ fun PppoeSettingScreen(
 @Composable
 private fun ScreenToolbar(onSkipClick: () -> Unit) {
     EeroToolbar(
-        actions = {
+        actionsContainer = {
             TertiaryButton(
                 onClick = onSkipClick,
                 modifier = Modifier.padding(end = 16.dp),

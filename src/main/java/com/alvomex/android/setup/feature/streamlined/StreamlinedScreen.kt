@@ -437,10 +437,10 @@ fun ScreenToolbar(
     header: TextContent,
 ) {
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             CloseToolbarNavigationIconButton(onClick = onCloseClick)
         },
-        title = {
+        titleContainer = {
             AnimatedVisibility(
                 visible = isHeaderVisible,
                 enter = Theme.animation.showTextAnimation,
@@ -449,7 +449,7 @@ fun ScreenToolbar(
                 header.Text()
             }
         },
-        centerTitle = true,
+        isTitleHorizontallyCentered = true,
     )
 }
 

@@ -47,7 +47,7 @@ fun NoMobileConnectionScreen(
     EeroScreenSurface(
         modifier = Modifier.fillMaxSize(),
         brandType = EeroThemeType.BRAND,
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = { ScreenToolbar(onBackClick = onBackClick) },
     ) { _ ->
         Column(
@@ -147,7 +147,7 @@ fun NoMobileConnectionScreen(
 @Composable
 private fun ScreenToolbar(onBackClick: () -> Unit) {
     EeroToolbar(
-        backNavigation = {
+        navigationContainer = {
             IconButton(
                 onClick = onBackClick,
                 modifier = Modifier,

@@ -147,13 +147,13 @@ private fun ScreenToolbar(
 ) {
     // The back icon gets a fixed 48dp size so it keeps a full-size touch target.
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.size(48.dp),
-                iconRes = R.drawable.ic_navigation_back,
-                contentDescriptionRes = R.string.accessibility_jc_back_button,
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
-                tint = Theme.colors.topNavTextIcon
+                iconTintColor = Theme.colors.topNavTextIcon
             )
         }
     )

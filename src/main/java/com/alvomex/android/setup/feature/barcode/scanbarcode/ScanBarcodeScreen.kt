@@ -303,11 +303,11 @@ private fun CameraPreview(
 @Composable
 private fun ScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.size(48.dp),
-                iconResId = R.drawable.ic_navigation_back,
-                contentDescriptionResId = R.string.accessibility_jc_back_button,
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )
         }

@@ -9,10 +9,10 @@ internal class AboutGatewaysCloseButton(private val content: AboutGatewaysConten
   @Composable
   operator fun invoke() {
     DefaultToolbarNavigationIconButton(
-        icon = R.drawable.ic_navigation_close_light,
-        contentDescription = R.string.accessibility_jc_close_button,
+        navigationIconRes = R.drawable.ic_navigation_close_light,
+        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
         onClick = content.onCloseClick,
-        tint = Theme.colors.topNavTextIcon,
+        iconTintColor = Theme.colors.topNavTextIcon,
     )
   }
 }

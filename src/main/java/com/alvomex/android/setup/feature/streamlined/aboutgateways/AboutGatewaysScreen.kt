@@ -59,7 +59,7 @@ internal fun AboutGatewaysScreen(
         .nestedScroll(rememberNestedScrollInteropConnection()),
     toolbar = {
         EeroToolbar(
-            actions = {
+            actionsContainer = {
                 IconButton(onClick = content.onCloseClick) {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
                 }

@@ -60,12 +60,12 @@ fun AboutModemsScreen(
         scaffoldState = rememberScaffoldState(),
         topBar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     DefaultToolbarNavigationIconButton(
-                        navigationIcon = R.drawable.ic_navigation_close_light,
-                        contentDescription = R.string.accessibility_jc_close_button,
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                         onClick = onCloseClick,
-                        color = Theme.colors.topNavTextIcon
+                        iconTintColor = Theme.colors.topNavTextIcon
                     )
                 },
             )

@@ -153,7 +153,7 @@ fun AddAnotherEeroOptionRow(
         onClick = onItemSelect
     ) {
         EeroRowItem(
-            startContent = {
+            leadingContent = {
                 Icon(
                     painter = painterResource(rowContent.icon),
                     contentDescription = rowContent.title.asString,
@@ -162,7 +162,7 @@ fun AddAnotherEeroOptionRow(
                 )
                 Spacer(modifier = Modifier.width(16.dp))
             },
-            endContent = {
+            trailingContent = {
                 if (isSelected) {
                     // The check mark has no content description, so accessibility services treat
                     // it as decorative.
@@ -185,8 +185,8 @@ fun AddAnotherEeroOptionRow(
 @Composable
 private fun ScreenToolbar() {
     EeroToolbar(
-        title = { Text(text = stringResource(R.string.add_another_eero)) },
-        centerTitle = true
+        titleContainer = { Text(text = stringResource(R.string.add_another_eero)) },
+        isTitleHorizontallyCentered = true
     )
 }
 

@@ -190,7 +190,7 @@ private fun LedStatusColorRow(
     )
 
     EeroRowItem(
-        leftContent = {
+        leadingContent = {
             Image(
                 painter = painterResource(ledStatusColor.statusIcon),
                 contentDescription = stringResource(ledStatusColor.statusDescription),
@@ -210,10 +210,10 @@ private fun LedStatusColorRow(
 @Composable
 private fun ScreenToolbar(title: TextContent, onNavigationClick: () -> Unit) {
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             CloseToolbarNavigationIconButton(onCloseClick = onNavigationClick)
         },
-        title = {
+        titleContainer = {
             Text(title.getAsAnnotatedString())
         },
     )

@@ -58,10 +58,10 @@ fun PlacementInfoScreen(onDismissClick: () -> Unit) {
 private fun ScreenToolbar(onDismissClick: () -> Unit) {
     // The close icon only calls onDismissClick; the screen has no dismiss handling of its own.
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             DefaultToolbarNavigationIconButton(
-                iconRes = R.drawable.ic_navigation_close_light,
-                contentDescriptionRes = R.string.accessibility_jc_close_button,
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                 onClick = onDismissClick,
             )
         },

@@ -13,9 +13,9 @@ internal fun PlacementGuidanceCloseButton(content: PlacementGuidanceContent) {
     // Tapping calls content's onCloseClick, and the tint uses the top-nav icon color so it matches
     // the toolbar text.
     DefaultToolbarNavigationIconButton(
-        iconRes = R.drawable.ic_navigation_close_light,
-        contentDescription = R.string.accessibility_jc_close_button,
+        navigationIconRes = R.drawable.ic_navigation_close_light,
+        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
         onClick = content.onCloseClick,
-        tint = Theme.colors.topNavTextIcon,
+        iconTintColor = Theme.colors.topNavTextIcon,
     )
 }

@@ -53,7 +53,7 @@ fun PlacementGuidanceScreen(content: PlacementGuidanceContent) {
             },
         toolbar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     PlacementGuidanceToolbarContent(content)
                 },
             )

@@ -63,12 +63,12 @@ fun PoEDeviceScreen(
         scaffoldState = rememberScaffoldState(),
         topBar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     DefaultToolbarNavigationIconButton(
-                        iconRes = R.drawable.ic_navigation_close_light,
-                        contentDescriptionRes = R.string.accessibility_jc_close_button,
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                         onClick = { onCloseClick() },
-                        tint = Theme.colors.topNavTextIcon
+                        iconTintColor = Theme.colors.topNavTextIcon
                     )
                 }
             )
@@ -166,7 +166,7 @@ fun PoEDeviceScreen(
                             )
                             Spacer(modifier = Modifier.width(16.dp))
                         },
-                        middleContent = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(
                                 title = AnnotatedString(stringResource(item.title)),
                                 subtitle = item.subtitle

@@ -75,8 +75,8 @@ fun RetrogradeStreamlinedScreen(
     // automation outside Compose can find them.
     EeroScreenSurface(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = rememberScaffoldState(),
+        type = EeroThemeType.BRAND,
+        state = rememberScaffoldState(),
         topBar = {
             ScreenToolbar(onBackPress, true, content.title)
         },

@@ -55,10 +55,10 @@ internal fun SupportedEeroScreen(
         scaffoldState = rememberScaffoldState(),
         topBar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     DefaultToolbarNavigationIconButton(
                         eeroAsset = R.drawable.ic_navigation_close_light,
-                        contentDescription = R.string.accessibility_jc_close_button,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                         onClick = { onCloseClick() },
                     )
                 },
@@ -95,7 +95,7 @@ internal fun SupportedEeroScreen(
                 supportModels.forEachIndexed { index, supportedDevice ->
                     EeroRowItem(
 
-                        leftSideContent = {
+                        leadingContent = {
                             Icon(
                                 painter = painterResource(id = supportedDevice.icon),
                                 contentDescription = supportedDevice.name,

@@ -50,13 +50,13 @@ fun SupportedOutdoorEeroScreen(
     EeroScreenSurface(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         backgroundType = EeroThemeType.BRAND,
-        scaffoldState = scaffoldState,
-        toolbar = {
+        state = scaffoldState,
+        topBar = {
             EeroToolbar(
-                navigationIconButton = {
+                navigationContainer = {
                     DefaultToolbarNavigationIconButton(
-                        iconRes = R.drawable.ic_navigation_close_light,
-                        contentDescriptionRes = R.string.accessibility_jc_close_button,
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                         onClick = { onCloseClick() },
                     )
                 }
@@ -95,7 +95,7 @@ fun SupportedOutdoorEeroScreen(
                 // Both are resolved for every row.
                 outdoorEeroList.forEachIndexed { index, eeroHardwareModel ->
                     EeroRowItem(
-                        leftContent ={
+                        leadingContent ={
                             Icon(
                                 painter = painterResource(eeroHardwareModel.iconDrawable),
                                 contentDescription = stringResource(eeroHardwareModel.publicName),
@@ -129,7 +129,7 @@ fun SupportedOutdoorEeroScreen(
                     .padding(horizontal = 16.dp)
             ) {
                 indoorEeroList.forEachIndexed { index, eeroHardwareModel ->
-                    EeroRowItem(leftContent ={
+                    EeroRowItem(leadingContent ={
                         Icon(
                             painter = painterResource(eeroHardwareModel.iconDrawable),
                             contentDescription = stringResource(eeroHardwareModel.publicName),

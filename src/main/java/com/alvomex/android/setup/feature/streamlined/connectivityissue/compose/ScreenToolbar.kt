@@ -16,7 +16,7 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 @Composable
 fun ScreenToolbar(onBackClick: () -> Unit) {
     EeroToolbar(
-        leadingIcon = {
+        navigationContainer = {
             IconButton(onClick = onBackClick, modifier = Modifier) {
                 Icon(
                     imageVector = Icons.Filled.ArrowBack,

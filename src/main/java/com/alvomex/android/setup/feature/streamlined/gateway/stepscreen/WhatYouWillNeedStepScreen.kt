@@ -51,7 +51,7 @@ fun WhatYouWillNeedStepScreen(
       // Titles allow Int.MAX_VALUE lines, so long tool names wrap instead of being cut off.
       stepContent.includedToolList.forEachIndexed { index, item ->
         EeroRowItem(
-          leadingArea = {
+          leadingContent = {
             item.icon?.let {
               // The icon has no content description, so screen readers skip it and read only the
               // row's title.
@@ -67,7 +67,7 @@ fun WhatYouWillNeedStepScreen(
               Spacer(modifier = Modifier.width(16.dp))
             }
           },
-          middleArea = {
+          middleContainer = {
             EeroRowItemMiddleContainer(
               titleText = StringResTextContent(item.title).getAsAnnotatedString(),
               titleMaxLines = Int.MAX_VALUE
@@ -100,7 +100,7 @@ fun WhatYouWillNeedStepScreen(
       // is null.
       stepContent.requiredToolList.forEachIndexed { index, item ->
         EeroRowItem(
-          leadingArea = {
+          leadingContent = {
             item.icon?.let {
               Image(
                 painter = painterResource(it),
@@ -112,7 +112,7 @@ fun WhatYouWillNeedStepScreen(
               Spacer(modifier = Modifier.width(16.dp))
             }
           },
-          middleArea = {
+          middleContainer = {
             EeroRowItemMiddleContainer(
               titleText = StringResTextContent(item.title).getAsAnnotatedString(),
               subtitleText = item.subtitle?.let { StringResTextContent(it).getAsAnnotatedString() },

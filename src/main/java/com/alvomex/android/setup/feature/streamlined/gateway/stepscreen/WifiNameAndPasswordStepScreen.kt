@@ -182,7 +182,7 @@ private fun onFocusChanged(
 @Composable
 private fun PreviewWifiNameAndPasswordStepScreen() {
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND
+        type = EeroThemeType.BRAND
     ) {
         WifiNameAndPasswordStepScreen(
             modifier = Modifier,
@@ -204,7 +204,7 @@ private fun PreviewWifiNameAndPasswordStepScreen() {
 @Composable
 private fun PreviewWifiNameAndPasswordStepScreenWithError() {
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND
+        type = EeroThemeType.BRAND
     ) {
         WifiNameAndPasswordStepScreen(
             modifier = Modifier,

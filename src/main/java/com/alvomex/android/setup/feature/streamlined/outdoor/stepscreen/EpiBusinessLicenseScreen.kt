@@ -29,7 +29,7 @@ import com.alvomex.android.theme.compose.Theme
 @PreviewInBidirectional
 @Composable
 fun PreviewEpiBusinessLicenseExtendScreen() {
-    EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         EpiBusinessLicenseScreen(
             modifier = Modifier.fillMaxWidth(),
             stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent.previewExtending(),
@@ -40,7 +40,7 @@ fun PreviewEpiBusinessLicenseExtendScreen() {
 @PreviewInBidirectional
 @Composable
 fun PreviewEpiBusinessLicenseReduceScreen() {
-    EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         EpiBusinessLicenseScreen(
             modifier = Modifier.fillMaxWidth(),
             stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent.previewReducing(),

@@ -86,7 +86,7 @@ fun MountingGuidanceStepScreen(
 @PreviewInBidirectional
 @Composable
 private fun PreviewGeneralStepScreen() {
-    EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         // Description and animation are null here so the preview shows the surface fallbacks.
         MountingGuidanceStepScreen(
             modifier = Modifier,

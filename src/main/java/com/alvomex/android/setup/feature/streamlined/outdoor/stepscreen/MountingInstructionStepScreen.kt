@@ -77,7 +77,7 @@ fun MountingInstructionStepScreen(
                             Spacer(modifier = Modifier.width(16.dp))
                         }
                     },
-                    middleContent = {
+                    middleContainer = {
                         EeroRowItemMiddleContainer(
                             title = StringResTextContent(content.title).getAsAnnotatedString(),
                             subtitle = content.subtitle?.let { StringResTextContent(it).getAsAnnotatedString() },
@@ -112,7 +112,7 @@ fun MountingInstructionStepScreen(
 @PreviewInBidirectional
 @Composable
 private fun PreviewMountingInstructionStepScreen() {
-    EeroScreenSurface(theme = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
 
     }
 

@@ -86,6 +86,6 @@ fun NetworkAgreementStepScreen(
 @PreviewInBidirectional
 @Composable
 fun PreviewNetworkAgreementStepScreen() {
-  EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+  EeroScreenSurface(type = EeroThemeType.BRAND) {
   }
 }

@@ -187,7 +187,7 @@ private fun ErrorInfoContent(
 @Composable
 private fun PreviewErrorStepWithImageScreen() {
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
     ) {
         OutdoorErrorStepScreen(
             modifier = Modifier,
@@ -212,7 +212,7 @@ private fun PreviewErrorStepWithImageScreen() {
 @Composable
 private fun PreviewErrorStepWithStepTextScreen() {
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
     ) {
         OutdoorErrorStepScreen(
             modifier = Modifier,
@@ -244,7 +244,7 @@ private fun PreviewErrorStepWithStepTextScreen() {
 @Composable
 private fun PreviewSeeMoreWithStepTextScreen() {
     EeroScreenSurface(
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
     ) {
         OutdoorErrorStepScreen(
             modifier = Modifier,

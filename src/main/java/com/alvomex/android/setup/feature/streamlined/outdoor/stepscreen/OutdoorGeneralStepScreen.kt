@@ -97,7 +97,7 @@ fun OutdoorGeneralStepScreen(
 
 @Composable
 @PreviewInBidirectional
-private fun PreviewGeneralStepScreen() = EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+private fun PreviewGeneralStepScreen() = EeroScreenSurface(type = EeroThemeType.BRAND) {
     OutdoorGeneralStepScreen(
         modifier = Modifier,
         stepContent = OutdoorGeneralStepContent.StackedModemRouter.router1Outdoor,

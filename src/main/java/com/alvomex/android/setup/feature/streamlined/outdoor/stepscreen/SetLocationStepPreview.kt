@@ -15,7 +15,7 @@ import com.alvomex.android.setup.feature.streamlined.steps.content.SetLocationSt
  * Different row states can therefore be passed in. The brand-themed surface wraps the row.
  */
 internal val setLocationStepPreview = @Composable { previewContent: SetLocationStepContent ->
-    EeroScreenSurface(theme = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         // The row and its content both get index 0. The rowState comes from the preview content,
         // and the step screen is shown as the row's expanded content.
         StreamlinedRow(

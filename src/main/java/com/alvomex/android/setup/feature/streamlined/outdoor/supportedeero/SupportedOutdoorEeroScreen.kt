@@ -58,14 +58,14 @@ fun SupportedOutdoorEeroScreen(
                 // inside it.
                 testTagsAsResourceId = true
             },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     DefaultToolbarNavigationIconButton(
-                        iconResId = R.drawable.ic_navigation_close_light,
-                        accessibilityText = R.string.accessibility_jc_close_button,
-                        actionClick = { onCloseClick() }
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
+                        onClick = { onCloseClick() }
                     )
                 }
             )
@@ -115,7 +115,7 @@ fun SupportedOutdoorEeroScreen(
                             )
                             Spacer(modifier = Modifier.width(16.dp))
                         },
-                        rowItemMiddleContent = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(titleText = AnnotatedString(stringResource(id = eero.publicName)))
                         }
                     )
@@ -152,7 +152,7 @@ fun SupportedOutdoorEeroScreen(
                             )
                             Spacer(modifier = Modifier.width(16.dp))
                         },
-                        rowItemMiddleContent = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(titleText = AnnotatedString(stringResource(id = eero.publicName)))
                         }
                     )

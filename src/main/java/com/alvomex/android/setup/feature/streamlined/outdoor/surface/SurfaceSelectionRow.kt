@@ -31,7 +31,7 @@ fun SurfaceSelectionRow(modifier: Modifier, surfaceContent: MountingSurfaceConte
         modifier = modifier
     ) {
         EeroRowItem(
-            content = {
+            middleContainer = {
                 // Rounded, clickable pill showing the selected surface and a drop-down indicator
                 Row(
                     modifier = Modifier

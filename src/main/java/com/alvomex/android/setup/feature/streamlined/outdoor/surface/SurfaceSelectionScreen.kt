@@ -104,7 +104,7 @@ private fun ScreenToolbar(
     onDismissClick: () -> Unit,
 ) {
     EeroToolbar(
-        leadingContent = {
+        navigationContainer = {
             IconButton(onClick = onDismissClick) {
                 Icon(
                     painter = painterResource(R.drawable.ic_cross),
@@ -112,7 +112,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        titleContent = {},
+        titleContainer = {},
         showDivider = true,
     )
 }

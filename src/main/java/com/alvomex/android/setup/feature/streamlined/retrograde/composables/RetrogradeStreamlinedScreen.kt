@@ -56,8 +56,8 @@ fun RetrogradeStreamlinedScreen(
     // Exposes testTag values such as "scroll_view" as resource ids for UI automation.
     EeroScreenSurface(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = rememberScaffoldState(),
+        type = EeroThemeType.BRAND,
+        state = rememberScaffoldState(),
         toolbarTitle = { ScreenToolbar(onBackPress, true, StringTextContent("Header")) },
     ) {
         // The dialog exists only while exitDialogContent is non-null. Both the cancel button and

@@ -86,7 +86,7 @@ fun PrepareForSetupScreen(
                             )
                             Spacer(modifier = Modifier.width(16.dp))
                         },
-                        middleContent = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(
                                 title = item.title.asAnnotatedString,
                                 maxLines = Int.MAX_VALUE,
@@ -122,7 +122,7 @@ fun PrepareForSetupScreen(
                             )
                             Spacer(modifier = Modifier.width(16.dp))
                         },
-                        middleContent = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(
                                 title = item.title.asAnnotatedString,
                                 caption = item.subtitle?.asAnnotatedString,

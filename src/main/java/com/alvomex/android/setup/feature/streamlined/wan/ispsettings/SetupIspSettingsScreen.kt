@@ -66,10 +66,10 @@ fun SetupIspSettingsScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     DefaultToolbarNavigationIconButton(
-                        resource = R.drawable.ic_navigation_close_light,
-                        contentDescriptionResId = R.string.accessibility_jc_close_button,
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                         onClick = onCloseClick
                     )
                 }

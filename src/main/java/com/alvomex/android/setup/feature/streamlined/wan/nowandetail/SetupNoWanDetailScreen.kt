@@ -67,7 +67,7 @@ fun NoWanDetailScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                navigationIcon = {
+                navigationContainer = {
                     ToolbarNavigationIconButton(
                         navigationIcon = R.drawable.ic_navigation_close_light,
                         contentDescription = R.string.accessibility_jc_close_button,
@@ -195,7 +195,7 @@ fun ConnectionStateRow(title: TextContent, connectionStatus: ConnectionStates) {
         leadingContent = {
             ConnectionStatusIcon(connectionStatus)
         },
-        content = {
+        middleContainer = {
             EeroRowItemMiddleContainer(
                 title = title.getAsAnnotatedString()
             )

@@ -161,14 +161,14 @@ private fun DHCPSection(
 ) {
     EeroRowContainer(Modifier) {
         EeroRowItem(
-            trailingItem = {
+            trailingContent = {
                 EeroRadioButton(
                     selected = wanTypeContent.wanType == WanType.DHCP,
                     onClick = { onWanTypeClick(WanType.DHCP) }
                 )
             },
             contentPadding = PaddingValues(16.dp, 4.dp),
-            content = {
+            middleContainer = {
                 Text(text = "DHCP")
             }
         )
@@ -192,14 +192,14 @@ private fun StaticIPSection(
     val isSelected = wanTypeContent.wanType == WanType.STATIC_IP
     EeroRowContainer(Modifier) {
         EeroRowItem(
-            trailingItem = {
+            trailingContent = {
                 EeroRadioButton(
                     selected = isSelected,
                     onClick = { onWanTypeClick(WanType.STATIC_IP) }
                 )
             },
             contentPadding = PaddingValues(16.dp, 4.dp),
-            content = {
+            middleContainer = {
                 Text(text = "Static IP")
             }
         )
@@ -213,7 +213,7 @@ private fun StaticIPSection(
             // A null staticIpErrorMessages clears the error on all three fields at once. Otherwise
             // each field shows its own message, which may also be null.
             EeroRowItem(
-                content = {
+                middleContainer = {
                     EeroLabeledTextField(
                         value = wanTypeContent.staticIpAddress,
                         label = stringResource(R.string.ip_address),
@@ -232,7 +232,7 @@ private fun StaticIPSection(
             RowDivider()
 
             EeroRowItem(
-                content = {
+                middleContainer = {
                     EeroLabeledTextField(
                         value = wanTypeContent.staticSubnetMask,
                         label = stringResource(R.string.subnet_mask),
@@ -251,7 +251,7 @@ private fun StaticIPSection(
             RowDivider()
 
             EeroRowItem(
-                content = {
+                middleContainer = {
                     EeroLabeledTextField(
                         value = wanTypeContent.staticRouterIp,
                         label = stringResource(R.string.router_ip_address),
@@ -283,14 +283,14 @@ private fun PPPoESection(
     val isSelected = wanTypeContent.wanType == WanType.PPPOE
     EeroRowContainer(Modifier) {
         EeroRowItem(
-            trailingItem = {
+            trailingContent = {
                 EeroRadioButton(
                     selected = isSelected,
                     onClick = { onWanTypeClick(WanType.PPPOE) }
                 )
             },
             contentPadding = PaddingValues(16.dp, 4.dp),
-            content = {
+            middleContainer = {
                 Text(text = "PPPoE")
             }
         )
@@ -336,7 +336,7 @@ private fun ScreenToolbar(
     onLearnMoreClick: () -> Unit
 ) {
     EeroToolbar(
-        navigationIcon = {
+        navigationContainer = {
             ToolbarNavigationIconButton(
                 onClick = onCloseClick,
                 iconResId = R.drawable.ic_navigation_close_light,
@@ -344,7 +344,7 @@ private fun ScreenToolbar(
                 tint = EeroTheme.colors.primaryColor
             )
         },
-        actions = {
+        actionsContainer = {
             IconButton(onClick = onLearnMoreClick) {
                 Icon(
                     imageVector = Icons.Outlined.Info,
@@ -352,7 +352,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        title = {
+        titleContainer = {
             Text(text = "Connection type")
         }
     )

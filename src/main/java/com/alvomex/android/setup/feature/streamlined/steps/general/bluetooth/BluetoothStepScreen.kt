@@ -67,7 +67,7 @@ fun BluetoothStepScreenPreview() {
     )
     // The screen reads EeroTheme colors and text styles, so the preview wraps it in a themed
     // surface.
-    EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         BluetoothStepScreen(Modifier, stepContent)
     }
 }

@@ -99,7 +99,7 @@ fun NetworkAgreementStepScreen(
 @PreviewInBidirectional
 @Composable
 fun PreviewNetworkAgreementStepScreen() {
-    EeroScreenSurface(themeType = EeroThemeType.BRAND) {
+    EeroScreenSurface(type = EeroThemeType.BRAND) {
         NetworkAgreementStepScreen(
             Modifier,
             getNetworkAgreementStepContent(
