@@ -668,14 +668,14 @@ class SetupUseCase(
                             )
                             setupMixpanelAnalytics.trackErrorStateInteraction(
                                 errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                                action = UserAction.ADD_INDOOR_EERO
+                                interaction = UserAction.ADD_INDOOR_EERO
                             )
                         },
                         {
                             startNodeSearch()
                             setupMixpanelAnalytics.trackErrorStateInteraction(
                                 errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                                action = UserAction.ADD_DIFFERENT_EERO
+                                interaction = UserAction.ADD_DIFFERENT_EERO
                             )
                         },
                         {
@@ -734,8 +734,8 @@ class SetupUseCase(
         val validatedEero = validatedEero
         if (validatedEero == null) {
             logErrorAndGoToGenericError(
-                errorMessage = "validatedEero can't be null at Placement Test Result",
-                retry = ::goToPlacementTestResult
+                message = "validatedEero can't be null at Placement Test Result",
+                onTryAgainClick = ::goToPlacementTestResult
             )
             return
         }
@@ -1133,7 +1133,7 @@ class SetupUseCase(
         val networkType = networkType ?: run {
             logErrorAndGoToGenericError(
                 message = "network type can't be null at intro guide step",
-                onRetry = ::goToAboutGateways
+                onTryAgainClick = ::goToAboutGateways
             )
             return
         }
@@ -1325,7 +1325,7 @@ class SetupUseCase(
         nodeType?.let { lookingForNodes(it, isLeafStreamlinedSetup, hasPermission) } ?: run {
             logErrorAndGoToGenericError(
                 message = "node type can't be null at intro guide step",
-                onRetry = { startNodeSearch() }
+                onTryAgainClick = { startNodeSearch() }
             )
         }
     }
@@ -1354,15 +1354,15 @@ class SetupUseCase(
                             )
                         )
                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                            state = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                            action = UserAction.ADD_INDOOR_EERO
+                            errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
+                            interaction = UserAction.ADD_INDOOR_EERO
                         )
                     },
                     onAddDifferentEero = {
                         startNodeSearch()
                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                            state = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
-                            action = UserAction.ADD_DIFFERENT_EERO
+                            errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
+                            interaction = UserAction.ADD_DIFFERENT_EERO
                         )
                     },
                     onScanEeroQrCode = {
@@ -1616,8 +1616,8 @@ class SetupUseCase(
                                         }
 
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                                            error = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
-                                            action = UserAction.NEXT,
+                                            errorState = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
+                                            interaction = UserAction.NEXT,
                                         )
                                     },
                                     device = it.device,
@@ -1638,15 +1638,15 @@ class SetupUseCase(
                                     onNext = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                                            error = StreamlinedSetupErrorState.NO_EERO_FOUND,
-                                            action = UserAction.TRY_AGAIN,
+                                            errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
+                                            interaction = UserAction.TRY_AGAIN,
                                         )
                                     },
                                     onScanEeroBarcode = {
                                         _route.postValue(SetupRoutes.ScanBarcode)
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
-                                            error = StreamlinedSetupErrorState.NO_EERO_FOUND,
-                                            action = UserAction.SCAN_BARCODE,
+                                            errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
+                                            interaction = UserAction.SCAN_BARCODE,
                                         )
                                     },
                                     onContactSupport = {
@@ -1714,8 +1714,8 @@ class SetupUseCase(
             }
 
             logErrorAndGoToGenericError(
-                errorMessage = "validatedEero can't be null at FoundEero state",
-                onRetry = {
+                message = "validatedEero can't be null at FoundEero state",
+                onTryAgainClick = {
                     runOuiCheck()
                 },
             )
@@ -1789,23 +1789,23 @@ class SetupUseCase(
      */
     private fun runOuiCheck() {
         val device = eeroDevice ?: return logErrorAndGoToGenericError(
-            errorMessage = "device can't be null at firmware check",
-            onRetry = {
+            message = "device can't be null at firmware check",
+            onTryAgainClick = {
                 runOuiCheck()
             },
         )
 
         val eero = validatedEero ?: return logErrorAndGoToGenericError(
-            errorMessage = "validatedEero can't be null at firmware check",
-            onRetry = {
+            message = "validatedEero can't be null at firmware check",
+            onTryAgainClick = {
                 runOuiCheck()
             },
         )
 
         // This local value shadows the nodeType field for the rest of the method.
         val nodeType = nodeType ?: return logErrorAndGoToGenericError(
-            errorMessage = "node type can't be null at firmware check",
-            onRetry = {
+            message = "node type can't be null at firmware check",
+            onTryAgainClick = {
                 runOuiCheck()
             },
         )
@@ -2117,14 +2117,14 @@ class SetupUseCase(
                             onContinueWithBluetooth = {
                                 setupMixpanelAnalytics.trackErrorStateInteraction(
                                     errorState = StreamlinedSetupErrorState.GATEWAY_BLUETOOTH_SETUP_RECOMMENDED,
-                                    userAction = UserAction.CONTINUE_WITH_BLUETOOTH
+                                    interaction = UserAction.CONTINUE_WITH_BLUETOOTH
                                 )
                                 startNodeSearch()
                             },
                             onContinueWithoutBluetooth = {
                                 setupMixpanelAnalytics.trackErrorStateInteraction(
                                     errorState = StreamlinedSetupErrorState.GATEWAY_BLUETOOTH_SETUP_RECOMMENDED,
-                                    userAction = UserAction.CONTINUE_WITHOUT_BLUETOOTH
+                                    interaction = UserAction.CONTINUE_WITHOUT_BLUETOOTH
                                 )
                                 runWanCheck()
                             },
@@ -2278,7 +2278,7 @@ class SetupUseCase(
             )
         } ?: logErrorAndGoToGenericError(
             message = "validatedEero can't be null after wan check",
-            action = ::noEthernetValidatedEeroFallback
+            onTryAgainClick = ::noEthernetValidatedEeroFallback
         )
     }
 
@@ -2323,13 +2323,13 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at run wan check",
-                action = ::noWanDeviceFallback
+                onTryAgainClick = ::noWanDeviceFallback
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at run wan check",
-                action = ::noWanValidatedEeroFallback
+                onTryAgainClick = ::noWanValidatedEeroFallback
             )
 
         // This state needs a Bluetooth source because it reads capabilities from the Bluetooth
@@ -2337,7 +2337,7 @@ class SetupUseCase(
         val sourceBt = (device.source as? Source.Bluetooth)
             ?: return logErrorAndGoToGenericError(
                 message = "not a bluetooth source: ${device.source?.javaClass}",
-                action = ::noWanBluetoothSourceFallback
+                onTryAgainClick = ::noWanBluetoothSourceFallback
             )
 
         setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.WAN_FAILURE)
@@ -2401,7 +2401,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at isp setting",
-                action = ::ispSettingsDeviceFallback
+                onTryAgainClick = ::ispSettingsDeviceFallback
             )
 
         // Posts a one-time navigation to ISP settings. entryPoint records which screen the user
@@ -2419,7 +2419,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at pppoe detected state",
-                action = ::pppoeDetectedDeviceFallback
+                onTryAgainClick = ::pppoeDetectedDeviceFallback
             )
 
         setupMixpanelAnalytics.trackDetectedPppoeServer()
@@ -2528,25 +2528,25 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at placement test",
-                action = ::placementTestDeviceFallback
+                onTryAgainClick = ::placementTestDeviceFallback
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at placement test",
-                action = ::placementTestValidatedEeroFallback
+                onTryAgainClick = ::placementTestValidatedEeroFallback
             )
 
         val nt = nodeType
             ?: return logErrorAndGoToGenericError(
                 message = "node type can't be null at placement test",
-                action = ::placementTestNodeTypeFallback
+                onTryAgainClick = ::placementTestNodeTypeFallback
             )
 
         val sMode = setupMode
             ?: return logErrorAndGoToGenericError(
                 message = "setup mode can't be null at placement test",
-                action = ::placementTestSetupModeFallback
+                onTryAgainClick = ::placementTestSetupModeFallback
             )
 
         Logger.SETUP.debug("Initiating a placement test \uD83C\uDF10")
@@ -2616,7 +2616,7 @@ class SetupUseCase(
         if (device == null) {
             logErrorAndGoToGenericError(
                 message = "device can't be null at validate eero",
-                onRetry = ::startNodeSearch
+                onTryAgainClick = ::startNodeSearch
             )
             return
         }
@@ -2655,7 +2655,7 @@ class SetupUseCase(
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_ADDED,
-                                            action = UserAction.TRY_AGAIN
+                                            interaction = UserAction.TRY_AGAIN
                                         )
                                     },
                                     secondaryText = StringResTextContent(R.string.contact_support),
@@ -2679,7 +2679,7 @@ class SetupUseCase(
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_REGISTERED,
-                                            action = UserAction.TRY_AGAIN
+                                            interaction = UserAction.TRY_AGAIN
                                         )
                                     },
                                     secondaryText = StringResTextContent(R.string.contact_support),
@@ -2726,7 +2726,7 @@ class SetupUseCase(
         if (eero == null) {
             logErrorAndGoToGenericError(
                 message = "validated eero can't be null at test connection finished",
-                onRetry = { goToFoundEero() }
+                onTryAgainClick = { goToFoundEero() }
             )
             return
         }
@@ -2761,7 +2761,7 @@ class SetupUseCase(
         if (eero == null) {
             logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at check authorized eero step",
-                onRetry = { checkAuthorizedEeroAndProceed(proceed) }
+                onTryAgainClick = { checkAuthorizedEeroAndProceed(proceed) }
             )
             return
         }
@@ -2820,7 +2820,7 @@ class SetupUseCase(
         if (eero == null) {
             logErrorAndGoToGenericError(
                 message = "validated eero can't be null at unsupported gateway",
-                onRetry = ::goToFoundEero
+                onTryAgainClick = ::goToFoundEero
             )
             return
         }
@@ -3685,8 +3685,8 @@ class SetupUseCase(
                 onTryAgainClick = {
                     onTryAgainClick()
                     setupMixpanelAnalytics.trackErrorStateInteraction(
-                        streamlinedSetupErrorState = StreamlinedSetupErrorState.GENERIC_ERROR,
-                        action = UserAction.TRY_AGAIN
+                        errorState = StreamlinedSetupErrorState.GENERIC_ERROR,
+                        interaction = UserAction.TRY_AGAIN
                     )
                 },
                 onContactSupportClick = onContactSupportClick,

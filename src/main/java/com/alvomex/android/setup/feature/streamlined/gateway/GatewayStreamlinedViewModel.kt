@@ -475,7 +475,7 @@ class GatewayStreamlinedViewModel(
                 if (setupState.shouldGoToNext) {
                     onRowFinish(
                         200,
-                        descriptionTextContent = setupState.eeroDevice?.modelNameTextContent()
+                        subTitle = setupState.eeroDevice?.modelNameTextContent()
                             ?: StringResTextContent(stringResId = R.string.eero),
                         rowState = StreamlinedRowState.Done
                     )
@@ -548,7 +548,7 @@ class GatewayStreamlinedViewModel(
                 // name as caption. A null network name gives an empty caption.
                 onRowFinish(
                     200,
-                    descriptionTextContent = StringTextContent(setupState.networkName.orEmpty()),
+                    subTitle = StringTextContent(setupState.networkName.orEmpty()),
                     rowState = StreamlinedRowState.Done
                 )
                 setupHasFinished(
@@ -587,9 +587,9 @@ class GatewayStreamlinedViewModel(
                 // just above stay on screen while setupHasFinished marks all rows Done and adds
                 // the failed finish row.
                 onRowFinish(
-                    descriptionTextContent = StringResTextContent(stringResId = R.string.done),
+                    subTitle = StringResTextContent(stringResId = R.string.done),
                     rowState = StreamlinedRowState.Done,
-                    shouldGoToNextRow = false
+                    shouldGoToNext = false
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(
@@ -654,9 +654,9 @@ class GatewayStreamlinedViewModel(
                 // As in the failure case, the position is not advanced. The finish and add-another
                 // buttons set above stay as the footer while the success finish row is added.
                 onRowFinish(
-                    descriptionTextContent = StringResTextContent(stringResId = R.string.done),
+                    subTitle = StringResTextContent(stringResId = R.string.done),
                     rowState = StreamlinedRowState.Done,
-                    shouldGoToNextRow = false
+                    shouldGoToNext = false
                 )
                 setupHasFinished(
                     CheckingConnectionRowContent(

@@ -390,8 +390,8 @@ class LeafStreamlinedViewModel(
                 // The row subtitle becomes the device model name. nextStep is called after the row
                 // is finished, so the next state arrives once the row is already closed.
                 onRowFinish(
-                    content = setupState.eeroDevice.modelNameTextContent(),
-                    shouldAutoContinue = true,
+                    subTitle = setupState.eeroDevice.modelNameTextContent(),
+                    shouldGoToNext = true,
                 )
                 setupState.nextStep()
             }
@@ -522,7 +522,7 @@ class LeafStreamlinedViewModel(
                 val rowState = StreamlinedRowState.Done
                 onRowFinish(
                     200L,
-                    content = when (val placementTestStates = setupState.placementTestStates) {
+                    subTitle = when (val placementTestStates = setupState.placementTestStates) {
                         is PlacementTestStates -> {
                             StringResTextContent(placementTestStates.testResultStringRes)
                         }
@@ -531,8 +531,8 @@ class LeafStreamlinedViewModel(
                             StringResTextContent(R.string.done)
                         }
                     },
-                    state = rowState,
-                    shouldAutoContinue = !setupUseCase.isWiredOrSkippedPlacementTest(),
+                    rowState = rowState,
+                    shouldGoToNext = !setupUseCase.isWiredOrSkippedPlacementTest(),
                 )
                 // Moves the use case forward only after the row has been marked done.
                 setupState.nextStep()
@@ -641,9 +641,9 @@ class LeafStreamlinedViewModel(
                 // Set before the completion UI, so leaving from here goes to the post-setup flow.
                 setShouldShowPostSetupWhenExit(shouldShow = true)
                 onRowFinish(
-                    content = StringTextContent(setupState.location),
-                    state = StreamlinedRowState.Done,
-                    shouldAutoContinue = false,
+                    subTitle = StringTextContent(setupState.location),
+                    rowState = StreamlinedRowState.Done,
+                    shouldGoToNext = false,
                 )
                 showLastStepAndBottomActions(
                     CheckingConnectionRowContent(

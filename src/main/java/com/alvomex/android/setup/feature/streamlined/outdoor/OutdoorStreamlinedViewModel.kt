@@ -480,7 +480,7 @@ class OutdoorStreamlinedViewModel(
                 // already-closed row. The label is the test result's string when there is one,
                 // else "done". It is hidden when the test was wired or skipped.
                 onRowFinish(
-                    duration = 200L,
+                    delay = 200L,
                     actionText = setupState.placementTestStates?.testResultStringRes?.let { StringResTextContent(it) } ?: StringResTextContent(R.string.done),
                     actionIcon = StreamlinedRowState.Done,
                     isTextVisible = !setupUseCase.isWiredOrSkippedPlacementTest()
@@ -501,7 +501,7 @@ class OutdoorStreamlinedViewModel(
                         // The row is labelled with the eero's model name and closed before the
                         // flow moves on.
                         onRowFinish(
-                            duration = 200L,
+                            delay = 200L,
                             actionText = modelNameTextContent(setupState.eeroDevice)
                         )
                         setupState.nextStep()
@@ -529,7 +529,7 @@ class OutdoorStreamlinedViewModel(
                 // clears this again for the next eero.
                 setShouldShowPostSetupWhenExit(true)
                 onRowFinish(
-                    duration = 200L,
+                    delay = 200L,
                     actionText = StringTextContent(setupState.location)
                 )
                 setupState.nextStep()
