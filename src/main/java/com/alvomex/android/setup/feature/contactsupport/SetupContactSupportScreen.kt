@@ -55,7 +55,7 @@ fun SetupContactSupportScreen(
         modifier = Modifier
             .wrapContentHeight()
             .heightIn(max = contentHeight),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         content = {
             val modifier = Modifier
                 .fillMaxSize()

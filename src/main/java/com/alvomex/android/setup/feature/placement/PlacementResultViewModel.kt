@@ -39,8 +39,8 @@ class PlacementResultViewModel(
             R.string.v3_setup_placement_result_great_subtitle,
             StringResParam(deviceModelRes)
         ),
-        imageRes = R.drawable.v3_placement_result_great,
-        primaryButtonRes = R.string.v3_setup_placement_result_continue
+        contentImageResId = R.drawable.v3_placement_result_great,
+        primaryButtonTextResId = R.string.v3_setup_placement_result_continue
     )
 
     private fun getPlacementGoodContent() = PlacementResultContent(
@@ -49,9 +49,9 @@ class PlacementResultViewModel(
             R.string.v3_setup_placement_result_good_subtitle,
             StringResParam(deviceModelRes)
         ),
-        imageRes = R.drawable.v3_placement_result_good,
-        primaryButtonRes = R.string.v3_setup_placement_result_continue,
-        secondaryButtonRes = StringResTextContent(R.string.v3_setup_placement_result_retry)
+        contentImageResId = R.drawable.v3_placement_result_good,
+        primaryButtonTextResId = R.string.v3_setup_placement_result_continue,
+        secondaryButtonTextResId = StringResTextContent(R.string.v3_setup_placement_result_retry)
     )
 
     private fun getPlacementOkayContent() = PlacementResultContent(
@@ -63,9 +63,9 @@ class PlacementResultViewModel(
             R.string.v3_setup_placement_result_okay_subtitle,
             StringResParam(deviceModelRes)
         ),
-        imageRes = R.drawable.v3_placement_result_okay,
-        primaryButtonRes = R.string.v3_setup_placement_result_continue,
-        secondaryButtonRes = StringResTextContent(R.string.v3_setup_placement_result_retry)
+        contentImageResId = R.drawable.v3_placement_result_okay,
+        primaryButtonTextResId = R.string.v3_setup_placement_result_continue,
+        secondaryButtonTextResId = StringResTextContent(R.string.v3_setup_placement_result_retry)
     )
 
     private fun getPlacementBadContent() = PlacementResultContent(
@@ -77,9 +77,9 @@ class PlacementResultViewModel(
             R.string.v3_setup_placement_result_bad_subtitle,
             StringResParam(deviceModelRes)
         ),
-        imageRes = R.drawable.v3_placement_result_bad,
-        primaryButtonRes = R.string.v3_setup_placement_result_retry,
-        secondaryButtonRes = null,
+        contentImageResId = R.drawable.v3_placement_result_bad,
+        primaryButtonTextResId = R.string.v3_setup_placement_result_retry,
+        secondaryButtonTextResId = null,
         isPlacementValid = false
     )
 

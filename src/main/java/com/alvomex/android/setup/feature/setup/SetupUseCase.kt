@@ -1058,7 +1058,7 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_1_subtitle),
-                        imageResId = R.drawable.v3_il_setup_cellular
+                        image = R.drawable.v3_il_setup_cellular
                     ),
                     IntroGuidePage(
                         title = StringResTextContent(
@@ -1072,7 +1072,7 @@ class SetupUseCase(
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_2_subtitle),
                         additionalButton = StringResTextContent(R.string.node_swap_guide_about_modems),
                         onAdditionalButtonClick = { goToAboutModems() },
-                        imageResId = R.drawable.il_setup_replace_gateway_01_dark
+                        image = R.drawable.il_setup_replace_gateway_01_dark
                     ),
                     IntroGuidePage(
                         title = StringResTextContent(
@@ -1086,14 +1086,14 @@ class SetupUseCase(
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_3_subtitle),
                         additionalButton = StringResTextContent(R.string.node_swap_guide_about_gateways),
                         onAdditionalButtonClick = { goToAboutGateways() },
-                        imageResId = R.drawable.il_setup_replace_gateway_02_dark
+                        image = R.drawable.il_setup_replace_gateway_02_dark
                     ),
                     IntroGuidePage(
                         title = StringResTextContent(R.string.node_swap_guide_gateway_part_4_title),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_4_subtitle),
                         additionalButton = StringResTextContent(R.string.node_swap_guide_placement_guide),
                         onAdditionalButtonClick = { goToAboutPlacement() },
-                        imageResId = R.drawable.il_setup_replace_gateway_03_dark
+                        image = R.drawable.il_setup_replace_gateway_03_dark
                     )
                 )
             NodeType.LEAF ->
@@ -1109,7 +1109,7 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_leaf_part_1_subtitle),
-                        imageResId = if (oldEero?.isPiccino == true)
+                        image = if (oldEero?.isPiccino == true)
                             R.drawable.v3_il_setup_unplugged_eero_p
                         else
                             R.drawable.v3_il_setup_unplugged_eero
@@ -1119,7 +1119,7 @@ class SetupUseCase(
                         subtitle = StringResTextContent(R.string.node_swap_guide_leaf_part_2_subtitle),
                         additionalButton = StringResTextContent(R.string.placement_guide),
                         onAdditionalButtonClick = { goToAboutPlacement() },
-                        imageResId = R.drawable.il_setup_leaf_unknown_01_dark
+                        image = R.drawable.il_setup_leaf_unknown_01_dark
                     )
                 )
             // A null node type produces no guide pages.

@@ -13,15 +13,15 @@ fun getAlertState(hasContentDisplayed: Boolean, onTryAgainClick: () -> Unit): Al
     return if (!hasContentDisplayed) {
         // First request to get the main content failed
         AlertContent(
-            type = AlertType.ERROR,
-            title = StringResTextContent(R.string.alert_state_first_request_failed_alert),
+            alertType = AlertType.ERROR,
+            titleTextContent = StringResTextContent(R.string.alert_state_first_request_failed_alert),
             onActionClick = onTryAgainClick
         )
     } else {
         // Must've been the request to get the updates that failed
         AlertContent(
-            type = AlertType.WARNING,
-            title = StringResTextContent(R.string.alert_state_request_update_failed_alert),
+            alertType = AlertType.WARNING,
+            titleTextContent = StringResTextContent(R.string.alert_state_request_update_failed_alert),
             onActionClick = onTryAgainClick
         )
     }

@@ -57,7 +57,7 @@ internal fun AboutGatewaysScreen(
             setTestTagsAsResourceId = true
         }
         .nestedScroll(rememberNestedScrollInteropConnection()),
-    toolbar = {
+    topBar = {
         EeroToolbar(
             actionsContainer = {
                 IconButton(onClick = content.onCloseClick) {

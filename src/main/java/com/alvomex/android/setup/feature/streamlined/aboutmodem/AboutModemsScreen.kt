@@ -57,7 +57,7 @@ fun AboutModemsScreen(
                 this.testTagsAsResourceId = true
             }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             EeroToolbar(
                 navigationContainer = {

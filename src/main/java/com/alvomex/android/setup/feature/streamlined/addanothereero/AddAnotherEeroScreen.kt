@@ -77,7 +77,7 @@ fun AddAnotherEeroScreen(
             .wrapContentHeight()
             .heightIn(max = contentHeight),
         state = scaffoldState,
-        toolbar = { ScreenToolbar() },
+        topBar = { ScreenToolbar() },
         screenContent = {
             Column(
                 modifier = Modifier

@@ -688,9 +688,9 @@ class GatewayStreamlinedViewModel(
                             it == HardwareModel.CRANE
                         }?.let {
                             AlertContent(
-                                type = AlertType.INFO,
-                                title = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_title),
-                                description = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_description)
+                                alertType = AlertType.INFO,
+                                titleTextContent = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_title),
+                                detailTextContent = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_description)
                             )
                         }
                     )

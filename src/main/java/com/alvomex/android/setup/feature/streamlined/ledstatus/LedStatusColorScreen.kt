@@ -100,7 +100,7 @@ fun LedStatusColorScreen(
     // Exposes Compose test tags as resource ids so UI automation tools can find the nodes.
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         dialogContent = { ScreenToolbar(title, onCloseClick) },
     ) { padding ->
         Column(

@@ -51,7 +51,7 @@ fun PlacementGuidanceScreen(content: PlacementGuidanceContent) {
                 // them.
                 testTagsAsResourceId = true
             },
-        toolbar = {
+        topBar = {
             EeroToolbar(
                 navigationContainer = {
                     PlacementGuidanceToolbarContent(content)

@@ -76,7 +76,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
      */
     private fun getPages() = listOf(
         PageContent(
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_11_13,
                 startLoop11_13MarkerName = listOf(
                     GeneralAnimationMarkers.animation11PlaceEeroCoverage,
@@ -84,27 +84,27 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
                 )
             ),
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_title),
-            subtitle = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_subtitle),
+            description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_1_subtitle),
         ),
         PageContent(
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_11_13,
                 startLoop11_13MarkerName = listOf(
                     GeneralAnimationMarkers.animation12PlaceEeroObstructions
                 )
             ),
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_title),
-            subtitle = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_subtitle),
+            description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_2_subtitle),
         ),
         PageContent(
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_11_13,
                 startLoop11_13MarkerName = listOf(
                     GeneralAnimationMarkers.animation13PlaceEeroAway
                 )
             ),
             title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),
-            subtitle = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_subtitle),
+            description = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_subtitle),
         )
     )
 

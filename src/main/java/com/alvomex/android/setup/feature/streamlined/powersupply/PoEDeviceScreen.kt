@@ -60,7 +60,7 @@ fun PoEDeviceScreen(
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             EeroToolbar(
                 navigationContainer = {

@@ -354,10 +354,10 @@ class RetrogradeStreamlinedViewModel(
             .filter { supportedEero -> supportedEero.isSelected == true && supportedEero.isGateway == true }
             .map {
                 AlertContent(
-                    type = AlertType.INFO,
-                    icon = EeroIcons.wifiOff,
-                    title = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_alert_title),
-                    description = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_alert_description)
+                    alertType = AlertType.INFO,
+                    alertCustomIcon = EeroIcons.wifiOff,
+                    titleTextContent = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_alert_title),
+                    detailTextContent = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_alert_description)
                 )
             }.firstOrNull()
 

@@ -52,7 +52,7 @@ internal fun SupportedEeroScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         topBar = {
             EeroToolbar(
                 navigationContainer = {

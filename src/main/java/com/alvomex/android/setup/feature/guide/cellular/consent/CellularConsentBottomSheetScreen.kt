@@ -51,7 +51,7 @@ fun CellularConsentBottomSheetScreen(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(max = contentHeight),
-        scaffoldState = scaffoldState
+        state = scaffoldState
     ) {
         // Keyed on density, so a density change rebuilds the lambda. It converts the column's
         // pixel height to dp; for example, 1200 px at density 3.0 gives 400 dp, which becomes the

@@ -45,7 +45,7 @@ fun RetrogradeErrorScreen(
     val scaffoldState = rememberScaffoldState()
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.fillMaxSize(),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         body = {
             Column(Modifier.fillMaxSize()) {
                 // weight(1f) makes this column take all height the buttons don't use, which pins
@@ -118,7 +118,7 @@ fun RetrogradeErrorScreen(
                     }
             }
         },
-        toolbar = { ScreenToolbar(onBackClick) },
+        topBar = { ScreenToolbar(onBackClick) },
     )
 }
 

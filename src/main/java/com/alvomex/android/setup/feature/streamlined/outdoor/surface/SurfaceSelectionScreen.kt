@@ -53,7 +53,7 @@ fun SurfaceSelectionScreen(
             .fillMaxWidth()
             .wrapContentHeight()
             .heightIn(max = contentHeight.value),
-        toolbar = {
+        topBar = {
             ScreenToolbar(onDismissClick)
         },
         content = {

@@ -189,8 +189,8 @@ private fun CheckingConnectionCranePreviewSuccess(
             listOf("Gym room", StringResAsParam(HardwareModel.CRANE.publicName))
         ),
         additionalInfo = AlertContent(AlertType.INFO,
-            title = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_title),
-            description = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_description)
+            titleTextContent = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_title),
+            detailTextContent = StringResTextContent(R.string.streamlined_gateway_crane_finish_info_description)
         )
     )
 

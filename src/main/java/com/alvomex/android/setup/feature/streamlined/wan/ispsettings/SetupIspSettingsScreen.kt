@@ -63,7 +63,7 @@ fun SetupIspSettingsScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             EeroToolbar(
                 navigationContainer = {

@@ -64,7 +64,7 @@ fun NoWanDetailScreen(
                 testTagsAsResourceId = true
             }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         topBar = {
             EeroToolbar(
                 navigationContainer = {
