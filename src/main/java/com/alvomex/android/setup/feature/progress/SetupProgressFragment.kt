@@ -261,9 +261,9 @@ class SetupProgressFragment : Fragment() {
             SetupIntermediaryConfirmationFragment.newInstance(
                 setupState = state,
                 data = SetupIntermediaryConfirmationData(
-                    title = StringResTextContent(R.string.setup_found_multiple_devices_title),
-                    subtitle = StringResTextContent(R.string.setup_found_multiple_devices_description),
-                    foregroundId = foundMultipleEerosDrawable
+                    titleTextContent = StringResTextContent(R.string.setup_found_multiple_devices_title),
+                    descriptionTextContent = StringResTextContent(R.string.setup_found_multiple_devices_description),
+                    imageResId = foundMultipleEerosDrawable
                 )
             ),
             "SetupGuideFragment"
@@ -279,9 +279,9 @@ class SetupProgressFragment : Fragment() {
             SetupIntermediaryConfirmationFragment.newInstance(
                 setupState = SetupState.ACCEPTED_PORT_GUIDE,
                 data = SetupIntermediaryConfirmationData(
-                    title = StringResTextContent(R.string.crane_setup_port_guide_title),
-                    subtitle = StringResTextContent(R.string.crane_setup_port_guide_subtitle),
-                    foregroundId = R.drawable.ic_crane_ports_highlighted,
+                    titleTextContent = StringResTextContent(R.string.crane_setup_port_guide_title),
+                    descriptionTextContent = StringResTextContent(R.string.crane_setup_port_guide_subtitle),
+                    imageResId = R.drawable.ic_crane_ports_highlighted,
                 )
             ),
             "SetupGuideFragment"
@@ -293,11 +293,11 @@ class SetupProgressFragment : Fragment() {
             SetupIntermediaryConfirmationFragment.newInstance(
                 setupState = SetupState.ACCEPTED_PORT_GUIDE,
                 data = SetupIntermediaryConfirmationData(
-                    title = StringResTextContent(R.string.jupiter_setup_port_guide_title),
-                    subtitle = StringResTextContent(
+                    titleTextContent = StringResTextContent(R.string.jupiter_setup_port_guide_title),
+                    descriptionTextContent = StringResTextContent(
                         R.string.jupiter_setup_port_guide_subtitle
                     ),
-                    foregroundId = R.drawable.ic_jupiter_ports_highlighted
+                    imageResId = R.drawable.ic_jupiter_ports_highlighted
                 )
             ),
             "SetupGuideFragment"

@@ -293,11 +293,11 @@ internal fun StreamlinedScreen(
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_cancel),
-                            onClick = onDismissDialogClick,
+                            action = onDismissDialogClick,
                         ),
                         ButtonData(
                             text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_exit_setup),
-                            onClick = onExitClick,
+                            action = onExitClick,
                         ),
                     ),
                     onDismiss = onDismissDialogClick,

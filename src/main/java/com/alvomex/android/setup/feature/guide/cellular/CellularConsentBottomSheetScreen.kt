@@ -51,11 +51,11 @@ internal fun CellularConsentBottomSheetScreen(
         mutableStateOf(windowInfo.screenHeightDp.dp)
     }
     EeroBottomSheetSurface(
-        scaffoldState = sheetScaffoldState,
+        state = sheetScaffoldState,
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(max = contentHeight),
-        eeroThemeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
     ) {
         Column(
             modifier = Modifier

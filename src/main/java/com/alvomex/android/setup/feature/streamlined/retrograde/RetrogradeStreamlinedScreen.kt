@@ -97,11 +97,11 @@ fun RetrogradeStreamlinedScreen(
                         message = StringTextContent(text = ""),
                         buttons = listOf(
                             ButtonData(
-                                onClick = it.onDismissClick,
+                                action = it.onDismissClick,
                                 text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_cancel)
                             ),
                             ButtonData(
-                                onClick = it.onExitClick,
+                                action = it.onExitClick,
                                 text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_exit_setup)
                             ),
                         ),

@@ -220,11 +220,11 @@ class RetrogradeStreamlinedViewModel(
             rowState = StreamlinedRowState.Blank,
             onRowClick = ::onUpdateNetworkRowClick,
             isLocked = false,
-            onInfoClick = {},
+            onInfoIconClick = {},
             isExpanded = false,
             isEnabled = false,
             isParentContentEnabled = false,
-            themeType = EeroThemeType.BRAND,
+            eeroThemeType = EeroThemeType.BRAND,
             rowInternalContent = getUpdateNetworkIdleRowInternalContent(
                 ::onUpdateNetworkUpdateClick,
                 ::goToPrepareForSetupRow

@@ -47,7 +47,7 @@ fun LandingScreenOfflineScreen(
     EeroBottomSheetSurface(
         modifier = Modifier
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         state = state,
         topBar = {
             ScreenToolbar(

@@ -50,8 +50,8 @@ fun NetworkOfflineGuideScreen(
         modifier = Modifier
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = scaffoldState,
+        type = EeroThemeType.BRAND,
+        state = scaffoldState,
         topBar = {
             ScreenToolbar(onBackClick)
         },

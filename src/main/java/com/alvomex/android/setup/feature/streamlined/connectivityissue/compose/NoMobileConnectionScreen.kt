@@ -37,9 +37,9 @@ fun NoMobileConnectionScreen(
     val scaffoldState = rememberScaffoldState()
     EeroBottomSheetSurface(
         modifier = Modifier.fillMaxSize(),
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = scaffoldState,
-        toolbar = { ScreenToolbar(onBackClick) },
+        type = EeroThemeType.BRAND,
+        state = scaffoldState,
+        topBar = { ScreenToolbar(onBackClick) },
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

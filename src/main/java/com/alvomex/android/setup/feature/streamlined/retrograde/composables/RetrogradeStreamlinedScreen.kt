@@ -69,11 +69,11 @@ fun RetrogradeStreamlinedScreen(
                 buttons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_cancel),
-                        onClick = exitDialogContent.onDismissClick,
+                        action = exitDialogContent.onDismissClick,
                     ),
                     ButtonData(
                         text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_exit_setup),
-                        onClick = exitDialogContent.onExitClick,
+                        action = exitDialogContent.onExitClick,
                     ),
                 ),
                 onShowChanged = exitDialogContent.onDismissClick,

@@ -77,8 +77,8 @@ fun WanTypeScreen(
     EeroBottomSheetSurface(
         Modifier.fillMaxSize().semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
-        scaffoldState = scaffoldState,
+        type = EeroThemeType.BRAND,
+        state = scaffoldState,
         topBar = {
             ScreenToolbar(
                 onCloseClick = onCloseClick,
