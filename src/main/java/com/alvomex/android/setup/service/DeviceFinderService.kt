@@ -365,7 +365,7 @@ class DeviceFinderService(
                         val allCandidates = response.data!!
                         // A node with a null serial throws here.
                         val candidates = allCandidates.filter { node ->
-                            requested?.equals(HardwareModel.fromSerial(node.eeroSerial!!)) ?: true
+                            requested?.equals(HardwareModel.fromSerial(node.getEeroSerial()!!)) ?: true
                         }
                         val check = requested ?: "UNSPECIFIED"
                         Timber.i(
@@ -386,16 +386,16 @@ class DeviceFinderService(
                         }
 
                         val serial = if(searchForOutdoorEeroFirst) {
-                            nodes.firstOrNull { node -> node.eeroSerial?.let { HardwareModel.fromSerial(it).isOutdoorEero } ?: false }?.eeroSerial
+                            nodes.firstOrNull { node -> node.getEeroSerial()?.let { HardwareModel.fromSerial(it).isOutdoorEero } ?: false }?.getEeroSerial()
                         } else {
-                            nodes.firstOrNull { node -> node.eeroSerial?.let { HardwareModel.fromSerial(it).isOutdoorEero.not() } ?: false }?.eeroSerial
-                        } ?: nodes.firstOrNull()?.eeroSerial ?: return@defaults
+                            nodes.firstOrNull { node -> node.getEeroSerial()?.let { HardwareModel.fromSerial(it).isOutdoorEero.not() } ?: false }?.getEeroSerial()
+                        } ?: nodes.firstOrNull()?.getEeroSerial() ?: return@defaults
 
                         val foundDevices: List<FoundDevices> = nodes.map { node ->
                             FoundDevices(
-                                HardwareModel.fromSerial(node.eeroSerial ?: "").analyticsName,
+                                HardwareModel.fromSerial(node.getEeroSerial() ?: "").analyticsName,
                                 false,
-                                node.ethernet,
+                                node.getEthernet(),
                                 null
                             )
                         }
@@ -403,7 +403,7 @@ class DeviceFinderService(
                         reportEeroFound(
                             result,
                             serial,
-                            Source.EeroConnect(nodes.firstOrNull()?.ethernet ?: false),
+                            Source.EeroConnect(nodes.firstOrNull()?.getEthernet() ?: false),
                             foundDevices
                         )
                     }, { throwable ->

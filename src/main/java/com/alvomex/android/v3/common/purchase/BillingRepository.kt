@@ -580,38 +580,38 @@ class BillingRepository {
         Logger.UPSELL_PLUS.info("terms for ${geoIpCountryCode?.let { it.toString() }}")
         // A null country code matches none of these and gets the default terms.
         return if (
-            geoIpCountryCode == franceGeoIpCountryCode ||
-            geoIpCountryCode == germanyGeoIpCountryCode ||
-            geoIpCountryCode == spainGeoIpCountryCode ||
-            geoIpCountryCode == italyGeoIpCountryCode ||
-            geoIpCountryCode == swedenGeoIpCountryCode ||
-            geoIpCountryCode == finlandGeoIpCountryCode ||
-            geoIpCountryCode == maltaGeoIpCountryCode ||
-            geoIpCountryCode == unitedKingdomGeoIpCountryCode ||
-            geoIpCountryCode == australiaGeoIpCountryCode ||
-            geoIpCountryCode == newZealandGeoIpCountryCode ||
-            geoIpCountryCode == norwayGeoIpCountryCode ||
-            geoIpCountryCode == unitedArabEmiratesGeoIpCountryCode ||
-            geoIpCountryCode == bahamasGeoIpCountryCode ||
-            geoIpCountryCode == switzerlandGeoIpCountryCode ||
-            geoIpCountryCode == colombiaGeoIpCountryCode ||
-            geoIpCountryCode == chileGeoIpCountryCode
+            geoIpCountryCode == getFranceGeoIpCountryCode() ||
+            geoIpCountryCode == getGermanyGeoIpCountryCode() ||
+            geoIpCountryCode == getSpainGeoIpCountryCode() ||
+            geoIpCountryCode == getItalyGeoIpCountryCode() ||
+            geoIpCountryCode == getSwedenGeoIpCountryCode() ||
+            geoIpCountryCode == getFinlandGeoIpCountryCode() ||
+            geoIpCountryCode == getMaltaGeoIpCountryCode() ||
+            geoIpCountryCode == getUnitedKingdomGeoIpCountryCode() ||
+            geoIpCountryCode == getAustraliaGeoIpCountryCode() ||
+            geoIpCountryCode == getNewZealandGeoIpCountryCode() ||
+            geoIpCountryCode == getNorwayGeoIpCountryCode() ||
+            geoIpCountryCode == getUnitedArabEmiratesGeoIpCountryCode() ||
+            geoIpCountryCode == getBahamasGeoIpCountryCode() ||
+            geoIpCountryCode == getSwitzerlandGeoIpCountryCode() ||
+            geoIpCountryCode == getColombiaGeoIpCountryCode() ||
+            geoIpCountryCode == getChileGeoIpCountryCode()
         ) {
             PlusTermsAndConditionsContent(
                 replaceablePart = StyledTextContent(R.string.eero_plus_terms_tax_included_must_be_shown_part),
                 acceptablePart = StyledTextContent(R.string.eero_plus_terms_tax_included_can_be_hidden_part)
             )
-        } else if (geoIpCountryCode == mexicoGeoIpCountryCode) {
+        } else if (geoIpCountryCode == getMexicoGeoIpCountryCode()) {
             PlusTermsAndConditionsContent(
                 replaceablePart = StyledTextContent(R.string.eero_plus_terms_privacy_note_must_be_shown_part),
                 acceptablePart = StyledTextContent(R.string.eero_plus_terms_privacy_note_can_be_hidden_part)
             )
-        } else if (geoIpCountryCode == denmarkGeoIpCountryCode) {
+        } else if (geoIpCountryCode == getDenmarkGeoIpCountryCode()) {
             PlusTermsAndConditionsContent(
                 replaceablePart = StyledTextContent(R.string.eero_plus_terms_tax_included_privacy_note_must_be_shown_part),
                 acceptablePart = StyledTextContent(R.string.eero_plus_terms_tax_included_privacy_note_can_be_hidden_part)
             )
-        } else if (geoIpCountryCode == japanGeoIpCountryCode) {
+        } else if (geoIpCountryCode == getJapanGeoIpCountryCode()) {
             PlusTermsAndConditionsContent(
                 replaceablePart = StyledTextContent(R.string.eero_plus_terms_country_specific_japan_must_be_shown_part),
                 acceptablePart = StyledTextContent(R.string.eero_plus_terms_country_specific_japan_can_be_hidden_part)
