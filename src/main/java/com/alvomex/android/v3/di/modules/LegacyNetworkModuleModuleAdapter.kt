@@ -73,9 +73,9 @@ public final class `LegacyNetworkModule$$ModuleAdapter` : ModuleAdapter<LegacyNe
      * Reporting all three dependencies lets the linker confirm they are bound before get() runs.
      */
     override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>): Unit {
-      getBindings.add(session)
-      getBindings.add(legacyNetworkService)
-      getBindings.add(helpScreenAnalytics)
+      getBindings.add(session!!)
+      getBindings.add(legacyNetworkService!!)
+      getBindings.add(helpScreenAnalytics!!)
     }
 
     /**

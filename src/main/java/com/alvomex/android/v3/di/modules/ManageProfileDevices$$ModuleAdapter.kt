@@ -45,7 +45,7 @@ class `ManageProfileDevices$$ModuleAdapter` : ModuleAdapter<ManageProfileDevices
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             // Registering LocalStore here lets the linker check that it is bound before this
             // adapter is used.
-            getBindings.add(localStore)
+            getBindings.add(localStore!!)
         }
 
         override fun get(): CategoryDeviceItemsUseCase? {

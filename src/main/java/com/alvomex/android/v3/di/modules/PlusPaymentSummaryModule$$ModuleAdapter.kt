@@ -27,7 +27,7 @@ class `PlusPaymentSummaryModule$$ModuleAdapter` : ModuleAdapter<PlusPaymentSumma
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(context)
+            getBindings.add(context!!)
         }
 
         override fun get(): PaymentInputConfiguration? {

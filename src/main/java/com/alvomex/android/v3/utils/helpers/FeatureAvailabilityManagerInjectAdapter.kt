@@ -52,9 +52,9 @@ class `FeatureAvailabilityManager$$InjectAdapter` :
         getBindings: MutableSet<Binding<*>>,
         injectMembersBindings: MutableSet<Binding<*>>
     ) {
-        getBindings.add(session)
-        getBindings.add(permissionRepository)
-        getBindings.add(appConfigurationRepository)
+        getBindings.add(session!!)
+        getBindings.add(permissionRepository!!)
+        getBindings.add(appConfigurationRepository!!)
     }
 
     /**
