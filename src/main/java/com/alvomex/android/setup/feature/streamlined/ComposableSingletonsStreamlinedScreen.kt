@@ -110,7 +110,7 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                 { _: StreamlinedRowContent -> },
                 MountingSurfaceContent.WOOD,
                 {},
-                { _: StreamlinedSetupViewEvent -> },
+                { _: StreamlinedSetupViewEvent? -> },
                 { _: StreamlinedRowContent, _: Int -> }
             )
         },
@@ -194,7 +194,7 @@ object `ComposableSingletons$StreamlinedScreenKt` {
                 { _: StreamlinedRowContent -> },
                 MountingSurfaceContent.WOOD,
                 {},
-                { _: StreamlinedSetupViewEvent -> },
+                { _: StreamlinedSetupViewEvent? -> },
                 { _: StreamlinedRowContent, _: Int -> }
             )
         },
