@@ -165,7 +165,7 @@ private fun PlacementGuidanceScreenPreview() {
             pages =
                 listOf(
                     PlacementGuidanceContent.PageContent(
-                        animation =
+                        stepAnimation =
                             StepAnimation(
                                 animationRes = R.raw.streamlined_setup_combo_11_13,
                                 markerNames =
@@ -174,38 +174,38 @@ private fun PlacementGuidanceScreenPreview() {
                                         GeneralAnimationMarkers.animation11PlaceEeroCoverageLoop,
                                     ),
                             ),
-                        titleText =
+                        title =
                             StringResTextContent(
                                 R.string.streamlined_setup_placement_guide_part_1_title,
                             ),
-                        subtitleText =
+                        description =
                             StringResTextContent(
                                 R.string.streamlined_setup_placement_guide_part_1_subtitle,
                             ),
                     ),
                     PlacementGuidanceContent.PageContent(
-                        animation =
+                        stepAnimation =
                             StepAnimation(
                                 animationRes = R.raw.streamlined_setup_combo_11_13,
                                 markerNames = listOf(GeneralAnimationMarkers.animation12PlaceEeroObstructions),
                             ),
-                        titleText =
+                        title =
                             StringResTextContent(
                                 R.string.streamlined_setup_placement_guide_part_2_title,
                             ),
-                        subtitleText =
+                        description =
                             StringResTextContent(
                                 R.string.streamlined_setup_placement_guide_part_2_subtitle,
                             ),
                     ),
                     PlacementGuidanceContent.PageContent(
-                        animation =
+                        stepAnimation =
                             StepAnimation(
                                 animationRes = R.raw.streamlined_setup_combo_11_13,
                                 markerNames = listOf(GeneralAnimationMarkers.animation13PlaceEeroAway),
                             ),
-                        titleText = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),
-                        subtitleText =
+                        title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),
+                        description =
                             StringResTextContent(
                                 R.string.streamlined_setup_placement_guide_part_3_subtitle,
                             ),

@@ -80,24 +80,24 @@ class RetrogradePlacementGuidanceViewModel @Inject constructor() : DisposableVie
                 R.raw.retrograde_combo_1_3_placement_guidance,
                 listOf(RetrogradeAnimationMarkers.retrogradePlacementGuidanceFirstStep)
             ),
-            titleContent = StringResTextContent(R.string.retrograde_placement_guide_part_1_title),
-            descriptionContent = StringResTextContent(R.string.retrograde_placement_guide_part_1_description)
+            title = StringResTextContent(R.string.retrograde_placement_guide_part_1_title),
+            description = StringResTextContent(R.string.retrograde_placement_guide_part_1_description)
         ),
         PlacementGuidanceContent.PageContent(
             StepAnimation(
                 R.raw.retrograde_combo_1_3_placement_guidance,
                 listOf(RetrogradeAnimationMarkers.retrogradePlacementGuidanceSecondStep)
             ),
-            titleContent = StringResTextContent(R.string.retrograde_placement_guide_part_2_title),
-            descriptionContent = StringResTextContent(R.string.retrograde_placement_guide_part_2_description)
+            title = StringResTextContent(R.string.retrograde_placement_guide_part_2_title),
+            description = StringResTextContent(R.string.retrograde_placement_guide_part_2_description)
         ),
         PlacementGuidanceContent.PageContent(
             StepAnimation(
                 R.raw.retrograde_combo_1_3_placement_guidance,
                 listOf(RetrogradeAnimationMarkers.retrogradePlacementGuidanceThirdStep)
             ),
-            titleContent = StringResTextContent(R.string.retrograde_placement_guide_part_3_title),
-            descriptionContent = StringResTextContent(R.string.retrograde_placement_guide_part_3_description)
+            title = StringResTextContent(R.string.retrograde_placement_guide_part_3_title),
+            description = StringResTextContent(R.string.retrograde_placement_guide_part_3_description)
         ),
     )
 }

@@ -31,11 +31,11 @@ fun getSurfaceMountingToolListStepContents(
             title = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_1_content_accessory_title
             ),
-            subtitle = StringResTextContent(
+            footnote = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_tools_footnote
             ),
-            contentList = MountingToolList.CONTENTS_ACCESSORIES,
-            actions = BottomActions(
+            listType = MountingToolList.CONTENTS_ACCESSORIES,
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -56,15 +56,15 @@ fun getSurfaceMountingToolListStepContents(
                     )
                 )
             ),
-            event = SnowbirdSetupViewEvent.MOUNT_ACCESSORIES
+            analyticViewEvent = SnowbirdSetupViewEvent.MOUNT_ACCESSORIES
         ),
         OutdoorStreamlinedStepContent.MountingInstructionStepContent(
             title = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_1_tools_title
             ),
-            subtitle = null,
-            contentList = MountingToolList.TOOLS,
-            actions = BottomActions(
+            footnote = null,
+            listType = MountingToolList.TOOLS,
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -85,13 +85,13 @@ fun getSurfaceMountingToolListStepContents(
                     )
                 )
             ),
-            event = SnowbirdSetupViewEvent.MOUNT_TOOLS
+            analyticViewEvent = SnowbirdSetupViewEvent.MOUNT_TOOLS
         ),
         OutdoorStreamlinedStepContent.MountingGuidanceStepContent(
             title = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_2_title
             ),
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -112,17 +112,17 @@ fun getSurfaceMountingToolListStepContents(
                     )
                 )
             ),
-            event = SnowbirdSetupViewEvent.MOUNT_THE_BRACKET
+            analyticViewEvent = SnowbirdSetupViewEvent.MOUNT_THE_BRACKET
         ),
         OutdoorStreamlinedStepContent.MountingGuidanceStepContent(
             title = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_3_title
             ),
-            subtitle = StringResTextContent(
+            description = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_3_description
             ),
-            animationRes = R.raw.snowbird_device_to_bracket,
-            actions = BottomActions(
+            stepAnimation = R.raw.snowbird_device_to_bracket,
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -143,17 +143,17 @@ fun getSurfaceMountingToolListStepContents(
                     )
                 )
             ),
-            event = SnowbirdSetupViewEvent.CONNECT_EERO_TO_BRACKET
+            analyticViewEvent = SnowbirdSetupViewEvent.CONNECT_EERO_TO_BRACKET
         ),
         OutdoorStreamlinedStepContent.MountingGuidanceStepContent(
             title = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_4_title
             ),
-            subtitle = StringResTextContent(
+            description = StringResTextContent(
                 R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_4_description
             ),
-            animationRes = R.raw.snowbird_connect_power_adapter,
-            actions = BottomActions(
+            stepAnimation = R.raw.snowbird_connect_power_adapter,
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(
@@ -163,7 +163,7 @@ fun getSurfaceMountingToolListStepContents(
                     )
                 )
             ),
-            event = SnowbirdSetupViewEvent.CONFIRM_WEATHER_SEAL
+            analyticViewEvent = SnowbirdSetupViewEvent.CONFIRM_WEATHER_SEAL
         ),
     )
 }

@@ -23,7 +23,7 @@ internal val mountingGuidanceStepPreview = @Composable { _: PaddingValues ->
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             image = R.raw.snowbird_placement_1_elevated,
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             ),

@@ -22,9 +22,9 @@ internal val mountingInstructionStepPreview = @Composable { _: PaddingValues ->
         modifier = Modifier,
         stepContent = OutdoorStreamlinedStepContent.MountingInstructionStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_mount_the_bracket_guidance_step_1_content_accessory_title),
-            tools = StringResTextContent(R.string.snowbird_streamlined_setup_mount_the_bracket_tools_footnote),
-            toolList = MountingToolList.TOOLS,
-            actions = BottomActions(
+            footnote = StringResTextContent(R.string.snowbird_streamlined_setup_mount_the_bracket_tools_footnote),
+            listType = MountingToolList.TOOLS,
+            bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             )
