@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Base for client device detail screens. Subclasses supply state, routes and click handling.
  */
-internal abstract class ClientDeviceDetailViewModel : DisposableViewModel() {
+abstract class ClientDeviceDetailViewModel : DisposableViewModel() {
 
     abstract val isHistoricDataUsageCapable: Boolean
     abstract fun init()

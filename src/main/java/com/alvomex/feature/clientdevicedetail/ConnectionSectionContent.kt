@@ -8,7 +8,7 @@ import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroStatus
 /**
  * A set of properties describing how the connection card's sub-components should be rendered.
  */
-internal data class ConnectionSectionContent(
+data class ConnectionSectionContent(
   val isOnlineAndNotBlocked: Boolean,
   val isLastActiveRowVisible: Boolean = false,
   val lastActiveDate: String? = null,

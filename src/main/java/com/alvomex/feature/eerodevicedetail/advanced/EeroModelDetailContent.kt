@@ -6,7 +6,7 @@ import com.alvomex.android.core.compose.helper.TextContent
  * This is sub model for [EeroDeviceAdvancedContent]. This contains the data for card which shows
  * eero device information like model name, model number and serial number
  */
-internal data class EeroModelDetailContent(
+data class EeroModelDetailContent(
     val modelName: TextContent?,
     val modelNumber: String?,
     val serialNumber: String?

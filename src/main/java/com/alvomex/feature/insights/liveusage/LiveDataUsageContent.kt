@@ -2,7 +2,7 @@ package com.alvomex.feature.insights.liveusage
 
 import com.alvomex.android.core.ui.xml.TwoValuesRowContent
 
-internal sealed class LiveDataUsageContent {
+sealed class LiveDataUsageContent {
     /**
      * Carries no row content or devices, unlike LiveDataUsage; being a data object, there is a
      * single shared instance.

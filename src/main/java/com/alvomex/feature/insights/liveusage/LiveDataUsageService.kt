@@ -14,7 +14,7 @@ import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 /**
  * Service class for polling the devices of the current network defined by [session].
  */
-internal class LiveDataUsageService(
+class LiveDataUsageService(
     private val networkService: NetworkService,
     private val session: ISession,
     private val ioDispatcher: CoroutineDispatcher

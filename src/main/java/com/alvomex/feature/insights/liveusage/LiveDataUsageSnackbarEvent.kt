@@ -5,7 +5,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.SnackbarEvent
 import com.alvomex.android.feature.insights.R
 
-internal sealed class LiveDataUsageSnackbarEvent : SnackbarEvent() {
+sealed class LiveDataUsageSnackbarEvent : SnackbarEvent() {
 
     /**
      * Defaults to the offline message, so the event can be created without arguments.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class ProfileNameViewModel(
+class ProfileNameViewModel(
     private val profileRepository: ProfileRepository,
     private val session: ISession,
     private var profile: Profile

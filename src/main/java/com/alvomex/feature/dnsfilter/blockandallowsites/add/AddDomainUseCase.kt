@@ -10,7 +10,7 @@ import io.reactivex.Single
 /**
  * isBlockSite is fixed for each instance and picks block or allow calls for every invocation.
  */
-internal class AddDomainUseCase(
+class AddDomainUseCase(
     private val session: ISession,
     private val networkService: NetworkService,
     private val networkConnectivityService: NetworkConnectivityService,

@@ -1,6 +1,6 @@
 package com.alvomex.feature.dnsfilter.blockapps.edit
 
-internal sealed class EditBlockAppsRoute {
+sealed class EditBlockAppsRoute {
 
     data object Info : EditBlockAppsRoute()
 

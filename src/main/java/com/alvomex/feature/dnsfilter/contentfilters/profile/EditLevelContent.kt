@@ -5,7 +5,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 /**
  * Holds the level picker's title, its choices and the cancel action.
  */
-internal data class EditLevelContent(
+data class EditLevelContent(
     val title: TextContent,
     val levels: List<LevelOption>,
     val onCancelClick: () -> Unit,

@@ -5,7 +5,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 /**
  * A choice that sets a level for each rule type in filtersValues.
  */
-internal data class LevelOption(
+data class LevelOption(
     val title: TextContent,
     val id: String,
     val filtersValues: Map<DnsFiltersRuleType, DnsFiltersLevel>,

@@ -3,7 +3,7 @@ package com.alvomex.feature.dnsfilter.contentfilters.profile
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal sealed class ProfileContentFiltersContent {
+sealed class ProfileContentFiltersContent {
 
     /**
      * State before any filters have loaded. It carries no data.

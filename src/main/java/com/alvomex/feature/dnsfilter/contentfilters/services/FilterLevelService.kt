@@ -10,7 +10,7 @@ import com.alvomex.android.core.repositories.ProfileRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal class FilterLevelService(
+class FilterLevelService(
   private val profileRepository: ProfileRepository,
   private val networkRepository: NetworkRepository,
   private val session: ISession,

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber
 
-internal class ConnectedDevicesViewModel(
+class ConnectedDevicesViewModel(
     @Named("eeroId") private val eeroId: String,
     @Named("connectionsUrl") private val connectionsUrl: String,
     private val connectionsPollingUseCase: ConnectionsPollingUseCase,

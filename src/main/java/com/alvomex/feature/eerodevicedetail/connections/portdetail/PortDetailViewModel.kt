@@ -43,7 +43,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Named
 import timber.log.Timber
 
-internal class PortDetailViewModel(
+class PortDetailViewModel(
     @Named("eeroId") private val eeroId: String,
     @Named("connectionsUrl") private val connectionsUrl: String,
     private val portInterfaceNumber: Int,

@@ -5,7 +5,7 @@ import com.alvomex.android.core.model.api.user.ImageAssets
 /**
  * Represents the details of a content filter level
  */
-internal data class FilterLevelDetailsContent(
+data class FilterLevelDetailsContent(
     val level: Level,
     val categories: List<Category>,
 ) {

@@ -5,7 +5,7 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 /**
  * Represents the navigation route details for the filter level details
  */
-internal sealed class FilterLevelDetailsRoutes {
+sealed class FilterLevelDetailsRoutes {
     data class ProfileContentFilters(val profile: Profile?, val subnetId: String?) :
         FilterLevelDetailsRoutes()
 

@@ -15,7 +15,7 @@ import io.reactivex.Single
 /**
  * Service for handling logic related to content filter level details
  */
-internal class FilterLevelDetailsService(
+class FilterLevelDetailsService(
     private val filterLevelService: FilterLevelService,
     private var levelId: String,
 ) {

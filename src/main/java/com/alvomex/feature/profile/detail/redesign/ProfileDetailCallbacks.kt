@@ -5,7 +5,7 @@ package com.alvomex.feature.profile.detail.redesign
  * the previous one. The five callbacks with a {} default do nothing unless a caller passes a
  * handler.
  */
-internal data class ProfileDetailCallbacks(
+data class ProfileDetailCallbacks(
     val onNavigationBackClicked: () -> Unit,
     val onEditNameClicked: () -> Unit,
     val onPauseProfileClick: () -> Unit,

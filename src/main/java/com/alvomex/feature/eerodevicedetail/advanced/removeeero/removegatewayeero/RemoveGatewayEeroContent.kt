@@ -5,7 +5,7 @@ import com.alvomex.android.core.ui.models.TextContent
 /**
  * Both texts are required; neither field accepts null.
  */
-internal data class RemoveGatewayEeroContent(
+data class RemoveGatewayEeroContent(
     val titleText: TextContent,
     val deleteButtonText: TextContent
 )

@@ -3,7 +3,7 @@ package com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayee
 /**
  * Sealed, so a when over these routes must cover all seven objects or add an else branch.
  */
-internal sealed class RemoveGatewayEeroRoutes {
+sealed class RemoveGatewayEeroRoutes {
     data object Back : RemoveGatewayEeroRoutes()
     data object NetworkDeletedRetail : RemoveGatewayEeroRoutes()
     data object NetworkDeletedProInstaller : RemoveGatewayEeroRoutes()

@@ -4,7 +4,7 @@ import com.alvomex.android.core.model.api.network.core.NetworkReference
 import com.alvomex.android.core.repositories.NetworkRepository
 import io.reactivex.Single
 
-internal class RemoveGatewayEeroService(private val networkRepository: NetworkRepository) {
+class RemoveGatewayEeroService(private val networkRepository: NetworkRepository) {
     /**
      * Passes keepSubscription straight through; the Single's item type is left unspecified.
      */

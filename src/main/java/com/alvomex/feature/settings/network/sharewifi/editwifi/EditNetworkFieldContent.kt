@@ -8,7 +8,7 @@ import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
  * The base defaults let Loading expose an empty title, field and placeholder, so callers can read
  * them in any state.
  */
-internal sealed class EditNetworkFieldContent(
+sealed class EditNetworkFieldContent(
     open val title: TextContent = StringTextContent(""),
     open val networkField: String = "",
     open val placeholder: TextContent = StringTextContent(""),

@@ -3,7 +3,7 @@ package com.alvomex.feature.settings.network.sharewifi.editwifi
 /**
  * Each route is a singleton object that carries no parameters.
  */
-internal sealed class EditNetworkFieldRoute {
+sealed class EditNetworkFieldRoute {
     data object Back : EditNetworkFieldRoute()
     data object ShowEmptyNetworkNameError : EditNetworkFieldRoute()
     data object ShowInvalidEntry : EditNetworkFieldRoute()

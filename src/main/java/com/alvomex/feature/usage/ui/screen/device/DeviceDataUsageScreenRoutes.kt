@@ -3,7 +3,7 @@ package com.alvomex.feature.usage.ui.screen.device
 /**
  * Represents the event actions that can be handled by the Device Data Usage screen.
  */
-internal sealed class DeviceDataUsageScreenRoutes {
+sealed class DeviceDataUsageScreenRoutes {
     /**
      * Action to navigate back to the previous screen.
      */

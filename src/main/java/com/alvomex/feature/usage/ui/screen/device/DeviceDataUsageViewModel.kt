@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.await
  * The device MAC, name and URL must all be non-null, or the screen starts in Error and nothing is
  * fetched.
  */
-internal class DeviceDataUsageViewModel(
+class DeviceDataUsageViewModel(
     private val deviceMac: String?,
     private val deviceName: String?,
     private val deviceUrl: String?,

@@ -8,7 +8,7 @@ import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForwa
 /**
  * Initial carries no fields. Every form value, error and dialog exists only in Loaded.
  */
-internal sealed class AddDeviceContent {
+sealed class AddDeviceContent {
     data object Initial : AddDeviceContent()
 
     /**

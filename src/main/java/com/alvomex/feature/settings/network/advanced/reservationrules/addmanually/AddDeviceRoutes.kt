@@ -7,7 +7,7 @@ import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForwa
 /**
  * Back and ReservationCreated carry no data.
  */
-internal sealed class AddDeviceRoutes {
+sealed class AddDeviceRoutes {
     data object Back : AddDeviceRoutes()
 
 
