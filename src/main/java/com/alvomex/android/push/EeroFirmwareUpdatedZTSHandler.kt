@@ -20,8 +20,8 @@ class EeroFirmwareUpdatedZTSHandler(
         // The push is refused only when both setup flags are off. Either flag alone is enough to
         // go on.
         val bothFlagsProhibitTheSetup =
-            !featureAvailabilityManager.isLightTouchSetupEnabled &&
-                !featureAvailabilityManager.isZeroTouchSetupEnabled
+            !featureAvailabilityManager.isLightTouchSetupEnabled() &&
+                !featureAvailabilityManager.isZeroTouchSetupEnabled()
         val networkUrl = data[DATA_KEY_NETWORK_URL]
 
         if (bothFlagsProhibitTheSetup) {
@@ -63,11 +63,11 @@ class EeroFirmwareUpdatedZTSHandler(
         // The id comes only from the network URL. Repeated pushes for one network share an id, and
         // NewEeroAutoDiscoveredLTSHandler computes the same id for it.
         val notificationData = NotificationData(
-            id = networkUrl.hashCode(),
+            hashID = networkUrl.hashCode(),
             title = notification.title,
-            body = notification.content,
+            content = notification.content,
             requestCode = REQUEST_CODE,
-            channelId = "network.updated",
+            channelID = "network.updated",
         )
 
         val intent = V3DeepLinkActivity.buildNewEeroAutoDiscoveredLTSIntent(
@@ -77,7 +77,7 @@ class EeroFirmwareUpdatedZTSHandler(
 
         NotificationBuilder.buildNotification(
             notificationData = notificationData,
-            intent = intent,
+            linkIntent = intent,
             context = context,
         )
 

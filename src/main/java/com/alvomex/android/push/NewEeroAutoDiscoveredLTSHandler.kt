@@ -19,8 +19,8 @@ class NewEeroAutoDiscoveredLTSHandler(
     override fun handle(data: Map<String, String>, notification: Notification?): Boolean {
         // The push is refused only when both setup flags are off. Either flag alone lets it
         // through.
-        val bothFlagsProhibitTheSetup = !featureAvailabilityManager.isLightTouchSetupEnabled &&
-            !featureAvailabilityManager.isZeroTouchSetupEnabled
+        val bothFlagsProhibitTheSetup = !featureAvailabilityManager.isLightTouchSetupEnabled() &&
+            !featureAvailabilityManager.isZeroTouchSetupEnabled()
         val networkUrl = data[DATA_KEY_NETWORK_URL]
 
         if (bothFlagsProhibitTheSetup) {
@@ -61,11 +61,11 @@ class NewEeroAutoDiscoveredLTSHandler(
         // both handlers give one network the same id. The channel "device.new" is shared with
         // NewDeviceHandler.
         val notificationData = NotificationData(
-            id = networkUrl.hashCode(),
+            hashID = networkUrl.hashCode(),
             title = notification.title,
-            body = notification.content,
+            content = notification.content,
             requestCode = REQUEST_CODE,
-            channelId = "device.new",
+            channelID = "device.new",
         )
 
         val intent = V3DeepLinkActivity.buildNewEeroAutoDiscoveredLTSIntent(
@@ -75,7 +75,7 @@ class NewEeroAutoDiscoveredLTSHandler(
 
         NotificationBuilder.buildNotification(
             notificationData = notificationData,
-            intent = intent,
+            linkIntent = intent,
             context = context,
         )
 
