@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alvomex.android.R;
-import com.alvomex.android.cache.settings.OtaResultDemoType;
+import com.alvomex.android.core.cache.settings.OtaResultDemoType;
 import com.alvomex.android.v3.features.settings.update.softwrestate.SoftwareUpdateState;
 import com.alvomex.android.v3.features.setup.components.Interactor;
 import com.alvomex.android.v3.features.setup.components.PlacementTest;

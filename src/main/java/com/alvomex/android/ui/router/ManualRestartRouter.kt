@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
-import com.alvomex.android.cache.settings.OtaResultDemoType
+import com.alvomex.android.core.cache.settings.OtaResultDemoType
 import com.alvomex.android.ui.screen.eeroerror.EeroErrorScreen
 import com.alvomex.android.ui.screen.update.UpdateErrorScreenFactory
 import com.alvomex.android.ui.screen.update.manualrestartrequired.ManualRestartRequiredScreen
