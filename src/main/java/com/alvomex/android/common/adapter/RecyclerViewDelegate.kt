@@ -20,8 +20,8 @@ interface RecyclerViewDelegate<T> {
     /**
      * @return the layout resource to use for items in the adapter
      */
-    @get:LayoutRes
-    val layoutRes: Int
+    @LayoutRes
+    fun getLayoutRes(): Int
 
     /**
      * @param view the view previously inflated with [layoutRes]

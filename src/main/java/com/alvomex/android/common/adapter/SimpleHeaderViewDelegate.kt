@@ -13,9 +13,8 @@ import com.alvomex.android.R
 
 class SimpleHeaderViewDelegate : RecyclerViewDelegate<SimpleHeaderViewDelegate.Data> {
 
-    override val layoutRes: Int
-        @LayoutRes
-        get() = R.layout.connected_devices_list_header_layout
+    @LayoutRes
+    override fun getLayoutRes(): Int = R.layout.connected_devices_list_header_layout
 
     override fun isForType(obj: Any): Boolean {
         return obj is Data

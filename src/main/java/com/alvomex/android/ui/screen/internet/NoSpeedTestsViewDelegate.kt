@@ -2,6 +2,7 @@ package com.alvomex.android.ui.screen.internet
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import androidx.annotation.LayoutRes
 
 import com.alvomex.android.R
 import com.alvomex.android.common.adapter.RecyclerViewDelegate
@@ -10,8 +11,8 @@ class NoSpeedTestsViewDelegate : RecyclerViewDelegate<NoSpeedTestsViewDelegate.D
 
     data class Data(val id: Int)
 
-    override val layoutRes: Int
-        get() = R.layout.no_speed_test_row_layout
+    @LayoutRes
+    override fun getLayoutRes(): Int = R.layout.no_speed_test_row_layout
 
     override fun inflate(view: View): RecyclerView.ViewHolder {
         return ViewHolder(view)
