@@ -9,6 +9,9 @@ data class NetworkCapabilities(
         @SerializedName("ad_block")
         var adBlock: AdBlockCapability? = null,
 
+        @SerializedName("bifrost")
+        var bifrost: BifrostCapability? = null,
+
         @SerializedName("device_management")
         var deviceManagement: DeviceManagementCapability? = null,
 
