@@ -546,9 +546,7 @@ class FeatureAvailabilityManager(
             return isFreeBackupInternetCapable(session.currentNetwork) ||
                 isBackupAccessPointCapable(session.currentNetwork) && (
                     canUserUpsell ||
-                        getHasPremiumPlan(
-                            session,
-                        )
+                        session.hasPremiumPlan
                     ) && isPremiumCapable(session)
         }
 
@@ -573,9 +571,7 @@ class FeatureAvailabilityManager(
 
     val canUserSeeAllowBackupInternetToggle: Boolean
         get() {
-            return canShowBackupInternet && getHasPremiumPlan(
-                session,
-            )
+            return canShowBackupInternet && session.hasPremiumPlan
         }
 
     val canShowWifiRadio: Boolean
@@ -591,9 +587,7 @@ class FeatureAvailabilityManager(
 
     val canUserSeePremiumHome: Boolean
         get() {
-            return getHasPremiumPlan(
-                session,
-            ) && isPremiumCapable(session)
+            return session.hasPremiumPlan && isPremiumCapable(session)
         }
 
     val canUserSeePostSetupWanTroubleshooting: Boolean

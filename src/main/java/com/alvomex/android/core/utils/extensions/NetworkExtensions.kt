@@ -438,3 +438,5 @@ fun isNetworkHealthRestarting(network: Network?): Boolean = network.isNetworkHea
 fun isNetworkHealthConnecting(network: Network?): Boolean = network.isNetworkHealthConnecting()
 
 fun isFrontier(network: Network?): Boolean = network.isFrontier()
+
+fun isPremiumManagementCapable(network: Network?): Boolean = network.isPremiumManagementCapable()

@@ -235,3 +235,5 @@ fun isIdentityProtectionCapable(session: ISession): Boolean = session.isIdentity
 fun isPlusExternalPaymentCapable(session: ISession): Boolean = session.isPlusExternalPaymentCapable()
 
 fun isMyPremiumSubscription(session: ISession): Boolean = session.isMyPremiumSubscription()
+
+fun isBaseTier(premiumDetails: PremiumDetails?): Boolean = premiumDetails.isBaseTier()

@@ -13,3 +13,5 @@ fun BusinessDetails?.isActive(): Boolean {
         status == PremiumStatusStates.PAST_DUE ||
         status == PremiumStatusStates.CANCELED
 }
+
+fun isActive(businessDetails: BusinessDetails?): Boolean = businessDetails.isActive()
