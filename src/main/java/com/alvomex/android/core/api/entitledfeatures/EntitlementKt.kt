@@ -31,3 +31,12 @@ val BrandingId.isEeroSecure: Boolean
 
 val BrandingId.isEeroBusiness: Boolean
     get() = this == BrandingId.EeroBusiness
+
+@JvmName("isEeroPlus100Branding")
+fun isEeroPlus100(brandingId: BrandingId): Boolean = brandingId.isEeroPlus100
+
+@JvmName("isEeroPlusBranding")
+fun isEeroPlus(brandingId: BrandingId): Boolean = brandingId.isEeroPlus
+
+@JvmName("isEeroBusinessBranding")
+fun isEeroBusiness(brandingId: BrandingId): Boolean = brandingId.isEeroBusiness
