@@ -357,86 +357,128 @@ private const val FRONTIER_ID_STAGE = "60099"
  */
 fun Network?.isFrontier() = (this?.organization?.id == if (isDogfood()) FRONTIER_ID_STAGE else FRONTIER_ID_PROD)
 
+@JvmName("isUpsellCapableOf")
 fun isUpsellCapable(network: Network?): Boolean = network.isUpsellCapable()
 
+@JvmName("isBusinessRetailUpsellCapableOf")
 fun isBusinessRetailUpsellCapable(network: Network?): Boolean = network.isBusinessRetailUpsellCapable()
 
+@JvmName("isAutoTrialCapableOf")
 fun isAutoTrialCapable(network: Network?): Boolean = network.isAutoTrialCapable()
 
+@JvmName("isAutoTrialEnrollmentCapableOf")
 fun isAutoTrialEnrollmentCapable(network: Network?): Boolean = network.isAutoTrialEnrollmentCapable()
 
+@JvmName("isPremiumPartnershipsCapableOf")
 fun isPremiumPartnershipsCapable(network: Network?): Boolean = network.isPremiumPartnershipsCapable()
 
+@JvmName("isPremiumBrandingCapableOf")
 fun isPremiumBrandingCapable(network: Network?): Boolean = network.isPremiumBrandingCapable()
 
+@JvmName("isAdBlockCapableOf")
 fun isAdBlockCapable(network: Network?): Boolean = network.isAdBlockCapable()
 
+@JvmName("isBlockedSiteCapableOf")
 fun isBlockedSiteCapable(network: Network?): Boolean = network.isBlockedSiteCapable()
 
+@JvmName("isAllowedSiteCapableOf")
 fun isAllowedSiteCapable(network: Network?): Boolean = network.isAllowedSiteCapable()
 
+@JvmName("isDynamicDnsCapableOf")
 fun isDynamicDnsCapable(network: Network?): Boolean = network.isDynamicDnsCapable()
 
+@JvmName("isSmartHomeCapableOf")
 fun isSmartHomeCapable(network: Network?): Boolean = network.isSmartHomeCapable()
 
+@JvmName("isPremiumCapableOf")
 fun isPremiumCapable(network: Network?): Boolean = network.isPremiumCapable()
 
+@JvmName("isConnectionBridgedOf")
 fun isConnectionBridged(network: Network?): Boolean = network.isConnectionBridged()
 
+@JvmName("isPortForwardingCapableOf")
 fun isPortForwardingCapable(network: Network?): Boolean = network.isPortForwardingCapable()
 
+@JvmName("isAlexaSkillCapableOf")
 fun isAlexaSkillCapable(network: Network?): Boolean = network.isAlexaSkillCapable()
 
+@JvmName("isAmazonFFSCapableOf")
 fun isAmazonFFSCapable(network: Network?): Boolean = network.isAmazonFFSCapable()
 
+@JvmName("isAmazonDeviceNicknameCapableOf")
 fun isAmazonDeviceNicknameCapable(network: Network?): Boolean = network.isAmazonDeviceNicknameCapable()
 
+@JvmName("isBusinessReadyCapableOf")
 fun isBusinessReadyCapable(network: Network?): Boolean = network.isBusinessReadyCapable()
 
+@JvmName("isBlockAppsCapableOf")
 fun isBlockAppsCapable(network: Network?): Boolean = network.isBlockAppsCapable()
 
+@JvmName("isAdBlockProfileEntryCapableOf")
 fun isAdBlockProfileEntryCapable(network: Network?): Boolean = network.isAdBlockProfileEntryCapable()
 
+@JvmName("isLteCapableOf")
 fun isLteCapable(network: Network?): Boolean = network.isLteCapable()
 
+@JvmName("isBackupAccessPointCapableOf")
 fun isBackupAccessPointCapable(network: Network?): Boolean = network.isBackupAccessPointCapable()
 
+@JvmName("isPowerRangersCapableOf")
 fun isPowerRangersCapable(network: Network?): Boolean = network.isPowerRangersCapable()
 
+@JvmName("isScheduledPowerSaveCapableOf")
 fun isScheduledPowerSaveCapable(network: Network?): Boolean = network.isScheduledPowerSaveCapable()
 
+@JvmName("isFreeBackupInternetCapableOf")
 fun isFreeBackupInternetCapable(network: Network?): Boolean = network.isFreeBackupInternetCapable()
 
+@JvmName("isMultiStaticIpCapableOf")
 fun isMultiStaticIpCapable(network: Network?): Boolean = network.isMultiStaticIpCapable()
 
+@JvmName("isLicenseKeyForEBCapableOf")
 fun isLicenseKeyForEBCapable(network: Network?): Boolean = network.isLicenseKeyForEBCapable()
 
+@JvmName("isMultiLinkOperationCapableOf")
 fun isMultiLinkOperationCapable(network: Network?): Boolean = network.isMultiLinkOperationCapable()
 
+@JvmName("isEeroSignalAdCapableOf")
 fun isEeroSignalAdCapable(network: Network?): Boolean = network.isEeroSignalAdCapable()
 
+@JvmName("isIdentityProtectionCapableOf")
 fun isIdentityProtectionCapable(network: Network?): Boolean = network.isIdentityProtectionCapable()
 
+@JvmName("isCaptivePortalVisitorInfoCapableOf")
 fun isCaptivePortalVisitorInfoCapable(network: Network?): Boolean = network.isCaptivePortalVisitorInfoCapable()
 
+@JvmName("isNatWithPortForwardingCapableOf")
 fun isNatWithPortForwardingCapable(network: Network?): Boolean = network.isNatWithPortForwardingCapable()
 
+@JvmName("isPlusExternalPaymentCapableOf")
 fun isPlusExternalPaymentCapable(network: Network?): Boolean = network.isPlusExternalPaymentCapable()
 
+@JvmName("isEbExternalPaymentCapableOf")
 fun isEbExternalPaymentCapable(network: Network?): Boolean = network.isEbExternalPaymentCapable()
 
+@JvmName("isDefaultProfileCapableOf")
 fun isDefaultProfileCapable(network: Network?): Boolean = network.isDefaultProfileCapable()
 
+@JvmName("isFrontierInternetUpsellCapableOf")
 fun isFrontierInternetUpsellCapable(network: Network?): Boolean = network.isFrontierInternetUpsellCapable()
 
+@JvmName("isAffectedByDayZeroUDPSpeedTestsIssueOf")
 fun isAffectedByDayZeroUDPSpeedTestsIssue(network: Network?): Boolean = network.isAffectedByDayZeroUDPSpeedTestsIssue()
 
+@JvmName("isPPPoECapableOf")
 fun isPPPoECapable(network: Network?): Boolean = network.isPPPoECapable()
 
+@JvmName("isNetworkHealthRestartingOf")
 fun isNetworkHealthRestarting(network: Network?): Boolean = network.isNetworkHealthRestarting()
 
+@JvmName("isNetworkHealthConnectingOf")
 fun isNetworkHealthConnecting(network: Network?): Boolean = network.isNetworkHealthConnecting()
 
+@JvmName("isFrontierOf")
 fun isFrontier(network: Network?): Boolean = network.isFrontier()
 
+@JvmName("isPremiumManagementCapableOf")
 fun isPremiumManagementCapable(network: Network?): Boolean = network.isPremiumManagementCapable()

@@ -206,34 +206,50 @@ fun ISession.getEeroBadging(): EeroBadging? = when {
     else -> null
 }
 
+@JvmName("isPremiumCapableOf")
 fun isPremiumCapable(session: ISession): Boolean = session.isPremiumCapable()
 
+@JvmName("isNetworkTrialingOf")
 fun isNetworkTrialing(session: ISession): Boolean = session.isNetworkTrialing()
 
+@JvmName("isPremiumOf")
 fun isPremium(session: ISession): Boolean = session.isPremium()
 
+@JvmName("isPremiumPlusOf")
 fun isPremiumPlus(session: ISession): Boolean = session.isPremiumPlus()
 
+@JvmName("isEeroBusinessForIspOf")
 fun isEeroBusinessForIsp(session: ISession): Boolean = session.isEeroBusinessForIsp()
 
+@JvmName("isEeroBusinessForRetailOf")
 fun isEeroBusinessForRetail(session: ISession): Boolean = session.isEeroBusinessForRetail()
 
+@JvmName("isNetworkEeroBusinessForRetailOf")
 fun isNetworkEeroBusinessForRetail(session: ISession): Boolean = session.isNetworkEeroBusinessForRetail()
 
+@JvmName("isNetworkWithoutPlanAndUpsellCapableOf")
 fun isNetworkWithoutPlanAndUpsellCapable(session: ISession): Boolean = session.isNetworkWithoutPlanAndUpsellCapable()
 
+@JvmName("isBlockedOrAllowedSiteCapableOf")
 fun isBlockedOrAllowedSiteCapable(session: ISession): Boolean = session.isBlockedOrAllowedSiteCapable()
 
+@JvmName("isBlockedAndAllowedSiteCapableOf")
 fun isBlockedAndAllowedSiteCapable(session: ISession): Boolean = session.isBlockedAndAllowedSiteCapable()
 
+@JvmName("isBlockedSiteCapableOf")
 fun isBlockedSiteCapable(session: ISession): Boolean = session.isBlockedSiteCapable()
 
+@JvmName("isAllowedSiteCapableOf")
 fun isAllowedSiteCapable(session: ISession): Boolean = session.isAllowedSiteCapable()
 
+@JvmName("isIdentityProtectionCapableOf")
 fun isIdentityProtectionCapable(session: ISession): Boolean = session.isIdentityProtectionCapable()
 
+@JvmName("isPlusExternalPaymentCapableOf")
 fun isPlusExternalPaymentCapable(session: ISession): Boolean = session.isPlusExternalPaymentCapable()
 
+@JvmName("isMyPremiumSubscriptionOf")
 fun isMyPremiumSubscription(session: ISession): Boolean = session.isMyPremiumSubscription()
 
+@JvmName("isBaseTierOf")
 fun isBaseTier(premiumDetails: PremiumDetails?): Boolean = premiumDetails.isBaseTier()

@@ -14,4 +14,5 @@ fun BusinessDetails?.isActive(): Boolean {
         status == PremiumStatusStates.CANCELED
 }
 
+@JvmName("isActiveOf")
 fun isActive(businessDetails: BusinessDetails?): Boolean = businessDetails.isActive()
