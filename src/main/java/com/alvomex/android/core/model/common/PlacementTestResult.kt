@@ -3,6 +3,7 @@ package com.alvomex.android.core.model.common
 import org.parceler.Parcel
 import org.parceler.Parcels
 import org.parceler.TypeRangeParcelConverter
+import com.alvomex.data.network.eerodevice.placement.PlacementRating
 
 @Parcel
 sealed class PlacementTestResult {

@@ -6,6 +6,8 @@ import org.parceler.IdentityCollection
 import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import com.alvomex.data.network.eerodevice.placement.PlacementRating
+import com.alvomex.data.network.eerodevice.placement.`PlacementRating$$Parcelable`
 
 /**
  * Layout matches the other rated results: identity id, then the PlacementRating body.

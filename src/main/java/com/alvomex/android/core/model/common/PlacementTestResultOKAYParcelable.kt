@@ -6,6 +6,8 @@ import org.parceler.IdentityCollection
 import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import com.alvomex.data.network.eerodevice.placement.PlacementRating
+import com.alvomex.data.network.eerodevice.placement.`PlacementRating$$Parcelable`
 
 /**
  * Identity id first, then the PlacementRating body, the same layout as the other rated results.
