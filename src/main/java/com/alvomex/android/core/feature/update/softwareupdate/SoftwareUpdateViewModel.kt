@@ -8,6 +8,7 @@ import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.ui.interactor.update.UpdateInteractor
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
+import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent
 import com.hadilq.liveevent.LiveEvent
 
 class SoftwareUpdateViewModel(
