@@ -319,7 +319,7 @@ class Session(
         }
     }
 
-    fun setAnalytics(analyticsClient: AnalyticsManager) {
+    override fun setAnalytics(analyticsClient: AnalyticsManager) {
         analytics = analyticsClient
     }
 

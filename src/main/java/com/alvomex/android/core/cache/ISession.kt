@@ -1,5 +1,6 @@
 package com.alvomex.android.core.cache
 
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.premium.Customer
 import com.alvomex.android.core.model.api.user.User
@@ -27,6 +28,7 @@ interface ISession {
     fun validateCurrentNetwork(lifecycleProvider: LifecycleProvider<*>?, callback: NetworkValidationCallback)
     fun setShortcutVpnState(shortcutVpnState:ShortcutVpnState?)
     suspend fun removeGuardianVpnData(shouldClearTos:Boolean)
+    fun setAnalytics(analyticsClient: AnalyticsManager) {}
 
     /**
      * Receives the outcome of validateCurrentNetwork through one of these methods.

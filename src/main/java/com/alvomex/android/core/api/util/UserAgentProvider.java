@@ -3,7 +3,7 @@ package com.alvomex.android.core.api.util;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.flags.PlatformCapabilities;
 
-public class UserAgentProvider {
+public class UserAgentProvider implements IUserAgentProvider {
     String userAgent;
     String versionName;
 
