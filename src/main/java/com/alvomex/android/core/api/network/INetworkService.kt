@@ -392,7 +392,7 @@ interface INetworkService {
     @POST("2.2/networks/{id}/debug_action")
     fun triggerDebugAction(
         @Path("id") networkId: String,
-        @Query("entry_point") entryPoint: String,
+        @Query("entry_point") entryPoint: String?,
         @Body debugAction: DebugAction?
     ): Single<EeroBaseResponse>
     //endregion
@@ -1385,7 +1385,7 @@ interface INetworkService {
     @PUT("2.2/networks/{networkId}/power_saving")
     fun updatePowerSaving(
         @Path("networkId") networkId: String?,
-        @Body powerOptimizationRequest: PowerOptimizationRequest
+        @Body powerOptimizationRequest: PowerOptimizationRequest?
     ): Single<DataResponse<PowerOptimizationResponse>>
 
     @GET("2.2/networks/{networkId}/power_saving/schedules")
