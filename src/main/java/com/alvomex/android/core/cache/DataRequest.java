@@ -83,13 +83,15 @@ public class DataRequest<T> {
         /**
          * Disposes on the provider's matching lifecycle event, which also stops polling.
          */
-        public Observable toObservable(LifecycleProvider provider) {
-            return new DataRequest<T>(baseDao, pollOptions, onError).observable()
+        @SuppressWarnings("unchecked")
+        public Observable<T> toObservable(LifecycleProvider provider) {
+            return (Observable<T>) new DataRequest<T>(baseDao, pollOptions, onError).observable()
                     .compose(provider.bindToLifecycle());
         }
 
-        public Observable toUnboundObservable() {
-            return new DataRequest<T>(baseDao, pollOptions, onError).observable();
+        @SuppressWarnings("unchecked")
+        public Observable<T> toUnboundObservable() {
+            return (Observable<T>) new DataRequest<T>(baseDao, pollOptions, onError).observable();
         }
 
         public Single<T> toSingle(boolean ignoreCache, long timeToLive) {
