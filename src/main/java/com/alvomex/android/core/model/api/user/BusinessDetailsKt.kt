@@ -13,3 +13,6 @@ fun BusinessDetails?.isActive(): Boolean {
         status == PremiumStatusStates.PAST_DUE ||
         status == PremiumStatusStates.CANCELED
 }
+
+@JvmName("isActiveOf")
+fun isActive(businessDetails: BusinessDetails?): Boolean = businessDetails.isActive()
