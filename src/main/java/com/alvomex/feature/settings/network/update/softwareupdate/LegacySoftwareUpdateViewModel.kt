@@ -17,7 +17,6 @@ import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUp
 import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.SUCCESS
 import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.SUCCESS_FROM_PLUS
 import com.hadilq.liveevent.LiveEvent
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent
 
 /**
  * Session and interactor may be null; every call that needs them is then skipped, and the screen

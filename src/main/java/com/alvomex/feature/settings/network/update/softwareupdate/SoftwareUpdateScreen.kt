@@ -24,7 +24,6 @@ import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.feature.settings.network.R
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.settings.network.update.SoftwareUpdateSnackbarEvent
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent
 
 /**
  * This screen holds no state of its own. All texts, and whether the caption and button appear,

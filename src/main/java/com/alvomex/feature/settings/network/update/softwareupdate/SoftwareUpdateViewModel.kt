@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.asFlow
 import kotlin.time.Duration.Companion.seconds
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent
 
 class SoftwareUpdateViewModel(
     private val session: ISession?,
