@@ -7,15 +7,15 @@ import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.ui.interactor.update.UpdateInteractor
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.BEGIN
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.DOWNLOADING
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.INSTALLING
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.NEEDS_MANUAL_RESTART
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.NEEDS_RETRY
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.RESTARTING
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.STILL_DOWNLOADING
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.SUCCESS
-import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateContent.SUCCESS_FROM_PLUS
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.BEGIN
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.DOWNLOADING
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.INSTALLING
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.NEEDS_MANUAL_RESTART
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.NEEDS_RETRY
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.RESTARTING
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.STILL_DOWNLOADING
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.SUCCESS
+import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent.SUCCESS_FROM_PLUS
 import com.hadilq.liveevent.LiveEvent
 
 /**
