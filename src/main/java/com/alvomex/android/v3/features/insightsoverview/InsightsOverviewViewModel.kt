@@ -9,7 +9,7 @@ import com.alvomex.android.v3.features.insightsoverview.services.InsightsOvervie
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics
@@ -111,8 +111,8 @@ class InsightsOverviewViewModel(
      * A non-null disabled part of the content is what marks the overview as disabled. isDisabled
      * is derived from it and never set directly.
      */
-    val disabledContent: LiveData<InsightsOverviewDisabledContent?> = Transformations.map(content) { it.disabled }
-    val isDisabled: LiveData<Boolean> = Transformations.map(disabledContent) { it != null }
+    val disabledContent: LiveData<InsightsOverviewDisabledContent?> = content.map { it.disabled }
+    val isDisabled: LiveData<Boolean> = disabledContent.map { it != null }
     val insightsContent: LiveData<List<InsightsContent>> = _insightsContent
     val notConnectedError: LiveData<() -> (Unit)> = _notConnectedError
 

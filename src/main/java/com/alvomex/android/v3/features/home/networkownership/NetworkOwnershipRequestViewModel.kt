@@ -22,7 +22,7 @@ import com.alvomex.util.coroutine.launchSafe
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
