@@ -29,7 +29,7 @@ import com.alvomex.android.v3.features.connections.connecteddevices.content.Port
 import com.alvomex.android.v3.features.connections.connecteddevices.content.PortContent
 import com.alvomex.android.v3.features.connections.connecteddevices.content.WirelessConnectionStatusContent
 import com.alvomex.android.v3.features.options.OptionRowData
-import com.alvomex.android.v3.utils.helpers.AlertState
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.v3.utils.helpers.getAlertState
 import com.alvomex.android.v3.utils.helpers.getDeviceDrawableResId
 import com.alvomex.android.v3.utils.helpers.getDisplayNameTextContent
@@ -64,12 +64,12 @@ class ConnectedDevicesViewModel(
         MutableLiveData(ConnectedDevicesContent.initialContent)
     val content: LiveData<ConnectedDevicesContent> = _content
 
-    private val _alertContent: MutableLiveData<AlertState?> = MutableLiveData()
+    private val _alertContent: MutableLiveData<AlertContent?> = MutableLiveData()
     /**
      * distinctUntilChanged keeps each successful remote poll from renotifying observers with the
      * same null.
      */
-    val alertContent: LiveData<AlertState?> = _alertContent.distinctUntilChanged()
+    val alertContent: LiveData<AlertContent?> = _alertContent.distinctUntilChanged()
 
     private val _showLoading: MutableLiveData<Boolean> = MutableLiveData()
     val showLoading: LiveData<Boolean> = _showLoading.distinctUntilChanged()
