@@ -23,7 +23,7 @@ class ChannelUtilizationTimeRequestService(session: ISession) {
      */
     private val networkTimeZone =
         TimeZone.getTimeZone(
-            session.currentNetwork?.timezone?.highestPriorityId
+            session.currentNetwork?.timezone?.getHighestPriorityId()
                 ?: TimeZone.getDefault().id
         ).toZoneId()
 

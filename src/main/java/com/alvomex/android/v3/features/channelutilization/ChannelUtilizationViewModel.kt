@@ -88,7 +88,7 @@ class ChannelUtilizationViewModel @Inject constructor(
      * default zone is used.
      */
     private val networkTimeZone: ZoneId = TimeZone.getTimeZone(
-        session.currentNetwork?.timezone?.highestPriorityId
+        session.currentNetwork?.timezone?.getHighestPriorityId()
             ?: TimeZone.getDefault().id
     ).toZoneId()
 

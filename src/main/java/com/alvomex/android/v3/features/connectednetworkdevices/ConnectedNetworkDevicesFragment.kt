@@ -124,12 +124,12 @@ fun RecyclerView.loadConnectedDevicesList(connectedDevices: List<NetworkDevice>?
         var previousCategory = ""
         for (device in connectedDevices) {
             // Insert a header whenever the device category changes
-            if (previousCategory != context.getString(device.deviceCategory.titleRes)) {
-                previousCategory = context.getString(device.deviceCategory.titleRes)
+            if (previousCategory != context.getString(device.getDeviceCategory().titleRes)) {
+                previousCategory = context.getString(device.getDeviceCategory().titleRes)
                 displayList.add(
                     DeviceCategoryHeaderItem(
-                        categoryRes = device.deviceCategory.titleRes,
-                        iconRes = device.deviceCategory.iconRes
+                        categoryRes = device.getDeviceCategory().titleRes,
+                        iconRes = device.getDeviceCategory().iconRes
                     )
                 )
             }

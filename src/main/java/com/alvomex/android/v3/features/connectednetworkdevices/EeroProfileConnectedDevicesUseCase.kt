@@ -19,7 +19,7 @@ class EeroProfileConnectedDevicesUseCase(
             dataManager.getDevicesPerEero(url).toSingleIgnoreCache()
                 .map { list ->
                     list.sortedWith(
-                        compareBy<NetworkDevice> { it.deviceCategory }
+                        compareBy<NetworkDevice> { it.getDeviceCategory() }
                             .thenBy { it.getHighestPriorityName() })
                 }
         }

@@ -21,7 +21,7 @@ class ProxiedNodeConnectedDevicesUseCase(
             // broken by highestPriorityName.
             networkService.getProxiedNodeConnectedDevices(macAddress).map { response ->
                 response.data.sortedWith(
-                    compareBy<NetworkDevice> { it.deviceCategory }
+                    compareBy<NetworkDevice> { it.getDeviceCategory() }
                         .thenBy { it.getHighestPriorityName() }
                 )
             }

@@ -618,7 +618,7 @@ fun NetworkDevice.toDeviceRowContent(
         // Deny-listed devices show as offline even when connected, matching isConnected above.
         DeviceRowEndContainerContent.Text(R.string.offline)
     },
-    category = deviceCategory,
+    category = getDeviceCategory(),
     tagType = tagType,
     shouldPrependSpaceWithIcon = !isConnected
 )

@@ -31,7 +31,7 @@ class EventStreamPagingSource(
 
     init {
         // Uses the device time zone when there is no current network or it has no time zone.
-        val networkTimeZoneName = session.currentNetwork?.timezone?.highestPriorityId ?: TimeZone.getDefault().id
+        val networkTimeZoneName = session.currentNetwork?.timezone?.getHighestPriorityId() ?: TimeZone.getDefault().id
         networkTimeZone = TimeZone.getTimeZone(networkTimeZoneName).toZoneId()
     }
 

@@ -38,7 +38,7 @@ class EventStreamViewModel(
      * once, when the view model is built.
      */
     private val networkTimeZone = TimeZone.getTimeZone(
-        session.currentNetwork?.timezone?.highestPriorityId ?: TimeZone.getDefault().id
+        session.currentNetwork?.timezone?.getHighestPriorityId() ?: TimeZone.getDefault().id
     )
         .toZoneId()
 

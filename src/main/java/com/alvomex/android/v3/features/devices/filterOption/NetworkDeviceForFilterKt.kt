@@ -62,7 +62,7 @@ fun NetworkDevice.toNetworkDeviceForFilter(
         deviceStatusFilter = FilterData(StringTextContent(deviceStatus.name), id = deviceStatus.value),
         manufacturerFilter = FilterData(StringTextContent(manufacturer ?: ""), id = manufacturer ?: ""),
         endContainerContent= endContainerContent,
-        category           = deviceCategory,
+        category           = getDeviceCategory(),
         tagType            = tagType,
         isTagDisabled      = !isConnected
     )

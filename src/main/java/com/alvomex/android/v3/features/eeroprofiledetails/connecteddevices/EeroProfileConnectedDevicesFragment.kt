@@ -75,9 +75,9 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
             for (device in connectedDevices) {
                 // Compares the resolved title text, so two categories with the same title share
                 // one header.
-                if (currentCategory != getString(device.deviceCategory.titleRes)) {
-                    currentCategory = getString(device.deviceCategory.titleRes)
-                    decrementedConnectedDevicesList.add(DeviceCategoryHeaderItem(device.deviceCategory.titleRes))
+                if (currentCategory != getString(device.getDeviceCategory().titleRes)) {
+                    currentCategory = getString(device.getDeviceCategory().titleRes)
+                    decrementedConnectedDevicesList.add(DeviceCategoryHeaderItem(device.getDeviceCategory().titleRes))
                 }
                 decrementedConnectedDevicesList.add(DeviceInfoItem(device))
             }

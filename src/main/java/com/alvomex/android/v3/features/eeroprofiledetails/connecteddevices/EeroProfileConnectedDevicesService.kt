@@ -9,5 +9,5 @@ class EeroProfileConnectedDevicesService @Inject constructor(private val dataMan
 
     fun getObservableConnectedDevices(devicesPerEeroUrl: String): Observable<List<NetworkDevice>> =
             dataManager.getDevicesPerEero(devicesPerEeroUrl).toUnboundObservable()
-                    .map { it.sortedWith(compareBy({ it.deviceCategory }, { it.highestPriorityName })) }
+                    .map { it.sortedWith(compareBy({ it.getDeviceCategory() }, { it.getHighestPriorityName() })) }
 }

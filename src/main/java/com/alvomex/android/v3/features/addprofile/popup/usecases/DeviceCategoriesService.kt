@@ -22,7 +22,7 @@ class DeviceCategoriesService(
      */
     private val filteredDevices: List<NetworkDevice> = devices.sortedWith(
         compareBy(
-            { it.deviceCategory },
+            { it.getDeviceCategory() },
             { it.getHighestPriorityName() }
         )
     )
@@ -33,7 +33,7 @@ class DeviceCategoriesService(
         // groupBy keeps keys in first-seen order, so sections follow the sort above. Grouping is
         // by titleRes, so categories sharing a title merge into one section.
         filteredDevices.groupBy { device ->
-            device.deviceCategory.titleRes
+            device.getDeviceCategory().titleRes
         }.forEach { (categoryTitle, deviceGroup) ->
             addCategoryWithDevices(
                 destination = itemList,

@@ -47,7 +47,7 @@ class FetchDevicesUseCase(
                         // it adds a header only when titleRes changes, so unsorted input would
                         // repeat headers.
                         if (size > 1) {
-                            sortBy { networkDevice -> networkDevice.deviceCategory }
+                            sortBy { networkDevice -> networkDevice.getDeviceCategory() }
                         }
                     }
                     .filter { networkDevice ->
@@ -56,9 +56,9 @@ class FetchDevicesUseCase(
 
                 if (connectedDeviceList.isNotEmpty()) {
                     connectedDeviceList.forEach { networkDevice ->
-                        if (lastCategoryRes == null || lastCategoryRes != networkDevice.deviceCategory.titleRes) {
-                            result.add(networkDevice.deviceCategory.titleRes)
-                            lastCategoryRes = networkDevice.deviceCategory.titleRes
+                        if (lastCategoryRes == null || lastCategoryRes != networkDevice.getDeviceCategory().titleRes) {
+                            result.add(networkDevice.getDeviceCategory().titleRes)
+                            lastCategoryRes = networkDevice.getDeviceCategory().titleRes
                         }
 
                         result.add(toContent(networkDevice))
