@@ -73,7 +73,7 @@ class DataUsageDetailsService(
 
 
     private fun getEeroDeviceSingle(): Single<InsightsDetailsContent> {
-        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
 
         return cachedActivityService.getDataUsageForEero(insightsUrl, insightsGraphRequest)
             .map {
@@ -87,7 +87,7 @@ class DataUsageDetailsService(
     }
 
     private fun getDeviceSingle(): Single<InsightsDetailsContent> {
-        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
 
         return cachedActivityService.getDataUsageForDevice(insightsUrl,insightsGraphRequest)
             .map {

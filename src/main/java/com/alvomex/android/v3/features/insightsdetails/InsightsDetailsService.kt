@@ -73,7 +73,7 @@ class InsightsDetailsService(
             ?.let { values ->
                 val sum = values.sumOf { it.value ?: 0L }
                 Series(
-                    insightType = insightGroup.insightType,
+                    insightType = insightGroup.getInsightType(),
                     sum = sum,
                     values = values
                 )
@@ -88,7 +88,7 @@ class InsightsDetailsService(
         }
 
     private fun getDeviceInsightsData(): Single<InsightsDetailsContent> {
-        val graphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val graphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return ServiceUtils.defaultObservable(
             userService,
             cachedActivityService.getInsightsSeriesForDevice(insightsUrl, graphRequest)
@@ -98,7 +98,7 @@ class InsightsDetailsService(
     }
 
     private fun getProfileInsightsData(): Single<InsightsDetailsContent> {
-        val graphRequest = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val graphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return ServiceUtils.defaultObservable(
             userService,
             cachedActivityService.getInsightsSeriesForProfile(insightsUrl, graphRequest)
@@ -134,7 +134,7 @@ class InsightsDetailsService(
                 insightsTimeSpan = insightsTimeSpan,
                 historic = historic,
                 insightGroup = insightGroup,
-                data = data.series?.firstOrNull { it.insightType == insightGroup.insightType }
+                data = data.series?.firstOrNull { it.insightType == insightGroup.getInsightType() }
             )
         )
     }

@@ -108,13 +108,13 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
                     it.invoke(deviceUsage)
                 }
             val downSpeed =
-                "\u2193${deviceUsageUseCase.downSpeedDisplay?.value.orEmpty()} ${itemView.context.getString(
-                    deviceUsageUseCase.downSpeedDisplay?.units ?: R.string.empty,
+                "\u2193${deviceUsageUseCase.getDownSpeedDisplay()?.value.orEmpty()} ${itemView.context.getString(
+                    deviceUsageUseCase.getDownSpeedDisplay()?.units ?: R.string.empty,
                 )}"
 
             val upSpeed =
-                "\u2191${deviceUsageUseCase.upSpeedDisplay?.value.orEmpty()} ${itemView.context.getString(
-                    deviceUsageUseCase.upSpeedDisplay?.units ?: R.string.empty,
+                "\u2191${deviceUsageUseCase.getUpSpeedDisplay()?.value.orEmpty()} ${itemView.context.getString(
+                    deviceUsageUseCase.getUpSpeedDisplay()?.units ?: R.string.empty,
                 )}"
 
             return "$downSpeed $upSpeed"

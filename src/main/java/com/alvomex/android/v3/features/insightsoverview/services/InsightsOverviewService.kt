@@ -137,7 +137,7 @@ class InsightsOverviewService(
 
     override fun loadBreakdownData(insightsOverviewContent: InsightsOverviewContent): Single<List<InsightsContent>> {
         val profileId = getProfileId()
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         // FILTERED with a profile lists that profile's devices, FILTERED without one lists
         // profiles, and other groups list devices. A null insights list becomes empty.
         return when {
@@ -161,7 +161,7 @@ class InsightsOverviewService(
     }
 
     private fun loadGraphDataForNetwork(): Single<InsightsOverviewContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getInsightsSeriesForNetwork(request)
             .flatMap { response ->
                 loadProfiles(response)
@@ -174,7 +174,7 @@ class InsightsOverviewService(
     }
 
     private fun loadGraphDataForProfile(insightsUrl: String): Single<InsightsOverviewContent> {
-        val request = insightsTimeSpan.createGraphRequest(insightGroup.insightType)
+        val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getInsightsSeriesForProfile(insightsUrl, request)
             .flatMap { series ->
                 insightsService.getInsightTypes().map { insightTypes ->
@@ -251,7 +251,7 @@ class InsightsOverviewService(
         // Null when the response has no series for this group's type. The graph is then built from
         // null.
         val series = insightsSeriesOverview.series?.find { series ->
-            series.insightType == insightGroup.insightType
+            series.insightType == insightGroup.getInsightType()
         }
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
@@ -275,7 +275,7 @@ class InsightsOverviewService(
         val limitDate = DateUtils.getCurrentNetworkLimitDate(session, insightsSeriesOverview.limit)
         insightsTimeSpan = insightsTimeSpan.withLimit(limitDate)
         val series = insightsSeriesOverview.series?.find { series ->
-            series.insightType == insightGroup.insightType
+            series.insightType == insightGroup.getInsightType()
         }
         // The breakdown under a single profile lists its devices, hence the fixed devices
         // subheader.
@@ -318,7 +318,7 @@ class InsightsOverviewService(
     ): InsightsOverviewDisabledContent? {
         return when (group) {
             InsightsGroup.INSPECTED -> {
-                if (group.insightType in enabledInsights) {
+                if (group.getInsightType() in enabledInsights) {
                     null
                 } else {
                     InsightsOverviewDisabledContent(
@@ -330,7 +330,7 @@ class InsightsOverviewService(
                 }
             }
             InsightsGroup.BLOCKED -> {
-                if (group.insightType in enabledInsights) {
+                if (group.getInsightType() in enabledInsights) {
                     null
                 } else {
                     InsightsOverviewDisabledContent(
@@ -342,7 +342,7 @@ class InsightsOverviewService(
                 }
             }
             InsightsGroup.ADBLOCK -> {
-                if (group.insightType in enabledInsights) {
+                if (group.getInsightType() in enabledInsights) {
                     null
                 } else {
                     InsightsOverviewDisabledContent(
@@ -354,7 +354,7 @@ class InsightsOverviewService(
                 }
             }
             InsightsGroup.FILTERED -> {
-                if (group.insightType in enabledInsights) {
+                if (group.getInsightType() in enabledInsights) {
                     null
                 } else {
                     // An empty list shows the add-a-profile prompt without a disable option. A
@@ -380,7 +380,7 @@ class InsightsOverviewService(
             }
             // When DATA_USAGE is disabled, this throws instead of returning content.
             InsightsGroup.DATA_USAGE -> {
-                if (group.insightType in enabledInsights) {
+                if (group.getInsightType() in enabledInsights) {
                     null
                 } else {
                     throw NotImplementedError("No disabled content for data usage")
