@@ -34,7 +34,7 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.android.v3.utils.extensions.getAssociationHandle
 import com.alvomex.android.v3.utils.extensions.handleError
-import com.alvomex.android.v3.utils.extensions.navigatePostSetup
+import com.alvomex.android.core.utils.extensions.navigatePostSetup
 
 class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
 

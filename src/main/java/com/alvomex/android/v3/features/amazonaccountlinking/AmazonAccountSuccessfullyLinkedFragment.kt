@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.databinding.V3AmazonAccountLinkingSuccessfulFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.android.v3.utils.extensions.navigatePostSetup
+import com.alvomex.android.core.utils.extensions.navigatePostSetup
 
 class AmazonAccountSuccessfullyLinkedFragment : FullScreenBottomSheet() {
 

@@ -50,7 +50,7 @@ import com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileAnalytics
 import com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileService
 import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdatesStatus
 import com.alvomex.android.v3.utils.extensions.getCellularBackInfo
-import com.alvomex.android.v3.utils.helpers.isRunning
+import com.alvomex.util.rx.isRunning
 import com.hadilq.liveevent.LiveEvent
 
 import io.reactivex.Completable

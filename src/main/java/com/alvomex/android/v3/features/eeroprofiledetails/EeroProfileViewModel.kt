@@ -59,7 +59,7 @@ import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdat
 import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdatesStatus.UPDATE_SCHEDULED
 import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdatesStatus.UPDATING
 import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareUpdatesStatus.UP_TO_DATE
-import com.alvomex.android.v3.utils.helpers.isRunning
+import com.alvomex.util.rx.isRunning
 import com.hadilq.liveevent.LiveEvent
 
 import io.reactivex.Completable

@@ -19,7 +19,7 @@ import com.alvomex.android.core.model.groupdevicesbycategory.checkIfSingleRow
 import com.alvomex.android.core.model.groupdevicesbycategory.checkIfTopRow
 import com.alvomex.android.core.ui.models.ListPosition
 import com.alvomex.android.core.ui.models.setPositionWithDivider
-import com.alvomex.android.core.utils.extensions.children
+import com.alvomex.android.v3.utils.extensions.children
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.v3.components.rows.BasicCheckboxRow

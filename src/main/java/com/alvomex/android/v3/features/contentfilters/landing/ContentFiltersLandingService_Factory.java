@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.contentfilters.landing;
 
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.v3.common.repository.ProfileRepository;
 

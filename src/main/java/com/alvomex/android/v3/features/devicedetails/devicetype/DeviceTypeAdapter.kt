@@ -17,9 +17,9 @@ import com.alvomex.android.core.ui.models.setPositionWithDivider
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
-import com.alvomex.android.v3.features.groupdevicesbycategory.checkIfBottomRow
-import com.alvomex.android.v3.features.groupdevicesbycategory.checkIfSingleRow
-import com.alvomex.android.v3.features.groupdevicesbycategory.checkIfTopRow
+import com.alvomex.android.core.model.groupdevicesbycategory.checkIfBottomRow
+import com.alvomex.android.core.model.groupdevicesbycategory.checkIfSingleRow
+import com.alvomex.android.core.model.groupdevicesbycategory.checkIfTopRow
 
 class DeviceTypeAdapter(
     val context: Context?,
@@ -81,18 +81,16 @@ class DeviceTypeAdapter(
             // The checks run in this order and the first match wins, so a lone row gets NONE even
             // if it would also pass the bottom or top check.
             val listPosition = when {
-                checkIfSingleRow(
-                    deviceTypeList,
+                deviceTypeList.checkIfSingleRow(
                     position,
                     itemCount
                 ) -> ListPosition.NONE
 
-                checkIfBottomRow(
-                    deviceTypeList,
+                deviceTypeList.checkIfBottomRow(
                     position, itemCount
                 ) -> ListPosition.BOTTOM
 
-                checkIfTopRow(deviceTypeList, position) -> ListPosition.TOP
+                deviceTypeList.checkIfTopRow(position) -> ListPosition.TOP
                 else -> ListPosition.MID
             }
 
