@@ -8,7 +8,7 @@ import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
 import com.alvomex.android.core.feature.localmode.NodeLocalStatus
 import com.alvomex.android.core.feature.restarteero.InternalWANStatus
 import com.alvomex.android.core.feature.restarteero.NodeStatusData
-import com.alvomex.android.core.localApi.ipv6LinkLocalAddress
+import com.alvomex.android.localApi.ipv6LinkLocalAddress
 import com.alvomex.android.core.localApi.networkStatus
 import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.core.networkmanager.NetworkConnectionRepository

@@ -10,7 +10,7 @@ import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.ui.models.setPositionWithDivider
 import com.alvomex.android.v3.components.rows.IconListRow
 import com.alvomex.data.network.device.DeviceUsage
-import com.alvomex.data.network.device.type.drawableResource
+import com.alvomex.android.core.model.api.network.devices.drawableResource
 import com.alvomex.data.network.device.usecase.DeviceUsageUseCase
 import com.alvomex.math.DataUsageUtils
 
