@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3UserRoleAndPremiumStateLayoutBinding
 import com.alvomex.android.ui.DevConsoleActivity
-import com.alvomex.android.v3.di.modules.UserStateModule
+import com.alvomex.android.v3.features.debugsettings.userstate.UserStateModule
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onBackPressed

@@ -1,0 +1,6 @@
+package com.alvomex.android.v3.features.debugsettings.userstate
+
+import dagger.Module
+
+@Module
+class UserStateModule
