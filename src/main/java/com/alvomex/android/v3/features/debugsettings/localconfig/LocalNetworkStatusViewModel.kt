@@ -1,0 +1,6 @@
+package com.alvomex.android.v3.features.debugsettings.localconfig
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class LocalNetworkStatusViewModel @Inject constructor() : ViewModel()
