@@ -136,7 +136,7 @@ class EcoEfficiencyFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.ECO_EFFICIENCY
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.ECO_EFFICIENCY
 
     companion object {
         const val FRAGMENT_TAG: String = "EcoEfficiencyFragment"

@@ -144,7 +144,7 @@ class EditScheduleFragment : FullScreenBottomSheet(), ScreenViewFragment {
         ).show()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.ECO_EFFICIENCY_EDIT_SCHEDULE
     }
 

@@ -300,7 +300,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SUBSCRIPTION_FEATURES
     }
 

@@ -185,7 +185,7 @@ class GuestAccessFragment : BaseTabBarFragment(), ScreenViewFragment {
         IntentUtils.startShareIntent(requireContext(), subject, string)
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.GUEST_NETWORK
     }
 }

@@ -51,7 +51,7 @@ class FrontierInternetUpsellFragment : FullScreenBottomSheet(), ScreenViewFragme
         startBrowserIntent(requireContext(), R.string.frontier_upsell_url)
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.FRONTIER_INTERNET_UPSELL
     }
 

@@ -276,7 +276,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return viewModel.getScreenName(insightsGroup, insightsOverviewType)
     }
 

@@ -270,7 +270,7 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_ACTIVITY
     }
 

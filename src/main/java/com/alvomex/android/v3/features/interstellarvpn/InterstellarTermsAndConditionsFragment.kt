@@ -121,7 +121,7 @@ class InterstellarTermsAndConditionsFragment : EeroBottomSheetDialogFragment(), 
             setDialogInfoBackground()
         }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.GUARDIAN_VPN_TERMS_AND_CONDITIONS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.GUARDIAN_VPN_TERMS_AND_CONDITIONS
 
     companion object {
         /**

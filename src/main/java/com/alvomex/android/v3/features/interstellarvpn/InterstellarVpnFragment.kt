@@ -259,7 +259,7 @@ class InterstellarVpnFragment : Fragment(), ScreenViewFragment {
         )
     }
 
-    override fun getScreenLabel() = ScreenViewNames.GUARDIAN_VPN
+    override val screenLabel get() = ScreenViewNames.GUARDIAN_VPN
 
     companion object {
         val FRAGMENT_TAG: String = InterstellarVpnFragment::class.java.simpleName

@@ -112,7 +112,7 @@ class FoghornDetailsFragment : BaseTabBarFragment(), ScreenViewFragment {
         )
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.FOGHORN_DETAILS_SCREEN
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.FOGHORN_DETAILS_SCREEN
 
     companion object {
         private const val ARG_DSN = "ARG_DSN"

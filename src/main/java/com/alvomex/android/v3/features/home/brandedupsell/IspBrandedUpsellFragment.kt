@@ -120,7 +120,7 @@ class IspBrandedUpsellFragment : FullScreenBottomSheet(), ScreenViewFragment {
     }
   }
 
-  override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.ISP_BRANDED_UPSELL
+  override val screenLabel: ScreenViewNames get() = ScreenViewNames.ISP_BRANDED_UPSELL
 
   override fun getTheme(): Int = R.style.BottomSheetDialogTheme_Compose
 }

@@ -141,7 +141,7 @@ class RetrogradeZtsNotificationBottomSheetFragment : EeroBottomSheetDialogFragme
     /**
      * This must list every scenario; a new one needs its own label here.
      */
-    override fun getScreenLabel(): ScreenViewNames = when (scenario) {
+    override val screenLabel: ScreenViewNames get() = when (scenario) {
         RetrogradeScenario.DEVICE_ISSUE -> ScreenViewNames.ACCESSORY_SIMPLE_SETUP_NO_SIGNAL
         RetrogradeScenario.SUCCESS_NO_UPGRADES -> ScreenViewNames.ACCESSORY_SIMPLE_SETUP_NO_UPSELL_AVAILABLE
         RetrogradeScenario.SUCCESS_UPSELL -> ScreenViewNames.ACCESSORY_SIMPLE_SETUP_UPSELL_AVAILABLE

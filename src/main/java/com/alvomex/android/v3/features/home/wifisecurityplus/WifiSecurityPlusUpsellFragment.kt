@@ -87,5 +87,5 @@ class WifiSecurityPlusUpsellFragment : FullScreenBottomSheet(), ScreenViewFragme
         return R.style.BottomSheetDialogTheme_Compose
     }
 
-    override fun getScreenLabel() = ScreenViewNames.WIFI_SECURITY_PLUS_UPSELL
+    override val screenLabel get() = ScreenViewNames.WIFI_SECURITY_PLUS_UPSELL
 }

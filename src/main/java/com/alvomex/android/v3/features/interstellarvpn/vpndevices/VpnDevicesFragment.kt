@@ -104,7 +104,7 @@ class VpnDevicesFragment : Fragment(), ScreenViewFragment {
         )
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.GUARDIAN_VPN_DEVICES
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.GUARDIAN_VPN_DEVICES
 
     companion object {
         val FRAGMENT_TAG: String = VpnDevicesFragment::class.java.simpleName

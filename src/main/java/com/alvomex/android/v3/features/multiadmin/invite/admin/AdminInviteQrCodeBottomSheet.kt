@@ -76,7 +76,7 @@ class AdminInviteQrCodeBottomSheet : FullScreenBottomSheet(), ScreenViewFragment
             }
         }).get(AdminInviteQrCodeViewModel::class.java)
     }
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.INVITE_NETWORK_ADMIN_SHARE
     }
     private lateinit var shareContentLauncher: ActivityResultLauncher<Intent>
