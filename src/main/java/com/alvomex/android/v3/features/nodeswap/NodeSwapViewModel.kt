@@ -231,7 +231,7 @@ class NodeSwapViewModel @Inject constructor(
     }
 
     fun loadNetwork(onComplete: (Boolean) -> Unit) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda retries loadNetwork with the same callback when the UI invokes it.
             _notConnectedError.postValue {
                 loadNetwork(onComplete)

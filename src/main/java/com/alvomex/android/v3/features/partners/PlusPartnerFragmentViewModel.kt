@@ -121,7 +121,7 @@ class PlusPartnerFragmentViewModel @Inject constructor(
     private fun createEncryptMeAccount() {
         // An offline attempt posts a retry lambda instead of calling the service. LiveEvent
         // delivers it once, so a new observer after rotation does not get a stale retry.
-        if (!networkConnectivityService.isConnected())
+        if (!networkConnectivityService.isConnected)
             _notConnectedError.postValue { createEncryptMeAccount() }
         else {
             // Disposing the previous request keeps repeated clicks from leaving two calls in
@@ -139,7 +139,7 @@ class PlusPartnerFragmentViewModel @Inject constructor(
     }
 
     private fun getOnePasswordCoupon() {
-        if (!networkConnectivityService.isConnected())
+        if (!networkConnectivityService.isConnected)
             _notConnectedError.postValue { getOnePasswordCoupon() }
         else {
             onePasswordCouponDisposable?.dispose()
@@ -154,7 +154,7 @@ class PlusPartnerFragmentViewModel @Inject constructor(
     }
 
     private fun getMalwarebytesCoupon() {
-        if (!networkConnectivityService.isConnected())
+        if (!networkConnectivityService.isConnected)
             _notConnectedError.postValue { getMalwarebytesCoupon() }
         else {
             malwarebytesCouponDisposable?.dispose()

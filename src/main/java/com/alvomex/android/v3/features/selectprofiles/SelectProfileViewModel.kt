@@ -110,7 +110,7 @@ class SelectProfileViewModel(
         get() = if (isDefaultProfileFeatureFlagEnabled) R.string.remove_from_profile_unassigned else R.string.remove_from_profile
 
     fun updateDevice(profile: ProfileRef) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda is a retry that repeats this call with the same profile; LiveEvent
             // delivers it once, so a rotation does not replay the prompt.
             _notConnectedError.postValue {

@@ -72,7 +72,7 @@ class ProfileSafeFiltersViewModel(
 
         // When offline, the retry handed to the view only rebuilds content; it does not repeat
         // this update.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { loadData() }
             return
         }
@@ -117,7 +117,7 @@ class ProfileSafeFiltersViewModel(
     }
 
     fun loadProfileFromNetwork(profileUrl: String) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { loadData() }
             return
         }

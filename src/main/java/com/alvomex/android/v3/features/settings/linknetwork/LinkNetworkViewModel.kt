@@ -388,7 +388,7 @@ class LinkNetworkViewModel(
 
         // When offline, nothing is sent. The posted lambda repeats this same step for the same
         // network, and it re-reads the form fields when invoked.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 linkNetworkToOwner(network)
             }
@@ -463,7 +463,7 @@ class LinkNetworkViewModel(
     }
 
     private fun putNetworkToHoldingState(network: Network) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue {
                 putNetworkToHoldingState(network)
             }

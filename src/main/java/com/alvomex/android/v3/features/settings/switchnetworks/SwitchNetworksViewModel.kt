@@ -120,7 +120,7 @@ class SwitchNetworksViewModel(
         }
 
     fun switchToNetwork(networkReference: NetworkReference) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda re-runs this switch so the view can offer a retry; nothing is
             // requested while offline.
             _notConnectedError.postValue { switchToNetwork(networkReference) }
@@ -170,7 +170,7 @@ class SwitchNetworksViewModel(
     }
 
     fun fetchNetworkListFromRemote() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { fetchNetworkListFromRemote() }
             return
         }
@@ -220,7 +220,7 @@ class SwitchNetworksViewModel(
                 // short list, 6 or more to the long list. Only the single-network route checks
                 // connectivity first.
                 it.size <= MIN_NUMBER_OF_NETWORKS_FOR_ADD_NETWORK -> {
-                    if (!networkConnectivityService.isConnected()) {
+                    if (!networkConnectivityService.isConnected) {
                         _notConnectedError.postValue { getSwitchNetworksRoute() }
                         return
                     }

@@ -149,7 +149,7 @@ class TransferNetworkViewModel(
 
         // When offline, the view gets a retry lambda that reruns transferNetwork with the same
         // input, and the service is not called.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue { transferNetwork(input) }
             return
         }

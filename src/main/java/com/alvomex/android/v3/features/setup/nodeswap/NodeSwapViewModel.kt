@@ -252,7 +252,7 @@ class NodeSwapViewModel @Inject constructor(
     }
 
     fun loadNetwork(onComplete: (Boolean) -> Unit) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // retried when the user acts on the error
             _notConnectedError.postValue {
                 loadNetwork(onComplete)

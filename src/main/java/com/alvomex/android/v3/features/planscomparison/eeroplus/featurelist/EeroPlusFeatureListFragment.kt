@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3BottomSheetEeroPlusFeatureListBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.di.modules.EeroPlusUpsellViewModelModule
-import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.observe

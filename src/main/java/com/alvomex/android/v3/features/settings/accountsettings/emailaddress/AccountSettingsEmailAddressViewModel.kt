@@ -56,7 +56,7 @@ class AccountSettingsEmailAddressViewModel(
     val sessionError: LiveData<Unit> = _sessionError
 
     fun updateVerifyUserEmail(verificationCode: String) {
-        if (networkConnectivityService.isConnected().not()) {
+        if (networkConnectivityService.isConnected.not()) {
             // The posted lambda repeats this exact call, so the observer can offer a retry.
             // LiveEvent hands it out once rather than replaying it.
             _notConnectedError.postValue {
@@ -82,7 +82,7 @@ class AccountSettingsEmailAddressViewModel(
      * loading and no error. The offline retry resends this same value.
      */
     fun updateUserEmail(email: String? = userEmail) {
-        if (networkConnectivityService.isConnected().not()) {
+        if (networkConnectivityService.isConnected.not()) {
             _notConnectedError.postValue {
                 updateUserEmail(email)
             }

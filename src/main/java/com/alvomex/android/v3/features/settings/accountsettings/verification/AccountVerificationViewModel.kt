@@ -104,7 +104,7 @@ class AccountVerificationViewModel(
     }
 
     private fun verifyPhoneNumber(verificationCode: String) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // No request starts, so the lock is released. The retry callback calls
             // verifyPhoneNumber directly, skipping the lock and length checks.
             isVerifyInFlight = false
@@ -140,7 +140,7 @@ class AccountVerificationViewModel(
         // sent and no error is shown.
         val phoneNumber = newPhoneNumber ?: getCompletePhoneNumber(session)
         // The retry callback re-reads the phone number when it runs.
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             _notConnectedError.postValue({
                 resendVerificationCode()
             })

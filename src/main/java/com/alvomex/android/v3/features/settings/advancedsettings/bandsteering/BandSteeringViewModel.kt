@@ -67,7 +67,7 @@ class BandSteeringViewModel(
     }
 
     fun onBandSteeringChecked(isEnabled: Boolean) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted action retries the same toggle value and checks connectivity again, so it
             // can post this error again.
             _notConnectedError.postValue(fun() {
