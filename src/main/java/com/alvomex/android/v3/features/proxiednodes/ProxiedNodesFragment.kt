@@ -191,5 +191,5 @@ class ProxiedNodesFragment : Fragment(), ScreenViewFragment {
         fun newInstance() = ProxiedNodesFragment()
     }
     
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.EERO_BUILT_IN_SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.EERO_BUILT_IN_SETTINGS
 }

@@ -253,7 +253,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.SETTINGS
 
     companion object {
         private const val KEY_ROUTE = "KEY_ROUTE"

@@ -243,7 +243,7 @@ class SetupLandingFragment() : EeroBottomSheetDialogFragment(), ScreenViewFragme
         )
     }
 
-    override fun getScreenLabel() = ScreenViewNames.HOME_ADD
+    override val screenLabel get() = ScreenViewNames.HOME_ADD
 
     companion object {
         const val FRAGMENT_TAG = "SetupLandingFragment"

@@ -80,7 +80,7 @@ class StackedNetworksFragment() : FullScreenBottomSheet(), ScreenViewFragment {
         navigatePostSetup(route)
     }
 
-    override fun getScreenLabel() = ScreenViewNames.STACKED_NETWORKS
+    override val screenLabel get() = ScreenViewNames.STACKED_NETWORKS
 
     companion object {
         fun newInstance(): StackedNetworksFragment {

@@ -81,5 +81,5 @@ class PasswordManagerFragment : Fragment(), ScreenViewFragment {
         const val FRAGMENT_TAG = "PasswordManagerFragment"
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.ONE_PASSWORD
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.ONE_PASSWORD
 }

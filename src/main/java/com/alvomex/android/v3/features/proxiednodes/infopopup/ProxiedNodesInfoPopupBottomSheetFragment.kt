@@ -49,7 +49,7 @@ class ProxiedNodesInfoPopupBottomSheetFragment: FullScreenBottomSheet(), ScreenV
         ViewModelProvider(this, viewModelFactory).get(ProxiedNodesInfoPopupViewModel::class.java)
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.EERO_BUILT_IN_SETTINGS_INFO
     }
 

@@ -101,7 +101,7 @@ class WifiScanDeviceGenerationFragment : Fragment(), ScreenViewFragment {
     /**
      * The screen label comes from the view model.
      */
-    override fun getScreenLabel(): ScreenViewNames =
+    override val screenLabel: ScreenViewNames get() =
         viewModel.screenViewName
 
 }

@@ -170,7 +170,7 @@ class WifiGenerationScanFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel() = ScreenViewNames.UPSELL_RECOMMENDATIONS_GENERATION_SCAN
+    override val screenLabel get() = ScreenViewNames.UPSELL_RECOMMENDATIONS_GENERATION_SCAN
 
     companion object {
         const val TAG = "WifiGenerationScanFragment"

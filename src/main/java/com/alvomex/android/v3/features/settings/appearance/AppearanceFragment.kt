@@ -78,7 +78,7 @@ class AppearanceFragment :
         }
     }
 
-    override fun getScreenLabel() = ScreenViewNames.APP_APPEARANCE_SETTINGS
+    override val screenLabel get() = ScreenViewNames.APP_APPEARANCE_SETTINGS
 
     companion object {
         const val FRAGMENT_TAG = "APPEARANCE_FRAGMENT"

@@ -82,7 +82,7 @@ class HelpScreenFragment : BaseTabBarFragment(), ScreenViewFragment {
         super.onAttach(context)
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_TROUBLESHOOTING
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_TROUBLESHOOTING
 
     override fun onCreateView(
         inflater: LayoutInflater,

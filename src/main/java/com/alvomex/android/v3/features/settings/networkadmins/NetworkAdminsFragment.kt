@@ -108,7 +108,7 @@ class NetworkAdminsFragment : BaseTabBarFragment(), ScreenViewFragment {
         networkAdminsViewModel.startContentPolling()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_ADMINS
     }
 

@@ -117,7 +117,7 @@ class NetworkNicknameFragment : Fragment(), ScreenViewFragment {
         viewModel.buildContent()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_NICKNAME_TIMEZONE_SETTINGS
     }
 

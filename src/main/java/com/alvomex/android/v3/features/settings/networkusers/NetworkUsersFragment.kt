@@ -131,7 +131,7 @@ class NetworkUsersFragment : Fragment(), ScreenViewFragment {
     }
 
 
-    override fun getScreenLabel() = ScreenViewNames.NETWORK_ADMINS
+    override val screenLabel get() = ScreenViewNames.NETWORK_ADMINS
 
     companion object {
         /**

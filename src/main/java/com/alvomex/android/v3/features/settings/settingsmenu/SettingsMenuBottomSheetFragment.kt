@@ -312,5 +312,5 @@ class SettingsMenuBottomSheetFragment : EeroBottomSheetDialogFragment(), ScreenV
         )
     }
 
-    override fun getScreenLabel() = ScreenViewNames.SETTINGS_ACTION
+    override val screenLabel get() = ScreenViewNames.SETTINGS_ACTION
 }

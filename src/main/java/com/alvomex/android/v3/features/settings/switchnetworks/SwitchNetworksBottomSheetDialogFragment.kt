@@ -456,5 +456,5 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
     /**
      * Label under which opening this sheet is reported as a screen view.
      */
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.HOME_SWITCH_NETWORK
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.HOME_SWITCH_NETWORK
 }

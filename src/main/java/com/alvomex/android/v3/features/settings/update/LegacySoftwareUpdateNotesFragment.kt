@@ -51,7 +51,7 @@ class LegacySoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragme
         }).get(LegacySoftwareUpdatesViewModel::class.java)
     }
 
-    override fun getScreenLabel() = ScreenViewNames.SOFTWARE_VERSION
+    override val screenLabel get() = ScreenViewNames.SOFTWARE_VERSION
 
     companion object {
         const val fragmentTag = "SOFTWARE_UPDATE_NOTES"

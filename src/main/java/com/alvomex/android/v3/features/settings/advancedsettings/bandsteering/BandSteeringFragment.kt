@@ -99,7 +99,7 @@ class BandSteeringFragment : BaseTabBarFragment(), ScreenViewFragment {
         ).show(parentFragmentManager, "INFO_POPUP_BOTTOM_SHEET")
     }
 
-    override fun getScreenLabel() = ScreenViewNames.NETWORK_CLIENT_STEERING_SETTINGS
+    override val screenLabel get() = ScreenViewNames.NETWORK_CLIENT_STEERING_SETTINGS
 
     companion object {
         const val FRAGMENT_TAG = "BAND_STEERING_SETTINGS"

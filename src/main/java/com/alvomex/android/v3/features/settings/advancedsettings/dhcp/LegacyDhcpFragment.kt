@@ -52,7 +52,7 @@ class LegacyDhcpFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.DHCP_NAT
     }
 

@@ -106,7 +106,7 @@ class DnsFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_DNS_SETTINGS
     }
 

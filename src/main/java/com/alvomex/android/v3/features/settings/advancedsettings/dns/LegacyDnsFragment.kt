@@ -132,5 +132,5 @@ class LegacyDnsFragment : BaseTabBarFragment(), ScreenViewFragment {
         )
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_DNS_SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_DNS_SETTINGS
 }

@@ -122,5 +122,5 @@ class InternetConnectionFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_WAN_TYPE_SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_WAN_TYPE_SETTINGS
 }

@@ -71,6 +71,6 @@ class IspSettingLearnMoreFragment : FullScreenBottomSheet(), ScreenViewFragment 
         return dialog
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_ISP_SETTINGS_INFO
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_ISP_SETTINGS_INFO
 
 }

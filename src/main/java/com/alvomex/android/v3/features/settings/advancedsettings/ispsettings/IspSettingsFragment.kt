@@ -119,7 +119,7 @@ class IspSettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
         )
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_ISP_SETTINGS
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_ISP_SETTINGS
 
     companion object {
         const val FRAGMENT_TAG = "ISP_SETTINGS"

@@ -86,7 +86,7 @@ class SQMFragment : BaseTabBarFragment(), ScreenViewFragment {
         viewModel.loadData()
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_SQM_SETTINGS
     }
 

@@ -62,7 +62,7 @@ class SQMInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
         return dialog
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_SQM_INFO
     }
 }

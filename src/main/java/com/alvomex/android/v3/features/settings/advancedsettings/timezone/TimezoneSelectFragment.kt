@@ -58,7 +58,7 @@ class TimezoneSelectFragment : BaseTabBarFragment(), ScreenViewFragment {
     private lateinit var commonTimezones: TimezoneAdapter
     private lateinit var otherTimezones: TimezoneAdapter
 
-    override fun getScreenLabel() = ScreenViewNames.NETWORK_TIMEZONE_SETTINGS
+    override val screenLabel get() = ScreenViewNames.NETWORK_TIMEZONE_SETTINGS
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so themeType is set before onCreateView reads it.
         applicationComponent().inject(this)

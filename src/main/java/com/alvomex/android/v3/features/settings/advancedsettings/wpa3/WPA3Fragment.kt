@@ -87,5 +87,5 @@ class WPA3Fragment : BaseTabBarFragment(), ScreenViewFragment {
         viewModel.loadData()
     }
 
-    override fun getScreenLabel() = ScreenViewNames.NETWORK_WPA3_SETTINGS
+    override val screenLabel get() = ScreenViewNames.NETWORK_WPA3_SETTINGS
 }

@@ -63,5 +63,5 @@ class WPA3InfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFragment 
             )
         }
 
-    override fun getScreenLabel() = ScreenViewNames.NETWORK_WPA3_SETTINGS_INFO
+    override val screenLabel get() = ScreenViewNames.NETWORK_WPA3_SETTINGS_INFO
 }

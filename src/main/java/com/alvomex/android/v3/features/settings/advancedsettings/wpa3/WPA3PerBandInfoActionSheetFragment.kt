@@ -64,6 +64,6 @@ class WPA3PerBandInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFr
         return dialog
     }
 
-    override fun getScreenLabel(): ScreenViewNames =
+    override val screenLabel: ScreenViewNames get() =
         ScreenViewNames.NETWORK_WPA3_SETTINGS_INFO
 }

@@ -111,7 +111,7 @@ class Wpa3PerBandFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.NETWORK_ENCRYPTION_PER_BAND
     }
 }

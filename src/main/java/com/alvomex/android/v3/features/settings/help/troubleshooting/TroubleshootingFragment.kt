@@ -75,7 +75,7 @@ class TroubleshootingFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames = currentScreen.screenViewName
+    override val screenLabel: ScreenViewNames get() = currentScreen.screenViewName
 
     companion object {
         const val FRAGMENT_TAG = "HELP_TROUBLESHOOTING"

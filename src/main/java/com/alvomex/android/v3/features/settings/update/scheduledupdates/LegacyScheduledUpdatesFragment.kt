@@ -97,7 +97,7 @@ class LegacyScheduledUpdatesFragment : Fragment(), ScreenViewFragment {
     }
 
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SCHEDULED_UPDATE
     }
 

@@ -104,7 +104,7 @@ class ScheduledUpdatesFragment : BaseTabBarFragment(), ScreenViewFragment {
     )
   }
 
-  override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.SCHEDULED_UPDATE
+  override val screenLabel: ScreenViewNames get() = ScreenViewNames.SCHEDULED_UPDATE
 
   companion object {
     const val FRAGMENT_TAG: String = "ScheduledUpdatesFragment"

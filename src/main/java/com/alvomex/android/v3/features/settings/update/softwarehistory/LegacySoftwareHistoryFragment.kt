@@ -126,7 +126,7 @@ class LegacySoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
      * Shares its label with SoftwareHistoryFragment, so screen-view analytics count both screens
      * the same.
      */
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SOFTWARE_HISTORY
     }
 }

@@ -76,7 +76,7 @@ class SoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SOFTWARE_HISTORY
     }
 }

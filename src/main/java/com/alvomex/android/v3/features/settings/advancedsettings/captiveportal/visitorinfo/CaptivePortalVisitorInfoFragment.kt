@@ -67,7 +67,7 @@ class CaptivePortalVisitorInfoFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.CAPTIVE_PORTAL_VISITOR_INFO
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.CAPTIVE_PORTAL_VISITOR_INFO
 
     companion object {
         const val FRAGMENT_TAG: String = "CaptivePortalVisitorInfoFragment"

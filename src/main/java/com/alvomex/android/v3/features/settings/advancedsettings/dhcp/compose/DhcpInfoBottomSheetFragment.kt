@@ -64,7 +64,7 @@ class DhcpInfoBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment 
         return dialog
     }
 
-    override fun getScreenLabel() = ScreenViewNames.DHCP_NAT_INFO
+    override val screenLabel get() = ScreenViewNames.DHCP_NAT_INFO
 
     companion object {
         const val FRAGMENT_TAG: String = "DhcpInfoBottomSheetFragment"

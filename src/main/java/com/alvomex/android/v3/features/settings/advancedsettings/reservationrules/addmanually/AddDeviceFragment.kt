@@ -157,7 +157,7 @@ class AddDeviceFragment : BaseTabBarFragment(), ScreenViewFragment {
      * This uses the same flag as provideModule: true picks the IPv6 pinhole label, false picks the
      * reservation and port-forward label.
      */
-    override fun getScreenLabel() = when (arguments!!.getSerializable("is firewall device selection") as Boolean) {
+    override val screenLabel get() = when (arguments!!.getSerializable("is firewall device selection") as Boolean) {
         true -> ScreenViewNames.IPV6_PINHOLE_IP_ADDRESSES
         false -> ScreenViewNames.IP_RESERVATIONS_AND_PORT_FORWARDS_SELECT_DEVICE
     }

@@ -161,7 +161,7 @@ class SelectReservationDeviceFragment : BaseTabBarFragment(), ScreenViewFragment
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.IP_RESERVATIONS_AND_PORT_FORWARDS_SELECT_DEVICE
     }
 

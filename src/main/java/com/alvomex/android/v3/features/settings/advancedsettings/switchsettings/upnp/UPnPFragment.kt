@@ -86,5 +86,5 @@ class UPnPFragment : BaseTabBarFragment(), ScreenViewFragment {
         viewModel.loadData()
     }
 
-    override fun getScreenLabel() = ScreenViewNames.NETWORK_UPNP_SETTINGS
+    override val screenLabel get() = ScreenViewNames.NETWORK_UPNP_SETTINGS
 }

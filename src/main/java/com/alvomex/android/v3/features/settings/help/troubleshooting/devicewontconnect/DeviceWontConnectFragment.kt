@@ -108,7 +108,7 @@ class DeviceWontConnectFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames = ScreenViewNames.NETWORK_TROUBLESHOOTING_DEVICE_WONT_CONNECT
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_TROUBLESHOOTING_DEVICE_WONT_CONNECT
 
     companion object {
         const val FRAGMENT_TAG = "DeviceWontConnectFragment"

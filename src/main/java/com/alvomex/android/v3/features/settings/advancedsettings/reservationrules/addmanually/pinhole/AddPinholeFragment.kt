@@ -129,7 +129,7 @@ class AddPinholeFragment : BaseTabBarFragment(), ScreenViewFragment {
     )
   }
 
-  override fun getScreenLabel(): ScreenViewNames {
+  override val screenLabel: ScreenViewNames get() {
     return ScreenViewNames.IPV6_PINHOLE_PORT_EDIT
   }
 

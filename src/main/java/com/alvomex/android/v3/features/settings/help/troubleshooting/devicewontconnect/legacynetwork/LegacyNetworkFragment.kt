@@ -139,7 +139,7 @@ class LegacyNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         )
     }
 
-    override fun getScreenLabel(): ScreenViewNames =
+    override val screenLabel: ScreenViewNames get() =
         ScreenViewNames.ADD_DEVICE_TROUBLESHOOTING_WIFI_6
 
 }
