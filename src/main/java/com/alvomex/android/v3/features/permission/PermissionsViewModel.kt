@@ -26,9 +26,9 @@ class PermissionsViewModel(
      * Each action keeps its subscription in its own property, so a new edit replaces only the
      * previous edit subscription and leaves a running load or reset alone.
      */
-    private var loadDataDisposable: Disposable by DisposeOnSetDelegate()
-    private var clearDisposable: Disposable by DisposeOnSetDelegate()
-    private var editDisposable: Disposable by DisposeOnSetDelegate()
+    private var loadDataDisposable: Disposable? by DisposeOnSetDelegate()
+    private var clearDisposable: Disposable? by DisposeOnSetDelegate()
+    private var editDisposable: Disposable? by DisposeOnSetDelegate()
 
     private val _route = LiveEvent<PermissionsRoutes>()
     private val _content = MutableLiveData<PermissionsContent>()

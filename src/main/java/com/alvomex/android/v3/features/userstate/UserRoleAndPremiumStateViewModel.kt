@@ -22,8 +22,8 @@ class UserRoleAndPremiumStateViewModel @Inject constructor(
         private val userRoleAndPremiumStateUseCase: UserRoleAndPremiumStateUseCase,
         private val crashReportService: CrashReportService
 ) : DisposableViewModel() {
-    private var loadInitialDataDisposable: Disposable by DisposeOnSetDelegate()
-    private var resetDisposable: Disposable by DisposeOnSetDelegate()
+    private var loadInitialDataDisposable: Disposable? by DisposeOnSetDelegate()
+    private var resetDisposable: Disposable? by DisposeOnSetDelegate()
 
     /**
      * LiveEvent hands each route to an observer once, so Back is not replayed after a

@@ -34,7 +34,7 @@ class PasswordManagerViewModel(
     val loading: LiveData<Boolean>
         get() = _loading
 
-    private var fetchAccountDisposable: Disposable by DisposeOnSetDelegate()
+    private var fetchAccountDisposable: Disposable? by DisposeOnSetDelegate()
 
     /**
      * Set on each successful load; until then the already-customer route carries this initial

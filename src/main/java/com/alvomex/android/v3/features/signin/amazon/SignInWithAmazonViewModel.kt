@@ -37,9 +37,9 @@ internal class SignInWithAmazonViewModel(
 ) : DisposableViewModel() {
 
     // Each assignment disposes the previously held subscription.
-    private var amazonAuthenticateDisposable: Disposable by DisposeOnSetDelegate()
-    private var tryAgainDisposable: Disposable by DisposeOnSetDelegate()
-    private var fetchNetworkDisposable: Disposable by DisposeOnSetDelegate()
+    private var amazonAuthenticateDisposable: Disposable? by DisposeOnSetDelegate()
+    private var tryAgainDisposable: Disposable? by DisposeOnSetDelegate()
+    private var fetchNetworkDisposable: Disposable? by DisposeOnSetDelegate()
     private val _route = MutableLiveData<SignInWithAmazonRoutes>()
     val route: LiveData<SignInWithAmazonRoutes>
         get() = _route

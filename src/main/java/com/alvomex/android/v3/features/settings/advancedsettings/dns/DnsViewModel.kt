@@ -25,7 +25,7 @@ class DnsViewModel(
   private val analytics: DnsAnalytics
 ) : DisposableViewModel() {
 
-  private var disposable: Disposable by DisposeOnSetDelegate()
+  private var disposable: Disposable? by DisposeOnSetDelegate()
   /**
    * Defaults are read once when the view model is built, so later session changes do not refresh
    * them. A missing network gives empty lists and blank fields.

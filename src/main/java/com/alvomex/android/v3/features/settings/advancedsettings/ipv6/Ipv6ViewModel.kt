@@ -31,7 +31,7 @@ class Ipv6ViewModel(
      */
     val isIpv6Enabled: Boolean = session.currentNetwork?.isIpv6Enabled ?: false
 
-    private var disposable: Disposable by DisposeOnSetDelegate()
+    private var disposable: Disposable? by DisposeOnSetDelegate()
 
     /**
      * Returns null and sends nothing when there is no current network. The flag is set on the

@@ -54,8 +54,8 @@ class IspSettingsViewModel(
     private val _wanType = MutableLiveData(getNetworkWanType())
 
 
-    private var updateNetworkDisposable: Disposable by DisposeOnSetDelegate()
-    private var getNetworkDisposable: Disposable by DisposeOnSetDelegate()
+    private var updateNetworkDisposable: Disposable? by DisposeOnSetDelegate()
+    private var getNetworkDisposable: Disposable? by DisposeOnSetDelegate()
 
     val hasUnsavedChanges = ObservableBoolean(false)
 

@@ -38,8 +38,8 @@ class ScheduledUpdatesViewModel(
     val content: LiveData<ScheduledUpdateContent>
         get() = _content
 
-    private var scheduledDisposable: Disposable by DisposeOnSetDelegate()
-    private var timezoneDisposable: Disposable by DisposeOnSetDelegate()
+    private var scheduledDisposable: Disposable? by DisposeOnSetDelegate()
+    private var timezoneDisposable: Disposable? by DisposeOnSetDelegate()
     private val _preferredHourToRetry = MutableLiveData<Int>()
 
     val onTimeChangedListener = object : AdapterView.OnItemSelectedListener {
