@@ -34,7 +34,7 @@ class TurnOnContentFiltersFragment: Fragment() {
                             .build()
                     // Unchecked cast. It holds because get() below always asks for
                     // TurnOnSafeFiltersViewModel.
-                    return softwareUpdatesComponent.getTurnOnSafeFiltersViewModel() as T
+                    return softwareUpdatesComponent.turnOnSafeFiltersViewModel as T
                 }
             }).get(TurnOnSafeFiltersViewModel::class.java)
     }

@@ -37,7 +37,7 @@ class VerificationUseCase(
         return api
             .map {
                 trackVerificationCompleted(isLogin, verificationMethod)
-                session.setUser(it.data)
+                session.user = it.data
                 it.data
             }
             .flatMapCompletable {

@@ -36,7 +36,7 @@ class CreateNetworkUseCase @Inject constructor(
                 Timber.i("We successfully created the network [%s] ✅", network.name)
                 // The new network is made current before success is emitted, so later setup steps
                 // see it.
-                setupService.setCurrentNetwork(network)
+                setupService.currentNetwork = network
                 Single.just(SetupState.CREATE_NETWORK_SUCCESS)
             }.onErrorReturn {
                 Timber.e("failed to create the network and bring it online 🚨")

@@ -18,7 +18,7 @@ class SimpleSetupSettingsViewModelFactory(
                 .applicationComponent()
                 .getSimpleSetupSettingsSubcomponent()
                 .build()
-                .getSimpleSetupSettingsViewModel()
+                .simpleSetupSettingsViewModel
 
         // aClass is ignored. The cast holds only while callers request
         // SimpleSetupSettingsViewModel.
