@@ -130,9 +130,9 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
         // Values read through observeAsState recompose the screen when their LiveData changes.
         // Plain property reads pick up a new value only when some recomposition happens.
         return themeType.setComposeContentWithTheme(requireContext()) {
-            val networkName by settingsViewModel.getNetworkName().observeAsState()
+            val networkName by settingsViewModel.networkName.observeAsState()
             val onMenuItemClicked = { settingsViewModel.onMenuItemClicked() }
-            val softwareInfo by settingsViewModel.getSoftwareInfo().observeAsState()
+            val softwareInfo by settingsViewModel.softwareInfo.observeAsState()
 
             val endOfLifeWarningTextContent = settingsViewModel.endOfLifeWarningTextContent
 
@@ -140,7 +140,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
             val isEndOfLifeVisible = softwareInfo?.isEOLWarningVisible == true
             val onSoftwareVersionClicked = { settingsViewModel.handleSoftwareVersionClick() }
 
-            val accountName by settingsViewModel.getAccountName().observeAsState()
+            val accountName by settingsViewModel.accountName.observeAsState()
             val onAccountClicked = { settingsViewModel.handleSelected(SettingsOptions.ACCOUNT) }
 
             val shouldShowAmazonLoginOption = settingsViewModel.shouldShowAmazonLogin()
@@ -149,7 +149,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
             // Until multiSsidContent has a value, the multi-SSID row stays hidden.
             val isMultiSsidVisible = multiSsidContent?.isMultiSsidRowVisible ?: false
 
-            val guestButtonStatus by settingsViewModel.getGuestButtonStatus()
+            val guestButtonStatus by settingsViewModel.guestButtonStatus
                 .observeAsState()
             val onEditSsidAndPasswordClicked = { settingsViewModel.handleEditSsidAndPasswordPressed() }
             val onWifiDetailsLongPress = { settingsViewModel.handleWifiDetailsLongPress() }
@@ -175,7 +175,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
             )
             val onSoftwareVersionLabelClicked = {  settingsViewModel.handleSoftwareVersionClick() }
             val onAppearanceClicked = { settingsViewModel.handleSelected(SettingsOptions.APPEARANCE) }
-            val brandName = settingsViewModel.getBrandName()
+            val brandName = settingsViewModel.brandName
             // The help row is shown only while this migration flag is off; the flag is inverted
             // where it is passed to SettingsScreen.
             val isActivityHelpTabMigrationEnabled = settingsViewModel.isActivityHelpTabMigrationEnabled()
@@ -458,7 +458,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
     fun updateNetworkStatus(aggregatedStatuses: AggregatedStatuses) {
         // The banner is shown only when local mode is DOWN. Every other status hides it.
         settingsViewModel.shouldShowLocalModeBanner.set(
-            aggregatedStatuses.aggregatedNetworkStatus.getLocalModeStatus() == LocalModeStatus.DOWN,
+            aggregatedStatuses.aggregatedNetworkStatus.localModeStatus == LocalModeStatus.DOWN,
         )
     }
     private fun routeTo(route: SwitchNetworksRoute) {
