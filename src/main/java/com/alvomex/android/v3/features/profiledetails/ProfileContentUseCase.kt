@@ -76,7 +76,7 @@ class ProfileContentUseCase(
             isBlockedAndAllowedSitesAllowed = session.isBlockedAndAllowedSiteCapable(),
             isAdBlockEnabled = profile.premiumSettings?.profileAdBlockSettings?.enabled == true,
             adBlockEnabledForProfile = profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork == true,
-            isPaused = profile.isPaused,
+            isPaused = profile.paused,
             isDefaultProfile = isDefault,
             defaultProfileSubtitle =
                 if (isDefault) {
@@ -101,9 +101,9 @@ class ProfileContentUseCase(
             bottomSheetText = when {
                 // The default-profile cases are checked first so they override the generic pause
                 // and unpause text.
-                isDefault && profile.isPaused -> StringResTextContent(R.string.unassigned_profile_bottom_sheet_unpause)
-                isDefault && !profile.isPaused -> StringResTextContent(R.string.unassigned_profile_bottom_sheet_pause)
-                profile.isPaused -> StringResTextContent(R.string.profile_bottom_sheet_unpause)
+                isDefault && profile.paused -> StringResTextContent(R.string.unassigned_profile_bottom_sheet_unpause)
+                isDefault && !profile.paused -> StringResTextContent(R.string.unassigned_profile_bottom_sheet_pause)
+                profile.paused -> StringResTextContent(R.string.profile_bottom_sheet_unpause)
                 else -> StringResTextContent(R.string.profile_bottom_sheet_pause)
             },
             overflowIcon = when {
@@ -121,7 +121,7 @@ class ProfileContentUseCase(
      * Paused wins over offline, so a paused offline profile reports PAUSED.
      */
     private fun getProfileStatus(profile: Profile) = when {
-        profile.isPaused -> ProfileStatus.PAUSED
+        profile.paused -> ProfileStatus.PAUSED
         profile.isOffline() -> ProfileStatus.OFFLINE
         else -> ProfileStatus.ONLINE
     }

@@ -137,9 +137,9 @@ class ProfileDetailsViewModel(
         val profile = profile.value ?: return
         // Flips the flag on the profile object held in _profile before the request is sent. The
         // request carries the new value and the server response replaces the object.
-        profile.isPaused = !profile.isPaused
+        profile.paused = !profile.paused
 
-        analytics.trackPause(profile.isPaused)
+        analytics.trackPause(profile.paused)
         profileAnalytics.trackManualPauseProfile(
             profile.getProfileTypeAnalytics(),
             if (profile.paused) PauseAction.PAUSE else PauseAction.UNPAUSE
@@ -385,7 +385,7 @@ class ProfileDetailsViewModel(
     private fun getProfileStatus(profile: Profile): ProfileStatus {
         return when {
             // Paused takes precedence over offline, so a paused offline profile shows PAUSED.
-            profile.isPaused -> ProfileStatus.PAUSED
+            profile.paused -> ProfileStatus.PAUSED
             profile.isOffline() -> ProfileStatus.OFFLINE
             else -> ProfileStatus.ONLINE
         }
