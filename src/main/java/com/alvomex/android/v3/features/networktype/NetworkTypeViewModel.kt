@@ -86,7 +86,7 @@ class NetworkTypeViewModel @Inject constructor(
     }
 
     fun onNextClick() {
-        setupInteractor.getSetupData().networkType = networkType
+        setupInteractor.setupData.networkType = networkType
         // Analytics takes a non-null type, so a missing choice is reported as Residential. The
         // setup data above still stores the raw null.
         analytics.trackNetworkTypeSelection(networkType ?: NetworkType.Residential)
