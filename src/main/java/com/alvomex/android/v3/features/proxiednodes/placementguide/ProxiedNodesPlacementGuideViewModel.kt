@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.alvomex.android.R
-import com.alvomex.android.core.utils.extensions.extract
+import com.alvomex.android.v2.setup.extract
 import com.google.android.material.tabs.TabLayout
 
 class ProxiedNodesPlacementGuideViewModel : ViewModel(), TabLayout.OnTabSelectedListener {
