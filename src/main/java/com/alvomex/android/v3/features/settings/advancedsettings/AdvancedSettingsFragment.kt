@@ -197,7 +197,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
         }
     }
 
-    override val screenLabel: ScreenViewNames?
+    override val screenLabel: ScreenViewNames
         get() = ScreenViewNames.NETWORK_SETTINGS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

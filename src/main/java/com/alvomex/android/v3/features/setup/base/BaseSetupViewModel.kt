@@ -55,7 +55,7 @@ abstract class BaseSetupViewModel(
         interactor.isNodeSwap()
 
     val setupData: SharedSetupData.SetupData
-        get() = interactor.getSetupData()
+        get() = interactor.setupData
 
     val isGateway: Boolean
         get() = interactor.isGateway

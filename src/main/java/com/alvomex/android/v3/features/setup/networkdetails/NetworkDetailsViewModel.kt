@@ -44,7 +44,7 @@ class NetworkDetailsViewModel @Inject constructor(
         )
 
     override fun onNavigationPressed() {
-        interactor.getSetupData().checkpointState = SetupState.NETWORK_DETAILS_ABORT
+        interactor.setupData.checkpointState = SetupState.NETWORK_DETAILS_ABORT
         onBackPressed()
     }
 

@@ -80,6 +80,6 @@ class AboutResourcesFragment : BaseTabBarFragment(), ScreenViewFragment {
         context.startBrowserIntent(resUrl)
     }
 
-    override val screenLabel: ScreenViewNames?
+    override val screenLabel: ScreenViewNames
         get() = ScreenViewNames.ABOUT_EERO
 }
