@@ -56,10 +56,10 @@ abstract class LegacySelectReservationDeviceViewModel(
 
             // postValue lets this setter run from any thread; the two lists reach observers
             // asynchronously rather than on assignment.
-            _currentDevicesList.postValue(value.filter { it.isConnected() })
+            _currentDevicesList.postValue(value.filter { it.isConnected })
 
             _recentDevicesList.postValue(
-                value.filter { it.isConnected().not() }.sortedByDescending { it.lastActive }
+                value.filter { it.isConnected.not() }.sortedByDescending { it.lastActive }
             )
         }
 
