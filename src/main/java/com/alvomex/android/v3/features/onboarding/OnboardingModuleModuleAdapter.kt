@@ -31,7 +31,7 @@ class `OnboardingModule$$ModuleAdapter` : ModuleAdapter<OnboardingModule>(Onboar
     /**
      * A [dagger.internal.Binding] which delegates to [OnboardingModule.provideGoogleClient].
      */
-    class ProvideGoogleClientProvidesAdapter(private val module: OnboardingModule) : ProvidesBinding<com.google.android.gms.common.api.GoogleApiClient?>("com.google.android.gms.common.api.GoogleApiClient", false, "com.alvomex.android.v3.features.onboarding.OnboardingModule", "provideGoogleClient") {
+    class ProvideGoogleClientProvidesAdapter(private val module: OnboardingModule) : ProvidesBinding<com.google.android.gms.common.api.GoogleApiClient>("com.google.android.gms.common.api.GoogleApiClient", false, "com.alvomex.android.v3.features.onboarding.OnboardingModule", "provideGoogleClient") {
         private var context: Binding<Context>? = null
 
         init {
