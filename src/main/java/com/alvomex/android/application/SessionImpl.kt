@@ -164,7 +164,7 @@ class SessionImpl(
 
         val authCookie = getCookie(COOKIE_AUTH_TOKEN)
         // The server logout call is given the auth cookie as a single "name=value" string.
-        val cookie = authCookie?.name() + "=" + authCookie?.value()
+        val cookie = authCookie?.name + "=" + authCookie?.value
 
         val logoutObservable = ServiceUtils.defaultObservable(userService, userService.logout(cookie))
 
@@ -205,8 +205,8 @@ class SessionImpl(
                         Logger.AUTHENTICATION.warning(throwable, "Logout failed, scheduling retry")
 
                         // An absent cookie is passed to the retry as empty strings.
-                        LogoutService.scheduleLogoutRetry(context, authCookie?.name() ?: "",
-                                authCookie?.value() ?: "")
+                        LogoutService.scheduleLogoutRetry(context, authCookie?.name ?: "",
+                                authCookie?.value ?: "")
                     })
         }
     }
@@ -262,7 +262,7 @@ class SessionImpl(
         if (cookies != null) {
             // Returns the first cookie with a matching name. A null cookie list yields null.
             for (cookie in cookies) {
-                if (cookie.name() == name) {
+                if (cookie.name == name) {
                     return cookie
                 }
             }

@@ -35,7 +35,7 @@ fun List<Eero>.getEerosByStatus(status: EeroStatus): List<Eero> {
  */
 fun List<Eero>.getGateway(): Eero? {
     for (network in this) {
-        if (network.isGateway()) {
+        if (network.isGateway) {
             return network
         }
     }

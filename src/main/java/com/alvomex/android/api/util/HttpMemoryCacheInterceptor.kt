@@ -74,7 +74,7 @@ class HttpMemoryCacheInterceptor(private val networkConnectivityService: Network
         // Methods that invalidate the cache, no-cache and max-age=0 remove the entry. Otherwise
         // only GET is stored; other methods pass through untouched.
         if (!HttpMethod.invalidatesCache(method)
-            && !request.cacheControl.noCache()
+            && !request.cacheControl.noCache
             && request.cacheControl.maxAgeSeconds != 0) {
             if (method == "GET") {
                 // The entry is stored before its body is read; the returned response fills it as

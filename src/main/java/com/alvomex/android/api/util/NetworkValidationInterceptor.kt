@@ -39,7 +39,7 @@ class NetworkValidationInterceptor(private val gson: Gson) : Interceptor {
         // The request always proceeds first. Checks run on the response, and the same response is
         // returned whatever they find.
         val response = chain.proceed(request)
-        val requestUrl = request.url().encodedPath()
+        val requestUrl = request.url.encodedPath
         if (shouldInterceptRequest(requestUrl)) {
             checkForErrors(response, requestUrl)
         }
@@ -49,9 +49,9 @@ class NetworkValidationInterceptor(private val gson: Gson) : Interceptor {
     private fun checkForErrors(response: Response, requestUrl: String) {
         // A 403 raises an event only when the body's meta error is ACCESS_DENIED. A 404 raises one
         // whatever the body holds.
-        if (response.code() == 403 && parseEeroError(response) == EeroError.ACCESS_DENIED) {
+        if (response.code == 403 && parseEeroError(response) == EeroError.ACCESS_DENIED) {
             onUnauthorizedNetworkResponse(requestUrl)
-        } else if (response.code() == 404) {
+        } else if (response.code == 404) {
             onNetworkNotFoundResponse(requestUrl)
         }
     }

@@ -60,9 +60,9 @@ class EeroBleDevice(name: String?, val address: String, var rssi: Int) : Compara
             partialSerial?.let { HardwareModel.isLteCapable(it) } == true
         }
     val isVlanCapable
-        get() = eeroConnectionStatus?.isVlanCapable() == true
+        get() = eeroConnectionStatus?.isVlanCapable == true
     val isPppoeCapable
-        get() = eeroConnectionStatus?.isPppoeCapable() == true && EeroVersion(firmwareVersion) >= EERO_OS_VERSION_6_6_0
+        get() = eeroConnectionStatus?.isPppoeCapable == true && EeroVersion(firmwareVersion) >= EERO_OS_VERSION_6_6_0
 
     var hardwareModel: HardwareModel? = null
     var isInNetwork = false

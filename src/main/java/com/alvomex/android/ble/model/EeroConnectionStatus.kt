@@ -208,7 +208,7 @@ class EeroConnectionStatus(
      * A status for whether the eero is capable of PPPoE authentication.
      */
     val isPppoeCapable: Boolean
-        get() = pppoeStatus?.isSupported() == true
+        get() = pppoeStatus?.isSupported == true
 
     override fun toString(): String {
         // The derived flags are computed from the getters at call time, not stored.

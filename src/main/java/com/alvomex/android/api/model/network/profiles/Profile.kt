@@ -36,7 +36,7 @@ data class Profile(
         if (this.paused)
             return false
 
-        var online = this.devices?.find { networkDevice -> networkDevice.isConnected() } != null
+        var online = this.devices?.find { networkDevice -> networkDevice.isConnected } != null
         if (online)
             return false
 
@@ -59,5 +59,5 @@ data class Profile(
                                             (premiumSettings?.dnsPolicies?.get(DnsPolicySlug.BLOCK_ILLEGAL_CONTENT) ?: false) ||
                                             (premiumSettings?.dnsPolicies?.get(DnsPolicySlug.SAFE_SEARCH_ENABLED) ?: false) ||
                                             (premiumSettings?.dnsPolicies?.get(DnsPolicySlug.BLOCK_PORNOGRAPHIC_CONTENT) ?: false) ||
-                                            (unifiedContentFilters?.isContentFiltersSet() ?: false)
+                                            (unifiedContentFilters?.isContentFiltersSet ?: false)
 }
