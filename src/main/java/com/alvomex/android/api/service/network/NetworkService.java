@@ -53,7 +53,7 @@ import com.alvomex.android.api.model.network.permissions.Permission;
 import com.alvomex.android.api.model.network.permissions.PermissionsResponse;
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings;
 import com.alvomex.android.api.model.network.profiles.Profile;
-import com.alvomex.android.api.model.network.profiles.ProfileRef;
+import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.api.model.network.profiles.ProfileUpdateRequest;
 import com.alvomex.android.api.model.network.profiles.schedules.ScheduledPause;
 import com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeDetailsRequest;

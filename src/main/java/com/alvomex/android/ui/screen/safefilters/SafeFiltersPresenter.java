@@ -9,7 +9,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings;
 import com.alvomex.android.api.model.network.premium.DnsPolicySlug;
-import com.alvomex.android.api.model.network.profiles.ProfileRef;
+import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;

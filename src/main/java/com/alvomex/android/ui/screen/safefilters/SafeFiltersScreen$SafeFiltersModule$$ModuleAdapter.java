@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.safefilters;
 
-import com.alvomex.android.api.model.network.profiles.ProfileRef;
+import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.ui.util.PolicyViewBinder;
 
 import dagger.internal.BindingsGroup;

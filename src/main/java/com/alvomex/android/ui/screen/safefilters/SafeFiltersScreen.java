@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.safefilters;
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.AnalyticsPath;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.network.profiles.ProfileRef;
+import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;

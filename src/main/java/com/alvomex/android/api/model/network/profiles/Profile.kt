@@ -6,6 +6,7 @@ import com.alvomex.android.api.model.network.premium.ProfilePremiumSettings
 import com.alvomex.android.api.model.network.profiles.schedules.ScheduledPause
 import com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.v3.common.model.UnifiedContentFilters
+import com.alvomex.data.network.api.model.network.profile.ProfileRef
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 

@@ -18,7 +18,7 @@ import com.alvomex.android.analytics.schema.ScreenviewEvent;
 import com.alvomex.android.api.model.DataResponse;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings;
-import com.alvomex.android.api.model.network.profiles.ProfileRef;
+import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.api.model.network.settings.NetworkNotifications;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;

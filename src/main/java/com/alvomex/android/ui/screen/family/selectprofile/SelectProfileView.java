@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.alvomex.android.R;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.profiles.Profile;
-import com.alvomex.android.api.model.network.profiles.ProfileRef;
+import com.alvomex.data.network.api.model.network.profile.ProfileRef;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomFrameLayout;
 import com.alvomex.android.ui.settings.ItemData;
