@@ -7,9 +7,7 @@ import org.parceler.Parcel
  * "6.10.2-", while the clean pattern gives "6.10.2".
  */
 private const val DETAIL_VERSION_REGEX = "([0-9.-]+)"
-private const val CLEAN_VERSION_REGEX = "([0-9.]+)"
 
-private const val VERSION_DELIMETER = "."
 
 @Parcel
 class EeroVersion(
