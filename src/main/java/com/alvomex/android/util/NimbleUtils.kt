@@ -76,7 +76,7 @@ private fun Context.checkKeyVersion(user: User,
    val hadId = localStore.getNimbleId(user) != null
 
    val nimbleIdentityName = getNimbleIdentityName(user)
-   val identity = getIdentity(nimbleIdentityName)
+   val identity = getIdentity(this, nimbleIdentityName)
 
    // The stored installation id outlived its identity. Clearing it makes the next name lookup
    // generate a new id, which is then created at the current key version without a roll.
@@ -113,10 +113,10 @@ private fun Context.synchronizeWithTrustService(user: User,
                                                 doPush: Boolean) {
    val nimbleIdentityName = getNimbleIdentityName(user)
 
-   val nimbleIdentity = getIdentity(nimbleIdentityName)
+   val nimbleIdentity = getIdentity(this, nimbleIdentityName)
 
    if (nimbleIdentity == null) {
-      val identityGenerated = createIdentity(nimbleIdentityName)
+      val identityGenerated = createIdentity(this, nimbleIdentityName)
       if (identityGenerated == null) {
          Timber.e("Failed to create new identity: '" + nimbleIdentityName + "' ")
          return
@@ -150,7 +150,7 @@ private fun Context.synchronizeWithTrustService(user: User,
 fun Context.roll(user: User, userService: UserService, callback: ((Boolean) -> Unit)? = null) {
    val nimbleIdentityName = getNimbleIdentityName(user)
 
-   val cert = beginIdentityRoll(nimbleIdentityName)
+   val cert = beginIdentityRoll(this, nimbleIdentityName)
    if (cert != null) {
       pushToTrustService(nimbleIdentityName, userService, true) { pushSuccess ->
 
@@ -160,9 +160,9 @@ fun Context.roll(user: User, userService: UserService, callback: ((Boolean) -> U
          // The pending roll is always ended: committed after a successful push, cancelled
          // otherwise. Success needs both.
          if (pushSuccess) {
-            commitResult = commitIdentityRoll(nimbleIdentityName)
+            commitResult = commitIdentityRoll(this, nimbleIdentityName)
          } else {
-            commitResult = cancelIdentityRoll(nimbleIdentityName)
+            commitResult = cancelIdentityRoll(this, nimbleIdentityName)
          }
 
          Timber.d("Processed push result: $commitResult")
@@ -177,7 +177,7 @@ fun Context.roll(user: User, userService: UserService, callback: ((Boolean) -> U
 fun Context.delete(user: User, userService: UserService, callback: ((Boolean) -> Unit)? = null) {
    val nimbleIdentityName = getNimbleIdentityName(user)
 
-   val nimbleIdentity = getIdentity(nimbleIdentityName)
+   val nimbleIdentity = getIdentity(this, nimbleIdentityName)
 
    if (nimbleIdentity == null) {
       Timber.w("No cert for id '" + nimbleIdentityName + "' ")
@@ -231,7 +231,7 @@ fun Context.pushToTrustService(nimbleId: String,
                                userService: UserService,
                                update: Boolean,
                                callback: (Boolean) -> Unit) {
-   val identityCert = getIdentity(nimbleId, true)
+   val identityCert = getIdentity(this, nimbleId, true)
 
    if (identityCert == null) {
       Timber.w("Cannot push to TrustService, NimbleId does not exist: '$nimbleId'")
@@ -239,11 +239,11 @@ fun Context.pushToTrustService(nimbleId: String,
       return
    }
 
-   val certPem = identityCert.certToPem()
+   val certPem = certToPem(identityCert)
    // The PEM sent comes from getIdentity(nimbleId, true); an update names the record by the serial
    // from getIdentity(nimbleId, false).
    val result = if (update) {
-      val certSerialHex = getIdentity(nimbleId, false)!!.serialNumber.toHexString()
+      val certSerialHex = getIdentity(this, nimbleId, false)!!.serialNumber.toHexString()
       userService.updateTrust(certPem, certSerialHex)
    } else {
       userService.addTrust(certPem)
@@ -273,7 +273,7 @@ fun Context.pullFromTrustService(user: User,
 fun Context.pullFromTrustService(nimbleId: String,
                                  userService: UserService,
                                  callback: (Boolean) -> Unit) {
-   val identity = getIdentity(nimbleId)
+   val identity = getIdentity(this, nimbleId)
 
    if (identity == null) {
       Timber.w("Cannot pull from TrustService, NimbleId does not exist: '$nimbleId'")
@@ -288,8 +288,8 @@ fun Context.pullFromTrustService(nimbleId: String,
             try {
                // Existing authorities are cleared before the new set is added, so the list is
                // replaced, not merged.
-               clearTrustedAuthorities(nimbleId)
-               trustCertificateAuthority(nimbleId, certificates)
+               clearTrustedAuthorities(this, nimbleId)
+               trustCertificateAuthority(this, nimbleId, certificates)
                // The etag is stored only after the certificates were applied; on failure the old
                // etag stays.
                response.etag?.also {
