@@ -4,7 +4,7 @@ import android.os.Build
 import javax.inject.Inject
 
 private const val FIRE_OS_MANUFACTURER = "AMAZON"
-private const val FIRE_OS_USER_AGENT = "eero-android-fireOS/"
+const val FIRE_OS_USER_AGENT = "eero-android-fireOS/"
 private const val USER_AGENT = "eero-android/"
 
 fun isFireOS(): Boolean {

@@ -1,5 +1,7 @@
 package com.alvomex.android.util.api
 
+import com.alvomex.android.application.FIRE_OS_USER_AGENT
+import com.alvomex.android.application.isFireOS
 import com.alvomex.android.core.api.util.IUserAgentProvider
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.util.flavoravailabilitymanager.FlavorAvailabilityManager
@@ -16,7 +18,7 @@ class EeroUserAgentProvider(
     private val systemAgent = System.getProperty("http.agent") ?: ""
 
     private val basePrefix: String =
-        if (isFireOS) FIRE_OS_USER_AGENT else FlavorAvailabilityManager.getUserAgent()
+        if (isFireOS()) FIRE_OS_USER_AGENT else FlavorAvailabilityManager.userAgent
 
     override fun getUserAgent(): String {
         return settings?.let {
