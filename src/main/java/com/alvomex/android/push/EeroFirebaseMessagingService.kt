@@ -37,7 +37,7 @@ class EeroFirebaseMessagingService : FirebaseMessagingService() {
      * component is null.
      */
     private val getAppComponent: ApplicationComponent
-        get() = (applicationContext as? EeroApplication)?.getAppComponent()!!
+        get() = (applicationContext as? EeroApplication)?.appComponent!!
 
     private val manager: PushNotificationManager by lazy {
         PushNotificationManager(
