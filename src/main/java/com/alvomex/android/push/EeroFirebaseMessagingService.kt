@@ -25,7 +25,7 @@ class EeroFirebaseMessagingService : FirebaseMessagingService() {
     private val networkInviteHandler: NetworkInviteHandler by lazy { getAppComponent.networkInviteHandler }
     private val earlyUpdateReminderHandler: EarlyUpdateReminderHandler by lazy { getAppComponent.earlyUpdateReminderHandler }
     private val lateUpdateReminderHandler: LateUpdateReminderHandler by lazy { getAppComponent.lateUpdateReminderHandler }
-    private val session: ISession by lazy { getAppComponent.session }
+    private val session: ISession? by lazy { getAppComponent.session }
     private val userService: UserService by lazy { getAppComponent.serviceComponent.build().userService }
 
     private val newEeroAutoDiscoveredLTSHandler : NewEeroAutoDiscoveredLTSHandler by lazy { getAppComponent.newEeroAutoDiscoveredLTSHandler }
@@ -58,7 +58,7 @@ class EeroFirebaseMessagingService : FirebaseMessagingService() {
 
         // A token arriving while logged out is not stored here, so it is not sent unless
         // onNewToken runs again.
-        if (!session.isLoggedIn) {
+        if (session?.isLoggedIn != true) {
             Logger.PUSH_NOTIFICATION.info("not refreshing token, user not logged in")
             return
         }
