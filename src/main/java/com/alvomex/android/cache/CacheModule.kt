@@ -6,7 +6,7 @@ import com.alvomex.android.core.api.eero.EeroService
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.premium.PremiumService
 import com.alvomex.android.core.api.user.UserService
-import com.alvomex.android.core.cache.DataManager
+import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.IDataManager
 import com.alvomex.android.core.cache.db.AppRoomDatabase
 import com.alvomex.android.core.cache.db.CacheRoomEeroDatabase
