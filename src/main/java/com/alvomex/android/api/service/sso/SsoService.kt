@@ -26,7 +26,7 @@ class SsoService(
      * Unlike the other services, this one uses the fixed SSO host from the companion, not the
      * injected base API URL.
      */
-    private val ssoService: ISsoService = ServiceAdapterWrapper.wrapService(url, ISsoService::class.java, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor)
+    private val ssoService: ISsoService = ServiceAdapterWrapper.wrapService(url, ISsoService::class.java, cookieJar, gson, httpClient, httpClientVpnMediator, requestInterceptor, userCredentialsValidationInterceptor) as ISsoService
 
     fun getProviders(): Single<List<IdentityProvider>> {
         // The device's asset density goes with both the list call and the single-provider call.
