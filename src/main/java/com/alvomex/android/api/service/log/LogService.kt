@@ -39,7 +39,7 @@ class LogService(
             httpClientVpnMediator,
             requestInterceptor,
             userCredentialsValidationInterceptor
-        )
+        ) as ILogService
 
     fun log(msg: LogEvent): Completable {
         return logService.log(msg)

@@ -36,7 +36,7 @@ class ZendeskService(
         httpClientVpnMediator,
         requestInterceptor,
         userCredentialsValidationInterceptor
-    )
+    ) as IZendeskService
 
     fun createIssue(createReportIssue: CreateReportIssue, networkId: String?): Single<EeroBaseResponse> {
         // Multipart has no list type, so each list becomes its own set of indexed fields.
