@@ -11,11 +11,11 @@ data class Ipv6Address(var scope: AddressScope? = null, var address: String = ""
      * whatever their address strings.
      */
     override fun compareTo(other: Ipv6Address): Int {
-        return if (scope?.getOrderPriority() == other.scope?.getOrderPriority()) {
+        return if (scope?.orderPriority == other.scope?.orderPriority) {
             0
         } else {
             // An address without a scope is never ordered before or after another one
-            scope?.getOrderPriority()?.compareTo(other.scope?.getOrderPriority() ?: 0) ?: 0
+            scope?.orderPriority?.compareTo(other.scope?.orderPriority ?: 0) ?: 0
         }
     }
 }

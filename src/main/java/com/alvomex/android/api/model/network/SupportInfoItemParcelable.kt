@@ -1,5 +1,6 @@
 package com.alvomex.android.api.model.network
 
+import com.alvomex.android.core.model.api.support.TYPE
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
