@@ -32,7 +32,9 @@ class UserCredentialsValidationInterceptorImpl(
         )
     }
 
-    override val unauthorizedUserCredentialsEvent: LiveEvent<String> = LiveEvent()
+    private val unauthorizedUserCredentialsEvent: LiveEvent<String> = LiveEvent()
+
+    override fun getUnauthorizedUserCredentialsEvent(): LiveEvent<String> = unauthorizedUserCredentialsEvent
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
