@@ -17,7 +17,7 @@ class MixpanelClient(private val mixpanelAPI: MixpanelAPI?) : AnalyticsEventTrac
      * Reads the current super properties, adds one key, and registers the whole set again. A key
      * that already exists is overwritten.
      */
-    override fun registerSuperProperty(propertyKey: String, propertyValue: Any) {
+    override fun registerSuperProperty(propertyKey: String?, propertyValue: Any?) {
         val superProperties = mixpanelAPI?.superProperties
 
         superProperties?.put(propertyKey, propertyValue)
@@ -25,8 +25,8 @@ class MixpanelClient(private val mixpanelAPI: MixpanelAPI?) : AnalyticsEventTrac
         mixpanelAPI?.registerSuperProperties(superProperties)
     }
 
-    override fun registerSuperProperties(properties: Map<String, Any>) {
-        mixpanelAPI?.registerSuperProperties(JSONObject(properties))
+    override fun registerSuperProperties(properties: Map<String?, Any?>?) {
+        mixpanelAPI?.registerSuperProperties(JSONObject(properties ?: emptyMap<String?, Any?>()))
     }
 
     override fun clearSuperProperties() {
@@ -55,7 +55,6 @@ class MixpanelClient(private val mixpanelAPI: MixpanelAPI?) : AnalyticsEventTrac
     /**
      * Returns an empty string when there is no MixpanelAPI, so the result is never null.
      */
-    override fun getDistinctId(): String {
-        return mixpanelAPI?.distinctId ?: ""
-    }
+    override val distinctId: String
+        get() = mixpanelAPI?.distinctId ?: ""
 }
