@@ -1,7 +1,7 @@
 package com.alvomex.android.application
 
 import android.content.Context
-import com.alvomex.android.analytics.schema.rnm.Context as RnmContext
+import com.alvomex.analytic.api.schema.rnm.Context as RnmContext
 import com.alvomex.android.api.util.PersistentCookieJar
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.AnalyticsManager
