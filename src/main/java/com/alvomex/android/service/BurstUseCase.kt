@@ -26,7 +26,7 @@ class BurstUseCase @Inject constructor(private val context: Context, private val
      * stopBurstPoll ends polling only by assigning null here, so disposal of the subscription
      * rests on this delegate.
      */
-    private var burstReportersObservable by DisposeOnSetDelegate<Disposable>()
+    private var burstReportersObservable by DisposeOnSetDelegate()
 
     private var lastBurstResponse: BurstResponse? = null
     private var lastNetwork: Network? = null

@@ -98,7 +98,7 @@ class TrustJobService : JobService() {
                                    userService: UserService,
                                    doRoll: Boolean,
                                    params: JobParameters?) {
-        pushToTrustService(ctx, identityName, userService, doRoll) { success ->
+        ctx.pushToTrustService(identityName, userService, doRoll) { success ->
 
             var reschedule = !success
 
@@ -130,7 +130,7 @@ class TrustJobService : JobService() {
                                      identityName: String,
                                      userService: UserService,
                                      params: JobParameters?) {
-        pullFromTrustService(ctx, identityName, userService) { success ->
+        ctx.pullFromTrustService(identityName, userService) { success ->
             jobFinished(params, !success)
         }
     }
