@@ -211,8 +211,8 @@ class BetaReporterHelper(private val session: ISession) {
             addKeyValueRow(stringBuilder, "Reporter", session.user?.email?.value ?: "")
         }
         addKeyValueRow(stringBuilder, "Report Time (UTC)", report.utcReportTimestamp)
-        addKeyValueRow(stringBuilder, "Device", report.device)
-        addKeyValueRow(stringBuilder, "Platform", report.platformVersion)
+        addKeyValueRow(stringBuilder, "Device", report.getDevice())
+        addKeyValueRow(stringBuilder, "Platform", report.getPlatformVersion())
         addKeyValueRow(stringBuilder, "App Version", report.appVersion)
         stringBuilder.append("\n")
     }
@@ -271,7 +271,7 @@ class BetaReporterHelper(private val session: ISession) {
         // accurate.
         val nodeStartTime: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).run {
             timeZone = TIME_ZONE_UTC
-            format(report.incidentTimeInMillis)
+            format(report.getIncidentTimeInMillis())
         }
         // If encoding fails, start_time is left empty and the report is still built.
         val encodedNodeStartTime: String = try {
@@ -293,9 +293,9 @@ class BetaReporterHelper(private val session: ISession) {
             val startTime = Calendar.getInstance()
             // Example: an incident at 1700000000000 ms starts the window at 1699996400000, 3600000
             // ms earlier.
-            startTime.time = Date(report.incidentTimeInMillis - TimeUnit.HOURS.toMillis(1))
+            startTime.time = Date(report.getIncidentTimeInMillis() - TimeUnit.HOURS.toMillis(1))
             val startTimeUtc = format(startTime.timeInMillis)
-            val endTime = format(report.incidentTimeInMillis)
+            val endTime = format(report.getIncidentTimeInMillis())
 
             // appendQueryParameter percent-encodes this text, including the quotes and
             // parentheses.
