@@ -146,7 +146,7 @@ class EeroMeshStatus(val stationStatus: EeroStationStatus,
 
             // Bytes are signed, so a high byte such as 0xFF becomes -1 and maps to UNKNOWN.
             val stationStatus = EeroStationStatus.parseInt(bytes[0].toInt())
-            val meshConnectionStatus = EeroMeshConnectionStatus.parseShort(bytes.toShort(index = 1, length = 2))
+            val meshConnectionStatus = EeroMeshConnectionStatus.parseShort(bytes.toShort(1, 2))
             val stationRssi = EeroStationRssi.parseInt(bytes[3].toInt())
 
             // Only these two can be null; station status always parses.

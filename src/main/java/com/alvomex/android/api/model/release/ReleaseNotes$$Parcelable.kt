@@ -137,19 +137,19 @@ class `ReleaseNotes$$Parcelable`(private val releaseNotes: ReleaseNotes?) : Parc
                     ReleaseNotes_features.add(parcel.readString())
                 }
             }
-            InjectionUtil.setField<Any>(
+            InjectionUtil.setField(
                 ReleaseNotes::class.java,
                 entity, "features", ReleaseNotes_features
             )
-            InjectionUtil.setField<Any>(
+            InjectionUtil.setField(
                 ReleaseNotes::class.java,
                 entity, "osVersion", parcel.readString()
             )
-            InjectionUtil.setField<Any>(
+            InjectionUtil.setField(
                 ReleaseNotes::class.java,
                 entity, "releaseDate", parcel.readSerializable() as Date?
             )
-            InjectionUtil.setField<Any>(
+            InjectionUtil.setField(
                 ReleaseNotes::class.java,
                 entity, "title", parcel.readString()
             )

@@ -129,12 +129,12 @@ class `ReleaseNotesManifest$$Parcelable`(private val releaseNotesManifest: Relea
                     )
                 }
             }
-            InjectionUtil.setField<Any>(
+            InjectionUtil.setField(
                 ReleaseNotesManifest::class.java,
                 entity, "history",
                 ReleaseNotesManifest_history
             )
-            InjectionUtil.setField<Any>(
+            InjectionUtil.setField(
                 ReleaseNotesManifest::class.java,
                 entity, "target",
                 `ReleaseNotes$$Parcelable`.read(parcel, identityCollection)
