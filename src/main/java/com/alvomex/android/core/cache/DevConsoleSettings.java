@@ -294,4 +294,8 @@ public class DevConsoleSettings {
     public String getAppVersionInUserAgent() {
         return prefs.getString(getString(R.string.prefkey_app_version_user_agent), "6.28.0.36573");
     }
+
+    public String getRoutingServiceSubset() {
+        return prefs.getString(getString(R.string.prefkey_routing_service_subset), null);
+    }
 }
