@@ -2,8 +2,6 @@ package com.alvomex.android.api.model.premium
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.alvomex.android.core.model.api.premium.PremiumSubscription
-import com.alvomex.android.core.model.api.premium.`PremiumSubscription$$Parcelable`
 import com.alvomex.android.core.model.api.premium.plan.Invoice
 import com.alvomex.android.core.model.api.premium.plan.`Invoice$$Parcelable`
 import org.parceler.IdentityCollection

@@ -1,6 +1,5 @@
 package com.alvomex.android.api.model.premium
 
-import com.alvomex.android.core.model.api.premium.PremiumSubscription
 import com.alvomex.android.core.model.api.premium.plan.Invoice
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
