@@ -39,7 +39,7 @@ class AppConfigurationService(
             httpClientVpnMediator,
             requestInterceptor,
             userCredentialsValidationInterceptor
-        )
+        ) as IAppConfigurationService
 
     /**
      * With no network the id is null, and Retrofit leaves networkId out of the query, so the

@@ -33,7 +33,7 @@ class ConversationService(
 
         mConversationService = ServiceAdapterWrapper.wrapService(
             url, httpClient, httpClientVpnMediator, IConversationsService::class.java, cookieJar, gson, requestInterceptor, userCredentialsValidationInterceptor
-        )
+        ) as IConversationsService
     }
 
     /**

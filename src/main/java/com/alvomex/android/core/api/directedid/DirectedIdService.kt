@@ -42,7 +42,7 @@ class DirectedIdService(
             httpClientVpnMediator,
             requestInterceptor,
             userCredentialsValidationInterceptor
-        )
+        ) as IDirectedIdService
 
     /**
      * Request errors reach subscribers as Single errors. Only the directed id string from the
