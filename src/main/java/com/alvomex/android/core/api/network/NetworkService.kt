@@ -412,7 +412,7 @@ class NetworkService(
         if (mockedCapabilities != null) {
             // The shown code applies the override only when the map exists. An empty map is still
             // passed to overrideCapabilities.
-            network.data.capabilities.overrideCapabilities(mockedCapabilities)
+            overrideCapabilities(network.data.capabilities, mockedCapabilities)
         }
 
         if (mockedPremiumStates != null) {
@@ -438,7 +438,7 @@ class NetworkService(
         return permissionsResponseSingle
             .map { permissionsResponse ->
                 permissionsResponse.data =
-                    permissionsResponse.data!!.getRemotePermissionUpdatedWithMock(
+                    getRemotePermissionUpdatedWithMock(permissionsResponse.data!!,
                         mockedPermissions, mockedRole)
                 permissionsResponse
             }
