@@ -47,7 +47,7 @@ class ConversationRepository(
         return newToken
     }
 
-    suspend fun sendMessage(message: String, conversationId: String? = null): Flow<StreamEvent> {
+    suspend fun sendMessage(message: String, conversationId: String? = null): Flow<ConversationStreamEvent> {
         // Capture locals for smart cast
         val tokenData = cachedToken
         // A missing, expired or incomplete token is refreshed before sending, so the request uses

@@ -53,7 +53,7 @@ internal class SendMessageCallback(
                     remainingData = remainingData.trimStart()
                     if (remainingData.isEmpty()) break
 
-                    val completeObjectIndex = remainingData.findJsonObjectEndIndex()
+                    val completeObjectIndex = findJsonObjectEndIndex(remainingData)
                     // With no complete object at the start, scanning of this chunk stops here.
                     if (completeObjectIndex <= 0) break
 
