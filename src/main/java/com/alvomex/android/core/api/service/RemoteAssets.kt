@@ -42,7 +42,7 @@ class RemoteAssets constructor(private val context: Context, private val okHttpB
     fun getBrandFromImageAssets(imageAssets: ImageAssets): Single<Brand> {
         // The result is delivered on the main thread. The fetch runs on the IO scheduler.
         return getDrawableFromImageAssets(imageAssets).map {
-            Brand(drawable = it)
+            Brand(logo = it)
         }
             .subscribeOn(Schedulers.io())
             .doOnError { Timber.w(it, "Remote assets fetch failed") }
@@ -76,7 +76,7 @@ class RemoteAssets constructor(private val context: Context, private val okHttpB
     }
 
     suspend fun coGetBrandFromImageAssets(imageAssets: ImageAssets): Brand {
-        return Brand(drawable = coGetDrawableFromImageAssets(imageAssets))
+        return Brand(logo = coGetDrawableFromImageAssets(imageAssets))
     }
 
     suspend fun coGetDrawableFromImageAssets(imageAssets: ImageAssets): Drawable {

@@ -166,7 +166,7 @@ class UserService(
                         context = context,
                         user = userDataResponse.data,
                         userService = this,
-                        etag = userDataResponse.data.trustCertificatesEtag
+                        newTrustEtag = userDataResponse.data.trustCertificatesEtag
                     )
                 }
             }
