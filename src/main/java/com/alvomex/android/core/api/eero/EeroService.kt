@@ -39,7 +39,7 @@ class EeroService(@Named("BASE_API_URL") url: String, cookieJar: CookieJar, gson
     init {
         // Built once per instance, so every request shares the same URL, cookie jar, client
         // builder, VPN mediator and interceptors given here.
-        mNodeService = ServiceAdapterWrapper.wrapService<IEeroService>(url,
+        mNodeService = ServiceAdapterWrapper.wrapService(url,
                 IEeroService::class.java,
                 cookieJar,
                 gson,
