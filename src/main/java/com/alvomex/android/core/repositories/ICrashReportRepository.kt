@@ -12,7 +12,7 @@ interface ICrashReportRepository {
     /**
      * Set a tag in the logger that identifies a network.
      */
-    fun configureNetwork(network: Network)
+    fun configureNetwork(network: Network?)
 
 
     /**
@@ -23,5 +23,5 @@ interface ICrashReportRepository {
     /**
      * Set a tag in the logger that identifies a user's permissions on a network.
      */
-    fun configurePermission(userRole: PermissionsResponse.Role)
+    fun configurePermission(userRole: PermissionsResponse.Role?)
 }
