@@ -6,6 +6,7 @@ import com.alvomex.android.api.model.network.premium.ProfilePremiumSettings
 import com.alvomex.android.api.model.network.profiles.schedules.ScheduledPause
 import com.alvomex.android.api.model.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.v3.common.model.UnifiedContentFilters
+import com.alvomex.data.network.api.model.network.profile.ProfileRef
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
 
@@ -36,7 +37,7 @@ data class Profile(
         if (this.paused)
             return false
 
-        var online = this.devices?.find { networkDevice -> networkDevice.isConnected() } != null
+        var online = this.devices?.find { networkDevice -> networkDevice.isConnected } != null
         if (online)
             return false
 
@@ -59,5 +60,5 @@ data class Profile(
                                             (premiumSettings?.dnsPolicies?.get(DnsPolicySlug.BLOCK_ILLEGAL_CONTENT) ?: false) ||
                                             (premiumSettings?.dnsPolicies?.get(DnsPolicySlug.SAFE_SEARCH_ENABLED) ?: false) ||
                                             (premiumSettings?.dnsPolicies?.get(DnsPolicySlug.BLOCK_PORNOGRAPHIC_CONTENT) ?: false) ||
-                                            (unifiedContentFilters?.isContentFiltersSet() ?: false)
+                                            (unifiedContentFilters?.isContentFiltersSet ?: false)
 }
