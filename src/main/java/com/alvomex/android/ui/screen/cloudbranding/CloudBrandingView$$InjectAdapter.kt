@@ -9,7 +9,7 @@ import dagger.internal.Linker
 class `CloudBrandingView$$InjectAdapter`  : Binding<com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView>(null, "members/com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView", false, com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java)  {
 	private lateinit var cloudPresenter : Binding<com.alvomex.android.ui.screen.cloudbranding.CloudBrandingPresenter>
 	private lateinit var session : Binding<com.alvomex.android.application.Session>
-	private lateinit var remoteAssets : Binding<com.alvomex.android.api.service.RemoteAssets>
+	private lateinit var remoteAssets : Binding<com.alvomex.android.core.api.service.RemoteAssets>
 	private lateinit var settings : Binding<com.alvomex.android.core.cache.DevConsoleSettings>
 	private lateinit var supertype : Binding<com.alvomex.android.common.widget.CustomConstraintLayout<*>>
 
@@ -19,7 +19,7 @@ class `CloudBrandingView$$InjectAdapter`  : Binding<com.alvomex.android.ui.scree
 	override fun attach(linker : Linker) {
 		cloudPresenter = linker.requestBinding("com.alvomex.android.ui.screen.cloudbranding.CloudBrandingPresenter", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.ui.screen.cloudbranding.CloudBrandingPresenter>
 		session = linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.application.Session>
-		remoteAssets = linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.api.service.RemoteAssets>
+		remoteAssets = linker.requestBinding("com.alvomex.android.core.api.service.RemoteAssets", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.core.api.service.RemoteAssets>
 		settings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", com.alvomex.android.ui.screen.cloudbranding.CloudBrandingView::class.java, `CloudBrandingView$$InjectAdapter`::class.java.getClassLoader()) as Binding<com.alvomex.android.core.cache.DevConsoleSettings>
 		// The parent's members binding is requested so that fields injected in
 		// CustomConstraintLayout are filled too.

@@ -19,14 +19,14 @@ import com.alvomex.android.R
 import com.alvomex.android.api.model.network.Brand
 import com.alvomex.android.api.model.network.ImageAssets
 import com.alvomex.android.api.model.network.Network
-import com.alvomex.android.api.service.RemoteAssets
+import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.api.service.getDefaultBrand
 import com.alvomex.android.application.Session
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter
 import com.alvomex.android.common.adapter.RecyclerViewDelegate
 import com.alvomex.android.common.widget.CustomConstraintLayout
-import com.alvomex.android.util.GsonFactory
+import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.v2.setup.onClicked
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.reflect.TypeToken

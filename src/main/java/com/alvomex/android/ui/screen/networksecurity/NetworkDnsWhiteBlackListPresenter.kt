@@ -15,7 +15,7 @@ import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemScreen
 import com.alvomex.android.ui.util.PolicyViewBinder
-import com.alvomex.android.util.GsonFactory
+import com.alvomex.android.core.utils.GsonFactory
 import flow.Flow
 import javax.inject.Inject
 import timber.log.Timber

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.alvomex.android.R
 import com.alvomex.android.api.model.sso.IdentityProvider
-import com.alvomex.android.api.service.RemoteAssets
+import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter
 import com.alvomex.android.common.adapter.RecyclerViewDelegate
 import com.alvomex.android.common.widget.CustomConstraintLayout

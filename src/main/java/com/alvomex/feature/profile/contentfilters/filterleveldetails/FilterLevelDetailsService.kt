@@ -8,7 +8,7 @@ import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLev
 import com.alvomex.android.core.model.api.network.settings.filterlevel.PolicyDetails
 import com.alvomex.android.core.model.api.network.settings.filterlevel.PolicyDetailsCategory
 import com.alvomex.android.core.model.api.network.settings.filterlevel.PolicyDetailsFilter
-import com.alvomex.feature.profile.contentfilters.services.FilterLevelService
+import com.alvomex.feature.dnsfilter.contentfilters.services.FilterLevelService
 import io.reactivex.Completable
 import io.reactivex.Single
 

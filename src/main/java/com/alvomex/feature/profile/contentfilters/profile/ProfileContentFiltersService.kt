@@ -6,7 +6,7 @@ import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLev
 import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelFilter
 import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelResponse
 import com.alvomex.android.core.model.api.network.subnet.SubnetContentFilters
-import com.alvomex.feature.profile.contentfilters.services.FilterLevelService
+import com.alvomex.feature.dnsfilter.contentfilters.services.FilterLevelService
 
 class ProfileContentFiltersService(
     private val filterLevelService: FilterLevelService

@@ -9,7 +9,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.api.model.network.devices.NetworkDevice
 import com.alvomex.android.api.model.network.insights.InsightsGraphRequest
 import com.alvomex.android.api.model.network.insights.InsightsGroup
-import com.alvomex.android.api.model.network.insights.InsightsSeriesForDevice
+import com.alvomex.android.core.model.api.network.insights.InsightsSeriesForDevice
 import com.alvomex.android.api.model.network.insights.InsightsSeriesForProfile
 import com.alvomex.android.api.model.network.insights.InsightsType
 import com.alvomex.android.api.model.network.insights.Series

@@ -17,7 +17,7 @@ import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemView.RuleType
 import com.alvomex.android.ui.util.ViewUtils
 import com.alvomex.android.ui.widget.ProgressPopup
-import com.alvomex.android.util.GsonFactory
+import com.alvomex.android.core.utils.GsonFactory
 import flow.Flow
 import io.reactivex.Single
 import javax.inject.Inject
