@@ -6,6 +6,7 @@ import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.isCurrentWeek
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
@@ -16,6 +17,27 @@ val utcDateFormatter: SimpleDateFormat
         // otherwise device-local times would pass as UTC.
         this.timeZone = TimeZone.getTimeZone("UTC")
     }
+
+fun getDayStartCalendar(offset: Int = 0): Calendar = startOfToday().apply {
+    add(Calendar.DAY_OF_YEAR, offset)
+}
+
+fun getWeekStartCalendar(offset: Int = 0): Calendar = startOfToday().apply {
+    set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
+    add(Calendar.WEEK_OF_YEAR, offset)
+}
+
+fun getMonthStartCalendar(offset: Int = 0): Calendar = startOfToday().apply {
+    set(Calendar.DAY_OF_MONTH, 1)
+    add(Calendar.MONTH, offset)
+}
+
+private fun startOfToday(): Calendar = Calendar.getInstance().apply {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
 
 @StringRes
 fun dataUsageNewTagText(insightsTimeSpan: InsightsTimeSpan, isTrialing: Boolean): Int =

@@ -24,7 +24,7 @@ import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
 import com.alvomex.android.common.widget.CustomPopupLayout
 import com.alvomex.android.ui.router.InsightsGraphRouter
-import com.alvomex.android.ui.util.getUtcDateFormatter
+import com.alvomex.android.ui.util.utcDateFormatter
 import com.alvomex.android.ui.util.getWeekStartCalendar
 import com.alvomex.android.ui.util.ViewUtils
 import com.alvomex.android.ui.widget.FlingGestureListener
@@ -94,7 +94,7 @@ class InsightsHomePresenter @Inject constructor() : ViewPresenter<InsightsHomeVi
 
         val currentNetwork = session.currentNetwork
         if (currentNetwork != null) {
-            val sdf = getUtcDateFormatter()
+            val sdf = utcDateFormatter
             // Both ends of the summary range are formatted by the UTC formatter. The subscription
             // is held in disposables so onExitScope can dispose it.
             disposables.add(dataManager.getInsightsSummary(currentNetwork, sdf.format(Date(calendar.timeInMillis)).toString(), sdf.format(Date()).toString())
