@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 
+import com.alvomex.android.R
+import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings
@@ -33,6 +35,17 @@ object ViewUtils {
     private const val TIMEOUT_SECONDS = 5L
 
     var cobrandConfigId = AtomicInteger(0)
+
+    @JvmStatic
+    @JvmOverloads
+    fun configureWhiteToolbar(toolbarOwner: ToolbarOwner, title: String, menuAction: ToolbarOwner.MenuAction? = null) {
+        toolbarOwner.config = ToolbarOwner.Config(false, true, title, menuAction)
+        toolbarOwner.setToolbarVisible(true, true)
+        toolbarOwner.setToolbarColor(R.color.white)
+        toolbarOwner.setStatusBarColor(R.color.white)
+        toolbarOwner.setToolbarShadow(true)
+        toolbarOwner.setToolbarIconsDark(true)
+    }
 
     fun getCobrandImage(userService: UserService?,
                         currentNetwork: Network,
