@@ -1,7 +1,9 @@
 package com.alvomex.android.ui.util
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StringRes
 
@@ -45,6 +47,68 @@ object ViewUtils {
         toolbarOwner.setStatusBarColor(R.color.white)
         toolbarOwner.setToolbarShadow(true)
         toolbarOwner.setToolbarIconsDark(true)
+    }
+
+    @JvmStatic
+    fun configureColorToolbar(toolbarOwner: ToolbarOwner, title: String?, menuAction: ToolbarOwner.MenuAction?) {
+        toolbarOwner.config = ToolbarOwner.Config(false, true, title, menuAction)
+        toolbarOwner.setToolbarVisible(true, true)
+        toolbarOwner.setToolbarColor(R.color.v2_navy)
+        toolbarOwner.setStatusBarColor(R.color.v2_navy_80)
+        toolbarOwner.setToolbarShadow(false)
+        toolbarOwner.setToolbarIconsDark(false)
+    }
+
+    @JvmStatic
+    fun configureDefaultToolbar(
+        toolbarOwner: ToolbarOwner,
+        title: String?,
+        menuAction: ToolbarOwner.MenuAction?,
+        context: Context,
+        isDarkMode: Boolean
+    ) {
+        toolbarOwner.config = ToolbarOwner.Config(false, true, title, menuAction)
+        toolbarOwner.setToolbarVisible(true, true)
+        toolbarOwner.setToolbarColor(R.color.background_color)
+        toolbarOwner.setStatusBarColor(R.color.background_color)
+        toolbarOwner.setToolbarShadow(false)
+        toolbarOwner.setToolbarIconsDark(!isDarkMode)
+    }
+
+    @JvmStatic
+    fun configureSetupPageToolbar(toolbarOwner: ToolbarOwner) {
+        toolbarOwner.config = ToolbarOwner.Config(false, true, "", null)
+        toolbarOwner.setToolbarVisible(true, true)
+        toolbarOwner.setToolbarColor(android.R.color.transparent)
+        toolbarOwner.setToolbarShadow(false)
+        toolbarOwner.setToolbarIconsDark(true)
+    }
+
+    @JvmStatic
+    fun findViews(root: ViewGroup, listener: OnViewListener) {
+        for (i in 0 until root.childCount) {
+            val child = root.getChildAt(i)
+            listener.process(child)
+            if (child is ViewGroup) {
+                findViews(child, listener)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun findParent(view: View?, parentClass: Class<out View>): View? {
+        var current: View? = view
+        while (current != null) {
+            if (parentClass.isInstance(current)) {
+                return current
+            }
+            current = current.parent as? View
+        }
+        return null
+    }
+
+    interface OnViewListener {
+        fun process(view: View)
     }
 
     fun getCobrandImage(userService: UserService?,
