@@ -41,7 +41,7 @@ private fun startOfToday(): Calendar = Calendar.getInstance().apply {
 
 @StringRes
 fun dataUsageNewTagText(insightsTimeSpan: InsightsTimeSpan, isTrialing: Boolean): Int =
-    if (isTrialing && insightsTimeSpan.isCurrentWeek) {
+    if (isTrialing && insightsTimeSpan.isCurrentWeek()) {
         R.string.explore_your_data_usage
     } else {
         // 0 is not a valid resource id and stands for "no tag".
@@ -55,4 +55,4 @@ fun shouldIncludePaddingForTrialBanner(
     insightsTimeSpan: InsightsTimeSpan?,
     isTrialing: Boolean,
     insightsGroup: InsightsGroup = InsightsGroup.DATA_USAGE,
-) = isTrialing && (insightsGroup != InsightsGroup.DATA_USAGE || !insightsTimeSpan.isCurrentWeek)
+) = isTrialing && (insightsGroup != InsightsGroup.DATA_USAGE || !insightsTimeSpan.isCurrentWeek())

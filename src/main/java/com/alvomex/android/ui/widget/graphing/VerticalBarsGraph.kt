@@ -143,7 +143,7 @@ class VerticalBarsGraph @JvmOverloads constructor(
 
     private fun drawEmptyBar(canvas: Canvas, left: Float, right: Float) {
         // Each bar is drawn over a full-height track spanning top to bottom.
-        paint.color = context.getColor(resolveAttribute(context, R.attr.v3_empty_bar_bg))
+        paint.color = context.getColor(context.resolveAttribute(R.attr.v3_empty_bar_bg))
         emptyBarRect.set(left, top, right, bottom)
         canvas.drawRoundRect(emptyBarRect, barRadius, barRadius, paint)
     }
@@ -233,7 +233,7 @@ class VerticalBarsGraph @JvmOverloads constructor(
      */
     private fun configure() {
         // Reversing in RTL puts the first bar at the right edge.
-        val bars = if (isRtl) bars?.reversed()
+        val bars = if (isRtl()) bars?.reversed()
         else bars
 
         // With no bars nothing is computed, and onDraw draws nothing while barCoordinates is null.
@@ -379,7 +379,7 @@ class VerticalBarsGraph @JvmOverloads constructor(
             // bottom label first
             paint.getTextBounds(MINIMUM_Y_LABEL, 0, 1, bounds)
             // In RTL the y labels sit at a fixed offset from the left edge, otherwise near end.
-            val bottomX = if (isRtl) {
+            val bottomX = if (isRtl()) {
                 marginY
             } else {
                 end - (bounds.width() / 2)
@@ -390,7 +390,7 @@ class VerticalBarsGraph @JvmOverloads constructor(
 
             // top y label second
             paint.getTextBounds(maxYLabel, 0, maxYLabel!!.length, bounds)
-            val topX = if (isRtl) {
+            val topX = if (isRtl()) {
                 marginY
             } else {
                 end - (bounds.width() / 2) - marginY
@@ -459,7 +459,7 @@ class VerticalBarsGraph @JvmOverloads constructor(
             // In RTL the coordinates were built from the reversed list, so the index is mirrored
             // back to the order of bars: with 7 bars, touched index 0 becomes 6.
             val reverseIndex: Int = bars?.let {
-                if (isRtl) {
+                if (isRtl()) {
                     kotlin.math.abs(barIndex - it.size + 1)
                 } else {
                     barIndex
