@@ -26,7 +26,7 @@ object GraphHelper {
                 BarInfo(
                     value = mainValue.value ?: 0L,
                     stackedValue = stackedSeries?.values?.getOrNull(index)?.value,
-                    xLabel = barLabel(index, mainValue.time, timeSpan),
+                    label = barLabel(index, mainValue.time, timeSpan),
                 )
             }
         }
@@ -38,7 +38,7 @@ object GraphHelper {
             else -> timeSpan.seedDate.lengthOfMonth()
         }
         return List(count) { index ->
-            BarInfo(value = 0L, xLabel = barLabel(index, null, timeSpan))
+            BarInfo(value = 0L, label = barLabel(index, null, timeSpan))
         }
     }
 
