@@ -2,7 +2,7 @@ package com.alvomex.android.setup.usecases
 
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.cache.DevConsoleSettings
-import com.alvomex.android.core.model.api.mockedNetworkAgreements
+import com.alvomex.android.core.model.api.getMockedNetworkAgreements
 import com.alvomex.android.setup.service.SetupState
 import com.alvomex.android.setup.service.SharedSetupData
 
@@ -20,7 +20,7 @@ class FetchNetworkAgreementsUseCase(
         // straight to the agreements step.
         if (debugConsoleSettings.shouldForceShowNetworkOTAOptIn()) {
             setupData.currentData.networkSettings.agreements =
-                mockedNetworkAgreements
+                getMockedNetworkAgreements()
             return Single.just(SetupState.NETWORK_AGREEMENTS)
         }
 

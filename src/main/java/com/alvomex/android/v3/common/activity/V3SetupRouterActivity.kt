@@ -19,7 +19,7 @@ import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountSucces
 import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateFragment
 import com.alvomex.android.core.feature.setup.SetupRoutes
-import com.alvomex.android.core.model.api.mockedNetworkAgreements
+import com.alvomex.android.core.model.api.getMockedNetworkAgreements
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.hardware.Device
@@ -659,7 +659,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         // With the dev-console switch on, any agreements already in shared data are replaced by
         // the mocked set before the screen opens.
         if (devConsoleSettings.shouldForceShowNetworkOTAOptIn()) {
-            sharedSetupData.currentData.networkSettings.agreements = mockedNetworkAgreements
+            sharedSetupData.currentData.networkSettings.agreements = getMockedNetworkAgreements()
         }
         navigateToSetupScreen(NetworkAgreementFragment.newInstance(), true, true)
     }
