@@ -173,10 +173,10 @@ open class NavigatorActivity : AppCompatActivity(), NavigationManager.Navigation
         delayMillis: Long?
     ) {
         if (onDismiss != null) {
-            fragment.setOnDismissListener(onDismiss)
+            fragment.onDismissListener = onDismiss
         }
         if (isHideable != null) {
-            fragment.setHideable(isHideable)
+            fragment.isHideable = isHideable
         }
         if (delayMillis != null) {
             // Only the latest delayed sheet is kept: a new delayed show cancels a pending one.
