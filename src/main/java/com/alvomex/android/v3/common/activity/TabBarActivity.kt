@@ -142,8 +142,8 @@ open class TabBarActivity : NavigatorActivity(), NavigationManager.NavigationAct
     private val userService: UserService by lazy {
         applicationComponent().serviceComponent.build().userService
     }
-    private val session: ISession by lazy { applicationComponent().session }
-    private val remoteAssets: RemoteAssets by lazy { applicationComponent().remoteAssets }
+    private val session: ISession by lazy { requireNotNull(applicationComponent().session) }
+    private val remoteAssets: RemoteAssets by lazy { requireNotNull(applicationComponent().remoteAssets) }
     private val filterLevelsCacheManager: FilterLevelsCacheManager by lazy {
         applicationComponent().filterLevelsCacheManager
     }

@@ -125,9 +125,9 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
      */
     private val deprecatedSetupMixPanelAnalytics: ISetupMixPanelAnalytics by lazy { applicationComponent().setupAnalyticsV1 }
     private val setupMixpanelAnalytics: ISetupMixpanelAnalyticsV2 by lazy { applicationComponent().setupAnalyticsV2 }
-    private val session: ISession by lazy { applicationComponent().session }
+    private val session: ISession by lazy { requireNotNull(applicationComponent().session) }
     private val devConsoleSettings: DevConsoleSettings by lazy { applicationComponent().devConsoleSettings }
-    private val sharedSetupData: SharedSetupData by lazy { applicationComponent().sharedSetupData }
+    private val sharedSetupData: SharedSetupData by lazy { requireNotNull(applicationComponent().sharedSetupData) }
     private val networkManagerLifecycleBinding: NetworkManagerLifecycleBinding by lazy { applicationComponent().networkManagerLifecycleBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
