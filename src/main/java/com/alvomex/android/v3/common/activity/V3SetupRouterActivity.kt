@@ -216,11 +216,11 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
                 return
             }
             V3SetupRoute.AMAZON_LOGIN_COMPLETE_FROM_TRANSFER.routeName -> {
-                show(AmazonAccountSuccessfullyLinkedFragment.newInstance(isFromTransferNetwork = true), null, false)
+                show(AmazonAccountSuccessfullyLinkedFragment.newInstance(isFromTransferredNetwork = true), null, false)
                 return
             }
             V3SetupRoute.AMAZON_ACCOUNT_LINKING_FROM_TRANSFER.routeName -> {
-                show(AmazonAccountLinkingFragment.newInstance(isFromTransferNetwork = true), null, false)
+                show(AmazonAccountLinkingFragment.newInstance(isFromTransferredNetwork = true), null, false)
                 return
             }
             // Node-swap routes pass isSetupMode = false and leave gateway mode at its false
@@ -236,7 +236,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
                 return
             }
             V3SetupRoute.GATEWAY_SWAP.routeName -> {
-                navigateToSetupScreen(NodeSwapPickDeviceFragment.newInstance(isGateway = true), false)
+                navigateToSetupScreen(NodeSwapPickDeviceFragment.newInstance(isGatewaySwap = true), false)
                 return
             }
             V3SetupRoute.SETUP_NEW_NETWORK.routeName -> {
