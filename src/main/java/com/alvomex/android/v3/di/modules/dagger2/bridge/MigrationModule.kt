@@ -340,7 +340,7 @@ class MigrationModule {
      */
     @ProvidesDagger1
     fun provideIODispatcher(component: ApplicationComponent): CoroutineDispatcher =
-        component.ioDispatcher
+        component.getIODispatcher()
 
     /**
      * Both Mixpanel analytics providers for account creation and login depend on
