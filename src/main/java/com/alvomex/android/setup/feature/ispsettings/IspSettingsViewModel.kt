@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.repositories.AppConfigurationRepository
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics

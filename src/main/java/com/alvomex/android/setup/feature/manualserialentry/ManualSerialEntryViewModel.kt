@@ -13,7 +13,7 @@ import com.alvomex.android.core.analytics.SetupErrorType
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.flags.isFireOS
 import com.alvomex.android.core.model.hardware.Device
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.extensions.formatSerialNumber
 import com.alvomex.android.core.utils.extensions.fromHtml
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate

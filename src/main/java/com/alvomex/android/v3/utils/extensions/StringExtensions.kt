@@ -23,7 +23,7 @@ fun asObservable(initialValue: String, onChange: (String, String) -> Unit): Read
 }
 
 val String.firstLetterCapitalized: String
-    get() = first().toUpperCase().toString()
+    get() = first().uppercaseChar().toString()
 
 fun String.splitFixedLength(splitLength: Int): List<String> {
     val splits = mutableListOf<String>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.feature.setup.SetupRoutes
-import com.alvomex.android.core.utils.extensions.asObservable
+import com.alvomex.android.v3.utils.extensions.asObservable
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
@@ -60,7 +60,7 @@ class CustomLocationViewModel(
 
     init {
         // Nothing is in progress until Next is tapped, so no spinner shows on entry.
-        get_loading().postValue(false)
+        _loading.postValue(false)
     }
 
     fun onNext(context: Context) {
@@ -75,27 +75,27 @@ class CustomLocationViewModel(
 
     private fun addLocation() {
         if (isGateway) {
-            get_route().postValue(SetupRoutes.NameNetwork)
+            _route.postValue(SetupRoutes.NameNetwork)
         } else {
-            get_route().postValue(SetupRoutes.Next)
+            _route.postValue(SetupRoutes.Next)
         }
 
-        get_loading().postValue(true)
+        _loading.postValue(true)
         // doFinally clears loading after success and after error alike.
         setLocationDisposable = (interactor as? SetupInteractor)?.setLocation(inputLocation)
-            ?.doFinally { get_loading().postValue(false) }
+            ?.doFinally { _loading.postValue(false) }
             ?.subscribe({ state ->
                 when (state) {
                     // Any other state posts no route and leaves the screen as is.
-                    SetupState.READY_TO_ADD_EERO -> get_route().postValue(SetupRoutes.Next)
-                    SetupState.AWAITING_NETWORK_DETAILS -> get_route().postValue(SetupRoutes.NameNetwork)
-                    SetupState.UNKNOWN_ERROR -> get_route().postValue(SetupRoutes.GenericError)
+                    SetupState.READY_TO_ADD_EERO -> _route.postValue(SetupRoutes.Next)
+                    SetupState.AWAITING_NETWORK_DETAILS -> _route.postValue(SetupRoutes.NameNetwork)
+                    SetupState.UNKNOWN_ERROR -> _route.postValue(SetupRoutes.GenericError)
                     else -> {}
                 }
             }, {
                 // A stream failure is logged and routed like UNKNOWN_ERROR.
                 Timber.e(it)
-                get_route().postValue(SetupRoutes.GenericError)
+                _route.postValue(SetupRoutes.GenericError)
             })
     }
 
