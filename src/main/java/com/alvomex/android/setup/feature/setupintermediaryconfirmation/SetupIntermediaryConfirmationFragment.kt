@@ -9,7 +9,7 @@ import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.ui.xml.AlertRow
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
-import com.alvomex.android.core.utils.extensions.setTextContent
+import com.alvomex.android.v3.utils.extensions.setTextContent
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.setup.activity.getSetupSharedDataModule

@@ -11,7 +11,7 @@ import com.alvomex.android.core.ui.models.ListPosition
 import com.alvomex.android.core.ui.models.setPositionWithDivider
 import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.android.core.utils.extensions.inflate
-import com.alvomex.android.core.utils.extensions.setTextContent
+import com.alvomex.android.v3.utils.extensions.setTextContent
 import com.alvomex.feature.dnsfilter.adapter.ProfileSelectionViewModel
 
 @Deprecated("")

@@ -12,7 +12,7 @@ import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.colorToColorStateList
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.isVisible
-import com.alvomex.android.core.utils.extensions.setTextContent
+import com.alvomex.android.v3.utils.extensions.setTextContent
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
@@ -111,11 +111,9 @@ class LeftIconRow @JvmOverloads constructor(
             titleTextView.setTextColor(context.getColor(R.color.v3_primary_button_label_dark))
             subtitleTextView.setTextColor(context.getColor(R.color.v3_secondary_label_dark))
             backgroundView.backgroundTintList =
-                ContextCompat.getColor(context, R.color.v3_modal_background_light)
-                    .colorToColorStateList()
+                colorToColorStateList(ContextCompat.getColor(context, R.color.v3_modal_background_light))
             chevronView.imageTintList =
-                ContextCompat.getColor(context, R.color.v3_secondary_label_dark)
-                    .colorToColorStateList()
+                colorToColorStateList(ContextCompat.getColor(context, R.color.v3_secondary_label_dark))
         }
     }
 
