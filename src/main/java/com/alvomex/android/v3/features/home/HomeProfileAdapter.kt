@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.v3.common.adapter.ProfileDiffer
 import com.alvomex.android.v3.components.ProfileOverviewCard
 
 /**
