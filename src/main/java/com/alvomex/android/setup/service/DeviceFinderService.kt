@@ -5,6 +5,8 @@ import android.os.Looper
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings
+import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.network.PendingNode
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.hardware.Device
 import com.alvomex.android.core.utils.ServiceUtils
@@ -362,7 +364,7 @@ class DeviceFinderService(
                     userService,
                     networkService.pendingEeros(network),
                     { response ->
-                        val allCandidates = response.data!!
+                        val allCandidates = (response as DataResponse<List<PendingNode>>).data!!
                         // A node with a null serial throws here.
                         val candidates = allCandidates.filter { node ->
                             requested?.equals(HardwareModel.fromSerial(node.eeroSerial!!)) ?: true
@@ -407,7 +409,7 @@ class DeviceFinderService(
                             foundDevices
                         )
                     }, { throwable ->
-                        Timber.e(throwable)
+                        Timber.e(throwable as Throwable)
                     })
             )
             // The next poll is scheduled as soon as this request is subscribed, not when it

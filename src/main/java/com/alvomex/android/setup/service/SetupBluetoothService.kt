@@ -76,10 +76,10 @@ class SetupBluetoothService(context: Context)
 
     fun startBleScan() = bluetoothManagerService.startBleScan()
     fun stopBleScan() = bluetoothManagerService.stopBleScan()
-    fun fetchSerialNumber(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchSerialNumber(eeroDevice: EeroBleDevice, callback: (String) -> Unit) =
             bluetoothManagerService.fetchSerialNumber(eeroDevice, callback)
 
-    fun fetchFirmwareVersion(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchFirmwareVersion(eeroDevice: EeroBleDevice, callback: (String) -> Unit) =
             bluetoothManagerService.fetchFirmwareVersion(eeroDevice, callback)
 
     fun cancelCurrentOperation() = bluetoothManagerService.cancelCurrentOperation()
@@ -112,7 +112,7 @@ class SetupBluetoothService(context: Context)
                 Timber.i("bt not enabled")
                 // Tells disableBluetoothIfPreviouslyEnabled to turn the adapter back off later.
                 didEnableBlueTooth = true
-                bluetoothManagerService.setBluetoothEnabled(true)
+                bluetoothManagerService.isBluetoothEnabled = true
                 state = BluetoothState.ENABLING
                 Timber.i("doing ble callback")
                 bleStateChangeCallback = { enabled ->
@@ -149,7 +149,7 @@ class SetupBluetoothService(context: Context)
     private fun disableAndEnableBluetooth(): Single<Boolean> {
         Timber.i("disabling and re-enabling bluetooth")
         return Single.create<Boolean> { emitter ->
-            bluetoothManagerService.setBluetoothEnabled(false)
+            bluetoothManagerService.isBluetoothEnabled = false
             state = BluetoothState.DISABLING
             Timber.i("set enabled to false")
             bleStateChangeCallback = { _ ->
@@ -184,7 +184,7 @@ class SetupBluetoothService(context: Context)
             bleStateChangeCallback = null
         }
         if (didEnableBlueTooth) {
-            bluetoothManagerService.setBluetoothEnabled(false)
+            bluetoothManagerService.isBluetoothEnabled = false
             didEnableBlueTooth = false
         }
     }
