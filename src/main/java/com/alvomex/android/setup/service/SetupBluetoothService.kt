@@ -10,6 +10,8 @@ import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
+import com.alvomex.data.network.eerodevice.model.ble.EeroConnectionStatus
+import com.alvomex.data.network.eerodevice.placement.BtPlacementRating
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import timber.log.Timber
@@ -86,13 +88,13 @@ class SetupBluetoothService(context: Context)
     fun unsubscribeAllGattConnectionStateListeners() =
             bluetoothManagerService.unsubscribeAllGattConnectionStateListeners()
 
-    fun fetchConnectionStatus(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchConnectionStatus(eeroDevice: EeroBleDevice, callback: (EeroConnectionStatus) -> Unit) =
             bluetoothManagerService.fetchConnectionStatus(eeroDevice, callback)
 
     fun setWanMode(eeroDevice: EeroBleDevice, gatewayWanMode: EeroGatewayWanMode) =
             bluetoothManagerService.setWanMode(eeroDevice, gatewayWanMode)
 
-    fun fetchPlacementRating(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchPlacementRating(eeroDevice: EeroBleDevice, callback: (BtPlacementRating) -> Unit) =
             bluetoothManagerService.fetchPlacementRating(eeroDevice, callback)
 
     fun isPlacementTestSupported(eeroDevice: EeroBleDevice) =

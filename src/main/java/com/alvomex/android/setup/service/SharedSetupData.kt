@@ -77,7 +77,7 @@ class SharedSetupData {
             } else {
                 // With no candidate model, this falls back to the Cento "found" string.
                 candidateNewEero?.model?.let {
-                    getDeviceFoundString(it)
+                    it.getDeviceFoundString()
                 } ?: R.string.v3_setup_found_eero_cento
             }
         }
