@@ -4,6 +4,7 @@ import android.os.Handler
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings
+import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.network.BluetoothPlacementTestRequest
 import com.alvomex.android.core.model.api.network.PlacementRequest
 import com.alvomex.android.core.model.api.network.core.Network
@@ -234,7 +235,7 @@ class PlacementTestService(
             Rating.from(
                 rating,
                 "${it.hardwareModel}",
-                eeroNetwork?.geoIp?.countryCode,
+                eeroNetwork?.geoIp?.countryCode?.code,
                 rssi, mcs,
                 areThresholdOverridesSet(rssi, mcs)
             )
@@ -303,7 +304,7 @@ class PlacementTestService(
     }
     private fun pollPlacementResults(device: Device) {
         val placementResults =
-            networkService.placementTestResults(eeroNetwork!!, listOf(device.serial?.uppercase()))
+            networkService.placementTestResults(eeroNetwork!!, listOfNotNull(device.serial?.uppercase()))
         // Disposes the previous poll's request so at most one is in flight.
         disposables.clear()
         disposables.add(
@@ -311,7 +312,7 @@ class PlacementTestService(
                 userService,
                 placementResults,
                 {
-                    val result = it.data?.find {
+                    val result = (it as DataResponse<List<PlacementResult>>).data?.find {
                         device.serial.equals(it.eero_serial, true)
                     }
 
@@ -333,7 +334,7 @@ class PlacementTestService(
             ) {
                 // A failed poll is only logged. Polling goes on until a result arrives or the
                 // timeout fires.
-                Timber.w(it, "Placement test results request failure")
+                Timber.w(it as Throwable, "Placement test results request failure")
             }
         )
 
