@@ -143,7 +143,7 @@ class WanCheckerService(
 
     fun removeVlanTag(device: EeroBleDevice, callback: () -> Unit) {
         bluetoothService.removeVlanTagValue(
-            device = device,
+            eeroDevice = device,
             callback = callback
         )
     }
