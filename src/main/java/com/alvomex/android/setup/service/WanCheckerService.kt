@@ -255,7 +255,7 @@ class WanCheckerService(
             }
 
             val isPPPoEDetectionConfigEnabled =
-                appConfigurationRepository.isPromptForPPPOECredentialsWhenDetectedEnabled()
+                isPromptForPPPOECredentialsWhenDetectedEnabled(appConfigurationRepository)
             if (isPPPoEDetectionConfigEnabled && !pppoeModeHasCredentials) {
                 val pppoeStatus = connectionStatus?.pppoeStatus
                 if (pppoeStatus?.serverDetected == true) {

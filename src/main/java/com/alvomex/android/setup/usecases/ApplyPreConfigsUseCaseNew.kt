@@ -217,7 +217,7 @@ class ApplyPreConfigsUseCaseNew(
                     // A non-BLE device fails here only when the remote flag demands Bluetooth.
                     // Otherwise the fetched credentials are dropped and the WAN mode is left as it
                     // was.
-                    if (appConfigurationRepository.isBluetoothRequiredForPPPoESetupEnabled()) {
+                    if (isBluetoothRequiredForPPPoESetupEnabled(appConfigurationRepository)) {
                         emitter.onError(PPPoERequiresBluetoothException())
                     } else {
                         emitter.onComplete()
