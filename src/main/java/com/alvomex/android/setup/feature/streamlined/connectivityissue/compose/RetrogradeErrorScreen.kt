@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
@@ -128,16 +129,16 @@ private fun NoMobileConnectionScreenPreview() {
     PreviewInTheme(EeroThemeType.BRAND) {
         // The trailing empty lambda is onBackClick.
         RetrogradeErrorScreen(
-            title = TextContent.StringValue("Can’t find Personal Perks"),
-            subtitle = TextContent.StringValue(
+            title = StringTextContent("Can’t find Personal Perks"),
+            subtitle = StringTextContent(
                 "Couldn’t locate Personal Perks on any of the " +
                         "given networks. If you have multiple " +
                         "subscriptions, make sure every subscription’s wireless " +
                         "credentials have been entered."
             ),
-            tertiaryButtonText = TextContent.StringValue("Use a different device"),
+            tertiaryButtonText = StringTextContent("Use a different device"),
             onTertiaryButtonClick = {},
-            primaryButtonText = TextContent.StringValue("Skip setting up Personal Perks"),
+            primaryButtonText = StringTextContent("Skip setting up Personal Perks"),
             onPrimaryButtonClick = {},
         ) {}
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroClickableText
 import com.alvomex.android.core.compose.ui.component.EeroLottieAnimation
@@ -155,12 +156,12 @@ private fun PreviewErrorStepWithImageScreen() {
             modifier = Modifier
                 .padding(vertical = EeroTheme.dimensions.md),
             stepContent = OutdoorStreamlinedStepContent.ErrorStepContent(
-                title = TextContent.StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_title_text),
-                description = TextContent.StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_description_text),
+                title = StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_title_text),
+                description = StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_description_text),
                 errorInfoContent = ErrorInfoContent.Image(
                     stepDrawable = R.drawable.stream_outdoor_error_image,
                 ),
-                errorSupportTextContext = TextContent.StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_support_text),
+                errorSupportTextContext = StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_support_text),
             )
         )
     }
@@ -177,8 +178,8 @@ private fun PreviewErrorStepWithStepTextScreen() {
             modifier = Modifier
                 .padding(vertical = EeroTheme.dimensions.md),
             stepContent = OutdoorStreamlinedStepContent.ErrorStepContent(
-                title = TextContent.StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_title_text),
-                description = TextContent.StringResTextContent(R.string.outdoor_streamlined_step_screen_power_on_error_description_text),
+                title = StringResTextContent(R.string.outdoor_streamlined_step_screen_power_error_title_text),
+                description = StringResTextContent(R.string.outdoor_streamlined_step_screen_power_on_error_description_text),
                 errorInfoContent = ErrorInfoContent.StepGuide(
                     guideArray = listOf(
                         R.string.outdoor_streamlined_step_screen_power_on_error_step_1,

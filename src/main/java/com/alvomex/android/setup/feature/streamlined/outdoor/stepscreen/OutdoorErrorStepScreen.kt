@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroClickableText
 import com.alvomex.android.core.compose.ui.component.EeroLottieAnimation
@@ -192,10 +193,10 @@ private fun PreviewErrorStepWithImageScreen() {
         OutdoorErrorStepScreen(
             modifier = Modifier,
             stepContent = OutdoorErrorStepContent(
-                title = TextContent.Raw("Try it with Ethernet"),
-                description = TextContent.Raw("Still having trouble? Follow the steps below to use a temporary Ethernet connection during installation."),
-                errorSupportTextContext = TextContent.Raw("Tap here for troubleshooting"),
-                seeMoreTextContext = TextContent.Raw("See more"),
+                title = StringTextContent("Try it with Ethernet"),
+                description = StringTextContent("Still having trouble? Follow the steps below to use a temporary Ethernet connection during installation."),
+                errorSupportTextContext = StringTextContent("Tap here for troubleshooting"),
+                seeMoreTextContext = StringTextContent("See more"),
                 onErrorSupportClick = {},
                 onSeeMoreClick = {},
                 errorInfoContent = OutdoorErrorInfoContent.Image(R.drawable.ic_image_illustration_error)
@@ -217,8 +218,8 @@ private fun PreviewErrorStepWithStepTextScreen() {
         OutdoorErrorStepScreen(
             modifier = Modifier,
             stepContent = OutdoorErrorStepContent(
-                title = TextContent.Raw("What to try:"),
-                description = TextContent.Raw("Typically during the setup process our app will give you hints on how to reposition the eero for the best coverage."),
+                title = StringTextContent("What to try:"),
+                description = StringTextContent("Typically during the setup process our app will give you hints on how to reposition the eero for the best coverage."),
                 errorSupportTextContext = null,
                 seeMoreTextContext = null,
                 onErrorSupportClick = null,
@@ -249,10 +250,10 @@ private fun PreviewSeeMoreWithStepTextScreen() {
         OutdoorErrorStepScreen(
             modifier = Modifier,
             stepContent = OutdoorErrorStepContent(
-                title = TextContent.Raw("What to try:"),
-                description = TextContent.Raw("Typically during the setup process our app will give you hints on how to reposition the eero for the best coverage."),
-                errorSupportTextContext = TextContent.Raw("Get sign support"),
-                seeMoreTextContext = TextContent.Raw("See more"),
+                title = StringTextContent("What to try:"),
+                description = StringTextContent("Typically during the setup process our app will give you hints on how to reposition the eero for the best coverage."),
+                errorSupportTextContext = StringTextContent("Get sign support"),
+                seeMoreTextContext = StringTextContent("See more"),
                 onErrorSupportClick = {},
                 onSeeMoreClick = {},
                 errorInfoContent = OutdoorErrorInfoContent.StepGuide(

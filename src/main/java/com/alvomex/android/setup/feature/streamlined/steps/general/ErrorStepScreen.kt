@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroClickableText
 import com.alvomex.android.core.compose.ui.component.EeroLottieAnimation
@@ -172,9 +173,9 @@ private fun PreviewErrorStepWithImageScreen() {
             modifier = Modifier.fillMaxWidth(),
             stepContent = ErrorStepContent(
                 errorInfoContent = ErrorInfoContent.Image(R.drawable.img_no_signal),
-                title = TextContent.Raw("Title"),
-                description = TextContent.Raw("Description"),
-                errorSupportTextContext = TextContent.Raw("Raw error support text"),
+                title = StringTextContent("Title"),
+                description = StringTextContent("Description"),
+                errorSupportTextContext = StringTextContent("Raw error support text"),
                 onErrorSupportClick = {},
             )
         )
@@ -198,9 +199,9 @@ private fun PreviewErrorStepWithStepTextScreen() {
                         markers = generalErrorAnimationMarkers
                     )
                 ),
-                title = TextContent.Raw("Title"),
-                description = TextContent.Raw("Description"),
-                errorSupportTextContext = TextContent.Raw("Raw error support text"),
+                title = StringTextContent("Title"),
+                description = StringTextContent("Description"),
+                errorSupportTextContext = StringTextContent("Raw error support text"),
                 onErrorSupportClick = {},
                 errorGuideArray = listOf(R.string.steps_wifi_modem_prompt,
                     R.string.steps_restart_power_cable_prompt,
@@ -227,16 +228,16 @@ private fun PreviewSeeMoreWithStepTextScreen() {
                         markers = generalErrorAnimationMarkers
                     )
                 ),
-                title = TextContent.Raw("Title"),
-                description = TextContent.Raw("Description"),
-                errorSupportTextContext = TextContent.Raw("Raw error support text"),
+                title = StringTextContent("Title"),
+                description = StringTextContent("Description"),
+                errorSupportTextContext = StringTextContent("Raw error support text"),
                 onErrorSupportClick = {},
                 errorGuideArray = listOf(R.string.steps_wifi_modem_prompt,
                     R.string.steps_restart_power_cable_prompt,
                     R.string.steps_restart_backup_eero_gateway_eero_prompt,
                     R.string.steps_restart_remaining_eeros_prompt,
                     R.string.steps_check_cabling_prompt ),
-                seeMoreTextContext = TextContent.Raw("Check if Eero beta")
+                seeMoreTextContext = StringTextContent("Check if Eero beta")
             )
         )
     }
