@@ -28,7 +28,7 @@ class ValidateEeroSessionUseCase(
             eeroLocation = location,
             requireSessionCookie = true
         ).map { validatedEero ->
-            data.currentData.setValidatedNewEero(validatedEero)
+            data.currentData.validatedNewEero = validatedEero
             // The validated eero is stored before the state is emitted, so the next step can read
             // it.
             SetupState.EERO_VALID_SESSION

@@ -23,7 +23,7 @@ class ValidateEeroUseCase(
         return setupService.runEeroValidate(candidateEero, false).flatMap { validatedEero ->
             Timber.d("eero validation passed, we can add this eero \u2705")
             // The validated eero is stored before VALID_EERO_CREATED is emitted.
-            data.currentData.setValidatedNewEero(validatedEero)
+            data.currentData.validatedNewEero = validatedEero
             Single.just(SetupState.VALID_EERO_CREATED)
         }.onErrorReturn { failure ->
             onValidateFailure(failure = failure)

@@ -506,7 +506,7 @@ class GatewayStreamlinedViewModel(
             // Bluetooth permissions
             is SetupState.RequestBluetoothPermission -> {
                 // Sets the pending location-permission flag before showing the permission step.
-                setPendingLocationPermission(true)
+                isPendingLocationPermission = true
                 stepState = (
                     getGrantBluetoothPermissionStepContent(
                         setupState.onGoToSettingsClick
@@ -515,7 +515,7 @@ class GatewayStreamlinedViewModel(
             }
             is SetupState.BluetoothDisabled -> {
                 // Records that enabling Bluetooth is pending before showing the turn-on step.
-                setPendingBluetoothEnabled(true)
+                isPendingBluetoothEnabled = true
                 stepState = (
                     getTurnOnBluetoothStepContent(
                         onEndIconClick = {

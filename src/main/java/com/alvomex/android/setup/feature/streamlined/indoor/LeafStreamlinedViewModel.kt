@@ -639,7 +639,7 @@ class LeafStreamlinedViewModel(
 
             is SetupState.LeafSetupCompleted -> {
                 // Set before the completion UI, so leaving from here goes to the post-setup flow.
-                setShouldShowPostSetupWhenExit(shouldShow = true)
+                shouldShowPostSetupWhenExit = true
                 onRowFinish(
                     subTitle = StringTextContent(setupState.location),
                     rowState = StreamlinedRowState.Done,

@@ -216,7 +216,7 @@ class OutdoorStreamlinedViewModel(
         setupUseCase.reset(softReset = false)
         // The post-setup-on-exit flag is cleared here and set again when SetLocationFinished
         // arrives.
-        setShouldShowPostSetupWhenExit(false)
+        shouldShowPostSetupWhenExit = false
         // The content must be rebuilt before startFromConnectToNetwork. The rebuild gives fresh
         // rows and position -1, and the done state is then written onto row 0 of the new rows. In
         // the other order, it would land on rows that are about to be replaced.
@@ -331,7 +331,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.BluetoothDisabled -> {
                 // Flagged before the prompt shows, so the return from Bluetooth settings is
                 // expected.
-                setPendingBluetoothEnabled(true)
+                isPendingBluetoothEnabled = true
                 stepState = (
                     getAskEnableBluetoothStepContent(
                         onGoToSettings = {
@@ -360,7 +360,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.RequestBluetoothPermission -> {
                 // Flagged before the prompt shows, so the return from permission settings is
                 // expected.
-                setPendingLocationPermission(true)
+                isPendingLocationPermission = true
                 stepState = (
                     getAskLocationPermissionStepContent(
                         onGoToSettings = setupState.onGoToSettingsClick,
@@ -527,7 +527,7 @@ class OutdoorStreamlinedViewModel(
             is SetupState.SetLocationFinished -> {
                 // Once a location is set, leaving should show post-setup. addAnotherOutdoorEero
                 // clears this again for the next eero.
-                setShouldShowPostSetupWhenExit(true)
+                shouldShowPostSetupWhenExit = true
                 onRowFinish(
                     delay = 200L,
                     actionText = StringTextContent(setupState.location)
