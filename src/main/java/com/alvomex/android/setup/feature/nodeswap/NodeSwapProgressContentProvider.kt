@@ -107,7 +107,7 @@ class NodeSwapProgressContentProvider {
     }
 
     private fun eeroModelName(resources: Resources, data: SharedSetupData.SetupData): String {
-        return resources.getString(data.deviceModelNameRes)
+        return resources.getString(data.getDeviceModelNameRes())
     }
 
     private fun eeroFoundString(

@@ -125,6 +125,6 @@ class PlacementResultViewModel(
 
     private val deviceModelRes: Int
         get() {
-            return interactor.setupData.deviceModelNameRes
+            return interactor.setupData.getDeviceModelNameRes()
         }
 }

@@ -42,7 +42,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
     private var stateChangeDisposable by DisposeOnSetDelegate()
 
     val eeroPublicNameResId: Int
-        get() { return setupData.deviceModelNameRes }
+        get() { return setupData.getDeviceModelNameRes() }
 
     private val _titleTextResId: MutableLiveData<Int> = MutableLiveData()
     val titleTextResId: LiveData<Int>

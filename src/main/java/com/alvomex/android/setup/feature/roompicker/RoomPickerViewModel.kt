@@ -25,7 +25,7 @@ class RoomPickerViewModel(interactor: BaseSetupInteractor, setupMixPanelAnalytic
         _loading.postValue(false)
     }
 
-    val eeroModelName = interactor.setupData.deviceModelNameRes
+    val eeroModelName = interactor.setupData.getDeviceModelNameRes()
 
     override val screen: Screens
         get() = Screens.PICK_ROOM_SETUP

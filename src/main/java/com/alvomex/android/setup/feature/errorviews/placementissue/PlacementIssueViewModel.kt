@@ -21,7 +21,7 @@ class PlacementIssueViewModel(
      * This resource id is read once, when the view model is built, so later changes to setupData
      * do not reach the body text.
      */
-    private val eeroName = interactor.setupData.deviceModelNameRes
+    private val eeroName = interactor.setupData.getDeviceModelNameRes()
 
     override val screen: Screens get() {
         // Analytics report a different screen for node swap so the two flows stay apart.
