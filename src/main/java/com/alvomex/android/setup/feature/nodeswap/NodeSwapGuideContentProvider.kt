@@ -2,7 +2,7 @@ package com.alvomex.android.setup.feature.nodeswap
 
 import android.content.res.Resources
 import com.alvomex.android.core.model.api.eero.Eero
-import com.alvomex.android.core.utils.extensions.extract
+import com.alvomex.android.v2.setup.extract
 import com.alvomex.android.core.utils.extensions.modelNameString
 import com.alvomex.android.setup.R
 import kotlin.math.min
