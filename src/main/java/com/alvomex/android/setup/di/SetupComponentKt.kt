@@ -10,3 +10,5 @@ fun Fragment.setupComponent(): SetupComponent {
     val component = (context?.applicationContext as? SetupComponentAware)?.setupComponent!!
     return component
 }
+
+fun setupComponent(fragment: Fragment): SetupComponent = fragment.setupComponent()
