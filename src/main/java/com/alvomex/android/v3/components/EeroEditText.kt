@@ -117,7 +117,7 @@ class EeroEditText @JvmOverloads constructor(
                     0,
                     0
                 )
-                hideSoftKeyboard(this)
+                this.hideSoftKeyboard()
                 clearFocus()
             }
         }
@@ -161,7 +161,7 @@ class EeroEditText @JvmOverloads constructor(
                 )
                 // Here hideSoftKeyboard and clearFocus run on this composite view, whereas
                 // setOnEditingCanceledListener calls them on the inner editText.
-                hideSoftKeyboard(this)
+                this.hideSoftKeyboard()
                 clearFocus()
                 listener.onDoneEditingNickname(textView.text.toString())
                 // Returning true consumes Done; every other action returns false and falls through
