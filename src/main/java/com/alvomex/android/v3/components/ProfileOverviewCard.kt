@@ -54,7 +54,7 @@ constructor(
         // paused devices outrank the offline state. Example: an offline profile with 2 paused
         // devices gets the x_paused text with offline colours.
         when {
-            profile.isPaused -> {
+            profile.paused -> {
                 statusText = context.getString(R.string.paused)
                 statusTextColor = context.resolveColorAttr(R.attr.v3_tertiary_label)
                 statusIconColor = context.resolveColorAttr(R.attr.v3_primary_label)
