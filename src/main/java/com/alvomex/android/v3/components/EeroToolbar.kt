@@ -70,7 +70,7 @@ open class EeroToolbar @JvmOverloads constructor(
     }
 
     fun setNavigationBackOnClickListener(action: () -> Unit) {
-        toolbar.navigationIcon = context.resolveAttribute(R.attr.homeAsUpIndicator)
+        toolbar.setNavigationIcon(context.resolveAttribute(R.attr.homeAsUpIndicator))
         setNavigationListener(action)
     }
 

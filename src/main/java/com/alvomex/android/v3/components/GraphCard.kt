@@ -14,7 +14,7 @@ import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.v2.setup.invisible
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.core.utils.extensions.inflate
-import com.alvomex.android.core.utils.extensions.isVisible
+import androidx.core.view.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 /**
