@@ -79,9 +79,9 @@ class InfoImagePageView @JvmOverloads constructor(
         inflate(R.layout.info_image_page_view)
         // Styleable indices: 0 = button text, 1 = description, 2 = icon resource
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.InfoImagePageView) {
-            setDescription(it.getString(1))
-            setIcon(it.getResourceId(2, 0))
-            setButtonText(it.getString(0))
+            setDescription(this.getString(1))
+            setIcon(this.getResourceId(2, 0))
+            setButtonText(this.getString(0))
         }
     }
 }

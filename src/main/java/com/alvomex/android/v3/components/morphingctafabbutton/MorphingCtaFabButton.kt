@@ -43,7 +43,7 @@ class MorphingCtaFabButton @JvmOverloads constructor(
         context.obtainStyledAttributesAndRecycle(attrs, R.styleable.MorphingCtaFabButton) {
             // Index 0 is the first attribute declared in the styleable. The text is null when the
             // attribute is unset.
-            textView.text = it.getText(0)
+            textView.text = this.getText(0)
         }
 
         // Clearing the pending target on completion makes isCurrentState rely on
