@@ -83,7 +83,7 @@ class CollapsibleListLayout @JvmOverloads constructor(
         // The listener is set again on each attach. It flips the handler's stored state first,
         // then redraws from that state.
         headerView.onClicked {
-            collapsibleViewStateHandler?.toggleViewCollapsedState(collapsibleViewType)
+            collapsibleViewType?.let { collapsibleViewStateHandler?.toggleViewCollapsedState(it) }
             updateViewState()
         }
     }
@@ -121,7 +121,7 @@ class CollapsibleListLayout @JvmOverloads constructor(
 
     private fun updateViewState() {
         // With no handler or no type, the list counts as expanded.
-        val isCollapsed = collapsibleViewStateHandler?.isViewCollapsed(collapsibleViewType) == true
+        val isCollapsed = collapsibleViewType?.let { collapsibleViewStateHandler?.isViewCollapsed(it) } == true
         val chevronIcon = if (isCollapsed) R.drawable.v3_ic_chevron_down else R.drawable.v3_ic_chevron_up
 
         // The count is shown only while collapsed and only if showCount is on.
