@@ -524,7 +524,7 @@ class LeafStreamlinedViewModel(
                     200L,
                     subTitle = when (val placementTestStates = setupState.placementTestStates) {
                         is PlacementTestStates -> {
-                            StringResTextContent(placementTestStates.testResultStringRes)
+                            StringResTextContent(placementTestStates.getTestResultStringRes())
                         }
 
                         else -> {

@@ -481,7 +481,7 @@ class OutdoorStreamlinedViewModel(
                 // else "done". It is hidden when the test was wired or skipped.
                 onRowFinish(
                     delay = 200L,
-                    actionText = setupState.placementTestStates?.testResultStringRes?.let { StringResTextContent(it) } ?: StringResTextContent(R.string.done),
+                    actionText = setupState.placementTestStates?.getTestResultStringRes()?.let { StringResTextContent(it) } ?: StringResTextContent(R.string.done),
                     actionIcon = StreamlinedRowState.Done,
                     isTextVisible = !setupUseCase.isWiredOrSkippedPlacementTest()
                 )

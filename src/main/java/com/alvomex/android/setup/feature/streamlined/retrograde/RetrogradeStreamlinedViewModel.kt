@@ -13,7 +13,7 @@ import com.alvomex.android.core.feature.upsell.retrograde.usecases.GetRetrograde
 import com.alvomex.android.core.model.api.eero.DeviceSupportInfo
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.api.eero.EeroStatus
-import com.alvomex.android.core.model.api.network.UnitedStatesOfAmericaGeoIpCountryCode
+import com.alvomex.android.core.model.api.network.unitedStatesOfAmericaGeoIpCountryCode
 import com.alvomex.android.core.model.api.network.accessories.ConfigurationStatus
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.repositories.NetworkRepository
@@ -544,7 +544,7 @@ class RetrogradeStreamlinedViewModel(
         // constant.
         getRetrogradeUpsellTypeUseCase(
             session.currentNetwork,
-            session.currentNetwork?.geoIp?.countryCode == UnitedStatesOfAmericaGeoIpCountryCode
+            session.currentNetwork?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
         ).take(1).launchIn(viewModelScope)
 
         _content.update { content ->
@@ -770,7 +770,7 @@ class RetrogradeStreamlinedViewModel(
             // showing the upsell.
             val customerSubscriptionType = getRetrogradeUpsellTypeUseCase(
                 session.currentNetwork,
-                session.currentNetwork?.geoIp?.countryCode == UnitedStatesOfAmericaGeoIpCountryCode
+                session.currentNetwork?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
             ).first().getOrNull()
             if (customerSubscriptionType == null) {
                 exitSetup()
