@@ -31,7 +31,7 @@ import com.alvomex.android.setup.databinding.V3NodeSwapNodeDoneLayoutBinding
 import com.alvomex.android.setup.di.SharedSetupDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.ui.xml.SetupIconListRow
-import com.alvomex.android.setup.utils.nodeSwappedString
+import com.alvomex.android.setup.utils.getNodeSwappedString
 import com.alvomex.android.setup.utils.setupNavigation
 import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.data.network.eerodevice.hardware.NodeType
@@ -146,7 +146,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
                 else -> {
                     // Falls back to the generic title when the old eero has no mapped device, or
                     // its model has no swapped string.
-                    viewModel.oldNewEeroSwapMap[viewModel.oldEero]?.model?.nodeSwappedString
+                    viewModel.oldNewEeroSwapMap[viewModel.oldEero]?.model?.getNodeSwappedString()
                         ?: R.string.node_swap_success_leaf_eero_generic_title
                 }
             }

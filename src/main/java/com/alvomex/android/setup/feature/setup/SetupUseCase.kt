@@ -3561,7 +3561,7 @@ class SetupUseCase(
                             NodeType.LEAF -> {
                                 // The leaf subtitle resource depends on the new hardware model and
                                 // takes only the old location and old model name.
-                                val subtitle = getNodeSwappedString(validatedEero!!.hardwareModel)
+                                val subtitle = validatedEero!!.hardwareModel.getNodeSwappedString()
                                 StringResTextContent(
                                     subtitle, listOf(
                                         oldEero?.location ?: "", StringResAsParam(
