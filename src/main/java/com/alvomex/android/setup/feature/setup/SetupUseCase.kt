@@ -1140,7 +1140,7 @@ class SetupUseCase(
         // The loading state is set synchronously with value. Results use postValue so they can be
         // delivered from any thread.
         _state.value = SetupState.LoadingAboutGateways
-        setAboutGatewaysDisposable(
+        aboutGatewaysDisposable = (
             aboutGatewaysUseCase(networkType).subscribe({ state ->
                 when (state) {
                     AboutGatewaysStates.ResidentialAboutGateways -> _state.postValue(
@@ -1289,7 +1289,7 @@ class SetupUseCase(
         // offline, it ends up here again with another generic error.
         goToGenericError(
             onRetry = {
-                setNoMobileConnectionDisposable(
+                noMobileConnectionDisposable = (
                     Single.just(Unit)
                         .delay(3, TimeUnit.SECONDS)
                         .doOnSubscribe {
@@ -1412,7 +1412,7 @@ class SetupUseCase(
             }, {
                 Logger.SETUP.error(it, "error during fetch support link")
             })
-        setSupportLinkDisposable(disposable)
+        supportLinkDisposable = (disposable)
         onEeroFoundAndAccepted(::goToFoundEero)
     }
 
@@ -1668,7 +1668,7 @@ class SetupUseCase(
             }, {
                 Logger.SETUP.error(it, "error on searchForEeroUseCase")
             })
-        setSearchForEeroDisposable(disposable)
+        searchForEeroDisposable = (disposable)
     }
 
     /**
@@ -1884,7 +1884,7 @@ class SetupUseCase(
                 })
             }
 
-        setFirmwareCheckDisposable(disposable)
+        firmwareCheckDisposable = (disposable)
     }
 
     // Setup flow steps: unsupported eero check, pre-config application and WAN check.
@@ -1924,7 +1924,7 @@ class SetupUseCase(
             )
             return
         }
-        setEeroModelCapabilityDisposable(
+        eeroModelCapabilityDisposable = (
             unsupportedModelsUseCase(
                 eeroDevice = device,
                 networkType = networkType,
@@ -2021,7 +2021,7 @@ class SetupUseCase(
         // The screen is posted first with an empty model list and filled in once this fetch
         // returns. Business networks list eero Business models, and all others list
         // gateway-capable models.
-        setSupportedEeroModelCapabilityDisposable(
+        supportedEeroModelCapabilityDisposable = (
             networkRepository.getEeroModelCapability().map {
                 it.data.filter { hardwareModel ->
                     val model = HardwareModel.fromModelId(hardwareModel.modelId)
@@ -2107,7 +2107,7 @@ class SetupUseCase(
         Logger.SETUP.debug("Fetching setup pre configs for device \ud83c\udfab")
         _state.postValue(SetupState.FetchingPreConfigs(theEero))
 
-        setApplyPreConfigsDisposable(
+        applyPreConfigsDisposable = (
             applyPreConfigsUseCase(theSetupMode, theNetworkNodeType, theDevice, ispSettings)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ runWanCheck() }, { err ->
@@ -2165,7 +2165,7 @@ class SetupUseCase(
         Logger.SETUP.debug("Checking that the eero has connectivity \ud83d\udcf6")
         _state.postValue(SetupState.CheckingWan(theEero))
 
-        setWanCheckDisposable(
+        wanCheckDisposable = (
             runWanCheckUseCase(
                 ispSettings.gatewayWanMode,
                 theDevice,
@@ -2560,7 +2560,7 @@ class SetupUseCase(
             eero = device
         ).observeOn(AndroidSchedulers.mainThread())
             .let { single ->
-                setPlacementTestDisposable(
+                placementTestDisposable = (
                     single.subscribe(
                         { handlePlacementTestResult(eero, it) },
                         { handlePlacementTestError(it) }
@@ -2989,7 +2989,7 @@ class SetupUseCase(
             proceedAfterSettingLocation(this, mode)
             return
         }
-        setRoomPickerDisposable(single.subscribe({ newEero ->
+        roomPickerDisposable = (single.subscribe({ newEero ->
             validatedEero = newEero
             // The location is recorded only after the cloud accepts it, so a failed attempt will
             // send the request again on retry.
@@ -3022,7 +3022,7 @@ class SetupUseCase(
         val single = wifiDetailsUseCase
             .invoke(currNetworkType)
             .observeOn(AndroidSchedulers.mainThread())
-        setWifiDetailsDisposable(single.subscribe({ wifiDetailsStates ->
+        wifiDetailsDisposable = (single.subscribe({ wifiDetailsStates ->
             setupMixpanelAnalytics.trackSetWifiDetail()
             when (wifiDetailsStates) {
                 is WifiDetailsStates.NameAndPassword -> {
@@ -3079,7 +3079,7 @@ class SetupUseCase(
         val single = validateEeroSessionUseCase
             .invoke(serialNumber = validatedEeroCurr.serial, resume = false, newLocation = validatedEeroCurr.location)
             .observeOn(AndroidSchedulers.mainThread())
-        setValidateEeroSessionDisposable(single.subscribe({ states ->
+        validateEeroSessionDisposable = (single.subscribe({ states ->
             when (states) {
                 ValidateEeroSessionStates.Valid -> {
                     // Set before branching so that later retries from either branch do not
@@ -3177,7 +3177,7 @@ class SetupUseCase(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-        setCreateNetworkDisposable(single.subscribe({ createNetworkStates ->
+        createNetworkDisposable = (single.subscribe({ createNetworkStates ->
             when (createNetworkStates) {
                 is CreateNetworkStates.NetworkCreated -> {
                     // Both the flag and the session's current network are set before addEero
@@ -3269,7 +3269,7 @@ class SetupUseCase(
                 setupMode = currSetupMode)
             .observeOn(AndroidSchedulers.mainThread())
 
-        setAddEeroDisposable(single.subscribe({ addEeroState ->
+        addEeroDisposable = (single.subscribe({ addEeroState ->
             if (addEeroState == AddEeroStates.EeroAdded) {
                 // Add mode ends with the review prompt and a network type check. Replace mode goes
                 // on to remove the old eero.
