@@ -312,7 +312,7 @@ class LeafStreamlinedViewModel(
                 if (position != 0) {
                     // setStepState returns Unit, so returning its result just ends this branch
                     // early.
-                    return stepState = (
+                    stepState = (
                         getStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -320,11 +320,12 @@ class LeafStreamlinedViewModel(
                             }
                         )
                     )
+                    return
                 }
             }
             is SetupState.BluetoothLookingForLeafSecondStep -> {
                 if (position != 0) {
-                    return stepState = (
+                    stepState = (
                         getSecondStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -332,11 +333,12 @@ class LeafStreamlinedViewModel(
                             }
                         )
                     )
+                    return
                 }
             }
             is SetupState.BluetoothLookingForLeafThirdStep -> {
                 if (position != 0) {
-                    return stepState = (
+                    stepState = (
                         getThirdStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -344,6 +346,7 @@ class LeafStreamlinedViewModel(
                             }
                         )
                     )
+                    return
                 }
             }
             is SetupState.FoundEero -> {
