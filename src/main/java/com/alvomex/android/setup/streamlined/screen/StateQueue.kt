@@ -43,6 +43,8 @@ class StateQueue(
         }
     }
 
+    fun emit(state: () -> Unit) = emit(state, 0)
+
     suspend fun tearDown() {
         // After this no queued state runs, including any still pending.
         job?.cancelAndJoin()
