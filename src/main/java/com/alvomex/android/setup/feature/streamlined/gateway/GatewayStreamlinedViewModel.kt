@@ -564,7 +564,7 @@ class GatewayStreamlinedViewModel(
                             // finish row gets no animation.
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -611,7 +611,7 @@ class GatewayStreamlinedViewModel(
                         )?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
+                                markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                             )
                         }
                     )
@@ -630,7 +630,7 @@ class GatewayStreamlinedViewModel(
                         stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -677,7 +677,7 @@ class GatewayStreamlinedViewModel(
                         )?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(
+                                markers = listOf(
                                     GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking
                                 )
                             )
