@@ -574,9 +574,9 @@ class GatewayStreamlinedViewModel(
             is SetupState.AddingEeroFailed -> {
                 stepState = (
                     getFinishedStepsBottomActionsContent(
-                        primaryButtonDescription = StringResTextContent(stringResId = R.string.try_again),
+                        primaryButtonText = StringResTextContent(stringResId = R.string.try_again),
                         onPrimaryButtonClick = setupState.onTryAgainClick,
-                        secondaryButtonDescription = StringResTextContent(
+                        secondaryButtonText = StringResTextContent(
                             stringResId = R.string.contact_support
                         ),
                         onSecondaryButtonClick = setupState.onContactSupportClick
@@ -640,11 +640,11 @@ class GatewayStreamlinedViewModel(
             is SetupState.NetworkSetupCompleted -> {
                 stepState = (
                     getFinishedStepsBottomActionsContent(
-                        primaryButtonDescription = StringResTextContent(
+                        primaryButtonText = StringResTextContent(
                             R.string.v3_setup_add_another_node_finish
                         ),
                         onPrimaryButtonClick = setupState.onFinishSetupClick,
-                        secondaryButtonDescription = StringResTextContent(
+                        secondaryButtonText = StringResTextContent(
                             R.string.v3_setup_add_another_node_button
                         ),
                         onSecondaryButtonClick = setupState.onAddAnotherEeroClick
