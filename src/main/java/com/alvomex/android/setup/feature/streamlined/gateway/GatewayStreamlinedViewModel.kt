@@ -208,7 +208,7 @@ class GatewayStreamlinedViewModel(
             if (position < rows.lastIndex) {
                 setupMixpanelAnalytics.trackExpandModule(
                     moduleName = rowAnalyticModuleName,
-                    action = ModuleExpansionAction.FLOW_PROGRESSION
+                    moduleExpansionAction = ModuleExpansionAction.FLOW_PROGRESSION
                 )
             }
         }
@@ -334,7 +334,7 @@ class GatewayStreamlinedViewModel(
                         },
                         onAboutModemClick = setupState.onAboutModemClick,
                         onAboutGatewaysClick = setupState.onAboutGatewaysClick,
-                        onPlacementGuideClick = setupState.onPlacementGuidanceClick
+                        onPlacementGuidanceClick = setupState.onPlacementGuidanceClick
                     )
                 )
             }
@@ -392,7 +392,7 @@ class GatewayStreamlinedViewModel(
                 trackViewEvent(GatewaySetupViewEvent.EERO_IS_READY_TO_CONNECT)
                 stepState = (
                     getFoundGatewayStepContent(
-                        eero = setupState.eeroDevice,
+                        eeroDevice = setupState.eeroDevice,
                         onNextClick = setupState.onNextClick,
                         rowState = getCurrentRowStateIfCompletedOrSkipped() ?: StreamlinedRowState.Blank
                     )
@@ -403,7 +403,7 @@ class GatewayStreamlinedViewModel(
                 trackViewEvent(GatewaySetupViewEvent.NO_EERO_FOUND)
                 stepState = (
                     getNoEeroFoundGatewayStepContent(
-                        onChooseBarcodeClick = {
+                        onScanBarcodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
                             setupState.onBarCodeClick()
                         },
@@ -463,7 +463,7 @@ class GatewayStreamlinedViewModel(
             is SetupState.ConnectedToNetwork -> {
                 stepState = (
                     getFoundGatewayStepContent(
-                        eero = setupState.eeroDevice,
+                        eeroDevice = setupState.eeroDevice,
                         onNextClick = setupState.nextStep,
                         rowState = getCurrentRowStateIfCompletedOrSkipped() ?: StreamlinedRowState.Blank
                     )
