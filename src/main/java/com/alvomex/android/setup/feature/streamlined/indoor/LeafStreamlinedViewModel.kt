@@ -369,21 +369,21 @@ class LeafStreamlinedViewModel(
                 trackViewEvent(LeafSetupViewEvent.SettingUpEero)
                 stepState = (
                     getTestingConnectionContent(
-                        eero = setupState.eeroDevice
+                        device = setupState.eeroDevice
                     )
                 )
             }
             is SetupState.FetchingPreConfigs -> {
                 stepState = (
                     getTestingConnectionContent(
-                        eero = setupState.eeroDevice
+                        device = setupState.eeroDevice
                     )
                 )
             }
             is SetupState.CheckingWan -> {
                 stepState = (
                     getTestingConnectionContent(
-                        eero = setupState.eeroDevice
+                        device = setupState.eeroDevice
                     )
                 )
             }
@@ -496,7 +496,7 @@ class LeafStreamlinedViewModel(
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 stepState = (
                     getTestingLeafEeroPlacement(
-                        eero = setupState.eeroDevice
+                        eeroDevice = setupState.eeroDevice
                     )
                 )
             }
