@@ -1604,7 +1604,7 @@ class SetupUseCase(
 
                             _state.postValue(
                                 SetupState.FoundMultipleEeros(
-                                    onNext = {
+                                    onNextClick = {
                                         if (!isOutdoorSetupOnly) {
                                             // Outside outdoor-only setup, going on from here
                                             // fetches the support link, which then continues to
@@ -1649,7 +1649,7 @@ class SetupUseCase(
                                             interaction = UserAction.SCAN_BARCODE,
                                         )
                                     },
-                                    onContactSupport = {
+                                    onContactSupportClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.NO_EERO_FOUND)
                                     },
                                 ),
@@ -1697,7 +1697,7 @@ class SetupUseCase(
                 _state.postValue(
                     SetupState.FoundEero(
                         device = eero,
-                        onNext = {
+                        onNextClick = {
                             Logger.SETUP.debug("skipSearchEero -> $skipSearchEero")
                             if (skipSearchEero) {
                                 // With skipSearchEero set, this goes straight to the
@@ -1748,7 +1748,7 @@ class SetupUseCase(
                                 R.string.crane_setup_port_guide_subtitle,
                             ),
                             shouldSkipPowerCycleStep = setupMode == SetupMode.Replace,
-                            onNext = {
+                            onNextClick = {
                                 runOuiCheck()
                             },
                         ),
@@ -1765,7 +1765,7 @@ class SetupUseCase(
                                 R.string.jupiter_setup_port_guide_subtitle,
                             ),
                             shouldSkipPowerCycleStep = false,
-                            onNext = {
+                            onNextClick = {
                                 runOuiCheck()
                             },
                         ),
@@ -1816,7 +1816,7 @@ class SetupUseCase(
         // result state replaces it.
         _state.postValue(
             SetupState.CheckingFirmware(
-                eero = eero,
+                eeroDevice = eero,
             ),
         )
         val disposable = runFirmwareCheckUseCase.invoke(
@@ -2255,7 +2255,7 @@ class SetupUseCase(
                 SetupState.NoEthernet(
                     title = StringResTextContent(R.string.streamlined_gateway_no_ethernet_title, listOf(it.modelNameTextContent())),
                     description = StringResTextContent(R.string.streamlined_gateway_no_ethernet_subtitle),
-                    onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.NO_ETHERNET) },
+                    onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.NO_ETHERNET) },
                     onTryAgain = {
                         setupMixpanelAnalytics.trackErrorStateInteraction(
                             StreamlinedSetupErrorState.NO_ETHERNET,
@@ -2284,7 +2284,7 @@ class SetupUseCase(
 
     private fun getConnectToNetworkState(eero: Eero): SetupState {
         return SetupState.ConnectedToNetwork(
-            eero = eero,
+            eeroDevice = eero,
             onContinue = {
                 when {
                     // Wired eeros and gateways never run a placement test. This branch comes
@@ -2736,7 +2736,7 @@ class SetupUseCase(
         _state.postValue(
             SetupState.TestConnectionFinished(
                 placeState = placementTestResult,
-                eero = eero,
+                eeroDevice = eero,
                 continueAction = {
                     if (eero.isUbbDevice && nodeType == NodeType.GATEWAY) {
                         goToUnsupportedGatewayModel()
@@ -3097,10 +3097,10 @@ class SetupUseCase(
                     if (isAddingIndoorLeaf()) {
                         _state.postValue(
                             SetupState.ValidatingEeroSessionFailed(
-                                eero = validatedEeroCurr,
+                                eeroDevice = validatedEeroCurr,
                                 previousLocation = validatedEeroCurr.location,
                                 onTryAgainClick = ::validateEeroSession,
-                                onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
+                                onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
                     } else {
                         goToGenericError(
                             onPrimaryClick = ::validateEeroSession
@@ -3113,10 +3113,10 @@ class SetupUseCase(
                 Logger.SETUP.error("ValidatingEeroSessionFailed for adding an indoor leaf")
                 _state.postValue(
                     SetupState.ValidatingEeroSessionFailed(
-                        eero = validatedEeroCurr,
+                        eeroDevice = validatedEeroCurr,
                         previousLocation = validatedEeroCurr.location,
                         onTryAgainClick = ::validateEeroSession,
-                        onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
+                        onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
             } else {
                 logErrorAndGoToGenericError("error during eero session validation", ::validateEeroSession, e)
             }
@@ -3223,10 +3223,10 @@ class SetupUseCase(
         }
         _state.postValue(
             SetupState.AddingEeroFailed(
-                eero = eero,
+                eeroDevice = eero,
                 previousLocation = location,
                 onTryAgainClick = ::addEero,
-                onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.UNABLE_TO_ADD_EERO) }))
+                onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.UNABLE_TO_ADD_EERO) }))
     }
 
     /**
@@ -3733,7 +3733,7 @@ class SetupUseCase(
                         }
                 ),
                 onContinueWithBluetooth = onContinueWithoutBluetooth,
-                onContactSupport = onContactSupportClick,
+                onContactSupportClick = onContactSupportClick,
                 onTryAgain = onContinueWithBluetooth,
             )
         )
