@@ -11,5 +11,5 @@ data class ActivatedGateway(
     val networkSetupSessionId: String
 ) :
     AnalyticsEvent(
-        eventName = SetupEventNamesV2.ACTIVATED_GATEWAY.displayName
+        name = SetupEventNamesV2.ACTIVATED_GATEWAY.displayName
     )

@@ -17,5 +17,5 @@ data class ActivatedLeaf(
     val networkSetupSessionId: String
 ) :
     AnalyticsEvent(
-        eventName = SetupEventNamesV2.ACTIVATED_LEAF.displayName
+        name = SetupEventNamesV2.ACTIVATED_LEAF.displayName
     )

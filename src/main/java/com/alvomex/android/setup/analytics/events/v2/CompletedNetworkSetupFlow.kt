@@ -21,5 +21,5 @@ data class CompletedNetworkSetupFlow(
     val accessory: Accessory? = null
 ) :
     AnalyticsEvent(
-        eventName = SetupEventNamesV2.COMPLETE_NETWORK_SETUP_FLOW.displayName
+        name = SetupEventNamesV2.COMPLETE_NETWORK_SETUP_FLOW.displayName
     )

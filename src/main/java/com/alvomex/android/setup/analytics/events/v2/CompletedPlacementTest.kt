@@ -21,5 +21,5 @@ data class CompletedPlacementTest(
     val placementTestSessionId: String
 ) :
     AnalyticsEvent(
-        eventName = SetupEventNamesV2.COMPLETED_PLACEMENT_TEST.displayName
+        name = SetupEventNamesV2.COMPLETED_PLACEMENT_TEST.displayName
     )

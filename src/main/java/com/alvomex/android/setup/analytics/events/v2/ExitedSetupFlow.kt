@@ -12,5 +12,5 @@ data class ExitedSetupFlow(
     val networkSetupSessionId: String
 ) :
     AnalyticsEvent(
-        eventName = SetupEventNamesV2.EXITED_SETUP_FLOW.displayName
+        name = SetupEventNamesV2.EXITED_SETUP_FLOW.displayName
     )
