@@ -46,7 +46,7 @@ class SearchForEeroUseCaseAnalytics(
         deprecatedMixpanelAnalytics.trackFindDevice(
             model = model,
             discoveryMethod = discoveryMethod.displayName,
-            role = role.displayName,
+            deviceRole = role.displayName,
             foundMultiple = foundMultiple,
             isEthernetConnected = isEthernetConnected ?: false,
         )
@@ -58,30 +58,30 @@ class SearchForEeroUseCaseAnalytics(
                 foundDevices = foundDevices,
                 model = model,
                 discoveryMethod = discoveryMethod,
-                isEthernetConnected = isEthernetConnected ?: false,
-                role = role
+                ethernetConnected = isEthernetConnected ?: false,
+                nodeType = role
             )
 
             mixpanelAnalytics.trackSelectedGateway(
                 model = model,
-                isEthernetConnected = isEthernetConnected ?: false,
+                ethernetConnected = isEthernetConnected ?: false,
                 discoveryMethod = discoveryMethod,
-                bleRssi = rssi
+                rssi = rssi
             )
         } else {
             mixpanelAnalytics.trackFoundLeaves(
                 foundDevices = foundDevices,
                 model = model,
                 discoveryMethod = discoveryMethod,
-                isEthernetConnected = isEthernetConnected ?: false,
-                role = role
+                ethernetConnected = isEthernetConnected ?: false,
+                nodeType = role
             )
 
             mixpanelAnalytics.trackSelectedLeaf(
                 model = model,
-                isEthernetConnected = isEthernetConnected ?: false,
+                ethernetConnected = isEthernetConnected ?: false,
                 discoveryMethod = discoveryMethod,
-                bleRssi = rssi
+                rssi = rssi
             )
         }
     }
