@@ -10,6 +10,8 @@ import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
+import com.alvomex.data.network.eerodevice.model.ble.EeroConnectionStatus
+import com.alvomex.data.network.eerodevice.placement.BtPlacementRating
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import timber.log.Timber
@@ -76,23 +78,23 @@ class SetupBluetoothService(context: Context)
 
     fun startBleScan() = bluetoothManagerService.startBleScan()
     fun stopBleScan() = bluetoothManagerService.stopBleScan()
-    fun fetchSerialNumber(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchSerialNumber(eeroDevice: EeroBleDevice, callback: (String) -> Unit) =
             bluetoothManagerService.fetchSerialNumber(eeroDevice, callback)
 
-    fun fetchFirmwareVersion(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchFirmwareVersion(eeroDevice: EeroBleDevice, callback: (String) -> Unit) =
             bluetoothManagerService.fetchFirmwareVersion(eeroDevice, callback)
 
     fun cancelCurrentOperation() = bluetoothManagerService.cancelCurrentOperation()
     fun unsubscribeAllGattConnectionStateListeners() =
             bluetoothManagerService.unsubscribeAllGattConnectionStateListeners()
 
-    fun fetchConnectionStatus(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchConnectionStatus(eeroDevice: EeroBleDevice, callback: (EeroConnectionStatus) -> Unit) =
             bluetoothManagerService.fetchConnectionStatus(eeroDevice, callback)
 
     fun setWanMode(eeroDevice: EeroBleDevice, gatewayWanMode: EeroGatewayWanMode) =
             bluetoothManagerService.setWanMode(eeroDevice, gatewayWanMode)
 
-    fun fetchPlacementRating(eeroDevice: EeroBleDevice, callback: (Any?) -> Unit) =
+    fun fetchPlacementRating(eeroDevice: EeroBleDevice, callback: (BtPlacementRating) -> Unit) =
             bluetoothManagerService.fetchPlacementRating(eeroDevice, callback)
 
     fun isPlacementTestSupported(eeroDevice: EeroBleDevice) =
@@ -112,7 +114,7 @@ class SetupBluetoothService(context: Context)
                 Timber.i("bt not enabled")
                 // Tells disableBluetoothIfPreviouslyEnabled to turn the adapter back off later.
                 didEnableBlueTooth = true
-                bluetoothManagerService.setBluetoothEnabled(true)
+                bluetoothManagerService.isBluetoothEnabled = true
                 state = BluetoothState.ENABLING
                 Timber.i("doing ble callback")
                 bleStateChangeCallback = { enabled ->
@@ -149,7 +151,7 @@ class SetupBluetoothService(context: Context)
     private fun disableAndEnableBluetooth(): Single<Boolean> {
         Timber.i("disabling and re-enabling bluetooth")
         return Single.create<Boolean> { emitter ->
-            bluetoothManagerService.setBluetoothEnabled(false)
+            bluetoothManagerService.isBluetoothEnabled = false
             state = BluetoothState.DISABLING
             Timber.i("set enabled to false")
             bleStateChangeCallback = { _ ->
@@ -184,7 +186,7 @@ class SetupBluetoothService(context: Context)
             bleStateChangeCallback = null
         }
         if (didEnableBlueTooth) {
-            bluetoothManagerService.setBluetoothEnabled(false)
+            bluetoothManagerService.isBluetoothEnabled = false
             didEnableBlueTooth = false
         }
     }

@@ -143,7 +143,7 @@ class WanCheckerService(
 
     fun removeVlanTag(device: EeroBleDevice, callback: () -> Unit) {
         bluetoothService.removeVlanTagValue(
-            device = device,
+            eeroDevice = device,
             callback = callback
         )
     }
@@ -255,7 +255,7 @@ class WanCheckerService(
             }
 
             val isPPPoEDetectionConfigEnabled =
-                appConfigurationRepository.isPromptForPPPOECredentialsWhenDetectedEnabled()
+                isPromptForPPPOECredentialsWhenDetectedEnabled(appConfigurationRepository)
             if (isPPPoEDetectionConfigEnabled && !pppoeModeHasCredentials) {
                 val pppoeStatus = connectionStatus?.pppoeStatus
                 if (pppoeStatus?.serverDetected == true) {

@@ -1140,7 +1140,7 @@ class SetupUseCase(
         // The loading state is set synchronously with value. Results use postValue so they can be
         // delivered from any thread.
         _state.value = SetupState.LoadingAboutGateways
-        setAboutGatewaysDisposable(
+        aboutGatewaysDisposable = (
             aboutGatewaysUseCase(networkType).subscribe({ state ->
                 when (state) {
                     AboutGatewaysStates.ResidentialAboutGateways -> _state.postValue(
@@ -1289,7 +1289,7 @@ class SetupUseCase(
         // offline, it ends up here again with another generic error.
         goToGenericError(
             onRetry = {
-                setNoMobileConnectionDisposable(
+                noMobileConnectionDisposable = (
                     Single.just(Unit)
                         .delay(3, TimeUnit.SECONDS)
                         .doOnSubscribe {
@@ -1412,7 +1412,7 @@ class SetupUseCase(
             }, {
                 Logger.SETUP.error(it, "error during fetch support link")
             })
-        setSupportLinkDisposable(disposable)
+        supportLinkDisposable = (disposable)
         onEeroFoundAndAccepted(::goToFoundEero)
     }
 
@@ -1604,7 +1604,7 @@ class SetupUseCase(
 
                             _state.postValue(
                                 SetupState.FoundMultipleEeros(
-                                    onNext = {
+                                    onNextClick = {
                                         if (!isOutdoorSetupOnly) {
                                             // Outside outdoor-only setup, going on from here
                                             // fetches the support link, which then continues to
@@ -1649,7 +1649,7 @@ class SetupUseCase(
                                             interaction = UserAction.SCAN_BARCODE,
                                         )
                                     },
-                                    onContactSupport = {
+                                    onContactSupportClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.NO_EERO_FOUND)
                                     },
                                 ),
@@ -1668,7 +1668,7 @@ class SetupUseCase(
             }, {
                 Logger.SETUP.error(it, "error on searchForEeroUseCase")
             })
-        setSearchForEeroDisposable(disposable)
+        searchForEeroDisposable = (disposable)
     }
 
     /**
@@ -1697,7 +1697,7 @@ class SetupUseCase(
                 _state.postValue(
                     SetupState.FoundEero(
                         device = eero,
-                        onNext = {
+                        onNextClick = {
                             Logger.SETUP.debug("skipSearchEero -> $skipSearchEero")
                             if (skipSearchEero) {
                                 // With skipSearchEero set, this goes straight to the
@@ -1748,7 +1748,7 @@ class SetupUseCase(
                                 R.string.crane_setup_port_guide_subtitle,
                             ),
                             shouldSkipPowerCycleStep = setupMode == SetupMode.Replace,
-                            onNext = {
+                            onNextClick = {
                                 runOuiCheck()
                             },
                         ),
@@ -1765,7 +1765,7 @@ class SetupUseCase(
                                 R.string.jupiter_setup_port_guide_subtitle,
                             ),
                             shouldSkipPowerCycleStep = false,
-                            onNext = {
+                            onNextClick = {
                                 runOuiCheck()
                             },
                         ),
@@ -1816,7 +1816,7 @@ class SetupUseCase(
         // result state replaces it.
         _state.postValue(
             SetupState.CheckingFirmware(
-                eero = eero,
+                eeroDevice = eero,
             ),
         )
         val disposable = runFirmwareCheckUseCase.invoke(
@@ -1884,7 +1884,7 @@ class SetupUseCase(
                 })
             }
 
-        setFirmwareCheckDisposable(disposable)
+        firmwareCheckDisposable = (disposable)
     }
 
     // Setup flow steps: unsupported eero check, pre-config application and WAN check.
@@ -1924,7 +1924,7 @@ class SetupUseCase(
             )
             return
         }
-        setEeroModelCapabilityDisposable(
+        eeroModelCapabilityDisposable = (
             unsupportedModelsUseCase(
                 eeroDevice = device,
                 networkType = networkType,
@@ -2021,7 +2021,7 @@ class SetupUseCase(
         // The screen is posted first with an empty model list and filled in once this fetch
         // returns. Business networks list eero Business models, and all others list
         // gateway-capable models.
-        setSupportedEeroModelCapabilityDisposable(
+        supportedEeroModelCapabilityDisposable = (
             networkRepository.getEeroModelCapability().map {
                 it.data.filter { hardwareModel ->
                     val model = HardwareModel.fromModelId(hardwareModel.modelId)
@@ -2107,7 +2107,7 @@ class SetupUseCase(
         Logger.SETUP.debug("Fetching setup pre configs for device \ud83c\udfab")
         _state.postValue(SetupState.FetchingPreConfigs(theEero))
 
-        setApplyPreConfigsDisposable(
+        applyPreConfigsDisposable = (
             applyPreConfigsUseCase(theSetupMode, theNetworkNodeType, theDevice, ispSettings)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ runWanCheck() }, { err ->
@@ -2165,7 +2165,7 @@ class SetupUseCase(
         Logger.SETUP.debug("Checking that the eero has connectivity \ud83d\udcf6")
         _state.postValue(SetupState.CheckingWan(theEero))
 
-        setWanCheckDisposable(
+        wanCheckDisposable = (
             runWanCheckUseCase(
                 ispSettings.gatewayWanMode,
                 theDevice,
@@ -2255,7 +2255,7 @@ class SetupUseCase(
                 SetupState.NoEthernet(
                     title = StringResTextContent(R.string.streamlined_gateway_no_ethernet_title, listOf(it.modelNameTextContent())),
                     description = StringResTextContent(R.string.streamlined_gateway_no_ethernet_subtitle),
-                    onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.NO_ETHERNET) },
+                    onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.NO_ETHERNET) },
                     onTryAgain = {
                         setupMixpanelAnalytics.trackErrorStateInteraction(
                             StreamlinedSetupErrorState.NO_ETHERNET,
@@ -2284,7 +2284,7 @@ class SetupUseCase(
 
     private fun getConnectToNetworkState(eero: Eero): SetupState {
         return SetupState.ConnectedToNetwork(
-            eero = eero,
+            eeroDevice = eero,
             onContinue = {
                 when {
                     // Wired eeros and gateways never run a placement test. This branch comes
@@ -2560,7 +2560,7 @@ class SetupUseCase(
             eero = device
         ).observeOn(AndroidSchedulers.mainThread())
             .let { single ->
-                setPlacementTestDisposable(
+                placementTestDisposable = (
                     single.subscribe(
                         { handlePlacementTestResult(eero, it) },
                         { handlePlacementTestError(it) }
@@ -2736,7 +2736,7 @@ class SetupUseCase(
         _state.postValue(
             SetupState.TestConnectionFinished(
                 placeState = placementTestResult,
-                eero = eero,
+                eeroDevice = eero,
                 continueAction = {
                     if (eero.isUbbDevice && nodeType == NodeType.GATEWAY) {
                         goToUnsupportedGatewayModel()
@@ -2989,7 +2989,7 @@ class SetupUseCase(
             proceedAfterSettingLocation(this, mode)
             return
         }
-        setRoomPickerDisposable(single.subscribe({ newEero ->
+        roomPickerDisposable = (single.subscribe({ newEero ->
             validatedEero = newEero
             // The location is recorded only after the cloud accepts it, so a failed attempt will
             // send the request again on retry.
@@ -3022,7 +3022,7 @@ class SetupUseCase(
         val single = wifiDetailsUseCase
             .invoke(currNetworkType)
             .observeOn(AndroidSchedulers.mainThread())
-        setWifiDetailsDisposable(single.subscribe({ wifiDetailsStates ->
+        wifiDetailsDisposable = (single.subscribe({ wifiDetailsStates ->
             setupMixpanelAnalytics.trackSetWifiDetail()
             when (wifiDetailsStates) {
                 is WifiDetailsStates.NameAndPassword -> {
@@ -3079,7 +3079,7 @@ class SetupUseCase(
         val single = validateEeroSessionUseCase
             .invoke(serialNumber = validatedEeroCurr.serial, resume = false, newLocation = validatedEeroCurr.location)
             .observeOn(AndroidSchedulers.mainThread())
-        setValidateEeroSessionDisposable(single.subscribe({ states ->
+        validateEeroSessionDisposable = (single.subscribe({ states ->
             when (states) {
                 ValidateEeroSessionStates.Valid -> {
                     // Set before branching so that later retries from either branch do not
@@ -3097,10 +3097,10 @@ class SetupUseCase(
                     if (isAddingIndoorLeaf()) {
                         _state.postValue(
                             SetupState.ValidatingEeroSessionFailed(
-                                eero = validatedEeroCurr,
+                                eeroDevice = validatedEeroCurr,
                                 previousLocation = validatedEeroCurr.location,
                                 onTryAgainClick = ::validateEeroSession,
-                                onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
+                                onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
                     } else {
                         goToGenericError(
                             onPrimaryClick = ::validateEeroSession
@@ -3113,10 +3113,10 @@ class SetupUseCase(
                 Logger.SETUP.error("ValidatingEeroSessionFailed for adding an indoor leaf")
                 _state.postValue(
                     SetupState.ValidatingEeroSessionFailed(
-                        eero = validatedEeroCurr,
+                        eeroDevice = validatedEeroCurr,
                         previousLocation = validatedEeroCurr.location,
                         onTryAgainClick = ::validateEeroSession,
-                        onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
+                        onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
             } else {
                 logErrorAndGoToGenericError("error during eero session validation", ::validateEeroSession, e)
             }
@@ -3177,7 +3177,7 @@ class SetupUseCase(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-        setCreateNetworkDisposable(single.subscribe({ createNetworkStates ->
+        createNetworkDisposable = (single.subscribe({ createNetworkStates ->
             when (createNetworkStates) {
                 is CreateNetworkStates.NetworkCreated -> {
                     // Both the flag and the session's current network are set before addEero
@@ -3223,10 +3223,10 @@ class SetupUseCase(
         }
         _state.postValue(
             SetupState.AddingEeroFailed(
-                eero = eero,
+                eeroDevice = eero,
                 previousLocation = location,
                 onTryAgainClick = ::addEero,
-                onContactSupport = { goToContactSupport(StreamlinedSetupErrorState.UNABLE_TO_ADD_EERO) }))
+                onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.UNABLE_TO_ADD_EERO) }))
     }
 
     /**
@@ -3269,7 +3269,7 @@ class SetupUseCase(
                 setupMode = currSetupMode)
             .observeOn(AndroidSchedulers.mainThread())
 
-        setAddEeroDisposable(single.subscribe({ addEeroState ->
+        addEeroDisposable = (single.subscribe({ addEeroState ->
             if (addEeroState == AddEeroStates.EeroAdded) {
                 // Add mode ends with the review prompt and a network type check. Replace mode goes
                 // on to remove the old eero.
@@ -3561,7 +3561,7 @@ class SetupUseCase(
                             NodeType.LEAF -> {
                                 // The leaf subtitle resource depends on the new hardware model and
                                 // takes only the old location and old model name.
-                                val subtitle = getNodeSwappedString(validatedEero!!.hardwareModel)
+                                val subtitle = validatedEero!!.hardwareModel.getNodeSwappedString()
                                 StringResTextContent(
                                     subtitle, listOf(
                                         oldEero?.location ?: "", StringResAsParam(
@@ -3733,7 +3733,7 @@ class SetupUseCase(
                         }
                 ),
                 onContinueWithBluetooth = onContinueWithoutBluetooth,
-                onContactSupport = onContactSupportClick,
+                onContactSupportClick = onContactSupportClick,
                 onTryAgain = onContinueWithBluetooth,
             )
         )

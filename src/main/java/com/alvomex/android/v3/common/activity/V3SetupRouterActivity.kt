@@ -19,7 +19,7 @@ import com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountSucces
 import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
 import com.alvomex.android.core.feature.settings.update.zerodayupdate.ZeroDayUpdateFragment
 import com.alvomex.android.core.feature.setup.SetupRoutes
-import com.alvomex.android.core.model.api.mockedNetworkAgreements
+import com.alvomex.android.core.model.api.getMockedNetworkAgreements
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.hardware.Device
@@ -125,9 +125,9 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
      */
     private val deprecatedSetupMixPanelAnalytics: ISetupMixPanelAnalytics by lazy { applicationComponent().setupAnalyticsV1 }
     private val setupMixpanelAnalytics: ISetupMixpanelAnalyticsV2 by lazy { applicationComponent().setupAnalyticsV2 }
-    private val session: ISession by lazy { applicationComponent().session }
+    private val session: ISession by lazy { requireNotNull(applicationComponent().session) }
     private val devConsoleSettings: DevConsoleSettings by lazy { applicationComponent().devConsoleSettings }
-    private val sharedSetupData: SharedSetupData by lazy { applicationComponent().sharedSetupData }
+    private val sharedSetupData: SharedSetupData by lazy { requireNotNull(applicationComponent().sharedSetupData) }
     private val networkManagerLifecycleBinding: NetworkManagerLifecycleBinding by lazy { applicationComponent().networkManagerLifecycleBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -216,11 +216,11 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
                 return
             }
             V3SetupRoute.AMAZON_LOGIN_COMPLETE_FROM_TRANSFER.routeName -> {
-                show(AmazonAccountSuccessfullyLinkedFragment.newInstance(isFromTransferNetwork = true), null, false)
+                show(AmazonAccountSuccessfullyLinkedFragment.newInstance(isFromTransferredNetwork = true), null, false)
                 return
             }
             V3SetupRoute.AMAZON_ACCOUNT_LINKING_FROM_TRANSFER.routeName -> {
-                show(AmazonAccountLinkingFragment.newInstance(isFromTransferNetwork = true), null, false)
+                show(AmazonAccountLinkingFragment.newInstance(isFromTransferredNetwork = true), null, false)
                 return
             }
             // Node-swap routes pass isSetupMode = false and leave gateway mode at its false
@@ -236,7 +236,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
                 return
             }
             V3SetupRoute.GATEWAY_SWAP.routeName -> {
-                navigateToSetupScreen(NodeSwapPickDeviceFragment.newInstance(isGateway = true), false)
+                navigateToSetupScreen(NodeSwapPickDeviceFragment.newInstance(isGatewaySwap = true), false)
                 return
             }
             V3SetupRoute.SETUP_NEW_NETWORK.routeName -> {
@@ -659,7 +659,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         // With the dev-console switch on, any agreements already in shared data are replaced by
         // the mocked set before the screen opens.
         if (devConsoleSettings.shouldForceShowNetworkOTAOptIn()) {
-            sharedSetupData.currentData.networkSettings.agreements = mockedNetworkAgreements
+            sharedSetupData.currentData.networkSettings.agreements = getMockedNetworkAgreements()
         }
         navigateToSetupScreen(NetworkAgreementFragment.newInstance(), true, true)
     }

@@ -208,7 +208,7 @@ class GatewayStreamlinedViewModel(
             if (position < rows.lastIndex) {
                 setupMixpanelAnalytics.trackExpandModule(
                     moduleName = rowAnalyticModuleName,
-                    action = ModuleExpansionAction.FLOW_PROGRESSION
+                    moduleExpansionAction = ModuleExpansionAction.FLOW_PROGRESSION
                 )
             }
         }
@@ -334,7 +334,7 @@ class GatewayStreamlinedViewModel(
                         },
                         onAboutModemClick = setupState.onAboutModemClick,
                         onAboutGatewaysClick = setupState.onAboutGatewaysClick,
-                        onPlacementGuideClick = setupState.onPlacementGuidanceClick
+                        onPlacementGuidanceClick = setupState.onPlacementGuidanceClick
                     )
                 )
             }
@@ -392,7 +392,7 @@ class GatewayStreamlinedViewModel(
                 trackViewEvent(GatewaySetupViewEvent.EERO_IS_READY_TO_CONNECT)
                 stepState = (
                     getFoundGatewayStepContent(
-                        eero = setupState.eeroDevice,
+                        eeroDevice = setupState.eeroDevice,
                         onNextClick = setupState.onNextClick,
                         rowState = getCurrentRowStateIfCompletedOrSkipped() ?: StreamlinedRowState.Blank
                     )
@@ -403,7 +403,7 @@ class GatewayStreamlinedViewModel(
                 trackViewEvent(GatewaySetupViewEvent.NO_EERO_FOUND)
                 stepState = (
                     getNoEeroFoundGatewayStepContent(
-                        onChooseBarcodeClick = {
+                        onScanBarcodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
                             setupState.onBarCodeClick()
                         },
@@ -463,7 +463,7 @@ class GatewayStreamlinedViewModel(
             is SetupState.ConnectedToNetwork -> {
                 stepState = (
                     getFoundGatewayStepContent(
-                        eero = setupState.eeroDevice,
+                        eeroDevice = setupState.eeroDevice,
                         onNextClick = setupState.nextStep,
                         rowState = getCurrentRowStateIfCompletedOrSkipped() ?: StreamlinedRowState.Blank
                     )
@@ -506,7 +506,7 @@ class GatewayStreamlinedViewModel(
             // Bluetooth permissions
             is SetupState.RequestBluetoothPermission -> {
                 // Sets the pending location-permission flag before showing the permission step.
-                setPendingLocationPermission(true)
+                isPendingLocationPermission = true
                 stepState = (
                     getGrantBluetoothPermissionStepContent(
                         setupState.onGoToSettingsClick
@@ -515,7 +515,7 @@ class GatewayStreamlinedViewModel(
             }
             is SetupState.BluetoothDisabled -> {
                 // Records that enabling Bluetooth is pending before showing the turn-on step.
-                setPendingBluetoothEnabled(true)
+                isPendingBluetoothEnabled = true
                 stepState = (
                     getTurnOnBluetoothStepContent(
                         onEndIconClick = {
@@ -564,7 +564,7 @@ class GatewayStreamlinedViewModel(
                             // finish row gets no animation.
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -574,9 +574,9 @@ class GatewayStreamlinedViewModel(
             is SetupState.AddingEeroFailed -> {
                 stepState = (
                     getFinishedStepsBottomActionsContent(
-                        primaryButtonDescription = StringResTextContent(stringResId = R.string.try_again),
+                        primaryButtonText = StringResTextContent(stringResId = R.string.try_again),
                         onPrimaryButtonClick = setupState.onTryAgainClick,
-                        secondaryButtonDescription = StringResTextContent(
+                        secondaryButtonText = StringResTextContent(
                             stringResId = R.string.contact_support
                         ),
                         onSecondaryButtonClick = setupState.onContactSupportClick
@@ -611,7 +611,7 @@ class GatewayStreamlinedViewModel(
                         )?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
+                                markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                             )
                         }
                     )
@@ -630,7 +630,7 @@ class GatewayStreamlinedViewModel(
                         stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
+                                markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
                             )
                         }
                     )
@@ -640,11 +640,11 @@ class GatewayStreamlinedViewModel(
             is SetupState.NetworkSetupCompleted -> {
                 stepState = (
                     getFinishedStepsBottomActionsContent(
-                        primaryButtonDescription = StringResTextContent(
+                        primaryButtonText = StringResTextContent(
                             R.string.v3_setup_add_another_node_finish
                         ),
                         onPrimaryButtonClick = setupState.onFinishSetupClick,
-                        secondaryButtonDescription = StringResTextContent(
+                        secondaryButtonText = StringResTextContent(
                             R.string.v3_setup_add_another_node_button
                         ),
                         onSecondaryButtonClick = setupState.onAddAnotherEeroClick
@@ -677,7 +677,7 @@ class GatewayStreamlinedViewModel(
                         )?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
-                                loops = listOf(
+                                markers = listOf(
                                     GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking
                                 )
                             )

@@ -312,7 +312,7 @@ class LeafStreamlinedViewModel(
                 if (position != 0) {
                     // setStepState returns Unit, so returning its result just ends this branch
                     // early.
-                    return stepState = (
+                    stepState = (
                         getStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -320,11 +320,12 @@ class LeafStreamlinedViewModel(
                             }
                         )
                     )
+                    return
                 }
             }
             is SetupState.BluetoothLookingForLeafSecondStep -> {
                 if (position != 0) {
-                    return stepState = (
+                    stepState = (
                         getSecondStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -332,11 +333,12 @@ class LeafStreamlinedViewModel(
                             }
                         )
                     )
+                    return
                 }
             }
             is SetupState.BluetoothLookingForLeafThirdStep -> {
                 if (position != 0) {
-                    return stepState = (
+                    stepState = (
                         getThirdStartNodeSearchStepContent(
                             onScanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
@@ -344,6 +346,7 @@ class LeafStreamlinedViewModel(
                             }
                         )
                     )
+                    return
                 }
             }
             is SetupState.FoundEero -> {
@@ -366,21 +369,21 @@ class LeafStreamlinedViewModel(
                 trackViewEvent(LeafSetupViewEvent.SettingUpEero)
                 stepState = (
                     getTestingConnectionContent(
-                        eero = setupState.eeroDevice
+                        device = setupState.eeroDevice
                     )
                 )
             }
             is SetupState.FetchingPreConfigs -> {
                 stepState = (
                     getTestingConnectionContent(
-                        eero = setupState.eeroDevice
+                        device = setupState.eeroDevice
                     )
                 )
             }
             is SetupState.CheckingWan -> {
                 stepState = (
                     getTestingConnectionContent(
-                        eero = setupState.eeroDevice
+                        device = setupState.eeroDevice
                     )
                 )
             }
@@ -493,7 +496,7 @@ class LeafStreamlinedViewModel(
                 setupMixpanelAnalytics.startTrackingCompleteModule()
                 stepState = (
                     getTestingLeafEeroPlacement(
-                        eero = setupState.eeroDevice
+                        eeroDevice = setupState.eeroDevice
                     )
                 )
             }
@@ -524,7 +527,7 @@ class LeafStreamlinedViewModel(
                     200L,
                     subTitle = when (val placementTestStates = setupState.placementTestStates) {
                         is PlacementTestStates -> {
-                            StringResTextContent(placementTestStates.testResultStringRes)
+                            StringResTextContent(placementTestStates.getTestResultStringRes())
                         }
 
                         else -> {
@@ -639,7 +642,7 @@ class LeafStreamlinedViewModel(
 
             is SetupState.LeafSetupCompleted -> {
                 // Set before the completion UI, so leaving from here goes to the post-setup flow.
-                setShouldShowPostSetupWhenExit(shouldShow = true)
+                shouldShowPostSetupWhenExit = true
                 onRowFinish(
                     subTitle = StringTextContent(setupState.location),
                     rowState = StreamlinedRowState.Done,
