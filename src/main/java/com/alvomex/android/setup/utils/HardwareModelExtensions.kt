@@ -241,11 +241,3 @@ fun HardwareModel.getAddAnotherEeroSubtitle(): Int {
         HardwareModel.CRANE -> R.string.v3_setup_add_another_node_crane_subtitle
     }
 }
-
-fun getEeroFoundAnimation(hardwareModel: HardwareModel): Int = hardwareModel.getEeroFoundAnimation()
-
-fun getEeroNoWanAnimation(hardwareModel: HardwareModel): Int? = hardwareModel.getEeroNoWanAnimation()
-
-fun getEeroRegisteringAnimation(hardwareModel: HardwareModel): Int? = hardwareModel.getEeroRegisteringAnimation()
-
-fun getEeroSetupCompleteAnimation(hardwareModel: HardwareModel): Int? = hardwareModel.getEeroSetupCompleteAnimation()

@@ -1845,7 +1845,7 @@ class SetupUseCase(
                                     _route.postValue(SetupRoutes.OpenUrl(R.string.url_help_adding_additional_eero))
                                 },
                                 drawableRes = eero.hardwareModel.portraitDrawable,
-                                animatedDrawable = getEeroNoWanAnimation(eero.hardwareModel),
+                                animatedDrawable = eero.hardwareModel.getEeroNoWanAnimation(),
                             ),
                         )
                     }
@@ -1865,7 +1865,7 @@ class SetupUseCase(
                                     runOuiCheck()
                                 },
                                 drawableRes = R.drawable.il_setup_requirement_update_dark,
-                                animatedDrawable = getEeroNoWanAnimation(eero.hardwareModel),
+                                animatedDrawable = eero.hardwareModel.getEeroNoWanAnimation(),
                             ),
                         )
                     }
@@ -2265,7 +2265,7 @@ class SetupUseCase(
                     },
                     animation = ErrorInfoContent.Animation(
                         StepAnimation(
-                            animationRes = getEeroNoWanAnimation(it.hardwareModel) ?: R.raw.streamlined_setup_combo_unico_07_10,
+                            animationRes = it.hardwareModel.getEeroNoWanAnimation() ?: R.raw.streamlined_setup_combo_unico_07_10,
                             markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                         )
                     ),
@@ -2382,7 +2382,7 @@ class SetupUseCase(
                 },
                 animation = ErrorInfoContent.Animation(
                     StepAnimation(
-                        animationRes = device.model?.let { getEeroNoWanAnimation(it) }
+                        animationRes = device.model?.let { it.getEeroNoWanAnimation() }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
@@ -2429,7 +2429,7 @@ class SetupUseCase(
                 description = StringResTextContent(R.string.pppoe_detected_description),
                 animation = ErrorInfoContent.Animation(
                     StepAnimation(
-                        animationRes = device.model?.let { getEeroNoWanAnimation(it) }
+                        animationRes = device.model?.let { it.getEeroNoWanAnimation() }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )

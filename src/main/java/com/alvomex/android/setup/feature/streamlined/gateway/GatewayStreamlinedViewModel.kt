@@ -557,9 +557,7 @@ class GatewayStreamlinedViewModel(
                         title = StringResTextContent(
                             R.string.streamlined_setup_leaf_indoor_test_placement_setting_up_eero_row_subtitle
                         ),
-                        stepAnimation = getEeroRegisteringAnimation(
-                            setupState.eeroDevice.hardwareModel
-                        )?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroRegisteringAnimation()?.let {
                             // When no registering animation exists for this hardware model, the
                             // finish row gets no animation.
                             StepAnimation(
@@ -606,9 +604,7 @@ class GatewayStreamlinedViewModel(
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        stepAnimation = getEeroNoWanAnimation(
-                            setupState.eeroDevice.hardwareModel
-                        )?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroNoWanAnimation()?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
                                 markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
@@ -627,7 +623,7 @@ class GatewayStreamlinedViewModel(
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_registering
                         ),
-                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroRegisteringAnimation()?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
                                 markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
@@ -672,9 +668,7 @@ class GatewayStreamlinedViewModel(
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        stepAnimation = getEeroSetupCompleteAnimation(
-                            setupState.eeroDevice.hardwareModel
-                        )?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroSetupCompleteAnimation()?.let {
                             StepAnimation(
                                 animationRes = it.toInt(),
                                 markers = listOf(

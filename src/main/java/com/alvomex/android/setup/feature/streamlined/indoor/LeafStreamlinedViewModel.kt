@@ -591,7 +591,7 @@ class LeafStreamlinedViewModel(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
                         image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_connecting_to_internet),
-                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroRegisteringAnimation()?.let {
                             StepAnimation(
                                 animationRes = it,
                                 markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
@@ -619,7 +619,7 @@ class LeafStreamlinedViewModel(
                     checkingConnectionRowContent = CheckingConnectionRowContent(
                         image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_registering),
-                        stepAnimation = getEeroRegisteringAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroRegisteringAnimation()?.let {
                             StepAnimation(
                                 animationRes = it,
                                 markers = listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
@@ -660,7 +660,7 @@ class LeafStreamlinedViewModel(
                                 setupState.eeroDevice.modelNameTextContent()
                             )
                         ),
-                        stepAnimation = getEeroSetupCompleteAnimation(setupState.eeroDevice.hardwareModel)?.let {
+                        stepAnimation = setupState.eeroDevice.hardwareModel.getEeroSetupCompleteAnimation()?.let {
                             StepAnimation(
                                 animationRes = it,
                                 markers = listOf(GeneralAnimationMarkers.animation08RegisteredLEDWhiteBlinking)
@@ -741,7 +741,7 @@ class LeafStreamlinedViewModel(
             ),
             subtitleIcon = R.drawable.streamlined_ic_error_state,
             scaledIconsToState = CheckingConnectionRowStatus.FAILED,
-            stepAnimation = getEeroNoWanAnimation(eeroDevice.hardwareModel)?.let {
+            stepAnimation = eeroDevice.hardwareModel.getEeroNoWanAnimation()?.let {
                 StepAnimation(
                     animationRes = it,
                     markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)

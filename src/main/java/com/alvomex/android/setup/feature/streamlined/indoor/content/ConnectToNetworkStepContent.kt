@@ -211,7 +211,7 @@ internal fun getFoundIndoorEeroStepContent(
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
         subDescription = eeroDevice.modelNameTextContent(),
         stepAnimation = StepAnimation(
-            getEeroFoundAnimation(eeroDevice.hardwareModel),
+            eeroDevice.hardwareModel.getEeroFoundAnimation(),
             listOf(
                 GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                 GeneralAnimationMarkers.animation07FoundLEDBlueLoop
@@ -322,7 +322,7 @@ internal fun getTestingConnectionContent(device: Eero): List<StreamlinedStepCont
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
         subDescription = device.modelNameTextContent(),
         stepAnimation = StepAnimation(
-            getEeroFoundAnimation(hardwareModel = device.hardwareModel),
+            hardwareModel = device.hardwareModel.getEeroFoundAnimation(),
             listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
         ),
         bottomActions = BottomActions(
