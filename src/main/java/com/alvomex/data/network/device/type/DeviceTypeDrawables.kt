@@ -8,7 +8,3 @@ val DeviceType?.drawableResource: Int
 
 @DrawableRes
 fun DeviceType?.drawableResource(): Int = (this ?: DeviceType.GENERIC).getDrawableResource()
-
-@DrawableRes
-@JvmName("drawableResourceOf")
-fun drawableResource(deviceType: DeviceType?): Int = deviceType.drawableResource()
