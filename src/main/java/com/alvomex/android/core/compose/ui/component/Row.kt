@@ -23,6 +23,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
@@ -120,6 +122,67 @@ fun EeroRowItem(
 }
 
 @Composable
+fun EeroRowItem(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    showChevron: Boolean? = null,
+    onLongClick: (() -> Unit)? = null,
+    enabled: Boolean = true,
+    @DrawableRes chevronIcon: Int = R.drawable.v3_ic_chevron_without_alpha,
+    chevronTint: Color = Theme.colors.iconPrimary,
+    contentPadding: PaddingValues? = null,
+    iconModifier: Modifier = Modifier,
+    leadingContent: (@Composable RowScope.() -> Unit)? = null,
+    trailingContent: (@Composable RowScope.() -> Unit)? = null,
+    middleContent: (@Composable RowScope.() -> Unit)? = null,
+    content: (@Composable RowScope.() -> Unit)? = null,
+    middle: (@Composable RowScope.() -> Unit)? = null,
+    centerContent: (@Composable RowScope.() -> Unit)? = null,
+    text: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable RowScope.() -> Unit)? = null,
+    titleContent: (@Composable RowScope.() -> Unit)? = null,
+    startContent: (@Composable RowScope.() -> Unit)? = null,
+    leading: (@Composable RowScope.() -> Unit)? = null,
+    startIcon: (@Composable RowScope.() -> Unit)? = null,
+    leftContent: (@Composable RowScope.() -> Unit)? = null,
+    leadingIcon: (@Composable RowScope.() -> Unit)? = null,
+    endContent: (@Composable RowScope.() -> Unit)? = null,
+    trailing: (@Composable RowScope.() -> Unit)? = null,
+    end: (@Composable RowScope.() -> Unit)? = null,
+    rightContent: (@Composable RowScope.() -> Unit)? = null,
+    trailingIcon: (@Composable RowScope.() -> Unit)? = null,
+    endIcon: (@Composable RowScope.() -> Unit)? = null,
+    endContainer: (@Composable RowScope.() -> Unit)? = null,
+    paddingValues: PaddingValues? = null,
+    padding: PaddingValues? = null,
+    isEnabled: Boolean? = null,
+    onRowClicked: (() -> Unit)? = null,
+    onItemClick: (() -> Unit)? = null,
+    chevronModifier: Modifier? = null,
+    isClickable: Boolean = true,
+    clickable: Boolean = true,
+    middleContainer: (@Composable RowScope.() -> Unit)? = null,
+) {
+    val rowClick = (onClick ?: onRowClicked ?: onItemClick).takeIf { isClickable && clickable }
+    EeroRowItem(
+        modifier = modifier,
+        onClick = rowClick,
+        showChevron = showChevron ?: (rowClick != null),
+        onLongClick = onLongClick,
+        enabled = isEnabled ?: enabled,
+        chevronIcon = chevronIcon,
+        chevronTint = chevronTint,
+        contentPadding = contentPadding ?: paddingValues ?: padding,
+        iconModifier = chevronModifier ?: iconModifier,
+        leadingContent = leadingContent ?: startContent ?: leading ?: startIcon ?: leftContent ?: leadingIcon,
+        trailingContent = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
+            ?: endIcon ?: endContainer,
+        middleContainer = middleContainer ?: middleContent ?: content ?: middle ?: centerContent ?: text ?: title
+            ?: titleContent ?: {},
+    )
+}
+
+@Composable
 fun VerticalDivider(
     modifier: Modifier = Modifier,
     color: Color = Theme.colors.eeroColor.rowDividerColor,
@@ -181,7 +244,8 @@ fun RowScope.EeroRowItemMiddleContainer(
     detailStyle: TextStyle = Theme.textStyles.footnote,
     footerStyle: TextStyle = Theme.textStyles.footnote,
     footerColor: Color = Theme.colors.eeroColor.tertiaryTextColor,
-    weighted: Boolean = true
+    weighted: Boolean = true,
+    detailMaxLines: Int = Integer.MAX_VALUE,
 ) {
     // Weighted fills the width left over after leading and trailing content and the chevron.
     // Unweighted takes only the width it needs. Weight is why this needs a RowScope receiver.
@@ -246,6 +310,8 @@ fun RowScope.EeroRowItemMiddleContainer(
                     text = detail,
                     modifier = detailModifier,
                     color = detailColor,
+                    maxLines = detailMaxLines,
+                    overflow = TextOverflow.Ellipsis,
                     style = detailStyle,
                 )
             }
@@ -271,6 +337,173 @@ fun RowScope.EeroRowItemMiddleContainer(
 
         trailingContent?.invoke()
     }
+}
+
+@Composable
+fun RowScope.EeroRowItemMiddleContainer(
+    title: AnnotatedString? = null,
+    modifier: Modifier = Modifier,
+    titleColor: Color = Color.Unspecified,
+    detail: AnnotatedString? = null,
+    detailColor: Color = Color.Unspecified,
+    selectable: Boolean = false,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    titleModifier: Modifier = Modifier,
+    detailModifier: Modifier = Modifier.fillMaxWidth(),
+    tag: TagType? = null,
+    tagEnabled: Boolean = false,
+    titleAccessory: (@Composable () -> Unit)? = null,
+    maxLines: Int = Integer.MAX_VALUE,
+    footer: AnnotatedString? = null,
+    titleStyle: TextStyle = Theme.textStyles.body,
+    detailStyle: TextStyle = Theme.textStyles.footnote,
+    footerStyle: TextStyle = Theme.textStyles.footnote,
+    footerColor: Color = Theme.colors.eeroColor.tertiaryTextColor,
+    weighted: Boolean = true,
+    detailMaxLines: Int = Integer.MAX_VALUE,
+    headline: AnnotatedString? = null,
+    text: AnnotatedString? = null,
+    titleText: AnnotatedString? = null,
+    primaryText: AnnotatedString? = null,
+    mainText: AnnotatedString? = null,
+    header: AnnotatedString? = null,
+    largeTitle: AnnotatedString? = null,
+    titleString: AnnotatedString? = null,
+    label: AnnotatedString? = null,
+    subtitle: AnnotatedString? = null,
+    subTitle: AnnotatedString? = null,
+    description: AnnotatedString? = null,
+    secondaryText: AnnotatedString? = null,
+    supportingContent: AnnotatedString? = null,
+    supportingText: AnnotatedString? = null,
+    subText: AnnotatedString? = null,
+    body: AnnotatedString? = null,
+    subtitleText: AnnotatedString? = null,
+    smallTitle: AnnotatedString? = null,
+    caption: AnnotatedString? = null,
+    subtitleModifier: Modifier? = null,
+    titleTestTag: Modifier = Modifier,
+    subtitleTestTag: Modifier = Modifier,
+    subtitleModifierTestTag: Modifier = Modifier,
+    titleTag: Modifier = Modifier,
+    subtitleTag: Modifier = Modifier,
+    largeTitleModifier: Modifier = Modifier,
+    subtitleColor: Color = Color.Unspecified,
+    titleTextColor: Color = Color.Unspecified,
+    textColor: Color = Color.Unspecified,
+    subtitleTextColor: Color = Color.Unspecified,
+    secondaryTextColor: Color = Color.Unspecified,
+    smallTitleColor: Color = Color.Unspecified,
+    labelColor: Color = Color.Unspecified,
+    titleMaxLines: Int? = null,
+    subtitleMaxLines: Int? = null,
+    titleTextStyle: TextStyle? = null,
+) {
+    EeroRowItemMiddleContainer(
+        title = title ?: headline ?: text ?: titleText ?: primaryText ?: mainText ?: header ?: largeTitle
+            ?: titleString ?: label,
+        modifier = modifier,
+        titleColor = listOf(titleColor, titleTextColor, textColor, labelColor).firstOrNull { it.isSpecified }
+            ?: Theme.colors.eeroColor.primaryTextColor,
+        detail = detail ?: subtitle ?: subTitle ?: description ?: secondaryText ?: supportingContent
+            ?: supportingText ?: subText ?: body ?: subtitleText ?: smallTitle ?: caption,
+        detailColor = listOf(detailColor, subtitleColor, subtitleTextColor, secondaryTextColor, smallTitleColor)
+            .firstOrNull { it.isSpecified } ?: Theme.colors.eeroColor.tertiaryTextColor,
+        selectable = selectable,
+        leadingContent = leadingContent,
+        trailingContent = trailingContent,
+        titleModifier = titleModifier.then(titleTestTag).then(titleTag).then(largeTitleModifier),
+        detailModifier = (subtitleModifier ?: detailModifier).then(subtitleTestTag).then(subtitleModifierTestTag)
+            .then(subtitleTag),
+        tag = tag,
+        tagEnabled = tagEnabled,
+        titleAccessory = titleAccessory,
+        maxLines = titleMaxLines ?: maxLines,
+        footer = footer,
+        titleStyle = titleTextStyle ?: titleStyle,
+        detailStyle = detailStyle,
+        footerStyle = footerStyle,
+        footerColor = footerColor,
+        weighted = weighted,
+        detailMaxLines = subtitleMaxLines ?: detailMaxLines,
+    )
+}
+
+@Composable
+fun EeroRowItemMiddleContainer(
+    rowScope: RowScope,
+    title: AnnotatedString?,
+    subtitle: AnnotatedString? = null,
+    titleModifier: Modifier = Modifier,
+    subtitleModifier: Modifier = Modifier.fillMaxWidth(),
+    subtitleModifierTestTag: Modifier = Modifier,
+) {
+    with(rowScope) {
+        EeroRowItemMiddleContainer(
+            title = title,
+            detail = subtitle,
+            titleModifier = titleModifier,
+            detailModifier = subtitleModifier.then(subtitleModifierTestTag),
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun EeroRowItemMiddleContainer_ywVrx_g(
+    rowScope: RowScope,
+    title: AnnotatedString?,
+    modifier: Modifier?,
+    titleColor: Long,
+    detail: AnnotatedString?,
+    detailColor: Long,
+    selectable: Boolean,
+    leadingContent: (@Composable () -> Unit)?,
+    trailingContent: (@Composable () -> Unit)?,
+    titleModifier: Modifier?,
+    detailModifier: Modifier?,
+    tag: TagType?,
+    tagEnabled: Boolean,
+    titleAccessory: (@Composable () -> Unit)?,
+    maxLines: Int,
+    footer: AnnotatedString?,
+    titleStyle: TextStyle?,
+    detailStyle: TextStyle?,
+    footerStyle: TextStyle?,
+    footerColor: Long,
+    weighted: Boolean,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    changed2: Int,
+    default: Int,
+) {
+    fun isDefault(index: Int) = default and (1 shl index) != 0
+    val content: @Composable RowScope.() -> Unit = {
+        EeroRowItemMiddleContainer(
+            title = title,
+            modifier = modifier ?: Modifier,
+            titleColor = if (isDefault(2)) Theme.colors.eeroColor.primaryTextColor else Color(titleColor.toULong()),
+            detail = detail,
+            detailColor = if (isDefault(4)) Theme.colors.eeroColor.tertiaryTextColor else Color(detailColor.toULong()),
+            selectable = selectable,
+            leadingContent = leadingContent,
+            trailingContent = trailingContent,
+            titleModifier = titleModifier ?: Modifier,
+            detailModifier = detailModifier ?: Modifier.fillMaxWidth(),
+            tag = tag,
+            tagEnabled = tagEnabled,
+            titleAccessory = titleAccessory,
+            maxLines = if (isDefault(13)) Integer.MAX_VALUE else maxLines,
+            footer = footer,
+            titleStyle = titleStyle ?: Theme.textStyles.body,
+            detailStyle = detailStyle ?: Theme.textStyles.footnote,
+            footerStyle = footerStyle ?: Theme.textStyles.footnote,
+            footerColor = if (isDefault(18)) Theme.colors.eeroColor.tertiaryTextColor else Color(footerColor.toULong()),
+            weighted = if (isDefault(19)) true else weighted,
+        )
+    }
+    (content as (RowScope, Composer, Int) -> Unit).invoke(rowScope, composer, changed)
 }
 
 @Composable
