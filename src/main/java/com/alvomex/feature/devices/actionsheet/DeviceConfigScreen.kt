@@ -176,8 +176,8 @@ private fun DeviceConfigRow(
 
                     EeroRowItemMiddleContainer(
                         title = title,
-                        details = details,
-                        detailsMaxLines = 2
+                        detail = details,
+                        subtitleMaxLines = 2
                     )
                 }
             )

@@ -25,7 +25,7 @@ class DeleteButtonRow(
         EeroRowItem(
             onClick = onDeleteClick,
             showChevron = false,
-            center = {
+            middleContainer = {
                 EeroText(
                     text = stringResource(R.string.dns_filter_blockSites_add_block_site_form_delete_rule_btn),
                     color = EeroColors.error,

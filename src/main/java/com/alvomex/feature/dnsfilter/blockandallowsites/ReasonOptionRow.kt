@@ -26,8 +26,8 @@ class ReasonOptionRow(
             // The radio button reports the option's reason value, not its index. Its selected
             // state is read from content, so the row changes only when new content arrives.
             EeroRowItem(
-                center = { EeroRowItemMiddleContainer(reasonOption.title.getAsAnnotatedString()) },
-                start = {
+                middleContainer = { EeroRowItemMiddleContainer(reasonOption.title.getAsAnnotatedString()) },
+                leadingContent = {
                     EeroRadioButton(
                         selected = reasonOption.isSelected,
                         onClick = { onReasonSelect(reasonOption.reason) },

@@ -191,7 +191,7 @@ internal fun EcoEfficiencyContentScreen(
                     },
                 ) {
                     EeroRowItemMiddleContainer(
-                        headlineText = AnnotatedString(stringResource(R.string.eco_efficiency_adaptive_ethernet_title)),
+                        headline = AnnotatedString(stringResource(R.string.eco_efficiency_adaptive_ethernet_title)),
                     )
                 }
             }
@@ -214,7 +214,7 @@ internal fun EcoEfficiencyContentScreen(
                     },
                 ) {
                     EeroRowItemMiddleContainer(
-                        headlineText = AnnotatedString(stringResource(R.string.eco_efficiency_power_saving_title)),
+                        headline = AnnotatedString(stringResource(R.string.eco_efficiency_power_saving_title)),
                     )
                 }
 
@@ -242,7 +242,7 @@ internal fun EcoEfficiencyContentScreen(
                             },
                             middle = {
                                 EeroRowItemMiddleContainer(
-                                    headlineText = AnnotatedString(schedule.name),
+                                    headline = AnnotatedString(schedule.name),
                                     supportingText = AnnotatedString(
                                         "${schedule.startTime}–${schedule.endTime}, ${schedule.days}",
                                     ),
@@ -262,7 +262,7 @@ internal fun EcoEfficiencyContentScreen(
                         onClick = onAddSchedule,
                     ) {
                         EeroRowItemMiddleContainer(
-                            headlineText = AnnotatedString(stringResource(R.string.eco_efficiency_add_schedule)),
+                            headline = AnnotatedString(stringResource(R.string.eco_efficiency_add_schedule)),
                         )
                     }
                 }

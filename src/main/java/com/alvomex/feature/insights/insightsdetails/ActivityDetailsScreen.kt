@@ -276,7 +276,7 @@ private fun ListOfDevices(
                             // be tapped.
                             null
                         },
-                        hasChevron = isClickable,
+                        showChevron = isClickable,
                     )
                     // The divider goes only between rows, so none follows the last row. One row or
                     // an empty list draws no divider.

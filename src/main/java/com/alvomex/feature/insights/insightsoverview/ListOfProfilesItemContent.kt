@@ -28,8 +28,8 @@ internal class ListOfProfilesItemContent(private val insightsContent: InsightsCo
         // A null subtext gives a null second line rather than an empty one.
         EeroRowItemMiddleContainer(
             scope = content,
-            firstLine = (StringTextContent(name)).asAnnotatedString,
-            secondLine =
+            title = (StringTextContent(name)).asAnnotatedString,
+            detail =
             insightsContent.subtext?.let { StringTextContent(it).asAnnotatedString },
             maxLines = 2
         )

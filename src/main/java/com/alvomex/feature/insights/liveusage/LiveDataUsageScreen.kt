@@ -132,7 +132,7 @@ fun LiveDataUsageScreen(
                                             middleContent = {
                                                 EeroRowItemMiddleContainer(
                                                     titleText = deviceUiModel.deviceName.getAsAnnotatedString(),
-                                                    descriptionText = deviceUiModel.formattedUsage.getAsAnnotatedString()
+                                                    detail = deviceUiModel.formattedUsage.getAsAnnotatedString()
                                                 )
                                             }
                                         )

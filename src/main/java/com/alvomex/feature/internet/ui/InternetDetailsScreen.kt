@@ -232,7 +232,7 @@ private fun BackupSection(
         ) {
             EeroRowItem(
                 onClick = onDeviceWithAccessClick,
-                itemContent = { BackupSectionDeviceContent(deviceWithAccessContent) }
+                middleContainer = { BackupSectionDeviceContent(deviceWithAccessContent) }
             )
         }
     }
@@ -453,7 +453,7 @@ private fun SpeedSection(
                             .testTag("internet-run-test-button")
                             .fillMaxWidth(),
                         onClick = runTestClick,
-                        itemContent = {
+                        middleContainer = {
                             Text(
                                 text = stringResource(R.string.internet_speed_run_test_text),
                                 fontWeight = FontWeight.SemiBold,

@@ -23,7 +23,7 @@ fun ColumnScope.ProfileNameSectionContent(
     // Tapping this row edits the name. Its separator is hidden for an unassigned profile.
     EeroRowItem(
         modifier = Modifier.testTag("profile-name-row-title"),
-        onClickAction = onEditNameClicked,
+        onClick = onEditNameClicked,
         separator = !isUnassignedProfile,
         title = {
             ProfileNameSectionTitle(
@@ -48,7 +48,7 @@ fun ColumnScope.ProfileNameSectionContent(
     // bridged. Its content gets this row's RowScope through this@EeroRowItem.
     EeroRowItem(
         modifier = Modifier.testTag("pause-connection-button"),
-        onClickAction = onPauseProfileClick,
+        onClick = onPauseProfileClick,
         separator = false,
         enabled = (!shouldDisableUnassignedProfileFeatures && !isNetworkBridged),
         centerContent = {

@@ -225,7 +225,7 @@ private fun ProfileListItemRow(
     // Item Row
     EeroRowItem(
         modifier = Modifier,
-        leadingContainer = {
+        leadingContent = {
             EeroRadioButton(
                 modifier = Modifier.height(32.dp),
                 isSelected = profileListItem.url == currentProfileUrl,
@@ -239,7 +239,7 @@ private fun ProfileListItemRow(
                         end = 16.dp
                     )
                 ),
-                firstLineText = AnnotatedString(profileListItem.name)
+                title = AnnotatedString(profileListItem.name)
             )
         }
     )

@@ -37,6 +37,7 @@ import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIco
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurface
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.android.core.compose.ui.component.EeroScreenWithBottomSheetSurface
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -483,12 +484,12 @@ internal fun ConnectionSection(
                                 deviceSettingsSectionContent, onProxiedNodeClick
                             )
                         },
-                        rowTitle = {
-                            EeroTwoLineRow(
-                                primaryLine = proxiedNodeRowTitle(
+                        middleContainer = {
+                            EeroRowItemMiddleContainer(
+                                title = proxiedNodeRowTitle(
                                     deviceSettingsSectionContent
                                 ),
-                                secondaryLine = proxiedNodeRowSubtitle(
+                                detail = proxiedNodeRowSubtitle(
                                     deviceSettingsSectionContent
                                 )
                             )
@@ -521,12 +522,12 @@ internal fun ConnectionSection(
                                 connectionSectionContent, onAllowInternetBackupClick
                             )
                         },
-                        rowTitle = {
-                            EeroTwoLineRow(
-                                primaryLine = allowBackupRowTitle(
+                        middleContainer = {
+                            EeroRowItemMiddleContainer(
+                                title = allowBackupRowTitle(
                                     connectionSectionContent
                                 ),
-                                secondaryLine = allowBackupRowSubtitle(
+                                detail = allowBackupRowSubtitle(
                                     connectionSectionContent
                                 )
                             )
@@ -550,12 +551,12 @@ internal fun ConnectionSection(
                                 connectionSectionContent
                             )
                         },
-                        rowTitle = {
-                            EeroTwoLineRow(
-                                primaryLine = connectToRowTitle(
+                        middleContainer = {
+                            EeroRowItemMiddleContainer(
+                                title = connectToRowTitle(
                                     connectionSectionContent
                                 ),
-                                secondaryLine = connectToRowSubtitle(
+                                detail = connectToRowSubtitle(
                                     connectionSectionContent
                                 )
                             )
@@ -568,9 +569,9 @@ internal fun ConnectionSection(
                         modifier = Modifier
                             .testTag("client_device_detail_activity_row"),
                         onRowClicked = onDeviceActivityClick,
-                        rowTitle = {
-                            EeroTwoLineRow(
-                                secondaryLine = activityRowSubtitle(
+                        middleContainer = {
+                            EeroRowItemMiddleContainer(
+                                detail = activityRowSubtitle(
                                     connectionSectionContent
                                 )
                             )
@@ -584,9 +585,9 @@ internal fun ConnectionSection(
                         modifier = Modifier
                             .testTag("client_device_detail_last_active_row"),
                         onRowClicked = onDeviceActivityClick,
-                        rowTitle = {
-                            EeroTwoLineRow(
-                                secondaryLine = lastActiveRowSubtitle(
+                        middleContainer = {
+                            EeroRowItemMiddleContainer(
+                                detail = lastActiveRowSubtitle(
                                     connectionSectionContent
                                 )
                             )
@@ -684,12 +685,12 @@ internal fun DeviceSettingsSection(
                             deviceSettingsSectionContent
                         )
                     },
-                    rowTitle = {
-                        EeroTwoLineRow(
-                            primaryLine = deviceNameRowTitle(
+                    middleContainer = {
+                        EeroRowItemMiddleContainer(
+                            title = deviceNameRowTitle(
                                 deviceSettingsSectionContent
                             ),
-                            secondaryLine = deviceNameRowSubtitle(
+                            detail = deviceNameRowSubtitle(
                                 deviceSettingsSectionContent
                             ),
                         )
@@ -702,9 +703,9 @@ internal fun DeviceSettingsSection(
                     modifier = Modifier
                         .testTag("client_device_detail_profile_row"),
                     onRowClicked = onProfileClick,
-                    rowTitle = {
-                        EeroTwoLineRow(
-                            primaryLine = profileRowTitle(
+                    middleContainer = {
+                        EeroRowItemMiddleContainer(
+                            title = profileRowTitle(
                                 deviceSettingsSectionContent
                             ),
                         )
@@ -718,9 +719,9 @@ internal fun DeviceSettingsSection(
                         .testTag("client_device_detail_device_row"),
                     onRowClicked = onDevicePauseClicked,
                     showChevron = false,
-                    rowTitle = {
-                        EeroTwoLineRow(
-                            primaryLine = devicePauseRowTitle(
+                    middleContainer = {
+                        EeroRowItemMiddleContainer(
+                            title = devicePauseRowTitle(
                                 deviceSettingsSectionContent
                             ),
                         )
@@ -760,9 +761,9 @@ internal fun IPAddressesSection(
                             modifier = Modifier
                                 .testTag("client_device_detail_reservation_row"),
                             onRowClicked = onReservationAndForwardingClick,
-                            rowTitle = {
-                                EeroTwoLineRow(
-                                    primaryLine = AnnotatedString(
+                            middleContainer = {
+                                EeroRowItemMiddleContainer(
+                                    title = AnnotatedString(
                                         stringResource(R.string.reservation_forwarding)
                                     ),
                                 )
@@ -783,9 +784,9 @@ internal fun IPAddressesSection(
                             modifier = Modifier
                                 .testTag("client_device_detail_ip_addresses"),
                             onRowClicked = onIPAddressesClick,
-                            rowTitle = {
-                                EeroTwoLineRow(
-                                    primaryLine = ipAddressRowTitle(
+                            middleContainer = {
+                                EeroRowItemMiddleContainer(
+                                    title = ipAddressRowTitle(
                                         ipv4Address,
                                     ),
                                 )
@@ -797,9 +798,9 @@ internal fun IPAddressesSection(
 
                 EeroRowItem(
                     onRowClicked = onDeviceInformationClick,
-                    rowTitle = {
-                        EeroTwoLineRow(
-                            primaryLine = AnnotatedString(stringResource(R.string.device_information)),
+                    middleContainer = {
+                        EeroRowItemMiddleContainer(
+                            title = AnnotatedString(stringResource(R.string.device_information)),
                         )
                     },
                 )

@@ -29,7 +29,7 @@ class DeviceNameRow(private val deviceSettingsSectionContent: DeviceSettingsSect
                     it
                 )
             }?.let { AnnotatedString(it) },
-            titleModifierTestTag = Modifier.testTag("client_device_detail_device_row_title"),
+            titleTestTag = Modifier.testTag("client_device_detail_device_row_title"),
             subtitleModifierTestTag = Modifier.testTag("client_device_detail_device_row_subtitle")
 
         )

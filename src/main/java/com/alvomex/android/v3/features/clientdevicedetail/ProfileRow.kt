@@ -17,7 +17,7 @@ class ProfileRow(private val deviceSettingsSectionContent: DeviceSettingsSection
             rowScope = rowScope,
             title = AnnotatedString(stringResource(R.string.profile)),
             subtitle = deviceSettingsSectionContent.profileName?.let { AnnotatedString(it) } ?: AnnotatedString(stringResource(R.string.none)),
-            titleModifierTestTag = Modifier.testTag("client_device_detail_profile_row_title"),
+            titleTestTag = Modifier.testTag("client_device_detail_profile_row_title"),
             subtitleModifierTestTag = Modifier.testTag("client_device_detail_profile_row_subtitle")
         )
     }

@@ -531,13 +531,13 @@ private fun DevicesRow(
         deviceRowContents.forEachIndexed { index, deviceRowContent ->
             EeroRowItem(
                 onClick = { onDeviceClick(deviceRowContent.identifier) },
-                slot1Content = {
+                leadingContent = {
                     Image(
                         painterResource(deviceRowContent.deviceIconId),
                         contentDescription = null,
                     )
                 },
-                slot2Content = {
+                middleContainer = {
                     Column {
                         Text(
                             text = deviceRowContent.deviceName,
@@ -555,7 +555,7 @@ private fun DevicesRow(
                         }
                     }
                 },
-                slot3Content = {
+                trailingContent = {
                     deviceRowContent.endContainerContent?.let { DeviceRowEndContainer(it) }
                 }
             )

@@ -207,7 +207,7 @@ private fun ConnectionSection(
                                 Text(text = it.asAnnotatedString)
                             }
                         },
-                        description = {
+                        middleContainer = {
                             connectionSectionContent.lteConnectionInfo.cellularRowDescription?.let {
                                 Text(text = it.asAnnotatedString)
                             }
@@ -232,7 +232,7 @@ private fun ConnectionSection(
                                 )
                             )
                         },
-                        description = {
+                        middleContainer = {
                             Text(text = connectedToRowDescription(connectionSectionContent))
                         },
                         onClick = onConnectedToClick,
@@ -242,7 +242,7 @@ private fun ConnectionSection(
                     // connections open the connected-to screen.
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_connection_row"),
-                        description = {
+                        middleContainer = {
                             Text(text = stringResource(id = R.string.wireless))
                         }
                     )
@@ -253,7 +253,7 @@ private fun ConnectionSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_connected_devices_row"),
                     onClick = onConnectedDeviceClick,
-                    description = {
+                    middleContainer = {
                         Column {
                             Text(text = stringResource(id = R.string.connected_devices_detail_tile_title))
                             Text(text = connectionSectionContent.connectedDevicesRowDescription.getAsPlainText())
@@ -265,7 +265,7 @@ private fun ConnectionSection(
                 if (connectionSectionContent.lastActiveRowVisible) {
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_last_active_row"),
-                        description = {
+                        middleContainer = {
                             Text(text = connectionSectionContent.lastActiveRowDescription.getAsAnnotatedString())
                         }
                     )
@@ -284,7 +284,7 @@ private fun ConnectionSection(
                     trailingContent = {
                         Text(text = stringResource(id = R.string.ethernet_power_tile_detail))
                     },
-                    description = {
+                    middleContainer = {
                         Text(text = connectionSectionContent.poeUsageInfoContent.rowDescription.getAsAnnotatedString())
                     }
                 )
@@ -321,7 +321,7 @@ private fun DeviceInformationSection(
             EeroRowItem(
                 modifier = Modifier.testTag("eero_device_detail_ip_address_row"),
                 onClick = onIpAddressClick,
-                description = {
+                middleContainer = {
                     Column {
                         Text(text = stringResource(id = R.string.ip_address))
                         Text(text = connectionSectionContent.ipAddress.getAsPlainText())
@@ -334,7 +334,7 @@ private fun DeviceInformationSection(
             EeroRowItem(
                 modifier = Modifier.testTag("eero_device_detail_software_version_row"),
                 onClick = onSoftwareVersionClick,
-                description = {
+                middleContainer = {
                     Column {
                         Text(text = stringResource(id = R.string.software_version_title))
                         Text(text = connectionSectionContent.softwareVersion.getAsPlainText())
@@ -347,7 +347,7 @@ private fun DeviceInformationSection(
             EeroRowItem(
                 modifier = Modifier.testTag("eero_device_detail_advanced_row"),
                 onClick = onAdvancedClick,
-                description = {
+                middleContainer = {
                     Text(text = stringResource(id = R.string.advanced_title))
                 }
             )
@@ -382,7 +382,7 @@ private fun EeroDeviceSection(
                 leadingContent = {
                     Text(text = deviceRowTitle(eeroDeviceSectionContent))
                 },
-                description = {
+                middleContainer = {
                     Text(text = deviceRowDescription(eeroDeviceSectionContent))
                 },
                 trailingContent = {
@@ -405,7 +405,7 @@ private fun EeroDeviceSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_status_light_row"),
                     onClick = onStatusLightClick,
-                    description = {
+                    middleContainer = {
                         Column {
                             Text(text = stringResource(id = R.string.status_light))
                             Text(text = statusLightRowContent(eeroDeviceSectionContent))
@@ -419,7 +419,7 @@ private fun EeroDeviceSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_night_light_row"),
                     onClick = onNightLightClick,
-                    description = {
+                    middleContainer = {
                         Column {
                             Text(text = stringResource(id = R.string.night_light_detail_title))
                             Text(text = nightLightRowContent(eeroDeviceSectionContent))
@@ -465,7 +465,7 @@ private fun WifiRadioAnalyticsSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_wifi_radio_row"),
                     onClick = onWifiRadioClick,
-                    description = {
+                    middleContainer = {
                         Column {
                             Text(text = stringResource(id = R.string.channel_utilization_eero_detail_title))
                             Text(text = connectionSectionContent.wifiRadioRowDescription.getAsAnnotatedString())

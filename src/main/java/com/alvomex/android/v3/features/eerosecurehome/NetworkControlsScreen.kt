@@ -102,7 +102,7 @@ private fun ContentFiltersSection(
         if (isContentFiltersVisible) {
             EeroRowItem(
                 modifier = Modifier.testTag("content_filters_row"),
-                onRowItemPressed = onContentFiltersClick,
+                onClick = onContentFiltersClick,
                 topContainer = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.content_filters).getAsAnnotatedString(),
@@ -122,7 +122,7 @@ private fun ContentFiltersSection(
         if (isBlockAppsVisible) {
             EeroRowItem(
                 modifier = Modifier.testTag("block_apps_row"),
-                onRowItemPressed = onBlockAppsClick,
+                onClick = onBlockAppsClick,
                 chevronModifier = Modifier.testTag("chevron"),
                 topContainer = {
                     EeroRowItemMiddleContainer(
@@ -141,7 +141,7 @@ private fun ContentFiltersSection(
         if (isBlockAndAllowSitesVisible) {
             EeroRowItem(
                 modifier = Modifier.testTag("block_and_allow_row"),
-                onRowItemPressed = onBlockAndAllowSitesClick,
+                onClick = onBlockAndAllowSitesClick,
                 topContainer = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.block_and_allow_sites).getAsAnnotatedString(),
@@ -200,7 +200,7 @@ private fun AdBlockingSection(
                 // blockedForString, shown in the secondary colour under the ad blocking switch.
                 EeroRowItem(
                     modifier = Modifier.testTag("ad_blocking_for_row"),
-                    onRowItemPressed = onAdBlockForProfileClick,
+                    onClick = onAdBlockForProfileClick,
                     middleBottomContainer = {
                         EeroRowItemMiddleContainer(
                             title = blockedForString.getAsAnnotatedString(),

@@ -355,7 +355,7 @@ private fun PremiumFeatureRow(
             .semantics { testTagsAsResourceId = true },
         chevronIcon = indicatorImageResId,
         chevronModifier = Modifier.testTag("chevron"),
-        rowClick = model.onClick,
+        onClick = model.onClick,
         leadingContent = {
             Image(
                 painter = painterResource(id = model.icon),
@@ -377,15 +377,15 @@ private fun PremiumFeatureRow(
                 )
             }
         },
-        itemContent = {
+        middleContainer = {
             EeroRowItemMiddleContainer(
                 modifier = Modifier
                     .padding(start = 16.dp),
                 headline = model.title.getAsAnnotatedString(),
                 supportingText = model.subtitle?.getAsAnnotatedString(),
-                headlineModifier = Modifier
+                titleModifier = Modifier
                     .testTag("title"),
-                supportingTextModifier = Modifier
+                subtitleModifier = Modifier
                     .testTag("subtitle"),
                 tertiaryText = model.activeState?.getAsAnnotatedString()
             )

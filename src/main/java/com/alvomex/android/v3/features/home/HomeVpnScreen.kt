@@ -54,7 +54,7 @@ fun HomeVpnScreen(
                 EeroRowContainer(modifier = Modifier.fillMaxWidth()) {
                     // A null serverName gives an empty subtitle instead of a missing one.
                     EeroRowItem(modifier = Modifier.fillMaxWidth(),
-                        leadingContainer = {
+                        leadingContent = {
                             Icon(
                                 painter = painterResource(R.drawable.ic_vpn),
                                 contentDescription = null
@@ -68,7 +68,7 @@ fun HomeVpnScreen(
                                 subtitleModifier = Modifier.testTag("homeVpnRowSubtitle")
                             )
                         },
-                        trailingAction = {
+                        trailingContent = {
                             EeroSwitch(
                                 modifier = Modifier.testTag("homeVpnRowSwitch"),
                                 isChecked = content?.vpnSwitchChecked ?: false,

@@ -67,7 +67,7 @@ fun HomeProInstallerSubscriptionSection(
             EeroRowItem(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onManageStripeClick,
-                trailingElement = {
+                trailingContent = {
                     //icon open arrow external
                     if (isLoading) {
                         // The spinner is shown next to the external-link icon, not in place of it.

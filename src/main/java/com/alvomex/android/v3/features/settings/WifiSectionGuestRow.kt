@@ -11,7 +11,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 internal fun WifiSectionGuestRow(guestSsidStatus: Int): @Composable RowScope.() -> Unit =
     {
         EeroRowItemMiddleContainer(
-            middleTitleTextContent = AnnotatedString(stringResource(R.string.guest_network)),
-            middleSubtitleTextContent = AnnotatedString(stringResource(guestSsidStatus)),
+            title = AnnotatedString(stringResource(R.string.guest_network)),
+            detail = AnnotatedString(stringResource(guestSsidStatus)),
         )
     }

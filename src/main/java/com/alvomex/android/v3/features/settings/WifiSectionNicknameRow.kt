@@ -14,7 +14,7 @@ internal fun WifiSectionNicknameRow(
 ): @Composable RowScope.() -> Unit =
     {
         EeroRowItemMiddleContainer(
-            middleTitleTextContent =
+            title =
                 if (isNetworkBusiness) {
                     // Business networks get the business-name title; every other network gets the
                     // nickname title, both followed by location.
@@ -22,7 +22,7 @@ internal fun WifiSectionNicknameRow(
                 } else {
                     AnnotatedString(stringResource(R.string.network_nickname_and_location))
                 },
-            middleSubtitleTextContent =
+            detail =
                 networkNickname?.let {
                     // A null nickname passes a null subtitle rather than an empty string.
                     AnnotatedString(it)

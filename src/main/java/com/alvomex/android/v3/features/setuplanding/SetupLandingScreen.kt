@@ -168,7 +168,7 @@ fun SetupOptionRow(
                 EeroRowItemMiddleContainer(
                     primaryText = rowContent.title.asAnnotatedString,
                     secondaryText = rowContent.subTitle.asAnnotatedString,
-                    secondaryTextMaxLines = Int.MAX_VALUE
+                    subtitleMaxLines = Int.MAX_VALUE
                 )
             },
             endContent = {

@@ -251,7 +251,7 @@ private fun PortSpecificationsRows(portSpecificationContents: List<PortSpecifica
                             EeroRowItemMiddleContainer(
                                     title = spec.titleTextContent.asAnnotatedString,
                                     description = spec.detailTextContent?.asAnnotatedString,
-                                    isDescriptionSelectable = spec.isDetailSelectable
+                                    selectable = spec.isDetailSelectable
                             )
                         }
                 )

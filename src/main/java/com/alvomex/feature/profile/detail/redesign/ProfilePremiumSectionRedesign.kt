@@ -229,7 +229,7 @@ internal fun PremiumRows(
         // flags alone.
         EeroRowItem(
           modifier = Modifier.testTag("content-filters-row"),
-          onClicked = callbacks.onContentFiltersClicked,
+          onClick = callbacks.onContentFiltersClicked,
           enabled = !isDisabled,
         ) {
           Text(text = stringResource(R.string.content_filters))
@@ -241,7 +241,7 @@ internal fun PremiumRows(
       add {
         EeroRowItem(
           modifier = Modifier.testTag("block-apps-row"),
-          onClicked = callbacks.onBlockAppsClicked,
+          onClick = callbacks.onBlockAppsClicked,
           enabled = !isDisabled,
         ) {
           Text(text = stringResource(R.string.block_apps))
@@ -253,7 +253,7 @@ internal fun PremiumRows(
       add {
         EeroRowItem(
           modifier = Modifier.testTag("block-allow-sites-row"),
-          onClicked = callbacks.onBlockAndAllowClicked,
+          onClick = callbacks.onBlockAndAllowClicked,
           enabled = !isDisabled,
         ) {
           Text(text = stringResource(R.string.block_and_allow_sites))

@@ -133,14 +133,14 @@ private fun DeviceInsightsCategoryRow(
     // trailing end.
     EeroRowItem(
         showDivider = false,
-        tailingContent = {
+        trailingContent = {
             Text(
                 text = "${item.count}",
                 style = Theme.textStyles.footnote,
                 color = Theme.colors.textTertiary
             )
         },
-        middleContentContainer = {
+        middleContainer = {
             EeroRowItemMiddleContainer(
                 header = titleAnnotated,
                 modifier = Modifier.weight(1f),

@@ -190,7 +190,7 @@ private fun NetworkInsightsRow(
 		modifier = modifier,
 		onClick = onClick,
 		true,
-		icon = { icon() },
+		leadingContent = { icon() },
 		trailingContent = { InsightsPercentageLabel(count = count, total = total) }
 	) {
 		// weight(1f) lets the name and count take the space left between the icon and the

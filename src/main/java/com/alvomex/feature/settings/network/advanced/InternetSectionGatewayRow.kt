@@ -21,8 +21,8 @@ internal class InternetSectionGatewayRow(private val gatewayContent: TextContent
     @Composable
     operator fun RowScope.invoke() {
         EeroRowItemMiddleContainer(
-            textAnnotatedString = AnnotatedString(stringResource(R.string.gateway_eero)),
-            secondaryAnnotatedString = gatewayContent.getAsAnnotatedString(),
+            title = AnnotatedString(stringResource(R.string.gateway_eero)),
+            detail = gatewayContent.getAsAnnotatedString(),
         )
     }
 }

@@ -20,8 +20,8 @@ internal class InternetSectionIpAddressRow(private val internetContent: Internet
     @Composable
     operator fun RowScope.invoke() {
         EeroRowItemMiddleContainer(
-            textAnnotatedString = AnnotatedString(stringResource(R.string.wan_ip_address)),
-            secondaryAnnotatedString = internetContent?.ipAddress?.getAsAnnotatedString(),
+            title = AnnotatedString(stringResource(R.string.wan_ip_address)),
+            detail = internetContent?.ipAddress?.getAsAnnotatedString(),
         )
     }
 }

@@ -83,7 +83,7 @@ private fun TimeZoneList(
         EeroRowContainer(modifier = Modifier.padding(top = 16.dp).padding(horizontal = 16.dp)) {
             // A radio is selected purely by comparing ids. If the same id also appears in another
             // section, both rows show as selected.
-            EeroRowItem(rightButton = {
+            EeroRowItem(trailingContent = {
                 EeroRadioButton(
                     selected = selectedTimezoneId == zone.currentTimezone.id,
                     onClick = { onTimezoneClick(zone.currentTimezone.id) },
@@ -99,7 +99,7 @@ private fun TimeZoneList(
         }
         EeroRowContainer(modifier = Modifier.padding(top = 16.dp).padding(horizontal = 16.dp)) {
             zone.commonTimezones.forEachIndexed { index, content ->
-                EeroRowItem(rightButton = {
+                EeroRowItem(trailingContent = {
                     EeroRadioButton(
                         selected = selectedTimezoneId == content.id,
                         onClick = { onTimezoneClick(content.id) },
@@ -119,7 +119,7 @@ private fun TimeZoneList(
         }
         EeroRowContainer(modifier = Modifier.padding(top = 16.dp).padding(horizontal = 16.dp)) {
             zone.otherTimezones.forEachIndexed { index, content ->
-                EeroRowItem(rightButton = {
+                EeroRowItem(trailingContent = {
                     EeroRadioButton(
                         selected = selectedTimezoneId == content.id,
                         onClick = { onTimezoneClick(content.id) },

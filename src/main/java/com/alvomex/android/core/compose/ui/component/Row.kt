@@ -438,12 +438,13 @@ fun EeroRowItemMiddleContainer(
     titleModifier: Modifier = Modifier,
     subtitleModifier: Modifier = Modifier.fillMaxWidth(),
     subtitleModifierTestTag: Modifier = Modifier,
+    titleTestTag: Modifier = Modifier,
 ) {
     with(rowScope) {
         EeroRowItemMiddleContainer(
             title = title,
             detail = subtitle,
-            titleModifier = titleModifier,
+            titleModifier = titleModifier.then(titleTestTag),
             detailModifier = subtitleModifier.then(subtitleModifierTestTag),
         )
     }

@@ -99,7 +99,7 @@ fun MultipleOptionPurchaseRow(
                     onClick = {
                         onPurchaseOptionClicked(option)
                     },
-                    leadingSlot = {
+                    leadingContent = {
                         EeroRadioButton(
                             selected = option == selectedPurchaseOptionState.value,
                             onClick = {

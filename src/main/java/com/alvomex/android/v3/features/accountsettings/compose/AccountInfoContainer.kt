@@ -53,17 +53,17 @@ fun AccountInfoContainer(
         // Name row
         EeroRowItem(
             modifier = Modifier.fillMaxWidth(),
-            onRowItemClick = onAccountNameItemClicked
+            onClick = onAccountNameItemClicked
         ) {
             EeroRowItemMiddleContainer(
                 title = StringResTextContent(R.string.account_settings_name).getAsAnnotatedString(),
                 titleColor = Theme.colors.textTertiary,
                 titleTestTag = Modifier.testTag("name_title"),
                 titleTextStyle = Theme.textStyles.body,
-                detailText = StringTextContent(content.name).getAsAnnotatedString(),
-                detailTestTag = Modifier.testTag("name_detail"),
+                detail = StringTextContent(content.name).getAsAnnotatedString(),
+                subtitleTestTag = Modifier.testTag("name_detail"),
                 detailColor = Theme.colors.textPrimary,
-                detailTextStyle = Theme.textStyles.body,
+                detailStyle = Theme.textStyles.body,
             )
         }
         RowDivider(modifier = Modifier.fillMaxWidth())
@@ -71,8 +71,8 @@ fun AccountInfoContainer(
         // Phone row
         EeroRowItem(
             modifier = Modifier.fillMaxWidth(),
-            onRowItemClick = onAccountPhoneItemClicked,
-            startItem = {
+            onClick = onAccountPhoneItemClicked,
+            leadingContent = {
                 if (content.phone.isEmpty()) {
                     // The warning icon appears only for an empty phone. Otherwise startItem draws
                     // nothing. With no content description, screen readers skip it.
@@ -92,10 +92,10 @@ fun AccountInfoContainer(
                 titleColor = if (content.phone.isEmpty()) Theme.colors.textPrimary else Theme.colors.textTertiary,
                 titleTestTag = Modifier.testTag("phone_title"),
                 titleTextStyle = Theme.textStyles.body,
-                detailText = if (content.phone.isEmpty()) StringResTextContent(R.string.phone_number_row_add_number).getAsAnnotatedString() else StringTextContent(content.phone).getAsAnnotatedString(),
-                detailTestTag = Modifier.testTag("phone_detail"),
+                detail = if (content.phone.isEmpty()) StringResTextContent(R.string.phone_number_row_add_number).getAsAnnotatedString() else StringTextContent(content.phone).getAsAnnotatedString(),
+                subtitleTestTag = Modifier.testTag("phone_detail"),
                 detailColor = if (content.phone.isEmpty()) Theme.colors.textTertiary else Theme.colors.textPrimary,
-                detailTextStyle = Theme.textStyles.body,
+                detailStyle = Theme.textStyles.body,
                 bottomContent = {
                     content.phoneError?.let { error ->
                         Box(
@@ -129,17 +129,17 @@ fun AccountInfoContainer(
         // Email row
         EeroRowItem(
             modifier = Modifier.fillMaxWidth(),
-            onRowItemClick = onAccountEmailItemClicked
+            onClick = onAccountEmailItemClicked
         ) {
             EeroRowItemMiddleContainer(
                 title = StringResTextContent(R.string.account_settings_email).getAsAnnotatedString(),
                 titleColor = Theme.colors.textTertiary,
                 titleTestTag = Modifier.testTag("email_title"),
                 titleTextStyle = Theme.textStyles.body,
-                detailText = StringTextContent(content.email).getAsAnnotatedString(),
-                detailTestTag = Modifier.testTag("email_detail"),
+                detail = StringTextContent(content.email).getAsAnnotatedString(),
+                subtitleTestTag = Modifier.testTag("email_detail"),
                 detailColor = Theme.colors.textPrimary,
-                detailTextStyle = Theme.textStyles.body,
+                detailStyle = Theme.textStyles.body,
             )
         }
 

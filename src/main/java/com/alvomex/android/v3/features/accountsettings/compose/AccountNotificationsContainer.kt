@@ -29,7 +29,7 @@ fun AccountNotificationsContainer(
         // the switch changes when the caller supplies updated content.
         EeroRowItem(
             modifier = Modifier.fillMaxWidth(),
-            endSlot = {
+            trailingContent = {
                 EeroSwitch(
                     checked = content.userHasConsentedToMarketing,
                     onCheckedChange = onStayUpToDateToggled,

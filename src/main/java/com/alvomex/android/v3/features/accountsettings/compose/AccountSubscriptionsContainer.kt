@@ -63,11 +63,11 @@ fun AccountSubscriptionsContainer(
                 EeroRowItem(modifier = Modifier.fillMaxWidth()) {
                     // A null subtitle yields null supporting text instead of an empty string.
                     EeroRowItemMiddleContainer(
-                        leadingText = StringResTextContent(content.subscriptionRowContent.plus.title)
+                        title = StringResTextContent(content.subscriptionRowContent.plus.title)
                             .getAsAnnotatedString(),
                         supportingText = content.subscriptionRowContent.plus.subtitle?.getAsAnnotatedString(),
                         modifier = Modifier.testTag("subscriptions_plus_title"),
-                        supportiveTextModifier = Modifier.testTag("subscriptions_plus_detail")
+                        subtitleModifier = Modifier.testTag("subscriptions_plus_detail")
                     )
                 }
 
@@ -118,11 +118,11 @@ fun AccountSubscriptionsContainer(
             EeroRowContainer {
                 EeroRowItem(modifier = Modifier.fillMaxWidth()) {
                     EeroRowItemMiddleContainer(
-                        leadingText = StringResTextContent(content.subscriptionRowContent.eb.title)
+                        title = StringResTextContent(content.subscriptionRowContent.eb.title)
                             .getAsAnnotatedString(),
                         supportingText = content.subscriptionRowContent.eb.subtitle?.getAsAnnotatedString(),
                         modifier = Modifier.testTag("subscriptions_eb_title"),
-                        supportiveTextModifier = Modifier.testTag("subscriptions_eb_detail")
+                        subtitleModifier = Modifier.testTag("subscriptions_eb_detail")
                     )
                 }
 

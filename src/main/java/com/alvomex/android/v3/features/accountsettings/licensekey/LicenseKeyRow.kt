@@ -40,7 +40,7 @@ fun LicenseKeyRow(
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = null,
-                    leadingAsset = {
+                    leadingContent = {
                         Icon(
                             painter = painterResource(R.drawable.ic_info),
                             contentDescription = null,

@@ -90,7 +90,7 @@ fun EeroIpAddressesScreen(
                                 title = AnnotatedString(stringResource(R.string.ipv4)),
                                 subTitle = AnnotatedString(ipv4Address),
                                 titleModifier = Modifier.testTag("eero_ipaddress_ipv4_row_title"),
-                                subTitleModifier = Modifier.testTag("eero_ipaddress_ipv4_row_subtitle")
+                                subtitleModifier = Modifier.testTag("eero_ipaddress_ipv4_row_subtitle")
                             )
                         }
                         // Separates the IPv4 row from the IPv6 rows below it. It is drawn only
@@ -123,7 +123,7 @@ fun EeroIpAddressesScreen(
                                     subTitle = AnnotatedString(address.address),
                                     // tags for testing
                                     titleModifier = Modifier.testTag("eero_ipaddress_ipv4_row_title_$index"),
-                                    subTitleModifier = Modifier.testTag("eero_ipaddress_ipv4_row_subtitle_$index")
+                                    subtitleModifier = Modifier.testTag("eero_ipaddress_ipv4_row_subtitle_$index")
                                 )
                             }
                             // Divider goes only between IPv6 rows, never after the last one. With

@@ -137,7 +137,7 @@ fun HomeEerosSection(
                         },
                         isEnabled = showAsEnabled,
                         rightIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
-                        rowContentStart = {
+                        leadingContent = {
                             Image(
                                 painter = painterResource(id = deviceList.deviceIcon),
                                 contentDescription = null,
@@ -146,7 +146,7 @@ fun HomeEerosSection(
 
                             Spacer(modifier = Modifier.width(16.dp))
                         },
-                        rowContentEnd = {
+                        trailingContent = {
                             if (deviceList.showWarningIcon) {
                                 Image(
                                     painter = painterResource(R.drawable.ic_control_status_triangle_warning),
@@ -161,12 +161,12 @@ fun HomeEerosSection(
                                 Image(painter = painterResource(it), contentDescription = null)
                             }
                         },
-                        rowContentMiddle = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(
                                 title = StringTextContent(deviceList.name).getAsAnnotatedString(),
                                 titleColor = getColorFromAttr(deviceList.titleTextColor),
                                 subTitle = deviceList.eeroBuiltInMessageCompose?.getAsAnnotatedString(),
-                                subTitleColor = getColorFromAttr(deviceList.subtitleTextColor),
+                                subtitleColor = getColorFromAttr(deviceList.subtitleTextColor),
                             )
                         },
                     )

@@ -58,7 +58,7 @@ fun BackupDevicesRow(
                     content = {
                         EeroRowItemMiddleContainer(
                             label = AnnotatedString(stringResource(R.string.backup_internet_device_access_row_title)),
-                            note = content.detail?.getAsAnnotatedString()
+                            detail = content.detail?.getAsAnnotatedString()
                         )
                     })
             }

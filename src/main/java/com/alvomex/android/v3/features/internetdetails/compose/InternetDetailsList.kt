@@ -64,13 +64,13 @@ fun InternetDetailsList(
                 // With null, no click handler is passed to the row.
                 null
             },
-            leftSegment = {
+            leadingContent = {
                 Image(
                     painter = painterResource(content.wiredConnectionIcon),
                     contentDescription = stringResource(R.string.wired_connection)
                 )
             },
-            middleSegment = {
+            middleContainer = {
                 EeroRowItemMiddleContainer(
                     title = AnnotatedString(stringResource(R.string.wired_connection)),
                     subtitle = AnnotatedString(stringResource(content.wiredConnectionSubtitle)),
@@ -98,8 +98,8 @@ fun InternetDetailsList(
             )
             EeroRowItem(
                 onClick = cellularRow.onClick,
-                leftSegment = leftSegment,
-                middleSegment = {
+                leadingContent = leftSegment,
+                middleContainer = {
                     EeroRowItemMiddleContainer(
                         title = cellularRow.title.getAsAnnotatedString(),
                         subtitle = cellularRow.subtitle.getAsAnnotatedString(),

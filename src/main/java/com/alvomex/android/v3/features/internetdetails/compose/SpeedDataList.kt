@@ -36,29 +36,29 @@ fun SpeedDataList(modifier: Modifier, speedData: InternetSpeedData) {
         // a run in progress. A row also shows no description when its detail is null.
         EeroRowItem {
             EeroRowItemMiddleContainer(
-                rowTitle = AnnotatedString(stringResource(R.string.download)),
-                modifierTitle = Modifier.testTag("download"),
-                rowDescription = if (hideValues) null else speedData.downloadDetail?.getAsAnnotatedString(),
-                rowTitleTextColor = titleColor,
+                title = AnnotatedString(stringResource(R.string.download)),
+                titleModifier = Modifier.testTag("download"),
+                detail = if (hideValues) null else speedData.downloadDetail?.getAsAnnotatedString(),
+                titleColor = titleColor,
             )
         }
         // Dividers go only between rows, never after the last one.
         RowDivider()
         EeroRowItem {
             EeroRowItemMiddleContainer(
-                rowTitle = AnnotatedString(stringResource(R.string.upload)),
-                modifierTitle = Modifier.testTag("upload"),
-                rowDescription = if (hideValues) null else speedData.uploadDetail?.getAsAnnotatedString(),
-                rowTitleTextColor = titleColor,
+                title = AnnotatedString(stringResource(R.string.upload)),
+                titleModifier = Modifier.testTag("upload"),
+                detail = if (hideValues) null else speedData.uploadDetail?.getAsAnnotatedString(),
+                titleColor = titleColor,
             )
         }
         RowDivider()
         EeroRowItem {
             EeroRowItemMiddleContainer(
-                rowTitle = AnnotatedString(stringResource(R.string.updated)),
-                rowDescription = if (hideValues) null else speedData.lastUpdatedDetail?.getAsAnnotatedString(),
-                rowTitleTextColor = titleColor,
-                modifierTitle = Modifier.testTag("updated"),
+                title = AnnotatedString(stringResource(R.string.updated)),
+                detail = if (hideValues) null else speedData.lastUpdatedDetail?.getAsAnnotatedString(),
+                titleColor = titleColor,
+                titleModifier = Modifier.testTag("updated"),
             )
         }
     }

@@ -187,14 +187,14 @@ private fun RingStatusRowItem(
     state: AccessoryState? = null
 ) {
     EeroRowItem(
-        leadingElementView = getIconFromState(state, iconResId),
+        leadingContent = getIconFromState(state, iconResId),
         content = {
             EeroRowItemMiddleContainer(
                 titleText = AnnotatedString(stringResource(id = titleTextResId)),
-                detailText = detailTextResId?.let {
+                detail = detailTextResId?.let {
                     AnnotatedString(stringResource(it))
                 },
-                detailTextColor = detailTextColor
+                detailColor = detailTextColor
             )
         }
     )

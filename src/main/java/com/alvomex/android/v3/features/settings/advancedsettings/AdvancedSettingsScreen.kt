@@ -230,7 +230,7 @@ private fun InternetSection(
             // caller supplies updated content.
             EeroRowItem(
                 enabled = internetContent?.isIpv6EnableRowEnabled ?: false,
-                contentPaddingValues = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
                 trailingContent = {
                     Switch(
                         checked = internetContent?.ipv6Enabled ?: false,

@@ -161,7 +161,7 @@ private fun NetworkUsers(
     Spacer(modifier = Modifier.height(8.dp))
     EeroRowContainer {
         EeroRowItem(
-            action = {
+            trailingContent = {
                 EeroSwitch(
                     checked = permissionUpdates,
                     onCheckedChange = onPermissionUpdatesCheckedChange,
@@ -185,7 +185,7 @@ private fun Network(
     Spacer(modifier = Modifier.height(8.dp))
     EeroRowContainer {
         EeroRowItem(
-            action = {
+            trailingContent = {
                 EeroSwitch(
                     checked = networkStatus,
                     onCheckedChange = onNetworkStatusCheckedChange,
@@ -214,7 +214,7 @@ private fun Devices(
     Spacer(modifier = Modifier.height(8.dp))
     EeroRowContainer {
         EeroRowItem(
-            action = {
+            trailingContent = {
                 EeroSwitch(
                     checked = newDevices,
                     onCheckedChange = onNewDevicesCheckedChange,
@@ -232,7 +232,7 @@ private fun Devices(
                     Modifier.testTag(
                         "notificationDeviceTypeRestriction",
                     ),
-                action = {
+                trailingContent = {
                     EeroCheckbox(
                         checked = restrictPrivate,
                         onCheckedChange = onNotifyDeviceTypeCheckedChange,
@@ -269,7 +269,7 @@ private fun SoftwareUpdates(
         // The lambdas only forward the checked value, which is equivalent to passing the callback
         // directly.
         EeroRowItem(
-            action = {
+            trailingContent = {
                 EeroSwitch(
                     checked = earlySoftwareUpdateNotificationEnabled,
                     onCheckedChange = { checked ->
@@ -286,7 +286,7 @@ private fun SoftwareUpdates(
         }
         RowDivider()
         EeroRowItem(
-            action = {
+            trailingContent = {
                 EeroSwitch(
                     checked = lateSoftwareUpdateNotificationEnabled,
                     onCheckedChange = { checked ->
@@ -301,7 +301,7 @@ private fun SoftwareUpdates(
     Spacer(modifier = Modifier.height(8.dp))
     EeroRowContainer {
         EeroRowItem(
-            action = {
+            trailingContent = {
                 EeroSwitch(
                     checked = networkUpdates,
                     onCheckedChange = onNetworkUpdatesCheckedChange,
@@ -395,7 +395,7 @@ private fun Reports(
             EeroRowItem(
                 modifier = Modifier.testTag("dataUsageNotificationsRow"),
                 onClick = onDataUsageNotificationClick,
-                action = {
+                trailingContent = {
                     EeroSwitch(
                         enabled = false,
                         checked = dataUsageNotificationEnabled,
@@ -414,7 +414,7 @@ private fun Reports(
         // container is empty but the badge header above it is still drawn.
         if (premiumNotificationCapable) {
             EeroRowItem(
-                action = {
+                trailingContent = {
                     EeroSwitch(
                         checked = weeklyActivityReport,
                         onCheckedChange =

@@ -61,8 +61,8 @@ fun InternetBackupRow(modifier: Modifier = Modifier, internetBackupInfoContent: 
                 // row item text
                 EeroRowItemMiddleContainer(
                     text = title,
-                    subtext = subtitle,
-                    subtextColor = colorResource(subtitleColor)
+                    detail = subtitle,
+                    subtitleColor = colorResource(subtitleColor)
                 )
             }
         )

@@ -123,7 +123,7 @@ private fun DhcpOptionsComponent(content: DhcpContent, onOptionClick: (DhcpType)
                 leadingContent = {
                     EeroRadioButton(isSelected = type == content.selectedOption, onClick = null)
                 },
-                itemMiddleContainerContent = {
+                middleContainer = {
                     val title = when (type) {
                         // This when has no else branch, so adding a DhcpType entry will not
                         // compile until it gets a title here.
@@ -161,7 +161,7 @@ private fun IpAddressPrefixComponent(
                 onClick = onClick,
                 showChevron = false,
                 leadingContent = { EeroRadioButton(isSelected = range == content.selectedRange, onClick = null) },
-                itemMiddleContainerContent = {
+                middleContainer = {
                     val title = when (range) {
                         // Any range other than PREFIX_192 and PREFIX_10 falls through to the 172
                         // label.

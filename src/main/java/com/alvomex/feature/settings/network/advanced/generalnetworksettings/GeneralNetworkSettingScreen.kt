@@ -102,10 +102,10 @@ fun GeneralNetworkSettingScreen(
                     EeroRowContainer(modifier = Modifier.padding(top = 8.dp)) {
                         EeroRowItem(
                             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp),
-                            middleSlot = {
+                            middleContainer = {
                                 EeroRowItemMiddleContainer(title = content.toggleTitle.asAnnotatedString)
                             },
-                            trailingSlot = {
+                            trailingContent = {
                                 EeroSwitch(
                                     checked = content.isChecked,
                                     onCheckedChange = {

@@ -224,8 +224,8 @@ fun SoftwareInfoSection(
                 onClick = onPreferredTimeClick,
                 middleContainer = {
                     EeroRowItemMiddleContainer(
-                        textTitle = AnnotatedString(stringResource(R.string.software_update_preferred_time)),
-                        textValue = content.preferredTime.getAsAnnotatedString()
+                        title = AnnotatedString(stringResource(R.string.software_update_preferred_time)),
+                        detail = content.preferredTime.getAsAnnotatedString()
                     )
                 }
             )
@@ -242,7 +242,7 @@ fun SoftwareInfoSection(
                     onClick = onSoftwareHistoryClick,
                     middleContainer = {
                         EeroRowItemMiddleContainer(
-                            textTitle = AnnotatedString(stringResource(R.string.software_history))
+                            title = AnnotatedString(stringResource(R.string.software_history))
                         )
                     }
                 )
@@ -333,10 +333,10 @@ fun EOLWarningRow(
             middleContainer = {
                 val textColor = UniversalColors.core_white
                 EeroRowItemMiddleContainer(
-                    textTitle = AnnotatedString(stringResource(R.string.warning)),
-                    textTitleColor = UniversalColors.core_white,
-                    textValue = expirationMessage?.getAsAnnotatedString(),
-                    textValueColor = textColor.copy(alpha = 0.65f)
+                    title = AnnotatedString(stringResource(R.string.warning)),
+                    titleColor = UniversalColors.core_white,
+                    detail = expirationMessage?.getAsAnnotatedString(),
+                    detailColor = textColor.copy(alpha = 0.65f)
                 )
             }
         )

@@ -54,7 +54,7 @@ fun WifiScanDeviceGenerationDeviceItem(
                 ?: stringResource(R.string.unnamed_device_label)
             EeroRowItemMiddleContainer(
                 primaryText = AnnotatedString(text),
-                primaryTextColor = Theme.colors.textPrimary
+                titleColor = Theme.colors.textPrimary
             )
         }
     )

@@ -20,7 +20,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItem
 fun SignalStrengthRowItem(modifier: Modifier = Modifier, strength: SignalStrength) {
     EeroRowItem(
         modifier = modifier,
-        avatar = {
+        leadingContent = {
             Image(
                 painter = strength.icon(),
                 contentDescription = null,

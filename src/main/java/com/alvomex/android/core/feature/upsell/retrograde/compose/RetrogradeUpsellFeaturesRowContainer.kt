@@ -55,7 +55,7 @@ fun RetrogradeUpsellFeaturesRowContainer(
             featureGroup.features.forEach { feature ->
                 EeroRowItem(
                     modifier = Modifier.fillMaxWidth(),
-                    leftIcon = {
+                    leadingContent = {
                         Image(
                             modifier = Modifier.size(32.dp),
                             painter = painterResource(id = feature.icon.resourceId),
@@ -70,7 +70,7 @@ fun RetrogradeUpsellFeaturesRowContainer(
                             }
                         )
                     },
-                    dataContent = {
+                    middleContainer = {
                         Column(modifier = Modifier.padding(start = 16.dp)) {
                             // Sits inside a Column with a 16dp start inset, which keeps the text
                             // clear of the 32dp icon.

@@ -20,8 +20,8 @@ object ActivateLicenseKeyScreenComposableSingletons {
      */
     internal val subscriptionRowLambda: @Composable RowScope.() -> Unit = {
             EeroRowItemMiddleContainer(
-                heading = AnnotatedString(stringResource(R.string.activate_license_key_subscription_row)),
-                subheading = AnnotatedString(stringResource(R.string.eb_eero_for_business)),
+                title = AnnotatedString(stringResource(R.string.activate_license_key_subscription_row)),
+                detail = AnnotatedString(stringResource(R.string.eb_eero_for_business)),
             )
         }
 
@@ -30,7 +30,7 @@ object ActivateLicenseKeyScreenComposableSingletons {
      */
     internal val appliedNetworkRowLambda: @Composable RowScope.() -> Unit = {
             EeroRowItemMiddleContainer(
-                heading = AnnotatedString(stringResource(R.string.activate_license_key_applied_network_row)),
+                title = AnnotatedString(stringResource(R.string.activate_license_key_applied_network_row)),
             )
         }
 

@@ -38,7 +38,7 @@ fun DeviceRow(
 ) {
     EeroRowItem(
         modifier = modifier,
-        endComposable = {
+        trailingContent = {
             IconButton(
                 modifier = removeIconModifier,
                 onClick = {
@@ -52,7 +52,7 @@ fun DeviceRow(
                 )
             }
         },
-        startComposable = {
+        leadingContent = {
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.Top,

@@ -46,8 +46,8 @@ fun CaptivePortalLogoRow(
             // cannot be opened again mid-upload.
             EeroRowItem(
                 modifier = Modifier.testTag("row"),
-                onRowClick = onRowClick.takeIf { !content.isLogoProcessing },
-                rowEnabled = !content.isLogoProcessing,
+                onClick = onRowClick.takeIf { !content.isLogoProcessing },
+                enabled = !content.isLogoProcessing,
                 chevronModifier = Modifier.testTag("chevron"),
                 endContent = if (hasEndContainer) {
                     {

@@ -70,7 +70,7 @@ fun CaptivePortalTermsOfUseRow(
                 EeroRowItemMiddleContainer(
                     title = AnnotatedString(stringResource(R.string.eb_captive_portal_terms_of_use_row)),
                     subTitle = AnnotatedString(stringResource(content.captivePortalTermsOfUseRowSubtitle)),
-                    subTextModifier = Modifier.testTag("subtitle")
+                    subtitleModifier = Modifier.testTag("subtitle")
                 )
             }
         }

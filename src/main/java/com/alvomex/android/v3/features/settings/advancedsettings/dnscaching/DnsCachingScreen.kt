@@ -76,7 +76,7 @@ fun DnsCachingScreen(
                     title = {
                         Text(text = stringResource(R.string.updated_network_setting_local_dns_caching_label))
                     },
-                    endView = {
+                    trailingContent = {
                         EeroSwitch(
                             checked = content?.isChecked ?: false,
                             onCheckedChange = { onDnsCachingClick(it) }

@@ -74,19 +74,19 @@ fun MultiLinkOperationScreen(
                 // the title keeps it 16dp clear of the switch.
                 EeroRowItem(
                     modifier = Modifier,
-                    leftSideContent = {
+                    leadingContent = {
                         EeroSwitch(
                             isChecked = content.multiLinkOperationEnabled,
                             onCheckedChange = onMultiLinkOperationCheckChange,
                         )
                     },
-                    middleSideContent = {
+                    middleContainer = {
                         EeroRowItemMiddleContainer(
                             modifier = Modifier.padding(start = 16.dp),
                             title = content.rowTitle.getAsAnnotatedString(),
                         )
                     },
-                    paddingValue = PaddingValues(
+                    contentPadding = PaddingValues(
                         horizontal = 16.dp,
                         vertical = 4.dp,
                     ),

@@ -224,16 +224,16 @@ private fun ReservationRulesList(
                 title = {
                     Spacer(Modifier.width(16.dp))
                     EeroRowItemMiddleContainer(
-                        runningTitle = it.deviceName.asAnnotatedString,
-                        runningTitleColor = if (it.deviceActive) {
+                        title = it.deviceName.asAnnotatedString,
+                        titleColor = if (it.deviceActive) {
                             // Both lines of text switch to textDisabled when the device is
                             // inactive, matching the dimmed icon.
                             Theme.colors.textPrimary
                         } else {
                             Theme.colors.textDisabled
                         },
-                        runningDescription = it.deviceIp.asAnnotatedString,
-                        runningDescriptionColor = if (it.deviceActive) {
+                        detail = it.deviceIp.asAnnotatedString,
+                        detailColor = if (it.deviceActive) {
                             Theme.colors.textTertiary
                         } else {
                             Theme.colors.textDisabled

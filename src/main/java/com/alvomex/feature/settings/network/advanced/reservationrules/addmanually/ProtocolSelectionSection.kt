@@ -93,7 +93,7 @@ private fun ProtocolRadioRow(
         modifier = Modifier.testTag(tag),
         onClick = onClick,
         contentPadding = PaddingValues(start = 16.dp),
-        start = {
+        leadingContent = {
             EeroRadioButton(
                 selected = selected,
                 onClick = onClick,
@@ -102,7 +102,7 @@ private fun ProtocolRadioRow(
         },
         centerVertical = {
             EeroRowItemMiddleContainer(
-                titleContent = StringTextContent(text).getAsAnnotatedString(),
+                title = StringTextContent(text).getAsAnnotatedString(),
                 titleTextColor = Theme.colors.textPrimary,
             )
         },

@@ -205,7 +205,7 @@ private fun DeviceList(
 
                     EeroRowItemMiddleContainer(
                         title = item.deviceName.getAsAnnotatedString(),
-                        subtext =
+                        detail =
                             if (item.hasReservation) {
                                 // A reserved device shows a fixed "already reserved" line instead
                                 // of its IP. It is also dimmed to half opacity, drawn without an

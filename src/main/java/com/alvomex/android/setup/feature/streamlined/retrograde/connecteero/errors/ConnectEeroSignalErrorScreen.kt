@@ -118,7 +118,7 @@ fun ConnectEeroSignalEeroOfflineErrorScreen(
             EeroRowItemMiddleContainer(
                 title = buildAnnotatedString { append(containerTitle.getAsString()) },
                 description = buildAnnotatedString { append(containerDescription.getAsString()) },
-                descriptionMaxLines = Int.MAX_VALUE
+                subtitleMaxLines = Int.MAX_VALUE
             )
         }
         // The whole icon-and-text row is the button label, so tapping any part of it calls

@@ -84,7 +84,7 @@ internal fun ConnectEeroSignalSelectEeroScreen(
                 }
                 EeroRowItem(
                     image = content,
-                    trailingAction = {
+                    trailingContent = {
                         val isSelected = eeroItem.isSelected ?: false
                         val onClicked = remember(onSupportedEeroSelected, index) {
                             { onSupportedEeroSelected(index) }
@@ -94,7 +94,7 @@ internal fun ConnectEeroSignalSelectEeroScreen(
                             onClicked = onClicked
                         )
                     },
-                    middleAction = {
+                    middleContainer = {
                         val title = eeroItem.title.getAsAnnotatedString()
                         val subtitle = eeroItem.subtitle?.getAsAnnotatedString()
                         EeroRowItemMiddleContainer(
@@ -141,7 +141,7 @@ internal fun ConnectEeroSignalSelectEeroScreen(
                 // textDisabled to mark them as not selectable.
                 EeroRowItem(
                     image = content,
-                    middleAction = {
+                    middleContainer = {
                         val title = eeroItem.title.getAsAnnotatedString()
                         val subtitle = eeroItem.subtitle?.getAsAnnotatedString()
                         EeroRowItemMiddleContainer(

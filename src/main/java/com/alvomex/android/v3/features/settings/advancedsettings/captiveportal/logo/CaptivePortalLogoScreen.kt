@@ -220,7 +220,7 @@ private fun CaptivePortalLogoUploadComponent(
                 onClick
             },
             false,
-            leadingIconComposable = if (content.logoUrl == null) {
+            leadingContent = if (content.logoUrl == null) {
                 null
             } else {
                 if (content.hasLogo) {
@@ -243,7 +243,7 @@ private fun CaptivePortalLogoUploadComponent(
                     null
                 }
             },
-            titleComposable = {
+            middleContainer = {
                 Text(
                     text = stringResource(
                         id = R.string.eb_captive_portal_logo_screen_upload_logo

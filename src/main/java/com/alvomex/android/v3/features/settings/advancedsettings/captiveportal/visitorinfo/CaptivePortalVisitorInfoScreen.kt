@@ -76,7 +76,7 @@ fun CaptivePortalVisitorInfoScreen(
                         content = {
                             Text(text = stringResource(R.string.visitor_information))
                         },
-                        endComposable = {
+                        trailingContent = {
                             EeroSwitch(checked = content?.isVisitorInfoChecked == true,
                                 onCheckedChange = {
                                     onVisitorInfoChecked(it)

@@ -91,7 +91,7 @@ fun PasspointScreen(
                 // The content slot is empty, so the row holds only the spinner or switch.
                 EeroRowItem(
                     content = {},
-                    endAction = {
+                    trailingContent = {
                         if (isLoading) {
                             // Size comes before padding, so the loading spot stays 60dp in total
                             // and the spinner draws inside it, shrunk by the screen padding on

@@ -386,7 +386,7 @@ private fun ListSection(
                     EeroRowItem(
                         modifier = Modifier.fillMaxWidth(),
                         onClick = { onItemClick(index) },
-                        showRowArrow = true,
+                        showChevron = true,
                         isClickable = !loading,
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                         content = {
@@ -421,7 +421,7 @@ private fun ListSection(
         EeroRowItem(
             modifier = Modifier.testTag(addButtonTestTag),
             onClick = onAddClick,
-            showRowArrow = false,
+            showChevron = false,
             isClickable = !loading,
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             content = {
@@ -453,7 +453,7 @@ private fun ReadOnlyFieldRow(
     EeroRowItem(
         modifier = modifier.testTag(testTag),
         onClick = onClick,
-        showRowArrow = isClickable,
+        showChevron = isClickable,
         isClickable = isClickable && shouldAnimateColorTransition,
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 16.dp),
         content = {
@@ -467,7 +467,7 @@ private fun ReadOnlyFieldRow(
                     Theme.colors.textPrimary
                 },
                 titleTextStyle = Theme.textStyles.footnote,
-                subtitleTextStyle = Theme.textStyles.body
+                detailStyle = Theme.textStyles.body
             )
         }
     )

@@ -129,16 +129,16 @@ private fun ProtocolRadioRow(
         onClick = onClick,
         showChevron = false,
         contentPadding = PaddingValues(start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
-        startComposable = {
+        leadingContent = {
             EeroRadioButton(
                 selected = selected,
                 onClick = onClick,
                 enabled = enabled
             )
         },
-        middleComposable = {
+        middleContainer = {
             EeroRowItemMiddleContainer(
-                textContent = StringTextContent(text).asAnnotatedString,
+                title = StringTextContent(text).asAnnotatedString,
                 textColor = Theme.colors.textPrimary
             )
         }

@@ -212,7 +212,7 @@ private fun DeviceList(title: String, deviceItems: List<ReservationDeviceItem>) 
                 modifier = if (item.hasReservation) Modifier.alpha(0.5f) else Modifier,
                 onClick = item.onClick,
                 enabled = !item.hasReservation,
-                leadingVisual = {
+                leadingContent = {
                     Icon(
                         modifier = Modifier.size(32.dp),
                         painter = painterResource(item.icon),
@@ -221,7 +221,7 @@ private fun DeviceList(title: String, deviceItems: List<ReservationDeviceItem>) 
                     )
 
                 },
-                trailingVisual = {
+                trailingContent = {
                     if (!item.hasReservation) ConnectionTypeIcon(item.isWireless, item.isActive)
                 },
                 text = {
