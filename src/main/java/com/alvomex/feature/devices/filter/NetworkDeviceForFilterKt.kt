@@ -133,11 +133,11 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
  * signal icon.
  */
 fun NetworkDeviceForFilter.toDeviceRowContent(): DeviceRowContent = DeviceRowContent(
-    id = this.identifier,
+    identifier = this.identifier,
     icon = this.deviceIcon,
-    isConnected = this.deviceStatusFilter.id == DeviceStatus.ONLINE.value,
+    isOnline = this.deviceStatusFilter.id == DeviceStatus.ONLINE.value,
     name = this.displayName,
-    status = when(this.deviceStatusFilter.id) {
+    detail = when(this.deviceStatusFilter.id) {
         // Paused is the only status that gets a status line.
         DeviceStatus.PAUSED.value -> StringResTextContent(R.string.paused)
         else -> null

@@ -54,12 +54,12 @@ class StreamlinedScreenItemContentLambda(
                             )
                         }),
                 position = streamlinedContent.body.position,
-                streamlinedRowContent = streamlinedRowContent,
-                showSubtitle = isSubtitleVisible(streamlinedContent, streamlinedRowContent),
+                row = streamlinedRowContent,
+                isSubtitleVisible = isSubtitleVisible(streamlinedContent, streamlinedRowContent),
                 onRowClick = streamlinedContent.body.onRowClick,
                 onInfoIconClick = onInfoIconClick,
-                isGroupCollapsed = streamlinedRowContent.isExpanded,
-                stepContent = {
+                isExpanded = streamlinedRowContent.isExpanded,
+                rowContent = {
                     if (streamlinedRowContent.shouldShowRowContent()) {
                         // Each recomposition copies the row's collected page into the shared
                         // currentPageState, and a new page value triggers recomposition.

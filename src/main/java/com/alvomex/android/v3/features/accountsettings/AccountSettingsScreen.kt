@@ -266,14 +266,14 @@ fun accountSettingsContentForPreview(
         subscriptionRow1 = SubscriptionRowItem(
             title = R.string.eero_plus,
             subtitle = StringTextContent("A subtitle for plus"),
-            manageItemText = StringTextContent("A manage item text for plus") to
+            manageSubscriptionInlined = StringTextContent("A manage item text for plus") to
                     AccountSettingsRoute.Subscriptions,
         ),
         showEbSubscriptionOption = true,
         subscriptionRow2 = SubscriptionRowItem(
             title = R.string.eb_subscription,
             subtitle = StringTextContent("A subtitle for eb"),
-            manageItemText = StringTextContent("A manage item text for eb") to
+            manageSubscriptionInlined = StringTextContent("A manage item text for eb") to
                     AccountSettingsRoute.Subscriptions,
         )
     ),

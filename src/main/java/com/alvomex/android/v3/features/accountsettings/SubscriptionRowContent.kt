@@ -100,12 +100,12 @@ data class SubscriptionRowContent(
             return SubscriptionRowContent(
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = R.string.eero_plus,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.eero_plus_account_settings_upsell_description),
-                    headerTrailingText = LegacyStringResTextContent(R.string.eero_plus_account_settings_upsell_description),
-                    primaryButton = StringResTextContent(R.string.eero_plus_subscribe) to
+                    title = R.string.eero_plus,
+                    subtitle = StringResTextContent(R.string.eero_plus_account_settings_upsell_description),
+                    subtitleLegacy = LegacyStringResTextContent(R.string.eero_plus_account_settings_upsell_description),
+                    manageSubscriptionInlined = StringResTextContent(R.string.eero_plus_subscribe) to
                             AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager),
-                    primaryButtonLegacy = LegacyStringResTextContent(R.string.eero_plus_subscribe) to
+                    manageSubscriptionInlinedLegacy = LegacyStringResTextContent(R.string.eero_plus_subscribe) to
                             AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager),
                 )
             )
@@ -118,12 +118,12 @@ data class SubscriptionRowContent(
             return SubscriptionRowContent(
                 showEb = true,
                 eb = SubscriptionRowItem(
-                    header = R.string.upsell_eero_for_business,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.upsell_header_title_eb),
-                    headerTrailingText = LegacyStringResTextContent(R.string.upsell_header_title_eb),
-                    primaryButton = StringResTextContent(R.string.eero_business_buy_button) to
+                    title = R.string.upsell_eero_for_business,
+                    subtitle = StringResTextContent(R.string.upsell_header_title_eb),
+                    subtitleLegacy = LegacyStringResTextContent(R.string.upsell_header_title_eb),
+                    manageSubscriptionInlined = StringResTextContent(R.string.eero_business_buy_button) to
                             AccountSettingsRoute.EbUpsell(InAppPaymentEntryPoint.AccountSettingsEb, featureAvailabilityManager),
-                    primaryButtonLegacy = LegacyStringResTextContent(R.string.eero_business_buy_button) to
+                    manageSubscriptionInlinedLegacy = LegacyStringResTextContent(R.string.eero_business_buy_button) to
                             AccountSettingsRoute.EbUpsell(InAppPaymentEntryPoint.AccountSettingsEb, featureAvailabilityManager)
                 )
             )
@@ -137,22 +137,22 @@ data class SubscriptionRowContent(
             return SubscriptionRowContent(
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = R.string.eero_plus,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.eero_plus_account_settings_upsell_description),
-                    headerTrailingText = LegacyStringResTextContent(R.string.eero_plus_account_settings_upsell_description),
-                    primaryButton = StringResTextContent(R.string.eero_plus_subscribe) to
+                    title = R.string.eero_plus,
+                    subtitle = StringResTextContent(R.string.eero_plus_account_settings_upsell_description),
+                    subtitleLegacy = LegacyStringResTextContent(R.string.eero_plus_account_settings_upsell_description),
+                    manageSubscriptionInlined = StringResTextContent(R.string.eero_plus_subscribe) to
                             AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager),
-                    primaryButtonLegacy = LegacyStringResTextContent(R.string.eero_plus_subscribe) to
+                    manageSubscriptionInlinedLegacy = LegacyStringResTextContent(R.string.eero_plus_subscribe) to
                             AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager)
                 ),
                 showEb = true,
                 eb = SubscriptionRowItem(
-                    header = R.string.upsell_eero_for_business,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.upsell_header_title_eb),
-                    headerTrailingText = LegacyStringResTextContent(R.string.upsell_header_title_eb),
-                    primaryButton = StringResTextContent(R.string.eero_business_buy_button) to
+                    title = R.string.upsell_eero_for_business,
+                    subtitle = StringResTextContent(R.string.upsell_header_title_eb),
+                    subtitleLegacy = LegacyStringResTextContent(R.string.upsell_header_title_eb),
+                    manageSubscriptionInlined = StringResTextContent(R.string.eero_business_buy_button) to
                             AccountSettingsRoute.EbUpsell(InAppPaymentEntryPoint.AccountSettingsEb, featureAvailabilityManager),
-                    primaryButtonLegacy = LegacyStringResTextContent(R.string.eero_business_buy_button) to
+                    manageSubscriptionInlinedLegacy = LegacyStringResTextContent(R.string.eero_business_buy_button) to
                             AccountSettingsRoute.EbUpsell(InAppPaymentEntryPoint.AccountSettingsEb, featureAvailabilityManager)
                 )
             )
@@ -166,10 +166,10 @@ data class SubscriptionRowContent(
                 subscription = R.string.eero_secure_subscription,
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = R.string.eero_secure,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.manage_subscription_eero_dot_com_at),
-                    headerTrailingText = LegacyStringResTextContent(R.string.manage_subscription_eero_dot_com_at),
-                    primaryButton = StringResTextContent(R.string.account_upgrade_to_eero_plus_with_plan) to if (isFireOS()) {
+                    title = R.string.eero_secure,
+                    subtitle = StringResTextContent(R.string.manage_subscription_eero_dot_com_at),
+                    subtitleLegacy = LegacyStringResTextContent(R.string.manage_subscription_eero_dot_com_at),
+                    manageSubscriptionInlined = StringResTextContent(R.string.account_upgrade_to_eero_plus_with_plan) to if (isFireOS()) {
                         // On Fire OS the upgrade goes to Stripe subscription settings instead of
                         // the in-app upsell flow. isFireOS() is evaluated separately for each
                         // button, so both branch pairs must stay identical.
@@ -177,7 +177,7 @@ data class SubscriptionRowContent(
                     } else {
                         AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager)
                     },
-                    primaryButtonLegacy = LegacyStringResTextContent(R.string.account_upgrade_to_eero_plus_with_plan) to if (isFireOS()) {
+                    manageSubscriptionInlinedLegacy = LegacyStringResTextContent(R.string.account_upgrade_to_eero_plus_with_plan) to if (isFireOS()) {
                         AccountSettingsRoute.StripeSubscriptionSettings
                     } else {
                         AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager)
@@ -195,11 +195,11 @@ data class SubscriptionRowContent(
                 subscription = R.string.eero_secure_subscription,
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = R.string.eero_secure,
-                    headerTrailingTextWithParam = if (showManageSubscription) StringResTextContent(R.string.manage_subscription_eero_dot_com_at) else null,
-                    headerTrailingText = if (showManageSubscription) LegacyStringResTextContent(R.string.manage_subscription_eero_dot_com_at) else LegacyStringResTextContent(R.string.empty),
-                    primaryButton = if (showManageSubscription) StringResTextContent(R.string.manage_subscription_eero_dot_com_at) to AccountSettingsRoute.StripeSubscriptionSettings else null,
-                    primaryButtonLegacy = if (showManageSubscription) LegacyStringResTextContent(R.string.manage_subscription_eero_dot_com_at) to AccountSettingsRoute.StripeSubscriptionSettings else null
+                    title = R.string.eero_secure,
+                    subtitle = if (showManageSubscription) StringResTextContent(R.string.manage_subscription_eero_dot_com_at) else null,
+                    subtitleLegacy = if (showManageSubscription) LegacyStringResTextContent(R.string.manage_subscription_eero_dot_com_at) else LegacyStringResTextContent(R.string.empty),
+                    manageSubscriptionInlined = if (showManageSubscription) StringResTextContent(R.string.manage_subscription_eero_dot_com_at) to AccountSettingsRoute.StripeSubscriptionSettings else null,
+                    manageSubscriptionInlinedLegacy = if (showManageSubscription) LegacyStringResTextContent(R.string.manage_subscription_eero_dot_com_at) to AccountSettingsRoute.StripeSubscriptionSettings else null
                 ),
             )
         }
@@ -213,9 +213,9 @@ data class SubscriptionRowContent(
                 subscription = R.string.eero_secure_subscription,
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = R.string.manage_subscription_inactive,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.manage_subscription_expired, listOf(DateUtils.formatMonthDayCommaYear(renewalDate))),
-                    headerTrailingText = StringResWithParamsTextContent(R.string.manage_subscription_expired, DateUtils.formatMonthDayCommaYear(renewalDate)),
+                    title = R.string.manage_subscription_inactive,
+                    subtitle = StringResTextContent(R.string.manage_subscription_expired, listOf(DateUtils.formatMonthDayCommaYear(renewalDate))),
+                    subtitleLegacy = StringResWithParamsTextContent(R.string.manage_subscription_expired, DateUtils.formatMonthDayCommaYear(renewalDate)),
                 ),
             )
         }
@@ -245,8 +245,8 @@ data class SubscriptionRowContent(
                 },
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = if (isYearly) R.string.manage_subscription_yearly_plan else R.string.manage_subscription_monthly_plan,
-                    headerTrailingTextWithParam = if (paymentMethod == PaymentMethod.APPLE) {
+                    title = if (isYearly) R.string.manage_subscription_yearly_plan else R.string.manage_subscription_monthly_plan,
+                    subtitle = if (paymentMethod == PaymentMethod.APPLE) {
                         // Apple, and Google on Fire OS, show a message about managing through the
                         // store instead of a date. Every other case, including a null payment
                         // method, shows the renewal date.
@@ -256,14 +256,14 @@ data class SubscriptionRowContent(
                     } else {
                         StringResTextContent(R.string.manage_subscription_renews, listOf(DateUtils.formatMonthDayCommaYear(renewalDate)))
                     },
-                    headerTrailingText = if (paymentMethod == PaymentMethod.APPLE) {
+                    subtitleLegacy = if (paymentMethod == PaymentMethod.APPLE) {
                         LegacyStringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         LegacyStringResTextContent(R.string.manage_subscription_google_play_through_your)
                     } else {
                         StringResWithParamsTextContent(R.string.manage_subscription_renews, DateUtils.formatMonthDayCommaYear(renewalDate))
                     },
-                    primaryButton = if (paymentMethod == PaymentMethod.GOOGLE && isYearly && !isFireOS()) {
+                    manageSubscriptionInlined = if (paymentMethod == PaymentMethod.GOOGLE && isYearly && !isFireOS()) {
                         // Branch order matters. The yearly check must come before the plain Google
                         // check, or yearly Google subscribers would be offered the yearly switch.
                         // For example, GOOGLE, yearly, not Fire OS gives switch to monthly, and
@@ -280,7 +280,7 @@ data class SubscriptionRowContent(
                     } else {
                         null
                     },
-                    primaryButtonLegacy = if (paymentMethod == PaymentMethod.GOOGLE && isYearly && !isFireOS()) {
+                    manageSubscriptionInlinedLegacy = if (paymentMethod == PaymentMethod.GOOGLE && isYearly && !isFireOS()) {
                         // The legacy button must repeat the branch order of primaryButton above
                         // exactly, or the two UI paths will offer different actions.
                         LegacyStringResTextContent(R.string.eero_plus_account_settings_switch_monthly) to AccountSettingsRoute.EeroPlusMonthlyUpsell
@@ -293,7 +293,7 @@ data class SubscriptionRowContent(
                     } else {
                         null
                     },
-                    secondaryButton = if (isYearly && !isEeroPlus100 && canUpsellRetrograde) {
+                    upgradeSubscriptionInlined = if (isYearly && !isEeroPlus100 && canUpsellRetrograde) {
                         // The upgrade offer appears only for yearly plans that are not already
                         // Plus 100, and only when canUpsellRetrograde is set. Both of those
                         // parameters default to false, so callers relying on the defaults never
@@ -317,9 +317,9 @@ data class SubscriptionRowContent(
                 manageSubscriptionSeparatedLegacy = LegacyStringResTextContent(R.string.manage_subscription_resubscribe) to AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager),
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = R.string.manage_subscription_inactive,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.manage_subscription_expired, listOf(DateUtils.formatMonthDayCommaYear(renewalDate))),
-                    headerTrailingText = StringResWithParamsTextContent(R.string.manage_subscription_expired, DateUtils.formatMonthDayCommaYear(renewalDate)),
+                    title = R.string.manage_subscription_inactive,
+                    subtitle = StringResTextContent(R.string.manage_subscription_expired, listOf(DateUtils.formatMonthDayCommaYear(renewalDate))),
+                    subtitleLegacy = StringResWithParamsTextContent(R.string.manage_subscription_expired, DateUtils.formatMonthDayCommaYear(renewalDate)),
                 ),
             )
         }
@@ -343,26 +343,26 @@ data class SubscriptionRowContent(
                 },
                 showPlus = true,
                 plus = SubscriptionRowItem(
-                    header = if (isYearly) R.string.manage_subscription_yearly_plan else R.string.manage_subscription_monthly_plan,
-                    headerTrailingTextWithParam = if (paymentMethod == PaymentMethod.APPLE) {
+                    title = if (isYearly) R.string.manage_subscription_yearly_plan else R.string.manage_subscription_monthly_plan,
+                    subtitle = if (paymentMethod == PaymentMethod.APPLE) {
                         StringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         StringResTextContent(R.string.manage_subscription_google_play_through_your)
                     } else {
                         StringResTextContent(R.string.manage_subscription_expiring, listOf(DateUtils.formatMonthDayCommaYear(renewalDate)))
                     },
-                    headerTrailingText = if (paymentMethod == PaymentMethod.APPLE) {
+                    subtitleLegacy = if (paymentMethod == PaymentMethod.APPLE) {
                         LegacyStringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         LegacyStringResTextContent(R.string.manage_subscription_google_play_through_your)
                     } else {
                         StringResWithParamsTextContent(R.string.manage_subscription_expiring, DateUtils.formatMonthDayCommaYear(renewalDate))
                     },
-                    backgroundColor = when {
+                    subtitleColor = when {
                         (paymentMethod == PaymentMethod.APPLE || (paymentMethod == PaymentMethod.GOOGLE && isFireOS())) -> R.attr.v3_quaternary_label
                         else -> R.attr.v3_red
                     },
-                    primaryButton = if (paymentMethod == PaymentMethod.GOOGLE && !isFireOS()) {
+                    manageSubscriptionInlined = if (paymentMethod == PaymentMethod.GOOGLE && !isFireOS()) {
                         // Google off Fire OS gets both a resubscribe button through the in-app
                         // upsell and the separated Play settings link. Apple, Google on Fire OS
                         // and null get no button.
@@ -374,7 +374,7 @@ data class SubscriptionRowContent(
                     } else {
                         null
                     },
-                    primaryButtonLegacy = if (paymentMethod == PaymentMethod.GOOGLE && !isFireOS()) {
+                    manageSubscriptionInlinedLegacy = if (paymentMethod == PaymentMethod.GOOGLE && !isFireOS()) {
                         LegacyStringResTextContent(R.string.manage_subscription_resubscribe) to AccountSettingsRoute.EeroPlusUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager)
                     } else if (paymentMethod == PaymentMethod.AMAZON) {
                         LegacyStringResTextContent(R.string.manage_subscription_amazon_dot_com_short) to AccountSettingsRoute.AmazonSubscriptionSettings
@@ -416,15 +416,15 @@ data class SubscriptionRowContent(
                 },
                 showEb = true,
                 eb = SubscriptionRowItem(
-                    header = if (isMonthly) R.string.manage_subscription_monthly_plan else R.string.manage_subscription_yearly_plan,
-                    headerTrailingTextWithParam = if (paymentMethod == PaymentMethod.APPLE) {
+                    title = if (isMonthly) R.string.manage_subscription_monthly_plan else R.string.manage_subscription_yearly_plan,
+                    subtitle = if (paymentMethod == PaymentMethod.APPLE) {
                         StringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         StringResTextContent(R.string.manage_subscription_google_play_through_your)
                     } else {
                         StringResTextContent(R.string.manage_subscription_renews, listOf(DateUtils.formatMonthDayCommaYear(renewalDate)))
                     },
-                    headerTrailingText = if (paymentMethod == PaymentMethod.APPLE) {
+                    subtitleLegacy = if (paymentMethod == PaymentMethod.APPLE) {
                         LegacyStringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         LegacyStringResTextContent(R.string.manage_subscription_google_play_through_your)
@@ -445,9 +445,9 @@ data class SubscriptionRowContent(
                 manageSubscriptionSeparatedLegacy = LegacyStringResTextContent(R.string.manage_subscription_resubscribe) to AccountSettingsRoute.EbUpsell(InAppPaymentEntryPoint.AccountSettingsEeroPlus, featureAvailabilityManager),
                 showEb = true,
                 eb = SubscriptionRowItem(
-                    header = R.string.manage_subscription_inactive,
-                    headerTrailingTextWithParam = StringResTextContent(R.string.manage_subscription_expired, listOf(DateUtils.formatMonthDayCommaYear(renewalDate))),
-                    headerTrailingText = StringResWithParamsTextContent(R.string.manage_subscription_expired, DateUtils.formatMonthDayCommaYear(renewalDate)),
+                    title = R.string.manage_subscription_inactive,
+                    subtitle = StringResTextContent(R.string.manage_subscription_expired, listOf(DateUtils.formatMonthDayCommaYear(renewalDate))),
+                    subtitleLegacy = StringResWithParamsTextContent(R.string.manage_subscription_expired, DateUtils.formatMonthDayCommaYear(renewalDate)),
                 ),
             )
         }
@@ -479,22 +479,22 @@ data class SubscriptionRowContent(
                 },
                 showEb = true,
                 eb = SubscriptionRowItem(
-                    header = if (isMonthly) R.string.manage_subscription_monthly_plan else R.string.manage_subscription_yearly_plan,
-                    headerTrailingTextWithParam = if (paymentMethod == PaymentMethod.APPLE) {
+                    title = if (isMonthly) R.string.manage_subscription_monthly_plan else R.string.manage_subscription_yearly_plan,
+                    subtitle = if (paymentMethod == PaymentMethod.APPLE) {
                         StringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         StringResTextContent(R.string.manage_subscription_google_play_through_your)
                     } else {
                         StringResTextContent(R.string.manage_subscription_expiring, listOf(DateUtils.formatMonthDayCommaYear(renewalDate)))
                     },
-                    headerTrailingText = if (paymentMethod == PaymentMethod.APPLE) {
+                    subtitleLegacy = if (paymentMethod == PaymentMethod.APPLE) {
                         LegacyStringResTextContent(R.string.manage_subscription_apple_store_through_your)
                     } else if (paymentMethod == PaymentMethod.GOOGLE && isFireOS()) {
                         LegacyStringResTextContent(R.string.manage_subscription_google_play_through_your)
                     } else {
                         StringResWithParamsTextContent(R.string.manage_subscription_expiring, DateUtils.formatMonthDayCommaYear(renewalDate))
                     },
-                    backgroundColor = when {
+                    subtitleColor = when {
                         (paymentMethod == PaymentMethod.APPLE || (paymentMethod == PaymentMethod.GOOGLE && isFireOS())) -> R.attr.v3_quaternary_label
                         else -> R.attr.v3_red
                     },

@@ -608,20 +608,20 @@ private fun PreviewDeviceScreen() {
             eeroBuiltInCapableDevicesContents = listOf(
                 DeviceRowContent(
                     identifier = "Echo Show",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = true,
-                    deviceName = "Echo show",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 ),
                 DeviceRowContent(
                     identifier = "Echo Show offline",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = false,
-                    deviceName = "Echo show offline",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show offline",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 )
             ),
@@ -630,20 +630,20 @@ private fun PreviewDeviceScreen() {
                 DeviceCategory.HOME to listOf(
                     DeviceRowContent(
                         identifier = "Echo Show",
-                        deviceIconId = R.drawable.ic_echo_gen_4,
+                        icon = R.drawable.ic_echo_gen_4,
                         isOnline = true,
-                        deviceName = "Echo show",
-                        detailText = StringTextContent("This is a detail"),
-                        deviceCategory = DeviceCategory.PROXIED_NODES,
+                        name = "Echo show",
+                        detail = StringTextContent("This is a detail"),
+                        category = DeviceCategory.PROXIED_NODES,
                         endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                     ),
                     DeviceRowContent(
                         identifier = "Echo Show offline",
-                        deviceIconId = R.drawable.ic_echo_gen_4,
+                        icon = R.drawable.ic_echo_gen_4,
                         isOnline = false,
-                        deviceName = "Echo show offline",
-                        detailText = StringTextContent("This is a detail"),
-                        deviceCategory = DeviceCategory.PROXIED_NODES,
+                        name = "Echo show offline",
+                        detail = StringTextContent("This is a detail"),
+                        category = DeviceCategory.PROXIED_NODES,
                         endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                     )
                 )
@@ -651,60 +651,60 @@ private fun PreviewDeviceScreen() {
             resultDevicesContents = listOf(
                 DeviceRowContent(
                     identifier = "Echo Show",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = true,
-                    deviceName = "Echo show",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 ),
                 DeviceRowContent(
                     identifier = "Echo Show offline",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = false,
-                    deviceName = "Echo show offline",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show offline",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 )
             ),
             blockedDevicesContents = listOf(
                 DeviceRowContent(
                     identifier = "Echo Show",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = true,
-                    deviceName = "Echo show",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 ),
                 DeviceRowContent(
                     identifier = "Echo Show offline",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = false,
-                    deviceName = "Echo show offline",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show offline",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 )
             ),
             offlineDevicesContents = listOf(
                 DeviceRowContent(
                     identifier = "Echo Show",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = true,
-                    deviceName = "Echo show",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 ),
                 DeviceRowContent(
                     identifier = "Echo Show offline",
-                    deviceIconId = R.drawable.ic_echo_gen_4,
+                    icon = R.drawable.ic_echo_gen_4,
                     isOnline = false,
-                    deviceName = "Echo show offline",
-                    detailText = StringTextContent("This is a detail"),
-                    deviceCategory = DeviceCategory.PROXIED_NODES,
+                    name = "Echo show offline",
+                    detail = StringTextContent("This is a detail"),
+                    category = DeviceCategory.PROXIED_NODES,
                     endContainerContent = DeviceRowEndContainerContent.Text(R.string.eero)
                 )
             ),

@@ -29,19 +29,19 @@ private fun PreviewScreenAfterSuccess() {
         isPullRefreshVisible = true,
         proxiedNodes = listOf(
             DeviceRowContent(
-                url = "amazonechodeviceurlisgonnabehere",
-                iconResId = R.drawable.ic_echo_gen_4,
+                identifier = "amazonechodeviceurlisgonnabehere",
+                icon = R.drawable.ic_echo_gen_4,
                 isOnline = true,
                 name = "Amazon Echo",
-                icon = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
+                endContainerContent = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
                 category = DeviceCategory.PROXIED_NODES
             ),
             DeviceRowContent(
-                url = "amazonechodeviceurlisgonnabehere",
-                iconResId = R.drawable.ic_echo_dot_gen_4,
+                identifier = "amazonechodeviceurlisgonnabehere",
+                icon = R.drawable.ic_echo_dot_gen_4,
                 isOnline = true,
                 name = "Amazon Echo Dot",
-                icon = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
+                endContainerContent = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
                 category = DeviceCategory.PROXIED_NODES
             ),
         ),
@@ -50,11 +50,11 @@ private fun PreviewScreenAfterSuccess() {
                 DeviceCategory.ENTERTAINMENT,
                 listOf(
                     DeviceRowContent(
-                        url = "onlinedeviceurlisgonnabehere",
-                        iconResId = R.drawable.ic_glyph_device_television,
+                        identifier = "onlinedeviceurlisgonnabehere",
+                        icon = R.drawable.ic_glyph_device_television,
                         isOnline = true,
                         name = "Smart TV",
-                        icon = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wired),
+                        endContainerContent = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wired),
                         category = DeviceCategory.ENTERTAINMENT
                     )
                 )
@@ -62,11 +62,11 @@ private fun PreviewScreenAfterSuccess() {
         ),
         offlineDevices = listOf(
             DeviceRowContent(
-                url = "offlinedeviceurlisgonnabehere",
-                iconResId = R.drawable.ic_glyph_device_phone,
+                identifier = "offlinedeviceurlisgonnabehere",
+                icon = R.drawable.ic_glyph_device_phone,
                 isOnline = false,
                 name = "Pixel 7",
-                icon = DeviceRowEndContainerContent.Text(R.string.offline),
+                endContainerContent = DeviceRowEndContainerContent.Text(R.string.offline),
                 category = DeviceCategory.COMPUTERS_AND_PERSONAL
             )
         ),
@@ -172,11 +172,11 @@ private fun PreviewSearchResultScreen() {
         isFilterVisible = true,
         searchResultDevices = listOf(
             DeviceRowContent(
-                url = "testechourl",
-                iconResId = R.drawable.ic_glyph_device_phone,
+                identifier = "testechourl",
+                icon = R.drawable.ic_glyph_device_phone,
                 isOnline = true,
                 name = "Test Device",
-                icon = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
+                endContainerContent = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
                 category = DeviceCategory.COMPUTERS_AND_PERSONAL
             )
         )
@@ -218,11 +218,11 @@ private fun PreviewFilteredResultScreen() {
         isFilterVisible = true,
         searchResultDevices = listOf(
             DeviceRowContent(
-                url = "testechourl",
-                iconResId = R.drawable.ic_glyph_device_phone,
+                identifier = "testechourl",
+                icon = R.drawable.ic_glyph_device_phone,
                 isOnline = true,
                 name = "Test Device",
-                icon = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
+                endContainerContent = DeviceRowEndContainerContent.Icon(R.drawable.ic_connection_wireless_100),
                 category = DeviceCategory.COMPUTERS_AND_PERSONAL
             )
         )

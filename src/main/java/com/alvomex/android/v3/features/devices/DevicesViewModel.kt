@@ -600,11 +600,11 @@ fun NetworkDevice.toDeviceRowContent(
     tagType: TagType,
     deviceIcon: Int? = null,
 ) = DeviceRowContent(
-    imageUrl = url ?: String(),
+    identifier = url ?: String(),
     icon = deviceIcon ?: getDrawableRes(getDeviceType(), false, false),
-    isConnected = isConnected && !isDenyListed,
+    isOnline = isConnected && !isDenyListed,
     name = getHighestPriorityName(),
-    tagContent = if (isPaused) StringResTextContent(R.string.paused) else null,
+    detail = if (isPaused) StringResTextContent(R.string.paused) else null,
     endContainerContent = if (isConnected && !isDenyListed) {
         // With no connectivity data, zero bars are shown; the second argument is true for wired
         // devices.

@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
@@ -179,6 +180,18 @@ fun EeroRowItem(
             ?: endIcon ?: endContainer,
         middleContainer = middleContainer ?: middleContent ?: content ?: middle ?: centerContent ?: text ?: title
             ?: titleContent ?: {},
+    )
+}
+
+@Composable
+fun EeroRowItemIcon(
+    painter: Painter,
+    modifier: Modifier = Modifier,
+) {
+    Image(
+        painter = painter,
+        contentDescription = null,
+        modifier = modifier.size(42.dp),
     )
 }
 

@@ -71,7 +71,7 @@ fun EeroConnectionRow(
     val networkIsConnectionOrRestarting = eeroRowNetwork.isConnectingOrRestarting()
 
     EeroRowItem(
-        action = onClick,
+        onClick = onClick,
         leadingContent = { EeroIconComposable(aggregatedEeroStatus.eero.iconDrawableRes, aggregatedEeroStatus.accessoryImageVector) ; Spacer(Modifier.width(16.dp)) },
         middleContent = {
             // Gateway/primary rows are dimmed while local mode is down
@@ -89,7 +89,7 @@ fun EeroConnectionRow(
         trailingContent = {
             ConnectionDetails(aggregatedEeroStatus, isTemporaryOnline, networkIsUpdatingThisEero, networkIsConnectionOrRestarting, eeroRowNetwork)
         },
-        trailingContentIcon = R.drawable.v3_ic_chevron_proxied_nodes_row
+        chevronIcon = R.drawable.v3_ic_chevron_proxied_nodes_row
     )
 }
 
@@ -210,8 +210,8 @@ fun EeroFoundRow(
     EeroRowItem(
         modifier = modifier
             .background(Theme.colors.eeroColor.periwinkleColor.copy(alpha = 0.2f)),
-        action = onClick,
-        trailingContentIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
+        onClick = onClick,
+        chevronIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
         leadingContent = { EeroRowItemIcon(painter = painterResource(R.drawable.ic_map_eero)) },
         middleContent = {
             EeroRowItemMiddleContainer(

@@ -47,12 +47,11 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply { location = "" }),
-            isFirstEero = true,
-            isBackupConnected = false,
-            network = eeroRowNetwork,
+            isSelected = true,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Local mode is down for Gateway",
@@ -63,16 +62,15 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
                     isGateway = true
                 },
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork,
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Network is updating",
@@ -81,7 +79,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -89,9 +87,8 @@ fun EeroConnectionRowPreview() {
                     updateStatus
                 },
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork.copy(
                 networkUpdates = NetworkUpdates().apply {
                     updateStatus = "updating"
                 }
@@ -104,7 +101,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -112,9 +109,8 @@ fun EeroConnectionRowPreview() {
                     updateStatus
                 },
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork.copy(
                 isRestarting = true,
             ),
         )
@@ -125,7 +121,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -133,9 +129,8 @@ fun EeroConnectionRowPreview() {
                     updateStatus
                 },
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork.copy(
                 isConnecting = true,
             ),
         )
@@ -146,7 +141,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -157,9 +152,8 @@ fun EeroConnectionRowPreview() {
                         status = CellularBackupStatus.ON)
                 },
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork,
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Ring LTE APN",
@@ -168,7 +162,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     // isGateway is never set here. Only the network's cellularApn = SETUP
@@ -176,9 +170,8 @@ fun EeroConnectionRowPreview() {
                     location = "Garage"
                 }
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork.copy(
                 cellularApn = RingLte.ApnState.SETUP,
             )
         )
@@ -189,16 +182,15 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
                     isGateway = true
                 }
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork,
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Leaf - Local mode down",
@@ -207,16 +199,15 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
                     isGateway = false
                 }
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork,
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Eero status green",
@@ -225,7 +216,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -235,9 +226,8 @@ fun EeroConnectionRowPreview() {
                     status = EeroStatus.GREEN
                 }
             ),
-            isFirstEero = false,
-            isBackupConnected = false,
-            network = eeroRowNetwork,
+            isSelected = false,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Eero found LTS",

@@ -78,17 +78,17 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 1,
-                content =
+                position = 1,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda-2037685844`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda-2037685844`,
+                isExpanded = true,
             )
         }
 
@@ -103,18 +103,18 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         StreamlinedRowState.Loading,
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda-1518056305`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda-1518056305`,
+                isExpanded = true,
             )
         }
 
@@ -124,18 +124,18 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         StreamlinedRowState.Done,
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda--880488475`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda--880488475`,
+                isExpanded = true,
             )
         }
 
@@ -145,18 +145,18 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         StreamlinedRowState.Error,
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda--1571253275`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda--1571253275`,
+                isExpanded = true,
             )
         }
 
@@ -166,18 +166,18 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         StreamlinedRowState.Warning,
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda-1796765969`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda-1796765969`,
+                isExpanded = true,
             )
         }
 
@@ -190,18 +190,18 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         1,
                         emptyList(),
                         StreamlinedRowState.Skipped,
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda-133434313`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda-133434313`,
+                isExpanded = true,
             )
         }
 
@@ -215,17 +215,17 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda-996553490`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda-996553490`,
+                isExpanded = true,
             )
         }
 
@@ -239,17 +239,17 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         {
             StreamlinedRow(
-                index = 1,
-                content =
+                position = 1,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         0,
                         emptyList(),
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda--316040223`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda--316040223`,
+                isExpanded = true,
             )
         }
 
@@ -263,17 +263,17 @@ internal object ComposableSingletonsStreamlinedRow {
         (PreviewInThemeOptions) -> Unit =
         { it: PreviewInThemeOptions ->
             StreamlinedRow(
-                index = 0,
-                content =
+                position = 0,
+                row =
                     StreamlinedRowContent.DebugStreamlinedRowContent(
                         1,
                         emptyList(),
                         title = StringTextContent("Customer information"),
                     ),
-                onClick = {},
-                enabled = true,
-                rightSideContent = `lambda-425916882`,
-                showDivider = true,
+                onRowClick = {},
+                isEnabled = true,
+                rowContent = `lambda-425916882`,
+                isExpanded = true,
             )
         }
 

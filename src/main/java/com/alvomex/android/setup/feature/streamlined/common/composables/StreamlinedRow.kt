@@ -105,6 +105,40 @@ fun StreamlinedRow(
 }
 
 @Composable
+fun StreamlinedRow(
+    modifier: Modifier = Modifier,
+    title: TextContent,
+    subtitle: TextContent? = null,
+    isSubtitleVisible: Boolean = false,
+    rowState: StreamlinedRowState,
+    onRowClick: () -> Unit,
+    isInfoIconVisible: Boolean,
+    onInfoIconClick: () -> Unit = {},
+    isExpanded: Boolean,
+    isEnabled: Boolean,
+    isFocused: Boolean,
+    eeroThemeType: EeroThemeType? = null,
+    themeType: EeroThemeType? = null,
+    rowInternalContent: @Composable () -> Unit,
+) {
+    StreamlinedRow(
+        modifier = modifier,
+        title = title,
+        subtitle = subtitle,
+        isSubtitleVisible = isSubtitleVisible,
+        state = rowState,
+        onRowClick = onRowClick,
+        isInfoIconVisible = isInfoIconVisible,
+        onInfoIconClick = onInfoIconClick,
+        isExpanded = isExpanded,
+        isEnabled = isEnabled,
+        isFocused = isFocused,
+        type = eeroThemeType ?: themeType,
+        rowInternalContent = rowInternalContent,
+    )
+}
+
+@Composable
 private fun Header(
     title: TextContent,
     subtitle: TextContent?,

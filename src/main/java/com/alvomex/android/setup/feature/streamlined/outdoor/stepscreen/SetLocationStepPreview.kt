@@ -19,7 +19,7 @@ internal val setLocationStepPreview = @Composable { previewContent: SetLocationS
         // The row and its content both get index 0. The rowState comes from the preview content,
         // and the step screen is shown as the row's expanded content.
         StreamlinedRow(
-            index = 0,
+            position = 0,
             row = LeafStreamlinedRowContent.SetLocationRowContent(
                 index = 0,
                 rowState = previewContent.rowState,
@@ -27,15 +27,15 @@ internal val setLocationStepPreview = @Composable { previewContent: SetLocationS
                 enabled = true,
             ),
             // The row index is ignored in the preview
-            onChange = { _ -> },
-            enabled = true,
-            expandedContent = {
+            onRowClick = { _ -> },
+            isEnabled = true,
+            rowContent = {
                 SetLocationStepScreen(
                     modifier = Modifier,
                     stepContent = previewContent
                 )
             },
-            showDivider = true,
+            isExpanded = true,
         )
     }
 }
