@@ -266,6 +266,59 @@ fun EeroBadgingRow(
     )
 }
 
+@Composable
+fun EeroBadgingRow(
+    modifier: Modifier = Modifier,
+    badging: EeroBadging? = null,
+    title: androidx.compose.ui.text.AnnotatedString? = null,
+    detail: androidx.compose.ui.text.AnnotatedString? = null,
+    titleColor: Color = getEeroColor(Theme.colors).primaryTextColor,
+    detailColor: Color = getEeroColor(Theme.colors).tertiaryTextColor,
+    onClick: (() -> Unit)? = null,
+    trailing: (@Composable RowScope.() -> Unit)? = null,
+    eeroBadging: EeroBadging? = null,
+    badgingType: EeroBadging? = null,
+    badgingCategory: EeroBadging? = null,
+    badgingModel: EeroBadging? = null,
+    badgeType: EeroBadging? = null,
+    badge: EeroBadging? = null,
+    type: EeroBadging? = null,
+    headline: androidx.compose.ui.text.AnnotatedString? = null,
+    marketingTitle: androidx.compose.ui.text.AnnotatedString? = null,
+    primaryText: androidx.compose.ui.text.AnnotatedString? = null,
+    titleContent: androidx.compose.ui.text.AnnotatedString? = null,
+    text: androidx.compose.ui.text.AnnotatedString? = null,
+    subtitle: androidx.compose.ui.text.AnnotatedString? = null,
+    subTitle: androidx.compose.ui.text.AnnotatedString? = null,
+    description: androidx.compose.ui.text.AnnotatedString? = null,
+    desc: androidx.compose.ui.text.AnnotatedString? = null,
+    marketingDescription: androidx.compose.ui.text.AnnotatedString? = null,
+    secondaryText: androidx.compose.ui.text.AnnotatedString? = null,
+    supporting: androidx.compose.ui.text.AnnotatedString? = null,
+    supportingText: androidx.compose.ui.text.AnnotatedString? = null,
+    subtext: androidx.compose.ui.text.AnnotatedString? = null,
+    subtitleTextColor: Color? = null,
+    onBadgingClicked: (() -> Unit)? = null,
+    onRowClicked: (() -> Unit)? = null,
+    onClickRow: (() -> Unit)? = null,
+    trailingContent: (@Composable RowScope.() -> Unit)? = null,
+    rightSegment: (@Composable RowScope.() -> Unit)? = null,
+) {
+    EeroBadgingRow(
+        modifier = modifier,
+        badging = badging ?: eeroBadging ?: badgingType ?: badgingCategory ?: badgingModel ?: badgeType ?: badge
+            ?: type,
+        title = title ?: headline ?: marketingTitle ?: primaryText ?: titleContent ?: text
+            ?: androidx.compose.ui.text.AnnotatedString(""),
+        detail = detail ?: subtitle ?: subTitle ?: description ?: desc ?: marketingDescription ?: secondaryText
+            ?: supporting ?: supportingText ?: subtext,
+        titleColor = titleColor,
+        detailColor = subtitleTextColor ?: detailColor,
+        onClick = onClick ?: onBadgingClicked ?: onRowClicked ?: onClickRow,
+        trailing = trailing ?: trailingContent ?: rightSegment,
+    )
+}
+
 /**
  * Previews
  */

@@ -115,6 +115,37 @@ fun ExpandableRow(
     }
 }
 
+@Composable
+fun ExpandableRow(
+    modifier: Modifier = Modifier,
+    headerContent: (@Composable RowScope.(isExpanded: Boolean) -> Unit)? = null,
+    expandableContent: (@Composable () -> Unit)? = null,
+    initiallyExpanded: Boolean? = null,
+    onExpandedChange: ((Boolean) -> Unit)? = null,
+    contentPadding: PaddingValues = PaddingValues(8.dp),
+    showChevron: Boolean = true,
+    header: (@Composable RowScope.(isExpanded: Boolean) -> Unit)? = null,
+    title: (@Composable RowScope.(isExpanded: Boolean) -> Unit)? = null,
+    content: (@Composable () -> Unit)? = null,
+    expandedContent: (@Composable () -> Unit)? = null,
+    isCollapsed: Boolean? = null,
+    expanded: Boolean? = null,
+    isExpanded: Boolean? = null,
+    onCollapseChanged: ((Boolean) -> Unit)? = null,
+    enabled: Boolean? = null,
+) {
+    val rowHeader = headerContent ?: header ?: title
+    ExpandableRow(
+        modifier = modifier,
+        headerContent = { state -> rowHeader?.invoke(this, state) },
+        expandableContent = expandableContent ?: content ?: expandedContent ?: {},
+        initiallyExpanded = initiallyExpanded ?: isCollapsed ?: expanded ?: isExpanded ?: false,
+        onExpandedChange = onExpandedChange ?: onCollapseChanged,
+        contentPadding = contentPadding,
+        showChevron = enabled ?: showChevron,
+    )
+}
+
 @PreviewInEveryConfiguration
 @Composable
 private fun Preview() {

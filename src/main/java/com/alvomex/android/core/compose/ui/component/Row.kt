@@ -237,6 +237,29 @@ fun EeroRowContainer(
 }
 
 @Composable
+fun EeroRowContainer(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    enabled: Boolean = true,
+    color: Color = Color.Unspecified,
+    shape: Shape = Theme.shapes.rowContainerShape,
+    backgroundColor: Color = Color.Unspecified,
+    containerColor: Color = Color.Unspecified,
+    onSingleClick: (() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    EeroRowContainer(
+        modifier = modifier,
+        onClick = onClick ?: onSingleClick,
+        enabled = enabled,
+        color = listOf(color, backgroundColor, containerColor).firstOrNull { it.isSpecified }
+            ?: Theme.colors.eeroColor.surface,
+        shape = shape,
+        content = content,
+    )
+}
+
+@Composable
 fun RowScope.EeroRowItemMiddleContainer(
     title: AnnotatedString?,
     modifier: Modifier = Modifier,
@@ -412,6 +435,8 @@ fun RowScope.EeroRowItemMiddleContainer(
     titleMaxLines: Int? = null,
     subtitleMaxLines: Int? = null,
     titleTextStyle: TextStyle? = null,
+    topContent: (@Composable () -> Unit)? = null,
+    bottomContent: (@Composable () -> Unit)? = null,
 ) {
     EeroRowItemMiddleContainer(
         title = title ?: headline ?: text ?: titleText ?: primaryText ?: mainText ?: header ?: largeTitle
@@ -424,8 +449,8 @@ fun RowScope.EeroRowItemMiddleContainer(
         detailColor = listOf(detailColor, subtitleColor, subtitleTextColor, secondaryTextColor, smallTitleColor)
             .firstOrNull { it.isSpecified } ?: Theme.colors.eeroColor.tertiaryTextColor,
         selectable = selectable,
-        leadingContent = leadingContent,
-        trailingContent = trailingContent,
+        leadingContent = leadingContent ?: topContent,
+        trailingContent = trailingContent ?: bottomContent,
         titleModifier = titleModifier.then(titleTestTag).then(titleTag).then(largeTitleModifier),
         detailModifier = (subtitleModifier ?: detailModifier).then(subtitleTestTag).then(subtitleModifierTestTag)
             .then(subtitleTag),

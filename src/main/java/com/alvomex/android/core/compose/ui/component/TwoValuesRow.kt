@@ -70,6 +70,36 @@ fun TwoValuesRow(
 }
 
 
+@Composable
+fun TwoValuesRow(
+    modifier: Modifier = Modifier,
+    firstContent: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    secondContent: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    onSingleClick: (() -> Unit)? = null,
+    leftContent: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    rightContent: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    leftView: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    rightView: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    leftItem: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    rightItem: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    leftItemBuilder: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    rightItemBuilder: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    leftChildComposable: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    rightChildComposable: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    left: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    rightStartAligned: (@Composable (RowScope.(Modifier) -> Unit))? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    TwoValuesRow(
+        modifier = modifier,
+        firstContent = firstContent ?: leftContent ?: leftView ?: leftItem ?: leftItemBuilder ?: leftChildComposable
+            ?: left ?: {},
+        secondContent = secondContent ?: rightContent ?: rightView ?: rightItem ?: rightItemBuilder
+            ?: rightChildComposable ?: rightStartAligned ?: {},
+        onSingleClick = onSingleClick ?: onClick,
+    )
+}
+
 /**
  * Shows a title above a value, with a unit label after the value.
  */
@@ -120,6 +150,38 @@ fun ValueMeasureRowItem(
             )
         }
     }
+}
+
+@Composable
+fun ValueMeasureRowItem(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    value: String? = null,
+    measure: String? = null,
+    titleTag: String = "",
+    valueTag: String = "",
+    label: String? = null,
+    topText: String? = null,
+    info: String? = null,
+    valueText: String? = null,
+    counterText: String? = null,
+    valueMeasure: String? = null,
+    unitText: String? = null,
+    unit: String? = null,
+    measurementSystem: String? = null,
+    testTag: String? = null,
+    titleTestTag: String? = null,
+    headingTestTag: String? = null,
+    valueTestTag: String? = null,
+) {
+    ValueMeasureRowItem(
+        modifier = testTag?.let { modifier.testTag(it) } ?: modifier,
+        title = title ?: label ?: topText ?: info ?: "",
+        value = value ?: valueText ?: counterText ?: valueMeasure ?: "",
+        measure = measure ?: unitText ?: unit ?: measurementSystem ?: "",
+        titleTag = titleTestTag ?: headingTestTag ?: titleTag,
+        valueTag = valueTestTag ?: valueTag,
+    )
 }
 
 @Composable

@@ -86,3 +86,32 @@ fun EditableTextFieldRow(
         )
     }
 }
+
+@Composable
+fun EditableTextFieldRow(
+    label: String? = null,
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String? = null,
+    error: TextContent? = null,
+    enabled: Boolean,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    testTag: String,
+    errorTestTag: String? = null,
+    title: String? = null,
+    hint: String? = null,
+    errorText: TextContent? = null,
+    errorMessage: TextContent? = null,
+) {
+    EditableTextFieldRow(
+        label = label ?: title ?: "",
+        value = value,
+        onValueChange = onValueChange,
+        placeholder = placeholder ?: hint ?: "",
+        error = error ?: errorText ?: errorMessage,
+        enabled = enabled,
+        keyboardType = keyboardType,
+        testTag = testTag,
+        errorTestTag = errorTestTag,
+    )
+}
