@@ -43,9 +43,9 @@ object ComposableSingletons_DeviceConfigScreenKt {
                     deviceConfigsRowContents = (0..14).map { value ->
                         DeviceConfigRowContent(
                             title = StringTextContent("Filter Option $value"),
-                            subtitle = listOf(StringTextContent("Detail for option $value")),
-                            isActive = true,
-                            trail = DeviceConfigRowContainerContent.Chevron(key = "filter_$value"),
+                            subtitleTextContentList = listOf(StringTextContent("Detail for option $value")),
+                            isDetailVisible = true,
+                            endContainerContent = DeviceConfigRowContainerContent.Chevron(key = "filter_$value"),
                         )
                     },
                     primaryButtonText = StringResTextContent(R.string.apply)
@@ -71,20 +71,20 @@ object ComposableSingletons_DeviceConfigScreenKt {
                 deviceConfigsRowContents = listOf(
                     DeviceConfigRowContent(
                         title = StringTextContent("Name (A to Z)"),
-                        trail = DeviceConfigRowContainerContent.RadioButton(
+                        endContainerContent = DeviceConfigRowContainerContent.RadioButton(
                             selected = true,
                             sortValue = DeviceSortOption.NAME_ASC
                         ),
                     ),
                     DeviceConfigRowContent(
                         title = StringTextContent("Sams home network"),
-                        subtitle = listOf(StringTextContent("Main")),
-                        trail = DeviceConfigRowContainerContent.CheckBox(checked = false, key = "main"),
+                        subtitleTextContentList = listOf(StringTextContent("Main")),
+                        endContainerContent = DeviceConfigRowContainerContent.CheckBox(checked = false, key = "main"),
                     ),
                     DeviceConfigRowContent(
                         title = StringTextContent("Networks"),
-                        subtitle = listOf(StringResTextContent(R.string.devices_tab_all)),
-                        trail = DeviceConfigRowContainerContent.Chevron(key = "subnets"),
+                        subtitleTextContentList = listOf(StringResTextContent(R.string.devices_tab_all)),
+                        endContainerContent = DeviceConfigRowContainerContent.Chevron(key = "subnets"),
                     ),
                 ),
                 primaryButtonText = StringResTextContent(R.string.done)

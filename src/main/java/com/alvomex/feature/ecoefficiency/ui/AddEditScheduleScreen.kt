@@ -82,7 +82,7 @@ fun ColumnScope.AddEditScheduleRows(
         // plain string resource is converted without any styling.
         EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.add_edit_schedule_enable_title)),
-            titleSubtext = stringResource(R.string.add_edit_schedule_enable_subtext)
+            detail = AnnotatedString(stringResource(R.string.add_edit_schedule_enable_subtext))
         )
     }
 
@@ -150,7 +150,7 @@ fun ColumnScope.AddEditScheduleRows(
     ) {
         EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.add_edit_schedule_start_time_label)),
-            titleSubtext = stringResource(R.string.add_edit_schedule_start_time_helper_text)
+            detail = AnnotatedString(stringResource(R.string.add_edit_schedule_start_time_helper_text))
         )
     }
 
@@ -190,7 +190,7 @@ fun ColumnScope.AddEditScheduleRows(
     ) {
         EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.add_edit_schedule_end_time_label)),
-            titleSubtext = stringResource(R.string.add_edit_schedule_end_time_helper_text)
+            detail = AnnotatedString(stringResource(R.string.add_edit_schedule_end_time_helper_text))
         )
     }
 

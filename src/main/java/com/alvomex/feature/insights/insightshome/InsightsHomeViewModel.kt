@@ -388,12 +388,12 @@ class InsightsHomeViewModel(
         }
 
         return TwoValuesRowContent(
-            titleLeftRes = titleDownload,
-            titleLeft = formattedSpeedDown?.let { "↓${it.value}" }.orEmpty(),
-            subTitleLeftRes = formattedSpeedDown?.units ?: R.string.empty,
-            titleRightRes = titleUpload,
-            titleRight = formattedSpeedUp?.let { "↑${it.value}" }.orEmpty(),
-            subTitleRightRes = formattedSpeedUp?.units ?: R.string.empty
+            leftCardTitle = titleDownload,
+            leftCardCounter = formattedSpeedDown?.let { "↓${it.value}" }.orEmpty(),
+            leftCardUnits = formattedSpeedDown?.units ?: R.string.empty,
+            rightCardTitle = titleUpload,
+            rightCardCounter = formattedSpeedUp?.let { "↑${it.value}" }.orEmpty(),
+            rightCardUnits = formattedSpeedUp?.units ?: R.string.empty
         )
     }
 

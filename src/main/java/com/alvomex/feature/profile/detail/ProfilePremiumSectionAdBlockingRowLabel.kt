@@ -15,7 +15,7 @@ import com.alvomex.android.feature.profile.R
 @Composable
 internal fun RowScope.ProfilePremiumSectionAdBlockingRowLabel() {
     EeroRowItemMiddleContainer(
-        startText = AnnotatedString(stringResource(id = R.string.ad_blocking)),
-        primaryText = AnnotatedString(stringResource(id = R.string.ad_blocking_profile_page_blocked_for_network)),
+        title = AnnotatedString(stringResource(id = R.string.ad_blocking)),
+        detail = AnnotatedString(stringResource(id = R.string.ad_blocking_profile_page_blocked_for_network)),
     )
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.compose.ui.theme.EeroTheme
+import com.alvomex.android.core.compose.ui.component.EeroRowContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 
 // Empty slot contents for the screen surface
 internal object `ComposableSingletons$ScreenSurfaceKt` {

@@ -44,7 +44,7 @@ fun HomeDevicesScreen(
         val isCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_DEVICES_HOME)
         ExpandableRow(
             modifier = modifier,
-            headerRowTitleContent = {
+            header = {
                 Text(
                     modifier = Modifier
                         .weight(1f)
@@ -71,7 +71,7 @@ fun HomeDevicesScreen(
                     )
                 }
             },
-            expandableRowBody = {
+            content = {
                 if (content != null && content.onlineDevices == 0 && content.offlineDevices == 0) {
                     // The add-device row appears only when content is present and both counts are
                     // zero. Null content goes to the counts row instead, with each count shown as
@@ -117,7 +117,7 @@ fun HomeDevicesScreen(
                 }
             },
             isCollapsed = isCollapsed,
-            onExpandToggle = {
+            onExpandedChange = {
                 collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_DEVICES_HOME)
             }
         )

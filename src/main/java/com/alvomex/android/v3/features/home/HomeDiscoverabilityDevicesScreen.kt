@@ -42,7 +42,7 @@ fun HomeDiscoverabilityDevicesScreen(
 
         modifier = Modifier
             .semantics { testTagsAsResourceId = true },
-        startContent = {
+        header = {
             Text(
                 text = stringResource(id = R.string.devices),
                 modifier = Modifier
@@ -91,13 +91,13 @@ fun HomeDiscoverabilityDevicesScreen(
             }
 
         },
-        isChildCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_DEVICES_HOME),
+        isCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_DEVICES_HOME),
         onCollapseCallback = remember(collapsibleViewStateHandler) {{
             // Keyed on the handler so the same callback instance survives recomposition and is
             // only rebuilt when a different handler is passed.
             collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_DEVICES_HOME)
         }},
-        padding = PaddingValues(start = 8.dp, top = 8.dp, end = 24.dp, bottom = 8.dp)
+        contentPadding = PaddingValues(start = 8.dp, top = 8.dp, end = 24.dp, bottom = 8.dp)
     )
 
 }

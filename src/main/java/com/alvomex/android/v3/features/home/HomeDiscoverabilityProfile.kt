@@ -131,8 +131,8 @@ fun HomeDiscoverabilityProfile(
                 }
             }
         },
-        isViewCollapsed = isViewCollapsed,
-        toggleChildrenVisibility = {
+        isCollapsed = isViewCollapsed,
+        onExpandedChange = {
             collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_PROFILES)
         },
     )

@@ -68,7 +68,7 @@ fun HomeServicesScreen(
           .semantics { testTagsAsResourceId = true },
       title = { Text(text = stringResource(id = R.string.eero_services_title)) },
       isCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_SERVICE),
-      onToggleState = { collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_SERVICE) },
+      onExpandedChange = { collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_SERVICE) },
       content = {
         Column {
           content.eeroSecureItem?.let {

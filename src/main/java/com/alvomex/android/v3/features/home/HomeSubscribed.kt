@@ -81,7 +81,7 @@ fun HomeSubscribedSection(
             header = {
                 subscriptionHeader(content)
             },
-            body = {
+            content = {
                 subscriptionBody(
                     isBridged = isNetworkBridged,
                     vpnContent = vpnContent,
@@ -95,7 +95,7 @@ fun HomeSubscribedSection(
                     onFiltersClick = onFiltersClick,
                 )
             },
-            onHeaderClicked = {
+            onExpandedChange = {
                 collapsibleViewStateHandler.toggleViewCollapsedState(
                     CollapsibleViewType.HOME_SUBSCRIPTION
                 )

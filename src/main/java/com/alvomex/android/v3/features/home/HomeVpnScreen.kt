@@ -79,7 +79,7 @@ fun HomeVpnScreen(
                 }
             },
             isCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_VPN_SWITCH),
-            headerAction = {
+            onExpandedChange = {
                 collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_VPN_SWITCH)
             }
         )

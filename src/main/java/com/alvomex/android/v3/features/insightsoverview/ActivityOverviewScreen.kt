@@ -401,13 +401,13 @@ internal fun ListOfProfiles(
                     EeroRowItem(
                         onClick = { onProfileClick(profile) },
                         enabled = true,
-                        slot2 = {
+                        leadingContent = {
                             profileRowSlot2(profile)
                         },
-                        slot3 = {
+                        middleContainer = {
                             profileRowSlot3(profile)
                         },
-                        slot4 = {
+                        trailingContent = {
                             profileRowSlot4(profile)
                         }
                     )
@@ -462,13 +462,13 @@ internal fun ListOfDevices(
                         onDeviceClick(device)
                     },
                     enabled = true,
-                    slot2 = {
+                    leadingContent = {
                         deviceRowSlot2(device)
                     },
-                    slot3 = {
+                    middleContainer = {
                         deviceRowSlot3(device)
                     },
-                    slot4 = {
+                    trailingContent = {
                         deviceRowSlot4(device)
                     }
                 )
@@ -502,13 +502,13 @@ internal fun ListOfDevices(
                                     onDeviceClick(device)
                                 },
                                 enabled = true,
-                                slot2 = {
+                                leadingContent = {
                                     eeroDeviceRowSlot2(device)
                                 },
-                                slot3 = {
+                                middleContainer = {
                                     eeroDeviceRowSlot3(device)
                                 },
-                                slot4 = {
+                                trailingContent = {
                                     eeroDeviceRowSlot4(device)
                                 }
                             )

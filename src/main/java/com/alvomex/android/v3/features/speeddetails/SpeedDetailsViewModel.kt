@@ -206,12 +206,12 @@ class SpeedDetailsViewModel(
                         }
 
                     val twoValuesRowContent = TwoValuesRowContent(
-                        downLabel = downMessage,
-                        downValue = "$downArrowSymbol" + SpeedUtils.createFormattedDisplayValue(formattedDownSpeed),
-                        downUnit = formattedDownSpeed?.localizedUnit ?: R.string.unit_mbps,
-                        upLabel = upMessage,
-                        upValue = "$upArrowSymbol" + SpeedUtils.createFormattedDisplayValue(formattedUpSpeed),
-                        upUnit = formattedUpSpeed?.localizedUnit ?: R.string.unit_mbps
+                        leftCardTitle = downMessage,
+                        leftCardCounter = "$downArrowSymbol" + SpeedUtils.createFormattedDisplayValue(formattedDownSpeed),
+                        leftCardUnits = formattedDownSpeed?.localizedUnit ?: R.string.unit_mbps,
+                        rightCardTitle = upMessage,
+                        rightCardCounter = "$upArrowSymbol" + SpeedUtils.createFormattedDisplayValue(formattedUpSpeed),
+                        rightCardUnits = formattedUpSpeed?.localizedUnit ?: R.string.unit_mbps
                     )
 
                     // A fallback shows the previous week's best speeds but keeps the current

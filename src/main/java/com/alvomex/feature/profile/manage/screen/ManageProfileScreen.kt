@@ -177,7 +177,7 @@ internal fun DevicesSection(
                     EeroRowItemMiddleContainer(
                         text = content.displayName.getAsAnnotatedString(),
                         subText = content.detail?.getAsAnnotatedString(),
-                        tagType = content.tagType,
+                        tag = content.tagType,
                     )
                 },
             )

@@ -488,6 +488,41 @@ fun EeroRowItemMiddleContainer(
     }
 }
 
+fun EeroRowItemMiddleContainer(
+    rowScope: RowScope,
+    title: AnnotatedString?,
+    modifier: Modifier?,
+    titleColor: Long,
+    detail: AnnotatedString?,
+    detailColor: Long,
+    selectable: Boolean,
+    leadingContent: (@Composable () -> Unit)?,
+    trailingContent: (@Composable () -> Unit)?,
+    titleModifier: Modifier?,
+    detailModifier: Modifier?,
+    tag: TagType?,
+    tagEnabled: Boolean,
+    titleAccessory: (@Composable () -> Unit)?,
+    maxLines: Int,
+    footer: AnnotatedString?,
+    titleStyle: TextStyle?,
+    detailStyle: TextStyle?,
+    footerStyle: TextStyle?,
+    footerColor: Long,
+    weighted: Boolean,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    changed2: Int,
+    default: Int,
+) {
+    EeroRowItemMiddleContainer_ywVrx_g(
+        rowScope, title, modifier, titleColor, detail, detailColor, selectable, leadingContent, trailingContent,
+        titleModifier, detailModifier, tag, tagEnabled, titleAccessory, maxLines, footer, titleStyle, detailStyle,
+        footerStyle, footerColor, weighted, composer, changed, changed1, changed2, default,
+    )
+}
+
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun EeroRowItemMiddleContainer_ywVrx_g(
     rowScope: RowScope,

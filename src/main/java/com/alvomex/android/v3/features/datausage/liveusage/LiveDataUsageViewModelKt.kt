@@ -33,11 +33,11 @@ fun List<NetworkDevice>.toTwoValuesRowContent(context: Context): TwoValuesRowCon
     val upSpeedUnit = deviceUsageUseCase.getUpSpeedDisplay()?.units ?: R.string.empty
 
     return TwoValuesRowContent(
-        label1 = R.string.total_download,
-        value1 = "↓$downSpeedQuantity",
-        units1 = downSpeedUnit,
-        label2 = R.string.total_upload,
-        value2 = "↑$upSpeedQuantity",
-        units2 = upSpeedUnit
+        leftCardTitle = R.string.total_download,
+        leftCardCounter = "↓$downSpeedQuantity",
+        leftCardUnits = downSpeedUnit,
+        rightCardTitle = R.string.total_upload,
+        rightCardCounter = "↑$upSpeedQuantity",
+        rightCardUnits = upSpeedUnit
     )
 }

@@ -115,7 +115,7 @@ fun HomeInternetRowSection(
                             title = internetContent.title.asAnnotatedString,
                             subtitle = if (internetContent.subtitleVisible)
                                 internetContent.subtitle.asAnnotatedString else null,
-                            subtitleStyle = internetContent.subtitleColor
+                            subtitleColor = internetContent.subtitleColor
                         )
                     },
                     trailingIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
@@ -136,7 +136,7 @@ fun HomeInternetRowSection(
                             EeroRowItemMiddleContainer(
                                 title = buildAnnotatedString { append("Add cellular connection as a backup") },
                                 subtitle = buildAnnotatedString { append("Protect your network against outages. Bill will be shared with your Internet connection.") },
-                                subtitleStyle = Theme.colors.textTertiary
+                                subtitleColor = Theme.colors.textTertiary
                             )
                         },
                         leading = {

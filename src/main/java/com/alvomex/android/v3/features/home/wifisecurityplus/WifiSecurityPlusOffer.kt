@@ -59,7 +59,7 @@ fun WifiSecurityPlusOffer(
             isCollapsed = collapsibleViewStateHandler.isViewCollapsed(
                 CollapsibleViewType.HOME_WIFI_SECURITY_PLUS_OFFER
             ),
-            onExpand = {
+            onExpandedChange = {
                 collapsibleViewStateHandler.toggleViewCollapsedState(
                     CollapsibleViewType.HOME_WIFI_SECURITY_PLUS_OFFER
                 )

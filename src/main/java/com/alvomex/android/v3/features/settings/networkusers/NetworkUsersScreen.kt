@@ -300,7 +300,7 @@ private fun AdminsSection(
 
                         else -> PaddingValues(start = 16.dp, top = 12.dp, end = 0.dp, bottom = 12.dp)
                     },
-                    menu = when {
+                    trailingContent = when {
                         // The overflow menu is shown on every admin row or on none, depending on
                         // canShowAdminMenu. The callback receives the tapped admin.
                         content.canShowAdminMenu -> {
@@ -402,7 +402,7 @@ private fun PendingInvitesSection(
 
             EeroRowItem(
                 contentPadding = contentPadding,
-                menu = menu,
+                trailingContent = menu,
 
                 title = {
                     Column {
@@ -474,7 +474,7 @@ private fun ServiceProviderSection(
         // Column instead. The contact button sits in the menu slot at the trailing edge.
         EeroRowItem(
             contentPadding = PaddingValues(start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
-            menu = {
+            trailingContent = {
                 SecondaryButton(
                     onClick = onContactServiceProvider,
                     content = {
@@ -529,7 +529,7 @@ private fun SingleElementSection(
             contentPadding = if (onMenuClick != null) PaddingValues(
                 start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp
             ) else null,
-            menu = {
+            trailingContent = {
                 if (onMenuClick != null) {
                     MenuIconButton(
                         onClick = onMenuClick

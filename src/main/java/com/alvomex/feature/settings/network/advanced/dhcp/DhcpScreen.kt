@@ -240,8 +240,8 @@ private fun LeaseRangeComponent(
                     }
                 }
             },
-            initialCollapsed = leaseRange.isCollapsed,
-            onCollapsedChanged = remember(leaseRange) { { leaseRange.onRangeChange(leaseRange.copy(isCollapsed = it)) } },
+            isCollapsed = leaseRange.isCollapsed,
+            onCollapseChanged = remember(leaseRange) { { leaseRange.onRangeChange(leaseRange.copy(isCollapsed = it)) } },
             enabled = leaseRange.networkType != NetworkType.Residential
         )
     }

@@ -81,7 +81,7 @@ private fun SoftwareReleaseNotesSection(
     onExpandedChange: (Boolean) -> Unit,
 ) {
     ExpandableRow(
-        text = {
+        header = {
             Text(
                 text = AnnotatedString(releaseNote.title.orEmpty()),
                 color = Theme.colors.textPrimary,

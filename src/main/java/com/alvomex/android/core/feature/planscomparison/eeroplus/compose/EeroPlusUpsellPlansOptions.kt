@@ -142,7 +142,7 @@ fun EeroPlusUpsellPlansOptions(
                 },
                 middle = {
                     EeroRowItemMiddleContainer(
-                        eeroText = AnnotatedString(
+                        title = AnnotatedString(
                             stringResource(R.string.subscription_monthly_name)
                         ),
                         caption = AnnotatedString(

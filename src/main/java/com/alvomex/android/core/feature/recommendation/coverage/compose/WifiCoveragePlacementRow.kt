@@ -52,7 +52,7 @@ fun WifiCoveragePlacementRow(
     ExpandableRow(
         modifier = modifier
             .alpha(alpha),
-        expandedHeaderContent = { isExpanded ->
+        headerContent = { isExpanded ->
             val bottomSize by animateDpAsState(
                 targetValue = if (isExpanded) 12.dp else 0.dp,
                 label = "placement-header-round-bottom-animation",
@@ -124,8 +124,8 @@ fun WifiCoveragePlacementRow(
         },
         isExpanded = isExpanded || completed,
         onCollapseChanged = onCollapseChanged,
-        borderPadding = PaddingValues(0.dp),
-        areContentVisible = !isDisabled && !completed,
+        contentPadding = PaddingValues(0.dp),
+        enabled = !isDisabled && !completed,
     )
 }
 

@@ -89,12 +89,12 @@ fun WifiCoverageSupportRow(
                 )
             }
         },
-        detail = {
+        content = {
         },
-        collapsed = expanded,
+        isCollapsed = expanded,
         onCollapseChanged = onCollapseChanged,
         contentPadding = PaddingValues(0.dp),
-        canExpand = !disabled
+        enabled = !disabled
     )
 }
 

@@ -102,7 +102,7 @@ fun NetworkOfflineGuideScreen(
                                 .padding(vertical = 12.dp)
                                 .padding(horizontal = 16.dp)
                                 .fillMaxWidth(),
-                            headerComposable = {
+                            headerContent = {
                                 Text(
                                     modifier = Modifier
                                         .weight(1f),
@@ -112,7 +112,7 @@ fun NetworkOfflineGuideScreen(
                                     style = EeroTheme.textStyles.body
                                 )
                             },
-                            expandedComposable = {
+                            expandableContent = {
                                 Column(
                                     modifier = Modifier
                                         .padding(start = 8.dp)
@@ -121,8 +121,8 @@ fun NetworkOfflineGuideScreen(
                                     NetworkOfflineSectionExpandedItems(sectionItem)
                                 }
                             },
-                            expandable = true,
-                            onExpandChanged = { },
+                            enabled = true,
+                            onExpandedChange = { },
                             showChevron = true
                         )
                         RowDivider()

@@ -68,16 +68,16 @@ private fun Filter.toContent(
     return if (allSelectedFilter.isNotEmpty() && selectedOptions?.isNotEmpty() == true) {
         DeviceConfigRowContent(
             title = StringResTextContent(this.title),
-            content = selectedFilter.selectedOption?.map { it.titleTextContent } ?: emptyList(),
-            isMultipleUnderline = true,
-            rowContainer = DeviceConfigRowContainerContent.Chevron(this.key)
+            subtitleTextContentList = selectedFilter.selectedOption?.map { it.titleTextContent } ?: emptyList(),
+            isDetailVisible = true,
+            endContainerContent = DeviceConfigRowContainerContent.Chevron(this.key)
         )
     } else {
         DeviceConfigRowContent(
             title = StringResTextContent(this.title),
-            content = listOf(StringResTextContent(R.string.devices_tab_all)),
-            isMultipleUnderline = true,
-            rowContainer = DeviceConfigRowContainerContent.Chevron(this.key)
+            subtitleTextContentList = listOf(StringResTextContent(R.string.devices_tab_all)),
+            isDetailVisible = true,
+            endContainerContent = DeviceConfigRowContainerContent.Chevron(this.key)
         )
     }
 }

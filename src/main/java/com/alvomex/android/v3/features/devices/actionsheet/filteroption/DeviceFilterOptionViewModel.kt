@@ -91,9 +91,9 @@ private fun FilterData.toContent(
 ): DeviceConfigRowContent {
     return DeviceConfigRowContent(
         title = this.titleTextContent,
-        content = listOf(this.subtitleTextContent),
-        isMultipleUnderline = this.isSubtitleVisible,
-        rowContainer = DeviceConfigRowContainerContent.CheckBox(
+        subtitleTextContentList = listOf(this.subtitleTextContent),
+        isDetailVisible = this.isSubtitleVisible,
+        endContainerContent = DeviceConfigRowContainerContent.CheckBox(
             isSelected = selectedOption?.find { it.id == this.id } != null,
             id = this.id
         ),

@@ -198,7 +198,7 @@ private fun CaptivePortalSessionRow(
             middleContainer = {
                 EeroRowItemMiddleContainer(
                     supportingContent = AnnotatedString(stringResource(R.string.eb_captive_portal_session_duration)),
-                    content = (content.sessionDuration as? StringResTextContent)?.resource?.let {
+                    title = (content.sessionDuration as? StringResTextContent)?.resource?.let {
                         AnnotatedString(stringResource(it))
                     },
                 )
@@ -235,7 +235,7 @@ private fun CaptivePortalThemeRow(
                 Spacer(modifier = Modifier.width(8.dp))
                 EeroRowItemMiddleContainer(
                     supportingContent = AnnotatedString(stringResource(R.string.eb_captive_portal_theme)),
-                    content = (content.themeTextContent as? StringResTextContent)?.resource?.let {
+                    title = (content.themeTextContent as? StringResTextContent)?.resource?.let {
                         AnnotatedString(stringResource(it))
                     },
                 )

@@ -223,7 +223,7 @@ private fun LeaseRangeComponent(
                 }
                 .padding(top = 8.dp)
                 .padding(horizontal = 16.dp),
-            title = {
+            headerContent = {
                 Text(
                     modifier = Modifier.weight(1f),
                     text = leaseRange.label.getAsString(),
@@ -231,7 +231,7 @@ private fun LeaseRangeComponent(
                     style = Theme.textStyles.body
                 )
             },
-            content = {
+            expandableContent = {
                 EeroRowContainer(
                     modifier = Modifier.fillMaxWidth()
                 ) {
@@ -248,7 +248,7 @@ private fun LeaseRangeComponent(
             },
             leaseRange.isCollapsed,
             { leaseRange.onRangeChange(leaseRange.copy(isCollapsed = it)) },
-            isExpandableCornerShown = leaseRange.networkType != NetworkType.Residential
+            enabled = leaseRange.networkType != NetworkType.Residential
         )
     }
 }
