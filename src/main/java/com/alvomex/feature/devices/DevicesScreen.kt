@@ -618,7 +618,7 @@ private fun DevicesRow(
     EeroRowContainer(modifier = modifier) {
         deviceRowContents.forEachIndexed { index, rowContent ->
             EeroRowItem(
-                action = { onDeviceClick(rowContent.identifier) },
+                onClick = { onDeviceClick(rowContent.identifier) },
                 leading = {
                     DeviceRowLeading(rowContent)
                 },

@@ -29,7 +29,7 @@ class AddBlockOrAllowSiteNetworkRow(
                 horizontal = 16.dp,
                 vertical = 2.dp
             ),
-            topContent = {
+            middleContainer = {
                 EeroRowItemMiddleContainer(
                     AnnotatedString(stringResource(id = R.string.dnsf_builder_entire_network))
                 )

@@ -70,7 +70,7 @@ class AddBlockOrAllowSiteProfileRows(
                         },
                     )
                 },
-                topContent = {
+                middleContainer = {
                     EeroRowItemMiddleContainer(
                         buildAnnotatedString { append(profileItem.profileName) },
                     )
@@ -95,7 +95,7 @@ class AddBlockOrAllowSiteProfileRows(
                 horizontal = 16.dp,
                 vertical = 12.dp
             ),
-            topContent = {
+            middleContainer = {
                 Text(
                     text = stringResource(id = R.string.dnsf_builder_create_new_profile),
                     style = Theme.typography.bodyDefault,

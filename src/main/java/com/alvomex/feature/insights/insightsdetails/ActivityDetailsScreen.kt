@@ -257,7 +257,7 @@ private fun ListOfDevices(
                                 color = EeroTheme.colors.primaryTextColor,
                             )
                         },
-                        subtitleContent = { _ ->
+                        subtitle = { _ ->
                             if (!device.hasInsightTypeOrName) {
                                 Text(
                                     text = device.deviceCount,

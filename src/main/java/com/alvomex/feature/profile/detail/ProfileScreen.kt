@@ -224,7 +224,7 @@ internal fun ScheduledPauseSection(
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = { onSchedulePauseClick(it.scheduledPause) },
-                    supportingText = { scheduledPauseItemHeadline(content = it) },
+                    subtitle = { scheduledPauseItemHeadline(content = it) },
                     trailingContent = { scheduledPauseItemDetail(content = it) },
                 )
                 // Unlike the device list, every pause row gets a divider, the last one included.
@@ -254,8 +254,8 @@ internal fun DevicesSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("profile-device-row-$index"),
                     onClick = { onDeviceClick(deviceContent.device) },
-                    headlineText = { deviceRowTitle(content = deviceContent) },
-                    supportingText = { deviceRowSubtitle(content = deviceContent) },
+                    title = { deviceRowTitle(content = deviceContent) },
+                    subtitle = { deviceRowSubtitle(content = deviceContent) },
                     trailingContent = { deviceRowTrailing(content = deviceContent) },
                 )
                 // Dividers go only between device rows, never after the last one. The Add row

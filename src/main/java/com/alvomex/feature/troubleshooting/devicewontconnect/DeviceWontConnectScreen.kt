@@ -111,7 +111,7 @@ internal fun DeviceWontConnectScreen(
                                             )
                                         }
                                     },
-                                    body = {
+                                    middleContainer = {
                                         Spacer(Modifier.width(16.dp))
                                         EeroRowItemMiddleContainer(
                                             title = item.title.asAnnotatedString,

@@ -103,12 +103,12 @@ private fun ContentFiltersSection(
             EeroRowItem(
                 modifier = Modifier.testTag("content_filters_row"),
                 onClick = onContentFiltersClick,
-                topContainer = {
+                middleContainer = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.content_filters).getAsAnnotatedString(),
                     )
                 },
-                middleBottomContainer = {
+                subtitle = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.content_filters_description).getAsAnnotatedString(),
                         titleColor = EeroTheme.colors.tertiaryTextColor,
@@ -124,12 +124,12 @@ private fun ContentFiltersSection(
                 modifier = Modifier.testTag("block_apps_row"),
                 onClick = onBlockAppsClick,
                 chevronModifier = Modifier.testTag("chevron"),
-                topContainer = {
+                middleContainer = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.block_apps).getAsAnnotatedString(),
                     )
                 },
-                middleBottomContainer = {
+                subtitle = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.block_apps_description).getAsAnnotatedString(),
                         titleColor = EeroTheme.colors.tertiaryTextColor,
@@ -142,12 +142,12 @@ private fun ContentFiltersSection(
             EeroRowItem(
                 modifier = Modifier.testTag("block_and_allow_row"),
                 onClick = onBlockAndAllowSitesClick,
-                topContainer = {
+                middleContainer = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.block_and_allow_sites).getAsAnnotatedString(),
                     )
                 },
-                middleBottomContainer = {
+                subtitle = {
                     EeroRowItemMiddleContainer(
                         title = StringResTextContent(R.string.block_and_allow_sites_description).getAsAnnotatedString(),
                         titleColor = EeroTheme.colors.tertiaryTextColor,
@@ -179,7 +179,7 @@ private fun AdBlockingSection(
             .padding(top = 16.dp)) {
             // The switch is controlled: it shows adBlockingEnabled and passes the requested state
             // to onAdBlockingClick. It only changes when the caller supplies new content.
-            EeroRowItem(topContainer = {
+            EeroRowItem(middleContainer = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.ad_blocking).getAsAnnotatedString()
                 )
@@ -188,7 +188,7 @@ private fun AdBlockingSection(
                     modifier = Modifier.testTag("basic_switch"),
                     checked = adBlockingEnabled,
                     onCheckedChanged = onAdBlockingClick)
-            }, middleBottomContainer = {
+            }, subtitle = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.ad_blocking_description).getAsAnnotatedString(),
                     titleColor = EeroTheme.colors.tertiaryTextColor
@@ -201,7 +201,7 @@ private fun AdBlockingSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("ad_blocking_for_row"),
                     onClick = onAdBlockForProfileClick,
-                    middleBottomContainer = {
+                    subtitle = {
                         EeroRowItemMiddleContainer(
                             title = blockedForString.getAsAnnotatedString(),
                             titleColor = EeroTheme.colors.tertiaryTextColor,
@@ -218,7 +218,7 @@ private fun AdBlockingSection(
             .padding(top = 16.dp)) {
             // Same controlled pattern as ad blocking: the checked state comes only from
             // advancedSecurityEnabled.
-            EeroRowItem(topContainer = {
+            EeroRowItem(middleContainer = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.advanced_security).getAsAnnotatedString()
                 )
@@ -227,7 +227,7 @@ private fun AdBlockingSection(
                     modifier = Modifier.testTag("basic_switch"),
                     checked = advancedSecurityEnabled,
                     onCheckedChanged = onAdvancedSecurityClick)
-            }, middleBottomContainer = {
+            }, subtitle = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.advanced_security_description).getAsAnnotatedString(),
                     titleColor = EeroTheme.colors.tertiaryTextColor

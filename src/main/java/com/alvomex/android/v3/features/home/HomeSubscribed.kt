@@ -198,8 +198,8 @@ fun HomeVpnSectionExpanded(
     ) {
         EeroRowItem(
             modifier = Modifier.Companion.fillMaxWidth(),
-            headerContent = { vpnExpandedHeader(content, onVpnChecked) },
-            footerContent = { vpnExpandedBody(content, onVpnServerChanged) },
+            title = { vpnExpandedHeader(content, onVpnChecked) },
+            subtitle = { vpnExpandedBody(content, onVpnServerChanged) },
         )
     }
 }
@@ -241,8 +241,8 @@ fun ManageSettingsEeroForBusiness(
         modifier = modifier.fillMaxWidth(),
     ) {
         EeroRowItem(
-            action = onManageSettingsClick,
-            footerContent = {
+            onClick = onManageSettingsClick,
+            subtitle = {
                 Text(
                     text = stringResource(id = R.string.manage_eero_for_business),
                     color = EeroTheme.colors.primaryTextColor,
@@ -265,15 +265,15 @@ fun ManageSettingsEeroPlus(
         modifier = modifier.fillMaxWidth(),
     ) {
         EeroRowItem(
-            action = onManageSettingsClick,
-            headerContent = {
+            onClick = onManageSettingsClick,
+            title = {
                 Text(
                     text = stringResource(id = R.string.manage_eero_plus),
                     color = EeroTheme.colors.primaryTextColor,
                     style = EeroTheme.textStyles.body
                 )
             },
-            footerContent = {
+            subtitle = {
                 Text(
                     text = stringResource(R.string.mange_eero_plus_footer),
                     color = EeroTheme.colors.tertiaryTextColor,

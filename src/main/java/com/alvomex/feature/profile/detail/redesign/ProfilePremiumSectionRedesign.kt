@@ -205,7 +205,7 @@ internal fun PremiumRows(
           modifier = Modifier.testTag("ad_blocking_row"),
           enabled = !isDisabled,
           contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 0.dp),
-          action = {
+          trailingContent = {
             EeroSwitch(
               checked = isAdBlockEnabled,
               onCheckedChange = callbacks.onAdBlockCheckedChanged,

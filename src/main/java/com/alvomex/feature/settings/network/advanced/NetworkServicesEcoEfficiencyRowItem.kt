@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer_ywVrx_g
 import com.alvomex.android.feature.settings.network.R
 
 /**
@@ -44,7 +44,7 @@ internal class NetworkServicesEcoEfficiencyRowItem(
                 )
             }
             // The trailing end call closes this start.
-            EeroRowItemMiddleContainer(
+            EeroRowItemMiddleContainer_ywVrx_g(
                 beforeRowWidget,
                 AnnotatedString(stringResource(R.string.power_rangers_title, composer, 0), null, 2, null),
                 null,

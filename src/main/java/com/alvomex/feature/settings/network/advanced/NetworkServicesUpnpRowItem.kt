@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer_ywVrx_g
 import com.alvomex.android.feature.settings.network.R
 
 /**
@@ -44,7 +44,7 @@ internal class NetworkServicesUpnpRowItem(
                 )
             }
             // dirty and 14 keeps only the scope's bits.
-            EeroRowItemMiddleContainer(
+            EeroRowItemMiddleContainer_ywVrx_g(
                 beforeRowWidget,
                 AnnotatedString(stringResource(R.string.upnp, composer, 0), null, 2, null),
                 null,

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer_ywVrx_g
 import com.alvomex.android.feature.settings.network.R
 
 /**
@@ -44,7 +44,7 @@ internal class OtherAmazonConnectedHomeRowItem(
             }
             // The detail is read from otherContent each time this body runs; nothing here caches
             // it.
-            EeroRowItemMiddleContainer(
+            EeroRowItemMiddleContainer_ywVrx_g(
                 beforeRowWidget,
                 AnnotatedString(stringResource(R.string.amazon_connected_home, composer, 0), null, 2, null),
                 null,

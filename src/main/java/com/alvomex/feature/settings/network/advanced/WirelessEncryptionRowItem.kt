@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer_ywVrx_g
 import com.alvomex.android.feature.settings.network.R
 
 /**
@@ -50,7 +50,7 @@ internal class WirelessEncryptionRowItem(
             composer.startReplaceGroup(586239149)
             val detailText = encryptionDetail?.getAsAnnotatedString(composer, TextContent.`$stable`)
             composer.endReplaceGroup()
-            EeroRowItemMiddleContainer(
+            EeroRowItemMiddleContainer_ywVrx_g(
                 beforeRowWidget,
                 titleText,
                 null,

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer_ywVrx_g
 import com.alvomex.android.feature.settings.network.R
 
 /**
@@ -43,7 +43,7 @@ internal class WirelessWpa3RowItem(
                 )
             }
             // Forwards dirty and 14, e.g. 22 becomes 6.
-            EeroRowItemMiddleContainer(
+            EeroRowItemMiddleContainer_ywVrx_g(
                 beforeRowWidget,
                 AnnotatedString(stringResource(R.string.wpa3, composer, 0), null, 2, null),
                 null,

@@ -38,7 +38,7 @@ internal object ComposableSingletonsEeroBadgingRow {
     }
     @JvmField
     val lambdaNeg381107030: @Composable () -> Unit = @Composable {
-        EeroBadgingRowLambda4()
+        ComposableSingletonsEeroBadgingRowKt4.content()
     }
     @JvmField
     val lambda191679825: @Composable () -> Unit = @Composable {
@@ -55,15 +55,15 @@ internal object ComposableSingletonsEeroBadgingRow {
     }
     @JvmField
     val lambdaNeg399516852: @Composable RowScope.() -> Unit = @Composable {
-        EeroBadgingRowLambda5()
+        ComposableSingletonsEeroBadgingRowKt5.content(this)
     }
     @JvmField
     val lambdaNeg844545834: @Composable RowScope.() -> Unit = @Composable {
-        EeroBadgingRowLambda10()
+        ComposableSingletonsEeroBadgingRowKt10.content(this)
     }
     @JvmField
     val lambdaNeg2102549385: @Composable ColumnScope.() -> Unit = @Composable {
-        EeroBadgingRowLambda2()
+        ComposableSingletonsEeroBadgingRowKt2.content(this)
     }
     /**
      * Object fields initialize in declaration order, so the content lambda passed here must be
@@ -78,7 +78,7 @@ internal object ComposableSingletonsEeroBadgingRow {
     }
     @JvmField
     val lambdaNeg361314109: @Composable ColumnScope.() -> Unit = @Composable {
-        EeroBadgingRowLambda3()
+        ComposableSingletonsEeroBadgingRowKt3.content(this)
     }
     /**
      * The same ordering rule applies: lambdaNeg361314109 must stay declared before this field.
@@ -98,7 +98,7 @@ internal object ComposableSingletonsEeroBadgingRow {
     }
     @JvmField
     val lambdaNeg1741703292: @Composable RowScope.() -> Unit = @Composable {
-        EeroBadgingRowLambda1()
+        ComposableSingletonsEeroBadgingRowKt1.content(this)
     }
     @JvmField
     val lambda493341507: @Composable RowScope.() -> Unit = @Composable {

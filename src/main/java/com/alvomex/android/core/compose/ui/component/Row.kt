@@ -162,25 +162,58 @@ fun EeroRowItem(
     chevronModifier: Modifier? = null,
     isClickable: Boolean = true,
     clickable: Boolean = true,
+    subtitle: (@Composable RowScope.() -> Unit)? = null,
+    showDivider: Boolean = false,
     middleContainer: (@Composable RowScope.() -> Unit)? = null,
 ) {
     val rowClick = (onClick ?: onRowClicked ?: onItemClick).takeIf { isClickable && clickable }
-    EeroRowItem(
-        modifier = modifier,
-        onClick = rowClick,
-        showChevron = showChevron ?: (rowClick != null),
-        onLongClick = onLongClick,
-        enabled = isEnabled ?: enabled,
-        chevronIcon = chevronIcon,
-        chevronTint = chevronTint,
-        contentPadding = contentPadding ?: paddingValues ?: padding,
-        iconModifier = chevronModifier ?: iconModifier,
-        leadingContent = leadingContent ?: startContent ?: leading ?: startIcon ?: leftContent ?: leadingIcon,
-        trailingContent = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
-            ?: endIcon ?: endContainer,
-        middleContainer = middleContainer ?: middleContent ?: content ?: middle ?: centerContent ?: text ?: title
-            ?: titleContent ?: {},
+    val rowMiddle: List<@Composable RowScope.() -> Unit> = listOfNotNull(
+        title ?: titleContent,
+        middleContainer ?: middleContent ?: content ?: middle ?: centerContent ?: text,
+        subtitle,
     )
+    val row = @Composable {
+        EeroRowItem(
+            modifier = modifier,
+            onClick = rowClick,
+            showChevron = showChevron ?: (rowClick != null),
+            onLongClick = onLongClick,
+            enabled = isEnabled ?: enabled,
+            chevronIcon = chevronIcon,
+            chevronTint = chevronTint,
+            contentPadding = contentPadding ?: paddingValues ?: padding,
+            iconModifier = chevronModifier ?: iconModifier,
+            leadingContent = leadingContent ?: startContent ?: leading ?: startIcon ?: leftContent ?: leadingIcon,
+            trailingContent = trailingContent ?: endContent ?: trailing ?: end ?: rightContent ?: trailingIcon
+                ?: endIcon ?: endContainer,
+            middleContainer = when (rowMiddle.size) {
+                0 -> { {} }
+                1 -> rowMiddle.first()
+                else -> {
+                    {
+                        Column(modifier = Modifier.weight(1f)) {
+                            rowMiddle.forEach { part ->
+                                Row(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    part()
+                                }
+                            }
+                        }
+                    }
+                }
+            },
+        )
+    }
+    if (showDivider) {
+        Column {
+            row()
+            RowDivider()
+        }
+    } else {
+        row()
+    }
 }
 
 @Composable
@@ -486,41 +519,6 @@ fun EeroRowItemMiddleContainer(
             detailModifier = subtitleModifier.then(subtitleModifierTestTag),
         )
     }
-}
-
-fun EeroRowItemMiddleContainer(
-    rowScope: RowScope,
-    title: AnnotatedString?,
-    modifier: Modifier?,
-    titleColor: Long,
-    detail: AnnotatedString?,
-    detailColor: Long,
-    selectable: Boolean,
-    leadingContent: (@Composable () -> Unit)?,
-    trailingContent: (@Composable () -> Unit)?,
-    titleModifier: Modifier?,
-    detailModifier: Modifier?,
-    tag: TagType?,
-    tagEnabled: Boolean,
-    titleAccessory: (@Composable () -> Unit)?,
-    maxLines: Int,
-    footer: AnnotatedString?,
-    titleStyle: TextStyle?,
-    detailStyle: TextStyle?,
-    footerStyle: TextStyle?,
-    footerColor: Long,
-    weighted: Boolean,
-    composer: Composer,
-    changed: Int,
-    changed1: Int,
-    changed2: Int,
-    default: Int,
-) {
-    EeroRowItemMiddleContainer_ywVrx_g(
-        rowScope, title, modifier, titleColor, detail, detailColor, selectable, leadingContent, trailingContent,
-        titleModifier, detailModifier, tag, tagEnabled, titleAccessory, maxLines, footer, titleStyle, detailStyle,
-        footerStyle, footerColor, weighted, composer, changed, changed1, changed2, default,
-    )
 }
 
 @Suppress("UNCHECKED_CAST", "FunctionName")

@@ -33,10 +33,10 @@ fun AccountSettingsAmazonRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("amazon_layout"),
-                startSpace = {
+                leadingContent = {
                     Image()
                 },
-                middleSpace = {
+                middleContainer = {
                     EeroRowItemMiddleContainer(
                         title = StringTextContent(content.name ?: "").asAnnotatedString,
                         modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),

@@ -67,7 +67,7 @@ fun VpnRow(
                     enabled = content.vpnSwitchEnabled,
                 )
             },
-            textContent = {
+            middleContainer = {
                 Column(
                     modifier = Modifier
                         .weight(weight = 1F),

@@ -337,8 +337,8 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
                     subtitle = networkNickname?.let { AnnotatedString(it) }
                 )
             },
-            iconRes = iconRes,
-            iconColor = iconColor
+            chevronIcon = iconRes,
+            chevronTint = iconColor
         )
     }
 

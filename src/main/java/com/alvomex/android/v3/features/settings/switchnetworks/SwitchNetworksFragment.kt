@@ -318,8 +318,8 @@ class SwitchNetworksFragment : FullScreenBottomSheet() {
     ) {
         EeroRowItem(
             onClick = onClick,
-            secondaryIconRes = icon,
-            secondaryIconColor = iconColor
+            chevronIcon = icon,
+            chevronTint = iconColor
         ) {
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(networkSSID),

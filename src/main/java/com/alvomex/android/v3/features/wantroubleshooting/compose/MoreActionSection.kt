@@ -47,7 +47,7 @@ fun MoreActionSection(
                 EeroRowItem(
                     modifier = Modifier,
                     title = { Text(text = stringResource(id = R.string.need_help)) },
-                    arrowDrawableRes = R.drawable.v3_ic_chevron,
+                    chevronIcon = R.drawable.v3_ic_chevron,
                     onClick = onNeedHelpClick
                 )
             }

@@ -210,7 +210,7 @@ private fun ReservationRulesList(
                 onClick = item.onClick,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 title = { Text(text = item.title) },
-                action = {
+                trailingContent = {
                     Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null)
                 },
             ) {

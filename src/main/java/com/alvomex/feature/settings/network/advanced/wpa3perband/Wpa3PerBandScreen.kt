@@ -139,7 +139,7 @@ private fun LoadedContent(
                 RowDivider()
                 EeroRowItem(
                     leadingIcon = null,
-                    textTitle = {
+                    middleContainer = {
                         Text(
                             text = stringResource(GeneralStringsR.string.encryption_band_6_ghz),
                             modifier = Modifier.align(Alignment.CenterVertically),
@@ -191,7 +191,7 @@ private fun BandSection(
     EeroRowItem(
         modifier = modifier,
         leadingIcon = null,
-        textTitle = {
+        middleContainer = {
             Text(
                 text = label,
                 modifier = Modifier.align(Alignment.CenterVertically),

@@ -87,8 +87,8 @@ fun SurfaceRow(selectedSurfaceId: String, surface: MountingSurfaceContent, onSur
         // A row counts as selected only when its id exactly equals selectedSurfaceId. If no id
         // matches, no row gets the check icon. Tapping a selected row still reports its id.
         EeroRowItem(
-            iconResourceId = if (selectedSurfaceId == surface.id) R.drawable.ic_checked_circle else R.drawable.v3_ic_chevron_without_alpha,
-            iconTint = if (selectedSurfaceId == surface.id) Theme.colors.iconControl else Theme.colors.textQuaternary,
+            chevronIcon = if (selectedSurfaceId == surface.id) R.drawable.ic_checked_circle else R.drawable.v3_ic_chevron_without_alpha,
+            chevronTint = if (selectedSurfaceId == surface.id) Theme.colors.iconControl else Theme.colors.textQuaternary,
             onClick = { onSurfaceClick(surface.id) },
             middleContainer = {
                 EeroRowItemMiddleContainer(

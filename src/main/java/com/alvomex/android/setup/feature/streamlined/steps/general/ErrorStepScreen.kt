@@ -120,10 +120,10 @@ fun ErrorStepScreen(modifier: Modifier, stepContent: ErrorStepContent) {
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp)) {
                     EeroRowItem(
-                        row = {
+                        middleContainer = {
                             EeroRowItemMiddleContainer(title = textContent.asAnnotatedString)
                         },
-                        action = stepContent.onSeeMoreClick
+                        onClick = stepContent.onSeeMoreClick
                     )
                 }
             }

@@ -656,7 +656,7 @@ private fun ListSection(
                 // reordered between rendering and the click.
                 items.forEachIndexed { index, item ->
                     EeroRowItem(
-                        label = AnnotatedString(item.title),
+                        title = AnnotatedString(item.title),
                         subtitle = item.subtitle,
                         enabled = !loading,
                         onClick = { onItemClick(index) },

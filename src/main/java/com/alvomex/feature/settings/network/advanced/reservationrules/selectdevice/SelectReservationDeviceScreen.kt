@@ -152,7 +152,7 @@ private fun SelectReservationDeviceMainContent(
         EeroRowContainer(modifier = Modifier.fillMaxWidth()) {
             EeroRowItem(
                 onClick = onEnterManuallyClick,
-                underlineVisible = true,
+                showDivider = true,
                 content = {
                     Text(
                         text = stringResource(R.string.enter_manually),
@@ -184,7 +184,7 @@ private fun DeviceList(
                 // Devices that already have a reservation are dimmed
                 modifier = if (item.hasReservation) Modifier.alpha(0.5f) else Modifier,
                 onClick = item.onClick,
-                underlineVisible = !item.hasReservation,
+                showDivider = !item.hasReservation,
                 leadingContent = {
                     Icon(
                         modifier = Modifier.size(32.dp),

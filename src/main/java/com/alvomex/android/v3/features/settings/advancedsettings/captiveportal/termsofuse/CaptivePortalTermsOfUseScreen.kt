@@ -251,7 +251,7 @@ private fun CaptivePortalTermsOfUseImportRow(
         EeroRowItem(
             modifier = rowModifier,
             showDivider = false,
-            label = {
+            title = {
                 TextBody(
                     text = stringResource(id = R.string.eb_captive_portal_terms_of_use_screen_import_terms_file_row),
                     color = EeroTheme.colors.primaryTextColor,
