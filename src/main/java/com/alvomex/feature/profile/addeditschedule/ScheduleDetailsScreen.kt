@@ -226,7 +226,7 @@ fun ScheduleDetailsScreen(
                             middleContent = {
                                 EeroRowItemMiddleContainer(
                                     AnnotatedString(dayOfTheWeek.name),
-                                    color = Theme.colors.textPrimary
+                                    titleColor = Theme.colors.textPrimary
                                 )
                             }
                         )

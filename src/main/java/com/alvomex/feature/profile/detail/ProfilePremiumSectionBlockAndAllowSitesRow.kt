@@ -14,6 +14,6 @@ import com.alvomex.android.feature.profile.R
 @Composable
 internal fun RowScope.ProfilePremiumSectionBlockAndAllowSitesRow() {
     EeroRowItemMiddleContainer(
-        startText = AnnotatedString(stringResource(id = R.string.block_and_allow_sites)),
+        title = AnnotatedString(stringResource(id = R.string.block_and_allow_sites)),
     )
 }

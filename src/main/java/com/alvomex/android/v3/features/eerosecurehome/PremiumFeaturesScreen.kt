@@ -387,7 +387,7 @@ private fun PremiumFeatureRow(
                     .testTag("title"),
                 subtitleModifier = Modifier
                     .testTag("subtitle"),
-                tertiaryText = model.activeState?.getAsAnnotatedString()
+                footer = model.activeState?.getAsAnnotatedString()
             )
         }
     )

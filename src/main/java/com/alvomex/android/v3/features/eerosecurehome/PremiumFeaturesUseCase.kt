@@ -229,7 +229,7 @@ class PremiumFeaturesUseCase(
                     icon = R.drawable.ic_partner_guardian,
                     title = StringResTextContent(R.string.interstellar_vpn),
                     subtitle = StringResTextContent(R.string.interstellar_powered_by_guardian),
-                    status = if (interstellarVpnRepository.isVpnConnected()) {
+                    activeState = if (interstellarVpnRepository.isVpnConnected()) {
                         StringResTextContent(R.string.active)
                     } else null,
                     onClick = onVpnClicked

@@ -49,7 +49,7 @@ fun ConnectedDeviceItem(
                     .height(124.dp)
                     .fillMaxWidth()
                     .alpha(hiddenAlpha),
-            onElementClick = onItemClick,
+            onClick = onItemClick,
             containerColor = Theme.colors.cardBg
     ) {
         if (isHidden) {

@@ -123,8 +123,8 @@ private fun OnlineOfflineDevices(modifier: Modifier = Modifier, content: HomeDev
                 EeroRowItemMiddleContainer(
                     title = AnnotatedString(stringResource(id = R.string.online)),
                     titleColor = Theme.colors.textTertiary,
-                    value = AnnotatedString((content?.onlineDevices ?: 0).toString()),
-                    valueColor = Theme.colors.textPrimary
+                    detail = AnnotatedString((content?.onlineDevices ?: 0).toString()),
+                    detailColor = Theme.colors.textPrimary
                 )
             }
         }
@@ -146,8 +146,8 @@ private fun OnlineOfflineDevices(modifier: Modifier = Modifier, content: HomeDev
                 EeroRowItemMiddleContainer(
                     title = AnnotatedString(stringResource(id = R.string.offline)),
                     titleColor = Theme.colors.textTertiary,
-                    value = AnnotatedString((content?.offlineDevices ?: 0).toString()),
-                    valueColor = Theme.colors.textPrimary
+                    detail = AnnotatedString((content?.offlineDevices ?: 0).toString()),
+                    detailColor = Theme.colors.textPrimary
                 )
             }
         }

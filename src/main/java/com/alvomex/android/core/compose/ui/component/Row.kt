@@ -510,11 +510,13 @@ fun EeroRowItemMiddleContainer(
     subtitleModifier: Modifier = Modifier.fillMaxWidth(),
     subtitleModifierTestTag: Modifier = Modifier,
     titleTestTag: Modifier = Modifier,
+    subtitleColor: Color = Theme.colors.eeroColor.tertiaryTextColor,
 ) {
     with(rowScope) {
         EeroRowItemMiddleContainer(
             title = title,
             detail = subtitle,
+            detailColor = subtitleColor,
             titleModifier = titleModifier.then(titleTestTag),
             detailModifier = subtitleModifier.then(subtitleModifierTestTag),
         )

@@ -76,7 +76,7 @@ class DeviceSortViewModel(@param:Named("deviceSortOption") var deviceSortOption:
 private fun DeviceSortOption.toContent(isSelected: Boolean): DeviceConfigRowContent {
     return DeviceConfigRowContent(
             title = titleTextContent,
-            container = DeviceConfigRowContainerContent.RadioButton(
+            endContainerContent = DeviceConfigRowContainerContent.RadioButton(
                     isSelected = isSelected,
                     deviceSortOption = this
             ),

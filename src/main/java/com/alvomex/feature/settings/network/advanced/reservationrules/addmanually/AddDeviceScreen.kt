@@ -730,8 +730,8 @@ private fun ReadOnlyFieldRow(
                 } else {
                     Theme.colors.textPrimary
                 },
-                labelStyle = Theme.textStyles.footnote,
-                subtitleStyle = Theme.textStyles.body,
+                titleStyle = Theme.textStyles.footnote,
+                detailStyle = Theme.textStyles.body,
             )
         },
     )

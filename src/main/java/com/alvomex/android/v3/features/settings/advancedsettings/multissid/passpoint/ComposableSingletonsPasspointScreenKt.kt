@@ -33,7 +33,7 @@ internal object ComposableSingletonsPasspointScreenKt {
     val mobileRoamingRowContent: @Composable RowScope.() -> Unit = {
         EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.mobile_roaming)),
-            content = AnnotatedString(stringResource(R.string.mobile_roaming_switch_description))
+            detail = AnnotatedString(stringResource(R.string.mobile_roaming_switch_description))
         )
     }
 
