@@ -257,7 +257,7 @@ private fun ListOfDevices(
                                 color = EeroTheme.colors.primaryTextColor,
                             )
                         },
-                        subtitle = { _ ->
+                        subtitle = {
                             if (!device.hasInsightTypeOrName) {
                                 Text(
                                     text = device.deviceCount,

@@ -118,7 +118,7 @@ fun HomeInternetRowSection(
                             subtitleColor = internetContent.subtitleColor
                         )
                     },
-                    trailingIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
+                    chevronIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
                     onItemClick = { navigationCallbacks.onInternetDetailsClick() }
                 )
                 // The upsell sits inside the same container as the internet row, so both share one

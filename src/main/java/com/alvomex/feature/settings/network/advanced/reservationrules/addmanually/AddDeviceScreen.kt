@@ -656,8 +656,12 @@ private fun ListSection(
                 // reordered between rendering and the click.
                 items.forEachIndexed { index, item ->
                     EeroRowItem(
-                        title = AnnotatedString(item.title),
-                        subtitle = item.subtitle,
+                        middleContainer = {
+                            EeroRowItemMiddleContainer(
+                                title = item.title.getAsAnnotatedString(),
+                                detail = item.subtitle.getAsAnnotatedString(),
+                            )
+                        },
                         enabled = !loading,
                         onClick = { onItemClick(index) },
                         trailingContent = {
