@@ -89,9 +89,9 @@ fun IspBrandedPlusUpsellScreen(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         modifier = Modifier.testTag("close_icon"),
-                        drawableIcon = R.drawable.ic_navigation_close_opaque,
+                        iconResId = R.drawable.ic_navigation_close_opaque,
                         contentDescriptionResId = R.string.accessibility_jc_close_button,
-                        iconTint = EeroTheme.colors.grayColor,
+                        color = EeroTheme.colors.grayColor,
                         onClick = { onCloseClick() }
                     )
                 }

@@ -495,7 +495,7 @@ private fun ScreenToolbar(
 ) {
     if (visible) {
         EeroToolbar(
-            titlePrimaryContent = title?.getAsString()?.let { string: String ->
+            subtitle = title?.getAsString()?.let { string: String ->
                 {
                     Text(
                         text = string,
@@ -504,7 +504,7 @@ private fun ScreenToolbar(
                     )
                 }
             },
-            endContent = {
+            actions = {
                 IconButton(
                     onClick = onAddDeviceClick,
                     content = {
@@ -516,10 +516,9 @@ private fun ScreenToolbar(
                     }
                 )
             },
-            titleContent = {
+            title = {
                 Text(text = stringResource(R.string.devices_tab_title))
             },
-            isLargeTitle = true,
         )
     }
 }

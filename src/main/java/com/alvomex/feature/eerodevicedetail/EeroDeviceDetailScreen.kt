@@ -181,7 +181,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        trailingSlot = {
+        actions = {
             IconButton(
                 onClick = onConnectionInfoClick,
                 modifier =
@@ -206,9 +206,6 @@ private fun ScreenToolbar(
                 contentDescription = DetailR.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )
-        },
-        leadingSlot = {
-            ToolbarLeadingSlot()
         },
     )
 }

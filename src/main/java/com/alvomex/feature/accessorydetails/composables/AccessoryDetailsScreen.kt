@@ -283,8 +283,8 @@ private fun ScreenToolbar(
     },
     navigationIcon = {
       DefaultToolbarNavigationIconButton(
-        id = R.drawable.ic_navigation_back,
-        defaultContentDescription = R.string.accessibility_jc_back_button,
+        navigationIconRes = R.drawable.ic_navigation_back,
+        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
         onClick = { onNavigationClick() }
       )
     },

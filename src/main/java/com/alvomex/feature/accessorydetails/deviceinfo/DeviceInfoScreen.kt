@@ -30,7 +30,7 @@ fun DeviceInfoScreen(
         scaffoldState = rememberScaffoldState(),
         toolbar = {
             EeroToolbar(
-                navigationBlock = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         icon = R.drawable.ic_navigation_back,
                         contentDescription = R.string.accessibility_jc_back_button,

@@ -199,7 +199,7 @@ private fun ScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("options-menu-button"),
-                navigationIcon = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onNavigationClick = onNavigationClick
             )

@@ -128,10 +128,10 @@ fun ClientDeviceDetailAdvancedScreen(
 @Composable
 private fun ScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
-        navigation = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 contentDescription = R.string.accessibility_jc_back_button,
-                iconId = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 onClick = onNavigationClick
             )
         },

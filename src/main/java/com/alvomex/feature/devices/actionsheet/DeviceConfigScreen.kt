@@ -231,8 +231,7 @@ private fun ScreenToolbar(
     onResetClick: () -> Unit
 ) {
     EeroToolbar(
-        backgroundStyle = true,
-        endContent = {
+        actions = {
             if (isResetVisible) {
                 // The reset button is composed only when isResetVisible is true. No space is
                 // reserved when it is hidden.
@@ -246,7 +245,7 @@ private fun ScreenToolbar(
                 }
             }
         },
-        startContent = {
+        navigationIcon = {
             IconButton(
                 onClick = onDismissClick
             ) {
@@ -256,7 +255,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        centerTitleContent = {
+        title = {
             Text(text = title.getAsString())
         }
     )

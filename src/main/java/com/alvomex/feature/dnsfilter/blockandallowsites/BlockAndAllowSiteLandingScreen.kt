@@ -72,7 +72,7 @@ fun BlockAndAllowSiteLandingScreen(
             .testTag(containerTestTag),
         toolbarContent = {
             EeroToolbar(
-                navigationContent = {
+                navigationIcon = {
                     IconButton(onClick = onBackClick) {
                         Icon(
                             imageVector = Icons.Default.ArrowBack,

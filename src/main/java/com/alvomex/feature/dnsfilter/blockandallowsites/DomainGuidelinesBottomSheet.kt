@@ -46,7 +46,7 @@ fun DomainGuidelinesBottomSheet(
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        iconResId = R.drawable.ic_navigation_close,
+                        icon = R.drawable.ic_navigation_close,
                         contentDescription = com.alvomex.android.core.R.string.accessibility_jc_close_button,
                         onClick = onDismissClick,
                         tint = Theme.colors.topNavTextIcon

@@ -63,7 +63,7 @@ fun BlockAppsLandingScreen(
                         navigationIcon = {
                             DefaultToolbarNavigationIconButton(
                                 icon = R.drawable.ic_navigation_back,
-                                contentDescriptionId = R.string.accessibility_jc_back_button,
+                                contentDescription = R.string.accessibility_jc_back_button,
                                 onClick = onBackClick
                             )
                         },

@@ -285,9 +285,9 @@ fun AddEditScheduleSheet(
             .testTag("edit_schedule_container"),
         toolbar = {
             EeroToolbar(
-                leading = { EditScheduleToolbarLeading(viewModel) },
-                trailing = { EditScheduleToolbarTrailing(viewModel) },
-                action = {
+                navigationIcon = { EditScheduleToolbarLeading(viewModel) },
+                title = { EditScheduleToolbarTrailing(viewModel) },
+                actions = {
                     // The done button is only shown while saving is possible and nothing is loading
                     AnimatedVisibility(visible = isSaveEnabled && !isLoading) {
                         TertiaryButton(

@@ -23,8 +23,8 @@ internal fun EcoEfficiencyInfoSheet(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         icon = R.drawable.ic_glyph_navigation_close,
-                        accessibilityLabel = R.string.accessibility_jc_close_button,
-                        onNavigationIconClick = onDismiss
+                        contentDescription = R.string.accessibility_jc_close_button,
+                        onClick = onDismiss
                     )
                 }
             )

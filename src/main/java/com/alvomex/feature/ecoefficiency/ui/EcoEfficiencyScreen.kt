@@ -66,7 +66,7 @@ fun EcoEfficiencyScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                navIcon = {
+                navigationIcon = {
                     IconButton(
                         onClick = onNavigateBack,
                         modifier = Modifier.testTag("eco_efficiency_back_button")

@@ -124,7 +124,7 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                imageResId = R.drawable.ic_navigation_close_light,
+                iconId = R.drawable.ic_navigation_close_light,
                 contentDescriptionId = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )

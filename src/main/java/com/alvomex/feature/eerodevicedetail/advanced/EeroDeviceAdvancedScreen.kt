@@ -104,7 +104,6 @@ private fun ScreenToolbar(
     // The toolbar has only a back action and no title. It is told there is no parent scroll even
     // though the content below scrolls.
     EeroToolbar(
-        hasParentScroll = false,
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconResId = R.drawable.ic_navigation_back,

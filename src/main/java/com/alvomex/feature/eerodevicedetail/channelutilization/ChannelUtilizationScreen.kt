@@ -188,7 +188,7 @@ private fun ScreenToolbar(
         subtitle = { Text(subtitle) },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconId = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
             )

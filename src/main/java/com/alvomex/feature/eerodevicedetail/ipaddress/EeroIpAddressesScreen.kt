@@ -166,7 +166,7 @@ private fun IpAddressSection(
 @Composable
 private fun ScreenToolbar(onNavigationClick: () -> Unit, onInfoClick: () -> Unit) {
     EeroToolbar(
-        trailingContent = {
+        actions = {
             IconButton(modifier = Modifier.testTag("eero_ipaddress_toolbar_info"), onClick = onInfoClick) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_info),
@@ -174,7 +174,7 @@ private fun ScreenToolbar(onNavigationClick: () -> Unit, onInfoClick: () -> Unit
                 )
             }
         },
-        leadingContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,

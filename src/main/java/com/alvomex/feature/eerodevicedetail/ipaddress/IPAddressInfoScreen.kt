@@ -99,7 +99,7 @@ private fun ScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableResId = R.drawable.ic_navigation_close_light,
+                iconResId = R.drawable.ic_navigation_close_light,
                 contentDescriptionResId = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )

@@ -74,7 +74,7 @@ internal fun HelpTabScreen(
                     }
                     HelpTabContactMenu(uiState.contactItems, onContactClick)
                 },
-                content = {
+                title = {
                     Image(
                         painter = painterResource(
                             id = DrawableR.drawable.ic_titled_logo_v3_eero_wordmark,
@@ -83,7 +83,6 @@ internal fun HelpTabScreen(
                         modifier = Modifier.size(38.dp),
                     )
                 },
-                applyWindowInsets = true,
             )
         },
         content = { paddingValues ->

@@ -79,22 +79,21 @@ fun ActivityDetailsScreen(
             ),
         toolbarContent = {
             EeroToolbar(
-                settingsAction = {
+                actions = {
                     ToolbarSettingsAction(
                         onSettingsClick = onSettingsClick,
                     )
                 },
-                backAction = {
+                navigationIcon = {
                     ToolbarBackAction(
                         onBackClick = onBackClick,
                     )
                 },
-                textContent = {
+                title = {
                     ToolbarDetails(
                         content = content,
                     )
                 },
-                isExtendChildHeight = false,
             )
         },
         content = {

@@ -103,10 +103,11 @@ fun ActivityHomeScreen(
                 }
             } else null
             EeroToolbar(
-                menu = { MoreActivityMenu(shouldShowSubtitle, onShowMoreActivityClick) },
-                primaryAction = eventStreamIcon,
+                actions = {
+                    eventStreamIcon?.invoke()
+                    MoreActivityMenu(shouldShowSubtitle, onShowMoreActivityClick)
+                },
                 title = { TabHeader(stringResource(id = R.string.tab_network_activity)) },
-                useUpdatedTextStyles = true
             )
         },
     ) {

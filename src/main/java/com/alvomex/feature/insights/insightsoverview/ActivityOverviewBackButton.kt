@@ -11,8 +11,8 @@ internal class ActivityOverviewBackButton(private val onBackClick: () -> Unit) {
     // directly.
     DefaultToolbarNavigationIconButton(
       contentDescription = R.string.accessibility_jc_back_button,
-      painterResource = R.drawable.ic_navigation_back,
-      onNavigationIconClick = onBackClick,
+      icon = R.drawable.ic_navigation_back,
+      onClick = onBackClick,
     )
   }
 }

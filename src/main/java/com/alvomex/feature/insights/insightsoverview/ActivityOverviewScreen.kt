@@ -96,7 +96,7 @@ fun ActivityOverviewScreen(
                 subtitle = if (content?.shouldShowLiveDataUsage == true)
                     liveDataUsageSubtitle(onSubtitleClick)
                 else null,
-                navigation = backNavigation(onBackClick),
+                navigationIcon = backNavigation(onBackClick),
                 actions = infoSettingsActions(
                     shouldShowInfo = shouldShowInfo,
                     onInfoClick = onInfoClick,

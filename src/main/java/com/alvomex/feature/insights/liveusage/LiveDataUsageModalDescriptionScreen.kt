@@ -29,7 +29,7 @@ internal fun LiveDataUsageModalDescriptionScreen(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         iconRes = R.drawable.ic_navigation_close_light,
-                        labelRes = R.string.accessibility_jc_close_button,
+                        contentDescriptionRes = R.string.accessibility_jc_close_button,
                         onClick = onCloseClick
                     )
                 }

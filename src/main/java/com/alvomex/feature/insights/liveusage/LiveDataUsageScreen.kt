@@ -189,14 +189,14 @@ private fun LiveDataUsageScreenToolbar(
     onLearnMoreClick: () -> Unit
 ) {
     EeroToolbar(
-        navigationIconContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_close,
-                iconDescription = R.string.accessibility_close_button,
-                onClicked = onCloseClick
+                contentDescription = R.string.accessibility_close_button,
+                onClick = onCloseClick
             )
         },
-        endContent = {
+        actions = {
             IconButton(onClick = onLearnMoreClick) {
                 // The learn-more action is a text label inside an IconButton, so it gets the
                 // button's click handling.
@@ -208,7 +208,7 @@ private fun LiveDataUsageScreenToolbar(
                 )
             }
         },
-        titleContent = {
+        title = {
             Text(
                 text = stringResource(R.string.live_data_usage_title),
                 style = Theme.textStyles.title

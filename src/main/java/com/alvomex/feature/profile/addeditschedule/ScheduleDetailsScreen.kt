@@ -271,14 +271,14 @@ fun ScreenToolbar(
     onSaveClick: () -> Unit
 ) {
     EeroToolbar(
-        navigationAction = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick,
             )
         },
-        menuActions = {
+        actions = {
             if (content.isSaveVisible) {
                 // Save appears only while isSaveVisible is true, so there is no disabled Save
                 // state. The action is absent until the content allows it.

@@ -10,9 +10,9 @@ fun ProfileScreenNavigationBackButton(onNavigationBackClicked: () -> Unit) {
     // This uses the back arrow with the accessibility back label, tinted with the theme's top-nav
     // icon colour.
     DefaultToolbarNavigationIconButton(
-        navigationIcon = R.drawable.ic_navigation_back,
-        navigationAction = R.string.accessibility_jc_back_button,
-        onNavigationBackClick = onNavigationBackClicked,
-        iconColor = Theme.colors.topNavTextIcon
+        navigationIconRes = R.drawable.ic_navigation_back,
+        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
+        onClick = onNavigationBackClicked,
+        iconTintColor = Theme.colors.topNavTextIcon
     )
 }

@@ -68,8 +68,8 @@ fun ProfileNameScreen(
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        iconResourceId = R.drawable.ic_navigation_back,
-                        contentDescResourceId = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onNavigationClick
                     )
                 },

@@ -162,7 +162,7 @@ private fun ScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_close,
-                iconContentDescriptionRes = R.string.accessibility_jc_close_button,
+                contentDescriptionRes = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick
             )
         },

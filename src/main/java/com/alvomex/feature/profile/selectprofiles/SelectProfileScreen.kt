@@ -256,7 +256,7 @@ private fun ScreenToolbar(title: TextContent, onBackClick: () -> Unit) {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier,
                 icon = R.drawable.ic_navigation_back,
-                iconContentDescription = R.string.accessibility_jc_back_button,
+                contentDescription = R.string.accessibility_jc_back_button,
                 tint = Theme.colors.topNavTextIcon,
                 onClick = onBackClick
             )

@@ -107,8 +107,8 @@ private fun ScreenToolbar(onNavigationClick: () -> Unit) = EeroToolbar(
     navigationIcon = {
         DefaultToolbarNavigationIconButton(
             navigationIconRes = com.alvomex.android.core.R.drawable.ic_navigation_close_light,
-            navigationDescriptionRes = com.alvomex.android.core.R.string.accessibility_jc_close_button,
-            onNavigationClick = onNavigationClick
+            contentDescriptionStringRes = com.alvomex.android.core.R.string.accessibility_jc_close_button,
+            onClick = onNavigationClick
         )
     }
 )

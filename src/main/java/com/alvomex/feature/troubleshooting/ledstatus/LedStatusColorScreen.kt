@@ -182,7 +182,7 @@ internal fun LedStatusColorRow(ledStatusColor: LedStatusColor) {
 @Composable
 private fun ScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
-        navigationButton = { CloseToolbarNavigationIconButton(onClick = onNavigationClick) },
+        navigationIcon = { CloseToolbarNavigationIconButton(onClick = onNavigationClick) },
         title = {
             Text(
                 text = title.getAsAnnotatedString(),

@@ -326,7 +326,7 @@ class BarcodeScannerFragment : Fragment() {
     ) = DefaultToolbarNavigationIconButton(
         modifier = Modifier.size(48.dp),
         iconRes = R.drawable.ic_navigation_back,
-        iconContentDescriptionRes = R.string.accessibility_jc_back_button,
+        contentDescriptionRes = R.string.accessibility_jc_back_button,
         onClick = onNavigationClick
     )
 

@@ -383,7 +383,7 @@ private fun MultiStaticIpToolbar(
             DefaultToolbarNavigationIconButton(
                 onClick = onNavigationClick,
                 iconResId = R.drawable.ic_navigation_back,
-                descriptionResId = R.string.accessibility_jc_back_button
+                contentDescriptionResId = R.string.accessibility_jc_back_button
             )
         },
         actions = {

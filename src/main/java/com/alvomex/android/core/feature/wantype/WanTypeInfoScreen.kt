@@ -110,9 +110,9 @@ private fun ColumnScope.HeaderAndBodyText(header: String, body: String) {
 @Composable
 private fun ScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
-        navigation = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                resIcon = R.drawable.ic_navigation_close_light,
+                icon = R.drawable.ic_navigation_close_light,
                 contentDescription = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )

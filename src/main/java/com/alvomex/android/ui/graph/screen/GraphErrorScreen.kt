@@ -37,10 +37,10 @@ fun GraphErrorScreen(
 ) {
     EeroScreenSurfaceThemed(
         toolbar = {
-            EeroToolbar(navigationIconSlot = {
+            EeroToolbar(navigationIcon = {
                 DefaultToolbarNavigationIconButton(
                     icon = com.alvomex.android.core.R.drawable.ic_navigation_back,
-                    accessibilityStringRes = R.string.accessibility_jc_back_button,
+                    contentDescription = R.string.accessibility_jc_back_button,
                     onClick = onBackClick
                 )
             })

@@ -73,8 +73,8 @@ fun GraphRender(
             EeroToolbar(
                 subtitleContainer = graphRenderContent.subtitleContainer?.let { container -> { container() } },
                 actionsContainer = graphRenderContent.actionsContainer?.let { container -> { container() } },
-                navigation = { graphRenderContent.titleContainer?.invoke() },
-                navigationBack = { graphRenderContent.navigationContainer?.invoke() },
+                titleContainer = { graphRenderContent.titleContainer?.invoke() },
+                navigationContainer = { graphRenderContent.navigationContainer?.invoke() },
             )
         },
     ) {

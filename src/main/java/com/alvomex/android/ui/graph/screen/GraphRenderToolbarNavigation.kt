@@ -12,7 +12,7 @@ internal class GraphRenderToolbarNavigation(
         // Clicks go to onBackClick, which defaults to a no-op, so back does nothing unless set.
         DefaultToolbarNavigationIconButton(
             iconResId = R.drawable.ic_navigation_back,
-            iconDescription = R.string.accessibility_jc_back_button,
+            contentDescriptionResId = R.string.accessibility_jc_back_button,
             onClick = graphRenderContent.onBackClick
         )
     }

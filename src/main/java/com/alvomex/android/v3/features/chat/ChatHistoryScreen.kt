@@ -120,12 +120,12 @@ private fun HistoryToolbar(
     onNavigationClick: () -> Unit
 ) {
     EeroToolbar(
-        leadingContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconResId = CoreResourcesR.drawable.ic_navigation_close,
                 contentDescriptionResId = com.alvomex.android.resources.strings.R.string.accessibility_close_button,
                 onClick = onNavigationClick,
-                tint = Theme.colors.topNavTextIcon
+                color = Theme.colors.topNavTextIcon
             )
         },
         title = { }

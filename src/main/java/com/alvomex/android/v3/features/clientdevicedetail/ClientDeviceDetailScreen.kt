@@ -213,7 +213,7 @@ internal fun ScreenToolbar(
                 onClick = onActionSheetClick
             )
         },
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier
                     .testTag("client_device_detail_toolbar_action_button"),

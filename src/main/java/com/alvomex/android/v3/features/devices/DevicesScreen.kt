@@ -493,7 +493,7 @@ private fun ScreenToolbar(
         // With no subtitle the content slot is null rather than an empty Text, which leaves the
         // toolbar free to lay out only its title.
         EeroToolbar(
-            content = toolbarSubtitle?.getAsString()?.let {
+            subtitle = toolbarSubtitle?.getAsString()?.let {
                 {
                     Text(
                         text = it,
@@ -502,7 +502,7 @@ private fun ScreenToolbar(
                     )
                 }
             },
-            endContent = {
+            actions = {
                 IconButton(
                     onClick = onAddDeviceClick,
                     content = {
@@ -513,8 +513,8 @@ private fun ScreenToolbar(
                     },
                 )
             },
-            titleContent = { Text(text = stringResource(R.string.devices)) },
-            centeredContent = true
+            title = { Text(text = stringResource(R.string.devices)) },
+            isTitleHorizontallyCentered = true
         )
     }
 }

@@ -675,11 +675,11 @@ private fun ScreenToolbar(
 ) {
     EeroToolbar(
         modifier = Modifier.testTag("eero_business_onboard_toolbar"),
-        navigationButton = {
+        navigationIcon = {
             if (content?.state is EeroBusinessOnboardState.ShowAdvanceSecurityEnabling && content.state.showBackButton) {
                 DefaultToolbarNavigationIconButton(
                     modifier = Modifier.testTag("eero_business_onboard_navigation_close"),
-                    resId = R.drawable.ic_navigation_close_light,
+                    iconResId = R.drawable.ic_navigation_close_light,
                     contentDescriptionResId = R.string.accessibility_jc_close_button,
                     onClick = onNavigationClick,
                 )

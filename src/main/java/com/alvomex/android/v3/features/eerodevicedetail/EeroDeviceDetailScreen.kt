@@ -490,7 +490,7 @@ private fun ScreenToolbar(
     onConnectionInfoClick: () -> Unit
 ) {
     EeroToolbar(
-        titleDecoration = {
+        subtitle = {
             if (isGateway) Text(
                 text = stringResource(id = R.string.gateway),
                 color = EeroTheme.colors.tertiaryTextColor
@@ -498,8 +498,8 @@ private fun ScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                navigationIcon = R.drawable.ic_navigation_back,
-                accessibilityDescription = R.string.accessibility_jc_back_button,
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )
         },

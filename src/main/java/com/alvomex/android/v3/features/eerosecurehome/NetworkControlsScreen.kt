@@ -242,13 +242,13 @@ private fun ScreenToolbar(
     onNavigationClick: () -> Unit,
 ) {
     // The back button's only action is onNavigationClick. The screen does not navigate by itself.
-    EeroToolbar(topStartContent = {
+    EeroToolbar(navigationIcon = {
         DefaultToolbarNavigationIconButton(
             icon = R.drawable.ic_navigation_back,
             contentDescription = R.string.accessibility_jc_back_button,
             onClick = onNavigationClick
         )
-    }, titleContent = {
+    }, title = {
         Text(text = stringResource(R.string.network_controls))
     })
 }

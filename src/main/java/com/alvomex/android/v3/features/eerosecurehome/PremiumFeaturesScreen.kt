@@ -486,7 +486,7 @@ private fun ScreenToolbar(
 ) {
 
     EeroToolbar(
-        title = {
+        subtitle = {
             memberSince?.let {
                 // When memberSince is null, the toolbar title slot stays empty.
                 Text(
@@ -504,7 +504,7 @@ private fun ScreenToolbar(
                 onClick = onNavigationClick
             )
         },
-        content = {
+        title = {
             headerTitle?.let {
                 // A non-null headerTitle replaces the header icon. Text returns Unit rather than
                 // null, so the run branch runs only when headerTitle is null.

@@ -256,7 +256,7 @@ private fun EventStreamScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableRes = R.drawable.ic_navigation_back,
+                iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )

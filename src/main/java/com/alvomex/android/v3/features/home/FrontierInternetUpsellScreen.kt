@@ -66,7 +66,7 @@ fun FrontierInternetUpsellScreen(
                     DefaultToolbarNavigationIconButton(
                         modifier = Modifier.testTag("close_icon"),
                         icon = R.drawable.ic_navigation_close_opaque,
-                        iconDescription = R.string.accessibility_jc_close_button,
+                        contentDescription = R.string.accessibility_jc_close_button,
                         onClick = onCloseClick,
                         tint = EeroTheme.colors.grayColor
                     )

@@ -81,8 +81,8 @@ fun ActivityDetailsScreen(
             .testTag("insights_details_container"),
         toolbar = {
             EeroToolbar(
-                rightIcon = { toolbarSettingsIcon(onSettingsClick) },
-                leftIcon = { toolbarBackIcon(onBackClick) },
+                actions = { toolbarSettingsIcon(onSettingsClick) },
+                navigationIcon = { toolbarBackIcon(onBackClick) },
                 title = { toolbarTitle(content) },
             )
         },

@@ -108,22 +108,20 @@ fun ActivityHomeScreen(
         false,
         topBar = {
             EeroToolbar(
-                centeredLabel = {
+                title = {
                     ActivityAndInsightHeader(shouldShowSubtitle) {
                         // Tapping the toolbar header opens the same destination as the top
                         // more-activity header.
                         onShowMoreActivityClick()
                     }
                 },
-                rightIcon = if (isEventStreamEnabled) {
+                actions = if (isEventStreamEnabled) {
                     {
                         NetworkFeed(onClick = { onEventStreamClick() })
                     }
                 } else {
                     null
                 },
-                bottomContent = {},
-                showDivider = true,
             )
         },
         mainContent = { _ ->

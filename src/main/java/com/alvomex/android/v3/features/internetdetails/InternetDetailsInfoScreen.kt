@@ -103,8 +103,8 @@ fun InternetDetailsInfoScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconRes = R.drawable.ic_navigation_close_light,
-                iconContentDescription = R.string.accessibility_jc_close_button,
+                icon = R.drawable.ic_navigation_close_light,
+                contentDescription = R.string.accessibility_jc_close_button,
                 onNavigationClick = onDismissClick
             )
         }

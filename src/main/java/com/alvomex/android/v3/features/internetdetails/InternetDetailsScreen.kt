@@ -96,8 +96,8 @@ fun InternetDetailsScreen(
                 },
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        drawableRes = R.drawable.ic_navigation_back,
-                        descriptionRes = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onBackClick,
                     )
                 }

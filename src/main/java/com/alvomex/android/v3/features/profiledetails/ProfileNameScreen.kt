@@ -65,7 +65,7 @@ fun ProfileNameScreen(
         },
         topToolbar = {
             EeroToolbar(
-                toolbarActions = {
+                actions = {
                     TertiaryButton(
                         clickAction = onSaveClick,
                         modifier = Modifier.padding(end = 12.dp),
@@ -76,7 +76,7 @@ fun ProfileNameScreen(
                 },
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        drawable = R.drawable.ic_navigation_back,
+                        icon = R.drawable.ic_navigation_back,
                         contentDescription = R.string.accessibility_jc_back_button,
                         onClick = onNavigationClick
                     )

@@ -162,10 +162,10 @@ fun ProfileScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                navigationContent = {
+                navigationIcon = {
                     ProfileToolbarNavigationIcon(onNavigationBackClicked = onNavigationBackClicked)
                 },
-                content = {
+                title = {
                     ProfileToolbarTitle(profileContent = profileContent)
                 },
                 actions = {

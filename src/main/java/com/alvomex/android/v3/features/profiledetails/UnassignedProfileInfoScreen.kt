@@ -119,8 +119,8 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                painter = R.drawable.ic_navigation_close_light,
-                iconContentDescription = R.string.accessibility_jc_close_button,
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )
         }

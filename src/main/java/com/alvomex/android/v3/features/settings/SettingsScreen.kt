@@ -674,7 +674,7 @@ private fun ScreenToolbar(
                 contentDescription = ""
             )
         },
-        centerAlignTitle = true
+        isTitleHorizontallyCentered = true
     )
 }
 

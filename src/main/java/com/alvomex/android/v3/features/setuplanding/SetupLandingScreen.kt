@@ -192,7 +192,6 @@ private fun ScreenToolbar() {
     // above.
     EeroToolbar(
         title = { },
-        isBottomSheet = true
     )
 }
 

@@ -220,7 +220,7 @@ private fun Toolbar(onNavigationClick: () -> Unit, title: TextContent) {
                 iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
-                iconTint = Theme.colors.eeroColor.toolbarColors.closeIconColor
+                tint = Theme.colors.eeroColor.toolbarColors.closeIconColor
             )
         },
         title = { Text(text = title.asString) }

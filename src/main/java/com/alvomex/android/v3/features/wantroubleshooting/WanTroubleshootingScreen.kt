@@ -187,7 +187,7 @@ private fun ScreenToolbar(
 ) {
     // The overflow action is rendered only when visible. The navigation icon is always shown.
     EeroToolbar(
-        action = {
+        actions = {
             if (isOptionVisible) {
                 IconButton(onClick = onOptionClick) {
                     Icon(

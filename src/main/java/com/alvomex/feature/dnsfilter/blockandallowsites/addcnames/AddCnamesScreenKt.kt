@@ -57,8 +57,8 @@ fun AddCnamesScreen(
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        navIconDrawable = R.drawable.ic_navigation_back,
-                        navIconContentDescription = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onCloseClick
                     )
                 },

@@ -277,8 +277,8 @@ private fun EditBlockAppsScreenToolbar(
                 onClick = onBackClick,
             )
         },
-        mainContent = {},
-        actionItems = {
+        title = {},
+        actions = {
             IconButton(
                 onClick = onInfoClick,
             ) {

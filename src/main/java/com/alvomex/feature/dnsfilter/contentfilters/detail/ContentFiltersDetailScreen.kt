@@ -234,7 +234,7 @@ private fun ProfileContentFiltersToolbar(
     onEditClick: () -> Unit,
 ) {
     EeroToolbar(
-        endButton = {
+        actions = {
             TertiaryButton(onClick = onEditClick) {
                 Text(stringResource(id = R.string.edit))
             }

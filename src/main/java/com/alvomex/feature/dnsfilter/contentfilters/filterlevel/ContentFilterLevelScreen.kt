@@ -125,6 +125,6 @@ private fun ContentFilterLevelToolbar(onBackClick: () -> Unit) {
                 onClick = onBackClick,
             )
         },
-        {},
+        title = {},
     )
 }

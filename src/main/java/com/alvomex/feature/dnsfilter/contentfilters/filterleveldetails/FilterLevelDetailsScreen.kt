@@ -162,10 +162,10 @@ private fun FilterLevelDetailsToolbar(
     // A null title renders as empty text, so the toolbar layout stays the same while there is no
     // title yet.
     return EeroToolbar(
-        titleContent = {
+        title = {
             Text(text = title?.getAsAnnotatedString() ?: AnnotatedString(""))
         },
-        actionsContent = {
+        actions = {
             TertiaryButton(
                 onClick = onApplyClick
             ) {

@@ -154,7 +154,7 @@ private fun ContentFiltersLandingToolbar(onBackClick: () -> Unit) = EeroToolbar(
         DefaultToolbarNavigationIconButton(
             iconId = R.drawable.ic_navigation_back,
             contentDescriptionId = R.string.accessibility_jc_back_button,
-            onBackClick = onBackClick,
+            onClick = onBackClick,
         )
     },
     titleContent = {

@@ -161,14 +161,14 @@ private fun ScreenToolbar(
                     Text(it.asString)
                 }
             },
-            navigationIconButton = {
+            navigationIcon = {
                 DefaultToolbarNavigationIconButton(
-                        iconDrawableRes = R.drawable.ic_navigation_back,
+                        iconRes = R.drawable.ic_navigation_back,
                         contentDescriptionRes = R.string.accessibility_jc_back_button,
                         onClick = onNavigationClick
                 )
             },
-            actionButton = {
+            actions = {
                 if (isOptionsVisible) {
                     // The overflow button exists only while options are visible, and no empty slot
                     // is kept otherwise.

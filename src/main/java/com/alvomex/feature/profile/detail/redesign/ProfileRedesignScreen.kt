@@ -285,8 +285,8 @@ fun ProfileScreen(
             .semantics { testTagsAsResourceId = true },
         toolbarContent = {
             EeroToolbar(
-                startAttachment = { profileDetailsToolbarStart(profileContent, callbacks, onActionSheetClick) },
-                endAttachment = { profileDetailsToolbarEnd(callbacks) },
+                navigationIcon = { profileDetailsToolbarStart(profileContent, callbacks, onActionSheetClick) },
+                actions = { profileDetailsToolbarEnd(callbacks) },
                 title = { profileDetailsToolbarTitle(profileContent) },
             )
         },

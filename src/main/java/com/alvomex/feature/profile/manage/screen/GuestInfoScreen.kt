@@ -50,7 +50,7 @@ internal fun ScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_close,
-                accessibilityLabel = R.string.accessibility_jc_close_button,
+                contentDescription = R.string.accessibility_jc_close_button,
                 onClick = onDismissClick
             )
         },

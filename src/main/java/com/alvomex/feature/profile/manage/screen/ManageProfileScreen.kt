@@ -94,7 +94,7 @@ internal fun ScreenToolbar(
                 iconRes = R.drawable.ic_navigation_close,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onBackClick,
-                tintColor = Theme.colors.iconPrimary,
+                tint = Theme.colors.iconPrimary,
             )
         },
         title = {
@@ -103,7 +103,7 @@ internal fun ScreenToolbar(
                 modifier = Modifier,
             )
         },
-        actionButtons = {
+        actions = {
             TertiaryButton(
                 onClick = onDoneClick,
                 enabled = isButtonEnable,

@@ -523,8 +523,8 @@ private fun ScreenToolbar(
     isActionButtonVisible: Boolean
 ) {
     EeroToolbar(
-        leftContent = {ERToolbarUtil.ToolbarText(stringResource(id = R.string.advanced_title)) },
-        rightContent = {
+        title = {ERToolbarUtil.ToolbarText(stringResource(id = R.string.advanced_title)) },
+        actions = {
             if (isActionButtonVisible) {
                 IconButton(
                     onClick = onActionSheetClick,
@@ -534,10 +534,10 @@ private fun ScreenToolbar(
                 }
             }
         },
-        navigationContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                navigationIcon = R.drawable.ic_navigation_back,
-                accessibilityId = R.string.accessibility_jc_back_button,
+                icon = R.drawable.ic_navigation_back,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
                 tint = Theme.colors.topNavTextIcon
             )

@@ -187,7 +187,7 @@ private fun ScreenToolbar(
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_close_light,
                 contentDescriptionRes = R.string.accessibility_jc_close_button,
-                onNavigationClick = onNavigationClick,
+                onClick = onNavigationClick,
                 tint = Theme.colors.topNavTextIcon
             )
         }

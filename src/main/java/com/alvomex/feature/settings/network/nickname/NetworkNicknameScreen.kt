@@ -120,7 +120,7 @@ private fun NetworkNicknameToolbar(
 ) {
     // Apply is enabled only when shouldEnableSave is true. Tapping it calls onSaveClick.
     EeroToolbar(
-        menuItemContent = {
+        actions = {
             TertiaryButton(
                 onClick = onSaveClick,
                 modifier = Modifier

@@ -250,10 +250,10 @@ private fun ScreenToolbar(
     // The close button is the toolbar's only action, and the title comes from the selected entry's
     // tabTitle.
     EeroToolbar(
-        start = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("shareWifi_toolbar_close_button"),
-                drawableId = R.drawable.ic_glyph_navigation_close,
+                iconId = R.drawable.ic_glyph_navigation_close,
                 contentDescriptionId = R.string.accessibility_jc_close_button,
                 tint = Theme.colors.iconPrimary,
                 onClick = onCloseClick

@@ -146,11 +146,11 @@ private fun ScreenToolbar(onBackClick: () -> Unit) {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier,
                 icon = R.drawable.ic_navigation_back,
-                iconContentDescription = R.string.accessibility_jc_back_button,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick,
             )
         },
-        content = {
+        title = {
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.general_select_timezone_title),

@@ -50,7 +50,7 @@ fun Pause5GHzScreen(
                     .semantics { testTagsAsResourceId = true },
             toolbar = {
                 EeroToolbar(
-                        navigationIcon = { DefaultToolbarNavigationIconButton(onBackClick = onBackClick) },
+                        navigationIcon = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
                         actions = {}
                 )
             }

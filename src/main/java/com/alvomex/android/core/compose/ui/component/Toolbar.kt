@@ -121,6 +121,26 @@ fun EeroToolbar(
     }
 }
 
+@JvmName("EeroToolbarWithSlots")
+@Composable
+fun EeroToolbar(
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    subtitle: @Composable (() -> Unit)? = null,
+    actions: @Composable (() -> Unit)? = null,
+    isTitleHorizontallyCentered: Boolean = false
+) {
+    EeroToolbar(
+        modifier = modifier,
+        subtitleContainer = subtitle,
+        actionsContainer = actions,
+        navigationContainer = navigationIcon,
+        titleContainer = title,
+        isTitleHorizontallyCentered = isTitleHorizontallyCentered
+    )
+}
+
 @Composable
 private fun EeroTopBar(
     modifier: Modifier,
@@ -175,6 +195,96 @@ fun DefaultToolbarNavigationIconButton(
         contentDescriptionStringRes = contentDescriptionStringRes,
         iconTintColor = iconTintColor,
         onClick = onClick
+    )
+}
+
+@JvmName("DefaultToolbarNavigationIconButtonWithIcon")
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes icon: Int,
+    modifier: Modifier = Modifier,
+    contentDescription: Int = R.string.accessibility_jc_back_button,
+    tint: Color = Theme.colors.topNavTextIcon,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = icon,
+        contentDescriptionStringRes = contentDescription,
+        onClick = onClick,
+        iconTintColor = tint
+    )
+}
+
+@JvmName("DefaultToolbarNavigationIconButtonWithNavigationClick")
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes icon: Int,
+    onNavigationClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentDescription: Int = R.string.accessibility_jc_back_button,
+    tint: Color = Theme.colors.topNavTextIcon
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = icon,
+        contentDescriptionStringRes = contentDescription,
+        onClick = onNavigationClick,
+        iconTintColor = tint
+    )
+}
+
+@JvmName("DefaultToolbarNavigationIconButtonWithIconRes")
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes iconRes: Int,
+    modifier: Modifier = Modifier,
+    contentDescriptionRes: Int = R.string.accessibility_jc_back_button,
+    tint: Color = Theme.colors.topNavTextIcon,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = iconRes,
+        contentDescriptionStringRes = contentDescriptionRes,
+        onClick = onClick,
+        iconTintColor = tint
+    )
+}
+
+@JvmName("DefaultToolbarNavigationIconButtonWithIconResId")
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes iconResId: Int,
+    modifier: Modifier = Modifier,
+    contentDescriptionResId: Int = R.string.accessibility_jc_back_button,
+    color: Color = Theme.colors.topNavTextIcon,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = iconResId,
+        contentDescriptionStringRes = contentDescriptionResId,
+        onClick = onClick,
+        iconTintColor = color
+    )
+}
+
+@JvmName("DefaultToolbarNavigationIconButtonWithIconId")
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes iconId: Int,
+    modifier: Modifier = Modifier,
+    contentDescriptionId: Int = R.string.accessibility_jc_back_button,
+    tint: Color = Theme.colors.topNavTextIcon,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = iconId,
+        contentDescriptionStringRes = contentDescriptionId,
+        onClick = onClick,
+        iconTintColor = tint
     )
 }
 

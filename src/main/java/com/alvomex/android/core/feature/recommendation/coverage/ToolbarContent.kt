@@ -14,10 +14,10 @@ internal class ToolbarContent(
     @Composable
     operator fun invoke() {
         EeroToolbar(
-            navigationAction = {
+            navigationIcon = {
                 DefaultToolbarNavigationIconButton(onClick = onCloseClick)
             },
-            content = { },
+            title = { },
         )
     }
 }

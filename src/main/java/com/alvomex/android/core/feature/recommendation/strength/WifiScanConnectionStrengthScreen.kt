@@ -34,15 +34,15 @@ fun WifiScanConnectionStrengthScreen(
         modifier = modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             EeroToolbar(
-                navIconContent = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         onClick = onCloseClick
                     )
                 },
-                titleContent = {
+                title = {
                     WifiScanConnectionStrengthScreenToolbarTitle(option)
                 },
-                actionsContent = {
+                actions = {
                     InfoActionItemIcon(
                         onClick = onInfoClick
                     )

@@ -33,8 +33,7 @@ internal fun UpsellToolbar(
                 onCloseClick = onCloseClick
             )
         },
-        logoContainer = logoContainer,
-        showLogoContainer = true
+        title = logoContainer,
     )
 }
 

@@ -57,7 +57,7 @@ internal fun SupportedEeroScreen(
             EeroToolbar(
                 navigationContainer = {
                     DefaultToolbarNavigationIconButton(
-                        eeroAsset = R.drawable.ic_navigation_close_light,
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
                         contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                         onClick = { onCloseClick() },
                     )

@@ -24,15 +24,15 @@ fun AccountSettingsToolbar(
     // Tests find the overflow button by the more_options_button test tag, so keep that tag stable.
     EeroToolbar(
         modifier = modifier,
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                onBackClick = onBackClick
+                onClick = onBackClick
             )
         },
-        titleContent = {
+        title = {
             //Intentionally left empty
         },
-        actionButtons = {
+        actions = {
             IconButton(modifier = Modifier.testTag("more_options_button"),onClick = onMoreOptionsClick) {
                 // The button shows only an icon, so this description is what screen readers
                 // announce.

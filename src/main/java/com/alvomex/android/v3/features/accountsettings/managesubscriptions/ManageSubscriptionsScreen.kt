@@ -188,9 +188,9 @@ private fun ManageSubscriptionsToolbar(
     onBackClick: () -> Unit
 ) {
     EeroToolbar(
-        navigationAction = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconDrawableRes = R.drawable.ic_navigation_back,
+                iconId = R.drawable.ic_navigation_back,
                 contentDescriptionId = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )

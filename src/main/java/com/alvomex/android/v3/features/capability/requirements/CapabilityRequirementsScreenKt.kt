@@ -52,12 +52,12 @@ fun CapabilitiesScreen(
     toolbarContent = {
       EeroToolbar(
         title = { Text(text = stringResource(R.string.title_capability_requirements)) },
-        leftContent = {
+        navigationIcon = {
           DefaultToolbarNavigationIconButton(
             onClick = onCloseClick
           )
         },
-        rightContent = {}
+        actions = {}
       )
     },
     content = {

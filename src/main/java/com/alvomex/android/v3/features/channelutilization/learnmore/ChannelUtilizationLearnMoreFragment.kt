@@ -186,9 +186,9 @@ class ChannelUtilizationLearnMoreFragment : FullScreenBottomSheet() {
         EeroToolbar(
             navigationIcon = {
                 DefaultToolbarNavigationIconButton(
-                    iconDrawableId = R.drawable.ic_navigation_close_light,
-                    accessibilityIdentifier = R.string.accessibility_jc_close_button,
-                    onNavigationIconClick = onNavigationClick,
+                    navigationIconRes = R.drawable.ic_navigation_close_light,
+                    contentDescriptionStringRes = R.string.accessibility_jc_close_button,
+                    onClick = onNavigationClick,
                 )
             }
         )

@@ -131,7 +131,7 @@ private fun ScreenToolbar(onNavigationClick: () -> Unit) {
                     .testTag("options-menu-button"),
                 R.drawable.ic_navigation_back,
                 R.string.accessibility_jc_back_button,
-                onNavigationClick = onNavigationClick,
+                onClick = onNavigationClick,
             )
         },
         actions = {}

@@ -187,14 +187,14 @@ private fun ScreenToolbar(
   EeroToolbar(
     title = {
     },
-    actionButton = {
+    actions = {
       TertiaryButton(onClick = onSaveClick) {
         Text("Save")
       }
     },
-    navigationIconButton = {
+    navigationIcon = {
       DefaultToolbarNavigationIconButton(
-        imageResourceId = com.alvomex.android.R.drawable.ic_navigation_back,
+        iconResId = com.alvomex.android.R.drawable.ic_navigation_back,
         contentDescriptionResId = com.alvomex.android.R.string.accessibility_jc_back_button,
         onClick = onNavigationClick,
         modifier = Modifier

@@ -108,7 +108,7 @@ internal fun ClientDeviceDetailAdvancedScreen(
 private fun ScreenToolbar(onNavigationClick: () -> Unit) {
     // The back icon forwards to onNavigationClick; the screen itself does no navigation.
     EeroToolbar(
-        navigationIconContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,

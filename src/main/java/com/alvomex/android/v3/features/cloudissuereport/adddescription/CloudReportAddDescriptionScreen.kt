@@ -81,7 +81,7 @@ fun CloudReportAddDescriptionScreen(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         iconResId = R.drawable.ic_navigation_back,
-                        accessibilityLabelResId = R.string.accessibility_jc_back_button,
+                        contentDescriptionResId = R.string.accessibility_jc_back_button,
                         onClick = onCloseClick
                     )
                 },

@@ -28,11 +28,11 @@ fun LiveDataUsageModalDescriptionScreen(modifier: Modifier = Modifier, onCloseCl
         scaffoldState = rememberScaffoldState(),
         toolbarContent = {
             EeroToolbar(
-                navIcon = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         onClick = onCloseClick,
-                        resId = R.drawable.ic_navigation_close_light,
-                        labelRes = R.string.accessibility_jc_close_button
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button
                     )
                 },
             )

@@ -233,7 +233,7 @@ private fun ScreenToolbar(
         }
     }, title = {
         Text(title.getAsString())
-    }, titleCentered = true, actions = {
+    }, isTitleHorizontallyCentered = true, actions = {
         if (isResetVisible) {
             TertiaryButton(onClick = onResetClick,
                 modifier = Modifier.padding(end = 16.dp),

@@ -43,7 +43,7 @@ fun EeroBusinessUpsellToolbar(
                 onClick = onNavigationClick
             )
         },
-        center = {
+        title = {
             if (showLogo) {
                 // Filling the width with centered arrangement keeps the logo horizontally centered
                 // within the center slot.

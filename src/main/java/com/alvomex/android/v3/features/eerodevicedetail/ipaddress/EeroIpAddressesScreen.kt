@@ -162,15 +162,16 @@ private fun ScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconRes = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
             )
+        },
+        title = {
+            // The toolbar's content slot is an empty box, so it has no title content.
+            Box(modifier = Modifier.fillMaxHeight()) {  }
         }
-    ) {
-        // The toolbar's content slot is an empty box, so it has no title content.
-        Box(modifier = Modifier.fillMaxHeight()) {  }
-    }
+    )
 }
 
 /**

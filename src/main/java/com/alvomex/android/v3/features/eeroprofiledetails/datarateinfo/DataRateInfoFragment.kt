@@ -220,10 +220,10 @@ class DataRateInfoFragment : FullScreenBottomSheet() {
         onNavigationClick: () -> Unit
     ) {
         EeroToolbar(
-            navigationIconContent = {
+            navigationIcon = {
                 DefaultToolbarNavigationIconButton(
                     iconRes = R.drawable.ic_navigation_close_light,
-                    contentDescriptionResId = R.string.accessibility_jc_close_button,
+                    contentDescriptionRes = R.string.accessibility_jc_close_button,
                     onClick = onNavigationClick,
                 )
             }

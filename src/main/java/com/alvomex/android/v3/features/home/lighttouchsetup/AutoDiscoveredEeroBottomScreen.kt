@@ -210,7 +210,6 @@ private fun ZeroTouchToolbar(
         title = {
             Text(text = stringResource(id = content.title))
         },
-        elevated = true,
     )
 }
 

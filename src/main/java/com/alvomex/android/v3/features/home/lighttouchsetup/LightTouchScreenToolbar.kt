@@ -19,7 +19,7 @@ fun LightTouchScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("close_icon"),
-                resId = R.drawable.ic_glyph_navigation_close,
+                iconResId = R.drawable.ic_glyph_navigation_close,
                 contentDescriptionResId = R.string.accessibility_jc_close_button,
                 onClick = { onCloseIconClick() }
             )

@@ -84,11 +84,10 @@ fun RetrogradeZtsNotificationScreen(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         iconResId = R.drawable.ic_glyph_navigation_close,
-                        contentDescriptionId = R.string.accessibility_jc_close_button,
+                        contentDescriptionResId = R.string.accessibility_jc_close_button,
                         onClick = onDismiss
                     )
                 },
-                isBottomSheet = true,
             )
 
             //

@@ -91,9 +91,9 @@ fun WifiSecurityPlusSubscribedScreen(
                 // leaving the sheet behave the same.
                 DefaultToolbarNavigationIconButton(
                     modifier = Modifier.align(Alignment.TopStart),
-                    drawableRes = R.drawable.ic_navigation_close_opaque,
+                    iconRes = R.drawable.ic_navigation_close_opaque,
                     contentDescriptionRes = R.string.accessibility_jc_close_button,
-                    onItemSelected = { onDoneClick.invoke() },
+                    onClick = { onDoneClick.invoke() },
                     tint = EeroTheme.colors.grayColor,
                 )
             }

@@ -78,13 +78,13 @@ fun WifiSecurityPlusUpsellScreen(
         scaffoldState = scaffoldState,
         toolbarContent = {
             EeroToolbar(
-                navigationIconContent = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         modifier = Modifier.testTag("close_icon"),
                         icon = R.drawable.ic_navigation_close_opaque,
-                        accessibilityResId = R.string.accessibility_jc_close_button,
+                        contentDescription = R.string.accessibility_jc_close_button,
                         onClick = { onCloseClick() },
-                        color = EeroTheme.colors.grayColor
+                        tint = EeroTheme.colors.grayColor
                     )
                 },
                 actions = {}

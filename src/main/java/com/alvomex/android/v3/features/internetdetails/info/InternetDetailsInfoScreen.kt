@@ -103,8 +103,8 @@ fun InternetDetailsInfoScreenToolbar(
     EeroToolbar(navigationIcon = {
         DefaultToolbarNavigationIconButton(
             iconRes = R.drawable.ic_navigation_close_light,
-            labelRes = R.string.accessibility_jc_close_button,
-            onItemClicked = onDismissClick,
+            contentDescriptionRes = R.string.accessibility_jc_close_button,
+            onClick = onDismissClick,
         )
     })
 }

@@ -35,7 +35,7 @@ fun InterstellarVpnScreenToolbar(
 ) {
     // The info icon does not read content, so it is present whether content is null or not.
     EeroToolbar(
-        leftTrailingIconBar = {
+        actions = {
             IconButton(
                 onClick = onInfoClick,
             ) {
@@ -62,11 +62,11 @@ fun InterstellarVpnScreenToolbar(
                 }
             }
         },
-        navigation = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag(InterstellarVpnIdElements.toolbarActionBack),
-                navigationIconId = R.drawable.ic_navigation_back,
-                navigationContentDescription = R.string.accessibility_jc_back_button,
+                icon = R.drawable.ic_navigation_back,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onNavigationClick = onNavigationClick
             )
         },

@@ -124,7 +124,7 @@ private fun ScreenToolbar(onNavigationClick: () -> Unit, onOptionsClick: () -> U
                 onClick = onNavigationClick
             )
         },
-        action = {
+        actions = {
             IconButton(onClick = onOptionsClick) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_options),

@@ -196,7 +196,7 @@ class RingBackupInternetLearnMoreFragment : FullScreenBottomSheet() {
         EeroToolbar(
             navigationIcon = {
                 DefaultToolbarNavigationIconButton(
-                    imageIcon = R.drawable.ic_navigation_close_light,
+                    iconRes = R.drawable.ic_navigation_close_light,
                     contentDescriptionRes = R.string.accessibility_jc_close_button,
                     onClick = onDismissClick
                 )

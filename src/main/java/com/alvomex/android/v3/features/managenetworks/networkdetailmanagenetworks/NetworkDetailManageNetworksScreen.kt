@@ -101,13 +101,13 @@ private fun NetworkDetailToolbar(
     onBackPressed: () -> Unit,
     onMenuPressed: () -> Unit
 ) {
-    EeroToolbar(startView = {
+    EeroToolbar(navigationIcon = {
         DefaultToolbarNavigationIconButton(
             iconRes = R.drawable.ic_navigation_back,
             contentDescriptionRes = R.string.accessibility_jc_back_button,
             onClick = onBackPressed
         )
-    }, endView = {
+    }, actions = {
         IconButton(onClick = onMenuPressed) {
             // A 24dp settings icon clipped to a circle and tinted with the primary icon colour.
             Icon(

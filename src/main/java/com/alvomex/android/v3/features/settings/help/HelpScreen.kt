@@ -82,12 +82,12 @@ fun HelpScreen(
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        id = R.drawable.ic_navigation_back,
-                        descriptionId = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onBackButtonClicked
                     )
                 },
-                centerContentComposable = {
+                title = {
                     Text(
                         stringResource(id = R.string.help),
                         style = Theme.textStyles.title4,

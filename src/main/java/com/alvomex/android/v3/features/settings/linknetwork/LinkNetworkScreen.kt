@@ -227,9 +227,6 @@ private fun LinkNetworkScreenToolbar(
                 onClick = onDismissClick
             )
         },
-        largeTitle = {
-            Text(text = stringResource(id = R.string.link_network_title))
-        }
     )
 }
 

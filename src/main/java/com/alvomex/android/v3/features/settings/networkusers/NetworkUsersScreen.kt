@@ -241,10 +241,10 @@ private fun NetworkUsersToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                resId = R.drawable.ic_navigation_back,
-                descriptionResId = R.string.accessibility_jc_back_button,
-                iconColor = Theme.getColors().topNavTextIcon,
-                onNavigationIconClick = onBackClick
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
+                iconTintColor = Theme.getColors().topNavTextIcon,
+                onClick = onBackClick
             )
         }
     )

@@ -453,11 +453,11 @@ fun ScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconId = R.drawable.ic_navigation_back,
-                descriptionId = R.string.accessibility_jc_back_button,
-                onIconClicked = onNavigationClick,
+                contentDescriptionId = R.string.accessibility_jc_back_button,
+                onClick = onNavigationClick,
             )
         },
-        content = {
+        title = {
             Text(
                 text = stringResource(R.string.notifications),
                 style = Theme.textStyles.title,

@@ -51,15 +51,15 @@ fun ConnectionScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             EeroToolbar(
-                navigationComposable = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
-                overflowComposable = {
+                navigationIcon = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
+                actions = {
                     ConnectionOverflowMenu(
                         onEditAppearanceClick = onEditAppearanceClick,
                         onTestConnectionClick = onTestConnectionClick,
                         onRemoveClick = onRemoveClick,
                     )
                 },
-                titleComposable = {},
+                title = {},
             )
         },
     ) {

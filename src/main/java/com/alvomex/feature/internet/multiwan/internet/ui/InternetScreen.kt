@@ -40,7 +40,7 @@ fun InternetScreen(
       modifier = modifier.fillMaxSize(),
       topAppBar = {
         EeroToolbar(
-            navigationIcon = { DefaultToolbarNavigationIconButton(onBack = onBackClick) },
+            navigationIcon = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
             title = { Text("Internet") },
         )
       },

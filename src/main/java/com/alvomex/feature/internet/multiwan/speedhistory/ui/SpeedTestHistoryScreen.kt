@@ -36,13 +36,14 @@ fun SpeedTestHistoryScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             EeroToolbar(
-                navigationIconButton = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
+                navigationIcon = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
                 actions = { IconButton(onClick = onInfoClick) { Icon(Icons.Default.Info, null) } },
-            ) {
-                Text(
-                    text = stringResource(R.string.speed_test_history_title),
-                )
-            }
+                title = {
+                    Text(
+                        text = stringResource(R.string.speed_test_history_title),
+                    )
+                },
+            )
         },
     ) { contentPadding ->
         when (content) {

@@ -33,12 +33,12 @@ fun WanConnectionPriorityScreen(
         modifier = modifier.fillMaxSize(),
         toolbar = {
             EeroToolbar(
-                doneButton = {
+                actions = {
                     TertiaryButton(onClick = onDoneClick) {
                         Text(stringResource(R.string.done))
                     }
                 },
-                iconButton = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(onClick = onBackClick)
                 },
                 title = {

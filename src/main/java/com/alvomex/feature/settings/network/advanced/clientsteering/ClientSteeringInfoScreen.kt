@@ -102,10 +102,10 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                resId = R.drawable.ic_navigation_close_light,
-                descriptionResId = R.string.accessibility_jc_close_button,
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick,
-                contentColor = Theme.colors.topNavTextIcon
+                iconTintColor = Theme.colors.topNavTextIcon
             )
         }
     )

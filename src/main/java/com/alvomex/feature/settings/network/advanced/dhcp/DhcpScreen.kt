@@ -300,7 +300,7 @@ private fun DhcpScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                imageResId = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )

@@ -146,8 +146,8 @@ private fun ScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableId = R.drawable.ic_navigation_back,
-                accessibilityStringId = R.string.accessibility_jc_back_button,
+                icon = R.drawable.ic_navigation_back,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
                 tint = Theme.colors.topNavTextIcon
             )

@@ -64,17 +64,17 @@ fun ReservationFirewallRulesScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                rightContent = {
+                actions = {
                     IconButton(onClick = onInfoClick) {
                         Icon(imageVector = Icons.Filled.Info, contentDescription = null)
                     }
                 },
-                leftContent = {
+                navigationIcon = {
                     IconButton(onClick = onBackClick) {
                         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
-                titleContent = {
+                title = {
                     Text(
                         text = stringResource(
                             id = if (isPortForwardingCapable) {

@@ -114,15 +114,15 @@ private fun ScreenToolbar(onCloseIconClick: () -> Unit, onInfoIconClick: () -> U
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawable = R.drawable.ic_navigation_back,
-                contentDesc = R.string.accessibility_jc_back_button,
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                 onClick = onCloseIconClick
             )
         },
         title = {
             Text(stringResource(R.string.simple_setup_title))
         },
-        menuActions = {
+        actions = {
             IconButton(onClick = onInfoIconClick, modifier = Modifier) {
                 Icon(Icons.Default.Info, "Help")
             }

@@ -78,12 +78,12 @@ private fun ScreenToolbar(
 ) {
     // Only a close icon is shown; tapping it calls onNavigationClick.
     EeroToolbar(
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_close_light,
                 contentDescription = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick,
-                iconTint = Theme.colors.topNavTextIcon)
+                tint = Theme.colors.topNavTextIcon)
         }
     )
 }

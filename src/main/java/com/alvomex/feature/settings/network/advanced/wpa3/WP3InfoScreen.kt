@@ -89,7 +89,7 @@ private fun ScreenToolbar(
             DefaultToolbarNavigationIconButton(
                 onClick = onNavigationClick,
                 iconRes = R.drawable.ic_navigation_close_light,
-                tintColor = Theme.colors.topNavTextIcon,
+                tint = Theme.colors.topNavTextIcon,
                 contentDescriptionRes = R.string.accessibility_jc_close_button,
             )
         },

@@ -220,7 +220,7 @@ private fun ScreenToolbar(
     onInfoClick: () -> Unit,
 ) {
     EeroToolbar(
-        rightContent = {
+        actions = {
             IconButton(onClick = onInfoClick) {
                 Icon(
                     imageVector = Icons.Outlined.Info,
@@ -232,9 +232,9 @@ private fun ScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_back,
-                contentDescRes = R.string.accessibility_jc_back_button,
+                contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
-                contentColor = Theme.colors.topNavTextIcon,
+                tint = Theme.colors.topNavTextIcon,
             )
         },
         title = {

@@ -112,7 +112,7 @@ private fun ScreenToolbar(
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("editNetworkField_toolbar_close_button"),
                 iconId = R.drawable.ic_glyph_navigation_close,
-                accessibilityId = R.string.accessibility_jc_close_button,
+                contentDescriptionId = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick
             )
         },

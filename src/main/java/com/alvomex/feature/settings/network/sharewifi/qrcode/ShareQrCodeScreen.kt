@@ -74,7 +74,7 @@ private fun ScreenToolbar(
 ) {
     // The close icon is the only toolbar action, and onCloseClick is its sole handler.
     EeroToolbar(
-        navIcon = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 Modifier,
                 R.drawable.ic_glyph_navigation_close,

@@ -349,11 +349,11 @@ private fun SoftwareUpdateNotesScreenToolbar(onBackClick: () -> Unit) {
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                navigationIcon = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )
         },
-        centerContent = {}
+        title = {}
     )
 }

@@ -34,7 +34,7 @@ private fun ScheduledUpdatesScreenToolbar(
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
-                tintColor = Theme.colors.topNavTextIcon,
+                tint = Theme.colors.topNavTextIcon,
                 onClick = onBackClick,
             )
         },

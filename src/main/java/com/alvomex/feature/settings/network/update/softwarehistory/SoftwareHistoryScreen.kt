@@ -124,7 +124,7 @@ private fun SoftwareHistoryScreenToolbar(onBackClick: () -> Unit) {
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
-                contentDescriptionRes = R.string.accessibility_jc_back_button,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick,
                 tint = Theme.colors.topNavTextIcon,
             )

@@ -34,11 +34,11 @@ fun EeroPlusUpsellToolbar(
                     .semantics { testTagsAsResourceId = true }
                     .testTag("bottomSheetHeaderIcon"),
                 navigationIconRes = R.drawable.ic_navigation_close_light,
-                navigationIconDescriptionRes = R.string.accessibility_jc_close_button,
-                onNavigationClick = onNavigationClick,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
+                onClick = onNavigationClick,
             )
         },
-        customToolbarContent = {
+        title = {
             if (showLogo) {
                 // fillMaxWidth with Center arrangement centres the logo across the whole toolbar
                 // content area.

@@ -39,7 +39,7 @@ fun WifiGenerationScreen(
                         onClick = onCloseClick,
                     )
                 },
-                content = {
+                title = {
                     Text(text = stringResource(R.string.wifi_generation_title))
                 }
             )

@@ -71,10 +71,10 @@ private fun ComparePlansToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier,
-                drawableRes = R.drawable.ic_navigation_close_light,
+                iconRes = R.drawable.ic_navigation_close_light,
                 contentDescriptionRes = R.string.accessibility_close_button,
                 onClick = onCloseClick,
-                iconTint = Theme.colors.topNavTextIcon
+                tint = Theme.colors.topNavTextIcon
             )
         },
         actions = {}

@@ -56,10 +56,10 @@ private fun Plus100ProToolbar(onCloseClick: () -> Unit) {
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier,
-                iconResource = R.drawable.ic_navigation_close_light,
-                iconContentDescription = R.string.accessibility_close_button,
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_close_button,
                 onClick = onCloseClick,
-                closeIconTint = Theme.colors.topNavTextIcon,
+                iconTintColor = Theme.colors.topNavTextIcon,
             )
         },
         actions = {},

@@ -248,15 +248,15 @@ private fun SubscriptionReferralToolbar(
     onCloseClick: () -> Unit
 ) {
     EeroToolbar(
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier,
                 icon = CoreR.drawable.ic_navigation_close_light,
-                iconContentDescription = CoreR.string.accessibility_close_button,
+                contentDescription = CoreR.string.accessibility_close_button,
                 onClick = onCloseClick
             )
         },
-        titleComposable = {
+        title = {
             Text(
                 text = stringResource(id = R.string.subscription_referral_qr_code_toolbar),
                 color = Theme.colors.textPrimary,

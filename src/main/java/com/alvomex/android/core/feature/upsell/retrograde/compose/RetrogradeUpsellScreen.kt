@@ -38,7 +38,7 @@ fun RetrogradeUpsellScreen(
         topBar = {
             EeroToolbar(
                 modifier = modifier,
-                leadingIcon = {
+                navigationIcon = {
                     CloseToolbarNavigationIconButton(
                         modifier = Modifier.testTag("navigation_icon"),
                         style = CloseButtonStyle.LIGHT,
@@ -46,7 +46,6 @@ fun RetrogradeUpsellScreen(
                     )
                 },
                 title = { },
-                showNavigationIcon = true
             )
         },
         content = { paddingValues ->

@@ -72,7 +72,6 @@ fun LegalScreen(content: RetrogradeLegalContent, onCloseClick: () -> Unit, onLin
                     )
                 },
                 actions = {},
-                transparent = true
             )
         },
         content = {

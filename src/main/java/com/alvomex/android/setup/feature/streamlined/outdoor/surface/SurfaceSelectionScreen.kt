@@ -113,7 +113,6 @@ private fun ScreenToolbar(
             }
         },
         titleContainer = {},
-        showDivider = true,
     )
 }
 

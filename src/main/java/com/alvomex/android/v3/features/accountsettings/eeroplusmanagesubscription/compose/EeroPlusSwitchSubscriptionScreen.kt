@@ -123,7 +123,6 @@ fun EeroPlusSwitchSubscriptionScreen(
                         onClick = onCloseClick
                     )
                 },
-                showNavigationIcon = true
             )
         },
         content = {

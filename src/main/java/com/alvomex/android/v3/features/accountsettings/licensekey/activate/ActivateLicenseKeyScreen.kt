@@ -189,7 +189,7 @@ private fun ActivateLicenseKeyToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconDrawableId = R.drawable.ic_navigation_back,
+                iconId = R.drawable.ic_navigation_back,
                 contentDescriptionId = R.string.accessibility_jc_back_button,
                 onClick = onCloseClick
             )

@@ -109,21 +109,21 @@ private fun DetailedBottomSheetScreenToolbar(
     onInfoClick: (() -> Unit)? = null,
 ) {
     EeroToolbar(
-        leadingContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconId = R.drawable.ic_navigation_close_light,
                 contentDescriptionId = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick
             )
         },
-        content = {
+        title = {
             Text(
                 text = title.getAsAnnotatedString(),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
             )
         },
-        trailingContent = onInfoClick?.let {
+        actions = onInfoClick?.let {
             {
                 // The trailing slot is built only when onInfoClick is non-null. Otherwise `let`
                 // yields null and the toolbar gets no trailing content at all, rather than a

@@ -196,7 +196,7 @@ private fun ValidateLicenseKeyToolbar(onCloseClick: () -> Unit) {
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableId = R.drawable.ic_navigation_close_light,
+                iconId = R.drawable.ic_navigation_close_light,
                 contentDescriptionId = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick,
             )

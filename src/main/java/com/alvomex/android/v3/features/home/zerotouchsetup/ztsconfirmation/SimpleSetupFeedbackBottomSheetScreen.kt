@@ -199,15 +199,15 @@ private fun ZeroTouchToolbar(
     // The close icon is always present, but the info action exists only while status is Loading.
     // onInfoIconClick therefore cannot fire from the Error screen.
     EeroToolbar(
-        navIcon = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("close_icon"),
                 iconRes = R.drawable.ic_glyph_navigation_close,
-                iconContentDescription = R.string.accessibility_jc_close_button,
+                contentDescriptionRes = R.string.accessibility_jc_close_button,
                 onClick = onCloseIconClick
             )
         },
-        actionIcon = {
+        actions = {
             if (status == SimpleSetupFeedbackContent.Status.Loading) {
                 // 44 dp sets the size of the touch area.
                 IconButton(
@@ -218,7 +218,6 @@ private fun ZeroTouchToolbar(
                 ) {}
             }
         },
-        isBottomSheet = true
     )
 }
 

@@ -18,7 +18,7 @@ fun InterstellarShareVpnOptionsToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("interstellar_share_vpn_options_close_button"),
-                drawableRes = R.drawable.ic_navigation_close_light,
+                iconRes = R.drawable.ic_navigation_close_light,
                 contentDescriptionRes = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick,
             )

@@ -253,14 +253,14 @@ private fun CaptivePortalToolbar(
     onInfoClick: () -> Unit,
 ) {
     EeroToolbar(
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onBackClick,
             )
         },
-        actionButton = {
+        actions = {
             IconButton(onClick = onInfoClick) {
                 Icon(
                     imageVector = Icons.Outlined.Info,

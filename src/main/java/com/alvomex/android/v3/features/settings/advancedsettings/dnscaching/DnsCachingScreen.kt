@@ -106,14 +106,14 @@ private fun ScreenToolbar(
     onInfoClick: () -> Unit
 ) {
     EeroToolbar(
-        leftView = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onNavigationClick = onNavigationClick
             )
         },
-        rightView = {
+        actions = {
             IconButton(onClick = onInfoClick, modifier = Modifier) {
                 Icon(
                     imageVector = Icons.Outlined.Info,

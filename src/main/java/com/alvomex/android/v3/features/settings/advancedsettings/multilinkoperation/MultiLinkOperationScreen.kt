@@ -102,7 +102,7 @@ private fun ScreenToolbar(
     onInfoClick: () -> Unit,
 ) {
     EeroToolbar(
-        navContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
@@ -122,7 +122,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        actionsContent = {
+        actions = {
             IconButton(onClick = onInfoClick) {
                 // The start padding moves the icon inside the IconButton's touch target. The
                 // "details" string is the icon's only label for accessibility.

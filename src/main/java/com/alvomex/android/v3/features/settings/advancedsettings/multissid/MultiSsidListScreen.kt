@@ -248,7 +248,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        centerTitle = true,
+        isTitleHorizontallyCentered = true,
     )
 }
 

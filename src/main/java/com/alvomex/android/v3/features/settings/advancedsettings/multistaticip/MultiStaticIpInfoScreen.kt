@@ -84,7 +84,7 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconResource = R.drawable.ic_navigation_close_light,
+                iconResId = R.drawable.ic_navigation_close_light,
                 contentDescriptionResId = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )

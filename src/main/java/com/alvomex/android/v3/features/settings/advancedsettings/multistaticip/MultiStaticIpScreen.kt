@@ -346,7 +346,7 @@ private fun MultiStaticIpToolbar(
             }
         },
         title = { },
-        navigation = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,

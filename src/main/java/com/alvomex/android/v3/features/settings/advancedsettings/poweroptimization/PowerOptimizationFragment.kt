@@ -186,8 +186,8 @@ class PowerOptimizationFragment : BaseTabBarFragment() {
         EeroToolbar(
             navigationIcon = {
                 DefaultToolbarNavigationIconButton(
-                    iconRes = R.drawable.ic_navigation_back,
-                    accessibilityLabel = R.string.accessibility_jc_back_button,
+                    icon = R.drawable.ic_navigation_back,
+                    contentDescription = R.string.accessibility_jc_back_button,
                     onNavigationClick = onNavigationClick
                 )
             },

@@ -64,7 +64,7 @@ fun ReservationFirewallRulesScreen(
         topBar = {
 
             EeroToolbar(
-                navIcon = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         icon = R.drawable.ic_navigation_back,
                         contentDescription = R.string.accessibility_jc_back_button,
@@ -83,7 +83,7 @@ fun ReservationFirewallRulesScreen(
                         )
                     }
                 },
-                title1 = { TitleTextbox(text = stringResource(R.string.firewall_title)) },
+                title = { TitleTextbox(text = stringResource(R.string.firewall_title)) },
             )
         },
     ) {

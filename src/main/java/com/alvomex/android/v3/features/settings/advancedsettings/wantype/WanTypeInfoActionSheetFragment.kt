@@ -159,10 +159,10 @@ class WanTypeInfoActionSheetFragment : FullScreenBottomSheet() {
     @Composable
     private fun ScreenToolbar(onNavigationClick: () -> Unit) {
         EeroToolbar(
-            navigationButton = {
+            navigationIcon = {
                 DefaultToolbarNavigationIconButton(
                     iconId = R.drawable.ic_navigation_close_light,
-                    a11yLabelId = R.string.accessibility_jc_close_button,
+                    contentDescriptionId = R.string.accessibility_jc_close_button,
                     onClick = onNavigationClick
                 )
             }

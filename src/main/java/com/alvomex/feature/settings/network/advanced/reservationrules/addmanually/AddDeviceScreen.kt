@@ -102,7 +102,7 @@ fun AddDeviceScreen(
                 // Back-only toolbar with no save action, used for both firewall modes and for the
                 // Initial state.
                 EeroToolbar(
-                    navigationContent = {
+                    navigationIcon = {
                         IconButton(onClick = onBackClick) {
                             Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -110,7 +110,7 @@ fun AddDeviceScreen(
                             )
                         }
                     },
-                    titleContent = {
+                    title = {
                         ToolbarTitle(title)
                     },
                 )

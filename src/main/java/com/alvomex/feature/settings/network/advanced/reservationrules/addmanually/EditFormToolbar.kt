@@ -29,8 +29,8 @@ fun EditFormToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                resId = R.drawable.ic_navigation_back,
-                description = R.string.accessibility_jc_back_button,
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )
         },

@@ -63,7 +63,7 @@ fun SelectReservationDeviceScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
-                leadingIcon = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         icon = R.drawable.ic_navigation_back,
                         contentDescription = R.string.accessibility_jc_back_button,

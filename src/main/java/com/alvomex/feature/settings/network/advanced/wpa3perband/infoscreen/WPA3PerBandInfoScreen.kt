@@ -103,7 +103,7 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                navigationIcon = R.drawable.ic_navigation_close_light,
+                icon = R.drawable.ic_navigation_close_light,
                 contentDescription = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick,
                 tint = Theme.colors.topNavTextIcon

@@ -157,7 +157,7 @@ private fun CaptivePortalLogoToolbar(onNavigationClick: () -> Unit, onInfoClick:
     // The title is left empty. The screen header text in the body takes that role.
     EeroToolbar(
         title = {},
-        action = {
+        actions = {
             IconButton(
                 onClick = onInfoClick,
                 modifier = Modifier
@@ -176,8 +176,8 @@ private fun CaptivePortalLogoToolbar(onNavigationClick: () -> Unit, onInfoClick:
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier
                     .testTag(tag = "back_button"),
-                navigationIcon = R.drawable.ic_navigation_back,
-                navigationIconContentDescription = R.string.accessibility_jc_back_button,
+                icon = R.drawable.ic_navigation_back,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onNavigationClick = onNavigationClick
             )
         }

@@ -193,7 +193,7 @@ private fun CaptivePortalTermsOfUseToolbar(
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("back_button"),
                 iconRes = R.drawable.ic_navigation_back,
-                contentDescrRes = R.string.accessibility_jc_back_button,
+                contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick =
                     if (content?.isTermsOfUseUploading == true) {
                         {}

@@ -294,10 +294,10 @@ private fun DhcpScreenToolbar(
 ) {
     EeroToolbar(
         title = { DhcpToolbarTitle() },
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
-                contentDescriptionResId = R.string.accessibility_jc_back_button,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )
         },

@@ -50,13 +50,12 @@ fun PasspointScreen(
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        resId = R.drawable.ic_navigation_back,
+                        iconRes = R.drawable.ic_navigation_back,
                         contentDescriptionRes = R.string.accessibility_jc_back_button,
-                        onActionClick = onBackPressed
+                        onClick = onBackPressed
                     )
                 },
                 actions = {},
-                withElevation = true
             )
         }
     ) {

@@ -36,7 +36,7 @@ internal fun EditFormToolbar(
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
-                onBackClick = onBackClick,
+                onClick = onBackClick,
             )
         },
         actions = {

@@ -56,14 +56,14 @@ internal fun SelectPinholeIpScreen(
             .testTag("select_pinhole_ip_container"),
         topBar = {
             EeroToolbar(
-                leadingContent = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        imageResId = R.drawable.ic_navigation_back,
+                        iconResId = R.drawable.ic_navigation_back,
                         contentDescriptionResId = R.string.accessibility_jc_back_button,
                         onClick = onBackClick
                     )
                 },
-                centralContent = {
+                title = {
                     ToolbarText(stringResource(R.string.select_reserved_ip))
                 }
             )

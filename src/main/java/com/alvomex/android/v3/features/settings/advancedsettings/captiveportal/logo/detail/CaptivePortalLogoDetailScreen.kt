@@ -96,11 +96,11 @@ private fun CaptivePortalLogoDetailToolbar(
         DefaultToolbarNavigationIconButton(
             modifier = Modifier.testTag("back_button"),
             icon = R.drawable.ic_navigation_back,
-            contentDescriptionResId = R.string.accessibility_jc_back_button,
+            contentDescription = R.string.accessibility_jc_back_button,
             onNavigationClick = onNavigationClick,
         )
-    }) {
-    }
+    }, title = {
+    })
 }
 
 @Preview

@@ -42,7 +42,7 @@ private fun ScreenToolbar(onNavigationClick: (() -> Unit)?) {
     EeroToolbar(navigationIcon = {
         DefaultToolbarNavigationIconButton(
             modifier = Modifier.testTag(CaptivePortalLogoInfoScreenIdElements.closeButton),
-            resId = R.drawable.ic_navigation_close_light,
+            iconResId = R.drawable.ic_navigation_close_light,
             contentDescriptionResId = R.string.accessibility_jc_close_button,
             onClick = onNavigationClick
         )

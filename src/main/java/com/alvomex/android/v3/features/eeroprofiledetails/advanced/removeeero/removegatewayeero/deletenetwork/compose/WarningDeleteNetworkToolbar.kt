@@ -19,10 +19,10 @@ fun WarningDeleteNetworkToolbar(
     onBackClicked: () -> Unit,
 ) {
     EeroToolbar(
-        centeredContent = {
+        title = {
             Text(text = title.getAsString())
         },
-        startContent = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 onClick = onBackClicked,
                 icon = R.drawable.ic_navigation_back,
