@@ -81,8 +81,7 @@ fun IspBrandedPlusUpsellScreen(
         modifier = modifier
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.LIGHT,
-        isSheetMode = false,
+        type = EeroThemeType.LIGHT,
         scaffoldState = scaffoldState,
         toolbar = {
             EeroToolbar(

@@ -92,7 +92,7 @@ fun EeroDeviceDetailScreen(
                 onConnectionInfoClick = onConnectionInfoClick,
             )
         },
-        detailContent = {
+        content = {
             val eeroStatusContent =
                 ConnectionStatusContentCalculator.calculate(
                     connectionType = eeroDeviceDetailContent.connectionType,

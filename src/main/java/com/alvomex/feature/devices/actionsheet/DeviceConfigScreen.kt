@@ -78,7 +78,7 @@ internal fun DeviceConfigScreen(
                 onResetClick = onResetClick
             )
         },
-        surfaceContent = { _ ->
+        content = { _ ->
             val scrollState = rememberScrollState()
             // Caps the sheet height at the measured content height plus 56dp
             val handleGloballyPositioned: (LayoutCoordinates) -> Unit = remember(density) {

@@ -70,7 +70,7 @@ fun BlockAndAllowSiteLandingScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .testTag(containerTestTag),
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = {
                     IconButton(onClick = onBackClick) {

@@ -18,7 +18,7 @@ internal fun EcoEfficiencyInfoSheet(
     // onDismiss, so the caller decides what closing the sheet does.
     EeroBottomSheetSurfaceThemed(
         modifier = modifier,
-        topToolbar = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(

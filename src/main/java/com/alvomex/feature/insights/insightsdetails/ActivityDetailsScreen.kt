@@ -77,7 +77,7 @@ fun ActivityDetailsScreen(
             .testTag(
                 "insights_details_container",
             ),
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
                 actions = {
                     ToolbarSettingsAction(

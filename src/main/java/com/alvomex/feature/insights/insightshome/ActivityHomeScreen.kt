@@ -95,7 +95,6 @@ fun ActivityHomeScreen(
             .semantics { testTagsAsResourceId = true }
             .testTag("insights_home_container"),
         scaffoldState = scaffoldState,
-        hasAlertIndicator = false,
         topBar = {
             val eventStreamIcon: (@Composable () -> Unit)? = if (isEventStreamEnabled) {
                 {

@@ -104,7 +104,7 @@ fun ActivityOverviewScreen(
                 )
             )
         },
-        body = {
+        content = {
             if (isError) {
                 // In the error state the body shows only the disabled content. With null content
                 // the body is empty.

@@ -61,7 +61,7 @@ fun LiveDataUsageScreen(
             .semantics { testTagsAsResourceId = true }
             .nestedScroll(connection = rememberNestedScrollInteropConnection()),
         scaffoldState = snackbarHostState,
-        topToolbar = { LiveDataUsageScreenToolbar(onCloseClick, onLearnMoreClick) },
+        topBar = { LiveDataUsageScreenToolbar(onCloseClick, onLearnMoreClick) },
     ) {
         when (content) {
             is LiveDataUsageContent.Initial -> FullSizeLoading()

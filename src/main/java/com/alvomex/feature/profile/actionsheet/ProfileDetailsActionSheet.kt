@@ -63,7 +63,7 @@ fun ProfileDetailsActionSheet(
             .heightIn(
                 max = sheetContentHeight
             ),
-        eeroThemeType = EeroThemeType.DEFAULT,
+        type = EeroThemeType.DEFAULT,
     ) {
         Column(
             modifier = Modifier

@@ -159,7 +159,7 @@ fun ProfileScreen(
                 actions = { profileScreenActions(profileContent) },
             )
         },
-        body = {
+        content = {
             profileScreenBody(
                 loading,
                 dialogContent,

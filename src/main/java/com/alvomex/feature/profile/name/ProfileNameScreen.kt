@@ -62,7 +62,6 @@ fun ProfileNameScreen(
                 testTagsAsResourceId = true
             },
         scaffoldState = state,
-        fullScreen = false,
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         topBar = {
             EeroToolbar(

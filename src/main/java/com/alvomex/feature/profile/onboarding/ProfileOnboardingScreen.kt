@@ -47,7 +47,7 @@ fun ProfileOnboardingScreen(
     EeroBottomSheetSurfaceThemed(
         state = scaffoldState,
         topBar = { ScreenToolbar(onCloseClick) },
-        scaffoldModifier = Modifier
+        modifier = Modifier
             // Exposes test tags as resource ids for UI automation
             .semantics { testTagsAsResourceId = true }
             .testTag("profile_onboarding_container")

@@ -76,8 +76,7 @@ fun MultiStaticIpScreen(
     // Exposes Compose test tags as Android resource ids so UI automation tools can find the nodes.
     EeroScreenSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        keepNavigationBarViewColor = false,
-        topBarContent = {
+        topBar = {
             MultiStaticIpToolbar(
                 content = content,
                 onNavigationClick = onNavigateBackClick,

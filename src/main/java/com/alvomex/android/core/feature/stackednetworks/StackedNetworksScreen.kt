@@ -49,7 +49,7 @@ fun StackedNetworksScreen(
             .nestedScroll(
                 rememberNestedScrollInteropConnection()
             ),
-        theme = currentTheme
+        type = currentTheme
     ) {
         // Vertical scrolling keeps the buttons reachable when large fonts make the text taller
         // than the sheet.

@@ -45,7 +45,6 @@ fun GraphErrorScreen(
                 )
             })
         },
-        applyDeviceInsets = false
     ) {
         // Vertical centering plus the 24dp padding on every side keeps the icon, text and button
         // grouped in the middle of the screen.

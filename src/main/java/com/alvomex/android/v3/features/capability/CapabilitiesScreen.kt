@@ -58,8 +58,8 @@ fun CapabilitiesScreen(
 ) = EeroScreenSurface(
   modifier = modifier
     .semantics { testTagsAsResourceId = true },
-  eeroTheme = eeroTheme,
-  isInDarkMode = isInDarkMode,
+  type = eeroTheme,
+  darkTheme = isInDarkMode,
   topBar = {
     EeroToolbar(
       title = { Text("Capability Flags") },

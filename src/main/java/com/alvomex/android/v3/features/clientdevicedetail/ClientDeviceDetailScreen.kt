@@ -138,7 +138,7 @@ fun ClientDeviceDetailScreen(
                     )
                 }
             },
-            toolBarContent = {
+            topBar = {
                 ScreenToolbar(
                     onNavigationClick = onNavigationClick,
                     onActionSheetClick = onActionSheetClick,
@@ -159,7 +159,7 @@ private fun LteInfoBottomSheet(
     // Fills the sheet and uses the BRAND theme rather than the screen's default theme.
     EeroBottomSheetSurface(
         modifier = Modifier.fillMaxSize(),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
     ) {
         Column(
             modifier = Modifier,

@@ -87,7 +87,7 @@ fun DevicesScreen(
     var footerContainerHeightInPx by remember { mutableStateOf(0.dp) }
 
     EeroScreenSurface(
-        topBarContent = {
+        topBar = {
             ScreenToolbar(
                 content.toolbarSubtitle,
                 onAddDeviceClick,

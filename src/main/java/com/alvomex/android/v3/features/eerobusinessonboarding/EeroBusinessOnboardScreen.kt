@@ -79,7 +79,7 @@ fun EeroBusinessOnboardScreen(
                 testTagsAsResourceId = true
             }
             .testTag("eero_business_onboard_container"),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = rememberScaffoldState(),
         toolbar = { ScreenToolbar(onNavigationClick, content) },
         content = {

@@ -73,7 +73,7 @@ fun EeroBusinessUpsellScreen(
             .nestedScroll(rememberNestedScrollInteropConnection())
             .semantics { testTagsAsResourceId = true }
             .testTag("eero_business_upsell_container"),
-        eeroThemeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
         topBar = {
             EeroBusinessUpsellToolbar(
@@ -81,7 +81,7 @@ fun EeroBusinessUpsellScreen(
                 action = onNavigationClick
             )
         },
-        screenContent = { paddings ->
+        content = { paddings ->
 
             when {
                 // showError is nullable and only an explicit true selects the error state; null

@@ -65,7 +65,6 @@ fun EeroDeviceDetailScreen(
     // each frame.
     val scaffoldState = rememberScaffoldState()
     EeroScreenSurface(scaffoldState = scaffoldState,
-        avoidStatusBar = false,
         topBar = {
             ScreenToolbar(
                 eeroDeviceDetailContent.isGateway,

@@ -53,7 +53,7 @@ fun NetworkControlsScreen(
                 testTagsAsResourceId = true
             }
             .testTag("network_controls_container"),
-        topToolBar = { ScreenToolbar(onNavigationClick) }
+        topBar = { ScreenToolbar(onNavigationClick) }
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -64,7 +64,7 @@ fun PremiumFeaturesScreen(
                     .semantics { testTagsAsResourceId = true }
                     .testTag("eero_secure_container")
                     .fillMaxSize(),
-                header = {
+                topBar = {
                     ScreenToolbar(
                         onNavigationClick = onBackPressed,
                         headerIcon = it.headerIcon,

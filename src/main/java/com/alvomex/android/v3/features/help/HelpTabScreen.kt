@@ -28,7 +28,7 @@ fun HelpTabScreen(
     onAskEeroClick: () -> Unit
 ){
     EeroScreenSurfaceThemed(
-        title = { chatEeroStringResource(R.string.chateero_quizmax_carousel_title_help) }
+        topBar = { chatEeroStringResource(R.string.chateero_quizmax_carousel_title_help) }
     ) { paddingValues ->
         Column(
             modifier = Modifier

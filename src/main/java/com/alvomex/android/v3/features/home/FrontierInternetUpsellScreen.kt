@@ -57,8 +57,7 @@ fun FrontierInternetUpsellScreen(
     // The theme is always passed as LIGHT here. It does not follow the caller's theme.
     EeroBottomSheetSurface(
         modifier = modifier.fillMaxSize(),
-        theme = EeroThemeType.LIGHT,
-        hideScaffoldBackground = false,
+        type = EeroThemeType.LIGHT,
         scaffoldState = state,
         topBar = {
             EeroToolbar(

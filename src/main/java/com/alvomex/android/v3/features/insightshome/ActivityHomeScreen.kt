@@ -104,7 +104,7 @@ fun ActivityHomeScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .testTag("insights_home_container"),
-        screenState = screenState,
+        scaffoldState = screenState,
         false,
         topBar = {
             EeroToolbar(
@@ -124,7 +124,7 @@ fun ActivityHomeScreen(
                 },
             )
         },
-        mainContent = { _ ->
+        content = { _ ->
             Box(
                 modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart
             ) {

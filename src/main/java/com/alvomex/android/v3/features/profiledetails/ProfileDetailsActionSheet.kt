@@ -54,7 +54,7 @@ fun ProfileDetailsActionSheet(
             .fillMaxWidth()
             .wrapContentHeight()
             .heightIn(max = sheetHeight),
-        themeType = EeroThemeType.DEFAULT
+        type = EeroThemeType.DEFAULT
     )
     {
         // Kept across recompositions so onGloballyPositioned keeps the same callback, and rebuilt

@@ -63,7 +63,7 @@ fun ProfileNameScreen(
         snackbarHost = {
             SnackbarHost(snackBarHostState)
         },
-        topToolbar = {
+        topBar = {
             EeroToolbar(
                 actions = {
                     TertiaryButton(

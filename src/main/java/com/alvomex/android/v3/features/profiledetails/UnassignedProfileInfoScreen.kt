@@ -41,7 +41,7 @@ fun UnassignedProfileInfoScreen(
     // scrolling parent, so the surface and its host scroll together.
     EeroBottomSheetSurface(
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = rememberScaffoldState(),
         topAppBar = {
             ScreenToolbar(onNavigationClick = onNavigationClick)

@@ -111,7 +111,7 @@ fun SettingsScreen(
     EeroScreenSurfaceThemed(modifier = Modifier
         .fillMaxSize()
         .semantics { testTagsAsResourceId = true },
-        toolbarComposable = { ScreenToolbar(onMoreOptionsClick) }
+        topBar = { ScreenToolbar(onMoreOptionsClick) }
     )
     { internalPaddingValues ->
         Box(

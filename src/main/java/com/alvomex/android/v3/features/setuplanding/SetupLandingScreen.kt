@@ -75,7 +75,7 @@ fun SetupLandingScreen(
             .heightIn(max = contentHeight),
         scaffoldState = sheetScaffoldState,
         topBar = { ScreenToolbar() },
-        screenContent = { _ ->
+        content = { _ ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()

@@ -70,7 +70,7 @@ fun VerificationScreen(
             testTagsAsResourceId = true
         },
         toolbar = { Toolbar(onNavigationClick, title) },
-        fab = {
+        floatingActionButton = {
             if (!isLoading) {
                 // The FAB is left out while loading, and so is the text field whose Done action
                 // also calls onFabClick, so neither submit path exists until isLoading turns false

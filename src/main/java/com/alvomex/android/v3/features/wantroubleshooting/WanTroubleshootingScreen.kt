@@ -73,7 +73,7 @@ fun WanTroubleshootingScreen(
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
         EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
-        backButton = {
+        topBar = {
             ScreenToolbar(
                 onNavigationClick = onNavigationClick,
                 onOptionClick = onOptionClick,

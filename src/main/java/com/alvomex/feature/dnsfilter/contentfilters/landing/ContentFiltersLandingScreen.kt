@@ -53,7 +53,7 @@ fun ContentFiltersLandingScreen(
     modifier = Modifier
         .fillMaxSize()
         .semantics { testTagsAsResourceId = true },
-    scaffoldToolbar = { ContentFiltersLandingToolbar(onBackClick) },
+    topBar = { ContentFiltersLandingToolbar(onBackClick) },
 ) {
     // Initial shows only a full-size loading indicator. The description, header and list appear
     // once content becomes ProfileList.

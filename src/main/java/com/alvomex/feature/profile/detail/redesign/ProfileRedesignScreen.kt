@@ -283,7 +283,7 @@ fun ProfileScreen(
             .padding(horizontal = 16.dp)
             .testTag("profile_details_container")
             .semantics { testTagsAsResourceId = true },
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = { profileDetailsToolbarStart(profileContent, callbacks, onActionSheetClick) },
                 actions = { profileDetailsToolbarEnd(callbacks) },

@@ -40,7 +40,7 @@ fun AddDevicesScreen(
                 testTagsAsResourceId = true
             }
             .testTag("add_profile_pop_up_container"),
-        actions = {
+        topBar = {
             ScreenToolbar(
                 content.title,
                 content.actionButton,

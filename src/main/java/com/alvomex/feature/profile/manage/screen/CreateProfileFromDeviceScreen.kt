@@ -55,7 +55,7 @@ fun CreateProfileFromDeviceScreen(
                 onDoneClick = onDoneClick
             )
         },
-        sheetContent = { _ ->
+        content = { _ ->
             if (loading) {
                 // The form below is still composed while loading, so this indicator does not
                 // replace it.

@@ -63,6 +63,93 @@ fun EeroScreenSurface(
     }
 }
 
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
+@JvmName("EeroScreenSurfaceWithScaffoldState")
+@Composable
+fun EeroScreenSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.DEFAULT,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState,
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = topBar,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
+@JvmName("EeroScreenSurfaceWithToolbar")
+@Composable
+fun EeroScreenSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.DEFAULT,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    toolbar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = toolbar,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
+@JvmName("EeroScreenSurfaceWithTopAppBar")
+@Composable
+fun EeroScreenSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.DEFAULT,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        content = content
+    )
+}
+
 /**
  * Centers the content horizontally and limits its width to 600dp.
  */
@@ -107,6 +194,78 @@ fun EeroScreenSurfaceThemed(
     }
 }
 
+@JvmName("EeroScreenSurfaceThemedWithScaffoldState")
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState,
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = topBar,
+        content = content
+    )
+}
+
+@JvmName("EeroScreenSurfaceThemedWithToolbar")
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    toolbar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = toolbar,
+        content = content
+    )
+}
+
+@JvmName("EeroScreenSurfaceThemedWithTopAppBar")
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        content = content
+    )
+}
+
 /**
  * Unlike the screen variant, this defaults to BRAND, adds no window inset padding, has no snackbar
  * host, and does not constrain the width.
@@ -135,6 +294,75 @@ fun EeroBottomSheetSurface(
     }
 }
 
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
+@JvmName("EeroBottomSheetSurfaceWithScaffoldState")
+@Composable
+fun EeroBottomSheetSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.BRAND,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState,
+    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        topBar = topBar,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
+@JvmName("EeroBottomSheetSurfaceWithToolbar")
+@Composable
+fun EeroBottomSheetSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.BRAND,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    floatingActionButton: @Composable () -> Unit = {},
+    toolbar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        topBar = toolbar,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
+@JvmName("EeroBottomSheetSurfaceWithTopAppBar")
+@Composable
+fun EeroBottomSheetSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.BRAND,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        content = content
+    )
+}
+
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     modifier: Modifier = Modifier,
@@ -153,6 +381,60 @@ fun EeroBottomSheetSurfaceThemed(
     ) {
         ConstrainedBox { content(it) }
     }
+}
+
+@JvmName("EeroBottomSheetSurfaceThemedWithScaffoldState")
+@Composable
+fun EeroBottomSheetSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState,
+    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        topBar = topBar,
+        content = content
+    )
+}
+
+@JvmName("EeroBottomSheetSurfaceThemedWithToolbar")
+@Composable
+fun EeroBottomSheetSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    floatingActionButton: @Composable () -> Unit = {},
+    toolbar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        topBar = toolbar,
+        content = content
+    )
+}
+
+@JvmName("EeroBottomSheetSurfaceThemedWithTopAppBar")
+@Composable
+fun EeroBottomSheetSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        content = content
+    )
 }
 
 /**

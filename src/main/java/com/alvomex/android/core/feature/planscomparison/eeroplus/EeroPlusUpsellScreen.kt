@@ -80,7 +80,7 @@ fun EeroPlusUpsellScreen(
                 testTagsAsResourceId = true
             }
             .testTag("eero_plus_upsell_container"),
-        theme = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
         topBar = {
             EeroPlusUpsellToolbar(

@@ -66,7 +66,7 @@ fun WifiCoverageScanScreen(
                 content = { wifiCoverageScanCloseContent(onCloseClick = onCloseClick) }
             )
         },
-        topBarCompose = { paddingValues ->
+        content = { paddingValues ->
             Column(
                 modifier = Modifier
                     .padding(paddingValues = paddingValues)

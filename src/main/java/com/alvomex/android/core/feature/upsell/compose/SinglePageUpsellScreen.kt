@@ -69,7 +69,6 @@ fun SinglePageUpsellScreen(
                 testTagsAsResourceId = true
             },
         type = type,
-        isDark = isDark,
         scaffoldState = scaffoldState,
         topBar = { topBar(Modifier.fillMaxWidth()) }
     ) { paddingValues ->

@@ -46,7 +46,7 @@ fun NoMobileConnectionScreen(
 ) {
     EeroScreenSurface(
         modifier = Modifier.fillMaxSize(),
-        brandType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         state = rememberScaffoldState(),
         topBar = { ScreenToolbar(onBackClick = onBackClick) },
     ) { _ ->

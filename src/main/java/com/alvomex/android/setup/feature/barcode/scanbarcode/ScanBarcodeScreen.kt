@@ -66,7 +66,7 @@ fun ScanBarcodeScreen(
                 onNavigationClick = onNavigationClick
             )
         },
-        screenContent = { innerPadding ->
+        content = { innerPadding ->
             when (content) {
                 // The same resume and pause hooks are passed down unchanged to the view that owns
                 // the camera.

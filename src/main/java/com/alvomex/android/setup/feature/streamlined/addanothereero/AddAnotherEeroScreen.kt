@@ -78,7 +78,7 @@ fun AddAnotherEeroScreen(
             .heightIn(max = contentHeight),
         state = scaffoldState,
         topBar = { ScreenToolbar() },
-        screenContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()

@@ -101,7 +101,7 @@ fun LedStatusColorScreen(
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         state = scaffoldState,
-        dialogContent = { ScreenToolbar(title, onCloseClick) },
+        content = { ScreenToolbar(title, onCloseClick) },
     ) { padding ->
         Column(
             modifier = Modifier

@@ -28,7 +28,7 @@ import com.alvomex.android.theme.compose.Theme
 @Composable
 fun PlacementInfoScreen(onDismissClick: () -> Unit) {
     EeroBottomSheetSurfaceThemed(
-        navBarContent = { ScreenToolbar(onDismissClick = onDismissClick) },
+        topBar = { ScreenToolbar(onDismissClick = onDismissClick) },
         content = {
             Column {
                 // The four tips share the same padding (16dp horizontal, 12dp vertical) and differ

@@ -49,7 +49,7 @@ fun SupportedOutdoorEeroScreen(
 
     EeroScreenSurface(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        backgroundType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         state = scaffoldState,
         topBar = {
             EeroToolbar(

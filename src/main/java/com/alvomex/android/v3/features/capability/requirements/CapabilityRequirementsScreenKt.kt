@@ -48,8 +48,7 @@ fun CapabilitiesScreen(
   EeroScreenSurface(
     modifier.semantics { testTagsAsResourceId = true },
     type = type,
-    isOobe = isOobe,
-    toolbarContent = {
+    topBar = {
       EeroToolbar(
         title = { Text(text = stringResource(R.string.title_capability_requirements)) },
         navigationIcon = {

@@ -60,7 +60,7 @@ fun ClientDeviceActionSheetScreen(
             .fillMaxWidth()
             .wrapContentHeight()
             .heightIn(max = contentHeight),
-        themeType = EeroThemeType.DEFAULT,
+        type = EeroThemeType.DEFAULT,
     ) {
         Column(
             modifier = Modifier

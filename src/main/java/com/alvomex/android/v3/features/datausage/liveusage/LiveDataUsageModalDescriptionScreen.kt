@@ -26,7 +26,7 @@ fun LiveDataUsageModalDescriptionScreen(modifier: Modifier = Modifier, onCloseCl
     EeroBottomSheetSurfaceThemed(
         modifier = modifier.nestedScroll(rememberNestedScrollInteropConnection()),
         scaffoldState = rememberScaffoldState(),
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
@@ -37,7 +37,7 @@ fun LiveDataUsageModalDescriptionScreen(modifier: Modifier = Modifier, onCloseCl
                 },
             )
         },
-        bodyContent = {
+        content = {
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(space = PaddingMedium),
                 contentPadding = PaddingValues(bottom = PaddingExtraLarge)

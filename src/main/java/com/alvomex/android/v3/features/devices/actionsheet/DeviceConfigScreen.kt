@@ -75,7 +75,7 @@ fun DeviceConfigScreen(
         .wrapContentHeight()
         .heightIn(max = maxAllowedHeight)
     EeroBottomSheetSurface(modifier, EeroThemeType.DEFAULT,
-        toolBar = {
+        topBar = {
             ScreenToolbar(
                 deviceConfigContent.title,
                 isResetVisible = deviceConfigContent.isResetVisible,

@@ -93,7 +93,7 @@ class DataRateInfoFragment : FullScreenBottomSheet() {
             EeroThemeType.BRAND,
             topAppBar = { ScreenToolbar(onNavigationClick) },
             scaffoldState = rememberScaffoldState(),
-            bodyContent = {
+            content = {
                 Column(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())

@@ -73,10 +73,10 @@ fun WifiSecurityPlusUpsellScreen(
     // does not pick the sheet's theme.
     EeroBottomSheetSurface(
         modifier = modifier.fillMaxSize(),
-        theme = EeroThemeType.LIGHT,
+        type = EeroThemeType.LIGHT,
         false,
         scaffoldState = scaffoldState,
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(

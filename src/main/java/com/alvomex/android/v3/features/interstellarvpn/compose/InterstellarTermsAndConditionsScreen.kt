@@ -59,7 +59,7 @@ fun InterstellarTermsAndConditionsScreen(
             .nestedScroll(nestedScrollInterop)
             .semantics { testTagsAsResourceId = true }
             .testTag(InterstellarTermsConditionsIdElements.container),
-        eeroThemeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
     ) {
         // Scrolls so the long legal text and both buttons stay reachable on short screens. Padding

@@ -71,7 +71,6 @@ fun NetworkDetailManageNetworksScreen(
     onUpdateClicked: () -> Unit
 ) {
     EeroScreenSurfaceThemed(
-        showSystemUI = false,
         toolbar = { NetworkDetailToolbar(onBackPressed, onMenuClick) }
     ) {
         // Nothing to show until the network details are available

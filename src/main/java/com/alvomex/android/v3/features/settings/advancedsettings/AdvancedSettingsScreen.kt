@@ -81,7 +81,6 @@ fun AdvancedSettingsScreen(
     // verticalScroll. Enabling both would nest two vertical scrolls.
     EeroScreenSurface(
         scaffoldState = state,
-        isScrollable = false,
         modifier = Modifier
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true },

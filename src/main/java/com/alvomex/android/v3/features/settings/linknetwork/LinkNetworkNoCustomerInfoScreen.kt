@@ -43,7 +43,7 @@ fun LinkNetworkNoCustomerInfoScreen(
 				onDismissClick = onDismissClicked
 			)
 		},
-		scrollableContent = {
+		content = {
 			Column(
 				modifier = Modifier
 					.fillMaxSize()

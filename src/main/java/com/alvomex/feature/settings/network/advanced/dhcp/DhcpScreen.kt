@@ -64,7 +64,6 @@ fun DhcpScreen(
 
     EeroScreenSurfaceThemed(
         scaffoldState = scaffoldState,
-        isSwipeRefreshEnabled = false,
         topBar = {
             DhcpScreenToolbar(
                 isSaveButtonEnabled = content?.isSaveEnabled ?: false,

@@ -64,7 +64,6 @@ fun DnsScreen(
                 onBackClick = onBackClick
             )
         },
-        isScrollable = false
     ) {
         // The dialog shows while the caller supplies content; passing null hides it.
         if (confirmationDialog != null) EeroAlertDialogCompose(content = confirmationDialog)

@@ -30,8 +30,8 @@ import com.alvomex.android.theme.compose.Theme
 fun CopyPasswordScreen(content: CopyPasswordContent, onCloseClick: () -> Unit, onPasswordLongClick: (String) -> Unit) {
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        toolbarContent = { ScreenToolbar(StringResTextContent(R.string.password), onCloseClick) },
-        bodyContent = {
+        topBar = { ScreenToolbar(StringResTextContent(R.string.password), onCloseClick) },
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start

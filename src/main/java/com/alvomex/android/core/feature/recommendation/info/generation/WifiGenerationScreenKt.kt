@@ -31,7 +31,7 @@ fun WifiGenerationScreen(
     // it.
     EeroBottomSheetSurface(
         modifier = modifier,
-        toolbarLayoutHelper = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = {
                     CloseToolbarNavigationIconButton(

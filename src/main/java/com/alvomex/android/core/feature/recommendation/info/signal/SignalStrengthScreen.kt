@@ -69,7 +69,7 @@ public fun SignalStrengthScreen(
         actions = {}
       )
     },
-    toolbars = { paddingValues ->
+    content = { paddingValues ->
       Column(
         modifier =
           Modifier

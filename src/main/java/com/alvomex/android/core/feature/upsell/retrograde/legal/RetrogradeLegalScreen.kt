@@ -61,7 +61,7 @@ fun LegalScreen(content: RetrogradeLegalContent, onCloseClick: () -> Unit, onLin
             .nestedScroll(rememberNestedScrollInteropConnection())
             .wrapContentHeight()
             .heightIn(max = screenHeight),
-        header = {
+        topBar = {
             EeroToolbar(
                 modifier = Modifier,
                 navigationIcon = {

@@ -47,7 +47,7 @@ fun RetrogradeErrorScreen(
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.fillMaxSize(),
         state = scaffoldState,
-        body = {
+        content = {
             Column(Modifier.fillMaxSize()) {
                 // weight(1f) makes this column take all height the buttons don't use, which pins
                 // the buttons to the bottom of the sheet.

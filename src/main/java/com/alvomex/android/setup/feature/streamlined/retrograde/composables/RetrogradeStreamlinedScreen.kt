@@ -58,7 +58,7 @@ fun RetrogradeStreamlinedScreen(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         type = EeroThemeType.BRAND,
         state = rememberScaffoldState(),
-        toolbarTitle = { ScreenToolbar(onBackPress, true, StringTextContent("Header")) },
+        topBar = { ScreenToolbar(onBackPress, true, StringTextContent("Header")) },
     ) {
         // The dialog exists only while exitDialogContent is non-null. Both the cancel button and
         // onShowChanged route to onDismissClick.

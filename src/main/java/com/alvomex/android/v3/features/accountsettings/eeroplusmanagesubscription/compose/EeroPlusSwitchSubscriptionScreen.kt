@@ -106,7 +106,6 @@ fun EeroPlusSwitchSubscriptionScreen(
             )
             .animateContentSize(),
         type = type,
-        expanded = expanded,
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(

@@ -61,7 +61,7 @@ fun ActivateLicenseKeyScreen(
     EeroBottomSheetSurface(
         topBar = { ActivateLicenseKeyToolbar(onCloseClick = onBackClick) },
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND
+        type = EeroThemeType.BRAND
     ) {
         Column(
             modifier = Modifier

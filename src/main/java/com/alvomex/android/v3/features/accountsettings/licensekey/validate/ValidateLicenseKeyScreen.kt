@@ -71,8 +71,8 @@ fun ValidateLicenseKeyScreen(
     // nested scrolling, such as a hosting bottom sheet.
     EeroBottomSheetSurface(
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
-        bottomControls = {
+        type = EeroThemeType.BRAND,
+        floatingActionButton = {
             if (!content.isValidationLoading) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),

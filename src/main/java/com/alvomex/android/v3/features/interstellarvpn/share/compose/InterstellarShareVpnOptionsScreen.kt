@@ -45,7 +45,7 @@ fun InterstellarShareVpnOptionsScreen(
             // Expose test tags as resource ids for UI automation
             .semantics { testTagsAsResourceId = true }
             .testTag(InterstellarShareVpnOptionsIdElements.container),
-        eeroThemeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
         topBar = {
             InterstellarShareVpnOptionsToolbar(onCloseClick = onCloseClick)

@@ -36,7 +36,7 @@ fun DnsCachingInfoScreen(
         modifier = Modifier.nestedScroll(
             rememberNestedScrollInteropConnection()
         ),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = rememberScaffoldState(),
         topBar = {
             ScreenToolbar(onNavigationClick)

@@ -107,7 +107,6 @@ internal fun MultiSsidListScreen(
 ) {
     EeroScreenSurfaceThemed(
         modifier = Modifier.fillMaxSize(),
-        scrollable = false,
         toolbar = { ScreenToolbar(onBackPressed = onBackPressed, onInfoClick = onInfoClick) },
     ) { _ ->
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {

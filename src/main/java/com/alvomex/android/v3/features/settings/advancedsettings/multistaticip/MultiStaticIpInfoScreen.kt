@@ -39,7 +39,7 @@ fun MultiStaticIpInfoScreen(
 
     EeroBottomSheetSurface(
         modifier = Modifier.nestedScroll(nestedScrollInterop),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
         topBar = { ScreenToolbar(onNavigationClick) },
     ) {

@@ -76,12 +76,12 @@ class WanTypeInfoActionSheetFragment : FullScreenBottomSheet() {
 
         EeroBottomSheetSurface(
             modifier = nestedScrollModifier,
-            eeroThemeType = EeroThemeType.BRAND,
+            type = EeroThemeType.BRAND,
             scaffoldState = scaffoldState,
             toolbar = {
                 ScreenToolbar(onNavigationClick)
             },
-            contentParam = {
+            content = {
                 Column(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())

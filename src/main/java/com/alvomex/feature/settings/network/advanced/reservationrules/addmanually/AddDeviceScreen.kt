@@ -71,7 +71,6 @@ fun AddDeviceScreen(
             .semantics { testTagsAsResourceId = true }
             .testTag("reservation_container"),
         scaffoldState = scaffoldState,
-        scrollable = false,
         topBar = {
             val title = when ((content as? AddDeviceContent.Loaded)?.mode) {
                 // The title is taken from the mode of Loaded content only. Both firewall modes

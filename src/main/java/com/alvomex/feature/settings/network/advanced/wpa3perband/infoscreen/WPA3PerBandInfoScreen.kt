@@ -35,10 +35,10 @@ fun WPA3PerBandInfoScreen(
     onLearnMoreClick: () -> Unit
 ) {
     EeroBottomSheetSurfaceThemed(
-        scaffoldModifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
+        modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
         scaffoldState = rememberScaffoldState(),
         topBar = { ScreenToolbar(onNavigationClick = onNavigationClick) },
-        body = {
+        content = {
             Column(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 24.dp),
                 verticalArrangement = Arrangement.Top,

@@ -45,7 +45,7 @@ fun PasspointScreen(
     // Expose test tags as resource ids so UI tests can find the views
     val modifier = Modifier.fillMaxSize().semantics { testTagsAsResourceId = true }
     EeroScreenSurfaceThemed(
-        modifier = modifier, isTestingViewHierarchy = false,
+        modifier = modifier,
         toolbar = {
             EeroToolbar(
                 navigationIcon = {

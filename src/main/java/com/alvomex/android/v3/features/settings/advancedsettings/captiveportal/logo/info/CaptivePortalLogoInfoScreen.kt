@@ -27,7 +27,7 @@ fun CaptivePortalLogoInfoScreen(
                 // elements by id.
                 testTagsAsResourceId = true
             },
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         topBar = {
             ScreenToolbar(onNavigationClick)
         }

@@ -47,7 +47,7 @@ fun TermsOfUseMenuBottomSheet(
             .fillMaxWidth()
             .wrapContentHeight()
             .heightIn(max = maxHeight.value),
-        themeType = EeroThemeType.DEFAULT,
+        type = EeroThemeType.DEFAULT,
     ) {
         // Keyed on density so the measured pixel height is converted with the current density. The
         // Column's measured height becomes the sheet's height cap; for example, 600 px at density

@@ -45,7 +45,6 @@ fun WarningDeleteNetworkScreen(
 
     EeroScreenSurface(
         type = type,
-        interactionLocked = interactionLocked,
         topBar = topBar
     ) { paddingValues ->
         Column(
