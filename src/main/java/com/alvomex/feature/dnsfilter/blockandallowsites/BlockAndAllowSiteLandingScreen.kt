@@ -169,18 +169,18 @@ fun BlockAndAllowSiteLandingScreen(
             // Otherwise an empty tab gets a button only when it matches isBlock. An empty tab that
             // does not match gets none.
             domains.isNotEmpty() || isEditable -> PrimaryButton(
-                text = stringResource(if (isBlockedTab) R.string.add_blocked_site else R.string.add_allowed_site),
+                content = { Text(stringResource(if (isBlockedTab) R.string.add_blocked_site else R.string.add_allowed_site)) },
                 onClick = { onAddSiteClick(isBlockedTab) },
                 modifier = Modifier.imePadding()
             )
             else -> when {
                 isBlock && isBlockedTab -> PrimaryButton(
-                    text = stringResource(R.string.block_site_add_button),
+                    content = { Text(stringResource(R.string.block_site_add_button)) },
                     onClick = { onAddSiteClick(isBlockedTab) },
                     modifier = Modifier.imePadding()
                 )
                 !isBlock && !isBlockedTab -> PrimaryButton(
-                    text = stringResource(R.string.allow_site_add_button),
+                    content = { Text(stringResource(R.string.allow_site_add_button)) },
                     onClick = { onAddSiteClick(isBlockedTab) },
                     modifier = Modifier.imePadding()
                 )

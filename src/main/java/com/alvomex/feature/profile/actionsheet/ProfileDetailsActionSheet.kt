@@ -91,7 +91,7 @@ fun ProfileDetailsActionSheet(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = onDeleteProfileClicked,
                             isDestructive = true,
-                            buttonShape = RectangleShape,
+                            shape = RectangleShape,
                             isLoading = false
                         ) {
                             // The danger color is set on the text itself, together with

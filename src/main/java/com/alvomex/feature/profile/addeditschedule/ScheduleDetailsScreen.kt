@@ -248,7 +248,7 @@ fun ScheduleDetailsScreen(
                             .padding(bottom = 16.dp),
                         onClick = onDeleteScheduleClick,
                         isDestructive = true,
-                        text = {
+                        content = {
                             Text(
                                 stringResource(id = R.string.btn_delete_schedule)
                             )

@@ -182,7 +182,7 @@ internal fun SelectProfileScreen(
                                 .fillMaxWidth()
                                 .padding(paddingValues = PaddingValues(horizontal = 16.dp))
                                 .padding(paddingValues = PaddingValues(top = 16.dp)),
-                            isEnabled = true,
+                            enabled = true,
                             onClick = onAddProfileClick,
                             content = { Text(text = customButton.getAsString()) }
                         )
@@ -196,7 +196,7 @@ internal fun SelectProfileScreen(
                             .fillMaxWidth()
                             .padding(paddingValues = PaddingValues(top = 16.dp))
                             .padding(paddingValues = PaddingValues(horizontal = 16.dp)),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = onRemoveProfileClick,
                         content = { Text(text = removeButton.getAsString()) }
                     )

@@ -22,7 +22,6 @@ val SecondaryButtonColumn: @Composable () -> Unit = {
         SecondaryButton(
             onClick = NoOpClick2,
             content = SecondaryButtonText,
-            isSelected = true
         )
 
         Spacer(modifier = Modifier.height(2.dp))

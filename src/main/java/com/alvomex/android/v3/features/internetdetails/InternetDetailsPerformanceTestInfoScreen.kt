@@ -79,7 +79,7 @@ fun InternetDetailsPerformanceTestInfoScreen(
                 // the scroll.
                 SecondaryButton(
                     modifier = Modifier.padding(bottom = 32.dp).fillMaxWidth(),
-                    text = { Text("Contact support") },
+                    content = { Text("Contact support") },
                     onClick = onContactSupportClicked
                 )
             }

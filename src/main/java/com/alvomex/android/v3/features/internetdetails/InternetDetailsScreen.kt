@@ -199,7 +199,7 @@ fun InternetDetailsScreen(
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
                         .testTag("internet-run-test-button"),
                     enabled = isSpeedButtonEnabled,
-                    text = { Text(stringResource(R.string.speed_insights_run_speed_test_button)) },
+                    content = { Text(stringResource(R.string.speed_insights_run_speed_test_button)) },
                 )
             }
 

@@ -89,7 +89,7 @@ fun ProfileDetailsActionSheet(
                     onClick = onDeleteProfileClicked,
                     isDestructive = true,
                     shape = RectangleShape,
-                    title = { Text("Delete Profile", color = EeroTheme.colors.negative) }
+                    content = { Text("Delete Profile", color = EeroTheme.colors.negative) }
                 )
             }
             Spacer(Modifier.height(8.dp))
@@ -99,7 +99,7 @@ fun ProfileDetailsActionSheet(
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
                 onClick = onCancelClick,
-                title = { Text("Cancel") }
+                content = { Text("Cancel") }
             )
 
         }

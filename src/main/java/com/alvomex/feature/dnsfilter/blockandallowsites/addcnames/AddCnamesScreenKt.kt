@@ -118,7 +118,7 @@ fun AddCnamesScreen(
                 // The close button below stays enabled throughout.
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = !loading,
+                    enabled = !loading,
                     onClick = { onAddAliasClick() },
                     content = {
                         Text(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -87,6 +88,53 @@ fun SecondaryButton(
     }
   )
 }
+
+@JvmName("SecondaryButtonWithDestructive")
+@Composable
+fun SecondaryButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  isDestructive: Boolean,
+  shape: Shape = Theme.shapes.button,
+  showBorder: Boolean = true,
+  content: @Composable RowScope.() -> Unit
+) = SecondaryButton(
+  onClick = onClick,
+  modifier = modifier,
+  enabled = enabled,
+  destructive = isDestructive,
+  shape = shape,
+  showBorder = showBorder,
+  content = content
+)
+
+@JvmName("SecondaryButtonWithLoading")
+@Composable
+fun SecondaryButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  isDestructive: Boolean = false,
+  isLoading: Boolean,
+  shape: Shape = Theme.shapes.button,
+  showBorder: Boolean = true,
+  content: @Composable RowScope.() -> Unit
+) = SecondaryButton(
+  onClick = onClick,
+  modifier = modifier,
+  enabled = enabled && !isLoading,
+  destructive = isDestructive,
+  shape = shape,
+  showBorder = showBorder,
+  content = {
+    if (isLoading) {
+      EeroCircularLoading(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
+    } else {
+      content()
+    }
+  }
+)
 
 @Composable
 fun TertiaryButton(

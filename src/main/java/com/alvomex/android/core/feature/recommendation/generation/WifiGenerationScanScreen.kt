@@ -272,11 +272,11 @@ fun WifiGenerationScanScreen(
                     message = StringResTextContent(R.string.wifi_scan_coverage_generic_error_body),
                     buttons = listOf(
                         ButtonData(
-                            buttonTextContent = StringResTextContent(R.string.ok),
+                            text = StringResTextContent(R.string.ok),
                             onClick = onCloseClick,
                         ),
                         ButtonData(
-                            buttonTextContent = StringResTextContent(R.string.try_again),
+                            text = StringResTextContent(R.string.try_again),
                             onClick = onScanClick,
                         ),
                     ),

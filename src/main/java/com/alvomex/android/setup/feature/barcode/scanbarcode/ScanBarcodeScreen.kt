@@ -191,7 +191,7 @@ private fun CameraOverlayText(modifier: Modifier = Modifier, onClick: () -> Unit
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .padding(vertical = 24.dp),
-            text = { Text("Enter serial number instead") }
+            content = { Text("Enter serial number instead") }
         )
     }
 }
@@ -233,14 +233,14 @@ private fun PermissionDeniedUI(
         SecondaryButton(
             onClick = onEnterSerialNumberClick,
             modifier = Modifier.fillMaxWidth(),
-            text = { Text("Enter serial number instead") }
+            content = { Text("Enter serial number instead") }
         )
         PrimaryButton(
             onClick = onOpenSettingsClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            text = { Text("Open settings") }
+            content = { Text("Open settings") }
         )
     }
 }

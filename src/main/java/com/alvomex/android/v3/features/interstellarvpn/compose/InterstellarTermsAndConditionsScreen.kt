@@ -169,7 +169,7 @@ fun InterstellarTermsAndConditionsScreen(
             // Agree and decline pass straight through. This screen keeps no consent state.
             PrimaryButton(
                 onClick = onAgreeClick,
-                text = { Text(text = stringResource(id = R.string.terms_agree)) },
+                content = { Text(text = stringResource(id = R.string.terms_agree)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(InterstellarTermsConditionsIdElements.agreeButton),

@@ -68,7 +68,7 @@ fun EeroBusinessPromotionalBottomSheet(
                 .fillMaxWidth(1f)
                 .padding(start = 16.dp, top = 32.dp, bottom = 0.dp, end = 16.dp),
             onClick = onPrimaryClick,
-            text = {
+            content = {
                 Text(
                     stringResource(R.string.promotional_bottom_sheet_call_to_action_learn_more),
                     style = LocalTextStyle.current.merge(

@@ -152,7 +152,7 @@ fun LinkNetworkReviewScreenLayout(
                         .fillMaxWidth()
                         .testTag("submit_button"),
                     onClick = onSubmitClicked,
-                    label = { submitButtonLabel() })
+                    content = { submitButtonLabel() })
 
                 Spacer(Modifier.height(32.dp))
             }
@@ -281,7 +281,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("confirm_dialog_button"),
-                label = { confirmButtonLabel() })
+                content = { confirmButtonLabel() })
 
             Spacer(Modifier.height(32.dp))
         }

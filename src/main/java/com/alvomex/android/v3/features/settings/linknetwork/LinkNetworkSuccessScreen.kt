@@ -134,7 +134,7 @@ internal fun LinkNetworkSuccessScreen(
             if (isInviteSubscribeVisible) {
                 SecondaryButton(
                         onClick = onDoneClicked,
-                        text = {
+                        content = {
                             Text(text = stringResource(id = R.string.link_network_success_button))
                         },
                         modifier = Modifier
@@ -144,7 +144,7 @@ internal fun LinkNetworkSuccessScreen(
                 )
                 PrimaryButton(
                         onClick = onInviteSubscribeClicked,
-                        text = {
+                        content = {
                             Text(text = stringResource(id = R.string.link_network_invite_button))
                         },
                         modifier = Modifier
@@ -154,7 +154,7 @@ internal fun LinkNetworkSuccessScreen(
             } else {
                 PrimaryButton(
                         onClick = onDoneClicked,
-                        text = {
+                        content = {
                             Text(text = stringResource(id = R.string.link_network_success_button))
                         },
                         modifier = Modifier

@@ -83,7 +83,7 @@ fun AdvancedSettingActionSheetScreen(
             ) {
                 SecondaryButton(
                     onClick = onRestartNetworkClick,
-                    label = {
+                    content = {
                         Text(text = stringResource(id = R.string.text_advanced_settings_sheet_button_restart_the_network))
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -94,11 +94,10 @@ fun AdvancedSettingActionSheetScreen(
                 if (isDeleteNetworkRowVisible) {
                     SecondaryButton(
                         onClick = onDeleteNetworkClick,
-                        label = {
+                        content = {
                             Text(text = stringResource(id = R.string.text_advanced_settings_sheet_button_delete_network))
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        highlight = true,
                         shape = RectangleShape
                     )
                 }

@@ -92,7 +92,7 @@ fun EditNetworkFieldScreen(
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
                         onClick = onSaveClick,
-                        isEnabled = content.saveEnable
+                        enabled = content.saveEnable
                     ) {
                         Text(text = stringResource(R.string.global_save_button))
                     }

@@ -21,3 +21,45 @@ data class ButtonData(
     val text: TextContent = StringTextContent(""),
     val action: () -> Unit = {},
 )
+
+@JvmName("buttonDataWithText")
+fun ButtonData(
+    text: TextContent,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = text, action = onClick)
+
+@JvmName("buttonDataWithLabel")
+fun ButtonData(
+    label: TextContent,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = label, action = onClick)
+
+@JvmName("buttonDataWithTitle")
+fun ButtonData(
+    title: TextContent,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = title, action = onClick)
+
+@JvmName("buttonDataWithTitleAction")
+fun ButtonData(
+    title: TextContent,
+    modifier: Modifier = Modifier,
+    action: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = title, action = action)
+
+@JvmName("buttonDataWithContent")
+fun ButtonData(
+    content: TextContent,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = content, action = onClick)
+
+@JvmName("buttonDataWithButtonText")
+fun ButtonData(
+    buttonText: TextContent,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = buttonText, action = onClick)

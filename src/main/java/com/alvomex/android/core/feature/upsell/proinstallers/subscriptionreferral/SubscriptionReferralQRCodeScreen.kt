@@ -162,7 +162,7 @@ fun SubscriptionReferralQRCodeScreen(
                 modifier = Modifier
                     .padding(bottom = 24.dp)
                     .fillMaxWidth(),
-                isEnabled = isSharedButtonEnabled
+                enabled = isSharedButtonEnabled
             ) {
                 Text(text = stringResource(R.string.subscription_referral_qr_code_send_link_button))
             }

@@ -68,7 +68,6 @@ fun MultiSsidMenuBottomSheet(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
-                isTooltipShowing = false
             ) {
                 Text("Add Business Subnet", textAlign = TextAlign.Start)
             }

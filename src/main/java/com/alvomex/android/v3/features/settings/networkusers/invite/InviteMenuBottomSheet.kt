@@ -70,8 +70,7 @@ fun InviteMenuBottomSheet(
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
                 isDestructive = true,
-                requiresTextClick = false,
-                text = { Text(text = stringResource(R.string.networks__cancel_invitation)) },
+                content = { Text(text = stringResource(R.string.networks__cancel_invitation)) },
             )
 
             // Separates the two buttons. The bottom padding on the second button keeps it clear of
@@ -84,8 +83,7 @@ fun InviteMenuBottomSheet(
                     .padding(horizontal = 4.dp)
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
-                requiresTextClick = false,
-                text = { Text(text = stringResource(R.string.cancel)) },
+                content = { Text(text = stringResource(R.string.cancel)) },
             )
         }
     }

@@ -308,8 +308,7 @@ private fun EditReservationForm(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("delete_button"),
-        buttonState = !loading,
-        isCentered = true,
+        enabled = !loading,
         onClick = onDeleteClick,
         content = { Text(text = stringResource(R.string.delete)) }
     )

@@ -248,7 +248,7 @@ private fun OpenPortMainContent(
                     .fillMaxWidth()
                     .testTag("button_delete_port"),
                 enabled = !loading,
-                isDelete = true,
+                destructive = true,
                 content = { Text("Delete") }
             )
         }

@@ -154,7 +154,7 @@ private fun AddPinholeMainContent(
                     .testTag("button_delete_pinhole"),
                 enabled = !loading,
                 true,
-                text = { androidx.compose.material3.Text("Delete") }
+                content = { androidx.compose.material3.Text("Delete") }
             )
         }
     }

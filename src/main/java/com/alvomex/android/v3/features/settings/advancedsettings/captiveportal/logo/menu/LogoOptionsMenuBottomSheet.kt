@@ -66,9 +66,8 @@ fun LogoMenuBottomSheet(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
-                showFill = true,
                 isLoading = false,
-                text = { Text(stringResource(R.string.captive_portal_logo_menu_item_remove)) }
+                content = { Text(stringResource(R.string.captive_portal_logo_menu_item_remove)) }
             )
             Spacer(Modifier.height(2.dp))
             SecondaryButton(
@@ -77,7 +76,7 @@ fun LogoMenuBottomSheet(
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
                 isLoading = false,
-                text = { Text(stringResource(R.string.captive_portal_logo_menu_item_replace)) }
+                content = { Text(stringResource(R.string.captive_portal_logo_menu_item_replace)) }
             )
             Spacer(Modifier.height(2.dp))
             SecondaryButton(
@@ -86,7 +85,7 @@ fun LogoMenuBottomSheet(
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
                 isLoading = false,
-                text = { Text(stringResource(R.string.captive_portal_logo_menu_item_view)) }
+                content = { Text(stringResource(R.string.captive_portal_logo_menu_item_view)) }
             )
             // The larger 8dp gap, instead of 2dp, separates Cancel from the three logo actions.
             Spacer(Modifier.height(8.dp))
@@ -97,7 +96,7 @@ fun LogoMenuBottomSheet(
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
                 isLoading = false,
-                text = { Text(stringResource(R.string.button_cancel)) }
+                content = { Text(stringResource(R.string.button_cancel)) }
             )
         }
     }

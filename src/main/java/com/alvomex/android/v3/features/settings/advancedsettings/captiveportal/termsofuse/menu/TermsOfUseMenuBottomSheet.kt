@@ -74,7 +74,6 @@ fun TermsOfUseMenuBottomSheet(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
-                shouldCloseSheet = true,
                 isLoading = false,
             ) {
                 Text(text = stringResource(R.string.terms_of_use_menu_reset))
