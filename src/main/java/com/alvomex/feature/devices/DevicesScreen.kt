@@ -149,14 +149,14 @@ fun DevicesScreen(
                                     .onFocusChanged { state ->
                                         searchFocused = state.isFocused
                                     },
-                                placeholder = stringResource(R.string.devices_tab_search_placeholder),
-                                leadingIcon = {
+                                label = stringResource(R.string.devices_tab_search_placeholder),
+                                leadingContent = {
                                     Icon(
                                         imageVector = Icons.Default.Search,
                                         contentDescription = null,
                                     )
                                 },
-                                isClearButtonVisible = searchValue.isNullOrEmpty().not(),
+                                showClearButton = searchValue.isNullOrEmpty().not(),
                                 onClearClick = onSearchClearClick,
                             )
                         }

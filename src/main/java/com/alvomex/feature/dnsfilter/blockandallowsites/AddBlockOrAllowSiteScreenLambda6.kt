@@ -92,8 +92,7 @@ internal class AddBlockOrAllowSiteScreenLambda6(
                     value = content.domainValue,
                     onValueChange = onDomainChange,
                     modifier = Modifier.Companion.padding(top = 8.dp),
-                    placeholder = stringResource(id = R.string.example_dot_com),
-                    status = content.domainError,
+                    label = stringResource(id = R.string.example_dot_com),
                     keyboardOptions = KeyboardOptions(
                         autoCorrectEnabled = false,
                         keyboardType = KeyboardType.Uri,

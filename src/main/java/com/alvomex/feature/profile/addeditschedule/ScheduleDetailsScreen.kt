@@ -149,9 +149,9 @@ fun ScheduleDetailsScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    text = content.scheduleName,
-                    placeholder = stringResource(R.string.schedule_name),
-                    isEditable = true,
+                    value = content.scheduleName,
+                    label = stringResource(R.string.schedule_name),
+                    enabled = true,
                     onValueChange = onScheduleNameChange
                 )
 

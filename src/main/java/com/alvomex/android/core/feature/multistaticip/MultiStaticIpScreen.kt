@@ -258,13 +258,13 @@ private fun MultiStaticIpFields(
                 modifier = Modifier.padding(16.dp),
                 enabled = areFieldsEnabled,
                 readOnly = content.isReadOnly,
-                labelValue = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                label = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     stringResource(R.string.multi_static_ip_screen_subnet_ip)
                 } else {
                     stringResource(R.string.multi_static_ip_screen_subnet_ip_start)
                 },
-                showClearIcon = false,
-                errorText = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                showClearButton = false,
+                errorMessage = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     content.subnetIpError
                 } else {
                     content.subnetIpStartError
@@ -274,7 +274,6 @@ private fun MultiStaticIpFields(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-                supportingText = stringResource(R.string.internet_connection_mask)
             )
 
             RowDivider()
@@ -295,13 +294,13 @@ private fun MultiStaticIpFields(
                 modifier = Modifier.padding(16.dp),
                 enabled = areFieldsEnabled,
                 readOnly = content.isReadOnly,
-                labelValue = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                label = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     stringResource(R.string.multi_static_ip_screen_subnet_mask)
                 } else {
                     stringResource(R.string.multi_static_ip_screen_subnet_ip_end)
                 },
-                showClearIcon = false,
-                errorText = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                showClearButton = false,
+                errorMessage = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     content.subnetMaskError
                 } else {
                     content.subnetEndIpError
@@ -311,7 +310,6 @@ private fun MultiStaticIpFields(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                supportingText = stringResource(R.string.internet_connection_mask)
             )
         }
     )
@@ -331,8 +329,8 @@ private fun MultiStaticIpFields(
                     modifier = Modifier.padding(16.dp),
                     enabled = content.isReadOnly,
                     readOnly = content.isReadOnly,
-                    labelValue = stringResource(R.string.multi_static_ip_screen_router_ip),
-                    showClearIcon = false
+                    label = stringResource(R.string.multi_static_ip_screen_router_ip),
+                    showClearButton = false
                 )
             }
         )

@@ -90,13 +90,13 @@ fun CapabilitiesScreen(
   ) {
     Spacer(modifier = Modifier.height(16.dp))
     EeroTextField(
-      text = query.value,
-      onTextChange = { query.value = it },
+      value = query.value,
+      onValueChanged = { query.value = it },
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 16.dp),
-      placeholder = "Search by serial name or field name",
-      leadingIcon = {
+      label = "Search by serial name or field name",
+      leadingContent = {
         Icon(
           imageVector = Icons.Default.Search,
           contentDescription = "Search"

@@ -291,9 +291,9 @@ internal fun ChatInput(
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        hint = hint ?: stringResource(R.string.conversation_intelligence_input_hint),
-        startContent = startContent,
-        endContent = {
+        label = hint ?: stringResource(R.string.conversation_intelligence_input_hint),
+        leadingContent = startContent,
+        trailingContent = {
             IconButton(
                 onClick = {
                     when (chatState) {
@@ -321,7 +321,6 @@ internal fun ChatInput(
             }
         },
         singleLine = false,
-        showCounter = false,
         maxLength = 2000,
     )
 }

@@ -144,14 +144,14 @@ fun DevicesScreen(
                                         // toolbar comes back once focus is lost.
                                         isSearchTextFieldFocused = it.isFocused
                                     },
-                                placeholderText = stringResource(R.string.devices_tab_search_placeholder),
-                                leadingIcon = {
+                                label = stringResource(R.string.devices_tab_search_placeholder),
+                                leadingContent = {
                                     Icon(
                                         painterResource(R.drawable.ic_search),
                                         contentDescription = null
                                     )
                                 },
-                                isClearButtonVisible = searchValue?.isNotEmpty() ?: false,
+                                showClearButton = searchValue?.isNotEmpty() ?: false,
                                 onClearClick = onSearchClearClick,
                             )
                         }

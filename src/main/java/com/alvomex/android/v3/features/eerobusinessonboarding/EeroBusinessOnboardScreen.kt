@@ -187,7 +187,7 @@ private fun BusinessName(
             value = businessName ?: "",
             onValueChange = setBusinessName,
             modifier = Modifier.testTag("eero_business_onboard_business_name_hint"),
-            hint = stringResource(id = R.string.eb_network_business_name_hint),
+            label = stringResource(id = R.string.eb_network_business_name_hint),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Done
             ),

@@ -326,8 +326,8 @@ private fun SearchField(
         modifier = Modifier.padding(16.dp),
         value = searchQuery,
         onValueChange = onSearchQueryChange,
-        placeholder = stringResource(R.string.search),
-        leadingIcon = {
+        label = stringResource(R.string.search),
+        leadingContent = {
             Icon(
                 painter = painterResource(R.drawable.ic_search),
                 contentDescription = null

@@ -93,7 +93,7 @@ fun ProfileNameScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 EeroTextField(
-                    text = profileName,
+                    value = profileName,
                     onValueChange = onProfileNameChanged,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     maxLength = 32

@@ -133,12 +133,11 @@ fun VerificationScreen(
                         // for a numeric keyboard, and every value the field emits goes straight to
                         // onVerificationCodeChanged.
                         EeroTextField(
-                            text = verificationCode,
+                            value = verificationCode,
                             onValueChange = onVerificationCodeChanged,
                             modifier = Modifier.testTag("codeEditText"),
-                            hint = stringResource(R.string.enter_verification_code_hint),
+                            label = stringResource(R.string.enter_verification_code_hint),
                             shape = Theme.shapes.rowContainerTopCornersShape,
-                            colors = Theme.colors.rowBgPrimary,
                             keyboardOptions = KeyboardOptions.Default.copy(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Done

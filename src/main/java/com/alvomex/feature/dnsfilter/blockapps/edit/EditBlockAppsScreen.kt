@@ -126,13 +126,12 @@ fun EditBlockAppsScreen(
                                 value = content.searchValue,
                                 onValueChange = onSearchQueryChange,
                                 label = stringResource(R.string.search),
-                                leadingIcon = {
+                                leadingContent = {
                                     Icon(
                                         painter = painterResource(IR.drawable.ic_nav_search),
                                         contentDescription = null,
                                     )
                                 },
-                                clearClearsText = content.searchValue.isNotEmpty(),
                                 onClearClick = {
                                     onSearchQueryChange("")
                                 },

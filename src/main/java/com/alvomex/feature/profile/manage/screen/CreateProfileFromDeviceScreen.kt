@@ -70,13 +70,12 @@ fun CreateProfileFromDeviceScreen(
                 // The field shows content.profileName, and edits go only to onProfileNameChange,
                 // so typed text appears only once the caller updates content.
                 EeroTextField(
-                    text = content.profileName,
+                    value = content.profileName,
                     onValueChange = onProfileNameChange,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    hint = stringResource(id = R.string.create_profile_hint),
-                    isPassword = false,
+                    label = stringResource(id = R.string.create_profile_hint),
                     errorMessage = profileNameErrorMessage,
                 ) {
                 }

@@ -71,8 +71,8 @@ fun NetworkNicknameScreen(
             // networkNickname.
             EeroTextField(
                 value = networkNickname.orEmpty(),
-                onValueChangeListener = onNetworkNicknameChanged,
-                placeholderText = stringResource(id = content.networkNicknamePlaceholder),
+                onValueChanged = onNetworkNicknameChanged,
+                label = stringResource(id = content.networkNicknamePlaceholder),
             )
 
             Spacer(modifier = Modifier.height(16.dp))

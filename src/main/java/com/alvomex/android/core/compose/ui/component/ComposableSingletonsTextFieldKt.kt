@@ -54,29 +54,26 @@ internal object ComposableSingletonsTextFieldKt {
             EeroLabeledTextField(
                 value = "Value",
                 onValueChange = {},
-                labelText = "Label",
-                isError = false,
-                errorText = null,
-                placeholderText = internetConnectionMask,
+                label = "Label",
+                errorMessage = null,
+                placeholder = internetConnectionMask,
             )
             // An empty value alongside a placeholder.
             EeroLabeledTextField(
                 value = "",
                 onValueChange = {},
-                labelText = "Label",
-                isError = false,
-                errorText = null,
-                placeholderText = "With placeholder",
+                label = "Label",
+                errorMessage = null,
+                placeholder = "With placeholder",
             )
             // isError is set together with a non-null errorText, so the error state has a message
             // to show.
             EeroLabeledTextField(
                 value = "123",
                 onValueChange = {},
-                labelText = "Label",
-                placeholderText = "With placeholder",
-                isError = true,
-                errorText = StringTextContent("Error message"),
+                label = "Label",
+                placeholder = "With placeholder",
+                errorMessage = StringTextContent("Error message"),
             )
             EeroTextField(value = "Eero text field", onValueChange = {}, modifier = Modifier.fillMaxWidth())
             // The 2 dp spacers separate the plain fields; the labeled fields above have none

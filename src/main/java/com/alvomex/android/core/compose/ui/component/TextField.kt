@@ -167,6 +167,48 @@ fun EeroLabeledTextField(
     }
 }
 
+@JvmName("EeroLabeledTextFieldWithOnValueChange")
+@Composable
+fun EeroLabeledTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle = Theme.textStyles.body.copy(color = Theme.colors.getEeroColor().primaryTextColor),
+    label: String,
+    labelColor: Color = Theme.colors.getEeroColor().secondaryTextColor,
+    showClearButton: Boolean = value.isNotEmpty(),
+    onClearClick: (() -> Unit)? = null,
+    errorMessage: TextContent? = null,
+    contentModifier: Modifier = Modifier,
+    singleLine: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    placeholder: String? = null,
+    placeholderColor: Color = Theme.colors.getEeroColor().quarternaryTextColor
+) {
+    EeroLabeledTextField(
+        value = value,
+        onValueChanged = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        textStyle = textStyle,
+        label = label,
+        labelColor = labelColor,
+        showClearButton = showClearButton,
+        onClearClick = onClearClick,
+        errorMessage = errorMessage,
+        contentModifier = contentModifier,
+        singleLine = singleLine,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        placeholder = placeholder,
+        placeholderColor = placeholderColor
+    )
+}
+
 /**
  * EeroTextField
  *
@@ -394,6 +436,58 @@ fun EeroTextField(
         keyboardActions = keyboardActions,
         shape = shape,
         errorContent = errorContent,
+    )
+}
+
+@JvmName("EeroTextFieldWithOnValueChange")
+@Composable
+fun EeroTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    leadingModifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle = Theme.textStyles.body.copy(color = Theme.colors.getEeroColor().primaryTextColor),
+    label: String? = null,
+    leadingContent: (@Composable RowScope.() -> Unit)? = null,
+    trailingContent: (@Composable RowScope.() -> Unit)? = null,
+    showClearButton: Boolean = value.isNotEmpty(),
+    onClearClick: (() -> Unit)? = null,
+    errorMessage: TextContent? = null,
+    backgroundColor: Color = Theme.colors.getEeroColor().textFieldBackgroundColor,
+    singleLine: Boolean = true,
+    maxLength: Int? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    shape: Shape = Theme.shapes.textFieldShape,
+    alignment: Alignment = Alignment.CenterStart,
+    textAlign: TextAlign? = null,
+    errorContent: @Composable (TextContent) -> Unit = { EeroTextFieldErrorLayout(it, textStyle) }
+) {
+    EeroTextField(
+        value = value,
+        onValueChanged = onValueChange,
+        modifier = modifier,
+        leadingModifier = leadingModifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        textStyle = textStyle,
+        label = label,
+        leadingContent = leadingContent,
+        trailingContent = trailingContent,
+        showClearButton = showClearButton,
+        onClearClick = onClearClick,
+        errorMessage = errorMessage,
+        backgroundColor = backgroundColor,
+        singleLine = singleLine,
+        maxLength = maxLength,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        shape = shape,
+        alignment = alignment,
+        textAlign = textAlign,
+        errorContent = errorContent
     )
 }
 

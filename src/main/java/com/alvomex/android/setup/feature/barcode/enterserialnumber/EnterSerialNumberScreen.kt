@@ -96,9 +96,9 @@ fun EnterSerialNumberScreen(
                     .padding(horizontal = 16.dp),
                 enabled = textFieldContent.isEnabled,
                 textStyle = Theme.textStyles.title.copy(color = Theme.colors.textPrimary),
-                placeholder = textFieldContent.hint.getAsString(),
-                onClearButtonClick = onClearButtonClick,
-                contentAlignment = Alignment.Center,
+                label = textFieldContent.hint.getAsString(),
+                onClearClick = onClearButtonClick,
+                alignment = Alignment.Center,
                 textAlign = TextAlign.Center,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,
@@ -108,7 +108,6 @@ fun EnterSerialNumberScreen(
                 keyboardActions = KeyboardActions(
                     onDone = onDone
                 ),
-                visualTransformation = SerialNumberVisualTransformation()
             )
 
             // The error block is composed only while content.error is non-null. Links inside it

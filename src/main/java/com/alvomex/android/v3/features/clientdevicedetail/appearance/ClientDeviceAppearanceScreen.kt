@@ -82,8 +82,8 @@ fun ClientDeviceAppearanceScreen(
         horizontalAlignment = Alignment.Start
       ) {
         EeroTextField(
-          text = deviceName ?: androidx.compose.ui.res.stringResource(com.alvomex.android.R.string.unnamed_device_label),
-          onTextChanged = { text ->
+          value = deviceName ?: androidx.compose.ui.res.stringResource(com.alvomex.android.R.string.unnamed_device_label),
+          onValueChanged = { text ->
             onDeviceNameChanged(text)
           },
           modifier = Modifier

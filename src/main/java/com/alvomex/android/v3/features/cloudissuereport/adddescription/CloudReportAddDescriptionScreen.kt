@@ -201,7 +201,7 @@ fun CloudReportAddDescriptionScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .defaultMinSize(minHeight = 200.dp),
-                        innerModifier = Modifier
+                        leadingModifier = Modifier
                             .fillMaxWidth()
                             .defaultMinSize(minHeight = 200.dp),
                         value = description,
@@ -210,7 +210,7 @@ fun CloudReportAddDescriptionScreen(
                         ),
                         backgroundColor = EeroTheme.colors.tabBarBackground,
                         onValueChange = onDescriptionChanged,
-                        contentAlignment = Alignment.TopStart,
+                        alignment = Alignment.TopStart,
                         textAlign = TextAlign.Start,
                     )
 

@@ -94,7 +94,6 @@ fun SignInScreen(
                 // accepts either. The email keyboard type is only the starting layout.
                 EeroTextField(
                     label = null,
-                    placeholder = stringResource(R.string.enter_phone_email_hint),
                     value = login,
                     onValueChange = { onLoginChanged(it) },
                     modifier = Modifier
@@ -108,8 +107,8 @@ fun SignInScreen(
                         keyboardController?.hide()
                         onFabClick.invoke()
                     }),
-                    textMessageContent = errorMessage,
-                    textMessageLayout = {
+                    errorMessage = errorMessage,
+                    errorContent = {
                         EeroTextFieldErrorLayout(
                             textMessageContent = it,
                             textStyleSingleLine = Theme.textStyles.alertContent,

@@ -122,7 +122,7 @@ fun LinkNetworkScreen(
                 onValueChange = onNameChanged,
                 label = stringResource(id = R.string.account_settings_name),
                 modifier = Modifier.testTag("customer_name"),
-                errorText = content.nameError
+                errorMessage = content.nameError
             )
             Spacer(modifier = Modifier.height(8.dp))
             Row(
@@ -166,7 +166,7 @@ fun LinkNetworkScreen(
                 onValueChange = onEmailChanged,
                 label = stringResource(id = R.string.account_settings_email),
                 modifier = Modifier.testTag("email_address"),
-                errorText = content.emailError
+                errorMessage = content.emailError
             )
             // The weighted spacer pushes the footer and button toward the bottom when there is
             // spare height. It never shrinks below 32dp.

@@ -261,7 +261,7 @@ private fun LeaseRangeFieldComponent(
         onValueChange = onValueChange,
         label = label,
         singleLine = false,
-        error = error,
+        errorMessage = error,
         placeholder = stringResource(id = R.string.internet_connection_mask)
     )
 }

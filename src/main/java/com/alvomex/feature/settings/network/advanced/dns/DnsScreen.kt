@@ -167,7 +167,7 @@ internal fun IpAddressRow(
         label = label,
         singleLine = false,
         placeholder = hint,
-        supportingText = content.errorMessage,
+        errorMessage = content.errorMessage,
         keyboardOptions = options
     )
 }

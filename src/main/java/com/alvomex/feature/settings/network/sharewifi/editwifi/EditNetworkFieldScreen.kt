@@ -59,14 +59,14 @@ fun EditNetworkFieldScreen(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     EeroTextField(
-                        textFieldContent = content.networkField,
+                        value = content.networkField,
                         onValueChange = onFiledChange,
                         modifier = Modifier
                             .testTag("editNetworkField_edit_text")
                             .fillMaxWidth()
                             .padding(top = 16.dp)
                             .padding(horizontal = 16.dp),
-                        placeholder = content.placeholder.asString
+                        label = content.placeholder.asString
                     )
                     // With no error message nothing is drawn here and no space is kept for it.
                     content.errorMessage?.let {

@@ -81,20 +81,20 @@ internal fun WifiNameAndPasswordStepScreen(
         // the password field into view. Next on the keyboard moves focus down to the password
         // field.
         EeroTextField(
-            text = stepContent.wifiName,
-            onTextChange = { stepContent.onWifiNameChange(it) },
+            value = stepContent.wifiName,
+            onValueChanged = { stepContent.onWifiNameChange(it) },
             modifier = Modifier
                 .bringIntoViewRequester(wifiNameRequester)
                 .padding(top = 24.dp)
                 .onFocusChanged { onFocusChanged(scope, passwordBringIntoViewRequester, it) }
                 .testTag("wifi_name_input"),
-            placeholder = stringResource(R.string.streamlined_gateway_wifi_name_password_name_placeholder),
-            imeKeyboardOptions = KeyboardOptions(
+            label = stringResource(R.string.streamlined_gateway_wifi_name_password_name_placeholder),
+            keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrectEnabled = false,
                 imeAction = ImeAction.Next
             ),
-            onImeActions = KeyboardActions(
+            keyboardActions = KeyboardActions(
                 onNext = { localFocusManager.moveFocus(FocusDirection.Down) },
             ),
         )
@@ -111,21 +111,21 @@ internal fun WifiNameAndPasswordStepScreen(
         // Done clears focus first, then runs the primary bottom action's onClick. If
         // bottomActions, primaryAction, content or onClick is null, only the focus is cleared.
         EeroTextField(
-            text = stepContent.wifiPassword,
-            onTextChange = { stepContent.onWifiPasswordChange(it) },
+            value = stepContent.wifiPassword,
+            onValueChanged = { stepContent.onWifiPasswordChange(it) },
             modifier = Modifier
                 .bringIntoViewRequester(passwordBringIntoViewRequester)
                 .padding(top = 16.dp)
                 .onFocusChanged { onFocusChanged(scope, passwordBringIntoViewRequester, it) }
                 .testTag("wifi_password_input"),
-            placeholder = stringResource(R.string.streamlined_gateway_wifi_name_password_password_placeholder),
-            imeKeyboardOptions = KeyboardOptions(
+            label = stringResource(R.string.streamlined_gateway_wifi_name_password_password_placeholder),
+            keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
             ),
-            onImeActions = KeyboardActions(
+            keyboardActions = KeyboardActions(
                 onDone = {
                     localFocusManager.clearFocus()
                     val primaryAction = stepContent.bottomActions?.primaryAction

@@ -115,8 +115,8 @@ internal fun SetLocationStepScreen(
                 value = stepContent.locationFromCustom,
                 modifier = Modifier
                     .padding(top = 16.dp),
-                hint = stringResource(id = R.string.name_room_hint),
-                inputChanged = {
+                label = stringResource(id = R.string.name_room_hint),
+                onValueChanged = {
                     stepContent.onChangeLocationFromCustom(it)
                 }
             )

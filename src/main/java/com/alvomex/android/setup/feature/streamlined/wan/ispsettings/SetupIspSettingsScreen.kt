@@ -212,9 +212,9 @@ fun InternetSection(
                 // still receives whatever text the field produces, so any range or digit check
                 // belongs to the caller.
                 EeroTextField(
-                    text = vlanTag,
-                    hintText = stringResource(R.string.v3_setup_isp_settings_entry_point_vlan_tag_hint),
-                    onTextChange = onVlanChange,
+                    value = vlanTag,
+                    label = stringResource(R.string.v3_setup_isp_settings_entry_point_vlan_tag_hint),
+                    onValueChanged = onVlanChange,
                     backgroundColor = Color.Transparent,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,

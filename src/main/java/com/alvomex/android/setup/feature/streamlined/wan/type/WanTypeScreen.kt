@@ -224,7 +224,7 @@ private fun StaticIPSection(
                             imeAction = ImeAction.Next,
                         ),
                         errorMessage = wanTypeContent.staticIpErrorMessages?.staticIpAddressErrorMessage,
-                        onTrailingIconClick = { onIpAddressChange("") }
+                        onClearClick = { onIpAddressChange("") }
                     )
                 }
             )
@@ -243,7 +243,7 @@ private fun StaticIPSection(
                             imeAction = ImeAction.Next,
                         ),
                         errorMessage = wanTypeContent.staticIpErrorMessages?.staticSubnetMaskErrorMessage,
-                        onTrailingIconClick = { onSubnetMaskChange("") }
+                        onClearClick = { onSubnetMaskChange("") }
                     )
                 }
             )
@@ -262,7 +262,7 @@ private fun StaticIPSection(
                             imeAction = ImeAction.Next,
                         ),
                         errorMessage = wanTypeContent.staticIpErrorMessages?.staticRouterIpErrorMessage,
-                        onTrailingIconClick = { onRouterIpChange("") }
+                        onClearClick = { onRouterIpChange("") }
                     )
                 }
             )
@@ -305,7 +305,7 @@ private fun PPPoESection(
             // row container, like the dividers around it.
             EeroTextField(
                 value = wanTypeContent.username,
-                hint = stringResource(R.string.v3_setup_isp_settings_entry_point_pppoe_username_hint),
+                label = stringResource(R.string.v3_setup_isp_settings_entry_point_pppoe_username_hint),
                 onValueChange = onUsernameChange,
                 modifier = Modifier.padding(end = 16.dp),
                 backgroundColor = Color.Transparent,
@@ -316,7 +316,7 @@ private fun PPPoESection(
 
             EeroTextField(
                 value = wanTypeContent.password,
-                hint = stringResource(R.string.v3_setup_isp_settings_entry_point_pppoe_password_hint),
+                label = stringResource(R.string.v3_setup_isp_settings_entry_point_pppoe_password_hint),
                 onValueChange = onPasswordChange,
                 modifier = Modifier.padding(end = 16.dp),
                 backgroundColor = Color.Transparent,

@@ -121,8 +121,8 @@ fun ValidateLicenseKeyScreen(
             // isNextButtonEnabled.
             EeroTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = licenseKey,
-                onTextChanged = {textFieldValue ->
+                value = licenseKey,
+                onValueChange = {textFieldValue ->
                     // Accept only word characters and dashes; clearing the field is always allowed
                     if (textFieldValue.text.isNotEmpty()) {
                         // Only the final character is tested. Typing "A" then "%" gives "A%",
@@ -141,13 +141,11 @@ fun ValidateLicenseKeyScreen(
                         onLicenseKeyChanged(textFieldValue.text)
                     }
                 },
-                hint = stringResource(
+                label = stringResource(
                     id = R.string.validate_license_key_input_hint
                 ),
-                hintStyle = EeroTheme.textStyles.title.copy(color = EeroTheme.colors.primaryTextColor),
-                inputTextStyle = EeroTheme.textStyles.title,
-                validationErrorText = content.validationError?.let { StyledTextContent(it) },
-                inputTextAlign = Alignment.Center,
+                textStyle = EeroTheme.textStyles.title,
+                errorMessage = content.validationError?.let { StyledTextContent(it) },
                 textAlign = TextAlign.Center,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,

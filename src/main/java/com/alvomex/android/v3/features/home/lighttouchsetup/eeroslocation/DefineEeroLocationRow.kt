@@ -205,12 +205,12 @@ private fun ChooseLocationColumn(
             // Shows the parent draft and reports every keystroke upward. Confirm is enabled only
             // while the text is not blank.
             EeroTextField(
-                text = selectedLocation,
-                onTextChanged = {
+                value = selectedLocation,
+                onValueChanged = {
                     onLocationSelected(it)
                     isButtonEnabled = it.isNotBlank()
                 },
-                hint = stringResource(id = R.string.enter_custom_location),
+                label = stringResource(id = R.string.enter_custom_location),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
             )

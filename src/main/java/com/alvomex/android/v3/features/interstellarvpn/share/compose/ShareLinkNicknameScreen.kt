@@ -104,7 +104,7 @@ fun ShareLinkNicknameScreen(
                 modifier = Modifier
                     .testTag("interstellar_vpn_share_link_nickname"),
                 singleLine = false,
-                hint = stringResource(R.string.name)
+                label = stringResource(R.string.name)
             )
         }
     }

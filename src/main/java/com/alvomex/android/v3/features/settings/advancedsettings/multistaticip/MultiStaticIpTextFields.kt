@@ -39,7 +39,7 @@ fun ColumnScope.MultiStaticIpTextFields(
             imeAction = ImeAction.Next,
         ),
         placeholder = stringResource(R.string.internet_connection_mask),
-        errorText = content.staticIpError,
+        errorMessage = content.staticIpError,
     )
 
     RowDivider()
@@ -58,6 +58,6 @@ fun ColumnScope.MultiStaticIpTextFields(
             imeAction = ImeAction.Done,
         ),
         placeholder = stringResource(R.string.internet_connection_mask),
-        errorText = content.subnetMaskError,
+        errorMessage = content.subnetMaskError,
     )
 }

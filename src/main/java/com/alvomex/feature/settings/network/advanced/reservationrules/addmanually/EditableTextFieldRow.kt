@@ -71,10 +71,9 @@ fun EditableTextFieldRow(
             label = label,
             labelColor = Theme.colors.textTertiary,
             enabled = enabled,
-            supportingContent = error,
-            hasError = isFocused && value.isNotBlank(),
+            errorMessage = error,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-            supportingTextModifier = if (errorTestTag != null) {
+            contentModifier = if (errorTestTag != null) {
                 // The supporting-text tag is added only when errorTestTag is given. Otherwise a
                 // plain Modifier is passed.
                 Modifier.testTag(errorTestTag)

@@ -161,12 +161,11 @@ fun CaptivePortalTermsOfUseScreen(
                                 Modifier
                                     .weight(1f)
                                     .padding(top = 16.dp),
-                            textFieldModifier = Modifier.fillMaxHeight(),
-                            verticalAlignment = Alignment.TopStart,
-                            isError = false,
+                            leadingModifier = Modifier.fillMaxHeight(),
+                            alignment = Alignment.TopStart,
                             singleLine = false,
                             enabled = !content.isTermsOfUseUploading,
-                            containerColor = EeroTheme.colors.surface,
+                            backgroundColor = EeroTheme.colors.surface,
                         )
                     }
                 }

@@ -266,7 +266,7 @@ private fun LeaseRangeFieldComponent(
         value = value,
         onValueChange = onValueChanged,
         modifier = Modifier.padding(16.dp),
-        labelText = label,
+        label = label,
         errorMessage = errorMessage,
         placeholder = stringResource(id = R.string.internet_connection_mask)
     )

@@ -58,9 +58,8 @@ fun EditableTextFieldRow(
             enabled = enabled,
             label = label,
             labelColor = Theme.colors.textTertiary,
-            isError = isFocused.value && value.isNotBlank(),
-            supportingText = error,
-            supportingTextModifier = errorTestTag?.let { Modifier.testTag(it) } ?: Modifier,
+            errorMessage = error,
+            contentModifier = errorTestTag?.let { Modifier.testTag(it) } ?: Modifier,
             keyboardOptions = KeyboardOptions(
                 keyboardType = keyboardType
             ),
