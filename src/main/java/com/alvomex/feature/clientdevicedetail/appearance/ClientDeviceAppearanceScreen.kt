@@ -168,8 +168,8 @@ private fun DeviceCategorySection(
                     },
                     trailingContent = {
                         EeroRadioButton(
-                            checked = deviceTypeContent.isChecked,
-                            onCheckedChange = {
+                            selected = deviceTypeContent.isChecked,
+                            onClick = {
                                 onDeviceTypeClick(deviceTypeContent.deviceType.value)
                             },
                             modifier = Modifier.height(32.dp),

@@ -228,7 +228,7 @@ private fun ProfileListItemRow(
         leadingContainer = {
             EeroRadioButton(
                 modifier = Modifier.height(32.dp),
-                isSelected = profileListItem.url == currentProfileUrl,
+                selected = profileListItem.url == currentProfileUrl,
                 onClick = remember(onClick, profileListItem) { { onClick(profileListItem.url) } }
             )
         },

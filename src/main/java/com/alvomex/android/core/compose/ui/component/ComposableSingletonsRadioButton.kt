@@ -21,7 +21,7 @@ object `ComposableSingletons$RadioButtonKt` {
         )
         EeroRadioButton(
           selected = true,
-          isEnabled = false,
+          enabled = false,
           onClick = {}
         )
         EeroRadioButton(
@@ -30,7 +30,7 @@ object `ComposableSingletons$RadioButtonKt` {
         )
         EeroRadioButton(
           selected = false,
-          isEnabled = false,
+          enabled = false,
           onClick = {}
         )
       }

@@ -152,7 +152,7 @@ private fun DeviceCategorySection(
           trailingIcon = {
             EeroRadioButton(
               modifier = Modifier.height(32.dp),
-              checked = content.isChecked,
+              selected = content.isChecked,
               // The device type is reported by its raw value
               onClick = { onDeviceTypeClick(content.deviceType.value) }
             )

@@ -199,7 +199,7 @@ internal fun DeviceRowEndContainer(
                     onSortItemClick?.invoke(deviceConfigRowContainerContent.sortValue)
                 }
             }
-            EeroRadioButton(checked = checked, onClick = sortOptionSelectedClick, modifier = modifier)
+            EeroRadioButton(selected = checked, onClick = sortOptionSelectedClick, modifier = modifier)
         }
 
         is DeviceConfigRowContainerContent.CheckBox -> {

@@ -194,7 +194,7 @@ fun DnsInfoSection(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp),
             startContent = {
                 EeroRadioButton(
-                    checked = infoContent.isSelected,
+                    selected = infoContent.isSelected,
                     onClick = onDnsTypeClick,
                     enabled = isDnsViewEnabled,
                 )

@@ -62,8 +62,8 @@ fun EeroPlusUpsellPlansOptions(
                 Modifier,
                 leading = {
                     EeroRadioButton(
-                        isSelected = periodSelected == SubscriptionPeriod.YEARLY,
-                        onSelected = { onYearlyPlanOptionClick() },
+                        selected = periodSelected == SubscriptionPeriod.YEARLY,
+                        onClick = { onYearlyPlanOptionClick() },
                         modifier = Modifier.testTag("eero_plus_upsell_plans_option_yearly_radio")
                     )
                 },
@@ -135,8 +135,8 @@ fun EeroPlusUpsellPlansOptions(
                 modifier = Modifier,
                 leading = {
                     EeroRadioButton(
-                        isSelected = periodSelected == SubscriptionPeriod.MONTHLY,
-                        onSelected = { onMonthlyPlanOptionClick() },
+                        selected = periodSelected == SubscriptionPeriod.MONTHLY,
+                        onClick = { onMonthlyPlanOptionClick() },
                         modifier = Modifier.testTag("eero_plus_upsell_plans_option_monthly_radio"),
                     )
                 },

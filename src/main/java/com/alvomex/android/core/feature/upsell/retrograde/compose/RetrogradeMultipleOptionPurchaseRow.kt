@@ -132,8 +132,8 @@ fun RetrogradeMultipleOptionPurchaseRow(
                         // optionSelected uses the same == test as the border, so the radio button
                         // and the outline always agree.
                         EeroRadioButton(
-                            optionSelected = option == offer,
-                            onSelect = { onPurchaseOptionChanged?.invoke(option) },
+                            selected = option == offer,
+                            onClick = { onPurchaseOptionChanged?.invoke(option) },
                         )
                     }
                 }

@@ -90,8 +90,8 @@ internal fun ConnectEeroSignalSelectEeroScreen(
                             { onSupportedEeroSelected(index) }
                         }
                         EeroRadioButton(
-                            isSelected = isSelected,
-                            onClicked = onClicked
+                            selected = isSelected,
+                            onClick = onClicked
                         )
                     },
                     middleAction = {
