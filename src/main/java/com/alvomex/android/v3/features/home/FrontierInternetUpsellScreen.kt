@@ -221,7 +221,7 @@ private fun SinglePageUpsellScreenPreview() {
 private fun FrontierInternetUpsellScreenPreviewDark() {
     EeroTheme(
         type = EeroThemeType.BRAND,
-        darkMode = true,
+        darkTheme = true,
     ) {
         FrontierInternetUpsellScreenPreview()
     }

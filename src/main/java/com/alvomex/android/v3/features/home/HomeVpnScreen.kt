@@ -36,7 +36,7 @@ fun HomeVpnScreen(
     onVpnChecked: (Boolean) -> Unit,
     collapsibleViewStateHandler: CollapsibleViewStateHandler
 ) {
-    EeroTheme(themeType = EeroThemeType.DEFAULT) {
+    EeroTheme(eeroThemeType = EeroThemeType.DEFAULT) {
         // This composable keeps no collapse state of its own. It reads and toggles the handler's
         // entry for HOME_VPN_SWITCH, so the handler decides whether the row stays collapsed.
         ExpandableRow(

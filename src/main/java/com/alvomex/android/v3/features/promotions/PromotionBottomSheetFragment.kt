@@ -111,7 +111,7 @@ class PromotionBottomSheetFragment : EeroBottomSheetDialogFragment() {
         return setComposeContent {
             when (val promotionAvailable = viewModel.promotionAvailable.value) {
                 PromotionAvailable.EeroBusiness -> {
-                    EeroTheme(themeType = EeroThemeType.BRAND) {
+                    EeroTheme(eeroThemeType = EeroThemeType.BRAND) {
                         EeroBusinessPromotionalBottomSheet(
                             onLearnMoreClick = {
                                 viewModel.onLearnMoreClick()

@@ -65,7 +65,7 @@ fun SecondaryButton(
   // The border is drawn only when the flavor allows it and showBorder is true; showBorder alone
   // can never turn it on.
   val optionalBorderModifier =
-    if (FlavorAvailabilityManager.isSecondaryButtonBorderVisible() && showBorder) {
+    if (FlavorAvailabilityManager.isSecondaryButtonBorderVisible && showBorder) {
       // The outline always follows Theme.shapes.button, whatever shape is passed in.
       Modifier.border(
         1.dp,
@@ -95,8 +95,8 @@ fun SecondaryButton(
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
-  isDestructive: Boolean,
   shape: Shape = Theme.shapes.button,
+  isDestructive: Boolean,
   showBorder: Boolean = true,
   content: @Composable RowScope.() -> Unit
 ) = SecondaryButton(

@@ -67,10 +67,10 @@ fun EeroScreenSurface(
 @JvmName("EeroScreenSurfaceWithScaffoldState")
 @Composable
 fun EeroScreenSurface(
+    scaffoldState: ScaffoldState,
     modifier: Modifier = Modifier,
     type: EeroThemeType = EeroThemeType.DEFAULT,
     darkTheme: Boolean = false,
-    scaffoldState: ScaffoldState,
     addSafeDrawingPadding: Boolean = true,
     addStatusBarsWindowInsetsPadding: Boolean = true,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
@@ -79,10 +79,10 @@ fun EeroScreenSurface(
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroScreenSurface(
+        state = scaffoldState,
         modifier = modifier,
         type = type,
         darkTheme = darkTheme,
-        state = scaffoldState,
         addSafeDrawingPadding = addSafeDrawingPadding,
         addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         snackbarHost = snackbarHost,
@@ -96,6 +96,7 @@ fun EeroScreenSurface(
 @JvmName("EeroScreenSurfaceWithToolbar")
 @Composable
 fun EeroScreenSurface(
+    toolbar: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     type: EeroThemeType = EeroThemeType.DEFAULT,
     darkTheme: Boolean = false,
@@ -104,10 +105,10 @@ fun EeroScreenSurface(
     addStatusBarsWindowInsetsPadding: Boolean = true,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
-    toolbar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroScreenSurface(
+        topBar = toolbar,
         modifier = modifier,
         type = type,
         darkTheme = darkTheme,
@@ -116,7 +117,6 @@ fun EeroScreenSurface(
         addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         snackbarHost = snackbarHost,
         floatingActionButton = floatingActionButton,
-        topBar = toolbar,
         content = content
     )
 }
@@ -125,27 +125,27 @@ fun EeroScreenSurface(
 @JvmName("EeroScreenSurfaceWithTopAppBar")
 @Composable
 fun EeroScreenSurface(
+    topAppBar: @Composable () -> Unit,
     modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
     type: EeroThemeType = EeroThemeType.DEFAULT,
     darkTheme: Boolean = false,
-    scaffoldState: ScaffoldState = rememberScaffoldState(),
     addSafeDrawingPadding: Boolean = true,
     addStatusBarsWindowInsetsPadding: Boolean = true,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
-    topAppBar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroScreenSurface(
+        topBar = topAppBar,
         modifier = modifier,
+        state = scaffoldState,
         type = type,
         darkTheme = darkTheme,
-        state = scaffoldState,
         addSafeDrawingPadding = addSafeDrawingPadding,
         addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         snackbarHost = snackbarHost,
         floatingActionButton = floatingActionButton,
-        topBar = topAppBar,
         content = content
     )
 }
@@ -201,9 +201,9 @@ fun EeroScreenSurfaceThemed(
     scaffoldState: ScaffoldState,
     addSafeDrawingPadding: Boolean = true,
     addStatusBarsWindowInsetsPadding: Boolean = true,
+    topBar: @Composable () -> Unit = {},
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
-    topBar: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroScreenSurfaceThemed(
@@ -211,9 +211,9 @@ fun EeroScreenSurfaceThemed(
         state = scaffoldState,
         addSafeDrawingPadding = addSafeDrawingPadding,
         addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        topBar = topBar,
         snackbarHost = snackbarHost,
         floatingActionButton = floatingActionButton,
-        topBar = topBar,
         content = content
     )
 }
@@ -224,20 +224,20 @@ fun EeroScreenSurfaceThemed(
     modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     addSafeDrawingPadding: Boolean = true,
+    toolbar: @Composable () -> Unit,
     addStatusBarsWindowInsetsPadding: Boolean = true,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
-    toolbar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroScreenSurfaceThemed(
         modifier = modifier,
         state = scaffoldState,
         addSafeDrawingPadding = addSafeDrawingPadding,
+        topBar = toolbar,
         addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         snackbarHost = snackbarHost,
         floatingActionButton = floatingActionButton,
-        topBar = toolbar,
         content = content
     )
 }
@@ -248,8 +248,8 @@ fun EeroScreenSurfaceThemed(
     modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     addSafeDrawingPadding: Boolean = true,
-    addStatusBarsWindowInsetsPadding: Boolean = true,
     snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    addStatusBarsWindowInsetsPadding: Boolean = true,
     floatingActionButton: @Composable () -> Unit = {},
     topAppBar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit
@@ -258,8 +258,8 @@ fun EeroScreenSurfaceThemed(
         modifier = modifier,
         state = scaffoldState,
         addSafeDrawingPadding = addSafeDrawingPadding,
-        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         snackbarHost = snackbarHost,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
         floatingActionButton = floatingActionButton,
         topBar = topAppBar,
         content = content
@@ -301,18 +301,18 @@ fun EeroBottomSheetSurface(
     modifier: Modifier = Modifier,
     type: EeroThemeType = EeroThemeType.BRAND,
     darkTheme: Boolean = false,
+    topBar: @Composable () -> Unit = {},
     scaffoldState: ScaffoldState,
     floatingActionButton: @Composable () -> Unit = {},
-    topBar: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroBottomSheetSurface(
         modifier = modifier,
         type = type,
         darkTheme = darkTheme,
+        topBar = topBar,
         state = scaffoldState,
         floatingActionButton = floatingActionButton,
-        topBar = topBar,
         content = content
     )
 }
@@ -323,8 +323,8 @@ fun EeroBottomSheetSurface(
 fun EeroBottomSheetSurface(
     modifier: Modifier = Modifier,
     type: EeroThemeType = EeroThemeType.BRAND,
-    darkTheme: Boolean = false,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
+    darkTheme: Boolean = false,
     floatingActionButton: @Composable () -> Unit = {},
     toolbar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit
@@ -332,8 +332,8 @@ fun EeroBottomSheetSurface(
     EeroBottomSheetSurface(
         modifier = modifier,
         type = type,
-        darkTheme = darkTheme,
         state = scaffoldState,
+        darkTheme = darkTheme,
         floatingActionButton = floatingActionButton,
         topBar = toolbar,
         content = content
@@ -347,18 +347,18 @@ fun EeroBottomSheetSurface(
     modifier: Modifier = Modifier,
     type: EeroThemeType = EeroThemeType.BRAND,
     darkTheme: Boolean = false,
-    scaffoldState: ScaffoldState = rememberScaffoldState(),
     floatingActionButton: @Composable () -> Unit = {},
     topAppBar: @Composable () -> Unit,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroBottomSheetSurface(
         modifier = modifier,
         type = type,
         darkTheme = darkTheme,
-        state = scaffoldState,
         floatingActionButton = floatingActionButton,
         topBar = topAppBar,
+        state = scaffoldState,
         content = content
     )
 }
@@ -386,15 +386,15 @@ fun EeroBottomSheetSurfaceThemed(
 @JvmName("EeroBottomSheetSurfaceThemedWithScaffoldState")
 @Composable
 fun EeroBottomSheetSurfaceThemed(
-    modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState,
+    modifier: Modifier = Modifier,
     floatingActionButton: @Composable () -> Unit = {},
     topBar: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroBottomSheetSurfaceThemed(
-        modifier = modifier,
         state = scaffoldState,
+        modifier = modifier,
         floatingActionButton = floatingActionButton,
         topBar = topBar,
         content = content
@@ -405,16 +405,16 @@ fun EeroBottomSheetSurfaceThemed(
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     modifier: Modifier = Modifier,
+    toolbar: @Composable () -> Unit,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     floatingActionButton: @Composable () -> Unit = {},
-    toolbar: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroBottomSheetSurfaceThemed(
         modifier = modifier,
+        topBar = toolbar,
         state = scaffoldState,
         floatingActionButton = floatingActionButton,
-        topBar = toolbar,
         content = content
     )
 }
@@ -423,16 +423,16 @@ fun EeroBottomSheetSurfaceThemed(
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     modifier: Modifier = Modifier,
-    scaffoldState: ScaffoldState = rememberScaffoldState(),
     floatingActionButton: @Composable () -> Unit = {},
     topAppBar: @Composable () -> Unit,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
     content: @Composable (PaddingValues) -> Unit
 ) {
     EeroBottomSheetSurfaceThemed(
         modifier = modifier,
-        state = scaffoldState,
         floatingActionButton = floatingActionButton,
         topBar = topAppBar,
+        state = scaffoldState,
         content = content
     )
 }
@@ -513,7 +513,7 @@ fun eeroScreenWithBottomSheetSurfaceState(
     // Starts Hidden, so a sheet requested on first composition is animated in by the effect.
     return rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = confirmStateChange,
+        confirmValueChange = confirmStateChange,
         skipHalfExpanded = skipHalfExpanded
     )
 }

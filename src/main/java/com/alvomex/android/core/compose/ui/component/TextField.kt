@@ -171,8 +171,8 @@ fun EeroLabeledTextField(
 @Composable
 fun EeroLabeledTextField(
     value: String,
-    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
+    onValueChange: (String) -> Unit,
     enabled: Boolean = true,
     readOnly: Boolean = false,
     textStyle: TextStyle = Theme.textStyles.body.copy(color = Theme.colors.getEeroColor().primaryTextColor),
@@ -443,8 +443,8 @@ fun EeroTextField(
 @Composable
 fun EeroTextField(
     value: String,
-    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
+    onValueChange: (String) -> Unit,
     leadingModifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,

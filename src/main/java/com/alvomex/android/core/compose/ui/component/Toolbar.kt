@@ -124,8 +124,8 @@ fun EeroToolbar(
 @JvmName("EeroToolbarWithSlots")
 @Composable
 fun EeroToolbar(
-    modifier: Modifier = Modifier,
     navigationIcon: @Composable (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
     title: @Composable (() -> Unit)? = null,
     subtitle: @Composable (() -> Unit)? = null,
     actions: @Composable (() -> Unit)? = null,
@@ -238,8 +238,8 @@ fun DefaultToolbarNavigationIconButton(
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes iconRes: Int,
-    modifier: Modifier = Modifier,
     contentDescriptionRes: Int = R.string.accessibility_jc_back_button,
+    modifier: Modifier = Modifier,
     tint: Color = Theme.colors.topNavTextIcon,
     onClick: () -> Unit = {}
 ) {
@@ -256,9 +256,9 @@ fun DefaultToolbarNavigationIconButton(
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes iconResId: Int,
-    modifier: Modifier = Modifier,
     contentDescriptionResId: Int = R.string.accessibility_jc_back_button,
     color: Color = Theme.colors.topNavTextIcon,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit = {}
 ) {
     DefaultToolbarNavigationIconButton(
@@ -274,10 +274,10 @@ fun DefaultToolbarNavigationIconButton(
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes iconId: Int,
-    modifier: Modifier = Modifier,
     contentDescriptionId: Int = R.string.accessibility_jc_back_button,
-    tint: Color = Theme.colors.topNavTextIcon,
-    onClick: () -> Unit = {}
+    onClick: () -> Unit = {},
+    modifier: Modifier = Modifier,
+    tint: Color = Theme.colors.topNavTextIcon
 ) {
     DefaultToolbarNavigationIconButton(
         modifier = modifier,

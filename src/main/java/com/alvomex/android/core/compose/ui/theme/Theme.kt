@@ -103,6 +103,20 @@ fun EeroTheme(
     )
 }
 
+@JvmName("EeroThemeWithType")
+@Composable
+fun EeroTheme(
+    darkTheme: Boolean = false,
+    type: EeroThemeType,
+    content: @Composable () -> Unit
+) {
+    EeroTheme(
+        eeroThemeType = type,
+        darkTheme = darkTheme,
+        content = content
+    )
+}
+
 @Composable
 fun isInDarkTheme(darkTheme: Boolean = false): Boolean {
     // Dark when the caller forces it or the manager picks DARK. Otherwise the system setting

@@ -239,7 +239,7 @@ fun CloudReportAddDescriptionScreen(
 @Composable
 private fun PreviewLight() {
     EeroTheme(
-        themeType = EeroThemeType.LIGHT,
+        eeroThemeType = EeroThemeType.LIGHT,
     ) {
         CloudReportAddDescriptionScreen(
             showError = true,
@@ -265,8 +265,8 @@ private fun PreviewDark() {
     // Dark preview uses the BRAND theme with darkThemeDefaultMode set, rather than a separate dark
     // theme type.
     EeroTheme(
-        themeType = EeroThemeType.BRAND,
-        darkThemeDefaultMode = true,
+        eeroThemeType = EeroThemeType.BRAND,
+        darkTheme = true,
     ) {
         CloudReportAddDescriptionScreen(
             showError = true,

@@ -357,8 +357,8 @@ private fun WifiSecurityPlusUpsellScreenPreviewDark() {
     // Wrapped in the BRAND theme with dark mode on, while the sheet itself still passes LIGHT to
     // its surface.
     EeroTheme(
-        themeType = EeroThemeType.BRAND,
-        useDarkMode = true
+        eeroThemeType = EeroThemeType.BRAND,
+        darkTheme = true
     ) {
         WifiSecurityPlusUpsellScreenPreview()
     }

@@ -223,8 +223,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
     // Forces the brand dark theme for this sheet whatever the app theme is. The background colour
     // and text colours below resolve against it.
     EeroTheme(
-        theme = EeroThemeType.BRAND,
-        isLightTheme = false
+        eeroThemeType = EeroThemeType.BRAND,
     ) {
         Column(
             modifier = Modifier

@@ -34,7 +34,7 @@ fun DnsCachingInfoScreen(
     // sheet.
     EeroBottomSheetSurfaceThemed(
         Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        rememberScaffoldState(),
+        scaffoldState = rememberScaffoldState(),
         toolbar = { ScreenToolbar(onNavigationClick) }
     ) {
         Column(

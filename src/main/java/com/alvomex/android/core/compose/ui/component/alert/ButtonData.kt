@@ -32,34 +32,34 @@ fun ButtonData(
 @JvmName("buttonDataWithLabel")
 fun ButtonData(
     label: TextContent,
-    modifier: Modifier = Modifier,
     onClick: () -> Unit,
+    modifier: Modifier = Modifier,
 ): ButtonData = ButtonData(modifier = modifier, text = label, action = onClick)
 
 @JvmName("buttonDataWithTitle")
 fun ButtonData(
+    onClick: () -> Unit,
     title: TextContent,
     modifier: Modifier = Modifier,
-    onClick: () -> Unit,
 ): ButtonData = ButtonData(modifier = modifier, text = title, action = onClick)
 
 @JvmName("buttonDataWithTitleAction")
 fun ButtonData(
-    title: TextContent,
     modifier: Modifier = Modifier,
     action: () -> Unit,
+    title: TextContent,
 ): ButtonData = ButtonData(modifier = modifier, text = title, action = action)
 
 @JvmName("buttonDataWithContent")
 fun ButtonData(
-    content: TextContent,
     modifier: Modifier = Modifier,
+    content: TextContent,
     onClick: () -> Unit,
 ): ButtonData = ButtonData(modifier = modifier, text = content, action = onClick)
 
 @JvmName("buttonDataWithButtonText")
 fun ButtonData(
-    buttonText: TextContent,
-    modifier: Modifier = Modifier,
     onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    buttonText: TextContent,
 ): ButtonData = ButtonData(modifier = modifier, text = buttonText, action = onClick)
