@@ -59,4 +59,5 @@ data class EeroColors(
     val purpleColor: Color = Unspecified,
     val grayBackgroundColor: Color = Unspecified,
     val frontierColors: FrontierColors = FrontierColors(),
+    val infoButtonBackground: Color = Unspecified,
 )

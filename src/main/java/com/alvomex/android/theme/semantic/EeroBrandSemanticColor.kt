@@ -378,10 +378,10 @@ object EeroBrandSemanticColor : SemanticColor {
      */
     override val skeletonColors: SkeletonColors
         get() = SkeletonColors(
-            shadow1 = Color(0xFF343759),
-            shadow2 = Color(0xFF4E5070),
-            shine1 = Color(0xFF232548),
-            shine2 = Color(0xFF2C2F51)
+            startShapeColor = Color(0xFF343759),
+            endShapeColor = Color(0xFF4E5070),
+            startCardColor = Color(0xFF232548),
+            endCardColor = Color(0xFF2C2F51)
         )
     /**
      * These come from EeroColor rather than UniversalColors, so this group follows that source and
@@ -390,8 +390,8 @@ object EeroBrandSemanticColor : SemanticColor {
      */
     override val frontierColors: FrontierColors
         get() = FrontierColors(
-            frontierGravityDark = EeroColor.frontierGravityDark,
-            frontierGalaxyDark = EeroColor.frontierGalaxyDark,
-            frontierActivityDark = EeroColor.frontierActivityDark
+            gravity = EeroColor.frontierGravityDark,
+            galaxy = EeroColor.frontierGalaxyDark,
+            activity = EeroColor.frontierActivityDark
         )
 }

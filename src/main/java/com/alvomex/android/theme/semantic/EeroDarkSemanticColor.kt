@@ -240,17 +240,17 @@ object EeroDarkSemanticColor : SemanticColor {
     // skeleton loading color
     override val skeletonColors: SkeletonColors =
         SkeletonColors(
-            startColor = Color(0xFF212121),
-            endColor = Color(0xFF353535),
-            indicatorColor = Color(0xFF181818),
-            containerColor = Color(0xFF222222)
+            startShapeColor = Color(0xFF212121),
+            endShapeColor = Color(0xFF353535),
+            startCardColor = Color(0xFF181818),
+            endCardColor = Color(0xFF222222)
         )
     // frontier gradient color
     override val frontierColors: FrontierColors =
         FrontierColors(
-            gravityColors = EeroColor.frontierGravityDark,
-            galaxyColors = EeroColor.frontierGalaxyDark,
-            activityColors = EeroColor.frontierActivityDark
+            gravity = EeroColor.frontierGravityDark,
+            galaxy = EeroColor.frontierGalaxyDark,
+            activity = EeroColor.frontierActivityDark
         )
 
 }

@@ -414,10 +414,10 @@ object EeroLightSemanticColor : SemanticColor {
      */
     override val skeletonColors: SkeletonColors
         get() = SkeletonColors(
-            baseColor = Color(0xFFFAFBFB),
-            highlightColor = Color(0xFFECECEC),
-            baseAlpha = Color.White,
-            highlightAlpha = Color.White,
+            startShapeColor = Color(0xFFFAFBFB),
+            endShapeColor = Color(0xFFECECEC),
+            startCardColor = Color.White,
+            endCardColor = Color.White,
         )
 
     /**
@@ -426,8 +426,8 @@ object EeroLightSemanticColor : SemanticColor {
      */
     override val frontierColors: FrontierColors
         get() = FrontierColors(
-            frontierGravity = EeroColor.frontierGravityLight,
-            frontierGalaxy = EeroColor.frontierGalaxyLight,
-            frontierActivity = EeroColor.frontierActivityLight,
+            gravity = EeroColor.frontierGravityLight,
+            galaxy = EeroColor.frontierGalaxyLight,
+            activity = EeroColor.frontierActivityLight,
         )
 }

@@ -2,6 +2,7 @@ package com.alvomex.android.compose.ui.theme
 
 import androidx.compose.ui.graphics.Color
 import com.alvomex.android.compose.ui.component.EeroCheckboxColors
+import com.alvomex.android.theme.colors.EeroButtonColors
 
 /**
  * Each label role takes the same color as its matching text role, so changing one palette entry
@@ -10,58 +11,58 @@ import com.alvomex.android.compose.ui.component.EeroCheckboxColors
  * them apart.
  */
 val LightThemeColors = EeroColors(
-    systemDimmerAlpha50 = Color(0xFFF3F3F3),
-    background = Color.White,
-    primaryText = EeroColor.primaryLight,
-    secondaryText = EeroColor.secondaryLight,
-    tertiaryText = EeroColor.tertiaryLight,
-    quarternaryText = EeroColor.quarternaryLight,
-    primaryLabel = EeroColor.primaryLight,
-    secondaryLabel = EeroColor.secondaryLight,
-    tertiaryLabel = EeroColor.tertiaryLight,
-    quarternaryLabel = EeroColor.quarternaryLight,
-    primaryButton = EeroButtonColors(
-        baseContainer = EeroColor.periwinkleLight,
-        contentOnBaseContainer = Color.White,
-        disabledContainer = EeroColor.quarternaryLight,
-        contentOnDisabledContainer = Color.White,
-        alternativeContainer = EeroColor.redLight,
-        contentOnAlternativeContainer = Color.White
+    background = Color(0xFFF3F3F3),
+    surface = Color.White,
+    primaryColor = EeroColor.primaryLight,
+    secondaryColor = EeroColor.secondaryLight,
+    tertiaryColor = EeroColor.tertiaryLight,
+    quarternaryColor = EeroColor.quarternaryLight,
+    primaryTextColor = EeroColor.primaryLight,
+    secondaryTextColor = EeroColor.secondaryLight,
+    tertiaryTextColor = EeroColor.tertiaryLight,
+    quarternaryTextColor = EeroColor.quarternaryLight,
+    primaryButtonColors = EeroButtonColors(
+        background = EeroColor.periwinkleLight,
+        textColor = Color.White,
+        disabledBackground = EeroColor.quarternaryLight,
+        disabledTextColor = Color.White,
+        destructiveBackground = EeroColor.redLight,
+        destructiveTextColor = Color.White
     ),
-    secondaryButton = EeroButtonColors(
-        baseContainer = Color.White,
-        contentOnBaseContainer = EeroColor.periwinkleLight,
-        disabledContainer = EeroColor.elementLight,
-        contentOnDisabledContainer = EeroColor.quarternaryLight,
-        alternativeContainer = EeroColor.elementLight,
-        contentOnAlternativeContainer = EeroColor.redLight
+    secondaryButtonColors = EeroButtonColors(
+        background = Color.White,
+        textColor = EeroColor.periwinkleLight,
+        disabledBackground = EeroColor.elementLight,
+        disabledTextColor = EeroColor.quarternaryLight,
+        destructiveBackground = EeroColor.elementLight,
+        destructiveTextColor = EeroColor.redLight
     ),
     // Containers keep their default colors
-    tertiaryButton = EeroButtonColors(
-        contentOnBaseContainer = EeroColor.periwinkleLight,
-        contentOnDisabledContainer = EeroColor.quarternaryLight,
-        contentOnAlternativeContainer = EeroColor.redLight
+    tertiaryButtonColors = EeroButtonColors(
+        textColor = EeroColor.periwinkleLight,
+        disabledTextColor = EeroColor.quarternaryLight,
+        destructiveTextColor = EeroColor.redLight
     ),
-    rowButton = EeroRadioButtonColors(EeroColor.periwinkleLight),
-    dividerPrimary = EeroColor.rowDividerLight,
-    toggle = EeroSwitchColors(
-        checkedThumb = Color(0xFF9FA1AD),
-        uncheckedThumb = Color(0xFF7C7E86),
-        checkedTrack = EeroColor.greenLight,
-        uncheckedTrack = Color(0xFF07CE9F)
+    radioButtonColors = EeroRadioButtonColors(EeroColor.periwinkleLight),
+    rowDividerColor = EeroColor.rowDividerLight,
+    switchColors = EeroSwitchColors(
+        checkedThumbColor = Color(0xFF9FA1AD),
+        uncheckedThumbColor = Color(0xFF7C7E86),
+        checkedTrackColor = EeroColor.greenLight,
+        uncheckedTrackColor = Color(0xFF07CE9F)
     ),
-    checkBox = EeroCheckboxColors(
-        checked = EeroColor.periwinkleLight,
-        uncheckedFill = Color.White,
-        uncheckedBox = Color(0xFF9FA1AD),
-        disabled = Color(0xFFB4B4B4)
+    checkboxColors = EeroCheckboxColors(
+        checkedColor = EeroColor.periwinkleLight,
+        checkmarkColor = Color.White,
+        uncheckedColor = Color(0xFF9FA1AD),
+        disabledColor = Color(0xFFB4B4B4)
     ),
-    link = EeroColor.periwinkleLight,
-    indicatorDisconnect = EeroColor.periwinkleLight,
-    indicatorUpdating = EeroColor.periwinkleLight,
-    indicatorOffline = EeroColor.redLight,
-    indicatorOutdated = EeroColor.orangeLight,
-    indicatorOnline = EeroColor.greenLight
+    toolbarIconColor = EeroColor.periwinkleLight,
+    loadingColor = EeroColor.periwinkleLight,
+    periwinkleColor = EeroColor.periwinkleLight,
+    redColor = EeroColor.redLight,
+    orangeColor = EeroColor.orangeLight,
+    greenColor = EeroColor.greenLight
 )
 
 /**
@@ -71,57 +72,57 @@ val LightThemeColors = EeroColors(
  * colors switch to the dark palette.
  */
 val DarkThemeColors = EeroColors(
-    systemDimmerAlpha50 = Color(0xFF0D0D0D),
-    background = Color(0x0DFFFFFF),
-    primaryText = EeroColor.primaryDark,
-    secondaryText = EeroColor.secondaryDark,
-    tertiaryText = EeroColor.tertiaryDark,
-    quarternaryText = EeroColor.quarternaryDark,
-    primaryLabel = EeroColor.primaryDark,
-    secondaryLabel = EeroColor.secondaryDark,
-    tertiaryLabel = EeroColor.tertiaryDark,
-    quarternaryLabel = EeroColor.quarternaryDark,
-    primaryButton = EeroButtonColors(
-        baseContainer = EeroColor.periwinkleDark,
-        contentOnBaseContainer = Color.White,
-        disabledContainer = EeroColor.quarternaryDark,
-        contentOnDisabledContainer = Color.White,
-        alternativeContainer = EeroColor.redDark,
-        contentOnAlternativeContainer = Color.White
+    background = Color(0xFF0D0D0D),
+    surface = Color(0x0DFFFFFF),
+    primaryColor = EeroColor.primaryDark,
+    secondaryColor = EeroColor.secondaryDark,
+    tertiaryColor = EeroColor.tertiaryDark,
+    quarternaryColor = EeroColor.quarternaryDark,
+    primaryTextColor = EeroColor.primaryDark,
+    secondaryTextColor = EeroColor.secondaryDark,
+    tertiaryTextColor = EeroColor.tertiaryDark,
+    quarternaryTextColor = EeroColor.quarternaryDark,
+    primaryButtonColors = EeroButtonColors(
+        background = EeroColor.periwinkleDark,
+        textColor = Color.White,
+        disabledBackground = EeroColor.quarternaryDark,
+        disabledTextColor = Color.White,
+        destructiveBackground = EeroColor.redDark,
+        destructiveTextColor = Color.White
     ),
-    secondaryButton = EeroButtonColors(
-        baseContainer = Color(0xFF191919),
-        contentOnBaseContainer = EeroColor.periwinkleDark,
-        disabledContainer = EeroColor.elementDark,
-        contentOnDisabledContainer = EeroColor.quarternaryDark,
-        alternativeContainer = EeroColor.elementDark,
-        contentOnAlternativeContainer = EeroColor.redDark
+    secondaryButtonColors = EeroButtonColors(
+        background = Color(0xFF191919),
+        textColor = EeroColor.periwinkleDark,
+        disabledBackground = EeroColor.elementDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveBackground = EeroColor.elementDark,
+        destructiveTextColor = EeroColor.redDark
     ),
-    tertiaryButton = EeroButtonColors(
-        contentOnBaseContainer = EeroColor.periwinkleDark,
-        contentOnDisabledContainer = EeroColor.quarternaryDark,
-        contentOnAlternativeContainer = EeroColor.redDark
+    tertiaryButtonColors = EeroButtonColors(
+        textColor = EeroColor.periwinkleDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveTextColor = EeroColor.redDark
     ),
-    rowButton = EeroRadioButtonColors(EeroColor.periwinkleDark),
-    dividerPrimary = EeroColor.rowDividerDark,
-    toggle = EeroSwitchColors(
-        checkedThumb = Color(0xFFB4B4B4),
-        uncheckedThumb = Color(0xFF919191),
-        checkedTrack = EeroColor.greenDark,
-        uncheckedTrack = Color(0xFF07DDB6)
+    radioButtonColors = EeroRadioButtonColors(EeroColor.periwinkleDark),
+    rowDividerColor = EeroColor.rowDividerDark,
+    switchColors = EeroSwitchColors(
+        checkedThumbColor = Color(0xFFB4B4B4),
+        uncheckedThumbColor = Color(0xFF919191),
+        checkedTrackColor = EeroColor.greenDark,
+        uncheckedTrackColor = Color(0xFF07DDB6)
     ),
-    checkBox = EeroCheckboxColors(
-        checked = EeroColor.periwinkleDark,
-        uncheckedFill = Color.Black,
-        uncheckedBox = Color(0xFFB4B4B4),
-        disabled = Color(0xFFB4B4B4)
+    checkboxColors = EeroCheckboxColors(
+        checkedColor = EeroColor.periwinkleDark,
+        checkmarkColor = Color.Black,
+        uncheckedColor = Color(0xFFB4B4B4),
+        disabledColor = Color(0xFFB4B4B4)
     ),
-    link = EeroColor.periwinkleDark,
-    indicatorDisconnect = EeroColor.periwinkleDark,
-    indicatorUpdating = EeroColor.periwinkleDark,
-    indicatorOffline = EeroColor.redDark,
-    indicatorOutdated = EeroColor.orangeDark,
-    indicatorOnline = EeroColor.greenDark
+    toolbarIconColor = EeroColor.periwinkleDark,
+    loadingColor = EeroColor.periwinkleDark,
+    periwinkleColor = EeroColor.periwinkleDark,
+    redColor = EeroColor.redDark,
+    orangeColor = EeroColor.orangeDark,
+    greenColor = EeroColor.greenDark
 )
 
 /**
@@ -131,55 +132,55 @@ val DarkThemeColors = EeroColors(
  * Because link equals primaryText here, links take the same color as primary body text.
  */
 val BrandThemeColors = EeroColors(
-    systemDimmerAlpha50 = Color(0xFF17204B),
-    background = Color(0x0DFFFFFF),
-    primaryText = EeroColor.primaryDark,
-    secondaryText = EeroColor.secondaryDark,
-    tertiaryText = EeroColor.tertiaryDark,
-    quarternaryText = EeroColor.quarternaryDark,
-    primaryLabel = EeroColor.primaryDark,
-    secondaryLabel = EeroColor.secondaryDark,
-    tertiaryLabel = EeroColor.tertiaryDark,
-    quarternaryLabel = EeroColor.quarternaryDark,
-    primaryButton = EeroButtonColors(
-        baseContainer = EeroColor.periwinkleDark,
-        contentOnBaseContainer = Color.White,
-        disabledContainer = EeroColor.quarternaryDark,
-        contentOnDisabledContainer = Color.White,
-        alternativeContainer = EeroColor.redDark,
-        contentOnAlternativeContainer = Color.White
+    background = Color(0xFF17204B),
+    surface = Color(0x0DFFFFFF),
+    primaryColor = EeroColor.primaryDark,
+    secondaryColor = EeroColor.secondaryDark,
+    tertiaryColor = EeroColor.tertiaryDark,
+    quarternaryColor = EeroColor.quarternaryDark,
+    primaryTextColor = EeroColor.primaryDark,
+    secondaryTextColor = EeroColor.secondaryDark,
+    tertiaryTextColor = EeroColor.tertiaryDark,
+    quarternaryTextColor = EeroColor.quarternaryDark,
+    primaryButtonColors = EeroButtonColors(
+        background = EeroColor.periwinkleDark,
+        textColor = Color.White,
+        disabledBackground = EeroColor.quarternaryDark,
+        disabledTextColor = Color.White,
+        destructiveBackground = EeroColor.redDark,
+        destructiveTextColor = Color.White
     ),
-    secondaryButton = EeroButtonColors(
-        baseContainer = Color(0xFF232B54),
-        contentOnBaseContainer = EeroColor.periwinkleDark,
-        disabledContainer = EeroColor.elementDark,
-        contentOnDisabledContainer = EeroColor.quarternaryDark,
-        alternativeContainer = EeroColor.elementDark,
-        contentOnAlternativeContainer = EeroColor.redDark
+    secondaryButtonColors = EeroButtonColors(
+        background = Color(0xFF232B54),
+        textColor = EeroColor.periwinkleDark,
+        disabledBackground = EeroColor.elementDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveBackground = EeroColor.elementDark,
+        destructiveTextColor = EeroColor.redDark
     ),
-    tertiaryButton = EeroButtonColors(
-        contentOnBaseContainer = EeroColor.periwinkleDark,
-        contentOnDisabledContainer = EeroColor.quarternaryDark,
-        contentOnAlternativeContainer = EeroColor.redDark
+    tertiaryButtonColors = EeroButtonColors(
+        textColor = EeroColor.periwinkleDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveTextColor = EeroColor.redDark
     ),
-    rowButton = EeroRadioButtonColors(EeroColor.periwinkleDark),
-    dividerPrimary = EeroColor.rowDividerDark,
-    toggle = EeroSwitchColors(
-        checkedThumb = Color(0xFFB4B4B4),
-        uncheckedThumb = Color(0xFF919191),
-        checkedTrack = EeroColor.greenDark,
-        uncheckedTrack = Color(0xFF07DDB6)
+    radioButtonColors = EeroRadioButtonColors(EeroColor.periwinkleDark),
+    rowDividerColor = EeroColor.rowDividerDark,
+    switchColors = EeroSwitchColors(
+        checkedThumbColor = Color(0xFFB4B4B4),
+        uncheckedThumbColor = Color(0xFF919191),
+        checkedTrackColor = EeroColor.greenDark,
+        uncheckedTrackColor = Color(0xFF07DDB6)
     ),
-    checkBox = EeroCheckboxColors(
-        checked = EeroColor.periwinkleDark,
-        uncheckedFill = Color.Black,
-        uncheckedBox = Color(0xFFB4B4B4),
-        disabled = Color(0xFFB4B4B4)
+    checkboxColors = EeroCheckboxColors(
+        checkedColor = EeroColor.periwinkleDark,
+        checkmarkColor = Color.Black,
+        uncheckedColor = Color(0xFFB4B4B4),
+        disabledColor = Color(0xFFB4B4B4)
     ),
-    link = EeroColor.primaryDark,
-    indicatorDisconnect = EeroColor.periwinkleDark,
-    indicatorUpdating = EeroColor.periwinkleDark,
-    indicatorOffline = EeroColor.redDark,
-    indicatorOutdated = EeroColor.orangeDark,
-    indicatorOnline = EeroColor.greenDark
+    toolbarIconColor = EeroColor.primaryDark,
+    loadingColor = EeroColor.periwinkleDark,
+    periwinkleColor = EeroColor.periwinkleDark,
+    redColor = EeroColor.redDark,
+    orangeColor = EeroColor.orangeDark,
+    greenColor = EeroColor.greenDark
 )

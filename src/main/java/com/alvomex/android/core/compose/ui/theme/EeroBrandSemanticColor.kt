@@ -195,10 +195,10 @@ object EeroBrandSemanticColor : SemanticColor {
      */
     override val skeletonColors: SkeletonColors
         get() = SkeletonColors(
-            skeletonBg = Color(0xFF343759),
-            skeletonBorder = Color(0xFF4E5070),
-            skeletonGradientStart = Color(0xFF232548),
-            skeletonGradientEnd = Color(0xFF2C2F51)
+            startShapeColor = Color(0xFF343759),
+            endShapeColor = Color(0xFF4E5070),
+            startCardColor = Color(0xFF232548),
+            endCardColor = Color(0xFF2C2F51)
         )
 
     /**

@@ -199,10 +199,10 @@ object EeroDarkSemanticColor : SemanticColor {
      * the same regardless of the surface beneath them.
      */
     override val skeletonColors: SkeletonColors = SkeletonColors(
-        labelBg = Color(0xFF212121),
-        valueBg = Color(0xFF353535),
-        dividerBg = Color(0xFF181818),
-        shimmer = Color(0xFF222222)
+        startShapeColor = Color(0xFF212121),
+        endShapeColor = Color(0xFF353535),
+        startCardColor = Color(0xFF181818),
+        endCardColor = Color(0xFF222222)
     )
     /**
      * Uses the dark variants from EeroColor so that these illustrations match this palette.

@@ -207,10 +207,10 @@ internal object EeroLightSemanticColor : SemanticColor {
 
     // Skeleton
     override val skeletonColors = SkeletonColors(
-        base = Color(0xFFFAFBFB),
-        highlight = Color(0xFFECECEC),
-        background = Color(0xFFFFFFFF),
-        iconBackground = Color(0xFFFFFFFF)
+        startShapeColor = Color(0xFFFAFBFB),
+        endShapeColor = Color(0xFFECECEC),
+        startCardColor = Color(0xFFFFFFFF),
+        endCardColor = Color(0xFFFFFFFF)
     )
 
     /**
@@ -218,9 +218,9 @@ internal object EeroLightSemanticColor : SemanticColor {
      * this object.
      */
     override val frontierColors: FrontierColors = FrontierColors(
-        activityColor = EeroColor.frontierActivityLight,
-        galaxyColor = EeroColor.frontierGalaxyLight,
-        gravityColor = EeroColor.frontierGravityLight
+        activity = EeroColor.frontierActivityLight,
+        galaxy = EeroColor.frontierGalaxyLight,
+        gravity = EeroColor.frontierGravityLight
 
     )
 }

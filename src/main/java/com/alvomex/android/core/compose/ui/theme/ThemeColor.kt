@@ -42,84 +42,84 @@ val LightThemeColors = EeroColors(
 
     EeroButtonColors(
         background = EeroColor.periwinkleLight,
-        foreground = Color.White,
-        border = EeroColor.quarternaryLight,
-        iconColor = Color.White,
-        backgroundRed = EeroColor.redLight,
-        foregroundRed = Color.White
+        textColor = Color.White,
+        disabledBackground = EeroColor.quarternaryLight,
+        disabledTextColor = Color.White,
+        destructiveBackground = EeroColor.redLight,
+        destructiveTextColor = Color.White
     ),
     EeroButtonColors(
         background =  Color.White,
-        foreground = EeroColor.periwinkleLight,
-        border = EeroColor.elementLight,
-        iconColor = EeroColor.quarternaryLight,
-        backgroundRed = EeroColor.elementLight,
-        foregroundRed = EeroColor.redLight
+        textColor = EeroColor.periwinkleLight,
+        disabledBackground = EeroColor.elementLight,
+        disabledTextColor = EeroColor.quarternaryLight,
+        destructiveBackground = EeroColor.elementLight,
+        destructiveTextColor = EeroColor.redLight
     ),
     EeroButtonColors(
-        foreground = EeroColor.periwinkleLight,
-        iconColor = EeroColor.quarternaryLight,
-        foregroundRed = EeroColor.redLight
+        textColor = EeroColor.periwinkleLight,
+        disabledTextColor = EeroColor.quarternaryLight,
+        destructiveTextColor = EeroColor.redLight
     ),
     EeroRadioButtonColors(
-        checkmarkColor = EeroColor.periwinkleLight
+        selectedColor = EeroColor.periwinkleLight
     ),
-    borderColor = EeroColor.rowDividerLight,
+    rowDividerColor = EeroColor.rowDividerLight,
 
     EeroSwitchColors(
-        checkedThumbColor = Color(0xFF7C7E86),
-        checkedTrackColor = Color(0xFF9FA1AD),
-        checkedBorderColor = EeroColor.periwinkleLight,
-        uncheckedThumbColor =  Color(0xFF6C95F5)
+        uncheckedThumbColor = Color(0xFF7C7E86),
+        uncheckedTrackColor = Color(0xFF9FA1AD),
+        checkedThumbColor = EeroColor.periwinkleLight,
+        checkedTrackColor =  Color(0xFF6C95F5)
     ),
 
     EeroCheckboxColors(
-        checkedBoxColor = EeroColor.periwinkleLight,
-        checkColor = Color(0xFFB4B4B4),
-        uncheckedBoxColor = Color.White,
-        uncheckedBorderColor = Color(0xFF9FA1AD)
+        checkedColor = EeroColor.periwinkleLight,
+        uncheckedColor = Color(0xFFB4B4B4),
+        checkmarkColor = Color.White,
+        disabledColor = Color(0xFF9FA1AD)
     ),
 
-    toastTextColor = EeroColor.periwinkleLight,
-    toastColors = EeroSnackbarColors(Color(0xFFE8E8EB),EeroColor.primaryLight, EeroColor.periwinkleDark),
+    loadingColor = EeroColor.periwinkleLight,
+    snackbarColors = EeroSnackbarColors(Color(0xFFE8E8EB),EeroColor.primaryLight, EeroColor.periwinkleDark),
 
     channelUtilizationColors = ChannelUtilizationColors(
-        yellowColor = EeroColor.redLight,
-        zeroColor = Color(0xFFFFE7E8),
-        twoFourColor = EeroColor.periwinkleLight,
-        fiveColor = Color(0xFFD4E1FF),
-        sixColor = EeroColor.turquoiseLight,
-        sevenColor = Color(0xFFCCF0E8),
-        eightColor = EeroColor.orangeLight,
-        nineColor = Color(0xFFFBEAD7),
-        tenColor = Color(0xE50D0D0D),
-        elevenColor = EeroColor.tertiaryLight,
-        twelveColor = Color(0x3317204B),
-        thirteenColor = EeroColor.primaryLight
+        busyGraphColor = EeroColor.redLight,
+        busyFillGraphColor = Color(0xFFFFE7E8),
+        rxTxGraphColor = EeroColor.periwinkleLight,
+        rxTxFillGraphColor = Color(0xFFD4E1FF),
+        rxOtherGraphColor = EeroColor.turquoiseLight,
+        rxOtherFillGraphColor = Color(0xFFCCF0E8),
+        noiseGraphColor = EeroColor.orangeLight,
+        noiseFillGraphColor = Color(0xFFFBEAD7),
+        highlightLineColor = Color(0xE50D0D0D),
+        limitLineColor = EeroColor.tertiaryLight,
+        gridLineColor = Color(0x3317204B),
+        axisRightTextColor = EeroColor.primaryLight
     ),
 
     skeletonColors = SkeletonColors(
-        backgroundColor = Color(0xFFFAFBFB),
-        gradientColorDeep = Color(0xFFECECEC),
-        tagBackgroundColor = Color(0xFFFFFFFF),
-        tagTextColor = Color(0xFFFFFFFF)
+        startShapeColor = Color(0xFFFAFBFB),
+        endShapeColor = Color(0xFFECECEC),
+        startCardColor = Color(0xFFFFFFFF),
+        endCardColor = Color(0xFFFFFFFF)
     ),
     chipColors = ChipColors(
-        defaultBackgroundColor = Color.White,
-        defaultBorderColor = EeroColor.primaryLight,
-        backgroundColor = EeroColor.primaryLight,
-        activeBackgroundColor = EeroColor.quarternaryLight,
-        cropCircleColor = Color(0xFFD4E1FF),
-        disabledColor = EeroColor.periwinkleLight,
-        disabledTextColor = EeroColor.periwinkleLight,
-        disabledBackgroundColor = EeroColor.periwinkleLight
+        backgroundColor = Color.White,
+        textColor = EeroColor.primaryLight,
+        startIconTint = EeroColor.primaryLight,
+        endIconTint = EeroColor.quarternaryLight,
+        activatedBackgroundColor = Color(0xFFD4E1FF),
+        activatedTextColor = EeroColor.periwinkleLight,
+        activatedStartIconTint = EeroColor.periwinkleLight,
+        activatedEndIconTint = EeroColor.periwinkleLight
     ),
 
-    progressBarColors = VerticalBarGraphColors(
-        backgroundColor = Color(0x0D17204B)
+    verticalBarGraphColors = VerticalBarGraphColors(
+        background = Color(0x0D17204B)
     ),
 
-    mainGradientColor = EeroColor.primaryLight,
+    noProfileDashedCircle = EeroColor.primaryLight,
 
     periwinkleColor = EeroColor.periwinkleLight,
     redColor = EeroColor.redLight,
@@ -132,90 +132,90 @@ val LightThemeColors = EeroColors(
     grayBackgroundColor = EeroColor.grayBackgroundLight,
 
     alertContentTypeColors = AlertContentTypeColors(
-        successColors = AlertContentColors(
+        success = AlertContentColors(
             backgroundColor = EeroColor.green2,
-            textOnBackgroundColor = EeroColor.green6,
+            titleColor = EeroColor.green6,
             iconColor = EeroColor.green8,
-            imageGradBackgroundColor = EeroColor.green8,
-            ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.green8.copy(alpha = 0.40f)
+            messageColor = EeroColor.green8,
+            buttonTextColor = EeroColor.periwinkleLight,
+            chevronColor = EeroColor.green8.copy(alpha = 0.40f)
         ),
-        onboardingColors = AlertContentColors(
+        info = AlertContentColors(
             backgroundColor = EeroColor.periwinkle2,
-            textOnBackgroundColor = EeroColor.periwinkle6,
+            titleColor = EeroColor.periwinkle6,
             iconColor = EeroColor.periwinkle8,
-            imageGradBackgroundColor = EeroColor.periwinkle8,
-            ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.periwinkle8.copy(alpha = 0.40f)
+            messageColor = EeroColor.periwinkle8,
+            buttonTextColor = EeroColor.periwinkleLight,
+            chevronColor = EeroColor.periwinkle8.copy(alpha = 0.40f)
         ),
-        warningColors = AlertContentColors(
+        warning = AlertContentColors(
             backgroundColor = EeroColor.orange2,
-            textOnBackgroundColor = EeroColor.orange5,
+            titleColor = EeroColor.orange5,
             iconColor = EeroColor.orange8,
-            imageGradBackgroundColor = EeroColor.orange8,
-            ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.orange8.copy(alpha = 0.40f)
+            messageColor = EeroColor.orange8,
+            buttonTextColor = EeroColor.periwinkleLight,
+            chevronColor = EeroColor.orange8.copy(alpha = 0.40f)
         ),
-        errorColors = AlertContentColors(
+        error = AlertContentColors(
             backgroundColor = EeroColor.red2,
-            textOnBackgroundColor = EeroColor.red6,
+            titleColor = EeroColor.red6,
             iconColor = EeroColor.red8,
-            imageGradBackgroundColor = EeroColor.red8,
-            ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.red8.copy(alpha = 0.40f)
+            messageColor = EeroColor.red8,
+            buttonTextColor = EeroColor.periwinkleLight,
+            chevronColor = EeroColor.red8.copy(alpha = 0.40f)
         )
     ),
 
     alertDialogColors = AlertDialogColors(
-        textColor = Color(0xFFF3F3F3),
-        cancelColor = EeroColor.primaryLight,
-        doneColor = EeroColor.secondaryLight,
-        successColor = EeroColor.periwinkleLight,
-        errorColor = EeroColor.redLight
+        backgroundColor = Color(0xFFF3F3F3),
+        titleColor = EeroColor.primaryLight,
+        messageColor = EeroColor.secondaryLight,
+        buttonColor = EeroColor.periwinkleLight,
+        destructiveButtonColor = EeroColor.redLight
     ),
 
-    tagsColors = TagColors(
-        defaultTagColor = EeroColor.gray3,
-        defaultTagTextColor = EeroColor.midnight9,
-        pausedTagColor = Color.White,
-        pausedTagTextColor = EeroColor.midnight9
+    eeroTagColors = TagColors(
+        bestValueBgColor = EeroColor.gray3,
+        bestValueFgColor = EeroColor.midnight9,
+        nowAvailableBgColor = Color.White,
+        nowAvailableFgColor = EeroColor.midnight9
     ),
 
     toolbarColors = ToolbarColors(
         iconColor = EeroColor.periwinkleLight,
-        textColor = EeroColor.midnight9
+        closeIconColor = EeroColor.midnight9
     ),
 
     promotionalCardColors = PromotionalCardColors(
         backgroundColor = EeroColor.midnight9
     ),
 
-    topTextColor = EeroColor.midnight2,
-    heroCardColors = WifiScanColors(
-        navigationButtonColor = EeroColor.primaryLight.copy(alpha = 0.65f),
-        navigationCheckMarkColor = EeroColor.greenLight,
-        navTitleTextColor = EeroColor.gray6,
-        iconColor = EeroColor.orange4,
-        iconSecondaryColor = EeroColor.green3,
-        shadowColor = EeroColor.gray6,
-        shadowSecondaryColor = EeroColor.gray4,
-        separatorColor = Color(0xFF8B8FA5)
+    tagGrayBackground = EeroColor.midnight2,
+    wifiScan = WifiScanColors(
+        warningColor = EeroColor.primaryLight.copy(alpha = 0.65f),
+        goodColor = EeroColor.greenLight,
+        neutralColor = EeroColor.gray6,
+        rowUncheckedColor = EeroColor.orange4,
+        rowCheckedColor = EeroColor.green3,
+        lineColor = EeroColor.gray6,
+        dividerColor = EeroColor.gray4,
+        emptyNetworkColor = Color(0xFF8B8FA5)
     ),
 
-    frontierColor = FrontierColors(
-        gravityColor = EeroColor.frontierGravityLight,
-        galaxyColor = EeroColor.frontierGalaxyLight,
-        activityColor = EeroColor.frontierActivityLight
+    frontierColors = FrontierColors(
+        gravity = EeroColor.frontierGravityLight,
+        galaxy = EeroColor.frontierGalaxyLight,
+        activity = EeroColor.frontierActivityLight
     ),
-    progressCircleColor = ProgressCircleColors(
-        disconnectedBarColor = EeroColor.greenLight2
+    progressCircleColors = ProgressCircleColors(
+        progressColor = EeroColor.greenLight2
     ),
 
-    simpleLayoutGradientColors = EeroColor.primaryLight.copy(alpha = 0.05f),
-    simpleLayoutWarningColor = EeroColor.errorRed,
+    textFieldBackgroundColor = EeroColor.primaryLight.copy(alpha = 0.05f),
+    textFieldErrorBorderColor = EeroColor.errorRed,
 
-    warningAlertColors = UniversalColors.core_brand.copy(alpha = 0.05f),
-    disabledBackgroundColor = UniversalColors.core_white
+    accordianHeaderBackgroundColor = UniversalColors.core_brand.copy(alpha = 0.05f),
+    accordianExpandedBackgroundColor = UniversalColors.core_white
 )
 
 /**
@@ -237,82 +237,82 @@ val DarkThemeColors = EeroColors(
 
     EeroButtonColors(
         background = EeroColor.periwinkleDark,
-        foreground = Color.White,
-        border = EeroColor.quarternaryDark,
-        iconColor = Color.White,
-        backgroundRed = EeroColor.redDark,
-        foregroundRed = Color.White
+        textColor = Color.White,
+        disabledBackground = EeroColor.quarternaryDark,
+        disabledTextColor = Color.White,
+        destructiveBackground = EeroColor.redDark,
+        destructiveTextColor = Color.White
     ),
     EeroButtonColors(
         background = EeroColor.elementDark,
-        foreground = EeroColor.periwinkleDark,
-        border = EeroColor.elementDark,
-        iconColor = EeroColor.quarternaryDark,
-        backgroundRed = EeroColor.elementDark,
-        foregroundRed = EeroColor.redDark
+        textColor = EeroColor.periwinkleDark,
+        disabledBackground = EeroColor.elementDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveBackground = EeroColor.elementDark,
+        destructiveTextColor = EeroColor.redDark
     ),
     EeroButtonColors(
-        foreground = EeroColor.periwinkleDark,
-        iconColor = EeroColor.quarternaryDark,
-        foregroundRed = EeroColor.redDark
+        textColor = EeroColor.periwinkleDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveTextColor = EeroColor.redDark
     ),
     EeroRadioButtonColors(
-        checkmarkColor = EeroColor.periwinkleDark
+        selectedColor = EeroColor.periwinkleDark
     ),
-    borderColor = EeroColor.rowDividerDark,
+    rowDividerColor = EeroColor.rowDividerDark,
     EeroSwitchColors(
-        checkedThumbColor = Color(0xFF919191),
-        checkedTrackColor = Color(0xFFB4B4B4),
-        checkedBorderColor = EeroColor.periwinkleDark,
-        uncheckedThumbColor =  Color(0xFF2363F6)
+        uncheckedThumbColor = Color(0xFF919191),
+        uncheckedTrackColor = Color(0xFFB4B4B4),
+        checkedThumbColor = EeroColor.periwinkleDark,
+        checkedTrackColor =  Color(0xFF2363F6)
     ),
 
     EeroCheckboxColors(
-        checkedBoxColor = EeroColor.periwinkleDark,
-        checkColor = Color(0xFFB4B4B4),
-        uncheckedBoxColor = Color.Black,
-        uncheckedBorderColor = Color(0xFFB4B4B4)
+        checkedColor = EeroColor.periwinkleDark,
+        uncheckedColor = Color(0xFFB4B4B4),
+        checkmarkColor = Color.Black,
+        disabledColor = Color(0xFFB4B4B4)
     ),
 
-    toastTextColor = EeroColor.periwinkleDark,
-    toastColors = EeroSnackbarColors(Color(0xFF3A3A3C), EeroColor.primaryDark,EeroColor.periwinkleDark),
+    loadingColor = EeroColor.periwinkleDark,
+    snackbarColors = EeroSnackbarColors(Color(0xFF3A3A3C), EeroColor.primaryDark,EeroColor.periwinkleDark),
     channelUtilizationColors = ChannelUtilizationColors(
-        yellowColor = EeroColor.redDark,
-        zeroColor = Color(0xFF742C31),
-        twoFourColor = EeroColor.periwinkleDark,
-        fiveColor = Color(0xFF1943A3),
-        sixColor = EeroColor.turquoiseDark,
-        sevenColor = Color(0xFF19818F),
-        eightColor = EeroColor.orangeDark,
-        nineColor = Color(0xFF966125),
-        tenColor = Color(0xE5F3F3F3),
-        elevenColor = EeroColor.tertiaryDark,
-        twelveColor = Color(0x40FFFFFF),
-        thirteenColor = EeroColor.primaryDark
+        busyGraphColor = EeroColor.redDark,
+        busyFillGraphColor = Color(0xFF742C31),
+        rxTxGraphColor = EeroColor.periwinkleDark,
+        rxTxFillGraphColor = Color(0xFF1943A3),
+        rxOtherGraphColor = EeroColor.turquoiseDark,
+        rxOtherFillGraphColor = Color(0xFF19818F),
+        noiseGraphColor = EeroColor.orangeDark,
+        noiseFillGraphColor = Color(0xFF966125),
+        highlightLineColor = Color(0xE5F3F3F3),
+        limitLineColor = EeroColor.tertiaryDark,
+        gridLineColor = Color(0x40FFFFFF),
+        axisRightTextColor = EeroColor.primaryDark
     ),
 
     skeletonColors = SkeletonColors(
-        backgroundColor = Color(0xFF212121),
-        gradientColorDeep = Color(0xFF353535),
-        tagBackgroundColor = Color(0xFF181818),
-        tagTextColor = Color(0xFF222222)
+        startShapeColor = Color(0xFF212121),
+        endShapeColor = Color(0xFF353535),
+        startCardColor = Color(0xFF181818),
+        endCardColor = Color(0xFF222222)
     ),
     chipColors = ChipColors(
-        defaultBackgroundColor = Color(0x0DFFFFFF),
-        defaultBorderColor = EeroColor.primaryDark,
-        backgroundColor = EeroColor.primaryDark,
-        activeBackgroundColor = EeroColor.quarternaryDark,
-        cropCircleColor = Color(0xFFD4E1FF),
-        disabledColor = EeroColor.periwinkleDark,
-        disabledTextColor = EeroColor.periwinkleDark,
-        disabledBackgroundColor = EeroColor.periwinkleDark
+        backgroundColor = Color(0x0DFFFFFF),
+        textColor = EeroColor.primaryDark,
+        startIconTint = EeroColor.primaryDark,
+        endIconTint = EeroColor.quarternaryDark,
+        activatedBackgroundColor = Color(0xFFD4E1FF),
+        activatedTextColor = EeroColor.periwinkleDark,
+        activatedStartIconTint = EeroColor.periwinkleDark,
+        activatedEndIconTint = EeroColor.periwinkleDark
     ),
 
-    progressBarColors = VerticalBarGraphColors(
-        backgroundColor = Color(0x1AFFFFFF)
+    verticalBarGraphColors = VerticalBarGraphColors(
+        background = Color(0x1AFFFFFF)
     ),
 
-    mainGradientColor = EeroColor.periwinkleDark,
+    noProfileDashedCircle = EeroColor.periwinkleDark,
 
     periwinkleColor = EeroColor.periwinkleDark,
     redColor = EeroColor.redDark,
@@ -325,91 +325,91 @@ val DarkThemeColors = EeroColors(
     grayBackgroundColor = EeroColor.grayBackgroundDark,
 
     alertContentTypeColors= AlertContentTypeColors(
-        successColors= AlertContentColors(
+        success= AlertContentColors(
             backgroundColor = EeroColor.green6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.greenLight,
+            titleColor = EeroColor.greenLight,
             iconColor = EeroColor.green2,
-            imageGradBackgroundColor = EeroColor.green2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.green2.copy(alpha = 0.50f)
+            messageColor = EeroColor.green2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.green2.copy(alpha = 0.50f)
         ),
-        onboardingColors = AlertContentColors(
+        info = AlertContentColors(
             backgroundColor = EeroColor.periwinkle6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.periwinkle5,
+            titleColor = EeroColor.periwinkle5,
             iconColor = EeroColor.periwinkle2,
-            imageGradBackgroundColor = EeroColor.periwinkle2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
+            messageColor = EeroColor.periwinkle2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
         ),
-        warningColors= AlertContentColors(
+        warning= AlertContentColors(
             backgroundColor = EeroColor.orange6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.orange4,
+            titleColor = EeroColor.orange4,
             iconColor = EeroColor.orange2,
-            imageGradBackgroundColor = EeroColor.orange2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.orange2.copy(alpha = 0.50f)
+            messageColor = EeroColor.orange2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.orange2.copy(alpha = 0.50f)
         ),
-        errorColors=  AlertContentColors(
+        error=  AlertContentColors(
             backgroundColor = EeroColor.red6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.red5,
+            titleColor = EeroColor.red5,
             iconColor = EeroColor.red2,
-            imageGradBackgroundColor = EeroColor.red2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.red2.copy(alpha = 0.50f)
+            messageColor = EeroColor.red2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.red2.copy(alpha = 0.50f)
         )
     ),
 
     alertDialogColors = AlertDialogColors(
-        textColor = Color(0xFF0D0D0D),
-        cancelColor = EeroColor.primaryDark,
-        doneColor = EeroColor.secondaryDark,
-        successColor = EeroColor.periwinkleDark,
-        errorColor = EeroColor.redDark
+        backgroundColor = Color(0xFF0D0D0D),
+        titleColor = EeroColor.primaryDark,
+        messageColor = EeroColor.secondaryDark,
+        buttonColor = EeroColor.periwinkleDark,
+        destructiveButtonColor = EeroColor.redDark
     ),
 
-    tagsColors = TagColors(
-        defaultTagColor = EeroColor.gray3,
-        defaultTagTextColor = EeroColor.midnight9,
-        pausedTagColor = Color.White,
-        pausedTagTextColor = EeroColor.midnight9
+    eeroTagColors = TagColors(
+        bestValueBgColor = EeroColor.gray3,
+        bestValueFgColor = EeroColor.midnight9,
+        nowAvailableBgColor = Color.White,
+        nowAvailableFgColor = EeroColor.midnight9
     ),
 
     toolbarColors = ToolbarColors(
         iconColor = EeroColor.periwinkleDark,
-        textColor = EeroColor.midnight1
+        closeIconColor = EeroColor.midnight1
     ),
 
     promotionalCardColors = PromotionalCardColors(
         backgroundColor = EeroColor.midnight9
     ),
 
-    topTextColor = EeroColor.midnight2,
-    heroCardColors = WifiScanColors(
-        navigationButtonColor = EeroColor.primaryDark.copy(alpha = 0.65f),
-        navigationCheckMarkColor = EeroColor.green6,
-        navTitleTextColor = EeroColor.gray5,
-        iconColor = EeroColor.orange4,
-        iconSecondaryColor = EeroColor.green3,
-        shadowColor = EeroColor.gray6,
-        shadowSecondaryColor = EeroColor.gray4,
-        separatorColor = Color(0xFF8B8FA5)
+    tagGrayBackground = EeroColor.midnight2,
+    wifiScan = WifiScanColors(
+        warningColor = EeroColor.primaryDark.copy(alpha = 0.65f),
+        goodColor = EeroColor.green6,
+        neutralColor = EeroColor.gray5,
+        rowUncheckedColor = EeroColor.orange4,
+        rowCheckedColor = EeroColor.green3,
+        lineColor = EeroColor.gray6,
+        dividerColor = EeroColor.gray4,
+        emptyNetworkColor = Color(0xFF8B8FA5)
     ),
 
-    frontierColor = FrontierColors(
-        gravityColor = EeroColor.frontierGravityDark,
-        galaxyColor = EeroColor.frontierGalaxyDark,
-        activityColor = EeroColor.frontierActivityDark
+    frontierColors = FrontierColors(
+        gravity = EeroColor.frontierGravityDark,
+        galaxy = EeroColor.frontierGalaxyDark,
+        activity = EeroColor.frontierActivityDark
     ),
 
-    progressCircleColor = ProgressCircleColors(
-        disconnectedBarColor = EeroColor.greenLight2
+    progressCircleColors = ProgressCircleColors(
+        progressColor = EeroColor.greenLight2
     ),
 
-    simpleLayoutGradientColors = EeroColor.primaryDark.copy(alpha = 0.05f),
-    simpleLayoutWarningColor = EeroColor.errorRed,
+    textFieldBackgroundColor = EeroColor.primaryDark.copy(alpha = 0.05f),
+    textFieldErrorBorderColor = EeroColor.errorRed,
 
-    warningAlertColors = UniversalColors.core_white.copy(alpha = 0.15f),
-    disabledBackgroundColor = UniversalColors.core_white.copy(alpha = 0.1f)
+    accordianHeaderBackgroundColor = UniversalColors.core_white.copy(alpha = 0.15f),
+    accordianExpandedBackgroundColor = UniversalColors.core_white.copy(alpha = 0.1f)
 
 )
 
@@ -434,82 +434,82 @@ val BrandThemeColors = EeroColors(
 
     EeroButtonColors(
         background = EeroColor.periwinkleDark,
-        foreground = Color.White,
-        border = EeroColor.quarternaryDark,
-        iconColor = Color.White,
-        backgroundRed = EeroColor.redDark,
-        foregroundRed = Color.White
+        textColor = Color.White,
+        disabledBackground = EeroColor.quarternaryDark,
+        disabledTextColor = Color.White,
+        destructiveBackground = EeroColor.redDark,
+        destructiveTextColor = Color.White
     ),
     EeroButtonColors(
         background = EeroColor.elementDark,
-        foreground = EeroColor.periwinkleDark,
-        border = EeroColor.elementDark,
-        iconColor = EeroColor.quarternaryDark,
-        backgroundRed = EeroColor.elementDark,
-        foregroundRed = EeroColor.redDark
+        textColor = EeroColor.periwinkleDark,
+        disabledBackground = EeroColor.elementDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveBackground = EeroColor.elementDark,
+        destructiveTextColor = EeroColor.redDark
     ),
     EeroButtonColors(
-        foreground = EeroColor.periwinkleDark,
-        iconColor = EeroColor.quarternaryDark,
-        foregroundRed = EeroColor.redDark
+        textColor = EeroColor.periwinkleDark,
+        disabledTextColor = EeroColor.quarternaryDark,
+        destructiveTextColor = EeroColor.redDark
     ),
     EeroRadioButtonColors(
-        checkmarkColor = EeroColor.periwinkleDark
+        selectedColor = EeroColor.periwinkleDark
     ),
-    borderColor = EeroColor.rowDividerDark,
+    rowDividerColor = EeroColor.rowDividerDark,
     EeroSwitchColors(
-        checkedThumbColor = Color(0xFF919191),
-        checkedTrackColor = Color(0xFFB4B4B4),
-        checkedBorderColor = EeroColor.periwinkleDark,
-        uncheckedThumbColor =  Color(0xFF2363F6)
+        uncheckedThumbColor = Color(0xFF919191),
+        uncheckedTrackColor = Color(0xFFB4B4B4),
+        checkedThumbColor = EeroColor.periwinkleDark,
+        checkedTrackColor =  Color(0xFF2363F6)
     ),
 
     EeroCheckboxColors(
-        checkedBoxColor = EeroColor.periwinkleDark,
-        checkColor = Color(0xFFB4B4B4),
-        uncheckedBoxColor = Color.Black,
-        uncheckedBorderColor = Color(0xFFB4B4B4)
+        checkedColor = EeroColor.periwinkleDark,
+        uncheckedColor = Color(0xFFB4B4B4),
+        checkmarkColor = Color.Black,
+        disabledColor = Color(0xFFB4B4B4)
     ),
 
-    toastTextColor = EeroColor.periwinkleDark,
-    toastColors = EeroSnackbarColors(Color(0xFF3A3A3C), EeroColor.primaryDark,EeroColor.periwinkleDark),
+    loadingColor = EeroColor.periwinkleDark,
+    snackbarColors = EeroSnackbarColors(Color(0xFF3A3A3C), EeroColor.primaryDark,EeroColor.periwinkleDark),
     channelUtilizationColors = ChannelUtilizationColors(
-        yellowColor = EeroColor.redDark,
-        zeroColor = Color(0xFF742C31),
-        twoFourColor = EeroColor.periwinkleDark,
-        fiveColor = Color(0xFF1943A3),
-        sixColor = EeroColor.turquoiseDark,
-        sevenColor = Color(0xFF19818F),
-        eightColor = EeroColor.orangeDark,
-        nineColor = Color(0xFF966125),
-        tenColor = Color(0xE5F3F3F3),
-        elevenColor = EeroColor.tertiaryDark,
-        twelveColor = Color(0x40FFFFFF),
-        thirteenColor = EeroColor.primaryDark
+        busyGraphColor = EeroColor.redDark,
+        busyFillGraphColor = Color(0xFF742C31),
+        rxTxGraphColor = EeroColor.periwinkleDark,
+        rxTxFillGraphColor = Color(0xFF1943A3),
+        rxOtherGraphColor = EeroColor.turquoiseDark,
+        rxOtherFillGraphColor = Color(0xFF19818F),
+        noiseGraphColor = EeroColor.orangeDark,
+        noiseFillGraphColor = Color(0xFF966125),
+        highlightLineColor = Color(0xE5F3F3F3),
+        limitLineColor = EeroColor.tertiaryDark,
+        gridLineColor = Color(0x40FFFFFF),
+        axisRightTextColor = EeroColor.primaryDark
     ),
 
     skeletonColors = SkeletonColors(
-        backgroundColor = Color(0xFF343759),
-        gradientColorDeep = Color(0xFF4E5070),
-        tagBackgroundColor = Color(0xFF232548),
-        tagTextColor = Color(0xFF2C2F51)
+        startShapeColor = Color(0xFF343759),
+        endShapeColor = Color(0xFF4E5070),
+        startCardColor = Color(0xFF232548),
+        endCardColor = Color(0xFF2C2F51)
     ),
     chipColors = ChipColors(
-        defaultBackgroundColor = Color(0x0DFFFFFF),
-        defaultBorderColor = EeroColor.primaryDark,
-        backgroundColor = EeroColor.primaryDark,
-        activeBackgroundColor = EeroColor.quarternaryDark,
-        cropCircleColor = Color(0xFF1A3573),
-        disabledColor = EeroColor.periwinkleDark,
-        disabledTextColor = EeroColor.periwinkleDark,
-        disabledBackgroundColor = EeroColor.periwinkleDark
+        backgroundColor = Color(0x0DFFFFFF),
+        textColor = EeroColor.primaryDark,
+        startIconTint = EeroColor.primaryDark,
+        endIconTint = EeroColor.quarternaryDark,
+        activatedBackgroundColor = Color(0xFF1A3573),
+        activatedTextColor = EeroColor.periwinkleDark,
+        activatedStartIconTint = EeroColor.periwinkleDark,
+        activatedEndIconTint = EeroColor.periwinkleDark
     ),
 
-    progressBarColors = VerticalBarGraphColors(
-        backgroundColor = Color(0x1AFFFFFF)
+    verticalBarGraphColors = VerticalBarGraphColors(
+        background = Color(0x1AFFFFFF)
     ),
 
-    mainGradientColor = EeroColor.periwinkleDark,
+    noProfileDashedCircle = EeroColor.periwinkleDark,
 
     periwinkleColor = EeroColor.periwinkleDark,
     redColor = EeroColor.redDark,
@@ -521,88 +521,88 @@ val BrandThemeColors = EeroColors(
     purpleColor = EeroColor.purpleDark,
 
     alertContentTypeColors= AlertContentTypeColors(
-        successColors= AlertContentColors(
+        success= AlertContentColors(
             backgroundColor = EeroColor.green6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.greenLight,
+            titleColor = EeroColor.greenLight,
             iconColor = EeroColor.green2,
-            imageGradBackgroundColor = EeroColor.green2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.green2.copy(alpha = 0.50f)
+            messageColor = EeroColor.green2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.green2.copy(alpha = 0.50f)
         ),
-        onboardingColors = AlertContentColors(
+        info = AlertContentColors(
             backgroundColor = EeroColor.periwinkle6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.periwinkle5,
+            titleColor = EeroColor.periwinkle5,
             iconColor = EeroColor.periwinkle2,
-            imageGradBackgroundColor = EeroColor.periwinkle2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
+            messageColor = EeroColor.periwinkle2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
         ),
-        warningColors= AlertContentColors(
+        warning= AlertContentColors(
             backgroundColor = EeroColor.orange6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.orange4,
+            titleColor = EeroColor.orange4,
             iconColor = EeroColor.orange2,
-            imageGradBackgroundColor = EeroColor.orange2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.orange2.copy(alpha = 0.50f)
+            messageColor = EeroColor.orange2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.orange2.copy(alpha = 0.50f)
         ),
-        errorColors=  AlertContentColors(
+        error=  AlertContentColors(
             backgroundColor = EeroColor.red6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.red5,
+            titleColor = EeroColor.red5,
             iconColor = EeroColor.red2,
-            imageGradBackgroundColor = EeroColor.red2,
-            ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.red2.copy(alpha = 0.50f)
+            messageColor = EeroColor.red2,
+            buttonTextColor = EeroColor.periwinkle5,
+            chevronColor = EeroColor.red2.copy(alpha = 0.50f)
         )
     ),
 
     alertDialogColors = AlertDialogColors(
-        textColor = Color(0xFFF3F3F3),
-        cancelColor = EeroColor.primaryLight,
-        doneColor = EeroColor.secondaryLight,
-        successColor = EeroColor.periwinkleLight,
-        errorColor = EeroColor.redLight
+        backgroundColor = Color(0xFFF3F3F3),
+        titleColor = EeroColor.primaryLight,
+        messageColor = EeroColor.secondaryLight,
+        buttonColor = EeroColor.periwinkleLight,
+        destructiveButtonColor = EeroColor.redLight
     ),
 
-    tagsColors = TagColors(
-        defaultTagColor = EeroColor.gray3,
-        defaultTagTextColor = EeroColor.midnight9,
-        pausedTagColor = Color.White,
-        pausedTagTextColor = EeroColor.midnight9
+    eeroTagColors = TagColors(
+        bestValueBgColor = EeroColor.gray3,
+        bestValueFgColor = EeroColor.midnight9,
+        nowAvailableBgColor = Color.White,
+        nowAvailableFgColor = EeroColor.midnight9
     ),
 
     toolbarColors = ToolbarColors(
         iconColor = EeroColor.periwinkleDark,
-        textColor = EeroColor.white40
+        closeIconColor = EeroColor.white40
     ),
 
     promotionalCardColors = PromotionalCardColors(
         backgroundColor = EeroColor.midnight9
     ),
 
-    heroCardColors = WifiScanColors(
-        navigationButtonColor = EeroColor.primaryDark.copy(alpha = 0.65f),
-        navigationCheckMarkColor = EeroColor.green6,
-        navTitleTextColor = EeroColor.gray5,
-        iconColor = EeroColor.orange4,
-        iconSecondaryColor = EeroColor.green3,
-        shadowColor = EeroColor.gray6,
-        shadowSecondaryColor = EeroColor.gray4,
-        separatorColor = Color(0xFF8B8FA5)
+    wifiScan = WifiScanColors(
+        warningColor = EeroColor.primaryDark.copy(alpha = 0.65f),
+        goodColor = EeroColor.green6,
+        neutralColor = EeroColor.gray5,
+        rowUncheckedColor = EeroColor.orange4,
+        rowCheckedColor = EeroColor.green3,
+        lineColor = EeroColor.gray6,
+        dividerColor = EeroColor.gray4,
+        emptyNetworkColor = Color(0xFF8B8FA5)
     ),
 
-    frontierColor = FrontierColors(
-        gravityColor = EeroColor.frontierGravityDark,
-        galaxyColor = EeroColor.frontierGalaxyDark,
-        activityColor = EeroColor.frontierActivityDark
+    frontierColors = FrontierColors(
+        gravity = EeroColor.frontierGravityDark,
+        galaxy = EeroColor.frontierGalaxyDark,
+        activity = EeroColor.frontierActivityDark
     ),
 
-    progressCircleColor = ProgressCircleColors(
-        disconnectedBarColor = EeroColor.greenLight2
+    progressCircleColors = ProgressCircleColors(
+        progressColor = EeroColor.greenLight2
     ),
 
-    simpleLayoutGradientColors = EeroColor.primaryDark.copy(alpha = 0.05f),
-    simpleLayoutWarningColor = EeroColor.errorRed,
+    textFieldBackgroundColor = EeroColor.primaryDark.copy(alpha = 0.05f),
+    textFieldErrorBorderColor = EeroColor.errorRed,
 
-    warningAlertColors = UniversalColors.core_white.copy(alpha = 0.1f),
-    disabledBackgroundColor = UniversalColors.core_white.copy(alpha = 0.05f)
+    accordianHeaderBackgroundColor = UniversalColors.core_white.copy(alpha = 0.1f),
+    accordianExpandedBackgroundColor = UniversalColors.core_white.copy(alpha = 0.05f)
 )
