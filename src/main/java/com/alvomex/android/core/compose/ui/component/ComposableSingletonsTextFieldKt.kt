@@ -83,21 +83,21 @@ internal object ComposableSingletonsTextFieldKt {
                 value = "",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                placeholderText = "With placeholder",
+                label = "With placeholder",
             )
             Spacer(Modifier.height(2.dp))
             EeroTextField(
                 value = "Disabled",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = false,
+                enabled = false,
             )
             Spacer(Modifier.height(2.dp))
             EeroTextField(
                 value = "Read only",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                isReadOnly = true,
+                readOnly = true,
             )
             Spacer(Modifier.height(2.dp))
             EeroTextField(
@@ -111,7 +111,7 @@ internal object ComposableSingletonsTextFieldKt {
                 value = "With error message",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                errorText = StringTextContent("Wrong input")
+                errorMessage = StringTextContent("Wrong input")
             )
             Spacer(Modifier.height(2.dp))
             // This group uses TextFieldValue, which carries selection as well as text, so it
@@ -120,8 +120,8 @@ internal object ComposableSingletonsTextFieldKt {
                 value = TextFieldValue(""),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                placeholderText = "With placeholder",
-                inputAlignment = Alignment.CenterStart,
+                label = "With placeholder",
+                alignment = Alignment.CenterStart,
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(2.dp))
@@ -129,7 +129,7 @@ internal object ComposableSingletonsTextFieldKt {
                 value = TextFieldValue("With placeholder"),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                inputAlignment = Alignment.CenterStart,
+                alignment = Alignment.CenterStart,
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(2.dp))
@@ -139,7 +139,7 @@ internal object ComposableSingletonsTextFieldKt {
                 value = TextFieldValue("With error message"),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                errorText = StringTextContent("Wrong input"),
+                errorMessage = StringTextContent("Wrong input"),
                 trailingContent = `lambda$-1586655396`,
             )
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.alvomex.android.core.compose.ui.font.CentraFontFamily
+import com.alvomex.android.theme.EeroTextStyles
 
 val ButtonTextStyle = TextStyle(
     fontFamily = CentraFontFamily,
@@ -81,4 +82,20 @@ val AlertContentTextStyle = TextStyle(
     fontFamily = CentraFontFamily,
     fontWeight = FontWeight.Normal,
     fontSize = 15.sp,
+)
+
+val eeroTextStyles = EeroTextStyles(
+    button = ButtonTextStyle,
+    largeTitle = LargeTitleTextStyle,
+    title = TitleTextStyle,
+    headline = HeadlineTextStyle,
+    body = BodyTextStyle,
+    bodyEmphasized = BodyEmphasizedTextStyle,
+    footnote = FootnoteTextStyle,
+    footnoteEmphasized = FootnoteEmphasizedTextStyle,
+    snackbarButton = SnackbarButtonTextStyle,
+    caption = CaptionTextStyle,
+    navigation = NavigationTextStyle,
+    hero = HeroTextStyle,
+    alertContent = AlertContentTextStyle,
 )

@@ -18,19 +18,19 @@ import com.alvomex.android.theme.compose.LocalSemanticColor as localSemanticColo
 import com.alvomex.android.theme.compose.LocalTextStyles as localTextStyles
 
 val BRAND_THEME_DETAIL = EeroThemeTypeDetail(
-    brandThemeColors,
+    BrandThemeColors,
     EeroBrandSemanticColor,
     eeroTextStyles
 )
 
 val LIGHT_THEME_DETAIL = EeroThemeTypeDetail(
-    lightThemeColors,
+    LightThemeColors,
     EeroLightSemanticColor,
     eeroTextStyles
 )
 
 val DARK_THEME_DETAIL = EeroThemeTypeDetail(
-    darkThemeColors,
+    DarkThemeColors,
     EeroDarkSemanticColor,
     eeroTextStyles
 )

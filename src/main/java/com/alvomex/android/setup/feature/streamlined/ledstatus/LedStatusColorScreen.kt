@@ -101,7 +101,7 @@ fun LedStatusColorScreen(
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         state = scaffoldState,
-        content = { ScreenToolbar(title, onCloseClick) },
+        topBar = { ScreenToolbar(title, onCloseClick) },
     ) { padding ->
         Column(
             modifier = Modifier

@@ -187,7 +187,7 @@ internal fun NetworkDetailContent(
         // Manage in eero Insight Button (if applicable)
         if (composeContent.showManageInEeroInsightButton) {
             PrimaryButton(
-                text = {
+                content = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // The label and the external-link icon share one row inside the button.
                         // The icon is tinted textInverse to match the button text.

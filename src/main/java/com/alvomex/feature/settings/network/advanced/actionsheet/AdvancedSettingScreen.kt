@@ -108,7 +108,7 @@ fun AdvancedSettingActionSheetScreen(
             // apart from the actions.
             SecondaryButton(
                 onClick = onCancelClick,
-                label = {
+                content = {
                     Text(text = stringResource(id = R.string.text_advanced_settings_sheet_button_cancel))
                 },
                 modifier = Modifier

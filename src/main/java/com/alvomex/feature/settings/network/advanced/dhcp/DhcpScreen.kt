@@ -120,7 +120,7 @@ private fun DhcpOptionsComponent(content: DhcpContent, onOptionClick: (DhcpType)
                 onClick = onClick,
                 showChevron = false,
                 leadingContent = {
-                    EeroRadioButton(isSelected = type == content.selectedOption, onClick = null)
+                    EeroRadioButton(selected = type == content.selectedOption, onClick = null)
                 },
                 itemMiddleContainerContent = {
                     val title = when (type) {
@@ -159,7 +159,7 @@ private fun IpAddressPrefixComponent(
             EeroRowItem(
                 onClick = onClick,
                 showChevron = false,
-                leadingContent = { EeroRadioButton(isSelected = range == content.selectedRange, onClick = null) },
+                leadingContent = { EeroRadioButton(selected = range == content.selectedRange, onClick = null) },
                 itemMiddleContainerContent = {
                     val title = when (range) {
                         // Any range other than PREFIX_192 and PREFIX_10 falls through to the 172

@@ -151,7 +151,7 @@ internal fun MultiSsidListScreen(
                             onClick = onAddWifiNetworkClick,
                             modifier = Modifier.fillMaxWidth(),
                             enabled = content.enableSubnetButton,
-                            text = { Text(stringResource(R.string.multi_ssid_action_add_subnet)) },
+                            content = { Text(stringResource(R.string.multi_ssid_action_add_subnet)) },
                         )
                     }
 
@@ -191,7 +191,7 @@ private fun ContactSupportCard(
         SecondaryButton(
             onClick = onConfigureInBusinessPortalClick,
             modifier = Modifier.fillMaxWidth(),
-            text = { Text(stringResource(R.string.business_portal_open_button)) },
+            content = { Text(stringResource(R.string.business_portal_open_button)) },
         )
         Spacer(Modifier.height(16.dp))
         EeroClickableText(
@@ -215,7 +215,7 @@ private fun ContactSupportCard(
         SecondaryButton(
             onClick = onContactSupportClick,
             modifier = Modifier.fillMaxWidth(),
-            text = { Text(stringResource(R.string.contact_support_enterprise)) },
+            content = { Text(stringResource(R.string.contact_support_enterprise)) },
         )
     }
 }

@@ -77,7 +77,6 @@ fun MultiSsidMenuBottomSheet(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
-                isTooltipShowing = false
             ) {
                 Text("Add IoT Subnet", textAlign = TextAlign.Start)
             }
@@ -90,7 +89,6 @@ fun MultiSsidMenuBottomSheet(
                     .padding(horizontal = 4.dp)
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
-                isTooltipShowing = false
             ) {
                 Text("Cancel", textAlign = TextAlign.Start)
             }

@@ -341,7 +341,7 @@ private fun EditReservationForm(
             .fillMaxWidth()
             .testTag("delete_button"),
         enabled = !loading,
-        isDestructive = true,
+        destructive = true,
     ) {
         Text(text = stringResource(id = R.string.delete))
     }
