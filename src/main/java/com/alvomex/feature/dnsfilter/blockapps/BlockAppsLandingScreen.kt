@@ -78,8 +78,8 @@ fun BlockAppsLandingScreen(
                     // triggers onRetryClick.
                     LaunchSnackbarEffect(
                         event = it,
-                        snackbars = snackbars,
-                        onEvent = { onRetryClick() }
+                        scaffoldState = snackbars,
+                        onActionClick = { onRetryClick() }
                     )
                 }
 

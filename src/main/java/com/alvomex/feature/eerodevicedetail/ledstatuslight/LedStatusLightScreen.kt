@@ -79,7 +79,6 @@ fun LedStatusLightScreen(
             LaunchSnackbarEffect(
                 scaffoldState = scaffoldState,
                 event = errorMessage,
-                onDismiss = { }
             )
         }
 

@@ -97,7 +97,7 @@ class MultiStaticIpFragment : Fragment(), ScreenViewFragment {
             is MultiStaticIpRoute.Back -> navigation.navigateBack()
             is MultiStaticIpRoute.Error -> showSnackbar(
                 message = R.string.error_view_unexpected_error_message,
-                retryAction = route.action
+                action = route.action
             )
 
             is MultiStaticIpRoute.Info -> navigation.show(MultiStaticIpInfoBottomSheetFragment.newInstance(viewModel.userRole))

@@ -103,6 +103,13 @@ fun Fragment.showSnackbar(
     isActionDismiss: Boolean = false
 ) = (activity as? AppCompatActivity)?.showSnackbar(text, duration, onRetry, actionText, isActionDismiss)
 
+fun Fragment.showSnackbar(
+    @StringRes message: Int,
+    action: (() -> Unit)?,
+    duration: Int = Snackbar.LENGTH_SHORT,
+    @StringRes actionText: Int = R.string.try_again
+) = showSnackbar(text = message, duration = duration, onRetry = action, actionText = actionText)
+
 fun Fragment.hideSoftKeyboard() {
     view?.hideSoftKeyboard()
 }

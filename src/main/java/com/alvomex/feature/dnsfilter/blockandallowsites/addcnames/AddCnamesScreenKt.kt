@@ -71,7 +71,7 @@ fun AddCnamesScreen(
         errorMessage?.let {
             // Composed only while errorMessage is non-null. The trailing lambda runs the same add
             // action as the primary button.
-            LaunchSnackbarEffect(scaffoldState = scaffoldState, message = it) { onAddAliasClick() }
+            LaunchSnackbarEffect(scaffoldState = scaffoldState, event = it) { onAddAliasClick() }
         }
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             Column(

@@ -92,7 +92,7 @@ fun EditBlockAppsScreen(
                     LaunchSnackbarEffect(
                         scaffoldState = scaffoldState,
                         snackbarEvent = it,
-                        onActionPerformed = { onSaveClick() },
+                        onSnackbarActionClick = { onSaveClick() },
                     )
                 }
                 // Box stacks its children, so the loading indicator added last is drawn over the

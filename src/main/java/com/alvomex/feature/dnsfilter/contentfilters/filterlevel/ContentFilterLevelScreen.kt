@@ -100,7 +100,7 @@ fun ContentFilterLevelScreen(
                 LaunchSnackbarEffect(
                     scaffoldState = scaffoldState,
                     snackbarEvent = content.snackBarEvent,
-                    onAction = remember<(SnackbarEvent) -> Unit>(onSnackbarActionClick) {
+                    onSnackbarActionClick = remember<(SnackbarEvent) -> Unit>(onSnackbarActionClick) {
                         { onSnackbarActionClick() }
                     }
                 )

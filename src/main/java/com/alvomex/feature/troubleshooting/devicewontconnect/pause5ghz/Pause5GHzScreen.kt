@@ -68,7 +68,7 @@ fun Pause5GHzScreen(
                     key = it.id,
                     scaffoldState = scaffoldState,
                     snackbarEvent = it,
-                    dismiss = {}
+                    onSnackbarActionClick = {}
             )
         }
 

@@ -105,3 +105,16 @@ fun <T : SnackbarEvent> LaunchSnackbarEffect(
         }
     }
 }
+
+@Composable
+fun <T : SnackbarEvent> LaunchSnackbarEffect(
+    scaffoldState: ScaffoldState,
+    event: T,
+    key: Long? = null,
+    onActionClick: (T) -> Unit = {}
+) = LaunchSnackbarEffect(
+    key = key,
+    scaffoldState = scaffoldState,
+    snackbarEvent = event,
+    onSnackbarActionClick = onActionClick
+)

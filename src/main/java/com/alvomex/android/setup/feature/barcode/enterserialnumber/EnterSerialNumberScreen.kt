@@ -90,7 +90,7 @@ fun EnterSerialNumberScreen(
             // passed to onTextChanged is the raw typed text.
             EeroTextField(
                 value = textFieldContent.textFieldValue,
-                onValueChange = onTextChanged,
+                onValueChanged = onTextChanged,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .padding(horizontal = 16.dp),
@@ -108,6 +108,7 @@ fun EnterSerialNumberScreen(
                 keyboardActions = KeyboardActions(
                     onDone = onDone
                 ),
+                visualTransformation = SerialNumberVisualTransformation()
             )
 
             // The error block is composed only while content.error is non-null. Links inside it

@@ -110,8 +110,8 @@ class ManageSubscriptionsFragment : Fragment() {
             is ManageSubscriptionsRoute.Error -> {
                 // Retrying from the snackbar calls the callback carried by the error route.
                 showSnackbar(
-                    snackbarTextResId = R.string.error_view_unexpected_error_message,
-                    actionFunction = route.onTryAgain,
+                    text = R.string.error_view_unexpected_error_message,
+                    onRetry = route.onTryAgain,
                 )
             }
         }

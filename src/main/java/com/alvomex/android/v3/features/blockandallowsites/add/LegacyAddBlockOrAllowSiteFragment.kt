@@ -158,13 +158,13 @@ class LegacyAddBlockOrAllowSiteFragment : Fragment() {
         }
 
         // The message depends on whether the failed request was adding a domain.
-        showSnackbar(if (isAdding) R.string.unexpected_error_adding_domain_message else R.string.error_view_unexpected_error_message, Snackbar.LENGTH_LONG, retryAction = retryAction)
+        showSnackbar(if (isAdding) R.string.unexpected_error_adding_domain_message else R.string.error_view_unexpected_error_message, Snackbar.LENGTH_LONG, onRetry = retryAction)
     }
 
     private fun showCriticalDomainError() {
         // Indefinite, so it stays until dismissed with "got it". canClearAllSnackbars is passed
         // for this one only.
-        showSnackbar(R.string.critical_domain_error, Snackbar.LENGTH_INDEFINITE, secondaryActionLabelResId = R.string.got_it, canClearAllSnackbars = true)
+        showSnackbar(R.string.critical_domain_error, Snackbar.LENGTH_INDEFINITE, actionText = R.string.got_it,)
     }
 
     private fun navigateToAddCnames(route: AddBlockOrAllowSiteRoutes.AddCnames) {

@@ -72,7 +72,7 @@ class CloudReportSelectDeviceFragment : Fragment() {
         when (route) {
             is CloudReportSelectDeviceRoutes.Next -> navigateToNextPage(route.devicesContent)
             is CloudReportSelectDeviceRoutes.Back -> navigateBack()
-            is CloudReportSelectDeviceRoutes.Error -> showSnackbar(route.message, actionRetry = route.action)
+            is CloudReportSelectDeviceRoutes.Error -> showSnackbar(route.message, action = route.action)
         }
 
     private fun navigateBack() {

@@ -166,8 +166,7 @@ class AmazonConnectedHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         showSnackbar(
             R.string.network_error_message,
             Snackbar.LENGTH_INDEFINITE,
-            buttonTextId = R.string.got_it,
-            isError = true
+            actionText = R.string.got_it,
         )
     }
 

@@ -77,8 +77,8 @@ class VpnDevicesFragment : Fragment(), ScreenViewFragment {
      */
     private fun showSnackbarForDeleteError() {
         showSnackbar(
-            messageResId = R.string.interstellar_vpn_devices_vpn_access_removed_failure,
-            onActionClicked = viewModel::onDeleteRetry
+            text = R.string.interstellar_vpn_devices_vpn_access_removed_failure,
+            onRetry = viewModel::onDeleteRetry
         )
     }
 

@@ -172,7 +172,7 @@ class EditNetworkFieldFragment : Fragment() {
             R.string.network_error_message,
             0,
             actionText = R.string.got_it,
-            dismissible = true
+            isActionDismiss = true
         )
     }
 

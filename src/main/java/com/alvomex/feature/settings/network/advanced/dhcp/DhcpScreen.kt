@@ -80,10 +80,10 @@ fun DhcpScreen(
             // The snackbar action runs only for an Error event. For any other event the cast gives
             // null and a tap does nothing. The lambda is rebuilt only when errorMessage changes.
             LaunchSnackbarEffect(
-                message = it.id,
+                key = it.id,
                 scaffoldState = scaffoldState,
                 snackbarEvent = it,
-                action = remember(errorMessage) {
+                onSnackbarActionClick = remember(errorMessage) {
                     { _: DhcpSnackbarEvent -> (errorMessage as? DhcpSnackbarEvent.Error)?.action?.invoke() }
                 },
             )

@@ -84,10 +84,9 @@ fun GeneralNetworkSettingScreen(
                     // The event's id is passed as eventId so each error is told apart by id; a
                     // null errorMessage shows no snackbar.
                     LaunchSnackbarEffect(
-                        eventId = it.id,
+                        key = it.id,
                         scaffoldState = scaffoldState,
                         event = it,
-                        onSnackbarDismiss = { }
                     )
                 }
 

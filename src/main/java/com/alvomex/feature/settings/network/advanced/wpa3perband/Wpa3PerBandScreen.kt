@@ -75,8 +75,8 @@ internal fun Wpa3PerBandScreen(
             LaunchSnackbarEffect(
                 key = errorMessage.id,
                 scaffoldState = scaffoldState,
-                eventMessage = errorMessage,
-                onEvent = { },
+                event = errorMessage,
+                onActionClick = { },
             )
         }
         // While loading, the spinner replaces all content, including the snackbar host's body.

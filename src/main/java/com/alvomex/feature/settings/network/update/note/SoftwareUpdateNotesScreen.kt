@@ -62,7 +62,6 @@ fun SoftwareUpdateNotesScreen(
             LaunchSnackbarEffect(
                 scaffoldState = scaffoldState,
                 event = event,
-                onSnackbarDismissed = { }
             )
         }
 

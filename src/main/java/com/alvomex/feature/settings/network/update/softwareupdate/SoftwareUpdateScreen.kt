@@ -51,9 +51,8 @@ fun SoftwareUpdateScreen(
             // The snackbar is launched only while errorMessage is non-null. The shown callback
             // does nothing, so clearing the event is left to whoever supplies errorMessage.
             LaunchSnackbarEffect(
-                state = scaffoldState,
+                scaffoldState = scaffoldState,
                 event = it,
-                onEventShown = { }
             )
         }
 

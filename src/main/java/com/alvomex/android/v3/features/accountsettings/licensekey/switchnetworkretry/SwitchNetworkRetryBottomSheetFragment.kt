@@ -87,8 +87,7 @@ class SwitchNetworkRetryBottomSheetFragment : EeroBottomSheetDialogFragment() {
         // action repeats the primary retry.
         showSnackbar(
             R.string.snackbar_default_error_message,
-            onActionClick = { licenseKeyViewModel.onSwitchNetworkRetry() },
-            view = dialog?.window?.decorView
+            action = { licenseKeyViewModel.onSwitchNetworkRetry() },
         )
     }
 

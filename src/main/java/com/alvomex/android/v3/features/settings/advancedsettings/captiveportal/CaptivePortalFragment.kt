@@ -242,9 +242,9 @@ class CaptivePortalFragment : Fragment() {
 
     private fun showError(action: () -> Unit) {
         showSnackbar(
-            messageId = R.string.error_view_unexpected_error_message,
-            actionId = 0,
-            callBack = action
+            text = R.string.error_view_unexpected_error_message,
+            actionText = 0,
+            onRetry = action
         )
     }
 

@@ -77,7 +77,7 @@ class LegacyScheduledUpdatesFragment : Fragment(), ScreenViewFragment {
         observe(viewModel.preferredHourToRetry) {
             showSnackbar(
                 message = R.string.network_error_message,
-                onRetryClick = {
+                action = {
                     viewModel.onPreferredTimeSelected(it)
                 }
             )

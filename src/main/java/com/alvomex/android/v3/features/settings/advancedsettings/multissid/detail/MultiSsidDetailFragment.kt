@@ -232,7 +232,7 @@ class MultiSsidDetailFragment : Fragment() {
 
     private fun showError(action: () -> Unit) {
         showSnackbar(R.string.error_view_unexpected_error_message, 0,
-            action = action
+            onRetry = action
         )
     }
 

@@ -134,8 +134,7 @@ class LegacyNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         showSnackbar(
             R.string.network_error_message,
             Snackbar.LENGTH_INDEFINITE,
-            indefiniteLength = true,
-            closeTextButtonRes = R.string.got_it
+            actionText = R.string.got_it
         )
     }
 
