@@ -117,7 +117,7 @@ private fun AddBlockOrAllowSiteToolbar(
             if (!isEditing || showBlockedOrAllowedFor) {
                 // Shown even while isSaveEnabled is false, but disabled until then.
                 TertiaryButton(
-                    text = {
+                    content = {
                         Text(
                             text = stringResource(id = R.string.save),
                         )

@@ -149,7 +149,7 @@ fun DomainGuidelinesBottomSheet(
                     )
                     .fillMaxWidth(),
                 onClick = onLearnMoreClick,
-                text = {
+                content = {
                     Text(text = stringResource(R.string.learn_more))
                 }
             )

@@ -282,7 +282,7 @@ fun ScreenToolbar(
             if (content.isSaveVisible) {
                 // Save appears only while isSaveVisible is true, so there is no disabled Save
                 // state. The action is absent until the content allows it.
-                TertiaryButton(onClick = onSaveClick, text = {
+                TertiaryButton(onClick = onSaveClick, content = {
                     Text(
                         text = stringResource(
                             id = R.string.save

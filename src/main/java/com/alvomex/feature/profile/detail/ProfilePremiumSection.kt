@@ -82,8 +82,8 @@ fun ProfilePremiumSection(
                         useBackgroundBox = !isDisabled,
                         startContent = {
                             EeroSwitch(
-                                isChecked = isAdBlockEnabled,
-                                onCheckChanged = onAdBlockCheckedChanged,
+                                checked = isAdBlockEnabled,
+                                onCheckedChange = onAdBlockCheckedChanged,
                                 modifier = Modifier.testTag("ad-blocking-toggle"),
                             )
                         },

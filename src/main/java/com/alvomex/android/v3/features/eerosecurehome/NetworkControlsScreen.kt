@@ -187,7 +187,7 @@ private fun AdBlockingSection(
                 EeroSwitch(
                     modifier = Modifier.testTag("basic_switch"),
                     checked = adBlockingEnabled,
-                    onCheckedChanged = onAdBlockingClick)
+                    onCheckedChange = onAdBlockingClick)
             }, middleBottomContainer = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.ad_blocking_description).getAsAnnotatedString(),
@@ -226,7 +226,7 @@ private fun AdBlockingSection(
                 EeroSwitch(
                     modifier = Modifier.testTag("basic_switch"),
                     checked = advancedSecurityEnabled,
-                    onCheckedChanged = onAdvancedSecurityClick)
+                    onCheckedChange = onAdvancedSecurityClick)
             }, middleBottomContainer = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.advanced_security_description).getAsAnnotatedString(),

@@ -71,8 +71,8 @@ fun HomeVpnScreen(
                         trailingAction = {
                             EeroSwitch(
                                 modifier = Modifier.testTag("homeVpnRowSwitch"),
-                                isChecked = content?.vpnSwitchChecked ?: false,
-                                isSwitchEnabled = content?.vpnSwitchEnabled ?: false,
+                                checked = content?.vpnSwitchChecked ?: false,
+                                enabled = content?.vpnSwitchEnabled ?: false,
                                 onCheckedChange = onVpnChecked
                             )
                         })

@@ -80,7 +80,7 @@ fun InternetDetailsInfoScreen(
                         .padding(horizontal = 16.dp)
                         .padding(bottom = 32.dp)
                         .fillMaxWidth(),
-                    text = {
+                    content = {
                         Text(
                             text = "Learn More",
                             style = EeroTheme.textStyles.buttonLabel,

@@ -72,7 +72,7 @@ fun InternetDetailsPerformanceTestInfoScreen(
                 Spacer(modifier = Modifier.height(18.dp))
                 TertiaryButton(
                     modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth(),
-                    text = { Text("Learn more") },
+                    content = { Text("Learn more") },
                     onClick = onLearnMoreClicked,
                 )
                 // The larger bottom padding here leaves space below the last button at the end of

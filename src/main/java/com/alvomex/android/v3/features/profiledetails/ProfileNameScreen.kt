@@ -67,7 +67,7 @@ fun ProfileNameScreen(
             EeroToolbar(
                 actions = {
                     TertiaryButton(
-                        clickAction = onSaveClick,
+                        onClick = onSaveClick,
                         modifier = Modifier.padding(end = 12.dp),
                         enabled = shouldEnableSave
                     ) {

@@ -128,8 +128,8 @@ fun LegacyNetworkScreen(
                             ),
                             trailingContent = {
                                 EeroSwitch(
-                                    isOn = content.isLegacyNetworkEnabled,
-                                    onClick = onLegacyNetworkSwitchClick,
+                                    checked = content.isLegacyNetworkEnabled,
+                                    onCheckedChange = onLegacyNetworkSwitchClick,
                                 )
                             },
                         ) { }

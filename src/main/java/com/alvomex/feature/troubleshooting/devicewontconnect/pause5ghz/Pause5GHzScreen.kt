@@ -123,7 +123,6 @@ fun Pause5GHzScreen(
                                 modifier = Modifier
                                         .fillMaxWidth()
                                         .testTag(Pause5GHzElements.UNPAUSE_BUTTON),
-                                showBorder = true
                         ) {
                             Text(text = content.buttonText.getAsAnnotatedString())
                         }

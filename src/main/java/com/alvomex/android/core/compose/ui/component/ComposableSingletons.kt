@@ -118,7 +118,7 @@ object ComposableSingletons {
                     EeroSwitch(
                         checked = true,
                         onCheckedChange = {},
-                        isEnabled = false
+                        enabled = false
                     )
                     EeroSwitch(
                         checked = false,
@@ -127,7 +127,7 @@ object ComposableSingletons {
                     EeroSwitch(
                         checked = false,
                         onCheckedChange = {},
-                        isEnabled = false
+                        enabled = false
                     )
                 }
             }

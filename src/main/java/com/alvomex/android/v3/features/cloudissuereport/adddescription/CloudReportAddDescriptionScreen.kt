@@ -73,7 +73,7 @@ fun CloudReportAddDescriptionScreen(
                 actions = {
                     TertiaryButton(
                         onClick = onSaveClick,
-                        isActive = isSaveEnabled
+                        enabled = isSaveEnabled
                     ) {
                         Text(text = stringResource(R.string.save))
                     }

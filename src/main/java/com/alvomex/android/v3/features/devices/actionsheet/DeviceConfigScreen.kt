@@ -237,7 +237,7 @@ private fun ScreenToolbar(
         if (isResetVisible) {
             TertiaryButton(onClick = onResetClick,
                 modifier = Modifier.padding(end = 16.dp),
-                label = {
+                content = {
                     Text(text = stringResource(R.string.action_reset))
                 })
         }

@@ -179,7 +179,7 @@ fun InterstellarTermsAndConditionsScreen(
 
             TertiaryButton(
                 onClick = onDeclineClick,
-                text = { Text(text = stringResource(id = R.string.terms_decline)) },
+                content = { Text(text = stringResource(id = R.string.terms_decline)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(InterstellarTermsConditionsIdElements.declineButton),

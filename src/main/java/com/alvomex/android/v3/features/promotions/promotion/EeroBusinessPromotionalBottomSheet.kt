@@ -85,7 +85,7 @@ fun EeroBusinessPromotionalBottomSheet(
                 .fillMaxWidth(1f)
                 .padding(start = 16.dp, top = 4.dp, bottom = 16.dp, end = 16.dp),
             onClick = onTertiaryClick,
-            text = {
+            content = {
                 Text(
                     stringResource(R.string.promotional_bottom_sheet_call_to_action_maybe_later),
                     style = LocalTextStyle.current.merge(

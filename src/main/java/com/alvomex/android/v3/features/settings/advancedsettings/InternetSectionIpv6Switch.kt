@@ -15,7 +15,7 @@ class InternetSectionIpv6Switch(
         // While internetContent is null the switch renders unchecked and disabled; each toggle
         // passes the new checked state to onIpv6Click.
         EeroSwitch(
-            isChecked = internetContent != null && internetContent.isIpv6Enable,
+            checked = internetContent != null && internetContent.isIpv6Enable,
             onCheckedChange = { isChecked ->
                 onIpv6Click(isChecked)
             },

@@ -271,7 +271,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
             TertiaryButton(
                 onClick = onConfirmationDismissed,
                 modifier = Modifier.fillMaxWidth(),
-                label = { dismissButtonLabel() })
+                content = { dismissButtonLabel() })
 
             Spacer(Modifier.height(12.dp))
 

@@ -32,7 +32,7 @@ fun GuestAccessScreenToolbar(
                     .padding(end = 12.dp)
                     .testTag("guest_access_screen_id_save_button"),
                 enabled = saveEnabled,
-                text = {
+                content = {
                     Text(stringResource(R.string.toolbar_action_button_save))
                 }
             )

@@ -161,7 +161,7 @@ fun GeneralStepScreen(
                             end = 24.dp,
                             bottom = 16.dp,
                         ),
-                    validated = infoButton.isEnabled,
+                    enabled = infoButton.isEnabled,
                 ) {
                     Row(
                         verticalAlignment = Alignment.Top,

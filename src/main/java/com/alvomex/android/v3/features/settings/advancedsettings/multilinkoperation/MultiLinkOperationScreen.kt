@@ -76,7 +76,7 @@ fun MultiLinkOperationScreen(
                     modifier = Modifier,
                     leftSideContent = {
                         EeroSwitch(
-                            isChecked = content.multiLinkOperationEnabled,
+                            checked = content.multiLinkOperationEnabled,
                             onCheckedChange = onMultiLinkOperationCheckChange,
                         )
                     },

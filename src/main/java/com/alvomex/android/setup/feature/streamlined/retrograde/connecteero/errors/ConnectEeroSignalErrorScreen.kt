@@ -124,7 +124,7 @@ fun ConnectEeroSignalEeroOfflineErrorScreen(
         // The whole icon-and-text row is the button label, so tapping any part of it calls
         // onClick.
         TertiaryButton(
-            titleOverride = {
+            content = {
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically

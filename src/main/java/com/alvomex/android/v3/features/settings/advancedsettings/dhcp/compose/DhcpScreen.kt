@@ -309,7 +309,7 @@ private fun DhcpScreenToolbar(
             TertiaryButton(
                 onClick = onSaveClick,
                 enabled = isSaveButtonEnabled,
-                label = {
+                content = {
                     Text(
                         text = stringResource(id = R.string.save),
                         textAlign = TextAlign.Center
