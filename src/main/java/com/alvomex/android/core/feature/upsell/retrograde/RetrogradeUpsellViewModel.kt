@@ -205,8 +205,8 @@ class RetrogradeUpsellViewModel(
                 purchasedPlanText = getPlanName(selectedOffer),
                 icon = R.drawable.ic_retrograde_cyan_check_bubble,
                 bottomActions = BottomActionsContent(
-                    mainCtaText = StringResTextContent(R.string.done),
-                    mainCtaClick = ::dismiss,
+                    primaryButtonText = StringResTextContent(R.string.done),
+                    onPrimaryButtonClick = ::dismiss,
                 )
             )
         }
@@ -355,13 +355,13 @@ class RetrogradeUpsellViewModel(
         // Stripe purchases open outside the app, so the CTA is marked external.
         val isStripePlatform = upsellPlatform == UpsellPlatform.Stripe
         return BottomActionsContent(
-            mainCtaText = StringResTextContent(getProductNameStringRes(customerType, selectedOffer?.brandingId)),
-            mainCtaIsExternal = isStripePlatform,
-            mainCtaClick = { startPurchase(selectedOffer?.productId, customerType.upsellResponse) },
-            secondaryCtaText = StringResTextContent(R.string.premium_notification_negative_button),
-            secondaryCtaClick = ::dismiss,
+            primaryButtonText = StringResTextContent(getProductNameStringRes(customerType, selectedOffer?.brandingId)),
+            showPrimaryButtonIcon = isStripePlatform,
+            onPrimaryButtonClick = { startPurchase(selectedOffer?.productId, customerType.upsellResponse) },
+            tertiaryButtonText = StringResTextContent(R.string.premium_notification_negative_button),
+            onTertiaryButtonClick = ::dismiss,
             disclaimerFirstRow = getFirstRowDisclaimer(customerType, selectedOffer),
-            disclaimerFirstRowClick = getOnDisclaimerFirstRowClick(upsellPlatform),
+            onDisclaimerFirstRowClick = getOnDisclaimerFirstRowClick(upsellPlatform),
             disclaimerSecondRow = StringResTextContent(R.string.retrograde_upsell_data_disclaimer)
         )
     }
@@ -557,30 +557,30 @@ class RetrogradeUpsellViewModel(
             // Stripe purchases are marked external, as in the secondary sheet.
             val isStripePlatform = customerType.upsellPlatform == UpsellPlatform.Stripe
             BottomActionsContent(
-                termsAndConditions = getTermsAndConditions(customerType.upsellPlatform, selectedOffer),
-                mainCtaText = StringResTextContent(getProductNameStringRes(customerType, selectedOffer?.brandingId)),
-                mainCtaIsExternal = isStripePlatform,
-                mainCtaClick = { startPurchase(selectedOffer?.productId, upsellResponse) },
+                termsAndConditionsContent = getTermsAndConditions(customerType.upsellPlatform, selectedOffer),
+                primaryButtonText = StringResTextContent(getProductNameStringRes(customerType, selectedOffer?.brandingId)),
+                showPrimaryButtonIcon = isStripePlatform,
+                onPrimaryButtonClick = { startPurchase(selectedOffer?.productId, upsellResponse) },
                 disclaimerFirstRow = getFirstRowDisclaimer(customerType, selectedOffer),
-                disclaimerFirstRowClick = getOnDisclaimerFirstRowClick(customerType.upsellPlatform),
+                onDisclaimerFirstRowClick = getOnDisclaimerFirstRowClick(customerType.upsellPlatform),
                 disclaimerSecondRow = StringResTextContent(R.string.retrograde_upsell_data_disclaimer),
-                infoDisclaimer = StyledTextContent(R.string.retrograde_upsell_terms_apply),
-                correctiveAction = ::navigateToLink
+                termsApply = StyledTextContent(R.string.retrograde_upsell_terms_apply),
+                onTermsApplyClick = ::navigateToLink
             )
         }
 
         is CustomerSubscriptionType.HasEeroPlusMonthly -> {
             val isStripePlatform = customerType.upsellPlatform == UpsellPlatform.Stripe
             BottomActionsContent(
-                termsAndConditions = getTermsAndConditions(customerType.upsellPlatform, selectedOffer),
-                mainCtaText = StringResTextContent(getProductNameStringRes(customerType, selectedOffer?.brandingId)),
-                mainCtaIsExternal = isStripePlatform,
-                mainCtaClick = { startPurchase(selectedOffer?.productId, upsellResponse) },
+                termsAndConditionsContent = getTermsAndConditions(customerType.upsellPlatform, selectedOffer),
+                primaryButtonText = StringResTextContent(getProductNameStringRes(customerType, selectedOffer?.brandingId)),
+                showPrimaryButtonIcon = isStripePlatform,
+                onPrimaryButtonClick = { startPurchase(selectedOffer?.productId, upsellResponse) },
                 disclaimerFirstRow = getFirstRowDisclaimer(customerType, selectedOffer),
-                disclaimerFirstRowClick = getOnDisclaimerFirstRowClick(customerType.upsellPlatform),
+                onDisclaimerFirstRowClick = getOnDisclaimerFirstRowClick(customerType.upsellPlatform),
                 disclaimerSecondRow = StringResTextContent(R.string.retrograde_upsell_data_disclaimer),
-                infoDisclaimer = StyledTextContent(R.string.retrograde_upsell_terms_apply),
-                correctiveAction = ::navigateToLink
+                termsApply = StyledTextContent(R.string.retrograde_upsell_terms_apply),
+                onTermsApplyClick = ::navigateToLink
             )
         }
 
@@ -588,10 +588,10 @@ class RetrogradeUpsellViewModel(
             // Yearly subscribers get no purchase CTA here. The secondary CTA moves to the next
             // page, where the secondary sheet holds the purchase.
             BottomActionsContent(
-                mainCtaText = StringResTextContent(R.string.done),
-                mainCtaClick = ::dismiss,
-                secondaryCtaText = StringResTextContent(R.string.retrograde_upsell_want_more_peace_of_mind),
-                secondaryCtaClick = ::goToNeedMoreData,
+                primaryButtonText = StringResTextContent(R.string.done),
+                onPrimaryButtonClick = ::dismiss,
+                tertiaryButtonText = StringResTextContent(R.string.retrograde_upsell_want_more_peace_of_mind),
+                onTertiaryButtonClick = ::goToNeedMoreData,
                 disclaimerSecondRow = StringResTextContent(R.string.retrograde_upsell_data_disclaimer),
             )
         }
@@ -599,16 +599,16 @@ class RetrogradeUpsellViewModel(
         is CustomerSubscriptionType.HasEeroForBusiness -> {
             // For business, the data disclaimer sits in the first row rather than the second.
             BottomActionsContent(
-                mainCtaText = StringResTextContent(R.string.done),
-                mainCtaClick = ::dismiss,
+                primaryButtonText = StringResTextContent(R.string.done),
+                onPrimaryButtonClick = ::dismiss,
                 disclaimerFirstRow = StringResTextContent(R.string.retrograde_upsell_data_disclaimer),
             )
         }
 
         is CustomerSubscriptionType.ContactSupport -> {
             BottomActionsContent(
-                mainCtaText = StringResTextContent(R.string.retrograde_upsell_contact_eero_support),
-                mainCtaClick = ::contactEeroSupport,
+                primaryButtonText = StringResTextContent(R.string.retrograde_upsell_contact_eero_support),
+                onPrimaryButtonClick = ::contactEeroSupport,
             )
         }
     }

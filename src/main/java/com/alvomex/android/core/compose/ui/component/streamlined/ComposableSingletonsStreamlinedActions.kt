@@ -17,13 +17,13 @@ internal object ComposableSingletonsStreamlinedActions {
     val `lambda-1252651215`: @Composable (PreviewInThemeOptions) -> Unit = { it: PreviewInThemeOptions ->
         StreamlinedActions(
             bottomActions = BottomActions(
-                primary = StreamlinedActionContent(
+                primaryAction = StreamlinedActionContent(
                     data = StreamlinedActionData(
                         text = StringResTextContent(res = R.string.next),
                         onClick = { },
                     ),
                 ),
-                secondary = StreamlinedActionContent(
+                secondaryAction = StreamlinedActionContent(
                     data = StreamlinedActionData(
                         text = StringResTextContent(res = R.string.skip),
                         onClick = { },
@@ -43,13 +43,13 @@ internal object ComposableSingletonsStreamlinedActions {
             // together.
             StreamlinedActions(
                 bottomActions = BottomActions(
-                    primary = StreamlinedActionContent(
+                    primaryAction = StreamlinedActionContent(
                         data = StreamlinedActionData(
                             text = StringResTextContent(res = R.string.next),
                             onClick = { },
                         ),
                     ),
-                    secondary = StreamlinedActionContent(
+                    secondaryAction = StreamlinedActionContent(
                         data = StreamlinedActionData(
                             text = StringResTextContent(res = R.string.skip),
                             onClick = {},
@@ -62,13 +62,13 @@ internal object ComposableSingletonsStreamlinedActions {
             // the loading layout handles uneven label widths next to a secondary action.
             StreamlinedActions(
                 bottomActions = BottomActions(
-                    primary = StreamlinedActionContent(
+                    primaryAction = StreamlinedActionContent(
                         data = StreamlinedActionData(
                             text = StringTextContent("Really Really Really Really Really Long String"),
                             onClick = { },
                         ),
                     ),
-                    secondary = StreamlinedActionContent(
+                    secondaryAction = StreamlinedActionContent(
                         data = StreamlinedActionData(
                             text = StringResTextContent(res = R.string.skip),
                             onClick = { },
@@ -82,7 +82,7 @@ internal object ComposableSingletonsStreamlinedActions {
             // it.
             StreamlinedActions(
                 bottomActions = BottomActions(
-                    primary = StreamlinedActionContent(
+                    primaryAction = StreamlinedActionContent(
                         data = StreamlinedActionData(
                             text = StringTextContent("Really Really Really Really Really Long String"),
                             onClick = { },

@@ -18,8 +18,8 @@ fun RetrogradePlanSuccessfullyPurchasedScreenPreview() {
                 subtitle = null,
                 iconResId = R.drawable.ic_retrograde_cyan_check_bubble,
                 bottomActions = BottomActionsContent(
-                    actionButtonText = StringResTextContent(R.string.done),
-                    onClickActionButton = { }
+                    primaryButtonText = StringResTextContent(R.string.done),
+                    onPrimaryButtonClick = { }
                 )
             )
         )

@@ -89,7 +89,7 @@ fun getFinishedStepsBottomActionsContent(
                     onClick = onPrimaryButtonClick
                 )
             ),
-            footerActionContent = StreamlinedActionContent(
+            secondaryAction = StreamlinedActionContent(
                 content = StreamlinedActionData(
                     title = secondaryButtonText,
                     onClick = onSecondaryButtonClick

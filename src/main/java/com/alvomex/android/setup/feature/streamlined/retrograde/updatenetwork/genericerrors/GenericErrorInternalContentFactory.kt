@@ -46,5 +46,4 @@ fun getBottomActions(
             onClick = onContactSupportClick,
         ),
     ),
-    isVertical = false,
 )
