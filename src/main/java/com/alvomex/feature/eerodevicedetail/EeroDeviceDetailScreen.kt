@@ -82,7 +82,7 @@ fun EeroDeviceDetailScreen(
                 .fillMaxSize()
                 .semantics { testTagsAsResourceId = true }
                 .testTag("eero_profile_detail_container"),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = {
             ScreenToolbar(

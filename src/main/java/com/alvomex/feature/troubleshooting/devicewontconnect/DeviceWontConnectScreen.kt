@@ -53,7 +53,7 @@ internal fun DeviceWontConnectScreen(
             .semantics {
                 testTagsAsResourceId = true
             },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = {
             EeroToolbar(

@@ -104,7 +104,7 @@ fun ActivityHomeScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .testTag("insights_home_container"),
-        scaffoldState = screenState,
+        state = screenState,
         false,
         topBar = {
             EeroToolbar(

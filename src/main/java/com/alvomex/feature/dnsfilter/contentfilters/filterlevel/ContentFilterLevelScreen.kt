@@ -50,7 +50,7 @@ fun ContentFilterLevelScreen(
         modifier = Modifier
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = { ContentFilterLevelToolbar(onBackClick = onBackClick) }
     ) {

@@ -57,7 +57,7 @@ fun LegacyNetworkScreen(
         modifier = Modifier
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = {
             EeroToolbar(

@@ -197,8 +197,8 @@ fun EeroScreenSurfaceThemed(
 @JvmName("EeroScreenSurfaceThemedWithScaffoldState")
 @Composable
 fun EeroScreenSurfaceThemed(
-    modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState,
+    modifier: Modifier = Modifier,
     addSafeDrawingPadding: Boolean = true,
     addStatusBarsWindowInsetsPadding: Boolean = true,
     topBar: @Composable () -> Unit = {},

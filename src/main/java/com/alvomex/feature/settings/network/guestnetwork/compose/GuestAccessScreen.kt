@@ -35,7 +35,7 @@ fun GuestAccessScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .testTag("guest_access_screen_id_container"),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = {
             GuestAccessScreenToolbar(

@@ -77,7 +77,7 @@ fun AddDeviceScreen(
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true }
             .testTag("reservation_container"),
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         false,
         topBar = {
             val mode = (content as? AddDeviceContent.Loaded)?.mode
