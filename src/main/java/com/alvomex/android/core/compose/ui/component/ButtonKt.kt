@@ -89,7 +89,6 @@ fun SecondaryButton(
   )
 }
 
-@JvmName("SecondaryButtonWithDestructive")
 @Composable
 fun SecondaryButton(
   onClick: () -> Unit,
@@ -109,7 +108,6 @@ fun SecondaryButton(
   content = content
 )
 
-@JvmName("SecondaryButtonWithLoading")
 @Composable
 fun SecondaryButton(
   onClick: () -> Unit,

@@ -64,7 +64,6 @@ fun EeroScreenSurface(
 }
 
 @Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
-@JvmName("EeroScreenSurfaceWithScaffoldState")
 @Composable
 fun EeroScreenSurface(
     scaffoldState: ScaffoldState,
@@ -93,7 +92,6 @@ fun EeroScreenSurface(
 }
 
 @Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
-@JvmName("EeroScreenSurfaceWithToolbar")
 @Composable
 fun EeroScreenSurface(
     toolbar: @Composable () -> Unit,
@@ -122,7 +120,6 @@ fun EeroScreenSurface(
 }
 
 @Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
-@JvmName("EeroScreenSurfaceWithTopAppBar")
 @Composable
 fun EeroScreenSurface(
     topAppBar: @Composable () -> Unit,
@@ -194,7 +191,6 @@ fun EeroScreenSurfaceThemed(
     }
 }
 
-@JvmName("EeroScreenSurfaceThemedWithScaffoldState")
 @Composable
 fun EeroScreenSurfaceThemed(
     scaffoldState: ScaffoldState,
@@ -218,7 +214,6 @@ fun EeroScreenSurfaceThemed(
     )
 }
 
-@JvmName("EeroScreenSurfaceThemedWithToolbar")
 @Composable
 fun EeroScreenSurfaceThemed(
     modifier: Modifier = Modifier,
@@ -242,7 +237,6 @@ fun EeroScreenSurfaceThemed(
     )
 }
 
-@JvmName("EeroScreenSurfaceThemedWithTopAppBar")
 @Composable
 fun EeroScreenSurfaceThemed(
     modifier: Modifier = Modifier,
@@ -295,7 +289,6 @@ fun EeroBottomSheetSurface(
 }
 
 @Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
-@JvmName("EeroBottomSheetSurfaceWithScaffoldState")
 @Composable
 fun EeroBottomSheetSurface(
     modifier: Modifier = Modifier,
@@ -318,7 +311,6 @@ fun EeroBottomSheetSurface(
 }
 
 @Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
-@JvmName("EeroBottomSheetSurfaceWithToolbar")
 @Composable
 fun EeroBottomSheetSurface(
     modifier: Modifier = Modifier,
@@ -341,7 +333,6 @@ fun EeroBottomSheetSurface(
 }
 
 @Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
-@JvmName("EeroBottomSheetSurfaceWithTopAppBar")
 @Composable
 fun EeroBottomSheetSurface(
     modifier: Modifier = Modifier,
@@ -383,7 +374,6 @@ fun EeroBottomSheetSurfaceThemed(
     }
 }
 
-@JvmName("EeroBottomSheetSurfaceThemedWithScaffoldState")
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     scaffoldState: ScaffoldState,
@@ -401,7 +391,6 @@ fun EeroBottomSheetSurfaceThemed(
     )
 }
 
-@JvmName("EeroBottomSheetSurfaceThemedWithToolbar")
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     modifier: Modifier = Modifier,
@@ -419,7 +408,6 @@ fun EeroBottomSheetSurfaceThemed(
     )
 }
 
-@JvmName("EeroBottomSheetSurfaceThemedWithTopAppBar")
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     modifier: Modifier = Modifier,

@@ -167,7 +167,6 @@ fun EeroLabeledTextField(
     }
 }
 
-@JvmName("EeroLabeledTextFieldWithOnValueChange")
 @Composable
 fun EeroLabeledTextField(
     value: String,
@@ -439,7 +438,6 @@ fun EeroTextField(
     )
 }
 
-@JvmName("EeroTextFieldWithOnValueChange")
 @Composable
 fun EeroTextField(
     value: String,

@@ -121,7 +121,6 @@ fun EeroToolbar(
     }
 }
 
-@JvmName("EeroToolbarWithSlots")
 @Composable
 fun EeroToolbar(
     navigationIcon: @Composable (() -> Unit)? = null,
@@ -198,7 +197,6 @@ fun DefaultToolbarNavigationIconButton(
     )
 }
 
-@JvmName("DefaultToolbarNavigationIconButtonWithIcon")
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes icon: Int,
@@ -216,7 +214,6 @@ fun DefaultToolbarNavigationIconButton(
     )
 }
 
-@JvmName("DefaultToolbarNavigationIconButtonWithNavigationClick")
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes icon: Int,
@@ -234,7 +231,6 @@ fun DefaultToolbarNavigationIconButton(
     )
 }
 
-@JvmName("DefaultToolbarNavigationIconButtonWithIconRes")
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes iconRes: Int,
@@ -252,7 +248,6 @@ fun DefaultToolbarNavigationIconButton(
     )
 }
 
-@JvmName("DefaultToolbarNavigationIconButtonWithIconResId")
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes iconResId: Int,
@@ -270,7 +265,6 @@ fun DefaultToolbarNavigationIconButton(
     )
 }
 
-@JvmName("DefaultToolbarNavigationIconButtonWithIconId")
 @Composable
 fun DefaultToolbarNavigationIconButton(
     @DrawableRes iconId: Int,

@@ -103,7 +103,6 @@ fun EeroTheme(
     )
 }
 
-@JvmName("EeroThemeWithType")
 @Composable
 fun EeroTheme(
     darkTheme: Boolean = false,

@@ -22,42 +22,36 @@ data class ButtonData(
     val action: () -> Unit = {},
 )
 
-@JvmName("buttonDataWithText")
 fun ButtonData(
     text: TextContent,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ): ButtonData = ButtonData(modifier = modifier, text = text, action = onClick)
 
-@JvmName("buttonDataWithLabel")
 fun ButtonData(
     label: TextContent,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ): ButtonData = ButtonData(modifier = modifier, text = label, action = onClick)
 
-@JvmName("buttonDataWithTitle")
 fun ButtonData(
     onClick: () -> Unit,
     title: TextContent,
     modifier: Modifier = Modifier,
 ): ButtonData = ButtonData(modifier = modifier, text = title, action = onClick)
 
-@JvmName("buttonDataWithTitleAction")
 fun ButtonData(
     modifier: Modifier = Modifier,
     action: () -> Unit,
     title: TextContent,
 ): ButtonData = ButtonData(modifier = modifier, text = title, action = action)
 
-@JvmName("buttonDataWithContent")
 fun ButtonData(
     modifier: Modifier = Modifier,
     content: TextContent,
     onClick: () -> Unit,
 ): ButtonData = ButtonData(modifier = modifier, text = content, action = onClick)
 
-@JvmName("buttonDataWithButtonText")
 fun ButtonData(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
