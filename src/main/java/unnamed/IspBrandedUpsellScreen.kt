@@ -81,17 +81,16 @@ fun IspBrandedPlusUpsellScreen(
         modifier = modifier
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.LIGHT,
-        isSheetMode = false,
+        type = EeroThemeType.LIGHT,
         scaffoldState = scaffoldState,
         toolbar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         modifier = Modifier.testTag("close_icon"),
-                        drawableIcon = R.drawable.ic_navigation_close_opaque,
+                        iconResId = R.drawable.ic_navigation_close_opaque,
                         contentDescriptionResId = R.string.accessibility_jc_close_button,
-                        iconTint = EeroTheme.colors.grayColor,
+                        color = EeroTheme.colors.grayColor,
                         onClick = { onCloseClick() }
                     )
                 }

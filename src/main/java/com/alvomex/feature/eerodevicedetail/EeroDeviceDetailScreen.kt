@@ -82,7 +82,7 @@ fun EeroDeviceDetailScreen(
                 .fillMaxSize()
                 .semantics { testTagsAsResourceId = true }
                 .testTag("eero_profile_detail_container"),
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = {
             ScreenToolbar(
@@ -92,7 +92,7 @@ fun EeroDeviceDetailScreen(
                 onConnectionInfoClick = onConnectionInfoClick,
             )
         },
-        detailContent = {
+        content = {
             val eeroStatusContent =
                 ConnectionStatusContentCalculator.calculate(
                     connectionType = eeroDeviceDetailContent.connectionType,
@@ -181,7 +181,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        trailingSlot = {
+        actions = {
             IconButton(
                 onClick = onConnectionInfoClick,
                 modifier =
@@ -206,9 +206,6 @@ private fun ScreenToolbar(
                 contentDescription = DetailR.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )
-        },
-        leadingSlot = {
-            ToolbarLeadingSlot()
         },
     )
 }

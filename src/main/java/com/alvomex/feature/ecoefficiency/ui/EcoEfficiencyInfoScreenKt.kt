@@ -18,13 +18,13 @@ internal fun EcoEfficiencyInfoSheet(
     // onDismiss, so the caller decides what closing the sheet does.
     EeroBottomSheetSurfaceThemed(
         modifier = modifier,
-        topToolbar = {
+        topBar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         icon = R.drawable.ic_glyph_navigation_close,
-                        accessibilityLabel = R.string.accessibility_jc_close_button,
-                        onNavigationIconClick = onDismiss
+                        contentDescription = R.string.accessibility_jc_close_button,
+                        onClick = onDismiss
                     )
                 }
             )

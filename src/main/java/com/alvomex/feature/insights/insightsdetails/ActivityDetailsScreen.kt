@@ -77,24 +77,23 @@ fun ActivityDetailsScreen(
             .testTag(
                 "insights_details_container",
             ),
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
-                settingsAction = {
+                actions = {
                     ToolbarSettingsAction(
                         onSettingsClick = onSettingsClick,
                     )
                 },
-                backAction = {
+                navigationIcon = {
                     ToolbarBackAction(
                         onBackClick = onBackClick,
                     )
                 },
-                textContent = {
+                title = {
                     ToolbarDetails(
                         content = content,
                     )
                 },
-                isExtendChildHeight = false,
             )
         },
         content = {

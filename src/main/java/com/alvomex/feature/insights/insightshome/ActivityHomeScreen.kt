@@ -95,7 +95,6 @@ fun ActivityHomeScreen(
             .semantics { testTagsAsResourceId = true }
             .testTag("insights_home_container"),
         scaffoldState = scaffoldState,
-        hasAlertIndicator = false,
         topBar = {
             val eventStreamIcon: (@Composable () -> Unit)? = if (isEventStreamEnabled) {
                 {
@@ -103,10 +102,11 @@ fun ActivityHomeScreen(
                 }
             } else null
             EeroToolbar(
-                menu = { MoreActivityMenu(shouldShowSubtitle, onShowMoreActivityClick) },
-                primaryAction = eventStreamIcon,
+                actions = {
+                    eventStreamIcon?.invoke()
+                    MoreActivityMenu(shouldShowSubtitle, onShowMoreActivityClick)
+                },
                 title = { TabHeader(stringResource(id = R.string.tab_network_activity)) },
-                useUpdatedTextStyles = true
             )
         },
     ) {

@@ -96,7 +96,7 @@ fun ActivityOverviewScreen(
                 subtitle = if (content?.shouldShowLiveDataUsage == true)
                     liveDataUsageSubtitle(onSubtitleClick)
                 else null,
-                navigation = backNavigation(onBackClick),
+                navigationIcon = backNavigation(onBackClick),
                 actions = infoSettingsActions(
                     shouldShowInfo = shouldShowInfo,
                     onInfoClick = onInfoClick,
@@ -104,7 +104,7 @@ fun ActivityOverviewScreen(
                 )
             )
         },
-        body = {
+        content = {
             if (isError) {
                 // In the error state the body shows only the disabled content. With null content
                 // the body is empty.

@@ -149,9 +149,9 @@ fun ScheduleDetailsScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    text = content.scheduleName,
-                    placeholder = stringResource(R.string.schedule_name),
-                    isEditable = true,
+                    value = content.scheduleName,
+                    label = stringResource(R.string.schedule_name),
+                    enabled = true,
                     onValueChange = onScheduleNameChange
                 )
 
@@ -248,7 +248,7 @@ fun ScheduleDetailsScreen(
                             .padding(bottom = 16.dp),
                         onClick = onDeleteScheduleClick,
                         isDestructive = true,
-                        text = {
+                        content = {
                             Text(
                                 stringResource(id = R.string.btn_delete_schedule)
                             )
@@ -271,18 +271,18 @@ fun ScreenToolbar(
     onSaveClick: () -> Unit
 ) {
     EeroToolbar(
-        navigationAction = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick,
             )
         },
-        menuActions = {
+        actions = {
             if (content.isSaveVisible) {
                 // Save appears only while isSaveVisible is true, so there is no disabled Save
                 // state. The action is absent until the content allows it.
-                TertiaryButton(onClick = onSaveClick, text = {
+                TertiaryButton(onClick = onSaveClick, content = {
                     Text(
                         text = stringResource(
                             id = R.string.save

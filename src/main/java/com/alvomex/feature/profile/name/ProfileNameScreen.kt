@@ -62,14 +62,13 @@ fun ProfileNameScreen(
                 testTagsAsResourceId = true
             },
         scaffoldState = state,
-        fullScreen = false,
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         topBar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        iconResourceId = R.drawable.ic_navigation_back,
-                        contentDescResourceId = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onNavigationClick
                     )
                 },

@@ -47,7 +47,7 @@ fun ProfileOnboardingScreen(
     EeroBottomSheetSurfaceThemed(
         state = scaffoldState,
         topBar = { ScreenToolbar(onCloseClick) },
-        scaffoldModifier = Modifier
+        modifier = Modifier
             // Exposes test tags as resource ids for UI automation
             .semantics { testTagsAsResourceId = true }
             .testTag("profile_onboarding_container")
@@ -162,7 +162,7 @@ private fun ScreenToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 iconRes = R.drawable.ic_navigation_close,
-                iconContentDescriptionRes = R.string.accessibility_jc_close_button,
+                contentDescriptionRes = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick
             )
         },

@@ -182,7 +182,7 @@ internal fun SelectProfileScreen(
                                 .fillMaxWidth()
                                 .padding(paddingValues = PaddingValues(horizontal = 16.dp))
                                 .padding(paddingValues = PaddingValues(top = 16.dp)),
-                            isEnabled = true,
+                            enabled = true,
                             onClick = onAddProfileClick,
                             content = { Text(text = customButton.getAsString()) }
                         )
@@ -196,7 +196,7 @@ internal fun SelectProfileScreen(
                             .fillMaxWidth()
                             .padding(paddingValues = PaddingValues(top = 16.dp))
                             .padding(paddingValues = PaddingValues(horizontal = 16.dp)),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = onRemoveProfileClick,
                         content = { Text(text = removeButton.getAsString()) }
                     )
@@ -228,7 +228,7 @@ private fun ProfileListItemRow(
         leadingContent = {
             EeroRadioButton(
                 modifier = Modifier.height(32.dp),
-                isSelected = profileListItem.url == currentProfileUrl,
+                selected = profileListItem.url == currentProfileUrl,
                 onClick = remember(onClick, profileListItem) { { onClick(profileListItem.url) } }
             )
         },
@@ -256,7 +256,7 @@ private fun ScreenToolbar(title: TextContent, onBackClick: () -> Unit) {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier,
                 icon = R.drawable.ic_navigation_back,
-                iconContentDescription = R.string.accessibility_jc_back_button,
+                contentDescription = R.string.accessibility_jc_back_button,
                 tint = Theme.colors.topNavTextIcon,
                 onClick = onBackClick
             )

@@ -76,8 +76,7 @@ fun MultiStaticIpScreen(
     // Exposes Compose test tags as Android resource ids so UI automation tools can find the nodes.
     EeroScreenSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        keepNavigationBarViewColor = false,
-        topBarContent = {
+        topBar = {
             MultiStaticIpToolbar(
                 content = content,
                 onNavigationClick = onNavigateBackClick,
@@ -259,13 +258,13 @@ private fun MultiStaticIpFields(
                 modifier = Modifier.padding(16.dp),
                 enabled = areFieldsEnabled,
                 readOnly = content.isReadOnly,
-                labelValue = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                label = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     stringResource(R.string.multi_static_ip_screen_subnet_ip)
                 } else {
                     stringResource(R.string.multi_static_ip_screen_subnet_ip_start)
                 },
-                showClearIcon = false,
-                errorText = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                showClearButton = false,
+                errorMessage = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     content.subnetIpError
                 } else {
                     content.subnetIpStartError
@@ -275,7 +274,6 @@ private fun MultiStaticIpFields(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-                supportingText = stringResource(R.string.internet_connection_mask)
             )
 
             RowDivider()
@@ -296,13 +294,13 @@ private fun MultiStaticIpFields(
                 modifier = Modifier.padding(16.dp),
                 enabled = areFieldsEnabled,
                 readOnly = content.isReadOnly,
-                labelValue = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                label = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     stringResource(R.string.multi_static_ip_screen_subnet_mask)
                 } else {
                     stringResource(R.string.multi_static_ip_screen_subnet_ip_end)
                 },
-                showClearIcon = false,
-                errorText = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
+                showClearButton = false,
+                errorMessage = if (content.multiStaticIpType == MultiStaticIpType.PublicLAN) {
                     content.subnetMaskError
                 } else {
                     content.subnetEndIpError
@@ -312,7 +310,6 @@ private fun MultiStaticIpFields(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                supportingText = stringResource(R.string.internet_connection_mask)
             )
         }
     )
@@ -332,8 +329,8 @@ private fun MultiStaticIpFields(
                     modifier = Modifier.padding(16.dp),
                     enabled = content.isReadOnly,
                     readOnly = content.isReadOnly,
-                    labelValue = stringResource(R.string.multi_static_ip_screen_router_ip),
-                    showClearIcon = false
+                    label = stringResource(R.string.multi_static_ip_screen_router_ip),
+                    showClearButton = false
                 )
             }
         )
@@ -383,7 +380,7 @@ private fun MultiStaticIpToolbar(
             DefaultToolbarNavigationIconButton(
                 onClick = onNavigationClick,
                 iconResId = R.drawable.ic_navigation_back,
-                descriptionResId = R.string.accessibility_jc_back_button
+                contentDescriptionResId = R.string.accessibility_jc_back_button
             )
         },
         actions = {

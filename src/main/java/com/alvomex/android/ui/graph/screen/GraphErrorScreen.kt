@@ -37,15 +37,14 @@ fun GraphErrorScreen(
 ) {
     EeroScreenSurfaceThemed(
         toolbar = {
-            EeroToolbar(navigationIconSlot = {
+            EeroToolbar(navigationIcon = {
                 DefaultToolbarNavigationIconButton(
                     icon = com.alvomex.android.core.R.drawable.ic_navigation_back,
-                    accessibilityStringRes = R.string.accessibility_jc_back_button,
+                    contentDescription = R.string.accessibility_jc_back_button,
                     onClick = onBackClick
                 )
             })
         },
-        applyDeviceInsets = false
     ) {
         // Vertical centering plus the 24dp padding on every side keeps the icon, text and button
         // grouped in the middle of the screen.

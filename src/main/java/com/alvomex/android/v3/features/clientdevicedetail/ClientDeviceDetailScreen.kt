@@ -139,7 +139,7 @@ fun ClientDeviceDetailScreen(
                     )
                 }
             },
-            toolBarContent = {
+            topBar = {
                 ScreenToolbar(
                     onNavigationClick = onNavigationClick,
                     onActionSheetClick = onActionSheetClick,
@@ -160,7 +160,7 @@ private fun LteInfoBottomSheet(
     // Fills the sheet and uses the BRAND theme rather than the screen's default theme.
     EeroBottomSheetSurface(
         modifier = Modifier.fillMaxSize(),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
     ) {
         Column(
             modifier = Modifier,
@@ -214,7 +214,7 @@ internal fun ScreenToolbar(
                 onClick = onActionSheetClick
             )
         },
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier
                     .testTag("client_device_detail_toolbar_action_button"),

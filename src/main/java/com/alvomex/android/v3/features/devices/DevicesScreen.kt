@@ -87,7 +87,7 @@ fun DevicesScreen(
     var footerContainerHeightInPx by remember { mutableStateOf(0.dp) }
 
     EeroScreenSurface(
-        topBarContent = {
+        topBar = {
             ScreenToolbar(
                 content.toolbarSubtitle,
                 onAddDeviceClick,
@@ -144,14 +144,14 @@ fun DevicesScreen(
                                         // toolbar comes back once focus is lost.
                                         isSearchTextFieldFocused = it.isFocused
                                     },
-                                placeholderText = stringResource(R.string.devices_tab_search_placeholder),
-                                leadingIcon = {
+                                label = stringResource(R.string.devices_tab_search_placeholder),
+                                leadingContent = {
                                     Icon(
                                         painterResource(R.drawable.ic_search),
                                         contentDescription = null
                                     )
                                 },
-                                isClearButtonVisible = searchValue?.isNotEmpty() ?: false,
+                                showClearButton = searchValue?.isNotEmpty() ?: false,
                                 onClearClick = onSearchClearClick,
                             )
                         }
@@ -493,7 +493,7 @@ private fun ScreenToolbar(
         // With no subtitle the content slot is null rather than an empty Text, which leaves the
         // toolbar free to lay out only its title.
         EeroToolbar(
-            content = toolbarSubtitle?.getAsString()?.let {
+            subtitle = toolbarSubtitle?.getAsString()?.let {
                 {
                     Text(
                         text = it,
@@ -502,7 +502,7 @@ private fun ScreenToolbar(
                     )
                 }
             },
-            endContent = {
+            actions = {
                 IconButton(
                     onClick = onAddDeviceClick,
                     content = {
@@ -513,8 +513,8 @@ private fun ScreenToolbar(
                     },
                 )
             },
-            titleContent = { Text(text = stringResource(R.string.devices)) },
-            centeredContent = true
+            title = { Text(text = stringResource(R.string.devices)) },
+            isTitleHorizontallyCentered = true
         )
     }
 }

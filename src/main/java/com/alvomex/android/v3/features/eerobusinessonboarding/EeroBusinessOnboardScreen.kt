@@ -79,7 +79,7 @@ fun EeroBusinessOnboardScreen(
                 testTagsAsResourceId = true
             }
             .testTag("eero_business_onboard_container"),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = rememberScaffoldState(),
         toolbar = { ScreenToolbar(onNavigationClick, content) },
         content = {
@@ -187,7 +187,7 @@ private fun BusinessName(
             value = businessName ?: "",
             onValueChange = setBusinessName,
             modifier = Modifier.testTag("eero_business_onboard_business_name_hint"),
-            hint = stringResource(id = R.string.eb_network_business_name_hint),
+            label = stringResource(id = R.string.eb_network_business_name_hint),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Done
             ),
@@ -675,11 +675,11 @@ private fun ScreenToolbar(
 ) {
     EeroToolbar(
         modifier = Modifier.testTag("eero_business_onboard_toolbar"),
-        navigationButton = {
+        navigationIcon = {
             if (content?.state is EeroBusinessOnboardState.ShowAdvanceSecurityEnabling && content.state.showBackButton) {
                 DefaultToolbarNavigationIconButton(
                     modifier = Modifier.testTag("eero_business_onboard_navigation_close"),
-                    resId = R.drawable.ic_navigation_close_light,
+                    iconResId = R.drawable.ic_navigation_close_light,
                     contentDescriptionResId = R.string.accessibility_jc_close_button,
                     onClick = onNavigationClick,
                 )

@@ -65,7 +65,6 @@ fun EeroDeviceDetailScreen(
     // each frame.
     val scaffoldState = rememberScaffoldState()
     EeroScreenSurface(scaffoldState = scaffoldState,
-        avoidStatusBar = false,
         topBar = {
             ScreenToolbar(
                 eeroDeviceDetailContent.isGateway,
@@ -490,7 +489,7 @@ private fun ScreenToolbar(
     onConnectionInfoClick: () -> Unit
 ) {
     EeroToolbar(
-        titleDecoration = {
+        subtitle = {
             if (isGateway) Text(
                 text = stringResource(id = R.string.gateway),
                 color = EeroTheme.colors.tertiaryTextColor
@@ -498,8 +497,8 @@ private fun ScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                navigationIcon = R.drawable.ic_navigation_back,
-                accessibilityDescription = R.string.accessibility_jc_back_button,
+                navigationIconRes = R.drawable.ic_navigation_back,
+                contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )
         },

@@ -53,7 +53,7 @@ fun NetworkControlsScreen(
                 testTagsAsResourceId = true
             }
             .testTag("network_controls_container"),
-        topToolBar = { ScreenToolbar(onNavigationClick) }
+        topBar = { ScreenToolbar(onNavigationClick) }
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -187,7 +187,7 @@ private fun AdBlockingSection(
                 EeroSwitch(
                     modifier = Modifier.testTag("basic_switch"),
                     checked = adBlockingEnabled,
-                    onCheckedChanged = onAdBlockingClick)
+                    onCheckedChange = onAdBlockingClick)
             }, subtitle = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.ad_blocking_description).getAsAnnotatedString(),
@@ -226,7 +226,7 @@ private fun AdBlockingSection(
                 EeroSwitch(
                     modifier = Modifier.testTag("basic_switch"),
                     checked = advancedSecurityEnabled,
-                    onCheckedChanged = onAdvancedSecurityClick)
+                    onCheckedChange = onAdvancedSecurityClick)
             }, subtitle = {
                 EeroRowItemMiddleContainer(
                     title = StringResTextContent(R.string.advanced_security_description).getAsAnnotatedString(),
@@ -242,13 +242,13 @@ private fun ScreenToolbar(
     onNavigationClick: () -> Unit,
 ) {
     // The back button's only action is onNavigationClick. The screen does not navigate by itself.
-    EeroToolbar(topStartContent = {
+    EeroToolbar(navigationIcon = {
         DefaultToolbarNavigationIconButton(
             icon = R.drawable.ic_navigation_back,
             contentDescription = R.string.accessibility_jc_back_button,
             onClick = onNavigationClick
         )
-    }, titleContent = {
+    }, title = {
         Text(text = stringResource(R.string.network_controls))
     })
 }

@@ -256,7 +256,7 @@ private fun EventStreamScreenToolbar(onNavigationClick: () -> Unit) {
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableRes = R.drawable.ic_navigation_back,
+                iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick
             )
@@ -326,8 +326,8 @@ private fun SearchField(
         modifier = Modifier.padding(16.dp),
         value = searchQuery,
         onValueChange = onSearchQueryChange,
-        placeholder = stringResource(R.string.search),
-        leadingIcon = {
+        label = stringResource(R.string.search),
+        leadingContent = {
             Icon(
                 painter = painterResource(R.drawable.ic_search),
                 contentDescription = null

@@ -57,8 +57,7 @@ fun FrontierInternetUpsellScreen(
     // The theme is always passed as LIGHT here. It does not follow the caller's theme.
     EeroBottomSheetSurface(
         modifier = modifier.fillMaxSize(),
-        theme = EeroThemeType.LIGHT,
-        hideScaffoldBackground = false,
+        type = EeroThemeType.LIGHT,
         scaffoldState = state,
         topBar = {
             EeroToolbar(
@@ -66,7 +65,7 @@ fun FrontierInternetUpsellScreen(
                     DefaultToolbarNavigationIconButton(
                         modifier = Modifier.testTag("close_icon"),
                         icon = R.drawable.ic_navigation_close_opaque,
-                        iconDescription = R.string.accessibility_jc_close_button,
+                        contentDescription = R.string.accessibility_jc_close_button,
                         onClick = onCloseClick,
                         tint = EeroTheme.colors.grayColor
                     )
@@ -222,7 +221,7 @@ private fun SinglePageUpsellScreenPreview() {
 private fun FrontierInternetUpsellScreenPreviewDark() {
     EeroTheme(
         type = EeroThemeType.BRAND,
-        darkMode = true,
+        darkTheme = true,
     ) {
         FrontierInternetUpsellScreenPreview()
     }

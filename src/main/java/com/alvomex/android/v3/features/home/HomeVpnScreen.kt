@@ -36,7 +36,7 @@ fun HomeVpnScreen(
     onVpnChecked: (Boolean) -> Unit,
     collapsibleViewStateHandler: CollapsibleViewStateHandler
 ) {
-    EeroTheme(themeType = EeroThemeType.DEFAULT) {
+    EeroTheme(eeroThemeType = EeroThemeType.DEFAULT) {
         // This composable keeps no collapse state of its own. It reads and toggles the handler's
         // entry for HOME_VPN_SWITCH, so the handler decides whether the row stays collapsed.
         ExpandableRow(
@@ -71,8 +71,8 @@ fun HomeVpnScreen(
                         trailingContent = {
                             EeroSwitch(
                                 modifier = Modifier.testTag("homeVpnRowSwitch"),
-                                isChecked = content?.vpnSwitchChecked ?: false,
-                                isSwitchEnabled = content?.vpnSwitchEnabled ?: false,
+                                checked = content?.vpnSwitchChecked ?: false,
+                                enabled = content?.vpnSwitchEnabled ?: false,
                                 onCheckedChange = onVpnChecked
                             )
                         })

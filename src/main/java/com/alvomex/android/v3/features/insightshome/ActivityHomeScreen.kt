@@ -104,29 +104,27 @@ fun ActivityHomeScreen(
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .testTag("insights_home_container"),
-        screenState = screenState,
+        state = screenState,
         false,
         topBar = {
             EeroToolbar(
-                centeredLabel = {
+                title = {
                     ActivityAndInsightHeader(shouldShowSubtitle) {
                         // Tapping the toolbar header opens the same destination as the top
                         // more-activity header.
                         onShowMoreActivityClick()
                     }
                 },
-                rightIcon = if (isEventStreamEnabled) {
+                actions = if (isEventStreamEnabled) {
                     {
                         NetworkFeed(onClick = { onEventStreamClick() })
                     }
                 } else {
                     null
                 },
-                bottomContent = {},
-                showDivider = true,
             )
         },
-        mainContent = { _ ->
+        content = { _ ->
             Box(
                 modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart
             ) {

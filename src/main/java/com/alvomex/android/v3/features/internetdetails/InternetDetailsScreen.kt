@@ -96,8 +96,8 @@ fun InternetDetailsScreen(
                 },
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        drawableRes = R.drawable.ic_navigation_back,
-                        descriptionRes = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onBackClick,
                     )
                 }
@@ -199,7 +199,7 @@ fun InternetDetailsScreen(
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
                         .testTag("internet-run-test-button"),
                     enabled = isSpeedButtonEnabled,
-                    text = { Text(stringResource(R.string.speed_insights_run_speed_test_button)) },
+                    content = { Text(stringResource(R.string.speed_insights_run_speed_test_button)) },
                 )
             }
 

@@ -63,11 +63,11 @@ fun ProfileNameScreen(
         snackbarHost = {
             SnackbarHost(snackBarHostState)
         },
-        topToolbar = {
+        topBar = {
             EeroToolbar(
-                toolbarActions = {
+                actions = {
                     TertiaryButton(
-                        clickAction = onSaveClick,
+                        onClick = onSaveClick,
                         modifier = Modifier.padding(end = 12.dp),
                         enabled = shouldEnableSave
                     ) {
@@ -76,7 +76,7 @@ fun ProfileNameScreen(
                 },
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        drawable = R.drawable.ic_navigation_back,
+                        icon = R.drawable.ic_navigation_back,
                         contentDescription = R.string.accessibility_jc_back_button,
                         onClick = onNavigationClick
                     )
@@ -93,7 +93,7 @@ fun ProfileNameScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 EeroTextField(
-                    text = profileName,
+                    value = profileName,
                     onValueChange = onProfileNameChanged,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     maxLength = 32

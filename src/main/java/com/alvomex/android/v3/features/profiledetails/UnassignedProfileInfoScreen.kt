@@ -41,7 +41,7 @@ fun UnassignedProfileInfoScreen(
     // scrolling parent, so the surface and its host scroll together.
     EeroBottomSheetSurface(
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = rememberScaffoldState(),
         topAppBar = {
             ScreenToolbar(onNavigationClick = onNavigationClick)
@@ -119,8 +119,8 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                painter = R.drawable.ic_navigation_close_light,
-                iconContentDescription = R.string.accessibility_jc_close_button,
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )
         }

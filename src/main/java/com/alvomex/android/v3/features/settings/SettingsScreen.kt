@@ -111,7 +111,7 @@ fun SettingsScreen(
     EeroScreenSurfaceThemed(modifier = Modifier
         .fillMaxSize()
         .semantics { testTagsAsResourceId = true },
-        toolbarComposable = { ScreenToolbar(onMoreOptionsClick) }
+        topBar = { ScreenToolbar(onMoreOptionsClick) }
     )
     { internalPaddingValues ->
         Box(
@@ -674,7 +674,7 @@ private fun ScreenToolbar(
                 contentDescription = ""
             )
         },
-        centerAlignTitle = true
+        isTitleHorizontallyCentered = true
     )
 }
 

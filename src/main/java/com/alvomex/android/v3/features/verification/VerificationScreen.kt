@@ -70,7 +70,7 @@ fun VerificationScreen(
             testTagsAsResourceId = true
         },
         toolbar = { Toolbar(onNavigationClick, title) },
-        fab = {
+        floatingActionButton = {
             if (!isLoading) {
                 // The FAB is left out while loading, and so is the text field whose Done action
                 // also calls onFabClick, so neither submit path exists until isLoading turns false
@@ -133,12 +133,11 @@ fun VerificationScreen(
                         // for a numeric keyboard, and every value the field emits goes straight to
                         // onVerificationCodeChanged.
                         EeroTextField(
-                            text = verificationCode,
+                            value = verificationCode,
                             onValueChange = onVerificationCodeChanged,
                             modifier = Modifier.testTag("codeEditText"),
-                            hint = stringResource(R.string.enter_verification_code_hint),
+                            label = stringResource(R.string.enter_verification_code_hint),
                             shape = Theme.shapes.rowContainerTopCornersShape,
-                            colors = Theme.colors.rowBgPrimary,
                             keyboardOptions = KeyboardOptions.Default.copy(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Done
@@ -220,7 +219,7 @@ private fun Toolbar(onNavigationClick: () -> Unit, title: TextContent) {
                 iconRes = R.drawable.ic_navigation_back,
                 contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
-                iconTint = Theme.colors.eeroColor.toolbarColors.closeIconColor
+                tint = Theme.colors.eeroColor.toolbarColors.closeIconColor
             )
         },
         title = { Text(text = title.asString) }

@@ -57,8 +57,8 @@ fun AddCnamesScreen(
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        navIconDrawable = R.drawable.ic_navigation_back,
-                        navIconContentDescription = R.string.accessibility_jc_back_button,
+                        navigationIconRes = R.drawable.ic_navigation_back,
+                        contentDescriptionStringRes = R.string.accessibility_jc_back_button,
                         onClick = onCloseClick
                     )
                 },
@@ -71,7 +71,7 @@ fun AddCnamesScreen(
         errorMessage?.let {
             // Composed only while errorMessage is non-null. The trailing lambda runs the same add
             // action as the primary button.
-            LaunchSnackbarEffect(scaffoldState = scaffoldState, message = it) { onAddAliasClick() }
+            LaunchSnackbarEffect(scaffoldState = scaffoldState, event = it) { onAddAliasClick() }
         }
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             Column(
@@ -118,7 +118,7 @@ fun AddCnamesScreen(
                 // The close button below stays enabled throughout.
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = !loading,
+                    enabled = !loading,
                     onClick = { onAddAliasClick() },
                     content = {
                         Text(

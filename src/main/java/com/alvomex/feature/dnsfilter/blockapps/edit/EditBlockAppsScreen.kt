@@ -92,7 +92,7 @@ fun EditBlockAppsScreen(
                     LaunchSnackbarEffect(
                         scaffoldState = scaffoldState,
                         snackbarEvent = it,
-                        onActionPerformed = { onSaveClick() },
+                        onSnackbarActionClick = { onSaveClick() },
                     )
                 }
                 // Box stacks its children, so the loading indicator added last is drawn over the
@@ -126,13 +126,12 @@ fun EditBlockAppsScreen(
                                 value = content.searchValue,
                                 onValueChange = onSearchQueryChange,
                                 label = stringResource(R.string.search),
-                                leadingIcon = {
+                                leadingContent = {
                                     Icon(
                                         painter = painterResource(IR.drawable.ic_nav_search),
                                         contentDescription = null,
                                     )
                                 },
-                                clearClearsText = content.searchValue.isNotEmpty(),
                                 onClearClick = {
                                     onSearchQueryChange("")
                                 },
@@ -277,8 +276,8 @@ private fun EditBlockAppsScreenToolbar(
                 onClick = onBackClick,
             )
         },
-        mainContent = {},
-        actionItems = {
+        title = {},
+        actions = {
             IconButton(
                 onClick = onInfoClick,
             ) {

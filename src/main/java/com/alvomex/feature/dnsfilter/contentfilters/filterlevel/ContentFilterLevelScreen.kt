@@ -50,7 +50,7 @@ fun ContentFilterLevelScreen(
         modifier = Modifier
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = { ContentFilterLevelToolbar(onBackClick = onBackClick) }
     ) {
@@ -100,7 +100,7 @@ fun ContentFilterLevelScreen(
                 LaunchSnackbarEffect(
                     scaffoldState = scaffoldState,
                     snackbarEvent = content.snackBarEvent,
-                    onAction = remember<(SnackbarEvent) -> Unit>(onSnackbarActionClick) {
+                    onSnackbarActionClick = remember<(SnackbarEvent) -> Unit>(onSnackbarActionClick) {
                         { onSnackbarActionClick() }
                     }
                 )
@@ -125,6 +125,6 @@ private fun ContentFilterLevelToolbar(onBackClick: () -> Unit) {
                 onClick = onBackClick,
             )
         },
-        {},
+        title = {},
     )
 }

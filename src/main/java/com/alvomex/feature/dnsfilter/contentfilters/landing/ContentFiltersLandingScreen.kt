@@ -53,7 +53,7 @@ fun ContentFiltersLandingScreen(
     modifier = Modifier
         .fillMaxSize()
         .semantics { testTagsAsResourceId = true },
-    scaffoldToolbar = { ContentFiltersLandingToolbar(onBackClick) },
+    topBar = { ContentFiltersLandingToolbar(onBackClick) },
 ) {
     // Initial shows only a full-size loading indicator. The description, header and list appear
     // once content becomes ProfileList.
@@ -154,7 +154,7 @@ private fun ContentFiltersLandingToolbar(onBackClick: () -> Unit) = EeroToolbar(
         DefaultToolbarNavigationIconButton(
             iconId = R.drawable.ic_navigation_back,
             contentDescriptionId = R.string.accessibility_jc_back_button,
-            onBackClick = onBackClick,
+            onClick = onBackClick,
         )
     },
     titleContent = {

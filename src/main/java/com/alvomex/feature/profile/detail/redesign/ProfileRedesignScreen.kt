@@ -283,10 +283,10 @@ fun ProfileScreen(
             .padding(horizontal = 16.dp)
             .testTag("profile_details_container")
             .semantics { testTagsAsResourceId = true },
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
-                startAttachment = { profileDetailsToolbarStart(profileContent, callbacks, onActionSheetClick) },
-                endAttachment = { profileDetailsToolbarEnd(callbacks) },
+                navigationIcon = { profileDetailsToolbarStart(profileContent, callbacks, onActionSheetClick) },
+                actions = { profileDetailsToolbarEnd(callbacks) },
                 title = { profileDetailsToolbarTitle(profileContent) },
             )
         },

@@ -71,8 +71,8 @@ fun NetworkNicknameScreen(
             // networkNickname.
             EeroTextField(
                 value = networkNickname.orEmpty(),
-                onValueChangeListener = onNetworkNicknameChanged,
-                placeholderText = stringResource(id = content.networkNicknamePlaceholder),
+                onValueChanged = onNetworkNicknameChanged,
+                label = stringResource(id = content.networkNicknamePlaceholder),
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -120,7 +120,7 @@ private fun NetworkNicknameToolbar(
 ) {
     // Apply is enabled only when shouldEnableSave is true. Tapping it calls onSaveClick.
     EeroToolbar(
-        menuItemContent = {
+        actions = {
             TertiaryButton(
                 onClick = onSaveClick,
                 modifier = Modifier

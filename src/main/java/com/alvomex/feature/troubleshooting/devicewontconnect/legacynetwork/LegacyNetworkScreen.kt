@@ -57,7 +57,7 @@ fun LegacyNetworkScreen(
         modifier = Modifier
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true },
-        scaffoldState = scaffoldState,
+        state = scaffoldState,
         false,
         topBar = {
             EeroToolbar(
@@ -128,8 +128,8 @@ fun LegacyNetworkScreen(
                             ),
                             trailingContent = {
                                 EeroSwitch(
-                                    isOn = content.isLegacyNetworkEnabled,
-                                    onClick = onLegacyNetworkSwitchClick,
+                                    checked = content.isLegacyNetworkEnabled,
+                                    onCheckedChange = onLegacyNetworkSwitchClick,
                                 )
                             },
                         ) { }

@@ -50,7 +50,7 @@ fun Pause5GHzScreen(
                     .semantics { testTagsAsResourceId = true },
             toolbar = {
                 EeroToolbar(
-                        navigationIcon = { DefaultToolbarNavigationIconButton(onBackClick = onBackClick) },
+                        navigationIcon = { DefaultToolbarNavigationIconButton(onClick = onBackClick) },
                         actions = {}
                 )
             }
@@ -68,7 +68,7 @@ fun Pause5GHzScreen(
                     key = it.id,
                     scaffoldState = scaffoldState,
                     snackbarEvent = it,
-                    dismiss = {}
+                    onSnackbarActionClick = {}
             )
         }
 
@@ -123,7 +123,6 @@ fun Pause5GHzScreen(
                                 modifier = Modifier
                                         .fillMaxWidth()
                                         .testTag(Pause5GHzElements.UNPAUSE_BUTTON),
-                                showBorder = true
                         ) {
                             Text(text = content.buttonText.getAsAnnotatedString())
                         }

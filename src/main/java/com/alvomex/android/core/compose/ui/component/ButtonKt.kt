@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -64,7 +65,7 @@ fun SecondaryButton(
   // The border is drawn only when the flavor allows it and showBorder is true; showBorder alone
   // can never turn it on.
   val optionalBorderModifier =
-    if (FlavorAvailabilityManager.isSecondaryButtonBorderVisible() && showBorder) {
+    if (FlavorAvailabilityManager.isSecondaryButtonBorderVisible && showBorder) {
       // The outline always follows Theme.shapes.button, whatever shape is passed in.
       Modifier.border(
         1.dp,
@@ -87,6 +88,51 @@ fun SecondaryButton(
     }
   )
 }
+
+@Composable
+fun SecondaryButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  shape: Shape = Theme.shapes.button,
+  isDestructive: Boolean,
+  showBorder: Boolean = true,
+  content: @Composable RowScope.() -> Unit
+) = SecondaryButton(
+  onClick = onClick,
+  modifier = modifier,
+  enabled = enabled,
+  destructive = isDestructive,
+  shape = shape,
+  showBorder = showBorder,
+  content = content
+)
+
+@Composable
+fun SecondaryButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  isDestructive: Boolean = false,
+  isLoading: Boolean,
+  shape: Shape = Theme.shapes.button,
+  showBorder: Boolean = true,
+  content: @Composable RowScope.() -> Unit
+) = SecondaryButton(
+  onClick = onClick,
+  modifier = modifier,
+  enabled = enabled && !isLoading,
+  destructive = isDestructive,
+  shape = shape,
+  showBorder = showBorder,
+  content = {
+    if (isLoading) {
+      EeroCircularLoading(modifier = Modifier.size(24.dp), strokeWidth = 2.dp)
+    } else {
+      content()
+    }
+  }
+)
 
 @Composable
 fun TertiaryButton(

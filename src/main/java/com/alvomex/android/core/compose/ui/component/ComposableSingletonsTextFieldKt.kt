@@ -54,29 +54,26 @@ internal object ComposableSingletonsTextFieldKt {
             EeroLabeledTextField(
                 value = "Value",
                 onValueChange = {},
-                labelText = "Label",
-                isError = false,
-                errorText = null,
-                placeholderText = internetConnectionMask,
+                label = "Label",
+                errorMessage = null,
+                placeholder = internetConnectionMask,
             )
             // An empty value alongside a placeholder.
             EeroLabeledTextField(
                 value = "",
                 onValueChange = {},
-                labelText = "Label",
-                isError = false,
-                errorText = null,
-                placeholderText = "With placeholder",
+                label = "Label",
+                errorMessage = null,
+                placeholder = "With placeholder",
             )
             // isError is set together with a non-null errorText, so the error state has a message
             // to show.
             EeroLabeledTextField(
                 value = "123",
                 onValueChange = {},
-                labelText = "Label",
-                placeholderText = "With placeholder",
-                isError = true,
-                errorText = StringTextContent("Error message"),
+                label = "Label",
+                placeholder = "With placeholder",
+                errorMessage = StringTextContent("Error message"),
             )
             EeroTextField(value = "Eero text field", onValueChange = {}, modifier = Modifier.fillMaxWidth())
             // The 2 dp spacers separate the plain fields; the labeled fields above have none
@@ -86,21 +83,21 @@ internal object ComposableSingletonsTextFieldKt {
                 value = "",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                placeholderText = "With placeholder",
+                label = "With placeholder",
             )
             Spacer(Modifier.height(2.dp))
             EeroTextField(
                 value = "Disabled",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = false,
+                enabled = false,
             )
             Spacer(Modifier.height(2.dp))
             EeroTextField(
                 value = "Read only",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                isReadOnly = true,
+                readOnly = true,
             )
             Spacer(Modifier.height(2.dp))
             EeroTextField(
@@ -114,7 +111,7 @@ internal object ComposableSingletonsTextFieldKt {
                 value = "With error message",
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                errorText = StringTextContent("Wrong input")
+                errorMessage = StringTextContent("Wrong input")
             )
             Spacer(Modifier.height(2.dp))
             // This group uses TextFieldValue, which carries selection as well as text, so it
@@ -123,8 +120,8 @@ internal object ComposableSingletonsTextFieldKt {
                 value = TextFieldValue(""),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                placeholderText = "With placeholder",
-                inputAlignment = Alignment.CenterStart,
+                label = "With placeholder",
+                alignment = Alignment.CenterStart,
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(2.dp))
@@ -132,7 +129,7 @@ internal object ComposableSingletonsTextFieldKt {
                 value = TextFieldValue("With placeholder"),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                inputAlignment = Alignment.CenterStart,
+                alignment = Alignment.CenterStart,
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(2.dp))
@@ -142,7 +139,7 @@ internal object ComposableSingletonsTextFieldKt {
                 value = TextFieldValue("With error message"),
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
-                errorText = StringTextContent("Wrong input"),
+                errorMessage = StringTextContent("Wrong input"),
                 trailingContent = `lambda$-1586655396`,
             )
         }

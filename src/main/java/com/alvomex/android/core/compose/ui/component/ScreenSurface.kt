@@ -63,6 +63,90 @@ fun EeroScreenSurface(
     }
 }
 
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
+@Composable
+fun EeroScreenSurface(
+    scaffoldState: ScaffoldState,
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.DEFAULT,
+    darkTheme: Boolean = false,
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurface(
+        state = scaffoldState,
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        topBar = topBar,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
+@Composable
+fun EeroScreenSurface(
+    toolbar: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.DEFAULT,
+    darkTheme: Boolean = false,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurface(
+        topBar = toolbar,
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroScreenSurfaceThemed() instead.")
+@Composable
+fun EeroScreenSurface(
+    topAppBar: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    type: EeroThemeType = EeroThemeType.DEFAULT,
+    darkTheme: Boolean = false,
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurface(
+        topBar = topAppBar,
+        modifier = modifier,
+        state = scaffoldState,
+        type = type,
+        darkTheme = darkTheme,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        content = content
+    )
+}
+
 /**
  * Centers the content horizontally and limits its width to 600dp.
  */
@@ -107,6 +191,75 @@ fun EeroScreenSurfaceThemed(
     }
 }
 
+@Composable
+fun EeroScreenSurfaceThemed(
+    scaffoldState: ScaffoldState,
+    modifier: Modifier = Modifier,
+    addSafeDrawingPadding: Boolean = true,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    topBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        topBar = topBar,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        content = content
+    )
+}
+
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    toolbar: @Composable () -> Unit,
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        topBar = toolbar,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        snackbarHost = snackbarHost,
+        floatingActionButton = floatingActionButton,
+        content = content
+    )
+}
+
+@Composable
+fun EeroScreenSurfaceThemed(
+    modifier: Modifier = Modifier,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    addSafeDrawingPadding: Boolean = true,
+    snackbarHost: @Composable (SnackbarHostState) -> Unit = {},
+    addStatusBarsWindowInsetsPadding: Boolean = true,
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroScreenSurfaceThemed(
+        modifier = modifier,
+        state = scaffoldState,
+        addSafeDrawingPadding = addSafeDrawingPadding,
+        snackbarHost = snackbarHost,
+        addStatusBarsWindowInsetsPadding = addStatusBarsWindowInsetsPadding,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        content = content
+    )
+}
+
 /**
  * Unlike the screen variant, this defaults to BRAND, adds no window inset padding, has no snackbar
  * host, and does not constrain the width.
@@ -135,6 +288,72 @@ fun EeroBottomSheetSurface(
     }
 }
 
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
+@Composable
+fun EeroBottomSheetSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.BRAND,
+    darkTheme: Boolean = false,
+    topBar: @Composable () -> Unit = {},
+    scaffoldState: ScaffoldState,
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        topBar = topBar,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
+@Composable
+fun EeroBottomSheetSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.BRAND,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    darkTheme: Boolean = false,
+    floatingActionButton: @Composable () -> Unit = {},
+    toolbar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurface(
+        modifier = modifier,
+        type = type,
+        state = scaffoldState,
+        darkTheme = darkTheme,
+        floatingActionButton = floatingActionButton,
+        topBar = toolbar,
+        content = content
+    )
+}
+
+@Deprecated("EeroTheme will be removed when we switch to Compose exclusively. Use EeroBottomSheetSurfaceThemed() instead.")
+@Composable
+fun EeroBottomSheetSurface(
+    modifier: Modifier = Modifier,
+    type: EeroThemeType = EeroThemeType.BRAND,
+    darkTheme: Boolean = false,
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurface(
+        modifier = modifier,
+        type = type,
+        darkTheme = darkTheme,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        state = scaffoldState,
+        content = content
+    )
+}
+
 @Composable
 fun EeroBottomSheetSurfaceThemed(
     modifier: Modifier = Modifier,
@@ -153,6 +372,57 @@ fun EeroBottomSheetSurfaceThemed(
     ) {
         ConstrainedBox { content(it) }
     }
+}
+
+@Composable
+fun EeroBottomSheetSurfaceThemed(
+    scaffoldState: ScaffoldState,
+    modifier: Modifier = Modifier,
+    floatingActionButton: @Composable () -> Unit = {},
+    topBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurfaceThemed(
+        state = scaffoldState,
+        modifier = modifier,
+        floatingActionButton = floatingActionButton,
+        topBar = topBar,
+        content = content
+    )
+}
+
+@Composable
+fun EeroBottomSheetSurfaceThemed(
+    modifier: Modifier = Modifier,
+    toolbar: @Composable () -> Unit,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurfaceThemed(
+        modifier = modifier,
+        topBar = toolbar,
+        state = scaffoldState,
+        floatingActionButton = floatingActionButton,
+        content = content
+    )
+}
+
+@Composable
+fun EeroBottomSheetSurfaceThemed(
+    modifier: Modifier = Modifier,
+    floatingActionButton: @Composable () -> Unit = {},
+    topAppBar: @Composable () -> Unit,
+    scaffoldState: ScaffoldState = rememberScaffoldState(),
+    content: @Composable (PaddingValues) -> Unit
+) {
+    EeroBottomSheetSurfaceThemed(
+        modifier = modifier,
+        floatingActionButton = floatingActionButton,
+        topBar = topAppBar,
+        state = scaffoldState,
+        content = content
+    )
 }
 
 /**
@@ -231,7 +501,7 @@ fun eeroScreenWithBottomSheetSurfaceState(
     // Starts Hidden, so a sheet requested on first composition is animated in by the effect.
     return rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = confirmStateChange,
+        confirmValueChange = confirmStateChange,
         skipHalfExpanded = skipHalfExpanded
     )
 }

@@ -122,6 +122,25 @@ fun EeroToolbar(
 }
 
 @Composable
+fun EeroToolbar(
+    navigationIcon: @Composable (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    title: @Composable (() -> Unit)? = null,
+    subtitle: @Composable (() -> Unit)? = null,
+    actions: @Composable (() -> Unit)? = null,
+    isTitleHorizontallyCentered: Boolean = false
+) {
+    EeroToolbar(
+        modifier = modifier,
+        subtitleContainer = subtitle,
+        actionsContainer = actions,
+        navigationContainer = navigationIcon,
+        titleContainer = title,
+        isTitleHorizontallyCentered = isTitleHorizontallyCentered
+    )
+}
+
+@Composable
 private fun EeroTopBar(
     modifier: Modifier,
     content: @Composable RowScope.() -> Unit
@@ -175,6 +194,91 @@ fun DefaultToolbarNavigationIconButton(
         contentDescriptionStringRes = contentDescriptionStringRes,
         iconTintColor = iconTintColor,
         onClick = onClick
+    )
+}
+
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes icon: Int,
+    modifier: Modifier = Modifier,
+    contentDescription: Int = R.string.accessibility_jc_back_button,
+    tint: Color = Theme.colors.topNavTextIcon,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = icon,
+        contentDescriptionStringRes = contentDescription,
+        onClick = onClick,
+        iconTintColor = tint
+    )
+}
+
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes icon: Int,
+    onNavigationClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    contentDescription: Int = R.string.accessibility_jc_back_button,
+    tint: Color = Theme.colors.topNavTextIcon
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = icon,
+        contentDescriptionStringRes = contentDescription,
+        onClick = onNavigationClick,
+        iconTintColor = tint
+    )
+}
+
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes iconRes: Int,
+    contentDescriptionRes: Int = R.string.accessibility_jc_back_button,
+    modifier: Modifier = Modifier,
+    tint: Color = Theme.colors.topNavTextIcon,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = iconRes,
+        contentDescriptionStringRes = contentDescriptionRes,
+        onClick = onClick,
+        iconTintColor = tint
+    )
+}
+
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes iconResId: Int,
+    contentDescriptionResId: Int = R.string.accessibility_jc_back_button,
+    color: Color = Theme.colors.topNavTextIcon,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {}
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = iconResId,
+        contentDescriptionStringRes = contentDescriptionResId,
+        onClick = onClick,
+        iconTintColor = color
+    )
+}
+
+@Composable
+fun DefaultToolbarNavigationIconButton(
+    @DrawableRes iconId: Int,
+    contentDescriptionId: Int = R.string.accessibility_jc_back_button,
+    onClick: () -> Unit = {},
+    modifier: Modifier = Modifier,
+    tint: Color = Theme.colors.topNavTextIcon
+) {
+    DefaultToolbarNavigationIconButton(
+        modifier = modifier,
+        navigationIconRes = iconId,
+        contentDescriptionStringRes = contentDescriptionId,
+        onClick = onClick,
+        iconTintColor = tint
     )
 }
 

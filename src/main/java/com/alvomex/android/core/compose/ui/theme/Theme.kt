@@ -18,19 +18,19 @@ import com.alvomex.android.theme.compose.LocalSemanticColor as localSemanticColo
 import com.alvomex.android.theme.compose.LocalTextStyles as localTextStyles
 
 val BRAND_THEME_DETAIL = EeroThemeTypeDetail(
-    brandThemeColors,
+    BrandThemeColors,
     EeroBrandSemanticColor,
     eeroTextStyles
 )
 
 val LIGHT_THEME_DETAIL = EeroThemeTypeDetail(
-    lightThemeColors,
+    LightThemeColors,
     EeroLightSemanticColor,
     eeroTextStyles
 )
 
 val DARK_THEME_DETAIL = EeroThemeTypeDetail(
-    darkThemeColors,
+    DarkThemeColors,
     EeroDarkSemanticColor,
     eeroTextStyles
 )
@@ -99,6 +99,19 @@ fun EeroTheme(
             override val alertContent = themeDetail.textStyles.alertContent
             override val hero = themeDetail.textStyles.hero
         },
+        content = content
+    )
+}
+
+@Composable
+fun EeroTheme(
+    darkTheme: Boolean = false,
+    type: EeroThemeType,
+    content: @Composable () -> Unit
+) {
+    EeroTheme(
+        eeroThemeType = type,
+        darkTheme = darkTheme,
         content = content
     )
 }

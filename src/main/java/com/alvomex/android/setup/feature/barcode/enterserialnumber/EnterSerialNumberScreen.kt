@@ -90,15 +90,15 @@ fun EnterSerialNumberScreen(
             // passed to onTextChanged is the raw typed text.
             EeroTextField(
                 value = textFieldContent.textFieldValue,
-                onValueChange = onTextChanged,
+                onValueChanged = onTextChanged,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .padding(horizontal = 16.dp),
                 enabled = textFieldContent.isEnabled,
                 textStyle = Theme.textStyles.title.copy(color = Theme.colors.textPrimary),
-                placeholder = textFieldContent.hint.getAsString(),
-                onClearButtonClick = onClearButtonClick,
-                contentAlignment = Alignment.Center,
+                label = textFieldContent.hint.getAsString(),
+                onClearClick = onClearButtonClick,
+                alignment = Alignment.Center,
                 textAlign = TextAlign.Center,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,

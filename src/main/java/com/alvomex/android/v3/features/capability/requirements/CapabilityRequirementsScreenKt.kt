@@ -48,16 +48,15 @@ fun CapabilitiesScreen(
   EeroScreenSurface(
     modifier.semantics { testTagsAsResourceId = true },
     type = type,
-    isOobe = isOobe,
-    toolbarContent = {
+    topBar = {
       EeroToolbar(
         title = { Text(text = stringResource(R.string.title_capability_requirements)) },
-        leftContent = {
+        navigationIcon = {
           DefaultToolbarNavigationIconButton(
             onClick = onCloseClick
           )
         },
-        rightContent = {}
+        actions = {}
       )
     },
     content = {

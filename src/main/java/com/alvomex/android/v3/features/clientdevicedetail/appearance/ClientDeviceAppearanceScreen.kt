@@ -82,8 +82,8 @@ fun ClientDeviceAppearanceScreen(
         horizontalAlignment = Alignment.Start
       ) {
         EeroTextField(
-          text = deviceName ?: androidx.compose.ui.res.stringResource(com.alvomex.android.R.string.unnamed_device_label),
-          onTextChanged = { text ->
+          value = deviceName ?: androidx.compose.ui.res.stringResource(com.alvomex.android.R.string.unnamed_device_label),
+          onValueChanged = { text ->
             onDeviceNameChanged(text)
           },
           modifier = Modifier
@@ -152,7 +152,7 @@ private fun DeviceCategorySection(
           trailingIcon = {
             EeroRadioButton(
               modifier = Modifier.height(32.dp),
-              checked = content.isChecked,
+              selected = content.isChecked,
               // The device type is reported by its raw value
               onClick = { onDeviceTypeClick(content.deviceType.value) }
             )
@@ -187,14 +187,14 @@ private fun ScreenToolbar(
   EeroToolbar(
     title = {
     },
-    actionButton = {
+    actions = {
       TertiaryButton(onClick = onSaveClick) {
         Text("Save")
       }
     },
-    navigationIconButton = {
+    navigationIcon = {
       DefaultToolbarNavigationIconButton(
-        imageResourceId = com.alvomex.android.R.drawable.ic_navigation_back,
+        iconResId = com.alvomex.android.R.drawable.ic_navigation_back,
         contentDescriptionResId = com.alvomex.android.R.string.accessibility_jc_back_button,
         onClick = onNavigationClick,
         modifier = Modifier

@@ -73,7 +73,7 @@ fun CloudReportAddDescriptionScreen(
                 actions = {
                     TertiaryButton(
                         onClick = onSaveClick,
-                        isActive = isSaveEnabled
+                        enabled = isSaveEnabled
                     ) {
                         Text(text = stringResource(R.string.save))
                     }
@@ -81,7 +81,7 @@ fun CloudReportAddDescriptionScreen(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         iconResId = R.drawable.ic_navigation_back,
-                        accessibilityLabelResId = R.string.accessibility_jc_back_button,
+                        contentDescriptionResId = R.string.accessibility_jc_back_button,
                         onClick = onCloseClick
                     )
                 },
@@ -201,7 +201,7 @@ fun CloudReportAddDescriptionScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .defaultMinSize(minHeight = 200.dp),
-                        innerModifier = Modifier
+                        leadingModifier = Modifier
                             .fillMaxWidth()
                             .defaultMinSize(minHeight = 200.dp),
                         value = description,
@@ -210,7 +210,7 @@ fun CloudReportAddDescriptionScreen(
                         ),
                         backgroundColor = EeroTheme.colors.tabBarBackground,
                         onValueChange = onDescriptionChanged,
-                        contentAlignment = Alignment.TopStart,
+                        alignment = Alignment.TopStart,
                         textAlign = TextAlign.Start,
                     )
 
@@ -239,7 +239,7 @@ fun CloudReportAddDescriptionScreen(
 @Composable
 private fun PreviewLight() {
     EeroTheme(
-        themeType = EeroThemeType.LIGHT,
+        eeroThemeType = EeroThemeType.LIGHT,
     ) {
         CloudReportAddDescriptionScreen(
             showError = true,
@@ -265,8 +265,8 @@ private fun PreviewDark() {
     // Dark preview uses the BRAND theme with darkThemeDefaultMode set, rather than a separate dark
     // theme type.
     EeroTheme(
-        themeType = EeroThemeType.BRAND,
-        darkThemeDefaultMode = true,
+        eeroThemeType = EeroThemeType.BRAND,
+        darkTheme = true,
     ) {
         CloudReportAddDescriptionScreen(
             showError = true,

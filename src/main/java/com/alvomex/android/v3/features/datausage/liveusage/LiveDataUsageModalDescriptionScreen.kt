@@ -26,18 +26,18 @@ fun LiveDataUsageModalDescriptionScreen(modifier: Modifier = Modifier, onCloseCl
     EeroBottomSheetSurfaceThemed(
         modifier = modifier.nestedScroll(rememberNestedScrollInteropConnection()),
         scaffoldState = rememberScaffoldState(),
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
-                navIcon = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         onClick = onCloseClick,
-                        resId = R.drawable.ic_navigation_close_light,
-                        labelRes = R.string.accessibility_jc_close_button
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button
                     )
                 },
             )
         },
-        bodyContent = {
+        content = {
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(space = PaddingMedium),
                 contentPadding = PaddingValues(bottom = PaddingExtraLarge)

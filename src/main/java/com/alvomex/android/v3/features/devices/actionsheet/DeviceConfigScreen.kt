@@ -75,7 +75,7 @@ fun DeviceConfigScreen(
         .wrapContentHeight()
         .heightIn(max = maxAllowedHeight)
     EeroBottomSheetSurface(modifier, EeroThemeType.DEFAULT,
-        toolBar = {
+        topBar = {
             ScreenToolbar(
                 deviceConfigContent.title,
                 isResetVisible = deviceConfigContent.isResetVisible,
@@ -199,7 +199,7 @@ internal fun DeviceRowEndContainer(
                     onSortItemClick?.invoke(deviceConfigRowContainerContent.sortValue)
                 }
             }
-            EeroRadioButton(checked = checked, onClick = sortOptionSelectedClick, modifier = modifier)
+            EeroRadioButton(selected = checked, onClick = sortOptionSelectedClick, modifier = modifier)
         }
 
         is DeviceConfigRowContainerContent.CheckBox -> {
@@ -233,11 +233,11 @@ private fun ScreenToolbar(
         }
     }, title = {
         Text(title.getAsString())
-    }, titleCentered = true, actions = {
+    }, isTitleHorizontallyCentered = true, actions = {
         if (isResetVisible) {
             TertiaryButton(onClick = onResetClick,
                 modifier = Modifier.padding(end = 16.dp),
-                label = {
+                content = {
                     Text(text = stringResource(R.string.action_reset))
                 })
         }

@@ -73,18 +73,18 @@ fun WifiSecurityPlusUpsellScreen(
     // does not pick the sheet's theme.
     EeroBottomSheetSurface(
         modifier = modifier.fillMaxSize(),
-        theme = EeroThemeType.LIGHT,
+        type = EeroThemeType.LIGHT,
         false,
         scaffoldState = scaffoldState,
-        toolbarContent = {
+        topBar = {
             EeroToolbar(
-                navigationIconContent = {
+                navigationIcon = {
                     DefaultToolbarNavigationIconButton(
                         modifier = Modifier.testTag("close_icon"),
                         icon = R.drawable.ic_navigation_close_opaque,
-                        accessibilityResId = R.string.accessibility_jc_close_button,
+                        contentDescription = R.string.accessibility_jc_close_button,
                         onClick = { onCloseClick() },
-                        color = EeroTheme.colors.grayColor
+                        tint = EeroTheme.colors.grayColor
                     )
                 },
                 actions = {}
@@ -357,8 +357,8 @@ private fun WifiSecurityPlusUpsellScreenPreviewDark() {
     // Wrapped in the BRAND theme with dark mode on, while the sheet itself still passes LIGHT to
     // its surface.
     EeroTheme(
-        themeType = EeroThemeType.BRAND,
-        useDarkMode = true
+        eeroThemeType = EeroThemeType.BRAND,
+        darkTheme = true
     ) {
         WifiSecurityPlusUpsellScreenPreview()
     }

@@ -59,7 +59,7 @@ fun InterstellarTermsAndConditionsScreen(
             .nestedScroll(nestedScrollInterop)
             .semantics { testTagsAsResourceId = true }
             .testTag(InterstellarTermsConditionsIdElements.container),
-        eeroThemeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
     ) {
         // Scrolls so the long legal text and both buttons stay reachable on short screens. Padding
@@ -169,7 +169,7 @@ fun InterstellarTermsAndConditionsScreen(
             // Agree and decline pass straight through. This screen keeps no consent state.
             PrimaryButton(
                 onClick = onAgreeClick,
-                text = { Text(text = stringResource(id = R.string.terms_agree)) },
+                content = { Text(text = stringResource(id = R.string.terms_agree)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(InterstellarTermsConditionsIdElements.agreeButton),
@@ -179,7 +179,7 @@ fun InterstellarTermsAndConditionsScreen(
 
             TertiaryButton(
                 onClick = onDeclineClick,
-                text = { Text(text = stringResource(id = R.string.terms_decline)) },
+                content = { Text(text = stringResource(id = R.string.terms_decline)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag(InterstellarTermsConditionsIdElements.declineButton),

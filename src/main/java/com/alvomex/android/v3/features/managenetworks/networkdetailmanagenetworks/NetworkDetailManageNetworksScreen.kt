@@ -71,7 +71,6 @@ fun NetworkDetailManageNetworksScreen(
     onUpdateClicked: () -> Unit
 ) {
     EeroScreenSurfaceThemed(
-        showSystemUI = false,
         toolbar = { NetworkDetailToolbar(onBackPressed, onMenuClick) }
     ) {
         // Nothing to show until the network details are available
@@ -101,13 +100,13 @@ private fun NetworkDetailToolbar(
     onBackPressed: () -> Unit,
     onMenuPressed: () -> Unit
 ) {
-    EeroToolbar(startView = {
+    EeroToolbar(navigationIcon = {
         DefaultToolbarNavigationIconButton(
             iconRes = R.drawable.ic_navigation_back,
             contentDescriptionRes = R.string.accessibility_jc_back_button,
             onClick = onBackPressed
         )
-    }, endView = {
+    }, actions = {
         IconButton(onClick = onMenuPressed) {
             // A 24dp settings icon clipped to a circle and tinted with the primary icon colour.
             Icon(
@@ -188,7 +187,7 @@ internal fun NetworkDetailContent(
         // Manage in eero Insight Button (if applicable)
         if (composeContent.showManageInEeroInsightButton) {
             PrimaryButton(
-                text = {
+                content = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // The label and the external-link icon share one row inside the button.
                         // The icon is tinted textInverse to match the button text.

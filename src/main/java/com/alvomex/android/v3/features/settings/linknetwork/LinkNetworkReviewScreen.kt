@@ -152,7 +152,7 @@ fun LinkNetworkReviewScreenLayout(
                         .fillMaxWidth()
                         .testTag("submit_button"),
                     onClick = onSubmitClicked,
-                    label = { submitButtonLabel() })
+                    content = { submitButtonLabel() })
 
                 Spacer(Modifier.height(32.dp))
             }
@@ -223,8 +223,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
     // Forces the brand dark theme for this sheet whatever the app theme is. The background colour
     // and text colours below resolve against it.
     EeroTheme(
-        theme = EeroThemeType.BRAND,
-        isLightTheme = false
+        eeroThemeType = EeroThemeType.BRAND,
     ) {
         Column(
             modifier = Modifier
@@ -272,7 +271,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
             TertiaryButton(
                 onClick = onConfirmationDismissed,
                 modifier = Modifier.fillMaxWidth(),
-                label = { dismissButtonLabel() })
+                content = { dismissButtonLabel() })
 
             Spacer(Modifier.height(12.dp))
 
@@ -281,7 +280,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("confirm_dialog_button"),
-                label = { confirmButtonLabel() })
+                content = { confirmButtonLabel() })
 
             Spacer(Modifier.height(32.dp))
         }

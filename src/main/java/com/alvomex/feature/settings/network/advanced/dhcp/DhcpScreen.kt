@@ -64,7 +64,6 @@ fun DhcpScreen(
 
     EeroScreenSurfaceThemed(
         scaffoldState = scaffoldState,
-        isSwipeRefreshEnabled = false,
         topBar = {
             DhcpScreenToolbar(
                 isSaveButtonEnabled = content?.isSaveEnabled ?: false,
@@ -81,10 +80,10 @@ fun DhcpScreen(
             // The snackbar action runs only for an Error event. For any other event the cast gives
             // null and a tap does nothing. The lambda is rebuilt only when errorMessage changes.
             LaunchSnackbarEffect(
-                message = it.id,
+                key = it.id,
                 scaffoldState = scaffoldState,
                 snackbarEvent = it,
-                action = remember(errorMessage) {
+                onSnackbarActionClick = remember(errorMessage) {
                     { _: DhcpSnackbarEvent -> (errorMessage as? DhcpSnackbarEvent.Error)?.action?.invoke() }
                 },
             )
@@ -121,7 +120,7 @@ private fun DhcpOptionsComponent(content: DhcpContent, onOptionClick: (DhcpType)
                 onClick = onClick,
                 showChevron = false,
                 leadingContent = {
-                    EeroRadioButton(isSelected = type == content.selectedOption, onClick = null)
+                    EeroRadioButton(selected = type == content.selectedOption, onClick = null)
                 },
                 middleContainer = {
                     val title = when (type) {
@@ -160,7 +159,7 @@ private fun IpAddressPrefixComponent(
             EeroRowItem(
                 onClick = onClick,
                 showChevron = false,
-                leadingContent = { EeroRadioButton(isSelected = range == content.selectedRange, onClick = null) },
+                leadingContent = { EeroRadioButton(selected = range == content.selectedRange, onClick = null) },
                 middleContainer = {
                     val title = when (range) {
                         // Any range other than PREFIX_192 and PREFIX_10 falls through to the 172
@@ -262,7 +261,7 @@ private fun LeaseRangeFieldComponent(
         onValueChange = onValueChange,
         label = label,
         singleLine = false,
-        error = error,
+        errorMessage = error,
         placeholder = stringResource(id = R.string.internet_connection_mask)
     )
 }
@@ -300,7 +299,7 @@ private fun DhcpScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                imageResId = R.drawable.ic_navigation_back,
+                icon = R.drawable.ic_navigation_back,
                 contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )

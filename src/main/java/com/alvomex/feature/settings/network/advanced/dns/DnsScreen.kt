@@ -64,7 +64,6 @@ fun DnsScreen(
                 onBackClick = onBackClick
             )
         },
-        isScrollable = false
     ) {
         // The dialog shows while the caller supplies content; passing null hides it.
         if (confirmationDialog != null) EeroAlertDialogCompose(content = confirmationDialog)
@@ -168,7 +167,7 @@ internal fun IpAddressRow(
         label = label,
         singleLine = false,
         placeholder = hint,
-        supportingText = content.errorMessage,
+        errorMessage = content.errorMessage,
         keyboardOptions = options
     )
 }
@@ -195,7 +194,7 @@ fun DnsInfoSection(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp),
             startContent = {
                 EeroRadioButton(
-                    checked = infoContent.isSelected,
+                    selected = infoContent.isSelected,
                     onClick = onDnsTypeClick,
                     enabled = isDnsViewEnabled,
                 )

@@ -84,10 +84,9 @@ fun GeneralNetworkSettingScreen(
                     // The event's id is passed as eventId so each error is told apart by id; a
                     // null errorMessage shows no snackbar.
                     LaunchSnackbarEffect(
-                        eventId = it.id,
+                        key = it.id,
                         scaffoldState = scaffoldState,
                         event = it,
-                        onSnackbarDismiss = { }
                     )
                 }
 
@@ -146,8 +145,8 @@ private fun ScreenToolbar(
         },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableId = R.drawable.ic_navigation_back,
-                accessibilityStringId = R.string.accessibility_jc_back_button,
+                icon = R.drawable.ic_navigation_back,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onNavigationClick,
                 tint = Theme.colors.topNavTextIcon
             )

@@ -59,14 +59,14 @@ fun EditNetworkFieldScreen(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     EeroTextField(
-                        textFieldContent = content.networkField,
+                        value = content.networkField,
                         onValueChange = onFiledChange,
                         modifier = Modifier
                             .testTag("editNetworkField_edit_text")
                             .fillMaxWidth()
                             .padding(top = 16.dp)
                             .padding(horizontal = 16.dp),
-                        placeholder = content.placeholder.asString
+                        label = content.placeholder.asString
                     )
                     // With no error message nothing is drawn here and no space is kept for it.
                     content.errorMessage?.let {
@@ -92,7 +92,7 @@ fun EditNetworkFieldScreen(
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
                         onClick = onSaveClick,
-                        isEnabled = content.saveEnable
+                        enabled = content.saveEnable
                     ) {
                         Text(text = stringResource(R.string.global_save_button))
                     }
@@ -112,7 +112,7 @@ private fun ScreenToolbar(
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("editNetworkField_toolbar_close_button"),
                 iconId = R.drawable.ic_glyph_navigation_close,
-                accessibilityId = R.string.accessibility_jc_close_button,
+                contentDescriptionId = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick
             )
         },

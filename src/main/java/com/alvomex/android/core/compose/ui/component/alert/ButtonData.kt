@@ -21,3 +21,39 @@ data class ButtonData(
     val text: TextContent = StringTextContent(""),
     val action: () -> Unit = {},
 )
+
+fun ButtonData(
+    text: TextContent,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = text, action = onClick)
+
+fun ButtonData(
+    label: TextContent,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+): ButtonData = ButtonData(modifier = modifier, text = label, action = onClick)
+
+fun ButtonData(
+    onClick: () -> Unit,
+    title: TextContent,
+    modifier: Modifier = Modifier,
+): ButtonData = ButtonData(modifier = modifier, text = title, action = onClick)
+
+fun ButtonData(
+    modifier: Modifier = Modifier,
+    action: () -> Unit,
+    title: TextContent,
+): ButtonData = ButtonData(modifier = modifier, text = title, action = action)
+
+fun ButtonData(
+    modifier: Modifier = Modifier,
+    content: TextContent,
+    onClick: () -> Unit,
+): ButtonData = ButtonData(modifier = modifier, text = content, action = onClick)
+
+fun ButtonData(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    buttonText: TextContent,
+): ButtonData = ButtonData(modifier = modifier, text = buttonText, action = onClick)

@@ -106,7 +106,6 @@ fun EeroPlusSwitchSubscriptionScreen(
             )
             .animateContentSize(),
         type = type,
-        expanded = expanded,
         scaffoldState = scaffoldState,
         topBar = {
             EeroToolbar(
@@ -123,7 +122,6 @@ fun EeroPlusSwitchSubscriptionScreen(
                         onClick = onCloseClick
                     )
                 },
-                showNavigationIcon = true
             )
         },
         content = {

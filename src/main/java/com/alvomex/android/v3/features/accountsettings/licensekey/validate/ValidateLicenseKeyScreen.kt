@@ -71,8 +71,8 @@ fun ValidateLicenseKeyScreen(
     // nested scrolling, such as a hosting bottom sheet.
     EeroBottomSheetSurface(
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-        themeType = EeroThemeType.BRAND,
-        bottomControls = {
+        type = EeroThemeType.BRAND,
+        floatingActionButton = {
             if (!content.isValidationLoading) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -121,8 +121,8 @@ fun ValidateLicenseKeyScreen(
             // isNextButtonEnabled.
             EeroTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = licenseKey,
-                onTextChanged = {textFieldValue ->
+                value = licenseKey,
+                onValueChange = {textFieldValue ->
                     // Accept only word characters and dashes; clearing the field is always allowed
                     if (textFieldValue.text.isNotEmpty()) {
                         // Only the final character is tested. Typing "A" then "%" gives "A%",
@@ -141,13 +141,11 @@ fun ValidateLicenseKeyScreen(
                         onLicenseKeyChanged(textFieldValue.text)
                     }
                 },
-                hint = stringResource(
+                label = stringResource(
                     id = R.string.validate_license_key_input_hint
                 ),
-                hintStyle = EeroTheme.textStyles.title.copy(color = EeroTheme.colors.primaryTextColor),
-                inputTextStyle = EeroTheme.textStyles.title,
-                validationErrorText = content.validationError?.let { StyledTextContent(it) },
-                inputTextAlign = Alignment.Center,
+                textStyle = EeroTheme.textStyles.title,
+                errorMessage = content.validationError?.let { StyledTextContent(it) },
                 textAlign = TextAlign.Center,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,
@@ -196,7 +194,7 @@ private fun ValidateLicenseKeyToolbar(onCloseClick: () -> Unit) {
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                drawableId = R.drawable.ic_navigation_close_light,
+                iconId = R.drawable.ic_navigation_close_light,
                 contentDescriptionId = R.string.accessibility_jc_close_button,
                 onClick = onCloseClick,
             )

@@ -107,7 +107,6 @@ internal fun MultiSsidListScreen(
 ) {
     EeroScreenSurfaceThemed(
         modifier = Modifier.fillMaxSize(),
-        scrollable = false,
         toolbar = { ScreenToolbar(onBackPressed = onBackPressed, onInfoClick = onInfoClick) },
     ) { _ ->
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -152,7 +151,7 @@ internal fun MultiSsidListScreen(
                             onClick = onAddWifiNetworkClick,
                             modifier = Modifier.fillMaxWidth(),
                             enabled = content.enableSubnetButton,
-                            text = { Text(stringResource(R.string.multi_ssid_action_add_subnet)) },
+                            content = { Text(stringResource(R.string.multi_ssid_action_add_subnet)) },
                         )
                     }
 
@@ -192,7 +191,7 @@ private fun ContactSupportCard(
         SecondaryButton(
             onClick = onConfigureInBusinessPortalClick,
             modifier = Modifier.fillMaxWidth(),
-            text = { Text(stringResource(R.string.business_portal_open_button)) },
+            content = { Text(stringResource(R.string.business_portal_open_button)) },
         )
         Spacer(Modifier.height(16.dp))
         EeroClickableText(
@@ -216,7 +215,7 @@ private fun ContactSupportCard(
         SecondaryButton(
             onClick = onContactSupportClick,
             modifier = Modifier.fillMaxWidth(),
-            text = { Text(stringResource(R.string.contact_support_enterprise)) },
+            content = { Text(stringResource(R.string.contact_support_enterprise)) },
         )
     }
 }
@@ -248,7 +247,7 @@ private fun ScreenToolbar(
                 )
             }
         },
-        centerTitle = true,
+        isTitleHorizontallyCentered = true,
     )
 }
 

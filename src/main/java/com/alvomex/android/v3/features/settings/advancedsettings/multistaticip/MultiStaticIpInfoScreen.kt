@@ -39,7 +39,7 @@ fun MultiStaticIpInfoScreen(
 
     EeroBottomSheetSurface(
         modifier = Modifier.nestedScroll(nestedScrollInterop),
-        themeType = EeroThemeType.BRAND,
+        type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
         topBar = { ScreenToolbar(onNavigationClick) },
     ) {
@@ -84,7 +84,7 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                iconResource = R.drawable.ic_navigation_close_light,
+                iconResId = R.drawable.ic_navigation_close_light,
                 contentDescriptionResId = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick
             )

@@ -76,12 +76,12 @@ class WanTypeInfoActionSheetFragment : FullScreenBottomSheet() {
 
         EeroBottomSheetSurface(
             modifier = nestedScrollModifier,
-            eeroThemeType = EeroThemeType.BRAND,
+            type = EeroThemeType.BRAND,
             scaffoldState = scaffoldState,
             toolbar = {
                 ScreenToolbar(onNavigationClick)
             },
-            contentParam = {
+            content = {
                 Column(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())
@@ -159,10 +159,10 @@ class WanTypeInfoActionSheetFragment : FullScreenBottomSheet() {
     @Composable
     private fun ScreenToolbar(onNavigationClick: () -> Unit) {
         EeroToolbar(
-            navigationButton = {
+            navigationIcon = {
                 DefaultToolbarNavigationIconButton(
                     iconId = R.drawable.ic_navigation_close_light,
-                    a11yLabelId = R.string.accessibility_jc_close_button,
+                    contentDescriptionId = R.string.accessibility_jc_close_button,
                     onClick = onNavigationClick
                 )
             }

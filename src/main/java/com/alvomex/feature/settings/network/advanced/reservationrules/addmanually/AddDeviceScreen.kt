@@ -71,7 +71,6 @@ fun AddDeviceScreen(
             .semantics { testTagsAsResourceId = true }
             .testTag("reservation_container"),
         scaffoldState = scaffoldState,
-        scrollable = false,
         topBar = {
             val title = when ((content as? AddDeviceContent.Loaded)?.mode) {
                 // The title is taken from the mode of Loaded content only. Both firewall modes
@@ -102,7 +101,7 @@ fun AddDeviceScreen(
                 // Back-only toolbar with no save action, used for both firewall modes and for the
                 // Initial state.
                 EeroToolbar(
-                    navigationContent = {
+                    navigationIcon = {
                         IconButton(onClick = onBackClick) {
                             Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -110,7 +109,7 @@ fun AddDeviceScreen(
                             )
                         }
                     },
-                    titleContent = {
+                    title = {
                         ToolbarTitle(title)
                     },
                 )
@@ -342,7 +341,7 @@ private fun EditReservationForm(
             .fillMaxWidth()
             .testTag("delete_button"),
         enabled = !loading,
-        isDestructive = true,
+        destructive = true,
     ) {
         Text(text = stringResource(id = R.string.delete))
     }

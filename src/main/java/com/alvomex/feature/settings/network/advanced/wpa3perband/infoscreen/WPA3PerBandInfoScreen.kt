@@ -35,10 +35,10 @@ fun WPA3PerBandInfoScreen(
     onLearnMoreClick: () -> Unit
 ) {
     EeroBottomSheetSurfaceThemed(
-        scaffoldModifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
+        modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
         scaffoldState = rememberScaffoldState(),
         topBar = { ScreenToolbar(onNavigationClick = onNavigationClick) },
-        body = {
+        content = {
             Column(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 24.dp),
                 verticalArrangement = Arrangement.Top,
@@ -103,7 +103,7 @@ private fun ScreenToolbar(
     EeroToolbar(
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
-                navigationIcon = R.drawable.ic_navigation_close_light,
+                icon = R.drawable.ic_navigation_close_light,
                 contentDescription = R.string.accessibility_jc_close_button,
                 onClick = onNavigationClick,
                 tint = Theme.colors.topNavTextIcon

@@ -161,12 +161,11 @@ fun CaptivePortalTermsOfUseScreen(
                                 Modifier
                                     .weight(1f)
                                     .padding(top = 16.dp),
-                            textFieldModifier = Modifier.fillMaxHeight(),
-                            verticalAlignment = Alignment.TopStart,
-                            isError = false,
+                            leadingModifier = Modifier.fillMaxHeight(),
+                            alignment = Alignment.TopStart,
                             singleLine = false,
                             enabled = !content.isTermsOfUseUploading,
-                            containerColor = EeroTheme.colors.surface,
+                            backgroundColor = EeroTheme.colors.surface,
                         )
                     }
                 }
@@ -193,7 +192,7 @@ private fun CaptivePortalTermsOfUseToolbar(
             DefaultToolbarNavigationIconButton(
                 modifier = Modifier.testTag("back_button"),
                 iconRes = R.drawable.ic_navigation_back,
-                contentDescrRes = R.string.accessibility_jc_back_button,
+                contentDescriptionRes = R.string.accessibility_jc_back_button,
                 onClick =
                     if (content?.isTermsOfUseUploading == true) {
                         {}

@@ -266,7 +266,7 @@ private fun LeaseRangeFieldComponent(
         value = value,
         onValueChange = onValueChanged,
         modifier = Modifier.padding(16.dp),
-        labelText = label,
+        label = label,
         errorMessage = errorMessage,
         placeholder = stringResource(id = R.string.internet_connection_mask)
     )
@@ -294,10 +294,10 @@ private fun DhcpScreenToolbar(
 ) {
     EeroToolbar(
         title = { DhcpToolbarTitle() },
-        navigationIconButton = {
+        navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
-                contentDescriptionResId = R.string.accessibility_jc_back_button,
+                contentDescription = R.string.accessibility_jc_back_button,
                 onClick = onBackClick
             )
         },
@@ -309,7 +309,7 @@ private fun DhcpScreenToolbar(
             TertiaryButton(
                 onClick = onSaveClick,
                 enabled = isSaveButtonEnabled,
-                label = {
+                content = {
                     Text(
                         text = stringResource(id = R.string.save),
                         textAlign = TextAlign.Center

@@ -45,18 +45,17 @@ fun PasspointScreen(
     // Expose test tags as resource ids so UI tests can find the views
     val modifier = Modifier.fillMaxSize().semantics { testTagsAsResourceId = true }
     EeroScreenSurfaceThemed(
-        modifier = modifier, isTestingViewHierarchy = false,
+        modifier = modifier,
         toolbar = {
             EeroToolbar(
                 navigationIcon = {
                     DefaultToolbarNavigationIconButton(
-                        resId = R.drawable.ic_navigation_back,
+                        iconRes = R.drawable.ic_navigation_back,
                         contentDescriptionRes = R.string.accessibility_jc_back_button,
-                        onActionClick = onBackPressed
+                        onClick = onBackPressed
                     )
                 },
                 actions = {},
-                withElevation = true
             )
         }
     ) {

@@ -77,7 +77,7 @@ fun AddDeviceScreen(
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true }
             .testTag("reservation_container"),
-        scaffoldState = rememberScaffoldState(),
+        state = rememberScaffoldState(),
         false,
         topBar = {
             val mode = (content as? AddDeviceContent.Loaded)?.mode
@@ -308,8 +308,7 @@ private fun EditReservationForm(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("delete_button"),
-        buttonState = !loading,
-        isCentered = true,
+        enabled = !loading,
         onClick = onDeleteClick,
         content = { Text(text = stringResource(R.string.delete)) }
     )

@@ -47,7 +47,7 @@ fun TermsOfUseMenuBottomSheet(
             .fillMaxWidth()
             .wrapContentHeight()
             .heightIn(max = maxHeight.value),
-        themeType = EeroThemeType.DEFAULT,
+        type = EeroThemeType.DEFAULT,
     ) {
         // Keyed on density so the measured pixel height is converted with the current density. The
         // Column's measured height becomes the sheet's height cap; for example, 600 px at density
@@ -74,7 +74,6 @@ fun TermsOfUseMenuBottomSheet(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
-                shouldCloseSheet = true,
                 isLoading = false,
             ) {
                 Text(text = stringResource(R.string.terms_of_use_menu_reset))
