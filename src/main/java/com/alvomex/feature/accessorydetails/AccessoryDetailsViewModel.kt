@@ -209,7 +209,7 @@ class AccessoryDetailsViewModel(
         return listOf(
             AccessoryDetailsContent.Row(
                 titleTextContent = StringResTextContent(
-                    titleResId = R.string.device_information
+                    resId = R.string.device_information
                 ),
                 onRowClick = {
                     if (accessory != null) {
@@ -226,10 +226,10 @@ class AccessoryDetailsViewModel(
     ) = listOf(
         AccessoryDetailsContent.Row(
             titleTextContent = StringTextContent(
-                title = deviceName
+                value = deviceName
             ),
             statusTextContent = StringResTextContent(
-                titleResId = R.string.setup_landing_screen_add_retrograde_title
+                resId = R.string.setup_landing_screen_add_retrograde_title
             ),
             iconResId = R.drawable.ic_glyph_eero_retrograde,
             eeroStatusContent = getEeroStatusContent(state)
@@ -253,8 +253,8 @@ class AccessoryDetailsViewModel(
         val usedData = cellularBackup?.dataUsage?.usedData
         return if (maxData != null && usedData != null) {
             StringResTextContent(
-                titleResId = R.string.accessory_details_data_usage_row_subtitle,
-                formatArgs = listOf(usedData / (1024.0 * 1024.0), maxData / (1024.0 * 1024.0))
+                resId = R.string.accessory_details_data_usage_row_subtitle,
+                args = listOf(usedData / (1024.0 * 1024.0), maxData / (1024.0 * 1024.0))
             )
         } else {
             null
@@ -265,9 +265,9 @@ class AccessoryDetailsViewModel(
      * Any provider other than FRONTIER, including null, gets the EERO title.
      */
     private fun getDataUsageTitle(cellularProvider: CellularProvider?) = if (cellularProvider == CellularProvider.FRONTIER) {
-        StringResTextContent(titleResId = R.string.accessory_details_data_usage_row_title_FRONTIER_provider)
+        StringResTextContent(resId = R.string.accessory_details_data_usage_row_title_FRONTIER_provider)
     } else {
-        StringResTextContent(titleResId = R.string.accessory_details_data_usage_row_title_EERO_provider)
+        StringResTextContent(resId = R.string.accessory_details_data_usage_row_title_EERO_provider)
     }
 
     /**
@@ -315,8 +315,8 @@ class AccessoryDetailsViewModel(
         return AccessoryDetailsContent.Row(
             titleTextContent = StringResTextContent(R.string.connected_to),
             statusTextContent = StringResTextContent(
-                titleResId = R.string.accessory_details_connected_to_row_subtitle,
-                formatArgs = listOf(deviceName)
+                resId = R.string.accessory_details_connected_to_row_subtitle,
+                args = listOf(deviceName)
             ),
             accessoryState = state
         ).apply {

@@ -369,8 +369,8 @@ class DeviceDetailsService(
                     // Null or OPEN auth uses the band format without a security label.
                     auth != null && auth != DeviceAuth.OPEN -> {
                         StringResTextContent(
-                            res = R.string.connected_to_band_encryption_format,
-                            params = listOf(
+                            resId = R.string.connected_to_band_encryption_format,
+                            args = listOf(
                                 eeroLocation,
                                 registeredFrequency,
                                 unitOfMeasure,

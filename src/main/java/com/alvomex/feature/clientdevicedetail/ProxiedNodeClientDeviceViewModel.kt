@@ -584,20 +584,20 @@ class ProxiedNodeClientDeviceViewModel(
     ): TextContent {
         val frequencyData: FrequencyData? = device.frequencyData
         return when {
-            status.isOffline() -> StringResTextContent(idResource = R.string.offline)
-            status.isBlocked() -> StringResTextContent(idResource = R.string.blocked)
-            status.isPaused() -> StringResTextContent(idResource = R.string.paused)
+            status.isOffline() -> StringResTextContent(resId = R.string.offline)
+            status.isBlocked() -> StringResTextContent(resId = R.string.blocked)
+            status.isPaused() -> StringResTextContent(resId = R.string.paused)
             // A missing or empty frequency or unit falls back to the plain wireless text.
             frequencyData?.frequencyUnits.isNullOrEmpty() ||
                 frequencyData?.frequency.isNullOrEmpty() -> {
                 StringResTextContent(
-                    idResource = R.string.proxied_node_details_connected_wireless,
+                    resId = R.string.proxied_node_details_connected_wireless,
                 )
             }
 
             else -> StringResTextContent(
-                idResource = R.string.connection_type_wireless_format,
-                data = listOf(
+                resId = R.string.connection_type_wireless_format,
+                args = listOf(
                     frequencyData?.frequency!!,
                     frequencyData?.frequencyUnits!!,
                 ),
@@ -628,13 +628,13 @@ class ProxiedNodeClientDeviceViewModel(
         return when {
             !isAmazonAccountLinked -> {
                 StringResTextContent(
-                    idResource = R.string.proxied_node_details_switch_subtitle_link_amazon_account,
+                    resId = R.string.proxied_node_details_switch_subtitle_link_amazon_account,
                 )
             }
 
             isProxyingEnabled == false -> {
                 StringResTextContent(
-                    idResource = R.string.proxied_nodes_details_enable_to_extend,
+                    resId = R.string.proxied_nodes_details_enable_to_extend,
                 )
             }
 
@@ -644,7 +644,7 @@ class ProxiedNodeClientDeviceViewModel(
 
             device.enabled == false -> {
                 StringResTextContent(
-                    idResource = R.string.proxied_nodes_details_enable_to_extend,
+                    resId = R.string.proxied_nodes_details_enable_to_extend,
                 )
             }
 
@@ -652,7 +652,7 @@ class ProxiedNodeClientDeviceViewModel(
             // is null.
             device.enabled == true && device.isMeshing == true -> {
                 StringResTextContent(
-                    idResource = R.string.proxied_node_details_connected_meshing,
+                    resId = R.string.proxied_node_details_connected_meshing,
                 )
             }
 

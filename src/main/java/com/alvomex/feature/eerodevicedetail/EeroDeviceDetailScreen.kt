@@ -46,7 +46,7 @@ fun EeroDeviceDetailScreen(
     foghornRowUiState: FoghornRowUiState? = null,
     powerSavingStatus: PowerSavingStatus? = null,
     powerSavingStatusSubtitle: TextContent? =
-        StringResTextContent(id = R.string.power_saving_status_active),
+        StringResTextContent(resId = R.string.power_saving_status_active),
     onNavigationClick: () -> Unit,
     onActionSheetClick: () -> Unit,
     onDeviceLocationClick: () -> Unit,

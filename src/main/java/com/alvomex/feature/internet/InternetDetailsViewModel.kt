@@ -594,8 +594,8 @@ class InternetDetailsViewModel(
 
         val speedDownloadText = run {
             StringResTextContent(
-                textRes = R.string.internet_speed_data_download,
-                params = listOf(
+                resId = R.string.internet_speed_data_download,
+                args = listOf(
                     displayDownSpeed,
                     StringResAsParam(formattedDownSpeed?.localizedUnit ?: R.string.unit_mbps),
                 ),
@@ -604,8 +604,8 @@ class InternetDetailsViewModel(
 
         val speedUploadText = run {
             StringResTextContent(
-                textRes = R.string.internet_speed_data_upload,
-                params = listOf(
+                resId = R.string.internet_speed_data_upload,
+                args = listOf(
                     displayUpSpeed,
                     StringResAsParam(formattedUpSpeed?.localizedUnit ?: R.string.unit_mbps),
                 ),

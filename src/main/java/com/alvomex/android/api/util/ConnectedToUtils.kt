@@ -44,7 +44,7 @@ private fun ParentNeighborMetadata.Eero.getEeroComposeDescription() = when {
 
     else -> com.alvomex.android.core.compose.helper.StringResTextContent(
         stringResId = R.string.connected_value_name_and_port,
-        params = listOf(location.orEmpty(), portName.orEmpty())
+        args = listOf(location.orEmpty(), portName.orEmpty())
     )
 }
 

@@ -24,15 +24,15 @@ fun AllowSitePreview(it: PreviewInThemeOptions) {
         reasonOptions = listOf(
             ReasonOption(
                 AddAllowSiteReason.SHOULD_NOT_BLOCK,
-                StringResTextContent(stringRes = R.string.allow_reason_not_blocked)
+                StringResTextContent(resId = R.string.allow_reason_not_blocked)
             ),
             ReasonOption(
                 AddAllowSiteReason.TRUST_SITE,
-                StringResTextContent(stringRes = R.string.allow_reason_trust)
+                StringResTextContent(resId = R.string.allow_reason_trust)
             ),
             ReasonOption(
                 AddAllowSiteReason.OTHER,
-                StringResTextContent(stringRes = R.string.other)
+                StringResTextContent(resId = R.string.other)
             )
         ),
         showSuccess = false

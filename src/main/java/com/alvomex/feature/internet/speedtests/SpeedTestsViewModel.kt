@@ -255,7 +255,7 @@ class SpeedTestsViewModel(
         val upSpeedUnit = formattedUpload?.localizedUnit ?: R.string.unit_mbps
         return StringResTextContent(
             stringResId = R.string.internet_speed_data_download_and_upload,
-            textArgs = listOf(
+            args = listOf(
                 downloadText,
                 StringResAsParam(downSpeedUnit),
                 uploadText,

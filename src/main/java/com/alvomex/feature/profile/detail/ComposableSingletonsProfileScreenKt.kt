@@ -62,7 +62,7 @@ internal object `ComposableSingletons$ProfileScreenKt` {
             profileStatus = ProfileStatus.ONLINE,
             pauses = listOf(ScheduledPauseContent(
                 actionText = "8:00 PM - 6:00 AM",
-                timeRange = StringTextContent(string = "Mon - Fri"),
+                timeRange = StringTextContent(value = "Mon - Fri"),
                 title = "Bedtime",
                 pause = ScheduledPause(),
             )),
@@ -82,7 +82,7 @@ internal object `ComposableSingletons$ProfileScreenKt` {
             canShowDeviceStats = true,
             canShowPauseProfileButton = true,
             canShowLayerInfo = true,
-            moreInfo = StringTextContent(string = "Pause button"),
+            moreInfo = StringTextContent(value = "Pause button"),
             moreInfoIcon = R.drawable.ic_more_circular,
             errorTitle = null,
         )

@@ -74,13 +74,13 @@ class SelectProfileViewModel(
 
             if (!isDefaultProfileFeatureFlagEnabled()) {
                 device = StringResTextContent(
-                    id = R.string.family_select_profile_subtitle_reassign,
+                    resId = R.string.family_select_profile_subtitle_reassign,
                     args = listOf(selectProfileService.getSelectProfileDevice().name ?: ""),
                 )
                 showRemoveBtn = profile.hasContent()
             } else {
                 device = StringResTextContent(
-                    id = R.string.family_select_profile_subtitle_reassign_unassigned,
+                    resId = R.string.family_select_profile_subtitle_reassign_unassigned,
                     args = listOf(selectProfileService.getSelectProfileDevice().name ?: ""),
                 )
                 // With the flag on, the remove button is hidden for the default profile even when

@@ -61,9 +61,9 @@ class ProfileContentUseCase(
 
         val unprofiledProfileDefaultHeader = if (unprofiledProfile) {
             QuantityResTextContent(
-                id = R.plurals.x_devices,
+                pluralsResId = R.plurals.x_devices,
                 quantity = profile.devices?.size ?: 0,
-                formatArgs = listOf(profile.devices?.size ?: 0)
+                args = listOf(profile.devices?.size ?: 0)
             )
         } else null
 

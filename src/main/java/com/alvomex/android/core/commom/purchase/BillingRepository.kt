@@ -668,7 +668,7 @@ class BillingRepository {
         return TermsAndConditionsContent(
             mustBeShown = StyledTextContent(
                 R.string.eero_business_terms_must_be_shown_part,
-                listOfArguments = listOf(yearlyFormattedPrice)
+                args = listOf(yearlyFormattedPrice)
             ),
             canBeHidden = StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
         )

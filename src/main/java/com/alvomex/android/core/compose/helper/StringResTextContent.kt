@@ -24,3 +24,9 @@ data class StringResTextContent(
         return stringResource(stringResId, *stringResFormatArgs.toTypedArray())
     }
 }
+
+fun StringResTextContent(@StringRes resId: Int): StringResTextContent =
+    StringResTextContent(stringResId = resId)
+
+fun StringResTextContent(@StringRes resId: Int, args: List<Any?>): StringResTextContent =
+    StringResTextContent(stringResId = resId, args = args.map { it ?: "" })

@@ -9,3 +9,5 @@ data class StringTextContent(val value: String) : BasicTextContent() {
     @Composable
     override fun getAsString(): String = value
 }
+
+fun StringTextContent(text: CharSequence): StringTextContent = StringTextContent(value = text.toString())

@@ -50,10 +50,10 @@ class AmazonAccountLinkingSuccessfulViewModel(
 
     fun getAccountLinkingSuccessfulLearnMoreAboutEeroBuiltIn(): SpannedAnnotatedTextTextContent {
         return SpannedAnnotatedTextTextContent(
-            text = R.string.v3_account_migration_learn_mode_about_eero_built_in,
+            spannedTextRes = R.string.v3_account_migration_learn_mode_about_eero_built_in,
             isBodyTextStyle = false,
-            copyToClipboardText = R.attr.v3_periwinkle_dark_bg,
-            linkTextArray = emptyArray(),
+            spanTextColor = R.attr.v3_periwinkle_dark_bg,
+            formatArgs = emptyArray(),
             shouldAddNewLine = isEeroBuiltInBetaCapable()
         )
     }

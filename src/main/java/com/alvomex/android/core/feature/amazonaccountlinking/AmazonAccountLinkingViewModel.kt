@@ -87,8 +87,8 @@ class AmazonAccountLinkingViewModel(
         darkBackground: Boolean = false
     ): SpannedAnnotatedTextTextContent =
         SpannedAnnotatedTextTextContent(
-            spannableRes = R.string.amazon_account_linking_privacy,
-            spannedTextColorAttributeRes = if (darkBackground) R.attr.v3_tertiary_label_link_dark_bg else R.attr.v3_tertiary_label_link,
+            spannedTextRes = R.string.amazon_account_linking_privacy,
+            spanTextColor = if (darkBackground) R.attr.v3_tertiary_label_link_dark_bg else R.attr.v3_tertiary_label_link,
         )
 
     fun getLinkAccountInformationFootnote(
@@ -104,9 +104,9 @@ class AmazonAccountLinkingViewModel(
      */
     fun getLearnMoreAboutEeroBuiltIn(): SpannedAnnotatedTextTextContent =
         SpannedAnnotatedTextTextContent(
-            spannableRes = R.string.proxied_node_link_amazon_account_description_footnote,
-            spannedTextColorAttributeRes = R.attr.v3_tertiary_label_link,
-            hidden = isEeroBuiltInBetaCapable
+            spannedTextRes = R.string.proxied_node_link_amazon_account_description_footnote,
+            spanTextColor = R.attr.v3_tertiary_label_link,
+            visible = !isEeroBuiltInBetaCapable
         )
 
     private val _notConnectedError = LiveEvent<() -> Unit>()

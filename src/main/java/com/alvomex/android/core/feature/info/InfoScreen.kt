@@ -152,7 +152,7 @@ fun AddSection(
     // the plain description is shown and links are not clickable.
     infoItemContent.descriptionResId?.let {
         val annotatedText = StyledTextContent(
-            id = it,
+            stringResId = it,
             args = infoItemContent.descriptionFormatArg?.let { value -> listOf(value) } ?: emptyList()
         ).asAnnotatedString
         EeroClickableText(

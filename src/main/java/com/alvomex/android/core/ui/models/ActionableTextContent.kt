@@ -7,5 +7,5 @@ interface ActionableTextContent : TextContent {
     /**
      * The action attached to this text
      */
-    var action: (() -> Unit)
+    var action: (() -> Unit)?
 }

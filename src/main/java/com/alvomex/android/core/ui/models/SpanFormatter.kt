@@ -21,7 +21,7 @@ object SpanFormatter {
     /**
      * Returns a formatted string using the specified format string and arguments.
      */
-    fun format(format: CharSequence?, vararg args: Any): SpannedString = format(Locale.getDefault(), format, *args)
+    fun format(format: CharSequence?, vararg args: Any?): SpannedString = format(Locale.getDefault(), format, *args)
 
     /**
      * Returns a formatted string using the specified locale, format string, and arguments.
@@ -34,7 +34,7 @@ object SpanFormatter {
      *
      * @return the formatted string (with spans).
      */
-    fun format(locale: Locale?, format: CharSequence?, vararg args: Any): SpannedString {
+    fun format(locale: Locale?, format: CharSequence?, vararg args: Any?): SpannedString {
         val builder = SpannableStringBuilder(format)
         var cursor = 0
         // Index of the last argument taken in sequence; explicit indexes don't move it

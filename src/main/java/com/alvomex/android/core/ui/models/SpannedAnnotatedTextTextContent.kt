@@ -19,7 +19,7 @@ class SpannedAnnotatedTextTextContent(
     val underlineLinkText: Boolean = false,
     @ColorRes val spanTextColor: Int? = null,
     val onClickAnnotation: (() -> Unit)? = null,
-    val formatArgs: Array<Any?>,
+    val formatArgs: Array<Any?> = emptyArray(),
     val visible: Boolean = true,
 ) : ActionableTextContent {
 
@@ -30,8 +30,8 @@ class SpannedAnnotatedTextTextContent(
         if (spannedTextRes == 0) return
         val text = if (formatArgs.isEmpty()) {
             getSpannableString(
-                view = textView,
-                stringId = spannedTextRes,
+                textView = textView,
+                spannedTextRes = spannedTextRes,
                 underlineLinkText = underlineLinkText,
                 action = action,
                 spanTextColor = spanTextColor
@@ -42,11 +42,11 @@ class SpannedAnnotatedTextTextContent(
             SpanFormatter.format(
                 getSpannableString(
                     textView,
-                    stringId = null,
+                    spannedTextRes = null,
                     underlineLinkText = underlineLinkText,
                     action = action,
                     spanTextColor = spanTextColor,
-                    charSequence = textView.resources.getText(spannedTextRes)
+                    textCharSequence = textView.resources.getText(spannedTextRes)
                 ),
                 *formatArgs
             )

@@ -173,9 +173,9 @@ class EpiBusinessLicenseViewModel @InjectDagger1 constructor(
         val date = DateUtils.formatDayCommaFullMonthCommaYear(response.data.newExpirationDate)
         _termTextContent.postValue(
             SpannedAnnotatedTextTextContent(
-                contentRes = R.string.epi_business_license_term_title,
-                arguments = arrayOf(date),
-                onSpanClick = {
+                spannedTextRes = R.string.epi_business_license_term_title,
+                formatArgs = arrayOf(date),
+                onClickAnnotation = {
                     _epiBusinessLicenseRoute.postValue(
                         EpiBusinessLicenseRoutes.TermsAndConditions(
                             articleLink = R.string.epi_business_license_terms_conditions_article

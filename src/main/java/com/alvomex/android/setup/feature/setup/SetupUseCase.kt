@@ -780,7 +780,7 @@ class SetupUseCase(
                     StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_location_title)
                 } else {
                     StringResTextContent(
-                        headline = R.string.streamlined_gateway_set_location_step_title,
+                        resId = R.string.streamlined_gateway_set_location_step_title,
                         args = listOf(validatedEero?.modelNameTextContent() ?: "")
                     )
                 },
@@ -1963,7 +1963,7 @@ class SetupUseCase(
             GeneralError.UnsupportedEeroModel(
                 title = StringResTextContent(R.string.eb_unsupported_eero_title),
                 description = StringResTextContent(
-                    textId =
+                    resId =
                     when {
                         // The unsupported-gateway-device text takes priority over both business
                         // texts, so the order of these branches matters.
@@ -1997,7 +1997,7 @@ class SetupUseCase(
                     }
                 ),
                 continueActionText = StringResTextContent(
-                    textId = when {
+                    resId = when {
                         isUnsupportedEeroGatewayDevice -> R.string.contact_support
                         isEligibleForBypass -> R.string.eero_business_unsupported_device_continue
                         else -> R.string.contact_support

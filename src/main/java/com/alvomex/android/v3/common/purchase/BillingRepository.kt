@@ -637,7 +637,7 @@ class BillingRepository {
             return TermsAndConditionsContent(
                 replaceablePart = StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    formatArgs = listOf(yearlyFormattedPrice)
+                    args = listOf(yearlyFormattedPrice)
                 ),
                 acceptablePart = StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             )

@@ -3,7 +3,9 @@ package com.alvomex.android.v3.common.ui
 import android.text.TextUtils
 import android.widget.TextView
 import com.alvomex.android.core.utils.extensions.setVisible
+import com.alvomex.android.core.ui.models.SpanFormatter
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 class SpannedAnnotatedTextTextContent(
@@ -12,7 +14,7 @@ class SpannedAnnotatedTextTextContent(
     val underlineLinkText: Boolean = false,
     val spanTextColor: Int? = null,
     val onClickAnnotation: (() -> Unit)? = null,
-    val formatArgs: Array<Any?>,
+    val formatArgs: Array<@RawValue Any?> = emptyArray(),
     val visible: Boolean = true
 ) : ActionableTextContent {
 

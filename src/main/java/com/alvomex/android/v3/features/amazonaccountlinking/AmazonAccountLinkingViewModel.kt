@@ -133,8 +133,8 @@ class AmazonAccountLinkingViewModel(
 
     fun getLinkAccountCredentialSharingFootnote(darkBackground: Boolean = false): SpannedAnnotatedTextTextContent =
         SpannedAnnotatedTextTextContent(
-            text = R.string.amazon_account_linking_privacy,
-            textColor = if (darkBackground) R.attr.v3_periwinkle_dark_bg else R.attr.v3_periwinkle,
+            spannedTextRes = R.string.amazon_account_linking_privacy,
+            spanTextColor = if (darkBackground) R.attr.v3_periwinkle_dark_bg else R.attr.v3_periwinkle,
         )
 
     fun getLinkAccountInformationFootnote(darkBackground: Boolean = false): LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent =
@@ -144,9 +144,9 @@ class AmazonAccountLinkingViewModel(
         )
 
     fun getLearnMoreAboutEeroBuiltIn() = SpannedAnnotatedTextTextContent(
-        text = R.string.proxied_node_link_amazon_account_description_footnote,
-        textColor = R.attr.v3_periwinkle,
-        isVisible = isEeroBuiltInBetaCapable(),
+        spannedTextRes = R.string.proxied_node_link_amazon_account_description_footnote,
+        spanTextColor = R.attr.v3_periwinkle,
+        visible = isEeroBuiltInBetaCapable(),
     )
 
     fun buildOtherLinkedNetworksCache() {

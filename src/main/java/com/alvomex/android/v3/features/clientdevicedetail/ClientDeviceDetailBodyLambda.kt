@@ -65,7 +65,7 @@ internal class ClientDeviceDetailBodyLambda(
                     // onPrivateLearnMoreClick, whose single Int argument is named url.
                     EeroClickableText(
                         styledText = StyledTextContent(
-                            stringResource = R.string.client_redesign_device_private_learn_more
+                            stringResId = R.string.client_redesign_device_private_learn_more
                         ).getAsAnnotatedString(),
                         defaultAction = onPrivateLearnMoreClick,
                         style = EeroTheme.textStyles.footnote.copy(textAlign = TextAlign.Center),

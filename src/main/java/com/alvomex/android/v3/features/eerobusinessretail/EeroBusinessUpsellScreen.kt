@@ -194,7 +194,7 @@ private fun PreviewYesTrialYesEarlyAccess() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -223,7 +223,7 @@ private fun PreviewNoTrialYesEarlyAccess() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -250,7 +250,7 @@ private fun PreviewYesTrialNoEarlyAccess() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -277,7 +277,7 @@ private fun PreviewNoTrialNoEarlyAccess() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -308,7 +308,7 @@ private fun PreviewWebPaymentsScreen() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -338,7 +338,7 @@ private fun PreviewErrorScreen() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -368,7 +368,7 @@ private fun PreviewWarningUnsupportedModelScreen() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),
@@ -402,7 +402,7 @@ private fun PreviewWarningBridgeModeScreen() {
             termsTextContent = TermsAndConditionsContent(
                 StyledTextContent(
                     R.string.eero_business_terms_must_be_shown_part,
-                    contentArgs = listOf("$199.99")
+                    args = listOf("$199.99")
                 ),
                 StyledTextContent(R.string.eero_business_terms_can_be_hidden_part)
             ),

@@ -111,7 +111,7 @@ fun List<NetworkEvent>.mapNetworkEvents(networkTimeZone: ZoneId): List<EventStre
             timestamp = it.timestamp,
             title = StringResTextContent(
                 stringResId = R.string.event_stream_item_title,
-                formatArgs = listOf(
+                args = listOf(
                     it.category ?: "",
                     localDateTime ?: ""
                 )

@@ -721,16 +721,16 @@ fun Speed.toInternetSpeedData(
             params = arrayOf(speedDownFormatted, StringResParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetDownSpeedContentDescription = StringResTextContent(
-            value = R.string.internet_speed_data_download,
-            params = listOf(speedDownFormatted, StringResAsParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
+            resId = R.string.internet_speed_data_download,
+            args = listOf(speedDownFormatted, StringResAsParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetUpSpeed = StringResWithParamsTextContent(
             value = R.string.internet_speed_data_upload,
             params = arrayOf(speedUpFormatted, StringResParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetUpSpeedContentDescription = StringResTextContent(
-            value = R.string.internet_speed_data_upload,
-            params = listOf(speedUpFormatted, StringResAsParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
+            resId = R.string.internet_speed_data_upload,
+            args = listOf(speedUpFormatted, StringResAsParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetLastSpeedtest = LastUpdateTextContent(this.date),
         internetLastSpeedtestContentDescription = StringTextContent(
@@ -869,8 +869,8 @@ internal fun AggregatedNetworkStatus.getBackupConnectionDetail(
         isInUnknownState -> null
         this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             StringResTextContent(
-                value = R.string.using_backup_template,
-                params = listOf(this.network.usedBackupWan?.ssid ?: "")
+                resId = R.string.using_backup_template,
+                args = listOf(this.network.usedBackupWan?.ssid ?: "")
             )
         }
 

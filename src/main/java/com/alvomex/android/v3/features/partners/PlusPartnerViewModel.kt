@@ -105,7 +105,7 @@ class PlusPartnerViewModel(
             PlusPartner.ENCRYPT_ME -> {
                 _alreadyCustomerSubtext.postValue(
                         StringResTextContent(
-                                messageResId = R.string.encrypt_me_already_customer_subtext
+                                resource = R.string.encrypt_me_already_customer_subtext
                         )
                 )
                 _createAccountEnabled.postValue(true)

@@ -106,7 +106,7 @@ internal class RestartEeroViewModel(
             coreLocationTextContent = StringResTextContent(R.string.eero),
             mainTitle = StringResTextContent(R.string.restart_eero),
             secondaryTitle = StringResTextContent(
-                id = R.string.last_restart_from_app_x,
+                resId = R.string.last_restart_from_app_x,
                 args = listOf(
                     dateUseCase.formatDashboardSpeedTestDate(null),
                 ),
@@ -117,7 +117,7 @@ internal class RestartEeroViewModel(
                 R.string.restarting_eero_effect_2,
             ),
             restartButtonText = StringResTextContent(
-                id = R.string.eero_profile_restart,
+                resId = R.string.eero_profile_restart,
                 args = listOf(""),
             ),
             isButtonLoading = false,
@@ -136,7 +136,7 @@ internal class RestartEeroViewModel(
                         StringResTextContent(R.string.restart_eero)
                     },
                     secondaryTitle = StringResTextContent(
-                        id = R.string.last_restart_from_app_x,
+                        resId = R.string.last_restart_from_app_x,
                         args = listOf(
                             dateUseCase.formatDashboardSpeedTestDate(eeroDevice.lastReboot),
                         ),
@@ -147,7 +147,7 @@ internal class RestartEeroViewModel(
                         R.string.restarting_eero_effect_2,
                     ),
                     restartButtonText = StringResTextContent(
-                        id = R.string.eero_profile_restart,
+                        resId = R.string.eero_profile_restart,
                         args = listOf(eeroDevice.location),
                     ),
                     isButtonLoading = isLoadingEeroRebootBackend,

@@ -234,7 +234,7 @@ class FoghornDetailsViewModel(
                     StringTextContent(modelName)
                 } else {
                     StringResTextContent(
-                        id = R.string.foghorn_details_screen_title,
+                        resId = R.string.foghorn_details_screen_title,
                     )
                 },
                 imageRes = com.alvomex.android.resource.drawable.R.drawable.foghorn_device,
@@ -259,10 +259,10 @@ class FoghornDetailsViewModel(
             foghornState.portStatus == FoghornPortStatus.OFF_THE_HOOK
         return listOf(
             Row(
-                title = StringResTextContent(id = R.string.connected_to),
+                title = StringResTextContent(resId = R.string.connected_to),
                 subtitle = StringResTextContent(
-                    id = R.string.foghorn_details_connected_to_subtitle,
-                    param = listOf(connectedEeroLocation),
+                    resId = R.string.foghorn_details_connected_to_subtitle,
+                    args = listOf(connectedEeroLocation),
                 ),
             ).apply {
                 statusColor = { Theme.colors.textTertiary }
@@ -298,8 +298,8 @@ class FoghornDetailsViewModel(
         portStatus: FoghornPortStatus,
     ): AccessoryDetailsContent.Row {
         val title = StringResTextContent(
-            id = R.string.foghorn_details_port_label,
-            param = listOf(port),
+            resId = R.string.foghorn_details_port_label,
+            args = listOf(port),
         )
         val (statusText, statusColor) = getFoghornDetailsPortStatusTextAndColor(portStatus)
         val formattedNumber = formatPhoneNumber(phoneNumber)
@@ -307,8 +307,8 @@ class FoghornDetailsViewModel(
         // the status text alone.
         val subtitle = if (formattedNumber != null) {
             StringResTextContent(
-                id = R.string.foghorn_details_port_subtitle_with_phone,
-                param = listOf(formattedNumber, statusText),
+                resId = R.string.foghorn_details_port_subtitle_with_phone,
+                args = listOf(formattedNumber, statusText),
             )
         } else {
             statusText
@@ -327,7 +327,7 @@ class FoghornDetailsViewModel(
     ) = listOf(
         Row(
             title = StringResTextContent(
-                id = R.string.device_information,
+                resId = R.string.device_information,
             ),
             onTapped = { navigateToDeviceInfo(accessory) },
         ),
@@ -359,22 +359,22 @@ class FoghornDetailsViewModel(
             FoghornPortStatus.OFF_THE_HOOK -> {
                 AlertContent(
                     type = AlertType.WARNING,
-                    title = StringResTextContent(id = R.string.foghorn_details_banner_off_the_hook_title),
-                    description = StringResTextContent(id = R.string.foghorn_details_banner_off_the_hook_detail),
+                    title = StringResTextContent(resId = R.string.foghorn_details_banner_off_the_hook_title),
+                    description = StringResTextContent(resId = R.string.foghorn_details_banner_off_the_hook_detail),
                 )
             }
             FoghornPortStatus.SERVICE_ISSUE -> {
                 AlertContent(
                     type = AlertType.WARNING,
-                    title = StringResTextContent(id = R.string.foghorn_details_banner_issue_title),
-                    description = StringResTextContent(id = R.string.foghorn_details_banner_issue_detail),
+                    title = StringResTextContent(resId = R.string.foghorn_details_banner_issue_title),
+                    description = StringResTextContent(resId = R.string.foghorn_details_banner_issue_detail),
                 )
             }
             FoghornPortStatus.UNCONFIGURED -> {
                 AlertContent(
                     type = AlertType.WARNING,
-                    title = StringResTextContent(id = R.string.foghorn_details_banner_unconfigured_title),
-                    description = StringResTextContent(id = R.string.foghorn_details_banner_unconfigured_detail),
+                    title = StringResTextContent(resId = R.string.foghorn_details_banner_unconfigured_title),
+                    description = StringResTextContent(resId = R.string.foghorn_details_banner_unconfigured_detail),
                 )
             }
             else -> null

@@ -77,7 +77,7 @@ private fun AdvancedSettingsScreenPreview(
             bridgeModeWarningContent = BridgeModeWarningContent(
                 showWarning = true,
                 footnote = StyledTextContent(
-                    pluralId = R.string.eero_plus_bridge_mode_network_settings_footnote_compose,
+                    stringResId = R.string.eero_plus_bridge_mode_network_settings_footnote_compose,
                 )
             )
         ),

@@ -151,7 +151,7 @@ fun LegacyNetworkScreen(
                         ),
                         BulletListData(
                             text = StyledTextContent(
-                                stringRes = R.string.my_device_cant_detect_wifi_6_troubleshooting_item_2,
+                                stringResId = R.string.my_device_cant_detect_wifi_6_troubleshooting_item_2,
                             ).getAsAnnotatedString(),
                             actionText = stringResource(R.string.device_wont_connect_learn_more),
                             onActionClick = onUrlClick,

@@ -57,7 +57,7 @@ private fun TermsAndConditionsPreview() {
                 TermsAndConditionsContent(
                     prefix = StyledTextContent(
                         R.string.eero_business_terms_must_be_shown_part,
-                        formatArgs = listOf("$199.99")
+                        args = listOf("$199.99")
                     ),
                     postfix = StyledTextContent(
                         R.string.eero_business_terms_can_be_hidden_part

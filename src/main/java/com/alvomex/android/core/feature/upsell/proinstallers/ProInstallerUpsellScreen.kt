@@ -139,7 +139,7 @@ fun ProInstallerUpsellScreen(
                     }
                 }
                 val styledText =
-                    StyledTextContent(resId = R.string.pro_installer_upsell_footnote)
+                    StyledTextContent(stringResId = R.string.pro_installer_upsell_footnote)
                 // A tap anywhere on the footnote text calls onTermsClick.
                 EeroClickableText(
                     text = styledText.getAsAnnotatedString(),

@@ -454,7 +454,7 @@ class RetrogradeUpsellViewModel(
         } else {
             TermsAndConditionsContent(
                 termsText = StyledTextContent(
-                    res = R.string.retrograde_upsell_legal_text_short,
+                    stringResId = R.string.retrograde_upsell_legal_text_short,
                     args = listOf(
                         StringResAsParam(
                             if (selectedOffer?.brandingId == BrandingId.EeroPlus100) R.string.retrograde_upsell_upgrade_to_eero_plus_100
@@ -493,12 +493,12 @@ class RetrogradeUpsellViewModel(
      */
     private fun getPlanName(selectedOffer: RetrogradeOffer?) = when (selectedOffer?.brandingId) {
         BrandingId.EeroPlus100 -> StringResTextContent(
-            res = R.string.retrograde_upsell_purchased_plan,
+            resId = R.string.retrograde_upsell_purchased_plan,
             args = listOf(StringResAsParam(R.string.retrograde_upsell_eero_plus_100_card_subtitle))
         )
 
         BrandingId.EeroPlus -> StringResTextContent(
-            res = R.string.retrograde_upsell_purchased_plan,
+            resId = R.string.retrograde_upsell_purchased_plan,
             args = listOf(StringResAsParam(R.string.retrograde_upsell_eero_plus_card_subtitle))
         )
 
@@ -675,7 +675,7 @@ class RetrogradeUpsellViewModel(
                 when (upsellPlatform) {
                     UpsellPlatform.Google -> {
                         StyledTextContent(
-                            res = R.string.retrograde_upsell_legal_text_short,
+                            stringResId = R.string.retrograde_upsell_legal_text_short,
                             args = listOf(StringResAsParam(getProductNameStringRes(customerType, selectedOffer?.brandingId)))
                         )
                     }

@@ -126,7 +126,7 @@ class PurchaseSheetContentUseCase(
                 // The units value serves both as the plural quantity and as the formatting
                 // argument, so the number and the word form always agree.
                 return QuantityResTextContent(
-                    resource = resource,
+                    pluralsResId = resource,
                     quantity = promotionalInfo.trialInfo.units,
                     args = listOf(promotionalInfo.trialInfo.units),
                 )
@@ -138,7 +138,7 @@ class PurchaseSheetContentUseCase(
         else {
             Logger.UPSELL.info("No promotion, using fallback header")
         }
-        return StringResTextContent(resource = R.string.upsell_header_title_eero_plus)
+        return StringResTextContent(resId = R.string.upsell_header_title_eero_plus)
     }
 
     /**
@@ -175,7 +175,7 @@ class PurchaseSheetContentUseCase(
                     }
                 }
                 return QuantityResTextContent(
-                    resource = resource,
+                    pluralsResId = resource,
                     quantity = promotionalInfo.trialInfo.units,
                     args = listOf(details.formattedPrice, promotionalInfo.trialInfo.units),
                 )
@@ -210,7 +210,7 @@ class PurchaseSheetContentUseCase(
         period: SubscriptionPeriod,
         formattedPrice: String
     ): TextContent = StringResTextContent(
-        resource = when (period) {
+        resId = when (period) {
             MONTHLY -> R.string.upsell_monthly_price
             YEARLY -> R.string.upsell_yearly_price
         },
@@ -225,7 +225,7 @@ class PurchaseSheetContentUseCase(
             TrialPeriod.Year -> R.plurals.upsell_trial_period_year
         }
         return QuantityResTextContent(
-            resource = resource,
+            pluralsResId = resource,
             quantity = trialInfo.units,
             args = listOf(trialInfo.units),
         )
@@ -238,7 +238,7 @@ class PurchaseSheetContentUseCase(
     private fun singleOptionPurchaseMsrp(details: EeroProductDetails): TextContent? {
         return if (details.hasMsrp)
             StringResTextContent(
-                resource = R.string.upsell_early_access_rate,
+                resId = R.string.upsell_early_access_rate,
                 args = listOf(details.formattedPriceEbMsrp)
             )
         else null
@@ -290,7 +290,7 @@ class PurchaseSheetContentUseCase(
             }
         }
         return QuantityResTextContent(
-            resource = resource,
+            pluralsResId = resource,
             quantity = trialInfo.units,
             args = listOf(formattedPrice, trialInfo.units),
         )
@@ -321,7 +321,7 @@ class PurchaseSheetContentUseCase(
             }
         }
         return QuantityResTextContent(
-            resource = resource,
+            pluralsResId = resource,
             quantity = trialInfo.units,
             args = listOf(formattedDiscountPrice, trialInfo.units, formattedPrice)
         )
@@ -342,7 +342,7 @@ class PurchaseSheetContentUseCase(
                 TrialPeriod.Year -> R.plurals.upsell_trial_period_year
             }
             QuantityResTextContent(
-                resource = resource,
+                pluralsResId = resource,
                 quantity = units,
                 args = listOf(units),
             )
@@ -405,7 +405,7 @@ class PurchaseSheetContentUseCase(
             }
         }
         return QuantityResTextContent(
-            resource = resource,
+            pluralsResId = resource,
             quantity = trialInfo.units,
             args = listOf(formattedPrice, trialInfo.units),
         )
@@ -417,10 +417,10 @@ class PurchaseSheetContentUseCase(
      */
     private fun multipleOptionItemTitle(period: SubscriptionPeriod): TextContent = when (period) {
         MONTHLY -> StringResTextContent(
-            resource = R.string.upsell_subscription_period_monthly
+            resId = R.string.upsell_subscription_period_monthly
         )
         else -> StringResTextContent(
-            resource = R.string.upsell_subscription_period_yearly
+            resId = R.string.upsell_subscription_period_yearly
         )
     }
 
@@ -450,11 +450,11 @@ class PurchaseSheetContentUseCase(
         period: SubscriptionPeriod,
     ): TextContent = when (period) {
         MONTHLY -> StringResTextContent(
-            resource = R.string.upsell_subscription_period_monthly_price,
+            resId = R.string.upsell_subscription_period_monthly_price,
             args = listOf(details.formattedPrice)
         )
         else -> StringResTextContent(
-            resource = R.string.upsell_subscription_period_yearly_price,
+            resId = R.string.upsell_subscription_period_yearly_price,
             args = listOf(details.formattedPrice, details.formattedPricePerMonth)
         )
     }
@@ -484,7 +484,7 @@ class PurchaseSheetContentUseCase(
             }
         }
         return QuantityResTextContent(
-            resource = resource,
+            pluralsResId = resource,
             quantity = trialInfo.units,
             args = listOf(formattedDiscountPrice, trialInfo.units, formattedPrice),
         )
@@ -499,11 +499,11 @@ class PurchaseSheetContentUseCase(
         period: SubscriptionPeriod
     ): TextContent = when (period) {
         MONTHLY -> StringResTextContent(
-            resource = R.string.upsell_subscription_period_monthly_price_with_trial,
+            resId = R.string.upsell_subscription_period_monthly_price_with_trial,
             args = listOf(details.formattedPrice)
         )
         else -> StringResTextContent(
-            resource = R.string.upsell_subscription_period_yearly_price_with_trial,
+            resId = R.string.upsell_subscription_period_yearly_price_with_trial,
             args = listOf(details.formattedPrice, details.formattedPricePerMonth)
         )
     }

@@ -86,7 +86,7 @@ class UpsellTermsOfServiceUseCase(private val featureAvailabilityManager: Featur
             StyledTextContent(R.string.upsell_terms_external_payments)
         } else {
             Logger.UPSELL.info("eb terms for ${geoIpInfo?.countryCode}")
-            StyledTextContent(R.string.upsell_terms_eb_yearly, replaceLinks = listOf(yearlyFormattedPrice))
+            StyledTextContent(R.string.upsell_terms_eb_yearly, args = listOf(yearlyFormattedPrice))
         }
     }
 }

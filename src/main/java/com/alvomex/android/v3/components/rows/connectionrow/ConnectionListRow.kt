@@ -312,9 +312,9 @@ open class ConnectionListRow(
 
     private fun setBackupNetworkUI(backupWanConnection: BackupWan?) {
         SpannedAnnotatedTextTextContent(
-            textRes = R.string.using_backup_template,
-            argsArray = arrayOf(backupWanConnection?.ssid ?: ""),
-            textColorAttr = R.attr.v3_turquoise
+            spannedTextRes = R.string.using_backup_template,
+            formatArgs = arrayOf(backupWanConnection?.ssid ?: ""),
+            spanTextColor = R.attr.v3_turquoise
         ).setTextOn(subtitle)
         // A missing rssi or one that does not parse as an integer falls back to signal strength 1.
         val signalStrength = backupWanConnection?.rssi?.toIntOrNull()
@@ -342,8 +342,8 @@ open class ConnectionListRow(
             subtitle.setAttrTextColor(R.attr.v3_red_dark_bg)
         } else {
             SpannedAnnotatedTextTextContent(
-                textRes = R.string.wired_is_offline,
-                textColorAttr = R.attr.v3_red_dark_bg
+                spannedTextRes = R.string.wired_is_offline,
+                spanTextColor = R.attr.v3_red_dark_bg
             ).setTextOn(subtitle)
         }
         connectionIcon.setImageResource(R.drawable.v3_ic_red_circular_alert_transparent)

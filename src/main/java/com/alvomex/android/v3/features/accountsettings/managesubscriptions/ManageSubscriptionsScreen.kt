@@ -75,10 +75,10 @@ fun ManageSubscriptionsScreen(
                     EeroAlert(
                         content = AlertContent(
                             type = AlertType.WARNING,
-                            title = StringResTextContent(id = R.string.manage_subscriptions_empty_state_title),
-                            body = StringResTextContent(id = R.string.manage_subscriptions_empty_state_message),
+                            title = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_title),
+                            body = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_message),
                             onPrimaryActionClick = onContactSupport,
-                            primaryActionText = StringResTextContent(id = R.string.contact_support),
+                            primaryActionText = StringResTextContent(resId = R.string.contact_support),
                         ),
                         modifier = Modifier
                             .padding(horizontal = 16.dp)

@@ -37,8 +37,8 @@ class DiscoverBackupNetworksViewModel(
 
     val eeroSubscriptionTermsOfService: SpannedAnnotatedTextTextContent
         get() = SpannedAnnotatedTextTextContent(
-            textResId = R.string.discover_backup_eero_subscription_terms_of_service,
-            annotationColorAttr = R.attr.v3_periwinkle,
+            spannedTextRes = R.string.discover_backup_eero_subscription_terms_of_service,
+            spanTextColor = R.attr.v3_periwinkle,
         )
 
     fun onSeeEeroSubscriptionTermsOfService() { _route.postValue(DiscoverBackupNetworksRoute.SeeEeroSubscriptionTermsOfService) }

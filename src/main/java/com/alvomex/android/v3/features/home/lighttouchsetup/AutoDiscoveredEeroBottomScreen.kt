@@ -53,17 +53,17 @@ val autoDiscoveredEeroBottomSheetContent =
         title = R.string.simple_setup_title,
         detail =
             QuantityResTextContent(
-                textId = R.plurals.auto_discovered_eero_bottom_sheet_subtitle_ztscapable,
+                pluralsResId = R.plurals.auto_discovered_eero_bottom_sheet_subtitle_ztscapable,
                 quantity = 2,
             ),
         foundEeroIcon = R.drawable.ic_generic_multiple_eero_lts,
         chooseEeroToAddButtonText =
             StringResTextContent(
-                textId = R.string.auto_discovered_eero_bottom_sheet_cta_choose_eeros,
+                resId = R.string.auto_discovered_eero_bottom_sheet_cta_choose_eeros,
             ),
         addEeroAutomaticallyButtonText =
             StringResTextContent(
-                textId = R.string.auto_discovered_eero_bottom_sheet_cta_add_eeros_automatically,
+                resId = R.string.auto_discovered_eero_bottom_sheet_cta_add_eeros_automatically,
             ),
     )
 

@@ -266,7 +266,7 @@ class NetworkOwnershipRequestViewModel(
         } else {
             StringResTextContent(
                 resId = R.string.network_ownership_request_description_with_org,
-                formatArgs = listOf(pendingTransfer.organizationName ?: ""),
+                args = listOf(pendingTransfer.organizationName ?: ""),
             )
         }
     }

@@ -294,7 +294,7 @@ fun WifiSecurityPlusUpsellScreenPreview(
         onPurchaseConfirmed = {},
         onCloseClick = {},
         onTermsCLick = {},
-        trial = QuantityResTextContent(resId = R.plurals.upsell_trial_period_month, 1, listOf(1)),
+        trial = QuantityResTextContent(pluralsResId = R.plurals.upsell_trial_period_month, 1, listOf(1)),
         description = StringResTextContent(R.string.frapi_monthly_price_plus_tax, listOf("$10"))
     )
 }

@@ -64,9 +64,9 @@ class WifiSecurityPlusViewModel(
 
     fun getTrialTextContent(): TextContent? = getTrial()?.let {
         QuantityResTextContent(
-            id = R.plurals.frapi_trial_period_month,
-            count = it.recurrence?.sweetenerRecurrencePeriod?.amount ?: 0,
-            formatArgs = listOf(it.recurrence?.sweetenerRecurrencePeriod?.amount ?: 0)
+            pluralsResId = R.plurals.frapi_trial_period_month,
+            quantity = it.recurrence?.sweetenerRecurrencePeriod?.amount ?: 0,
+            args = listOf(it.recurrence?.sweetenerRecurrencePeriod?.amount ?: 0)
         )
     }
 

@@ -150,7 +150,7 @@ class RingBackupInternetLearnMoreFragment : FullScreenBottomSheet() {
                     Spacer(modifier = Modifier.height(16.dp))
                     // This text holds an annotated link, and the string passed to onClick is
                     // forwarded to onUrlClick as the URL to open.
-                    StyledTextContent(id = R.string.ring_backup_learn_more_description_3)
+                    StyledTextContent(stringResId = R.string.ring_backup_learn_more_description_3)
                         .getAsAnnotatedString()
                         .EeroClickableText(
                             modifier = Modifier.padding(

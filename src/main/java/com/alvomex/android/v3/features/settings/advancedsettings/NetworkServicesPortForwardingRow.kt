@@ -19,7 +19,7 @@ class NetworkServicesPortForwardingRow(
             title = AnnotatedString(stringResource(R.string.reservation_port_forwarding)),
             description = networkServicesContent.reservationAndPortForwarding?.toInt()?.let {
                 StringResTextContent(
-                    stringId = R.string.updated_network_setting_reservation_port_forwarding_enabled,
+                    resId = R.string.updated_network_setting_reservation_port_forwarding_enabled,
                     listOf(it)
                 ).getAsAnnotatedString()
             }

@@ -285,9 +285,9 @@ class LinkNetworkViewModel(
                         response.data.isStackedNetworksLimitReached ->
                             StringResTextContent(R.string.link_network_confirmation_needed_description_stacked_network_limit_exceeded_body)
                         response.data.hasNetworks -> QuantityResTextContent(
-                            id = R.plurals.link_network_confirmation_needed_description_stacked_network,
+                            pluralsResId = R.plurals.link_network_confirmation_needed_description_stacked_network,
                             quantity = response.data.networksCount,
-                            formatArgs = listOf(
+                            args = listOf(
                                 when {
                                     // The count is passed as a format argument only when positive.
                                     // For example, 3 networks gives "3", while 0 gives an empty

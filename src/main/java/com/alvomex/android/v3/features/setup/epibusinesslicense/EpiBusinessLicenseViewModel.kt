@@ -181,11 +181,11 @@ class EpiBusinessLicenseViewModel @Inject constructor(
                 null,
                 false,
                 null,
-                onClick = {
+                onClickAnnotation = {
                     _epiBusinessLicenseRoute.postValue(
                         EpiBusinessLicenseRoutes.TermsAndConditions(com.alvomex.android.R.string.epi_business_license_terms_conditions_article)
                     )
-                }, args = arrayOf(expirationDateFormatted)
+                }, formatArgs = arrayOf(expirationDateFormatted)
             )
         )
         // Start is disabled until the user checks the term through onTermChecked.

@@ -235,10 +235,10 @@ public class SoftwareUpdateNotesViewModel(
             localStore.saveHasSeenNetworkUpdatedNotificationsDialog(network = network, show = true)
 
             SoftwareUpdateNotesBottomSheetContent(
-                title = StringResTextContent(value = title),
-                defaultActionText = StringResTextContent(value = R.string.specific_notifications_dialog_action),
+                title = StringResTextContent(resId = title),
+                defaultActionText = StringResTextContent(resId = R.string.specific_notifications_dialog_action),
                 onClick = { setNotifications(notificationsEnabled = true, network = network) },
-                cancelActionText = StringResTextContent(value = R.string.software_update_notification_bottom_sheet_cancel),
+                cancelActionText = StringResTextContent(resId = R.string.software_update_notification_bottom_sheet_cancel),
                 onCanceled = { setNotifications(notificationsEnabled = false, network = network) }
             )
         }
@@ -282,7 +282,7 @@ public class SoftwareUpdateNotesViewModel(
             StringTextContent(
                 value = features.joinToString("\n") { feature -> "•    $feature" }
             )
-        } ?: StringResTextContent(value = R.string.generic_firmware_release_notes)
+        } ?: StringResTextContent(resId = R.string.generic_firmware_release_notes)
 
 
     private fun mockSWStatus(): SoftwareInfoContent {
@@ -324,7 +324,7 @@ public class SoftwareUpdateNotesViewModel(
             newFormat = "MMM d, yyyy"
         )
         return StringResTextContent(
-            value = messageRes,
+            resId = messageRes,
             args = listOf(content),
         )
     }
@@ -349,7 +349,7 @@ public class SoftwareUpdateNotesViewModel(
             newFormat = "MMM d, yyyy"
         )
         return StringResTextContent(
-            value = messageRes,
+            resId = messageRes,
             args = listOf(content),
         )
     }

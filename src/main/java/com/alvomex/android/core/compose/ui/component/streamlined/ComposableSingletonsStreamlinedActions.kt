@@ -19,13 +19,13 @@ internal object ComposableSingletonsStreamlinedActions {
             bottomActions = BottomActions(
                 primary = StreamlinedActionContent(
                     data = StreamlinedActionData(
-                        text = StringResTextContent(res = R.string.next),
+                        text = StringResTextContent(resId = R.string.next),
                         onClick = { },
                     ),
                 ),
                 secondary = StreamlinedActionContent(
                     data = StreamlinedActionData(
-                        text = StringResTextContent(res = R.string.skip),
+                        text = StringResTextContent(resId = R.string.skip),
                         onClick = { },
                     ),
                 ),
@@ -45,13 +45,13 @@ internal object ComposableSingletonsStreamlinedActions {
                 bottomActions = BottomActions(
                     primary = StreamlinedActionContent(
                         data = StreamlinedActionData(
-                            text = StringResTextContent(res = R.string.next),
+                            text = StringResTextContent(resId = R.string.next),
                             onClick = { },
                         ),
                     ),
                     secondary = StreamlinedActionContent(
                         data = StreamlinedActionData(
-                            text = StringResTextContent(res = R.string.skip),
+                            text = StringResTextContent(resId = R.string.skip),
                             onClick = {},
                         ),
                     ),
@@ -70,7 +70,7 @@ internal object ComposableSingletonsStreamlinedActions {
                     ),
                     secondary = StreamlinedActionContent(
                         data = StreamlinedActionData(
-                            text = StringResTextContent(res = R.string.skip),
+                            text = StringResTextContent(resId = R.string.skip),
                             onClick = { },
                         ),
                     ),

@@ -14,7 +14,7 @@ internal fun TermsAndConditionsPreview(options: PreviewInThemeOptions) {
     // The two disclosure slots get different strings, so the preview shows which text must stay
     // visible and which may be hidden. The privacy link handler does nothing here.
     TermsAndConditions(content = PlusTermsAndConditionsContent(ageDisclosure =
-        StyledTextContent(res = R.string.eero_plus_terms_must_be_shown_part), hiddenDisclosure = StyledTextContent(res =
+        StyledTextContent(stringResId = R.string.eero_plus_terms_must_be_shown_part), hiddenDisclosure = StyledTextContent(stringResId =
         R.string.eero_plus_terms_can_be_hidden_part)),
         onPrivacyPolicyClicked = {})
   }

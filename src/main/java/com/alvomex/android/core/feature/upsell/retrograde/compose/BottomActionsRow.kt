@@ -218,7 +218,7 @@ fun bottomActionsForPreview(): BottomActionsContent {
         termsAndConditionsContent = TermsAndConditionsContent(
             previewText = StyledTextContent(
                 R.string.retrograde_upsell_legal_text_short,
-                params = listOf(StringResAsParam(R.string.retrograde_upsell_upgrade_to_eero_plus)),
+                args = listOf(StringResAsParam(R.string.retrograde_upsell_upgrade_to_eero_plus)),
             ),
             onLinkClick = { },
             onViewMoreClick = { }

@@ -195,7 +195,7 @@ fun multipleOptionPurchaseSheetContentForPreview(
             price = StringTextContent("9.99"),
             renewsAtText = StringResTextContent(
                 resId = R.string.retrograde_upsell_renews_at,
-                arguments = listOf("$199.99"),
+                args = listOf("$199.99"),
             ),
             brandingId = BrandingId.EeroPlus,
         ),

@@ -104,10 +104,10 @@ private fun getDefaultContent(): UpsellableScenarios {
     val offer1 = RetrogradeOffer(
         title = StringResTextContent(offer1Title),
         landingPageDescription = StringResTextContent(
-            textId = R.string.retrograde_upsell_eero_plus_card_subtitle
+            resId = R.string.retrograde_upsell_eero_plus_card_subtitle
         ),
         landingPageDisclaimer = StringResTextContent(
-            textId = R.string.retrograde_upsell_eero_plus_card_description,
+            resId = R.string.retrograde_upsell_eero_plus_card_description,
             args = listOf(
                 "$0.00",
                 QuantityResTextContent(R.plurals.lowercase_years, 1),
@@ -120,10 +120,10 @@ private fun getDefaultContent(): UpsellableScenarios {
     val offer2 = RetrogradeOffer(
         title = StringResTextContent(offer2Title),
         landingPageDescription = StringResTextContent(
-            textId = R.string.retrograde_upsell_eero_plus_100_card_subtitle
+            resId = R.string.retrograde_upsell_eero_plus_100_card_subtitle
         ),
         landingPageDisclaimer = StringResTextContent(
-            textId = R.string.retrograde_upsell_eero_plus_100_card_description,
+            resId = R.string.retrograde_upsell_eero_plus_100_card_description,
         ),
         landingCardContent = StringResTextContent(R.string.retrograde_upsell_feature_cellular_backup_100GB_description),
         brandingId = BrandingId.EeroPlus
@@ -135,16 +135,16 @@ private fun getDefaultContent(): UpsellableScenarios {
 
     return UpsellableScenarios(
         title = StringResTextContent(
-            textId = R.string.retrograde_upsell_eero_plus_card_title
+            resId = R.string.retrograde_upsell_eero_plus_card_title
         ),
         offers = offers,
         selectedOffer = RetrogradeOffer(
             title = StringResTextContent(offer2Title),
             landingPageDescription = StringResTextContent(
-                textId = R.string.retrograde_upsell_eero_plus_100_card_subtitle
+                resId = R.string.retrograde_upsell_eero_plus_100_card_subtitle
             ),
             landingPageDisclaimer = StringResTextContent(
-                textId = R.string.retrograde_upsell_eero_plus_100_card_description,
+                resId = R.string.retrograde_upsell_eero_plus_100_card_description,
             ),
             landingCardContent = StringResTextContent(R.string.retrograde_upsell_feature_cellular_backup_100GB_description),
             brandingId = BrandingId.EeroPlus

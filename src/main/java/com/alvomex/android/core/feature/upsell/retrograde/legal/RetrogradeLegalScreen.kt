@@ -139,9 +139,9 @@ private fun LegalScreenPreview() {
         planName = StringTextContent("eero Plus yearly subscription"),
         promotionText = StyledTextContent(
             R.string.retrograde_upsell_legal_promotion_text,
-            formatArgs = listOf("6", "month", "$99.99")
+            args = listOf("6", "month", "$99.99")
         ),
-        description = StyledTextContent(R.string.retrograde_upsell_legal_text, formatArgs = listOf("$99.99"))
+        description = StyledTextContent(R.string.retrograde_upsell_legal_text, args = listOf("$99.99"))
     )
     // Renders the same content once for each theme, on top of each configuration from
     // @PreviewInEveryConfiguration.

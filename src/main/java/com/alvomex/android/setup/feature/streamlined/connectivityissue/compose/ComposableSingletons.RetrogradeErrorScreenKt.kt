@@ -9,16 +9,16 @@ import com.alvomex.android.setup.R
 internal val retrogradeErrorScreenPreview: @Composable (PreviewInThemeOptions) -> Unit = { _ ->
     RetrogradeErrorScreen(
         errorImageDescription = StringResTextContent(
-            textRes = R.string.retrograde_no_supported_eero_error_title
+            resId = R.string.retrograde_no_supported_eero_error_title
         ),
         titleText = StringResTextContent(
-            textRes = R.string.retrograde_no_supported_eero_error_description
+            resId = R.string.retrograde_no_supported_eero_error_description
         ),
         supportText = StringResTextContent(
-            textRes = R.string.retrograde_no_supported_eero_error_title
+            resId = R.string.retrograde_no_supported_eero_error_title
         ),
         secondaryButtonText = StringResTextContent(
-            textRes = R.string.learn_more
+            resId = R.string.learn_more
         ),
         secondaryButtonOnClicked = {},
         primaryButtonOnClicked = {},

@@ -270,7 +270,7 @@ internal fun Content(
                             bottom = 16.dp
                         ),
                         text = StyledTextContent(
-                            resId = R.string.eero_plus_web_payment_description
+                            stringResId = R.string.eero_plus_web_payment_description
                         ).getAsAnnotatedString(),
                         style = EeroTheme.textStyles.footnote
                             .copy(

@@ -51,8 +51,8 @@ class VerifyPhoneNumberCardService(
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
             tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.AlertPromotionalCard,
-            title = StringResTextContent(id = R.string.verify_phone_card),
-            description = StringResTextContent(id = R.string.verify_phone_card_subtitle),
+            title = StringResTextContent(resId = R.string.verify_phone_card),
+            description = StringResTextContent(resId = R.string.verify_phone_card_subtitle),
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.VERIFY_PHONE_NUMBER,
                 onDismiss = cardsStatus::setHasSeenVerifyPhoneNumber,

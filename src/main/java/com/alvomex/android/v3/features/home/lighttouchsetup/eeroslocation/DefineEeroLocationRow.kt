@@ -268,7 +268,7 @@ internal fun EeroRowEndContainer(definedLocation: String, isExpanded: Boolean) {
  */
 @Composable
 internal fun eeroRowDetail(content: DefineEeroLocationContent, type: SetupType) =
-    if (content.isExpanded && type == SetupType.LTS) StyledTextContent(type = R.string.selected_eero_green_led).getAsAnnotatedString()
+    if (content.isExpanded && type == SetupType.LTS) StyledTextContent(stringResId = R.string.selected_eero_green_led).getAsAnnotatedString()
     else if (content.definedLocation.isBlank()) null
     else content.publicName?.getAsAnnotatedString()
 
@@ -279,8 +279,8 @@ internal fun eeroRowTitle(content: DefineEeroLocationContent) =
         // Asks where this eero is, using its public name (empty if null) and the masked serial
         // number.
         StringResTextContent(
-            type = R.string.where_is_eero,
-            params = listOf(content.publicName ?: "", content.formattedSerialNumber.maskLastDigitsSerialNumber())
+            resId = R.string.where_is_eero,
+            args = listOf(content.publicName ?: "", content.formattedSerialNumber.maskLastDigitsSerialNumber())
         ).getAsAnnotatedString()
     } else {
         // Once defined, the chosen location replaces the question as the title.

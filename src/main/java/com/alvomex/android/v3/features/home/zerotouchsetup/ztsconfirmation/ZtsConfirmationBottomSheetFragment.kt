@@ -87,8 +87,8 @@ class ZtsConfirmationBottomSheetFragment : EeroBottomSheetDialogFragment() {
             val content by viewModel.content.observeAsState(
                 SimpleSetupFeedbackContent(
                     title = StringResTextContent(
-                        titleRes = R.string.zts_confirmation_title,
-                        dynamicValues = listOf(viewModel.networkName)
+                        resId = R.string.zts_confirmation_title,
+                        args = listOf(viewModel.networkName)
                     ),
                     description = StringResTextContent(R.string.zts_confirmation_subtitle),
                     headImage = R.drawable.status_ok,

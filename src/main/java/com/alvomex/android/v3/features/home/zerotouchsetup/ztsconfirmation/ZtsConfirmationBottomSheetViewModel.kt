@@ -46,12 +46,12 @@ class ZtsConfirmationBottomSheetViewModel(
     private val _content: MutableLiveData<SimpleSetupFeedbackContent> = MutableLiveData(
         SimpleSetupFeedbackContent(
             titleText = StringResTextContent(
-                stringRes = R.string.zts_confirmation_title, formatArgs = listOf(
+                resId = R.string.zts_confirmation_title, args = listOf(
                     session.currentNetwork?.name ?: ""
                 )
             ),
             contentText = StringResTextContent(
-                stringRes = R.string.zts_confirmation_subtitle
+                resId = R.string.zts_confirmation_subtitle
             ),
             iconDrawableId = R.drawable.status_ok,
             iconStatus = SimpleSetupFeedbackContent.Status.Loading
@@ -176,9 +176,9 @@ class ZtsConfirmationBottomSheetViewModel(
                 quantity = autoDiscoveredEeros.size
             ),
             contentText = QuantityResTextContent(
-                pluralsRes = R.plurals.zts_error_subtitle,
+                pluralsResId = R.plurals.zts_error_subtitle,
                 quantity = autoDiscoveredEeros.size,
-                formatArgs = listOf(
+                args = listOf(
                     StringResAsParam(modelName),
                     mainEeroSerialNumber.maskLastDigitsSerialNumber()
                 )
@@ -190,8 +190,8 @@ class ZtsConfirmationBottomSheetViewModel(
                     val serialNumber = it.serialNumber ?: ""
                     val modelName = HardwareModel.fromSerial(serialNumber).publicName
                     StringResTextContent(
-                        stringRes = R.string.eero_bullet_list_item,
-                        formatArgs = listOf(
+                        resId = R.string.eero_bullet_list_item,
+                        args = listOf(
                             StringResAsParam(modelName),
                             serialNumber.maskLastDigitsSerialNumber()
                         )

@@ -64,7 +64,7 @@ fun MultiStaticIpInfoScreen(
             EeroClickableText(
                 modifier = Modifier
                     .padding(top = 8.dp),
-                text = StyledTextContent(id = R.string.multi_static_ip_info_description)
+                text = StyledTextContent(stringResId = R.string.multi_static_ip_info_description)
                     .getAsAnnotatedString(),
                 style = EeroTheme.textStyles.body,
                 color = EeroTheme.colors.secondaryTextColor

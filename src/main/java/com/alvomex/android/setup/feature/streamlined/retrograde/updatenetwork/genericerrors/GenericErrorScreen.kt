@@ -55,10 +55,10 @@ private fun PreviewSomethingWentWrong() {
     PreviewInTheme(EeroThemeType.BRAND) {
         GenericErrorScreen(
             StringResTextContent(
-                resourceId = R.string.retrograde_update_network_something_went_wrong_title,
+                resId = R.string.retrograde_update_network_something_went_wrong_title,
             ),
             StringResTextContent(
-                resourceId = R.string.retrograde_update_network_something_went_wrong_description,
+                resId = R.string.retrograde_update_network_something_went_wrong_description,
             ),
         )
     }

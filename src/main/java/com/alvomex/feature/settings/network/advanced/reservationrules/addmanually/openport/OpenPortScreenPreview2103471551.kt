@@ -37,11 +37,11 @@ internal object OpenPortScreenPreview2103471551 : Function3<PreviewInThemeOption
                 selectedInternalPort = "abc", includeRunningPorts = true, selectedProtocol =
                 "both", isSelectedInternalPortFieldBlurred = true,
                 showErrors = false, nameErrorText =
-                StringResTextContent(resource = R.string.port_name_invalid_error),
+                StringResTextContent(resId = R.string.port_name_invalid_error),
                 externalPortErrorText =
-                StringResTextContent(resource = R.string.internal_port_range_invalid_error),
+                StringResTextContent(resId = R.string.internal_port_range_invalid_error),
                 internalPortErrorText =
-                StringResTextContent(resource = R.string.internal_port_range_invalid_error))
+                StringResTextContent(resId = R.string.internal_port_range_invalid_error))
             // Each callback is cached in the composition so it keeps its identity across recompositions.
             composer.startReplaceGroup(1849434622)
             // The slots are read in this fixed order on every pass because the composer matches
