@@ -373,7 +373,7 @@ class AccessoryDetailsViewModel(
                             StringResTextContent(R.string.accessory_details_banner_state_exhausted_title)
                         }
                     },
-                    subtitle = if (isNoSignal) {
+                    description = if (isNoSignal) {
                         StringResTextContent(R.string.accessory_details_banner_state_no_signal_subtitle)
                     } else {
                         null

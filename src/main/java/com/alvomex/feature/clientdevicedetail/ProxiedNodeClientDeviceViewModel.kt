@@ -440,10 +440,10 @@ class ProxiedNodeClientDeviceViewModel(
                 !device.alertInfo?.title.isNullOrEmpty()
             -> {
                 AlertContent(
-                    alertType = alertType,
+                    type = alertType,
                     title = StringTextContent(text = device.alertInfo?.title ?: ""),
-                    text = StringTextContent(text = device.alertInfo?.message ?: ""),
-                    action = ::onWarningClick,
+                    description = StringTextContent(text = device.alertInfo?.message ?: ""),
+                    onActionClick = ::onWarningClick,
                     dismissAction = true,
                 )
             }

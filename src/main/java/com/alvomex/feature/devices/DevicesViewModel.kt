@@ -309,7 +309,7 @@ internal class DevicesViewModel(
                                     alertContent = AlertContent(
                                         type = AlertType.ERROR,
                                         title = StringResTextContent(R.string.devices_tab_alert_title),
-                                        onPrimaryActionClick = {
+                                        onActionClick = {
                                             pollDevices()
                                         }
                                     )

@@ -62,7 +62,7 @@ internal fun EeroDeviceDetailScreenBody(
         ) {
             EeroAlert(
                 content = AlertContent(
-                    alertType = eeroDeviceDetailContent.powerIssueAlert.alertType,
+                    type = eeroDeviceDetailContent.powerIssueAlert.alertType,
                     title = StringResTextContent(eeroDeviceDetailContent.powerIssueAlert.title!!),
                     description = eeroDeviceDetailContent.powerIssueAlert.description?.let {
                         StringResTextContent(it)
@@ -75,10 +75,10 @@ internal fun EeroDeviceDetailScreenBody(
         if (eeroDeviceDetailContent.eolAlertContent != null) {
             EeroAlert(
                 content = AlertContent(
-                    alertType = eeroDeviceDetailContent.eolAlertContent!!.alertType,
+                    type = eeroDeviceDetailContent.eolAlertContent!!.alertType,
                     title = eeroDeviceDetailContent.eolAlertContent!!.title,
-                    onCtaClick = onEolLearnMoreClick,
-                    ctaTitle = StringResTextContent(R.string.learn_more),
+                    onActionClick = onEolLearnMoreClick,
+                    actionText = StringResTextContent(R.string.learn_more),
                 ),
                 modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
             )

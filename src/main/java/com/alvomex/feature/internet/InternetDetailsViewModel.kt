@@ -503,12 +503,12 @@ class InternetDetailsViewModel(
         if (network.speedTestExperiments?.isEnabled != true) return null
 
         return AlertContent(
-            alertType = AlertType.WARNING,
+            type = AlertType.WARNING,
             description = StringResTextContent(
                 R.string.speed_test_info_isp_performance_test_info,
                 listOf(network.organization?.name ?: ""),
             ),
-            onDismiss = { onNetworkPerformanceTestBannerClicked() },
+            onActionClick = { onNetworkPerformanceTestBannerClicked() },
         )
     }
 

@@ -19,7 +19,7 @@ fun getAlertState(
             description = StringResTextContent(
                 R.string.alert_state_request_update_failed_alert,
             ),
-            ctaAction = onTryAgainClick,
+            onActionClick = onTryAgainClick,
         )
     } else {
         AlertContent(
@@ -27,6 +27,6 @@ fun getAlertState(
             description = StringResTextContent(
                 R.string.alert_state_first_request_failed_alert,
             ),
-            ctaAction = onTryAgainClick,
+            onActionClick = onTryAgainClick,
         )
     }

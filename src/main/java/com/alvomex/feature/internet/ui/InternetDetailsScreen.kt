@@ -156,9 +156,9 @@ fun InternetDetailsScreen(
                         title = null,
                         message = StringResTextContent(R.string.not_seeing_the_speeds_you_expect),
                         additionalMessage = StringResTextContent(R.string.make_sure_your_network_is_updated),
-                        onActionTapped = actions.onUpdateClick,
+                        onActionClick = actions.onUpdateClick,
                         showEeroPlusUpsellBadge = false,
-                        primaryActionLabel = StringResTextContent(R.string.go_to_sw_updates),
+                        actionText = StringResTextContent(R.string.go_to_sw_updates),
                         horizontalAlignment = Alignment.Start,
                     ),
                     modifier = Modifier.padding(top = 10.dp)
@@ -318,9 +318,9 @@ private fun InternetAlerts(
                     title = null,
                     message = StringResTextContent(R.string.not_seeing_the_speeds_you_expect),
                     additionalMessage = StringResTextContent(R.string.make_sure_your_network_is_updated),
-                    onActionTapped = onUpdateClick,
+                    onActionClick = onUpdateClick,
                     showEeroPlusUpsellBadge = false,
-                    primaryActionLabel = StringResTextContent(R.string.go_to_sw_updates),
+                    actionText = StringResTextContent(R.string.go_to_sw_updates),
                 ),
                 modifier = Modifier.padding(top = 10.dp)
             )

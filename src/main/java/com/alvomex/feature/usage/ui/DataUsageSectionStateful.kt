@@ -68,7 +68,7 @@ fun DataUsageErrorBanner(modifier: Modifier = Modifier) {
                 content = AlertContent(
                     type = AlertType.ERROR,
                     title = StringResTextContent(R.string.unable_to_load_activity_data),
-                    body = StringResTextContent(R.string.generic_error_message),
+                    description = StringResTextContent(R.string.generic_error_message),
                 ),
                 modifier = modifier.testTag("data_usage_error_banner"),
             )

@@ -650,7 +650,7 @@ internal fun ErrorMessage() {
         AlertContent(
             type = AlertType.WARNING,
             title = StringResTextContent(R.string.conversation_intelligence_error_title),
-            subtitle = StringResTextContent(R.string.conversation_intelligence_error_subtitle),
+            description = StringResTextContent(R.string.conversation_intelligence_error_subtitle),
         ),
         modifier = Modifier.padding(16.dp),
     )

@@ -122,7 +122,7 @@ private fun AlertProxiedClientDeviceDetailScreenPreview() {
             alertContent = AlertContent(
                 type = AlertType.WARNING,
                 title = StringTextContent("<Device name> is not extending wifi"),
-                text = StringTextContent("You already have great coverage at this location and " +
+                description = StringTextContent("You already have great coverage at this location and " +
                     "eero Built-in has been automatically disabled."),
                 onClick = { },
                 shouldShowInfoButton = true

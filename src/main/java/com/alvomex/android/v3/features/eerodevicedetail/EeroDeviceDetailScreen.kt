@@ -100,7 +100,7 @@ fun EeroDeviceDetailScreen(
                 // null description leaves the alert with a title only.
                 EeroAlert(
                     alertContent = AlertContent(
-                        alertType = eeroDeviceDetailContent.powerIssueAlert.alertType,
+                        type = eeroDeviceDetailContent.powerIssueAlert.alertType,
                         title = StringResTextContent(eeroDeviceDetailContent.powerIssueAlert.title.toInt()),
                         description = eeroDeviceDetailContent.powerIssueAlert.description?.let {
                             StringResTextContent(
@@ -118,10 +118,10 @@ fun EeroDeviceDetailScreen(
             eeroDeviceDetailContent.eolAlertContent?.let { eolAlertContent ->
                 EeroAlert(
                     alertContent = AlertContent(
-                        alertType = eolAlertContent.alertType,
+                        type = eolAlertContent.alertType,
                         title = eolAlertContent.title,
-                        positiveActionButtonClick = onEolLearnMoreClick,
-                        negativeActionText = StringResTextContent(R.string.learn_more)
+                        onActionClick = onEolLearnMoreClick,
+                        actionText = StringResTextContent(R.string.learn_more)
                     ),
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 )

@@ -54,8 +54,8 @@ fun HomeProInstallerSubscriptionSection(
             EeroAlert(
                 alertContent = AlertContent(
                     type = AlertType.WARNING,
-                    messageStringRes = StringResTextContent(R.string.stripe_account_setup_message),
-                    descriptionStringRes = StringResTextContent(R.string.stripe_account_setup_description)
+                    title = StringResTextContent(R.string.stripe_account_setup_message),
+                    description = StringResTextContent(R.string.stripe_account_setup_description)
                 ),
                 modifier = Modifier.fillMaxWidth()
             )

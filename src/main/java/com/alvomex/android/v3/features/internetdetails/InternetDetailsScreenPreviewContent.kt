@@ -80,8 +80,8 @@ fun InternetDetailsScreenPreviewContent(it: PreviewInThemeOptions) {
                 ""
             ),
             infoBarContent = AlertContent(
-                alertType = AlertType.WARNING,
-                contentValueDescription = StringResTextContent(
+                type = AlertType.WARNING,
+                description = StringResTextContent(
                     R.string.speed_test_info_isp_performance_test_info,
                     listOf("A name")
                 )

@@ -362,7 +362,7 @@ class InternetDetailsViewModel(
                     R.string.speed_test_info_isp_performance_test_info,
                     listOf(session.currentNetwork?.organization?.name.orEmpty())
                 ),
-                primaryButtonAction = {
+                onActionClick = {
                     handleNetworkPerformanceTestBannerClicked()
                 }
             )

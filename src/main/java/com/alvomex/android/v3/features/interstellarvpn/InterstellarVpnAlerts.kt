@@ -42,7 +42,7 @@ class InterstellarVpnAlerts() {
   fun showGenericWarning(tryAgain: () -> Unit ) {
     _alertContent.postValue(
       AlertContent(
-        type = AlertType.WARNING,
+        alertType = AlertType.WARNING,
         titleTextContent = getGenericErrorTitle(),
         onInteractClick = {
           clearAlert()
@@ -55,7 +55,7 @@ class InterstellarVpnAlerts() {
   fun showGenericError() {
     _alertContent.postValue(
       AlertContent(
-        type = AlertType.ERROR,
+        alertType = AlertType.ERROR,
         titleTextContent = getGenericErrorTitle(),
         detailTextContent = getGenericErrorSubtitle(),
       )
@@ -64,7 +64,7 @@ class InterstellarVpnAlerts() {
 
   fun showOwnerNotActivatedInfo() {
     _alertContent.postValue(AlertContent(
-      type = AlertType.INFO,
+      alertType = AlertType.INFO,
       titleTextContent = StringResTextContent(R.string.interstellar_vpn_info_owner_needs_to_turn_on_title),
     ))
   }
@@ -72,7 +72,7 @@ class InterstellarVpnAlerts() {
   fun showLimitInfo(){
     _alertContent.postValue(
       AlertContent(
-        type = AlertType.INFO,
+        alertType = AlertType.INFO,
         titleTextContent = StringResTextContent(R.string.interstellar_vpn_info_devices_limit_title),
         detailTextContent = StringResTextContent(R.string.interstellar_vpn_info_devices_limit_message),
       )
@@ -82,7 +82,7 @@ class InterstellarVpnAlerts() {
   fun showLimitWarningForOwner(){
     _alertContent.postValue(
       AlertContent(
-        type = AlertType.WARNING,
+        alertType = AlertType.WARNING,
         titleTextContent = StringResTextContent(R.string.interstellar_vpn_warning_devices_limit_title),
         detailTextContent = StringResTextContent(R.string.interstellar_vpn_warning_devices_limit_message_owner),
       )
@@ -93,7 +93,7 @@ class InterstellarVpnAlerts() {
   fun showLimitWarningForAdmin() {
     _alertContent.postValue(
       AlertContent(
-        type = AlertType.WARNING,
+        alertType = AlertType.WARNING,
         titleTextContent = StringResTextContent(R.string.interstellar_vpn_warning_devices_limit_title),
         detailTextContent = StringResTextContent(R.string.interstellar_vpn_warning_devices_limit_message_admin),
       )

@@ -82,7 +82,7 @@ private val portDetailScreenPreview: @Composable (PreviewInThemeOptions) -> Unit
             )
         ),
         alertContent = AlertContent(
-            alertType = AlertType.WARNING,
+            type = AlertType.WARNING,
             title = StringResTextContent(R.string.alert_state_request_update_failed_alert),
             onActionClick = {}
         ),

@@ -313,7 +313,7 @@ fun ProfileScreen(
                     alertContent = AlertContent(
                         type = AlertType.INFO,
                         description = message,
-                        actionOneCallback = if (styledContent) callbacks.onFootnoteLearnMoreClick else null,
+                        onActionClick = if (styledContent) callbacks.onFootnoteLearnMoreClick else null,
                         actionTextIsLink = styledContent,
                     )
                 )

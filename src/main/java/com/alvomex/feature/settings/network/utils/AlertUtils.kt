@@ -12,15 +12,15 @@ import com.alvomex.android.feature.settings.network.R
 fun getAlertState(isUpdate: Boolean, onTryAgainClick: () -> Unit): AlertContent {
     return if (!isUpdate) {
         AlertContent(
-            alertType = AlertType.ERROR,
-            titleText = StringResTextContent(R.string.alert_state_first_request_failed_alert),
-            onDismiss = onTryAgainClick
+            type = AlertType.ERROR,
+            title = StringResTextContent(R.string.alert_state_first_request_failed_alert),
+            onActionClick = onTryAgainClick
         )
     } else {
         AlertContent(
-            alertType = AlertType.WARNING,
-            titleText = StringResTextContent(R.string.alert_state_request_update_failed_alert),
-            onDismiss = onTryAgainClick
+            type = AlertType.WARNING,
+            title = StringResTextContent(R.string.alert_state_request_update_failed_alert),
+            onActionClick = onTryAgainClick
         )
     }
 }

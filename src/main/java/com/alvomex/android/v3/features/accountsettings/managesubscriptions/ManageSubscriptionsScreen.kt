@@ -76,9 +76,9 @@ fun ManageSubscriptionsScreen(
                         content = AlertContent(
                             type = AlertType.WARNING,
                             title = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_title),
-                            body = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_message),
-                            onPrimaryActionClick = onContactSupport,
-                            primaryActionText = StringResTextContent(resId = R.string.contact_support),
+                            description = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_message),
+                            onActionClick = onContactSupport,
+                            actionText = StringResTextContent(resId = R.string.contact_support),
                         ),
                         modifier = Modifier
                             .padding(horizontal = 16.dp)

@@ -35,8 +35,8 @@ fun EeroBusinessUpsellErrorState(
             alertContent = AlertContent(
                 type = AlertType.WARNING,
                 title = StringResTextContent(R.string.eero_error_title),
-                text = StringResTextContent(R.string.eero_plus_error_description),
-                action = { retryErrorAction.invoke() },
+                description = StringResTextContent(R.string.eero_plus_error_description),
+                onActionClick = { retryErrorAction.invoke() },
             ),
             modifier = Modifier
                 .padding(

@@ -38,8 +38,8 @@ fun WarningAlert(
             type = AlertType.WARNING,
             title = warning.title,
             message = warning.message,
-            secondaryAction = learnMoreClick,
-            tertiaryActionLabel = StringResTextContent(R.string.learn_more)
+            onActionClick = learnMoreClick,
+            actionText = StringResTextContent(R.string.learn_more)
         )
         val verticalPadding = dimensionResource(R.dimen.screen_vertical_padding)
         // The same screen vertical padding is applied above and below the alert.

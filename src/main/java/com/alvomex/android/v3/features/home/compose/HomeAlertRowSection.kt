@@ -55,7 +55,7 @@ fun HomeAlertRowSection(
                         type = networkAlertContent.alertType ?: AlertType.WARNING,
                         title = networkAlertContent.title
                             ?: StringTextContent(""),
-                        subtitle = networkAlertContent.subtitle,
+                        description = networkAlertContent.subtitle,
                         showChevron = networkAlertContent.shouldShowChevron,
                         onClick = remember(navigationCallbacks, networkAlertContent) {
                             { navigationCallbacks.onAlertClicked(networkAlertContent.networkHealthStatusRoute) }

@@ -43,7 +43,7 @@ internal val InternetDetailsListPreview: @Composable (PreviewInThemeOptions) -> 
         StringResWithParamsTextContent(R.string.speed_test_info_isp_performance_test_info, ""),
         AlertContent(
             type = AlertType.WARNING,
-            action = StringResTextContent(R.string.speed_test_info_isp_performance_test_info,
+            description = StringResTextContent(R.string.speed_test_info_isp_performance_test_info,
                 listOf("A name")),
         ),
         EeroBadging.EeroPlusUpsell,

@@ -296,10 +296,10 @@ private fun PreviewLoading() {
 @Composable
 private fun PreviewError() {
     val content = AlertContent(
-        alertType = AlertType.ERROR,
+        type = AlertType.ERROR,
         title = StringResTextContent(R.string.eero_error_title),
         message = StringResTextContent(R.string.password_manager_error_subtitle),
-        onAction = {}
+        onActionClick = {}
     )
     InterstellarVpnScreen(null, content, {}, {}, {}, {}, {}, {}, {}, {})
 }

@@ -141,7 +141,7 @@ class VpnDevicesViewModel(
             AlertContent(
                 type = AlertType.ERROR,
                 title = StringResTextContent(R.string.eero_error_title),
-                subtitle = StringResTextContent(R.string.password_manager_error_subtitle)
+                description = StringResTextContent(R.string.password_manager_error_subtitle)
             )
         )
     }

@@ -239,7 +239,7 @@ class RingBackupInternetViewModel(
                     AlertContent(
                         type = AlertType.ERROR,
                         title = StringResTextContent(R.string.ring_register_device),
-                        subtitle = StringResTextContent(R.string.ring_register_device_detail)
+                        description = StringResTextContent(R.string.ring_register_device_detail)
                     )
                 } else {
                     null

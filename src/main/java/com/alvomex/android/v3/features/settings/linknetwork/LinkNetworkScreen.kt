@@ -109,8 +109,8 @@ fun LinkNetworkScreen(
                 EeroAlert(
                     content = AlertContent(
                         type = AlertType.INFO,
-                        primaryButtonText = StringResTextContent(R.string.link_network_no_customer_info_button),
-                        onPrimaryButtonClick = onNoCustomerInfoClick,
+                        actionText = StringResTextContent(R.string.link_network_no_customer_info_button),
+                        onActionClick = onNoCustomerInfoClick,
                         showIcon = true
                     )
                 )

@@ -113,7 +113,7 @@ private fun LoadedContent(
             alertContent = AlertContent(
                 type = AlertType.INFO,
                 title = StringResTextContent(R.string.encryption_alert_title),
-                subtitle = StringResTextContent(R.string.encryption_alert_sub_title),
+                description = StringResTextContent(R.string.encryption_alert_sub_title),
             ),
             modifier = Modifier.padding(),
         )

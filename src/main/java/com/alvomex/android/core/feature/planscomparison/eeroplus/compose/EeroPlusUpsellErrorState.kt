@@ -32,10 +32,10 @@ fun EeroPlusUpsellErrorState(
     ) {
         EeroAlert(
             content = AlertContent(
-                alertType = AlertType.WARNING,
+                type = AlertType.WARNING,
                 title = StringResTextContent(R.string.eero_error_title),
                 description = StringResTextContent(R.string.eero_plus_error_description),
-                buttonAction = { retryErrorAction() },
+                onActionClick = { retryErrorAction() },
             ),
             modifier = Modifier
                 .padding(

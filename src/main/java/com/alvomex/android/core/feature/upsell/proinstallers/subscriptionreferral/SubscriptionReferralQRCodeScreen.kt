@@ -103,9 +103,9 @@ fun SubscriptionReferralQRCodeScreen(
                 QRCodeState.Error -> {
                     EeroAlert(
                         content = AlertContent(
-                            alertType = AlertType.ERROR,
+                            type = AlertType.ERROR,
                             title = StringResTextContent(R.string.subscription_referral_qr_code_error_title),
-                            onActionButtonClick = onTryAgain
+                            onActionClick = onTryAgain
                         ),
                         modifier = modifier
                     )
@@ -117,9 +117,9 @@ fun SubscriptionReferralQRCodeScreen(
                     Spacer(modifier = Modifier.height(24.dp))
                     EeroAlert(
                         content = AlertContent(
-                            alertType = AlertType.ERROR,
+                            type = AlertType.ERROR,
                             title = StringResTextContent(R.string.subscription_referral_email_error_title),
-                            onActionButtonClick = onSendEmailTryAgain
+                            onActionClick = onSendEmailTryAgain
                         ),
                         modifier = modifier
                     )

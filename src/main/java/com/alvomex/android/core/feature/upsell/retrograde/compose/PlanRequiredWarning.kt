@@ -32,11 +32,11 @@ fun PlanRequiredWarning(
         EeroAlert(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
             content = AlertContent(
-                alertType = AlertType.INFO,
+                type = AlertType.INFO,
                 title = StringResTextContent(
                     resId = R.string.retrograde_upsell_warning_title
                 ),
-                content = StringResTextContent(
+                description = StringResTextContent(
                     resId = R.string.retrograde_upsell_warning_description
                 )
             )

@@ -69,7 +69,7 @@ fun DefineEeroLocationRow(
         if (content.errorText != null) {
             EeroAlert(
                 content = AlertContent(
-                    alertType = AlertType.ERROR,
+                    type = AlertType.ERROR,
                     title = content.errorText,
                     description = StringResTextContent(R.string.set_location_error_description)
                 )

@@ -181,7 +181,7 @@ private fun PreviewError() {
     VpnDevicesScreen(
         content = null,
         alertContent = AlertContent(
-            alertType = AlertType.ERROR,
+            type = AlertType.ERROR,
             title = StringResTextContent(R.string.eero_error_title),
             description = StringResTextContent(R.string.password_manager_error_subtitle),
         ),

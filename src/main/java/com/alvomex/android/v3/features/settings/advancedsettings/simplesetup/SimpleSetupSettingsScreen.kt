@@ -63,7 +63,7 @@ fun SimpleSetupSettingsScreen(
                     AlertContent(
                         type = AlertType.ERROR,
                         title = StringResTextContent(R.string.simple_setup_error_title),
-                        detail = StringResTextContent(R.string.simple_setup_error_detail)
+                        description = StringResTextContent(R.string.simple_setup_error_detail)
                     )
                 )
                 // Gives an 8dp gap between the alert and the row, and only when the alert is

@@ -34,7 +34,7 @@ fun UnsupportedModelWarning(
         EeroAlert(
             modifier = Modifier.padding(16.dp),
             content = AlertContent(
-                alertType = AlertType.WARNING,
+                type = AlertType.WARNING,
                 title = StringResTextContent(R.string.upsell_warning_unsupported_model_title),
                 message = StringResTextContent(R.string.upsell_warning_unsupported_model_message),
                 onActionClick = onLearnMoreClick,

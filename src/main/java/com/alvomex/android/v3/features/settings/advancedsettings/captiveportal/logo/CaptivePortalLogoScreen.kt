@@ -119,7 +119,7 @@ fun CaptivePortalLogoScreen(
                                 .testTag("error"),
                             content = AlertContent(
                                 type = AlertType.ERROR,
-                                secondaryMessage = StringResTextContent(
+                                description = StringResTextContent(
                                     error
                                 )
                             )

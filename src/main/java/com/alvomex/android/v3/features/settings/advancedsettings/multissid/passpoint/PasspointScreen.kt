@@ -83,7 +83,7 @@ fun PasspointScreen(
             EeroAlert(
                 AlertContent(
                     type = AlertType.INFO,
-                    contentText = StringResTextContent(R.string.mobile_roaming_isp_enabled_banner)
+                    description = StringResTextContent(R.string.mobile_roaming_isp_enabled_banner)
                 )
             )
             Spacer(Modifier.size(8.dp))
