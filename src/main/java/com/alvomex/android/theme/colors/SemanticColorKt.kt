@@ -111,36 +111,36 @@ fun SemanticColor.getEeroColor(): EeroColors {
         selectedTextColor = textPrimary,
         alertContentTypeColors =AlertContentTypeColors(
             success = AlertContentColors(
-                container = alertBgSuccess,
-                title = alertTextSuccess,
-                body = alertTextSuccess,
-                name = alertTextSuccess,
-                actionButtonIconText =buttonSecondaryTextIconDefault ,
-                accordianChevron = alertChevronSuccess
+                backgroundColor = alertBgSuccess,
+                titleColor = alertTextSuccess,
+                messageColor = alertTextSuccess,
+                iconColor = alertTextSuccess,
+                buttonTextColor =buttonSecondaryTextIconDefault ,
+                chevronColor = alertChevronSuccess
             ),
             info = AlertContentColors(
-                container = alertBgInfo,
-                title = alertTextInfo,
-                body = alertTextInfo,
-                name = alertTextInfo,
-                actionButtonIconText = buttonSecondaryTextIconDefault,
-                accordianChevron = alertChevronInfo
+                backgroundColor = alertBgInfo,
+                titleColor = alertTextInfo,
+                messageColor = alertTextInfo,
+                iconColor = alertTextInfo,
+                buttonTextColor = buttonSecondaryTextIconDefault,
+                chevronColor = alertChevronInfo
             ),
             warning = AlertContentColors(
-                container = alertBgWarning,
-                title = alertTextWarning,
-                body = alertTextWarning,
-                name = alertTextWarning,
-                actionButtonIconText = buttonSecondaryTextIconDefault,
-                accordianChevron = alertChevronWarning
+                backgroundColor = alertBgWarning,
+                titleColor = alertTextWarning,
+                messageColor = alertTextWarning,
+                iconColor = alertTextWarning,
+                buttonTextColor = buttonSecondaryTextIconDefault,
+                chevronColor = alertChevronWarning
             ),
             error = AlertContentColors(
-                container = alertBgError,
-                title = alertTextError,
-                body = alertTextError,
-                name = alertTextError,
-                actionButtonIconText = buttonSecondaryTextIconDefault,
-                accordianChevron = alertChevronError
+                backgroundColor = alertBgError,
+                titleColor = alertTextError,
+                messageColor = alertTextError,
+                iconColor = alertTextError,
+                buttonTextColor = buttonSecondaryTextIconDefault,
+                chevronColor = alertChevronError
             )
         ),
         alertDialogColors = AlertDialogColors(

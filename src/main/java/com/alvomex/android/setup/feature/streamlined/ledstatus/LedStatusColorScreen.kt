@@ -226,7 +226,7 @@ private fun LedStatusColorScreenPreview() {
     // Holding the selection in state lets tab clicks and swipes in the preview update the screen,
     // the way a real caller would.
     var selectedTabPosition by remember { mutableIntStateOf(0) }
-    PreviewInTheme(themeType = EeroThemeType.BRAND) {
+    PreviewInTheme(eeroThemeType = EeroThemeType.BRAND) {
         val tabTitles = listOf(
             StringTextContent("eero"),
             StringTextContent("eeroSignal"),

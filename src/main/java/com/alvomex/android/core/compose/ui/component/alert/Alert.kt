@@ -136,7 +136,7 @@ fun EeroAlert(
 
 @Composable
 private fun EeroAlertPreview() {
-    PreviewInTheme(EeroThemeType.LIGHT, isDarkMode = false) {
+    PreviewInTheme(EeroThemeType.LIGHT, forceDarkTheme = false) {
         EeroAlertForPreview()
     }
 }
@@ -144,14 +144,14 @@ private fun EeroAlertPreview() {
 
 @Composable
 private fun EeroAlertPreviewDark() {
-    PreviewInTheme(EeroThemeType.DEFAULT, isDarkMode = true) {
+    PreviewInTheme(EeroThemeType.DEFAULT, forceDarkTheme = true) {
         EeroAlertForPreview()
     }
 }
 
 @Composable
 private fun EeroAlertPreviewBrand() {
-    PreviewInTheme(EeroThemeType.BRAND, isDarkMode = true) {
+    PreviewInTheme(EeroThemeType.BRAND, forceDarkTheme = true) {
         EeroAlertForPreview()
     }
 }
@@ -165,7 +165,7 @@ private fun EeroAlertPreviewRtl() {
 }
 
 @Composable
-private fun EeroAlertForPreview() {
+internal fun EeroAlertForPreview() {
     Column {
         // One alert per type, each with detail, action and chevron.
         AlertType.entries.forEach {

@@ -24,7 +24,7 @@ fun StreamlinedAnimationScreen(
 @Preview
 private fun PreviewInBrandTheme() {
     // Preview only, rendered under the BRAND theme.
-    PreviewInTheme(themeType = EeroThemeType.BRAND) {
+    PreviewInTheme(eeroThemeType = EeroThemeType.BRAND) {
         StreamlinedAnimationScreen(
             stepAnimation = StepAnimation.HardwareAnimation(
                 assetFileName = AssetFile.StreamlinedAnimation.WEBCLIENT,

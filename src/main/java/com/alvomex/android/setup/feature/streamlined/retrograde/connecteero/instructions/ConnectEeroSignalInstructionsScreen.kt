@@ -138,7 +138,7 @@ private fun InstructionsPageScreen(
 @PreviewInBidirectional
 @Composable
 private fun PreviewGeneralStepScreen() {
-    PreviewInTheme(type = EeroThemeType.BRAND) {
+    PreviewInTheme(eeroThemeType = EeroThemeType.BRAND) {
         ConnectEeroSignalInstructionsScreen(
             ConnectEeroInstructionsInternalContent.instance(
                 context = LocalContext.current, isWiredRetrograde = false,
