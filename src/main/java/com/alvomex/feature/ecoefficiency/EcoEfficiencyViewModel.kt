@@ -232,7 +232,7 @@ class EcoEfficiencyViewModel @Inject constructor(
             AlertDialogContent(
                 title = StringResTextContent(R.string.eco_efficiency_unable_to_load_power_saving_title),
                 message = StringResTextContent(R.string.eco_efficiency_unable_to_load_power_saving_message),
-                buttonData = listOf(
+                buttons = listOf(
                     ButtonData(
                         content = StringResTextContent(R.string.ok),
                         onClick = { dismissErrorDialog() },
@@ -263,7 +263,7 @@ class EcoEfficiencyViewModel @Inject constructor(
             AlertDialogContent(
                 title = title,
                 message = message,
-                buttonData = buildList {
+                buttons = buildList {
                     add(ButtonData(content = StringResTextContent(R.string.cancel)) { dismissErrorDialog() })
                     if (onRetry != null) {
                         add(
@@ -289,7 +289,7 @@ class EcoEfficiencyViewModel @Inject constructor(
             AlertDialogContent(
                 title = StringResTextContent(R.string.eco_efficiency_remove_schedule_title),
                 message = StringResTextContent(R.string.eco_efficiency_remove_schedule_message),
-                buttonData = listOf(
+                buttons = listOf(
                     ButtonData(
                         content = StringResTextContent(R.string.cancel),
                         onClick = { dismissDeleteDialog() }

@@ -222,7 +222,7 @@ class PowerSavingScheduleDetailsViewModel(
         val alertDialogContent = AlertDialogContent(
             title = StringResTextContent(R.string.eco_efficiency_remove_schedule_title),
             message = StringResTextContent(R.string.eco_efficiency_remove_schedule_message),
-            buttonData = listOf(
+            buttons = listOf(
                 ButtonData(
                     buttonText = StringResTextContent(R.string.cancel),
                     onClick = {
@@ -237,7 +237,7 @@ class PowerSavingScheduleDetailsViewModel(
                     }
                 )
             ),
-            onDismiss = {
+            onDismissRequest = {
                 dismissDeleteDialog()
             }
         )
@@ -286,7 +286,7 @@ class PowerSavingScheduleDetailsViewModel(
             AlertDialogContent(
                 title = title,
                 message = message,
-                buttonData = buildList {
+                buttons = buildList {
                     if (onRetry != null) {
                         add(
                             ButtonData(
@@ -316,7 +316,7 @@ class PowerSavingScheduleDetailsViewModel(
                         )
                     }
                 },
-                onDismiss = {
+                onDismissRequest = {
                     dismissErrorDialog()
                 }
             )

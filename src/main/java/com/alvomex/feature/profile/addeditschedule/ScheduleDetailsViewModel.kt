@@ -342,7 +342,7 @@ class ScheduleDetailsViewModel(
                         }
                     )
                 ),
-                onDismiss = {
+                onDismissRequest = {
                     dismissDialog()
                 }
             )

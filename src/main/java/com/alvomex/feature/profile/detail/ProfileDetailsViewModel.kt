@@ -287,8 +287,8 @@ class ProfileDetailsViewModel(
     fun handleDeleteProfileClicked() {
         _confirmationDialog.update {
             AlertDialogContent(
-                titleContent = StringResTextContent(R.string.delete_profile),
-                messageContent = StringResTextContent(R.string.delete_profile_prompt),
+                title = StringResTextContent(R.string.delete_profile),
+                message = StringResTextContent(R.string.delete_profile_prompt),
                 buttons = listOf(
                     ButtonData(
                         title = StringResTextContent(R.string.no),
@@ -302,7 +302,7 @@ class ProfileDetailsViewModel(
                         }
                     ),
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }
@@ -310,8 +310,8 @@ class ProfileDetailsViewModel(
     fun showPauseConfirmationDialog() {
         _confirmationDialog.update {
             AlertDialogContent(
-                titleContent = StringResTextContent(R.string.are_you_sure),
-                messageContent = StringResTextContent(R.string.unassigned_profile_pause_prompt),
+                title = StringResTextContent(R.string.are_you_sure),
+                message = StringResTextContent(R.string.unassigned_profile_pause_prompt),
                 buttons = listOf(
                     ButtonData(
                         title = StringResTextContent(R.string.cancel),
@@ -325,7 +325,7 @@ class ProfileDetailsViewModel(
                         }
                     )
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }
@@ -333,8 +333,8 @@ class ProfileDetailsViewModel(
     fun showScheduledPauseConfirmationDialog() {
         _confirmationDialog.update {
             AlertDialogContent(
-                titleContent = StringResTextContent(R.string.are_you_sure),
-                messageContent = StringResTextContent(R.string.unassigned_profile_scheduled_pause_prompt),
+                title = StringResTextContent(R.string.are_you_sure),
+                message = StringResTextContent(R.string.unassigned_profile_scheduled_pause_prompt),
                 buttons = listOf(
                     ButtonData(
                         title = StringResTextContent(R.string.cancel),
@@ -350,7 +350,7 @@ class ProfileDetailsViewModel(
                         }
                     )
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }

@@ -330,20 +330,20 @@ class AddBlockOrAllowSiteViewModel(
         _unsavedChangesDialog.update {
             AlertDialogContent(
                 title = StringResTextContent(R.string.save_alert_dialog_title),
-                description = StringResTextContent(R.string.save_alert_dialog_message),
-                negativeButton = listOf(
+                message = StringResTextContent(R.string.save_alert_dialog_message),
+                buttons = listOf(
                     ButtonData(
                         title = StringResTextContent(R.string.no),
                         onClick = { dismissUnsavedChangesDialog() },
                     ),
                 ),
-                positiveButton = listOf(
+                destructiveButtons = listOf(
                     ButtonData(
                         title = StringResTextContent(R.string.yes),
                         onClick = { confirmExitWithoutSaving() },
                     ),
                 ),
-                onDismissAction = { dismissUnsavedChangesDialog() },
+                onDismissRequest = { dismissUnsavedChangesDialog() },
             )
         }
     }

@@ -135,13 +135,13 @@ class NetworkUsersViewModel(
             _confirmationDialog.update {
                 AlertDialogContent(
                     title = StringResTextContent(R.string.cancel_invite_confirmation),
-                    cancel =
+                    buttons =
                         listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
                             ) { dismissDialog() },
                         ),
-                    confirm =
+                    destructiveButtons =
                         listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel_invite_remove),
@@ -152,7 +152,7 @@ class NetworkUsersViewModel(
                                 onCancelInvite(id)
                             },
                         ),
-                    dismissAction = { dismissDialog() },
+                    onDismissRequest = { dismissDialog() },
                 )
             }
         }

@@ -385,7 +385,7 @@ class DhcpViewModel(
                 it.copy(
                     alertDialog = AlertDialogContent(
                         title = StringResTextContent(R.string.reboot_required),
-                        text = StringResTextContent(message),
+                        message = StringResTextContent(message),
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
@@ -576,7 +576,7 @@ class DhcpViewModel(
                 it.copy(
                     alertDialog = AlertDialogContent(
                         title = StringResTextContent(R.string.save_alert_dialog_title),
-                        text = StringResTextContent(R.string.save_alert_dialog_message),
+                        message = StringResTextContent(R.string.save_alert_dialog_message),
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),

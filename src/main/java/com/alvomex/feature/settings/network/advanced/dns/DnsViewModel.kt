@@ -265,7 +265,7 @@ class DnsViewModel(
         _confirmationDialog.update {
             AlertDialogContent(
                 title = StringResTextContent(R.string.reboot_required),
-                description = StringResTextContent(R.string.reboot_eero_popup_description),
+                message = StringResTextContent(R.string.reboot_eero_popup_description),
                 buttons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.no),
@@ -281,7 +281,7 @@ class DnsViewModel(
                         }
                     )
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }

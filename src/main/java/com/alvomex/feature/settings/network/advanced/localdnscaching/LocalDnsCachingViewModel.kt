@@ -66,7 +66,7 @@ class LocalDnsCachingViewModel(
             (value as? GeneralNetworkSettingContent.Success)?.copy(
                 dialog = AlertDialogContent(
                     title = StringResTextContent(R.string.reboot_required),
-                    description = StringResTextContent(R.string.reboot_eero_popup_description),
+                    message = StringResTextContent(R.string.reboot_eero_popup_description),
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),

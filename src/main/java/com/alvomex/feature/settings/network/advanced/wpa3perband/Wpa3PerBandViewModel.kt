@@ -181,7 +181,7 @@ class Wpa3PerBandViewModel(
                                 onClick = { onAction() }
                             )
                         ),
-                        onDismiss = { dismissAlert() }
+                        onDismissRequest = { dismissAlert() }
                     )
                 )
             } else {

@@ -275,8 +275,8 @@ class EditNetworkFieldViewModel(
                 currentContent.copy(
                     alertDialogContent = AlertDialogContent(
                         title = StringResTextContent(R.string.wifi_protection_off_title),
-                        body = StringResTextContent(R.string.wifi_protection_off_body),
-                        buttonsData = listOf(
+                        message = StringResTextContent(R.string.wifi_protection_off_body),
+                        buttons = listOf(
                             ButtonData(
                                 label = StringResTextContent(R.string.no),
                                 onClick = {
@@ -334,8 +334,8 @@ class EditNetworkFieldViewModel(
                     currentValue.copy(
                         alertDialogContent = AlertDialogContent(
                             title = StringResTextContent(R.string.save_alert_dialog_message),
-                            body = StringResTextContent(R.string.wifi_protection_off_body),
-                            buttonsData = listOf(
+                            message = StringResTextContent(R.string.wifi_protection_off_body),
+                            buttons = listOf(
                                 ButtonData(
                                     label = StringResTextContent(R.string.cancel),
                                     onClick = {

@@ -43,8 +43,8 @@ object ErrorDialogHelper {
                     onClick = onDismiss
                 )
             ),
-            secondaryButtons = emptyList(),
-            onDismiss = onDismiss
+            destructiveButtons = emptyList(),
+            onDismissRequest = onDismiss
         )
     }
 

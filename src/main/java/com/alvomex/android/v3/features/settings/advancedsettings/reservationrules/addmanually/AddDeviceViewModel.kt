@@ -388,7 +388,7 @@ class AddDeviceViewModel(
             title = StringResTextContent(R.string.delete_reservation),
             message = message,
             buttons = listOf(ButtonData(text = StringResTextContent(R.string.cancel), action = { onDeleteConfirmationDismissed() })),
-            confirmButtons = listOf(ButtonData(text = StringResTextContent(R.string.delete), action = { onDeleteConfirmed() })),
+            destructiveButtons = listOf(ButtonData(text = StringResTextContent(R.string.delete), action = { onDeleteConfirmed() })),
             onDismissRequest = { onDeleteConfirmationDismissed() }
         )) }
     }

@@ -48,8 +48,8 @@ object ErrorDialogHelper {
                     onClick = onDismiss
                 )
             ),
-            cancelButtons = emptyList(),
-            onCancel = onDismiss
+            destructiveButtons = emptyList(),
+            onDismissRequest = onDismiss
         )
     }
 

@@ -161,21 +161,21 @@ class OpenPortViewModel(
     fun onDeleteClicked() = updateContent {
         it.copy(
             deleteDialog = AlertDialogContent(
-                titleContent = StringResTextContent(R.string.delete_port),
-                subtitleContent = StringResTextContent(R.string.delete_port_prompt),
-                dismissButtons = listOf(
+                title = StringResTextContent(R.string.delete_port),
+                message = StringResTextContent(R.string.delete_port_prompt),
+                buttons = listOf(
                     ButtonData(
                         label = StringResTextContent(R.string.cancel),
                         onClick = ::onDeleteConfirmationDismissed
                     )
                 ),
-                confirmButtons = listOf(
+                destructiveButtons = listOf(
                     ButtonData(
                         label = StringResTextContent(R.string.delete),
                         onClick = ::onDeleteConfirmed
                     )
                 ),
-                onDismiss = ::onDeleteConfirmationDismissed
+                onDismissRequest = ::onDeleteConfirmationDismissed
             )
         )
     }

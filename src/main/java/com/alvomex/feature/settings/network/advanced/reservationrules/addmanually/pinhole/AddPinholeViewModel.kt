@@ -141,20 +141,20 @@ internal class AddPinholeViewModel(
             it.copy(
                 deleteDialog = AlertDialogContent(
                     title = StringResTextContent(R.string.delete_firewall_rule),
-                    description = StringResTextContent(R.string.delete_firewall_rule_prompt),
+                    message = StringResTextContent(R.string.delete_firewall_rule_prompt),
                     buttons = listOf(
                         ButtonData(
                             label = StringResTextContent(R.string.cancel),
                             onClick = this::onDeleteConfirmationDismissed,
                         ),
                     ),
-                    centerButtons = listOf(
+                    destructiveButtons = listOf(
                         ButtonData(
                             label = StringResTextContent(R.string.delete),
                             onClick = this::onDeleteConfirmed,
                         ),
                     ),
-                    onDismiss = this::onDeleteConfirmationDismissed,
+                    onDismissRequest = this::onDeleteConfirmationDismissed,
                 ),
             )
         }

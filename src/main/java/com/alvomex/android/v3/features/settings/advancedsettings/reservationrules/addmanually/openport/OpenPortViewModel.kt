@@ -162,14 +162,14 @@ class OpenPortViewModel(
             it.copy(
                 deleteConfirmationDialog = AlertDialogContent(
                     title = StringResTextContent(R.string.delete_port),
-                    body = StringResTextContent(R.string.delete_port_prompt),
-                    dismissButtons = listOf(
+                    message = StringResTextContent(R.string.delete_port_prompt),
+                    buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),
                             onClick = ::onDeleteConfirmationDismissed
                         )
                     ),
-                    confirmButtons = listOf(
+                    destructiveButtons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.delete),
                             onClick = ::onDeleteConfirmed

@@ -118,19 +118,19 @@ class AddPinholeViewModel(
                 deleteDialog = AlertDialogContent(
                     title = StringResTextContent(R.string.delete_firewall_rule),
                     message = StringResTextContent(R.string.delete_firewall_rule_prompt),
-                    negativeButtons = listOf(
+                    buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),
                             onClick = ::onDeleteConfirmationDismissed
                         )
                     ),
-                    positiveButtons = listOf(
+                    destructiveButtons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.delete),
                             onClick = ::onDeleteConfirmed
                         )
                     ),
-                    dismissAction = ::onDeleteConfirmationDismissed
+                    onDismissRequest = ::onDeleteConfirmationDismissed
                 )
             )
         }
