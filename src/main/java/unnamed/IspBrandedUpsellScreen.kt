@@ -206,9 +206,9 @@ fun IspBrandedPlusUpsellScreen(
             // rebuilt only when one of them changes.
             EeroClickableText(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                textContent = footnoteText.getAsAnnotatedString(),
-                textStyle = EeroTheme.textStyles.footnote.copy(textAlign = TextAlign.Center),
-                textColor = EeroTheme.colors.tertiaryTextColor,
+                text = footnoteText.getAsAnnotatedString(),
+                style = EeroTheme.textStyles.footnote.copy(textAlign = TextAlign.Center),
+                color = EeroTheme.colors.tertiaryTextColor,
                 onClick = remember(onEeroTermsClicked, onPrivacyNoticeClicked) {
                     { tag: String ->
                         when (tag) {

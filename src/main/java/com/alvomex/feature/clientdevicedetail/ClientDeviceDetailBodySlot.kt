@@ -66,10 +66,10 @@ internal class ClientDeviceDetailBodySlot(
                 }
                 if (content.isPrivateDevice) {
                     EeroClickableText(
-                        textAnnotatedString = StyledTextContent(R.string.client_redesign_device_private_learn_more).asAnnotatedString,
+                        text = StyledTextContent(R.string.client_redesign_device_private_learn_more).asAnnotatedString,
                         modifier = Modifier.padding(horizontal = 24.dp).padding(top = 8.dp),
-                        textStyle = Theme.textStyles.footnote.copy(textAlign = TextAlign.Center),
-                        onTextClick = onPrivateLearnMoreClick
+                        style = Theme.textStyles.footnote.copy(textAlign = TextAlign.Center),
+                        onClick = onPrivateLearnMoreClick
                     )
                 }
                 DeviceSettingsSection(

@@ -80,7 +80,7 @@ internal fun ProfileScreenBody(
                     color = Theme.colors.textTertiary,
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-                    onLinkClick = onLinkClick
+                    onClick = onLinkClick
                 )
             }
             // A missing bridgeModeContent counts as not bridged.

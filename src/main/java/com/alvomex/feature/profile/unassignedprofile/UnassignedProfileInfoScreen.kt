@@ -82,7 +82,7 @@ fun UnassignedProfileInfoScreen(
             modifier = Modifier.padding(top = 8.dp),
             style = Theme.textStyles.body,
             color = Theme.colors.textSecondary,
-            onAnnotationClick = onAnnotationClick
+            onClick = onAnnotationClick
         )
         // This is a separate action from the inline bridge-mode link and calls onLearnMoreClick.
         SecondaryButton(

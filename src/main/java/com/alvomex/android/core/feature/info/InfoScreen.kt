@@ -157,9 +157,9 @@ fun AddSection(
         ).asAnnotatedString
         EeroClickableText(
             text = annotatedText,
-            textStyle = Theme.textStyles.body,
-            textColor = Theme.colors.textSecondary,
-            onTextClicked = { onUrlClick?.invoke(it) }
+            style = Theme.textStyles.body,
+            color = Theme.colors.textSecondary,
+            onClick = { onUrlClick?.invoke(it) }
         )
     } ?: Text(
         text = if (infoItemContent.isHtml == true) {

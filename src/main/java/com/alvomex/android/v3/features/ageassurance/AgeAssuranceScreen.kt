@@ -112,7 +112,7 @@ fun AgeAssuranceScreen(
                         modifier = Modifier.testTag("age_assurance_description"),
                         style = Theme.textStyles.body.copy(textAlign = TextAlign.Center),
                         color = Theme.colors.textSecondary,
-                        onClick = { annotation ->
+                        onTextClick = { annotation ->
                             when (annotation) {
                                 "learn_more" -> onLearnMoreClick()
                             }

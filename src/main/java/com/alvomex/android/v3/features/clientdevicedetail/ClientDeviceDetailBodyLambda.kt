@@ -64,10 +64,10 @@ internal class ClientDeviceDetailBodyLambda(
                     // Shown only for private devices; the link action receives
                     // onPrivateLearnMoreClick, whose single Int argument is named url.
                     EeroClickableText(
-                        styledText = StyledTextContent(
+                        text = StyledTextContent(
                             stringResId = R.string.client_redesign_device_private_learn_more
                         ).getAsAnnotatedString(),
-                        defaultAction = onPrivateLearnMoreClick,
+                        onClick = onPrivateLearnMoreClick,
                         style = EeroTheme.textStyles.footnote.copy(textAlign = TextAlign.Center),
                         modifier = Modifier
                             .padding(horizontal = 24.dp)

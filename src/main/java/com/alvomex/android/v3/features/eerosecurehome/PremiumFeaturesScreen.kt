@@ -121,7 +121,7 @@ fun BridgeModeNote(onBridgeModeClick: () -> Unit) {
         modifier = Modifier.padding(16.dp),
         style = EeroTheme.textStyles.footnote,
         color = EeroTheme.colors.tertiaryTextColor,
-        onClickSpan = { onBridgeModeClick() },
+        onClick = { onBridgeModeClick() },
     )
 }
 

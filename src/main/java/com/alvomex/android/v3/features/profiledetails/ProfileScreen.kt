@@ -195,8 +195,8 @@ fun ProfileScreen(
                         EeroClickableText(
                             text = it.getAsAnnotatedString(),
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-                            textStyle = EeroTheme.textStyles.footnote,
-                            textColor = EeroTheme.colors.tertiaryTextColor,
+                            style = EeroTheme.textStyles.footnote,
+                            color = EeroTheme.colors.tertiaryTextColor,
                             onClick = { tag ->
                                 if (tag == "learn_more") {
                                     onFootnoteLearnMoreClick()

@@ -158,8 +158,8 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
                                 .padding(start = 24.dp, end = 24.dp),
                             annotatedString = content.bridgeModeContent.message.getAsAnnotatedString(),
                             style = Theme.textStyles.footnote,
-                            textColor = Theme.colors.textSecondary,
-                            onClick = {
+                            color = Theme.colors.textSecondary,
+                            onTextClick = {
                                 onFootnoteLearnMoreClick()
                             }
                         )

@@ -64,10 +64,10 @@ fun NumberedBulletListItem(
         }
         Spacer(Modifier.width(16.dp))
         EeroClickableText(
-            annotatedLinkString = bulletListDataItem.annotatedString,
-            textStyle = Theme.textStyles.body,
-            textColor = bulletColor,
-            onUrlClicked = remember(bulletListDataItem) { { it: String -> bulletListDataItem.onUrlClicked(bulletListDataItem.annotation) } },
+            text = bulletListDataItem.annotatedString,
+            style = Theme.textStyles.body,
+            color = bulletColor,
+            onClick = remember(bulletListDataItem) { { it: String -> bulletListDataItem.onUrlClicked(bulletListDataItem.annotation) } },
         )
     }
 }

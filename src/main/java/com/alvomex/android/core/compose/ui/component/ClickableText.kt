@@ -6,12 +6,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.alvomex.android.theme.colors.getEeroColor
 import com.alvomex.android.theme.compose.Theme
 
+@OptIn(ExperimentalTextApi::class)
 @Composable
 fun EeroClickableText(
     annotatedString: AnnotatedString,
@@ -51,5 +53,27 @@ fun EeroClickableText(
         overflow = overflow,
         maxLines = maxLines,
         onClick = onClick
+    )
+}
+
+@Composable
+fun EeroClickableText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: TextStyle = Theme.textStyles.body,
+    color: Color = Theme.colors.getEeroColor().primaryTextColor,
+    onClick: (String) -> Unit = {},
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip
+) {
+    EeroClickableText(
+        annotatedString = text,
+        modifier = modifier,
+        style = style,
+        color = color,
+        onUrlClick = onClick,
+        onTextClick = onClick,
+        maxLines = maxLines,
+        overflow = overflow
     )
 }

@@ -38,7 +38,7 @@ fun ColumnScope.TermsAndConditions(
             textAlign = TextAlign.Center
         ),
         linkColor = EeroTheme.colors.tertiaryTextColor,
-        onAnnotationClick = onAnnotationClick
+        onClick = onAnnotationClick
     )
 }
 

@@ -159,7 +159,7 @@ fun EeroPlusUpsellScreen(
                             textAlign = TextAlign.Center
                         ),
                         color = EeroTheme.colors.tertiaryTextColor,
-                        onTextClicked = { onFootnoteLearnMoreClick() },
+                        onClick = { onFootnoteLearnMoreClick() },
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                 }

@@ -78,7 +78,7 @@ fun PurchaseSheet(
         // pass a String to onDisclaimerClick. This is the only element with bottom padding, so it
         // sets the sheet's bottom inset. primaryColor is the same tertiary color as the body text.
         EeroClickableText(
-            content = content.disclaimer.getAsAnnotatedString(),
+            text = content.disclaimer.getAsAnnotatedString(),
             modifier = Modifier
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
                 .align(Alignment.CenterHorizontally),

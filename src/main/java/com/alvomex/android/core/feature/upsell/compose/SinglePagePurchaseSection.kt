@@ -78,7 +78,7 @@ fun SinglePagePurchaseSection(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
                 .align(Alignment.CenterHorizontally),
-            textStyle = Theme.textStyles.footnote.copy(
+            style = Theme.textStyles.footnote.copy(
                 color = Theme.colors.textTertiary,
                 textAlign = TextAlign.Center
             ),

@@ -147,7 +147,7 @@ fun ProInstallerUpsellScreen(
                         .fillMaxWidth()
                         .padding(8.dp),
                     style = Theme.textStyles.footnote,
-                    textColor = Theme.colors.eeroColor.tertiaryTextColor,
+                    color = Theme.colors.eeroColor.tertiaryTextColor,
                     onClick = {
                         onTermsClick()
                     })

@@ -171,9 +171,9 @@ fun AdvancedSettingsScreen(
                     EeroClickableText(
                         content.bridgeModeContent.message.getAsAnnotatedString(),
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp),
-                        textStyle = EeroTheme.textStyles.footnote,
-                        textColor = EeroTheme.colors.secondaryTextColor,
-                        clickableHandler = { onFootnoteLearnMoreClick() }
+                        style = EeroTheme.textStyles.footnote,
+                        color = EeroTheme.colors.secondaryTextColor,
+                        onClick = { onFootnoteLearnMoreClick() }
                     )
                 }
             }

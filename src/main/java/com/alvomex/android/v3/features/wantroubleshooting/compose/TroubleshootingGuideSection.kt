@@ -89,7 +89,7 @@ fun TroubleshootingGuideSection(
                 EeroClickableText(
                     text = textContent.asAnnotatedString,
                     style = EeroTheme.textStyles.body,
-                    textColor = EeroTheme.colors.secondaryTextColor,
+                    color = EeroTheme.colors.secondaryTextColor,
                     modifier = Modifier.padding(start = 8.dp)
                 )
             }

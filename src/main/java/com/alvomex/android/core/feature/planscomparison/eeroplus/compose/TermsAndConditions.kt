@@ -32,12 +32,12 @@ fun ColumnScope.TermsAndConditions(
             .align(Alignment.CenterHorizontally)
             .testTag("eero_business_upsell_terms"),
         text = text,
-        textStyle = EeroTheme.textStyles.footnote.copy(
+        style = EeroTheme.textStyles.footnote.copy(
             color = EeroTheme.colors.tertiaryTextColor,
             textAlign = TextAlign.Center,
         ),
         linkColor = EeroTheme.colors.tertiaryTextColor,
-        onAnnotationClick = onAnnotationClick,
+        onClick = onAnnotationClick,
     )
 }
 

@@ -67,7 +67,7 @@ fun BottomActionsRow(
                 text = content.previewText.asAnnotatedString,
                 style = Theme.textStyles.footnote,
                 color = Theme.colors.textTertiary,
-                onLinkClick = { content.onLinkClick(it) },
+                onClick = { content.onLinkClick(it) },
                 maxLines = 4,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -122,7 +122,7 @@ fun BottomActionsRow(
                     textAlign = alignment
                 ),
                 color = Theme.colors.textTertiary,
-                onLinkClick = bottomActions.onDisclaimerFirstRowClick ?: {},
+                onClick = bottomActions.onDisclaimerFirstRowClick ?: {},
             )
         }
 

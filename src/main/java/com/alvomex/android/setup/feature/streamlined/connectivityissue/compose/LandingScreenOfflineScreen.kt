@@ -117,7 +117,7 @@ fun LandingScreenOfflineScreen(
                         // the string resources are kept. The 8dp start padding separates the text
                         // from the step icon.
                         EeroClickableText(
-                            content = item.getAsAnnotatedString(),
+                            text = item.getAsAnnotatedString(),
                             modifier = Modifier.padding(start = 8.dp),
                             style = EeroTheme.textStyles.body,
                             color = EeroTheme.colors.secondaryTextColor

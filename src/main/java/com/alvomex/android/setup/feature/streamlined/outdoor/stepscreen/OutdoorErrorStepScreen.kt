@@ -167,7 +167,7 @@ private fun ErrorInfoContent(
                         stepIndex = index
                     )
                     EeroClickableText(
-                        clickableText = AnnotatedString(stringResource(id = guide)),
+                        text = AnnotatedString(stringResource(id = guide)),
                         modifier = Modifier.padding(start = 8.dp),
                         style = Theme.textStyles.body,
                         color = Theme.colors.textSecondary,

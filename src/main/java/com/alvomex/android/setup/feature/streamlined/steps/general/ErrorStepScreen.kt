@@ -93,10 +93,10 @@ fun ErrorStepScreen(modifier: Modifier, stepContent: ErrorStepContent) {
                     // Each entry is resolved with stringResource, so the list must hold string
                     // resource ids, not raw text.
                     EeroClickableText(
-                        content = AnnotatedString(stringResource(text)),
+                        text = AnnotatedString(stringResource(text)),
                         modifier = Modifier.padding(start = 8.dp),
                         style = Theme.textStyles.body,
-                        textColor = Theme.colors.textSecondary
+                        color = Theme.colors.textSecondary
                     )
                 }
             }

@@ -172,9 +172,9 @@ fun ValidateLicenseKeyScreen(
                         // onContactSupportClick.
                         EeroClickableText(
                             text = errorText.getAsAnnotatedString(),
-                            textStyle = EeroTheme.textStyles.footnote,
+                            style = EeroTheme.textStyles.footnote,
                             linkStyle = EeroTheme.colors.primaryTextColor,
-                            onClickUrlTag = onContactSupportClick
+                            onClick = onContactSupportClick
                         )
                     }
                 }

@@ -201,7 +201,7 @@ private fun ContactSupportCard(
             modifier = Modifier.fillMaxWidth(),
             style = EeroTheme.textStyles.footnote,
             color = Theme.colors.textTertiary,
-            onTextClick = remember(onContactSupportClick) {
+            onClick = remember(onContactSupportClick) {
                 { _ -> onContactSupportClick() }
             },
         )

@@ -22,7 +22,7 @@ fun PlusUpsellBridgeModeDisclaimer(
         modifier = modifier,
         style = Theme.textStyles.footnote.copy(textAlign = TextAlign.Center),
         color = Theme.colors.textTertiary,
-        onAnnotationClick = { onFootnoteLearnMoreClick() },
+        onClick = { onFootnoteLearnMoreClick() },
     )
 }
 

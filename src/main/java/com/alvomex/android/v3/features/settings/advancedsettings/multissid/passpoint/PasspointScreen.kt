@@ -76,7 +76,7 @@ fun PasspointScreen(
                 modifier = Modifier.fillMaxWidth(),
                 style = Theme.textStyles.body,
                 color = Theme.colors.textTertiary,
-                onClickAny = onLearnMoreClick
+                onClick = onLearnMoreClick
             )
             Spacer(Modifier.size(24.dp))
             // The info banner is always shown, whether Passpoint is on or off and while loading.

@@ -67,7 +67,7 @@ fun WarningDeleteNetworkScreen(
             EeroClickableText(
                 modifier = Modifier
                     .padding(top = 32.dp, bottom = 16.dp),
-                textStyle = EeroTheme.textStyles.body,
+                style = EeroTheme.textStyles.body,
                 color = EeroTheme.colors.secondaryTextColor,
                 text = warningMessage.asAnnotatedString,
                 onClick = onContactSupport ?: {}
