@@ -127,9 +127,9 @@ fun PromotionalCardsForPreview() {
     PromotionalCards(
         cards = List(5) {
             PromotionalCard.GenericPromotionalCard(
-                tag = TagType.New,
+                tagType = TagType.New,
                 title = StringTextContent(LoremIpsum(5).values.joinToString()),
-                description = StringTextContent(LoremIpsum(25).values.joinToString()),
+                subtitle = StringTextContent(LoremIpsum(25).values.joinToString()),
                 actions = PromotionalCardActions(),
                 analyticsData = PromotionalCardAnalyticsData()
             )

@@ -50,10 +50,10 @@ class AdBlockCardService @Inject constructor(
         tagType = TagType.TRIAL,
         title = context.getString(R.string.ad_block_card_title),
         subtitle = context.getString(R.string.ad_block_card_subtitle),
-        dismiss = { cardsStatus.setHasSeenAdBlock() },
+        dismissAction = { cardsStatus.setHasSeenAdBlock() },
         route = HomeCardRoutes.AD_BLOCK,
         screenName = "ad_block_card",
-        analyticsTitle = "Turn On Ad Blocking"
+        analyticsObjectName = "Turn On Ad Blocking"
     )
 
     override val shouldShow: Single<Boolean>

@@ -36,7 +36,7 @@ class AdBlockForProfileCardService(
     @Deprecated("Use promotionalCard instead")
     override val homeCard: HomeCard
         get() = HomeCard(
-            cardType = TagType.NEW,
+            tagType = TagType.NEW,
             title = context.getString(R.string.ad_block_profile_card_title),
             subtitle = context.getString(R.string.ad_block_profile_card_subtitle),
             dismissAction = cardsStatus::setHasSeenAdBlockProfiles,
@@ -59,9 +59,9 @@ class AdBlockForProfileCardService(
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
             tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
-            header = StringResTextContent(R.string.ad_block_profile_card_title),
-            subHeader = StringResTextContent(R.string.ad_block_profile_card_subtitle),
-            cardActions = PromotionalCardActions(
+            title = StringResTextContent(R.string.ad_block_profile_card_title),
+            subtitle = StringResTextContent(R.string.ad_block_profile_card_subtitle),
+            actions = PromotionalCardActions(
                 if (session.hasPremiumPlan) {
                     HomeCardRoutes.PREMIUM_HOME
                 } else {

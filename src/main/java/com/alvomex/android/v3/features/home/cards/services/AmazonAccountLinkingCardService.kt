@@ -25,10 +25,10 @@ class AmazonAccountLinkingCardService @Inject constructor(
         tagType = TagType.NEW,
         title = context.getString(R.string.create_a_connected_home),
         subtitle = context.getString(R.string.create_a_connected_home_desc),
-        dismiss = { cardsStatus.setHasSeenAmazonAccountLinking() },
+        dismissAction = { cardsStatus.setHasSeenAmazonAccountLinking() },
         route = HomeCardRoutes.AMAZON_ACCOUNT_LINKING,
         screenName = "amazon_account_linking_card",
-        analyticsTitle = "Amazon Account Linking"
+        analyticsObjectName = "Amazon Account Linking"
     )
 
     /**

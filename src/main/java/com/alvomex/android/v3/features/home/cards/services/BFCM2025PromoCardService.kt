@@ -35,15 +35,15 @@ class BFCM2025PromoCardService(
     @Deprecated("Deprecated")
     override val homeCard: HomeCard
         get() = HomeCard(
-            tag = TagType.NONE,
+            tagType = TagType.NONE,
             title = "",
-            message = "",
+            subtitle = "",
             route = HomeCardRoutes.BFCM2025(
                 resources.getString(R.string.bfcm_promo_card_2025_url),
             ),
             analyticsData = HomeCardMixpanelName.BFCMEero2025.value,
             analyticsClickName = "",
-            onClose = cardsStatus::setHasBFCM2025Viewed,
+            dismissAction = cardsStatus::setHasBFCM2025Viewed,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             imageResId = R.drawable.bfcm_2025,
             mixpanelName = HomeCardMixpanelName.BFCMEero2025,

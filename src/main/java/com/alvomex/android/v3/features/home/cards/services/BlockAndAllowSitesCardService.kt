@@ -56,20 +56,20 @@ class BlockAndAllowSitesCardService(
 
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = TagType.NewPromotionalCard,
+            tagType = TagType.NewPromotionalCard,
             title = StringResTextContent(R.string.block_and_allow_sites_home_card_title),
             subtitle = StringResTextContent(R.string.block_and_allow_sites_card_subtitle),
-            cardActions = PromotionalCardActions(
+            actions = PromotionalCardActions(
                 route = route,
-                onMainActionClicked = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) },
+                clickAction = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) },
                 onSecondaryActionClicked = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) }
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,
-                entryPoint = InAppPaymentEntryPoint.HomeCardsBlockAndAllowSites,
-                premiumProduct = PremiumProduct.EERO_PLUS,
-                objectName = state.analyticsObjectName,
-                objectContent = title
+                upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsBlockAndAllowSites,
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = state.analyticsObjectName,
+                analyticsObjectContent = title
             )
         )
 
@@ -98,10 +98,10 @@ class BlockAndAllowSitesCardService(
             tagType = com.alvomex.android.core.ui.xml.TagType.NEW,
             title = title,
             subtitle = subtitle,
-            onCardDismissed = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) },
+            dismissAction = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) },
             route = route,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = title,
-            entryPoint = InAppPaymentEntryPoint.HomeCardsBlockAndAllowSites
+            upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsBlockAndAllowSites
         )
 }

@@ -52,9 +52,9 @@ class BlockAppsCardService(
             title = context.getString(R.string.block_apps_card_title),
             subtitle = context.getString(R.string.block_apps_card_subtitle),
             action = cardsStatus::setHasSeenBlockApps,
-            actionRoute = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
-            analyticsSpecificCardName = "Block apps",
-            analyticsSpecificCardContent = "Block apps like Roblox and YouTube per profile",
+            route = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
+            analyticsObjectName = "Block apps",
+            analyticsObjectContent = "Block apps like Roblox and YouTube per profile",
             type = HomeCardViewType.BLOCK_APPS_LAYOUT
         )
 
@@ -74,9 +74,9 @@ class BlockAppsCardService(
             title = StringResTextContent(R.string.block_apps_card_title),
             subtitle = StringResTextContent(R.string.block_apps_card_subtitle),
             actions = PromotionalCardActions(
-                dismissTo = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
-                action = cardsStatus::setHasSeenBlockApps,
-                onCardDismiss = cardsStatus::setHasSeenBlockApps
+                route = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
+                clickAction = cardsStatus::setHasSeenBlockApps,
+                dismissAction = cardsStatus::setHasSeenBlockApps
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 objectName = null,

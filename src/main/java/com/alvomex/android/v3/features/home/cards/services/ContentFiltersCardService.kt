@@ -52,20 +52,20 @@ class ContentFiltersCardService(
 
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = TagType.NewPromotionalCard,
+            tagType = TagType.NewPromotionalCard,
             title = StringResTextContent(state.title),
             subtitle = StringResTextContent(state.subtitle),
-            cardActions = PromotionalCardActions(
+            actions = PromotionalCardActions(
                 route = getRoute(state),
-                onMainActionClicked = { cardsStatus.setHasSeenContentFilterCard(state) },
+                clickAction = { cardsStatus.setHasSeenContentFilterCard(state) },
                 onSecondaryActionClicked = { cardsStatus.setHasSeenContentFilterCard(state) }
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,
-                entryPoint = InAppPaymentEntryPoint.HomeCardsContentFilters,
-                premiumProduct = PremiumProduct.EERO_PLUS,
-                objectName = state.analyticsObjectName,
-                objectContent = getAnalyticsObjectContent(state)
+                upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsContentFilters,
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = state.analyticsObjectName,
+                analyticsObjectContent = getAnalyticsObjectContent(state)
             )
         )
 
@@ -104,11 +104,11 @@ class ContentFiltersCardService(
             tagType = state.tagType,
             title = context.getString(state.title),
             subtitle = context.getString(state.subtitle),
-            onCardDismissed = { cardsStatus.setHasSeenContentFilterCard(state) },
+            dismissAction = { cardsStatus.setHasSeenContentFilterCard(state) },
             route = getRoute(state),
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = getAnalyticsObjectContent(state),
-            entryPoint = InAppPaymentEntryPoint.HomeCardsContentFilters
+            upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsContentFilters
         )
 
     /**

@@ -30,20 +30,20 @@ class DataUsageCardService(
 
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = if (session.isPremiumCapable()) TagType.NewPromotionalCard else null,
+            tagType = if (session.isPremiumCapable()) TagType.NewPromotionalCard else null,
             title = StringResTextContent(R.string.data_usage_card_title),
             subtitle = StringResTextContent(R.string.data_usage_card_subtitle),
-            cardActions = PromotionalCardActions(
+            actions = PromotionalCardActions(
                 route = HomeCardRoutes.DATA_USAGE,
-                onMainActionClicked = cardsStatus::setHasSeenDataUsage,
+                clickAction = cardsStatus::setHasSeenDataUsage,
                 onSecondaryActionClicked = cardsStatus::setHasSeenDataUsage
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                premiumProduct = PremiumProduct.EERO_PLUS,
-                objectName = "Card.DataUsage",
-                objectContent = "See Your Data Usage"
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = "Card.DataUsage",
+                analyticsObjectContent = "See Your Data Usage"
             )
         )
 
@@ -60,7 +60,7 @@ class DataUsageCardService(
             else com.alvomex.android.core.ui.xml.TagType.NONE,
             title = context.getString(R.string.data_usage_card_title),
             subtitle = context.getString(R.string.data_usage_card_subtitle),
-            onCardDismissed = cardsStatus::setHasSeenDataUsage,
+            dismissAction = cardsStatus::setHasSeenDataUsage,
             route = HomeCardRoutes.DATA_USAGE,
             analyticsObjectName = "Card.DataUsage",
             analyticsObjectContent = "See Your Data Usage"

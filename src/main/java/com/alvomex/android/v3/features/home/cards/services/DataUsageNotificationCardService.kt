@@ -43,16 +43,16 @@ class DataUsageNotificationCardService(
             return PromotionalCard.GenericPromotionalCard(
                 tagType = TagType.NewPromotionalCard,
                 title = StringResTextContent(R.string.data_usage_notification_card_title),
-                description = StringResTextContent(R.string.data_usage_notification_card_subtitle),
-                promotionalCardActions = PromotionalCardActions(
-                    onCtaClick = HomeCardRoutes.DATA_USAGE_NOTIFICATION,
-                    onDismiss = cardsStatus::setHasSeenDataUsageNotification,
+                subtitle = StringResTextContent(R.string.data_usage_notification_card_subtitle),
+                actions = PromotionalCardActions(
+                    clickAction = HomeCardRoutes.DATA_USAGE_NOTIFICATION,
+                    dismissAction = cardsStatus::setHasSeenDataUsageNotification,
                     onPreviewClick = cardsStatus::setHasSeenDataUsageNotification
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
-                    selectedProduct = null,
-                    entryPoint = null,
-                    paymentProduct = PremiumProduct.EERO_PLUS,
+                analyticsData = PromotionalCardAnalyticsData(
+                    mixpanelName = null,
+                    upsellEntryPoint = null,
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
                     analyticsObjectName = "Card.DataUsageReports",
                     analyticsObjectContent = "Get a Notification about your Data Usage"
                 )
@@ -87,7 +87,7 @@ class DataUsageNotificationCardService(
             tagType = com.alvomex.android.core.ui.xml.TagType.NEW,
             title = context.getString(R.string.data_usage_notification_card_title),
             subtitle = context.getString(R.string.data_usage_notification_card_subtitle),
-            onDismissPressed = cardsStatus::setHasSeenDataUsageNotification,
+            dismissAction = cardsStatus::setHasSeenDataUsageNotification,
             route = HomeCardRoutes.DATA_USAGE_NOTIFICATION,
             analyticsObjectName = "Card.DataUsageReports",
             analyticsObjectContent = "Get a Notification about your Data Usage"

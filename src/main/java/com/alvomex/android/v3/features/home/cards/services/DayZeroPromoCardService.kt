@@ -19,10 +19,10 @@ class DayZeroPromoCardService @Inject constructor(
     override val homeCard: HomeCard
         get() {
             return HomeCard(
-                type = TagType.NEW,
+                tagType = TagType.NEW,
                 title = context.getString(R.string.day_zero_card_title),
-                text = context.getString(R.string.day_zero_card_subtitle),
-                dismiss = { cardsStatus.setHasSeenDayZeroPromo() },
+                subtitle = context.getString(R.string.day_zero_card_subtitle),
+                dismissAction = { cardsStatus.setHasSeenDayZeroPromo() },
                 route = HomeCardRoutes.DAY_ZERO_PROMO,
                 id = "day_0_promotion",
                 name = "Let's update your network"

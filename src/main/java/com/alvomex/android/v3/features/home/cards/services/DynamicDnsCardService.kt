@@ -69,16 +69,16 @@ class DynamicDnsCardService(
             return PromotionalCard.GenericPromotionalCard(
                 tagType = TagType.NewPromotionalCard,
                 title = StringResTextContent(state.title),
-                description = StringResTextContent(state.subtitle),
-                promotionalCardActions = PromotionalCardActions(
-                    onCtaClick = route,
-                    onDismiss = { cardsStatus.setHasSeenDynamicDnsCard(state) },
+                subtitle = StringResTextContent(state.subtitle),
+                actions = PromotionalCardActions(
+                    clickAction = route,
+                    dismissAction = { cardsStatus.setHasSeenDynamicDnsCard(state) },
                     onPreviewClick = { cardsStatus.setHasSeenDynamicDnsCard(state) }
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
-                    selectedProduct = null,
-                    entryPoint = InAppPaymentEntryPoint.HomeCardsDdns,
-                    paymentProduct = PremiumProduct.EERO_PLUS,
+                analyticsData = PromotionalCardAnalyticsData(
+                    mixpanelName = null,
+                    upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsDdns,
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
                     analyticsObjectName = state.analyticsObjectName,
                     analyticsObjectContent = getAnalyticsObjectContent(state)
                 )
@@ -108,11 +108,11 @@ class DynamicDnsCardService(
             tagType = state.tagType,
             title = context.getString(state.title),
             subtitle = context.getString(state.subtitle),
-            onDismissPressed = { cardsStatus.setHasSeenDynamicDnsCard(state) },
+            dismissAction = { cardsStatus.setHasSeenDynamicDnsCard(state) },
             route = route,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = getAnalyticsObjectContent(state),
-            entryPoint = InAppPaymentEntryPoint.HomeCardsDdns
+            upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsDdns
         )
     }
 

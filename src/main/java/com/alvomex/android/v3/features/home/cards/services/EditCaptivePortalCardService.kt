@@ -52,9 +52,9 @@ class EditCaptivePortalCardService(
             title = context.getString(state.title),
             subtitle = context.getString(state.subtitle),
             action = { cardsStatus.setHasSeenEditCaptivePortalCard() },
-            actionRoute = HomeCardRoutes.GUEST_WIFI_NETWORK,
-            analyticsSpecificCardName = state.analyticsObjectName,
-            analyticsSpecificCardContent = state.analyticsObjectContent,
+            route = HomeCardRoutes.GUEST_WIFI_NETWORK,
+            analyticsObjectName = state.analyticsObjectName,
+            analyticsObjectContent = state.analyticsObjectContent,
         )
 
     /**
@@ -62,20 +62,20 @@ class EditCaptivePortalCardService(
      */
     override val promotionalCard: PromotionalCard?
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = com.alvomex.android.core.compose.ui.component.tag.TagType.TipPromotionalCard,
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.TipPromotionalCard,
             title = StringResTextContent(state.title),
             subtitle = StringResTextContent(state.subtitle),
             actions = PromotionalCardActions(
-                dismissTo = HomeCardRoutes.GUEST_WIFI_NETWORK,
-                action = cardsStatus::setHasSeenEditCaptivePortalCard,
-                onCardDismiss = cardsStatus::setHasSeenEditCaptivePortalCard
+                route = HomeCardRoutes.GUEST_WIFI_NETWORK,
+                clickAction = cardsStatus::setHasSeenEditCaptivePortalCard,
+                dismissAction = cardsStatus::setHasSeenEditCaptivePortalCard
             ),
             analyticsData = PromotionalCardAnalyticsData(
-                objectName = null,
-                inAppPaymentEntryPoint = null,
-                promotionContent = state.analyticsObjectName,
-                detailedObjectName = state.analyticsObjectContent,
-                premiumProductType = PremiumProduct.EERO_PLUS,
+                mixpanelName = null,
+                upsellEntryPoint = null,
+                analyticsObjectName = state.analyticsObjectName,
+                analyticsObjectContent = state.analyticsObjectContent,
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
             )
         )
 }

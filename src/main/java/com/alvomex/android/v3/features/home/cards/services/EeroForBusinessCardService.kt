@@ -54,11 +54,11 @@ class EeroForBusinessCardService(
             title = context.getString(R.string.eb_eero_for_business),
             subtitle = context.getString(R.string.eb_retail_home_card_desc),
             action = cardsStatus::setHasSeenEeroForBusiness,
-            actionRoute = HomeCardRoutes.EeroForBusiness(featureAvailabilityManager),
-            analyticsSpecificCardName = "eb_retail_card",
-            analyticsSpecificCardContent = context.getString(R.string.eb_eero_for_business),
-            entryPoint = InAppPaymentEntryPoint.HomeCardEeroBusiness,
-            premiumProductType = PremiumProduct.EERO_BUSINESS
+            route = HomeCardRoutes.EeroForBusiness(featureAvailabilityManager),
+            analyticsObjectName = "eb_retail_card",
+            analyticsObjectContent = context.getString(R.string.eb_eero_for_business),
+            upsellEntryPoint = InAppPaymentEntryPoint.HomeCardEeroBusiness,
+            upsellPremiumProduct = PremiumProduct.EERO_BUSINESS
         )
 
     /**
@@ -67,20 +67,20 @@ class EeroForBusinessCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = null,
+            tagType = null,
             title = StringResTextContent(R.string.eb_eero_for_business),
             subtitle = StringResTextContent(R.string.eb_retail_home_card_desc),
             actions = PromotionalCardActions(
-                dismissTo = HomeCardRoutes.EeroForBusiness(featureAvailabilityManager),
-                action = cardsStatus::setHasSeenEeroForBusiness,
-                onCardDismiss = cardsStatus::setHasSeenEeroForBusiness
+                route = HomeCardRoutes.EeroForBusiness(featureAvailabilityManager),
+                clickAction = cardsStatus::setHasSeenEeroForBusiness,
+                dismissAction = cardsStatus::setHasSeenEeroForBusiness
             ),
             analyticsData = PromotionalCardAnalyticsData(
-                objectName = null,
-                promotionContent = "eb_retail_card",
-                detailedObjectName = context.getString(R.string.eb_eero_for_business),
-                inAppPaymentEntryPoint = InAppPaymentEntryPoint.HomeCardEeroBusiness,
-                premiumProductType = PremiumProduct.EERO_BUSINESS,
+                mixpanelName = null,
+                analyticsObjectName = "eb_retail_card",
+                analyticsObjectContent = context.getString(R.string.eb_eero_for_business),
+                upsellEntryPoint = InAppPaymentEntryPoint.HomeCardEeroBusiness,
+                upsellPremiumProduct = PremiumProduct.EERO_BUSINESS,
             ),
         )
 }

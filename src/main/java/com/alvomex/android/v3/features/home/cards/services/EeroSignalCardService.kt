@@ -67,12 +67,12 @@ class EeroSignalCardService(
             title = resources.getString(R.string.home_card_eero_signal_title),
             subtitle = resources.getString(R.string.home_card_eero_signal_subtitle),
             route = HomeCardRoutes.EeroSignal(R.string.eero_signal_website),
-            analyticsName = HomeCardMixpanelName.EeroSignal.value,
-            analyticsButtonText = resources.getString(R.string.home_card_eero_signal_title),
+            analyticsObjectName = HomeCardMixpanelName.EeroSignal.value,
+            analyticsObjectContent = resources.getString(R.string.home_card_eero_signal_title),
             dismissWriter = cardsStatus::setHasStaticMarketingEeroSignalViewed,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             imageRes = R.drawable.il_eero_signal_home_card,
-            analyticsMixpanelName = null
+            mixpanelName = null
         )
 
     /**
@@ -90,12 +90,12 @@ class EeroSignalCardService(
             image = R.drawable.il_eero_signal_home_card,
             promotionalCardActions = PromotionalCardActions(
                 route = HomeCardRoutes.EeroSignal(R.string.eero_signal_website),
-                onDismiss = cardsStatus::setHasStaticMarketingEeroSignalViewed
+                dismissAction = cardsStatus::setHasStaticMarketingEeroSignalViewed
             ),
             promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
                 mixpanelName = HomeCardMixpanelName.EeroSignal,
-                secondaryMixpanelName = HomeCardMixpanelName.EeroSignal.value,
-                buttonText = resources.getString(R.string.home_card_eero_signal_title)
+                analyticsObjectName = HomeCardMixpanelName.EeroSignal.value,
+                analyticsObjectContent = resources.getString(R.string.home_card_eero_signal_title)
             ),
             colors = StaticMarketingPromotionalCardHardwareColors.DefaultPromotionalCardColors,
             paddings = StaticMarketingPromotionalCardHardwarePaddings.EeroSignalPaddings

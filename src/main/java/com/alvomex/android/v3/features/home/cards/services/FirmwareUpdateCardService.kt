@@ -33,7 +33,7 @@ class FirmwareUpdateCardService(
                 tagType = TagType.ALERT,
                 title = context.getString(R.string.update_available_card),
                 subtitle = context.getString(R.string.update_available_card_subtitle),
-                onDismissPressed = cardsStatus::setHasSeenUpdateAvailable,
+                dismissAction = cardsStatus::setHasSeenUpdateAvailable,
                 route = HomeCardRoutes.UPDATE_AVAILABLE,
                 analyticsObjectName = "update_available_card",
                 analyticsObjectContent = "Update available"
@@ -46,16 +46,16 @@ class FirmwareUpdateCardService(
             return PromotionalCard.GenericPromotionalCard(
                 tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.AlertPromotionalCard,
                 title = StringResTextContent(R.string.update_available_card),
-                description = StringResTextContent(R.string.update_available_card_subtitle),
-                promotionalCardActions = PromotionalCardActions(
-                    onCtaClick = HomeCardRoutes.UPDATE_AVAILABLE,
-                    onDismiss = cardsStatus::setHasSeenUpdateAvailable,
+                subtitle = StringResTextContent(R.string.update_available_card_subtitle),
+                actions = PromotionalCardActions(
+                    clickAction = HomeCardRoutes.UPDATE_AVAILABLE,
+                    dismissAction = cardsStatus::setHasSeenUpdateAvailable,
                     onPreviewClick = cardsStatus::setHasSeenUpdateAvailable
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
-                    selectedProduct = null,
-                    entryPoint = null,
-                    paymentProduct = PremiumProduct.EERO_PLUS,
+                analyticsData = PromotionalCardAnalyticsData(
+                    mixpanelName = null,
+                    upsellEntryPoint = null,
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
                     analyticsObjectName = "update_available_card",
                     analyticsObjectContent = "Update available"
                 )

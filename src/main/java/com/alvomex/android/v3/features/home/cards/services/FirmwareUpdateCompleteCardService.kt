@@ -72,13 +72,13 @@ class FirmwareUpdateCompleteCardService(
     override val promotionalCard: PromotionalCard
         get() {
             return PromotionalCard.GenericPromotionalCard(
-                tag = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+                tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
                 title = StringResTextContent(com.alvomex.android.R.string.update_complete_card_title),
                 subtitle = StringResTextContent(
                     com.alvomex.android.R.string.update_complete_card_subtitle,
                     listOf(session.currentNetwork?.softwareVersion ?: "")
                 ),
-                promotionalCardActions = PromotionalCardActions(
+                actions = PromotionalCardActions(
                     route = HomeCardRoutes.UPDATE_COMPLETE,
                     onCardImpression = {
                         cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
@@ -90,9 +90,9 @@ class FirmwareUpdateCompleteCardService(
                 analyticsData = PromotionalCardAnalyticsData(
                     null,
                     null,
-                    planToRequire = PremiumProduct.EERO_PLUS,
-                    analyticsImpressionDetails = "update_complete_card",
-                    analyticsPromotionDetails = "Network updated"
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = "update_complete_card",
+                    analyticsObjectContent = "Network updated"
                 )
             )
         }

@@ -51,12 +51,12 @@ class FrontierInternetUpsellHomeCardService(
             route = HomeCardRoutes.FRONTIER_INTERNET_UPSELL,
             title = "",
             subtitle = "",
-            analyticsName = HomeCardMixpanelName.FrontierInternetUpsell.value,
-            analyticsButtonText = "",
+            analyticsObjectName = HomeCardMixpanelName.FrontierInternetUpsell.value,
+            analyticsObjectContent = "",
             dismissWriter = cardsStatus::setHasFrontierInternetUpsellViewed,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             imageRes = R.drawable.frontier_internet_upsell_home_card,
-            analyticsMixpanelName = HomeCardMixpanelName.FrontierInternetUpsell
+            mixpanelName = HomeCardMixpanelName.FrontierInternetUpsell
         )
 
     /**
@@ -69,7 +69,7 @@ class FrontierInternetUpsellHomeCardService(
             backgroundColor = Color.Gray,
             promotionalCardActions = PromotionalCardActions(
                 route = HomeCardRoutes.FRONTIER_INTERNET_UPSELL,
-                onDismiss = cardsStatus::setHasFrontierInternetUpsellViewed
+                dismissAction = cardsStatus::setHasFrontierInternetUpsellViewed
             ),
             promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
                 mixpanelName = HomeCardMixpanelName.FrontierInternetUpsell

@@ -87,9 +87,9 @@ class HardwareReviewCardService(
             subtitle = resources.getString(R.string.hardware_review_home_card_subtitle),
             onClick = { setHasReviewRecentOrder() },
             route = HomeCardRoutes.REVIEW_RECENT_ORDER,
-            analyticsName = HomeCardMixpanelName.ReviewRecentOrder.value,
-            analyticsMixpanelName = HomeCardMixpanelName.ReviewRecentOrder,
-            analyticsButtonText = resources.getString(R.string.hardware_review_home_card_title),
+            analyticsObjectName = HomeCardMixpanelName.ReviewRecentOrder.value,
+            mixpanelName = HomeCardMixpanelName.ReviewRecentOrder,
+            analyticsObjectContent = resources.getString(R.string.hardware_review_home_card_title),
         )
 
     /**
@@ -105,13 +105,13 @@ class HardwareReviewCardService(
             tagTypes = listOf(),
             promotionalCardActions = PromotionalCardActions(
                 route = HomeCardRoutes.REVIEW_RECENT_ORDER,
-                onCardClick = { setHasReviewRecentOrder() },
-                onDismiss = { setHasReviewRecentOrder() }
+                clickAction = { setHasReviewRecentOrder() },
+                dismissAction = { setHasReviewRecentOrder() }
             ),
             promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
                 mixpanelName = HomeCardMixpanelName.ReviewRecentOrder,
-                secondaryMixpanelName = HomeCardMixpanelName.ReviewRecentOrder.value,
-                buttonText = resources.getString(R.string.hardware_review_home_card_title)
+                analyticsObjectName = HomeCardMixpanelName.ReviewRecentOrder.value,
+                analyticsObjectContent = resources.getString(R.string.hardware_review_home_card_title)
             )
         )
     

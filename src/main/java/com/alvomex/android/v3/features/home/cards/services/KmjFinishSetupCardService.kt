@@ -52,33 +52,33 @@ class KmjFinishSetupCardService(
             HomeCard(
                 tagType = TagType.TIP,
                 title = context.getString(R.string.kmj_finish_setup_card_title),
-                body = context.getString(R.string.kmj_finish_setup_card_subtitle),
-                onCardShown = { handleCardShown() },
+                subtitle = context.getString(R.string.kmj_finish_setup_card_subtitle),
+                seenAction = { handleCardShown() },
                 onCardButtonClick = HomeCardRoutes.KMJ_FINISH_SETUP,
                 analyticsObjectName = "Kmj Finish Setup Card",
                 analyticsObjectContent = "Kmj Finish Setup in Ring App",
-                onCardDismissed = { handleCardDismissed() }
+                dismissAction = { handleCardDismissed() }
             )
 
     override val promotionalCard: PromotionalCard
         get() {
             return PromotionalCard.GenericPromotionalCard(
-                type = comTagType.TipPromotionalCard,
+                tagType = comTagType.TipPromotionalCard,
                 title = StringResTextContent(R.string.kmj_finish_setup_card_title),
-                description = StringResTextContent(
+                subtitle = StringResTextContent(
                     R.string.kmj_finish_setup_card_subtitle
                 ),
-                promotionalCardActions = PromotionalCardActions(
-                    onClickRoute = HomeCardRoutes.KMJ_FINISH_SETUP,
+                actions = PromotionalCardActions(
+                    route = HomeCardRoutes.KMJ_FINISH_SETUP,
                     onShown = { handleCardShown() },
-                    onDismiss = { handleCardDismissed() },
+                    dismissAction = { handleCardDismissed() },
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
-                    nudgeId = null,
-                    productTemplate = null,
-                    product = PremiumProduct.EERO_PLUS,
-                    objectName = "Kmj Finish Setup Card",
-                    objectContent = "Kmj Finish Setup in Ring App"
+                analyticsData = PromotionalCardAnalyticsData(
+                    mixpanelName = null,
+                    upsellEntryPoint = null,
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = "Kmj Finish Setup Card",
+                    analyticsObjectContent = "Kmj Finish Setup in Ring App"
                 )
             )
         }

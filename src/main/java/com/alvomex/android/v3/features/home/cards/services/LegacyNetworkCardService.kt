@@ -38,8 +38,8 @@ class LegacyNetworkCardService(
             HomeCard(
                 tagType = TagType.CAUTION_ALERT,
                 title = context.getString(R.string.legacy_network_promo_card_title),
-                body = context.getString(R.string.legacy_network_promo_card_description),
-                onCardShown = { userHasSeen = true },
+                subtitle = context.getString(R.string.legacy_network_promo_card_description),
+                seenAction = { userHasSeen = true },
                 onCardButtonClick = HomeCardRoutes.LEGACY_NETWORK,
                 analyticsObjectName = "Card.Wifi6TroubleshootingCard",
                 analyticsObjectContent = "Optimize Your Network"
@@ -48,22 +48,22 @@ class LegacyNetworkCardService(
     override val promotionalCard: PromotionalCard
         get() {
             return PromotionalCard.GenericPromotionalCard(
-                type = comTagType.CautionAlertPromotionalCard,
+                tagType = comTagType.CautionAlertPromotionalCard,
                 title = StringResTextContent(R.string.legacy_network_promo_card_title),
-                description = StringResTextContent(
+                subtitle = StringResTextContent(
                     R.string.legacy_network_promo_card_description
                 ),
-                promotionalCardActions = PromotionalCardActions(
-                    onClickRoute = HomeCardRoutes.LEGACY_NETWORK,
+                actions = PromotionalCardActions(
+                    route = HomeCardRoutes.LEGACY_NETWORK,
                     onShown = { userHasSeen = true },
-                    onDismiss = { userHasSeen = true },
+                    dismissAction = { userHasSeen = true },
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
-                    nudgeId = null,
-                    productTemplate = null,
-                    product = PremiumProduct.EERO_PLUS,
-                    objectName = "Card.Wifi6TroubleshootingCard",
-                    objectContent = "Optimize Your Network"
+                analyticsData = PromotionalCardAnalyticsData(
+                    mixpanelName = null,
+                    upsellEntryPoint = null,
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = "Card.Wifi6TroubleshootingCard",
+                    analyticsObjectContent = "Optimize Your Network"
                 )
             )
         }

@@ -45,24 +45,24 @@ class MDUEditMainSubnetCardService(
     override val promotionalCard: PromotionalCard
         get() =
             PromotionalCard.GenericPromotionalCard(
-                type = TagType.TipPromotionalCard,
+                tagType = TagType.TipPromotionalCard,
                 title = StringResTextContent(state.title),
-                description = StringResTextContent(state.subtitle),
-                promotionalCardActions = PromotionalCardActions(
-                    onClickRoute = HomeCardRoutes.MAIN_WIFI_NETWORK,
-                    onDismiss = {
+                subtitle = StringResTextContent(state.subtitle),
+                actions = PromotionalCardActions(
+                    route = HomeCardRoutes.MAIN_WIFI_NETWORK,
+                    dismissAction = {
                         cardsStatus.setHasSeenMDUEditMainSubnetCard(
                             state,
                             session.currentNetwork?.id
                         )
                     },
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
-                    nudgeId = null,
-                    productTemplate = null,
-                    product = PremiumProduct.EERO_PLUS,
-                    objectName = state.analyticsObjectName,
-                    objectContent = getAnalyticsObjectContent(state)
+                analyticsData = PromotionalCardAnalyticsData(
+                    mixpanelName = null,
+                    upsellEntryPoint = null,
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = state.analyticsObjectName,
+                    analyticsObjectContent = getAnalyticsObjectContent(state)
                 )
             )
 
@@ -80,13 +80,13 @@ class MDUEditMainSubnetCardService(
         HomeCard(
             tagType = com.alvomex.android.core.ui.xml.TagType.TIP,
             title = context.getString(state.title),
-            body = context.getString(state.subtitle),
-            onCardShown = {
+            subtitle = context.getString(state.subtitle),
+            seenAction = {
             },
             onCardButtonClick = HomeCardRoutes.MAIN_WIFI_NETWORK,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = getAnalyticsObjectContent(state),
-            onCardDismissed = {
+            dismissAction = {
                 cardsStatus.setHasSeenMDUEditMainSubnetCard(
                     state,
                     session.currentNetwork?.id

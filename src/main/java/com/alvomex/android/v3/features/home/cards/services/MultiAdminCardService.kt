@@ -54,10 +54,10 @@ class MultiAdminCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
             title = StringResTextContent(com.alvomex.android.R.string.multi_admin_card_title),
             subtitle = StringResTextContent(com.alvomex.android.R.string.multi_admin_card_subtitle),
-            promotionalCardActions = PromotionalCardActions(
+            actions = PromotionalCardActions(
                 route = HomeCardRoutes.ADMIN_INVITATION_INFO,
                 onCardImpression = {
                     cardsStatus.setHasSeenMultiAdmin()
@@ -69,9 +69,9 @@ class MultiAdminCardService(
             analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                planToRequire = PremiumProduct.EERO_PLUS,
-                analyticsImpressionDetails = "Invite a network admin",
-                analyticsPromotionDetails = "Add trusted family members and friends to help manage your network."
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = "Invite a network admin",
+                analyticsObjectContent = "Add trusted family members and friends to help manage your network."
             )
         )
 }

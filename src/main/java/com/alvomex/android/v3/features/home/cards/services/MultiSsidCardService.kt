@@ -53,7 +53,7 @@ class MultiSsidCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = TagType.TipPromotionalCard,
+            tagType = TagType.TipPromotionalCard,
             title = StringResTextContent(state.title),
             subtitle = StringResTextContent(state.subtitle),
             actions = PromotionalCardActions(
@@ -68,9 +68,9 @@ class MultiSsidCardService(
             analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                product = PremiumProduct.EERO_PLUS,
-                eventObjectName = state.analyticsObjectName,
-                eventObjectContent = getAnalyticsObjectContent(state = state)
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = state.analyticsObjectName,
+                analyticsObjectContent = getAnalyticsObjectContent(state = state)
             )
         )
 
@@ -97,9 +97,9 @@ class MultiSsidCardService(
      */
     private val multiSsidHomeCard: HomeCard
         get() = HomeCard(
-            tag = com.alvomex.android.core.ui.xml.TagType.TIP,
-            headline = context.getString(state.title),
-            message = context.getString(state.subtitle),
+            tagType = com.alvomex.android.core.ui.xml.TagType.TIP,
+            title = context.getString(state.title),
+            subtitle = context.getString(state.subtitle),
             onClick = { cardsStatus.setHasSeenMultiSsid(state) },
             route = HomeCardRoutes.MULTI_SSID_SCREEN,
             analyticsObjectName = state.analyticsObjectName,

@@ -41,16 +41,16 @@ class PrimeDay2025CardService(
     @Deprecated("Use promotionalCard instead")
     override val homeCard: HomeCard
         get() = HomeCard(
-            tag = TagType.NONE,
-            headline = "",
-            message = "",
+            tagType = TagType.NONE,
+            title = "",
+            subtitle = "",
             route = HomeCardRoutes.PrimeDay2025(resources.getString(R.string.prime_day_eero_2025_url)),
             analyticsObjectName = HomeCardMixpanelName.PrimeDayEero2025.value,
             analyticsObjectContent = "",
-            onDismiss = {
+            dismissAction = {
                 cardsStatus.setHasPrimeDay2025Viewed()
             },
-            type = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
+            tagType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             headerImageId = R.drawable.prime_day_2025,
             fromCollectionName = HomeCardMixpanelName.PrimeDayEero2025
         )
@@ -68,7 +68,7 @@ class PrimeDay2025CardService(
                 }
             ),
             analyticsData = PromotionalCardAnalyticsData(
-                eventSourceCollection = HomeCardMixpanelName.PrimeDayEero2025
+                mixpanelName = HomeCardMixpanelName.PrimeDayEero2025
             )
         )
 

@@ -60,7 +60,7 @@ class ProxiedNodesCardService(
 
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = null,
+            tagType = null,
             title = StringResTextContent(state.title),
             subtitle = StringResTextContent(state.subtitle),
             actions = PromotionalCardActions(
@@ -75,9 +75,9 @@ class ProxiedNodesCardService(
             analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                product = PremiumProduct.EERO_PLUS,
-                eventObjectName = state.analyticsObjectName,
-                eventObjectContent = getAnalyticsObjectContent(state = state)
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = state.analyticsObjectName,
+                analyticsObjectContent = getAnalyticsObjectContent(state = state)
             )
         )
 
@@ -111,9 +111,9 @@ class ProxiedNodesCardService(
      */
     private val proxiedNodesHomeCard: HomeCard
         get() = HomeCard(
-            tag = TagType.NONE,
-            headline = context.getString(state.title),
-            message = context.getString(state.subtitle),
+            tagType = TagType.NONE,
+            title = context.getString(state.title),
+            subtitle = context.getString(state.subtitle),
             onClick = { cardsStatus.setHasSeenProxiedNodes(state) },
             route = HomeCardRoutes.PROXIED_NODES_PROMO_SCREEN,
             analyticsObjectName = state.analyticsObjectName,

@@ -31,11 +31,11 @@ class ScheduledUpdatesCardService(
 
     @Deprecated("Use promotionalCard")
     override val homeCard get() = HomeCard(
-        homeCardType = TagType.NONE,
+        tagType = TagType.NONE,
         title = context.getString(R.string.scheduled_updates_promo_card_title),
-        description = context.getString(R.string.scheduled_updates_promo_card_subtitle),
-        onClosed = cardsStatus::setHasSeenScheduledUpdates,
-        destinationPath = HomeCardRoutes.SCHEDULED_UPDATES,
+        subtitle = context.getString(R.string.scheduled_updates_promo_card_subtitle),
+        dismissAction = cardsStatus::setHasSeenScheduledUpdates,
+        route = HomeCardRoutes.SCHEDULED_UPDATES,
         analyticsCardOpenEventName = "Card.ScheduledUpdates",
         analyticsCardOpenMixpanelCardName = "Schedule software updates"
     )
@@ -43,18 +43,18 @@ class ScheduledUpdatesCardService(
     override val promotionalCard get() = PromotionalCard.GenericPromotionalCard(
         imageResId = null,
         title = StringResTextContent(R.string.scheduled_updates_promo_card_title),
-        description = StringResTextContent(R.string.scheduled_updates_promo_card_subtitle),
+        subtitle = StringResTextContent(R.string.scheduled_updates_promo_card_subtitle),
         actions = PromotionalCardActions(
-            destination = HomeCardRoutes.SCHEDULED_UPDATES,
-            onPrimaryActionPerformed = cardsStatus::setHasSeenScheduledUpdates,
-            onDismiss = cardsStatus::setHasSeenScheduledUpdates
+            route = HomeCardRoutes.SCHEDULED_UPDATES,
+            clickAction = cardsStatus::setHasSeenScheduledUpdates,
+            dismissAction = cardsStatus::setHasSeenScheduledUpdates
         ),
         analyticsData = PromotionalCardAnalyticsData(
             null,
             null,
-            mixpanelCardName = "Schedule software updates",
-            trackingProduct = PremiumProduct.EERO_PLUS,
-            eventName = "Card.ScheduledUpdates"
+            analyticsObjectName = "Schedule software updates",
+            upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+            analyticsObjectContent = "Card.ScheduledUpdates"
         )
     )
 

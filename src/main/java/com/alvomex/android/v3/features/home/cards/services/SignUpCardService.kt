@@ -84,8 +84,8 @@ class SignUpCardService @InjectDagger1 constructor(
                 tagType = TagType.NewPromotionalCard,
                 title = StringResTextContent(state.title),
                 subtitle = StringResTextContent(state.subtitle),
-                promotionalCardActions = PromotionalCardActions(
-                    actionRoute = state.route(featureAvailabilityManager),
+                actions = PromotionalCardActions(
+                    route = state.route(featureAvailabilityManager),
                     onCtaSeenActionCallback = {
                         cardsStatus.setHasSeenSignUp(state)
                     },
@@ -93,12 +93,12 @@ class SignUpCardService @InjectDagger1 constructor(
                         cardsStatus.setHasSeenSignUp(state)
                     }
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
+                analyticsData = PromotionalCardAnalyticsData(
                     null,
                     InAppPaymentEntryPoint.HomeCardsEeroSecure,
                     PremiumProduct.EERO_PLUS,
                     analyticsObjectName = state.analyticsObjectName,
-                    cta = "Get Secure"
+                    analyticsObjectContent = "Get Secure"
                 )
             )
         }

@@ -19,10 +19,10 @@ class SimpleSetupCardService @Inject constructor(
         get() {
             // Dismissing sets the seen flag, after which shouldShow emits false.
             return HomeCard(
-                type = TagType.NEW,
+                tagType = TagType.NEW,
                 title = context.getString(R.string.amazon_simple_setup_card),
-                text = context.getString(R.string.amazon_simple_setup_card_subtitle),
-                dismiss = { cardsStatus.setHasSeenSimpleSetup() },
+                subtitle = context.getString(R.string.amazon_simple_setup_card_subtitle),
+                dismissAction = { cardsStatus.setHasSeenSimpleSetup() },
                 route = HomeCardRoutes.SIMPLE_SETUP,
                 id = "simple_setup_card",
                 name = "Amazon Wi-Fi Simple Setup"

@@ -43,17 +43,17 @@ class StaticMarketingEero7CardService(
      */
     @Deprecated("Use promotionalCard")
     override val homeCard get() = HomeCard(
-        homeCardType = TagType.NEW_STATIC_MARKETING,
+        tagType = TagType.NEW_STATIC_MARKETING,
         title = resources.getString(R.string.home_card_static_marketing_eero7_title),
-        description = resources.getString(R.string.home_card_static_marketing_eero7_subtitle),
-        destinationPath = HomeCardRoutes.STATIC_MARKETING_EERO7,
+        subtitle = resources.getString(R.string.home_card_static_marketing_eero7_subtitle),
+        route = HomeCardRoutes.STATIC_MARKETING_EERO7,
         analyticsCardOpenEventName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
-        homeCardViewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_1,
+        viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_1,
         noticeImageResId = R.drawable.il_static_marketing_home_card_snowbird_wood,
         isDismissible = false,
         mixpanelDirectFlowAction = HomeCardMixpanelName.StaticMarketingSnowbird,
         analyticsCardOpenMixpanelCardName = resources.getString(R.string.home_card_static_marketing_eero7_title),
-        onDismissed = cardsStatus::setHasStaticMarketingEero7Viewed,
+        dismissAction = cardsStatus::setHasStaticMarketingEero7Viewed,
     )
 
     /**
@@ -69,15 +69,15 @@ class StaticMarketingEero7CardService(
         description = StringResTextContent(R.string.home_card_static_marketing_eero7_subtitle),
         noticeImageResId = R.drawable.il_static_marketing_home_card_snowbird_wood,
         actions = PromotionalCardActions(
-            destination = HomeCardRoutes.STATIC_MARKETING_EERO7,
-            onDismiss = cardsStatus::setHasStaticMarketingEero7Viewed,
+            route = HomeCardRoutes.STATIC_MARKETING_EERO7,
+            dismissAction = cardsStatus::setHasStaticMarketingEero7Viewed,
         ),
         analyticsData = PromotionalCardAnalyticsData(
             null,
             null,
-            eventName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
-            trackingProduct = PremiumProduct.EERO_PLUS,
-            mixpanelCardName = resources.getString(R.string.home_card_static_marketing_eero7_title),
+            mixpanelName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
+            upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+            analyticsObjectName = resources.getString(R.string.home_card_static_marketing_eero7_title),
         ),
         colors = StaticMarketingPromotionalCardHardwareColors.DefaultPromotionalCardColors,
         paddings = StaticMarketingPromotionalCardHardwarePaddings.SnowbirdPaddings,

@@ -44,14 +44,14 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             subtitle = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_subtitle),
             dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
             eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
-            mixPanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
-            analyticTitle = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
+            mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
+            analyticsObjectName = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             onCardClick = null,
             headerImage = R.drawable.il_static_marketing_home_card_frontier,
             showChevron = false,
             imageChips = listOf(R.drawable.frontier_logo),
             homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
-            analyticName = HomeCardMixpanelName.StaticMarketingFrontier
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier
         )
 
     /**
@@ -66,15 +66,15 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             imageChips = listOf(R.drawable.frontier_logo),
             actions = PromotionalCardActions(
                 eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
-                onDismiss = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
-                onCardClick = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed
+                dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
+                clickAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed
             ),
             analyticData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                analyticEntryPoint = PremiumProduct.EERO_PLUS,
-                mixPanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
-                analyticName = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title)
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
+                analyticsObjectName = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title)
             )
         )
 

@@ -51,12 +51,12 @@ class StaticMarketingMerciCardService(
             title = resources.getString(R.string.home_card_static_marketing_merci_title),
             subtitle = resources.getString(R.string.home_card_static_marketing_merci_subtitle),
             eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
-            mixPanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
-            analyticTitle = resources.getString(R.string.home_card_static_marketing_merci_title),
+            mixpanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
+            analyticsObjectName = resources.getString(R.string.home_card_static_marketing_merci_title),
             headerImage = R.drawable.il_static_marketing_home_card_merci,
             showChevron = false,
             homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            analyticName = HomeCardMixpanelName.StaticMarketingMerci,
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci,
             onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
         )
 
@@ -74,14 +74,14 @@ class StaticMarketingMerciCardService(
             headerImage = R.drawable.il_static_marketing_home_card_merci,
             actions = PromotionalCardActions(
                 eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
-                onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
+                clickAction = cardsStatus::setHasStaticMarketingMerciViewed
             ),
             analyticData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                analyticEntryPoint = PremiumProduct.EERO_PLUS,
-                mixPanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
-                analyticName = resources.getString(R.string.home_card_static_marketing_merci_title)
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                mixpanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
+                analyticsObjectName = resources.getString(R.string.home_card_static_marketing_merci_title)
             ),
             colors = StaticMarketingPromotionalCardHardwareColors.MerciPromotionalCardColors,
             paddings = StaticMarketingPromotionalCardHardwarePaddings.MerciPaddings

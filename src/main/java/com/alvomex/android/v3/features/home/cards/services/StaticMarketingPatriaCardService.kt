@@ -54,7 +54,7 @@ class StaticMarketingPatriaCardService (
                 route = HomeCardRoutes.STATIC_MARKETING_PATRIA,
                 mixpanelName = HomeCardMixpanelName.StaticMarketingPatria.value,
                 accessibilityInstructions = resources.getString(R.string.home_card_static_marketing_patria_title),
-                onDismiss = cardsStatus::setHasStaticMarketingPatriaViewed,
+                dismissAction = cardsStatus::setHasStaticMarketingPatriaViewed,
                 type = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
                 imageResId = R.drawable.il_static_marketing_home_card_patria,
                 isDismissible = false,
@@ -77,15 +77,15 @@ class StaticMarketingPatriaCardService (
                 description = StringResTextContent(R.string.home_card_static_marketing_patria_subtitle),
                 heroImageResId = R.drawable.il_static_marketing_home_card_patria,
                 actions = PromotionalCardActions(
-                    onClick = HomeCardRoutes.STATIC_MARKETING_PATRIA,
-                    onDismiss = cardsStatus::setHasStaticMarketingPatriaViewed
+                    clickAction = HomeCardRoutes.STATIC_MARKETING_PATRIA,
+                    dismissAction = cardsStatus::setHasStaticMarketingPatriaViewed
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     null,
                     null,
-                    promotionalCardProductName = PremiumProduct.EERO_PLUS,
-                    promotionalCardName = HomeCardMixpanelName.StaticMarketingPatria.value,
-                    promotionalCardTitle = resources.getString(R.string.home_card_static_marketing_patria_title),
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    mixpanelName = HomeCardMixpanelName.StaticMarketingPatria.value,
+                    analyticsObjectName = resources.getString(R.string.home_card_static_marketing_patria_title),
                 ),
                 colors = StaticMarketingPromotionalCardHardwareColors.PatriaPromotionalCardColors,
                 paddings = StaticMarketingPromotionalCardHardwarePaddings.PatriaPaddings

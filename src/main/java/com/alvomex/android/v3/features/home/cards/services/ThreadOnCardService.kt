@@ -25,11 +25,11 @@ class ThreadOnCardService @Inject constructor(
      */
     override val homeCard: HomeCard
         get() = HomeCard(
-            tag = TagType.NEW,
+            tagType = TagType.NEW,
             title = context.getString(R.string.thread_promo_card_title),
-            description = context.getString(R.string.thread_promo_card_description),
-            onClose = cardsStatus::setHasSeenThread,
-            navigateTo = HomeCardRoutes.THREAD_ON,
+            subtitle = context.getString(R.string.thread_promo_card_description),
+            dismissAction = cardsStatus::setHasSeenThread,
+            route = HomeCardRoutes.THREAD_ON,
             analyticsDisplayName = "Card.ThreadOn",
             accessibilityLabel = "Your Thread network is on"
         )

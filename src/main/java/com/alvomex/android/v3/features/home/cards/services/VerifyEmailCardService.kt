@@ -46,7 +46,7 @@ class VerifyEmailCardService (
                 route = HomeCardRoutes.VERIFY_EMAIL,
                 mixpanelName = "Card.VerifyEmail",
                 accessibilityInstructions = "Verify Email",
-                onDismiss = ::handleCardDismissed
+                dismissAction = ::handleCardDismissed
             )
         }
 
@@ -55,18 +55,18 @@ class VerifyEmailCardService (
             return PromotionalCard.GenericPromotionalCard(
                 tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.AlertPromotionalCard,
                 title = StringResTextContent(R.string.verify_email_card),
-                description = StringResTextContent(R.string.verify_email_card_subtitle),
+                subtitle = StringResTextContent(R.string.verify_email_card_subtitle),
                 actions = PromotionalCardActions(
-                    onClick = HomeCardRoutes.VERIFY_EMAIL,
+                    clickAction = HomeCardRoutes.VERIFY_EMAIL,
                     onShow = cardsStatus::setHasSeenVerifyEmail,
-                    onDismiss = ::handleCardDismissed
+                    dismissAction = ::handleCardDismissed
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     null,
                     null,
-                    promotionalCardProductName = PremiumProduct.EERO_PLUS,
-                    promotionalCardName = "Card.VerifyEmail",
-                    promotionalCardTitle = "Verify Email",
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = "Card.VerifyEmail",
+                    analyticsObjectContent = "Verify Email",
                 )
             )
         }

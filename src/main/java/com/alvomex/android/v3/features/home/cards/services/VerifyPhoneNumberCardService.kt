@@ -36,12 +36,12 @@ class VerifyPhoneNumberCardService(
         get() = HomeCard(
             tagType = TagType.ALERT,
             title = context.getString(R.string.verify_phone_card),
-            description = context.getString(R.string.verify_phone_card_subtitle),
-            onMarkedAsViewed = cardsStatus::setHasSeenVerifyPhoneNumber,
+            subtitle = context.getString(R.string.verify_phone_card_subtitle),
+            seenAction = cardsStatus::setHasSeenVerifyPhoneNumber,
             route = HomeCardRoutes.VERIFY_PHONE_NUMBER,
             promotionalCardSubtype = "Card.VerifyPhone",
             promotionalCardFlowType = "Verify Phone",
-            promotionalCardOnDismissed = ::handleCardDismissed,
+            dismissAction = ::handleCardDismissed,
         )
 
     /**
@@ -52,16 +52,16 @@ class VerifyPhoneNumberCardService(
         get() = PromotionalCard.GenericPromotionalCard(
             tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.AlertPromotionalCard,
             title = StringResTextContent(resId = R.string.verify_phone_card),
-            description = StringResTextContent(resId = R.string.verify_phone_card_subtitle),
+            subtitle = StringResTextContent(resId = R.string.verify_phone_card_subtitle),
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.VERIFY_PHONE_NUMBER,
-                onDismiss = cardsStatus::setHasSeenVerifyPhoneNumber,
-                onCardDismissed = ::handleCardDismissed,
+                dismissAction = cardsStatus::setHasSeenVerifyPhoneNumber,
+                dismissAction = ::handleCardDismissed,
             ),
             analyticsData = PromotionalCardAnalyticsData(
-                productType = PremiumProduct.EERO_PLUS,
-                cardSubtype = "Card.VerifyPhone",
-                cardFlowType = "Verify Phone",
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = "Card.VerifyPhone",
+                analyticsObjectContent = "Verify Phone",
             ),
         )
 

@@ -126,8 +126,8 @@ fun GenericPromotionalCardLayoutForPreview(card: PromotionalCard.GenericPromotio
     tagType = TagType.New,
     title = StringTextContent(LoremIpsum(5).values.joinToString()),
     subtitle = StringTextContent(LoremIpsum(25).values.joinToString()),
-    promotionalCardActions = PromotionalCardActions(),
-    promotionalCardAnalyticsData = PromotionalCardAnalyticsData(),
+    actions = PromotionalCardActions(),
+    analyticsData = PromotionalCardAnalyticsData(),
 )) {
     Column(modifier = Modifier.padding(4.dp),
            verticalArrangement = Arrangement.Top,
