@@ -158,17 +158,17 @@ fun ActivityDetailsScreen(
 
                     GraphFrame(
                         modifier = Modifier.height(200.dp),
-                        graphBars = graphBars,
-                        graphTitle = StringTextContent(graphTitle),
-                        graphSubtitle = StringTextContent(graphSubtitle),
+                        bars = graphBars,
+                        title = StringTextContent(graphTitle),
+                        subtitle = StringTextContent(graphSubtitle),
                         maxYLabel = maxYLabel,
-                        leftArrowEnabled = leftArrowEnabled,
-                        rightArrowEnabled = rightArrowEnabled,
-                        onArrowLeftTap = onMoveForwardClick,
-                        onArrowRightTap = onMoveBackwardClick,
-                        hasHistoricCapability = hasHistoricCapability,
-                        selectedIndex = graphId.ordinal,
-                        colorId = insightsGroup.dataColor,
+                        backEnabled = leftArrowEnabled,
+                        forwardEnabled = rightArrowEnabled,
+                        onForwardClick = onMoveForwardClick,
+                        onBackwardClick = onMoveBackwardClick,
+                        showNavigation = hasHistoricCapability,
+                        page = graphId.ordinal,
+                        downloadedColor = insightsGroup.dataColor,
                         isDataUsage = insightsGroup == InsightsGroup.DATA_USAGE,
                     )
 

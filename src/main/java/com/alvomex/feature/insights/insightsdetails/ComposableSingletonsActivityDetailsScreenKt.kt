@@ -55,34 +55,34 @@ internal object ComposableSingletonsActivityDetailsScreenKt {
           totalUsageTimeSpan = "Oct 20 - 26, 2024",
           portionBarInfos = listOf(
             BarInfo(
-              upPortion = 0L,
+              value = 0L,
               label = null
             ),
             BarInfo(
-              upPortion = 25L,
+              value = 25L,
               label = null
             ),
             BarInfo(
-              upPortion = 50L,
-              downPortion = 25L,
+              value = 50L,
+              stackedValue = 25L,
               label = null,
               labelColor = "50 GB",
               caption2 = "10 GB"
             ),
             BarInfo(
-              upPortion = 75L,
+              value = 75L,
               label = null
             ),
             BarInfo(
-              upPortion = 100L,
+              value = 100L,
               label = null
             ),
             BarInfo(
-              upPortion = 100L,
+              value = 100L,
               label = null
             ),
             BarInfo(
-              upPortion = 100L,
+              value = 100L,
               label = null
             )
           ),

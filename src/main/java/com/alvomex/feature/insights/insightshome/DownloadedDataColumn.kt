@@ -45,11 +45,11 @@ fun RowScope.DownloadedDataColumn(
             modifier = Modifier
                 .height(40.dp)
                 .fillMaxWidth(),
-            data = downloadWeeklyUsage,
-            weeklyMaxValue = downloadWeeklyUsageMaxValue ?: 0L,
-            chartFillColor = Theme.colors.barGraphDownloadedData,
-            radius = 12.dp,
-            showLabels = false,
+            bars = downloadWeeklyUsage,
+            maxValue = downloadWeeklyUsageMaxValue ?: 0L,
+            barColor = Theme.colors.barGraphDownloadedData,
+            barWidth = 12.dp,
+            showTooltip = false,
         )
     }
 }

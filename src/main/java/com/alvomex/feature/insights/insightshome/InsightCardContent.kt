@@ -50,10 +50,10 @@ class InsightCardContent(
                     .height(40.dp)
                     .fillMaxWidth(),
                 bars = weeklyBars,
-                maxBarValueInBytes = maxBarValue,
+                maxValue = maxBarValue,
                 barColor = barColor,
-                barSpacing = 12.dp,
-                showLabels = false,
+                barWidth = 12.dp,
+                showTooltip = false,
             )
         }
     }

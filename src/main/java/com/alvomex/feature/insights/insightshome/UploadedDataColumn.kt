@@ -45,11 +45,11 @@ fun RowScope.UploadedDataColumn(
             modifier = Modifier
                 .height(40.dp)
                 .fillMaxWidth(),
-            data = uploadWeeklyUsage,
-            weeklyMaxValue = uploadWeeklyUsageMaxValue ?: 0L,
-            chartFillColor = Theme.colors.barGraphUploadedData,
-            radius = 12.dp,
-            showLabels = false
+            bars = uploadWeeklyUsage,
+            maxValue = uploadWeeklyUsageMaxValue ?: 0L,
+            barColor = Theme.colors.barGraphUploadedData,
+            barWidth = 12.dp,
+            showTooltip = false
         )
     }
 }

@@ -100,17 +100,17 @@ internal class ActivityOverviewScreenLambda3(
                     // Missing title, subtitle or max label are shown as empty strings.
                     GraphFrame(
                         modifier = Modifier.height(200.dp),
-                        graphBars = content.graphWidgetContent.graphBars,
-                        graphTitle = StringTextContent(content.graphWidgetContent.graphTitle.orEmpty()),
-                        graphSubtitle = StringTextContent(content.graphWidgetContent.graphSubtitle.orEmpty()),
-                        graphMaxLabel = content.graphWidgetContent.maxYLabel.orEmpty(),
-                        hasMoveForwardArrow = content.graphWidgetContent.leftArrowEnabled,
-                        hasMoveBackwardArrow = content.graphWidgetContent.rightArrowEnabled,
-                        onMoveForwardClick = onMoveForwardClick,
-                        onMoveBackwardClick = onMoveBackwardClick,
-                        hasHistoryAvailable = content.graphWidgetContent.hasHistoricCapability,
-                        graphId = graphIdState.intValue,
-                        dataColour = insightsGroup.getDataColor(),
+                        bars = content.graphWidgetContent.graphBars,
+                        title = StringTextContent(content.graphWidgetContent.graphTitle.orEmpty()),
+                        subtitle = StringTextContent(content.graphWidgetContent.graphSubtitle.orEmpty()),
+                        maxYLabel = content.graphWidgetContent.maxYLabel.orEmpty(),
+                        forwardEnabled = content.graphWidgetContent.leftArrowEnabled,
+                        backEnabled = content.graphWidgetContent.rightArrowEnabled,
+                        onForwardClick = onMoveForwardClick,
+                        onBackwardClick = onMoveBackwardClick,
+                        showNavigation = content.graphWidgetContent.hasHistoricCapability,
+                        page = graphIdState.intValue,
+                        downloadedColor = insightsGroup.getDataColor(),
                         forceDesiredAppearance = insightsGroup == InsightsGroup.DATA_USAGE,
                     )
                     // This is drawn after GraphFrame, so the indicator sits on top of it, centred.

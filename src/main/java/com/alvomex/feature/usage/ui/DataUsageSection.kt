@@ -66,11 +66,11 @@ fun DataUsageSection(
             Spacer(modifier = Modifier.height(4.dp))
             VerticalBarsGraph(
               modifier = Modifier.height(40.dp).fillMaxWidth(),
-              installationUsageInfoByDays = it.downloadWeeklyUsage,
+              bars = it.downloadWeeklyUsage,
               maxValue = it.downloadWeeklyUsageMaxValue ?: 0L,
-              graphBarColor = Theme.colors.barGraphDownloadedData,
-              paddingBetweenEachBarCenterDP = 12.dp,
-              showLabels = false
+              barColor = Theme.colors.barGraphDownloadedData,
+              barWidth = 12.dp,
+              showTooltip = false
             )
           }
         },
@@ -89,11 +89,11 @@ fun DataUsageSection(
             // Same height and bar spacing as the download graph, so both halves line up.
             VerticalBarsGraph(
               modifier = Modifier.height(40.dp).fillMaxWidth(),
-              installationUsageInfoByDays = it.uploadWeeklyUsage,
+              bars = it.uploadWeeklyUsage,
               maxValue = it.uploadWeeklyUsageMaxValue ?: 0L,
-              graphBarColor = Theme.colors.barGraphUploadedData,
-              paddingBetweenEachBarCenterDP = 12.dp,
-              showLabels = false
+              barColor = Theme.colors.barGraphUploadedData,
+              barWidth = 12.dp,
+              showTooltip = false
             )
           }
         },

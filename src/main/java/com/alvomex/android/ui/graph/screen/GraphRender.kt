@@ -173,18 +173,18 @@ private fun GraphContainer(
         } else {
             GraphFrame(
                 modifier = Modifier.height(200.dp),
-                barList = content.bars,
-                graphTitle = graphTitle,
-                graphSubtitle = graphSubtitle,
-                maxYAxisLabel = content.maxYLabel,
-                isBackwardArrowEnabled = content.canMoveBackward,
-                isForwardArrowEnabled = content.canMoveForward,
+                bars = content.bars,
+                title = graphTitle,
+                subtitle = graphSubtitle,
+                maxYLabel = content.maxYLabel,
+                backEnabled = content.canMoveBackward,
+                forwardEnabled = content.canMoveForward,
                 onForwardClick = content.onForwardClick,
                 onBackwardClick = content.onBackwardClick,
-                isArrowVisible = content.isArrowVisible,
-                graphId = content.graphId,
-                downloadedBarColor = content.barColor ?: Theme.colors.barGraphDownloadedData,
-                uploadedBarColor = content.stackedBarColor ?: Theme.colors.barGraphUploadedData,
+                showNavigation = content.isArrowVisible,
+                page = content.graphId,
+                downloadedColor = content.barColor ?: Theme.colors.barGraphDownloadedData,
+                uploadedColor = content.stackedBarColor ?: Theme.colors.barGraphUploadedData,
                 isDataUsage = content.isDataUsage,
             )
         }
@@ -490,13 +490,13 @@ internal fun toEmptyStateSubtitle(tab: Int): String =
 internal fun GraphRenderPreview() {
     val sampleBars =
         listOf(
-            BarInfo(barPercentage = 0),
-            BarInfo(barPercentage = 25),
-            BarInfo(barPercentage = 50, stackedBarPercentage = 25, downloadedDataText = "50 GB", uploadedDataText = "10 GB"),
-            BarInfo(barPercentage = 75),
-            BarInfo(barPercentage = 100),
-            BarInfo(barPercentage = 100),
-            BarInfo(barPercentage = 100),
+            BarInfo(value = 0, label = null),
+            BarInfo(value = 25, label = null),
+            BarInfo(value = 50, stackedValue = 25, label = null, valueBubbleLabel = "50 GB", stackedValueBubbleLabel = "10 GB"),
+            BarInfo(value = 75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
         )
 
     val sampleGraphContent =
@@ -552,13 +552,13 @@ internal fun GraphRenderPreview() {
 internal fun GraphRenderWithoutProfileDevicesPreview() {
     val sampleBars =
         listOf(
-            BarInfo(barPercentage = 0),
-            BarInfo(barPercentage = 25),
-            BarInfo(barPercentage = 50, stackedBarPercentage = 25, downloadedDataText = "50 GB", uploadedDataText = "10 GB"),
-            BarInfo(barPercentage = 75),
-            BarInfo(barPercentage = 100),
-            BarInfo(barPercentage = 100),
-            BarInfo(barPercentage = 100),
+            BarInfo(value = 0, label = null),
+            BarInfo(value = 25, label = null),
+            BarInfo(value = 50, stackedValue = 25, label = null, valueBubbleLabel = "50 GB", stackedValueBubbleLabel = "10 GB"),
+            BarInfo(value = 75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
         )
 
     val sampleGraphContent =

@@ -40,10 +40,10 @@ object ComposableSingletons {
             BarInfo(value = 25, color = null),
             BarInfo(
                 value = 50,
-                max = 25,
+                stackedValue = 25,
                 color = null,
-                leftLabel = "50 GB",
-                rightLabel = "10 GB",
+                valueBubbleLabel = "50 GB",
+                stackedValueBubbleLabel = "10 GB",
             ),
             BarInfo(value = 75, color = null),
             BarInfo(value = 100, color = null),

@@ -51,8 +51,8 @@ internal fun RowScope.ActivityHomeScreenDownloadedDataColumn(
             bars = downloadWeeklyUsage,
             maxValue = downloadWeeklyUsageMaxValue ?: 0L,
             barColor = Theme.colors.barGraphDownloadedData,
-            barSpacing = 12.dp,
-            showLabels = false
+            barWidth = 12.dp,
+            showTooltip = false
         )
     }
 }

@@ -49,8 +49,8 @@ internal fun RowScope.ActivityHomeScreenUploadedDataColumn(
             bars = uploadWeeklyUsage,
             maxValue = uploadWeeklyUsageMaxValue ?: 0L,
             barColor = Theme.colors.barGraphUploadedData,
-            barSpacing = 12.dp,
-            showLabels = false
+            barWidth = 12.dp,
+            showTooltip = false
         )
     }
 }

@@ -41,9 +41,9 @@ internal class InsightCardColumn(
             // so the chart is drawn in its final state at once.
             VerticalBarsGraph(
                 bars = weeklyBars,
-                maxBarValue = maxBarValue,
+                maxValue = maxBarValue,
                 barColor = barColor,
-                spaceTopBottom = 12.dp,
+                barWidth = 12.dp,
                 animateChart = false,
                 modifier = Modifier
                     .height(40.dp)

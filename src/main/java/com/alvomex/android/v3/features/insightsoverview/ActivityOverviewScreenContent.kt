@@ -119,21 +119,21 @@ internal class ActivityOverviewScreenContent(
                         Box(content = {
                             GraphFrame(
                                 modifier = Modifier.height(200.dp),
-                                graphBars = content.graphWidgetContent.graphBars,
-                                graphTitle = StringTextContent(
+                                bars = content.graphWidgetContent.graphBars,
+                                title = StringTextContent(
                                     content.graphWidgetContent.graphTitle.orEmpty()
                                 ),
-                                graphSubTitle = StringTextContent(
+                                subtitle = StringTextContent(
                                     content.graphWidgetContent.graphSubtitle.orEmpty()
                                 ),
                                 maxYLabel = content.graphWidgetContent.maxYLabel ?: "",
-                                isLeftArrowEnabled = content.graphWidgetContent.leftArrowEnabled,
-                                isRightArrowEnabled = content.graphWidgetContent.rightArrowEnabled,
-                                selectedGraphIndex = graphIdState.intValue,
-                                hasHistoricCapability = content.graphWidgetContent.hasHistoricCapability,
-                                onMoveForwardClick = onMoveForwardClick,
-                                onMoveBackwardClick = onMoveBackwardClick,
-                                graphLayerColor = insightsGroup.dataColor,
+                                backEnabled = content.graphWidgetContent.leftArrowEnabled,
+                                forwardEnabled = content.graphWidgetContent.rightArrowEnabled,
+                                page = graphIdState.intValue,
+                                showNavigation = content.graphWidgetContent.hasHistoricCapability,
+                                onForwardClick = onMoveForwardClick,
+                                onBackwardClick = onMoveBackwardClick,
+                                downloadedColor = insightsGroup.dataColor,
                                 isBottomLegendAvailable = insightsGroup == InsightsGroup.DATA_USAGE
                             )
                             if (isGraphLoading) {

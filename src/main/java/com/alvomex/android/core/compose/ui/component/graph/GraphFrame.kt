@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.theme.compose.Theme
 
@@ -181,13 +182,12 @@ fun GraphFrame(
                             .testTag("graph"),
                         bars = bars,
                         maxValue = maxValue,
-                        downloadedColor = downloadedColor,
-                        uploadedColor = uploadedColor,
+                        barColor = downloadedColor,
+                        stackedColor = uploadedColor,
                         barWidth = barWidth,
-                        showBaseline = true,
-                        selectedTooltip = selectedBar,
-                        onSetToolTip = { selectedBar = it },
-                        showLabels = showLabels
+                        selectedInfo = selectedBar,
+                        onBarClick = { selectedBar = it },
+                        showTooltip = showLabels
                     )
 
                     // The axis labels overlay the graph's right edge. The background keeps them
@@ -249,13 +249,13 @@ fun PreviewGraph() {
         // Seven bars match the divisor used in the barWidth gap term. Values range from 0 to
         // 99,000,000.
         val barInfos = (0..6).map {
-            BarInfo(value = Random.nextLong(100L) * 1_000_000) { TextContent.Raw("Tooltip Text $it") }
+            BarInfo(value = Random.nextLong(100L) * 1_000_000, label = "Tooltip Text $it")
         }
         GraphFrame(
             modifier = Modifier,
             bars = barInfos,
-            title = TextContent.Raw("Title"),
-            subtitle = TextContent.Raw("Subtitle"),
+            title = StringTextContent("Title"),
+            subtitle = StringTextContent("Subtitle"),
             maxYLabel = "100",
             backEnabled = true,
             forwardEnabled = false,

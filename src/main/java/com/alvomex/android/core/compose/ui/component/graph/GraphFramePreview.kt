@@ -30,7 +30,7 @@ internal fun GraphFramePreview(options: PreviewInThemeOptions) {
             // a label and a bubble label, so both plain and stacked bars appear in one frame.
             GraphFrame(
                 modifier = Modifier.height(200.dp),
-                data = listOf(
+                bars = listOf(
                     BarInfo(0, label = null),
                     BarInfo(25, label = null),
                     BarInfo(50, 25, "dom.", valueBubbleLabel = "50 GB"),
@@ -41,11 +41,11 @@ internal fun GraphFramePreview(options: PreviewInThemeOptions) {
                 ),
                 title = StringTextContent("33.6GB"),
                 subtitle = StringTextContent("13 - 19 de out. de 2024"),
-                totalValueBubbleLabel = "100.0 GB",
-                canGoLeft = true,
-                canGoRight = true,
-                onClickGoRight = {},
-                onClickGoLeft = {},
+                maxYLabel = "100.0 GB",
+                backEnabled = true,
+                forwardEnabled = true,
+                onForwardClick = {},
+                onBackwardClick = {},
                 isLoading = true,
                 downloadedGradientStartAt = 1
             )

@@ -28,10 +28,10 @@ internal fun GraphVerticalBarsPreview(options: PreviewInThemeOptions) {
             BarInfo(100, label = null),
             BarInfo(100, label = null)
         ),
-        totalValue = 100,
-        downloadedGradientColor = Theme.colors.barGraphDownloadedData,
-        uploadedGradientColor = Theme.colors.barGraphUploadedData,
-        showLastCurrentDayBubble = true,
-        showTries = true
+        maxValue = 100,
+        barColor = Theme.colors.barGraphDownloadedData,
+        stackedColor = Theme.colors.barGraphUploadedData,
+        showTooltip = true,
+        showTransferDetails = true
     )
 }
