@@ -51,9 +51,9 @@ internal object ComposableSingletonsActivityDetailsScreenKt {
         planName = 0,
         needsSpaceForBanner = false,
         graphWidgetContent = VerticalBarGraphWidgetContent(
-          totalUsage = "50 GB",
-          totalUsageTimeSpan = "Oct 20 - 26, 2024",
-          portionBarInfos = listOf(
+          graphTitle = "50 GB",
+          graphSubtitle = "Oct 20 - 26, 2024",
+          graphBars = listOf(
             BarInfo(
               value = 0L,
               label = null
@@ -86,7 +86,7 @@ internal object ComposableSingletonsActivityDetailsScreenKt {
               label = null
             )
           ),
-          dataUsageLabel = "18.8 GB"
+          maxYLabel = "18.8 GB"
         )
       ),
       false,

@@ -38,9 +38,9 @@ val ActivityOverviewDataUsagePreview: @Composable (PreviewInThemeOptions) -> Uni
             0,
             true,
             verticalBarGraphWidgetContent = VerticalBarGraphWidgetContent(
-                average = "50 GB",
-                dataPeriodTitle = "Oct 20 - 26, 2024",
-                data = listOf(
+                graphTitle = "50 GB",
+                graphSubtitle = "Oct 20 - 26, 2024",
+                graphBars = listOf(
                     BarInfo(value = 0L, barLineValue = null, null),
                     BarInfo(value = 25L, barLineValue = null, null),
                     BarInfo(value = 50L, barLineValue = 25L, null, barLineLabel = "50 GB", interval = "10 GB"),
@@ -49,7 +49,7 @@ val ActivityOverviewDataUsagePreview: @Composable (PreviewInThemeOptions) -> Uni
                     BarInfo(value = 100L, barLineValue = null, null),
                     BarInfo(value = 100L, barLineValue = null, null),
                 ),
-                maxGraphValueText = "18.8 GB",
+                maxYLabel = "18.8 GB",
             )
 
         ),

@@ -35,11 +35,11 @@ val ActivityOverviewDisabledPreview: @Composable (PreviewInThemeOptions) -> Unit
             0,
             false,
             verticalBarGraphWidgetContent = VerticalBarGraphWidgetContent(
-                average = "50 GB",
-                dataPeriodTitle = "Oct 20 - 26, 2024",
-                data = emptyList(),
-                maxGraphValue = 18,
-                maxGraphValueText = "18.8 GB",
+                graphTitle = "50 GB",
+                graphSubtitle = "Oct 20 - 26, 2024",
+                graphBars = emptyList(),
+                maxY = 18,
+                maxYLabel = "18.8 GB",
             ), enableContentFilters = InsightsOverviewDisabledContent(
                 R.attr.ic_enable_content_filters_insights,
                 R.string.content_filters_card_title_active,

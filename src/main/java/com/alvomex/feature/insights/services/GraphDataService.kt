@@ -45,14 +45,14 @@ import kotlin.math.max
         val maxY = series.getMaxY(series2)
 
         VerticalBarGraphWidgetContent(
-            title = getGraphTitle(series, series2, formatter),
-            subTitle = getGraphSubtitle(insightsTimeSpan),
-            bars = createGraphBars(insightsTimeSpan, series, series2, formatter),
-            maxValue = maxY,
-            maxValueText = formatter(maxY),
-            isPlaceHolder = isPlaceholder,
-            isBackEnabled = insightsTimeSpan.canGoBack,
-            isNextEnabled = !insightsTimeSpan.isCurrent,
+            graphTitle = getGraphTitle(series, series2, formatter),
+            graphSubtitle = getGraphSubtitle(insightsTimeSpan),
+            graphBars = createGraphBars(insightsTimeSpan, series, series2, formatter),
+            maxY = maxY,
+            maxYLabel = formatter(maxY),
+            hasHistoricCapability = isPlaceholder,
+            leftArrowEnabled = insightsTimeSpan.canGoBack,
+            rightArrowEnabled = !insightsTimeSpan.isCurrent,
             getResources(insightsGroup),
         )
     }
@@ -70,10 +70,10 @@ import kotlin.math.max
     }
 
     fun createEmptyGraphContent(insightsTimeSpan: InsightsTimeSpan, isPlaceHolder:Boolean = false) = VerticalBarGraphWidgetContent(
-        bars = createEmptyBars(insightsTimeSpan),
-        isPlaceHolder = isPlaceHolder,
-        isBackEnabled = insightsTimeSpan.canGoBack,
-        isNextEnabled = !insightsTimeSpan.isCurrent,
+        graphBars = createEmptyBars(insightsTimeSpan),
+        hasHistoricCapability = isPlaceHolder,
+        leftArrowEnabled = insightsTimeSpan.canGoBack,
+        rightArrowEnabled = !insightsTimeSpan.isCurrent,
     )
 
     fun getGraphTitle(series: Series?, series2: Series?, formatter: (value: Long) -> String): String? {

@@ -46,12 +46,12 @@ class GraphDataService(private val appContext: Context) {
         return VerticalBarGraphWidgetContent(
             graphTitle = getGraphTitle(mainSeries, stackedSeries, valueFormatter),
             graphSubtitle = getGraphSubtitle(insightsTimeSpan),
-            bars = createGraphBars(insightsTimeSpan, mainSeries, stackedSeries, valueFormatter),
+            graphBars = createGraphBars(insightsTimeSpan, mainSeries, stackedSeries, valueFormatter),
             maxY = maxY,
-            maxYTitle = valueFormatter(maxY),
-            hasLiveCapability = hasHistoricCapability,
-            hasBackCapability = insightsTimeSpan.canGoBack,
-            hasForwardCapability = !insightsTimeSpan.isCurrent,
+            maxYLabel = valueFormatter(maxY),
+            hasHistoricCapability = hasHistoricCapability,
+            leftArrowEnabled = insightsTimeSpan.canGoBack,
+            rightArrowEnabled = !insightsTimeSpan.isCurrent,
             resources = getResources(insightsGroup)
         )
     }
@@ -73,10 +73,10 @@ class GraphDataService(private val appContext: Context) {
         hasHistoricCapability: Boolean = false
     ): VerticalBarGraphWidgetContent {
         return VerticalBarGraphWidgetContent(
-            bars = createEmptyBars(insightsTimeSpan),
-            hasLiveCapability = hasHistoricCapability,
-            hasBackCapability = insightsTimeSpan.canGoBack,
-            hasForwardCapability = !insightsTimeSpan.isCurrent
+            graphBars = createEmptyBars(insightsTimeSpan),
+            hasHistoricCapability = hasHistoricCapability,
+            leftArrowEnabled = insightsTimeSpan.canGoBack,
+            rightArrowEnabled = !insightsTimeSpan.isCurrent
         )
     }
 

@@ -52,10 +52,10 @@ object ComposableSingletons {
         )
 
         val missingData = VerticalBarGraphWidgetContent(
-            title = "50 GB",
-            dateRange = "Oct 20 - 26, 2024",
-            barInfoList = data,
-            caption = "18.8 GB",
+            graphTitle = "50 GB",
+            graphSubtitle = "Oct 20 - 26, 2024",
+            graphBars = data,
+            maxYLabel = "18.8 GB",
         )
 
         val emptyList = emptyList<BarInfo>()

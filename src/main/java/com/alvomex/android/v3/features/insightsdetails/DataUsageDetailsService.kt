@@ -123,12 +123,12 @@ class DataUsageDetailsService(
         val uploadData = series?.firstOrNull { it.dataUsageType == DataUsageType.UPLOAD }
 
         val graphViewContent = graphDataService.createGraphContent(
-            timeSpan = insightsTimeSpan,
-            showHistoricalDataUsage = isHistoricalDataUsageEnabled(),
+            insightsTimeSpan = insightsTimeSpan,
+            hasHistoricCapability = isHistoricalDataUsageEnabled(),
             insightsGroup = insightGroup,
-            downloadData = downloadData,
-            uploadData = uploadData,
-            convertBytesToReadableFormatWithUnits = { bytes ->
+            mainSeries = downloadData,
+            stackedSeries = uploadData,
+            valueFormatter = { bytes ->
                 DataUsageUtils.convertBytesToReadableFormatWithUnits(bytes)
             }
         )

@@ -132,9 +132,9 @@ class InsightsDetailsService(
             needsSpaceForBanner = needsSpaceForBanner,
             graph = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
-                historic = historic,
-                insightGroup = insightGroup,
-                data = data.series?.firstOrNull { it.insightType == insightGroup.getInsightType() }
+                hasHistoricCapability = historic,
+                insightsGroup = insightGroup,
+                mainSeries = data.series?.firstOrNull { it.insightType == insightGroup.getInsightType() }
             )
         )
     }
@@ -205,9 +205,9 @@ class InsightsDetailsService(
             needsSpaceForBanner = needsSpaceForBanner,
             graph = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
-                historic = historic,
-                insightGroup = insightGroup,
-                data = getDeviceSeries(data.series)
+                hasHistoricCapability = historic,
+                insightsGroup = insightGroup,
+                mainSeries = getDeviceSeries(data.series)
             )
         )
     }

@@ -143,8 +143,8 @@ class InsightsDetailsService(
             needsSpaceForTrialBanner = needsSpaceForBanner,
             graphContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
-                isHistoric = historic,
-                group = insightGroup,
+                isPlaceholder = historic,
+                insightsGroup = insightGroup,
                 series = profileSeries.series?.find { series -> series.insightType == insightGroup.getInsightType() },
             ),
         )
@@ -176,8 +176,8 @@ class InsightsDetailsService(
             needsSpaceForTrialBanner = needsSpaceForBanner,
             graphContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
-                isHistoric = historic,
-                group = insightGroup,
+                isPlaceholder = historic,
+                insightsGroup = insightGroup,
                 series = deviceSeries,
             )
         )

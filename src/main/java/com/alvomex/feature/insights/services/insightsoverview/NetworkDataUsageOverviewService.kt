@@ -156,11 +156,11 @@ class NetworkDataUsageOverviewService(
 
         val graphContent = graphDataService.createGraphContent(
             insightsTimeSpan = insightsTimeSpan,
-            historicalDataUsageEnabled = isHistoricalDataUsageEnabled(),
-            insightGroup = insightGroup,
-            downloadSeries = downloadSeries,
-            uploadSeries = uploadSeries,
-            formatFunction = DataUsageUtils::convertBytesToReadableFormatWithUnits
+            isPlaceholder = isHistoricalDataUsageEnabled(),
+            insightsGroup = insightGroup,
+            series = downloadSeries,
+            series2 = uploadSeries,
+            formatter = DataUsageUtils::convertBytesToReadableFormatWithUnits
         )
 
         return InsightsOverviewContent(

@@ -74,12 +74,12 @@ abstract class ProfileBreakdownDataUsageOverviewService(
         val series = dataUsageSeries.seriesByType(DataUsageType.DOWNLOAD)
         val uploadSeries = dataUsageSeries.seriesByType(DataUsageType.UPLOAD)
         val graphContent = graphDataService.createGraphContent(
-            dateRangeLimits = insightsTimeSpan,
-            isHistoricalDataUsageEnabled = isHistoricalDataUsageEnabled(),
+            insightsTimeSpan = insightsTimeSpan,
+            isPlaceholder = isHistoricalDataUsageEnabled(),
             insightsGroup = insightGroup,
-            downloadGraphData = series,
-            uploadGraphData = uploadSeries,
-            labelFormatter = DataUsageUtils::convertBytesToReadableFormatWithUnits
+            series = series,
+            series2 = uploadSeries,
+            formatter = DataUsageUtils::convertBytesToReadableFormatWithUnits
         )
 
         return InsightsOverviewContent(

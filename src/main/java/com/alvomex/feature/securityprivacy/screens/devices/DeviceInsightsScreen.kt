@@ -70,19 +70,19 @@ private fun DeviceInsightsUiState.Success.toGraphRenderContent(
     val insights = content
     // With a null type the bars use the scans colour.
     val graphContent = GraphContent(
-        graphData = insights.bars,
-        graphTitle = StringTextContent(insights.graphTitle),
-        graphSubtitle = StringTextContent(insights.graphSubtitle),
+        bars = insights.bars,
+        title = StringTextContent(insights.graphTitle),
+        subtitle = StringTextContent(insights.graphSubtitle),
         maxYLabel = insights.maxYLabel,
         canMoveBackward = insights.canMoveBackward,
         canMoveForward = insights.canMoveForward,
-        selectedTimeSpan = insights.selectedTimeSpanTab,
-        color = viewModel.type?.getDataColor() ?: Theme.colors.barGraphScansPrimary,
+        graphId = insights.selectedTimeSpanTab,
+        barColor = viewModel.type?.getDataColor() ?: Theme.colors.barGraphScansPrimary,
         isLoading = isLoading,
-        onTitleClick = viewModel::onForwardClick,
-        onSubtitleClick = viewModel::onBackwardClick,
-        onTableButtonClick = viewModel::onForwardClick,
-        onProfileTabClick = viewModel::onBackwardClick,
+        onForwardClick = viewModel::onForwardClick,
+        onBackwardClick = viewModel::onBackwardClick,
+        onSwipeLeft = viewModel::onForwardClick,
+        onSwipeRight = viewModel::onBackwardClick,
     )
 
     // The tab strip and the graph read the same selectedTimeSpanTab, so they always show the same
@@ -97,14 +97,14 @@ private fun DeviceInsightsUiState.Success.toGraphRenderContent(
         timeSpanContent = timeSpanContent,
         profileDevicesContent = ProfileDevicesContent(false),
         onBackClick = viewModel::onBackClick,
-        topBarTitleSlot = {
+        titleContainer = {
             Text(text = cardTitle, style = Theme.textStyles.headline, color = Theme.colors.textPrimary)
         },
-        tableSectionTitle = categoriesTitle,
-        tableContentItems = insights.categoryItems.map { item ->
+        detailedInformationTitle = categoriesTitle,
+        detailedInformationItems = insights.categoryItems.map { item ->
             { DeviceInsightsCategoryRow(item = item) }
         },
-        topBarActionSlot = {
+        actionsContainer = {
             IconButton(onClick = viewModel::onInfoClick) {
 
             }

@@ -73,19 +73,19 @@ fun NetworkInsightsScreen(
 						maxYLabel = content.maxYLabel,
 						canMoveBackward = content.canMoveBackward,
 						canMoveForward = content.canMoveForward,
-						selectedTimeSpanTab = content.selectedTimeSpanTab,
+						graphId = content.selectedTimeSpanTab,
 						barColor = insightsStyle,
 						isLoading = isGraphLoading,
 						onForwardClick = viewModel::onForwardClick,
 						onBackwardClick = viewModel::onBackwardClick,
-						onTimeSpanForwardClick = viewModel::onForwardClick,
-						onTimeSpanBackwardClick = viewModel::onBackwardClick,
+						onSwipeLeft = viewModel::onForwardClick,
+						onSwipeRight = viewModel::onBackwardClick,
 					),
 					timeSpanContent = TimeSpanContent(
 						selectedTabIndex = content.selectedTimeSpanTab,
 						onTabClick = viewModel::onTabClick
 					),
-					dataSelectorContent = ProfileDevicesContent(
+					profileDevicesContent = ProfileDevicesContent(
 						isProfileSectionVisible = true,
 						isLoading = isGraphLoading,
 						selectedTabIndex = content.selectedProfileDeviceTab,
@@ -117,9 +117,9 @@ fun NetworkInsightsScreen(
 							}
 						}
 					),
-					onClick = viewModel::onBackClick,
-					title = title,
-					trailingContent = {
+					onBackClick = viewModel::onBackClick,
+					titleContainer = title,
+					actionsContainer = {
 						IconButton(onClick = viewModel::onInfoClick) {
 							Icon(
 								imageVector = Icons.Rounded.Info,

@@ -67,30 +67,30 @@ private fun ProfileInsightsUiState.Success.toGraphRenderContent(
     // the graph and the tabs read selectedTimeSpanTab, so they always show the same span.
     return GraphRenderContent(
         graphContent = GraphContent(
-            barGraphData = content.bars,
-            titleComposable = StringTextContent(content.graphTitle),
-            subtitleComposable = StringTextContent(content.graphSubtitle),
+            bars = content.bars,
+            title = StringTextContent(content.graphTitle),
+            subtitle = StringTextContent(content.graphSubtitle),
             maxYLabel = content.maxYLabel,
-            canGoForward = content.canMoveForward,
-            canGoBackward = content.canMoveBackward,
-            forwardGraphClick = viewModel::onForwardClick,
-            backClickGraphButton = viewModel::onBackwardClick,
-            timeSpanClick = content.selectedTimeSpanTab,
-            onForwardTimeSpanClick = viewModel::onForwardClick,
-            onBackTimeSpanClick = viewModel::onBackwardClick,
-            tabColor = tabColor,
-            isGraphPagingLoading = isGraphLoading,
+            canMoveForward = content.canMoveForward,
+            canMoveBackward = content.canMoveBackward,
+            onForwardClick = viewModel::onForwardClick,
+            onBackwardClick = viewModel::onBackwardClick,
+            graphId = content.selectedTimeSpanTab,
+            onSwipeLeft = viewModel::onForwardClick,
+            onSwipeRight = viewModel::onBackwardClick,
+            barColor = tabColor,
+            isLoading = isGraphLoading,
         ),
         timeSpanContent = TimeSpanContent(
             timeSpanClick = content.selectedTimeSpanTab,
             onTabClick = viewModel::onTabClick,
         ),
-        devicesContent = ProfileDevicesContent(
+        profileDevicesContent = ProfileDevicesContent(
             useUnifiedDividerLayout = false,
         ),
         onBackClick = viewModel::onBackClick,
-        title = title,
-        rightButton = {
+        titleContainer = title,
+        actionsContainer = {
             IconButton(onClick = viewModel::onInfoClick) {
                 Icon(
                     imageVector = Icons.Outlined.Info,
@@ -99,7 +99,7 @@ private fun ProfileInsightsUiState.Success.toGraphRenderContent(
             }
         },
         detailedInformationTitle = detailedInformationTitle,
-        devices = content.deviceItems.map { item ->
+        detailedInformationItems = content.deviceItems.map { item ->
             @Composable { ProfileInsightsDeviceRow(item, { viewModel.onDeviceClick(item.insightsUrl) }) }
         },
     )

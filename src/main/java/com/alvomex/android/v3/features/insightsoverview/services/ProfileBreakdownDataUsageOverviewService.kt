@@ -81,11 +81,11 @@ abstract class ProfileBreakdownDataUsageOverviewService(
 
         val graphData = graphDataService.createGraphContent(
             insightsTimeSpan = insightsTimeSpan,
-            isHistoricalDataUsageEnabled = isHistoricalDataUsageEnabled(),
-            insightGroup = insightGroup,
-            downloadSeries = downloadSeries,
-            uploadSeries = uploadSeries,
-            dataUsageConversionFunction = DataUsageUtils::convertBytesToReadableFormatWithUnits
+            hasHistoricCapability = isHistoricalDataUsageEnabled(),
+            insightsGroup = insightGroup,
+            mainSeries = downloadSeries,
+            stackedSeries = uploadSeries,
+            valueFormatter = DataUsageUtils::convertBytesToReadableFormatWithUnits
         )
 
         return InsightsOverviewContent(

@@ -78,24 +78,24 @@ private fun DeviceDataUsageUiState.Success.toGraphRenderContent(
             maxYLabel = content.maxYLabel,
             canMoveBackward = content.canMoveBackward,
             canMoveForward = content.canMoveForward,
-            showMaxYAxis = false,
-            selectedTimeSpanTab = content.selectedTimeSpanTab,
-            canShare = true,
+            isArrowVisible = false,
+            graphId = content.selectedTimeSpanTab,
+            isDataUsage = true,
             isLoading = isLoading,
             onForwardClick = viewModel::onForwardClick,
             onBackwardClick = viewModel::onBackwardClick,
-            onForwardTouchSlopReached = viewModel::onForwardClick,
-            onBackwardTouchSlopReached = viewModel::onBackwardClick
+            onSwipeLeft = viewModel::onForwardClick,
+            onSwipeRight = viewModel::onBackwardClick
         ),
-        timeSpan = TimeSpanContent(
+        timeSpanContent = TimeSpanContent(
             selectedTab = content.selectedTimeSpanTab,
             onTimeSpanTabClick = viewModel::onTabClick
         ),
-        profileDevices = ProfileDevicesContent(
+        profileDevicesContent = ProfileDevicesContent(
             shouldRenderProfileDevices = false
         ),
         onBackClick = viewModel::onBackClick,
-        onTitleContent = {
+        titleContainer = {
             Text(
                 text = content.deviceName
                     ?: stringResource(R.string.unnamed_device_label),
@@ -103,13 +103,13 @@ private fun DeviceDataUsageUiState.Success.toGraphRenderContent(
                 color = Theme.colors.textPrimary
             )
         },
-        onInfoIconContent = {
+        actionsContainer = {
             IconButton(onClick = viewModel::onInfoClick) {
                 Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
             }
         },
-        overviewTitle = stringResource(R.string.usage_categories),
-        overviewItems = listOf<@Composable () -> Unit>(
+        detailedInformationTitle = stringResource(R.string.usage_categories),
+        detailedInformationItems = listOf<@Composable () -> Unit>(
             {
                 DeviceDataUsageValueRow(
                     label = stringResource(R.string.downloaded_data),

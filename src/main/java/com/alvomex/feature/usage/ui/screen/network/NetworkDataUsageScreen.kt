@@ -76,19 +76,19 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
     return GraphRenderContent(
         graphContent = GraphContent(
             bars = content.bars,
-            graphTitle = StringTextContent(content.graphTitle),
-            graphSubtitle = StringTextContent(content.graphSubtitle),
+            title = StringTextContent(content.graphTitle),
+            subtitle = StringTextContent(content.graphSubtitle),
             maxYLabel = content.maxYLabel,
             canMoveBackward = content.canMoveBackward,
             canMoveForward = content.canMoveForward,
-            isEnabled = false,
-            selectedTimeSpanTab = content.selectedTimeSpanTab,
-            showInfoIcon = true,
+            isArrowVisible = false,
+            graphId = content.selectedTimeSpanTab,
+            isDataUsage = true,
             isLoading = isGraphLoading,
             onForwardClick = viewModel::onForwardClick,
             onBackwardClick = viewModel::onBackwardClick,
-            onCompactForwardClick = viewModel::onForwardClick,
-            onCompactBackwardClick = viewModel::onBackwardClick,
+            onSwipeLeft = viewModel::onForwardClick,
+            onSwipeRight = viewModel::onBackwardClick,
         ),
         timeSpanContent = TimeSpanContent(
             selectedTab = content.selectedTimeSpanTab,
@@ -134,11 +134,11 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                 }
             },
         ),
-        onShowPreviousData = viewModel::onBackClick,
-        title = {
+        onBackClick = viewModel::onBackClick,
+        titleContainer = {
             Text(text = stringResource(R.string.data_usage))
         },
-        topBarCenter = {
+        subtitleContainer = {
             Text(
                 text = stringResource(R.string.show_live_data_usage),
                 color = Theme.colors.topNavTextIcon,
@@ -150,7 +150,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                 ),
             )
         },
-        topBarEnd = {
+        actionsContainer = {
             IconButton(
                 onClick = viewModel::onInfoClick,
             ) {

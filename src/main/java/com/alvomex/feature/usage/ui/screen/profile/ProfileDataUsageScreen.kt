@@ -65,31 +65,31 @@ private fun toMetricsScreenContent(
     // Only the graph reflects isGraphLoading. isEmpty is always false and the device tab is never
     // shown as loading.
     return GraphRenderContent(
-        graph = GraphContent(
-            graphBars = success.content.bars,
-            graphTitle = StringTextContent(success.content.graphTitle),
-            graphSubtitle = StringTextContent(success.content.graphSubtitle),
+        graphContent = GraphContent(
+            bars = success.content.bars,
+            title = StringTextContent(success.content.graphTitle),
+            subtitle = StringTextContent(success.content.graphSubtitle),
             maxYLabel = success.content.maxYLabel,
-            canGoForward = success.content.canMoveForward,
-            canGoBackward = success.content.canMoveBackward,
-            isEmpty = false,
-            selectedTimeSpanTab = success.content.selectedTimeSpanTab,
-            isSelectable = true,
+            canMoveForward = success.content.canMoveForward,
+            canMoveBackward = success.content.canMoveBackward,
+            isArrowVisible = false,
+            graphId = success.content.selectedTimeSpanTab,
+            isDataUsage = true,
             isLoading = isGraphLoading,
-            onForward = viewModel::onForwardClick,
-            onBackward = viewModel::onBackwardClick,
-            onSwipeForward = viewModel::onForwardClick,
-            onSwipeBackward = viewModel::onBackwardClick
+            onForwardClick = viewModel::onForwardClick,
+            onBackwardClick = viewModel::onBackwardClick,
+            onSwipeLeft = viewModel::onForwardClick,
+            onSwipeRight = viewModel::onBackwardClick
         ),
-        timeSpan = TimeSpanContent(
+        timeSpanContent = TimeSpanContent(
             preSelectTab = success.content.selectedTimeSpanTab,
             onTabChanged =  viewModel::onTabClick
         ),
-        deviceTabContent = ProfileDevicesContent(
+        profileDevicesContent = ProfileDevicesContent(
             isLoading = false
         ),
-        devicesTitle = stringResource(R.string.devices),
-        deviceRows = success.content.deviceItems.map<UsageDeviceItem, @Composable () -> Unit> { device ->
+        detailedInformationTitle = stringResource(R.string.devices),
+        detailedInformationItems = success.content.deviceItems.map<UsageDeviceItem, @Composable () -> Unit> { device ->
             {
                 // Each row is built lazily, so remember below runs inside that row's composition.
                 DeviceUsageRow(
@@ -106,10 +106,10 @@ private fun toMetricsScreenContent(
                 )
             }
         },
-        topContent = {
+        titleContainer = {
            Text(text = stringResource(R.string.usage_and_metrics))
         },
-        actions =  {
+        actionsContainer =  {
             IconButton(
                 onClick = viewModel::onInfoClick,
                 content = {
