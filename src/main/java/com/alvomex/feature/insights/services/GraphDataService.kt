@@ -39,7 +39,7 @@ import kotlin.math.max
         insightsGroup:InsightsGroup,
         series: Series?,
         series2: Series? = null,
-        formatter: (value: Long) -> String = ::formatNumberWithCommas,
+        formatter: (value: Long) -> String = Long::formatNumberWithCommas,
     ) = run{
         // Stacked peak of both series, rounded up. It sets both the graph scale and its top label.
         val maxY = series.getMaxY(series2)
@@ -60,12 +60,12 @@ import kotlin.math.max
     private fun getResources(insightsGroup: InsightsGroup): VerticalBarGraphResources {
         return when(insightsGroup){
             InsightsGroup.DATA_USAGE -> VerticalBarGraphResources(
-                key2Title = R.string.downloaded,
-                key3Title = R.string.uploaded,
-                titleColor = insightsGroup.dataColor,
-                key2Color = R.attr.v3_turquoise,
+                seriesName = R.string.downloaded,
+                stackedSeriesName = R.string.uploaded,
+                dataColor = insightsGroup.dataColor,
+                stackedDataColor = R.attr.v3_turquoise,
             )
-            else -> VerticalBarGraphResources(titleColor = insightsGroup.dataColor)
+            else -> VerticalBarGraphResources(dataColor = insightsGroup.dataColor)
         }
     }
 
@@ -128,7 +128,7 @@ import kotlin.math.max
             else -> insightsTimeSpan.seedDate.lengthOfMonth()
         }.let {
             List(it){
-                BarInfo(0, axisLabel = null)
+                BarInfo(0, label = null)
             }
         }
 
@@ -154,7 +154,7 @@ import kotlin.math.max
         insightsTimeSpan: InsightsTimeSpan,
         series: Series?,
         series2: Series? = null,
-        formatter: (value: Long) -> String = ::formatNumberWithCommas,
+        formatter: (value: Long) -> String = Long::formatNumberWithCommas,
     ) = run {
         // A null or empty first series yields blank bars for the whole span.
         if (series?.values.isNullOrEmpty()) {

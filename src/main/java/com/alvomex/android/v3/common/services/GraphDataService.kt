@@ -59,10 +59,10 @@ class GraphDataService(private val appContext: Context) {
     private fun getResources(insightsGroup: InsightsGroup): VerticalBarGraphResources {
         return when (insightsGroup) {
             InsightsGroup.DATA_USAGE -> VerticalBarGraphResources(
-                statName1 = R.string.downloaded,
-                statName2 = R.string.uploaded,
+                seriesName = R.string.downloaded,
+                stackedSeriesName = R.string.uploaded,
                 dataColor = insightsGroup.dataColor,
-                xAxisLabelTextColorAttr = R.attr.v3_turquoise
+                stackedDataColor = R.attr.v3_turquoise
             )
             else -> VerticalBarGraphResources(dataColor = insightsGroup.dataColor)
         }
@@ -213,16 +213,16 @@ class GraphDataService(private val appContext: Context) {
 
             BarInfo(
                 value = value.value ?: 0L,
-                previousValue = previousStackedValue,
+                stackedValue = previousStackedValue,
                 label = label,
                 subLabel = if (useSubLabel && label == "12") {
                     value.formatSubLabel()
                 } else {
                     null
                 },
-                topLabel = value.value?.run(valueFormatter),
-                valueInfoTitle = if (stackedSeries == null) value.formatValueInfoSubLabel(timeSpan) else null,
-                valueInfoSubtitle = previousStackedValue?.run(valueFormatter)
+                valueBubbleLabel = value.value?.run(valueFormatter),
+                valueInfoSubLabel = if (stackedSeries == null) value.formatValueInfoSubLabel(timeSpan) else null,
+                stackedValueBubbleLabel = previousStackedValue?.run(valueFormatter)
             )
         }
     }
