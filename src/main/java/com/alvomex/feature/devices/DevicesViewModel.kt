@@ -422,29 +422,29 @@ internal class DevicesViewModel(
         chipList.add(
             ChipContent(
                 isActive = deviceSortOption != null,
-                title = R.string.devices_tab_sort,
-                trailingIconId = R.drawable.v3_ic_chevron_down,
-                startIconId = if (deviceSortOption == null || deviceSortOption?.isAsc == true) {
+                displayName = R.string.devices_tab_sort,
+                endIcon = R.drawable.v3_ic_chevron_down,
+                icon = if (deviceSortOption == null || deviceSortOption?.isAsc == true) {
                     // No sort and ascending sort both show the down arrow.
                     R.drawable.v3_ic_arrow_down
                 } else {
                     R.drawable.v3_ic_arrow_up
                 },
-                route = DevicesRoute.SortDevice
+                chipRoute = DevicesRoute.SortDevice
             )
         )
         // All Filters
         chipList.add(
             ChipContent(
                 isActive = filtersCheckResult.first,
-                title = if (filtersCheckResult.first) {
+                displayName = if (filtersCheckResult.first) {
                     R.string.devices_tab_filter_set
                 } else {
                     R.string.devices_tab_filter
                 },
                 filterCount = filtersCheckResult.second,
-                trailingIconId = R.drawable.v3_ic_chevron_down,
-                startIconId = R.drawable.ic_filter,
+                endIcon = R.drawable.v3_ic_chevron_down,
+                icon = R.drawable.ic_filter,
                 DevicesRoute.FilterDevice
             )
         )
@@ -454,9 +454,9 @@ internal class DevicesViewModel(
                 chipList.add(
                     ChipContent(
                         isActive = filter.selectedOption.isNotEmpty(),
-                        title = filter.title,
-                        trailingIconId = R.drawable.v3_ic_chevron_down,
-                        route = DevicesRoute.FilterOption(filter.key)
+                        displayName = filter.title,
+                        endIcon = R.drawable.v3_ic_chevron_down,
+                        chipRoute = DevicesRoute.FilterOption(filter.key)
                     )
                 )
             }

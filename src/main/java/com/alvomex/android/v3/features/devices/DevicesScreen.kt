@@ -713,10 +713,10 @@ private fun PreviewDeviceScreen() {
         chipSectionContent = ChipSectionContent(
             chipContents = listOf(
                 ChipContent(
-                    isOnline = true,
-                    deviceCount = R.string.blocked,
+                    isActive = true,
+                    displayName = R.string.blocked,
                     icon = R.drawable.ic_navigation_add,
-                    route = DevicesRoute.FilterDevice
+                    chipRoute = DevicesRoute.FilterDevice
                 )
             )
         ),

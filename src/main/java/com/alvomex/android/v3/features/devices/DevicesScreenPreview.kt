@@ -296,32 +296,32 @@ private fun getChipContentList(
     showFilterSet: Boolean = false,
 ): List<ChipContent> = listOf(
     ChipContent(
-        title = R.string.devices_tab_sort,
-        iconLeft = R.drawable.v3_ic_chevron_down,
-        iconRight = R.drawable.v3_ic_arrow_down,
-        route = DevicesRoute.SortDevice,
-        showFilterSet = false
+        displayName = R.string.devices_tab_sort,
+        endIcon = R.drawable.v3_ic_chevron_down,
+        icon = R.drawable.v3_ic_arrow_down,
+        chipRoute = DevicesRoute.SortDevice,
+        isActive = false
     ),
     ChipContent(
-        title = if (showFilterSet) R.string.devices_tab_filter_set else R.string.devices_tab_filter,
-        iconLeft = R.drawable.v3_ic_chevron_down,
-        iconRight = com.alvomex.android.R.drawable.ic_filter,
-        route = DevicesRoute.FilterDevice,
-        numberOfFiltersApplied = if (showFilterSet) 1 else 0,
-        showFilterSet = showFilterSet
+        displayName = if (showFilterSet) R.string.devices_tab_filter_set else R.string.devices_tab_filter,
+        endIcon = R.drawable.v3_ic_chevron_down,
+        icon = com.alvomex.android.R.drawable.ic_filter,
+        chipRoute = DevicesRoute.FilterDevice,
+        filterCount = if (showFilterSet) 1 else 0,
+        isActive = showFilterSet
     ),
     ChipContent(
-        title = R.string.devices_tab_subnet_title,
-        iconLeft = R.drawable.v3_ic_chevron_down,
-        iconRight = null,
-        route = DevicesRoute.FilterOption("subnets"),
-        showFilterSet = showFilterSet
+        displayName = R.string.devices_tab_subnet_title,
+        endIcon = R.drawable.v3_ic_chevron_down,
+        icon = null,
+        chipRoute = DevicesRoute.FilterOption("subnets"),
+        isActive = showFilterSet
     ),
     ChipContent(
-        title = R.string.devices_tab_profiles_title,
-        iconLeft = R.drawable.v3_ic_chevron_down,
-        iconRight = null,
-        route = DevicesRoute.FilterOption("profiles"),
-        showFilterSet = false
+        displayName = R.string.devices_tab_profiles_title,
+        endIcon = R.drawable.v3_ic_chevron_down,
+        icon = null,
+        chipRoute = DevicesRoute.FilterOption("profiles"),
+        isActive = false
     ),
 )

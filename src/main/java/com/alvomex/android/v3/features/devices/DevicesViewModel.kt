@@ -414,15 +414,15 @@ class DevicesViewModel(
         // sort option
         deviceChipList.add(
             ChipContent(
-                labelRes = R.string.devices_tab_sort,
-                iconRes = com.alvomex.android.core.res.R.drawable.v3_ic_chevron_down,
-                isApplied = deviceSortOption != null,
-                endIcon = if ((deviceSortOption != null) && (deviceSortOption?.isAsc == false)) {
+                displayName = R.string.devices_tab_sort,
+                endIcon = com.alvomex.android.core.res.R.drawable.v3_ic_chevron_down,
+                isActive = deviceSortOption != null,
+                icon = if ((deviceSortOption != null) && (deviceSortOption?.isAsc == false)) {
                     com.alvomex.android.core.res.R.drawable.v3_ic_arrow_up
                 } else {
                     com.alvomex.android.core.res.R.drawable.v3_ic_arrow_down
                 },
-                route = DevicesRoute.SortDevice
+                chipRoute = DevicesRoute.SortDevice
             )
         )
 
@@ -430,16 +430,16 @@ class DevicesViewModel(
         val filterCount = checkFiltersChipActive(deviceFilters)
         deviceChipList.add(
             ChipContent(
-                labelRes = if (filterCount.first) {
+                displayName = if (filterCount.first) {
                     R.string.devices_tab_filter_set
                 } else {
                     R.string.devices_tab_filter
                 },
-                isApplied = filterCount.first,
-                countSelected = filterCount.second,
-                route = DevicesRoute.FilterDevice,
-                iconRes = com.alvomex.android.core.res.R.drawable.v3_ic_chevron_down,
-                endIcon = R.drawable.ic_filter
+                isActive = filterCount.first,
+                filterCount = filterCount.second,
+                chipRoute = DevicesRoute.FilterDevice,
+                endIcon = com.alvomex.android.core.res.R.drawable.v3_ic_chevron_down,
+                icon = R.drawable.ic_filter
             )
         )
 
@@ -448,11 +448,11 @@ class DevicesViewModel(
             if (filter.availableOption.isNotEmpty()) {
                 deviceChipList.add(
                     ChipContent(
-                        labelRes = filter.title,
-                        isApplied = filter.selectedOption
+                        displayName = filter.title,
+                        isActive = filter.selectedOption
                             .isNotEmpty(),
-                        iconRes = com.alvomex.android.core.res.R.drawable.v3_ic_chevron_down,
-                        route = DevicesRoute.FilterOption(filter.key),
+                        endIcon = com.alvomex.android.core.res.R.drawable.v3_ic_chevron_down,
+                        chipRoute = DevicesRoute.FilterOption(filter.key),
                     )
                 )
             }

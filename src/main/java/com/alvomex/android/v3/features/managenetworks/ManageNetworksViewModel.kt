@@ -152,8 +152,8 @@ class ManageNetworksViewModel constructor(
         _filterName.postValue(
             ChipContent(
                 text = StringResTextContent(R.string.filter),
-                drawableRight = R.drawable.ic_filter,
-                isSelected = false
+                iconRes = R.drawable.ic_filter,
+                selected = false
             )
         )
         analytics.trackBrowseTab()
@@ -520,8 +520,8 @@ class ManageNetworksViewModel constructor(
         _filterName.postValue(
             ChipContent(
                 text = filterNameContent,
-                drawableRight = R.drawable.ic_filter,
-                isSelected = false
+                iconRes = R.drawable.ic_filter,
+                selected = false
             )
         )
     }

@@ -225,7 +225,7 @@ class LegacyEditBlockAppsViewModel(
                     val blockedChip = ChipContent(
                         modelId = CATEGORY_BLOCKED,
                         text = createBlockedChipContent(),
-                        icon = R.drawable.blocked_chip_icon
+                        iconRes = R.drawable.blocked_chip_icon
                     )
                     val categoriesChips = categories.toMutableList().apply {
                         // The blocked chip always goes second, after the first category. For

@@ -62,9 +62,9 @@ class FetchBlockedAppsUseCase(
         val id = id
         val title = title
         return if (id != null && title != null) ChipContent(
-            id = id,
-            content = StringTextContent(title),
-            icon = iconUrl.adjustAssetUrl()
+            modelId = id,
+            text = StringTextContent(title),
+            iconUrl = iconUrl.adjustAssetUrl()
         )
         else null
     }

@@ -75,7 +75,7 @@ class FetchBlockedAppsUseCase(
                 ChipContent(
                     id,
                     StringTextContent(title),
-                    imageUrl = adjustAssetUrl(iconUrl),
+                    iconUrl = adjustAssetUrl(iconUrl),
                 )
             }
         }
