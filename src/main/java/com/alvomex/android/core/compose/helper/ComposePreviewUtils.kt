@@ -40,8 +40,8 @@ fun PreviewInTheme(
     content: @Composable (PreviewInThemeOptions) -> Unit
 ) {
     EeroTheme(
-        themeType = eeroThemeType,
-        forceDarkTheme = forceDarkTheme,
+        eeroThemeType = eeroThemeType,
+        darkTheme = forceDarkTheme,
     ) {
         // The background comes from the active theme, so each preview shows that theme's colour
         // instead of the preview default.
@@ -52,7 +52,7 @@ fun PreviewInTheme(
             // Each call gets its theme type and dark flag, so the content can change per theme.
             content.invoke(
                 PreviewInThemeOptions(
-                    themeType = eeroThemeType,
+                    eeroThemeType = eeroThemeType,
                     forceDarkTheme = forceDarkTheme
                 )
             )

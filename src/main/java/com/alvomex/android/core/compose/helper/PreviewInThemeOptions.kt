@@ -1,5 +1,6 @@
 package com.alvomex.android.core.compose.helper
 
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 
 /**
@@ -9,3 +10,11 @@ data class PreviewInThemeOptions(
     val eeroThemeType: EeroThemeType,
     val forceDarkTheme: Boolean,
 )
+
+class PreviewInThemeOptionsProvider : PreviewParameterProvider<PreviewInThemeOptions> {
+    override val values: Sequence<PreviewInThemeOptions> = sequenceOf(
+        PreviewInThemeOptions(EeroThemeType.DEFAULT, forceDarkTheme = false),
+        PreviewInThemeOptions(EeroThemeType.DEFAULT, forceDarkTheme = true),
+        PreviewInThemeOptions(EeroThemeType.BRAND, forceDarkTheme = false),
+    )
+}
