@@ -193,7 +193,7 @@ internal fun ConnectionSection(
         // cellularContent is null.
         cellularContent?.let { content ->
             EeroAlert(
-                content = content,
+                alertContent = content,
                 Modifier.padding(bottom = 16.dp)
             )
         }

@@ -134,7 +134,7 @@ fun DevicesScreen(
                     val alert = content.alertContent
                     if (alert != null) {
                         EeroAlert(
-                            content = alert,
+                            alertContent = alert,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .padding(top = 14.dp)

@@ -61,7 +61,7 @@ internal fun EeroDeviceDetailScreenBody(
             eeroDeviceDetailContent.powerIssueAlert.title != null
         ) {
             EeroAlert(
-                content = AlertContent(
+                alertContent = AlertContent(
                     type = eeroDeviceDetailContent.powerIssueAlert.alertType,
                     title = StringResTextContent(eeroDeviceDetailContent.powerIssueAlert.title!!),
                     description = eeroDeviceDetailContent.powerIssueAlert.description?.let {
@@ -74,7 +74,7 @@ internal fun EeroDeviceDetailScreenBody(
 
         if (eeroDeviceDetailContent.eolAlertContent != null) {
             EeroAlert(
-                content = AlertContent(
+                alertContent = AlertContent(
                     type = eeroDeviceDetailContent.eolAlertContent!!.alertType,
                     title = eeroDeviceDetailContent.eolAlertContent!!.title,
                     onActionClick = onEolLearnMoreClick,

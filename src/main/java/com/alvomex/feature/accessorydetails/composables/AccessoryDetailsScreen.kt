@@ -135,7 +135,7 @@ fun AccessoryDetailsScreen(
         with(content.banner) {
           if (this != null) {
             EeroAlert(
-              content = this,
+              alertContent = this,
               modifier = Modifier
                 .padding(
                   start = 16.dp,

@@ -65,7 +65,7 @@ fun DataUsageErrorBanner(modifier: Modifier = Modifier) {
         // The banner appears only in the Error state; Loading and Success compose nothing.
         if (state is UsageSectionUiState.Error) {
             EeroAlert(
-                content = AlertContent(
+                alertContent = AlertContent(
                     type = AlertType.ERROR,
                     title = StringResTextContent(R.string.unable_to_load_activity_data),
                     description = StringResTextContent(R.string.generic_error_message),

@@ -125,7 +125,7 @@ fun DevicesScreen(
                     // section are skipped while it is present.
                     if (content.alertContent != null) {
                         EeroAlert(
-                            content = content.alertContent,
+                            alertContent = content.alertContent,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .padding(top = 14.dp)

@@ -274,7 +274,7 @@ private fun EventStreamScreenToolbar(onNavigationClick: () -> Unit) {
 @Composable
 private fun EventStreamErrorAlert() {
     EeroAlert(
-        content = AlertContent(
+        alertContent = AlertContent(
             type = AlertType.ERROR,
             title = StringTextContent(stringResource(R.string.event_stream_alert_error_title)),
             message = StringTextContent(stringResource(R.string.event_stream_alert_error_description))

@@ -141,7 +141,7 @@ private fun PortDetailAlert(alertContent: AlertContent?) {
     // padding.
     if (alertContent != null) {
         EeroAlert(
-                content = alertContent
+                alertContent = alertContent
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

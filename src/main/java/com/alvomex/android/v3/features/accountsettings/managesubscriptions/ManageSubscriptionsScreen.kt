@@ -73,7 +73,7 @@ fun ManageSubscriptionsScreen(
                 ) {
                     ScreenTitle()
                     EeroAlert(
-                        content = AlertContent(
+                        alertContent = AlertContent(
                             type = AlertType.WARNING,
                             title = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_title),
                             description = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_message),

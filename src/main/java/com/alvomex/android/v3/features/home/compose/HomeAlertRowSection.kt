@@ -51,7 +51,7 @@ fun HomeAlertRowSection(
             content?.let { networkAlertContent ->
                 EeroAlert(
                     modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    content = AlertContent(
+                    alertContent = AlertContent(
                         type = networkAlertContent.alertType ?: AlertType.WARNING,
                         title = networkAlertContent.title
                             ?: StringTextContent(""),

@@ -77,7 +77,7 @@ fun RingBackupInternetScreen(
             // The alert is drawn only when alert content is present. The spacers around it stay
             // either way, so without an alert the description and the status rows are 40dp apart.
             content.ringBackupAlertContent?.let {
-                EeroAlert(content = it)
+                EeroAlert(alertContent = it)
             }
 
             Spacer(modifier = Modifier.height(16.dp))

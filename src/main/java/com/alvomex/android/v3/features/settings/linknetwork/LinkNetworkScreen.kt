@@ -107,7 +107,7 @@ fun LinkNetworkScreen(
             // and name field are then 32dp apart.
             if (content.showNoCustomerInfoAlert) {
                 EeroAlert(
-                    content = AlertContent(
+                    alertContent = AlertContent(
                         type = AlertType.INFO,
                         actionText = StringResTextContent(R.string.link_network_no_customer_info_button),
                         onActionClick = onNoCustomerInfoClick,

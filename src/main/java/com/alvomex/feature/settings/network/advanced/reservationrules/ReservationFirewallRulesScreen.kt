@@ -110,7 +110,7 @@ fun ReservationFirewallRulesScreen(
                     // showAlert is always true here because this branch only runs for Error;
                     // retryAction is handed to the alert so the user can reload.
                     EeroAlert(
-                        state = getAlertState(showAlert = true, content.retryAction),
+                        alertContent = getAlertState(showAlert = true, content.retryAction),
                         modifier = Modifier.padding(16.dp)
                     )
                     // Empty Loaded content still draws both add rows, so adding works without a

@@ -31,7 +31,7 @@ fun EeroPlusUpsellErrorState(
         horizontalAlignment = Alignment.Start,
     ) {
         EeroAlert(
-            content = AlertContent(
+            alertContent = AlertContent(
                 type = AlertType.WARNING,
                 title = StringResTextContent(R.string.eero_error_title),
                 description = StringResTextContent(R.string.eero_plus_error_description),

@@ -102,7 +102,7 @@ fun SubscriptionReferralQRCodeScreen(
 
                 QRCodeState.Error -> {
                     EeroAlert(
-                        content = AlertContent(
+                        alertContent = AlertContent(
                             type = AlertType.ERROR,
                             title = StringResTextContent(R.string.subscription_referral_qr_code_error_title),
                             onActionClick = onTryAgain
@@ -116,7 +116,7 @@ fun SubscriptionReferralQRCodeScreen(
                 EmailState.Error -> {
                     Spacer(modifier = Modifier.height(24.dp))
                     EeroAlert(
-                        content = AlertContent(
+                        alertContent = AlertContent(
                             type = AlertType.ERROR,
                             title = StringResTextContent(R.string.subscription_referral_email_error_title),
                             onActionClick = onSendEmailTryAgain

@@ -31,7 +31,7 @@ fun PlanRequiredWarning(
         // surrounding Column.
         EeroAlert(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
-            content = AlertContent(
+            alertContent = AlertContent(
                 type = AlertType.INFO,
                 title = StringResTextContent(
                     resId = R.string.retrograde_upsell_warning_title

@@ -183,7 +183,7 @@ internal fun Content(
                             end = 16.dp,
                             bottom = 24.dp
                         ),
-                    content = AlertContent(
+                    alertContent = AlertContent(
                         type = AlertType.WARNING,
                         title = StringResTextContent(
                             stringResId = R.string.eero_error_title

@@ -68,7 +68,7 @@ fun DefineEeroLocationRow(
         // The error alert sits above the row only when errorText is present.
         if (content.errorText != null) {
             EeroAlert(
-                content = AlertContent(
+                alertContent = AlertContent(
                     type = AlertType.ERROR,
                     title = content.errorText,
                     description = StringResTextContent(R.string.set_location_error_description)

@@ -84,7 +84,7 @@ fun ShareLinkNicknameScreen(
             // while it is present.
             if (alertContent != null) {
                 EeroAlert(
-                    content = alertContent,
+                    alertContent = alertContent,
                     modifier = Modifier
                         .testTag("interstellar_vpn_share_link_alert")
                 )

@@ -105,7 +105,7 @@ fun ReservationFirewallRulesScreen(
                 // drawn at the same position inside the surface.
                 Column {
                     EeroAlert(
-                        state = getAlertState(
+                        alertContent = getAlertState(
                             shouldDisplayAlert = true,
                             retryAction = content.retryAction,
                         ),

@@ -132,7 +132,7 @@ fun AddDeviceScreen(
                             // The alert appears only when both loadError and loadErrorRetryAction
                             // are set. An error without a retry action shows nothing here.
                             EeroAlert(
-                                alertState = getAlertState(
+                                alertContent = getAlertState(
                                     showIcon = true,
                                     action = content.loadErrorRetryAction,
                                 ),

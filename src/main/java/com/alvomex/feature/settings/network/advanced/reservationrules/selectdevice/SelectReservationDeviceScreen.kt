@@ -84,7 +84,7 @@ fun SelectReservationDeviceScreen(
                         // The alert is built from content.retryAction, so what a retry does is
                         // decided by whoever produced the Error content.
                         EeroAlert(
-                            alertState = getAlertState(true, content.retryAction),
+                            alertContent = getAlertState(true, content.retryAction),
                             modifier = Modifier.padding(16.dp),
                         )
                         // On error the main content is still drawn with the subtitle header and

@@ -30,7 +30,7 @@ fun BridgeModeWarning(@SuppressLint("ModifierParameter") modifier: Modifier = Mo
         // Padding sits on a fresh Modifier, so the caller's modifier styles the Column and never
         // replaces this 16dp inset.
         EeroAlert(
-            alert = AlertContent(
+            alertContent = AlertContent(
                 type = AlertType.WARNING,
                 title = StringResTextContent(R.string.upsell_warning_bridge_mode_for_eb_title),
                 message = StringResTextContent(R.string.upsell_warning_bridge_mode_for_eb_message)

@@ -30,7 +30,7 @@ fun CustomModeWarning(@SuppressLint("ModifierParameter") modifier: Modifier = Mo
         // The 16dp inset is on its own Modifier, so whatever the caller passes applies to the
         // Column and cannot remove it.
         EeroAlert(
-            alert = AlertContent(
+            alertContent = AlertContent(
                 type = AlertType.WARNING,
                 title = StringResTextContent(R.string.eero_business_upsell_custom_mode_title),
                 message = StringResTextContent(R.string.eero_business_upsell_custom_mode_message)

@@ -33,7 +33,7 @@ fun UnsupportedModelWarning(
         // alert, so outer placement and inner spacing stay separate.
         EeroAlert(
             modifier = Modifier.padding(16.dp),
-            content = AlertContent(
+            alertContent = AlertContent(
                 type = AlertType.WARNING,
                 title = StringResTextContent(R.string.upsell_warning_unsupported_model_title),
                 message = StringResTextContent(R.string.upsell_warning_unsupported_model_message),

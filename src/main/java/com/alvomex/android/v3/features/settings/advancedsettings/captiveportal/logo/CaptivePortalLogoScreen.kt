@@ -117,7 +117,7 @@ fun CaptivePortalLogoScreen(
                                     top = 8.dp
                                 )
                                 .testTag("error"),
-                            content = AlertContent(
+                            alertContent = AlertContent(
                                 type = AlertType.ERROR,
                                 description = StringResTextContent(
                                     error

@@ -139,7 +139,7 @@ fun AddDeviceScreen(
                     // An error without a retry action shows no banner.
                     if (content.loadError != null && content.loadErrorRetryAction != null) {
                         EeroAlert(
-                            alertState = getAlertState(
+                            alertContent = getAlertState(
                                 isBanner = true,
                                 retryAction = content.loadErrorRetryAction
                             ),
