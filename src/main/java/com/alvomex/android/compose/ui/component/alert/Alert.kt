@@ -100,7 +100,7 @@ private fun AlertTextArea(
     horizontalAlignment = Alignment.Start
   ) {
     Text(
-      text = title.getAsString(),
+      text = title.asString,
       style = EeroTheme.textStyles.body,
       color = EeroColor.primaryLight
     )
@@ -109,7 +109,7 @@ private fun AlertTextArea(
     if (detail != null) {
       Spacer(Modifier.height(2.dp))
       Text(
-        text = detail.getAsString(),
+        text = detail.asString,
         style = EeroTheme.textStyles.footnote,
         color = EeroTheme.colors.tertiaryTextColor
       )
@@ -125,8 +125,8 @@ private fun EeroAlertPreview() {
       // With subtitle text and "Try again" button
       alertContent = AlertContent(
         alertType = AlertType.ERROR,
-        titleTextContent = TextContent.Resource(R.string.default_error_title),
-        detailTextContent = TextContent.Resource(R.string.default_error_detail),
+        titleTextContent = TextContent.BasicTextContent.StringResTextContent(R.string.default_error_title),
+        detailTextContent = TextContent.BasicTextContent.StringResTextContent(R.string.default_error_detail),
         onTryAgainClick = {}
       )
     )
@@ -135,7 +135,7 @@ private fun EeroAlertPreview() {
       // With title text and "Try again" button
       alertContent = AlertContent(
         alertType = AlertType.ERROR,
-        titleTextContent = TextContent.Resource(R.string.default_error_title),
+        titleTextContent = TextContent.BasicTextContent.StringResTextContent(R.string.default_error_title),
         onTryAgainClick = {}
       )
     )
