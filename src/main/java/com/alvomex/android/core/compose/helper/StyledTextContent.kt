@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.font.FontStyle
@@ -40,6 +41,7 @@ data class StyledTextContent(
         private const val ANNOTATION_CLICKABLE_KEY = "clickable"
     }
 
+    @OptIn(ExperimentalTextApi::class)
     @Composable
     override fun getAsAnnotatedString(): AnnotatedString {
         val stringResFormatArgs = args.map {
