@@ -45,7 +45,7 @@ class DataUsageNotificationCardService(
                 title = StringResTextContent(R.string.data_usage_notification_card_title),
                 subtitle = StringResTextContent(R.string.data_usage_notification_card_subtitle),
                 actions = PromotionalCardActions(
-                    clickAction = HomeCardRoutes.DATA_USAGE_NOTIFICATION,
+                    route = HomeCardRoutes.DATA_USAGE_NOTIFICATION,
                     dismissAction = cardsStatus::setHasSeenDataUsageNotification,
                     onPreviewClick = cardsStatus::setHasSeenDataUsageNotification
                 ),

@@ -71,7 +71,7 @@ class DynamicDnsCardService(
                 title = StringResTextContent(state.title),
                 subtitle = StringResTextContent(state.subtitle),
                 actions = PromotionalCardActions(
-                    clickAction = route,
+                    route = route,
                     dismissAction = { cardsStatus.setHasSeenDynamicDnsCard(state) },
                     onPreviewClick = { cardsStatus.setHasSeenDynamicDnsCard(state) }
                 ),

@@ -48,7 +48,7 @@ class FirmwareUpdateCardService(
                 title = StringResTextContent(R.string.update_available_card),
                 subtitle = StringResTextContent(R.string.update_available_card_subtitle),
                 actions = PromotionalCardActions(
-                    clickAction = HomeCardRoutes.UPDATE_AVAILABLE,
+                    route = HomeCardRoutes.UPDATE_AVAILABLE,
                     dismissAction = cardsStatus::setHasSeenUpdateAvailable,
                     onPreviewClick = cardsStatus::setHasSeenUpdateAvailable
                 ),

@@ -50,7 +50,7 @@ class PrimeDay2025CardService(
             dismissAction = {
                 cardsStatus.setHasPrimeDay2025Viewed()
             },
-            tagType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
+            viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             headerImageId = R.drawable.prime_day_2025,
             fromCollectionName = HomeCardMixpanelName.PrimeDayEero2025
         )

@@ -75,9 +75,9 @@ class StaticMarketingEero7CardService(
         analyticsData = PromotionalCardAnalyticsData(
             null,
             null,
-            mixpanelName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
             upsellPremiumProduct = PremiumProduct.EERO_PLUS,
-            analyticsObjectName = resources.getString(R.string.home_card_static_marketing_eero7_title),
+            analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_eero7_title),
         ),
         colors = StaticMarketingPromotionalCardHardwareColors.DefaultPromotionalCardColors,
         paddings = StaticMarketingPromotionalCardHardwarePaddings.SnowbirdPaddings,

@@ -44,8 +44,8 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             subtitle = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_subtitle),
             dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
             eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
-            mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
-            analyticsObjectName = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier.value,
+            analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             onCardClick = null,
             headerImage = R.drawable.il_static_marketing_home_card_frontier,
             showChevron = false,
@@ -73,8 +73,8 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
                 null,
                 null,
                 upsellPremiumProduct = PremiumProduct.EERO_PLUS,
-                mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
-                analyticsObjectName = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title)
+                analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier.value,
+                analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title)
             )
         )
 

@@ -51,8 +51,8 @@ class StaticMarketingMerciCardService(
             title = resources.getString(R.string.home_card_static_marketing_merci_title),
             subtitle = resources.getString(R.string.home_card_static_marketing_merci_subtitle),
             eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
-            mixpanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
-            analyticsObjectName = resources.getString(R.string.home_card_static_marketing_merci_title),
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci.value,
+            analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_merci_title),
             headerImage = R.drawable.il_static_marketing_home_card_merci,
             showChevron = false,
             homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
@@ -80,8 +80,8 @@ class StaticMarketingMerciCardService(
                 null,
                 null,
                 upsellPremiumProduct = PremiumProduct.EERO_PLUS,
-                mixpanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
-                analyticsObjectName = resources.getString(R.string.home_card_static_marketing_merci_title)
+                analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci.value,
+                analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_merci_title)
             ),
             colors = StaticMarketingPromotionalCardHardwareColors.MerciPromotionalCardColors,
             paddings = StaticMarketingPromotionalCardHardwarePaddings.MerciPaddings

@@ -77,15 +77,15 @@ class StaticMarketingPatriaCardService (
                 description = StringResTextContent(R.string.home_card_static_marketing_patria_subtitle),
                 heroImageResId = R.drawable.il_static_marketing_home_card_patria,
                 actions = PromotionalCardActions(
-                    clickAction = HomeCardRoutes.STATIC_MARKETING_PATRIA,
+                    route = HomeCardRoutes.STATIC_MARKETING_PATRIA,
                     dismissAction = cardsStatus::setHasStaticMarketingPatriaViewed
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     null,
                     null,
                     upsellPremiumProduct = PremiumProduct.EERO_PLUS,
-                    mixpanelName = HomeCardMixpanelName.StaticMarketingPatria.value,
-                    analyticsObjectName = resources.getString(R.string.home_card_static_marketing_patria_title),
+                    analyticsObjectName = HomeCardMixpanelName.StaticMarketingPatria.value,
+                    analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_patria_title),
                 ),
                 colors = StaticMarketingPromotionalCardHardwareColors.PatriaPromotionalCardColors,
                 paddings = StaticMarketingPromotionalCardHardwarePaddings.PatriaPaddings

@@ -57,7 +57,7 @@ class VerifyEmailCardService (
                 title = StringResTextContent(R.string.verify_email_card),
                 subtitle = StringResTextContent(R.string.verify_email_card_subtitle),
                 actions = PromotionalCardActions(
-                    clickAction = HomeCardRoutes.VERIFY_EMAIL,
+                    route = HomeCardRoutes.VERIFY_EMAIL,
                     onShow = cardsStatus::setHasSeenVerifyEmail,
                     dismissAction = ::handleCardDismissed
                 ),
