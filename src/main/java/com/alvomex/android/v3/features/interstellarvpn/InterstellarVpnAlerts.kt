@@ -44,7 +44,7 @@ class InterstellarVpnAlerts() {
       AlertContent(
         alertType = AlertType.WARNING,
         titleTextContent = getGenericErrorTitle(),
-        onInteractClick = {
+        onActionClick = {
           clearAlert()
           tryAgain()
         },
