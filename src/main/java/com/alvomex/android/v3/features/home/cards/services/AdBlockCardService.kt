@@ -52,7 +52,7 @@ class AdBlockCardService @Inject constructor(
         subtitle = context.getString(R.string.ad_block_card_subtitle),
         dismissAction = { cardsStatus.setHasSeenAdBlock() },
         route = HomeCardRoutes.AD_BLOCK,
-        screenName = "ad_block_card",
+        analyticsObjectContent = "ad_block_card",
         analyticsObjectName = "Turn On Ad Blocking"
     )
 

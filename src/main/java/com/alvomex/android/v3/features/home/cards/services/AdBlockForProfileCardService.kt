@@ -40,16 +40,16 @@ class AdBlockForProfileCardService(
             title = context.getString(R.string.ad_block_profile_card_title),
             subtitle = context.getString(R.string.ad_block_profile_card_subtitle),
             dismissAction = cardsStatus::setHasSeenAdBlockProfiles,
-            actionCta = if (session.hasPremiumPlan) {
+            route = if (session.hasPremiumPlan) {
                 // Users with a premium plan go to premium home. Everyone else goes to the upsell
                 // flow.
                 HomeCardRoutes.PREMIUM_HOME
             } else {
                 HomeCardRoutes.EeroPlusUpsell(InAppPaymentEntryPoint.HomeCardsAdBlocks, featureAvailabilityManager)
             },
-            cardTagName = "ad_block_profile_card",
-            cardContentDescription = "Turn On Ad Blocking for profile",
-            referrer = InAppPaymentEntryPoint.HomeCardsAdBlocks
+            analyticsObjectName = "ad_block_profile_card",
+            analyticsObjectContent = "Turn On Ad Blocking for profile",
+            upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsAdBlocks
         )
 
     /**

@@ -27,7 +27,7 @@ class AmazonAccountLinkingCardService @Inject constructor(
         subtitle = context.getString(R.string.create_a_connected_home_desc),
         dismissAction = { cardsStatus.setHasSeenAmazonAccountLinking() },
         route = HomeCardRoutes.AMAZON_ACCOUNT_LINKING,
-        screenName = "amazon_account_linking_card",
+        analyticsObjectContent = "amazon_account_linking_card",
         analyticsObjectName = "Amazon Account Linking"
     )
 

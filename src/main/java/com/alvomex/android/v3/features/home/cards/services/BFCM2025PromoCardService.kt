@@ -41,11 +41,11 @@ class BFCM2025PromoCardService(
             route = HomeCardRoutes.BFCM2025(
                 resources.getString(R.string.bfcm_promo_card_2025_url),
             ),
-            analyticsData = HomeCardMixpanelName.BFCMEero2025.value,
-            analyticsClickName = "",
+            analyticsObjectName = HomeCardMixpanelName.BFCMEero2025.value,
+            analyticsObjectContent = "",
             dismissAction = cardsStatus::setHasBFCM2025Viewed,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            imageResId = R.drawable.bfcm_2025,
+            backgroundResourceId = R.drawable.bfcm_2025,
             mixpanelName = HomeCardMixpanelName.BFCMEero2025,
         )
 

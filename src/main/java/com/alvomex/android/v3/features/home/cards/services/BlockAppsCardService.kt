@@ -51,11 +51,11 @@ class BlockAppsCardService(
             tagType = TagType.NEW,
             title = context.getString(R.string.block_apps_card_title),
             subtitle = context.getString(R.string.block_apps_card_subtitle),
-            action = cardsStatus::setHasSeenBlockApps,
+            seenAction = cardsStatus::setHasSeenBlockApps,
             route = HomeCardRoutes.BLOCK_APPS(featureAvailabilityManager.isBlockAppComposeEnabled()),
             analyticsObjectName = "Block apps",
             analyticsObjectContent = "Block apps like Roblox and YouTube per profile",
-            type = HomeCardViewType.BLOCK_APPS_LAYOUT
+            viewType = HomeCardViewType.BLOCK_APPS_LAYOUT
         )
 
     /**

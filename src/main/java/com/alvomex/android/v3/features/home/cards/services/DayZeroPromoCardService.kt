@@ -24,8 +24,8 @@ class DayZeroPromoCardService @Inject constructor(
                 subtitle = context.getString(R.string.day_zero_card_subtitle),
                 dismissAction = { cardsStatus.setHasSeenDayZeroPromo() },
                 route = HomeCardRoutes.DAY_ZERO_PROMO,
-                id = "day_0_promotion",
-                name = "Let's update your network"
+                analyticsObjectName = "day_0_promotion",
+                analyticsObjectContent = "Let's update your network"
             )
         }
 

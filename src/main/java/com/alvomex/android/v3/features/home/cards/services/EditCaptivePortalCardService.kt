@@ -51,7 +51,7 @@ class EditCaptivePortalCardService(
             tagType = com.alvomex.android.core.ui.xml.TagType.TIP,
             title = context.getString(state.title),
             subtitle = context.getString(state.subtitle),
-            action = { cardsStatus.setHasSeenEditCaptivePortalCard() },
+            seenAction = { cardsStatus.setHasSeenEditCaptivePortalCard() },
             route = HomeCardRoutes.GUEST_WIFI_NETWORK,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = state.analyticsObjectContent,

@@ -53,7 +53,7 @@ class EeroForBusinessCardService(
             tagType = TagType.NONE,
             title = context.getString(R.string.eb_eero_for_business),
             subtitle = context.getString(R.string.eb_retail_home_card_desc),
-            action = cardsStatus::setHasSeenEeroForBusiness,
+            seenAction = cardsStatus::setHasSeenEeroForBusiness,
             route = HomeCardRoutes.EeroForBusiness(featureAvailabilityManager),
             analyticsObjectName = "eb_retail_card",
             analyticsObjectContent = context.getString(R.string.eb_eero_for_business),

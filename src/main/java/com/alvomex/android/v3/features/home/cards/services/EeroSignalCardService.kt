@@ -69,9 +69,9 @@ class EeroSignalCardService(
             route = HomeCardRoutes.EeroSignal(R.string.eero_signal_website),
             analyticsObjectName = HomeCardMixpanelName.EeroSignal.value,
             analyticsObjectContent = resources.getString(R.string.home_card_eero_signal_title),
-            dismissWriter = cardsStatus::setHasStaticMarketingEeroSignalViewed,
+            dismissAction = cardsStatus::setHasStaticMarketingEeroSignalViewed,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            imageRes = R.drawable.il_eero_signal_home_card,
+            backgroundResourceId = R.drawable.il_eero_signal_home_card,
             mixpanelName = null
         )
 

@@ -53,9 +53,9 @@ class FrontierInternetUpsellHomeCardService(
             subtitle = "",
             analyticsObjectName = HomeCardMixpanelName.FrontierInternetUpsell.value,
             analyticsObjectContent = "",
-            dismissWriter = cardsStatus::setHasFrontierInternetUpsellViewed,
+            dismissAction = cardsStatus::setHasFrontierInternetUpsellViewed,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            imageRes = R.drawable.frontier_internet_upsell_home_card,
+            backgroundResourceId = R.drawable.frontier_internet_upsell_home_card,
             mixpanelName = HomeCardMixpanelName.FrontierInternetUpsell
         )
 

@@ -54,7 +54,7 @@ class KmjFinishSetupCardService(
                 title = context.getString(R.string.kmj_finish_setup_card_title),
                 subtitle = context.getString(R.string.kmj_finish_setup_card_subtitle),
                 seenAction = { handleCardShown() },
-                onCardButtonClick = HomeCardRoutes.KMJ_FINISH_SETUP,
+                route = HomeCardRoutes.KMJ_FINISH_SETUP,
                 analyticsObjectName = "Kmj Finish Setup Card",
                 analyticsObjectContent = "Kmj Finish Setup in Ring App",
                 dismissAction = { handleCardDismissed() }

@@ -40,7 +40,7 @@ class LegacyNetworkCardService(
                 title = context.getString(R.string.legacy_network_promo_card_title),
                 subtitle = context.getString(R.string.legacy_network_promo_card_description),
                 seenAction = { userHasSeen = true },
-                onCardButtonClick = HomeCardRoutes.LEGACY_NETWORK,
+                route = HomeCardRoutes.LEGACY_NETWORK,
                 analyticsObjectName = "Card.Wifi6TroubleshootingCard",
                 analyticsObjectContent = "Optimize Your Network"
             )

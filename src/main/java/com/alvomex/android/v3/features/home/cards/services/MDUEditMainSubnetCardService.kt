@@ -83,7 +83,7 @@ class MDUEditMainSubnetCardService(
             subtitle = context.getString(state.subtitle),
             seenAction = {
             },
-            onCardButtonClick = HomeCardRoutes.MAIN_WIFI_NETWORK,
+            route = HomeCardRoutes.MAIN_WIFI_NETWORK,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = getAnalyticsObjectContent(state),
             dismissAction = {

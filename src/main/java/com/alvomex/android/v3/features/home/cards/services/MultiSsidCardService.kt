@@ -100,7 +100,7 @@ class MultiSsidCardService(
             tagType = com.alvomex.android.core.ui.xml.TagType.TIP,
             title = context.getString(state.title),
             subtitle = context.getString(state.subtitle),
-            onClick = { cardsStatus.setHasSeenMultiSsid(state) },
+            seenAction = { cardsStatus.setHasSeenMultiSsid(state) },
             route = HomeCardRoutes.MULTI_SSID_SCREEN,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = getAnalyticsObjectContent(state = state),

@@ -51,8 +51,8 @@ class PrimeDay2025CardService(
                 cardsStatus.setHasPrimeDay2025Viewed()
             },
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            headerImageId = R.drawable.prime_day_2025,
-            fromCollectionName = HomeCardMixpanelName.PrimeDayEero2025
+            backgroundResourceId = R.drawable.prime_day_2025,
+            mixpanelName = HomeCardMixpanelName.PrimeDayEero2025
         )
 
     /**

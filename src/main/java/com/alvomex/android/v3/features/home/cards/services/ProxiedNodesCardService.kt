@@ -114,7 +114,7 @@ class ProxiedNodesCardService(
             tagType = TagType.NONE,
             title = context.getString(state.title),
             subtitle = context.getString(state.subtitle),
-            onClick = { cardsStatus.setHasSeenProxiedNodes(state) },
+            seenAction = { cardsStatus.setHasSeenProxiedNodes(state) },
             route = HomeCardRoutes.PROXIED_NODES_PROMO_SCREEN,
             analyticsObjectName = state.analyticsObjectName,
             analyticsObjectContent = getAnalyticsObjectContent(state = state),

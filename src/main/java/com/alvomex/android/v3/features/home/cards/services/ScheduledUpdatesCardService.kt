@@ -36,8 +36,8 @@ class ScheduledUpdatesCardService(
         subtitle = context.getString(R.string.scheduled_updates_promo_card_subtitle),
         dismissAction = cardsStatus::setHasSeenScheduledUpdates,
         route = HomeCardRoutes.SCHEDULED_UPDATES,
-        analyticsCardOpenEventName = "Card.ScheduledUpdates",
-        analyticsCardOpenMixpanelCardName = "Schedule software updates"
+        analyticsObjectName = "Card.ScheduledUpdates",
+        analyticsObjectContent = "Schedule software updates"
     )
 
     override val promotionalCard get() = PromotionalCard.GenericPromotionalCard(

@@ -48,14 +48,14 @@ class SignUpCardService @InjectDagger1 constructor(
                 title = context.getString(state.title),
                 subtitle = context.getString(state.subtitle),
 
-                onCtaClick = {
+                seenAction = {
                     cardsStatus.setHasSeenSignUp(state)
                 },
                 route = state.route(featureAvailabilityManager),
 
                 analyticsObjectName = state.analyticsObjectName,
                 promoCardCta = "Get Secure",
-                analyticsPageOverride = InAppPaymentEntryPoint.HomeCardsEeroSecure
+                upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsEeroSecure
             )
         }
 

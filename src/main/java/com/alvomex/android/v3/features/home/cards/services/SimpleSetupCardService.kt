@@ -24,8 +24,8 @@ class SimpleSetupCardService @Inject constructor(
                 subtitle = context.getString(R.string.amazon_simple_setup_card_subtitle),
                 dismissAction = { cardsStatus.setHasSeenSimpleSetup() },
                 route = HomeCardRoutes.SIMPLE_SETUP,
-                id = "simple_setup_card",
-                name = "Amazon Wi-Fi Simple Setup"
+                analyticsObjectName = "simple_setup_card",
+                analyticsObjectContent = "Amazon Wi-Fi Simple Setup"
             )
         }
 

@@ -47,12 +47,12 @@ class StaticMarketingEero7CardService(
         title = resources.getString(R.string.home_card_static_marketing_eero7_title),
         subtitle = resources.getString(R.string.home_card_static_marketing_eero7_subtitle),
         route = HomeCardRoutes.STATIC_MARKETING_EERO7,
-        analyticsCardOpenEventName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
+        analyticsObjectName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
         viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_1,
-        noticeImageResId = R.drawable.il_static_marketing_home_card_snowbird_wood,
+        backgroundResourceId = R.drawable.il_static_marketing_home_card_snowbird_wood,
         isDismissible = false,
-        mixpanelDirectFlowAction = HomeCardMixpanelName.StaticMarketingSnowbird,
-        analyticsCardOpenMixpanelCardName = resources.getString(R.string.home_card_static_marketing_eero7_title),
+        mixpanelName = HomeCardMixpanelName.StaticMarketingSnowbird,
+        analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_eero7_title),
         dismissAction = cardsStatus::setHasStaticMarketingEero7Viewed,
     )
 

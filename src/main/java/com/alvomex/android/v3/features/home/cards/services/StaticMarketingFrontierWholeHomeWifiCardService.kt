@@ -43,14 +43,14 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             title = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             subtitle = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_subtitle),
             dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
-            eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
+            route = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
             analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier.value,
             analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             onCardClick = null,
-            headerImage = R.drawable.il_static_marketing_home_card_frontier,
+            backgroundResourceId = R.drawable.il_static_marketing_home_card_frontier,
             showChevron = false,
             imageChips = listOf(R.drawable.frontier_logo),
-            homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
+            viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
             analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier
         )
 

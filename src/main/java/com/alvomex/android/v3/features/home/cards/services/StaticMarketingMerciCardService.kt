@@ -50,12 +50,12 @@ class StaticMarketingMerciCardService(
             tagType = TagType.NEW_STATIC_MARKETING,
             title = resources.getString(R.string.home_card_static_marketing_merci_title),
             subtitle = resources.getString(R.string.home_card_static_marketing_merci_subtitle),
-            eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
+            route = HomeCardRoutes.STATIC_MARKETING_MERCI,
             analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci.value,
             analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_merci_title),
-            headerImage = R.drawable.il_static_marketing_home_card_merci,
+            backgroundResourceId = R.drawable.il_static_marketing_home_card_merci,
             showChevron = false,
-            homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
+            viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci,
             onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
         )

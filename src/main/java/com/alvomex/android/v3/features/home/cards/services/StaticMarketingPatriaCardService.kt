@@ -53,10 +53,10 @@ class StaticMarketingPatriaCardService (
                 subtitle = resources.getString(R.string.home_card_static_marketing_patria_subtitle),
                 route = HomeCardRoutes.STATIC_MARKETING_PATRIA,
                 mixpanelName = HomeCardMixpanelName.StaticMarketingPatria.value,
-                accessibilityInstructions = resources.getString(R.string.home_card_static_marketing_patria_title),
+                analyticsObjectName = resources.getString(R.string.home_card_static_marketing_patria_title),
                 dismissAction = cardsStatus::setHasStaticMarketingPatriaViewed,
-                type = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-                imageResId = R.drawable.il_static_marketing_home_card_patria,
+                viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
+                backgroundResourceId = R.drawable.il_static_marketing_home_card_patria,
                 isDismissible = false,
                 promotionalCardDefinition = HomeCardMixpanelName.StaticMarketingPatria
             )

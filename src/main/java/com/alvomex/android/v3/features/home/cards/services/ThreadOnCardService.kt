@@ -30,8 +30,8 @@ class ThreadOnCardService @Inject constructor(
             subtitle = context.getString(R.string.thread_promo_card_description),
             dismissAction = cardsStatus::setHasSeenThread,
             route = HomeCardRoutes.THREAD_ON,
-            analyticsDisplayName = "Card.ThreadOn",
-            accessibilityLabel = "Your Thread network is on"
+            analyticsObjectName = "Card.ThreadOn",
+            analyticsObjectContent = "Your Thread network is on"
         )
 
     /**

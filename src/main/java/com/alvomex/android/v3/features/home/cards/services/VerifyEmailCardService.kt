@@ -42,10 +42,10 @@ class VerifyEmailCardService (
                 tagType = TagType.ALERT,
                 title = context.getString(R.string.verify_email_card),
                 subtitle = context.getString(R.string.verify_email_card_subtitle),
-                onCta = cardsStatus::setHasSeenVerifyEmail,
+                seenAction = cardsStatus::setHasSeenVerifyEmail,
                 route = HomeCardRoutes.VERIFY_EMAIL,
                 mixpanelName = "Card.VerifyEmail",
-                accessibilityInstructions = "Verify Email",
+                analyticsObjectName = "Verify Email",
                 dismissAction = ::handleCardDismissed
             )
         }

@@ -39,8 +39,8 @@ class VerifyPhoneNumberCardService(
             subtitle = context.getString(R.string.verify_phone_card_subtitle),
             seenAction = cardsStatus::setHasSeenVerifyPhoneNumber,
             route = HomeCardRoutes.VERIFY_PHONE_NUMBER,
-            promotionalCardSubtype = "Card.VerifyPhone",
-            promotionalCardFlowType = "Verify Phone",
+            analyticsObjectName = "Card.VerifyPhone",
+            analyticsObjectContent = "Verify Phone",
             dismissAction = ::handleCardDismissed,
         )
 
