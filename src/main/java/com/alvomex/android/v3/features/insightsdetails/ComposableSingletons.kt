@@ -36,19 +36,19 @@ object ComposableSingletons {
      */
     internal val lambda1016421001: @Composable (PreviewInThemeOptions) -> Unit = { themeOption ->
         val data = listOf(
-            BarInfo(value = 0, color = null),
-            BarInfo(value = 25, color = null),
+            BarInfo(value = 0, label = null),
+            BarInfo(value = 25, label = null),
             BarInfo(
                 value = 50,
                 stackedValue = 25,
-                color = null,
+                label = null,
                 valueBubbleLabel = "50 GB",
                 stackedValueBubbleLabel = "10 GB",
             ),
-            BarInfo(value = 75, color = null),
-            BarInfo(value = 100, color = null),
-            BarInfo(value = 100, color = null),
-            BarInfo(value = 100, color = null),
+            BarInfo(value = 75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
         )
 
         val missingData = VerticalBarGraphWidgetContent(
