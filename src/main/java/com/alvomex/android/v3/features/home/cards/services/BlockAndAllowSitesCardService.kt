@@ -62,7 +62,7 @@ class BlockAndAllowSitesCardService(
             actions = PromotionalCardActions(
                 route = route,
                 clickAction = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) },
-                onSecondaryActionClicked = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) }
+                dismissAction = { cardsStatus.setHasSeenBlockAndAllowSitesCard(state) }
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,

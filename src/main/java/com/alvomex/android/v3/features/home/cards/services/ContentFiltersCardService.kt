@@ -58,7 +58,7 @@ class ContentFiltersCardService(
             actions = PromotionalCardActions(
                 route = getRoute(state),
                 clickAction = { cardsStatus.setHasSeenContentFilterCard(state) },
-                onSecondaryActionClicked = { cardsStatus.setHasSeenContentFilterCard(state) }
+                dismissAction = { cardsStatus.setHasSeenContentFilterCard(state) }
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,

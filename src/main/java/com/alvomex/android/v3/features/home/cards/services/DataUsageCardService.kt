@@ -36,7 +36,7 @@ class DataUsageCardService(
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.DATA_USAGE,
                 clickAction = cardsStatus::setHasSeenDataUsage,
-                onSecondaryActionClicked = cardsStatus::setHasSeenDataUsage
+                dismissAction = cardsStatus::setHasSeenDataUsage
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,

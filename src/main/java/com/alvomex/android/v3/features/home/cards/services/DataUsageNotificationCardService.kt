@@ -47,7 +47,7 @@ class DataUsageNotificationCardService(
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.DATA_USAGE_NOTIFICATION,
                     dismissAction = cardsStatus::setHasSeenDataUsageNotification,
-                    onPreviewClick = cardsStatus::setHasSeenDataUsageNotification
+                    clickAction = cardsStatus::setHasSeenDataUsageNotification
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     mixpanelName = null,

@@ -73,7 +73,7 @@ class DynamicDnsCardService(
                 actions = PromotionalCardActions(
                     route = route,
                     dismissAction = { cardsStatus.setHasSeenDynamicDnsCard(state) },
-                    onPreviewClick = { cardsStatus.setHasSeenDynamicDnsCard(state) }
+                    clickAction = { cardsStatus.setHasSeenDynamicDnsCard(state) }
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     mixpanelName = null,

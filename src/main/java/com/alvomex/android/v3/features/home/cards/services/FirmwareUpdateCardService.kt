@@ -50,7 +50,7 @@ class FirmwareUpdateCardService(
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.UPDATE_AVAILABLE,
                     dismissAction = cardsStatus::setHasSeenUpdateAvailable,
-                    onPreviewClick = cardsStatus::setHasSeenUpdateAvailable
+                    clickAction = cardsStatus::setHasSeenUpdateAvailable
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     mixpanelName = null,

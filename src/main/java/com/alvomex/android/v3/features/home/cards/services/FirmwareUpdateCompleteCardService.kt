@@ -80,10 +80,10 @@ class FirmwareUpdateCompleteCardService(
                 ),
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.UPDATE_COMPLETE,
-                    onCardImpression = {
+                    clickAction = {
                         cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
                     },
-                    onActionImpression = {
+                    dismissAction = {
                         cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
                     }
                 ),

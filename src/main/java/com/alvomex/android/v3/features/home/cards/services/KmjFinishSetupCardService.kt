@@ -70,7 +70,7 @@ class KmjFinishSetupCardService(
                 ),
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.KMJ_FINISH_SETUP,
-                    onShown = { handleCardShown() },
+                    clickAction = { handleCardShown() },
                     dismissAction = { handleCardDismissed() },
                 ),
                 analyticsData = PromotionalCardAnalyticsData(

@@ -55,7 +55,7 @@ class LegacyNetworkCardService(
                 ),
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.LEGACY_NETWORK,
-                    onShown = { userHasSeen = true },
+                    clickAction = { userHasSeen = true },
                     dismissAction = { userHasSeen = true },
                 ),
                 analyticsData = PromotionalCardAnalyticsData(

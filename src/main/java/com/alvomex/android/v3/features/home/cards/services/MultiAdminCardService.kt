@@ -59,10 +59,10 @@ class MultiAdminCardService(
             subtitle = StringResTextContent(com.alvomex.android.R.string.multi_admin_card_subtitle),
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.ADMIN_INVITATION_INFO,
-                onCardImpression = {
+                clickAction = {
                     cardsStatus.setHasSeenMultiAdmin()
                 },
-                onActionImpression = {
+                dismissAction = {
                     cardsStatus.setHasSeenMultiAdmin()
                 }
             ),

@@ -86,10 +86,10 @@ class SignUpCardService @InjectDagger1 constructor(
                 subtitle = StringResTextContent(state.subtitle),
                 actions = PromotionalCardActions(
                     route = state.route(featureAvailabilityManager),
-                    onCtaSeenActionCallback = {
+                    clickAction = {
                         cardsStatus.setHasSeenSignUp(state)
                     },
-                    onCardSeenActionCallback = {
+                    dismissAction = {
                         cardsStatus.setHasSeenSignUp(state)
                     }
                 ),

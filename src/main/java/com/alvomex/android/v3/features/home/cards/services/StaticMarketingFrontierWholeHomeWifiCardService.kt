@@ -65,7 +65,7 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             headerImage = R.drawable.il_static_marketing_home_card_frontier,
             imageChips = listOf(R.drawable.frontier_logo),
             actions = PromotionalCardActions(
-                eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
+                route = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
                 dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
                 clickAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed
             ),

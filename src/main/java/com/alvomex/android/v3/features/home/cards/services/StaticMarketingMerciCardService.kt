@@ -73,7 +73,7 @@ class StaticMarketingMerciCardService(
             subtitle = StringResTextContent(R.string.home_card_static_marketing_merci_subtitle),
             headerImage = R.drawable.il_static_marketing_home_card_merci,
             actions = PromotionalCardActions(
-                eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
+                route = HomeCardRoutes.STATIC_MARKETING_MERCI,
                 clickAction = cardsStatus::setHasStaticMarketingMerciViewed
             ),
             analyticData = PromotionalCardAnalyticsData(

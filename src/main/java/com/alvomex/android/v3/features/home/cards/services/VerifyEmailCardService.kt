@@ -58,7 +58,7 @@ class VerifyEmailCardService (
                 subtitle = StringResTextContent(R.string.verify_email_card_subtitle),
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.VERIFY_EMAIL,
-                    onShow = cardsStatus::setHasSeenVerifyEmail,
+                    clickAction = cardsStatus::setHasSeenVerifyEmail,
                     dismissAction = ::handleCardDismissed
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
