@@ -29,8 +29,8 @@ class StringResWithParamsConcatSpannedTextContent(
         // formatArgs go to getString unchanged.
         val formatted = textView.resources.getString(textResWithParams, *formatArgs)
         val text = getSpannableString(
-            view = textView,
-            stringId = spannedTextRes,
+            textView = textView,
+            spannedTextRes = spannedTextRes,
             underlineLinkText = underlineLinkText,
             action = action
         )
