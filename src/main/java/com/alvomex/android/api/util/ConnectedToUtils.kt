@@ -27,7 +27,7 @@ fun ParentNeighborDevice.getParentNeighborComposeDescription(): com.alvomex.andr
  * Otherwise location and port share one format string.
  */
 private fun ParentNeighborMetadata.Eero.getEeroDescription() = when {
-    portName.orEmpty().isBlank() -> StringTextContent(text = location.orEmpty())
+    portName.orEmpty().isBlank() -> StringTextContent(string = location.orEmpty())
     else -> StringResWithParamsTextContent(
         stringResId = R.string.connected_value_name_and_port,
         params = arrayOf(location.orEmpty(), portName.orEmpty())

@@ -848,7 +848,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionStatus(
         isInUnknownState -> null
         this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             // With no used backup WAN, an empty SSID is shown rather than hiding the status.
-            com.alvomex.android.core.ui.models.StringTextContent(value = this.network.usedBackupWan?.ssid ?: "")
+            com.alvomex.android.core.ui.models.StringTextContent(string = this.network.usedBackupWan?.ssid ?: "")
         }
         else -> null
     }

@@ -86,7 +86,7 @@ fun UnassignedProfileInfoScreen(
                 text = StyledTextContent(R.string.unassigned_profile_info_bridge_mode_description_subscribed).getAsAnnotatedString(),
                 style = EeroTheme.textStyles.body,
                 color = EeroTheme.colors.secondaryTextColor,
-                onTap = remember(onBridgeModeLearnMoreClick) {
+                onClick = remember(onBridgeModeLearnMoreClick) {
                     // Only the "learn_more" annotation in the text is actionable
                     { annotation ->
                         if (annotation == "learn_more") {

@@ -37,7 +37,7 @@ fun ColumnScope.TermsAndConditions(
             color = EeroTheme.colors.tertiaryTextColor,
             textAlign = TextAlign.Center
         ),
-        linkColor = EeroTheme.colors.tertiaryTextColor,
+        color = EeroTheme.colors.tertiaryTextColor,
         onClick = onAnnotationClick
     )
 }

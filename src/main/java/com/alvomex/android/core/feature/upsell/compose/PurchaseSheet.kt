@@ -82,13 +82,13 @@ fun PurchaseSheet(
             modifier = Modifier
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            defaultTextStyle = Theme.textStyles.footnote
+            style = Theme.textStyles.footnote
                 .copy(
                     color = Theme.colors.textTertiary,
                     textAlign = TextAlign.Center
                 ),
-            primaryColor = Theme.colors.textTertiary,
-            onAnnotatedClick = onDisclaimerClick
+            color = Theme.colors.textTertiary,
+            onClick = onDisclaimerClick
         )
     }
 }

@@ -82,7 +82,7 @@ fun SinglePagePurchaseSection(
                 color = Theme.colors.textTertiary,
                 textAlign = TextAlign.Center
             ),
-            linkTextColor = Theme.colors.textTertiary,
+            color = Theme.colors.textTertiary,
             onClick = onDisclaimerClick
         )
 

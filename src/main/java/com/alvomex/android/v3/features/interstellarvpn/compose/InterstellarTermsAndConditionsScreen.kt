@@ -148,7 +148,7 @@ fun InterstellarTermsAndConditionsScreen(
                 modifier = Modifier
                     .testTag(InterstellarTermsConditionsIdElements.conditionsDataSharing),
                 style = EeroTheme.textStyles.footnote.copy(textAlign = TextAlign.Center),
-                linkColor = EeroTheme.colors.secondaryTextColor,
+                color = EeroTheme.colors.secondaryTextColor,
                 onClick = onLinkClick,
             )
 
@@ -160,7 +160,7 @@ fun InterstellarTermsAndConditionsScreen(
                 modifier = Modifier
                     .testTag(InterstellarTermsConditionsIdElements.conditionsDataSharingDescription),
                 style = EeroTheme.textStyles.footnote.copy(textAlign = TextAlign.Center),
-                linkColor = EeroTheme.colors.secondaryTextColor,
+                color = EeroTheme.colors.secondaryTextColor,
                 onClick = onServiceLinkClick,
             )
 

@@ -121,7 +121,7 @@ fun LegalScreen(content: RetrogradeLegalContent, onCloseClick: () -> Unit, onLin
                         text = content.description.getAsAnnotatedString(),
                         color = Theme.colors.textTertiary,
                         style = Theme.textStyles.footnote,
-                        uriHandler = onLinkClick
+                        onClick = onLinkClick
                     )
                 }
             }

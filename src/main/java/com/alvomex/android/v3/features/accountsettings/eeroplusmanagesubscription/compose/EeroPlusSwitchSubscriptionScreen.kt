@@ -251,7 +251,7 @@ internal fun Content(
                                 color = EeroTheme.colors.tertiaryTextColor,
                                 textAlign = TextAlign.Center
                             ),
-                        fontColor = EeroTheme.colors.tertiaryTextColor,
+                        color = EeroTheme.colors.tertiaryTextColor,
                         onClick = onAnnotationClick
                     )
                 }
@@ -277,7 +277,7 @@ internal fun Content(
                                 color = EeroTheme.colors.tertiaryTextColor,
                                 textAlign = TextAlign.Center
                             ),
-                        fontColor = EeroTheme.colors.tertiaryTextColor,
+                        color = EeroTheme.colors.tertiaryTextColor,
                         onClick = onWebPaymentClick
                     )
                 } else {

@@ -173,7 +173,7 @@ fun ValidateLicenseKeyScreen(
                         EeroClickableText(
                             text = errorText.getAsAnnotatedString(),
                             style = EeroTheme.textStyles.footnote,
-                            linkStyle = EeroTheme.colors.primaryTextColor,
+                            color = EeroTheme.colors.primaryTextColor,
                             onClick = onContactSupportClick
                         )
                     }

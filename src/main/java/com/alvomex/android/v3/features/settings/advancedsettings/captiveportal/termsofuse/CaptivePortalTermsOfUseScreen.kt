@@ -284,8 +284,8 @@ private fun CaptivePortalTermsOfUseScreenPreviewCaseEnabled() {
     CaptivePortalTermsOfUseScreen(
         content =
             CaptivePortalContent(
-                title = StringTextContent(text = ""),
-                message = StringTextContent(text = ""),
+                title = StringTextContent(string = ""),
+                message = StringTextContent(string = ""),
                 captivePortalTheme = CaptivePortalTheme.Light,
                 isCaptivePortalEnabled = false,
                 logo = "url",
