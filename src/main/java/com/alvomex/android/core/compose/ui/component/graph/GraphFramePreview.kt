@@ -46,8 +46,8 @@ internal fun GraphFramePreview(options: PreviewInThemeOptions) {
                 forwardEnabled = true,
                 onForwardClick = {},
                 onBackwardClick = {},
-                isLoading = true,
-                downloadedGradientStartAt = 1
+                showNavigation = true,
+                page = 1
             )
         }
     }

@@ -1,0 +1,3 @@
+package com.alvomex.android.core.compose.helper
+
+annotation class PreviewInTheme
