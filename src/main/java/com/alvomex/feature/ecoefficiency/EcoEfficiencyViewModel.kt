@@ -234,8 +234,8 @@ class EcoEfficiencyViewModel @Inject constructor(
                 message = StringResTextContent(R.string.eco_efficiency_unable_to_load_power_saving_message),
                 buttons = listOf(
                     ButtonData(
-                        content = StringResTextContent(R.string.ok),
-                        onClick = { dismissErrorDialog() },
+                        text = StringResTextContent(R.string.ok),
+                        action = { dismissErrorDialog() },
                     )
                 ),
                 onDismissRequest = { dismissErrorDialog() }
@@ -264,11 +264,11 @@ class EcoEfficiencyViewModel @Inject constructor(
                 title = title,
                 message = message,
                 buttons = buildList {
-                    add(ButtonData(content = StringResTextContent(R.string.cancel)) { dismissErrorDialog() })
+                    add(ButtonData(text = StringResTextContent(R.string.cancel)) { dismissErrorDialog() })
                     if (onRetry != null) {
                         add(
                             ButtonData(
-                                content = StringResTextContent(R.string.retry),
+                                text = StringResTextContent(R.string.retry),
                             ) {
                                 // Dismisses first, so a dialog that the retry shows is not cleared
                                 // by this click.
@@ -291,12 +291,12 @@ class EcoEfficiencyViewModel @Inject constructor(
                 message = StringResTextContent(R.string.eco_efficiency_remove_schedule_message),
                 buttons = listOf(
                     ButtonData(
-                        content = StringResTextContent(R.string.cancel),
-                        onClick = { dismissDeleteDialog() }
+                        text = StringResTextContent(R.string.cancel),
+                        action = { dismissDeleteDialog() }
                     ),
                     ButtonData(
-                        content = StringResTextContent(R.string.eco_efficiency_remove),
-                        onClick = {
+                        text = StringResTextContent(R.string.eco_efficiency_remove),
+                        action = {
                             dismissDeleteDialog()
                             deleteSchedule(scheduleId)
                         }

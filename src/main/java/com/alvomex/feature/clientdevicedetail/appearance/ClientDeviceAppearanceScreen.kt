@@ -87,11 +87,11 @@ fun ClientDeviceAppearanceScreen(
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = onDismissDialogClick
+                                action = onDismissDialogClick
                             ),
                             ButtonData(
                                 text = StringResTextContent(R.string.save_alert_dialog_positive),
-                                onClick = onExitClick
+                                action = onExitClick
                             )
                         ),
                         onDismiss = onDismissDialogClick

@@ -224,14 +224,14 @@ class PowerSavingScheduleDetailsViewModel(
             message = StringResTextContent(R.string.eco_efficiency_remove_schedule_message),
             buttons = listOf(
                 ButtonData(
-                    buttonText = StringResTextContent(R.string.cancel),
-                    onClick = {
+                    text = StringResTextContent(R.string.cancel),
+                    action = {
                         dismissDeleteDialog()
                     }
                 ),
                 ButtonData(
-                    buttonText = StringResTextContent(R.string.eco_efficiency_remove),
-                    onClick = {
+                    text = StringResTextContent(R.string.eco_efficiency_remove),
+                    action = {
                         dismissDeleteDialog()
                         deleteSchedule()
                     }
@@ -290,16 +290,16 @@ class PowerSavingScheduleDetailsViewModel(
                     if (onRetry != null) {
                         add(
                             ButtonData(
-                                buttonText = StringResTextContent(R.string.cancel),
-                                onClick = {
+                                text = StringResTextContent(R.string.cancel),
+                                action = {
                                     dismissErrorDialog()
                                 }
                             )
                         )
                         add(
                             ButtonData(
-                                buttonText = StringResTextContent(R.string.retry),
-                                onClick = {
+                                text = StringResTextContent(R.string.retry),
+                                action = {
                                     dismissErrorDialog()
                                     onRetry()
                                 }
@@ -308,8 +308,8 @@ class PowerSavingScheduleDetailsViewModel(
                     } else {
                         add(
                             ButtonData(
-                                buttonText = StringResTextContent(R.string.ok),
-                                onClick = {
+                                text = StringResTextContent(R.string.ok),
+                                action = {
                                     dismissErrorDialog()
                                 }
                             )

@@ -330,13 +330,13 @@ class ScheduleDetailsViewModel(
                 buttons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.no),
-                        onClick = {
+                        action = {
                             dismissDialog()
                         }
                     ),
                     ButtonData(
                         text = StringResTextContent(R.string.yes),
-                        onClick = {
+                        action = {
                             dismissDialog()
                             deleteSchedule()
                         }

@@ -291,11 +291,11 @@ class ProfileDetailsViewModel(
                 message = StringResTextContent(R.string.delete_profile_prompt),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.no),
+                        text = StringResTextContent(R.string.no),
                         action = { dismissDialogs() }
                     ),
                     ButtonData(
-                        title = StringResTextContent(R.string.yes),
+                        text = StringResTextContent(R.string.yes),
                         action = {
                             doDeleteProfile()
                             dismissDialogs()
@@ -314,11 +314,11 @@ class ProfileDetailsViewModel(
                 message = StringResTextContent(R.string.unassigned_profile_pause_prompt),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.cancel),
+                        text = StringResTextContent(R.string.cancel),
                         action = { dismissDialogs() }
                     ),
                     ButtonData(
-                        title = StringResTextContent(R.string.ok),
+                        text = StringResTextContent(R.string.ok),
                         action = {
                             executePauseAction()
                             dismissDialogs()
@@ -337,11 +337,11 @@ class ProfileDetailsViewModel(
                 message = StringResTextContent(R.string.unassigned_profile_scheduled_pause_prompt),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.cancel),
+                        text = StringResTextContent(R.string.cancel),
                         action = { dismissDialogs() }
                     ),
                     ButtonData(
-                        title = StringResTextContent(R.string.ok),
+                        text = StringResTextContent(R.string.ok),
                         action = {
                             _profile.value?.let { profile ->
                                 viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.AddScheduledPause(profile)) }

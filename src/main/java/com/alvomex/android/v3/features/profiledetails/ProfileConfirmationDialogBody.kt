@@ -19,8 +19,8 @@ class ProfileConfirmationDialogBody(
         EeroAlertDialogCompose(
             title = StringTextContent(stringResource(id = dialogContent.titleResId)),
             body = StringTextContent(stringResource(dialogContent.messageResId)),
-            dismissButton = listOf(ButtonData(content = StringTextContent(stringResource(R.string.cancel)), onClick = onDismissDialog)),
-            confirmButton = listOf(ButtonData(content = StringTextContent(stringResource(R.string.ok)), onClick = dialogContent.onConfirmClick)),
+            dismissButton = listOf(ButtonData(text = StringTextContent(stringResource(R.string.cancel)), action = onDismissDialog)),
+            confirmButton = listOf(ButtonData(text = StringTextContent(stringResource(R.string.ok)), action = dialogContent.onConfirmClick)),
             onDismiss = onDismissDialog
         )
     }

@@ -333,14 +333,14 @@ class AddBlockOrAllowSiteViewModel(
                 message = StringResTextContent(R.string.save_alert_dialog_message),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.no),
-                        onClick = { dismissUnsavedChangesDialog() },
+                        text = StringResTextContent(R.string.no),
+                        action = { dismissUnsavedChangesDialog() },
                     ),
                 ),
                 destructiveButtons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.yes),
-                        onClick = { confirmExitWithoutSaving() },
+                        text = StringResTextContent(R.string.yes),
+                        action = { confirmExitWithoutSaving() },
                     ),
                 ),
                 onDismissRequest = { dismissUnsavedChangesDialog() },

@@ -173,12 +173,12 @@ fun WifiCoverageScanScreen(
                         content = StringResTextContent(R.string.wifi_scan_coverage_generic_error_body),
                         actionsButton = listOf(
                             ButtonData(
-                                buttonTextContent = StringResTextContent(R.string.ok),
-                                clickAction = onCloseClick
+                                text = StringResTextContent(R.string.ok),
+                                action = onCloseClick
                             ),
                             ButtonData(
-                                buttonTextContent = StringResTextContent(R.string.try_again),
-                                clickAction = onScanClick
+                                text = StringResTextContent(R.string.try_again),
+                                action = onScanClick
                             )
                         ),
                         onDismiss = onCloseClick

@@ -272,12 +272,12 @@ fun WifiGenerationScanScreen(
                     message = StringResTextContent(R.string.wifi_scan_coverage_generic_error_body),
                     buttons = listOf(
                         ButtonData(
-                            buttonTextContent = StringResTextContent(R.string.ok),
-                            onClick = onCloseClick,
+                            text = StringResTextContent(R.string.ok),
+                            action = onCloseClick,
                         ),
                         ButtonData(
-                            buttonTextContent = StringResTextContent(R.string.try_again),
-                            onClick = onScanClick,
+                            text = StringResTextContent(R.string.try_again),
+                            action = onScanClick,
                         ),
                     ),
                     onDismiss = onCloseClick,

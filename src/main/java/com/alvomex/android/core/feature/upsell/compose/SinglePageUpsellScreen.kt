@@ -177,11 +177,11 @@ fun SinglePageUpsellScreen(
                     buttons = listOf(
                         ButtonData(
                             modifier = Modifier.testTag("cancel_button"),
-                            title = StringResTextContent(R.string.upsell_generic_error_cancel),
+                            text = StringResTextContent(R.string.upsell_generic_error_cancel),
                             action = onCloseClick
                         ),
                         ButtonData(
-                            title = StringResTextContent(R.string.upsell_generic_error_try_again),
+                            text = StringResTextContent(R.string.upsell_generic_error_try_again),
                             action = onRetryClick
                         )
                     ),

@@ -301,12 +301,12 @@ internal fun UpsellScreen(
                     buttons = listOf(
                         ButtonData(
                             modifier = Modifier.testTag("cancel_button"),
-                            title = StringResTextContent(R.string.upsell_generic_error_cancel),
-                            onClick = onCloseClick
+                            text = StringResTextContent(R.string.upsell_generic_error_cancel),
+                            action = onCloseClick
                         ),
                         ButtonData(
-                            title = StringResTextContent(R.string.upsell_generic_error_try_again),
-                            onClick = onRetryClick
+                            text = StringResTextContent(R.string.upsell_generic_error_try_again),
+                            action = onRetryClick
                         )
                     ),
                     onDismissRequest = onCloseClick

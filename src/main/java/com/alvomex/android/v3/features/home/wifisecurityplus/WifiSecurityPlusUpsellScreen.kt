@@ -241,12 +241,12 @@ fun WifiSecurityPlusUpsellScreen(
                     description = StringResTextContent(resId = R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
-                            title = StringResTextContent(resId = R.string.upsell_generic_error_cancel),
-                            onClick = onCloseClick
+                            text = StringResTextContent(resId = R.string.upsell_generic_error_cancel),
+                            action = onCloseClick
                         ),
                         ButtonData(
-                            title = StringResTextContent(resId = R.string.upsell_generic_error_try_again),
-                            onClick = onRetryClick
+                            text = StringResTextContent(resId = R.string.upsell_generic_error_try_again),
+                            action = onRetryClick
                         ),
                     ),
                     onDismiss = onCloseClick

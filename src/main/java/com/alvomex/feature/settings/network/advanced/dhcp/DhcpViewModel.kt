@@ -389,11 +389,11 @@ class DhcpViewModel(
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = this::dismissDialogs,
+                                action = this::dismissDialogs,
                             ),
                             ButtonData(
                                 text = StringResTextContent(buttonText),
-                                onClick = {
+                                action = {
                                     dismissDialogs()
                                     save()
                                 },
@@ -580,11 +580,11 @@ class DhcpViewModel(
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = this::dismissDialogs,
+                                action = this::dismissDialogs,
                             ),
                             ButtonData(
                                 text = StringResTextContent(R.string.yes),
-                                onClick = {
+                                action = {
                                     dismissDialogs()
                                     viewModelScope.launchSafe {
                                         // Navigation goes through the channel, so the route is

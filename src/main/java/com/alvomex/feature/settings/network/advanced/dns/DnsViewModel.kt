@@ -269,13 +269,13 @@ class DnsViewModel(
                 buttons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.no),
-                        onClick = {
+                        action = {
                             dismissDialogs()
                         }
                     ),
                     ButtonData(
                         text = StringResTextContent(R.string.yes),
-                        onClick = {
+                        action = {
                             updateNetworkSettings(network)
                             dismissDialogs()
                         }

@@ -70,13 +70,13 @@ class LocalDnsCachingViewModel(
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),
-                            onClick = {
+                            action = {
                                 dismissDialogs()
                             }
                         ),
                         ButtonData(
                             text = StringResTextContent(R.string.reboot),
-                            onClick = {
+                            action = {
                                 session.currentNetwork?.let { network ->
                                     network.dns?.caching = isChecked
                                     updateNetworkSettings(network)

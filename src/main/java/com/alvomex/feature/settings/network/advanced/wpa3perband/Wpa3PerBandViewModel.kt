@@ -172,13 +172,13 @@ class Wpa3PerBandViewModel(
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = { dismissAlert() }
+                                action = { dismissAlert() }
                             ),
                             ButtonData(
                                 text = StringResTextContent(
                                     R.string.encryption_continue
                                 ),
-                                onClick = { onAction() }
+                                action = { onAction() }
                             )
                         ),
                         onDismissRequest = { dismissAlert() }

@@ -278,14 +278,14 @@ class EditNetworkFieldViewModel(
                         message = StringResTextContent(R.string.wifi_protection_off_body),
                         buttons = listOf(
                             ButtonData(
-                                label = StringResTextContent(R.string.no),
-                                onClick = {
+                                text = StringResTextContent(R.string.no),
+                                action = {
                                     dismissDialog()
                                 },
                             ),
                             ButtonData(
-                                label = StringResTextContent(R.string.yes),
-                                onClick = {
+                                text = StringResTextContent(R.string.yes),
+                                action = {
                                     handleDeletedValue()
                                 },
                             ),
@@ -337,14 +337,14 @@ class EditNetworkFieldViewModel(
                             message = StringResTextContent(R.string.wifi_protection_off_body),
                             buttons = listOf(
                                 ButtonData(
-                                    label = StringResTextContent(R.string.cancel),
-                                    onClick = {
+                                    text = StringResTextContent(R.string.cancel),
+                                    action = {
                                         dismissDialog()
                                     },
                                 ),
                                 ButtonData(
-                                    label = StringResTextContent(R.string.back),
-                                    onClick = {
+                                    text = StringResTextContent(R.string.back),
+                                    action = {
                                         handleBack()
                                     },
                                 ),

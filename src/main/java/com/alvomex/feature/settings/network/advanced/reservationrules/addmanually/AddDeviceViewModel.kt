@@ -449,13 +449,13 @@ class AddDeviceViewModel(
                     listOf(
                         ButtonData(
                             text = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.cancel),
-                            onClick = { onDeleteConfirmationDismissed() },
+                            action = { onDeleteConfirmationDismissed() },
                         ),
                     ),
                     listOf(
                         ButtonData(
                             text = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.delete),
-                            onClick = { onDeleteConfirmed() },
+                            action = { onDeleteConfirmed() },
                         ),
                     ),
                     { onDeleteConfirmationDismissed() },
@@ -525,11 +525,11 @@ class AddDeviceViewModel(
                             listOf(
                                 ButtonData(
                                     text = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.cancel),
-                                    onClick = { onSaveUnsavedReservationDismissed() },
+                                    action = { onSaveUnsavedReservationDismissed() },
                                 ),
                                 ButtonData(
                                     text = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.save),
-                                    onClick = { onSaveUnsavedReservationConfirmed() },
+                                    action = { onSaveUnsavedReservationConfirmed() },
                                 ),
                             ),
                             onDismissRequest = { onSaveUnsavedReservationDismissed() },

@@ -45,7 +45,7 @@ object ErrorDialogHelper {
             buttons = listOf(
                 ButtonData(
                     text = StringResTextContent(android.R.string.ok),
-                    onClick = onDismiss
+                    action = onDismiss
                 )
             ),
             destructiveButtons = emptyList(),

@@ -165,14 +165,14 @@ class OpenPortViewModel(
                 message = StringResTextContent(R.string.delete_port_prompt),
                 buttons = listOf(
                     ButtonData(
-                        label = StringResTextContent(R.string.cancel),
-                        onClick = ::onDeleteConfirmationDismissed
+                        text = StringResTextContent(R.string.cancel),
+                        action = ::onDeleteConfirmationDismissed
                     )
                 ),
                 destructiveButtons = listOf(
                     ButtonData(
-                        label = StringResTextContent(R.string.delete),
-                        onClick = ::onDeleteConfirmed
+                        text = StringResTextContent(R.string.delete),
+                        action = ::onDeleteConfirmed
                     )
                 ),
                 onDismissRequest = ::onDeleteConfirmationDismissed

@@ -144,14 +144,14 @@ internal class AddPinholeViewModel(
                     message = StringResTextContent(R.string.delete_firewall_rule_prompt),
                     buttons = listOf(
                         ButtonData(
-                            label = StringResTextContent(R.string.cancel),
-                            onClick = this::onDeleteConfirmationDismissed,
+                            text = StringResTextContent(R.string.cancel),
+                            action = this::onDeleteConfirmationDismissed,
                         ),
                     ),
                     destructiveButtons = listOf(
                         ButtonData(
-                            label = StringResTextContent(R.string.delete),
-                            onClick = this::onDeleteConfirmed,
+                            text = StringResTextContent(R.string.delete),
+                            action = this::onDeleteConfirmed,
                         ),
                     ),
                     onDismissRequest = this::onDeleteConfirmationDismissed,

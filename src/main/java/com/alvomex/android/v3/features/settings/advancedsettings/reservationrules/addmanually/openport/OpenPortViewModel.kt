@@ -166,13 +166,13 @@ class OpenPortViewModel(
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),
-                            onClick = ::onDeleteConfirmationDismissed
+                            action = ::onDeleteConfirmationDismissed
                         )
                     ),
                     destructiveButtons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.delete),
-                            onClick = ::onDeleteConfirmed
+                            action = ::onDeleteConfirmed
                         )
                     ),
                     onDismissRequest = ::onDeleteConfirmationDismissed

@@ -121,13 +121,13 @@ class AddPinholeViewModel(
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),
-                            onClick = ::onDeleteConfirmationDismissed
+                            action = ::onDeleteConfirmationDismissed
                         )
                     ),
                     destructiveButtons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.delete),
-                            onClick = ::onDeleteConfirmed
+                            action = ::onDeleteConfirmed
                         )
                     ),
                     onDismissRequest = ::onDeleteConfirmationDismissed
