@@ -38,7 +38,7 @@ internal object ComposableSingletonsEeroAlertDialogComposeKt {
                     text = StringTextContent("Destructive Button 2")
                 )
             ),
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -60,7 +60,7 @@ internal object ComposableSingletonsEeroAlertDialogComposeKt {
                 text = StringTextContent("DELETE")
             ),
         ),
-        onDismiss = {},
+        onDismissRequest = {},
     ) }
 
     @JvmField
@@ -79,7 +79,7 @@ internal object ComposableSingletonsEeroAlertDialogComposeKt {
                     text = StringTextContent("DELETE")
                 ),
             ),
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -103,7 +103,7 @@ internal object ComposableSingletonsEeroAlertDialogComposeKt {
                     text = StringTextContent("DELETE")
                 ),
             ),
-            onDismiss = {},
+            onDismissRequest = {},
         )
     }
 
@@ -129,7 +129,7 @@ internal object ComposableSingletonsEeroAlertDialogComposeKt {
                     text = StringTextContent("OK")
                 )
             ),
-            onDismiss = {}
+            onDismissRequest = {}
         )
     }
 }
