@@ -51,7 +51,7 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             showChevron = false,
             imageChips = listOf(R.drawable.frontier_logo),
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
-            analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier
+            mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier
         )
 
     /**

@@ -56,7 +56,7 @@ class StaticMarketingMerciCardService(
             backgroundResourceId = R.drawable.il_static_marketing_home_card_merci,
             showChevron = false,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci,
+            mixpanelName = HomeCardMixpanelName.StaticMarketingMerci,
             onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
         )
 
