@@ -61,8 +61,8 @@ class FirmwareUpdateCompleteCardService(
                     cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
                 },
                 HomeCardRoutes.UPDATE_COMPLETE,
-                analyticsImpressionDetails = "update_complete_card",
-                analyticsPromotionDetails = "Network updated"
+                analyticsObjectName = "update_complete_card",
+                analyticsObjectContent = "Network updated"
             )
         }
 

@@ -44,8 +44,8 @@ class MultiAdminCardService(
             context.getString(R.string.multi_admin_card_subtitle),
             { cardsStatus.setHasSeenMultiAdmin() },
             HomeCardRoutes.ADMIN_INVITATION_INFO,
-            analyticsImpressionDetails = "Invite a network admin",
-            analyticsPromotionDetails = "Add trusted family members and friends to help manage your network."
+            analyticsObjectName = "Invite a network admin",
+            analyticsObjectContent = "Add trusted family members and friends to help manage your network."
         )
 
     /**
