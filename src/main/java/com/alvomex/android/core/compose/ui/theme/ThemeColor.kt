@@ -134,35 +134,35 @@ val LightThemeColors = EeroColors(
     alertContentTypeColors = AlertContentTypeColors(
         successColors = AlertContentColors(
             backgroundColor = EeroColor.green2,
-            textOnBackgroundColor = EeroColor.green6,
+            titleColor = EeroColor.green6,
             iconColor = EeroColor.green8,
             imageGradBackgroundColor = EeroColor.green8,
             ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.green8.copy(alpha = 0.40f)
+            buttonTextColor = EeroColor.green8.copy(alpha = 0.40f)
         ),
         onboardingColors = AlertContentColors(
             backgroundColor = EeroColor.periwinkle2,
-            textOnBackgroundColor = EeroColor.periwinkle6,
+            titleColor = EeroColor.periwinkle6,
             iconColor = EeroColor.periwinkle8,
             imageGradBackgroundColor = EeroColor.periwinkle8,
             ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.periwinkle8.copy(alpha = 0.40f)
+            buttonTextColor = EeroColor.periwinkle8.copy(alpha = 0.40f)
         ),
         warningColors = AlertContentColors(
             backgroundColor = EeroColor.orange2,
-            textOnBackgroundColor = EeroColor.orange5,
+            titleColor = EeroColor.orange5,
             iconColor = EeroColor.orange8,
             imageGradBackgroundColor = EeroColor.orange8,
             ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.orange8.copy(alpha = 0.40f)
+            buttonTextColor = EeroColor.orange8.copy(alpha = 0.40f)
         ),
         errorColors = AlertContentColors(
             backgroundColor = EeroColor.red2,
-            textOnBackgroundColor = EeroColor.red6,
+            titleColor = EeroColor.red6,
             iconColor = EeroColor.red8,
             imageGradBackgroundColor = EeroColor.red8,
             ctaButtonColor = EeroColor.periwinkleLight,
-            ctaButtonTextColor = EeroColor.red8.copy(alpha = 0.40f)
+            buttonTextColor = EeroColor.red8.copy(alpha = 0.40f)
         )
     ),
 
@@ -327,35 +327,35 @@ val DarkThemeColors = EeroColors(
     alertContentTypeColors= AlertContentTypeColors(
         successColors= AlertContentColors(
             backgroundColor = EeroColor.green6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.greenLight,
+            titleColor = EeroColor.greenLight,
             iconColor = EeroColor.green2,
             imageGradBackgroundColor = EeroColor.green2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.green2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.green2.copy(alpha = 0.50f)
         ),
         onboardingColors = AlertContentColors(
             backgroundColor = EeroColor.periwinkle6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.periwinkle5,
+            titleColor = EeroColor.periwinkle5,
             iconColor = EeroColor.periwinkle2,
             imageGradBackgroundColor = EeroColor.periwinkle2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
         ),
         warningColors= AlertContentColors(
             backgroundColor = EeroColor.orange6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.orange4,
+            titleColor = EeroColor.orange4,
             iconColor = EeroColor.orange2,
             imageGradBackgroundColor = EeroColor.orange2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.orange2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.orange2.copy(alpha = 0.50f)
         ),
         errorColors=  AlertContentColors(
             backgroundColor = EeroColor.red6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.red5,
+            titleColor = EeroColor.red5,
             iconColor = EeroColor.red2,
             imageGradBackgroundColor = EeroColor.red2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.red2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.red2.copy(alpha = 0.50f)
         )
     ),
 
@@ -523,35 +523,35 @@ val BrandThemeColors = EeroColors(
     alertContentTypeColors= AlertContentTypeColors(
         successColors= AlertContentColors(
             backgroundColor = EeroColor.green6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.greenLight,
+            titleColor = EeroColor.greenLight,
             iconColor = EeroColor.green2,
             imageGradBackgroundColor = EeroColor.green2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.green2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.green2.copy(alpha = 0.50f)
         ),
         onboardingColors = AlertContentColors(
             backgroundColor = EeroColor.periwinkle6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.periwinkle5,
+            titleColor = EeroColor.periwinkle5,
             iconColor = EeroColor.periwinkle2,
             imageGradBackgroundColor = EeroColor.periwinkle2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.periwinkle2.copy(alpha = 0.50f)
         ),
         warningColors= AlertContentColors(
             backgroundColor = EeroColor.orange6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.orange4,
+            titleColor = EeroColor.orange4,
             iconColor = EeroColor.orange2,
             imageGradBackgroundColor = EeroColor.orange2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.orange2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.orange2.copy(alpha = 0.50f)
         ),
         errorColors=  AlertContentColors(
             backgroundColor = EeroColor.red6.copy(alpha = 0.2f),
-            textOnBackgroundColor = EeroColor.red5,
+            titleColor = EeroColor.red5,
             iconColor = EeroColor.red2,
             imageGradBackgroundColor = EeroColor.red2,
             ctaButtonColor = EeroColor.periwinkle5,
-            ctaButtonTextColor = EeroColor.red2.copy(alpha = 0.50f)
+            buttonTextColor = EeroColor.red2.copy(alpha = 0.50f)
         )
     ),
 
