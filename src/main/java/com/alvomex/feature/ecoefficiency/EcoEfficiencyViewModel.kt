@@ -232,10 +232,10 @@ class EcoEfficiencyViewModel @Inject constructor(
             AlertDialogContent(
                 title = StringResTextContent(R.string.eco_efficiency_unable_to_load_power_saving_title),
                 message = StringResTextContent(R.string.eco_efficiency_unable_to_load_power_saving_message),
-                buttonData = listOf(
+                buttons = listOf(
                     ButtonData(
-                        content = StringResTextContent(R.string.ok),
-                        onClick = { dismissErrorDialog() },
+                        text = StringResTextContent(R.string.ok),
+                        action = { dismissErrorDialog() },
                     )
                 ),
                 onDismissRequest = { dismissErrorDialog() }
@@ -263,12 +263,12 @@ class EcoEfficiencyViewModel @Inject constructor(
             AlertDialogContent(
                 title = title,
                 message = message,
-                buttonData = buildList {
-                    add(ButtonData(content = StringResTextContent(R.string.cancel)) { dismissErrorDialog() })
+                buttons = buildList {
+                    add(ButtonData(text = StringResTextContent(R.string.cancel)) { dismissErrorDialog() })
                     if (onRetry != null) {
                         add(
                             ButtonData(
-                                content = StringResTextContent(R.string.retry),
+                                text = StringResTextContent(R.string.retry),
                             ) {
                                 // Dismisses first, so a dialog that the retry shows is not cleared
                                 // by this click.
@@ -289,14 +289,14 @@ class EcoEfficiencyViewModel @Inject constructor(
             AlertDialogContent(
                 title = StringResTextContent(R.string.eco_efficiency_remove_schedule_title),
                 message = StringResTextContent(R.string.eco_efficiency_remove_schedule_message),
-                buttonData = listOf(
+                buttons = listOf(
                     ButtonData(
-                        content = StringResTextContent(R.string.cancel),
-                        onClick = { dismissDeleteDialog() }
+                        text = StringResTextContent(R.string.cancel),
+                        action = { dismissDeleteDialog() }
                     ),
                     ButtonData(
-                        content = StringResTextContent(R.string.eco_efficiency_remove),
-                        onClick = {
+                        text = StringResTextContent(R.string.eco_efficiency_remove),
+                        action = {
                             dismissDeleteDialog()
                             deleteSchedule(scheduleId)
                         }

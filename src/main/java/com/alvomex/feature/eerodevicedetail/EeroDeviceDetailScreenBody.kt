@@ -61,8 +61,8 @@ internal fun EeroDeviceDetailScreenBody(
             eeroDeviceDetailContent.powerIssueAlert.title != null
         ) {
             EeroAlert(
-                content = AlertContent(
-                    alertType = eeroDeviceDetailContent.powerIssueAlert.alertType,
+                alertContent = AlertContent(
+                    type = eeroDeviceDetailContent.powerIssueAlert.alertType,
                     title = StringResTextContent(eeroDeviceDetailContent.powerIssueAlert.title!!),
                     description = eeroDeviceDetailContent.powerIssueAlert.description?.let {
                         StringResTextContent(it)
@@ -74,11 +74,11 @@ internal fun EeroDeviceDetailScreenBody(
 
         if (eeroDeviceDetailContent.eolAlertContent != null) {
             EeroAlert(
-                content = AlertContent(
-                    alertType = eeroDeviceDetailContent.eolAlertContent!!.alertType,
+                alertContent = AlertContent(
+                    type = eeroDeviceDetailContent.eolAlertContent!!.alertType,
                     title = eeroDeviceDetailContent.eolAlertContent!!.title,
-                    onCtaClick = onEolLearnMoreClick,
-                    ctaTitle = StringResTextContent(R.string.learn_more),
+                    onActionClick = onEolLearnMoreClick,
+                    actionText = StringResTextContent(R.string.learn_more),
                 ),
                 modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
             )

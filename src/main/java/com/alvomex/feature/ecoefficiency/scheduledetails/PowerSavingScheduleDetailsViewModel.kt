@@ -222,22 +222,22 @@ class PowerSavingScheduleDetailsViewModel(
         val alertDialogContent = AlertDialogContent(
             title = StringResTextContent(R.string.eco_efficiency_remove_schedule_title),
             message = StringResTextContent(R.string.eco_efficiency_remove_schedule_message),
-            buttonData = listOf(
+            buttons = listOf(
                 ButtonData(
-                    buttonText = StringResTextContent(R.string.cancel),
-                    onClick = {
+                    text = StringResTextContent(R.string.cancel),
+                    action = {
                         dismissDeleteDialog()
                     }
                 ),
                 ButtonData(
-                    buttonText = StringResTextContent(R.string.eco_efficiency_remove),
-                    onClick = {
+                    text = StringResTextContent(R.string.eco_efficiency_remove),
+                    action = {
                         dismissDeleteDialog()
                         deleteSchedule()
                     }
                 )
             ),
-            onDismiss = {
+            onDismissRequest = {
                 dismissDeleteDialog()
             }
         )
@@ -286,20 +286,20 @@ class PowerSavingScheduleDetailsViewModel(
             AlertDialogContent(
                 title = title,
                 message = message,
-                buttonData = buildList {
+                buttons = buildList {
                     if (onRetry != null) {
                         add(
                             ButtonData(
-                                buttonText = StringResTextContent(R.string.cancel),
-                                onClick = {
+                                text = StringResTextContent(R.string.cancel),
+                                action = {
                                     dismissErrorDialog()
                                 }
                             )
                         )
                         add(
                             ButtonData(
-                                buttonText = StringResTextContent(R.string.retry),
-                                onClick = {
+                                text = StringResTextContent(R.string.retry),
+                                action = {
                                     dismissErrorDialog()
                                     onRetry()
                                 }
@@ -308,15 +308,15 @@ class PowerSavingScheduleDetailsViewModel(
                     } else {
                         add(
                             ButtonData(
-                                buttonText = StringResTextContent(R.string.ok),
-                                onClick = {
+                                text = StringResTextContent(R.string.ok),
+                                action = {
                                     dismissErrorDialog()
                                 }
                             )
                         )
                     }
                 },
-                onDismiss = {
+                onDismissRequest = {
                     dismissErrorDialog()
                 }
             )

@@ -51,42 +51,42 @@ internal object ComposableSingletonsActivityDetailsScreenKt {
         planName = 0,
         needsSpaceForBanner = false,
         graphWidgetContent = VerticalBarGraphWidgetContent(
-          totalUsage = "50 GB",
-          totalUsageTimeSpan = "Oct 20 - 26, 2024",
-          portionBarInfos = listOf(
+          graphTitle = "50 GB",
+          graphSubtitle = "Oct 20 - 26, 2024",
+          graphBars = listOf(
             BarInfo(
-              upPortion = 0L,
+              value = 0L,
               label = null
             ),
             BarInfo(
-              upPortion = 25L,
+              value = 25L,
               label = null
             ),
             BarInfo(
-              upPortion = 50L,
-              downPortion = 25L,
+              value = 50L,
+              stackedValue = 25L,
               label = null,
               labelColor = "50 GB",
               caption2 = "10 GB"
             ),
             BarInfo(
-              upPortion = 75L,
+              value = 75L,
               label = null
             ),
             BarInfo(
-              upPortion = 100L,
+              value = 100L,
               label = null
             ),
             BarInfo(
-              upPortion = 100L,
+              value = 100L,
               label = null
             ),
             BarInfo(
-              upPortion = 100L,
+              value = 100L,
               label = null
             )
           ),
-          dataUsageLabel = "18.8 GB"
+          maxYLabel = "18.8 GB"
         )
       ),
       false,

@@ -38,18 +38,18 @@ val ActivityOverviewDataUsagePreview: @Composable (PreviewInThemeOptions) -> Uni
             0,
             true,
             verticalBarGraphWidgetContent = VerticalBarGraphWidgetContent(
-                average = "50 GB",
-                dataPeriodTitle = "Oct 20 - 26, 2024",
-                data = listOf(
-                    BarInfo(value = 0L, barLineValue = null, null),
-                    BarInfo(value = 25L, barLineValue = null, null),
-                    BarInfo(value = 50L, barLineValue = 25L, null, barLineLabel = "50 GB", interval = "10 GB"),
-                    BarInfo(value = 75L, barLineValue = null, null),
-                    BarInfo(value = 100L, barLineValue = null, null),
-                    BarInfo(value = 100L, barLineValue = null, null),
-                    BarInfo(value = 100L, barLineValue = null, null),
+                graphTitle = "50 GB",
+                graphSubtitle = "Oct 20 - 26, 2024",
+                graphBars = listOf(
+                    BarInfo(value = 0L, stackedValue = null, null),
+                    BarInfo(value = 25L, stackedValue = null, null),
+                    BarInfo(value = 50L, stackedValue = 25L, null, valueBubbleLabel = "50 GB", stackedValueBubbleLabel = "10 GB"),
+                    BarInfo(value = 75L, stackedValue = null, null),
+                    BarInfo(value = 100L, stackedValue = null, null),
+                    BarInfo(value = 100L, stackedValue = null, null),
+                    BarInfo(value = 100L, stackedValue = null, null),
                 ),
-                maxGraphValueText = "18.8 GB",
+                maxYLabel = "18.8 GB",
             )
 
         ),

@@ -287,22 +287,22 @@ class ProfileDetailsViewModel(
     fun handleDeleteProfileClicked() {
         _confirmationDialog.update {
             AlertDialogContent(
-                titleContent = StringResTextContent(R.string.delete_profile),
-                messageContent = StringResTextContent(R.string.delete_profile_prompt),
+                title = StringResTextContent(R.string.delete_profile),
+                message = StringResTextContent(R.string.delete_profile_prompt),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.no),
+                        text = StringResTextContent(R.string.no),
                         action = { dismissDialogs() }
                     ),
                     ButtonData(
-                        title = StringResTextContent(R.string.yes),
+                        text = StringResTextContent(R.string.yes),
                         action = {
                             doDeleteProfile()
                             dismissDialogs()
                         }
                     ),
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }
@@ -310,22 +310,22 @@ class ProfileDetailsViewModel(
     fun showPauseConfirmationDialog() {
         _confirmationDialog.update {
             AlertDialogContent(
-                titleContent = StringResTextContent(R.string.are_you_sure),
-                messageContent = StringResTextContent(R.string.unassigned_profile_pause_prompt),
+                title = StringResTextContent(R.string.are_you_sure),
+                message = StringResTextContent(R.string.unassigned_profile_pause_prompt),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.cancel),
+                        text = StringResTextContent(R.string.cancel),
                         action = { dismissDialogs() }
                     ),
                     ButtonData(
-                        title = StringResTextContent(R.string.ok),
+                        text = StringResTextContent(R.string.ok),
                         action = {
                             executePauseAction()
                             dismissDialogs()
                         }
                     )
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }
@@ -333,15 +333,15 @@ class ProfileDetailsViewModel(
     fun showScheduledPauseConfirmationDialog() {
         _confirmationDialog.update {
             AlertDialogContent(
-                titleContent = StringResTextContent(R.string.are_you_sure),
-                messageContent = StringResTextContent(R.string.unassigned_profile_scheduled_pause_prompt),
+                title = StringResTextContent(R.string.are_you_sure),
+                message = StringResTextContent(R.string.unassigned_profile_scheduled_pause_prompt),
                 buttons = listOf(
                     ButtonData(
-                        title = StringResTextContent(R.string.cancel),
+                        text = StringResTextContent(R.string.cancel),
                         action = { dismissDialogs() }
                     ),
                     ButtonData(
-                        title = StringResTextContent(R.string.ok),
+                        text = StringResTextContent(R.string.ok),
                         action = {
                             _profile.value?.let { profile ->
                                 viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.AddScheduledPause(profile)) }
@@ -350,7 +350,7 @@ class ProfileDetailsViewModel(
                         }
                     )
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }

@@ -52,7 +52,7 @@ fun PreviewInTheme(
             // Each call gets its theme type and dark flag, so the content can change per theme.
             content.invoke(
                 PreviewInThemeOptions(
-                    themeType = eeroThemeType,
+                    eeroThemeType = eeroThemeType,
                     forceDarkTheme = forceDarkTheme
                 )
             )

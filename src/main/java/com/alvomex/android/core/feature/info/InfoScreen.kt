@@ -152,14 +152,14 @@ fun AddSection(
     // the plain description is shown and links are not clickable.
     infoItemContent.descriptionResId?.let {
         val annotatedText = StyledTextContent(
-            id = it,
+            stringResId = it,
             args = infoItemContent.descriptionFormatArg?.let { value -> listOf(value) } ?: emptyList()
         ).asAnnotatedString
         EeroClickableText(
             text = annotatedText,
-            textStyle = Theme.textStyles.body,
-            textColor = Theme.colors.textSecondary,
-            onTextClicked = { onUrlClick?.invoke(it) }
+            style = Theme.textStyles.body,
+            color = Theme.colors.textSecondary,
+            onClick = { onUrlClick?.invoke(it) }
         )
     } ?: Text(
         text = if (infoItemContent.isHtml == true) {

@@ -125,7 +125,7 @@ fun DevicesScreen(
                     // section are skipped while it is present.
                     if (content.alertContent != null) {
                         EeroAlert(
-                            content = content.alertContent,
+                            alertContent = content.alertContent,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .padding(top = 14.dp)
@@ -713,10 +713,10 @@ private fun PreviewDeviceScreen() {
         chipSectionContent = ChipSectionContent(
             chipContents = listOf(
                 ChipContent(
-                    isOnline = true,
-                    deviceCount = R.string.blocked,
+                    isActive = true,
+                    displayName = R.string.blocked,
                     icon = R.drawable.ic_navigation_add,
-                    route = DevicesRoute.FilterDevice
+                    chipRoute = DevicesRoute.FilterDevice
                 )
             )
         ),

@@ -36,26 +36,26 @@ object ComposableSingletons {
      */
     internal val lambda1016421001: @Composable (PreviewInThemeOptions) -> Unit = { themeOption ->
         val data = listOf(
-            BarInfo(value = 0, color = null),
-            BarInfo(value = 25, color = null),
+            BarInfo(value = 0, label = null),
+            BarInfo(value = 25, label = null),
             BarInfo(
                 value = 50,
-                max = 25,
-                color = null,
-                leftLabel = "50 GB",
-                rightLabel = "10 GB",
+                stackedValue = 25,
+                label = null,
+                valueBubbleLabel = "50 GB",
+                stackedValueBubbleLabel = "10 GB",
             ),
-            BarInfo(value = 75, color = null),
-            BarInfo(value = 100, color = null),
-            BarInfo(value = 100, color = null),
-            BarInfo(value = 100, color = null),
+            BarInfo(value = 75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(value = 100, label = null),
         )
 
         val missingData = VerticalBarGraphWidgetContent(
-            title = "50 GB",
-            dateRange = "Oct 20 - 26, 2024",
-            barInfoList = data,
-            caption = "18.8 GB",
+            graphTitle = "50 GB",
+            graphSubtitle = "Oct 20 - 26, 2024",
+            graphBars = data,
+            maxYLabel = "18.8 GB",
         )
 
         val emptyList = emptyList<BarInfo>()

@@ -362,7 +362,7 @@ class InternetDetailsViewModel(
                     R.string.speed_test_info_isp_performance_test_info,
                     listOf(session.currentNetwork?.organization?.name.orEmpty())
                 ),
-                primaryButtonAction = {
+                onActionClick = {
                     handleNetworkPerformanceTestBannerClicked()
                 }
             )
@@ -721,16 +721,16 @@ fun Speed.toInternetSpeedData(
             params = arrayOf(speedDownFormatted, StringResParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetDownSpeedContentDescription = StringResTextContent(
-            value = R.string.internet_speed_data_download,
-            params = listOf(speedDownFormatted, StringResAsParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
+            resId = R.string.internet_speed_data_download,
+            args = listOf(speedDownFormatted, StringResAsParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetUpSpeed = StringResWithParamsTextContent(
             value = R.string.internet_speed_data_upload,
             params = arrayOf(speedUpFormatted, StringResParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetUpSpeedContentDescription = StringResTextContent(
-            value = R.string.internet_speed_data_upload,
-            params = listOf(speedUpFormatted, StringResAsParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
+            resId = R.string.internet_speed_data_upload,
+            args = listOf(speedUpFormatted, StringResAsParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
         internetLastSpeedtest = LastUpdateTextContent(this.date),
         internetLastSpeedtestContentDescription = StringTextContent(
@@ -848,7 +848,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionStatus(
         isInUnknownState -> null
         this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             // With no used backup WAN, an empty SSID is shown rather than hiding the status.
-            com.alvomex.android.core.ui.models.StringTextContent(value = this.network.usedBackupWan?.ssid ?: "")
+            com.alvomex.android.core.ui.models.StringTextContent(string = this.network.usedBackupWan?.ssid ?: "")
         }
         else -> null
     }
@@ -869,8 +869,8 @@ internal fun AggregatedNetworkStatus.getBackupConnectionDetail(
         isInUnknownState -> null
         this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             StringResTextContent(
-                value = R.string.using_backup_template,
-                params = listOf(this.network.usedBackupWan?.ssid ?: "")
+                resId = R.string.using_backup_template,
+                args = listOf(this.network.usedBackupWan?.ssid ?: "")
             )
         }
 

@@ -69,12 +69,12 @@ fun WifiGenerationScanScreen(
         topBar = {
             BaseTheme(themeType = brandThemeType) {
                 EeroToolbar(
-                    navigationIcon = {
+                    startIcon = {
                         DefaultToolbarNavigationIconButton(
                             onClick = onCloseClick,
                         )
                     },
-                    title = {},
+                    centeredTitle = {},
                 )
             }
         },
@@ -273,11 +273,11 @@ fun WifiGenerationScanScreen(
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.ok),
-                            onClick = onCloseClick,
+                            action = onCloseClick,
                         ),
                         ButtonData(
                             text = StringResTextContent(R.string.try_again),
-                            onClick = onScanClick,
+                            action = onScanClick,
                         ),
                     ),
                     onDismiss = onCloseClick,

@@ -139,7 +139,7 @@ fun ProInstallerUpsellScreen(
                     }
                 }
                 val styledText =
-                    StyledTextContent(resId = R.string.pro_installer_upsell_footnote)
+                    StyledTextContent(stringResId = R.string.pro_installer_upsell_footnote)
                 // A tap anywhere on the footnote text calls onTermsClick.
                 EeroClickableText(
                     text = styledText.getAsAnnotatedString(),
@@ -147,7 +147,7 @@ fun ProInstallerUpsellScreen(
                         .fillMaxWidth()
                         .padding(8.dp),
                     style = Theme.textStyles.footnote,
-                    textColor = Theme.colors.eeroColor.tertiaryTextColor,
+                    color = Theme.colors.eeroColor.tertiaryTextColor,
                     onClick = {
                         onTermsClick()
                     })

@@ -73,12 +73,12 @@ fun ManageSubscriptionsScreen(
                 ) {
                     ScreenTitle()
                     EeroAlert(
-                        content = AlertContent(
+                        alertContent = AlertContent(
                             type = AlertType.WARNING,
-                            title = StringResTextContent(id = R.string.manage_subscriptions_empty_state_title),
-                            body = StringResTextContent(id = R.string.manage_subscriptions_empty_state_message),
-                            onPrimaryActionClick = onContactSupport,
-                            primaryActionText = StringResTextContent(id = R.string.contact_support),
+                            title = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_title),
+                            description = StringResTextContent(resId = R.string.manage_subscriptions_empty_state_message),
+                            onActionClick = onContactSupport,
+                            actionText = StringResTextContent(resId = R.string.contact_support),
                         ),
                         modifier = Modifier
                             .padding(horizontal = 16.dp)

@@ -51,11 +51,11 @@ fun HomeAlertRowSection(
             content?.let { networkAlertContent ->
                 EeroAlert(
                     modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    content = AlertContent(
+                    alertContent = AlertContent(
                         type = networkAlertContent.alertType ?: AlertType.WARNING,
                         title = networkAlertContent.title
                             ?: StringTextContent(""),
-                        subtitle = networkAlertContent.subtitle,
+                        description = networkAlertContent.subtitle,
                         showChevron = networkAlertContent.shouldShowChevron,
                         onClick = remember(navigationCallbacks, networkAlertContent) {
                             { navigationCallbacks.onAlertClicked(networkAlertContent.networkHealthStatusRoute) }

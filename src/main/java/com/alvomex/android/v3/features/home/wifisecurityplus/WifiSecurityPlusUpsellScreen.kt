@@ -241,12 +241,12 @@ fun WifiSecurityPlusUpsellScreen(
                     description = StringResTextContent(resId = R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
-                            title = StringResTextContent(resId = R.string.upsell_generic_error_cancel),
-                            onClick = onCloseClick
+                            text = StringResTextContent(resId = R.string.upsell_generic_error_cancel),
+                            action = onCloseClick
                         ),
                         ButtonData(
-                            title = StringResTextContent(resId = R.string.upsell_generic_error_try_again),
-                            onClick = onRetryClick
+                            text = StringResTextContent(resId = R.string.upsell_generic_error_try_again),
+                            action = onRetryClick
                         ),
                     ),
                     onDismiss = onCloseClick
@@ -294,7 +294,7 @@ fun WifiSecurityPlusUpsellScreenPreview(
         onPurchaseConfirmed = {},
         onCloseClick = {},
         onTermsCLick = {},
-        trial = QuantityResTextContent(resId = R.plurals.upsell_trial_period_month, 1, listOf(1)),
+        trial = QuantityResTextContent(pluralsResId = R.plurals.upsell_trial_period_month, 1, listOf(1)),
         description = StringResTextContent(R.string.frapi_monthly_price_plus_tax, listOf("$10"))
     )
 }

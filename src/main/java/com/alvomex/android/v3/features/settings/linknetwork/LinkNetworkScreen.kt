@@ -107,10 +107,10 @@ fun LinkNetworkScreen(
             // and name field are then 32dp apart.
             if (content.showNoCustomerInfoAlert) {
                 EeroAlert(
-                    content = AlertContent(
+                    alertContent = AlertContent(
                         type = AlertType.INFO,
-                        primaryButtonText = StringResTextContent(R.string.link_network_no_customer_info_button),
-                        onPrimaryButtonClick = onNoCustomerInfoClick,
+                        actionText = StringResTextContent(R.string.link_network_no_customer_info_button),
+                        onActionClick = onNoCustomerInfoClick,
                         showIcon = true
                     )
                 )

@@ -385,15 +385,15 @@ class DhcpViewModel(
                 it.copy(
                     alertDialog = AlertDialogContent(
                         title = StringResTextContent(R.string.reboot_required),
-                        text = StringResTextContent(message),
+                        message = StringResTextContent(message),
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = this::dismissDialogs,
+                                action = this::dismissDialogs,
                             ),
                             ButtonData(
                                 text = StringResTextContent(buttonText),
-                                onClick = {
+                                action = {
                                     dismissDialogs()
                                     save()
                                 },
@@ -576,15 +576,15 @@ class DhcpViewModel(
                 it.copy(
                     alertDialog = AlertDialogContent(
                         title = StringResTextContent(R.string.save_alert_dialog_title),
-                        text = StringResTextContent(R.string.save_alert_dialog_message),
+                        message = StringResTextContent(R.string.save_alert_dialog_message),
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = this::dismissDialogs,
+                                action = this::dismissDialogs,
                             ),
                             ButtonData(
                                 text = StringResTextContent(R.string.yes),
-                                onClick = {
+                                action = {
                                     dismissDialogs()
                                     viewModelScope.launchSafe {
                                         // Navigation goes through the channel, so the route is

@@ -265,23 +265,23 @@ class DnsViewModel(
         _confirmationDialog.update {
             AlertDialogContent(
                 title = StringResTextContent(R.string.reboot_required),
-                description = StringResTextContent(R.string.reboot_eero_popup_description),
+                message = StringResTextContent(R.string.reboot_eero_popup_description),
                 buttons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.no),
-                        onClick = {
+                        action = {
                             dismissDialogs()
                         }
                     ),
                     ButtonData(
                         text = StringResTextContent(R.string.yes),
-                        onClick = {
+                        action = {
                             updateNetworkSettings(network)
                             dismissDialogs()
                         }
                     )
                 ),
-                onDismiss = { dismissDialogs() }
+                onDismissRequest = { dismissDialogs() }
             )
         }
     }

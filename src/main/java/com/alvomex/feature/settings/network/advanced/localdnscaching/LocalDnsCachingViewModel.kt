@@ -66,17 +66,17 @@ class LocalDnsCachingViewModel(
             (value as? GeneralNetworkSettingContent.Success)?.copy(
                 dialog = AlertDialogContent(
                     title = StringResTextContent(R.string.reboot_required),
-                    description = StringResTextContent(R.string.reboot_eero_popup_description),
+                    message = StringResTextContent(R.string.reboot_eero_popup_description),
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.cancel),
-                            onClick = {
+                            action = {
                                 dismissDialogs()
                             }
                         ),
                         ButtonData(
                             text = StringResTextContent(R.string.reboot),
-                            onClick = {
+                            action = {
                                 session.currentNetwork?.let { network ->
                                     network.dns?.caching = isChecked
                                     updateNetworkSettings(network)

@@ -172,16 +172,16 @@ class Wpa3PerBandViewModel(
                         buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.cancel),
-                                onClick = { dismissAlert() }
+                                action = { dismissAlert() }
                             ),
                             ButtonData(
                                 text = StringResTextContent(
                                     R.string.encryption_continue
                                 ),
-                                onClick = { onAction() }
+                                action = { onAction() }
                             )
                         ),
-                        onDismiss = { dismissAlert() }
+                        onDismissRequest = { dismissAlert() }
                     )
                 )
             } else {

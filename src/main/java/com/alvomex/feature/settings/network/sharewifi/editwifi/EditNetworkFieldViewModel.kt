@@ -275,17 +275,17 @@ class EditNetworkFieldViewModel(
                 currentContent.copy(
                     alertDialogContent = AlertDialogContent(
                         title = StringResTextContent(R.string.wifi_protection_off_title),
-                        body = StringResTextContent(R.string.wifi_protection_off_body),
-                        buttonsData = listOf(
+                        message = StringResTextContent(R.string.wifi_protection_off_body),
+                        buttons = listOf(
                             ButtonData(
-                                label = StringResTextContent(R.string.no),
-                                onClick = {
+                                text = StringResTextContent(R.string.no),
+                                action = {
                                     dismissDialog()
                                 },
                             ),
                             ButtonData(
-                                label = StringResTextContent(R.string.yes),
-                                onClick = {
+                                text = StringResTextContent(R.string.yes),
+                                action = {
                                     handleDeletedValue()
                                 },
                             ),
@@ -334,17 +334,17 @@ class EditNetworkFieldViewModel(
                     currentValue.copy(
                         alertDialogContent = AlertDialogContent(
                             title = StringResTextContent(R.string.save_alert_dialog_message),
-                            body = StringResTextContent(R.string.wifi_protection_off_body),
-                            buttonsData = listOf(
+                            message = StringResTextContent(R.string.wifi_protection_off_body),
+                            buttons = listOf(
                                 ButtonData(
-                                    label = StringResTextContent(R.string.cancel),
-                                    onClick = {
+                                    text = StringResTextContent(R.string.cancel),
+                                    action = {
                                         dismissDialog()
                                     },
                                 ),
                                 ButtonData(
-                                    label = StringResTextContent(R.string.back),
-                                    onClick = {
+                                    text = StringResTextContent(R.string.back),
+                                    action = {
                                         handleBack()
                                     },
                                 ),

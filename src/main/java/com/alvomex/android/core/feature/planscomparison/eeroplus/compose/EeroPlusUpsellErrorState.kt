@@ -31,11 +31,11 @@ fun EeroPlusUpsellErrorState(
         horizontalAlignment = Alignment.Start,
     ) {
         EeroAlert(
-            content = AlertContent(
-                alertType = AlertType.WARNING,
+            alertContent = AlertContent(
+                type = AlertType.WARNING,
                 title = StringResTextContent(R.string.eero_error_title),
                 description = StringResTextContent(R.string.eero_plus_error_description),
-                buttonAction = { retryErrorAction() },
+                onActionClick = { retryErrorAction() },
             ),
             modifier = Modifier
                 .padding(

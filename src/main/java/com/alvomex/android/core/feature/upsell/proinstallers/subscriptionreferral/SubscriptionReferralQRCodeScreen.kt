@@ -102,10 +102,10 @@ fun SubscriptionReferralQRCodeScreen(
 
                 QRCodeState.Error -> {
                     EeroAlert(
-                        content = AlertContent(
-                            alertType = AlertType.ERROR,
+                        alertContent = AlertContent(
+                            type = AlertType.ERROR,
                             title = StringResTextContent(R.string.subscription_referral_qr_code_error_title),
-                            onActionButtonClick = onTryAgain
+                            onActionClick = onTryAgain
                         ),
                         modifier = modifier
                     )
@@ -116,10 +116,10 @@ fun SubscriptionReferralQRCodeScreen(
                 EmailState.Error -> {
                     Spacer(modifier = Modifier.height(24.dp))
                     EeroAlert(
-                        content = AlertContent(
-                            alertType = AlertType.ERROR,
+                        alertContent = AlertContent(
+                            type = AlertType.ERROR,
                             title = StringResTextContent(R.string.subscription_referral_email_error_title),
-                            onActionButtonClick = onSendEmailTryAgain
+                            onActionClick = onSendEmailTryAgain
                         ),
                         modifier = modifier
                     )

@@ -181,7 +181,7 @@ internal fun Content(
                             end = 16.dp,
                             bottom = 24.dp
                         ),
-                    content = AlertContent(
+                    alertContent = AlertContent(
                         type = AlertType.WARNING,
                         title = StringResTextContent(
                             stringResId = R.string.eero_error_title
@@ -249,7 +249,7 @@ internal fun Content(
                                 color = EeroTheme.colors.tertiaryTextColor,
                                 textAlign = TextAlign.Center
                             ),
-                        fontColor = EeroTheme.colors.tertiaryTextColor,
+                        color = EeroTheme.colors.tertiaryTextColor,
                         onClick = onAnnotationClick
                     )
                 }
@@ -268,14 +268,14 @@ internal fun Content(
                             bottom = 16.dp
                         ),
                         text = StyledTextContent(
-                            resId = R.string.eero_plus_web_payment_description
+                            stringResId = R.string.eero_plus_web_payment_description
                         ).getAsAnnotatedString(),
                         style = EeroTheme.textStyles.footnote
                             .copy(
                                 color = EeroTheme.colors.tertiaryTextColor,
                                 textAlign = TextAlign.Center
                             ),
-                        fontColor = EeroTheme.colors.tertiaryTextColor,
+                        color = EeroTheme.colors.tertiaryTextColor,
                         onClick = onWebPaymentClick
                     )
                 } else {

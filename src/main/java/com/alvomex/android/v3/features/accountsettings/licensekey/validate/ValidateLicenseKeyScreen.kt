@@ -170,9 +170,9 @@ fun ValidateLicenseKeyScreen(
                         // onContactSupportClick.
                         EeroClickableText(
                             text = errorText.getAsAnnotatedString(),
-                            textStyle = EeroTheme.textStyles.footnote,
-                            linkStyle = EeroTheme.colors.primaryTextColor,
-                            onClickUrlTag = onContactSupportClick
+                            style = EeroTheme.textStyles.footnote,
+                            color = EeroTheme.colors.primaryTextColor,
+                            onClick = onContactSupportClick
                         )
                     }
                 }

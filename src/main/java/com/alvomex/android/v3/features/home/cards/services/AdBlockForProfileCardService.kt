@@ -36,20 +36,20 @@ class AdBlockForProfileCardService(
     @Deprecated("Use promotionalCard instead")
     override val homeCard: HomeCard
         get() = HomeCard(
-            cardType = TagType.NEW,
+            tagType = TagType.NEW,
             title = context.getString(R.string.ad_block_profile_card_title),
             subtitle = context.getString(R.string.ad_block_profile_card_subtitle),
             dismissAction = cardsStatus::setHasSeenAdBlockProfiles,
-            actionCta = if (session.hasPremiumPlan) {
+            route = if (session.hasPremiumPlan) {
                 // Users with a premium plan go to premium home. Everyone else goes to the upsell
                 // flow.
                 HomeCardRoutes.PREMIUM_HOME
             } else {
                 HomeCardRoutes.EeroPlusUpsell(InAppPaymentEntryPoint.HomeCardsAdBlocks, featureAvailabilityManager)
             },
-            cardTagName = "ad_block_profile_card",
-            cardContentDescription = "Turn On Ad Blocking for profile",
-            referrer = InAppPaymentEntryPoint.HomeCardsAdBlocks
+            analyticsObjectName = "ad_block_profile_card",
+            analyticsObjectContent = "Turn On Ad Blocking for profile",
+            upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsAdBlocks
         )
 
     /**
@@ -59,9 +59,9 @@ class AdBlockForProfileCardService(
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
             tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
-            header = StringResTextContent(R.string.ad_block_profile_card_title),
-            subHeader = StringResTextContent(R.string.ad_block_profile_card_subtitle),
-            cardActions = PromotionalCardActions(
+            title = StringResTextContent(R.string.ad_block_profile_card_title),
+            subtitle = StringResTextContent(R.string.ad_block_profile_card_subtitle),
+            actions = PromotionalCardActions(
                 if (session.hasPremiumPlan) {
                     HomeCardRoutes.PREMIUM_HOME
                 } else {

@@ -61,8 +61,8 @@ class FirmwareUpdateCompleteCardService(
                     cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
                 },
                 HomeCardRoutes.UPDATE_COMPLETE,
-                analyticsImpressionDetails = "update_complete_card",
-                analyticsPromotionDetails = "Network updated"
+                analyticsObjectName = "update_complete_card",
+                analyticsObjectContent = "Network updated"
             )
         }
 
@@ -72,27 +72,27 @@ class FirmwareUpdateCompleteCardService(
     override val promotionalCard: PromotionalCard
         get() {
             return PromotionalCard.GenericPromotionalCard(
-                tag = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+                tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
                 title = StringResTextContent(com.alvomex.android.R.string.update_complete_card_title),
                 subtitle = StringResTextContent(
                     com.alvomex.android.R.string.update_complete_card_subtitle,
                     listOf(session.currentNetwork?.softwareVersion ?: "")
                 ),
-                promotionalCardActions = PromotionalCardActions(
+                actions = PromotionalCardActions(
                     route = HomeCardRoutes.UPDATE_COMPLETE,
-                    onCardImpression = {
+                    clickAction = {
                         cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
                     },
-                    onActionImpression = {
+                    dismissAction = {
                         cardsStatus.lastSeenUpdate = session.currentNetwork?.softwareVersion ?: ""
                     }
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     null,
                     null,
-                    planToRequire = PremiumProduct.EERO_PLUS,
-                    analyticsImpressionDetails = "update_complete_card",
-                    analyticsPromotionDetails = "Network updated"
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = "update_complete_card",
+                    analyticsObjectContent = "Network updated"
                 )
             )
         }

@@ -44,8 +44,8 @@ class MultiAdminCardService(
             context.getString(R.string.multi_admin_card_subtitle),
             { cardsStatus.setHasSeenMultiAdmin() },
             HomeCardRoutes.ADMIN_INVITATION_INFO,
-            analyticsImpressionDetails = "Invite a network admin",
-            analyticsPromotionDetails = "Add trusted family members and friends to help manage your network."
+            analyticsObjectName = "Invite a network admin",
+            analyticsObjectContent = "Add trusted family members and friends to help manage your network."
         )
 
     /**
@@ -54,24 +54,24 @@ class MultiAdminCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.GenericPromotionalCard(
-            tag = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
             title = StringResTextContent(com.alvomex.android.R.string.multi_admin_card_title),
             subtitle = StringResTextContent(com.alvomex.android.R.string.multi_admin_card_subtitle),
-            promotionalCardActions = PromotionalCardActions(
+            actions = PromotionalCardActions(
                 route = HomeCardRoutes.ADMIN_INVITATION_INFO,
-                onCardImpression = {
+                clickAction = {
                     cardsStatus.setHasSeenMultiAdmin()
                 },
-                onActionImpression = {
+                dismissAction = {
                     cardsStatus.setHasSeenMultiAdmin()
                 }
             ),
             analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                planToRequire = PremiumProduct.EERO_PLUS,
-                analyticsImpressionDetails = "Invite a network admin",
-                analyticsPromotionDetails = "Add trusted family members and friends to help manage your network."
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = "Invite a network admin",
+                analyticsObjectContent = "Add trusted family members and friends to help manage your network."
             )
         )
 }

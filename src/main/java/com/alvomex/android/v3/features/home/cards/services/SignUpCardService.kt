@@ -48,14 +48,14 @@ class SignUpCardService @InjectDagger1 constructor(
                 title = context.getString(state.title),
                 subtitle = context.getString(state.subtitle),
 
-                onCtaClick = {
+                seenAction = {
                     cardsStatus.setHasSeenSignUp(state)
                 },
                 route = state.route(featureAvailabilityManager),
 
                 analyticsObjectName = state.analyticsObjectName,
                 promoCardCta = "Get Secure",
-                analyticsPageOverride = InAppPaymentEntryPoint.HomeCardsEeroSecure
+                upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsEeroSecure
             )
         }
 
@@ -84,21 +84,21 @@ class SignUpCardService @InjectDagger1 constructor(
                 tagType = TagType.NewPromotionalCard,
                 title = StringResTextContent(state.title),
                 subtitle = StringResTextContent(state.subtitle),
-                promotionalCardActions = PromotionalCardActions(
-                    actionRoute = state.route(featureAvailabilityManager),
-                    onCtaSeenActionCallback = {
+                actions = PromotionalCardActions(
+                    route = state.route(featureAvailabilityManager),
+                    clickAction = {
                         cardsStatus.setHasSeenSignUp(state)
                     },
-                    onCardSeenActionCallback = {
+                    dismissAction = {
                         cardsStatus.setHasSeenSignUp(state)
                     }
                 ),
-                promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
+                analyticsData = PromotionalCardAnalyticsData(
                     null,
                     InAppPaymentEntryPoint.HomeCardsEeroSecure,
                     PremiumProduct.EERO_PLUS,
                     analyticsObjectName = state.analyticsObjectName,
-                    cta = "Get Secure"
+                    analyticsObjectContent = "Get Secure"
                 )
             )
         }

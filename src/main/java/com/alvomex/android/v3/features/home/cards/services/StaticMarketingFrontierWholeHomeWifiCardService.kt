@@ -43,15 +43,15 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             title = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             subtitle = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_subtitle),
             dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
-            eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
-            mixPanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
-            analyticTitle = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
+            route = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier.value,
+            analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             onCardClick = null,
-            headerImage = R.drawable.il_static_marketing_home_card_frontier,
+            backgroundResourceId = R.drawable.il_static_marketing_home_card_frontier,
             showChevron = false,
             imageChips = listOf(R.drawable.frontier_logo),
-            homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
-            analyticName = HomeCardMixpanelName.StaticMarketingFrontier
+            viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
+            mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier
         )
 
     /**
@@ -65,16 +65,16 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             headerImage = R.drawable.il_static_marketing_home_card_frontier,
             imageChips = listOf(R.drawable.frontier_logo),
             actions = PromotionalCardActions(
-                eeroRouteId = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
-                onDismiss = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
-                onCardClick = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed
+                route = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
+                dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
+                clickAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed
             ),
             analyticData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                analyticEntryPoint = PremiumProduct.EERO_PLUS,
-                mixPanelName = HomeCardMixpanelName.StaticMarketingFrontier.value,
-                analyticName = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title)
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier.value,
+                analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title)
             )
         )
 

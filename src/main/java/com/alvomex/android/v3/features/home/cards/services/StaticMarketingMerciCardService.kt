@@ -50,13 +50,13 @@ class StaticMarketingMerciCardService(
             tagType = TagType.NEW_STATIC_MARKETING,
             title = resources.getString(R.string.home_card_static_marketing_merci_title),
             subtitle = resources.getString(R.string.home_card_static_marketing_merci_subtitle),
-            eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
-            mixPanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
-            analyticTitle = resources.getString(R.string.home_card_static_marketing_merci_title),
-            headerImage = R.drawable.il_static_marketing_home_card_merci,
+            route = HomeCardRoutes.STATIC_MARKETING_MERCI,
+            analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci.value,
+            analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_merci_title),
+            backgroundResourceId = R.drawable.il_static_marketing_home_card_merci,
             showChevron = false,
-            homeCardType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-            analyticName = HomeCardMixpanelName.StaticMarketingMerci,
+            viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
+            mixpanelName = HomeCardMixpanelName.StaticMarketingMerci,
             onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
         )
 
@@ -73,15 +73,15 @@ class StaticMarketingMerciCardService(
             subtitle = StringResTextContent(R.string.home_card_static_marketing_merci_subtitle),
             headerImage = R.drawable.il_static_marketing_home_card_merci,
             actions = PromotionalCardActions(
-                eeroRouteId = HomeCardRoutes.STATIC_MARKETING_MERCI,
-                onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
+                route = HomeCardRoutes.STATIC_MARKETING_MERCI,
+                clickAction = cardsStatus::setHasStaticMarketingMerciViewed
             ),
             analyticData = PromotionalCardAnalyticsData(
                 null,
                 null,
-                analyticEntryPoint = PremiumProduct.EERO_PLUS,
-                mixPanelName = HomeCardMixpanelName.StaticMarketingMerci.value,
-                analyticName = resources.getString(R.string.home_card_static_marketing_merci_title)
+                upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci.value,
+                analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_merci_title)
             ),
             colors = StaticMarketingPromotionalCardHardwareColors.MerciPromotionalCardColors,
             paddings = StaticMarketingPromotionalCardHardwarePaddings.MerciPaddings

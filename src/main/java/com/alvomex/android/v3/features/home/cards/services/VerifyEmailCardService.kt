@@ -42,11 +42,11 @@ class VerifyEmailCardService (
                 tagType = TagType.ALERT,
                 title = context.getString(R.string.verify_email_card),
                 subtitle = context.getString(R.string.verify_email_card_subtitle),
-                onCta = cardsStatus::setHasSeenVerifyEmail,
+                seenAction = cardsStatus::setHasSeenVerifyEmail,
                 route = HomeCardRoutes.VERIFY_EMAIL,
                 mixpanelName = "Card.VerifyEmail",
-                accessibilityInstructions = "Verify Email",
-                onDismiss = ::handleCardDismissed
+                analyticsObjectName = "Verify Email",
+                dismissAction = ::handleCardDismissed
             )
         }
 
@@ -55,18 +55,18 @@ class VerifyEmailCardService (
             return PromotionalCard.GenericPromotionalCard(
                 tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.AlertPromotionalCard,
                 title = StringResTextContent(R.string.verify_email_card),
-                description = StringResTextContent(R.string.verify_email_card_subtitle),
+                subtitle = StringResTextContent(R.string.verify_email_card_subtitle),
                 actions = PromotionalCardActions(
-                    onClick = HomeCardRoutes.VERIFY_EMAIL,
-                    onShow = cardsStatus::setHasSeenVerifyEmail,
-                    onDismiss = ::handleCardDismissed
+                    route = HomeCardRoutes.VERIFY_EMAIL,
+                    clickAction = cardsStatus::setHasSeenVerifyEmail,
+                    dismissAction = ::handleCardDismissed
                 ),
                 analyticsData = PromotionalCardAnalyticsData(
                     null,
                     null,
-                    promotionalCardProductName = PremiumProduct.EERO_PLUS,
-                    promotionalCardName = "Card.VerifyEmail",
-                    promotionalCardTitle = "Verify Email",
+                    upsellPremiumProduct = PremiumProduct.EERO_PLUS,
+                    analyticsObjectName = "Card.VerifyEmail",
+                    analyticsObjectContent = "Verify Email",
                 )
             )
         }

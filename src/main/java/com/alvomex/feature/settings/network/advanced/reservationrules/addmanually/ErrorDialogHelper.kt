@@ -40,11 +40,11 @@ object ErrorDialogHelper {
             buttons = listOf(
                 ButtonData(
                     text = StringResTextContent(android.R.string.ok),
-                    onClick = onDismiss
+                    action = onDismiss
                 )
             ),
-            secondaryButtons = emptyList(),
-            onDismiss = onDismiss
+            destructiveButtons = emptyList(),
+            onDismissRequest = onDismiss
         )
     }
 

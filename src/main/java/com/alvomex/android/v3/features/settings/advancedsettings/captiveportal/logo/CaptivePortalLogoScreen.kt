@@ -117,9 +117,9 @@ fun CaptivePortalLogoScreen(
                                     top = 8.dp
                                 )
                                 .testTag("error"),
-                            content = AlertContent(
+                            alertContent = AlertContent(
                                 type = AlertType.ERROR,
-                                secondaryMessage = StringResTextContent(
+                                description = StringResTextContent(
                                     error
                                 )
                             )

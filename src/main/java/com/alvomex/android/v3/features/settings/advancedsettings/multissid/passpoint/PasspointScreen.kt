@@ -75,14 +75,14 @@ fun PasspointScreen(
                 modifier = Modifier.fillMaxWidth(),
                 style = Theme.textStyles.body,
                 color = Theme.colors.textTertiary,
-                onClickAny = onLearnMoreClick
+                onClick = onLearnMoreClick
             )
             Spacer(Modifier.size(24.dp))
             // The info banner is always shown, whether Passpoint is on or off and while loading.
             EeroAlert(
                 AlertContent(
                     type = AlertType.INFO,
-                    contentText = StringResTextContent(R.string.mobile_roaming_isp_enabled_banner)
+                    description = StringResTextContent(R.string.mobile_roaming_isp_enabled_banner)
                 )
             )
             Spacer(Modifier.size(8.dp))

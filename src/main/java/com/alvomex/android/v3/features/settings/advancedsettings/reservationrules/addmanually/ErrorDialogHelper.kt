@@ -45,11 +45,11 @@ object ErrorDialogHelper {
             buttons = listOf(
                 ButtonData(
                     text = StringResTextContent(android.R.string.ok),
-                    onClick = onDismiss
+                    action = onDismiss
                 )
             ),
-            cancelButtons = emptyList(),
-            onCancel = onDismiss
+            destructiveButtons = emptyList(),
+            onDismissRequest = onDismiss
         )
     }
 
