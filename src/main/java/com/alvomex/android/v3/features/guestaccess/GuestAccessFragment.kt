@@ -90,14 +90,14 @@ class GuestAccessFragment : BaseTabBarFragment(), ScreenViewFragment {
             val content by viewModel.content.observeAsState()
             GuestAccessScreen(
                 content = content ?: GuestNetworkAccessContent.Initial,
-                onBackPressed = { viewModel.onBackPressed() },
-                onGuestAccessEnabledToggled = { viewModel.onGuestNetworkEnabledChanged(it) },
+                onNavigationClick = { viewModel.onBackPressed() },
+                onGuestCheckedChange = { viewModel.onGuestNetworkEnabledChanged(it) },
                 onWifiNameChanged = { viewModel.onWifiNameChanged(it) },
                 onWifiPasswordChanged = { viewModel.onWifiPasswordChanged(it) },
-                onShareQrCode = { viewModel.onShareQrCodePressed() },
-                onShareNetworkDetails = { viewModel.onShareWifiDetailsPressed() },
-                onSaveSettings = { viewModel.onSavePressed() },
-                onRetryClicked = { viewModel.loadData() },
+                onShareQrCodeClick = { viewModel.onShareQrCodePressed() },
+                onShareWifiDetails = { viewModel.onShareWifiDetailsPressed() },
+                onSaveClick = { viewModel.onSavePressed() },
+                onRetryClick = { viewModel.loadData() },
             )
 
             // System back goes through the ViewModel, which answers with Back or ConfirmBack.
@@ -139,9 +139,9 @@ class GuestAccessFragment : BaseTabBarFragment(), ScreenViewFragment {
         showConfirmDialog(
             R.string.network_ssid_password_unified_save_error_dialog_title,
             message = getString(R.string.network_ssid_password_unified_save_error_dialog_message),
-            onOkClicked = { viewModel.onSavePressed() },
-            positiveText = getString(R.string.try_again),
-            negativeText = getString(R.string.cancel),
+            confirmAction = { viewModel.onSavePressed() },
+            positiveButtonTitle = getString(R.string.try_again),
+            negativeButtonTitle = getString(R.string.cancel),
             null
         )
     }
@@ -150,9 +150,9 @@ class GuestAccessFragment : BaseTabBarFragment(), ScreenViewFragment {
         showConfirmDialog(
             R.string.save_alert_dialog_title,
             message = getString(R.string.save_alert_dialog_message),
-            onOkClicked = { viewModel.onBackConfirmed() },
-            positiveText = getString(R.string.save_alert_dialog_positive),
-            negativeText = getString(R.string.cancel),
+            confirmAction = { viewModel.onBackConfirmed() },
+            positiveButtonTitle = getString(R.string.save_alert_dialog_positive),
+            negativeButtonTitle = getString(R.string.cancel),
             null
         )
     }
@@ -165,16 +165,16 @@ class GuestAccessFragment : BaseTabBarFragment(), ScreenViewFragment {
         showConfirmDialog(
             title = getString(R.string.wifi_protection_off_title),
             message = getString(R.string.wifi_protection_off_body),
-            onOkClicked = { viewModel.onSavePressed(confirmWPAOff = true) },
+            confirmAction = { viewModel.onSavePressed(confirmWPAOff = true) },
             null,
-            positiveText = getString(R.string.yes),
-            negativeText = getString(R.string.no)
+            positiveButtonTitle = getString(R.string.yes),
+            negativeButtonTitle = getString(R.string.no)
         )
     }
 
     private fun shareQrCode(network: GuestNetwork) {
         // The ViewModel is told when the QR share is dismissed.
-        shareNetworkQrCode(network.name, network.password, onDismiss = { viewModel.onShareQrCodeDismissed() })
+        shareNetworkQrCode(network.name, network.password, dismissCallback = { viewModel.onShareQrCodeDismissed() })
     }
 
     private fun shareGuestNetwork(user: User, network: GuestNetwork) {
