@@ -62,25 +62,25 @@ class AddBackupNetworkViewModel(
 
     init {
         _content.value = AddBackupNetworkContent(
-            isLoading = false,
-            savedButtonEnabled = false,
-            backupInternetError = savedBackupNetwork?.getErrorMessage(),
-            backupInternetErrorSubtitle = savedBackupNetwork?.getErrorSubtitle(),
-            backupInternetErrorVisible = savedBackupNetwork != null,
-            forgetNetworkVisible = savedBackupNetwork != null,
-            title = when {
+            loading = false,
+            saveButtonEnabled = false,
+            error = savedBackupNetwork?.getErrorMessage(),
+            errorSubtitle = savedBackupNetwork?.getErrorSubtitle(),
+            showAutoJoin = savedBackupNetwork != null,
+            showForgetNetwork = savedBackupNetwork != null,
+            toolbarTitle = when {
                 // Adding a network uses an empty title. Editing uses the edit title.
                 savedBackupNetwork != null -> R.string.backup_network_edit_title
                 else -> R.string.empty
             },
-            manualNetworkVisible = savedBackupNetwork == null,
-            manualNetworkMessage = when {
+            backupNetworkTitleVisible = savedBackupNetwork == null,
+            backupNetworkTitleTextContent = when {
                 // A scanned network's name takes priority over the "other network" prompt.
                 discoveredNetwork != null -> StringTextContent(discoveredNetwork.name)
                 savedBackupNetwork == null -> StringResTextContent(R.string.backup_internet_other_network)
                 else -> StringResTextContent(0)
             },
-            networkNameEnabled = discoveredNetwork == null
+            backupNetworkNameVisible = discoveredNetwork == null
         )
         // Runs after _content is set because each setter below rebuilds the save-button state from
         // _content.value. Assigning these first would copy from null and post nothing.
@@ -131,7 +131,7 @@ class AddBackupNetworkViewModel(
         addNetworkDisposable = repository.addBackupNetwork(networkId, networkName, networkPassword)
             .doOnSubscribe {
                 _route.postValue(AddBackupNetworkRoute.HideKeyboard)
-                _content.postValue(_content.value?.copy(isLoading = true, savedButtonEnabled = false))
+                _content.postValue(_content.value?.copy(loading = true, saveButtonEnabled = false))
             }
             .subscribe(
                 {
@@ -140,8 +140,8 @@ class AddBackupNetworkViewModel(
                 { throwable ->
                     _content.postValue(
                         _content.value?.copy(
-                            isLoading = false,
-                            savedButtonEnabled = true,
+                            loading = false,
+                            saveButtonEnabled = true,
                         )
                     )
                     onError(throwable) { addBackupNetwork(networkId, networkName, networkPassword) }
@@ -166,7 +166,7 @@ class AddBackupNetworkViewModel(
                 )
             ).doOnSubscribe {
                 _route.postValue(AddBackupNetworkRoute.HideKeyboard)
-                _content.postValue(_content.value?.copy(isLoading = true, savedButtonEnabled = false))
+                _content.postValue(_content.value?.copy(loading = true, saveButtonEnabled = false))
             }.subscribe(
                 {
                     onBackupNetworkEdited()
@@ -174,8 +174,8 @@ class AddBackupNetworkViewModel(
                 { throwable ->
                     _content.postValue(
                         _content.value?.copy(
-                            isLoading = false,
-                            savedButtonEnabled = true,
+                            loading = false,
+                            saveButtonEnabled = true,
                         )
                     )
                     onError(throwable) {
@@ -206,7 +206,7 @@ class AddBackupNetworkViewModel(
                 repository.deleteBackupNetwork(networkId, savedBackupNetwork).doOnSubscribe {
                     _route.postValue(AddBackupNetworkRoute.HideKeyboard)
                     // Only loading is toggled here. The save button is left as it was.
-                    _content.postValue(_content.value?.copy(isLoading = true))
+                    _content.postValue(_content.value?.copy(loading = true))
                 }.subscribe(
                     {
                         onBackupNetworkDeleted()
@@ -219,17 +219,17 @@ class AddBackupNetworkViewModel(
     }
 
     private fun onBackupNetworkAdded() {
-        _content.postValue(_content.value?.copy(isLoading = false))
+        _content.postValue(_content.value?.copy(loading = false))
         _route.postValue(AddBackupNetworkRoute.AddSuccess)
     }
 
     private fun onBackupNetworkDeleted() {
-        _content.postValue(_content.value?.copy(isLoading = false))
+        _content.postValue(_content.value?.copy(loading = false))
         _route.postValue(AddBackupNetworkRoute.DeleteSuccess)
     }
 
     private fun onBackupNetworkEdited() {
-        _content.postValue(_content.value?.copy(isLoading = false))
+        _content.postValue(_content.value?.copy(loading = false))
         _route.postValue(AddBackupNetworkRoute.EditSuccess)
     }
 
@@ -254,9 +254,9 @@ class AddBackupNetworkViewModel(
 
         _content.postValue(
             _content.value?.copy(
-                isLoading = false,
-                savedButtonEnabled = isSaveButtonEnabled(),
-                backupInternetError = errorMessage,
+                loading = false,
+                saveButtonEnabled = isSaveButtonEnabled(),
+                error = errorMessage,
             )
         )
         // This only affects which error screen is routed to, when there is no inline message.
@@ -272,7 +272,7 @@ class AddBackupNetworkViewModel(
             )
             _route.postValue(
                 AddBackupNetworkRoute.Error(
-                    isNetworkConnectionException = isNetworkConnectionError,
+                    isNoNetwork = isNetworkConnectionError,
                     retryAction = retryAction
                 )
             )
@@ -294,7 +294,7 @@ class AddBackupNetworkViewModel(
         }
 
     private fun updateSaveButtonEnabled() {
-        _content.postValue(_content.value?.copy(savedButtonEnabled = isSaveButtonEnabled()))
+        _content.postValue(_content.value?.copy(saveButtonEnabled = isSaveButtonEnabled()))
     }
 
     /**

@@ -120,9 +120,9 @@ class BackupInternetFragment : BaseTabBarFragment(), ScreenViewFragment {
 
             is BackupInternetRoute.Info -> {
                 showInfoPopUp(
-                    infoContent = viewModel.backupInfoContent,
-                    screenName = ScreenViewNames.INTERNET_BACKUP_INFO,
-                    onLearnMoreClick = {
+                    infoTextContent = viewModel.getBackupInfoContent(),
+                    screenViewNames = ScreenViewNames.INTERNET_BACKUP_INFO,
+                    onLearnMoreClicked = {
                         startBrowserIntent(
                             context,
                             context?.getString(R.string.learn_more_about_internet_backup)

@@ -139,7 +139,7 @@ class BackupInternetViewModel(
      * Loading is set first; each loader that gets a response or an error clears it again.
      */
     fun loadContent() {
-        updateContent(lastContent.copy(isLoading = true))
+        updateContent(lastContent.copy(loading = true))
         loadSavedBackupNetworks()
         loadBackupInternetEnabled()
         loadLocalStatus()
@@ -152,17 +152,17 @@ class BackupInternetViewModel(
         // A blank id cannot address the API, so the user gets a generic error with no retry.
         if (networkId.isNullOrBlank()) {
             Timber.e(Exception("Cannot proceed with toggleBackupInternet with null or empty networkId"))
-            _route.postValue(BackupInternetRoute.Error(isNoNetworkError = false, retry = null))
+            _route.postValue(BackupInternetRoute.Error(isNoNetwork = false, retryAction = null))
             return
         }
         // The switch is updated optimistically before the request returns.
-        updateContent(lastContent.copy(isLoading = true, backupInternetEnabled = enabled))
+        updateContent(lastContent.copy(loading = true, backupInternetEnabled = enabled))
         updateBackupInternetEnabledDisposable =
             repository.updateBackupInternetEnabled(networkId, enabled)
                 .subscribe(
                     { result ->
                         updateContent(lastContent.copy(
-                            isLoading = false,
+                            loading = false,
                             backupInternetEnabled = (result.data as BackupInternetEnabledResponse).backupInternetEnabled
                         ))
                     },
@@ -170,7 +170,7 @@ class BackupInternetViewModel(
                         Timber.e(it, "BackupInternetViewModel: Error toggling backup internet")
                         // On failure the switch reverts to the opposite of the requested value
                         // before the error route is shown.
-                        updateContent(lastContent.copy(isLoading = false, backupInternetEnabled = !enabled))
+                        updateContent(lastContent.copy(loading = false, backupInternetEnabled = !enabled))
                         handleError(it) {
                             // Retry repeats the request with the same requested value.
                             toggleBackupInternet(enabled)
@@ -204,7 +204,7 @@ class BackupInternetViewModel(
      * screen tell a missing connection apart from other errors.
      */
     private fun handleError(throwable: Throwable, retryAction: () -> Unit) {
-        updateContent(lastContent.copy(isLoading = false))
+        updateContent(lastContent.copy(loading = false))
         _route.postValue(BackupInternetRoute.Error(throwable.isNoNetworkException(), retryAction))
     }
 
@@ -218,7 +218,7 @@ class BackupInternetViewModel(
             .subscribe(
                 { result ->
                     updateContent(lastContent.copy(
-                        isLoading = false,
+                        loading = false,
                         backupInternetEnabled = (result.data as BackupInternetEnabledResponse).backupInternetEnabled
                     ))
                 },
@@ -292,7 +292,7 @@ class BackupInternetViewModel(
 
     private fun loadLocalStatus() {
         localStatusDisposable = Observable.combineLatest(
-            localNetworkStatusRepository.getConnectionStatusObservable(),
+            localNetworkStatusRepository.connectionStatusObservable,
             getSafePollCurrentNetwork()
         ) { status, network -> status to network }
             .subscribe(
@@ -319,7 +319,7 @@ class BackupInternetViewModel(
                         val isBackupInternetEnabled = isInternetAvailable &&
                             connectionStatus == NetworkConnectionStatus.ONLINE
 
-                        updateContent(lastContent.copy(isInternetConnected = isBackupInternetEnabled))
+                        updateContent(lastContent.copy(backupConnectivityTestEnabled = isBackupInternetEnabled))
                     },
                     { exception ->
                         Timber.e(exception, "BackupInternetViewModel: Error observing network status")
@@ -351,10 +351,10 @@ class BackupInternetViewModel(
 
         // The status turns orange while a test runs and otherwise uses the tertiary label color.
         updateContent(lastContent.copy(
-            hasBackupNetworks = backupNetworks.isNotEmpty(),
-            lastCheckedContent = statusText,
-            statusColor = if (connectivityCheckInProgress) R.attr.v3_orange else R.attr.v3_tertiary_label,
-            isConnectivityCheckInProgress = connectivityCheckInProgress
+            backupNetworkListVisible = backupNetworks.isNotEmpty(),
+            backupTestButtonSubtitle = statusText,
+            backupTestButtonSubtitleColor = if (connectivityCheckInProgress) R.attr.v3_orange else R.attr.v3_tertiary_label,
+            backupTestInProgress = connectivityCheckInProgress
         ))
     }
 
@@ -375,7 +375,7 @@ class BackupInternetViewModel(
                 )
             }
             is DeviceConnectionStatus.NotConnected -> {
-                BackupScreenNetworkHealthStatusContent.connectToYourEeroNetworkAlertContent
+                BackupScreenNetworkHealthStatusContent.getConnectToYourEeroNetworkAlertContent()
             }
             is DeviceConnectionStatus.WifiOrCellularAvailable -> {
                 // Off the local network, backups can still be managed when the network reports
@@ -385,7 +385,7 @@ class BackupInternetViewModel(
                         connectivityCheckInProgress
                     )
                 } else {
-                    BackupScreenNetworkHealthStatusContent.connectToYourEeroNetworkAlertContent
+                    BackupScreenNetworkHealthStatusContent.getConnectToYourEeroNetworkAlertContent()
                 }
             }
         }
@@ -393,9 +393,9 @@ class BackupInternetViewModel(
     }
 
     fun getBackupInfoContent() = InfoTextContent(
-        header = StringResTextContent(R.string.info_internet_backup_title),
-        image = null,
-        items = listOf(
+        title = StringResTextContent(R.string.info_internet_backup_title),
+        description = null,
+        infoList = listOf(
             InfoItemTextContent(
                 title = null,
                 description = StringResTextContent(R.string.info_internet_backup_description)

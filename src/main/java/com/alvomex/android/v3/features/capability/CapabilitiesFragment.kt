@@ -47,9 +47,9 @@ class CapabilitiesFragment : Fragment() {
         val state by viewModel.content.collectAsStateWithLifecycle()
         CapabilitiesScreen(
             state = state,
-            onBackPressed = viewModel::onBackPressed,
-            onResetClicked = viewModel::onResetClicked,
-            onCheckedChanged = viewModel::onCheckedChanged,
+            onCloseClick = viewModel::onBackPressed,
+            onResetClick = viewModel::onResetClicked,
+            onCapabilityChange = viewModel::onCheckedChanged,
             onConfigRequirementsClick = viewModel::onConfigRequirementsClick
         )
     }

@@ -136,7 +136,7 @@ fun CapabilitiesScreen(
   }
   // onDismissRequest does nothing, so back presses and outside taps leave the spinner up. It
   // closes only when state.loading becomes false.
-  if (state.loading) {
+  if (state.isLoading) {
     Dialog(
       onDismissRequest = {},
       content = {

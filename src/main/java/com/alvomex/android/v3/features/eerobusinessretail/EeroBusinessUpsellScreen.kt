@@ -107,7 +107,7 @@ fun EeroBusinessUpsellScreen(
                         content.networkBusinessCapableWarning?.let {
                             WarningAlert(
                                 warning = it,
-                                action = unsupportedNetworkWarningAction
+                                learnMoreAction = { _ -> unsupportedNetworkWarningAction(it.linkToArticle) }
                             )
                             Spacer(modifier = Modifier.height(16.dp))
                         }
@@ -155,7 +155,7 @@ fun EeroBusinessUpsellScreen(
                                     modifier = Modifier
                                         .padding(start = 16.dp, end = 16.dp)
                                         .testTag("eero_business_upsell_buy_button"),
-                                    buyButtonContent = buyButtonContent,
+                                    textContent = buyButtonContent,
                                     onBuyButtonClick = onBuyButtonClick
                                 )
                             }

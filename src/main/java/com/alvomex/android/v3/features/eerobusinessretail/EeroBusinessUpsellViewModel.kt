@@ -254,11 +254,11 @@ class EeroBusinessUpsellViewModel(
             isNetworkUsingUnsupportedModel(session.currentNetwork) -> {
                 Logger.UPSELL_EB.info("cannot convert: unsupported model")
                 bannerContent = BusinessUnsupportedWarning(
-                    TitleRes =
+                    title =
                         StringResTextContent(R.string.eero_business_upsell_unsupported_model_title),
-                    MessageRes =
+                    message =
                         StringResTextContent(R.string.eero_business_upsell_unsupported_model_message),
-                    WarningUrlStringRes =
+                    linkToArticle =
                         R.string.eero_business_unsupported_models_article
                 )
             }
@@ -266,21 +266,21 @@ class EeroBusinessUpsellViewModel(
             isNetworkInBridgeMode(session.currentNetwork) -> {
                 Logger.UPSELL_EB.info("cannot convert: bridge mode")
                 bannerContent = BusinessUnsupportedWarning(
-                    TitleRes =
+                    title =
                         StringResTextContent(R.string.eero_business_upsell_bridge_mode_title),
-                    MessageRes =
+                    message =
                         StringResTextContent(R.string.eero_business_upsell_bridge_mode_message),
-                    WarningUrlStringRes = null
+                    linkToArticle = null
                 )
             }
 
             isNetworkInCustomMode(session.currentNetwork) -> {
                 Logger.UPSELL_EB.info("cannot convert: manual ip")
                 bannerContent = BusinessUnsupportedWarning(
-                    TitleRes = StringResTextContent(R.string.eero_business_upsell_custom_mode_title),
-                    MessageRes =
+                    title = StringResTextContent(R.string.eero_business_upsell_custom_mode_title),
+                    message =
                         StringResTextContent(R.string.eero_business_upsell_custom_mode_message),
-                    WarningUrlStringRes = null
+                    linkToArticle = null
                 )
             }
 
@@ -294,10 +294,10 @@ class EeroBusinessUpsellViewModel(
         }
         _content.postValue(
             EeroBusinessUpsellContent(
-                termsAndCondition = null,
-                buildForFireOS = false,
-                bannerContent = bannerContent,
-                buttonText = StringResTextContent(R.string.eero_business_buy_button),
+                termsTextContent = null,
+                showWebPayment = false,
+                networkBusinessCapableWarning = bannerContent,
+                buyButtonContent = StringResTextContent(R.string.eero_business_buy_button),
                 promotion = null,
             )
         )
@@ -328,10 +328,10 @@ class EeroBusinessUpsellViewModel(
         Logger.UPSELL_EB.info("fire os content")
         _content.postValue(
             EeroBusinessUpsellContent(
-                termsAndCondition = null,
-                buildForFireOS = true,
-                bannerContent = null,
-                buttonText = null,
+                termsTextContent = null,
+                showWebPayment = true,
+                networkBusinessCapableWarning = null,
+                buyButtonContent = null,
                 promotion = null,
             )
         )
@@ -520,14 +520,14 @@ class EeroBusinessUpsellViewModel(
         Logger.UPSELL_EB.info("promotion: ${promotion.logInfo()}")
         // Terms text is built from formattedPrice in every variant, not from the MSRP.
         return EeroBusinessUpsellContent(
-            termsAndCondition =
+            termsTextContent =
                 billingRepository.getEeroBusinessTermsCountryBased(
                     session,
                     eeroProductDetailsYearly.formattedPrice
                 ),
-            buildForFireOS = false,
-            bannerContent = null,
-            buttonText = StringResTextContent(R.string.eero_business_buy_button),
+            showWebPayment = false,
+            networkBusinessCapableWarning = null,
+            buyButtonContent = StringResTextContent(R.string.eero_business_buy_button),
             promotion = promotion,
         )
     }

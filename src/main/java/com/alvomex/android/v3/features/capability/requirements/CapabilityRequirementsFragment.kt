@@ -46,9 +46,9 @@ class CapabilityRequirementsFragment : Fragment() {
         val state by viewModel.content.collectAsStateWithLifecycle()
 
         CapabilitiesScreen(
-            defaultRequirments = state,
-            onCheckedChanged = viewModel::onCheckedChanged,
-            onBackPressed = viewModel::onBackPressed
+            state = state,
+            onRequirementChange = viewModel::onCheckedChanged,
+            onCloseClick = viewModel::onBackPressed
         )
     }
 

@@ -123,11 +123,11 @@ private fun CapabilitiesScreenForPreview(
     loading = false, requirements = listOf(
       CapabilityRequirementContent(
         serializedName = "A serialized name",
-        name = "A field name",
+        fieldName = "A field name",
         true
       ), CapabilityRequirementContent(
         serializedName = "Another serialized name",
-        name = "Another field name",
+        fieldName = "Another field name",
         true
       )
     )

@@ -72,7 +72,7 @@ class CapabilitiesUseCase(
             CapabilityRequirementContent(
                 serializedName = field.getAnnotation(SerializedName::class.java)?.value ?: field.name,
                 fieldName = field.name,
-                isEnabled = isEnabled,
+                isCapable = isEnabled,
             )
         }
         return Single.just(RequirementsState(false, items))
@@ -109,7 +109,7 @@ class CapabilitiesUseCase(
             CapabilityContent(
                 serializedName = serializedName?.value ?: kProperty.name,
                 fieldName = kProperty.name,
-                isEnabled = isCapable ?: false,
+                isCapable = isCapable ?: false,
                 fieldType = checkNotNull(kProperty.javaField).type,
             )
         }.sortedBy { it.serializedName }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.alvomex.android.R
@@ -25,7 +26,7 @@ fun WarningAlert(
 ) {
     // Stays null when the warning has no article URL, so the alert gets no secondary action.
     // Otherwise the click passes that URL to learnMoreAction.
-    val learnMoreClick = warning.learnMoreArticleUrl?.let { url ->
+    val learnMoreClick = warning.linkToArticle?.let { stringResource(it) }?.let { url ->
         { learnMoreAction(url) }
     }
 
@@ -64,10 +65,9 @@ fun WarningAlertPreview() {
     PreviewComposableInThemes {
         WarningAlert(
             warning = BusinessUnsupportedWarning(
-                title = "Warning Title",
-                message = "Warning Message",
-                modelName = "eero",
-                learnMoreArticleUrl = "https://example.com/learn-more"
+                title = StringResTextContent(R.string.eero_business_upsell_unsupported_model_title),
+                message = StringResTextContent(R.string.eero_business_upsell_unsupported_model_message),
+                linkToArticle = R.string.eero_business_unsupported_models_article
             ),
             learnMoreAction = { }
         )

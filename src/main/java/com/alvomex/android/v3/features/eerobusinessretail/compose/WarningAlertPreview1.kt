@@ -11,11 +11,11 @@ private fun WarningAlertPreview() {
     // The title and message come from the unsupported-model string resources. learnMoreLinkRes
     // takes a string resource id, not a URL, and onModelClick is a no-op in this preview.
     WarningAlert(
-        unsupportedWarning = BusinessUnsupportedWarning(
+        warning = BusinessUnsupportedWarning(
             title = StringResTextContent(R.string.eero_business_upsell_unsupported_model_title),
             message = StringResTextContent(R.string.eero_business_upsell_unsupported_model_message),
-            learnMoreLinkRes = R.string.eero_business_unsupported_models_article
+            linkToArticle = R.string.eero_business_unsupported_models_article
         ),
-        onModelClick = {}
+        learnMoreAction = {}
     )
 }
