@@ -153,9 +153,9 @@ class AgeAssuranceFragment : Fragment(), ScreenViewFragment {
             AgeAssuranceScreen(
                 showUpdateSettings = showUpdateSettings.value,
                 isLoggingOut = isLoggingOut.value,
-                onSignOutClick = { signOutClick() },
-                onContactSupportClick = { viewModel.onContactSupportClicked() },
-                onUpdateSettingsClick = { viewModel.onUpdateSettingsClicked() },
+                onLogOut = { signOutClick() },
+                onContactSupport = { viewModel.onContactSupportClicked() },
+                onUpdateSettings = { viewModel.onUpdateSettingsClicked() },
                 onLearnMoreClick = { viewModel.onLearnMoreClicked() }
             )
         }

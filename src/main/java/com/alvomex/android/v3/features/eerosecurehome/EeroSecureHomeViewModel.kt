@@ -143,7 +143,7 @@ class EeroSecureHomeViewModel(
         } else {
             _route.postValue(
                 EeroSecureHomeRoutes.EeroPlusUpsell(
-                    inAppPaymentEntryPoint = InAppPaymentEntryPoint.PremiumHomeEncryptMe,
+                    entryPoint = InAppPaymentEntryPoint.PremiumHomeEncryptMe,
                     featureAvailabilityManager = featureAvailabilityManager
                 )
             )
@@ -312,22 +312,22 @@ class EeroSecureHomeViewModel(
         val premiumFeaturesContentResult =
             premiumFeaturesContentProvider.buildPremiumFeaturesContent(
                 premiumFeatures,
-                onInterstellarVpnClick = { onInterstellarVpnClick() },
-                onActivityClick = {
+                onVpnClicked = { onInterstellarVpnClick() },
+                onActivityClicked = {
                     handleActivityClicked()
                 },
-                onWifiRadioAnalyticsClicked = {
+                onWifiRadioClicked = {
                     handleWifiRadioAnalyticsClicked()
                 },
-                onDynamicDns = {
+                onDdnsClicked = {
                     handleDynamicDnsClicked()
                 },
-                onBusinessLearnMoreClick = {
+                onBusinessIssueLearnMoreClicked = {
                     onBusinessIssueAlertLearnMoreClicked()
                 },
                 eeroBadging = featureAvailabilityManager.eeroBadging(),
-                primaryEero = primaryEero,
-                subscriptionStartDate = session.user?.premiumDetails?.subscribedSince
+                gateway = primaryEero,
+                memberSinceDate = session.user?.premiumDetails?.subscribedSince
             )
 
         // Every row below is built from the same premiumFeatures snapshot as the compose content.
@@ -531,18 +531,18 @@ class EeroSecureHomeViewModel(
         val businessIssueType = getBusinessIssueType(session)
         // showActivity and the bridge-mode issue flag both come from the same bridged check.
         return PremiumFeatures(
-            showOnePassword = featureAvailabilityManager.isOnePasswordEnabled(),
-            showVpn = featureAvailabilityManager.canUserSeeInterstellarVpn,
-            showMalwarebytes = featureAvailabilityManager.canUserSeeIdentityProtection,
-            showActivity = !isBridged,
-            showWifiRadioAnalytics = isBusinessNetwork,
-            showDynamicDns = showDynamicDnsRow,
-            showEeroPremiumBridgeModeIssue = !isBridged,
-            showNonCraneIssue = !hasNonCranePrimaryEero,
-            showNetworkControls = featureAvailabilityManager.isInternetBackupEntitled(),
-            showCellularInternetBackupFeature = hasEeroSignalOrCellularBackup,
-            isConnectionBridged = isBridged,
-            premiumFeaturesBusinessIssue = businessIssueType
+            isOnePasswordVisible = featureAvailabilityManager.isOnePasswordEnabled(),
+            isGuardianVpnVisible = featureAvailabilityManager.canUserSeeInterstellarVpn,
+            isMalwareBytesVisible = featureAvailabilityManager.canUserSeeIdentityProtection,
+            isActivityVisible = !isBridged,
+            isWifiRadioVisible = isBusinessNetwork,
+            isDdnsVisible = showDynamicDnsRow,
+            isNetworkControlsVisible = !isBridged,
+            isBusinessFeaturesVisible = !hasNonCranePrimaryEero,
+            isInternetBackupHotspotVisible = featureAvailabilityManager.isInternetBackupEntitled(),
+            isInternetBackupCellularVisible = hasEeroSignalOrCellularBackup,
+            isBridgeModeWarningVisible = isBridged,
+            businessIssueType = businessIssueType
         )
     }
 

@@ -77,15 +77,15 @@ class NetworkControlsViewModel(
     fun onAdBlockingClicked(checked: Boolean) {
         // The profile row is hidden at once. The success handler recomputes its visibility from
         // the returned settings.
-        _content.value = _content.value?.copy(adBlockForProfileVisible = false, adBlockEnabled = checked)
+        _content.value = _content.value?.copy(isAdBlockingForVisible = false, adBlockingEnabled = checked)
 
         // The level reflects the settings known before this toggle, not the result of the update
         // below.
         val level = if (adBlockSettingsForProfile != null) ContentFiltersLevel.PROFILE else ContentFiltersLevel.NETWORK
         networkControlsAnalytics.trackAdBlockConfigChanged(
-            enabled = checked,
+            enable = checked,
             level = level,
-            locationType = ContentFiltersScreens.NETWORK_CONTROLS,
+            screen = ContentFiltersScreens.NETWORK_CONTROLS,
         )
 
         updateDnsPolicySettings(DnsPolicySlug.AD_BLOCK, checked)
@@ -129,15 +129,15 @@ class NetworkControlsViewModel(
         val adBlockForProfileVisible = adBlockEnabled && session.currentNetwork.isAdBlockForProfileCapable()
 
         _content.value = NetworkControlsContent(
-            contentFilterEnabled = contentFilterEntitled,
-            blockAppsEnabled = blockAppsEntitled,
-            blockAndAllowEnabled = blockAndAllowEntitled,
-            adBlockEntitled = adBlockEntitled,
-            advancedSecurityEnabledVisibile = advancedSecurityEnabledVisibile,
-            adBlockForProfileVisible = adBlockForProfileVisible,
-            adBlockEnabled = adBlockEnabled,
+            isContentFilterVisible = contentFilterEntitled,
+            isBlockAppsVisible = blockAppsEntitled,
+            isBlockAndAllowSitesVisible = blockAndAllowEntitled,
+            isAdBlockingVisible = adBlockEntitled,
+            isAdvancedSecurityVisible = advancedSecurityEnabledVisibile,
+            isAdBlockingForVisible = adBlockForProfileVisible,
+            adBlockingEnabled = adBlockEnabled,
             advancedSecurityEnabled = advancedSecurityEnabled,
-            adBlockForSummary = StringResTextContent(getBlockedForTextRes(adBlockSettingsForProfile)),
+            blockedForTextRes = StringResTextContent(getBlockedForTextRes(adBlockSettingsForProfile)),
         )
     }
 
@@ -153,10 +153,10 @@ class NetworkControlsViewModel(
                 // ad-block fields from the returned settings. advancedSecurityEnabled keeps the
                 // value set when the user tapped.
                 _content.value = _content.value?.copy(
-                    adBlockForProfileVisible = dnsPolicySettings.adBlockSettings?.enabled == true &&
+                    isAdBlockingForVisible = dnsPolicySettings.adBlockSettings?.enabled == true &&
                         session.currentNetwork.isAdBlockForProfileCapable(),
-                    adBlockEnabled = dnsPolicySettings.adBlockSettings?.enabled == true,
-                    adBlockForSummary = StringResTextContent(getBlockedForTextRes(dnsPolicySettings.adBlockSettings))
+                    adBlockingEnabled = dnsPolicySettings.adBlockSettings?.enabled == true,
+                    blockedForTextRes = StringResTextContent(getBlockedForTextRes(dnsPolicySettings.adBlockSettings))
                 )
             },
             {

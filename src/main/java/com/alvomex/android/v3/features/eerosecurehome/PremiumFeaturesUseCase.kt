@@ -84,7 +84,7 @@ class PremiumFeaturesUseCase(
 
         return PremiumFeaturesContent(
             headerIcon = headerIcon,
-            headerSubtitle = headerSubtitle,
+            headerTitle = headerSubtitle,
             memberSinceText = memberSinceText,
             integrations = buildIntegrationsContent(
                 premiumFeatures = premiumFeatures,
@@ -97,9 +97,9 @@ class PremiumFeaturesUseCase(
                 onDdnsClicked = onDdnsClicked,
                 gateway = gateway
             ),
-            showIntegrations = showIntegrations,
-            showBridgeModeWarning = premiumFeatures.isBridgeModeWarningVisible,
-            businessIssue = businessAlert
+            isIntegrationsInfoVisible = showIntegrations,
+            isBridgeModeWarningVisible = premiumFeatures.isBridgeModeWarningVisible,
+            unsupportedEbContent = businessAlert
         )
     }
 
@@ -124,10 +124,10 @@ class PremiumFeaturesUseCase(
     ): PremiumFeatureRowContent? {
         return if (premiumFeatures.isOnePasswordVisible) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_partner_one_password,
+                icon = R.drawable.ic_partner_one_password,
                 title = StringResTextContent(R.string.password_manager_title),
                 subtitle = StringResTextContent(R.string.eero_plus_one_password_subtitle),
-                onRowClicked = onPasswordManagerClicked
+                onClick = onPasswordManagerClicked
             )
         } else null
     }
@@ -138,10 +138,10 @@ class PremiumFeaturesUseCase(
     ): PremiumFeatureRowContent? {
         return if (isMalwareBytesVisible) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_partner_malwarebytes,
+                icon = R.drawable.ic_partner_malwarebytes,
                 title = StringResTextContent(R.string.identity_protection_row_title),
                 subtitle = StringResTextContent(R.string.identity_protection_screen_subtitle),
-                onRowClicked = onIdentityProtectionClicked,
+                onClick = onIdentityProtectionClicked,
                 testTag = "identity_protection_container"
             )
         } else null
@@ -154,9 +154,9 @@ class PremiumFeaturesUseCase(
         // Shown only for the BUSINESS subscription type.
         return if (subscriptionType == SubscriptionType.BUSINESS) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_captive,
+                icon = R.drawable.ic_captive,
                 title = StringResTextContent(R.string.premium_features_captive_portal_title),
-                onRowClicked = onCaptivePortalClicked
+                onClick = onCaptivePortalClicked
             )
         } else null
     }
@@ -168,9 +168,9 @@ class PremiumFeaturesUseCase(
         // Shown only for the BUSINESS subscription type.
         return if (subscriptionType == SubscriptionType.BUSINESS) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_ssid,
+                icon = R.drawable.ic_ssid,
                 title = StringResTextContent(R.string.premium_features_multi_ssid_title),
-                onRowClicked = onMultiSsidClicked
+                onClick = onMultiSsidClicked
             )
         } else null
     }
@@ -181,9 +181,9 @@ class PremiumFeaturesUseCase(
     ): PremiumFeatureRowContent? {
         return if (premiumFeatures.isInternetBackupHotspotVisible) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_internet_backup_hotspot,
+                icon = R.drawable.ic_internet_backup_hotspot,
                 title = StringResTextContent(R.string.premium_features_internet_backup_hotspot_title),
-                onRowClicked = onInternetBackupHotspotClicked
+                onClick = onInternetBackupHotspotClicked
             )
         } else null
     }
@@ -194,14 +194,14 @@ class PremiumFeaturesUseCase(
     ): PremiumFeatureRowContent? {
         return if (premiumFeatures.isInternetBackupCellularVisible) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_internet_backup_cellular,
+                icon = R.drawable.ic_internet_backup_cellular,
                 title = StringResTextContent(R.string.premium_features_internet_backup_cellular_title),
                 subtitle = if (featureAvailabilityManager.isCellularBackupEntitled()) {
                     StringResTextContent(R.string.premium_features_internet_backup_cellular_eero_signal)
                 } else {
                     StringResTextContent(R.string.premium_features_internet_backup_cellular_get_eero_signal)
                 },
-                onRowClicked = onInternetBackupCellularClicked
+                onClick = onInternetBackupCellularClicked
             )
         } else null
     }
@@ -212,9 +212,9 @@ class PremiumFeaturesUseCase(
     ): PremiumFeatureRowContent? {
         return if (premiumFeatures.isNetworkControlsVisible) {
             PremiumFeatureRowContent(
-                iconRes = R.drawable.ic_feature_list_advanced_security_icon,
+                icon = R.drawable.ic_feature_list_advanced_security_icon,
                 title = StringResTextContent(R.string.premium_features_network_controls_title),
-                onRowClicked = onNetworkControlsClicked
+                onClick = onNetworkControlsClicked
             )
         } else null
     }
@@ -224,15 +224,15 @@ class PremiumFeaturesUseCase(
         onVpnClicked: () -> Unit,
     ): Integrations {
         return Integrations(
-            interstellarVpn = if (premiumFeatures.isGuardianVpnVisible) {
+            guardianVPN = if (premiumFeatures.isGuardianVpnVisible) {
                 PremiumFeatureRowContent(
-                    iconRes = R.drawable.ic_partner_guardian,
+                    icon = R.drawable.ic_partner_guardian,
                     title = StringResTextContent(R.string.interstellar_vpn),
                     subtitle = StringResTextContent(R.string.interstellar_powered_by_guardian),
-                    status = if (interstellarVpnRepository.isVpnConnected()) {
+                    activeState = if (interstellarVpnRepository.isVpnConnected()) {
                         StringResTextContent(R.string.active)
                     } else null,
-                    onRowClicked = onVpnClicked
+                    onClick = onVpnClicked
                 )
             } else null
         )
@@ -246,29 +246,29 @@ class PremiumFeaturesUseCase(
         gateway: Eero?,
     ): AdvancedSettings {
         return AdvancedSettings(
-            activity = if (premiumFeatures.isActivityVisible) {
+            activityHistory = if (premiumFeatures.isActivityVisible) {
                 PremiumFeatureRowContent(
-                    iconRes = R.drawable.ic_activity_history,
+                    icon = R.drawable.ic_activity_history,
                     title = StringResTextContent(R.string.premium_features_activity_title),
-                    onRowClicked = onActivityClicked
+                    onClick = onActivityClicked
                 )
             } else null,
-            wifiRadio = if (featureAvailabilityManager.isChannelUtilizationEntitled()) {
+            wifiRadioAnalytics = if (featureAvailabilityManager.isChannelUtilizationEntitled()) {
                 PremiumFeatureRowContent(
-                    iconRes = R.drawable.ic_wifi_radio,
+                    icon = R.drawable.ic_wifi_radio,
                     title = StringResTextContent(R.string.premium_features_wifi_radio_title),
                     subtitle = StringResTextContent(
                         R.string.premium_features_wifi_radio_subtitle,
                         gateway?.let { listOf(it.location) }.orEmpty()
                     ),
-                    onRowClicked = onWifiRadioClicked
+                    onClick = onWifiRadioClicked
                 )
             } else null,
             ddns = if (premiumFeatures.isDdnsVisible) {
                 PremiumFeatureRowContent(
-                    iconRes = R.drawable.ic_ddns,
+                    icon = R.drawable.ic_ddns,
                     title = StringResTextContent(R.string.premium_features_ddns_title),
-                    onRowClicked = onDdnsClicked
+                    onClick = onDdnsClicked
                 )
             } else null
         )
@@ -299,6 +299,15 @@ class PremiumFeaturesUseCase(
         return if (status.accountStatus.isActive) {
             StringResTextContent(R.string.active)
         } else null
+    }
+
+    suspend fun buildMalwareBytesContentStatus(
+        premiumFeatures: PremiumFeatures,
+        viewModel: EeroSecureHomeViewModel,
+    ) {
+        if (premiumFeatures.isMalwareBytesVisible) {
+            getMalwareBytesStatus()?.let { viewModel.updateMalwareBytesStatus(it) }
+        }
     }
 
     fun getNetworkControlsStatus(

@@ -66,10 +66,10 @@ class EeroPlusSwitchSubscriptionFragment : EeroBottomSheetDialogFragment() {
             val content by viewModel.content.observeAsState(EeroPlusSwitchSubscriptionContent())
             EeroPlusSwitchSubscriptionScreen(
                 content = content,
-                onBackClick = viewModel::onBackClick,
+                onCloseClick = viewModel::onBackClick,
                 onAnnotationClick = viewModel::onAnnotationClick,
                 onWebPaymentClick = { viewModel.handleWebPaymentClicked() },
-                onBuyClick = { viewModel.onBuyButtonClick(requireActivity()) },
+                onPurchaseClick = { viewModel.onBuyButtonClick(requireActivity()) },
             )
         }
     }

@@ -98,7 +98,7 @@ class AddProfilePopUpFragment : FullScreenBottomSheet() {
         observe(viewModel.route, this::onRoutes)
         observe(viewModel.blockingLoading, progressDialog::toggleLoading)
         observe(viewModel.showGuestInfo) {
-            binding.selectDevicesView.navigateToGuestInfo(this)
+            with(binding.selectDevicesView) { navigateToGuestInfo() }
         }
     }
 
@@ -133,8 +133,7 @@ class AddProfilePopUpFragment : FullScreenBottomSheet() {
     private fun navigateToProfileDetails(profileUrl: String) {
         navigation.navigateTo("PROFILE_DETAILS_FRAGMENT") {
             ProfileDetailsFragment.newInstance(
-                    profileUrl = profileUrl,
-                    isPostSetupFlow = false
+                    profileUrl = profileUrl
             )
         }
         // Dismissed after navigating so the popup does not stay over the profile details screen.

@@ -8,6 +8,7 @@ import com.alvomex.android.core.analytics.profiles.ProfileAnalytics
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.v3.common.usecases.FilteredDevicesCategoriesUseCase
 import com.alvomex.android.v3.features.addprofile.popup.usecases.CreateProfileUseCase
@@ -35,7 +36,7 @@ class AddProfilePopUpViewModel(private val createProfile: CreateProfileUseCase,
 
     val route: LiveData<AddProfilePopUpRoutes> = _route
     val doneButtonEnabled: LiveData<Boolean> = _doneButtonEnabled
-    val blockingLoading: LiveData<Boolean> = _blockingLoading.data
+    val blockingLoading: LiveData<Loading> = _blockingLoading.data
     val showProfileNameError: LiveData<Boolean> = _showProfileNameError
 
     /**
@@ -79,7 +80,7 @@ class AddProfilePopUpViewModel(private val createProfile: CreateProfileUseCase,
         // Disposing the earlier request first means a repeated tap or a retry leaves just one
         // creation running.
         createProfileDisposable?.dispose()
-        createProfileDisposable = createProfile(profileName, getSelectedNetworkDevices(), getSelectedProxiedNodeDevices())
+        createProfileDisposable = createProfile(profileName, selectedNetworkDevices, selectedProxiedNodeDevices)
             .doOnSubscribe { _blockingLoading.show() }
             .doFinally { _blockingLoading.dismiss() }
             .subscribe(::onCreateProfileSuccess) {

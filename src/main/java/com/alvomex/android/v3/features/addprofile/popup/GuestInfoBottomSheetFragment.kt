@@ -26,7 +26,7 @@ class GuestInfoBottomSheetFragment : FullScreenBottomSheet() {
     ): ComposeView = setComposeContent {
         // Back only dismisses this sheet and passes no result to whatever opened it.
         GuestInfoScreen (
-            onBackButtonClick = { dismiss() }
+            onDismissClick = { dismiss() }
         )
     }
 }

@@ -69,12 +69,12 @@ class ProfileOnboardingFragment : FullScreenBottomSheet() {
             // passing new instances.
             ProfileOnboardingScreen(
                 content = viewModel.content,
-                onClose = remember(this@ProfileOnboardingFragment) {
+                onCloseClick = remember(this@ProfileOnboardingFragment) {
                     {
                         viewModel.onCloseButtonClick()
                     }
                 },
-                onContinue = remember(this@ProfileOnboardingFragment) {
+                onContinueClick = remember(this@ProfileOnboardingFragment) {
                     {
                         viewModel.handleContinueAddProfileClick()
                     }

@@ -41,8 +41,7 @@ interface AddProfileRouteManager {
             AddProfilePopUpFragment.newInstance(
                 route.networkDevice,
                 route.proxiedNodeDevice,
-                route.goToProfileDetails,
-                route.goBackOnDismiss
+                route.goToProfileDetails
             ),
             onDismiss
         )
@@ -56,8 +55,7 @@ interface AddProfileRouteManager {
             ProfileOnboardingFragment.newInstance(
                 route.networkDevice,
                 route.proxiedNodeDevice,
-                route.goToProfileDetails,
-                route.goBackOnDismiss
+                route.goToProfileDetails
             ),
             onDismiss
         )

@@ -41,8 +41,8 @@ class DomainGuidelinesBottomSheetFragment : FullScreenBottomSheet() {
         // "learn more" opens the URL held in a string resource.
         return themeType.setComposeContentWithTheme(requireContext()) {
             DomainGuidelinesBottomSheet(
-                onDismiss = { dismiss() },
-                onClickLearnMore = {
+                onDismissClick = { dismiss() },
+                onLearnMoreClick = {
                     startBrowserIntent(requireContext(), R.string.domain_guidelines_learn_more_url)
                 },
             )

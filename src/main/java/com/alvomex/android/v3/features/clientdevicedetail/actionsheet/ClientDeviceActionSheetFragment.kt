@@ -129,7 +129,7 @@ class ClientDeviceActionSheetFragment : EeroBottomSheetDialogFragment() {
             isBlockRowVisible = viewModel.isBlockRowVisible(),
             onUnblockClick = { viewModel.onUnblockClick() },
             onBlockClick = { viewModel.onBlockClick() },
-            onDismiss = { dismiss() }
+            onCancelClick = { dismiss() }
         )
     }
 

@@ -67,8 +67,8 @@ class ProxiedNodeAdvancedFragment : BaseTabBarFragment() {
             // is set when the view model is constructed.
             val content by viewModel.content.observeAsState(ProxiedNodeAdvancedContent.initialContent)
             ProxiedNodeAdvancedScreen(
-                content = content,
-                onBackClick = { getNavigation().navigateBack() }
+                proxiedAdvancedContent = content,
+                onNavigationClick = { getNavigation().navigateBack() }
             )
         }
     }

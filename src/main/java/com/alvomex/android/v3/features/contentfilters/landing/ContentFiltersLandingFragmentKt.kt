@@ -29,7 +29,7 @@ fun Fragment.navigateToContentFiltersLandingFragment(
                 LegacyContentFiltersLandingFragment.newInstanceWithRestartOnBack()
             } else {
                 LegacyContentFiltersLandingFragment.newInstance(
-                    contentFiltersScreen = contentFiltersScreens
+                    contentFiltersScreens = contentFiltersScreens
                 )
             }
         }

@@ -21,7 +21,7 @@ class UpdateDnsPolicySettingsUseCase(
     private val userService: UserService,
 ) {
 
-    fun invoke(slug: DnsPolicySlug, value: Boolean): Single<DnsPolicySettings> =
+    operator fun invoke(slug: DnsPolicySlug, value: Boolean): Single<DnsPolicySettings> =
         session.currentNetwork?.let { network ->
             ServiceUtils.defaultObservable(
                 userService,
