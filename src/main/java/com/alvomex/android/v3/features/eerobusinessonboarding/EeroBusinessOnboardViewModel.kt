@@ -49,8 +49,8 @@ class EeroBusinessOnboardViewModel(
     private val _content = MutableLiveData(
         EeroBusinessOnboardContent(
             EeroBusinessOnboardState.Welcome(
-                shouldShowBusinessNameStep = shouldApplyToAllNetworks && !isLicenseKey,
-                selectedNetworkName = session.currentNetwork?.name ?: ""
+                multiNetwork = shouldApplyToAllNetworks && !isLicenseKey,
+                networkName = session.currentNetwork?.name ?: ""
             )
         )
     )
@@ -130,14 +130,14 @@ class EeroBusinessOnboardViewModel(
         _content.value =
             EeroBusinessOnboardContent(
                 EeroBusinessOnboardState.ShowAdvanceSecurityEnabling(
-                    shouldShowManualRefresh = false
+                    showBackButton = false
                 )
             )
         pollingDisposable =
             networkRepository.pollCurrentNetwork(
                 session,
-                autoEnableSecurity = false,
-                initialDelaySeconds = RETRY_INTERVAL_SECONDS
+                startWithCachedNetwork = false,
+                interval = RETRY_INTERVAL_SECONDS
             )
                 .flatMapSingle { network ->
                     userService.getUser().map { network to it.data }
@@ -210,7 +210,7 @@ class EeroBusinessOnboardViewModel(
             _content.postValue(
                 EeroBusinessOnboardContent(
                     EeroBusinessOnboardState.ShowAdvanceSecurityEnabling(
-                        shouldShowManualRefresh = true
+                        showBackButton = true
                     )
                 )
             )

@@ -90,14 +90,14 @@ class EeroBusinessUpsellFragment : FullScreenBottomSheet() {
             val showError by viewModel.showError.observeAsState()
 
             EeroBusinessUpsellScreen(
-                paywallScreenContent = content,
-                onBackClick = { viewModel.onBackClick() },
+                content = content,
+                onNavigationClick = { viewModel.onBackClick() },
                 featureList = featureList(),
                 onAnnotationClick = { viewModel.onAnnotationClick(requireContext(), it) },
                 onBuyButtonClick = { viewModel.onBuyButtonClick(requireContext()) },
                 showError = showError,
-                onBackPressError = { viewModel.loadData(requireContext()) },
-                onTermsCheckboxClick = { url -> requireContext().startBrowserIntent(url) }
+                retryErrorAction = { viewModel.loadData(requireContext()) },
+                unsupportedNetworkWarningAction = { linkTo -> linkTo?.let { requireContext().startBrowserIntent(getString(it)) } }
             )
         }
     }
@@ -106,7 +106,7 @@ class EeroBusinessUpsellFragment : FullScreenBottomSheet() {
         setupObservers()
         // The first-attempt load happens once the view exists. The error screen's retry calls
         // loadData without this flag.
-        viewModel.loadData(requireContext(), isFirstAttempt = true)
+        viewModel.loadData(requireContext(), trackAnalytics = true)
     }
 
     override fun onDestroy() {

@@ -92,17 +92,17 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
             val malwareBytesContent by viewModel.malwareBytesContent.observeAsState()
 
             PremiumFeaturesScreen(
-                data = composeContent,
-                hotspot = hotspotContent,
-                cellular = cellularContent,
+                content = composeContent,
+                internetBackupHotspot = hotspotContent,
+                internetBackupCellular = cellularContent,
                 passwordManager = passwordManagerContent,
-                malwareBytes = malwareBytesContent,
+                identityProtection = malwareBytesContent,
                 networkControls = networkControlsContent,
                 captivePortal = captivePortalContent,
-                multiSsid = multiSsidContent,
-                onBackClick = { viewModel.onBackPressed() },
-                onThirdPartyInfoClick = viewModel::handleThirdPartyInfoClicked,
-                onLearnmore = viewModel::onLearnMoreClick,
+                multiSSID = multiSsidContent,
+                onBackPressed = { viewModel.onBackPressed() },
+                onIntegrationsInfoClick = viewModel::handleThirdPartyInfoClicked,
+                onBridgeModeClick = viewModel::onLearnMoreClick,
             )
         }
 
@@ -211,7 +211,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         this.getNavigation().navigateTo("MultiSsidDetailFragment") {
             MultiSsidDetailFragment.newInstance(
                 subnetType = SubnetType.Guest,
-                subnetKind = SubnetKind.Guest
+                kind = SubnetKind.Guest
             )
         }
     }
@@ -242,8 +242,8 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun navigateToThirdPartyInfo(bodyLayout: Int) {
         showInfoPopUp(
-            bodyRes = bodyLayout,
-            dialogLabel = ScreenViewNames.PREMIUM_SECURITY_AND_PRIVACY_INFO,
+            bodyLayout = bodyLayout,
+            screenViewNames = ScreenViewNames.PREMIUM_SECURITY_AND_PRIVACY_INFO,
         )
     }
 
@@ -270,7 +270,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun navigateToBlockAndAllow(isBlockSiteComposeEnabled: Boolean) {
         navigateToBlockAndAllowSiteLandingFragment(
-            entryScreen = ContentFiltersScreens.NETWORK_CONTROLS,
+            contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS,
             isBlockSiteComposeEnabled = isBlockSiteComposeEnabled
         )
     }
@@ -279,7 +279,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         val msg = getString(R.string.plus_firmware_update_required_message)
         // The compose flag is checked when the button is pressed, not when the dialog is built.
         val positiveAction = {
-            navigateToSoftwareUpdate(isComposeEnabled = viewModel.isComposeSoftwareUpdateFeatureFlagEnable)
+            navigateToSoftwareUpdate(isComposeSoftwareUpdateFeatureFlagEnable = viewModel.isComposeSoftwareUpdateFeatureFlagEnable)
         }
         val positiveButtonText = getString(R.string.plus_firmware_update_required_action)
         val negativeButtonText = getString(R.string.plus_firmware_update_required_cancel)
@@ -306,7 +306,6 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun handleContentFiltersClicked() {
         navigateToContentFiltersLandingFragment(
-            this,
             ContentFiltersScreens.NETWORK_CONTROLS,
             false,
             viewModel.isContentFilterComposeEnable
@@ -321,7 +320,6 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
 
     private fun handleBlockAppsClicked(isBlockAppComposeEnabled: Boolean) {
         navigateToBlockAppsLandingFragment(
-            this,
             ContentFiltersScreens.NETWORK_CONTROLS,
             isBlockAppComposeEnabled
         )

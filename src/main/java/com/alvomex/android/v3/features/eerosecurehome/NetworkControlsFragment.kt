@@ -126,23 +126,23 @@ class NetworkControlsFragment : Fragment() {
         // The screen source comes from the analytics screen enum and marks this screen as where
         // the flow was opened.
         navigateToBlockAndAllowSiteLandingFragment(
-            screenSource = ContentFiltersScreens.NETWORK_CONTROLS,
+            contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS,
             isBlockSiteComposeEnabled = isBlockSiteComposeEnabled
         )
     }
 
     private fun navigateToBlockApps(isBlockAppComposeEnabled: Boolean) {
         navigateToBlockAppsLandingFragment(
-            screenSource = ContentFiltersScreens.NETWORK_CONTROLS,
+            contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS,
             isBlockAppComposeEnabled = isBlockAppComposeEnabled
         )
     }
 
     private fun navigateToContentFilters() {
         navigateToContentFiltersLandingFragment(
-            screenSource = ContentFiltersScreens.NETWORK_CONTROLS,
+            contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS,
             false,
-            isComposable = viewModel.isContentFilterComposeEnable
+            isContentFilterComposeEnable = viewModel.isContentFilterComposeEnable
         )
     }
 

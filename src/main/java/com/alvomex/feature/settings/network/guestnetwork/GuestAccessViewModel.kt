@@ -190,7 +190,7 @@ class GuestAccessViewModel(
         (network?.name ?: "") != wifiName || passwordChanged() || (network?.enabled ?: false) != guestEnabled
 
     private fun localPasswordValidation(password: String) =
-        if (ValidationUtils.isValidNetworkPassword(password, onlyASCIICharacters = true))
+        if (ValidationUtils.isValidNetworkPassword(password))
             PasswordError.NONE
         else if (password.length in 8..63)
             PasswordError.CONTENT
