@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.animation.Crossfade
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -147,25 +148,25 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                         AccountSettingsScreenSkeleton(
                             modifier = Modifier,
                             onBackClick = viewModel::onBackClick,
-                            onMenuClicked = viewModel::onMenuItemClicked
+                            onMoreOptionsClick = viewModel::onMenuItemClicked
                         )
                     } else {
                         AccountSettingsScreen(
                             modifier = Modifier,
                             content = content,
                             onBackClick = viewModel::onBackClick,
-                            onMenuClicked = viewModel::onMenuItemClicked,
-                            onNameItemClicked = viewModel::handleAccountNameItemClicked,
-                            onPhoneItemClicked = viewModel::handleAccountPhoneItemClicked,
-                            onEmailItemClicked = viewModel::handleAccountEmailItemClicked,
+                            onMoreOptionsClick = viewModel::onMenuItemClicked,
+                            onAccountNameItemClicked = viewModel::handleAccountNameItemClicked,
+                            onAccountPhoneItemClicked = viewModel::handleAccountPhoneItemClicked,
+                            onAccountEmailItemClicked = viewModel::handleAccountEmailItemClicked,
                             onAmazonLoginClicked = viewModel::handleAmazonLoginClicked,
                             onStayUpToDateToggled = viewModel::handleStayUpToDateToggled,
-                            onManageSubscriptionInlinedClick = viewModel::onManageSubscriptionInlinedClick,
-                            onUpgradeSubscriptionInlinedClick = viewModel::onUpgradeSubscriptionInlinedClick,
-                            onManageSubscriptionSeparatedClick = viewModel::onManageSubscriptionSeparatedClick,
-                            onActivateLicenseKeyClick = viewModel::handleActivateLicenseKeyClick,
+                            onManageSubscriptionInlinedClick = { viewModel.onManageSubscriptionInlinedClick(content.subscriptionRowContent to it.second) },
+                            onUpgradeSubscriptionInlinedClick = { viewModel.onUpgradeSubscriptionInlinedClick(content.subscriptionRowContent to it.second) },
+                            onManageSubscriptionSeparatedClick = { viewModel.onManageSubscriptionSeparatedClick(content.subscriptionRowContent to it.second) },
+                            onLicenseKeyActivateLicenseKeyClick = viewModel::handleActivateLicenseKeyClick,
                             onLicenseKeyInfoClick = viewModel::handleLicenseKeyInfoClick,
-                            onManageSubscriptionsRowClick = viewModel::onManageSubscriptionsRowClick
+                            onManageSubscriptionClick = viewModel::onManageSubscriptionsRowClick
                         )
                     }
                 }
@@ -191,8 +192,8 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                         context = requireContext()
                     ) {
                         LicenseKeyRow(
-                            onLicenseActivationClick = { this@AccountSettingsFragment.viewModel.handleActivateLicenseKeyClick() },
-                            onInfoIconClick = { this@AccountSettingsFragment.viewModel.handleLicenseKeyInfoClick() },
+                            onActivateLicenseKeyClick = { this@AccountSettingsFragment.viewModel.handleActivateLicenseKeyClick() },
+                            onInfoClick = { this@AccountSettingsFragment.viewModel.handleLicenseKeyInfoClick() },
                         )
                     }
                 }
@@ -302,8 +303,8 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
     )
 
     private fun navigateToBusinessName() = getNavigation().navigateTo(
-        tag = EditBusinessNameFragment.FRAGMENT_TAG,
-        creator = { EditBusinessNameFragment.newInstance() }
+        destination = EditBusinessNameFragment.FRAGMENT_TAG,
+        fragmentFactory = { EditBusinessNameFragment.newInstance() }
     )
 
     /**
@@ -312,13 +313,13 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
      */
     private fun navigateToSwitchToMonthly() {
         EeroPlusSwitchSubscriptionFragment
-            .newInstance(isYearlyUpsell = false)
+            .newInstance(yearly = false)
             .show(childFragmentManager, "EeroPlusManageSubscriptionFragment")
     }
 
     private fun navigateToSwitchToYearly() {
         EeroPlusSwitchSubscriptionFragment
-            .newInstance(isYearlyUpsell = true)
+            .newInstance(yearly = true)
             .show(childFragmentManager, "EeroPlusManageSubscriptionFragment")
     }
 

@@ -237,21 +237,21 @@ class AccountSettingsViewModel(
             name = user.name ?: "",
             phone = user.phone?.value ?: "",
             email = user.email?.value ?: "",
-            staysUpToDate = user.consents?.marketingEmails?.consented ?: false,
-            unverifiedEmail = if (user.email?.verified == true) null else R.string.unverified_email,
-            unverifiedPhone = if (user.phone?.verified == true || user.phone?.value.isNullOrEmpty()) null else R.string.unverified_phone,
-            showInactiveEmailLabels = user.role?.isISP() == true,
-            eeroNetworkBrandResId = (this.user?.role ?: UserRole.NONE).descriptionResId(),
-            eeroBrand = session.currentNetwork?.organization?.brand,
-            isTrialing = user.isTrialing(),
-            canMigrateToAmazonLogin = user.canMigrateToAmazonLogin,
+            userHasConsentedToMarketing = user.consents?.marketingEmails?.consented ?: false,
+            emailError = if (user.email?.verified == true) null else R.string.unverified_email,
+            phoneError = if (user.phone?.verified == true || user.phone?.value.isNullOrEmpty()) null else R.string.unverified_phone,
+            showUserRoleContainer = user.role?.isISP() == true,
+            userRole = (this.user?.role ?: UserRole.NONE).descriptionResId(),
+            organization = session.currentNetwork?.organization?.brand,
+            isUserTrialing = user.isTrialing(),
+            userCanMigrateToAmazonAccount = user.canMigrateToAmazonLogin,
             isLoggedInViaAmazon = user.authenticationType?.isLoggedInViaAmazon() == true,
-            shouldShowLicenseKeys = featureAvailabilityManager.canUserSeeLicenseKeyForEB,
-            canUserSeeManageSubscriptionsRow = featureAvailabilityManager.canUserSeeManageSubscriptionsRow,
+            showLicenseKeyRow = featureAvailabilityManager.canUserSeeLicenseKeyForEB,
+            showManageSubscriptionsRow = featureAvailabilityManager.canUserSeeManageSubscriptionsRow,
             /**
              * show row if no mobile phone number is set
              */
-            showInputPhone = user.phone?.value.isNullOrEmpty(),
+            shouldShowPhoneWarning = user.phone?.value.isNullOrEmpty(),
             subscriptionRowContent = when {
                 // Branches are checked top to bottom and the first match wins, so order is
                 // significant: a pro user on the session always gets the no-plan row, even with a

@@ -91,7 +91,7 @@ class NetworkOwnershipRequestViewModel(
                     _uiState.value = buildErrorState()
                     // The exception message may be null, and a null message is also what the
                     // missing-id path sends.
-                    _route.send(NetworkOwnershipRequestRoute.Failure(message = throwable.message))
+                    _route.send(NetworkOwnershipRequestRoute.Failure(errorMessage = throwable.message))
                 }
             }
         } ?: run {
@@ -99,7 +99,7 @@ class NetworkOwnershipRequestViewModel(
             // is sent.
             Logger.AUTHENTICATION.error("Transfer ID is null, cannot accept")
             viewModelScope.launch {
-                _route.send(NetworkOwnershipRequestRoute.Failure(message = null))
+                _route.send(NetworkOwnershipRequestRoute.Failure(errorMessage = null))
             }
         }
     }
@@ -117,12 +117,12 @@ class NetworkOwnershipRequestViewModel(
                 } catch (throwable: Exception) {
                     Logger.AUTHENTICATION.error(throwable, "Failed to deny network transfer")
                     _uiState.value = buildErrorState()
-                    _route.send(NetworkOwnershipRequestRoute.Failure(message = throwable.message))
+                    _route.send(NetworkOwnershipRequestRoute.Failure(errorMessage = throwable.message))
                 }
             }
         } ?: run {
             viewModelScope.launch {
-                _route.send(NetworkOwnershipRequestRoute.Failure(message = null))
+                _route.send(NetworkOwnershipRequestRoute.Failure(errorMessage = null))
             }
         }
     }
@@ -275,7 +275,7 @@ class NetworkOwnershipRequestViewModel(
         icon = NetworkOwnershipRequestIconType.Info,
         title = initialTitle,
         description = initialDescription,
-        isLoading = false,
+        showLoading = false,
         secondaryButtonText = StringResTextContent(R.string.network_ownership_decline),
         secondaryButtonEnabled = true,
         primaryButtonText = StringResTextContent(R.string.network_ownership_confirm),
@@ -290,7 +290,7 @@ class NetworkOwnershipRequestViewModel(
         icon = null,
         title = initialTitle,
         description = initialDescription,
-        isLoading = true,
+        showLoading = true,
         secondaryButtonText = StringResTextContent(R.string.network_ownership_decline),
         secondaryButtonEnabled = false,
         primaryButtonText = StringResTextContent(R.string.network_ownership_confirm),
@@ -305,7 +305,7 @@ class NetworkOwnershipRequestViewModel(
         icon = NetworkOwnershipRequestIconType.Success,
         title = StringResTextContent(R.string.network_ownership_confirmed_title_generic),
         description = StringResTextContent(R.string.network_ownership_confirmed_description),
-        isLoading = false,
+        showLoading = false,
         secondaryButtonText = StringResTextContent(R.string.dismiss),
         secondaryButtonEnabled = true,
         primaryButtonText = StringResTextContent(R.string.network_ownership_view_network),
@@ -320,7 +320,7 @@ class NetworkOwnershipRequestViewModel(
         icon = NetworkOwnershipRequestIconType.Error,
         title = StringResTextContent(R.string.network_ownership_failed_title),
         description = StringResTextContent(R.string.network_ownership_failed_description),
-        isLoading = false,
+        showLoading = false,
         secondaryButtonText = StringResTextContent(R.string.contact_support),
         secondaryButtonEnabled = true,
         primaryButtonText = StringResTextContent(R.string.try_again),
