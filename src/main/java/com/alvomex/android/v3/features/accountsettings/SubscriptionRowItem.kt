@@ -21,6 +21,24 @@ data class SubscriptionRowItem(
     @Deprecated("Legacy text content")
     @Suppress("DEPRECATION") val manageSubscriptionInlinedLegacy: Pair<com.alvomex.android.core.ui.models.TextContent?, Any?>? = null,
 ) {
+    constructor(
+        @StringRes header: Int,
+        headerTrailingTextWithParam: TextContent?,
+        headerTrailingText: com.alvomex.android.core.ui.models.TextContent,
+        primaryButton: Pair<TextContent?, Any?>? = null,
+        primaryButtonLegacy: Pair<com.alvomex.android.core.ui.models.TextContent?, Any?>? = null,
+        secondaryButton: Pair<TextContent?, Any?>? = null,
+        @AttrRes backgroundColor: Int = R.attr.v3_quaternary_label,
+    ) : this(
+        title = header,
+        subtitle = headerTrailingTextWithParam,
+        subtitleLegacy = headerTrailingText,
+        subtitleColor = backgroundColor,
+        manageSubscriptionInlined = primaryButton,
+        upgradeSubscriptionInlined = secondaryButton,
+        manageSubscriptionInlinedLegacy = primaryButtonLegacy,
+    )
+
     /**
      * Visibility depends only on the pair being non-null. A pair whose first is null still shows,
      * using the empty text fallback.

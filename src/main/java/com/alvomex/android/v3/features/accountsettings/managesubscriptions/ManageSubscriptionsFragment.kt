@@ -72,10 +72,10 @@ class ManageSubscriptionsFragment : Fragment() {
         val content = viewModel.content.observeAsState().value
         ManageSubscriptionsScreen(
                 content = content,
-                onManageSubscriptionClicked = { viewModel.onManageSubscriptionClick(it) },
-                onActivateLicenseKeyClicked = { viewModel.onActivateLicenseKey() },
-                onBack = { viewModel.onBackPressed() },
-                onEmail = {
+                onManageSubscriptionClick = { viewModel.onManageSubscriptionClick(it) },
+                onActivateSubscriptionClick = { viewModel.onActivateLicenseKey() },
+                onBackClick = { viewModel.onBackPressed() },
+                onContactSupport = {
                     sendEmail(
                         R.string.license_key_contact_support_email,
                         R.string.manage_subscriptions_empty_state_email_subject,
@@ -110,8 +110,8 @@ class ManageSubscriptionsFragment : Fragment() {
             is ManageSubscriptionsRoute.Error -> {
                 // Retrying from the snackbar calls the callback carried by the error route.
                 showSnackbar(
-                    snackbarTextResId = R.string.error_view_unexpected_error_message,
-                    actionFunction = route.onTryAgain,
+                    text = R.string.error_view_unexpected_error_message,
+                    onRetry = route.onTryAgain,
                 )
             }
         }
