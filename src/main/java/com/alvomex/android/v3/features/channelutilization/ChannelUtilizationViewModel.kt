@@ -364,14 +364,14 @@ class ChannelUtilizationViewModel @Inject constructor(
                         noiseEntries.asReversed(),
                         utilizationData.acsEvents,
                         ChannelUtilizationInfoContent(
-                            channelText = (utilizationData.channel ?: "--").toString(),
-                            controlChannelText = (utilizationData.controlChannel
+                            channel = (utilizationData.channel ?: "--").toString(),
+                            controlChannel = (utilizationData.controlChannel
                                 ?: "--").toString(),
-                            bandwidth = utilizationData.channelBandwidth ?: "--",
-                            averageValue = utilizationData.getAverageUtilizationString(),
-                            valueOfP99 = utilizationData.getP99UtilizationString(),
-                            peakValue = utilizationData.getMaxUtilizationString(),
-                            timeZoneId = eero.location
+                            channelBandwidth = utilizationData.channelBandwidth ?: "--",
+                            averageUtilization = utilizationData.getAverageUtilizationString(),
+                            p99Utilization = utilizationData.getP99UtilizationString(),
+                            maxUtilization = utilizationData.getMaxUtilizationString(),
+                            eeroName = eero.location
                         )
                     )
                 } else {
@@ -382,14 +382,14 @@ class ChannelUtilizationViewModel @Inject constructor(
                         noiseEntries,
                         utilizationData.acsEvents,
                         ChannelUtilizationInfoContent(
-                            channelText = (utilizationData.channel ?: "--").toString(),
-                            controlChannelText = (utilizationData.controlChannel
+                            channel = (utilizationData.channel ?: "--").toString(),
+                            controlChannel = (utilizationData.controlChannel
                                 ?: "--").toString(),
-                            bandwidth = utilizationData.channelBandwidth ?: "--",
-                            averageValue = utilizationData.getAverageUtilizationString(),
-                            valueOfP99 = utilizationData.getP99UtilizationString(),
-                            peakValue = utilizationData.getMaxUtilizationString(),
-                            timeZoneId = eero.location
+                            channelBandwidth = utilizationData.channelBandwidth ?: "--",
+                            averageUtilization = utilizationData.getAverageUtilizationString(),
+                            p99Utilization = utilizationData.getP99UtilizationString(),
+                            maxUtilization = utilizationData.getMaxUtilizationString(),
+                            eeroName = eero.location
                         )
                     )
                 }
@@ -462,12 +462,12 @@ class ChannelUtilizationViewModel @Inject constructor(
             if (isGoingForwardAllowed) R.drawable.ic_navigation_page_forward_active else R.drawable.ic_navigation_page_forward_inactive
         _timeDurationDataContent.postValue(
             TimeDurationSectionContent(
-                leftIcon = leftIcon,
-                rightIcon = rightIcon,
-                dateText = channelUtilizationTimeRequestService.getDateText(isRtlLayout),
-                timeText = channelUtilizationTimeRequestService.getTimeText(isRtlLayout),
-                isGoingBackwardAllowed = isGoingBackwardAllowed,
-                isGoingForwardAllowed = isGoingForwardAllowed
+                leftArrowResId = leftIcon,
+                rightArrowResId = rightIcon,
+                date = channelUtilizationTimeRequestService.getDateText(isRtlLayout),
+                timeSlot = channelUtilizationTimeRequestService.getTimeText(isRtlLayout),
+                shouldEnablePreviousArrow = isGoingBackwardAllowed,
+                shouldEnableNextArrow = isGoingForwardAllowed
             )
         )
     }

@@ -125,13 +125,13 @@ class FirmwareUpdateViewModel(
             FirmwareUpdateContent(
                 state = state,
                 currentVersion = currentVersion,
-                updateVersion = updateToVersion,
-                installButtonTextRes = installTextRes,
+                targetVersion = updateToVersion,
+                installButtonStringRes = installTextRes,
                 installButtonEnabled = enableInstall,
-                newVersionFeatures = newVersionFeatures,
-                updating = updating,
-                eerosSubtitle = eerosWithUpdatesAvailable.toString(),
-                eerosInfo = PluralsResTextContent(
+                whatIsNewFeatures = newVersionFeatures,
+                isUpdating = updating,
+                eerosAvailable = eerosWithUpdatesAvailable.toString(),
+                eerosAvailableTextContent = PluralsResTextContent(
                     R.plurals.firmware_update_x_devices_available,
                     eerosWithUpdatesAvailable,
                     eerosWithUpdatesAvailable,

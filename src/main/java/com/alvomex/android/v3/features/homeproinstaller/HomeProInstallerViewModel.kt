@@ -73,7 +73,7 @@ class HomeProInstallerViewModel(
                     Timber.e(it)
                     _route.postValue(
                         HomeProInstallerRoute.Error(
-                            message = R.string.error_view_unexpected_error_message,
+                            messageId = R.string.error_view_unexpected_error_message,
                             action = { loadData() },
                         )
                     )
@@ -159,27 +159,27 @@ class HomeProInstallerViewModel(
 
         _content.postValue(
             HomeProInstallerContent(
-                dashboard = response.data.dashboard ?: emptyList(),
-                isCommonIssuesVisible = (response.data.commonIssues
+                tiles = response.data.dashboard ?: emptyList(),
+                showCommonIssues = (response.data.commonIssues
                     .isNullOrEmpty()).not(),
-                commonIssueRow1 = getCommonIssueAtIndex(0, response.data)
+                commonIssueOne = getCommonIssueAtIndex(0, response.data)
                     ?.let { Pair(StringTextContent(it.title ?: ""), StringTextContent("${it.value ?: 0}%"))
                 },
-                commonIssueRow2 = getCommonIssueAtIndex(1, response.data)
+                commonIssueTwo = getCommonIssueAtIndex(1, response.data)
                     ?.let { Pair(StringTextContent(it.title ?: ""), StringTextContent("${it.value ?: 0}%")
                 ) },
-                commonIssueRow3 = getCommonIssueAtIndex(2, response.data)
+                commonIssueThree = getCommonIssueAtIndex(2, response.data)
                     ?.let { Pair(StringTextContent(it.title ?: ""), StringTextContent("${it.value ?: 0}%")
                 ) },
-                isOutageReasonsVisible = (response.data.outageReasons
+                showOutages = (response.data.outageReasons
                     .isNullOrEmpty()).not(),
-                outageReasonRow1 = getOutageReasonAtIndex(0, response.data)
+                outageNetworksOne = getOutageReasonAtIndex(0, response.data)
                     ?.let { Pair(StringTextContent(it.title ?: ""), StringTextContent("${it.value ?: 0}%")
                 ) },
-                outageReasonRow2 = getOutageReasonAtIndex(1, response.data)
+                outageNetworksTwo = getOutageReasonAtIndex(1, response.data)
                     ?.let { Pair(StringTextContent(it.title ?: ""), StringTextContent("${it.value ?: 0}%")
                 ) },
-                outageReasonRow3 = getOutageReasonAtIndex(2, response.data)
+                outageNetworksThree = getOutageReasonAtIndex(2, response.data)
                     ?.let { Pair(StringTextContent(it.title ?: ""), StringTextContent("${it.value ?: 0}%")
                 ) },
             )
