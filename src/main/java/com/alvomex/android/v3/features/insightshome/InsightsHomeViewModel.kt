@@ -343,10 +343,10 @@ class InsightsHomeViewModel(
 
         _trialContent.postValue(
             TrialContent(
-                show = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent,
-                trialDays = session.daysUntilTrialEnd,
-                shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
-                shoulSeePlanText = session.planNameRes
+                isVisible = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent,
+                trialDaysLeft = session.daysUntilTrialEnd,
+                needsSpaceForBanner = shouldIncludePaddingForTrialBanner,
+                planName = session.planNameRes
             )
         )
     }
@@ -380,11 +380,11 @@ class InsightsHomeViewModel(
 
 
             val newCardContent = InsightCardContent(
-            type = series.insightType,
-            value = series.sum?.toString(),
-            maxValue = graphDataService.getMaxY(series),
-            barEntries = graphDataService.createGraphBars(insightsTimeSpan, series),
-            showGraph = true,
+            insightsType = series.insightType,
+            subtitle = series.sum?.toString(),
+            maxY = graphDataService.getMaxY(series),
+            bars = graphDataService.createGraphBars(insightsTimeSpan, series),
+            enabled = true,
         )
 
         // Only these four types map to cards; DATA_USAGE goes through buildDataUsageContent
@@ -400,10 +400,10 @@ class InsightsHomeViewModel(
     }
 
     private fun createEmptyContent(insightsType: InsightsType) = InsightCardContent(
-        type = insightsType,
-        value = null,
-        maxValue = 0L,
-        barEntries = graphDataService.createEmptyBars(insightsTimeSpan),
+        insightsType = insightsType,
+        subtitle = null,
+        maxY = 0L,
+        bars = graphDataService.createEmptyBars(insightsTimeSpan),
     )
 
     internal fun buildDataUsageContent(
@@ -450,12 +450,12 @@ class InsightsHomeViewModel(
         }
 
         return InsightCardContent(
-            type = InsightsType.DATA_USAGE,
-            value = topRightText?.first,
-            maxValue = graphDataService.getMaxY(series),
-            barEntries = graphBars,
-            showGraph = true,
-            valueSubtitle = topRightText?.second,
+            insightsType = InsightsType.DATA_USAGE,
+            subtitle = topRightText?.first,
+            maxY = graphDataService.getMaxY(series),
+            bars = graphBars,
+            enabled = true,
+            unit = topRightText?.second,
         )
     }
 
