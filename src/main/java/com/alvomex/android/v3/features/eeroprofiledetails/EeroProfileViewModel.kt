@@ -206,7 +206,7 @@ class EeroProfileViewModel @Inject constructor(
         val connectionTagType = getOnlineTagType(eero.status)
         val deviceDescription = EeroDeviceDescription(
             isGateway = eero.isGateway,
-            model = HardwareModel.fromSerial(eero.serial).publicName,
+            modelNameResId = HardwareModel.fromSerial(eero.serial).publicName,
         )
         val labelColorAttr = if (isOnline) {
             R.attr.v3_primary_label
@@ -222,12 +222,12 @@ class EeroProfileViewModel @Inject constructor(
         val softwareInfo =
             getSoftwareInfo(eero.updateStatus?.supportExpirationDate, eero.osVersion)
         val lightInfo = LightInfo(
-            isOnline = isOnline,
-            ledText = getLedStatusText(eero.status, eero.isLedOn),
-            nightLightText = getNightlightStatusText(
+            isLightSectionVisible = isOnline,
+            ledStatusText = getLedStatusText(eero.status, eero.isLedOn),
+            nightlightStatusText = getNightlightStatusText(
                 eero.status, eero.hasNightlight, eeroNightlight?.isEnabled
             ),
-            nightLightPresent = eero.hasNightlight
+            hasNightlight = eero.hasNightlight
         )
         // A gateway that is online counts as connected both to the internet and to the gateway.
         val isExpanderOnline = eero.isGateway && isOnline
@@ -293,7 +293,7 @@ class EeroProfileViewModel @Inject constructor(
         }
     } else {
         // An offline eero always shows power as disabled, with no description.
-        PowerInfo(isEnabled = false, description = null)
+        PowerInfo(isVisible = false, description = null)
     }
 
     private fun getPowerInfoForPowerProvidedByDevice(deviceStatus: DevicePower?): PowerInfo {
@@ -315,7 +315,7 @@ class EeroProfileViewModel @Inject constructor(
             }
 
         return PowerInfo(
-            isEnabled = powerDescription != null,
+            isVisible = powerDescription != null,
             description = powerDescription
         )
     }
@@ -325,7 +325,7 @@ class EeroProfileViewModel @Inject constructor(
     ): PowerInfo {
 
         return PowerInfo(
-            isEnabled = true,
+            isVisible = true,
             description = StringResWithParamsTextContent(
                 R.string.power_usage_value,
                 negotiatedPowerInWatts
@@ -376,23 +376,23 @@ class EeroProfileViewModel @Inject constructor(
             }
 
             DataRateInfo(
-                isVisible = true,
-                dataRateContent = dataRateContent,
-                isClickable = true,
-                onClick = {
+                valueTextVisible = true,
+                valueText = dataRateContent,
+                rightIconVisible = true,
+                onClicked = {
                     eero?.let { _route.postValue(EeroProfileRoute.DataRateInfo(it)) }
                 },
-                isOptimized = isOptimized && isPowerSavingEnabled()
+                leftIconVisible = isOptimized && isPowerSavingEnabled()
             )
         } else {
             DataRateInfo(
-                isVisible = false,
-                dataRateContent = StringResTextContent(
+                valueTextVisible = false,
+                valueText = StringResTextContent(
                     R.string.eero_profile_link_rate_label_unavailable
                 ),
-                isClickable = false,
-                onClick = {},
-                isOptimized = false
+                rightIconVisible = false,
+                onClicked = {},
+                leftIconVisible = false
             )
         }
     }
@@ -585,11 +585,11 @@ class EeroProfileViewModel @Inject constructor(
             eeroSoftwareUpdateState.getComposeStringResWithParamsIfAvailable(versionNumber)
 
         return SoftwareInfo(
-            versionString = versionProgressString,
-            hasNearEol = isCurrentEeroNearEOL(),
-            nearEolInfo = (expiredWarningMessage ?: StringResTextContent()),
-            attrRes = eeroSoftwareUpdateState.attrRes,
-            versionStringCompose = composeVersionString,
+            softwareLabel = versionProgressString,
+            isEOLWarningVisible = isCurrentEeroNearEOL(),
+            eolWarning = (expiredWarningMessage ?: StringResTextContent()),
+            softwareLabelColor = eeroSoftwareUpdateState.attrRes,
+            softwareLabelCompose = composeVersionString,
         )
     }
 
