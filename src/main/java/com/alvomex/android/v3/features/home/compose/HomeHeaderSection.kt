@@ -62,26 +62,25 @@ fun HomeHeaderSection(
         val isExplicitAcceptanceEnabled = homeViewModel.isNetworkLinkingExplicitAcceptanceEnabled
 
         HomeHeaderScreen(
-            callbacks = navigationCallbacks::onAddClick,
-            shareCallback = navigationCallbacks::onShareNetworkClick,
-            switchCallback = navigationCallbacks::onSwitchNetworkClick,
-            wifiName = network?.wifiName ?: "",
+            onAddClick = navigationCallbacks::onAddClick,
+            onShareNetworkClick = navigationCallbacks::onShareNetworkClick,
+            onSwitchNetworkClick = navigationCallbacks::onSwitchNetworkClick,
+            networkName = network?.wifiName ?: "",
             networkNickname = network?.networkNickname,
-            textContent = networkStatus.textContent,
-            image = networkStatus.image,
-            color = colorResource(networkStatus.color),
-            expirationText = expirationText,
-            shouldShowLoadingStatus = showLoadingStatus?.shouldShowLoadingStatus ?: false,
-            isPowerSavingActive = isPowerSaving
+            statusText = networkStatus.textContent,
+            statusValue = networkStatus.image,
+            statusColor = colorResource(networkStatus.color),
+            bannerText = expirationText,
+            showStatusAnimation = showLoadingStatus?.shouldShowLoadingStatus ?: false
         )
 
         HomeAlertRowSection(
-            networkHealth = networkHealthStatus,
+            content = networkHealthStatus,
             navigationCallbacks = navigationCallbacks,
-            isTemporaryOnline = isTempOnline,
-            isNetworkLinkingEligible = isExplicitAcceptanceEnabled,
-            pendingTransfer = pendingTransfer != null,
-            onActivateTransfer = {
+            hideNetworkAlert = isTempOnline,
+            showOwnerBanner = isExplicitAcceptanceEnabled,
+            hasPendingTransfer = pendingTransfer != null,
+            onReviewPendingTransfer = {
                 pendingTransfer?.let { transfer ->
                     navigationCallbacks.onReviewPendingTransfer(transfer)
                 }

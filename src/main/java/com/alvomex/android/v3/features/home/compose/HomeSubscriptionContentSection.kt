@@ -43,14 +43,14 @@ internal fun HomeSubscriptionContentSection(
         content?.shouldShowPlusUpsell == true -> {
             val showCellularBackupHomeTab = homeViewModel.showCellularBackupHomeTab
             HomeUnsubscribed(
-                viewModel = homeViewModel,
-                onSubscribeClick = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.Home) },
-                onAdBlockUpsell = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeAdBlocking) },
-                onContentControlsUpsell = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeContentControls) },
-                onVpnUpsell = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeVpn) },
-                onAdvancedSecurityUpsell = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeAdvancedSecurity) },
-                onCellularBackupUpsell = { homeViewModel.onCellularBackupClicked() },
-                showCellularBackupHomeTab = showCellularBackupHomeTab
+                collapsibleViewStateHandler = homeViewModel,
+                onLearnModeAboutPlusClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.Home) },
+                onAdBlockingClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeAdBlocking) },
+                onContentControlsClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeContentControls) },
+                onVpnClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeVpn) },
+                onAdvancedSecurityClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.HomeAdvancedSecurity) },
+                onCellularBackupClicked = { homeViewModel.onCellularBackupClicked() },
+                showCellularBackup = showCellularBackupHomeTab
             )
         }
 
@@ -60,17 +60,17 @@ internal fun HomeSubscriptionContentSection(
             val networkBridged = content.isNetworkBridged
 
             HomeSubscribedSection(
-                viewModel = homeViewModel,
-                subscriptionContent = subscriptionContent,
-                vpnStatusContent = vpnStatusContent,
-                onVpnToggleChanged = { navigationCallbacks.onVpnToggle(it) },
-                onSetupVpnClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.Home) },
-                onScansClicked = navigationCallbacks::onScansClick,
-                onAdInsightsClicked = navigationCallbacks::onAdsClick,
-                onFiltersClicked = navigationCallbacks::onFiltersClick,
-                onThreatsClicked = navigationCallbacks::onThreatsClick,
-                onGroupSelected = { region: GRDRegion -> homeViewModel.onVpnServerChanged(region) },
-                unbridged = networkBridged
+                collapsibleViewStateHandler = homeViewModel,
+                content = subscriptionContent,
+                vpnContent = vpnStatusContent,
+                onVpnChecked = { navigationCallbacks.onVpnToggle(it) },
+                onSecurityClicked = { homeViewModel.handleUpsellClick(InAppPaymentEntryPoint.Home) },
+                onScansClick = navigationCallbacks::onScansClick,
+                onAdsClick = navigationCallbacks::onAdsClick,
+                onFiltersClick = navigationCallbacks::onFiltersClick,
+                onThreatsClick = navigationCallbacks::onThreatsClick,
+                onVpnServerChanged = { region: GRDRegion -> homeViewModel.onVpnServerChanged(region) },
+                isNetworkBridged = networkBridged
             )
         }
 
@@ -100,13 +100,13 @@ internal fun HomeSubscriptionContentSection(
                 // The last two arguments are positional, so they must stay in the eighth and ninth
                 // parameter slots.
                 HomeUnsubscribed(
-                    viewModel = homeViewModel,
-                    onSubscribeClick = { homeViewModel.onIspBrandedUpsellClick() },
-                    onAdBlockUpsell = { homeViewModel.onIspBrandedUpsellClick() },
-                    onContentControlsUpsell = { homeViewModel.onIspBrandedUpsellClick() },
-                    onVpnUpsell = { homeViewModel.onIspBrandedUpsellClick() },
-                    onAdvancedSecurityUpsell = { homeViewModel.onIspBrandedUpsellClick() },
-                    onCellularBackupUpsell = { homeViewModel.onCellularBackupClicked() },
+                    collapsibleViewStateHandler = homeViewModel,
+                    onLearnModeAboutPlusClicked = { homeViewModel.onIspBrandedUpsellClick() },
+                    onAdBlockingClicked = { homeViewModel.onIspBrandedUpsellClick() },
+                    onContentControlsClicked = { homeViewModel.onIspBrandedUpsellClick() },
+                    onVpnClicked = { homeViewModel.onIspBrandedUpsellClick() },
+                    onAdvancedSecurityClicked = { homeViewModel.onIspBrandedUpsellClick() },
+                    onCellularBackupClicked = { homeViewModel.onCellularBackupClicked() },
                     branding, showCellularBackupHomeTab
                 )
 
