@@ -53,7 +53,7 @@ fun HomeEerosSection(
     val isTemporaryOnline by homeViewModel.isTemporaryOnline.collectAsStateWithLifecycle()
     val enabledProxiedNodesContent by homeViewModel.enabledProxiedNodesContent.observeAsState()
     // Defaults to 0, so the found row stays hidden until a count is emitted.
-    val autoDiscoveredEeroCount by autoDiscoveredEeroViewModel.autoDiscoveredEeroCount.observeAsState(0)
+    val autoDiscoveredEeroCount by autoDiscoveredEeroViewModel.getAutoDiscoveredEeroCount().observeAsState(0)
 
     Column(
         modifier = modifier,
@@ -72,13 +72,13 @@ fun HomeEerosSection(
                     eeroRowNetwork?.let { network ->
                         EeroConnectionRow(
                             modifier = Modifier,
-                            onData = remember(homeViewModel, eeroStatus, aggregatedEeroStatusList) {
+                            onClick = remember(homeViewModel, eeroStatus, aggregatedEeroStatusList) {
                                 { homeViewModel.handleEeroContainerClicked(eeroStatus, aggregatedEeroStatusList) }
                             },
-                            eeroRow = eeroStatus,
-                            isLtsOrZtsEnabled = homeViewModel.isLtsOrZtsEnabled(),
+                            aggregatedEeroStatus = eeroStatus,
+                            isSelected = false,
                             isTemporaryOnline = isTemporaryOnline,
-                            network = network
+                            eeroRowNetwork = network
                         )
                         // Draws dividers only between rows, never after the last one. With a null
                         // network no rows or dividers are drawn, though the loop still runs.
@@ -98,7 +98,7 @@ fun HomeEerosSection(
                     RowDivider(modifier = Modifier.fillMaxWidth())
                     EeroFoundRow(
                         modifier = Modifier,
-                        onData = remember(autoDiscoveredEeroViewModel, onAutoDiscoveredEeroClick) {
+                        onClick = remember(autoDiscoveredEeroViewModel, onAutoDiscoveredEeroClick) {
                             {
                                 // Tracking runs before the navigation callback, so the tap is
                                 // recorded even if the callback leaves the screen.
@@ -106,7 +106,7 @@ fun HomeEerosSection(
                                 onAutoDiscoveredEeroClick()
                             }
                         },
-                        text = autoDiscoveredEeroViewModel.autoDiscoveredRowTitle
+                        title = autoDiscoveredEeroViewModel.autoDiscoveredRowTitle
                     )
                 }
             },

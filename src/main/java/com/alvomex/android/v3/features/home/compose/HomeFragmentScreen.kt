@@ -160,19 +160,19 @@ fun HomeFragmentScreen(
                         // offsets the sheet. Any change in their size moves where the sheet
                         // begins.
                         HomeHeaderSection(
-                            viewModel = homeViewModel,
-                            currentNetwork = currentNetwork,
-                            callbacks = navigationCallbacks,
+                            homeViewModel = homeViewModel,
+                            network = currentNetwork,
+                            navigationCallbacks = navigationCallbacks,
                             modifier = Modifier.testTag("connection_header"),
                         )
                         HomeInternetRowSection(
-                            viewModel = homeViewModel,
-                            aggregatedStatuses = aggregatedStatuses,
-                            callbacks = navigationCallbacks,
+                            homeViewModel = homeViewModel,
+                            statuses = aggregatedStatuses,
+                            navigationCallbacks = navigationCallbacks,
                             modifier = Modifier.testTag("internet_row"),
                         )
                         HomeEerosSection(
-                            viewModel = homeViewModel,
+                            homeViewModel = homeViewModel,
                             autoDiscoveredEeroViewModel = autoDiscoveredEeroViewModel,
                             onAutoDiscoveredEeroClick = { navigationCallbacks.onAutoDiscoveredEeroClick() },
                             modifier = Modifier.testTag("eeros_container"),
@@ -196,7 +196,7 @@ fun HomeFragmentScreen(
                                     .fillMaxWidth()
                                     // Minimum height matches the viewport height
                                     // (maxHeight from BoxWithConstraints)
-                                    .heightIn(min = maxHeight)
+                                    .heightIn(min = this@BoxWithConstraints.maxHeight)
                                     // Top margin that aligns this element to the bottom
                                     // of the network info section (padding is in dp; measured height is px)
                                     .padding(top = with(density) { networkInfoSectionHeight.toDp() })
@@ -213,10 +213,10 @@ fun HomeFragmentScreen(
                             // recomposes all three.
                             HomeSubscriptionHeaderSection(content = content)
                             HomeDiscoverabilitySection(
-                                viewModel = homeViewModel,
+                                homeViewModel = homeViewModel,
                                 content = content,
-                                profiles = profiles,
-                                callbacks = navigationCallbacks,
+                                list = profiles,
+                                navigationCallbacks = navigationCallbacks,
                             )
                             // This takes three ViewModels and the shared content, so a change to
                             // any of them can recompose this section.
@@ -225,19 +225,19 @@ fun HomeFragmentScreen(
                                 wifiSecurityPlusViewModel = wifiSecurityPlusViewModel,
                                 ispBrandedUpsellViewModel = ispBrandedUpsellViewModel,
                                 content = content,
-                                callbacks = navigationCallbacks,
+                                navigationCallbacks = navigationCallbacks,
                             )
                             // Whether the cards show comes from homeViewModel, while their data
                             // comes from homeCardsViewModel.
                             HomePromotionalCardsSection(
-                                viewModel = homeCardsViewModel,
+                                homeCardsViewModel = homeCardsViewModel,
                                 modifier = Modifier.testTag("home_cards"),
-                                shouldShowHomeCards = homeViewModel.shouldShowPromotionalCards,
+                                useComposeCards = homeViewModel.shouldShowPromotionalCards,
                             )
                             // The footer is the last section; the following spacer only leaves
                             // room for its shadow.
                             HomeFooterSection(
-                                viewModel = homeViewModel,
+                                homeViewModel = homeViewModel,
                                 modifier = Modifier.testTag("cobrand_asset"),
                             )
                             // Bottom padding for last item's shadow to render properly
@@ -253,7 +253,7 @@ fun HomeFragmentScreen(
                 // the content and stays fixed while the column scrolls. align needs this BoxScope
                 // receiver.
                 HomeStatusBannerSection(
-                    viewModel = homeViewModel,
+                    homeViewModel = homeViewModel,
                     modifier = Modifier.align(Alignment.BottomCenter).testTag("status_banner"),
                 )
             }
