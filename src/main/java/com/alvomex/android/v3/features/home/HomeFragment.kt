@@ -852,9 +852,9 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
     private fun navigateToContentFilters() {
         navigateToContentFiltersLandingFragment(
-            entryPoint = ContentFiltersScreens.HOME_CARD,
-            migrateProfiles = false,
-            shouldShowCompose = viewModel.isContentFilterComposeEnable()
+            contentFiltersScreens = ContentFiltersScreens.HOME_CARD,
+            restartOnBack = false,
+            isContentFilterComposeEnable = viewModel.isContentFilterComposeEnable()
         )
     }
 
@@ -866,14 +866,14 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
     private fun navigateToBlockAndAllowSites(isBlockSiteComposeEnabled: Boolean) =
         navigateToBlockAndAllowSiteLandingFragment(
-            entryPoint = ContentFiltersScreens.HOME_CARD,
-            shouldShowCompose = isBlockSiteComposeEnabled
+            contentFiltersScreens = ContentFiltersScreens.HOME_CARD,
+            isBlockSiteComposeEnabled = isBlockSiteComposeEnabled
         )
 
     private fun navigateToBlockApps(isBlockAppComposeEnabled: Boolean) =
         navigateToBlockAppsLandingFragment(
-            entryPoint = ContentFiltersScreens.HOME_CARD,
-            shouldShowCompose = isBlockAppComposeEnabled
+            contentFiltersScreens = ContentFiltersScreens.HOME_CARD,
+            isBlockAppComposeEnabled = isBlockAppComposeEnabled
         )
 
     private fun navigateToAdBlock() {

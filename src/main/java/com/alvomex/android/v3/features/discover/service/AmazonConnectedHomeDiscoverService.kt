@@ -46,10 +46,10 @@ class AmazonConnectedHomeDiscoverService @Inject constructor(
             } else {
                 ComposeAttrColor.Quaternary
             },
-            isTrialing = false,
-            daysUntilTrialEnd = 0,
-            isFeatureInfoClickable = isActive,
-            features = makeFeatureList()
+            isNetworkTrialing = false,
+            trialDaysLeft = 0,
+            showFeatureList = isActive,
+            featureList = makeFeatureList()
         )
     }
 
@@ -88,7 +88,7 @@ class AmazonConnectedHomeDiscoverService @Inject constructor(
             // This row carries only a title and no enabled state.
             featureList.add(
                 DiscoverFeatureContent.Feature(
-                    title = R.string.smart_home_hub_title
+                    featureTitle = R.string.smart_home_hub_title
                 )
             )
         }

@@ -71,10 +71,10 @@ class EeroForBusinessDiscoverService @Inject constructor(
             } else {
                 ComposeAttrColor.Quaternary
             },
-            isTrialing = false,
-            daysUntilTrialEnd = 0,
-            isFeatureInfoClickable = isActive || needsAttention,
-            features = makeFeatureList(isBackupNetworkEnabled)
+            isNetworkTrialing = false,
+            trialDaysLeft = 0,
+            showFeatureList = isActive || needsAttention,
+            featureList = makeFeatureList(isBackupNetworkEnabled)
         )
     }
 

@@ -52,10 +52,10 @@ class EeroLabsDiscoverService @Inject constructor(
             } else {
                 R.attr.v3_quaternary_label
             },
-            isTrialing = false,
-            features = makeFeatureList(),
-            daysUntilTrialEnd = 0,
-            isFeatureInfoClickable = true
+            isNetworkTrialing = false,
+            featureList = makeFeatureList(),
+            trialDaysLeft = 0,
+            showFeatureList = true
         )
     }
 

@@ -57,10 +57,10 @@ class EeroSecureDiscoverService @Inject constructor(
             if (!session.isNetworkActive() && !session.isNetworkTrialing()) {
                 ComposeAttrColor.Quaternary
             } else ComposeAttrColor.Green,
-            isTrialing = session.isNetworkTrialing(),
-            daysUntilTrialEnd = session.daysUntilTrialEnd,
-            isFeatureInfoClickable = isActive(),
-            features = makeFeatureList(isBackupNetworkEnabled)
+            isNetworkTrialing = session.isNetworkTrialing(),
+            trialDaysLeft = session.daysUntilTrialEnd,
+            showFeatureList = isActive(),
+            featureList = makeFeatureList(isBackupNetworkEnabled)
         )
     }
 
