@@ -76,8 +76,8 @@ class DiscoverViewModel(
     val currentNetwork: LiveData<Network?> = _currentNetwork
 
     val aggregatedStatuses = getAggregatedNetworkStatusesLiveData(
-        currentNetwork = currentNetwork,
-        connectionStatusLiveData = localNetworkStatusRepository.connectionStatusLiveData
+        networkLiveData = currentNetwork,
+        localDeviceConnectionStatusLiveData = localNetworkStatusRepository.connectionStatusLiveData
     )
 
 
@@ -109,7 +109,7 @@ class DiscoverViewModel(
         // When a cached network exists, it is emitted first and is emitted again if the refresh
         // fails. So handleError only sees refresh failures when the session had no cached network.
         val loadNetworkObservable = networkRepository
-            .refreshCurrentNetwork(requireSession = session)
+            .refreshCurrentNetwork(session = session)
             .toObservable()
             .let { refreshNetwork ->
                 // We want to prioritize cached results if there are any when starting the refresh
@@ -254,7 +254,7 @@ class DiscoverViewModel(
      * stream.
      */
     private fun handleSuccess(data: Network, isBackupNetworkEnabled: Boolean) {
-        _content.postValue(service.buildContent(networkResponse = data, isBackupNetworkEnabled = isBackupNetworkEnabled))
+        _content.postValue(service.buildContent(network = data, isBackupNetworkEnabled = isBackupNetworkEnabled))
         _loading.postValue(false)
         _error.postValue(false)
     }
