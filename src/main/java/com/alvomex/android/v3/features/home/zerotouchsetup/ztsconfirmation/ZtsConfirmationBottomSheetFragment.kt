@@ -90,8 +90,8 @@ class ZtsConfirmationBottomSheetFragment : EeroBottomSheetDialogFragment() {
                         titleRes = R.string.zts_confirmation_title,
                         dynamicValues = listOf(viewModel.networkName)
                     ),
-                    description = StringResTextContent(R.string.zts_confirmation_subtitle),
-                    headImage = R.drawable.status_ok,
+                    subtitle = StringResTextContent(R.string.zts_confirmation_subtitle),
+                    icon = R.drawable.status_ok,
                     status = SimpleSetupFeedbackContent.Status.Loading
                 )
             )
@@ -99,10 +99,10 @@ class ZtsConfirmationBottomSheetFragment : EeroBottomSheetDialogFragment() {
             SimpleSetupFeedbackBottomSheetScreen(
                 modifier = Modifier.fillMaxWidth().height(BOTTOM_SHEET_HEIGHT.dp),
                 onInfoIconClick = { viewModel.onInfoIconClick() },
-                contentState = content,
-                onCloseClick = { viewModel.onCloseIconClick() },
-                onAction2 = { viewModel.onLearnMoreClick() },
-                onAction1 = { viewModel.onContactSupportClick() }
+                content = content,
+                onCloseIconClick = { viewModel.onCloseIconClick() },
+                onLearnMoreClick = { viewModel.onLearnMoreClick() },
+                onContactSupportClick = { viewModel.onContactSupportClick() }
             )
         }
 

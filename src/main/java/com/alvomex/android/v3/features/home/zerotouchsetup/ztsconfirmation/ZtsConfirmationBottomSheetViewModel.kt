@@ -45,16 +45,16 @@ class ZtsConfirmationBottomSheetViewModel(
 
     private val _content: MutableLiveData<SimpleSetupFeedbackContent> = MutableLiveData(
         SimpleSetupFeedbackContent(
-            titleText = StringResTextContent(
+            title = StringResTextContent(
                 stringRes = R.string.zts_confirmation_title, formatArgs = listOf(
                     session.currentNetwork?.name ?: ""
                 )
             ),
-            contentText = StringResTextContent(
+            subtitle = StringResTextContent(
                 stringRes = R.string.zts_confirmation_subtitle
             ),
-            iconDrawableId = R.drawable.status_ok,
-            iconStatus = SimpleSetupFeedbackContent.Status.Loading
+            icon = R.drawable.status_ok,
+            status = SimpleSetupFeedbackContent.Status.Loading
         )
     )
     val content: LiveData<SimpleSetupFeedbackContent> = _content
@@ -171,11 +171,11 @@ class ZtsConfirmationBottomSheetViewModel(
         val modelName =
             HardwareModel.fromSerial(mainEeroSerialNumber).publicName
         return SimpleSetupFeedbackContent(
-            titleText = QuantityResTextContent(
+            title = QuantityResTextContent(
                 pluralsRes = R.plurals.zts_error_title,
                 quantity = autoDiscoveredEeros.size
             ),
-            contentText = QuantityResTextContent(
+            subtitle = QuantityResTextContent(
                 pluralsRes = R.plurals.zts_error_subtitle,
                 quantity = autoDiscoveredEeros.size,
                 formatArgs = listOf(
@@ -183,9 +183,9 @@ class ZtsConfirmationBottomSheetViewModel(
                     mainEeroSerialNumber.maskLastDigitsSerialNumber()
                 )
             ),
-            iconDrawableId = R.drawable.status_error,
-            iconStatus = SimpleSetupFeedbackContent.Status.Error,
-            contentBullets = if (autoDiscoveredEeros.size > 1) {
+            icon = R.drawable.status_error,
+            status = SimpleSetupFeedbackContent.Status.Error,
+            errorEeroList = if (autoDiscoveredEeros.size > 1) {
                 autoDiscoveredEeros.map {
                     val serialNumber = it.serialNumber ?: ""
                     val modelName = HardwareModel.fromSerial(serialNumber).publicName

@@ -90,7 +90,7 @@ class AddEeroErrorViewModel : DisposableViewModel() {
 
         return SimpleSetupFeedbackContent(
                 title = title,
-                description = description,
+                subtitle = description,
                 icon = R.drawable.status_error,
                 status = SimpleSetupFeedbackContent.Status.Error
         )
@@ -111,7 +111,7 @@ class AddEeroErrorViewModel : DisposableViewModel() {
 
         return SimpleSetupFeedbackContent(
                 title = title,
-                description = description,
+                subtitle = description,
                 icon = R.drawable.status_error,
                 status = SimpleSetupFeedbackContent.Status.Error
         )
