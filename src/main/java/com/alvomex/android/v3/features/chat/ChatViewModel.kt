@@ -111,8 +111,8 @@ class ChatViewModel(
                 val items = conversations?.map { convo ->
                     ConversationItem(
                         conversationId = convo.conversationId ?: "",
-                        title = convo.description?.let { StringTextContent(it) } ?: StringResTextContent(R.string.history_conversation_title_placeholder),
-                        timestamp = convo.created?.let { formatRelativeTime(it) }
+                        description = convo.description?.let { StringTextContent(it) } ?: StringResTextContent(R.string.history_conversation_title_placeholder),
+                        relativeTime = convo.created?.let { formatRelativeTime(it) }
                     )
                 } ?: emptyList()
                 // Reached only on success. On failure the previous list, initially empty, stays.
@@ -172,7 +172,7 @@ class ChatViewModel(
                 }
                 SupportMenuItem(
                     title = item.title ?: "",
-                    iconVector = icon,
+                    icon = icon,
                     item = item
                 )
             }
@@ -396,12 +396,12 @@ class ChatViewModel(
             else -> EeroIcons.recommendationStateWarning
         }
         return RecommendationTab(
-            categoryIcon = categoryIcon,
+            icon = categoryIcon,
             title = recommendation.title ?: "",
-            promptDetails = recommendation.description ?: "",
+            description = recommendation.description ?: "",
             ctaText = recommendation.ctaText ?: "",
             suggestedPrompt = recommendation.suggestedPrompt ?: "",
-            statusIcon = statusIcon
+            healthIcon = statusIcon
         )
     }
 }
