@@ -269,7 +269,7 @@ fun PreviewActivityOverviewDisabled() {
                 title = R.string.timespan,
                 emptyDataTitle = R.string.no_data_title,
                 emptyDataSubtitle = R.string.no_data_subtitle,
-                disabledContent = InsightsOverviewDisabledContent(
+                disabled = InsightsOverviewDisabledContent(
                     image = android.R.attr.drawable,
                     title = R.string.data,
                     subtitle = R.string.data,

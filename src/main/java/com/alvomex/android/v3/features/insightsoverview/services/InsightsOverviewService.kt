@@ -67,8 +67,8 @@ class InsightsOverviewService(
             title = insightGroup.titleRes,
             isTrial = isTrial,
             trialDaysLeft = trialDaysLeft,
-            planNameRes = session.planNameRes,
-            graphData = graphDataService.createEmptyGraphContent(insightsTimeSpan),
+            planName = session.planNameRes,
+            graphWidgetContent = graphDataService.createEmptyGraphContent(insightsTimeSpan),
         )
     }
 
@@ -257,12 +257,12 @@ class InsightsOverviewService(
             title = insightGroup.titleRes,
             isTrial = isTrial,
             trialDaysLeft = trialDaysLeft,
-            completedInitialLoad = true,
-            subheader = insightGroup.separatorRes,
-            disabledContent = getDisabledContent(insightGroup, enabledInsights),
-            planNameRes = session.planNameRes,
+            hasData = true,
+            separatorRes = insightGroup.separatorRes,
+            disabled = getDisabledContent(insightGroup, enabledInsights),
+            planName = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
-            graphData = buildGraphWidgetContent(series),
+            graphWidgetContent = buildGraphWidgetContent(series),
             emptyDataTitle = emptyDataTitle,
             emptyDataSubtitle = emptyDataSubtitle,
         )
@@ -281,16 +281,16 @@ class InsightsOverviewService(
         // subheader.
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
-            profileName = insightsSeriesOverview.profile?.name,
-            url = insightsSeriesOverview.profile?.url,
+            toolbarTitle = insightsSeriesOverview.profile?.name,
+            profileUrl = insightsSeriesOverview.profile?.url,
             isTrial = isTrial,
             trialDaysLeft = trialDaysLeft,
-            completedInitialLoad = true,
-            subheader = R.string.devices,
-            disabledContent = getDisabledContent(insightGroup, enabledInsights),
-            planNameRes = session.planNameRes,
+            hasData = true,
+            separatorRes = R.string.devices,
+            disabled = getDisabledContent(insightGroup, enabledInsights),
+            planName = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
-            graphData = buildGraphWidgetContent(series),
+            graphWidgetContent = buildGraphWidgetContent(series),
             emptyDataTitle = emptyDataTitle,
             emptyDataSubtitle = emptyDataSubtitle,
         )
@@ -322,10 +322,10 @@ class InsightsOverviewService(
                     null
                 } else {
                     InsightsOverviewDisabledContent(
-                        imageAttr = R.attr.ic_enable_scans_insights,
+                        image = R.attr.ic_enable_scans_insights,
                         title = R.string.insights_no_security,
-                        subtext = R.string.insights_no_security_inspection_subtext,
-                        buttonTextRes = R.string.enable_advanced_security
+                        subtitle = R.string.insights_no_security_inspection_subtext,
+                        buttonText = R.string.enable_advanced_security
                     )
                 }
             }
@@ -334,10 +334,10 @@ class InsightsOverviewService(
                     null
                 } else {
                     InsightsOverviewDisabledContent(
-                        imageAttr = R.attr.ic_enable_threat_blocks_insights,
+                        image = R.attr.ic_enable_threat_blocks_insights,
                         title = R.string.insights_no_security,
-                        subtext = R.string.insights_no_security_block_subtext,
-                        buttonTextRes = R.string.enable_advanced_security
+                        subtitle = R.string.insights_no_security_block_subtext,
+                        buttonText = R.string.enable_advanced_security
                     )
                 }
             }
@@ -346,10 +346,10 @@ class InsightsOverviewService(
                     null
                 } else {
                     InsightsOverviewDisabledContent(
-                        imageAttr = R.attr.ic_enable_ad_blocks_insights,
+                        image = R.attr.ic_enable_ad_blocks_insights,
                         title = R.string.insights_no_ad_block,
-                        subtext = R.string.insights_no_ad_block_subtext,
-                        buttonTextRes = R.string.turn_on_ad_blocking
+                        subtitle = R.string.insights_no_ad_block_subtext,
+                        buttonText = R.string.turn_on_ad_blocking
                     )
                 }
             }
@@ -362,19 +362,19 @@ class InsightsOverviewService(
                     profiles?.let {
                         if (it.isEmpty()) {
                             return@getDisabledContent InsightsOverviewDisabledContent(
-                                imageAttr = R.attr.ic_no_profiles_insights,
+                                image = R.attr.ic_no_profiles_insights,
                                 title = R.string.insights_no_profiles,
-                                subtext = R.string.insights_no_profiles_subtext,
-                                buttonTextRes = R.string.add_a_profile,
+                                subtitle = R.string.insights_no_profiles_subtext,
+                                buttonText = R.string.add_a_profile,
                                 showDisable = false
                             )
                         }
                     }
                     return@getDisabledContent InsightsOverviewDisabledContent(
-                        imageAttr = R.attr.ic_enable_content_filters_insights,
+                        image = R.attr.ic_enable_content_filters_insights,
                         title = R.string.insights_no_filters,
-                        subtext = R.string.insights_no_filters_subtext,
-                        buttonTextRes = R.string.go_to_content_filters
+                        subtitle = R.string.insights_no_filters_subtext,
+                        buttonText = R.string.go_to_content_filters
                     )
                 }
             }

@@ -54,10 +54,10 @@ class NetworkDataUsageOverviewService(
     override fun getInitialContent(): InsightsOverviewContent {
         return InsightsOverviewContent(
             R.string.data_usage,
-            isTrialing = false,
-            daysUntilTrialEnds = 0,
-            graphContent = graphDataService.createEmptyGraphContent(insightsTimeSpan),
-            isShowingActivity = true
+            isTrial = false,
+            trialDaysLeft = 0,
+            graphWidgetContent = graphDataService.createEmptyGraphContent(insightsTimeSpan),
+            shouldShowLiveDataUsage = true
         )
     }
 
@@ -179,24 +179,23 @@ class NetworkDataUsageOverviewService(
             DataUsageUtils::convertBytesToReadableFormatWithUnits
         )
         return InsightsOverviewContent(
-            titleRes = insightGroup.titleRes,
+            title = insightGroup.titleRes,
             separatorRes = insightGroup.separatorRes,
-            isTrialing = isNetworkTrialing(session),
-            daysUntilTrialEnds = session.daysUntilTrialEnd,
-            isShowingActivity = true,
-            dataUsage = dataUsageSeries,
-            isHistoricalDataUsageCapable = session.currentNetwork?.historicalDataUsageCapable,
-            isDataUsageNew = dataUsageNewTagText(
+            isTrial = isNetworkTrialing(session),
+            trialDaysLeft = session.daysUntilTrialEnd,
+            shouldShowLiveDataUsage = true,
+            insightsSeriesOverview = dataUsageSeries,
+            newTagText = dataUsageNewTagText(
                 insightsTimeSpan,
                 isNetworkTrialing(session)
             ),
-            planNameRes = session.planNameRes,
-            shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner(
+            planName = session.planNameRes,
+            needsSpaceForBanner = shouldIncludePaddingForTrialBanner(
                 insightsTimeSpan,
                 isNetworkTrialing(session),
                 insightGroup
             ),
-            graphContent = graphContent,
+            graphWidgetContent = graphContent,
             emptyDataTitle = emptyDataTitle,
             emptyDataSubtitle = emptyDataSubtitle
         )

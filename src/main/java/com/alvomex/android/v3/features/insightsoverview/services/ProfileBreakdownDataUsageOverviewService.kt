@@ -36,10 +36,10 @@ abstract class ProfileBreakdownDataUsageOverviewService(
         val emptyGraphContent = graphDataService.createEmptyGraphContent(insightsTimeSpan)
         return InsightsOverviewContent(
             R.string.data_usage,
-            isTrialNetwork = false,
-            daysUntilTrialEnd = 0,
-            isDataUsage = true,
-            graphContent = emptyGraphContent
+            isTrial = false,
+            trialDaysLeft = 0,
+            shouldShowLiveDataUsage = true,
+            graphWidgetContent = emptyGraphContent
         )
     }
 
@@ -89,20 +89,20 @@ abstract class ProfileBreakdownDataUsageOverviewService(
         )
 
         return InsightsOverviewContent(
-            profileName = profileName,
-            profileImageUrl = profileUrl,
-            isTrialNetwork = session.isNetworkTrialing(),
-            daysUntilTrialEnd = session.daysUntilTrialEnd,
-            isDataUsage = true,
+            toolbarTitle = profileName,
+            profileUrl = profileUrl,
+            isTrial = session.isNetworkTrialing(),
+            trialDaysLeft = session.daysUntilTrialEnd,
+            shouldShowLiveDataUsage = true,
             separatorRes = separatorRes,
-            dataUsageSeries = dataUsageSeries,
-            newTag = insightsTimeSpan.dataUsageNewTagText(session.isNetworkTrialing()),
-            titleRes = title,
-            planNameRes = session.planNameRes,
-            shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
-            graphContent = graphData,
-            emptyMessage = emptyDataTitle,
-            emptySubMessage = emptyDataSubtitle
+            insightsSeriesOverview = dataUsageSeries,
+            newTagText = insightsTimeSpan.dataUsageNewTagText(session.isNetworkTrialing()),
+            title = title,
+            planName = session.planNameRes,
+            needsSpaceForBanner = shouldIncludePaddingForTrialBanner,
+            graphWidgetContent = graphData,
+            emptyDataTitle = emptyDataTitle,
+            emptyDataSubtitle = emptyDataSubtitle
         )
     }
 
