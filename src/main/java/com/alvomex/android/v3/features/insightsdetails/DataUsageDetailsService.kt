@@ -134,15 +134,15 @@ class DataUsageDetailsService(
         )
         return InsightsDetailsContent(
             detailsRoute,
-            insightsCategoriesRes = insightGroup.categoriesRes,
+            separatorRes = insightGroup.categoriesRes,
             toolbarTitle = toolbarTitle,
-            graphData = series.addCategoryTypeToSeries(),
+            categorySeries = series.addCategoryTypeToSeries(),
             contentViewBuilder = ::contentViewBuilder,
-            isTrialing = session.isNetworkTrialing(),
-            daysLeftInTrial = session.daysUntilTrialEnd,
+            isTrial = session.isNetworkTrialing(),
+            trialDaysLeft = session.daysUntilTrialEnd,
             newTagText = dataUsageNewTagText(insightsTimeSpan, session.isNetworkTrialing()),
-            planNameRes = session.planNameRes,
-            shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner(
+            planName = session.planNameRes,
+            needsSpaceForBanner = shouldIncludePaddingForTrialBanner(
                 timeSpan = insightsTimeSpan,
                 isNetworkTrialing = session.isNetworkTrialing(),
                 insightsGroup = insightGroup

@@ -121,16 +121,16 @@ class InsightsDetailsService(
         // needsSpaceForBanner also reads the span when it is evaluated below.
         insightsTimeSpan = insightsTimeSpan.withLimit(limitDate)
         return InsightsDetailsContent(
-            details = InsightsDetailsRoutes.ProfileDetails(profile),
-            title = insightGroup.categoriesRes,
-            subtitle = profile.name,
-            series = data.series?.getCategorySeries(),
+            insightsDetailsRoute = InsightsDetailsRoutes.ProfileDetails(profile),
+            separatorRes = insightGroup.categoriesRes,
+            toolbarTitle = profile.name,
+            categorySeries = data.series?.getCategorySeries(),
             contentViewBuilder = this::contentViewBuilder,
-            hasTrial = session.isNetworkTrialing(),
-            daysLeft = session.daysUntilTrialEnd,
+            isTrial = session.isNetworkTrialing(),
+            trialDaysLeft = session.daysUntilTrialEnd,
             planName = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
-            graph = graphDataService.createGraphContent(
+            graphWidgetContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
                 historic = historic,
                 insightGroup = insightGroup,
@@ -183,7 +183,7 @@ class InsightsDetailsService(
         insightsTimeSpan = insightsTimeSpan.withLimit(limitDate)
         val device = data.device
         return InsightsDetailsContent(
-            details = InsightsDetailsRoutes.ClientDeviceDetails(
+            insightsDetailsRoute = InsightsDetailsRoutes.ClientDeviceDetails(
                 clientDeviceUrl = if (device?.isProxiedNode == false) {
                     device.url
                 } else {
@@ -195,15 +195,15 @@ class InsightsDetailsService(
                     null
                 }
             ),
-            title = insightGroup.categoriesRes,
-            subtitle = device?.getHighestPriorityName(),
-            series = data.series?.getCategorySeries(),
+            separatorRes = insightGroup.categoriesRes,
+            toolbarTitle = device?.getHighestPriorityName(),
+            categorySeries = data.series?.getCategorySeries(),
             contentViewBuilder = this::contentViewBuilder,
-            hasTrial = session.isNetworkTrialing(),
-            daysLeft = session.daysUntilTrialEnd,
+            isTrial = session.isNetworkTrialing(),
+            trialDaysLeft = session.daysUntilTrialEnd,
             planName = session.planNameRes,
             needsSpaceForBanner = needsSpaceForBanner,
-            graph = graphDataService.createGraphContent(
+            graphWidgetContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
                 historic = historic,
                 insightGroup = insightGroup,
