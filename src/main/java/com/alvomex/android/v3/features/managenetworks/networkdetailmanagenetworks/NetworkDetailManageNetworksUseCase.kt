@@ -46,8 +46,8 @@ class NetworkDetailManageNetworksUseCase(
         // The current version is hidden while an update runs, because it is about to change.
         val firmwareContent = with(network) {
             FirmwareContent(
-                version = if (updates.isUpdating()) null else softwareVersion,
-                state = firmwareUpdateState
+                subtitle = if (updates.isUpdating()) null else softwareVersion,
+                updateState = firmwareUpdateState
             )
         }
         // When a speed value is null, the units fall back to the plain Mbps string instead of
@@ -131,23 +131,23 @@ class NetworkDetailManageNetworksUseCase(
         // when a user is present and EPI is active.
         return NetworkDetailManageNetworkComposeContent(
             networkName = network.name,
-            networkTag = tag,
-            networkContent = networkContent,
-            eeroContent = eeroContentList,
-            speedContent = speedContent,
-            firmwareContent = firmwareContent,
-            ispContent = IspContent(network.geoIp?.isp ?: ""),
-            deviceContent = deviceContent,
-            expectedSpeedPercent =
+            transferStatus = tag,
+            network = networkContent,
+            eeros = eeroContentList,
+            speedTest = speedContent,
+            firmware = firmwareContent,
+            isp = IspContent(network.geoIp?.isp ?: ""),
+            device = deviceContent,
+            slowNetwork =
             if (network.speed.speedPercentageOfExpected == null) null
             else StringResTextContent(
                 R.string.slow_network_expected_download,
                 listOf(network.speed.speedPercentageOfExpected)
             ),
-            isSubscriptionEnabled = session.user?.isEpiActive == true,
-            expiryInfo = expiryInfo,
-            expiryDatesWarning = expiryDatesWarning,
-            expiringSoon = expiringSoon
+            showManageInEeroInsightButton = session.user?.isEpiActive == true,
+            businessLicenseExpirationDate = expiryInfo,
+            businessLicenseExpiresInWarning = expiryDatesWarning,
+            isBusinessLicenseCloseToExpire = expiringSoon
         )
     }
 
@@ -176,15 +176,15 @@ class NetworkDetailManageNetworksUseCase(
         )
 
         return EeroContent(
-            icon = eero.iconDrawableRes,
-            location = eero.location,
-            name = if (eero.isGateway)
+            iconRes = eero.iconDrawableRes,
+            title = eero.location,
+            subtitle = if (eero.isGateway)
                 StringResTextContent(
                     R.string.gateway_followed_by_name,
                     listOf(context.getString(name))
                 ) else StringResTextContent(name),
-            status = eero,
-            statusIcon = iconRes
+            eero = eero,
+            connectionIconRes = iconRes
         )
     }
 
