@@ -161,9 +161,9 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                             onAccountEmailItemClicked = viewModel::handleAccountEmailItemClicked,
                             onAmazonLoginClicked = viewModel::handleAmazonLoginClicked,
                             onStayUpToDateToggled = viewModel::handleStayUpToDateToggled,
-                            onManageSubscriptionInlinedClick = { viewModel.onManageSubscriptionInlinedClick(content.subscriptionRowContent to it.second) },
-                            onUpgradeSubscriptionInlinedClick = { viewModel.onUpgradeSubscriptionInlinedClick(content.subscriptionRowContent to it.second) },
-                            onManageSubscriptionSeparatedClick = { viewModel.onManageSubscriptionSeparatedClick(content.subscriptionRowContent to it.second) },
+                            onManageSubscriptionInlinedClick = { viewModel.onManageSubscriptionInlinedClick(content.subscriptionRowContent to it.second as? AccountSettingsRoute) },
+                            onUpgradeSubscriptionInlinedClick = { viewModel.onUpgradeSubscriptionInlinedClick(content.subscriptionRowContent to it.second as? AccountSettingsRoute) },
+                            onManageSubscriptionSeparatedClick = { viewModel.onManageSubscriptionSeparatedClick(content.subscriptionRowContent to it.second as? AccountSettingsRoute) },
                             onLicenseKeyActivateLicenseKeyClick = viewModel::handleActivateLicenseKeyClick,
                             onLicenseKeyInfoClick = viewModel::handleLicenseKeyInfoClick,
                             onManageSubscriptionClick = viewModel::onManageSubscriptionsRowClick

@@ -43,9 +43,9 @@ fun AccountSettingsScreen(
     onAccountEmailItemClicked: () -> Unit,
     onAmazonLoginClicked: () -> Unit,
     onStayUpToDateToggled: (Boolean) -> Unit,
-    onManageSubscriptionInlinedClick: ((Pair<TextContent, AccountSettingsRoute>) -> Unit),
-    onUpgradeSubscriptionInlinedClick: ((Pair<TextContent, AccountSettingsRoute>) -> Unit),
-    onManageSubscriptionSeparatedClick: ((Pair<TextContent, AccountSettingsRoute>) -> Unit),
+    onManageSubscriptionInlinedClick: ((Pair<*, *>) -> Unit),
+    onUpgradeSubscriptionInlinedClick: ((Pair<*, *>) -> Unit),
+    onManageSubscriptionSeparatedClick: ((Pair<*, *>) -> Unit),
     onLicenseKeyActivateLicenseKeyClick: () -> Unit,
     onLicenseKeyInfoClick: () -> Unit,
     onManageSubscriptionClick: () -> Unit,
@@ -170,7 +170,7 @@ fun AccountSettingsScreen(
                 if (content.showManageSubscriptionsRow) {
                     item {
                         ManageSubscriptionsRow(
-                            onManageSubscriptionClick = onManageSubscriptionClick,
+                            onClick = onManageSubscriptionClick,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(

@@ -256,14 +256,14 @@ class AccountSettingsViewModel(
                 // Branches are checked top to bottom and the first match wins, so order is
                 // significant: a pro user on the session always gets the no-plan row, even with a
                 // plan.
-                session.user?.isProUser == true -> SubscriptionRowContent.getNoPlanNoUpsell()
+                session.user?.isProUser == true -> SubscriptionRowContent.noPlanNoUpsell
                 // For business retail owners, a canceled status in either the premium or the
                 // business record takes priority over expired, and both over the active business
                 // row.
                 featureAvailabilityManager.isEeroForBusinessRetailOwner() &&
                         (user.premiumStatus?.isCanceled() == true || user.businessDetails?.status?.isCanceled() == true) ->
                     SubscriptionRowContent.getEeroBusinessCanceled(
-                        endDate = user.businessDetails?.nextBillingEventDate,
+                        renewalDate = user.businessDetails?.nextBillingEventDate,
                         isMonthly = user.premiumDetails?.interval == TierInterval.MONTHLY,
                         paymentMethod = user.businessDetails?.paymentMethod
                     )
@@ -273,7 +273,7 @@ class AccountSettingsViewModel(
                 featureAvailabilityManager.isEeroForBusinessRetailOwner() &&
                         (user.premiumStatus?.isExpired() == true || user.businessDetails?.status?.isExpired() == true) ->
                     SubscriptionRowContent.getEeroBusinessExpired(
-                        endDate = user.businessDetails?.nextBillingEventDate,
+                        renewalDate = user.businessDetails?.nextBillingEventDate,
                         featureAvailabilityManager = featureAvailabilityManager
                     )
 
@@ -281,7 +281,7 @@ class AccountSettingsViewModel(
                 // none of the plan branches below apply to them.
                 featureAvailabilityManager.isEeroForBusinessRetailOwner() ->
                     SubscriptionRowContent.getEeroBusiness(
-                        endDate = user.businessDetails?.nextBillingEventDate,
+                        renewalDate = user.businessDetails?.nextBillingEventDate,
                         isMonthly = user.premiumDetails?.interval == TierInterval.MONTHLY,
                         paymentMethod = user.businessDetails?.paymentMethod
                     )
@@ -290,7 +290,7 @@ class AccountSettingsViewModel(
                 user.premiumStatus?.hasPlan() == false &&
                         !featureAvailabilityManager.canNetworkSeeUpsell &&
                         !featureAvailabilityManager.canUpsellEeroBusinessNetwork ->
-                    SubscriptionRowContent.getNoPlanNoUpsell()
+                    SubscriptionRowContent.noPlanNoUpsell
 
                 //NO PLAN AND ONLY EERO PLUS UPSELL
                 user.premiumStatus?.hasPlan() == false &&
@@ -332,8 +332,8 @@ class AccountSettingsViewModel(
                 //EERO PLUS CANCELED
                 user.isPremiumPlus() && user.premiumStatus?.isCanceled() == true ->
                     SubscriptionRowContent.getEeroPlusCanceled(
-                        endDate = user.premiumDetails?.nextBillingEventDate,
-                        isMonthly = user.premiumDetails?.interval == TierInterval.YEARLY,
+                        renewalDate = user.premiumDetails?.nextBillingEventDate,
+                        isYearly = user.premiumDetails?.interval == TierInterval.YEARLY,
                         paymentMethod = user.premiumDetails?.paymentMethod,
                         featureAvailabilityManager = featureAvailabilityManager
                     )
@@ -342,23 +342,23 @@ class AccountSettingsViewModel(
                 user.isPremiumPlus() && user.premiumStatus?.isExpired() == true &&
                         featureAvailabilityManager.canUserManageSubscription ->
                     SubscriptionRowContent.getEeroPlusExpired(
-                        endDate = user.premiumDetails?.nextBillingEventDate,
+                        renewalDate = user.premiumDetails?.nextBillingEventDate,
                         featureAvailabilityManager = featureAvailabilityManager
                     )
 
                 //EERO PLUS
                 user.isPremiumPlus() && featureAvailabilityManager.canUserManageSubscription ->
                     SubscriptionRowContent.getEeroPlus(
-                        endDate = user.premiumDetails?.nextBillingEventDate,
-                        isMonthly = user.premiumDetails?.interval == TierInterval.YEARLY,
+                        renewalDate = user.premiumDetails?.nextBillingEventDate,
+                        isYearly = user.premiumDetails?.interval == TierInterval.YEARLY,
                         paymentMethod = user.premiumDetails?.paymentMethod,
                         isEeroPlus100 = featureAvailabilityManager.isEeroPlus100(),
-                        isCellularBackupUpsellEnabled =
+                        canUpsellRetrograde =
                             featureAvailabilityManager.isRetrogradeUpsellEnabled() &&
                             featureAvailabilityManager.canUpsellCellularBackup
                     )
 
-                else -> SubscriptionRowContent.getFallback()
+                else -> SubscriptionRowContent.fallback
             },
 
             )
