@@ -68,7 +68,7 @@ fun Fragment.navigateToLicenseKeyInfoScreen() {
         onLearnMoreClicked = {
             startBrowserIntent(
                 context = context,
-                learnMoreUrl = requireContext().getString(R.string.license_key_learn_more_url)
+                url = requireContext().getString(R.string.license_key_learn_more_url)
             )
         }
     )
@@ -143,7 +143,7 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                     targetState = settingsContent,
                     label = "AccountSettingsFragmentCrossFade"
                 ) { content ->
-                    Logger.ACCOUNT_SETTINGS.info(logInfo(content))
+                    Logger.ACCOUNT_SETTINGS.info(content.logInfo())
                     if (content == null) {
                         AccountSettingsScreenSkeleton(
                             modifier = Modifier,
