@@ -138,7 +138,7 @@ class ChannelUtilizationViewModel @Inject constructor(
     }
 
     fun getXAxisLabelCount(): Int {
-        return channelUtilizationTimeRequestService.getCurrentTimeSpan().labelCount
+        return channelUtilizationTimeRequestService.currentTimeSpan.labelCount
     }
 
     /**

@@ -193,7 +193,7 @@ class DeviceDetailsService(
         // With no connectivity data, zero bars are requested. The second argument is true for
         // wired devices.
         val signalBars = NetworkUtils.getWirelessSignalDrawable(
-            networkDevice.getConnectivity()?.numScoreBars ?: 0,
+            networkDevice.connectivity?.numScoreBars ?: 0,
             !networkDevice.isWireless
         )
         // A device with no last-active date shows an empty string.
@@ -277,7 +277,7 @@ class DeviceDetailsService(
         val ipv6Addresses = (networkDevice.ips?.map { InetAddress.getByName(it.split("/").firstOrNull() ?: "") }?.filterIsInstance<Inet6Address>()?.map { it.hostName ?: "" }) ?: listOf()
 
         val signalBars = NetworkUtils.getWirelessSignalDrawable(
-            networkDevice.getConnectivity()?.numScoreBars ?: 0,
+            networkDevice.connectivity?.numScoreBars ?: 0,
             !networkDevice.isWireless
         )
 

@@ -79,7 +79,7 @@ class AmazonAccountMigrationDoneFragment : FullScreenBottomSheet() {
      * Any route other than CONNECTED_HOME, including SETTINGS, only dismisses the sheet.
      */
     private fun handleDismissAction() {
-        val doneRoute = accountMigrationViewModel.getDoneRoute()
+        val doneRoute = accountMigrationViewModel.doneRoute
         when (doneRoute) {
             AmazonAccountMigrationRoutes.CONNECTED_HOME -> {
                 navigateToAmazonConnectedHomeFragmentAndDismiss()

@@ -66,7 +66,7 @@ class CloudReportSelectLabelFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        observe(viewModel.getRoute(), ::onRoute)
+        observe(viewModel.route, ::onRoute)
     }
 
     /**

@@ -15,7 +15,7 @@ class ProfileContentFiltersService(private val filterLevelService: FilterLevelSe
      * as it is at mapping time.
      */
     val filterLevels: Single<ProfileContentFiltersContent> =
-        filterLevelService.getFilterLevels().map(::buildContent)
+        filterLevelService.filterLevels.map(::buildContent)
 
     /**
      * A getter, not a stored value, so each read sees the current profile. With no unified filters

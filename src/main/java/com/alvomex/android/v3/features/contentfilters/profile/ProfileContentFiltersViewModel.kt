@@ -85,7 +85,7 @@ class ProfileContentFiltersViewModel(
         filterLevelsDisposable?.dispose()
         // doFinally clears the loading flag on success, on error and on disposal. doOnSuccess runs
         // clearError before the subscriber posts the new content.
-        filterLevelsDisposable = service.getFilterLevels()
+        filterLevelsDisposable = service.filterLevels
             .doOnSubscribe { _loading.postValue(true) }
             .doFinally { _loading.postValue(false) }
             .doOnSuccess { clearError() }

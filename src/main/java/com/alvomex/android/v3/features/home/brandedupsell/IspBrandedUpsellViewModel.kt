@@ -95,7 +95,7 @@ class IspBrandedUpsellViewModel(
 
         // Without a currency code the price is shown with no symbol, since getSymbol is never
         // called with an empty code.
-        val currencyCode = offerAvailable?.pricingData?.getCurrency() ?: ""
+        val currencyCode = offerAvailable?.pricingData?.currency ?: ""
 
         val currencySymbol = if (currencyCode.isNotEmpty()) {
             currencyUseCase.getSymbol(currencyCode)
@@ -112,7 +112,7 @@ class IspBrandedUpsellViewModel(
             }
             // A null price reaches format() and throws, which the catch below turns into an empty
             // price.
-            valueFormat.format(offerAvailable?.pricingData?.getBasePrice()?.toDouble())
+            valueFormat.format(offerAvailable?.pricingData?.basePrice?.toDouble())
         } catch (e:Exception){
             Logger.ISP_BRANDED_UPSELL.error(e,"base price is not a decimal")
             ""
@@ -120,7 +120,7 @@ class IspBrandedUpsellViewModel(
 
         // A null taxIncluded counts the same as true here, so an offer without that field gets the
         // plus-tax string.
-        val isPlusTaxSufixNeeded = offerAvailable?.pricingData?.getTaxIncluded() != false
+        val isPlusTaxSufixNeeded = offerAvailable?.pricingData?.taxIncluded != false
 
         return StringResTextContent(
             resId = if(isPlusTaxSufixNeeded)R.string.frapi_monthly_price_plus_tax else R.string.frapi_monthly_price,
@@ -163,7 +163,7 @@ class IspBrandedUpsellViewModel(
         // With no network or organization, the footnote is formatted with an empty name.
         return StringResTextContent(
             resId = R.string.isp_branded_upsell_footnote,
-            args = listOf(network?.organization?.getName() ?: "")
+            args = listOf(network?.organization?.name ?: "")
         )
     }
 
