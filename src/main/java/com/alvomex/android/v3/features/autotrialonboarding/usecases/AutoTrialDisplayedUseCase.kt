@@ -7,7 +7,7 @@ class AutoTrialDisplayedUseCase(
     private val localStore: LocalStore,
     private val session: ISession
 ) {
-    fun invoke() {
+    operator fun invoke() {
         // With no current network nothing is saved, so the onboarding flag keeps its previous
         // value.
         session.currentNetwork?.let { network ->

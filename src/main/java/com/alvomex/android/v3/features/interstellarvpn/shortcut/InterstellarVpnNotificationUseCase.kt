@@ -15,7 +15,7 @@ class InterstellarVpnNotificationUseCase(
      * True only when posting is allowed, notifications are on, and the "network.vpn" channel
      * exists and isn't muted. Any one failing gives false.
      */
-    fun invoke(): Boolean = postPermissionGranted() && notificationsEnabled() && notificationChannelEnabled()
+    operator fun invoke(): Boolean = postPermissionGranted() && notificationsEnabled() && notificationChannelEnabled()
 
     /**
      * Below API 33, POST_NOTIFICATIONS is not a runtime permission, so it counts as granted.
