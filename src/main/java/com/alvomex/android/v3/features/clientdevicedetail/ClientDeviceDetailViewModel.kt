@@ -11,14 +11,14 @@ import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
  */
 abstract class ClientDeviceDetailViewModel : DisposableViewModel() {
 
-    abstract val route: LiveData<ClientDeviceDetailRoutes?>
+    abstract val route: LiveData<ClientDeviceDetailRoutes>
     /**
      * Subclasses supply this so the shared back and reservation handlers below can post routes.
      */
-    abstract val _route: MutableLiveData<ClientDeviceDetailRoutes?>
+    abstract val _route: MutableLiveData<ClientDeviceDetailRoutes>
     abstract val loading: LiveData<Boolean>
-    abstract val error: LiveData<ClientDeviceDetailError?>
-    abstract val content: LiveData<ClientDeviceDetailContent?>
+    abstract val error: LiveData<Throwable?>
+    abstract val content: LiveData<ClientDeviceDetailContent>
 
     /**
      * The body is empty and the method is open, so subclasses that ignore this tap need not

@@ -67,8 +67,8 @@ class ProxiedNodeClientDeviceViewModel(
     override val content: LiveData<ClientDeviceDetailContent> = _content
     private val _loading = MutableLiveData(false)
     override val loading: LiveData<Boolean> = _loading
-    private val _error = MutableLiveData<Throwable>()
-    override val error: LiveData<Throwable> = _error
+    private val _error = MutableLiveData<Throwable?>()
+    override val error: LiveData<Throwable?> = _error
 
     private var fetchOrUpdateProxiedNodesDisposable: Disposable? by DisposeOnSetDelegate()
 
