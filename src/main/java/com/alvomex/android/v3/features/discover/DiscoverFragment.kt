@@ -142,7 +142,7 @@ class DiscoverFragment : BaseTabBarFragment(), SupportScrollToTop {
             }
         }
         observe(viewModel.route, ::onRoute)
-        observe(viewModel.loggedOut, ::recreateActivity)
+        observe(viewModel.loggedOut) { recreateActivity() }
         observe(viewModel.aggregatedStatuses, ::updateNetworkStatus)
         observe(
             amazonAccountLinkingViewModel.accountLinkingRoute

@@ -194,7 +194,7 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
             // silent during logout. Dismissing resets it, and the next error prompts again.
             if (!verificationRequiredDialogShowing) showVerificationRequiredDialog()
         }
-        observe(viewModel.loggedOut, ::recreateActivity)
+        observe(viewModel.loggedOut) { recreateActivity() }
         observe(viewModel.premiumNotifications, ::showHidePremiumNotificationsPrompt)
         observe(viewModel.aggregatedStatuses, ::updateNetworkStatus)
     }
