@@ -58,7 +58,7 @@ class EeroPlusSwitchSubscriptionViewModel(
     fun loadData() = viewModelScope.launchSafe {
         // postValue can be called from any thread. If several values are posted before the main
         // thread runs, observers see only the last one.
-        _content.postValue(EeroPlusSwitchSubscriptionContent(isLoading = true, hasGooglePlayError = false))
+        _content.postValue(EeroPlusSwitchSubscriptionContent(loading = true, error = false))
         analytics.trackManageSubscription()
         try {
             // If the connection can't be started, the error state is shown and connectionFlow is
@@ -82,7 +82,7 @@ class EeroPlusSwitchSubscriptionViewModel(
                 when (connectionStatus) {
                     BillingConnectionStatus.Connecting -> {
                         _content.postValue(
-                            EeroPlusSwitchSubscriptionContent(isLoading = true, hasGooglePlayError = false)
+                            EeroPlusSwitchSubscriptionContent(loading = true, error = false)
                         )
                     }
 
@@ -98,7 +98,7 @@ class EeroPlusSwitchSubscriptionViewModel(
 
                     BillingConnectionStatus.Connected -> {
                         _content.postValue(
-                            EeroPlusSwitchSubscriptionContent(isLoading = true, hasGooglePlayError = false)
+                            EeroPlusSwitchSubscriptionContent(loading = true, error = false)
                         )
                         onBillingRepositoryConnected(network)
                     }
@@ -132,7 +132,7 @@ class EeroPlusSwitchSubscriptionViewModel(
 
         val productDetails = details.productDetails
         val offerToken = details.offerToken
-        _content.postValue(EeroPlusSwitchSubscriptionContent(isLoading = true, hasGooglePlayError = false))
+        _content.postValue(EeroPlusSwitchSubscriptionContent(loading = true, error = false))
 
         Logger.UPSELL.info("start switch, offer token $offerToken")
         Logger.UPSELL.info("start switch, product ${productDetails.productId}")
@@ -177,7 +177,7 @@ class EeroPlusSwitchSubscriptionViewModel(
                 activity = activity,
                 productDetails = productDetails,
                 offerToken = offerToken,
-                obfuscatedUserId = response.obfuscatedUserId
+                obfuscatedAccountId = response.obfuscatedUserId
             )
         } catch (e: Exception) {
             Logger.UPSELL.warning(e, "Failed to start purchase flow")
@@ -220,21 +220,21 @@ class EeroPlusSwitchSubscriptionViewModel(
             // its savings.
             if (eeroProductDetailsYearly == null) {
                 Logger.UPSELL.warning("eero plus yearly plan details not found")
-                _content.postValue(EeroPlusSwitchSubscriptionContent(isLoading = false, hasGooglePlayError = true))
+                _content.postValue(EeroPlusSwitchSubscriptionContent(loading = false, error = true))
                 return
             }
 
             val eeroProductDetailsMonthly = offers.details[SubscriptionPeriod.MONTHLY]
             if (eeroProductDetailsMonthly == null) {
                 Logger.UPSELL.warning("eero plus monthly plan details not found")
-                _content.postValue(EeroPlusSwitchSubscriptionContent(isLoading = false, hasGooglePlayError = true))
+                _content.postValue(EeroPlusSwitchSubscriptionContent(loading = false, error = true))
                 return
             }
 
             _content.postValue(buildContent(eeroProductDetailsYearly, eeroProductDetailsMonthly))
         } catch (e: Exception) {
             Logger.UPSELL.warning(e, "Failed to fetch offers")
-            _content.postValue(EeroPlusSwitchSubscriptionContent(isLoading = false, hasGooglePlayError = true))
+            _content.postValue(EeroPlusSwitchSubscriptionContent(loading = false, error = true))
         }
     }
 
@@ -271,6 +271,6 @@ class EeroPlusSwitchSubscriptionViewModel(
     }
 
     private fun emmitError() {
-        _content.postValue(EeroPlusSwitchSubscriptionContent(isLoading = false, hasGooglePlayError = true))
+        _content.postValue(EeroPlusSwitchSubscriptionContent(loading = false, error = true))
     }
 }
