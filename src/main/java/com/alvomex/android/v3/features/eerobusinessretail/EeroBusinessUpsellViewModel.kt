@@ -164,14 +164,14 @@ class EeroBusinessUpsellViewModel(
             billingRepository
                 .startConnection(
                     context = context,
-                    connected = { connectionConnected(trackAnalytics) },
-                    connectionIssue = { message: String ->
+                    connectionConnectedCallback = { connectionConnected(trackAnalytics) },
+                    connectionIssueCallback = { message: String ->
                         if (message != "Disconnected") {
                             _showError.postValue(true)
                             Logger.UPSELL_EB.warning("eero business upsell connection issue $message")
                         }
                     },
-                    purchaseSuccessCallback = purchaseSuccessfullyCallback,
+                    purchaseSuccessfullyCallback = purchaseSuccessfullyCallback,
                     purchaseErrorCallback = purchaseErrorCallback
                 )
         }
@@ -342,9 +342,9 @@ class EeroBusinessUpsellViewModel(
         billingRepository
             .startConnection(
                 context = context,
-                connected = connectionConnectedCallback,
-                connectionIssue = connectionIssueCallback,
-                purchaseSuccessCallback = purchaseSuccessfullyCallback,
+                connectionConnectedCallback = connectionConnectedCallback,
+                connectionIssueCallback = connectionIssueCallback,
+                purchaseSuccessfullyCallback = purchaseSuccessfullyCallback,
                 purchaseErrorCallback = purchaseErrorCallback
             )
     }
