@@ -110,14 +110,14 @@ class InterstellarVpnFragment : Fragment(), ScreenViewFragment {
         InterstellarVpnScreen(
             content = content,
             alertContent = alertContent,
-            onBackClick = viewModel::onBackClick,
+            onNavigationClick = viewModel::onBackClick,
             onInfoClick = viewModel::onInfoClick,
-            onConnectionSwitch = { if (it) viewModel.connectVpn() else viewModel.disconnectVpn() },
+            onVpnRowClick = { if (it) viewModel.connectVpn() else viewModel.disconnectVpn() },
             onLocationSelected = { viewModel.onLocationSelected(it) },
             onDevicesRowClick = viewModel::onDevicesRowClick,
             onShareVpnClick = viewModel::onShareVpnClick,
             onResetVpnClick = viewModel::onResetVpnClick,
-            onUrlClick = { startBrowserIntent(context, it) }
+            onBrowseGuardianUrlClick = { startBrowserIntent(context, it) }
         )
     }
 
@@ -215,17 +215,17 @@ class InterstellarVpnFragment : Fragment(), ScreenViewFragment {
         // The request key must match the one used by setFragmentResultListener, or the selection
         // never reaches onOptionSelected.
         navigation.show(OptionsFragment.newInstance(
-            requestKey = OPTIONS_RESULT_KEY,
+            optionResultKey = OPTIONS_RESULT_KEY,
             options = route.options.toTypedArray(),
-            trackerName = ScreenViewNames.GUARDIAN_VPN_ACTIONS
+            screenView = ScreenViewNames.GUARDIAN_VPN_ACTIONS
         ))
     }
 
     private fun navigateToInfo() {
         showInfoPopUp(
-            layoutId = R.layout.interstellar_vpn_info_layout,
-            trackerName = ScreenViewNames.GUARDIAN_VPN_INFO,
-            button = {
+            bodyLayout = R.layout.interstellar_vpn_info_layout,
+            screenViewNames = ScreenViewNames.GUARDIAN_VPN_INFO,
+            onLearnMoreClicked = {
                 startBrowserIntent(requireContext(), R.string.vpn_learn_more_article)
             }
         )

@@ -131,7 +131,7 @@ class InterstellarVpnViewModel constructor(
     fun initShareVpn() {
         _shareVpnContent.postValue(
             ShareVpnContent(
-                canSeeAdminShare = featureAvailabilityManager.canUserSeeInterstellarVpnAdmin
+                canUserSeeMilestone2 = featureAvailabilityManager.canUserSeeInterstellarVpnAdmin
             )
         )
     }
@@ -331,7 +331,7 @@ class InterstellarVpnViewModel constructor(
     private fun trackConnectionSuccess() {
         if (pendingAction == PendingConnectionAction.CONNECTING) {
             vpnAnalytics.trackConnectionSucceeded(
-                location = currentLocation?.guardianRegion?.toDisplayName().orEmpty(),
+                serverLocation = currentLocation?.guardianRegion?.toDisplayName().orEmpty(),
                 entryPoint = VpnEntryPoint.VPN_SCREEN,
             )
             pendingAction = null
