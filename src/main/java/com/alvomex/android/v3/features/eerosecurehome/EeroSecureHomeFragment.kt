@@ -169,7 +169,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
         )
     }
 
-    private fun navigateToNetworkControls(dnsPolicySettings: DnsPolicySettings) {
+    private fun navigateToNetworkControls(dnsPolicySettings: DnsPolicySettings?) {
         this.getNavigation().navigateTo("NetworkControlsFragmentTag") {
             NetworkControlsFragment.newInstance(dnsPolicySettings)
         }
@@ -263,7 +263,7 @@ class EeroSecureHomeFragment : BaseTabBarFragment(), ScreenViewFragment {
     private fun navigateToEeroSignalDetails() {
         // The device is read when the route arrives, so it reflects the view model's state at
         // click time.
-        val device = viewModel.eeroSignalDevice
+        val device = viewModel.getEeroSignalDevice()
         val navigation = this.getNavigation()
         navigation.navigateTo(AccessoryDetailsFragment.newInstance(device), AccessoryDetailsFragment.FRAGMENT_TAG)
     }

@@ -468,7 +468,7 @@ class EeroSecureHomeViewModel(
             if (session.isPremiumPlus()) {
                 val onePasswordStatus =
                     premiumFeaturesContentProvider.getOnePasswordStatus()
-                updateOnePasswordStatus(onePasswordStatus)
+                onePasswordStatus?.let { updateOnePasswordStatus(it) }
             }
         }
     }
