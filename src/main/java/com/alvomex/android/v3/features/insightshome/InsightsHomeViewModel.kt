@@ -147,7 +147,7 @@ class InsightsHomeViewModel(
     private val _currentNetwork = MutableLiveData(session.currentNetwork)
     val currentNetwork: LiveData<Network?> = _currentNetwork
 
-    val aggregatedStatuses = currentNetwork.getAggregatedNetworkStatusesLiveData(localNetworkStatusRepository.connectionStatusLiveData)
+    val aggregatedStatuses = getAggregatedNetworkStatusesLiveData(currentNetwork, localNetworkStatusRepository.connectionStatusLiveData)
 
     val loading
         get() = _loading.data
@@ -518,8 +518,8 @@ class InsightsHomeViewModel(
         speedDisposable = ServiceUtils.defaultObservable(
             userService,
             cachedActivityService.getSpeedTests(
-                startDate = request.start,
-                endDate = request.end,
+                start = request.start,
+                end = request.end,
             ),
         ).doOnSubscribe {
             _loading.show()
@@ -655,8 +655,8 @@ class InsightsHomeViewModel(
         // Clamp to the network's limit date before any dates or labels are derived from the span.
         insightsTimeSpan = insightsTimeSpan.withLimit(limitDate)
         val weekDate = getActivityStartAndEndWeekDateV3(
-            startWeekDate = getStartDateForWeek(insightsTimeSpan),
-            endWeekDate = getEndDateForWeek(insightsTimeSpan),
+            startDate = insightsTimeSpan.getStartDateForWeek(),
+            endDate = insightsTimeSpan.getEndDateForWeek(),
         )
         val weekDateText = "${weekDate.first}-${weekDate.second}"
         // The span's canGoBack feeds canGoBack of every RangeContent. Moving forward is disabled
@@ -664,16 +664,16 @@ class InsightsHomeViewModel(
         val canGoNext = insightsTimeSpan.canGoBack
         val rangeContent = when {
             insightsTimeSpan.isCurrent -> {
-                RangeContent(R.string.this_current_week, canGoNext = false, rangeDateText = weekDateText, canGoBack = canGoNext)
+                RangeContent(R.string.this_current_week, rightArrowEnabled = false, rangeSubtitle = weekDateText, leftArrowEnabled = canGoNext)
             }
             insightsTimeSpan.isPreviousWeek() -> {
-                RangeContent(R.string.last_week, canGoNext = true, rangeDateText = weekDateText, canGoBack = canGoNext)
+                RangeContent(R.string.last_week, rightArrowEnabled = true, rangeSubtitle = weekDateText, leftArrowEnabled = canGoNext)
             }
             else -> {
                 val weeksAgo = insightsTimeSpan.numberOfWeeksAgo()
                 // Spans older than last week use the weeks_ago string with the number of weeks as
                 // its argument.
-                RangeContent(R.string.weeks_ago, weeksAgo, true, weekDateText, canGoNext = true, canGoBack = canGoNext)
+                RangeContent(R.string.weeks_ago, weeksAgo, true, weekDateText, rightArrowEnabled = true, leftArrowEnabled = canGoNext)
             }
         }
         _rangeContent.postValue(rangeContent)
