@@ -45,18 +45,18 @@ class WifiSecurityPlusUpsellFragment : FullScreenBottomSheet(), ScreenViewFragme
             // Learn more and begin trial both start the same purchase flow.
             WifiSecurityPlusUpsellScreen(
                 modifier = Modifier,
-                isBusy = isBusy == true,
-                showError = showError == true,
-                onLearnMoreClicked = {
+                loading = isBusy == true,
+                error = showError == true,
+                onRetryClick = {
                     wifiSecurityPlusViewModel.purchaseOffer()
                 },
-                onBeginTrialClicked = {
+                onPurchaseConfirmed = {
                     wifiSecurityPlusViewModel.purchaseOffer()
                 },
-                onDismiss = { dismiss() },
-                onTosClicked = { navToUrl(R.string.frapi_terms) },
-                trialTextContent = wifiSecurityPlusViewModel.trialTextContent,
-                descriptionTextContent = wifiSecurityPlusViewModel.descriptionTextContent
+                onCloseClick = { dismiss() },
+                onTermsCLick = { navToUrl(R.string.frapi_terms) },
+                trial = wifiSecurityPlusViewModel.getTrialTextContent(),
+                description = wifiSecurityPlusViewModel.getDescriptionTextContent()
             )
         }
     }
