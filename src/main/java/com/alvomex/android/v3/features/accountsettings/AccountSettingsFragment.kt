@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.animation.Crossfade
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -67,7 +68,7 @@ fun Fragment.navigateToLicenseKeyInfoScreen() {
         onLearnMoreClicked = {
             startBrowserIntent(
                 context = context,
-                learnMoreUrl = requireContext().getString(R.string.license_key_learn_more_url)
+                url = requireContext().getString(R.string.license_key_learn_more_url)
             )
         }
     )
@@ -142,30 +143,30 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                     targetState = settingsContent,
                     label = "AccountSettingsFragmentCrossFade"
                 ) { content ->
-                    Logger.ACCOUNT_SETTINGS.info(logInfo(content))
+                    Logger.ACCOUNT_SETTINGS.info(content.logInfo())
                     if (content == null) {
                         AccountSettingsScreenSkeleton(
                             modifier = Modifier,
                             onBackClick = viewModel::onBackClick,
-                            onMenuClicked = viewModel::onMenuItemClicked
+                            onMoreOptionsClick = viewModel::onMenuItemClicked
                         )
                     } else {
                         AccountSettingsScreen(
                             modifier = Modifier,
                             content = content,
                             onBackClick = viewModel::onBackClick,
-                            onMenuClicked = viewModel::onMenuItemClicked,
-                            onNameItemClicked = viewModel::handleAccountNameItemClicked,
-                            onPhoneItemClicked = viewModel::handleAccountPhoneItemClicked,
-                            onEmailItemClicked = viewModel::handleAccountEmailItemClicked,
+                            onMoreOptionsClick = viewModel::onMenuItemClicked,
+                            onAccountNameItemClicked = viewModel::handleAccountNameItemClicked,
+                            onAccountPhoneItemClicked = viewModel::handleAccountPhoneItemClicked,
+                            onAccountEmailItemClicked = viewModel::handleAccountEmailItemClicked,
                             onAmazonLoginClicked = viewModel::handleAmazonLoginClicked,
                             onStayUpToDateToggled = viewModel::handleStayUpToDateToggled,
-                            onManageSubscriptionInlinedClick = viewModel::onManageSubscriptionInlinedClick,
-                            onUpgradeSubscriptionInlinedClick = viewModel::onUpgradeSubscriptionInlinedClick,
-                            onManageSubscriptionSeparatedClick = viewModel::onManageSubscriptionSeparatedClick,
-                            onActivateLicenseKeyClick = viewModel::handleActivateLicenseKeyClick,
+                            onManageSubscriptionInlinedClick = { viewModel.onManageSubscriptionInlinedClick(content.subscriptionRowContent to it.second as? AccountSettingsRoute) },
+                            onUpgradeSubscriptionInlinedClick = { viewModel.onUpgradeSubscriptionInlinedClick(content.subscriptionRowContent to it.second as? AccountSettingsRoute) },
+                            onManageSubscriptionSeparatedClick = { viewModel.onManageSubscriptionSeparatedClick(content.subscriptionRowContent to it.second as? AccountSettingsRoute) },
+                            onLicenseKeyActivateLicenseKeyClick = viewModel::handleActivateLicenseKeyClick,
                             onLicenseKeyInfoClick = viewModel::handleLicenseKeyInfoClick,
-                            onManageSubscriptionsRowClick = viewModel::onManageSubscriptionsRowClick
+                            onManageSubscriptionClick = viewModel::onManageSubscriptionsRowClick
                         )
                     }
                 }
@@ -191,8 +192,8 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
                         context = requireContext()
                     ) {
                         LicenseKeyRow(
-                            onLicenseActivationClick = { this@AccountSettingsFragment.viewModel.handleActivateLicenseKeyClick() },
-                            onInfoIconClick = { this@AccountSettingsFragment.viewModel.handleLicenseKeyInfoClick() },
+                            onActivateLicenseKeyClick = { this@AccountSettingsFragment.viewModel.handleActivateLicenseKeyClick() },
+                            onInfoClick = { this@AccountSettingsFragment.viewModel.handleLicenseKeyInfoClick() },
                         )
                     }
                 }
@@ -302,8 +303,8 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
     )
 
     private fun navigateToBusinessName() = getNavigation().navigateTo(
-        tag = EditBusinessNameFragment.FRAGMENT_TAG,
-        creator = { EditBusinessNameFragment.newInstance() }
+        destination = EditBusinessNameFragment.FRAGMENT_TAG,
+        fragmentFactory = { EditBusinessNameFragment.newInstance() }
     )
 
     /**
@@ -312,13 +313,13 @@ class AccountSettingsFragment : Fragment(), ScreenViewFragment {
      */
     private fun navigateToSwitchToMonthly() {
         EeroPlusSwitchSubscriptionFragment
-            .newInstance(isYearlyUpsell = false)
+            .newInstance(yearly = false)
             .show(childFragmentManager, "EeroPlusManageSubscriptionFragment")
     }
 
     private fun navigateToSwitchToYearly() {
         EeroPlusSwitchSubscriptionFragment
-            .newInstance(isYearlyUpsell = true)
+            .newInstance(yearly = true)
             .show(childFragmentManager, "EeroPlusManageSubscriptionFragment")
     }
 

@@ -84,7 +84,7 @@ class PremiumFeaturesUseCase(
 
         return PremiumFeaturesContent(
             headerIcon = headerIcon,
-            headerSubtitle = headerSubtitle,
+            headerTitle = headerSubtitle,
             memberSinceText = memberSinceText,
             integrations = buildIntegrationsContent(
                 premiumFeatures = premiumFeatures,
@@ -97,9 +97,9 @@ class PremiumFeaturesUseCase(
                 onDdnsClicked = onDdnsClicked,
                 gateway = gateway
             ),
-            showIntegrations = showIntegrations,
-            showBridgeModeWarning = premiumFeatures.isBridgeModeWarningVisible,
-            businessIssue = businessAlert
+            isIntegrationsInfoVisible = showIntegrations,
+            isBridgeModeWarningVisible = premiumFeatures.isBridgeModeWarningVisible,
+            unsupportedEbContent = businessAlert
         )
     }
 
@@ -224,7 +224,7 @@ class PremiumFeaturesUseCase(
         onVpnClicked: () -> Unit,
     ): Integrations {
         return Integrations(
-            interstellarVpn = if (premiumFeatures.isGuardianVpnVisible) {
+            guardianVPN = if (premiumFeatures.isGuardianVpnVisible) {
                 PremiumFeatureRowContent(
                     icon = R.drawable.ic_partner_guardian,
                     title = StringResTextContent(R.string.interstellar_vpn),
@@ -246,14 +246,14 @@ class PremiumFeaturesUseCase(
         gateway: Eero?,
     ): AdvancedSettings {
         return AdvancedSettings(
-            activity = if (premiumFeatures.isActivityVisible) {
+            activityHistory = if (premiumFeatures.isActivityVisible) {
                 PremiumFeatureRowContent(
                     icon = R.drawable.ic_activity_history,
                     title = StringResTextContent(R.string.premium_features_activity_title),
                     onClick = onActivityClicked
                 )
             } else null,
-            wifiRadio = if (featureAvailabilityManager.isChannelUtilizationEntitled()) {
+            wifiRadioAnalytics = if (featureAvailabilityManager.isChannelUtilizationEntitled()) {
                 PremiumFeatureRowContent(
                     icon = R.drawable.ic_wifi_radio,
                     title = StringResTextContent(R.string.premium_features_wifi_radio_title),
@@ -299,6 +299,15 @@ class PremiumFeaturesUseCase(
         return if (status.accountStatus.isActive) {
             StringResTextContent(R.string.active)
         } else null
+    }
+
+    suspend fun buildMalwareBytesContentStatus(
+        premiumFeatures: PremiumFeatures,
+        viewModel: EeroSecureHomeViewModel,
+    ) {
+        if (premiumFeatures.isMalwareBytesVisible) {
+            getMalwareBytesStatus()?.let { viewModel.updateMalwareBytesStatus(it) }
+        }
     }
 
     fun getNetworkControlsStatus(

@@ -147,7 +147,7 @@ class InsightsHomeViewModel(
     private val _currentNetwork = MutableLiveData(session.currentNetwork)
     val currentNetwork: LiveData<Network?> = _currentNetwork
 
-    val aggregatedStatuses = currentNetwork.getAggregatedNetworkStatusesLiveData(localNetworkStatusRepository.connectionStatusLiveData)
+    val aggregatedStatuses = getAggregatedNetworkStatusesLiveData(currentNetwork, localNetworkStatusRepository.connectionStatusLiveData)
 
     val loading
         get() = _loading.data
@@ -343,10 +343,10 @@ class InsightsHomeViewModel(
 
         _trialContent.postValue(
             TrialContent(
-                show = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent,
-                trialDays = session.daysUntilTrialEnd,
-                shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
-                shoulSeePlanText = session.planNameRes
+                isVisible = session.isNetworkTrialing() && !insightsTimeSpan.isCurrent,
+                trialDaysLeft = session.daysUntilTrialEnd,
+                needsSpaceForBanner = shouldIncludePaddingForTrialBanner,
+                planName = session.planNameRes
             )
         )
     }
@@ -380,11 +380,11 @@ class InsightsHomeViewModel(
 
 
             val newCardContent = InsightCardContent(
-            type = series.insightType,
-            value = series.sum?.toString(),
-            maxValue = graphDataService.getMaxY(series),
-            barEntries = graphDataService.createGraphBars(insightsTimeSpan, series),
-            showGraph = true,
+            insightsType = series.insightType,
+            subtitle = series.sum?.toString(),
+            maxY = graphDataService.getMaxY(series),
+            bars = graphDataService.createGraphBars(insightsTimeSpan, series),
+            enabled = true,
         )
 
         // Only these four types map to cards; DATA_USAGE goes through buildDataUsageContent
@@ -400,10 +400,10 @@ class InsightsHomeViewModel(
     }
 
     private fun createEmptyContent(insightsType: InsightsType) = InsightCardContent(
-        type = insightsType,
-        value = null,
-        maxValue = 0L,
-        barEntries = graphDataService.createEmptyBars(insightsTimeSpan),
+        insightsType = insightsType,
+        subtitle = null,
+        maxY = 0L,
+        bars = graphDataService.createEmptyBars(insightsTimeSpan),
     )
 
     internal fun buildDataUsageContent(
@@ -450,12 +450,12 @@ class InsightsHomeViewModel(
         }
 
         return InsightCardContent(
-            type = InsightsType.DATA_USAGE,
-            value = topRightText?.first,
-            maxValue = graphDataService.getMaxY(series),
-            barEntries = graphBars,
-            showGraph = true,
-            valueSubtitle = topRightText?.second,
+            insightsType = InsightsType.DATA_USAGE,
+            subtitle = topRightText?.first,
+            maxY = graphDataService.getMaxY(series),
+            bars = graphBars,
+            enabled = true,
+            unit = topRightText?.second,
         )
     }
 
@@ -518,8 +518,8 @@ class InsightsHomeViewModel(
         speedDisposable = ServiceUtils.defaultObservable(
             userService,
             cachedActivityService.getSpeedTests(
-                startDate = request.start,
-                endDate = request.end,
+                start = request.start,
+                end = request.end,
             ),
         ).doOnSubscribe {
             _loading.show()
@@ -655,8 +655,8 @@ class InsightsHomeViewModel(
         // Clamp to the network's limit date before any dates or labels are derived from the span.
         insightsTimeSpan = insightsTimeSpan.withLimit(limitDate)
         val weekDate = getActivityStartAndEndWeekDateV3(
-            startWeekDate = getStartDateForWeek(insightsTimeSpan),
-            endWeekDate = getEndDateForWeek(insightsTimeSpan),
+            startDate = insightsTimeSpan.getStartDateForWeek(),
+            endDate = insightsTimeSpan.getEndDateForWeek(),
         )
         val weekDateText = "${weekDate.first}-${weekDate.second}"
         // The span's canGoBack feeds canGoBack of every RangeContent. Moving forward is disabled
@@ -664,16 +664,16 @@ class InsightsHomeViewModel(
         val canGoNext = insightsTimeSpan.canGoBack
         val rangeContent = when {
             insightsTimeSpan.isCurrent -> {
-                RangeContent(R.string.this_current_week, canGoNext = false, rangeDateText = weekDateText, canGoBack = canGoNext)
+                RangeContent(R.string.this_current_week, rightArrowEnabled = false, rangeSubtitle = weekDateText, leftArrowEnabled = canGoNext)
             }
             insightsTimeSpan.isPreviousWeek() -> {
-                RangeContent(R.string.last_week, canGoNext = true, rangeDateText = weekDateText, canGoBack = canGoNext)
+                RangeContent(R.string.last_week, rightArrowEnabled = true, rangeSubtitle = weekDateText, leftArrowEnabled = canGoNext)
             }
             else -> {
                 val weeksAgo = insightsTimeSpan.numberOfWeeksAgo()
                 // Spans older than last week use the weeks_ago string with the number of weeks as
                 // its argument.
-                RangeContent(R.string.weeks_ago, weeksAgo, true, weekDateText, canGoNext = true, canGoBack = canGoNext)
+                RangeContent(R.string.weeks_ago, weeksAgo, true, weekDateText, rightArrowEnabled = true, leftArrowEnabled = canGoNext)
             }
         }
         _rangeContent.postValue(rangeContent)

@@ -72,10 +72,10 @@ class ManageSubscriptionsFragment : Fragment() {
         val content = viewModel.content.observeAsState().value
         ManageSubscriptionsScreen(
                 content = content,
-                onManageSubscriptionClicked = { viewModel.onManageSubscriptionClick(it) },
-                onActivateLicenseKeyClicked = { viewModel.onActivateLicenseKey() },
-                onBack = { viewModel.onBackPressed() },
-                onEmail = {
+                onManageSubscriptionClick = { viewModel.onManageSubscriptionClick(it) },
+                onActivateSubscriptionClick = { viewModel.onActivateLicenseKey() },
+                onBackClick = { viewModel.onBackPressed() },
+                onContactSupport = {
                     sendEmail(
                         R.string.license_key_contact_support_email,
                         R.string.manage_subscriptions_empty_state_email_subject,
