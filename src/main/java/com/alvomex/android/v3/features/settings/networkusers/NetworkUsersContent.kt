@@ -12,14 +12,17 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
  * while pending ones are wrapped as content.
  */
 data class NetworkUsersContent(
-    val userId: String?,
+    val userId: String? = null,
+    val networkId: String? = null,
     val networkName: String,
-    val canRemoveAdmin: Boolean,
+    val canRemoveAdmin: Boolean = false,
     val canInviteAdmin: Boolean,
-    val canPromoteMember: Boolean,
+    val canPromoteMember: Boolean = false,
     val canCancelInvite: Boolean,
     val canLeaveNetwork: Boolean,
     val canShowAdminMenu: Boolean,
+    val amITheOwner: Boolean = false,
+    val amITheLastAdmin: Boolean = false,
     val owner: NetworkOwnerContent,
     val admins: List<NetworkAdminContent>,
     val temporaryAdmins: List<NetworkTemporaryAdminContent>,
@@ -51,21 +54,21 @@ fun NetworkUsersResponse.toContent(
         featureAvailabilityManager.canUserRemoveAdmin || featureAvailabilityManager.canUserPromoteMember
 
     return NetworkUsersContent(
-        accountId = myId,
+        userId = myId,
         networkName = networkName,
-        canUserRemoveAdmin = canUserRemoveAdmin,
-        canUserInviteAdmin = canUserInviteAdmin,
-        canUserPromoteMember = canUserPromoteMember,
-        canUserCancelAdminInvite = canUserCancelAdminInvite,
-        canUserDisplayLeaveNetworkBtn = canUserDisplayLeaveNetworkBtn,
-        canUserChangeRole = canUserChangeRole,
-        networkOwnerContent = NetworkOwnerContent(
-            userName = members.firstOrNull { it.role == Member.Role.OWNER }?.name.orEmpty(),
+        canRemoveAdmin = canUserRemoveAdmin,
+        canInviteAdmin = canUserInviteAdmin,
+        canPromoteMember = canUserPromoteMember,
+        canCancelInvite = canUserCancelAdminInvite,
+        canLeaveNetwork = canUserDisplayLeaveNetworkBtn,
+        canShowAdminMenu = canUserChangeRole,
+        owner = NetworkOwnerContent(
+            name = members.firstOrNull { it.role == Member.Role.OWNER }?.name.orEmpty(),
         ),
-        adminContent = members.filter { it.role == Member.Role.ADMIN }.map { member ->
+        admins = members.filter { it.role == Member.Role.ADMIN }.map { member ->
             NetworkAdminContent(
-                userUuid = member.userId.orEmpty(),
-                userName = member.name.orEmpty(),
+                id = member.userId.orEmpty(),
+                name = member.name.orEmpty(),
                 tags = buildList {
                     // Pending transfer takes precedence over New, so an admin gets at most one
                     // tag.
@@ -78,39 +81,39 @@ fun NetworkUsersResponse.toContent(
                 },
             )
         },
-        tempAdminContent = members
+        temporaryAdmins = members
             .filter { it.role == Member.Role.TEMPORARY_ADMIN }
             .map { tempMember ->
                 NetworkTemporaryAdminContent(
-                    userUuid = tempMember.userId.orEmpty(),
-                    userName = tempMember.name.orEmpty(),
+                    id = tempMember.userId.orEmpty(),
+                    name = tempMember.name.orEmpty(),
                 )
             },
-        pendingInviteContent = invites
+        pendingInvites = invites
             .filter { it.status === Invite.Status.PENDING }
             .map { invite ->
                 PendingInviteContent(
-                    inviteUuid = invite.id.orEmpty(),
-                    email = invite.nickname,
-                    expires = invite.expirationInSeconds,
+                    id = invite.id.orEmpty(),
+                    name = invite.nickname,
+                    expiration = invite.expirationInSeconds,
                 )
             },
-        expiredInviteContent = invites.filter { it.status === Invite.Status.EXPIRED },
-        serviceProviderContent = session.currentNetwork?.organization?.let {
+        expiredInvites = invites.filter { it.status === Invite.Status.EXPIRED },
+        serviceProvider = session.currentNetwork?.organization?.let {
             // Only an ISP with a non-empty name yields provider content. Any other organization,
             // or none, leaves it null.
             if (it.type == Organization.Type.ISP && !it.name.isNullOrEmpty()) {
                 ServiceProviderContent(
                     id = it.id.orEmpty(),
                     name = it.name.orEmpty(),
-                    logoUrl = brands[it.id]?.logo,
+                    logo = brands[it.id]?.logo,
                 )
             } else {
                 null
             }
         },
         community = community,
-        servicePartnerContent = organizations
+        servicePartners = organizations
             .filter { it.depth != null }
             .sortedByDescending { it.depth }
             .map {

@@ -6,5 +6,6 @@ package com.alvomex.android.v3.features.settings.networkusers
 data class PendingInviteContent(
     val id: String,
     val name: String?,
-    val expiration: Int?,
+    val expiration: Int? = null,
+    val remainingInvites: Int? = null,
 )

@@ -35,8 +35,9 @@ data class CaptivePortalContent(
     val hasLogo: Boolean
         get() = !logoUrl.isNullOrEmpty()
 
-    @StringRes
-    fun getCaptivePortalLogoRowSubtitle() =
+    @get:StringRes
+    val captivePortalLogoRowSubtitle
+        get() =
         when {
             // The order sets priority: processing hides an upload error, and both hide the
             // missing-logo text. Null means a logo is set and no subtitle is shown.
@@ -49,8 +50,9 @@ data class CaptivePortalContent(
     val hasTermsOfUse: Boolean
         get() = !termsOfUseUrl.isNullOrEmpty()
 
-    @StringRes
-    fun getCaptivePortalTermsOfUseRowSubtitle() =
+    @get:StringRes
+    val captivePortalTermsOfUseRowSubtitle
+        get() =
         when {
             // This follows the logo row's priority, but present terms give an active label, so
             // this never returns null.
@@ -60,8 +62,9 @@ data class CaptivePortalContent(
             else -> R.string.eb_captive_portal_terms_of_use_active
         }
 
-    @StringRes
-    fun getCaptivePortalVisitorInfoRowSubtitle() =
+    @get:StringRes
+    val captivePortalVisitorInfoRowSubtitle
+        get() =
         if (isVisitorInfoChecked) {
             R.string.captive_portal_visitor_info_name_and_email
         } else {

@@ -86,24 +86,24 @@ class CaptivePortalViewModel(
             }
 
             val captivePortalContent = CaptivePortalContent(
-                sessionDurationText = sessionDurationText,
-                themeText = StringResTextContent(themeText),
-                theme = currentTheme,
-                canSave = captivePortalUseCase.shouldShowSave(),
+                sessionDuration = sessionDurationText,
+                themeTextContent = StringResTextContent(themeText),
+                themeSelected = currentTheme,
+                shouldShowSave = captivePortalUseCase.shouldShowSave(),
                 logoUrl = newValue.logoUrl,
-                isLogoLoading = newValue.logoUploadStatus.isLoading(),
-                logoError = newValue.logoUploadStatus.isError(),
-                logoSizeError = false,
+                isLogoProcessing = newValue.logoUploadStatus.isLoading(),
+                isLogoUploadError = newValue.logoUploadStatus.isError(),
+                isLogoSizeError = false,
                 termsOfUseUrl = newValue.termsOfUseUrl,
-                isTermsOfUseLoading = newValue.termsOfUseUploadStatus.isLoading(),
-                termsOfUseError = newValue.termsOfUseUploadStatus.isError(),
-                termsOfUseSizeError = false,
+                isTermsOfUseProcessing = newValue.termsOfUseUploadStatus.isLoading(),
+                isTermsOfUseUploadError = newValue.termsOfUseUploadStatus.isError(),
+                isTermsOfUseSizeError = false,
                 isVisitorInfoChecked = newValue.isVisitorInfoChecked(),
-                shouldShowCaptivePortalVisitorInfo = featureAvailabilityManager.shouldUserSeeCaptivePortalVisitorInfo,
-                isTermsOfUseEnabled = featureAvailabilityManager.isCaptivePortalTermsOfUseEnabled(),
-                isLogoEnabled = featureAvailabilityManager.isCaptivePortalLogoEnabled(),
+                isVisitorInfoRowVisible = featureAvailabilityManager.shouldUserSeeCaptivePortalVisitorInfo,
+                isTermsOfUseRowVisible = featureAvailabilityManager.isCaptivePortalTermsOfUseEnabled(),
+                isLogoRowVisible = featureAvailabilityManager.isCaptivePortalLogoEnabled(),
                 header = newValue.header,
-                subheader = newValue.subheader,
+                subHeader = newValue.subheader,
             )
 
             _content.value = captivePortalContent
@@ -502,7 +502,7 @@ class CaptivePortalViewModel(
                         // A read failure is shown as a generic error with the size flag off.
                         // Nothing changes when no content has been built yet.
                         _content.value?.let { current ->
-                            _content.value = current.copy(termsOfUseError = true, termsOfUseSizeError = false)
+                            _content.value = current.copy(isTermsOfUseUploadError = true, isTermsOfUseSizeError = false)
                         }
                     }
                 } else {
@@ -510,21 +510,21 @@ class CaptivePortalViewModel(
                     Logger.CAPTIVE_PORTAL.error("Terms of use file size is invalid")
 
                     _content.value?.let { current ->
-                        _content.value = current.copy(termsOfUseError = false, termsOfUseSizeError = true)
+                        _content.value = current.copy(isTermsOfUseUploadError = false, isTermsOfUseSizeError = true)
                     }
                 }
             } ?: run {
             captivePortalMixpanelAnalytics.trackTermsOfUseGenericError()
             Logger.CAPTIVE_PORTAL.error("Unable to check terms of use file size")
 
-            _content.value = _content.value?.copy(termsOfUseError = true, termsOfUseSizeError = false)
+            _content.value = _content.value?.copy(isTermsOfUseUploadError = true, isTermsOfUseSizeError = false)
         }
     }
 
     private fun clearTermsOfUseErrors() {
         Logger.CAPTIVE_PORTAL.info("Clearing terms of use errors")
 
-        _content.value = _content.value?.copy(termsOfUseError = false, termsOfUseSizeError = false)
+        _content.value = _content.value?.copy(isTermsOfUseUploadError = false, isTermsOfUseSizeError = false)
     }
 
     fun onLogoSelected(
@@ -540,7 +540,7 @@ class CaptivePortalViewModel(
         if (uri == null) {
             captivePortalMixpanelAnalytics.trackLogoGenericError()
             Logger.CAPTIVE_PORTAL.warning("Uri of selected file is null!")
-            _content.value = _content.value?.copy(logoError = true, logoSizeError = false)
+            _content.value = _content.value?.copy(isLogoUploadError = true, isLogoSizeError = false)
 
             return
         }
@@ -571,7 +571,7 @@ class CaptivePortalViewModel(
                             if (it) {
                                 // This flag stays true for the whole upload. `doFinally` resets it
                                 // on success, on error and on disposal alike.
-                                _content.value = _content.value?.copy(logoUploadStarted = true)
+                                _content.value = _content.value?.copy(isLogoUploading = true)
 
                                 Logger.CAPTIVE_PORTAL.info("Uploading logo file")
 
@@ -579,7 +579,7 @@ class CaptivePortalViewModel(
                                     captivePortalUseCase
                                         .uploadLogo(uri, context)
                                         .doFinally {
-                                            _content.value = _content.value?.copy(logoUploadStarted = false)
+                                            _content.value = _content.value?.copy(isLogoUploading = false)
                                         }
                                         .subscribe({
                                             captivePortalMixpanelAnalytics.trackLogoUploadSuccess()
@@ -595,39 +595,39 @@ class CaptivePortalViewModel(
                                             captivePortalMixpanelAnalytics.trackLogoGenericError()
                                             Logger.CAPTIVE_PORTAL.error(it, "Failed to upload logo file")
 
-                                            _content.value = _content.value?.copy(logoError = true, logoSizeError = false)
+                                            _content.value = _content.value?.copy(isLogoUploadError = true, isLogoSizeError = false)
                                         })
                             } else {
                                 captivePortalMixpanelAnalytics.trackLogoDimensionError()
                                 Logger.CAPTIVE_PORTAL.error("Logo dimension is invalid")
 
                                 _content.value =
-                                    _content.value?.copy(logoError = false, logoSizeError = false, logoDimensionError = true)
+                                    _content.value?.copy(isLogoUploadError = false, isLogoSizeError = false, isLogoDimensionError = true)
                             }
                         } ?: run {
                         captivePortalMixpanelAnalytics.trackLogoGenericError()
                         Logger.CAPTIVE_PORTAL.error("Unable to check logo dimension")
 
-                        _content.value = _content.value?.copy(logoError = true, logoSizeError = false, logoDimensionError = false)
+                        _content.value = _content.value?.copy(isLogoUploadError = true, isLogoSizeError = false, isLogoDimensionError = false)
                     }
                 } else {
                     captivePortalMixpanelAnalytics.trackLogoSizeError()
                     Logger.CAPTIVE_PORTAL.error("Logo file size is invalid")
 
-                    _content.value = _content.value?.copy(logoError = false, logoSizeError = true, logoDimensionError = false)
+                    _content.value = _content.value?.copy(isLogoUploadError = false, isLogoSizeError = true, isLogoDimensionError = false)
                 }
             } ?: run {
             captivePortalMixpanelAnalytics.trackLogoGenericError()
             Logger.CAPTIVE_PORTAL.error("Unable to check logo file size")
 
-            _content.value = _content.value?.copy(logoError = true, logoSizeError = false, logoDimensionError = false)
+            _content.value = _content.value?.copy(isLogoUploadError = true, isLogoSizeError = false, isLogoDimensionError = false)
         }
     }
 
     private fun clearLogoErrors() {
         Logger.CAPTIVE_PORTAL.info("Clearing logo errors")
 
-        _content.value = _content.value?.copy(logoError = false, logoSizeError = false, logoDimensionError = false)
+        _content.value = _content.value?.copy(isLogoUploadError = false, isLogoSizeError = false, isLogoDimensionError = false)
     }
 
     fun saveTermsOfUse(context: Context) {
@@ -656,14 +656,14 @@ class CaptivePortalViewModel(
         }
 
         // Old error flags are dropped before a new upload attempt.
-        _content.value = _content.value?.copy(termsOfUseError = false, termsOfUseSizeError = false)
+        _content.value = _content.value?.copy(isTermsOfUseUploadError = false, isTermsOfUseSizeError = false)
 
         val termsOfUseFile =
             when (val text = _termsOfUse) {
                 null -> {
                     Logger.CAPTIVE_PORTAL.error("Terms of use file is null!")
                     captivePortalMixpanelAnalytics.trackTermsOfUseGenericError()
-                    _content.value = _content.value?.copy(termsOfUseError = true, termsOfUseSizeError = false)
+                    _content.value = _content.value?.copy(isTermsOfUseUploadError = true, isTermsOfUseSizeError = false)
 
                     return
                 }
@@ -675,12 +675,12 @@ class CaptivePortalViewModel(
 
         // This flag marks the upload in progress. `doFinally` below resets it whatever the
         // outcome.
-        _content.value = _content.value?.copy(termsOfUseUploadStarted = true)
+        _content.value = _content.value?.copy(isTermsOfUseUploading = true)
 
         sendFileToCloudDisposable =
             captivePortalUseCase
                 .uploadTermsOfUse(termsOfUseFile)
-                .doFinally { _content.value = _content.value?.copy(termsOfUseUploadStarted = false) }
+                .doFinally { _content.value = _content.value?.copy(isTermsOfUseUploading = false) }
                 .subscribe({
                     captivePortalMixpanelAnalytics.trackTermsOfUseUploadSuccess()
 
@@ -693,7 +693,7 @@ class CaptivePortalViewModel(
                     captivePortalMixpanelAnalytics.trackTermsOfUseGenericError()
                     // An upload failure stays on the screen as an inline error instead of routing
                     // to the error screen.
-                    _content.value = _content.value?.copy(termsOfUseError = true, termsOfUseSizeError = false)
+                    _content.value = _content.value?.copy(isTermsOfUseUploadError = true, isTermsOfUseSizeError = false)
                 })
     }
 
@@ -719,7 +719,7 @@ class CaptivePortalViewModel(
         // no URL, "" keeps Save hidden.
         val shouldDisplayButton =
             (captivePortalUseCase.originalTermsOfUse != _termsOfUse) && (configuration?.termsOfUseUrl != null || _termsOfUse != "")
-        _content.value = _content.value?.copy(canSaveTermsOfUse = shouldDisplayButton)
+        _content.value = _content.value?.copy(shouldShowSaveTermsOfUseButton = shouldDisplayButton)
     }
 
     fun onVisitorInfoChecked(isVisitorInfoChecked: Boolean) {

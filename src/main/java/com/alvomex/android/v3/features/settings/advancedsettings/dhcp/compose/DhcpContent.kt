@@ -8,6 +8,7 @@ import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpType
  */
 data class DhcpContent(
     val isLoading: Boolean = true,
+    val isLoaded: Boolean = false,
     val shouldShowScreen: Boolean = false,
     val selectedOption: DhcpType,
     val options: List<DhcpType>,

@@ -74,7 +74,7 @@ class DhcpViewModel(
     private val _content = MutableLiveData(
         DhcpContent(
             selectedOption = getDhcpType(),
-            availableOptions = buildList {
+            options = buildList {
                 // Options are listed in this order and only when the network allows them, so the
                 // list can be empty.
                 if (session.currentNetwork.isDhcpAutoEnabled()) {
@@ -168,7 +168,7 @@ class DhcpViewModel(
                         _route.postValue(
                             DhcpRoute.Error(
                                 R.string.snackbar_default_error_message,
-                                retry = { fetchData(silently) }))
+                                onTryAgain = { fetchData(silently) }))
                         analytics.trackError(DhcpError.LOADING_INITIAL_INFORMATION)
                     })
         }
@@ -186,7 +186,7 @@ class DhcpViewModel(
                             networkType = networkType,
                             subnetType = it.subnetType,
                             subnetKind = it.subnetKind ?: SubnetKind.Main,
-                            onChange = ::onLeaseRangeChange,
+                            onRangeChange = ::onLeaseRangeChange,
                             ip = it.dedicatedSubnet?.subnetIp.orEmpty(),
                             mask = it.dedicatedSubnet?.subnetMask.orEmpty(),
                             startingIp = it.dedicatedSubnet?.startIp.orEmpty(),
@@ -196,12 +196,12 @@ class DhcpViewModel(
                     } else {
                         Logger.DHCP.info("Creating lease range for business or community network - not manual option")
                         LeaseRangeConfiguration.createDefaultLeaseRange(
-                            title = it.name.orEmpty(),
+                            name = it.name.orEmpty(),
                             networkType = networkType,
                             subnetType = it.subnetType ?: SubnetType.Main,
                             subnetKind = it.subnetKind ?: SubnetKind.Main,
                             range = DhcpRange.PREFIX_192,
-                            onChange = ::onLeaseRangeChange
+                            onLeaseRangeChange = ::onLeaseRangeChange
                         )
                     }
                 }
@@ -217,7 +217,7 @@ class DhcpViewModel(
                 name = null,
                 networkType = NetworkType.Residential,
                 subnetKind = SubnetKind.Main,
-                onChange = ::onLeaseRangeChange,
+                onRangeChange = ::onLeaseRangeChange,
                 ip = session.currentNetwork?.dhcp?.custom?.subnetIp.orEmpty(),
                 mask = session.currentNetwork?.dhcp?.custom?.subnetMask.orEmpty(),
                 startingIp = session.currentNetwork?.dhcp?.custom?.startIp.orEmpty(),
@@ -226,12 +226,12 @@ class DhcpViewModel(
         } else {
             Logger.DHCP.info("Creating lease range for residential network - not manual option")
             LeaseRangeConfiguration.createDefaultLeaseRange(
-                title = null,
+                name = null,
                 networkType = NetworkType.Residential,
                 subnetType = SubnetType.Main,
                 subnetKind = SubnetKind.Main,
                 range = DhcpRange.PREFIX_192,
-                onChange = ::onLeaseRangeChange
+                onLeaseRangeChange = ::onLeaseRangeChange
             )
         }
 
@@ -302,7 +302,7 @@ class DhcpViewModel(
                         subnetType = leaseRange.subnetType,
                         subnetKind = leaseRange.subnetKind,
                         range = selected,
-                        onChange = ::onLeaseRangeChange
+                        onRangeChange = ::onLeaseRangeChange
                     )
                 }
             }
@@ -320,8 +320,8 @@ class DhcpViewModel(
         return networkRepository.saveDhcpConfiguration(
             session,
             DhcpConfigurationRequest(
-                dhcpRequest = if (selectedOption != DhcpType.BRIDGE) DhcpRequest(
-                    dhcpType = selectedOption.toDhcpTypeRequest(),
+                dhcp = if (selectedOption != DhcpType.BRIDGE) DhcpRequest(
+                    mode = selectedOption.toDhcpTypeRequest(),
                     customV2 = if (selectedOption == DhcpType.MANUAL) CustomV2Request(
                         supernet = _content.value?.selectedRange?.supernet
                             ?: DhcpRange.PREFIX_192.supernet,
@@ -329,13 +329,13 @@ class DhcpViewModel(
                             ?.asManualConfigurationRequest(),
                         guest = _content.value?.leaseRanges?.find { it.subnetType == SubnetType.Guest }
                             ?.asManualConfigurationRequest(),
-                        a = _content.value?.leaseRanges?.find { it.subnetType == SubnetType.A }
+                        subnetA = _content.value?.leaseRanges?.find { it.subnetType == SubnetType.A }
                             ?.asManualConfigurationRequest(),
-                        b = _content.value?.leaseRanges?.find { it.subnetType == SubnetType.B }
+                        subnetB = _content.value?.leaseRanges?.find { it.subnetType == SubnetType.B }
                             ?.asManualConfigurationRequest()
                     ) else null
                 ) else null,
-                connectionMode = selectedOption.toConnectionMode()
+                connection = selectedOption.toConnectionMode()
             )
         )
     }
@@ -357,10 +357,10 @@ class DhcpViewModel(
 
             _route.postValue(
                 DhcpRoute.RebootWarning(
-                    titleRes = R.string.reboot_required,
-                    descriptionRes = description,
-                    positiveBtnTextRes = positiveBtnText,
-                    onPositiveClick = ::save
+                    title = R.string.reboot_required,
+                    message = description,
+                    positive = positiveBtnText,
+                    onPositive = ::save
                 )
             )
         }
@@ -396,7 +396,7 @@ class DhcpViewModel(
                         _route.postValue(
                             DhcpRoute.Error(
                                 R.string.snackbar_default_error_message,
-                                retry = { save() })
+                                onTryAgain = { save() })
                         )
                     })
     }
@@ -420,16 +420,16 @@ class DhcpViewModel(
                         // Each field gets its own error; a range stays collapsed only if it was
                         // collapsed and all four fields are valid, so ranges with errors open.
                         range.copy(
-                            ipErrorContent = if (!isIpValid) StringResTextContent(
+                            ipError = if (!isIpValid) StringResTextContent(
                                 R.string.ip_address_invalid_error
                             ) else null,
-                            maskErrorContent = if (!isMaskValid) StringResTextContent(
+                            maskError = if (!isMaskValid) StringResTextContent(
                                 R.string.ip_address_invalid_error
                             ) else null,
-                            startingIpErrorContent = if (!isStartingIpValid) StringResTextContent(
+                            startingIpError = if (!isStartingIpValid) StringResTextContent(
                                 R.string.ip_address_invalid_error
                             ) else null,
-                            endingIpErrorContent = if (!isEndingIpValid) StringResTextContent(
+                            endingIpError = if (!isEndingIpValid) StringResTextContent(
                                 R.string.ip_address_invalid_error
                             ) else null,
                             isCollapsed = isIpValid && isMaskValid && isStartingIpValid && isEndingIpValid && range.isCollapsed
@@ -480,8 +480,8 @@ class DhcpViewModel(
         return networkRepository.saveDhcpConfiguration(
             session = session,
             request = DhcpConfigurationRequest(
-                dhcpRequest = if (selectedOption != DhcpType.BRIDGE) DhcpRequest(
-                    dhcpType = selectedOption.toDhcpTypeRequest(),
+                dhcp = if (selectedOption != DhcpType.BRIDGE) DhcpRequest(
+                    mode = selectedOption.toDhcpTypeRequest(),
                     custom = if (selectedOption == DhcpType.MANUAL)
                         ManualLeaseRangeRequest(
                             subnetIp = _content.value?.leaseRanges?.firstOrNull()?.ip.orEmpty(),
@@ -490,7 +490,7 @@ class DhcpViewModel(
                             endIp = _content.value?.leaseRanges?.firstOrNull()?.endingIp.orEmpty()
                         ) else null
                 ) else null,
-                connectionMode = selectedOption.toConnectionMode()
+                connection = selectedOption.toConnectionMode()
             )
         )
     }
