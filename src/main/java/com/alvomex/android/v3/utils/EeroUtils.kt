@@ -21,12 +21,12 @@ fun Eero.getConnectionComposeContent(isPowerSavingEnabled: Boolean): ConnectionS
             ConnectionType.WIRED_POE -> R.string.wired_poe
             ConnectionType.CELLULAR -> R.string.lte_connection_status
             // A missing connection type shows as unknown rather than failing.
-            null -> R.string.unknown
+            ConnectionType.UNKNOWN, null -> R.string.unknown
         }
     return ConnectionStatusContent(
         connectionTypeStringResId = connectionTypeRes,
-        isPowerSavingEnabled = powerSavingStatus && isPowerSavingEnabled,
-        speedRepresentationResId = speed?.speedRepresentationResId
+        isPowerSaving = powerSavingStatus && isPowerSavingEnabled,
+        speedResId = speed?.speedRepresentationResId
     )
 }
 

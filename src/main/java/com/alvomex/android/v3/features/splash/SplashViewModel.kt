@@ -90,7 +90,7 @@ class SplashViewModel(
 
     private fun getUserCompletable() =
         dataManager.user
-            .onNetworkError { userError(it) }
+            .onNetworkError { userError(it as Throwable) }
             .toUnboundObservable()
             .take(1)
             .doOnNext { user ->

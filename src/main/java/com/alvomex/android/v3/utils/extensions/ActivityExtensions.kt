@@ -44,7 +44,7 @@ fun NavigatorActivity.showEeroPlusUpsell(
     } else if (featureAvailabilityManager.isRetrogradeUpsellEnabled() && featureAvailabilityManager.canUpsellCellularBackup) {
         show(RetrogradeUpsellFragment.newInstance())
     } else {
-        show(PlusUpsellFragment.newInstance(entryPoint = entryPoint), onDismissListener)
+        show(PlusUpsellFragment.newInstance(inAppPaymentEntryPoint = entryPoint), onDismissListener)
     }
 }
 
@@ -64,6 +64,6 @@ fun NavigatorActivity.showEeroBusinessUpsell(entryPoint: InAppPaymentEntryPoint)
             Timber.e(e, "Failed to open FireOS subscription page")
         }
     } else {
-        show(EbUpsellFragment.newInstance(entryPoint = entryPoint))
+        show(EbUpsellFragment.newInstance(inAppPaymentEntryPoint = entryPoint))
     }
 }

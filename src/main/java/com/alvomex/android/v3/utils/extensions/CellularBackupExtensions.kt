@@ -17,21 +17,21 @@ import com.alvomex.android.v3.features.eerodevicedetail.LTEConnectionInfoContent
 inline fun CellularBackup?.getCellularBackInfo(): LTEConnectionInfoContent? =
     this?.takeIf { it.cellularProvider != CellularProvider.RING }?.let {
         LTEConnectionInfoContent(
-            headerLabelVisibility = true,
-            subtitleVisibility = it.subtitleVisibility,
-            headerTextId = when (it.status) {
+            isCellularRowVisible = true,
+            isCellularRowInfoVisible = it.subtitleVisibility,
+            cellularInternetText = when (it.status) {
                 CellularBackupStatus.ON -> it.usingBackupText
                 CellularBackupStatus.DISABLED -> R.string.lte_data_inactive
                 CellularBackupStatus.EXHAUSTED -> R.string.lte_data_exhausted
                 else -> R.string.lte_data_ready
             },
-            headerTextDrawableId = when (it.status) {
+            cellularInternetIcon = when (it.status) {
                 CellularBackupStatus.ON, CellularBackupStatus.OFF -> it.getCellularInternetIconWithStrength()
                 CellularBackupStatus.DISABLED -> R.drawable.ic_connection_cellular_issue
                 CellularBackupStatus.EXHAUSTED -> R.drawable.ic_limit_connection_cellular_dark
                 else -> null
             },
-            headerTextColorAttrId = R.attr.v3_primary_label,
+            textColor = R.attr.v3_primary_label,
             false
         )
     }

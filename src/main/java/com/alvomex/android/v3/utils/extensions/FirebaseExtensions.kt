@@ -27,8 +27,8 @@ fun createOrUpdatePushDevice(userService: UserService): Completable {
                 userService,
                 userService.createOrUpdatePushDevice(
                     PostPushDevice(
-                        deviceId = pair.first,
-                        token = pair.second
+                        deviceUUID = pair.first,
+                        fcmRegistrationToken = pair.second
                     )
                 )
             )

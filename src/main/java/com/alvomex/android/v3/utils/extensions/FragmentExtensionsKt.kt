@@ -115,7 +115,7 @@ fun Fragment.showEeroPlusUpsell(
             else -> {
                 getNavigation().show(
                     PlusUpsellFragment.newInstance(
-                        entryPoint = entryPoint
+                        inAppPaymentEntryPoint = entryPoint
                     ),
                     onDismissListener,
                 )
@@ -140,7 +140,7 @@ fun Fragment.showEeroBusinessUpsell(entryPoint: InAppPaymentEntryPoint) {
 
         // Shown as a child dialog of this fragment under a fixed tag.
         EbUpsellFragment.newInstance(
-            entryPoint = entryPoint
+            inAppPaymentEntryPoint = entryPoint
         ).show(childFragmentManager, "EbUpsellFragment")
 
     }

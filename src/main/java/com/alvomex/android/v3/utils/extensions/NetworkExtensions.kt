@@ -37,7 +37,7 @@ fun Network?.getNetworkPermissionsInfoContent(shouldShowOtherServicePartners: Bo
     val ispContent = InfoItemContent(
         title = context.getString(R.string.info_isp_title),
         description = context.getString(R.string.info_isp_description),
-        detailDescription = R.string.info_isp_description,
+        descriptionResId = R.string.info_isp_description,
     )
 
     val contents = listOf(
@@ -59,7 +59,7 @@ fun Network?.getNetworkPermissionsInfoContent(shouldShowOtherServicePartners: Bo
 
     return InfoContent(
         title = title,
-        infoCardTitle = networkName,
-        contents = contents + extraContents,
+        description = networkName,
+        infoList = contents + extraContents,
     )
 }

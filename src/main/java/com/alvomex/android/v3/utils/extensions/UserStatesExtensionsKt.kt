@@ -3,8 +3,6 @@ package com.alvomex.android.v3.utils.extensions
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
 
-const val TRIAL_TOTAL_DAYS = 30
-
 fun Session.isPremiumCapable(): Boolean {
     // Without a plan, the network must at least be upsell capable
     if (user?.premiumStatus?.hasPlan() != true &&

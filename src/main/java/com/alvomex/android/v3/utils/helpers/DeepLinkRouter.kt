@@ -206,13 +206,13 @@ class DeepLinkRouter(
         if (featureAvailabilityManager.isBlockSiteComposeEnabled()) {
             activity.navigateTo("BlockAndAllowSiteLandingFragment") {
                 BlockAndAllowSiteLandingFragment.newInstance(
-                    contentFiltersScreen = ContentFiltersScreens.NETWORK_CONTROLS
+                    contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS
                 )
             }
         } else {
             activity.navigateTo("LegacyBlockAndAllowSiteLandingFragment") {
                 LegacyBlockAndAllowSiteLandingFragment.newInstance(
-                    contentFiltersScreen = ContentFiltersScreens.NETWORK_CONTROLS
+                    contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS
                 )
             }
         }
@@ -236,7 +236,7 @@ class DeepLinkRouter(
             }
         } else {
             activity.showEeroPlusUpsell(
-                inAppPaymentEntryPoint = InAppPaymentEntryPoint.Deeplink,
+                entryPoint = InAppPaymentEntryPoint.Deeplink,
                 featureAvailabilityManager = featureAvailabilityManager
             )
         }
@@ -307,12 +307,12 @@ class DeepLinkRouter(
         if (featureAvailabilityManager.isSoftwareUpdateComposeEnabled()) {
             activity.navigateTo(
                 fragment = SoftwareUpdateNotesFragment.newInstance(),
-                tag = "SoftwareUpdateNotesFragment",
+                destination = "SoftwareUpdateNotesFragment",
             )
         } else {
             activity.navigateTo(
                 fragment = LegacySoftwareUpdateNotesFragment.newInstance(),
-                tag = "SOFTWARE_UPDATE_NOTES",
+                destination = "SOFTWARE_UPDATE_NOTES",
             )
         }
     }
@@ -329,7 +329,7 @@ class DeepLinkRouter(
     private fun navigateToPlansComparison(inAppPaymentEntryPoint: InAppPaymentEntryPoint) {
         activity.selectTab(R.id.home)
         activity.showEeroPlusUpsell(
-            inAppPaymentEntryPoint = inAppPaymentEntryPoint,
+            entryPoint = inAppPaymentEntryPoint,
             featureAvailabilityManager = featureAvailabilityManager
         )
     }
@@ -338,7 +338,7 @@ class DeepLinkRouter(
         activity.selectTab(R.id.devices)
 
         val deviceDetailsFragment = ClientDeviceDetailFragment.newInstance(
-            deviceUrl = deviceUrl
+            clientDeviceURL = deviceUrl
         )
 
         activity.navigateTo(deviceDetailsFragment, ClientDeviceDetailFragment.FRAGMENT_TAG)
@@ -372,8 +372,8 @@ class DeepLinkRouter(
                     MonthWithFixedDates(startDate, endDate)
                 }
             InsightsOverviewFragment.newInstance(
-                group = InsightsGroup.DATA_USAGE,
-                timeSpan = insightsTimeSpan
+                insightsGroup = InsightsGroup.DATA_USAGE,
+                insightsTimeSpan = insightsTimeSpan
             )
         }
     }
