@@ -443,7 +443,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
                 return
             }
             V3SetupRoute.SETUP_WAN_TYPE.routeName -> {
-                navigateToSetupScreen(WanTypeFragment.newInstance(isSetupFlow = true), true)
+                navigateToSetupScreen(WanTypeFragment.newInstance(), true)
                 return
             }
             V3SetupRoute.SETUP_ABOUT_WAN_TYPE.routeName -> {
@@ -463,7 +463,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
                 return
             }
             V3SetupRoute.SETUP_ISP_SETTINGS.routeName -> {
-                navigateToSetupScreen(IspSettingsFragment.newInstance(isFromSetup = true), true)
+                navigateToSetupScreen(IspSettingsFragment.newInstance(), true)
                 return
             }
             // This calls replaceFragment with two arguments. navigateToZeroDayUpdate() passes true
@@ -570,7 +570,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
             true -> null to PlugInEeroFragment.newInstance()
 
             else -> if (sharedSetupData.currentData.quickSetup) {
-                "SETUP_PLUG_IN_EERO_FRAGMENT" to PlugInEeroFragment.newInstance(isAddAnotherNode = true)
+                "SETUP_PLUG_IN_EERO_FRAGMENT" to PlugInEeroFragment.newInstance()
             } else {
                 null to PlacementGuideFragment.newInstance()
             }
@@ -649,7 +649,7 @@ open class V3SetupRouterActivity : NavigatorActivity(), ViewModelStoreManagerHol
         sharedSetupData.currentData.candidateNewEero = device
         Timber.d("We found an eligible indoor eero via ${device.source} ")
         navigateToSetupScreen(
-            fragment = SetupProgressFragment.newInstance(isUpsellIndoorEero = true),
+            fragment = SetupProgressFragment.newInstance(),
             isSetupMode = true,
             isGatewayMode = false
         )
