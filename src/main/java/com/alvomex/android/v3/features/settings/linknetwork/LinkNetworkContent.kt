@@ -20,6 +20,7 @@ data class LinkNetworkContent(
     val showConfirmationDialog: Boolean = false,
     val confirmationDialogWithWarning: Boolean = false,
     val stackedNetworksLimitReached: Boolean = false,
+    val showUninitializedNetworkOption: Boolean = false,
     val confirmationDialogTitle: TextContent = StringResTextContent(R.string.link_network_confirmation_needed_title),
     val confirmationDialogText: TextContent = StringResTextContent(
         R.string.link_network_confirmation_description

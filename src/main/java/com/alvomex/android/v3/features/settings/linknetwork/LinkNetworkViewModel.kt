@@ -53,7 +53,7 @@ class LinkNetworkViewModel(
      */
     fun initialContent() = LinkNetworkContent(
         networkName = session.currentNetwork?.name ?: "",
-        footerText = when (session.user?.isProUser == true) {
+        footerResId = when (session.user?.isProUser == true) {
             true -> R.string.link_network_footer_pro_installer
             false -> R.string.link_network_footer_isp
         },
@@ -180,8 +180,8 @@ class LinkNetworkViewModel(
             }
             updateContent(
                 content.copy(
-                    fullNameError = fullNameError,
-                    emailAddressError = emailAddressError,
+                    nameError = fullNameError,
+                    emailError = emailAddressError,
                     state = state,
                     customerInfo = customerInfo
                 )
@@ -259,8 +259,8 @@ class LinkNetworkViewModel(
         val customerInfo = customerInfo
 
         checkUserTarget = networkService.checkTransferNetworkUserTarget(
-            ownerEmail = customerInfo.email,
-            ownerPhone = formattedPhoneNumber
+            email = customerInfo.email,
+            phoneNumber = formattedPhoneNumber
         ).withLoading().subscribe(
             { response ->
                 if (!response.data.hasNetworks) {
@@ -304,10 +304,10 @@ class LinkNetworkViewModel(
                     updateContent(
                         lastContent.copy(
                             showConfirmationDialog = true,
-                            showMultipleNetworks = response.data.hasNetworks,
+                            confirmationDialogWithWarning = response.data.hasNetworks,
                             stackedNetworksLimitReached = response.data.isStackedNetworksLimitReached,
-                            confirmationTitle = confirmationTitle,
-                            confirmationBody = confirmationBody,
+                            confirmationDialogTitle = confirmationTitle,
+                            confirmationDialogText = confirmationBody,
                         )
                     )
                 }
@@ -350,7 +350,7 @@ class LinkNetworkViewModel(
                 _route.postValue(LinkNetworkRoute.ProInstallerUpsell(planInfo))
             } catch (e: Exception) {
                 Logger.UPSELL_PRO.error(
-                    error = e,
+                    throwable = e,
                     message = "Unable to fetch plans"
                 )
                 _subscriptionPricesLoading.postValue(false)
@@ -397,21 +397,21 @@ class LinkNetworkViewModel(
 
         // This runs on ioDispatcher, so LiveData is only updated through postValue. The finally
         // block dismisses loading on both success and failure.
-        viewModelScope.launchSafe(dispatcher = ioDispatcher) {
+        viewModelScope.launchSafe(context = ioDispatcher) {
             try {
                 _loading.postValue(Loading.Message(R.string.loading))
 
                 networkService.coTransferNetwork(
                     network = network,
-                    ownerEmail = customerInfo.email,
-                    ownerPhone = formattedPhoneNumber,
-                    ownerName = customerInfo.name
+                    email = customerInfo.email,
+                    phoneNumber = formattedPhoneNumber,
+                    name = customerInfo.name
                 )
 
                 linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                    isSuccess = true,
-                    hasMultipleNetworks = hasMultipleNetworks,
-                    errorCode = null
+                    success = true,
+                    customerHasMultipleNetworks = hasMultipleNetworks,
+                    linkNetworkFailure = null
                 )
 
                 // This is reached only after the transfer call returned without throwing and the
@@ -445,7 +445,7 @@ class LinkNetworkViewModel(
                     _subscriptionPricesLoading.postValue(false)
                     updateContent(
                         lastContent.copy(
-                            state = LinkNetworkState.Success(showProInstallerUpsell = showProInstallerUpsell)
+                            state = LinkNetworkState.Success(isInviteVisible = showProInstallerUpsell)
                         )
                     )
                 }
@@ -457,7 +457,7 @@ class LinkNetworkViewModel(
 
         updateContent(
             lastContent.copy(
-                state = LinkNetworkState.Success(showProInstallerUpsell = false)
+                state = LinkNetworkState.Success(isInviteVisible = false)
             )
         )
     }
@@ -496,54 +496,54 @@ class LinkNetworkViewModel(
                     when (error.meta.error) {
                         EeroError.PHONE_MALFORMED -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.Generic
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.Generic
                             )
                             errorMessageRes = R.string.error_form_phone_malformed
                         }
 
                         EeroError.MISMATCHED_PHONE -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.ExistingAccountWithMismatchedPhone
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.ExistingAccountWithMismatchedPhone
                             )
                             errorMessageRes = R.string.transfer_network_error_mismatched_phone_message
                         }
 
                         EeroError.UNVERIFIED_PHONE -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.ExistingAccountWithUnverifiedPhone
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.ExistingAccountWithUnverifiedPhone
                             )
                             errorMessageRes = R.string.transfer_network_error_mismatched_phone_message
                         }
 
                         EeroError.MISMATCHED_EMAIL -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.ExistingAccountWithMismatchedEmail
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.ExistingAccountWithMismatchedEmail
                             )
                             errorMessageRes = R.string.transfer_network_error_mismatched_phone_email
                         }
 
                         EeroError.UNVERIFIED_EMAIL -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.ExistingAccountWithUnverifiedEmail
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.ExistingAccountWithUnverifiedEmail
                             )
                             errorMessageRes = R.string.transfer_network_error_mismatched_phone_email
                         }
 
                         EeroError.AMBIGUOUS -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.Generic
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.Generic
                             )
                             errorMessageRes =
                                 R.string.transfer_network_error_recipient_ambiguous
@@ -551,9 +551,9 @@ class LinkNetworkViewModel(
 
                         else -> {
                             linkNetworkMixpanelAnalytics.trackNetworkLinked(
-                                isSuccess = false,
-                                hasMultipleNetworks = hasMultipleNetworks,
-                                errorCode = LinkNetworkFailure.Generic
+                                success = false,
+                                customerHasMultipleNetworks = hasMultipleNetworks,
+                                linkNetworkFailure = LinkNetworkFailure.Generic
                             )
                         }
                     }

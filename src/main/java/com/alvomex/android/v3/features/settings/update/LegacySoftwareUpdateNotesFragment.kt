@@ -126,14 +126,14 @@ class LegacySoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragme
             is SoftwareUpdateNotesRoute.History -> {
                 navigation.navigateTo(
                     fragment = LegacySoftwareHistoryFragment.newInstance(),
-                    tag = "UPDATE_HISTORY"
+                    destination = "UPDATE_HISTORY"
                 )
             }
 
             is SoftwareUpdateNotesRoute.Update -> {
                 navigation.navigateTo(
                     fragment = LegacySoftwareUpdateFragment.newInstance(),
-                    tag = "EERO_SOFTWARE_UPDATE"
+                    destination = "EERO_SOFTWARE_UPDATE"
                 )
             }
 
@@ -146,7 +146,7 @@ class LegacySoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragme
             SoftwareUpdateNotesRoute.ScheduledUpdates -> {
                 navigation.navigateTo(
                     fragment = LegacyScheduledUpdatesFragment.newInstance(),
-                    tag = "ScheduledUpdatesFragment"
+                    destination = "ScheduledUpdatesFragment"
                 )
             }
         }

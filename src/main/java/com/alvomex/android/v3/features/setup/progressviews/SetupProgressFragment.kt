@@ -161,16 +161,16 @@ class SetupProgressFragment : Fragment() {
                 setupNavigation.navigateTo(
                     fragment = EpiBusinessLicenseAddReplaceExtendReduceFragment.newInstance(
                             flow = routes.flow,
-                            oldExpiryDate = routes.oldExpirationDate,
-                            newExpiryDate = routes.newExpirationDate
+                            oldExpirationDate = routes.oldExpirationDate,
+                            newExpirationDate = routes.newExpirationDate
                         ),
-                    tag = "EpiBusinessLicenseAddReplaceExtendReduceFragment"
+                    destination = "EpiBusinessLicenseAddReplaceExtendReduceFragment"
                 )
             }
             is SetupRoutes.UnsupportedEeroForBusiness -> {
                 setupNavigation.navigateTo(
                     fragment = UnsupportedEeroFragment.newInstance(routes.model, routes.serial),
-                    tag = "UnsupportedEeroFragment"
+                    destination = "UnsupportedEeroFragment"
                 )
             }
         }

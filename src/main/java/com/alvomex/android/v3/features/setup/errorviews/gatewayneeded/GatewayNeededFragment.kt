@@ -49,11 +49,11 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
                 // for node swap, setup progress otherwise.
                 if (viewModel.isNodeSwap()) {
                     setupNavigation.navigateTo(
-                        tag = NodeSwapProgressFragment.FRAGMENT_TAG,
+                        destination = NodeSwapProgressFragment.FRAGMENT_TAG,
                     ) { NodeSwapProgressFragment.newInstance() }
                 } else {
                     setupNavigation.navigateTo(
-                        tag = "SETUP_PROGRESS",
+                        destination = "SETUP_PROGRESS",
                     ) { SetupProgressFragment.newInstance() }
                 }
             }
@@ -61,8 +61,8 @@ class GatewayNeededFragment : BaseSetupScreenFragment() {
                 // The fragment instance is created eagerly here, unlike the Restart branches,
                 // which pass a factory lambda.
                 setupNavigation.navigateTo(
-                    destination = ManualSerialEntryFragment.newInstance(),
-                    tag = "SETUP_MANUAL_ENTRY"
+                    fragment = ManualSerialEntryFragment.newInstance(),
+                    destination = "SETUP_MANUAL_ENTRY"
                 )
             }
             SetupRoutes.Back -> {
