@@ -7,14 +7,14 @@ import com.alvomex.android.application.ApplicationModule
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.v3.features.addprofile.popup.usecases.CategoryDeviceItemsUseCase
 import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesViewModel
-import dagger.Module
-import dagger.Provides
+import dagger.ModuleDagger1
+import dagger.ProvidesDagger1
 
 /**
  * library = true keeps bindings nothing uses, such as the always-null device, from failing graph
  * validation.
  */
-@Module(
+@ModuleDagger1(
         addsTo = ApplicationModule::class,
         injects = [
             ManageProfileDevicesViewModel::class
@@ -27,19 +27,19 @@ class ManageProfileDevices(
     // Never assigned in this module, so the provided device is always null.
     private var networkDevice: NetworkDevice? = null
 
-    @Provides
+    @ProvidesDagger1
     fun getProfile(): Profile? = profile
 
-    @Provides
+    @ProvidesDagger1
     fun getNetworkDevice(): NetworkDevice? = networkDevice
 
-    @Provides
+    @ProvidesDagger1
     fun provideScreen() = Screens.PROFILE_SELECT_DEVICES
 
     /**
      * Uses the same nullable profile that getProfile provides. LocalStore is not bound here, so it
      * must come from the graph this module adds to.
      */
-    @Provides
+    @ProvidesDagger1
     fun provideCategoryDeviceItemsUseCase(localStore: LocalStore) = CategoryDeviceItemsUseCase(profile, localStore)
 }

@@ -3,10 +3,10 @@ package com.alvomex.android.v3.di.modules
 import com.alvomex.android.application.ApplicationModule
 import com.alvomex.android.v3.features.planscomparison.PlansComparisonFeaturesListViewModel
 import com.alvomex.android.v3.features.planscomparison.PlansComparisonViewModel
-import dagger.Module
-import dagger.Provides
+import dagger.ModuleDagger1
+import dagger.ProvidesDagger1
 
-@Module(
+@ModuleDagger1(
     addsTo = ApplicationModule::class,
     injects = [
         PlansComparisonFeaturesListViewModel::class,
@@ -20,6 +20,6 @@ import dagger.Provides
  */
 class PlansComparisonFeaturesListModule(private val isPremiumPlusFlow: Boolean) {
 
-    @Provides
+    @ProvidesDagger1
     fun isPremiumPlusFlow(): Boolean = isPremiumPlusFlow
 }

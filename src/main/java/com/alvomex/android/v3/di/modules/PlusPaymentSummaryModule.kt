@@ -7,10 +7,10 @@ import com.alvomex.android.application.ApplicationModule
 import com.alvomex.android.ui.util.GooglePayManager
 import com.alvomex.android.ui.widget.PaymentInputConfiguration
 import com.alvomex.android.v3.features.pluspaymentsummary.PlusPaymentSummaryViewModel
-import dagger.Module
-import dagger.Provides
+import dagger.ModuleDagger1
+import dagger.ProvidesDagger1
 
-@Module(
+@ModuleDagger1(
         addsTo = ApplicationModule::class,
         injects = [
             PlusPaymentSummaryViewModel::class
@@ -26,20 +26,20 @@ class PlusPaymentSummaryModule(
         private val activity: Activity
 ) {
 
-    @Provides
+    @ProvidesDagger1
     fun getTier() = tier
 
-    @Provides
+    @ProvidesDagger1
     fun isYearlyPlan() = isYearlyPlan
 
-    @Provides
+    @ProvidesDagger1
     fun getActivity() = activity
 
     /**
      * Readiness is checked each time the configuration is provided. If Google Pay is ready, it
      * starts selected. Otherwise, default entry is used.
      */
-    @Provides
+    @ProvidesDagger1
     fun provideConfiguration(context: Context): PaymentInputConfiguration =
             when (GooglePayManager.getInstance(context).isReadyToPay) {
                 true -> PaymentInputConfiguration.GooglePaySelected

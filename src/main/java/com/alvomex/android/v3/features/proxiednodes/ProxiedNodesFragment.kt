@@ -121,9 +121,9 @@ class ProxiedNodesFragment : Fragment(), ScreenViewFragment {
         actions?.map {
             @Suppress("IMPLICIT_CAST_TO_ANY")
             ActionContent(
-                buttonText = it?.label,
-                buttonType = it?.viewType,
-                buttonAction = when (it) {
+                viewText = it?.label,
+                viewType = it?.viewType,
+                listener = when (it) {
                     ProxiedNodeWarningAction.MANAGE_IN_ALEXA_APP ->
                         { ->
                             closeActionBottomSheet()

@@ -1,10 +1,10 @@
 package com.alvomex.android.v3.features.partners.onepassword
 
 import com.alvomex.android.application.ApplicationModule
-import dagger.Module
-import dagger.Provides
+import dagger.ModuleDagger1
+import dagger.ProvidesDagger1
 
-@Module(
+@ModuleDagger1(
     addsTo = ApplicationModule::class,
     injects = [OnePasswordCouponViewModel::class],
     library = true

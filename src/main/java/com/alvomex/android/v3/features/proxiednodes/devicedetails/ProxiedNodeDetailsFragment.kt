@@ -263,9 +263,9 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
             // A null entry, or an action with no case below, keeps its label and view type but
             // gets a null action.
             ActionContent(
-                label = it?.label,
+                viewText = it?.label,
                 viewType = it?.viewType,
-                action = when (it) {
+                listener = when (it) {
                     ProxiedNodeWarningAction.DISABLE_DEVICE -> {
                         {
                             // Every handler dismisses the sheet before doing its work, so the

@@ -85,8 +85,8 @@ import com.alvomex.android.v3.features.setup.wantype.help.WanTypeHelpViewModel
 import com.alvomex.android.v3.utils.appconfiguration.AppConfigurationRepository
 import com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager
 
-import dagger.Module
-import dagger.Provides
+import dagger.ModuleDagger1
+import dagger.ProvidesDagger1
 
 import javax.inject.Singleton
 
@@ -97,7 +97,7 @@ import timber.log.Timber
  * points this graph may inject, and library = true stops unused providers from being reported as
  * errors.
  */
-@Module(
+@ModuleDagger1(
     addsTo = ApplicationModule::class,
     injects = [
         BaseSetupInteractor::class,
@@ -176,7 +176,7 @@ class SharedSetupDataModule(
 
     // Unscoped: each injection builds a new WanChecker around a new EeroBleManagerLive created
     // from the given Context.
-    @Provides
+    @ProvidesDagger1
     fun provideWanChecker(context: Context): WanChecker {
         return WanChecker(EeroBleManagerLive(context))
     }
@@ -187,7 +187,7 @@ class SharedSetupDataModule(
     // cases that are never used.
     private var interactor: BaseSetupInteractor? = null
 
-    @Provides
+    @ProvidesDagger1
     fun provideInteractor(
         analytics: SetupAnalytics,
         networkConnectivityService: NetworkConnectivityService,
@@ -266,14 +266,14 @@ class SharedSetupDataModule(
     // the interactor and NodeSwapViewModel receive that same instance even though the use cases
     // themselves are rebuilt on each injection.
     @Singleton
-    @Provides
+    @ProvidesDagger1
     fun providesSetupAnalytics(analyticsManager: AnalyticsManager): SetupAnalytics {
         return SetupAnalytics(analyticsManager = analyticsManager)
     }
 
     // A new SearchForEeroUseCase on each injection. The interactor keeps only the instance it
     // received when first built.
-    @Provides
+    @ProvidesDagger1
     fun providesSearchForEeroUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -283,7 +283,7 @@ class SharedSetupDataModule(
         return SearchForEeroUseCase(setupService, setupData, analytics, preferredNodeWarningUseCase)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesRunFirmwareCheckUseCase(
         setupService: SetupService,
         setupData: SharedSetupData
@@ -293,7 +293,7 @@ class SharedSetupDataModule(
 
     // Needs DataManager besides the shared setup dependencies. It is the only use case here that
     // takes it.
-    @Provides
+    @ProvidesDagger1
     fun providesAddEeroUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -303,7 +303,7 @@ class SharedSetupDataModule(
         return AddEeroUseCase(setupService, setupData, analytics, dataManager)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesCreateNetworkUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -312,14 +312,14 @@ class SharedSetupDataModule(
         return CreateNetworkUseCase(setupService, setupData, analytics)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesSetNetworkTypeUseCase(
         networkRepository: NetworkRepository
     ): SetNetworkTypeUseCase {
         return SetNetworkTypeUseCase(networkRepository)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesSetBusinessNameUseCase(
         networkRepository: NetworkRepository
     ): SetBusinessNameUseCase {
@@ -328,7 +328,7 @@ class SharedSetupDataModule(
 
     // Uses NodeSwapService instead of SetupService, unlike the other setup use cases provided
     // here.
-    @Provides
+    @ProvidesDagger1
     fun providesRemoveEeroUseCase(
         nodeSwapService: NodeSwapService,
         setupData: SharedSetupData,
@@ -339,7 +339,7 @@ class SharedSetupDataModule(
 
     // A new instance per injection, so NodeSwapViewModel's placementTestUseCase is a different
     // object from the one held inside the cached interactor.
-    @Provides
+    @ProvidesDagger1
     fun providesRunPlacementTestUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -350,7 +350,7 @@ class SharedSetupDataModule(
     }
 
     // Also takes Context, which the other use cases built here do not.
-    @Provides
+    @ProvidesDagger1
     fun providesFetchSupportLinkUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -360,7 +360,7 @@ class SharedSetupDataModule(
         return FetchSupportLinkUseCase(setupService, setupData, analytics, context)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesSetEeroLocationUseCase(
         setupService: SetupService,
         setupData: SharedSetupData
@@ -368,7 +368,7 @@ class SharedSetupDataModule(
         return SetEeroLocationUseCase(setupService, setupData)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesValidateEeroUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -377,7 +377,7 @@ class SharedSetupDataModule(
         return ValidateEeroUseCase(setupService, setupData, analytics)
     }
 
-    @Provides
+    @ProvidesDagger1
     fun providesEncryptPppoeCredentialsUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -387,7 +387,7 @@ class SharedSetupDataModule(
     }
 
     // Takes SetupBluetoothService in addition to the shared SetupService and SharedSetupData.
-    @Provides
+    @ProvidesDagger1
     fun providesApplyPreConfigsUseCase(
         setupService: SetupService,
         setupData: SharedSetupData,
@@ -399,7 +399,7 @@ class SharedSetupDataModule(
     // Takes BaseSetupInteractor from provideInteractor, so this view model shares the cached
     // interactor with every other consumer built from this module instance. Requesting it also
     // re-applies this module's setup mode to SetupService.
-    @Provides
+    @ProvidesDagger1
     fun providesViewModel(
         analytics: SetupAnalytics,
         networkConnectivityService: NetworkConnectivityService,

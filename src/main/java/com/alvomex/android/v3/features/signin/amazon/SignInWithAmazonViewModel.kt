@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-internal class SignInWithAmazonViewModel(
+class SignInWithAmazonViewModel(
     private val amazonAccountUseCase: AuthenticateAmazonAccountUseCase,
     private val fetchUserNetworksUseCase: FetchUserNetworksUseCase,
     private val session: ISession,
