@@ -337,10 +337,10 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     val runnable = object : Runnable {
       override fun run() {
         eeroGattController.queue(GattCharacteristicWriteOperation(description,
-            device = eeroDevice.device,
-            serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-            characteristicUuid = EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
-            toWrite = message))
+            eeroDevice.device,
+            EeroUuids.DEVICE_INFO.uuid,
+            EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
+            message))
 
         // Reposts itself, so the write is queued again every 5 seconds (5 * 1000 ms) until stopLED
         // clears the handler. Nothing else ends the loop, even a disconnect of the device.
@@ -363,10 +363,10 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     eeroGattController.addCharacteristicChangeListener(id, callback)
 
     eeroGattController.queue(GattSetNotificationOperation("Subscribe to connection status",
-        device = eeroDevice.device,
-        serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-        characteristicUuid = EeroUuids.CONNECTION_STATUS_CHARACTERISTIC.uuid,
-        notificationUuid = EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID.uuid))
+        eeroDevice.device,
+        EeroUuids.DEVICE_INFO.uuid,
+        EeroUuids.CONNECTION_STATUS_CHARACTERISTIC.uuid,
+        EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID.uuid))
   }
 
   override fun unsubscribeFromConnectionStatus(
@@ -379,11 +379,11 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
           callback)
     }
 
-    eeroGattController.queue(GattUnsetNotificationOperation(description = "Un-subscribe from connection status",
-        device = eeroDevice.device,
-        serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-        characteristicUuid = EeroUuids.CONNECTION_STATUS_CHARACTERISTIC.uuid,
-        notificationUuid = EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID.uuid))
+    eeroGattController.queue(GattUnsetNotificationOperation("Un-subscribe from connection status",
+        eeroDevice.device,
+        EeroUuids.DEVICE_INFO.uuid,
+        EeroUuids.CONNECTION_STATUS_CHARACTERISTIC.uuid,
+        EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID.uuid))
   }
 
   override fun subscribeToGattConnectionState(callback: GattConnectionStateChangeListener?) {
@@ -405,11 +405,11 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     Timber.d("Setting WAN Mode to %s", eeroGatewayWanMode?.description)
 
     val operation = GattCharacteristicWriteOperation(
-        description = "Set WAN Mode",
-        device = eeroDevice.device,
-        serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-        characteristicUuid = EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
-        toWrite = eeroGatewayWanMode?.toByteArray()
+        "Set WAN Mode",
+        eeroDevice.device,
+        EeroUuids.DEVICE_INFO.uuid,
+        EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
+        eeroGatewayWanMode?.toByteArray()
     )
     eeroGattController.queue(operation)
   }
@@ -417,14 +417,14 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
   override fun setVlanTagSetupValues(eeroDevice: EeroBleDevice?,
                                      vlanConfig: VlanConfig?, callback: () -> Unit) {
     eeroDevice?.let {
-      val operation = VlanConfigBleOperation(value = vlanConfig,
-          operation = VlanConfigBleOperation.VlanBleOperation.SET)
+      val operation = VlanConfigBleOperation(vlanConfig = vlanConfig,
+          operationVlan = VlanConfigBleOperation.VlanBleOperation.SET)
       eeroGattController.queue(
-          GattCharacteristicWriteOperation(description = "Set Vlan Tag settings",
-              device = it.device,
-              serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-              characteristicUuid = EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
-              toWrite = operation.toByteArray()))
+          GattCharacteristicWriteOperation("Set Vlan Tag settings",
+              it.device,
+              EeroUuids.DEVICE_INFO.uuid,
+              EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
+              operation.toByteArray()))
       // Runs as soon as the write is queued, before it is sent or acknowledged. Nothing is called
       // when eeroDevice is null.
       callback()
@@ -433,14 +433,14 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
 
   override fun removeVlanTagValue(eeroDevice: EeroBleDevice?, callback: () -> Unit) {
     eeroDevice?.let {
-      val operation = VlanConfigBleOperation(value = null,
-          operation = VlanConfigBleOperation.VlanBleOperation.REMOVE)
+      val operation = VlanConfigBleOperation(vlanConfig = null,
+          operationVlan = VlanConfigBleOperation.VlanBleOperation.REMOVE)
       eeroGattController.queue(
-          GattCharacteristicWriteOperation(description = "Set Vlan Tag settings",
-              device = it.device,
-              serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-              characteristicUuid = EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
-              toWrite = operation.toByteArray()))
+          GattCharacteristicWriteOperation("Set Vlan Tag settings",
+              it.device,
+              EeroUuids.DEVICE_INFO.uuid,
+              EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
+              operation.toByteArray()))
       // As with set, this fires on queueing, not on completion of the write.
       callback()
     }
@@ -591,11 +591,11 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
                                       readCallback: GattCharacteristicReadOperation.GattCharacteristicReadCallback?) {
     // With a null device nothing is queued, so readCallback is never invoked.
     eeroDevice?.run {
-      eeroGattController.queue(GattCharacteristicReadOperation(description = description,
-          device = device,
-          serviceUuid = EeroUuids.DEVICE_INFO.uuid,
-          characteristicUuid = characteristicUuid,
-          readCallback = readCallback))
+      eeroGattController.queue(GattCharacteristicReadOperation(description,
+          device,
+          EeroUuids.DEVICE_INFO.uuid,
+          characteristicUuid,
+          readCallback))
     }
   }
 

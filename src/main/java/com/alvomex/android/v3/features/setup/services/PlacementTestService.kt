@@ -126,11 +126,11 @@ class PlacementTestService @Inject constructor(
         val call = networkService.placementTestRequest(network, placementRequest)
         val disposable = ServiceUtils.defaults(
             userService, call,
-            onSuccess = {
+            {
                 Timber.i("Placement test initiated, polling for results")
                 pollPlacementResults(device)
             },
-            onError = { throwable ->
+            { throwable ->
                 Timber.e("Placement test request failure", throwable)
                 failPlacement()
             })
@@ -219,7 +219,7 @@ class PlacementTestService @Inject constructor(
         disposables.clear()
         val disposable = ServiceUtils.defaults(
             userService, call,
-            onSuccess = { response ->
+            { response ->
                 response.data?.firstOrNull { result ->
                     device.serial.equals(result.eero_serial, true)
                 }?.let {
@@ -244,7 +244,7 @@ class PlacementTestService @Inject constructor(
                     }
                 }
             },
-            onError = { throwable ->
+            { throwable ->
                 Timber.w(throwable, "Placement test results request failure")
             })
         disposables.add(disposable)
