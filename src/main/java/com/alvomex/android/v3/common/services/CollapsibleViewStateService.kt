@@ -23,7 +23,7 @@ class CollapsibleViewStateService @Inject constructor(
             // On a cache miss the value is read from LocalStore once and kept, so later reads for
             // that type skip the store.
             collapsedStatesCache[viewType]
-                ?: localStore.isViewCollapsed(viewKey = viewType.key).also { isCollapsed ->
+                ?: localStore.isViewCollapsed(viewType.key).also { isCollapsed ->
                     collapsedStatesCache[viewType] = isCollapsed
                 }
         } ?: false
@@ -34,7 +34,7 @@ class CollapsibleViewStateService @Inject constructor(
     }
 
     private fun setViewCollapsedState(viewType: CollapsibleViewType, isCollapsed: Boolean) {
-        localStore.saveViewCollapsedState(viewKey = viewType.key, isCollapsed = isCollapsed)
+        localStore.saveViewCollapsedState(viewType.key, isCollapsed)
         collapsedStatesCache[viewType] = isCollapsed
     }
 }

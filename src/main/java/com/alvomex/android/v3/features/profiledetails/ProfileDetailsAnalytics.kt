@@ -19,8 +19,8 @@ class ProfileDetailsAnalytics(private val analytics: AnalyticsManager) {
             .builder()
             .target(screen)
             .buttonTap(
-                buttonType = ButtonType.BODY_BUTTON,
-                objectValue = "safe_filters"
+                ButtonType.BODY_BUTTON,
+                "safe_filters"
             )
             .build()
         track(event)
@@ -49,8 +49,8 @@ class ProfileDetailsAnalytics(private val analytics: AnalyticsManager) {
             .builder()
             .target(Screens.PROFILE_DETAILS)
             .buttonTap(
-                buttonType = ButtonType.BODY_BUTTON,
-                objectValue = "add_device"
+                ButtonType.BODY_BUTTON,
+                "add_device"
             )
             .build()
         track(event)
@@ -61,8 +61,8 @@ class ProfileDetailsAnalytics(private val analytics: AnalyticsManager) {
             .builder()
             .target(Screens.PROFILE_DETAILS)
             .buttonTap(
-                buttonType = ButtonType.BODY_BUTTON,
-                objectValue = "add_schedule"
+                ButtonType.BODY_BUTTON,
+                "add_schedule"
             )
             .build()
         track(event)
@@ -73,8 +73,8 @@ class ProfileDetailsAnalytics(private val analytics: AnalyticsManager) {
             .builder()
             .target(Screens.PROFILE_DETAILS)
             .buttonTap(
-                buttonType = ButtonType.BODY_BUTTON,
-                objectValue = "delete_profile"
+                ButtonType.BODY_BUTTON,
+                "delete_profile"
             )
             .build()
         track(event)

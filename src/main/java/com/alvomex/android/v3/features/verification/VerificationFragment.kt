@@ -90,19 +90,19 @@ class VerificationFragment : Fragment() {
                 it?.subtitle ?: ""
             }
             VerificationScreen(
-                onBackButtonClickListener = { viewModel.onBackClicked() },
-                onHelpClickListener = { viewModel.onHelpClicked() },
-                inputText = value.value ?: "",
-                onTextValueChange = { viewModel.onVerificationCodeChanged(it) },
+                onNavigationClick = { viewModel.onBackClicked() },
+                onHelpClick = { viewModel.onHelpClicked() },
+                verificationCode = value.value ?: "",
+                onVerificationCodeChanged = { viewModel.onVerificationCodeChanged(it) },
                 errorMessage = error,
                 errorMessageOnClick = { viewModel.errorMessageOnClick() },
-                nextButtonOnClick = { viewModel.verifyCode() },
+                onFabClick = { viewModel.verifyCode() },
                 isLoading = loading,
-                hint = hint,
-                description = description,
-                resendCodeOnClick = { viewModel.sendVerificationCode(false) },
-                openMailOnClick = { viewModel.onOpenMailAppClicked() },
-                isEmailInput = viewModel.isPhoneNumberVerification
+                title = hint,
+                subtitle = description,
+                onResendClick = { viewModel.sendVerificationCode(false) },
+                onOpenMailClick = { viewModel.onOpenMailAppClicked() },
+                isPhoneNumberVerification = viewModel.isPhoneNumberVerification
             )
         }
     }
@@ -131,7 +131,7 @@ class VerificationFragment : Fragment() {
         val country = arguments?.getString(COUNTRY_EXTRA) ?: ""
         return VerificationModule(
             phoneNumber = phoneNumber,
-            emailAddress = email,
+            email = email,
             isRegistration = isRegistration,
             consentsMap = consentsMap,
             country = country,
@@ -164,7 +164,7 @@ class VerificationFragment : Fragment() {
             is VerificationRoute.AgeAssurance -> getNavigation()
                 .navigateTo(
                     "AGE_ASSURANCE",
-                    factory = { AgeAssuranceFragment.newInstance() }
+                    fragmentFactory = { AgeAssuranceFragment.newInstance() }
                 )
             is VerificationRoute.MailApp -> navigateToMailApp()
             is VerificationRoute.ProInstallerFlow -> navigateToProInstallerFlow()
@@ -192,7 +192,7 @@ class VerificationFragment : Fragment() {
         getNavigation()
             .navigateTo(
                 "ONBOARDING_MARKETING_OPTIN",
-                factory = { MarketingOptInFragment.newInstance() }
+                fragmentFactory = { MarketingOptInFragment.newInstance() }
             )
     }
 
@@ -210,7 +210,7 @@ class VerificationFragment : Fragment() {
 
     private fun navigateToHelp() {
         getNavigation().show(
-            dialogFragment = HelpVerificationBottomSheetFragment.newInstance()
+            fragment = HelpVerificationBottomSheetFragment.newInstance()
         )
     }
 

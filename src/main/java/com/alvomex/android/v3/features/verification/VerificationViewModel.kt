@@ -229,10 +229,10 @@ class VerificationViewModel(
         verificationDisposable =
             verificationUseCase.invoke(
                 isLogin = false,
-                code = code,
+                verificationCode = code,
                 consentsMap = consentsMap,
                 country = country,
-                verificationMethod
+                verificationMethod = verificationMethod
             )
                 .doOnError { handleValidationError(it) }
                 .doFinally { isVerifyInFlight = false }
@@ -257,7 +257,7 @@ class VerificationViewModel(
     private fun onValidNetworkFound(network: Network) {
         viewModelScope.launchSafe {
             session.setCurrentNetworkAndPersist(network)
-            appConfigurationRepository.refreshAndCache(forceRefresh = false, network = network)
+            appConfigurationRepository.refreshAndCache(useTimeOut = false, network = network)
 
             // Age Assurance: Check before Home routing
             try {
@@ -296,7 +296,7 @@ class VerificationViewModel(
         verificationDisposable =
             verificationUseCase.invoke(
                 isLogin = true,
-                code = code,
+                verificationCode = code,
                 verificationMethod = verificationMethod
             )
                 .doOnError { handleValidationError(it) }
@@ -351,23 +351,23 @@ class VerificationViewModel(
     private fun buildContent(): VerificationContent {
         return if (phoneNumber != null && isPhoneNumberVerification) {
             VerificationContent(
-                screenConfig = StringResTextContent(R.string.verification_title_phone),
-                emailVerificationTitle = com.alvomex.android.core.compose.helper.StringResTextContent(
+                title = StringResTextContent(R.string.verification_title_phone),
+                titleCompose = com.alvomex.android.core.compose.helper.StringResTextContent(
                     R.string.verification_title_phone
                 ),
-                content = phoneNumber,
-                contentSubtextTextRes = R.string.use_email_to_verify,
-                isPhoneVerification = isPhoneNumberVerification
+                subtitle = phoneNumber,
+                toggleVerifyTypeText = R.string.use_email_to_verify,
+                isPhoneNumberVerification = isPhoneNumberVerification
             )
         } else {
             VerificationContent(
-                screenConfig = StringResTextContent(R.string.verification_title_email),
-                emailVerificationTitle = com.alvomex.android.core.compose.helper.StringResTextContent(
+                title = StringResTextContent(R.string.verification_title_email),
+                titleCompose = com.alvomex.android.core.compose.helper.StringResTextContent(
                     R.string.verification_title_email
                 ),
-                content = email,
-                contentSubtextTextRes = R.string.use_phone_to_verify,
-                isPhoneVerification = isPhoneNumberVerification
+                subtitle = email,
+                toggleVerifyTypeText = R.string.use_phone_to_verify,
+                isPhoneNumberVerification = isPhoneNumberVerification
             )
         }
     }
