@@ -733,7 +733,7 @@ class CaptivePortalViewModel(
                 captureEmail = isVisitorInfoChecked,
             )
         editVisitorInfoDisposable =
-            captivePortalUseCase.saveVisitorInfo(isChecked = isVisitorInfoChecked)
+            captivePortalUseCase.saveVisitorInfo(isVisitorInfoChecked = isVisitorInfoChecked)
                 .subscribe({
                     Logger.CAPTIVE_PORTAL.info("Saved visitor info successfully")
 

@@ -164,7 +164,7 @@ class DhcpViewModel(
 
                             updateAsync(_content) { it.copy(isLoading = false, isLoaded = false) }
                         }
-                        Logger.DHCP.error(t = it,msg = "Failed to fetch data for business or community network from cloud", )
+                        Logger.DHCP.error(throwable = it, message = "Failed to fetch data for business or community network from cloud", )
                         _route.postValue(
                             DhcpRoute.Error(
                                 R.string.snackbar_default_error_message,
@@ -297,12 +297,12 @@ class DhcpViewModel(
                 } else {
                     Logger.DHCP.info("Creating lease range for network because user changed range prefix to a different one than original")
                     LeaseRangeConfiguration.createDefaultLeaseRange(
-                        title = leaseRange.name,
+                        name = leaseRange.name,
                         networkType = leaseRange.networkType,
                         subnetType = leaseRange.subnetType,
                         subnetKind = leaseRange.subnetKind,
                         range = selected,
-                        onRangeChange = ::onLeaseRangeChange
+                        onLeaseRangeChange = ::onLeaseRangeChange
                     )
                 }
             }
@@ -392,7 +392,7 @@ class DhcpViewModel(
                     },
                     {
                         analytics.trackError(DhcpError.SAVE)
-                        Logger.DHCP.error(t = it, msg = "Failed to save data")
+                        Logger.DHCP.error(throwable = it, message = "Failed to save data")
                         _route.postValue(
                             DhcpRoute.Error(
                                 R.string.snackbar_default_error_message,

@@ -97,10 +97,10 @@ data class LeaseRangeConfiguration(
      */
     fun asManualConfigurationRequest(): ManualLeaseRangeRequest {
         return ManualLeaseRangeRequest(
-            ip = ip,
-            mask = mask,
-            startingIp = startingIp,
-            endingIp = endingIp
+            subnetIp = ip,
+            subnetMask = mask,
+            startIp = startingIp,
+            endIp = endingIp
         )
     }
 }
