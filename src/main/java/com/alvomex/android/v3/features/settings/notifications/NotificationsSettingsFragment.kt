@@ -71,18 +71,18 @@ class NotificationsSettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
             val content = contentState.value
             if (content != null) {
                 NotificationSettingsScreen(
-                    navigateUp = navigation::navigateBack,
-                    showHelpInfo = { showInfo() },
+                    onNavigationClick = navigation::navigateBack,
+                    onInfoClick = { showInfo() },
                     content = content,
-                    onPushNotificationsChanged = viewModel::onPermissionsUpdatesChanged,
-                    onOfflineNotificationsChanged = viewModel::onBackupNetworkStatusNotificationChanged,
-                    onDeviceNotificationsChanged = viewModel::onDeviceNotificationChanged,
-                    onDeviceTypeNotificationClicked = viewModel::handleDeviceTypeNotificationsPressed,
-                    onDataUsageClicked = viewModel::handleDataUsageRowClicked,
-                    onWeeklyReportsChanged = viewModel::onWeeklyNotificationsChanged,
-                    onSoftwareEarlyUpdatesNotificationChanged = viewModel::onEarlySoftwareUpdatesNotificationChanged,
-                    onSoftwareLateUpdatesNotificationChanged = viewModel::onLateSoftwareUpdatesNotificationChanged,
-                    onSoftwareUpdatesNotificationChanged = viewModel::onSoftwareNotificationsChanged
+                    onPermissionUpdatesCheckedChange = viewModel::onPermissionsUpdatesChanged,
+                    onNetworkStatusCheckedChange = viewModel::onBackupNetworkStatusNotificationChanged,
+                    onNewDevicesCheckedChange = viewModel::onDeviceNotificationChanged,
+                    onNotifyDeviceTypeCheckedChange = viewModel::handleDeviceTypeNotificationsPressed,
+                    onDataUsageNotificationClick = viewModel::handleDataUsageRowClicked,
+                    onWeeklyActivityReportCheckedChange = viewModel::onWeeklyNotificationsChanged,
+                    onEarlySoftwareUpdateNotificationCheckedChange = viewModel::onEarlySoftwareUpdatesNotificationChanged,
+                    onLateSoftwareUpdateNotificationCheckedChange = viewModel::onLateSoftwareUpdatesNotificationChanged,
+                    onNetworkUpdatesCheckedChange = viewModel::onSoftwareNotificationsChanged
                 )
             }
             // This is the same null check as above, so exactly one of the two surfaces is drawn on
@@ -92,7 +92,7 @@ class NotificationsSettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
                 EeroScreenSurfaceThemed(
                     modifier = Modifier.fillMaxSize(),
                     topBar = {
-                        ScreenToolbar(navigateUp = navigation::navigateBack, showHelpInfo = { showInfo() })
+                        ScreenToolbar(onNavigationClick = navigation::navigateBack, onInfoClick = { showInfo() })
                     }
                 ) {
                 }
