@@ -22,7 +22,7 @@ data class SetupLandingContent(
             // than a replace.
             val addIndoorEeroContent =
                 SetupOptionContent(
-                    routeId = SetupLandingRoute.AddIndoorEero(network)
+                    route = SetupLandingRoute.AddIndoorEero(network)
                         .setupRouteOrErrorFragment(
                             network,
                             isReplaceEero = false,
@@ -30,25 +30,25 @@ data class SetupLandingContent(
                             isNetworkOnline,
                             isStreamlinedSetupLeafEnabled,
                         ),
-                    leadText = StringResTextContent(R.string.setup_landing_screen_add_indoor_eero_title),
-                    tailText = StringResTextContent(R.string.setup_landing_screen_add_indoor_eero_subtitle),
-                    leadIconRawLocation = R.drawable.ic_glyph_v3_eero_andytown_outline,
-                    testingTag = "add_eero_landing_screen_add_indoor_eero",
+                    title = StringResTextContent(R.string.setup_landing_screen_add_indoor_eero_title),
+                    subTitle = StringResTextContent(R.string.setup_landing_screen_add_indoor_eero_subtitle),
+                    icon = R.drawable.ic_glyph_v3_eero_andytown_outline,
+                    tag = "add_eero_landing_screen_add_indoor_eero",
            )
 
             val addOutdoorEeroContent =
                 SetupOptionContent(
-                    routeId = SetupLandingRoute.AddOutdoorEero.setupRouteOrErrorFragment(
+                    route = SetupLandingRoute.AddOutdoorEero.setupRouteOrErrorFragment(
                         network,
                         isReplaceEero = false,
                         isOnline,
                         isNetworkOnline,
                         isStreamlinedSetupLeafEnabled,
                     ),
-                    leadText = StringResTextContent(R.string.setup_landing_screen_add_outdoor_eero_title),
-                    tailText = StringResTextContent(R.string.setup_landing_screen_add_outdoor_eero_subtitle),
-                    leadIconRawLocation = R.drawable.ic_glyph_v3_eero_snowbird_outline,
-                    testingTag = "add_eero_landing_screen_add_outdoor_eero",
+                    title = StringResTextContent(R.string.setup_landing_screen_add_outdoor_eero_title),
+                    subTitle = StringResTextContent(R.string.setup_landing_screen_add_outdoor_eero_subtitle),
+                    icon = R.drawable.ic_glyph_v3_eero_snowbird_outline,
+                    tag = "add_eero_landing_screen_add_outdoor_eero",
                 )
 
             // Null when the feature is off. listOfNotNull then drops it, so the option is not
@@ -56,7 +56,7 @@ data class SetupLandingContent(
             val addRetrogradeContent =
                 if (isRetrogradeAppGuidedInstallationEnabled)
                     SetupOptionContent(
-                        routeId = when {
+                        route = when {
                             network.isConnectionBridged() -> SetupLandingRoute.RetrogradeBridgeModeError
                             !isOnline -> SetupLandingRoute.StreamlinedNoMobileConnection
                             !isNetworkOnline -> SetupLandingRoute.StreamlinedNetworkOffline
@@ -64,10 +64,10 @@ data class SetupLandingContent(
                             !retrogradeHasSupportedEeros -> SetupLandingRoute.RetrogradeNotSupportedEeroError
                             else -> SetupLandingRoute.AddRetrograde
                         },
-                        leadText = StringResTextContent(R.string.setup_landing_screen_add_retrograde_title),
-                        tailText = StringResTextContent(R.string.setup_landing_screen_add_retrograde_subtitle),
-                        leadIconRawLocation = R.drawable.ic_glyph_eero_retrograde,
-                        testingTag = "add_eero_landing_screen_add_retrograde",
+                        title = StringResTextContent(R.string.setup_landing_screen_add_retrograde_title),
+                        subTitle = StringResTextContent(R.string.setup_landing_screen_add_retrograde_subtitle),
+                        icon = R.drawable.ic_glyph_eero_retrograde,
+                        tag = "add_eero_landing_screen_add_retrograde",
                     )
                 else
                     null
@@ -78,11 +78,11 @@ data class SetupLandingContent(
 
             val replaceEeroContent =
                SetupOptionContent(
-                    routeId = routeReplaceEero,
-                    leadText = StringResTextContent(R.string.setup_landing_screen_replace_eero_title),
-                    tailText = StringResTextContent(R.string.setup_landing_screen_replace_eero_subtitle),
-                    leadIconRawLocation = R.drawable.ic_replace_eero,
-                    testingTag = "add_eero_landing_screen_replace_eero",
+                    route = routeReplaceEero,
+                    title = StringResTextContent(R.string.setup_landing_screen_replace_eero_title),
+                    subTitle = StringResTextContent(R.string.setup_landing_screen_replace_eero_subtitle),
+                    icon = R.drawable.ic_replace_eero,
+                    tag = "add_eero_landing_screen_replace_eero",
            )
 
             // Options keep this order, with replace always last.

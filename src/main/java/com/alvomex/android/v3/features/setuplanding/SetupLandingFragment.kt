@@ -105,8 +105,8 @@ class SetupLandingFragment() : EeroBottomSheetDialogFragment(), ScreenViewFragme
                     dismiss()
                 },
                 onItemSelect = { viewModel.onItemSelect(it) },
-                selectedPosition = selectedPosition,
-                content = viewModel.content
+                selectedOption = selectedPosition,
+                setupLandingContent = viewModel.content
             )
         }
     }
