@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.di.modules
 
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
-import com.alvomex.android.api.service.RemoteAssets
+import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.application.ApplicationModule
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings

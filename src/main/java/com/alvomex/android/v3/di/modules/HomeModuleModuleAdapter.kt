@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.di.modules
 
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
-import com.alvomex.android.api.service.RemoteAssets
+import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.cache.IDataManager
@@ -38,8 +38,8 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
   private companion object {
     internal val INJECTS: Array<String> = arrayOf("members/com.alvomex.android.v3.features.home.HomeViewModel",
         )
-    internal val STATIC_INJECTIONS: Array<Class<out Any?>?> = arrayOf()
-    internal val INCLUDES: Array<Class<out Any?>?> = arrayOf()
+    internal val STATIC_INJECTIONS: Array<Class<*>> = arrayOf()
+    internal val INCLUDES: Array<Class<*>> = arrayOf()
   }
 
   /**

@@ -23,8 +23,8 @@ public final class `LegacyNetworkModule$$ModuleAdapter` : ModuleAdapter<LegacyNe
   private companion object {
     internal val INJECTS: Array<String> = arrayOf("members/com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkViewModel",
         )
-    internal val STATIC_INJECTIONS: Array<Class<out Any?>?> = arrayOf()
-    internal val INCLUDES: Array<Class<out Any?>?> = arrayOf()
+    internal val STATIC_INJECTIONS: Array<Class<*>> = arrayOf()
+    internal val INCLUDES: Array<Class<*>> = arrayOf()
   }
 
   public override fun newModule(): LegacyNetworkModule = LegacyNetworkModule()

@@ -14,8 +14,8 @@ public final class `PermissionsModule$$ModuleAdapter` : ModuleAdapter<Permission
   private companion object {
     internal val INJECTS: Array<String> = arrayOf("members/com.alvomex.android.v3.features.permission.PermissionsViewModel",
         )
-    internal val STATIC_INJECTIONS: Array<Class<out Any?>?> = arrayOf()
-    internal val INCLUDES: Array<Class<out Any?>?> = arrayOf()
+    internal val STATIC_INJECTIONS: Array<Class<*>> = arrayOf()
+    internal val INCLUDES: Array<Class<*>> = arrayOf()
   }
 
   public override fun newModule(): PermissionsModule = PermissionsModule()

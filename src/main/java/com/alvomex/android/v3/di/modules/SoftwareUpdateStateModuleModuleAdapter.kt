@@ -14,8 +14,8 @@ public final class `SoftwareUpdateStateModule$$ModuleAdapter` : ModuleAdapter<So
   private companion object {
     internal val INJECTS: Array<String> = arrayOf("members/com.alvomex.android.v3.features.settings.update.softwrestate.SoftwareUpdateStateViewModel",
         )
-    internal val STATIC_INJECTIONS: Array<Class<out Any?>?> = arrayOf()
-    internal val INCLUDES: Array<Class<out Any?>?> = arrayOf()
+    internal val STATIC_INJECTIONS: Array<Class<*>> = arrayOf()
+    internal val INCLUDES: Array<Class<*>> = arrayOf()
   }
 
   public override fun newModule(): SoftwareUpdateStateModule = SoftwareUpdateStateModule()

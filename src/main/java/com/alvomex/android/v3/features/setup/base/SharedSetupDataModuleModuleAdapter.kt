@@ -171,7 +171,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
          * injectMembersBindings stays empty because the value is built only from method arguments,
          * with no field injection.
          */
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(analytics)
             getBindings.add(networkConnectivityService)
             getBindings.add(session)
@@ -250,7 +250,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analyticsManager = linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<AnalyticsManager>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(analyticsManager)
         }
 
@@ -288,7 +288,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             preferredNodeWarningUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.usecases.PreferredNodeWarningUseCase", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<PreferredNodeWarningUseCase>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -318,7 +318,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             setupData = linker.requestBinding("com.alvomex.android.v3.features.setup.services.SharedSetupData", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SharedSetupData>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
         }
@@ -348,7 +348,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<DataManager>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -380,7 +380,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -406,7 +406,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             networkRepository = linker.requestBinding("com.alvomex.android.v3.common.repository.NetworkRepository", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<NetworkRepository>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(networkRepository)
         }
 
@@ -430,7 +430,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             networkRepository = linker.requestBinding("com.alvomex.android.v3.common.repository.NetworkRepository", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<NetworkRepository>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(networkRepository)
         }
 
@@ -458,7 +458,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(nodeSwapService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -494,7 +494,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             featureAvailabilityManager = linker.requestBinding("com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<FeatureAvailabilityManager>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -528,7 +528,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             context = linker.requestBinding("android.content.Context", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<Context>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -557,7 +557,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             setupData = linker.requestBinding("com.alvomex.android.v3.features.setup.services.SharedSetupData", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SharedSetupData>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
         }
@@ -586,7 +586,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -616,7 +616,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(analytics)
@@ -646,7 +646,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             bluetoothService = linker.requestBinding("com.alvomex.android.v3.features.setup.services.SetupBluetoothService", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupBluetoothService>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(setupService)
             getBindings.add(setupData)
             getBindings.add(bluetoothService)
@@ -711,7 +711,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
          * Lists all 13 attached bindings, the interactor among them, so a cycle through it is
          * visible to the graph.
          */
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(analytics)
             getBindings.add(networkConnectivityService)
             getBindings.add(dataManager)
@@ -764,7 +764,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             context = linker.requestBinding("android.content.Context", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<Context>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
             getBindings.add(context)
         }
 
