@@ -139,7 +139,7 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
       localStore = linker.requestBinding("com.alvomex.android.core.cache.settings.LocalStore", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<LocalStore>
       session = linker.requestBinding("com.alvomex.android.core.cache.ISession", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<ISession>
       userService = linker.requestBinding("com.alvomex.android.core.api.user.UserService", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<UserService>
-      remoteAssets = linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<RemoteAssets>
+      remoteAssets = linker.requestBinding("com.alvomex.android.core.api.service.RemoteAssets", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<RemoteAssets>
       dataManager = linker.requestBinding("com.alvomex.android.core.cache.IDataManager", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<IDataManager>
       service = linker.requestBinding("com.alvomex.android.v3.features.home.HomeFragmentService", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<HomeFragmentService>
       analytics = linker.requestBinding("com.alvomex.android.v3.features.home.HomeFragmentAnalytics", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<HomeFragmentAnalytics>
