@@ -184,7 +184,7 @@ class ApplicationModuleDagger2(private val application: Application) {
      */
     @Provides
     @Singleton
-    fun providesSecureTokenStorage(context: Context) = SecureTokenStorage(context.getSecureTokenDataStore(),AesGcmTokenEncryptor())
+    fun providesSecureTokenStorage(context: Context) = SecureTokenStorage(context.secureTokenDataStore,AesGcmTokenEncryptor())
 
     /**
      * One session per process. It shares the singleton cookie jar and token storage with the rest
