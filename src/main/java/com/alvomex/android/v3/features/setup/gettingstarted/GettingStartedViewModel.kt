@@ -26,12 +26,10 @@ class GettingStartedViewModel @Inject constructor(
     /**
      * A new SetupBaseContent and a new inflate callback are built on every read of this property.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
-            titleResId = R.string.v3_setup_getting_started_title_gateway,
-            descriptionResId = R.string.v3_setup_getting_started_subtitle_gateway,
-            isLoading = false,
-            customView = { context ->
+    override fun getBindingContent() = SetupBaseContent(
+            titleTextResId = R.string.v3_setup_getting_started_title_gateway,
+            subtitleTextResId = R.string.v3_setup_getting_started_subtitle_gateway,
+            innerLayout = { context ->
                 V3SetupGettingStartedLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                         handler = this@GettingStartedViewModel
                     }.root

@@ -20,8 +20,7 @@ class LteSetupWarningViewModel @Inject constructor(
     override val screen: Screens
         get() = Screens.SETUP_CELLULAR_WARNING
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(emptyList(), emptyList(), generateBaseViewModel = this)
+    override fun getBindingContent() = SetupBaseContent(emptyList(), emptyList(), handler = this)
 
     override fun onNavigationPressed() = onBackPressed()
 

@@ -68,11 +68,10 @@ class ManualSerialEntryViewModel @Inject constructor(
     override val screen: Screens
         get() = if (isNodeSwap()) Screens.NODE_SWAP_MANUAL_SERIAL_ENTRY else Screens.SETUP_MANUAL_SERIAL_ENTRY
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
-            title = R.string.v3_setup_manual_serial_entry_title,
-            subtitle = R.string.v3_setup_manual_serial_entry_subtitle,
-            childLayout = {
+    override fun getBindingContent() = SetupBaseContent(
+            titleTextResId = R.string.v3_setup_manual_serial_entry_title,
+            subtitleTextResId = R.string.v3_setup_manual_serial_entry_subtitle,
+            innerLayout = {
                 val binding = V3SetupManualEntryLayoutBinding.inflate(LayoutInflater.from(it)).apply {
                     handler = this@ManualSerialEntryViewModel
                     // Needed so links in the HTML error from the UNKNOWN_ERROR branch can be
@@ -81,7 +80,7 @@ class ManualSerialEntryViewModel @Inject constructor(
                 }
                 binding.root
             },
-            viewModel = this
+            handler = this
         )
 
     fun onNext(context: Context) {

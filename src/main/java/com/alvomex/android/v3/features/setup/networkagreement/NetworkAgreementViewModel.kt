@@ -47,13 +47,11 @@ class NetworkAgreementViewModel @Inject constructor(
     override val screen: Screens
         get() = Screens.NETWORK_AGREEMENTS
 
-    override val bindingContent: SetupBaseContent
-        get() {
+    override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
-                titleRes = listOf(R.string.one_more_thing_title),
-                descriptionRes = listOf(R.string.network_consents_subtext, networkName),
-                willResetDescription = true,
-                bindingProvider = { context ->
+                titleTextResIds = listOf(R.string.one_more_thing_title),
+                subtitleTextResIds = listOf(R.string.network_consents_subtext, networkName),
+                innerLayout = { context ->
                     V3SetupNetworkAgreementLayoutBinding.inflate(LayoutInflater.from(context))
                         .apply {
                             // Binds layout click handlers and checkbox callbacks to this view
@@ -62,7 +60,7 @@ class NetworkAgreementViewModel @Inject constructor(
                             consentsContainer.setOptInCheckedListener(this@NetworkAgreementViewModel)
                         }.root
                 },
-                viewModel = this
+                handler = this
             )
         }
 

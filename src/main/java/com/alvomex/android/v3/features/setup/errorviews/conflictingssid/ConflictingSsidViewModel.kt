@@ -27,17 +27,15 @@ class ConflictingSsidViewModel @Inject constructor(
      * A new content object is built on every read, and customContent inflates a fresh inner layout
      * for whichever context it is given. Loading stays hidden on this screen.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
-            title = R.string.v3_setup_connection_network_name_conflict_title,
-            description = R.string.v3_setup_connection_network_name_conflict_subtitle,
+    override fun getBindingContent() = SetupBaseContent(
+            titleTextResId = R.string.v3_setup_connection_network_name_conflict_title,
+            subtitleTextResId = R.string.v3_setup_connection_network_name_conflict_subtitle,
             primaryButtonText = R.string.v3_setup_connection_network_name_conflict_contact_support,
-            secondaryButtonText = R.string.v3_setup_error_generic_action_continue,
-            showLoading = false,
-            customContent = { context ->
+            secondaryButtonTextResId = R.string.v3_setup_error_generic_action_continue,
+            innerLayout = { context ->
                 V3SetupConflictingSsidInnerLayoutBinding.inflate(LayoutInflater.from(context)).root
             },
-            viewModel = this,
+            handler = this,
         )
 
     /**

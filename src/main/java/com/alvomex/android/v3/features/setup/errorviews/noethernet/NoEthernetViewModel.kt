@@ -34,13 +34,11 @@ class NoEthernetViewModel @Inject constructor(
   /**
    * Built anew on every read, and viewHeader inflates a new binding each time it is called.
    */
-  override val bindingContent: SetupBaseContent
-    get() = SetupBaseContent(
-      title = R.string.v3_setup_connection_error_no_ethernet_title,
-      subtitle = R.string.v3_setup_connection_error_no_ethernet_subtitle,
-      learnMoreStringId = R.string.v3_setup_connection_error_no_ethernet_learn_more,
-      secondaryButtonText = R.string.error_view_retry_text,
-      viewHeader = { context ->
+  override fun getBindingContent() = SetupBaseContent(
+      titleTextResId = R.string.v3_setup_connection_error_no_ethernet_title,
+      subtitleTextResId = R.string.v3_setup_connection_error_no_ethernet_subtitle,
+      secondaryButtonTextResId = R.string.error_view_retry_text,
+      innerLayout = { context ->
         V3SetupNoEthernetLayoutBinding.inflate(LayoutInflater.from(context)).also {
           // The header layout sends its events to this view model, the same handler the base
           // content uses.

@@ -21,13 +21,11 @@ class AboutIspSettingsViewModel @Inject constructor(analytics: SetupAnalytics,
         get() = if(interactor.isNodeSetup) Screens.SETUP_ABOUT_ISP_SETTINGS
         else Screens.NODE_SWAP_ABOUT_ISP_SETTINGS
 
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
+    override fun getBindingContent() = SetupBaseContent(
                         emptyList(),
                         emptyList(),
-                        isLoading = false,
-                        generateBaseViewModel = this,
-                        inflateContent = {
+                        handler = this,
+                        innerLayout = {
                             V3SetupAboutIspSettingsBinding.inflate(LayoutInflater.from(it)).apply {
                                 // The layout's click bindings call back into this view model
                                 // through handler.

@@ -25,12 +25,10 @@ class WanTypeHelpViewModel @Inject constructor(
     /**
      * A new content object, with a new inflater lambda, is built on every read.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
-            attributedStrings = listOf(),
-            content = listOf(),
-            showBlockingSpinner = false,
-            inflater = { LayoutInflater.from(it)
+    override fun getBindingContent() = SetupBaseContent(
+            titleTextResIds = listOf(),
+            subtitleTextResIds = listOf(),
+            innerLayout = { LayoutInflater.from(it)
                 .run {
                     // The view is inflated with no parent, so the root is not attached until the
                     // host adds it.
@@ -40,7 +38,7 @@ class WanTypeHelpViewModel @Inject constructor(
                     return@run binding.root
                 }
             },
-            onBlockingSpinnerAnimationEnd = this)
+            handler = this)
 
     /**
      * A navigation press behaves exactly like a back press.

@@ -56,21 +56,19 @@ class NoWanStateDetailsViewModel @Inject constructor(analytics: SetupAnalytics, 
      * The inner layout's handler is this view model, so its clicks reach the same handlers as the
      * buttons.
      */
-    override val bindingContent: SetupBaseContent
-        get() = SetupBaseContent(
-                statesRowsWithInfoBtn = emptyList(),
-                statesRows = listOf(R.string.v3_setup_no_wan_diagnostic_subtitle),
+    override fun getBindingContent() = SetupBaseContent(
+                titleTextResIds = emptyList(),
+                subtitleTextResIds = listOf(R.string.v3_setup_no_wan_diagnostic_subtitle),
                 secondaryButtonTextResId = R.string.contact_support,
-                primaryButtonTextResId = R.string.v3_setup_connection_error_no_wan_primary_button_text,
-                hideAddDeviceBtn = true,
-                innerContent = { context: Context ->
+                primaryButtonText = R.string.v3_setup_connection_error_no_wan_primary_button_text,
+                innerLayout = { context: Context ->
                     val binding =
                         V3SetupNoWanStateDetailsInnerLayoutBinding.inflate(LayoutInflater.from(context))
                     binding.handler = this
                     val root: View = binding.root
                     root
                 },
-                itemClickHandler = this)
+                handler = this)
 
     override fun onNavigationPressed() {
         onBackPressed()
