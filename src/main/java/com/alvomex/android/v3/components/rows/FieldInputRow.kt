@@ -13,7 +13,8 @@ import androidx.databinding.InverseBindingListener
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.common.ui.TextContent
-import com.alvomex.android.v3.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.v3.utils.extensions.onTextChanged
+import com.alvomex.android.v3.utils.extensions.onDone
 import com.alvomex.android.core.utils.extensions.getDefaultTextColor
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.core.utils.extensions.setVisible
@@ -53,7 +54,7 @@ open class FieldInputRow @JvmOverloads constructor(
     var inputError: String?
         get() = error.text.toString()
         set(value) = run {
-            setVisible(error, !value.isNullOrBlank())
+            error.setVisible(!value.isNullOrBlank())
             error.setText(value)
         }
 
@@ -116,11 +117,11 @@ open class FieldInputRow @JvmOverloads constructor(
     fun setPrefix(prefixText: String?, onClick: () -> Unit) {
         prefix.text = prefixText
         prefix.onClicked { onClick() }
-        setVisible(prefix, !prefixText.isNullOrBlank())
+        prefix.setVisible(!prefixText.isNullOrBlank())
     }
 
     fun setInputTextAttrChanged(listener: InverseBindingListener?) {
-        EditTextExtensionUtils.onTextChanged(input) { listener?.onChange() }
+        input.onTextChanged { listener?.onChange() }
     }
 
     /**
@@ -130,7 +131,7 @@ open class FieldInputRow @JvmOverloads constructor(
     fun setInputErrorText(value: TextContent?) {
         if (value != null) {
             value.setTextOn(error)
-            setVisible(error, !error.text.isNullOrEmpty())
+            error.setVisible(!error.text.isNullOrEmpty())
         }
     }
 
@@ -138,11 +139,11 @@ open class FieldInputRow @JvmOverloads constructor(
      * Toggles visibility only; the error text is kept.
      */
     fun showError(show: Boolean) {
-        setVisible(error, show)
+        error.setVisible(show)
     }
 
     fun onDonePressed(callback: OnDoneCallback) {
-        EditTextExtensionUtils.onDone(input) {
+        input.onDone {
             callback.onDonePressed()
         }
     }

@@ -120,7 +120,7 @@ open class LabelRadioButtonRow @JvmOverloads constructor(
     fun setRadioButtonLabel(value: TextContent?) {
         if (value != null) {
             value.setTextOn(labelTextView)
-            setVisible(labelTextView, !labelTextView.text.isNullOrEmpty())
+            labelTextView.setVisible(!labelTextView.text.isNullOrEmpty())
         }
     }
 }

@@ -13,7 +13,7 @@ import com.alvomex.android.v3.common.ui.getPosition
 import com.alvomex.android.v3.common.ui.setPosition
 import com.alvomex.android.core.utils.extensions.getDefaultTextColor
 import com.alvomex.android.core.utils.extensions.inflate
-import com.alvomex.android.core.utils.extensions.isVisible
+import androidx.core.view.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
 open class LabelValueListRow @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.core.utils.extensions.isVisible
+import androidx.core.view.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.core.utils.extensions.inflate
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.alvomex.android.R
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
-import com.alvomex.android.core.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.core.utils.extensions.onTextChanged
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.injectSharedViewModelDagger2
 import com.alvomex.android.core.utils.extensions.navigation
@@ -109,7 +109,7 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
             binding.errorView.visibility = View.INVISIBLE
         }
 
-        EditTextExtensionUtils.onTextChanged(binding.verificationCode) {
+        binding.verificationCode.onTextChanged {
             verificationCode = it
         }
 

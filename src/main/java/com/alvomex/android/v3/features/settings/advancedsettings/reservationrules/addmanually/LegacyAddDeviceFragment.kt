@@ -14,7 +14,7 @@ import com.alvomex.android.core.model.api.network.settings.reservations.NetworkR
 import com.alvomex.android.core.ui.xml.ProgressDialogManager
 import com.alvomex.android.core.ui.xml.progressDialog
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.core.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.core.utils.extensions.onTextChanged
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
@@ -139,16 +139,16 @@ class LegacyAddDeviceFragment : BaseTabBarFragment() {
 
     private fun setupListeners(binding: V3AddDeviceLayoutBinding) {
         // Each edit re-runs validation for that field only.
-        EditTextExtensionUtils.onTextChanged(binding.deviceNickname) {
+        binding.deviceNickname.onTextChanged {
             viewModel.isDeviceNicknameValid()
         }
-        EditTextExtensionUtils.onTextChanged(binding.ipAddress) {
+        binding.ipAddress.onTextChanged {
             viewModel.isIpAddressValid()
         }
-        EditTextExtensionUtils.onTextChanged(binding.macAddress) {
+        binding.macAddress.onTextChanged {
             viewModel.isMacAddressValid()
         }
-        EditTextExtensionUtils.onTextChanged(binding.publicStaticIp) {
+        binding.publicStaticIp.onTextChanged {
             viewModel.isPublicStaticIpValid()
         }
     }
