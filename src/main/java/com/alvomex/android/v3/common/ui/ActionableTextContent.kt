@@ -5,5 +5,5 @@ package com.alvomex.android.v3.common.ui
  * construction.
  */
 interface ActionableTextContent : TextContent {
-    var action: () -> Unit
+    var action: (() -> Unit)?
 }

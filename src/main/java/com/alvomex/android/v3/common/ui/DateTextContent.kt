@@ -16,7 +16,7 @@ class DateTextContent(
 ) : TextContent {
 
     override fun setTextOn(textView: TextView) {
-        val formatter = getExactDateTimeFormatterInDisplayLanguage(textView.resources, dateStyle, timeStyle)
+        val formatter = textView.resources.getExactDateTimeFormatterInDisplayLanguage(dateStyle, timeStyle)
         textView.text = date.toZonedDateTime().format(formatter)
         textView.visible()
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.alvomex.android.core.utils.extensions.setVisible
 import kotlinx.parcelize.Parcelize
+import com.alvomex.android.core.ui.models.SpanFormatter
 
 @Parcelize
 class SpannedAnnotatedTextTextContent(

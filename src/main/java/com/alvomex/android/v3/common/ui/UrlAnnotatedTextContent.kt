@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.setup.visible
+import com.alvomex.android.core.ui.models.SpanFormatter
 
 /**
  * Parcelable. The field order in writeToParcel must match the argument order in createFromParcel.
