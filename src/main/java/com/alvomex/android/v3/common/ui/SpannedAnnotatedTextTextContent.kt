@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.alvomex.android.core.utils.extensions.setVisible
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import com.alvomex.android.core.ui.models.SpanFormatter
 
 @Parcelize
@@ -13,7 +14,7 @@ class SpannedAnnotatedTextTextContent(
     val underlineLinkText: Boolean = false,
     val spanTextColor: Int? = null,
     val onClickAnnotation: (() -> Unit)? = null,
-    val formatArgs: Array<Any?>,
+    val formatArgs: @RawValue Array<Any?>,
     val visible: Boolean = true
 ) : ActionableTextContent {
 

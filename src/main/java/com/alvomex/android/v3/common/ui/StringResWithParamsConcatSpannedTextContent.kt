@@ -4,13 +4,14 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.alvomex.android.v2.setup.visible
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 class StringResWithParamsConcatSpannedTextContent(
     val textResWithParams: Int,
     val spannedTextRes: Int,
     val underlineLinkText: Boolean = false,
-    vararg val formatArgs: Any?
+    vararg val formatArgs: @RawValue Any?
 ) : ActionableTextContent {
 
     override var action: (() -> Unit)? = null

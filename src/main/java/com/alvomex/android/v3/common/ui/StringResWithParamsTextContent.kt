@@ -3,11 +3,12 @@ package com.alvomex.android.v3.common.ui
 import android.widget.TextView
 import com.alvomex.android.v2.setup.visible
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 class StringResWithParamsTextContent(
     val resId: Int = 0,
-    vararg val formatArgs: Any?
+    vararg val formatArgs: @RawValue Any?
 ) : TextContent {
 
     override fun setTextOn(textView: TextView) {
