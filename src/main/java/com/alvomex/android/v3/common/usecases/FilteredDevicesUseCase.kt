@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.common.usecases
 
-import com.alvomex.android.api.model.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.cache.FilteredDevices
 import com.alvomex.android.cache.FilteredDevices.FilteredDevicesCallback
 import io.reactivex.Observable

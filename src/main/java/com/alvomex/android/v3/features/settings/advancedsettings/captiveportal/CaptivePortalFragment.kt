@@ -85,16 +85,16 @@ class CaptivePortalFragment : Fragment() {
             val loading by viewModel.loading.observeAsState()
             CaptivePortalScreen(
                 content = content,
-                loading = loading ?: true,
+                isLoading = loading ?: true,
                 onHeaderChange = { viewModel.onHeaderChange(it) },
                 onSubHeaderChange = { viewModel.onSubHeaderChange(it) },
-                onBackPressed = { viewModel.onBackPressed() },
+                onBackClick = { viewModel.onBackPressed() },
                 onInfoClick = { viewModel.onMenuItemClick(R.id.info) },
                 onSessionDurationClick = { viewModel.onSessionDurationClick() },
-                onVisitorInfoClick = { viewModel.onCaptivePortalVisitorInfoClick() },
-                onTermsOfUseClick = { viewModel.onCaptivePortalTermsOfUseClick() },
-                onLogoClick = { viewModel.onCaptivePortalLogoClick() },
-                onThemeClick = { viewModel.onThemeRowClick() }
+                onCaptivePortalVisitorInfoClick = { viewModel.onCaptivePortalVisitorInfoClick() },
+                onCaptivePortalTermsOfUseClick = { viewModel.onCaptivePortalTermsOfUseClick() },
+                onCaptivePortalLogoClick = { viewModel.onCaptivePortalLogoClick() },
+                onThemeRowClick = { viewModel.onThemeRowClick() }
             )
         }
     } else {
@@ -142,7 +142,7 @@ class CaptivePortalFragment : Fragment() {
         setupObservers()
 
         // In the Compose path this passes a null toolbar.
-        addEdgeToEdgePadding(toolbar = binding?.toolbar)
+        addEdgeToEdgePadding(view = binding?.toolbar)
     }
 
     override fun onStart() {
@@ -229,12 +229,12 @@ class CaptivePortalFragment : Fragment() {
     }
 
     private fun navigateToInfo() {
-        showInfoPopUp(infoStringId = R.layout.captive_portal_info_layout)
+        showInfoPopUp(bodyLayout = R.layout.captive_portal_info_layout)
     }
 
     private fun navigateToContactSupport(email: Int) {
         sendEmail(
-            emailTo = email,
+            emailAddress = email,
             subject = R.string.captive_portal_email_subject,
             body = R.string.captive_portal_email_template,
         )
@@ -242,9 +242,9 @@ class CaptivePortalFragment : Fragment() {
 
     private fun showError(action: () -> Unit) {
         showSnackbar(
-            messageId = R.string.error_view_unexpected_error_message,
-            actionId = 0,
-            callBack = action
+            text = R.string.error_view_unexpected_error_message,
+            actionText = 0,
+            onRetry = action
         )
     }
 
