@@ -105,24 +105,24 @@ class HelpScreenFragment : BaseTabBarFragment(), ScreenViewFragment {
         val showGiveFeedback = viewModel.showGiveFeedback
 
         HelpScreen(
-            is5GHzPaused = is5GHzPaused,
-            isWifiCoverageScanEnabled = isWifiCoverageScanEnabled,
-            isWifiGenerationScanEnabled = isWifiGenerationScanEnabled,
+            networkPausedWarningVisible = is5GHzPaused,
+            wifiCoverageScanVisible = isWifiCoverageScanEnabled,
+            wifiGenerationScanVisible = isWifiGenerationScanEnabled,
             showGiveFeedback = showGiveFeedback,
             onDeviceWontConnectClicked = remember(this) { { viewModel.onDeviceWontConnectClicked() } },
             onInternetConnectionDropsClicked = remember(this) { { viewModel.onInternetConnectionDropsClicked() } },
             onInternetSlowClicked = remember(this) { { viewModel.onInternetSlowClicked() } },
             onInternetIsOfflineClicked = remember(this) { { viewModel.onInternetIsOfflineClicked() } },
             onEeroLightIsRedClicked = remember(this) { { viewModel.onEeroLightIsRedClicked() } },
-            onColorsStatusClicked = remember(this) { { viewModel.onColorsStatusClicked() } },
+            onColorsStatusLightClicked = remember(this) { { viewModel.onColorsStatusClicked() } },
             onBackButtonClicked = remember(this) { { viewModel.onBackButtonClicked() } },
             onWifiCoverageScanClicked = remember(this) { { viewModel.onWifiCoverageScanClicked() } },
             onWifiGenerationScanClicked = remember(this) { { viewModel.onWifiGenerationScanClicked() } },
-            onAppStoreClicked = remember(this) { { IntentUtils.startAppStoreIntent(context) } },
-            content = content.value,
+            onGiveFeedbackClicked = remember(this) { { IntentUtils.startAppStoreIntent(context) } },
+            supportInfo = content.value,
             brand = brand.value,
             badging = eeroBadging,
-            loading = loading.value
+            isLoading = loading.value
         )
     }
 
