@@ -109,17 +109,17 @@ class MultiSsidListFragment : Fragment() {
 
         MultiSsidListScreenWithBottomSheet(
           content = content,
-          showLoading = showLoading ?: false,
+          loading = showLoading ?: false,
           isBusinessNetwork = isBusinessNetwork,
           canAccessBusinessPortal = canAccessBusinessPortal,
-          infoContentToShow = infoContentShown,
-          onBackClick = viewModel::onBackPressed,
+          infoContent = infoContentShown,
+          onBackPressed = viewModel::onBackPressed,
           onInfoClick = viewModel::onInfoClick,
-          onSubnetClick = viewModel::onMultiSsidClick,
-          onAddNewWifiClick = viewModel::onAddWifiNetworkClick,
+          onSubnetConfigClick = viewModel::onMultiSsidClick,
+          onAddWifiNetworkClick = viewModel::onAddWifiNetworkClick,
           onContactSupportClick = viewModel::onContactSupportClick,
-          onBusinessPortalClick = viewModel::onConfigureInBusinessPortalClicked,
-          onDismissInfoSheet = viewModel::dismissInfoPopup,
+          onConfigureInBusinessPortalClick = viewModel::onConfigureInBusinessPortalClicked,
+          onDismissInfo = viewModel::dismissInfoPopup,
         )
       }
     }
@@ -187,8 +187,8 @@ class MultiSsidListFragment : Fragment() {
     // A config with no subnetType is ignored, and a missing subnetKind falls back to Main.
     subnetConfig.subnetType?.let { subnetType ->
       navigation.navigateTo(
-        fragmentTag = "MultiSsidDetailFragment",
-        newInstance = {
+        destination = "MultiSsidDetailFragment",
+        fragmentFactory = {
           MultiSsidDetailFragment.newInstance(
             subnetType,
             subnetConfig.subnetKind ?: SubnetKind.Main
@@ -204,8 +204,8 @@ class MultiSsidListFragment : Fragment() {
    */
   private fun navigateToAddBusiness(subnetType: SubnetType, subnetKind: SubnetKind){
     navigation.navigateTo(
-      fragmentTag = "MultiSsidDetailFragment",
-      newInstance = { MultiSsidDetailFragment.newInstance(subnetType, subnetKind) })
+      destination = "MultiSsidDetailFragment",
+      fragmentFactory = { MultiSsidDetailFragment.newInstance(subnetType, subnetKind) })
   }
 
   /**
@@ -214,8 +214,8 @@ class MultiSsidListFragment : Fragment() {
    */
   private fun navigateToAddIot(subnetType: SubnetType, subnetKind: SubnetKind){
     navigation.navigateTo(
-      fragmentTag = "MultiSsidDetailFragment",
-      newInstance = { MultiSsidDetailFragment.newInstance(subnetType, subnetKind) })
+      destination = "MultiSsidDetailFragment",
+      fragmentFactory = { MultiSsidDetailFragment.newInstance(subnetType, subnetKind) })
   }
 
   private fun navigateToAddNewWifi() = navigation.show(MultiSsidMenuBottomFragment.newInstance())
@@ -229,20 +229,20 @@ class MultiSsidListFragment : Fragment() {
 
   private fun navigateToGuestAccessLegacy() {
     navigation.navigateTo(
-      fragmentTag = "GUEST_ACCESS_FRAGMENT_LEGACY",
-      newInstance = { GuestAccessFragmentLegacy.newInstance() })
+      destination = "GUEST_ACCESS_FRAGMENT_LEGACY",
+      fragmentFactory = { GuestAccessFragmentLegacy.newInstance() })
   }
 
   private fun navigateToGuestAccess() {
     navigation.navigateTo(
-      fragmentTag = "GUEST_ACCESS_FRAGMENT",
-      newInstance = { GuestAccessFragment.newInstance() })
+      destination = "GUEST_ACCESS_FRAGMENT",
+      fragmentFactory = { GuestAccessFragment.newInstance() })
   }
 
   private fun navigateToPasspoint() {
     navigation.navigateTo(
-      fragmentTag = "PasspointFragment",
-      newInstance = { PasspointFragment.newInstance() })
+      destination = "PasspointFragment",
+      fragmentFactory = { PasspointFragment.newInstance() })
   }
 
   companion object {

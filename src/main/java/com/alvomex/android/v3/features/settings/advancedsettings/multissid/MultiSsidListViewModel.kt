@@ -90,9 +90,12 @@ class MultiSsidListViewModel(
         return permissionRepository.permissions
     }
 
-    fun getContent(): LiveData<MultiSsidListContent> = _content
-    fun getInfoContentToShow(): LiveData<InfoContentRes?> = _infoContentToShow
-    fun getRoute(): LiveData<MultiSsidListRoute> = _route
+    val content: LiveData<MultiSsidListContent>
+        get() = _content
+    val infoContentToShow: LiveData<InfoContentRes?>
+        get() = _infoContentToShow
+    val route: LiveData<MultiSsidListRoute>
+        get() = _route
 
     val canAccessBusinessPortal get() = featureAvailabilityManager.canUserSeeBusinessPortalButton
 
@@ -320,7 +323,7 @@ class MultiSsidListViewModel(
     private fun findSubnetTypeNotUsed(): SubnetType {
         // This reads the last posted content, so before loadData has delivered anything it always
         // picks A.
-        val value = getContent().value
+        val value = content.value
         val usedSubnetA = value?.subnetConfigs?.find { it.subnetType == SubnetType.A }
         val type = when (usedSubnetA) {
             null -> SubnetType.A
