@@ -31,13 +31,13 @@ class InternetConnectionViewModel(
      * The Save button tracks the last edit against the previous value, not against the stored
      * lease. Any real change shows it, and re-entering the same text hides it.
      */
-    var staticIp: String by (session.currentNetwork?.lease?.staticInfo?.getIp() ?: "").asObservable { old, new ->
+    var staticIp: String by (session.currentNetwork?.lease?.staticInfo?.ip ?: "").asObservable { old, new ->
         _showSaveButton.postValue(old != new)
     }
-    var staticMask: String by (session.currentNetwork?.lease?.staticInfo?.getMask() ?: "").asObservable { old, new ->
+    var staticMask: String by (session.currentNetwork?.lease?.staticInfo?.mask ?: "").asObservable { old, new ->
         _showSaveButton.postValue(old != new)
     }
-    var staticRouterIp: String by (session.currentNetwork?.lease?.staticInfo?.getRouter() ?: "").asObservable { old, new ->
+    var staticRouterIp: String by (session.currentNetwork?.lease?.staticInfo?.router ?: "").asObservable { old, new ->
         _showSaveButton.postValue(old != new)
     }
     var pppoePassword: String by "".asObservable { old, new ->
@@ -45,7 +45,7 @@ class InternetConnectionViewModel(
         // Editing the credentials clears a shown PPPoE validation error.
         _pppoeValidationError.postValue(false)
     }
-    var pppoeUsername: String by (session.currentNetwork?.getPppoeUsername() ?: "").asObservable { old, new ->
+    var pppoeUsername: String by (session.currentNetwork?.pppoeUsername ?: "").asObservable { old, new ->
         _showSaveButton.postValue(old != new)
         _pppoeValidationError.postValue(false)
     }
@@ -78,11 +78,11 @@ class InternetConnectionViewModel(
 
     private fun getDefaultContent(): InternetConnectionContent {
         val dhcp = DhcpContent(
-            ip = session.currentNetwork?.lease?.dhcpInfo?.getIp() ?: "",
-            mask = session.currentNetwork?.lease?.dhcpInfo?.getMask() ?: "",
-            router = session.currentNetwork?.lease?.dhcpInfo?.getRouter() ?: "",
-            ipv6Prefix = session.currentNetwork?.ipv6Lease?.prefix ?: "",
-            ipv6Enabled = session.currentNetwork?.capabilities?.ipv6?.isCapable ?: false
+            ip = session.currentNetwork?.lease?.dhcpInfo?.ip ?: "",
+            mask = session.currentNetwork?.lease?.dhcpInfo?.mask ?: "",
+            router = session.currentNetwork?.lease?.dhcpInfo?.router ?: "",
+            ipv6Mask = session.currentNetwork?.ipv6Lease?.prefix ?: "",
+            ipv6Capable = session.currentNetwork?.capabilities?.ipv6?.isCapable ?: false
         )
         // Without a current network, PPPoE is treated as not capable.
         val pppoe = PppoeContent(session.currentNetwork?.isPPPoECapable() ?: false)
@@ -98,30 +98,30 @@ class InternetConnectionViewModel(
             else -> WanType.STATIC_IP
         }
         return InternetConnectionContent(
-            selectedType = selectedType,
+            type = selectedType,
             dhcpContent = dhcp,
             pppoeContent = pppoe
         )
     }
 
     private fun hasUnsavedChanges(): Boolean {
-        return when (content.value?.selectedType) {
+        return when (content.value?.type) {
             WanType.STATIC_IP -> {
-                if (defaultContent.selectedType == WanType.STATIC_IP) {
+                if (defaultContent.type == WanType.STATIC_IP) {
                     // Static IP is unsaved only if any of the three fields differs from the stored
                     // static lease, or if the network was not on static IP before.
                     return !(
-                            session.currentNetwork?.lease?.staticInfo?.getIp() == staticIp &&
-                                    session.currentNetwork?.lease?.staticInfo?.getMask() == staticMask &&
-                                    session.currentNetwork?.lease?.staticInfo?.getRouter() == staticRouterIp
+                            session.currentNetwork?.lease?.staticInfo?.ip == staticIp &&
+                                    session.currentNetwork?.lease?.staticInfo?.mask == staticMask &&
+                                    session.currentNetwork?.lease?.staticInfo?.router == staticRouterIp
                             )
                 }
                 return true
             }
             // Selecting DHCP when the network is already on DHCP leaves nothing to save.
-            WanType.DHCP -> defaultContent.selectedType != WanType.DHCP
+            WanType.DHCP -> defaultContent.type != WanType.DHCP
             WanType.PPPOE -> {
-                if (defaultContent.selectedType == WanType.PPPOE) {
+                if (defaultContent.type == WanType.PPPOE) {
                     // The password is never pre-filled. Returning to the already-saved PPPoE type
                     // counts as unsaved only once both username and password are non-empty.
                     return pppoePassword.isNotEmpty() && pppoeUsername.isNotEmpty()
@@ -137,10 +137,10 @@ class InternetConnectionViewModel(
         // With no current network, nothing is sent and no feedback is given.
         session.currentNetwork?.let { network ->
             network.lease?.mode = "dhcp"
-            network.setPppoeConfig(
+            network.pppoeConfig = (
                 NetworkPppoeConfig(
                     enabled = false,
-                    unencryptedCredentials = null
+                    credentials = null
                 )
             )
 
@@ -153,10 +153,10 @@ class InternetConnectionViewModel(
             if (areInputsValid(staticIp, staticMask, staticRouterIp)) {
                 network.lease?.mode = "static"
                 network.lease?.staticInfo = LeaseInfo(staticIp, staticMask, staticRouterIp)
-                network.setPppoeConfig(
+                network.pppoeConfig = (
                     NetworkPppoeConfig(
                         enabled = false,
-                        unencryptedCredentials = null
+                        credentials = null
                     )
                 )
 
@@ -171,10 +171,10 @@ class InternetConnectionViewModel(
         // The credentials go out as entered, with no validation. The lease mode is left unchanged
         // here.
         session.currentNetwork?.let { network ->
-            network.setPppoeConfig(
+            network.pppoeConfig = (
                 NetworkPppoeConfig(
                     enabled = true,
-                    unencryptedCredentials = PppoeUnencryptedCredentials(
+                    credentials = PppoeUnencryptedCredentials(
                         pppoeUsername,
                         pppoePassword
                     )
@@ -208,25 +208,25 @@ class InternetConnectionViewModel(
 
     fun onDhcpPressed() {
         _content.postValue(
-            _content.value?.copy(selectedType = WanType.DHCP)
+            _content.value?.copy(type = WanType.DHCP)
         )
         // Save appears only when the chosen type differs from the loaded one. This overrides
         // whatever the field edits set.
-        _showSaveButton.postValue(defaultContent.selectedType != WanType.DHCP)
+        _showSaveButton.postValue(defaultContent.type != WanType.DHCP)
     }
 
     fun onStaticIpPressed() {
         _content.postValue(
-            _content.value?.copy(selectedType = WanType.STATIC_IP)
+            _content.value?.copy(type = WanType.STATIC_IP)
         )
-        _showSaveButton.postValue(defaultContent.selectedType != WanType.STATIC_IP)
+        _showSaveButton.postValue(defaultContent.type != WanType.STATIC_IP)
     }
 
     fun onPppoePressed() {
         _content.postValue(
-            _content.value?.copy(selectedType = WanType.PPPOE)
+            _content.value?.copy(type = WanType.PPPOE)
         )
-        _showSaveButton.postValue(defaultContent.selectedType != WanType.PPPOE)
+        _showSaveButton.postValue(defaultContent.type != WanType.PPPOE)
     }
 
     private fun updateNetwork(network: Network): Disposable {
