@@ -57,7 +57,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
      * @param isGateway Sets the NodeRole to GATEWAY when true, LEAF otherwise.
      * @param eeroModel The HardwareModel being set up, added to the context when not null
      */
-    override fun trackSetupStart(isGateway: Boolean, eeroModel: HardwareModel) {
+    override fun trackSetupStart(isGateway: Boolean, eeroModel: HardwareModel?) {
         analyticsContext.builder()
             .nodeRole(if (isGateway) NodeRole.GATEWAY else NodeRole.LEAF)
         // A null model leaves any model already in the context in place, such as one from an
@@ -74,7 +74,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
      * Mirrors trackSetupStart, but the role and model describe the node being swapped out.
      * NODE_BEGIN is still the event sent.
      */
-    override fun trackNodeSwapStart(isGatewaySwap: Boolean, oldEeroModel: HardwareModel) {
+    override fun trackNodeSwapStart(isGatewaySwap: Boolean, oldEeroModel: HardwareModel?) {
         analyticsContext.builder()
             .nodeRole(if (isGatewaySwap) NodeRole.GATEWAY else NodeRole.LEAF)
         oldEeroModel?.let {
@@ -87,7 +87,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
     /**
      * A null screen sends ABORT with an empty screen name.
      */
-    override fun trackNodeSwapAbandoned(screen: Screens) {
+    override fun trackNodeSwapAbandoned(screen: Screens?) {
         analyticsManager.track(
             EeroProductSchemaSetupAction(
                 SetupAction.ABORT,
@@ -119,7 +119,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
         }
     }
 
-    override fun trackWanStatus(connectionStatus: EeroConnectionStatus, result: ConnectionTestResult) {
+    override fun trackWanStatus(connectionStatus: EeroConnectionStatus?, result: ConnectionTestResult) {
         // A null status tracks nothing, even for a NO_ETHERNET or NO_WAN result.
         connectionStatus ?: return
         // The walled check does not depend on result, so a WALLED error can be sent alongside a
@@ -265,7 +265,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
                 .build())
     }
 
-    override fun trackAddLeafDeviceFound(gatewayModelInNetwork: HardwareModel) {
+    override fun trackAddLeafDeviceFound(gatewayModelInNetwork: HardwareModel?) {
         // A null model is sent as "unknown", giving content "GATEWAY_MODEL:unknown".
         val modelInNetwork = gatewayModelInNetwork ?: UNKNOWN_HARDWARE_TYPE_VALUE
         analyticsManager.track(EeroProductSchemaInteractionEvent().builder()
@@ -276,7 +276,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
             .build())
     }
 
-    override fun trackAddLeafDeviceSuccess(gatewayModelInNetwork: HardwareModel) {
+    override fun trackAddLeafDeviceSuccess(gatewayModelInNetwork: HardwareModel?) {
         val modelInNetwork = gatewayModelInNetwork ?: UNKNOWN_HARDWARE_TYPE_VALUE
         analyticsManager.track(EeroProductSchemaInteractionEvent().builder()
             .screen(Screens.ADD_LEAF_FOUND)
@@ -290,7 +290,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
      * Each missing model is sent as "unknown" on its own, so a known gateway can appear beside
      * unknown swap models.
      */
-    override fun trackNodeSwapDeviceFound(isGatewaySwap: Boolean, gatewayModelInNetwork: HardwareModel, swapOutModel: HardwareModel, swapInModel: HardwareModel) {
+    override fun trackNodeSwapDeviceFound(isGatewaySwap: Boolean, gatewayModelInNetwork: HardwareModel?, swapOutModel: HardwareModel?, swapInModel: HardwareModel?) {
         val modelInNetwork = gatewayModelInNetwork ?: UNKNOWN_HARDWARE_TYPE_VALUE
         val outModel = swapOutModel ?: UNKNOWN_HARDWARE_TYPE_VALUE
         val inModel = swapInModel ?: UNKNOWN_HARDWARE_TYPE_VALUE
@@ -302,7 +302,7 @@ class SetupAnalytics(private val analyticsManager: AnalyticsManager) : ISetupAna
             .build())
     }
 
-    override fun trackNodeSwapSuccess(isGatewaySwap: Boolean, swapOutModel: HardwareModel, swapInModel: HardwareModel) {
+    override fun trackNodeSwapSuccess(isGatewaySwap: Boolean, swapOutModel: HardwareModel?, swapInModel: HardwareModel?) {
         val outModel = swapOutModel ?: UNKNOWN_HARDWARE_TYPE_VALUE
         val inModel = swapInModel ?: UNKNOWN_HARDWARE_TYPE_VALUE
         // Content is "out:in". With both models null it is "unknown:unknown".
