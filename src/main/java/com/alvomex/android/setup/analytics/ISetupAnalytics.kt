@@ -33,20 +33,20 @@ interface ISetupAnalytics {
     fun trackValidateEeroFailure(error: EeroValidationException)
     fun trackRemoveEeroFailure()
     fun trackAddEeroFailure()
-    fun trackSetupStart(isGateway: Boolean, eeroModel: HardwareModel)
+    fun trackSetupStart(isGateway: Boolean, eeroModel: HardwareModel?)
     fun trackNodeSearchResult(deviceFound: Boolean)
 
     // Troubleshoot
-    fun trackNodeSwapStart(isGatewaySwap: Boolean, oldEeroModel: HardwareModel)
+    fun trackNodeSwapStart(isGatewaySwap: Boolean, oldEeroModel: HardwareModel?)
     /**
      * The network's gateway model is passed separately from the swapped-out and swapped-in models.
      */
-    fun trackNodeSwapDeviceFound(isGatewaySwap: Boolean, gatewayModelInNetwork: HardwareModel, swapOutModel: HardwareModel, swapInModel: HardwareModel)
-    fun trackNodeSwapSuccess(isGatewaySwap: Boolean, swapOutModel: HardwareModel, swapInModel: HardwareModel)
-    fun trackNodeSwapAbandoned(screen: Screens)
+    fun trackNodeSwapDeviceFound(isGatewaySwap: Boolean, gatewayModelInNetwork: HardwareModel?, swapOutModel: HardwareModel?, swapInModel: HardwareModel?)
+    fun trackNodeSwapSuccess(isGatewaySwap: Boolean, swapOutModel: HardwareModel?, swapInModel: HardwareModel?)
+    fun trackNodeSwapAbandoned(screen: Screens?)
     fun trackReplaceDeviceSelected(screen: Screens, location: String)
-    fun trackAddLeafDeviceSuccess(gatewayModelInNetwork: HardwareModel)
-    fun trackAddLeafDeviceFound(gatewayModelInNetwork: HardwareModel)
+    fun trackAddLeafDeviceSuccess(gatewayModelInNetwork: HardwareModel?)
+    fun trackAddLeafDeviceFound(gatewayModelInNetwork: HardwareModel?)
 
     // Placement Test
     fun trackPlacementResult(result: PlacementResult)
@@ -58,5 +58,5 @@ interface ISetupAnalytics {
     /**
      * Reports the WAN result together with the eero's connection status.
      */
-    fun trackWanStatus(connectionStatus: EeroConnectionStatus, result: ConnectionTestResult)
+    fun trackWanStatus(connectionStatus: EeroConnectionStatus?, result: ConnectionTestResult)
 }

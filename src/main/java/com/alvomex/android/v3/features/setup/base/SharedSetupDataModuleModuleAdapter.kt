@@ -172,29 +172,29 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
          * with no field injection.
          */
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(analytics)
-            getBindings.add(networkConnectivityService)
-            getBindings.add(session)
-            getBindings.add(searchForEeroUseCase)
-            getBindings.add(runFirmwareCheckUseCase)
-            getBindings.add(applyPreConfigsUseCase)
-            getBindings.add(runWanCheckUseCase)
-            getBindings.add(runPlacementTestUseCase)
-            getBindings.add(addEeroUseCase)
-            getBindings.add(createNetworkUseCase)
-            getBindings.add(validateEeroUseCase)
-            getBindings.add(setEeroLocationUseCase)
-            getBindings.add(encryptPppoeCredentialsUseCase)
-            getBindings.add(fetchNetworkAgreementsUseCase)
-            getBindings.add(inAppReviewManager)
-            getBindings.add(appConfigurationRepository)
-            getBindings.add(setupService)
-            getBindings.add(validateEeroSessionUseCase)
-            getBindings.add(context)
-            getBindings.add(networkRepository)
-            getBindings.add(featureAvailabilityManager)
-            getBindings.add(setNetworkTypeUseCase)
-            getBindings.add(setBusinessNameUseCase)
+            getBindings.add(analytics!!)
+            getBindings.add(networkConnectivityService!!)
+            getBindings.add(session!!)
+            getBindings.add(searchForEeroUseCase!!)
+            getBindings.add(runFirmwareCheckUseCase!!)
+            getBindings.add(applyPreConfigsUseCase!!)
+            getBindings.add(runWanCheckUseCase!!)
+            getBindings.add(runPlacementTestUseCase!!)
+            getBindings.add(addEeroUseCase!!)
+            getBindings.add(createNetworkUseCase!!)
+            getBindings.add(validateEeroUseCase!!)
+            getBindings.add(setEeroLocationUseCase!!)
+            getBindings.add(encryptPppoeCredentialsUseCase!!)
+            getBindings.add(fetchNetworkAgreementsUseCase!!)
+            getBindings.add(inAppReviewManager!!)
+            getBindings.add(appConfigurationRepository!!)
+            getBindings.add(setupService!!)
+            getBindings.add(validateEeroSessionUseCase!!)
+            getBindings.add(context!!)
+            getBindings.add(networkRepository!!)
+            getBindings.add(featureAvailabilityManager!!)
+            getBindings.add(setNetworkTypeUseCase!!)
+            getBindings.add(setBusinessNameUseCase!!)
         }
 
         /**
@@ -251,7 +251,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(analyticsManager)
+            getBindings.add(analyticsManager!!)
         }
 
         /**
@@ -289,10 +289,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(preferredNodeWarningUseCase)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(preferredNodeWarningUseCase!!)
         }
 
         override fun get(): SearchForEeroUseCase {
@@ -319,8 +319,8 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
         }
 
         override fun get(): RunFirmwareCheckUseCase {
@@ -349,10 +349,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(dataManager)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(dataManager!!)
         }
 
         override fun get(): AddEeroUseCase {
@@ -381,9 +381,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): CreateNetworkUseCase {
@@ -407,7 +407,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(networkRepository)
+            getBindings.add(networkRepository!!)
         }
 
         override fun get(): SetNetworkTypeUseCase {
@@ -431,7 +431,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(networkRepository)
+            getBindings.add(networkRepository!!)
         }
 
         override fun get(): SetBusinessNameUseCase {
@@ -459,9 +459,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(nodeSwapService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+            getBindings.add(nodeSwapService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): RemoveEeroUseCase {
@@ -495,10 +495,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(featureAvailabilityManager)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(featureAvailabilityManager!!)
         }
 
         override fun get(): RunPlacementTestUseCase {
@@ -529,10 +529,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(context)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(context!!)
         }
 
         override fun get(): FetchSupportLinkUseCase {
@@ -558,8 +558,8 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
         }
 
         override fun get(): SetEeroLocationUseCase {
@@ -587,9 +587,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): ValidateEeroUseCase {
@@ -617,9 +617,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): EncryptPppoeCredentialsUseCase {
@@ -647,9 +647,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(bluetoothService)
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(bluetoothService!!)
         }
 
         override fun get(): ApplyPreConfigsUseCase {
@@ -712,19 +712,19 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
          * visible to the graph.
          */
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(analytics)
-            getBindings.add(networkConnectivityService)
-            getBindings.add(dataManager)
-            getBindings.add(session)
-            getBindings.add(nodeSwapService)
-            getBindings.add(sharedResultService)
-            getBindings.add(eeroService)
-            getBindings.add(interactor)
-            getBindings.add(preferredNodeWarningUseCase)
-            getBindings.add(placementTestUseCase)
-            getBindings.add(postSetupRouteUseCase)
-            getBindings.add(inAppReviewManager)
-            getBindings.add(featureAvailabilityManager)
+            getBindings.add(analytics!!)
+            getBindings.add(networkConnectivityService!!)
+            getBindings.add(dataManager!!)
+            getBindings.add(session!!)
+            getBindings.add(nodeSwapService!!)
+            getBindings.add(sharedResultService!!)
+            getBindings.add(eeroService!!)
+            getBindings.add(interactor!!)
+            getBindings.add(preferredNodeWarningUseCase!!)
+            getBindings.add(placementTestUseCase!!)
+            getBindings.add(postSetupRouteUseCase!!)
+            getBindings.add(inAppReviewManager!!)
+            getBindings.add(featureAvailabilityManager!!)
         }
 
         /**
@@ -765,7 +765,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
-            getBindings.add(context)
+            getBindings.add(context!!)
         }
 
         override fun get(): WanChecker {
