@@ -3,31 +3,32 @@ package com.alvomex.android.v3.features.settings.advancedsettings.captiveportal
 import androidx.annotation.StringRes
 import com.alvomex.android.R
 import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalTheme
+import com.alvomex.android.core.ui.models.StringTextContent
 import com.alvomex.android.core.ui.models.TextContent
 
 data class CaptivePortalContent(
-    val sessionDuration: TextContent,
-    val themeTextContent: TextContent,
-    val themeSelected: CaptivePortalTheme,
-    val shouldShowSave: Boolean,
+    val sessionDuration: TextContent = StringTextContent(""),
+    val themeTextContent: TextContent = StringTextContent(""),
+    val themeSelected: CaptivePortalTheme = CaptivePortalTheme.Light,
+    val shouldShowSave: Boolean = false,
     val logoUrl: String? = null,
     val isLogoUploading: Boolean = false,
-    val isLogoProcessing: Boolean,
-    val isLogoUploadError: Boolean,
+    val isLogoProcessing: Boolean = false,
+    val isLogoUploadError: Boolean = false,
     val isLogoSizeError: Boolean = false,
     val isLogoDimensionError: Boolean = false,
     val termsOfUseUrl: String? = null,
     val isTermsOfUseUploading: Boolean = false,
-    val isTermsOfUseProcessing: Boolean,
-    val isTermsOfUseUploadError: Boolean,
+    val isTermsOfUseProcessing: Boolean = false,
+    val isTermsOfUseUploadError: Boolean = false,
     val isTermsOfUseSizeError: Boolean = false,
     val shouldShowSaveTermsOfUseButton: Boolean = false,
     val isVisitorInfoChecked: Boolean = false,
-    val isVisitorInfoRowVisible: Boolean,
-    val isTermsOfUseRowVisible: Boolean,
-    val isLogoRowVisible: Boolean,
-    val header: String,
-    val subHeader: String
+    val isVisitorInfoRowVisible: Boolean = true,
+    val isTermsOfUseRowVisible: Boolean = true,
+    val isLogoRowVisible: Boolean = true,
+    val header: String = "",
+    val subHeader: String = ""
 ) {
     /**
      * An empty URL counts as no logo, the same as null.
