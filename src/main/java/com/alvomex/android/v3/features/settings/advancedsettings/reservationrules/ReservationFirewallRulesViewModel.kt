@@ -163,8 +163,8 @@ class ReservationFirewallRulesViewModel(
 
         _content.update {
             ReservationFirewallRulesContent.Loaded(
-                reservationEntities = reservationEntities,
-                pinholeRules = pinholeEntities,
+                reservations = reservationEntities,
+                pinholes = pinholeEntities,
             )
         }
     }
