@@ -133,10 +133,10 @@ class ReservationFirewallRulesViewModel(
             netRules.reservations.data.mapTo(arrayListOf()) { reservation ->
 
                 ReservationRuleItem(
-                    name = StringTextContent(reservation.description),
-                    secondaryTitle = StringTextContent(reservation.ip),
-                    isActive = isDeviceActive(reservation.mac),
-                    deviceIcon = getDeviceIcon(reservation.mac),
+                    deviceName = StringTextContent(reservation.description),
+                    deviceIp = StringTextContent(reservation.ip),
+                    deviceActive = isDeviceActive(reservation.mac),
+                    icon = getDeviceIcon(reservation.mac),
                     onClick = {
                         handleReservationClicked(reservation)
                     },
@@ -151,10 +151,10 @@ class ReservationFirewallRulesViewModel(
                 .mapTo(arrayListOf()) { device ->
 
                     ReservationRuleItem(
-                        name = StringTextContent(getDeviceName(device) ?: "No hostname"),
-                        secondaryTitle = StringTextContent(device.mac),
-                        isActive = isDeviceActive(device.mac),
-                        deviceIcon = getDeviceIcon(device.mac),
+                        deviceName = StringTextContent(getDeviceName(device) ?: "No hostname"),
+                        deviceIp = StringTextContent(device.mac),
+                        deviceActive = isDeviceActive(device.mac),
+                        icon = getDeviceIcon(device.mac),
                         onClick = {
                             handlePinholeClicked(device)
                         },
