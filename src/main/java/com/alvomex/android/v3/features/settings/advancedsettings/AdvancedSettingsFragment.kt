@@ -164,35 +164,35 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
                 viewModel.shouldShowBandSteeringRow.observeAsState(false)
             AdvancedSettingsScreen(
                 content = content.value,
-                visibilityManager = AdvancedSettingVisibilityManager(
+                manager = AdvancedSettingVisibilityManager(
                     isBandSteeringVisible = shouldShowBandSteeringRow.value
                 ),
-                backClick = { navigation.navigateBack() },
-                onInfoClick = { viewModel.onActionSheetClick() },
-                onWANTypeClick = { viewModel.onWANTypeClick() },
-                onIPV6Clicked = { viewModel.onIPV6Checked(it) },
-                onIspSettingsClicked = { viewModel.onIspSettingsPressed() },
-                onDHCPNATClicked = { viewModel.onDHCPAndNATPressed() },
-                onReservationFirewallRulesClicked = { viewModel.onReservationFirewallRulesPressed() },
-                onDNSClicked = { viewModel.onDNSPressed() },
-                onDNSCacheClicked = { viewModel.onDnsCachingPressed() },
-                onDynamicDnsClick = { viewModel.onDynamicDnsClicked() },
-                onUpnpClicked = { viewModel.onUPnPPressed() },
-                onSQMClicked = { viewModel.onSQMClick() },
-                onMultiStaticIpPressed = { viewModel.onMultiStaticIpRowClick() },
-                onMultiStaticIpInfoPressed = { viewModel.onMultiStaticIpInfoClick() },
-                onBandSteeringPressed = { viewModel.onBandSteeringPressed() },
-                onThreadClicked = { viewModel.onThreadPressed() },
-                onPowerOptimizationClicked = { viewModel.onPowerOptimizationPressed() },
-                onWPA3Clicked = { viewModel.onWPA3Click() },
-                onAmazonConnectedHomeSettingClick = {
+                onNavigationClick = { navigation.navigateBack() },
+                onActionSheetClick = { viewModel.onActionSheetClick() },
+                onIPAddressClick = { viewModel.onWANTypeClick() },
+                onIpv6Click = { viewModel.onIPV6Checked(it) },
+                onISPSettingsClick = { viewModel.onIspSettingsPressed() },
+                onDhcpNatClick = { viewModel.onDHCPAndNATPressed() },
+                onReservationPortForwardingClick = { viewModel.onReservationFirewallRulesPressed() },
+                onDNSClick = { viewModel.onDNSPressed() },
+                onDnsCachingClick = { viewModel.onDnsCachingPressed() },
+                onDDNSClick = { viewModel.onDynamicDnsClicked() },
+                onUPnPClick = { viewModel.onUPnPPressed() },
+                onSQMClick = { viewModel.onSQMClick() },
+                onMultiStaticIpRowClick = { viewModel.onMultiStaticIpRowClick() },
+                onMultiStaticIpInfoClick = { viewModel.onMultiStaticIpInfoClick() },
+                onClientSteeringClick = { viewModel.onBandSteeringPressed() },
+                onThreadClick = { viewModel.onThreadPressed() },
+                onEcoEfficiencyClick = { viewModel.onPowerOptimizationPressed() },
+                onWPA3Click = { viewModel.onWPA3Click() },
+                onAmazonConnectedHomeClick = {
                     viewModel.handleAmazonConnectedHomeClicked(amazonAccountLinkingViewModel.currentAmazonAccountLinkingState)
                 },
-                onLearnMoreClick = { viewModel.onLearnMoreClick() },
-                onSimpleSetupClicked = { viewModel.onSimpleSetupClicked() },
-                onMultiLinkOperationClicked = { viewModel.onMultiLinkOperationClick() },
-                onRestartNetworkClicked = { viewModel.onRestartNetworkPressed() },
-                onDeleteNetworkClicked = { viewModel.onDeleteNetworkPressed() }
+                onFootnoteLearnMoreClick = { viewModel.onLearnMoreClick() },
+                onSimpleSetupClick = { viewModel.onSimpleSetupClicked() },
+                onMultiLinkOperationClick = { viewModel.onMultiLinkOperationClick() },
+                onRestartNetworkClick = { viewModel.onRestartNetworkPressed() },
+                onDeleteNetworkClick = { viewModel.onDeleteNetworkPressed() }
             )
         }
     }
