@@ -165,7 +165,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
             AdvancedSettingsScreen(
                 content = content.value,
                 manager = AdvancedSettingVisibilityManager(
-                    isBandSteeringVisible = shouldShowBandSteeringRow.value
+                    isClientSteeringVisible = shouldShowBandSteeringRow.value
                 ),
                 onNavigationClick = { navigation.navigateBack() },
                 onActionSheetClick = { viewModel.onActionSheetClick() },
