@@ -76,11 +76,11 @@ class ClientSteeringFragment : BaseTabBarFragment(), ScreenViewFragment {
 
             GeneralNetworkSettingScreen(
                 content = content,
-                isLoading = loading,
+                loading = loading,
                 errorMessage = errorMessage,
-                onGeneralSwitchClicked = { viewModel.onClientSteeringSwitchClick(it) },
-                onBackClicked = { navigation.navigateBack() },
-                onSubText1Clicked = { navigation.show(ClientSteeringInfoFragment.newInstance()) }
+                onSwitchClick = { viewModel.onClientSteeringSwitchClick(it) },
+                onNavigationClick = { navigation.navigateBack() },
+                onInfoClick = { navigation.show(ClientSteeringInfoFragment.newInstance()) }
             )
         }
     }

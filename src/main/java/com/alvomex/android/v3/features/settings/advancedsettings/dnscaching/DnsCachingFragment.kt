@@ -60,12 +60,12 @@ class DnsCachingFragment : BaseTabBarFragment() {
             val errorMessage by viewModel.errorMessage.collectAsStateWithLifecycle(null)
 
             GeneralNetworkSettingScreen(
-                state = state,
+                content = state,
                 loading = loading,
                 errorMessage = errorMessage,
-                onLocalCachingSwitchClick = { viewModel.onLocalCachingSwitchClick(it) },
-                onBackTap = {  navigation.navigateBack() },
-                onInfoTap = { navigation.show(DnsCachingInfoActionSheetFragment.newInstance()) }
+                onSwitchClick = { viewModel.onLocalCachingSwitchClick(it) },
+                onNavigationClick = {  navigation.navigateBack() },
+                onInfoClick = { navigation.show(DnsCachingInfoActionSheetFragment.newInstance()) }
             )
         }
     }

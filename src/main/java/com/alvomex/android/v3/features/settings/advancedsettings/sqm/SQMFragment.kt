@@ -72,8 +72,8 @@ class SQMFragment : BaseTabBarFragment(), ScreenViewFragment {
             onSwitchClick = { isDNSCachingEnabled ->
                 viewModel.onSqmSwitchClick(isDNSCachingEnabled)
             },
-            onNavigateBackClick = { navigation.navigateBack() },
-            onMoreIconClick = {
+            onNavigationClick = { navigation.navigateBack() },
+            onInfoClick = {
                 navigation.show(SQMInfoActionSheetFragment.newInstance())
             },
         )

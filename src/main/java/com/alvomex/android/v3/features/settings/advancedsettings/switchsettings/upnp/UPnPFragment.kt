@@ -74,8 +74,8 @@ class UPnPFragment : BaseTabBarFragment(), ScreenViewFragment {
                 loading = loading.value,
                 errorMessage = errorMessage.value,
                 onSwitchClick = { value -> viewModel.onUpnpSwitchClick(value) },
-                onBackClick = { navigation.navigateBack() },
-                onButtonClick = {},
+                onNavigationClick = { navigation.navigateBack() },
+                onInfoClick = {},
             )
         }
     }
