@@ -171,30 +171,30 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
          * injectMembersBindings stays empty because the value is built only from method arguments,
          * with no field injection.
          */
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(analytics)
-            getBindings.add(networkConnectivityService)
-            getBindings.add(session)
-            getBindings.add(searchForEeroUseCase)
-            getBindings.add(runFirmwareCheckUseCase)
-            getBindings.add(applyPreConfigsUseCase)
-            getBindings.add(runWanCheckUseCase)
-            getBindings.add(runPlacementTestUseCase)
-            getBindings.add(addEeroUseCase)
-            getBindings.add(createNetworkUseCase)
-            getBindings.add(validateEeroUseCase)
-            getBindings.add(setEeroLocationUseCase)
-            getBindings.add(encryptPppoeCredentialsUseCase)
-            getBindings.add(fetchNetworkAgreementsUseCase)
-            getBindings.add(inAppReviewManager)
-            getBindings.add(appConfigurationRepository)
-            getBindings.add(setupService)
-            getBindings.add(validateEeroSessionUseCase)
-            getBindings.add(context)
-            getBindings.add(networkRepository)
-            getBindings.add(featureAvailabilityManager)
-            getBindings.add(setNetworkTypeUseCase)
-            getBindings.add(setBusinessNameUseCase)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(analytics!!)
+            getBindings.add(networkConnectivityService!!)
+            getBindings.add(session!!)
+            getBindings.add(searchForEeroUseCase!!)
+            getBindings.add(runFirmwareCheckUseCase!!)
+            getBindings.add(applyPreConfigsUseCase!!)
+            getBindings.add(runWanCheckUseCase!!)
+            getBindings.add(runPlacementTestUseCase!!)
+            getBindings.add(addEeroUseCase!!)
+            getBindings.add(createNetworkUseCase!!)
+            getBindings.add(validateEeroUseCase!!)
+            getBindings.add(setEeroLocationUseCase!!)
+            getBindings.add(encryptPppoeCredentialsUseCase!!)
+            getBindings.add(fetchNetworkAgreementsUseCase!!)
+            getBindings.add(inAppReviewManager!!)
+            getBindings.add(appConfigurationRepository!!)
+            getBindings.add(setupService!!)
+            getBindings.add(validateEeroSessionUseCase!!)
+            getBindings.add(context!!)
+            getBindings.add(networkRepository!!)
+            getBindings.add(featureAvailabilityManager!!)
+            getBindings.add(setNetworkTypeUseCase!!)
+            getBindings.add(setBusinessNameUseCase!!)
         }
 
         /**
@@ -250,8 +250,8 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analyticsManager = linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<AnalyticsManager>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(analyticsManager)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(analyticsManager!!)
         }
 
         /**
@@ -288,11 +288,11 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             preferredNodeWarningUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.usecases.PreferredNodeWarningUseCase", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<PreferredNodeWarningUseCase>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(preferredNodeWarningUseCase)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(preferredNodeWarningUseCase!!)
         }
 
         override fun get(): SearchForEeroUseCase {
@@ -318,9 +318,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             setupData = linker.requestBinding("com.alvomex.android.v3.features.setup.services.SharedSetupData", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SharedSetupData>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
         }
 
         override fun get(): RunFirmwareCheckUseCase {
@@ -348,11 +348,11 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<DataManager>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(dataManager)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(dataManager!!)
         }
 
         override fun get(): AddEeroUseCase {
@@ -380,10 +380,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): CreateNetworkUseCase {
@@ -406,8 +406,8 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             networkRepository = linker.requestBinding("com.alvomex.android.v3.common.repository.NetworkRepository", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<NetworkRepository>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(networkRepository)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(networkRepository!!)
         }
 
         override fun get(): SetNetworkTypeUseCase {
@@ -430,8 +430,8 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             networkRepository = linker.requestBinding("com.alvomex.android.v3.common.repository.NetworkRepository", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<NetworkRepository>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(networkRepository)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(networkRepository!!)
         }
 
         override fun get(): SetBusinessNameUseCase {
@@ -458,10 +458,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(nodeSwapService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(nodeSwapService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): RemoveEeroUseCase {
@@ -494,11 +494,11 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             featureAvailabilityManager = linker.requestBinding("com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<FeatureAvailabilityManager>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(featureAvailabilityManager)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(featureAvailabilityManager!!)
         }
 
         override fun get(): RunPlacementTestUseCase {
@@ -528,11 +528,11 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             context = linker.requestBinding("android.content.Context", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<Context>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
-            getBindings.add(context)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
+            getBindings.add(context!!)
         }
 
         override fun get(): FetchSupportLinkUseCase {
@@ -557,9 +557,9 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             setupData = linker.requestBinding("com.alvomex.android.v3.features.setup.services.SharedSetupData", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SharedSetupData>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
         }
 
         override fun get(): SetEeroLocationUseCase {
@@ -586,10 +586,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): ValidateEeroUseCase {
@@ -616,10 +616,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             analytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupAnalytics>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(analytics)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(analytics!!)
         }
 
         override fun get(): EncryptPppoeCredentialsUseCase {
@@ -646,10 +646,10 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             bluetoothService = linker.requestBinding("com.alvomex.android.v3.features.setup.services.SetupBluetoothService", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<SetupBluetoothService>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(setupService)
-            getBindings.add(setupData)
-            getBindings.add(bluetoothService)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(setupService!!)
+            getBindings.add(setupData!!)
+            getBindings.add(bluetoothService!!)
         }
 
         override fun get(): ApplyPreConfigsUseCase {
@@ -711,20 +711,20 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
          * Lists all 13 attached bindings, the interactor among them, so a cycle through it is
          * visible to the graph.
          */
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(analytics)
-            getBindings.add(networkConnectivityService)
-            getBindings.add(dataManager)
-            getBindings.add(session)
-            getBindings.add(nodeSwapService)
-            getBindings.add(sharedResultService)
-            getBindings.add(eeroService)
-            getBindings.add(interactor)
-            getBindings.add(preferredNodeWarningUseCase)
-            getBindings.add(placementTestUseCase)
-            getBindings.add(postSetupRouteUseCase)
-            getBindings.add(inAppReviewManager)
-            getBindings.add(featureAvailabilityManager)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(analytics!!)
+            getBindings.add(networkConnectivityService!!)
+            getBindings.add(dataManager!!)
+            getBindings.add(session!!)
+            getBindings.add(nodeSwapService!!)
+            getBindings.add(sharedResultService!!)
+            getBindings.add(eeroService!!)
+            getBindings.add(interactor!!)
+            getBindings.add(preferredNodeWarningUseCase!!)
+            getBindings.add(placementTestUseCase!!)
+            getBindings.add(postSetupRouteUseCase!!)
+            getBindings.add(inAppReviewManager!!)
+            getBindings.add(featureAvailabilityManager!!)
         }
 
         /**
@@ -764,8 +764,8 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
             context = linker.requestBinding("android.content.Context", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<Context>
         }
 
-        override fun getDependencies(getBindings: MutableSet<Binding<*>?>, injectMembersBindings: MutableSet<Binding<*>?>) {
-            getBindings.add(context)
+        override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {
+            getBindings.add(context!!)
         }
 
         override fun get(): WanChecker {

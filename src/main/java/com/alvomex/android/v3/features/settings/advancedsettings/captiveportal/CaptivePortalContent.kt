@@ -3,31 +3,32 @@ package com.alvomex.android.v3.features.settings.advancedsettings.captiveportal
 import androidx.annotation.StringRes
 import com.alvomex.android.R
 import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalTheme
+import com.alvomex.android.core.ui.models.StringTextContent
 import com.alvomex.android.core.ui.models.TextContent
 
 data class CaptivePortalContent(
-    val sessionDuration: TextContent,
-    val themeTextContent: TextContent,
-    val themeSelected: CaptivePortalTheme,
-    val shouldShowSave: Boolean,
+    val sessionDuration: TextContent = StringTextContent(""),
+    val themeTextContent: TextContent = StringTextContent(""),
+    val themeSelected: CaptivePortalTheme = CaptivePortalTheme.Light,
+    val shouldShowSave: Boolean = false,
     val logoUrl: String? = null,
     val isLogoUploading: Boolean = false,
-    val isLogoProcessing: Boolean,
-    val isLogoUploadError: Boolean,
+    val isLogoProcessing: Boolean = false,
+    val isLogoUploadError: Boolean = false,
     val isLogoSizeError: Boolean = false,
     val isLogoDimensionError: Boolean = false,
     val termsOfUseUrl: String? = null,
     val isTermsOfUseUploading: Boolean = false,
-    val isTermsOfUseProcessing: Boolean,
-    val isTermsOfUseUploadError: Boolean,
+    val isTermsOfUseProcessing: Boolean = false,
+    val isTermsOfUseUploadError: Boolean = false,
     val isTermsOfUseSizeError: Boolean = false,
     val shouldShowSaveTermsOfUseButton: Boolean = false,
     val isVisitorInfoChecked: Boolean = false,
-    val isVisitorInfoRowVisible: Boolean,
-    val isTermsOfUseRowVisible: Boolean,
-    val isLogoRowVisible: Boolean,
-    val header: String,
-    val subHeader: String
+    val isVisitorInfoRowVisible: Boolean = true,
+    val isTermsOfUseRowVisible: Boolean = true,
+    val isLogoRowVisible: Boolean = true,
+    val header: String = "",
+    val subHeader: String = ""
 ) {
     /**
      * An empty URL counts as no logo, the same as null.
@@ -35,8 +36,9 @@ data class CaptivePortalContent(
     val hasLogo: Boolean
         get() = !logoUrl.isNullOrEmpty()
 
-    @StringRes
-    fun getCaptivePortalLogoRowSubtitle() =
+    @get:StringRes
+    val captivePortalLogoRowSubtitle
+        get() =
         when {
             // The order sets priority: processing hides an upload error, and both hide the
             // missing-logo text. Null means a logo is set and no subtitle is shown.
@@ -49,8 +51,9 @@ data class CaptivePortalContent(
     val hasTermsOfUse: Boolean
         get() = !termsOfUseUrl.isNullOrEmpty()
 
-    @StringRes
-    fun getCaptivePortalTermsOfUseRowSubtitle() =
+    @get:StringRes
+    val captivePortalTermsOfUseRowSubtitle
+        get() =
         when {
             // This follows the logo row's priority, but present terms give an active label, so
             // this never returns null.
@@ -60,8 +63,9 @@ data class CaptivePortalContent(
             else -> R.string.eb_captive_portal_terms_of_use_active
         }
 
-    @StringRes
-    fun getCaptivePortalVisitorInfoRowSubtitle() =
+    @get:StringRes
+    val captivePortalVisitorInfoRowSubtitle
+        get() =
         if (isVisitorInfoChecked) {
             R.string.captive_portal_visitor_info_name_and_email
         } else {
