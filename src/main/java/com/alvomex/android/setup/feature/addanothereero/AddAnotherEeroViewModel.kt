@@ -39,13 +39,13 @@ class AddAnotherEeroViewModel(
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            titleRes = getTitleTextResId(),
-            subtitleRes = getSubtitleTextResId(),
-            heroImageRes = successHardwareImage,
-            primaryButtonTextRes = R.string.v3_setup_add_another_node_finish,
-            secondaryButtonTextRes = R.string.v3_setup_add_another_node_button,
-            false,
-            viewModel = this
+            titleTextResId = getTitleTextResId(),
+            subtitleTextResId = getSubtitleTextResId(),
+            contentImage = successHardwareImage,
+            primaryButtonText = R.string.v3_setup_add_another_node_finish,
+            secondaryButtonTextResId = R.string.v3_setup_add_another_node_button,
+            isNavigationBack = false,
+            handler = this
         )
     }
 

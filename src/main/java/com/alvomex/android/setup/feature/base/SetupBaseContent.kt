@@ -1,5 +1,8 @@
 package com.alvomex.android.setup.feature.base
 
+import android.content.Context
+import android.view.View
+
 /**
  * Titles and subtitles are lists of Any, so one screen can hold several; the second constructor
  * covers the single-id case.
@@ -11,7 +14,7 @@ data class SetupBaseContent(
     val secondaryButtonTextResId: Int? = null,
     val primaryButtonText: Int? = null,
     val isNavigationBack: Boolean = true,
-    val innerLayout: ((Any?) -> Any?)? = null,
+    val innerLayout: ((Context) -> View)? = null,
     val handler: SetupBaseScreenViewModel,
     val isErrorIconVisible: Boolean = false,
 ) {
@@ -26,7 +29,7 @@ data class SetupBaseContent(
         secondaryButtonTextResId: Int? = null,
         primaryButtonText: Int? = null,
         isNavigationBack: Boolean = true,
-        innerLayout: ((Any?) -> Any?)? = null,
+        innerLayout: ((Context) -> View)? = null,
         handler: SetupBaseScreenViewModel,
         isErrorIconVisible: Boolean = false,
     ) : this(

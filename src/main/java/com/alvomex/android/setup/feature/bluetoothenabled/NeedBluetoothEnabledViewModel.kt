@@ -37,7 +37,7 @@ class NeedBluetoothEnabledViewModel(
             R.drawable.il_setup_enable_ble_dark,
             R.string.v3_setup_error_no_eero_found_secondary_action_text,
             R.string.enable,
-            viewModel = this
+            handler = this
         )
 
     override fun onPrimaryButtonPressed() {

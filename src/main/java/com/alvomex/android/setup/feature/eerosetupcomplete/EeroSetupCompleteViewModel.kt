@@ -49,14 +49,13 @@ class EeroSetupCompleteViewModel(interactor: BaseSetupInteractor,
     }
 
     override fun getBindingContent(): SetupBaseContent = SetupBaseContent(
-        title = listOf(
+        titleTextResIds = listOf(
             R.string.v3_setup_leaf_success_title,
             hardwareLocation,
             hardwareName
         ),
-        subtitle = listOf(R.string.v3_setup_leaf_success_subtitle),
-        isLoading = false,
-        viewCreator = { context ->
+        subtitleTextResIds = listOf(R.string.v3_setup_leaf_success_subtitle),
+        innerLayout = { context ->
             V3SetupEeroCompleteLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                 contentImage.setImageResource(hardwareDrawable)
                 handler = this@EeroSetupCompleteViewModel

@@ -26,17 +26,17 @@ class GettingStartedViewModel(
      */
     override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
-                title = R.string.v3_setup_getting_started_title_gateway,
-                description = R.string.v3_setup_getting_started_subtitle_gateway,
-                scrollEnabled = !shouldFinishFlow,
-                contentLayoutInitializer = { context ->
+                titleTextResId = R.string.v3_setup_getting_started_title_gateway,
+                subtitleTextResId = R.string.v3_setup_getting_started_subtitle_gateway,
+                isNavigationBack = !shouldFinishFlow,
+                innerLayout = { context ->
                     V3SetupGettingStartedLayoutBinding.inflate(LayoutInflater.from(context)).also {
                         // The layout's click bindings call into this view model through the
                         // handler variable.
                         it.handler = this
                     }.root
                 },
-                viewModel = this
+                handler = this
             )
         }
 

@@ -17,9 +17,9 @@ class LteSetupWarningViewModel(
 
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(
-            items = emptyList(),
-            imgItems = emptyList(),
-            viewModel = this
+            titleTextResIds = emptyList(),
+            subtitleTextResIds = emptyList(),
+            handler = this
         )
 
     /**

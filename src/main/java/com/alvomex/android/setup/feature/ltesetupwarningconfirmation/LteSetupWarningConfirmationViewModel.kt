@@ -46,7 +46,7 @@ class LteSetupWarningConfirmationViewModel(
     }
 
     override fun getBindingContent(): SetupBaseContent =
-        SetupBaseContent(emptyList(), emptyList(), onNavigationClicked = this)
+        SetupBaseContent(emptyList(), emptyList(), handler = this)
 
     /**
      * The toolbar navigation button behaves like system back.

@@ -73,9 +73,9 @@ class ManualSerialEntryViewModel(
     }
 
     override fun getBindingContent() = SetupBaseContent(
-        titleRes = R.string.v3_setup_manual_serial_entry_title,
-        subtitleRes = R.string.v3_setup_manual_serial_entry_subtitle,
-        viewCreator = { context ->
+        titleTextResId = R.string.v3_setup_manual_serial_entry_title,
+        subtitleTextResId = R.string.v3_setup_manual_serial_entry_subtitle,
+        innerLayout = { context ->
             val manualEntryBinding =
                 V3SetupManualEntryLayoutBinding.inflate(LayoutInflater.from(context))
             manualEntryBinding.handler = this
@@ -88,7 +88,7 @@ class ManualSerialEntryViewModel(
 
             manualEntryBinding.root
         },
-        viewModel = this
+        handler = this
     )
 
     fun onNext(context: Context) {

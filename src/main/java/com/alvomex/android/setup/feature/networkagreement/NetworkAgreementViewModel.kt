@@ -52,10 +52,10 @@ class NetworkAgreementViewModel(
 
     override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
-                headline = listOf(R.string.one_more_thing_title),
-                subhead = listOf(R.string.network_consents_subtext, networkName),
-                isNavigationBarVisible = true,
-                inflateLayout = { context ->
+                titleTextResIds = listOf(R.string.one_more_thing_title),
+                subtitleTextResIds = listOf(R.string.network_consents_subtext, networkName),
+                isNavigationBack = true,
+                innerLayout = { context ->
                     val binding = V3SetupNetworkAgreementLayoutBinding.inflate(
                         LayoutInflater.from(context)
                     )

@@ -53,7 +53,7 @@ class NetworkDetailsViewModel(
         SetupBaseContent(
             titleTextResId = titleTextResId,
             subtitleTextResId = subtitleTextResId,
-            contentInflater = { context ->
+            innerLayout = { context ->
                 V3SetupNetworkNamePasswordLayoutBinding.inflate(
                     LayoutInflater.from(
                         context
@@ -64,7 +64,7 @@ class NetworkDetailsViewModel(
                     }
                     .root
             },
-            primaryButtonViewModel = this
+            handler = this
         )
 
     override fun onNavigationPressed() {

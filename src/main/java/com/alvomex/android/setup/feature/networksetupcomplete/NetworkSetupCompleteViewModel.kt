@@ -30,8 +30,7 @@ class NetworkSetupCompleteViewModel(
         SetupBaseContent(
             titleTextResId = R.string.v3_setup_network_complete_additional_nodes_title,
             subtitleTextResId = R.string.v3_setup_network_complete_additional_nodes_subtitle,
-            showHelpButton = false,
-            contentInflater = { context ->
+            innerLayout = { context ->
                 V3SetupNetworkCompleteLayoutBinding.inflate(
                     LayoutInflater.from(
                         context
@@ -44,7 +43,7 @@ class NetworkSetupCompleteViewModel(
                         contentImage.setImageResource(hardwareDrawable)
                     }.root
             },
-            primaryButtonViewModel = this
+            handler = this
         )
 
     /**

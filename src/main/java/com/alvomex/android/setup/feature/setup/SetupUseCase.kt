@@ -969,7 +969,7 @@ class SetupUseCase(
         )
     }
 
-    private fun goToPlugInEero() {
+    internal fun goToPlugInEero() {
         // The eero is already known. A gateway skips the placement test, an outdoor leaf goes to
         // network connection, and an indoor leaf goes to found-eero. Nothing happens if
         // validatedEero is null.
@@ -1787,7 +1787,7 @@ class SetupUseCase(
      * Needs eeroDevice, validatedEero and nodeType to be set. If any is missing, a generic error
      * is shown whose retry runs these same checks again.
      */
-    private fun runOuiCheck() {
+    internal fun runOuiCheck() {
         val device = eeroDevice ?: return logErrorAndGoToGenericError(
             message = "device can't be null at firmware check",
             onTryAgainClick = {

@@ -24,7 +24,7 @@ class SetupIntermediaryConfirmationViewModel(
      * The getter builds a new, empty content object on every read.
      */
     override fun getBindingContent(): SetupBaseContent =
-        SetupBaseContent(emptyList(), emptyList(), setupBindingFactory = this)
+        SetupBaseContent(emptyList(), emptyList(), handler = this)
 
     fun onCancelPressed() {
         // Cancel only posts Back; the checkpoint is left unchanged.

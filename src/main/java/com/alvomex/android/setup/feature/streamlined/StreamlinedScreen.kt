@@ -423,7 +423,7 @@ internal fun StreamlinedScreen(
  * A subtitle shows for the row at the current body position and for any row that is done, was done
  * before (hasDone), or was skipped. Rows not reached yet stay without a caption.
  */
-private fun isSubtitleVisible(
+internal fun isSubtitleVisible(
     content: StreamlinedContent,
     rowContent: StreamlinedRowContent,
 ): Boolean {
@@ -459,7 +459,7 @@ fun ScreenToolbar(
  * last row. For example, with 5 rows, position 2 scrolls to item 3, and positions 4 or 7 both
  * scroll to item 5.
  */
-private suspend fun scrollToRow(
+internal suspend fun scrollToRow(
     content: StreamlinedContent,
     lazyListState: LazyListState,
     scrollDelay: Long = 0L,

@@ -26,12 +26,11 @@ class TransferNetworkViewModel(
      */
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            headerStrRes = R.string.setup_transfer_network_title,
-            bodyStrRes = R.string.setup_transfer_network_body,
-            imageRes = hardwareDrawable,
+            titleTextResId = R.string.setup_transfer_network_title,
+            subtitleTextResId = R.string.setup_transfer_network_body,
+            contentImage = hardwareDrawable,
             primaryButtonText = R.string.transfer_network,
-            isLoading = false,
-            ctaClick = this
+            handler = this
         )
     }
 

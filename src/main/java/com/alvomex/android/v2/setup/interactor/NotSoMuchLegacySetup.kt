@@ -619,7 +619,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         checkNetworkConnected()
     }
 
-    private fun checkNetworkConnected() {
+    internal fun checkNetworkConnected() {
         val networkReference = data.eero_network!!
         // Reads the flag on the cached network object held in data.
         if (networkReference.isNetworkOnline) {
@@ -687,7 +687,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         addEeroCompletion = Interactor.defaultAddEeroCompletion
     }
 
-    private fun resetProvision() {
+    internal fun resetProvision() {
         disposables.clear()
         addEeroResult = null
         state = State.IDLE
@@ -921,9 +921,9 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
             NONE, ENABLING, DISABLING
         }
 
-        private var state = BluetoothCoach.State.NONE
+        internal var state = BluetoothCoach.State.NONE
 
-        private var didEnableBt = false
+        internal var didEnableBt = false
 
         /**
          * Replays the event expected for the current state when no broadcast arrived in time. In

@@ -30,14 +30,14 @@ class EeroAlreadyAddedViewModel(interactor: BaseSetupInteractor,
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-                titleRes = R.string.v3_setup_eero_error_already_added_title,
-                bodyRes = R.string.v3_setup_eero_error_already_added_body,
-                drawableRes = setupData.candidateNewEero?.model?.problemDrawable ?:
+                titleTextResId = R.string.v3_setup_eero_error_already_added_title,
+                subtitleTextResId = R.string.v3_setup_eero_error_already_added_body,
+                contentImage = setupData.candidateNewEero?.model?.problemDrawable ?:
                 HardwareModel.CENTO.problemDrawable,
-                primaryButtonTextRes = R.string.v3_setup_getting_started_error_contact_support,
-                secondaryButtonTextRes = R.string.v3_setup_error_generic_action_try_again,
-                hasNavigation = true,
-                baseClick = this
+                primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
+                secondaryButtonTextResId = R.string.v3_setup_error_generic_action_try_again,
+                isNavigationBack = true,
+                handler = this
         )
     }
 

@@ -26,14 +26,14 @@ class EeroAlreadyRegisteredViewModel(interactor: BaseSetupInteractor,
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-                titleRes = R.string.v3_setup_eero_error_already_registered_title,
-                bodyRes = R.string.v3_setup_eero_error_already_registered_body,
-                drawableRes = interactor.candidateEero?.model?.problemDrawable ?:
+                titleTextResId = R.string.v3_setup_eero_error_already_registered_title,
+                subtitleTextResId = R.string.v3_setup_eero_error_already_registered_body,
+                contentImage = interactor.candidateEero?.model?.problemDrawable ?:
                 HardwareModel.CENTO.problemDrawable,
-                primaryButtonTextRes = R.string.v3_setup_getting_started_error_contact_support,
-                secondaryButtonTextRes = R.string.v3_setup_error_generic_action_try_again,
-                hasNavigation = true,
-                baseClick = this
+                primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
+                secondaryButtonTextResId = R.string.v3_setup_error_generic_action_try_again,
+                isNavigationBack = true,
+                handler = this
         )
     }
 

@@ -28,15 +28,14 @@ class ConflictingSsidViewModel
     // hideSecondaryButton must stay false.
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            title = R.string.v3_setup_connection_network_name_conflict_title,
-            subtitle = R.string.v3_setup_connection_network_name_conflict_subtitle,
-            primaryButton = R.string.v3_setup_error_generic_action_continue,
-            secondaryButton = R.string.v3_setup_connection_network_name_conflict_contact_support,
-            hideSecondaryButton = false,
-            contentComposer = { context ->
+            titleTextResId = R.string.v3_setup_connection_network_name_conflict_title,
+            subtitleTextResId = R.string.v3_setup_connection_network_name_conflict_subtitle,
+            primaryButtonText = R.string.v3_setup_error_generic_action_continue,
+            secondaryButtonTextResId = R.string.v3_setup_connection_network_name_conflict_contact_support,
+            innerLayout = { context ->
                 V3SetupConflictingSsidInnerLayoutBinding.inflate(LayoutInflater.from(context)).root
             },
-            adapter = this
+            handler = this
             )
     }
 

@@ -33,18 +33,17 @@ class GatewayNeededViewModel(
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            title = R.string.v3_setup_error_gateway_needed_title,
-            subtitle = R.string.v3_setup_error_gateway_needed_subtitle,
-            primaryButton = R.string.error_view_retry_text,
-            hideSecondaryButton = true,
-            contentComposer = {
+            titleTextResId = R.string.v3_setup_error_gateway_needed_title,
+            subtitleTextResId = R.string.v3_setup_error_gateway_needed_subtitle,
+            primaryButtonText = R.string.error_view_retry_text,
+            innerLayout = {
                 V3SetupGatewayEeroNeededInnerLayoutBinding.inflate(LayoutInflater.from(it)).apply {
                     // Binding the handler lets actions in the inner layout call back into this
                     // view model.
                     handler = this@GatewayNeededViewModel
                 }.root
             },
-            adapter = this
+            handler = this
         )
     }
 

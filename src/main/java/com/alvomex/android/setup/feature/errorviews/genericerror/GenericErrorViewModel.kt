@@ -25,14 +25,12 @@ class GenericErrorViewModel(
      */
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-                titleRes = R.string.v3_setup_getting_started_error_generic_title,
-                descriptionRes = R.string.v3_setup_getting_started_error_generic_subtitle,
-                deviceDrawableRes = null,
-                primaryButtonRes = R.string.v3_setup_getting_started_error_contact_support,
-                secondaryButtonRes = R.string.v3_setup_error_generic_action_try_again,
-                showDeviceImage = false,
-                listener = this,
-                isLightTheme = true)
+                titleTextResId = R.string.v3_setup_getting_started_error_generic_title,
+                subtitleTextResId = R.string.v3_setup_getting_started_error_generic_subtitle,
+                contentImage = null,
+                primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
+                secondaryButtonTextResId = R.string.v3_setup_error_generic_action_try_again,
+                handler = this)
     }
 
     override fun onPrimaryButtonPressed() {

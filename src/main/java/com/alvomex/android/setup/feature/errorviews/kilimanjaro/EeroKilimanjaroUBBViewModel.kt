@@ -26,14 +26,13 @@ class EeroKilimanjaroUBBViewModel(
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-                titleRes = R.string.v3_setup_eero_error_kilimanjaro_ubb_title,
-                descriptionRes = R.string.v3_setup_eero_error_kilimanjaro_ubb_body,
-                primaryButtonRes = R.string.v3_setup_getting_started_error_contact_support,
-                secondaryButtonRes = R.string.v3_setup_error_generic_action_try_again,
-                showDeviceImage = true,
-                deviceDrawableRes = setupData.candidateNewEero?.model?.problemDrawable
+                titleTextResId = R.string.v3_setup_eero_error_kilimanjaro_ubb_title,
+                subtitleTextResId = R.string.v3_setup_eero_error_kilimanjaro_ubb_body,
+                primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
+                secondaryButtonTextResId = R.string.v3_setup_error_generic_action_try_again,
+                contentImage = setupData.candidateNewEero?.model?.problemDrawable
                         ?: HardwareModel.CENTO.problemDrawable,
-                listener = this)
+                handler = this)
     }
 
     override fun onPrimaryButtonPressed() {

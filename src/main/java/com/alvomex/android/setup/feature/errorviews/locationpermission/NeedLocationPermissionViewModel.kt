@@ -28,12 +28,12 @@ class NeedLocationPermissionViewModel(
      */
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(
-            title = R.string.permissions_title,
-            body = R.string.permissions_body,
-            imageId = R.drawable.il_setup_requirement_location_dark,
+            titleTextResId = R.string.permissions_title,
+            subtitleTextResId = R.string.permissions_body,
+            contentImage = R.drawable.il_setup_requirement_location_dark,
             primaryButtonText = R.string.v3_setup_error_no_eero_found_secondary_action_text,
-            secondaryButtonText = R.string.permissions_setting_button,
-            onNavigationPressed = this
+            secondaryButtonTextResId = R.string.permissions_setting_button,
+            handler = this
         )
 
     /**

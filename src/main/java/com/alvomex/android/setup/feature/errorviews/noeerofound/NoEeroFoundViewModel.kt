@@ -23,14 +23,13 @@ class NoEeroFoundViewModel(
             // The unnamed null fills the third parameter. Title and subtitle must stay first and
             // second in this call for it to compile.
             return SetupBaseContent(
-                title = R.string.v3_setup_error_no_eero_found_title,
-                subtitle = R.string.v3_setup_error_no_eero_found_subtitle,
+                titleTextResId = R.string.v3_setup_error_no_eero_found_title,
+                subtitleTextResId = R.string.v3_setup_error_no_eero_found_subtitle,
                 null,
-                secondaryButtonLabel = R.string.v3_setup_error_no_eero_found_secondary_action_text,
-                primaryButtonLabel = R.string.try_again,
-                showNavBarBack = true,
-                viewModel = this,
-                showPrimaryButton = true
+                secondaryButtonTextResId = R.string.v3_setup_error_no_eero_found_secondary_action_text,
+                primaryButtonText = R.string.try_again,
+                isNavigationBack = true,
+                handler = this
             )
         }
 

@@ -48,13 +48,12 @@ class NoEthernetViewModel(
 
     override fun getBindingContent(): SetupBaseContent {
             return SetupBaseContent(
-                title = R.string.v3_setup_connection_error_no_ethernet_title,
-                subtitle = R.string.v3_setup_connection_error_no_ethernet_subtitle,
-                primaryButtonLabel = R.string.error_view_retry_text,
-                secondaryButtonLabel = R.string.v3_setup_connection_error_no_ethernet_learn_more,
-                viewModel = this,
-                showPrimaryButton = true,
-                inflateContent = { context ->
+                titleTextResId = R.string.v3_setup_connection_error_no_ethernet_title,
+                subtitleTextResId = R.string.v3_setup_connection_error_no_ethernet_subtitle,
+                primaryButtonText = R.string.error_view_retry_text,
+                secondaryButtonTextResId = R.string.v3_setup_connection_error_no_ethernet_learn_more,
+                handler = this,
+                innerLayout = { context ->
                     with(
                         V3SetupNoEthernetLayoutBinding.inflate(
                             LayoutInflater.from(context)

@@ -54,8 +54,8 @@ class NoWanViewModel(
                 null,
                 null,
                 primaryButtonText = R.string.v3_setup_connection_error_no_wan_primary_button_text,
-                primaryButtonEnabled = true,
-                innerContentViewGenerator = { context: Context ->
+                isNavigationBack = true,
+                innerLayout = { context: Context ->
                     val innerLayoutBinding =
                         V3SetupNoWanInnerLayoutBinding.inflate(LayoutInflater.from(context))
                     innerLayoutBinding.handler = this

@@ -41,16 +41,16 @@ class PlacementIssueViewModel(
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            title = listOf(R.string.v3_setup_placement_issue_title),
-            body = listOf(R.string.v3_setup_placement_issue_subtitle, eeroName),
-            secondaryButtonText = R.string.error_view_retry_text,
-            showToolbar = true,
-            contentProducer = { context: Context ->
+            titleTextResIds = listOf(R.string.v3_setup_placement_issue_title),
+            subtitleTextResIds = listOf(R.string.v3_setup_placement_issue_subtitle, eeroName),
+            secondaryButtonTextResId = R.string.error_view_retry_text,
+            isNavigationBack = true,
+            innerLayout = { context: Context ->
                 V3SetupPlacementIssueInnerLayoutBinding.inflate(LayoutInflater.from(context))
                     .apply { handler = this@PlacementIssueViewModel }
                     .root
             },
-            viewModel = this
+            handler = this
         )
     }
 

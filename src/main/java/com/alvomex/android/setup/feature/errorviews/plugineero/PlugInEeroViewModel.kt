@@ -30,9 +30,9 @@ class PlugInEeroViewModel(
     var isPlacementGuideDone = false
 
     override fun getBindingContent() = SetupBaseContent(
-        title = emptyList(),
-        subtitle = emptyList(),
-        screenViewModel = this
+        titleTextResIds = emptyList(),
+        subtitleTextResIds = emptyList(),
+        handler = this
     )
 
     override val screen: Screens

@@ -23,13 +23,13 @@ class EeroNeedsUpdateViewModel(interactor: BaseSetupInteractor, setupMixPanelAna
      */
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(
-            titleText = R.string.eero_needs_update_title,
-            subtitleText = R.string.eero_needs_update_subtitle,
-            contentImageResId = getContentImage(),
-            primaryButtonLabelResId = R.string.learn_more,
-            secondaryButtonLabelResId = R.string.contact_support,
-            false,
-            callback = this
+            titleTextResId = R.string.eero_needs_update_title,
+            subtitleTextResId = R.string.eero_needs_update_subtitle,
+            contentImage = getContentImage(),
+            primaryButtonText = R.string.learn_more,
+            secondaryButtonTextResId = R.string.contact_support,
+            isNavigationBack = false,
+            handler = this
         )
 
     override fun onPrimaryButtonPressed() {

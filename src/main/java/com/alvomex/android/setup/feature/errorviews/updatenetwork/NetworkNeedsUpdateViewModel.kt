@@ -23,13 +23,13 @@ class NetworkNeedsUpdateViewModel(
      */
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(
-            titleText = R.string.network_needs_update_title,
-            subtitleText = R.string.network_needs_update_subtitle,
-            contentImageResId = R.drawable.il_setup_requirement_update_dark,
-            primaryButtonLabelResId = R.string.v3_setup_getting_started_error_contact_support,
-            secondaryButtonLabelResId = R.string.update_network,
-            false,
-            callback = this
+            titleTextResId = R.string.network_needs_update_title,
+            subtitleTextResId = R.string.network_needs_update_subtitle,
+            contentImage = R.drawable.il_setup_requirement_update_dark,
+            primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
+            secondaryButtonTextResId = R.string.update_network,
+            isNavigationBack = false,
+            handler = this
         )
 
     override fun onPrimaryButtonPressed() {

@@ -31,7 +31,7 @@ class AboutModemsViewModel(
         SetupBaseContent(
             emptyList(),
             emptyList(),
-            inflateView = { context ->
+            innerLayout = { context ->
                 val binding = V3SetupAboutModemsLayoutBinding.inflate(LayoutInflater.from(context))
                 binding.handler = this@AboutModemsViewModel
                 binding.modemRouterComboInfo.description =

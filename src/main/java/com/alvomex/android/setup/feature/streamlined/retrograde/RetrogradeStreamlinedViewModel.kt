@@ -74,14 +74,14 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 
 class RetrogradeStreamlinedViewModel(
-    private val session: ISession,
+    internal val session: ISession,
     private val networkRepository: NetworkRepository,
     private val isNetworkReadyPollingUseCase: IsNetworkReadyPollingUseCase,
     private val isRetrogradeFoundPollingUseCase: IsRetrogradeFoundPollingUseCase,
     private val isRetrogradeReadyPollingUseCase: IsRetrogradeReadyPollingUseCase,
     private val getSupportedEerosUseCase: GetSupportedEerosUseCase,
     private val getUnsupportedEerosUseCase: GetUnsupportedEerosUseCase,
-    private val analytics: ISetupMixpanelAnalyticsV2,
+    internal val analytics: ISetupMixpanelAnalyticsV2,
     private val featureAvailabilityManager: FeatureAvailabilityManager,
     private val localStore: LocalStore,
     private val skipToConfigureStep: Boolean = false,
@@ -94,18 +94,18 @@ class RetrogradeStreamlinedViewModel(
      */
     private var eeroSerial: String? = null
     private var selectedEero: Eero? = null
-    private var eeroLocation: String? = null
+    internal var eeroLocation: String? = null
     private var hasBeenUpsold: Boolean = false
     /**
      * Holds the looking-screen animation so that a poll result or a restart can cancel it.
      */
-    private var lookingForRetrogradeJob: Job? = null
+    internal var lookingForRetrogradeJob: Job? = null
 
     /**
      * getInitialContent() must never read _content or content, since both are uninitialised until
      * it returns; it builds and returns its own flow instead.
      */
-    private val _content: MutableStateFlow<RetrogradeStreamlinedContent> = getInitialContent()
+    internal val _content: MutableStateFlow<RetrogradeStreamlinedContent> = getInitialContent()
     val content: StateFlow<RetrogradeStreamlinedContent> = _content.asStateFlow()
 
     /**
@@ -235,7 +235,7 @@ class RetrogradeStreamlinedViewModel(
     /**
      * Toggles expansion. Does nothing when the row is absent.
      */
-    private fun onUpdateNetworkRowClick() {
+    internal fun onUpdateNetworkRowClick() {
         _content.update { content ->
             content.copy(
                 updateNetworkRow = content.updateNetworkRow?.run {
@@ -266,7 +266,7 @@ class RetrogradeStreamlinedViewModel(
         )
     }
 
-    private fun onPrepareForSetupRowClick() {
+    internal fun onPrepareForSetupRowClick() {
         _content.update { content ->
             content.copy(
                 prepareForSetupRow = content.prepareForSetupRow?.run {
@@ -296,7 +296,7 @@ class RetrogradeStreamlinedViewModel(
         )
     }
 
-    private fun onConnectEeroSignalRowClick() {
+    internal fun onConnectEeroSignalRowClick() {
         _content.update { content ->
             content.copy(
                 connectEeroSignalRow = content.connectEeroSignalRow?.run {
@@ -321,7 +321,7 @@ class RetrogradeStreamlinedViewModel(
     /**
      * configureEeroRow is never null, so this toggle always applies.
      */
-    private fun onConfigureEeroRowClick() {
+    internal fun onConfigureEeroRowClick() {
         _content.update { content ->
             content.copy(
                 configureEeroRow = content.configureEeroRow.run {
@@ -364,13 +364,13 @@ class RetrogradeStreamlinedViewModel(
     private fun Network?.needsUpdateNetwork(): Boolean = this
         ?.capabilities?.retrogradeSupport?.requirements?.hasMinimumVersion == false
 
-    private fun onDismissClick() {
+    internal fun onDismissClick() {
         _content.update { content ->
             content.copy(exitDialogContent = null)
         }
     }
 
-    private fun onConfirmExitClick() {
+    internal fun onConfirmExitClick() {
         // A null network, or an unknown online state, is reported as offline.
         val exitedAccessorySetupFlowStatus = if (session.currentNetwork?.isNetworkOnline == true) {
             NetworkStatus.NETWORK_ONLINE
@@ -387,7 +387,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onUpdateNetworkUpdateClick() {
+    internal fun onUpdateNetworkUpdateClick() {
         // With no current network, tapping update does nothing.
         session.currentNetwork?.let { network ->
             isNetworkReadyPollingUseCaseDisposable = networkRepository.startFirmwareUpdate()
@@ -425,7 +425,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToConnectEeroSignalSelectEeroRow() {
+    internal fun goToConnectEeroSignalSelectEeroRow() {
         analytics.trackExpandModule(AnalyticsModuleName.CONNECT_RETROGRADE, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConnectEeroSelectEero)
         _content.update { content ->
@@ -484,7 +484,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitConfigureEeroLoading() {
+    internal fun emitConfigureEeroLoading() {
         analytics.trackExpandModule(AnalyticsModuleName.CONFIGURE_RETROGRADE, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConfigureRetrogradeFirst)
         analytics.trackConfigureAccessory(selectedEero)
@@ -514,7 +514,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitConfigureEeroReady() {
+    internal fun emitConfigureEeroReady() {
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConfigureRetrogradeReady)
         analytics.trackActivatedAccessory(
             selectedEero,
@@ -533,7 +533,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onConfigureEeroReadyNextClick() {
+    internal fun onConfigureEeroReadyNextClick() {
         // Uses the name of the first registered accessory, or null if none is registered.
         val configuredAccessoryName = session.currentNetwork?.accessories?.firstOrNull { accessory ->
             accessory.isRegistered
@@ -582,7 +582,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitRetrogradeConnectionError() {
+    internal fun emitRetrogradeConnectionError() {
         _content.update { content ->
             val supportedEeros = getSupportedEerosUseCase(session.currentNetwork?.eeros)
             val newInternalContent = getConfigureEeroSignalNoConnectionError(
@@ -619,7 +619,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onSupportedEeroSelected(supportedEeroIndex: Int) {
+    internal fun onSupportedEeroSelected(supportedEeroIndex: Int) {
         _content.update { content ->
             val connectEeroSignalRow = content.connectEeroSignalRow
             val connectEeroSelectEero = connectEeroSignalRow?.rowInternalContent as? ConnectEeroSelectEeroInternalContent
@@ -653,7 +653,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun updatePager(currentPage: Int) {
+    internal fun updatePager(currentPage: Int) {
         _content.update { content ->
             val connectEeroSignalRow = content.connectEeroSignalRow
             val connectEeroInstructions = connectEeroSignalRow?.rowInternalContent as? ConnectEeroInstructionsInternalContent
@@ -672,7 +672,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onFinishSetupClick() {
+    internal fun onFinishSetupClick() {
         // hasBeenUpsold is set before routing to the upsell. A second finish tap then just exits,
         // without tracking completion again or routing again.
         if (hasBeenUpsold) {
@@ -717,7 +717,7 @@ class RetrogradeStreamlinedViewModel(
         return if (position < 0) null else position
     }
 
-    private fun onConnectRowPrimaryButtonClick() {
+    internal fun onConnectRowPrimaryButtonClick() {
         val connectEeroInstructions =
             _content.value.connectEeroSignalRow?.rowInternalContent as? ConnectEeroInstructionsInternalContent
         // Example: page 0 of 3 moves to page 1, and page 2 gives 3 >= 3, which starts the search.
@@ -730,7 +730,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun handleRouteError() {
+    internal fun handleRouteError() {
         viewModelScope.launchSafe {
             networkRepository.refreshCurrentNetwork(session)
                 .subscribe({ network ->
@@ -758,7 +758,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToContactSupport() {
+    internal fun goToContactSupport() {
         viewModelScope.launchSafe {
             _route.send(SetupRoutes.ContactSupport(DeviceSupportInfo()))
         }
@@ -780,7 +780,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun showPlacementGuidance() {
+    internal fun showPlacementGuidance() {
         viewModelScope.launchSafe {
             _route.send(SetupRoutes.ShowPlacementGuidance)
         }
@@ -797,7 +797,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToConfigureEeroSignal() {
+    internal fun goToConfigureEeroSignal() {
         viewModelScope.launchSafe {
             isRetrogradeReadyPollingUseCase()
                 .onStart {
@@ -817,7 +817,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitRetrogradeRegistrationError() {
+    internal fun emitRetrogradeRegistrationError() {
         _content.update { content ->
             val newInternalContent = getConfigureEeroSignalRegistrationFailedError(
                 ::goToConfigureEeroSignal,
@@ -877,7 +877,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitRetrogradeFoundScreen() {
+    internal fun emitRetrogradeFoundScreen() {
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConnectEeroFoundRetrograde)
         _content.update { content ->
             content.copy(
@@ -891,13 +891,13 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun showLEDAccessoryColors() {
+    internal fun showLEDAccessoryColors() {
         viewModelScope.launchSafe {
             _route.send(SetupRoutes.LedStatusColor)
         }
     }
 
-    private fun emitLookingForRetrogradeScreens(internalContent: List<ConnectEeroLookingInternalContent>) {
+    internal fun emitLookingForRetrogradeScreens(internalContent: List<ConnectEeroLookingInternalContent>) {
         // Cancelling the previous job keeps a retry from interleaving two animations. The first
         // screen shows for 4533 ms and the second for 2333 ms. After the last delay the job ends
         // and the second screen stays until a poll result replaces it.
@@ -923,7 +923,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToPrepareForSetupRow() {
+    internal fun goToPrepareForSetupRow() {
         analytics.trackExpandModule(AnalyticsModuleName.PREPARE_FOR_SETUP, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.PrepareForSetup)
         _content.update { content ->
@@ -946,7 +946,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToConnectEeroSignalInstructions() {
+    internal fun goToConnectEeroSignalInstructions() {
         session.currentNetwork?.let { network ->
             val supportedEeros = (content.value.connectEeroSignalRow?.rowInternalContent as?
                 ConnectEeroSelectEeroInternalContent)?.supportedEeros

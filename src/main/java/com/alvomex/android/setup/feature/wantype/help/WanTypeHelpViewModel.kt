@@ -33,13 +33,13 @@ class WanTypeHelpViewModel(interactor: BaseSetupInteractor, setupMixPanelAnalyti
     override fun getBindingContent(): SetupBaseContent = SetupBaseContent(
         emptyList(),
         emptyList(),
-        createView = { context ->
+        innerLayout = { context ->
             val binding = V3SetupAboutWanTypeLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                 // The layout binds its click handlers to this view model.
                 this.handler = this@WanTypeHelpViewModel
             }
             binding.root
         },
-        callback = this
+        handler = this
     )
 }

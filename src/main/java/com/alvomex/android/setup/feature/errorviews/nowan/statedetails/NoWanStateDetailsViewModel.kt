@@ -60,12 +60,12 @@ class NoWanStateDetailsViewModel(
      */
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(
-            titlesRes = emptyList(),
-            subTitlesRes = listOf(R.string.v3_setup_no_wan_diagnostic_subtitle),
-            secondaryButtonText = R.string.contact_support,
+            titleTextResIds = emptyList(),
+            subtitleTextResIds = listOf(R.string.v3_setup_no_wan_diagnostic_subtitle),
+            secondaryButtonTextResId = R.string.contact_support,
             primaryButtonText = R.string.v3_setup_connection_error_no_wan_primary_button_text,
-            useToolbar = true,
-            inflateBody = { context ->
+            isNavigationBack = true,
+            innerLayout = { context ->
                 val binding = V3SetupNoWanStateDetailsInnerLayoutBinding.inflate(
                     LayoutInflater.from(context)
                 )
