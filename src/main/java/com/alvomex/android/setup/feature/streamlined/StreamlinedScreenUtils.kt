@@ -142,56 +142,56 @@ internal fun StreamlinedStepContent.MapScreen(
     // Leaf content types
     is GeneralStepContent -> GeneralStepScreen(
         modifier = modifier,
-        content = this,
-        enabled = enabled
+        stepContent = this,
+        isCurrentPageVisible = enabled
     )
 
     is BluetoothStepContent -> BluetoothStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     // Outdoor content types
     is OutdoorGeneralStepContent -> OutdoorGeneralStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     is SetLocationStepContent -> SetLocationStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     is OutdoorStreamlinedStepContent.MountingInstructionStepContent -> mountingSurfaceContent?.let { surfaceContent ->
         MountingInstructionStepScreen(
             modifier = modifier,
-            content = this,
-            mountingSurfaceContent = surfaceContent
+            stepContent = this,
+            surfaceContent = surfaceContent
         )
     }
 
     is ErrorStepContent -> ErrorStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     is OutdoorErrorStepContent -> OutdoorErrorStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     is OutdoorStreamlinedStepContent.MountingGuidanceStepContent -> mountingSurfaceContent?.let { surfaceContent ->
         MountingGuidanceStepScreen(
             modifier = modifier,
-            content = this,
-            mountingSurfaceContent = surfaceContent
+            stepContent = this,
+            surfaceContent = surfaceContent
         )
     }
 
     is OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent -> {
         EpiBusinessLicenseScreen(
             modifier = modifier,
-            content = this
+            stepContent = this
         )
     }
 
@@ -199,12 +199,12 @@ internal fun StreamlinedStepContent.MapScreen(
 
     is GatewayStreamlinedStepContent.WhatYouWillNeedStepContent -> WhatYouWillNeedStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     is GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent -> WifiNameAndPasswordStepScreen(
         modifier = modifier,
-        content = this
+        stepContent = this
     )
 
     else -> null

@@ -11,7 +11,7 @@ const val DEFAULT_DELAY: Long = 2000L
  */
 abstract class StreamlinedStepContent(
     open val bottomActions: BottomActions?,
-    open val rowState: StreamlinedRowState,
+    open val rowState: StreamlinedRowState?,
     open val rowSubtitle: TextContent? = null,
     // determines if the new page appears with expanded state
     open val isExpandedByDefault: Boolean = true,
