@@ -9,7 +9,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 data class IntroGuidePage(
     val title: TextContent,
     val subtitle: TextContent,
-    val footnote: TextContent?,
-    val onFootnoteClick: (() -> Unit)?,
+    val footnote: TextContent? = null,
+    val onFootnoteClick: (() -> Unit)? = null,
     @DrawableRes val image: Int,
 )

@@ -473,15 +473,15 @@ class SetupUseCase(
             .doFinally {
                 when (canShowAddOrReplace) {
                     true -> _state.postValue(SetupState.AddOrReplaceEero(
-                        goToAddANewEero = {
+                        onAddEeroClick = {
                             startFromSetupAddLeaf()
                         },
-                        goToSwapNode = ::goToSwapNode,
+                        onReplaceEeroClick = ::goToSwapNode,
                     ))
 
                     false -> _state.postValue(
                         SetupState.AddEero(
-                            goToAddANewEero = {
+                            onAddEeroClick = {
                                 startFromSetupAddLeaf()
                             }
                         ))
@@ -522,7 +522,7 @@ class SetupUseCase(
 
             canNetworkTypeSelectionBeShown -> {
                 val state = SetupState.SetNetworkType(
-                    onContinue = {
+                    onNextClick = {
                         when (networkType) {
                             null -> Logger.SETUP.error("network type can't be null at network type step")
                             NetworkType.Business -> _state.postValue(getBusinessNameState())
@@ -530,12 +530,12 @@ class SetupUseCase(
                             else -> Unit
                         }
                     },
-                    onSeeInfo = ::goToSeeNetworkTypesInfo,
-                    defaultNetworkType = networkType,
-                    saveNetworkType = { networkType = it },
-                    isNewNetwork = true,
-                    canSeeBusinessNetworkSetup = featureAvailabilityManager.canUserSeeBusinessNetworkSetup,
-                    canSeeMultiDwellingUnitNetworkSetup = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup,
+                    onInfoClick = ::goToSeeNetworkTypesInfo,
+                    networkType = networkType,
+                    setNetworkType = { networkType = it },
+                    isResidentialVisible = true,
+                    isBusinessVisible = featureAvailabilityManager.canUserSeeBusinessNetworkSetup,
+                    isMDUVisible = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup,
                     {
                         // This callback goes to getting started with the instructions.
                         skipInstructions = false
@@ -702,8 +702,8 @@ class SetupUseCase(
         noMobileConnectionDisposable?.dispose()
         _state.postValue(
             SetupState.AboutPlacement(
-                nextScreenHandler = ::goToPlugInEero,
-                skipScan = {
+                onNextClick = ::goToPlugInEero,
+                onSkipClick = {
                     skipPlacementGuide(true)
                     goToPlugInEero()
                 }
@@ -748,14 +748,14 @@ class SetupUseCase(
                     SetupState.PlacementTestResult(
                         it,
                         it.getPlacementTestResultContent(
-                            isOutdoorSetup = isOutdoorSetupOnly,
-                            validatedEero = validatedEero,
+                            isOutdoorSetupOnly = isOutdoorSetupOnly,
+                            device = validatedEero,
                             {
                                 // Continuing opens the room picker with no errors and no loading
                                 // indicator.
                                 goToRoomPicker(false, false, false, false)
                             },
-                            retry = {
+                            onReTestClick = {
                                 runPlacementTest()
                             }
                         )
@@ -776,7 +776,7 @@ class SetupUseCase(
         // mode, and isDone drives hasNextFieldError.
         _state.postValue(
             SetupState.RoomPicker(
-                headline = if (isOutdoorSetupOnly) {
+                title = if (isOutdoorSetupOnly) {
                     StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_location_title)
                 } else {
                     StringResTextContent(
@@ -784,14 +784,14 @@ class SetupUseCase(
                         args = listOf(validatedEero?.modelNameTextContent() ?: "")
                     )
                 },
-                locationItems = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
+                locations = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
                 hasCustomLocationError = hasCustomLocationError,
                 hasGenericError = hasGenericError,
-                hasNextFieldError = isDone,
-                showLoading = isLoading,
-                prefilledRoom = previousLocation,
-                prefilledLocationMode = previousLocationMode,
-                handler = { locationOption: String, locationMode: LocationMode ->
+                isDone = isDone,
+                isLoading = isLoading,
+                previousLocation = previousLocation,
+                previousLocationMode = previousLocationMode,
+                onSetLocation = { locationOption: String, locationMode: LocationMode ->
                     setLocation(locationOption, locationMode)
                 }
             )
@@ -879,7 +879,7 @@ class SetupUseCase(
                 } else {
                     null
                 },
-                onContinueClicked = { eero ->
+                onDevicePick = { eero ->
 
                     oldEero = eero
                     val primaryEeroId =
@@ -890,8 +890,8 @@ class SetupUseCase(
                     startSetupAnalytic()
                     goToIntroGuide()
                 },
-                eeroList = session.currentNetwork?.eeros.orEmpty(),
-                isPrimaryToolTipEnabled = { eero ->
+                devices = session.currentNetwork?.eeros.orEmpty(),
+                canUserDeleteEero = { eero ->
                     featureAvailabilityManager.canUserDeleteEero(eero.id.toInt())
                 }
             )
@@ -950,7 +950,7 @@ class SetupUseCase(
     fun goToGettingStarted() {
         _state.postValue(
             SetupState.GettingStarted(
-                onIntroGuide = {
+                onNextClick = {
                     if (skipSearchEero) {
 
                         // The search was skipped, so the validated eero goes straight to network
@@ -962,7 +962,7 @@ class SetupUseCase(
                         goToIntroGuide()
                     }
                 },
-                onAbout = {
+                onFootnoteClick = {
                     goToAboutModems()
                 }
             )
@@ -993,7 +993,7 @@ class SetupUseCase(
             val isCraneOnly = session.currentNetwork?.isCraneOnly == true
             _state.postValue(
                 SetupState.PlugInEero(
-                    startSearch = {
+                    onNextClick = {
                         when (setupMode) {
                             SetupMode.Add -> startNodeSearch()
                             SetupMode.Replace -> startNodeSearch()
@@ -1002,8 +1002,8 @@ class SetupUseCase(
                             null -> Logger.SETUP.error("setup mode can't be null at plug in eero")
                         }
                     },
-                    scanSerialNumber = { _route.postValue(SetupRoutes.ScanBarcode) },
-                    skipScan = isCraneOnly && !isOutdoorSetupOnly
+                    onScanBarcodeClick = { _route.postValue(SetupRoutes.ScanBarcode) },
+                    isCraneGuideVisible = isCraneOnly && !isOutdoorSetupOnly
                 )
             )
         }
@@ -1012,14 +1012,14 @@ class SetupUseCase(
     fun goToIntroGuide() {
         _state.postValue(
             SetupState.IntroGuide(
-                nextScreenHandler = ::goToAboutPlacement,
-                aboutModem = {
+                onNextClick = ::goToAboutPlacement,
+                onAboutModemClick = {
                     _route.postValue(SetupRoutes.AboutModem)
                 },
-                aboutLeafEero = {
+                onAboutGatewaysClick = {
                     _route.postValue(SetupRoutes.AboutGateways)
                 },
-                aboutPlacement = {
+                onPlacementGuidanceClick = {
                     _route.postValue(SetupRoutes.PlacementGuidance)
                 }
             )
@@ -1070,8 +1070,8 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_2_subtitle),
-                        additionalButton = StringResTextContent(R.string.node_swap_guide_about_modems),
-                        onAdditionalButtonClick = { goToAboutModems() },
+                        footnote = StringResTextContent(R.string.node_swap_guide_about_modems),
+                        onFootnoteClick = { goToAboutModems() },
                         image = R.drawable.il_setup_replace_gateway_01_dark
                     ),
                     IntroGuidePage(
@@ -1084,15 +1084,15 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_3_subtitle),
-                        additionalButton = StringResTextContent(R.string.node_swap_guide_about_gateways),
-                        onAdditionalButtonClick = { goToAboutGateways() },
+                        footnote = StringResTextContent(R.string.node_swap_guide_about_gateways),
+                        onFootnoteClick = { goToAboutGateways() },
                         image = R.drawable.il_setup_replace_gateway_02_dark
                     ),
                     IntroGuidePage(
                         title = StringResTextContent(R.string.node_swap_guide_gateway_part_4_title),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_4_subtitle),
-                        additionalButton = StringResTextContent(R.string.node_swap_guide_placement_guide),
-                        onAdditionalButtonClick = { goToAboutPlacement() },
+                        footnote = StringResTextContent(R.string.node_swap_guide_placement_guide),
+                        onFootnoteClick = { goToAboutPlacement() },
                         image = R.drawable.il_setup_replace_gateway_03_dark
                     )
                 )
@@ -1117,8 +1117,8 @@ class SetupUseCase(
                     IntroGuidePage(
                         title = StringResTextContent(R.string.node_swap_guide_leaf_part_2_title),
                         subtitle = StringResTextContent(R.string.node_swap_guide_leaf_part_2_subtitle),
-                        additionalButton = StringResTextContent(R.string.placement_guide),
-                        onAdditionalButtonClick = { goToAboutPlacement() },
+                        footnote = StringResTextContent(R.string.placement_guide),
+                        onFootnoteClick = { goToAboutPlacement() },
                         image = R.drawable.il_setup_leaf_unknown_01_dark
                     )
                 )
@@ -1194,30 +1194,30 @@ class SetupUseCase(
         // which leaves it unchanged.
         return if (isBusinessForRetail())
             SetupState.BusinessName(
-                startNow = ::goToGettingStarted,
-                startNowWithInstructions = null,
+                onPrimaryClick = ::goToGettingStarted,
+                onSecondaryClick = null,
                 title = R.string.eb_business_name_title,
                 subtitle = R.string.business_name_description,
-                quickSetupTitle = R.string.eb_business_name_retail,
-                guidedSetupTitle = null,
+                primaryButtonText = R.string.eb_business_name_retail,
+                secondaryButtonText = null,
                 navigationIcon = R.drawable.ic_navigation_close_light,
-                validationFunction = validationFunction
+                isBusinessNameValid = validationFunction
             )
         else
             SetupState.BusinessName(
-                startNow = {
+                onPrimaryClick = {
                     skipInstructions = true
                     goToGettingStarted()
                 },
-                startNowWithInstructions = {
+                onSecondaryClick = {
                     goToGettingStarted()
                 },
                 title = R.string.eb_business_name_title,
                 subtitle = R.string.eb_business_name_subtitle,
-                quickSetupTitle = R.string.eb_business_name_quick_setup,
-                guidedSetupTitle = R.string.eb_business_name_guided_setup,
+                primaryButtonText = R.string.eb_business_name_quick_setup,
+                secondaryButtonText = R.string.eb_business_name_guided_setup,
                 navigationIcon = R.drawable.ic_navigation_back,
-                validationFunction = validationFunction
+                isBusinessNameValid = validationFunction
             )
     }
 
@@ -1235,8 +1235,8 @@ class SetupUseCase(
         if (networkManagerLifecycleBinding.networkConnectionStatusLiveData.value == NetworkConnectionStatus.ONLINE) {
             _route.postValue(
                 SetupRoutes.CheckBluetoothPermission(
-                    permissionRequest = BleUtils::hasBluetoothPermissions,
-                    onPermissionResult = ::checkPermissionResult,
+                    check = BleUtils::hasBluetoothPermissions,
+                    sendResult = ::checkPermissionResult,
                 )
             )
         } else {
@@ -1253,15 +1253,15 @@ class SetupUseCase(
         if (isOutdoorSetupOnly) {
             _state.postValue(
                 SetupState.NoMobileConnection(
-                    setupNodeNow = {
+                    onContinueClick = {
                         _route.postValue(
                             SetupRoutes.CheckBluetoothPermission(
-                                permissionRequest = BleUtils::hasBluetoothPermissions,
-                                onPermissionResult = ::checkPermissionResult,
+                                check = BleUtils::hasBluetoothPermissions,
+                                sendResult = ::checkPermissionResult,
                             )
                         )
                     },
-                    noMobileConnectionContent = if (nodeType == NodeType.GATEWAY) {
+                    content = if (nodeType == NodeType.GATEWAY) {
                         NoMobileConnectionContent.GATEWAY
                     } else {
                         NoMobileConnectionContent.LEAF
@@ -1279,8 +1279,8 @@ class SetupUseCase(
         val setNoMobileConnectionState = SetupState.WaitingMobileConnection {
             _route.postValue(
                 SetupRoutes.CheckBluetoothPermission(
-                    permissionRequest = BleUtils::hasBluetoothPermissions,
-                    onPermissionResult = ::checkPermissionResult,
+                    check = BleUtils::hasBluetoothPermissions,
+                    sendResult = ::checkPermissionResult,
                 )
             )
         }
@@ -1288,7 +1288,7 @@ class SetupUseCase(
         // it reruns startNodeSearch, which checks connectivity again. If the device is still
         // offline, it ends up here again with another generic error.
         goToGenericError(
-            onRetry = {
+            onTryAgainClick = {
                 noMobileConnectionDisposable = (
                     Single.just(Unit)
                         .delay(3, TimeUnit.SECONDS)
@@ -1315,8 +1315,8 @@ class SetupUseCase(
             // the state offers barcode scanning or app settings as fallbacks.
             _route.postValue(SetupRoutes.RequestBluetoothPermission(::startNodeSearch))
             _state.postValue(SetupState.RequestBluetoothPermission(
-                onPrimaryAction = { _route.postValue(SetupRoutes.ScanBarcode) },
-                onSecondaryAction = { _route.postValue(SetupRoutes.OpenAppSettings) }
+                onBarCodeClick = { _route.postValue(SetupRoutes.ScanBarcode) },
+                onGoToSettingsClick = { _route.postValue(SetupRoutes.OpenAppSettings) }
             ))
             return
         }
@@ -1346,11 +1346,11 @@ class SetupUseCase(
             _state.postValue(
                 SetupState.IndoorEeroFoundForOutdoorSetup(
                     device = eeroDeviceFound,
-                    onAddEeroNow = {
+                    onAddIndoorEeroClick = {
                         _route.postValue(
                             SetupRoutes.IndoorEeroFoundForOutdoorSetup(
                                 device = eeroDeviceFound,
-                                isLeafStreamlinedSetup = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled(),
+                                isLeafStreamlinedSetupEnable = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled(),
                             )
                         )
                         setupMixpanelAnalytics.trackErrorStateInteraction(
@@ -1358,14 +1358,14 @@ class SetupUseCase(
                             interaction = UserAction.ADD_INDOOR_EERO
                         )
                     },
-                    onAddDifferentEero = {
+                    onSearchClick = {
                         startNodeSearch()
                         setupMixpanelAnalytics.trackErrorStateInteraction(
                             errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
                             interaction = UserAction.ADD_DIFFERENT_EERO
                         )
                     },
-                    onScanEeroQrCode = {
+                    onSupportedEeroClick = {
                         _route.postValue(SetupRoutes.SupportedOutdoorEero)
                     }
                 )
@@ -1379,10 +1379,10 @@ class SetupUseCase(
             _state.postValue(
                 SetupState.OutdoorEeroFoundForIndoorSetup(
                     device = eeroDeviceFound,
-                    onAddEeroNow = {
+                    onAddOutdoorEeroClick = {
                         _route.postValue(SetupRoutes.OutdoorEeroFoundForIndoorSetup(device = eeroDeviceFound))
                     },
-                    onScanAnotherEero = {
+                    onTryAgainClick = {
                         startNodeSearch()
                     }
                 )
@@ -1500,9 +1500,9 @@ class SetupUseCase(
         // hands its own disposable to setSearchForEeroDisposable.
         val disposable = searchForEeroUseCase.invoke(
             nodeType = nodeType,
-            isOutdoorSetupOnly = isOutdoorSetupOnly,
+            searchForOutdoorEeroFirst = isOutdoorSetupOnly,
             isLeafStreamlinedSetup = isLeafStreamlinedSetup,
-            isBluetoothPermissionGranted = isBluetoothPermissionGranted,
+            hasPermission = isBluetoothPermissionGranted,
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it) {
@@ -1524,10 +1524,10 @@ class SetupUseCase(
                         )
                         _state.postValue(
                             SetupState.BluetoothDisabled(
-                                onScanEeroBarcode = {
+                                onBarCodeClick = {
                                     _route.postValue(SetupRoutes.ScanBarcode)
                                 },
-                                onTurnBluetoothOn = {
+                                onBluetoothEnabled = {
                                     lookingForNodes(
                                         isLeafStreamlinedSetup = isLeafStreamlinedSetup,
                                         nodeType = nodeType,
@@ -1562,10 +1562,10 @@ class SetupUseCase(
                             _state.postValue(
                                 SetupState.FoundEeroWithDifferentPreferredNode(
                                     device = it.device,
-                                    onSwapEero = {
+                                    onReplaceNodeClick = {
                                         goToSwapNode()
                                     },
-                                    onKeepEero = {
+                                    onContinueClick = {
                                         onEeroFound(it.device)
                                     },
                                 ),
@@ -1579,13 +1579,13 @@ class SetupUseCase(
 
                             _state.postValue(
                                 SetupState.FoundLeafOnly(
-                                    onBack = {
+                                    onLearnMoreClick = {
                                         _route.postValue(SetupRoutes.OpenUrl(R.string.v3_setup_gateway_needed_learn_more_link))
                                     },
-                                    onScanGatewayBarcode = {
+                                    onBarCodeClick = {
                                         _route.postValue(SetupRoutes.ScanBarcode)
                                     },
-                                    onSearchAgain = {
+                                    onTryAgainClick = {
                                         startNodeSearch()
                                     },
                                     device = it.device,
@@ -1621,7 +1621,7 @@ class SetupUseCase(
                                         )
                                     },
                                     device = it.device,
-                                    animatedDrawable = it.device.model?.let(::getMultipleEeroFoundAnimation),
+                                    deviceAnimation = it.device.model?.let(::getMultipleEeroFoundAnimation),
                                 ),
                             )
                         }
@@ -1635,14 +1635,14 @@ class SetupUseCase(
 
                             _state.postValue(
                                 SetupState.NoEeroFound(
-                                    onNext = {
+                                    onTryAgainClick = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
                                             interaction = UserAction.TRY_AGAIN,
                                         )
                                     },
-                                    onScanEeroBarcode = {
+                                    onBarCodeClick = {
                                         _route.postValue(SetupRoutes.ScanBarcode)
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
@@ -1696,7 +1696,7 @@ class SetupUseCase(
             validatedEero?.let { eero ->
                 _state.postValue(
                     SetupState.FoundEero(
-                        device = eero,
+                        eeroDevice = eero,
                         onNextClick = {
                             Logger.SETUP.debug("skipSearchEero -> $skipSearchEero")
                             if (skipSearchEero) {
@@ -1741,13 +1741,13 @@ class SetupUseCase(
                 HardwareModel.CRANE -> {
                     _state.postValue(
                         SetupState.PortGuide(
-                            titleRes = StringResTextContent(
+                            title = StringResTextContent(
                                 R.string.crane_setup_port_guide_title,
                             ),
-                            subtitleRes = StringResTextContent(
+                            description = StringResTextContent(
                                 R.string.crane_setup_port_guide_subtitle,
                             ),
-                            shouldSkipPowerCycleStep = setupMode == SetupMode.Replace,
+                            showAlert = setupMode == SetupMode.Replace,
                             onNextClick = {
                                 runOuiCheck()
                             },
@@ -1758,13 +1758,13 @@ class SetupUseCase(
                 HardwareModel.JUPITER -> {
                     _state.postValue(
                         SetupState.PortGuide(
-                            titleRes = StringResTextContent(
+                            title = StringResTextContent(
                                 R.string.jupiter_setup_port_guide_title,
                             ),
-                            subtitleRes = StringResTextContent(
+                            description = StringResTextContent(
                                 R.string.jupiter_setup_port_guide_subtitle,
                             ),
-                            shouldSkipPowerCycleStep = false,
+                            showAlert = false,
                             onNextClick = {
                                 runOuiCheck()
                             },
@@ -1834,18 +1834,18 @@ class SetupUseCase(
                     RunFirmwareCheckStates.EeroNeedsUpdate -> {
                         _state.postValue(
                             GeneralError.EeroNeedsUpdate(
-                                titleRes = StringResTextContent(R.string.eero_needs_update_title),
-                                subtitleRes = StringResTextContent(R.string.eero_needs_update_subtitle),
-                                secondaryButtonRes = StringResTextContent(R.string.contact_support),
-                                onSecondaryButtonClick = {
+                                title = StringResTextContent(R.string.eero_needs_update_title),
+                                description = StringResTextContent(R.string.eero_needs_update_subtitle),
+                                secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                onSecondaryActionClick = {
                                     runOuiCheck()
                                 },
-                                primaryButtonRes = StringResTextContent(R.string.learn_more),
-                                onPrimaryButtonClick = {
+                                primaryTextContent = StringResTextContent(R.string.learn_more),
+                                onPrimaryActionClick = {
                                     _route.postValue(SetupRoutes.OpenUrl(R.string.url_help_adding_additional_eero))
                                 },
-                                drawableRes = eero.hardwareModel.portraitDrawable,
-                                animatedDrawable = eero.hardwareModel.getEeroNoWanAnimation(),
+                                problemImage = eero.hardwareModel.portraitDrawable,
+                                stepAnimation = eero.hardwareModel.getEeroNoWanAnimation(),
                             ),
                         )
                     }
@@ -1853,19 +1853,19 @@ class SetupUseCase(
                     RunFirmwareCheckStates.NetworkNeedsUpdate -> {
                         _state.postValue(
                             GeneralError.NetworkNeedsUpdate(
-                                titleRes = StringResTextContent(R.string.network_needs_update_title),
-                                subtitleRes = StringResTextContent(R.string.network_needs_update_subtitle),
-                                primaryButtonRes = StringResTextContent(R.string.update_network),
-                                onPrimaryButtonClick = {
+                                title = StringResTextContent(R.string.network_needs_update_title),
+                                description = StringResTextContent(R.string.network_needs_update_subtitle),
+                                primaryTextContent = StringResTextContent(R.string.update_network),
+                                onPrimaryActionClick = {
                                     // TODO: implement this functionality when "update my network" is implemented
                                     Logger.SETUP.warning("SetupRoutes.Next for SetupRoutes.UpdateNetwork not yet implemented")
                                 },
-                                secondaryButtonRes = StringResTextContent(R.string.contact_support),
-                                onSecondaryButtonClick = {
+                                secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                onSecondaryActionClick = {
                                     runOuiCheck()
                                 },
-                                drawableRes = R.drawable.il_setup_requirement_update_dark,
-                                animatedDrawable = eero.hardwareModel.getEeroNoWanAnimation(),
+                                problemImage = R.drawable.il_setup_requirement_update_dark,
+                                stepAnimation = eero.hardwareModel.getEeroNoWanAnimation(),
                             ),
                         )
                     }
@@ -1926,7 +1926,7 @@ class SetupUseCase(
         }
         eeroModelCapabilityDisposable = (
             unsupportedModelsUseCase(
-                eeroDevice = device,
+                device = device,
                 networkType = networkType,
                 nodeType = nodeType
             )
@@ -1977,33 +1977,33 @@ class SetupUseCase(
                         eeroDevice?.serial?.formatSerialNumber() ?: ""
                     )
                 ),
-                supportModelsButtonText = StringResTextContent(
+                seeSupportModelsTextContent = StringResTextContent(
                     R.string.snowbird_streamlined_setup_connect_to_network_see_support_models
                 ),
-                onSupportModels = {
+                onSeeSupportModelClick = {
                     _route.postValue(SetupRoutes.SupportModels(it))
                 },
-                supportModels = emptyList(),
-                animationResuourceId = eeroDevice?.model?.eeroNoWanAnimation,
-                imageResource = eeroDevice?.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
-                onTryAgainClick = {
+                supportedDevices = emptyList(),
+                stepAnimation = eeroDevice?.model?.eeroNoWanAnimation,
+                problemImage = eeroDevice?.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
+                onPrimaryActionClick = {
                     startNodeSearch()
                 },
-                tryAgainText = StringResTextContent(
+                primaryTextContent = StringResTextContent(
                     if (isUnsupportedEeroGatewayDevice) {
                         R.string.streamlined_setup_unsupported_eero_primary_button_text
                     } else {
                         R.string.eb_add_eero_device_button
                     }
                 ),
-                continueActionText = StringResTextContent(
+                secondaryTextContent = StringResTextContent(
                     textId = when {
                         isUnsupportedEeroGatewayDevice -> R.string.contact_support
                         isEligibleForBypass -> R.string.eero_business_unsupported_device_continue
                         else -> R.string.contact_support
                     }
                 ),
-                onContinueClick = {
+                onSecondaryActionClick = {
                     // Eligible devices continue the flow as a residential network
                     if (isEligibleForBypass) {
                         // This must be set before invoking the continuation, so that the steps
@@ -2046,8 +2046,8 @@ class SetupUseCase(
                             val currentState = _state.value as GeneralError.UnsupportedEeroModel
                             _state.postValue(
                                 currentState.copy(
-                                    supportModels = it,
-                                    onSupportModelsClick = {
+                                    supportedDevices = it,
+                                    onSeeSupportModelClick = {
                                         _route.postValue(SetupRoutes.SupportModels(it))
                                     }
                                 )
@@ -2256,20 +2256,20 @@ class SetupUseCase(
                     title = StringResTextContent(R.string.streamlined_gateway_no_ethernet_title, listOf(it.modelNameTextContent())),
                     description = StringResTextContent(R.string.streamlined_gateway_no_ethernet_subtitle),
                     onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.NO_ETHERNET) },
-                    onTryAgain = {
+                    onTryWiredConnectionClick = {
                         setupMixpanelAnalytics.trackErrorStateInteraction(
                             StreamlinedSetupErrorState.NO_ETHERNET,
                             UserAction.TRY_AGAIN,
                         )
                         goToCheckingWan()
                     },
-                    animation = ErrorInfoContent.Animation(
+                    errorInfoContent = ErrorInfoContent.Animation(
                         StepAnimation(
                             animationRes = it.hardwareModel.getEeroNoWanAnimation() ?: R.raw.streamlined_setup_combo_unico_07_10,
                             markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                         )
                     ),
-                    suggestions = listOf(
+                    errorGuideArray = listOf(
                         R.string.streamlined_gateway_no_ethernet_suggestion_1,
                         R.string.streamlined_gateway_no_ethernet_suggestion_2,
                         R.string.streamlined_gateway_no_ethernet_suggestion_3
@@ -2285,7 +2285,7 @@ class SetupUseCase(
     private fun getConnectToNetworkState(eero: Eero): SetupState {
         return SetupState.ConnectedToNetwork(
             eeroDevice = eero,
-            onContinue = {
+            nextStep = {
                 when {
                     // Wired eeros and gateways never run a placement test. This branch comes
                     // before skipPlacementTest, so for them it wins even when that flag is set.
@@ -2358,36 +2358,36 @@ class SetupUseCase(
             SetupState.NoWan(
                 title = StringResTextContent(R.string.streamlined_gateway_no_wan_title, listOf(eero.modelNameTextContent())),
                 description = StringResTextContent(R.string.streamlined_gateway_no_wan_subtitle),
-                onContactSupport = {
+                onInternetSettingsClick = {
                     setupMixpanelAnalytics.trackErrorStateInteraction(
                         StreamlinedSetupErrorState.NO_ETHERNET,
                         UserAction.ISP_SETTINGS,
                     )
                     goToIspSettings("wan_check_failed")
                 },
-                onTryAgain = {
+                onTryWiredConnectionClick = {
                     setupMixpanelAnalytics.trackErrorStateInteraction(
                         StreamlinedSetupErrorState.NO_ETHERNET,
                         UserAction.TRY_AGAIN,
                     )
                     goToCheckingWan()
                 },
-                onEditSettings = {
+                onSeeMoreClick = {
                     _route.postValue(
                         SetupRoutes.NoEthernetLearnMore(
-                            eeroModel = eero.model.orEmpty(),
+                            modelName = eero.model.orEmpty(),
                             eeroConnectionStatus = (device.source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus
                         )
                     )
                 },
-                animation = ErrorInfoContent.Animation(
+                errorInfoContent = ErrorInfoContent.Animation(
                     StepAnimation(
                         animationRes = device.model?.let { it.getEeroNoWanAnimation() }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
                 ),
-                suggestions = listOf(
+                errorGuideArray = listOf(
                     R.string.streamlined_gateway_no_wan_suggestion_1,
                     R.string.streamlined_gateway_no_wan_suggestion_2,
                     R.string.streamlined_gateway_no_wan_suggestion_3,
@@ -2427,18 +2427,18 @@ class SetupUseCase(
             SetupState.PppoeDetected(
                 title = StringResTextContent(R.string.pppoe_detected_title),
                 description = StringResTextContent(R.string.pppoe_detected_description),
-                animation = ErrorInfoContent.Animation(
+                errorInfoContent = ErrorInfoContent.Animation(
                     StepAnimation(
                         animationRes = device.model?.let { it.getEeroNoWanAnimation() }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
                 ),
-                onEnterCredentials = {
+                onTryAgain = {
                     setupService.wanCheckerService.skipPppoeDetectionOnNextCheck()
                     goToCheckingWan()
                 },
-                onUseEeroCredentials = {
+                onInternetSettings = {
                     setupService.wanCheckerService.skipPppoeDetectionOnNextCheck()
                     goToIspSettings("pppoe_detected")
                 }
@@ -2472,9 +2472,9 @@ class SetupUseCase(
         // Returns null when all three static IP fields validate. Otherwise it returns every
         // message, including the null ones.
         return staticIpWanModeUseCase(
-            staticIpAddress = externalStaticIp,
-            staticSubnetMask = subnetMask,
-            staticRouterIp = routerIp
+            externalStaticIp = externalStaticIp,
+            subnetMask = subnetMask,
+            routerIp = routerIp
         ).let {
             // The elvis chain is null only when all three messages are null. For example, a bad
             // subnet mask alone makes it non-null, and the returned object still carries all three
@@ -2511,12 +2511,12 @@ class SetupUseCase(
             GeneralError.WanOverLTEWarning(
                 title = StringResTextContent(R.string.streamlined_gateway_detect_cellular_title),
                 description = StringResTextContent(R.string.streamlined_gateway_detect_cellular_description),
-                primaryButtonText = StringResTextContent(R.string.lte_setup_warning_continue),
-                onClickPrimaryButton = { _route.postValue(SetupRoutes.WanOverLTEWarningPermission) },
-                secondaryButtonText = StringResTextContent(R.string.lte_setup_warning_setup_wired_internet),
-                onClickSecondaryButton = { goToNoWanState() },
-                buttonIcon = R.drawable.cellular_icon_in_circle,
-                onContactSupport = null
+                primaryTextContent = StringResTextContent(R.string.lte_setup_warning_continue),
+                onContinueCellularClick = { _route.postValue(SetupRoutes.WanOverLTEWarningPermission) },
+                secondaryTextContent = StringResTextContent(R.string.lte_setup_warning_setup_wired_internet),
+                onSetupWiredInternetClick = { goToNoWanState() },
+                problemImage = R.drawable.cellular_icon_in_circle,
+                stepAnimation = null
             )
         )
     }
@@ -2557,7 +2557,7 @@ class SetupUseCase(
         runPlacementTestUseCase(
             setupMode = sMode,
             nodeType = nt,
-            eero = device
+            device = device
         ).observeOn(AndroidSchedulers.mainThread())
             .let { single ->
                 placementTestDisposable = (
@@ -2586,12 +2586,12 @@ class SetupUseCase(
             PlacementTestStates.UnknownError -> {
                 _state.postValue(
                     SetupState.PlacementTestResult(
-                        testState = placementTestResult,
-                        info = placementTestResult.getPlacementTestResultContent(
-                            isOutdoorOnly = isOutdoorSetupOnly,
-                            eero = eero,
-                            callback = ::gotoTestConnectionFinished,
-                            onRetry = { runPlacementTest() }
+                        placementTestStates = placementTestResult,
+                        placementTestResultContent = placementTestResult.getPlacementTestResultContent(
+                            isOutdoorSetupOnly = isOutdoorSetupOnly,
+                            device = eero,
+                            onNextClick = ::gotoTestConnectionFinished,
+                            onReTestClick = { runPlacementTest() }
                         )
                     )
                 )
@@ -2602,7 +2602,7 @@ class SetupUseCase(
     private fun onPlacementTestError(throwable: Throwable) {
         Logger.SETUP.error(throwable, "placement test error")
         goToGenericError(
-            onRetry = { runPlacementTest() }
+            onTryAgainClick = { runPlacementTest() }
         )
     }
 
@@ -2626,7 +2626,7 @@ class SetupUseCase(
         )
 
         val single = validateEeroUseCase(
-            scannedDevice = device,
+            device = device,
             isGateway = isGateway
         )
             .observeOn(
@@ -2649,21 +2649,21 @@ class SetupUseCase(
                             _state.postValue(
                                 GeneralError.EeroAlreadyAdded(
                                     title = StringResTextContent(R.string.v3_setup_eero_error_already_added_title),
-                                    body = StringResTextContent(R.string.v3_setup_eero_error_already_added_body),
-                                    primaryText = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
-                                    primaryAction = {
+                                    description = StringResTextContent(R.string.v3_setup_eero_error_already_added_body),
+                                    primaryTextContent = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
+                                    onPrimaryActionClick = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_ADDED,
                                             interaction = UserAction.TRY_AGAIN
                                         )
                                     },
-                                    secondaryText = StringResTextContent(R.string.contact_support),
-                                    secondaryAction = {
+                                    secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                    onSecondaryActionClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.ALREADY_ADDED)
                                     },
-                                    problemDrawable = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
-                                    errorAnimation = device.model?.getEeroNoWanAnimation()
+                                    problemImage = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
+                                    stepAnimation = device.model?.getEeroNoWanAnimation()
                                 )
                             )
                         }
@@ -2673,21 +2673,21 @@ class SetupUseCase(
                             _state.postValue(
                                 GeneralError.EeroAlreadyRegistered(
                                     title = StringResTextContent(R.string.v3_setup_eero_error_already_registered_title),
-                                    body = StringResTextContent(R.string.v3_setup_eero_error_already_registered_body),
-                                    primaryText = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
-                                    primaryAction = {
+                                    description = StringResTextContent(R.string.v3_setup_eero_error_already_registered_body),
+                                    primaryTextContent = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
+                                    onPrimaryActionClick = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_REGISTERED,
                                             interaction = UserAction.TRY_AGAIN
                                         )
                                     },
-                                    secondaryText = StringResTextContent(R.string.contact_support),
-                                    secondaryAction = {
+                                    secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                    onSecondaryActionClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.ALREADY_REGISTERED)
                                     },
-                                    problemDrawable = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
-                                    errorAnimation = device.model?.getEeroNoWanAnimation()
+                                    problemImage = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
+                                    stepAnimation = device.model?.getEeroNoWanAnimation()
                                 )
                             )
                         }
@@ -2696,14 +2696,14 @@ class SetupUseCase(
                         }
                         else -> {
                             goToGenericError(
-                                onRetry = { runEeroValidate() }
+                                onTryAgainClick = { runEeroValidate() }
                             )
                         }
                     }
                 },
                 { throwable ->
                     goToGenericError(
-                        onRetry = { runEeroValidate() }
+                        onTryAgainClick = { runEeroValidate() }
                     )
                 }
             )
@@ -2735,9 +2735,9 @@ class SetupUseCase(
 
         _state.postValue(
             SetupState.TestConnectionFinished(
-                placeState = placementTestResult,
+                placementTestStates = placementTestResult,
                 eeroDevice = eero,
-                continueAction = {
+                nextStep = {
                     if (eero.isUbbDevice && nodeType == NodeType.GATEWAY) {
                         goToUnsupportedGatewayModel()
                     } else {
@@ -2749,7 +2749,7 @@ class SetupUseCase(
                         )
                     }
                 },
-                trackSetupException = !eero.isUbbDevice
+                shouldGoToNext = !eero.isUbbDevice
             )
         )
     }
@@ -2790,13 +2790,13 @@ class SetupUseCase(
                                             args = listOf(it)
                                         )
                                     } ?: StringResTextContent(R.string.streamlined_setup_unauthorized_eero_error_description_generic),
-                                action = {
+                                onContactSupportClick = {
                                     goToContactSupport(
                                         errorState = StreamlinedSetupErrorState.UNAUTHORIZED_EERO,
                                         isTheftPrevention = true
                                     )
                                 },
-                                animation = StepAnimation(
+                                stepAnimation = StepAnimation(
                                     eero = eero.hardwareModel.getEeroFoundAnimation(),
                                     markers = listOf(
                                         GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
@@ -2836,18 +2836,18 @@ class SetupUseCase(
                     )
                 ),
                 description = StringResTextContent(R.string.streamlined_gateway_unsupported_gateway_model_description),
-                primaryText = StringResTextContent(R.string.try_again),
-                primaryAction = {
+                primaryTextContent = StringResTextContent(R.string.try_again),
+                onTryAgainClick = {
                     skipValidation = false
                     skipSearchEero = false
                     startNodeSearch()
                 },
-                secondaryText = StringResTextContent(R.string.contact_support),
-                secondaryAction = {
+                secondaryTextContent = StringResTextContent(R.string.contact_support),
+                onContactSupportClick = {
                     goToContactSupport(StreamlinedSetupErrorState.FOUND_UNSUPPORTED_EERO)
                 },
-                problemDrawable = eero.hardwareModel.portraitDrawable,
-                errorAnimation = eero.hardwareModel.getEeroFoundAnimation()
+                problemImage = eero.hardwareModel.portraitDrawable,
+                stepAnimation = eero.hardwareModel.getEeroFoundAnimation()
             )
         )
     }
@@ -2857,12 +2857,12 @@ class SetupUseCase(
         if (current is SetupState.RoomPicker) {
             _state.postValue(
                 current.copy(
-                    invalidLocationError = false,
-                    cloudError = false,
-                    isLocationSet = false,
+                    hasCustomLocationError = false,
+                    hasGenericError = false,
+                    isDone = false,
                     isLoading = true,
-                    newLocation = null,
-                    newLocationMode = null
+                    previousLocation = null,
+                    previousLocationMode = null
                 )
             )
         } else {
@@ -2877,12 +2877,12 @@ class SetupUseCase(
         if (current is SetupState.RoomPicker) {
             _state.postValue(
                 current.copy(
-                    invalidLocationError = true,
-                    cloudError = false,
-                    isLocationSet = false,
+                    hasCustomLocationError = true,
+                    hasGenericError = false,
+                    isDone = false,
                     isLoading = false,
-                    newLocation = null,
-                    newLocationMode = null
+                    previousLocation = null,
+                    previousLocationMode = null
                 )
             )
         } else {
@@ -2898,13 +2898,12 @@ class SetupUseCase(
             val previous = previousLocation
             _state.postValue(
                 current.copy(
-                    cloudError = true,
-                    isLocationSet = previous != null,
-                    invalidLocationError = false,
+                    hasGenericError = true,
+                    isDone = previous != null,
+                    hasCustomLocationError = false,
                     isLoading = false,
                     previousLocation = previous,
-                    newLocation = previousLocation,
-                    newLocationMode = previousLocationMode
+                    previousLocationMode = previousLocationMode
                 )
             )
         } else {
@@ -2917,11 +2916,11 @@ class SetupUseCase(
         if (current is SetupState.RoomPicker) {
             _state.postValue(
                 current.copy(
-                    invalidLocationError = false,
-                    cloudError = true,
+                    hasCustomLocationError = false,
+                    hasGenericError = true,
                     isLoading = false,
-                    newLocation = null,
-                    newLocationMode = null
+                    previousLocation = null,
+                    previousLocationMode = null
                 )
             )
         } else {
@@ -2937,11 +2936,10 @@ class SetupUseCase(
             _state.postValue(
                 current.copy(
                     isLoading = false,
-                    isLocationSet = true,
-                    invalidLocationError = false,
-                    cloudError = false,
-                    newLocation = previousLocation,
-                    newLocationMode = previousLocationMode,
+                    isDone = true,
+                    hasCustomLocationError = false,
+                    hasGenericError = false,
+                    previousLocationMode = previousLocationMode,
                     previousLocation = previousLocation
                 )
             )
@@ -3077,7 +3075,7 @@ class SetupUseCase(
         }
         _state.postValue(SetupState.ValidatingEeroSession(validatedEeroCurr, validatedEeroCurr.location))
         val single = validateEeroSessionUseCase
-            .invoke(serialNumber = validatedEeroCurr.serial, resume = false, newLocation = validatedEeroCurr.location)
+            .invoke(serial = validatedEeroCurr.serial, requireSession = false, location = validatedEeroCurr.location)
             .observeOn(AndroidSchedulers.mainThread())
         validateEeroSessionDisposable = (single.subscribe({ states ->
             when (states) {
@@ -3098,12 +3096,12 @@ class SetupUseCase(
                         _state.postValue(
                             SetupState.ValidatingEeroSessionFailed(
                                 eeroDevice = validatedEeroCurr,
-                                previousLocation = validatedEeroCurr.location,
+                                location = validatedEeroCurr.location,
                                 onTryAgainClick = ::validateEeroSession,
                                 onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
                     } else {
                         goToGenericError(
-                            onPrimaryClick = ::validateEeroSession
+                            onTryAgainClick = ::validateEeroSession
                         )
                     }
                 }
@@ -3114,7 +3112,7 @@ class SetupUseCase(
                 _state.postValue(
                     SetupState.ValidatingEeroSessionFailed(
                         eeroDevice = validatedEeroCurr,
-                        previousLocation = validatedEeroCurr.location,
+                        location = validatedEeroCurr.location,
                         onTryAgainClick = ::validateEeroSession,
                         onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
             } else {
@@ -3157,9 +3155,9 @@ class SetupUseCase(
         // reaches the error callback and is tracked as a create-network failure.
         val single = validateEeroSessionPoolingUseCase
             .invoke(
-                serialNumber = currValidatedEero.serial,
-                resume = true,
-                newLocation = currValidatedEero.location
+                serial = currValidatedEero.serial,
+                requireSession = true,
+                location = currValidatedEero.location
             )
             .flatMap { validateSessionState ->
                 when (validateSessionState) {
@@ -3167,10 +3165,10 @@ class SetupUseCase(
                         return@flatMap createNetworkUseCase.invoke(
                             setupMode = currSetupMode,
                             nodeType = currNodeType,
-                            networkName = currWifiName,
-                            networkPassword = wifiPassword,
+                            wifiName = currWifiName,
+                            wifiPassword = wifiPassword,
                             ispSettings = ispSettings,
-                            validatedEero = currValidatedEero
+                            eeroDevice = currValidatedEero
                         )
                     }
                     else -> return@flatMap Single.error(Throwable("Couldn't validate eero session"))
@@ -3189,7 +3187,7 @@ class SetupUseCase(
                 CreateNetworkStates.Failure -> {
                     setupMixpanelAnalytics.trackSetupException(SetupErrorType.CREATE_NETWORK_FAILURE)
                     goToGenericError(
-                        onPrimaryClick = { this.createNetwork() }
+                        onTryAgainClick = { this.createNetwork() }
                     )
                 }
                 // The session's current network stays unchanged and adding the eero starts
@@ -3224,7 +3222,7 @@ class SetupUseCase(
         _state.postValue(
             SetupState.AddingEeroFailed(
                 eeroDevice = eero,
-                previousLocation = location,
+                location = location,
                 onTryAgainClick = ::addEero,
                 onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.UNABLE_TO_ADD_EERO) }))
     }
@@ -3258,14 +3256,14 @@ class SetupUseCase(
 
         // wifiName can still be null here when this step was reached without going through Wi-Fi
         // details.
-        _state.postValue(SetupState.AddingEero(validatedEero = currValidatedEero, wifiNetworkName = wifiName))
+        _state.postValue(SetupState.AddingEero(eeroDevice = currValidatedEero, networkName = wifiName))
 
         val single = addEeroUseCase
             .invoke(
-                validatedEero = currValidatedEero,
-                eeroDevice = currEeroDevice,
+                eero = currValidatedEero,
+                device = currEeroDevice,
                 nodeType = currNodeType,
-                amazonVeroPrime = ispSettings!!.vlanTag != null,
+                isVlanEnabled = ispSettings!!.vlanTag != null,
                 setupMode = currSetupMode)
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -3495,8 +3493,8 @@ class SetupUseCase(
                     SetupState.NetworkSetupCompleted(
                         validatedEero!!.location,
                         validatedEero!!,
-                        _continueAddAnotherLeaf = { goToAddAnotherSetup() },
-                        _continueExitSetup = {
+                        onAddAnotherEeroClick = { goToAddAnotherSetup() },
+                        onFinishSetupClick = {
                             trackAnalyticsWhenExit()
                             goToPostSetupFlow()
                         })
@@ -3515,8 +3513,8 @@ class SetupUseCase(
                         SetupState.LeafSetupCompleted(
                             validatedEero!!.location,
                             validatedEero!!,
-                            _continueAddAnotherLeaf = { startFromSetupAddLeaf() },
-                            _continueExitSetup = {
+                            onAddAnotherEeroClick = { startFromSetupAddLeaf() },
+                            onFinishSetupClick = {
                                 trackAnalyticsWhenExit()
                                 goToPostSetupFlow()
                             }))
@@ -3540,11 +3538,11 @@ class SetupUseCase(
 
                 _state.postValue(
                     SetupState.NodeSwapCompleted(
-                        _dismiss = { goToPostSetupFlow() },
-                        _tryAgain = { goToAddAnotherSetup() },
-                        _navigateResults = { goToPostSetupFlow() },
+                        onNavigationClick = { goToPostSetupFlow() },
+                        onAddAnotherEeroClick = { goToAddAnotherSetup() },
+                        onFinishSetupClick = { goToPostSetupFlow() },
 
-                        subTitleText = when (nodeType) {
+                        titleTextContent = when (nodeType) {
                             // Gateway subtitle arguments, in order: the old location, the old
                             // model name, then the new model name.
                             NodeType.GATEWAY -> StringResTextContent(
@@ -3574,7 +3572,7 @@ class SetupUseCase(
                             // With no node type the subtitle is the empty string resource.
                             null -> StringResTextContent(R.string.empty)
                         },
-                        descriptionText = StringResTextContent(
+                        descriptionTextContent = StringResTextContent(
                             R.string.node_swap_success_subtitle,
                             listOf(
                                 StringResAsParam(
@@ -3603,7 +3601,7 @@ class SetupUseCase(
     }
 
     fun goToPostSetupFlow() {
-        val route = postSetupRouteUseCase(wasNodeSwap = setupMode == SetupMode.Replace)
+        val route = postSetupRouteUseCase(isNodeSwap = setupMode == SetupMode.Replace)
         // Compared against the core SetupRoutes, not this feature's SetupRoutes. Exit closes setup
         // directly, and every other route is wrapped in NavigatePostSetup.
         if (route == com.alvomex.android.core.feature.setup.SetupRoutes.Exit) {
@@ -3721,7 +3719,7 @@ class SetupUseCase(
                         device.serial?.formatSerialNumber() ?: ""
                     )
                 ),
-                animationInfo = ErrorInfoContent.Animation(
+                errorInfoContent = ErrorInfoContent.Animation(
                     animation = (device.model?.getEeroNoWanAnimation()
                         ?: R.raw.streamlined_setup_combo_unico_07_10)
                         .let {
@@ -3734,7 +3732,7 @@ class SetupUseCase(
                 ),
                 onContinueWithBluetooth = onContinueWithoutBluetooth,
                 onContactSupportClick = onContactSupportClick,
-                onTryAgain = onContinueWithBluetooth,
+                onContinueWithoutBluetooth = onContinueWithBluetooth,
             )
         )
     }
