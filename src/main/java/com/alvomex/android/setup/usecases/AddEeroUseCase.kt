@@ -45,7 +45,7 @@ class AddEeroUseCase constructor(
             ?.autoTrialEnrollment
             ?.isCapable == true
 
-    fun invoke(): Single<SetupState> {
+    operator fun invoke(): Single<SetupState> {
         timber.log.Timber.d(
             "Adding %s node eero to %s network ➕️", 
             if (sharedSetupData.isGatewayMode) "gateway" else "leaf",

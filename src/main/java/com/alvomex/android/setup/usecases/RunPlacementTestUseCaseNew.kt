@@ -31,7 +31,7 @@ class RunPlacementTestUseCaseNew(
      * Emits exactly one state, with no in-progress state before it. Errors from the service calls
      * become UnknownError.
      */
-    fun invoke(
+    operator fun invoke(
         setupMode: SetupMode,
         nodeType: NodeType,
         device: Device

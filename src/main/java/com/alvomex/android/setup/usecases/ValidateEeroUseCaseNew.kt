@@ -20,7 +20,7 @@ class ValidateEeroUseCaseNew(
 ) {
     val logger = Logger.SERIAL_NUMBER_SETUP
 
-    fun invoke(
+    operator fun invoke(
         device: Device,
         isGateway: Boolean,
         isGatewayManualSerialEntry: Boolean = false

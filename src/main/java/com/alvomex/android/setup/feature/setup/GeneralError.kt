@@ -53,7 +53,7 @@ sealed class GeneralError(
     override val title: TextContent,
     override val description: TextContent,
     val seeSupportModelsTextContent: TextContent,
-    val onSeeSupportModelClick: (String) -> Unit,
+    val onSeeSupportModelClick: (List<EeroModelCapability>) -> Unit,
     override val primaryTextContent: TextContent,
     override val onPrimaryActionClick: () -> Unit,
     override val secondaryTextContent: TextContent,

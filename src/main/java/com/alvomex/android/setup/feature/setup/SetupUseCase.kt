@@ -96,7 +96,6 @@ import com.alvomex.android.setup.usecases.ValidateEeroStates
 import com.alvomex.android.setup.usecases.ValidateEeroUseCaseNew
 import com.alvomex.android.setup.usecases.WifiDetailsStates
 import com.alvomex.android.setup.usecases.WifiDetailsUseCase
-import com.alvomex.android.setup.utils.eeroNoWanAnimation
 import com.alvomex.android.setup.utils.getEeroFoundAnimation
 import com.alvomex.android.setup.utils.getEeroNoWanAnimation
 import com.alvomex.android.setup.utils.getMultipleEeroFoundAnimation
@@ -1957,7 +1956,7 @@ class SetupUseCase(
         val isEligibleForBypass =
             session.isEeroBusinessForRetail() && nodeType == NodeType.GATEWAY && setupMode == SetupMode.Add
         val showEeroBusiness = networkType == NetworkType.Business
-        val isUnsupportedEeroGatewayDevice = isUnsupportedGatewayDevice(nodeType, eeroDevice?.serial.orEmpty())
+        val isUnsupportedEeroGatewayDevice = nodeType.isUnsupportedGatewayDevice(eeroDevice?.serial.orEmpty())
 
         _state.postValue(
             GeneralError.UnsupportedEeroModel(
@@ -1984,7 +1983,7 @@ class SetupUseCase(
                     _route.postValue(SetupRoutes.SupportModels(it))
                 },
                 supportedDevices = emptyList(),
-                stepAnimation = eeroDevice?.model?.eeroNoWanAnimation,
+                stepAnimation = eeroDevice?.model?.getEeroNoWanAnimation(),
                 problemImage = eeroDevice?.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
                 onPrimaryActionClick = {
                     startNodeSearch()
@@ -2278,7 +2277,7 @@ class SetupUseCase(
             )
         } ?: logErrorAndGoToGenericError(
             message = "validatedEero can't be null after wan check",
-            onTryAgainClick = ::noEthernetValidatedEeroFallback
+            onTryAgainClick = NoEthernetStateValidatedEeroRunWanCheck(this)
         )
     }
 
@@ -2323,13 +2322,13 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at run wan check",
-                onTryAgainClick = ::noWanDeviceFallback
+                onTryAgainClick = NoWanStateEeroDeviceRunWanCheck(this)
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at run wan check",
-                onTryAgainClick = ::noWanValidatedEeroFallback
+                onTryAgainClick = NoWanStateValidatedEeroRunWanCheck(this)
             )
 
         // This state needs a Bluetooth source because it reads capabilities from the Bluetooth
@@ -2337,7 +2336,7 @@ class SetupUseCase(
         val sourceBt = (device.source as? Source.Bluetooth)
             ?: return logErrorAndGoToGenericError(
                 message = "not a bluetooth source: ${device.source?.javaClass}",
-                onTryAgainClick = ::noWanBluetoothSourceFallback
+                onTryAgainClick = NoWanStateBluetoothSourceRunWanCheck(this)
             )
 
         setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.WAN_FAILURE)
@@ -2401,7 +2400,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at isp setting",
-                onTryAgainClick = ::ispSettingsDeviceFallback
+                onTryAgainClick = IspSettingsEeroDeviceRunWanCheck(this)
             )
 
         // Posts a one-time navigation to ISP settings. entryPoint records which screen the user
@@ -2419,7 +2418,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at pppoe detected state",
-                onTryAgainClick = ::pppoeDetectedDeviceFallback
+                onTryAgainClick = PppoeDetectedStateEeroDeviceRunWanCheck(this)
             )
 
         setupMixpanelAnalytics.trackDetectedPppoeServer()
@@ -2528,25 +2527,25 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at placement test",
-                onTryAgainClick = ::placementTestDeviceFallback
+                onTryAgainClick = RunPlacementTestEeroDevice(this)
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at placement test",
-                onTryAgainClick = ::placementTestValidatedEeroFallback
+                onTryAgainClick = RunPlacementTestValidatedEero(this)
             )
 
         val nt = nodeType
             ?: return logErrorAndGoToGenericError(
                 message = "node type can't be null at placement test",
-                onTryAgainClick = ::placementTestNodeTypeFallback
+                onTryAgainClick = RunPlacementTestNodeType(this)
             )
 
         val sMode = setupMode
             ?: return logErrorAndGoToGenericError(
                 message = "setup mode can't be null at placement test",
-                onTryAgainClick = ::placementTestSetupModeFallback
+                onTryAgainClick = RunPlacementTestSetupMode(this)
             )
 
         Logger.SETUP.debug("Initiating a placement test \uD83C\uDF10")
@@ -2562,8 +2561,8 @@ class SetupUseCase(
             .let { single ->
                 placementTestDisposable = (
                     single.subscribe(
-                        { handlePlacementTestResult(eero, it) },
-                        { handlePlacementTestError(it) }
+                        { onPlacementTestResult(eero, it) },
+                        { onPlacementTestError(it) }
                     )
                 )
             }
@@ -2662,7 +2661,7 @@ class SetupUseCase(
                                     onSecondaryActionClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.ALREADY_ADDED)
                                     },
-                                    problemImage = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
+                                    problemImage = device.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
                                     stepAnimation = device.model?.getEeroNoWanAnimation()
                                 )
                             )
@@ -2686,7 +2685,7 @@ class SetupUseCase(
                                     onSecondaryActionClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.ALREADY_REGISTERED)
                                     },
-                                    problemImage = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
+                                    problemImage = device.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
                                     stepAnimation = device.model?.getEeroNoWanAnimation()
                                 )
                             )
@@ -2967,16 +2966,16 @@ class SetupUseCase(
     private fun roomPickerSetLocation(location: String, mode: LocationMode) {
         val currValidatedEero = validatedEero
         if (currValidatedEero == null) {
-            logErrorAndGoToGenericError("validated eero can't be null at room picker set location", { postGenericError(this) })
+            logErrorAndGoToGenericError("validated eero can't be null at room picker set location", ::roomPickerSetLocationPostGenericError)
             return
         }
 
         if (!ValidationUtils.isValidLocationName(location)) {
-            postInvalidLocationError(this)
+            roomPickerSetLocationPostInvalidLocationError()
             return
         }
 
-        postLoading(this)
+        roomPickerSetLocationPostLoading()
         // When the location has not changed, the cloud call is skipped and the flow moves on with
         // the current validatedEero. previousLocationMode is left as it was.
         val single = if (previousLocation != location) {
@@ -2984,7 +2983,7 @@ class SetupUseCase(
                 .setLocation(location, currValidatedEero)
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
-            proceedAfterSettingLocation(this, mode)
+            roomPickerSetLocationProceedAfterSettingLocation(mode)
             return
         }
         roomPickerDisposable = (single.subscribe({ newEero ->
@@ -2993,9 +2992,9 @@ class SetupUseCase(
             // send the request again on retry.
             previousLocation = location
             previousLocationMode = mode
-            proceedAfterSettingLocation(this, mode)
+            roomPickerSetLocationProceedAfterSettingLocation(mode)
         }, {
-            postCloudError(this)
+            roomPickerSetLocationPostCloudError()
         }))
     }
 

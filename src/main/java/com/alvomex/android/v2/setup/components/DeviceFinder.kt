@@ -9,7 +9,7 @@ import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.ble.EeroBleManager
-import com.alvomex.android.ble.model.EeroDevice
+import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.HardwareModel

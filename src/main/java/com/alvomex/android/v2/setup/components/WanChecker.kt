@@ -3,7 +3,7 @@ package com.alvomex.android.v2.setup.components
 import android.os.Handler
 
 import com.alvomex.android.ble.EeroBleManager
-import com.alvomex.android.ble.model.EeroDevice
+import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
 import com.alvomex.android.ble.model.VlanConfig
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.Interactor

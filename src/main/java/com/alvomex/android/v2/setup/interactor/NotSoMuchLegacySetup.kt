@@ -32,7 +32,7 @@ import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.application.Session
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.android.ble.EeroBleManager
-import com.alvomex.android.ble.model.EeroDevice
+import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
 import com.alvomex.android.ble.model.VlanConfig
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.DevConsoleSettings

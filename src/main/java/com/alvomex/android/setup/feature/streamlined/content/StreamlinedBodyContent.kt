@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRowC
  */
 data class StreamlinedBodyContent(
     val rows: List<StreamlinedRowContent>,
-    val onRowClick: (StreamlinedRowContent) -> Unit,
+    val onRowClick: (Int) -> Unit,
     val position: Int,
 ) {
 

@@ -1,6 +1,7 @@
 package com.alvomex.android.setup.feature.streamlined.content
 
 import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedStepContent
 import com.alvomex.android.setup.feature.streamlined.steps.checkconnection.CheckingConnectionRowContent
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class StreamlinedContent(
     val title: TextContent,
     val body: StreamlinedBodyContent,
-    val currentStepContent: MutableStateFlow<*>,
+    val currentStepContent: MutableStateFlow<List<StreamlinedStepContent>>,
     val checkingConnectionRowContent: CheckingConnectionRowContent? = null,
     val hasFinishedSetup: Boolean = false,
     val hasError: Boolean = false,

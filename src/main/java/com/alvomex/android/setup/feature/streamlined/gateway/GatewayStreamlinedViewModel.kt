@@ -110,7 +110,7 @@ class GatewayStreamlinedViewModel(
                 },
                 -1
             ),
-            footerOptions = currentStepContent
+            currentStepContent = currentStepContent
         )
 
     /**

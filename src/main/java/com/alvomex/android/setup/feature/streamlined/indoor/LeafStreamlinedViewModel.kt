@@ -9,6 +9,7 @@ import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActionData
 import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRowContent
 import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRowState
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedStepContent
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.modelNameTextContent
@@ -39,7 +40,7 @@ import com.alvomex.android.setup.feature.streamlined.indoor.content.getFinishedS
 import com.alvomex.android.setup.feature.streamlined.indoor.content.getFinishedStepsFailedContent
 import com.alvomex.android.setup.feature.streamlined.indoor.content.getUpdatedSetLocationFinishStepContent
 import com.alvomex.android.setup.feature.streamlined.indoor.content.getLeafPlacementGuidanceStepContent
-import com.alvomex.android.setup.feature.streamlined.indoor.content.startStepContent
+import com.alvomex.android.setup.feature.streamlined.indoor.content.getStartStepContent
 import com.alvomex.android.setup.feature.streamlined.indoor.content.getPlacementTestResult
 import com.alvomex.android.setup.feature.streamlined.indoor.content.LeafStreamlinedRowContent
 import com.alvomex.android.setup.feature.streamlined.indoor.content.getTestingLeafEeroPlacement
@@ -81,8 +82,8 @@ class LeafStreamlinedViewModel(
     setupMixpanelAnalytics,
 ) {
 
-    override val currentStepContent: MutableStateFlow<StreamlinedContent.CurrentStepContent?> =
-        MutableStateFlow(startStepContent)
+    override val currentStepContent: MutableStateFlow<List<StreamlinedStepContent>> =
+        MutableStateFlow(getStartStepContent())
 
     override val _route = LiveEvent<SetupRoutes>()
     override val route: LiveData<SetupRoutes> = _route
@@ -118,7 +119,7 @@ class LeafStreamlinedViewModel(
         title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_toolbar_title),
         body = StreamlinedBodyContent(
             rows = LeafStreamlinedStepFactory.create(LeafStreamlinedStepFactory.STEPS),
-            updatePosition = ::onRowClick,
+            onRowClick = ::onRowClick,
             position = -1,
         ),
         currentStepContent = currentStepContent,
@@ -130,7 +131,7 @@ class LeafStreamlinedViewModel(
      */
     override fun loadData(autoStart: Boolean) {
         super.loadData(autoStart)
-        stepState = startStepContent
+        stepState = getStartStepContent()
         if (autoStart) getStarted()
     }
 
@@ -248,8 +249,8 @@ class LeafStreamlinedViewModel(
 
                 val onNextClick: () -> Unit = {
                     onNextClick(
-                        content = rows[position],
-                        rowPosition = position
+                        rowContent = rows[position],
+                        position = position
                     ) {
                         onRowFinish(200L)
                         setupState.onNextClick()
@@ -293,8 +294,8 @@ class LeafStreamlinedViewModel(
                     getConnectToNetworkStepContent(
                         onNextClick = {
                             onNextClick(
-                                content = rows[position],
-                                rowPosition = position
+                                rowContent = rows[position],
+                                position = position
                             ) {
                                 setupState.onNextClick()
                             }
@@ -404,7 +405,7 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getGenericErrorStepContent(
                         onNextClick = {
-                            onNextClick(content = rows[position], rowPosition = position) {
+                            onNextClick(rowContent = rows[position], position = position) {
                                 setupState.onContinueClick()
                             }
                         },
@@ -418,7 +419,7 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getGenericErrorStepContent(
                         onNextClick = {
-                            onNextClick(content = rows[position], rowPosition = position) {
+                            onNextClick(rowContent = rows[position], position = position) {
                                 setupState.onContinueClick()
                             }
                         },
@@ -822,7 +823,7 @@ class LeafStreamlinedViewModel(
             title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_toolbar_title),
             body = StreamlinedBodyContent(
                 rows = LeafStreamlinedStepFactory.create(LeafStreamlinedStepFactory.STEPS),
-                updatePosition = ::onRowClick,
+                onRowClick = ::onRowClick,
                 position = 0,
             ),
             currentStepContent = currentStepContent,

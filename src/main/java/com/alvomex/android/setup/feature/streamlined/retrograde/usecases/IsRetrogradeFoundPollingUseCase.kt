@@ -29,7 +29,7 @@ class IsRetrogradeFoundPollingUseCase(
     private val networkService: NetworkService
 ) {
 
-    fun invoke(networkRef: Network) =
+    operator fun invoke(networkRef: Network) =
         isRetrogradeFoundFlow(networkRef).transformLatest { connectedEeroUrl ->
             // we scan accessories until an eero Signal is found
             // and then we check connected eero status, we keep checking until it is Online

@@ -24,7 +24,7 @@ class IsRetrogradeReadyPollingUseCase(
         READY, CONNECTION_ERROR, REGISTRATION_ERROR
     }
 
-    fun invoke(): Flow<RetrogradeStatusResult> {
+    operator fun invoke(): Flow<RetrogradeStatusResult> {
         val currentNetwork = session.currentNetwork
         currentNetwork?.let { network ->
             val accessoryStatusFlow: Flow<List<AccessoryStatus>> =
