@@ -81,7 +81,7 @@ abstract class StreamlinedViewModel(
      * postValue lets route updates arrive from any thread.
      */
     private val observerRoute = Observer<SetupRoutes> {
-        logger.info("Setup route update: ${it.setupRoutesName}")
+        logger.info("Setup route update: ${it.getSetupRoutesName()}")
         _route.postValue(it)
     }
 
@@ -108,7 +108,7 @@ abstract class StreamlinedViewModel(
             updateStepContent(
                 rowState = statusUI,
                 stepContent = new,
-                subTitle = subTitle,
+                subtitle = subTitle,
                 isRowEnabled = true,
                 hasDone = null,
                 isExpanded = isExpanded
@@ -184,7 +184,7 @@ abstract class StreamlinedViewModel(
                 } else {
                     // Leaving a row restores its subtitle, and it stays enabled only if it is
                     // done.
-                    updateStepContent(subTitle = rowContent.subtitle, isRowEnabled = rowContent.hasDone)
+                    updateStepContent(subtitle = rowContent.subtitle, isRowEnabled = rowContent.hasDone)
                 }
             }
             // position must be an index of rows here, or rows[position] throws.
@@ -234,7 +234,7 @@ abstract class StreamlinedViewModel(
             updateStepContent(
                 rowState,
                 stepContent = emptyList(),
-                subTitle = subTitle,
+                subtitle = subTitle,
                 isRowEnabled = isRowEnabled,
                 hasDone = true
             )
@@ -272,7 +272,7 @@ abstract class StreamlinedViewModel(
             val rowContent = rows[position].updateStepContent(
                 rowState = rowState,
                 stepContent = stepContent,
-                subTitle = subTitle,
+                subtitle = subTitle,
                 isRowEnabled = isRowEnabled,
                 hasDone = hasDone,
                 isExpanded = isExpanded
@@ -302,7 +302,7 @@ abstract class StreamlinedViewModel(
         newList[position] = rowContent
         val streamlinedContent = _content.value
         val streamlinedBodyContent = streamlinedContent.body.copy(rows = newList)
-        _content.value = streamlinedContent.copy(body = streamlinedBodyContent, infoContent = null)
+        _content.value = streamlinedContent.copy(body = streamlinedBodyContent)
         streamlinedContent.currentStepContent.value = updateCurrentStepContent(position)
     }
 
@@ -601,12 +601,12 @@ abstract class StreamlinedViewModel(
         }
 
         val streamlinedContent = _content.value
-        _content.value = streamlinedContent.copy(showExitDialog = true)
+        _content.value = streamlinedContent.copy(isConfirmedDialogVisible = true)
     }
 
     fun onDismissDialogClick() {
         val streamlinedContent = _content.value
-        _content.value = streamlinedContent.copy(showExitDialog = false)
+        _content.value = streamlinedContent.copy(isConfirmedDialogVisible = false)
     }
 
     /**

@@ -94,8 +94,8 @@ class GatewayStreamlinedViewModel(
         getGatewayStartStepContent()
     )
 
-    override val _route = LiveEvent<SetupRoutes?>()
-    override val route: LiveData<SetupRoutes?> = _route
+    override val _route = LiveEvent<SetupRoutes>()
+    override val route: LiveData<SetupRoutes> = _route
     override val logger = Logger.GATEWAY_STREAMLINED_SETUP
 
     override fun createStreamlinedContent(): StreamlinedContent =
@@ -175,10 +175,10 @@ class GatewayStreamlinedViewModel(
                     // Reopening the location row from its finished state blocks location changes
                     // and hides the back button, but allows creating a custom room.
                     setupUseCase.goToRoomPicker(
-                        isError = false,
-                        locationChangeAllowed = false,
-                        shouldShowCreateCustomRoom = true,
-                        showBackButton = false
+                        hasCustomLocationError = false,
+                        hasGenericError = false,
+                        isDone = true,
+                        isLoading = false
                     )
                 }
             }
@@ -272,6 +272,10 @@ class GatewayStreamlinedViewModel(
             is SetupState.BluetoothLookingForLeafThirdStep,
             is SetupState.BluetoothLookingForGateway,
             is SetupState.SkipPlacementGuide,
+            SetupState.EscapeFromSetup,
+            SetupState.SwitchFromSetup,
+            SetupState.NoBluetoothPermission,
+            SetupState.Invalid,
             -> {
                 // These states leave the step content unchanged; they are only logged.
                 logger.warning("Unexpected SetupState: ${stepState}")
@@ -313,11 +317,11 @@ class GatewayStreamlinedViewModel(
                 trackViewEvent(GatewaySetupViewEvent.INGREDIENT_LIST)
                 stepState = (
                     getWhatYouWillNeedStepContent(
-                        onNextClick = {
+                        onDoneClick = {
                             onRowFinish(200)
                             setupState.onNextClick()
                         },
-                        onGotACardClick = setupState.onFootnoteClick,
+                        onFootNoteClick = setupState.onFootnoteClick,
                         rowState = getCurrentRowStateIfCompletedOrSkipped() ?: StreamlinedRowState.Blank
                     )
                 )
@@ -365,12 +369,12 @@ class GatewayStreamlinedViewModel(
 
                 stepState = (
                     getGenericErrorStepContent(
-                        onNextClick = {
+                        onTryAgainClick = {
                             onNextClick(rows[position], position) {
                                 setupState.onContinueClick()
                             }
                         },
-                        onBackClick = {}
+                        onContactSupportClick = {}
                     )
                 )
             }
@@ -378,13 +382,13 @@ class GatewayStreamlinedViewModel(
             is SetupState.WaitingMobileConnection -> {
                 stepState = (
                     getGenericErrorStepContent(
-                        onNextClick = {
+                        onTryAgainClick = {
                             onNextClick(rows[position], position) {
                                 setupState.onContinueClick()
                             }
                         },
-                        onBackClick = {},
-                        showBackButton = false
+                        onContactSupportClick = {},
+                        isTryAgainEnabled = false
                     )
                 )
             }
@@ -417,9 +421,9 @@ class GatewayStreamlinedViewModel(
                     getMultipleEeroFoundStepContent(
                         onNextClick = setupState.onNextClick,
                         deviceAnimation = setupState.deviceAnimation,
-                        deviceDrawable = setupState.device.model?.foundMultipleDeviceDrawable
+                        eeroDeviceImage = setupState.device.model?.foundMultipleDeviceDrawable
                             ?: R.drawable.v3_ic_found_multiple_u,
-                        descriptionId = setupState.device.model?.foundMultipleDeviceDescription
+                        multipleEeroFoundDescription = setupState.device.model?.foundMultipleDeviceDescription
                             ?: com.alvomex.android.core.R.string.streamlined_setup_found_multiple_devices_description_general
                     )
                 )
@@ -518,12 +522,12 @@ class GatewayStreamlinedViewModel(
                 isPendingBluetoothEnabled = true
                 stepState = (
                     getTurnOnBluetoothStepContent(
-                        onEndIconClick = {
+                        onEnableClick = {
                             _route.postValue(
                                 SetupRoutes.RequestBluetoothEnable(setupState.onBluetoothEnabled)
                             )
                         },
-                        onInputEndIconClick = {
+                        onScanBarcodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
                             setupState.onBarCodeClick()
                         }
@@ -595,7 +599,7 @@ class GatewayStreamlinedViewModel(
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_failed
                         ),
-                        trailingAdornmentDrawableId = R.drawable.streamlined_ic_error_state,
+                        titleIcon = R.drawable.streamlined_ic_error_state,
                         status = CheckingConnectionRowStatus.FAILED,
                         description = StringResTextContent(
                             stringResId = R.string.streamlined_setup_checking_connection_description_failed,
@@ -660,7 +664,7 @@ class GatewayStreamlinedViewModel(
                         title = StringResTextContent(
                             R.string.streamlined_setup_checking_connection_title_success
                         ),
-                        trailingAdornmentDrawableId = R.drawable.streamlined_ic_past_state,
+                        titleIcon = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
                             stringResId = R.string.streamlined_setup_checking_connection_description_success,
                             listOf(
@@ -676,7 +680,7 @@ class GatewayStreamlinedViewModel(
                                 )
                             )
                         },
-                        infoContent = setupState.eeroDevice.hardwareModel.takeIf {
+                        additionalInfo = setupState.eeroDevice.hardwareModel.takeIf {
                             // Only the CRANE hardware model gets the extra info alert. For every
                             // other model, infoContent is null.
                             it == HardwareModel.CRANE
@@ -704,7 +708,7 @@ class GatewayStreamlinedViewModel(
                 // state.
                 stepState = (
                     getGeneralErrorStepContent(
-                        setupState = setupState,
+                        generalError = setupState,
                         rowState = StreamlinedRowState.Error
                     )
                 )
@@ -723,7 +727,7 @@ class GatewayStreamlinedViewModel(
      * @param rowType the type of the row that needs to be navigated to based on its association with a setupState.
      * @return the index of the given row type, or -1 if it's not part of the steps.
      */
-    override fun findPositionBasedOnRowType(rowType: KClass<out StreamlinedRowContent>): Int {
+    override fun findPositionBasedOnRowType(rowType: KClass<*>): Int {
         // The comparison is on the row class, so the first row of that type in the step list wins.
         return GatewayStreamlinedSetupStepFactory.GATEWAY_SETUP_STEPS.indexOfFirst { it == rowType }
     }
@@ -760,10 +764,10 @@ class GatewayStreamlinedViewModel(
         // and the intro guide is skipped because showIntroGuide is false.
         startFromGatewaySetup(showIntroGuide = false)
         setupUseCase.startWithSerialNumber(
-            serialNumber = serial,
+            serial = serial,
             nodeType = NodeType.GATEWAY,
             setupMode = SetupMode.Add,
-            showPutAwayToast = false
+            isOutdoorSetupOnly = false
         )
     }
 
@@ -774,13 +778,13 @@ class GatewayStreamlinedViewModel(
         // clickable.
         updateContentFromRow(
             rowContent = rows[0].updateStepContent(
-                updatedState = StreamlinedRowState.Done,
-                updatedCaption = StringResTextContent(
+                rowState = StreamlinedRowState.Done,
+                subtitle = StringResTextContent(
                     stringResId = R.string.done
                 ),
-                forceDoneMode = true,
-                isClickable = true,
-                hasSetupFinished = null
+                hasDone = true,
+                isRowEnabled = true,
+                isExpanded = null
             ),
             position = 0
         )
@@ -812,16 +816,16 @@ class GatewayStreamlinedViewModel(
     ): List<StreamlinedStepContent> {
         return getWifiNameAndPasswordStepContent(
             wifiName = wifiName.value.orEmpty(),
-            onWifiNameChanged = {
+            onWifiNameChange = {
                 wifiName.value = it
                 updateWifiNameAndPasswordSetupState(setupState = setupState)
             },
             wifiPassword = wifiPassword.value.orEmpty(),
-            onWifiPasswordChanged = {
+            onWifiPasswordChange = {
                 wifiPassword.value = it
                 updateWifiNameAndPasswordSetupState(setupState = setupState)
             },
-            onNext = {
+            onNextClick = {
                 val (newWifiNameCheck, newWifiPasswordCheck) = setupState.validateNameAndPassword(
                     wifiName.value.orEmpty(),
                     wifiPassword.value.orEmpty()
@@ -850,7 +854,7 @@ class GatewayStreamlinedViewModel(
             },
             wifiNameCheck = wifiNameCheck,
             wifiPasswordCheck = wifiPasswordCheck,
-            isRowEnabled = isRowEnabled,
+            isEnabled = isRowEnabled,
             rowState = getWifiRowState(isRowEnabled, wifiNameCheck, wifiPasswordCheck)
         )
     }
@@ -890,10 +894,10 @@ class GatewayStreamlinedViewModel(
         // With the default isClickable, no row can be tapped once the finish row is shown.
         val updatedRows = rows.map {
             it.updateStepContent(
-                updatedState = StreamlinedRowState.Done,
-                isClickable = isClickable,
-                animation = null,
-                hasSetupFinished = !hasSetupFinished
+                rowState = StreamlinedRowState.Done,
+                isRowEnabled = isClickable,
+                stepContent = null,
+                isExpanded = !hasSetupFinished
             )
         }
 
@@ -901,8 +905,8 @@ class GatewayStreamlinedViewModel(
         // rows, so observers see them change together.
         _content.value = content.value.copy(
             body = content.value.body.copy(updatedRows),
-            finishState = checkingConnectionRowContent,
-            showPutAwayToast = hasSetupFinished
+            checkingConnectionRowContent = checkingConnectionRowContent,
+            hasFinishedSetup = hasSetupFinished
         )
     }
 
@@ -930,7 +934,7 @@ class GatewayStreamlinedViewModel(
         else -> StreamlinedRowState.Blank
     }
 
-    override fun mapToRowIndex(setupState: KClass<out SetupState>): Int? {
+    override fun mapToRowIndex(setupState: KClass<*>): Int? {
         // This `when` compares KClass values by equality and is not exhaustive, so any SetupState
         // class not listed falls to the else branch and maps to null. The when over the sealed
         // type in updateStepState has no such fallback, so both lists must be kept in step.

@@ -141,8 +141,8 @@ class LeafStreamlinedViewModel(
     override fun getStarted() {
         super.getStarted()
         setupUseCase.startFromSetupAddLeaf(
-            from = SetupEntryPoint.HOME.displayName,
-            shouldGoToGuide = false,
+            entrypoint = SetupEntryPoint.HOME.displayName,
+            isOutdoorSetupOnly = false,
         )
     }
 
@@ -156,10 +156,10 @@ class LeafStreamlinedViewModel(
             is LeafStreamlinedRowContent.ConnectToNetworkRowContent -> setupUseCase.goToFoundEero()
             is LeafStreamlinedRowContent.TestConnectionRowContent -> setupUseCase.goToPlacementTestResult()
             is LeafStreamlinedRowContent.SetLocationRowContent -> setupUseCase.goToRoomPicker(
-                isBatchClicked = false,
-                shouldTrackSkipAnalytics = false,
-                isFromSetLocation = true,
-                fromLeafBatch = false,
+                hasCustomLocationError = false,
+                hasGenericError = false,
+                isDone = true,
+                isLoading = false,
             )
         }
     }
@@ -195,11 +195,11 @@ class LeafStreamlinedViewModel(
                 // row is left showing while the position has no matching row.
                 stepState = (
                     getFinishedStepsContent(
-                        onExitSetupClick = {
+                        onFinishClick = {
                             setupUseCase.trackAnalyticsWhenExit()
                             setupUseCase.goToPostSetupFlow()
                         },
-                        onAddAnotherEeroToNetwork = {
+                        onAddAnotherIndoorEeroClick = {
                             startingFlowForAnotherEero()
                         }
                     )
@@ -263,9 +263,9 @@ class LeafStreamlinedViewModel(
 
                 stepState = (
                     getLeafPlacementGuidanceStepContent(
-                        onSkipClick = onSkipClick,
-                        onNextClick = onNextClick,
-                        onLinkClick = onLinkClick,
+                        onSkipRowClick = onSkipClick,
+                        onNextRowClick = onNextClick,
+                        trackSkipModule = onLinkClick,
                         rowState = getCurrentRowStateIfCompletedOrSkipped() ?: StreamlinedRowState.Blank
                     )
                 )
@@ -300,8 +300,8 @@ class LeafStreamlinedViewModel(
                                 setupState.onNextClick()
                             }
                         },
-                        onLinkClick = { _route.postValue(SetupRoutes.LearnMoreConnectToNetwork) },
-                        isCraneGuideVisible = setupState.isCraneGuideVisible
+                        onTertiaryButtonClick = { _route.postValue(SetupRoutes.LearnMoreConnectToNetwork) },
+                        isCranePlugInVisible = setupState.isCraneGuideVisible
                     )
                 )
             }
@@ -315,7 +315,7 @@ class LeafStreamlinedViewModel(
                     // early.
                     stepState = (
                         getStartNodeSearchStepContent(
-                            onScanBarCodeClick = {
+                            scanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
                                 setupState.onScanBarcodeClick()
                             }
@@ -328,7 +328,7 @@ class LeafStreamlinedViewModel(
                 if (position != 0) {
                     stepState = (
                         getSecondStartNodeSearchStepContent(
-                            onScanBarCodeClick = {
+                            scanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
                                 setupState.onScanBarcodeClick()
                             }
@@ -341,7 +341,7 @@ class LeafStreamlinedViewModel(
                 if (position != 0) {
                     stepState = (
                         getThirdStartNodeSearchStepContent(
-                            onScanBarCodeClick = {
+                            scanBarCodeClick = {
                                 setupMixpanelAnalytics.trackChooseScanBarcode()
                                 setupState.onScanBarcodeClick()
                             }
@@ -404,12 +404,12 @@ class LeafStreamlinedViewModel(
                 setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.LEAF_NO_MOBILE_CONNECTION)
                 stepState = (
                     getGenericErrorStepContent(
-                        onNextClick = {
+                        onTryAgainClick = {
                             onNextClick(rowContent = rows[position], position = position) {
                                 setupState.onContinueClick()
                             }
                         },
-                        onCancel = {}
+                        onContactSupportClick = {}
                     )
                 )
             }
@@ -418,13 +418,13 @@ class LeafStreamlinedViewModel(
                 setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.WAITING_MOBILE_CONNECTION)
                 stepState = (
                     getGenericErrorStepContent(
-                        onNextClick = {
+                        onTryAgainClick = {
                             onNextClick(rowContent = rows[position], position = position) {
                                 setupState.onContinueClick()
                             }
                         },
-                        onCancel = {},
-                        shouldAutoContinue = false
+                        onContactSupportClick = {},
+                        isTryAgainEnabled = false
                     )
                 )
             }
@@ -434,7 +434,7 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getPortGuideStepContent(
                         setupState,
-                        modalTitle = StringResTextContent(R.string.streamlined_setup_leaf_indoor_test_connection)
+                        primaryActionTitle = StringResTextContent(R.string.streamlined_setup_leaf_indoor_test_connection)
                     )
                 )
             }
@@ -443,10 +443,10 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getMultipleEeroFoundStepContent(
                         onNextClick = setupState.onNextClick,
-                        illustrationDrawable = setupState.deviceAnimation,
-                        modelDrawable = setupState.device.model?.foundMultipleDeviceDrawable
+                        deviceAnimation = setupState.deviceAnimation,
+                        eeroDeviceImage = setupState.device.model?.foundMultipleDeviceDrawable
                             ?: R.drawable.v3_ic_found_multiple_u,
-                        stringRes = R.string.streamlined_setup_leaf_indoor_connect_to_network_found_multiple_eeros_description
+                        multipleEeroFoundDescription = R.string.streamlined_setup_leaf_indoor_connect_to_network_found_multiple_eeros_description
                     )
                 )
             }
@@ -455,7 +455,7 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState,
-                        scaledIconsToState = StreamlinedRowState.Error
+                        rowState = StreamlinedRowState.Error
                     )
                 )
             }
@@ -464,7 +464,7 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState,
-                        scaledIconsToState = StreamlinedRowState.Error
+                        rowState = StreamlinedRowState.Error
                     )
                 )
             }
@@ -510,7 +510,7 @@ class LeafStreamlinedViewModel(
                     .getStreamlinedRowState()
                 stepState = (
                     getPlacementTestResult(
-                        content = setupState.placementTestResultContent,
+                        placementTestResultContent = setupState.placementTestResultContent,
                         rowState = rowState,
                         placementTestCallToAction = StreamlinedActionData(
                             title = StringResTextContent(R.string.streamlined_setup_test_placement_info),
@@ -546,8 +546,8 @@ class LeafStreamlinedViewModel(
                 stepState = (
                     getGeneralErrorStepContent(
                         generalError = setupState,
-                        onNextClick = setupState.seeSupportModelsTextContent,
-                        onWhyClick = {
+                        errorSupportTextContent = setupState.seeSupportModelsTextContent,
+                        onErrorSupportClick = {
                             setupState.onSeeSupportModelClick(
                                 setupState.supportedDevices
                             )
@@ -565,11 +565,11 @@ class LeafStreamlinedViewModel(
                     getFoundOutdoorEeroStepContent(
                         onAddOutdoorEeroClick = { setupState.onAddOutdoorEeroClick() },
                         onTryAgainClick = { setupState.onTryAgainClick() },
-                        modelDrawable = setupState.device.model?.progress2Drawable
+                        eeroDeviceImage = setupState.device.model?.progress2Drawable
                             ?: HardwareModel.SNOWBIRD.progress2Drawable,
-                        modelText = (setupState.device.model
+                        deviceName = (setupState.device.model
                             ?: HardwareModel.SNOWBIRD).publicName,
-                        serialText = setupState.device.serial ?: ""
+                        serial = setupState.device.serial ?: ""
                     )
                 )
             }
@@ -605,9 +605,9 @@ class LeafStreamlinedViewModel(
             is SetupState.ValidatingEeroSessionFailed -> {
                 stepState = (
                     getFinishedStepsFailedContent(
-                        location = StringTextContent(setupState.location),
+                        rowSubtitle = StringTextContent(setupState.location),
                         onTryAgainClick = setupState.onTryAgainClick,
-                        onContactSupportClick = setupState.onContactSupportClick
+                        contactSupportClick = setupState.onContactSupportClick
                     )
                 )
                 // The failed step content is set first, then the rows and panel are replaced with
@@ -633,9 +633,9 @@ class LeafStreamlinedViewModel(
             is SetupState.AddingEeroFailed -> {
                 stepState = (
                     getFinishedStepsFailedContent(
-                        location = StringTextContent(setupState.location),
+                        rowSubtitle = StringTextContent(setupState.location),
                         onTryAgainClick = setupState.onTryAgainClick,
-                        onContactSupportClick = setupState.onContactSupportClick
+                        contactSupportClick = setupState.onContactSupportClick
                     )
                 )
                 handleLastStepError(setupState.eeroDevice)
@@ -653,7 +653,7 @@ class LeafStreamlinedViewModel(
                     CheckingConnectionRowContent(
                         image = setupState.eeroDevice.hardwareModel.progress2Drawable,
                         title = StringResTextContent(stringResId = R.string.streamlined_setup_checking_connection_title_success),
-                        subtitleIcon = R.drawable.streamlined_ic_past_state,
+                        titleIcon = R.drawable.streamlined_ic_past_state,
                         description = StringResTextContent(
                             stringResId = R.string.streamlined_setup_checking_connection_description_success,
                             args = listOf(
@@ -719,7 +719,7 @@ class LeafStreamlinedViewModel(
             _route.postValue(
                 SetupRoutes.AddAnIndoorEero(
                     network = session.currentNetwork,
-                    isUseIntroGuide = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled()
+                    isLeafStreamlinedSetupEnable = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled()
                 )
             )
         }
@@ -740,8 +740,8 @@ class LeafStreamlinedViewModel(
                     eeroDevice.modelNameTextContent()
                 )
             ),
-            subtitleIcon = R.drawable.streamlined_ic_error_state,
-            scaledIconsToState = CheckingConnectionRowStatus.FAILED,
+            titleIcon = R.drawable.streamlined_ic_error_state,
+            status = CheckingConnectionRowStatus.FAILED,
             stepAnimation = eeroDevice.hardwareModel.getEeroNoWanAnimation()?.let {
                 StepAnimation(
                     animationRes = it,
@@ -783,7 +783,7 @@ class LeafStreamlinedViewModel(
             rowState = StreamlinedRowState.Done,
             subtitle = StringResTextContent(R.string.done),
             hasDone = true,
-            isClickable = true
+            isRowEnabled = true
         )
         updateContentFromRow(updateRows, 0)
         updateStatePosition(1)
@@ -809,8 +809,8 @@ class LeafStreamlinedViewModel(
         // button together, so collectors never see these three out of step.
         _content.value = _content.value.copy(
             body = _content.value.body.copy(rows = automaticUpdate),
-            checkingConnectionStepContent = checkingConnectionRowContent,
-            showExitButton = true
+            checkingConnectionRowContent = checkingConnectionRowContent,
+            hasFinishedSetup = true
         )
     }
 
@@ -831,11 +831,11 @@ class LeafStreamlinedViewModel(
 
         // The use case is reset before the new flow starts, so no state from the finished eero
         // carries over. showHomeScreen = false keeps the user inside setup.
-        setupUseCase.reset(showHomeScreen = false)
+        setupUseCase.reset(shouldResetCompletedSetup = false)
         setupUseCase.startFromSetupAddLeaf(
-            from = SetupEntryPoint.POST_SETUP.displayName,
-            shouldGoToGuide = false,
-            userCameFromGettingStarted = true,
+            entrypoint = SetupEntryPoint.POST_SETUP.displayName,
+            isOutdoorSetupOnly = false,
+            skipAboutPlacement = true,
         )
     }
 

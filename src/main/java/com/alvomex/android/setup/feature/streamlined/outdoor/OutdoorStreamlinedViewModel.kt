@@ -134,10 +134,10 @@ class OutdoorStreamlinedViewModel(
     private fun startFromConnectToNetwork(isAddAnotherLeaf: Boolean = true) {
         // mark the first row as done and move on to the next one
         val updatedRow = rows[0].updateStepContent(
-            state = StreamlinedRowState.Done,
-            message = StringResTextContent(R.string.done),
-            isTextVisible = true,
-            enableClick = true
+            rowState = StreamlinedRowState.Done,
+            subtitle = StringResTextContent(R.string.done),
+            hasDone = true,
+            isRowEnabled = true
         )
         updateContentFromRow(updatedRow, 0)
         updateStatePosition(1)
@@ -168,8 +168,8 @@ class OutdoorStreamlinedViewModel(
     override fun getStarted() {
         super.getStarted()
         setupUseCase.startFromSetupAddLeaf(
-            entryPoint = SetupEntryPoint.HOME.displayName,
-            enablePppoe = true,
+            entrypoint = SetupEntryPoint.HOME.displayName,
+            isOutdoorSetupOnly = true,
         )
     }
 
@@ -192,12 +192,12 @@ class OutdoorStreamlinedViewModel(
             } else {
                 stepState = (
                     getFinishedStepsContents(
-                        onGoToHomeClick = {
+                        onFinishClick = {
                             setupUseCase.trackAnalyticsWhenExit()
                             setupUseCase.goToPostSetupFlow()
                             setupMixpanelAnalytics.trackExitStreamlinedSetup()
                         },
-                        onAddAnotherEeroClick = {
+                        onAddAnotherOutdoorEeroClick = {
                             addAnotherOutdoorEero()
                         },
                         onAddIndoorEeroClick = {
@@ -213,7 +213,7 @@ class OutdoorStreamlinedViewModel(
 
     private fun addAnotherOutdoorEero() {
         // A full reset (not soft) clears the previous eero's setup before the next one starts.
-        setupUseCase.reset(softReset = false)
+        setupUseCase.reset(shouldResetCompletedSetup = true)
         // The post-setup-on-exit flag is cleared here and set again when SetLocationFinished
         // arrives.
         shouldShowPostSetupWhenExit = false
@@ -278,6 +278,10 @@ class OutdoorStreamlinedViewModel(
             is GeneralError.WanOverLTEWarning,
             is SetupState.WaitingMobileConnection,
             is SetupState.SkipPlacementGuide,
+            SetupState.EscapeFromSetup,
+            SetupState.SwitchFromSetup,
+            SetupState.NoBluetoothPermission,
+            SetupState.Invalid,
             is GeneralError.UnsupportedGatewayModel,
             is SetupState.BluetoothPppoeError,
             is SetupState.PppoeDetected,
@@ -305,11 +309,11 @@ class OutdoorStreamlinedViewModel(
                 trackViewEvent(SnowbirdSetupViewEvent.PLACE_IN_ELEVATED_LOCATION)
                 stepState = (
                     getPlacementGuidanceStepContents(
-                        onSkipClick = {
+                        onSkipRowClick = {
                             setupState.onSkipClick()
                             onRowFinish(200L)
                         },
-                        onShowConnectedEero = {
+                        onNextRowClick = {
                             onNextClick(rows[position], position) {
                                 // Runs only after the row's next animation, so the state changes
                                 // once the row has closed.
@@ -317,7 +321,7 @@ class OutdoorStreamlinedViewModel(
                                 onRowFinish(200L)
                             }
                         },
-                        trackView = { viewEvent -> trackViewEvent(viewEvent) },
+                        trackSkipModule = { viewEvent -> trackViewEvent(viewEvent) },
                     )
                 )
             }
@@ -334,10 +338,10 @@ class OutdoorStreamlinedViewModel(
                 isPendingBluetoothEnabled = true
                 stepState = (
                     getAskEnableBluetoothStepContent(
-                        onGoToSettings = {
+                        onEnableClick = {
                             _route.postValue(SetupRoutes.RequestBluetoothEnable(setupState.onBluetoothEnabled))
                         },
-                        onScanBarCode = {
+                        onScanBarcodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
                             setupState.onBarCodeClick()
                         }
@@ -363,8 +367,8 @@ class OutdoorStreamlinedViewModel(
                 isPendingLocationPermission = true
                 stepState = (
                     getAskLocationPermissionStepContent(
-                        onGoToSettings = setupState.onGoToSettingsClick,
-                        onScanBarCode = {
+                        onAllowClick = setupState.onGoToSettingsClick,
+                        onScanBarcodeClick = {
                             setupState.onBarCodeClick()
                             setupMixpanelAnalytics.trackChooseScanBarcode()
                         }
@@ -391,9 +395,9 @@ class OutdoorStreamlinedViewModel(
                     getMultipleEeroFoundStepContent(
                         onNextClick = setupState.onNextClick,
                         deviceAnimation = setupState.deviceAnimation,
-                        drawableRes = setupState.device.model?.foundMultipleDeviceDrawable ?:
+                        eeroDeviceImage = setupState.device.model?.foundMultipleDeviceDrawable ?:
                         R.drawable.v3_ic_found_multiple_u,
-                        descriptionRes = setupState.device.model?.foundMultipleDeviceDescription ?:
+                        multipleEeroFoundDescription = setupState.device.model?.foundMultipleDeviceDescription ?:
                         com.alvomex.android.core.R.string.streamlined_setup_found_multiple_devices_description_general
                     )
                 )
@@ -407,9 +411,9 @@ class OutdoorStreamlinedViewModel(
                         onAddIndoorEeroClick = { setupState.onAddIndoorEeroClick() },
                         onSearchClick = { setupState.onSearchClick() },
                         onSupportedEeroClick = setupState.onSupportedEeroClick,
-                        deviceDrawableRes = setupState.device.model?.progress2Drawable ?: HardwareModel.EDEN.progress2Drawable,
-                        deviceDescriptionRes = setupState.device.model?.publicName ?: HardwareModel.EDEN.publicName,
-                        deviceSerial = setupState.device.serial ?: ""
+                        eeroDeviceImage = setupState.device.model?.progress2Drawable ?: HardwareModel.EDEN.progress2Drawable,
+                        deviceName = setupState.device.model?.publicName ?: HardwareModel.EDEN.publicName,
+                        serial = setupState.device.serial ?: ""
                     )
                 )
             }
@@ -426,7 +430,7 @@ class OutdoorStreamlinedViewModel(
                 trackViewEvent(SnowbirdSetupViewEvent.BEFORE_MOUNTING)
                 stepState = (
                     getSnowbirdLocationCheckStepContent(
-                        onLearnMoreClick = { onRowClick(0) },
+                        onPlacementGuidanceClick = { onRowClick(0) },
                         onNextClick = setupState.onNextClick
                     )
                 )
@@ -435,8 +439,8 @@ class OutdoorStreamlinedViewModel(
             is SetupState.NoEeroFound -> {
                 stepState = (
                     getNoEeroFoundStepContent(
-                        onScanBarCode = { setupState .onBarCodeClick() },
-                        onTryAgain = { setupState.onTryAgainClick() },
+                        onScanBarcodeClick = { setupState .onBarCodeClick() },
+                        onTryAgainClick = { setupState.onTryAgainClick() },
                     )
                 )
             }
@@ -445,7 +449,7 @@ class OutdoorStreamlinedViewModel(
                 stepState = (
                     getNoMobileConnectionStepContent(
                         onContinueClick = setupState.onContinueClick,
-                        text = setupState.content
+                        content = setupState.content
                     )
                 )
 
@@ -453,7 +457,7 @@ class OutdoorStreamlinedViewModel(
                 stepState = (
                     getPlacementTestResult(
                         placementTestResultContent = setupState.placementTestResultContent,
-                        testConnectionRowState = getStreamlinedRowState(setupState.placementTestStates)
+                        rowState = setupState.placementTestStates.getStreamlinedRowState()
                     )
                 )
 
@@ -481,9 +485,9 @@ class OutdoorStreamlinedViewModel(
                 // else "done". It is hidden when the test was wired or skipped.
                 onRowFinish(
                     delay = 200L,
-                    actionText = setupState.placementTestStates?.getTestResultStringRes()?.let { StringResTextContent(it) } ?: StringResTextContent(R.string.done),
-                    actionIcon = StreamlinedRowState.Done,
-                    isTextVisible = !setupUseCase.isWiredOrSkippedPlacementTest()
+                    subTitle = setupState.placementTestStates?.getTestResultStringRes()?.let { StringResTextContent(it) } ?: StringResTextContent(R.string.done),
+                    rowState = StreamlinedRowState.Done,
+                    isRowEnabled = !setupUseCase.isWiredOrSkippedPlacementTest()
                 )
                 setupState.nextStep()
             }
@@ -502,7 +506,7 @@ class OutdoorStreamlinedViewModel(
                         // flow moves on.
                         onRowFinish(
                             delay = 200L,
-                            actionText = modelNameTextContent(setupState.eeroDevice)
+                            subTitle = setupState.eeroDevice.modelNameTextContent()
                         )
                         setupState.nextStep()
                     }
@@ -511,9 +515,9 @@ class OutdoorStreamlinedViewModel(
 
             is GeneralError.UnsupportedEeroModel -> stepState = (
                 getOutdoorGeneralErrorStepContent(
-                    setupState = setupState,
-                    seeSupportedModelsContent = setupState.seeSupportModelsTextContent,
-                    onAction = {
+                    generalError = setupState,
+                    errorSupportTextContent = setupState.seeSupportModelsTextContent,
+                    onErrorSupportClick = {
                         setupState.onSeeSupportModelClick(setupState.supportedDevices)
                     }
                 )
@@ -530,7 +534,7 @@ class OutdoorStreamlinedViewModel(
                 shouldShowPostSetupWhenExit = true
                 onRowFinish(
                     delay = 200L,
-                    actionText = StringTextContent(setupState.location)
+                    subTitle = StringTextContent(setupState.location)
                 )
                 setupState.nextStep()
             }
@@ -542,14 +546,14 @@ class OutdoorStreamlinedViewModel(
                 stepState = (
                     getSurfaceMountingToolListStepContents(
                         onNextClick = {
-                        onNextClick(rows[position], position, onNextAnimationFinish = {
+                        onNextClick(rows[position], position, doNext = {
                             onRowFinish()
                         })
                     },
-                    onSkipClick = {
+                    onSkipRowClick = {
                         onRowFinish()
                     },
-                        trackViewEvent = { viewEvent -> trackViewEvent(viewEvent) },
+                        trackSkipModule = { viewEvent -> trackViewEvent(viewEvent) },
                 )
                 )
             }
@@ -647,7 +651,7 @@ class OutdoorStreamlinedViewModel(
      * Maps a state to the row it belongs to. The result is null for GenericError, for states of
      * other setup flows, and for any state not listed.
      */
-    override fun mapToRowIndex(setupState: KClass<out SetupState>) : Int? = when (setupState) {
+    override fun mapToRowIndex(setupState: KClass<*>) : Int? = when (setupState) {
             SetupState.AboutPlacement::class -> findPositionBasedOnRowType(OutdoorStreamlinedRowContent.PlacementGuidanceRowContent::class)
             SetupState.PlugInEero::class,
             SetupState.BluetoothDisabled::class,
