@@ -40,6 +40,9 @@ fun View.onClicked(action: Runnable) {
     }
 }
 
+@JvmName("onClickedView")
+fun onClicked(view: View, action: () -> Unit) = view.onClicked(action)
+
 fun TextView.linkText(@StringRes link: Int, linkType: LinkType, callback: (View) -> Unit) {
     // The current text becomes the body, and the link text gets a span only if it occurs inside
     // it.

@@ -137,12 +137,12 @@ class CreateNetwork(override val view: View, val setup: Interactor) : Presenter 
                 val error = State.EeroError(
                         title = string(R.string.general_setup_error_title),
                         body = string(R.string.eero_error_create_network),
-                        primaryButtonText = null,
-                        nextState = State.SettingUpEero(
+                        imageRes = null,
+                        next = State.SettingUpEero(
                                 screen.location,
                                 setup.data.network!!
                         ),
-                        name = UiState.Name.UNEXPECTED_ERROR
+                        screen_name = UiState.Name.UNEXPECTED_ERROR
                 )
                 // Cleared so the retry from the error screen calls createNetwork again instead of
                 // reusing the failure.
@@ -167,12 +167,12 @@ class CreateNetwork(override val view: View, val setup: Interactor) : Presenter 
                         val error = State.EeroError(
                                 title = string(R.string.general_setup_error_title),
                                 body = string(R.string.eero_error_add_to_network),
-                                primaryButtonText = null,
-                                nextState = State.SettingUpEero(
+                                imageRes = null,
+                                next = State.SettingUpEero(
                                         location = screen.location,
                                         network = setup.data.network!!
                                 ),
-                                name = UiState.Name.UNEXPECTED_ERROR
+                                screen_name = UiState.Name.UNEXPECTED_ERROR
                         )
                         // Left null so a retry repeats the add call.
                         screen.addGatewayResult = null
@@ -206,9 +206,9 @@ class CreateNetwork(override val view: View, val setup: Interactor) : Presenter 
                         title = string(R.string.general_setup_error_title),
                         body = view.context.getString(R.string.v3_setup_general_error_body,
                                 string((setup.data.device?.model ?: HardwareModel.CENTO).publicName)),
-                        primaryButtonText = null,
-                        nextState = State.SettingUpEero(screen.location, network),
-                        name = UiState.Name.UNEXPECTED_ERROR
+                        imageRes = null,
+                        next = State.SettingUpEero(screen.location, network),
+                        screen_name = UiState.Name.UNEXPECTED_ERROR
                 )
 
                 flow.replaceTop(error, Direction.REPLACE)

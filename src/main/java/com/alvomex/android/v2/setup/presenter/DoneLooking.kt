@@ -80,7 +80,7 @@ class DoneLooking(override val view: View, val setup: Interactor, analytics: Ana
                         next.text = string(R.string.setup_button_run_placement_test)
                         subtitle.visible()
                         when (setup.data.device?.model) {
-                            HardwareModel.BEACON -> {
+                            HardwareModel.PICCINO -> {
                                 title.text = string(R.string.done_looking_beacon_single_title)
                                 subtitle.text = string(R.string.done_looking_beacon_single_body)
                                 content.setImageResource(R.drawable.il_detection_complete_beacon)
@@ -103,7 +103,7 @@ class DoneLooking(override val view: View, val setup: Interactor, analytics: Ana
                 subtitle.visible()
                 analytics.track(ScreenviewEvent(string(UiState.Name.FOUND_MULTIPLE.title)))
                 when (setup.data.device?.model){
-                    HardwareModel.BEACON -> {
+                    HardwareModel.PICCINO -> {
                         title.text = string(R.string.done_looking_beacon_multiple_title)
                         subtitle.text = string(R.string.done_looking_beacon_multiple_body)
                         content.setImageResource(R.drawable.il_beacon_led_green_wall)
@@ -124,13 +124,13 @@ class DoneLooking(override val view: View, val setup: Interactor, analytics: Ana
                 // model gets an error screen whose retry repeats the search for the same model.
                 if(setup.data.device?.type == NodeType.GATEWAY) {
                     when(setup.data.device?.model) {
-                        HardwareModel.BEACON -> {
+                        HardwareModel.PICCINO -> {
                             setup.releaseCurrentDevice()
                             flow.set(State.GatewayEeroNeeded())
                         }
                         else -> {
                             setup.releaseCurrentDevice()
-                            flow.replaceTop(State.EeroError(titleRes = R.string.gatewaynotfound_title, subtitleRes = R.string.gatewaynotfound_subtitle, imageRes = R.drawable.il_modem_walkthrough_2, retryScreen = State.LookingForEero(setup.data.device?.model), stateName = UiState.Name.FOUND_MULTIPLE_NO_GATEWAY))
+                            flow.replaceTop(State.EeroError(title = string(R.string.gatewaynotfound_title), body = string(R.string.gatewaynotfound_subtitle), imageRes = R.drawable.il_modem_walkthrough_2, next = State.LookingForEero(setup.data.device?.model), screen_name = UiState.Name.FOUND_MULTIPLE_NO_GATEWAY))
                         }
                     }
 
@@ -138,7 +138,7 @@ class DoneLooking(override val view: View, val setup: Interactor, analytics: Ana
                     // For non-gateways, the screen offers to set up the unit that was found, with
                     // manual serial entry as the alternative.
                     when (setup.data.device?.model) {
-                        HardwareModel.BEACON -> {
+                        HardwareModel.PICCINO -> {
                             title.text = string(R.string.done_looking_classic_but_found_beacon_title)
                             subtitle.text = string(R.string.done_looking_classic_but_found_beacon_body)
                             content.setImageResource(R.drawable.il_beacon_led_green_wall)
@@ -163,7 +163,7 @@ class DoneLooking(override val view: View, val setup: Interactor, analytics: Ana
                 // This is the same error screen as the non-beacon gateway case of FOUND_OTHER, and
                 // the device is likewise released first.
                 setup.releaseCurrentDevice()
-                flow.replaceTop(State.EeroError(titleRes = R.string.gatewaynotfound_title, subtitleRes = R.string.gatewaynotfound_subtitle, imageRes = R.drawable.il_modem_walkthrough_2, retryScreen = State.LookingForEero(setup.data.device?.model), stateName = UiState.Name.FOUND_MULTIPLE_NO_GATEWAY))
+                flow.replaceTop(State.EeroError(title = string(R.string.gatewaynotfound_title), body = string(R.string.gatewaynotfound_subtitle), imageRes = R.drawable.il_modem_walkthrough_2, next = State.LookingForEero(setup.data.device?.model), screen_name = UiState.Name.FOUND_MULTIPLE_NO_GATEWAY))
             }
         }
     }

@@ -52,7 +52,7 @@ class SettingUpComplete(override val view: View, val setup: Interactor) : Presen
             }
             NodeType.LEAF -> {
                 when (setup.data.device?.model) {
-                    HardwareModel.BEACON -> {
+                    HardwareModel.PICCINO -> {
                         title.text = string(R.string.setting_up_complete_title_beacon)
                         body.text = string(R.string.setting_up_complete_body_beacon)
                         content.setImageResource(R.drawable.nightlight_illustrator_sideview)
