@@ -20,7 +20,7 @@ class AboutGatewaysUseCase(
         return when {
             networkType == NetworkType.Business && featureAvailabilityManager.canUserSeeBusinessNetworkSetup ->
                 getEeroModelsByNetworkType(networkType)
-                        .map {
+                        .map<AboutGatewaysStates> {
                             AboutGatewaysStates.BusinessAboutGateways(
                                 eeroModels = it,
                                 showError = false,
@@ -44,7 +44,7 @@ class AboutGatewaysUseCase(
 
             networkType == NetworkType.MDU && featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup ->
                 getEeroModelsByNetworkType(networkType)
-                        .map {
+                        .map<AboutGatewaysStates> {
                             AboutGatewaysStates.MDUAboutGateways(
                                 eeroModels = it,
                                 showError = false,

@@ -16,16 +16,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Number of seconds to wait between polls until the new eero is seen or the timeout occurs
- */
-private const val REPEAT_INTERVAL_S: Long = 2
-
-/**
- * Timeout in seconds
- */
-private const val TIMEOUT_S: Long = 60
-
-/**
  * Use case to handle adding an eero to a network
  */
 class AddEeroUseCase constructor(

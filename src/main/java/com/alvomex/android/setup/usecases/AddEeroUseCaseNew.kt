@@ -57,7 +57,7 @@ class AddEeroUseCaseNew constructor(
                 .flatMapCompletable {
                     enrollInAutoTrial()
                 }
-                .toSingle {
+                .toSingle<AddEeroStates> {
                     Timber.d("eero successfully added to the network ✅")
                     Timber.i(
                         "We successfully added the eero. It was a %s in the location %s",

@@ -16,11 +16,6 @@ import io.reactivex.Completable
 import timber.log.Timber
 
 /**
- * Source label for VLAN configs built from the user's own tag.
- */
-private const val USER_SOURCE = "user"
-
-/**
  * Fills in PPPoE and VLAN preconfigs for a gateway by writing into the given IspSettings.
  */
 class ApplyPreConfigsUseCaseNew(

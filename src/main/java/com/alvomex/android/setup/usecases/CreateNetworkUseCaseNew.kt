@@ -40,7 +40,7 @@ class CreateNetworkUseCaseNew(
                     setupMixPanelAnalytics.trackNetworkCreated(modelName)
 
                     Timber.i("We successfully created the network [%s] ✅", network.name)
-                    return@flatMap Single.just(CreateNetworkStates.NetworkCreated(network))
+                    return@flatMap Single.just<CreateNetworkStates>(CreateNetworkStates.NetworkCreated(network))
                 }
                 .onErrorReturn {
                     setupMixPanelAnalytics.trackSetupError(SetupErrorType.CREATE_NETWORK_FAILURE)

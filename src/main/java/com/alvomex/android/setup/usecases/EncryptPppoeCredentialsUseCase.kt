@@ -10,8 +10,6 @@ import io.reactivex.Completable
 
 import timber.log.Timber
 
-private const val USER_SOURCE = "user"
-
 class EncryptPppoeCredentialsUseCase(
         private val setupService: SetupService,
         private val data: SharedSetupData

@@ -9,8 +9,6 @@ import io.reactivex.Single
 
 import timber.log.Timber
 
-private const val USER_SOURCE = "user"
-
 class EncryptPppoeCredentialsUseCaseNew(
     private val setupService: SetupService
 ) {

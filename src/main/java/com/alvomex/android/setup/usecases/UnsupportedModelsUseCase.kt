@@ -29,8 +29,8 @@ class UnsupportedModelsUseCase(private val networkRepository: NetworkRepository)
                 model.matches(deviceModelId) && isSupportedNetworkForCapability
             }.let { currentIsMatched ->
                 // a matching model is still unsupported when it is an unsupported gateway device
-                !currentIsMatched || isUnsupportedGatewayDevice(
-                    nodeType, device?.serial.orEmpty()
+                !currentIsMatched || nodeType.isUnsupportedGatewayDevice(
+                    device?.serial.orEmpty()
                 )
             }
 

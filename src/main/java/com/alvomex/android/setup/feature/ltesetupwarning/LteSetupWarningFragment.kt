@@ -103,6 +103,7 @@ class LteSetupWarningFragment : BaseSetupScreenFragment() {
             is SetupRoutes.LteSetupConfirmation -> setupNavigation.show(
                 LteSetupWarningConfirmationFragment.newInstance()
             )
+            else -> {}
         }
     }
 

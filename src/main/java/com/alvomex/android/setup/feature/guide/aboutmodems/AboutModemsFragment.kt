@@ -57,6 +57,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
             SetupRoutes.CellularGuide -> navigation.show(
                 CellularConsentBottomSheetDialogFragment.newInstance()
             )
+            else -> {}
         }
     }
 }

@@ -43,6 +43,7 @@ class CellularGuideFragment : SetupGuideFragment() {
             SetupRoutes.Next -> navigation.navigateTo(CellularInstructionsFragment.FRAGMENT_TAG) {
                 CellularInstructionsFragment.newInstance()
             }
+            else -> {}
         }
     }
 }

@@ -76,6 +76,7 @@ class CellularInstructionsFragment : BaseSetupScreenFragment() {
                     AboutGatewaysFragment.newInstance()
                 }
             }
+            else -> {}
         }
     }
 

@@ -6,7 +6,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
  * Immutable snapshot. A tab change posts a copy with a new selectedTabPosition, and the callbacks
  * carry over.
  */
-internal data class AboutGatewaysContent(
+data class AboutGatewaysContent(
     val title: StringResTextContent,
     val subtitle: StringResTextContent,
     val tabTitles: List<StringResTextContent>,

@@ -3,6 +3,6 @@ package com.alvomex.android.setup.feature.streamlined.aboutgateways
 /**
  * Route events go out through a LiveEvent. Close is the only route defined.
  */
-internal sealed class AboutGatewaysRoutes {
+sealed class AboutGatewaysRoutes {
     data object Close: AboutGatewaysRoutes()
 }

@@ -5,7 +5,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 /**
  * Both variants carry only text, so the subclass is the only thing a renderer can branch on.
  */
-internal sealed class NetworkOfflineSectionItemContent(open val text: TextContent) {
+sealed class NetworkOfflineSectionItemContent(open val text: TextContent) {
 
     data class NetworkOfflineNumericSectionItemContent(override val text: TextContent) : NetworkOfflineSectionItemContent(text)
     data class NetworkOfflineSimpleSectionItemContent(override val text: TextContent) : NetworkOfflineSectionItemContent(text)

@@ -11,7 +11,7 @@ import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedStep
  * bottomActions and rowState reach the base class; the other overrides are held here.
  */
 sealed class LeafStreamlinedStepContent(
-    override val bottomActions: BottomActions,
+    override val bottomActions: BottomActions?,
     override val rowState: StreamlinedRowState,
     override val rowSubtitle: TextContent? = null,
     override val isExpandedByDefault: Boolean = true,
@@ -31,7 +31,7 @@ sealed class LeafStreamlinedStepContent(
      * The row defaults to Done and is the only step here that starts collapsed.
      */
     data class FinishStepContent(
-        override val bottomActions: BottomActions,
+        override val bottomActions: BottomActions?,
         override val rowState: StreamlinedRowState = StreamlinedRowState.Done,
         override val rowSubtitle: TextContent? = null,
     ) : LeafStreamlinedStepContent(bottomActions, rowState, rowSubtitle, isExpandedByDefault = false)

@@ -180,7 +180,7 @@ fun getFinishedStepsContents(
 ): List<StreamlinedStepContent> {
     return listOf(
         OutdoorStreamlinedStepContent.FinishStepContent(
-            actions = BottomActions(
+            bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(

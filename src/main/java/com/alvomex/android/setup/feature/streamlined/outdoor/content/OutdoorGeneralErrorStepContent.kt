@@ -39,7 +39,7 @@ fun getOutdoorGeneralErrorStepContent(
         secondaryAction = secondaryAction,
         primaryAction = primaryAction
     )
-    val infoContent = OutdoorErrorInfoContent.Image(resId = generalError.problemImage)
+    val infoContent = OutdoorErrorInfoContent.Image(stepDrawable = generalError.problemImage)
 
     // The see-more text and click stay at their null defaults, so only the support link is passed
     // through.

@@ -17,6 +17,7 @@ internal fun getSettingUpEeroAfterSetLocationStepContent(): List<StreamlinedStep
             title = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_setting_up_eero_title),
             rowSubtitle = StringResTextContent(R.string.v3_setup_eero_device_registering),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_setting_up_eero_description),
+            stepAnimation = null,
             stepImage = null,
             bottomActions = null,
             rowState = StreamlinedRowState.Loading,

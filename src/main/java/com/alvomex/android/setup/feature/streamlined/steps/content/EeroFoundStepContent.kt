@@ -23,7 +23,7 @@ fun getMultipleEeroFoundStepContent(
     listOf(
         GeneralStepContent(
             title = StringResTextContent(R.string.setup_found_multiple_devices_title),
-            mediumText = StringResTextContent(multipleEeroFoundDescription),
+            description = StringResTextContent(multipleEeroFoundDescription),
             stepAnimation = deviceAnimation?.let {
                 // Built only when deviceAnimation is non-null; otherwise stepAnimation stays null
                 // and only eeroDeviceImage is passed. The markers are listed as the green-blinking

@@ -33,8 +33,8 @@ fun getGeneralErrorStepContent(
                 title = title,
                 description = description,
                 errorInfoContent = errorInfoContentBuilder(this),
-                errorInfoText = errorSupportTextContent,
-                onErrorInfoClick = onErrorSupportClick,
+                errorSupportTextContext = errorSupportTextContent,
+                onErrorSupportClick = onErrorSupportClick,
 
                 bottomActions = BottomActions(
                     primaryAction = StreamlinedActionContent(

@@ -35,7 +35,7 @@ data class SetLocationStepContent(
 ) : StreamlinedStepContent(
     rowState = rowState,
     rowSubtitle = rowSubtitle,
-    currentAnalyticsState = StreamlinedSetupViewEvent.SET_LOCATION,
+    analyticViewEvent = StreamlinedSetupViewEvent.SET_LOCATION,
     bottomActions = bottomActions,
 ) {
 
