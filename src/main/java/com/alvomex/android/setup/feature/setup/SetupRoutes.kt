@@ -1,5 +1,6 @@
 package com.alvomex.android.setup.feature.setup
 
+import android.content.Context
 import com.alvomex.android.core.model.api.eero.DeviceSupportInfo
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.devices.EeroModelCapability
@@ -69,7 +70,7 @@ sealed class SetupRoutes {
      * Equality on this data class compares the two lambdas, so instances built with separate
      * lambdas never compare equal.
      */
-    data class CheckBluetoothPermission(val check: kotlin.Function1<SetupRoutes, Unit>, val sendResult: kotlin.Function2<Boolean, kotlin.Function0<Unit>, Unit>) : SetupRoutes()
+    data class CheckBluetoothPermission(val check: kotlin.Function1<Context, Boolean>, val sendResult: kotlin.Function2<Boolean, Boolean, Unit>) : SetupRoutes()
 
     data object AddAnotherLeafAfterNetworkComplete : SetupRoutes()
 

@@ -846,7 +846,7 @@ class SetupUseCase(
         // The subscription is kept in a field so it can be disposed. A failure is only logged, and
         // setup continues.
         setNetworkDefaultChannelDisposable =
-            networkChannelUseCase(currentNetwork)
+            networkChannelUseCase(session.currentNetwork)
                 .subscribe({
                     Logger.SETUP.info("ACS - Default channel request succeeded")
                 }, { throwable ->
@@ -1234,7 +1234,7 @@ class SetupUseCase(
         if (networkManagerLifecycleBinding.networkConnectionStatusLiveData.value == NetworkConnectionStatus.ONLINE) {
             _route.postValue(
                 SetupRoutes.CheckBluetoothPermission(
-                    check = BleUtils::hasBluetoothPermissions,
+                    check = BleUtils::hasPermissionsToScanForDevices,
                     sendResult = ::checkPermissionResult,
                 )
             )
@@ -1255,7 +1255,7 @@ class SetupUseCase(
                     onContinueClick = {
                         _route.postValue(
                             SetupRoutes.CheckBluetoothPermission(
-                                check = BleUtils::hasBluetoothPermissions,
+                                check = BleUtils::hasPermissionsToScanForDevices,
                                 sendResult = ::checkPermissionResult,
                             )
                         )
@@ -1278,7 +1278,7 @@ class SetupUseCase(
         val setNoMobileConnectionState = SetupState.WaitingMobileConnection {
             _route.postValue(
                 SetupRoutes.CheckBluetoothPermission(
-                    check = BleUtils::hasBluetoothPermissions,
+                    check = BleUtils::hasPermissionsToScanForDevices,
                     sendResult = ::checkPermissionResult,
                 )
             )
@@ -1598,7 +1598,7 @@ class SetupUseCase(
                             eeroDevice = it.device
 
                             setupMixpanelAnalytics.trackErrorStateViewed(
-                                error = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
+                                errorState = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
                             )
 
                             _state.postValue(
@@ -1629,7 +1629,7 @@ class SetupUseCase(
                     SearchForEeroStates.FoundNone -> {
                         doAfterBluetoothJobFinishes {
                             setupMixpanelAnalytics.trackErrorStateViewed(
-                                error = StreamlinedSetupErrorState.NO_EERO_FOUND,
+                                errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
                             )
 
                             _state.postValue(
@@ -2023,18 +2023,12 @@ class SetupUseCase(
         supportedEeroModelCapabilityDisposable = (
             networkRepository.getEeroModelCapability().map {
                 it.data.filter { hardwareModel ->
-                    val model = HardwareModel.fromModelId(hardwareModel.modelId)
+                    val model = HardwareModel.fromModelId(hardwareModel.model)
                     if (showEeroBusinessForRetail) {
                         model.eeroBusiness
                     } else {
                         model.gatewayCapable
                     }
-                }.map { hardwareModel ->
-                    SupportedModels(
-                        imageResId = HardwareModel.fromModelId(hardwareModel.modelId)
-                            .deviceCardImageNew,
-                        resourceId = HardwareModel.fromModelId(hardwareModel.modelId).publicName
-                    )
                 }
             }
                 .subscribe(
@@ -2796,7 +2790,7 @@ class SetupUseCase(
                                     )
                                 },
                                 stepAnimation = StepAnimation(
-                                    eero = eero.hardwareModel.getEeroFoundAnimation(),
+                                    animationRes = eero.hardwareModel.getEeroFoundAnimation(),
                                     markers = listOf(
                                         GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                                         GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN
@@ -2947,8 +2941,8 @@ class SetupUseCase(
         }
 
         setupMixpanelAnalytics.trackSetLocation(
-            device = if (nodeType == NodeType.GATEWAY) DeviceRole.GATEWAY else DeviceRole.LEAF,
-            type = when (mode) {
+            deviceRole = if (nodeType == NodeType.GATEWAY) DeviceRole.GATEWAY else DeviceRole.LEAF,
+            locationType = when (mode) {
                 LocationMode.Custom -> LocationType.CUSTOM
                 else -> LocationType.SUGGESTED
             }
@@ -3180,7 +3174,7 @@ class SetupUseCase(
                     // Both the flag and the session's current network are set before addEero
                     // starts.
                     networkCreated = true
-                    session.setCurrentNetwork(createNetworkStates.network)
+                    session.currentNetwork = createNetworkStates.network
                     addEero()
                 }
                 CreateNetworkStates.Failure -> {
@@ -3610,13 +3604,7 @@ class SetupUseCase(
         }
     }
 
-    /**
-     * The polling bar shares this scope and posts into the same state LiveData.
-     */
-    private val pollingBarParams = PollingBarParams(scope, _state)
-
     private var amptViewShown = false
-    private var successScreenInfo: SuccessScreenInfo? = null
     private var pppoeInfoLiveData by DisposeOnOwner(compositeDisposable)
     private var phase1NetworkLiveData by DisposeOnOwner(compositeDisposable)
     private var phase2NetworkLiveData by DisposeOnOwner(compositeDisposable)
@@ -3662,7 +3650,7 @@ class SetupUseCase(
         // Exiting is still tracked as an unsuccessful setup session.
         val isGatewayAddCompleted =
             setupMode == SetupMode.Add && nodeType == NodeType.GATEWAY && networkCreated
-        setupMixpanelAnalyticsV1.trackSetupSessionFinish(success = false)
+        setupMixpanelAnalyticsV1.trackSetupSessionFinish(isForceQuit = true)
         _route.postValue(SetupRoutes.Exit(isGatewayAddCompleted, session.currentNetwork?.id))
     }
 
@@ -3675,7 +3663,7 @@ class SetupUseCase(
         }
     ) {
         setupMixpanelAnalytics.trackErrorStateViewed(
-            streamlinedSetupErrorState = StreamlinedSetupErrorState.GENERIC_ERROR
+            errorState = StreamlinedSetupErrorState.GENERIC_ERROR
         )
         _state.postValue(
             SetupState.GenericError(
@@ -3719,7 +3707,7 @@ class SetupUseCase(
                     )
                 ),
                 errorInfoContent = ErrorInfoContent.Animation(
-                    animation = (device.model?.getEeroNoWanAnimation()
+                    stepAnimation = (device.model?.getEeroNoWanAnimation()
                         ?: R.raw.streamlined_setup_combo_unico_07_10)
                         .let {
                             StepAnimation(
@@ -3738,8 +3726,8 @@ class SetupUseCase(
 
     private suspend fun notifyNodeSwap(isNodeSwapSuccessful: Boolean) {
         val request = NofifyNodeSwapRequest(
-            oldSerialNumber = oldEero?.serial,
-            newSerialNumber = eeroDevice?.serial,
+            oldEeroSerial = oldEero?.serial,
+            newEeroSerial = eeroDevice?.serial,
             isNodeSwapSuccessful = isNodeSwapSuccessful
         )
 
@@ -3827,7 +3815,7 @@ class SetupUseCase(
                             LeafSetupMode.LEAF
                         }
                         setupMixpanelAnalytics.trackStartedAddLeafFlow(
-                            addLeafType = leafSetupMode.displayName,
+                            setupMode = leafSetupMode.displayName,
                             networkType = analyticsNetworkType
                         )
                     }
@@ -3838,7 +3826,7 @@ class SetupUseCase(
                     }
                 }
             }
-            setupMixpanelAnalyticsV1.trackStartSetup(type = analyticsNetworkType.name)
+            setupMixpanelAnalyticsV1.trackStartSetup(setupMode = analyticsNetworkType.name)
         }
     }
 

@@ -215,7 +215,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
 
             is SetupRoutes.CheckBluetoothPermission -> {
                 // The check result is handed back synchronously within the same route handling.
-                route.sendResult.invoke(route.check(requireContext()))
+                route.sendResult.invoke(route.check(requireContext()), false)
             }
 
             SetupRoutes.OpenAppSettings -> {
