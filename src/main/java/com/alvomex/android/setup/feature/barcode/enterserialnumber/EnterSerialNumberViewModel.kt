@@ -82,12 +82,12 @@ class EnterSerialNumberViewModel(
             // Assignment goes through DisposeOnSetDelegate, which handles any earlier subscription
             // when a new one is set.
             validateEeroDisposable = validateEeroUseCase.invoke(
-                eero = getDevice(
+                device = getDevice(
                     serialNumber = serialNumber,
                     nodeType = nodeType
                 ),
                 isGateway = isGateway,
-                isSetupFlow = isGateway
+                isGatewayManualSerialEntry = isGateway
             )
                 .doOnSubscribe {
                     // Runs before the request starts, so clear and done stay disabled while
@@ -113,7 +113,7 @@ class EnterSerialNumberViewModel(
                 textFieldContent = it.textFieldContent.copy(
                     textFieldValue = serialNumber.copy(text = serialNumber.text.take(SERIAL_NUMBER_LENGTH).uppercase(Locale.ROOT))
                 ),
-                primaryButtonState = it.primaryButtonState.copy(enabled = serialNumber.text.isNotBlank()),
+                primaryButtonState = it.primaryButtonState.copy(isEnabled = serialNumber.text.isNotBlank()),
                 error = null
             )
         }
@@ -130,21 +130,21 @@ class EnterSerialNumberViewModel(
     private fun getInitialContent() =
         EnterSerialNumberContent(
             title = StringResTextContent(R.string.streamlined_setup_serial_entry_title),
-            subTitle = StringResTextContent(R.string.streamlined_setup_serial_entry_description),
+            subtitle = StringResTextContent(R.string.streamlined_setup_serial_entry_description),
             textFieldContent = EnterSerialNumberContent.EeroTextFieldContent(
-                placeholder = StringResTextContent(R.string.v3_setup_manual_serial_entry_hint),
+                hint = StringResTextContent(R.string.v3_setup_manual_serial_entry_hint),
                 textFieldValue = TextFieldValue(),
-                isClearEnabled = true,
-                onValueChange = ::onSerialNumberChange,
-                onClearClick = ::onClearButtonClick
+                isEnabled = true,
+                onTextChanged = ::onSerialNumberChange,
+                onClearButtonClick = ::onClearButtonClick
             ),
             primaryButtonState = EnterSerialNumberContent.PrimaryButtonState(
-                title = StringResTextContent(R.string.done),
-                enabled = false,
+                text = StringResTextContent(R.string.done),
+                isEnabled = false,
                 onClick = ::onDoneClick
             ),
             error = null,
-            onBackClick = ::onBackClick
+            onNavigationClick = ::onBackClick
         )
 
     /**
@@ -194,10 +194,10 @@ class EnterSerialNumberViewModel(
         setupMixpanelAnalytics.trackEnterBarcodeResult(false)
         _content.update {
             it.copy(
-                textFieldContent = it.textFieldContent.copy(isClearEnabled = true),
-                primaryButtonState = it.primaryButtonState.copy(enabled = isPrimaryButtonEnabled()),
+                textFieldContent = it.textFieldContent.copy(isEnabled = true),
+                primaryButtonState = it.primaryButtonState.copy(isEnabled = isPrimaryButtonEnabled()),
                 error = EnterSerialNumberContent.Error(
-                    text = when {
+                    errorText = when {
                         // With arguments, the message is built as StringResTextContent so they can
                         // be filled in. Without them, it is built as StyledTextContent.
                         messageArgs.isNotEmpty() -> StringResTextContent(
@@ -221,18 +221,18 @@ class EnterSerialNumberViewModel(
 
         // Every device built here is tagged with Source.EeroConnect.
         return Device(
-            nodeType = nodeType,
+            type = nodeType,
             serial = serialNumber,
             source = Source.EeroConnect(),
-            hardwareModel = hardwareModel
+            model = hardwareModel
         )
     }
 
     private fun setLoadingState() {
         _content.update {
             it.copy(
-                textFieldContent = it.textFieldContent.copy(isClearEnabled = false),
-                primaryButtonState = it.primaryButtonState.copy(enabled = false),
+                textFieldContent = it.textFieldContent.copy(isEnabled = false),
+                primaryButtonState = it.primaryButtonState.copy(isEnabled = false),
                 error = null
             )
         }

@@ -129,7 +129,7 @@ class RetrogradeStreamlinedViewModel(
                         rowState = StreamlinedRowState.Error,
                         isExpanded = true,
                         isEnabled = true,
-                        isParentContentEnabled = true,
+                        isFocused = true,
                         rowInternalContent = getConfigureEeroSignalNoConnectionError(
                             ::showPlacementGuidance,
                             ::goToConfigureEeroSignal,
@@ -157,7 +157,7 @@ class RetrogradeStreamlinedViewModel(
                             prepareForSetupRow = content.prepareForSetupRow?.copy(
                                 isExpanded = true,
                                 isEnabled = true,
-                                isParentContentEnabled = true
+                                isFocused = true
                             )
                         )
                     } else {
@@ -165,7 +165,7 @@ class RetrogradeStreamlinedViewModel(
                             updateNetworkRow = content.updateNetworkRow?.copy(
                                 isExpanded = true,
                                 isEnabled = true,
-                                isParentContentEnabled = true
+                                isFocused = true
                             )
                         )
                     }
@@ -219,11 +219,11 @@ class RetrogradeStreamlinedViewModel(
             title = StringResTextContent(R.string.retrograde_update_network_row_title),
             rowState = StreamlinedRowState.Blank,
             onRowClick = ::onUpdateNetworkRowClick,
-            isLocked = false,
+            isInfoIconVisible = false,
             onInfoIconClick = {},
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             eeroThemeType = EeroThemeType.BRAND,
             rowInternalContent = getUpdateNetworkIdleRowInternalContent(
                 ::onUpdateNetworkUpdateClick,
@@ -258,7 +258,7 @@ class RetrogradeStreamlinedViewModel(
             onRowClick = ::onPrepareForSetupRowClick,
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             rowInternalContent = getPrepareForSetupInternalContent(
                 ::goToConnectEeroSignalSelectEeroRow,
                 isCrane()
@@ -285,7 +285,7 @@ class RetrogradeStreamlinedViewModel(
             onRowClick = ::onConnectEeroSignalRowClick,
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             rowInternalContent = getConnectEeroSignalSelectEeroInternalContent(
                 supportedEeros,
                 unsupportedEeros,
@@ -313,7 +313,7 @@ class RetrogradeStreamlinedViewModel(
             onRowClick = ::onConfigureEeroRowClick,
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             rowInternalContent = getConfigureEeroFirstInternalContent()
         )
     }
@@ -435,18 +435,18 @@ class RetrogradeStreamlinedViewModel(
             // This lets the "choose another eero" action on the configure error rebuild the
             // earlier steps.
             val prepareForSetupRow = (content.prepareForSetupRow ?: getPrepareForSetupRow()).copy(
-                buttonText = StringResTextContent(R.string.done),
-                isCompletionIndicatorVisible = true,
+                subtitle = StringResTextContent(R.string.done),
+                isSubtitleVisible = true,
                 rowState = StreamlinedRowState.Done,
                 isExpanded = false,
                 isEnabled = false,
-                isParentContentEnabled = false
+                isFocused = false
             )
             val connectEeroSignalRow = (content.connectEeroSignalRow ?: getConnectEeroSignalRow()).copy(
-                isCompletionIndicatorVisible = false,
+                isSubtitleVisible = false,
                 isExpanded = true,
                 isEnabled = true,
-                isParentContentEnabled = true,
+                isFocused = true,
                 rowInternalContent = getConnectEeroSignalSelectEeroInternalContent(
                     supportedEeros,
                     unsupportedEeros,
@@ -459,13 +459,13 @@ class RetrogradeStreamlinedViewModel(
                 prepareForSetupRow = prepareForSetupRow,
                 connectEeroSignalRow = connectEeroSignalRow,
                 configureEeroRow = content.configureEeroRow.copy(
-                    isCompletionIndicatorVisible = false,
+                    isSubtitleVisible = false,
                     rowState = StreamlinedRowState.Blank,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
-                positionToScroll = getPositionToScroll(rowAnchor = CONNECT_EERO_ROW)
+                positionToAnimateScroll = getPositionToScroll(rowAnchor = CONNECT_EERO_ROW)
             )
         }
     }
@@ -491,21 +491,21 @@ class RetrogradeStreamlinedViewModel(
         _content.update { content ->
             content.copy(
                 connectEeroSignalRow = content.connectEeroSignalRow?.copy(
-                    buttonText = StringResTextContent(R.string.done),
-                    isCompletionIndicatorVisible = true,
+                    subtitle = StringResTextContent(R.string.done),
+                    isSubtitleVisible = true,
                     rowState = StreamlinedRowState.Done,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
                 configureEeroRow = content.configureEeroRow.copy(
                     rowState = StreamlinedRowState.Loading,
                     isExpanded = true,
                     isEnabled = true,
-                    isParentContentEnabled = true,
+                    isFocused = true,
                     rowInternalContent = getConfigureEeroFirstInternalContent()
                 ),
-                positionToScroll = if (content.configureEeroRow.isExpanded) {
+                positionToAnimateScroll = if (content.configureEeroRow.isExpanded) {
                     null
                 } else {
                     getPositionToScroll(rowAnchor = CONFIGURE_EERO_ROW)
@@ -550,18 +550,18 @@ class RetrogradeStreamlinedViewModel(
         _content.update { content ->
             content.copy(
                 configureEeroRow = content.configureEeroRow.copy(
-                    buttonText = StringResTextContent(R.string.done),
-                    isCompletionIndicatorVisible = true,
+                    subtitle = StringResTextContent(R.string.done),
+                    isSubtitleVisible = true,
                     rowState = StreamlinedRowState.Done,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
-                finishSetupRow = getFinishSetupContent(
+                finishSetupContent = getFinishSetupContent(
                     ::onFinishSetupClick,
                     configuredAccessoryName
                 ),
-                positionToScroll = getPositionToScroll(rowAnchor = FINISH_SETUP)
+                positionToAnimateScroll = getPositionToScroll(rowAnchor = FINISH_SETUP)
             )
         }
     }
@@ -929,19 +929,19 @@ class RetrogradeStreamlinedViewModel(
         _content.update { content ->
             content.copy(
                 updateNetworkRow = content.updateNetworkRow?.copy(
-                    buttonText = StringResTextContent(R.string.done),
-                    isCompletionIndicatorVisible = true,
+                    subtitle = StringResTextContent(R.string.done),
+                    isSubtitleVisible = true,
                     rowState = StreamlinedRowState.Done,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
                 prepareForSetupRow = content.prepareForSetupRow?.copy(
                     isExpanded = true,
                     isEnabled = true,
-                    isParentContentEnabled = true
+                    isFocused = true
                 ),
-                positionToScroll = getPositionToScroll(rowAnchor = PREPARE_FOR_SETUP_ROW)
+                positionToAnimateScroll = getPositionToScroll(rowAnchor = PREPARE_FOR_SETUP_ROW)
             )
         }
     }

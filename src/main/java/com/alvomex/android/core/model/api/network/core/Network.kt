@@ -41,6 +41,7 @@ import com.alvomex.data.network.api.model.network.CellularBackup
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import org.parceler.Parcel
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 
 /**
  * These version thresholds are private to this file.
@@ -263,6 +264,9 @@ class Network : NetworkReference() {
         health.isUpdating || updates.isUpdating || health.networkHealthStatus == NetworkHealth.NetworkStatus.RESTARTING
 
     fun hasEeros(): Boolean = eeros.isNotEmpty()
+
+    val isCraneOnly: Boolean
+        get() = eeros.isNotEmpty() && eeros.all { it.hardwareModel == HardwareModel.CRANE }
 
     fun hasImageAssets(): Boolean = imageAssets != null
 
