@@ -35,20 +35,20 @@ class UnsupportedEeroViewModel(
      */
     private val _content = MutableLiveData(
         UnsupportedEeroContent(
-            list = emptyList(),
-            descriptionContent = StringResWithParamsTextContent(
+            supportedDevices = emptyList(),
+            description = StringResWithParamsTextContent(
                 getDescription(),
                 params.model,
                 params.serial
             ),
-            actionContent = StringResTextContent(
+            secondaryText = StringResTextContent(
                 if (isLimitedEbCapable()) {
                     R.string.eero_business_unsupported_device_continue
                 } else {
                     R.string.contact_support
                 }
             ),
-            isLoaded = false,
+            isSuccess = false,
             isError = false
         )
     )
@@ -120,7 +120,7 @@ class UnsupportedEeroViewModel(
     }
 
     fun loadData(resources: Resources) {
-        eeroModelCapabilityDisposable = networkRepository.eeroModelCapability
+        eeroModelCapabilityDisposable = networkRepository.getEeroModelCapability()
             .doOnSubscribe { _loading.postValue(true) }
             .doFinally { _loading.postValue(false) }
             .map { response ->
@@ -137,7 +137,7 @@ class UnsupportedEeroViewModel(
                     .map { model -> SupportedDevice.create(resources, model) }
             }
             .subscribe({ data ->
-                _content.postValue(_content.value?.copy(list = data, isLoaded = true))
+                _content.postValue(_content.value?.copy(supportedDevices = data, isSuccess = true))
             }, { exception ->
                 Timber.e(exception, "Error getting the gateway models for unsupported eero screen")
                 // On error the list and isLoaded keep their previous values; only isError is set.

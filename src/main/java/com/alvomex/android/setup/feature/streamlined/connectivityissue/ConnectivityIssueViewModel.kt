@@ -47,28 +47,28 @@ class ConnectivityIssueViewModel: DisposableViewModel() {
                 _content.postValue(
                     ConnectivityIssueContent.LandingScreenOfflineContent(
                         title = StringResTextContent(R.string.no_mobile_connection_notice_gateway_title),
-                        subTitle = StringResTextContent(R.string.no_mobile_connection_notice_gateway_subtitle),
-                        image = R.drawable.no_mobile_connection_notice,
-                        steps = listOf(
+                        subtitle = StringResTextContent(R.string.no_mobile_connection_notice_gateway_subtitle),
+                        iconDrawable = R.drawable.no_mobile_connection_notice,
+                        guidelines = listOf(
                             StringResTextContent(R.string.no_mobile_connection_notice_gateway_1),
                             StringResTextContent(R.string.no_mobile_connection_notice_gateway_2),
                             StringResTextContent(R.string.no_mobile_connection_notice_gateway_3),
                             StringResTextContent(R.string.no_mobile_connection_notice_gateway_4),
                             StringResTextContent(R.string.no_mobile_connection_notice_gateway_5)
                         ),
-                        onCancelClicked = ::dismissFragment,
+                        onBackClick = ::dismissFragment,
                     )
                 )
 
             ConnectivityIssueType.RetrogradeNoSupportedEeros ->
                 _content.postValue(ConnectivityIssueContent.RetrogradeErrorContent(
                     title = StringResTextContent(R.string.retrograde_no_supported_eero_error_title),
-                    subTitle = StringResTextContent(R.string.retrograde_no_supported_eero_error_description),
-                    textLink = StringResTextContent(R.string.learn_more),
-                    textLinkClicked = ::openNoSupportedEeroLearnMorePage,
+                    subtitle = StringResTextContent(R.string.retrograde_no_supported_eero_error_description),
+                    tertiaryButtonText = StringResTextContent(R.string.learn_more),
+                    onTertiaryButtonClick = ::openNoSupportedEeroLearnMorePage,
                     primaryButtonText = StringResTextContent(R.string.retrograde_no_supported_eero_error_primary_button_text),
-                    primaryButtonClicked = ::goToAddIndoorEero,
-                    cancelButtonClicked = ::dismissFragment
+                    onPrimaryButtonClick = ::goToAddIndoorEero,
+                    onBackClick = ::dismissFragment
                 ))
 
             // Unlike the no-supported-eero case, this one sets no primary button. Only the text
@@ -76,18 +76,18 @@ class ConnectivityIssueViewModel: DisposableViewModel() {
             ConnectivityIssueType.RetrogradeBridgeModeError ->
                 _content.postValue(ConnectivityIssueContent.RetrogradeErrorContent(
                     title = StringResTextContent(R.string.retrograde_bridge_mode_error_title),
-                    subTitle = StringResTextContent(R.string.retrograde_bridge_mode_error_description),
-                    textLink = StringResTextContent(R.string.retrograde_bridge_mode_error_tertiary_button_text),
-                    textLinkClicked = ::openDisableBridgeModePage,
-                    cancelButtonClicked = ::dismissFragment
+                    subtitle = StringResTextContent(R.string.retrograde_bridge_mode_error_description),
+                    tertiaryButtonText = StringResTextContent(R.string.retrograde_bridge_mode_error_tertiary_button_text),
+                    onTertiaryButtonClick = ::openDisableBridgeModePage,
+                    onBackClick = ::dismissFragment
                 ))
 
             // Gives no link and no primary button, so dismissing is the only action.
             ConnectivityIssueType.RetrogradeCountryCodeError ->
                 _content.postValue(ConnectivityIssueContent.RetrogradeErrorContent(
                     title = StringResTextContent(R.string.retrograde_ineligible_country_error_title),
-                    subTitle = StringResTextContent(R.string.retrograde_ineligible_country_error_description),
-                    cancelButtonClicked = ::dismissFragment
+                    subtitle = StringResTextContent(R.string.retrograde_ineligible_country_error_description),
+                    onBackClick = ::dismissFragment
                 ))
         }
     }

@@ -168,7 +168,7 @@ private fun PlacementGuidanceScreenPreview() {
                         stepAnimation =
                             StepAnimation(
                                 animationRes = R.raw.streamlined_setup_combo_11_13,
-                                markerNames =
+                                markers =
                                     listOf(
                                         GeneralAnimationMarkers.animation11PlaceEeroCoverage,
                                         GeneralAnimationMarkers.animation11PlaceEeroCoverageLoop,
@@ -187,7 +187,7 @@ private fun PlacementGuidanceScreenPreview() {
                         stepAnimation =
                             StepAnimation(
                                 animationRes = R.raw.streamlined_setup_combo_11_13,
-                                markerNames = listOf(GeneralAnimationMarkers.animation12PlaceEeroObstructions),
+                                markers = listOf(GeneralAnimationMarkers.animation12PlaceEeroObstructions),
                             ),
                         title =
                             StringResTextContent(
@@ -202,7 +202,7 @@ private fun PlacementGuidanceScreenPreview() {
                         stepAnimation =
                             StepAnimation(
                                 animationRes = R.raw.streamlined_setup_combo_11_13,
-                                markerNames = listOf(GeneralAnimationMarkers.animation13PlaceEeroAway),
+                                markers = listOf(GeneralAnimationMarkers.animation13PlaceEeroAway),
                             ),
                         title = StringResTextContent(R.string.streamlined_setup_placement_guide_part_3_title),
                         description =

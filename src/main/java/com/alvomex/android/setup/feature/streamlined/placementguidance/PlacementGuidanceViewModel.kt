@@ -64,9 +64,9 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
     private fun getInitialContent() = PlacementGuidanceContent(
         pages = getPages(),
         currentPageIndex = 0,
-        navigateButtonContent = StringResTextContent(R.string.next),
+        primaryButtonText = StringResTextContent(R.string.next),
         onCloseClick = ::onCloseClick,
-        onNavigateButtonClick = ::navigateButtonClick,
+        onNextClick = ::navigateButtonClick,
         onPagerChanged = ::onPagerChanged
     )
 
@@ -78,7 +78,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
         PageContent(
             stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_11_13,
-                startLoop11_13MarkerName = listOf(
+                markers = listOf(
                     GeneralAnimationMarkers.animation11PlaceEeroCoverage,
                     GeneralAnimationMarkers.animation11PlaceEeroCoverageLoop,
                 )
@@ -89,7 +89,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
         PageContent(
             stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_11_13,
-                startLoop11_13MarkerName = listOf(
+                markers = listOf(
                     GeneralAnimationMarkers.animation12PlaceEeroObstructions
                 )
             ),
@@ -99,7 +99,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
         PageContent(
             stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_11_13,
-                startLoop11_13MarkerName = listOf(
+                markers = listOf(
                     GeneralAnimationMarkers.animation13PlaceEeroAway
                 )
             ),

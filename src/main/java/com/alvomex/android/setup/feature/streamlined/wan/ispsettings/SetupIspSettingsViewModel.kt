@@ -97,16 +97,16 @@ class SetupIspSettingsViewModel(
     _ispSettingContent.postValue(
       IspSettingContent(
         wanType = wanType,
-        showVlanSettings = showVlanSettings,
-        applyButtonLabel = applyBtnLabel,
-        affixButtonOnClick = {
+        isVlanVisible = showVlanSettings,
+        primaryButtonTextContent = applyBtnLabel,
+        onSecondaryButtonClick = {
           if (hasCellularConnection) {
             _route.postValue(SetupIspSettingsRoutes.UseCellular)
           } else {
             _route.postValue(SetupIspSettingsRoutes.ContactSupport)
           }
         },
-        affixButtonLabel = affixBtnLabel
+        secondaryButtonTextContent = affixBtnLabel
       )
     )
 
@@ -146,7 +146,7 @@ class SetupIspSettingsViewModel(
       isPppoeCapable = isPppoeCapable,
       username = "",
       password = "",
-      errorMessages = null
+      staticIpErrorMessages = null
     )
   }
 
@@ -225,15 +225,15 @@ class SetupIspSettingsViewModel(
   }
 
   fun onIpAddressChange(ipAddress: String) {
-    _wanTypeContent.value = _wanTypeContent.value.copy(staticIpAddress = ipAddress, errorMessages = null)
+    _wanTypeContent.value = _wanTypeContent.value.copy(staticIpAddress = ipAddress, staticIpErrorMessages = null)
   }
 
   fun onSubnetMaskChange(subnetMask: String) {
-    _wanTypeContent.value = _wanTypeContent.value.copy(staticSubnetMask = subnetMask, errorMessages = null)
+    _wanTypeContent.value = _wanTypeContent.value.copy(staticSubnetMask = subnetMask, staticIpErrorMessages = null)
   }
 
   fun onRouterIpChange(routerIP: String) {
-    _wanTypeContent.value = _wanTypeContent.value.copy(staticRouterIp = routerIP, errorMessages = null)
+    _wanTypeContent.value = _wanTypeContent.value.copy(staticRouterIp = routerIP, staticIpErrorMessages = null)
   }
 
   fun onUsernameChange(username: String) {
@@ -298,7 +298,7 @@ class SetupIspSettingsViewModel(
       updateApplyButtonState()
       _route.postValue(SetupIspSettingsRoutes.SaveWanType)
     } else {
-      _wanTypeContent.value = _wanTypeContent.value.copy(errorMessages = errorMessages)
+      _wanTypeContent.value = _wanTypeContent.value.copy(staticIpErrorMessages = errorMessages)
     }
   }
 
@@ -318,12 +318,12 @@ class SetupIspSettingsViewModel(
 
         } else {
           Logger.SETUP.error("Error when setting up PPPoE credential")
-          _wanTypeContent.value = _wanTypeContent.value.copy(hasError = true)
+          _wanTypeContent.value = _wanTypeContent.value.copy(showPppoeErrorMessages = true)
         }
       },
         {
           Logger.SETUP.error("Error when setting up PPPoE credential, " + it)
-          _wanTypeContent.value = _wanTypeContent.value.copy(hasError = true)
+          _wanTypeContent.value = _wanTypeContent.value.copy(showPppoeErrorMessages = true)
         })
   }
 
@@ -335,7 +335,7 @@ class SetupIspSettingsViewModel(
     isPppoeCapable = false,
     username = "",
     password = "",
-    errorMessages = null
+    staticIpErrorMessages = null
   )
 
   /**
@@ -343,12 +343,12 @@ class SetupIspSettingsViewModel(
    */
   fun getInitialIspSettingContent() = IspSettingContent(
     wanType = WanType.DHCP,
-    showVlanSettings = false,
-    applyButtonLabel = StringResTextContent(R.string.node_swap_pppoe_settings_apply),
-    affixButtonOnClick = {
+    isVlanVisible = false,
+    primaryButtonTextContent = StringResTextContent(R.string.node_swap_pppoe_settings_apply),
+    onSecondaryButtonClick = {
       _route.postValue(SetupIspSettingsRoutes.ContactSupport)
     },
-    affixButtonLabel = StringResTextContent(R.string.contact_support)
+    secondaryButtonTextContent = StringResTextContent(R.string.contact_support)
   )
 
   private fun trackConfiguredIspSettings() {
@@ -362,7 +362,7 @@ class SetupIspSettingsViewModel(
     // Analytics counts VLAN as enabled only when the box is checked and the tag is non-empty.
     val isVlanEnabled = isVlanChecked.value == true && vlanTag != null && vlanTag.isNotEmpty()
     setupMixpanelAnalytics.trackConfiguredIspSettings(
-      wanType = wanType,
+      selectedWanMode = wanType,
       entryPoint = entryPoint,
       vlanEnabled = isVlanEnabled
     )
