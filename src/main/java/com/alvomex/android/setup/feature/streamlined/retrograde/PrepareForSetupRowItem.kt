@@ -47,14 +47,14 @@ internal class PrepareForSetupRowItem(
             title = content.title,
             subtitle = content.subtitle,
             isSubtitleVisible = content.isSubtitleVisible,
-            rowState = content.rowState,
+            state = content.rowState,
             onRowClick = content.onRowClick,
             isInfoIconVisible = content.isInfoIconVisible,
             onInfoIconClick = content.onInfoIconClick,
             isExpanded = content.isExpanded,
             isEnabled = content.isEnabled,
             isFocused = content.isFocused,
-            eeroThemeType = content.eeroThemeType,
+            type = content.eeroThemeType,
             rowInternalContent = {
                 val prepareForSetupInternalContent = content.rowInternalContent as PrepareForSetupInternalContent
                 PrepareForSetupScreen(

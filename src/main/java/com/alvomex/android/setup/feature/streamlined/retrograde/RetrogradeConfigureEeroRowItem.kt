@@ -43,14 +43,14 @@ class RetrogradeConfigureEeroRowItem(
             title = configureEeroRow.title,
             subtitle = configureEeroRow.subtitle,
             isSubtitleVisible = configureEeroRow.isSubtitleVisible,
-            rowState = configureEeroRow.rowState,
+            state = configureEeroRow.rowState,
             onRowClick = configureEeroRow.onRowClick,
             isInfoIconVisible = configureEeroRow.isInfoIconVisible,
             onInfoIconClick = configureEeroRow.onInfoIconClick,
             isExpanded = configureEeroRow.isExpanded,
             isEnabled = configureEeroRow.isEnabled,
             isFocused = configureEeroRow.isFocused,
-            eeroThemeType = configureEeroRow.eeroThemeType
+            type = configureEeroRow.eeroThemeType
         ) {
             // rowInternalContent must be a ConfigureEeroInternalContent. The cast throws when it
             // is null or any other type, unlike the connect eero row, which renders nothing in

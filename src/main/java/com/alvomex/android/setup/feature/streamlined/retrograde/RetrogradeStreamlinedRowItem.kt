@@ -57,14 +57,14 @@ import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.sele
                 title = content.title,
                 subtitle = content.subtitle,
                 isSubtitleVisible = content.isSubtitleVisible,
-                rowState = content.rowState,
+                state = content.rowState,
                 onRowClick = content.onRowClick,
                 isInfoIconVisible = content.isInfoIconVisible,
                 onInfoIconClick = content.onInfoIconClick,
                 isExpanded = content.isExpanded,
                 isEnabled = content.isEnabled,
                 isFocused = content.isFocused,
-                eeroThemeType = content.eeroThemeType
+                type = content.eeroThemeType
             ) {
                     // Only these four internal content types render a body. Any other value,
                     // including null, leaves the body empty while the row header still shows.

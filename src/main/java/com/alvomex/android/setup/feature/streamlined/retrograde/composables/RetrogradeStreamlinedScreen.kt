@@ -119,7 +119,7 @@ fun RetrogradeStreamlinedScreen(
                             title = it.title,
                             subtitle = it.subtitle,
                             isSubtitleVisible = it.isSubtitleVisible,
-                            rowState = it.rowState,
+                            state = it.rowState,
                             onRowClick = it.onRowClick,
                             isInfoIconVisible = it.isInfoIconVisible,
                             onInfoIconClick = it.onInfoIconClick,

@@ -30,8 +30,8 @@ fun getConnectEeroSignalSelectEeroInternalContent(
 ) = ConnectEeroSelectEeroInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_title),
     description = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_description),
-    supportedEerosTitle = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_select_supported_eero_title),
-    unsupportedEerosTitle = QuantityResTextContent(
+    selectedEeroTitle = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_select_supported_eero_title),
+    unsupportedEeroTitle = QuantityResTextContent(
         R.plurals.retrograde_connect_eero_signal_select_eero_unsupported_eero_title,
         unsupportedEeros.size
     ),
@@ -47,7 +47,7 @@ fun getConnectEeroSignalSelectEeroInternalContent(
             )
         )
     ),
-    viewEvent = RetrogradeSetupViewEvent.ConnectEeroSelectEero
+    analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroSelectEero
 )
 
 /**
@@ -70,11 +70,11 @@ fun getConnectEeroSignalInstructionsInternalContent(
                 R.string.retrograde_connect_eero_signal_instructions_page1_title,
                 listOf(eeroLocation?.plus(" ") ?: "")
             ),
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsFirstStep)
             ),
-            tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
+            powerSupplyPill = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -83,16 +83,16 @@ fun getConnectEeroSignalInstructionsInternalContent(
                     )
                 )
             ),
-            viewEvent = RetrogradeSetupViewEvent.ConnectEeroInstructionsFirst
+            analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroInstructionsFirst
         ),
         ConnectEeroInstructionsInternalContent.InstructionsPage(
             title = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page2_title),
             description = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page2_description),
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsSecondStep)
             ),
-            tip = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
+            powerSupplyPill = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_45w_text),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
@@ -101,7 +101,7 @@ fun getConnectEeroSignalInstructionsInternalContent(
                     )
                 )
             ),
-            viewEvent = RetrogradeSetupViewEvent.ConnectEeroInstructionsSecond
+            analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroInstructionsSecond
         ),
         ConnectEeroInstructionsInternalContent.InstructionsPage(
             title = StringResTextContent(
@@ -109,7 +109,7 @@ fun getConnectEeroSignalInstructionsInternalContent(
                 listOf(eeroLocation?.plus(" ") ?: "")
             ),
             description = StringResTextContent(R.string.retrograde_connect_eero_signal_instructions_page3_description),
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsThirdStep)
             ),
@@ -121,7 +121,7 @@ fun getConnectEeroSignalInstructionsInternalContent(
                     )
                 )
             ),
-            viewEvent = RetrogradeSetupViewEvent.ConnectEeroInstructionsThird
+            analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroInstructionsThird
         )
     ),
     onUpdatePage = onUpdatePage
@@ -138,7 +138,7 @@ fun getConnectEeroLookingFirstInternalContent(
 ) = ConnectEeroLookingInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_intro_loop_title),
     description = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_intro_description),
-    animation = StepAnimation(
+    stepAnimation = StepAnimation(
         animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationLookingRetrogradeIntro1,
@@ -146,7 +146,7 @@ fun getConnectEeroLookingFirstInternalContent(
             RetrogradeAnimationMarkers.animationLookingRetrogradeIntro3,
         )
     ),
-    infoButtonContent = InfoButtonContent(
+    infoButton = InfoButtonContent(
         text = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_info_button_text),
         onClick = onInfoButtonClick
     ),
@@ -159,7 +159,7 @@ fun getConnectEeroLookingFirstInternalContent(
             )
         )
     ),
-    viewEvent = RetrogradeSetupViewEvent.ConnectEeroLookingFirst
+    analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroLookingFirst
 )
 
 /**
@@ -176,13 +176,13 @@ fun getConnectEeroLookingSecondInternalContent(
         R.string.retrograde_connect_eero_signal_looking_loop_description,
         listOf(eeroLocation?.plus(" ") ?: "")
     ),
-    animation = StepAnimation(
+    stepAnimation = StepAnimation(
         animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationLookingRetrogradeLoop,
         )
     ),
-    infoButtonContent = InfoButtonContent(
+    infoButton = InfoButtonContent(
         text = StringResTextContent(R.string.retrograde_connect_eero_signal_looking_info_button_text),
         onClick = onInfoButtonClick
     ),
@@ -195,7 +195,7 @@ fun getConnectEeroLookingSecondInternalContent(
             )
         )
     ),
-    viewEvent = RetrogradeSetupViewEvent.ConnectEeroLookingSecond
+    analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroLookingSecond
 )
 
 /**
@@ -207,7 +207,7 @@ fun getConnectEeroFoundRetrogradeInternalContent(
     onNextClick: () -> Unit
 ) = ConnectEeroLookingInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_found_retrograde_title),
-    animation = StepAnimation(
+    stepAnimation = StepAnimation(
         animationRes = R.raw.retrograde_combo_08_11_connect_eero,
         markers = listOf(
             RetrogradeAnimationMarkers.animationFoundRetrograde,
@@ -221,7 +221,7 @@ fun getConnectEeroFoundRetrogradeInternalContent(
             )
         )
     ),
-    viewEvent = RetrogradeSetupViewEvent.ConnectEeroFoundRetrograde
+    analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroFoundRetrograde
 )
 
 /**
@@ -238,7 +238,7 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
         ConnectEeroInstructionsInternalContent.InstructionsPage(
             title = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_title),
             description = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_description),
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.retrograde_crane_static_animation,
             ),
             bottomActions = BottomActions(
@@ -249,12 +249,12 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
                     )
                 )
             ),
-            viewEvent = RetrogradeSetupViewEvent.ConnectEeroCraneInstructionsFirst
+            analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroCraneInstructionsFirst
         ),
         ConnectEeroInstructionsInternalContent.InstructionsPage(
             title = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_title),
             description = StringResTextContent(R.string.streamlined_setup_crane_signal_plug_in_description),
-            animation = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.retrograde_combo_05_07_instructions,
                 markers = listOf(RetrogradeAnimationMarkers.addRetrogradeInstructionsCrane)
             ),
@@ -266,7 +266,7 @@ fun getConnectEeroSignalCraneInstructionsInternalContent(
                     )
                 )
             ),
-            viewEvent = RetrogradeSetupViewEvent.ConnectEeroCraneInstructionsSecond
+            analyticViewEvent = RetrogradeSetupViewEvent.ConnectEeroCraneInstructionsSecond
         )
     ),
     onUpdatePage = onUpdatePage

@@ -18,7 +18,7 @@ data class PrepareForSetupInternalContent(
   val includedItems: List<Item>,
   val requiredItems: List<Item>,
   val bottomActions: BottomActions,
-  override val analyticViewEvent: StreamlinedSetupViewEvent? = null
+  val analyticViewEvent: StreamlinedSetupViewEvent? = null
 ) : StreamlinedRowInternalContent {
   /**
    * subtitle is optional; the retrograde device item is always built with null.

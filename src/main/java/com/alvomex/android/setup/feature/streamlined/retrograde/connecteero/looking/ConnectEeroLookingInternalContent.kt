@@ -18,5 +18,5 @@ data class ConnectEeroLookingInternalContent(
     val stepAnimation: StepAnimation,
     val infoButton: InfoButtonContent? = null,
     val bottomActions: BottomActions,
-    override val analyticViewEvent: StreamlinedSetupViewEvent? = null
+    val analyticViewEvent: StreamlinedSetupViewEvent? = null
 ): StreamlinedRowInternalContent
