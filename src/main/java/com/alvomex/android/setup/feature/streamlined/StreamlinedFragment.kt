@@ -232,15 +232,15 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
             val rowsContent by viewModel.content.collectAsStateWithLifecycle()
 
             StreamlinedScreen(
-                streamlinedContent = rowsContent,
-                onBackPressed = { viewModel.onBackPressed() },
+                content = rowsContent,
+                onCloseClick = { viewModel.onBackPressed() },
                 onExitClick = { viewModel.onExitClick() },
-                onDialogDismissed = { viewModel.onDismissDialogClick() },
-                onTooltipClicked = { viewModel.onInfoIconClick(it) },
-                surfaceContentValue = surfaceContent.value,
+                onDismissDialogClick = { viewModel.onDismissDialogClick() },
+                onInfoIconClick = { viewModel.onInfoIconClick(it) },
+                surfaceContent = surfaceContent.value,
                 onSurfaceSelectionClick = { viewModel.onSurfaceSelectionClick() },
-                onViewEvent = { viewModel.trackViewEvent(it) },
-                onPageDidChange = { content: StreamlinedRowContent, index: Int ->
+                trackViewEvent = { viewModel.trackViewEvent(it) },
+                updateCurrentPage = { content: StreamlinedRowContent, index: Int ->
                     viewModel.updateCurrentPageFromPager(content, index)
                 }
             )
@@ -393,7 +393,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
             is SetupRoutes.NavigatePostSetup -> {
                 (requireActivity() as? IV3SetupRouterActivity)?.navigatePostSetup(
                     fragment = this@StreamlinedFragment,
-                    gotoRoute = route.route
+                    route = route.route
                 )
             }
 
@@ -412,7 +412,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
             is SetupRoutes.OutdoorEeroFoundForIndoorSetup -> {
                 // The outdoor model takes over and starts immediately. The old model is reset but
                 // keeps its listener (removeListener = false).
-                viewModel.resetSetup(removeListener = false)
+                viewModel.resetSetup(shouldResetCompletedSetup = false)
                 viewModel = outdoorStreamlinedViewModel
                 setupObserver()
 
@@ -437,12 +437,12 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
                 // Data is loaded into the shared-store model before the sheet is shown, so it is
                 // already in place when the sheet opens.
                 setupIspSettingsViewModel.loadData(
-                    ispSettingsWannabeInfo = route.ispSettings,
-                    isCellularCapable = route.hasCellularConnection,
-                    isPPPOECapable = route.isPppoeCapable,
+                    ispSettings = route.ispSettings,
+                    hasCellularConnection = route.hasCellularConnection,
+                    isPppoeCapable = route.isPppoeCapable,
                     entryPoint = route.entryPoint,
                 )
-                navigation.show(SetupIspSettingsBottomSheetFragment.newInstance(setupType = viewModel.setupType))
+                navigation.show(SetupIspSettingsBottomSheetFragment.newInstance(streamlinedSetupType = viewModel.setupType))
             }
 
             is SetupRoutes.AddAnotherLeafAfterNetworkComplete -> {
@@ -562,7 +562,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
      * loadData before getStarted.
      */
     private fun startAnotherStreamlinedSetup(newStreamlinedViewModel: StreamlinedViewModel, autoStart: Boolean) {
-        viewModel.resetSetup(removeListener = false)
+        viewModel.resetSetup(shouldResetCompletedSetup = false)
         viewModel = newStreamlinedViewModel
         setupObserver()
 

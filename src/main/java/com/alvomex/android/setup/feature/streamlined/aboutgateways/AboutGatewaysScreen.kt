@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
@@ -54,7 +54,7 @@ internal fun AboutGatewaysScreen(
         .semantics(mergeDescendants = false) {
             // This exposes Compose test tags as resource IDs so View-based UI test tools can find
             // the nodes.
-            setTestTagsAsResourceId = true
+            testTagsAsResourceId = true
         }
         .nestedScroll(rememberNestedScrollInteropConnection()),
     topBar = {
@@ -164,12 +164,12 @@ private fun SetupIconList(
                     Spacer(modifier = Modifier.width(16.dp))
                     Column {
                         Text(
-                            text = stringResource(gateway.gatewayNameResId),
+                            text = stringResource(gateway.title),
                             color = Theme.colors.textPrimary,
                             style = Theme.textStyles.body
                         )
                         Text(
-                            text = stringResource(gateway.waysToConnectResId),
+                            text = stringResource(gateway.subtitle),
                             color = Theme.colors.textSecondary,
                             style = Theme.textStyles.body
                         )
@@ -207,29 +207,29 @@ private val PREVIEW_GATEWAY_LISTS = listOf(
     listOf(
         GatewayRowContent(
             icon = R.drawable.ic_alert_triangle_dark_blue_exclamation,
-            gatewayNameResId = R.string.v3_setup_eero_trieste,
-            hasLanguageOptions = true,
-            waysToConnectResId = R.string.v3_setup_about_gateways_eden
+            title = R.string.v3_setup_eero_trieste,
+            hasDivider = true,
+            subtitle = R.string.v3_setup_about_gateways_eden
         ),
         GatewayRowContent(
             icon = R.drawable.ic_alert_triangle_dark_blue_exclamation,
-            gatewayNameResId = R.string.v3_setup_eero_trieste,
-            hasLanguageOptions = true,
-            waysToConnectResId = R.string.v3_setup_about_gateways_eden
+            title = R.string.v3_setup_eero_trieste,
+            hasDivider = true,
+            subtitle = R.string.v3_setup_about_gateways_eden
         ),
         GatewayRowContent(
             icon = R.drawable.ic_alert_triangle_dark_blue_exclamation,
-            gatewayNameResId = R.string.v3_setup_eero_trieste,
-            hasLanguageOptions = false,
-            waysToConnectResId = R.string.v3_setup_about_gateways_eden
+            title = R.string.v3_setup_eero_trieste,
+            hasDivider = false,
+            subtitle = R.string.v3_setup_about_gateways_eden
         )
     ),
     listOf(
         GatewayRowContent(
             icon = R.drawable.ic_alert_triangle_dark_blue_exclamation,
-            gatewayNameResId = R.string.v3_setup_eero_trieste,
-            hasLanguageOptions = false,
-            waysToConnectResId = R.string.v3_setup_about_gateways_eden
+            title = R.string.v3_setup_eero_trieste,
+            hasDivider = false,
+            subtitle = R.string.v3_setup_about_gateways_eden
         )
     )
 )

@@ -29,8 +29,8 @@ fun getAskLocationPermissionStepContent(
                 R.string.permissions_body,
 
             ),
-            image = OutdoorErrorInfoContent.Image(
-                image = R.drawable.il_setup_requirement_location_dark
+            errorInfoContent = OutdoorErrorInfoContent.Image(
+                stepDrawable = R.drawable.il_setup_requirement_location_dark
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
@@ -72,8 +72,8 @@ fun getAskEnableBluetoothStepContent(
                 R.string.turn_on_bluetooth_body,
 
             ),
-            image = OutdoorErrorInfoContent.Image(
-                image = R.drawable.il_setup_requirement_location_dark
+            errorInfoContent = OutdoorErrorInfoContent.Image(
+                stepDrawable = R.drawable.il_setup_requirement_location_dark
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
@@ -116,8 +116,8 @@ fun getNoMobileConnectionStepContent(
             description = StringResTextContent(
                 content.subtitle
             ),
-            image = OutdoorErrorInfoContent.StepGuide(
-                stepGuideContents = content.guideArray
+            errorInfoContent = OutdoorErrorInfoContent.StepGuide(
+                guideArray = content.guideArray
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
@@ -145,7 +145,7 @@ fun getUnauthorizedEeroError(
         OutdoorErrorStepContent(
             title = setupState.title,
             description = setupState.description,
-            image = OutdoorErrorInfoContent.Animation(
+            errorInfoContent = OutdoorErrorInfoContent.Animation(
                 animationRes = setupState.stepAnimation,
             ),
             bottomActions = BottomActions(
