@@ -336,9 +336,9 @@ class NodeSwapNodeDoneFragment : Fragment() {
                     // A row is only enabled when the user may delete that eero. The id is narrowed
                     // to Int for the check.
                     swapRow.isEnabled = viewModel.featureAvailabilityManager.canUserDeleteEero(eero.id.toInt())
-                    swapRow.title = eero.location
-                    swapRow.subtitle = eeroTypeWithGateway
-                    swapRow.icon = eero.iconDrawableRes
+                    swapRow.setTitle(eero.location)
+                    swapRow.setSubtitle(eeroTypeWithGateway)
+                    swapRow.setIcon(eero.iconDrawableRes)
                 }
             }
 
@@ -358,9 +358,9 @@ class NodeSwapNodeDoneFragment : Fragment() {
                     }
 
                     val swapRow = view.findViewById<SetupIconListRow>(R.id.device_picker_row)
-                    swapRow.title = eero.location
-                    swapRow.subtitle = eeroTypeWithGateway
-                    swapRow.icon = (eero.model ?: HardwareModel.UNICO).iconDrawable
+                    swapRow.setTitle(eero.location)
+                    swapRow.setSubtitle(eeroTypeWithGateway)
+                    swapRow.setIcon((eero.model ?: HardwareModel.UNICO).iconDrawable)
                 }
             }
 

@@ -44,9 +44,9 @@ class NodeSwapPickDeviceFragment : Fragment() {
                 // A row is disabled when the user may not delete that eero, so it cannot be picked
                 // for the swap.
                 isEnabled = viewModel.featureAvailabilityManager.canUserDeleteEero(eero.id.toInt())
-                title = eero.location
-                subtitle = detailedModelName
-                icon = eero.iconDrawableRes
+                setTitle(eero.location)
+                setSubtitle(detailedModelName)
+                setIcon(eero.iconDrawableRes)
                 setOnClickListener { viewModel.onOldEeroPicked(eero, Screens.NODE_SWAP_PICK_DEVICE) }
             }
         }

@@ -22,9 +22,9 @@ class SetupIconListRow : ConstraintLayout {
     /**
      * Lazy so the lookups run after the constructor inflates the layout.
      */
-    internal val icon: ImageView by lazy { findViewById(R.id.icon) }
-    internal val title: TextView by lazy { findViewById(R.id.title) }
-    internal val subtitle: TextView by lazy { findViewById(R.id.subtitle) }
+    private val icon: ImageView by lazy { findViewById(R.id.icon) }
+    private val title: TextView by lazy { findViewById(R.id.title) }
+    private val subtitle: TextView by lazy { findViewById(R.id.subtitle) }
     private val chevron: ImageView by lazy { findViewById(R.id.chevron) }
 
     var hasSubtitle: Boolean

@@ -46,9 +46,9 @@ class AboutGatewaysAdapter(val items: List<List<GatewayData>>) : RecyclerView.Ad
 
                 for (i in gatewayModels.indices) {
                     val listRow = SetupIconListRow(itemView.context)
-                    listRow.title = itemView.context.getString(gatewayModels[i].title)
-                    listRow.subtitle = itemView.context.getString(gatewayModels[i].subtitle)
-                    listRow.icon = gatewayModels[i].icon
+                    listRow.setTitle(itemView.context.getString(gatewayModels[i].title))
+                    listRow.setSubtitle(itemView.context.getString(gatewayModels[i].subtitle))
+                    listRow.setIcon(gatewayModels[i].icon)
                     listRow.setPositionWithDividerForDarkBackground(getBackgroundPosition(i, gatewayModels.size))
                     listLayout.addView(listRow)
                 }
