@@ -231,11 +231,11 @@ class DummyRouter(val parent: Router, val activity: Activity) : Router {
         /**
          * Apart from engage, every member is forwarded unchanged to the delegate.
          */
-        override fun <V : View?> bind(id: Int): V {
+        override fun <V : View> bind(id: Int): V {
             return delegate.bind(id)
         }
 
-        override val screen: UiState?
+        override val screen: UiState
             get() = delegate.screen
 
         override val flow: Flow

@@ -475,9 +475,9 @@ class Router(val parent: com.alvomex.android.v2.Router, val activity: Activity)
      */
     inner class PermissionRedirect(override val view: View, val delegate: Presenter) : Presenter {
 
-        override fun string(id: Int): String? = delegate.string(id)
+        override fun string(id: Int): String = delegate.string(id)
 
-        override fun <V : View> bind(id: Int): V? = delegate.bind(id)
+        override fun <V : View> bind(id: Int): V = delegate.bind(id)
 
         override fun disengage() = delegate.disengage()
 

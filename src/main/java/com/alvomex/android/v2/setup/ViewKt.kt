@@ -43,6 +43,15 @@ fun View.onClicked(action: Runnable) {
 @JvmName("onClickedView")
 fun onClicked(view: View, action: () -> Unit) = view.onClicked(action)
 
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
+@JvmName("invisibleView")
+fun invisible(view: View) = view.invisible()
+
 fun TextView.linkText(@StringRes link: Int, linkType: LinkType, callback: (View) -> Unit) {
     // The current text becomes the body, and the link text gets a span only if it occurs inside
     // it.

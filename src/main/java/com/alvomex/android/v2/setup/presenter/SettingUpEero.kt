@@ -121,7 +121,7 @@ class SettingUpEero(override val view: View, val setup: Interactor) : Presenter 
         next.setVisibility(View.INVISIBLE)
     }
 
-    override fun <V : View?> bind(@IdRes id: Int): V = super.bind(id)
+    override fun <V : View> bind(@IdRes id: Int): V = super.bind(id)
 
     override fun exitSetup() = super.exitSetup()
 
