@@ -89,7 +89,7 @@ fun getFinishedStepsBottomActionsContent(
                     onClick = onPrimaryButtonClick
                 )
             ),
-            footerActionContent = StreamlinedActionContent(
+            tertiaryAction = StreamlinedActionContent(
                 content = StreamlinedActionData(
                     title = secondaryButtonText,
                     onClick = onSecondaryButtonClick

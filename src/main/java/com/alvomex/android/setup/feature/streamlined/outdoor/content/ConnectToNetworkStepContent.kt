@@ -28,10 +28,10 @@ internal fun getPluginEeroStepContents(
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_plugin_description),
     stepAnimation = R.raw.snowbird_connect_to_network_plug_in,
     bottomActions = BottomActions(
-      leftAction = StreamlinedActionContent(
+      secondaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
       ),
-      rightAction = StreamlinedActionContent(
+      primaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
@@ -42,10 +42,10 @@ internal fun getPluginEeroStepContents(
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_waterproof_description),
     stepAnimation = R.raw.snowbird_connect_power_adapter,
     bottomActions = BottomActions(
-      leftAction = StreamlinedActionContent(
+      secondaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
       ),
-      rightAction = StreamlinedActionContent(
+      primaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
@@ -117,10 +117,10 @@ internal fun getNoEeroFoundStepContent(
     stepAnimation = null,
     rowState = StreamlinedRowState.Warning,
     bottomActions = BottomActions(
-      leftAction = StreamlinedActionContent(
+      secondaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.scan_barcode), onClick = onScanBarcodeClick),
       ),
-      rightAction = StreamlinedActionContent(
+      primaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.try_again), onClick = onTryAgainClick),
       ),
     )
@@ -150,10 +150,10 @@ internal fun getFoundIndoorEeroStepContent(
     link = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
     onLinkClick = onSupportedEeroClick,
     bottomActions = BottomActions(
-      leftAction = StreamlinedActionContent(
+      secondaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_indoor_eero), onClick = onAddIndoorEeroClick),
       ),
-      rightAction = StreamlinedActionContent(
+      primaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_different_eero), onClick = onSearchClick),
       ),
     ),
@@ -170,7 +170,7 @@ internal fun getSnowbirdFinishedStepContent(onNextClick: () -> Unit): List<Strea
     description = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_finished_set_up_description),
     stepAnimation = R.raw.snowbird_with_correct_icon,
     bottomActions = BottomActions(
-      rightAction = StreamlinedActionContent(
+      primaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
@@ -195,7 +195,7 @@ internal fun getMultipleEeroFoundStepContent(
     stepAnimation = deviceAnimation,
     stepImage = eeroDeviceImage,
     bottomActions = BottomActions(
-      rightAction = StreamlinedActionContent(
+      primaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick)
       ),
     )

@@ -27,13 +27,13 @@ internal fun getPlacementGuidanceStepContents(
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
             stepImage = R.raw.snowbird_placement_1_elevated,
             bottomActions = BottomActions(
-                rowAction = StreamlinedActionContent(
+                primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
-                rowAction2 = StreamlinedActionContent(
+                secondaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.skip),
                         onClick = {
@@ -50,13 +50,13 @@ internal fun getPlacementGuidanceStepContents(
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_2_description),
             stepImage = R.raw.snowbird_placement_2_large_objects,
             bottomActions = BottomActions(
-                rowAction = StreamlinedActionContent(
+                primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick
                     )
                 ),
-                rowAction2 = StreamlinedActionContent(
+                secondaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.skip),
                         onClick = {
@@ -73,7 +73,7 @@ internal fun getPlacementGuidanceStepContents(
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_3_description),
             stepImage = R.raw.snowbird_placement_3_range,
             bottomActions = BottomActions(
-                rowAction = StreamlinedActionContent(
+                primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.next),
                         onClick = onNextRowClick

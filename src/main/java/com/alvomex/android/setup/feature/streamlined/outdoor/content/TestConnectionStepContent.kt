@@ -25,13 +25,13 @@ internal fun getSnowbirdLocationCheckStepContent(
             description = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_description),
             stepImage = R.raw.snowbird_static,
             bottomActions = BottomActions(
-                rowAction = StreamlinedActionContent(
+                primaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_test_connection),
                         onClick = onNextClick
                     ),
                 ),
-                rowAction2 = StreamlinedActionContent(
+                secondaryAction = StreamlinedActionContent(
                     content = StreamlinedActionData(
                         title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_check_location_placement_guidance),
                         onClick = onPlacementGuidanceClick

@@ -46,5 +46,5 @@ fun getBottomActions(
             onClick = onContactSupportClick,
         ),
     ),
-    isVertical = false,
+    isSingleLayer = true,
 )
