@@ -30,8 +30,8 @@ fun getWhatYouWillNeedStepContent(
     rowState: StreamlinedRowState
 ): List<StreamlinedStepContent> = listOf(
     GatewayStreamlinedStepContent.WhatYouWillNeedStepContent(
-        headerTitle = StringResTextContent(R.string.streamlined_gateway_ingredient_include_title),
-        ingredientItemsRequired = listOf(
+        includedTitle = StringResTextContent(R.string.streamlined_gateway_ingredient_include_title),
+        includedToolList = listOf(
             SetupToolsRowContent(
                 title = R.string.streamlined_gateway_ingredient_item_gateway_eero_device_title,
                 subtitle = R.string.streamlined_gateway_ingredient_item_gateway_eero_device_subtitle,
@@ -47,17 +47,17 @@ fun getWhatYouWillNeedStepContent(
                 icon = R.drawable.ic_glyph_ethernet_cord,
             )
         ),
-        subsection = StringResTextContent(R.string.streamlined_gateway_ingredient_required_title),
-        subsectionItemsRequired = listOf(
+        requiredTitle = StringResTextContent(R.string.streamlined_gateway_ingredient_required_title),
+        requiredToolList = listOf(
             SetupToolsRowContent(
                 title = R.string.streamlined_gateway_ingredient_item_modem_title,
                 subtitle = R.string.streamlined_gateway_ingredient_item_modem_subtitle,
                 icon = R.drawable.ic_glyph_modem
             ),
         ),
-        footNote = StyledTextContent(R.string.streamlined_gateway_what_you_will_need_row_footnote),
-        footNoteLinkText = StringResTextContent(R.string.streamlined_gateway_what_you_will_need_row_footnote_button_text),
-        footNoteLinkAction = onFootNoteClick,
+        footnote = StyledTextContent(R.string.streamlined_gateway_what_you_will_need_row_footnote),
+        footnoteButtonText = StringResTextContent(R.string.streamlined_gateway_what_you_will_need_row_footnote_button_text),
+        onFootnoteClick = onFootNoteClick,
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 content = StreamlinedActionData(

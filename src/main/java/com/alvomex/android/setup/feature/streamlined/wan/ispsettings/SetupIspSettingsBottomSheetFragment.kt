@@ -110,19 +110,19 @@ class SetupIspSettingsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewF
             val isIspApplyButtonEnable by viewModel.isIspApplyButtonEnable.observeAsState(false)
 
             SetupIspSettingsScreen(
-                setupIspSettingContentItemList = ispSettingContent,
-                onDismiss = { viewModel.onCloseClick() },
+                ispSettingContent = ispSettingContent,
+                onCloseClick = { viewModel.onCloseClick() },
                 onWanTypeClick = { viewModel.onWanTypeClick() },
-                onVlanCheckChange = {
+                onVlanTagCheck = {
                     viewModel.onVlanCheck(it)
                 },
-                onSaveWanSettingsClick = {
+                onApplySettingsClick = {
                     applySettingsAndTry()
                     dismiss()
                 },
-                isChecked = isVlanChecked,
-                vlanTab = vlanTag,
-                onVlanTagChange = { viewModel.onVlanTagChange(it) },
+                isVlanChecked = isVlanChecked,
+                vlanTag = vlanTag,
+                onVlanChange = { viewModel.onVlanTagChange(it) },
                 isIspApplyButtonEnable
             )
         }
