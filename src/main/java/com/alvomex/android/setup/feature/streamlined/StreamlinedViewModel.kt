@@ -501,7 +501,7 @@ abstract class StreamlinedViewModel(
         val rowSubtitle = setupState.rowSubtitle?.let { StringTextContent(text = it) }
 
         val streamlinedStepContent = SetLocationStepContent(
-            rowStatus = rowState,
+            rowState = rowState,
             rowSubtitle = rowSubtitle,
             title = titleContent,
             description = descriptionContent,
@@ -509,25 +509,25 @@ abstract class StreamlinedViewModel(
             bottomActions = bottomActions,
             locationMode = initLocationMode,
             locationFromCustom = initLocationFromCustom,
-            onCustomTabSelected = { modifyStepState(setupState) { content ->
+            onChooseLocationFromCustom = { modifyStepState(setupState) { content ->
                     content.copy(
                         locationMode = LocationMode.Custom,
                         locationFromCustom = "",
                         hasCustomLocationError = false
                     )
                 } },
-            onCustomTextChanged = { value ->
+            onChangeLocationFromCustom = { value ->
                 modifyStepState(setupState) { content ->
                     content.copy(locationMode = LocationMode.Custom, locationFromPicker = value)
                 }
             },
-            onLocationSelected = { value ->
+            onFillCustomLocation = { value ->
                 modifyStepState(setupState) { content ->
                     content.copy(locationMode = LocationMode.Custom, locationFromCustom = value)
                 }
             },
             locationFromPicker = initLocationFromPicker,
-            onLocationFromPickerChanged = { value ->
+            onChooseLocationFromPicker = { value ->
                 modifyStepState(setupState) { content ->
                     content.copy(locationMode = LocationMode.Picker, locationFromPicker = value)
                 }

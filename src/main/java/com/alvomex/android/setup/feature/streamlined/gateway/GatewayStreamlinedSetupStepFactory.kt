@@ -52,34 +52,34 @@ object GatewayStreamlinedSetupStepFactory {
             GatewayStreamlinedRowContent.WhatYouWillNeedRowContent::class ->
                 GatewayStreamlinedRowContent.WhatYouWillNeedRowContent(
                     index,
-                    state = state,
+                    rowUIState = state,
                     title = StringResTextContent(R.string.streamlined_gateway_what_you_will_need_row_title),
                     isRowEnabled = isRowEnabled ?: true,
-                    isRowClickable = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             GatewayStreamlinedRowContent.GatewaySetupRowContent::class ->
                 GatewayStreamlinedRowContent.GatewaySetupRowContent(
                     index,
-                    state = state,
+                    rowUIState = state,
                     title = StringResTextContent(R.string.streamlined_gateway_setup_row_title),
                     isRowEnabled = isRowEnabled ?: false,
-                    isRowClickable = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             GatewayStreamlinedRowContent.WifiNameAndPasswordRowContent::class ->
                 GatewayStreamlinedRowContent.WifiNameAndPasswordRowContent(
                     index,
-                    state = state,
+                    rowUIState = state,
                     title = StringResTextContent(R.string.streamlined_gateway_wifi_name_password_row_title),
                     isRowEnabled = isRowEnabled ?: false,
-                    isRowClickable = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             GatewayStreamlinedRowContent.SetLocationRowContent::class ->
                 GatewayStreamlinedRowContent.SetLocationRowContent(
                     index,
-                    state = state,
+                    rowUIState = state,
                     title = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
                     isRowEnabled = isRowEnabled ?: false,
-                    isRowClickable = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             else -> null
         }

@@ -47,37 +47,37 @@ object LeafStreamlinedStepFactory {
                 // default to disabled.
                 LeafStreamlinedRowContent.PlacementGuidanceRowContent(
                     index = index,
-                    state = state,
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_placement_guide_row_title),
+                    rowUIState = state,
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_placement_guide_row_title),
                     isRowEnabled = isRowEnabled ?: true,
-                    hasSetupFinished = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             }
             LeafStreamlinedRowContent.ConnectToNetworkRowContent::class -> {
                 LeafStreamlinedRowContent.ConnectToNetworkRowContent(
                     index = index,
-                    state = state,
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_row_title),
+                    rowUIState = state,
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_row_title),
                     isRowEnabled = isRowEnabled ?: false,
-                    hasSetupFinished = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             }
             LeafStreamlinedRowContent.TestConnectionRowContent::class -> {
                 LeafStreamlinedRowContent.TestConnectionRowContent(
                     index = index,
-                    state = state,
-                    content = StringResTextContent(R.string.streamlined_setup_leaf_indoor_test_placement_row_title),
+                    rowUIState = state,
+                    title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_test_placement_row_title),
                     isRowEnabled = isRowEnabled ?: false,
-                    hasSetupFinished = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             }
             LeafStreamlinedRowContent.SetLocationRowContent::class -> {
                 LeafStreamlinedRowContent.SetLocationRowContent(
                     index = index,
-                    state = state,
-                    content = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
+                    rowUIState = state,
+                    title = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
                     isRowEnabled = isRowEnabled ?: false,
-                    hasSetupFinished = hasSetupFinished ?: false
+                    hasDone = hasSetupFinished ?: false
                 )
             }
             else -> null

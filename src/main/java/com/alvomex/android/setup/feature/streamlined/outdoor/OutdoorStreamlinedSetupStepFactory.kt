@@ -51,35 +51,35 @@ internal object OutdoorStreamlinedSetupStepFactory {
       PlacementGuidanceRowContent(
         index = index,
         title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_row_title),
-        finishSetupAtEnd = true,
+        isRowEnabled = true,
       )
 
     ConnectToNetworkRowContent::class ->
       ConnectToNetworkRowContent(
         index = index,
         title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_row_title),
-        finishSetupAtEnd = false,
+        isRowEnabled = false,
       )
 
     TestConnectionRowContent::class ->
       TestConnectionRowContent(
         index = index,
         title = StringResTextContent(R.string.snowbird_streamlined_setup_test_connection_row_title),
-        finishSetupAtEnd = false,
+        isRowEnabled = false,
       )
 
     SetLocationRowContent::class ->
       SetLocationRowContent(
         index = index,
         title = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
-        finishSetupAtEnd = false,
+        isRowEnabled = false,
       )
 
     MountTheBracketRowContent::class ->
       MountTheBracketRowContent(
         index = index,
         title = StringResTextContent(R.string.snowbird_streamlined_setup_mount_the_bracket_row_title),
-        finishSetupAtEnd = false,
+        isRowEnabled = false,
       )
 
     else -> null
