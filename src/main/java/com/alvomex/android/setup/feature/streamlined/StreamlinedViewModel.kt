@@ -108,7 +108,7 @@ abstract class StreamlinedViewModel(
             updateStepContent(
                 rowState = statusUI,
                 stepContent = new,
-                subtitle = subTitle,
+                subTitle = subTitle,
                 isRowEnabled = true,
                 hasDone = null,
                 isExpanded = isExpanded
@@ -184,7 +184,7 @@ abstract class StreamlinedViewModel(
                 } else {
                     // Leaving a row restores its subtitle, and it stays enabled only if it is
                     // done.
-                    updateStepContent(subtitle = rowContent.subtitle, isRowEnabled = rowContent.hasDone)
+                    updateStepContent(subTitle = rowContent.subtitle, isRowEnabled = rowContent.hasDone)
                 }
             }
             // position must be an index of rows here, or rows[position] throws.
@@ -234,7 +234,7 @@ abstract class StreamlinedViewModel(
             updateStepContent(
                 rowState,
                 stepContent = emptyList(),
-                subtitle = subTitle,
+                subTitle = subTitle,
                 isRowEnabled = isRowEnabled,
                 hasDone = true
             )

@@ -756,7 +756,7 @@ class GatewayStreamlinedViewModel(
      * A new value is built on every read, always without mutation.
      */
     override val setupType: StreamlinedSetupType
-        get() = StreamlinedSetupType.RetailGatewaySetup(hasMutation = false)
+        get() = StreamlinedSetupType.RetailGatewaySetup(hasSerialNumber = false)
 
     override fun runEeroValidateWithSerialNumber(serial: String) {
         // Row 0 is marked Done and the position moves to 1 before startWithSerialNumber runs. So

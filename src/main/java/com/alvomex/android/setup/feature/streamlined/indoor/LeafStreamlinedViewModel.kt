@@ -355,7 +355,7 @@ class LeafStreamlinedViewModel(
 
                 stepState = (
                     getFoundIndoorEeroStepContent(
-                        eero = setupState.eeroDevice,
+                        eeroDevice = setupState.eeroDevice,
                         onNextClick = {
                             setupState.onNextClick()
                         },
@@ -473,7 +473,7 @@ class LeafStreamlinedViewModel(
                 trackViewEvent(LeafSetupViewEvent.NoEeroFound)
                 stepState = (
                     getNoEeroFoundStepContent(
-                        onScanBarCodeClick = {
+                        onScanBarcodeClick = {
                             setupMixpanelAnalytics.trackChooseScanBarcode()
 
                             setupState.onBarCodeClick()
@@ -557,7 +557,7 @@ class LeafStreamlinedViewModel(
             }
 
             is SetupState.GenericError -> {
-                handleGenericError(setupState = setupState)
+                handleGenericError(genericError = setupState)
             }
 
             is SetupState.OutdoorEeroFoundForIndoorSetup -> {
