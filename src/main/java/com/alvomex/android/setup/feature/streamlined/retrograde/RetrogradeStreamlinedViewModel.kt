@@ -38,8 +38,8 @@ import com.alvomex.android.setup.feature.streamlined.retrograde.configureeero.ge
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroFoundRetrogradeInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalCraneInstructionsInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalInstructionsInternalContent
-import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalLookingForRetrogradePrimaryLevelScreenInternalContent
-import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalLookingForRetrogradeSecondaryLevelScreenInternalContent
+import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroLookingFirstInternalContent
+import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroLookingSecondInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalSelectEeroInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.errors.getConnectEeroSignalEeroOfflineErrorInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.errors.getConnectEeroSignalNotFoundErrorInternalContent
@@ -289,8 +289,8 @@ class RetrogradeStreamlinedViewModel(
             rowInternalContent = getConnectEeroSignalSelectEeroInternalContent(
                 supportedEeros,
                 unsupportedEeros,
-                ::onSupportedEeroSelected,
                 ::goToConnectEeroSignalInstructions,
+                ::onSupportedEeroSelected,
                 getAlertContent(supportedEeros)
             )
         )
@@ -450,8 +450,8 @@ class RetrogradeStreamlinedViewModel(
                 rowInternalContent = getConnectEeroSignalSelectEeroInternalContent(
                     supportedEeros,
                     unsupportedEeros,
-                    ::onSupportedEeroSelected,
                     ::goToConnectEeroSignalInstructions,
+                    ::onSupportedEeroSelected,
                     getAlertContent(supportedEeros)
                 )
             )
@@ -807,13 +807,7 @@ class RetrogradeStreamlinedViewModel(
                     // A thrown error shows the connection error. A false or null result shows the
                     // registration error instead.
                     emitRetrogradeConnectionError()
-                }.collect { isRetrogradeReady ->
-                    if (isRetrogradeReady == true) {
-                        emitConfigureEeroReady()
-                    } else {
-                        emitRetrogradeRegistrationError()
-                    }
-                }
+                }.collect(RetrogradeStatusCollector(this@RetrogradeStreamlinedViewModel))
         }
     }
 
@@ -841,8 +835,8 @@ class RetrogradeStreamlinedViewModel(
                     .onStart {
                         emitLookingForRetrogradeScreens(
                             listOf(
-                                getConnectEeroSignalLookingForRetrogradePrimaryLevelScreenInternalContent(eeroLocation),
-                                getConnectEeroSignalLookingForRetrogradeSecondaryLevelScreenInternalContent(eeroLocation)
+                                getConnectEeroLookingFirstInternalContent(LookingForRetrogradeFirstLedColors(this@RetrogradeStreamlinedViewModel)),
+                                getConnectEeroLookingSecondInternalContent(eeroLocation, LookingForRetrogradeSecondLedColors(this@RetrogradeStreamlinedViewModel))
                             )
                         )
                     }.catch {
@@ -972,7 +966,7 @@ class RetrogradeStreamlinedViewModel(
         } else {
             getConnectEeroSignalInstructionsInternalContent(
                 ::onConnectRowPrimaryButtonClick,
-                ::showLEDAccessoryColors,
+                ::updatePager,
                 selectedEero?.location
             )
         }

@@ -25,7 +25,7 @@ fun getConnectEeroSignalSelectEeroInternalContent(
     supportedEeros: List<ConnectEeroSelectEeroInternalContent.Item>,
     unsupportedEeros: List<ConnectEeroSelectEeroInternalContent.Item>,
     onNextClick: () -> Unit,
-    onSupportedEeroSelected: (ConnectEeroSelectEeroInternalContent.Item) -> Unit,
+    onSupportedEeroSelected: (Int) -> Unit,
     alertContent: AlertContent?
 ) = ConnectEeroSelectEeroInternalContent(
     title = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_title),

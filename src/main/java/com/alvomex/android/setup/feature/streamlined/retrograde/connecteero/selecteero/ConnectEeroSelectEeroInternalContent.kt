@@ -16,7 +16,7 @@ data class ConnectEeroSelectEeroInternalContent(
     val unsupportedEeroTitle: TextContent,
     val supportedEeros: List<Item>,
     val unsupportedEeros: List<Item>,
-    val onSupportedEeroSelected: (Item) -> Unit,
+    val onSupportedEeroSelected: (Int) -> Unit,
     val bottomActions: BottomActions,
     val analyticViewEvent: StreamlinedSetupViewEvent? = null,
 ) : StreamlinedRowInternalContent {
