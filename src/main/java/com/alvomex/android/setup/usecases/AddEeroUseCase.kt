@@ -16,16 +16,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Number of seconds to wait between polls until the new eero is seen or the timeout occurs
- */
-private const val REPEAT_INTERVAL_S: Long = 2
-
-/**
- * Timeout in seconds
- */
-private const val TIMEOUT_S: Long = 60
-
-/**
  * Use case to handle adding an eero to a network
  */
 class AddEeroUseCase constructor(
@@ -45,7 +35,7 @@ class AddEeroUseCase constructor(
             ?.autoTrialEnrollment
             ?.isCapable == true
 
-    fun invoke(): Single<SetupState> {
+    operator fun invoke(): Single<SetupState> {
         timber.log.Timber.d(
             "Adding %s node eero to %s network ➕️", 
             if (sharedSetupData.isGatewayMode) "gateway" else "leaf",

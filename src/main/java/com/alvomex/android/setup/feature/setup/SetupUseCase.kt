@@ -96,7 +96,6 @@ import com.alvomex.android.setup.usecases.ValidateEeroStates
 import com.alvomex.android.setup.usecases.ValidateEeroUseCaseNew
 import com.alvomex.android.setup.usecases.WifiDetailsStates
 import com.alvomex.android.setup.usecases.WifiDetailsUseCase
-import com.alvomex.android.setup.utils.eeroNoWanAnimation
 import com.alvomex.android.setup.utils.getEeroFoundAnimation
 import com.alvomex.android.setup.utils.getEeroNoWanAnimation
 import com.alvomex.android.setup.utils.getMultipleEeroFoundAnimation
@@ -473,15 +472,15 @@ class SetupUseCase(
             .doFinally {
                 when (canShowAddOrReplace) {
                     true -> _state.postValue(SetupState.AddOrReplaceEero(
-                        goToAddANewEero = {
+                        onAddEeroClick = {
                             startFromSetupAddLeaf()
                         },
-                        goToSwapNode = ::goToSwapNode,
+                        onReplaceEeroClick = ::goToSwapNode,
                     ))
 
                     false -> _state.postValue(
                         SetupState.AddEero(
-                            goToAddANewEero = {
+                            onAddEeroClick = {
                                 startFromSetupAddLeaf()
                             }
                         ))
@@ -522,7 +521,7 @@ class SetupUseCase(
 
             canNetworkTypeSelectionBeShown -> {
                 val state = SetupState.SetNetworkType(
-                    onContinue = {
+                    onNextClick = {
                         when (networkType) {
                             null -> Logger.SETUP.error("network type can't be null at network type step")
                             NetworkType.Business -> _state.postValue(getBusinessNameState())
@@ -530,12 +529,12 @@ class SetupUseCase(
                             else -> Unit
                         }
                     },
-                    onSeeInfo = ::goToSeeNetworkTypesInfo,
-                    defaultNetworkType = networkType,
-                    saveNetworkType = { networkType = it },
-                    isNewNetwork = true,
-                    canSeeBusinessNetworkSetup = featureAvailabilityManager.canUserSeeBusinessNetworkSetup,
-                    canSeeMultiDwellingUnitNetworkSetup = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup,
+                    onInfoClick = ::goToSeeNetworkTypesInfo,
+                    networkType = networkType,
+                    setNetworkType = { networkType = it },
+                    isResidentialVisible = true,
+                    isBusinessVisible = featureAvailabilityManager.canUserSeeBusinessNetworkSetup,
+                    isMDUVisible = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup,
                     {
                         // This callback goes to getting started with the instructions.
                         skipInstructions = false
@@ -702,8 +701,8 @@ class SetupUseCase(
         noMobileConnectionDisposable?.dispose()
         _state.postValue(
             SetupState.AboutPlacement(
-                nextScreenHandler = ::goToPlugInEero,
-                skipScan = {
+                onNextClick = ::goToPlugInEero,
+                onSkipClick = {
                     skipPlacementGuide(true)
                     goToPlugInEero()
                 }
@@ -748,14 +747,14 @@ class SetupUseCase(
                     SetupState.PlacementTestResult(
                         it,
                         it.getPlacementTestResultContent(
-                            isOutdoorSetup = isOutdoorSetupOnly,
-                            validatedEero = validatedEero,
+                            isOutdoorSetupOnly = isOutdoorSetupOnly,
+                            device = validatedEero,
                             {
                                 // Continuing opens the room picker with no errors and no loading
                                 // indicator.
                                 goToRoomPicker(false, false, false, false)
                             },
-                            retry = {
+                            onReTestClick = {
                                 runPlacementTest()
                             }
                         )
@@ -776,7 +775,7 @@ class SetupUseCase(
         // mode, and isDone drives hasNextFieldError.
         _state.postValue(
             SetupState.RoomPicker(
-                headline = if (isOutdoorSetupOnly) {
+                title = if (isOutdoorSetupOnly) {
                     StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_location_title)
                 } else {
                     StringResTextContent(
@@ -784,14 +783,14 @@ class SetupUseCase(
                         args = listOf(validatedEero?.modelNameTextContent() ?: "")
                     )
                 },
-                locationItems = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
+                locations = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
                 hasCustomLocationError = hasCustomLocationError,
                 hasGenericError = hasGenericError,
-                hasNextFieldError = isDone,
-                showLoading = isLoading,
-                prefilledRoom = previousLocation,
-                prefilledLocationMode = previousLocationMode,
-                handler = { locationOption: String, locationMode: LocationMode ->
+                isDone = isDone,
+                isLoading = isLoading,
+                previousLocation = previousLocation,
+                previousLocationMode = previousLocationMode,
+                onSetLocation = { locationOption: String, locationMode: LocationMode ->
                     setLocation(locationOption, locationMode)
                 }
             )
@@ -847,7 +846,7 @@ class SetupUseCase(
         // The subscription is kept in a field so it can be disposed. A failure is only logged, and
         // setup continues.
         setNetworkDefaultChannelDisposable =
-            networkChannelUseCase(currentNetwork)
+            networkChannelUseCase(session.currentNetwork)
                 .subscribe({
                     Logger.SETUP.info("ACS - Default channel request succeeded")
                 }, { throwable ->
@@ -879,7 +878,7 @@ class SetupUseCase(
                 } else {
                     null
                 },
-                onContinueClicked = { eero ->
+                onDevicePick = { eero ->
 
                     oldEero = eero
                     val primaryEeroId =
@@ -890,8 +889,8 @@ class SetupUseCase(
                     startSetupAnalytic()
                     goToIntroGuide()
                 },
-                eeroList = session.currentNetwork?.eeros.orEmpty(),
-                isPrimaryToolTipEnabled = { eero ->
+                devices = session.currentNetwork?.eeros.orEmpty(),
+                canUserDeleteEero = { eero ->
                     featureAvailabilityManager.canUserDeleteEero(eero.id.toInt())
                 }
             )
@@ -950,7 +949,7 @@ class SetupUseCase(
     fun goToGettingStarted() {
         _state.postValue(
             SetupState.GettingStarted(
-                onIntroGuide = {
+                onNextClick = {
                     if (skipSearchEero) {
 
                         // The search was skipped, so the validated eero goes straight to network
@@ -962,14 +961,14 @@ class SetupUseCase(
                         goToIntroGuide()
                     }
                 },
-                onAbout = {
+                onFootnoteClick = {
                     goToAboutModems()
                 }
             )
         )
     }
 
-    private fun goToPlugInEero() {
+    internal fun goToPlugInEero() {
         // The eero is already known. A gateway skips the placement test, an outdoor leaf goes to
         // network connection, and an indoor leaf goes to found-eero. Nothing happens if
         // validatedEero is null.
@@ -993,7 +992,7 @@ class SetupUseCase(
             val isCraneOnly = session.currentNetwork?.isCraneOnly == true
             _state.postValue(
                 SetupState.PlugInEero(
-                    startSearch = {
+                    onNextClick = {
                         when (setupMode) {
                             SetupMode.Add -> startNodeSearch()
                             SetupMode.Replace -> startNodeSearch()
@@ -1002,8 +1001,8 @@ class SetupUseCase(
                             null -> Logger.SETUP.error("setup mode can't be null at plug in eero")
                         }
                     },
-                    scanSerialNumber = { _route.postValue(SetupRoutes.ScanBarcode) },
-                    skipScan = isCraneOnly && !isOutdoorSetupOnly
+                    onScanBarcodeClick = { _route.postValue(SetupRoutes.ScanBarcode) },
+                    isCraneGuideVisible = isCraneOnly && !isOutdoorSetupOnly
                 )
             )
         }
@@ -1012,14 +1011,14 @@ class SetupUseCase(
     fun goToIntroGuide() {
         _state.postValue(
             SetupState.IntroGuide(
-                nextScreenHandler = ::goToAboutPlacement,
-                aboutModem = {
+                onNextClick = ::goToAboutPlacement,
+                onAboutModemClick = {
                     _route.postValue(SetupRoutes.AboutModem)
                 },
-                aboutLeafEero = {
+                onAboutGatewaysClick = {
                     _route.postValue(SetupRoutes.AboutGateways)
                 },
-                aboutPlacement = {
+                onPlacementGuidanceClick = {
                     _route.postValue(SetupRoutes.PlacementGuidance)
                 }
             )
@@ -1070,8 +1069,8 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_2_subtitle),
-                        additionalButton = StringResTextContent(R.string.node_swap_guide_about_modems),
-                        onAdditionalButtonClick = { goToAboutModems() },
+                        footnote = StringResTextContent(R.string.node_swap_guide_about_modems),
+                        onFootnoteClick = { goToAboutModems() },
                         image = R.drawable.il_setup_replace_gateway_01_dark
                     ),
                     IntroGuidePage(
@@ -1084,15 +1083,15 @@ class SetupUseCase(
                             )
                         ),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_3_subtitle),
-                        additionalButton = StringResTextContent(R.string.node_swap_guide_about_gateways),
-                        onAdditionalButtonClick = { goToAboutGateways() },
+                        footnote = StringResTextContent(R.string.node_swap_guide_about_gateways),
+                        onFootnoteClick = { goToAboutGateways() },
                         image = R.drawable.il_setup_replace_gateway_02_dark
                     ),
                     IntroGuidePage(
                         title = StringResTextContent(R.string.node_swap_guide_gateway_part_4_title),
                         subtitle = StringResTextContent(R.string.node_swap_guide_gateway_part_4_subtitle),
-                        additionalButton = StringResTextContent(R.string.node_swap_guide_placement_guide),
-                        onAdditionalButtonClick = { goToAboutPlacement() },
+                        footnote = StringResTextContent(R.string.node_swap_guide_placement_guide),
+                        onFootnoteClick = { goToAboutPlacement() },
                         image = R.drawable.il_setup_replace_gateway_03_dark
                     )
                 )
@@ -1117,8 +1116,8 @@ class SetupUseCase(
                     IntroGuidePage(
                         title = StringResTextContent(R.string.node_swap_guide_leaf_part_2_title),
                         subtitle = StringResTextContent(R.string.node_swap_guide_leaf_part_2_subtitle),
-                        additionalButton = StringResTextContent(R.string.placement_guide),
-                        onAdditionalButtonClick = { goToAboutPlacement() },
+                        footnote = StringResTextContent(R.string.placement_guide),
+                        onFootnoteClick = { goToAboutPlacement() },
                         image = R.drawable.il_setup_leaf_unknown_01_dark
                     )
                 )
@@ -1194,30 +1193,30 @@ class SetupUseCase(
         // which leaves it unchanged.
         return if (isBusinessForRetail())
             SetupState.BusinessName(
-                startNow = ::goToGettingStarted,
-                startNowWithInstructions = null,
+                onPrimaryClick = ::goToGettingStarted,
+                onSecondaryClick = null,
                 title = R.string.eb_business_name_title,
                 subtitle = R.string.business_name_description,
-                quickSetupTitle = R.string.eb_business_name_retail,
-                guidedSetupTitle = null,
+                primaryButtonText = R.string.eb_business_name_retail,
+                secondaryButtonText = null,
                 navigationIcon = R.drawable.ic_navigation_close_light,
-                validationFunction = validationFunction
+                isBusinessNameValid = validationFunction
             )
         else
             SetupState.BusinessName(
-                startNow = {
+                onPrimaryClick = {
                     skipInstructions = true
                     goToGettingStarted()
                 },
-                startNowWithInstructions = {
+                onSecondaryClick = {
                     goToGettingStarted()
                 },
                 title = R.string.eb_business_name_title,
                 subtitle = R.string.eb_business_name_subtitle,
-                quickSetupTitle = R.string.eb_business_name_quick_setup,
-                guidedSetupTitle = R.string.eb_business_name_guided_setup,
+                primaryButtonText = R.string.eb_business_name_quick_setup,
+                secondaryButtonText = R.string.eb_business_name_guided_setup,
                 navigationIcon = R.drawable.ic_navigation_back,
-                validationFunction = validationFunction
+                isBusinessNameValid = validationFunction
             )
     }
 
@@ -1235,8 +1234,8 @@ class SetupUseCase(
         if (networkManagerLifecycleBinding.networkConnectionStatusLiveData.value == NetworkConnectionStatus.ONLINE) {
             _route.postValue(
                 SetupRoutes.CheckBluetoothPermission(
-                    permissionRequest = BleUtils::hasBluetoothPermissions,
-                    onPermissionResult = ::checkPermissionResult,
+                    check = BleUtils::hasPermissionsToScanForDevices,
+                    sendResult = ::checkPermissionResult,
                 )
             )
         } else {
@@ -1253,15 +1252,15 @@ class SetupUseCase(
         if (isOutdoorSetupOnly) {
             _state.postValue(
                 SetupState.NoMobileConnection(
-                    setupNodeNow = {
+                    onContinueClick = {
                         _route.postValue(
                             SetupRoutes.CheckBluetoothPermission(
-                                permissionRequest = BleUtils::hasBluetoothPermissions,
-                                onPermissionResult = ::checkPermissionResult,
+                                check = BleUtils::hasPermissionsToScanForDevices,
+                                sendResult = ::checkPermissionResult,
                             )
                         )
                     },
-                    noMobileConnectionContent = if (nodeType == NodeType.GATEWAY) {
+                    content = if (nodeType == NodeType.GATEWAY) {
                         NoMobileConnectionContent.GATEWAY
                     } else {
                         NoMobileConnectionContent.LEAF
@@ -1279,8 +1278,8 @@ class SetupUseCase(
         val setNoMobileConnectionState = SetupState.WaitingMobileConnection {
             _route.postValue(
                 SetupRoutes.CheckBluetoothPermission(
-                    permissionRequest = BleUtils::hasBluetoothPermissions,
-                    onPermissionResult = ::checkPermissionResult,
+                    check = BleUtils::hasPermissionsToScanForDevices,
+                    sendResult = ::checkPermissionResult,
                 )
             )
         }
@@ -1288,7 +1287,7 @@ class SetupUseCase(
         // it reruns startNodeSearch, which checks connectivity again. If the device is still
         // offline, it ends up here again with another generic error.
         goToGenericError(
-            onRetry = {
+            onTryAgainClick = {
                 noMobileConnectionDisposable = (
                     Single.just(Unit)
                         .delay(3, TimeUnit.SECONDS)
@@ -1315,8 +1314,8 @@ class SetupUseCase(
             // the state offers barcode scanning or app settings as fallbacks.
             _route.postValue(SetupRoutes.RequestBluetoothPermission(::startNodeSearch))
             _state.postValue(SetupState.RequestBluetoothPermission(
-                onPrimaryAction = { _route.postValue(SetupRoutes.ScanBarcode) },
-                onSecondaryAction = { _route.postValue(SetupRoutes.OpenAppSettings) }
+                onBarCodeClick = { _route.postValue(SetupRoutes.ScanBarcode) },
+                onGoToSettingsClick = { _route.postValue(SetupRoutes.OpenAppSettings) }
             ))
             return
         }
@@ -1346,11 +1345,11 @@ class SetupUseCase(
             _state.postValue(
                 SetupState.IndoorEeroFoundForOutdoorSetup(
                     device = eeroDeviceFound,
-                    onAddEeroNow = {
+                    onAddIndoorEeroClick = {
                         _route.postValue(
                             SetupRoutes.IndoorEeroFoundForOutdoorSetup(
                                 device = eeroDeviceFound,
-                                isLeafStreamlinedSetup = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled(),
+                                isLeafStreamlinedSetupEnable = featureAvailabilityManager.isStreamlinedSetupForLeafEnabled(),
                             )
                         )
                         setupMixpanelAnalytics.trackErrorStateInteraction(
@@ -1358,14 +1357,14 @@ class SetupUseCase(
                             interaction = UserAction.ADD_INDOOR_EERO
                         )
                     },
-                    onAddDifferentEero = {
+                    onSearchClick = {
                         startNodeSearch()
                         setupMixpanelAnalytics.trackErrorStateInteraction(
                             errorState = StreamlinedSetupErrorState.FOUND_INDOOR_EERO,
                             interaction = UserAction.ADD_DIFFERENT_EERO
                         )
                     },
-                    onScanEeroQrCode = {
+                    onSupportedEeroClick = {
                         _route.postValue(SetupRoutes.SupportedOutdoorEero)
                     }
                 )
@@ -1379,10 +1378,10 @@ class SetupUseCase(
             _state.postValue(
                 SetupState.OutdoorEeroFoundForIndoorSetup(
                     device = eeroDeviceFound,
-                    onAddEeroNow = {
+                    onAddOutdoorEeroClick = {
                         _route.postValue(SetupRoutes.OutdoorEeroFoundForIndoorSetup(device = eeroDeviceFound))
                     },
-                    onScanAnotherEero = {
+                    onTryAgainClick = {
                         startNodeSearch()
                     }
                 )
@@ -1500,9 +1499,9 @@ class SetupUseCase(
         // hands its own disposable to setSearchForEeroDisposable.
         val disposable = searchForEeroUseCase.invoke(
             nodeType = nodeType,
-            isOutdoorSetupOnly = isOutdoorSetupOnly,
+            searchForOutdoorEeroFirst = isOutdoorSetupOnly,
             isLeafStreamlinedSetup = isLeafStreamlinedSetup,
-            isBluetoothPermissionGranted = isBluetoothPermissionGranted,
+            hasPermission = isBluetoothPermissionGranted,
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it) {
@@ -1524,10 +1523,10 @@ class SetupUseCase(
                         )
                         _state.postValue(
                             SetupState.BluetoothDisabled(
-                                onScanEeroBarcode = {
+                                onBarCodeClick = {
                                     _route.postValue(SetupRoutes.ScanBarcode)
                                 },
-                                onTurnBluetoothOn = {
+                                onBluetoothEnabled = {
                                     lookingForNodes(
                                         isLeafStreamlinedSetup = isLeafStreamlinedSetup,
                                         nodeType = nodeType,
@@ -1562,10 +1561,10 @@ class SetupUseCase(
                             _state.postValue(
                                 SetupState.FoundEeroWithDifferentPreferredNode(
                                     device = it.device,
-                                    onSwapEero = {
+                                    onReplaceNodeClick = {
                                         goToSwapNode()
                                     },
-                                    onKeepEero = {
+                                    onContinueClick = {
                                         onEeroFound(it.device)
                                     },
                                 ),
@@ -1579,13 +1578,13 @@ class SetupUseCase(
 
                             _state.postValue(
                                 SetupState.FoundLeafOnly(
-                                    onBack = {
+                                    onLearnMoreClick = {
                                         _route.postValue(SetupRoutes.OpenUrl(R.string.v3_setup_gateway_needed_learn_more_link))
                                     },
-                                    onScanGatewayBarcode = {
+                                    onBarCodeClick = {
                                         _route.postValue(SetupRoutes.ScanBarcode)
                                     },
-                                    onSearchAgain = {
+                                    onTryAgainClick = {
                                         startNodeSearch()
                                     },
                                     device = it.device,
@@ -1599,7 +1598,7 @@ class SetupUseCase(
                             eeroDevice = it.device
 
                             setupMixpanelAnalytics.trackErrorStateViewed(
-                                error = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
+                                errorState = StreamlinedSetupErrorState.MULTIPLE_EERO_FOUND,
                             )
 
                             _state.postValue(
@@ -1621,7 +1620,7 @@ class SetupUseCase(
                                         )
                                     },
                                     device = it.device,
-                                    animatedDrawable = it.device.model?.let(::getMultipleEeroFoundAnimation),
+                                    deviceAnimation = it.device.model?.let(::getMultipleEeroFoundAnimation),
                                 ),
                             )
                         }
@@ -1630,19 +1629,19 @@ class SetupUseCase(
                     SearchForEeroStates.FoundNone -> {
                         doAfterBluetoothJobFinishes {
                             setupMixpanelAnalytics.trackErrorStateViewed(
-                                error = StreamlinedSetupErrorState.NO_EERO_FOUND,
+                                errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
                             )
 
                             _state.postValue(
                                 SetupState.NoEeroFound(
-                                    onNext = {
+                                    onTryAgainClick = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
                                             interaction = UserAction.TRY_AGAIN,
                                         )
                                     },
-                                    onScanEeroBarcode = {
+                                    onBarCodeClick = {
                                         _route.postValue(SetupRoutes.ScanBarcode)
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.NO_EERO_FOUND,
@@ -1696,7 +1695,7 @@ class SetupUseCase(
             validatedEero?.let { eero ->
                 _state.postValue(
                     SetupState.FoundEero(
-                        device = eero,
+                        eeroDevice = eero,
                         onNextClick = {
                             Logger.SETUP.debug("skipSearchEero -> $skipSearchEero")
                             if (skipSearchEero) {
@@ -1741,13 +1740,13 @@ class SetupUseCase(
                 HardwareModel.CRANE -> {
                     _state.postValue(
                         SetupState.PortGuide(
-                            titleRes = StringResTextContent(
+                            title = StringResTextContent(
                                 R.string.crane_setup_port_guide_title,
                             ),
-                            subtitleRes = StringResTextContent(
+                            description = StringResTextContent(
                                 R.string.crane_setup_port_guide_subtitle,
                             ),
-                            shouldSkipPowerCycleStep = setupMode == SetupMode.Replace,
+                            showAlert = setupMode == SetupMode.Replace,
                             onNextClick = {
                                 runOuiCheck()
                             },
@@ -1758,13 +1757,13 @@ class SetupUseCase(
                 HardwareModel.JUPITER -> {
                     _state.postValue(
                         SetupState.PortGuide(
-                            titleRes = StringResTextContent(
+                            title = StringResTextContent(
                                 R.string.jupiter_setup_port_guide_title,
                             ),
-                            subtitleRes = StringResTextContent(
+                            description = StringResTextContent(
                                 R.string.jupiter_setup_port_guide_subtitle,
                             ),
-                            shouldSkipPowerCycleStep = false,
+                            showAlert = false,
                             onNextClick = {
                                 runOuiCheck()
                             },
@@ -1787,7 +1786,7 @@ class SetupUseCase(
      * Needs eeroDevice, validatedEero and nodeType to be set. If any is missing, a generic error
      * is shown whose retry runs these same checks again.
      */
-    private fun runOuiCheck() {
+    internal fun runOuiCheck() {
         val device = eeroDevice ?: return logErrorAndGoToGenericError(
             message = "device can't be null at firmware check",
             onTryAgainClick = {
@@ -1834,18 +1833,18 @@ class SetupUseCase(
                     RunFirmwareCheckStates.EeroNeedsUpdate -> {
                         _state.postValue(
                             GeneralError.EeroNeedsUpdate(
-                                titleRes = StringResTextContent(R.string.eero_needs_update_title),
-                                subtitleRes = StringResTextContent(R.string.eero_needs_update_subtitle),
-                                secondaryButtonRes = StringResTextContent(R.string.contact_support),
-                                onSecondaryButtonClick = {
+                                title = StringResTextContent(R.string.eero_needs_update_title),
+                                description = StringResTextContent(R.string.eero_needs_update_subtitle),
+                                secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                onSecondaryActionClick = {
                                     runOuiCheck()
                                 },
-                                primaryButtonRes = StringResTextContent(R.string.learn_more),
-                                onPrimaryButtonClick = {
+                                primaryTextContent = StringResTextContent(R.string.learn_more),
+                                onPrimaryActionClick = {
                                     _route.postValue(SetupRoutes.OpenUrl(R.string.url_help_adding_additional_eero))
                                 },
-                                drawableRes = eero.hardwareModel.portraitDrawable,
-                                animatedDrawable = eero.hardwareModel.getEeroNoWanAnimation(),
+                                problemImage = eero.hardwareModel.portraitDrawable,
+                                stepAnimation = eero.hardwareModel.getEeroNoWanAnimation(),
                             ),
                         )
                     }
@@ -1853,19 +1852,19 @@ class SetupUseCase(
                     RunFirmwareCheckStates.NetworkNeedsUpdate -> {
                         _state.postValue(
                             GeneralError.NetworkNeedsUpdate(
-                                titleRes = StringResTextContent(R.string.network_needs_update_title),
-                                subtitleRes = StringResTextContent(R.string.network_needs_update_subtitle),
-                                primaryButtonRes = StringResTextContent(R.string.update_network),
-                                onPrimaryButtonClick = {
+                                title = StringResTextContent(R.string.network_needs_update_title),
+                                description = StringResTextContent(R.string.network_needs_update_subtitle),
+                                primaryTextContent = StringResTextContent(R.string.update_network),
+                                onPrimaryActionClick = {
                                     // TODO: implement this functionality when "update my network" is implemented
                                     Logger.SETUP.warning("SetupRoutes.Next for SetupRoutes.UpdateNetwork not yet implemented")
                                 },
-                                secondaryButtonRes = StringResTextContent(R.string.contact_support),
-                                onSecondaryButtonClick = {
+                                secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                onSecondaryActionClick = {
                                     runOuiCheck()
                                 },
-                                drawableRes = R.drawable.il_setup_requirement_update_dark,
-                                animatedDrawable = eero.hardwareModel.getEeroNoWanAnimation(),
+                                problemImage = R.drawable.il_setup_requirement_update_dark,
+                                stepAnimation = eero.hardwareModel.getEeroNoWanAnimation(),
                             ),
                         )
                     }
@@ -1926,7 +1925,7 @@ class SetupUseCase(
         }
         eeroModelCapabilityDisposable = (
             unsupportedModelsUseCase(
-                eeroDevice = device,
+                device = device,
                 networkType = networkType,
                 nodeType = nodeType
             )
@@ -1957,7 +1956,7 @@ class SetupUseCase(
         val isEligibleForBypass =
             session.isEeroBusinessForRetail() && nodeType == NodeType.GATEWAY && setupMode == SetupMode.Add
         val showEeroBusiness = networkType == NetworkType.Business
-        val isUnsupportedEeroGatewayDevice = isUnsupportedGatewayDevice(nodeType, eeroDevice?.serial.orEmpty())
+        val isUnsupportedEeroGatewayDevice = nodeType.isUnsupportedGatewayDevice(eeroDevice?.serial.orEmpty())
 
         _state.postValue(
             GeneralError.UnsupportedEeroModel(
@@ -1977,33 +1976,33 @@ class SetupUseCase(
                         eeroDevice?.serial?.formatSerialNumber() ?: ""
                     )
                 ),
-                supportModelsButtonText = StringResTextContent(
+                seeSupportModelsTextContent = StringResTextContent(
                     R.string.snowbird_streamlined_setup_connect_to_network_see_support_models
                 ),
-                onSupportModels = {
+                onSeeSupportModelClick = {
                     _route.postValue(SetupRoutes.SupportModels(it))
                 },
-                supportModels = emptyList(),
-                animationResuourceId = eeroDevice?.model?.eeroNoWanAnimation,
-                imageResource = eeroDevice?.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
-                onTryAgainClick = {
+                supportedDevices = emptyList(),
+                stepAnimation = eeroDevice?.model?.getEeroNoWanAnimation(),
+                problemImage = eeroDevice?.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
+                onPrimaryActionClick = {
                     startNodeSearch()
                 },
-                tryAgainText = StringResTextContent(
+                primaryTextContent = StringResTextContent(
                     if (isUnsupportedEeroGatewayDevice) {
                         R.string.streamlined_setup_unsupported_eero_primary_button_text
                     } else {
                         R.string.eb_add_eero_device_button
                     }
                 ),
-                continueActionText = StringResTextContent(
+                secondaryTextContent = StringResTextContent(
                     resId = when {
                         isUnsupportedEeroGatewayDevice -> R.string.contact_support
                         isEligibleForBypass -> R.string.eero_business_unsupported_device_continue
                         else -> R.string.contact_support
                     }
                 ),
-                onContinueClick = {
+                onSecondaryActionClick = {
                     // Eligible devices continue the flow as a residential network
                     if (isEligibleForBypass) {
                         // This must be set before invoking the continuation, so that the steps
@@ -2024,18 +2023,12 @@ class SetupUseCase(
         supportedEeroModelCapabilityDisposable = (
             networkRepository.getEeroModelCapability().map {
                 it.data.filter { hardwareModel ->
-                    val model = HardwareModel.fromModelId(hardwareModel.modelId)
+                    val model = HardwareModel.fromModelId(hardwareModel.model)
                     if (showEeroBusinessForRetail) {
                         model.eeroBusiness
                     } else {
                         model.gatewayCapable
                     }
-                }.map { hardwareModel ->
-                    SupportedModels(
-                        imageResId = HardwareModel.fromModelId(hardwareModel.modelId)
-                            .deviceCardImageNew,
-                        resourceId = HardwareModel.fromModelId(hardwareModel.modelId).publicName
-                    )
                 }
             }
                 .subscribe(
@@ -2046,8 +2039,8 @@ class SetupUseCase(
                             val currentState = _state.value as GeneralError.UnsupportedEeroModel
                             _state.postValue(
                                 currentState.copy(
-                                    supportModels = it,
-                                    onSupportModelsClick = {
+                                    supportedDevices = it,
+                                    onSeeSupportModelClick = {
                                         _route.postValue(SetupRoutes.SupportModels(it))
                                     }
                                 )
@@ -2256,20 +2249,20 @@ class SetupUseCase(
                     title = StringResTextContent(R.string.streamlined_gateway_no_ethernet_title, listOf(it.modelNameTextContent())),
                     description = StringResTextContent(R.string.streamlined_gateway_no_ethernet_subtitle),
                     onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.NO_ETHERNET) },
-                    onTryAgain = {
+                    onTryWiredConnectionClick = {
                         setupMixpanelAnalytics.trackErrorStateInteraction(
                             StreamlinedSetupErrorState.NO_ETHERNET,
                             UserAction.TRY_AGAIN,
                         )
                         goToCheckingWan()
                     },
-                    animation = ErrorInfoContent.Animation(
+                    errorInfoContent = ErrorInfoContent.Animation(
                         StepAnimation(
                             animationRes = it.hardwareModel.getEeroNoWanAnimation() ?: R.raw.streamlined_setup_combo_unico_07_10,
                             markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                         )
                     ),
-                    suggestions = listOf(
+                    errorGuideArray = listOf(
                         R.string.streamlined_gateway_no_ethernet_suggestion_1,
                         R.string.streamlined_gateway_no_ethernet_suggestion_2,
                         R.string.streamlined_gateway_no_ethernet_suggestion_3
@@ -2278,14 +2271,14 @@ class SetupUseCase(
             )
         } ?: logErrorAndGoToGenericError(
             message = "validatedEero can't be null after wan check",
-            onTryAgainClick = ::noEthernetValidatedEeroFallback
+            onTryAgainClick = NoEthernetStateValidatedEeroRunWanCheck(this)
         )
     }
 
     private fun getConnectToNetworkState(eero: Eero): SetupState {
         return SetupState.ConnectedToNetwork(
             eeroDevice = eero,
-            onContinue = {
+            nextStep = {
                 when {
                     // Wired eeros and gateways never run a placement test. This branch comes
                     // before skipPlacementTest, so for them it wins even when that flag is set.
@@ -2323,13 +2316,13 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at run wan check",
-                onTryAgainClick = ::noWanDeviceFallback
+                onTryAgainClick = NoWanStateEeroDeviceRunWanCheck(this)
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at run wan check",
-                onTryAgainClick = ::noWanValidatedEeroFallback
+                onTryAgainClick = NoWanStateValidatedEeroRunWanCheck(this)
             )
 
         // This state needs a Bluetooth source because it reads capabilities from the Bluetooth
@@ -2337,7 +2330,7 @@ class SetupUseCase(
         val sourceBt = (device.source as? Source.Bluetooth)
             ?: return logErrorAndGoToGenericError(
                 message = "not a bluetooth source: ${device.source?.javaClass}",
-                onTryAgainClick = ::noWanBluetoothSourceFallback
+                onTryAgainClick = NoWanStateBluetoothSourceRunWanCheck(this)
             )
 
         setupMixpanelAnalytics.trackErrorStateViewed(StreamlinedSetupErrorState.WAN_FAILURE)
@@ -2358,36 +2351,36 @@ class SetupUseCase(
             SetupState.NoWan(
                 title = StringResTextContent(R.string.streamlined_gateway_no_wan_title, listOf(eero.modelNameTextContent())),
                 description = StringResTextContent(R.string.streamlined_gateway_no_wan_subtitle),
-                onContactSupport = {
+                onInternetSettingsClick = {
                     setupMixpanelAnalytics.trackErrorStateInteraction(
                         StreamlinedSetupErrorState.NO_ETHERNET,
                         UserAction.ISP_SETTINGS,
                     )
                     goToIspSettings("wan_check_failed")
                 },
-                onTryAgain = {
+                onTryWiredConnectionClick = {
                     setupMixpanelAnalytics.trackErrorStateInteraction(
                         StreamlinedSetupErrorState.NO_ETHERNET,
                         UserAction.TRY_AGAIN,
                     )
                     goToCheckingWan()
                 },
-                onEditSettings = {
+                onSeeMoreClick = {
                     _route.postValue(
                         SetupRoutes.NoEthernetLearnMore(
-                            eeroModel = eero.model.orEmpty(),
+                            modelName = eero.model.orEmpty(),
                             eeroConnectionStatus = (device.source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus
                         )
                     )
                 },
-                animation = ErrorInfoContent.Animation(
+                errorInfoContent = ErrorInfoContent.Animation(
                     StepAnimation(
                         animationRes = device.model?.let { it.getEeroNoWanAnimation() }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
                 ),
-                suggestions = listOf(
+                errorGuideArray = listOf(
                     R.string.streamlined_gateway_no_wan_suggestion_1,
                     R.string.streamlined_gateway_no_wan_suggestion_2,
                     R.string.streamlined_gateway_no_wan_suggestion_3,
@@ -2401,7 +2394,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at isp setting",
-                onTryAgainClick = ::ispSettingsDeviceFallback
+                onTryAgainClick = IspSettingsEeroDeviceRunWanCheck(this)
             )
 
         // Posts a one-time navigation to ISP settings. entryPoint records which screen the user
@@ -2419,7 +2412,7 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at pppoe detected state",
-                onTryAgainClick = ::pppoeDetectedDeviceFallback
+                onTryAgainClick = PppoeDetectedStateEeroDeviceRunWanCheck(this)
             )
 
         setupMixpanelAnalytics.trackDetectedPppoeServer()
@@ -2427,18 +2420,18 @@ class SetupUseCase(
             SetupState.PppoeDetected(
                 title = StringResTextContent(R.string.pppoe_detected_title),
                 description = StringResTextContent(R.string.pppoe_detected_description),
-                animation = ErrorInfoContent.Animation(
+                errorInfoContent = ErrorInfoContent.Animation(
                     StepAnimation(
                         animationRes = device.model?.let { it.getEeroNoWanAnimation() }
                             ?: R.raw.streamlined_setup_combo_unico_07_10,
                         markers = listOf(GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN)
                     )
                 ),
-                onEnterCredentials = {
+                onTryAgain = {
                     setupService.wanCheckerService.skipPppoeDetectionOnNextCheck()
                     goToCheckingWan()
                 },
-                onUseEeroCredentials = {
+                onInternetSettings = {
                     setupService.wanCheckerService.skipPppoeDetectionOnNextCheck()
                     goToIspSettings("pppoe_detected")
                 }
@@ -2472,9 +2465,9 @@ class SetupUseCase(
         // Returns null when all three static IP fields validate. Otherwise it returns every
         // message, including the null ones.
         return staticIpWanModeUseCase(
-            staticIpAddress = externalStaticIp,
-            staticSubnetMask = subnetMask,
-            staticRouterIp = routerIp
+            externalStaticIp = externalStaticIp,
+            subnetMask = subnetMask,
+            routerIp = routerIp
         ).let {
             // The elvis chain is null only when all three messages are null. For example, a bad
             // subnet mask alone makes it non-null, and the returned object still carries all three
@@ -2511,12 +2504,12 @@ class SetupUseCase(
             GeneralError.WanOverLTEWarning(
                 title = StringResTextContent(R.string.streamlined_gateway_detect_cellular_title),
                 description = StringResTextContent(R.string.streamlined_gateway_detect_cellular_description),
-                primaryButtonText = StringResTextContent(R.string.lte_setup_warning_continue),
-                onClickPrimaryButton = { _route.postValue(SetupRoutes.WanOverLTEWarningPermission) },
-                secondaryButtonText = StringResTextContent(R.string.lte_setup_warning_setup_wired_internet),
-                onClickSecondaryButton = { goToNoWanState() },
-                buttonIcon = R.drawable.cellular_icon_in_circle,
-                onContactSupport = null
+                primaryTextContent = StringResTextContent(R.string.lte_setup_warning_continue),
+                onContinueCellularClick = { _route.postValue(SetupRoutes.WanOverLTEWarningPermission) },
+                secondaryTextContent = StringResTextContent(R.string.lte_setup_warning_setup_wired_internet),
+                onSetupWiredInternetClick = { goToNoWanState() },
+                problemImage = R.drawable.cellular_icon_in_circle,
+                stepAnimation = null
             )
         )
     }
@@ -2528,25 +2521,25 @@ class SetupUseCase(
         val device = eeroDevice
             ?: return logErrorAndGoToGenericError(
                 message = "device can't be null at placement test",
-                onTryAgainClick = ::placementTestDeviceFallback
+                onTryAgainClick = RunPlacementTestEeroDevice(this)
             )
 
         val eero = validatedEero
             ?: return logErrorAndGoToGenericError(
                 message = "validatedEero can't be null at placement test",
-                onTryAgainClick = ::placementTestValidatedEeroFallback
+                onTryAgainClick = RunPlacementTestValidatedEero(this)
             )
 
         val nt = nodeType
             ?: return logErrorAndGoToGenericError(
                 message = "node type can't be null at placement test",
-                onTryAgainClick = ::placementTestNodeTypeFallback
+                onTryAgainClick = RunPlacementTestNodeType(this)
             )
 
         val sMode = setupMode
             ?: return logErrorAndGoToGenericError(
                 message = "setup mode can't be null at placement test",
-                onTryAgainClick = ::placementTestSetupModeFallback
+                onTryAgainClick = RunPlacementTestSetupMode(this)
             )
 
         Logger.SETUP.debug("Initiating a placement test \uD83C\uDF10")
@@ -2557,13 +2550,13 @@ class SetupUseCase(
         runPlacementTestUseCase(
             setupMode = sMode,
             nodeType = nt,
-            eero = device
+            device = device
         ).observeOn(AndroidSchedulers.mainThread())
             .let { single ->
                 placementTestDisposable = (
                     single.subscribe(
-                        { handlePlacementTestResult(eero, it) },
-                        { handlePlacementTestError(it) }
+                        { onPlacementTestResult(eero, it) },
+                        { onPlacementTestError(it) }
                     )
                 )
             }
@@ -2586,12 +2579,12 @@ class SetupUseCase(
             PlacementTestStates.UnknownError -> {
                 _state.postValue(
                     SetupState.PlacementTestResult(
-                        testState = placementTestResult,
-                        info = placementTestResult.getPlacementTestResultContent(
-                            isOutdoorOnly = isOutdoorSetupOnly,
-                            eero = eero,
-                            callback = ::gotoTestConnectionFinished,
-                            onRetry = { runPlacementTest() }
+                        placementTestStates = placementTestResult,
+                        placementTestResultContent = placementTestResult.getPlacementTestResultContent(
+                            isOutdoorSetupOnly = isOutdoorSetupOnly,
+                            device = eero,
+                            onNextClick = ::gotoTestConnectionFinished,
+                            onReTestClick = { runPlacementTest() }
                         )
                     )
                 )
@@ -2602,7 +2595,7 @@ class SetupUseCase(
     private fun onPlacementTestError(throwable: Throwable) {
         Logger.SETUP.error(throwable, "placement test error")
         goToGenericError(
-            onRetry = { runPlacementTest() }
+            onTryAgainClick = { runPlacementTest() }
         )
     }
 
@@ -2626,7 +2619,7 @@ class SetupUseCase(
         )
 
         val single = validateEeroUseCase(
-            scannedDevice = device,
+            device = device,
             isGateway = isGateway
         )
             .observeOn(
@@ -2649,21 +2642,21 @@ class SetupUseCase(
                             _state.postValue(
                                 GeneralError.EeroAlreadyAdded(
                                     title = StringResTextContent(R.string.v3_setup_eero_error_already_added_title),
-                                    body = StringResTextContent(R.string.v3_setup_eero_error_already_added_body),
-                                    primaryText = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
-                                    primaryAction = {
+                                    description = StringResTextContent(R.string.v3_setup_eero_error_already_added_body),
+                                    primaryTextContent = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
+                                    onPrimaryActionClick = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_ADDED,
                                             interaction = UserAction.TRY_AGAIN
                                         )
                                     },
-                                    secondaryText = StringResTextContent(R.string.contact_support),
-                                    secondaryAction = {
+                                    secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                    onSecondaryActionClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.ALREADY_ADDED)
                                     },
-                                    problemDrawable = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
-                                    errorAnimation = device.model?.getEeroNoWanAnimation()
+                                    problemImage = device.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
+                                    stepAnimation = device.model?.getEeroNoWanAnimation()
                                 )
                             )
                         }
@@ -2673,21 +2666,21 @@ class SetupUseCase(
                             _state.postValue(
                                 GeneralError.EeroAlreadyRegistered(
                                     title = StringResTextContent(R.string.v3_setup_eero_error_already_registered_title),
-                                    body = StringResTextContent(R.string.v3_setup_eero_error_already_registered_body),
-                                    primaryText = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
-                                    primaryAction = {
+                                    description = StringResTextContent(R.string.v3_setup_eero_error_already_registered_body),
+                                    primaryTextContent = StringResTextContent(R.string.v3_setup_error_generic_action_try_again),
+                                    onPrimaryActionClick = {
                                         startNodeSearch()
                                         setupMixpanelAnalytics.trackErrorStateInteraction(
                                             errorState = StreamlinedSetupErrorState.ALREADY_REGISTERED,
                                             interaction = UserAction.TRY_AGAIN
                                         )
                                     },
-                                    secondaryText = StringResTextContent(R.string.contact_support),
-                                    secondaryAction = {
+                                    secondaryTextContent = StringResTextContent(R.string.contact_support),
+                                    onSecondaryActionClick = {
                                         goToContactSupport(StreamlinedSetupErrorState.ALREADY_REGISTERED)
                                     },
-                                    problemDrawable = device.model?.problemDrawable ?: defaultHardwareModel.problemDrawable,
-                                    errorAnimation = device.model?.getEeroNoWanAnimation()
+                                    problemImage = device.model?.problemDrawable ?: getDefaultHardwareModel().problemDrawable,
+                                    stepAnimation = device.model?.getEeroNoWanAnimation()
                                 )
                             )
                         }
@@ -2696,14 +2689,14 @@ class SetupUseCase(
                         }
                         else -> {
                             goToGenericError(
-                                onRetry = { runEeroValidate() }
+                                onTryAgainClick = { runEeroValidate() }
                             )
                         }
                     }
                 },
                 { throwable ->
                     goToGenericError(
-                        onRetry = { runEeroValidate() }
+                        onTryAgainClick = { runEeroValidate() }
                     )
                 }
             )
@@ -2735,9 +2728,9 @@ class SetupUseCase(
 
         _state.postValue(
             SetupState.TestConnectionFinished(
-                placeState = placementTestResult,
+                placementTestStates = placementTestResult,
                 eeroDevice = eero,
-                continueAction = {
+                nextStep = {
                     if (eero.isUbbDevice && nodeType == NodeType.GATEWAY) {
                         goToUnsupportedGatewayModel()
                     } else {
@@ -2749,7 +2742,7 @@ class SetupUseCase(
                         )
                     }
                 },
-                trackSetupException = !eero.isUbbDevice
+                shouldGoToNext = !eero.isUbbDevice
             )
         )
     }
@@ -2790,14 +2783,14 @@ class SetupUseCase(
                                             args = listOf(it)
                                         )
                                     } ?: StringResTextContent(R.string.streamlined_setup_unauthorized_eero_error_description_generic),
-                                action = {
+                                onContactSupportClick = {
                                     goToContactSupport(
                                         errorState = StreamlinedSetupErrorState.UNAUTHORIZED_EERO,
                                         isTheftPrevention = true
                                     )
                                 },
-                                animation = StepAnimation(
-                                    eero = eero.hardwareModel.getEeroFoundAnimation(),
+                                stepAnimation = StepAnimation(
+                                    animationRes = eero.hardwareModel.getEeroFoundAnimation(),
                                     markers = listOf(
                                         GeneralAnimationMarkers.animation07FoundLEDBlueIntro,
                                         GeneralAnimationMarkers.animation10LEDBlueBlinkingNoWAN
@@ -2836,18 +2829,18 @@ class SetupUseCase(
                     )
                 ),
                 description = StringResTextContent(R.string.streamlined_gateway_unsupported_gateway_model_description),
-                primaryText = StringResTextContent(R.string.try_again),
-                primaryAction = {
+                primaryTextContent = StringResTextContent(R.string.try_again),
+                onTryAgainClick = {
                     skipValidation = false
                     skipSearchEero = false
                     startNodeSearch()
                 },
-                secondaryText = StringResTextContent(R.string.contact_support),
-                secondaryAction = {
+                secondaryTextContent = StringResTextContent(R.string.contact_support),
+                onContactSupportClick = {
                     goToContactSupport(StreamlinedSetupErrorState.FOUND_UNSUPPORTED_EERO)
                 },
-                problemDrawable = eero.hardwareModel.portraitDrawable,
-                errorAnimation = eero.hardwareModel.getEeroFoundAnimation()
+                problemImage = eero.hardwareModel.portraitDrawable,
+                stepAnimation = eero.hardwareModel.getEeroFoundAnimation()
             )
         )
     }
@@ -2857,12 +2850,12 @@ class SetupUseCase(
         if (current is SetupState.RoomPicker) {
             _state.postValue(
                 current.copy(
-                    invalidLocationError = false,
-                    cloudError = false,
-                    isLocationSet = false,
+                    hasCustomLocationError = false,
+                    hasGenericError = false,
+                    isDone = false,
                     isLoading = true,
-                    newLocation = null,
-                    newLocationMode = null
+                    previousLocation = null,
+                    previousLocationMode = null
                 )
             )
         } else {
@@ -2877,12 +2870,12 @@ class SetupUseCase(
         if (current is SetupState.RoomPicker) {
             _state.postValue(
                 current.copy(
-                    invalidLocationError = true,
-                    cloudError = false,
-                    isLocationSet = false,
+                    hasCustomLocationError = true,
+                    hasGenericError = false,
+                    isDone = false,
                     isLoading = false,
-                    newLocation = null,
-                    newLocationMode = null
+                    previousLocation = null,
+                    previousLocationMode = null
                 )
             )
         } else {
@@ -2898,13 +2891,12 @@ class SetupUseCase(
             val previous = previousLocation
             _state.postValue(
                 current.copy(
-                    cloudError = true,
-                    isLocationSet = previous != null,
-                    invalidLocationError = false,
+                    hasGenericError = true,
+                    isDone = previous != null,
+                    hasCustomLocationError = false,
                     isLoading = false,
                     previousLocation = previous,
-                    newLocation = previousLocation,
-                    newLocationMode = previousLocationMode
+                    previousLocationMode = previousLocationMode
                 )
             )
         } else {
@@ -2917,11 +2909,11 @@ class SetupUseCase(
         if (current is SetupState.RoomPicker) {
             _state.postValue(
                 current.copy(
-                    invalidLocationError = false,
-                    cloudError = true,
+                    hasCustomLocationError = false,
+                    hasGenericError = true,
                     isLoading = false,
-                    newLocation = null,
-                    newLocationMode = null
+                    previousLocation = null,
+                    previousLocationMode = null
                 )
             )
         } else {
@@ -2937,11 +2929,10 @@ class SetupUseCase(
             _state.postValue(
                 current.copy(
                     isLoading = false,
-                    isLocationSet = true,
-                    invalidLocationError = false,
-                    cloudError = false,
-                    newLocation = previousLocation,
-                    newLocationMode = previousLocationMode,
+                    isDone = true,
+                    hasCustomLocationError = false,
+                    hasGenericError = false,
+                    previousLocationMode = previousLocationMode,
                     previousLocation = previousLocation
                 )
             )
@@ -2950,8 +2941,8 @@ class SetupUseCase(
         }
 
         setupMixpanelAnalytics.trackSetLocation(
-            device = if (nodeType == NodeType.GATEWAY) DeviceRole.GATEWAY else DeviceRole.LEAF,
-            type = when (mode) {
+            deviceRole = if (nodeType == NodeType.GATEWAY) DeviceRole.GATEWAY else DeviceRole.LEAF,
+            locationType = when (mode) {
                 LocationMode.Custom -> LocationType.CUSTOM
                 else -> LocationType.SUGGESTED
             }
@@ -2969,16 +2960,16 @@ class SetupUseCase(
     private fun roomPickerSetLocation(location: String, mode: LocationMode) {
         val currValidatedEero = validatedEero
         if (currValidatedEero == null) {
-            logErrorAndGoToGenericError("validated eero can't be null at room picker set location", { postGenericError(this) })
+            logErrorAndGoToGenericError("validated eero can't be null at room picker set location", ::roomPickerSetLocationPostGenericError)
             return
         }
 
         if (!ValidationUtils.isValidLocationName(location)) {
-            postInvalidLocationError(this)
+            roomPickerSetLocationPostInvalidLocationError()
             return
         }
 
-        postLoading(this)
+        roomPickerSetLocationPostLoading()
         // When the location has not changed, the cloud call is skipped and the flow moves on with
         // the current validatedEero. previousLocationMode is left as it was.
         val single = if (previousLocation != location) {
@@ -2986,7 +2977,7 @@ class SetupUseCase(
                 .setLocation(location, currValidatedEero)
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
-            proceedAfterSettingLocation(this, mode)
+            roomPickerSetLocationProceedAfterSettingLocation(mode)
             return
         }
         roomPickerDisposable = (single.subscribe({ newEero ->
@@ -2995,9 +2986,9 @@ class SetupUseCase(
             // send the request again on retry.
             previousLocation = location
             previousLocationMode = mode
-            proceedAfterSettingLocation(this, mode)
+            roomPickerSetLocationProceedAfterSettingLocation(mode)
         }, {
-            postCloudError(this)
+            roomPickerSetLocationPostCloudError()
         }))
     }
 
@@ -3077,7 +3068,7 @@ class SetupUseCase(
         }
         _state.postValue(SetupState.ValidatingEeroSession(validatedEeroCurr, validatedEeroCurr.location))
         val single = validateEeroSessionUseCase
-            .invoke(serialNumber = validatedEeroCurr.serial, resume = false, newLocation = validatedEeroCurr.location)
+            .invoke(serial = validatedEeroCurr.serial, requireSession = false, location = validatedEeroCurr.location)
             .observeOn(AndroidSchedulers.mainThread())
         validateEeroSessionDisposable = (single.subscribe({ states ->
             when (states) {
@@ -3098,12 +3089,12 @@ class SetupUseCase(
                         _state.postValue(
                             SetupState.ValidatingEeroSessionFailed(
                                 eeroDevice = validatedEeroCurr,
-                                previousLocation = validatedEeroCurr.location,
+                                location = validatedEeroCurr.location,
                                 onTryAgainClick = ::validateEeroSession,
                                 onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
                     } else {
                         goToGenericError(
-                            onPrimaryClick = ::validateEeroSession
+                            onTryAgainClick = ::validateEeroSession
                         )
                     }
                 }
@@ -3114,7 +3105,7 @@ class SetupUseCase(
                 _state.postValue(
                     SetupState.ValidatingEeroSessionFailed(
                         eeroDevice = validatedEeroCurr,
-                        previousLocation = validatedEeroCurr.location,
+                        location = validatedEeroCurr.location,
                         onTryAgainClick = ::validateEeroSession,
                         onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.VALIDATE_EERO_SESSION) }))
             } else {
@@ -3157,9 +3148,9 @@ class SetupUseCase(
         // reaches the error callback and is tracked as a create-network failure.
         val single = validateEeroSessionPoolingUseCase
             .invoke(
-                serialNumber = currValidatedEero.serial,
-                resume = true,
-                newLocation = currValidatedEero.location
+                serial = currValidatedEero.serial,
+                requireSession = true,
+                location = currValidatedEero.location
             )
             .flatMap { validateSessionState ->
                 when (validateSessionState) {
@@ -3167,10 +3158,10 @@ class SetupUseCase(
                         return@flatMap createNetworkUseCase.invoke(
                             setupMode = currSetupMode,
                             nodeType = currNodeType,
-                            networkName = currWifiName,
-                            networkPassword = wifiPassword,
+                            wifiName = currWifiName,
+                            wifiPassword = wifiPassword,
                             ispSettings = ispSettings,
-                            validatedEero = currValidatedEero
+                            eeroDevice = currValidatedEero
                         )
                     }
                     else -> return@flatMap Single.error(Throwable("Couldn't validate eero session"))
@@ -3183,13 +3174,13 @@ class SetupUseCase(
                     // Both the flag and the session's current network are set before addEero
                     // starts.
                     networkCreated = true
-                    session.setCurrentNetwork(createNetworkStates.network)
+                    session.currentNetwork = createNetworkStates.network
                     addEero()
                 }
                 CreateNetworkStates.Failure -> {
                     setupMixpanelAnalytics.trackSetupException(SetupErrorType.CREATE_NETWORK_FAILURE)
                     goToGenericError(
-                        onPrimaryClick = { this.createNetwork() }
+                        onTryAgainClick = { this.createNetwork() }
                     )
                 }
                 // The session's current network stays unchanged and adding the eero starts
@@ -3224,7 +3215,7 @@ class SetupUseCase(
         _state.postValue(
             SetupState.AddingEeroFailed(
                 eeroDevice = eero,
-                previousLocation = location,
+                location = location,
                 onTryAgainClick = ::addEero,
                 onContactSupportClick = { goToContactSupport(StreamlinedSetupErrorState.UNABLE_TO_ADD_EERO) }))
     }
@@ -3258,14 +3249,14 @@ class SetupUseCase(
 
         // wifiName can still be null here when this step was reached without going through Wi-Fi
         // details.
-        _state.postValue(SetupState.AddingEero(validatedEero = currValidatedEero, wifiNetworkName = wifiName))
+        _state.postValue(SetupState.AddingEero(eeroDevice = currValidatedEero, networkName = wifiName))
 
         val single = addEeroUseCase
             .invoke(
-                validatedEero = currValidatedEero,
-                eeroDevice = currEeroDevice,
+                eero = currValidatedEero,
+                device = currEeroDevice,
                 nodeType = currNodeType,
-                amazonVeroPrime = ispSettings!!.vlanTag != null,
+                isVlanEnabled = ispSettings!!.vlanTag != null,
                 setupMode = currSetupMode)
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -3495,8 +3486,8 @@ class SetupUseCase(
                     SetupState.NetworkSetupCompleted(
                         validatedEero!!.location,
                         validatedEero!!,
-                        _continueAddAnotherLeaf = { goToAddAnotherSetup() },
-                        _continueExitSetup = {
+                        onAddAnotherEeroClick = { goToAddAnotherSetup() },
+                        onFinishSetupClick = {
                             trackAnalyticsWhenExit()
                             goToPostSetupFlow()
                         })
@@ -3515,8 +3506,8 @@ class SetupUseCase(
                         SetupState.LeafSetupCompleted(
                             validatedEero!!.location,
                             validatedEero!!,
-                            _continueAddAnotherLeaf = { startFromSetupAddLeaf() },
-                            _continueExitSetup = {
+                            onAddAnotherEeroClick = { startFromSetupAddLeaf() },
+                            onFinishSetupClick = {
                                 trackAnalyticsWhenExit()
                                 goToPostSetupFlow()
                             }))
@@ -3540,11 +3531,11 @@ class SetupUseCase(
 
                 _state.postValue(
                     SetupState.NodeSwapCompleted(
-                        _dismiss = { goToPostSetupFlow() },
-                        _tryAgain = { goToAddAnotherSetup() },
-                        _navigateResults = { goToPostSetupFlow() },
+                        onNavigationClick = { goToPostSetupFlow() },
+                        onAddAnotherEeroClick = { goToAddAnotherSetup() },
+                        onFinishSetupClick = { goToPostSetupFlow() },
 
-                        subTitleText = when (nodeType) {
+                        titleTextContent = when (nodeType) {
                             // Gateway subtitle arguments, in order: the old location, the old
                             // model name, then the new model name.
                             NodeType.GATEWAY -> StringResTextContent(
@@ -3574,7 +3565,7 @@ class SetupUseCase(
                             // With no node type the subtitle is the empty string resource.
                             null -> StringResTextContent(R.string.empty)
                         },
-                        descriptionText = StringResTextContent(
+                        descriptionTextContent = StringResTextContent(
                             R.string.node_swap_success_subtitle,
                             listOf(
                                 StringResAsParam(
@@ -3603,7 +3594,7 @@ class SetupUseCase(
     }
 
     fun goToPostSetupFlow() {
-        val route = postSetupRouteUseCase(wasNodeSwap = setupMode == SetupMode.Replace)
+        val route = postSetupRouteUseCase(isNodeSwap = setupMode == SetupMode.Replace)
         // Compared against the core SetupRoutes, not this feature's SetupRoutes. Exit closes setup
         // directly, and every other route is wrapped in NavigatePostSetup.
         if (route == com.alvomex.android.core.feature.setup.SetupRoutes.Exit) {
@@ -3613,13 +3604,7 @@ class SetupUseCase(
         }
     }
 
-    /**
-     * The polling bar shares this scope and posts into the same state LiveData.
-     */
-    private val pollingBarParams = PollingBarParams(scope, _state)
-
     private var amptViewShown = false
-    private var successScreenInfo: SuccessScreenInfo? = null
     private var pppoeInfoLiveData by DisposeOnOwner(compositeDisposable)
     private var phase1NetworkLiveData by DisposeOnOwner(compositeDisposable)
     private var phase2NetworkLiveData by DisposeOnOwner(compositeDisposable)
@@ -3665,7 +3650,7 @@ class SetupUseCase(
         // Exiting is still tracked as an unsuccessful setup session.
         val isGatewayAddCompleted =
             setupMode == SetupMode.Add && nodeType == NodeType.GATEWAY && networkCreated
-        setupMixpanelAnalyticsV1.trackSetupSessionFinish(success = false)
+        setupMixpanelAnalyticsV1.trackSetupSessionFinish(isForceQuit = true)
         _route.postValue(SetupRoutes.Exit(isGatewayAddCompleted, session.currentNetwork?.id))
     }
 
@@ -3678,7 +3663,7 @@ class SetupUseCase(
         }
     ) {
         setupMixpanelAnalytics.trackErrorStateViewed(
-            streamlinedSetupErrorState = StreamlinedSetupErrorState.GENERIC_ERROR
+            errorState = StreamlinedSetupErrorState.GENERIC_ERROR
         )
         _state.postValue(
             SetupState.GenericError(
@@ -3721,8 +3706,8 @@ class SetupUseCase(
                         device.serial?.formatSerialNumber() ?: ""
                     )
                 ),
-                animationInfo = ErrorInfoContent.Animation(
-                    animation = (device.model?.getEeroNoWanAnimation()
+                errorInfoContent = ErrorInfoContent.Animation(
+                    stepAnimation = (device.model?.getEeroNoWanAnimation()
                         ?: R.raw.streamlined_setup_combo_unico_07_10)
                         .let {
                             StepAnimation(
@@ -3734,15 +3719,15 @@ class SetupUseCase(
                 ),
                 onContinueWithBluetooth = onContinueWithoutBluetooth,
                 onContactSupportClick = onContactSupportClick,
-                onTryAgain = onContinueWithBluetooth,
+                onContinueWithoutBluetooth = onContinueWithBluetooth,
             )
         )
     }
 
     private suspend fun notifyNodeSwap(isNodeSwapSuccessful: Boolean) {
         val request = NofifyNodeSwapRequest(
-            oldSerialNumber = oldEero?.serial,
-            newSerialNumber = eeroDevice?.serial,
+            oldEeroSerial = oldEero?.serial,
+            newEeroSerial = eeroDevice?.serial,
             isNodeSwapSuccessful = isNodeSwapSuccessful
         )
 
@@ -3830,7 +3815,7 @@ class SetupUseCase(
                             LeafSetupMode.LEAF
                         }
                         setupMixpanelAnalytics.trackStartedAddLeafFlow(
-                            addLeafType = leafSetupMode.displayName,
+                            setupMode = leafSetupMode.displayName,
                             networkType = analyticsNetworkType
                         )
                     }
@@ -3841,7 +3826,7 @@ class SetupUseCase(
                     }
                 }
             }
-            setupMixpanelAnalyticsV1.trackStartSetup(type = analyticsNetworkType.name)
+            setupMixpanelAnalyticsV1.trackStartSetup(setupMode = analyticsNetworkType.name)
         }
     }
 

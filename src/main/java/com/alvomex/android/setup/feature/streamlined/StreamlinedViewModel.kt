@@ -81,7 +81,7 @@ abstract class StreamlinedViewModel(
      * postValue lets route updates arrive from any thread.
      */
     private val observerRoute = Observer<SetupRoutes> {
-        logger.info("Setup route update: ${it.setupRoutesName}")
+        logger.info("Setup route update: ${it.getSetupRoutesName()}")
         _route.postValue(it)
     }
 
@@ -272,7 +272,7 @@ abstract class StreamlinedViewModel(
             val rowContent = rows[position].updateStepContent(
                 rowState = rowState,
                 stepContent = stepContent,
-                subTitle = subTitle,
+                subtitle = subTitle,
                 isRowEnabled = isRowEnabled,
                 hasDone = hasDone,
                 isExpanded = isExpanded
@@ -302,7 +302,7 @@ abstract class StreamlinedViewModel(
         newList[position] = rowContent
         val streamlinedContent = _content.value
         val streamlinedBodyContent = streamlinedContent.body.copy(rows = newList)
-        _content.value = streamlinedContent.copy(body = streamlinedBodyContent, infoContent = null)
+        _content.value = streamlinedContent.copy(body = streamlinedBodyContent)
         streamlinedContent.currentStepContent.value = updateCurrentStepContent(position)
     }
 
@@ -501,7 +501,7 @@ abstract class StreamlinedViewModel(
         val rowSubtitle = setupState.rowSubtitle?.let { StringTextContent(text = it) }
 
         val streamlinedStepContent = SetLocationStepContent(
-            rowStatus = rowState,
+            rowState = rowState,
             rowSubtitle = rowSubtitle,
             title = titleContent,
             description = descriptionContent,
@@ -509,25 +509,25 @@ abstract class StreamlinedViewModel(
             bottomActions = bottomActions,
             locationMode = initLocationMode,
             locationFromCustom = initLocationFromCustom,
-            onCustomTabSelected = { modifyStepState(setupState) { content ->
+            onChooseLocationFromCustom = { modifyStepState(setupState) { content ->
                     content.copy(
                         locationMode = LocationMode.Custom,
                         locationFromCustom = "",
                         hasCustomLocationError = false
                     )
                 } },
-            onCustomTextChanged = { value ->
+            onChangeLocationFromCustom = { value ->
                 modifyStepState(setupState) { content ->
                     content.copy(locationMode = LocationMode.Custom, locationFromPicker = value)
                 }
             },
-            onLocationSelected = { value ->
+            onFillCustomLocation = { value ->
                 modifyStepState(setupState) { content ->
                     content.copy(locationMode = LocationMode.Custom, locationFromCustom = value)
                 }
             },
             locationFromPicker = initLocationFromPicker,
-            onLocationFromPickerChanged = { value ->
+            onChooseLocationFromPicker = { value ->
                 modifyStepState(setupState) { content ->
                     content.copy(locationMode = LocationMode.Picker, locationFromPicker = value)
                 }
@@ -601,12 +601,12 @@ abstract class StreamlinedViewModel(
         }
 
         val streamlinedContent = _content.value
-        _content.value = streamlinedContent.copy(showExitDialog = true)
+        _content.value = streamlinedContent.copy(isConfirmedDialogVisible = true)
     }
 
     fun onDismissDialogClick() {
         val streamlinedContent = _content.value
-        _content.value = streamlinedContent.copy(showExitDialog = false)
+        _content.value = streamlinedContent.copy(isConfirmedDialogVisible = false)
     }
 
     /**

@@ -38,8 +38,8 @@ import com.alvomex.android.setup.feature.streamlined.retrograde.configureeero.ge
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroFoundRetrogradeInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalCraneInstructionsInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalInstructionsInternalContent
-import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalLookingForRetrogradePrimaryLevelScreenInternalContent
-import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalLookingForRetrogradeSecondaryLevelScreenInternalContent
+import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroLookingFirstInternalContent
+import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroLookingSecondInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalSelectEeroInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.errors.getConnectEeroSignalEeroOfflineErrorInternalContent
 import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.errors.getConnectEeroSignalNotFoundErrorInternalContent
@@ -74,14 +74,14 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 
 class RetrogradeStreamlinedViewModel(
-    private val session: ISession,
+    internal val session: ISession,
     private val networkRepository: NetworkRepository,
     private val isNetworkReadyPollingUseCase: IsNetworkReadyPollingUseCase,
     private val isRetrogradeFoundPollingUseCase: IsRetrogradeFoundPollingUseCase,
     private val isRetrogradeReadyPollingUseCase: IsRetrogradeReadyPollingUseCase,
     private val getSupportedEerosUseCase: GetSupportedEerosUseCase,
     private val getUnsupportedEerosUseCase: GetUnsupportedEerosUseCase,
-    private val analytics: ISetupMixpanelAnalyticsV2,
+    internal val analytics: ISetupMixpanelAnalyticsV2,
     private val featureAvailabilityManager: FeatureAvailabilityManager,
     private val localStore: LocalStore,
     private val skipToConfigureStep: Boolean = false,
@@ -94,18 +94,18 @@ class RetrogradeStreamlinedViewModel(
      */
     private var eeroSerial: String? = null
     private var selectedEero: Eero? = null
-    private var eeroLocation: String? = null
+    internal var eeroLocation: String? = null
     private var hasBeenUpsold: Boolean = false
     /**
      * Holds the looking-screen animation so that a poll result or a restart can cancel it.
      */
-    private var lookingForRetrogradeJob: Job? = null
+    internal var lookingForRetrogradeJob: Job? = null
 
     /**
      * getInitialContent() must never read _content or content, since both are uninitialised until
      * it returns; it builds and returns its own flow instead.
      */
-    private val _content: MutableStateFlow<RetrogradeStreamlinedContent> = getInitialContent()
+    internal val _content: MutableStateFlow<RetrogradeStreamlinedContent> = getInitialContent()
     val content: StateFlow<RetrogradeStreamlinedContent> = _content.asStateFlow()
 
     /**
@@ -129,7 +129,7 @@ class RetrogradeStreamlinedViewModel(
                         rowState = StreamlinedRowState.Error,
                         isExpanded = true,
                         isEnabled = true,
-                        isParentContentEnabled = true,
+                        isFocused = true,
                         rowInternalContent = getConfigureEeroSignalNoConnectionError(
                             ::showPlacementGuidance,
                             ::goToConfigureEeroSignal,
@@ -157,7 +157,7 @@ class RetrogradeStreamlinedViewModel(
                             prepareForSetupRow = content.prepareForSetupRow?.copy(
                                 isExpanded = true,
                                 isEnabled = true,
-                                isParentContentEnabled = true
+                                isFocused = true
                             )
                         )
                     } else {
@@ -165,7 +165,7 @@ class RetrogradeStreamlinedViewModel(
                             updateNetworkRow = content.updateNetworkRow?.copy(
                                 isExpanded = true,
                                 isEnabled = true,
-                                isParentContentEnabled = true
+                                isFocused = true
                             )
                         )
                     }
@@ -219,11 +219,11 @@ class RetrogradeStreamlinedViewModel(
             title = StringResTextContent(R.string.retrograde_update_network_row_title),
             rowState = StreamlinedRowState.Blank,
             onRowClick = ::onUpdateNetworkRowClick,
-            isLocked = false,
+            isInfoIconVisible = false,
             onInfoIconClick = {},
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             eeroThemeType = EeroThemeType.BRAND,
             rowInternalContent = getUpdateNetworkIdleRowInternalContent(
                 ::onUpdateNetworkUpdateClick,
@@ -235,7 +235,7 @@ class RetrogradeStreamlinedViewModel(
     /**
      * Toggles expansion. Does nothing when the row is absent.
      */
-    private fun onUpdateNetworkRowClick() {
+    internal fun onUpdateNetworkRowClick() {
         _content.update { content ->
             content.copy(
                 updateNetworkRow = content.updateNetworkRow?.run {
@@ -258,7 +258,7 @@ class RetrogradeStreamlinedViewModel(
             onRowClick = ::onPrepareForSetupRowClick,
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             rowInternalContent = getPrepareForSetupInternalContent(
                 ::goToConnectEeroSignalSelectEeroRow,
                 isCrane()
@@ -266,7 +266,7 @@ class RetrogradeStreamlinedViewModel(
         )
     }
 
-    private fun onPrepareForSetupRowClick() {
+    internal fun onPrepareForSetupRowClick() {
         _content.update { content ->
             content.copy(
                 prepareForSetupRow = content.prepareForSetupRow?.run {
@@ -285,18 +285,18 @@ class RetrogradeStreamlinedViewModel(
             onRowClick = ::onConnectEeroSignalRowClick,
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             rowInternalContent = getConnectEeroSignalSelectEeroInternalContent(
                 supportedEeros,
                 unsupportedEeros,
-                ::onSupportedEeroSelected,
                 ::goToConnectEeroSignalInstructions,
+                ::onSupportedEeroSelected,
                 getAlertContent(supportedEeros)
             )
         )
     }
 
-    private fun onConnectEeroSignalRowClick() {
+    internal fun onConnectEeroSignalRowClick() {
         _content.update { content ->
             content.copy(
                 connectEeroSignalRow = content.connectEeroSignalRow?.run {
@@ -313,7 +313,7 @@ class RetrogradeStreamlinedViewModel(
             onRowClick = ::onConfigureEeroRowClick,
             isExpanded = false,
             isEnabled = false,
-            isParentContentEnabled = false,
+            isFocused = false,
             rowInternalContent = getConfigureEeroFirstInternalContent()
         )
     }
@@ -321,7 +321,7 @@ class RetrogradeStreamlinedViewModel(
     /**
      * configureEeroRow is never null, so this toggle always applies.
      */
-    private fun onConfigureEeroRowClick() {
+    internal fun onConfigureEeroRowClick() {
         _content.update { content ->
             content.copy(
                 configureEeroRow = content.configureEeroRow.run {
@@ -364,13 +364,13 @@ class RetrogradeStreamlinedViewModel(
     private fun Network?.needsUpdateNetwork(): Boolean = this
         ?.capabilities?.retrogradeSupport?.requirements?.hasMinimumVersion == false
 
-    private fun onDismissClick() {
+    internal fun onDismissClick() {
         _content.update { content ->
             content.copy(exitDialogContent = null)
         }
     }
 
-    private fun onConfirmExitClick() {
+    internal fun onConfirmExitClick() {
         // A null network, or an unknown online state, is reported as offline.
         val exitedAccessorySetupFlowStatus = if (session.currentNetwork?.isNetworkOnline == true) {
             NetworkStatus.NETWORK_ONLINE
@@ -387,7 +387,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onUpdateNetworkUpdateClick() {
+    internal fun onUpdateNetworkUpdateClick() {
         // With no current network, tapping update does nothing.
         session.currentNetwork?.let { network ->
             isNetworkReadyPollingUseCaseDisposable = networkRepository.startFirmwareUpdate()
@@ -425,7 +425,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToConnectEeroSignalSelectEeroRow() {
+    internal fun goToConnectEeroSignalSelectEeroRow() {
         analytics.trackExpandModule(AnalyticsModuleName.CONNECT_RETROGRADE, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConnectEeroSelectEero)
         _content.update { content ->
@@ -435,23 +435,23 @@ class RetrogradeStreamlinedViewModel(
             // This lets the "choose another eero" action on the configure error rebuild the
             // earlier steps.
             val prepareForSetupRow = (content.prepareForSetupRow ?: getPrepareForSetupRow()).copy(
-                buttonText = StringResTextContent(R.string.done),
-                isCompletionIndicatorVisible = true,
+                subtitle = StringResTextContent(R.string.done),
+                isSubtitleVisible = true,
                 rowState = StreamlinedRowState.Done,
                 isExpanded = false,
                 isEnabled = false,
-                isParentContentEnabled = false
+                isFocused = false
             )
             val connectEeroSignalRow = (content.connectEeroSignalRow ?: getConnectEeroSignalRow()).copy(
-                isCompletionIndicatorVisible = false,
+                isSubtitleVisible = false,
                 isExpanded = true,
                 isEnabled = true,
-                isParentContentEnabled = true,
+                isFocused = true,
                 rowInternalContent = getConnectEeroSignalSelectEeroInternalContent(
                     supportedEeros,
                     unsupportedEeros,
-                    ::onSupportedEeroSelected,
                     ::goToConnectEeroSignalInstructions,
+                    ::onSupportedEeroSelected,
                     getAlertContent(supportedEeros)
                 )
             )
@@ -459,13 +459,13 @@ class RetrogradeStreamlinedViewModel(
                 prepareForSetupRow = prepareForSetupRow,
                 connectEeroSignalRow = connectEeroSignalRow,
                 configureEeroRow = content.configureEeroRow.copy(
-                    isCompletionIndicatorVisible = false,
+                    isSubtitleVisible = false,
                     rowState = StreamlinedRowState.Blank,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
-                positionToScroll = getPositionToScroll(rowAnchor = CONNECT_EERO_ROW)
+                positionToAnimateScroll = getPositionToScroll(rowAnchor = CONNECT_EERO_ROW)
             )
         }
     }
@@ -484,28 +484,28 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitConfigureEeroLoading() {
+    internal fun emitConfigureEeroLoading() {
         analytics.trackExpandModule(AnalyticsModuleName.CONFIGURE_RETROGRADE, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConfigureRetrogradeFirst)
         analytics.trackConfigureAccessory(selectedEero)
         _content.update { content ->
             content.copy(
                 connectEeroSignalRow = content.connectEeroSignalRow?.copy(
-                    buttonText = StringResTextContent(R.string.done),
-                    isCompletionIndicatorVisible = true,
+                    subtitle = StringResTextContent(R.string.done),
+                    isSubtitleVisible = true,
                     rowState = StreamlinedRowState.Done,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
                 configureEeroRow = content.configureEeroRow.copy(
                     rowState = StreamlinedRowState.Loading,
                     isExpanded = true,
                     isEnabled = true,
-                    isParentContentEnabled = true,
+                    isFocused = true,
                     rowInternalContent = getConfigureEeroFirstInternalContent()
                 ),
-                positionToScroll = if (content.configureEeroRow.isExpanded) {
+                positionToAnimateScroll = if (content.configureEeroRow.isExpanded) {
                     null
                 } else {
                     getPositionToScroll(rowAnchor = CONFIGURE_EERO_ROW)
@@ -514,7 +514,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitConfigureEeroReady() {
+    internal fun emitConfigureEeroReady() {
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConfigureRetrogradeReady)
         analytics.trackActivatedAccessory(
             selectedEero,
@@ -533,7 +533,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onConfigureEeroReadyNextClick() {
+    internal fun onConfigureEeroReadyNextClick() {
         // Uses the name of the first registered accessory, or null if none is registered.
         val configuredAccessoryName = session.currentNetwork?.accessories?.firstOrNull { accessory ->
             accessory.isRegistered
@@ -550,18 +550,18 @@ class RetrogradeStreamlinedViewModel(
         _content.update { content ->
             content.copy(
                 configureEeroRow = content.configureEeroRow.copy(
-                    buttonText = StringResTextContent(R.string.done),
-                    isCompletionIndicatorVisible = true,
+                    subtitle = StringResTextContent(R.string.done),
+                    isSubtitleVisible = true,
                     rowState = StreamlinedRowState.Done,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
-                finishSetupRow = getFinishSetupContent(
+                finishSetupContent = getFinishSetupContent(
                     ::onFinishSetupClick,
                     configuredAccessoryName
                 ),
-                positionToScroll = getPositionToScroll(rowAnchor = FINISH_SETUP)
+                positionToAnimateScroll = getPositionToScroll(rowAnchor = FINISH_SETUP)
             )
         }
     }
@@ -582,7 +582,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitRetrogradeConnectionError() {
+    internal fun emitRetrogradeConnectionError() {
         _content.update { content ->
             val supportedEeros = getSupportedEerosUseCase(session.currentNetwork?.eeros)
             val newInternalContent = getConfigureEeroSignalNoConnectionError(
@@ -619,7 +619,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onSupportedEeroSelected(supportedEeroIndex: Int) {
+    internal fun onSupportedEeroSelected(supportedEeroIndex: Int) {
         _content.update { content ->
             val connectEeroSignalRow = content.connectEeroSignalRow
             val connectEeroSelectEero = connectEeroSignalRow?.rowInternalContent as? ConnectEeroSelectEeroInternalContent
@@ -653,7 +653,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun updatePager(currentPage: Int) {
+    internal fun updatePager(currentPage: Int) {
         _content.update { content ->
             val connectEeroSignalRow = content.connectEeroSignalRow
             val connectEeroInstructions = connectEeroSignalRow?.rowInternalContent as? ConnectEeroInstructionsInternalContent
@@ -672,7 +672,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun onFinishSetupClick() {
+    internal fun onFinishSetupClick() {
         // hasBeenUpsold is set before routing to the upsell. A second finish tap then just exits,
         // without tracking completion again or routing again.
         if (hasBeenUpsold) {
@@ -717,7 +717,7 @@ class RetrogradeStreamlinedViewModel(
         return if (position < 0) null else position
     }
 
-    private fun onConnectRowPrimaryButtonClick() {
+    internal fun onConnectRowPrimaryButtonClick() {
         val connectEeroInstructions =
             _content.value.connectEeroSignalRow?.rowInternalContent as? ConnectEeroInstructionsInternalContent
         // Example: page 0 of 3 moves to page 1, and page 2 gives 3 >= 3, which starts the search.
@@ -730,7 +730,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun handleRouteError() {
+    internal fun handleRouteError() {
         viewModelScope.launchSafe {
             networkRepository.refreshCurrentNetwork(session)
                 .subscribe({ network ->
@@ -758,7 +758,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToContactSupport() {
+    internal fun goToContactSupport() {
         viewModelScope.launchSafe {
             _route.send(SetupRoutes.ContactSupport(DeviceSupportInfo()))
         }
@@ -780,7 +780,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun showPlacementGuidance() {
+    internal fun showPlacementGuidance() {
         viewModelScope.launchSafe {
             _route.send(SetupRoutes.ShowPlacementGuidance)
         }
@@ -797,7 +797,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToConfigureEeroSignal() {
+    internal fun goToConfigureEeroSignal() {
         viewModelScope.launchSafe {
             isRetrogradeReadyPollingUseCase()
                 .onStart {
@@ -807,17 +807,11 @@ class RetrogradeStreamlinedViewModel(
                     // A thrown error shows the connection error. A false or null result shows the
                     // registration error instead.
                     emitRetrogradeConnectionError()
-                }.collect { isRetrogradeReady ->
-                    if (isRetrogradeReady == true) {
-                        emitConfigureEeroReady()
-                    } else {
-                        emitRetrogradeRegistrationError()
-                    }
-                }
+                }.collect(RetrogradeStatusCollector(this@RetrogradeStreamlinedViewModel))
         }
     }
 
-    private fun emitRetrogradeRegistrationError() {
+    internal fun emitRetrogradeRegistrationError() {
         _content.update { content ->
             val newInternalContent = getConfigureEeroSignalRegistrationFailedError(
                 ::goToConfigureEeroSignal,
@@ -841,8 +835,8 @@ class RetrogradeStreamlinedViewModel(
                     .onStart {
                         emitLookingForRetrogradeScreens(
                             listOf(
-                                getConnectEeroSignalLookingForRetrogradePrimaryLevelScreenInternalContent(eeroLocation),
-                                getConnectEeroSignalLookingForRetrogradeSecondaryLevelScreenInternalContent(eeroLocation)
+                                getConnectEeroLookingFirstInternalContent(LookingForRetrogradeFirstLedColors(this@RetrogradeStreamlinedViewModel)),
+                                getConnectEeroLookingSecondInternalContent(eeroLocation, LookingForRetrogradeSecondLedColors(this@RetrogradeStreamlinedViewModel))
                             )
                         )
                     }.catch {
@@ -877,7 +871,7 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun emitRetrogradeFoundScreen() {
+    internal fun emitRetrogradeFoundScreen() {
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConnectEeroFoundRetrograde)
         _content.update { content ->
             content.copy(
@@ -891,13 +885,13 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun showLEDAccessoryColors() {
+    internal fun showLEDAccessoryColors() {
         viewModelScope.launchSafe {
             _route.send(SetupRoutes.LedStatusColor)
         }
     }
 
-    private fun emitLookingForRetrogradeScreens(internalContent: List<ConnectEeroLookingInternalContent>) {
+    internal fun emitLookingForRetrogradeScreens(internalContent: List<ConnectEeroLookingInternalContent>) {
         // Cancelling the previous job keeps a retry from interleaving two animations. The first
         // screen shows for 4533 ms and the second for 2333 ms. After the last delay the job ends
         // and the second screen stays until a poll result replaces it.
@@ -923,30 +917,30 @@ class RetrogradeStreamlinedViewModel(
         }
     }
 
-    private fun goToPrepareForSetupRow() {
+    internal fun goToPrepareForSetupRow() {
         analytics.trackExpandModule(AnalyticsModuleName.PREPARE_FOR_SETUP, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.PrepareForSetup)
         _content.update { content ->
             content.copy(
                 updateNetworkRow = content.updateNetworkRow?.copy(
-                    buttonText = StringResTextContent(R.string.done),
-                    isCompletionIndicatorVisible = true,
+                    subtitle = StringResTextContent(R.string.done),
+                    isSubtitleVisible = true,
                     rowState = StreamlinedRowState.Done,
                     isExpanded = false,
                     isEnabled = false,
-                    isParentContentEnabled = false
+                    isFocused = false
                 ),
                 prepareForSetupRow = content.prepareForSetupRow?.copy(
                     isExpanded = true,
                     isEnabled = true,
-                    isParentContentEnabled = true
+                    isFocused = true
                 ),
-                positionToScroll = getPositionToScroll(rowAnchor = PREPARE_FOR_SETUP_ROW)
+                positionToAnimateScroll = getPositionToScroll(rowAnchor = PREPARE_FOR_SETUP_ROW)
             )
         }
     }
 
-    private fun goToConnectEeroSignalInstructions() {
+    internal fun goToConnectEeroSignalInstructions() {
         session.currentNetwork?.let { network ->
             val supportedEeros = (content.value.connectEeroSignalRow?.rowInternalContent as?
                 ConnectEeroSelectEeroInternalContent)?.supportedEeros
@@ -972,7 +966,7 @@ class RetrogradeStreamlinedViewModel(
         } else {
             getConnectEeroSignalInstructionsInternalContent(
                 ::onConnectRowPrimaryButtonClick,
-                ::showLEDAccessoryColors,
+                ::updatePager,
                 selectedEero?.location
             )
         }
