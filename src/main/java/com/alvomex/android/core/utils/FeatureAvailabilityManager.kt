@@ -1346,6 +1346,14 @@ class FeatureAvailabilityManager(
         return isFeatureFlexibilityEnabled(appConfigurationRepository)
     }
 
+    val isDiscoverabilityEnabled: Boolean
+        @JvmName("discoverabilityEnabled")
+        get() = isFeatureFlexibilityEnabled()
+
+    fun isDiscoverabilityEnabled(): Boolean {
+        return isDiscoverabilityEnabled
+    }
+
     fun isComposeShareWifiEnabled(): Boolean {
         return isComposeShareWifiEnabled(appConfigurationRepository)
     }

@@ -6,6 +6,10 @@ package com.alvomex.analytic.api.mixpanel.inapppayment
  * require the variant.
  */
 interface IInAppPaymentMixpanelAnalytics {
+    fun trackPremiumUpsellOpportunity(
+        entryPoint: InAppPaymentEntryPoint,
+        premiumProduct: PremiumProduct = PremiumProduct.EERO_PLUS
+    )
     fun trackPremiumUpsell(
         source: String,
         entryPoint: InAppPaymentEntryPoint,

@@ -7,6 +7,7 @@ import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
 import com.alvomex.analytic.api.mixpanel.inapppayment.UnsupportedReason
 import com.alvomex.analytic.api.mixpanel.inapppayment.UpsellVariant
 import com.alvomex.analytic.api.mixpanel.inapppayment.events.PremiumUpsellEvent
+import com.alvomex.analytic.api.mixpanel.inapppayment.events.PremiumUpsellOpportunityEvent
 import com.alvomex.analytic.api.mixpanel.inapppayment.events.PremiumUpsellPurchaseComplete
 import com.alvomex.analytic.api.mixpanel.inapppayment.events.PremiumUpsellPurchaseCompleteAction
 import com.alvomex.analytic.api.mixpanel.inapppayment.events.PremiumUpsellPurchaseInitiated
@@ -28,6 +29,21 @@ class InAppPaymentMixpanelAnalyticsImpl(
      * purchase-initiated creates it, and nothing here ever clears it.
      */
     var premiumUpsellSessionId: String? = null
+
+    override fun trackPremiumUpsellOpportunity(
+        entryPoint: InAppPaymentEntryPoint,
+        premiumProduct: PremiumProduct
+    ) {
+        PremiumUpsellOpportunityEvent(
+            opportunityId = entryPoint.value,
+            premiumProduct = premiumProduct.displayName,
+            cobrandedOrgId = null
+        ).let {
+            Logger.ANALYTICS.debug("PremiumUpsellOpportunityEvent $it")
+            analyticsClient.trackEvent(it)
+        }
+    }
+
     override fun trackPremiumUpsell(
         offerId: String,
         opportunityId: InAppPaymentEntryPoint,
@@ -38,12 +54,12 @@ class InAppPaymentMixpanelAnalyticsImpl(
     ) {
         // This event has no session id. It neither reads nor changes premiumUpsellSessionId.
         PremiumUpsellEvent(
-            experimentVariant = upsellVariant.displayName,
+            variant = upsellVariant.displayName,
             offerId = offerId,
             opportunityId = opportunityId.value,
             premiumProduct = premiumProduct.displayName,
-            upsellReason = unsupportedReason.displayName,
-            extra = extra
+            unsupportedReason = unsupportedReason.displayName,
+            cobrandedOrgId = extra
         ).let {
             Logger.ANALYTICS.debug("PremiumUpsellEvent $it")
             analyticsClient.trackEvent(it)
@@ -71,10 +87,10 @@ class InAppPaymentMixpanelAnalyticsImpl(
             offerId = offerId,
             opportunityId = opportunityId.value,
             premiumProduct = premiumProduct.displayName,
-            experimentVariant = upsellVariant.displayName,
-            sessionId = premiumUpsellSessionId,
+            variant = upsellVariant.displayName,
+            premiumUpsellSessionId = premiumUpsellSessionId,
             paymentFlow = paymentFlow.displayName,
-            extra = extra
+            cobrandedOrgId = extra
         ).let {
             Logger.ANALYTICS.debug("PremiumUpsellPurchaseInitiated $it")
             analyticsClient.trackEvent(it)
@@ -92,8 +108,8 @@ class InAppPaymentMixpanelAnalyticsImpl(
         PremiumUpsellSelectPlanInitiated(
             opportunityId = opportunityId.value,
             premiumProduct = premiumProduct.displayName,
-            sessionId = premiumUpsellSessionId,
-            experimentVariant = variant.displayName
+            premiumUpsellSessionId = premiumUpsellSessionId,
+            variant = variant.displayName
         ).let {
             Logger.ANALYTICS.debug("PremiumUpsellSelectPlanInitiated $it")
             analyticsClient.trackEvent(it)
@@ -116,10 +132,10 @@ class InAppPaymentMixpanelAnalyticsImpl(
             offerId = offerId,
             opportunityId = opportunityId.value,
             premiumProduct = premiumProduct.displayName,
-            experimentVariant = upsellVariant.displayName,
-            sessionId = premiumUpsellSessionId,
+            variant = upsellVariant.displayName,
+            premiumUpsellSessionId = premiumUpsellSessionId,
             paymentFlow = paymentFlow.displayName,
-            extra = extra
+            cobrandedOrgId = extra
         ).let {
             Logger.ANALYTICS.debug("PremiumUpsellComplete $it")
             analyticsClient.trackEvent(it)
@@ -142,8 +158,8 @@ class InAppPaymentMixpanelAnalyticsImpl(
             offerId = offerId,
             opportunityId = opportunityId.value,
             premiumProduct = premiumProduct.displayName,
-            experimentVariant = upsellVariant.displayName,
-            sessionId = premiumUpsellSessionId
+            variant = upsellVariant.displayName,
+            premiumUpsellSessionId = premiumUpsellSessionId
         ).let {
             Logger.ANALYTICS.debug("PremiumUpsellCompleteAction $it")
             analyticsClient.trackEvent(it)
@@ -160,12 +176,12 @@ class InAppPaymentMixpanelAnalyticsImpl(
         // The upsell fields are persisted together with the current session id. The id may be null
         // if no session has started on this instance.
         localStore.storeExternalPaymentInfo(
-            inAppPaymentEntryPoint = inAppPaymentEntryPoint.value,
-            offerId = offerId,
-            planId = planId,
-            upsellVariant = variant.displayName,
-            sessionId = premiumUpsellSessionId,
-            extra = extra
+            inAppPaymentEntryPoint.value,
+            offerId,
+            planId,
+            variant.displayName,
+            premiumUpsellSessionId,
+            extra
         )
     }
 }

@@ -36,12 +36,12 @@ class InAppPaymentMixpanelAnalytics(
      * selection.
      */
     fun trackPremiumUpsellOpportunity(
-        opportunityId: InAppPaymentEntryPoint,
+        entryPoint: InAppPaymentEntryPoint,
         premiumProduct: PremiumProduct = PremiumProduct.EERO_PLUS
     ) {
         val premiumUpsellOpportunityEvent =
             PremiumUpsellOpportunityEvent(
-                opportunityId.value,
+                entryPoint.value,
                 premiumProduct.displayName
             )
         Logger.ANALYTICS.debug("PremiumUpsellOpportunityEvent $premiumUpsellOpportunityEvent")
@@ -179,7 +179,8 @@ class InAppPaymentMixpanelAnalytics(
             offerId,
             planId,
             variant.displayName,
-            premiumUpsellSessionId
+            premiumUpsellSessionId,
+            null
         )
     }
 }
