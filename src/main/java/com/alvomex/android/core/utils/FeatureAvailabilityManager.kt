@@ -373,7 +373,7 @@ class FeatureAvailabilityManager(
     val canUserSeeLinkedAmazonAccount: Boolean
         get() {
             // A null user or authentication type counts as non-eero auth and hides the row.
-            val isEeroAuth = session.user?.authenticationType?.isEeroAuth ?: false
+            val isEeroAuth = session.user?.authenticationType?.isEeroAuth() ?: false
             val isLinked = session.currentNetwork?.isAmazonAccountLinked ?: false
             val hasLinkPermission =
                 permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
@@ -444,7 +444,7 @@ class FeatureAvailabilityManager(
         get() {
             val isAutoTrialEnrollmentCapable = session.currentNetwork?.let { isAutoTrialEnrollmentCapable(it) } ?: false
             // A null premium status counts as not trial-eligible.
-            val isTrialEligible = session.premiumStatus?.isTrialEligible ?: false
+            val isTrialEligible = session.premiumStatus?.isTrialEligible() ?: false
             val hasCreateSecureSubscriptionPermission = permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
             return isAutoTrialEnrollmentCapable && isTrialEligible && hasCreateSecureSubscriptionPermission
         }
@@ -592,7 +592,7 @@ class FeatureAvailabilityManager(
 
     val canUserSeePostSetupWanTroubleshooting: Boolean
         get() {
-            return appConfigurationRepository.appConfiguration.isPostSetupWANTroubleshootingAvailable
+            return appConfigurationRepository.appConfiguration.isPostSetupWANTroubleshootingAvailable()
         }
 
     val canUserSeeBetaReporter: Boolean

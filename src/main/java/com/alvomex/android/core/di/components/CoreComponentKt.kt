@@ -10,3 +10,6 @@ import androidx.fragment.app.Fragment
  */
 fun Fragment.coreComponent(): CoreComponent =
     (context?.applicationContext as? CoreComponentAware)?.coreComponent!!
+
+@JvmName("coreComponentOf")
+fun coreComponent(fragment: Fragment): CoreComponent = fragment.coreComponent()

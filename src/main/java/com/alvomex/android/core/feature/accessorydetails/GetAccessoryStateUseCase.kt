@@ -30,7 +30,7 @@ class GetAccessoryStateUseCase(
      */
     val isEntitled: Boolean
         get() =
-            if (!featureAvailabilityManager.isEeroSignalEntitlementsApiEnabled) {
+            if (!featureAvailabilityManager.isEeroSignalEntitlementsApiEnabled()) {
                 true
             } else {
                 entitledFeatureRepository.getCachedEntitledFeatures().features?.cellularBackup != null

@@ -81,7 +81,7 @@ class AmazonAccountLinkingViewModel(
         get() = session.currentNetwork.proxiedNodesBeta2Capable
 
     val isSmartHomeHubCapable: Boolean
-        get() = session.currentNetwork.isSmartHomeCapable
+        get() = session.currentNetwork.isSmartHomeCapable()
 
     fun getLinkAccountCredentialSharingFootnote(
         darkBackground: Boolean = false
@@ -587,7 +587,7 @@ class AmazonAccountLinkingViewModel(
      * with or without eero built-in.
      */
     private val accountLinkingContent: AmazonAccountLinkingContent
-        get() = if (session.currentNetwork.isSmartHomeCapable) {
+        get() = if (session.currentNetwork.isSmartHomeCapable()) {
             if (isEeroBuiltInBetaCapable) {
                 AmazonAccountLinkingContent.HUB_CAPABLE_NETWORK
             } else {

@@ -43,7 +43,7 @@ val ISession.premiumStatus get() = currentNetwork?.premiumStatus
 fun ISession.isBusinessNetworkWithIssues() =
         this.user?.businessDetails.isActive() && !isBusinessReadyCapable(currentNetwork)
 
-fun ISession.isPremiumStatusExpired() = premiumStatus?.isExpired == true
+fun ISession.isPremiumStatusExpired() = premiumStatus?.isExpired() == true
 
 /**
  * Whether the status has ever been active depends on whether payment info is on file.
@@ -120,7 +120,7 @@ fun PremiumStatusStates?.isPremium(premiumDetails: PremiumDetails?): Boolean =
  * Missing details or unknown payment info count as "without payment info".
  */
 fun PremiumStatusStates?.isTrialingWithoutPaymentInfo(premiumDetails: PremiumDetails?): Boolean =
-        this?.isTrialing == true && premiumDetails?.hasPaymentInfo != true
+        this?.isTrialing() == true && premiumDetails?.hasPaymentInfo != true
 
 /**
  * A plan with null details or null tier lands here, not in isPremium.
@@ -131,7 +131,7 @@ fun PremiumStatusStates?.isPremiumPlus(premiumDetails: PremiumDetails?): Boolean
 /**
  * False for null details or null tier.
  */
-fun PremiumDetails?.isBaseTier(): Boolean = this?.tier?.isBase == true
+fun PremiumDetails?.isBaseTier(): Boolean = this?.tier?.isBase() == true
 
 fun ISession.isMyPremiumSubscription(): Boolean {
     return currentNetwork?.premiumDetails?.isMySubscription ?: false

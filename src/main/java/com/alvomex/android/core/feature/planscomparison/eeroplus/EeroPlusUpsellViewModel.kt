@@ -158,7 +158,7 @@ class EeroPlusUpsellViewModel(
      * The bridge-mode variant needs both the feature flag and a bridged current network.
      */
     private fun getUpsellVariant(): UpsellVariant {
-        return if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled &&
+        return if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
             session.currentNetwork.isConnectionBridged()
         ) {
             UpsellVariant.BRIDGE_MODE
@@ -282,7 +282,7 @@ class EeroPlusUpsellViewModel(
     }
 
     private fun getLocalFeatureList(): FeatureListSource =
-        if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled &&
+        if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
             session.currentNetwork?.connection?.isBridged == true
         ) {
             FeatureListSource(listOf(
@@ -365,7 +365,7 @@ class EeroPlusUpsellViewModel(
             yearlySubtitle = yearlySubtitleTextContent,
             featureList = getLocalFeatureList(),
             eeroPlusPromotion = promotion,
-            bridgeModeDisclaimer = if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled &&
+            bridgeModeDisclaimer = if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
                 session.currentNetwork.isConnectionBridged()) {
                 StyledTextContent(R.string.upsell_footnote_eero_plus_bridge_mode)
             } else {
@@ -535,7 +535,7 @@ class EeroPlusUpsellViewModel(
             EeroPlusPromotion.CustomMessageOffer(eeroProductDetailsYearly.title ?: "")
         } else if (eeroProductDetailsYearly.discountPeriod != null) {
             EeroPlusPromotion.LimitedTimeOffer
-        } else if (eeroProductDetailsYearly.isDefaultTrial && eeroProductDetailsMonthly.hasTrial && !eeroProductDetailsMonthly.isDefaultTrial) {
+        } else if (eeroProductDetailsYearly.isDefaultTrial() && eeroProductDetailsMonthly.hasTrial && !eeroProductDetailsMonthly.isDefaultTrial()) {
             // With the monthly plan visible the trial is shown alone; without it, the trial comes
             // with the yearly price. A null trial falls back to plain yearly pricing.
             eeroProductDetailsMonthly.trial?.let {

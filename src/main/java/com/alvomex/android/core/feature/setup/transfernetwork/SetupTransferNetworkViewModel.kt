@@ -64,7 +64,7 @@ class SetupTransferNetworkViewModel @Inject constructor(
      * Read once at construction, so buttonName and bodyText keep their values for the whole
      * ViewModel lifetime.
      */
-    private val showLinkToCustomer = featureAvailabilityManager.isImprovedTransferNetworkEnabled
+    private val showLinkToCustomer = featureAvailabilityManager.isImprovedTransferNetworkEnabled()
 
     @StringRes
     val buttonName = if (showLinkToCustomer) {

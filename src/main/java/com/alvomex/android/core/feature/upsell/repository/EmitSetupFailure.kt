@@ -19,5 +19,5 @@ internal suspend fun emitSetupFailure(
         responseCode = billingResult.responseCode,
         debugMessage = billingResult.debugMessage
     )
-    repository.purchaseFlow.emit(status)
+    repository.purchaseFlow().emit(status)
 }

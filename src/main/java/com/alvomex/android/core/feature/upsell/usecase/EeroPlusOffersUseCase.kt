@@ -94,7 +94,7 @@ class EeroPlusOffersUseCase(
         val monthlyOnlyTrial = !yearlyDetail.hasTrial && !yearlyDetail.hasDiscount && monthlyDetail.hasTrial
         // Yearly has the default trial while monthly has a non-default trial
         val monthlyExtendedTrial =
-            yearlyDetail.isDefaultTrial && monthlyDetail.hasTrial && !monthlyDetail.isDefaultTrial
+            yearlyDetail.isDefaultTrial() && monthlyDetail.hasTrial && !monthlyDetail.isDefaultTrial()
 
         // Yearly is the default. Monthly is chosen only when it alone offers a trial, or when it
         // has a non-default trial against yearly's default one. For example, yearly with no trial

@@ -38,7 +38,7 @@ class UpsellTermsOfServiceUseCase(private val featureAvailabilityManager: Featur
         // Branch order matters: the external-payments flag wins over every country rule, so it
         // must stay first.
         return when {
-            featureAvailabilityManager.isPlusExternalPaymentEnabled -> {
+            featureAvailabilityManager.isPlusExternalPaymentEnabled() -> {
                 StyledTextContent(R.string.upsell_terms_external_payments)
             }
 
@@ -82,7 +82,7 @@ class UpsellTermsOfServiceUseCase(private val featureAvailabilityManager: Featur
     fun eeroForBusinessTermsOfService(geoIpInfo: GeoIpInfo?, yearlyFormattedPrice: String): TextContent {
         // For business, geoIpInfo is only logged and never changes the text. The price goes into
         // the terms through replaceLinks.
-        return if (featureAvailabilityManager.isEbExternalPaymentsEnabled) {
+        return if (featureAvailabilityManager.isEbExternalPaymentsEnabled()) {
             StyledTextContent(R.string.upsell_terms_external_payments)
         } else {
             Logger.UPSELL.info("eb terms for ${geoIpInfo?.countryCode}")

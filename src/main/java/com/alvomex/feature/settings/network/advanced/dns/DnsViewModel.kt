@@ -173,25 +173,25 @@ class DnsViewModel(
         _ipv4Primary.update {
             // Editing clears the field's error. updated compares against the loaded value, so
             // typing the original address back clears the unsaved flag.
-            it.copy(address = address, errorMessage = null, updated = address != initialIpv4Primary)
+            it.copy(address = address, errorMessage = null, isAddressChanged = address != initialIpv4Primary)
         }
     }
 
     fun onIpv4SecondaryChange(address: String) {
         _ipv4Secondary.update {
-            it.copy(address = address, errorMessage = null, updated = address != initialIpv4Secondary)
+            it.copy(address = address, errorMessage = null, isAddressChanged = address != initialIpv4Secondary)
         }
     }
 
     fun onIpv6PrimaryChange(address: String) {
         _ipv6Primary.update {
-            it.copy(address = address, errorMessage = null, updated = address != initialIpv6Primary)
+            it.copy(address = address, errorMessage = null, isAddressChanged = address != initialIpv6Primary)
         }
     }
 
     fun onIpv6SecondaryChange(address: String) {
         _ipv6Secondary.update {
-            it.copy(address = address, errorMessage = null, updated = address != initialIpv6Secondary)
+            it.copy(address = address, errorMessage = null, isAddressChanged = address != initialIpv6Secondary)
         }
     }
 

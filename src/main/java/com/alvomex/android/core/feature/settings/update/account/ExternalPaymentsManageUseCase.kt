@@ -36,6 +36,6 @@ class ExternalPaymentsManageUseCase(
         return getFallbackUrl()
     }
 
-    private fun getFallbackUrl(): String = if (isDogfood) FALLBACK_DOGFOOD_URL else FALLBACK_PROD_URL
+    private fun getFallbackUrl(): String = if (isDogfood()) FALLBACK_DOGFOOD_URL else FALLBACK_PROD_URL
 
 }

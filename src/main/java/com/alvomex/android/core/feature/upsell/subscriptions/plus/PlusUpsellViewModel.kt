@@ -92,12 +92,12 @@ class PlusUpsellViewModel(
      * bridged.
      */
     override fun bridgeMode(network: Network): Boolean =
-        featureAvailabilityManager.isEeroPlusInBridgeModeEnabled &&
+        featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
             network.connection?.isBridged == true
 
     override suspend fun externalPaymentUrl(): String {
         // When the flag is off, no payments URL is requested and only a log line is written.
-        return if (featureAvailabilityManager.isPlusExternalPaymentEnabled) {
+        return if (featureAvailabilityManager.isPlusExternalPaymentEnabled()) {
             externalPaymentsUseCase.getPaymentsUrl()
         } else {
             Logger.UPSELL_PLUS.info("Plus external payment not enabled for eero Plus")
@@ -106,7 +106,7 @@ class PlusUpsellViewModel(
     }
 
     override fun isExternalPaymentsEnabled(): Boolean =
-        featureAvailabilityManager.isPlusExternalPaymentEnabled
+        featureAvailabilityManager.isPlusExternalPaymentEnabled()
 
     override fun analyticsPremiumProduct(): PremiumProduct = PremiumProduct.EERO_PLUS
     override fun analyticsUnsupportedReason(state: UpsellState) = UnsupportedReason.None

@@ -15,6 +15,7 @@ import com.alvomex.android.core.model.api.network.Organization
 import com.alvomex.android.core.model.api.network.RingLte
 import com.alvomex.android.core.model.api.network.Speed
 import com.alvomex.android.core.model.api.network.WanType
+import com.alvomex.android.core.model.api.network.accessories.Accessory
 import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities
 import com.alvomex.android.core.model.api.network.create.TimezoneHolder
 import com.alvomex.android.core.model.api.network.flags.NetworkFlag
@@ -172,6 +173,8 @@ class Network : NetworkReference() {
 
     @SerializedName("proxied_nodes")
     var proxiedNodes: ProxiedNodes? = null
+
+    var accessories: List<Accessory>? = null
 
     @SerializedName("ipv6_upstream")
     var isIpv6Enabled: Boolean = false

@@ -26,6 +26,10 @@ data class TimezoneHolder(
         else -> null
     }
 
+    val highestPriorityId: String?
+        @JvmName("highestPriorityId")
+        get() = getHighestPriorityId()
+
     fun getDisplayName(context: Context): String =
         getHighestPriorityId()?.let {
             // Unknown IDs resolve to GMT rather than "not set". Daylight naming follows the

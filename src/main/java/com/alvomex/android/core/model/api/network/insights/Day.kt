@@ -1,5 +1,6 @@
 package com.alvomex.android.core.model.api.network.insights
 
+import com.alvomex.android.v3.common.model.Cadence
 import java.time.LocalDate
 
 import org.parceler.Parcel
@@ -21,9 +22,8 @@ class Day(
      */
     override val canGoBack = limit == null || seedDate.isAfter(limit)
 
-    override fun isCurrent(): Boolean {
-        return current
-    }
+    override val isCurrent: Boolean
+        get() = current
 
     override fun previous(): InsightsTimeSpan {
         var date = seedDate.minusDays(1)
@@ -42,7 +42,7 @@ class Day(
         return Day(date, limit).let {
             // Stepping from today, or onto today, gives a fresh Day for today rather than a later
             // day.
-            if (isCurrent() || it.isCurrent()) {
+            if (isCurrent || it.isCurrent) {
                 Day(LocalDate.now(), limit)
             } else {
                 it
@@ -58,12 +58,12 @@ class Day(
         return Day(seedDate, limit)
     }
 
-    override fun createGraphRequest(insightsType: InsightsType) =
+    override fun createGraphRequest(insightsType: InsightsType?) =
         InsightsGraphRequest(
             Cadence.HOURLY,
-            formatForRequest(seedDate),
-            formatForRequest(seedDate.plusDays(1), true),
-            isCurrent(),
+            seedDate.formatForRequest(),
+            seedDate.plusDays(1).formatForRequest(true),
+            isCurrent,
             insightsType
         )
 

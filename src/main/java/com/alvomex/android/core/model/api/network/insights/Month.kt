@@ -1,5 +1,6 @@
 package com.alvomex.android.core.model.api.network.insights
 
+import com.alvomex.android.v3.common.model.Cadence
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 

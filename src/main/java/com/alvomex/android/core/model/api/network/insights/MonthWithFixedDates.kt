@@ -1,5 +1,6 @@
 package com.alvomex.android.core.model.api.network.insights
 
+import com.alvomex.android.v3.common.model.Cadence
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -15,7 +16,7 @@ class MonthWithFixedDates(
     val startDate: LocalDateTime,
     val endDate: LocalDateTime) : Month(startDate.toLocalDate()) {
 
-  override fun createGraphRequest(insightsType: InsightsType): InsightsGraphRequest {
+  override fun createGraphRequest(insightsType: InsightsType?): InsightsGraphRequest {
     // The quoted 'Z' is literal text, so the local time is printed unchanged, with no offset
     // conversion.
     val formattedStartDate = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",

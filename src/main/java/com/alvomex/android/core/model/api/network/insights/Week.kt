@@ -1,5 +1,6 @@
 package com.alvomex.android.core.model.api.network.insights
 
+import com.alvomex.android.v3.common.model.Cadence
 import java.time.LocalDate
 
 import org.parceler.Parcel
@@ -70,7 +71,7 @@ open class Week @JvmOverloads constructor(seedDate: LocalDate = LocalDate.now(),
    * Start is day 1. The end is the day after day 7, passed as exclusive: day 7 on the 14th gives
    * an end on the 15th.
    */
-  override fun createGraphRequest(insightsType: InsightsType): InsightsGraphRequest {
+  override fun createGraphRequest(insightsType: InsightsType?): InsightsGraphRequest {
     val formattedSeedDate = seedDate.withDayOfWeek(INITIAL_DAY_OF_WEEK).formatForRequest()
     val clipEndToNow = seedDate.withDayOfWeek(LAST_DAY_OF_WEEK).plusDays(1)
     val formattedExclusiveEndDate = clipEndToNow.formatForRequest(true)
