@@ -53,15 +53,15 @@ class SetupMixpanelAnalytics(
         sessionId = generateNewId()
         // A new finish object on every start drops the leaf nodes and gateway model gathered in
         // the previous session.
-        setupSessionFinish = SetupSessionFinish(sessionId = sessionId)
+        setupSessionFinish = SetupSessionFinish(setupSessionId = sessionId)
         if (setupMode == SetupMode.LEAF.displayName) {
             leafSessionId = generateNewId()
         }
         // entryPoint and setupImplementation are read only here, so their setters must be called
         // before trackStartSetup.
         val event = SetupSessionStart(
-            sessionId = sessionId,
-            setupMode = setupMode,
+            setupSessionId = sessionId,
+            mode = setupMode,
             entryPoint = entryPoint,
             setupImplementation = setupImplementation
         )
@@ -148,7 +148,7 @@ class SetupMixpanelAnalytics(
     override fun trackSetupSessionFinish(isForceQuit: Boolean) {
         // Each call overwrites forceQuit and sends the finish event again under the same
         // sessionId.
-        setupSessionFinish?.forceQuit = isForceQuit
+        setupSessionFinish?.isForceQuit = isForceQuit
 
         Log.d(TAG, "Setup session sessionID: $sessionId")
         setupSessionFinish?.let { analyticsClient.trackEvent(it) }

@@ -222,7 +222,7 @@ class SetupMixpanelAnalyticsV2(
         }
 
         val event = FoundEligibleGateways(
-            foundDevices = devices,
+            devices = devices,
             networkSetupSessionId = networkSetupSessionId
         )
 
@@ -263,8 +263,8 @@ class SetupMixpanelAnalyticsV2(
         )
 
         val event = SelectedGateway(
-            sessionId = networkSetupSessionId,
-            foundDevice = device,
+            networkSetupSessionId = networkSetupSessionId,
+            device = device,
         )
 
         // Kept for trackActivatedGateway and for trackSetLocation with the GATEWAY role.
@@ -312,7 +312,7 @@ class SetupMixpanelAnalyticsV2(
             connectedSources = connectedSources,
             selectedWanMode = selectedWanMode,
             wanCheckAttempt = currentWanCheckAttempt,
-            isVlanEnabled = isVlanEnabled
+            vlanEnabled = isVlanEnabled
         )
         val event = FoundWan(
             result,
@@ -332,7 +332,7 @@ class SetupMixpanelAnalyticsV2(
          * Track wan not found
          */
         val event = NoWanFound(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             wanCheckSessionId = wanCheckSessionId
         )
         // not setting last wan check result
@@ -363,7 +363,7 @@ class SetupMixpanelAnalyticsV2(
             connectedSources = lastWanCheck?.result?.connectedSources ?: listOf<String>(),
             selectedWanMode = lastWanCheck?.result?.selectedWanMode ?: "",
             wanCheckAttempt = lastWanCheck?.result?.wanCheckAttempt ?: 0,
-            isVlanEnabled = isVlanEnabled
+            vlanEnabled = isVlanEnabled
         )
         // This is the only place gateway is set. trackCompletedSetup, trackNetworkReportedOnline
         // and trackCompletedAccessorySetup all read it.
@@ -435,8 +435,8 @@ class SetupMixpanelAnalyticsV2(
             rssi
         )
         val event = SelectedLeaf(
-            sessionId = networkSetupSessionId,
-            leafId = leafSessionId,
+            networkSetupSessionId = networkSetupSessionId,
+            leafSetupSessionId = leafSessionId,
             device = device
         )
 
@@ -462,7 +462,7 @@ class SetupMixpanelAnalyticsV2(
          * Event for looking for a leaf
          */
         val event = LookingForLeaf(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             leafSessionId = leafSessionId
         )
         Logger.ANALYTICS.debug("Looking for Leaf: $event")
@@ -488,7 +488,7 @@ class SetupMixpanelAnalyticsV2(
         }
 
         val event = FoundEligibleLeafNodes(
-            foundDevices = devices,
+            devices = devices,
             networkSetupSessionId = networkSetupSessionId,
             leafSessionId = leafSessionId
         )
@@ -514,7 +514,7 @@ class SetupMixpanelAnalyticsV2(
          */
         val event = StartedPlacementTest(
             networkSetupSessionId = networkSetupSessionId,
-            leafId = leafSessionId,
+            leafSessionId = leafSessionId,
             placementTestSessionId = placementTestSessionId
         )
         Logger.ANALYTICS.debug("Started Placement Test: $event")
@@ -537,14 +537,14 @@ class SetupMixpanelAnalyticsV2(
     ) {
         if (!featureAvailabilityManager.isMixpanelSetupV2Enabled()) return
         val placementTestResult = PlacementTestResult(
-            method = placementMethod,
+            placementMethod = placementMethod,
             placementAttempt = currentPlacementAttempt,
             placementRating = placementRating
         )
         val event = CompletedPlacementTest(
-            placementTestResult = placementTestResult,
-            leaf = leafModel,
-            sessionId = networkSetupSessionId,
+            result = placementTestResult,
+            leafModel = leafModel,
+            networkSetupSessionId = networkSetupSessionId,
             leafSessionId = leafSessionId,
             placementTestSessionId = placementTestSessionId
         )
@@ -607,10 +607,10 @@ class SetupMixpanelAnalyticsV2(
              * Track location of the selected node
              */
             val event = SetLocation(
-                sessionId = networkSetupSessionId,
-                leafId = leafSessionId,
+                networkSetupSessionId = networkSetupSessionId,
+                leafSessionId = leafSessionId,
                 device = it,
-                node = deviceRole.displayName,
+                deviceRole = deviceRole.displayName,
                 locationType = locationType.displayName
             )
             analyticsClient.trackEvent(event)
@@ -626,15 +626,15 @@ class SetupMixpanelAnalyticsV2(
     override fun trackSetupException(exception: SetupErrorType) {
         if (!featureAvailabilityManager.isMixpanelSetupV2Enabled()) return
         val event = SetupException(
-            sessionId = networkSetupSessionId,
-            leafId = leafSessionId,
-            exceptionType = exception.displayName
+            networkSetupSessionId = networkSetupSessionId,
+            leafSessionId = leafSessionId,
+            exception = exception.displayName
         )
         Logger.ANALYTICS.debug("Setup Exception: $event")
         analyticsClient.trackEvent(event)
     }
 
-    override fun setSetupImplementation(setupImplementation: String?) {
+    override fun setSetupImplementation(setupImplementation: String) {
         // A null value is stored as an empty string, so the events never carry null here.
         this.setupImplementation = setupImplementation ?: ""
     }
@@ -650,7 +650,7 @@ class SetupMixpanelAnalyticsV2(
     ) {
         // Uses the id from the last trackStartedNodeSwap, or an empty string if none has run.
         val event = SwappedNode(
-            sessionId = nodeSwapSessionId,
+            nodeSwapSessionId = nodeSwapSessionId,
             deviceRole = deviceRole,
             modelSwappedOut = modelSwappedOut,
             modelSwappedIn = modelSwappedIn,
@@ -671,10 +671,10 @@ class SetupMixpanelAnalyticsV2(
         // leafSessionId is filled from accessorySetupSessionId, which is empty outside an
         // accessory flow.
         val event = StreamlinedSetupExpandModule(
-            leafSessionId = accessorySetupSessionId,
-            sessionId = networkSetupSessionId,
+            accessorySetupSessionId = accessorySetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             moduleName = moduleName,
-            action = moduleExpansionAction.action,
+            expansionAction = moduleExpansionAction.action,
             networkType = networkType.displayName
         )
         analyticsClient.trackEvent(event)
@@ -691,10 +691,10 @@ class SetupMixpanelAnalyticsV2(
 
         Logger.ANALYTICS.debug("trackViewModule: $viewEvent")
         val event = StreamlinedSetupViewModule(
-            sessionId = networkSetupSessionId,
-            section = viewEvent.sectionName,
-            position = viewEvent.index,
-            moduleName = viewEvent.displayName,
+            networkSetupSessionId = networkSetupSessionId,
+            sectionName = viewEvent.sectionName,
+            stepIndex = viewEvent.index,
+            stepTitle = viewEvent.displayName,
             networkType = networkType.displayName
         )
         analyticsClient.trackEvent(event)
@@ -704,8 +704,8 @@ class SetupMixpanelAnalyticsV2(
         Logger.ANALYTICS.debug("trackSkipModule: $viewEvent")
         val event = StreamlinedSetupSkipModule(
             networkSetupSessionId = networkSetupSessionId,
-            section = viewEvent.sectionName,
-            position = viewEvent.index,
+            sectionTitle = viewEvent.sectionName,
+            sectionIndex = viewEvent.index,
             moduleName = viewEvent.displayName,
             networkType = networkType.displayName
         )
@@ -754,7 +754,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackEnterBarcodeResult(result: Boolean) {
         Logger.ANALYTICS.debug("trackEnterBarcodeResult: $result")
         val event = StreamlinedSetupEnterBarcodeResult(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             barcodeScanResult = result
         )
         analyticsClient.trackEvent(event)
@@ -792,7 +792,7 @@ class SetupMixpanelAnalyticsV2(
         Logger.ANALYTICS.debug("trackExitStreamlinedSetup: $moduleName")
         val event = StreamlinedSetupExitSetup(
             networkSetupSessionId = networkSetupSessionId,
-            moduleName = moduleName
+            exitScreen = moduleName
         )
         analyticsClient.trackEvent(event)
     }
@@ -818,7 +818,7 @@ class SetupMixpanelAnalyticsV2(
     override fun trackConfiguredIspSettings(selectedWanMode: String, entryPoint: String, vlanEnabled: Boolean) {
         Logger.ANALYTICS.debug("trackConfiguredIspSettings")
         val event = ConfiguredIspSettings(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             selectedWanMode = selectedWanMode,
             entryPoint = entryPoint,
             vlanEnabled = vlanEnabled
@@ -847,14 +847,14 @@ class SetupMixpanelAnalyticsV2(
         Logger.ANALYTICS.debug("trackStartedAccessorySetupFlow: $event")
     }
 
-    override fun trackConnectRetrogradeToEero(eero: Eero?) {
+    override fun trackConnectRetrogradeToEero(eero: Eero) {
         // A null eero sends nothing. The activated and configure events, by contrast, are still
         // sent with an empty model and wiredInternet false.
         eero?.let { accessory ->
             val event = ConnectAccessoryToEero(
                 networkSetupSessionId = networkSetupSessionId,
                 accessorySetupSessionId = accessorySetupSessionId,
-                accessoryDevice = Device(
+                device = Device(
                     accessory.model ?: "",
                     "",
                     0,
@@ -867,11 +867,11 @@ class SetupMixpanelAnalyticsV2(
         }
     }
 
-    override fun trackActivatedAccessory(eero: Eero?, setupMode: String) {
+    override fun trackActivatedAccessory(eero: Eero, setupMode: String) {
         val event = ActivatedAccessory(
             networkSetupSessionId = networkSetupSessionId,
             accessorySetupSessionId = accessorySetupSessionId,
-            accessoryDevice = Device(
+            device = Device(
                 eero?.model ?: "",
                 "",
                 0,
@@ -884,11 +884,11 @@ class SetupMixpanelAnalyticsV2(
         Logger.ANALYTICS.debug("trackActivatedAccessory: $event")
     }
 
-    override fun trackConfigureAccessory(eero: Eero?) {
+    override fun trackConfigureAccessory(eero: Eero) {
         val event = ConfigureAccessory(
             networkSetupSessionId = networkSetupSessionId,
             accessorySetupSessionId = accessorySetupSessionId,
-            accessoryDevice = Device(
+            device = Device(
                 eero?.model ?: "",
                 "",
                 0,
@@ -918,7 +918,7 @@ class SetupMixpanelAnalyticsV2(
         // Unlike trackCompletedSetup, this is sent even with no open session or a null gateway,
         // and it ends both sessions.
         val event = CompletedNetworkSetupFlow(
-            sessionId = networkSetupSessionId,
+            networkSetupSessionId = networkSetupSessionId,
             networkType = networkType.displayName,
             gateway = gateway,
             leafs = leafs,
