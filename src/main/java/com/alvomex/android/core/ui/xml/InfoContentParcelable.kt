@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException
  * drawableAfterTitle.
  */
 class `InfoContent$$Parcelable`(private val infoContent: InfoContent) : Parcelable,
-    ParcelWrapper {
+    ParcelWrapper<InfoContent> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each top-level write starts a fresh identity map, so shared instances are tracked only
         // within one parcel.

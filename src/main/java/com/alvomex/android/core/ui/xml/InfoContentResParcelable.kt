@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
  * Field order here is description, infoList, title, drawableAfterTitle, not declaration order;
  * read must consume the same order.
  */
-class `InfoContentRes$$Parcelable`(private val infoContentRes: InfoContentRes) : Parcelable, ParcelWrapper {
+class `InfoContentRes$$Parcelable`(private val infoContentRes: InfoContentRes) : Parcelable, ParcelWrapper<InfoContentRes> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         write(this.infoContentRes, parcel, flags, IdentityCollection())
     }

@@ -7,7 +7,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `DynamicDns$$Parcelable` : Parcelable, ParcelWrapper {
+class `DynamicDns$$Parcelable` : Parcelable, ParcelWrapper<DynamicDns> {
 
     private lateinit var dynamicDns: DynamicDns
 

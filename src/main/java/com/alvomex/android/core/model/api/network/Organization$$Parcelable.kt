@@ -8,7 +8,7 @@ import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 class `Organization$$Parcelable`(private val organization: Organization) : Parcelable,
-        ParcelWrapper {
+        ParcelWrapper<Organization> {
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
         // Each top-level write starts a fresh IdentityCollection, so keys are only meaningful

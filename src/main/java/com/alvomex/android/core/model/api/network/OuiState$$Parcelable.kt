@@ -7,7 +7,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `OuiState$$Parcelable`(private val ouiState: OuiState) : Parcelable, ParcelWrapper {
+class `OuiState$$Parcelable`(private val ouiState: OuiState) : Parcelable, ParcelWrapper<OuiState> {
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
         `OuiState$$Parcelable`.Companion.write(ouiState, parcel, i, IdentityCollection())

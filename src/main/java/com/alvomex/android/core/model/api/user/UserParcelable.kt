@@ -54,7 +54,7 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       // valueOf throw for parcels written before the rename.
       val roleStr = `object`.role?.name
       dest.writeString(roleStr)
-      `PremiumDetails$$Parcelable`.write(`object`.premiumDetails, dest, flags, _identityMap)
+      `PremiumDetails$$Parcelable`.write(`object`.premiumDetails!!, dest, flags, _identityMap)
       dest.writeInt((if (`object`.isGrandfathering) 1 else 0))
       dest.writeInt((if (`object`.isPremiumCapable) 1 else 0))
       dest.writeInt((if (`object`.multiDwellingUnitProgram) 1 else 0))
@@ -64,7 +64,7 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       dest.writeInt((if (`object`.subscriptionReferralCapable) 1 else 0))
       dest.writeString(`object`.orgId)
       dest.writeString(`object`.trustCertificatesEtag)
-      `ReportIssue$$Parcelable`.write(`object`.reportIssue, dest, flags, _identityMap)
+      `ReportIssue$$Parcelable`.write(`object`.reportIssue!!, dest, flags, _identityMap)
       dest.writeString(`object`.epiStatus)
       `Phone$$Parcelable`.write(`object`.phone, dest, flags, _identityMap)
       dest.writeString(`object`.name)
@@ -73,7 +73,7 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       dest.writeString(`object`.logId)
       `ImageAssets$$Parcelable`.write(`object`.imageAssets, dest, flags, _identityMap)
       `AuthenticationType$$Parcelable`.write(`object`.authenticationType, dest, flags, _identityMap)
-      `PushSettings$$Parcelable`.write(`object`.pushSettings, dest, flags, _identityMap)
+      `PushSettings$$Parcelable`.write(`object`.pushSettings!!, dest, flags, _identityMap)
       `Email$$Parcelable`.write(`object`.email, dest, flags, _identityMap)
       dest.writeInt((if (`object`.canMigrateToAmazonLogin) 1 else 0))
     }

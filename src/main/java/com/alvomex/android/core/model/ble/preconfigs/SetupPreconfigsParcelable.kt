@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Wraps SetupPreconfigs for Android parcels. The write order in write() must match the read order
  * in read(): id, vlan count, each vlan, then pppoe.
  */
-class SetupPreconfigsParcelable : Parcelable, ParcelWrapper {
+class SetupPreconfigsParcelable : Parcelable, ParcelWrapper<SetupPreconfigs> {
     private var setupPreconfigs: SetupPreconfigs
 
     private constructor(input: Parcel) {

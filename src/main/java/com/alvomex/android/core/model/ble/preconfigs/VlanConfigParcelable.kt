@@ -6,7 +6,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class VlanConfigParcelable : Parcelable, ParcelWrapper {
+class VlanConfigParcelable : Parcelable, ParcelWrapper<VlanConfig> {
 
     private var vlanConfig: VlanConfig
 

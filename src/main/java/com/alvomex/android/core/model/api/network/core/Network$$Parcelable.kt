@@ -303,7 +303,7 @@ class `Network$$Parcelable`(private var network: Network?) : Parcelable, ParcelW
             } else {
                 upstream_item_ITEM = ArrayList(upstream_item_COUNT)
                 while (upstream_item_COUNT > 0) {
-                    upstream_item_ITEM.add(`UpstreamDevice$$Parcelable`.read(parcel, identity))
+                    upstream_item_ITEM.add(`UpstreamDevice$$Parcelable`.read(parcel, identity)!!)
                     upstream_item_COUNT--
                 }
             }
@@ -342,7 +342,7 @@ class `Network$$Parcelable`(private var network: Network?) : Parcelable, ParcelW
             } else {
                 flags_item_ITEM = ArrayList(flags_item_COUNT)
                 while (flags_item_COUNT > 0) {
-                    flags_item_ITEM.add(`NetworkFlag$$Parcelable`.read(parcel, identity))
+                    flags_item_ITEM.add(`NetworkFlag$$Parcelable`.read(parcel, identity)!!)
                     flags_item_COUNT--
                 }
             }

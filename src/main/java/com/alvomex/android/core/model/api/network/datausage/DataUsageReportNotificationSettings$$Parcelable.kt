@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
  * Each top-level write or read starts a fresh IdentityCollection, so identity keys only mean
  * something within one parcel.
  */
-class `DataUsageReportNotificationSettings$$Parcelable`(private var settings: DataUsageReportNotificationSettings) : Parcelable, ParcelWrapper {
+class `DataUsageReportNotificationSettings$$Parcelable`(private var settings: DataUsageReportNotificationSettings) : Parcelable, ParcelWrapper<DataUsageReportNotificationSettings> {
 
     override fun writeToParcel(p0: Parcel?, p1: Int) {
         write(settings, p0!!, p1, IdentityCollection())

@@ -13,7 +13,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `DataUsageSeriesForDevice$$Parcelable`(private var dataUsageEeros: DataUsageSeriesForDevice) : Parcelable, ParcelWrapper {
+class `DataUsageSeriesForDevice$$Parcelable`(private var dataUsageEeros: DataUsageSeriesForDevice) : Parcelable, ParcelWrapper<DataUsageSeriesForDevice> {
 
     override fun writeToParcel(p0: Parcel?, p1: Int) {
         write(dataUsageEeros, p0!!, p1, IdentityCollection())
@@ -70,7 +70,7 @@ class `DataUsageSeriesForDevice$$Parcelable`(private var dataUsageEeros: DataUsa
             parcel.writeSerializable(DataUsageSeriesForDevice.start)
             parcel.writeSerializable(DataUsageSeriesForDevice.limit)
             parcel.writeSerializable(DataUsageSeriesForDevice.end)
-            `DataUsageDevice$$Parcelable`.write(DataUsageSeriesForDevice.device, parcel, flags, identity)
+            `DataUsageDevice$$Parcelable`.write(DataUsageSeriesForDevice.device!!, parcel, flags, identity)
         }
 
         @JvmStatic

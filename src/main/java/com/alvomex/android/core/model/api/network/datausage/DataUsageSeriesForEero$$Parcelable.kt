@@ -13,7 +13,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
-class `DataUsageSeriesForEero$$Parcelable`(private var dataUsageEeros: DataUsageSeriesForEero) : Parcelable, ParcelWrapper {
+class `DataUsageSeriesForEero$$Parcelable`(private var dataUsageEeros: DataUsageSeriesForEero) : Parcelable, ParcelWrapper<DataUsageSeriesForEero> {
 
     override fun writeToParcel(p0: Parcel?, p1: Int) {
         write(dataUsageEeros, p0!!, p1, IdentityCollection())
@@ -57,7 +57,7 @@ class `DataUsageSeriesForEero$$Parcelable`(private var dataUsageEeros: DataUsage
 
             // Unlike the device series, eero is written first, then series, start, limit and end.
             // The reader mirrors this order.
-            `DataUsageEeros$DataUsageEero$$Parcelable`.write(DataUsageSeriesForEero.eero, parcel, flags, identity)
+            `DataUsageEeros$DataUsageEero$$Parcelable`.write(DataUsageSeriesForEero.eero!!, parcel, flags, identity)
 
             // A count of -1 stands for a null list, while a count of 0 is a real empty list.
             if (DataUsageSeriesForEero.series != null) {

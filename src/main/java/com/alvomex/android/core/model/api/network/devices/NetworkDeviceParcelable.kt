@@ -19,7 +19,7 @@ import java.util.Date
  * read exactly, because a Parcel carries no field names.
  */
 @Suppress("ParcelCreator")
-class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : Parcelable, ParcelWrapper {
+class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : Parcelable, ParcelWrapper<NetworkDevice> {
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
         // A fresh IdentityCollection means that shared instances are deduplicated only within this
@@ -79,7 +79,7 @@ class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : P
             parcel.writeInt(if (java.lang.Boolean.TRUE == device.isPaused) 1 else 0)
             parcel.writeSerializable(device.lastActive)
             parcel.writeString(device.displayName)
-            `DeviceUsage$$Parcelable`.write(device.usage, parcel, i, identityCollection)
+            `DeviceUsage$$Parcelable`.write(device.usage!!, parcel, i, identityCollection)
             // A count of -1 marks a null list, so that null and an empty list (count 0) survive
             // the round trip as different values.
             if (device.ipv6Addresses == null) {
@@ -90,7 +90,7 @@ class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : P
                     `Ipv6Address$$Parcelable`.write(`object`, parcel, i, identityCollection)
                 }
             }
-            `SourceData$$Parcelable`.write(device.source, parcel, i, identityCollection)
+            `SourceData$$Parcelable`.write(device.source!!, parcel, i, identityCollection)
             // Enums are stored by constant name. read() calls valueOf, which throws for a name
             // that has no matching constant.
             parcel.writeString(if (device.connectionType == null) null else device.connectionType!!.name)
@@ -100,19 +100,19 @@ class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : P
             parcel.writeSerializable(device.firstActive)
             parcel.writeString(device.hostname)
             parcel.writeString(device.ipv4)
-            `ConnectivityData$$Parcelable`.write(device.connectivity, parcel, i, identityCollection)
+            `ConnectivityData$$Parcelable`.write(device.connectivity!!, parcel, i, identityCollection)
             parcel.writeString(if (device.subnetKind == null) null else device.subnetKind!!.name)
             parcel.writeString(device.nickname)
             parcel.writeInt(if (device.isDenyListed) 1 else 0)
             parcel.writeString(if (device.deviceAuth == null) null else device.deviceAuth!!.name)
             parcel.writeString(device.model)
             `AmazonDeviceDetail$$Parcelable`.write(
-                device.amazonDeviceDetail,
+                device.amazonDeviceDetail!!,
                 parcel,
                 i,
                 identityCollection
             )
-            `FrequencyData$$Parcelable`.write(device.frequencyData, parcel, i, identityCollection)
+            `FrequencyData$$Parcelable`.write(device.frequencyData!!, parcel, i, identityCollection)
             parcel.writeString(if (device.deviceType == null) null else device.deviceType!!.name)
             parcel.writeString(device.ip)
             `ProfileRef$$Parcelable`.write(device.profile, parcel, i, identityCollection)
@@ -132,7 +132,7 @@ class `NetworkDevice$$Parcelable` (private val networkDevice: NetworkDevice) : P
             parcel.writeInt(if (device.secondaryWanDenyAccess) 1 else 0)
             parcel.writeInt(if (device.isWireless) 1 else 0)
             parcel.writeInt(if (device.isGuest) 1 else 0)
-            `RingLte$$Parcelable`.write(device.ringLte, parcel, i, identityCollection)
+            `RingLte$$Parcelable`.write(device.ringLte!!, parcel, i, identityCollection)
         }
 
         @JvmStatic

@@ -60,7 +60,7 @@ class `DnsPolicySettings$$Parcelable`(private val dnsPolicySettings: DnsPolicySe
             // policies map, and read follows the same order.
             parcel.writeInt(if (`object`.isDnsPoliciesEnabled) 1 else 0)
             `AdBlockSettings$$Parcelable`.write(
-                `object`.adBlockSettings,
+                `object`.adBlockSettings!!,
                 parcel,
                 parcelFlags,
                 identityCollection

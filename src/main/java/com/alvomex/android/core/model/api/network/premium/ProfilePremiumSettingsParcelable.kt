@@ -54,7 +54,7 @@ class `ProfilePremiumSettings$$Parcelable`(private val profilePremiumSettings: P
                 parcel.writeInt(if(settings!!.isZscalerLocationEnabled) 1 else 0)
                 `ProfilePremiumSettings$ProfileAdBlockSettings$$Parcelable`.write(settings.profileAdBlockSettings,
                         parcel, i, identityCollection)
-                `ProfileBlockAndAllowList$$Parcelable`.write(settings.blockAndAllowList,
+                `ProfileBlockAndAllowList$$Parcelable`.write(settings.blockAndAllowList!!,
                         parcel, i, identityCollection)
                 val dnsPolicies = settings.dnsPolicies
                 if(dnsPolicies == null) {

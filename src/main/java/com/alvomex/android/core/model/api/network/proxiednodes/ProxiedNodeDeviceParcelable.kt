@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException
  * Only isGuest, source and ips travel through the parcel. Every other field comes back with its
  * constructor default.
  */
-class `ProxiedNodeDevice$$Parcelable`(private var proxiedNodeDevice: ProxiedNodeDevice): Parcelable, ParcelWrapper {
+class `ProxiedNodeDevice$$Parcelable`(private var proxiedNodeDevice: ProxiedNodeDevice): Parcelable, ParcelWrapper<ProxiedNodeDevice> {
   override fun getParcel(): ProxiedNodeDevice = proxiedNodeDevice
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -50,7 +50,7 @@ class `ProxiedNodeDevice$$Parcelable`(private var proxiedNodeDevice: ProxiedNode
       parcel.writeInt(propertyValue)
       val isGuest = (instance!!.isGuest)
       parcel.writeInt(if (isGuest) 1 else 0)
-      `SourceData$$Parcelable`.write(instance!!.source, parcel, flags, identity)
+      `SourceData$$Parcelable`.write(instance!!.source!!, parcel, flags, identity)
       val ips = instance!!.ips
       // A count of -1 keeps a null list distinct from an empty one.
       if (ips == null) {

@@ -53,9 +53,9 @@ class `Lease$$Parcelable`(private val lease: Lease?) : Parcelable, ParcelWrapper
             var dhcpInfo = InjectionUtil.getField(LeaseInfo::class.java, Lease::class.java, lease, "dhcpInfo") as? LeaseInfo
             // Nested infos share this identityCollection, so one LeaseInfo used as both dhcpInfo
             // and staticInfo is written once, and the second write is its key alone.
-            `LeaseInfo$$Parcelable`.write(dhcpInfo, dest, flags, identityCollection)
+            `LeaseInfo$$Parcelable`.write(dhcpInfo!!, dest, flags, identityCollection)
             var staticInfo = InjectionUtil.getField(LeaseInfo::class.java, Lease::class.java, lease, "staticInfo") as? LeaseInfo
-            `LeaseInfo$$Parcelable`.write(staticInfo, dest, flags, identityCollection)
+            `LeaseInfo$$Parcelable`.write(staticInfo!!, dest, flags, identityCollection)
         }
 
         @JvmStatic
@@ -76,11 +76,11 @@ class `Lease$$Parcelable`(private val lease: Lease?) : Parcelable, ParcelWrapper
                 var mode = source?.readString()
                 InjectionUtil.setField(Lease::class.java, lease, "mode", mode)
                 // Reads follow the write order exactly: mode, dhcpInfo, staticInfo.
-                var dhcpInfo = `LeaseInfo$$Parcelable`.read(source, identityCollection)
+                var dhcpInfo = `LeaseInfo$$Parcelable`.read(source!!, identityCollection)
                 InjectionUtil.setField(Lease::class.java, lease, "dhcpInfo", dhcpInfo)
                 // When staticInfo was the same instance as dhcpInfo, this returns the object
                 // already read.
-                var staticInfo = `LeaseInfo$$Parcelable`.read(source, identityCollection)
+                var staticInfo = `LeaseInfo$$Parcelable`.read(source!!, identityCollection)
                 InjectionUtil.setField(Lease::class.java, lease, "staticInfo", staticInfo)
                 // The parceled key is registered only once all three fields are set.
                 identityCollection!!.put(identity!!, lease)

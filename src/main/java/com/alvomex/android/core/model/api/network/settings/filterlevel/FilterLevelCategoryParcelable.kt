@@ -63,7 +63,7 @@ open class `FilterLevelCategory$$Parcelable` : Parcelable, ParcelWrapper<FilterL
                 // The unsorted backing list is written, so a round trip keeps the incoming order,
                 // and filters sorts on access.
                 for (filter in InjectionUtil.getField(InjectionUtil.GenericType<List<FilterLevelFilter>>(), com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelCategory::class.java, filterLevelCategory, "unsortedFilters") as List<FilterLevelFilter?>) {
-                    `FilterLevelFilter$$Parcelable`.write(filter, parcel, flags, identityCollection)
+                    `FilterLevelFilter$$Parcelable`.write(filter!!, parcel, flags, identityCollection)
 
                 }
             }

@@ -108,7 +108,7 @@ class `FilterLevelResponse$$Parcelable`(private val filterLevelResponse: FilterL
                     // list.
                     __unsortedLevels_Value__ = java.util.ArrayList(`j$unsortedLevels$$2`)
                     for(`i$unsortedLevels$$2` in 0 until `j$unsortedLevels$$2`)
-                        __unsortedLevels_Value__!!.add(`FilterLevel$$Parcelable`.read(parcel, identity))
+                        __unsortedLevels_Value__!!.add(`FilterLevel$$Parcelable`.read(parcel, identity)!!)
                 }
                 var __unsortedCategories_Value__: java.util.ArrayList<FilterLevelCategory>? = null
                 val `j$unsortedCategories$$3` = parcel.readInt()
@@ -116,7 +116,7 @@ class `FilterLevelResponse$$Parcelable`(private val filterLevelResponse: FilterL
                 {
                     __unsortedCategories_Value__ = java.util.ArrayList(`j$unsortedCategories$$3`)
                     for(`i$unsortedCategories$$3` in 0 until `j$unsortedCategories$$3`)
-                        __unsortedCategories_Value__!!.add(`FilterLevelCategory$$Parcelable`.read(parcel, identity))
+                        __unsortedCategories_Value__!!.add(`FilterLevelCategory$$Parcelable`.read(parcel, identity)!!)
                 }
                 // A null string or a -1 list count makes !! throw NullPointerException; the lists
                 // passed in stay unsorted, and the getters sort them.
