@@ -19,6 +19,7 @@ import com.alvomex.android.core.model.api.network.NetworksManageNetworks
 import com.alvomex.android.core.model.api.network.PasspointStatus
 import com.alvomex.android.core.model.api.network.SetAutoSetupMode
 import com.alvomex.android.core.model.api.network.SubnetConfig
+import com.alvomex.android.core.model.api.network.accessories.Accessory
 import com.alvomex.android.core.model.api.network.accessories.SipConfigAssociation
 import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalConfiguration
 import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalConfigurationRequest
@@ -303,7 +304,7 @@ class NetworkRepository constructor(
         session.currentNetwork?.let { network ->
             return remoteService.editCaptivePortalConfiguration(
                 network.id,
-                CaptivePortalConfigurationRequest(id, logo = "")
+                CaptivePortalConfigurationRequest(id, logoUrl = "")
             )
         }
         return Single.error(NetworkNotPresentException)
@@ -314,7 +315,7 @@ class NetworkRepository constructor(
         session.currentNetwork?.let { network ->
             return remoteService.editCaptivePortalConfiguration(
                 network.id,
-                CaptivePortalConfigurationRequest(id, termsOfUse = "")
+                CaptivePortalConfigurationRequest(id, termsOfUseUrl = "")
             )
         }
         return Single.error(NetworkNotPresentException)
@@ -416,7 +417,7 @@ class NetworkRepository constructor(
     /**
      * Returns the managed networks of the current user for the given [name].
      */
-    suspend fun getManagedNetworks(name: String): NetworksManageNetworks {
+    suspend fun getManagedNetworks(name: String): NetworksManageNetworks? {
         return remoteService.getManagedNetworks(name).data.networks
     }
 
@@ -635,8 +636,8 @@ class NetworkRepository constructor(
                     remoteService.createImportFileJob(
                         network.id,
                         FileImportRequest(
-                            filePath = response.data.importFilePath,
-                            jobType = importJobType,
+                            importFilePath = response.data.importFilePath,
+                            importJobType = importJobType,
                             metadata = FileImportRequestMetadata(captivePortalConfigurationId).toString()
                         )
                     )
@@ -867,8 +868,8 @@ class NetworkRepository constructor(
                     networkRepository.mergeDnsPolicies(currentFilters, contentFilters)
 
                 val dnsPolicyRequest = SubnetContentFiltersRequest(
-                    urls = listOf(dnsPoliciesUrl),
-                    dnsPolicies = mergedDnsPolicies
+                    subnets = listOf(dnsPoliciesUrl),
+                    contentFilters = mergedDnsPolicies
                 )
                 val response = networkRepository.remoteService
                     .coUpdateSubnetContentFilters(networkId, dnsPolicyRequest)
@@ -928,8 +929,8 @@ class NetworkRepository constructor(
                 val dnsPoliciesUrl = "/2.2/networks/$networkId/subnets_config/$subnetId/dns_policies"
                 val mergedDnsPolicies = mergeDnsPolicies(currentFilters, contentFilters)
                 val dnsPolicyRequest = SubnetContentFiltersRequest(
-                    urls = listOf(dnsPoliciesUrl),
-                    dnsPolicies = mergedDnsPolicies
+                    subnets = listOf(dnsPoliciesUrl),
+                    contentFilters = mergedDnsPolicies
                 )
                 remoteService.updateSubnetContentFilters(networkId, dnsPolicyRequest)
                     .doOnSuccess {
@@ -986,7 +987,7 @@ class NetworkRepository constructor(
         }
     }
 
-    fun getAccessory(networkId: String, serialNumber: String): Flow<Any?> {
+    fun getAccessory(networkId: String, serialNumber: String): Flow<Accessory> {
         return flow {
             val response = remoteService.getAccessory(networkId, serialNumber)
             emit(response.data)
@@ -1040,8 +1041,8 @@ class NetworkRepository constructor(
             Logger.NETWORK_SETTINGS.error(e, "Failed to fetch wpa3 per band, falling back to cache")
             localCache.getObject(cacheKey, Wpa3PerBandResponse::class.java, null)
                 ?: Wpa3PerBandResponse(
-                    band24ghz = Wpa3PerBandMode.WPA2,
-                    band5ghz = Wpa3PerBandMode.WPA2,
+                    band24Ghz = Wpa3PerBandMode.WPA2,
+                    band5Ghz = Wpa3PerBandMode.WPA2,
                 )
         }
     }
@@ -1145,7 +1146,7 @@ class NetworkRepository constructor(
         userCanReadSubnet: Boolean = true,
     ) = withContext(coroutineDispatcher) {
         // A null current network id is passed through to the service unchecked.
-        remoteService.coGetNetworkSubnetsConfig(session.currentNetwork?.id).let { subnets ->
+        remoteService.coGetNetworkSubnetsConfig(session.currentNetwork?.id).data.let { subnets ->
             if (userCanReadSubnet) {
                 subnets.filter { permissionRepository.canUserReadSubnet(it) }
             } else {

@@ -26,7 +26,7 @@ class ConversationRepository(
      * Scoped to the session's current network. The id is passed as null when no network is set.
      */
     suspend fun getConversations(): List<Conversation> =
-        conversationService.getConversations(session.currentNetwork?.id).conversations
+        conversationService.getConversations(session.currentNetwork?.id).conversations.orEmpty()
 
 
     suspend fun getConversation(conversationId: String): ConversationResponse =
@@ -76,7 +76,7 @@ class ConversationRepository(
     }
 
     suspend fun sendFeedback(messageId: String?, feedback: Boolean) {
-        conversationService.sendFeedback(FeedbackRequest(messageId,feedback))
+        conversationService.sendFeedback(FeedbackRequest(messageId.orEmpty(),feedback))
     }
 
     /**

@@ -45,7 +45,7 @@ class ConversationService(
     }
 
     suspend fun getConversation(conversationId: String): ConversationResponse {
-        return mConversationService.conversation(conversationId = conversationId).data
+        return mConversationService.conversation(id = conversationId).data
     }
 
     /**
@@ -55,7 +55,7 @@ class ConversationService(
         mConversationService.sendFeedback(feedback = feedback)
     }
 
-    suspend fun getConversations(networkId: String): ConversationsResponse {
+    suspend fun getConversations(networkId: String?): ConversationsResponse {
         return mConversationService.conversations(networkId = networkId).data
     }
 

@@ -19,7 +19,7 @@ interface IConversationsService {
     @GET("2.2/conversations")
     suspend fun conversations(
         @Query("networkId")
-        networkId: String
+        networkId: String?
     ): DataResponse<ConversationsResponse>
 
     @GET("2.2/conversations/recommended")

@@ -48,11 +48,11 @@ class EntitledFeatureService(
         ) as IEntitledFeatures
     }
 
-    suspend fun getFeatures(networkId: String): DataResponse<EntitledFeaturesResponse?> =
+    suspend fun getFeatures(networkId: String): DataResponse<EntitledFeaturesResponse> =
         entitledFeaturesApi.getFeatures(networkId)
 
     // Relies on the API's default values for the payment and pricing flags.
-    suspend fun getUpsell(networkId: String): DataResponse<UpsellFeaturesResponse?> =
+    suspend fun getUpsell(networkId: String): DataResponse<UpsellFeaturesResponse> =
         entitledFeaturesApi.getUpsells(networkId = networkId)
 
     /**
@@ -62,7 +62,7 @@ class EntitledFeatureService(
         networkId: String,
         supportsExternalPayments: Boolean,
         includePricing: Boolean
-    ): DataResponse<UpsellFeaturesResponse?> =
+    ): DataResponse<UpsellFeaturesResponse> =
         entitledFeaturesApi.getUpsells(
             networkId = networkId,
             supportsExternalPayments = supportsExternalPayments,

@@ -17,9 +17,15 @@ interface EeroDatabase {
      */
     suspend fun <T> getObject(key: String, type: Type, ttl: Long?): T?
 
+    suspend fun <T> getObject(key: String, type: Class<T>, ttl: Long?): T? =
+        getObject<T>(key, type as Type, ttl)
+
     fun <T> getObjectMaybe(key: String, type: Type): Maybe<T>
 
     fun <T> getObjectMaybe(key: String, type: Type, ttl: Long): Maybe<T>
+
+    fun <T> getObjectMaybe(key: String, type: Class<T>, ttl: Long): Maybe<T> =
+        getObjectMaybe<T>(key, type as Type, ttl)
 
     fun clearData()
 }

@@ -75,7 +75,7 @@ data class CaptivePortalConfiguration(
             sessionDurationInMinutes = sessionDurationInMinutes,
             colorTheme = colorTheme,
             header = header,
-            subheader = subheader,
+            subHeader = subheader,
         )
     }
 }
