@@ -816,7 +816,7 @@ class NetworkRepository constructor(
      */
     internal fun saveToCache(key: String?, data: Any?) {
         try {
-            localCache.putObject(key, data)
+            localCache.putObject(key!!, data!!)
         } catch (e: Throwable) {
             handleCacheError(e)
         }
