@@ -29,7 +29,7 @@ class EeroAnalyticsModule {
         // The manager is also stored on the session as a side effect, so the session holds this
         // same singleton once this provider has run.
         return AnalyticsManager(internals).also {
-            session.analytics = it
+            session.setAnalytics(it)
         }
     }
 

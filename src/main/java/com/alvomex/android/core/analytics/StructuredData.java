@@ -11,7 +11,7 @@ import java.util.Map;
  *   <li>An iglu:com.alvomex.user.* event schema defined on Snowplow.</li>
  * </ul>
  */
-public interface StructuredData extends com.alvomex.analytic.api.StructuredData {
+public interface StructuredData extends com.alvomex.analytic.api.StructuredData, com.alvomex.android.analytics.schema.StructuredData {
     String schema(); // schema for decoding and storing fields
     Map<String, Object> data();
     SelfDescribingJson selfDescJson();
