@@ -74,7 +74,7 @@ class RemoveGatewayEeroViewModel(
                 (session.currentNetwork.isPremiumManagementCapable() && session.hasNotCancelledPremiumPlan)
     }
 
-    fun getCanBackToProInstallerFlow() = featureAvailabilityManager.getCanUserAccessProInstallerFlow()
+    fun getCanBackToProInstallerFlow() = featureAvailabilityManager.canUserAccessProInstallerFlow
 
     /**
      * Retail business networks offer to keep the business subscription only when the user has a
