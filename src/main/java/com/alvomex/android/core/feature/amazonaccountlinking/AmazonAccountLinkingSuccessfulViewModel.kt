@@ -10,6 +10,7 @@ import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.ui.models.SpannedAnnotatedTextTextContent
 import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.isSmartHomeCapable
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessContent
 import com.hadilq.liveevent.LiveEvent
 
 class AmazonAccountLinkingSuccessfulViewModel(

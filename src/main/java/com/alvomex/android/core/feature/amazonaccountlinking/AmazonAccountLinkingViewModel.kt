@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingContent
 import com.amazon.auth.AmazonAccountManager
 import com.amazon.auth.AssociationHandle
 import com.amazon.auth.AuthParameters

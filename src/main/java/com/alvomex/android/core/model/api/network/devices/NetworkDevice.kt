@@ -9,7 +9,7 @@ import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.model.api.eero.Ipv6Address
 import com.alvomex.android.core.model.api.network.SubnetKind
-import com.alvomex.android.core.utils.ordering.LowercaseFirstOrdering
+import com.alvomex.android.util.ordering.LowercaseFirstOrdering
 import com.alvomex.data.network.api.model.network.profile.ProfileRef
 import com.alvomex.data.network.device.DeviceUsage
 import com.alvomex.data.network.device.type.DeviceCategory

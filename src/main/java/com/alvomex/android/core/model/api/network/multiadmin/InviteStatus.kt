@@ -1,0 +1,3 @@
+package com.alvomex.android.core.model.api.network.multiadmin
+
+typealias InviteStatus = Invite.Status
