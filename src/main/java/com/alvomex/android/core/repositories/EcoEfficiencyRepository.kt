@@ -178,7 +178,7 @@ class EcoEfficiencyRepository constructor(
         return withContext(Dispatchers.IO) {
             // Connectivity is checked before any request. When offline, this throws without
             // touching either cache.
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 throw NoNetworkConnectivityException
             }
             val request = PowerOptimizationRequest(powerOptimizationEnabled = enabled)
@@ -212,7 +212,7 @@ class EcoEfficiencyRepository constructor(
         val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         return withContext(Dispatchers.IO) {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 throw NoNetworkConnectivityException
             }
             val request = PowerOptimizationRequest(powerSavingScheduleEnabled = enabled)
@@ -254,7 +254,7 @@ class EcoEfficiencyRepository constructor(
         val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         return withContext(Dispatchers.IO) {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 throw NoNetworkConnectivityException
             }
             val request = PowerSavingScheduleRequest(
@@ -293,7 +293,7 @@ class EcoEfficiencyRepository constructor(
             ?: throw IllegalStateException("No current network")
         val scheduleId = schedule.id
         return withContext(Dispatchers.IO) {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 throw NoNetworkConnectivityException
             }
             val request = PowerSavingScheduleRequest(
@@ -332,7 +332,7 @@ class EcoEfficiencyRepository constructor(
         val networkId = session.currentNetwork?.id
             ?: throw IllegalStateException("No current network")
         withContext(Dispatchers.IO) {
-            if (!networkConnectivityService.isConnected()) {
+            if (!networkConnectivityService.isConnected) {
                 throw NoNetworkConnectivityException
             }
             networkService.deletePowerSavingSchedule(networkId, scheduleId)

@@ -15,7 +15,7 @@ import com.alvomex.android.core.ui.models.StringResTextContent
  */
 fun List<Eero>.findPrimaryEero(): Eero? {
     return if (this.isEmpty()) null else {
-        val eeros = this.filter { it.isPrimaryNode() }.ifEmpty { this }
+        val eeros = this.filter { it.isPrimaryNode }.ifEmpty { this }
         eeros.minByOrNull { it.joined?.time ?: Long.MAX_VALUE } // choose eero based on when it was joined to network.
     }
 }
@@ -58,7 +58,7 @@ fun List<Eero>.getEerosByStatus(status: EeroStatus): List<Eero> {
     return this.filter { it.status == status }
 }
 
-fun List<Eero>.getGateway() = find { it.isGateway() }
+fun List<Eero>.getGateway() = find { it.isGateway }
 
 fun List<Eero>.hasGateway() = getGateway() != null
 

@@ -178,10 +178,10 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
             // When another network is already linked, the button keeps its layout text until the
             // account name loads. The connect text is used only for a first-time link.
             if (viewModel.anyOtherNetworkIsLinked) {
-                if (viewModel.isCurrentlySignedInToAnAmazonAccount()) {
+                if (viewModel.isCurrentlySignedInToAnAmazonAccount) {
                     viewModel.loadCustomerAttributeFullName()
                 }
-                if (!viewModel.isAmazonAuth()) {
+                if (!viewModel.isAmazonAuth) {
                     linkAsDifferentUser.setVisible(true)
                     linkAsDifferentUser.isEnabled = true
                 }
@@ -223,7 +223,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
     }
 
     private fun updateAccountName(accountFullName: String?) {
-        if (viewModel.isCurrentlySignedInToAnAmazonAccount()) {
+        if (viewModel.isCurrentlySignedInToAnAmazonAccount) {
             binding?.apply {
                 linkAmazonAccount.text = requireContext()
                     .getString(R.string.amazon_account_link_as, accountFullName)

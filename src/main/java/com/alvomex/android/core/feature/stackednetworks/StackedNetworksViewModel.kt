@@ -35,7 +35,7 @@ class StackedNetworksViewModel(
         get() = mutableRoute
 
     val network: Network
-        get() = session.currentNetwork
+        get() = session.currentNetwork!!
 
     /**
      * Amazon sign-out runs first only when an account is signed in. Either way, the session logout

@@ -349,7 +349,7 @@ abstract class UpsellViewModel(
         // Play's external purchase flow is used only when both the feature flag and the billing
         // client allow it. Otherwise the purchase continues in a web page.
         if (featureAvailabilityManager.isGoogleExternalContentLinkProgramEnabled() &&
-            billingRepository.isExternalPaymentEnabled()
+            billingRepository.isExternalPaymentEnabled
         ) {
             billingRepository.startExternalPurchase(
                 activity = activity,

@@ -34,7 +34,7 @@ class EeroConnectionStatus(
     /**
      * A missing PPPoE status reads as not capable.
      */
-    val isPppoeCapable: Boolean get() = pppoeStatus?.isSupported() ?: false
+    val isPppoeCapable: Boolean get() = pppoeStatus?.isSupported ?: false
 
     override fun toString(): String =
         "EeroConnectionStatus(ethernetStatuses=$ethernetStatuses, meshStatus=$meshStatus" +

@@ -114,7 +114,7 @@ val Network?.adBlockingEnabled: Boolean
     get() = this?.premiumDnsNetworkSettings?.adBlockingEnabled ?: false
 
 fun Network?.isDynamicDnsEnabled(): Boolean {
-    return this?.dynamicDns?.isEnabled() ?: false
+    return this?.dynamicDns?.isEnabled ?: false
 }
 
 fun Network?.is5GHzPaused(): Boolean {
@@ -172,7 +172,7 @@ fun Network?.isBlockAppsCategoriesCapable() = this?.capabilities?.blockAppsCateg
 fun Network?.isAdBlockProfileEntryCapable() = this?.capabilities?.adBlockProfileEntryCapability?.isCapable ?: false
 
 val Network?.dnsPoliciesEnabled: Boolean
-    get() = this?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled() ?: false
+    get() = this?.premiumDnsNetworkSettings?.isDnsPoliciesEnabled ?: false
 
 fun Network?.isLteCapable(): Boolean {
     return this?.capabilities?.ringLte?.isCapable ?: false

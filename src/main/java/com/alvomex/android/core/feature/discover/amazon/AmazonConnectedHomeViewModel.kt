@@ -112,11 +112,11 @@ class AmazonConnectedHomeViewModel(
      */
     fun shouldEnableAmazonFeatures(): Boolean {
         return !(!featureAvailabilityManager.canUserLinkAmazonAccount &&
-                !(session.currentNetwork?.isAmazonAccountLinked() ?: false))
+                !(session.currentNetwork?.isAmazonAccountLinked ?: false))
     }
 
     fun getAmazonConnectedHomeTitle(): Int {
-        return if (session.currentNetwork?.isAmazonAccountLinked() ?: false) {
+        return if (session.currentNetwork?.isAmazonAccountLinked ?: false) {
             R.string.amazon_connected_home_title_amazon_account_linked
         } else {
             R.string.amazon_connected_home_title_amazon_account_not_linked
@@ -128,24 +128,24 @@ class AmazonConnectedHomeViewModel(
      */
     private val isAmazonFFSNotEnabled: Boolean
         get() = isAmazonFFSCapable &&
-                session.currentNetwork?.isAmazonFFSEnabled()?.not() ?: false
+                session.currentNetwork?.isAmazonFFSEnabled?.not() ?: false
 
     private fun buildContent(network: Network?) {
-        val isAmazonAccountLinked = session.currentNetwork?.isAmazonAccountLinked() ?: false
+        val isAmazonAccountLinked = session.currentNetwork?.isAmazonAccountLinked ?: false
         val isSmartHomeCapable = network?.capabilities?.smartHomeHub?.isCapable ?: false
         val isAlexaSkillsCapable = network?.capabilities?.alexaSkill?.isCapable ?: false
         // An enabled flag only counts when the matching capability is present, so
         // enabled-but-not-capable shows as off.
         val isAlexaSkillsEnabled = isAlexaSkillsCapable && (network?.isAlexaSkillEnabled ?: false)
         val isAmazonFFSCapable = network?.capabilities?.amazonFFS?.isCapable ?: false
-        val isAmazonFFSEnabled = isAmazonFFSCapable && (network?.isAmazonFFSEnabled() ?: false)
+        val isAmazonFFSEnabled = isAmazonFFSCapable && (network?.isAmazonFFSEnabled ?: false)
         val isAmazonSharingCapable = network?.capabilities?.amazonDeviceNickname?.isCapable ?: false
-        val isAmazonSharingEnabled = isAmazonSharingCapable && (network?.isAmazonDeviceNicknameEnabled() ?: false)
+        val isAmazonSharingEnabled = isAmazonSharingCapable && (network?.isAmazonDeviceNicknameEnabled ?: false)
         // A missing proxiedNodes block or a null state shows as unavailable. Otherwise it shows On
         // or Off.
-        val isProxiedNodesEnabled = when (network?.proxiedNodes?.isEnabled()) {
+        val isProxiedNodesEnabled = when (network?.proxiedNodes?.isEnabled) {
             null -> R.string.proxied_nodes_unavailable
-            else -> if (network?.proxiedNodes?.isEnabled() == true) R.string.on else R.string.off
+            else -> if (network?.proxiedNodes?.isEnabled == true) R.string.on else R.string.off
         }
         // postValue is used because buildContent runs inside Rx subscribe callbacks, which may be
         // off the main thread.
@@ -232,7 +232,7 @@ class AmazonConnectedHomeViewModel(
     }
 
     fun updateNetworkSettings(enabled: Boolean, amazonConnectedHome: AmazonConnectedHome) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // When offline, observers get a retry action that re-runs this call with the same
             // arguments. The connectivity check runs again on each retry.
             _notConnectedError.postValue { updateNetworkSettings(enabled, amazonConnectedHome) }

@@ -88,7 +88,7 @@ class SetupTransferNetworkFragment : Fragment() {
             when (route) {
                 SetupRoutes.Exit -> {
                     val router = activity as? V3RouterInterface
-                    if (router?.isFromProInstallerFlow() == true) {
+                    if (router?.isFromProInstallerFlow == true) {
                         activity?.let { fragmentActivity ->
                             val resultIntent = Intent()
                             // The result is set before finish() so the calling activity receives

@@ -37,7 +37,7 @@ fun UpsellFeatureItem(
         Image(
             modifier = Modifier.size(32.dp),
             painter = painterResource(id = feature.icon.resourceId),
-            contentDescription = feature.title.asString(),
+            contentDescription = feature.title.asString,
             colorFilter = if (feature.icon.monochromatic) ColorFilter.tint(Theme.colors.textPrimary) else null
         )
         // Start padding moves to the other side under right-to-left layout, keeping the gap
@@ -45,7 +45,7 @@ fun UpsellFeatureItem(
         Text(
             modifier = Modifier.padding(start = 16.dp),
             style = Theme.textStyles.body,
-            text = feature.title.asString(),
+            text = feature.title.asString,
             color = Theme.colors.textPrimary
         )
     }

@@ -83,9 +83,9 @@ class RetrogradeUpsellViewModel(
             .connectionFlow()
             .filter { it is BillingConnectionStatus.Connected }
             .flatMapConcat {
-                Logger.BILLING.info("External payment enabled ${billingRepository.isExternalPaymentEnabled()}")
+                Logger.BILLING.info("External payment enabled ${billingRepository.isExternalPaymentEnabled}")
                 val currentNetwork = session.currentNetwork
-                val isExternalLinkProgramUser = billingRepository.isExternalPaymentEnabled()
+                val isExternalLinkProgramUser = billingRepository.isExternalPaymentEnabled
                 // Upsellable needs both external payments and a US geo IP country. A null network
                 // or null geoIp gives false.
                 val isUpsellable = isExternalLinkProgramUser &&

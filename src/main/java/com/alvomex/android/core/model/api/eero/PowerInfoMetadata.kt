@@ -30,7 +30,7 @@ sealed class PowerInfoMetadata : Parcelable {
          */
         fun getNegotiatedPowerInWatts(): Int? {
             return if (negotiatedPowerInMilliwats != null)
-                milliwattsToWatts(negotiatedPowerInMilliwats)
+                negotiatedPowerInMilliwats.milliwattsToWatts()
             else null
         }
 
@@ -39,7 +39,7 @@ sealed class PowerInfoMetadata : Parcelable {
          */
         fun getNegotiatedPowerInWattsInFloat(): Float? {
             return if (negotiatedPowerInMilliwats != null)
-                milliwattsToWattsFloat(negotiatedPowerInMilliwats)
+                negotiatedPowerInMilliwats.milliwattsToWattsFloat()
             else null
         }
 

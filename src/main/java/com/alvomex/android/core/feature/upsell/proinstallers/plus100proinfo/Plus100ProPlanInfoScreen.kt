@@ -87,13 +87,13 @@ private fun Plus100ProFeatureRow(feature: Plus100ProFeature) {
         // 109dp for the icon. The icon's height stays fixed at 12dp.
         Icon(
             painter =
-            painterResource(if (feature.isAvailable()) R.drawable.ic_check_mark else R.drawable.ic_close_round_corners),
+            painterResource(if (feature.isAvailable) R.drawable.ic_check_mark else R.drawable.ic_close_round_corners),
             contentDescription = null,
             modifier = Modifier
                 .weight(1.0f)
                 .height(12.dp),
             tint =
-            if (feature.isAvailable()) Theme.colors.iconControl else Theme.colors.textSecondary,
+            if (feature.isAvailable) Theme.colors.iconControl else Theme.colors.textSecondary,
         )
     }
 }

@@ -81,7 +81,7 @@ class SubscribeUseCase(
       retrogradeExternalPaymentUseCase.getPaymentsUrl(productId, offerId)
     // The browser is used if either the program flag or billing-side external payment is off.
     // dismiss runs right after the browser is launched, without waiting for a result.
-    if (!featureAvailabilityManager.isGoogleExternalContentLinkProgramEnabled() || !billingRepository.isExternalPaymentEnabled()) {
+    if (!featureAvailabilityManager.isGoogleExternalContentLinkProgramEnabled() || !billingRepository.isExternalPaymentEnabled) {
       val intent = Intent(Intent.ACTION_VIEW, Uri.parse(purchaseUrl))
       activity.startActivity(intent)
       dismiss.invoke()

@@ -36,7 +36,7 @@ data class Profile(
      * A paused profile never counts as offline. Otherwise it is offline only when no device is
      * connected and no proxied node reports online; a null list counts as having none.
      */
-    fun isOffline(): Boolean = !paused && !(devices?.any { it.isConnected() } ?: false) && !(proxiedNodes?.any { it.status?.isOnline() ?: false } ?: false)
+    fun isOffline(): Boolean = !paused && !(devices?.any { it.isConnected } ?: false) && !(proxiedNodes?.any { it.status?.isOnline ?: false } ?: false)
 
     /**
      * Both url and name must be non-empty; either being empty is enough to report no content.
@@ -64,7 +64,7 @@ data class Profile(
             return true
         }
 
-        if (unifiedContentFilters?.isContentFiltersSet() == true) {
+        if (unifiedContentFilters?.isContentFiltersSet == true) {
             return true
         }
 
