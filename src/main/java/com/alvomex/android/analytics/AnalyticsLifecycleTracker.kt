@@ -16,7 +16,7 @@ class AnalyticsLifecycleTracker(
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f is ScreenViewFragment) {
-                screenViewAnalytics.trackScreenViewEvent(f.screenLabel)
+                f.screenLabel?.let { screenViewAnalytics.trackScreenViewEvent(it) }
             }
         }
     }

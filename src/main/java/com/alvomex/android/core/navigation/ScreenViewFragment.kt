@@ -10,5 +10,5 @@ interface ScreenViewFragment {
     /**
      * Each implementing screen supplies its own ScreenViewNames value for recording.
      */
-    val screenLabel: ScreenViewNames
+    val screenLabel: ScreenViewNames?
 }

@@ -89,7 +89,7 @@ class InfoBottomSheetFragment :
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames? {
+    override val screenLabel: ScreenViewNames? get() {
         return arguments?.getSerializable(SCREEN_LABEL) as? ScreenViewNames
     }
 }

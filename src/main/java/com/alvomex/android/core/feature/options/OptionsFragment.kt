@@ -81,7 +81,7 @@ class OptionsFragment : EeroBottomSheetDialogFragment(), ScreenViewFragment {
 	}
 
 	@Suppress("DEPRECATION")
-	override fun getScreenLabel(): ScreenViewNames? {
+	override val screenLabel: ScreenViewNames? get() {
 		// Stored through Parcels.wrap in newInstance, so it must be unwrapped the same way.
 		return arguments?.getParcelable<Parcelable>(OPTIONS_SCREEN_VIEW_KEY)?.let {
 			Parcels.unwrap<ScreenViewNames>(it)

@@ -67,7 +67,7 @@ fun Eero.buildRowContentFromEero(
         isNetworkHealthRestarting -> {
           StringResWithParamsTextContent(R.string.restarting)
         }
-        isGateway() -> {
+        isGateway -> {
           StringResWithParamsTextContent(
             R.string.gateway_followed_by_name,
             baseModelName
@@ -80,7 +80,7 @@ fun Eero.buildRowContentFromEero(
         isNetworkHealthRestarting -> {
           StringResTextContentCompose(R.string.restarting)
         }
-        isGateway() -> {
+        isGateway -> {
           StringResTextContentCompose(
             R.string.gateway_followed_by_name,
             listOf(baseModelName),

@@ -155,7 +155,7 @@ class ProInstallerUpsellFragment :
         navigation.show(SubscriptionReferralQRCodeFragment.newInstance(subscriptionType))
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SUBSCRIPTION_PLANS_VIEW
     }
 

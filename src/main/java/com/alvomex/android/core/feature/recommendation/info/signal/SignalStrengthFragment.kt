@@ -51,7 +51,7 @@ class SignalStrengthFragment : EeroBottomSheetDialogFragment(), ScreenViewFragme
 
     override fun getTheme() = R.style.BottomSheetDialogTheme_Compose
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.UPSELL_RECOMMENDATIONS_SIGNAL_STRENGTH_INFO
     }
 

@@ -75,7 +75,7 @@ class ComparePlansFragment : FullScreenBottomSheet(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SUBSCRIPTION_COMPARE_PLANS_VIEW
     }
 
