@@ -54,7 +54,7 @@ class PermissionRepository(
      * With no current network or a blank permissions URL, subscribers get an empty stream that
      * completes at once, with no values.
      */
-    fun getPermissionsUpdatedObservable(): Observable<PermissionsResponse> =
+    fun getPermissionsUpdatedObservable(): Observable<Unit> =
         session.currentNetwork?.permissionsUrl?.takeIf { it.isNotEmpty() }
             ?.let { permissionsCacheManager.getPermissionsUpdatedObservable(it) }
             ?: Observable.empty()
@@ -72,10 +72,10 @@ class PermissionRepository(
         } ?: run {
             // Network present but nothing cached yet: use the secure subscription default rather
             // than the no-permission fallback.
-            if (currentNetwork != null) PermissionsResponse.secureSubscriptionPermissionResponse
+            if (currentNetwork != null) PermissionsResponse.getSecureSubscriptionPermissionResponse()
             else {
                 Timber.e("getPermissions > No current network or no permissions fetched for current network; returning fallback permissions")
-                PermissionsResponse.noPermissionFallback
+                PermissionsResponse.getNoPermissionFallback()
             }
         }
     }

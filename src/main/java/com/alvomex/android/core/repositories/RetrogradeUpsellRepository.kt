@@ -28,7 +28,7 @@ class RetrogradeUpsellRepository(
                 .getUpsellFeatures(
                     networkId = networkId,
                     supportsExternalPayments = supportsExternalPayments,
-                    priceInformation = true
+                    includePricing = true
                 )
             emit(Result.success(upsellResponse.data))
         } catch (e: Exception) {

@@ -31,9 +31,9 @@ class SentryRepository(private val directIdRepository: DirectedIdRepository, pri
     private val NETWORK_SUBSCRIPTION = "network.subscription"
     private val NETWORK_TYPE = "network.type"
     private val NETWORK_ID = "network.id"
-    private var lastNetworkDirectedId: String = ""
+    private var lastNetworkDirectedId: String? = ""
     private var lastNetworkId: String = ""
-    private var lastUserDirectedId: String = ""
+    private var lastUserDirectedId: String? = ""
 
     override fun configureNetwork(network: Network?) {
 

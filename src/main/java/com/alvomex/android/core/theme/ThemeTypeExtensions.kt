@@ -14,7 +14,7 @@ fun BaseThemeType<ThemeDetail>.setComposeContentWithTheme(
 ): ComposeView {
     return context.setComposeContent {
         // The receiver becomes the theme type, so callers supply only the composable body.
-        BaseTheme(themeType = this, forceDarkTheme = forceDarkTheme) {
+        BaseTheme(themeType = this, forceDark = forceDarkTheme) {
             content()
         }
     }

@@ -133,7 +133,7 @@ fun getRemotePermissionUpdatedWithMock(
                     // indistinguishable from an explicit denial.
                     val permission =
                         readInstanceProperty<Permission>(permissions, kProperty.name)
-                            ?: Permission.disallowedPermission
+                            ?: Permission.getDisallowedPermission()
                     permissionsMap[kProperty.name] = permission
                 } else {
                     // Any List-typed property is read as a list of EeroPermission and keyed by id.
@@ -169,7 +169,7 @@ fun getRemotePermissionUpdatedWithMock(
     // The lookup uses the Kotlin property name, so mocked keys must match those names exactly.
     // Mocks replace remote values, and a mocked role replaces the remote one.
     fun Map<String, Permission>.getPermissionOrDisallowedFallback(property: KProperty1<Permissions, Permission?>): Permission {
-        return getOrDefault(property.name, Permission.disallowedPermission)
+        return getOrDefault(property.name, Permission.getDisallowedPermission())
     }
 
     // Positional arguments bind by constructor order, so reordering them or the constructor

@@ -60,7 +60,7 @@ open class FullScreenBottomSheet : BottomSheetDialogFragment() {
                 // ever expanded or hidden.
                 behavior?.peekHeight = contentView.measuredHeight
                 behavior?.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior?.isSkipCollapsed = true
+                behavior?.skipCollapsed = true
                 // A null isHideable counts as true; false also turns off dragging, so the sheet
                 // cannot be swiped away.
                 behavior?.isHideable =

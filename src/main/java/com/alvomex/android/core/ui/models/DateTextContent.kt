@@ -20,7 +20,7 @@ class DateTextContent(
 
     override fun setTextOn(textView: TextView) {
         val resources = textView.resources
-        val formatter = getExactDateTimeFormatterInDisplayLanguage(resources, dateStyle, timeStyle)
+        val formatter = resources.getExactDateTimeFormatterInDisplayLanguage(dateStyle, timeStyle)
 
         textView.text = date
             .toZonedDateTime()

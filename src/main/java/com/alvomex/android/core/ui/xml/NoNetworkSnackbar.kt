@@ -20,7 +20,7 @@ class NoNetworkSnackbar(private val fragment: Fragment) {
         snackbar = fragment.showSnackbar(
             R.string.error_network_offline,
             duration,
-            retryAction = retryAction
+            onRetry = retryAction
         )
         // Hides the snackbar when the fragment stops, so it does not outlive the screen.
         fragment.lifecycle.addObserver(object : LifecycleObserver {
