@@ -141,11 +141,11 @@ class ClientDeviceAppearanceViewModel(
 
     fun showUnsavedDialog() {
         // Does nothing until load has posted content.
-        _content.value = _content.value?.copy(showUnsavedDialog = true)
+        _content.value = _content.value?.copy(isConfirmedDialogVisible = true)
     }
 
     fun onDismissDialogClick() {
-        _content.value = _content.value?.copy(showUnsavedDialog = false)
+        _content.value = _content.value?.copy(isConfirmedDialogVisible = false)
     }
 
     private fun updateClientDeviceNickname(name: String?, networkDevice: NetworkDevice) {

@@ -65,7 +65,7 @@ class ClientSteeringViewModel(
             when (it) {
                 is GeneralNetworkSettingContent.Success -> {
                     it.copy(
-                        clientSteeringEnabled = isBandSteeringCapable && network.isBandSteeringEnabled
+                        isChecked = isBandSteeringCapable && network.isBandSteeringEnabled
                     )
                 }
                 else -> { it }

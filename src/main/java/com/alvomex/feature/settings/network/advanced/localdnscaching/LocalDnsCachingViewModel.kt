@@ -64,7 +64,7 @@ class LocalDnsCachingViewModel(
     fun onLocalCachingSwitchClick(isChecked: Boolean) {
         _content.update { value ->
             (value as? GeneralNetworkSettingContent.Success)?.copy(
-                dialog = AlertDialogContent(
+                alertDialogContent = AlertDialogContent(
                     title = StringResTextContent(R.string.reboot_required),
                     description = StringResTextContent(R.string.reboot_eero_popup_description),
                     buttons = listOf(
@@ -98,7 +98,7 @@ class LocalDnsCachingViewModel(
      */
     private fun dismissDialogs() {
         _content.update { value ->
-            (value as? GeneralNetworkSettingContent.Success)?.copy(dialog = null) ?: value
+            (value as? GeneralNetworkSettingContent.Success)?.copy(alertDialogContent = null) ?: value
         }
     }
 
