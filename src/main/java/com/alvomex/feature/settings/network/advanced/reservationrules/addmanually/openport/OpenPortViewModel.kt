@@ -160,7 +160,7 @@ class OpenPortViewModel(
 
     fun onDeleteClicked() = updateContent {
         it.copy(
-            deleteDialog = AlertDialogContent(
+            deleteConfirmationDialog = AlertDialogContent(
                 titleContent = StringResTextContent(R.string.delete_port),
                 subtitleContent = StringResTextContent(R.string.delete_port_prompt),
                 dismissButtons = listOf(
@@ -181,12 +181,12 @@ class OpenPortViewModel(
     }
 
     fun onDeleteConfirmationDismissed() = updateContent {
-        it.copy(deleteDialog = null)
+        it.copy(deleteConfirmationDialog = null)
     }
 
     internal fun onDeleteConfirmed() {
         // The confirmation dialog is removed before the delete request starts.
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
         viewModelScope.launchSafe {
             _loading.update { true }
             try {
