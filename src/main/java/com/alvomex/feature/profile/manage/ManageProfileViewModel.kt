@@ -174,11 +174,11 @@ class ManageProfileViewModel(
             ManageProfileBottomSheetEntryPoint.Profile -> {
 
                 ManageProfileContent.AddDevice(
-                    devicesSelectedHeaderText = StringResTextContent(
+                    description = StringResTextContent(
                         R.string.profile_select_devices_header_text,
                         listOf(profile?.name ?: "")
                     ),
-                    hasModification = false,
+                    isSaveEnable = false,
                     devicesList = devices.toCategoriesMap()
                 )
             }
@@ -186,7 +186,7 @@ class ManageProfileViewModel(
             ManageProfileBottomSheetEntryPoint.DevicesDetail -> {
                 ManageProfileContent.CreateProfileFromDevice(
                     profileName = "",
-                    actionButtonEnabled = false,
+                    isDoneEnable = false,
                     deviceToBeAddUrl = deviceUrl
                 )
             }
@@ -194,8 +194,8 @@ class ManageProfileViewModel(
             else -> {
                 ManageProfileContent.CreateProfile(
                     profileName = "",
-                    devicesSelectedHeaderText = StringResTextContent(R.string.profile_select_devices_description),
-                    actionButtonEnabled = false,
+                    description = StringResTextContent(R.string.profile_select_devices_description),
+                    isDoneEnable = false,
                     devicesList = devices.toCategoriesMap()
                 )
             }
@@ -342,7 +342,7 @@ class ManageProfileViewModel(
             is ManageProfileContent.AddDevice -> {
                 _content.update {
                     c.copy(
-                        hasModification = check?.let {
+                        isSaveEnable = check?.let {
                             checkModified(check)
                         } ?: false,
                         devicesList = c.devicesList.mapValues { (_, devices) ->
@@ -382,14 +382,14 @@ class ManageProfileViewModel(
                 is ManageProfileContent.CreateProfile -> {
                     it.copy(
                         profileName = profileName,
-                        actionButtonEnabled = profileName.isNotEmpty()
+                        isDoneEnable = profileName.isNotEmpty()
                     )
                 }
 
                 is ManageProfileContent.CreateProfileFromDevice -> {
                     it.copy(
                         profileName = profileName,
-                        actionButtonEnabled = profileName.isNotEmpty()
+                        isDoneEnable = profileName.isNotEmpty()
                     )
                 }
 

@@ -97,7 +97,7 @@ class MultiStaticIpViewModel(
     fun onSubnetIpEndChange(subnetIpEnd: String) {
         _content.value = _content.value?.copy(
             subnetIpEnd = subnetIpEnd,
-            subnetIpEndError = null
+            subnetEndIpError = null
         )
         updateSaveButton()
     }
@@ -251,7 +251,7 @@ class MultiStaticIpViewModel(
         // A WAN range error is shown on both NAT fields because either bound can cause it.
         _content.value = _content.value?.copy(
             subnetIpStartError = StringResTextContent(R.string.multi_static_ip_wan_ip_not_in_range_error),
-            subnetIpEndError = StringResTextContent(R.string.multi_static_ip_wan_ip_not_in_range_error),
+            subnetEndIpError = StringResTextContent(R.string.multi_static_ip_wan_ip_not_in_range_error),
         )
     }
 
@@ -269,7 +269,7 @@ class MultiStaticIpViewModel(
                 subnetIpStartError = if (_content.value?.multiStaticIpType == MultiStaticIpType.NATWithPortFwd) validateIp(
                     it.subnetIpStart
                 ) else null,
-                subnetIpEndError = if (_content.value?.multiStaticIpType == MultiStaticIpType.NATWithPortFwd) validateIp(
+                subnetEndIpError = if (_content.value?.multiStaticIpType == MultiStaticIpType.NATWithPortFwd) validateIp(
                     it.subnetIpEnd
                 ) else null
             )
