@@ -201,6 +201,14 @@ public class DevConsoleSettings {
         return prefs.getBoolean(getString(R.string.prefkey_ota_mock_enabled), false);
     }
 
+    public boolean isAlexaPlusBrandingOverrideEnabled() {
+        return prefs.getBoolean(getString(R.string.prefkey_alexa_plus_branding_override), false);
+    }
+
+    public boolean shouldForceAlexaPlusBranding() {
+        return prefs.getBoolean(getString(R.string.prefkey_force_alexa_plus_branding), false);
+    }
+
     public boolean isNetworkOfflineForOta() {
         return prefs.getBoolean(getString(R.string.prefkey_ota_network_offline), false);
     }

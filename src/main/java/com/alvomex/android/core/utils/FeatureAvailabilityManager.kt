@@ -645,9 +645,7 @@ class FeatureAvailabilityManager(
             // Read permission is always required. Beyond it, either the captive-portal entitlement
             // or MDU SSID visibility is enough.
             return (
-                getHasPermissionToReadCaptivePortal(
-                    permissionRepository.getPermissions(),
-                ) && (isCaptivePortalEnabled() || canUserSeeMultiDwellingUnitNetworkSSID)
+                permissionRepository.getPermissions().hasPermissionToReadCaptivePortal && (isCaptivePortalEnabled() || canUserSeeMultiDwellingUnitNetworkSSID)
             )
         }
 
@@ -656,18 +654,14 @@ class FeatureAvailabilityManager(
             // The read permission must come with business or MDU SSID visibility. Both of those
             // branch on phase 4 independently.
             return (
-                getHasPermissionToReadBandwidthLimit(
-                    permissionRepository.getPermissions(),
-                ) && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
+                permissionRepository.getPermissions().hasPermissionToReadBandwidthLimit && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
             )
         }
 
     val canUserSeeMultiSsid: Boolean
         get() {
             return (
-                getHasPermissionToReadMultiSsid(
-                    permissionRepository.getPermissions(),
-                ) && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
+                permissionRepository.getPermissions().hasPermissionToReadMultiSsid && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
             )
         }
 
@@ -1275,7 +1269,7 @@ class FeatureAvailabilityManager(
         // users not logged in via Amazon.
         if (devConsoleSettings != null) {
             if (devConsoleSettings.isAlexaPlusBrandingOverrideEnabled) {
-                return devConsoleSettings.shouldForceAlexaPlusBranding
+                return devConsoleSettings.shouldForceAlexaPlusBranding()
             }
         }
 
