@@ -1348,6 +1348,15 @@ class FeatureAvailabilityManager(
         return isDiscoverabilityEnabled
     }
 
+    val canNetworkSeeBusinessUpsell: Boolean
+        get() = canUpsellEeroBusinessNetwork
+
+    val canUserUpdateMultiStaticIp: Boolean
+        get() = canUserCreateMultiStaticIp
+
+    val isEeroForProInstallerEnabled: Boolean
+        get() = isPlusEbForProInstallerEnabled(appConfigurationRepository)
+
     fun isComposeShareWifiEnabled(): Boolean {
         return isComposeShareWifiEnabled(appConfigurationRepository)
     }
