@@ -36,23 +36,23 @@ class AppConfigurationRepository(
      */
     val appConfiguration: AppConfiguration
         get() = if (isDogfood()) {
-            debugAppConfigurationOverrideForcer.getDebugAppConfiguration()
+            debugAppConfigurationOverrideForcer.debugAppConfiguration
         } else {
-            appConfigurationCacheManager.getAppConfiguration()
+            appConfigurationCacheManager.appConfiguration
         }
 
     /**
      * Uses the same dogfood check as appConfiguration, so both return data from the same source.
      */
-    val appConfigurationLiveData: LiveData<AppConfiguration?>
+    val appConfigurationLiveData: LiveData<AppConfiguration>
         get() = if (isDogfood()) {
-            debugAppConfigurationOverrideForcer.getDebugAppConfigurationLiveData()
+            debugAppConfigurationOverrideForcer.debugAppConfigurationLiveData
         } else {
-            appConfigurationCacheManager.getAppConfigurationLiveData()
+            appConfigurationCacheManager.appConfigurationLiveData
         }
 
     val memoryCacheState: AppConfigurationCacheManager.CacheState
-        get() = appConfigurationCacheManager.getMemoryCacheState()
+        get() = appConfigurationCacheManager.memoryCacheState
 
     fun initializeCacheFromDatabase(): Completable = appConfigurationCacheManager.fillMemoryFromDatabase()
 

@@ -14,7 +14,7 @@ class DirectedIdRepository(
     suspend fun getMixpanelOrganizationDirectedId(organization: Organization?): String? {
         // A null organization or id still makes the call, sending identifier 0.
         val orgDirectedId = service.coGetDirectedId(
-            identifierType = DirectedIdType.ORGANIZATION.value,
+            directedIdType = DirectedIdType.ORGANIZATION.value,
             identifier = organization?.id?.toInt() ?: 0,
             partner = Partner.MIXPANEL.value
         )
@@ -24,7 +24,7 @@ class DirectedIdRepository(
 
     suspend fun getSentryDirectedId(directedIdType: DirectedIdType, identifier: Int): String? {
         val orgDirectedId = service.coGetDirectedId(
-            identifierType = directedIdType.value,
+            directedIdType = directedIdType.value,
             identifier = identifier,
             partner = Partner.SENTRY.value
         )

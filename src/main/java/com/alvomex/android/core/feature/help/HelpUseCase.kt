@@ -52,13 +52,13 @@ class HelpUseCase(
      */
     private fun fallback(): List<SupportInfoItem> {
         Logger.HELP.debug("From fallback")
-        val countryCode: String? = session.currentNetwork?.geoIp?.countryCode
+        val countryCode: String? = session.currentNetwork?.geoIp?.countryCode?.code
         val items = listOfNotNull(
             // online help center
             SupportInfoItem(
-                label = resources.getString(R.string.visit_the_help_center),
+                title = resources.getString(R.string.visit_the_help_center),
                 type = TYPE.HELP_LINK,
-                contactInfo = resources.getString(R.string.url_visit_help)
+                content = resources.getString(R.string.url_visit_help)
             ),
             getRegionalSupportItem(countryCode)
         )
@@ -71,9 +71,9 @@ class HelpUseCase(
     private fun getRegionalSupportItem(countryCode: String?): SupportInfoItem? =
         RegionalSupportPhones.getPhoneResId(countryCode)?.let {
             SupportInfoItem(
-                label = resources.getString(R.string.contact_support_phone_label),
+                title = resources.getString(R.string.contact_support_phone_label),
                 type = TYPE.CALL,
-                contactInfo = resources.getString(it)
+                content = resources.getString(it)
             )
         }
 }

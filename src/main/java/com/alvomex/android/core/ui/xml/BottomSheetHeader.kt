@@ -39,7 +39,7 @@ class BottomSheetHeader : ConstraintLayout {
             // Right action - shown only when its text is set
             val rightActionText = getString(R.styleable.BottomSheetHeader_right_action)
             if (rightActionText != null) {
-                setVisible(rightAction, true)
+                rightAction.setVisible(true)
                 rightAction.text = rightActionText
             }
 
@@ -87,7 +87,7 @@ class BottomSheetHeader : ConstraintLayout {
     var hasIcon: Boolean
         get() = icon.isVisible
         set(value) {
-            setVisible(icon, value)
+            icon.setVisible(value)
         }
 
     fun setIconClickListener(onClick: () -> Unit) {
@@ -99,13 +99,13 @@ class BottomSheetHeader : ConstraintLayout {
             // Null or zero leaves the current image and visibility unchanged.
             if (it != 0) {
                 icon.setImageResource(it)
-                visible(icon)
+                icon.visible()
             }
         }
     }
 
     fun setRightActionVisible(visible: Boolean) {
-        setVisible(rightAction, visible)
+        rightAction.setVisible(visible)
     }
 
     fun setRightActionEnabled(enabled: Boolean) {
