@@ -235,7 +235,7 @@ private fun MultiStaticIpFields(
     val areFieldsEnabled = if (content.isReadOnly) true else content.isSwitchChecked
     MultiStaticIpTextFieldContainer(
         enabled = areFieldsEnabled,
-        shape = if (content.shouldShowRouterIp) {
+        shape = if (content.getShouldShowRouterIp()) {
             Theme.shapes.rowContainerTopCornersShape
         } else {
             Theme.shapes.rowContainerShape
@@ -320,7 +320,7 @@ private fun MultiStaticIpFields(
     // Router IP is display only: its change callback ignores input. When the screen is editable
     // the row is disabled and drawn at half opacity; in read-only mode it is enabled so it matches
     // the other read-only fields.
-    if (content.shouldShowRouterIp) {
+    if (content.getShouldShowRouterIp()) {
         MultiStaticIpTextFieldContainer(
             enabled = content.isReadOnly,
             shape = Theme.shapes.rowContainerBottomCornersShape,

@@ -297,12 +297,12 @@ class MultiStaticIpViewModel(
         // the screen falls back to PublicLAN, but its fields stay empty because `it.type` is not
         // PublicLAN.
         _content.value = MultiStaticIpContent(
-            isLoaded = true,
+            shouldShowSaveButton = true,
             isSwitchChecked = it.enabled,
             isReadOnly = !canUserModifyConfiguration,
             isSaveButtonEnabled = false,
             multiStaticIpType = it.type ?: MultiStaticIpType.PublicLAN,
-            canUserSeeNatWithPortForwarding = featureAvailabilityManager.canUserSeeNATWithPortForwarding,
+            shouldShowTypeSelector = featureAvailabilityManager.canUserSeeNATWithPortForwarding,
             subnetIp = if (it.type == MultiStaticIpType.PublicLAN) it.publicLanSettings?.subnetIp
                 ?: "" else "",
             subnetMask = if (it.type == MultiStaticIpType.PublicLAN) it.publicLanSettings?.subnetMask
