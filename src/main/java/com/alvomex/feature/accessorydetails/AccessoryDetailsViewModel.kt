@@ -62,7 +62,7 @@ class AccessoryDetailsViewModel(
      * content's initial value is built.
      */
     private val removeDelegate = RemoveAccessoryDelegate(
-        scope = viewModelScope,
+        coroutineScope = viewModelScope,
         onRemove = {
             val network = session.currentNetwork
             val accessory = network?.accessories?.firstOrNull {

@@ -58,7 +58,7 @@ fun ClientDeviceDetailScreenTVPreview(
             onAutoPriorityClicked = { },
             onReserveIpClicked = {},
             onWarrantyDurationClick = {},
-            onPauseClick = { _ -> },
+            onDevicePauseClick = { _ -> },
             onAlertsClick = { _ -> },
             onDeviceReboot = { _ -> },
             onOpenPortForwardingClick = { },

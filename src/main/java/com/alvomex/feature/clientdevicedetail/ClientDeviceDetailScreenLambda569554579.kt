@@ -60,7 +60,7 @@ fun ClientDeviceDetailScreenPreviewEeroPlusSubscribed(
             onAutoPriorityClicked = { },
             onReserveIpClicked = {},
             onWarrantyDurationClick = {},
-            onPauseClick = { _ -> },
+            onDevicePauseClick = { _ -> },
             onAlertsClick = { _ -> },
             onDeviceReboot = { _ -> },
             onOpenPortForwardingClick = { },

@@ -210,7 +210,7 @@ class DeviceDetailsService(
             deviceName = deviceName,
             deviceType = networkDevice.getDeviceType(),
             deviceStatus = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
-            isProfileSectionVisible = networkDevice.isGuest.not(),
+            isProfileRowVisible = networkDevice.isGuest.not(),
             profileSectionSubtitle = getProfileSubtitle(profile),
             profileBadgeVisible = false,
             isPauseButtonEnabled = networkDevice.isPaused,
@@ -254,7 +254,7 @@ class DeviceDetailsService(
             isWired = networkDevice.isPrivate,
             deviceSettingsSectionContent = deviceTypeSection,
             connectionSectionContent = connectionSection,
-            ipAddressesSectionContent = ipAddressSection,
+            iPAddressesSectionContent = ipAddressSection,
             cellularSectionContent = cellularSection,
         )
     }

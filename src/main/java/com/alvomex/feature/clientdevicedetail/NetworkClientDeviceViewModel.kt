@@ -271,7 +271,7 @@ class NetworkClientDeviceViewModel(
             _route.send(
                 ClientDeviceDetailRoutes.Profile(
                     networkDevice = device.value,
-                    subFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
+                    isComposeProfileSubFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                 )
             )
         }

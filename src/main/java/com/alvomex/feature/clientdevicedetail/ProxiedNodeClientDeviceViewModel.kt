@@ -229,7 +229,7 @@ class ProxiedNodeClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.EeroPlusUpsell(
-                    eeroPlusEntryPoint = InAppPaymentEntryPoint.EeroDetails,
+                    entryPoint = InAppPaymentEntryPoint.EeroDetails,
                     featureAvailabilityManager = featureAvailabilityManager,
                 ),
             )
@@ -335,7 +335,7 @@ class ProxiedNodeClientDeviceViewModel(
                 ClientDeviceDetailRoutes.DataUsageDetails(
                     macAddress = macAddress,
                     displayName = device.displayName ?: "",
-                    url = device.url ?: "",
+                    deviceUrl = device.url ?: "",
                 ),
             )
         }
@@ -460,19 +460,19 @@ class ProxiedNodeClientDeviceViewModel(
         )
 
         val deviceSettingsSectionContent = DeviceSettingsSectionContent(
-            name = device.displayName ?: "",
+            deviceName = device.displayName ?: "",
             null,
-            status = getEeroDeviceStatus(device),
+            deviceStatus = getEeroDeviceStatus(device),
             deviceImage = iconRes ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
             showPrimaryAccessory = !device.isGuest,
             profileType = device.profile?.name,
             showPauseAccessory = device.status?.isOnline == true,
-            proxiedNodeToggle = device.enabled == true,
+            isProxiedNodeToggleVisible = device.enabled == true,
             showEeroBuiltInSection =
             (isProxyingEnabled && isAmazonAccountLinked && !isMeshing),
             eeroBuiltInMessage = message,
             eeroBadging = eeroBadging(),
-            paused = device.paused,
+            isDevicePaused = device.paused,
         )
 
         val connectionSectionContent = ConnectionSectionContent(
@@ -498,7 +498,7 @@ class ProxiedNodeClientDeviceViewModel(
         val ipAddressesSectionContent = IPAddressesSectionContent(
             showPingAccessory = device.status?.isOnline == true,
             showErrorIcon = false,
-            ipAddress = device.ipAddress,
+            ipv4Address = device.ipAddress,
             ips = device.ips ?: emptyList(),
         )
 
@@ -510,7 +510,7 @@ class ProxiedNodeClientDeviceViewModel(
             showNotificationMenuItem = false,
             deviceSettingsSectionContent = deviceSettingsSectionContent,
             connectionSectionContent = connectionSectionContent,
-            ipAddressesSectionContent = ipAddressesSectionContent,
+            iPAddressesSectionContent = ipAddressesSectionContent,
             cellularSectionContent = cellularSectionContent,
             macAddress = device.macAddress,
             url = device.url,

@@ -232,7 +232,7 @@ internal class DevicesViewModel(
         val connectedDevices = currentDeviceList.filter { it.isConnected && !it.isDenyListed }
         _content.postValue(
             DevicesScreenContent(
-                subtitle = if (currentDeviceList.isNotEmpty() || disabledProxiedNodesFromSession.isNotEmpty()) {
+                toolbarSubtitle = if (currentDeviceList.isNotEmpty() || disabledProxiedNodesFromSession.isNotEmpty()) {
                     QuantityResTextContent(R.plurals.devices_tab_subtitle, connectedDevices.size, listOf(connectedDevices.size))
                 } else {
                     null
@@ -244,7 +244,7 @@ internal class DevicesViewModel(
 
                 shouldEnableEeroBuiltInBannerAppearEnabled = hasAppliedFilter(deviceFilters) || deviceSortOption != null,
                 isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled == false,
-                eeroBuiltInDevicesContent = mapEeroBuiltInCapableDevicesContent(disabledProxiedNodesFromSession),
+                eeroBuiltInCapableDevicesContents = mapEeroBuiltInCapableDevicesContent(disabledProxiedNodesFromSession),
                 deviceListOnlineSorted = onlineDeviceListSorted,
                 deviceListOfflineSorted = offlineDeviceListSorted,
                 restrictDeviceListSorted = restrictDeviceListSorted,
@@ -398,12 +398,12 @@ internal class DevicesViewModel(
             .map { it.toDeviceRowContent(getTagType(it)) }
         _content.postValue(
             DevicesScreenContent(
-                subtitle = QuantityResTextContent(R.plurals.devices_tab_subtitle, onlineDevices.size, listOf(onlineDevices.size)),
+                toolbarSubtitle = QuantityResTextContent(R.plurals.devices_tab_subtitle, onlineDevices.size, listOf(onlineDevices.size)),
                 shouldShowAddDeviceBanner = true,
                 shouldShowFilteredContent = onlineDevices.isNotEmpty(),
                 isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled == false,
                 shouldEnableEeroBuiltInBannerAppearEnabled = true,
-                eeroBuiltInDevicesContent = emptyList(),
+                eeroBuiltInCapableDevicesContents = emptyList(),
                 deviceListOnlineSorted = emptyMap(),
                 deviceListOfflineSorted = emptyList(),
                 restrictDeviceListSorted = emptyList(),

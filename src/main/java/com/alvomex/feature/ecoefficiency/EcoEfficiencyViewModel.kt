@@ -106,7 +106,7 @@ class EcoEfficiencyViewModel @Inject constructor(
             }
             else -> EcoEfficiencyContent.Error(
                 toolBarTitle = toolBarTitle,
-                message = StringResTextContent(R.string.eco_efficiency_error_load_settings)
+                errorMessage = StringResTextContent(R.string.eco_efficiency_error_load_settings)
             )
         }
     }.catch { error ->
@@ -116,7 +116,7 @@ class EcoEfficiencyViewModel @Inject constructor(
         emit(
             EcoEfficiencyContent.Error(
                 toolBarTitle = toolBarTitle,
-                message = StringResTextContent(R.string.eco_efficiency_request_timed_out_message)
+                errorMessage = StringResTextContent(R.string.eco_efficiency_request_timed_out_message)
             )
         )
     }.stateIn(

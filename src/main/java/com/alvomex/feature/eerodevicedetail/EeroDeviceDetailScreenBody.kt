@@ -98,14 +98,14 @@ internal fun EeroDeviceDetailScreenBody(
         }
 
         EeroDeviceSection(
-            content = eeroDeviceDetailContent.eeroDeviceSectionContent,
+            eeroDeviceSectionContent = eeroDeviceDetailContent.eeroDeviceSectionContent,
             onDeviceLocationClick = onDeviceLocationClick,
             onStatusLightClick = onStatusLightClick,
             onNightLightClick = onNightLightClick,
         )
         Spacer(Modifier.height(16.dp))
         ConnectionSection(
-            content = eeroDeviceDetailContent.connectionSectionContent,
+            connectionSectionContent = eeroDeviceDetailContent.connectionSectionContent,
             eeroStatusContent = eeroDeviceDetailContent.eeroDeviceSectionContent.eeroStatusContent,
             onConnectedToClick = onConnectedToClick,
             onConnectedDeviceClick = onConnectedDeviceClick,
@@ -128,7 +128,7 @@ internal fun EeroDeviceDetailScreenBody(
             Spacer(Modifier.height(16.dp))
             FoghornRowComposable(
                 foghornRowUiState,
-                onClick = onFoghornRowClick,
+                onRowClick = onFoghornRowClick,
             )
         }
 
@@ -136,7 +136,7 @@ internal fun EeroDeviceDetailScreenBody(
         // The device information section is built from the connection section content; there is no
         // separate content of its own.
         DeviceInformationSection(
-            content = eeroDeviceDetailContent.connectionSectionContent,
+            connectionSectionContent = eeroDeviceDetailContent.connectionSectionContent,
             onIpAddressClick = onIpAddressClick,
             onSoftwareVersionClick = onSoftwareVersionClick,
             onAdvancedClick = onAdvancedClick,
@@ -146,7 +146,7 @@ internal fun EeroDeviceDetailScreenBody(
         // section and its own trailing 16dp only when the row flag is set.
         if (eeroDeviceDetailContent.connectionSectionContent.isWifiRadioRowVisible) {
             WifiRadioAnalyticsSection(
-                content = eeroDeviceDetailContent.connectionSectionContent,
+                connectionSectionContent = eeroDeviceDetailContent.connectionSectionContent,
                 onWifiRadioClick = onWifiRadioClick,
             )
             Spacer(Modifier.height(16.dp))

@@ -394,10 +394,10 @@ class EeroDeviceDetailViewModel(
                     modelName = modelName,
                     iconResId = eero.getIconDrawableRes(),
                     isGateway = eero.isGateway && isEeroOnline,
-                    isOnline = isEeroOnline,
+                    isGatewayAndOnline = isEeroOnline,
                     ledStatusText = getLedStatusText(eero.status, eero.isLedOn),
-                    hasNightLight = eero.hasNightlight,
-                    nightLightStatusText = getNightlightStatusText(
+                    isNightLightVisible = eero.hasNightlight,
+                    nightLightText = getNightlightStatusText(
                         eero.status,
                         eero.hasNightlight,
                         eero.nightlight?.isEnabled,
@@ -405,13 +405,13 @@ class EeroDeviceDetailViewModel(
                 ),
             onlineEeroData =
                 ConnectionSectionContent(
-                    isEeroOnline = isEeroOnline,
-                    isEeroOffline = isEeroOffline,
+                    isOnline = isEeroOnline,
+                    isOffline = isEeroOffline,
                     shouldShowTroubleshooting =
                         isEeroOffline && eero.lastHeartbeatDate != null,
                     lastHeartbeatDate = eero.lastHeartbeatDate ?: Date(),
                     canShowConnectedToEeroRow = getCanShowConnectedToEeroRow(),
-                    connectedToDescriptionText = getConnectedToDescription(
+                    connectedToRowDescription = getConnectedToDescription(
                         eero = eero,
                     ),
                     isPowerSavingAvailable =
@@ -421,17 +421,17 @@ class EeroDeviceDetailViewModel(
                                 ?.find { it.isWanPort == true }
                                 ?.powerSaving == true,
                     isWiFiRadiosAvailable = featureAvailabilityManager.canShowWifiRadio && eero.wifiRadio != null,
-                    wiFiRadioDescription = buildWifiRadio(eero),
-                    poEUsageInfoContent = getPoEUsageInfoContent(isEeroOnline, eero),
-                    connectedDeviceDescriptionText = getConnectedDeviceText(
+                    wifiRadioRowDescription = buildWifiRadio(eero),
+                    poeUsageInfoContent = getPoEUsageInfoContent(isEeroOnline, eero),
+                    connectedDeviceRowDescription = getConnectedDeviceText(
                         eero,
                         eero.connectedWiredClientsCount,
                         eero.connectedWirelessClientsCount,
                     ),
-                    ipAddressDescription = eero.ipAddress?.let {
+                    ipAddressRowDescription = eero.ipAddress?.let {
                         StringTextContent(it)
                     },
-                    softwareVersionDescriptionText =
+                    softwareVersionRowDescription =
                         softwareState.getComposeStringResWithParamsIfAvailable(
                             EeroVersion(eero.osVersion).getDetailFirmwareVersion(),
                         ),
@@ -439,7 +439,7 @@ class EeroDeviceDetailViewModel(
                     isEthernetEero = eero.isWired ?: false,
                     eeroBadgingStatus = featureAvailabilityManager.eeroBadging()
                         ?: EeroBadging.EeroSecureSubscribed,
-                    lteConnectionInfoContent = getCellularBackupInfo(
+                    lteConnectionInfo = getCellularBackupInfo(
                         eero,
                         lteState,
                         network,
@@ -612,8 +612,8 @@ class EeroDeviceDetailViewModel(
             modelName = fr100Accessory.modelName.orEmpty(),
             portStatus = foghornState.portStatus,
             activePorts = activePorts,
-            dsn = fr100Accessory.dsn.orEmpty(),
-            eeroId = eero.id,
+            foghornDsn = fr100Accessory.dsn.orEmpty(),
+            connectedEeroId = eero.id,
         )
     }
 
@@ -1131,7 +1131,7 @@ class EeroDeviceDetailViewModel(
         prefetchConnectionsDisposable =
             eeroRepository
                 .isConnectionsCacheEmpty(
-                    connectionUrl = connectionsUrl,
+                    connectionsUrl = connectionsUrl,
                     cacheThresholdMilliSeconds = CONNECTIONS_CACHE_THRESHOLD_MS,
                 )
                 .flatMapCompletable { shouldPrefetch ->
@@ -1139,7 +1139,7 @@ class EeroDeviceDetailViewModel(
                         Timber.i("eero Detail: Prefetching $connectionsUrl")
                         eeroRepository
                             .getConnectionsAndSaveToCache(
-                                connectionUrl = connectionsUrl,
+                                connectionsUrl = connectionsUrl,
                             )
                             .ignoreElement()
                             .onErrorComplete()
@@ -1237,16 +1237,16 @@ class EeroDeviceDetailViewModel(
         ) {
             PowerAlertContent(
                 showAlert = true,
-                overBudgetStateTitle = R.string.over_budget_state_title,
-                overBudgetStateDescription = R.string.over_budget_state_description,
-                powerAlertType = AlertType.WARNING,
+                title = R.string.over_budget_state_title,
+                description = R.string.over_budget_state_description,
+                alertType = AlertType.WARNING,
             )
         } else {
             PowerAlertContent(
                 showAlert = false,
-                overBudgetStateTitle = null,
-                overBudgetStateDescription = null,
-                powerAlertType = AlertType.WARNING,
+                title = null,
+                description = null,
+                alertType = AlertType.WARNING,
             )
         }
 

@@ -18,7 +18,7 @@ private fun PowerSavingCardContent(
     onEditPowerSavingClick: () -> Unit
 ) {
     PowerSavingAlertCard(
-        powerSavingActiveUntilText = powerSavingActiveUntilText,
+        activeUntilText = powerSavingActiveUntilText,
         onEditPowerSavingClick = onEditPowerSavingClick,
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
     )

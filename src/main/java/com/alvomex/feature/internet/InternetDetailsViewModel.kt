@@ -264,7 +264,7 @@ class InternetDetailsViewModel(
                 networkRepository
                     .startSpeedTestWithPollingForCurrentNetwork(
                         session = session,
-                        scheduler = Schedulers.computation(),
+                        defaultScheduler = Schedulers.computation(),
                         durationInSeconds = 15,
                         pollingIntervalInSeconds = 5,
                     )
@@ -308,7 +308,7 @@ class InternetDetailsViewModel(
             isTestRunning = false
             viewModelScope.launchSafe {
                 _route.send(InternetDetailsRoute.NotConnectedError (
-                    onRetry = { runSpeedTest() }
+                    retry = { runSpeedTest() }
                 ))
             }
         }
@@ -391,7 +391,7 @@ class InternetDetailsViewModel(
         isInUnknownState: Boolean,
     ): List<ConnectionContent> {
         val wiredConnection = ConnectionContent(
-            name = R.string.wired_connection,
+            connectionName = R.string.wired_connection,
             status = getWiredStatusTextResId(local, isInUnknownState),
             statusColorState = getWiredStatusColorState(local, isInUnknownState),
             iconDrawableResId = getWiredConnectionIconDrawableResId(local, isInUnknownState),
@@ -409,9 +409,9 @@ class InternetDetailsViewModel(
         return CellularConnectionContent(
             name = StringResTextContent(local.network.cellularBackup.getBackupInternetRowTitle()),
             subtitle = StringResTextContent(getCellularSubtitleTextResId(local, isInUnknownState, accessoryState)),
-            subtitleColorState = getCellularSubtitleColorState(local, isInUnknownState),
+            subtitleTextColorState = getCellularSubtitleColorState(local, isInUnknownState),
             accessoryState = accessoryState,
-            iconDrawableResId = getCellularIconResId(local, isInUnknownState),
+            icon = getCellularIconResId(local, isInUnknownState),
             onInfoClick = if (local.network.cellularBackup.isRingProvider()) {
                 {
                     onRingBackupClicked()
@@ -626,7 +626,7 @@ class InternetDetailsViewModel(
         }
 
         return InternetSpeedData(
-            internetStatus = status,
+            status = status,
             isTestRunning = isTestRunning,
             speedDownload = speedDownloadText,
             speedUpload = speedUploadText,

@@ -186,7 +186,7 @@ private inline fun ssidDiscoveryStreamToObservable(
                 emitter.onNext(
                     SsidScanResult(
                         status = BackupNetworkDiscoveryStatusResponse.Status.IN_PROGRESS,
-                        networks = value.ssidsList.map { it.toDiscoveredNetwork() }
+                        discoveredNetworks = value.ssidsList.map { it.toDiscoveredNetwork() }
                     )
                 )
             }
@@ -197,7 +197,7 @@ private inline fun ssidDiscoveryStreamToObservable(
                 emitter.onNext(
                     SsidScanResult(
                         status = BackupNetworkDiscoveryStatusResponse.Status.FAILURE,
-                        networks = emptyList()
+                        discoveredNetworks = emptyList()
                     )
                 )
                 // tryOnError is used because the stream can fail after the downstream has already
@@ -212,7 +212,7 @@ private inline fun ssidDiscoveryStreamToObservable(
                 emitter.onNext(
                     SsidScanResult(
                         status = BackupNetworkDiscoveryStatusResponse.Status.SUCCESS,
-                        networks = emptyList()
+                        discoveredNetworks = emptyList()
                     )
                 )
                 emitter.onComplete()

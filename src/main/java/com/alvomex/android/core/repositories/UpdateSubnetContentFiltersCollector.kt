@@ -19,7 +19,7 @@ private class UpdateSubnetContentFiltersCollector(
         val subnetUrl = "/2.2/networks/$networkId/subnets_config/$subnetId/dns_policies"
         val mergedDnsPolicies = repository.mergeDnsPolicies(value, contentFilters)
         val subnetContentFiltersRequest = com.alvomex.android.core.model.api.network.subnet.SubnetContentFiltersRequest(
-            subnetUrls = listOf(subnetUrl),
+            subnets = listOf(subnetUrl),
             data = mergedDnsPolicies
         )
         val response = repository.remoteService.coUpdateSubnetContentFilters(networkId, subnetContentFiltersRequest).data

@@ -82,7 +82,7 @@ fun AccessoryDetailsScreen(
       when(content.bottomSheetType) {
         AccessoryDetailsContent.BottomSheetType.Action -> {
           AccessoryDetailsActionSheetScreen(
-            onDismiss = content.actionSheetContent.onDismiss,
+            onDismissClick = content.actionSheetContent.onDismiss,
             dismissButtonText = content.actionSheetContent.dismissButtonText,
             onRemoveClick = content.actionSheetContent.onRemoveClick,
             removeButtonText = content.actionSheetContent.removeButtonText,

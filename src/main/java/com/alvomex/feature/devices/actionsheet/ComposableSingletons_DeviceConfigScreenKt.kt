@@ -37,7 +37,7 @@ object ComposableSingletons_DeviceConfigScreenKt {
             // places. The range 0..14 gives fifteen chevron rows keyed filter_0 to filter_14, so
             // every key is distinct. They sit inside a 400dp box.
             DeviceConfigScreen(
-                content = DeviceConfigContent.initialContent.copy(
+                deviceConfigContent = DeviceConfigContent.initialContent.copy(
                     title = StringResTextContent(R.string.devices_tab_filter),
                     isResetVisible = true,
                     deviceConfigsRowContents = (0..14).map { value ->
@@ -65,7 +65,7 @@ object ComposableSingletons_DeviceConfigScreenKt {
      */
     private val lambda1719721412: @Composable (PreviewInThemeOptions) -> Unit = {
         DeviceConfigScreen(
-            content = DeviceConfigContent.initialContent.copy(
+            deviceConfigContent = DeviceConfigContent.initialContent.copy(
                 title = StringResTextContent(R.string.devices_tab_sort_by),
                 isResetVisible = true,
                 deviceConfigsRowContents = listOf(

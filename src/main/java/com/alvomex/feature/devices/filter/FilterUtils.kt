@@ -74,7 +74,7 @@ fun buildSubnetFilter(subnets: List<SubnetConfig>) {
     subnets.forEach { subnet ->
         Filter.SUBNET.availableOption.add(
             FilterData(
-                title = StringTextContent(subnet.name ?: ""),
+                titleTextContent = StringTextContent(subnet.name ?: ""),
                 subtitle = subnet.subnetKind?.let { subnetKind ->
                     StringResTextContent(getSubnetSubtitle(subnetKind))
                 },
@@ -89,7 +89,7 @@ fun buildProfileFilter(profiles: List<Profile>, defaultProfile: Boolean) {
     Filter.PROFILE.availableOption.clear()
     profiles.forEach { profile ->
         val filterData = FilterData(
-            title = StringTextContent(profile.name),
+            titleTextContent = StringTextContent(profile.name),
             subtitle = null,
             canShowTooltip = false,
             value = profile.url
@@ -114,7 +114,7 @@ fun buildDeviceTypeFilter(devices: List<NetworkDevice>) {
         .forEach { deviceType ->
             Filter.DEVICE_TYPE.availableOption.add(
                 FilterData(
-                    title = StringResTextContent(deviceType?.titleRes ?: DeviceType.GENERIC.titleRes),
+                    titleTextContent = StringResTextContent(deviceType?.titleRes ?: DeviceType.GENERIC.titleRes),
                     subtitle = null,
                     canShowTooltip = false,
                     value = deviceType?.value ?: ""
@@ -131,7 +131,7 @@ fun buildConnectedEeroFilter(
     eeros.forEach { eero ->
         Filter.CONNECTED_EERO.availableOption.add(
             FilterData(
-                title = StringTextContent(eero.location),
+                titleTextContent = StringTextContent(eero.location),
                 subtitle = eero.modelNameTextContent(),
                 canShowTooltip = true,
                 value = eero.id
@@ -143,7 +143,7 @@ fun buildConnectedEeroFilter(
     proxiedNodeDevices.forEach { node ->
         Filter.CONNECTED_EERO.availableOption.add(
             FilterData(
-                title = StringTextContent(node.displayName?:""),
+                titleTextContent = StringTextContent(node.displayName?:""),
                 subtitle =  StringTextContent(node.modelName ?: ""),
                 canShowTooltip = true,
                 value = node.id
@@ -164,7 +164,7 @@ fun buildDeviceStatusFilter() {
     deviceStatus.forEach { status ->
         Filter.STATUS.availableOption.add(
             FilterData(
-                title = StringResTextContent(status.stringRes),
+                titleTextContent = StringResTextContent(status.stringRes),
                 subtitle = null,
                 canShowTooltip = false,
                 value = status.value
@@ -178,7 +178,7 @@ fun buildConnectionTypeFilter() {
     DeviceConnectionType.values().forEach { type ->
         Filter.CONNECTION_TYPE.availableOption.add(
             FilterData(
-                title = StringResTextContent(type.title),
+                titleTextContent = StringResTextContent(type.title),
                 subtitle = null,
                 canShowTooltip = false,
                 value = type.id
@@ -211,7 +211,7 @@ fun buildEncryptionFilter() {
     encryptionOptions.forEach { encryptionOption ->
         Filter.ENCRYPTION.availableOption.add(
             FilterData(
-                title = StringResTextContent(encryptionOption.titleRes),
+                titleTextContent = StringResTextContent(encryptionOption.titleRes),
                 subtitle = StringResTextContent(encryptionOption.subtitleRes),
                 canShowTooltip = true,
                 value = encryptionOption.auth.name
@@ -228,7 +228,7 @@ fun buildManufactureFilter(devices: List<NetworkDevice>) {
         if (manufacture != null && manufacture.isNotEmpty()) {
             Filter.MANUFACTURE.availableOption.add(
                 FilterData(
-                    title = StringTextContent(manufacture),
+                    titleTextContent = StringTextContent(manufacture),
                     subtitle = null,
                     canShowTooltip = false,
                     value = manufacture

@@ -133,7 +133,7 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
  * signal icon.
  */
 fun NetworkDeviceForFilter.toDeviceRowContent(): DeviceRowContent = DeviceRowContent(
-    id = this.identifier,
+    identifier = this.identifier,
     icon = this.deviceIcon,
     isConnected = this.deviceStatusFilter.id == DeviceStatus.ONLINE.value,
     name = this.displayName,

@@ -196,7 +196,7 @@ class AdBlockingForProfileViewModel(
         Logger.PROFILE_DETAILS.error(error, "Failed to add/save ad blocking for profile")
         _route.postValue(
             AdBlockingForProfileRoutes.Error(
-                isNoNetworkError = error is NoNetworkConnectivityException,
+                isNoNetwork = error is NoNetworkConnectivityException,
                 retryCallback = retryCallback
             )
         )

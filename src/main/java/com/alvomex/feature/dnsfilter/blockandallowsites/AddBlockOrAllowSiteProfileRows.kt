@@ -53,7 +53,7 @@ class AddBlockOrAllowSiteProfileRows(
                 },
                 leftContent = {
                     ProfileInitialIcon(
-                        profileName = profileItem.profileName,
+                        name = profileItem.profileName,
                         modifier = Modifier.padding(end = 12.dp)
                     )
                 },

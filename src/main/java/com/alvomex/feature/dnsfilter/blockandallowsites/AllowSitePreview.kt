@@ -46,7 +46,7 @@ fun AllowSitePreview(it: PreviewInThemeOptions) {
         profileOptions = null,
         reasonOptions = null,
         onCloseClicked = {},
-        onSave = {},
+        onSaveClick = {},
         onProfileSelect = {},
         onReasonSelect = {},
         onUrlChanged = {},

@@ -29,7 +29,7 @@ fun BlockSitePreview(it: PreviewInThemeOptions) {
         profileOptions = null,
         reasonOptions = null,
         onCloseClicked = {},
-        onSave = {},
+        onSaveClick = {},
         onProfileSelect = {},
         onReasonSelect = {},
         onUrlChanged = {},

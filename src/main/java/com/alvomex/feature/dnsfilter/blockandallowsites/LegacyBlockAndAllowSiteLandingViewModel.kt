@@ -174,8 +174,8 @@ internal class LegacyBlockAndAllowSiteLandingViewModel(
         _route.postValue(
             BlockAndAllowSiteRoutes.AddSite(
                 isBlocked = isShowingBlocked,
-                profileId = profile?.url,
-                isComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
+                profileUrl = profile?.url,
+                isBlockSiteComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
             )
         )
     }
@@ -188,15 +188,15 @@ internal class LegacyBlockAndAllowSiteLandingViewModel(
                 BlockAndAllowSiteRoutes.EditSite(
                     isBlocked = isShowingBlocked,
                     domain = domain,
-                    profileId = profile?.url,
-                    isComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
+                    profileUrl = profile?.url,
+                    isBlockSiteComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
                 )
             else
                 BlockAndAllowSiteRoutes.ViewSite(
                     isBlocked = isShowingBlocked,
                     domain = domain,
-                    profileId = profile?.url,
-                    isComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
+                    profileUrl = profile?.url,
+                    isBlockSiteComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
                 )
         )
     }

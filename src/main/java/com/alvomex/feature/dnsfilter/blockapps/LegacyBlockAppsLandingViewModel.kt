@@ -78,8 +78,8 @@ class LegacyBlockAppsLandingViewModel(
                     // The error route carries a retry that reruns this same fetch.
                     _route.postValue(
                         BlockAppsLandingRoutes.Error(
-                            isNoNetworkException = it.isNoNetworkException(),
-                            retry = ::fetchProfiles
+                            isNoNetwork = it.isNoNetworkException(),
+                            retryAction = ::fetchProfiles
                         )
                     )
                 }

@@ -506,13 +506,13 @@ private fun ChannelUtilizationGraph(
         var radioActivityDataset = buildDataSet(
             timeSeriesDataContent?.rxTxDataset?.data,
             DataType.RX_TX,
-            highlightLineColor = highlightedLineColor,
+            highlightColor = highlightedLineColor,
         )
 
         var deviceInterferenceDataset = buildDataSet(
             timeSeriesDataContent?.rxOtherDataset?.data,
             DataType.RX_OTHER,
-            highlightLineColor = highlightedLineColor,
+            highlightColor = highlightedLineColor,
         )
 
         // These lists hold only the y values, from which one color per point is derived. With null
@@ -537,15 +537,15 @@ private fun ChannelUtilizationGraph(
                 createChannelUtilizationLineChart(
                     context = context,
                     isHighlightEnabled = isHighlightEnabled,
-                    xAxisLabelCount = timeSeriesDataContent?.xAxisLabelCount ?: 4,
+                    labelCount = timeSeriesDataContent?.xAxisLabelCount ?: 4,
                     graphSectionMaxValue = 100f,
                     graphSectionMinValue = 0f,
                     labelColor = textPrimaryColor,
-                    valueFormatter = valueFormatter,
+                    dateValueFormatter = valueFormatter,
                     zeroLineEnabled = true,
                     zeroLineValue = 40f,
                     zeroLineLabel = R.string.channel_utilization_congested_label,
-                    axisTextColor = textTertiaryColor,
+                    textColor = textTertiaryColor,
                     gridLineColor = gridLineColor,
                     setHighlightOnLineGraph = setHighlightOnLineGraph,
                     dismissHighlightSelectedPointOnLineGraph = dismissHighlightSelectedPointOnLineGraph,
@@ -630,7 +630,7 @@ private fun NoiseGraph(
 
         var noiseDataset = buildDataSet(
             lineDataSetContent?.data, DataType.NOISE,
-            highlightLineColor = highlightedLineColor,
+            highlightColor = highlightedLineColor,
         )
 
         val noiseValue = lineDataSetContent?.data?.map { it.y }
@@ -643,15 +643,15 @@ private fun NoiseGraph(
                 createChannelUtilizationLineChart(
                     context = context,
                     isHighlightEnabled = isHighlightEnabled,
-                    xAxisLabelCount = xAxisLabelCount,
+                    labelCount = xAxisLabelCount,
                     graphSectionMaxValue = -70f,
                     graphSectionMinValue = -120f,
                     labelColor = textPrimaryColor,
-                    valueFormatter = valueFormatter,
+                    dateValueFormatter = valueFormatter,
                     zeroLineEnabled = false,
                     zeroLineValue = -90f,
                     zeroLineLabel = R.string.channel_utilization_noisy_label,
-                    axisTextColor = textTertiaryColor,
+                    textColor = textTertiaryColor,
                     gridLineColor = gridLineColor,
                     setHighlightOnLineGraph = setHighlightOnLineGraph,
                     dismissHighlightSelectedPointOnLineGraph = dismissHighlightSelectedPointOnLineGraph,

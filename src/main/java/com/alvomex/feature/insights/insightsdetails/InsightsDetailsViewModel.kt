@@ -145,7 +145,7 @@ class InsightsDetailsViewModel(
             viewModelScope.launchSafe {
                 _route.send(
                     InsightsDetailsRoutes.UpsellDataUsage(
-                        inAppPaymentEntryPoint = InAppPaymentEntryPoint.DataUsageProfileDetailsChangeDateRange,
+                        entryPoint = InAppPaymentEntryPoint.DataUsageProfileDetailsChangeDateRange,
                         featureAvailabilityManager = featureAvailabilityManager
                     )
                 )
@@ -183,7 +183,7 @@ class InsightsDetailsViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 InsightsDetailsRoutes.UpsellDataUsage(
-                    inAppPaymentEntryPoint = inAppPaymentEntryPoint,
+                    entryPoint = inAppPaymentEntryPoint,
                     featureAvailabilityManager = featureAvailabilityManager
                 )
             )

@@ -199,7 +199,7 @@ fun ActivityHomeScreen(
                     MoreActivityHeaderScreen(
                         modifier = Modifier.testTag("unlock_more_activity"),
                         onShowMoreActivityClick = { onShowMoreActivityClick() },
-                        badging = badging,
+                        eeroBadging = badging,
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -484,11 +484,11 @@ internal fun ActivityHomeScreenForPreview(
         val previewFilteredBars = emptyList<BarInfo>()
 
         val filteredCardContent = InsightCardContent(
-            type = InsightsType.FILTERED,
+            insightsType = InsightsType.FILTERED,
             bars = previewFilteredBars
         )
         val inspectedCardContent = InsightCardContent(
-            type = InsightsType.INSPECTED,
+            insightsType = InsightsType.INSPECTED,
             bars = previewInspectedBars
         )
 

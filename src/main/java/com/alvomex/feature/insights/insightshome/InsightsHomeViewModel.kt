@@ -289,10 +289,10 @@ class InsightsHomeViewModel(
         val sum = series.sum
 
         val content = InsightCardContent(
-            insightType = series.insightType,
+            insightsType = series.insightType,
             viewValue = sum?.toString(),
             maxY = graphDataService.getMaxY(series),
-            chartBars = graphDataService.createGraphBars(
+            bars = graphDataService.createGraphBars(
                 timeSpan = insightsTimeSpan,
                 series = series
             ),
@@ -312,9 +312,9 @@ class InsightsHomeViewModel(
 
     private fun createEmptyContent(insightsType: InsightsType): InsightCardContent {
         return InsightCardContent(
-            insightType = insightsType,
+            insightsType = insightsType,
             maxY = 0,
-            chartBars = graphDataService.createEmptyBars(insightsTimeSpan)
+            bars = graphDataService.createEmptyBars(insightsTimeSpan)
         )
     }
 
@@ -349,10 +349,10 @@ class InsightsHomeViewModel(
         }
 
         return InsightCardContent(
-            insightType = InsightsType.DATA_USAGE,
+            insightsType = InsightsType.DATA_USAGE,
             viewValue = viewValue,
             maxY = graphDataService.getMaxY(dataUsageSeries),
-            chartBars = chartBars,
+            bars = chartBars,
             isDataSet = true,
             viewValueSuffix = viewValueSuffix
         )

@@ -55,7 +55,7 @@ val ActivityOverviewDataUsagePreview: @Composable (PreviewInThemeOptions) -> Uni
         ),
         eeroPlusScanning = false,
         eeroPlusLearning = true,
-        enableEeroPlusLoading = false,
+        isLoading = false,
         contentFiltersPaused = false,
         tooltipDialogState = false,
         groupingChips = listOf(InsightsOverviewType.Profile),
@@ -64,7 +64,7 @@ val ActivityOverviewDataUsagePreview: @Composable (PreviewInThemeOptions) -> Uni
             InsightsContent(
                 isLoading = true,
                 title = "Jane Doe",
-                type = InsightsOverviewType.Profile,
+                insightsOverviewType = InsightsOverviewType.Profile,
                 null,
                 null,
                 null,

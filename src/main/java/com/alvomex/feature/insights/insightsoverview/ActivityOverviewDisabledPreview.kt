@@ -49,7 +49,7 @@ val ActivityOverviewDisabledPreview: @Composable (PreviewInThemeOptions) -> Unit
         ),
         eeroPlusScanning = true,
         eeroPlusLearning = true,
-        enableEeroPlusLoading = false,
+        isLoading = false,
         contentFiltersPaused = false,
         tooltipDialogState = false,
         groupingChips = emptyList(),

@@ -125,12 +125,12 @@ internal class ActivityOverviewScreenLambda3(
                     insightsOverviewContent = content,
                     showAllSkeletonData = isContentLoading,
                     availableOverviewContentTypes = availableOverviewContentTypes,
-                    insightsGroup = insightsGroup,
+                    group = insightsGroup,
                     content = {
                         ListOfDevices(
                             insightContent = insightContent,
                             onInsightItemClick = onInsightItemClick,
-                            insightsGroup = insightsGroup
+                            group = insightsGroup
                         )
                     },
                 )

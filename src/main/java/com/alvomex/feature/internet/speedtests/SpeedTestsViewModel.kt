@@ -240,7 +240,7 @@ class SpeedTestsViewModel(
             date = date,
             downMbps = downMbps,
             upMbps = upMbps,
-            formattedValue = formattedValue,
+            formattedDownloadUploadSpeed = formattedValue,
             formattedTime = formattedTime
         )
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun InternetDetailsListAllPreview() {
     InternetDetailsList(
-        cellular = previewCellularContent,
+        cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionSelected = {},
         backup = previewBackupContent,

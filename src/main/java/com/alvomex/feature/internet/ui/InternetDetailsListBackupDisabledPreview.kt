@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun InternetDetailsListBackupDisabledPreview() {
     // Same inputs as the fuller previews, but with the backup content marked as not enabled.
     InternetDetailsList(
-        cellular = previewCellularContent,
+        cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionSelected = {},
         backup = previewBackupContent.copy(

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun InternetDetailsListBackupOnlyPreview() {
     // Passes no cellular content, leaving connection and backup rows plus a retry callback.
     InternetDetailsList(
-        cellular = null,
+        cellularConnectionContent = null,
         connections = listOf(previewConnection),
         onConnectionSelected = {},
         backup = previewBackupContent,

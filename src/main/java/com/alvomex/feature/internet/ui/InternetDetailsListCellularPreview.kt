@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun InternetDetailsListCellularPreview() {
     // Omits backup, so only connection and cellular content are supplied.
     InternetDetailsList(
-        cellular = previewCellularContent,
+        cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionSelected = {}
     )

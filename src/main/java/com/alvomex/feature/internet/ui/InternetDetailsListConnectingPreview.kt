@@ -11,7 +11,7 @@ import com.alvomex.android.feature.internet.R
 @Composable
 private fun InternetDetailsListConnectingPreview() {
     InternetDetailsList(
-        cellular = previewCellularContent,
+        cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection, previewConnection.copy(titleRes = R.string.connecting)),
         onConnectionSelected = {},
         backup = previewBackupContent

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun InternetDetailsListEmptyPreview() {
     InternetDetailsList(
-        cellular = null,
+        cellularConnectionContent = null,
         connections = listOf(previewConnection),
         onConnectionSelected = {}
     )

@@ -26,7 +26,7 @@ private fun InternetDetailsListNotConnectedPreview() {
     )
 
     InternetDetailsList(
-        cellular = networkBusyCellular,
+        cellularConnectionContent = networkBusyCellular,
         connections = listOf(networkBusyPreviewConnection),
         onConnectionSelected = {},
         backup = networkBusyBackup

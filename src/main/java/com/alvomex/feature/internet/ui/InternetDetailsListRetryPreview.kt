@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun InternetDetailsListRetryPreview() {
     // Supplies onRetry alongside full cellular and backup content to cover the retry callback.
     InternetDetailsList(
-        cellular = previewCellularContent,
+        cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionSelected = {},
         backup = previewBackupContent,

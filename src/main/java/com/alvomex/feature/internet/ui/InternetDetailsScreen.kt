@@ -56,21 +56,21 @@ import com.alvomex.feature.usage.ui.DataUsageSectionStateful
 import com.alvomex.feature.usage.ui.UsageScope
 
 internal val previewWiredConnection = ConnectionContent(
-    nameResId = R.string.wired_connection,
+    connectionName = R.string.wired_connection,
     statusResId = R.string.online,
     statusColorState = ConnectionColorState.NORMAL,
-    iconResId = R.drawable.ic_connection_wired,
+    connectionIcon = R.drawable.ic_connection_wired,
 )
 
 internal val previewWiredConnectionOffline = ConnectionContent(
-    nameResId = R.string.wired_connection,
+    connectionName = R.string.wired_connection,
     statusResId = R.string.settings_network_not_connected,
     statusColorState = ConnectionColorState.ERROR,
-    iconResId = R.drawable.ic_connection_wired,
+    connectionIcon = R.drawable.ic_connection_wired,
 )
 
 internal val previewSpeedData = InternetSpeedData(
-    internetStatus = InternetStatus.NONE_ONLINE,
+    status = InternetStatus.NONE_ONLINE,
     isLoading = false,
     downloadSpeedRes = StringResTextContent(
         R.string.internet_speed_data_download,
@@ -92,7 +92,7 @@ internal val previewBackupConnection = BackupConnectionContent(
     statusTextContent = StringTextContent("Active"),
     statusIconColorState = ConnectionColorState.SUCCESS,
     statusTextColorState = ConnectionColorState.SUCCESS,
-    iconResId = R.drawable.ic_connection_wireless_100,
+    backupConnectionIconTintState = R.drawable.ic_connection_wireless_100,
     shouldShowCaret = true,
 )
 
@@ -100,8 +100,8 @@ internal val previewCellular = CellularConnectionContent(
     nameTextContent = StringTextContent("Ring 24/7 Backup"),
     statusTextContent = StringTextContent("Connected"),
     statusIconColorState = ConnectionColorState.SUCCESS,
-    statusTextColorState = null,
-    iconResId = R.drawable.ic_connection_cellular_signal_issue,
+    state = null,
+    icon = R.drawable.ic_connection_cellular_signal_issue,
     contentDetail = null,
 )
 
@@ -269,7 +269,7 @@ private fun ConnectionsSection(
             modifier = Modifier.padding(top = 10.dp),
             cellularConnectionContent = content.cellularConnectionContent,
             connections = content.connections,
-            onConnectionClicked = onConnectionClick,
+            onConnectionClick = onConnectionClick,
             backupConnectionContent = content.backupConnectionContent,
             onBackupClicked = onBackupClick,
             showAddConnection = content.showAddConnection && onAddConnectionClick != null,

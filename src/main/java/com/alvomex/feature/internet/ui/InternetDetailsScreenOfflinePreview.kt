@@ -26,8 +26,8 @@ private fun InternetDetailsScreenOfflinePreview() {
     val cellular = CellularConnectionContent(
         name = StringTextContent("Ring 24/7 Backup"),
         status = StringTextContent("Not connected"),
-        colorState = ConnectionColorState.ERROR,
-        iconRes = R.drawable.ic_connection_cellular_signal_issue
+        subtitleTextColorState = ConnectionColorState.ERROR,
+        icon = R.drawable.ic_connection_cellular_signal_issue
     )
     val backup = previewBackupConnection.copy(
         colorState = ConnectionColorState.ERROR,

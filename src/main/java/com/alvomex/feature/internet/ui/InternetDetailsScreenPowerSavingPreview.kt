@@ -21,8 +21,8 @@ private fun InternetDetailsScreenPowerSavingPreview() {
             speedData = previewSpeedData,
             powerSaving = PowerSavingStatus(
                 isEnabled = true,
-                startTime = "10:00 PM",
-                endTime = "6:00 AM"
+                start = "10:00 PM",
+                end = "6:00 AM"
             ),
             powerSavingText = StringTextContent("Active until 6:00 AM")
         ),

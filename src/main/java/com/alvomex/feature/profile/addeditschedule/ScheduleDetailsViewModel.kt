@@ -105,10 +105,10 @@ class ScheduleDetailsViewModel(
         _dayOfTheWeek
     ) { scheduledPause, initialScheduledPause, createSchedule, dayOfTheWeek ->
         ScheduleDetailsContent.ScheduleDetails(
-            toolbarTitle = if (createSchedule) StringResTextContent(R.string.add_schedule) else StringResTextContent(
+            title = if (createSchedule) StringResTextContent(R.string.add_schedule) else StringResTextContent(
                 R.string.edit_schedule
             ),
-            enabled = scheduledPause.enabled,
+            isEnabled = scheduledPause.enabled,
             showDeleteButton = createSchedule.not(),
             startTime = StringTextContent(
                 DateUtils.iso24HourTimeToUserTimeHelper(
@@ -124,7 +124,7 @@ class ScheduleDetailsViewModel(
             ),
             scheduleName = scheduledPause.name,
             savedButtonEnable = initialScheduledPause != scheduledPause || createSchedule,
-            daysOfTheWeek = dayOfTheWeek
+            dayOfTheWeek = dayOfTheWeek
         )
     }.stateIn(
         scope = viewModelScope,

@@ -58,25 +58,25 @@ internal object `ComposableSingletons$ProfileScreenKt` {
      */
     private val `lambda$1018629356`: @Composable (PreviewInThemeOptions) -> Unit = {
         val state = ProfileContent(
-            name = "Esther",
+            profileName = "Esther",
             profileStatus = ProfileStatus.ONLINE,
-            pauses = listOf(ScheduledPauseContent(
+            scheduledPauses = listOf(ScheduledPauseContent(
                 actionText = "8:00 PM - 6:00 AM",
                 timeRange = StringTextContent(string = "Mon - Fri"),
                 title = "Bedtime",
-                pause = ScheduledPause(),
+                scheduledPause = ScheduledPause(),
             )),
             devices = listOf(
                 DevicesContent(
-                    icon = DeviceType.GENERIC.drawableResource,
-                    name = "Ester's MacBook Pro",
+                    deviceIcon = DeviceType.GENERIC.drawableResource,
+                    deviceName = "Ester's MacBook Pro",
                     indicator = R.drawable.ic_connection_wired,
                     originalDataObject = ProfileContentDevice.Network(
                         NetworkDevice(),
                     ),
                 ),
             ),
-            badging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             canShowDeviceInfo = true,
             canShowDeviceActions = true,
             canShowDeviceStats = true,

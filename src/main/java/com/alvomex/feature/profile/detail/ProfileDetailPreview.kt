@@ -34,27 +34,27 @@ fun ProfileDetailPreview() = PreviewInTheme {
             ScheduledPauseContent(
                 time = "8:00 PM - 6:00 AM",
                 days = StringTextContent("Mon - Fri"),
-                name = "Bedtime",
+                scheduleName = "Bedtime",
                 scheduledPause = ScheduledPause()
             )
         ),
-        deviceContent = listOf(
+        devices = listOf(
             DevicesContent(
                 deviceFamilyIconRes = DeviceType.GENERIC.getDrawableResource(),
                 deviceName = "Jordan's MacBook Pro",
                 deviceConnectionIconRes = R.drawable.ic_connection_wired,
-                profileDevice = ProfileContentDevice.Network(
+                device = ProfileContentDevice.Network(
                     NetworkDevice()
                 )
             )
         ),
-        badgingContent = EeroBadging.EeroPlusSubscribed,
+        eeroBadging = EeroBadging.EeroPlusSubscribed,
         paused = false,
         isPauseAllowed = true,
         isResumeAllowed = true,
         isEdgeNetwork = true,
         isGuestMode = true,
-        pauseButtonText = StringResTextContent(R.string.profile_bottom_sheet_pause),
+        pauseResumeButtonText = StringResTextContent(R.string.profile_bottom_sheet_pause),
         pauseButtonIconRes = R.drawable.ic_more_circular,
         bridgeModeContent = BridgeModeContent(
             title = StringResTextContent(R.string.eero_plus_bridge_mode_premium_home_footnote),

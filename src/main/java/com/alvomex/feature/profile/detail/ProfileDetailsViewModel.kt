@@ -158,15 +158,15 @@ class ProfileDetailsViewModel(
         // A null default flag counts as not default.
         val profileScreen = ContentFiltersScreens.getScreenForProfile(entity.default == true)
         adBlockingForProfileAnalytics.trackAdBlockingConfigChanged(
-            isEnabled = enabled,
-            configLevel = ContentFiltersLevel.PROFILE,
+            enabled = enabled,
+            level = ContentFiltersLevel.PROFILE,
             screen = profileScreen
         )
         updateAdBlockDisposable?.dispose()
         updateAdBlockDisposable = (session.currentNetwork?.let { network ->
             profileRepository.updateProfileAdBlockSettings(
                 network = network,
-                adBlockingEnabled = enabled,
+                enabled = enabled,
                 profileUrl = entity.url
             )
         } ?: Single.error(NetworkNotPresentException))
@@ -176,7 +176,7 @@ class ProfileDetailsViewModel(
                 {
                     _profile::value
                     // Post latest value to trigger toggle button UI change
-                    _content.value?.copy(isAdBlockingEnabled = enabled)?.let {
+                    _content.value?.copy(isAdBlockEnabled = enabled)?.let {
                         // There is no observeOn in this chain, so the result may arrive off the
                         // main thread. postValue is used here instead of setting value.
                         _content.postValue(it)
@@ -525,7 +525,7 @@ class ProfileDetailsViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ProfileDetailsRoutes.ProfileUsage(
-                    url = profileUrl,
+                    profileUrl = profileUrl,
                     isUnassigned = currentContent.isUnassignedProfile
                 )
             )
@@ -544,7 +544,7 @@ class ProfileDetailsViewModel(
             viewModelScope.launchSafe {
                 _route.send(
                     ProfileDetailsRoutes.ProfileInsights(
-                        url = profileUrl,
+                        profileUrl = profileUrl,
                         insightsType = insightsType
                     )
                 )

@@ -33,7 +33,7 @@ fun ColumnScope.ProfileNameSectionContent(
         },
         status = {
             ProfileNameSectionStatus(
-                connectionStatus = connectionStatus,
+                status = connectionStatus,
             )
         },
         centerContent = {

@@ -97,8 +97,8 @@ internal fun ProfileScreenBody(
             )
             Spacer(modifier = Modifier.height(16.dp))
             ScheduledPauseSection(
-                scheduledPauses = state.scheduledPauses,
-                onAddScheduledPauseClick = onAddScheduledPauseClicked,
+                scheduledPauseList = state.scheduledPauses,
+                onAddScheduledPauseClicked = onAddScheduledPauseClicked,
                 onSchedulePauseClick = onSchedulePauseClick,
                 isDisabled = state.shouldDisableUnassignedProfileFeatures,
                 isBridgeModeOn = state.bridgeModeContent?.isNetworkBridged ?: false
@@ -110,7 +110,7 @@ internal fun ProfileScreenBody(
             ProfilePremiumSection(
                 modifier = Modifier,
                 eeroBadging = state.eeroBadging,
-                isAdBlockVisible = state.isAdBlockVisible,
+                isAdBlockingVisible = state.isAdBlockVisible,
                 isAdBlockForNetworkVisible = state.isAdBlockForNetworkVisible,
                 isContentFiltersVisible = state.isContentFiltersVisible,
                 isBlockAppsVisible = state.isBlockAppsVisible,
@@ -127,7 +127,7 @@ internal fun ProfileScreenBody(
             // Devices stay enabled in bridge mode and for unassigned profiles; only
             // isUnassignedProfile is passed.
             DevicesSection(
-                devices = state.devices,
+                devicesList = state.devices,
                 onAddDeviceClicked = onAddDeviceClicked,
                 onDeviceClick = onDeviceClick,
                 isUnassignedProfile = state.isUnassignedProfile

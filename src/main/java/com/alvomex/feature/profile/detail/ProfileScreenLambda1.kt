@@ -47,12 +47,12 @@ internal object ProfileScreenLambda1 : Function3<PreviewInThemeOptions, Composer
             // Sample profile with one scheduled pause and one wired device. Every string is
             // literal, so the preview does not depend on a network or a view model.
             val profileContent = ProfileContent(
-                name = "Esther",
+                profileName = "Esther",
                 status = ProfileStatus.ONLINE,
                 scheduledPauses = listOf(
                     ScheduledPauseContent(
                         duration = "8:00 PM - 6:00 AM",
-                        daysOfWeek = StringTextContent("Mon - Fri"),
+                        days = StringTextContent("Mon - Fri"),
                         title = "Bedtime",
                         underlying = ScheduledPause()
                     )

@@ -26,20 +26,20 @@ fun UnassignedDevicesPreview() = PreviewInTheme {
         headline = "Unassigned Devices",
         status = ProfileStatus.ONLINE,
         pauseStateContent = emptyList(),
-        deviceContent = listOf(
+        devices = listOf(
             DevicesContent(
                 deviceFamilyIconRes = DeviceType.GENERIC.getDrawableResource(),
                 deviceName = "Unknown Device",
                 deviceConnectionIconRes = R.drawable.ic_connection_wired,
-                profileDevice = ProfileContentDevice.Network(
+                device = ProfileContentDevice.Network(
                     NetworkDevice()
                 )
             )
         ),
-        badgingContent = null,
+        eeroBadging = null,
         paused = false,
         isAddDeviceAllowed = true,
-        pauseButtonText = StringResTextContent(R.string.profile_bottom_sheet_pause),
+        pauseResumeButtonText = StringResTextContent(R.string.profile_bottom_sheet_pause),
         pauseButtonIconRes = R.drawable.ic_info,
         isMoreOptionsDisabled = true
     )

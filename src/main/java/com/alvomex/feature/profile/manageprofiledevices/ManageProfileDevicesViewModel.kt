@@ -54,7 +54,7 @@ internal class ManageProfileDevicesViewModel(
         updateProfileDisposable =
             updateProfile(
                 selectedDevices = getSelectedNetworkDevices(),
-                proxiedDevices = getSelectedProxiedNodeDevices()
+                devices = getSelectedProxiedNodeDevices()
             )
                 .doOnSubscribe { _blockingLoading.show() }
                 .doFinally { _blockingLoading.dismiss() }

@@ -97,7 +97,7 @@ class SelectProfileViewModel(
             // clears the loading flag set by an update.
             _isLoading.emit(false)
             SelectProfileContent.SelectProfile(
-                toolbarTitle = toolBarTitle,
+                toolBarTitle = toolBarTitle,
                 subtitle = device,
                 currentAssignedProfile = profiles.map { it ->
                     SelectProfileListItem(it.name, it.url, it.url == profile.url)

@@ -43,7 +43,7 @@ class ProfileContentUseCase(
             ScheduledPauseContent(
                 days = scheduleHours,
                 hours = formattedScheduledDays,
-                name = days,
+                scheduleName = days,
                 scheduledPause = it
             )
         } ?: emptyList()
@@ -150,7 +150,7 @@ class ProfileContentUseCase(
                     it.numQualityBars,
                     !it.isWireless
                 ) else 0,
-                profileContentDevice = ProfileContentDevice.Network(it)
+                device = ProfileContentDevice.Network(it)
             )
         } ?: emptyList()
 
@@ -164,7 +164,7 @@ class ProfileContentUseCase(
                         false
                     )
                 } else 0,
-                profileContentDevice = ProfileContentDevice.ProxiedNode(it)
+                device = ProfileContentDevice.ProxiedNode(it)
             )
         } ?: emptyList()
 

@@ -62,14 +62,14 @@ class DeviceWontConnectViewModel(
                     DeviceWontConnectItemContent(
                         title = StringResTextContent(R.string.my_device_is_2_4Ghz_title),
                         subtitle = StringResTextContent(R.string.my_device_is_2_4Ghz_subtitle),
-                        iconRes = R.drawable.v3_ic_light,
+                        iconResId = R.drawable.v3_ic_light,
                         isEnabled = is5GHzPaused,
                         onClick = { onPause5GHzClick() },
                     ),
                     DeviceWontConnectItemContent(
                         title = StringResTextContent(R.string.my_device_cant_detect_wifi_6_title),
                         subtitle = StringResTextContent(R.string.my_device_is_6_subtitle),
-                        iconRes = R.drawable.v3_ic_no_connection,
+                        iconResId = R.drawable.v3_ic_no_connection,
                         isEnabled = legacyNetwork?.enabled == true,
                         onClick = { onLegacyNetworkClick() },
                     ),

@@ -105,7 +105,7 @@ class DataUsageRepository @Inject constructor(
         return session.currentNetwork?.run {
             insightsStatsService.getDataUsageForDevice(
                 networkId = id,
-                deviceMac = deviceMac,
+                deviceMacAddress = deviceMac,
                 startDate = request.start,
                 endDate = request.end,
                 cadence = request.cadence.toString(),

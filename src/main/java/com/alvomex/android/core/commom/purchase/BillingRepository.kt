@@ -247,26 +247,26 @@ class BillingRepository {
                 EeroProductDetails(
                     name = productDetails.name,
                     description = productDetails.description,
-                    paidFormattedPrice = paidPricePhase?.formattedPrice ?: "",
-                    paidFormattedPriceEbMsrp = paidPricePhase?.formattedPriceEbMsrp() ?: "",
-                    paidFormattedPricePerMonth = when (period) {
+                    formattedPrice = paidPricePhase?.formattedPrice ?: "",
+                    formattedPriceEbMsrp = paidPricePhase?.formattedPriceEbMsrp() ?: "",
+                    formattedPricePerMonth = when (period) {
                         SubscriptionPeriod.MONTHLY -> paidPricePhase?.formattedPrice ?: ""
                         SubscriptionPeriod.YEARLY -> paidPricePhase?.formattedPricePerMonthFromYearly()
                             ?: ""
                     },
-                    priceCurrencyCode = paidPricePhase?.priceCurrencyCode ?: "",
-                    priceAmountMicros = paidPricePhase?.priceAmountMicros,
+                    currencyCode = paidPricePhase?.priceCurrencyCode ?: "",
+                    priceInMicros = paidPricePhase?.priceAmountMicros,
                     productDetails = productDetails,
                     offerToken = offerByPeriod?.offerToken ?: "",
-                    trialAvailable = trialPricePhase != null,
-                    trialInfo = null,
+                    hasTrial = trialPricePhase != null,
+                    trial = null,
                     eb9PlusAvailable = false,
                     useNewProducts = true,
                     oldProductPeriodNotAvailable = null,
                     eb9NewPriceFormatted = null,
                     eb9NewPriceMicros = null,
-                    offerTags = offerByPeriod?.offerTags,
-                    trialCampaignTitle = null
+                    tags = offerByPeriod?.offerTags,
+                    title = null
                 )
             )
         }
@@ -418,26 +418,26 @@ class BillingRepository {
                 EeroProductDetails(
                     name = productDetails.name,
                     description = productDetails.description,
-                    paidFormattedPrice = paidPricePhaseNoTrial?.formattedPrice ?: "",
-                    paidFormattedPriceEbMsrp = paidPricePhaseNoTrial?.formattedPriceEbMsrp() ?: "",
-                    paidFormattedPricePerMonth = when (period) {
+                    formattedPrice = paidPricePhaseNoTrial?.formattedPrice ?: "",
+                    formattedPriceEbMsrp = paidPricePhaseNoTrial?.formattedPriceEbMsrp() ?: "",
+                    formattedPricePerMonth = when (period) {
                         SubscriptionPeriod.MONTHLY -> paidPricePhaseNoTrial?.formattedPrice ?: ""
                         SubscriptionPeriod.YEARLY -> paidPricePhaseNoTrial?.formattedPricePerMonthFromYearly()
                             ?: ""
                     },
-                    priceCurrencyCode = paidPricePhaseNoTrial?.priceCurrencyCode ?: "",
-                    priceAmountMicros = paidPricePhaseNoTrial?.priceAmountMicros,
+                    currencyCode = paidPricePhaseNoTrial?.priceCurrencyCode ?: "",
+                    priceInMicros = paidPricePhaseNoTrial?.priceAmountMicros,
                     productDetails = productDetails,
                     offerToken = offerToken,
-                    trialAvailable = trialAvailable,
-                    trialInfo = trialDiration,
+                    hasTrial = trialAvailable,
+                    trial = trialDiration,
                     eb9PlusAvailable = eb9PlusOffer != null,
                     useNewProducts = true,
                     oldProductPeriodNotAvailable = eb9PlusPricePeriod,
                     eb9NewPriceFormatted = eb9PlusPricePhase?.formattedPrice,
                     eb9NewPriceMicros = eb9PlusPricePhase?.priceAmountMicros,
-                    trialCampaignTitle = trialCampaignTitle,
-                    offerTags = offerTags
+                    title = trialCampaignTitle,
+                    tags = offerTags
                 )
             )
         }
@@ -606,7 +606,7 @@ class BillingRepository {
         return when {
             countryCode == mexicoGeoIpCountryCode ->
                 PlusTermsAndConditionsContent(
-                    mustBeShown = StyledTextContent(R.string.eero_plus_terms_privacy_note_must_be_shown_part),
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_privacy_note_must_be_shown_part),
                     canBeHidden = StyledTextContent(R.string.eero_plus_terms_privacy_note_can_be_hidden_part)
                 )
 
@@ -627,25 +627,25 @@ class BillingRepository {
                     countryCode == colombiaGeoIpCountryCode ||
                     countryCode == chileGeoIpCountryCode ->
                 PlusTermsAndConditionsContent(
-                    mustBeShown = StyledTextContent(R.string.eero_plus_terms_tax_included_must_be_shown_part),
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_tax_included_must_be_shown_part),
                     canBeHidden = StyledTextContent(R.string.eero_plus_terms_tax_included_can_be_hidden_part)
                 )
 
             countryCode == denmarkGeoIpCountryCode ->
                 PlusTermsAndConditionsContent(
-                    mustBeShown = StyledTextContent(R.string.eero_plus_terms_tax_included_privacy_note_must_be_shown_part),
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_tax_included_privacy_note_must_be_shown_part),
                     canBeHidden = StyledTextContent(R.string.eero_plus_terms_tax_included_privacy_note_can_be_hidden_part)
                 )
 
             countryCode == japanGeoIpCountryCode ->
                 PlusTermsAndConditionsContent(
-                    mustBeShown = StyledTextContent(R.string.eero_plus_terms_country_specific_japan_must_be_shown_part),
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_country_specific_japan_must_be_shown_part),
                     canBeHidden = StyledTextContent(R.string.eero_plus_terms_country_specific_japan_can_be_hidden_part)
                 )
 
             else ->
                 PlusTermsAndConditionsContent(
-                    mustBeShown = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
                     canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part)
                 )
         }
@@ -666,7 +666,7 @@ class BillingRepository {
         )
 
         return TermsAndConditionsContent(
-            mustBeShown = StyledTextContent(
+            mustBeShow = StyledTextContent(
                 R.string.eero_business_terms_must_be_shown_part,
                 listOfArguments = listOf(yearlyFormattedPrice)
             ),

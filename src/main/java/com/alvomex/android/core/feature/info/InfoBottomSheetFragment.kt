@@ -60,7 +60,7 @@ class InfoBottomSheetFragment :
                     onUrlClicked = {
                         requireContext().startBrowserIntent(it)
                     },
-                    onLearnMoreClicked = onLearnMoreClick,
+                    onLearnMoreClick = onLearnMoreClick,
                 )
             }
         }

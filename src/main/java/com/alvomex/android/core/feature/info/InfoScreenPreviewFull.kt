@@ -34,6 +34,6 @@ private val InfoScreenPreviewFull: @Composable (PreviewInThemeOptions) -> Unit =
         ),
         onClose = {},
         onUrlClicked = {},
-        onLearnMoreClicked = {},
+        onLearnMoreClick = {},
     )
 }

@@ -25,6 +25,6 @@ private val InfoScreenPreviewIcon: @Composable (PreviewInThemeOptions) -> Unit =
         ),
         onClose = {},
         onUrlClicked = {},
-        onLearnMoreClicked = null,
+        onLearnMoreClick = null,
     )
 }

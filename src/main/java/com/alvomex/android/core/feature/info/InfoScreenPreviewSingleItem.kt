@@ -24,6 +24,6 @@ private val InfoScreenPreviewSingleItem: @Composable (PreviewInThemeOptions) -> 
         ),
         onClose = {},
         onUrlClicked = {},
-        onLearnMoreClicked = null,
+        onLearnMoreClick = null,
     )
 }

@@ -181,8 +181,8 @@ class LocalNetworkHealthStatusManager(
             }
             NodeStatusData(
                     mac = nodeData.mac,
-                    wanV4 = wanV4,
-                    wanV6 = wanV6
+                    wanV4State = wanV4,
+                    wanV6State = wanV6
             )
         }.sortedBy { status ->
             status.mac

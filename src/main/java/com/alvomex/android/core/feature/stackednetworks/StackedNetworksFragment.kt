@@ -41,9 +41,9 @@ class StackedNetworksFragment :
         setComposeContent {
             // Shows "--" while the view model has no network.
             StackedNetworksScreen(
-                expirationDate = viewModel.network?.formatExpirationDateTime(requireContext(), false) ?: "--",
-                onLogOut = { viewModel.onLogOut() },
-                onAcknowledge = { viewModel.onAcknowledge() },
+                expirationDateTime = viewModel.network?.formatExpirationDateTime(requireContext(), false) ?: "--",
+                onLogoutClick = { viewModel.onLogOut() },
+                onAcknowledgeClick = { viewModel.onAcknowledge() },
                 eeroThemeType = v3RouterInterface?.getEeroThemeType()
             )
         }

@@ -131,9 +131,9 @@ abstract class UpsellViewModel(
 
                             upsellAnalytics.trackUpsell(
                                 offerTag = offersResponse.offerTag,
-                                entryPoint = entryPoint,
+                                inAppPaymentEntryPoint = entryPoint,
                                 premiumProduct = analyticsPremiumProduct(),
-                                variant = analyticsUpsellVariant(bridgeMode),
+                                upsellVariant = analyticsUpsellVariant(bridgeMode),
                                 unsupportedReason = analyticsUnsupportedReason(state),
                             )
                             // Periods without a displayed offer hold null and are not tracked.
@@ -145,9 +145,9 @@ abstract class UpsellViewModel(
                             // selection is tracked here. Otherwise it is tracked in purchase().
                             if (singlePageMode()) {
                                 upsellAnalytics.trackSelectPlanInitiated(
-                                    entryPoint = entryPoint,
+                                    inAppPaymentEntryPoint = entryPoint,
                                     premiumProduct = analyticsPremiumProduct(),
-                                    variant = analyticsUpsellVariant(bridgeMode)
+                                    upsellVariant = analyticsUpsellVariant(bridgeMode)
                                 )
                             }
 
@@ -238,9 +238,9 @@ abstract class UpsellViewModel(
         }
 
         upsellAnalytics.trackSelectPlanInitiated(
-            entryPoint = entryPoint,
+            inAppPaymentEntryPoint = entryPoint,
             premiumProduct = analyticsPremiumProduct(),
-            variant = analyticsUpsellVariant(content.value?.bridgeMode ?: false)
+            upsellVariant = analyticsUpsellVariant(content.value?.bridgeMode ?: false)
         )
         updatePurchaseSheetContent(offers, currentState, disclaimer, selectedPeriod)
     }
@@ -338,7 +338,7 @@ abstract class UpsellViewModel(
         upsellAnalytics.onExternalPaymentStarted(
             planId = planId,
             offerId = offerId,
-            entryPoint = entryPoint,
+            inAppPaymentEntryPoint = entryPoint,
             variant = analyticsUpsellVariant(bridgeMode = false)
         )
 
@@ -353,7 +353,7 @@ abstract class UpsellViewModel(
         ) {
             billingRepository.startExternalPurchase(
                 activity = activity,
-                externalTransactionUrl = "$url&productId=$encodedPlanId",
+                url = "$url&productId=$encodedPlanId",
                 onSuccess = {
                     _route.postValue(UpsellRoute.Back)
                 }
@@ -398,9 +398,9 @@ abstract class UpsellViewModel(
                         upsellAnalytics.trackUpsellCompleted(
                             planId = productDetails.productId,
                             offerId = offerToken,
-                            entryPoint = entryPoint,
+                            inAppPaymentEntryPoint = entryPoint,
                             premiumProduct = analyticsPremiumProduct(),
-                            variant = analyticsUpsellVariant(bridgeMode = state.bridgeMode)
+                            upsellVariant = analyticsUpsellVariant(bridgeMode = state.bridgeMode)
                         )
                         purchaseSuccessful(offers.network)
                     }

@@ -30,7 +30,7 @@ class SpannedAnnotatedTextTextContent(
         if (spannedTextRes == 0) return
         val text = if (formatArgs.isEmpty()) {
             getSpannableString(
-                view = textView,
+                textView = textView,
                 stringId = spannedTextRes,
                 underlineLinkText = underlineLinkText,
                 action = action,

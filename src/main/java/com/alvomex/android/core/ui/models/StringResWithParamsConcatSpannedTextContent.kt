@@ -29,7 +29,7 @@ class StringResWithParamsConcatSpannedTextContent(
         // formatArgs go to getString unchanged.
         val formatted = textView.resources.getString(textResWithParams, *formatArgs)
         val text = getSpannableString(
-            view = textView,
+            textView = textView,
             stringId = spannedTextRes,
             underlineLinkText = underlineLinkText,
             action = action

@@ -47,10 +47,10 @@ class DeviceFiltersViewModel(
         return DeviceConfigContent(
             title = StringResTextContent(R.string.devices_tab_filter),
             isResetVisible = true,
-            content = deviceFilters
+            deviceConfigsRowContents = deviceFilters
                 .filter { it.availableOption.isNotEmpty() }
                 .map { it.toContent(deviceFilters) },
-            primaryButton = StringResTextContent(R.string.apply),
+            primaryButtonText = StringResTextContent(R.string.apply),
         )
     }
 }

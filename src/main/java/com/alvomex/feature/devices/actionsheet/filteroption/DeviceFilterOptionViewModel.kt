@@ -80,8 +80,8 @@ class DeviceFilterOptionViewModel(
             DeviceConfigContent(
                 title = StringResTextContent(f.title),
                 isResetVisible = true,
-                content = f.availableOption.map { it.toContent(pendingUpdateFilter) },
-                primaryButton = StringResTextContent(R.string.done),
+                deviceConfigsRowContents = f.availableOption.map { it.toContent(pendingUpdateFilter) },
+                primaryButtonText = StringResTextContent(R.string.done),
             )
         } ?: DeviceConfigContent.initialContent
     }

@@ -222,7 +222,7 @@ class AddBlockOrAllowSiteViewModel(
                 networkSelected = _networkSelected.value,
                 selectedProfiles = selectedProfiles,
                 category = reason?.reasonValue,
-                domain = domain,
+                domainToAdd = domain,
             )
         }
         // The start and end loading signals are the same Unit event, so only their order tells
@@ -396,9 +396,9 @@ class AddBlockOrAllowSiteViewModel(
             R.string.allow_domain_hint_compose
         }
         return AddBlockOrAllowSiteContent(
-            addAllowBlockSiteTitle = StringResTextContent(title),
-            domainInput = initialDomain,
-            domainInputHint = StyledTextContent(hint),
+            title = StringResTextContent(title),
+            domainValue = initialDomain,
+            hintText = StyledTextContent(hint),
             shouldShowReasonDropdown = !isAddBlockSite && !isEditing,
             shouldShowApplyToNetworkToggle = false,
             shouldShowDeleteButton = isEditing,

@@ -290,7 +290,7 @@ class LegacyAddBlockOrAllowSiteViewModel(
                 AddBlockOrAllowSiteRoutes.AddCnames(
                     domain = domain,
                     reports = reports,
-                    selectedProfiles = when {
+                    profiles = when {
                         // A fixed profile wins. A null list means the whole network.
                         profileUrl.isNullOrEmpty().not() -> listOf(profileUrl!!)
                         isNetworkSelected -> null
@@ -335,8 +335,8 @@ class LegacyAddBlockOrAllowSiteViewModel(
         _profilesItems.postValue(profiles.map {
             ProfileItem(
                 profileUrl = it.url,
-                name = it.name,
-                selected = selectedProfiles.contains(it.url),
+                profileName = it.name,
+                isSelected = selectedProfiles.contains(it.url),
                 isEnabled = !isNetworkSelected
             )
         })

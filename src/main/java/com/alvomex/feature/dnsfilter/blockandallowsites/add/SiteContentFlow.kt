@@ -57,7 +57,7 @@ internal class SiteContentFlow(
                 val profileUiModels = profiles.map { profile ->
                     ProfileItem(
                         id = profile.url,
-                        name = profile.name,
+                        profileName = profile.name,
                         isSelected = selectedProfileUrls.contains(profile.url),
                         isEnabled = isContainer.not()
                     )
@@ -85,17 +85,17 @@ internal class SiteContentFlow(
                     // selected, and none is selected while the reason is null.
                     listOf(
                         ReasonOption(
-                            reasonType = AddAllowSiteReason.SHOULD_NOT_BLOCK,
+                            reason = AddAllowSiteReason.SHOULD_NOT_BLOCK,
                             text = StringResTextContent(R.string.allow_reason_not_blocked),
                             isSelected = reason == AddAllowSiteReason.SHOULD_NOT_BLOCK
                         ),
                         ReasonOption(
-                            reasonType = AddAllowSiteReason.TRUST_SITE,
+                            reason = AddAllowSiteReason.TRUST_SITE,
                             text = StringResTextContent(R.string.allow_reason_trust),
                             isSelected = reason == AddAllowSiteReason.TRUST_SITE
                         ),
                         ReasonOption(
-                            reasonType = AddAllowSiteReason.OTHER,
+                            reason = AddAllowSiteReason.OTHER,
                             text = StringResTextContent(R.string.other),
                             isSelected = reason == AddAllowSiteReason.OTHER
                         )
@@ -134,12 +134,12 @@ internal class SiteContentFlow(
 
                 AddBlockOrAllowSiteContent(
                     title = titleTextContent,
-                    domain = domain,
+                    domainValue = domain,
                     domainError = domainError,
                     header = headerTextContent,
                     showReasonErrorView = showReasonErrorContent,
                     reasonOptions = reasonOptions,
-                    isSaveButtonEnabled = isSaveButtonEnabled,
+                    isSaveEnabled = isSaveButtonEnabled,
                     isEditing = isEditing,
                     showAddToNetworkOrProfiles = showAddToNetworkOrProfiles,
                     addToNetworkOrProfileText = chipText,

@@ -100,12 +100,12 @@ class EditBlockAppsViewModel(
         }
 
         EditBlockAppsContent.BlockApps(
-            categoriesEnabled = areCategoriesEnabled,
+            areCategoriesEnabled = areCategoriesEnabled,
             displayedApps = displayedApps,
             searchValue = searchValue,
             chips = chipsContent,
-            noAppsContent = noAppsContent,
-            isSaveEnabled = initialBlockedApps != getSelectedApps(allApps),
+            noAppState = noAppsContent,
+            saveEnabled = initialBlockedApps != getSelectedApps(allApps),
             title = StringResTextContent(blockAppsDescriptionRes),
             selectedChip = selectedChip
         )

@@ -96,7 +96,7 @@ class ContentFiltersDetailViewModel(
             appliedType = appliedType,
             categories = contentFilterService.buildFilterCategoryContent(
                 categoryResponses = filterLevelResponse.categories,
-                currentDnsPolicies = when (appliedType) {
+                dnsPolicies = when (appliedType) {
                     is ContentFilterAppliedType.SubnetForContentFilter -> subnetContentFilters?.dnsPolicies
                         ?: emptyMap()
 

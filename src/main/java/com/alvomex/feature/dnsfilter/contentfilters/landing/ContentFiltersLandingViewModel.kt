@@ -92,7 +92,7 @@ class ContentFiltersLandingViewModel(
     fun onAddProfileClick() {
         // The Disposable from this subscription is kept in addProfileDisposable.
         addProfileDisposable = postRouteAndGetTargetScreen(
-            point = ManageProfileBottomSheetEntryPoint.ContentFilter
+            entryPoint = ManageProfileBottomSheetEntryPoint.ContentFilter
         ).subscribe()
     }
 

@@ -90,7 +90,7 @@ class ProfileContentFiltersViewModel(
                             filterLevelResponse.categories,
                             profile.unifiedContentFilters?.dnsPolicies ?: emptyMap()
                         ),
-                        filterLevels = contentFilterService.buildFilterLevelContent(
+                        levels = contentFilterService.buildFilterLevelContent(
                             filterLevelResponse.levels
                         ),
                         editLevel = editLevelContent
@@ -101,10 +101,10 @@ class ProfileContentFiltersViewModel(
                             filterLevelResponse.categories,
                             unifiedContentFilters
                         ),
-                        filterLevels = contentFilterService.buildFilterLevelContentFromSubnet(
+                        levels = contentFilterService.buildFilterLevelContentFromSubnet(
                             filterLevelResponse.levels
                         ),
-                        editLevel = editLevelContent
+                        editLevelContent = editLevelContent
                     )
                 } else {
                     Logger.CONTENT_FILTERS.debug("Waiting for subnet filter response in profile filter view")
@@ -169,7 +169,7 @@ class ProfileContentFiltersViewModel(
                 _route.send(
                     ProfileContentFiltersRoute.BlockApps(
                         it,
-                        isComposeEnabled = featureAvailabilityManager.isBlockAppComposeEnabled()
+                        isBlockAppComposeEnabled = featureAvailabilityManager.isBlockAppComposeEnabled()
                     )
                 )
             } ?: Logger.CONTENT_FILTERS.error("profile is null when onBlockAppsClick")

@@ -116,7 +116,7 @@ internal class RestartEeroViewModel(
                 R.string.restarting_eero_effect_1,
                 R.string.restarting_eero_effect_2,
             ),
-            restartButtonText = StringResTextContent(
+            buttonText = StringResTextContent(
                 id = R.string.eero_profile_restart,
                 args = listOf(""),
             ),
@@ -146,7 +146,7 @@ internal class RestartEeroViewModel(
                         R.string.restarting_eero_effect_1,
                         R.string.restarting_eero_effect_2,
                     ),
-                    restartButtonText = StringResTextContent(
+                    buttonText = StringResTextContent(
                         id = R.string.eero_profile_restart,
                         args = listOf(eeroDevice.location),
                     ),

@@ -42,41 +42,41 @@ val portDetailOptionsIcon: @Composable (() -> Unit) = {
 private val portDetailScreenPreview: @Composable (PreviewInThemeOptions) -> Unit = {
     PortDetailScreen(
         content = PortDetailContent(
-            title = StringTextContent("Port 0a"),
+            toolbarTitleTextContent = StringTextContent("Port 0a"),
             portConnections = listOf(
                 PortConnectionContent(
-                    title = StringTextContent("Bedroom"),
+                    titleTextContent = StringTextContent("Bedroom"),
                     subtitle = StringResTextContent(HardwareModel.ANDYTOWN_GATEWAY.publicName),
                     backgroundDrawableResId = R.drawable.ic_connection_p_wired,
                     iconDrawableResId = HardwareModel.ANDYTOWN_GATEWAY.iconDrawable,
                     route = PortDetailRoute.EeroDetail(eeroUrl = "eerourl"),
                 ),
                 PortConnectionContent(
-                    title = StringTextContent("Switch"),
+                    titleTextContent = StringTextContent("Switch"),
                     backgroundDrawableResId = R.drawable.ic_connection_wired,
                     iconDrawableResId = DeviceType.NETWORK_EQUIPMENT.drawableResource,
                     route = PortDetailRoute.ClientDeviceDetail(deviceUrl = "switchurl"),
                 ),
                 PortConnectionContent(
-                    title = StringResTextContent(R.string.unknown_device),
+                    titleTextContent = StringResTextContent(R.string.unknown_device),
                 )
             ),
             portSpecifications = listOf(
                 PortSpecificationContent(
-                    title = StringResTextContent(R.string.speed),
+                    titleTextContent = StringResTextContent(R.string.speed),
                     description = StringResTextContent(PhyRate.P1000.linkSpeed),
                 ),
                 PortSpecificationContent(
-                    title = StringResTextContent(R.string.network_type),
+                    titleTextContent = StringResTextContent(R.string.network_type),
                     description = StringResTextContent(NetworkType.LAN.representationResId),
                 ),
                 PortSpecificationContent(
-                    title = StringResTextContent(R.string.port_spec_poe_title),
+                    titleTextContent = StringResTextContent(R.string.port_spec_poe_title),
                     description = PortPowerProtocolStatus.On(5).getStringRepresentation(),
                     statusIcon = R.drawable.ic_control_status_triangle_warning,
                 ),
                 PortSpecificationContent(
-                    title = StringResTextContent(R.string.ethernet_address),
+                    titleTextContent = StringResTextContent(R.string.ethernet_address),
                     description = StringTextContent("XX:XX:XX:XX:XX:01"),
                 )
             )
@@ -87,7 +87,7 @@ private val portDetailScreenPreview: @Composable (PreviewInThemeOptions) -> Unit
             onActionClick = {}
         ),
         null,
-        isLoading = false,
+        showLoading = false,
         onRouteClicked = {},
         onPrimaryAction = {},
         onSecondaryAction = {},
@@ -105,7 +105,7 @@ private val portDetailInitialPreview: @Composable (PreviewInThemeOptions) -> Uni
         content = PortDetailContent.initialContent,
         alertContent = null,
         null,
-        isLoading = true,
+        showLoading = true,
         onRouteClicked = {},
         onPrimaryAction = {},
         onSecondaryAction = {},

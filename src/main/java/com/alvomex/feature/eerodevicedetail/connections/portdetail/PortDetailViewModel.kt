@@ -160,7 +160,7 @@ class PortDetailViewModel(
         // Sorting uses the lowercased device name, so ordering ignores case. Rows with a null name
         // sort first.
         return PortDetailContent(
-            toolbarTitle = StringResTextContent(
+            toolbarTitleTextContent = StringResTextContent(
                 R.string.port_detail_toolbar_port_name_template,
                 listOf(portInterface.name ?: "")
             ),
@@ -274,7 +274,7 @@ class PortDetailViewModel(
             ) { getPortConnectionContents(it, disabledProtocols) } ?: emptyList()
             is PortConnectionStatus.Unknown -> listOf(
                 PortConnectionContent(
-                    title = StringResTextContent(R.string.unknown_device),
+                    titleTextContent = StringResTextContent(R.string.unknown_device),
                     startIconDrawableResource = R.drawable.ic_unknown_device_connected_to_port,
                     deviceName = unknownDeviceNameLabel
                 )
@@ -286,7 +286,7 @@ class PortDetailViewModel(
      */
     private fun getContent(node: PortConnectionStatus.ProxiedNode): PortConnectionContent {
         return PortConnectionContent(
-            title = StringTextContent(node.metadata?.displayName ?: ""),
+            titleTextContent = StringTextContent(node.metadata?.displayName ?: ""),
             startIconDrawableResource = node.metadata?.model?.iconResEnabled,
             endIconDrawableResource = node.getConnectionIcon(),
             portDetailRouteParams = node.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(proxiedNodeUrl = it) },
@@ -296,7 +296,7 @@ class PortDetailViewModel(
 
     private fun getContent(device: PortConnectionStatus.ClientDevice): PortConnectionContent {
         return PortConnectionContent(
-            title = device.getDisplayNameTextContent(),
+            titleTextContent = device.getDisplayNameTextContent(),
             startIconDrawableResource = device.getDeviceDrawableResId(),
             endIconDrawableResource = device.getConnectionIcon(),
             portDetailRouteParams = device.metadata?.url?.let { url ->
@@ -315,7 +315,7 @@ class PortDetailViewModel(
                     it.publicName
                 )
             },
-            title = eero.getLocationTextContent(),
+            titleTextContent = eero.getLocationTextContent(),
             endIconDrawableResource = eero.getConnectionIcon(),
             startIconDrawableResource = eero.metadata?.model?.iconDrawable,
             portDetailRouteParams = eero.metadata?.url?.let { PortDetailRoute.EeroDetail(eeroUrl = it) },
@@ -331,7 +331,7 @@ class PortDetailViewModel(
         val portDisabled = disabledProtocols.isPortDisabled()
 
         return PortConnectionContent(
-            title = StringResTextContent(R.string.not_connected),
+            titleTextContent = StringResTextContent(R.string.not_connected),
             additionalInformation = disabledProtocols.getDisabledProtocolTextContent(),
             startIconDrawableResource = getDrawableResId(connected, portDisabled),
             endIconDrawableResource = connected.getConnectionIcon(),
@@ -341,7 +341,7 @@ class PortDetailViewModel(
 
     private fun getContent(source: PortConnectionStatus.WanSource): PortConnectionContent {
         return PortConnectionContent(
-            title = StringResTextContent(R.string.internet_wan_port_detail),
+            titleTextContent = StringResTextContent(R.string.internet_wan_port_detail),
             startIconDrawableResource = R.drawable.ic_internet_globe_32,
             endIconDrawableResource = source.getConnectionIcon(),
             portDetailRouteParams = PortDetailRoute.InternetDetail,

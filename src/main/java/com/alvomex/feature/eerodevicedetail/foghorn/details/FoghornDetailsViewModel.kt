@@ -167,10 +167,10 @@ class FoghornDetailsViewModel(
                 ),
                 deviceInformationSection = getDeviceInfoSection(accessory),
                 removeDialog = removeDialogState,
-                removeAccessorySheet = removeDelegate.getRemoveAccessorySheetContent(title),
+                removeAccessorySheetContent = removeDelegate.getRemoveAccessorySheetContent(title),
                 settings = removeDelegate.getActionSheetContent(title),
                 bottomSheetType = bottomSheetType,
-                bottomSheetVisibility = bottomSheetVisibility,
+                setBottomSheetVisibility = bottomSheetVisibility,
                 setBottomSheetShowing = removeDelegate::setBottomSheetVisibility,
                 onBackTapped = ::navigateBack,
                 onSettingsTapped = removeDelegate::showActionSheet,
@@ -211,10 +211,10 @@ class FoghornDetailsViewModel(
                 getPhoneLinesSection(emptyList(), port1PortStatus, port2PortStatus),
             ),
             deviceInformationSection = getDeviceInfoSection(accessory),
-            removeAccessorySheet = removeDelegate.getRemoveAccessorySheetContent(title),
+            removeAccessorySheetContent = removeDelegate.getRemoveAccessorySheetContent(title),
             settings = removeDelegate.getActionSheetContent(title),
             bottomSheetType = AccessoryDetailsContent.BottomSheetType.Action,
-            bottomSheetVisibility = false,
+            setBottomSheetVisibility = false,
             setBottomSheetShowing = removeDelegate::setBottomSheetVisibility,
             onBackTapped = ::navigateBack,
             onSettingsTapped = removeDelegate::showActionSheet,
@@ -400,12 +400,12 @@ class FoghornDetailsViewModel(
         foghornState: FoghornState,
     ) {
         telephoneAdapterAnalytics.trackViewedTelephoneAdapterPortStatus(
-            port = 1,
-            status = port1Status.analyticsName,
+            portNumber = 1,
+            portStatus = port1Status.analyticsName,
         )
         telephoneAdapterAnalytics.trackViewedTelephoneAdapterPortStatus(
-            port = 2,
-            status = port2Status.analyticsName,
+            portNumber = 2,
+            portStatus = port2Status.analyticsName,
         )
         // Mirrors the statuses that getAlertBanner shows. Keep both lists in step so the
         // banner-viewed event matches what is on screen.

@@ -144,7 +144,7 @@ class DataUsageDetailsService(
             categoriesRes = insightGroup.categoriesRes,
             deviceLocationOrName = locationOrName,
             usageSeries = addCategoryTypeToSeries(series),
-            isNetworkTrialing = session.isNetworkTrialing(),
+            isTrial = session.isNetworkTrialing(),
             trialDaysLeft = session.daysUntilTrialEnd,
             showInitialSetupTag =
             insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing()),

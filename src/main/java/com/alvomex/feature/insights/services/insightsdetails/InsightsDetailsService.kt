@@ -51,9 +51,9 @@ class InsightsDetailsService(
      */
     private val needsSpaceForBanner: Boolean
         get() = shouldIncludePaddingForTrialBanner(
-            insightsTimeSpan = insightsTimeSpan,
+            span = insightsTimeSpan,
             trial = session.isNetworkTrialing(),
-            insightGroup = insightGroup
+            insightsGroup = insightGroup
         )
 
     override fun getData(): Single<InsightsDetailsContent> {
@@ -137,7 +137,7 @@ class InsightsDetailsService(
             legendAndTableLabelKeys = insightGroup.categoriesRes,
             name = name,
             categorySeries = getCategorySeries(profileSeries.series),
-            displayTrialBanner = session.isNetworkTrialing(),
+            isTrial = session.isNetworkTrialing(),
             numberOfDaysLeftInTrial = session.daysUntilTrialEnd,
             trialUpsellMessageRes = session.planNameRes,
             needsSpaceForTrialBanner = needsSpaceForBanner,
@@ -170,7 +170,7 @@ class InsightsDetailsService(
             legendAndTableLabelKeys = insightGroup.categoriesRes,
             name = displayName,
             categorySeries = getCategorySeries(clientDevice.series),
-            displayTrialBanner = session.isNetworkTrialing(),
+            isTrial = session.isNetworkTrialing(),
             numberOfDaysLeftInTrial = session.daysUntilTrialEnd,
             trialUpsellMessageRes = session.planNameRes,
             needsSpaceForTrialBanner = needsSpaceForBanner,

@@ -19,7 +19,7 @@ internal fun DataUsageEeros.DataUsageEero.buildInsightsContent(
         false,
         id = id,
         name = location,
-        type = InsightsOverviewType.Device(isEero = true),
+        insightsOverviewType = InsightsOverviewType.Device(isEero = true),
         icon = toEero().iconDrawableRes,
         formattedData = DataUsageUtils.getDownloadUploadFormattedText(
             download ?: 0L,

@@ -75,7 +75,7 @@ abstract class InsightsOverviewGraphRequestService(
             false,
             id = insight.mac,
             name = insight.getHighestPriorityName(),
-            type = InsightsOverviewType.Device(),
+            insightsOverviewType = InsightsOverviewType.Device(),
             icon = insight.deviceIcon,
             formattedData = DataUsageUtils.getDownloadUploadFormattedText(
                 insight.download ?: 0L,

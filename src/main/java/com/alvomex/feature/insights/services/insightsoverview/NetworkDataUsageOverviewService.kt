@@ -63,8 +63,8 @@ class NetworkDataUsageOverviewService(
      */
     override fun getInitialContent(): InsightsOverviewContent {
         return InsightsOverviewContent(
-            titleRes = R.string.data_usage,
-            showTrialMode = false,
+            title = R.string.data_usage,
+            isTrial = false,
             trialingDays = 0,
             showClickableTitle = true,
             graphContent = graphDataService.createEmptyGraphContent(
@@ -164,22 +164,22 @@ class NetworkDataUsageOverviewService(
         )
 
         return InsightsOverviewContent(
-            titleRes = insightGroup.titleRes,
+            title = insightGroup.titleRes,
             separatorRes = insightGroup.separatorRes,
             showClickableTitle = true,
-            showTrialMode = isNetworkTrialing(session = session),
+            isTrial = isNetworkTrialing(session = session),
             trialingDays = session.daysUntilTrialEnd,
             groupTagRes = dataUsageNewTagText(
-                timespan = insightsTimeSpan,
+                insightsTimeSpan = insightsTimeSpan,
                 isNetworkTrialing = isNetworkTrialing(session = session)
             ),
             seriesOverview = seriesOverview,
             historicalDataUsageEnabled = session.currentNetwork?.historicalDataUsageCapable,
             planNameTitle = session.planNameRes,
             shouldIncludePaddingForTrialPlanBanner = shouldIncludePaddingForTrialBanner(
-                insightsTimeSpan = insightsTimeSpan,
+                span = insightsTimeSpan,
                 isNetworkTrialing = isNetworkTrialing(session = session),
-                insightGroup = insightGroup
+                insightsGroup = insightGroup
             ),
             graphContent = graphContent,
             emptyDataTitle = getEmptyDataTitle(),

@@ -37,8 +37,8 @@ abstract class ProfileBreakdownDataUsageOverviewService(
     override fun getInitialContent(): InsightsOverviewContent {
         return InsightsOverviewContent(
             title = R.string.data_usage,
-            isDataUsageTrial = false,
-            daysLeft = 0,
+            isTrial = false,
+            trialDaysLeft = 0,
             showProgress = true,
             graphContent = graphDataService.createEmptyGraphContent(insightsTimeSpan),
         )

@@ -127,7 +127,7 @@ object ComposableSingletonsSpeedTestListKt {
                         )
                     ),
                     finishedInitialLoad = false,
-                    isLoadingMore = true,
+                    isLoading = true,
                     onLoadMore = {}
                 )
         }

@@ -101,7 +101,7 @@ object ComposableSingletonsSpeedTestsScreenKt {
                         )
                     ),
                     finishedInitialLoad = false,
-                    isLoadingMore = false,
+                    isLoading = false,
                     onLoadMore = {}
                 )
         }

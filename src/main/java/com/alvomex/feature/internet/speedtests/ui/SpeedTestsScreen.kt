@@ -54,7 +54,7 @@ fun SpeedTestsScreen(viewModel: SpeedTestsViewModel, onBackClick: () -> Unit) {
             is SpeedTestsUiState.Error -> ErrorState(state.message.getAsString())
             is SpeedTestsUiState.Success -> SpeedTestList(
                 sections = sections,
-                isLoadingMore = isLoadingMore,
+                isLoading = isLoadingMore,
                 hasMore = hasMore,
                 onLastItemReached = viewModel::loadMoreSpeedTests,
                 modifier = Modifier.fillMaxSize()

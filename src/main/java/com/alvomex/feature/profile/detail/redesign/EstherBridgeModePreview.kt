@@ -27,7 +27,7 @@ import com.alvomex.feature.profile.ScheduledPauseContent
 @PreviewInTheme
 private val EstherBridgeModePreview: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfileScreen(
-        profile = ProfileContent(
+        profileContent = ProfileContent(
             profileTitle = "Esther",
             profileStatus = ProfileStatus.ONLINE,
             scheduledPauses = listOf(
@@ -35,7 +35,7 @@ private val EstherBridgeModePreview: @Composable (PreviewInThemeOptions) -> Unit
                     dateRange = "8:00 PM - 6:00 AM",
                     duration = StringTextContent("Mon - Fri"),
                     title = "Bedtime",
-                    schedulePause = ScheduledPause(),
+                    scheduledPause = ScheduledPause(),
                 ),
             ),
             devices = listOf(
@@ -44,11 +44,11 @@ private val EstherBridgeModePreview: @Composable (PreviewInThemeOptions) -> Unit
                     deviceName = "Ester's MacBook Pro",
                     onlineIcon = R.drawable.ic_connection_wired,
                     target = ProfileContentDevice.Network(
-                        device = NetworkDevice(),
+                        networkDevice = NetworkDevice(),
                     ),
                 ),
             ),
-            eeroPlusBadging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             isPauseEnabled = false,
             subscriptionMessage = StringResTextContent(R.string.profile_bottom_sheet_pause),
             optionsIcon = R.drawable.ic_more_circular,

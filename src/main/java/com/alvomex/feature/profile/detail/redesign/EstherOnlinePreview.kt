@@ -25,7 +25,7 @@ import com.alvomex.feature.profile.ScheduledPauseContent
 @PreviewInTheme
 private val EstherOnlinePreview: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfileScreen(
-        profile = ProfileContent(
+        profileContent = ProfileContent(
             profileTitle = "Esther",
             profileStatus = ProfileStatus.ONLINE,
             scheduledPauses = listOf(
@@ -33,7 +33,7 @@ private val EstherOnlinePreview: @Composable (PreviewInThemeOptions) -> Unit = {
                     dateRange = "8:00 PM - 6:00 AM",
                     duration = StringTextContent("Mon - Fri"),
                     title = "Bedtime",
-                    schedulePause = ScheduledPause(),
+                    scheduledPause = ScheduledPause(),
                 ),
             ),
             subscriptionMessage = StringResTextContent(R.string.profile_bottom_sheet_pause),
@@ -43,11 +43,11 @@ private val EstherOnlinePreview: @Composable (PreviewInThemeOptions) -> Unit = {
                     deviceName = "Ester's MacBook Pro",
                     onlineIcon = R.drawable.ic_connection_wired,
                     target = ProfileContentDevice.Network(
-                        device = NetworkDevice(),
+                        networkDevice = NetworkDevice(),
                     ),
                 ),
             ),
-            eeroPlusBadging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             isPauseEnabled = true,
             optionsIcon = R.drawable.ic_more_circular,
         ),

@@ -16,12 +16,12 @@ import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 @PreviewInTheme
 private val EstherPausedPreview: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfileScreen(
-        profile = ProfileContent(
+        profileContent = ProfileContent(
             profileTitle = "Esther",
             profileStatus = ProfileStatus.PAUSED,
             scheduledPauses = listOf(),
             devices = listOf(),
-            eeroPlusBadging = null,
+            eeroBadging = null,
             isPauseEnabled = false,
             subscriptionMessage = StringResTextContent(R.string.profile_bottom_sheet_unpause),
             optionsIcon = R.drawable.ic_more_circular,

@@ -24,7 +24,7 @@ import com.alvomex.feature.profile.ScheduledPauseContent
 @PreviewInTheme
 private val EstherSubscribedPausePreview: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfileScreen(
-        profile = ProfileContent(
+        profileContent = ProfileContent(
             profileTitle = "Esther",
             profileStatus = ProfileStatus.ONLINE,
             scheduledPauses = listOf(
@@ -32,7 +32,7 @@ private val EstherSubscribedPausePreview: @Composable (PreviewInThemeOptions) ->
                     dateRange = "8:00 PM - 6:00 AM",
                     duration = StringTextContent("Mon - Fri"),
                     title = "Bedtime",
-                    schedulePause = ScheduledPause(),
+                    scheduledPause = ScheduledPause(),
                 ),
             ),
             devices = listOf(
@@ -41,11 +41,11 @@ private val EstherSubscribedPausePreview: @Composable (PreviewInThemeOptions) ->
                     deviceName = "Ester's MacBook Pro",
                     onlineIcon = R.drawable.ic_connection_wired,
                     target = ProfileContentDevice.Network(
-                        device = NetworkDevice(),
+                        networkDevice = NetworkDevice(),
                     ),
                 ),
             ),
-            eeroPlusBadging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             isPauseEnabled = true,
             showSubscriptionHeader = true,
             showEnterpriseSecurity = true,

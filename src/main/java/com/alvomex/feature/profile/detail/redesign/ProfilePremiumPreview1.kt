@@ -10,7 +10,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
  */
 private val ProfilePremiumPreview1: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfilePremiumSectionRedesign(
-        badging = EeroBadging.EeroPlusSubscribed,
+        eeroBadging = EeroBadging.EeroPlusSubscribed,
         profileUrl = "/api/v2/networks/1/profiles/123456",
         instantPauseEnabled = true,
         hasActiveInstantPausePauseDetails = true,

@@ -10,7 +10,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
  */
 private val ProfilePremiumPreview2: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfilePremiumSectionRedesign(
-        badging = EeroBadging.EeroPlusUpsell,
+        eeroBadging = EeroBadging.EeroPlusUpsell,
         profileUrl = "/api/v2/networks/1/profiles/123456",
         instantPauseEnabled = false,
         hasActiveInstantPausePauseDetails = false,

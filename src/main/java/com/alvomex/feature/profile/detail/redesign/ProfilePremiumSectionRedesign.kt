@@ -88,7 +88,7 @@ fun ProfilePremiumSectionRedesign(
           SecurityPrivacySectionStateful(
             scope = SecurityPrivacyScope.Profile(profileUrl),
             onDeviceScanDetail = callbacks.onScansClick,
-            onScanClick = callbacks.onThreatsClick,
+            onScansClick = callbacks.onThreatsClick,
             onAdBlockingDetail = callbacks.onAdsClick,
             onFiltersClick = callbacks.onFiltersClick,
           )

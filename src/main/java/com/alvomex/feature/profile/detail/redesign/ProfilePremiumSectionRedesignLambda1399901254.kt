@@ -13,9 +13,9 @@ object ProfilePremiumSectionRedesignLambda1399901254 {
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
-            badging = EeroBadging.WifiSecurityPlusSubscribed,
+            eeroBadging = EeroBadging.WifiSecurityPlusSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
-            isAdBlockingEnabled = true,
+            isAdBlockEnabled = true,
             isAdBlockingEnabledForNetwork = false,
             isContentFiltersEnabled = true,
             isBlockedAppsEnabled = true,

@@ -13,9 +13,9 @@ object ProfilePremiumSectionRedesignLambda1480570832 {
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
-            badging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
-            isAdBlockingEnabled = false,
+            isAdBlockEnabled = false,
             isAdBlockingEnabledForNetwork = false,
             isContentFiltersEnabled = false,
             isBlockedAppsEnabled = false,

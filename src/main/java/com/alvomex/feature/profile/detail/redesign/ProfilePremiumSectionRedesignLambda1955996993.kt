@@ -16,9 +16,9 @@ object ProfilePremiumSectionRedesignLambda1955996993 {
     @Composable
     operator fun invoke(it: PreviewInThemeOptions) {
         ProfilePremiumSectionRedesign(
-            badging = EeroBadging.EeroPlusSubscribed,
+            eeroBadging = EeroBadging.EeroPlusSubscribed,
             resourcePath = "/api/v2/networks/1/profiles/123456",
-            isAdBlockingEnabled = true,
+            isAdBlockEnabled = true,
             isAdBlockingEnabledForNetwork = false,
             isContentFiltersEnabled = true,
             isBlockedAppsEnabled = true,

@@ -65,7 +65,7 @@ import com.alvomex.feature.usage.ui.DataUsageSectionStateful
  * defaults declared on ProfileDetailCallbacks.
  */
 internal val previewCallbacks = ProfileDetailCallbacks(
-    onBackClicked = {},
+    onNavigationBackClicked = {},
     onCrossClicked = {},
     onEditNameClicked = {},
     onDeleteProfileClick = {},
@@ -244,7 +244,7 @@ fun ProfileDetailScreenRedesigned(
             isBottomSheetVisible = showBottomSheet,
             bottomSheetContent = {
                 ProfileDetailsActionSheet(
-                    onDeleteProfileClick = {
+                    onDeleteProfileClicked = {
                         callbacks.onDeleteProfileClick()
                         showBottomSheet = false
                     },
@@ -362,7 +362,7 @@ fun ProfileScreen(
                     isBlockAppsVisible = profileContent.isBlockAppsVisible,
                     isBlockAndAllowVisible = profileContent.isBlockAndAllowVisible,
                     adBlockChecked = profileContent.isAdBlockEnabled,
-                    premiumCallbacks = ProfilePremiumCallbacks(
+                    callbacks = ProfilePremiumCallbacks(
                         onContentFiltersClicked = callbacks.onContentFiltersClicked,
                         onBlockAppsClicked = callbacks.onBlockAppsClicked,
                         onBlockAndAllowClicked = callbacks.onBlockAndAllowClicked,

@@ -22,7 +22,7 @@ import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 @PreviewInTheme
 private val ProfileRedesignScreenUnassignedBridgePreview: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfileScreen(
-        profile = ProfileContent(
+        profileContent = ProfileContent(
             profileTitle = "Unassigned Devices",
             profileStatus = ProfileStatus.ONLINE,
             scheduledPauses = listOf(),
@@ -32,11 +32,11 @@ private val ProfileRedesignScreenUnassignedBridgePreview: @Composable (PreviewIn
                     deviceName = "Unknown Device",
                     onlineIcon = R.drawable.ic_connection_wired,
                     target = ProfileContentDevice.Network(
-                        device = NetworkDevice(),
+                        networkDevice = NetworkDevice(),
                     ),
                 ),
             ),
-            eeroPlusBadging = null,
+            eeroBadging = null,
             isPauseEnabled = false,
             isUnassignedProfile = true,
             unassignedDeviceString = StyledTextContent(R.string.unassigned_profile_message_bridge_mode),

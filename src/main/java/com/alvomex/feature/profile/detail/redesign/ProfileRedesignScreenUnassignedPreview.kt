@@ -21,7 +21,7 @@ import com.alvomex.android.v3.features.profiledetails.ProfileStatus
 @PreviewInTheme
 private val ProfileRedesignScreenUnassignedPreview: @Composable (PreviewInThemeOptions) -> Unit = {
     ProfileScreen(
-        profile = ProfileContent(
+        profileContent = ProfileContent(
             profileTitle = "Unassigned Devices",
             profileStatus = ProfileStatus.ONLINE,
             scheduledPauses = emptyList(),
@@ -31,11 +31,11 @@ private val ProfileRedesignScreenUnassignedPreview: @Composable (PreviewInThemeO
                     deviceName = "Unknown Device",
                     onlineIcon = R.drawable.ic_connection_wired,
                     target = ProfileContentDevice.Network(
-                        device = NetworkDevice(),
+                        networkDevice = NetworkDevice(),
                     ),
                 ),
             ),
-            eeroPlusBadging = null,
+            eeroBadging = null,
             isPauseEnabled = false,
             isUnassignedProfile = true,
             unassignedDeviceString = StringResTextContent(R.string.unassigned_profile_message),

@@ -29,14 +29,14 @@ class SelectProfileModule(private val isProxiedNode: Boolean, private val device
         ProxiedNodeDeviceSelectProfileService(
             session = session,
             networkService = networkService,
-            deviceUrl = deviceUrl
+            proxiedNodeDeviceUrl = deviceUrl
         )
     } else {
         NetworkDeviceSelectProfileService(
             session = session,
             dataManager = dataManager,
             networkService = networkService,
-            deviceUrl = deviceUrl
+            networkDeviceUrl = deviceUrl
         )
     }
 

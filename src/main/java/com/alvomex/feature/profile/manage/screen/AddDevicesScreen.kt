@@ -75,8 +75,8 @@ fun AddDevicesScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(top = 16.dp),
-                        titleRes = category.titleRes,
-                        devices = deviceList,
+                        titleResId = category.titleRes,
+                        deviceList = deviceList,
                         onUnableToAddDeviceInfoClick = onUnableToAddDeviceInfoClick
                     )
                 }

@@ -16,8 +16,8 @@ private fun CreateProfileFromDeviceScreenPreview() {
     PreviewInTheme {
         // Callbacks are no-ops, so typing or tapping in the preview changes nothing.
         CreateProfileFromDeviceScreen(
-            manageProfileContent = ManageProfileContent.CreateProfileFromDevice(
-                name = "",
+            content = ManageProfileContent.CreateProfileFromDevice(
+                profileName = "",
                 isButtonEnabled = true,
                 deviceName = "",
             ),

@@ -96,8 +96,8 @@ fun CreateProfileScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    title = tier.titleRes,
-                    devices = devices,
+                    titleResId = tier.titleRes,
+                    deviceList = devices,
                     onUnableToAddDeviceInfoClick = onUnableToAddDeviceInfoClick
                 )
             }

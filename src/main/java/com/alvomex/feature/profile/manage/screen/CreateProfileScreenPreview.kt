@@ -23,11 +23,11 @@ private fun CreateProfileScreenPreview() {
         // The snackbar is hidden and every callback is a no-op, so the preview shows a static
         // layout only.
         CreateProfileScreen(
-            manageProfileContent = ManageProfileContent.CreateProfile(
-                name = "",
+            content = ManageProfileContent.CreateProfile(
+                profileName = "",
                 nameErrorText = StringResTextContent(R.string.add_schedule_description),
                 isButtonEnabled = true,
-                deviceList = mutableMapOf(
+                devicesList = mutableMapOf(
                     DeviceCategory.COMPUTERS_AND_PERSONAL to listOf(
                         ProfileDeviceRowContent(
                             id = "",
@@ -37,14 +37,14 @@ private fun CreateProfileScreenPreview() {
                             isSelectable = false,
                             isSelected = false,
                             onSelectionChange = {},
-                            tag = null,
+                            tagType = null,
                         ),
                         ProfileDeviceRowContent(
                             id = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
                             label = StringTextContent("Test Mac 2"),
                             secondaryLabel = StringTextContent("Amazon Inc."),
-                            tag = TagType.Guest,
+                            tagType = TagType.Guest,
                             isSelectable = true,
                             isSelected = false,
                             onSelectionChange = {},

@@ -21,10 +21,10 @@ private fun ManageProfileScreenPreview() {
     PreviewInTheme {
         // The snackbar is hidden and snackBarText is null, so no snackbar message is composed.
         ManageProfileScreen(
-            manageProfileContent = ManageProfileContent.AddDevice(
+            content = ManageProfileContent.AddDevice(
                 nameErrorText = StringResTextContent(R.string.add_schedule_description),
                 isButtonEnabled = true,
-                deviceList = mutableMapOf(
+                devicesList = mutableMapOf(
                     DeviceCategory.COMPUTERS_AND_PERSONAL to listOf(
                         ProfileDeviceRowContent(
                             id = "",
@@ -34,14 +34,14 @@ private fun ManageProfileScreenPreview() {
                             isSelectable = true,
                             isSelected = false,
                             onSelectionChange = {},
-                            tag = null,
+                            tagType = null,
                         ),
                         ProfileDeviceRowContent(
                             id = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
                             label = StringTextContent("Device with Manufacturer"),
                             secondaryLabel = StringTextContent("Apple Inc."),
-                            tag = TagType.New,
+                            tagType = TagType.New,
                             isSelectable = true,
                             isSelected = true,
                             onSelectionChange = {},
@@ -59,7 +59,7 @@ private fun ManageProfileScreenPreview() {
                             isSelectable = true,
                             isSelected = false,
                             onSelectionChange = {},
-                            tag = null,
+                            tagType = null,
                         ),
                     ),
                 ),

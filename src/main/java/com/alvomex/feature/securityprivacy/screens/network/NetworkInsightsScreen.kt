@@ -166,7 +166,7 @@ private fun NetworkInsightsDeviceRow(
 		name = item.name,
 		count = item.count,
 		total = item.total,
-		icon = { InsightsDeviceIcon(deviceType = item.deviceType) },
+		icon = { InsightsDeviceIcon(type = item.deviceType) },
 		onClick = onClick,
 		modifier = modifier
 	)

@@ -94,7 +94,7 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
                         if (it.isContainerVisible) {
                             InternetSection(
                                 internetContent = content.internetContent,
-                                manager = manager,
+                                visibilityManager = manager,
                                 onIPAddressClick = onIPAddressClick,
                                 onIpv6Click = onIpv6Click,
                                 onISPSettingsClick = onISPSettingsClick
@@ -107,7 +107,7 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
                     // Network Services and Wireless are always drawn once content is loaded,
                     // unlike the sections around them.
                     NetworkServicesSection(
-                        networkServicesContent = content.networkServicesContent,
+                        content = content.networkServicesContent,
                         manager = manager,
                         onDhcpNatClick = onDhcpNatClick,
                         onReservationPortForwardingClick = onReservationPortForwardingClick,
@@ -126,7 +126,7 @@ internal class AdvancedSettingsScreenBody(private val content: AdvancedSettingsC
 
                     WirelessSection(
                         wirelessContent = content.wirelessContent,
-                        manager = manager,
+                        visibilityManager = manager,
                         onClientSteeringClick = onClientSteeringClick,
                         onThreadClick = onThreadClick,
                         onWPA3Click = onWPA3Click,

@@ -104,7 +104,7 @@ private fun AdvancedSettingsScreenPreview(
         onVpnTunnelRemove = {},
         onBackClick = {},
         onEeroPlusUpsellClick = {},
-        onLearnMoreClick = {},
+        onFootnoteLearnMoreClick = {},
     )
 }
 
@@ -122,7 +122,7 @@ private fun AdvancedSettingsScreenPreview(
             internet = InternetContent(
                 showIpv6 = true,
                 ipv6Mode = null,
-                staticIpAddress = StringTextContent("192.168.4.1"),
+                ipAddress = StringTextContent("192.168.4.1"),
                 showUpnp = true,
                 upnp = true,
                 mdnsMode = null,
@@ -130,7 +130,7 @@ private fun AdvancedSettingsScreenPreview(
                 showIpv6Mode = true
             ),
             networkServices = NetworkServicesContent(
-                simpleSetupContent = SimpleSetupContent(
+                simpleSetup = SimpleSetupContent(
                     isVisible = true,
                     status = StringTextContent("On")
                 ),
@@ -141,11 +141,11 @@ private fun AdvancedSettingsScreenPreview(
                 gigabitEthernetIconName = StringTextContent(""),
                 showDhcp = true,
                 dhcpIconName = StringTextContent(""),
-                showProxiedDns = true,
-                proxiedDnsIconName = StringTextContent(""),
+                dns = true,
+                ddns = StringTextContent(""),
                 showUpstreamDns = true,
                 upstreamDnsIconName = StringTextContent(""),
-                showDnsCaching = true,
+                dnsCaching = true,
                 upstreamDnsDescription = StringTextContent(""),
                 dnsCachingDescription = StringTextContent(""),
                 showVpn = true,

@@ -99,7 +99,7 @@ class IspSettingsViewModel(
             _route.postValue(
                 IspSettingsRoute.ShowDialog(
                     DialogContent(
-                        titleRes = R.string.isp_settings_discard_change_title,
+                        title = R.string.isp_settings_discard_change_title,
                         messageRes = R.string.isp_settings_discard_change_message,
                         actionRes = R.string.isp_settings_discard_change_go_back,
                         cancelRes = R.string.cancel,
@@ -122,7 +122,7 @@ class IspSettingsViewModel(
             _route.postValue(
                 IspSettingsRoute.ShowDialog(
                     DialogContent(
-                        titleRes = R.string.isp_settings_save_confirmation_title,
+                        title = R.string.isp_settings_save_confirmation_title,
                         messageRes = R.string.isp_settings_save_confirmation_subtitle,
                         actionRes = R.string.isp_settings_save_confirmation_affirmative_text,
                         cancelRes = R.string.cancel,

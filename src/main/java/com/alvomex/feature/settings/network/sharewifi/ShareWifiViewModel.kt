@@ -147,9 +147,9 @@ class ShareWifiViewModel(
     }
 
     private fun GuestNetwork.toContent() = ShareWifiContent(
-        networkName = name,
-        networkPassword = password,
-        descriptionText = StringResTextContent(R.string.guest_network_subtext),
+        name = name,
+        password = password,
+        description = StringResTextContent(R.string.guest_network_subtext),
         networkTypeName = StringResTextContent(R.string.guest_network),
         guestNetworkSwitchVisible = true,
         unavailableTooltipText = StringResTextContent(R.string.multi_ssid_info_guest_enable),
@@ -164,9 +164,9 @@ class ShareWifiViewModel(
      * true.
      */
     private fun Network.toContent() = ShareWifiContent(
-        networkName = wifiName,
-        networkPassword = password,
-        descriptionText = StringResTextContent(R.string.main_network_subtext),
+        name = wifiName,
+        password = password,
+        description = StringResTextContent(R.string.main_network_subtext),
         networkTypeName = StringResTextContent(R.string.main_network),
         guestNetworkSwitchVisible = false,
         unavailableTooltipText = StringTextContent(""),

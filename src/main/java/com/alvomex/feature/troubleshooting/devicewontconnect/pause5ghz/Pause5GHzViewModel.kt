@@ -88,7 +88,7 @@ class Pause5GHzViewModel(
                     }
                 },
                 isRemoveEnabled = is5GHzPaused,
-                timeRemainingText = StringTextContent(timeRemaining)
+                timeRemaining = StringTextContent(timeRemaining)
             )
         }
         .catch {

@@ -152,9 +152,9 @@ class AmazonConnectedHomeViewModel(
         _amazonConnectedHomeContent.postValue(
             AmazonConnectedHomeContent(
                 isAmazonAccountLinked = isAmazonAccountLinked,
-                isSmartHomeCapable = isSmartHomeCapable,
-                isAlexaSkillsEnabled = isAlexaSkillsEnabled,
-                isAmazonFFSCapable = isAmazonFFSEnabled,
+                isSmartHomeHubCapable = isSmartHomeCapable,
+                isAlexaSkillEnabled = isAlexaSkillsEnabled,
+                isAmazonFFSEnabled = isAmazonFFSEnabled,
                 isAmazonDeviceSharingEnabled = isAmazonSharingEnabled,
                 proxiedNodesEnableString = isProxiedNodesEnabled,
                 canUserSeeUnlinkAmazonAccountButton = canUserUnlinkAmazonAccount,

@@ -197,7 +197,7 @@ val eeroRowNetwork = EeroRowNetwork(
     ringLteApn = RingLte.ApnState.DEFAULT,
     isBackupNetworkConnected = false,
     isNetworkingInMaintenanceWindow = false,
-    networkUpdateData = NetworkUpdates()
+    networkUpdates = NetworkUpdates()
 )
 
 @Composable

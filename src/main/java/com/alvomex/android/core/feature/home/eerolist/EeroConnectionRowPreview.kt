@@ -47,12 +47,12 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply { location = "" }),
             isFirstEero = true,
             isBackupConnected = false,
-            network = eeroRowNetwork,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Local mode is down for Gateway",
@@ -63,7 +63,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -72,7 +72,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Network is updating",
@@ -81,7 +81,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -91,7 +91,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            eeroRowNetwork = eeroRowNetwork.copy(
                 networkUpdates = NetworkUpdates().apply {
                     updateStatus = "updating"
                 }
@@ -104,7 +104,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -114,7 +114,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            eeroRowNetwork = eeroRowNetwork.copy(
                 isRestarting = true,
             ),
         )
@@ -125,7 +125,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -135,7 +135,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            eeroRowNetwork = eeroRowNetwork.copy(
                 isConnecting = true,
             ),
         )
@@ -146,7 +146,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -159,7 +159,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Ring LTE APN",
@@ -168,7 +168,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.UP,
                 Eero("GGC21D0221520147").apply {
                     // isGateway is never set here. Only the network's cellularApn = SETUP
@@ -178,7 +178,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork.copy(
+            eeroRowNetwork = eeroRowNetwork.copy(
                 cellularApn = RingLte.ApnState.SETUP,
             )
         )
@@ -189,7 +189,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -198,7 +198,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Leaf - Local mode down",
@@ -207,7 +207,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -216,7 +216,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Eero status green",
@@ -225,7 +225,7 @@ fun EeroConnectionRowPreview() {
         EeroConnectionRow(
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
-            status = AggregatedEeroStatus(
+            aggregatedEeroStatus = AggregatedEeroStatus(
                 LocalModeStatus.DOWN,
                 Eero("GGC21D0221520147").apply {
                     location = "Garage"
@@ -237,7 +237,7 @@ fun EeroConnectionRowPreview() {
             ),
             isFirstEero = false,
             isBackupConnected = false,
-            network = eeroRowNetwork,
+            eeroRowNetwork = eeroRowNetwork,
         )
         Text(
             text = "Eero found LTS",

@@ -26,7 +26,7 @@ fun EeroIconComposablePreview(
         // The tablet glyph comes from the data.network R. The signal-bars overlay is drawn at
         // level 2 as the secondary layer, using theme colours for fill, bars and outline.
         EeroIconComposable(
-            primaryIcon = R.drawable.ic_glyph_device_tablet,
+            iconRes = R.drawable.ic_glyph_device_tablet,
             secondaryLayer = {
                 EeroIcons.getEeroSignalBarsOverlay(
                     level = 2,

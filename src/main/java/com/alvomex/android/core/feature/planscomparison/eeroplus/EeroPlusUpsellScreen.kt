@@ -178,7 +178,7 @@ fun EeroPlusUpsellScreen(
                         EeroPlusUpsellPlansOptions(
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                             content = content,
-                            period = period,
+                            periodSelected = period,
                             onYearlyPlanOptionClick,
                             onMonthlyPlanOptionClick
                         )
@@ -223,7 +223,7 @@ private fun PreviewYearlyMonthlyNoTrial() {
             trialInfo = null,
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
             savingsDisclaimer = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
@@ -268,7 +268,7 @@ private fun PreviewYearlyMonthlyWithTrial() {
             ),
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
             savingsDisclaimer = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
@@ -281,7 +281,7 @@ private fun PreviewYearlyMonthlyWithTrial() {
             ),
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.Trial(
-                betaTrialPeriod = TrialPeriod.Month,
+                period = TrialPeriod.Month,
                 betaTrialPeriodValue = 1,
             ),
             footnote = null
@@ -312,7 +312,7 @@ private fun PreviewYearlyOnlyNoTrial() {
             trialInfo = null,
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = null,
             savingsDisclaimer = null,
             featureListSource = FeatureListSource(),
@@ -348,12 +348,12 @@ private fun PreviewYearlyOnlyWithTrial() {
             ),
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = null,
             savingsDisclaimer = null,
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.TrialExplicitPrice(
-                betaTrialPeriod = TrialPeriod.Month,
+                period = TrialPeriod.Month,
                 betaTrialPeriodValue = 1,
                 olyPriceWithTrial = "$99.99",
                 isMonthlyDiscounted = true,
@@ -389,7 +389,7 @@ private fun PreviewLimitedTimeOffer() {
             ),
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
             savingsDisclaimer = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
@@ -436,7 +436,7 @@ private fun PreviewCustomMessageOffer() {
             ),
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
             savingsDisclaimer = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
@@ -483,12 +483,12 @@ private fun PreviewErrorState() {
             trialInfo = null,
             subscriptionInfo = null,
             monthlyPriceString = "$99.99",
-            yearlyPriceString = "$9.99",
+            yearlyPriceText = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
             savingsDisclaimer = null,
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.Trial(
-                betaTrialPeriod = TrialPeriod.Month,
+                period = TrialPeriod.Month,
                 betaTrialPeriodValue = 1,
             ),
             footnote = null
@@ -517,7 +517,7 @@ private fun PreviewFireOS() {
             trialInfo = null,
             subscriptionInfo = null,
             monthlyPriceString = "",
-            yearlyPriceString = "",
+            yearlyPriceText = "",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
             savingsDisclaimer = null,
             featureListSource = FeatureListSource(),

@@ -69,7 +69,7 @@ class EeroPlusUpsellViewModel(
     private val connectionConnectedCallback = {
         loadGooglePlay = billingRepository.getEeroProductDetail(
             tier = Tier.PREMIUM_PLUS,
-            requestedSubscriptionPeriod = _period.value ?: SubscriptionPeriod.YEARLY,
+            period = _period.value ?: SubscriptionPeriod.YEARLY,
             filterOffers
         ).subscribe({
             // Kept for the purchase-complete event, which fires later from
@@ -86,7 +86,7 @@ class EeroPlusUpsellViewModel(
                 EeroPlusUpsellRoute.GoogleBilling(
                     productDetails = it.productDetails,
                     offerToken = it.offerToken,
-                    obfuscatedUserId = obfuscatedUserId
+                    userId = obfuscatedUserId
                 )
             )
         }, {
@@ -176,7 +176,7 @@ class EeroPlusUpsellViewModel(
         } else {
             billingRepository.startConnection(
                 context = context,
-                connectionSuccessCallback = {
+                connectionConnectedCallback = {
                     loadCustomerDisposable = networkRepository.eeroPlusOffers
                         .map { it.offers }
                         .flatMap { offers ->
@@ -294,20 +294,20 @@ class EeroPlusUpsellViewModel(
         } else {
             FeatureListSource(listOf(
                 FeatureItem(
-                    featureIconRes = R.drawable.ic_prevent_threats,
-                    titleRes = R.string.offers_feature_prevent_threats,
+                    icon = R.drawable.ic_prevent_threats,
+                    title = R.string.offers_feature_prevent_threats,
                 ),
                 FeatureItem(
-                    featureIconRes = R.drawable.ic_eero_plus_upsell_protection,
-                    titleRes = R.string.offers_feature_parental_control
+                    icon = R.drawable.ic_eero_plus_upsell_protection,
+                    title = R.string.offers_feature_parental_control
                 ),
                 FeatureItem(
-                    featureIconRes = R.drawable.ic_shield_vpn,
-                    titleRes = R.string.offers_feature_vpn
+                    icon = R.drawable.ic_shield_vpn,
+                    title = R.string.offers_feature_vpn
                 ),
                 FeatureItem(
-                    featureIconRes = R.drawable.ic_activity_history,
-                    titleRes = R.string.offers_feature_data_usage
+                    icon = R.drawable.ic_activity_history,
+                    title = R.string.offers_feature_data_usage
                 ),
             ))
         }
@@ -354,7 +354,7 @@ class EeroPlusUpsellViewModel(
         UPSELL_PLUS.info("promotion: ${promotion.logInfo()}")
         UPSELL_PLUS.info("geoip country: ${geoipCountryCode ?: "null"}")
         return EeroPlusUpsellContent(
-            eeroPlusTermsSource = billingRepository.getEeroPlusTermsCountryBased(session),
+            termsTextContent = billingRepository.getEeroPlusTermsCountryBased(session),
             showOverlay = false,
             showMonthlyPlan = showMonthly,
             freeTrialYearly = yearlyTrial,
@@ -364,7 +364,7 @@ class EeroPlusUpsellViewModel(
             bestValueTag = bestValueTag,
             yearlySubtitle = yearlySubtitleTextContent,
             featureList = getLocalFeatureList(),
-            eeroPlusPromotion = promotion,
+            promotion = promotion,
             bridgeModeDisclaimer = if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
                 session.currentNetwork.isConnectionBridged()) {
                 StyledTextContent(R.string.upsell_footnote_eero_plus_bridge_mode)
@@ -392,9 +392,9 @@ class EeroPlusUpsellViewModel(
                 bestValueTag = null,
                 yearlySubtitle = null,
                 featureList = FeatureListSource(),
-                eeroPlusPromotion = null,
+                promotion = null,
                 bridgeModeDisclaimer = null,
-                eeroPlusTermsSource = null,
+                termsTextContent = null,
             )
         )
     }
@@ -413,7 +413,7 @@ class EeroPlusUpsellViewModel(
         UPSELL_PLUS.info("buy click ${period.value}")
         billingRepository.startConnection(
             context = context,
-            connectionSuccessCallback = connectionConnectedCallback,
+            connectionConnectedCallback = connectionConnectedCallback,
             connectionIssueCallback = connectionIssueCallback,
             purchaseSuccessfullyCallback = purchaseSuccessfullyCallback,
             purchaseErrorCallback = purchaseErrorCallback

@@ -36,7 +36,7 @@ internal class PlacementRowContent(
             isScanning = scanResult.isScanning,
             placementChecked = state.placementState.checked,
             placementCollapsed = state.placementState.collapsed,
-            placementCompleted = state.placementState.completed,
+            completed = state.placementState.completed,
             onCollapseChanged = remember(onPlacementCollapseChanged) {
                 { collapsed: Boolean -> onPlacementCollapseChanged(collapsed) }
             }

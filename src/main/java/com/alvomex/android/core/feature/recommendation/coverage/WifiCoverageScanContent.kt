@@ -135,7 +135,7 @@ internal fun AnimatedContentScope.WifiCoverageScanContent(
                                 bottom = 8.dp,
                             ),
                     scanTaken = isScanning(scanResult),
-                    onContactClick = onSupportContactClick,
+                    onContactSupportClick = onSupportContactClick,
                 )
             }
         }

@@ -75,8 +75,8 @@ class WifiCoverageScanViewModel(
             // Rescanning value reports its wrapped report's counts.
             mixpanelAnalytics.trackCoverageScanAction(
                 actionId = CoverageScanActionId.AdjustPlacementScan,
-                healthyDevices = currentResultHealthyDevices(_scanResult.value),
-                unhealthyDevices = currentResultUnhealthyDevices(_scanResult.value),
+                healthyDevicesCount = currentResultHealthyDevices(_scanResult.value),
+                unhealthyDevicesCount = currentResultUnhealthyDevices(_scanResult.value),
             )
         }
 
@@ -171,8 +171,8 @@ class WifiCoverageScanViewModel(
         )
         mixpanelAnalytics.trackCoverageScanAction(
             actionId = CoverageScanActionId.AdjustPlacementSkip,
-            healthyDevices = currentResultHealthyDevices(_scanResult.value),
-            unhealthyDevices = currentResultUnhealthyDevices(_scanResult.value),
+            healthyDevicesCount = currentResultHealthyDevices(_scanResult.value),
+            unhealthyDevicesCount = currentResultUnhealthyDevices(_scanResult.value),
         )
     }
 
@@ -203,8 +203,8 @@ class WifiCoverageScanViewModel(
         )
         mixpanelAnalytics.trackCoverageScanAction(
             actionId = CoverageScanActionId.AddEeroSkip,
-            healthyDevices = currentResultHealthyDevices(_scanResult.value),
-            unhealthyDevices = currentResultUnhealthyDevices(_scanResult.value),
+            healthyDevicesCount = currentResultHealthyDevices(_scanResult.value),
+            unhealthyDevicesCount = currentResultUnhealthyDevices(_scanResult.value),
         )
     }
 
@@ -223,8 +223,8 @@ class WifiCoverageScanViewModel(
         _route.postValue(WifiCoverageScanRoute.Purchase)
         mixpanelAnalytics.trackCoverageScanAction(
             actionId = CoverageScanActionId.AddEeroShop,
-            healthyDevices = currentResultHealthyDevices(_scanResult.value),
-            unhealthyDevices = currentResultUnhealthyDevices(_scanResult.value),
+            healthyDevicesCount = currentResultHealthyDevices(_scanResult.value),
+            unhealthyDevicesCount = currentResultUnhealthyDevices(_scanResult.value),
         )
     }
 
@@ -240,8 +240,8 @@ class WifiCoverageScanViewModel(
         _route.postValue(WifiCoverageScanRoute.Purchase)
         mixpanelAnalytics.trackCoverageScanAction(
             actionId = CoverageScanActionId.AddEeroShop,
-            healthyDevices = currentResultHealthyDevices(_scanResult.value),
-            unhealthyDevices = currentResultUnhealthyDevices(_scanResult.value),
+            healthyDevicesCount = currentResultHealthyDevices(_scanResult.value),
+            unhealthyDevicesCount = currentResultUnhealthyDevices(_scanResult.value),
         )
     }
 
@@ -262,8 +262,8 @@ class WifiCoverageScanViewModel(
         _route.postValue(WifiCoverageScanRoute.Support)
         mixpanelAnalytics.trackCoverageScanAction(
             actionId = CoverageScanActionId.MoreHelpContactSupport,
-            healthyDevices = currentResultHealthyDevices(_scanResult.value),
-            unhealthyDevices = currentResultUnhealthyDevices(_scanResult.value),
+            healthyDevicesCount = currentResultHealthyDevices(_scanResult.value),
+            unhealthyDevicesCount = currentResultUnhealthyDevices(_scanResult.value),
         )
     }
 

@@ -32,6 +32,6 @@ internal fun LazyItemScope.WifiCoverageSupportItem(
         scanTaken = isScanning(scanResult),
         checked = state.supportState.checked,
         collapsed = state.supportState.collapsed,
-        onCollapseChange = { onSupportCollapseChanged(it) },
+        onCollapseChanged = { onSupportCollapseChanged(it) },
     )
 }

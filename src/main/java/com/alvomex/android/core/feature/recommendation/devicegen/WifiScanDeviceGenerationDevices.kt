@@ -22,7 +22,7 @@ internal class WifiScanDeviceGenerationDevices(
         val onDeviceClick = onDeviceClick
         devices.forEachIndexed { index, device ->
             WifiScanDeviceGenerationDeviceItem(
-                device = device,
+                networkDevice = device,
                 onClick = { onDeviceClick(device) },
             )
             // Divider between items, none after the last one

@@ -32,7 +32,7 @@ internal class WifiScanDeviceGenerationRowContainer(
             val onDeviceClick = onDeviceClick
             devices.forEachIndexed { index, device ->
                 WifiScanDeviceGenerationDeviceItem(
-                    device = device,
+                    networkDevice = device,
                     onClick = { onDeviceClick(device) },
                 )
                 // Divider only between rows. With three devices, indices 0 and 1 get one, so one

@@ -106,7 +106,7 @@ fun WifiGenerationScanScreen(
                             WifiGenerationScanHeader(
                                 modifier = Modifier.fillMaxWidth(),
                                 hardwareModel = hardwareModel,
-                                scanResult = scanResult,
+                                result = scanResult,
                             )
                         }
                     }

@@ -69,8 +69,8 @@ class WifiGenerationScanUseCase(
 
         Logger.WIFI_SCAN.info("Network scan success")
         return WifiGenerationScanResult.ScanReport(
-            networkWifiVersion = fromWifiVersion(networkWifiVersion),
-            eerosCount = networkEerosCount,
+            networkWifiGeneration = fromWifiVersion(networkWifiVersion),
+            networkEerosCount = networkEerosCount,
             noWifi7Devices = wifi6OrLowerDevices,
             wifi7Devices = gteWifi7Devices,
         )

@@ -106,7 +106,7 @@ private fun PurchaseSheetMultiPreview() =
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
                 title = "Checkout",
                 subtitle = "Thanks! Select your term duration below and complete your purchase.",
-                purchaseOptions = listOf(
+                options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
@@ -123,7 +123,7 @@ private fun PurchaseSheetMultiPreviewLargeFont() =
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
                 title = "Checkout",
                 subtitle = "Thanks! Select your term duration below and complete your purchase.",
-                purchaseOptions = listOf(
+                options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
@@ -142,7 +142,7 @@ private fun PurchaseSheetMultiPreviewNoTitle() =
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
                 subtitle = "Thanks! Select your term duration below and complete your purchase.",
-                purchaseOptions = listOf(
+                options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
@@ -161,7 +161,7 @@ private fun PurchaseSheetMultiPreviewNoSubtitle() =
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
                 title = "Checkout",
-                purchaseOptions = listOf(
+                options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
@@ -179,7 +179,7 @@ private fun PurchaseSheetMultiPreviewNoTitleNoSubtitle() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-                purchaseOptions = listOf(
+                options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),

@@ -82,7 +82,7 @@ fun singleOptionPurchaseSheetContentForPreview(
         title = title,
         msrp = msrp,
         subtitle = subtitle,
-        legalDisclaimer = StringTextContent(value = "A disclaimer"),
+        disclaimer = StringTextContent(value = "A disclaimer"),
         false
     )
 }

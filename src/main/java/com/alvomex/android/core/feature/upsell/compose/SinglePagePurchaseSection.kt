@@ -301,7 +301,7 @@ private fun SinglePagePurchaseSectionMultiPreviewNoSubtitle() {
     PreviewComposableInThemes {
         SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
             disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            otherOptions = listOf(PurchaseSheetOption(
+            options = listOf(PurchaseSheetOption(
                 sku = "blah",
                 title = "Yearly",
                 pricePerOptionTag = PricePerOptionTag(
@@ -334,7 +334,7 @@ private fun SinglePagePurchaseSectionMultiPreviewNoTitleNoSubtitle() {
     PreviewComposableInThemes {
         SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
             disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            otherOptions = listOf(PurchaseSheetOption(
+            options = listOf(PurchaseSheetOption(
                 sku = "blah",
                 title = null,
                 pricePerOptionTag = PricePerOptionTag(

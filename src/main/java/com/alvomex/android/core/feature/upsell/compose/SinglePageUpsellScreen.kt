@@ -142,7 +142,7 @@ fun SinglePageUpsellScreen(
                                 RowDivider()
                                 SinglePagePurchaseSection(
                                     modifier = Modifier.fillMaxWidth(),
-                                    purchaseSheetContent = purchaseSheetContent,
+                                    content = purchaseSheetContent,
                                     purchaseConfirmButtonContent = purchaseConfirmButtonContent,
                                     onPurchaseOptionChanged = onPurchaseOptionChanged,
                                     onPurchaseConfirmed = onPurchaseConfirmed,

@@ -173,7 +173,7 @@ internal fun UpsellScreen(
                                 end = 16.dp,
                                 bottom = 0.dp
                             ),
-                        titleText = headerTitle,
+                        title = headerTitle,
                         subTitleText = headerSubTitle
                     )
 
@@ -187,7 +187,7 @@ internal fun UpsellScreen(
                                     end = 16.dp,
                                     bottom = 0.dp
                                 ),
-                            group = group
+                            featureGroup = group
                         )
                     }
 
@@ -265,7 +265,7 @@ internal fun UpsellScreen(
                         onOptionChanged = onPurchaseOptionChanged,
                         onPurchaseConfirmed = onPurchaseConfirmed,
                         onDisclaimerClick = onDisclaimerClick,
-                        purchaseButtonContent = purchaseConfirmButtonContent
+                        purchaseConfirmButtonContent = purchaseConfirmButtonContent
                     )
                 }
             }
@@ -324,13 +324,13 @@ internal fun featuresForPreview(): List<UpsellFeatureGroup> {
     return listOf(
         UpsellFeatureGroup(
             title = StringTextContent("A group title"),
-            featureList = listOf(
+            features = listOf(
                 UpsellFeatureItem(
                     icon = UpsellFeatureIcon(
                         iconDrawableRes = R.drawable.ic_ssid
                     ),
                     title = StringTextContent("An item title"),
-                    subTitle = StringTextContent("A subtitle"),
+                    subtitle = StringTextContent("A subtitle"),
                     description = StringTextContent("A description")
                 ),
                 UpsellFeatureItem(
@@ -339,20 +339,20 @@ internal fun featuresForPreview(): List<UpsellFeatureGroup> {
                         false
                     ),
                     title = StringTextContent("Another item title"),
-                    subTitle = null,
+                    subtitle = null,
                     description = StringTextContent("Another description")
                 )
             )
         ),
         UpsellFeatureGroup(
             title = StringTextContent("Another group title"),
-            featureList = listOf(
+            features = listOf(
                 UpsellFeatureItem(
                     icon = UpsellFeatureIcon(
                         iconDrawableRes = R.drawable.ic_padlock
                     ),
                     title = StringTextContent("An item title"),
-                    subTitle = StringTextContent("A subtitle"),
+                    subtitle = StringTextContent("A subtitle"),
                     description = StringTextContent("A description")
                 )
             )

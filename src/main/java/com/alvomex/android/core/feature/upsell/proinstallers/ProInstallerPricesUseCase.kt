@@ -52,7 +52,7 @@ class ProInstallerPricesUseCase(
             val plusSubscriptionOption = SubscriptionOption(
                 title = plusDetailsResult.name,
                 price = plusDetailsResult.formattedPrice,
-                subscriptionID = plusDetailsResult.productDetails.productId,
+                subscriptionId = plusDetailsResult.productDetails.productId,
                 brandingId = BrandingId.EeroPlus
             )
             Logger.UPSELL_PRO.info("Got details for plus plan $plusSubscriptionOption")
@@ -67,7 +67,7 @@ class ProInstallerPricesUseCase(
             val businessSubscriptionOption = SubscriptionOption(
                 title = businessDetailsResult.name,
                 price = businessDetailsResult.formattedPrice,
-                subscriptionID = businessDetailsResult.productDetails.productId,
+                subscriptionId = businessDetailsResult.productDetails.productId,
                 brandingId = BrandingId.EeroBusiness
             )
             // The plus option always comes before the business option.
@@ -99,7 +99,7 @@ class ProInstallerPricesUseCase(
                 // EeroSecure.
                 val brandingId = it.brandingId ?: BrandingId.EeroSecure
                 SubscriptionOption(
-                    subscriptionID = externalPlanId,
+                    subscriptionId = externalPlanId,
                     title = name,
                     price = formattedPrice,
                     brandingId = brandingId

@@ -100,7 +100,7 @@ class ProInstallerUpsellFragment :
                         viewModel.onComparePlansClick()
                     }
                 },
-                onContinueWithClick = remember(viewModel) {
+                onContinueClick = remember(viewModel) {
                     viewModel::onContinueWithClick
                 },
                 onTermsClick = remember(this@ProInstallerUpsellFragment) {

@@ -428,7 +428,7 @@ class BillingRepository(
         return EeroProductDetails(
             title = productDetails.name,
             description = productDetails.description,
-            price = originalPricing?.formattedPrice ?: "",
+            formattedPrice = originalPricing?.formattedPrice ?: "",
             priceWithMsrp = originalPricing?.formattedPriceEbMsrp() ?: "",
             pricePeriod = when (billingPeriod) {
                 SubscriptionPeriod.MONTHLY -> {
@@ -440,12 +440,12 @@ class BillingRepository(
                     originalPricing?.formattedPricePerMonthFromYearly() ?: ""
                 }
             },
-            priceCurrencyCode = originalPricing?.priceCurrencyCode ?: "",
-            priceAmountMicros = originalPricing?.priceAmountMicros,
+            currencyCode = originalPricing?.priceCurrencyCode ?: "",
+            priceInMicros = originalPricing?.priceAmountMicros,
             productDetails = productDetails,
             offerToken = offerToken,// the offer token Default offer || FREE_TRIAL || the generic offer || empty
-            freeTrialAvailable = freeTrialAvailable,
-            freeTrialDuration = trial,
+            hasTrial = freeTrialAvailable,
+            trial = trial,
             priceChangeAvailable = hasPriceChange,
             hasMsrp = hasMsrp,
             newPricePeriod = defaultOffer?.pricingPhases?.pricingPhaseList?.firstOrNull {
@@ -455,7 +455,7 @@ class BillingRepository(
                 it.priceAmountMicros != 0L
             }?.priceAmountMicros,
             durationsPricePeriod = defaultPricePeriod,
-            offerTags = offerTags,
+            tags = offerTags,
             offerTitle = offer?.title
         )
     }
@@ -507,24 +507,24 @@ class BillingRepository(
         return EeroProductDetails(
             title = productDetails.name,
             description = productDetails.description,
-            price = offerValue?.formattedPrice ?: "",
+            formattedPrice = offerValue?.formattedPrice ?: "",
             priceWithMsrp = offerValue?.formattedPriceEbMsrp() ?: "",
             pricePeriod = when (billingPeriod) {
                 SubscriptionPeriod.MONTHLY -> offerValue?.formattedPrice ?: ""
                 SubscriptionPeriod.YEARLY -> offerValue?.formattedPricePerMonthFromYearly() ?: ""
             },
-            priceCurrencyCode = offerValue?.priceCurrencyCode ?: "",
-            priceAmountMicros = offerValue?.priceAmountMicros,
+            currencyCode = offerValue?.priceCurrencyCode ?: "",
+            priceInMicros = offerValue?.priceAmountMicros,
             productDetails = productDetails,
             offerToken = offer?.offerToken ?: "",
-            freeTrialAvailable = freeTrialOffer != null,
-            freeTrialDuration = null,
+            hasTrial = freeTrialOffer != null,
+            trial = null,
             priceChangeAvailable = false,
             hasMsrp = hasMsrp,
             newPricePeriod = null,
             newPriceAmountMicros = null,
             durationsPricePeriod = null,
-            offerTags = offer?.offerTags,
+            tags = offer?.offerTags,
             offerTitle = null
         )
     }

@@ -16,8 +16,8 @@ internal suspend fun emitSetupFailure(
     // The response code and debug message are passed through unmapped, so subscribers see the raw
     // BillingResult values.
     val status = BillingPurchaseStatus.Error(
-        responseCode = billingResult.responseCode,
-        debugMessage = billingResult.debugMessage
+        code = billingResult.responseCode,
+        message = billingResult.debugMessage
     )
     repository.purchaseFlow().emit(status)
 }

@@ -90,13 +90,13 @@ class RetrogradeUpsellViewModel(
                 // or null geoIp gives false.
                 val isUpsellable = isExternalLinkProgramUser &&
                     session.currentNetwork?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
-                getRetrogradeUpsellTypeUseCase.invoke(currentNetwork = currentNetwork, isUpsellable)
+                getRetrogradeUpsellTypeUseCase.invoke(network = currentNetwork, isUpsellable)
             }
     } else {
         // Without the link program only the US geo IP check decides upsellability. A null network
         // gives false.
         getRetrogradeUpsellTypeUseCase.invoke(
-            currentNetwork = session.currentNetwork,
+            network = session.currentNetwork,
             session.currentNetwork?.geoIp?.countryCode == unitedStatesOfAmericaGeoIpCountryCode
         )
     }
@@ -170,7 +170,7 @@ class RetrogradeUpsellViewModel(
             retrogradeUpsellAnalytics.trackPremiumUpsellPurchaseInitiated(
                 ecommerceId = productId,
                 planType = externalPlanId,
-                paymentFlow = if (upsellResponse.upsellPlatform == UpsellPlatform.Google) PaymentFlow.IAP else PaymentFlow.Eero
+                flow = if (upsellResponse.upsellPlatform == UpsellPlatform.Google) PaymentFlow.IAP else PaymentFlow.Eero
             )
             subscribeUseCase.launchPayments(
                 activity,
@@ -196,7 +196,7 @@ class RetrogradeUpsellViewModel(
             retrogradeUpsellAnalytics.trackPremiumUpsellPurchaseCompleted(
                 ecommerceId = selectedOffer?.productId.orEmpty(),
                 planType = purchaseStatus.purchase.orderId.orEmpty(),
-                paymentFlow = PaymentFlow.IAP
+                flow = PaymentFlow.IAP
             )
             // purchasedPlanText is null when the selected offer is neither EeroPlus nor
             // EeroPlus100.
@@ -265,8 +265,8 @@ class RetrogradeUpsellViewModel(
                 subtitle = getSubtitle(customerType),
                 plus100Title = StringResTextContent(R.string.retrograde_upsell_eero_plus_100_secondary_title),
                 plus100Subtitle = StringResTextContent(R.string.retrograde_upsell_eero_plus_100_secondary_subtitle),
-                plusCheckIcon = R.drawable.ic_retrograde_cyan_check_bubble,
-                plusIcon = R.drawable.ic_eero_plus_icon,
+                icon = R.drawable.ic_retrograde_cyan_check_bubble,
+                eeroPlusIcon = R.drawable.ic_eero_plus_icon,
                 offer = RetrogradeOffer(
                     description = StringResTextContent(R.string.retrograde_upsell_backup_ready_card_description),
                     planDescription = StyledTextContent(R.string.retrograde_upsell_includes_10GB_description),
@@ -367,8 +367,8 @@ class RetrogradeUpsellViewModel(
     }
 
     private fun getUpsellFeatures() = RetrogradeUpsellFeatureGroup(
-        featuresTitle = StringResTextContent(R.string.included_benefits),
-        featuresList = listOf(
+        title = StringResTextContent(R.string.included_benefits),
+        features = listOf(
             RetrogradeUpsellFeatureItem(
                 icon = RetrogradeUpsellFeatureIcon(R.drawable.ic_padlock),
                 description = StringResTextContent(R.string.offers_feature_identity_protection)

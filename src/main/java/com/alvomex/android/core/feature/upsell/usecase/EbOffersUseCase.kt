@@ -52,8 +52,8 @@ class EbOffersUseCase(
             network = network,
             obfuscatedUserId = iapOptionsResponse.obfuscatedUserId ?: "",
             subscriptionPeriod = SubscriptionPeriod.YEARLY,
-            productDetails = mapOf(SubscriptionPeriod.YEARLY to eeroProductDetails),
-            tag = eeroProductDetails.tags?.firstOrNull() ?: "",
+            details = mapOf(SubscriptionPeriod.YEARLY to eeroProductDetails),
+            offerTag = eeroProductDetails.tags?.firstOrNull() ?: "",
             basePlanId = mapOf(
                 SubscriptionPeriod.YEARLY to eeroProductDetails.tags?.firstOrNull()
             ),
@@ -85,8 +85,8 @@ class EbOffersUseCase(
             val yearlyDetailDeferred = async {
                 // Start fetching the product details
                 billingRepository.getEeroProductDetail(
-                    selectedTier = Tier.NO_TIER,
-                    subscriptionPeriod = SubscriptionPeriod.YEARLY,
+                    tier = Tier.NO_TIER,
+                    period = SubscriptionPeriod.YEARLY,
                     offers = offers,
                     isTrustedProductsEnabled = featureAvailabilityManager.isTenNetworksSubscriptionEnabled(),
                     isTestingEnabled = featureAvailabilityManager.isTenNetworksSubscriptionEnabled()

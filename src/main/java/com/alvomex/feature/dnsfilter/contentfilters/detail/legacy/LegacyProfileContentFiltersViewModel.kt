@@ -111,8 +111,8 @@ internal class LegacyProfileContentFiltersViewModel(
                 .subscribe({
                     _advancedRowContent.postValue(
                         AdvancedItemContent(
-                            blockAppsCount = it?.getBlockAppsCount() ?: 0,
-                            blockAndAllowDomainsApplied = it?.blockAndAllowDomainsApplied() ?: false
+                            blockedAppsCountValue = it?.getBlockAppsCount() ?: 0,
+                            blockAndAllowDomainApplied = it?.blockAndAllowDomainsApplied() ?: false
                         )
                     )
                 }, {
@@ -162,8 +162,8 @@ internal class LegacyProfileContentFiltersViewModel(
 
     fun getInitialAdvancedContent(): AdvancedItemContent {
         return AdvancedItemContent(
-            blockAppsCount = service.profile?.getBlockAppsCount() ?: 0,
-            blockAndAllowDomainsApplied = service.profile?.blockAndAllowDomainsApplied() ?: false
+            blockedAppsCountValue = service.profile?.getBlockAppsCount() ?: 0,
+            blockAndAllowDomainApplied = service.profile?.blockAndAllowDomainsApplied() ?: false
         )
     }
 

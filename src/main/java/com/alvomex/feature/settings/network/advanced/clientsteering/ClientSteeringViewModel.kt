@@ -33,7 +33,7 @@ class ClientSteeringViewModel(
     fun loadData() {
         _content.update {
             GeneralNetworkSettingContent.Success(
-                titleContent = StringResTextContent(R.string.band_steering),
+                title = StringResTextContent(R.string.band_steering),
                 descriptionContent = StringResTextContent(R.string.band_steering_description),
                 settingContent = StringResTextContent(R.string.band_steering),
                 clientSteeringEnabled = if (isBandSteeringCapable) {

@@ -183,7 +183,7 @@ class DhcpViewModel(
                             DhcpSnackbarEvent.Error(
                                 message = StringResTextContent(R.string.snackbar_default_error_message),
                                 isDismissable = true,
-                                retryAction = { fetchData(silently) }
+                                action = { fetchData(silently) }
                             )
                         )
                     }
@@ -202,7 +202,7 @@ class DhcpViewModel(
                     networkType = networkType,
                     subnetType = subnet.subnetType,
                     subnetKind = subnet.subnetKind ?: SubnetKind.Main,
-                    onLeaseRangeChanged = this::onLeaseRangeChange,
+                    onRangeChange = this::onLeaseRangeChange,
                     ip = subnet.dedicatedSubnet?.subnetIp.orEmpty(),
                     mask = subnet.dedicatedSubnet?.subnetMask.orEmpty(),
                     startingIp = subnet.dedicatedSubnet?.startIp.orEmpty(),
@@ -215,8 +215,8 @@ class DhcpViewModel(
                     networkType = networkType,
                     subnetType = subnet.subnetType ?: SubnetType.Main,
                     subnetKind = subnet.subnetKind ?: SubnetKind.Main,
-                    dhcpRange = DhcpRange.PREFIX_192,
-                    onLeaseRangeChanged = this::onLeaseRangeChange
+                    range = DhcpRange.PREFIX_192,
+                    onLeaseRangeChange = this::onLeaseRangeChange
                 )
             }
         }.let { Single.just(it) }
@@ -232,7 +232,7 @@ class DhcpViewModel(
                 name = null,
                 networkType = NetworkType.Residential,
                 subnetKind = SubnetKind.Main,
-                onLeaseRangeChanged = this::onLeaseRangeChange,
+                onRangeChange = this::onLeaseRangeChange,
                 ip = session.currentNetwork?.dhcp?.custom?.subnetIp.orEmpty(),
                 mask = session.currentNetwork?.dhcp?.custom?.subnetMask.orEmpty(),
                 startingIp = session.currentNetwork?.dhcp?.custom?.startIp.orEmpty(),
@@ -246,8 +246,8 @@ class DhcpViewModel(
                 networkType = NetworkType.Residential,
                 subnetType = SubnetType.Main,
                 subnetKind = SubnetKind.Main,
-                dhcpRange = DhcpRange.PREFIX_192,
-                onLeaseRangeChanged = this::onLeaseRangeChange
+                range = DhcpRange.PREFIX_192,
+                onLeaseRangeChange = this::onLeaseRangeChange
             )
         }
     }
@@ -317,8 +317,8 @@ class DhcpViewModel(
                             networkType = leaseRange.networkType,
                             subnetType = leaseRange.subnetType,
                             subnetKind = leaseRange.subnetKind,
-                            dhcpRange = selected,
-                            onLeaseRangeChanged = this@DhcpViewModel::onLeaseRangeChange
+                            range = selected,
+                            onLeaseRangeChange = this@DhcpViewModel::onLeaseRangeChange
                         )
                     }
                 }
@@ -355,7 +355,7 @@ class DhcpViewModel(
             session = session,
             DhcpConfigurationRequest(
                 dhcp = dhcp,
-                connectionMode = option.toConnectionMode(),
+                connection = option.toConnectionMode(),
             )
         )
     }
@@ -493,7 +493,7 @@ class DhcpViewModel(
                         DhcpSnackbarEvent.Error(
                             message = StringResTextContent(R.string.snackbar_default_error_message),
                             isDismissable = true,
-                            retryAction = { save() }
+                            action = { save() }
                         )
                     )
                 }
@@ -510,8 +510,8 @@ class DhcpViewModel(
                 custom = when (option) {
                     DhcpType.MANUAL -> ManualLeaseRangeRequest(
                         subnetIp = _content.value?.leaseRanges?.firstOrNull()?.ip ?: "",
-                        mask = _content.value?.leaseRanges?.firstOrNull()?.mask ?: "",
-                        startingIp = _content.value?.leaseRanges?.firstOrNull()?.startingIp ?: "",
+                        subnetMask = _content.value?.leaseRanges?.firstOrNull()?.mask ?: "",
+                        startIp = _content.value?.leaseRanges?.firstOrNull()?.startingIp ?: "",
                         endingIp = _content.value?.leaseRanges?.firstOrNull()?.endingIp ?: ""
                     )
 
@@ -523,7 +523,7 @@ class DhcpViewModel(
             session = session,
             DhcpConfigurationRequest(
                 dhcp = dhcp,
-                connectionMode = option.toConnectionMode()
+                connection = option.toConnectionMode()
             )
         )
     }

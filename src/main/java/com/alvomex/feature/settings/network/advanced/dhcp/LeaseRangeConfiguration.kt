@@ -97,9 +97,9 @@ data class LeaseRangeConfiguration(
      */
     fun asManualConfigurationRequest(): ManualLeaseRangeRequest {
         return ManualLeaseRangeRequest(
-            ip = ip,
-            mask = mask,
-            startingIp = startingIp,
+            subnetIp = ip,
+            subnetMask = mask,
+            startIp = startingIp,
             endingIp = endingIp
         )
     }

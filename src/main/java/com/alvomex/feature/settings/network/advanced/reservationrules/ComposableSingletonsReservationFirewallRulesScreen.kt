@@ -22,7 +22,7 @@ internal object ComposableSingletonsReservationFirewallRulesScreen {
     private val errorContentLambda: @Composable (PreviewInThemeOptions) -> Unit = { _: PreviewInThemeOptions ->
         ReservationFirewallRulesScreen(
             content = ReservationFirewallRulesContent.Error(
-                errorMessage = StringResTextContent(R.string.generic_error_message),
+                message = StringResTextContent(R.string.generic_error_message),
                 onTryAgainClick = {},
             ),
             onRefresh = {},
@@ -57,34 +57,34 @@ internal object ComposableSingletonsReservationFirewallRulesScreen {
                 toEeroSection =
                     listOf(
                         ReservationRuleItem(
-                            name = StringTextContent("Denon AVR"),
+                            deviceName = StringTextContent("Denon AVR"),
                             subtitle = StringTextContent("192.168.0.28"),
                             enabled = true,
-                            iconId = R.drawable.ic_glyph_device_cable_box,
+                            icon = R.drawable.ic_glyph_device_cable_box,
                             onClick = {},
                         ),
                         ReservationRuleItem(
-                            name = StringTextContent("Home Assistant"),
+                            deviceName = StringTextContent("Home Assistant"),
                             subtitle = StringTextContent("192.168.0.34"),
                             enabled = false,
-                            iconId = R.drawable.ic_glyph_device_network_equipment,
+                            icon = R.drawable.ic_glyph_device_network_equipment,
                             onClick = {},
                         ),
                     ),
                 fromEeroSection =
                     listOf(
                         ReservationRuleItem(
-                            name = StringTextContent("User's Server"),
+                            deviceName = StringTextContent("User's Server"),
                             subtitle = StringTextContent("c2:68:b0:6e:d7:e6"),
                             enabled = true,
-                            iconId = R.drawable.ic_glyph_device_desktop_computer,
+                            icon = R.drawable.ic_glyph_device_desktop_computer,
                             onClick = {},
                         ),
                         ReservationRuleItem(
-                            name = StringTextContent("User's iPhone"),
+                            deviceName = StringTextContent("User's iPhone"),
                             subtitle = StringTextContent("c2:68:b0:6e:d7:e6"),
                             enabled = false,
-                            iconId = R.drawable.ic_glyph_device_phone,
+                            icon = R.drawable.ic_glyph_device_phone,
                             onClick = {},
                         ),
                     ),
@@ -117,20 +117,20 @@ internal object ComposableSingletonsReservationFirewallRulesScreen {
                 toEeroSection =
                     listOf(
                         ReservationRuleItem(
-                            name = StringTextContent("Denon AVR"),
+                            deviceName = StringTextContent("Denon AVR"),
                             subtitle = StringTextContent("192.168.0.28"),
                             enabled = true,
-                            iconId = R.drawable.ic_glyph_device_cable_box,
+                            icon = R.drawable.ic_glyph_device_cable_box,
                             onClick = {},
                         ),
                     ),
                 fromEeroSection =
                     listOf(
                         ReservationRuleItem(
-                            name = StringTextContent("User's Server"),
+                            deviceName = StringTextContent("User's Server"),
                             subtitle = StringTextContent("c2:68:b0:6e:d7:e6"),
                             enabled = true,
-                            iconId = R.drawable.ic_glyph_device_desktop_computer,
+                            icon = R.drawable.ic_glyph_device_desktop_computer,
                             onClick = {},
                         ),
                     ),

@@ -138,9 +138,9 @@ class ReservationFirewallRulesViewModel(
     private fun updateContentWithRules(rules: NetRules) {
         val reservations = rules.reservations.data.map { reservation ->
             ReservationRuleItem(
-                name = StringTextContent(reservation.description),
+                deviceName = StringTextContent(reservation.description),
                 description = StringTextContent(reservation.ip),
-                isActive = isDeviceActive(reservation.mac),
+                deviceActive = isDeviceActive(reservation.mac),
                 icon = getDeviceIcon(reservation.mac),
                 onRuleClicked = { handleReservationClicked(reservation) },
             )
@@ -151,9 +151,9 @@ class ReservationFirewallRulesViewModel(
             .filter(::isPinhole)
             .map { device ->
                 ReservationRuleItem(
-                    name = StringTextContent(getDeviceName(device) ?: "No hostname"),
+                    deviceName = StringTextContent(getDeviceName(device) ?: "No hostname"),
                     description = StringTextContent(device.mac),
-                    isActive = isDeviceActive(device.mac),
+                    deviceActive = isDeviceActive(device.mac),
                     icon = getDeviceIcon(device.mac),
                     onRuleClicked = { handlePinholeClicked(device) },
                 )

@@ -27,7 +27,7 @@ class UPnPViewModel(
             GeneralNetworkSettingContent.Success(
                 title = StringResTextContent(R.string.upnp),
                 description = StringResTextContent(R.string.upnp_subtitle),
-                toggle = StringResTextContent(R.string.upnp),
+                toggleTitle = StringResTextContent(R.string.upnp),
                 isUpnp = session.currentNetwork?.isUpnp ?: false,
                 isLoading = false,
             )

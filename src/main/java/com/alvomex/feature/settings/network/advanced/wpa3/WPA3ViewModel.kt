@@ -46,7 +46,7 @@ constructor(
             // The switch shows on only if the network is capable and WPA3 is enabled; no current
             // network shows it off.
             GeneralNetworkSettingContent.Success(
-                titleContent = StringResTextContent(R.string.wpa3),
+                title = StringResTextContent(R.string.wpa3),
                 descriptionContent = StringResTextContent(R.string.wpa3_description),
                 secondTitleContent = StringResTextContent(R.string.wpa3),
                 isWPA3Enabled = isWPA3Capable() && session.currentNetwork?.isWPA3Enabled == true,

@@ -69,7 +69,7 @@ internal fun GuestAccessContent(
                 .testTag("guest_access_screen_id_list"),
             wifiName = wifiName,
             wifiPassword = wifiPassword,
-            isGuestEnabled = isGuestNetworkEnabled,
+            guestEnabled = isGuestNetworkEnabled,
             onGuestCheckedChange = onGuestCheckedChange,
             onWifiNameChanged = onWifiNameChanged,
             onWifiPasswordChanged = onWifiPasswordChanged,

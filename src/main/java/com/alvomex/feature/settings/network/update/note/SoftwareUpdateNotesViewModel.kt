@@ -237,7 +237,7 @@ public class SoftwareUpdateNotesViewModel(
             SoftwareUpdateNotesBottomSheetContent(
                 title = StringResTextContent(value = title),
                 defaultActionText = StringResTextContent(value = R.string.specific_notifications_dialog_action),
-                onClick = { setNotifications(notificationsEnabled = true, network = network) },
+                onEnableNotificationClick = { setNotifications(notificationsEnabled = true, network = network) },
                 cancelActionText = StringResTextContent(value = R.string.software_update_notification_bottom_sheet_cancel),
                 onCanceled = { setNotifications(notificationsEnabled = false, network = network) }
             )
@@ -320,7 +320,7 @@ public class SoftwareUpdateNotesViewModel(
         }
 
         val content = DateUtils.convertDateFormat(
-            dateString = eero.updateStatus?.supportExpirationDate,
+            dateAsString = eero.updateStatus?.supportExpirationDate,
             newFormat = "MMM d, yyyy"
         )
         return StringResTextContent(
@@ -345,7 +345,7 @@ public class SoftwareUpdateNotesViewModel(
         }.firstOrNull()
 
         val content = DateUtils.convertDateFormat(
-            dateString = eero?.updateStatus?.supportExpirationDate,
+            dateAsString = eero?.updateStatus?.supportExpirationDate,
             newFormat = "MMM d, yyyy"
         )
         return StringResTextContent(

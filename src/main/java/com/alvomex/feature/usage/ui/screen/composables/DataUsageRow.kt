@@ -50,7 +50,7 @@ fun DataUsageRow(
         },
         rightContent = {
             UsagePercentageLabel(
-                usageBytes = downloadBytes + uploadBytes,
+                usedBytes = downloadBytes + uploadBytes,
                 networkTotalBytes = networkTotalBytes,
             )
         },

@@ -15,7 +15,7 @@ private fun previewDeviceUsageRow() {
         val previewItem = UsageDeviceItem(
             deviceMac = "mac",
             deviceUrl = "Url",
-            displayName = "MacBook Pro",
+            name = "MacBook Pro",
             deviceType = DeviceType.LAPTOP,
             downloadAmount = 2_000_000_000L,
             uploadAmount = 500_000_000L,
@@ -30,7 +30,7 @@ private fun previewDeviceUsageRow() {
 @Preview
 @Composable
 private fun previewProfileInitialAvatar() {
-    ProfileInitialAvatar(profileName = "...")
+    ProfileInitialAvatar(name = "...")
 }
 
 @Preview
@@ -39,8 +39,8 @@ private fun previewProfileUsageRow() {
     PreviewInTheme {
         // Download plus upload is 1,800,000,000 bytes, 36% of totalDataLimit.
         val previewItem = UsageProfileItem(
-            profileUrl = "id",
-            displayName = "Alice",
+            profileId = "id",
+            name = "Alice",
             downloadUsage = 1_500_000_000L,
             uploadUsage = 300_000_000L,
             totalDataLimit = 5_000_000_000L,

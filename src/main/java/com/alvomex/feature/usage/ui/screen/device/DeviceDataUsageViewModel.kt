@@ -110,23 +110,23 @@ class DeviceDataUsageViewModel(
 
                 val content = DeviceDataUsageContent(
                     deviceName = deviceName?.takeIf { it.isNotEmpty() },
-                    graphBars = graphBars,
+                    bars = graphBars,
                     totalDataUsage = if (total > 0) {
                         DataUsageUtils.convertBytesToReadableFormatWithUnits(total)
                     } else {
                         ""
                     },
                     dateText = dateUseCase.formatInsightsTimeSpanSubtitle(currentTimeSpan),
-                    maxYText = if (maxY > 0) {
+                    maxYLabel = if (maxY > 0) {
                         DataUsageUtils.convertBytesToReadableFormatWithUnits(maxY)
                     } else {
                         ""
                     },
                     selectedTab = selectedTimeSpanTab,
                     canGoBack = currentTimeSpan.canGoBack,
-                    canGoForward = !currentTimeSpan.isCurrent,
-                    download = down,
-                    upload = up
+                    canMoveForward = !currentTimeSpan.isCurrent,
+                    downloadBytes = down,
+                    uploadBytes = up
                 )
 
                 _uiState.value = DeviceDataUsageUiState.Success(content)

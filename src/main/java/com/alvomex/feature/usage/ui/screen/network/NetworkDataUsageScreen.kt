@@ -127,7 +127,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                             viewModel.onDeviceClick(
                                 deviceUrl = deviceUsageItem.deviceUrl,
                                 deviceMac = deviceUsageItem.deviceMac,
-                                deviceNickname = deviceUsageItem.name.orEmpty(),
+                                deviceName = deviceUsageItem.name.orEmpty(),
                             )
                         },
                     )

@@ -265,7 +265,7 @@ class NetworkDataUsageViewModel @Inject constructor(
                 UsageListItem.Profile(
                     profile = UsageProfileItem(
                         profileId = profileId,
-                        profileName = profile.profileName ?: "",
+                        name = profile.profileName ?: "",
                         downloadBytes = profileDownloadBytes,
                         uploadBytes = profileUploadBytes,
                         totalBytes = totalBytes

@@ -98,8 +98,8 @@ private fun toMetricsScreenContent(
                         {
                             viewModel.onDeviceClick(
                                 deviceUrl = device.deviceUrl,
-                                mac = device.deviceMac,
-                                name = device.name ?: ""
+                                deviceMac = device.deviceMac,
+                                deviceName = device.name ?: ""
                             )
                         }
                     }

@@ -175,7 +175,7 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
                         UsageDeviceItem(
                             deviceMac = networkDataUsage.mac ?: "",
                             deviceUrl = networkDataUsage.url ?: "",
-                            deviceName = networkDataUsage.getHighestPriorityName(),
+                            name = networkDataUsage.getHighestPriorityName(),
                             deviceIcon = networkDataUsage.deviceType,
                             downloadBytes = networkDataUsage.download ?: 0L,
                             uploadBytes = networkDataUsage.upload ?: 0L,
@@ -210,7 +210,7 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
                     maxYLabel = maxYLabel,
                     selectedTab = selectedTimeSpanTab,
                     canGoBack = currentTimeSpan.canGoBack,
-                    canGoForward = !currentTimeSpan.isCurrent,
+                    canMoveForward = !currentTimeSpan.isCurrent,
                     devices = devices
                 )
 

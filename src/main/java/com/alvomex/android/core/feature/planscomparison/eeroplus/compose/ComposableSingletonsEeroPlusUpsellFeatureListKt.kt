@@ -14,7 +14,7 @@ object `ComposableSingletons$EeroPlusUpsellFeatureListKt` {
             // Previewed inside a Column with the default FeatureListSource and 16 dp horizontal
             // spacing between items.
             EeroPlusUpsellFeatureList(
-                source = FeatureListSource(),
+                featureListSource = FeatureListSource(),
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             )
         }

@@ -27,9 +27,9 @@ object `ComposableSingletons$EeroPlusUpsellPlansOptionsKt` {
         EeroPlusUpsellPlansOptions(
             Modifier,
             EeroPlusUpsellContent(
-                termsAndConditionsContent = PlusTermsAndConditionsContent(
-                    termsAndConditionsMustBeShown = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                    termsAndConditionsCanBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part)
+                termsTextContent = PlusTermsAndConditionsContent(
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                    canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part)
                 ),
                 isUpsellInfoLoading = false,
                 isUpsellEntryPointEnabled = true,
@@ -38,7 +38,7 @@ object `ComposableSingletons$EeroPlusUpsellPlansOptionsKt` {
                 yearlyFormattedPrice = "$99.99",
                 monthlyFormattedPrice = "$9.99",
                 promotionalTagLocalized = StringResTextContent(R.string.eero_plus_best_value),
-                yearlyPriceDescription = StringResTextContent(
+                yearlyPriceText = StringResTextContent(
                     R.string.offers_price_yearly_with_monthly_price,
                     listOf(
                         "$99.99",
@@ -47,7 +47,7 @@ object `ComposableSingletons$EeroPlusUpsellPlansOptionsKt` {
                         "after trial"
                     )
                 ),
-                source = FeatureListSource(),
+                featureListSource = FeatureListSource(),
                 promotion = EeroPlusPromotion.LimitedTimeOffer,
                 null,
             ),
@@ -62,9 +62,9 @@ object `ComposableSingletons$EeroPlusUpsellPlansOptionsKt` {
         EeroPlusUpsellPlansOptions(
             Modifier,
             EeroPlusUpsellContent(
-                termsAndConditionsContent = PlusTermsAndConditionsContent(
-                    termsAndConditionsMustBeShown = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                    termsAndConditionsCanBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part)
+                termsTextContent = PlusTermsAndConditionsContent(
+                    mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                    canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part)
                 ),
                 isUpsellInfoLoading = false,
                 isUpsellEntryPointEnabled = true,
@@ -73,7 +73,7 @@ object `ComposableSingletons$EeroPlusUpsellPlansOptionsKt` {
                 yearlyFormattedPrice = "$99.99",
                 monthlyFormattedPrice = "$9.99",
                 promotionalTagLocalized = StringResTextContent(R.string.eero_plus_best_value),
-                yearlyPriceDescription = StringResTextContent(
+                yearlyPriceText = StringResTextContent(
                     R.string.offers_price_yearly_with_monthly_price,
                     listOf(
                         "$99.99",
@@ -82,7 +82,7 @@ object `ComposableSingletons$EeroPlusUpsellPlansOptionsKt` {
                         ""
                     )
                 ),
-                source = FeatureListSource(),
+                featureListSource = FeatureListSource(),
                 promotion = EeroPlusPromotion.LimitedTimeOffer,
                 null,
             ),

@@ -10,19 +10,19 @@ data class FeatureListSource(
     val features: List<FeatureItem> = listOf(
         FeatureItem(
             drawableRes = R.drawable.ic_prevent_threats,
-            titleRes = R.string.offers_feature_prevent_threats,
+            title = R.string.offers_feature_prevent_threats,
         ),
         FeatureItem(
             drawableRes = R.drawable.ic_eero_plus_upsell_protection,
-            titleRes = R.string.offers_feature_parental_control,
+            title = R.string.offers_feature_parental_control,
         ),
         FeatureItem(
             drawableRes = R.drawable.ic_shield_vpn,
-            titleRes = R.string.offers_feature_vpn,
+            title = R.string.offers_feature_vpn,
         ),
         FeatureItem(
             drawableRes = R.drawable.ic_activity_history,
-            titleRes = R.string.offers_feature_data_usage,
+            title = R.string.offers_feature_data_usage,
         ),
     ),
 )

@@ -15,7 +15,7 @@ internal fun PromotionBannerPreview10(it: PreviewInThemeOptions) {
         // percent takes a whole number, 10 here rather than a fraction like 0.10.
         PromotionBanner(
             eeroPlusPromotion = EeroPlusPromotion.SaveYear(
-                percent = 10
+                percentage = 10
             )
         )
     }

@@ -15,7 +15,7 @@ internal fun PromotionBannerPreview12(it: PreviewInThemeOptions) {
         // string.
         PromotionBanner(
             eeroPlusPromotion = EeroPlusPromotion.CustomMessageOffer(
-                customMessage = "A custom promotion message"
+                message = "A custom promotion message"
             )
         )
     }

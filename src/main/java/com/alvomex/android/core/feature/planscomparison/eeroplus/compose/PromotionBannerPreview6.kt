@@ -14,7 +14,7 @@ internal fun PromotionBannerPreview6(options: PreviewInThemeOptions) {
         // A yearly trial period paired with a one-month trial. PromotionBannerPreview7 differs
         // only in trialMonths = 3.
         PromotionBanner(promotion = EeroPlusPromotion.Trial(
-                trialPeriod = TrialPeriod.Year,
+                period = TrialPeriod.Year,
                 trialMonths = 1
         ))
     }

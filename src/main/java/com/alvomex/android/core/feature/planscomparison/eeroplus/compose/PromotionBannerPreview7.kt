@@ -14,7 +14,7 @@ internal fun PromotionBannerPreview7(options: PreviewInThemeOptions) {
         // The same yearly trial period as PromotionBannerPreview6 but three trial months, so the
         // pair shows what trialMonths alone changes.
         PromotionBanner(promotion = EeroPlusPromotion.Trial(
-                trialPeriod = TrialPeriod.Year,
+                period = TrialPeriod.Year,
                 trialMonths = 3
         ))
     }

@@ -29,7 +29,7 @@ object `ComposableSingletons$SignalStrengthScreenKt` {
 	 */
 	internal val `lambda$1849909461`: @Composable ColumnScope.() -> Unit = {
 		SignalStrength.entries.forEach { row -> SignalStrengthRowItem(
-			signalStrength = row,
+			strength = row,
 		)
 		}
 	}

@@ -10,8 +10,8 @@ class ComparePlansViewModel @Inject constructor(): ViewModel() {
      * The content is fixed. Features lists every ComparePlansFeature entry, in declaration order.
      */
     val content = ComparePlansContent(
-        eeroPlusIcon = R.drawable.ic_eero_plus_icon,
-        eeroForBusinessIcon = R.drawable.eero_for_business_icon,
+        eeroPlusIconRes = R.drawable.ic_eero_plus_icon,
+        eeroForBusinessIconRes = R.drawable.eero_for_business_icon,
         features = ComparePlansFeature.entries
     )
 }

@@ -61,7 +61,7 @@ class SubscriptionReferralQRCodeFragment : FullScreenBottomSheet(), ScreenViewFr
                 state = qrState.value,
                 emailState = emailState.value,
                 onShareLinkClick = { viewModel.onShareLinkClick() },
-                onSendMailClick = { viewModel.onSendEmailClick() },
+                onSendEmailInviteClick = { viewModel.onSendEmailClick() },
                 onRetryFinish = { viewModel.loadContent() },
                 onXClick = { dismiss() },
                 onMailClick = { viewModel.onSendEmailClick() }

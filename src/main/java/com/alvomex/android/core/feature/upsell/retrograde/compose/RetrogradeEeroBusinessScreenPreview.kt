@@ -22,7 +22,7 @@ fun RetrogradeEeroBusinessScreenPreview() {
             content = RetrogradeUpsellContent.EeroBusiness(
                 title = StringResTextContent(R.string.retrograde_upsell_eero_for_business_title),
                 subtitle = StringResTextContent(R.string.retrograde_upsell_eero_for_business_subtitle),
-                iconResId = R.drawable.ic_retrograde_cyan_check_bubble,
+                icon = R.drawable.ic_retrograde_cyan_check_bubble,
                 eeroForBusinessCard = RetrogradeOffer(
                     title = StringResTextContent(R.string.retrograde_upsell_efb_card_title),
                     subtitle = StringResTextContent(R.string.retrograde_upsell_efb_card_description),

@@ -16,7 +16,7 @@ fun RetrogradePlanSuccessfullyPurchasedScreenPreview() {
             content = RetrogradeUpsellContent.PlanPurchasedSuccessfully(
                 title = StringResTextContent(R.string.retrograde_upsell_eero_for_business_title),
                 subtitle = null,
-                iconResId = R.drawable.ic_retrograde_cyan_check_bubble,
+                icon = R.drawable.ic_retrograde_cyan_check_bubble,
                 bottomActions = BottomActionsContent(
                     actionButtonText = StringResTextContent(R.string.done),
                     onClickActionButton = { }

@@ -15,7 +15,7 @@ fun RetrogradeUpsellWarningScreenPreview() {
             content = RetrogradeUpsellContent.ContactSupport(
                 title = StringResTextContent(R.string.retrograde_upsell_a_com_warning),
                 actionButtonText = StringResTextContent(R.string.contact_support),
-                iconResId = R.drawable.status_error,
+                icon = R.drawable.status_error,
                 secondaryActionButtonText = null
             )
         )

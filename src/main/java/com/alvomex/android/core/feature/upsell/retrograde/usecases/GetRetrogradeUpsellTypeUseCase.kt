@@ -160,9 +160,9 @@ class GetRetrogradeUpsellTypeUseCase(
         // Check Stripe new subscription scenario
         if (shouldShowStripeNewSubscription(upsellResponse, availablePlans)) {
             return CustomerSubscriptionType.HasNoSubscription(
-                platformId = UpsellPlatform.Stripe,
+                upsellPlatform = UpsellPlatform.Stripe,
                 offers = getRetrogradeUpsellOffersUseCase.invoke(availablePlans),
-                response = upsellResponse
+                upsellResponse = upsellResponse
             )
         }
 
@@ -174,18 +174,18 @@ class GetRetrogradeUpsellTypeUseCase(
             // not tried, so the caller emits a failure.
             val offers = getIapOffersUseCase.invoke(prodSkuPromos) ?: return null
             return CustomerSubscriptionType.HasNoSubscription(
-                platformId = UpsellPlatform.Google,
+                upsellPlatform = UpsellPlatform.Google,
                 offers = offers,
-                response = upsellResponse
+                upsellResponse = upsellResponse
             )
         }
 
         // Check for plus100 upgrade scenarios
         if (shouldShowStripePlus100Upgrade(upsellResponse, availablePlans)) {
             return CustomerSubscriptionType.HasEeroPlusYearly(
-                platformId = UpsellPlatform.Stripe,
+                upsellPlatform = UpsellPlatform.Stripe,
                 offers = getRetrogradeUpsellOffersUseCase.invoke(availablePlans),
-                response = upsellResponse
+                upsellResponse = upsellResponse
             )
         }
 
@@ -194,18 +194,18 @@ class GetRetrogradeUpsellTypeUseCase(
             val prodSkuPromos = productSkuPromotions
             val offers = getIapOffersUseCase.invoke(prodSkuPromos) ?: return null
             return CustomerSubscriptionType.HasEeroPlusYearly(
-                platformId = UpsellPlatform.Google,
+                upsellPlatform = UpsellPlatform.Google,
                 offers = offers,
-                response = upsellResponse
+                upsellResponse = upsellResponse
             )
         }
 
         // Check Stripe monthly upgrade scenario
         if (shouldShowStripeMonthlyUpgrade(upsellResponse, network, availablePlans)) {
             return CustomerSubscriptionType.HasEeroPlusMonthly(
-                platformId = UpsellPlatform.Stripe,
+                upsellPlatform = UpsellPlatform.Stripe,
                 offers = getRetrogradeUpsellOffersUseCase.invoke(availablePlans),
-                response = upsellResponse
+                upsellResponse = upsellResponse
             )
         }
 
@@ -216,9 +216,9 @@ class GetRetrogradeUpsellTypeUseCase(
             val prodSkuPromos = productSkuPromotions
             val offers = getIapOffersUseCase.invoke(prodSkuPromos) ?: return null
             return CustomerSubscriptionType.HasEeroPlusMonthly(
-                platformId = UpsellPlatform.Google,
+                upsellPlatform = UpsellPlatform.Google,
                 offers = offers,
-                response = upsellResponse
+                upsellResponse = upsellResponse
             )
         }
 

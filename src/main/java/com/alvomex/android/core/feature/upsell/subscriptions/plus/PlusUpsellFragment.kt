@@ -73,13 +73,13 @@ class PlusUpsellFragment : FullScreenBottomSheet() {
                 themeType = eeroThemeType,
                 headerTitle = content.headerTitle,
                 headerSubtitle = content.headerSubtitle,
-                featuresList = content.features,
+                features = content.features,
                 bridgeModeState = content.bridgeMode,
                 isLoading = content.loading,
                 errorState = content.error,
                 isExternalPaymentsEnabled = viewModel.isExternalPaymentsEnabled(),
-                onLearnMoreClick = { viewModel.onBridgeModeLearnModeClick() },
-                onRetry = { viewModel.retry(requireActivity(), inAppPaymentEntryPoint) },
+                onFootnoteLearnMoreClick = { viewModel.onBridgeModeLearnModeClick() },
+                onRetryClick = { viewModel.retry(requireActivity(), inAppPaymentEntryPoint) },
                 purchaseSheetContent = content.purchaseSheetContent,
                 onPurchaseSheetOption = { viewModel.purchaseSheetOption(it) },
                 onPurchaseConfirmed = {
@@ -88,7 +88,7 @@ class PlusUpsellFragment : FullScreenBottomSheet() {
                         inAppPaymentEntryPoint,
                     )
                 },
-                onDisclaimer = { viewModel.disclaimer(it) },
+                onDisclaimerClick = { viewModel.disclaimer(it) },
                 onBack = { viewModel.back() },
             )
         }

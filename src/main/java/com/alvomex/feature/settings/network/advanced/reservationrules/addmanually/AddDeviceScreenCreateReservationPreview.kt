@@ -18,7 +18,7 @@ private fun AddDeviceScreenCreateReservationPreview(
         // These no-op callbacks are positional and must stay in AddDeviceScreen's parameter order.
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
-                deviceMode = DeviceMode.CREATE_RESERVATION,
+                mode = DeviceMode.CREATE_RESERVATION,
                 nicknameText = "Living Room TV",
                 ipAddressText = "192.168.1.100",
                 macAddressText = "AA:BB:CC:DD:EE:FF",

@@ -21,7 +21,7 @@ private fun AddDeviceScreenEditReservationPreview(
         // and one disabled port range.
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
-                deviceMode = DeviceMode.EDIT_RESERVATION,
+                mode = DeviceMode.EDIT_RESERVATION,
                 nicknameText = "Living Room TV",
                 ipAddressText = "192.168.1.100",
                 macAddressText = "AA:BB:CC:DD:EE:FF",

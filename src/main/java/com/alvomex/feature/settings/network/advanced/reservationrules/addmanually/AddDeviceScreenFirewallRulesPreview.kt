@@ -23,7 +23,7 @@ private fun AddDeviceScreenFirewallRulesPreview(
         // positional order.
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
-                deviceMode = DeviceMode.VIEW_FIREWALL_RULES,
+                mode = DeviceMode.VIEW_FIREWALL_RULES,
                 nicknameText = "",
                 ipAddressText = "",
                 macAddressText = "AA:BB:CC:DD:EE:FF",

@@ -500,7 +500,7 @@ class AddDeviceViewModel(
             val forward = cachedForwards.getOrNull(index) ?: return@launchSafe
             _route.send(
                 AddDeviceRoutes.OpenPort(
-                    ipAddress = currentReservation?.ip.orEmpty(),
+                    ip = currentReservation?.ip.orEmpty(),
                     forward = forward,
                 ),
             )
@@ -545,7 +545,7 @@ class AddDeviceViewModel(
                     val currentReservation = currentReservation
                     _route.send(
                         AddDeviceRoutes.OpenPort(
-                            ipAddress = currentReservation?.ip.orEmpty(),
+                            ip = currentReservation?.ip.orEmpty(),
                             forward = null,
                         ),
                     )
@@ -685,7 +685,7 @@ class AddDeviceViewModel(
                 // Uses the IP entered in the form, not the IP returned by the server.
                 _route.send(
                     AddDeviceRoutes.OpenPort(
-                        ipAddress = current.ipAddress,
+                        ip = current.ipAddress,
                         forward = null,
                     ),
                 )

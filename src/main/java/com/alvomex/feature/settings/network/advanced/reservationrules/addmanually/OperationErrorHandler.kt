@@ -44,7 +44,7 @@ internal class OperationErrorHandler(
             error = error,
             titleRes = R.string.reservation_error_save_failed_title,
             defaultMessageRes = R.string.generic_error_message,
-            onDismissed = model::onErrorDialogDismissed
+            onDismiss = model::onErrorDialogDismissed
         )
         
         // The generic path stores its dialog in showSaveErrorDialog, unlike the specific codes

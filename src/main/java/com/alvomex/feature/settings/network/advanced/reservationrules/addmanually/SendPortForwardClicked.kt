@@ -8,7 +8,7 @@ internal suspend fun AddDeviceViewModel.sendPortForwardClicked(index: Int) {
     // With no current reservation, the IP sent is empty.
     _route.send(
         AddDeviceRoutes.OpenPort(
-            reservationIp = currentReservation?.ip ?: "",
+            ip = currentReservation?.ip ?: "",
             forward = forward,
         )
     )

@@ -145,9 +145,9 @@ class SelectReservationDeviceViewModel(
             !isFirewall && device.mac?.let { reservedMacs.contains(it) } == true
 
         return ReservationDeviceItem(
-            name = StringTextContent(device.getHighestPriorityName().orEmpty()),
-            ip = StringTextContent(ip),
-            deviceIcon = device.deviceType.drawableResource,
+            deviceName = StringTextContent(device.getHighestPriorityName().orEmpty()),
+            deviceIp = StringTextContent(ip),
+            icon = device.deviceType.drawableResource,
             isConnected = device.isConnected,
             isWireless = device.isWireless,
             isReservedDevice = isReservedDevice,

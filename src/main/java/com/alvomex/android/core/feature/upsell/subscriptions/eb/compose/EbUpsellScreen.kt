@@ -79,7 +79,7 @@ fun EbUpsellScreen(
             }
         },
         footerContent = {},
-        purchaseButton = { EbPurchaseButtonContent(trial = trial) },
+        purchaseButtonContent = { EbPurchaseButtonContent(trial = trial) },
         onPurchaseClick = onPurchaseClick,
         onRetryClick = onRetryClick,
         purchaseSheetContent = purchaseSheetContent,

@@ -83,7 +83,7 @@ fun PlusUpsellScreen(
                             top = 16.dp,
                             end = 16.dp,
                         ),
-                    onLearnMoreClick = onFootnoteLearnMoreClick,
+                    onFootnoteLearnMoreClick = onFootnoteLearnMoreClick,
                 )
             }
         },
@@ -93,8 +93,8 @@ fun PlusUpsellScreen(
                 isTrial = isTrial,
             )
         },
-        isLoading = isLoading,
-        isError = isError,
+        loading = isLoading,
+        error = isError,
         onPurchaseClick = onPurchaseClick,
         onRetryClick = onRetryClick,
         purchaseSheetContent = purchaseSheetContent,

@@ -81,8 +81,8 @@ fun OpenPortScreen(
                     }
                 ),
                 loading = loading,
-                onBack = onBackClick,
-                onSave = onSaveClick
+                onBackClick = onBackClick,
+                onSaveClick = onSaveClick
             )
         },
         content = { _ ->

@@ -371,8 +371,8 @@ class OpenPortViewModel(
     internal fun showFallbackErrorDialog(error: Throwable) {
         val errorDialogContent = ErrorDialogHelper.createErrorDialogFromThrowable(
             error = error,
-            defaultTitleResId = R.string.port_forward_error_save_failed_title,
-            defaultMessageResId = R.string.error_view_unexpected_error_message,
+            titleRes = R.string.port_forward_error_save_failed_title,
+            defaultMessageRes = R.string.error_view_unexpected_error_message,
             dismissErrorAction = ::dismissError
         )
         updateContent { it.copy(errorDialog = errorDialogContent) }
@@ -380,8 +380,8 @@ class OpenPortViewModel(
 
     private fun showErrorDialog(titleResId: Int, messageResId: Int, messageArgs: List<String> = emptyList()) {
         val errorDialogContent = ErrorDialogHelper.createErrorDialog(
-            titleResId = titleResId,
-            messageResId = messageResId,
+            titleRes = titleResId,
+            messageRes = messageResId,
             messageArgs = messageArgs,
             dismissErrorAction = ::dismissError
         )

@@ -18,7 +18,7 @@ private fun AddPinholeEmptyPreview(options: PreviewInThemeOptions) = EeroPreview
     )
 
     AddPinholeScreen(
-        initialContent = content,
+        content = content,
         isNetworkOffline = false,
         onClickAddRule = {},
         onClickUpdateRule = {},

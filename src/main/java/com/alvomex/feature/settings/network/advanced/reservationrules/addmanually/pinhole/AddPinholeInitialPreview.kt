@@ -13,7 +13,7 @@ import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 @Composable
 private fun AddPinholeInitialPreview(options: PreviewInThemeOptions) = EeroPreviewTheme(options = options) {
     AddPinholeScreen(
-        initialContent = AddPinholeContent.Initial,
+        content = AddPinholeContent.Initial,
         isNetworkOffline = false,
         onClickAddRule = {},
         onClickUpdateRule = {},

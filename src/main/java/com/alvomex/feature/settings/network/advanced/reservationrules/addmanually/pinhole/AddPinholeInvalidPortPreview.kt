@@ -23,7 +23,7 @@ private fun AddPinholeInvalidPortPreview(options: PreviewInThemeOptions) = EeroP
     // The network is online, so only the port error separates this state from a normal loaded
     // form.
     AddPinholeScreen(
-        initialContent = content,
+        content = content,
         isNetworkOffline = false,
         onClickAddRule = {},
         onClickUpdateRule = {},

@@ -18,7 +18,7 @@ private fun AddPinholeTcpEnabledPreview(options: PreviewInThemeOptions) = EeroPr
     // Same content as the TCP preview but with the network marked offline, to show how the screen
     // renders in that state.
     AddPinholeScreen(
-        initialContent = content,
+        content = content,
         isNetworkOffline = true,
         onClickAddRule = {},
         onClickUpdateRule = {},

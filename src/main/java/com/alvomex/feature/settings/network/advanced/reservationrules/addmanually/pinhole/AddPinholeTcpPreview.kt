@@ -18,7 +18,7 @@ private fun AddPinholeTcpPreview(options: PreviewInThemeOptions) = EeroPreviewTh
     )
 
     AddPinholeScreen(
-        initialContent = content,
+        content = content,
         isNetworkOffline = false,
         onClickAddRule = {},
         onClickUpdateRule = {},

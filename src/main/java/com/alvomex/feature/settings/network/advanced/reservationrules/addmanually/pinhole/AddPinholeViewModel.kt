@@ -229,8 +229,8 @@ internal class AddPinholeViewModel(
             // Handle port in use (HTTP 409)
             e is HttpException && e.code() == 409 -> {
                 ErrorDialogHelper.createErrorDialog(
-                    titleResId = R.string.firewall_rule_error_port_in_use_title,
-                    messageResId = R.string.firewall_rule_error_port_in_use_generic_message,
+                    titleRes = R.string.firewall_rule_error_port_in_use_title,
+                    messageRes = R.string.firewall_rule_error_port_in_use_generic_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
             }
@@ -238,8 +238,8 @@ internal class AddPinholeViewModel(
             // Handle validation errors
             e is EeroValidationException -> {
                 ErrorDialogHelper.createErrorDialog(
-                    titleResId = R.string.firewall_rule_error_save_failed_title,
-                    messageResId = R.string.error_view_unexpected_error_message,
+                    titleRes = R.string.firewall_rule_error_save_failed_title,
+                    messageRes = R.string.error_view_unexpected_error_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
             }
@@ -248,7 +248,7 @@ internal class AddPinholeViewModel(
             else -> {
                 ErrorDialogHelper.createErrorDialogFromThrowable(
                     throwable = e,
-                    genericTitleResId = R.string.firewall_rule_error_save_failed_title,
+                    titleRes = R.string.firewall_rule_error_save_failed_title,
                     genericMessageResId = R.string.error_view_unexpected_error_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
