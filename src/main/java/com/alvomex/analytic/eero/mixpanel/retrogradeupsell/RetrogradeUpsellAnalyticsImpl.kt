@@ -27,7 +27,9 @@ class RetrogradeUpsellAnalyticsImpl(
      * parameter instead of reading this, so callers must pass the same value to link purchase
      * events to this session.
      */
-    override val premiumUpsellSessionId: String = analyticsSessionIdCreator.createSessionId()
+    private val premiumUpsellSessionId: String = analyticsSessionIdCreator.createSessionId()
+
+    override fun getPremiumUpsellSessionId(): String = premiumUpsellSessionId
 
     override fun trackScreenViewEvent(retrogradeScreenViewName: RetrogradeScreenViewNames) {
         // The screen's label is sent, not the enum constant's name.
@@ -54,7 +56,7 @@ class RetrogradeUpsellAnalyticsImpl(
             offerId = offerId,
             opportunityId = opportunityId.value,
             premiumProduct = premiumProduct.displayName,
-            error = unsupportedReason.displayName
+            unsupportedReason = unsupportedReason.displayName
         ).also {
             // Sent before logging; if trackEvent throws, no log line is written.
             analyticsClient.trackEvent(it)
@@ -126,12 +128,12 @@ class RetrogradeUpsellAnalyticsImpl(
     ) {
         // Store all values in the local store
         localStore.storeExternalPaymentInfo(
-            opportunityId = opportunityId.value,
-            offerId = offerId,
-            planId = planId,
-            variant = variant.displayName,
-            premiumUpsellSessionId = premiumUpsellSessionId,
-            productPageViewId = ""
+            opportunityId.value,
+            offerId,
+            planId,
+            variant.displayName,
+            premiumUpsellSessionId,
+            null
         )
         
         // Only planId and offerId are logged; the opportunity, variant and session id are stored
