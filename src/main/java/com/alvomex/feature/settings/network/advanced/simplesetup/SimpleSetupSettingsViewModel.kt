@@ -61,7 +61,7 @@ class SimpleSetupSettingsViewModel(
                     } else {
                         Logger.LTS_ZTS_SETUP.info("Set auto setup mode response: ${autoSetupModeNew.autoSetupMode}")
                         (session.currentNetwork)?.autoSetupMode = autoSetupModeNew.autoSetupMode
-                        _content.postValue(content.value?.copy(isEnabled = isEnabledNew, isError = false))
+                        _content.postValue(content.value?.copy(isEnabled = isEnabledNew, hasError = false))
                     }
                     isUpdatingZTSStatus.set(false)
                 }
@@ -74,6 +74,6 @@ class SimpleSetupSettingsViewModel(
     }
 
     private fun setContentError() {
-        _content.postValue(content.value?.copy(isError = true))
+        _content.postValue(content.value?.copy(hasError = true))
     }
 }

@@ -52,7 +52,7 @@ class UPnPViewModel(
     override fun updateContent(network: Network) {
         _content.update { contentData ->
             (contentData as? GeneralNetworkSettingContent.Success)?.copy(
-                isUpnp = network.isUpnp,
+                isChecked = network.isUpnp,
             ) ?: contentData
         }
     }

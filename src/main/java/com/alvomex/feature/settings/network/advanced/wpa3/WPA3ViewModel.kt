@@ -36,7 +36,7 @@ constructor(
     override fun updateContent(network: Network) {
         _content.update {
             (it as? GeneralNetworkSettingContent.Success)?.copy(
-                isWPA3Enabled = isWPA3Capable() && network.isWPA3Enabled
+                isChecked = isWPA3Capable() && network.isWPA3Enabled
             ) ?: it
         }
     }

@@ -98,7 +98,7 @@ class Wpa3PerBandViewModel(
     fun dismissAlert() {
         _content.update { currentContent ->
             if (currentContent is Wpa3PerBandContent.Loaded) {
-                currentContent.copy(alert = null)
+                currentContent.copy(alertDialogContent = null)
             } else {
                 currentContent
             }
@@ -114,7 +114,7 @@ class Wpa3PerBandViewModel(
         // yet loaded, the request is still sent.
         _content.update { currentContent ->
             if (currentContent is Wpa3PerBandContent.Loaded) {
-                currentContent.copy(isSaving = true, alert = null)
+                currentContent.copy(isSaving = true, alertDialogContent = null)
             } else {
                 currentContent
             }
@@ -162,7 +162,7 @@ class Wpa3PerBandViewModel(
         _content.update { currentContent ->
             if (currentContent is Wpa3PerBandContent.Loaded) {
                 currentContent.copy(
-                    alert = AlertDialogContent(
+                    alertDialogContent = AlertDialogContent(
                         title = StringResTextContent(
                             R.string.encryption_enhanced_alert_title
                         ),

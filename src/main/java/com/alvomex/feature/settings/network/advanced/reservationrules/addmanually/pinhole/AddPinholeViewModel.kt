@@ -139,7 +139,7 @@ internal class AddPinholeViewModel(
     fun onDeleteClicked() {
         updateContent {
             it.copy(
-                deleteDialog = AlertDialogContent(
+                deleteConfirmationDialog = AlertDialogContent(
                     title = StringResTextContent(R.string.delete_firewall_rule),
                     description = StringResTextContent(R.string.delete_firewall_rule_prompt),
                     buttons = listOf(
@@ -165,13 +165,13 @@ internal class AddPinholeViewModel(
      * on user interaction.
      */
     fun onDeleteConfirmationDismissed() {
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
     }
 
     private fun onDeleteConfirmed() {
         // The dialog is closed before the request starts so it does not stay on top of the loading
         // state.
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
 
         viewModelScope.launchSafe {
             try {
