@@ -113,7 +113,7 @@ class DhcpViewModel(
     fun fetchData(silently: Boolean) {
         if (!silently) {
             _content.updateAsync {
-                it.copy(isLoading = true, isLoaded = false)
+                it.copy(isLoading = true, shouldShowScreen = false)
             }
         }
 
@@ -128,7 +128,7 @@ class DhcpViewModel(
                 listOf(leaseRange).let { leaseRanges ->
                     val content = it.copy(
                         isLoading = false,
-                        isLoaded = true,
+                        shouldShowScreen = true,
                         selectedRange = leaseRange.asRange().orDefault(),
                         leaseRanges = leaseRanges
                     )
@@ -156,7 +156,7 @@ class DhcpViewModel(
                         val leaseRange = leaseRanges.getOrNull(0)
                         val content = it.copy(
                             isLoading = false,
-                            isLoaded = true,
+                            shouldShowScreen = true,
                             selectedRange = leaseRange?.asRange().orDefault(),
                             leaseRanges = leaseRanges
                         )
@@ -168,7 +168,7 @@ class DhcpViewModel(
                 }, { error ->
                     if (!silently) {
                         _content.updateAsync {
-                            it.copy(isLoading = false, isLoaded = false)
+                            it.copy(isLoading = false, shouldShowScreen = false)
                         }
                     }
                     Logger.DHCP.error(
@@ -383,7 +383,7 @@ class DhcpViewModel(
             }
             _content.updateAsync {
                 it.copy(
-                    alertDialog = AlertDialogContent(
+                    alertDialogContent = AlertDialogContent(
                         title = StringResTextContent(R.string.reboot_required),
                         text = StringResTextContent(message),
                         buttons = listOf(
@@ -574,7 +574,7 @@ class DhcpViewModel(
             Logger.DHCP.info("Back button clicked and save enabled")
             _content.updateAsync {
                 it.copy(
-                    alertDialog = AlertDialogContent(
+                    alertDialogContent = AlertDialogContent(
                         title = StringResTextContent(R.string.save_alert_dialog_title),
                         text = StringResTextContent(R.string.save_alert_dialog_message),
                         buttons = listOf(
@@ -608,7 +608,7 @@ class DhcpViewModel(
 
     private fun dismissDialogs() {
         _content.updateAsync {
-            it.copy(alertDialog = null)
+            it.copy(alertDialogContent = null)
         }
     }
 
