@@ -112,14 +112,14 @@ class CopyPasswordViewModel(
                 // screens stay in step.
                 _content.update {
                     it.copy(
-                        passwordTextContent = network.password?.let {
+                        password = network.password?.let {
                             com.alvomex.android.core.compose.helper.StringTextContent(
                                 it,
                             )
                         } ?: com.alvomex.android.core.compose.helper.StringResTextContent(
                             R.string.no_password_set,
                         ),
-                        password = network.password.orEmpty(),
+                        passwordToCopy = network.password.orEmpty(),
                         passwordColor = {
                             if (network.password == null) {
                                 EeroTheme.colors.redColor
@@ -127,8 +127,8 @@ class CopyPasswordViewModel(
                                 EeroTheme.colors.primaryTextColor
                             }
                         },
-                        isAmaFFSEnabled = session.currentNetwork?.isAmazonFFSEnabled ?: false,
-                        editGuestNetworkPasswordClick = {
+                        isAmazonFFVisible = session.currentNetwork?.isAmazonFFSEnabled ?: false,
+                        onEditPasswordClick = {
                             viewModelScope.launchSafe {
                                 _route.send(
                                     CopyPasswordRoute.EditPassword(network.password ?: "", NetworkEditableFieldType.MAIN_NETWORK_PASSWORD),
@@ -189,12 +189,12 @@ class CopyPasswordViewModel(
 
                     _content.update {
                         it.copy(
-                            passwordTextContent = guestNetwork.password?.let {
+                            password = guestNetwork.password?.let {
                                 com.alvomex.android.core.compose.helper.StringTextContent(
                                     it,
                                 )
                             } ?: com.alvomex.android.core.compose.helper.StringResTextContent(R.string.no_password_set),
-                            password = guestNetwork.password.orEmpty(),
+                            passwordToCopy = guestNetwork.password.orEmpty(),
                             passwordColor = {
                                 if (guestNetwork.password == null) {
                                     EeroTheme.colors.redColor
@@ -202,8 +202,8 @@ class CopyPasswordViewModel(
                                     EeroTheme.colors.primaryTextColor
                                 }
                             },
-                            isAmaFFSEnabled = false,
-                            editGuestNetworkPasswordClick = {
+                            isAmazonFFVisible = false,
+                            onEditPasswordClick = {
                                 viewModelScope.launchSafe {
                                     _route.send(
                                         CopyPasswordRoute.EditPassword(guestNetwork.password ?: "", NetworkEditableFieldType.GUEST_NETWORK_PASSWORD),
