@@ -37,5 +37,7 @@ sealed class AddDeviceContent {
         val loadErrorRetryAction: (() -> Unit)? = null,
         val errorDialog: AlertDialogContent? = null,
         val confirmationDialog: AlertDialogContent? = null,
+        val isIpFieldEditable: Boolean = true,
+        val isPinholesVisible: Boolean = false,
     ) : AddDeviceContent()
 }

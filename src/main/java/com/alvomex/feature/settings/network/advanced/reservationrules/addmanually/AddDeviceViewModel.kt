@@ -146,7 +146,7 @@ class AddDeviceViewModel(
                         macAddress = device.mac.orEmpty(),
                         isIpFieldEditable = false,
                         isIpFieldClickable = !ipEmpty,
-                        ipAddressPlaceholder = if (ipEmpty) StringResTextContent(com.alvomex.android.feature.settings.network.R.string.no_addresses_available) else null,
+                        ipFieldPlaceholder = if (ipEmpty) StringResTextContent(com.alvomex.android.feature.settings.network.R.string.no_addresses_available) else null,
                         pinholes = emptyList(),
                     )
                     loadPinholes()
