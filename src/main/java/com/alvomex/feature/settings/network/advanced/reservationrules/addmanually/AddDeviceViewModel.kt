@@ -623,7 +623,7 @@ class AddDeviceViewModel(
      */
     private fun handleLoadError(exception: Throwable) {
         Logger.IP_RESERVATION.error(exception, "Error loading data")
-        updateContent { copy(errorMessage = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.generic_error_message), retryLoadAction = {
+        updateContent { copy(loadError = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.generic_error_message), loadErrorRetryAction = {
             loadData()
         }) }
     }
