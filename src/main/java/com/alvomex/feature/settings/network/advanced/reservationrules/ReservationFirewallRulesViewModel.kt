@@ -162,7 +162,7 @@ class ReservationFirewallRulesViewModel(
             ReservationFirewallRulesContent.Loaded(
                 reservations = reservations,
                 pinholes = pinholes,
-                isPortForwardingEnabled = session.currentNetwork.isPortForwardingCapable(),
+                isPortForwardingCapable = session.currentNetwork.isPortForwardingCapable(),
             )
         }
     }
