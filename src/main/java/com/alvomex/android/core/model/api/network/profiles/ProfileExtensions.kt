@@ -8,6 +8,10 @@ fun Profile.hasBlockAppsEnabled(): Boolean =
 
 fun Profile.getBlockAppsCount() = this.premiumSettings?.blockedApplications?.size ?: 0
 
+val Profile.blockAppsCount: Int
+        @JvmName("blockAppsCountOf")
+        get() = getBlockAppsCount()
+
 /**
  * Comparing to true makes a missing list count as not applied.
  */
