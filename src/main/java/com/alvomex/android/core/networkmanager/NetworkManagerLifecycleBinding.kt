@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
@@ -56,7 +56,7 @@ class NetworkManagerLifecycleBinding(
         get() = networkConnectionStatusPublisher.distinctUntilChanged()
 
     val networkConnectionStatusLiveData: LiveData<NetworkConnectionStatus>
-        get() = Transformations.distinctUntilChanged(_networkConnectionStatusLiveData)
+        get() = _networkConnectionStatusLiveData.distinctUntilChanged()
 
     /**
      * A validated Internet network on any interface wins over a merely present Wi-Fi, cellular or

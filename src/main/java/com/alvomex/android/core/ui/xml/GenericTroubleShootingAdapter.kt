@@ -61,7 +61,7 @@ class GenericTroubleShootingAdapter(
             if (bulletItemColorResId != 0) {
                 val color = ContextCompat.getColor(itemView.context, bulletItemColorResId)
                 bulletItem.setTextColor(color)
-                bulletItem.backgroundTintList = color.colorToColorStateList()
+                bulletItem.backgroundTintList = colorToColorStateList(color)
             }
         }
 

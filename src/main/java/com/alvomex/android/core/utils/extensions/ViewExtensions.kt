@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
@@ -82,6 +83,10 @@ fun ImageView.setDrawableRes(drawableRes: Int?) {
     } else {
         setImageResource(drawableRes)
     }
+}
+
+fun ImageView.setAttrDrawable(@AttrRes attr: Int) {
+    setDrawableRes(context.resolveAttribute(attr))
 }
 
 /**
