@@ -27,7 +27,7 @@ import timber.log.Timber
 fun createLocalChannel(context: Context, user: User, eero: Eero): ManagedChannel {
     return createLocalChannel(
         context,
-        context.getNimbleIdentityName(user),
+        getNimbleIdentityName(context, user),
         eero.getIpv6LinkLocalAddress()
     )
 }
@@ -98,7 +98,7 @@ private fun findScopeId(context: Context): String {
 fun createLocalChannel(context: Context, user: User, ipv6Address: String): ManagedChannel {
     return createLocalChannel(
         context = context,
-        identityName = context.getNimbleIdentityName(user),
+        identityName = getNimbleIdentityName(context, user),
         ipv6Address = canonicalizeIpv6Address(ipv6Address)
     )
 }
@@ -114,7 +114,7 @@ private fun createLocalChannel(
     return createNimbleGrpcChannel(
         context = context,
         identityName = identityName,
-        target = "$ipv6Address%${findScopeId(context)}",
+        address = "$ipv6Address%${findScopeId(context)}",
         authority = "[$ipv6Address]",
     )
 }
