@@ -5,11 +5,12 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import com.alvomex.android.core.utils.extensions.visible
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 class HTMLStringResWithParamsTextContent(
     @StringRes val resId: Int = 0, //the string resource to be formatted
-    val formatArgs: Array<Any>,
+    val formatArgs: Array<@RawValue Any>,
     val flag: Int = Html.FROM_HTML_MODE_COMPACT
 ) : TextContent {
 

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.annotation.PluralsRes
 import com.alvomex.android.core.utils.extensions.visible
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Implementation of TextContent in order to support Parcelable items
@@ -12,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 class PluralsResTextContent(
     @PluralsRes val resource: Int = 0,
     val quantity: Int = 0,
-    vararg val formatArgs: Any
+    vararg val formatArgs: @RawValue Any
 ) : TextContent {
 
 
