@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class ClientDeviceDetailViewModel : DisposableViewModel() {
 
-    abstract val isHistoricDataUsageCapable: Boolean
+    abstract fun isHistoricDataUsageCapable(): Boolean
     abstract fun init()
     abstract fun setHasSeenDevice()
     abstract fun handleNewDeviceNotificationsShown()

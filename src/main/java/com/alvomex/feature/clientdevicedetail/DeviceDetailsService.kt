@@ -70,11 +70,11 @@ class DeviceDetailsService(
     }
 
     fun getNewDeviceNotificationSingle(): Single<NetworkNotifications> {
-        return networkService.getNetworkNotifications(session.currentNetwork)
+        return networkService.getNetworkNotifications(session.currentNetwork).map { it.data }
     }
 
     fun getUpdateNotificationsSingle(notifications: NetworkNotifications): Single<NetworkNotifications> {
-        return networkService.setNetworkNotifications(session.currentNetwork, notifications)
+        return networkService.setNetworkNotifications(session.currentNetwork, notifications).map { it.data }
     }
 
     fun getDeviceUpdateSingle(device: NetworkDeviceRequest): Single<NetworkDevice> {
