@@ -12,7 +12,7 @@ internal fun FilterData.toContent(filters: List<FilterData>?): DeviceConfigRowCo
     // unchecked.
     return DeviceConfigRowContent(
         title = titleTextContent,
-        subtitleTextContentList = listOf(subtitleTextContent),
+        subtitleTextContentList = listOfNotNull(subtitleTextContent),
         isDetailVisible = isSubtitleVisible,
         endContainerContent = DeviceConfigRowContainerContent.CheckBox(filters?.find { it.id == id } != null, id),
         isChevronVisible = false,

@@ -11,7 +11,7 @@ import com.alvomex.feature.devices.actionsheet.DeviceConfigRowContent
 internal fun DeviceSortOption.toContent(checked: Boolean) =
     DeviceConfigRowContent(
         titleTextContent,
-        null,
+        emptyList(),
         false,
         DeviceConfigRowContainerContent.RadioButton(checked, this),
         false
