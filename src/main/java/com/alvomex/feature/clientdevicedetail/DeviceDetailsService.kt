@@ -70,11 +70,11 @@ class DeviceDetailsService(
     }
 
     fun getNewDeviceNotificationSingle(): Single<NetworkNotifications> {
-        return networkService.getNetworkNotifications(session.currentNetwork)
+        return networkService.getNetworkNotifications(session.currentNetwork).map { it.data }
     }
 
     fun getUpdateNotificationsSingle(notifications: NetworkNotifications): Single<NetworkNotifications> {
-        return networkService.setNetworkNotifications(session.currentNetwork, notifications)
+        return networkService.setNetworkNotifications(session.currentNetwork, notifications).map { it.data }
     }
 
     fun getDeviceUpdateSingle(device: NetworkDeviceRequest): Single<NetworkDevice> {
@@ -210,7 +210,7 @@ class DeviceDetailsService(
             deviceName = deviceName,
             deviceType = networkDevice.getDeviceType(),
             deviceStatus = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
-            isProfileSectionVisible = networkDevice.isGuest.not(),
+            isProfileRowVisible = networkDevice.isGuest.not(),
             profileSectionSubtitle = getProfileSubtitle(profile),
             profileBadgeVisible = false,
             isPauseButtonEnabled = networkDevice.isPaused,
@@ -254,7 +254,7 @@ class DeviceDetailsService(
             isWired = networkDevice.isPrivate,
             deviceSettingsSectionContent = deviceTypeSection,
             connectionSectionContent = connectionSection,
-            ipAddressesSectionContent = ipAddressSection,
+            iPAddressesSectionContent = ipAddressSection,
             cellularSectionContent = cellularSection,
         )
     }

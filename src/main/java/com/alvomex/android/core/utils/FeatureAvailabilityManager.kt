@@ -373,7 +373,7 @@ class FeatureAvailabilityManager(
     val canUserSeeLinkedAmazonAccount: Boolean
         get() {
             // A null user or authentication type counts as non-eero auth and hides the row.
-            val isEeroAuth = session.user?.authenticationType?.isEeroAuth ?: false
+            val isEeroAuth = session.user?.authenticationType?.isEeroAuth() ?: false
             val isLinked = session.currentNetwork?.isAmazonAccountLinked ?: false
             val hasLinkPermission =
                 permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
@@ -444,7 +444,7 @@ class FeatureAvailabilityManager(
         get() {
             val isAutoTrialEnrollmentCapable = session.currentNetwork?.let { isAutoTrialEnrollmentCapable(it) } ?: false
             // A null premium status counts as not trial-eligible.
-            val isTrialEligible = session.premiumStatus?.isTrialEligible ?: false
+            val isTrialEligible = session.premiumStatus?.isTrialEligible() ?: false
             val hasCreateSecureSubscriptionPermission = permissionRepository.getPermissions().hasPermissionToCreateSecureSubscription
             return isAutoTrialEnrollmentCapable && isTrialEligible && hasCreateSecureSubscriptionPermission
         }
@@ -592,7 +592,7 @@ class FeatureAvailabilityManager(
 
     val canUserSeePostSetupWanTroubleshooting: Boolean
         get() {
-            return appConfigurationRepository.appConfiguration.isPostSetupWANTroubleshootingAvailable
+            return appConfigurationRepository.appConfiguration.isPostSetupWANTroubleshootingAvailable()
         }
 
     val canUserSeeBetaReporter: Boolean
@@ -645,9 +645,7 @@ class FeatureAvailabilityManager(
             // Read permission is always required. Beyond it, either the captive-portal entitlement
             // or MDU SSID visibility is enough.
             return (
-                getHasPermissionToReadCaptivePortal(
-                    permissionRepository.getPermissions(),
-                ) && (isCaptivePortalEnabled() || canUserSeeMultiDwellingUnitNetworkSSID)
+                permissionRepository.getPermissions().hasPermissionToReadCaptivePortal && (isCaptivePortalEnabled() || canUserSeeMultiDwellingUnitNetworkSSID)
             )
         }
 
@@ -656,18 +654,14 @@ class FeatureAvailabilityManager(
             // The read permission must come with business or MDU SSID visibility. Both of those
             // branch on phase 4 independently.
             return (
-                getHasPermissionToReadBandwidthLimit(
-                    permissionRepository.getPermissions(),
-                ) && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
+                permissionRepository.getPermissions().hasPermissionToReadBandwidthLimit && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
             )
         }
 
     val canUserSeeMultiSsid: Boolean
         get() {
             return (
-                getHasPermissionToReadMultiSsid(
-                    permissionRepository.getPermissions(),
-                ) && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
+                permissionRepository.getPermissions().hasPermissionToReadMultiSsid && (canUserSeeBusinessNetworkSSID || canUserSeeMultiDwellingUnitNetworkSSID)
             )
         }
 
@@ -1275,7 +1269,7 @@ class FeatureAvailabilityManager(
         // users not logged in via Amazon.
         if (devConsoleSettings != null) {
             if (devConsoleSettings.isAlexaPlusBrandingOverrideEnabled) {
-                return devConsoleSettings.shouldForceAlexaPlusBranding
+                return devConsoleSettings.shouldForceAlexaPlusBranding()
             }
         }
 
@@ -1345,6 +1339,23 @@ class FeatureAvailabilityManager(
     fun isFeatureFlexibilityEnabled(): Boolean {
         return isFeatureFlexibilityEnabled(appConfigurationRepository)
     }
+
+    val isDiscoverabilityEnabled: Boolean
+        @JvmName("discoverabilityEnabled")
+        get() = isFeatureFlexibilityEnabled()
+
+    fun isDiscoverabilityEnabled(): Boolean {
+        return isDiscoverabilityEnabled
+    }
+
+    val canNetworkSeeBusinessUpsell: Boolean
+        get() = canUpsellEeroBusinessNetwork
+
+    val canUserUpdateMultiStaticIp: Boolean
+        get() = canUserCreateMultiStaticIp
+
+    val isEeroForProInstallerEnabled: Boolean
+        get() = isPlusEbForProInstallerEnabled(appConfigurationRepository)
 
     fun isComposeShareWifiEnabled(): Boolean {
         return isComposeShareWifiEnabled(appConfigurationRepository)

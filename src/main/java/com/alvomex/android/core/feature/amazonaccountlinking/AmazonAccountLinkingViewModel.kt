@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingContent
 import com.amazon.auth.AmazonAccountManager
 import com.amazon.auth.AssociationHandle
 import com.amazon.auth.AuthParameters
@@ -81,7 +82,7 @@ class AmazonAccountLinkingViewModel(
         get() = session.currentNetwork.proxiedNodesBeta2Capable
 
     val isSmartHomeHubCapable: Boolean
-        get() = session.currentNetwork.isSmartHomeCapable
+        get() = session.currentNetwork.isSmartHomeCapable()
 
     fun getLinkAccountCredentialSharingFootnote(
         darkBackground: Boolean = false
@@ -587,7 +588,7 @@ class AmazonAccountLinkingViewModel(
      * with or without eero built-in.
      */
     private val accountLinkingContent: AmazonAccountLinkingContent
-        get() = if (session.currentNetwork.isSmartHomeCapable) {
+        get() = if (session.currentNetwork.isSmartHomeCapable()) {
             if (isEeroBuiltInBetaCapable) {
                 AmazonAccountLinkingContent.HUB_CAPABLE_NETWORK
             } else {

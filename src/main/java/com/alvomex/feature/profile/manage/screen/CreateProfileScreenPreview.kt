@@ -23,31 +23,31 @@ private fun CreateProfileScreenPreview() {
         // The snackbar is hidden and every callback is a no-op, so the preview shows a static
         // layout only.
         CreateProfileScreen(
-            manageProfileContent = ManageProfileContent.CreateProfile(
-                name = "",
+            content = ManageProfileContent.CreateProfile(
+                profileName = "",
                 nameErrorText = StringResTextContent(R.string.add_schedule_description),
                 isButtonEnabled = true,
-                deviceList = mutableMapOf(
+                devicesList = mutableMapOf(
                     DeviceCategory.COMPUTERS_AND_PERSONAL to listOf(
                         ProfileDeviceRowContent(
                             url = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
-                            displayName = StringTextContent("Test Mac 1"),
-                            detail = StringResTextContent(R.string.cant_be_added_to_a_profile),
-                            isDeviceAddable = false,
-                            isCheck = false,
-                            onDeviceClick = {},
+                            label = StringTextContent("Test Mac 1"),
+                            secondaryLabel = StringResTextContent(R.string.cant_be_added_to_a_profile),
+                            isSelectable = false,
+                            isSelected = false,
+                            onSelectionChange = {},
                             tagType = null,
                         ),
                         ProfileDeviceRowContent(
                             url = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
-                            displayName = StringTextContent("Test Mac 2"),
-                            detail = StringTextContent("Amazon Inc."),
+                            label = StringTextContent("Test Mac 2"),
+                            secondaryLabel = StringTextContent("Amazon Inc."),
                             tagType = TagType.Guest,
-                            isDeviceAddable = true,
-                            isCheck = false,
-                            onDeviceClick = {},
+                            isSelectable = true,
+                            isSelected = false,
+                            onSelectionChange = {},
                         ),
                     ),
                 ),

@@ -21,30 +21,30 @@ private fun ManageProfileScreenPreview() {
     PreviewInTheme {
         // The snackbar is hidden and snackBarText is null, so no snackbar message is composed.
         ManageProfileScreen(
-            manageProfileContent = ManageProfileContent.AddDevice(
+            content = ManageProfileContent.AddDevice(
                 nameErrorText = StringResTextContent(R.string.add_schedule_description),
                 isButtonEnabled = true,
-                deviceList = mutableMapOf(
+                devicesList = mutableMapOf(
                     DeviceCategory.COMPUTERS_AND_PERSONAL to listOf(
                         ProfileDeviceRowContent(
                             url = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
-                            displayName = StringTextContent("Device in Unassigned Profile"),
-                            detail = null,
-                            isDeviceAddable = true,
-                            isCheck = false,
-                            onDeviceClick = {},
+                            label = StringTextContent("Device in Unassigned Profile"),
+                            secondaryLabel = null,
+                            isSelectable = true,
+                            isSelected = false,
+                            onSelectionChange = {},
                             tagType = null,
                         ),
                         ProfileDeviceRowContent(
                             url = "",
                             icon = R.drawable.ic_glyph_device_laptop_computer,
-                            displayName = StringTextContent("Device with Manufacturer"),
-                            detail = StringTextContent("Apple Inc."),
+                            label = StringTextContent("Device with Manufacturer"),
+                            secondaryLabel = StringTextContent("Apple Inc."),
                             tagType = TagType.New,
-                            isDeviceAddable = true,
-                            isCheck = true,
-                            onDeviceClick = {},
+                            isSelectable = true,
+                            isSelected = true,
+                            onSelectionChange = {},
                         ),
                         ProfileDeviceRowContent(
                             url = "",
@@ -56,9 +56,9 @@ private fun ManageProfileScreenPreview() {
                                     StringTextContent("Kids Profile"),
                                 ),
                             ),
-                            isDeviceAddable = true,
-                            isCheck = false,
-                            onDeviceClick = {},
+                            isSelectable = true,
+                            isSelected = false,
+                            onSelectionChange = {},
                             tagType = null,
                         ),
                     ),

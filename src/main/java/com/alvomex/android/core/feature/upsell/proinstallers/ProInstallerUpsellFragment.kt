@@ -100,7 +100,7 @@ class ProInstallerUpsellFragment :
                         viewModel.onComparePlansClick()
                     }
                 },
-                onContinueWithClick = remember(viewModel) {
+                onContinueClick = remember(viewModel) {
                     viewModel::onContinueWithClick
                 },
                 onTermsClick = remember(this@ProInstallerUpsellFragment) {
@@ -155,7 +155,7 @@ class ProInstallerUpsellFragment :
         navigation.show(SubscriptionReferralQRCodeFragment.newInstance(subscriptionType))
     }
 
-    override fun getScreenLabel(): ScreenViewNames {
+    override val screenLabel: ScreenViewNames get() {
         return ScreenViewNames.SUBSCRIPTION_PLANS_VIEW
     }
 

@@ -27,7 +27,7 @@ class UPnPViewModel(
             GeneralNetworkSettingContent.Success(
                 title = StringResTextContent(R.string.upnp),
                 description = StringResTextContent(R.string.upnp_subtitle),
-                toggle = StringResTextContent(R.string.upnp),
+                toggleTitle = StringResTextContent(R.string.upnp),
                 isUpnp = session.currentNetwork?.isUpnp ?: false,
                 isLoading = false,
             )
@@ -52,7 +52,7 @@ class UPnPViewModel(
     override fun updateContent(network: Network) {
         _content.update { contentData ->
             (contentData as? GeneralNetworkSettingContent.Success)?.copy(
-                isUpnp = network.isUpnp,
+                isChecked = network.isUpnp,
             ) ?: contentData
         }
     }

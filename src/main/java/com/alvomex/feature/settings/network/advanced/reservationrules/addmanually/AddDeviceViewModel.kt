@@ -146,7 +146,7 @@ class AddDeviceViewModel(
                         macAddress = device.mac.orEmpty(),
                         isIpFieldEditable = false,
                         isIpFieldClickable = !ipEmpty,
-                        ipAddressPlaceholder = if (ipEmpty) StringResTextContent(com.alvomex.android.feature.settings.network.R.string.no_addresses_available) else null,
+                        ipFieldPlaceholder = if (ipEmpty) StringResTextContent(com.alvomex.android.feature.settings.network.R.string.no_addresses_available) else null,
                         pinholes = emptyList(),
                     )
                     loadPinholes()
@@ -500,7 +500,7 @@ class AddDeviceViewModel(
             val forward = cachedForwards.getOrNull(index) ?: return@launchSafe
             _route.send(
                 AddDeviceRoutes.OpenPort(
-                    ipAddress = currentReservation?.ip.orEmpty(),
+                    ip = currentReservation?.ip.orEmpty(),
                     forward = forward,
                 ),
             )
@@ -545,7 +545,7 @@ class AddDeviceViewModel(
                     val currentReservation = currentReservation
                     _route.send(
                         AddDeviceRoutes.OpenPort(
-                            ipAddress = currentReservation?.ip.orEmpty(),
+                            ip = currentReservation?.ip.orEmpty(),
                             forward = null,
                         ),
                     )
@@ -623,7 +623,7 @@ class AddDeviceViewModel(
      */
     private fun handleLoadError(exception: Throwable) {
         Logger.IP_RESERVATION.error(exception, "Error loading data")
-        updateContent { copy(errorMessage = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.generic_error_message), retryLoadAction = {
+        updateContent { copy(loadError = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.generic_error_message), loadErrorRetryAction = {
             loadData()
         }) }
     }
@@ -685,7 +685,7 @@ class AddDeviceViewModel(
                 // Uses the IP entered in the form, not the IP returned by the server.
                 _route.send(
                     AddDeviceRoutes.OpenPort(
-                        ipAddress = current.ipAddress,
+                        ip = current.ipAddress,
                         forward = null,
                     ),
                 )

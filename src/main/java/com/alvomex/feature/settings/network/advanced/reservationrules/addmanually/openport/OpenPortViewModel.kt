@@ -160,10 +160,10 @@ class OpenPortViewModel(
 
     fun onDeleteClicked() = updateContent {
         it.copy(
-            deleteDialog = AlertDialogContent(
-                title = StringResTextContent(R.string.delete_port),
-                message = StringResTextContent(R.string.delete_port_prompt),
-                buttons = listOf(
+            deleteConfirmationDialog = AlertDialogContent(
+                titleContent = StringResTextContent(R.string.delete_port),
+                subtitleContent = StringResTextContent(R.string.delete_port_prompt),
+                dismissButtons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.cancel),
                         action = ::onDeleteConfirmationDismissed
@@ -181,12 +181,12 @@ class OpenPortViewModel(
     }
 
     fun onDeleteConfirmationDismissed() = updateContent {
-        it.copy(deleteDialog = null)
+        it.copy(deleteConfirmationDialog = null)
     }
 
     internal fun onDeleteConfirmed() {
         // The confirmation dialog is removed before the delete request starts.
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
         viewModelScope.launchSafe {
             _loading.update { true }
             try {
@@ -371,8 +371,8 @@ class OpenPortViewModel(
     internal fun showFallbackErrorDialog(error: Throwable) {
         val errorDialogContent = ErrorDialogHelper.createErrorDialogFromThrowable(
             error = error,
-            defaultTitleResId = R.string.port_forward_error_save_failed_title,
-            defaultMessageResId = R.string.error_view_unexpected_error_message,
+            titleRes = R.string.port_forward_error_save_failed_title,
+            defaultMessageRes = R.string.error_view_unexpected_error_message,
             dismissErrorAction = ::dismissError
         )
         updateContent { it.copy(errorDialog = errorDialogContent) }
@@ -380,8 +380,8 @@ class OpenPortViewModel(
 
     private fun showErrorDialog(titleResId: Int, messageResId: Int, messageArgs: List<String> = emptyList()) {
         val errorDialogContent = ErrorDialogHelper.createErrorDialog(
-            titleResId = titleResId,
-            messageResId = messageResId,
+            titleRes = titleResId,
+            messageRes = messageResId,
             messageArgs = messageArgs,
             dismissErrorAction = ::dismissError
         )

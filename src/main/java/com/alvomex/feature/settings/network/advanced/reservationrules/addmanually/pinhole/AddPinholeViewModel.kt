@@ -139,7 +139,7 @@ internal class AddPinholeViewModel(
     fun onDeleteClicked() {
         updateContent {
             it.copy(
-                deleteDialog = AlertDialogContent(
+                deleteConfirmationDialog = AlertDialogContent(
                     title = StringResTextContent(R.string.delete_firewall_rule),
                     message = StringResTextContent(R.string.delete_firewall_rule_prompt),
                     buttons = listOf(
@@ -165,13 +165,13 @@ internal class AddPinholeViewModel(
      * on user interaction.
      */
     fun onDeleteConfirmationDismissed() {
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
     }
 
     private fun onDeleteConfirmed() {
         // The dialog is closed before the request starts so it does not stay on top of the loading
         // state.
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
 
         viewModelScope.launchSafe {
             try {
@@ -229,8 +229,8 @@ internal class AddPinholeViewModel(
             // Handle port in use (HTTP 409)
             e is HttpException && e.code() == 409 -> {
                 ErrorDialogHelper.createErrorDialog(
-                    titleResId = R.string.firewall_rule_error_port_in_use_title,
-                    messageResId = R.string.firewall_rule_error_port_in_use_generic_message,
+                    titleRes = R.string.firewall_rule_error_port_in_use_title,
+                    messageRes = R.string.firewall_rule_error_port_in_use_generic_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
             }
@@ -238,8 +238,8 @@ internal class AddPinholeViewModel(
             // Handle validation errors
             e is EeroValidationException -> {
                 ErrorDialogHelper.createErrorDialog(
-                    titleResId = R.string.firewall_rule_error_save_failed_title,
-                    messageResId = R.string.error_view_unexpected_error_message,
+                    titleRes = R.string.firewall_rule_error_save_failed_title,
+                    messageRes = R.string.error_view_unexpected_error_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
             }
@@ -248,7 +248,7 @@ internal class AddPinholeViewModel(
             else -> {
                 ErrorDialogHelper.createErrorDialogFromThrowable(
                     throwable = e,
-                    genericTitleResId = R.string.firewall_rule_error_save_failed_title,
+                    titleRes = R.string.firewall_rule_error_save_failed_title,
                     genericMessageResId = R.string.error_view_unexpected_error_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
