@@ -188,17 +188,17 @@ public final class BackupApGrpc {
             return new BackupApFutureStub(channel, callOptions);
         }
 
-        public ListenableFuture getBackupAps(Backupaps.GetBackupApRequest getBackupApRequest) {
+        public ListenableFuture<Backupaps.BackupAps> getBackupAps(Backupaps.GetBackupApRequest getBackupApRequest) {
             // Each call opens a new ClientCall on the channel with this stub's current call
             // options.
             return ClientCalls.futureUnaryCall(getChannel().newCall(BackupApGrpc.getGetBackupApsMethod(), getCallOptions()), getBackupApRequest);
         }
 
-        public ListenableFuture getBackupApStatus(Backupaps.GetBackupApStatusRequest getBackupApStatusRequest) {
+        public ListenableFuture<Backupaps.GetBackupApStatusResponse> getBackupApStatus(Backupaps.GetBackupApStatusRequest getBackupApStatusRequest) {
             return ClientCalls.futureUnaryCall(getChannel().newCall(BackupApGrpc.getGetBackupApStatusMethod(), getCallOptions()), getBackupApStatusRequest);
         }
 
-        public ListenableFuture setBackupAps(Backupaps.BackupAps backupAps) {
+        public ListenableFuture<Backupaps.SetBackupApReply> setBackupAps(Backupaps.BackupAps backupAps) {
             return ClientCalls.futureUnaryCall(getChannel().newCall(BackupApGrpc.getSetBackupApsMethod(), getCallOptions()), backupAps);
         }
     }

@@ -6,9 +6,11 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 public final class SystemGrpc {
 
@@ -47,6 +49,36 @@ public final class SystemGrpc {
       }
     }
     return getRebootNodeMethod;
+  }
+
+  /** Creates a new async stub that supports all call types for the service */
+  public static SystemStub newStub(
+      Channel channel) {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<SystemStub>() {
+      @Override
+      public SystemStub newStub(Channel channel, CallOptions callOptions) {
+        return new SystemStub(channel, callOptions);
+      }
+    }, channel);
+  }
+
+  public static final class SystemStub extends AbstractAsyncStub<SystemStub> {
+    private SystemStub(Channel channel,
+        CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @Override
+    protected SystemStub build(Channel channel,
+        CallOptions callOptions) {
+      return new SystemStub(channel, callOptions);
+    }
+
+    public void rebootNode(EeroSystem.RebootRequest request,
+        StreamObserver<EeroSystem.RebootReply> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRebootNodeMethod(), getCallOptions()), request, responseObserver);
+    }
   }
 
   /** Creates a new future stub that supports unary calls on the service */
