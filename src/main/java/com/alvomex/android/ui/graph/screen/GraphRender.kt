@@ -369,16 +369,16 @@ private fun ProfileDevicesContainer(
     val onTabSelected: (Int) -> Unit = remember(coroutineScope, pagerState) {
         { page: Int ->
             coroutineScope.launch {
-                pagerState.animateToPage(page)
+                pagerState.animateScrollToPage(page)
             }
         }
     }
     GraphSegmentedControl(
-        titles = titles,
+        tabs = titles,
         modifier = modifier
             .testTag("metrics_profile_devices_tabs")
             .padding(top = 4.dp),
-        selectedIndex = actualSelectedTab,
+        initialTabIndex = actualSelectedTab,
         onTabSelected = onTabSelected,
     )
     HorizontalPager(
@@ -435,11 +435,11 @@ private fun TimeSpanContainer(
     )
     val selectedTab = content.selectedTab
     GraphSegmentedControl(
-        titles = timeSpanTabs,
+        tabs = timeSpanTabs,
         modifier = modifier
             .testTag("metrics_time_span")
             .padding(bottom = 10.dp),
-        selectedIndex = selectedTab,
+        initialTabIndex = selectedTab,
         onTabSelected = content.onTabSelected,
     )
 }

@@ -12,6 +12,7 @@ data class GraphRenderContent(
     val profileDevicesContent: ProfileDevicesContent = ProfileDevicesContent(),
     val onBackClick: () -> Unit = {},
     val titleContainer: @Composable (() -> Unit)? = null,
+    val navigationContainer: @Composable (() -> Unit)? = null,
     val subtitleContainer: @Composable (() -> Unit)? = null,
     val actionsContainer: @Composable (() -> Unit)? = null,
     val detailedInformationTitle: String = "",

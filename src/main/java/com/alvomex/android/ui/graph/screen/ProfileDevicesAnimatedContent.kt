@@ -21,8 +21,8 @@ internal class ProfileDevicesAnimatedContent(
             )
         } else if (!content.isLoading) {
             EmptyDetailedInformation(
-                title = content.selectedTimeSpanTab.toEmptyStateTitle(),
-                description = content.selectedTimeSpanTab.toEmptyStateSubtitle(),
+                title = toEmptyStateTitle(content.selectedTimeSpanTab),
+                subtitle = toEmptyStateSubtitle(content.selectedTimeSpanTab),
                 modifier = Modifier.padding(top = 24.dp)
             )
         }
