@@ -39,7 +39,7 @@ class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroC
 
         @JvmStatic
         fun write(
-            `object`: EeroConnectionStatus,
+            `object`: EeroConnectionStatus?,
             parcel: Parcel,
             parcelFlags: Int,
             identity: IdentityCollection

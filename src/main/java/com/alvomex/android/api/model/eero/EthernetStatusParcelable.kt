@@ -33,7 +33,7 @@ class `EthernetStatus$$Parcelable`(
 
     @JvmStatic
     fun write(
-      ethernetStatus: EthernetStatus,
+      ethernetStatus: EthernetStatus?,
       parcel: Parcel,
       flags: Int,
       identity: IdentityCollection) {

@@ -33,7 +33,7 @@ class `AlexaSkillCapability$$Parcelable`(private var alexaSkillCapability: Alexa
             }
 
         @JvmStatic
-        fun write(input: AlexaSkillCapability, output: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(input: AlexaSkillCapability?, output: Parcel, flags: Int, identity: IdentityCollection) {
             val existingHandle = identity.getKey(input)
             if (existingHandle != -1) {
                 // Already written: only the identity key is stored
@@ -42,7 +42,7 @@ class `AlexaSkillCapability$$Parcelable`(private var alexaSkillCapability: Alexa
                 // Field order here must match read(): handle, then requirements, then isCapable as
                 // 1 or 0.
                 output.writeInt(identity.put(input))
-                com.alvomex.android.api.model.network.capabilities.`AlexaSkillCapability$AlexaSkillRequirements$$Parcelable`.write(input.requirements, output, flags, identity)
+                com.alvomex.android.api.model.network.capabilities.`AlexaSkillCapability$AlexaSkillRequirements$$Parcelable`.write(input!!.requirements, output, flags, identity)
                 output.writeInt(if (input.isCapable) 1 else 0)
             }
         }

@@ -42,7 +42,7 @@ class `AmazonFFSCapability$$Parcelable`(private val amazonFFSCapability: AmazonF
         }
 
         @JvmStatic
-        fun write(amazonFFSCapability: AmazonFFSCapability, parcel: Parcel, flags: Int,
+        fun write(amazonFFSCapability: AmazonFFSCapability?, parcel: Parcel, flags: Int,
                   identityMap: IdentityCollection) {
             var nextId: Int
 
@@ -54,7 +54,7 @@ class `AmazonFFSCapability$$Parcelable`(private val amazonFFSCapability: AmazonF
             } else {
                 nextId = identityMap.put(amazonFFSCapability)
                 parcel.writeInt(nextId)
-                `AmazonFFSCapability$AmazonFFSRequirements$$Parcelable`.write(amazonFFSCapability.requirements, parcel, flags, identityMap)
+                `AmazonFFSCapability$AmazonFFSRequirements$$Parcelable`.write(amazonFFSCapability!!.requirements, parcel, flags, identityMap)
                 parcel.writeInt(if (amazonFFSCapability.isCapable) 1 else 0)
             }
         }

@@ -43,7 +43,7 @@ class `BandSteeringCapability$$Parcelable`(private val bandSteeringCapability: B
         }
 
         @JvmStatic
-        fun write(bandSteeringCapability: BandSteeringCapability, parcel: Parcel, flags: Int,
+        fun write(bandSteeringCapability: BandSteeringCapability?, parcel: Parcel, flags: Int,
                   identityMap: IdentityCollection) {
             var nextId: Int
 
@@ -55,7 +55,7 @@ class `BandSteeringCapability$$Parcelable`(private val bandSteeringCapability: B
             } else {
                 nextId = identityMap.put(bandSteeringCapability)
                 parcel.writeInt(nextId)
-                `BaseRequirements$$Parcelable`.write(bandSteeringCapability.requirements, parcel, flags, identityMap)
+                `BaseRequirements$$Parcelable`.write(bandSteeringCapability!!.requirements, parcel, flags, identityMap)
                 parcel.writeInt(if (bandSteeringCapability.isCapable) 1 else 0)
             }
         }

@@ -43,7 +43,7 @@ class `DiagnosticsCapability$$Parcelable`(private var diagnosticsCapability: Dia
 
 
         @JvmStatic
-        fun write(diagnosticsCapability: DiagnosticsCapability, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(diagnosticsCapability: DiagnosticsCapability?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val parcelableId = identityCollection.getKey(diagnosticsCapability)
             // If this instance was already written to the parcel, only its id is written. Shared
             // references stay shared after reading.
@@ -54,7 +54,7 @@ class `DiagnosticsCapability$$Parcelable`(private var diagnosticsCapability: Dia
             parcel.writeInt(identityCollection.put(diagnosticsCapability))
             // Fields are written as requirements, then isCapable. read() must consume them in
             // exactly this order.
-            `BaseRequirements$$Parcelable`.write(diagnosticsCapability.requirements, parcel, flags, identityCollection)
+            `BaseRequirements$$Parcelable`.write(diagnosticsCapability!!.requirements, parcel, flags, identityCollection)
             parcel.writeInt(if (diagnosticsCapability.isCapable) 1 else 0)
         }
 

@@ -43,7 +43,7 @@ class `DnsCachingCapability$$Parcelable`(private var dnsCachingCapability: DnsCa
 
 
         @JvmStatic
-        fun write(dnsCachingCapability: DnsCachingCapability, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(dnsCachingCapability: DnsCachingCapability?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val parcelableId = identityCollection.getKey(dnsCachingCapability)
             // Seen before in this parcel: write the id alone instead of the fields again.
             if (parcelableId != -1) {
@@ -53,7 +53,7 @@ class `DnsCachingCapability$$Parcelable`(private var dnsCachingCapability: DnsCa
             parcel.writeInt(identityCollection.put(dnsCachingCapability))
             // Order is requirements, then isCapable. Reordering here without changing read()
             // misaligns every later value.
-            `BaseRequirements$$Parcelable`.write(dnsCachingCapability.requirements, parcel, flags, identityCollection)
+            `BaseRequirements$$Parcelable`.write(dnsCachingCapability!!.requirements, parcel, flags, identityCollection)
             parcel.writeInt(if (dnsCachingCapability.isCapable) 1 else 0)
         }
 

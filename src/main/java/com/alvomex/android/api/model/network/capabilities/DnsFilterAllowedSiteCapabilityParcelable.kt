@@ -45,7 +45,7 @@ class `DnsFilterAllowedSiteCapability$$Parcelable`(private var dnsFilterAllowedS
 
 
         @JvmStatic
-        fun write(dnsFilterAllowedSiteCapability: DnsFilterAllowedSiteCapability, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(dnsFilterAllowedSiteCapability: DnsFilterAllowedSiteCapability?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val parcelableId = identityCollection.getKey(dnsFilterAllowedSiteCapability)
             // A non-negative id means this instance is already in the parcel, so only that id goes
             // out.
@@ -55,7 +55,7 @@ class `DnsFilterAllowedSiteCapability$$Parcelable`(private var dnsFilterAllowedS
             }
             // The id is written first, then isCapable as 1 or 0. Nothing else follows.
             parcel.writeInt(identityCollection.put(dnsFilterAllowedSiteCapability))
-            parcel.writeInt(if (dnsFilterAllowedSiteCapability.isCapable) 1 else 0)
+            parcel.writeInt(if (dnsFilterAllowedSiteCapability!!.isCapable) 1 else 0)
         }
 
         @JvmStatic

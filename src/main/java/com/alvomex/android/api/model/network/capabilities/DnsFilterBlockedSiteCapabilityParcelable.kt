@@ -41,7 +41,7 @@ class `DnsFilterBlockedSiteCapability$$Parcelable`(private var dnsFilterBlockedS
 
 
         @JvmStatic
-        fun write(dnsFilterBlockedSiteCapability: DnsFilterBlockedSiteCapability, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(dnsFilterBlockedSiteCapability: DnsFilterBlockedSiteCapability?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val parcelableId = identityCollection.getKey(dnsFilterBlockedSiteCapability)
             // If the instance was already written, emit just its id so read() returns the shared
             // instance.
@@ -51,7 +51,7 @@ class `DnsFilterBlockedSiteCapability$$Parcelable`(private var dnsFilterBlockedS
             }
             parcel.writeInt(identityCollection.put(dnsFilterBlockedSiteCapability))
             // isCapable is the only field. read() reads exactly one int after the id.
-            parcel.writeInt(if (dnsFilterBlockedSiteCapability.isCapable) 1 else 0)
+            parcel.writeInt(if (dnsFilterBlockedSiteCapability!!.isCapable) 1 else 0)
         }
 
         @JvmStatic

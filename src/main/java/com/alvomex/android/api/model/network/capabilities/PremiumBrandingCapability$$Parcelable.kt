@@ -32,7 +32,7 @@ class `PremiumBrandingCapability$$Parcelable`(private var capability: PremiumBra
             }
 
         @JvmStatic
-        fun write(capability: PremiumBrandingCapability, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(capability: PremiumBrandingCapability?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             val identity = identityMap.getKey(capability);
             // -1 means not yet written; a repeated instance is written as its identity number
             // alone.
@@ -42,7 +42,7 @@ class `PremiumBrandingCapability$$Parcelable`(private var capability: PremiumBra
                 parcel.writeInt(identityMap.put(capability));
                 // Field order here (requirements, then isCapable as 1 or 0) must match read
                 // exactly.
-                `PremiumBrandingCapability$Requirements$$Parcelable`.write(capability.requirements, parcel, flags, identityMap);
+                `PremiumBrandingCapability$Requirements$$Parcelable`.write(capability!!.requirements, parcel, flags, identityMap);
                 parcel.writeInt(if (capability.isCapable) 1 else 0);
             }
         }

@@ -31,7 +31,7 @@ class `PremiumCapability$$Parcelable`(private var capability: PremiumCapability)
             }
 
         @JvmStatic
-        fun write(capability: PremiumCapability, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(capability: PremiumCapability?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             val identity = identityMap.getKey(capability);
             // A repeat of an already written instance is stored as its identity number only.
             if (identity != -1) {
@@ -39,7 +39,7 @@ class `PremiumCapability$$Parcelable`(private var capability: PremiumCapability)
             } else {
                 parcel.writeInt(identityMap.put(capability));
                 // Requirements are written before isCapable; read consumes them in this order.
-                `BaseRequirements$$Parcelable`.write(capability.requirements, parcel, flags, identityMap);
+                `BaseRequirements$$Parcelable`.write(capability!!.requirements, parcel, flags, identityMap);
                 parcel.writeInt(if (capability.isCapable) 1 else 0);
             }
         }

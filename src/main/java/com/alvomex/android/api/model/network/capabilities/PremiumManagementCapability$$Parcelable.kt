@@ -47,7 +47,7 @@ class `PremiumManagementCapability$$Parcelable`(
          */
         @JvmStatic
         fun write(
-            capability: PremiumManagementCapability,
+            capability: PremiumManagementCapability?,
             parcel: Parcel,
             flags: Int,
             identityMap: IdentityCollection
@@ -61,7 +61,7 @@ class `PremiumManagementCapability$$Parcelable`(
                 // requirements must be non-null here. A null value throws at the !! after the
                 // identity key has already been written.
                 `PremiumManagementCapability$Requirements$$Parcelable`.write(
-                    capability.requirements!!,
+                    capability!!.requirements!!,
                     parcel,
                     flags,
                     identityMap

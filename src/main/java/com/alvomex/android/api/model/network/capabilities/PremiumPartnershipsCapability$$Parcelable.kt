@@ -47,7 +47,7 @@ class `PremiumPartnershipsCapability$$Parcelable`(
          */
         @JvmStatic
         fun write(
-            capability: PremiumPartnershipsCapability,
+            capability: PremiumPartnershipsCapability?,
             parcel: Parcel,
             flags: Int,
             identityMap: IdentityCollection
@@ -61,7 +61,7 @@ class `PremiumPartnershipsCapability$$Parcelable`(
                 // requirements must be set before parcelling. A null throws here after the
                 // identity key is already in the parcel.
                 `PremiumPartnershipsCapability$Requirements$$Parcelable`.write(
-                    capability.requirements!!,
+                    capability!!.requirements!!,
                     parcel,
                     flags,
                     identityMap

@@ -34,7 +34,7 @@ class `PremiumUpsellCapability$$Parcelable`(private val premiumUpsellCapability:
             }
         }
 
-        fun write(premiumUpsellCapability: PremiumUpsellCapability, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
+        fun write(premiumUpsellCapability: PremiumUpsellCapability?, parcel: Parcel, i: Int, identityCollection: IdentityCollection) {
             // getKey gives -1 for an instance not yet written. Otherwise only its existing key is
             // written as a back-reference.
             val check: Int? = identityCollection.getKey(premiumUpsellCapability)
@@ -43,7 +43,7 @@ class `PremiumUpsellCapability$$Parcelable`(private val premiumUpsellCapability:
                 return
             }
             parcel.writeInt(identityCollection.put(premiumUpsellCapability))
-            var requirementsParcelableParcel = premiumUpsellCapability.requirements
+            var requirementsParcelableParcel = premiumUpsellCapability!!.requirements
             // The order must match read(): requirements first, then isCapable as 1 or 0.
             `PremiumUpsellCapability$Requirements$$Parcelable`.write(requirementsParcelableParcel, parcel, i, identityCollection)
             parcel.writeInt(if (premiumUpsellCapability.isCapable) 1 else 0)

@@ -45,7 +45,7 @@ class `PrivateDevicesNotifications$$Parcelable`(
 
         @Suppress("UNUSED_PARAMETER", "CheckResult")
         fun write(
-            privateDevicesNotifications: PrivateDevicesNotifications,
+            privateDevicesNotifications: PrivateDevicesNotifications?,
             dest: Parcel,
             flags: Int,
             identity: IdentityCollection
@@ -62,7 +62,7 @@ class `PrivateDevicesNotifications$$Parcelable`(
 
             // The single field is written as 1 or 0, and read() expects exactly this one int after
             // the key.
-            dest.writeInt(if (privateDevicesNotifications.isCapable) 1 else 0)
+            dest.writeInt(if (privateDevicesNotifications!!.isCapable) 1 else 0)
         }
 
         @Suppress("UNUSED_VALUE", "RedundantExplicitType")

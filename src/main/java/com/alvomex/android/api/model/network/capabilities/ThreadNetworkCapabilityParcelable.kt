@@ -47,7 +47,7 @@ class `ThreadNetworkCapability$$Parcelable`(
 
         @JvmStatic
         fun write(
-            threadNetworkCapability: ThreadNetworkCapability,
+            threadNetworkCapability: ThreadNetworkCapability?,
             parcel: Parcel,
             flags: Int,
             identityMap: IdentityCollection
@@ -64,7 +64,7 @@ class `ThreadNetworkCapability$$Parcelable`(
                 // Requirements go before isCapable, and read consumes them in the same order.
                 // requirements must be non-null here, because the !! throws otherwise.
                 `ThreadNetworkCapability$ThreadNetworkRequirements$$Parcelable`.write(
-                    threadNetworkCapability.requirements!!,
+                    threadNetworkCapability!!.requirements!!,
                     parcel,
                     flags,
                     identityMap

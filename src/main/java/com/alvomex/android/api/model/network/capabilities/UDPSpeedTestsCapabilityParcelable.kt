@@ -45,7 +45,7 @@ class `UDPSpeedTestsCapability$$Parcelable`(
 
         @JvmStatic
         fun write(
-            udpSpeedTestsCapability: UDPSpeedTestsCapability,
+            udpSpeedTestsCapability: UDPSpeedTestsCapability?,
             parcel: Parcel,
             flags: Int,
             identityMap: IdentityCollection
@@ -61,7 +61,7 @@ class `UDPSpeedTestsCapability$$Parcelable`(
                 val tempId = identityMap.put(udpSpeedTestsCapability)
                 parcel.writeInt(tempId)
                 // true is written as 1 and false as 0.
-                parcel.writeInt(if (udpSpeedTestsCapability.isCapable) 1 else 0)
+                parcel.writeInt(if (udpSpeedTestsCapability!!.isCapable) 1 else 0)
             }
         }
 

@@ -35,7 +35,7 @@ class `DataUsageDevice$$Parcelable`(private var dataUsageDevice: DataUsageDevice
             }
         }
         @JvmStatic
-        fun write(input: DataUsageDevice, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(input: DataUsageDevice?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
             // -1 means the device is unseen. A known device writes just its key, so a device
             // listed twice in one parcel reads back as one object.
             val key = identityMap.getKey(input)

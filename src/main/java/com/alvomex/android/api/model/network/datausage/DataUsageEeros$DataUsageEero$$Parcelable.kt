@@ -37,7 +37,7 @@ class `DataUsageEeros$DataUsageEero$$Parcelable`(
         }
 
     @JvmStatic
-    fun write(dataUsageEero: DataUsageEeros.DataUsageEero, parcel: Parcel, flags: Int,
+    fun write(dataUsageEero: DataUsageEeros.DataUsageEero?, parcel: Parcel, flags: Int,
               identityCollection: IdentityCollection) {
       // An entry already seen is written as its existing handle, and a new one as the handle put
       // assigns. Repeated entries in a list therefore share one key.

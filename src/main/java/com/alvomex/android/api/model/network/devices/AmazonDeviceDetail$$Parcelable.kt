@@ -32,7 +32,7 @@ class `AmazonDeviceDetail$$Parcelable`(private val amazonDeviceDetail: AmazonDev
         }
 
         @JvmStatic
-        fun write(amazonDeviceDetail: AmazonDeviceDetail, p: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(amazonDeviceDetail: AmazonDeviceDetail?, p: Parcel, flags: Int, identityMap: IdentityCollection) {
             // If this instance was already written in this pass, only its id goes out, so shared
             // references come back as one object.
             val id = identityMap.getKey(amazonDeviceDetail)
@@ -42,7 +42,7 @@ class `AmazonDeviceDetail$$Parcelable`(private val amazonDeviceDetail: AmazonDev
                 p.writeInt(identityMap.put(amazonDeviceDetail))
                 // The enum is stored by constant name, or null when unset, so renaming a constant
                 // breaks reading older parcels.
-                p.writeString(amazonDeviceDetail.modelNameInternal?.name)
+                p.writeString(amazonDeviceDetail!!.modelNameInternal?.name)
             }
         }
 

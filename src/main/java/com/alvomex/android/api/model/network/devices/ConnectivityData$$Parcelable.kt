@@ -31,7 +31,7 @@ class `ConnectivityData$$Parcelable`(private val connectivityData: ConnectivityD
         }
 
         @JvmStatic
-        fun write(connectivityData: ConnectivityData, p: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(connectivityData: ConnectivityData?, p: Parcel, flags: Int, identityMap: IdentityCollection) {
             // An instance already written in this pass is written again as its id alone, so shared
             // references are rebuilt as one object.
             val id = identityMap.getKey(connectivityData)
@@ -40,7 +40,7 @@ class `ConnectivityData$$Parcelable`(private val connectivityData: ConnectivityD
             } else {
                 p.writeInt(identityMap.put(connectivityData))
                 // -1 marks a null value, 1 is followed by the value
-                if (connectivityData.numScoreBars == null) {
+                if (connectivityData!!.numScoreBars == null) {
                     p.writeInt(-1)
                 } else {
                     p.writeInt(1)

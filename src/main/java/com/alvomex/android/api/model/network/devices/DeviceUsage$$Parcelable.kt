@@ -39,7 +39,7 @@ class `DeviceUsage$$Parcelable`(private val deviceUsage: DeviceUsage) : Parcelab
         }
 
         @JvmStatic
-        fun write(deviceUsage: DeviceUsage, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(deviceUsage: DeviceUsage?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // An instance already written to this parcel is emitted as its id alone, so read
             // returns that same object.
             val id = identityMap.getKey(deviceUsage)
@@ -50,7 +50,7 @@ class `DeviceUsage$$Parcelable`(private val deviceUsage: DeviceUsage) : Parcelab
                 // The id always comes first, and read uses it to decide whether fields follow.
                 parcel.writeInt(copyId)
 
-                val downMbps = deviceUsage.downMbps
+                val downMbps = deviceUsage!!.downMbps
                 // Each nullable field gets a flag int, -1 for null or 1 followed by the value. The
                 // order is down, up, down percent, up percent.
                 if (downMbps == null) {

@@ -34,7 +34,7 @@ class `FrequencyData$$Parcelable`(private val frequencyData: FrequencyData) : Pa
         }
 
         @JvmStatic
-        fun write(frequencyData: FrequencyData, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(frequencyData: FrequencyData?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // Already-written instances are emitted as their id only.
             val id = identityMap.getKey(frequencyData)
             if (id != -1) {
@@ -44,7 +44,7 @@ class `FrequencyData$$Parcelable`(private val frequencyData: FrequencyData) : Pa
                 parcel.writeInt(copyId)
                 // Units are written before frequency, the reverse of declaration order, and read
                 // must keep this order. Null strings come back as null.
-                parcel.writeString(frequencyData.frequencyUnits)
+                parcel.writeString(frequencyData!!.frequencyUnits)
                 parcel.writeString(frequencyData.frequency)
             }
         }

@@ -58,7 +58,7 @@ class `RingLte$$Parcelable`(private val ringLte: RingLte) : Parcelable, ParcelWr
         }
 
         @JvmStatic
-        fun write(entity: RingLte,out: Parcel,flags: Int,identityMap: IdentityCollection) {
+        fun write(entity: RingLte?,out: Parcel,flags: Int,identityMap: IdentityCollection) {
             // getKey gives -1 for an entity not yet written to this parcel.
             val __id = identityMap.getKey(entity)
             if (__id != -1) {
@@ -66,7 +66,7 @@ class `RingLte$$Parcelable`(private val ringLte: RingLte) : Parcelable, ParcelWr
                 out.writeInt(__id)
             } else {
                 out.writeInt(identityMap.put(entity))
-                if (entity.isNotPausible == null) {
+                if (entity!!.isNotPausible == null) {
                     out.writeInt(-1)
                 } else {
                     out.writeInt(1)

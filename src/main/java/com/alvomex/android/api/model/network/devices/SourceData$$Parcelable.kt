@@ -59,14 +59,14 @@ class `SourceData$$Parcelable`(private val sourceData: SourceData) : Parcelable,
         }
 
         @JvmStatic
-        fun write(entity: SourceData, out: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(entity: SourceData?, out: Parcel, flags: Int, identityMap: IdentityCollection) {
             val __id = identityMap.getKey(entity)
             if (__id != -1) {
                 out.writeInt(__id)
             } else {
                 // For a new entity, put assigns the id that is written ahead of its fields.
                 out.writeInt(identityMap.put(entity))
-                out.writeString(entity.displayName)
+                out.writeString(entity!!.displayName)
                 if (entity.isProxiedNode == null) {
                     out.writeInt(-1)
                 } else {

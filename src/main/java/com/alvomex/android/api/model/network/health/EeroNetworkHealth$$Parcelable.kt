@@ -52,7 +52,7 @@ open class `EeroNetworkHealth$$Parcelable`(private val eeroNetworkHealth: EeroNe
             return mLocalComponents
         }
 
-        fun write(eeroNetworkHealth: EeroNetworkHealth, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(eeroNetworkHealth: EeroNetworkHealth?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             val key = identityMap.getKey(eeroNetworkHealth)
             if (key != -1) {
                 parcel.writeInt(key)

@@ -50,7 +50,7 @@ open class `InternetHealth$$Parcelable`(private val internetHealth: InternetHeal
             return mLocalComponents
         }
 
-        fun write(internetHealth: InternetHealth, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(internetHealth: InternetHealth?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             val key = identityMap.getKey(internetHealth)
             if (key != -1) {
                 parcel.writeInt(key)

@@ -42,7 +42,7 @@ class `InsightsDetail$$Parcelable`(private val insightsDetail: InsightsDetail) :
 
         // An instance already written is stored only by its identity key.
         @JvmStatic
-        fun write(insightsDetail: InsightsDetail, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(insightsDetail: InsightsDetail?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // A key of -1 means this instance has not been written yet.
             val insightsDetailKey = identityMap.getKey(insightsDetail)
             if (insightsDetailKey != -1) {
@@ -52,7 +52,7 @@ class `InsightsDetail$$Parcelable`(private val insightsDetail: InsightsDetail) :
                 // to it is written as just its key.
                 val key = identityMap.put(insightsDetail)
                 parcel.writeInt(key)
-                val totalPrimitive = insightsDetail.total
+                val totalPrimitive = insightsDetail!!.total
 
                 if (totalPrimitive == null) {
                     // A flag of -1 marks null, and any non-negative flag means a long follows. The

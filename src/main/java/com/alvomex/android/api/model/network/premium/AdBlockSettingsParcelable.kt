@@ -26,7 +26,7 @@ class `AdBlockSettings$$Parcelable`(private val adBlockSettings: AdBlockSettings
     companion object {
 
         @JvmStatic
-        fun write(adBlockSettings: AdBlockSettings, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(adBlockSettings: AdBlockSettings?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // getKey returns -1 for an object not yet written. An object seen before goes out as
             // its id alone, so shared references stay shared.
             val objectId = identityMap.getKey(adBlockSettings)
@@ -39,7 +39,7 @@ class `AdBlockSettings$$Parcelable`(private val adBlockSettings: AdBlockSettings
             }
             // A count of -1 marks a null list, which keeps null apart from an empty list (count
             // 0).
-            if (adBlockSettings.profiles == null) {
+            if (adBlockSettings!!.profiles == null) {
                 parcel.writeInt(-1)
             } else {
                 parcel.writeInt(adBlockSettings.profiles!!.size)

@@ -40,7 +40,7 @@ class `ProfileBlockAndAllowList$$Parcelable`(private var profileBlockAndAllowLis
         }
 
         @JvmStatic
-        fun write(profileBlockAndAllowList: ProfileBlockAndAllowList, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(profileBlockAndAllowList: ProfileBlockAndAllowList?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // A repeated instance is written as its id alone.
             val existingId = identityMap.getKey(profileBlockAndAllowList)
             if (existingId != -1) {
@@ -51,7 +51,7 @@ class `ProfileBlockAndAllowList$$Parcelable`(private var profileBlockAndAllowLis
             parcel.writeInt(myId)
             // blocked is written before allowed, the reverse of the constructor order. read
             // depends on this order.
-            val blocked = profileBlockAndAllowList.blocked
+            val blocked = profileBlockAndAllowList!!.blocked
 
             // Writes -1 for null, otherwise the size and then each string. For example, ["a", "b"]
             // gives 2, "a", "b".

@@ -39,7 +39,7 @@ class `Invoice$$Parcelable`(private var invoice: Invoice) : Parcelable, ParcelWr
         }
 
         @JvmStatic
-        fun write(invoice: Invoice, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(invoice: Invoice?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // An invoice already written in this pass is stored as its id only.
             val invoiceId = identityCollection.getKey(invoice)
             if (invoiceId != -1) {

@@ -42,7 +42,7 @@ class `Plan$$Parcelable`(
     }
 
     @JvmStatic
-    fun write(plan: Plan, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+    fun write(plan: Plan?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
       // -1 means this Plan has not been written to this parcel yet. Otherwise only its id is
       // written, so a shared instance comes back as one object.
       val itemId: Int = identityMap.getKey(plan)

@@ -37,7 +37,7 @@ class `PushSettings$$Parcelable`(private val pushSettings: PushSettings) : Parce
          * that id and no fields, so shared references are sent once.
          */
         @JvmStatic
-        fun write(pushSettings: PushSettings, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(pushSettings: PushSettings?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
             val parcelableId = identityMap.getKey(pushSettings)
             if (parcelableId != -1) {
                 dest.writeInt(parcelableId)
@@ -45,7 +45,7 @@ class `PushSettings$$Parcelable`(private val pushSettings: PushSettings) : Parce
                 // First occurrence: a new id, then each Boolean as an int 1 or 0, in the order
                 // read() expects.
                 dest.writeInt(identityMap.put(pushSettings))
-                dest.writeInt(if (pushSettings.isNetworkOfflinePushEnabled) 1 else 0)
+                dest.writeInt(if (pushSettings!!.isNetworkOfflinePushEnabled) 1 else 0)
                 dest.writeInt(if (pushSettings.isNodeOfflinePushEnabled) 1 else 0)
             }
         }
