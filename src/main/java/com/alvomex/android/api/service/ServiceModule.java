@@ -24,7 +24,7 @@ import com.alvomex.android.v3.features.home.cards.services.LegacyNetworkCardServ
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
 import com.google.gson.Gson;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 import javax.inject.Named;
@@ -39,7 +39,7 @@ import okhttp3.CookieJar;
  * nothing requests from being reported. The injects list names the classes that can be
  * member-injected through this graph.
  */
-@Module(
+@ModuleDagger1(
         library = true,
         complete = false,
         injects = {TrustJobService.class,

@@ -11,10 +11,10 @@ import butterknife.ButterKnife;
 import com.alvomex.android.ui.widget.EeroTextView;
 
 public class SectionWithInfoViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.info_icon)
     public EeroTextView iconLabel;
     public View rootView;
-    @BindView
+    @BindView(R.id.label)
     public TextView textLabel;
 
     public SectionWithInfoViewHolder(View v) {

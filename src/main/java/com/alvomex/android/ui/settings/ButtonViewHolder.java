@@ -15,7 +15,7 @@ public class ButtonViewHolder extends RecyclerView.ViewHolder {
 
     View rootView;
 
-    @BindView
+    @BindView(R.id.button)
     public Button button;
 
     public ButtonViewHolder(View view) {

@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
  */
 public class IconAndLabelViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.label)
     public TextView textLabel;
 
-    @BindView
+    @BindView(R.id.icon)
     public ImageView icon;
 
     public View rootView;

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
  */
 public class PropertyBooleanViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.label)
     public TextView textLabel;
 
-    @BindView
+    @BindView(R.id.value)
     public Switch switchValue;
 
     View rootView;

@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
  */
 public class PropertyPasswordViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.label)
     public TextView textLabel;
 
-    @BindView
+    @BindView(R.id.nopassword)
     public TextView nopassword;
 
-    @BindView
+    @BindView(R.id.maskpassword)
     public TextView maskpassword;
 
     View rootView;

@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
  */
 public class PropertyTextViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.label)
     public TextView textLabel;
 
-    @BindView
+    @BindView(R.id.value)
     public TextView textValue;
 
-    @BindView
+    @BindView(R.id.error_msg)
     public TextView errorMsg;
 
     View rootView;

@@ -15,16 +15,16 @@ import butterknife.ButterKnife;
  */
 public class PropertyTextViewInfoHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.label)
     public TextView textLabel;
 
-    @BindView
+    @BindView(R.id.info_icon)
     public ImageView infoIcon;
 
-    @BindView
+    @BindView(R.id.value)
     public TextView textValue;
 
-    @BindView
+    @BindView(R.id.error_msg)
     public TextView errorMsg;
 
     View rootView;

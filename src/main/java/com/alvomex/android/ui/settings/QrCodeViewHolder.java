@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
  */
 public class QrCodeViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.qr_code)
     public ImageView qrCode;
 
-    @BindView
+    @BindView(R.id.qr_code_description)
     public TextView description;
 
     View rootView;

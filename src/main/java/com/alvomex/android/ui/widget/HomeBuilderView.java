@@ -34,11 +34,11 @@ public class HomeBuilderView extends FrameLayout {
     private static final long ANIM_DURATION = 200;
     private static final long DELAY_INCREMENT = 100;
 
-    @BindView
+    @BindView(R.id.floor_1_view)
     ImageView floorView1;
-    @BindView
+    @BindView(R.id.floor_2_view)
     ImageView floorView2;
-    @BindView
+    @BindView(R.id.floor_3_view)
     ImageView floorView3;
 
     /**

@@ -27,11 +27,11 @@ import javax.inject.Inject;
  */
 public class HomeSelectorView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.home_builder_view)
     HomeBuilderView homeBuilderView;
-    @BindView
+    @BindView(R.id.label_switch)
     LabelSwitch labelSwitch;
-    @BindView
+    @BindView(R.id.number_incrementer)
     NumberIncrementer numberIncrementer;
 
     @Inject

@@ -36,11 +36,11 @@ public class LabelSwitch extends LinearLayout {
     public static final int RIGHT = 2;
     public static final int MID = 3;
 
-    @BindView
+    @BindView(R.id.left_label)
     TextView leftLabel;
-    @BindView
+    @BindView(R.id.middle_label)
     TextView middleLabel;
-    @BindView
+    @BindView(R.id.right_label)
     TextView rightLabel;
 
 

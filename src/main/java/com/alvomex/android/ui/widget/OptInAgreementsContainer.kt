@@ -25,7 +25,7 @@ class OptInAgreementsContainer @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,
         defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @BindView
+    @BindView(R.id.agreement_list_container)
     lateinit var consentsContainer: LinearLayout
 
     private var listener: OptInCheckedListener? = null

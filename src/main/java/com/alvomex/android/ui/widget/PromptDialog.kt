@@ -22,15 +22,15 @@ class PromptDialog(context: Context,
                    cancelResId: Int
 ) : BottomSheetDialog(context) {
 
-    @BindView
+    @BindView(R.id.prompt)
     lateinit var prompt: TextView
-    @BindView
+    @BindView(R.id.title)
     lateinit var title: TextView
-    @BindView
+    @BindView(R.id.description)
     lateinit var description: TextView
-    @BindView
+    @BindView(R.id.action)
     lateinit var action: Button
-    @BindView
+    @BindView(R.id.cancel)
     lateinit var cancel: Button
 
     /**

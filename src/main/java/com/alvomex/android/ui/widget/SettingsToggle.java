@@ -18,10 +18,10 @@ import com.alvomex.android.R;
  * All checked state lives in the inner switch. This view only delegates to it.
  */
 public class SettingsToggle extends FrameLayout implements Checkable {
-	@BindView
+	@BindView(R.id.toggle_label)
 	TextView labelView;
 
-	@BindView
+	@BindView(R.id.toggle_switch)
 	Switch switchView;
 
 	private String labelText;

@@ -24,11 +24,11 @@ import com.alvomex.android.ui.util.UIUtils;
  */
 public class SimpleSwitchRowView extends FrameLayout {
 
-	@BindView
+	@BindView(R.id.label)
 	TextView titleView;
-	@BindView
+	@BindView(R.id.switch_button)
 	Switch switchButton;
-	@BindView
+	@BindView(R.id.tag)
 	TextView tagView;
 	private String title;
 	private String tagText;

@@ -27,15 +27,15 @@ import com.alvomex.android.v3.utils.UIUtils;
  */
 public class SwitchRowView extends FrameLayout {
 
-	@BindView
+	@BindView(R.id.tag)
 	public TextView tagView;
-	@BindView
+	@BindView(R.id.icon)
 	ImageView iconView;
-	@BindView
+	@BindView(R.id.label)
 	TextView titleView;
-	@BindView
+	@BindView(R.id.subtitle)
 	TextView subtitleView;
-	@BindView
+	@BindView(R.id.switch_button)
 	Switch switchButton;
 	private Drawable icon;
 	private String title;

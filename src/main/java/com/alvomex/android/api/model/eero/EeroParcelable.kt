@@ -70,11 +70,11 @@ class `Eero$$Parcelable`(private val eero: Eero?) : Parcelable, ParcelWrapper<Ee
                 parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaPrimitiveType, Eero::class.java, eero, "isLedOn")!!) 1 else 0)
                 parcel.writeSerializable(InjectionUtil.getField(Date::class.java, Eero::class.java, eero, "lastHeartbeatDate"))
                 parcel.writeParcelable(InjectionUtil.getField<BackupWan>(BackupWan::class.java, Eero::class.java, eero, "backupWan"), flags)
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<Ipv6Address>>() {}, Eero::class.java, eero, "ipv6Addresses") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<MutableList<Ipv6Address>>(), Eero::class.java, eero, "ipv6Addresses") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<Ipv6Address>>() {}, Eero::class.java, eero, "ipv6Addresses").size)
-                    for (ipv6Address in InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<Ipv6Address>>() {}, Eero::class.java, eero, "ipv6Addresses")) {
+                    parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<MutableList<Ipv6Address>>(), Eero::class.java, eero, "ipv6Addresses").size)
+                    for (ipv6Address in InjectionUtil.getField(InjectionUtil.GenericType<MutableList<Ipv6Address>>(), Eero::class.java, eero, "ipv6Addresses")) {
                         `Ipv6Address$$Parcelable`.write(ipv6Address, parcel, flags, identityCollection)
                     }
                 }
@@ -122,11 +122,11 @@ class `Eero$$Parcelable`(private val eero: Eero?) : Parcelable, ParcelWrapper<Ee
                 `OTAUpdateStatus$$Parcelable`.write(InjectionUtil.getField(OTAUpdateStatus::class.java, Eero::class.java, eero, "updateStatus"), parcel, flags, identityCollection)
                 `EeroCompliance$$Parcelable`.write(InjectionUtil.getField(EeroCompliance::class.java, Eero::class.java, eero, "compliance"), parcel, flags, identityCollection)
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<EeroMessage>>() {}, Eero::class.java, eero, "messages") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<MutableList<EeroMessage>>(), Eero::class.java, eero, "messages") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<EeroMessage>>() {}, Eero::class.java, eero, "messages").size)
-                    for (eeroMessage in InjectionUtil.getField(object : InjectionUtil.GenericType<MutableList<EeroMessage>>() {}, Eero::class.java, eero, "messages")) {
+                    parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<MutableList<EeroMessage>>(), Eero::class.java, eero, "messages").size)
+                    for (eeroMessage in InjectionUtil.getField(InjectionUtil.GenericType<MutableList<EeroMessage>>(), Eero::class.java, eero, "messages")) {
                         `EeroMessage$$Parcelable`.write(eeroMessage, parcel, flags, identityCollection)
                     }
                 }
@@ -176,12 +176,12 @@ class `Eero$$Parcelable`(private val eero: Eero?) : Parcelable, ParcelWrapper<Ee
                 InjectionUtil.setField(Eero::class.java, eero, "isLedOn", parcel.readInt() == 1)
                 InjectionUtil.setField(Eero::class.java, eero, "lastHeartbeatDate", parcel.readSerializable() as Date?)
                 InjectionUtil.setField(Eero::class.java, eero, "backupWan", parcel.readParcelable<BackupWan>(`Eero$$Parcelable`::class.java.classLoader))
-                var ipv6Addresses: MutableList<Ipv6Address>?
+                var ipv6Addresses: MutableList<Ipv6Address?>?
                 val ipv6AddressCount = parcel.readInt()
                 ipv6Addresses = if (ipv6AddressCount < 0) {
                     null
                 } else {
-                    val list = ArrayList<Ipv6Address>(ipv6AddressCount)
+                    val list = ArrayList<Ipv6Address?>(ipv6AddressCount)
                     for (i in 0 until ipv6AddressCount) {
                         list.add(`Ipv6Address$$Parcelable`.read(parcel, identityCollection))
                     }

@@ -25,7 +25,7 @@ data class Statuses(
      * A missing speed tag is passed as an empty string, so this getter never hands null to
      * PhyRate.
      */
-    val speed: PhyRate
+    val speed: PhyRate?
         get() = PhyRate.parseString(speedTag ?: "")
 
 }

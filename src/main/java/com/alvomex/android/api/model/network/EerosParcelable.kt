@@ -44,7 +44,7 @@ class `Eeros$$Parcelable`(private val eeros: Eeros?) : Parcelable, ParcelWrapper
             // immediately.
             val list = parcel.readInt().takeUnless { it < 0 }
                 ?.let { size ->
-                    ArrayList<Eero>(size).also { list ->
+                    ArrayList<Eero?>(size).also { list ->
                         for (i in 0 until size) {
                             // Elements share this identityMap, so an Eero appearing twice in the
                             // list is read back as the same instance.

@@ -46,20 +46,14 @@ class `SetupPreconfigs$$Parcelable`(private val setupPreconfigs: SetupPreconfigs
                 dest.writeInt(key)
                 // The list length is written before the items. -1 marks a null list, so read can
                 // tell it apart from an empty one.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<VlanConfig>>() {
-
-                    }, SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<VlanConfig>>(), SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs") == null) {
                     dest.writeInt(-1)
                 } else {
-                    val size = InjectionUtil.getField(object : InjectionUtil.GenericType<List<VlanConfig>>() {
-
-                    }, SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs").size
+                    val size = InjectionUtil.getField(InjectionUtil.GenericType<List<VlanConfig>>(), SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs").size
                     dest.writeInt(size)
                     // The items share identityMap with the outer write, so a VlanConfig repeated
                     // in the list is written in full once and afterwards only as its key.
-                    for (`object` in InjectionUtil.getField(object : InjectionUtil.GenericType<List<VlanConfig>>() {
-
-                    }, SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs")) {
+                    for (`object` in InjectionUtil.getField(InjectionUtil.GenericType<List<VlanConfig>>(), SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs")) {
                         `VlanConfig$$Parcelable`.write(`object`, dest, flags, identityMap)
                     }
                 }

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
 
-import dagger.Module
+import dagger.ModuleDagger1
 
 @Layout(R.layout.cloud_branding_layout)
 @WithModule(CloudBrandingScreen.CloudBrandingModule::class)
@@ -21,7 +21,7 @@ class CloudBrandingScreen : AnalyticsPath {
      * addsTo makes this module extend the activity graph, so CloudBrandingView can receive
      * bindings that FlowMortarActivityModule supplies.
      */
-    @Module(
+    @ModuleDagger1(
             addsTo = FlowMortarActivityModule::class,
             injects = [CloudBrandingView::class]
     )

@@ -46,7 +46,7 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
 
     override fun getPresenter(): CloudBrandingPresenter = cloudPresenter
 
-    @BindView
+    @BindView(R.id.assets_recycler_view)
     lateinit var assetsRecyclerView: RecyclerView
 
     var adapter: DelegatedRecyclerViewAdapter? = null
@@ -60,16 +60,16 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
     @Inject
     lateinit var session: Session
 
-    @BindView
+    @BindView(R.id.image_assets_network)
     lateinit var imageAssetsSourceText: TextView
 
-    @BindView
+    @BindView(R.id.manifest_override_url_input_layout)
     lateinit var imageAssetsSourceOverrideInput: TextInputLayout
 
-    @BindView
+    @BindView(R.id.apply_override_button)
     lateinit var imageAssetsSourceApplyOverrideButton: Button
 
-    @BindView
+    @BindView(R.id.clear_override_button)
     lateinit var imageAssetsSourceClearOverrideButton: Button
 
 

@@ -8,7 +8,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 /**
@@ -24,7 +24,7 @@ public class ConnectedDevicesScreen implements AnalyticsPath {
         return Screens.CONNECTED_DEVICES;
     }
 
-    @Module(
+    @ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = ConnectedDevicesView.class
     )

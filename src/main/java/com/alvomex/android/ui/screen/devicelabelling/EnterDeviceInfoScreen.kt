@@ -7,7 +7,7 @@ import com.alvomex.android.api.model.network.devices.DeviceLabels
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
-import dagger.Module
+import dagger.ModuleDagger1
 import dagger.Provides
 import javax.inject.Named
 
@@ -25,7 +25,7 @@ class EnterDeviceInfoScreen(
         return Screens.ENTER_DEVICE_INFO
     }
 
-    @Module(addsTo = FlowMortarActivityModule::class,
+    @ModuleDagger1(addsTo = FlowMortarActivityModule::class,
             injects = arrayOf(EnterDeviceInfoView::class))
     /**
      * This is an inner class, so each provider reads the screen's current property values when it

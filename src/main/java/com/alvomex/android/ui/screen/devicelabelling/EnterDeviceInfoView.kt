@@ -21,19 +21,19 @@ class EnterDeviceInfoView(context: Context, attrs: AttributeSet) : CustomScrollV
     @Inject
     lateinit var pres: EnterDeviceInfoPresenter
 
-    @BindView
+    @BindView(R.id.make)
     lateinit var make: EeroLabelValueView
 
-    @BindView
+    @BindView(R.id.model)
     lateinit var model: EeroLabelValueView
 
-    @BindView
+    @BindView(R.id.version)
     lateinit var version: EeroLabelValueView
 
-    @BindView
+    @BindView(R.id.type)
     lateinit var selectType: EeroLabelValueView
 
-    @BindView
+    @BindView(R.id.save_button)
     lateinit var saveButton: Button
 
     /**

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
 
-import dagger.Module
+import dagger.ModuleDagger1
 
 /**
  * Ties the module and layout to this screen, so the view's graph exists only while the screen is
@@ -23,6 +23,6 @@ class EeroSoftwareHistoryScreen : AnalyticsPath {
     /**
      * Extends the activity module graph so the view can reach its bindings.
      */
-    @Module(injects = arrayOf(EeroSoftwareHistoryView::class), addsTo = FlowMortarActivityModule::class)
+    @ModuleDagger1(injects = arrayOf(EeroSoftwareHistoryView::class), addsTo = FlowMortarActivityModule::class)
     inner class EeroSoftwareHistoryModule
 }

@@ -34,7 +34,7 @@ class EeroSoftwareHistoryView(
     attrs: AttributeSet
 ) : CustomConstraintLayout<EeroSoftwareHistoryPresenter>(context, attrs), HandlesBack {
 
-    @BindView
+    @BindView(R.id.update_history)
     lateinit var recyclerView: RecyclerView
     private var adapter: DelegatedRecyclerViewAdapter? = null
 

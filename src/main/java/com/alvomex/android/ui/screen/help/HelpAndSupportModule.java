@@ -5,10 +5,10 @@ import android.app.Application;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 import com.alvomex.android.ui.viewmodel.SupportViewModel;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
-@Module(
+@ModuleDagger1(
     injects = HelpAndSupportView.class,
     addsTo = FlowMortarActivityModule.class
 )

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
 
-import dagger.Module
+import dagger.ModuleDagger1
 
 /**
  * The view is inflated from this layout. The module below makes that view injectable.
@@ -17,7 +17,7 @@ import dagger.Module
 class IntegrationsListScreen : AnalyticsPath {
     override fun getScreen(): Screens = Screens.INTEGRATIONS_LIST
 
-    @Module(addsTo = FlowMortarActivityModule::class,
+    @ModuleDagger1(addsTo = FlowMortarActivityModule::class,
             injects = arrayOf(IntegrationsListView::class))
     /**
      * Added onto the activity module, so bindings such as ToolbarOwner come from that graph.

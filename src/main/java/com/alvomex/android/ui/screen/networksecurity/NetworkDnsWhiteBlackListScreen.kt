@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
 import com.alvomex.android.ui.util.PolicyViewBinder
-import dagger.Module
+import dagger.ModuleDagger1
 import dagger.Provides
 
 /**
@@ -24,7 +24,7 @@ class NetworkDnsWhiteBlackListScreen : AnalyticsPath {
      * Extends the activity graph; only the view is an entry point, and the presenter's other
      * dependencies come from the parent graph.
      */
-    @Module(
+    @ModuleDagger1(
             injects = arrayOf(NetworkDnsWhiteBlackListView::class),
             addsTo = FlowMortarActivityModule::class
     )

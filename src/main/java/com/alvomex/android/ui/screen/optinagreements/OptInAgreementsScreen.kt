@@ -7,7 +7,7 @@ import com.alvomex.android.api.model.user.international.OptInAgreement
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
-import dagger.Module
+import dagger.ModuleDagger1
 import dagger.Provides
 import javax.inject.Named
 
@@ -23,7 +23,7 @@ class OptInAgreementsScreen(
         return Screens.COUNTRY_CODE_SELECTOR
     }
 
-    @Module(
+    @ModuleDagger1(
         injects = arrayOf(OptInAgreementsView::class),
         addsTo = FlowMortarActivityModule::class
     )

@@ -14,11 +14,11 @@ import javax.inject.Inject
 
 class OptInAgreementsView(context: Context, attrs: AttributeSet): CustomConstraintLayout<OptInAgreementsPresenter>(context, attrs) {
 
-    @BindView lateinit var nextButtonWrapper: ViewGroup
-    @BindView lateinit var nextButton: FloatingActionButton
-    @BindView lateinit var consentsContainer: OptInAgreementsContainer
-    @BindView lateinit var backButton: ImageButton
-    @BindView lateinit var errorTextView: TextView
+    @BindView(R.id.next_button_wrapper) lateinit var nextButtonWrapper: ViewGroup
+    @BindView(R.id.next_button) lateinit var nextButton: FloatingActionButton
+    @BindView(R.id.consents_container) lateinit var consentsContainer: OptInAgreementsContainer
+    @BindView(R.id.back_button) lateinit var backButton: ImageButton
+    @BindView(R.id.error_view) lateinit var errorTextView: TextView
 
     @Inject lateinit var pres: OptInAgreementsPresenter
 

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 /**
  * Screen inflated from pro_transfer_layout. Its module adds to the activity graph so that
@@ -22,7 +22,7 @@ public class ProTransferScreen implements AnalyticsPath {
         return Screens.PRO_TRANSFER;
     }
 
-    @Module(addsTo = FlowMortarActivityModule.class,
+    @ModuleDagger1(addsTo = FlowMortarActivityModule.class,
             injects = ProTransferView.class)
     public class ProTransferModule {
 

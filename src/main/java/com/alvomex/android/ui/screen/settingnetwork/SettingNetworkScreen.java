@@ -8,7 +8,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 @Layout(R.layout.settingnetwork_layout)
@@ -29,7 +29,7 @@ public class SettingNetworkScreen implements AnalyticsPath {
         return Screens.SETTING_NETWORK;
     }
 
-    @Module(
+    @ModuleDagger1(
         addsTo = FlowMortarActivityModule.class,
         injects = SettingNetworkView.class
     )

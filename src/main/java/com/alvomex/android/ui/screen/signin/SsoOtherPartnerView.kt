@@ -21,13 +21,13 @@ class SsoOtherPartnerView(context: Context, attributeSet: AttributeSet) : Custom
     @Inject
     lateinit var otherSsoPartnerPresenter: SsoOtherPartnerPresenter
 
-    @BindView
+    @BindView(R.id.partner_code_input)
     lateinit var providerCodeInput: EeroDrawableEditText
 
-    @BindView
+    @BindView(R.id.next_button)
     lateinit var nextButton: Button
 
-    @BindView
+    @BindView(R.id.error_text)
     lateinit var errorText: TextView
 
     @Inject lateinit var error: SsoError

@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
-import dagger.Module
+import dagger.ModuleDagger1
 import dagger.Provides
 
 @Layout(R.layout.sso_partners_layout)
@@ -26,7 +26,7 @@ class SsoPartnersScreen(val error: SsoError = SsoError.None) : AnalyticsPath {
      * This is an inner class so providesError returns the error of the screen instance that
      * created the module.
      */
-    @Module(injects = arrayOf(SsoPartnersView::class), addsTo = FlowMortarActivityModule::class)
+    @ModuleDagger1(injects = arrayOf(SsoPartnersView::class), addsTo = FlowMortarActivityModule::class)
     inner class SsoPartnersModule {
         @Provides
         fun providesError(): SsoError {

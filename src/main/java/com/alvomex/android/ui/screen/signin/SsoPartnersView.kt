@@ -27,10 +27,10 @@ import timber.log.Timber
 class SsoPartnersView(context: Context, attrs: AttributeSet) :
     CustomConstraintLayout<SsoPartnersPresenter>(context, attrs) {
 
-    @BindView
+    @BindView(R.id.partner_recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.error_text)
     lateinit var errorText: TextView
 
     @Inject

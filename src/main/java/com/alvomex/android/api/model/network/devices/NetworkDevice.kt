@@ -194,7 +194,7 @@ data class NetworkDevice(
         } else {
             deviceType?.let {
                 it.category?.let {
-                    return it
+                    return DeviceCategory.valueOf(it.name)
                 } ?: return DeviceCategory.OTHER
             } ?: return DeviceCategory.OTHER
         }

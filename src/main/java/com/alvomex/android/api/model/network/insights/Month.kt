@@ -15,7 +15,7 @@ open class Month(seedDate: LocalDate = LocalDate.now(), limit: LocalDate? = null
      * reports the month it was built in.
      */
     private val isCurrent: Boolean
-    override val canGoBack: Boolean
+    final override val canGoBack: Boolean
 
     init {
         isCurrent = seedDate.toStartOfMonth().isEqual(LocalDate.now().toStartOfMonth())
@@ -75,9 +75,9 @@ open class Month(seedDate: LocalDate = LocalDate.now(), limit: LocalDate? = null
         // The start is the first of the month at local midnight. The end is the first of the next
         // month at local midnight minus 1 µs. Both are formatted in UTC.
         return InsightsGraphRequest(cadence = Cadence.DAILY,
-            startDate = seedDate.toStartOfMonth().formatForRequest(),
-            endDate = seedDate.with(TemporalAdjusters.lastDayOfMonth()).plusDays(1).formatForRequest(true),
-            isDateRangeRelativeToNow = isCurrent(),
+            start = seedDate.toStartOfMonth().formatForRequest(),
+            end = seedDate.with(TemporalAdjusters.lastDayOfMonth()).plusDays(1).formatForRequest(true),
+            isCurrentTimeSpan = isCurrent(),
             insightsType = insightsType)
     }
 

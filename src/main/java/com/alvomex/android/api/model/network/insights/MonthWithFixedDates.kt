@@ -14,14 +14,14 @@ class MonthWithFixedDates(val startDate: LocalDateTime, val endDate: LocalDateTi
      * Asks for daily points over exactly startDate to endDate rather than a calendar month. Both
      * bounds use the same pattern, so they are directly comparable.
      */
-    override fun createGraphRequest(insightsType: InsightsType): InsightsGraphRequest {
+    override fun createGraphRequest(insightsType: InsightsType?): InsightsGraphRequest {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
 
         return InsightsGraphRequest(
             Cadence.DAILY,
             startDate.format(formatter),
             endDate.format(formatter),
-            isCurrent,
+            isCurrent(),
             insightsType
         )
     }

@@ -13,7 +13,7 @@ open class Week(seedDate: LocalDate = LocalDate.now(), date: LocalDate? = null) 
      */
     private val current: Boolean = seedDate.withDayOfWeek(INITIAL_DAY_OF_WEEK).isEqual(LocalDate.now().withDayOfWeek(INITIAL_DAY_OF_WEEK))
 
-    override val isCurrent get() = current
+    override fun isCurrent() = current
     /**
      * With no limit the user can always go back. Otherwise the week's first day must be strictly
      * after the limit.
@@ -37,7 +37,7 @@ open class Week(seedDate: LocalDate = LocalDate.now(), date: LocalDate? = null) 
         val nextWeek = Week(newSearchData, limit)
         // Stepping forward from the current week, or into it, reseeds at today so the seed never
         // passes today.
-        return if (isCurrent || nextWeek.isCurrent) Week(LocalDate.now(), limit) else nextWeek
+        return if (isCurrent() || nextWeek.isCurrent()) Week(LocalDate.now(), limit) else nextWeek
     }
 
     // Never seed a day after today
@@ -47,11 +47,11 @@ open class Week(seedDate: LocalDate = LocalDate.now(), date: LocalDate? = null) 
 
     override fun withLimit(limit: LocalDate?): InsightsTimeSpan = Week(seedDate, limit)
 
-    override fun createGraphRequest(insightsType: InsightsType) = InsightsGraphRequest(
+    override fun createGraphRequest(insightsType: InsightsType?) = InsightsGraphRequest(
         Cadence.DAILY,
         seedDate.withDayOfWeek(INITIAL_DAY_OF_WEEK).formatForRequest(),
         seedDate.withDayOfWeek(LAST_DAY_OF_WEEK).plusDays(1).formatForRequest(true),
-        isCurrent,
+        isCurrent(),
         insightsType
     )
 }

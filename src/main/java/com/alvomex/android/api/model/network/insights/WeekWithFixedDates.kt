@@ -12,11 +12,11 @@ class WeekWithFixedDates(val startDate: LocalDateTime, val endDate: LocalDateTim
     /**
      * Sends the exact start and end times instead of whole-day bounds derived from the seed.
      */
-    override fun createGraphRequest(insightsType: InsightsType) = InsightsGraphRequest(
+    override fun createGraphRequest(insightsType: InsightsType?) = InsightsGraphRequest(
         Cadence.DAILY,
         startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())),
         endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())),
-        isCurrent,
+        isCurrent(),
         insightsType
     )
 

@@ -48,9 +48,7 @@ class `IapOptionsResponse$$Parcelable`(private var iapOptionsResponse: IapOption
             run {
                 // The anonymous GenericType subclass keeps the List<IapOption> type argument,
                 // which a plain class literal would lose to erasure.
-                val field = InjectionUtil.getField(object : InjectionUtil.GenericType<List<IapOption>>() {
-
-                }, IapOptionsResponse::class.java, iapOptionsResponse, "options")
+                val field = InjectionUtil.getField(InjectionUtil.GenericType<List<IapOption>>(), IapOptionsResponse::class.java, iapOptionsResponse, "options")
                 if (field == null) {
                     // -1 marks a null list, so read can tell it apart from an empty list, which is
                     // written as 0.

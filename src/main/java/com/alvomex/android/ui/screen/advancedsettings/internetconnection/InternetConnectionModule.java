@@ -2,12 +2,12 @@ package com.alvomex.android.ui.screen.advancedsettings.internetconnection;
 
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 /**
  * Adds to the activity-level graph and allows field injection into InternetConnectionView.
  */
-@Module(
+@ModuleDagger1(
         addsTo = FlowMortarActivityModule.class,
         injects = InternetConnectionView.class
 )

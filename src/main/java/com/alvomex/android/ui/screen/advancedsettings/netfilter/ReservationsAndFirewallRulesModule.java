@@ -2,12 +2,12 @@ package com.alvomex.android.ui.screen.advancedsettings.netfilter;
 
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 /**
  * Child of the activity graph, which supplies the presenter's dependencies to the view.
  */
-@Module(
+@ModuleDagger1(
         addsTo = FlowMortarActivityModule.class,
         injects = ReservationsAndFirewallRulesView.class
 )

@@ -9,7 +9,7 @@ import com.alvomex.android.ui.FlowMortarActivityModule;
 import com.alvomex.android.ui.router.RestartNetworkRouter;
 import com.alvomex.android.ui.router.RouterFactory;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 /**
@@ -28,7 +28,7 @@ public class RestartNetworkScreen implements AnalyticsPath {
      * Extends the activity graph with the router binding that the presenter needs. The entry point
      * is RestartNetworkView.
      */
-    @Module(injects = RestartNetworkView.class, addsTo = FlowMortarActivityModule.class)
+    @ModuleDagger1(injects = RestartNetworkView.class, addsTo = FlowMortarActivityModule.class)
     public class RestartNetworkModule {
 
         @Provides

@@ -8,7 +8,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 /**
@@ -33,7 +33,7 @@ public class LedStatusLightScreen implements AnalyticsPath {
         return Screens.LED_STATUS_LIGHT;
     }
 
-    @Module(
+    @ModuleDagger1(
             injects = LedStatusLightView.class,
             addsTo = FlowMortarActivityModule.class
     )

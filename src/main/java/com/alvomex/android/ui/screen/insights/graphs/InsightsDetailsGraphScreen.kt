@@ -8,7 +8,7 @@ import com.alvomex.android.api.model.network.insights.InsightsGroup
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
-import dagger.Module
+import dagger.ModuleDagger1
 import dagger.Provides
 
 @Layout(R.layout.insights_details_graph_layout)
@@ -32,7 +32,7 @@ class InsightsDetailsGraphScreen(
 
     override fun getScreen(): Screens = screenName()
 
-    @Module(addsTo = FlowMortarActivityModule::class,
+    @ModuleDagger1(addsTo = FlowMortarActivityModule::class,
             injects = [(InsightsDetailsGraphView::class)])
     /**
      * The module is inner, so each provider reads this screen's current var values when it is

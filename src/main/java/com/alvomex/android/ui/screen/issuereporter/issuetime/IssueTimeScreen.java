@@ -8,7 +8,7 @@ import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 import com.alvomex.android.util.issuereporting.Report;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 import javax.inject.Named;
@@ -31,7 +31,7 @@ public class IssueTimeScreen implements AnalyticsPath
         return Screens.ISSUE_TIME;
     }
 
-    @Module(injects = IssueTimeView.class, addsTo = FlowMortarActivityModule.class)
+    @ModuleDagger1(injects = IssueTimeView.class, addsTo = FlowMortarActivityModule.class)
     public class IssueTimeModule
     {
         @Provides

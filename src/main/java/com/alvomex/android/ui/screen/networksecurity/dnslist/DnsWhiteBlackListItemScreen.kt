@@ -8,7 +8,7 @@ import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
-import dagger.Module
+import dagger.ModuleDagger1
 import dagger.Provides
 
 /**
@@ -22,7 +22,7 @@ class DnsWhiteBlackListItemScreen(val item: DnsListItem, val policy: DnsWhitelis
         return Screens.DNS_WHITE_BLACK_LIST_ITEM
     }
 
-    @Module(
+    @ModuleDagger1(
             injects = [
                 (DnsWhiteBlackListItemView::class)
             ],

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.ThreadActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 @Layout(R.layout.camera_permission_layout)
 @WithModule(CameraPermissionScreen.CameraPermissionModule.class)
@@ -27,7 +27,7 @@ public class CameraPermissionScreen implements AnalyticsPath {
      * The module adds to ThreadActivityModule, provides nothing itself and lists only
      * CameraPermissionView as an injection target.
      */
-    @Module(
+    @ModuleDagger1(
             injects = CameraPermissionView.class,
             addsTo = ThreadActivityModule.class
     )

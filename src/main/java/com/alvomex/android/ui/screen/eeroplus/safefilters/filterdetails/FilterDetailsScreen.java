@@ -8,7 +8,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 import javax.inject.Named;
@@ -54,7 +54,7 @@ public class FilterDetailsScreen implements AnalyticsPath {
 	 * This is a non-static inner class, so each screen's module supplies that screen's own slug
 	 * and screenName.
 	 */
-	@Module(addsTo = FlowMortarActivityModule.class, injects = FilterDetailsView.class)
+	@ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = FilterDetailsView.class)
 	public class FilterDetailsModule {
 
 		@Provides @Named("slug") public DnsPolicySlug providesSlug() {

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 /**
  * Unlike the details screen, this screen has no state, and its analytics screen is fixed.
@@ -25,7 +25,7 @@ public class SafeFiltersOverviewScreen implements AnalyticsPath {
 	 * The module provides nothing. It only declares SafeFiltersOverviewView injectable and
 	 * attaches it to the activity graph.
 	 */
-	@Module(addsTo = FlowMortarActivityModule.class, injects = SafeFiltersOverviewView.class)
+	@ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = SafeFiltersOverviewView.class)
 	public class SafeFiltersOverviewModule {
 
 

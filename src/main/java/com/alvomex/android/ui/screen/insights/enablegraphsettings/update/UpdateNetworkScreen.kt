@@ -6,7 +6,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule
-import dagger.Module
+import dagger.ModuleDagger1
 
 /**
  * This reports the same screen as the presenter's screen(), INSIGHTS_GRAPH_UPDATE_REQUIRED.
@@ -21,7 +21,7 @@ class UpdateNetworkScreen : AnalyticsPath {
      * This module provides nothing. It only lets UpdateNetworkView be injected from the activity
      * graph.
      */
-    @Module(addsTo = FlowMortarActivityModule::class,
+    @ModuleDagger1(addsTo = FlowMortarActivityModule::class,
             injects = [(UpdateNetworkView::class)])
     class UpdateNetworkModule
 

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 import dagger.Provides;
 
 import javax.inject.Named;
@@ -52,7 +52,7 @@ public class InternetOutageScreen implements AnalyticsPath {
      * An inner class, so it can only be created from a screen instance, which supplies the flag
      * values.
      */
-    @Module(injects = InternetOutageView.class, addsTo = FlowMortarActivityModule.class)
+    @ModuleDagger1(injects = InternetOutageView.class, addsTo = FlowMortarActivityModule.class)
     public class InternetOutageModule {
 
         public InternetOutageModule() {

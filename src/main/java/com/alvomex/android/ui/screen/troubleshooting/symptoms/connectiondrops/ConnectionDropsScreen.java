@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 @Layout(R.layout.connection_drops_layout)
 @WithModule(ConnectionDropsScreen.ConnectionDropsModule.class)
@@ -19,7 +19,7 @@ public class ConnectionDropsScreen implements AnalyticsPath {
         return Screens.HELP_SYMPTOM_CONNECTION_DROPS;
     }
 
-    @Module(addsTo = FlowMortarActivityModule.class, injects = ConnectionDropsView.class)
+    @ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = ConnectionDropsView.class)
     public class ConnectionDropsModule {
     }
 }

@@ -7,7 +7,7 @@ import com.alvomex.android.common.flow.Layout;
 import com.alvomex.android.common.mortarscreen.WithModule;
 import com.alvomex.android.ui.FlowMortarActivityModule;
 
-import dagger.Module;
+import dagger.ModuleDagger1;
 
 @Layout(R.layout.eeros_red_layout)
 @WithModule(EerosRedScreen.EerosRedModule.class)
@@ -23,7 +23,7 @@ public class EerosRedScreen implements AnalyticsPath {
      * Extends the activity graph. Listing EerosRedView in injects lets its presenter field be
      * filled.
      */
-    @Module(addsTo = FlowMortarActivityModule.class, injects = EerosRedView.class)
+    @ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = EerosRedView.class)
     public class EerosRedModule {
     }
 }
