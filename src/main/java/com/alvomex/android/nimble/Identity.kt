@@ -2,7 +2,7 @@ package com.alvomex.android.nimble
 
 import android.content.Context
 import com.alvomex.android.pki.LocalIdentity
-import com.alvomex.android.pki.getPemEncodedString
+import com.alvomex.android.pki.pemEncodedString
 import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.InputStream
@@ -73,7 +73,7 @@ fun getIdentityAuthorities(context: Context, name: String): Array<X509Certificat
 }
 
 private fun getPrefixedLocalIdentity(context: Context, identityName: String, prefix: String = getKeystoreAliasActivePrefix(context, identityName)): LocalIdentity? {
-    return com.alvomex.android.pki.getLocalIdentity(context, identityName, null, "$prefix$identityName")
+    return com.alvomex.android.pki.getLocalIdentity(context, identityName, "", "$prefix$identityName")
 }
 
 /**
@@ -81,9 +81,9 @@ private fun getPrefixedLocalIdentity(context: Context, identityName: String, pre
  * @param context the Application Context
  */
 fun createIdentity(context: Context, name: String): X509Certificate? {
-    val localIDA = com.alvomex.android.pki.getLocalIdentity(context, name, null,
+    val localIDA = com.alvomex.android.pki.getLocalIdentity(context, name, "",
             "$ID_KEYSTORE_PREFIX_A$name")
-    val localIDB = com.alvomex.android.pki.getLocalIdentity(context, name, null,
+    val localIDB = com.alvomex.android.pki.getLocalIdentity(context, name, "",
             "$ID_KEYSTORE_PREFIX_B$name")
 
     // Both slots are checked so a leftover rolling identity in the inactive slot also blocks
@@ -94,7 +94,7 @@ fun createIdentity(context: Context, name: String): X509Certificate? {
     }
 
     val identityPrefix = getKeystoreAliasActivePrefix(context, name)
-    val newID =  com.alvomex.android.pki.createLocalIdentity(context, name, null,
+    val newID =  com.alvomex.android.pki.createLocalIdentity(context, name, "",
             "$identityPrefix$name")
     // The default prefix is persisted so the active slot stays fixed even if the default changes.
     setKeystoreAliasActivePrefix(context, name, identityPrefix)
@@ -149,7 +149,7 @@ fun beginIdentityRoll(context: Context, name: String): X509Certificate? {
     // The flag is set before the rolling identity is created, so it stays set even if creation
     // returns null.
     setIsAliasRolling(context, name, true)
-    val rollingID =  com.alvomex.android.pki.createLocalIdentity(context, name, null,
+    val rollingID =  com.alvomex.android.pki.createLocalIdentity(context, name, "",
             "${getKeystoreAliasInactivePrefix(context, name)}$name")
     return rollingID?.certificateAuthority as? X509Certificate
 }
@@ -325,7 +325,7 @@ private fun createActivePrefixPrefKey(alias: String): String {
 }
 
 fun certToPem(cert: java.security.cert.X509Certificate): String {
-    return getPemEncodedString(cert)
+    return cert.pemEncodedString
 }
 
 /**

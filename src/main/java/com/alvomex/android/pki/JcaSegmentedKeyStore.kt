@@ -79,8 +79,8 @@ public open class JcaSegmentedKeyStore(
     public override fun contains(alias: String): Boolean =
         keyStore.containsAlias(convertAlias(alias))
 
-    public override fun getAliases(): List<String> =
-        Collections.list(keyStore.aliases()).filter { it.startsWith(prefix) }
+    public override val aliases: List<String>
+        get() = Collections.list(keyStore.aliases()).filter { it.startsWith(prefix) }
             .map { it.removePrefix(prefix) }
 
     public override fun delete(alias: String) = keyStore
