@@ -32,7 +32,7 @@ fun Context.createLocalChannel(
 ): ManagedChannel =
     createLocalChannel(
         this,
-        getNimbleIdentityName(user),
+        getNimbleIdentityName(this, user),
         eero.ipv6LinkLocalAddress
     )
 
@@ -90,7 +90,7 @@ fun Context.createLocalChannel(
 ): ManagedChannel =
     createLocalChannel(
         this,
-        getNimbleIdentityName(user),
+        getNimbleIdentityName(this, user),
         ipv6Address.canonicalizeIpv6Address()
     )
 
@@ -106,7 +106,7 @@ private fun createLocalChannel(
     context,
     identityName,
     "${ipv6Address}%${findScopeId(context)}",
-    host = "[${ipv6Address}]",
+    authority = "[${ipv6Address}]",
 )
 
 /**
