@@ -6,7 +6,7 @@ import com.alvomex.android.application.ApplicationModule;
 
 import dagger.Provides;
 
-@dagger.Module(addsTo = ApplicationModule.class,
+@dagger.ModuleDagger1(addsTo = ApplicationModule.class,
         library = true,
         injects =
                 {

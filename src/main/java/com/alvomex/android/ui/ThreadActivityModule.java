@@ -29,7 +29,7 @@ import org.braterio.ca.jni.MeshCopIfc;
  * AnalyticsManager, Application and DevConsoleSettings. With library set, bindings nobody requests
  * are not reported as errors.
  */
-@dagger.Module(addsTo = ApplicationModule.class,
+@dagger.ModuleDagger1(addsTo = ApplicationModule.class,
         library = true,
         injects =
                 {

@@ -23,7 +23,7 @@ public class AboutScreen implements AnalyticsPath {
      * Adds to the activity module, so activity-level bindings are available. AboutView must be
      * listed here to be injected.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class,
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class,
             injects = {
                     AboutView.class
             })

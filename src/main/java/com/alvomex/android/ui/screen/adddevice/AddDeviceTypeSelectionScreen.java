@@ -24,7 +24,7 @@ public class AddDeviceTypeSelectionScreen implements AnalyticsPath {
      * Adds to the ThreadActivityModule graph, so the view's presenter and its dependencies resolve
      * from there.
      */
-    @dagger.Module(addsTo = ThreadActivityModule.class,
+    @dagger.ModuleDagger1(addsTo = ThreadActivityModule.class,
             injects = { AddDeviceTypeSelectionView.class
             })
     public class AddDeviceTypeSelectionModule {

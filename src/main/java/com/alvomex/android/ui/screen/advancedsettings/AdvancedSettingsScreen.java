@@ -28,7 +28,7 @@ public class AdvancedSettingsScreen implements AnalyticsPath {
         return Screens.ADVANCED_NETWORK_SETTINGS;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     AdvancedSettingsView.class

@@ -126,7 +126,7 @@ public class AmazonAuthenticationErrorScreen implements AnalyticsPath {
      * A non-static inner class, so providesError() returns the error of the enclosing screen
      * instance. Each screen needs its own module instance.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             injects = AmazonAuthenticationErrorView.class,
             addsTo = FlowMortarActivityModule.class
     )

@@ -15,7 +15,7 @@ class AutoTrialOnboardingScreen : AnalyticsPath {
      * addsTo lets this module use the activity module's bindings. injects must list the view, or
      * it cannot be injected.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule::class, injects = [AutoTrialOnboardingView::class])
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule::class, injects = [AutoTrialOnboardingView::class])
     @Suppress("unused")
     inner class AutoTrialOnboardingModule
 

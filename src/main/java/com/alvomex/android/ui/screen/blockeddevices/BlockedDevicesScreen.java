@@ -34,7 +34,7 @@ public class BlockedDevicesScreen implements AnalyticsPath {
     }
 
 
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = {
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = {
             BlockedDevicesView.class,
     })
     public class BlockedDevicesModule {

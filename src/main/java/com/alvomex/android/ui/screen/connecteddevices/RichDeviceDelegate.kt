@@ -22,7 +22,7 @@ class RichDeviceDelegate(
 
             // The == true check treats missing diagnostics as not capable. Disconnected and Thread
             // devices never show connectivity views.
-            if (network.capabilities.diagnostics?.isCapable == true && device.isConnected && !device.isThreadDevice) {
+            if (network.capabilities.diagnostics?.isCapable == true && device.isConnected && !device.isThreadDevice()) {
                 setConnectivityViewsVisibility(View.VISIBLE)
                 with(wiredConnectionIcon) {
                     // The wired icon and quality bars are mutually exclusive: wireless devices
@@ -31,7 +31,7 @@ class RichDeviceDelegate(
                 }
                 with(qualityBarsView) {
                     visibility = if (!device.isWireless) View.GONE else View.VISIBLE
-                    setupQualityBars(device.getNumQualityBars())
+                    setupQualityBars(device.numQualityBars)
                 }
             } else {
                 // Every branch sets visibility explicitly, because RecyclerView reuses holders
@@ -39,9 +39,9 @@ class RichDeviceDelegate(
                 setConnectivityViewsVisibility(View.GONE)
             }
 
-            if (network.capabilities.deviceUsage!!.isCapable && device.isConnected && !device.isThreadDevice) {
+            if (network.capabilities.deviceUsage!!.isCapable && device.isConnected && !device.isThreadDevice()) {
                 usageView.visibility = View.VISIBLE
-                usageView.bind(device.getUsage())
+                usageView.bind(device.usage)
             } else {
                 usageView.visibility = View.GONE
 

@@ -21,7 +21,7 @@ class ConnectedDevicesPerEeroScreen(private val eero: Eero) : AnalyticsPath {
      * An inner class, so each module provides the Eero of the screen instance that created it. The
      * view built for this screen receives that same Eero.
      */
-    @dagger.Module(injects = [ConnectedDevicesPerEeroView::class], addsTo = FlowMortarActivityModule::class)
+    @dagger.ModuleDagger1(injects = [ConnectedDevicesPerEeroView::class], addsTo = FlowMortarActivityModule::class)
     inner class ConnectedDevicesPerEeroModule {
         @Provides
         fun providesEero(): Eero {

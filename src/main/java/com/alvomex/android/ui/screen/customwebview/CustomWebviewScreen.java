@@ -34,7 +34,7 @@ public class CustomWebviewScreen implements AnalyticsPath {
      * This is an inner, non-static class, so its providers read the title and path of the screen
      * instance that created it.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {CustomWebviewView.class}
     )

@@ -24,7 +24,7 @@ class SelectDeviceTypeScreen  (
     }
 
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
         addsTo = FlowMortarActivityModule::class,
         injects = [SelectDeviceTypeView::class])
     /**

@@ -54,7 +54,7 @@ public class EeroErrorScreen implements AnalyticsPath
      * This module is a non-static inner class, so each provider reads the enclosing screen's field
      * at call time. A module instance therefore serves exactly one screen.
      */
-    @dagger.Module( addsTo = FlowMortarActivityModule.class,
+    @dagger.ModuleDagger1( addsTo = FlowMortarActivityModule.class,
             injects = { EeroErrorView.class } )
     public class EeroErrorModule
     {

@@ -20,7 +20,7 @@ public class EeroListScreen implements AnalyticsPath{
         return Screens.WIFI_DETAILS;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
         addsTo = FlowMortarActivityModule.class,
         injects = {
             EeroListView.class,

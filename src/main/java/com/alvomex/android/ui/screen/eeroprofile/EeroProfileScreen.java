@@ -35,7 +35,7 @@ public class EeroProfileScreen implements AnalyticsPath {
         return Screens.EERO_PROFILE;
     }
 
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = EeroProfileView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = EeroProfileView.class)
     public class EeroProfileModule {
 
         @Provides @Named("eeroUrl") public String providesEeroUrl() {

@@ -26,7 +26,7 @@ public class EeroSoftwareScreen implements AnalyticsPath {
      * Injects only EeroSoftwareView and extends the activity-level module, so the view's
      * dependencies must be available from that parent graph.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             injects = EeroSoftwareView.class,
             addsTo = FlowMortarActivityModule.class
     )

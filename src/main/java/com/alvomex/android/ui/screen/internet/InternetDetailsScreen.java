@@ -15,7 +15,7 @@ import com.alvomex.android.ui.FlowMortarActivityModule;
 @WithModule(InternetDetailsScreen.InternetDetailsModule.class)
 public class InternetDetailsScreen implements AnalyticsPath {
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = InternetDetailsView.class)
     public class InternetDetailsModule {

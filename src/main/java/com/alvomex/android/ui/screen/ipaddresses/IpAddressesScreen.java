@@ -37,7 +37,7 @@ public class IpAddressesScreen implements AnalyticsPath {
      * A non-static inner module, so its providers return this screen's own eero and device,
      * including null.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = IpAddressesView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = IpAddressesView.class)
     public class IpAddressesModule {
         @Provides @Named("eero_device")
         public Eero providesEero() {

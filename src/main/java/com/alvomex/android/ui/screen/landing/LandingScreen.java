@@ -17,7 +17,7 @@ public class LandingScreen implements AnalyticsPath {
   /**
    * Extends the activity graph, which must supply everything LandingPresenter injects.
    */
-  @dagger.Module(
+  @dagger.ModuleDagger1(
       addsTo = FlowMortarActivityModule.class,
       injects = {
           LandingView.class

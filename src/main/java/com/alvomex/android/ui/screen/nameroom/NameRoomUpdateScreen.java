@@ -28,7 +28,7 @@ public class NameRoomUpdateScreen implements AnalyticsPath {
         return Screens.NAME_ROOM_UPDATE;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = NameRoomView.class
     )

@@ -23,7 +23,7 @@ public class NotificationsTestScreen implements AnalyticsPath {
      * Adds no bindings of its own. It only declares the view as an injection target on top of the
      * activity module.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = NotificationsTestView.class
     )

@@ -26,7 +26,7 @@ public class PickRoomUpdateScreen implements AnalyticsPath {
         this.eero = eero;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     PickRoomUpdateView.class,

@@ -28,7 +28,7 @@ public class SafeFiltersScreen implements AnalyticsPath {
     @Override
     public Screens getScreen() {  return Screens.SAFE_FILTERS; }
 
-    @dagger.Module(injects = SafeFiltersView.class,
+    @dagger.ModuleDagger1(injects = SafeFiltersView.class,
             addsTo = FlowMortarActivityModule.class)
     public class SafeFiltersModule {
 

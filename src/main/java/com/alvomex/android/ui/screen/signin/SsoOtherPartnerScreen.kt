@@ -16,7 +16,7 @@ class SsoOtherPartnerScreen(val error: SsoError = SsoError.None): AnalyticsPath 
         return Screens.SSO_OTHER_PARTNER_SELECTION
     }
 
-    @dagger.Module(addsTo = FlowMortarActivityModule::class,
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule::class,
             injects = [
                 SsoOtherPartnerView::class
             ]

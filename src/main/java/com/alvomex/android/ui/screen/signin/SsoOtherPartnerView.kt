@@ -74,14 +74,14 @@ class SsoOtherPartnerView(context: Context, attributeSet: AttributeSet) : Custom
     fun displayError(error: SsoError) {
         when (error) {
             SsoError.None -> {
-                gone(errorText)
+                errorText.gone()
             }
             SsoError.LoginFailed -> {
-                visible(errorText)
+                errorText.visible()
                 errorText.setText(R.string.login_sso_error)
             }
             SsoError.InvalidPartnerCode -> {
-                visible(errorText)
+                errorText.visible()
                 errorText.setText(R.string.login_sso_partner_not_found_error)
             }
         }

@@ -72,7 +72,7 @@ constructor(lifecycleOwner: LifecycleOwner) :
     }
 
     fun loadData() {
-        ServiceUtils.defaultObservable(userService, ssoService.providers)
+        ServiceUtils.defaultObservable(userService, ssoService.getProviders())
                 .subscribe(Consumer { response ->
                     val partnersView = view
                     // The view may already be detached when the response arrives; a null view or

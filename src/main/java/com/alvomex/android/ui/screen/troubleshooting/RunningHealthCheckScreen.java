@@ -33,7 +33,7 @@ public class RunningHealthCheckScreen implements AnalyticsPath {
      * The module is a non-static inner class, so its providers return this screen instance's
      * fields.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = RunningHealthCheckView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = RunningHealthCheckView.class)
     public class RunningHealthCheckModule {
 
         @Provides

@@ -51,7 +51,7 @@ public class UpdatingNetworkScreen implements AnalyticsPath{
         return Screens.UPDATING_NETWORK;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = UpdatingNetworkView.class
     )

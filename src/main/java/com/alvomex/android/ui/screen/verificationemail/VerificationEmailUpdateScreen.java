@@ -36,7 +36,7 @@ public class VerificationEmailUpdateScreen implements AnalyticsPath {
      * module can only be created from a screen instance. ToolbarOwner and UserService are not
      * provided here.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = VerificationEmailView.class
     )

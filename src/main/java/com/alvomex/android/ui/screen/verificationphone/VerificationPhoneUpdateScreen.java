@@ -32,7 +32,7 @@ public class VerificationPhoneUpdateScreen implements AnalyticsPath {
      * Non-static inner class, so its provides methods read the enclosing screen's fields. It can
      * only be created from a screen instance.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = {
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = {
             VerificationPhoneView.class,
     })
     public class VerificationModule {

@@ -28,7 +28,7 @@ public class AccountSettingsEmailScreen implements AnalyticsPath {
         return Screens.ACCOUNT_SETTINGS_EMAIL;
     }
 
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = AccountSettingsEmailView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = AccountSettingsEmailView.class)
     public class AccountSettingEmailModule {
         @Provides
         public User providesUser() {

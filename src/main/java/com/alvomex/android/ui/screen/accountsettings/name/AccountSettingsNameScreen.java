@@ -29,7 +29,7 @@ public class AccountSettingsNameScreen implements AnalyticsPath {
         return Screens.ACCOUNT_SETTINGS_NAME;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = AccountSettingsNameView.class
     )

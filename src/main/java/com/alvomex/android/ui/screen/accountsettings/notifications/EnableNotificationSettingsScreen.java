@@ -15,7 +15,7 @@ public class EnableNotificationSettingsScreen implements AnalyticsPath {
      * Screen graph extending the activity graph. It only injects the view, so the presenter and
      * its services must resolve from the activity graph.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = EnableNotificationSettingsView.class
     )

@@ -15,7 +15,7 @@ public class NotificationSettingsScreen implements AnalyticsPath {
      * Screen graph extending the activity graph. It injects only NotificationSettingsView, so the
      * presenter's services must be bound there.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = NotificationSettingsView.class
     )

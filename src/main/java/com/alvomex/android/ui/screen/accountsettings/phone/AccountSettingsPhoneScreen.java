@@ -33,7 +33,7 @@ public class AccountSettingsPhoneScreen implements AnalyticsPath {
      * Extends the activity-level graph with the User binding. Only the view is listed as an
      * injection root.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = AccountSettingsPhoneView.class
     )

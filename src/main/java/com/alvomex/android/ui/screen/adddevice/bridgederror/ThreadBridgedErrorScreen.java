@@ -14,7 +14,7 @@ public class ThreadBridgedErrorScreen implements AnalyticsPath {
      * addsTo makes this module extend ThreadActivityModule's graph, so the view and its presenter
      * can use bindings declared there.
      */
-    @dagger.Module(injects = ThreadBridgedErrorView.class, addsTo = ThreadActivityModule.class)
+    @dagger.ModuleDagger1(injects = ThreadBridgedErrorView.class, addsTo = ThreadActivityModule.class)
     public class ThreadBridgedErrorModule {
 
     }

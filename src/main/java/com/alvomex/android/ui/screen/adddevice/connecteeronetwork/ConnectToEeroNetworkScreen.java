@@ -14,7 +14,7 @@ public class ConnectToEeroNetworkScreen implements AnalyticsPath {
      * addsTo extends ThreadActivityModule's graph, so the presenter's Session, ToolbarOwner and
      * ThreadInteractor can come from bindings declared there.
      */
-    @dagger.Module(injects = ConnectToEeroNetworkView.class, addsTo =
+    @dagger.ModuleDagger1(injects = ConnectToEeroNetworkView.class, addsTo =
             ThreadActivityModule.class)
     public class ConnectToEeroNetworkModule {
 

@@ -35,7 +35,7 @@ public class DeleteNetworkScreen implements AnalyticsPath {
      * Extends the activity graph. Only the view is listed in injects, and the presenter is reached
      * through the view.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     DeleteNetworkView.class

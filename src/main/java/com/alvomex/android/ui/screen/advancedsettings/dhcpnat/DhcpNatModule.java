@@ -5,7 +5,7 @@ import com.alvomex.android.ui.FlowMortarActivityModule;
 /**
  * Lets the activity-level graph inject DhcpNatView. It provides no objects of its own.
  */
-@dagger.Module(
+@dagger.ModuleDagger1(
         addsTo = FlowMortarActivityModule.class,
         injects = {
                 DhcpNatView.class,

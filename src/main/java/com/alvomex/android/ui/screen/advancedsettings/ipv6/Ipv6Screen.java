@@ -16,7 +16,7 @@ public class Ipv6Screen implements AnalyticsPath {
     return Screens.IPV6;
   }
 
-  @dagger.Module(
+  @dagger.ModuleDagger1(
       addsTo = FlowMortarActivityModule.class,
       injects = Ipv6View.class
   )

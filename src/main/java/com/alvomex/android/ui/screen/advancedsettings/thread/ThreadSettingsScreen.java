@@ -24,7 +24,7 @@ public class ThreadSettingsScreen implements AnalyticsPath {
      * Declares no provisions; it only lets ThreadSettingsView be injected from the activity graph
      * it extends.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
         injects = ThreadSettingsView.class,
         addsTo = FlowMortarActivityModule.class
     )

@@ -5,7 +5,7 @@ import com.alvomex.android.ui.FlowMortarActivityModule;
 /**
  * Extends the FlowMortarActivityModule graph so UpnpView can be member-injected.
  */
-@dagger.Module(
+@dagger.ModuleDagger1(
         injects = UpnpView.class,
         addsTo = FlowMortarActivityModule.class
         )

@@ -30,7 +30,7 @@ public class PlusIntroScreen implements AnalyticsPath {
      * A non-static inner module, so providesTier can read the screen's baseTier. It is bound as
      * java.lang.Boolean for the presenter.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = PlusIntroView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = PlusIntroView.class)
     public class PlusIntroModule {
         @Provides
         public boolean providesTier() {

@@ -46,7 +46,7 @@ public class PartnerPageScreen implements AnalyticsPath{
         }
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
               PartnerPageView.class

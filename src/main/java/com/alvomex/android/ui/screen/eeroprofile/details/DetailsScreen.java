@@ -28,7 +28,7 @@ public class DetailsScreen implements AnalyticsPath {
      * The module is a non-static inner class, so each module instance hands out the URL of the
      * screen that created it.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = DetailsView.class,
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = DetailsView.class,
             includes = {})
     public class DetailsModule {
         @Provides

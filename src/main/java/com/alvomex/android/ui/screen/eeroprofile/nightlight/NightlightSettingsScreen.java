@@ -27,7 +27,7 @@ public class NightlightSettingsScreen implements AnalyticsPath {
      * A non-static inner class, so providesEero can return the enclosing screen's eero. The
      * presenter's injected Eero resolves to this value.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = NightlightSettingsView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = NightlightSettingsView.class)
     public class NightlightSettingsModule {
         @Provides
         public Eero providesEero() {

@@ -38,7 +38,7 @@ public class RemoveLeafScreen implements AnalyticsPath {
      * This is an inner, non-static class, so its providers read the values of the screen that
      * created it. It adds to the activity module.
      */
-    @dagger.Module(injects = {RemoveLeafView.class}, addsTo = FlowMortarActivityModule.class)
+    @dagger.ModuleDagger1(injects = {RemoveLeafView.class}, addsTo = FlowMortarActivityModule.class)
     public class Module {
 
         // Returns the constructor value as given, null included.

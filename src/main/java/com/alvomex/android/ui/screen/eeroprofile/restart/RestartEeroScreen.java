@@ -28,7 +28,7 @@ public class RestartEeroScreen implements AnalyticsPath {
         return Screens.RESTART_EERO;
     }
 
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = RestartEeroView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = RestartEeroView.class)
     public class RestartEeroModule {
         @Provides
         public Eero providesEero() {

@@ -19,7 +19,7 @@ public class BlockedDeviceDetailsScreen implements AnalyticsPath {
 		this.blockedDevice = blockedDevice;
 	}
 
-	@dagger.Module(
+	@dagger.ModuleDagger1(
 			addsTo = FlowMortarActivityModule.class,
 			injects = BlockedDeviceDetailsView.class
 	)

@@ -35,7 +35,7 @@ public class DeviceDetailsScreen implements AnalyticsPath {
      * This is an inner class, not a static one, so each module instance hands out the device of
      * the screen that created it.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     DeviceDetailsView.class

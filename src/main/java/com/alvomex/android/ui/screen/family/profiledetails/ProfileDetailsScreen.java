@@ -31,7 +31,7 @@ public class ProfileDetailsScreen implements AnalyticsPath {
     /**
      * Not static, so providesProfile can read this screen's profile field.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class,
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class,
             injects = ProfileDetailsView.class)
     public class ProfileDetailsModule {
         @Provides

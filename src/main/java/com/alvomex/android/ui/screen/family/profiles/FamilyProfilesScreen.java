@@ -32,7 +32,7 @@ public class FamilyProfilesScreen implements AnalyticsPath {
     /**
      * Inner, not static, so the binding reads this screen's own profileList.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = {FamilyProfilesView.class})
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = {FamilyProfilesView.class})
     public class FamilyProfilesModule {
 
         @Provides

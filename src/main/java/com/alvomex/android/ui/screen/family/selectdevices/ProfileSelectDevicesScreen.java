@@ -35,7 +35,7 @@ public class ProfileSelectDevicesScreen implements AnalyticsPath {
    }
 
 
-   @dagger.Module(
+   @dagger.ModuleDagger1(
          addsTo = FlowMortarActivityModule.class,
          injects = ProfileSelectDevicesView.class
    )

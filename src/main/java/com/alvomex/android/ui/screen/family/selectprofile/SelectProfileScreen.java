@@ -31,7 +31,7 @@ public class SelectProfileScreen implements AnalyticsPath{
      * The module is an inner, non-static class, so its provider can return the enclosing screen's
      * device.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             injects = SelectProfileView.class,
             addsTo = FlowMortarActivityModule.class
 

@@ -28,7 +28,7 @@ public class GuestNetworkEditPasswordScreen implements AnalyticsPath {
         return Screens.GUEST_ACCESS_EDIT_PASSWORD;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = GuestNetworkEditPasswordView.class
     )

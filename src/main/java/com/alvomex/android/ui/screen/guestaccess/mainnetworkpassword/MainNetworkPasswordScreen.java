@@ -23,7 +23,7 @@ public class MainNetworkPasswordScreen implements AnalyticsPath {
      * Adds to the activity graph so the view can reach its bindings, including the shared
      * presenter.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     MainNetworkPasswordView.class

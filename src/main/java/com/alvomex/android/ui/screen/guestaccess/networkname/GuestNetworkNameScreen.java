@@ -31,7 +31,7 @@ public class GuestNetworkNameScreen implements AnalyticsPath {
      * Non-static inner class, so provideGuestNetwork returns this screen's own guestNetwork. The
      * module can only be created from a screen instance.
      */
-    @dagger.Module(injects = GuestNetworkNameView.class, addsTo = FlowMortarActivityModule.class)
+    @dagger.ModuleDagger1(injects = GuestNetworkNameView.class, addsTo = FlowMortarActivityModule.class)
     public class GuestNetworkNameModule {
         @Provides
         public GuestNetwork provideGuestNetwork() { return guestNetwork; }

@@ -32,7 +32,7 @@ public class GuestNetworkPasswordScreen implements AnalyticsPath {
      * The module is non-static so providesGuestNetwork can return the enclosing screen's
      * guestNetwork. It extends the activity graph.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     GuestNetworkPasswordView.class

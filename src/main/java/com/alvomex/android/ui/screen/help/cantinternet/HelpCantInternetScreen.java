@@ -11,7 +11,7 @@ import com.alvomex.android.ui.FlowMortarActivityModule;
 @Layout(R.layout.help_cantinternet)
 public class HelpCantInternetScreen implements AnalyticsPath {
 
-    @dagger.Module(injects = HelpCantInternetView.class, addsTo = FlowMortarActivityModule.class)
+    @dagger.ModuleDagger1(injects = HelpCantInternetView.class, addsTo = FlowMortarActivityModule.class)
     public class HelpCantInternetModule {
 
     }

@@ -22,7 +22,7 @@ public class HelpConnectDevicesScreen implements AnalyticsPath {
    * Adds to the activity graph and declares only HelpConnectDevicesView as an injection root. It
    * provides no bindings of its own.
    */
-  @dagger.Module(
+  @dagger.ModuleDagger1(
       addsTo = FlowMortarActivityModule.class,
       injects = HelpConnectDevicesView.class
   )

@@ -18,7 +18,7 @@ public class LegalScreen implements AnalyticsPath {
      * The module provides nothing. It only declares LegalView as an injection root on top of
      * FlowMortarActivityModule.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = LegalView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = LegalView.class)
     public class LegalModule {
 
     }

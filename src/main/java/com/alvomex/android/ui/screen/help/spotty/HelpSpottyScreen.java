@@ -22,7 +22,7 @@ public class HelpSpottyScreen implements AnalyticsPath {
    * Adds to the activity graph and declares only HelpSpottyView as an injection root, providing
    * nothing itself.
    */
-  @dagger.Module(
+  @dagger.ModuleDagger1(
       addsTo = FlowMortarActivityModule.class,
       injects = HelpSpottyView.class
   )

@@ -24,7 +24,7 @@ class EnableGraphSettingsScreen(var insightGroup: InsightsGroup, var hasProfiles
     /**
      * The module is inner, so each provider reads this screen's fields at the moment it is called.
      */
-    @dagger.Module(injects = arrayOf(EnableGraphSettingsView::class), addsTo = FlowMortarActivityModule::class)
+    @dagger.ModuleDagger1(injects = arrayOf(EnableGraphSettingsView::class), addsTo = FlowMortarActivityModule::class)
     inner class EnableGraphSettingsModule{
 
         @Provides

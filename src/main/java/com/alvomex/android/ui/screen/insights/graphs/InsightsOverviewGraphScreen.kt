@@ -25,7 +25,7 @@ import dagger.Provides
      * Inner, so each provider reads the screen's current fields at call time. Only
      * InsightsOverviewGraphView is injected from it.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule::class, injects = arrayOf(InsightsOverviewGraphView::class)) inner class InsightsOverviewGraphModule {
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule::class, injects = arrayOf(InsightsOverviewGraphView::class)) inner class InsightsOverviewGraphModule {
         @Provides fun providesScreenName() = screenName
         @Provides fun providesInsightGraphRequest() = graphRequest
         @Provides fun providesInsightGroup() = insightGroup

@@ -20,6 +20,6 @@ class InsightsOnboardingScreen : AnalyticsPath {
      * Used to scope objects for injection.
      * The InsightsOnboardingView will be the injection root for the InsightsOnboardingScreen.
      */
-    @dagger.Module(injects = arrayOf(InsightsOnboardingView::class), addsTo = FlowMortarActivityModule::class)
+    @dagger.ModuleDagger1(injects = arrayOf(InsightsOnboardingView::class), addsTo = FlowMortarActivityModule::class)
     inner class InsightsOnboardingModule
 }

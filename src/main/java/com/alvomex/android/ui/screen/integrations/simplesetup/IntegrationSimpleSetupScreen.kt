@@ -13,12 +13,11 @@ import com.alvomex.android.ui.FlowMortarActivityModule
 @Layout(R.layout.amazon_simple_setup_layout)
 @WithModule(IntegrationSimpleSetupScreen.AmazonSimpleSetupModule::class)
 class IntegrationSimpleSetupScreen : AnalyticsPath {
-    override val screen: Screens
-        get() = Screens.INTEGRATION_SIMPLE_SETUP
+    override fun getScreen(): Screens = Screens.INTEGRATION_SIMPLE_SETUP
 
     /**
      * The view is the only injection root. The presenter comes from its own binding.
      */
-    @dagger.Module(injects = [IntegrationSimpleSetupView::class], addsTo = FlowMortarActivityModule::class)
+    @dagger.ModuleDagger1(injects = [IntegrationSimpleSetupView::class], addsTo = FlowMortarActivityModule::class)
     inner class AmazonSimpleSetupModule
 }

@@ -31,7 +31,7 @@ public class IssueCategoryScreen implements AnalyticsPath {
         return Screens.ISSUE_CATEGORY;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = IssueCategoryView.class
     )

@@ -31,7 +31,7 @@ public class IssueReportDevicesScreen implements AnalyticsPath {
      * Not static, so provideReport can read the enclosing screen's report. addsTo layers it on the
      * activity graph.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = IssueReportDevicesView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = IssueReportDevicesView.class)
     public class IssueReportDevicesModule {
         @Provides
         @Named("issueReport")

@@ -35,7 +35,7 @@ public class IssueReportEerosScreen implements AnalyticsPath {
      * The module is an inner class so provideReport can read the enclosing screen's report. It
      * adds to the activity graph.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = IssueReportEerosView.class
     )

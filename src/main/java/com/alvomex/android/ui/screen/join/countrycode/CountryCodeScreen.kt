@@ -20,7 +20,7 @@ class CountryCodeScreen(var countryCodes: List<CountryCode>?, var fullName: Stri
 
     override fun getScreen() = Screens.COUNTRY_CODE_SELECTOR
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             injects = arrayOf(CountryCodeView::class),
             addsTo = FlowMortarActivityModule::class
     )

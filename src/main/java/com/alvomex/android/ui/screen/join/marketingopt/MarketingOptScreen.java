@@ -11,7 +11,7 @@ public class MarketingOptScreen {
     /**
      * Extends the activity graph so MarketingOptView can have its presenter injected.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = MarketingOptView.class)
     public class MarketingOptModule {

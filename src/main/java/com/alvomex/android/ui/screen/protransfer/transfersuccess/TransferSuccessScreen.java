@@ -20,7 +20,7 @@ public class TransferSuccessScreen implements AnalyticsPath {
      * Adds to FlowMortarActivityModule, so the presenter's Activity, Session and services come
      * from that graph; only TransferSuccessView is injected from here.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = {TransferSuccessView.class})
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = {TransferSuccessView.class})
 
     public class TransferSuccessModule {
     }

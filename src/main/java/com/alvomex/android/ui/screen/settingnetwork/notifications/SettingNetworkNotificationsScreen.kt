@@ -16,7 +16,7 @@ class SettingNetworkNotificationsScreen : AnalyticsPath {
   /**
    * addsTo extends the activity graph, and injects permits members injection of the view.
    */
-  @dagger.Module(addsTo = FlowMortarActivityModule::class, injects = arrayOf(SettingNetworkNotificationsView::class))
+  @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule::class, injects = arrayOf(SettingNetworkNotificationsView::class))
   class Module
   override fun getScreen() = Screens.SETTING_NETWORK_NOTIFICATIONS
 }

@@ -53,7 +53,7 @@ public class TimezoneSelectScreen implements AnalyticsPath {
         }
     }
 
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = TimezoneSelectView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = TimezoneSelectView.class)
     public class SettingNetworkPasswordModule {
 
         @Provides

@@ -27,7 +27,7 @@ public class NumberDevicesScreen implements AnalyticsPath {
    * This is an inner, non-static class so the provider can read this screen's symptom. An instance
    * can only be made from a NumberDevicesScreen.
    */
-  @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = NumberDevicesView.class)
+  @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = NumberDevicesView.class)
   public class AllDevicesModule {
 
     /**

@@ -27,7 +27,7 @@ public class SelectProblematicDeviceScreen implements AnalyticsPath {
    * This is an inner, non-static module so the provider can read this screen's symptomString. It
    * must be created from a screen instance.
    */
-  @dagger.Module(addsTo = FlowMortarActivityModule.class,
+  @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class,
           injects = {SelectProblematicDeviceView.class})
   public class SelectProblematicDeviceModule {
 

@@ -6,5 +6,5 @@ import com.alvomex.android.ui.FlowMortarActivityModule
  * Extends the activity graph through addsTo, and only VerificationHelpView may be member-injected
  * from it.
  */
-@dagger.Module(addsTo = FlowMortarActivityModule::class, injects = [VerificationHelpView::class])
+@dagger.ModuleDagger1(addsTo = FlowMortarActivityModule::class, injects = [VerificationHelpView::class])
 class VerificationHelpModule

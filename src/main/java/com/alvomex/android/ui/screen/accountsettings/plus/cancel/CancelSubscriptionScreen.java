@@ -21,7 +21,7 @@ public class CancelSubscriptionScreen implements AnalyticsPath {
         return Screens.PLUS_CANCEL;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {CancelSubscriptionView.class}
     )

@@ -33,7 +33,7 @@ public class ManageEeroPlusScreen implements AnalyticsPath {
      * The module is a non-static inner class so providesCustomer can return the enclosing screen's
      * customer. ManageEeroPlusView is its only injection target.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     ManageEeroPlusView.class

@@ -20,7 +20,7 @@ public class ThreadCommissioningScreen implements AnalyticsPath {
         return Screens.THREAD_COMMISSIONING;
     }
 
-    @dagger.Module(addsTo = ThreadActivityModule.class, injects = ThreadCommissioningView.class)
+    @dagger.ModuleDagger1(addsTo = ThreadActivityModule.class, injects = ThreadCommissioningView.class)
     public class ThreadCommissioningModule {
 
     }

@@ -23,7 +23,7 @@ public class ThreadManualEntryScreen implements AnalyticsPath {
      * The module only declares the view as an injection target. Its bindings come from
      * ThreadActivityModule through addsTo.
      */
-    @dagger.Module(addsTo = ThreadActivityModule.class, injects = {ThreadManualEntryView.class})
+    @dagger.ModuleDagger1(addsTo = ThreadActivityModule.class, injects = {ThreadManualEntryView.class})
     public class ThreadManualEntryModule {
     }
 }

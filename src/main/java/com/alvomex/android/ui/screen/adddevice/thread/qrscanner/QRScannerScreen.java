@@ -20,7 +20,7 @@ public class QRScannerScreen implements AnalyticsPath {
         return Screens.THREAD_QR_SCANNER;
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = ThreadActivityModule.class,
             injects = QRScannerView.class
     )

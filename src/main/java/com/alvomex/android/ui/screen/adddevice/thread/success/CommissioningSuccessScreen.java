@@ -29,7 +29,7 @@ public class CommissioningSuccessScreen implements AnalyticsPath {
         return Screens.COMMISSION_SUCCESS;
     }
 
-    @dagger.Module(addsTo = ThreadActivityModule.class, injects = CommissioningSuccessView.class)
+    @dagger.ModuleDagger1(addsTo = ThreadActivityModule.class, injects = CommissioningSuccessView.class)
     public class CommissioningSuccessModule {
 
         @Provides

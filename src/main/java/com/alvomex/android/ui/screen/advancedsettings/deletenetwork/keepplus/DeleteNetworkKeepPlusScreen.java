@@ -19,7 +19,7 @@ public class DeleteNetworkKeepPlusScreen implements AnalyticsPath {
      * Declares no providers; the view's and presenter's dependencies must come from the graph it
      * adds to.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class, injects = DeleteNetworkKeepPlusView.class)
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class, injects = DeleteNetworkKeepPlusView.class)
     public class DeleteNetworkKeepPlusModule {
     }
 

@@ -37,7 +37,7 @@ public class IP4ReservationsScreen
      * Non-static inner class, so its providers return this screen instance's fields. Each screen
      * feeds its own values to its view's graph.
      */
-    @dagger.Module(addsTo = FlowMortarActivityModule.class,
+    @dagger.ModuleDagger1(addsTo = FlowMortarActivityModule.class,
             injects = {IP4ReservationsView.class})
     public class IP4ReservationsModule {
 

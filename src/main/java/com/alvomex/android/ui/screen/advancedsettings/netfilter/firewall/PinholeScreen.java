@@ -34,7 +34,7 @@ public class PinholeScreen implements AnalyticsPath {
      * Inner rather than static, so its provides methods read this screen's fields. It extends the
      * activity module's graph.
      */
-    @dagger.Module(injects = PinholeView.class, addsTo = FlowMortarActivityModule.class)
+    @dagger.ModuleDagger1(injects = PinholeView.class, addsTo = FlowMortarActivityModule.class)
     public class PortForwardingModule {
 
         @Provides

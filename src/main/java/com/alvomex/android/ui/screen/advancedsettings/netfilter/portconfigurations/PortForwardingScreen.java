@@ -35,7 +35,7 @@ public class PortForwardingScreen implements AnalyticsPath {
      * The module is a non-static inner class so its providers can read this screen's fields; each
      * screen instance hands its own values to the view.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = PortForwardingView.class
     )

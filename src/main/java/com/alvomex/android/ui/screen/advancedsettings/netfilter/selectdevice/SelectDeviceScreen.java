@@ -39,7 +39,7 @@ public class SelectDeviceScreen implements AnalyticsPath {
       this.pinholes = pinholes;
    }
 
-   @dagger.Module(
+   @dagger.ModuleDagger1(
          addsTo = FlowMortarActivityModule.class,
          injects = SelectDeviceView.class
    )

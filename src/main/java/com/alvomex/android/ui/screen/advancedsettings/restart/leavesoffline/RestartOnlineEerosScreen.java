@@ -48,7 +48,7 @@ public class RestartOnlineEerosScreen implements AnalyticsPath {
         NETWORK
     }
 
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = RestartOnlineEerosView.class
     )

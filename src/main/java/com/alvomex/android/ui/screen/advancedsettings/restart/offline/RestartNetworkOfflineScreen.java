@@ -24,7 +24,7 @@ public class RestartNetworkOfflineScreen implements AnalyticsPath {
      * Declares no provisions; it only lets RestartNetworkOfflineView be injected from the activity
      * graph it extends.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
         injects = RestartNetworkOfflineView.class,
         addsTo = FlowMortarActivityModule.class
     )

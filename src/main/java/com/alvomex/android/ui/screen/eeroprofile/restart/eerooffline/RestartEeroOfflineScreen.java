@@ -33,7 +33,7 @@ public class RestartEeroOfflineScreen implements AnalyticsPath {
      * This module is an inner, non-static class so providesEero can return the enclosing screen's
      * eero. It can therefore only be created from a screen instance.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             injects = RestartEeroOfflineView.class,
             addsTo = FlowMortarActivityModule.class
     )

@@ -33,7 +33,7 @@ public class RestartEeroNetworkOfflineScreen implements AnalyticsPath {
      * An inner, non-static module so providesEero can read the enclosing screen's eero field. It
      * cannot be created without a screen instance.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             injects = RestartEeroNetworkOfflineView.class,
             addsTo = FlowMortarActivityModule.class
     )

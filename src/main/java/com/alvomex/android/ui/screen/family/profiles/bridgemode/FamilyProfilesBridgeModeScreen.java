@@ -21,7 +21,7 @@ public class FamilyProfilesBridgeModeScreen implements AnalyticsPath {
         return Screens.FAMILY_PROFILES_BRIDGE_MODE;
     }
 
-    @dagger.Module(injects = {
+    @dagger.ModuleDagger1(injects = {
             FamilyProfilesBridgeModeView.class
     }, addsTo = FlowMortarActivityModule.class)
     public class FamilyProfilesBridgeModeModule {

@@ -31,7 +31,7 @@ public class ScheduleDetailsScreen implements AnalyticsPath {
      * Inner rather than static, so each provider returns the enclosing screen's fields at the time
      * it is called.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = {
                     ScheduleDetailsView.class,

@@ -19,7 +19,7 @@ public class InternetOfflineScreen implements AnalyticsPath{
      * addsTo hangs this graph under the activity graph; InternetOfflineView must stay in injects
      * or its presenter field cannot be filled.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = InternetOfflineView.class
     )

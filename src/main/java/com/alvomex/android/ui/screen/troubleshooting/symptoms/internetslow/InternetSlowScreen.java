@@ -19,7 +19,7 @@ public class InternetSlowScreen implements AnalyticsPath{
      * addsTo hangs this graph under the activity graph; InternetSlowView must stay in injects or
      * its presenter field cannot be filled.
      */
-    @dagger.Module(
+    @dagger.ModuleDagger1(
             addsTo = FlowMortarActivityModule.class,
             injects = InternetSlowView.class
     )
