@@ -222,7 +222,7 @@ open class EeroBleManagerLive(context: Context) : EeroBleManager {
         // Results arrive in the same order as singleList
         connectionStatusDisposable = Single.zip(singleList) { statuses ->
             EeroConnectionStatus(
-                statuses[0] as List<EeroEthernetStatus>,
+                statuses[0] as ArrayList<EeroEthernetStatus>,
                 statuses[1] as EeroMeshStatus,
                 statuses[2] as EeroVlanTagStatus,
                 statuses[3] as EeroLteStatus,
@@ -240,7 +240,7 @@ open class EeroBleManagerLive(context: Context) : EeroBleManager {
         queueReadCharacteristic(eeroDevice, "Fetching placement rating", uuid) {
             if (it != null && it.isNotEmpty()) {
                 Timber.d("placement rating read: %s", BleUtils.bytesToHex(it))
-                callback.invoke(BtPlacementRating.from(it))
+                BtPlacementRating.from(it)?.let { rating -> callback.invoke(rating) }
             } else Timber.e("placement rating is null or empty")
         }
     }

@@ -161,8 +161,8 @@ class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroC
                 // NullPointerException.
                 `object` = EeroConnectionStatus(
                     ethernetStatuses_ArrayList!! as ArrayList<EeroEthernetStatus>,
-                    meshStatus,
-                    vlanTagStatus,
+                    meshStatus!!,
+                    vlanTagStatus!!,
                     lteStatus!!,
                     pppoeStatus
                 )

@@ -32,8 +32,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
 
     private val MAX_DEVICE_ROWS = 50
 
-    override val presenter: InsightsOverviewGraphPresenter
-        get() = pres
+    override fun getPresenter(): InsightsOverviewGraphPresenter = pres
 
     override fun onFinishInflate() {
         super.onFinishInflate()

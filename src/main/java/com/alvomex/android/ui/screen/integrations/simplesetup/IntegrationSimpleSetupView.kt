@@ -19,8 +19,7 @@ import javax.inject.Inject
  * inflation.
  */
 class IntegrationSimpleSetupView : CustomScrollView<IntegrationSimpleSetupPresenter> {
-    public override val presenter: IntegrationSimpleSetupPresenter
-        get() = pres
+    public override fun getPresenter(): IntegrationSimpleSetupPresenter = pres
     @Inject
     lateinit var pres: IntegrationSimpleSetupPresenter
     @BindView(R.id.subtext)
