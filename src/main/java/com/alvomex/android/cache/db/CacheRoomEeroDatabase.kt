@@ -1,7 +1,6 @@
 package com.alvomex.android.cache.db
 
 import com.alvomex.android.cache.dao.CacheDao
-import com.alvomex.android.core.cache.db.EeroDatabase
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.reactivex.Maybe

@@ -26,7 +26,7 @@ class InsightsSummaryView : LinearLayout {
         // styleable.
         image.setImageDrawable(attrsArray.getDrawable(0))
         // The title is always shown in lower case.
-        title.text = attrsArray.getString(1).toLowerCase()
+        title.text = attrsArray.getString(1)?.lowercase()
         // The TypedArray is returned to the pool here and must not be read afterwards.
         attrsArray.recycle()
     }

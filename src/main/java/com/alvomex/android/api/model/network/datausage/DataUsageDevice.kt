@@ -1,8 +1,8 @@
 package com.alvomex.android.api.model.network.datausage
 
-import com.alvomex.android.api.model.network.devices.AmazonDeviceModel
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.data.network.device.type.DeviceType
-import com.alvomex.android.api.model.network.devices.drawableResource
+import com.alvomex.data.network.device.type.drawableResource
 import com.google.gson.annotations.SerializedName
 
 import org.parceler.Parcel

@@ -31,8 +31,8 @@ data class DataUsageProfiles(
      */
     override fun compareTo(other: DataUsageProfiles.DataUsageProfile): Int {
       return ComparisonChain.start()
-          .compare(download, other.download, reverseOrder())
-          .compare(upload, other.upload, reverseOrder())
+          .compare(download, other.download, nullsLast(reverseOrder()))
+          .compare(upload, other.upload, nullsLast(reverseOrder()))
           .compare(profileName, other.profileName, nullsLast(naturalOrder()))
           .result()
     }

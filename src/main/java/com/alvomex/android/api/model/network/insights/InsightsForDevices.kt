@@ -1,9 +1,9 @@
 package com.alvomex.android.api.model.network.insights
 
-import com.alvomex.android.api.model.network.devices.AmazonDeviceModel
+import com.alvomex.android.core.model.api.network.devices.AmazonDeviceModel
 import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.data.network.device.type.DeviceType
-import com.alvomex.android.api.model.network.devices.drawableResource
+import com.alvomex.data.network.device.type.drawableResource
 import com.google.common.collect.ComparisonChain
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
@@ -40,10 +40,10 @@ data class InsightsForDevices(
         // Largest sum first, then by lowercased name with unnamed devices last
         override fun compareTo(other: DeviceInsights): Int {
             return ComparisonChain.start()
-                .compare(sum, other.sum, reverseOrder())
+                .compare(sum, other.sum, nullsLast(reverseOrder()))
                 .compare(
-                    highestPriorityName?.toLowerCase(Locale.getDefault()),
-                    other.highestPriorityName?.toLowerCase(Locale.getDefault()),
+                    highestPriorityName?.lowercase(Locale.getDefault()),
+                    other.highestPriorityName?.lowercase(Locale.getDefault()),
                     nullsLast(naturalOrder())
                 )
                 .result()

@@ -242,7 +242,7 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
     }
 
     fun trackTimeSpanChanged(timeSpan: Graph.TimeSpan) {
-        track(InteractionEvent().builder().objectContent(timeSpan.name.toLowerCase().capitalize())
+        track(InteractionEvent().builder().objectContent(timeSpan.name.lowercase().capitalize())
                 .objectName("time span toggle")
                 .action(com.alvomex.android.analytics.model.Action.TAP)
                 .element(Elements.BUTTON)

@@ -268,7 +268,7 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 
 	fun trackTimeSpanChanged(timeSpan: Graph.TimeSpan) {
 		val analyticsData = InteractionEvent().builder()
-				.objectContent(timeSpan.name.toLowerCase().capitalize())
+				.objectContent(timeSpan.name.lowercase().capitalize())
 				.objectName("time span toggle")
 				.action(Action.TAP)
 				.element(Elements.BUTTON)
