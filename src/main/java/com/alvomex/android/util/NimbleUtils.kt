@@ -309,7 +309,7 @@ fun Context.pullFromTrustService(nimbleId: String,
          }
       },
       { e ->
-         Timber.w(e, "Failed to get TrustService certificate authorities")
+         Timber.w(e as Throwable, "Failed to get TrustService certificate authorities")
          callback(false)
       })
 }

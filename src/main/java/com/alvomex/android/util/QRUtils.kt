@@ -53,7 +53,7 @@ fun createDrawableFromQrContent(context: Context,
 
    return BitmapDrawable(context.resources, qrImageBitmap).apply {
       // Keeps module edges sharp when the drawable is scaled.
-      isAntiAlias = false
+      setAntiAlias(false)
    }
 }
 

@@ -118,7 +118,7 @@ class RuntimeTypeAdapterFactory<R>(
                 val jsonElement: JsonElement = jsonElementTypeAdapter.read(`in`)
 
                 //extract type String to determine proper class
-                val jsonObject = getSafeJsonObject(jsonElement)
+                val jsonObject = jsonElement.getSafeJsonObject()
                 val typeString = jsonObject?.getExtractedString(typeFieldName)
 
                 // A missing or blank label finds no delegate and reads as null. Only a non-blank

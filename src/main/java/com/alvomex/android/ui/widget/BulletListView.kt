@@ -25,7 +25,7 @@ class BulletListView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var useSetupStyling: Boolean = false
 
-    @BindDimen
+    @BindDimen(R.dimen.space_SM)
     @JvmField
     var bottomPadding: Int = 0
 

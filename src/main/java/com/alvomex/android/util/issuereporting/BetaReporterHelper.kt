@@ -302,7 +302,7 @@ class BetaReporterHelper(private val session: ISession) {
             String.format("(time:(from:'%s',to:'%s'))", startTimeUtc, endTime)
         }
         val user = session.user!!
-        val logsId: String = user.logId
+        val logsId: String = user.logId!!
         return Uri.parse(context.getString(R.string.app_logs_base_url))
             .buildUpon()
             .appendQueryParameter(QUERY_PARAM_KEY_G, isoDate)

@@ -59,7 +59,7 @@ class `PppoeWanMode$$Parcelable`(private val pppoeWanMode: PppoeWanMode) : Parce
 
                 val pppoeCredentials = `PppoeCredentials$$Parcelable`.read(parcel, identityMap)
 
-                val pppoeWanMode = PppoeWanMode(pppoeCredentials)
+                val pppoeWanMode = PppoeWanMode(pppoeCredentials!!)
 
                 identityMap.put(reservation, pppoeWanMode)
                 // Both the reservation and the id from the stream map to the finished object.

@@ -49,7 +49,7 @@ class EeroSoftwareHistoryPresenter @Inject constructor(lifecycleOwner: Lifecycle
                 getString(R.string.update_history),
                 null,
                 view.context,
-                ThemeManager.isDarkModeEnabled()
+                ThemeManager.isDarkModeEnabled
         )
         toolbarOwner.setMenuItemVisibility(false)
     }
