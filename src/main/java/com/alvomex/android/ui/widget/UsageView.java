@@ -137,6 +137,11 @@ public class UsageView extends LinearLayout {
         }
     }
 
+    public void bind(com.alvomex.android.api.model.network.devices.DeviceUsage deviceUsage) {
+        bind(deviceUsage == null ? (DeviceUsage) null : new DeviceUsage(deviceUsage.getDownMbps(), deviceUsage.getUpMbps(),
+                deviceUsage.getDownPercentCurrentUsage(), deviceUsage.getUpPercentCurrentUsage()));
+    }
+
     public void bind(SpeedTest speedTest) {
         // If any input is null, the method returns without touching any view, so the previous
         // state stays on screen.

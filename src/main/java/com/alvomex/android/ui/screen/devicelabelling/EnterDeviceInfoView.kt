@@ -45,7 +45,7 @@ class EnterDeviceInfoView(context: Context, attrs: AttributeSet) : CustomScrollV
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        selectType.valueTextColor = ContextCompat.getColor(context, R.color.eero_error_red)
+        selectType.setValueTextColor(ContextCompat.getColor(context, R.color.eero_error_red))
 
         // Both click handlers read the fields at click time, so the presenter gets whatever is
         // currently shown.

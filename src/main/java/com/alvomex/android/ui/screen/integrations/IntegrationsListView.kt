@@ -11,7 +11,7 @@ import butterknife.BindView
 import com.alvomex.android.R
 import com.alvomex.android.common.widget.CustomScrollView
 import com.alvomex.android.ui.util.ViewUtils
-import com.alvomex.android.v2.setup.LinkType
+import com.alvomex.android.v3.utils.LinkType
 import com.alvomex.android.v2.setup.onClicked
 
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.SimpleSwitchRowView;
-import com.alvomex.android.v2.setup.LinkType;
+import com.alvomex.android.v3.utils.LinkType;
 
 import javax.inject.Inject;
 

@@ -29,7 +29,7 @@ import com.alvomex.android.common.adapter.SimpleDividerItemDecoration;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomFrameLayout;
 import com.alvomex.android.ui.util.ViewUtils;
-import com.alvomex.android.v2.setup.LinkType;
+import com.alvomex.android.v3.utils.LinkType;
 
 import java.util.Collections;
 import java.util.List;

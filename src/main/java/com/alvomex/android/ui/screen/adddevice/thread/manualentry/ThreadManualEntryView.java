@@ -15,7 +15,7 @@ import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.ui.screen.adddevice.thread.qrscanner.FindYourCodePopup;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.widget.EeroDrawableEditText;
-import com.alvomex.android.v2.setup.LinkType;
+import com.alvomex.android.v3.utils.LinkType;
 
 import javax.inject.Inject;
 

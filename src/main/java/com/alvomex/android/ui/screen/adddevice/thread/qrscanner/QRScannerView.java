@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.alvomex.android.R;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.ui.util.ViewUtils;
-import com.alvomex.android.v2.setup.LinkType;
+import com.alvomex.android.v3.utils.LinkType;
 import com.google.zxing.Result;
 
 import javax.inject.Inject;

@@ -16,7 +16,7 @@ import com.alvomex.android.common.widget.CustomScrollView;
 import com.alvomex.android.ui.util.ViewUtils;
 import com.alvomex.android.ui.util.animator.AnimatorFactory;
 import com.alvomex.android.ui.widget.TroubleshootingConnectionsView;
-import com.alvomex.android.v2.setup.LinkType;
+import com.alvomex.android.v3.utils.LinkType;
 import com.google.common.collect.ComparisonChain;
 
 import java.util.Collections;
