@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.Brand
-import com.alvomex.android.api.model.network.ImageAssets
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.Brand
+import com.alvomex.android.core.model.api.user.ImageAssets
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.api.service.RemoteAssets
-import com.alvomex.android.api.service.getDefaultBrand
+import com.alvomex.android.core.api.service.getDefaultBrand
 import com.alvomex.android.application.Session
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter
@@ -191,7 +191,7 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
             // The override carries the largest date a Date can hold.
             assets = ImageAssets(
                 url = settings.overrideImageAssetsManifestUrl,
-                updateDate = Date(Long.MAX_VALUE)
+                expires = Date(Long.MAX_VALUE)
             )
         }
 
