@@ -1,6 +1,7 @@
 package com.alvomex.android.api.service
 
 import android.content.Context
+import com.alvomex.android.api.util.EeroNetworkValidationResponse
 import com.alvomex.android.api.util.NetworkValidationInterceptorImp
 import com.alvomex.android.api.util.RequestInterceptorImp
 import com.alvomex.android.api.util.UserCredentialsValidationInterceptorImp
@@ -35,7 +36,7 @@ open class InterceptorModule {
     @Provides
     @Singleton
     open fun provideNetworkValidationInterceptor(gson: Gson): NetworkValidationInterceptor {
-        return NetworkValidationInterceptorImp(gson)
+        return NetworkValidationInterceptorImp(gson, EeroNetworkValidationResponse())
     }
 
     @Provides

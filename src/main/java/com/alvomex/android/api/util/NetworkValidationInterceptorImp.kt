@@ -1,7 +1,7 @@
 package com.alvomex.android.api.util
 
 import com.alvomex.android.core.model.api.base.EeroBaseResponse
-import com.alvomex.android.core.model.api.base.EeroError
+import com.alvomex.data.network.api.base.EeroError
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.network.NetworkValidationData
 import com.alvomex.android.core.network.NetworkValidationInterceptor
@@ -37,9 +37,9 @@ class NetworkValidationInterceptorImp(
     }
 
     private var currentNetworkValidationData = NetworkValidationData(
-        networkId = "",
-        networkUrl = "",
-        networkName = ""
+        id = "",
+        url = "",
+        name = ""
     )
 
     override val unauthorizedNetworkResponseEvent = LiveEvent<NetworkValidationData>()
@@ -104,9 +104,9 @@ class NetworkValidationInterceptorImp(
 
     override fun setCurrentNetwork(network: Network?) {
         currentNetworkValidationData = NetworkValidationData(
-            networkId = network?.id ?: "",
-            networkUrl = network?.url ?: "",
-            networkName = network?.name ?: ""
+            id = network?.id ?: "",
+            url = network?.url ?: "",
+            name = network?.name ?: ""
         )
     }
 }

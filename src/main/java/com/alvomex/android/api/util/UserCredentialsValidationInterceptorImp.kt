@@ -1,7 +1,7 @@
 package com.alvomex.android.api.util
 
 import com.alvomex.android.core.model.api.base.EeroBaseResponse
-import com.alvomex.android.core.model.api.base.EeroError
+import com.alvomex.data.network.api.base.EeroError
 import com.alvomex.android.core.network.UserCredentialsValidationInterceptor
 import com.google.gson.Gson
 import com.hadilq.liveevent.LiveEvent
@@ -15,11 +15,7 @@ import okhttp3.Response
 @Singleton
 open class UserCredentialsValidationInterceptorImp @Inject constructor() : UserCredentialsValidationInterceptor {
 
-    private val unauthorizedUserCredentialsEvent = LiveEvent<String>()
-
-    override fun getUnauthorizedUserCredentialsEvent(): LiveEvent<String> {
-        return unauthorizedUserCredentialsEvent
-    }
+    override val unauthorizedUserCredentialsEvent = LiveEvent<String>()
 
     /**
      * The response is returned unchanged and is only inspected. For non-excluded paths, a 401

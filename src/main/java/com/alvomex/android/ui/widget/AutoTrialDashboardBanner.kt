@@ -74,7 +74,7 @@ class AutoTrialDashboardBanner @JvmOverloads constructor(context: Context, attri
      * shown.
      */
     fun configure(daysLeft: Int, premiumStatus: PremiumStatusStates, plus: Boolean) {
-        if (premiumStatus.isExpired) {
+        if (premiumStatus.isExpired()) {
             setExpired(plus)
         } else {
             setTrialing(daysLeft, plus)

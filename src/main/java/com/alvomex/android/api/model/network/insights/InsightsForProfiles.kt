@@ -31,7 +31,7 @@ data class InsightsForProfiles(
          */
         override fun compareTo(other: ProfileInsights): Int {
             return ComparisonChain.start()
-                    .compare(sum, other.sum, reverseOrder())
+                    .compare(sum, other.sum, nullsLast(reverseOrder()))
                     .compare(profileName, other.profileName, nullsLast(naturalOrder()))
                     .compare(numDevices, other.numDevices, reverseOrder()).result()
         }
