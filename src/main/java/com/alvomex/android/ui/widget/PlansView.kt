@@ -1,8 +1,8 @@
 package com.alvomex.android.ui.widget
 
 import android.content.Context
-import android.support.v4.widget.Space
-import android.support.v7.widget.GridLayout
+import androidx.legacy.widget.Space
+import androidx.gridlayout.widget.GridLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -21,13 +21,13 @@ class PlansView : LinearLayout {
      */
     val planTiles: ArrayList<PlanTile> = ArrayList()
 
+    val PLAN_STYLE_DEFAULT = 0
     private var planStyle = PLAN_STYLE_DEFAULT
     private var tileHeight: Int = 0
     @JvmField
     var tileSpacerWidth: Int = 0
     @BindView(R.id.plans_grid_layout)
     lateinit var plansGridLayout: GridLayout
-    val PLAN_STYLE_DEFAULT = 0
 
     @kotlin.jvm.JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {

@@ -1,9 +1,9 @@
 package com.alvomex.android.ui.widget;
 
 import android.content.Context;
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.View;
 
 import butterknife.Unbinder;

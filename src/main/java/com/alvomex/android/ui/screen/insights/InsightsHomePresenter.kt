@@ -5,8 +5,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v4.view.GestureDetectorCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.GestureDetectorCompat
 import android.text.format.DateUtils
 import android.util.DisplayMetrics
 import android.view.WindowManager

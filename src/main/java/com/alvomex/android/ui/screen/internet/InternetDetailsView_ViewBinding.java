@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.internet;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

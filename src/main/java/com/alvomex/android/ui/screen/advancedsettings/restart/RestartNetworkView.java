@@ -2,7 +2,7 @@ package com.alvomex.android.ui.screen.advancedsettings.restart;
 
 import android.animation.Animator;
 import android.content.Context;
-import android.support.v7.widget.GridLayout;
+import androidx.gridlayout.widget.GridLayout;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.TextView;

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings.restart;
 
-import android.support.annotation.CallSuper;
-import android.support.v7.widget.GridLayout;
+import androidx.annotation.CallSuper;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

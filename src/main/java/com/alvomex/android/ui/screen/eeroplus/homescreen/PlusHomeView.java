@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.eeroplus.homescreen;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;

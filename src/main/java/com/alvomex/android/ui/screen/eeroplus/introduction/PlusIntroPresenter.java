@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.eeroplus.introduction;
 
 import android.os.Bundle;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.crashlytics.android.Crashlytics;
 import com.alvomex.android.R;

@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.eeroplus.paymentsummary
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Bundle
-import android.support.v4.widget.NestedScrollView
+import androidx.core.widget.NestedScrollView
 import android.text.TextUtils
 import android.text.format.DateUtils
 import android.view.View

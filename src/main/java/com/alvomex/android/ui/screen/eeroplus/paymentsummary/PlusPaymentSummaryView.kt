@@ -1,8 +1,8 @@
 package com.alvomex.android.ui.screen.eeroplus.paymentsummary
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
-import android.support.v4.widget.NestedScrollView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import android.text.Html
 import android.text.format.DateUtils
 import android.util.AttributeSet

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.eeroplus.paymentsummary;
 
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.insights.enablegraphsettings
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.ImageView

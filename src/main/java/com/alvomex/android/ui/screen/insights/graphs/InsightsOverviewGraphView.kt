@@ -2,7 +2,7 @@ package com.alvomex.android.ui.screen.insights.graphs
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView

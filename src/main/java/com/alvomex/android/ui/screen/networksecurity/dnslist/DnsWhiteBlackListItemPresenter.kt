@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.networksecurity.dnslist
 
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.networksecurity.dnslist
 
 import android.content.Context
-import android.support.v7.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatCheckBox
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.networksecurity.dnslist;
 
-import android.support.v7.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.view.View;
 import android.widget.Button;
 

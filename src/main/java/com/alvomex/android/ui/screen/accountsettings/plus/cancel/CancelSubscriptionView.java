@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.accountsettings.plus.cancel;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayout;
+import androidx.gridlayout.widget.GridLayout;
 import android.util.AttributeSet;
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.accountsettings.plus.cancel;
 
-import android.support.v7.widget.GridLayout;
+import androidx.gridlayout.widget.GridLayout;
 import android.view.View;
 
 import butterknife.Unbinder;

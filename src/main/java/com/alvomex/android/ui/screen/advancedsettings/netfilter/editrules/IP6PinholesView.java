@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.advancedsettings.netfilter.editrules;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
