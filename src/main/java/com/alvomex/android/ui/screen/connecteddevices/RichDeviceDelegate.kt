@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.api.model.network.devices.NetworkDevice
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.common.adapter.DeviceDelegate

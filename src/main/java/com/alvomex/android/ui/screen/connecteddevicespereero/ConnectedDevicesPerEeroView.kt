@@ -59,7 +59,7 @@ class ConnectedDevicesPerEeroView(context: Context, attrs: AttributeSet) :
 
         // With no current network, no device-row delegate is registered. Then row clicks never
         // reach the presenter.
-        session.getCurrentNetwork()?.let { network ->
+        session.currentNetwork?.let { network ->
             val rowDelegate: DeviceDelegate = RichDeviceDelegate(network, localStore)
             adapter.registerDelegate(rowDelegate)
             rowDelegate.rowClick.subscribe { pair -> pres.handleDeviceClicked(pair.first) }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import com.alvomex.android.R
 import butterknife.BindView
 import com.alvomex.android.api.model.user.international.OptInAgreement
 import com.alvomex.android.common.widget.CustomConstraintLayout
