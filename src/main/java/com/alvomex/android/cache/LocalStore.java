@@ -3,7 +3,7 @@ package com.alvomex.android.cache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.alvomex.android.api.model.network.NetworkReference;
+import com.alvomex.android.core.model.api.network.core.NetworkReference;
 import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.util.DateUtils;
 
