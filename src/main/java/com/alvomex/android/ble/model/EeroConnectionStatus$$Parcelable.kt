@@ -39,7 +39,7 @@ class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroC
 
         @JvmStatic
         fun write(
-            `object`: EeroConnectionStatus,
+            `object`: EeroConnectionStatus?,
             parcel: Parcel,
             parcelFlags: Int,
             identity: IdentityCollection
@@ -161,8 +161,8 @@ class `EeroConnectionStatus$$Parcelable`(private val eeroConnectionStatus: EeroC
                 // NullPointerException.
                 `object` = EeroConnectionStatus(
                     ethernetStatuses_ArrayList!! as ArrayList<EeroEthernetStatus>,
-                    meshStatus,
-                    vlanTagStatus,
+                    meshStatus!!,
+                    vlanTagStatus!!,
                     lteStatus!!,
                     pppoeStatus
                 )

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -74,7 +74,7 @@ class AutoTrialDashboardBanner @JvmOverloads constructor(context: Context, attri
      * shown.
      */
     fun configure(daysLeft: Int, premiumStatus: PremiumStatusStates, plus: Boolean) {
-        if (premiumStatus.isExpired) {
+        if (premiumStatus.isExpired()) {
             setExpired(plus)
         } else {
             setTrialing(daysLeft, plus)

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.Brand
-import com.alvomex.android.api.model.network.ImageAssets
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.Brand
+import com.alvomex.android.core.model.api.user.ImageAssets
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.api.service.RemoteAssets
-import com.alvomex.android.api.service.getDefaultBrand
+import com.alvomex.android.core.api.service.getDefaultBrand
 import com.alvomex.android.application.Session
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter
@@ -46,7 +46,7 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
 
     override fun getPresenter(): CloudBrandingPresenter = cloudPresenter
 
-    @BindView
+    @BindView(R.id.assets_recycler_view)
     lateinit var assetsRecyclerView: RecyclerView
 
     var adapter: DelegatedRecyclerViewAdapter? = null
@@ -60,16 +60,16 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
     @Inject
     lateinit var session: Session
 
-    @BindView
+    @BindView(R.id.image_assets_network)
     lateinit var imageAssetsSourceText: TextView
 
-    @BindView
+    @BindView(R.id.manifest_override_url_input_layout)
     lateinit var imageAssetsSourceOverrideInput: TextInputLayout
 
-    @BindView
+    @BindView(R.id.apply_override_button)
     lateinit var imageAssetsSourceApplyOverrideButton: Button
 
-    @BindView
+    @BindView(R.id.clear_override_button)
     lateinit var imageAssetsSourceClearOverrideButton: Button
 
 
@@ -191,7 +191,7 @@ class CloudBrandingView(context: Context, attrs: AttributeSet) :
             // The override carries the largest date a Date can hold.
             assets = ImageAssets(
                 url = settings.overrideImageAssetsManifestUrl,
-                updateDate = Date(Long.MAX_VALUE)
+                expires = Date(Long.MAX_VALUE)
             )
         }
 

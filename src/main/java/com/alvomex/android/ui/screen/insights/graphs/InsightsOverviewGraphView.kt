@@ -2,7 +2,7 @@ package com.alvomex.android.ui.screen.insights.graphs
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -32,8 +32,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
 
     private val MAX_DEVICE_ROWS = 50
 
-    override val presenter: InsightsOverviewGraphPresenter
-        get() = pres
+    override fun getPresenter(): InsightsOverviewGraphPresenter = pres
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -148,7 +147,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
             item.deviceImage.visibility = GONE
             item.profileImage.visibility = VISIBLE
             item.name.text = profileInsights.profileName
-            item.profileImage.text = profileInsights.profileName?.first()?.toUpperCase().toString()
+            item.profileImage.text = profileInsights.profileName?.first()?.uppercaseChar().toString()
             item.subtext.text = resources.getQuantityString(R.plurals.x_devices, profileInsights.numDevices, profileInsights.numDevices)
             item.total.text = NumberUtils.formatNumberWithCommas(profileInsights.sum ?: 0)
             item.onClicked { presenter.handleRowClicked(profileInsights.insightsUrl!!) }
