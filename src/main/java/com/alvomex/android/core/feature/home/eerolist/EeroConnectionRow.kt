@@ -196,8 +196,8 @@ val eeroRowNetwork = EeroRowNetwork(
     isNetworkHealthRestarting = false,
     ringLteApn = RingLte.ApnState.DEFAULT,
     isBackupNetworkConnected = false,
-    isNetworkingInMaintenanceWindow = false,
-    networkUpdateData = NetworkUpdates()
+    isNetworkHealthConnecting = false,
+    networkUpdates = NetworkUpdates()
 )
 
 @Composable
