@@ -407,9 +407,9 @@ internal fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, o
             filteredNetworkDevicesList?.onEachIndexed { index, model ->
                 val onClick = remember(onDeviceClick, model) { { onDeviceClick(model) } }
                 EeroRowItem(
-                    rowHeadline = deviceHeadline(model),
-                    rowSupporting = deviceSupporting(model),
-                    rowTrailing = deviceTrailing(model),
+                    title = deviceHeadline(model),
+                    subtitle = deviceSupporting(model),
+                    trailingContent = deviceTrailing(model),
                     showChevron = true,
                     onClick = onClick
                 )
@@ -440,9 +440,9 @@ internal fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, o
                     filteredEeroDevicesList.onEachIndexed { index, model ->
                         val onClick = remember(onDeviceClick, model) { { onDeviceClick(model) } }
                         EeroRowItem(
-                            rowHeadline = eeroDeviceHeadline(model),
-                            rowSupporting = eeroDeviceSupporting(model),
-                            rowTrailing = eeroDeviceTrailing(model),
+                            title = eeroDeviceHeadline(model),
+                            subtitle = eeroDeviceSupporting(model),
+                            trailingContent = eeroDeviceTrailing(model),
                             showChevron = true,
                             onClick = onClick
                         )
@@ -476,9 +476,9 @@ internal fun ListOfProfiles(list: List<InsightsContent>?, onProfileClick: (Insig
             EeroRowContainer {
                 val onClick = remember(onProfileClick, model) { { onProfileClick(model) } }
                 EeroRowItem(
-                    rowHeadline = profileHeadline(model),
-                    rowSupporting = profileSupporting(model),
-                    rowTrailing = profileTrailing(model),
+                    title = profileHeadline(model),
+                    subtitle = profileSupporting(model),
+                    trailingContent = profileTrailing(model),
                     showChevron = true,
                     onClick = onClick
                 )
