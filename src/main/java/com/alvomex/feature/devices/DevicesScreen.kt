@@ -442,7 +442,7 @@ private fun DevicesSection(
     ExpandableRow(
         modifier = modifier
             .padding(vertical = 8.dp),
-        headerStart = { expanded ->
+        headerContent = { expanded ->
             Text(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterVertically)
@@ -483,7 +483,7 @@ private fun DevicesSection(
             }
         },
         isExpanded = isCollapsed == true,
-        header = { onHeaderClick?.invoke() },
+        onExpandedChange = { onHeaderClick?.invoke() },
     )
 }
 
@@ -540,7 +540,7 @@ private fun EeroBuiltInCapableDevicesSection(
     }
     ExpandableRow(
         modifier = modifier,
-        headerStart = { expanded ->
+        headerContent = { expanded ->
             Image(
                 painter = painterResource(id = R.drawable.eero_built_in_symbol),
                 contentDescription = null,
@@ -601,7 +601,7 @@ private fun EeroBuiltInCapableDevicesSection(
             }
         },
         isExpanded = isExpanded,
-        header = { onDeviceSectionClick(DeviceCategory.PROXIED_NODES) },
+        onExpandedChange = { onDeviceSectionClick(DeviceCategory.PROXIED_NODES) },
     )
 }
 
