@@ -17,13 +17,13 @@ internal fun DevicesRowNameContent(
     deviceRowContent: DeviceRowContent,
 ): @Composable RowScope.() -> Unit = {
     EeroRowItemMiddleContainer(
-        name = AnnotatedString(deviceRowContent.name ?: stringResource(R.string.unnamed_device_label)),
-        trailingTextColor = if (deviceRowContent.isOnline) {
+        title = AnnotatedString(deviceRowContent.name ?: stringResource(R.string.unnamed_device_label)),
+        detailColor = if (deviceRowContent.isOnline) {
             Theme.colors.getEeroColor().primaryTextColor
         } else {
             Theme.colors.getEeroColor().quarternaryTextColor
         },
-        trailingText = deviceRowContent.detail?.getAsAnnotatedString(),
-        isTagDisabled = deviceRowContent.isTagDisabled,
+        detail = deviceRowContent.detail?.getAsAnnotatedString(),
+        tagEnabled = !deviceRowContent.isTagDisabled,
     )
 }

@@ -21,7 +21,7 @@ internal fun RowScope.HomeVpnSectionRowContent(
 ) {
     EeroRowItemMiddleContainer(
         title = AnnotatedString(stringResource(R.string.interstellar_vpn_home_row_title)),
-        outerContent = {
+        trailingContent = {
             HomeVpnSectionServerPicker(
                 content = content,
                 onVpnServerChanged = onVpnServerChanged,
