@@ -28,7 +28,7 @@ fun AccountSettingsAmazonRow(
     // test tags, so renaming a tag breaks those lookups.
     EeroRowContainer(
         modifier = modifier,
-        topSpace = {
+        content = {
             EeroRowItem(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -48,7 +48,7 @@ fun RetrogradeUpsellFeaturesRowContainer(
         // The 8dp top gap separates the card from the group title.
         EeroRowContainer(
             modifier = Modifier.padding(top = 8.dp),
-            cardBackgroundColors = Theme.colors.screenBg
+            backgroundColor = Theme.colors.screenBg
         ) {
             // Rows follow the list order. An empty list still shows the group title above an empty
             // card.
