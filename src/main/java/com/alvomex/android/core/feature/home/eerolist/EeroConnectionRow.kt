@@ -196,7 +196,7 @@ val eeroRowNetwork = EeroRowNetwork(
     isNetworkHealthRestarting = false,
     ringLteApn = RingLte.ApnState.DEFAULT,
     isBackupNetworkConnected = false,
-    isNetworkingInMaintenanceWindow = false,
+    isNetworkHealthConnecting = false,
     networkUpdates = NetworkUpdates()
 )
 
