@@ -125,7 +125,7 @@ private fun AlertProxiedClientDeviceDetailScreenPreview() {
                 description = StringTextContent("You already have great coverage at this location and " +
                     "eero Built-in has been automatically disabled."),
                 onClick = { },
-                shouldShowInfoButton = true
+                showChevron = true
             ),
             deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
                 deviceNickname = "Echo Dot",

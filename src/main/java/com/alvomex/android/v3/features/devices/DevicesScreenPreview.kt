@@ -134,7 +134,7 @@ private fun PreviewErrorScreen() {
         errorAlert = AlertContent(
             type = AlertType.ERROR,
             title = StringResTextContent(R.string.devices_tab_alert_title),
-            onClosed = {}
+            onActionClick = {}
         ),
     )
     val chipSectionContent = ChipSectionContent.getInitialContent()
