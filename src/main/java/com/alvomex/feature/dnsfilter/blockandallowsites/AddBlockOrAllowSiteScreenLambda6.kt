@@ -212,7 +212,7 @@ internal class AddBlockOrAllowSiteScreenLambda6(
 
         // Unsaved changes dialog
         unsavedChangesDialog?.let { dialogContent ->
-            EeroAlertDialogCompose(content = dialogContent)
+            EeroAlertDialogCompose(alertDialogContent = dialogContent)
         }
     }
 }

@@ -191,7 +191,7 @@ fun NetworkUsersScreen(
         // loaded.
         dialogContent?.let {
             EeroAlertDialogCompose(
-                dialogContent = it
+                alertDialogContent = it
             )
         }
     }

@@ -75,7 +75,7 @@ fun DhcpScreen(
         }
     ) {
         // The dialog stays shown for as long as alertDialogContent is non-null.
-        content?.alertDialogContent?.let { EeroAlertDialogCompose(content = it) }
+        content?.alertDialogContent?.let { EeroAlertDialogCompose(alertDialogContent = it) }
 
         errorMessage?.let {
             // The snackbar action runs only for an Error event. For any other event the cast gives

@@ -67,7 +67,7 @@ fun DnsScreen(
         isScrollable = false
     ) {
         // The dialog shows while the caller supplies content; passing null hides it.
-        if (confirmationDialog != null) EeroAlertDialogCompose(content = confirmationDialog)
+        if (confirmationDialog != null) EeroAlertDialogCompose(alertDialogContent = confirmationDialog)
 
         errorMessage?.let { event ->
             // Nothing extra to do once the snackbar is dismissed

@@ -77,7 +77,7 @@ fun GeneralNetworkSettingScreen(
                 // The dialog exists only while alertDialogContent is non-null; clearing it removes
                 // the dialog.
                 content.alertDialogContent?.let { safeAlert ->
-                    EeroAlertDialogCompose(content = safeAlert)
+                    EeroAlertDialogCompose(alertDialogContent = safeAlert)
                 }
 
                 errorMessage?.let {

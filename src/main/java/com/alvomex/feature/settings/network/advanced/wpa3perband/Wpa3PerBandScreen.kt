@@ -97,7 +97,7 @@ private fun LoadedContent(
     // The dialog stays on screen for as long as alertDialogContent is non-null. Dismissing it has
     // to clear that field in the state.
     content.alertDialogContent?.let {
-        EeroAlertDialogCompose(alert = it)
+        EeroAlertDialogCompose(alertDialogContent = it)
     }
     // The scaffold padding is applied before the scroll, so the toolbar insets stay fixed. The
     // horizontal padding comes after it and scrolls with the content.

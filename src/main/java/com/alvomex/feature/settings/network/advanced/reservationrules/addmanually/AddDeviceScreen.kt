@@ -159,12 +159,12 @@ fun AddDeviceScreen(
 
                     // Show error dialogs
                     content.errorDialog?.let { dialogContent ->
-                        EeroAlertDialogCompose(content = dialogContent)
+                        EeroAlertDialogCompose(alertDialogContent = dialogContent)
                     }
 
                     // Show confirmation dialogs
                     content.confirmationDialog?.let { dialogContent ->
-                        EeroAlertDialogCompose(content = dialogContent)
+                        EeroAlertDialogCompose(alertDialogContent = dialogContent)
                     }
                 }
             }

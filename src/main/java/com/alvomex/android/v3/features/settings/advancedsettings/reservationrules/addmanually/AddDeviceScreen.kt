@@ -167,13 +167,13 @@ fun AddDeviceScreen(
                 // composed.
                 content.errorDialog?.let { dialogContent ->
                     EeroAlertDialogCompose(
-                        content = dialogContent
+                        alertDialogContent = dialogContent
                     )
                 }
 
                 content.confirmationDialog?.let { dialogContent ->
                     EeroAlertDialogCompose(
-                        content = dialogContent
+                        alertDialogContent = dialogContent
                     )
                 }
             }

@@ -109,13 +109,13 @@ fun OpenPortScreen(
                     // delete-confirmation dialogs are set, both are composed at once.
                     content.errorDialog?.let { dialog ->
                         EeroAlertDialogCompose(
-                            dialog = dialog
+                            alertDialogContent = dialog
                         )
                     }
 
                     content.deleteConfirmationDialog?.let { dialog ->
                         EeroAlertDialogCompose(
-                            dialog = dialog
+                            alertDialogContent = dialog
                         )
                     }
                 }

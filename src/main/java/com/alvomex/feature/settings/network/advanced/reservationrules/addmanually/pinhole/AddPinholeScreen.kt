@@ -82,13 +82,13 @@ fun AddPinholeScreen(
                 // The two dialogs are independent. If both are non-null, both are shown together.
                 content.errorDialog?.let { errorDialog ->
                     EeroAlertDialogCompose(
-                        content = errorDialog
+                        alertDialogContent = errorDialog
                     )
                 }
                 
                 content.deleteConfirmationDialog?.let { deleteDialog ->
                     EeroAlertDialogCompose(
-                        content = deleteDialog
+                        alertDialogContent = deleteDialog
                     )
                 }
             }

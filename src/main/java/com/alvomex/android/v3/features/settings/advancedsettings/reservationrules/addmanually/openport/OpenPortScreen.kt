@@ -110,10 +110,10 @@ fun OpenPortScreen(
                     // The error and delete-confirmation dialogs are checked separately, so if both
                     // are set, both are composed.
                     content.errorDialog?.let { errorDialog ->
-                        EeroAlertDialogCompose(errorDialog = errorDialog)
+                        EeroAlertDialogCompose(alertDialogContent = errorDialog)
                     }
                     content.deleteConfirmationDialog?.let { deleteDialog ->
-                        EeroAlertDialogCompose(errorDialog = deleteDialog)
+                        EeroAlertDialogCompose(alertDialogContent = deleteDialog)
                     }
                 }
             }
