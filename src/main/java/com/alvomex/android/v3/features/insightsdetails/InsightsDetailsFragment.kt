@@ -127,7 +127,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
         return themeType.setComposeContentWithTheme(requireContext()) {
             val content by viewModel.content.observeAsState()
             ActivityDetailsScreen(
-                onManageClick = {
+                onSettingsClick = {
                     content?.insightsDetailsRoute?.let { route ->
                         viewModel.handleManageClicked(
                             route
@@ -137,7 +137,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
                 onBackClick = {
                     activity?.onBackPressed()
                 },
-                onDay = {
+                onDayTabClick = {
                     if (viewModel.isHistoricalDataUsageUpsell()) {
                         // Tabs are indexed 0 for day, 1 for week and 2 for month. While the upsell
                         // applies, a tap goes to the disabled-tab handler instead of loading data.
@@ -146,34 +146,34 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
                         viewModel.setSelectedTabAndLoadData(0)
                     }
                 },
-                onWeek = {
+                onWeekTabClick = {
                     if (viewModel.isHistoricalDataUsageUpsell()) {
                         viewModel.handleDisabledTabClicked(1)
                     } else {
                         viewModel.setSelectedTabAndLoadData(1)
                     }
                 },
-                onMonth = {
+                onMonthTabClick = {
                     if (viewModel.isHistoricalDataUsageUpsell()) {
                         viewModel.handleDisabledTabClicked(2)
                     } else {
                         viewModel.setSelectedTabAndLoadData(2)
                     }
                 },
-                onLeftArrowClick = {
+                onMoveBackwardClick = {
                     viewModel.handleLeftArrowClicked()
                 },
-                onRightArrowClick = {
+                onMoveForwardClick = {
                     viewModel.handleRightArrowClicked()
                 },
                 content = content,
-                isHistoricalDataUsage = viewModel.isHistoricalDataUsageEnabled(),
-                isLeftArrowDisabled = viewModel.loading.observeAsState().value == true,
-                isRightArrowDisabled = viewModel.loading.observeAsState().value == true,
+                isHistoricalDataUsageEnabled = viewModel.isHistoricalDataUsageEnabled(),
+                isGraphLoading = viewModel.loading.observeAsState().value == true,
+                isContentLoading = viewModel.loading.observeAsState().value == true,
                 insightsGroup = insightsGroup,
-                isDnsFilterActive = viewModel.isDnsFilterThreatCategoriesCapable(),
-                onCategoryItemClick = { viewModel.onCategoryItemClick(it) },
-                selectedTab = viewModel.selectedTab
+                isDnsFilterThreatCategoriesCapable = viewModel.isDnsFilterThreatCategoriesCapable(),
+                onInsightItemClick = { viewModel.onCategoryItemClick(it) },
+                selectedTab = viewModel.getSelectedTab()
             )
         }
     }
