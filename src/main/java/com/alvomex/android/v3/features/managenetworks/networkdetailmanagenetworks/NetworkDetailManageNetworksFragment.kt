@@ -192,18 +192,18 @@ class NetworkDetailManageNetworksFragment : Fragment() {
             val isSubscriptionLoading by viewModel.subscriptionLoading.observeAsState(false)
 
             NetworkDetailManageNetworksScreen(
-                content= content,
+                composeContent = content,
                 subscriptionContent= subscriptionContent,
                 isLoading= isLoading,
-                isSubscriptionLoading = isSubscriptionLoading,
-                onRunSpeedTest = { viewModel.onRunSpeedTestClicked() },
-                onBack = { viewModel.onBackPressed() },
-                onAddMenu = { showAddMenu() },
-                onInsight = { viewModel.onOpenEeroInsightClicked(requireContext()) },
+                subscriptionLoading = isSubscriptionLoading,
+                onInternetClicked = { viewModel.onRunSpeedTestClicked() },
+                onBackPressed = { viewModel.onBackPressed() },
+                onMenuClick = { showAddMenu() },
+                onEeroInsightClicked = { viewModel.onOpenEeroInsightClicked(requireContext()) },
                 onEeroClicked = { eero -> viewModel.onEeroClicked(eero) },
-                onSubscriptionRow = { viewModel.onSubscriptionRowClicked() },
-                onSubscriptionMenu = { viewModel.onSubscriptionMenuClicked() },
-                onUpdateFirmware ={ viewModel.onUpdateFirmwareClicked() }
+                onSubscriptionRowClicked = { viewModel.onSubscriptionRowClicked() },
+                onSubscriptionMenuClicked = { viewModel.onSubscriptionMenuClicked() },
+                onUpdateClicked = { viewModel.onUpdateFirmwareClicked() }
             )
         }
     }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -65,7 +66,7 @@ fun NetworkDetailManageNetworksScreen(
     onBackPressed: () -> Unit = {},
     onMenuClick: () -> Unit = {},
     onEeroInsightClicked: () -> Unit,
-    onEeroClicked: (EeroModel) -> Unit,
+    onEeroClicked: (Eero) -> Unit,
     onSubscriptionRowClicked: () -> Unit,
     onSubscriptionMenuClicked: () -> Unit,
     onUpdateClicked: () -> Unit
@@ -128,7 +129,7 @@ internal fun NetworkDetailContent(
     subscriptionLoading: Boolean,
     subscriptionContent: SubscriptionContent?,
     onViewDashboardClicked: () -> Unit,
-    onEeroClicked: (EeroModel) -> Unit,
+    onEeroClicked: (Eero) -> Unit,
     onUpdateClicked: () -> Unit,
     onInternetClicked: () -> Unit,
     onSubscriptionRowClicked: () -> Unit,
@@ -288,7 +289,7 @@ private fun TransferStatusTag(type: TagType) {
 @Composable
 private fun EerosList(
     eeros: List<EeroContent>,
-    onEeroClicked: (EeroModel) -> Unit
+    onEeroClicked: (Eero) -> Unit
 ) {
     EeroRowContainer {
         eeros.forEachIndexed { index, eero ->
