@@ -76,8 +76,8 @@ class ContactSupportBottomSheetDialogFragment : EeroBottomSheetDialogFragment() 
             ContactSupportScreen(
                 content = content,
                 isLoading = isLoading,
-                onDismiss = { dismiss() },
-                onContactSupportOptionClick = { viewModel.onContactSupportOptionClick(it) }
+                onCancelClick = { dismiss() },
+                onSupportOptionClick = { viewModel.onContactSupportOptionClick(it) }
             )
         }
     }
@@ -97,7 +97,7 @@ class ContactSupportBottomSheetDialogFragment : EeroBottomSheetDialogFragment() 
     fun onRoute(route: ContactSupportRoute) {
         when (route) {
             is ContactSupportRoute.Error -> {
-                showSnackbar(route.message, action = route.tryAgainAction)
+                showSnackbar(route.message, onRetry = route.tryAgainAction)
             }
             is ContactSupportRoute.Browser -> {
                 requireContext().startBrowserIntent(route.url)

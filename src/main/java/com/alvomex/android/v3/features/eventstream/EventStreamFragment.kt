@@ -83,12 +83,12 @@ class EventStreamFragment() : Fragment(), ScreenViewFragment {
             }
 
             EventStreamScreen(
-                eventStream = eventStream,
-                searchText = searchText,
+                content = eventStream,
+                searchQuery = searchText,
                 onSearchQueryChange = onSearchQueryChange,
                 isLoadingFromPullToRefresh = isLoadingFromPullToRefresh,
-                onLoadingChange = onLoadingChange,
-                onBackButtonClick = onBack
+                onUpdateLoading = onLoadingChange,
+                onNavigationClick = onBack
             )
         }
     }

@@ -137,15 +137,15 @@ class ClientDeviceAppearanceFragment : BaseTabBarFragment() {
             }
 
             ClientDeviceAppearanceScreen(
-                content = contentState,
+                clientDeviceAppearanceContent = contentState,
                 isLoading = isLoading,
-                onBackClick = { checkUnsaved() },
+                onNavigationClick = { checkUnsaved() },
                 onSaveClick = { viewModel.onSaveClick() },
                 deviceName = deviceName,
                 onDeviceNameChanged = { viewModel.onDeviceNameChanged(it) },
                 onDeviceTypeClick = { viewModel.onDeviceTypeClick(it) },
-                onUnsavedDialogDismissRequest = { viewModel.onDismissDialogClick() },
-                onUnsavedDialogSaveClick = {
+                onDismissDialogClick = { viewModel.onDismissDialogClick() },
+                onExitClick = {
                     viewModel.onDismissDialogClick()
                     navigation.navigateBack()
                 }

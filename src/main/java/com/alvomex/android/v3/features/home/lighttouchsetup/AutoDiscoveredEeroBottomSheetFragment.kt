@@ -72,11 +72,11 @@ class AutoDiscoveredEeroBottomSheetFragment : EeroBottomSheetDialogFragment() {
                 viewModel.content.observeAsState(AutoDiscoveredEeroBottomSheetContent.initialContent).value
             AddDiscoveredEeroBottomSheetScreen(
                 content = content,
-                showInfoIcon = viewModel.isZeroTouchSetupEnabled(),
-                onCloseIconClicked = { dismiss() },
-                onInfoIconClicked = { viewModel.onInfoIconClick() },
+                isZeroTouchSetupEnabled = viewModel.isZeroTouchSetupEnabled(),
+                onCloseIconClick = { dismiss() },
+                onInfoIconClick = { viewModel.onInfoIconClick() },
                 onAddEeroAutomaticallyClicked = { viewModel.onAddEeroAutomaticallyClick() },
-                onChooseEeroToAdd = { viewModel.onChooseEeroToAddClick() }
+                onChooseEeroToAddClick = { viewModel.onChooseEeroToAddClick() }
             )
         }
     }

@@ -59,11 +59,11 @@ class InternetDetailsPerformanceTestInfoFragment : FullScreenBottomSheet() {
         InternetDetailsPerformanceTestInfoScreen(
             performanceTestTitle = performanceTestTitle,
             performanceTestDescription = performanceTestDescription,
-            onCloseClicked = { dismiss() },
+            onDismissClicked = { dismiss() },
             onLearnMoreClicked = {
                 navigation.navigateToUrl(getString(R.string.speed_performance_test_info_url))
             },
-            onContactUsClicked = {
+            onContactSupportClicked = {
                 navigation.navigateTo("SETTINGS_HELP_SCREEN") { HelpScreenFragment.newInstance() }
                 dismiss()
             }

@@ -105,11 +105,11 @@ class EeroForBusinessWarningDeleteNetworkFragment : BaseTabBarFragment() {
                 ?: StringResTextContent(R.string.eb_delete_network_warning_message),
             paymentMethod = content?.paymentMethod,
             isFireOs = content?.isFireOs ?: false,
-            onBack = viewModel::onBackClicked,
-            onDeleteNetworkClick = viewModel::onDeleteNetworkClicked,
-            onManagementClick = viewModel::onManagementClicked,
-            onLearnMoreClick = viewModel::onLearnMoreClicked,
-            onContactSupportClick = {
+            onBackClicked = viewModel::onBackClicked,
+            onDeleteClicked = viewModel::onDeleteNetworkClicked,
+            onManagementClicked = viewModel::onManagementClicked,
+            onLearnMoreClicked = viewModel::onLearnMoreClicked,
+            onContactSupport = {
                 this@EeroForBusinessWarningDeleteNetworkFragment.sendEmail(
                     R.string.license_key_contact_support_email,
                     R.string.license_key_delete_network_email_subject
