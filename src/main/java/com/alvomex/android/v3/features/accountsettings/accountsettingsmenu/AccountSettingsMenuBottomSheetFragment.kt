@@ -109,9 +109,9 @@ class AccountSettingsMenuBottomSheetFragment : EeroBottomSheetDialogFragment(), 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return themeType.setComposeContentWithTheme(requireContext()) {
             AccountSettingsMenuBottomSheetScreen(
-                handleDeleteAccountClick = { viewModel.handleDeleteAccountClicked() },
-                handleSignOutClick = ::signOutClick,
-                hideBottomSheet = ::dismiss,
+                onDeleteAccountClick = { viewModel.handleDeleteAccountClicked() },
+                onSignOutClick = ::signOutClick,
+                onCancelClick = ::dismiss,
             )
         }
     }

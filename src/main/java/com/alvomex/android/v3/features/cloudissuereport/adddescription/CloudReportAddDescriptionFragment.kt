@@ -68,15 +68,15 @@ class CloudReportAddDescriptionFragment : Fragment() {
             state.value,
             viewModel.errorStringId,
             viewModel.isSendEmailVisible(),
-            onMailSupport = { viewModel.onMailSupportClicked(requireContext()) },
+            onSendEmailClick = { viewModel.onMailSupportClicked(requireContext()) },
             viewModel.noteStringId,
             title.value,
             onTitleChanged = { viewModel.onTitleChanged(it) },
             description.value,
             onDescriptionChanged = { viewModel.onDescriptionChanged(it) },
             loading.value,
-            onBackPress = { viewModel.onBackPressed() },
-            onContinue = { viewModel.onNextClick() },
+            onCloseClick = { viewModel.onBackPressed() },
+            onSaveClick = { viewModel.onNextClick() },
             enabledNext.value
         )
     }

@@ -62,9 +62,9 @@ class EeroIpAddressesFragment : BaseTabBarFragment() {
                 ipv6AddressesWithScope = ipv6Addresses ?: emptyList(),
                 ipv6Addresses = ipv6AddressesString ?: emptyList()
             ),
-                onBackClicked = { getNavigation().navigateBack() },
-                onLearnMoreClicked = { getNavigation().show(EeroIpAddressInfoFragment.newInstance()) },
-                onCopy = ::copyIpAddress
+                onNavigationClick = { getNavigation().navigateBack() },
+                onInfoClick = { getNavigation().show(EeroIpAddressInfoFragment.newInstance()) },
+                onIpAddressRowLongClick = ::copyIpAddress
             )
         }
     }

@@ -84,7 +84,7 @@ class RetrogradeZtsNotificationBottomSheetFragment : EeroBottomSheetDialogFragme
         content?.let {
             RetrogradeZtsNotificationScreen(
                 content = it,
-                onPrimaryClick = remember(viewModel) { viewModel::onPrimaryButtonClick },
+                onPrimaryButtonClick = remember(viewModel) { viewModel::onPrimaryButtonClick },
                 onDismiss = remember(viewModel) { viewModel::onDismiss },
             )
         }
