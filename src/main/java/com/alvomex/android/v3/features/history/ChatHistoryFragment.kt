@@ -96,10 +96,10 @@ class ChatHistoryFragment : FullScreenBottomSheet() {
             val onConversationSelected = remember(this@ChatHistoryFragment) { { id: String -> viewModel.onConversationSelected(id) } }
 
             ChatHistoryScreen(
-                conversations = conversations,
-                onDismiss = onDismiss,
+                conversationItems = conversations,
+                onNavigationClick = onDismiss,
                 onPrivacyPolicyClick = onPrivacyPolicyClick,
-                onConversationSelected = onConversationSelected
+                onConversationClick = onConversationSelected
             )
         }
     }

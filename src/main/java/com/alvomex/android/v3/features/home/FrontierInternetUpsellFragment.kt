@@ -40,8 +40,8 @@ class FrontierInternetUpsellFragment : FullScreenBottomSheet(), ScreenViewFragme
             // The CTA opens the upsell URL in a browser, and the close button dismisses the sheet.
             FrontierInternetUpsellScreen(
                 modifier = Modifier,
-                onCTAClicked = ::navigateToFrontierCTALink,
-                onCloseButtonClicked = ::dismiss
+                onFrontierButtonClicked = ::navigateToFrontierCTALink,
+                onCloseClick = ::dismiss
             )
         }
     }

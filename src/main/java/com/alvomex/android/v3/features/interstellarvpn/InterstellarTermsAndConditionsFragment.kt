@@ -78,11 +78,11 @@ class InterstellarTermsAndConditionsFragment : EeroBottomSheetDialogFragment(), 
                 viewModel.onAgreeTermsAndConditionsClick()
                 dismiss()
             },
-            onCancelClick = {
+            onDeclineClick = {
                 viewModel.onDenyTermsAndConditionsClick()
                 dismiss()
             },
-            onLinkClick = { linkId ->
+            onAnnotationClick = { linkId ->
                 when (linkId) {
                     "EERO_PRIVACY_NOTICE" -> navigateToUrl(
                         R.string.link_amazon_account_eero_privacy_policy_footnote_uri

@@ -113,8 +113,8 @@ class ClientDeviceDetailAdvancedFragment : BaseTabBarFragment() {
             val content = viewModel.content.observeAsState().value
             ClientDeviceDetailAdvancedScreen(
                 content,
-                onBackClicked = { getNavigation().navigateBack() },
-                onAuthenticationInfoClicked = { showAuthenticationInfo() },
+                onNavigationClick = { getNavigation().navigateBack() },
+                onSecurityClick = { showAuthenticationInfo() },
             )
         }
     }

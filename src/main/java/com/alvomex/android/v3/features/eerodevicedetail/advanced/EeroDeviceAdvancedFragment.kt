@@ -106,8 +106,8 @@ class EeroDeviceAdvancedFragment : BaseTabBarFragment() {
             EeroDeviceAdvancedScreen(
                 content = content,
                 connectedDevicesContent = connectedDevices,
-                onBack = remember(this@EeroDeviceAdvancedFragment) { { navigation.navigateBack() } },
-                onCopy = remember(this@EeroDeviceAdvancedFragment) { { text: String -> copyTextToClipboard(text) } }
+                onNavigationClick = remember(this@EeroDeviceAdvancedFragment) { { navigation.navigateBack() } },
+                onCopyText = remember(this@EeroDeviceAdvancedFragment) { { text: String -> copyTextToClipboard(text) } }
             )
         }
 

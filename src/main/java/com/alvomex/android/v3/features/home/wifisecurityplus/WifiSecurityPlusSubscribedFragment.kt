@@ -41,13 +41,13 @@ class WifiSecurityPlusSubscribedFragment : FullScreenBottomSheet(), ScreenViewFr
         // Each action records the purchase-complete choice before dismiss(), while this fragment
         // still counts as a user of the shared view model.
         WifiSecurityPlusSubscribedScreen(
-            onExploreEeroSecure = {
+            onExploreClick = {
                 wifiSecurityPlusViewModel.trackPurchaseCompleteAction(PostPurchaseAction.Wifi_Security_Plus_Explore.value)
                 navigation.navigateTo(EeroSecureHomeFragment.newInstance(),
                     "EERO_SECURE_HOME_FRAGMENT")
                 dismiss()
             },
-            onDone = {
+            onDoneClick = {
                 wifiSecurityPlusViewModel.trackPurchaseCompleteAction(PostPurchaseAction.Wifi_Security_Plus_Done.value)
                 dismiss()
             })

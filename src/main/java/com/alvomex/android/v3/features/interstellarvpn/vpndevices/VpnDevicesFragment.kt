@@ -52,10 +52,10 @@ class VpnDevicesFragment : Fragment(), ScreenViewFragment {
         val alertContent = alertContentState.value
 
         VpnDevicesScreen(
-            devicesContent = devicesContent,
+            content = devicesContent,
             alertContent = alertContent,
-            navigateBack = viewModel::onBackClick,
-            removeDevice = { device -> viewModel.onRemoveDeviceClick(device) }
+            onNavigationClick = viewModel::onBackClick,
+            onRemoveDeviceClick = { device -> viewModel.onRemoveDeviceClick(device) }
         )
     }
 

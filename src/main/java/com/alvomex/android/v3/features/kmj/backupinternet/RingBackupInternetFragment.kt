@@ -52,9 +52,9 @@ class RingBackupInternetFragment : Fragment() {
         val currentContent by viewModel.content.observeAsState(initial = RingBackupInternetContent.initialContent)
         RingBackupInternetScreen(
             content = currentContent,
-            onBackClick = { navigation.navigateBack() },
-            onLearnMoreClick = { viewModel.handleOnLearnMoreClick() },
-            onOpenRingAppClick = { viewModel.handleOpenRingAppClick() }
+            onNavigationClick = { navigation.navigateBack() },
+            onOptionsClick = { viewModel.handleOnLearnMoreClick() },
+            openRingAppClick = { viewModel.handleOpenRingAppClick() }
         )
     }
 

@@ -90,9 +90,9 @@ class ChooseEerosBottomSheetFragment : FullScreenBottomSheet() {
         }
 
         ChooseAutoDiscoveredEeroScreen(
-            onCloseIcon = onCloseIcon,
-            onSerialNumbers = onSerialNumbers,
-            discoveredEeroContentList = discoveredEeroContentList,
+            onCloseIconClick = onCloseIcon,
+            onAddClick = onSerialNumbers,
+            discoveredEeroList = discoveredEeroContentList,
         )
 
         setupObservers()

@@ -80,13 +80,13 @@ class DefineEeroLocationFragment : FullScreenBottomSheet() {
     ): ComposeView =
         themeType.setComposeContentWithTheme(requireContext()) {
             DefineEerosLocationScreen(
-                onDone = { viewModel.onCloseIconClick() },
+                closeLocationScreen = { viewModel.onCloseIconClick() },
                 networkName = viewModel.networkName,
                 eeroList = viewModel.eeroListState.observeAsState().value ?: listOf(),
                 setupType = setupType,
                 // The screen reports the location first; the view model takes the serial first.
-                onLocationSelected = { location, serial -> viewModel.setEeroLocation(serial, location) },
-                updateSelectedSerialLedStatus = { viewModel.updateSelectedEeroLEDStatus(it) }
+                onLocationChosen = { location, serial -> viewModel.setEeroLocation(serial, location) },
+                changeExpandedState = { viewModel.updateSelectedEeroLEDStatus(it) }
             )
         }
 

@@ -109,9 +109,9 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
         EeroPlusWarningDeleteNetworkScreen(
             paymentMethod = content?.paymentMethod,
             isFireOs = content?.isFireOs ?: false,
-            onBackPressed = eeroPlusWarningDeleteNetworkViewModel::onBackPressed,
-            onDeleteNetworkClicked = eeroPlusWarningDeleteNetworkViewModel::onDeleteNetworkClicked,
-            onManageSubscriptionClicked = eeroPlusWarningDeleteNetworkViewModel::onManageSubscriptionClicked,
+            onBackClicked = eeroPlusWarningDeleteNetworkViewModel::onBackPressed,
+            onDeleteClicked = eeroPlusWarningDeleteNetworkViewModel::onDeleteNetworkClicked,
+            onManagementClicked = eeroPlusWarningDeleteNetworkViewModel::onManageSubscriptionClicked,
             onLearnMoreClicked = eeroPlusWarningDeleteNetworkViewModel::onLearnMoreClicked
         )
     }
