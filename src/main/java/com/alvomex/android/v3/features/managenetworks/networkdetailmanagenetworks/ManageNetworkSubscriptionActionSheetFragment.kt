@@ -74,18 +74,18 @@ class ManageNetworkSubscriptionActionSheetFragment : BottomSheetDialogFragment()
                 actionSheetContent?.let {
                     ManageNetworkSubscriptionActionSheetScreen(
                             content = it,
-                            onSendMailInvitationClicked = {
+                            onShareLinkClicked = {
                                 dismiss()
                                 viewModel.onShareLinkClicked()
                             },
-                            onSendTextInvitationClicked = {
+                            onSendEmailClicked = {
                                 viewModel.onSendEmailClicked()
                                 dismiss()
                             },
                             onScanQRCodeClicked = {
                                 viewModel.onScanQRCodeClicked()
                             },
-                            onOpenPrimaryUserInfoClicked = {
+                            onCancelClicked = {
                                 dismiss()
                             },
                             onSendAnotherInviteClicked = {
