@@ -624,13 +624,13 @@ internal fun ActivityHomeScreenForPreview(
                 shouldShowBottomUnlockMoreActivity = true
             ),
             inspectedContent = InsightCardContent(
-                type = InsightsType.INSPECTED,
+                insightsType = InsightsType.INSPECTED,
                 bars = emptyList()
             ),
             blockedContent = null,
             adBlockContent = null,
             safeFilterContent = InsightCardContent(
-                type = InsightsType.FILTERED,
+                insightsType = InsightsType.FILTERED,
                 bars = emptyList()
             ),
             isLocalModeBannerVisible = true,

@@ -33,9 +33,9 @@ class FetchInsightsSeriesForNetworkUseCase(
                     val series = response.series?.get(0)
                     InsightCardContent(
                         insightsType = insightsType,
-                        allTime = series?.sum?.toString(),
-                        maxSeriesY = graphDataService.getMaxY(series),
-                        graphBars = graphDataService.createGraphBars(insightsTimeSpan, series),
+                        subtitle = series?.sum?.toString(),
+                        maxY = graphDataService.getMaxY(series),
+                        bars = graphDataService.createGraphBars(insightsTimeSpan, series),
                         enabled = true,
                     )
                 }
@@ -72,8 +72,8 @@ class FetchInsightsSeriesForNetworkUseCase(
         enabled: Boolean = true,
     ) = InsightCardContent(
         insightsType = insightsType,
-        maxSeriesY = 0L,
-        graphBars = graphDataService.createEmptyBars(insightsTimeSpan),
+        maxY = 0L,
+        bars = graphDataService.createEmptyBars(insightsTimeSpan),
         enabled = enabled,
     )
 
