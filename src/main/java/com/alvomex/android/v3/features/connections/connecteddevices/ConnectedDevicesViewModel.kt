@@ -155,10 +155,10 @@ class ConnectedDevicesViewModel(
     }
 
     private fun getContentFromResponse(response: ConnectionsResponse) = ConnectedDevicesContent(
-        portsSubtitle = getPortSubtitleContent(response),
-        portDevices = getPortContents(response.ports),
-        wirelessDevicesSubtitle = getWirelessDevicesSubtitle(response.wirelessConnectionStatuses),
-        wirelessDevices = getWirelessDevicesContents(response.wirelessConnectionStatuses)
+        wiredSubtotals = getPortSubtitleContent(response),
+        portContents = getPortContents(response.ports),
+        wirelessSubtotals = getWirelessDevicesSubtitle(response.wirelessConnectionStatuses),
+        wirelessConnectionContents = getWirelessDevicesContents(response.wirelessConnectionStatuses)
     )
 
     /**
@@ -236,42 +236,42 @@ class ConnectedDevicesViewModel(
     private fun getPortContent(portInterface: PortInterface): PortConnectionStatusContent {
         return when (val connectionStatus = portInterface.safeConnectionStatus) {
             is PortConnectionStatus.WanSource -> PortConnectionStatusContent(
-                drawableStartResId = R.drawable.ic_internet_globe_32,
-                text = StringResTextContent(R.string.internet_wan_port_detail),
-                drawableEndResId = getPortStatusEndDrawable(portInterface)
+                drawableResId = R.drawable.ic_internet_globe_32,
+                textContent = StringResTextContent(R.string.internet_wan_port_detail),
+                endDrawableResId = getPortStatusEndDrawable(portInterface)
             )
             is PortConnectionStatus.ClientDevice -> PortConnectionStatusContent(
-                drawableStartResId = connectionStatus.getDeviceDrawableResId(),
-                text = connectionStatus.getDisplayNameTextContent(),
-                drawableEndResId = getPortStatusEndDrawable(portInterface)
+                drawableResId = connectionStatus.getDeviceDrawableResId(),
+                textContent = connectionStatus.getDisplayNameTextContent(),
+                endDrawableResId = getPortStatusEndDrawable(portInterface)
             )
             is PortConnectionStatus.Eero -> PortConnectionStatusContent(
-                drawableStartResId = connectionStatus.metadata?.model?.iconDrawable,
-                text = connectionStatus.getLocationTextContent(),
-                drawableEndResId = getPortStatusEndDrawable(portInterface)
+                drawableResId = connectionStatus.metadata?.model?.iconDrawable,
+                textContent = connectionStatus.getLocationTextContent(),
+                endDrawableResId = getPortStatusEndDrawable(portInterface)
             )
             is PortConnectionStatus.ProxiedNode -> PortConnectionStatusContent(
-                drawableStartResId = connectionStatus.metadata?.model?.iconResEnabled,
-                text = StringTextContent(connectionStatus.metadata?.displayName.orEmpty()),
-                drawableEndResId = getPortStatusEndDrawable(portInterface)
+                drawableResId = connectionStatus.metadata?.model?.iconResEnabled,
+                textContent = StringTextContent(connectionStatus.metadata?.displayName.orEmpty()),
+                endDrawableResId = getPortStatusEndDrawable(portInterface)
             )
             is PortConnectionStatus.Unknown -> PortConnectionStatusContent(
-                text = StringResTextContent(R.string.unknown_device),
-                drawableEndResId = getPortStatusEndDrawable(portInterface)
+                textContent = StringResTextContent(R.string.unknown_device),
+                endDrawableResId = getPortStatusEndDrawable(portInterface)
             )
             is PortConnectionStatus.MultipleDevices -> PortConnectionStatusContent(
-                drawableStartResId = R.drawable.ic_multiple_devices,
-                text = StringResTextContent(R.string.connected_devices_multiple_devices),
-                drawableEndResId = getPortStatusEndDrawable(portInterface)
+                drawableResId = R.drawable.ic_multiple_devices,
+                textContent = StringResTextContent(R.string.connected_devices_multiple_devices),
+                endDrawableResId = getPortStatusEndDrawable(portInterface)
             )
             is PortConnectionStatus.NotConnected -> {
                 val disabledProtocols = portInterface.disabledProtocols
                 // Null disabledProtocols counts as not disabled.
                 val isPortDisabled = disabledProtocols?.isPortDisabled() ?: false
                 PortConnectionStatusContent(
-                    drawableStartResId = connectionStatus.getDrawableResId(isPortDisabled),
-                    text = disabledProtocols?.getDisabledProtocolTextContent(),
-                    drawableEndResId = getPortStatusEndDrawable(portInterface)
+                    drawableResId = connectionStatus.getDrawableResId(isPortDisabled),
+                    textContent = disabledProtocols?.getDisabledProtocolTextContent(),
+                    endDrawableResId = getPortStatusEndDrawable(portInterface)
                 )
             }
         }

@@ -292,8 +292,8 @@ class PortDetailViewModel(
             listOf(
                 PortConnectionContent(
                     StringResTextContent(R.string.unknown_device),
-                    iconResId = R.drawable.ic_unknown_device_connected_to_port,
-                    splitLocationDeviceTypeForA11y = unknownDeviceNameLabel,
+                    iconDrawableResId = R.drawable.ic_unknown_device_connected_to_port,
+                    deviceName = unknownDeviceNameLabel,
                 )
             )
         }
@@ -303,9 +303,9 @@ class PortDetailViewModel(
         connectionStatus: PortConnectionStatus.ProxiedNode,
     ) = PortConnectionContent(
         StringTextContent(connectionStatus.metadata?.displayName.orEmpty()),
-        iconResId = connectionStatus.metadata?.model?.iconResEnabled,
-        connectionIcon = connectionStatus.getConnectionIcon(),
-        deviceDetailsRoute = connectionStatus.metadata?.url?.let {
+        iconDrawableResId = connectionStatus.metadata?.model?.iconResEnabled,
+        rightDrawableResId = connectionStatus.getConnectionIcon(),
+        routeOnClick = connectionStatus.metadata?.url?.let {
             // Same route type as a client device; only the second argument differs, true here and
             // false for ClientDevice.
             PortDetailRoute.ClientDeviceDetail(
@@ -314,20 +314,20 @@ class PortDetailViewModel(
                 connectionsUrl = it
             )
         },
-        splitLocationDeviceTypeForA11y = connectionStatus.metadata?.displayName ?: unknownDeviceNameLabel,
+        deviceName = connectionStatus.metadata?.displayName ?: unknownDeviceNameLabel,
     )
 
     private fun getContent(
         connectionStatus: PortConnectionStatus.ClientDevice,
     ): PortConnectionContent = PortConnectionContent(
         connectionStatus.getDisplayNameTextContent(),
-        iconResId = connectionStatus.getDeviceDrawableResId(),
-        connectionIcon = connectionStatus.getConnectionIcon(),
-        deviceDetailsRoute = connectionStatus.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(
+        iconDrawableResId = connectionStatus.getDeviceDrawableResId(),
+        rightDrawableResId = connectionStatus.getConnectionIcon(),
+        routeOnClick = connectionStatus.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(
             featureAvailabilityManager.isDiscoverabilityEnabled(),
             false,
             it) },
-        splitLocationDeviceTypeForA11y = connectionStatus.metadata?.displayName ?: unknownDeviceNameLabel
+        deviceName = connectionStatus.metadata?.displayName ?: unknownDeviceNameLabel
     )
 
     private fun getContent(
@@ -339,7 +339,7 @@ class PortDetailViewModel(
         connectionStatus.getConnectionIcon(),
         connectionStatus.metadata?.model?.iconDrawable,
         connectionStatus.metadata?.url?.let { PortDetailRoute.EeroDetail(it) },
-        splitLocationDeviceTypeForA11y = connectionStatus.metadata?.location ?: unknownLocationLabel
+        deviceName = connectionStatus.metadata?.location ?: unknownLocationLabel
     )
 
     private fun getContent(
@@ -347,20 +347,20 @@ class PortDetailViewModel(
         disabledProtocols: List<PortProtocol>,
     ) = PortConnectionContent(
         StringResTextContent(R.string.not_connected),
-        connectionDetails = disabledProtocols.getDisabledProtocolTextContent(),
-        connectionIcon = connectionStatus.getConnectionIcon(),
-        iconResId = connectionStatus.getDrawableResId(disabledProtocols.isPortDisabled()),
-        splitLocationDeviceTypeForA11y = notConnectedLabel
+        detailTextContent = disabledProtocols.getDisabledProtocolTextContent(),
+        rightDrawableResId = connectionStatus.getConnectionIcon(),
+        iconDrawableResId = connectionStatus.getDrawableResId(disabledProtocols.isPortDisabled()),
+        deviceName = notConnectedLabel
     )
 
     private fun getContent(
         connectionStatus: PortConnectionStatus.WanSource,
     ) = PortConnectionContent(
         StringResTextContent(R.string.internet_wan_port_detail),
-        connectionIcon = connectionStatus.getConnectionIcon(),
-        iconResId = R.drawable.ic_internet_globe_32,
-        deviceDetailsRoute = PortDetailRoute.InternetDetail,
-        splitLocationDeviceTypeForA11y = internetWanLabel
+        rightDrawableResId = connectionStatus.getConnectionIcon(),
+        iconDrawableResId = R.drawable.ic_internet_globe_32,
+        routeOnClick = PortDetailRoute.InternetDetail,
+        deviceName = internetWanLabel
     )
 
 
