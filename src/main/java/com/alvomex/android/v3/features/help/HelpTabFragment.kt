@@ -76,7 +76,7 @@ class HelpTabFragment : Fragment() {
             // navigating here.
             val state = viewModel.content.collectAsStateWithLifecycle().value
             HelpTabScreen(
-                state = state,
+                uiState = state,
                 onCardClick = { cardId -> viewModel.onCardClick(cardId) },
                 onEventStreamClick = { viewModel.onEventStreamClick() },
                 onContactClick = { contactItem -> viewModel.onContactClick(contactItem) }

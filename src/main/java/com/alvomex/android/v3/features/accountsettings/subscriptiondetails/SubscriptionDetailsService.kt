@@ -60,7 +60,7 @@ class SubscriptionDetailsService @Inject constructor(
      */
     fun buildSubscriptionDetailContent(user: User?, customer: Customer?): SubscriptionDetailsContent {
         bind(user = user, customer = customer)
-        val daysUntilTrialEnd = session.user?.premiumDetails?.daysUntilTrialEnd ?: 0
+        val daysUntilTrialEnd = session.user?.premiumDetails?.getDaysUntilTrialEnd() ?: 0
         val planNameRes = session.getPlanNameRes()
         val isTrialing = session.user.isTrialing()
 
@@ -76,7 +76,7 @@ class SubscriptionDetailsService @Inject constructor(
             isReactivateButtonEnabled = isReactivateButtonEnabled,
             daysUntilTrialEnd = daysUntilTrialEnd,
             planNameRes = planNameRes,
-            isTrialing = isTrialing
+            isUserTrialing = isTrialing
         )
     }
 

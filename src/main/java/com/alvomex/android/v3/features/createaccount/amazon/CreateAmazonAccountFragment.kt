@@ -86,9 +86,9 @@ class CreateAmazonAccountFragment : Fragment() {
                 is AuthenticationAbort -> navigation.navigateBack()
                 is AmazonError -> navigation.show(
                     CreateAccountErrorFragment.newInstance(
-                        error = route.error,
-                        isReportingEnabled = false,
-                        hasNegativeButton = true
+                        throwable = route.error,
+                        isMigration = false,
+                        isFromAmazon = true
                     )
                 )
 

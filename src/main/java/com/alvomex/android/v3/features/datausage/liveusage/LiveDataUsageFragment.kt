@@ -68,9 +68,9 @@ class LiveDataUsageFragment : FullScreenBottomSheet(), ScreenViewFragment {
 
             LiveDataUsageScreen(
                 content = content,
-                event = event,
-                onClose = ::dismiss,
-                onShowDescription = { navigation.show(LiveDataUsageModalDescriptionFragment.newInstance()) }
+                errorMessage = event,
+                onCloseClick = ::dismiss,
+                onLearnMoreClick = { navigation.show(LiveDataUsageModalDescriptionFragment.newInstance()) }
             )
         }
     }
