@@ -207,7 +207,7 @@ private fun EmptyState() {
     // An empty network list is passed through mapToContent rather than building the content by
     // hand, so the preview shows whatever that mapping yields for no networks.
     ManageSubscriptionsScreen(
-        content = mapToContent(response = NetworksResponse(networks = emptyList())),
+        content = NetworksResponse(networks = emptyList()).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -223,15 +223,13 @@ private fun EmptyState() {
 @Composable
 private fun NoActivationEligibleNetwork() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(activationEligible = false),
                     fakeNetworkResponse.copy(activationEligible = false),
                     fakeNetworkResponse.copy(activationEligible = false)
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -243,15 +241,13 @@ private fun NoActivationEligibleNetwork() {
 @Composable
 private fun ActivationEligibleNetwork() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(activationEligible = true),
                     fakeNetworkResponse.copy(activationEligible = false),
                     fakeNetworkResponse.copy(activationEligible = false)
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -263,8 +259,7 @@ private fun ActivationEligibleNetwork() {
 @Composable
 private fun Stripe() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -282,8 +277,7 @@ private fun Stripe() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -299,8 +293,7 @@ private fun Stripe() {
 @Composable
 private fun StripeAndGoogle() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -328,8 +321,7 @@ private fun StripeAndGoogle() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -344,8 +336,7 @@ private fun StripeAndGoogle() {
 @Composable
 private fun StripeAndApple() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -373,8 +364,7 @@ private fun StripeAndApple() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -386,8 +376,7 @@ private fun StripeAndApple() {
 @Composable
 private fun Apple() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -400,8 +389,7 @@ private fun Apple() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -413,8 +401,7 @@ private fun Apple() {
 @Composable
 private fun Google() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -427,8 +414,7 @@ private fun Google() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -440,8 +426,7 @@ private fun Google() {
 @Composable
 private fun BigNumberOfNetworks() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(networks = buildList {
+        content = NetworksResponse(networks = buildList {
                 // Fifteen identical GOOGLE networks give one long group, used to check scrolling
                 // and the bottom placement of the activation item.
                 repeat(15) {
@@ -453,8 +438,7 @@ private fun BigNumberOfNetworks() {
                         )
                     )
                 }
-            })
-        ),
+            }).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -470,8 +454,7 @@ private fun BigNumberOfNetworks() {
 @Composable
 private fun ListContainingNetworkWithoutEB() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -484,8 +467,7 @@ private fun ListContainingNetworkWithoutEB() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
@@ -501,8 +483,7 @@ private fun ListContainingNetworkWithoutEB() {
 @Composable
 private fun AmazonAndGoogle() {
     ManageSubscriptionsScreen(
-        content = mapToContent(
-            response = NetworksResponse(
+        content = NetworksResponse(
                 networks = listOf(
                     fakeNetworkResponse.copy(
                         subscriptionDetails = fakeNetworkResponse.subscriptionDetails?.copy(
@@ -515,8 +496,7 @@ private fun AmazonAndGoogle() {
                         )
                     ),
                 )
-            )
-        ),
+            ).mapToContent(),
         onManageSubscriptionClick = { },
         onActivateSubscriptionClick = { },
         onBackClick = { },
