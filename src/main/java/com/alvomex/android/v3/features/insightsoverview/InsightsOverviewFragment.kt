@@ -242,8 +242,8 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
         getNavigation().navigateTo(
             InsightsDetailsFragment.newInstance(
                 insightsTimeSpan = route.insightsTimeSpan,
-                screenInsightGroupType = route.insightsGroup,
-                insightsType = route.insightsPath,
+                insightsGroup = route.insightsGroup,
+                insightsUrl = route.insightsPath,
                 insightsOverviewType = route.insightsOverviewType,
             ),
             "InsightsDetailsFragment"

@@ -111,9 +111,7 @@ class ContentFiltersFilterLevelFragment : Fragment() {
             is ContentFiltersFilterLevelRoutes.Back -> navigateBack()
             is ContentFiltersFilterLevelRoutes.FilterLevelDetails -> navigation.show(
                 FilterLevelDetailsFragment.newInstance(
-                    profile = route.profile,
                     levelId = route.levelId,
-                    subnetId = route.subnetId,
                     contentFiltersScreens = Parcels.unwrap(checkNotNull(arguments).getParcelable(CONTENT_FILTERS_SCREEN_EXTRA))
                 )
             )

@@ -118,7 +118,7 @@ class FilterLevelDetailsFragment : FullScreenBottomSheet() {
         getNavigation().navigateBack()
         getNavigation().navigateTo(
             ContentFiltersDetailFragment.newInstance(
-                focusOn = ContentFiltersScreens.NETWORK_CONTROLS,
+                contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS,
             ),
             "ProfileContentFiltersFragment",
         )

@@ -95,9 +95,8 @@ class EeroLabsFragment : BaseTabBarFragment() {
         parentFragmentManager?.let { parentFragmentManager ->
             InfoPopUpBottomSheet.newInstance(
                 title = getString(R.string.eero_labs_info_page_title),
-                contentLayout = R.layout.v3_eero_labs_info_popup,
-                closeVisible = true,
-                action = {
+                body = R.layout.v3_eero_labs_info_popup,
+                onLearnMore = {
                     viewModel.handleLearnMoreAnalytics()
                     navToUrl(getString(R.string.eero_labs_learn_more_link))
                 }
