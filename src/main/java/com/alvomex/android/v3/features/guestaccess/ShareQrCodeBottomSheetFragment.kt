@@ -100,8 +100,8 @@ class ShareQrCodeBottomSheetFragment : FullScreenBottomSheet() {
             // Recomposes the screen whenever the view model publishes new content.
             val content by viewModel.content.collectAsState()
             ShareQrCodeScreen(
-                shareConfig = content,
-                onDismissRequest = { dismiss() }
+                content = content,
+                onCloseClick = { dismiss() }
             )
         }
     }

@@ -73,11 +73,11 @@ class ShareWifiBottomSheetFragment : FullScreenBottomSheet() {
             val content by viewModel.content.collectAsState()
             ShareWifiScreen(
                 content = content,
-                onClose = { dismiss() },
-                onGuestSSID = viewModel::enableGuestWifi,
-                onEditClick = viewModel::onEditWifiClick,
-                onShareQRCodeClick = viewModel::onShareQRCodeClick,
-                onShareClick = viewModel::onWifiDetailClick,
+                onCloseClick = { dismiss() },
+                onEnableWifiClick = viewModel::enableGuestWifi,
+                onEditWifiClick = viewModel::onEditWifiClick,
+                onShareWifiQRCodeClick = viewModel::onShareQRCodeClick,
+                onShareWifiDetailsClick = viewModel::onWifiDetailClick,
             )
         }
 
