@@ -99,8 +99,8 @@ class DynamicDnsFragment : BaseTabBarFragment(), ScreenViewFragment {
             is DynamicDnsRoute.Back -> navigation.navigateBack()
             is DynamicDnsRoute.PortForwarding -> navigateToReservationFirewallRules(route.isComposeReservationRulesEnabled)
             is DynamicDnsRoute.Info -> showInfoPopUp(R.layout.dynamic_dns_info_layout,
-                                                     screenViewName = ScreenViewNames.DDNS_INFO,
-                                                     primaryButtonTapEvent = ::onLearnMoreClicked)
+                                                     screenViewNames = ScreenViewNames.DDNS_INFO,
+                                                     onLearnMoreClicked = ::onLearnMoreClicked)
             is DynamicDnsRoute.WarningLearnMore -> onLearnMoreClicked()
             is DynamicDnsRoute.Error -> showSnackbar(route.message, 0, route.retryAction)
         }

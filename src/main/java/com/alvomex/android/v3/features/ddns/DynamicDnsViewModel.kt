@@ -167,7 +167,7 @@ class DynamicDnsViewModel(
         })
 
         // Revert the DDNS toggle to its previous state if updating it fails
-        _content.postValue(_content.value?.copy(dynamicDnsEnabled = !isChecked))
+        _content.postValue(_content.value?.copy(isDynamicDnsEnabled = !isChecked))
 
         analytics.trackErrorScreenView()
     }

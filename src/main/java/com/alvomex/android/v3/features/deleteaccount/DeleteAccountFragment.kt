@@ -96,7 +96,7 @@ class DeleteAccountFragment : Fragment() {
 
     private fun showErrorMessage(route: DeleteAccountRoute.Error) {
         // The snackbar action is the retry lambda supplied by the view model.
-        showSnackbar(route.messageId, action = route.action)
+        showSnackbar(route.messageId, onRetry = route.action)
     }
 
     companion object {

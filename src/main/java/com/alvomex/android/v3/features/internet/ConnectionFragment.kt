@@ -105,7 +105,7 @@ class ConnectionFragment: BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames? = null
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.INTERNET_STATUS
 
     companion object {
 

@@ -117,7 +117,7 @@ class InternetFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
     }
 
-    override fun getScreenLabel(): ScreenViewNames? = null
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.INTERNET_STATUS
 
     companion object {
 

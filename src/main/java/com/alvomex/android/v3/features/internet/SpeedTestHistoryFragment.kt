@@ -83,7 +83,7 @@ class SpeedTestHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
     /**
      * No screen view name is supplied for this fragment.
      */
-    override fun getScreenLabel(): ScreenViewNames? = null
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.NETWORK_ACTIVITY_SPEED_TESTS
 
     private fun routeTo(route: SpeedTestHistoryRoute) {
         when (route) {

@@ -38,7 +38,7 @@ class UpdatesHistoryViewModel(private val session: ISession, private val notesSe
                 { manifest ->
                     val historyList = manifest.history ?: listOf()
                     // A null history still posts content, as an empty list.
-                    val content = UpdatesHistoryContent(history = historyList)
+                    val content = UpdatesHistoryContent(releases = historyList)
                     _content.postValue(content)
                 },
                 { throwable ->
