@@ -80,15 +80,15 @@ class FirmwareUpdateFragment : Fragment() {
 
     private fun navigateToEerosAvailable() {
         getNavigation().navigateTo(
-            tag = "EerosAvailableFragment",
-            fragmentFactory = EerosAvailableFragment.Companion::newInstance
+            destination = "EerosAvailableFragment",
+            fragmentFactory = { EerosAvailableFragment.newInstance() }
         )
     }
 
     private fun navigateToUpdatesHistory() {
         getNavigation().navigateTo(
-            tag = "UpdatesHistoryFragment",
-            fragmentFactory = UpdatesHistoryFragment.Companion::newInstance
+            destination = "UpdatesHistoryFragment",
+            fragmentFactory = { UpdatesHistoryFragment.newInstance() }
         )
     }
 

@@ -116,8 +116,8 @@ class LteDetailsFragment : BaseTabBarFragment() {
 
     private fun showLteInfoPopup() {
         showInfoPopUp(
-            layout = R.layout.about_lte_internet_info_layout,
-            oneButtonListener = {
+            bodyLayout = R.layout.about_lte_internet_info_layout,
+            onLearnMoreClicked = {
                 startBrowserIntent(context, context?.getString(R.string.learn_more_about_lte))
             }
         )
