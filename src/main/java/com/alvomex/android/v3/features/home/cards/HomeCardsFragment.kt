@@ -105,7 +105,7 @@ class HomeCardsFragment : Fragment() {
      * construction does not create the view model before the fragment is attached.
      */
     private val adapter = HomeCardsAdapter(
-        onClickDiscard = { viewModel.onCloseItem(it) },
+        onCloseItem = { viewModel.onCloseItem(it) },
         onClickItem = { viewModel.onClickItem(it) },
         trackCardIsShown = { viewModel.trackCardIsShown(it) }
     )
@@ -215,7 +215,7 @@ class HomeCardsFragment : Fragment() {
         HomeCardRoutes.UPDATE_AVAILABLE -> navigateToUpdateAvailable()
         // The feature flag is read at click time, not when the card was shown.
         HomeCardRoutes.UPDATE_COMPLETE -> navigateToSoftwareUpdate(
-            isComposeFeatureFlagEnable = viewModel.isComposeSoftwareUpdateFeatureFlagEnable()
+            isComposeSoftwareUpdateFeatureFlagEnable = viewModel.isComposeSoftwareUpdateFeatureFlagEnable()
         )
         HomeCardRoutes.PREMIUM_HOME -> navigateToEeroSecure()
 
@@ -259,25 +259,25 @@ class HomeCardsFragment : Fragment() {
 
     private fun navigateToMainSubnet() {
         // Main and guest share this tag with navigateToGuestWifiNetwork.
-        getNavigation().navigateTo(tag = "MultiSsidDetailFragment") {
+        getNavigation().navigateTo(destination = "MultiSsidDetailFragment") {
             MultiSsidDetailFragment.newInstance(
                 subnetType = SubnetType.Main,
-                subnetKind = SubnetKind.Main
+                kind = SubnetKind.Main
             )
         }
     }
 
     private fun navigateToMultiSsid() {
-        getNavigation().navigateTo(tag = "MultiSsidListFragment") {
+        getNavigation().navigateTo(destination = "MultiSsidListFragment") {
             MultiSsidListFragment.newInstance()
         }
     }
 
     private fun navigateToGuestWifiNetwork() {
-        getNavigation().navigateTo(tag = "MultiSsidDetailFragment") {
+        getNavigation().navigateTo(destination = "MultiSsidDetailFragment") {
             MultiSsidDetailFragment.newInstance(
                 subnetType = SubnetType.Guest,
-                subnetKind = SubnetKind.Guest
+                kind = SubnetKind.Guest
             )
         }
     }
@@ -298,7 +298,7 @@ class HomeCardsFragment : Fragment() {
     }
 
     private fun navigateToDataUsageNotification() {
-        getNavigation().navigateTo(tag = "DataUsageNotificationFragment") {
+        getNavigation().navigateTo(destination = "DataUsageNotificationFragment") {
             DataUsageNotificationsFragment.newInstance()
         }
     }
@@ -308,7 +308,7 @@ class HomeCardsFragment : Fragment() {
     }
 
     private fun navigateToVerifyEmail() {
-        getNavigation().navigateTo(tag = "AccountSettingsEmailVerificationFragment") {
+        getNavigation().navigateTo(destination = "AccountSettingsEmailVerificationFragment") {
             // Asks the verification screen to send a code when it opens.
             AccountSettingsEmailVerificationFragment.newInstance(
                 sendConfirmationCode = true
@@ -317,7 +317,7 @@ class HomeCardsFragment : Fragment() {
     }
 
     private fun navigateToVerifyPhoneNumber() {
-        getNavigation().navigateTo(tag = "AccountSettingsPhoneVerificationFragment") {
+        getNavigation().navigateTo(destination = "AccountSettingsPhoneVerificationFragment") {
             AccountSettingsPhoneVerificationFragment.newInstance(
                 sendConfirmationCode = true
             )
@@ -335,19 +335,19 @@ class HomeCardsFragment : Fragment() {
     }
 
     private fun navigateToEeroSecure() {
-        getNavigation().navigateTo(tag = "EERO_SECURE_HOME_FRAGMENT")
+        getNavigation().navigateTo(fragmentTag = "EERO_SECURE_HOME_FRAGMENT")
     }
 
     private fun navigateToContentFilters() {
         navigateToContentFiltersLandingFragment(
-            source = ContentFiltersScreens.HOME_CARD,
-            isFingerprintLoginFinishSetupFlow = false,
-            newContentFilterArchitecture = viewModel.isContentFilterComposeEnable
+            contentFiltersScreens = ContentFiltersScreens.HOME_CARD,
+            restartOnBack = false,
+            isContentFilterComposeEnable = viewModel.isContentFilterComposeEnable
         )
     }
 
     private fun navigateToDynamicDns() {
-        getNavigation().navigateTo(tag = "DDNS_FRAGMENT") {
+        getNavigation().navigateTo(destination = "DDNS_FRAGMENT") {
             DynamicDnsFragment.newInstance(DdnsScreens.HOME_CARD)
         }
     }
@@ -385,7 +385,7 @@ class HomeCardsFragment : Fragment() {
     }
 
     private fun navigateToLegacyNetworkFragment() {
-        getNavigation().navigateTo(tag = "LegacyNetworkFragment") {
+        getNavigation().navigateTo(destination = "LegacyNetworkFragment") {
             LegacyNetworkFragment.newInstance()
         }
     }
