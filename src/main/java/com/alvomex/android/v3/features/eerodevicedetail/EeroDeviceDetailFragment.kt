@@ -201,7 +201,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
             is EeroDeviceDetailRoutes.Location -> {
                 navToFragment(
                     fragment = EeroProfileEditLocationFragment.newInstance(eero = route.eero),
-                    tag = "EERO_PROFILE_EDIT_LOCATION_FRAGMENT"
+                    fragmentTag = "EERO_PROFILE_EDIT_LOCATION_FRAGMENT"
                 )
             }
 
@@ -212,21 +212,21 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                         isLEDOn = route.eero.isLedOn,
                         ledBrightness = route.eero.ledBrightness
                     ),
-                    tag = "LED_STATUS_LIGHT_FRAGMENT"
+                    destination = "LED_STATUS_LIGHT_FRAGMENT"
                 )
             }
 
             is EeroDeviceDetailRoutes.NightLight -> {
                 navToFragment(
                     fragment = NightlightPreferencesFragment.newInstance(route.eero),
-                    tag = "NIGHTLIGHT_PREFERENCES"
+                    fragmentTag = "NIGHTLIGHT_PREFERENCES"
                 )
             }
 
             is EeroDeviceDetailRoutes.CellularInternet -> {
                 navigation.navigateTo(
                     fragment = LteDetailsFragment.newInstance(route.eero),
-                    tag = "LTE_DETAIL_FRAGMENT"
+                    destination = "LTE_DETAIL_FRAGMENT"
                 )
             }
 
@@ -242,7 +242,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
             is EeroDeviceDetailRoutes.WifiRadio -> {
                 navigation.navigateTo(
                     fragment = ChannelUtilizationFragment.newInstance(route.eero),
-                    tag = ChannelUtilizationFragment.FRAGMENT_TAG
+                    destination = ChannelUtilizationFragment.FRAGMENT_TAG
                 )
             }
 
@@ -254,7 +254,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                         eeroDeviceId = route.eero.id,
                         eeroDeviceUrl = route.eero.resources.connectionsUrl.orEmpty()
                     ),
-                    tag = ConnectedDevicesFragment.FRAGMENT_TAG,
+                    fragmentTag = ConnectedDevicesFragment.FRAGMENT_TAG,
                     addToBackStack = false
                 )
             }
@@ -273,7 +273,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                         eeroDeviceId = route.eero.id,
                         eeroDeviceUrl = route.eero.resources.connectionsUrl.orEmpty()
                     ),
-                    tag = EeroDeviceAdvancedFragment.FRAGMENT_TAG
+                    destination = EeroDeviceAdvancedFragment.FRAGMENT_TAG
                 )
             }
 
@@ -295,7 +295,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                         ipAddress = route.eero.ipAddress,
                         ipv6Addresses = route.eero.ipv6Addresses
                     ),
-                    tag = EeroIpAddressesFragment.FRAGMENT_TAG
+                    destination = EeroIpAddressesFragment.FRAGMENT_TAG
                 )
             }
 
@@ -316,14 +316,14 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
             is EeroDeviceDetailRoutes.AccessoryDetails -> {
                 navigation.navigateTo(
                     fragment = AccessoryDetailsFragment.newInstance(eero = route.eero),
-                    tag = AccessoryDetailsFragment.FRAGMENT_TAG
+                    destination = AccessoryDetailsFragment.FRAGMENT_TAG
                 )
             }
 
             is EeroDeviceDetailRoutes.EcoEfficiency -> {
                 navigation.navigateTo(
                     fragment = EcoEfficiencyFragment.newInstance(),
-                    tag = "EcoEfficiencyFragment"
+                    destination = "EcoEfficiencyFragment"
                 )
             }
 
@@ -334,7 +334,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                         eeroDeviceId = route.eeroId,
                         accessory = route.accessory
                     ),
-                    tag = FoghornDetailsFragment.FRAGMENT_TAG
+                    destination = FoghornDetailsFragment.FRAGMENT_TAG
                 )
             }
         }
