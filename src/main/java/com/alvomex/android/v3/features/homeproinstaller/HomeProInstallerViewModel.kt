@@ -107,7 +107,7 @@ class HomeProInstallerViewModel(
 
     fun addNetwork() {
         // Clears the current network before routing to the add flow.
-        session.setCurrentNetwork(null)
+        session.currentNetwork = null
         _route.postValue(HomeProInstallerRoute.AddNetwork)
         analytics.trackAdd()
     }
