@@ -90,7 +90,7 @@ class MultiLinkOperationViewModel(
                 // example when loadData has not run.
                 _content.update { content ->
                     (content as? GeneralNetworkSettingContent.Success)?.copy(
-                        isMultiLinkOperationOn = multiLinkOperationMode == MultiLinkOperationMode.multi
+                        isChecked = multiLinkOperationMode == MultiLinkOperationMode.multi
                     ) ?: content
                 }
             }

@@ -137,7 +137,7 @@ class MultiSsidDetailViewModel(
     private var isOpenNetwork: Boolean by Delegates.observable(false) { _, _, newValue ->
         _content.postValue(_content.value?.copy(
             menuItemVisibleContent = MenuItemVisibleContent(R.id.save, shouldShowSave()),
-            isPasswordVisible = !newValue,
+            showPasswordField = !newValue,
             isOpenNetwork = newValue,
             showPasswordError = !newValue && _content.value?.showPasswordError == true
         ))
@@ -271,8 +271,8 @@ class MultiSsidDetailViewModel(
 
         _content.postValue(_content.value?.copy(
             bandwidthLimitEnabled = checked,
-            bandwidthLimitText = StringResWithParamsTextContent(R.string.format_percentage, (bandwidthLimit ?: 0)),
-            bandwidthLimitValue = bandwidthLimit,
+            bandwidthLimitSelectedTextContent = StringResWithParamsTextContent(R.string.format_percentage, (bandwidthLimit ?: 0)),
+            bandwidthLimitSelected = bandwidthLimit,
             menuItemVisibleContent = MenuItemVisibleContent(
                 R.id.save,
                 shouldShowSave()
@@ -408,8 +408,8 @@ class MultiSsidDetailViewModel(
     fun onBandwidthLimitChanged(value: Int) {
         bandwidthLimit = value
         _content.postValue(_content.value?.copy(
-            bandwidthLimitText = StringResWithParamsTextContent(R.string.format_percentage, value),
-            bandwidthLimitValue = value,
+            bandwidthLimitSelectedTextContent = StringResWithParamsTextContent(R.string.format_percentage, value),
+            bandwidthLimitSelected = value,
             menuItemVisibleContent = MenuItemVisibleContent(
                 R.id.save,
                 shouldShowSave()

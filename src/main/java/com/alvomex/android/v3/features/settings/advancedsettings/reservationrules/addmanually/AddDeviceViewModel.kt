@@ -502,7 +502,7 @@ class AddDeviceViewModel(
         updateContent {
             it.copy(
                 loadError = StringResTextContent(R.string.generic_error_message),
-                onRetry = { loadData() }
+                loadErrorRetryAction = { loadData() }
             )
         }
     }

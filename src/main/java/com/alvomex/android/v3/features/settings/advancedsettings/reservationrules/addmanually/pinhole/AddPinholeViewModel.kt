@@ -115,7 +115,7 @@ class AddPinholeViewModel(
     fun onDeleteClicked() {
         updateContent {
             it.copy(
-                deleteDialog = AlertDialogContent(
+                deleteConfirmationDialog = AlertDialogContent(
                     title = StringResTextContent(R.string.delete_firewall_rule),
                     message = StringResTextContent(R.string.delete_firewall_rule_prompt),
                     negativeButtons = listOf(
@@ -137,12 +137,12 @@ class AddPinholeViewModel(
     }
 
     fun onDeleteConfirmationDismissed() {
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
     }
 
     private fun onDeleteConfirmed() {
         // The dialog closes before the request starts, so a failure shows only the error dialog.
-        updateContent { it.copy(deleteDialog = null) }
+        updateContent { it.copy(deleteConfirmationDialog = null) }
         viewModelScope.launchSafe {
             _loading.update { true }
             try {
