@@ -183,21 +183,21 @@ class NotificationsSettingsViewModel(
         // compared with == true.
         _content.postValue(
             NotificationsSettingsContent(
-                hasPremiumEntitlementForNetwork = session.hasPremiumPlan && hasPremiumEentitlementForNetwork,
-                firmwareUpgradeRequired = hasPremiumCapabilityOfNetwork,
-                sendDeviceOffLine = networkNotifications.newDevices == true,
-                showDeviceTypeNotifications = privateDevicesNotificationsCapability,
-                softwareUpdates = networkNotifications.networkUpdates == true,
-                backupNetworkStatus = networkNotifications.backupNetworkUpdates == true,
-                hasRoleNotifications = featureAvailabilityManager.canUserGetAnyNetworkUpdateNotification,
+                premiumNotificationCapable = session.hasPremiumPlan && hasPremiumEentitlementForNetwork,
+                showReportsSection = hasPremiumCapabilityOfNetwork,
+                newDevices = networkNotifications.newDevices == true,
+                privateDevicesNotificationsCapable = privateDevicesNotificationsCapability,
+                networkUpdates = networkNotifications.networkUpdates == true,
+                backupNetworkStatusNotificationEnabled = networkNotifications.backupNetworkUpdates == true,
+                showNetworkUsersSection = featureAvailabilityManager.canUserGetAnyNetworkUpdateNotification,
                 restrictPrivate = networkNotifications.newPrivateDevices == true,
-                permissionsUpdates = networkNotifications.permissionsUpdates == true,
+                permissionUpdatesNotifications = networkNotifications.permissionsUpdates == true,
                 weeklyActivityReport = networkNotifications.weeklyActivityReport == true,
-                dataUsageReport = networkNotifications.dataUsageReport == true,
-                hasPremiumEntitlement = session.hasPremiumPlan && hasHistoricalDataUsageEntitlementForNetwork,
-                isBusinessNetworkOnTrial = session.isNetworkTrialing(),
-                scheduledUpdateEarlyNotificationEnabled = networkNotifications.scheduledUpdateEarlyNotification == true,
-                scheduledUpdateLateNotificationEnabled = networkNotifications.scheduledUpdateLateNotification == true,
+                dataUsageNotificationEnabled = networkNotifications.dataUsageReport == true,
+                dataUsageNotificationCapable = session.hasPremiumPlan && hasHistoricalDataUsageEntitlementForNetwork,
+                isNetworkTrialing = session.isNetworkTrialing(),
+                earlySoftwareUpdateNotificationEnabled = networkNotifications.scheduledUpdateEarlyNotification == true,
+                lateSoftwareUpdateNotificationEnabled = networkNotifications.scheduledUpdateLateNotification == true,
                 eeroBadging = eeroBadging
             )
         )
