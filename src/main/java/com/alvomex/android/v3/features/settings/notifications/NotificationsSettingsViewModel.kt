@@ -55,7 +55,7 @@ class NotificationsSettingsViewModel(
     val onServerError: LiveData<Int> = _onServerError
     val content: LiveData<NotificationsSettingsContent> = _content
     val route = _route
-    val eeroBadging : EeroBadging
+    val eeroBadging : EeroBadging?
         get() = featureAvailabilityManager.eeroBadging()
 
     /**
@@ -231,25 +231,21 @@ class NotificationsSettingsViewModel(
             InfoItemContent(
                 title = context.getString(R.string.notifications_modal_title_network_users),
                 description = context.getString(descriptionRes),
-                isCapable = hasPermissionForAny,
-                requiredSubscriptionTier = false
+                isVisible = hasPermissionForAny
             ),
             InfoItemContent(
-                title = context.getString(R.string.notifications_modal_title2), description = context.getString(R.string.notifications_modal_desc2),
-                requiredSubscriptionTier = true
+                title = context.getString(R.string.notifications_modal_title2), description = context.getString(R.string.notifications_modal_desc2)
             ),
             InfoItemContent(
-                title = context.getString(R.string.notifications_modal_title5), description = context.getString(R.string.notifications_modal_desc5_scheduled_updates_enabled),
-                requiredSubscriptionTier = false
+                title = context.getString(R.string.notifications_modal_title5), description = context.getString(R.string.notifications_modal_desc5_scheduled_updates_enabled)
             ),
 
             InfoItemContent(
                 title = reportTitle?.let { context.getString(it) },
                 description = context.getString(R.string.notifications_modal_desc3),
-                isCapable = isPremiumAndCapable,
-                requiredSubscriptionTier = false,
+                isVisible = isPremiumAndCapable,
                 footnote = context.getString(R.string.notifications_modal_desc4),
-                showHelpIcon = reportImage
+                imageAsTitle = reportImage
             )
         )
     }
@@ -284,7 +280,7 @@ class NotificationsSettingsViewModel(
         return InfoContent(
             title = context.getString(R.string.notifications_modal_title),
             description = context.getString(R.string.notifications_modal_desc1),
-            items = buildInfoListContent(context)
+            infoList = buildInfoListContent(context)
         )
     }
 }
