@@ -22,6 +22,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.utils.extensions.fromHtml
 import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.core.utils.startBrowserIntent
+import com.alvomex.android.common.widget.CustomPopupLayout
 import com.alvomex.android.ui.widget.FullScreenInfoPopup
 import timber.log.Timber
 import java.io.ByteArrayOutputStream
@@ -67,7 +68,7 @@ object UIUtils {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         // The caller's close action runs before the dialog is dismissed.
-        popup.closeDelegate = {
+        popup.closeDelegate = CustomPopupLayout.CustomPopupLayoutCloseDelegate {
             closeAction?.invoke()
             fullScreenDialog.dismiss()
         }
@@ -76,9 +77,9 @@ object UIUtils {
         // Without a url the learn-more link is hidden and no browser delegate is set.
         if (url != null) {
             learnMore?.setTextColor(resolveColorAttr(context, R.attr.v3_periwinkle))
-            popup.learnMoreResUrl = url
+            popup.setLearnMoreResUrl(url)
             // The caller's action runs before the browser is opened.
-            popup.browserDelegate = { resId ->
+            popup.browserDelegate = FullScreenInfoPopup.FullScreenInfoPopupBrowserDelegate { resId ->
                 learnMoreAction?.invoke(resId!!)
                 startBrowserIntent(context, resId!!)
             }

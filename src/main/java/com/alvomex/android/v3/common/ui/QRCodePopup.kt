@@ -37,7 +37,7 @@ class QRCodePopup : CustomPopupLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr)
 
-    constructor(context: Context, networkName: String, networkPassword: String?) : super(context) {
+    constructor(context: Context, networkName: String?, networkPassword: String?) : super(context) {
         this.networkName = networkName
         this.networkPassword = networkPassword
     }

@@ -262,7 +262,7 @@ fun Fragment.shareNetworkQrCode(
     fullScreenDialog.setContentView(popup)
 
     // dismissCallback runs only when the popup closes itself through closeDelegate.
-    popup.closeDelegate = {
+    popup.closeDelegate = CustomPopupLayout.CustomPopupLayoutCloseDelegate {
         fullScreenDialog.dismiss()
         dismissCallback?.invoke()
     }
