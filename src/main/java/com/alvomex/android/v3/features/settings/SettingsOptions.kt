@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.settings
 /**
  * Declaration order fixes ordinal and values() order, so reordering entries changes both.
  */
-internal enum class SettingsOptions(val route: SettingsRoute) {
+enum class SettingsOptions(val route: SettingsRoute) {
     /**
      * The legacy and current guest access options are separate entries with separate routes.
      */

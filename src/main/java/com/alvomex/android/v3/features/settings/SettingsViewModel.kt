@@ -118,8 +118,8 @@ class SettingsViewModel(
      * still be null during construction if this were declared first.
      */
     val aggregatedStatuses =
-        currentNetwork
-            .getAggregatedNetworkStatusesLiveData(
+        getAggregatedNetworkStatusesLiveData(
+                currentNetwork,
                 localNetworkStatusRepository.connectionStatusLiveData
             )
     override val shouldShowLocalModeBanner: ObservableBoolean = ObservableBoolean(false)
@@ -251,17 +251,17 @@ class SettingsViewModel(
         val subtitleForScheduledUpdate = when (softwareUpdateStatus) {
             SoftwareUpdatesStatus.UPDATE_SCHEDULED -> getSubtitleForScheduledUpdate(scheduledTime, context)
             // The up-to-date text takes the cleaned firmware version as its only format argument.
-            SoftwareUpdatesStatus.UP_TO_DATE -> StringResWithParamsTextContent(softwareUpdateStatus.textContent, EeroVersion(softwareVersion).getCleanedFirmwareVersion())
+            SoftwareUpdatesStatus.UP_TO_DATE -> StringResWithParamsTextContent(softwareUpdateStatus.textContent, EeroVersion(softwareVersion).cleanedFirmwareVersion)
             else -> StringResTextContent(softwareUpdateStatus.textContent)
         }
 
         val subtitleForScheduledUpdateCompose = when (softwareUpdateStatus) {
             SoftwareUpdatesStatus.UPDATE_SCHEDULED -> getSubtitleForScheduledUpdateCompose(scheduledTime, context)
-            SoftwareUpdatesStatus.UP_TO_DATE -> com.alvomex.android.core.compose.helper.StringResTextContent(softwareUpdateStatus.textContent, arrayOf<Any>(EeroVersion(softwareVersion).getCleanedFirmwareVersion()).toList())
+            SoftwareUpdatesStatus.UP_TO_DATE -> com.alvomex.android.core.compose.helper.StringResTextContent(softwareUpdateStatus.textContent, arrayOf<Any>(EeroVersion(softwareVersion).cleanedFirmwareVersion).toList())
             else -> com.alvomex.android.core.compose.helper.StringResTextContent(softwareUpdateStatus.textContent)
         }
 
-        return SoftwareInfo(subtitleForScheduledUpdate, hasNearEndOfLifeEeros, attrRes = softwareUpdateStatus.attrRes, textContent = subtitleForScheduledUpdateCompose)
+        return SoftwareInfo(subtitleForScheduledUpdate, hasNearEndOfLifeEeros, softwareLabelColor = softwareUpdateStatus.attrRes, softwareLabelCompose = subtitleForScheduledUpdateCompose)
     }
 
     /**
@@ -412,7 +412,7 @@ class SettingsViewModel(
     fun handleSoftwareVersionClick() {
         _route.postValue(
             SettingsRoute.Software(
-                isSoftwareEOLComposeEnable = featureAvailabilityManager.isSoftwareUpdateComposeEnabled()
+                isSoftwareUpdateComposeEnabled = featureAvailabilityManager.isSoftwareUpdateComposeEnabled()
             )
         )
     }
