@@ -203,21 +203,21 @@ class NetworkAdminsViewModel(
         val expiredAdminInvites = adminInvites.filter { it.status == Invite.Status.EXPIRED }
         return NetworkAdminsContent.getContent(
             owner = owner,
-            admins = admins,
-            isp = isp,
+            adminMembers = admins,
+            brand = isp,
             pendingAdminInvites = pendingAdminInvites,
             expiredAdminInvites = expiredAdminInvites,
-            showPendingInvitation = canCancelInvite,
-            showRemoveAdmin = canRemoveAdmin,
-            showTransferToAdmin = canUserPromoteMember,
+            canCancelInvite = canCancelInvite,
+            canRemoveAdmin = canRemoveAdmin,
+            canUserPromoteMember = canUserPromoteMember,
             canInviteAdmin = canInviteAdmin,
-            showLeaveNetwork = showLeaveNetwork,
+            showLeaveNetworkAction = showLeaveNetwork,
         )
     }
 
 
     private fun getAdminInvitesWithNickname(): Single<List<Invite>> =
-        if (showInvitesSection) networkInvitesUseCase(predicate = { it.role == Invite.Role.ADMIN }) else Single.just(emptyList())
+        if (showInvitesSection) networkInvitesUseCase(filterBy = { it.role == Invite.Role.ADMIN }) else Single.just(emptyList())
 
     val adminOptionsClicked: (Member) -> Unit = { adminMember ->
         val list = mutableListOf<Any>()
@@ -353,8 +353,8 @@ class NetworkAdminsViewModel(
         }
         _route.postValue(
             NetworkAdminsRoute.Error.Show(
-                messageResId = errorTextResId,
-                onErrorRetryClickAction = ::restartContentPolling,
+                textResId = errorTextResId,
+                retryAction = ::restartContentPolling,
             ),
         )
     }
