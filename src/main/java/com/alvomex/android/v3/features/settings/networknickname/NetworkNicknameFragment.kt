@@ -86,14 +86,14 @@ class NetworkNicknameFragment : Fragment(), ScreenViewFragment {
 
             NetworkNicknameScreen(
                 content = content,
-                nickName = model,
-                timeZoneLabel = timeZone,
-                saveEnabled = saveEnabled,
+                networkNickname = model,
+                currentTimeZone = timeZone,
+                shouldEnableSave = saveEnabled,
                 showLoading = showLoading,
-                onBackPressed = { viewModel.onBackPressed() },
-                onSaveClicked = { viewModel.onSaveClicked() },
-                onNicknameChanged = { viewModel.onNicknameChanged(it) },
-                onTimeZoneClicked = { viewModel.onTimeZoneClicked() }
+                onNavigationClick = { viewModel.onBackPressed() },
+                onSaveClick = { viewModel.onSaveClicked() },
+                onNetworkNicknameChanged = { viewModel.onNicknameChanged(it) },
+                onTimezoneClicked = { viewModel.onTimeZoneClicked() }
             )
         }
 
