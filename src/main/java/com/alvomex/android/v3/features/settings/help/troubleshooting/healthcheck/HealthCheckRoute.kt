@@ -26,14 +26,14 @@ sealed class HealthCheckRoute(val healthResults: HealthResults?) {
         HealthResults(
             title = R.string.eeros_too_warm,
             subtitle = StringResTextContent(R.string.eeros_too_warm_subtext),
-            solutions = listOf(
+            bulletItems = listOf(
                 R.string.eeros_too_warm_solution1,
                 R.string.eeros_too_warm_solution2,
                 R.string.eeros_too_warm_solution3,
                 R.string.eeros_too_warm_solution4
             ),
-            problemEeroList = eeroList,
-            healthStatus = HealthResults.HealthStatus.THERMAL
+            healthList = eeroList,
+            status = HealthResults.HealthStatus.THERMAL
         )
     )
 
@@ -44,13 +44,13 @@ sealed class HealthCheckRoute(val healthResults: HealthResults?) {
         HealthResults(
             title = R.string.eero_connection_issue,
             subtitle = StringResTextContent(R.string.eero_connection_issue_subtext),
-            solutions = listOf(
+            bulletItems = listOf(
                 R.string.fix_eero_connection_solution1,
                 R.string.fix_eero_connection_solution2,
                 R.string.fix_eero_connection_solution3
             ),
-            problemEeroList = eeroList,
-            healthStatus = HealthResults.HealthStatus.EERO
+            healthList = eeroList,
+            status = HealthResults.HealthStatus.EERO
         )
     )
 
@@ -62,14 +62,14 @@ sealed class HealthCheckRoute(val healthResults: HealthResults?) {
         HealthResults(
             title = R.string.network_connection_issue,
             subtitle = StringResTextContent(if (ispUp) R.string.network_connection_issue_isp_up_subtext else R.string.network_connection_issue_subtext),
-            solutions = listOfNotNull(
+            bulletItems = listOfNotNull(
                 R.string.fix_network_connection_solution1,
                 R.string.fix_network_connection_solution2,
                 R.string.fix_network_connection_solution3,
                 R.string.fix_network_connection_solution4,
                 if (ispUp) R.string.fix_network_connection_solution5 else null
             ),
-            healthStatus = HealthResults.HealthStatus.NETWORK
+            status = HealthResults.HealthStatus.NETWORK
         )
     )
 
