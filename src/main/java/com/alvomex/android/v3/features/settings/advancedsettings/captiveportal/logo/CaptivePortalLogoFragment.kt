@@ -58,10 +58,10 @@ class CaptivePortalLogoFragment : Fragment() {
         // routeTo handles.
         CaptivePortalLogoScreen(
             content = content,
-            onBackClick = { viewModel.onBackPressed() },
+            onNavigateBackClick = { viewModel.onBackPressed() },
             onInfoClick = { viewModel.onLogoInfoClick() },
-            onUploadClick = { viewModel.openFilePicker() },
-            onLogoMenuClick = { viewModel.onLogoMenu() }
+            openFilePicker = { viewModel.openFilePicker() },
+            openLogoMenu = { viewModel.onLogoMenu() }
         )
     }
 

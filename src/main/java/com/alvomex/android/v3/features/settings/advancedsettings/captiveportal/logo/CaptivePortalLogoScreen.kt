@@ -269,21 +269,10 @@ private fun CaptivePortalLogoUploadComponent(
 private fun UploadError() {
     // Only the generic upload error is set, so the alert shows the upload error message.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = null,
         isLogoProcessing = false,
         isLogoUploadError = true,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -292,22 +281,11 @@ private fun UploadError() {
 private fun FileSizeError() {
     // Both the upload and size errors are set. The size message wins.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = null,
         isLogoProcessing = false,
         isLogoUploadError = true,
         isLogoSizeError = true,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -317,21 +295,10 @@ private fun Logo() {
     // logoUrl is set but hasLogo is false, so no logo image is drawn and a tap opens the file
     // picker.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = "url",
         isLogoProcessing = false,
         isLogoUploadError = false,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -340,21 +307,10 @@ private fun Logo() {
 private fun LogoAndError() {
     // Same logo state as above, with the generic upload error alert shown under the row.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = "url",
         isLogoProcessing = false,
         isLogoUploadError = true,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -364,21 +320,10 @@ private fun Loading() {
     // While processing, the row is disabled, a spinner is shown, and the footnote reads the
     // processing text.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = "url",
         isLogoProcessing = true,
         isLogoUploadError = false,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -388,21 +333,10 @@ private fun UploadErrorAndLoading() {
     // An upload error is set, but processing suppresses the alert. Only the spinner and the
     // processing footnote show.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = "url",
         isLogoProcessing = true,
         isLogoUploadError = true,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -411,22 +345,11 @@ private fun UploadErrorAndLoading() {
 private fun FileSizeErrorAndLoading() {
     // The size error is also suppressed by processing, so no alert appears.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = "url",
         isLogoProcessing = true,
         isLogoUploadError = true,
         isLogoSizeError = true,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
 
@@ -436,21 +359,10 @@ private fun FileDimensionErrorAndLoading() {
     // The dimension flag outranks the generic upload error, and with processing off the dimension
     // message is shown.
     CaptivePortalLogoScreen(CaptivePortalContent(
-        portalHeader = StringTextContent(""),
-        portalSubHeader = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        hasLogo = false,
+        themeSelected = CaptivePortalTheme.Light,
         logoUrl = null,
         isLogoProcessing = false,
         isLogoUploadError = true,
         isLogoDimensionError = true,
-        personalizeFormValid = null,
-        isChecked = false,
-        warrantyChecked = false,
-        isBackgroundImageUploadError = true,
-        isBackgroundImageProcessing = true,
-        isBackgroundImageSizeError = true,
-        guestPortalNetworkName = "Guest wifi",
-        displayHardwareAddress = ""
     ), {}, {}, {}, {})
 }
