@@ -115,7 +115,7 @@ private fun CaptivePortalTermsOfUsePreviewCaseError() {
 private fun CaptivePortalTermsOfUsePreviewCaseDisabled() {
     PreviewComposableInThemes {
         CaptivePortalTermsOfUseRow(
-            content = CaptivePortalContent(isCaptivePortalEnabled = false),
+            content = CaptivePortalContent(),
             onRowClick = {}
         )
     }

@@ -11,23 +11,7 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 fun CaptivePortalTermsOfUseRowPreview1() = PreviewInTheme {
     // Only customTermsOfUseVisible is switched on here; sendEmailAllowed is false and
     // platformTermsOfUseUrl is null, so this is the one case that varies from Preview4.
-    val captivePortalContent = CaptivePortalContent(
-        headerText = StringResTextContent(0),
-        buttonLabelText = StringResTextContent(0),
-        captivePortalTheme = CaptivePortalTheme.Dark,
-        isMlo = false,
-        presharedNetworkPassword = null,
-        showHeaderText = false,
-        showTermsOfUsePage = true,
-        platformTermsOfUseUrl = null,
-        customTermsOfUseVisible = true,
-        sendEmailAllowed = false,
-        androidGuestEnabled = true,
-        hideNetworkPasswordWhenPreshared = true,
-        showTermsOfUseButton = true,
-        guestNetworkName = "Guest wifi",
-        countryLocale = "",
-    )
+    val captivePortalContent = CaptivePortalContent()
 
     // The trailing lambda is empty, so the row invoking it has no effect here.
     CaptivePortalTermsOfUseRow(captivePortalContent = captivePortalContent){}

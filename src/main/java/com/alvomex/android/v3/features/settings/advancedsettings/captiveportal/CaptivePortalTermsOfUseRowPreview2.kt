@@ -11,23 +11,7 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 fun CaptivePortalTermsOfUseRowPreview2() = PreviewInTheme {
     // This differs from Preview4 only in sendEmailAllowed being true; customTermsOfUseVisible
     // stays false and platformTermsOfUseUrl stays null.
-    val captivePortalContent = CaptivePortalContent(
-        headerText = StringResTextContent(0),
-        buttonLabelText = StringResTextContent(0),
-        captivePortalTheme = CaptivePortalTheme.Dark,
-        isMlo = false,
-        presharedNetworkPassword = null,
-        showHeaderText = false,
-        showTermsOfUsePage = true,
-        platformTermsOfUseUrl = null,
-        customTermsOfUseVisible= false,
-        sendEmailAllowed = true,
-        androidGuestEnabled = true,
-        hideNetworkPasswordWhenPreshared = true,
-        showTermsOfUseButton = true,
-        guestNetworkName = "Guest wifi",
-        countryLocale="",
-    )
+    val captivePortalContent = CaptivePortalContent()
 
     // The trailing lambda is empty, so the row invoking it has no effect here.
     CaptivePortalTermsOfUseRow(captivePortalContent = captivePortalContent){}

@@ -11,23 +11,7 @@ import com.alvomex.android.core.ui.models.StringResTextContent
 fun CaptivePortalTermsOfUseRowUrlPreview() = PreviewInTheme {
     // This differs from Preview4 only in platformTermsOfUseUrl being a non-null string;
     // customTermsOfUseVisible and sendEmailAllowed both stay false.
-    val captivePortalContent = CaptivePortalContent(
-        headerText = StringResTextContent(0),
-        buttonLabelText = StringResTextContent(0),
-        captivePortalTheme = CaptivePortalTheme.Dark,
-        isMlo = false,
-        presharedNetworkPassword = null,
-        showHeaderText = false,
-        showTermsOfUsePage = true,
-        platformTermsOfUseUrl = "url",
-        customTermsOfUseVisible= false,
-        sendEmailAllowed = false,
-        androidGuestEnabled = true,
-        hideNetworkPasswordWhenPreshared = true,
-        showTermsOfUseButton = true,
-        guestNetworkName = "Guest wifi",
-        countryLocale="",
-    )
+    val captivePortalContent = CaptivePortalContent()
 
     // The trailing lambda is empty, so the row invoking it has no effect here.
     CaptivePortalTermsOfUseRow(captivePortalContent = captivePortalContent){}

@@ -284,22 +284,10 @@ private fun CaptivePortalTermsOfUseScreenPreviewCaseEnabled() {
     CaptivePortalTermsOfUseScreen(
         content =
             CaptivePortalContent(
-                title = StringTextContent(text = ""),
-                message = StringTextContent(text = ""),
-                captivePortalTheme = CaptivePortalTheme.Light,
-                isCaptivePortalEnabled = false,
-                logo = "url",
-                shouldShowSaveLogoButton = true,
-                hasLogo = true,
-                shouldShowSaveTitleAndMessageButton = true,
-                networkName = "url",
                 isLogoUploadError = false,
                 isTermsOfUseUploading = false,
                 shouldShowSaveTermsOfUseButton = true,
-                hasTermsOfUse = true,
                 isTermsOfUseUploadError = true,
-                passwordTemplateText = "Guest wifi",
-                guestNetworkName = "",
             ),
         termsOfUse = "Terms",
         onNavigateBackClick = {},

@@ -47,22 +47,7 @@ fun CaptivePortalVisitorInfoRow(
 @Composable
 private fun Enabled() {
     val captivePortalContent = CaptivePortalContent(
-        eeroOwnerBluetoothDeviceList = StringResTextContent(0),
-        eeroGuestBluetoothDeviceList = StringResTextContent(0),
-        theme = CaptivePortalTheme.Dark,
-        enableSplashPage = false,
-        splashPageUrl = null,
-        isNewCaptivePortal = false,
-        isCaptivePortalProvisioned = true,
-        originalSplashPageUrl = "url",
-        enableSimpleGreetingEditor = false,
-        enableSimpleTermsEditor = false,
-        showTerms = true,
-        showGuestEeroInfo = true,
-        showOwnerEeroInfo = true,
-        showNetworkInfo = true,
-        visitorInfoTextLeftCaptivePortal = "Guest wifi",
-        greetingTextCaptivePortal = ""
+        themeSelected = CaptivePortalTheme.Dark
     )
 
     CaptivePortalVisitorInfoRow(
@@ -78,22 +63,7 @@ private fun Disabled() {
     // This preview differs from Enabled only in showTerms being false, so the two previews show
     // the row for that one difference.
     val captivePortalContent = CaptivePortalContent(
-        eeroOwnerBluetoothDeviceList = StringResTextContent(0),
-        eeroGuestBluetoothDeviceList = StringResTextContent(0),
-        theme = CaptivePortalTheme.Dark,
-        enableSplashPage = false,
-        splashPageUrl = null,
-        isNewCaptivePortal = false,
-        isCaptivePortalProvisioned = true,
-        originalSplashPageUrl = "url",
-        enableSimpleGreetingEditor = false,
-        enableSimpleTermsEditor = false,
-        showTerms = false,
-        showGuestEeroInfo = true,
-        showOwnerEeroInfo = true,
-        showNetworkInfo = true,
-        visitorInfoTextLeftCaptivePortal = "Guest wifi",
-        greetingTextCaptivePortal = ""
+        themeSelected = CaptivePortalTheme.Dark
     )
 
     CaptivePortalVisitorInfoRow(

@@ -122,23 +122,7 @@ private fun CaptivePortalVisitorInfoToolbar(
 private fun Enabled() {
     CaptivePortalVisitorInfoScreen(
         content = CaptivePortalContent(
-            title = StringTextContent(""),
-            subTitle = StringTextContent(""),
-            theme = CaptivePortalTheme.Light,
-            backgroundImageUrl = "url",
-            shouldCollectInfo = true,
-            shouldCollectName = true,
-            shouldCollectEmail = true,
-            shouldCollectPhone = true,
-            shouldCollectAgeCheck = false,
-            legalTncText = "url",
-            shouldCollectTncNewsletter = false,
-            shouldCollectTosAcceptance = false,
-            enabled = true,
-            visible = true,
-            collectLocation = true,
-            customName = "Guest wifi",
-            shareLinkUrl = "",
+            themeSelected = CaptivePortalTheme.Light,
         ),
         onVisitorInfoChecked = {},
         onBackClick = {}
@@ -152,23 +136,7 @@ private fun Enabled() {
 private fun Disabled() {
     CaptivePortalVisitorInfoScreen(
         content = CaptivePortalContent(
-            title = StringTextContent(""),
-            subTitle = StringTextContent(""),
-            theme = CaptivePortalTheme.Light,
-            backgroundImageUrl = "url",
-            shouldCollectInfo = true,
-            shouldCollectName = true,
-            shouldCollectEmail = true,
-            shouldCollectPhone = true,
-            shouldCollectAgeCheck = false,
-            legalTncText = "url",
-            shouldCollectTncNewsletter = false,
-            shouldCollectTosAcceptance = false,
-            enabled = false,
-            visible = true,
-            collectLocation = true,
-            customName = "Guest wifi",
-            shareLinkUrl = "",
+            themeSelected = CaptivePortalTheme.Light,
         ),
         onVisitorInfoChecked = {},
         onBackClick = {}

@@ -109,21 +109,8 @@ private fun CaptivePortalLogoDetailScreenPreview() {
     // logoUrl is non-null so the preview takes the ImageAsync branch; the other fields only need
     // to satisfy the constructor.
     val content = CaptivePortalContent(
-        name = StringTextContent(""),
-        details = StringTextContent(""),
-        theme = CaptivePortalTheme.Light,
-        isPaused = false,
-        logoUrl = "url",
-        isLogoSelectionEnabled = false,
-        isDetailDetailScreen = false,
-        forwardedIps = null,
-        isBackgroundChangedAndSaved = false,
-        isCustomTextChangedAndSaved = false,
-        isCustomThemeAvailable = true,
-        isPatronSubscribed = true,
-        isShowGuestWifiHeaderInPortal = true,
-        networkName = "Guest wifi",
-        customMessage = ""
+        themeSelected = CaptivePortalTheme.Light,
+        logoUrl = "url"
     )
     // Back does nothing in the preview.
     CaptivePortalLogoDetailScreen(content) { }
