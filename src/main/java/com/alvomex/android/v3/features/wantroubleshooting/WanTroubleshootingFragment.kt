@@ -84,15 +84,15 @@ class WanTroubleshootingFragment : FullScreenBottomSheet() {
         // Shows the connecting state until the view model first emits.
         val isConnectingState by viewModel.isConnectingState().observeAsState(true)
         WanTroubleshootingScreen(
-            onBackClick = { dismiss() },
-            onIspClick = { navigation.navigateTo(IspSettingsFragment.newInstance(), "ISP_SETTINGS") },
+            onNavigationClick = { dismiss() },
+            onOptionClick = { navigation.navigateTo(IspSettingsFragment.newInstance(), "ISP_SETTINGS") },
             onInternetBackupClick = { viewModel.onInternetBackupClick() },
-            onContactSupportClick = { viewModel.onContactSupportClicked() },
+            onNeedHelpClick = { viewModel.onContactSupportClicked() },
             onDetailDropdownClick = { viewModel.onDetailDropdownClick() },
             content = content,
-            internetBackupRowContent = internetBackupRowContent,
+            internetBackupContent = internetBackupRowContent,
             isExpanded = isExpanded,
-            isConnectingState = isConnectingState,
+            isConnecting = isConnectingState,
         )
     }
 
