@@ -74,16 +74,16 @@ class OpenPortFragment : BaseTabBarFragment(), ScreenViewFragment {
 
             OpenPortScreen(
                 content = pageContent,
-                isLoading = pageLoading,
-                onNavigationClick = { viewModel.onBackClicked() },
+                loading = pageLoading,
+                onBackClick = { viewModel.onBackClicked() },
                 onSaveClick = { viewModel.onSaveClicked() },
                 onDeleteClick = { viewModel.onDeleteClicked() },
-                onNameChanged = { viewModel.onPortNameChanged(it) },
-                onExternalPortChanged = { viewModel.onExternalPortChanged(it) },
-                onInternalPortChanged = { viewModel.onInternalPortChanged(it) },
-                onUseDifferentInternalPortToggled = { viewModel.onUseDifferentInternalPortToggled() },
-                onProtocolSelected = { viewModel.onProtocolSelected(it) },
-                onEnabledToggled = { viewModel.onEnabledToggled(it) },
+                onPortNameChange = { viewModel.onPortNameChanged(it) },
+                onExternalPortChange = { viewModel.onExternalPortChanged(it) },
+                onInternalPortChange = { viewModel.onInternalPortChanged(it) },
+                onUseDifferentPortToggle = { viewModel.onUseDifferentInternalPortToggled() },
+                onProtocolSelect = { viewModel.onProtocolSelected(it) },
+                onEnabledToggle = { viewModel.onEnabledToggled(it) },
             )
         }
     }
