@@ -81,10 +81,10 @@ class AddPinholeFragment : BaseTabBarFragment(), ScreenViewFragment {
         content = content,
         loading = loading,
         onBackClick = { viewModel.onBackClicked() },
-        onSaveClicked = { viewModel.onSaveClicked() },
-        onDeleteClicked = { viewModel.onDeleteClicked() },
-        onPortChanged = { viewModel.onPortChanged(it) },
-        onProtocolSelected = { viewModel.onProtocolSelected(it) }
+        onSaveClick = { viewModel.onSaveClicked() },
+        onDeleteClick = { viewModel.onDeleteClicked() },
+        onPortChange = { viewModel.onPortChanged(it) },
+        onProtocolSelect = { viewModel.onProtocolSelected(it) }
       )
     }
   }
@@ -124,8 +124,8 @@ class AddPinholeFragment : BaseTabBarFragment(), ScreenViewFragment {
     }
 
     return AddPinholeModule(
-      existingPinhole = pinhole,
-      networkDevice = device
+      pinhole = pinhole,
+      device = device
     )
   }
 
