@@ -65,10 +65,10 @@ class AdvancedSettingActionSheetFragment : EeroBottomSheetDialogFragment(), Scre
         savedInstanceState: Bundle?
     ) = themeType.setComposeContentWithTheme(requireContext()) {
         AdvancedSettingActionSheetScreen(
-            onRestartNetworkPressed = { viewModel.onRestartNetworkPressed(); dismiss() },
-            onDeleteNetworkPressed = { viewModel.onDeleteNetworkPressed(); dismiss() },
-            onCancelPressed = { dismiss() },
-            shouldShowDeleteNetworkRow = viewModel.isDeleteNetworkRowVisible()
+            onRestartNetworkClick = { viewModel.onRestartNetworkPressed(); dismiss() },
+            onDeleteNetworkClick = { viewModel.onDeleteNetworkPressed(); dismiss() },
+            onCancelClick = { dismiss() },
+            isDeleteNetworkRowVisible = viewModel.isDeleteNetworkRowVisible()
         )
 
     }
