@@ -118,8 +118,8 @@ class MultiSsidDetailFragment : Fragment() {
     private fun navigateToSpeedTestInfo() {
         showInfoPopUp(
             infoTextContent = InfoTextContent(
-                headerText = StringResTextContent(R.string.eb_multi_ssid_speed_test_info_title),
-                descriptionText = StringResTextContent(R.string.eb_multi_ssid_speed_test_info_description),
+                title = StringResTextContent(R.string.eb_multi_ssid_speed_test_info_title),
+                description = StringResTextContent(R.string.eb_multi_ssid_speed_test_info_description),
             )
         )
     }
@@ -156,16 +156,16 @@ class MultiSsidDetailFragment : Fragment() {
             if (viewModel.isContentFilterComposeEnable) {
                 // This overload takes the fragment first and the tag second. The legacy call
                 // passes the tag first and a factory lambda.
-                navigation.navigateTo(ContentFiltersDetailFragment.newInstance(subnetId = subnetId, screenType = ContentFiltersScreens.EDIT_WIFI_NETWORK), "ProfileContentFiltersFragment")
+                navigation.navigateTo(ContentFiltersDetailFragment.newInstance(subnetId = subnetId, contentFiltersScreens = ContentFiltersScreens.EDIT_WIFI_NETWORK), "ProfileContentFiltersFragment")
             } else {
-                navigation.navigateTo("ProfileContentFiltersFragment", { LegacyProfileContentFiltersFragment.newInstance(subnetId = subnetId, screenType = ContentFiltersScreens.EDIT_WIFI_NETWORK) })
+                navigation.navigateTo("ProfileContentFiltersFragment", { LegacyProfileContentFiltersFragment.newInstance(subnetId = subnetId, contentFiltersScreens = ContentFiltersScreens.EDIT_WIFI_NETWORK) })
             }
         } else {
             if (viewModel.isContentFilterComposeEnable) {
-                navigation.navigateTo(ContentFiltersLevelFragment.newInstance(subnetId = subnetId, screenType = ContentFiltersScreens.EDIT_WIFI_NETWORK), "ContentFiltersLevelFragment")
+                navigation.navigateTo(ContentFiltersLevelFragment.newInstance(subnetId = subnetId, contentFiltersScreens = ContentFiltersScreens.EDIT_WIFI_NETWORK), "ContentFiltersLevelFragment")
             }
             else {
-                navigation.navigateTo("ContentFiltersFilterLevelFragment", { LegacyContentFiltersFilterLevelFragment.newInstance(subnetId = subnetId, screenType = ContentFiltersScreens.EDIT_WIFI_NETWORK) })
+                navigation.navigateTo("ContentFiltersFilterLevelFragment", { LegacyContentFiltersFilterLevelFragment.newInstance(subnetId = subnetId, contentFiltersScreens = ContentFiltersScreens.EDIT_WIFI_NETWORK) })
             }
         }
     }
@@ -224,15 +224,15 @@ class MultiSsidDetailFragment : Fragment() {
     private fun navigateToInfo(title: Int, description: Int) {
         showInfoPopUp(
             infoTextContent = InfoTextContent(
-                headerText = StringResTextContent(title),
-                descriptionText = StringResTextContent(description),
+                title = StringResTextContent(title),
+                description = StringResTextContent(description),
             )
         )
     }
 
     private fun showError(action: () -> Unit) {
         showSnackbar(R.string.error_view_unexpected_error_message, 0,
-            action = action
+            onRetry = action
         )
     }
 
