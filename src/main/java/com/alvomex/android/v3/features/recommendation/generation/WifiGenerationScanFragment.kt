@@ -129,16 +129,16 @@ class WifiGenerationScanFragment : Fragment(), ScreenViewFragment {
             // Remembering the method references keyed on the view model keeps the callbacks stable
             // across recompositions.
             WifiGenerationScanScreen(
-                theme = brandTheme,
+                brandThemeType = brandTheme,
                 hardwareModel = hardwareModel,
                 scanResult = wifiScanResult,
                 state = state,
                 onCloseClick = remember(viewModel) { viewModel::onCloseClick },
-                onWifi6OrLowerClick = remember(viewModel) { viewModel::onWifi6OrLowerDevicesClick },
-                onWifi7OrHigherClick = remember(viewModel) { viewModel::onWifi7OrHigherDevicesClick },
-                onUpgradeNow = remember(viewModel) { viewModel::onUpgradeNowClick },
-                onContactSupport = remember(viewModel) { viewModel::onContactSupportClick },
-                reScan = remember(viewModel) { viewModel::reScan },
+                onWifi6OrLowerDevicesClick = remember(viewModel) { viewModel::onWifi6OrLowerDevicesClick },
+                onWifi7OrHigherDevicesClick = remember(viewModel) { viewModel::onWifi7OrHigherDevicesClick },
+                onUpgradeNowClick = remember(viewModel) { viewModel::onUpgradeNowClick },
+                onSupportClick = remember(viewModel) { viewModel::onContactSupportClick },
+                onScanClick = remember(viewModel) { viewModel::reScan },
             )
         }
     }
