@@ -72,20 +72,20 @@ class LinkNetworkFragment : FullScreenBottomSheet() {
         val showLoading = viewModel.subscriptionPricesLoading.observeAsState()
         when (val subState = content.value.state) {
             is LinkNetworkState.Success -> LinkNetworkSuccessScreen(
-                onBackPressed = { viewModel.onSuccessDismissed() },
+                onDismissClicked = { viewModel.onSuccessDismissed() },
                 onDoneClicked = { viewModel.onDoneClicked() },
-                onInvitePressed = { viewModel.onInviteSubscribeClicked() },
-                isInviteVisible = subState.isInviteVisible,
-                isLoading = showLoading.value == true
+                onInviteSubscribeClicked = { viewModel.onInviteSubscribeClicked() },
+                isInviteSubscribeVisible = subState.isInviteVisible,
+                isLoadingVisible = showLoading.value == true
             )
 
             LinkNetworkState.Review -> LinkNetworkReviewScreen(
                 content.value,
-                onDismissPressed = { viewModel.onBackPressed() },
+                onBackClicked = { viewModel.onBackPressed() },
                 onSubmitClicked = { viewModel.onSubmitClicked() },
-                onConfirmPressed = { viewModel.onConfirmClicked() },
+                onConfirmClicked = { viewModel.onConfirmClicked() },
                 onConfirmationDismissed = { viewModel.onConfirmationDismissed() },
-                onUpdateInformationClick = { viewModel.onUpdateInformationClick() },
+                onUpdateInformationClicked = { viewModel.onUpdateInformationClick() },
             )
 
             LinkNetworkState.Input -> LinkNetworkScreen(
@@ -94,14 +94,14 @@ class LinkNetworkFragment : FullScreenBottomSheet() {
                 countryCode.value,
                 phone.value,
                 emailAddress.value,
-                onDismissPressed = { viewModel.onBackPressed() },
-                onLearnMorePressed = { viewModel.onLearnMoreClicked() },
-                onNoCustomerInfoPressed = { viewModel.onNoCustomerInfoClicked() },
-                onCountryCodePressed = { navigateToCountryCodeList() },
-                onFullNameChange = { viewModel.onNameChanged(it) },
-                onPhoneChange = { viewModel.onPhoneChanged(it) },
-                onEmailChange = { viewModel.onEmailChanged(it) },
-                onContinuePressed = { viewModel.onContinueClicked() }
+                onDismissClicked = { viewModel.onBackPressed() },
+                onLearnMoreClick = { viewModel.onLearnMoreClicked() },
+                onNoCustomerInfoClick = { viewModel.onNoCustomerInfoClicked() },
+                onCountryCodeClicked = { navigateToCountryCodeList() },
+                onNameChanged = { viewModel.onNameChanged(it) },
+                onPhoneChanged = { viewModel.onPhoneChanged(it) },
+                onEmailChanged = { viewModel.onEmailChanged(it) },
+                onContinueClicked = { viewModel.onContinueClicked() }
             )
         }
 

@@ -65,11 +65,11 @@ class NetworkUsersFragment : Fragment(), ScreenViewFragment {
             NetworkUsersScreen(
                 isLoading = isLoading.value,
                 content = content.value,
-                confirmationDialog = dialog.value,
+                dialogContent = dialog.value,
                 onBackClick = { getNavigation().navigateBack() },
                 onInfoClick = { viewModel.onInfoClick() },
                 onInviteAdminClick = { viewModel.onInviteAdminClick() },
-                onEditMenuAdminClick = { viewModel.onAdminMenuClick(it) },
+                onAdminMenuClick = { viewModel.onAdminMenuClick(it) },
                 onContactServiceProvider = { viewModel.onContactServiceProvider() },
                 onPendingInviteClick = { viewModel.onPendingInviteClick(it) },
                 onLeaveNetworkClick = { viewModel.onLeaveNetworkClick() },
