@@ -51,7 +51,7 @@ class MultiStaticIpFragment : Fragment() {
 
     MultiStaticIpScreen(
       content = content.value,
-      onBackClick = viewModel::onBackPressed,
+      onNavigateBackClick = viewModel::onBackPressed,
       onInfoClick = viewModel::onInfoClick,
       onSaveClick = { viewModel.save() },
       onSwitchCheck = viewModel::onSwitchCheck,
