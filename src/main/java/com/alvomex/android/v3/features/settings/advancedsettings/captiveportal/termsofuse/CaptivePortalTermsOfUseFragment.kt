@@ -50,13 +50,13 @@ class CaptivePortalTermsOfUseFragment : Fragment() {
         CaptivePortalTermsOfUseScreen(
             content = content,
             termsOfUse = termsOfUse,
-            onBackButtonClicked = { viewModel.onBackPressed() },
-            onImportTermsClicked = { viewModel.openFilePicker() },
-            onSaveTermsOfUseClick = {
+            onNavigateBackClick = { viewModel.onBackPressed() },
+            openFilePicker = { viewModel.openFilePicker() },
+            onSaveClick = {
                 context?.let { viewModel.saveTermsOfUse(it) }
             },
-            onClearTermsOfUseValueChange = { viewModel.onTermsOfUseValueChange(it) },
-            onInfoIconClick = { viewModel.openTermsOfUseMenu() },
+            onTermsOfUseValueChange = { viewModel.onTermsOfUseValueChange(it) },
+            openTermsOfUseMenu = { viewModel.openTermsOfUseMenu() },
         )
     }
 
