@@ -56,8 +56,8 @@ class HelpVerificationBottomSheetFragment : FullScreenBottomSheet() {
             // The state is null until bulletItems emits, so an empty list is shown meanwhile.
             val contentList = viewModel.bulletItems.observeAsState()
             HelpVerificationScreen(
-                onBack = { viewModel.onClose() },
-                bullets = contentList.value ?: listOf()
+                onCloseClick = { viewModel.onClose() },
+                bulletItems = contentList.value ?: listOf()
             )
         }
 

@@ -75,9 +75,9 @@ class TimezoneSelectFragment : BaseTabBarFragment(), ScreenViewFragment {
                 val timezones = viewModel.content.collectAsStateWithLifecycle()
                 val currentTimezone by viewModel.selectedTimezone.observeAsState()
                 TimezoneSelectScreen(
-                    timezones = timezones.value,
-                    currentTimezoneId = currentTimezone?.id ?: "",
-                    onTimezoneSelect = { viewModel.onTimezoneSelected(it) }
+                    content = timezones.value,
+                    selectedTimezoneId = currentTimezone?.id ?: "",
+                    onTimezoneClick = { viewModel.onTimezoneSelected(it) }
                 ) {
                     getNavigation().navigateBack()
                 }

@@ -69,12 +69,12 @@ class ScheduledUpdatesFragment : BaseTabBarFragment(), ScreenViewFragment {
       val error by viewModel.errorMessage.collectAsStateWithLifecycle(null)
 
       ScheduledUpdatesScreen(
-        scheduledUpdatesContent = content,
-        snackbarEvent = error,
+        content = content,
+        event = error,
         onBackClick = { viewModel.onBackClick() },
         onEditTimezoneClick = { viewModel.onEditTimezoneClick() },
-        onSaveTimezoneClick = { viewModel.onPreferredTimeSelected(it) },
-        onDismissTimeDialog = { viewModel.onPreferredTimeSelected(it) }
+        onPreferredTimeWindowSelect = { viewModel.onPreferredTimeSelected(it) },
+        onTryAgainClick = { viewModel.onPreferredTimeSelected(it) }
       )
     }
   }
