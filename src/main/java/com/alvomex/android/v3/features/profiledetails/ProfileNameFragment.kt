@@ -89,12 +89,12 @@ class ProfileNameFragment: BaseTabBarFragment() {
             val isLoading by viewModel.loading.observeAsState(false)
 
             ProfileNameScreen(
-                onBackClick = { getNavigation().navigateBack() },
+                onNavigationClick = { getNavigation().navigateBack() },
                 onSaveClick = { viewModel.onSaveClicked() },
-                onNameChange = { viewModel.onProfileNameChanged(it) },
+                onProfileNameChanged = { viewModel.onProfileNameChanged(it) },
                 shouldEnableSave = shouldEnableSave,
                 profileName = profileName,
-                isLoading = isLoading,
+                loading = isLoading,
                 error = viewModel.error,
             )
         }

@@ -53,11 +53,11 @@ class IspSettingLearnMoreFragment : FullScreenBottomSheet(), ScreenViewFragment 
             // Back only dismisses this sheet. Each link opens a fixed URL taken from string
             // resources.
             IspSettingsLearnMoreScreen(
-                onBack = { dismiss() },
-                openIspConfigurationUrl = {
+                onNavigationClick = { dismiss() },
+                onIspLearnMoreClick = {
                     getNavigation().navigateToUrl(getString(R.string.about_isp_configuration_url))
                 },
-                openWanConfigurationUrl = {
+                onConfigureWanClick = {
                     getNavigation().navigateToUrl(getString(R.string.about_wan_configuration_url))
                 },
             )

@@ -78,9 +78,9 @@ class SelectPinholeIpFragment : BaseTabBarFragment(), ScreenViewFragment {
             // instead of new ones.
             SelectPinholeIpScreen(
                 content = content,
-                onBack = remember(this@SelectPinholeIpFragment) { { viewModel.handleBack() } },
-                onIpv4LearnMore = remember(this@SelectPinholeIpFragment) { { viewModel.showIpv4LearnMore() } },
-                onIpv6LearnMore = remember(this@SelectPinholeIpFragment) { { viewModel.showIpv6LearnMore() } },
+                onBackClick = remember(this@SelectPinholeIpFragment) { { viewModel.handleBack() } },
+                onIpv4InfoClick = remember(this@SelectPinholeIpFragment) { { viewModel.showIpv4LearnMore() } },
+                onIpv6InfoClick = remember(this@SelectPinholeIpFragment) { { viewModel.showIpv6LearnMore() } },
             )
         }
     }
