@@ -141,7 +141,7 @@ class WifiCoverageScanFragment : Fragment(), ScreenViewFragment {
                 WifiCoverageScanState()
             )
             WifiCoverageScanScreen(
-                brandTheme = brandTheme,
+                brandThemeType = brandTheme,
                 result = result,
                 hardwareModel = hardwareModel,
                 state = state,
@@ -150,7 +150,7 @@ class WifiCoverageScanFragment : Fragment(), ScreenViewFragment {
                 onHealthyDevicesClick = viewModel::onHealthyDevicesClick,
                 onPlacementCollapseChanged = viewModel::onPlacementCollapseChanged,
                 onPlacementSkipClick = viewModel::onPlacementSkipClick,
-                reScan = viewModel::reScan,
+                onScanClick = viewModel::reScan,
                 onPurchaseCollapseChanged = viewModel::onPurchaseCollapseChanged,
                 onPurchaseShowNowClick = viewModel::onPurchaseShowNowClick,
                 onPurchaseShopNowClick = viewModel::onPurchaseShopNowClick,

@@ -81,9 +81,9 @@ class EditNetworkFieldBottomSheetFragment : FullScreenBottomSheet() {
         val content = viewModel.content.collectAsState()
         EditNetworkFieldScreen(
             content = content.value,
-            onFieldValueChange = { viewModel.onFieldTextChange(it) },
-            onCloseClicked = { viewModel.onCloseClick() },
-            onSaveValueClicked = { viewModel.handleFieldValueSave() }
+            onFiledChange = { viewModel.onFieldTextChange(it) },
+            onCloseClick = { viewModel.onCloseClick() },
+            onSaveClick = { viewModel.handleFieldValueSave() }
         )
     }
 

@@ -75,10 +75,10 @@ class LegacyNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
             LegacyNetworkScreen(
                 content = content,
                 isLoading = isLoading,
-                errorEvent = event,
-                onSupportClick = { context.startBrowserIntent(it) },
+                errorMessage = event,
+                onUrlClick = { context.startBrowserIntent(it) },
                 onBackClick = { navigation.navigateBack() },
-                onSwitchClick = { viewModel.onLegacyNetworkSwitchClick(it) }
+                onLegacyNetworkSwitchClick = { viewModel.onLegacyNetworkSwitchClick(it) }
             )
         }
 
