@@ -40,8 +40,8 @@ class UnassignedProfileInfoBottomSheetFragment : FullScreenBottomSheet() {
         // requireContext is called when a link is clicked, not when the view is built, so a click
         // after the fragment detaches throws.
         UnassignedProfileInfoScreen(
-            onClose = { dismiss() },
-            onSupportClick = {
+            onNavigationClick = { dismiss() },
+            onLearnMoreClick = {
                 requireContext().startBrowserIntent(
                     R.string.unassigned_profile_support_link
                 )

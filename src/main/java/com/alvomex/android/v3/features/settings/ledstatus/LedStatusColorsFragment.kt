@@ -47,9 +47,9 @@ class LedStatusColorsFragment : BaseTabBarFragment(), ScreenViewFragment {
             }
 
             LedStatusColorScreen(
-                highlightedColorIndex = highlightedColorIndex,
-                closeAction = closeAction,
-                colorClickAction = colorClickAction,
+                selectedTabPosition = highlightedColorIndex,
+                onCloseClick = closeAction,
+                onTabClick = colorClickAction,
             )
         }
     }

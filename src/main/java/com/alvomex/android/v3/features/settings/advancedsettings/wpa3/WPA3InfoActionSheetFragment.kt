@@ -56,8 +56,8 @@ class WPA3InfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFragment 
     ): ComposeView =
         themeType.setComposeContentWithTheme(requireContext()) {
             WP3InfoScreen(
-                    onBackArrowClick = { dismiss() },
-                    onButtonClick = {
+                    onNavigationClick = { dismiss() },
+                    onLearnMoreClick = {
                         getNavigation().navigateToUrl(getString(R.string.wpa3_learn_more_link))
                     }
             )
