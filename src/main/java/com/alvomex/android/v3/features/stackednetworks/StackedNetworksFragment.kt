@@ -35,8 +35,8 @@ class StackedNetworksFragment() : FullScreenBottomSheet(), ScreenViewFragment {
             // Shows "--" as the expiration text when the view model has no network.
             StackedNetworksScreen(
                 viewModel.network?.formatExpirationDateTime(requireContext(), false) ?: "--",
-                onLogOut = viewModel::onLogOut,
-                onAcknowledgeClicked = viewModel::onAcknowledge,
+                onLogoutClick = viewModel::onLogOut,
+                onAcknowledgeClick = viewModel::onAcknowledge,
             )
         }
     }

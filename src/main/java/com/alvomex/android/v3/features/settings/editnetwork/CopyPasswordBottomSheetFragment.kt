@@ -83,8 +83,8 @@ class CopyPasswordBottomSheetFragment : FullScreenBottomSheet() {
 
         CopyPasswordScreen(
             content = content,
-            onClose = { dismiss() },
-            onCopy = { password ->
+            onCloseClick = { dismiss() },
+            onPasswordLongClick = { password ->
                 if (password.isNotEmpty()) {
                     copyTextToClipboard(password)
                 }

@@ -65,8 +65,8 @@ class LinkNetworkNoCustomerInfoFragment : FullScreenBottomSheet() {
         savedInstanceState: Bundle?
     ) = setComposeContent {
         LinkNetworkNoCustomerInfoScreen(
-            onContactEeroClick = { viewModel.onNoCustomerInfoSubmitted() },
-            onBackClick = { dismiss() }
+            onSubmitClicked = { viewModel.onNoCustomerInfoSubmitted() },
+            onDismissClicked = { dismiss() }
         )
     }
 

@@ -43,8 +43,8 @@ class DnsCachingInfoActionSheetFragment : FullScreenBottomSheet() {
         return themeType.setComposeContentWithTheme(context) {
             // The learn-more address comes from a string resource and is read only when tapped.
             DnsCachingInfoScreen(
-                onCloseClick = { dismiss() },
-                onLearnMoreTap = { navigation.navigateToUrl(getString(R.string.local_dns_caching_learn_more_link)) }
+                onNavigationClick = { dismiss() },
+                onLearnMoreClick = { navigation.navigateToUrl(getString(R.string.local_dns_caching_learn_more_link)) }
             )
         }
     }
