@@ -26,7 +26,7 @@ class LinkNetworkLearnMoreFragment : FullScreenBottomSheet() {
     ): ComposeView = setComposeContent(this) {
         // The screen's exit request only dismisses this sheet; nothing is passed back to the
         // caller.
-        LinkNetworkLearnMoreScreen(onExitRequest = { dismiss() })
+        LinkNetworkLearnMoreScreen(onDismissClicked = { dismiss() })
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -41,7 +41,7 @@ class ClientSteeringInfoFragment : FullScreenBottomSheet() {
         savedInstanceState: Bundle?,
     ): ComposeView {
         return setComposeContentWithTheme(themeType, requireContext()) {
-            ClientSteeringInfoScreen(onCrossButtonClicked = { dismiss() })
+            ClientSteeringInfoScreen(onNavigationClick = { dismiss() })
         }
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -29,7 +29,7 @@ class MultiStaticIpInfoBottomSheetFragment : FullScreenBottomSheet() {
     savedInstanceState: Bundle?
   ): ComposeView = setComposeContent {
     MultiStaticIpInfoScreen(
-      onBackClick = { dismiss() },
+      onNavigationClick = { dismiss() },
       onLearnMoreClick = { context.startBrowserIntent(requireContext().getString(R.string.multi_static_ip_learn_more_url)) }
     )
   }

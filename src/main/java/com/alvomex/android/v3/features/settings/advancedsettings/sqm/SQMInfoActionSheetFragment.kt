@@ -47,7 +47,7 @@ class SQMInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
         savedInstanceState: Bundle?
     ) = themeType.setComposeContentWithTheme(requireContext()) {
         SQMInfoScreen(
-            onDismiss = { dismiss() },
+            onNavigationClick = { dismiss() },
             onLearnMoreClick = {
                 navigation.navigateToUrl(getString(R.string.eero_labs_learn_more_link))
             }

@@ -51,7 +51,7 @@ class WPA3PerBandInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFr
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         WPA3PerBandInfoScreen(
-            onClose = { dismiss() },
+            onNavigationClick = { dismiss() },
             onLearnMoreClick = { getNavigation().navigateToUrl(getString(R.string.wpa3_learn_more_link)) }
         )
     }

@@ -71,7 +71,7 @@ class SoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
             val content = viewModel.content.collectAsStateWithLifecycle().value
             SoftwareHistoryScreen(
                 content = content,
-                onBackClicked = { getNavigation().navigateBack() }
+                onBackClick = { getNavigation().navigateBack() }
             )
         }
     }
