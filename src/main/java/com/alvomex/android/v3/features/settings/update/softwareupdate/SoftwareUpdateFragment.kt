@@ -77,8 +77,8 @@ class SoftwareUpdateFragment :
             val content by viewModel.content.collectAsStateWithLifecycle()
             val errorMessage by viewModel.errorMessage.collectAsStateWithLifecycle(initialValue = null)
             SoftwareUpdateScreen(
-                softwareUpdateContent = content,
-                error = errorMessage,
+                content = content,
+                errorMessage = errorMessage,
                 onBackClick = { viewModel.onBackClick() },
                 onButtonClick = { viewModel.onButtonClick() }
             )

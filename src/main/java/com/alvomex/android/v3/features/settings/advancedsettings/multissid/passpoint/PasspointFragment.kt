@@ -73,7 +73,7 @@ class PasspointFragment : BaseTabBarFragment(), ScreenViewFragment {
             val isLoading by viewModel.loading.collectAsStateWithLifecycle()
             PasspointScreen(
                 isLoading = isLoading,
-                isPassPointEnabled = isPassPointEnabled,
+                passpointEnabled = isPassPointEnabled,
                 onBackPressed = { viewModel.onBackPressed() },
                 onLearnMoreClick = { viewModel.onLearnMoreClicked(it) },
                 onEnablePasspoint = { viewModel.onEnablePasspoint(it) }

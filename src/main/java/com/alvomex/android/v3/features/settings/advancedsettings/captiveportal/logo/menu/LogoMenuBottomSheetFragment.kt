@@ -67,11 +67,11 @@ class LogoMenuBottomSheetFragment : BottomSheetDialogFragment() {
                 viewModel.removeLogo()
                 dismiss()
             },
-            onUpdate = {
+            onReplace = {
                 viewModel.openFilePicker()
                 dismiss()
             },
-            onEdit = {
+            onView = {
                 viewModel.onLogoDetailScreen()
                 dismiss()
 
