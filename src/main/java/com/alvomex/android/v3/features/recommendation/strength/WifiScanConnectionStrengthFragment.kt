@@ -90,7 +90,7 @@ class WifiScanConnectionStrengthFragment : Fragment(), ScreenViewFragment {
             WifiScanConnectionStrengthScreen(
                 option = option,
                 devices = devices,
-                onDeviceDetailClick = viewModel::onDeviceDetailClick,
+                onDeviceClick = viewModel::onDeviceDetailClick,
                 onInfoClick = viewModel::onInfoClick,
                 onCloseClick = viewModel::onCloseClick
             )

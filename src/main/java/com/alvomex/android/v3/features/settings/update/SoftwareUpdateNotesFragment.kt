@@ -116,7 +116,7 @@ class SoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragment {
             SoftwareUpdateNotesScreen(
                 content = content,
                 infoContent = infoContent,
-                errorMessage = errorMessage,
+                event = errorMessage,
                 onBackClick = viewModel::onBackClick,
                 onEolWarningClick = viewModel::onEolWarningClick,
                 onPreferredTimeClick = viewModel::onPreferredTimeClick,

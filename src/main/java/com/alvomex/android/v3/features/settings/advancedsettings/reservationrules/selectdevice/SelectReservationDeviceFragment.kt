@@ -74,10 +74,10 @@ class SelectReservationDeviceFragment : BaseTabBarFragment(), ScreenViewFragment
             val content = viewModel.content.collectAsState().value
             SelectReservationDeviceScreen(
                 content = content,
-                onBack = {
+                onBackClick = {
                     viewModel.handleBack()
                 },
-                onEnterManually = {
+                onEnterManuallyClick = {
                     viewModel.handleEnterManually()
                 }
             )

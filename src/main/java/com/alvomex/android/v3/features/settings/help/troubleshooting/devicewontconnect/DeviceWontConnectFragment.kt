@@ -73,7 +73,7 @@ class DeviceWontConnectFragment : BaseTabBarFragment(), ScreenViewFragment {
                 viewModel.errorMessage.collectAsStateWithLifecycle(initialValue = null)
             DeviceWontConnectScreen(
                 content = content,
-                networkTroubleShootingError = troubleshootingError,
+                errorMessage = troubleshootingError,
                 onBackClick = remember(this) {
                     { viewModel.onBackClick() }
                 },

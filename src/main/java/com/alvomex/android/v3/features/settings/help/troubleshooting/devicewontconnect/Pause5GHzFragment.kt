@@ -72,7 +72,7 @@ class Pause5GHzFragment : BaseTabBarFragment(), ScreenViewFragment {
             Pause5GHzScreen(
                 content = content,
                 isLoading = isLoading,
-                errorEvent = event,
+                errorMessage = event,
                 onBackClick = { navigation.navigateBack() }
             )
         }
