@@ -52,40 +52,40 @@ class PlacementResultViewModel @Inject constructor(
 
     private fun getPlacementGreatContent() =
         PlacementResultContent(
-            headerRes = StringResTextContent(R.string.v3_setup_placement_result_great_title),
-            subtitleRes = StringResWithParamsTextContent(
+            title = StringResTextContent(R.string.v3_setup_placement_result_great_title),
+            subtitle = StringResWithParamsTextContent(
                 R.string.v3_setup_placement_result_great_subtitle,
                 StringResParam(getDeviceModelRes())
             ),
-            drawableRes = R.drawable.v3_placement_result_great,
-            primaryBtnText = R.string.v3_setup_placement_result_continue
+            contentImageResId = R.drawable.v3_placement_result_great,
+            primaryButtonTextResId = R.string.v3_setup_placement_result_continue
         )
 
     private fun getPlacementGoodContent() =
         PlacementResultContent(
-            headerRes = StringResTextContent(R.string.v3_setup_placement_result_good_title),
-            subtitleRes = StringResWithParamsTextContent(
+            title = StringResTextContent(R.string.v3_setup_placement_result_good_title),
+            subtitle = StringResWithParamsTextContent(
                 R.string.v3_setup_placement_result_good_subtitle,
                 StringResParam(getDeviceModelRes())
             ),
-            drawableRes = R.drawable.v3_placement_result_good,
-            primaryBtnText = R.string.v3_setup_placement_result_continue,
-            secondaryBtnText = StringResTextContent(R.string.v3_setup_placement_result_retry)
+            contentImageResId = R.drawable.v3_placement_result_good,
+            primaryButtonTextResId = R.string.v3_setup_placement_result_continue,
+            secondaryButtonTextResId = StringResTextContent(R.string.v3_setup_placement_result_retry)
         )
 
     private fun getPlacementOkayContent() =
         PlacementResultContent(
-            headerRes = StringResWithParamsTextContent(
+            title = StringResWithParamsTextContent(
                 R.string.v3_setup_placement_result_okay_title,
                 StringResParam(getDeviceModelRes())
             ),
-            subtitleRes = StringResWithParamsTextContent(
+            subtitle = StringResWithParamsTextContent(
                 R.string.v3_setup_placement_result_okay_subtitle,
                 StringResParam(getDeviceModelRes())
             ),
-            drawableRes = R.drawable.v3_placement_result_okay,
-            primaryBtnText = R.string.v3_setup_placement_result_continue,
-            secondaryBtnText = StringResTextContent(R.string.v3_setup_placement_result_retry)
+            contentImageResId = R.drawable.v3_placement_result_okay,
+            primaryButtonTextResId = R.string.v3_setup_placement_result_continue,
+            secondaryButtonTextResId = StringResTextContent(R.string.v3_setup_placement_result_retry)
         )
 
     /**
@@ -94,17 +94,17 @@ class PlacementResultViewModel @Inject constructor(
      */
     private fun getPlacementBadContent() =
         PlacementResultContent(
-            headerRes = StringResWithParamsTextContent(
+            title = StringResWithParamsTextContent(
                 R.string.v3_setup_placement_result_bad_title,
                 StringResParam(getDeviceModelRes())
             ),
-            subtitleRes = StringResWithParamsTextContent(
+            subtitle = StringResWithParamsTextContent(
                 R.string.v3_setup_placement_result_bad_subtitle,
                 StringResParam(getDeviceModelRes())
             ),
-            drawableRes = R.drawable.v3_placement_result_bad,
-            primaryBtnText = R.string.v3_setup_placement_result_retry,
-            secondaryBtnText = null,
+            contentImageResId = R.drawable.v3_placement_result_bad,
+            primaryButtonTextResId = R.string.v3_setup_placement_result_retry,
+            secondaryButtonTextResId = null,
             isPlacementValid = false
         )
 

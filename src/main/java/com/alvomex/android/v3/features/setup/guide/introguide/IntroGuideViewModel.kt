@@ -34,25 +34,25 @@ class IntroGuideViewModel @Inject constructor(
     private fun getAdapterContent(): List<IntroGuidePageContent> {
         return listOf(
             IntroGuidePageContent(
-                primaryAction = ::onAboutModemPressed,
-                titleTextId = R.string.v3_setup_getting_started_step_1_title,
-                subtitleTextId = R.string.v3_setup_getting_started_step_1_subtitle,
-                imageId = R.drawable.il_setup_intro_guide_01,
-                primaryButtonTextId = R.string.v3_setup_getting_started_step_1_modem_learn_more
+                onPressed = ::onAboutModemPressed,
+                titleResourceId = R.string.v3_setup_getting_started_step_1_title,
+                subtitleResourceId = R.string.v3_setup_getting_started_step_1_subtitle,
+                imageResourceId = R.drawable.il_setup_intro_guide_01,
+                textButtonResourceId = R.string.v3_setup_getting_started_step_1_modem_learn_more
                                 ),
             IntroGuidePageContent(
-                primaryAction = ::onAboutGatewaysPressed,
-                titleTextId = R.string.v3_setup_getting_started_step_2_title,
-                subtitleTextId = R.string.v3_setup_getting_started_step_2_subtitle,
-                imageId = R.drawable.il_setup_intro_guide_02,
-                primaryButtonTextId = R.string.v3_setup_getting_started_step_02_button_text
+                onPressed = ::onAboutGatewaysPressed,
+                titleResourceId = R.string.v3_setup_getting_started_step_2_title,
+                subtitleResourceId = R.string.v3_setup_getting_started_step_2_subtitle,
+                imageResourceId = R.drawable.il_setup_intro_guide_02,
+                textButtonResourceId = R.string.v3_setup_getting_started_step_02_button_text
                                 ),
             IntroGuidePageContent(
-                primaryAction = ::onPlacementGuidePressed,
-                titleTextId = R.string.v3_setup_getting_started_step_3_title,
-                subtitleTextId = R.string.v3_setup_getting_started_step_3_subtitle,
-                imageId = R.drawable.il_setup_intro_guide_03,
-                primaryButtonTextId = R.string.v3_setup_getting_started_step_03_button_text
+                onPressed = ::onPlacementGuidePressed,
+                titleResourceId = R.string.v3_setup_getting_started_step_3_title,
+                subtitleResourceId = R.string.v3_setup_getting_started_step_3_subtitle,
+                imageResourceId = R.drawable.il_setup_intro_guide_03,
+                textButtonResourceId = R.string.v3_setup_getting_started_step_03_button_text
                                 )
                  )
     }
