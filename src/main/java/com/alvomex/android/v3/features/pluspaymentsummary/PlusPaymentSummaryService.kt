@@ -134,21 +134,21 @@ class PlusPaymentSummaryService @Inject constructor(
 
         return PlusPaymentSummaryContent(
             plans = paymentPlans,
-            defaultPlanId = defaultPlanId,
-            trialPeriod = trialPeriod,
+            defaultId = defaultPlanId,
+            trialPeriodDays = trialPeriod,
             premiumStatus = user?.premiumStatus,
-            canAutoTrial = session.currentNetwork?.capabilities?.autoTrial?.isCapable ?: false,
-            isPlus = tier == Tier.PREMIUM_PLUS,
+            isAutoTrial = session.currentNetwork?.capabilities?.autoTrial?.isCapable ?: false,
+            isPremiumPlus = tier == Tier.PREMIUM_PLUS,
             configuration = configuration,
-            isTrialEligible = isTrialEligible,
-            hasPaymentSource = hasPaymentSource,
-            subscriptionName = subscriptionName,
-            currentUserIsTrialing = isTrialing,
-            tierIcon = tierIcon,
+            trialEligible = isTrialEligible,
+            hasPaymentInfo = hasPaymentSource,
+            planName = subscriptionName,
+            userIsTrialing = isTrialing,
+            eeroLogo = tierIcon,
             user = session.user,
             customer = customer,
             subtotalSubtitle = subtotalSubtitleForCountry(session.currentNetwork?.geoIp?.countryCode),
-            isPaidPremiumUser = isPaidPremiumUser
+            upgradingToPremiumPlus = isPaidPremiumUser
         )
     }
 

@@ -171,10 +171,10 @@ class MultiStaticIpViewModel @Inject constructor(
             true,
             isSaveButtonEnabled = false,
             isSwitchChecked = response.enabled,
-            readOnly = !canUserUpdateConfiguration,
+            isReadOnly = !canUserUpdateConfiguration,
             staticIp = response.settings.subnetIp,
             subnetMask = response.settings.subnetMask,
-            defaultSubnet = response.settings.routerIp,
+            routerIp = response.settings.routerIp,
         )
     }
 }
