@@ -32,10 +32,10 @@ class PermissionRepository @Inject constructor(
      * Never fails. Every error, including a missing network, is logged and then completed.
      */
     fun refreshPermissions(): Completable {
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
 
         return if (network != null) {
-            getPermissionsUrl(session.getCurrentNetwork()).flatMap { permissionUrl ->
+            getPermissionsUrl(session.currentNetwork).flatMap { permissionUrl ->
                 networkConnectivityService.checkConnected {
                     fetchAndCachePermissions(network).withDefaults()
                 }.doOnError {
@@ -57,7 +57,7 @@ class PermissionRepository @Inject constructor(
      * Completes without emitting when there is no network or its permissions URL is empty.
      */
     fun getPermissionsUpdatedObservable(): Observable<Unit> {
-        return session.getCurrentNetwork()?.permissionsUrl?.let { permissionsUrl ->
+        return session.currentNetwork?.permissionsUrl?.let { permissionsUrl ->
             if (permissionsUrl.isNotEmpty()) {
                 permissionsCacheManager.getPermissionsUpdatedObservable(permissionsUrl)
             } else {
@@ -71,20 +71,20 @@ class PermissionRepository @Inject constructor(
      * nothing loaded it returns noPermissionFallback.
      */
     fun getPermissions(): PermissionsResponse {
-        val network = session.getCurrentNetwork()
+        val network = session.currentNetwork
         val permissionsUrl: String? = network?.permissionsUrl
 
         var permissions: PermissionsResponse? = permissionsUrl?.let { permissionsCacheManager.getMemoryCached(it) }
 
         if (network == null) {
             Timber.e("getPermissions > No current network. returning fallback permissions")
-            permissions = PermissionsResponse.noPermissionFallback
+            permissions = PermissionsResponse.getNoPermissionFallback()
         } else if (permissions == null) {
             Timber.e("getPermissions > No permissions fetched yet for current network. returning fallback permissions")
-            permissions = PermissionsResponse.noPermissionFallback
+            permissions = PermissionsResponse.getNoPermissionFallback()
         }
 
-        return permissions ?: PermissionsResponse.noPermissionFallback
+        return permissions ?: PermissionsResponse.getNoPermissionFallback()
     }
 
     /**
@@ -92,7 +92,7 @@ class PermissionRepository @Inject constructor(
      * or a load failure is swallowed.
      */
     fun initializePermissionsFromLocal(): Completable {
-        return getPermissionsUrl(session.getCurrentNetwork()).flatMapCompletable { permissionsUrl ->
+        return getPermissionsUrl(session.currentNetwork).flatMapCompletable { permissionsUrl ->
             permissionsCacheManager.fillMemoryWithPermissionsInDatabase(permissionsUrl)
         }.onErrorComplete()
     }
