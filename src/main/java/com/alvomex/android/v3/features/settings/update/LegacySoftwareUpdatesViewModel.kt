@@ -231,12 +231,12 @@ class LegacySoftwareUpdatesViewModel(
 
                     _dialog.postValue(
                         UpdatesDialogContent(
-                            mainTitleRes = R.string.network_update_notifications_message,
-                            subTitleRes = subMessageRes,
-                            positiveRes = R.string.specific_notifications_dialog_action,
-                            negativeRes = R.string.software_update_notification_bottom_sheet_cancel,
-                            positiveAction = { this.setNotifications(true) },
-                            negativeAction = { this.setNotifications(false) }
+                            title = R.string.network_update_notifications_message,
+                            description = subMessageRes,
+                            yesText = R.string.specific_notifications_dialog_action,
+                            noText = R.string.software_update_notification_bottom_sheet_cancel,
+                            onYes = { this.setNotifications(true) },
+                            onNo = { this.setNotifications(false) }
                         )
                     )
                     // The network is marked as seen as soon as the dialog is posted, so it appears
