@@ -120,7 +120,7 @@ class NetworkInsightsGraphFragment : Fragment() {
             is NetworkInsightsRoutes.ProfileDetails ->
                 getNavigation().navigateTo(
                     ProfileInsightsGraphFragment.newInstance(
-                        profileUrl = route.insightsUrl,
+                        insightsUrl = route.insightsUrl,
                         insightsType = insightsType()
                     ),
                     ProfileInsightsGraphFragment.FRAGMENT_TAG
@@ -129,7 +129,7 @@ class NetworkInsightsGraphFragment : Fragment() {
             is NetworkInsightsRoutes.DeviceDetails ->
                 getNavigation().navigateTo(
                     DeviceInsightsGraphFragment.newInstance(
-                        deviceUrl = route.insightsUrl,
+                        insightsUrl = route.insightsUrl,
                         insightsType = insightsType()
                     ),
                     DeviceInsightsGraphFragment.FRAGMENT_TAG

@@ -159,12 +159,12 @@ class LegacySoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragme
     private fun showDialog(content: UpdatesDialogContent) {
         InfoPopUpModal.newInstance(
             title = "",
-            message = getString(content.description),
-            yesLabel = getString(content.yesText),
-            noLabel = getString(content.noText),
-            cancelable = true,
-            onYesClick = content.onYes,
-            onNoClick = content.onNo
+            body = getString(content.description),
+            actionOneText = getString(content.yesText),
+            actionTwoText = getString(content.noText),
+            cancellable = true,
+            onActionOne = content.onYes,
+            onActionTwo = content.onNo
         ).show(parentFragmentManager, "INFO_POPUP_BOTTOM_SHEET")
     }
 
