@@ -223,7 +223,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
         // this screen.
         if (accountLinkingRoute == AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed || accountLinkingRoute == AmazonAccountLinkingRoutes.TryAgain) {
             navigation.navigateTo(
-                AmazonAccountLinkingFailedFragment.newInstance(fromAdvancedSetting = true),
+                AmazonAccountLinkingFailedFragment.newInstance(fromSettings = true),
                 "AMAZON_ACCOUNT_LINKING_FAILED_FRAGMENT"
             )
         }
@@ -285,7 +285,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
                     // time the route is received.
                     RestartEeroFragment.newInstance(
                         eero = viewModel.findGateway(),
-                        isProviderNetwork = true
+                        restartNetwork = true
                     )
                 }
             }
@@ -298,7 +298,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
 
             AdvancedSettingsRoute.DYNAMIC_DNS -> {
                 navigation.navigateTo("DDNS_FRAGMENT") {
-                    DynamicDnsFragment.newInstance(ddnsScreen = DdnsScreens.NETWORK_SETTINGS)
+                    DynamicDnsFragment.newInstance(screen = DdnsScreens.NETWORK_SETTINGS)
                 }
             }
 
