@@ -189,20 +189,20 @@ class LegacyReservationFirewallRulesFragment : BaseTabBarFragment() {
         is LegacyReservationFirewallRulesRoute.Info -> showLearnMore()
         is LegacyReservationFirewallRulesRoute.Back -> navigation.navigateBack()
         is LegacyReservationFirewallRulesRoute.Ipv6Pinhole -> navigation.navigateTo("LegacyAddDeviceFragment") {
-            LegacyAddDeviceFragment.newInstance(isFirewallRuleFlow = true, pinholeDevice = route.device)
+            LegacyAddDeviceFragment.newInstance(isPinhole = true, networkDevice = route.device)
         }
         is LegacyReservationFirewallRulesRoute.Ipv4Reservation -> navigation.navigateTo("LegacyAddDeviceFragment") {
             // Editing an existing reservation is not a firewall flow, so no pinhole device is
             // passed, but the port-forwarding flag is.
-            LegacyAddDeviceFragment.newInstance(isFirewallRuleFlow = false, pinholeDevice = null, reservation = route.reservation, isPortForwardingEnabled = viewModel.isNatWithPortForwardingEnabled)
+            LegacyAddDeviceFragment.newInstance(isPinhole = false, networkDevice = null, reservation = route.reservation, isNatWithPortForwardingEnabled = viewModel.isNatWithPortForwardingEnabled)
         }
         is LegacyReservationFirewallRulesRoute.AddReservationRule -> navigation.navigateTo("LegacySelectReservationDeviceFragment") {
-            LegacySelectReservationDeviceFragment.newInstance(isFirewallRuleFlow = false, isPortForwardingEnabled = viewModel.isNatWithPortForwardingEnabled)
+            LegacySelectReservationDeviceFragment.newInstance(isFirewall = false, isNatWithPortForwardingEnabled = viewModel.isNatWithPortForwardingEnabled)
         }
         is LegacyReservationFirewallRulesRoute.AddFirewallRule -> navigation.navigateTo("LegacySelectReservationDeviceFragment") {
             // The current pinholes go along with the firewall flow, while the reservation flow
             // passes the port-forwarding flag instead.
-            LegacySelectReservationDeviceFragment.newInstance(isFirewallRuleFlow = true, pinholes = viewModel.pinholes)
+            LegacySelectReservationDeviceFragment.newInstance(isFirewall = true, pinholes = viewModel.pinholes)
         }
     }
 }

@@ -120,7 +120,7 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
                 // Only reservation routes pass the NAT flag; firewall routes use the default.
                 navigation.navigateTo("LegacyAddDeviceFragment") {
                     LegacyAddDeviceFragment.newInstance(
-                        isFirewall = false,
+                        isPinhole = false,
                         isNatWithPortForwardingEnabled = getBooleanArg(IS_NAT_WITH_PORT_FORWARDING_ARG)
                     )
                 }
@@ -128,7 +128,7 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
             is SelectReservationDeviceRoute.AddFirewallManually -> {
                 navigation.navigateTo("LegacyAddDeviceFragment") {
                     LegacyAddDeviceFragment.newInstance(
-                        isFirewall = true
+                        isPinhole = true
                     )
 
                 }
@@ -136,8 +136,8 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
             is SelectReservationDeviceRoute.ReservationSelected -> {
                 navigation.navigateTo("LegacyAddDeviceFragment") {
                     LegacyAddDeviceFragment.newInstance(
-                        isFirewall = false,
-                        device = route.device,
+                        isPinhole = false,
+                        networkDevice = route.device,
                         isNatWithPortForwardingEnabled = getBooleanArg(IS_NAT_WITH_PORT_FORWARDING_ARG)
                     )
                 }
@@ -145,8 +145,8 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
             is SelectReservationDeviceRoute.FirewallSelected -> {
                 navigation.navigateTo("LegacyAddDeviceFragment") {
                     LegacyAddDeviceFragment.newInstance(
-                        isFirewall = true,
-                        device = route.device
+                        isPinhole = true,
+                        networkDevice = route.device
                     )
                 }
             }
