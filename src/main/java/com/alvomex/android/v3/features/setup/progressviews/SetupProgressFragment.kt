@@ -185,16 +185,16 @@ class SetupProgressFragment : Fragment() {
             ?: R.drawable.v3_ic_found_multiple_u
 
         val data = SetupIntermediaryConfirmationData(
-            icon = drawableRes,
-            title = StringResTextContent(R.string.setup_found_multiple_devices_title),
-            description = StringResTextContent(R.string.setup_found_multiple_devices_description)
+            imageResId = drawableRes,
+            titleTextContent = StringResTextContent(R.string.setup_found_multiple_devices_title),
+            descriptionTextContent = StringResTextContent(R.string.setup_found_multiple_devices_description)
         )
 
         // The confirmation screen is shared with the crane port guide; the setup state passed here
         // tells the two uses apart.
         val confirmationFragment = SetupIntermediaryConfirmationFragment.newInstance(
-            setupState = SetupState.ACCEPTED_EERO_IN_MULTIPLE_EEROS,
-            data = data
+            nextSetupStateCheckpoint = SetupState.ACCEPTED_EERO_IN_MULTIPLE_EEROS,
+            setupGuideData = data
         )
 
         setupNavigation.navigateTo(confirmationFragment, "SetupGuideFragment")
@@ -202,13 +202,13 @@ class SetupProgressFragment : Fragment() {
 
     private fun navigateToCranePortGuide() {
         val data = SetupIntermediaryConfirmationData(
-            icon = R.drawable.ic_crane_ports_highlighted,
-            title = StringResTextContent(R.string.crane_setup_port_guide_title),
-            description = StringResTextContent(R.string.crane_setup_port_guide_subtitle)
+            imageResId = R.drawable.ic_crane_ports_highlighted,
+            titleTextContent = StringResTextContent(R.string.crane_setup_port_guide_title),
+            descriptionTextContent = StringResTextContent(R.string.crane_setup_port_guide_subtitle)
         )
         val confirmationFragment = SetupIntermediaryConfirmationFragment.newInstance(
-            setupState = SetupState.ACCEPTED_CRANE_PORT_GUIDE,
-            data = data
+            nextSetupStateCheckpoint = SetupState.ACCEPTED_CRANE_PORT_GUIDE,
+            setupGuideData = data
         )
         setupNavigation.navigateTo(confirmationFragment, "SetupGuideFragment")
     }

@@ -40,7 +40,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
         if (routes == SetupRoutes.Next) {
             setupNavigation.navigateTo("SETUP_PLUG_IN_EERO_FRAGMENT") {
                 PlugInEeroFragment.newInstance(
-                        isPlacementFlow = true)
+                        isPlacementGuideDone = true)
             }
 
         }
