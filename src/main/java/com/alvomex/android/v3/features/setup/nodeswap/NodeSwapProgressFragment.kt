@@ -242,17 +242,17 @@ class NodeSwapProgressFragment : Fragment() {
                 // When the candidate eero, its model or the preferred node type is null,
                 // R.string.empty is used for both title and body.
                 InfoPopUpModal.newInstance(
-                    bodyTitle = getString(
+                    title = getString(
                         viewModel.candidateNewEero?.model?.preferredNodeType?.warningTitle
                             ?: R.string.empty
                     ),
-                    bodyCopy = getString(
+                    body = getString(
                         viewModel.candidateNewEero?.model?.preferredNodeType?.warningBody
                             ?: R.string.empty
                     ),
-                    cancelCopy = getString(R.string.replace_gateway),
-                    continueCopy = getString(R.string.im_sure),
-                    onCancel = {
+                    actionOneText = getString(R.string.replace_gateway),
+                    actionTwoText = getString(R.string.im_sure),
+                    onActionOne = {
                         parentFragmentManager.popBackStack(
                             null,
                             FragmentManager.POP_BACK_STACK_INCLUSIVE
@@ -264,7 +264,7 @@ class NodeSwapProgressFragment : Fragment() {
                             NodeSwapPickDeviceFragment.FRAGMENT_TAG
                         )
                     },
-                    onContinue = { viewModel.onConfirmNodeType() }
+                    onActionTwo = { viewModel.onConfirmNodeType() }
                 ).show(fragmentManager, "INFO_POPUP_BOTTOM_SHEET")
             }
             SetupRoutes.NeedGatewayError -> {
@@ -357,10 +357,10 @@ class NodeSwapProgressFragment : Fragment() {
         setupNavigation
             .navigateTo(
                 SetupIntermediaryConfirmationFragment.newInstance(
-                    nextSetupCheckpoint = nextSetupCheckpoint,
-                    SetupIntermediaryConfirmationData(
-                        titleText = titleTextContent,
-                        subtitleText = subtitleTextContent,
+                    nextSetupStateCheckpoint = nextSetupCheckpoint,
+                    setupGuideData = SetupIntermediaryConfirmationData(
+                        titleTextContent = titleTextContent,
+                        descriptionTextContent = subtitleTextContent,
                         imageResId = imageResId
                     )
                 ),
