@@ -331,10 +331,10 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     private fun navigateToConnectedDevices(deviceUrl: String, deviceTitle: String) {
         navigation.navigateTo(
             ConnectedNetworkDevicesFragment.newInstance(
-                args = ConnectedNetworkDevicesArguments(
-                    nodeUrl = deviceUrl,
-                    deviceTitle = deviceTitle,
-                    sourceType = ConnectedNetworkDevicesSourceType.PROXIED_NODE
+                connectedNetworkDevicesArguments = ConnectedNetworkDevicesArguments(
+                    path = deviceUrl,
+                    title = deviceTitle,
+                    type = ConnectedNetworkDevicesSourceType.PROXIED_NODE
                 )
             ),
             "ConnectedNetworkDevicesFragment"
@@ -344,10 +344,10 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     private fun navigateToDataUsageActivity(deviceUrl: String) {
         // Data usage always opens on a one-week span for this device's URL.
         val fragment = InsightsDetailsFragment.newInstance(
-            dateSpan = Week(),
-            group = InsightsGroup.DATA_USAGE,
-            target = deviceUrl,
-            type = InsightsOverviewType.Device()
+            insightsTimeSpan = Week(),
+            insightsGroup = InsightsGroup.DATA_USAGE,
+            insightsUrl = deviceUrl,
+            insightsOverviewType = InsightsOverviewType.Device()
         )
         navigation.navigateTo(fragment, "InsightsDetailsFragment")
     }
