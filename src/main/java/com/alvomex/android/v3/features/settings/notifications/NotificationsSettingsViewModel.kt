@@ -55,7 +55,7 @@ class NotificationsSettingsViewModel(
     val onServerError: LiveData<Int> = _onServerError
     val content: LiveData<NotificationsSettingsContent> = _content
     val route = _route
-    val eeroBadging : EeroBadging
+    val eeroBadging : EeroBadging?
         get() = featureAvailabilityManager.eeroBadging()
 
     /**
@@ -183,21 +183,21 @@ class NotificationsSettingsViewModel(
         // compared with == true.
         _content.postValue(
             NotificationsSettingsContent(
-                hasPremiumEntitlementForNetwork = session.hasPremiumPlan && hasPremiumEentitlementForNetwork,
-                firmwareUpgradeRequired = hasPremiumCapabilityOfNetwork,
-                sendDeviceOffLine = networkNotifications.newDevices == true,
-                showDeviceTypeNotifications = privateDevicesNotificationsCapability,
-                softwareUpdates = networkNotifications.networkUpdates == true,
-                backupNetworkStatus = networkNotifications.backupNetworkUpdates == true,
-                hasRoleNotifications = featureAvailabilityManager.canUserGetAnyNetworkUpdateNotification,
+                premiumNotificationCapable = session.hasPremiumPlan && hasPremiumEentitlementForNetwork,
+                showReportsSection = hasPremiumCapabilityOfNetwork,
+                newDevices = networkNotifications.newDevices == true,
+                privateDevicesNotificationsCapable = privateDevicesNotificationsCapability,
+                networkUpdates = networkNotifications.networkUpdates == true,
+                backupNetworkStatusNotificationEnabled = networkNotifications.backupNetworkUpdates == true,
+                showNetworkUsersSection = featureAvailabilityManager.canUserGetAnyNetworkUpdateNotification,
                 restrictPrivate = networkNotifications.newPrivateDevices == true,
-                permissionsUpdates = networkNotifications.permissionsUpdates == true,
+                permissionUpdatesNotifications = networkNotifications.permissionsUpdates == true,
                 weeklyActivityReport = networkNotifications.weeklyActivityReport == true,
-                dataUsageReport = networkNotifications.dataUsageReport == true,
-                hasPremiumEntitlement = session.hasPremiumPlan && hasHistoricalDataUsageEntitlementForNetwork,
-                isBusinessNetworkOnTrial = session.isNetworkTrialing(),
-                scheduledUpdateEarlyNotificationEnabled = networkNotifications.scheduledUpdateEarlyNotification == true,
-                scheduledUpdateLateNotificationEnabled = networkNotifications.scheduledUpdateLateNotification == true,
+                dataUsageNotificationEnabled = networkNotifications.dataUsageReport == true,
+                dataUsageNotificationCapable = session.hasPremiumPlan && hasHistoricalDataUsageEntitlementForNetwork,
+                isNetworkTrialing = session.isNetworkTrialing(),
+                earlySoftwareUpdateNotificationEnabled = networkNotifications.scheduledUpdateEarlyNotification == true,
+                lateSoftwareUpdateNotificationEnabled = networkNotifications.scheduledUpdateLateNotification == true,
                 eeroBadging = eeroBadging
             )
         )
@@ -231,25 +231,21 @@ class NotificationsSettingsViewModel(
             InfoItemContent(
                 title = context.getString(R.string.notifications_modal_title_network_users),
                 description = context.getString(descriptionRes),
-                isCapable = hasPermissionForAny,
-                requiredSubscriptionTier = false
+                isVisible = hasPermissionForAny
             ),
             InfoItemContent(
-                title = context.getString(R.string.notifications_modal_title2), description = context.getString(R.string.notifications_modal_desc2),
-                requiredSubscriptionTier = true
+                title = context.getString(R.string.notifications_modal_title2), description = context.getString(R.string.notifications_modal_desc2)
             ),
             InfoItemContent(
-                title = context.getString(R.string.notifications_modal_title5), description = context.getString(R.string.notifications_modal_desc5_scheduled_updates_enabled),
-                requiredSubscriptionTier = false
+                title = context.getString(R.string.notifications_modal_title5), description = context.getString(R.string.notifications_modal_desc5_scheduled_updates_enabled)
             ),
 
             InfoItemContent(
                 title = reportTitle?.let { context.getString(it) },
                 description = context.getString(R.string.notifications_modal_desc3),
-                isCapable = isPremiumAndCapable,
-                requiredSubscriptionTier = false,
+                isVisible = isPremiumAndCapable,
                 footnote = context.getString(R.string.notifications_modal_desc4),
-                showHelpIcon = reportImage
+                imageAsTitle = reportImage
             )
         )
     }
@@ -284,7 +280,7 @@ class NotificationsSettingsViewModel(
         return InfoContent(
             title = context.getString(R.string.notifications_modal_title),
             description = context.getString(R.string.notifications_modal_desc1),
-            items = buildInfoListContent(context)
+            infoList = buildInfoListContent(context)
         )
     }
 }
