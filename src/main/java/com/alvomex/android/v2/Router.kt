@@ -22,13 +22,13 @@ interface Router {
             }
 
             return when (state) {
-                is bootstrap.State -> bootstrap.Router(parent, activity)
-                is onboarding.State -> onboarding.Router(parent, activity)
-                is login.State -> login.Router(activity)
-                is landing.State -> landing.Router(activity)
-                is State -> setup.Router(parent, activity)
-                is settings.State -> settings.Router(activity)
-                is bookshelf.State -> bookshelf.Router(activity)
+                is com.alvomex.android.v2.bootstrap.State -> com.alvomex.android.v2.bootstrap.Router(parent, activity)
+                is com.alvomex.android.v2.onboarding.State -> com.alvomex.android.v2.onboarding.Router(parent, activity)
+                is com.alvomex.android.v2.login.State -> com.alvomex.android.v2.login.Router(activity)
+                is com.alvomex.android.v2.landing.State -> com.alvomex.android.v2.landing.Router(activity)
+                is State -> com.alvomex.android.v2.setup.Router(parent, activity)
+                is com.alvomex.android.v2.settings.State -> com.alvomex.android.v2.settings.Router(activity)
+                is com.alvomex.android.v2.bookshelf.State -> com.alvomex.android.v2.bookshelf.Router(activity)
                 else -> null
             }
         }

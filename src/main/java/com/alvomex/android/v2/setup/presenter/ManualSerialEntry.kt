@@ -87,9 +87,9 @@ class ManualSerialEntry(
       clearError()
       // Update the current device with the serial number information
       setup.data.device = setup.data.device?.copy(
-          beaconSerial = userEntry,
+          serial = userEntry,
           source = Source.EeroConnect(),
-          hardwareModel = HardwareModel.fromSerial(userEntry))
+          model = HardwareModel.fromSerial(userEntry))
       // Attempt to validate the serial number
       setup.validateEero(null) {
         // Hidden before branching, so each result ends with the spinner gone.

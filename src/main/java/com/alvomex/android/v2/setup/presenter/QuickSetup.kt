@@ -135,6 +135,7 @@ class QuickSetup(
             NodeType.GATEWAY -> {
                 next.setText("Enable")
             }
+            else -> {}
         }
         onClicked(next) {
             when (screen.node_type) {
@@ -147,6 +148,7 @@ class QuickSetup(
                         flow.set(screen.next(QuickSetupScreen.State.PERMISSIONS))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -287,7 +289,7 @@ class QuickSetup(
             val name = input.text.toString()
             // The name is stored on the device and also passed as the location that validation and
             // registration use.
-            setup.data.device = setup.data.device?.copy(name = name)
+            setup.data.device = setup.data.device?.copy(location = name)
             when (screen.node_type) {
                 NodeType.GATEWAY -> {
                     // A gateway names the wifi network before validating. A leaf goes straight to
