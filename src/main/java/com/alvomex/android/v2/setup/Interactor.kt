@@ -46,7 +46,7 @@ interface Interactor {
 
     fun shouldMockPlacement(): Boolean
 
-    fun abort(cause: String?)
+    fun abort(cause: String)
 
     fun idle()
 
@@ -54,7 +54,7 @@ interface Interactor {
 
     fun clearNode()
 
-    fun getNetworkOptInAgreements(serial: String, completion: (result: AgreementsResult, agreements: List<OptInAgreement>) -> Unit)
+    fun getNetworkOptInAgreements(serial: String?, completion: (result: AgreementsResult, agreements: List<OptInAgreement>?) -> Unit)
 
     fun updateSessionNetwork(completion: (success: Boolean) -> Unit)
 
@@ -66,11 +66,11 @@ interface Interactor {
 
     fun timeout()
 
-    fun lookForEero(model: HardwareModel): Single<LookResult>
+    fun lookForEero(model: HardwareModel?): Single<LookResult>
 
     fun cancelLookForEero()
 
-    fun createNetwork(consentsMap: Map<String, Boolean?>, completion: (result: NetworkResult) -> Unit)
+    fun createNetwork(consentsMap: Map<String, Boolean>?, completion: (result: NetworkResult) -> Unit)
 
     fun connectToEeroNetwork(completion: (success: Boolean) -> Unit)
 
@@ -78,7 +78,7 @@ interface Interactor {
 
     fun cancelConnectionTest()
 
-    fun validateEero(location: String, completion: (result: ValidateResult) -> Unit)
+    fun validateEero(location: String?, completion: (result: ValidateResult) -> Unit)
 
     fun requestPackagingInfo(completion: (result: List<String>) -> Unit)
 

@@ -117,7 +117,7 @@ class Service : android.app.Service() {
         override val data: Data
             get() = wrapped.data
 
-        override var addEeroCompletion: (Interactor.AddEeroResult, Eero) -> Unit
+        override var addEeroCompletion: (Interactor.AddEeroResult, Eero?) -> Unit
             get() = wrapped.addEeroCompletion
             set(value) {
                 wrapped.addEeroCompletion = value
@@ -225,7 +225,7 @@ class Service : android.app.Service() {
             wrapped.checkForOuiMismatch(serial, version, completion)
         }
 
-        override fun getNetworkOptInAgreements(serial: String?, completion: (Interactor.AgreementsResult, MutableList<OptInAgreement>?) -> Unit) {
+        override fun getNetworkOptInAgreements(serial: String?, completion: (Interactor.AgreementsResult, List<OptInAgreement>?) -> Unit) {
             wrapped.getNetworkOptInAgreements(serial, completion)
         }
 
@@ -305,7 +305,7 @@ class Service : android.app.Service() {
             wrapped.cancelConnectionTest()
         }
 
-        override fun addEeroToNetwork(completion: (Interactor.AddEeroResult, Eero) -> Unit) {
+        override fun addEeroToNetwork(completion: (Interactor.AddEeroResult, Eero?) -> Unit) {
             wrapped.addEeroToNetwork(completion)
         }
 

@@ -951,7 +951,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     // start
     //
 
-    override fun start(completion: (Interactor.StartResult, NodeType?) -> Unit) {
+    override fun start(completion: (Interactor.StartResult, NodeType) -> Unit) {
 
         fresh = false
 
@@ -1027,7 +1027,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         analytics.track(Action(SetupAction.NODE_BEGIN))
     }
 
-    override var startCompletion: (Interactor.StartResult, NodeType?) -> Unit = { _, _ -> }
+    override var startCompletion: (Interactor.StartResult, NodeType) -> Unit = { _, _ -> }
 
     //
     // finish
