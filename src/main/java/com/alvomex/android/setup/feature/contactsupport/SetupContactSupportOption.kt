@@ -49,7 +49,7 @@ sealed class SetupContactSupportOption(
             StringResTextContent(R.string.contact_support_phone_label)
         },
         detail = SystemUtils.formatPhoneNumber(
-            rawPhoneNumber = number
+            phoneNumber = number
         )
     )
 

@@ -42,9 +42,9 @@ class FoundOutdoorEeroFragment : Fragment() {
         // back through setup navigation.
         FoundOutdoorEeroScreen(
             serialNumber = serialNumber,
-            onClose = { requireActivity().finish() },
-            onBackButton = { navigationBack() },
-            onSetUpOutdoorEero = { navigateToOutdoorSetup() },
+            onCloseClick = { requireActivity().finish() },
+            onTryAgainClick = { navigationBack() },
+            onAddOutdoorEeroClick = { navigateToOutdoorSetup() },
         )
     }
 

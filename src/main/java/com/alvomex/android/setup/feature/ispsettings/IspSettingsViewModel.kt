@@ -143,10 +143,10 @@ class IspSettingsViewModel(
         if (valuesChanged) {
             _showDialog.postValue(
                 IspSettingsDialog(
-                    titleStringId = R.string.v3_setup_external_ip_title,
-                    subtitleStringId = R.string.v3_setup_external_ip_subtitle,
-                    positiveButtonStringId = R.string.v3_setup_external_ip_positive_button_title,
-                    negativeButtonStringId = R.string.v3_setup_external_ip_negative_button_title
+                    title = R.string.v3_setup_external_ip_title,
+                    message = R.string.v3_setup_external_ip_subtitle,
+                    positiveButton = R.string.v3_setup_external_ip_positive_button_title,
+                    negativeButton = R.string.v3_setup_external_ip_negative_button_title
                 ) {
                     _route.postValue(SetupRoutes.Back)
                 }

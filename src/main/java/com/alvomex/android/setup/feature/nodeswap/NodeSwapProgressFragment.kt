@@ -232,11 +232,11 @@ class NodeSwapProgressFragment : Fragment() {
 
                 val popup = InfoPopUpModal.newInstance(
                     title = title,
-                    description = description,
-                    confirmText = confirmText,
-                    dismissText = dismissText,
-                    onConfirm = onConfirm,
-                    onDismiss = onDismiss
+                    body = description,
+                    actionOneText = confirmText,
+                    actionTwoText = dismissText,
+                    onActionOne = onConfirm,
+                    onActionTwo = onDismiss
                 )
                 // Shown on the parent fragment manager captured above, the same one whose back
                 // stack onConfirm clears.

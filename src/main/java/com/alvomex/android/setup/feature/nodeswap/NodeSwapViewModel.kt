@@ -1114,8 +1114,8 @@ class NodeSwapViewModel(
 
         nodeSwapAnalytics.trackSwappedNode(
             deviceRole = deviceRole.displayName,
-            fromModel = oldEero?.hardwareModel?.analyticsName ?: "",
-            toModel = candidateNewEero?.model?.analyticsName ?: ""
+            modelSwappedOut = oldEero?.hardwareModel?.analyticsName ?: "",
+            modelSwappedIn = candidateNewEero?.model?.analyticsName ?: ""
         )
     }
 

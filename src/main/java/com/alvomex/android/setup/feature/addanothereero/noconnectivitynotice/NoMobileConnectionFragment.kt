@@ -77,9 +77,9 @@ class NoMobileConnectionFragment : Fragment() {
         // The gateway flag picks the screen copy. In onConnect it also wins over the replace flag.
         val content = if (getBooleanArg(IS_GATEWAY_SETUP)) NoMobileConnectionContent.GATEWAY else NoMobileConnectionContent.LEAF
         NoMobileConnectionScreen(
-            content = content,
-            onClose = ::handleBackClick,
-            onConnect = {
+            noMobileConnectionContent = content,
+            onBackClick = ::handleBackClick,
+            onContinueClick = {
                 if (getBooleanArg(IS_GATEWAY_SETUP)) {
                     routeToGatewaySetup()
                 } else if (getBooleanArg(IS_REPLACE_EERO)) {

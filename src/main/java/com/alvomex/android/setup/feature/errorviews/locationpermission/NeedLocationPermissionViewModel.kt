@@ -16,7 +16,7 @@ class NeedLocationPermissionViewModel(
     setupMixPanelAnalytics: ISetupMixPanelAnalytics
 ) : SetupBaseScreenViewModel(
     interactor = interactor,
-    setupMixPanelAnalytics = setupMixPanelAnalytics
+    deprecatedSetupMixPanelAnalytics = setupMixPanelAnalytics
 ) {
     override val screen: Screens get() {
         return Screens.SETUP_LOCATION_PERMISSION_ERROR

@@ -13,8 +13,8 @@ class CellularGuideViewModel(
     interactor: BaseSetupInteractor,
     setupMixPanelAnalytics: ISetupMixPanelAnalytics
 ) : SetupGuideViewModel(
-    lastScreen = true,
-    setupInteractor = interactor,
+    enableSkip = false,
+    interactor = interactor,
     setupMixPanelAnalytics = setupMixPanelAnalytics
 ) {
 

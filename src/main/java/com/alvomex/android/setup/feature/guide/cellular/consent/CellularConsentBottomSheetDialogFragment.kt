@@ -69,8 +69,8 @@ class CellularConsentBottomSheetDialogFragment : EeroBottomSheetDialogFragment()
         ) {
             CellularConsentBottomSheetScreen(
                 content = viewModel.content,
-                onCallback = { viewModel.onConfirmedClick() },
-                onWiredSelected = { viewModel.onWiredInternetClick() }
+                onConfirmedClick = { viewModel.onConfirmedClick() },
+                onWiredInternetClick = { viewModel.onWiredInternetClick() }
             )
         }
     }
