@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * title and subtitle are string resource ids. hasDivider is set per row.
  */
-internal data class GatewayRowContent(
+data class GatewayRowContent(
     val icon: Int,
     @StringRes val title: Int,
     @StringRes val subtitle: Int,

@@ -46,8 +46,8 @@ class AboutModemsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragme
             forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             AboutModemsScreen(
-                onDismiss = ::dismiss,
-                onRoute = ::onRoute
+                onCloseClick = ::dismiss,
+                onButtonClick = ::onRoute
             )
         }
     }

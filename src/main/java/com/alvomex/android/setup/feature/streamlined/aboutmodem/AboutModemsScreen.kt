@@ -42,12 +42,12 @@ import com.alvomex.android.theme.compose.Theme
 
 /**
  * Bottom-sheet page listing every ModemEquipmentContent entry as a collapsible section.
- * onButtonClick receives the tapped section's route string.
+ * onButtonClick receives the tapped section's route.
  */
 @Composable
 fun AboutModemsScreen(
     onCloseClick: () -> Unit,
-    onButtonClick: (String) -> Unit,
+    onButtonClick: (AboutModemsRoute) -> Unit,
 ) {
     EeroBottomSheetSurfaceThemed(
         modifier = Modifier
@@ -112,7 +112,7 @@ fun AboutModemsScreen(
 @Composable
 fun ModemEquipmentSection(
     content: ModemEquipmentContent,
-    onButtonClick: (String) -> Unit
+    onButtonClick: (AboutModemsRoute) -> Unit
 ) {
     // Each section keeps its own state, starting collapsed. Plain remember does not survive a
     // configuration change, so sections collapse again afterwards.
@@ -203,7 +203,7 @@ fun ModemEquipmentSection(
                     // Button
                     SecondaryButton(
                         onClick = {
-                            onButtonClick(content.route)
+                            content.route?.let(onButtonClick)
                         },
                         modifier = Modifier
                             .fillMaxWidth()

@@ -18,7 +18,7 @@ class GetGatewaysUseCase {
             GatewayRowContent(
                 icon = gateway.iconDrawable,
                 title = gateway.publicName,
-                description = gateway.description,
+                subtitle = gateway.description,
                 hasDivider = hasDivider(gateway, wiredGateways)
             )
         }
@@ -27,7 +27,7 @@ class GetGatewaysUseCase {
             GatewayRowContent(
                 icon = gateway.iconDrawable,
                 title = gateway.publicName,
-                description = HardwareModel.getCellularDescriptionRes(gateway),
+                subtitle = HardwareModel.getCellularDescriptionRes(gateway),
                 hasDivider = hasDivider(gateway, cellularGateways)
             )
         }

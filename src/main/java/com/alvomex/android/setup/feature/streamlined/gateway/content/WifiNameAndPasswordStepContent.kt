@@ -27,13 +27,13 @@ fun getWifiNameAndPasswordStepContent(
     rowState: StreamlinedRowState = StreamlinedRowState.Blank
 ): List<StreamlinedStepContent> = listOf(
     GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent(
-        titleSectionTitle = StringResTextContent(R.string.streamlined_gateway_wifi_name_password_step_title),
-        titleSectionDescription = StringResTextContent(R.string.streamlined_gateway_wifi_name_password_step_description),
+        title = StringResTextContent(R.string.streamlined_gateway_wifi_name_password_step_title),
+        description = StringResTextContent(R.string.streamlined_gateway_wifi_name_password_step_description),
         wifiName = wifiName,
         onWifiNameChange = onWifiNameChange,
         wifiPassword = wifiPassword,
         onWifiPasswordChange = onWifiPasswordChange,
-        wifiPasswordCheckTagline = StringResTextContent(R.string.v3_setup_network_details_password_error),
+        passwordTip = StringResTextContent(R.string.v3_setup_network_details_password_error),
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 content = StreamlinedActionData(

@@ -15,7 +15,7 @@ data class OutdoorGeneralStepContent(
     val title: TextContent,
     override val rowSubtitle: TextContent? = null,
     val description: TextContent,
-    val stepAnimation: Int?,
+    val stepAnimation: Int? = null,
     val stepImage: Int? = null,
     override val bottomActions: BottomActions?,
     override val rowState: StreamlinedRowState? = StreamlinedRowState.Blank,
