@@ -304,7 +304,7 @@ fun getSettingUpYourEeroStepContent(
                     )
                 )
             ),
-            autoNextDelay = 2000L
+            contentDelay = 2000L
         )
     )
 }
@@ -324,8 +324,8 @@ fun getNoWanStepContent(
             title = setupState.title,
             description = setupState.description,
             errorInfoContent = setupState.errorInfoContent,
-            primaryActionContent = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
-            secondaryActionContent = setupState.onSeeMoreClick,
+            seeMoreTextContext = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
+            onSeeMoreClick = setupState.onSeeMoreClick,
             errorGuideArray = setupState.errorGuideArray,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
@@ -425,8 +425,8 @@ fun getBluetoothPppoeErrorStepContent(
             title = setupState.title,
             description = setupState.description,
             rowState = StreamlinedRowState.Error,
-            primaryActionContent = StringResTextContent(R.string.contact_support),
-            secondaryActionContent = setupState.onContactSupportClick,
+            seeMoreTextContext = StringResTextContent(R.string.contact_support),
+            onSeeMoreClick = setupState.onContactSupportClick,
             errorInfoContent = setupState.errorInfoContent,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(

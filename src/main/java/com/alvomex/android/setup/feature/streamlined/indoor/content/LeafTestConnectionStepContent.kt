@@ -31,7 +31,7 @@ internal fun getTestingLeafEeroPlacement(
                     R.string.streamlined_setup_leaf_indoor_test_placement_description,
                     listOf(eeroDevice.modelNameTextContent())
                 ),
-            animations = StepAnimation(
+            stepAnimation = StepAnimation(
                 animationRes = R.raw.streamlined_setup_combo_14_18,
                 markers = listOf(
                     LeafAnimationMarkers.animation14PlacementTestingIntro,
@@ -40,7 +40,7 @@ internal fun getTestingLeafEeroPlacement(
             ),
             bottomActions = null,
             rowState = StreamlinedRowState.Loading,
-            markerDataEvent = LeafSetupViewEvent.CheckingConnection
+            analyticViewEvent = LeafSetupViewEvent.CheckingConnection
         )
     )
 }

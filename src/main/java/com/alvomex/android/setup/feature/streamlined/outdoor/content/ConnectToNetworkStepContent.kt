@@ -146,9 +146,9 @@ internal fun getFoundIndoorEeroStepContent(
       R.string.snowbird_streamlined_setup_connect_to_network_found_indoor_eero_description,
       listOf(StringResAsParam(deviceName), serial),
     ),
-    image = OutdoorErrorInfoContent.Image(eeroDeviceImage),
-    link = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
-    onLinkClick = onSupportedEeroClick,
+    errorInfoContent = OutdoorErrorInfoContent.Image(eeroDeviceImage),
+    errorSupportTextContext = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
+    onErrorSupportClick = onSupportedEeroClick,
     bottomActions = BottomActions(
       secondaryAction = StreamlinedActionContent(
         content = StreamlinedActionData(title = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_add_indoor_eero), onClick = onAddIndoorEeroClick),
@@ -174,7 +174,7 @@ internal fun getSnowbirdFinishedStepContent(onNextClick: () -> Unit): List<Strea
         content = StreamlinedActionData(title = StringResTextContent(R.string.next), onClick = onNextClick),
       ),
     ),
-    isAnimationFinished = true,
+    loopOnce = true,
     analyticViewEvent = SnowbirdSetupViewEvent.EERO_OUTDOOR_7_IS_NOW_CONNECTED
   )
 )
