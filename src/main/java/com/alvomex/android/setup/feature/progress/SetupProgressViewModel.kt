@@ -65,8 +65,8 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
             SetupProgressContent(
                     titleTextResId = titleTextResId.value,
                     subtitleTextResId = subtitleTextResId.value,
-                    imageResId = contentImage.value,
-                    viewModel = this)
+                    contentImage = contentImage.value,
+                    handler = this)
 
     /**
      * Loading starts true. The network is loaded only for non-gateway setups and only when the
@@ -145,7 +145,7 @@ class SetupProgressViewModel(interactor: BaseSetupInteractor,
             SetupState.SET_BUSINESS_NAME_FAILURE -> _route.postValue(SetupRoutes.GenericError)
             SetupState.WAN_OVER_LTE_WARNING -> _route.postValue(SetupRoutes.LteSetupWarning)
             SetupState.CRANE_PORT_GUIDE -> {
-                _route.postValue(SetupRoutes.CranePortGuide(isBusiness = false))
+                _route.postValue(SetupRoutes.CranePortGuide(showReplacingWirelessDeviceAlert = false))
             }
             SetupState.JUPITER_PORT_GUIDE -> {
                 _route.postValue(SetupRoutes.JupiterPortGuide)

@@ -15,7 +15,7 @@ import com.alvomex.android.setup.feature.streamlined.steps.general.GeneralStepCo
 
 fun getStartStepContent(): List<StreamlinedStepContent> {
     // A single start row with a null first argument and a 500 ms delay.
-    return listOf(StartStepContent(null, delayMs = 500L))
+    return listOf(StartStepContent(null, contentDelay = 500L))
 }
 
 /**

@@ -22,7 +22,7 @@ sealed class LeafStreamlinedStepContent(
      * The row starts Blank and expanded. contentDelay stays null unless a caller sets it.
      */
     data class StartStepContent(
-        override val bottomActions: BottomActions,
+        override val bottomActions: BottomActions?,
         override val rowState: StreamlinedRowState = StreamlinedRowState.Blank,
         override val contentDelay: Long? = null,
     ) : LeafStreamlinedStepContent(bottomActions, rowState)
