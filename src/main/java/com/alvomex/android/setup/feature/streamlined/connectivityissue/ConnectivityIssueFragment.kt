@@ -104,16 +104,16 @@ class ConnectivityIssueFragment : FullScreenBottomSheet(), ScreenViewFragment {
             when (connectivityIssue) {
                 is ConnectivityIssueContent.NoMobileConnection -> {
                     NoMobileConnectionScreen(
-                        content = connectivityIssue,
-                        onGotItClick = viewModel::dismissFragment,
+                        noMobileConnectionContent = connectivityIssue,
+                        onBackClick = viewModel::dismissFragment,
                     )
                 }
 
                 is ConnectivityIssueContent.NetworkOfflineGuide -> {
                     NetworkOfflineGuideScreen(
-                        content = connectivityIssue,
-                        onGotItClick = viewModel::dismissFragment,
-                        onLearnMoreClick = viewModel::openSupportWebpage,
+                        networkOfflineContent = connectivityIssue,
+                        onBackClick = viewModel::dismissFragment,
+                        secondaryButtonClick = viewModel::openSupportWebpage,
                     )
                 }
 
@@ -127,7 +127,7 @@ class ConnectivityIssueFragment : FullScreenBottomSheet(), ScreenViewFragment {
                         subtitle = connectivityIssue.subtitle,
                         tertiaryButtonText = connectivityIssue.tertiaryButtonText,
                         onTertiaryButtonClick = connectivityIssue.onTertiaryButtonClick,
-                        buttonText = connectivityIssue.buttonText,
+                        primaryButtonText = connectivityIssue.buttonText,
                         onPrimaryButtonClick = connectivityIssue.onPrimaryButtonClick,
                         onBackClick = connectivityIssue.onBackClick,
                     )

@@ -44,10 +44,9 @@ fun StreamlinedAnimationAndTitleScreen(
         val (animation, supplyPower, textContent, textDescription, learnMoreButton) = createRefs()
 
         EeroConstraintLayoutLottie(
-            scope = this,
             stepAnimation = stepAnimation,
-            top = animation,
-            isCurrentPageVisible = isCurrentPageVisible
+            imageRef = animation,
+            looping = isCurrentPageVisible
         )
 
         // The message is composed only when powerSupplyText is non-null.

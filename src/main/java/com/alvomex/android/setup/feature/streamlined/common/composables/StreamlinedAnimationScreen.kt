@@ -16,7 +16,7 @@ fun StreamlinedAnimationScreen(
         // Only the first reference from createRefs() is used, because the Lottie animation is the
         // single child constrained in this layout.
         val ref = createRefs().component1()
-        EeroConstraintLayoutLottie(this, stepAnimation, ref, true)
+        EeroConstraintLayoutLottie(stepAnimation, ref, true)
     }
 }
 
