@@ -72,7 +72,7 @@ class PlacementTest(
             NodeType.GATEWAY -> completion(Interactor.PlacementTestResult.NOT_NEEDED())
             NodeType.LEAF -> {
                 val deviceSrc = device.source
-                if (deviceSrc is Source.Bluetooth && deviceSrc.btdevice.eeroConnectionStatus?.hasWAN() == true) {
+                if (deviceSrc is Source.Bluetooth && deviceSrc.btdevice.eeroConnectionStatus?.hasWan == true) {
                     // if device is a leaf and can establish a backhaul, then there is no reason to do a placement test
                     completion(Interactor.PlacementTestResult.NOT_NEEDED())
                 } else {
@@ -130,7 +130,7 @@ class PlacementTest(
                 }
                 placement?.let { found ->
                     when (val rating = PlacementResult.Rating.from(found.placement_rating!!)) {
-                        PlacementResult.Rating.GOOD -> placementSuccess(GOOD(Rating(found)))
+                        PlacementResult.Rating.GOOD, PlacementResult.Rating.GREAT -> placementSuccess(GOOD(Rating(found)))
                         PlacementResult.Rating.OKAY -> placementSuccess(OKAY(Rating(found)))
                         PlacementResult.Rating.BAD -> placementSuccess(POOR(Rating(found)))
                         PlacementResult.Rating.UNKNOWN -> {
@@ -162,7 +162,7 @@ class PlacementTest(
                     handler.post(placementTestBtResults)
                 }
                 when (PlacementResult.Rating.from(it)) {
-                    PlacementResult.Rating.GOOD -> {
+                    PlacementResult.Rating.GOOD, PlacementResult.Rating.GREAT -> {
                         complete(GOOD(Rating(it)))
                     }
                     PlacementResult.Rating.OKAY -> {

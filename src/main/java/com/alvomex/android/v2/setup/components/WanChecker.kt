@@ -150,9 +150,9 @@ class WanChecker(val bluetooth: EeroBleManager) {
          Timber.i("Connection status: $connectionStatus")
 
          val hasWan = when (device.type) {
-            NodeType.GATEWAY -> connectionStatus.hasWAN()
+            NodeType.GATEWAY -> connectionStatus.hasWan
             // A leaf also counts an IP address over station or cloud reachability as having WAN.
-            NodeType.LEAF    -> connectionStatus.hasWAN() || connectionStatus.hasIPAddressOverStation() || connectionStatus.canConnectToCloud()
+            NodeType.LEAF    -> connectionStatus.hasWan || connectionStatus.hasIPAddressOverStation || connectionStatus.canConnectToCloud
          }
 
          Timber.i("hasWan: $hasWan")
@@ -161,8 +161,8 @@ class WanChecker(val bluetooth: EeroBleManager) {
          // to gateways without a connection.
          this.result = when {
             hasWan                                                               -> Interactor.ConnectionTestResult.HAS_WAN
-            device.type == NodeType.GATEWAY && !connectionStatus.hasConnection() -> Interactor.ConnectionTestResult.NO_ETHERNET
-            connectionStatus.isVlanCapable()                                     -> Interactor.ConnectionTestResult.NO_WAN_VLAN_CAPABLE
+            device.type == NodeType.GATEWAY && !connectionStatus.hasEthConnection -> Interactor.ConnectionTestResult.NO_ETHERNET
+            connectionStatus.isVlanCapable                                     -> Interactor.ConnectionTestResult.NO_WAN_VLAN_CAPABLE
             else                                                                 -> Interactor.ConnectionTestResult.NO_WAN
          }
 

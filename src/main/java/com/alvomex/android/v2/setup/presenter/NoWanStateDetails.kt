@@ -65,7 +65,7 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
 
         val connectionStatus : EeroConnectionStatus? = bluetoothDevice?.eeroConnectionStatus
         // Missing device or missing status counts as no cable.
-        ethernetCableDetectedRow.setConnectionState(if (bluetoothDevice != null && connectionStatus != null && connectionStatus.hasConnection()) {
+        ethernetCableDetectedRow.setConnectionState(if (bluetoothDevice != null && connectionStatus != null && connectionStatus.hasEthConnection) {
             ConnectionStates.CONNECTED
         } else {
             hasError = true
@@ -75,7 +75,7 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
         // Status is read again from the device rather than reused from the cable check.
         externalIpRow.setConnectionState(if (!hasError && bluetoothDevice != null) {
             val status = bluetoothDevice.eeroConnectionStatus
-            if (status != null && status.hasIPAddressOverStation()) {
+            if (status != null && status.hasIPAddressOverStation) {
                 ConnectionStates.CONNECTED
             } else {
                 hasError = true
@@ -93,7 +93,7 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
         hasInternetRow.setConnectionState(
                 if (!hasError && bluetoothDevice != null) {
                     val status = bluetoothDevice.eeroConnectionStatus
-                    if (status != null && status.hasWAN()) {
+                    if (status != null && status.hasWan) {
                         ConnectionStates.CONNECTED
                     } else {
                         ConnectionStates.NOT_CONNECTED
