@@ -15,8 +15,8 @@ import com.alvomex.android.v2.setup.Source
 import com.alvomex.android.v2.setup.State
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.infopopup.SetupHelpBottomSheetDialog
-import com.alvomex.android.v3.components.rows.SetupTroubleshootingRow
-import com.alvomex.android.v3.features.nodeswap.ConnectionStates
+import com.alvomex.android.setup.ui.xml.SetupTroubleshootingRow
+import com.alvomex.android.core.model.common.ConnectionStates
 import com.alvomex.android.v3.utils.extensions.findView
 
 import flow.Direction
@@ -56,7 +56,7 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
         // A null source gives null. A non-Bluetooth source makes this cast throw.
         val bluetoothDevice = (setup.data.device?.source as Source.Bluetooth?)?.btdevice
         // Always shown as connected, whatever the device state.
-        bluetoothConnectedRow.setConnectionState(ConnectionStates.CONNECTED)
+        bluetoothConnectedRow.connectionState = ConnectionStates.CONNECTED
 
         // The checks form a chain. After the first failure, later rows show UNKNOWN instead of
         // NOT_CONNECTED. For example, cable detected with no IP gives externalIp NOT_CONNECTED and
@@ -65,15 +65,15 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
 
         val connectionStatus : EeroConnectionStatus? = bluetoothDevice?.eeroConnectionStatus
         // Missing device or missing status counts as no cable.
-        ethernetCableDetectedRow.setConnectionState(if (bluetoothDevice != null && connectionStatus != null && connectionStatus.hasEthConnection) {
+        ethernetCableDetectedRow.connectionState = if (bluetoothDevice != null && connectionStatus != null && connectionStatus.hasEthConnection) {
             ConnectionStates.CONNECTED
         } else {
             hasError = true
             ConnectionStates.NOT_CONNECTED
-        })
+        }
 
         // Status is read again from the device rather than reused from the cable check.
-        externalIpRow.setConnectionState(if (!hasError && bluetoothDevice != null) {
+        externalIpRow.connectionState = if (!hasError && bluetoothDevice != null) {
             val status = bluetoothDevice.eeroConnectionStatus
             if (status != null && status.hasIPAddressOverStation) {
                 ConnectionStates.CONNECTED
@@ -87,10 +87,10 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
         } else {
             hasError = true
             ConnectionStates.NOT_CONNECTED
-        })
+        }
 
         // The last row in the chain, so a failure here does not set hasError.
-        hasInternetRow.setConnectionState(
+        hasInternetRow.connectionState =
                 if (!hasError && bluetoothDevice != null) {
                     val status = bluetoothDevice.eeroConnectionStatus
                     if (status != null && status.hasWan) {
@@ -103,7 +103,6 @@ class NoWanStateDetails(override val view:View, val setup: Interactor): Presente
                 } else {
                     ConnectionStates.NOT_CONNECTED
                 }
-        )
     }
 
     private fun setListeners() {
