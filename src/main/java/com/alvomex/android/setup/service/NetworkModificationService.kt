@@ -100,9 +100,9 @@ class NetworkModificationService(
         return ServiceUtils.defaultObservable(userService, generatePassword(wifiPassword).flatMap{
             networkService.createNetwork(CreateNetworkRequest.fromData(wifiName, it.data,
                     timezoneHolder,
-                    consents = consentsMap,
-                    lease = if (gatewayWanMode is StaticIpWanMode) Lease.fromData(true, LeaseInfo(gatewayWanMode.nodeAddress,gatewayWanMode.subnetMask,gatewayWanMode.routerAddress)) else null,
-                    vlanTag = ispSettings.vlanTag, isPppoe = gatewayWanMode is PppoeWanMode))
+                    consentsMap = consentsMap,
+                    leaseMode = if (gatewayWanMode is StaticIpWanMode) Lease.fromData(true, LeaseInfo(gatewayWanMode.nodeAddress,gatewayWanMode.subnetMask,gatewayWanMode.routerAddress)) else null,
+                    vlanTag = ispSettings.vlanTag, pppoeEnabled = gatewayWanMode is PppoeWanMode))
         }).map { it.data }.doOnSuccess { synchronizeTrust(applicationContext, session.user!!, userService) }
                 .doOnError { Timber.w("Create network failure: %s", it) }
     }
@@ -116,9 +116,9 @@ class NetworkModificationService(
         return ServiceUtils.defaultObservable(userService, generatePassword(if(!setupData.currentData.networkSettings.shouldAutoGeneratePassword) setupData.currentData.networkSettings.password else null).flatMap{
             networkService.createNetwork(CreateNetworkRequest.fromData(networkSettings.name, it.data,
                     timezoneHolder,
-                    consents = consentsMap,
-                    lease = if (gatewayWanMode is StaticIpWanMode) Lease.fromData(true, LeaseInfo(gatewayWanMode.nodeAddress, gatewayWanMode.subnetMask, gatewayWanMode.routerAddress)) else null,
-                    vlanTag = networkSettings.ispSettings.vlanTag, isPppoe = gatewayWanMode is PppoeWanMode))
+                    consentsMap = consentsMap,
+                    leaseMode = if (gatewayWanMode is StaticIpWanMode) Lease.fromData(true, LeaseInfo(gatewayWanMode.nodeAddress, gatewayWanMode.subnetMask, gatewayWanMode.routerAddress)) else null,
+                    vlanTag = networkSettings.ispSettings.vlanTag, pppoeEnabled = gatewayWanMode is PppoeWanMode))
         }).map { it.data }.doOnSuccess {
             // This needs a signed-in user. session.user is force-unwrapped, so a missing user
             // throws here after the network has already been created.

@@ -110,10 +110,10 @@ class RunWanCheckUseCase(
         // A non-Bluetooth source leaves the connection status null.
         val source = data.currentData.candidateNewEero?.source as? Source.Bluetooth
         analytics.trackWanCheckResult(
-            wanSources = getConnectedWanSources(),
-            gatewayWanMode = wanMode,
+            connectedSources = getConnectedWanSources(),
+            wanMode = wanMode,
             connectionTestResult = connectionTestResult,
-            eeroConnectionStatus = source?.btdevice?.eeroConnectionStatus
+            connectionStatus = source?.btdevice?.eeroConnectionStatus
         )
     }
 

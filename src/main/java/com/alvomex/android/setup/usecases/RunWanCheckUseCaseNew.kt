@@ -143,10 +143,10 @@ class RunWanCheckUseCaseNew(
         isVlanEnabled: Boolean
     ) {
         analytics.trackWanCheckResult(
-            wanSources = getConnectedWanSources(device),
-            gatewayWanMode = gatewayWanMode,
+            connectedSources = getConnectedWanSources(device),
+            wanMode = gatewayWanMode,
             connectionTestResult = connectionTestResult,
-            eeroConnectionStatus = connectionStatus,
+            connectionStatus = connectionStatus,
             isVlanEnabled = isVlanEnabled
         )
     }

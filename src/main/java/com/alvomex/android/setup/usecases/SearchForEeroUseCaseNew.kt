@@ -86,7 +86,7 @@ class SearchForEeroUseCaseNew(
                     else -> {
                         analytics.trackFindDevice(
                             device = lookResult.device,
-                            multipleOptions = false,
+                            foundMultiple = false,
                             isGateway = nodeType == NodeType.GATEWAY,
                             foundDevices = lookResult.foundDevices
                         )
@@ -101,7 +101,7 @@ class SearchForEeroUseCaseNew(
                 )
                 analytics.trackFindDevice(
                     device = lookResult.device,
-                    multipleOptions = true,
+                    foundMultiple = true,
                     isGateway = nodeType == NodeType.GATEWAY,
                     foundDevices = lookResult.foundDevices
                 )
@@ -119,7 +119,7 @@ class SearchForEeroUseCaseNew(
                     // For this result the analytics list is built from the single found device.
                     analytics.trackFindDevice(
                         lookResult.device,
-                        multipleOptions = false,
+                        foundMultiple = false,
                         isGateway = nodeType == NodeType.GATEWAY,
                         foundDevices = toFoundDevices(lookResult.device)
                     )
@@ -133,7 +133,7 @@ class SearchForEeroUseCaseNew(
                 )
                 analytics.trackFindDevice(
                     lookResult.device,
-                    multipleOptions = true,
+                    foundMultiple = true,
                     isGateway = nodeType == NodeType.GATEWAY,
                     foundDevices = toFoundDevices(lookResult.device)
                 )
