@@ -36,7 +36,7 @@ class FetchSupportLinkUseCaseNew(
    */
   fun getDefaultDeviceSupportInfo(): DeviceSupportInfo {
     val phoneResID: Int? =
-        RegionalSupportPhones.getPhoneResId(setupService.currentNetwork?.geoIp?.countryCode)
+        RegionalSupportPhones.getPhoneResId(setupService.currentNetwork?.geoIp?.countryCode?.code)
     return DeviceSupportInfo(
       null,
       context.getString(R.string.contact_support_email),

@@ -33,7 +33,7 @@ class ValidateEeroSessionPoolingUseCase(
         }.doOnSubscribe {
             // Runs on the first attempt and on every retry.
             Logger.SETUP.info("Attempting validateEeroSession: serial" + serial + ", requireSession:" + requireSession)
-        }.map { validatedEero ->
+        }.map<ValidateEeroSessionStates> { validatedEero ->
             ValidateEeroSessionStates.Valid
         }.retryWhen { errors ->
             errors.flatMapSingle { failure ->
