@@ -128,7 +128,7 @@ class EnterSerialNumberFragment : Fragment(), ScreenViewFragment {
 		) {
 			EnterSerialNumberScreen(
 				content = viewModel.content.collectAsStateWithLifecycle().value,
-				onSupportClick = ::routeSupport
+				onContactSupport = ::routeSupport
 			)
 		}
 	}
@@ -165,6 +165,7 @@ class EnterSerialNumberFragment : Fragment(), ScreenViewFragment {
 			is BarcodeScannerRoute.Back -> {
 				getNavigation().navigateBack()
 			}
+			else -> {}
 		}
 	}
 	
