@@ -83,13 +83,13 @@ class ScanBarcodeFragment : Fragment(), ScreenViewFragment {
         return themeType.setComposeContentWithTheme(context, FlavorAvailabilityManager.isSetupForcingDarkTheme) {
             val content by viewModel.content.observeAsState(BarcodeScannerContent.InitialState)
             ScanBarcodeScreen(
-                onBackPress = { viewModel.onBackClick() },
+                onNavigationClick = { viewModel.onBackClick() },
                 onEnterSerialNumberClick = { viewModel.onEnterSerialNumberClick() },
                 onOpenSettingsClick = viewModel::onOpenSettingsClick,
                 content = content,
                 barcodeCallback = barcodeCallback,
-                withOnResume = { this.observeOnResume(it) },
-                withOnPause = { action ->
+                onResume = { this.observeOnResume(it) },
+                onPause = { action ->
                     viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
                         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                         fun onPause() {
