@@ -5,12 +5,12 @@ package flow
 /**
  * Replaces the top of the history with the key, without a forward or backward animation.
  */
-fun Flow.replaceTop(newTopKey: Any) = replaceTop(newTopKey, Direction.REPLACE)
+fun <T : Any> Flow.replaceTop(newTopKey: T) = replaceTop(newTopKey, Direction.REPLACE)
 
 /**
  * Replaces the whole history with the key, without a forward or backward animation.
  */
-fun Flow.replaceHistory(key: Any) = replaceHistory(key, Direction.REPLACE)
+fun <T : Any> Flow.replaceHistory(key: T) = replaceHistory(key, Direction.REPLACE)
 
 @JvmName("replaceTopOf")
 fun replaceTop(flow: Flow, newTopKey: Any) = flow.replaceTop(newTopKey)
