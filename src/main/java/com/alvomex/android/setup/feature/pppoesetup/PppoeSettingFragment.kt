@@ -49,13 +49,13 @@ class PppoeSettingFragment : Fragment() {
             val applySettingEnable by viewModel.applySettingEnable.observeAsState(false)
 
             PppoeSettingScreen(
-                onNavigateUp = { viewModel.onBackPressed() },
-                onApplySettingPressed = { viewModel.validatePppoeEntries() },
+                onSkipClick = { viewModel.onBackPressed() },
+                onApplySettingClick = { viewModel.validatePppoeEntries() },
                 username = username,
-                onUsernameChange = { viewModel.onUsernameChanged(it) },
+                onUsernameChanged = { viewModel.onUsernameChanged(it) },
                 password = password,
-                onPasswordChange = { viewModel.onPasswordChanged(it) },
-                isApplySettingEnable = applySettingEnable
+                onPasswordChanged = { viewModel.onPasswordChanged(it) },
+                applySettingEnable = applySettingEnable
             )
         }
     }

@@ -108,12 +108,12 @@ class PlugInEeroViewModel(
                 PlugInEeroPageViewContent(
                     title = R.string.crane_wired_only_plug_in_eero_title,
                     subtitle = R.string.crane_wired_only_plug_in_eero_subtitle,
-                    image = R.drawable.crane_plug_in_eero_wired
+                    imageResourceId = R.drawable.crane_plug_in_eero_wired
                 ),
                 PlugInEeroPageViewContent(
                     title = R.string.crane_plug_in_eero_title,
                     subtitle = R.string.crane_plug_in_eero_subtitle,
-                    image = R.drawable.plug_in_eero_power_adapter_us
+                    imageResourceId = R.drawable.plug_in_eero_power_adapter_us
                 )
             )
         } else {
@@ -121,7 +121,7 @@ class PlugInEeroViewModel(
                 PlugInEeroPageViewContent(
                     title = R.string.plug_in_eero_add_leaf_title,
                     subtitle = R.string.plug_in_eero_add_leaf_description,
-                    image = R.drawable.plug_in_eero_power_adapter_us
+                    imageResourceId = R.drawable.plug_in_eero_power_adapter_us
                 )
             )
         }

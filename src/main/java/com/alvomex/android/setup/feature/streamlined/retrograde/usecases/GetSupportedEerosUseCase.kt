@@ -40,9 +40,9 @@ class GetSupportedEerosUseCase {
                 }
 
             ConnectEeroSelectEeroInternalContent.Item(
-                iconRes = eero.iconDrawableRes,
-                secondaryText = StringTextContent(eero.location),
-                primaryText = primaryText,
+                icon = eero.iconDrawableRes,
+                subtitle = StringTextContent(eero.location),
+                title = primaryText,
                 isSelected = false,
                 isGateway = eero.isGateway,
                 location = eero.location,

@@ -35,9 +35,9 @@ class GetUnsupportedEerosUseCase {
             // isSelected is null rather than false here. Gateway, location and serial are not
             // passed, unlike for supported items.
             ConnectEeroSelectEeroInternalContent.Item(
-                iconRes = eero.iconDrawableRes,
-                secondaryText = StringTextContent(eero.location),
-                primaryText = primaryText,
+                icon = eero.iconDrawableRes,
+                subtitle = StringTextContent(eero.location),
+                title = primaryText,
                 isSelected = null,
                 isCrane = eero.isCrane
             )
