@@ -259,8 +259,8 @@ class SetupProgressFragment : Fragment() {
         // title and subtitle. Only the image and state depend on the candidate.
         setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
-                setupState = state,
-                data = SetupIntermediaryConfirmationData(
+                nextSetupStateCheckpoint = state,
+                setupGuideData = SetupIntermediaryConfirmationData(
                     titleTextContent = StringResTextContent(R.string.setup_found_multiple_devices_title),
                     descriptionTextContent = StringResTextContent(R.string.setup_found_multiple_devices_description),
                     imageResId = foundMultipleEerosDrawable
@@ -277,8 +277,8 @@ class SetupProgressFragment : Fragment() {
     private fun navigateToCranePortGuide() {
         setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
-                setupState = SetupState.ACCEPTED_PORT_GUIDE,
-                data = SetupIntermediaryConfirmationData(
+                nextSetupStateCheckpoint = SetupState.ACCEPTED_PORT_GUIDE,
+                setupGuideData = SetupIntermediaryConfirmationData(
                     titleTextContent = StringResTextContent(R.string.crane_setup_port_guide_title),
                     descriptionTextContent = StringResTextContent(R.string.crane_setup_port_guide_subtitle),
                     imageResId = R.drawable.ic_crane_ports_highlighted,
@@ -291,8 +291,8 @@ class SetupProgressFragment : Fragment() {
     private fun navigateToJupiterPortGuide() {
         setupNavigation.navigateTo(
             SetupIntermediaryConfirmationFragment.newInstance(
-                setupState = SetupState.ACCEPTED_PORT_GUIDE,
-                data = SetupIntermediaryConfirmationData(
+                nextSetupStateCheckpoint = SetupState.ACCEPTED_PORT_GUIDE,
+                setupGuideData = SetupIntermediaryConfirmationData(
                     titleTextContent = StringResTextContent(R.string.jupiter_setup_port_guide_title),
                     descriptionTextContent = StringResTextContent(
                         R.string.jupiter_setup_port_guide_subtitle
