@@ -83,7 +83,7 @@ class `State$AmazonLoginComplete$$Parcelable` : Parcelable, ParcelWrapper<State.
 
                 // Enum.valueOf throws IllegalArgumentException for a name that matches no
                 // UiState.Name constant, so renaming a constant breaks reading older parcels.
-                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else Enum.valueOf(UiState.Name::class.java, tmpString) })
+                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else java.lang.Enum.valueOf(UiState.Name::class.java, tmpString) })
                 InjectionUtil.setField(State::class.java, `output`, "type", `UiState$Type$$Parcelable`.read(parcel, identityCollection))
 
                 identityCollection.put(id, `output`)

@@ -82,7 +82,7 @@ class `State$ConflictingSsid$$Parcelable` : Parcelable, ParcelWrapper<State.Conf
 
                 // A string that names no UiState.Name constant makes Enum.valueOf throw
                 // IllegalArgumentException.
-                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else Enum.valueOf(UiState.Name::class.java, tmpString) })
+                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else java.lang.Enum.valueOf(UiState.Name::class.java, tmpString) })
                 InjectionUtil.setField(State::class.java, `output`, "type", `UiState$Type$$Parcelable`.read(parcel, identityCollection))
 
                 identityCollection.put(id, `output`)

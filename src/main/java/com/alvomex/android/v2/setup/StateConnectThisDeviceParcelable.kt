@@ -83,7 +83,7 @@ class `State$ConnectThisDevice$$Parcelable` : Parcelable, ParcelWrapper<State.Co
 
                 // Enum.valueOf throws IllegalArgumentException when the string matches no
                 // UiState.Name constant.
-                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else Enum.valueOf(UiState.Name::class.java, tmpString) })
+                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else java.lang.Enum.valueOf(UiState.Name::class.java, tmpString) })
                 InjectionUtil.setField(State::class.java, `output`, "type", `UiState$Type$$Parcelable`.read(parcel, identityCollection))
 
                 identityCollection.put(id, `output`)

@@ -119,8 +119,8 @@ class `State$CreateNetwork$$Parcelable` : Parcelable, ParcelWrapper<State.Create
 
                 // A null string means null. Any other string must be a constant name, or
                 // Enum.valueOf throws IllegalArgumentException.
-                `output`.addGatewayResult = let { val tmpString = parcel.readString(); if (tmpString == null) null else Enum.valueOf(com.alvomex.android.v2.setup.Interactor.AddEeroResult::class.java, tmpString) }
-                `output`.networkResult = let { val tmpString = parcel.readString(); if (tmpString == null) null else Enum.valueOf(com.alvomex.android.v2.setup.Interactor.NetworkResult::class.java, tmpString) }
+                `output`.addGatewayResult = let { val tmpString = parcel.readString(); if (tmpString == null) null else java.lang.Enum.valueOf(com.alvomex.android.v2.setup.Interactor.AddEeroResult::class.java, tmpString) }
+                `output`.networkResult = let { val tmpString = parcel.readString(); if (tmpString == null) null else java.lang.Enum.valueOf(com.alvomex.android.v2.setup.Interactor.NetworkResult::class.java, tmpString) }
 
                 identityCollection.put(id, `output`)
 

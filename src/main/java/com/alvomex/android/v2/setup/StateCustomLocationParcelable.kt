@@ -89,7 +89,7 @@ class `State$CustomLocation$$Parcelable` : Parcelable, ParcelWrapper<State.Custo
                 InjectionUtil.setField(State.CustomLocation::class.java, `output`, "location", parcel.readString())
                 // Enum.valueOf throws IllegalArgumentException for a string that no longer names a
                 // UiState.Name constant.
-                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else Enum.valueOf(UiState.Name::class.java, tmpString) })
+                InjectionUtil.setField(State::class.java, `output`, "name", let { val tmpString = parcel.readString(); if (tmpString == null) null else java.lang.Enum.valueOf(UiState.Name::class.java, tmpString) })
                 InjectionUtil.setField(State::class.java, `output`, "type", `UiState$Type$$Parcelable`.read(parcel, identityCollection))
 
                 identityCollection.put(id, `output`)
