@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  */
 class PlacementGuidanceViewModel : DisposableViewModel() {
 
-    private val _content = MutableStateFlow(getInitialContent())
+    private val _content: MutableStateFlow<PlacementGuidanceContent> = MutableStateFlow(getInitialContent())
     val content: StateFlow<PlacementGuidanceContent> = _content.asStateFlow()
 
     /**
