@@ -214,12 +214,12 @@ internal fun StreamlinedStepContent.MapScreen(
 private fun BottomActions.updateAllActionsEnablementState(isEnabled: Boolean): BottomActions =
     copy(
         primaryAction = primaryAction.copy(
-            content = primaryAction.content?.copy(enabled = isEnabled)
+            content = primaryAction.content?.copy(isEnabled = isEnabled)
         ),
         secondaryAction = secondaryAction.copy(
-            content = secondaryAction.content?.copy(enabled = isEnabled)
+            content = secondaryAction.content?.copy(isEnabled = isEnabled)
         ),
         tertiaryAction = tertiaryAction.copy(
-            content = tertiaryAction.content?.copy(enabled = isEnabled)
+            content = tertiaryAction.content?.copy(isEnabled = isEnabled)
         ),
     )
