@@ -85,7 +85,7 @@ internal fun getConnectToNetworkStepContent(
                     )
                 ),
                 analyticViewEvent = LeafSetupViewEvent.PowerOnTheEero,
-                tertiaryButtonData = StreamlinedActionData(
+                infoButton = StreamlinedActionData(
                     title = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_power_on_the_footer_power_over_ethernet),
                     onClick = onTertiaryButtonClick
                 )
@@ -209,7 +209,7 @@ internal fun getFoundIndoorEeroStepContent(
             listOf(eeroDevice.modelNameTextContent())
         ),
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
-        subDescription = eeroDevice.modelNameTextContent(),
+        rowSubtitle = eeroDevice.modelNameTextContent(),
         stepAnimation = StepAnimation(
             eeroDevice.hardwareModel.getEeroFoundAnimation(),
             listOf(
@@ -249,7 +249,7 @@ internal fun getNoEeroFoundStepContent(
             description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_no_eero_found_description),
             rowState = StreamlinedRowState.Error,
             stepAnimation = StepAnimation(R.raw.streamlined_setup_eero_20_no_eero_found),
-            tertiaryButtonData = actionData,
+            infoButton = actionData,
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
                     StreamlinedActionData(
@@ -303,7 +303,7 @@ internal fun getFoundOutdoorEeroStepContent(
                 )
             )
         ),
-        image = ErrorInfoContent.Image(resIdImage = eeroDeviceImage),
+        errorInfoContent = ErrorInfoContent.Image(stepDrawable = eeroDeviceImage),
         rowState = StreamlinedRowState.Warning
     )
 )
@@ -320,9 +320,9 @@ internal fun getTestingConnectionContent(device: Eero): List<StreamlinedStepCont
             listOf(device.modelNameTextContent())
         ),
         description = StringResTextContent(R.string.streamlined_setup_leaf_indoor_connect_to_network_found_indoor_eero_subtitle),
-        subDescription = device.modelNameTextContent(),
+        rowSubtitle = device.modelNameTextContent(),
         stepAnimation = StepAnimation(
-            hardwareModel = device.hardwareModel.getEeroFoundAnimation(),
+            animationRes = device.hardwareModel.getEeroFoundAnimation(),
             listOf(GeneralAnimationMarkers.animation07FoundLEDBlueLoop)
         ),
         bottomActions = BottomActions(
