@@ -17,7 +17,7 @@ interface Presenter {
         get() = Flow.get(view)
 
     val screen: UiState
-        get() = Flow.getKey<UiState>(view)
+        get() = Flow.getKey<Any>(view) as UiState
 
     fun<V : View> bind(id: Int): V = view.findViewById(id)
     fun string(id: Int): String = view.resources.getString(id)

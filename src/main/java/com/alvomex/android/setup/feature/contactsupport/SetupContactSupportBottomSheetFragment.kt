@@ -98,7 +98,7 @@ class SetupContactSupportBottomSheetFragment : EeroBottomSheetDialogFragment() {
 
         SetupContactSupportScreen(
             content = content,
-            onCloseClick = { this.dismiss() },
+            onCancelClick = { this.dismiss() },
             onSupportOptionClick = { viewModel.onSupportOptionClick(it) }
         )
     }

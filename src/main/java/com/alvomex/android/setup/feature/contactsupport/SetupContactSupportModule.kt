@@ -20,6 +20,6 @@ class SetupContactSupportModule(
     ): SetupContactSupportViewModel =
         SetupContactSupportViewModel(
             deviceSupportInfo = deviceSupportInfo,
-            fetchSupportLinkUseCaseNew = fetchSupportLinkUseCaseNew,
+            fetchSupportLinkUseCase = fetchSupportLinkUseCaseNew,
         )
 }

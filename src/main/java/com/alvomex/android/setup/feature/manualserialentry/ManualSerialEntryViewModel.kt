@@ -123,9 +123,9 @@ class ManualSerialEntryViewModel(
             } else {
                 NodeType.LEAF
             },
-            serialNumber = serial,
+            serial = serial,
             source = Source.EeroConnect(),
-            hardwareModel = HardwareModel.fromSerial(serial),
+            model = HardwareModel.fromSerial(serial),
             location = setupData.candidateNewEero?.location
         )
 

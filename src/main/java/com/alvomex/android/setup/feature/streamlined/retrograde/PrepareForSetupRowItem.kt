@@ -58,7 +58,7 @@ internal class PrepareForSetupRowItem(
             rowInternalContent = {
                 val prepareForSetupInternalContent = content.rowInternalContent as PrepareForSetupInternalContent
                 PrepareForSetupScreen(
-                    image = prepareForSetupInternalContent.image,
+                    imageRes = prepareForSetupInternalContent.image,
                     title = prepareForSetupInternalContent.title,
                     description = prepareForSetupInternalContent.description,
                     includedItems = prepareForSetupInternalContent.includedItems,

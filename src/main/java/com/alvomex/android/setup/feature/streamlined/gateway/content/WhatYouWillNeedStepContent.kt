@@ -16,7 +16,7 @@ import com.alvomex.android.setup.R
  * are fixed here, so every caller gets the same start step.
  */
 fun getGatewayStartStepContent(): List<StreamlinedStepContent> = listOf(
-    GatewayStreamlinedStepContent.StartStepContent(null, delayMillis = 500L)
+    GatewayStreamlinedStepContent.StartStepContent(null, contentDelay = 500L)
 )
 /**
  * Builds the single "what you will need" step. The first list holds three included items: the
