@@ -66,7 +66,7 @@ class UnsupportedEeroViewModel(
     private var eeroModelCapabilityDisposable: Disposable? by DisposeOnSetDelegate()
 
     private fun isBusiness() = identifyNetworkType(
-        data = sharedSetupData.currentData,
+        setupData = sharedSetupData.currentData,
         session = session
     ) == NetworkType.Business
 
@@ -146,7 +146,7 @@ class UnsupportedEeroViewModel(
     }
 
     private fun resetSetupState() =
-        sharedSetupData.reset(quickSetup = sharedSetupData.currentData.quickSetup)
+        sharedSetupData.reset(isQuickSetup = sharedSetupData.currentData.quickSetup)
 
     private fun getDescription(): Int {
         // The combined check must come first; otherwise the plain business branch would also catch
