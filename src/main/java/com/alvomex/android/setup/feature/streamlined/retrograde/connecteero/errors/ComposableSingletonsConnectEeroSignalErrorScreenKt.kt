@@ -25,11 +25,11 @@ object `ComposableSingletons$ConnectEeroSignalErrorScreenKt` {
             ConnectEeroSignalEeroOfflineErrorScreen(
                 title = StringResTextContent(R.string.retrograde_no_eero_signal_found_title),
                 description = StringResTextContent(R.string.retrograde_no_eero_signal_found_description),
-                infoTitle = StringResTextContent(R.string.retrograde_not_seeing_your_eero_status_light_button_text),
-                onInfoClick = {},
-                lightTitle = StringResTextContent(R.string.retrograde_led_status_color_red_flashing_title),
-                lightDescription = StringResTextContent(R.string.retrograde_led_status_color_red_flashing_description),
-                lightImageId = R.drawable.ic_glyph_led_status_red,
+                infoDescription = StringResTextContent(R.string.retrograde_not_seeing_your_eero_status_light_button_text),
+                onClick = {},
+                containerTitle = StringResTextContent(R.string.retrograde_led_status_color_red_flashing_title),
+                containerDescription = StringResTextContent(R.string.retrograde_led_status_color_red_flashing_description),
+                image = R.drawable.ic_glyph_led_status_red,
             )
         }
     )
@@ -45,11 +45,11 @@ object `ComposableSingletons$ConnectEeroSignalErrorScreenKt` {
             ConnectEeroSignalEeroOfflineErrorScreen(
                 title = StringResTextContent(R.string.retrograde_eero_offline_no_eero_signal_found_title, listOf("Living Room")),
                 description = StringResTextContent(R.string.retrograde_eero_offline_no_eero_signal_found_description, listOf("Living Room")),
-                infoTitle = StringResTextContent(R.string.retrograde_not_seeing_your_eero_status_light_button_text),
-                onInfoClick = {},
-                lightTitle = StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_title),
-                lightDescription = StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_description),
-                lightImageId = R.drawable.ic_glyph_led_status_yellow,
+                infoDescription = StringResTextContent(R.string.retrograde_not_seeing_your_eero_status_light_button_text),
+                onClick = {},
+                containerTitle = StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_title),
+                containerDescription = StringResTextContent(R.string.retrograde_led_status_color_yellow_flashing_description),
+                image = R.drawable.ic_glyph_led_status_yellow,
             )
         }
     )

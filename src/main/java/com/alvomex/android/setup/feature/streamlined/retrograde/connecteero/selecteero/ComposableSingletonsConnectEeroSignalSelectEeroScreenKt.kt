@@ -30,12 +30,12 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
             ConnectEeroSignalSelectEeroScreen(
                 title = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_title),
                 description = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_description),
-                selectableHeader = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_select_supported_eero_title),
-                unselectableHeader = QuantityResTextContent(
+                selectedEeroTitle = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_select_supported_eero_title),
+                unsupportedEeroTitle = QuantityResTextContent(
                     R.plurals.retrograde_connect_eero_signal_select_eero_unsupported_eero_title,
                     1
                 ),
-                selectableItems = listOf(
+                supportedEeros = listOf(
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
@@ -49,8 +49,8 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
                         isSelected = false
                     )
                 ),
-                onEeroSelected = { },
-                unselectableItems = listOf(
+                onSupportedEeroSelected = { },
+                unsupportedEeros = listOf(
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
@@ -68,12 +68,12 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
             ConnectEeroSignalSelectEeroScreen(
                 title = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_title),
                 description = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_description),
-                selectableHeader = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_select_supported_eero_title),
-                unselectableHeader = QuantityResTextContent(
+                selectedEeroTitle = StringResTextContent(R.string.retrograde_connect_eero_signal_select_eero_select_supported_eero_title),
+                unsupportedEeroTitle = QuantityResTextContent(
                     R.plurals.retrograde_connect_eero_signal_select_eero_unsupported_eero_title,
                     2
                 ),
-                selectableItems = listOf(
+                supportedEeros = listOf(
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
@@ -87,8 +87,8 @@ object `ComposableSingletons$ConnectEeroSignalSelectEeroScreenKt` {
                         isSelected = false
                     ),
                 ),
-                onEeroSelected = { },
-                unselectableItems = listOf(
+                onSupportedEeroSelected = { },
+                unsupportedEeros = listOf(
                     ConnectEeroSelectEeroInternalContent.Item(
                         icon = R.drawable.ic_glyph_power_adapter,
                         title = StringResTextContent(R.string.streamlined_gateway_ingredient_item_power_cord_title),
