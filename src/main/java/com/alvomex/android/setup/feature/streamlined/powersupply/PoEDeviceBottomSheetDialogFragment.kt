@@ -47,11 +47,11 @@ class PoEDeviceBottomSheetDialogFragment : FullScreenBottomSheet(), ScreenViewFr
             FlavorAvailabilityManager.isSetupForcingDarkTheme,
         ) {
             PoEDeviceScreen(
-                onDismiss = { dismiss() },
-                learnMoreClick = {
+                onCloseClick = { dismiss() },
+                onLearnMoreClick = {
                     requireContext().startBrowserIntent(resources.getString(R.string.poe_support_learn_more_link))
                 },
-                eeroList = HardwareModel.values()
+                poeDeviceList = HardwareModel.values()
                     .filter { hardwareModel -> HardwareModel.isPoeDevice(hardwareModel) }
                     .map { hardwareModel -> hardwareModel.toPoEEeroData() }
             )

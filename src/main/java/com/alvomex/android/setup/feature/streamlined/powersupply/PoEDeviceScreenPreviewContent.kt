@@ -13,9 +13,9 @@ internal fun PoEDeviceScreenPreviewContent(
     options: PreviewInThemeOptions,
 ) {
     PoEDeviceScreen(
-        onDismiss = {},
-        learnMoreClick = {},
-        eeroList = HardwareModel.values().filter { HardwareModel.isPoeDevice(it) }
+        onCloseClick = {},
+        onLearnMoreClick = {},
+        poeDeviceList = HardwareModel.values().filter { HardwareModel.isPoeDevice(it) }
             .map { hardwareModel -> hardwareModel.toPoEEeroData() }
     )
 }

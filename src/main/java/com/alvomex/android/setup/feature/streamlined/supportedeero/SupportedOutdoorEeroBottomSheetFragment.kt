@@ -24,11 +24,11 @@ class SupportedOutdoorEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenV
             // it follows that check. The second list is fixed and must be edited by hand when
             // models change.
             SupportedOutdoorEeroScreen(
-                closeClicked = {
+                onCloseClick = {
                     dismiss()
                 },
-                supportedOutdoorHardwareModels = HardwareModel.values().filter { it.isOutdoorEero },
-                supportedHardwareModels = listOf(
+                outdoorEeroList = HardwareModel.values().filter { it.isOutdoorEero },
+                indoorEeroList = listOf(
                     HardwareModel.JUPITER,
                     HardwareModel.CRANE,
                     HardwareModel.HORNBILL,

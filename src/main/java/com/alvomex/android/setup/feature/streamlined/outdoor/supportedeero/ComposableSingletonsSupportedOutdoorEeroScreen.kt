@@ -25,8 +25,8 @@ internal val supportedOutdoorEeroScreenPreviewContent: @Composable
         )
 
         SupportedOutdoorEeroScreen(
-            onBackClicked = onBackClicked,
-            outdoorDevices = outdoorDevices,
-            indoorDevices = indoorDevices,
+            onCloseClick = onBackClicked,
+            outdoorEeroList = outdoorDevices,
+            indoorEeroList = indoorDevices,
         )
     }

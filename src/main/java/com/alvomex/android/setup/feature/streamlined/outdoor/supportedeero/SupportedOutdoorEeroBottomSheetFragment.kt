@@ -56,9 +56,9 @@ class SupportedOutdoorEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenV
             val indoorDevices = HardwareModel.indoorDevices
 
             SupportedOutdoorEeroScreen(
-                onBackClicked = onBackClicked,
-                outdoorDevices = outdoorDevices,
-                indoorDevices = indoorDevices
+                onCloseClick = onBackClicked,
+                outdoorEeroList = outdoorDevices,
+                indoorEeroList = indoorDevices
             )
         }
     }
