@@ -61,13 +61,13 @@ class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
         // Nothing is drawn until content has a value.
         viewModel.content.observeAsState().value?.let { content ->
             StreamlinedScreen(
-                streamlinedContent = content,
-                onBackHandle = { viewModel.onBackPressed() },
+                content = content,
+                onCloseClick = { viewModel.onBackPressed() },
                 onInfoIconClick = { viewModel.onInfoIconClick(it) },
                 onTakeActionClicked = null,
                 onLinkClicked = {},
-                analyticsEvent = { viewModel.trackViewEvent(it) },
-                onRowContentChanged = { rowContent, position ->
+                trackViewEvent = { viewModel.trackViewEvent(it) },
+                updateCurrentPage = { rowContent, position ->
                     viewModel.updateCurrentPageFromPager(rowContent, position)
                 }
             )

@@ -96,18 +96,18 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
             viewModel.content.observeAsState().value?.let { streamlinedUIContent ->
                 StreamlinedScreen(
                     content = streamlinedUIContent,
-                    onBackPressed = { viewModel.onBackPressed() },
-                    onInfoIconClicked = { topicId ->
+                    onCloseClick = { viewModel.onBackPressed() },
+                    onInfoIconClick = { topicId ->
                         viewModel.onInfoIconClick(topicId)
                     },
-                    mountingSurface = surfaceSelection.value,
-                    onSurfaceSelectionClicked = {
+                    surfaceContent = surfaceSelection.value,
+                    onSurfaceSelectionClick = {
                         viewModel.onSurfaceSelectionClick()
                     },
-                    onViewEvent = {
+                    trackViewEvent = {
                         viewModel.trackViewEvent(it)
                     },
-                    onPageChanged = { content, index ->
+                    updateCurrentPage = { content, index ->
                         viewModel.updateCurrentPageFromPager(
                             contents = content,
                             currentPage = index
