@@ -92,17 +92,17 @@ class WanTypeBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
         // Save stays disabled until the LiveData emits.
         val saveButtonEnable = viewModel.isWanTypeSaveButtonEnable.observeAsState(initial = false)
         WanTypeScreen(
-            state = wanTypeContent.value,
+            wanTypeContent = wanTypeContent.value,
             onCloseClick = { dismiss() },
             onLearnMoreClick = { viewModel.onWanTypeLearnMoreClick() },
-            onTypeSelect = { viewModel.onWanTypeSelect(it) },
+            onWanTypeClick = { viewModel.onWanTypeSelect(it) },
             onIpAddressChange = { viewModel.onIpAddressChange(it) },
             onSubnetMaskChange = { viewModel.onSubnetMaskChange(it) },
-            onRouterIpAddressChange = { viewModel.onRouterIpChange(it) },
+            onRouterIpChange = { viewModel.onRouterIpChange(it) },
             onUsernameChange = { viewModel.onUsernameChange(it) },
             onPasswordChange = { viewModel.onPasswordChange(it) },
             onSaveSettingsClick = { viewModel.onSaveSettingsClick() },
-            isSaveButtonEnabled = saveButtonEnable.value,
+            isWanTypeSaveButtonEnable = saveButtonEnable.value,
         )
     }
 
