@@ -88,7 +88,7 @@ class WanTypeBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment {
         savedInstanceState: Bundle?,
     ): ComposeView = setComposeContent {
         // The initial content is shown until the flow emits its first value.
-        val wanTypeContent = viewModel.wanTypeContent.collectAsStateWithLifecycle(viewModel.initialWanTypeContent)
+        val wanTypeContent = viewModel.wanTypeContent.collectAsStateWithLifecycle(viewModel.getInitialWanTypeContent())
         // Save stays disabled until the LiveData emits.
         val saveButtonEnable = viewModel.isWanTypeSaveButtonEnable.observeAsState(initial = false)
         WanTypeScreen(
