@@ -214,8 +214,8 @@ private fun PlacementGuidanceScreenPreview() {
             currentPageIndex = currentPage.intValue,
             primaryButtonText = StringResTextContent(R.string.next),
             onNextClick = { },
-            onBackClick = { currentPage.intValue = currentPage.intValue + 1 },
-            onUpdateCurrentPageIndex = { index ->
+            onCloseClick = { currentPage.intValue = currentPage.intValue + 1 },
+            onPagerChanged = { index ->
                 currentPage.intValue = index
             },
         )

@@ -68,9 +68,9 @@ class SetupNoWanDetailBottomSheetFragment : FullScreenBottomSheet() {
             val wanStates = WanConnectionStates
                 .from(connectionStatus?.let { Parcels.unwrap<EeroConnectionStatus>(it) })
             NoWanDetailScreen(
-                onClose = ::dismiss,
-                showContactSupport = ::showContactSupport,
-                tryWiredConnection = ::tryWiredConnection,
+                onCloseClick = ::dismiss,
+                onContactSupportClick = ::showContactSupport,
+                onTryWiredConnectionClick = ::tryWiredConnection,
                 modelName = getStringArg(MODEL_NAME),
                 wanConnectionStates = wanStates
             )
