@@ -609,9 +609,9 @@ class EeroDeviceDetailViewModel(
         val activePorts = countActivePorts(port1Status, port2Status)
 
         _foghornRowUiState.value = FoghornRowUiState(
-            modelName = fr100Accessory.modelName.orEmpty(),
+            deviceName = fr100Accessory.modelName.orEmpty(),
             portStatus = foghornState.portStatus,
-            activePorts = activePorts,
+            activePortCount = activePorts,
             foghornDsn = fr100Accessory.dsn.orEmpty(),
             connectedEeroId = eero.id,
         )
@@ -738,7 +738,7 @@ class EeroDeviceDetailViewModel(
                 _route.send(
                     EeroDeviceDetailRoutes.SoftwareVersion(
                         eero = it,
-                        shouldShowComposeUI = featureAvailabilityManager.isSoftwareUpdateComposeEnabled(),
+                        isComposeSoftwareUpdateFeatureFlagEnable = featureAvailabilityManager.isSoftwareUpdateComposeEnabled(),
                     ),
                 )
             }
@@ -1132,7 +1132,7 @@ class EeroDeviceDetailViewModel(
             eeroRepository
                 .isConnectionsCacheEmpty(
                     connectionsUrl = connectionsUrl,
-                    cacheThresholdMilliSeconds = CONNECTIONS_CACHE_THRESHOLD_MS,
+                    ttl = CONNECTIONS_CACHE_THRESHOLD_MS,
                 )
                 .flatMapCompletable { shouldPrefetch ->
                     if (shouldPrefetch) {
@@ -1236,14 +1236,14 @@ class EeroDeviceDetailViewModel(
             devicePowerInfo?.powerAlert?.type == PowerAlertType.OVER_BUDGET
         ) {
             PowerAlertContent(
-                showAlert = true,
+                isVisible = true,
                 title = R.string.over_budget_state_title,
                 description = R.string.over_budget_state_description,
                 alertType = AlertType.WARNING,
             )
         } else {
             PowerAlertContent(
-                showAlert = false,
+                isVisible = false,
                 title = null,
                 description = null,
                 alertType = AlertType.WARNING,
