@@ -181,18 +181,18 @@ internal class DevicesViewModel(
             InitialFilter.STATUS_ONLINE -> {
                 Filter.STATUS.selectedOption.addAll(
                     listOf(
-                        FilterData(StringResTextContent(DeviceStatus.ONLINE.stringRes), value = DeviceStatus.ONLINE.value),
-                        FilterData(StringResTextContent(DeviceStatus.BLOCKED.stringRes), value = DeviceStatus.BLOCKED.value),
-                        FilterData(StringResTextContent(DeviceStatus.PAUSED.stringRes), value = DeviceStatus.PAUSED.value)
+                        FilterData(StringResTextContent(DeviceStatus.ONLINE.stringRes), id = DeviceStatus.ONLINE.value),
+                        FilterData(StringResTextContent(DeviceStatus.BLOCKED.stringRes), id = DeviceStatus.BLOCKED.value),
+                        FilterData(StringResTextContent(DeviceStatus.PAUSED.stringRes), id = DeviceStatus.PAUSED.value)
                     )
                 )
             }
             InitialFilter.STATUS_OFFLINE -> {
                 Filter.STATUS.selectedOption.addAll(
                     listOf(
-                        FilterData(StringResTextContent(DeviceStatus.OFFLINE.stringRes), value = DeviceStatus.OFFLINE.value),
-                        FilterData(StringResTextContent(DeviceStatus.BLOCKED.stringRes), value = DeviceStatus.BLOCKED.value),
-                        FilterData(StringResTextContent(DeviceStatus.PAUSED.stringRes), value = DeviceStatus.PAUSED.value)
+                        FilterData(StringResTextContent(DeviceStatus.OFFLINE.stringRes), id = DeviceStatus.OFFLINE.value),
+                        FilterData(StringResTextContent(DeviceStatus.BLOCKED.stringRes), id = DeviceStatus.BLOCKED.value),
+                        FilterData(StringResTextContent(DeviceStatus.PAUSED.stringRes), id = DeviceStatus.PAUSED.value)
                     )
                 )
             }

@@ -79,7 +79,7 @@ fun buildSubnetFilter(subnets: List<SubnetConfig>) {
                     StringResTextContent(getSubnetSubtitle(subnetKind))
                 },
                 canShowTooltip = true,
-                value = subnet.name ?: ""
+                id = subnet.name ?: ""
             )
         )
     }
@@ -92,7 +92,7 @@ fun buildProfileFilter(profiles: List<Profile>, defaultProfile: Boolean) {
             titleTextContent = StringTextContent(profile.name),
             subtitle = null,
             canShowTooltip = false,
-            value = profile.url
+            id = profile.url
         )
         // The default profile is listed first, and only when defaultProfile is true; otherwise it
         // is left out. A null default counts as non-default.
@@ -117,7 +117,7 @@ fun buildDeviceTypeFilter(devices: List<NetworkDevice>) {
                     titleTextContent = StringResTextContent(deviceType?.titleRes ?: DeviceType.GENERIC.titleRes),
                     subtitle = null,
                     canShowTooltip = false,
-                    value = deviceType?.value ?: ""
+                    id = deviceType?.value ?: ""
                 )
             )
         }
@@ -134,7 +134,7 @@ fun buildConnectedEeroFilter(
                 titleTextContent = StringTextContent(eero.location),
                 subtitle = eero.modelNameTextContent(),
                 canShowTooltip = true,
-                value = eero.id
+                id = eero.id
             )
         )
     }
@@ -146,7 +146,7 @@ fun buildConnectedEeroFilter(
                 titleTextContent = StringTextContent(node.displayName?:""),
                 subtitle =  StringTextContent(node.modelName ?: ""),
                 canShowTooltip = true,
-                value = node.id
+                id = node.id
             )
         )
     }
@@ -167,7 +167,7 @@ fun buildDeviceStatusFilter() {
                 titleTextContent = StringResTextContent(status.stringRes),
                 subtitle = null,
                 canShowTooltip = false,
-                value = status.value
+                id = status.value
             )
         )
     }
@@ -181,7 +181,7 @@ fun buildConnectionTypeFilter() {
                 titleTextContent = StringResTextContent(type.title),
                 subtitle = null,
                 canShowTooltip = false,
-                value = type.id
+                id = type.id
             )
         )
     }
@@ -214,7 +214,7 @@ fun buildEncryptionFilter() {
                 titleTextContent = StringResTextContent(encryptionOption.titleRes),
                 subtitle = StringResTextContent(encryptionOption.subtitleRes),
                 canShowTooltip = true,
-                value = encryptionOption.auth.name
+                id = encryptionOption.auth.name
             )
         )
     }
@@ -231,7 +231,7 @@ fun buildManufactureFilter(devices: List<NetworkDevice>) {
                     titleTextContent = StringTextContent(manufacture),
                     subtitle = null,
                     canShowTooltip = false,
-                    value = manufacture
+                    id = manufacture
                 )
             )
         }
