@@ -65,42 +65,42 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
         deviceIcon = deviceIcon,
         // network filter data
         networkFilter = FilterData(
-            displayText = StringTextContent(""),
+            titleTextContent = StringTextContent(""),
             id = this.subnetName ?: "",
         ),
         // profile filter data
         profileFilter = FilterData(
-            displayText = StringTextContent(this.profile?.name ?: ""),
+            titleTextContent = StringTextContent(this.profile?.name ?: ""),
             id = this.profile?.url ?: ""
         ),
         // device type filter data
         deviceTypeFilter = FilterData(
-            displayText = StringTextContent(this.deviceType?.name ?: ""),
+            titleTextContent = StringTextContent(this.deviceType?.name ?: ""),
             id = this.deviceType?.value ?: ""
         ),
         // connected eero filter data
         connectedEeroFilter = FilterData(
-            displayText = StringTextContent(this.source?.displayName ?: ""),
+            titleTextContent = StringTextContent(this.source?.displayName ?: ""),
             id = this.source?.id ?: ""
         ),
         // connection type filter data
         connectionTypeFilter = FilterData(
-            displayText = StringTextContent(connectionType?.name ?: ""),
+            titleTextContent = StringTextContent(connectionType?.name ?: ""),
             id = connectionType?.id ?: ""
         ),
         // device status filter data
         deviceStatusFilter = FilterData(
-            displayText = StringTextContent(deviceStatus.name),
+            titleTextContent = StringTextContent(deviceStatus.name),
             id = deviceStatus.value
         ),
         // manufacturer filter data
         manufacturerFilter = FilterData(
-            displayText = StringTextContent(this.manufacturer ?: ""),
+            titleTextContent = StringTextContent(this.manufacturer ?: ""),
             id = this.manufacturer ?: ""
         ),
         // encryption filter data
         encryptionFilter = FilterData(
-            displayText = StringResTextContent(
+            titleTextContent = StringResTextContent(
                 this.deviceAuth?.titleRes ?: R.string.encryption_unknown
             ),
             null,

@@ -168,16 +168,16 @@ private val previewContactItems = listOf(
     ContactItem(
         title = "Visit Help Center",
         type = ContactType.HELP_CENTER,
-        value = "https://support.example",
+        content = "https://support.example",
     ),
     ContactItem(
         title = "Email support",
         type = ContactType.EMAIL,
-        value = "help@support.example",
+        content = "help@support.example",
     ),
     ContactItem(
         title = "Call support",
         type = ContactType.PHONE,
-        value = "1-555-010-0199",
+        content = "1-555-010-0199",
     ),
 )

@@ -13,7 +13,7 @@ private fun InternetDetailsListAllPreview() {
     InternetDetailsList(
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
-        onConnectionSelected = {},
+        onConnectionClick = {},
         backup = previewBackupContent,
         backupEditAvailable = true,
         onAddClick = {}

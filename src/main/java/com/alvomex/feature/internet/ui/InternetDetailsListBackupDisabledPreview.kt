@@ -10,7 +10,7 @@ private fun InternetDetailsListBackupDisabledPreview() {
     InternetDetailsList(
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
-        onConnectionSelected = {},
+        onConnectionClick = {},
         backup = previewBackupContent.copy(
             isEnabled = false
         )

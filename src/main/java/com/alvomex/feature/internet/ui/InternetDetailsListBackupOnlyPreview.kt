@@ -10,7 +10,7 @@ private fun InternetDetailsListBackupOnlyPreview() {
     InternetDetailsList(
         cellularConnectionContent = null,
         connections = listOf(previewConnection),
-        onConnectionSelected = {},
+        onConnectionClick = {},
         backup = previewBackupContent,
         onRetry = {}
     )

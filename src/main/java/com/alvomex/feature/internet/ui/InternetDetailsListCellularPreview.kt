@@ -10,6 +10,6 @@ private fun InternetDetailsListCellularPreview() {
     InternetDetailsList(
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
-        onConnectionSelected = {}
+        onConnectionClick = {}
     )
 }

@@ -13,7 +13,7 @@ private fun InternetDetailsListConnectingPreview() {
     InternetDetailsList(
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection, previewConnection.copy(titleRes = R.string.connecting)),
-        onConnectionSelected = {},
+        onConnectionClick = {},
         backup = previewBackupContent
     )
 }

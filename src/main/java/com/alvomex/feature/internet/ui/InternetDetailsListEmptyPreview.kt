@@ -12,6 +12,6 @@ private fun InternetDetailsListEmptyPreview() {
     InternetDetailsList(
         cellularConnectionContent = null,
         connections = listOf(previewConnection),
-        onConnectionSelected = {}
+        onConnectionClick = {}
     )
 }

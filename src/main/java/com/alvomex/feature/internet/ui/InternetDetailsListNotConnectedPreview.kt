@@ -28,7 +28,7 @@ private fun InternetDetailsListNotConnectedPreview() {
     InternetDetailsList(
         cellularConnectionContent = networkBusyCellular,
         connections = listOf(networkBusyPreviewConnection),
-        onConnectionSelected = {},
+        onConnectionClick = {},
         backup = networkBusyBackup
     )
 }

@@ -10,7 +10,7 @@ private fun InternetDetailsListRetryPreview() {
     InternetDetailsList(
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
-        onConnectionSelected = {},
+        onConnectionClick = {},
         backup = previewBackupContent,
         onRetry = {}
     )

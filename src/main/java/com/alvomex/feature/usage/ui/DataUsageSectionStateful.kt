@@ -134,7 +134,7 @@ fun DataUsageSectionStateful(
                 DataUsageSection(
                     modifier = modifier,
                     content = state.content,
-                    onDisplayUsageTypesClick = onDisplayUsageTypesClick,
+                    onClick = onDisplayUsageTypesClick,
                 )
             }
 
@@ -146,7 +146,7 @@ fun DataUsageSectionStateful(
                 DataUsageSection(
                     modifier = modifier,
                     content = EMPTY_USAGE_CONTENT,
-                    onDisplayUsageTypesClick = null,
+                    onClick = null,
                 )
             }
         }

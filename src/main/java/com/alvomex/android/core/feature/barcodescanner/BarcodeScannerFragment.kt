@@ -161,7 +161,7 @@ class BarcodeScannerFragment : Fragment() {
             ) == PackageManager.PERMISSION_GRANTED -> {
                 // Once the permission is already granted, no dialog is shown and the view model is
                 // told directly.
-                viewModel.onPermissionChanged(isGranted = true)
+                viewModel.onPermissionChanged(isPermissionGiven = true)
             }
 
             // Both remaining branches launch the system request, whose answer reaches the view

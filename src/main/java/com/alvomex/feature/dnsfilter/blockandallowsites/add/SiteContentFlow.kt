@@ -86,17 +86,17 @@ internal class SiteContentFlow(
                     listOf(
                         ReasonOption(
                             reason = AddAllowSiteReason.SHOULD_NOT_BLOCK,
-                            text = StringResTextContent(R.string.allow_reason_not_blocked),
+                            title = StringResTextContent(R.string.allow_reason_not_blocked),
                             isSelected = reason == AddAllowSiteReason.SHOULD_NOT_BLOCK
                         ),
                         ReasonOption(
                             reason = AddAllowSiteReason.TRUST_SITE,
-                            text = StringResTextContent(R.string.allow_reason_trust),
+                            title = StringResTextContent(R.string.allow_reason_trust),
                             isSelected = reason == AddAllowSiteReason.TRUST_SITE
                         ),
                         ReasonOption(
                             reason = AddAllowSiteReason.OTHER,
-                            text = StringResTextContent(R.string.other),
+                            title = StringResTextContent(R.string.other),
                             isSelected = reason == AddAllowSiteReason.OTHER
                         )
                     )

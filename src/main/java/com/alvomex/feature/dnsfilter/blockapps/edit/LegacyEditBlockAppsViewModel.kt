@@ -65,7 +65,7 @@ class LegacyEditBlockAppsViewModel(
 
     private val _saveMenEnabledContent = MutableLiveData(
         MenuItemEnabledContent(
-            viewId = R.id.save_button,
+            itemId = R.id.save_button,
             enabled = false
         )
     )
@@ -73,7 +73,7 @@ class LegacyEditBlockAppsViewModel(
 
     private val _infoMenuVisibleContent = MutableLiveData(
         MenuItemVisibleContent(
-            viewId = R.id.info_button,
+            itemId = R.id.info_button,
             visible = areCategoriesEnabled,
         )
     )
@@ -118,7 +118,7 @@ class LegacyEditBlockAppsViewModel(
         _updateBlockedCountEvent.postValue(1 to createBlockedChipContent())
         _saveMenEnabledContent.postValue(
             MenuItemEnabledContent(
-                viewId = R.id.save_button,
+                itemId = R.id.save_button,
                 enabled = initialBlockedApps != getSelectedApps(allApps)
             )
         )

@@ -108,7 +108,7 @@ class ContentFiltersDetailViewModel(
                 } else null
             ),
             levels = contentFilterService.buildFilterLevelContent(
-                levelResponses = filterLevelResponse.levels
+                filterLevels = filterLevelResponse.levels
             ),
             editLevelContent = editLevelContent
         )

@@ -51,7 +51,7 @@ class ContentFilterLevelViewModel(
                     response.levels.map { content ->
                         FilterLevelContent(
                             id = content.id,
-                            title = StringTextContent(content.title),
+                            name = StringTextContent(content.title),
                             description = StringTextContent(content.description),
                         )
                     },

@@ -54,7 +54,7 @@ class FilterLevelDetailsViewModel(private val contentFilterService: ContentFilte
         val level = response.levels.first { level -> level.id == levelId }
         val levelContent = FilterLevelContent(
             id = level.id,
-            title = StringTextContent(level.title),
+            name = StringTextContent(level.title),
             description = StringTextContent(level.description),
             dnsPolicies = level.dnsPolicies,
         )

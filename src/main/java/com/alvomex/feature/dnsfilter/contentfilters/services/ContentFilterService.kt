@@ -330,7 +330,7 @@ class ContentFilterService(
         return filterLevels.map { filterLevel ->
             FilterLevelContent(
                 id = filterLevel.id,
-                title = StringTextContent(filterLevel.title),
+                name = StringTextContent(filterLevel.title),
                 description = StringTextContent(filterLevel.description),
                 dnsPolicies = filterLevel.dnsPolicies
             )

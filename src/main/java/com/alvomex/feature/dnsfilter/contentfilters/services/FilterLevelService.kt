@@ -42,7 +42,7 @@ class FilterLevelService(
     return networkRepository.updateSubnetContentFilters(
       networkId = networkId,
       subnetId = subnetId,
-      parameters = policies
+      contentFilters = policies
     ).ignoreElement()
   }
 

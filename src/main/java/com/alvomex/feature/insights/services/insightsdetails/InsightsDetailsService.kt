@@ -69,7 +69,7 @@ class InsightsDetailsService(
         val request = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return ServiceUtils.defaultObservable(
             userService,
-            cachedActivityService.getInsightsSeriesForDevice(endpoint = insightsUrl, request = request)
+            cachedActivityService.getInsightsSeriesForDevice(deviceUrl = insightsUrl, request = request)
         )
             .map(::buildContent)
     }
@@ -108,7 +108,7 @@ class InsightsDetailsService(
 
         return ServiceUtils.defaultObservable(
             userService,
-            cachedActivityService.getInsightsSeriesForProfile(endpoint = insightsUrl, request = request)
+            cachedActivityService.getInsightsSeriesForProfile(url = insightsUrl, request = request)
         )
             .flatMap { insightsSeriesForProfile ->
                 profileRepository.getProfile(

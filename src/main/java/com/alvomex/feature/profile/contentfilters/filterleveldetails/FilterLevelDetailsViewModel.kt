@@ -118,7 +118,7 @@ class FilterLevelDetailsViewModel(
             _route.postValue(
                 FilterLevelDetailsRoutes.Error(
                     isNetworkError = throwable.isNoNetworkException(),
-                    onRetry = onRetry
+                    retryAction = onRetry
                 )
             )
         }

@@ -500,7 +500,7 @@ class EeroPlusUpsellViewModel(
             activity = activity,
             productDetails = productDetails,
             offerToken = offerToken,
-            obfuscatedUserId = userId
+            obfuscatedAccountId = userId
         )
     }
 

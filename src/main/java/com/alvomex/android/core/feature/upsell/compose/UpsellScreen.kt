@@ -327,7 +327,7 @@ internal fun featuresForPreview(): List<UpsellFeatureGroup> {
             features = listOf(
                 UpsellFeatureItem(
                     icon = UpsellFeatureIcon(
-                        iconDrawableRes = R.drawable.ic_ssid
+                        resourceId = R.drawable.ic_ssid
                     ),
                     title = StringTextContent("An item title"),
                     subtitle = StringTextContent("A subtitle"),
@@ -335,7 +335,7 @@ internal fun featuresForPreview(): List<UpsellFeatureGroup> {
                 ),
                 UpsellFeatureItem(
                     icon = UpsellFeatureIcon(
-                        iconDrawableRes = R.drawable.ic_partner_one_password,
+                        resourceId = R.drawable.ic_partner_one_password,
                         false
                     ),
                     title = StringTextContent("Another item title"),
@@ -349,7 +349,7 @@ internal fun featuresForPreview(): List<UpsellFeatureGroup> {
             features = listOf(
                 UpsellFeatureItem(
                     icon = UpsellFeatureIcon(
-                        iconDrawableRes = R.drawable.ic_padlock
+                        resourceId = R.drawable.ic_padlock
                     ),
                     title = StringTextContent("An item title"),
                     subtitle = StringTextContent("A subtitle"),

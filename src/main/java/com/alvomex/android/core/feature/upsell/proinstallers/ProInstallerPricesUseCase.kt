@@ -50,7 +50,7 @@ class ProInstallerPricesUseCase(
                 period = SubscriptionPeriod.YEARLY
             )
             val plusSubscriptionOption = SubscriptionOption(
-                title = plusDetailsResult.name,
+                name = plusDetailsResult.name,
                 price = plusDetailsResult.formattedPrice,
                 subscriptionId = plusDetailsResult.productDetails.productId,
                 brandingId = BrandingId.EeroPlus
@@ -65,7 +65,7 @@ class ProInstallerPricesUseCase(
                 enterpriseSubscriptionEnabled = tenNetworkSubs
             )
             val businessSubscriptionOption = SubscriptionOption(
-                title = businessDetailsResult.name,
+                name = businessDetailsResult.name,
                 price = businessDetailsResult.formattedPrice,
                 subscriptionId = businessDetailsResult.productDetails.productId,
                 brandingId = BrandingId.EeroBusiness
@@ -100,7 +100,7 @@ class ProInstallerPricesUseCase(
                 val brandingId = it.brandingId ?: BrandingId.EeroSecure
                 SubscriptionOption(
                     subscriptionId = externalPlanId,
-                    title = name,
+                    name = name,
                     price = formattedPrice,
                     brandingId = brandingId
                 )

@@ -90,7 +90,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featurePasswordManager(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
-                resId = drawable.ic_partner_one_password,
+                resourceId = drawable.ic_partner_one_password,
                 isNight = false
             ),
             title = StringResTextContent(string.upsell_feature_password),
@@ -106,7 +106,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureGuardian(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
-                resId = drawable.ic_partner_guardian,
+                resourceId = drawable.ic_partner_guardian,
                 isNight = false
             ),
             title = StringResTextContent(string.upsell_feature_vpn),
@@ -118,7 +118,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureAntivirus(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
-                resId = drawable.ic_partner_malwarebytes,
+                resourceId = drawable.ic_partner_malwarebytes,
                 isNight = false
             ),
             title = StringResTextContent(string.upsell_feature_antivirus),
@@ -134,7 +134,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureNetworkControls(eeroForBusiness: Boolean): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
-                resId = drawable.ic_padlock
+                resourceId = drawable.ic_padlock
             ),
             title = StringResTextContent(string.upsell_feature_network_controls),
             subtitle = null,
@@ -151,7 +151,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
      */
     private fun featureDieHard(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_internet_backup),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_internet_backup),
             title = StringResTextContent(string.upsell_feature_die_hard),
             subtitle = null,
             description = StringResTextContent(string.upsell_feature_die_hard_description)
@@ -160,7 +160,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureActivityHistory(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_activity_history),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_activity_history),
             title = StringResTextContent(string.upsell_feature_history),
             subtitle = null,
             description = StringResTextContent(string.upsell_feature_history_description)
@@ -172,7 +172,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
      */
     private fun featureWifiRadio(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_wifi_radio),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_wifi_radio),
             title = StringResTextContent(string.upsell_feature_radio),
             subtitle = null,
             description = StringResTextContent(string.upsell_feature_radio_description)
@@ -181,7 +181,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureDdns(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_ddns),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_ddns),
             title = StringResTextContent(string.upsell_feature_ddns),
             subtitle = null,
             description = StringResTextContent(string.upsell_feature_ddns_description)
@@ -190,7 +190,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureSsid(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_ssid),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_ssid),
             title = StringResTextContent(string.upsell_feature_ssid),
             subtitle = null,
             description = StringResTextContent(string.upsell_feature_ssid_description)
@@ -199,7 +199,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureCaptive(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_captive),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_captive),
             title = StringResTextContent(string.upsell_feature_captive),
             subtitle = null,
             description = StringResTextContent(string.upsell_feature_captive_description)
@@ -211,7 +211,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
      */
     private fun featurePreventThreats(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_padlock),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_padlock),
             title = StringResTextContent(string.offers_feature_prevent_threats),
             subtitle = null,
             description = null
@@ -224,7 +224,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
      */
     private fun featureIdentityProtection(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_padlock),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_padlock),
             title = StringResTextContent(string.offers_feature_identity_protection),
             subtitle = null,
             description = null
@@ -233,7 +233,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureOnePassword(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_lock),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_lock),
             title = StringResTextContent(string.offers_feature_one_password),
             subtitle = null,
             description = null
@@ -242,7 +242,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureProtectedFamily(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_eero_plus_upsell_protection),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_eero_plus_upsell_protection),
             title = StringResTextContent(string.upsell_feature_protect_family),
             subtitle = null,
             description = null
@@ -255,7 +255,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
      */
     private fun featureVpn(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_shield_vpn),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_shield_vpn),
             title = StringResTextContent(string.offers_feature_vpn),
             subtitle = null,
             description = null
@@ -264,7 +264,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
 
     private fun featureOutages(): UpsellFeatureItem {
         return UpsellFeatureItem(
-            icon = UpsellFeatureIcon(resId = drawable.ic_internet_backup),
+            icon = UpsellFeatureIcon(resourceId = drawable.ic_internet_backup),
             title = StringResTextContent(string.upsell_feature_outages),
             subtitle = null,
             description = null

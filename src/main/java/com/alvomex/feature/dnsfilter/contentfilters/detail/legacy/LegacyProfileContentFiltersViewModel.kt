@@ -209,7 +209,7 @@ internal class LegacyProfileContentFiltersViewModel(
             _route.postValue(
                 LegacyProfileContentFiltersRoutes.Error(
                     isNetworkError = it is NoNetworkConnectivityException,
-                    onRetry = onRetry
+                    retryAction = onRetry
                 )
             )
         }

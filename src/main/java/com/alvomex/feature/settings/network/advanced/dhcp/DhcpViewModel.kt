@@ -512,7 +512,7 @@ class DhcpViewModel(
                         subnetIp = _content.value?.leaseRanges?.firstOrNull()?.ip ?: "",
                         subnetMask = _content.value?.leaseRanges?.firstOrNull()?.mask ?: "",
                         startIp = _content.value?.leaseRanges?.firstOrNull()?.startingIp ?: "",
-                        endingIp = _content.value?.leaseRanges?.firstOrNull()?.endingIp ?: ""
+                        endIp = _content.value?.leaseRanges?.firstOrNull()?.endingIp ?: ""
                     )
 
                     else -> null

@@ -100,7 +100,7 @@ data class LeaseRangeConfiguration(
             subnetIp = ip,
             subnetMask = mask,
             startIp = startingIp,
-            endingIp = endingIp
+            endIp = endingIp
         )
     }
 }

@@ -75,7 +75,7 @@ class ReservationFirewallRulesViewModel(
                 _content.update {
                     ReservationFirewallRulesContent.Error(
                         StringResTextContent(R.string.generic_error),
-                        onRetry = ::loadData
+                        retryAction = ::loadData
                     )
                 }
             }

@@ -9,19 +9,19 @@ import com.alvomex.android.core.R
 data class FeatureListSource(
     val features: List<FeatureItem> = listOf(
         FeatureItem(
-            drawableRes = R.drawable.ic_prevent_threats,
+            icon = R.drawable.ic_prevent_threats,
             title = R.string.offers_feature_prevent_threats,
         ),
         FeatureItem(
-            drawableRes = R.drawable.ic_eero_plus_upsell_protection,
+            icon = R.drawable.ic_eero_plus_upsell_protection,
             title = R.string.offers_feature_parental_control,
         ),
         FeatureItem(
-            drawableRes = R.drawable.ic_shield_vpn,
+            icon = R.drawable.ic_shield_vpn,
             title = R.string.offers_feature_vpn,
         ),
         FeatureItem(
-            drawableRes = R.drawable.ic_activity_history,
+            icon = R.drawable.ic_activity_history,
             title = R.string.offers_feature_data_usage,
         ),
     ),

@@ -20,7 +20,7 @@ class WifiGenerationFragment : FullScreenBottomSheet(), ScreenViewFragment {
     ): View? = setComposeContent {
         // Navigating up dismisses this bottom sheet instead of popping a back stack.
         WifiGenerationScreen(
-            navigateUp = ::dismiss
+            onCloseClick = ::dismiss
         )
     }
 

@@ -79,7 +79,7 @@ class RetrogradeLegalFragment : EeroBottomSheetDialogFragment() {
             isTrial = getBooleanArg(IS_TRIAL_KEY),
             period = arguments?.getParcelable(PERIOD_KEY),
             duration = getIntArg(DURATION_KEY),
-            promotionDiscountPrice = arguments?.getString(PROMOTIONAL_PRICE_KEY)
+            promotionalPrice = arguments?.getString(PROMOTIONAL_PRICE_KEY)
         )
         viewModel.setContent(content)
     }

@@ -41,7 +41,7 @@ internal class OperationErrorHandler(
         
         // Generic error handling for non-specific errors
         val alertDialogContent = ErrorDialogHelper.createErrorDialogFromThrowable(
-            error = error,
+            throwable = error,
             titleRes = R.string.reservation_error_save_failed_title,
             defaultMessageRes = R.string.generic_error_message,
             onDismiss = model::onErrorDialogDismissed

@@ -86,7 +86,7 @@ class SelectReservationDeviceViewModel(
                     // stays shown until the new load finishes.
                     SelectReservationDeviceContent.Error(
                         message = StringResTextContent(R.string.generic_error),
-                        onRetry = ::loadData
+                        retryAction = ::loadData
                     )
                 }
             }

@@ -370,10 +370,10 @@ class OpenPortViewModel(
 
     internal fun showFallbackErrorDialog(error: Throwable) {
         val errorDialogContent = ErrorDialogHelper.createErrorDialogFromThrowable(
-            error = error,
+            throwable = error,
             titleRes = R.string.port_forward_error_save_failed_title,
             defaultMessageRes = R.string.error_view_unexpected_error_message,
-            dismissErrorAction = ::dismissError
+            onDismiss = ::dismissError
         )
         updateContent { it.copy(errorDialog = errorDialogContent) }
     }
@@ -383,7 +383,7 @@ class OpenPortViewModel(
             titleRes = titleResId,
             messageRes = messageResId,
             messageArgs = messageArgs,
-            dismissErrorAction = ::dismissError
+            onDismiss = ::dismissError
         )
         updateContent { it.copy(errorDialog = errorDialogContent) }
     }

@@ -249,7 +249,7 @@ internal class AddPinholeViewModel(
                 ErrorDialogHelper.createErrorDialogFromThrowable(
                     throwable = e,
                     titleRes = R.string.firewall_rule_error_save_failed_title,
-                    genericMessageResId = R.string.error_view_unexpected_error_message,
+                    defaultMessageRes = R.string.error_view_unexpected_error_message,
                     onDismiss = ::onErrorDialogDismissed,
                 )
             }
