@@ -56,7 +56,7 @@ class WanTypeInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFragme
                 navigation.navigateToUrl(getString(R.string.about_wan_configuration_url))
             }
         }
-        WanTypeInfoScreen(onClose = onClose, onTapConfigureAsIp = onTapConfigureAsIp)
+        WanTypeInfoScreen(onNavigationClick = onClose, onConfigureWanClick = onTapConfigureAsIp)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
