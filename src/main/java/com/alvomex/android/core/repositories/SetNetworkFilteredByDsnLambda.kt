@@ -11,7 +11,7 @@ private suspend fun CoroutineScope.setNetworkFilteredByDsnLambda(
     repository: NetworkRepository,
     dsn: String?
 ): Network {
-    val networks = session.getUser()?.networkReferences?.allNetworks
+    val networks = session.user?.networkReferences?.allNetworks
     // Fetches every referenced network concurrently; awaitAll fails as soon as any one fetch
     // fails.
     val deferredNetworks = networks?.map {

@@ -94,7 +94,7 @@ class NetworkNicknameViewModel(
         trackAnalytics()
         saveNicknameDisposable = networkRepository.updateBusinessNameOrNetworkNickname(mutableNetworkNickname.value ?: "")
             .zipWith(
-                userService.user
+                userService.getUser()
                     .onErrorReturn {
                         // Fall back to the cached user when the user request fails
                         DataResponse<User>().apply { data = session.user }

@@ -43,10 +43,10 @@ class CrashReportService : ICrashReportService {
         }
         // With no user, the breadcrumb is still sent, carrying whatever network data was set
         // above.
-        session.getUser()?.premiumStatus?.let {
+        session.user?.premiumStatus?.let {
             breadcrumb.setData("premiumStatus", it)
         }
-        session.getUser()?.premiumDetails?.let {
+        session.user?.premiumDetails?.let {
             breadcrumb.setData("premiumDetails", it)
         }
         Sentry.addBreadcrumb(breadcrumb)
