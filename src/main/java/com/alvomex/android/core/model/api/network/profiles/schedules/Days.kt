@@ -57,6 +57,14 @@ enum class Days(val localizedName: Int) {
    */
   fun getApiDayName(): String = DateFormatSymbols(Locale.ENGLISH).weekdays[getCalendarDay()]
 
+  val fullDayName: String
+    @JvmName("fullDayName")
+    get() = getFullDayName()
+
+  val apiDayName: String
+    @JvmName("apiDayName")
+    get() = getApiDayName()
+
   /**
    * Returns the short weekday name in the device locale, so display text changes with the device
    * language.
