@@ -246,7 +246,7 @@ class InternetDetailsViewModel(
 
     /** Triggers the speed test. */
     fun runSpeedTest() {
-        val isOnline = aggregatedNetworkStatus?.let { isNetworkOnline(it) } ?: false
+        val isOnline = aggregatedNetworkStatus?.let { it.isNetworkOnline() } ?: false
         // A test needs both the cloud connection ONLINE and the aggregated status online.
         // Otherwise the screen gets a not-connected route whose retry re-runs this whole check.
         if (networkConnectionStatus == NetworkConnectionStatus.ONLINE && isOnline) {
@@ -347,10 +347,10 @@ class InternetDetailsViewModel(
         val local = aggregatedNetworkStatus ?: return
         // A null connection status counts as not cloud connected.
         val cloudConnected = (networkConnectionStatus == NetworkConnectionStatus.ONLINE)
-        val isInUnknownState = isInUnknownState(local, cloudConnected)
+        val isInUnknownState = local.isInUnknownState(cloudConnected)
 
         val speed = local.network.speed.toInternetSpeedData(
-            isOnline = isNetworkOnline(local),
+            isOnline = local.isNetworkOnline(),
             isInUnknownState = isInUnknownState,
             isTestRunning = isTestRunning,
             dateUseCase = dateUseCase,
@@ -361,7 +361,7 @@ class InternetDetailsViewModel(
         val backupInternetContent = getBackupConnectionContent(local, isInUnknownState)
 
         val shouldShowTroubleshooting: Boolean = featureAvailabilityManager.canUserSeePostSetupWanTroubleshooting &&
-            (!isNetworkOnline(local) || local.network.isBackupNetworkConnected)
+            (!local.isNetworkOnline() || local.network.isBackupNetworkConnected)
 
         val isAffectedByDayZeroSpeedTests = session.currentNetwork?.let { network ->
             network.isAffectedByDayZeroUDPSpeedTestsIssue()
@@ -375,7 +375,7 @@ class InternetDetailsViewModel(
             backupInternetContent = backupInternetContent,
             deviceWithAccessContent = _deviceWithAccessContent.value,
             isUsingBackupNetwork = false,
-            isOnlineWithoutBackupNetwork = isOnlineWithoutBackupNetwork(local),
+            isOnlineWithoutBackupNetwork = local.isOnlineWithoutBackupNetwork(),
             speedData = speed,
             shouldShowConnectionTroubleshooting = shouldShowTroubleshooting,
             performanceAlertBannerContent = getPerformanceAlertContent(),
@@ -404,14 +404,14 @@ class InternetDetailsViewModel(
         // Without a cellular backup on the network there is no cellular row.
         local.network.cellularBackup ?: return null
         val cloudConnected = (networkConnectionStatus == NetworkConnectionStatus.ONLINE)
-        val isInUnknownState = isInUnknownState(local, cloudConnected)
+        val isInUnknownState = local.isInUnknownState(cloudConnected)
 
         return CellularConnectionContent(
             name = StringResTextContent(local.network.cellularBackup.getBackupInternetRowTitle()),
-            subtitle = StringResTextContent(getCellularSubtitleTextResId(local, isInUnknownState, accessoryState)),
+            subtitle = StringResTextContent(local.getCellularSubtitleTextResId(isInUnknownState, accessoryState)),
             subtitleTextColorState = getCellularSubtitleColorState(local, isInUnknownState),
             accessoryState = accessoryState,
-            icon = getCellularIconResId(local, isInUnknownState),
+            icon = local.getCellularIconResId(isInUnknownState),
             onInfoClick = if (local.network.cellularBackup.isRingProvider()) {
                 {
                     onRingBackupClicked()
@@ -429,7 +429,7 @@ class InternetDetailsViewModel(
      */
     private fun getCellularSubtitleColorState(local: AggregatedNetworkStatus, isInUnknownState: Boolean): ConnectionColorState = when {
         isInUnknownState -> ConnectionColorState.QUATERNARY
-        !isNetworkOnline(local) -> ConnectionColorState.ERROR
+        !local.isNetworkOnline() -> ConnectionColorState.ERROR
         local.network.ringLte?.subscriptionActive == false -> ConnectionColorState.ERROR
         local.network.ringLte?.state == RingLte.LteState.EXHAUSTED -> ConnectionColorState.ERROR
         else -> ConnectionColorState.QUATERNARY
@@ -547,7 +547,7 @@ class InternetDetailsViewModel(
         return when {
             // A null lteStatus counts as inactive. Online with no active LTE is QUATERNARY, any
             // other known state is ERROR, and unknown falls to QUATERNARY.
-            isOnlineWithoutBackupNetwork(local) && local.network.lteStatus?.isActive != true -> ConnectionColorState.QUATERNARY
+            local.isOnlineWithoutBackupNetwork() && local.network.lteStatus?.isActive != true -> ConnectionColorState.QUATERNARY
             !isInUnknownState -> ConnectionColorState.ERROR
             else -> ConnectionColorState.QUATERNARY
         }
@@ -564,7 +564,7 @@ class InternetDetailsViewModel(
     private fun getWiredStatusTextResId(local: AggregatedNetworkStatus, isInUnknownState: Boolean): Int {
         return when {
             isInUnknownState -> R.string.unknown
-            isOnlineWithoutBackupNetwork(local) -> R.string.online
+            local.isOnlineWithoutBackupNetwork() -> R.string.online
             else -> R.string.settings_network_not_connected
         }
     }
@@ -572,7 +572,7 @@ class InternetDetailsViewModel(
     private fun getWiredConnectionIconDrawableResId(local: AggregatedNetworkStatus, isInUnknownState: Boolean): Int {
         return when {
             isInUnknownState -> com.alvomex.android.resource.drawable.R.drawable.ic_connection_unknown
-            !isOnlineWithoutBackupNetwork(local) -> com.alvomex.android.resource.drawable.R.drawable.v3_ic_alert
+            !local.isOnlineWithoutBackupNetwork() -> com.alvomex.android.resource.drawable.R.drawable.v3_ic_alert
             else -> com.alvomex.android.resource.drawable.R.drawable.ic_connection_wired
         }
     }
