@@ -533,14 +533,14 @@ class InsightsHomeViewModel(
             return Speed()
         }
 
-        return bestSpeed(list, lookBack)
+        return list.bestSpeed(lookBack)
     }
 
     private fun loadCurrentWeek() {
         insightsTimeSpan = insightsTimeSpan.withLimit(limitDate)
 
-        val startWeek = getStartDateForWeek(insightsTimeSpan)
-        val endWeek = getEndDateForWeek(insightsTimeSpan)
+        val startWeek = insightsTimeSpan.getStartDateForWeek()
+        val endWeek = insightsTimeSpan.getEndDateForWeek()
 
         val (start, end) = getActivityStartAndEndWeekDateV3(startWeek, endWeek)
 
@@ -613,7 +613,7 @@ class InsightsHomeViewModel(
         // A verification-required response takes priority over the connectivity check. Every error
         // is logged, whichever branch runs.
         if (EeroErrorHandler.handleVerificationRequiredResponse(throwable)) {
-            call(_sessionError)
+            _sessionError.call()
         } else if (throwable is NoNetworkConnectivityException) {
             // Retry reruns all four loads for the span selected at that moment.
             _route.postValue(InsightsHomeRoutes.Error(isNetworkError = true) { loadData() })
@@ -631,7 +631,7 @@ class InsightsHomeViewModel(
                 // A spinner may still be up from an earlier load, so it is dismissed before the
                 // logged-out event.
                 _loading.dismiss()
-                call(_loggedOut)
+                _loggedOut.call()
             }
         })
     }
