@@ -333,7 +333,7 @@ class PortDetailViewModel(
         return PortConnectionContent(
             titleTextContent = StringResTextContent(R.string.not_connected),
             additionalInformation = disabledProtocols.getDisabledProtocolTextContent(),
-            startIconDrawableResource = getDrawableResId(connected, portDisabled),
+            startIconDrawableResource = connected.getDrawableResId(portDisabled),
             endIconDrawableResource = connected.getConnectionIcon(),
             deviceName = notConnectedLabel
         )

@@ -80,7 +80,7 @@ class ContentFiltersFilterLevelViewModel(
     private fun handleError(call: () -> Unit) = { throwable: Throwable ->
         Timber.e(throwable)
 
-        val errorState = handleException(throwable, call)
+        val errorState = throwable.handleException(call)
         _shouldShowContent.postValue(false)
         _error.postValue(errorState)
     }

@@ -110,7 +110,7 @@ public class SoftwareUpdateNotesViewModel(
             }
             // Uses the given eero's own flag. Without an eero, any near-end-of-life eero on the
             // network counts.
-            val eeroNearEOL = eeroFromArg?.isEeroNearEOL ?: hasNearEndOfLifeEeros(network)
+            val eeroNearEOL = eeroFromArg?.isEeroNearEOL ?: network.hasNearEndOfLifeEeros()
 
             // isNearEOL and hasPassedEOLDate are never both true. canUpdateNow decides which one
             // applies once eeroNearEOL holds.

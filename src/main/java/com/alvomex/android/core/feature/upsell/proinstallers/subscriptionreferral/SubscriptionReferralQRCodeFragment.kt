@@ -105,8 +105,7 @@ class SubscriptionReferralQRCodeFragment : FullScreenBottomSheet(), ScreenViewFr
     }
 
     private fun navigateToShareLink(referralUrl: String) {
-        startShareIntent(
-            requireContext(),
+        requireContext().startShareIntent(
             context?.getString(R.string.subscription_share_invite_title),
             referralUrl
         )
