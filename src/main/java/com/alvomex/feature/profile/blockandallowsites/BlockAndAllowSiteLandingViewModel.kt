@@ -214,7 +214,7 @@ class BlockAndAllowSiteLandingViewModel(
      */
     private fun handleError(retry: () -> Unit) = { throwable: Throwable ->
         Timber.e(throwable)
-        val errorState = handleException(throwable, retry)
+        val errorState = throwable.handleException(retry)
         _shouldShowContent.postValue(false)
         _error.postValue(errorState)
     }

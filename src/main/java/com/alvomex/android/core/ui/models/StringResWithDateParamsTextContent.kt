@@ -24,8 +24,7 @@ class StringResWithDateParamsTextContent(
     override fun setTextOn(textView: TextView) {
         // A zero resource leaves the view untouched.
         if (textResWithParams == 0) return
-        val format = getExactDateTimeFormatterInDisplayLanguage(
-            textView.resources,
+        val format = textView.resources.getExactDateTimeFormatterInDisplayLanguage(
             dateStyle,
             timeStyle
         )
