@@ -23,7 +23,7 @@ class CacheRoomEeroDatabase(private val appRoomDatabase: AppRoomDatabase, intern
                 Observable.empty<Any>()
             } else {
                 try {
-                    val ret = Observable.just(gson.fromJson(it.value, type))
+                    val ret = Observable.just(gson.fromJson<Any>(it.value, type))
                     ret
                 } catch (e : JsonSyntaxException){
                     Observable.empty()
