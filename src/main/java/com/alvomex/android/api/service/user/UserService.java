@@ -292,6 +292,10 @@ public class UserService {
         return mUserService.getCountryCodes();
     }
 
+    public Single<DataResponse<List<OptInAgreement>>> getOptInAgreements() {
+        return mUserService.getOptInAgreements(null);
+    }
+
     public Single<DataResponse<List<OptInAgreement>>> getOptInAgreements(String country) {
         return mUserService.getOptInAgreements(country);
     }

@@ -60,7 +60,7 @@ class OptInAgreementsPresenter : ViewPresenter<OptInAgreementsView>() {
         toolbarOwner.setToolbarVisible(false, true)
 
         initConsentsMap()
-        view.bind(agreements)
+        view.bind(agreements.orEmpty().toMutableList())
         loadData()
     }
 
@@ -81,7 +81,7 @@ class OptInAgreementsPresenter : ViewPresenter<OptInAgreementsView>() {
     }
 
     private fun loadData() {
-        ServiceUtils.defaults(userService, userService.optInAgreements,
+        ServiceUtils.defaults(userService, userService.getOptInAgreements(),
                 ISuccessCallback<DataResponse<List<OptInAgreement>>> { response -> handleDataLoaded(response.data) },
                 IFailureCallback { Timber.w("Failed to get opt-in agreement") })
     }
@@ -92,7 +92,7 @@ class OptInAgreementsPresenter : ViewPresenter<OptInAgreementsView>() {
         if (agreements != data) {
             agreements = data
             initConsentsMap()
-            view.bind(agreements)
+            view.bind(agreements.orEmpty().toMutableList())
         }
     }
 

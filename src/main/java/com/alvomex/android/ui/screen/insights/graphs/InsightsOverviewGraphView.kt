@@ -17,6 +17,7 @@ import com.alvomex.android.ui.widget.InsightsDeviceOrProfileItem
 import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.ui.widget.graphing.GraphWidgetView
 import com.alvomex.android.util.NumberUtils
+import com.alvomex.data.network.device.type.drawableResource
 import com.alvomex.android.v2.setup.onClicked
 
 import javax.inject.Inject
