@@ -31,7 +31,7 @@ import com.alvomex.android.api.model.network.captiveportal.CaptivePortalConfigur
 import com.alvomex.android.api.model.network.captiveportal.CaptivePortalSubnetRequest;
 import com.alvomex.android.api.model.network.datausage.DataUsageReportNotificationSettings;
 import com.alvomex.android.api.model.network.devices.DeviceLabels;
-import com.alvomex.android.api.model.network.devices.DeviceTypeData;
+import com.alvomex.data.network.device.type.DeviceTypeData;
 import com.alvomex.android.api.model.network.devices.EeroModelCapability;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.diehard.AddBackupNetworkRequest;
