@@ -1,6 +1,6 @@
 package com.alvomex.android.api.model;
 
-import com.alvomex.android.util.GsonFactory;
+import com.alvomex.android.core.utils.GsonFactory;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -82,7 +82,7 @@ import com.alvomex.android.api.util.ServiceAdapterWrapper;
 import com.alvomex.android.api.util.UserAgentProvider;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.dagger.ObjectGraphService;
-import com.alvomex.android.util.GsonFactory;
+import com.alvomex.android.core.utils.GsonFactory;
 import com.alvomex.android.v2.setup.EeroSerial;
 import com.alvomex.android.core.model.api.network.AdBlockProfileSettingsRequest;
 import com.alvomex.android.core.model.api.network.AdBlockSettingsRequest;
