@@ -1,5 +1,8 @@
 package com.alvomex.android.ui.router;
 
+import android.content.Context;
+
+import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 
 public class RouterFactory {
@@ -12,6 +15,18 @@ public class RouterFactory {
      */
     public RouterFactory(DevConsoleSettings settings) {
         this.settings = settings;
+    }
+
+    public RestartNetworkRouter restartNetworkRouter() {
+        return new RestartNetworkRouter.Impl();
+    }
+
+    public EeroRestartRouter restartEeroRouter() {
+        return new EeroRestartRouter.Impl();
+    }
+
+    public ManualRestartRouter otaManualRestartRouter(Context context, LocalStore localStore) {
+        return new ManualRestartRouter.Impl(context, localStore);
     }
 
 
