@@ -16,7 +16,7 @@ import com.alvomex.android.core.model.api.network.IPv6;
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.capabilities.Ipv6Capability;
 import com.alvomex.android.api.model.network.settings.dns.DnsMode;
-import com.alvomex.android.api.model.network.settings.dns.HostInfoList;
+import com.alvomex.android.core.model.api.network.settings.dns.HostInfoList;
 import com.alvomex.android.api.service.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
