@@ -2,7 +2,7 @@ package com.alvomex.android.ui.util;
 
 import android.view.View;
 
-import com.alvomex.android.core.utils.validation.ValidatedInputView;
+import com.alvomex.android.ui.util.validation.ValidatedInputView;
 
 import java.util.Arrays;
 import java.util.List;
