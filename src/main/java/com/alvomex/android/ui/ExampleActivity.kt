@@ -381,7 +381,7 @@ open class ExampleActivity : AppCompatActivity() {
         val schedules = ScheduledPause(
                 name = "Name",
                 days = setOf(Days.MON, Days.THU, Days.WED, Days.TUE),
-                start = "2020-10-10 10:10:10", end = "2020-10-10 12:10:10"
+                startTime = "2020-10-10 10:10:10", endTime = "2020-10-10 12:10:10"
         )
         (findViewById(R.id.scheduleListRow) as ScheduleListRow?)?.setSchedule(schedules)
     }
