@@ -14,7 +14,7 @@ object SystemUtils {
      * Numbers without a leading + are read against the default locale's country; any parse failure
      * is logged and returns an empty string.
      */
-    fun formatPhoneNumber(phoneNumber: String): String {
+    fun formatPhoneNumber(phoneNumber: String?): String {
         var formattedPhone = ""
         val phoneUtil = PhoneNumberUtil.getInstance()
         try {

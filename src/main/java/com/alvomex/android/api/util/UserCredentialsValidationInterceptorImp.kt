@@ -68,7 +68,7 @@ open class UserCredentialsValidationInterceptorImp @Inject constructor() : UserC
     private fun onUnauthorizedUserCredentials(requestUrl: String) {
         Sentry.addBreadcrumb("onUnauthorizedUserCredentials url: $requestUrl")
         // postValue is used because intercept may run off the main thread.
-        getUnauthorizedUserCredentialsEvent().postValue(requestUrl)
+        unauthorizedUserCredentialsEvent.postValue(requestUrl)
     }
 
     private fun shouldInterceptRequest(requestUrl: String): Boolean {

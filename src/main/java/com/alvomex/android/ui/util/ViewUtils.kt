@@ -40,7 +40,7 @@ object ViewUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun configureWhiteToolbar(toolbarOwner: ToolbarOwner, title: String, menuAction: ToolbarOwner.MenuAction? = null) {
+    fun configureWhiteToolbar(toolbarOwner: ToolbarOwner, title: String?, menuAction: ToolbarOwner.MenuAction? = null) {
         toolbarOwner.config = ToolbarOwner.Config(false, true, title, menuAction)
         toolbarOwner.setToolbarVisible(true, true)
         toolbarOwner.setToolbarColor(R.color.white)

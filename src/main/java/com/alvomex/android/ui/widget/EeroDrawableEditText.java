@@ -39,7 +39,6 @@ import com.alvomex.android.R;
 import com.alvomex.android.ui.util.EeroAnimationUtils;
 import com.alvomex.android.ui.util.UIUtils;
 import com.alvomex.android.ui.util.ViewUtils;
-import com.alvomex.android.v3.components.EeroEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**

@@ -29,7 +29,6 @@ import com.alvomex.android.ui.util.UIUtils;
 import com.alvomex.android.ui.util.validation.InputValidator;
 import com.alvomex.android.ui.util.validation.ValidatedInputView;
 import com.alvomex.android.ui.util.validation.Validators;
-import com.alvomex.android.v3.components.EeroEditText;
 
 /**
  * Label-and-value row. It shows the value as plain text or, when editable inline, in an edit

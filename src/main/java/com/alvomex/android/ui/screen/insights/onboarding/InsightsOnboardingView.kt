@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
 
-import butterknife.Bind
+import butterknife.BindView
 
 import com.alvomex.android.R
 import com.alvomex.android.common.widget.CustomRelativeLayout
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 public class InsightsOnboardingView(context: Context, attrs: AttributeSet) : CustomRelativeLayout<InsightsOnboardingPresenter>(context, attrs) {
 
-    @Bind(R.id.onboarding_continue) lateinit var continueButton: Button
+    @BindView(R.id.onboarding_continue) lateinit var continueButton: Button
 
     @Inject lateinit var pres: InsightsOnboardingPresenter
 
