@@ -6,6 +6,7 @@ import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.cache.settings.OtaResultDemoType
+import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.ServiceUtils
 import com.trello.rxlifecycle2.LifecycleProvider
@@ -88,9 +89,9 @@ interface OtaRebootInteractor {
             }
 
             ServiceUtils.defaults(userService, networkService.getNetwork(network), {
-                handleNetworkPollSuccess(it.data as Network)
+                handleNetworkPollSuccess((it as DataResponse<*>).data as Network)
             }, {
-                Timber.e(it, "Poll for update failed")
+                Timber.e(it as Throwable, "Poll for update failed")
             })
         }
 
