@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import com.alvomex.android.R;
 import com.alvomex.android.core.ui.xml.notificationpill.NotificationPill;
 import com.alvomex.android.core.utils.IntentUtilsKt;
+import com.alvomex.android.ui.FlowMortarActivity;
+import com.alvomex.android.ui.MainActivity;
 import com.alvomex.android.v3.common.activity.ProInstallerTabBarActivity;
 import com.alvomex.android.v3.common.activity.TabBarActivity;
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity;
@@ -31,6 +33,26 @@ public class IntentUtils {
     public static void startActivity(Context context, Class activityToStart) {
         Intent intent = new Intent(context, activityToStart);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the old screens' activity on the start screen with this number (see FlowMortarActivity).
+     */
+    public static void startIntentWithScreenExtra(Context context, Class activityToStart, int startScreen) {
+        Intent intent = new Intent(context, activityToStart);
+        intent.putExtra(FlowMortarActivity.EXTRA_START_SCREEN, startScreen);
+        context.startActivity(intent);
+    }
+
+    public static void startIntentWithScreenExtra(Context context, int startScreen) {
+        startIntentWithScreenExtra(context, MainActivity.class, startScreen);
+    }
+
+    public static void startMainActivityWithStartingScreen(Activity activity, Class activityToStart, int startScreen) {
+        Intent intent = new Intent(activity, activityToStart);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(FlowMortarActivity.EXTRA_START_SCREEN, startScreen);
+        activity.startActivity(intent);
     }
 
     public static void startActivityClearTop(Context context, Class activityToStart) {
