@@ -26,8 +26,8 @@ constructor(private val localStore: LocalStore,
         return context.getString(R.string.updated_to, NetworkUtils.getDisplayedFirmwareVersion(context, session.currentNetwork?.softwareVersion ?: ""))
 	}
 
-	override fun getType(): BannerConfig.BannerType {
-		return BannerConfig.BannerType.INFO
+	override fun getType(): BannerType {
+		return BannerType.INFO
 	}
 
 	fun shouldShow(context: Context): Boolean {
