@@ -63,8 +63,8 @@ class PlanTileAlternate : ConstraintLayout, PlanTile {
         val context = context
 
         // The title is the interval, one space, then the dollar price.
-        title.text = plan.getInterval(context) + " " + plan.dollarPrice
-        val promotionalText = plan.getPromotionalText(context)
+        title.text = plan.getInterval(context) + " " + plan.getDollarPrice()
+        val promotionalText = plan.getPromotionalText(context, plan.discount)
 
         // Null or blank promotional text hides the subtitle. Non-null text is assigned even when
         // blank.
