@@ -2,23 +2,27 @@ package com.alvomex.android.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.LayoutRes;
+import com.alvomex.android.common.flow.ViewPresenter;
 
 import butterknife.ButterKnife;
 
 /**
- * Full-screen popup body. Subclasses name their layout in getContentLayout(); it is inflated into
- * this view and bound, and its close button hands the dismissal to the close delegate.
+ * A full screen popup: inflates getContentLayout() into itself and closes through the close
+ * button. The close goes to closeDelegate when one is set, else to the presenter's popup.
  */
 public abstract class CustomPopupLayout extends FrameLayout {
 
-    ImageView closeButton;
+    public ImageView closeButton;
 
-    private CustomPopupLayoutCloseDelegate closeDelegate;
+    public CustomPopupLayoutCloseDelegate closeDelegate;
+
+    public interface CustomPopupLayoutCloseDelegate {
+        void dismissFullScreenPopup();
+    }
 
     public CustomPopupLayout(Context context) {
         this(context, null);
@@ -30,28 +34,21 @@ public abstract class CustomPopupLayout extends FrameLayout {
 
     public CustomPopupLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(context, getContentLayout(), this);
+        LayoutInflater.from(context).inflate(getContentLayout(), this, true);
         ButterKnife.bind(this);
     }
 
-    @LayoutRes
     public abstract int getContentLayout();
 
-    public CustomPopupLayoutCloseDelegate getCloseDelegate() {
-        return closeDelegate;
+    public ViewPresenter getPresenter() {
+        return null;
     }
 
-    public void setCloseDelegate(CustomPopupLayoutCloseDelegate closeDelegate) {
-        this.closeDelegate = closeDelegate;
-    }
-
-    void closeDialogClicked() {
+    public void closeDialogClicked() {
         if (closeDelegate != null) {
             closeDelegate.dismissFullScreenPopup();
+        } else if (getPresenter() != null) {
+            getPresenter().dismissFullScreenPopup();
         }
-    }
-
-    public interface CustomPopupLayoutCloseDelegate {
-        void dismissFullScreenPopup();
     }
 }
