@@ -13,22 +13,22 @@ internal class ThemeType(theme: CurrentTheme) : BaseThemeType<ThemeDetail>(theme
     override fun getDetail(isInDarkTheme: Boolean): ThemeDetail {
         return when (currentTheme) {
             CurrentTheme.BRAND -> {
-                EeroThemeDetail(semanticColor = EeroBrandSemanticColor)
+                EeroThemeDetail(colors = EeroBrandSemanticColor)
             }
             CurrentTheme.DEFAULT -> {
                 if (isInDarkTheme) {
                     EeroThemeDetail(
-                        semanticColor = EeroDarkSemanticColor
+                        colors = EeroDarkSemanticColor
                     )
                 } else {
                     EeroThemeDetail(
-                        semanticColor = EeroLightSemanticColor
+                        colors = EeroLightSemanticColor
                     )
                 }
             }
             // Light colors are used even when the system is in dark mode.
             CurrentTheme.LIGHT -> {
-                EeroThemeDetail(semanticColor = EeroLightSemanticColor)
+                EeroThemeDetail(colors = EeroLightSemanticColor)
             }
         }
     }

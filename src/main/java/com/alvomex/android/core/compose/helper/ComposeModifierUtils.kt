@@ -91,6 +91,6 @@ fun Modifier.addBottomSheetSizeModifiers(
             // Measured height in pixels becomes dp plus the extra height. For example, content
             // measured at 300dp reports 356dp with the default 56dp. This runs on every layout
             // pass that moves or resizes the node.
-            onNewHeight(density.toDp(it.size.height) + newHeightAddition)
+            onNewHeight(with(density) { it.size.height.toDp() } + newHeightAddition)
         }
 }

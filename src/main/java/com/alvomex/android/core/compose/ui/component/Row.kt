@@ -602,7 +602,7 @@ private fun PreviewRow() {
                     contentDescription = null,
                     modifier = Modifier
                         .size(42.dp)
-                        .clip(Theme.shapes.rowLeadingIconShape)
+                        .clip(Theme.shapes.rowContainerShape)
                 )
                 Spacer(modifier = Modifier.width(16.dp))
             },
@@ -610,7 +610,7 @@ private fun PreviewRow() {
                 Text(
                     text = buildAnnotatedString {
                         withStyle(
-                            style = Theme.textStyles.subheadline.copy(color = Theme.colors.statusNormal).toSpanStyle()
+                            style = Theme.textStyles.footnote.copy(color = Theme.colors.statusTextOnlineSuccess).toSpanStyle()
                         ) {
                             append("Online")
                         }
@@ -661,7 +661,7 @@ private fun PreviewRowRTL() {
                     contentDescription = null,
                     modifier = Modifier
                         .size(42.dp)
-                        .clip(Theme.shapes.rowLeadingIconShape)
+                        .clip(Theme.shapes.rowContainerShape)
                 )
                 Spacer(modifier = Modifier.width(16.dp))
             },
@@ -669,7 +669,7 @@ private fun PreviewRowRTL() {
                 Text(
                     text = buildAnnotatedString {
                         withStyle(
-                            style = Theme.textStyles.subheadline.copy(color = Theme.colors.statusNormal).toSpanStyle()
+                            style = Theme.textStyles.footnote.copy(color = Theme.colors.statusTextOnlineSuccess).toSpanStyle()
                         ) {
                             append("مسود أي")
                         }

@@ -1,6 +1,6 @@
 package com.alvomex.android.core.compose.ui.theme
 
-import com.alvomex.android.theme.SemanticColor
+import com.alvomex.android.theme.colors.SemanticColor
 
 /**
  * Describes the details of a theme type.

@@ -36,7 +36,7 @@ data class Statuses(
      * A missing speed tag is parsed as an empty string rather than passed as null, so
      * PhyRate.parseString always gets a non-null value.
      */
-    val speed: PhyRate
+    val speed: PhyRate?
         get() {
             return PhyRate.parseString(speedTag ?: "")
         }

@@ -30,7 +30,7 @@ fun EeroTagText(
         modifier = modifier
             .background(bgColor, shape = RoundedCornerShape(6.dp))
             .padding(horizontal = 4.dp),
-        text = tagType.text.asString().uppercase(),
+        text = tagType.text.asString.uppercase(),
         color = tagType.foregroundColor(),
         style = Theme.textStyles.caption
     )
