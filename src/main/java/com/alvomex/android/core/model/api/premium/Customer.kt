@@ -1,5 +1,6 @@
 package com.alvomex.android.core.model.api.premium
 
+import com.alvomex.android.api.model.premium.plan.TokenizationMethod
 import com.alvomex.android.core.model.api.premium.plan.Invoice
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel

@@ -60,7 +60,7 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       dest.writeInt((if (`object`.multiDwellingUnitProgram) 1 else 0))
       val premStatusStr = `object`.premiumStatus?.name
       dest.writeString(premStatusStr)
-      `BusinessDetails$$Parcelable`.write(`object`.businessDetails, dest, flags, _identityMap)
+      BusinessDetailsParcelable.write(`object`.businessDetails, dest, flags, _identityMap)
       dest.writeInt((if (`object`.subscriptionReferralCapable) 1 else 0))
       dest.writeString(`object`.orgId)
       dest.writeString(`object`.trustCertificatesEtag)
@@ -68,11 +68,11 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       dest.writeString(`object`.epiStatus)
       `Phone$$Parcelable`.write(`object`.phone, dest, flags, _identityMap)
       dest.writeString(`object`.name)
-      `Consents$$Parcelable`.write(`object`.consents, dest, flags, _identityMap)
+      ConsentsParcelable.write(`object`.consents, dest, flags, _identityMap)
       `NetworkReferences$$Parcelable`.write(`object`.networkReferences, dest, flags, _identityMap)
       dest.writeString(`object`.logId)
       `ImageAssets$$Parcelable`.write(`object`.imageAssets, dest, flags, _identityMap)
-      `AuthenticationType$$Parcelable`.write(`object`.authenticationType, dest, flags, _identityMap)
+      AuthenticationTypeParcelable.write(`object`.authenticationType, dest, flags, _identityMap)
       `PushSettings$$Parcelable`.write(`object`.pushSettings!!, dest, flags, _identityMap)
       `Email$$Parcelable`.write(`object`.email, dest, flags, _identityMap)
       dest.writeInt((if (`object`.canMigrateToAmazonLogin) 1 else 0))
@@ -107,7 +107,7 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       `object`.multiDwellingUnitProgram = source.readInt() == 1
       val premStatusStr = source.readString()
       `object`.premiumStatus = premStatusStr?.let { PremiumStatusStates.valueOf(it) }
-      `object`.businessDetails = `BusinessDetails$$Parcelable`.read(source, _identityMap)
+      `object`.businessDetails = BusinessDetailsParcelable.read(source, _identityMap)
       `object`.subscriptionReferralCapable = source.readInt() == 1
       `object`.orgId = source.readString()
       `object`.trustCertificatesEtag = source.readString()
@@ -115,11 +115,11 @@ class `User$$Parcelable`(private val user: User) : Parcelable, ParcelWrapper<Use
       `object`.epiStatus = source.readString()
       `object`.phone = `Phone$$Parcelable`.read(source, _identityMap)
       `object`.name = source.readString()
-      `object`.consents = `Consents$$Parcelable`.read(source, _identityMap)
+      `object`.consents = ConsentsParcelable.read(source, _identityMap)
       `object`.networkReferences = `NetworkReferences$$Parcelable`.read(source, _identityMap)
       `object`.logId = source.readString()
       `object`.imageAssets = `ImageAssets$$Parcelable`.read(source, _identityMap)
-      `object`.authenticationType = `AuthenticationType$$Parcelable`.read(source, _identityMap)
+      `object`.authenticationType = AuthenticationTypeParcelable.read(source, _identityMap)
       `object`.pushSettings = `PushSettings$$Parcelable`.read(source, _identityMap)
       `object`.email = `Email$$Parcelable`.read(source, _identityMap)
       `object`.canMigrateToAmazonLogin = source.readInt() == 1

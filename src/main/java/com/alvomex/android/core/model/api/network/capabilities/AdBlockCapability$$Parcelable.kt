@@ -53,9 +53,9 @@ class `AdBlockCapability$$Parcelable`(private val adBlockCapability: AdBlockCapa
                 identitiesMap.put(id, parcel)
                 // Passing the same identitiesMap lets nested requirements resolve to instances
                 // already read in this parcel.
-                parcel.requirements = `AdBlockCapability$AdBlockRequirements$$Parcelable`.read(source, identitiesMap)
+                parcel!!.requirements = `AdBlockCapability$AdBlockRequirements$$Parcelable`.read(source, identitiesMap)
                 // Only 1 reads as true; any other int gives false.
-                parcel.isCapable = source.readInt() == 1
+                parcel!!.isCapable = source.readInt() == 1
                 // The object is stored under its parcel key only after its fields are filled, so
                 // later references get the finished instance.
                 identitiesMap.put(key, parcel)

@@ -56,7 +56,7 @@ class `AdBlockCapability$AdBlockRequirements$$Parcelable`(private val adBlockReq
                 identitiesMap.put(id, parcel)
                 // Any int other than 1 reads back as false, so hasMinVersion is true only for an
                 // exact 1.
-                parcel.hasMinVersion = source.readInt() == 1
+                parcel!!.hasMinVersion = source.readInt() == 1
                 identitiesMap.put(key, parcel)
                 return parcel
             }
