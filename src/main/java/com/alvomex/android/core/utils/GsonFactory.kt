@@ -36,7 +36,7 @@ object GsonFactory {
      */
     private val parentNeighborRuntimeTypeFactory
         get() =
-            RuntimeTypeAdapterFactory(ParentNeighborDevice::class, "type")
+            RuntimeTypeAdapterFactory<ParentNeighborDevice>(ParentNeighborDevice::class, "type")
                 .registerSubtype(ParentNeighborDevice.Eero::class, "EERO")
                 .registerSubtype(
                     ParentNeighborDevice.ThirdParty::class,
@@ -48,14 +48,14 @@ object GsonFactory {
      */
     private val powerInfoTypeFactory
         get() =
-            RuntimeTypeAdapterFactory(PowerInfo::class, "power_source")
+            RuntimeTypeAdapterFactory<PowerInfo>(PowerInfo::class, "power_source")
                 .registerSubtype(PowerInfo.WallPower::class, "WALL_POWER")
                 .registerSubtype(PowerInfo.USB::class, "USB")
                 .registerSubtype(PowerInfo.Ethernet::class, "ETHERNET")
 
     private val portConnectionStatusFactory
         get() =
-            RuntimeTypeAdapterFactory(PortConnectionStatus::class, "type")
+            RuntimeTypeAdapterFactory<PortConnectionStatus>(PortConnectionStatus::class, "type")
                 .registerSubtype(PortConnectionStatus.WanSource::class, "WAN_SOURCE")
                 .registerSubtype(PortConnectionStatus.Eero::class, "EERO_DEVICE")
                 .registerSubtype(PortConnectionStatus.ClientDevice::class, "CLIENT_DEVICE")
@@ -69,13 +69,13 @@ object GsonFactory {
      */
     private val wirelessConnectionStatusFactory
         get() =
-            RuntimeTypeAdapterFactory(WirelessConnectionStatus::class, "type")
+            RuntimeTypeAdapterFactory<WirelessConnectionStatus>(WirelessConnectionStatus::class, "type")
                 .registerSubtype(WirelessConnectionStatus.ClientDevice::class, "CLIENT_DEVICE")
                 .registerSubtype(WirelessConnectionStatus.ProxiedNode::class, "PROXIED_NODE")
 
     private val connectionStatusPowerFactory
         get() =
-            RuntimeTypeAdapterFactory(PortConnectionPower::class, "type")
+            RuntimeTypeAdapterFactory<PortConnectionPower>(PortConnectionPower::class, "type")
                 .registerSubtype(PortConnectionPower.Poe::class, "POE")
                 .registerSubtype(PortConnectionPower.PowerError::class, "POWER_ERROR")
 }

@@ -1,7 +1,7 @@
 package com.alvomex.android.core.utils
 
-import com.alvomex.android.core.api.util.deserializers.getExtractedString
-import com.alvomex.android.core.api.util.deserializers.getSafeJsonObject
+import com.alvomex.android.api.util.deserializers.getExtractedString
+import com.alvomex.android.api.util.deserializers.getSafeJsonObject
 import com.google.common.collect.HashBiMap
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -88,7 +88,7 @@ class RuntimeTypeAdapterFactory<R>(
                 val valClass = value?.javaClass?.kotlin
                 var jsonObject: JsonObject? = null
                 // Get ADAPTER based on class from value
-                val delegateAdapter = subtypeToDelegate[valClass]
+                val delegateAdapter = valClass?.let { subtypeToDelegate[it] }
                 // Get label from map based on passed in value
                 val afterLabel = labelClassHashMap.entries.firstOrNull { it.value == valClass }?.key
                 // Convert to a JSON object tagged with the label

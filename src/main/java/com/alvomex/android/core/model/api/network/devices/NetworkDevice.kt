@@ -14,7 +14,7 @@ import com.alvomex.data.network.api.model.network.profile.ProfileRef
 import com.alvomex.data.network.device.DeviceUsage
 import com.alvomex.data.network.device.type.DeviceCategory
 import com.alvomex.data.network.device.type.DeviceType
-import com.alvomex.data.network.utils.ordering.IPAddressOrdering
+import com.alvomex.android.util.ordering.IPAddressOrdering
 import com.google.common.collect.ComparisonChain
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
