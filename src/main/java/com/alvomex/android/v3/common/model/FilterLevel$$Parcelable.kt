@@ -94,7 +94,7 @@ class `FilterLevel$$Parcelable`(private val filterLevel: FilterLevel): Parcelabl
             }
             // Policy shares the identity table, so the same Policy instance reached twice is
             // written once and then by key.
-            `Policy$$Parcelable`.write(InjectionUtil.getField(com.alvomex.android.v3.common.model.Policy::class.java, com.alvomex.android.v3.common.model.FilterLevel::class.java, filterLevel, "policy") as com.alvomex.android.v3.common.model.Policy?, parcel, flags, identityMap)
+            `Policy$$Parcelable`.write(InjectionUtil.getField(com.alvomex.android.v3.common.model.Policy::class.java, com.alvomex.android.v3.common.model.FilterLevel::class.java, filterLevel, "policy") as com.alvomex.android.v3.common.model.Policy, parcel, flags, identityMap)
         }
 
         @JvmStatic

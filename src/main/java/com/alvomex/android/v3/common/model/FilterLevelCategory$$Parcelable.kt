@@ -149,7 +149,7 @@ class `FilterLevelCategory$$Parcelable`(private val filterLevelCategory: FilterL
 
                 while (i < size) {
                     val filterLevelFilter = `FilterLevelFilter$$Parcelable`.read(parcel, identityMap)
-                    f_unsortedFilters.add(filterLevelFilter)
+                    f_unsortedFilters.add(filterLevelFilter!!)
                     ++i
                 }
             }

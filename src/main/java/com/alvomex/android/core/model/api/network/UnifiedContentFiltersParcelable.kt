@@ -67,7 +67,7 @@ class `UnifiedContentFilters$$Parcelable`(private val filters: UnifiedContentFil
                     0
             )
             if (InjectionUtil.getField(
-                    object : InjectionUtil.GenericType<Map<String, Boolean?>?>() {},
+                    InjectionUtil.GenericType<Map<String, Boolean?>?>(),
                     UnifiedContentFilters::class.java,
                     unifiedcontentfilters, "dnsPolicies"
                 ) == null
@@ -77,13 +77,13 @@ class `UnifiedContentFilters$$Parcelable`(private val filters: UnifiedContentFil
             } else {
                 parcel.writeInt(
                     (InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<Map<String?, Boolean?>?>() {},
+                        InjectionUtil.GenericType<Map<String?, Boolean?>?>(),
                         UnifiedContentFilters::class.java,
                         unifiedcontentfilters, "dnsPolicies"
                     ) as Map<*, *>).size
                 )
                 for (entry in (InjectionUtil.getField(
-                    object : InjectionUtil.GenericType<Map<String?, Boolean?>?>() {},
+                    InjectionUtil.GenericType<Map<String?, Boolean?>?>(),
                     UnifiedContentFilters::class.java,
                     unifiedcontentfilters, "dnsPolicies"
                 ) as Map<*, *>).entries) {

@@ -75,7 +75,7 @@ open class `FilterLevel$$Parcelable` : Parcelable, ParcelWrapper<FilterLevel> {
 
             // Policy is written last and shares this identity collection, so read must consume it
             // last with the same collection.
-            `Policy$$Parcelable`.write(InjectionUtil.getField(com.alvomex.android.core.model.api.network.settings.filterlevel.Policy::class.java, com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevel::class.java, filterLevel, "policy") as Policy?, parcel, flags, identityCollection )
+            `Policy$$Parcelable`.write(InjectionUtil.getField(com.alvomex.android.core.model.api.network.settings.filterlevel.Policy::class.java, com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevel::class.java, filterLevel, "policy") as Policy, parcel, flags, identityCollection )
 
         }
 
