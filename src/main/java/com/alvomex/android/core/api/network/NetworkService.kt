@@ -709,7 +709,7 @@ class NetworkService(
         // Offline devices are always included; only includeProxiedNode can be chosen by the
         // caller.
         return mNetworkService.getDevices(devicesUrl,
-            includeOffline = true,
+            includeThread = true,
             includeProxiedNode = includeProxiedNode
         )
     }
@@ -722,7 +722,7 @@ class NetworkService(
         // DataResponse are dropped.
         return mNetworkService.coGetDevices(
             devicesUrl,
-            includeOffline = true,
+            includeThread = true,
             includeProxiedNode = includeProxiedNode
         ).data
     }
@@ -1647,7 +1647,7 @@ class NetworkService(
         return mNetworkService.getNetworksManagedOverview()
     }
 
-    fun getNetworkManaged(networkId: String?): Single<DataResponse<Network?>> {
+    fun getNetworkManaged(networkId: String?): Single<DataResponse<Network>> {
         return mNetworkService.getNetworkManaged(networkId)
     }
     suspend fun coGetNetworkManaged(networkId: String): Network {
