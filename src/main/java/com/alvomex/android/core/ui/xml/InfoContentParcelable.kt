@@ -79,7 +79,7 @@ class `InfoContent$$Parcelable`(private val infoContent: InfoContent) : Parcelab
                 // A list goes out as its size, or -1 for null, then each item through its own
                 // write, sharing this identity map.
                 if (InjectionUtil.getField(
-                        InjectionUtil.GenericType(),
+                        InjectionUtil.GenericType<List<*>?>(),
                         InfoContent::class.java,
                         infoContent,
                         "infoList"
@@ -88,14 +88,14 @@ class `InfoContent$$Parcelable`(private val infoContent: InfoContent) : Parcelab
                     dest.writeInt(-1)
                 } else {
                     dest.writeInt((InjectionUtil.getField(
-                        InjectionUtil.GenericType(),
+                        InjectionUtil.GenericType<List<*>?>(),
                         InfoContent::class.java,
                         infoContent,
                         "infoList"
                     ) as List<*>).size)
 
                     for (item: InfoItemContent in InjectionUtil.getField(
-                        InjectionUtil.GenericType(),
+                        InjectionUtil.GenericType<List<*>?>(),
                         InfoContent::class.java,
                         infoContent,
                         "infoList"

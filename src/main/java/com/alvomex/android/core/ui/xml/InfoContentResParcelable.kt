@@ -56,12 +56,12 @@ class `InfoContentRes$$Parcelable`(private val infoContentRes: InfoContentRes) :
 
                 // The list goes out as its size, or -1 for null, then each item sharing this
                 // identity map.
-                if (InjectionUtil.getField(InjectionUtil.GenericType(), InfoContentRes::class.java, infoContentRes, "infoList") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<*>?>(), InfoContentRes::class.java, infoContentRes, "infoList") == null) {
                     dest.writeInt(-1)
                 } else {
-                    dest.writeInt((InjectionUtil.getField(InjectionUtil.GenericType(),  InfoContentRes::class.java, infoContentRes, "infoList") as List<*>).size)
+                    dest.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<*>?>(),  InfoContentRes::class.java, infoContentRes, "infoList") as List<*>).size)
 
-                    for (item: InfoItemTextContentRes in InjectionUtil.getField(InjectionUtil.GenericType(), InfoContentRes::class.java, infoContentRes, "infoList") as List<InfoItemTextContentRes>) {
+                    for (item: InfoItemTextContentRes in InjectionUtil.getField(InjectionUtil.GenericType<List<*>?>(), InfoContentRes::class.java, infoContentRes, "infoList") as List<InfoItemTextContentRes>) {
                         `InfoItemTextContentRes$$Parcelable`.write(item, dest, flags, identity)
                     }
                 }
