@@ -95,7 +95,7 @@ class `EeroPlusOfferResponse$$Parcelable` (private val eeroPlusOfferResponse: Ee
                     offers = ArrayList(_size)
                     for (_i in 0 until _size) {
                         var _item: EeroPlusOffer
-                        _item = `EeroPlusOffer$$Parcelable`.read(source, identityCollection)
+                        _item = `EeroPlusOffer$$Parcelable`.read(source, identityCollection)!!
                         offers!!.add(_item)
                     }
                 }
