@@ -342,7 +342,7 @@ fun pullFromTrustService(
         return
     }
 
-    val trustServicePullObservable = userService.trust
+    val trustServicePullObservable = userService.getTrust()
     ServiceUtils.defaultsBackground(userService,
         trustServicePullObservable,
         {
