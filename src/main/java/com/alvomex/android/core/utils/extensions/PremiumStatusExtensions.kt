@@ -96,9 +96,9 @@ val ISession.hasPaymentInfo get() = premiumDetails?.hasPaymentInfo ?: false
 /**
  * Zero also covers missing details, so zero alone can't tell "no trial" from "ends today".
  */
-val ISession.daysUntilTrialEnd get() = premiumDetails?.daysUntilTrialEnd ?: 0
+val ISession.daysUntilTrialEnd get() = premiumDetails?.getDaysUntilTrialEnd() ?: 0
 
-val ISession.daysSinceTrialEnded get() = premiumDetails?.daysSinceTrialEnded ?: 0
+val ISession.daysSinceTrialEnded get() = premiumDetails?.getDaysSinceTrialEnded() ?: 0
 
 fun ISession.isIdentityProtectionCapable(): Boolean = isIdentityProtectionCapable(currentNetwork)
 

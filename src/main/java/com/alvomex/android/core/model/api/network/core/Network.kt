@@ -65,6 +65,9 @@ class Network : NetworkReference() {
     @SerializedName("premium_status")
     var premiumStatus: PremiumStatusStates? = null
 
+    @SerializedName("eb_user_license_config_status")
+    var ebUserLicenseConfigStatus: PremiumStatusStates? = null
+
     @SerializedName("ipv6_lease")
     var ipv6Lease: Ipv6Lease? = null
 
