@@ -52,7 +52,7 @@ fun Network?.isDnsFilterThreatCategoriesCapable() = this?.capabilities?.dnsFilte
  */
 val Network.daysSinceHardwareSetup: Int
     get() {
-        val oldestHardwareSetupDate = eeros.mapNotNull { it.getJoined() }
+        val oldestHardwareSetupDate = eeros.mapNotNull { it.joined }
                 .minOrNull()
         return if (oldestHardwareSetupDate != null) DateUtils.getNumDaysBetweenDates(oldestHardwareSetupDate, Date()) else 0
     }

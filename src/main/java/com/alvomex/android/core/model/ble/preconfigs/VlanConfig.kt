@@ -26,6 +26,6 @@ data class VlanConfig(
         }
 
     companion object {
-        const val EMPTY_PAYLOAD: UShort = 0.toUShort()
+        const val EMPTY_PAYLOAD: UShort = 0u
     }
 }
