@@ -83,7 +83,7 @@ class ListContainer @JvmOverloads constructor(
         // Every child is tinted first; in the header-only case the first child then gets its own
         // background and the tint is cleared, so this order matters.
         children.forEach { cellView ->
-            cellView.backgroundTintList = context.resolveColorAttr(R.attr.v3_empty_bar_dark_bg).colorToColorStateList()
+            cellView.backgroundTintList = colorToColorStateList(context.resolveColorAttr(R.attr.v3_empty_bar_dark_bg))
 
             if(onlyHeaderVisible && cellView == firstChild){
                 // header only view

@@ -49,6 +49,9 @@ fun View.onClicked(action: Runnable) {
     setOnClickListener { action.run() }
 }
 
+val ViewGroup.children: List<View>
+    get() = (0 until childCount).map { getChildAt(it) }
+
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
