@@ -25,12 +25,12 @@ class PartnerUpsellRepository(
     /**
      * The request body is never null here, even when all of its fields are.
      */
-    suspend fun postAuthenticationMethod(sessionId: String?, authenticationMethod: String?) =
+    suspend fun postAuthenticationMethod(sessionId: String, authenticationMethod: String) =
         service.postAuthenticationMethod(InformAuthenticationMethodRequest(sessionId, authenticationMethod))
 
-    suspend fun authenticate(sessionId: String?, method: String?, authenticationKey: String?) =
+    suspend fun authenticate(sessionId: String, method: String, authenticationKey: String) =
         service.authenticate(AuthenticateRequest(sessionId, method, authenticationKey))
 
-    suspend fun createOrder(sessionId: String?, internalOfferIds: List<String>?, shouldSubmit: Boolean) =
+    suspend fun createOrder(sessionId: String, internalOfferIds: List<String>, shouldSubmit: Boolean) =
         service.createOrder(CreateOrderRequest(sessionId, internalOfferIds, shouldSubmit))
 }

@@ -1,6 +1,7 @@
 package com.alvomex.android.core.model.api.support
 
 import com.alvomex.android.core.R
+import com.alvomex.android.core.model.api.network.GeoIpCountryCode
 import com.alvomex.android.core.model.api.network.canadaGeoIpCountryCode
 import com.alvomex.android.core.model.api.network.australiaGeoIpCountryCode
 import com.alvomex.android.core.model.api.network.franceGeoIpCountryCode
@@ -48,6 +49,6 @@ object RegionalSupportPhones {
      * Kotlin's uppercase() is locale-independent, so the device locale cannot change the key.
      */
     fun getPhoneResId(countryCode : String?): Int? {
-        return REGIONAL_PHONE_RESOURCE[countryCode?.uppercase()]
+        return countryCode?.let { REGIONAL_PHONE_RESOURCE[GeoIpCountryCode(it.uppercase())] }
     }
 }
