@@ -29,8 +29,8 @@ fun ParentNeighborDevice.getParentNeighborComposeDescription(): com.alvomex.andr
 private fun ParentNeighborMetadata.Eero.getEeroDescription() = when {
     portName.orEmpty().isBlank() -> StringTextContent(string = location.orEmpty())
     else -> StringResWithParamsTextContent(
-        stringResId = R.string.connected_value_name_and_port,
-        params = arrayOf(location.orEmpty(), portName.orEmpty())
+        R.string.connected_value_name_and_port,
+        location.orEmpty(), portName.orEmpty()
     )
 }
 

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.common.model
 
 import com.alvomex.android.core.model.api.exceptions.PhoneMalformed
-import com.alvomex.data.network.api.base.EeroValidationException
+import com.alvomex.android.core.model.api.base.EeroValidationException
 import retrofit2.HttpException
 
 private const val PHONE_NUMBER_MALFORMED = "error.form.phone.malformed"
