@@ -22,7 +22,7 @@ data class EeroProductDetails(
     val hasMsrp: Boolean,
     val formattedDiscountPrice: String?,
     val discountPriceInMicros: Long?,
-    val discountPeriod: Pair<Int, Int>?,
+    val discountPeriod: Pair<Int, TrialPeriod>?,
     val tags: List<String>?,
     val title: String?
 ) {
