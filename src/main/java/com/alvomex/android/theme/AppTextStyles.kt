@@ -10,6 +10,7 @@ interface AppTextStyles {
     val largeTitle: TextStyle
     val title: TextStyle
     val headline: TextStyle
+    val subheadline: TextStyle get() = headline
     val body: TextStyle
     val bodyEmphasized: TextStyle
     val footnote: TextStyle

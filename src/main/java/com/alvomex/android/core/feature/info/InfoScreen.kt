@@ -271,8 +271,8 @@ private fun InfoScreenPreviewImageAsTitle() {
             infoContent = InfoContent(
                 title = "Title",
                 infoList = listOf(
-                    InfoItemContent(imageAsTitle = R.drawable.core_ic_benefits),
-                    InfoItemContent(imageAsTitle = R.drawable.core_ic_tado),
+                    InfoItemContent(description = "", imageAsTitle = R.drawable.core_ic_benefits),
+                    InfoItemContent(description = "", imageAsTitle = R.drawable.core_ic_tado),
                 )
             ),
             onDismissClick = {},

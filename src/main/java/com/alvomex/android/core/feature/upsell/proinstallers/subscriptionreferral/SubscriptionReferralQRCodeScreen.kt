@@ -230,8 +230,8 @@ private fun ColumnScope.QRCodeView(qrContent: String) {
                 drawable = createDrawableFromQrContent(
                     context = context,
                     qrContent = qrContent,
-                    fillColor = CoreR.color.v3_primary_label_light,
-                    marginColor = CoreR.color.white
+                    onColorResId = CoreR.color.v3_primary_label_light,
+                    offColorResId = CoreR.color.white
                 )
             ),
             contentDescription = null,
