@@ -194,7 +194,7 @@ fun BottomActionsRow(
 
 @Preview
 @Composable
-private fun BottomActionsRowPreview() {
+private fun BottomActionsRowBrandPreview() {
     EeroTheme(type = EeroThemeType.BRAND) {
         BottomActionsRow(bottomActions = bottomActionsForPreview())
     }

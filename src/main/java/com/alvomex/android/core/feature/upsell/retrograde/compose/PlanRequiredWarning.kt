@@ -46,7 +46,7 @@ fun PlanRequiredWarning(
 
 @Preview
 @Composable
-private fun PlanRequiredWarningPreview() {
+private fun PlanRequiredWarningThemedPreview() {
     // Renders the warning once in each theme so its styling can be checked.
     PreviewComposableInThemes {
         PlanRequiredWarning()

@@ -80,7 +80,7 @@ fun RetrogradePlanSuccessfullyPurchasedScreen(
 
 @PreviewInEveryConfiguration
 @Composable
-private fun RetrogradePlanSuccessfullyPurchasedScreenPreview() {
+private fun RetrogradePlanSuccessfullyPurchasedScreenThemedPreview() {
     PreviewComposableInThemes {
         RetrogradePlanSuccessfullyPurchasedScreen(content = SUCCESS_CONTENT)
     }

@@ -21,7 +21,7 @@ fun RetrogradeUpsellLoadingScreen(modifier: Modifier = Modifier) {
 
 @PreviewInEveryConfiguration
 @Composable
-private fun RetrogradeUpsellLoadingScreenPreview() {
+private fun RetrogradeUpsellLoadingScreenThemedPreview() {
     PreviewComposableInThemes {
         RetrogradeUpsellLoadingScreen()
     }

@@ -82,7 +82,7 @@ fun RetrogradeUpsellWarningScreen(
 
 @PreviewInEveryConfiguration
 @Composable
-private fun RetrogradeUpsellWarningScreenPreview() {
+private fun RetrogradeUpsellWarningScreenThemedPreview() {
     PreviewComposableInThemes {
         RetrogradeUpsellWarningScreen(
             content = previewRetrogradeUpsellContent.s2()
