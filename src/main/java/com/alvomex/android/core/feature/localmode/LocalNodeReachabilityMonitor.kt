@@ -27,7 +27,7 @@ class LocalNodeReachabilityMonitor {
      * items have no deadline.
      */
     val nodeLocalStatus: Observable<NodeLocalStatus>
-        get() = localNodeInfoPublisher.timeout(Observable.timer(2L, TimeUnit.SECONDS)) { Observable.never() }
+        get() = localNodeInfoPublisher.timeout(Observable.timer(2L, TimeUnit.SECONDS)) { Observable.never<Long>() }
             .onErrorReturn { error -> NodeLocalStatus.NotAvailable("Node not available: ${error.message}") }
 
     private val gatewayDiscoveryListener = object : NsdManager.DiscoveryListener {

@@ -28,7 +28,7 @@ class MultiStaticIpUseCase(private val service: NetworkService, private val loca
      * An empty cache makes toSingle fail with NoSuchElementException rather than emit.
      */
     fun getConfigurationOnClientSide(): Single<MultiStaticIpResponse> {
-        return localCache.getObjectMaybe(
+        return localCache.getObjectMaybe<MultiStaticIpResponse>(
             MULTI_STATIC_IP_CACHE + session.currentNetwork?.id,
             MultiStaticIpResponse::class.java
         )

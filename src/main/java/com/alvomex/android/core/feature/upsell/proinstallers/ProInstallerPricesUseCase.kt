@@ -62,7 +62,7 @@ class ProInstallerPricesUseCase(
             val businessDetailsResult = billingRepository.getEeroProductDetail(
                 tier = Tier.NO_TIER,
                 period = SubscriptionPeriod.YEARLY,
-                enterpriseSubscriptionEnabled = tenNetworkSubs
+                isTenNetworkBusinessSubscriptionEnabled = tenNetworkSubs
             )
             val businessSubscriptionOption = SubscriptionOption(
                 name = businessDetailsResult.name,

@@ -155,6 +155,6 @@ private fun ComparisonHeaderRow(@DrawableRes eeroPlusIconRes: Int, @DrawableRes 
 @Composable
 fun ComparePlansScreenPreview() {
     PreviewComposableInThemes {
-        ComparePlansScreen(ComparePlansContent.getContent(), {})
+        ComparePlansScreen(ComparePlansViewModel().content, {})
     }
 }

@@ -44,7 +44,7 @@ class EbUpsellViewModel(
     override fun features(network: Network) = upsellFeatureUseCase.eeroForBusinessUpsell()
 
     @Throws(EmptyPlanListException::class)
-    override suspend fun fetchOffers(network: Network): OffersResponse? =
+    override suspend fun fetchOffers(network: Network): OffersResponse =
         ebOffersUseCase.fetchOffers(billingRepository, network)
 
     override suspend fun terms(
