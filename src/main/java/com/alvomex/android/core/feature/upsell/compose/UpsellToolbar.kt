@@ -30,7 +30,7 @@ internal fun UpsellToolbar(
             CloseToolbarNavigationIconButton(
                 modifier = Modifier.testTag("navigation_icon"),
                 style = CloseButtonStyle.OPAQUE,
-                onCloseClick = onCloseClick
+                onClick = onCloseClick
             )
         },
         title = logoContainer,

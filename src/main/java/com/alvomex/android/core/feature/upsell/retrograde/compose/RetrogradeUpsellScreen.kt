@@ -42,7 +42,7 @@ fun RetrogradeUpsellScreen(
                     CloseToolbarNavigationIconButton(
                         modifier = Modifier.testTag("navigation_icon"),
                         style = CloseButtonStyle.LIGHT,
-                        onCloseClick = onCloseClick
+                        onClick = onCloseClick
                     )
                 },
                 title = { },
