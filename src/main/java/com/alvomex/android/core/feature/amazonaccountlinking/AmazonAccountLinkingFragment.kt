@@ -239,7 +239,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
     }
 
     private fun routeToPostSetup(route: SetupRoutes) {
-        navigatePostSetup(route, this.v3RouterInterface?.eeroThemeType)
+        navigatePostSetup(route, this.v3RouterInterface?.getEeroThemeType())
     }
 
     private fun routeTo(route: AmazonAccountLinkingRoutes) {
@@ -249,6 +249,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
             is AmazonAccountLinkingRoutes.AmazonAccountLinkingFailed -> navToAmazonAccountLinkingFailedFragment()
             is AmazonAccountLinkingRoutes.LinkAmazonAccountUserAuthCancelled -> setUpViews()
             is AmazonAccountLinkingRoutes.LinkAccountFootnoteLink -> startBrowserIntent(requireContext(), route.link)
+            else -> Unit
         }
     }
 
@@ -264,7 +265,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
 
     private fun navToBottomSheetFragment(fragment: FullScreenBottomSheet) {
         fragment.apply {
-            setHideable(false)
+            isHideable = false
             show(parentFragmentManager, tag)
         }
         // The next sheet is shown before this one is dismissed, so one sheet stays on screen

@@ -44,7 +44,7 @@ class StackedNetworksFragment :
                 expirationDateTime = viewModel.network?.formatExpirationDateTime(requireContext(), false) ?: "--",
                 onLogoutClick = { viewModel.onLogOut() },
                 onAcknowledgeClick = { viewModel.onAcknowledge() },
-                eeroThemeType = v3RouterInterface?.getEeroThemeType()
+                type = v3RouterInterface?.getEeroThemeType()
             )
         }
 

@@ -104,7 +104,7 @@ class SoftwareEndOfLifeWarningFragment : Fragment() {
         }
 
         observe(viewModel.routePostSetup) { route ->
-            navigatePostSetup(route, v3RouterInterface?.eeroThemeType)
+            navigatePostSetup(route, v3RouterInterface?.getEeroThemeType())
         }
     }
 
