@@ -101,6 +101,7 @@ class SetupTransferNetworkFragment : Fragment() {
                         v3RouterInterface?.startDashboardActivityAsStartingScreen()
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -120,7 +120,7 @@ class SoftwareEndOfLifeWarningViewModel(
         val supportExpirationDate = DateUtils.convertDateFormat(
             nearestExpirationDateUpdateStatus?.supportExpirationDate, "MMM d, yyyy"
         )
-        val expirationDate = HTMLStringResWithParamsTextContent(subtitle, supportExpirationDate)
+        val expirationDate = HTMLStringResWithParamsTextContent(subtitle, arrayOf<Any>(supportExpirationDate))
         val eerosExpiring = endOfLifeEeros?.map { eero ->
             StringResWithParamsTextContent(
                 R.string.format_two_strings, eero.location, StringResParam(eero.hardwareModel.publicName)
@@ -142,7 +142,7 @@ class SoftwareEndOfLifeWarningViewModel(
         val supportExpirationDate = DateUtils.convertDateFormat(
             eero.updateStatus?.supportExpirationDate, "MMM d, yyyy"
         )
-        val expirationDate = HTMLStringResWithParamsTextContent(subtitle, supportExpirationDate)
+        val expirationDate = HTMLStringResWithParamsTextContent(subtitle, arrayOf<Any>(supportExpirationDate))
         val eerosExpiring: List<StringResWithParamsTextContent> = emptyList()
 
         return SoftwareEndOfLineWarningContent(
