@@ -30,7 +30,7 @@ class OptionsFragment : EeroBottomSheetDialogFragment(), ScreenViewFragment {
 		ViewModelProvider(this, object : ViewModelProvider.Factory {
 			@Suppress("UNCHECKED_CAST")
 			override fun <T : ViewModel> create(modelClass: Class<T>): T {
-				return coreComponent(this@OptionsFragment).getOptionsViewModel() as T
+				return coreComponent(this@OptionsFragment).optionsViewModel as T
 			}
 		}).get(OptionsViewModel::class.java)
 	}
@@ -76,7 +76,7 @@ class OptionsFragment : EeroBottomSheetDialogFragment(), ScreenViewFragment {
 
 	private fun onOptionSelected(option: OptionRowData) {
 		// The caller listens on its own result key and reads the chosen row under OPTION_KEY.
-		setFragmentResult(getStringArg(OPTION_RESULT_KEY_ARG), bundleOf(OPTION_KEY to option))
+		setFragmentResult(getStringArg(OPTION_RESULT_KEY_ARG).orEmpty(), bundleOf(OPTION_KEY to option))
 		dismiss()
 	}
 

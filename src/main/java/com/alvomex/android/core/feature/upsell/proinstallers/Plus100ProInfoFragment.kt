@@ -45,7 +45,7 @@ class Plus100ProInfoFragment : FullScreenBottomSheet() {
         themeType.setComposeContentWithTheme(this.requireContext()) {
             // Every Plus100ProFeature entry is shown, in declaration order.
             Plus100ProPlanInfoScreen(
-                plus100ProFeatures = Plus100ProFeature.entries,
+                content = Plus100ProFeature.entries,
                 onCloseClick = ::onCloseClick,
             )
         }
