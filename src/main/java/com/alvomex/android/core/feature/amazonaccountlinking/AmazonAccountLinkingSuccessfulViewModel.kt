@@ -52,10 +52,8 @@ class AmazonAccountLinkingSuccessfulViewModel(
     fun getAccountLinkingSuccessfulLearnMoreAboutEeroBuiltIn(): SpannedAnnotatedTextTextContent {
         return SpannedAnnotatedTextTextContent(
             spannedTextRes = R.string.v3_account_migration_learn_mode_about_eero_built_in,
-            isBodyTextStyle = false,
             spanTextColor = R.attr.v3_periwinkle_dark_bg,
             formatArgs = emptyArray(),
-            shouldAddNewLine = isEeroBuiltInBetaCapable()
         )
     }
 
@@ -86,7 +84,7 @@ class AmazonAccountLinkingSuccessfulViewModel(
 
     private fun getAccountLinkingSuccessContent(): AmazonAccountLinkingSuccessContent {
         return session.user?.let { user ->
-            if (user.isLoggedInViaAmazon()) {
+            if (user.isLoggedInViaAmazon) {
                 isAmazonAuthUserWithSSHNetwork()
             } else {
                 isEeroAuthUserWithSSHNetwork()
