@@ -128,9 +128,8 @@ fun TextView.setLinkAmazonAccountPrivacyAnnotatedTextContent(
         // A null listener leaves any listener already set on the content in place; it is never
         // cleared here.
         onLinkClickedListener?.let {
-            linkAmazonAccountPrivacyFootnoteAnnotatedTextContent.setOnLinkClickedListener(
-                onLinkClickedListener = onLinkClickedListener
-            )
+            linkAmazonAccountPrivacyFootnoteAnnotatedTextContent.onLinkClickedListener =
+                onLinkClickedListener
         }
 
         linkAmazonAccountPrivacyFootnoteAnnotatedTextContent.setTextOn(
