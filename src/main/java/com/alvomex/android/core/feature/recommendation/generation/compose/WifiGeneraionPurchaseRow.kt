@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
-import com.alvomex.android.core.compose.ui.font.centraFontFamily
+import com.alvomex.android.core.compose.ui.font.CentraFontFamily
 import com.alvomex.android.resource.drawable.icon.EeroIcons
 import com.alvomex.android.resource.drawable.icon.connection.connectionSpeed100
 import com.alvomex.android.resource.drawable.icon.connection.connectionWifi
@@ -113,7 +113,7 @@ fun WifiGenerationPurchaseRow(
                         color = Color.White,
                         fontSize = 14.sp,
                         fontWeight = FontWeight(700),
-                        fontFamily = centraFontFamily,
+                        fontFamily = CentraFontFamily,
                         letterSpacing = 0.5.sp,
                         textAlign = TextAlign.Center,
                         lineHeight = 16.sp,
@@ -142,7 +142,7 @@ fun WifiGenerationPurchaseRow(
                     color = Color.White,
                     fontSize = 18.sp,
                     fontWeight = FontWeight(500),
-                    fontFamily = centraFontFamily,
+                    fontFamily = CentraFontFamily,
                     textAlign = TextAlign.Center,
                     lineHeight = 22.sp,
                     platformStyle = PlatformTextStyle(
