@@ -11,7 +11,7 @@ fun EbUpsellToolbar(modifier: Modifier = Modifier, onCloseClick: () -> Unit) {
     // Empty content leaves only the close action; onCloseClick is passed through unchanged.
     UpsellToolbar(
         modifier = modifier,
-        content = {},
+        logoContainer = {},
         onCloseClick = onCloseClick
     )
 }

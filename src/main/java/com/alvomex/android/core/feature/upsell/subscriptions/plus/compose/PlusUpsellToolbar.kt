@@ -22,7 +22,7 @@ fun PlusUpsellToolbar(
     // The title is resolved from resources during composition, so it follows the current locale.
     UpsellToolbar(
         modifier = modifier,
-        title = {
+        logoContainer = {
             Text(text = stringResource(id = R.string.upsell_header_eero_plus_title))
         },
         onCloseClick = onCloseClick,
