@@ -53,7 +53,7 @@ class SetupAmazonAccountLinkingFailedFragment : FullScreenBottomSheet() {
 
     private fun setupObservers() {
         observe(viewModel.notConnectedError) {
-            handleError(it, showErrorMessage = true, noNetworkSnackBar)
+            handleError(it, isNoNetwork = true, noNetworkSnackBar)
         }
 
         observe(viewModel.loading, progressDialog::toggleLoading)

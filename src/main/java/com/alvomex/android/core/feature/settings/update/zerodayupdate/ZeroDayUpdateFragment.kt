@@ -34,7 +34,7 @@ class ZeroDayUpdateFragment : Fragment() {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
 
                 val viewModelInstance: ZeroDayUpdateViewModel = coreComponent(this@ZeroDayUpdateFragment)
-                    .getSoftwareUpdateSubcomponent()
+                    .softwareUpdateSubcomponent
                     .build()
                     .zeroDayUpdateViewModel
                 // The factory only ever builds ZeroDayUpdateViewModel, and get() below asks for
