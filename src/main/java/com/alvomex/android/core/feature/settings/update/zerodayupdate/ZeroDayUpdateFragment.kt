@@ -92,7 +92,6 @@ class ZeroDayUpdateFragment : Fragment() {
 
     private fun showDialog() {
         showConfirmDialog(
-            this,
             R.string.are_you_sure,
             requireContext().getString(R.string.are_you_sure_desc),
             { viewModel.onUpdateAborted() },
