@@ -321,7 +321,7 @@ private fun WifiGenerationDevicesRowPreviewWifi7() {
         WifiGenerationDevicesRowForPreview(
             scanResult = WifiGenerationScanResult.ScanReport(
                 networkWifiGeneration = WifiGeneration.Wifi7,
-                eeroCount = 3,
+                networkEerosCount = 3,
                 wifi6OrLowerDevices = emptyList(),
                 wifi7OrHigherDevices = listOf(NetworkDevice())
             )
@@ -336,7 +336,7 @@ private fun WifiGenerationDevicesRowPreviewRescanning() {
             scanResult = WifiGenerationScanResult.Rescanning(
                 WifiGenerationScanResult.ScanReport(
                     networkWifiGeneration = WifiGeneration.Wifi6,
-                    eeroCount = 2,
+                    networkEerosCount = 2,
                     wifi6OrLowerDevices = listOf(NetworkDevice()),
                     wifi7OrHigherDevices = listOf(NetworkDevice())
                 )
@@ -356,7 +356,7 @@ private fun WifiGenerationDevicesRowPreviewZero() =
         WifiGenerationDevicesRowForPreview(
             scanResult = WifiGenerationScanResult.ScanReport(
                 networkWifiGeneration = WifiGeneration.Wifi6,
-                eeroCount = 3,
+                networkEerosCount = 3,
                 wifi6OrLowerDevices = emptyList(),
                 wifi7OrHigherDevices = emptyList()
             )
@@ -384,7 +384,7 @@ private fun WifiGenerationDevicesRowPreviewLargeFont() =
 private fun WifiGenerationDevicesRowForPreview(
     scanResult: WifiGenerationScanResult? = WifiGenerationScanResult.ScanReport(
         networkWifiGeneration = WifiGeneration.Wifi6,
-        eeroCount = 2,
+        networkEerosCount = 2,
         wifi6OrLowerDevices = listOf(NetworkDevice()),
         wifi7OrHigherDevices = listOf(NetworkDevice())
     ),
