@@ -155,9 +155,9 @@ class AmazonConnectedHomeViewModel(
                 isSmartHomeHubCapable = isSmartHomeCapable,
                 isAlexaSkillEnabled = isAlexaSkillsEnabled,
                 isAmazonFFSEnabled = isAmazonFFSEnabled,
-                isAmazonDeviceSharingEnabled = isAmazonSharingEnabled,
-                proxiedNodesEnableString = isProxiedNodesEnabled,
-                canUserSeeUnlinkAmazonAccountButton = canUserUnlinkAmazonAccount,
+                isAmazonDeviceNicknameEnabled = isAmazonSharingEnabled,
+                extendWifiCoverageStatusStringRes = isProxiedNodesEnabled,
+                isUnlinkButtonVisible = canUserUnlinkAmazonAccount,
             ),
         )
     }
@@ -243,9 +243,9 @@ class AmazonConnectedHomeViewModel(
         val newNetwork = ObjectUtils.deepClone(session.currentNetwork, Network::class.java)
 
         when (amazonConnectedHome) {
-            AmazonConnectedHome.VOICE_ASSISTANT -> newNetwork.setAlexaSkillEnabled(enabled)
-            AmazonConnectedHome.FFS -> newNetwork.setAmazonFFSEnabled(enabled)
-            AmazonConnectedHome.DEVICE_NAME_SHARING -> newNetwork.setAmazonDeviceNicknameEnabled(enabled)
+            AmazonConnectedHome.VOICE_ASSISTANT -> newNetwork.isAlexaSkillEnabled = enabled
+            AmazonConnectedHome.FFS -> newNetwork.isAmazonFFSEnabled = enabled
+            AmazonConnectedHome.DEVICE_NAME_SHARING -> newNetwork.isAmazonDeviceNicknameEnabled = enabled
         }
 
         updateAmazonACHFeaturesDisposable = networkRepository.updateCurrentNetworkSettings(session, newNetwork)
