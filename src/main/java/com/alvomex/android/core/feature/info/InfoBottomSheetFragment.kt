@@ -54,10 +54,10 @@ class InfoBottomSheetFragment :
             }?.let { infoContent ->
                 InfoScreen(
                     infoContent = infoContent,
-                    onClose = {
+                    onDismissClick = {
                         dismiss()
                     },
-                    onUrlClicked = {
+                    onUrlClick = {
                         requireContext().startBrowserIntent(it)
                     },
                     onLearnMoreClick = onLearnMoreClick,

@@ -71,8 +71,8 @@ class WifiGenerationScanUseCase(
         return WifiGenerationScanResult.ScanReport(
             networkWifiGeneration = fromWifiVersion(networkWifiVersion),
             networkEerosCount = networkEerosCount,
-            noWifi7Devices = wifi6OrLowerDevices,
-            wifi7Devices = gteWifi7Devices,
+            wifi6OrLowerDevices = wifi6OrLowerDevices,
+            wifi7OrHigherDevices = gteWifi7Devices,
         )
     }
 }
