@@ -101,7 +101,7 @@ class WifiCoverageScanViewModel(
         }
         _route.postValue(
             WifiCoverageScanRoute.DevicesStrengthDetails(
-                strength = WifiScanConnectionStrengthOption.Poor,
+                option = WifiScanConnectionStrengthOption.Poor,
                 devices = unhealthyDevices,
             ),
         )
@@ -121,7 +121,7 @@ class WifiCoverageScanViewModel(
         }
         _route.postValue(
             WifiCoverageScanRoute.DevicesStrengthDetails(
-                strength = WifiScanConnectionStrengthOption.Strong,
+                option = WifiScanConnectionStrengthOption.Strong,
                 devices = healthyDevices,
             ),
         )
@@ -307,7 +307,7 @@ class WifiCoverageScanViewModel(
         return when (result) {
             is WifiCoverageScanResult.ScanReport -> base.copy(
                 placementState = base.placementState.copy(
-                    hasNoUnhealthyDevices = result.unhealthyDevices.isEmpty(),
+                    completed = result.unhealthyDevices.isEmpty(),
                 ),
             )
             is WifiCoverageScanResult.Rescanning -> mergeState(

@@ -78,7 +78,7 @@ class WifiGenerationScanViewModel(
         }
         _route.postValue(
             WifiGenerationScanRoute.DevicesGenerationDetails(
-                filter = WifiScanDeviceGenerationOption.Wifi7,
+                option = WifiScanDeviceGenerationOption.Wifi7,
                 devices = currentScanResult.wifi7OrHigherDevices,
             )
         )
@@ -96,7 +96,7 @@ class WifiGenerationScanViewModel(
         }
         _route.postValue(
             WifiGenerationScanRoute.DevicesGenerationDetails(
-                filter = WifiScanDeviceGenerationOption.Wifi6,
+                option = WifiScanDeviceGenerationOption.Wifi6,
                 devices = currentScanResult.wifi6OrLowerDevices,
             )
         )
@@ -158,7 +158,7 @@ class WifiGenerationScanViewModel(
         scanResult: WifiGenerationScanResult,
     ): WifiGenerationScanState = when (scanResult) {
         is WifiGenerationScanResult.ScanReport -> base.copy(
-            scanDisclaimer = when (scanResult.networkWifiGeneration) {
+            wifiGenerationScanDisclaimer = when (scanResult.networkWifiGeneration) {
                 WifiGeneration.Wifi7 -> WifiGenerationScanDisclaimer.AllGood
                 // Older networks only get the Wi-Fi 7 disclaimer when the scan found Wi-Fi 7 or
                 // higher devices.
