@@ -63,10 +63,10 @@ class ProInstallerUpsellViewModel(
                     }
                     _content.postValue(
                         ProInstallerUpsellContent(
-                            products = options,
+                            subscriptionOptions = options,
                             subtitle = subtitle,
                             secondaryButtonText = secondaryText,
-                            mustAccessComparePlans = mustAccessComparePlans
+                            isSecondaryButtonVisible = mustAccessComparePlans
                         )
                     )
                 }
