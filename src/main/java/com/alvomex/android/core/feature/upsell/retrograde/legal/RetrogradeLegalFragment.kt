@@ -74,8 +74,8 @@ class RetrogradeLegalFragment : EeroBottomSheetDialogFragment() {
         // Content is rebuilt from the arguments on every onCreate, including after recreation.
         // Period and promotional price are read straight from arguments and may be null.
         val content = viewModel.getRetrogradeLegalContent(
-            productId = getStringArg(PRODUCT_ID_KEY),
-            formattedPrice = getStringArg(FORMATTED_PRICE_KEY),
+            productId = getStringArg(PRODUCT_ID_KEY).orEmpty(),
+            formattedPrice = getStringArg(FORMATTED_PRICE_KEY).orEmpty(),
             isTrial = getBooleanArg(IS_TRIAL_KEY),
             period = arguments?.getParcelable(PERIOD_KEY),
             duration = getIntArg(DURATION_KEY),
@@ -96,7 +96,7 @@ class RetrogradeLegalFragment : EeroBottomSheetDialogFragment() {
             LegalScreen(
                 content = content,
                 onCloseClick = { onCloseClick() },
-                openLink = { url -> openLink(url) }
+                onLinkClick = { url -> openLink(url) }
             )
         }
     }
