@@ -71,10 +71,10 @@ class SubscribeUseCase(
     dismiss: () -> Unit,
   ) {
     retrogradeUpsellAnalytics.storeAnalyticsInfoForExternalPayment(
-      productId = productId,
-      offerId = offerId,
+      orderId = productId,
+      transactionId = offerId,
       opportunityId = OpportunityId.PostRetrogradeSetup,
-      upsellVariant = UpsellVariant.DEFAULT,
+      variant = UpsellVariant.DEFAULT,
     )
 
     val purchaseUrl =
