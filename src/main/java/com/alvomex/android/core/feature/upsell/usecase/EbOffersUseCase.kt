@@ -51,10 +51,10 @@ class EbOffersUseCase(
         return OffersResponse(
             network = network,
             obfuscatedUserId = iapOptionsResponse.obfuscatedUserId ?: "",
-            subscriptionPeriod = SubscriptionPeriod.YEARLY,
+            suggestedPeriod = SubscriptionPeriod.YEARLY,
             details = mapOf(SubscriptionPeriod.YEARLY to eeroProductDetails),
             offerTag = eeroProductDetails.tags?.firstOrNull() ?: "",
-            basePlanId = mapOf(
+            displayed = mapOf(
                 SubscriptionPeriod.YEARLY to eeroProductDetails.tags?.firstOrNull()
             ),
         )
@@ -87,9 +87,8 @@ class EbOffersUseCase(
                 billingRepository.getEeroProductDetail(
                     tier = Tier.NO_TIER,
                     period = SubscriptionPeriod.YEARLY,
-                    offers = offers,
-                    isTrustedProductsEnabled = featureAvailabilityManager.isTenNetworksSubscriptionEnabled(),
-                    isTestingEnabled = featureAvailabilityManager.isTenNetworksSubscriptionEnabled()
+                    filterOffers = offers,
+                    isTenNetworkBusinessSubscriptionEnabled = featureAvailabilityManager.isTenNetworksSubscriptionEnabled()
                 )
             }
 
