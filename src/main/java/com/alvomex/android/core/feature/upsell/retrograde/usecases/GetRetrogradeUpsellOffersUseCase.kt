@@ -32,12 +32,12 @@ class GetRetrogradeUpsellOffersUseCase {
                             RetrogradeOffer(
                                 title = getOfferTitleByBrandingId(brandingId),
                                 subtitle = getOfferSubtitleByBrandingId(brandingId),
-                                promoBanner = getOfferPromotionFromUpsell(upsellPromotion),
-                                renewAtDescription = getRenewsAtTextContent(formattedPrice),
-                                amountOfDataHint = getDataAmountMessageFromBrandingId(brandingId),
+                                promotion = getOfferPromotionFromUpsell(upsellPromotion),
+                                renewsAtText = getRenewsAtTextContent(formattedPrice),
+                                dataAmount = getDataAmountMessageFromBrandingId(brandingId),
                                 brandingId = brandingId,
                                 productId = productId,
-                                promotionPrice = upsellPromotion?.formattedPrice,
+                                promotionalPrice = upsellPromotion?.formattedPrice,
                             )
                         }
                     }
@@ -97,8 +97,8 @@ class GetRetrogradeUpsellOffersUseCase {
             // drops the banner. A missing promotion price is shown as "$0.00" instead.
             getPromotionTextContent(
                 formattedPrice = it.formattedPrice ?: "$0.00",
-                promotionDurationValue = upsellPromotion.promotionDurationValue ?: return null,
-                promotionDurationUnitPluralsRes = upsellPromotion.promotionDurationUnit?.getPeriodAsPluralsRes() ?: return null,
+                duration = upsellPromotion.promotionDurationValue ?: return null,
+                period = upsellPromotion.promotionDurationUnit?.getPeriodAsPluralsRes() ?: return null,
             )
         }
 }
