@@ -57,7 +57,7 @@ class GetIapOffersUseCase(
             billingRepository.getEeroProductDetail(
                 tier = getTier(productId),
                 period = SubscriptionPeriod.YEARLY,
-                offers = offerTokens.map { EeroPlusOffer(it) },
+                filterOffers = offerTokens.map { EeroPlusOffer(it) },
             )
         }
         return buildIapPromotions(eeroProductDetails)
@@ -85,15 +85,15 @@ class GetIapOffersUseCase(
                 title = getOfferTitleByProductId(productId),
                 subtitle = getOfferSubtitleByProductId(productId),
                 promotion = getOfferPromotionForIAP(eeroProductDetail),
-                description = getRenewsAtTextContent(formattedPrice),
-                dataAmountMessage = getDataAmountMessageFromProductId(productId),
+                renewsAtText = getRenewsAtTextContent(formattedPrice),
+                dataAmount = getDataAmountMessageFromProductId(productId),
                 brandingId = getBrandingId(eeroProductDetail.productDetails),
                 productId = productId,
-                hasTrial = eeroProductDetail.hasTrial,
+                isTrial = eeroProductDetail.hasTrial,
                 formattedPrice = formattedPrice,
                 period = getPeriod(eeroProductDetail),
                 periodValue = getPeriodValue(eeroProductDetail),
-                discountedPrice = eeroProductDetail.formattedDiscountPrice
+                promotionalPrice = eeroProductDetail.formattedDiscountPrice
             )
         }
     }
@@ -188,9 +188,9 @@ class GetIapOffersUseCase(
                 val discountPeriod = eeroProductDetails.discountPeriod ?: return null
                 return discountPeriod.let {
                     getPromotionTextContent(
-                        discountPrice = discountPrice,
+                        formattedPrice = discountPrice,
                         duration = it.first,
-                        periodRes = getPeriodAsPluralsRes(it.second)
+                        period = it.second.getPeriodAsPluralsRes()
                     )
                 }
             }
@@ -200,9 +200,9 @@ class GetIapOffersUseCase(
                 // 1-week trial passes duration 1 with the week plurals resource.
                 val trial = eeroProductDetails.trial ?: return null
                 return getPromotionTextContent(
-                    discountPrice = "$0.00",
+                    formattedPrice = "$0.00",
                     duration = trial.units,
-                    periodRes = getPeriodAsPluralsRes(trial.period)
+                    period = trial.period.getPeriodAsPluralsRes()
                 )
             }
 
