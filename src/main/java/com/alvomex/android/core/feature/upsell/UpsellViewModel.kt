@@ -130,7 +130,7 @@ abstract class UpsellViewModel(
                             _content.postValue(state)
 
                             upsellAnalytics.trackUpsell(
-                                offerTag = offersResponse.offerTag,
+                                offerId = offersResponse.offerTag,
                                 inAppPaymentEntryPoint = entryPoint,
                                 premiumProduct = analyticsPremiumProduct(),
                                 upsellVariant = analyticsUpsellVariant(bridgeMode),
@@ -309,7 +309,7 @@ abstract class UpsellViewModel(
         upsellAnalytics.buyButtonClicked(
             planId = productDetails.productId,
             offerId = offerToken,
-            entryPoint = entryPoint,
+            inAppPaymentEntryPoint = entryPoint,
             premiumProduct = analyticsPremiumProduct(),
             paymentFlow = paymentFlow
         )
@@ -455,7 +455,7 @@ abstract class UpsellViewModel(
                 purchaseSheetContent = purchaseSheetContent(offers, disclaimer, offers.suggestedPeriod),
                 features = features,
                 bridgeMode = bridgeMode,
-                isDefaultPurchaseSheetLabelButton = isDefaultPurchaseSheetLabelButton,
+                trial = isDefaultPurchaseSheetLabelButton,
                 unsupportedModel = unsupportedModel,
                 customMode = customMode,
                 loading = false
@@ -464,7 +464,7 @@ abstract class UpsellViewModel(
         return UpsellState(
             features = features,
             bridgeMode = bridgeMode,
-            isDefaultPurchaseSheetLabelButton = isDefaultPurchaseSheetLabelButton,
+            trial = isDefaultPurchaseSheetLabelButton,
             unsupportedModel = unsupportedModel,
             customMode = customMode,
             loading = false
@@ -497,8 +497,8 @@ abstract class UpsellViewModel(
             disclaimer = disclaimer,
             selectedPeriod = selectedPeriod,
             periodOptionMap = periodOptionMap,
-            shouldUpdatePrice = singlePageMode().not(),
-            shouldUpdateTermsText = singlePageMode().not(),
+            includeTitle = singlePageMode().not(),
+            includeSubtitle = singlePageMode().not(),
             isExternalPaymentsEnabled = isExternalPaymentsEnabled()
 
         )
