@@ -42,7 +42,7 @@ class PurchaseSheetContentUseCase(
                 promotionalInfo = promotionalInfo,
             ),
             disclaimer = disclaimer,
-            isPurchaseEnabled = true,
+            isDisclaimerOnTopOfPlans = isExternalPaymentsEnabled,
         )
     }
 
@@ -71,7 +71,7 @@ class PurchaseSheetContentUseCase(
                     period = period,
                     promotionalInfo = promotionalInfo
                 ),
-                isSuggested = isSuggested,
+                bestValue = isSuggested,
             )
             // Options are map keys, so if two options compare equal, the later period replaces the
             // earlier one and only one option is listed.
@@ -98,9 +98,9 @@ class PurchaseSheetContentUseCase(
                 )
             } else null,
             options = periodOptionMap.keys.toList(),
-            defaultOption = defaultOption ?: periodOptionMap.keys.first(),
+            recommendedOption = defaultOption ?: periodOptionMap.keys.first(),
             disclaimer = disclaimer,
-            isPurchaseEnabled = true,
+            isDisclaimerOnTopOfPlans = isExternalPaymentsEnabled,
         )
     }
 
