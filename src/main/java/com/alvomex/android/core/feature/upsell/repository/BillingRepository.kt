@@ -426,11 +426,11 @@ class BillingRepository(
         }
 
         return EeroProductDetails(
-            title = productDetails.name,
+            name = productDetails.name,
             description = productDetails.description,
             formattedPrice = originalPricing?.formattedPrice ?: "",
-            priceWithMsrp = originalPricing?.formattedPriceEbMsrp() ?: "",
-            pricePeriod = when (billingPeriod) {
+            formattedPriceEbMsrp = originalPricing?.formattedPriceEbMsrp() ?: "",
+            formattedPricePerMonth = when (billingPeriod) {
                 SubscriptionPeriod.MONTHLY -> {
                     originalPricing?.formattedPrice ?: ""
                 }
@@ -446,17 +446,17 @@ class BillingRepository(
             offerToken = offerToken,// the offer token Default offer || FREE_TRIAL || the generic offer || empty
             hasTrial = freeTrialAvailable,
             trial = trial,
-            priceChangeAvailable = hasPriceChange,
+            hasDiscount = hasPriceChange,
             hasMsrp = hasMsrp,
-            newPricePeriod = defaultOffer?.pricingPhases?.pricingPhaseList?.firstOrNull {
+            formattedDiscountPrice = defaultOffer?.pricingPhases?.pricingPhaseList?.firstOrNull {
                 it.priceAmountMicros != 0L
             }?.formattedPrice,
-            newPriceAmountMicros = defaultOffer?.pricingPhases?.pricingPhaseList?.firstOrNull {
+            discountPriceInMicros = defaultOffer?.pricingPhases?.pricingPhaseList?.firstOrNull {
                 it.priceAmountMicros != 0L
             }?.priceAmountMicros,
-            durationsPricePeriod = defaultPricePeriod,
+            discountPeriod = defaultPricePeriod,
             tags = offerTags,
-            offerTitle = offer?.title
+            title = offer?.title
         )
     }
 
@@ -505,11 +505,11 @@ class BillingRepository(
         }
 
         return EeroProductDetails(
-            title = productDetails.name,
+            name = productDetails.name,
             description = productDetails.description,
             formattedPrice = offerValue?.formattedPrice ?: "",
-            priceWithMsrp = offerValue?.formattedPriceEbMsrp() ?: "",
-            pricePeriod = when (billingPeriod) {
+            formattedPriceEbMsrp = offerValue?.formattedPriceEbMsrp() ?: "",
+            formattedPricePerMonth = when (billingPeriod) {
                 SubscriptionPeriod.MONTHLY -> offerValue?.formattedPrice ?: ""
                 SubscriptionPeriod.YEARLY -> offerValue?.formattedPricePerMonthFromYearly() ?: ""
             },
@@ -519,13 +519,13 @@ class BillingRepository(
             offerToken = offer?.offerToken ?: "",
             hasTrial = freeTrialOffer != null,
             trial = null,
-            priceChangeAvailable = false,
+            hasDiscount = false,
             hasMsrp = hasMsrp,
-            newPricePeriod = null,
-            newPriceAmountMicros = null,
-            durationsPricePeriod = null,
+            formattedDiscountPrice = null,
+            discountPriceInMicros = null,
+            discountPeriod = null,
             tags = offer?.offerTags,
-            offerTitle = null
+            title = null
         )
     }
 
@@ -588,7 +588,7 @@ class BillingRepository(
                     billingClient?.acknowledgePurchase(acknowledgePurchaseParams.build()) {
                         if (it.responseCode == BillingClient.BillingResponseCode.OK) {
                             acknowledging = false
-                            scope.launchSafe { mutablePurchaseFlow.emit(BillingPurchaseStatus.Purchased(purchase)) }
+                            scope.launchSafe { mutablePurchaseFlow.emit(BillingPurchaseStatus.PurchaseSuccessful(purchase)) }
                         } else {
                             Logger.BILLING.error("acknowledge error retrying - $purchases")
                             // try again if error
@@ -669,7 +669,7 @@ class BillingRepository(
             acknowledging = false
             scope.launchSafe {
                 if (acknowledgeResponse.responseCode == BillingClient.BillingResponseCode.OK) {
-                    mutablePurchaseFlow.emit(BillingPurchaseStatus.Purchased(purchase))
+                    mutablePurchaseFlow.emit(BillingPurchaseStatus.PurchaseSuccessful(purchase))
                 } else {
                     mutablePurchaseFlow.emit(
                         BillingPurchaseStatus.Error(acknowledgeResponse.responseCode, acknowledgeResponse.debugMessage)
