@@ -260,11 +260,11 @@ class BillingRepository {
                     offerToken = offerByPeriod?.offerToken ?: "",
                     hasTrial = trialPricePhase != null,
                     trial = null,
-                    eb9PlusAvailable = false,
-                    useNewProducts = true,
-                    oldProductPeriodNotAvailable = null,
-                    eb9NewPriceFormatted = null,
-                    eb9NewPriceMicros = null,
+                    hasDiscount = false,
+                    hasMsrp = false,
+                    discountPeriod = null,
+                    formattedDiscountPrice = null,
+                    discountPriceInMicros = null,
                     tags = offerByPeriod?.offerTags,
                     title = null
                 )
@@ -431,11 +431,11 @@ class BillingRepository {
                     offerToken = offerToken,
                     hasTrial = trialAvailable,
                     trial = trialDiration,
-                    eb9PlusAvailable = eb9PlusOffer != null,
-                    useNewProducts = true,
-                    oldProductPeriodNotAvailable = eb9PlusPricePeriod,
-                    eb9NewPriceFormatted = eb9PlusPricePhase?.formattedPrice,
-                    eb9NewPriceMicros = eb9PlusPricePhase?.priceAmountMicros,
+                    hasDiscount = eb9PlusOffer != null,
+                    hasMsrp = false,
+                    discountPeriod = eb9PlusPricePeriod,
+                    formattedDiscountPrice = eb9PlusPricePhase?.formattedPrice,
+                    discountPriceInMicros = eb9PlusPricePhase?.priceAmountMicros,
                     title = trialCampaignTitle,
                     tags = offerTags
                 )
