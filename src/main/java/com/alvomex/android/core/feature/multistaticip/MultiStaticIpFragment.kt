@@ -65,16 +65,16 @@ class MultiStaticIpFragment : Fragment(), ScreenViewFragment {
             val content by viewModel.content.collectAsStateWithLifecycle()
             MultiStaticIpScreen(
                 content,
-                onBackClick = { viewModel.onBackPressed() },
+                onNavigateBackClick = { viewModel.onBackPressed() },
                 onInfoClick = { viewModel.onInfoClick() },
                 onSaveClick = { viewModel.save() },
-                onToggleIpAddressing = { checked -> viewModel.onSwitchCheck(checked) },
-                onSubnetIpStartChange = { text -> viewModel.onSubnetIpChange(text) },
+                onSwitchCheck = { checked -> viewModel.onSwitchCheck(checked) },
+                onIpAddressValueChange = { text -> viewModel.onSubnetIpChange(text) },
                 onSubnetMaskValueChange = { text -> viewModel.onSubnetMaskChange(text) },
                 onLearnMoreClick = { viewModel.onLearnMoreClick() },
                 onTypeSelected = { type -> viewModel.onTypeSelected(type) },
-                onRangeStartChange = { text -> viewModel.onSubnetIpStartChange(text) },
-                onRangeEndChange = { text -> viewModel.onSubnetIpEndChange(text) }
+                onSubnetIpStartChange = { text -> viewModel.onSubnetIpStartChange(text) },
+                onSubnetIpEndChange = { text -> viewModel.onSubnetIpEndChange(text) }
             )
         }
     }
