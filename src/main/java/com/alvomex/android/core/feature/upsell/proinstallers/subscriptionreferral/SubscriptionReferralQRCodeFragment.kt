@@ -37,12 +37,12 @@ class SubscriptionReferralQRCodeFragment : FullScreenBottomSheet(), ScreenViewFr
      */
     internal val module by lazy {
         SubscriptionReferralQrCodeModule(
-            productId = getStringArg(PRODUCT_ID_EXTRA)
+            productId = getStringArg(PRODUCT_ID_EXTRA).orEmpty()
         )
     }
 
     private val viewModel: SubscriptionReferralQRCodeViewModel by injectViewModelDagger2 {
-        coreComponent().getSubscriptionReferralQRCodeSubcomponent()
+        coreComponent().subscriptionReferralQRCodeSubcomponent
             .requestModule(module)
             .build()
             .getSubscriptionReferralViewModel()
@@ -58,13 +58,13 @@ class SubscriptionReferralQRCodeFragment : FullScreenBottomSheet(), ScreenViewFr
             val qrState = viewModel.content.observeAsState(QRCodeState.Loading)
             val emailState = viewModel.emailState.observeAsState(initial = EmailState.None)
             SubscriptionReferralQRCodeScreen(
-                state = qrState.value,
+                qrCodeState = qrState.value,
                 emailState = emailState.value,
                 onShareLinkClick = { viewModel.onShareLinkClick() },
                 onSendEmailInviteClick = { viewModel.onSendEmailClick() },
-                onRetryFinish = { viewModel.loadContent() },
-                onXClick = { dismiss() },
-                onMailClick = { viewModel.onSendEmailClick() }
+                onTryAgain = { viewModel.loadContent() },
+                onCloseClick = { dismiss() },
+                onSendEmailTryAgain = { viewModel.onSendEmailClick() }
             )
         }
     }
