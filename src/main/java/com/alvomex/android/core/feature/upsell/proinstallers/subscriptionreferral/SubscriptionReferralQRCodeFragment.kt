@@ -45,7 +45,7 @@ class SubscriptionReferralQRCodeFragment : FullScreenBottomSheet(), ScreenViewFr
         coreComponent().subscriptionReferralQRCodeSubcomponent
             .requestModule(module)
             .build()
-            .getSubscriptionReferralViewModel()
+            .subscriptionReferralViewModel
     }
 
     override fun onCreateView(
