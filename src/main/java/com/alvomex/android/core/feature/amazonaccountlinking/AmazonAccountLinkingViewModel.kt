@@ -68,7 +68,7 @@ class AmazonAccountLinkingViewModel(
     }
 
     val isLinkButtonVisible: Boolean
-        get() = permissionRepository.permissions.hasPermissionToLinkAmazonAccount
+        get() = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
     val isAmazonAuth: Boolean
         get() = session.user?.isLoggedInViaAmazon ?: false
 
@@ -96,8 +96,8 @@ class AmazonAccountLinkingViewModel(
         darkBackground: Boolean = false
     ): LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent =
         LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent(
-            textRes = R.string.link_amazon_account_privacy_footnote,
-            textColorAttributeRes = if (darkBackground) R.attr.v3_tertiary_label_link_dark_bg else R.attr.v3_tertiary_label_link,
+            spannedTextRes = R.string.link_amazon_account_privacy_footnote,
+            spanTextColor = if (darkBackground) R.attr.v3_tertiary_label_link_dark_bg else R.attr.v3_tertiary_label_link,
         )
 
     /**
@@ -173,7 +173,7 @@ class AmazonAccountLinkingViewModel(
         initialScreen: InitialAuthScreen,
         associationHandle: AssociationHandle = AssociationHandle.DEFAULT_US_AUTH_HANDLE
     ) {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // The posted lambda repeats the call with the same arguments so the observer can retry
             // once it is connected again.
             _notConnectedError.postValue {
@@ -440,7 +440,7 @@ class AmazonAccountLinkingViewModel(
     }
 
     private fun amazonAccountIsUnlinked() {
-        if (!networkConnectivityService.isConnected()) {
+        if (!networkConnectivityService.isConnected) {
             // Offline, the unlink request is not sent. The observer gets a lambda that retries
             // this step.
             _notConnectedError.postValue {
