@@ -173,7 +173,7 @@ private fun ConnectionDetails(
         } else {
             // In every other non-green case, the label text comes from the eero's own status.
             Text(
-                text = stringResource(eero.status.getTextResource()),
+                text = stringResource(eero.status.textResource),
                 color = Theme.colors.eeroColor.tertiaryTextColor,
                 style = Theme.textStyles.body
             )
