@@ -130,7 +130,7 @@ fun MultipleOptionPurchaseRow(
                             // its 4dp end padding as a gap before the tag.
                             if (option.bestValue) {
                                 EeroTagText(
-                                    type = TagType.BestValue,
+                                    tagType = TagType.BestValue,
                                 )
                             }
                         }
@@ -176,8 +176,8 @@ fun multipleOptionPurchaseSheetContentForPreview(
             subtitle = StringTextContent("Description 1"),
             bestValue = true
         ),
-        overrideByline = StringTextContent("A disclaimer"),
-        true
+        disclaimer = StringTextContent("A disclaimer"),
+        isDisclaimerOnTopOfPlans = true
     )
 
 @Composable
