@@ -80,13 +80,13 @@ fun RetrogradeEeroBusinessScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                current = listOf(content.currentPlan)
+                offers = listOf(content.currentPlan)
             )
         }
 
 
         BottomActionsRow(
-            actions = content.bottomActions
+            bottomActions = content.bottomActions
         )
     }
 }

@@ -74,7 +74,7 @@ fun RetrogradePlanSuccessfullyPurchasedScreen(
             }
         }
         // Outside the scroll area, so the actions are always visible.
-        BottomActionsRow(actions = content.bottomActions)
+        BottomActionsRow(bottomActions = content.bottomActions)
     }
 }
 

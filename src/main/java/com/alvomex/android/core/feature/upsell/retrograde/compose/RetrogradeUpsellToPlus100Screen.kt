@@ -164,7 +164,7 @@ private fun UpsellToPlus100FirstPage(content: UpsellToPlus100) {
         }
         // This sits outside the scrolling column, so the primary actions stay visible however long
         // the content is.
-        BottomActionsRow(actions = content.primaryBottomActions)
+        BottomActionsRow(bottomActions = content.primaryBottomActions)
     }
 }
 
@@ -217,6 +217,6 @@ private fun UpsellToPlus100SecondPage(content: UpsellToPlus100) {
             )
         }
         // The second page takes its own action set, separate from the first page's.
-        BottomActionsRow(actions = content.secondaryBottomActions)
+        BottomActionsRow(bottomActions = content.secondaryBottomActions)
     }
 }

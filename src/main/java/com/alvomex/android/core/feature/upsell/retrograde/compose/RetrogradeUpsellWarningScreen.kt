@@ -76,7 +76,7 @@ fun RetrogradeUpsellWarningScreen(
                 )
             }
         }
-        BottomActionsRow(actions = content.bottomActions)
+        BottomActionsRow(bottomActions = content.bottomActions)
     }
 }
 
