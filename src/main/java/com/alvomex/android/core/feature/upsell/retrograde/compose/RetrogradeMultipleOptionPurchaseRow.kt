@@ -159,7 +159,7 @@ fun RetrogradeMultipleOptionPurchaseRow(
                                     // dataAmount. The icon has no content description because the
                                     // amount text beside it carries the information.
                                     Image(
-                                        imageVector = EeroIcons.getSignalBarsIcon(4),
+                                        imageVector = EeroIcons.getSignalBarsIcon(4, Theme.colors.iconPrimary, Theme.colors.iconSecondary),
                                         contentDescription = null,
                                         modifier = Modifier.padding(end = 10.dp),
                                     )
@@ -192,7 +192,7 @@ fun multipleOptionPurchaseSheetContentForPreview(
         RetrogradeOffer(
             title = StringTextContent("Option 1"),
             subtitle = StringTextContent("Description 1"),
-            price = StringTextContent("9.99"),
+            formattedPrice = "9.99",
             renewsAtText = StringResTextContent(
                 resId = R.string.retrograde_upsell_renews_at,
                 args = listOf("$199.99"),
@@ -202,7 +202,7 @@ fun multipleOptionPurchaseSheetContentForPreview(
         RetrogradeOffer(
             title = StringTextContent("Option 2"),
             subtitle = StringTextContent("Description 2"),
-            price = StringTextContent("9.99"),
+            formattedPrice = "9.99",
             promotion = StringResTextContent(R.string.retrograde_upsell_includes_10GB_description),
             brandingId = BrandingId.EeroPlus
         ),

@@ -146,7 +146,7 @@ private fun UpsellToPlus100FirstPage(content: UpsellToPlus100) {
                                     // The signal-bars argument is fixed here. The icon does not
                                     // change with the plan.
                                     Image(
-                                        painter = EeroIcons.getSignalBarsIcon(4),
+                                        imageVector = EeroIcons.getSignalBarsIcon(4, Theme.colors.iconPrimary, Theme.colors.iconSecondary),
                                         modifier = Modifier.padding(end = 10.dp),
                                         contentDescription = null
                                     )
