@@ -71,8 +71,8 @@ class EbUpsellFragment : FullScreenBottomSheet() {
         // An empty UpsellState() is rendered until content emits its first value.
         val viewState by viewModel.content.observeAsState(UpsellState())
         EbUpsellScreen(
-            theme = eeroThemeType,
-            headerSubtitle = viewState.headerSubtitle,
+            type = eeroThemeType,
+            content = viewState.headerSubtitle,
             features = viewState.features,
             loading = viewState.loading,
             trial = viewState.trial,
@@ -81,14 +81,14 @@ class EbUpsellFragment : FullScreenBottomSheet() {
             customMode = viewState.customMode,
             error = viewState.error,
             purchaseSheetContent = viewState.purchaseSheetContent,
-            isExternalLinksAllowed = viewModel.isExternalPaymentsEnabled(),
+            isExternalButtonVisible = viewModel.isExternalPaymentsEnabled(),
             onUnsupportedModelClick = { viewModel.onUnsupportedModelClick() },
             onRetryClick = { viewModel.retry(requireActivity(), inAppPaymentEntryPoint) },
             onPurchaseClick = { viewModel.purchase(inAppPaymentEntryPoint) },
             onPurchaseConfirmed = { viewModel.purchaseConfirmed(requireActivity(), inAppPaymentEntryPoint) },
             onPurchaseDismissed = { viewModel.purchaseDismissed() },
             onDisclaimerClick = { viewModel.disclaimer(it) },
-            onBackClick = { viewModel.back() }
+            onCloseClick = { viewModel.back() }
         )
     }
 
