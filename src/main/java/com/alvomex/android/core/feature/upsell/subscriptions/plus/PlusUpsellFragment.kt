@@ -70,18 +70,18 @@ class PlusUpsellFragment : FullScreenBottomSheet() {
             // A blank UpsellState is shown until the view model first emits content.
             val content by viewModel.content.observeAsState(UpsellState())
             SinglePagePlusUpsellScreen(
-                themeType = eeroThemeType,
+                type = eeroThemeType,
                 headerTitle = content.headerTitle,
                 headerSubtitle = content.headerSubtitle,
                 features = content.features,
-                bridgeModeState = content.bridgeMode,
-                isLoading = content.loading,
-                errorState = content.error,
-                isExternalPaymentsEnabled = viewModel.isExternalPaymentsEnabled(),
+                isBridgeMode = content.bridgeMode,
+                isSecondary = content.loading,
+                isError = content.error,
+                isExternalButtonVisible = viewModel.isExternalPaymentsEnabled(),
                 onFootnoteLearnMoreClick = { viewModel.onBridgeModeLearnModeClick() },
                 onRetryClick = { viewModel.retry(requireActivity(), inAppPaymentEntryPoint) },
                 purchaseSheetContent = content.purchaseSheetContent,
-                onPurchaseSheetOption = { viewModel.purchaseSheetOption(it) },
+                onPurchaseOptionChanged = { viewModel.purchaseSheetOption(it) },
                 onPurchaseConfirmed = {
                     viewModel.purchaseConfirmed(
                         requireActivity(),
@@ -89,7 +89,7 @@ class PlusUpsellFragment : FullScreenBottomSheet() {
                     )
                 },
                 onDisclaimerClick = { viewModel.disclaimer(it) },
-                onBack = { viewModel.back() },
+                onCloseClick = { viewModel.back() },
             )
         }
     }
