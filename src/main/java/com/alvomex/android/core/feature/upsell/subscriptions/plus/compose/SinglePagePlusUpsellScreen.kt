@@ -53,15 +53,15 @@ fun SinglePagePlusUpsellScreen(
         modifier = modifier,
         type,
         isDark,
-        toolbar = { PlusUpsellToolbar(it, onCloseClick) },
+        topBar = { PlusUpsellToolbar(it, onCloseClick) },
         headerTitle,
         headerSubtitle,
         features,
         isSecondary,
         isError,
-        showFreeTrialToggle = false,
-        freeTrialToggleContent = {},
-        footnote = {
+        hidePurchaseButton = false,
+        leadingItems = {},
+        trailingItems = {
             // The disclaimer is only shown while the network is in bridge mode
             if (isBridgeMode) {
                 // Padding uses start/end rather than left/right, so the horizontal 16.dp insets
@@ -84,10 +84,10 @@ fun SinglePagePlusUpsellScreen(
         onPurchaseOptionChanged,
         onPurchaseConfirmed,
         onDisclaimerClick,
-        confirmPurchaseButtonContent = {
+        purchaseConfirmButtonContent = {
             PlusConfirmPurchaseButtonContent(
                 theme = singlePagePlusConfirmPurchaseButtonTheme(),
-                isExternalButtonVisible = isExternalButtonVisible,
+                showExternalLinkIcon = isExternalButtonVisible,
             )
         },
         onCloseClick
