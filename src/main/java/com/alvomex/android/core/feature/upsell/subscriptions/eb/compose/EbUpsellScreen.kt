@@ -52,20 +52,19 @@ fun EbUpsellScreen(
     UpsellScreen(
         modifier = modifier,
         type = type,
-        dark = dark,
-        toolbar = { modifier ->
+        topBar = {
             EbUpsellToolbar(
-                modifier = modifier,
+                modifier = Modifier,
                 onCloseClick = onCloseClick
             )
         },
         headerTitle = StringResTextContent(R.string.upsell_header_title_eb),
-        headerSubtitle = content,
-        featureGroups = features,
+        headerSubTitle = content,
+        features = features,
         loading = loading,
         error = error,
-        hasWarnings = hasWarnings,
-        headerContentAfterList = {
+        hidePurchaseButton = hasWarnings,
+        trailingItems = {
             if (unsupportedModel) {
                 UnsupportedModelWarning(
                     onLearnMoreClick = onUnsupportedModelClick
@@ -78,16 +77,16 @@ fun EbUpsellScreen(
                 CustomModeWarning()
             }
         },
-        footerContent = {},
-        purchaseButtonContent = { EbPurchaseButtonContent(trial = trial) },
+        leadingItems = {},
+        purchaseButtonContent = { EbPurchaseButtonContent(isTrial = trial) },
         onPurchaseClick = onPurchaseClick,
         onRetryClick = onRetryClick,
         purchaseSheetContent = purchaseSheetContent,
-        onChangeClick = {},
+        onPurchaseOptionChanged = {},
         onPurchaseConfirmed = onPurchaseConfirmed,
         onPurchaseDismissed = onPurchaseDismissed,
         onDisclaimerClick = onDisclaimerClick,
-        confirmPurchaseButton = { EbConfirmPurchaseButtonContent(isExternalButtonVisible = isExternalButtonVisible) },
+        purchaseConfirmButtonContent = { EbConfirmPurchaseButtonContent(shouldShowExternalAppIcon = isExternalButtonVisible) },
         onCloseClick = onCloseClick
     )
 }
