@@ -41,6 +41,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurface
+import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
@@ -174,7 +175,7 @@ internal fun UpsellScreen(
                                 bottom = 0.dp
                             ),
                         title = headerTitle,
-                        subTitleText = headerSubTitle
+                        subTitle = headerSubTitle
                     )
 
                     // Feature sections.
@@ -261,8 +262,8 @@ internal fun UpsellScreen(
                     PurchaseSheet(
                         modifier = Modifier
                             .testTag("eero_plus_upsell_purchase_sheet"),
-                        model = content,
-                        onOptionChanged = onPurchaseOptionChanged,
+                        content = content,
+                        onPurchaseOptionChanged = onPurchaseOptionChanged,
                         onPurchaseConfirmed = onPurchaseConfirmed,
                         onDisclaimerClick = onDisclaimerClick,
                         purchaseConfirmButtonContent = purchaseConfirmButtonContent
@@ -277,12 +278,12 @@ internal fun UpsellScreen(
             ) {
                 // The opaque background lets the loader fully hide the content and any sheet drawn
                 // before it.
-                val backgroundColor = EeroTheme.colors.backgroundColor
+                val backgroundColor = EeroTheme.colors.background
                 Surface(
                     modifier = Modifier.testTag("eero_plus_upsell_loading_container"),
                     color = backgroundColor
                 ) {
-                    Loader()
+                    FullSizeLoading()
                 }
             }
 
