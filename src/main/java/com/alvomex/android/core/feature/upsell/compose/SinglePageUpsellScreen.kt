@@ -103,7 +103,7 @@ fun SinglePageUpsellScreen(
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                         title = headerTitle,
-                        subtitle = headerSubTitle,
+                        subTitle = headerSubTitle,
                         theme = heroHeaderTheme
                     )
                     trailingItems()
@@ -115,7 +115,7 @@ fun SinglePageUpsellScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 8.dp),
-                                item = feature
+                                feature = feature
                             )
                         }
                     }

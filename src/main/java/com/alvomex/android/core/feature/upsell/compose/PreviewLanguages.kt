@@ -1,0 +1,3 @@
+package com.alvomex.android.core.feature.upsell.compose
+
+annotation class PreviewLanguages
