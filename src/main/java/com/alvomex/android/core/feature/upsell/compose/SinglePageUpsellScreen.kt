@@ -28,6 +28,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurface
+import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
@@ -158,7 +159,7 @@ fun SinglePageUpsellScreen(
                 visible = loading,
                 enter = EeroTheme.animation.showLoadingAnimation,
                 exit = EeroTheme.animation.hideLoadingAnimation,
-                content = { LoaderComposable(false) }
+                content = { FullSizeLoading() }
             )
             // Both the cancel button and dismissing the dialog call onCloseClick. Only the second
             // button retries.
