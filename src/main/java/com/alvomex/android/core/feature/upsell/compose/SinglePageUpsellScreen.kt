@@ -173,7 +173,7 @@ fun SinglePageUpsellScreen(
                         }
                         .testTag("eero_plus_upsell_dialog_container"),
                     title = StringResTextContent(R.string.upsell_generic_error_title),
-                    content = StringResTextContent(R.string.upsell_generic_error_message),
+                    message = StringResTextContent(R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
                             modifier = Modifier.testTag("cancel_button"),
@@ -185,7 +185,7 @@ fun SinglePageUpsellScreen(
                             action = onRetryClick
                         )
                     ),
-                    dismissAction = onCloseClick
+                    onDismissRequest = onCloseClick
                 )
             }
         }

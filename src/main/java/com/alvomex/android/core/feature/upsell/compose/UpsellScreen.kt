@@ -298,7 +298,7 @@ internal fun UpsellScreen(
                         }
                         .testTag("eero_plus_upsell_dialog_container"),
                     title = StringResTextContent(R.string.upsell_generic_error_title),
-                    description = StringResTextContent(R.string.upsell_generic_error_message),
+                    message = StringResTextContent(R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
                             modifier = Modifier.testTag("cancel_button"),
