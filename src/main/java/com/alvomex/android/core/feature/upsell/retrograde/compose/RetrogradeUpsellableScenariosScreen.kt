@@ -80,13 +80,13 @@ fun RetrogradeUpsellableScenariosScreen(
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp),
                 offers = content.offers,
-                selectedOffer = content.selectedOffer,
-                onOptionChanged = content.onOptionChanged
+                offer = content.selectedOffer,
+                onPurchaseOptionChanged = content.onOptionChanged
             )
             content.features?.let {
                 RetrogradeUpsellFeaturesRowContainer(
                     modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                    features = it
+                    featureGroup = it
                 )
             }
         }
@@ -103,10 +103,10 @@ private fun getDefaultContent(): UpsellableScenarios {
 
     val offer1 = RetrogradeOffer(
         title = StringResTextContent(offer1Title),
-        landingPageDescription = StringResTextContent(
+        subtitle = StringResTextContent(
             resId = R.string.retrograde_upsell_eero_plus_card_subtitle
         ),
-        landingPageDisclaimer = StringResTextContent(
+        renewsAtText = StringResTextContent(
             resId = R.string.retrograde_upsell_eero_plus_card_description,
             args = listOf(
                 "$0.00",
@@ -114,18 +114,18 @@ private fun getDefaultContent(): UpsellableScenarios {
                 "$99.99"
             )
         ),
-        landingCardContent = StringResTextContent(R.string.retrograde_upsell_includes_10GB_description),
+        dataAmount = StringResTextContent(R.string.retrograde_upsell_includes_10GB_description),
         brandingId = BrandingId.EeroPlus
     )
     val offer2 = RetrogradeOffer(
         title = StringResTextContent(offer2Title),
-        landingPageDescription = StringResTextContent(
+        subtitle = StringResTextContent(
             resId = R.string.retrograde_upsell_eero_plus_100_card_subtitle
         ),
-        landingPageDisclaimer = StringResTextContent(
+        renewsAtText = StringResTextContent(
             resId = R.string.retrograde_upsell_eero_plus_100_card_description,
         ),
-        landingCardContent = StringResTextContent(R.string.retrograde_upsell_feature_cellular_backup_100GB_description),
+        dataAmount = StringResTextContent(R.string.retrograde_upsell_feature_cellular_backup_100GB_description),
         brandingId = BrandingId.EeroPlus
     )
 
@@ -140,13 +140,13 @@ private fun getDefaultContent(): UpsellableScenarios {
         offers = offers,
         selectedOffer = RetrogradeOffer(
             title = StringResTextContent(offer2Title),
-            landingPageDescription = StringResTextContent(
+            subtitle = StringResTextContent(
                 resId = R.string.retrograde_upsell_eero_plus_100_card_subtitle
             ),
-            landingPageDisclaimer = StringResTextContent(
+            renewsAtText = StringResTextContent(
                 resId = R.string.retrograde_upsell_eero_plus_100_card_description,
             ),
-            landingCardContent = StringResTextContent(R.string.retrograde_upsell_feature_cellular_backup_100GB_description),
+            dataAmount = StringResTextContent(R.string.retrograde_upsell_feature_cellular_backup_100GB_description),
             brandingId = BrandingId.EeroPlus
         ),
         features = features,
