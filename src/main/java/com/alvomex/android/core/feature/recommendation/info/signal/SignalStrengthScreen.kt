@@ -62,7 +62,7 @@ public fun SignalStrengthScreen(
         navigationIcon =
           {
             CloseToolbarNavigationIconButton(
-              closeButtonStyle = CloseButtonStyle.OPAQUE,
+              style = CloseButtonStyle.OPAQUE,
               onClick = onCloseClick
             )
           },
@@ -77,7 +77,7 @@ public fun SignalStrengthScreen(
             .fillMaxSize()
             .wrapContentHeight()
             .onGloballyPositioned { coordinates ->
-              val newHeight = density.toDp(coordinates.size.height)
+              val newHeight = with(density) { coordinates.size.height.toDp() }
               // Added because the measured column sits below the toolbar, so its own height leaves
               // the toolbar out. For example, 600 px at density 2.0 gives 300 dp, capping the
               // sheet at 356 dp.
@@ -119,28 +119,20 @@ public fun SignalStrengthScreen(
               )
               .fillMaxWidth(),
           content = {
-            RowWifiSignalSection(
-              rowWiFiSignalType = RowWiFiSignalType.EXCELLENT,
-              onClick = {},
-              useDarkTheme = false
+            SignalStrengthRowItem(
+              strength = SignalStrength.Strong
             )
 
-            RowWifiSignalSection(
-              rowWiFiSignalType = RowWiFiSignalType.GOOD,
-              onClick = {},
-              useDarkTheme = false
+            SignalStrengthRowItem(
+              strength = SignalStrength.Good
             )
 
-            RowWifiSignalSection(
-              rowWiFiSignalType = RowWiFiSignalType.FAIR,
-              onClick = {},
-              useDarkTheme = false
+            SignalStrengthRowItem(
+              strength = SignalStrength.Okay
             )
 
-            RowWifiSignalSection(
-              rowWiFiSignalType = RowWiFiSignalType.POOR,
-              onClick = {},
-              useDarkTheme = false
+            SignalStrengthRowItem(
+              strength = SignalStrength.Poor
             )
           }
         )
