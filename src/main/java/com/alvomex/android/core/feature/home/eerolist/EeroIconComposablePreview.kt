@@ -27,12 +27,12 @@ fun EeroIconComposablePreview(
         // level 2 as the secondary layer, using theme colours for fill, bars and outline.
         EeroIconComposable(
             iconRes = R.drawable.ic_glyph_device_tablet,
-            secondaryLayer = {
+            badgeIcon = {
                 EeroIcons.getEeroSignalBarsOverlay(
                     level = 2,
-                    fill = Theme.colors.screenBg,
-                    bars = Theme.colors.statusIconOnlineSuccess,
-                    outline = Theme.colors.iconSecondary,
+                    screenBg = Theme.colors.screenBg,
+                    onlineColor = Theme.colors.statusIconOnlineSuccess,
+                    secondaryColor = Theme.colors.iconSecondary,
                 )
             },
         )
