@@ -69,12 +69,12 @@ fun WifiGenerationScanScreen(
         topBar = {
             BaseTheme(themeType = brandThemeType) {
                 EeroToolbar(
-                    startIcon = {
+                    navigationIcon = {
                         DefaultToolbarNavigationIconButton(
                             onClick = onCloseClick,
                         )
                     },
-                    centeredTitle = {},
+                    title = {},
                 )
             }
         },
@@ -280,7 +280,7 @@ fun WifiGenerationScanScreen(
                             action = onScanClick,
                         ),
                     ),
-                    onDismiss = onCloseClick,
+                    onDismissRequest = onCloseClick,
                 )
             }
         },
