@@ -62,7 +62,7 @@ fun WifiCoverageScanScreen(
         modifier = modifier.semantics { testTagsAsResourceId = true },
         topAppBar = {
             BaseTheme(
-                brandTheme = brandThemeType,
+                themeType = brandThemeType,
                 content = { wifiCoverageScanCloseContent(onCloseClick = onCloseClick) }
             )
         },
@@ -170,8 +170,8 @@ fun WifiCoverageScanScreen(
                     // new scan.
                     EeroAlertDialogCompose(
                         title = StringResTextContent(R.string.wifi_scan_coverage_generic_error_title),
-                        content = StringResTextContent(R.string.wifi_scan_coverage_generic_error_body),
-                        actionsButton = listOf(
+                        message = StringResTextContent(R.string.wifi_scan_coverage_generic_error_body),
+                        buttons = listOf(
                             ButtonData(
                                 text = StringResTextContent(R.string.ok),
                                 action = onCloseClick
@@ -181,7 +181,7 @@ fun WifiCoverageScanScreen(
                                 action = onScanClick
                             )
                         ),
-                        onDismiss = onCloseClick
+                        onDismissRequest = onCloseClick
                     )
                 }
 
