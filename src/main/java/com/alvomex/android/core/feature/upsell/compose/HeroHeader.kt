@@ -29,11 +29,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.StringTextContent
@@ -51,131 +48,64 @@ fun HeroHeader(
     subTitle: TextContent? = null,
     theme: HeroHeaderTheme = defaultHeroHeaderTheme()
 ) {
-    val density = LocalDensity.current
-    // Remembered without a key, so the measurer keeps the density from the first composition even
-    // if LocalDensity changes later.
-    val measurer = remember { Measurer2(density) }
-
-    val scope = remember { ConstraintLayoutScope() }
-    val remeasureRequester = remember { mutableStateOf(false) }
-    // neverEqualPolicy makes every write of Unit count as a change; an equality check would
-    // otherwise drop these writes, and the measure pass that reads this value would not rerun.
-    val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-
-    val dsl = remember { ConstraintSetForInlineDsl(scope) }
-    // Keyed on measurer so the policy is rebuilt only if the measurer instance changes.
-    val policy = remember(measurer) {
-        object : MeasurePolicy {
-            override fun MeasureScope.measure(
-                measurables: List<Measurable>,
-                constraints: Constraints
-            ): MeasureResult {
-                val placeables = mutableMapOf<Measurable, Placeable>()
-                // Reading here ties measurement to content recomposition: each write in content()
-                // schedules a remeasure.
-                contentTracker.value // Make this part of the snapshot system.
-                val size = measurer.performMeasure(
-                    constraints,
-                    layoutDirection,
-                    dsl,
-                    measurables,
-                    placeables,
-                    1 + 256
+    ConstraintLayout(modifier = modifier) {
+        // The background is pinned to the column's four edges with fillToConstraints, so it
+        // always matches the column's size rather than the parent's.
+        val (backgroundBox, column) = createRefs()
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(12.dp))
+                .paint(
+                    painterResource(id = R.drawable.il_hero_header),
+                    contentScale = ContentScale.Crop
                 )
-                // The value is ignored; only the read matters, so flipping it in onHelpersChanged
-                // forces another measure.
-                remeasureRequester.value // Query so changes will remeasure.
-                return layout(size.width, size.height) {
-                    measurer.performLayout(this, measurables, placeables)
-                }
-            }
-        }
-    }
-    // Toggling always produces a new value, so the read in measure is invalidated; setKnownDirty
-    // makes the DSL constraint set rebuild on that pass.
-    val onHelpersChanged: () -> Unit = {
-        remeasureRequester.value = !remeasureRequester.value // invalidate
-        dsl.setKnownDirty(true)
-    }
-
-    @Composable
-    fun content() {
-        contentTracker.value = Unit // Make this part of the snapshot system.
-        // Captured before reset() so the hash of the previous pass can be compared after the refs
-        // are recreated.
-        val oldHelpersHashCode = scope.helpersHashCode
-        scope.reset()
-        scope.apply {
-            // The background is pinned to the column's four edges with fillToConstraints, so it
-            // always matches the column's size rather than the parent's.
-            val (backgroundBox, column) = createRefs()
-            Box(
-                modifier = Modifier
-                    .clip(RoundedCornerShape(12.dp))
-                    .paint(
-                        painterResource(id = R.drawable.il_hero_header),
-                        contentScale = ContentScale.Crop
-                    )
-                    .constrainAs(backgroundBox) {
-                        start.linkTo(column.start)
-                        end.linkTo(column.end)
-                        top.linkTo(column.top)
-                        bottom.linkTo(column.bottom)
-                        width = Dimension.fillToConstraints
-                        height = Dimension.fillToConstraints
-                    }
-            )
-
-            Column(
-                modifier = Modifier.constrainAs(column) {
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    top.linkTo(parent.top)
-                    bottom.linkTo(parent.bottom)
+                .constrainAs(backgroundBox) {
+                    start.linkTo(column.start)
+                    end.linkTo(column.end)
+                    top.linkTo(column.top)
+                    bottom.linkTo(column.bottom)
                     width = Dimension.fillToConstraints
-                    // wrapContent lets the text decide the header height; the parent links only
-                    // centre the column vertically.
-                    height = Dimension.wrapContent
-                },
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(
-                    modifier = Modifier.padding(16.dp),
-                    text = title.getAsString(),
-                    color = EeroColor.midnight1,
-                    textAlign = TextAlign.Center,
-                    style = theme.titleTextStyle
-                )
-                // A null subtitle becomes an empty string, and blank text hides the row, so
-                // whitespace-only subtitles never take up space.
-                val txt = subTitle?.getAsString() ?: ""
-                // Switching between blank and non-blank text animates the row in or out, which
-                // changes the column height and therefore the background height.
-                AnimatedVisibility(visible = txt.isNotBlank()) {
-                    Text(
-                        modifier = Modifier.padding(start = 16.dp, top = 0.dp, bottom = 16.dp, end = 16.dp),
-                        text = txt,
-                        color = EeroColor.gray3,
-                        textAlign = TextAlign.Center,
-                        style = theme.subtitleTextStyle
-                    )
+                    height = Dimension.fillToConstraints
                 }
+        )
+
+        Column(
+            modifier = Modifier.constrainAs(column) {
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+                width = Dimension.fillToConstraints
+                // wrapContent lets the text decide the header height; the parent links only
+                // centre the column vertically.
+                height = Dimension.wrapContent
+            },
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                modifier = Modifier.padding(16.dp),
+                text = title.getAsString(),
+                color = EeroColor.midnight1,
+                textAlign = TextAlign.Center,
+                style = theme.titleTextStyle
+            )
+            // A null subtitle becomes an empty string, and blank text hides the row, so
+            // whitespace-only subtitles never take up space.
+            val txt = subTitle?.getAsString() ?: ""
+            // Switching between blank and non-blank text animates the row in or out, which
+            // changes the column height and therefore the background height.
+            AnimatedVisibility(visible = txt.isNotBlank()) {
+                Text(
+                    modifier = Modifier.padding(start = 16.dp, top = 0.dp, bottom = 16.dp, end = 16.dp),
+                    text = txt,
+                    color = EeroColor.gray3,
+                    textAlign = TextAlign.Center,
+                    style = theme.subtitleTextStyle
+                )
             }
         }
-        // SideEffect runs after this composition commits, so the invalidation is never written in
-        // the middle of composing; it is only registered when the helper hash actually changed.
-        if (oldHelpersHashCode != scope.helpersHashCode) {
-            SideEffect(onHelpersChanged)
-        }
     }
-    // MultiMeasureLayout permits measuring a child more than once in a pass, which the constraint
-    // solver may need.
-    MultiMeasureLayout(
-        modifier = modifier.semantics { setDesignInfoProvider(this,measurer) },
-        content = { content() },
-        measurePolicy = policy
-    )
 }
 
 
