@@ -91,7 +91,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
                 resourceId = drawable.ic_partner_one_password,
-                isNight = false
+                monochromatic = false
             ),
             title = StringResTextContent(string.upsell_feature_password),
             subtitle = StringResTextContent(string.upsell_feature_password_subtitle),
@@ -107,7 +107,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
                 resourceId = drawable.ic_partner_guardian,
-                isNight = false
+                monochromatic = false
             ),
             title = StringResTextContent(string.upsell_feature_vpn),
             subtitle = StringResTextContent(string.upsell_feature_vpn_subtitle),
@@ -119,7 +119,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(
                 resourceId = drawable.ic_partner_malwarebytes,
-                isNight = false
+                monochromatic = false
             ),
             title = StringResTextContent(string.upsell_feature_antivirus),
             subtitle = StringResTextContent(string.upsell_feature_antivirus_subtitle),
