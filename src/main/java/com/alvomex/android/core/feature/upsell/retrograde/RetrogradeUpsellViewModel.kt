@@ -168,8 +168,8 @@ class RetrogradeUpsellViewModel(
             // The initiated event is sent before payments start. paymentFlow is IAP only for the
             // Google platform; any other value, including null, reports Eero.
             retrogradeUpsellAnalytics.trackPremiumUpsellPurchaseInitiated(
-                ecommerceId = productId,
-                planType = externalPlanId,
+                orderId = productId,
+                transactionId = externalPlanId,
                 flow = if (upsellResponse.upsellPlatform == UpsellPlatform.Google) PaymentFlow.IAP else PaymentFlow.Eero
             )
             subscribeUseCase.launchPayments(
@@ -194,15 +194,15 @@ class RetrogradeUpsellViewModel(
             // planType carries the order id here, or empty when it is null. ecommerceId is empty
             // when nothing is selected.
             retrogradeUpsellAnalytics.trackPremiumUpsellPurchaseCompleted(
-                ecommerceId = selectedOffer?.productId.orEmpty(),
-                planType = purchaseStatus.purchase.orderId.orEmpty(),
+                orderId = selectedOffer?.productId.orEmpty(),
+                transactionId = purchaseStatus.purchase.orderId.orEmpty(),
                 flow = PaymentFlow.IAP
             )
             // purchasedPlanText is null when the selected offer is neither EeroPlus nor
             // EeroPlus100.
             RetrogradeUpsellContent.PlanPurchasedSuccessfully(
                 title = StringResTextContent(R.string.retrograde_upsell_eero_for_business_title),
-                purchasedPlanText = getPlanName(selectedOffer),
+                subtitle = getPlanName(selectedOffer),
                 icon = R.drawable.ic_retrograde_cyan_check_bubble,
                 bottomActions = BottomActionsContent(
                     primaryButtonText = StringResTextContent(R.string.done),
@@ -225,7 +225,7 @@ class RetrogradeUpsellViewModel(
                     RetrogradeUpsellContent.IspNoPlan(
                         title = StringResTextContent(R.string.retrograde_upsell_isp_no_plan_title),
                         subtitle = StringResTextContent(R.string.retrograde_upsell_isp_no_plan_subtitle),
-                        icon = R.drawable.retrograde_found,
+                        image = R.drawable.retrograde_found,
                         bottomActions = getBottomActions(customerType, selectedOffer)
                     )
                 }
@@ -245,10 +245,10 @@ class RetrogradeUpsellViewModel(
                 title = getTitle(customerType),
                 subtitle = getSubtitle(customerType),
                 icon = R.drawable.ic_retrograde_cyan_check_bubble,
-                offer = RetrogradeOffer(
+                currentPlan = RetrogradeOffer(
                     title = StringResTextContent(R.string.retrograde_upsell_efb_card_title),
-                    description = StringResTextContent(R.string.retrograde_upsell_efb_card_description),
-                    planDescription = StyledTextContent(R.string.retrograde_upsell_includes_100GB_description),
+                    subtitle = StringResTextContent(R.string.retrograde_upsell_efb_card_description),
+                    dataAmount = StyledTextContent(R.string.retrograde_upsell_includes_100GB_description),
                     brandingId = BrandingId.EeroBusiness
                 ),
                 bottomActions = getBottomActions(customerType, selectedOffer)
@@ -260,20 +260,20 @@ class RetrogradeUpsellViewModel(
         customerType is CustomerSubscriptionType.HasEeroPlusYearly -> {
             trackHasPlusYearlyScreenView()
             RetrogradeUpsellContent.UpsellToPlus100(
-                currentPageIndex = currentPageIndex,
-                title = getTitle(customerType),
-                subtitle = getSubtitle(customerType),
-                plus100Title = StringResTextContent(R.string.retrograde_upsell_eero_plus_100_secondary_title),
-                plus100Subtitle = StringResTextContent(R.string.retrograde_upsell_eero_plus_100_secondary_subtitle),
+                currentPage = currentPageIndex,
+                primaryTitle = getTitle(customerType),
+                primarySubtitle = getSubtitle(customerType),
+                secondaryTitle = StringResTextContent(R.string.retrograde_upsell_eero_plus_100_secondary_title),
+                secondarySubtitle = StringResTextContent(R.string.retrograde_upsell_eero_plus_100_secondary_subtitle),
                 icon = R.drawable.ic_retrograde_cyan_check_bubble,
                 eeroPlusIcon = R.drawable.ic_eero_plus_icon,
-                offer = RetrogradeOffer(
-                    description = StringResTextContent(R.string.retrograde_upsell_backup_ready_card_description),
-                    planDescription = StyledTextContent(R.string.retrograde_upsell_includes_10GB_description),
+                currentPlan = RetrogradeOffer(
+                    subtitle = StringResTextContent(R.string.retrograde_upsell_backup_ready_card_description),
+                    dataAmount = StyledTextContent(R.string.retrograde_upsell_includes_10GB_description),
                     brandingId = BrandingId.EeroPlus
                 ),
-                allOffers = customerType.offers,
-                bottomActions = getBottomActions(customerType, selectedOffer),
+                offers = customerType.offers,
+                primaryBottomActions = getBottomActions(customerType, selectedOffer),
                 secondaryBottomActions = getSecondaryBottomSheet(customerType, selectedOffer, customerType.upsellPlatform),
             )
         }
@@ -285,11 +285,11 @@ class RetrogradeUpsellViewModel(
             RetrogradeUpsellContent.UpsellableScenarios(
                 title = getTitle(customerType),
                 alertContent = getAlertContent(customerType),
-                allOffers = customerType.offers,
-                upsellFeaturesList = getUpsellFeatures(),
+                offers = customerType.offers,
+                features = getUpsellFeatures(),
                 bottomActions = getBottomActions(customerType, selectedOffer, customerType.upsellResponse),
                 selectedOffer = selectedOffer,
-                onChangeOption = ::onOptionChanged
+                onOptionChanged = ::onOptionChanged
             )
         }
     }
