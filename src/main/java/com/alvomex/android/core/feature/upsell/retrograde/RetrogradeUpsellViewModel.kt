@@ -371,23 +371,23 @@ class RetrogradeUpsellViewModel(
         features = listOf(
             RetrogradeUpsellFeatureItem(
                 icon = RetrogradeUpsellFeatureIcon(R.drawable.ic_padlock),
-                description = StringResTextContent(R.string.offers_feature_identity_protection)
+                title = StringResTextContent(R.string.offers_feature_identity_protection)
             ),
             RetrogradeUpsellFeatureItem(
                 icon = RetrogradeUpsellFeatureIcon(R.drawable.ic_lock),
-                description = StringResTextContent(R.string.offers_feature_one_password)
+                title = StringResTextContent(R.string.offers_feature_one_password)
             ),
             RetrogradeUpsellFeatureItem(
                 icon = RetrogradeUpsellFeatureIcon(R.drawable.ic_eero_plus_upsell_protection),
-                description = StringResTextContent(R.string.upsell_feature_protect_family)
+                title = StringResTextContent(R.string.upsell_feature_protect_family)
             ),
             RetrogradeUpsellFeatureItem(
                 icon = RetrogradeUpsellFeatureIcon(R.drawable.ic_shield_vpn),
-                description = StringResTextContent(R.string.offers_feature_vpn)
+                title = StringResTextContent(R.string.offers_feature_vpn)
             ),
             RetrogradeUpsellFeatureItem(
                 icon = RetrogradeUpsellFeatureIcon(R.drawable.ic_internet_backup),
-                description = StringResTextContent(R.string.upsell_feature_outages)
+                title = StringResTextContent(R.string.upsell_feature_outages)
             )
         )
     )
@@ -453,7 +453,7 @@ class RetrogradeUpsellViewModel(
             null
         } else {
             TermsAndConditionsContent(
-                termsText = StyledTextContent(
+                previewText = StyledTextContent(
                     stringResId = R.string.retrograde_upsell_legal_text_short,
                     args = listOf(
                         StringResAsParam(
@@ -462,8 +462,8 @@ class RetrogradeUpsellViewModel(
                         )
                     )
                 ),
-                termsAndCoditionsClick = ::navigateToLink,
-                termsAndCoditionsLongClick = { navigateToFullTermsAndConditions(selectedOffer) }
+                onLinkClick = ::navigateToLink,
+                onViewMoreClick = { navigateToFullTermsAndConditions(selectedOffer) }
             )
         }
     }
