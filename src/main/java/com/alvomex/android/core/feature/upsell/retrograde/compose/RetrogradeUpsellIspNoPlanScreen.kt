@@ -15,8 +15,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
 import com.alvomex.android.theme.compose.Theme
 
@@ -74,6 +76,13 @@ fun RetrogradeUpsellIspNoPlanScreen(
         BottomActionsRow(bottomActions = content.bottomActions)
     }
 }
+
+private val isp = RetrogradeUpsellContent.IspNoPlan(
+    title = StringResTextContent(R.string.retrograde_upsell_isp_no_plan_title),
+    subtitle = StringResTextContent(R.string.retrograde_upsell_isp_no_plan_subtitle),
+    image = R.drawable.retrograde_found,
+    bottomActions = bottomActionsForPreview()
+)
 
 @PreviewInEveryConfiguration
 @Composable
