@@ -17,8 +17,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
 import com.alvomex.android.theme.compose.Theme
 
@@ -77,6 +79,13 @@ fun RetrogradePlanSuccessfullyPurchasedScreen(
         BottomActionsRow(bottomActions = content.bottomActions)
     }
 }
+
+private val SUCCESS_CONTENT = RetrogradeUpsellContent.PlanPurchasedSuccessfully(
+    title = StringResTextContent(R.string.retrograde_upsell_eero_for_business_title),
+    subtitle = null,
+    icon = R.drawable.ic_retrograde_cyan_check_bubble,
+    bottomActions = bottomActionsForPreview()
+)
 
 @PreviewInEveryConfiguration
 @Composable
