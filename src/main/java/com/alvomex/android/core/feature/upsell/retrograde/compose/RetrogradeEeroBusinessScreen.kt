@@ -16,8 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.R
+import com.alvomex.android.core.api.entitledfeatures.BrandingId
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeOffer
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
 import com.alvomex.android.theme.compose.Theme
 
@@ -97,7 +100,10 @@ private fun ContactSupportScreenPreview() {
     PreviewComposableInThemes {
         // Built with the no-argument EeroBusiness(), so every field of that content has a default.
         RetrogradeEeroBusinessScreen(
-            content = RetrogradeUpsellContent.EeroBusiness()
+            content = RetrogradeUpsellContent.EeroBusiness(
+                icon = R.drawable.ic_retrograde_cyan_check_bubble,
+                currentPlan = RetrogradeOffer(brandingId = BrandingId.EeroBusiness)
+            )
         )
     }
 }
