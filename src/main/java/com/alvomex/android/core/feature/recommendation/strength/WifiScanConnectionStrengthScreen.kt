@@ -89,7 +89,7 @@ private fun WifiScanConnectionStrengthScreenForPreview(
             // Each device gets its connectivity data and is marked wireless.
             NetworkDevice().apply {
                 connectivity = it
-                wireless = true
+                isWireless = true
             }
         }
         .reversed()
