@@ -26,7 +26,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.R
+import com.alvomex.android.core.api.entitledfeatures.BrandingId
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
@@ -216,16 +218,14 @@ fun ProInstallerUpsellScreenMultipleSubscriptionPreview() {
             onContinueClick = {},
             onTermsClick = {},
             content = ProInstallerUpsellContent(
-                title = TextContent.PlainText("Add pro installation to your order"),
-                subtitle = TextContent.PlainText("Get your network set up by an expert"),
+                subtitle = StringTextContent("Get your network set up by an expert"),
                 subscriptionOptions = listOf(
-                    SubscriptionOption("eero Secure+", "$1.99 /mo.", "1", "silver", false),
-                    SubscriptionOption("eero Secure+ PLUS", "$3.99 /mo.", "1", "gold", true),
-                    SubscriptionOption("Off plan", "$0", "off", "off", false)
+                    SubscriptionOption("eero Secure+", "$1.99 /mo.", "1", BrandingId.EeroSecure),
+                    SubscriptionOption("eero Secure+ PLUS", "$3.99 /mo.", "1", BrandingId.EeroPlus),
+                    SubscriptionOption("Off plan", "$0", "off", BrandingId.EeroSecure)
                 ),
                 isSecondaryButtonVisible = true,
-                secondaryButtonText = TextContent.PlainText("Compare eero Secure plans"),
-                footnote = TextContent.PlainText("eero Secure plans do not include security protection for Wi-Fi devices. By ordering this subscription, you agree to the terms")
+                secondaryButtonText = StringTextContent("Compare eero Secure plans"),
             )
         )
     }
@@ -244,14 +244,12 @@ fun ProInstallerUpsellScreenSingleSubscriptionPreview() {
             onContinueClick = {},
             onTermsClick = {},
             content = ProInstallerUpsellContent(
-                title = TextContent.PlainText("Add pro installation to your order"),
                 subtitle = null,
                 subscriptionOptions = listOf(
-                    SubscriptionOption("eero Secure+", "$1.99 /mo.", "1", "silver", false)
+                    SubscriptionOption("eero Secure+", "$1.99 /mo.", "1", BrandingId.EeroSecure)
                 ),
                 isSecondaryButtonVisible = false,
-                secondaryButtonText = TextContent.PlainText("Compare eero Secure plans"),
-                footnote = TextContent.PlainText("eero Secure plans do not include security protection for Wi-Fi devices. By ordering this subscription, you agree to the terms")
+                secondaryButtonText = StringTextContent("Compare eero Secure plans"),
             )
         )
     }
