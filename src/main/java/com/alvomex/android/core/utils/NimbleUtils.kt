@@ -4,6 +4,7 @@ import android.content.Context
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.user.User
+import com.alvomex.android.core.model.api.user.UserTrustList
 import com.alvomex.android.core.service.TrustJobService
 import com.alvomex.android.nimble.beginIdentityRoll
 import com.alvomex.android.nimble.cancelIdentityRoll
@@ -347,7 +348,7 @@ fun pullFromTrustService(
         trustServicePullObservable,
         {
 
-            val certificates = it.certificates
+            val certificates = (it as UserTrustList).certificates
             if (certificates != null) {
                 try {
                     // The trust list is replaced, not merged. If either call throws, no etag is
@@ -377,7 +378,7 @@ fun pullFromTrustService(
                 callback(false)
             }
         }, {
-            Timber.w(it, "Failed to get TrustService certificate authorities")
+            Timber.w(it as Throwable, "Failed to get TrustService certificate authorities")
             callback(false)
         }
     )

@@ -80,7 +80,7 @@ class `FilterLevelCategory$$Parcelable`(private val filterLevelCategory: FilterL
             `FilterLevelCategoryInfo$$Parcelable`.write(
                 InjectionUtil.getField(
                     com.alvomex.android.v3.common.model.FilterLevelCategoryInfo::class.java, com.alvomex.android.v3.common.model.FilterLevelCategory::class.java, filterLevelCategory, "info"
-                ) as com.alvomex.android.v3.common.model.FilterLevelCategoryInfo?, parcel, flags, identityMap
+                ) as com.alvomex.android.v3.common.model.FilterLevelCategoryInfo, parcel, flags, identityMap
             )
 
             // A size of -1 marks a null list
