@@ -176,7 +176,7 @@ class RetrogradeUpsellViewModel(
                 activity,
                 productId,
                 upsellResponse,
-                ::navigateToUrl
+                ::dismiss
             )
         }
     }
