@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
@@ -85,7 +86,7 @@ fun RetrogradeUpsellWarningScreen(
 private fun RetrogradeUpsellWarningScreenThemedPreview() {
     PreviewComposableInThemes {
         RetrogradeUpsellWarningScreen(
-            content = previewRetrogradeUpsellContent.s2()
+            content = RetrogradeUpsellContent.ContactSupport(icon = R.drawable.status_error)
         )
     }
 }
