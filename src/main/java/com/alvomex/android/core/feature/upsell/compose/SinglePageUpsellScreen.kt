@@ -28,6 +28,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurface
+import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
@@ -103,7 +104,7 @@ fun SinglePageUpsellScreen(
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                         title = headerTitle,
-                        subtitle = headerSubTitle,
+                        subTitle = headerSubTitle,
                         theme = heroHeaderTheme
                     )
                     trailingItems()
@@ -115,7 +116,7 @@ fun SinglePageUpsellScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 8.dp),
-                                item = feature
+                                feature = feature
                             )
                         }
                     }
@@ -158,7 +159,7 @@ fun SinglePageUpsellScreen(
                 visible = loading,
                 enter = EeroTheme.animation.showLoadingAnimation,
                 exit = EeroTheme.animation.hideLoadingAnimation,
-                content = { LoaderComposable(false) }
+                content = { FullSizeLoading() }
             )
             // Both the cancel button and dismissing the dialog call onCloseClick. Only the second
             // button retries.
@@ -172,7 +173,7 @@ fun SinglePageUpsellScreen(
                         }
                         .testTag("eero_plus_upsell_dialog_container"),
                     title = StringResTextContent(R.string.upsell_generic_error_title),
-                    content = StringResTextContent(R.string.upsell_generic_error_message),
+                    message = StringResTextContent(R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
                             modifier = Modifier.testTag("cancel_button"),
@@ -184,7 +185,7 @@ fun SinglePageUpsellScreen(
                             action = onRetryClick
                         )
                     ),
-                    dismissAction = onCloseClick
+                    onDismissRequest = onCloseClick
                 )
             }
         }

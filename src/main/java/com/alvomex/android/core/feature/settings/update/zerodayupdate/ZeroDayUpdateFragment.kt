@@ -34,7 +34,7 @@ class ZeroDayUpdateFragment : Fragment() {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
 
                 val viewModelInstance: ZeroDayUpdateViewModel = coreComponent(this@ZeroDayUpdateFragment)
-                    .getSoftwareUpdateSubcomponent()
+                    .softwareUpdateSubcomponent
                     .build()
                     .zeroDayUpdateViewModel
                 // The factory only ever builds ZeroDayUpdateViewModel, and get() below asks for
@@ -92,7 +92,6 @@ class ZeroDayUpdateFragment : Fragment() {
 
     private fun showDialog() {
         showConfirmDialog(
-            this,
             R.string.are_you_sure,
             requireContext().getString(R.string.are_you_sure_desc),
             { viewModel.onUpdateAborted() },

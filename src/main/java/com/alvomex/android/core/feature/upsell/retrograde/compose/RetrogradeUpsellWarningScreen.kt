@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.feature.upsell.retrograde.content.RetrogradeUpsellContent
@@ -76,16 +77,16 @@ fun RetrogradeUpsellWarningScreen(
                 )
             }
         }
-        BottomActionsRow(actions = content.bottomActions)
+        BottomActionsRow(bottomActions = content.bottomActions)
     }
 }
 
 @PreviewInEveryConfiguration
 @Composable
-private fun RetrogradeUpsellWarningScreenPreview() {
+private fun RetrogradeUpsellWarningScreenThemedPreview() {
     PreviewComposableInThemes {
         RetrogradeUpsellWarningScreen(
-            content = previewRetrogradeUpsellContent.s2()
+            content = RetrogradeUpsellContent.ContactSupport(icon = R.drawable.status_error)
         )
     }
 }
