@@ -36,7 +36,7 @@ class `Data$$Parcelable`(private val data: Data) : Parcelable, ParcelWrapper<Dat
                     // string.
                     into.writeString(reference.targetModel?.name)
                     into.writeString(reference.home_type?.name)
-                    `Device$$Parcelable`.write(reference.device, into, flags, cache)
+                    `Device$$Parcelable`.write(reference.device!!, into, flags, cache)
                     // Fully qualified to keep the API Network model apart from this package's own
                     // Network.
                     com.alvomex.android.api.model.network.`Network$$Parcelable`.write(reference.eero_network, into, flags, cache)
@@ -72,7 +72,7 @@ class `Data$$Parcelable`(private val data: Data) : Parcelable, ParcelWrapper<Dat
                 var eeroContactInfo_4 = `SupportInfo$$Parcelable`.read(from, cache)
                 result.eeroContactInfo = eeroContactInfo_4
                 var ipSettings_5 = `IpSettings$$Parcelable`.read(from, cache)
-                result.ipSettings = ipSettings_5
+                result.ipSettings = ipSettings_5!!
                 val targetModel_6 = from.readString()
                 // enumValueOf throws IllegalArgumentException when the stored name matches no
                 // HardwareModel constant, for example after a constant is renamed.

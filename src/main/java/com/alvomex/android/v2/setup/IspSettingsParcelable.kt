@@ -88,7 +88,7 @@ class `IspSettings$$Parcelable`(ispSettings: IspSettings?) : Parcelable, ParcelW
             val ispSettings = IspSettings()
             identityMap.put(token, ispSettings)
             val gatewayWanMode = `EeroGatewayWanMode$$Parcelable`.read(parcel, identityMap)
-            ispSettings.gatewayWanMode = gatewayWanMode
+            ispSettings.gatewayWanMode = gatewayWanMode!!
             ispSettings.vlanTag = parcel.readString()
             // Any value other than 1 reads as false.
             ispSettings.showPppoeSettings = parcel.readInt() == 1

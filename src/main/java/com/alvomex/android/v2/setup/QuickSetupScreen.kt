@@ -9,7 +9,7 @@ data class QuickSetupScreen(
         val location: String? = null,
         val device: Device? = null,
         val network: Network? = null
-) : com.alvomex.android.v2.setup.State(UiState.Name.QUICK_SETUP, R.layout.v2_setup_single, null) {
+) : com.alvomex.android.v2.setup.State(UiState.Name.QUICK_SETUP, UiState.Type.SCREEN(R.layout.v2_setup_single, null)) {
     /**
      * Constant names are written to parcels and restored with valueOf, so renaming one breaks
      * restoring a saved screen.

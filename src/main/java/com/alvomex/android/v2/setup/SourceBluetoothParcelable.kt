@@ -66,7 +66,7 @@ class `Source$Bluetooth$$Parcelable`(parcelual: Source.Bluetooth) : Parcelable,
                 identity
             ))
             // A null address in the parcel throws a NullPointerException here.
-            val bluetooth = Source.Bluetooth(address!!, btdevice)
+            val bluetooth = Source.Bluetooth(address!!, btdevice!!)
             // The finished instance fills the reserved slot and the written key.
             identity.put(reservedKey, bluetooth)
             identity.put(key, bluetooth)

@@ -68,7 +68,7 @@ class `State$ModemGuide$$Parcelable`(private val guide: State.ModemGuide?) : Par
                 val type = parcel.readString()
                 // A null string gives a null type. A name that matches no constant makes valueOf
                 // throw.
-                val output = State.ModemGuide(if (type == null) null else State.ModemGuide.Type.valueOf(type))
+                val output = State.ModemGuide(State.ModemGuide.Type.valueOf(type!!))
                 identity.put(key, output)
                 // currentPage is restored after construction, so it must stay a settable property.
                 output.currentPage = parcel.readInt()

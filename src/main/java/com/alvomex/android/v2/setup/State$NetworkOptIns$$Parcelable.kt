@@ -112,7 +112,7 @@ class `State$NetworkOptIns$$Parcelable`(private val parcel_getParcel: State.Netw
                     agreements.add(`OptInAgreement$$Parcelable`.read(dest, parcel_identity))
                 }
             }
-            val parcel_instance = State.NetworkOptIns(location, network, agreements)
+            val parcel_instance = State.NetworkOptIns(location, network, agreements!!)
 
             // Once constructed, the instance replaces the reservation, so the name and type reads
             // can refer back to it.

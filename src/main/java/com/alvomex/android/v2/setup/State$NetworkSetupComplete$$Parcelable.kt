@@ -90,7 +90,7 @@ class `State$NetworkSetupComplete$$Parcelable`(private val parcel_getParcel: Sta
             val node_type = dest.readString()
             val eero = `Eero$$Parcelable`.read(dest, parcel_identity)
             // valueOf throws if the stored name matches no NodeType constant.
-            val parcel_instance = State.NetworkSetupComplete(if (node_type == null) null else NodeType.valueOf(node_type), eero)
+            val parcel_instance = State.NetworkSetupComplete(NodeType.valueOf(node_type!!), eero!!)
 
             // Registering the built instance lets the name and type reads that follow refer back
             // to it.

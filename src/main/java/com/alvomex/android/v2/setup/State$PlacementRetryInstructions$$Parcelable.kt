@@ -79,7 +79,7 @@ class `State$PlacementRetryInstructions$$Parcelable`(private var placementRetryI
                 val targetString = parcel.readString()
                 // valueOf throws IllegalArgumentException on a name that is not a HardwareModel
                 // constant. A null target stays null.
-                placementRetryInstructions = State.PlacementRetryInstructions(if (targetString == null) null else HardwareModel.valueOf(targetString))
+                placementRetryInstructions = State.PlacementRetryInstructions(HardwareModel.valueOf(targetString!!))
                 identityCollection.put(reservationId, placementRetryInstructions)
 
                 val nameString = parcel.readString()

@@ -67,7 +67,7 @@ class `State$AddEero$$Parcelable`(private val addEero: State.AddEero?) : Parcela
         // A back-reference to this AddEero while the Network is being read finds the key still
         // reserved and throws.
         val reserved = identities.reserve()
-        val result = State.AddEero(`Network$$Parcelable`.read(source, identities))
+        val result = State.AddEero(`Network$$Parcelable`.read(source, identities)!!)
         identities.put(reserved, result)
         // valueOf requires an exact UiState.Name constant name, otherwise it throws.
         InjectionUtil.setField(State::class.java, result, "name", source.readString()?.let { name -> UiState.Name.valueOf(name) })

@@ -101,7 +101,7 @@ class `State$EeroError$$Parcelable`: Parcelable, ParcelWrapper<State.EeroError> 
             // Constructor arguments are evaluated left to right, matching the write order, so
             // reordering them would misread the stream. Any negative image flag skips the value
             // and gives null.
-            val eeroError = State.EeroError(parcel.readString(), parcel.readString(), if (parcel.readInt() < 0) null else parcel.readInt(), `State$$Parcelable`.read(parcel, identityMap), parcel.readString()?.let { UiState.Name.valueOf(it) })
+            val eeroError = State.EeroError(parcel.readString(), parcel.readString(), if (parcel.readInt() < 0) null else parcel.readInt(), `State$$Parcelable`.read(parcel, identityMap)!!, parcel.readString()!!.let { UiState.Name.valueOf(it) })
             // This instance is stored only after next has been read. A next chain leading back to
             // this error finds its handle still reserved and throws.
             identityMap.put(identity, eeroError)

@@ -89,7 +89,7 @@ class `State$Error$$Parcelable`: Parcelable, ParcelWrapper<State.Error> {
             // Arguments are read left to right as error, description, next, which is the write
             // order. The instance is stored only after next is read, so a cycle back through next
             // throws the loop exception.
-            val error = State.Error(parcel.readString()?.let { SetupError.valueOf(it) }, parcel.readString(), `State$$Parcelable`.read(parcel, identityMap))
+            val error = State.Error(parcel.readString()!!.let { SetupError.valueOf(it) }, parcel.readString(), `State$$Parcelable`.read(parcel, identityMap))
             identityMap.put(identity, error)
             // name and type live on State and are set after construction.
             InjectionUtil.setField(State::class.java, error, "name", parcel.readString()?.let { UiState.Name.valueOf(it) })

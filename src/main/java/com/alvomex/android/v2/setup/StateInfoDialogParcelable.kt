@@ -74,7 +74,7 @@ class `State$InfoDialog$$Parcelable`(private val infoDialog: State.InfoDialog?) 
 
       // name is turned back into its enum by constant name, and valueOf throws if no constant has
       // that name.
-      infoDialog = State.InfoDialog(if (name == null) null else java.lang.Enum.valueOf(UiState.Name::class.java, name), title, body)
+      infoDialog = State.InfoDialog(java.lang.Enum.valueOf(UiState.Name::class.java, name!!), title, body)
 
       // Only now can the slot hold an instance, and type is read after this so back-references
       // find it.

@@ -63,7 +63,7 @@ class `State$NoEthernet$$Parcelable`(private val noEthernet: State.NoEthernet?)
             val reservation = identity.reserve()
             // next is read before this instance exists, because the constructor needs it. If next
             // leads back here, read finds the reservation and throws.
-            val target: State.NoEthernet = com.alvomex.android.v2.setup.State.NoEthernet(com.alvomex.android.v2.setup.`State$$Parcelable`.read(parcel, identity))
+            val target: State.NoEthernet = com.alvomex.android.v2.setup.State.NoEthernet(com.alvomex.android.v2.setup.`State$$Parcelable`.read(parcel, identity)!!)
             identity.put(reservation, target)
             // A null name round-trips as a null string. A name with no matching constant makes
             // valueOf throw.

@@ -61,7 +61,7 @@ class `State$NoWan$$Parcelable`(private val noWan: State.NoWan?)
             val reservation = identity.reserve()
             // The constructor consumes next before this instance is registered. A chain where next
             // reaches this same object therefore throws instead of resolving.
-            val target: State.NoWan = com.alvomex.android.v2.setup.State.NoWan(com.alvomex.android.v2.setup.`State$$Parcelable`.read(parcel, identity))
+            val target: State.NoWan = com.alvomex.android.v2.setup.State.NoWan(com.alvomex.android.v2.setup.`State$$Parcelable`.read(parcel, identity)!!)
             identity.put(reservation, target)
             // A null name stays null. An unknown constant name throws from valueOf.
             InjectionUtil.setField(com.alvomex.android.v2.setup.State::class.java, target, "name", parcel.readString()?.let { com.alvomex.android.v2.UiState.Name.valueOf(it) })

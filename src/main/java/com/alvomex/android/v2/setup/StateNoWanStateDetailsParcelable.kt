@@ -64,7 +64,7 @@ class `State$NoWanStateDetails$$Parcelable`(private val noWanStateDetails: State
             val reservation = identity.reserve()
             // next must be fully read before the constructor runs. A reference back to this object
             // from inside next therefore hits the reservation and throws.
-            val target: State.NoWanStateDetails = com.alvomex.android.v2.setup.State.NoWanStateDetails(com.alvomex.android.v2.setup.`State$$Parcelable`.read(parcel, identity))
+            val target: State.NoWanStateDetails = com.alvomex.android.v2.setup.State.NoWanStateDetails(com.alvomex.android.v2.setup.`State$$Parcelable`.read(parcel, identity)!!)
             identity.put(reservation, target)
             // name is stored as the enum constant's name. null stays null, and an unrecognised
             // name throws from valueOf.
