@@ -85,7 +85,7 @@ class PlacementTest(val bluetooth: EeroBleManager,
 
     private fun placementTestEc(device: Device) {
         Timber.i("Initiating placement test via eero-connect")
-        val request = PlacementRequest(null, 1, null).apply {
+        val request = PlacementRequest().apply {
             // Throws if the device has no serial.
             eeros = listOf(device.serial!!)
         }
@@ -167,7 +167,7 @@ class PlacementTest(val bluetooth: EeroBleManager,
             }
         }, {
             // Request errors are only logged; polling continues until the two-minute timeout.
-            Timber.w(it, "Placement test results request failure")
+            Timber.w(it as Throwable, "Placement test results request failure")
         })
         disposables.add(subscription)
         handler.postDelayed(placementPoll, TimeUnit.SECONDS.toMillis(2))

@@ -6,6 +6,7 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelConverter
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import org.parceler.TypeRangeParcelConverter
 
 /**
  * Wraps an Interactor.PlacementTestResult for a Parcel; the body is written and read by
@@ -67,7 +68,7 @@ class `Interactor$PlacementTestResult$$Parcelable` : Parcelable, ParcelWrapper<I
                 // The id must come before the converter output, since read takes the id first to
                 // decide whether a body follows.
                 parcel!!.writeInt(identityCollection.put(placementTestResult))
-                val converter: ParcelConverter<Interactor.PlacementTestResult> =
+                val converter: TypeRangeParcelConverter<Interactor.PlacementTestResult, Interactor.PlacementTestResult> =
                     Interactor.PlacementTestResult.Converter()
                 converter.toParcel(placementTestResult, parcel)
             }
@@ -90,7 +91,7 @@ class `Interactor$PlacementTestResult$$Parcelable` : Parcelable, ParcelWrapper<I
                         identityCollection[id] as Interactor.PlacementTestResult?
                 }
             } else {
-                val converter: ParcelConverter<Interactor.PlacementTestResult> =
+                val converter: TypeRangeParcelConverter<Interactor.PlacementTestResult, Interactor.PlacementTestResult> =
                     Interactor.PlacementTestResult.Converter()
                 result = converter.fromParcel(parcel)
                 // The instance is registered only after the converter returns; the converter is
