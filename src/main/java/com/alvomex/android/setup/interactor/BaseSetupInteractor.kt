@@ -45,7 +45,7 @@ abstract class BaseSetupInteractor(
         }
 
     val candidateEero: Device
-        get() = setupData.candidateNewEero
+        get() = setupData.candidateNewEero!!
     /**
      * Fetched from the service on every access, so a replaced SetupData is seen at once.
      */

@@ -182,7 +182,7 @@ class NetworkModificationService(
         // The success handler runs only when the add call succeeds. Errors are logged and passed
         // on to the caller.
         return ServiceUtils.defaultObservable(userService, eeroService.addEero(eero, network))
-                    .map { it.data }
+                    .map { it.data!! }
                     .doOnSuccess {
                         handleAddEeroSuccess(device)
                     }

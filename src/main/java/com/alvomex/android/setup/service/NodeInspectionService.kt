@@ -327,7 +327,7 @@ open class NodeInspectionService(
   }
 
   open fun validateEeroSession(serial: String, location: String, requireSession: Boolean): Single<Eero> {
-    return ServiceUtils.defaultObservable(userService, eeroService.validateEeroSerial(serial, location, true, requireSession)).map { it.data }.doOnError { Timber.e(it, "Validate acme session failed") }
+    return ServiceUtils.defaultObservable(userService, eeroService.validateEeroSerial(serial, location, true, requireSession)).map { it.data!! }.doOnError { Timber.e(it, "Validate acme session failed") }
   }
 
   open fun runEeroValidate(device: Device, isManualSerialEntry: Boolean = false, isGateway: Boolean): Single<Eero> {
@@ -341,14 +341,14 @@ open class NodeInspectionService(
         eeroService.validateEeroSerial(stringOrNull, location, isGateway, false)
       }
       ServiceUtils.defaultObservable(userService, observable)
-        .map { it.data }.doOnError { Timber.e(it, "Validate acme failed") }
+        .map { it.data!! }.doOnError { Timber.e(it, "Validate acme failed") }
     } else {
       Single.error(IllegalStateException("Device serial cannot be null"))
     }
   }
 
   open fun fetchEeroPreconfigs(serial: String): Single<SetupPreconfigs> {
-    return ServiceUtils.defaultObservable(userService, eeroService.getEeroPreconfigs(serial)).map { it.data }
+    return ServiceUtils.defaultObservable(userService, eeroService.getEeroPreconfigs(serial)).map { it.data!! }
       .doOnError { Timber.e(it, "Fetch acme support info failed") }
   }
 
@@ -358,13 +358,13 @@ open class NodeInspectionService(
       PppoeEncryptionRequest(
         PppoeUnencryptedCredentials(username, password)
       )
-    )).map { it.data }
+    )).map { it.data!! }
       .doOnError { Timber.e(it, "Fetch acme support info failed") }
   }
 
   open fun fetchEeroSupportInfo(device: Device) : Single<DeviceSupportInfo> {
     return device.serial?.let { serial ->
-      ServiceUtils.defaultObservable(userService, eeroService.getSupportInfo(serial.uppercase(Locale.ROOT))).map { it.data }
+      ServiceUtils.defaultObservable(userService, eeroService.getSupportInfo(serial.uppercase(Locale.ROOT))).map { it.data!! }
         .doOnError { Timber.e(it, "Fetch acme support info failed") } }
       ?: Single.error(IllegalStateException("Device serial cannot be null"))
   }
