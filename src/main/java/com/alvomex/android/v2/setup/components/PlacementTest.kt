@@ -100,7 +100,7 @@ class PlacementTest(
         Timber.i("Initiating placement test via eero-connect")
 
         val request = PlacementRequest()
-        request.setEeros(listOf(device.serial!!))
+        request.eeros = listOf(device.serial!!)
 
         eeroNetwork?.let { network ->
             disposables.add(
@@ -108,7 +108,7 @@ class PlacementTest(
                     Timber.i("Placement test initiated, polling for results")
                     pollPlacementResults(device)
                 }, {
-                    Timber.e(it, "Placement test request failure")
+                    Timber.e(it as Throwable, "Placement test request failure")
                     failPlacement()
                 })
             )
@@ -124,7 +124,7 @@ class PlacementTest(
         // in flight per poll cycle.
         disposables.clear()
         disposables.add(
-            ServiceUtils.defaults(userService, networkService.placementTestResults(eeroNetwork, listOf(device.serial?.toUpperCase())), {
+            ServiceUtils.defaults(userService, networkService.placementTestResults(eeroNetwork, listOf(device.serial?.uppercase())), {
                 val placement = it.data?.find {
                     device.serial.equals(it.eero_serial, true)
                 }
@@ -141,7 +141,7 @@ class PlacementTest(
                 }
                 // Keep polling until placement test result is returned
             }, {
-                Timber.w(it, "Placement test results request failure")
+                Timber.w(it as Throwable, "Placement test results request failure")
                 // Non-fatal error, keep polling
             })
         )
