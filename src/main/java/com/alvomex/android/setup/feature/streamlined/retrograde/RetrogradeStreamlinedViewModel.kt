@@ -487,7 +487,7 @@ class RetrogradeStreamlinedViewModel(
     internal fun emitConfigureEeroLoading() {
         analytics.trackExpandModule(AnalyticsModuleName.CONFIGURE_RETROGRADE, ModuleExpansionAction.FLOW_PROGRESSION)
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConfigureRetrogradeFirst)
-        analytics.trackConfigureAccessory(selectedEero)
+        selectedEero?.let { analytics.trackConfigureAccessory(it) }
         _content.update { content ->
             content.copy(
                 connectEeroSignalRow = content.connectEeroSignalRow?.copy(
@@ -516,10 +516,10 @@ class RetrogradeStreamlinedViewModel(
 
     internal fun emitConfigureEeroReady() {
         analytics.trackViewModule(RetrogradeSetupViewEvent.ConfigureRetrogradeReady)
-        analytics.trackActivatedAccessory(
-            selectedEero,
+        selectedEero?.let { analytics.trackActivatedAccessory(
+            it,
             AccessorySetupMode.FULL_SETUP.displayName
-        )
+        ) }
         _content.update { content ->
             val newInternalContent = getConfigureEeroSecondInternalContent(
                 ::onConfigureEeroReadyNextClick
@@ -973,7 +973,7 @@ class RetrogradeStreamlinedViewModel(
         analytics.trackExpandModule(AnalyticsModuleName.CONNECT_RETROGRADE, ModuleExpansionAction.FLOW_PROGRESSION)
         // pages.first() throws if the instruction content has no pages.
         analytics.trackViewModule(rowInternalContent.pages.first().analyticViewEvent)
-        analytics.trackConnectRetrogradeToEero(selectedEero)
+        selectedEero?.let { analytics.trackConnectRetrogradeToEero(it) }
         _content.update { content ->
             content.copy(
                 connectEeroSignalRow = content.connectEeroSignalRow?.copy(

@@ -26,7 +26,6 @@ internal fun getConfigureEeroFirstInternalContent(
                 StreamlinedActionData(
                     title = StringResTextContent(R.string.next),
                     onClick = {},
-                    isLoading = false
                 )
             ),
         ),
@@ -75,8 +74,8 @@ internal fun getConfigureEeroSignalNoConnectionError(
         title = StringResTextContent(R.string.retrograde_configure_eero_no_connection_error_title),
         description = StringResTextContent(R.string.retrograde_configure_eero_no_connection_error_description),
         infoButtonContent = InfoButtonContent(
-            action = onInfoClick,
-            content = StringResTextContent(R.string.retrograde_configure_eero_no_connection_error_info_button_text)
+            onClick = onInfoClick,
+            text = StringResTextContent(R.string.retrograde_configure_eero_no_connection_error_info_button_text)
         ),
         bottomActions = getErrorBottomActions(
             onTryAgainClick = onTryAgainClick,
