@@ -52,7 +52,7 @@ class IsRetrogradeFoundPollingUseCase(
     private fun isRetrogradeFoundFlow(networkRef: Network) =
         networkRepository
             .getAccessoriesStatus(networkRef.id)
-            .map { isRetrogradeFound(it) }
+            .map { isRetrogradeFound(it as List<AccessoryStatus>) }
             .retryWithDelay()
             .take(1)
 

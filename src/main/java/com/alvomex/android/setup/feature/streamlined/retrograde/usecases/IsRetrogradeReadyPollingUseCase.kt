@@ -28,7 +28,7 @@ class IsRetrogradeReadyPollingUseCase(
         val currentNetwork = session.currentNetwork
         currentNetwork?.let { network ->
             val accessoryStatusFlow: Flow<List<AccessoryStatus>> =
-                networkRepository.getAccessoriesStatus(network.id)
+                networkRepository.getAccessoriesStatus(network.id) as Flow<List<AccessoryStatus>>
             return accessoryStatusFlow
                 .map {
                     isRetrogradeReady(it)
@@ -39,7 +39,7 @@ class IsRetrogradeReadyPollingUseCase(
                     log(throwable)
                     emit(
                         networkRepository.getAccessoriesStatus(network.id).map {
-                            whyIsRetrogradeFailing(it)
+                            whyIsRetrogradeFailing(it as List<AccessoryStatus>)
                         }.first()
                     )
                 }.take(1)
