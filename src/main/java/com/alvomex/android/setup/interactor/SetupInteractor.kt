@@ -124,7 +124,7 @@ class SetupInteractor constructor(networkConnectivityService: NetworkConnectivit
     fun loadNetwork() {
         session.currentNetwork?.let {
             loadNetworkDisposable = setupService.fetchNetwork().subscribe({ network ->
-                setNetwork(network)
+                this.network = network
                 setupService.requestDefaultChannel()
             }, {
                 Timber.e(it)

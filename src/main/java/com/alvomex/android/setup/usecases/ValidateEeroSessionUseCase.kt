@@ -24,9 +24,9 @@ class ValidateEeroSessionUseCase(
         )
         // A single attempt with no retry or timeout. The session cookie is always required here.
         return setupService.validateEeroSession(
-            eeroToken = candidateEero,
-            eeroLocation = location,
-            requireSessionCookie = true
+            device = candidateEero,
+            location = location,
+            requireSession = true
         ).map { validatedEero ->
             data.currentData.validatedNewEero = validatedEero
             // The validated eero is stored before the state is emitted, so the next step can read
