@@ -66,7 +66,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
    * thread must have one, and the LED runnables run on it.
    */
   private val handler: Handler = Handler()
-  private val discoveredDevices: MutableList<EeroBleDevice> = mutableListOf()
+  override val discoveredDevices: MutableList<EeroBleDevice> = mutableListOf()
   private val scanSettings: ScanSettings =
       ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
   private var connectionStatusDisposable: Disposable? = null
@@ -85,9 +85,9 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
    */
   private val eeroGattController = EeroGattController(context, bluetoothAdapter)
 
-  override fun isBluetoothEnabled(): Boolean = bluetoothAdapter.isEnabled
-
-  override fun setBluetoothEnabled(enable: Boolean) {
+  override var isBluetoothEnabled: Boolean
+    get() = bluetoothAdapter.isEnabled
+    set(enable) {
     Timber.i("setting bluetooth enabled to %s", enable)
     when (enable) {
       true -> bluetoothAdapter.enable()
@@ -100,9 +100,9 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     }
   }
 
-  override fun isResetting(): Boolean = eeroGattController.isResetting()
-
-  override fun setResetting(value: Boolean) {
+  override var isResetting: Boolean
+    get() = eeroGattController.isResetting()
+    set(value) {
     eeroGattController.setIsResetting(value)
   }
 
@@ -111,8 +111,6 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
   /**
    * This returns the live list that scan callbacks add to and update, not a snapshot.
    */
-  override fun getDiscoveredDevices(): MutableList<EeroBleDevice> = discoveredDevices
-
   /**
    * Begins to scan for available eero devices over BLE
    */
@@ -264,7 +262,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     // Results arrive in the same order as the singles above
     connectionStatusDisposable = Single.zip<Any, EeroConnectionStatus>(singles) { statuses ->
       @Suppress("UNCHECKED_CAST")
-      EeroConnectionStatus(statuses[0] as List<EeroEthernetStatus>,
+      EeroConnectionStatus(ArrayList(statuses[0] as List<EeroEthernetStatus>),
           statuses[1] as EeroMeshStatus,
           statuses[2] as EeroVlanTagStatus,
           statuses[3] as EeroLteStatus,
@@ -286,7 +284,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
       Timber.d("placement rating read: %s", BleUtils.bytesToHex(characteristicBytes))
       val controlBand = BtPlacementRating.from(characteristicBytes)
 
-      callback(controlBand)
+      callback(controlBand ?: return@queueReadCharacteristic)
 
     }
   }

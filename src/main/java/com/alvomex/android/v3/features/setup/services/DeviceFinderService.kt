@@ -162,7 +162,7 @@ class DeviceFinderService @Inject constructor(
 
         fun checkDevices() {
             // strongest signal first
-            val discoveredDevices = bluetoothService.discoveredDevices.sortedByDescending { it.rssi }
+            val discoveredDevices = bluetoothService.getDiscoveredDevices().sortedByDescending { it.rssi }
             Timber.d("Found ${discoveredDevices.size} eeros total")
             val discoveredEeros = mutableListOf<EeroBleDevice>()
             for (device in discoveredDevices) {
@@ -326,7 +326,7 @@ class DeviceFinderService @Inject constructor(
                             reportEeroFound(result, serial, Source.EeroConnect(nodesOfType.first().ethernet))
                         }
                     },
-                    { Timber.e(it) }
+                    { Timber.e(it as Throwable) }
             ))
             // The next poll is scheduled 2 seconds out, whatever the request returns; begin() runs
             // the first poll at once.

@@ -53,17 +53,17 @@ class SetupBluetoothService @Inject constructor(context: Context) : EeroBluetoot
   }
 
   fun getDiscoveredDevices(): List<EeroBleDevice> {
-    return bluetoothManagerService.getDiscoveredDevices()
+    return bluetoothManagerService.discoveredDevices
   }
 
   fun enableBluetooth(): Single<Boolean> {
     Timber.i("trying to enable bluetooth")
     return Single.create {
-      if (!bluetoothManagerService.isBluetoothEnabled()) {
+      if (!bluetoothManagerService.isBluetoothEnabled) {
         Timber.i("bt not enabled")
         // Set before the toggle, so a later disableBluetoothIfPreviouslyEnabled turns it back off.
         didEnableBlueTooth = true
-        bluetoothManagerService.setBluetoothEnabled(true)
+        bluetoothManagerService.isBluetoothEnabled = true
         state = ENABLING
         Timber.i("doing ble callback")
         // Resolves with the reported value, which can be false. It is cleared after one use so
@@ -107,7 +107,7 @@ class SetupBluetoothService @Inject constructor(context: Context) : EeroBluetoot
   private fun disableAndEnableBluetooth(): Single<Boolean> {
     Timber.i("disabling and re-enabling bluetooth")
     return Single.create {
-      bluetoothManagerService.setBluetoothEnabled(false)
+      bluetoothManagerService.isBluetoothEnabled = false
       state = DISABLING
       Timber.i("set enabled to false")
       // This callback is replaced when enableBluetooth installs its own, so it runs once.
@@ -142,7 +142,7 @@ class SetupBluetoothService @Inject constructor(context: Context) : EeroBluetoot
     // Dropped first, so a pending toggle does not resolve after teardown.
     bleStateChangeCallback = null
     if (didEnableBlueTooth) {
-      bluetoothManagerService.setBluetoothEnabled(false)
+      bluetoothManagerService.isBluetoothEnabled = false
       didEnableBlueTooth = false
     }
   }
