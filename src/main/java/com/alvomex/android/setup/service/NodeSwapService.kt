@@ -37,7 +37,7 @@ class NodeSwapService(private val networkInfoService: NetworkInfoService,
 
     fun fetchNetworkSupportInfo(network: Network) : Single<SupportInfo>
     {
-        return networkInfoService.fetchNetworkSupportInfo(network)
+        return networkInfoService.fetchNetworkSupportInfo(network).map { it!! }
     }
 
     fun resetData(){

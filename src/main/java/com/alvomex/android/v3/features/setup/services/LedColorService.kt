@@ -51,7 +51,7 @@ class LedColorService @Inject constructor(
     // Over Bluetooth the color is set once. Over EeroConnect it is resent on the heartbeat.
     when (val source = device.source) {
       is Source.Bluetooth ->
-        bluetoothService.solidLED(btDevice = (device.source as Source.Bluetooth).btdevice, color = color.toBtColor())
+        bluetoothService.solidLED(eeroDevice = (device.source as Source.Bluetooth).btdevice, eeroLEDColor = color.toBtColor())
       is Source.EeroConnect -> {
         // An EeroConnect device cannot be addressed without its serial, so this throws instead of
         // doing nothing.
@@ -71,7 +71,7 @@ class LedColorService @Inject constructor(
     // A null device, or an EeroConnect device without a serial, is a no-op.
     device ?: return
     when (val source = device.source) {
-      is Source.Bluetooth -> bluetoothService.stopLED(btDevice = (device.source as Source.Bluetooth).btdevice)
+      is Source.Bluetooth -> bluetoothService.stopLED(eeroDevice = (device.source as Source.Bluetooth).btdevice)
       is Source.EeroConnect -> {
         val serial = device.serial
         serial?.let {
