@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import com.alvomex.android.core.R
 import com.alvomex.android.core.model.common.ConnectionStates
+import com.alvomex.android.core.ui.models.StringTextContent
 import com.alvomex.android.core.ui.xml.BasicRightControlRow
 
 class SetupTroubleshootingRow @JvmOverloads constructor(
@@ -25,16 +26,16 @@ class SetupTroubleshootingRow @JvmOverloads constructor(
             when (value) {
                 null -> Unit
                 ConnectionStates.CONNECTED -> {
-                    setValue("")
+                    setValue(StringTextContent(""))
                     setRightIcon(R.drawable.ic_checked_circle)
                 }
                 ConnectionStates.NOT_CONNECTED -> {
-                    setValue("")
+                    setValue(StringTextContent(""))
                     setRightIcon(R.drawable.v3_ic_setup_warning_circle)
                 }
                 // Shows the empty-value placeholder text and passes 0 as the right icon.
                 ConnectionStates.UNKNOWN -> {
-                    setValue(context.getString(com.alvomex.android.core.R.string.empty_val))
+                    setValue(StringTextContent(context.getString(com.alvomex.android.core.R.string.empty_val)))
                     setRightIcon(0)
                 }
             }
