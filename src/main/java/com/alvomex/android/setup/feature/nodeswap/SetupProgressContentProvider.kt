@@ -116,7 +116,7 @@ class SetupProgressContentProvider {
      * titles.
      */
     private fun getEeroFoundString(data: SharedSetupData.SetupData): Int =
-        data.foundDeviceModelNameRes
+        data.getFoundDeviceModelNameRes()
 
     /**
      * Returns null for states with no analytics screen, including every state not listed here, so
