@@ -33,12 +33,12 @@ class SetupContactSupportViewModel(
      */
     private fun createContent(): SetupContactSupportContent {
         return SetupContactSupportContent(
-            toSupportOptions(
+            (
                 if (deviceSupportInfo == null || deviceSupportInfo.areAllPropertiesNull())
                     fetchSupportLinkUseCase.getDefaultDeviceSupportInfo()
                 else
                     deviceSupportInfo
-            )
+            ).toSupportOptions()
         )
     }
 

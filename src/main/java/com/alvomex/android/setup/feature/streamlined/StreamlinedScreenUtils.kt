@@ -47,7 +47,7 @@ internal fun BottomAction(
             // With no row layout, the first step content drives the actions and the index is
             // ignored. An empty step list passes null actions.
             val currentContent = content.currentStepContent.collectAsState().value.firstOrNull()
-            StreamlinedActions(actions = currentContent?.bottomActions, showDivider = false)
+            StreamlinedActions(actions = currentContent?.bottomActions)
         }
 
         // A collapsed row draws no actions, even when its step content defines some.
