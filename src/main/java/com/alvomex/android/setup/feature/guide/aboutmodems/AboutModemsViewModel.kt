@@ -34,9 +34,9 @@ class AboutModemsViewModel(
             innerLayout = { context ->
                 val binding = V3SetupAboutModemsLayoutBinding.inflate(LayoutInflater.from(context))
                 binding.handler = this@AboutModemsViewModel
-                binding.modemRouterComboInfo.description =
+                binding.modemRouterComboInfo.setDescription(
                     context.resources.getStringArray(R.array.modem_info_advice)
-                        .component1()
+                        .component1())
                 binding.root
             },
             handler = this

@@ -54,7 +54,7 @@ class PlacementGuidanceViewModel : DisposableViewModel() {
     fun onPagerChanged(newCurrentPageIndex: Int) = _content.update {
         it.copy(
             currentPageIndex = newCurrentPageIndex,
-            navigateButtonContent = when (newCurrentPageIndex) {
+            primaryButtonText = when (newCurrentPageIndex) {
                 _content.value.pages.lastIndex -> StringResTextContent(R.string.done)
                 else -> StringResTextContent(R.string.next)
             }
