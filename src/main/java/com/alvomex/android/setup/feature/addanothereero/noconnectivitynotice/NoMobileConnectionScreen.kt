@@ -116,7 +116,7 @@ fun NoMobileConnectionScreen(
                         ) {
                             // i is zero-based, so the first guide entry passes 0 to StepIcon and
                             // the last passes size - 1.
-                            StepIcon(number = i)
+                            StepIcon(step = i)
                             EeroClickableText(
                                 text = AnnotatedString(stringResource(id = stringResId)),
                                 modifier = Modifier.padding(start = 8.dp),

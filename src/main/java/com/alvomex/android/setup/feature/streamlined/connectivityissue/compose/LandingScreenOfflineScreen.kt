@@ -110,7 +110,7 @@ fun LandingScreenOfflineScreen(
                         // The index is zero-based, so with the five sample guidelines the icons
                         // receive 0 through 4, not 1 through 5.
                         StepIcon(
-                            number = index
+                            step = index
                         )
                         // Guidelines are read as annotated strings and shown with a clickable text
                         // component, unlike the plain title and subtitle, so any annotations in

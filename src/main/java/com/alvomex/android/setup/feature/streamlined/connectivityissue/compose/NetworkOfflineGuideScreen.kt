@@ -178,7 +178,7 @@ private fun NetworkOfflineSectionExpandedItems(sectionContent: NetworkOfflineSec
             if (sectionItem is NetworkOfflineSectionItemContent.NetworkOfflineNumericSectionItemContent) {
                 StepIcon(
                     modifier = Modifier.padding(end = 12.dp),
-                    index = index
+                    step = index
                 )
             } else {
                 // Plain items get an 8dp gap instead of a step icon, so their text starts nearer

@@ -117,7 +117,7 @@ fun ErrorStepScreen(modifier: Modifier, stepContent: OutdoorStreamlinedStepConte
                             modifier = Modifier.padding(
                                 start = 16.dp,
                             ),
-                            stepNumber = index
+                            step = index
                         )
                         // The resource text is wrapped as an AnnotatedString with no styling
                         // spans.

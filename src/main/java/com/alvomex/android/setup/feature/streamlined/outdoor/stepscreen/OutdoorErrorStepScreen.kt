@@ -164,7 +164,7 @@ private fun ErrorInfoContent(
                 ) {
                     StepIcon(
                         modifier = Modifier.padding(start = 16.dp),
-                        stepIndex = index
+                        step = index
                     )
                     EeroClickableText(
                         text = AnnotatedString(stringResource(id = guide)),

@@ -89,7 +89,7 @@ fun ErrorStepScreen(modifier: Modifier, stepContent: ErrorStepContent) {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    StepIcon(modifier = Modifier, index = index)
+                    StepIcon(modifier = Modifier, step = index)
                     // Each entry is resolved with stringResource, so the list must hold string
                     // resource ids, not raw text.
                     EeroClickableText(
