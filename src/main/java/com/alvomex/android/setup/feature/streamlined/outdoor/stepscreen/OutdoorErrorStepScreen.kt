@@ -131,9 +131,9 @@ private fun ErrorInfoContent(
                 }
                     .fillMaxWidth()
                     .aspectRatio(4f / 3f),
-                animationRes = errorInfoContent.stepAnimation.animationRes,
+                rawRes = errorInfoContent.stepAnimation.animationRes,
                 markers = errorInfoContent.stepAnimation.markers ?: listOf(),
-                isLooping = true
+                isPlaying = true
             )
         }
 
@@ -167,7 +167,7 @@ private fun ErrorInfoContent(
                         step = index
                     )
                     EeroClickableText(
-                        text = AnnotatedString(stringResource(id = guide)),
+                        text = AnnotatedString(stringResource(id = guide!!)),
                         modifier = Modifier.padding(start = 8.dp),
                         style = Theme.textStyles.body,
                         color = Theme.colors.textSecondary,
@@ -193,6 +193,7 @@ private fun PreviewErrorStepWithImageScreen() {
         OutdoorErrorStepScreen(
             modifier = Modifier,
             stepContent = OutdoorErrorStepContent(
+                bottomActions = null,
                 title = StringTextContent("Try it with Ethernet"),
                 description = StringTextContent("Still having trouble? Follow the steps below to use a temporary Ethernet connection during installation."),
                 errorSupportTextContext = StringTextContent("Tap here for troubleshooting"),
@@ -218,6 +219,7 @@ private fun PreviewErrorStepWithStepTextScreen() {
         OutdoorErrorStepScreen(
             modifier = Modifier,
             stepContent = OutdoorErrorStepContent(
+                bottomActions = null,
                 title = StringTextContent("What to try:"),
                 description = StringTextContent("Typically during the setup process our app will give you hints on how to reposition the eero for the best coverage."),
                 errorSupportTextContext = null,
@@ -250,6 +252,7 @@ private fun PreviewSeeMoreWithStepTextScreen() {
         OutdoorErrorStepScreen(
             modifier = Modifier,
             stepContent = OutdoorErrorStepContent(
+                bottomActions = null,
                 title = StringTextContent("What to try:"),
                 description = StringTextContent("Typically during the setup process our app will give you hints on how to reposition the eero for the best coverage."),
                 errorSupportTextContext = StringTextContent("Get sign support"),
