@@ -37,6 +37,7 @@ import com.alvomex.android.core.compose.ui.component.StepIcon
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.feature.streamlined.content.ErrorInfoContent
+import com.alvomex.android.setup.feature.streamlined.steps.StepAnimation
 import com.alvomex.android.setup.feature.streamlined.steps.content.ErrorStepContent
 import com.alvomex.android.theme.compose.Theme
 
@@ -141,9 +142,9 @@ private fun ColumnScope.ErrorInfoContent(content: ErrorStepContent) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(4 / 3f),
-                lottieAnimationRes = stepInfoContent.stepAnimation.animationRes,
+                rawRes = stepInfoContent.stepAnimation.animationRes,
                 markers = stepInfoContent.stepAnimation.markers ?: emptyList(),
-                restartOnPlay = true
+                isPlaying = true
             )
         }
 
@@ -172,6 +173,7 @@ private fun PreviewErrorStepWithImageScreen() {
         ErrorStepScreen(
             modifier = Modifier.fillMaxWidth(),
             stepContent = ErrorStepContent(
+                bottomActions = null,
                 errorInfoContent = ErrorInfoContent.Image(R.drawable.img_no_signal),
                 title = StringTextContent("Title"),
                 description = StringTextContent("Description"),
@@ -193,10 +195,11 @@ private fun PreviewErrorStepWithStepTextScreen() {
         ErrorStepScreen(
             modifier = Modifier.fillMaxWidth(),
             stepContent = ErrorStepContent(
+                bottomActions = null,
                 errorInfoContent = ErrorInfoContent.Animation(
                     stepAnimation = StepAnimation(
                         animationRes = R.raw.anim_general_network_error,
-                        markers = generalErrorAnimationMarkers
+                        markers = null
                     )
                 ),
                 title = StringTextContent("Title"),
@@ -222,10 +225,11 @@ private fun PreviewSeeMoreWithStepTextScreen() {
         ErrorStepScreen(
             modifier = Modifier.fillMaxWidth(),
             stepContent = ErrorStepContent(
+                bottomActions = null,
                 errorInfoContent = ErrorInfoContent.Animation(
                     stepAnimation = StepAnimation(
                         animationRes = R.raw.anim_general_network_error,
-                        markers = generalErrorAnimationMarkers
+                        markers = null
                     )
                 ),
                 title = StringTextContent("Title"),
