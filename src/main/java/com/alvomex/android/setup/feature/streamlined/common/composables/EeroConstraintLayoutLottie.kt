@@ -39,15 +39,15 @@ fun ConstraintLayoutScope.EeroConstraintLayoutLottie(
         // Without markers the whole animation repeats indefinitely
         EeroLottieAnimation(
             modifier = modifier,
-            lottieAnimationRes = stepAnimation.animationRes,
+            rawRes = stepAnimation.animationRes,
             iterations = Int.MAX_VALUE
         )
     } else {
         EeroLottieAnimation(
             modifier = modifier,
-            lottieAnimationRes = stepAnimation.animationRes,
-            markers = stepAnimation.markers,
-            looping = looping,
+            rawRes = stepAnimation.animationRes,
+            markers = markers,
+            isPlaying = true,
         )
     }
 }
