@@ -64,9 +64,6 @@ fun SurfaceSelectionRow(modifier: Modifier, surfaceContent: MountingSurfaceConte
                     )
                 }
             },
-            backgroundOverride = {
-                it()
-            }
         )
     }
 }
