@@ -76,8 +76,8 @@ class NetworkTypeViewModel(
     fun onSeeNetworkTypesClick() {
         val infoTextContent = InfoTextContent(
             title = StringResTextContent(R.string.eb_network_type_info_modal_title),
-            subtitle = StringResTextContent(R.string.eb_network_type_info_modal_subtitle),
-            items = listOf(
+            description = StringResTextContent(R.string.eb_network_type_info_modal_subtitle),
+            infoList = listOf(
                 InfoItemTextContent(
                     title = StringResTextContent(R.string.eb_network_type_residential),
                     description = StringResTextContent(
