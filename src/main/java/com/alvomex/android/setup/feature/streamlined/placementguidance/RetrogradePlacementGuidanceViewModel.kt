@@ -57,16 +57,16 @@ class RetrogradePlacementGuidanceViewModel @Inject constructor() : DisposableVie
             } else {
                 StringResTextContent(R.string.next)
             }
-            it.copy(currentPageIndex = page, buttonText = buttonText)
+            it.copy(currentPageIndex = page, primaryButtonText = buttonText)
         }
     }
 
     private fun getInitialContent() = PlacementGuidanceContent(
         pages = getPages(),
         currentPageIndex = 0,
-        buttonText = StringResTextContent(R.string.next),
+        primaryButtonText = StringResTextContent(R.string.next),
         onCloseClick = ::onCloseClick,
-        onButtonClick = ::navigateButtonClick,
+        onNextClick = ::navigateButtonClick,
         onPagerChanged = ::onPagerChanged
     )
 
@@ -78,7 +78,7 @@ class RetrogradePlacementGuidanceViewModel @Inject constructor() : DisposableVie
         PlacementGuidanceContent.PageContent(
             StepAnimation(
                 R.raw.retrograde_combo_1_3_placement_guidance,
-                listOf(RetrogradeAnimationMarkers.retrogradePlacementGuidanceFirstStep)
+                listOf(RetrogradeAnimationMarkers.RetrogradePlacementGuidanceFirstStep)
             ),
             title = StringResTextContent(R.string.retrograde_placement_guide_part_1_title),
             description = StringResTextContent(R.string.retrograde_placement_guide_part_1_description)
@@ -86,7 +86,7 @@ class RetrogradePlacementGuidanceViewModel @Inject constructor() : DisposableVie
         PlacementGuidanceContent.PageContent(
             StepAnimation(
                 R.raw.retrograde_combo_1_3_placement_guidance,
-                listOf(RetrogradeAnimationMarkers.retrogradePlacementGuidanceSecondStep)
+                listOf(RetrogradeAnimationMarkers.RetrogradePlacementGuidanceSecondStep)
             ),
             title = StringResTextContent(R.string.retrograde_placement_guide_part_2_title),
             description = StringResTextContent(R.string.retrograde_placement_guide_part_2_description)
@@ -94,7 +94,7 @@ class RetrogradePlacementGuidanceViewModel @Inject constructor() : DisposableVie
         PlacementGuidanceContent.PageContent(
             StepAnimation(
                 R.raw.retrograde_combo_1_3_placement_guidance,
-                listOf(RetrogradeAnimationMarkers.retrogradePlacementGuidanceThirdStep)
+                listOf(RetrogradeAnimationMarkers.RetrogradePlacementGuidanceThirdStep)
             ),
             title = StringResTextContent(R.string.retrograde_placement_guide_part_3_title),
             description = StringResTextContent(R.string.retrograde_placement_guide_part_3_description)
