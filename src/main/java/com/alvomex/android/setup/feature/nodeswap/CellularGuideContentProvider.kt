@@ -13,7 +13,7 @@ class CellularGuideContentProvider {
         val subtitles = resources.getStringArray(R.array.cellular_gateway_walkthrough_subtitles)
 
         val imagesArray = resources.obtainTypedArray(R.array.cellular_gateway_walkthrough_images)
-        val imageResourceList = imagesArray.extract()
+        val imageResourceList = imagesArray.extract().requireNoNulls()
         // The typed array is released as soon as the image ids are read, before any page is built.
         imagesArray.recycle()
 

@@ -79,7 +79,7 @@ class NodeSwapGuideContentProvider() {
     fun getGatewayImages(resources: Resources): ArrayList <Int> {
 
         val imagesArray = resources.obtainTypedArray(R.array.node_swap_guide_gateway_images)
-        val images = imagesArray.extract().toCollection(ArrayList())
+        val images = imagesArray.extract().requireNoNulls().toCollection(ArrayList())
         imagesArray.recycle()
         return images
     }

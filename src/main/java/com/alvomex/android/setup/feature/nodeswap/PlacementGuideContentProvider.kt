@@ -12,7 +12,7 @@ class PlacementGuideContentProvider {
         val subtitles = resources.getStringArray(R.array.setup_placement_guide_subtitles)
         // Images are extracted before recycle(), since a recycled TypedArray must not be read.
         val image: TypedArray = resources.obtainTypedArray(R.array.setup_placement_guide_images)
-        val images = image.extract()
+        val images = image.extract().requireNoNulls()
         image.recycle()
 
         // The page count is the shortest array length, so extra entries are dropped; 4 titles, 4

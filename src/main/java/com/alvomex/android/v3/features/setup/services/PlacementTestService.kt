@@ -214,7 +214,7 @@ class PlacementTestService @Inject constructor(
     private fun pollPlacementResults(device: Device) {
         // The serial is upper-cased for the request, and the response is matched
         // case-insensitively below.
-        val call = networkService.placementTestResults(eeroNetwork, listOf(device.serial?.toUpperCase()))
+        val call = networkService.placementTestResults(eeroNetwork, listOf(device.serial?.uppercase()))
         // Drops the previous poll's request, so only one results request is in flight at a time.
         disposables.clear()
         val disposable = ServiceUtils.defaults(
@@ -245,7 +245,7 @@ class PlacementTestService @Inject constructor(
                 }
             },
             { throwable ->
-                Timber.w(throwable, "Placement test results request failure")
+                Timber.w(throwable as Throwable, "Placement test results request failure")
             })
         disposables.add(disposable)
 
