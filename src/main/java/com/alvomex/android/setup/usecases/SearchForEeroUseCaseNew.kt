@@ -169,7 +169,7 @@ class SearchForEeroUseCaseNew(
      * A device counts as wired if its connect source reports ethernet, or if a Bluetooth device
      * reports WAN over ethernet. Any other source, or a missing status, counts as not wired.
      */
-    private fun isEeroWired(source: Source): Boolean {
+    private fun isEeroWired(source: Source?): Boolean {
         if ((source as? Source.EeroConnect)?.ethernet == true) return true
 
         return ((source as? Source.Bluetooth)?.btdevice?.eeroConnectionStatus?.hasWanOverEth == true)
@@ -183,8 +183,8 @@ class SearchForEeroUseCaseNew(
         return listOf(
             FoundDevices(
                 model = device.model?.analyticsName ?: "",
-                bluetooth = (device.source as? Source.Bluetooth) != null,
-                wired = isEeroWired(device.source),
+                discoveredThroughBle = (device.source as? Source.Bluetooth) != null,
+                ethernetConnected = isEeroWired(device.source),
                 // Only Bluetooth sources carry a signal strength
                 rssi = (device.source as? Source.Bluetooth)?.btdevice?.rssi
             )

@@ -17,9 +17,9 @@ class ValidateEeroSessionUseCaseNew(
      */
     operator fun invoke(serial: String, location: String, requireSession: Boolean): Single<ValidateEeroSessionStates> {
         return setupService.validateEeroSession(
-            eeroToken = serial,
-            eeroLocation = location,
-            requireSessionCookie = requireSession
+            serial = serial,
+            location = location,
+            requireSession = requireSession
         ).map { validatedEero ->
             ValidateEeroSessionStates.Valid
         }.onErrorReturn { failure ->
