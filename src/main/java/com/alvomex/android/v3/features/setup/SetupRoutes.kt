@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.setup
 
 import androidx.annotation.StringRes
 import com.alvomex.android.v2.setup.PreferredNodeType
+import com.alvomex.android.setup.models.epibusinesslicense.EpiBusinessLicenseFlow
 import com.alvomex.android.v3.features.setup.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceFragment
 
 /**
@@ -38,7 +39,7 @@ sealed class SetupRoutes {
    * Both expiration dates travel as plain strings, so nothing here parses or validates them.
    */
   data class BusinessLicenseAddReplace(
-    val flow: EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow,
+    val flow: EpiBusinessLicenseFlow,
     val oldExpirationDate: String,
     val newExpirationDate: String
   ) : SetupRoutes()

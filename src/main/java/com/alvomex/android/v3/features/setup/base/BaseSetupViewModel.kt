@@ -11,7 +11,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.SetupRoutes
-import com.alvomex.android.v3.features.setup.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceFragment
+import com.alvomex.android.setup.models.epibusinesslicense.EpiBusinessLicenseFlow
 import com.alvomex.android.v3.features.setup.services.SharedSetupData
 import com.hadilq.liveevent.LiveEvent
 
@@ -61,8 +61,8 @@ abstract class BaseSetupViewModel(
         get() = interactor.isGateway
 
     var network: Network?
-        get() = interactor.getNetwork()
-        set(value) = interactor.setNetwork(value)
+        get() = interactor.network
+        set(value) { interactor.network = value }
 
     fun onSetupAbandoned(screen: Screens?) {
         analytics.trackNodeSwapAbandoned(screen)
@@ -194,12 +194,12 @@ abstract class BaseSetupViewModel(
                         // extending routes
                         val route = if (interactor.isNodeSetup) {
                             SetupRoutes.BusinessLicenseAddReplace(
-                                    EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow.ADD_EXTEND,
+                                    EpiBusinessLicenseFlow.ADD_EXTEND,
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.oldExpirationDate),
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.newExpirationDate))
                         } else {
                             SetupRoutes.BusinessLicenseAddReplace(
-                                    EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow.REPLACE_EXTEND,
+                                    EpiBusinessLicenseFlow.REPLACE_EXTEND,
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.oldExpirationDate),
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.newExpirationDate))
                         }
@@ -208,12 +208,12 @@ abstract class BaseSetupViewModel(
                         // reducing route
                         val route = if (interactor.isNodeSetup) {
                             SetupRoutes.BusinessLicenseAddReplace(
-                                    EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow.ADD_REDUCE,
+                                    EpiBusinessLicenseFlow.ADD_REDUCE,
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.oldExpirationDate),
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.newExpirationDate))
                         } else {
                             SetupRoutes.BusinessLicenseAddReplace(
-                                    EpiBusinessLicenseAddReplaceExtendReduceFragment.Flow.REPLACE_REDUCE,
+                                    EpiBusinessLicenseFlow.REPLACE_REDUCE,
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.oldExpirationDate),
                                     DateUtils.formatDayCommaFullMonthCommaYear(it.data.newExpirationDate))
                         }
