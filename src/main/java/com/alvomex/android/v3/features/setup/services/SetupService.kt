@@ -119,7 +119,7 @@ open class SetupService @Inject constructor(
     fun runWanCheck(
         newGateway: Device,
         gatewayWanMode: EeroGatewayWanMode
-    ): Single<Interactor.ConnectionTestResult?> {
+    ): Single<Interactor.ConnectionTestResult> {
         return nodeInspectionService.runWanCheck(newGateway, gatewayWanMode)
     }
 
@@ -127,14 +127,14 @@ open class SetupService @Inject constructor(
     /**
      * Unlike the serial overload, this one does no serial check and its result type allows null.
      */
-    fun getEeroPreconfigs(device: Device): Single<SetupPreconfigs?> {
+    fun getEeroPreconfigs(device: Device): Single<SetupPreconfigs> {
         return nodeInspectionService.getEeroPreconfigs(device)
     }
 
     /**
      * run firmware check on the discovered device
      */
-    fun runFirmwareCheck(device: Device?): Single<OuiState?> {
+    fun runFirmwareCheck(device: Device?): Single<OuiState> {
         return nodeInspectionService.runFirmwareCheck(device)
     }
 
@@ -178,7 +178,7 @@ open class SetupService @Inject constructor(
     /**
      * enroll in eero guard trial
      */
-    fun enrollInAutoTrial(): Single<Customer?> {
+    fun enrollInAutoTrial(): Single<Customer> {
         return networkModificationService.enrollInAutoTrial()
     }
 
