@@ -69,7 +69,7 @@ open class SetupService @Inject constructor(
     }
 
     fun fetchEeroSupportInfo(device: Device): Single<DeviceSupportInfo> {
-        return nodeInspectionService.fetchEeroSupportInfo(device)
+        return nodeInspectionService.fetchEeroSupportInfo(device).map { it!! }
     }
 
     /**
@@ -193,7 +193,7 @@ open class SetupService @Inject constructor(
     ): Single<Eero> {
         // isManualSerialEntry defaults to false, so callers that omit it report a non-manual
         // validation.
-        return nodeInspectionService.runEeroValidate(device, isManualSerialEntry)
+        return nodeInspectionService.runEeroValidate(device, isManualSerialEntry).map { it!! }
     }
 
     /**
@@ -204,7 +204,7 @@ open class SetupService @Inject constructor(
         device: Device,
         location: String
     ): Single<Eero> {
-        return nodeInspectionService.validateEeroSession(device, location)
+        return nodeInspectionService.validateEeroSession(device, location).map { it!! }
     }
 
     /**
