@@ -299,6 +299,7 @@ class QuickSetup(
                 NodeType.LEAF -> {
                     flow.set(screen.next(QuickSetupScreen.State.VALIDATE_EERO, location = name))
                 }
+                else -> {}
             }
         }
     }
@@ -400,6 +401,7 @@ class QuickSetup(
                 b.paint.setColor(view.getResources().getColor(R.color.v2_mint))
                 exit.setBackground(b)
             }
+            else -> {}
         }
     }
 
@@ -449,6 +451,7 @@ class QuickSetup(
                     // gateway waits for the Enable button.
                     proceed(QuickSetupScreen.State.LOOKING, 3)
                 }
+                else -> {}
             }
         }
     }
@@ -489,6 +492,7 @@ class QuickSetup(
                 // offered the static IP option.
                 proceed(QuickSetupScreen.State.CHECK_WAN, 2)
             }
+            else -> {}
         }
     }
 
@@ -531,6 +535,7 @@ class QuickSetup(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -628,6 +633,7 @@ class QuickSetup(
                 Timber.d("Provision error")
                 flow.set(screen.next(QuickSetupScreen.State.PROVISION_EERO_ERROR))
             }
+            else -> {}
         }
     }
 
