@@ -783,7 +783,7 @@ class SetupUseCase(
                         args = listOf(validatedEero?.modelNameTextContent() ?: "")
                     )
                 },
-                locations = getEeroLocationOptionsList(networkType, isOutdoorSetupOnly),
+                locations = getEeroLocationOptionsList(networkType ?: NetworkType.Residential, isOutdoorSetupOnly),
                 hasCustomLocationError = hasCustomLocationError,
                 hasGenericError = hasGenericError,
                 isDone = isDone,
@@ -870,7 +870,7 @@ class SetupUseCase(
                             SetupRoutes.ShowInfo(
                                 InfoTextContent(
                                     title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_isp_owned_eero_swap_helper_title),
-                                    text = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_isp_owned_eero_swap_helper_description),
+                                    description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_isp_owned_eero_swap_helper_description),
                                 )
                             )
                         )
