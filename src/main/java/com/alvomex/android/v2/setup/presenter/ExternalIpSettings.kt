@@ -100,22 +100,22 @@ class ExternalIpSettings(override val view: View, val setup: Interactor, val inp
 
         val validations = Validators.IP4_ADDRESS
         if (!validations.isValid(externalStaticIP)) {
-            staticIpAddressInput.setInputError(view.resources.getString(validations.errorMessage))
+            staticIpAddressInput.inputError = view.resources.getString(validations.errorMessage)
             isValid = false
         }
         if (!validations.isValid(subnetMask)) {
-            subnetMaskInput.setInputError(view.resources.getString(validations.errorMessage))
+            subnetMaskInput.inputError = view.resources.getString(validations.errorMessage)
             isValid = false
         }
         if (!validations.isValid(routerIP)) {
-            routerIpInput.setInputError(view.resources.getString(validations.errorMessage))
+            routerIpInput.inputError = view.resources.getString(validations.errorMessage)
             isValid = false
         }
 
         // The subnet check runs only when all three fields passed the format check. Its error is
         // shown on the router field.
         isValid = isValid && if(!ValidationUtils.isSameNetwork(externalStaticIP, routerIP, subnetMask)) {
-            routerIpInput.setInputError(view.resources.getString(R.string.subnet_invalid_error))
+            routerIpInput.inputError = view.resources.getString(R.string.subnet_invalid_error)
             false
         } else {
             true
@@ -160,13 +160,13 @@ class ExternalIpSettings(override val view: View, val setup: Interactor, val inp
     private fun setupInputs() {
         // Any edit clears that field's error until the next save.
         staticIpAddressInput.input.onTextChanged {
-            staticIpAddressInput.setInputError(null)
+            staticIpAddressInput.inputError = null
         }
         subnetMaskInput.input.onTextChanged {
-            subnetMaskInput.setInputError(null)
+            subnetMaskInput.inputError = null
         }
         routerIpInput.input.onTextChanged {
-            routerIpInput.setInputError(null)
+            routerIpInput.inputError = null
         }
 
         save.onClicked {
