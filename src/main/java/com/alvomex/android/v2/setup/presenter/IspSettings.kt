@@ -16,6 +16,7 @@ import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.components.EeroToolbar
 import com.alvomex.android.v3.components.ListContainer
+import com.alvomex.android.v3.common.ui.StringTextContent
 import com.alvomex.android.v3.components.rows.BasicRightControlRow
 import com.alvomex.android.v3.components.rows.BasicSwitchRow
 import com.alvomex.android.v3.components.rows.FieldInputRow
@@ -70,28 +71,28 @@ class IspSettings(
         // A stored tag that is null or empty leaves the VLAN switch off and its input hidden.
         setupRows(hasVlanTag(), true)
 
-        vlanIdEditText.setInputText(setup.data.ispSettings?.vlanTag ?: "")
+        vlanIdEditText.inputText = setup.data.ispSettings?.vlanTag ?: ""
 
         // No PPPoE value is read from setup data, so this only matches row visibility to the
         // switch's current state.
-        setupRows(pppoeSwitch.isChecked, false)
+        setupRows(pppoeSwitch.checked, false)
 
     }
 
     private fun setupRows(switchEnabled: Boolean, isVlanRows: Boolean) {
 
         if (isVlanRows) {
-            vlanSwitch.setChecked(switchEnabled)
+            vlanSwitch.checked = switchEnabled
             vlanIdEditText.setVisible(switchEnabled)
         } else {
-            pppoeSwitch.setChecked(switchEnabled)
+            pppoeSwitch.checked = switchEnabled
             pppoeUsernameEditText.setVisible(switchEnabled)
             pppoePasswordEditText.setVisible(switchEnabled)
         }
 
 
         // show the static address if one is set, otherwise the placeholder mask
-        externalIpRow.setValue((setup.data.ipSettings as? IpSettings.StaticIp4)?.node_address ?: view.context.getString(R.string.internet_connection_mask))
+        externalIpRow.setValue(StringTextContent((setup.data.ipSettings as? IpSettings.StaticIp4)?.node_address ?: view.context.getString(R.string.internet_connection_mask)))
     }
 
     private fun hasVlanTag(): Boolean {
@@ -149,7 +150,7 @@ class IspSettings(
         tryAgainButton.onClicked {
 
             // With the switch off, no validation runs and saving clears the stored tag.
-            if (vlanSwitch.isChecked) {
+            if (vlanSwitch.checked) {
                 if (!isValid(vlanIdEditText.inputText, true)) {
                     return@onClicked
                 }
@@ -172,7 +173,7 @@ class IspSettings(
         // only validate if the switch is on
         val validator = Validators.VLAN_TAG
 
-        if (vlanSwitch.isChecked && !validator.isValid(vlanTag)) {
+        if (vlanSwitch.checked && !validator.isValid(vlanTag)) {
             valid = false
 
             if (showErrorMessage) {
@@ -187,7 +188,7 @@ class IspSettings(
 
     private fun saveVlanTag() {
 
-        val hasVlan = vlanSwitch.isChecked
+        val hasVlan = vlanSwitch.checked
 
 
         if (hasVlan) {
