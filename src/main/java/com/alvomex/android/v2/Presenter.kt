@@ -21,6 +21,7 @@ interface Presenter {
 
     fun<V : View> bind(id: Int): V = view.findViewById(id)
     fun string(id: Int): String = view.resources.getString(id)
+    fun Int.string(): String = string(this)
 
     fun engage() {}
     fun disengage() {}
