@@ -10,7 +10,7 @@ import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.Presenter
 import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.State
-import com.alvomex.android.v2.setup.boldText
+import com.alvomex.android.v3.utils.extensions.boldText
 import com.alvomex.android.v2.setup.onClicked
 import flow.Direction
 
