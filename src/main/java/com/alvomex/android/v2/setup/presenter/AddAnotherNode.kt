@@ -157,7 +157,7 @@ class AddAnotherNode(override val view: View, val setup: Interactor, val analyti
                 }
             }
         } else {
-            showTransferOrExit(this@AddAnotherNode, setup)
+            showTransferOrExit(setup)
         }
     }
 

@@ -32,7 +32,7 @@ class ConflictingSsid(override val view: View, val setup: Interactor) : Presente
         }
 
         next.onClicked {
-            showTransferOrExit(this, setup)
+            showTransferOrExit(setup)
         }
 
         backButton.onClicked {

@@ -61,7 +61,7 @@ class GettingStarted(
     override fun goBack(): Boolean {
         // With at most one screen behind this one, back aborts setup and exits instead of popping,
         // and reports the back press as handled.
-        if (flow.history.size <= 2) {
+        if (flow.history.size() <= 2) {
             setup.abort("Leaving setup from GettingStarted")
             exitSetup()
 

@@ -10,7 +10,7 @@ import com.alvomex.android.v2.UiState
  */
 class Loading(override val view: View) : Presenter {
 
-    override val screen: UiState? get() = super.screen
+    override val screen: UiState get() = super.screen
 
     override fun engage() {
         super.engage()

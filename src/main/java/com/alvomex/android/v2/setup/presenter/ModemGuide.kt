@@ -104,7 +104,7 @@ class ModemGuide(
         val actionTitlesStringArray = view.resources.getStringArray(R.array.modem_walkthrough_action_titles)
 
         val imageResourceIds = view.resources.obtainTypedArray(R.array.modem_walkthrough_images)
-        val imageResourceIdsList = imageResourceIds.extract()
+        val imageResourceIdsList = imageResourceIds.extract().requireNoNulls()
         // extract has already copied the ids, so the TypedArray can be released here.
         imageResourceIds.recycle()
 

@@ -118,7 +118,7 @@ class PlacementGuidance(override val view: View, val setup: Interactor) : Presen
         val titles = resources.getStringArray(R.array.setup_placement_guide_titles)
         val subtitles = resources.getStringArray(R.array.setup_placement_guide_subtitles)
         val array = resources.obtainTypedArray(R.array.setup_placement_guide_images)
-        val images = array.extract()
+        val images = array.extract().requireNoNulls()
         // The TypedArray is recycled only after its images have been read.
         array.recycle()
 
@@ -151,7 +151,7 @@ class PlacementGuidance(override val view: View, val setup: Interactor) : Presen
 
         // With no earlier screen in history there is nothing to return to, so setup is aborted and
         // exited.
-        return if (flow.history.size <= 1) {
+        return if (flow.history.size() <= 1) {
             setup.abort("user backed out of placement guidance, setup aborted")
             exitSetup()
             true
