@@ -165,6 +165,7 @@ class DoneLooking(override val view: View, val setup: Interactor, analytics: Ana
                 setup.releaseCurrentDevice()
                 flow.replaceTop(State.EeroError(title = string(R.string.gatewaynotfound_title), body = string(R.string.gatewaynotfound_subtitle), imageRes = R.drawable.il_modem_walkthrough_2, next = State.LookingForEero(setup.data.device?.model), screen_name = UiState.Name.FOUND_MULTIPLE_NO_GATEWAY))
             }
+            else -> {}
         }
     }
 

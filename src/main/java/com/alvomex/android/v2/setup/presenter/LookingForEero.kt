@@ -164,6 +164,7 @@ class LookingForEero(override val view : View, val setup : Interactor) : Present
                                     is FOUND_MULTIPLE -> o(result.device)
                                     is FOUND_OTHER -> o(result.device)
                                     is FOUND_MULTIPLE_WANLESS_GATEWAYS -> o(result.device)
+                                    else -> {}
                                 }
                             }, { Timber.e(it) }))
                 }
