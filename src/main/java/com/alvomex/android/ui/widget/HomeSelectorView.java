@@ -15,6 +15,7 @@ import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.Action;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.common.dagger.ObjectGraphService;
+import com.alvomex.android.v2.setup.HomeType;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -133,6 +134,15 @@ public class HomeSelectorView extends LinearLayout {
 
     public int getShape() {
         return homeBuilderView.getHomeShape();
+    }
+
+    public HomeType getHomeType() {
+        return HomeType.Companion.from(getShape(), getFloor());
+    }
+
+    public void setHomeType(HomeType homeType) {
+        setShapeSelected(homeType.getShape().getValue());
+        setFloorSelected(homeType.getFloors());
     }
 
     ///////////////////////////////
