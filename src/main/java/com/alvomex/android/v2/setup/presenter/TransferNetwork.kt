@@ -11,7 +11,7 @@ import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.core.sharedresult.BooleanResult
-import com.alvomex.android.v3.common.services.SharedResultService
+import com.alvomex.android.core.sharedresult.SharedResultService
 import javax.inject.Inject
 
 class TransferNetwork(override val view: View,
