@@ -17,7 +17,8 @@ import com.alvomex.android.v2.setup.State
 import com.alvomex.android.v2.setup.invisible
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.utils.extensions.EditTextExtensionUtils
+import com.alvomex.android.core.utils.extensions.onDone
+import com.alvomex.android.core.utils.extensions.onTextChanged
 import com.alvomex.android.v3.utils.extensions.fromHtml
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -59,10 +60,10 @@ class ManualSerialEntry(
   }
 
   private fun setupListeners() {
-    EditTextExtensionUtils.onDone(serialEditText) {
+    serialEditText.onDone {
       submitSerial()
     }
-    EditTextExtensionUtils.onTextChanged(serialEditText) {
+    serialEditText.onTextChanged {
       enableNextButtonIfInputIsNotBlank()
       // Any edit hides the previous error, so a stale message never sits under changed input.
       clearError()
