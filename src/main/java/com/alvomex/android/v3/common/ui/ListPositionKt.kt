@@ -78,6 +78,8 @@ fun View.setPositionWithDividerForDarkBackground(position: ListPosition) {
         backgroundTintList = null
     }
 }
+fun View.setPositionWithDividerForSetup(position: ListPosition) =
+    setPositionWithDividerForDarkBackground(position)
 /**
  * An absent attribute defaults to NONE. A stored value outside 0..3 makes fromInt throw.
  */
