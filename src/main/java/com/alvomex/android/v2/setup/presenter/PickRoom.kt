@@ -96,7 +96,7 @@ class PickRoom(override val view: View, val setup: Interactor) : Presenter {
                 // A null room is stored, but the row title keeps its previous value.
                 value ?: return
                 view.findViewById<SetupBasicListRow>(R.id.room_picker_row)
-                    .setTitle(value)
+                    .title = value
             }
 
         val clicked = View.OnClickListener {
