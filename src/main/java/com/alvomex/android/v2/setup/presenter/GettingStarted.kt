@@ -55,7 +55,7 @@ class GettingStarted(
 
     override fun disengage() {
         // Replaces the start completion with a no-op so it cannot fire after this screen leaves.
-        setup.setStartCompletion { _, _ -> }
+        setup.startCompletion = { _, _ -> }
     }
 
     override fun goBack(): Boolean {
