@@ -346,7 +346,7 @@ class SettingUpEero(override val view: View, val setup: Interactor) : Presenter 
         content.removeAnimatorListener(loopListener)
         disposables.clear()
         setup.validateCompletion = { }
-        setup.networkCompletion = { _, _ -> }
+        setup.networkCompletion = { _ -> }
         setup.addEeroCompletion = Interactor.defaultAddEeroCompletion
 
     }
