@@ -41,7 +41,7 @@ class FoundOutdoorEeroFragment : Fragment() {
         // onClose finishes the whole hosting activity, leaving setup, while onBackButton steps
         // back through setup navigation.
         FoundOutdoorEeroScreen(
-            serialNumber = serialNumber,
+            serialNumber = serialNumber ?: "",
             onCloseClick = { requireActivity().finish() },
             onTryAgainClick = { navigationBack() },
             onAddOutdoorEeroClick = { navigateToOutdoorSetup() },

@@ -622,7 +622,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
         const val TRY_WIRED_CONNECTION_KEY = "TRY_WIRED_CONNECTION_KEY"
 
         fun newInstance(
-            streamlinedSetupType: StreamlinedSetupType,
+            streamlinedSetupType: StreamlinedSetupType?,
             eeroThemeType: EeroThemeType? = null
         ): StreamlinedFragment {
             return StreamlinedFragment().withArgs {

@@ -108,7 +108,7 @@ class NoMobileConnectionFragment : Fragment() {
             val activity = activity as? IV3SetupRouterActivity
             // If no intent comes back, nothing is launched and the screen stays.
             activity?.getProInstallerAddLeafIntent(arguments?.getParcelable<Parcelable>(NETWORK)
-                ?.let { Parcels.unwrap<Network>(it) }, isFromProInstaller)?.also { intent ->
+                ?.let { Parcels.unwrap<Network>(it) }!!, isFromProInstaller)?.also { intent ->
                 setupResultLauncher.launch(intent)
             }
         } else {
@@ -120,7 +120,7 @@ class NoMobileConnectionFragment : Fragment() {
         val router = activity as? IV3SetupRouterActivity
         if (router != null) {
             val network = arguments?.getParcelable<Parcelable>(NETWORK)?.let { Parcels.unwrap<Network>(it) }
-            router.navigateToAddEero(network)
+            router.navigateToAddEero(network!!)
         } else {
             // This notice is popped before the fallback runs, so it is not left under the add-eero
             // flow.
