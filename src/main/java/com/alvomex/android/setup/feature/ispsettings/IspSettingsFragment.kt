@@ -56,7 +56,7 @@ class IspSettingsFragment : Fragment() {
             }
 
             // Pushed to the view model each time the view is created.
-            viewModel.setDemoMode(demoMode)
+            viewModel.demoMode = demoMode
         }
         .root
 

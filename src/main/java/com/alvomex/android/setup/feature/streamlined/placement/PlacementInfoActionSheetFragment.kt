@@ -58,7 +58,7 @@ class PlacementInfoActionSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
         savedInstanceState: Bundle?,
     ): ComposeView = themeType.setComposeContentWithTheme(
         requireContext(),
-        isDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
+        forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
     ) { PlacementInfoScreen { dismiss() } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
