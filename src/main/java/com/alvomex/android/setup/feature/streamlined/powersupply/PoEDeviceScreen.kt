@@ -197,7 +197,7 @@ fun PoEDeviceScreen(
             ) {
                 Text(
                     text = stringResource(id = R.string.v3_setup_outdoor_poe_device_modal_button),
-                    color = Theme.colors.buttonTertiaryTextIconDefault
+                    color = Theme.colors.buttonSecondaryTextIconDefault
                 )
             }
         }
