@@ -512,12 +512,6 @@ class LeafStreamlinedViewModel(
                     getPlacementTestResult(
                         placementTestResultContent = setupState.placementTestResultContent,
                         rowState = rowState,
-                        placementTestCallToAction = StreamlinedActionData(
-                            title = StringResTextContent(R.string.streamlined_setup_test_placement_info),
-                            onClick = {
-                                _route.postValue(SetupRoutes.LearnMoreTestConnection)
-                            },
-                        )
                     )
                 )
             }
