@@ -85,7 +85,7 @@ class WanTypeViewModel @Inject constructor(
     }
     var isPppoeEnabled = MutableLiveData(getGatewayWanMode() is PppoeWanMode)
 
-    override fun getScreen(): Screens {
+    override val screen: Screens get() {
         return if (isNodeSwap()) Screens.NODE_SWAP_WAN_TYPE else Screens.SETUP_WAN_TYPE
     }
 

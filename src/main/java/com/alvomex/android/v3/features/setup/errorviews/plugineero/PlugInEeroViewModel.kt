@@ -59,13 +59,13 @@ class PlugInEeroViewModel @Inject constructor(
         analytics.startSetupAnalyticsSession()
     }
 
-    override fun getScreen() = Screens.EERO_PREP_PLUG_IN
+    override val screen get() = Screens.EERO_PREP_PLUG_IN
 
     /**
      * Recomputed on every read, so it follows later changes to isPlacementGuideDone.
      */
     val isSeePlacementGuideVisible
-        get() = !isPlacementGuideDone && !isGateway()
+        get() = !isPlacementGuideDone && !isGateway
 
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(emptyList(), emptyList(), infoContent = this)
@@ -95,7 +95,7 @@ class PlugInEeroViewModel @Inject constructor(
     private fun isNetworkWirelessLeafAdditionCapable(): Boolean {
         // No network or a null eero list counts as capable. An empty list counts as not capable.
         // Otherwise one non-crane eero is enough.
-        getNetwork()?.let { network ->
+        network?.let { network ->
             network.eeros?.let { eeros ->
                 return if (eeros.isNotEmpty()) {
                     eeros.any { !it.isCrane() }
