@@ -69,9 +69,9 @@ fun NoWanDetailScreen(
             EeroToolbar(
                 navigationContainer = {
                     ToolbarNavigationIconButton(
-                        navigationIcon = R.drawable.ic_navigation_close_light,
-                        contentDescription = R.string.accessibility_jc_close_button,
-                        tint = Theme.colors.iconPrimary,
+                        navigationIconRes = R.drawable.ic_navigation_close_light,
+                        contentDescriptionStringRes = R.string.accessibility_jc_close_button,
+                        iconTintColor = Theme.colors.iconPrimary,
                         onClick = onCloseClick
                     )
                 }

@@ -339,9 +339,9 @@ private fun ScreenToolbar(
         navigationContainer = {
             ToolbarNavigationIconButton(
                 onClick = onCloseClick,
-                iconResId = R.drawable.ic_navigation_close_light,
-                contentDescriptionResId = R.string.accessibility_jc_close_button,
-                tint = EeroTheme.colors.primaryColor
+                navigationIconRes = R.drawable.ic_navigation_close_light,
+                contentDescriptionStringRes = R.string.accessibility_jc_close_button,
+                iconTintColor = EeroTheme.colors.primaryColor
             )
         },
         actionsContainer = {
