@@ -36,7 +36,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_extending_title),
                 subtitleTextContent = HTMLStringResWithParamsTextContent(
                     resId = R.string.epi_business_license_add_extending_subtitle,
-                    params = arrayOf(
+                    formatArgs = arrayOf(
                         eeroDevice?.modelNameTextParam() ?: StringResParam(R.string.empty),
                         networkName,
                         oldExpirationDate,
@@ -63,7 +63,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_reducing_title),
                 subtitleTextContent = HTMLStringResWithParamsTextContent(
                     resId = R.string.epi_business_license_add_reducing_subtitle,
-                    params = arrayOf(
+                    formatArgs = arrayOf(
                         eeroDevice?.modelNameTextParam() ?: StringResParam(R.string.empty),
                         networkName,
                         oldExpirationDate,
@@ -89,7 +89,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_extending_title),
                 subtitleTextContent = HTMLStringResWithParamsTextContent(
                     resId = R.string.epi_business_license_replace_extending_subtitle,
-                    params = arrayOf(
+                    formatArgs = arrayOf(
                         eeroDevice?.modelNameTextParam() ?: StringResParam(R.string.empty),
                         oldExpirationDate,
                         newExpirationDate
@@ -115,7 +115,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_reducing_title),
                 subtitleTextContent = HTMLStringResWithParamsTextContent(
                     resId = R.string.epi_business_license_replace_reducing_subtitle,
-                    params = arrayOf(
+                    formatArgs = arrayOf(
                         eeroDevice?.modelNameTextParam() ?: StringResParam(R.string.empty),
                         oldExpirationDate,
                         newExpirationDate,
