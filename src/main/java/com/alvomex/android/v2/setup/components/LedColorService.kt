@@ -43,6 +43,7 @@ class LedColorService(
                 if (device.serial == null) throw IllegalArgumentException("need serial number")
                 setLedOverEeroConnect(device.serial, color)
             }
+            null -> {}
         }
     }
 
@@ -61,6 +62,7 @@ class LedColorService(
                     // loop, so removing it here sends OFF once without repeats.
                     handler.removeCallbacks(setLed)
                 }
+                null -> {}
             }
         }
     }
