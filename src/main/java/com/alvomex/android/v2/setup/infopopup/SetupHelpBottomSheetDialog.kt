@@ -26,7 +26,7 @@ class SetupHelpBottomSheetDialog(
 
       setContentView(binding.root)
       // Applied after setContentView so the background is set on the inflated content.
-      setDialogInfoBackground(this@SetupHelpBottomSheetDialog)
+      setDialogInfoBackground()
    }
    private fun createDialogContent(): SetupHelpBottomSheetDialogContent{
       // Each row uses the cobrand string when the matching support field is set. The name is
