@@ -99,7 +99,7 @@ import com.alvomex.android.v3.features.speeddetails.SpeedDetailsViewModel
 import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnSafeFiltersViewModel
 import com.alvomex.android.v3.features.upsell.secureplus.SecurePlusUpSellViewModel
 
-@dagger.Module(
+@dagger.ModuleDagger1(
     addsTo = ApplicationModule::class,
     injects = [
         Activity::class,
