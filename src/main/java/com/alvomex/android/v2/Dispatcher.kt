@@ -92,7 +92,7 @@ class Dispatcher(val activity: Activity) : flow.Dispatcher {
             val dummy = activity.intent?.getBooleanExtra(activity.USE_DUMMY_SETUP, false) ?: false
 
             Router.Factory.create(to, activity, activity.default, dummy)?.let { router ->
-                activity.default.children.add(router)
+                (activity.default.children as MutableList<Router>).add(router)
             }
         }
 
