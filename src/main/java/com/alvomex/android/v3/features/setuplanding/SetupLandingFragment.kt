@@ -129,7 +129,7 @@ class SetupLandingFragment() : EeroBottomSheetDialogFragment(), ScreenViewFragme
             SetupLandingRoute.Exit -> dismiss()
             SetupLandingRoute.AddOutdoorEero -> addOutdoorEero(isFromProInstallerFlow)
             is SetupLandingRoute.AddIndoorEero -> addIndoorEero(
-                setupLandingRoute.network,
+                setupLandingRoute.network!!,
                 isFromProInstallerFlow
             )
 
@@ -137,7 +137,7 @@ class SetupLandingFragment() : EeroBottomSheetDialogFragment(), ScreenViewFragme
             is SetupLandingRoute.ReplaceEero -> replaceEero(isFromProInstallerFlow)
             is SetupLandingRoute.NoMobileConnection -> goToNoMobileConnection(
                 setupLandingRoute.isReplaceEero,
-                setupLandingRoute.network
+                setupLandingRoute.network!!
             )
 
             SetupLandingRoute.StreamlinedNetworkOffline -> routeToStreamlinedNetworkOfflineGuide()

@@ -62,7 +62,7 @@ class GettingStartedFragment : BaseSetupScreenFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Set before the base class creates the view, so any binding reads the current flag. This
         // runs on every view creation, so a new view model instance also gets it.
         viewModel.shouldFinishFlow = shouldFinishFlow
