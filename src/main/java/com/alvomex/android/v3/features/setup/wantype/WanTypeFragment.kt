@@ -67,20 +67,20 @@ class WanTypeFragment(private val demoMode: Boolean = false) : Fragment() {
 
             EeroAlertDialog.Builder(context)
                 .setTitle(
-                    title = getString(R.string.v3_setup_external_ip_title)
+                    getString(R.string.v3_setup_external_ip_title)
                 )
                 .setMessage(
-                    text = getString(R.string.v3_setup_external_ip_subtitle)
+                    getString(R.string.v3_setup_external_ip_subtitle)
                 )
                 .setPositiveButton(
-                    title = R.string.v3_setup_external_ip_positive_button_title,
-                    onClickListener = { _, _ ->
+                    R.string.v3_setup_external_ip_positive_button_title,
+                    { _, _ ->
                         setupNavigation.navigateBack()
                     }
                 )
                 .setNegativeButton(
-                    title = R.string.v3_setup_external_ip_negative_button_title,
-                    onClickListener = null
+                    R.string.v3_setup_external_ip_negative_button_title,
+                    null
                 )
                 .show()
         }
