@@ -57,7 +57,7 @@ fun CellularConsentBottomSheetScreen(
         // pixel height to dp; for example, 1200 px at density 3.0 gives 400 dp, which becomes the
         // sheet's max height.
         val onContentPositioned = remember(density) {
-            { layoutCoordinates: LayoutCoordinates -> contentHeight = density.toDp(layoutCoordinates.size.height) }
+            { layoutCoordinates: LayoutCoordinates -> contentHeight = with(density) { layoutCoordinates.size.height.toDp() } }
         }
 
         // wrapContentHeight makes the column report its own natural height rather than the
