@@ -166,7 +166,7 @@ class Router(val parent: com.alvomex.android.v2.Router, val activity: Activity)
                 commit()
             }
 
-            parent.children.remove(this)
+            (parent.children as MutableList<com.alvomex.android.v2.Router>).remove(this)
             // Only a network that has eeros becomes the current network and opens the dashboard.
             // newNetwork defaults to false when no interactor is bound.
             if(network != null && network.hasEeros())
