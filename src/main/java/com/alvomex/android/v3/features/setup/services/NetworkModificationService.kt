@@ -174,7 +174,7 @@ class NetworkModificationService @Inject constructor(private val session: Sessio
         (device.source as? Source.Bluetooth)?.also {
             // The Bluetooth address goes into deviceFinderService.ignored. Devices from any other
             // source add nothing.
-            deviceFinderService.ignored.add(it.address)
+            deviceFinderService.getIgnored().add(it.address)
         }
     }
 
