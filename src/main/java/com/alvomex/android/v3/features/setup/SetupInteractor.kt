@@ -94,14 +94,14 @@ class SetupInteractor(analytics: SetupAnalytics,
     // This is backed by setupService.setupData, so the value outlives this interactor and is
     // shared with anything else holding setupService.
     private var candidateNewEero: Device?
-        get() = setupService.setupData.candidateNewEero
+        get() = setupData.candidateNewEero
         set(value) {
-            setupService.setupData.candidateNewEero = value
+            setupData.candidateNewEero = value
         }
     private var validatedNewEero: Eero?
-        get() = setupService.setupData.validatedNewEero
+        get() = setupData.validatedNewEero
         set(value) {
-            setupService.setupData.validatedNewEero = value
+            setupData.validatedNewEero = value
         }
     private var hasSentBeginNodeAnalytics = false
 
@@ -112,7 +112,7 @@ class SetupInteractor(analytics: SetupAnalytics,
         if (session.currentNetwork != null) {
             loadNetworkDisposable =
                     setupService.fetchNetwork().subscribe({
-                        setNetwork(it)
+                        network = it
                         setupService.requestDefaultChannel() },
                             { Timber.e(it) })
         }

@@ -42,7 +42,7 @@ abstract class BaseSetupInteractor(
     val candidateEero get() = setupData.candidateNewEero
 
     val setupData: SharedSetupData.SetupData
-        get() = setupService.setupData
+        get() = setupService.getSetupData()!!
 
     /**
      * False when no eero has been validated yet.
