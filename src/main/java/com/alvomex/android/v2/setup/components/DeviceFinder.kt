@@ -314,7 +314,7 @@ class DeviceFinder(
 
                 if (callback != null) {
                     val device = candidate!!
-                    device.version = version
+                    device.firmwareVersion = version
                     processEero(serial, device, result!!)
                 }
             }
@@ -407,7 +407,7 @@ class DeviceFinder(
             val euc = ServiceUtils.defaults(userService, networkService.pendingEeros(network), { response: DataResponse<List<PendingNode>> ->
                 val source = Source.EeroConnect()
                 val data: List<PendingNode> = response.data
-                val serials = data.map { it.eero_serial }
+                val serials = data.map { it.eeroSerial }
                     .filter {
                         // When a model was requested, only serials of that model are kept. A null
                         // eero_serial throws here.
@@ -422,7 +422,7 @@ class DeviceFinder(
                 val (candidates, result) =
                     when {
                         // if certain types were requested and none were found, that's FOUND_OTHER
-                        serials.isEmpty() -> Pair(data.map { it.eero_serial }, ScanResult.FOUND_OTHER)
+                        serials.isEmpty() -> Pair(data.map { it.eeroSerial }, ScanResult.FOUND_OTHER)
                         // FOUND_MULTIPLE
                         data.size > 1 -> Pair(serials, ScanResult.FOUND_MULTIPLE)
                         // FOUND_ONE
@@ -433,7 +433,7 @@ class DeviceFinder(
                     reportEeroFound(result, it, source)
                 }
 
-            }, { Timber.e(it) })
+            }, { Timber.e(it as Throwable) })
 
             disposables.add(euc)
             // re-schedule next poll
