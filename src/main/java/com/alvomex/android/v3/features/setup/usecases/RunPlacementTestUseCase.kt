@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
-private const val REPEAT_INTERVAL_S = 2L
+private const val PLACEMENT_REPEAT_INTERVAL_S = 2L
 
-private const val TIMEOUT_S = 30L
+private const val PLACEMENT_TIMEOUT_S = 30L
 
 class RunPlacementTestUseCase @Inject constructor(
     private val setupService: SetupService,
@@ -73,7 +73,7 @@ class RunPlacementTestUseCase @Inject constructor(
         return placementTestSingle.toObservable().startWith(SetupState.RUNNING_PLACEMENT_TEST)
     }
 
-    private fun isEeroWired(source: Source): Boolean = when (source) {
+    private fun isEeroWired(source: Source?): Boolean = when (source) {
         is Source.Bluetooth -> {
             // A null device or status counts as not wired, so the test runs.
             source.btdevice?.eeroConnectionStatus?.hasWan == true
@@ -152,7 +152,7 @@ class RunPlacementTestUseCase @Inject constructor(
             pollPlacementResult(network = network, serial = serial)
         }
         .lastElement()
-        .timeout(TIMEOUT_S, TimeUnit.SECONDS)
+        .timeout(PLACEMENT_TIMEOUT_S, TimeUnit.SECONDS)
         .flatMapSingle { placementResults ->
             handlePlacementResultFound(placementResults = placementResults)
         }
@@ -177,7 +177,7 @@ class RunPlacementTestUseCase @Inject constructor(
         // non-empty list and then stops, so lastElement is that list. Any request error stops
         // polling.
         return setupService.getPlacementTestResults(network, serial)
-            .repeatWhen { s -> s.delay(REPEAT_INTERVAL_S, TimeUnit.SECONDS) }
+            .repeatWhen { s -> s.delay(PLACEMENT_REPEAT_INTERVAL_S, TimeUnit.SECONDS) }
             .takeUntil {
                 Timber.d("Placement Test result $it")
                 it.isNotEmpty()
