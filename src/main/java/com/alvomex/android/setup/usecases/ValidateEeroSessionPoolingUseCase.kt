@@ -26,9 +26,9 @@ class ValidateEeroSessionPoolingUseCase(
         // defer makes each resubscription from retryWhen call validateEeroSession again.
         return Single.defer {
             setupService.validateEeroSession(
-                eeroToken = serial,
-                eeroLocation = location,
-                requireSessionCookie = requireSession
+                serial = serial,
+                location = location,
+                requireSession = requireSession
             )
         }.doOnSubscribe {
             // Runs on the first attempt and on every retry.
