@@ -40,8 +40,8 @@ class WifiDetailsUseCase() {
     @VisibleForTesting
     internal fun checkName(value: String): WifiNameCheck =
         when {
-            hasInvalidSpaces(value) -> WifiNameCheck.InvalidSpaces
-            hasInvalidNameLength(value) -> WifiNameCheck.InvalidLength
+            value.hasInvalidSpaces() -> WifiNameCheck.InvalidSpaces
+            value.hasInvalidNameLength() -> WifiNameCheck.InvalidLength
             else -> WifiNameCheck.Valid
         }
 
@@ -51,9 +51,9 @@ class WifiDetailsUseCase() {
      */
     private fun checkPassword(value: String): WifiPasswordCheck =
         when {
-            hasInvalidSpaces(value) -> WifiPasswordCheck.InvalidSpaces
-            hasInvalidPasswordLength(value) -> WifiPasswordCheck.InvalidLength
-            hasInvalidCharacters(value) -> WifiPasswordCheck.InvalidCharacters
+            value.hasInvalidSpaces() -> WifiPasswordCheck.InvalidSpaces
+            value.hasInvalidPasswordLength() -> WifiPasswordCheck.InvalidLength
+            value.hasInvalidCharacters() -> WifiPasswordCheck.InvalidCharacters
             else -> WifiPasswordCheck.Valid
         }
 }
