@@ -139,14 +139,13 @@ class PlugInEeroViewModel(
 
     fun getPoeInfoContent(context: Context): InfoContent {
         val poeItem1 = InfoItemContent(
-            body = context.getString(R.string.poe_info_description),
+            description = context.getString(R.string.poe_info_description),
             footnote = context.getString(R.string.poe_info_footnote),
-            showDivider = false
         )
         return InfoContent(
             title = context.getString(R.string.poe_info_title),
-            subtitle = null,
-            body = listOf(poeItem1)
+            description = null,
+            infoList = listOf(poeItem1)
         )
     }
 }
