@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.ui.component.EeroMarker
  * order.
  */
 data object GatewayAnimationMarkers {
-    val animation01ModemUnplug = EeroMarker("01_Modem_unplug", startAnimation = true)
-    val animation02EthernetInCycle = EeroMarker("02_Ethernet_plug_in", startAnimation = true)
-    val animation03PlugInCycle = EeroMarker("03_eero_PSU_and_modem_plug_in", startAnimation = true)
+    val animation01ModemUnplug = EeroMarker("01_Modem_unplug", shouldLoop = true)
+    val animation02EthernetInCycle = EeroMarker("02_Ethernet_plug_in", shouldLoop = true)
+    val animation03PlugInCycle = EeroMarker("03_eero_PSU_and_modem_plug_in", shouldLoop = true)
 }
