@@ -53,16 +53,16 @@ class NoEeroFoundFragment : BaseSetupScreenFragment() {
                     viewModel.isNodeSwap -> {
                         baseSetupNavigation.navigateTo(
                             fragment = NodeSwapGuideFragment.newInstance(),
-                            fragmentTag = NodeSwapGuideFragment.FRAGMENT_TAG
+                            destination = NodeSwapGuideFragment.FRAGMENT_TAG
                         )
                     }
                     !viewModel.isGateway -> baseSetupNavigation.navigateTo(
                         fragment = PlugInEeroFragment.newInstance(false),
-                        fragmentTag = "SETUP_PLUG_IN_EERO_FRAGMENT"
+                        destination = "SETUP_PLUG_IN_EERO_FRAGMENT"
                     )
                     else -> baseSetupNavigation.navigateTo(
                         fragment = IntroGuideFragment.newInstance(),
-                        fragmentTag = "INTRO_GUIDE"
+                        destination = "INTRO_GUIDE"
                     )
                 }
             }

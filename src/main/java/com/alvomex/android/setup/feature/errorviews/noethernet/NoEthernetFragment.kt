@@ -39,12 +39,12 @@ class NoEthernetFragment : BaseSetupScreenFragment() {
                 if(viewModel.isNodeSwap) {
                     baseSetupNavigation.navigateTo(
                         fragment = NodeSwapGuideFragment.newInstance(),
-                        fragmentTag = NodeSwapGuideFragment.FRAGMENT_TAG
+                        destination = NodeSwapGuideFragment.FRAGMENT_TAG
                     )
                 } else
                     setupNavigation.navigateTo(
                         fragment = IntroGuideFragment.newInstance(),
-                        fragmentTag = "INTRO_GUIDE"
+                        destination = "INTRO_GUIDE"
                     )
             }
             SetupRoutes.LearnMore -> {

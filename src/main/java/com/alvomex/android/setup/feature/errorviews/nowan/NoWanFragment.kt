@@ -72,10 +72,10 @@ class NoWanFragment : BaseSetupScreenFragment() {
                 // setup.
                 if (viewModel.isNodeSwap) {
                     setupNavigation.navigateTo(
-                            tag = "NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
+                            destination = "NODE_SWAP_PROGRESS") { NodeSwapProgressFragment.newInstance() }
                 } else {
                     setupNavigation.navigateTo(
-                            tag = "SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
+                            destination = "SETUP_PROGRESS") { SetupProgressFragment.newInstance() }
                 }
 
             }
