@@ -45,7 +45,7 @@ class EnterSerialNumberFragment : Fragment(), ScreenViewFragment {
 		const val STREAMLINED_SETUP_TYPE = "STREAMLINED_SETUP_TYPE"
 		const val CURRENTLY_REGISTERED_ANNOTATION = "currently_registered"
 		
-		fun newInstance(streamlinedSetupType: StreamlinedSetupType) =
+		fun newInstance(streamlinedSetupType: StreamlinedSetupType?) =
 			EnterSerialNumberFragment().withArgs {
 				putParcelable(STREAMLINED_SETUP_TYPE, Parcels.wrap(streamlinedSetupType))
 			}

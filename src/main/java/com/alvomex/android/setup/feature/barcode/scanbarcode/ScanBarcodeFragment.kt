@@ -137,7 +137,7 @@ class ScanBarcodeFragment : Fragment(), ScreenViewFragment {
                 setFragmentResult(RESULT_KEY, bundleOf(BARCODE_KEY to route.barcode))
                 navigation.navigateTo(
                     fragment = EnterSerialNumberFragment.newInstance(arguments?.getParcelable<Parcelable>(STREAMLINED_SETUP_TYPE)?.let { Parcels.unwrap<StreamlinedSetupType>(it) }),
-                    tag = "EnterSerialNumberFragment",
+                    destination = "EnterSerialNumberFragment",
                 )
             }
             BarcodeScannerRoute.OpenSettings -> openAppSettings(requireContext())
