@@ -146,7 +146,7 @@ fun getUnauthorizedEeroError(
             title = setupState.title,
             description = setupState.description,
             errorInfoContent = OutdoorErrorInfoContent.Animation(
-                animationRes = setupState.stepAnimation,
+                stepAnimation = setupState.stepAnimation,
             ),
             bottomActions = BottomActions(
                 primaryAction = StreamlinedActionContent(
