@@ -126,7 +126,7 @@ class NodeSwapNetworkDoneFragment : Fragment() {
      * If the host activity is not an IV3SetupRouterActivity, this navigation does nothing.
      */
     private fun routeToAddEero() {
-        (activity as? IV3SetupRouterActivity)?.navigateToAddEero(viewModel.network)
+        (activity as? IV3SetupRouterActivity)?.navigateToAddEero(viewModel.network!!)
     }
 
     private fun navigateToZeroDayUpdate() {

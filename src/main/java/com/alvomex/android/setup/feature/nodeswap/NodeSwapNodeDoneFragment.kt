@@ -202,9 +202,9 @@ class NodeSwapNodeDoneFragment : Fragment() {
             }
             SetupRoutes.NeedHelpISPOwnedEeroRemoval -> {
                 showInfoPopUp(
-                    content = InfoTextContent(
+                    infoTextContent = InfoTextContent(
                         title = StringResTextContent(R.string.mdu_isp_owned_eero_swap_helper_title),
-                        instructions = StringResTextContent(R.string.mdu_isp_owned_eero_swap_helper_description),
+                        description = StringResTextContent(R.string.mdu_isp_owned_eero_swap_helper_description),
                     )
                 )
             }
@@ -216,7 +216,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
         val activity = activity
         // Does nothing when the host activity is not an IV3SetupRouterActivity.
         if (activity is IV3SetupRouterActivity) {
-            activity.navigateToAddEero(network = viewModel.network)
+            activity.navigateToAddEero(network = viewModel.network!!)
         }
     }
 
