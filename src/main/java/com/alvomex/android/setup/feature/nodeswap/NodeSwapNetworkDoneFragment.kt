@@ -31,7 +31,7 @@ class NodeSwapNetworkDoneFragment : Fragment() {
             .nodeSwapViewModel
     }
 
-    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar()
 
     companion object {
         val FRAGMENT_TAG = "NODE_SWAP_NETWORK_DONE"
