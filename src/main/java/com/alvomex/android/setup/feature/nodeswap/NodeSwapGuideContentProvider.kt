@@ -12,7 +12,7 @@ class NodeSwapGuideContentProvider() {
     /**
      *  Returns a group of page content objects: titles, subtitles, images, button text, button actions
      */
-    fun getPageContent(isGatewaySwap: Boolean, resources: Resources, eero: Eero?, pageActions: ArrayList<() -> Any?>): MutableList<NodeSwapGuidePageContent> {
+    fun getPageContent(isGatewaySwap: Boolean, resources: Resources, eero: Eero?, pageActions: ArrayList<out () -> Any?>): MutableList<NodeSwapGuidePageContent> {
 
         val title: ArrayList<String>
         val subtitles: ArrayList<String>

@@ -102,7 +102,7 @@ class NodeSwapPickDeviceFragment : Fragment() {
         // Done in onCreate so the forced gateway swap is set on the shared view model before any
         // view or observer exists.
         if (skipToGatewaySwap) {
-            viewModel.setForcedGatewaySwap(true)
+            viewModel.isForcedGatewaySwap = true
         }
     }
 
@@ -149,8 +149,7 @@ class NodeSwapPickDeviceFragment : Fragment() {
             // Row order follows the key order of oldNewEeroSwapMap; getItemCount and getItemId
             // read the same keys, so all three stay aligned.
             holder.bindItem(viewModel.oldNewEeroSwapMap.keys.elementAt(position))
-            setPositionWithDividerForDarkBackground(
-                view = holder.itemView,
+            holder.itemView.setPositionWithDividerForDarkBackground(
                 position = getBackgroundPosition(position)
             )
         }
