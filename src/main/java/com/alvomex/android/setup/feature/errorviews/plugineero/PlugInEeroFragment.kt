@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.feature.setup.SetupRoutes
-import com.alvomex.android.core.utils.extensions.autoAttachTabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.showInfoPopUp
 import com.alvomex.android.core.utils.extensions.withArgs
@@ -76,7 +76,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
         val viewPager = binding.contentPager
 
         // This ties the tab indicator to the pager so both show the same page.
-        autoAttachTabLayoutMediator(tabLayout, viewPager)
+        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
 
         return binding.root
     }
@@ -86,7 +86,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
             // Exit closes the whole setup activity.
             SetupRoutes.Exit -> requireActivity().finish()
             // The pop-up content needs a Context, so the view model builds it at call time.
-            SetupRoutes.LearnMore -> showInfoPopUp(content = viewModel.getPoeInfoContent(requireContext()))
+            SetupRoutes.LearnMore -> showInfoPopUp(infoContent = viewModel.getPoeInfoContent(requireContext()))
             SetupRoutes.PlacementGuide -> navigateToPlacementGuide()
             SetupRoutes.Next -> navigateToProgress()
             else -> {}
