@@ -57,14 +57,14 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
         super.onCreate(savedInstanceState)
         // The flag is pushed into the view model on every onCreate, including after recreation, so
         // the view model matches the arguments.
-        viewModel.setPlacementGuideDone(getBooleanArg(PLACEMENT_GUIDE_DONE_KEY))
+        viewModel.isPlacementGuideDone = getBooleanArg(PLACEMENT_GUIDE_DONE_KEY)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val binding = V3SetupPluginEeroBinding.inflate(inflater).apply {
             // Bindings follow the view lifecycle, not the fragment's, so observers stop when the
             // view is destroyed.
