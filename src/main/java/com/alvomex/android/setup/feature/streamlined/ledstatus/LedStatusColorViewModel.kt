@@ -5,6 +5,8 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.setup.R
 import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
+import com.alvomex.android.v3.features.settings.ledstatus.eeroLedColors
+import com.alvomex.android.v3.features.settings.ledstatus.eeroSignalLedColors
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -63,8 +65,8 @@ class LedStatusColorViewModel :  DisposableViewModel() {
             subtitle = StringResTextContent(R.string.led_status_subtitle),
             tabTitles = getTabTitles(),
             selectedTabPosition = 0,
-            eeroLedColors = LedStatusColor.eeroLedColors,
-            eeroSignalLedColors = LedStatusColor.eeroSignalLedColors,
+            eeroLedColors = eeroLedColors,
+            eeroSignalLedColors = eeroSignalLedColors,
             onCloseClick = ::onCloseClick,
             onTabClick = ::onTabClick
         )
