@@ -129,6 +129,7 @@ private fun SupportedEeroScreenPreView() {
                 SupportedDevice(
                     name = "Model $it",
                     icon = com.alvomex.android.setup.R.drawable.ic_eero_device_beacon,
+                    description = "",
                 )
             }
         )
