@@ -61,10 +61,10 @@ class SupportedEeroBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFrag
         // The brand theme is applied, with dark mode forced when the setup flavor asks for it.
         return themeType.setComposeContentWithTheme(
             context = requireContext(),
-            forceDarkMode = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
+            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
             SupportedEeroScreen(
-                close = { dismiss() },
-                supportedDeviceList = arguments?.getParcelable<Parcelable>(SUPPORT_MODELS)?.let {
+                onCloseClick = { dismiss() },
+                supportModels = arguments?.getParcelable<Parcelable>(SUPPORT_MODELS)?.let {
                     Parcels.unwrap<List<EeroModelCapability>>(it)
                 }?.run {
                     map { SupportedDevice.create(resources, it) }

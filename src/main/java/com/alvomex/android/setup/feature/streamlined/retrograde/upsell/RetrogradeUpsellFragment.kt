@@ -91,13 +91,13 @@ class RetrogradeUpsellFragment : FullScreenBottomSheet() {
     ): View {
         return themeType.setComposeContentWithTheme(
             context = requireContext(),
-            forceDarkMode = FlavorAvailabilityManager.isSetupForcingDarkTheme
+            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
             val content by viewModel.content.collectAsStateWithLifecycle()
 
             RetrogradeUpsellScreen(
                 content = content,
-                onDismiss = ::dismiss,
+                onCloseClick = ::dismiss,
             )
         }
     }
@@ -137,7 +137,7 @@ class RetrogradeUpsellFragment : FullScreenBottomSheet() {
 
             is RetrogradeUpsellRoutes.StartPurchase -> viewModel.launchPayments(
                 activity = requireActivity(),
-                product = route.productId,
+                productId = route.productId,
                 upsellResponse = route.upsellResponse,
             )
 
