@@ -102,7 +102,7 @@ class SetupIspSettingsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewF
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        themeType.setComposeContentWithTheme(requireContext(), isDarkThemeForced = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
+        themeType.setComposeContentWithTheme(requireContext(), forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
             // These initial values are shown until each LiveData emits its first value.
             val isVlanChecked by viewModel.isVlanChecked.observeAsState(initial = false)
             val vlanTag by viewModel.vlanTag.observeAsState(initial = "")

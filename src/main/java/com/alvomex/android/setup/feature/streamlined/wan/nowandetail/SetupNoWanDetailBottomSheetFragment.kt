@@ -57,8 +57,7 @@ class SetupNoWanDetailBottomSheetFragment : FullScreenBottomSheet() {
         savedInstanceState: Bundle?
     ): ComposeView {
         val ctx = requireContext()
-        return setComposeContentWithTheme(
-            type = themeType,
+        return themeType.setComposeContentWithTheme(
             context = ctx,
             forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme
         ) {
@@ -71,7 +70,7 @@ class SetupNoWanDetailBottomSheetFragment : FullScreenBottomSheet() {
                 onCloseClick = ::dismiss,
                 onContactSupportClick = ::showContactSupport,
                 onTryWiredConnectionClick = ::tryWiredConnection,
-                modelName = getStringArg(MODEL_NAME),
+                modelName = getStringArg(MODEL_NAME) ?: "",
                 wanConnectionStates = wanStates
             )
         }
