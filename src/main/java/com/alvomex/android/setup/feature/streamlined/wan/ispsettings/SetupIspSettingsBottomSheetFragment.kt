@@ -183,6 +183,7 @@ class SetupIspSettingsBottomSheetFragment : FullScreenBottomSheet(), ScreenViewF
             SetupIspSettingsRoutes.UseCellular -> {
                 dismiss()
             }
+            else -> {}
         }
     }
 
