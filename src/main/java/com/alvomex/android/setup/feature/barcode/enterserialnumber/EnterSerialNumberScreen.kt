@@ -115,12 +115,12 @@ fun EnterSerialNumberScreen(
             // report their URL through onContactSupport.
             content.error?.let { error ->
                 EeroTextFieldErrorLayout(
-                    text = error.errorText,
-                    style = Theme.textStyles.alertContent,
+                    errorMessage = error.errorText,
+                    textStyle = Theme.textStyles.alertContent,
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp),
-                    onContactSupport = onContactSupport
+                    onClick = onContactSupport
                 )
             }
 
