@@ -102,8 +102,8 @@ internal fun WifiNameAndPasswordStepScreen(
         // Show error message if wifiNameCheck has an error
         stepContent.wifiNameCheck?.errorMessage?.let { errorMessage ->
             EeroTextFieldErrorLayout(
-                text = errorMessage,
-                style = EeroTheme.textStyles.footnote,
+                errorMessage = errorMessage,
+                textStyle = EeroTheme.textStyles.footnote,
                 modifier = Modifier.padding(top = 16.dp)
             )
         }
@@ -141,8 +141,8 @@ internal fun WifiNameAndPasswordStepScreen(
         // field. A null check or a null errorMessage both show the tip.
         if (passwordErrorMessage != null) {
             EeroTextFieldErrorLayout(
-                text = passwordErrorMessage,
-                style = EeroTheme.textStyles.footnote,
+                errorMessage = passwordErrorMessage,
+                textStyle = EeroTheme.textStyles.footnote,
                 modifier = Modifier.padding(top = 16.dp)
             )
         } else {

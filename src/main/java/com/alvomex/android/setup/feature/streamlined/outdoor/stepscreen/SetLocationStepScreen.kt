@@ -128,7 +128,7 @@ internal fun SetLocationStepScreen(
             // message appears.
             EeroTextFieldErrorLayout(
                 modifier = Modifier.padding(top = 8.dp),
-                text = StringResTextContent(
+                errorMessage = StringResTextContent(
                     if (stepContent.hasCustomLocationError) {
                         // The custom-input message wins whenever hasCustomLocationError is set.
                         // Otherwise the generic message shows, even when hasGenericError is false.
@@ -137,7 +137,7 @@ internal fun SetLocationStepScreen(
                         R.string.streamlined_setup_setting_location_generic_error
                     }
                 ),
-                style = Theme.textStyles.body.copy(
+                textStyle = Theme.textStyles.body.copy(
                     color = Theme.colors.textPrimary
                 )
             )
