@@ -93,10 +93,10 @@ internal fun SetLocationStepScreen(
                 modifier = Modifier
                     .padding(vertical = 12.dp)
                     .fillMaxWidth(),
-                value = stepContent.locationFromPicker,
-                hint = stringResource(id = R.string.snowbird_streamlined_setup_set_location_row_location_select),
+                selectedItem = stepContent.locationFromPicker,
+                placeholder = stringResource(id = R.string.snowbird_streamlined_setup_set_location_row_location_select),
                 itemList = locations,
-                itemSelected = { selectedItem ->
+                onMenuItemClick = { selectedItem ->
                     // The last entry switches to a custom location
                     if (selectedItem == locations.last()) {
                         stepContent.onChooseLocationFromCustom()
