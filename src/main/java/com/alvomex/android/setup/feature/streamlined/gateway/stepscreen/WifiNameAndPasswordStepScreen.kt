@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroTextField
 import com.alvomex.android.core.compose.ui.component.EeroTextFieldErrorLayout
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
@@ -187,11 +188,15 @@ private fun PreviewWifiNameAndPasswordStepScreen() {
         WifiNameAndPasswordStepScreen(
             modifier = Modifier,
             stepContent = GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent(
+                title = StringTextContent("Name your network"),
+                description = StringTextContent("Choose a name and password for your wifi."),
                 isEnabled = true,
                 wifiName = "HomeNetwork",
                 onWifiNameChange = {},
                 wifiPassword = "password",
                 onWifiPasswordChange = {},
+                bottomActions = null,
+                passwordTip = StringTextContent("Use at least 8 characters."),
             )
         )
     }
@@ -209,15 +214,16 @@ private fun PreviewWifiNameAndPasswordStepScreenWithError() {
         WifiNameAndPasswordStepScreen(
             modifier = Modifier,
             stepContent = GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent(
+                title = StringTextContent("Name your network"),
+                description = StringTextContent("Choose a name and password for your wifi."),
                 isEnabled = true,
                 wifiName = "HomeNetwork",
                 onWifiNameChange = {},
                 wifiPassword = "password",
                 onWifiPasswordChange = {},
-                wifiPasswordCheck = WifiPasswordCheck(
-                    isValid = false,
-                    errorMessage = "Password must be at least 8 characters long.",
-                )
+                bottomActions = null,
+                wifiPasswordCheck = WifiPasswordCheck.InvalidLength,
+                passwordTip = StringTextContent("Use at least 8 characters."),
             )
         )
     }
