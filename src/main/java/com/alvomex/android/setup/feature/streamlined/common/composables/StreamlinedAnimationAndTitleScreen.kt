@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -202,14 +204,12 @@ private fun StreamlinedAnimationAndTitleScreenPreview() {
     PreviewComposableInThemes {
         StreamlinedAnimationAndTitleScreen(
             stepAnimation = StepAnimation(
-                animationRes = LottieConstants.Animations.POWER,
-                backgroundColor = android.graphics.Color.TRANSPARENT,
-                layerColor = Theme.colors.violet
+                animationRes = R.raw.snowbird_connect_power_adapter,
             ),
-            title = TextContent.StringTextContent("NewLongLongLongLongLong Title"),
-            description = TextContent.StringTextContent("Plug in & power on your eeroÂ®."),
+            title = StringTextContent("NewLongLongLongLongLong Title"),
+            description = StringTextContent("Plug in & power on your eeroÂ®."),
             infoButton = InfoButtonContent(
-                text = TextContent.StaticTextContent(R.string.learn_more),
+                text = StringResTextContent(R.string.learn_more),
                 onClick = {}
             )
         )
