@@ -69,11 +69,11 @@ class ConfigurationInfo(override val view: View,
 
         init {
             val image_array = view.resources.obtainTypedArray(screen.image_list)
-            image_ids = image_array.extract()
+            image_ids = image_array.extract().requireNoNulls()
             // button_list is read twice: once for its strings and once for the string resource ids
             // used as click tokens.
             val extra_array = view.resources.obtainTypedArray(screen.button_list)
-            extra_ids = extra_array.extract()
+            extra_ids = extra_array.extract().requireNoNulls()
             // The typed arrays are recycled only after their ids have been extracted.
             image_array.recycle()
             extra_array.recycle()
