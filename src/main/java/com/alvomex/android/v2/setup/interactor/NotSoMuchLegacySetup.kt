@@ -294,8 +294,8 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         updatePass(result.data)
                     }
                 },
-                { t: Throwable ->
-                    Timber.e(t)
+                { t ->
+                    Timber.e(t as Throwable)
                     report(Interactor.NetworkResult.GENERIC_ERROR)
                 })
                 .also {
@@ -389,7 +389,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     data.eero = result.data
                     validateSuccess()
                 },
-                { t: Throwable ->
+                { t ->
                     Timber.e("Validate eero failed", t)
 
                     // A failed attempt does not end polling; it only records validateResult, and
@@ -1394,7 +1394,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         data.eero_network?.also { network ->
             disposables.add(ServiceUtils.defaults(
                     user,
-                    netw.checkOui(network, serial.toUpperCase(), version),
+                    netw.checkOui(network, serial.uppercase(), version),
                     {
                         val ouiState = it.data
                         Timber.i("OUI check successful! Result: $ouiState")
@@ -1450,8 +1450,8 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 { result ->
                     Timber.i("ACS - Set default channel result: $result")
                 },
-                { throwable: Throwable ->
-                    Timber.e(throwable, "ACS - Could not set default channel")
+                { throwable ->
+                    Timber.e(throwable as Throwable, "ACS - Could not set default channel")
                 }
             )
         }
