@@ -1,6 +1,7 @@
 package com.alvomex.android.setup.feature.streamlined.indoor.content
 
 import com.alvomex.android.core.analytics.streamlined.LeafSetupViewEvent
+import com.alvomex.android.core.analytics.streamlined.StreamlinedSetupViewEvent
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.streamlined.BottomActions
 import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActionContent
@@ -25,7 +26,7 @@ fun getStartStepContent(): List<StreamlinedStepContent> {
 fun getLeafPlacementGuidanceStepContent(
     onSkipRowClick: () -> Unit,
     onNextRowClick: () -> Unit,
-    trackSkipModule: (LeafSetupViewEvent) -> Unit,
+    trackSkipModule: (StreamlinedSetupViewEvent) -> Unit,
     rowState: StreamlinedRowState
 ): List<StreamlinedStepContent> {
     // Each row's skip event is the same value as its currentlyViewedEvent. Only the first two rows
