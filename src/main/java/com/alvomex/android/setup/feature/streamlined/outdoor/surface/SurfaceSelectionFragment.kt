@@ -57,10 +57,10 @@ class SurfaceSelectionFragment : EeroBottomSheetDialogFragment() {
             val onSurfaceSelected = remember(this) { ::onSurfaceSelected }
 
             SurfaceSelectionScreen(
-                selectedSurfaceId = selectedSurfaceId,
-                surfaces = surfaces,
-                onBackClicked = onBackClicked,
-                onSurfaceOptionSelected = onSurfaceSelected
+                selectedSurfaceId = selectedSurfaceId ?: "",
+                surfaceList = surfaces,
+                onDismissClick = onBackClicked,
+                onSurfaceClick = onSurfaceSelected
             )
         }
     }
