@@ -222,10 +222,9 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
-        return setComposeContentWithTheme(
-            baseThemeType = themeType,
+        return themeType.setComposeContentWithTheme(
             context = requireContext(),
-            overrideEeroTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
+            forceDarkTheme = FlavorAvailabilityManager.isSetupForcingDarkTheme) {
 
             // Shows WOOD until the LiveData emits a real selection.
             val surfaceContent = viewModel.surfaceContent.observeAsState(MountingSurfaceContent.WOOD)
@@ -382,7 +381,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
                 if (route.isLeafStreamlinedSetupEnable) {
                     startAnotherStreamlinedSetup(indoorStreamlinedViewModel, autoStart = false)
                 } else {
-                    (requireActivity() as? IV3SetupRouterActivity)?.navigateToAddEero(route.network)
+                    (requireActivity() as? IV3SetupRouterActivity)?.navigateToAddEero(route.network!!)
                 }
             }
 
