@@ -20,7 +20,7 @@ class ValidateEeroSessionUseCaseNew(
             serial = serial,
             location = location,
             requireSession = requireSession
-        ).map { validatedEero ->
+        ).map<ValidateEeroSessionStates> { validatedEero ->
             ValidateEeroSessionStates.Valid
         }.onErrorReturn { failure ->
             val errorType = SetupErrorType.DEVICE_OFFLINE

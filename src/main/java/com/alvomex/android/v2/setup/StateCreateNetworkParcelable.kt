@@ -112,7 +112,7 @@ class `State$CreateNetwork$$Parcelable` : Parcelable, ParcelWrapper<State.Create
                     consents = tmpConsents
                 }
 
-                val `output`: State.CreateNetwork = State.CreateNetwork(location, network!!, consents as Map<String, Boolean>?)
+                val `output`: State.CreateNetwork = State.CreateNetwork(location!!, network, consents as Map<String, Boolean>?)
                 // The two result enums are read only after construction, because they are not
                 // constructor arguments.
                 identityCollection.put(key, `output`)
