@@ -17,10 +17,10 @@ class ValidateEeroSessionUseCaseNew(
      */
     operator fun invoke(serial: String, location: String, requireSession: Boolean): Single<ValidateEeroSessionStates> {
         return setupService.validateEeroSession(
-            eeroToken = serial,
-            eeroLocation = location,
-            requireSessionCookie = requireSession
-        ).map { validatedEero ->
+            serial = serial,
+            location = location,
+            requireSession = requireSession
+        ).map<ValidateEeroSessionStates> { validatedEero ->
             ValidateEeroSessionStates.Valid
         }.onErrorReturn { failure ->
             val errorType = SetupErrorType.DEVICE_OFFLINE

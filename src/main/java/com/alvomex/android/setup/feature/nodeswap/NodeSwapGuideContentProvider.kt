@@ -12,7 +12,7 @@ class NodeSwapGuideContentProvider() {
     /**
      *  Returns a group of page content objects: titles, subtitles, images, button text, button actions
      */
-    fun getPageContent(isGatewaySwap: Boolean, resources: Resources, eero: Eero?, pageActions: ArrayList<() -> Any?>): MutableList<NodeSwapGuidePageContent> {
+    fun getPageContent(isGatewaySwap: Boolean, resources: Resources, eero: Eero?, pageActions: ArrayList<out () -> Any?>): MutableList<NodeSwapGuidePageContent> {
 
         val title: ArrayList<String>
         val subtitles: ArrayList<String>
@@ -79,7 +79,7 @@ class NodeSwapGuideContentProvider() {
     fun getGatewayImages(resources: Resources): ArrayList <Int> {
 
         val imagesArray = resources.obtainTypedArray(R.array.node_swap_guide_gateway_images)
-        val images = imagesArray.extract().toCollection(ArrayList())
+        val images = imagesArray.extract().requireNoNulls().toCollection(ArrayList())
         imagesArray.recycle()
         return images
     }

@@ -31,7 +31,7 @@ class NodeSwapNetworkDoneFragment : Fragment() {
             .nodeSwapViewModel
     }
 
-    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar()
 
     companion object {
         val FRAGMENT_TAG = "NODE_SWAP_NETWORK_DONE"
@@ -126,7 +126,7 @@ class NodeSwapNetworkDoneFragment : Fragment() {
      * If the host activity is not an IV3SetupRouterActivity, this navigation does nothing.
      */
     private fun routeToAddEero() {
-        (activity as? IV3SetupRouterActivity)?.navigateToAddEero(viewModel.network)
+        (activity as? IV3SetupRouterActivity)?.navigateToAddEero(viewModel.network!!)
     }
 
     private fun navigateToZeroDayUpdate() {

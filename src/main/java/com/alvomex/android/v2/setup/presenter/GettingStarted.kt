@@ -55,13 +55,13 @@ class GettingStarted(
 
     override fun disengage() {
         // Replaces the start completion with a no-op so it cannot fire after this screen leaves.
-        setup.setStartCompletion { _, _ -> }
+        setup.startCompletion = { _, _ -> }
     }
 
     override fun goBack(): Boolean {
         // With at most one screen behind this one, back aborts setup and exits instead of popping,
         // and reports the back press as handled.
-        if (flow.history.size <= 2) {
+        if (flow.history.size() <= 2) {
             setup.abort("Leaving setup from GettingStarted")
             exitSetup()
 

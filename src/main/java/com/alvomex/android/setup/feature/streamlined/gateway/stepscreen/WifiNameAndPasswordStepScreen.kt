@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroTextField
 import com.alvomex.android.core.compose.ui.component.EeroTextFieldErrorLayout
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
@@ -102,8 +103,8 @@ internal fun WifiNameAndPasswordStepScreen(
         // Show error message if wifiNameCheck has an error
         stepContent.wifiNameCheck?.errorMessage?.let { errorMessage ->
             EeroTextFieldErrorLayout(
-                text = errorMessage,
-                style = EeroTheme.textStyles.footnote,
+                errorMessage = errorMessage,
+                textStyle = EeroTheme.textStyles.footnote,
                 modifier = Modifier.padding(top = 16.dp)
             )
         }
@@ -141,8 +142,8 @@ internal fun WifiNameAndPasswordStepScreen(
         // field. A null check or a null errorMessage both show the tip.
         if (passwordErrorMessage != null) {
             EeroTextFieldErrorLayout(
-                text = passwordErrorMessage,
-                style = EeroTheme.textStyles.footnote,
+                errorMessage = passwordErrorMessage,
+                textStyle = EeroTheme.textStyles.footnote,
                 modifier = Modifier.padding(top = 16.dp)
             )
         } else {
@@ -187,11 +188,15 @@ private fun PreviewWifiNameAndPasswordStepScreen() {
         WifiNameAndPasswordStepScreen(
             modifier = Modifier,
             stepContent = GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent(
+                title = StringTextContent("Name your network"),
+                description = StringTextContent("Choose a name and password for your wifi."),
                 isEnabled = true,
                 wifiName = "HomeNetwork",
                 onWifiNameChange = {},
                 wifiPassword = "password",
                 onWifiPasswordChange = {},
+                bottomActions = null,
+                passwordTip = StringTextContent("Use at least 8 characters."),
             )
         )
     }
@@ -209,15 +214,16 @@ private fun PreviewWifiNameAndPasswordStepScreenWithError() {
         WifiNameAndPasswordStepScreen(
             modifier = Modifier,
             stepContent = GatewayStreamlinedStepContent.WifiNameAndPasswordStepContent(
+                title = StringTextContent("Name your network"),
+                description = StringTextContent("Choose a name and password for your wifi."),
                 isEnabled = true,
                 wifiName = "HomeNetwork",
                 onWifiNameChange = {},
                 wifiPassword = "password",
                 onWifiPasswordChange = {},
-                wifiPasswordCheck = WifiPasswordCheck(
-                    isValid = false,
-                    errorMessage = "Password must be at least 8 characters long.",
-                )
+                bottomActions = null,
+                wifiPasswordCheck = WifiPasswordCheck.InvalidLength,
+                passwordTip = StringTextContent("Use at least 8 characters."),
             )
         )
     }

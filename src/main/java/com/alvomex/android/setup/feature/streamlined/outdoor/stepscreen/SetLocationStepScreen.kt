@@ -93,10 +93,10 @@ internal fun SetLocationStepScreen(
                 modifier = Modifier
                     .padding(vertical = 12.dp)
                     .fillMaxWidth(),
-                value = stepContent.locationFromPicker,
-                hint = stringResource(id = R.string.snowbird_streamlined_setup_set_location_row_location_select),
+                selectedItem = stepContent.locationFromPicker,
+                placeholder = stringResource(id = R.string.snowbird_streamlined_setup_set_location_row_location_select),
                 itemList = locations,
-                itemSelected = { selectedItem ->
+                onMenuItemClick = { selectedItem ->
                     // The last entry switches to a custom location
                     if (selectedItem == locations.last()) {
                         stepContent.onChooseLocationFromCustom()
@@ -128,7 +128,7 @@ internal fun SetLocationStepScreen(
             // message appears.
             EeroTextFieldErrorLayout(
                 modifier = Modifier.padding(top = 8.dp),
-                text = StringResTextContent(
+                errorMessage = StringResTextContent(
                     if (stepContent.hasCustomLocationError) {
                         // The custom-input message wins whenever hasCustomLocationError is set.
                         // Otherwise the generic message shows, even when hasGenericError is false.
@@ -137,7 +137,7 @@ internal fun SetLocationStepScreen(
                         R.string.streamlined_setup_setting_location_generic_error
                     }
                 ),
-                style = Theme.textStyles.body.copy(
+                textStyle = Theme.textStyles.body.copy(
                     color = Theme.colors.textPrimary
                 )
             )
