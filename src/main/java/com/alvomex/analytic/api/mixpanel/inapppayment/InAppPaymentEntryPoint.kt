@@ -55,6 +55,7 @@ enum class InAppPaymentEntryPoint(val value: String): Parcelable {
     AccountSettingsEb("account_settings_eb"),
     DiscoverTabEeroBusiness("discover_tab_eero_business"),
     HomeCardEeroBusiness("home_card_eero_business"),
+    HomeCardsEeroSecure("home_cards_get_secure"),
     EeroBusinessPromotionalBottomSheet("eb_promotional_bottom_sheet");
 
     /**

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.localconfig
 
-import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.NodeStatusData
+import com.alvomex.android.core.feature.restarteero.NodeStatusData
 
 sealed class DeviceConnectionStatus {
     object Loading : DeviceConnectionStatus()

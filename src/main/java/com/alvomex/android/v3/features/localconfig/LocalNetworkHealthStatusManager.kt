@@ -5,6 +5,7 @@ import android.net.nsd.NsdManager
 import android.util.Log
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
+import com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor
 import com.alvomex.android.core.feature.localmode.NodeLocalStatus
 import com.alvomex.android.core.feature.restarteero.InternalWANStatus
 import com.alvomex.android.core.feature.restarteero.NodeStatusData
@@ -60,7 +61,7 @@ class LocalNetworkHealthStatusManager(
                     }
                     // Without any network, discovery and polling are skipped entirely.
                     NetworkConnectionStatus.OFFLINE_WITHOUT_NETWORK -> {
-                        Observable.just(DeviceConnectionStatus.NotConnected("No wifi or cellular available"))
+                        Observable.just<DeviceConnectionStatus>(DeviceConnectionStatus.NotConnected("No wifi or cellular available"))
                     }
                 }
             }
@@ -131,7 +132,7 @@ class LocalNetworkHealthStatusManager(
                 // If discovery finds nothing, the primary eero from the cached network is tried
                 // instead.
                 val eeroDevice = session.currentNetwork?.eeros?.let { eeros ->
-                    findPrimaryEero(eeros)
+                    eeros.findPrimaryEero()
                 } ?: run {
                     Timber.i("[LocalNetworkStatus] Cannot find eero on cached network object to connect locally to.")
                     return Single.just(getDeviceConnectionStatusWithoutEeroNetwork(networkConnectionStatus))
@@ -192,7 +193,7 @@ class LocalNetworkHealthStatusManager(
             .map {
                 NodeStatusData(
                     mac = it.mac,
-                    wanV4 = when (it.wanV4) {
+                    wanV4State = when (it.wanV4) {
 
                         StatusOuterClass.NodeStatus.WANStatus.UNRECOGNIZED ->
                             InternalWANStatus.UNRECOGNIZED
@@ -209,7 +210,7 @@ class LocalNetworkHealthStatusManager(
                             InternalWANStatus.UNKNOWN
                         }
                     },
-                    wanV6 = when (it.wanV6) {
+                    wanV6State = when (it.wanV6) {
 
                         StatusOuterClass.NodeStatus.WANStatus.UNRECOGNIZED ->
                             InternalWANStatus.UNRECOGNIZED

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.home.cards.services
 
 import com.alvomex.android.R
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
