@@ -175,6 +175,14 @@ public class DevConsoleSettings {
         return context.getString(stringRes);
     }
 
+    public boolean shouldMockAgeVerification() {
+        return prefs.getBoolean(getString(R.string.prefkey_mock_age_verification), false);
+    }
+
+    public String getMockedAgeVerificationScenario() {
+        return prefs.getString(getString(R.string.prefkey_mocked_age_verification_scenario), "");
+    }
+
     public boolean shouldMockSoftPair() {
         return prefs.getBoolean(getString(R.string.prefkey_soft_pair), false);
     }
