@@ -23,6 +23,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.v3.features.home.cards.PromotionalCard
+import com.alvomex.android.v3.features.home.cards.PromotionalCardActions
+import com.alvomex.android.v3.features.home.cards.analytics.PromotionalCardAnalyticsData
 
 @Composable
 fun ImageOnlyPromotionalCardLayout(
@@ -79,10 +81,10 @@ private fun Preview() {
         // Sample card with an empty actions list.
         ImageOnlyPromotionalCardLayout(
             card = PromotionalCard.ImageOnlyPromotionalCard(
-                id = 0,
                 background = R.drawable.les_promo_props,
-                actions = listOf(),
-                closeButtonColor = Color.Black
+                actions = PromotionalCardActions(),
+                closeButtonColor = Color.Black,
+                analyticsData = PromotionalCardAnalyticsData()
             ),
             onClick = {},
             onDismiss = {}

@@ -19,17 +19,17 @@ private fun ManageSubscriptionButtonPreview(options: PreviewInThemeOptions) {
         PaymentMethod.entries.forEach { method ->
             ManageSubscriptionButton(
                 paymentMethod = method,
-                loading = false,
-                onButtonClick = {},
-                {}
+                learnMoreOnly = false,
+                onManagementClicked = {},
+                onLearnMoreClicked = {}
             )
         }
         // Loading state is shown only once, for GOOGLE, after all the idle buttons.
         ManageSubscriptionButton(
             paymentMethod = PaymentMethod.GOOGLE,
-            loading = true,
-            onButtonClick = {},
-            {}
+            learnMoreOnly = true,
+            onManagementClicked = {},
+            onLearnMoreClicked = {}
         )
     }
 }

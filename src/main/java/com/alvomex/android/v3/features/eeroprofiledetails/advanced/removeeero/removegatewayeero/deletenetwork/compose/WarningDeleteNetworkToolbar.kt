@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -38,7 +39,7 @@ fun WarningDeleteNetworkToolbarPreview() {
     PreviewComposableInThemes {
         // The preview passes a string-resource title.
         WarningDeleteNetworkToolbar(
-            title = TextContent.StringResContent(R.string.delete_eero_network),
+            title = StringResTextContent(R.string.delete_eero_network),
             onBackClicked = {},
         )
     }

@@ -8,5 +8,5 @@ import com.alvomex.android.core.compose.helper.StringTextContent
 @Composable
 private fun WarningDeleteNetworkToolbarPreview(options: PreviewInThemeOptions) {
     // A single toolbar with a literal title and an empty back handler.
-    WarningDeleteNetworkToolbar(title = StringTextContent("A title"), onNavigateBack = {})
+    WarningDeleteNetworkToolbar(title = StringTextContent("A title"), onBackClicked = {})
 }
