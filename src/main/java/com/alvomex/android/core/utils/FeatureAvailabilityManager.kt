@@ -1281,6 +1281,9 @@ class FeatureAvailabilityManager(
     val networkHasRetailSubscription: Boolean
         get() = isPremiumPlus(session) || isNetworkEeroBusinessForRetail(session)
 
+    val isEeroBusinessForRetailEnabled: Boolean
+        get() = isStreamlinedSetupRetailBusinessEnabled(appConfigurationRepository)
+
     /**
      * This checks the remote flag only. isDefaultProfileEnabled adds network capability, and
      * isDefaultProfileCapable checks capability alone.

@@ -38,7 +38,7 @@ class DiscoverService(
         val isBusinessNetworkWithIssues = isBusinessUserCapable
                 && eeroForBusiness.isBusinessNetwork().not()
 
-        val isEeroBusinessForRetailEnabled = featureAvailabilityManager.isEeroBusinessForRetailEnabled()
+        val isEeroBusinessForRetailEnabled = featureAvailabilityManager.isEeroBusinessForRetailEnabled
 
         val isBusinessCapable = eeroForBusiness.isUpsellCapable(network)
 
@@ -80,7 +80,7 @@ class DiscoverService(
                 status = when {
                     // Checked before isActive, so an active Amazon link stays hidden when the user
                     // may not see it.
-                    featureAvailabilityManager.getCanUserSeeAmazonConnectedHome().not() -> Status.HIDDEN
+                    featureAvailabilityManager.canUserSeeAmazonConnectedHome.not() -> Status.HIDDEN
                     amazonService.isActive() -> Status.ACTIVE
                     amazonService.isCapable() -> Status.UPSELL
                     else -> Status.HIDDEN

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.discover.service
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.utils.extensions.dnsPoliciesEnabled
-import com.alvomex.android.core.utils.extensions.getWpa3Enabled
+import com.alvomex.android.core.utils.extensions.wpa3Enabled
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isDNSLocalCachingCapable
 import com.alvomex.android.core.utils.extensions.isEeroLabsActive
@@ -111,7 +111,7 @@ class EeroLabsDiscoverService @Inject constructor(
             featureList.add(
                 DiscoverFeatureContent.Feature(
                     R.string.wpa3,
-                    currentNetwork.getWpa3Enabled()
+                    currentNetwork.wpa3Enabled
                 )
             )
         }
