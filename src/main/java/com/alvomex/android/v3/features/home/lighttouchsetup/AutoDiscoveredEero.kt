@@ -69,6 +69,6 @@ internal fun List<AutoDiscoveredEeroData>.toAutoDiscoveredEeroList(): List<AutoD
                 IneligibleForZts.FIRMWARE_TOO_OLD -> IneligibilityReason.FIRMWARE_TOO_OLD
                 null -> null
             },
-            model = eero.model,
+            modelName = eero.model,
         )
     }
