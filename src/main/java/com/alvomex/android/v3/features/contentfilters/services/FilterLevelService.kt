@@ -25,7 +25,7 @@ class FilterLevelService(
         // The returned profile replaces profile, so later updates start from it.
         return (session.currentNetwork?.let { network ->
             profileRepository.updateProfileDnsPolicySettings(network, profile, policies)
-                .doOnSuccess { profile = it }
+                .doOnSuccess { profile = it ?: profile }
         } ?: Single.error(NetworkNotPresentException)).ignoreElement()
     }
 

@@ -30,7 +30,7 @@ class UpdateDnsPolicySettingsUseCase(
                 } else {
                     networkService.updateNetworkDnsPolicySettings(
                         network = network,
-                        dnsPolicySettings = mapOf(slug.toString() to value),
+                        body = mapOf(slug.toString() to value),
                     )
                 }
             ).map { response -> response.data }

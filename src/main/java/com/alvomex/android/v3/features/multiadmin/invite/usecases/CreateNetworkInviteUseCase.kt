@@ -27,7 +27,7 @@ class CreateNetworkInviteUseCase(
             network?.let {
                 networkService.createNetworkInvite(
                     network = it,
-                    role = role
+                    inviteRole = role
                 ).convertToCreatedInvite()
             } ?: Single.error(NetworkNotPresentException)
         }

@@ -26,7 +26,7 @@ class PromoteAdminUseCase(
         networkConnectivityService.checkConnected {
             val network = session.currentNetwork
             return@checkConnected network?.let {
-                networkService.promoteAdmin(networkId = network.id, userId = adminId)
+                networkService.promoteAdmin(networkId = network.id, adminId = adminId)
                     .map { it.toPromoteAdminResponse() }
             } ?: Single.error(NetworkNotPresentException)
         }
