@@ -226,7 +226,7 @@ class DiscoverViewModel(
                 _route.postValue(DiscoverRoutes.AmazonConnectedHome)
             }
             accountLinkingState == AmazonAccountLinkingState.LINKED_WITHOUT_TOKEN -> {
-                if (permissionRepository.permissions.hasPermissionToLinkAmazonAccount) {
+                if (permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount) {
                     _route.postValue(DiscoverRoutes.AmazonAuthentication)
                 } else {
                     // route to amazon connected home to give the option to remove the link

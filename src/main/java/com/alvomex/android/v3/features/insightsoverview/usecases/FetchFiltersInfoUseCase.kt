@@ -66,7 +66,7 @@ class FetchFiltersInfoUseCase(
         // categories gives an empty list.
         filters.forEach { filter ->
             filterInfo.add(
-                InfoItemContent(filter.title, filter.description)
+                InfoItemContent(title = filter.title, description = filter.description)
             )
         }
 
