@@ -65,7 +65,7 @@ class CapabilitiesUseCase(
         } ?: return Single.just(RequirementsState(false, emptyList()))
 
         // The non-null assertion throws if the capability has no requirements value.
-        val requirements = readInstanceProperty(capability, "requirements")!!
+        val requirements = readInstanceProperty<Any>(capability, "requirements")!!
         // Skip synthetic fields such as $stable
         val items = requirements.javaClass.declaredFields.filter { !it.name.startsWith("$") }.map { field ->
             val isEnabled = (readInstanceProperty(requirements, field.name) as Boolean?) ?: false
@@ -95,7 +95,7 @@ class CapabilitiesUseCase(
     private fun Network.toContent() =
         checkNotNull(capabilities)::class.declaredMemberProperties.map { kProperty ->
             val serializedName = kProperty.javaField?.getAnnotation(SerializedName::class.java)
-            val instanceProperty = readInstanceProperty(
+            val instanceProperty = readInstanceProperty<Any>(
                 checkNotNull(capabilities),
                 kProperty.name
             )

@@ -14,7 +14,7 @@ class PortDetailAnalytics(private val analytics: AnalyticsManager) {
     fun trackScreenView() {
 
         analytics.track(
-            ScreenviewEvent(screen = screen)
+            ScreenviewEvent(screen)
         )
     }
 
