@@ -773,7 +773,7 @@ class NetworkRepository constructor(
     suspend fun getNetworkEvents(
         network: Network,
         pageSize: Int,
-        timestamp: String,
+        timestamp: String?,
     ): DataResponse<NetworkEvents> {
         return remoteService.getNetworkEvents(network.id, pageSize, timestamp)
     }

@@ -1441,7 +1441,7 @@ interface INetworkService {
     suspend fun getNetworkEvents(
         @Path("id") networkId: String,
         @Query("page_size") pageSize: Int,
-        @Query("timestamp") timestamp: String
+        @Query("timestamp") timestamp: String?
     ): DataResponse<NetworkEvents>
 
     @PUT("2.2/subscription_referrals")

@@ -1864,7 +1864,7 @@ class NetworkService(
     }
 
     suspend fun getNetworkEvents(
-        networkId: String, pageSize: Int, timestamp: String
+        networkId: String, pageSize: Int, timestamp: String?
     ): DataResponse<NetworkEvents> {
         return mNetworkService.getNetworkEvents(networkId, pageSize, timestamp)
     }

@@ -69,7 +69,7 @@ class EventStreamPagingSource(
                 val timestampString = timestampForRequest.format(timestampFormatter)
                 val response = networkRepository.getNetworkEvents(
                     network = currentNetwork,
-                    limit = EVENT_STREAM_PAGE_SIZE,
+                    pageSize = EVENT_STREAM_PAGE_SIZE,
                     timestamp = timestampString
                 )
 

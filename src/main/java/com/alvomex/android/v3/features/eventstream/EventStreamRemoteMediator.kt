@@ -135,8 +135,8 @@ internal class EventStreamRemoteMediator(
         database.withTransaction {
             eventStreamDao.findEventFromHashId(
                 networkId = session.currentNetwork?.id ?: "",
-                lastEventRetrievedHashId = lastItem.hash
-            ) > 0
+                hashId = lastItem.hash
+            ) != null
         }
     }
 
@@ -150,7 +150,7 @@ internal class EventStreamRemoteMediator(
             eventStreamDao.insertAll(events?.map {
                 NetworkEventEntity(
                     hash = it.hash,
-                    network_id = session.currentNetwork?.id ?: "",
+                    networkId = session.currentNetwork?.id ?: "",
                     timestamp = it.timestamp,
                     category = it.category,
                     description = it.description,
@@ -177,7 +177,7 @@ internal class EventStreamRemoteMediator(
         // With no current network this returns an empty response instead of calling the API.
         val network = session.currentNetwork ?: return DataResponse()
         return if (loadKey == null) {
-            networkRepository.getNetworkEvents(network, limit = FETCH_EVENTS_LIMIT, createdBefore = null)
+            networkRepository.getNetworkEvents(network, pageSize = FETCH_EVENTS_LIMIT, timestamp = null)
         } else {
             // The load key is an epoch-millisecond timestamp rendered in UTC with a literal 'Z';
             // for example "0" becomes "1970-01-01T00:00:00.000Z" and is sent as createdBefore.
@@ -186,7 +186,7 @@ internal class EventStreamRemoteMediator(
                 DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             )
             networkRepository.getNetworkEvents(
-                network, limit = FETCH_EVENTS_LIMIT, createdBefore = formattedTime
+                network, pageSize = FETCH_EVENTS_LIMIT, timestamp = formattedTime
             )
         } ?: DataResponse()
     }
