@@ -205,8 +205,8 @@ class WifiSecurityPlusViewModel(
         analyticsClient.trackPremiumUpsellInitiated(
             entryPoint = InAppPaymentEntryPoint.Home,
             product = PremiumProduct.WIFI_SECURITY_PLUS,
-            promotionName = "wifi_security_plus_monthly",
-            promotionId = offerAvailable?.id ?: ""
+            source = "wifi_security_plus_monthly",
+            paymentId = offerAvailable?.id ?: ""
         )
     }
 
@@ -214,7 +214,7 @@ class WifiSecurityPlusViewModel(
         analyticsClient.trackPremiumUpsell(
             entryPoint = InAppPaymentEntryPoint.Home,
             product = PremiumProduct.WIFI_SECURITY_PLUS,
-            promotionId = offerAvailable?.id ?: ""
+            source = offerAvailable?.id ?: ""
         )
     }
 
@@ -222,9 +222,9 @@ class WifiSecurityPlusViewModel(
         analyticsClient.trackPremiumUpsellCompleteAction(
             entryPoint = InAppPaymentEntryPoint.Home,
             product = PremiumProduct.WIFI_SECURITY_PLUS,
-            promotionCompleteAction = action,
-            promotionId = offerAvailable?.id ?: "",
-            promotionName = "wifi_security_plus_monthly"
+            source = action,
+            paymentId = offerAvailable?.id ?: "",
+            reference = "wifi_security_plus_monthly"
         )
     }
 }
