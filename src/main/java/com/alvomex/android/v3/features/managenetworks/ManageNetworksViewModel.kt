@@ -201,8 +201,8 @@ class ManageNetworksViewModel constructor(
 
         _sortContent.postValue(
             ManageNetworkSortContent(
-                sortNameContent = sortTitle,
-                sortDateContent = sortDateTitle,
+                name = sortTitle,
+                date = sortDateTitle,
             )
         )
         _route.postValue(ManageNetworksRoute.Sort)
@@ -219,7 +219,7 @@ class ManageNetworksViewModel constructor(
         _networks.postValue(UpdatedListWithScrollingToTop(networkList, scrollToTop))
         _sortName.postValue(ManageNetworkSortStatus.SORTED_BY_NAME_ASC)
         if (trackAnalytics) {
-            analytics.trackSortSelected(sortOption = ManageNetworksAnalytics.SortOption.NAME_AZ)
+            analytics.trackSortSelected(option = ManageNetworksAnalytics.SortOption.NAME_AZ)
         }
     }
 
@@ -230,7 +230,7 @@ class ManageNetworksViewModel constructor(
         _networks.postValue(UpdatedListWithScrollingToTop(networkList, scrollToTop))
         _sortName.postValue(ManageNetworkSortStatus.SORTED_BY_NAME_DESC)
         if (trackAnalytics) {
-            analytics.trackSortSelected(sortOption = ManageNetworksAnalytics.SortOption.NAME_ZA)
+            analytics.trackSortSelected(option = ManageNetworksAnalytics.SortOption.NAME_ZA)
         }
     }
 
@@ -243,7 +243,7 @@ class ManageNetworksViewModel constructor(
         _networks.postValue(UpdatedListWithScrollingToTop(networkList, scrollToTop))
         _sortName.postValue(ManageNetworkSortStatus.SORTED_BY_DATE_OLD_TO_NEW)
         if (trackAnalytics) {
-            analytics.trackSortSelected(sortOption = ManageNetworksAnalytics.SortOption.DATE_ASCENDING)
+            analytics.trackSortSelected(option = ManageNetworksAnalytics.SortOption.DATE_ASCENDING)
         }
     }
 
@@ -256,7 +256,7 @@ class ManageNetworksViewModel constructor(
         _networks.postValue(UpdatedListWithScrollingToTop(networkList, scrollToTop))
         _sortName.postValue(ManageNetworkSortStatus.SORTED_BY_DATE_NEW_TO_OLD)
         if (trackAnalytics) {
-            analytics.trackSortSelected(sortOption = ManageNetworksAnalytics.SortOption.DATE_DESCENDING)
+            analytics.trackSortSelected(option = ManageNetworksAnalytics.SortOption.DATE_DESCENDING)
         }
     }
 
@@ -287,7 +287,7 @@ class ManageNetworksViewModel constructor(
     }
 
     fun onAddNewNetworkClick() {
-        session.setCurrentNetwork(null)
+        session.currentNetwork = null
         _route.postValue(ManageNetworksRoute.AddNetwork)
     }
 
@@ -356,7 +356,7 @@ class ManageNetworksViewModel constructor(
         _tempFilterContent.postValue(_filterContent.value?.copy())
     }
 
-    fun hasIssue(network: NetworkReference): NetworkIssueContent {
+    fun hasIssue(network: NetworkReference): NetworkIssueContent? {
         return networkIssueUseCase.hasIssue(network)
     }
 
@@ -548,12 +548,12 @@ class ManageNetworksViewModel constructor(
 
     private fun trackApplyFilter() {
         analytics.trackApplyFilter(
-            isOfflineSelected = _tempFilterContent.value?.offlineNetworksChecked == true,
-            isSlowSelected = _tempFilterContent.value?.slowNetworksChecked == true,
-            isFrequentRebootsSelected = _tempFilterContent.value?.frequentRebootsChecked == true,
-            isOfflineErosSelected = _tempFilterContent.value?.eeroOfflineChecked == true,
-            isUntransferredSelected = _tempFilterContent.value?.untransferredChecked == true,
-            isUpdateFirmwareSelected = _tempFilterContent.value?.updateFirmwareChecked == true
+            offlineNetwork = _tempFilterContent.value?.offlineNetworksChecked == true,
+            slowNetwork = _tempFilterContent.value?.slowNetworksChecked == true,
+            frequentReboot = _tempFilterContent.value?.frequentRebootsChecked == true,
+            eeroOffline = _tempFilterContent.value?.eeroOfflineChecked == true,
+            untransferred = _tempFilterContent.value?.untransferredChecked == true,
+            softwareUpdate = _tempFilterContent.value?.updateFirmwareChecked == true
         )
     }
 
