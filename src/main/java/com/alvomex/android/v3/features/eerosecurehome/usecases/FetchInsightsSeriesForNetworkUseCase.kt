@@ -34,7 +34,7 @@ class FetchInsightsSeriesForNetworkUseCase(
                     InsightCardContent(
                         insightsType = insightsType,
                         subtitle = series?.sum?.toString(),
-                        maxY = graphDataService.getMaxY(series),
+                        maxY = with(graphDataService) { series.getMaxY() },
                         bars = graphDataService.createGraphBars(insightsTimeSpan, series),
                         enabled = true,
                     )

@@ -25,7 +25,7 @@ data class WirelessConnectionStatusContent(
         is WirelessConnectionStatus.ClientDevice -> {
           WirelessConnectionStatusContent(
             routeOnClick = metadata?.url?.let {
-              ConnectedDevicesRoute.ClientDeviceDetail(isClientDetailRedesignEnabled, isProxiedNode = false, url = it)
+              ConnectedDevicesRoute.ClientDeviceDetail(isClientDetailRedesignEnabled, isProxiedNode = false, deviceUrl = it)
             },
             drawableResId = getDeviceDrawableResId(),
             textContent = getDisplayNameTextContent()
@@ -39,7 +39,7 @@ data class WirelessConnectionStatusContent(
               // devices pass it as url instead.
               ConnectedDevicesRoute.ClientDeviceDetail(
                 isClientDetailRedesignEnabled, isProxiedNode = true,
-                urlProxiedNode = it
+                proxiedNodeUrl = it
               )
             },
             drawableResId = metadata?.model?.iconResEnabled,
