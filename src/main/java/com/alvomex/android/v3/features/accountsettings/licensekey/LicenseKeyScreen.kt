@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.accountsettings.licensekey
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import com.alvomex.android.core.compose.ui.component.DropDownItem
 import com.alvomex.android.v3.features.accountsettings.licensekey.activate.ActivateLicenseKeyScreen
 import com.alvomex.android.v3.features.accountsettings.licensekey.validate.ValidateLicenseKeyScreen
 
@@ -12,12 +13,12 @@ fun LicenseKeyScreen(
     onCloseClick: () -> Unit,
     onNextClick: () -> Unit,
     onContactSupportClick: (String) -> Unit,
-    onLicenseKeyChanged: (TextFieldValue) -> Unit,
+    onLicenseKeyChanged: (String) -> Unit,
     onBackClick: () -> Unit,
     onRenewInfoClick: (String) -> Unit,
     onActivateClick: () -> Unit,
     onFootnoteClick: (String) -> Unit,
-    onNetworkSelected: (String) -> Unit,
+    onNetworkSelected: (DropDownItem) -> Unit,
 ) {
     // Only Activate selects the activation screen; every other state, including Validate, falls
     // through to validation.

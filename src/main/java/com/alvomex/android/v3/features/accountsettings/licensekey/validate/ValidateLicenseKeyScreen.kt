@@ -122,7 +122,7 @@ fun ValidateLicenseKeyScreen(
             EeroTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = licenseKey,
-                onValueChange = {textFieldValue ->
+                onValueChanged = {textFieldValue ->
                     // Accept only word characters and dashes; clearing the field is always allowed
                     if (textFieldValue.text.isNotEmpty()) {
                         // Only the final character is tested. Typing "A" then "%" gives "A%",
