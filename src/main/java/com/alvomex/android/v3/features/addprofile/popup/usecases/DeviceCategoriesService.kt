@@ -60,18 +60,18 @@ class DeviceCategoriesService(
                 destination.add(
                     DeviceInfoItem(
                         drawableRes = device.getDrawableRes(isTabletDarkMode = false),
-                        deviceUrl = device.url,
-                        deviceCategoryRes = categoryTitle,
-                        isActive = checkActive(device, profile),
-                        isSelected = isDeviceSelectedFunction?.invoke(device) ?: checkSelected(device, profile),
-                        isNewDevice = device.isNewDevice(localStore),
-                        isGuestDeviceAlt = device.isGuest,
+                        url = device.url,
+                        header = categoryTitle,
+                        active = checkActive(device, profile),
+                        selected = isDeviceSelectedFunction?.invoke(device) ?: checkSelected(device, profile),
+                        isNew = device.isNewDevice(localStore),
+                        isGuest = device.isGuest,
                         displayName = device.displayName,
-                        nickName = device.nickname,
-                        hostName = device.hostname,
-                        modelName = device.model,
-                        manufacturerName = device.manufacturer,
-                        device = device,
+                        nickname = device.nickname,
+                        hostname = device.hostname,
+                        model = device.model,
+                        manufacturer = device.manufacturer,
+                        deviceItem = device,
                         isBusinessNetwork = session.currentNetwork?.isBusinessType == true
                     )
                 )

@@ -7,7 +7,6 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedDeviceModel
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
-import com.alvomex.android.core.utils.extensions.getProxiedNodesBeta2Capable
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
@@ -32,8 +31,8 @@ class ProxiedNodesCategoryService(
                 // session's network holds them in.
                 itemList.add(
                     DeviceCategoryHeaderItem(
-                        titleRes = R.string.proxied_nodes_capable_devices,
-                        logoRes = R.drawable.ic_proxied_nodes_logo
+                        header = R.string.proxied_nodes_capable_devices,
+                        icon = R.drawable.ic_proxied_nodes_logo
                     )
                 )
                 // A node without modelNameInternal falls back to a fixed ProxiedDeviceModel icon,
@@ -43,18 +42,18 @@ class ProxiedNodesCategoryService(
                         DeviceInfoItem(
                             drawableRes = device.modelNameInternal?.iconResEnabled
                                 ?: ProxiedDeviceModel.ECHO_DOT_4TH_GEN.iconResEnabled,
-                            deviceUrl = device.url,
-                            deviceCategoryRes = R.string.proxied_nodes_capable_devices,
-                            isActive = checkActive(device, profile),
-                            isSelected = isDeviceSelectedFunction?.invoke(device) ?: checkSelected(device, profile),
-                            isNewDevice = device.isNewDevice(localStore),
-                            isGuestDeviceAlt = device.isGuest,
+                            url = device.url,
+                            header = R.string.proxied_nodes_capable_devices,
+                            active = checkActive(device, profile),
+                            selected = isDeviceSelectedFunction?.invoke(device) ?: checkSelected(device, profile),
+                            isNew = device.isNewDevice(localStore),
+                            isGuest = device.isGuest,
                             displayName = device.displayName,
-                            nickName = device.nickname,
-                            hostName = device.hostname,
-                            modelName = device.modelName,
-                            manufacturerName = device.manufacturer,
-                            device = device,
+                            nickname = device.nickname,
+                            hostname = device.hostname,
+                            model = device.modelName,
+                            manufacturer = device.manufacturer,
+                            deviceItem = device,
                             isBusinessNetwork = session.currentNetwork?.isBusinessType == true
                         )
                     )
