@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.testTag
@@ -82,7 +83,7 @@ fun StaticMarketingPromotionalCardHardwareLayout(
                 EeroTagText(
                     modifier = Modifier
                         .testTag("tag")
-                        .constrainAs(tagRef, tagConstraints(titleRef)),
+                        .constrainAs(tagRef, HardwareTitleConstraints(titleRef)),
                     tagType = card.tagType,
                 )
             } else {
@@ -90,7 +91,7 @@ fun StaticMarketingPromotionalCardHardwareLayout(
                 // against tagRef, so the reference stays anchored and the title keeps roughly the
                 // same place as when a tag is shown.
                 Spacer(Modifier
-                    .constrainAs(tagRef, spacerConstraints(titleRef))
+                    .constrainAs(tagRef, HardwareTitleConstraintsB(titleRef))
                     .size(20.dp)
                 )
             }
@@ -99,8 +100,8 @@ fun StaticMarketingPromotionalCardHardwareLayout(
             // the card's onClick.
             IconButton(
                 onClick = onDismiss,
-                modifier = Modifier.constrainAs(closeButtonRef, closeButtonConstraints),
-                content = closeIcon(card),
+                modifier = Modifier.constrainAs(closeButtonRef, HardwareCloseButtonConstraints),
+                content = { HardwareCloseIcon(card)() },
             )
 
             // Both branches tag their node "title", so tests find the title whether it is text or
@@ -112,7 +113,7 @@ fun StaticMarketingPromotionalCardHardwareLayout(
                     Text(
                         modifier = Modifier
                             .testTag("title")
-                            .constrainAs(titleRef, titleTextConstraints(card, layoutDirection, tagRef, subtitleRef))
+                            .constrainAs(titleRef, HardwareTagBodyConstraints(card, layoutDirection, tagRef, subtitleRef))
                             .width(160.dp),
                         text = title.textContent.getAsAnnotatedString(),
                         color = card.colors.titleColor,
@@ -125,7 +126,7 @@ fun StaticMarketingPromotionalCardHardwareLayout(
                     Image(
                         modifier = Modifier
                             .testTag("title")
-                            .constrainAs(titleRef, titleImageConstraints(card, layoutDirection, tagRef, subtitleRef)),
+                            .constrainAs(titleRef, HardwareTagBodyConstraintsB(card, layoutDirection, tagRef, subtitleRef)),
                         painter = painterResource(title.resId),
                         contentDescription = title.contentDescription.getAsString()
                     )
@@ -138,7 +139,7 @@ fun StaticMarketingPromotionalCardHardwareLayout(
                 modifier = Modifier
                     .testTag("subtitle")
                     .constrainAs(
-                        subtitleRef, subtitleConstraints(card, layoutDirection, titleRef)
+                        subtitleRef, HardwareSubtitleConstraints(card, layoutDirection, titleRef)
                     )
                     .width(160.dp), text = card.subtitle.getAsString(),
                 color = card.colors.subtitleColor,
@@ -247,9 +248,9 @@ fun StaticMarketingPromotionalCardHardwareLayoutForPreview(
         val customTagCard = card.copy(
             tagType = TagType(
                 text = StringTextContent("Custom tag"),
-                customTag = customTagHandler1,
-                customSubtag = customTagHandler2,
-                customSubdescription = customTagHandler3,
+                backgroundColor = { Color.Blue },
+                backgroundDisabledColor = { Theme.colors.getEeroColor().grayColor },
+                foregroundColor = { Color.White },
             ),
         )
 
