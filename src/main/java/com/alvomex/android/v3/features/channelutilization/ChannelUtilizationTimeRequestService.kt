@@ -153,7 +153,7 @@ class ChannelUtilizationTimeRequestService(session: ISession) {
     fun getFallbackData(eeroId: Int, selectedBand: WifiBand): NetworkChannelUtilization {
         val fallbackData = mutableListOf(
             ChannelTimeSeriesData(
-                time = currentRequestStartTime.atZone(networkTimeZone).toInstant()
+                timestamp = currentRequestStartTime.atZone(networkTimeZone).toInstant()
                     .toEpochMilli()
             )
         )
@@ -162,14 +162,14 @@ class ChannelUtilizationTimeRequestService(session: ISession) {
         for (i in 1..3) {
             fallbackData.add(
                 ChannelTimeSeriesData(
-                    time = currentRequestStartTime.plusHours(currentTimeSpan.timeDuration / 4 * i)
+                    timestamp = currentRequestStartTime.plusHours(currentTimeSpan.timeDuration / 4 * i)
                         .atZone(networkTimeZone).toInstant().toEpochMilli()
                 )
             )
         }
         fallbackData.add(
             ChannelTimeSeriesData(
-                time = endDateTime.atZone(networkTimeZone).toInstant().toEpochMilli()
+                timestamp = endDateTime.atZone(networkTimeZone).toInstant().toEpochMilli()
             )
         )
 
@@ -177,8 +177,8 @@ class ChannelUtilizationTimeRequestService(session: ISession) {
             listOf(
                 Utilization(
                     eeroId = eeroId,
-                    wireless = selectedBand,
-                    timeSeries = fallbackData
+                    band = selectedBand,
+                    timeSeriesData = fallbackData
                 )
             )
         )

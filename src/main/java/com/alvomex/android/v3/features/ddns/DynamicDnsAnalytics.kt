@@ -23,7 +23,7 @@ class DynamicDnsAnalytics(private val analyticsEventTracker: AnalyticsEventTrack
         analyticsEventTracker.trackEvent(
             DdnsSwitchTapped(
                 enable = enable,
-                ddnsScreenName = screen.screenName
+                screen = screen.screenName
             )
         )
     }

@@ -19,7 +19,7 @@ class FetchLabelsUseCase(private val jiraService: JiraService) {
 
     private fun String.toContent(): CloudReportSelectLabelContentRow =
         CloudReportSelectLabelContentRow(
-            label = this
+            name = this
         )
 
 }
