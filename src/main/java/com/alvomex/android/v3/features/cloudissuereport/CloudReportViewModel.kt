@@ -35,12 +35,12 @@ class CloudReportViewModel(
         val title =
             if (session.currentNetwork != null) {
               StringResWithParamsTextContent(R.string.report_issue_network_title,
-                  arrayOf(session.currentNetwork?.name ?: ""))
+                  *arrayOf(session.currentNetwork?.name ?: ""))
             } else {
-              StringResWithParamsTextContent(R.string.report_issue_date_title, arrayOf())
+              StringResWithParamsTextContent(R.string.report_issue_date_title)
             }
         this.postValue(
-            CloudReportIssueDateContent(date = currentDate, time = currentTime, title = title))
+            CloudReportIssueDateContent(date = currentDate, time = currentTime, networkName = title))
       }
   val dateContent: LiveData<CloudReportIssueDateContent> = _dateContent
 

@@ -50,7 +50,7 @@ class InsightsDetailsViewModel(
             }
         }
 
-    fun getEeroBadging(): EeroBadging {
+    fun getEeroBadging(): EeroBadging? {
         return featureAvailabilityManager.eeroBadging()
     }
 

@@ -18,7 +18,7 @@ class HomeCardsService(private val services: ArrayList<CardService>) {
 
             return zip(sourceList).map { list ->
                 list.filter { it.first }
-                    .map { it.second.homeCard }
+                    .mapNotNull { it.second.homeCard }
             }
         }
 
@@ -34,7 +34,7 @@ class HomeCardsService(private val services: ArrayList<CardService>) {
                 sourceList.add(cardService.shouldShow.map { Pair(it, cardService) })
             }
             return zip(sourceList).map { list ->
-                list.filter { it.first }.map { it.second.promotionalCard }
+                list.filter { it.first }.mapNotNull { it.second.promotionalCard }
             }
         }
 

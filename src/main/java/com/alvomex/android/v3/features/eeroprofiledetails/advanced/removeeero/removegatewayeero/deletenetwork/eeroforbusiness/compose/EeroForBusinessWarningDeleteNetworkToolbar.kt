@@ -14,7 +14,7 @@ import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.re
 @Composable
 fun EeroForBusinessWarningDeleteNetworkToolbar(onBackClicked: () -> Unit) {
     WarningDeleteNetworkToolbar(
-        titleContent = StringResTextContent(R.string.eb_eero_for_business),
+        title = StringResTextContent(R.string.eb_eero_for_business),
         onBackClicked = onBackClicked
     )
 }
