@@ -461,7 +461,7 @@ private fun PreviewHomeDiscoverabilityProfileContent(
     theme: CurrentTheme,
 ) {
     // Only the DEFAULT theme follows the device's light or dark setting.
-    BaseTheme(type = ThemeType(theme), followDeviceTheme = theme == CurrentTheme.DEFAULT) {
+    BaseTheme(themeType = ThemeType(theme)) {
         EeroScreenSurfaceThemed {
             Column {
                 profiles?.forEach { profile ->

@@ -186,7 +186,7 @@ class EeroPlusSwitchSubscriptionViewModel(
     }
 
     fun handleWebPaymentClicked() {
-        _route.postValue(EeroPlusSwitchSubscriptionRoute.WebPayment(webPaymentsUrl = R.string.web_payments_url))
+        _route.postValue(EeroPlusSwitchSubscriptionRoute.WebPayment(link = R.string.web_payments_url))
     }
 
     fun onAnnotationClick(annotationValue: String) {

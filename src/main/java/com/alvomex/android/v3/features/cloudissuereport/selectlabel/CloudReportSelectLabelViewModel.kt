@@ -45,9 +45,9 @@ class CloudReportSelectLabelViewModel(private val fetchLabelsUseCase: FetchLabel
                     // again.
                     _route.postValue(
                         CloudReportSelectLabelRoutes.Error(
-                            messageId =
+                            message =
                             R.string.try_again,
-                            onTryAgain = { loadData() }
+                            action = { loadData() }
                         )
                     )
                 })

@@ -72,7 +72,7 @@ fun SoftwareUpdate(modifier: Modifier = Modifier, onUpdateClick: () -> Unit) {
 @Preview(backgroundColor = 0xffffffff)
 @Composable
 private fun SoftwareUpdatePreview() {
-    BaseTheme(theme = ThemeType(CurrentTheme.BRAND)) {
+    BaseTheme(themeType = ThemeType(CurrentTheme.BRAND)) {
         // The trailing empty lambda is onUpdateClick, so the preview button does nothing.
         SoftwareUpdate {
         }

@@ -51,8 +51,8 @@ class ChooseAutoDiscoveredEeroViewModel(
 
     fun addSelectedEeros(selectedEeros: List<LightTouchSetupEero>) {
         simpleSetupAnalytics.trackTappedSelectEeros(
-            numberOfDiscoveredEeros = eeroList.size,
-            numberOfSelectedEeros = selectedEeros.size
+            availableEeros = eeroList.size,
+            selectedEeros = selectedEeros.size
         )
         // The flag is set first so a later onBottomSheetDismissed does not record an exit.
         onChooseEerosFinished()
