@@ -133,7 +133,7 @@ class RearrangeBackupNetworksViewModel(
         Timber.e(throwable)
         _route.postValue(
             RearrangeBackupNetworksRoute.Error(
-                isNetworkError = throwable is NoNetworkConnectivityException
+                isNoNetwork = throwable is NoNetworkConnectivityException
             )
         )
     }

@@ -113,7 +113,7 @@ class VpnDevicesViewModel(
     }
 
     private fun postLoadingDeleteDevice(isDeletingDevice: Boolean) {
-        _content.postValue(_content.value?.copy(isDeletingDevice = isDeletingDevice))
+        _content.postValue(_content.value?.copy(deletingDevice = isDeletingDevice))
     }
 
     private fun onDeviceRemovedSuccess(device: VpnConnectedDevice) {
@@ -164,7 +164,7 @@ class VpnDevicesViewModel(
         val currentDevice = this.deviceList.find {
             it.device.currentDevice == true
         }?.copy(
-            text = StringResTextContent(
+            nameTextContent = StringResTextContent(
                 R.string.interstellar_vpn_devices_this_device
             )
         )
