@@ -311,7 +311,7 @@ class PortDetailViewModel(
             PortDetailRoute.ClientDeviceDetail(
                 featureAvailabilityManager.isDiscoverabilityEnabled(),
                 true,
-                connectionsUrl = it
+                proxiedNodeUrl = it
             )
         },
         deviceName = connectionStatus.metadata?.displayName ?: unknownDeviceNameLabel,
@@ -453,7 +453,7 @@ class PortDetailViewModel(
             PortSpecificationContent(
                 StringResTextContent(R.string.ethernet_address),
                 StringTextContent(ethernetAddress),
-                addCopyIcon = true,
+                isDetailSelectable = true,
             )
         )
     }
@@ -469,7 +469,7 @@ class PortDetailViewModel(
             PortSpecificationContent(
                 StringResTextContent(R.string.port_spec_poe_title),
                 status.stringRepresentation,
-                endIconResId = status.endIconDrawableResId,
+                endIconDrawableResId = status.endIconDrawableResId,
             )
         )
     }
