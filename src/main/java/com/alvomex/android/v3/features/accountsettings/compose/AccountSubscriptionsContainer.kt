@@ -80,7 +80,7 @@ fun AccountSubscriptionsContainer(
                     TertiaryButton(
                         modifier = Modifier.fillMaxWidth()
                             .testTag("subscriptions_plus_switch"),
-                        onClick = { onManageSubscriptionInlinedClick(content.subscriptionRowContent.plus.manageSubscriptionInlined) },
+                        onClick = { onManageSubscriptionInlinedClick(content.subscriptionRowContent.plus.manageSubscriptionInlined!!) },
                     ) {
                         // Start alignment plus full width keeps the label left-aligned inside the
                         // full-width button.
@@ -96,7 +96,7 @@ fun AccountSubscriptionsContainer(
                     RowDivider(modifier = Modifier.fillMaxWidth())
                     TertiaryButton(
                         modifier = Modifier.fillMaxWidth().testTag("subscriptions_plus_upgrade"),
-                        onClick = { onUpgradeSubscriptionInlinedClick(content.subscriptionRowContent.plus.upgradeSubscriptionInlined)},
+                        onClick = { onUpgradeSubscriptionInlinedClick(content.subscriptionRowContent.plus.upgradeSubscriptionInlined!!)},
                     ) {
                         Text(
                             text = content.subscriptionRowContent.plus.upgradeSubscriptionInlinedText.getAsAnnotatedString(),
@@ -133,7 +133,7 @@ fun AccountSubscriptionsContainer(
                     TertiaryButton(
                         modifier = Modifier.fillMaxWidth()
                             .testTag("subscriptions_eb_switch"),
-                        onClick = { onManageSubscriptionInlinedClick(content.subscriptionRowContent.eb.manageSubscriptionInlined) },
+                        onClick = { onManageSubscriptionInlinedClick(content.subscriptionRowContent.eb.manageSubscriptionInlined!!) },
                     ) {
                         Text(
                             text = content.subscriptionRowContent.eb.manageSubscriptionInlinedText.getAsAnnotatedString(),
@@ -156,7 +156,7 @@ fun AccountSubscriptionsContainer(
             ) {
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth().testTag("manage_subscription_google"),
-                    onClick = { onManageSubscriptionSeparatedClick(content.subscriptionRowContent.manageSubscriptionSeparated) },
+                    onClick = { onManageSubscriptionSeparatedClick(content.subscriptionRowContent.manageSubscriptionSeparated!!) },
                 ) {
                     Text(
                         text = content.subscriptionRowContent.manageSubscriptionSeparatedText.getAsAnnotatedString(),
