@@ -68,7 +68,7 @@ fun InternetStatusContent(modifier: Modifier = Modifier, speedData: InternetSpee
 private fun InternetStatusContentPreviewOnline() {
     PreviewComposableInThemes {
         InternetStatusContent(
-            speedData = InternetSpeedData(status = InternetStatus.INTERNET_UP_LOW),
+            speedData = InternetSpeedData(status = InternetStatus.NONE_ONLINE),
         )
     }
 }
@@ -78,7 +78,7 @@ private fun InternetStatusContentPreviewOnline() {
 private fun InternetStatusContentPreviewOffline() {
     PreviewComposableInThemes {
         InternetStatusContent(
-            speedData = InternetSpeedData(status = InternetStatus.INTERNET_DOWN),
+            speedData = InternetSpeedData(status = InternetStatus.NONE_OFFLINE),
         )
     }
 }
@@ -92,8 +92,8 @@ private fun InternetStatusContentPreviewRunning() {
     PreviewComposableInThemes {
         InternetStatusContent(
             speedData = InternetSpeedData(
-                status = InternetStatus.INTERNET_UP_NORMAL,
-                isSpeedTestRunning = true
+                status = InternetStatus.NONE_ONLINE,
+                isTestRunning = true
             ),
         )
     }

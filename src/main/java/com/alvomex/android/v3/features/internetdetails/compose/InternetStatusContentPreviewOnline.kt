@@ -24,19 +24,19 @@ internal val InternetStatusContentPreviewOnline: @Composable (PreviewInThemeOpti
     InternetStatusContent(
         Modifier,
         InternetSpeedData(
-            internetStatus = InternetStatus.NONE_ONLINE,
-            isRunning = false,
-            downloadSpeed = StringResWithParamsTextContent(
+            status = InternetStatus.NONE_ONLINE,
+            isTestRunning = false,
+            downloadTextContent = StringResWithParamsTextContent(
                 R.string.internet_speed_data_download,
                 "123",
                 StringResParam(R.string.unit_mbps)
             ),
-            uploadSpeed = StringResWithParamsTextContent(
+            uploadTextContent = StringResWithParamsTextContent(
                 R.string.internet_speed_data_upload,
                 "456",
                 StringResParam(R.string.unit_mbps)
             ),
-            lastUpdate = LastUpdateTextContent(Date.from(Instant.ofEpochMilli(1719418838))),
+            lastUpdatedTextContent = LastUpdateTextContent(Date.from(Instant.ofEpochMilli(1719418838))),
             speedTestResultStatus = SpeedTestResultStatus()
         ),
     )

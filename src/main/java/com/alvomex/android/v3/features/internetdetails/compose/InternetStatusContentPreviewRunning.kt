@@ -24,19 +24,19 @@ internal val InternetStatusContentPreviewRunning: @Composable (PreviewInThemeOpt
     InternetStatusContent(
         Modifier,
         InternetSpeedData(
-            internetStatus = InternetStatus.RUNNING,
-            isRunning = true,
-            downloadSpeed = StringResWithParamsTextContent(
+            status = InternetStatus.RUNNING,
+            isTestRunning = true,
+            downloadTextContent = StringResWithParamsTextContent(
                 R.string.internet_speed_data_download,
                 "123",
                 StringResParam(R.string.unit_mbps)
             ),
-            uploadSpeed = StringResWithParamsTextContent(
+            uploadTextContent = StringResWithParamsTextContent(
                 R.string.internet_speed_data_upload,
                 "456",
                 StringResParam(R.string.unit_mbps)
             ),
-            lastUpdate = LastUpdateTextContent(Date.from(Instant.ofEpochMilli(1719418838))),
+            lastUpdatedTextContent = LastUpdateTextContent(Date.from(Instant.ofEpochMilli(1719418838))),
             speedTestResultStatus = SpeedTestResultStatus()
         ),
     )
