@@ -166,7 +166,7 @@ fun AccountInfoContainer(
                     Spacer(Modifier.width(8.dp))
                     Text(
                         text = stringResource(R.string.amazon_login_success_link_accounts_button_label),
-                        style = Theme.textStyles.label,
+                        style = Theme.textStyles.button,
                         color = Theme.colors.textPrimary
                     )
                 }

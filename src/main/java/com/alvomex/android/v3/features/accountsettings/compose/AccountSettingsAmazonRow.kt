@@ -2,10 +2,14 @@ package com.alvomex.android.v3.features.accountsettings.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.helper.StringTextContent
@@ -47,6 +51,15 @@ fun AccountSettingsAmazonRow(
                 }
             )
         }
+    )
+}
+
+@Composable
+private fun Image() {
+    Icon(
+        painter = painterResource(id = R.drawable.amazon_icon),
+        contentDescription = null,
+        tint = Color.Unspecified
     )
 }
 

@@ -1,11 +1,14 @@
 package com.alvomex.android.v3.features.accountsettings.compose
 
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -36,9 +39,9 @@ fun AccountSettingsToolbar(
             IconButton(modifier = Modifier.testTag("more_options_button"),onClick = onMoreOptionsClick) {
                 // The button shows only an icon, so this description is what screen readers
                 // announce.
-                StandardIcon(
+                Icon(
                     imageVector = Icons.Filled.MoreVert,
-                    contentDescription = SystemText.MoreOptions.getInstance()
+                    contentDescription = stringResource(R.string.more_options)
                 )
             }
         }
