@@ -240,12 +240,13 @@ fun AccountSettingsScreenSkeleton(
  */
 fun accountSettingsContentForPreview(
     isLoggedInViaAmazon: Boolean = true,
-    userCanMigrateToAmazonAccount: Boolean = true
+    userCanMigrateToAmazonAccount: Boolean = true,
+    userHasConsentedToMarketing: Boolean = true
 ) = AccountSettingsContent(
     "a name",
     "a phone",
     "an email",
-    true,
+    userHasConsentedToMarketing,
     R.string.unverified_email,
     R.string.unverified_phone,
     true,
@@ -257,20 +258,19 @@ fun accountSettingsContentForPreview(
     true,
     true,
     SubscriptionRowContent(
-        subscriptionTitle = R.string.eero_plus,
+        subscription = R.string.eero_plus,
         showSubscriptionRow = true,
-        useSeparatedSubscriptions = true,
-        manageSubscription =
+        manageSubscriptionSeparated =
         StringTextContent("A manage text") to AccountSettingsRoute.Subscriptions,
-        showEeroPlusSubscriptionOption = true,
-        subscriptionRow1 = SubscriptionRowItem(
+        showPlus = true,
+        plus = SubscriptionRowItem(
             title = R.string.eero_plus,
             subtitle = StringTextContent("A subtitle for plus"),
             manageSubscriptionInlined = StringTextContent("A manage item text for plus") to
                     AccountSettingsRoute.Subscriptions,
         ),
-        showEbSubscriptionOption = true,
-        subscriptionRow2 = SubscriptionRowItem(
+        showEb = true,
+        eb = SubscriptionRowItem(
             title = R.string.eb_subscription,
             subtitle = StringTextContent("A subtitle for eb"),
             manageSubscriptionInlined = StringTextContent("A manage item text for eb") to
@@ -330,7 +330,7 @@ private fun AccountSettingsScreenPreviewLongName() = PreviewComposableInThemes {
     AccountSettingsScreen(
         content = accountSettingsContentForPreview(
             isLoggedInViaAmazon = true
-        ).copy(fullName = "Gigantosaurus Zemplenenis"),
+        ).copy(name = "Gigantosaurus Zemplenenis"),
         onBackClick = {},
         onMoreOptionsClick = {},
         onAccountNameItemClicked = {},

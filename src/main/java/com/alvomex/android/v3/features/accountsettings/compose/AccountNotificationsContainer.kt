@@ -12,7 +12,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.android.core.compose.ui.component.EeroSwitch
-import com.alvomex.android.core.compose.ui.theme.EeroFont
+import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.v3.features.accountsettings.AccountSettingsContent
 import com.alvomex.android.v3.features.accountsettings.accountSettingsContentForPreview
 
@@ -37,10 +37,10 @@ fun AccountNotificationsContainer(
                 )
             },
         ) {
-            Text("Stay up to date on eero news and offers", style = EeroFont.body2)
+            Text("Stay up to date on eero news and offers", style = Theme.textStyles.body)
             Text(
                 "We'll send you news about eero’s latest products. You can opt out " +
-                        "whenever you like.", style = EeroFont.body2Subdued
+                        "whenever you like.", style = Theme.textStyles.footnote
             )
         }
     }
