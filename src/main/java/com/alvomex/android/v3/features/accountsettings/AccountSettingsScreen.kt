@@ -241,7 +241,8 @@ fun AccountSettingsScreenSkeleton(
 fun accountSettingsContentForPreview(
     isLoggedInViaAmazon: Boolean = true,
     userCanMigrateToAmazonAccount: Boolean = true,
-    userHasConsentedToMarketing: Boolean = true
+    userHasConsentedToMarketing: Boolean = true,
+    shouldShowOrganization: Boolean = true
 ) = AccountSettingsContent(
     "a name",
     "a phone",
@@ -251,7 +252,7 @@ fun accountSettingsContentForPreview(
     R.string.unverified_phone,
     true,
     R.string.role_isp_agent,
-    "an organization",
+    if (shouldShowOrganization) "an organization" else null,
     true,
     userCanMigrateToAmazonAccount,
     isLoggedInViaAmazon,

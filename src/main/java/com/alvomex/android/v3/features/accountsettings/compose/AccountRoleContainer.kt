@@ -35,12 +35,12 @@ fun AccountRoleContainer(
             // userRole is a nullable string resource id. Null falls back to R.string.empty, so the
             // role row is still drawn, with a blank value.
             EeroRowItemMiddleContainer(
-                leftText = StringResTextContent(R.string.account_settings_role).asAnnotatedString,
-                leftTextColor = EeroTheme.colors.tertiaryTextColor,
-                leftTextTextStyle = EeroTheme.textStyles.body,
-                rightText = StringResTextContent(content.userRole ?: R.string.empty).asAnnotatedString,
-                rightTextColor = EeroTheme.colors.primaryTextColor,
-                rightTextStyle = EeroTheme.textStyles.body,
+                title = StringResTextContent(R.string.account_settings_role).asAnnotatedString,
+                titleColor = EeroTheme.colors.tertiaryTextColor,
+                titleStyle = EeroTheme.textStyles.body,
+                detail = StringResTextContent(content.userRole ?: R.string.empty).asAnnotatedString,
+                detailColor = EeroTheme.colors.primaryTextColor,
+                detailStyle = EeroTheme.textStyles.body,
                 modifier = Modifier.testTag("role")
             )
         }
@@ -54,12 +54,12 @@ fun AccountRoleContainer(
             // This row is always drawn, even when organization is null. Null becomes "", so only
             // the value is blank, never the row.
             EeroRowItemMiddleContainer(
-                leftText = StringResTextContent(R.string.organization).asAnnotatedString,
-                leftTextColor = EeroTheme.colors.tertiaryTextColor,
-                leftTextTextStyle = EeroTheme.textStyles.body,
-                rightText = StringTextContent(content.organization ?: "").asAnnotatedString,
-                rightTextColor = EeroTheme.colors.primaryTextColor,
-                rightTextStyle = EeroTheme.textStyles.body,
+                title = StringResTextContent(R.string.organization).asAnnotatedString,
+                titleColor = EeroTheme.colors.tertiaryTextColor,
+                titleStyle = EeroTheme.textStyles.body,
+                detail = StringTextContent(content.organization ?: "").asAnnotatedString,
+                detailColor = EeroTheme.colors.primaryTextColor,
+                detailStyle = EeroTheme.textStyles.body,
                 modifier = Modifier.testTag("organization")
             )
         }
