@@ -104,13 +104,13 @@ class AmazonAccountMigrationViewModel(
     val amazonAccountMigrationCredentialSharingFootnote: SpannedAnnotatedTextTextContent
         get() = SpannedAnnotatedTextTextContent(
             R.string.amazon_account_linking_privacy,
-            hyperlinkTextColor = R.attr.v3_tertiary_label_link_dark_bg
+            spanTextColor = R.attr.v3_tertiary_label_link_dark_bg
         )
 
     val amazonAccountMigrationLearnMoreAboutEeroBuiltIn: SpannedAnnotatedTextTextContent
         get() = SpannedAnnotatedTextTextContent(
             R.string.v3_account_migration_learn_mode_about_eero_built_in,
-            hyperlinkTextColor = R.attr.v3_tertiary_label_link_dark_bg,
+            spanTextColor = R.attr.v3_tertiary_label_link_dark_bg,
             visible = isEeroBuiltInBetaCapable()
         )
 
@@ -220,8 +220,8 @@ class AmazonAccountMigrationViewModel(
         val networkId: String = session.currentNetwork?.id ?: "null"
         this.migrateToAmazonLoginDisposable = amazonAccountMigrationService
             .migrateToAmazonLogin(
-                amazonAccessToken = accessToken,
-                amazonUserId = directedId,
+                mapToken = accessToken,
+                directedId = directedId,
                 networkId = networkId
             )
             .doOnSubscribe {
@@ -261,10 +261,10 @@ class AmazonAccountMigrationViewModel(
 
     private fun getMigrationInstructionsContent() =
         if (isEeroBuiltInBetaCapable()) MigrationInstructionsContent(
-            descriptionNoEeroBuiltInId = R.string.v3_account_migration_instructions_description
+            description = R.string.v3_account_migration_instructions_description
         )
         else MigrationInstructionsContent(
-            descriptionNoEeroBuiltInId = R.string.v3_account_migration_instructions_description_without_eero_built_in
+            description = R.string.v3_account_migration_instructions_description_without_eero_built_in
         )
 
     fun onContinueWithAmazonAction() {
@@ -338,7 +338,7 @@ class AmazonAccountMigrationViewModel(
             "privacy_policy" -> {
                 _onLinkRoute.postValue(
                     AmazonAccountMigrationLinkRoutes.LinkAccountFootnoteLink(
-                        uriStringRes = R.string.link_amazon_account_eero_privacy_policy_footnote_uri
+                        link = R.string.link_amazon_account_eero_privacy_policy_footnote_uri
                     )
                 )
             }
@@ -346,7 +346,7 @@ class AmazonAccountMigrationViewModel(
             "privacy_notice" -> {
                 _onLinkRoute.postValue(
                     AmazonAccountMigrationLinkRoutes.LinkAccountFootnoteLink(
-                        uriStringRes = R.string.link_amazon_account_amazon_privacy_notice_footnote_uri
+                        link = R.string.link_amazon_account_amazon_privacy_notice_footnote_uri
                     )
                 )
             }
@@ -356,7 +356,7 @@ class AmazonAccountMigrationViewModel(
     fun handleCredentialSharingFootnoteLinkClicked() {
         _onLinkRoute.postValue(
             AmazonAccountMigrationLinkRoutes.LinkAccountFootnoteLink(
-                uriStringRes = R.string.link_amazon_account_amazon_credential_sharing_footnote_uri
+                link = R.string.link_amazon_account_amazon_credential_sharing_footnote_uri
             )
         )
     }
@@ -364,7 +364,7 @@ class AmazonAccountMigrationViewModel(
     fun handleLearnMoreAboutEeroBuiltIn() {
         _onLinkRoute.postValue(
             AmazonAccountMigrationLinkRoutes.LinkAccountFootnoteLink(
-                uriStringRes = R.string.proxied_node_info_learn_more
+                link = R.string.proxied_node_info_learn_more
             )
         )
     }
