@@ -148,8 +148,7 @@ class RingBackupInternetViewModel(
     private fun refreshData() {
         aggregatedNetworkStatus
             ?.let {
-                val isInUnknownState = isInUnknownState(
-                    it,
+                val isInUnknownState = it.isInUnknownState(
                     networkConnectionStatus == NetworkConnectionStatus.ONLINE
                 )
                 _content.postValue(
@@ -178,8 +177,7 @@ class RingBackupInternetViewModel(
                     null
                 }
             }
-            ?: getCellularSubtitleTextResId(
-                aggregatedNetworkStatus,
+            ?: aggregatedNetworkStatus.getCellularSubtitleTextResId(
                 isInUnknownState,
                 accessoryState
             )
@@ -203,7 +201,7 @@ class RingBackupInternetViewModel(
                     null
                 }
             }
-            ?: getCellularSubtitleTextColorResId(aggregatedNetworkStatus, isInUnknownState)
+            ?: aggregatedNetworkStatus.getCellularSubtitleTextColorResId(isInUnknownState)
 
     /**
      * Applies the same SETUP-and-online condition as the subtitle, so the icon changes together
@@ -224,7 +222,7 @@ class RingBackupInternetViewModel(
                     null
                 }
             }
-            ?: getCellularIconResId(aggregatedNetworkStatus, isInUnknownState)
+            ?: aggregatedNetworkStatus.getCellularIconResId(isInUnknownState)
 
     /**
      * Returns null, meaning no alert is shown, unless the APN is in SETUP and the network is
@@ -253,21 +251,21 @@ class RingBackupInternetViewModel(
     ) =
         RingBackupInternetContent(
             backupInternetContent = BackupInternetContent(
-                cellularSubtitleTextResId = getCellularSubtitleTextResIdFromRingBackup(
+                ringLteStatusId = getCellularSubtitleTextResIdFromRingBackup(
                     aggregatedNetworkStatus,
                     isInUnknownState
                 ),
-                cellularSubtitleTextColorResId = getCellularSubtitleTextColorResIdFromRingBackup(
+                ringLteStatusColorId = getCellularSubtitleTextColorResIdFromRingBackup(
                     aggregatedNetworkStatus,
                     isInUnknownState
                 ),
-                cellularIconResId = getCellularIconResIdFromRingBackup(
+                icon = getCellularIconResIdFromRingBackup(
                     aggregatedNetworkStatus,
                     isInUnknownState
                 ),
                 accessoryState = accessoryState
             ),
-            dataLimitSubtitleTextResId = getCellularDataTextResId(aggregatedNetworkStatus),
-            alertContent = getRingAlertContent(aggregatedNetworkStatus)
+            cellularDataStatus = aggregatedNetworkStatus.getCellularDataTextResId(),
+            ringBackupAlertContent = getRingAlertContent(aggregatedNetworkStatus)
         )
 }
