@@ -175,9 +175,9 @@ internal fun BlockAppsPromotionalCardLayoutForPreview(
             card = card.copy(
                 tagType = TagType(
                     StringTextContent("Custom tag"),
-                    textColor = { Color.Red },
-                    fillColor = { Color.Magenta },
-                    borderColor = { Color.Green }
+                    foregroundColor = { Color.Red },
+                    backgroundColor = { Color.Magenta },
+                    backgroundDisabledColor = { Color.Green }
                 )
             ),
             onClick = {},

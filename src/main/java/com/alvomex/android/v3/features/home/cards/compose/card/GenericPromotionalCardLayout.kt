@@ -68,7 +68,7 @@ fun GenericPromotionalCardLayout(modifier: Modifier = Modifier,
             verticalAlignment = Alignment.Top) {
             // A null tagType shows no tag.
             card.tagType?.let {
-                EeroTagText(tag = it,
+                EeroTagText(tagType = it,
                             modifier = Modifier.testTag("tag"))
             }
             // This spacer takes the spare width, so the close icon stays at the right edge whether
@@ -139,8 +139,8 @@ fun GenericPromotionalCardLayoutForPreview(card: PromotionalCard.GenericPromotio
         GenericPromotionalCardLayout(modifier = Modifier.padding(top = 4.dp),
             card = card.copy(tagType = TagType(text = StringTextContent("Custom tag"),
                                                backgroundColor = { Color.Black },
-                                               textColor = { Color.White },
-                                               textStyle = { Theme.textStyles.footnote },
+                                               foregroundColor = { Color.White },
+                                               backgroundDisabledColor = { Theme.colors.getEeroColor().grayColor },
             )),
             onClick = {},
             onDismiss = {})
