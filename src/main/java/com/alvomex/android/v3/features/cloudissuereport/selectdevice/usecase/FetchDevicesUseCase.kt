@@ -103,15 +103,15 @@ class FetchDevicesUseCase(
     private fun toContent(networkDevice: NetworkDevice) = CloudReportContentRow(
         name = networkDevice.getHighestPriorityName(),
         id = networkDevice.mac ?: "",
-        avatarResId = networkDevice.getDrawableRes(false),
-        ipAddress = networkDevice.ip
+        image = networkDevice.getDrawableRes(false),
+        deviceIp = networkDevice.ip
     )
 
     private fun toContent(proxiedNodeDevice: ProxiedNodeDevice) = CloudReportContentRow(
         name = proxiedNodeDevice.displayName,
         id = proxiedNodeDevice.macAddress ?: "",
-        avatarResId = (proxiedNodeDevice.modelNameInternal
-            ?: ProxiedDeviceModel.ECHO_4TH_GEN).getIconResEnabled(),
-        ipAddress = proxiedNodeDevice.ipAddress
+        image = (proxiedNodeDevice.modelNameInternal
+            ?: ProxiedDeviceModel.ECHO_4TH_GEN).iconResEnabled,
+        deviceIp = proxiedNodeDevice.ipAddress
     )
 }
