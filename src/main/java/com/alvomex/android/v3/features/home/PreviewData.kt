@@ -15,11 +15,11 @@ internal object PreviewData {
     val sampleProfiles = arrayOf(
         Profile().apply {
             name = "Alex"
-            isPaused = true
+            paused = true
         },
         Profile().apply {
             name = "Alex Morgan"
-            isPaused = true
+            paused = true
             devices = arrayOf(
                 NetworkDevice().apply {
                     isPaused = true
