@@ -72,14 +72,14 @@ class HomeCardAnalytics @InjectDagger1 constructor(private val analytics: Analyt
         return when(homeCard.route) {
             HomeCardRoutes.VERIFY_EMAIL -> Screens.VERIFY_EMAIL
             HomeCardRoutes.VERIFY_PHONE_NUMBER -> Screens.VERIFY_PHONE
-            HomeCardRoutes.EERO_FOR_BUSINESS -> Screens.EERO_FOR_BUSINESS
+            is HomeCardRoutes.EeroForBusiness -> Screens.EERO_FOR_BUSINESS
             HomeCardRoutes.UPDATE_AVAILABLE -> Screens.UPDATE_AVAILABLE
             HomeCardRoutes.UPDATE_COMPLETE -> Screens.UPDATE_SUCCESS
             HomeCardRoutes.PREMIUM_HOME -> Screens.EERO_SECURE_HOME
             HomeCardRoutes.AD_BLOCK -> Screens.INSIGHTS_ENABLE_GRAPH_SETTINGS_AD_BLOCK
             HomeCardRoutes.DYNAMIC_DNS -> Screens.DYNAMIC_DNS
             HomeCardRoutes.CONTENT_FILTERS -> Screens.CONTENT_FILTERS_LANDING
-            HomeCardRoutes.BLOCK_AND_ALLOW_SITES -> Screens.BLOCK_SITES
+            is HomeCardRoutes.BLOCK_AND_ALLOW_SITES -> Screens.BLOCK_SITES
             HomeCardRoutes.DATA_USAGE -> Screens.DATA_USAGE
             // PHONE_VERIFICATION and VERIFY_PHONE_NUMBER both report VERIFY_PHONE, and the two
             // email routes both report VERIFY_EMAIL, so the target alone cannot tell them apart.
@@ -88,14 +88,22 @@ class HomeCardAnalytics @InjectDagger1 constructor(private val analytics: Analyt
             HomeCardRoutes.DATA_USAGE_NOTIFICATION -> Screens.DATA_USAGE_NOTIFICATIONS
             HomeCardRoutes.LEGACY_NETWORK -> Screens.LEGACY_NETWORK
             HomeCardRoutes.KMJ_FINISH_SETUP -> Screens.KMJ_FINISH_SETUP
-            HomeCardRoutes.BLOCK_APPS -> Screens.BLOCK_APPS
+            is HomeCardRoutes.BLOCK_APPS -> Screens.BLOCK_APPS
             HomeCardRoutes.ADMIN_INVITATION_INFO -> Screens.ADMIN_INVITATION_INFO
             HomeCardRoutes.PROXIED_NODES_PROMO_SCREEN -> Screens.PROXIED_NODES_PROMO_SCREEN
             HomeCardRoutes.MULTI_SSID_SCREEN -> Screens.MULTI_SSID_LIST_SCREEN
             HomeCardRoutes.GUEST_WIFI_NETWORK -> Screens.GUEST_WIFI_NETWORK
             HomeCardRoutes.MAIN_WIFI_NETWORK -> Screens.MAIN_WIFI_NETWORK
-            is HomeCardRoutes.EERO_PLUS_UPSELL -> Screens.EERO_PLUS_UPSELL
+            is HomeCardRoutes.EeroPlusUpsell -> Screens.EERO_PLUS_UPSELL
             HomeCardRoutes.SCHEDULED_UPDATES -> Screens.SCHEDULED_UDPATES
+            HomeCardRoutes.STATIC_MARKETING_EERO7 -> Screens.MARKETING_EERO7
+            HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI -> Screens.MARKETING_FRONTIER_WHOLE_WIFI
+            HomeCardRoutes.STATIC_MARKETING_MERCI -> Screens.MARKETING_MERCI
+            HomeCardRoutes.STATIC_MARKETING_PATRIA -> Screens.MARKETING_PATRIA
+            HomeCardRoutes.REVIEW_RECENT_ORDER -> Screens.REVIEW_RECENT_ORDER
+            HomeCardRoutes.FRONTIER_INTERNET_UPSELL -> Screens.FRONTIER_INTERNET_UPSELL
+            is HomeCardRoutes.PrimeDay2025 -> Screens.PRIME_DAY_2025
+            is HomeCardRoutes.EeroSignal -> Screens.EERO_SIGNAL
         }
     }
 }
