@@ -296,13 +296,12 @@ class ConnectedDevicesViewModel(
      */
     private fun getWirelessDevicesContents(wirelessDevicesConnectionStatuses: List<WirelessConnectionStatus>?) = wirelessDevicesConnectionStatuses?.sortedWith(
         compareBy {
-            WirelessConnectionStatus.getDeviceName(
-                it,
-                unknownDevice
-            ).lowercase()
+            with(WirelessConnectionStatus) {
+                it.getDeviceName(unknownDevice)
+            }.lowercase()
         }
     )?.map { wirelessConnectionStatus ->
-        WirelessConnectionStatusContent.toContent(wirelessConnectionStatus, featureAvailabilityManager.isDiscoverabilityEnabled())
+        with(WirelessConnectionStatusContent) { wirelessConnectionStatus.toContent(featureAvailabilityManager.isDiscoverabilityEnabled()) }
     } ?: emptyList()
 
     /**
