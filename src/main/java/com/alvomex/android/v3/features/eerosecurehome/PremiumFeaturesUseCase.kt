@@ -346,7 +346,7 @@ class PremiumFeaturesUseCase(
         }
     }
 
-    fun getCaptivePortalStatus() = networkRepository.captivePortalConfigurations.map { captivePortalConfigurations ->
+    fun getCaptivePortalStatus() = networkRepository.getCaptivePortalConfigurations().map { captivePortalConfigurations ->
         if (captivePortalConfigurations.any { it.subnetType == SubnetType.Guest })
             StringResTextContent(R.string.enabled)
         else null
