@@ -183,7 +183,7 @@ class InterstellarVpnViewModel constructor(
             }
                 .subscribe(
                     {
-                        val vpnSeats = it.first()
+                        val vpnSeats = it.first
                         val devices = it.second
                         val regions = it.third
 
@@ -545,7 +545,7 @@ class InterstellarVpnViewModel constructor(
                         Pair(devices, seats)
                     }
                         .subscribe({
-                            handleDevices(it.first())
+                            handleDevices(it.first)
                             handleAvailability(it.second)
                             updateRowSubtitle()
                             buildContent()
