@@ -122,10 +122,10 @@ class AutoDiscoveredEeroBottomSheetViewModel(
         // and logged.
         return this.autoDiscoveredEero?.map {
             LightTouchSetupEero(
-                serialNumber = it.serialNumber ?: "",
-                modelNumber = it.modelName
+                serial = it.serialNumber ?: "",
+                modelName = it.modelName
             ).also { lightTouchSetupEero ->
-                if (lightTouchSetupEero.serialNumber.isEmpty())
+                if (lightTouchSetupEero.serial.isEmpty())
                     Logger.LTS_ZTS_SETUP.error("Empty serial number on auto discovered bottom sheet")
             }
         } ?: emptyList()
@@ -139,10 +139,10 @@ class AutoDiscoveredEeroBottomSheetViewModel(
         } ?: listOf("")
 
         simpleSetupAnalytics.trackViewedSimpleSetupOptions(
-            eeroModels = allEeroModels,
-            moreThanOneEeroFound = autoDiscoveredEeroCount > 1,
-            numberOfEeros = autoDiscoveredEeroCount,
-            ztsOption = isZeroTouchSetupEnabled()
+            modelsDetected = allEeroModels,
+            foundMultipleNodes = autoDiscoveredEeroCount > 1,
+            numberOfNodesFound = autoDiscoveredEeroCount,
+            showZts = isZeroTouchSetupEnabled()
         )
     }
 
@@ -245,10 +245,10 @@ class AutoDiscoveredEeroBottomSheetViewModel(
 
             _content.postValue(
                 AutoDiscoveredEeroBottomSheetContent(
-                    topLabel = R.string.simple_setup_title,
-                    detailText = detailText,
-                    image = discoveredEeroImage,
-                    chooseEeroButtonText = chooseEeroButtonText,
+                    title = R.string.simple_setup_title,
+                    detail = detailText,
+                    foundEeroIcon = discoveredEeroImage,
+                    chooseEeroToAddButtonText = chooseEeroButtonText,
                     addEeroAutomaticallyButtonText = addEeroAutomaticallyButtonText,
                 )
             )
