@@ -123,7 +123,7 @@ class ChannelUtilizationViewModel @Inject constructor(
      */
     private var selectedBand: WifiBand = getBandsList()[0]
 
-    var channelUtilizationData: Disposable by DisposeOnSetDelegate()
+    var channelUtilizationData: Disposable? by DisposeOnSetDelegate()
 
     fun onLearnMoreClick() {
         _route.postValue(ChannelUtilizationRoute.LearnMore)
@@ -261,13 +261,13 @@ class ChannelUtilizationViewModel @Inject constructor(
         channelUtilizationData =
             networkService.getChannelUtilizationData(
                 networkId = session.currentNetwork?.id,
-                startTime = channelUtilizationTimeRequestService.getRequestStartTime(),
-                endTime = channelUtilizationTimeRequestService.getRequestEndTime(),
-                intervalType = null,
+                start = channelUtilizationTimeRequestService.getRequestStartTime(),
+                end = channelUtilizationTimeRequestService.getRequestEndTime(),
+                busyThreshold = null,
                 eeroId = eeroID,
                 band = selectedBand.band,
-                granularityInMinute = channelUtilizationTimeRequestService.getGranularityInMinutes(),
-                samplingInterval = -1
+                granularity = channelUtilizationTimeRequestService.getGranularityInMinutes(),
+                gapDataPlaceholder = -1
             ).onErrorReturn {
                 // On a request error the generic error is shown, but the chain goes on with
                 // fallback data so the chart still renders.
