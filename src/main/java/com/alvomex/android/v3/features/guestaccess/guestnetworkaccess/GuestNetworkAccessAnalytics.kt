@@ -13,35 +13,35 @@ class GuestNetworkAccessAnalytics(val analytics: AnalyticsManager) {
 
     fun trackEnableGuestNetworkSwitchTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(buttonType = ButtonType.SWITCH, name = "Enable")
+            .buttonTap(ButtonType.SWITCH, "Enable")
             .build()
         track(event)
     }
 
     fun trackShareQrCodeTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(buttonType = ButtonType.BODY_BUTTON, name = "Share QR code")
+            .buttonTap(ButtonType.BODY_BUTTON, "Share QR code")
             .build()
         track(event)
     }
 
     fun trackShareWifiDetailsTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(buttonType = ButtonType.BODY_BUTTON, name = "Share guest network")
+            .buttonTap(ButtonType.BODY_BUTTON, "Share guest network")
             .build()
         track(event)
     }
 
     fun trackWifiNameTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(buttonType = ButtonType.LIST_ITEM, name = "Guest network password")
+            .buttonTap(ButtonType.LIST_ITEM, "Guest network password")
             .build()
         track(event)
     }
 
     fun trackWifiPasswordTap() {
         val event = InteractionEvent().builder()
-            .buttonTap(buttonType = ButtonType.BODY_BUTTON, name = "Guest network name")
+            .buttonTap(ButtonType.BODY_BUTTON, "Guest network name")
             .build()
         track(event)
     }
@@ -51,7 +51,7 @@ class GuestNetworkAccessAnalytics(val analytics: AnalyticsManager) {
      */
     fun trackShareQrCodeDismissed() {
         val event = InteractionEvent().builder()
-            .buttonTap(buttonType = ButtonType.CLOSE_BUTTON, name = "Dismiss QR code view")
+            .buttonTap(ButtonType.CLOSE_BUTTON, "Dismiss QR code view")
             .build()
         track(event)
     }
