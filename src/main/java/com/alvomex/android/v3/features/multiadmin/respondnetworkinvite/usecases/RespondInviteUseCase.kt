@@ -21,11 +21,11 @@ class RespondInviteUseCase(
             when (networkInvite) {
                 is NetworkInvite.AdminToOwnerPromotion -> networkService.acceptPromotionInvite(
                     networkId = networkId,
-                    request = PromotionInviteRequest(accept = true, inviteId = networkInvite.inviteId)
+                    promotionInviteRequest = PromotionInviteRequest(isAccepted = true, inviteId = networkInvite.inviteId)
                 )
                 is NetworkInvite.External -> networkService.acceptExternalInvite(
                     networkId = networkId,
-                    request = ExternalInviteRequest(accept = true, inviteCode = networkInvite.inviteCode)
+                    externalInviteRequest = ExternalInviteRequest(isAccepted = true, inviteCode = networkInvite.inviteCode)
                 )
             }.map { it.data as Network }
         }
@@ -39,11 +39,11 @@ class RespondInviteUseCase(
             when (networkInvite) {
                 is NetworkInvite.AdminToOwnerPromotion -> networkService.declinePromotionInvite(
                     networkId = networkId,
-                    request = PromotionInviteRequest(accept = false, inviteId = networkInvite.inviteId)
+                    promotionInviteRequest = PromotionInviteRequest(isAccepted = false, inviteId = networkInvite.inviteId)
                 )
                 is NetworkInvite.External -> networkService.declineExternalInvite(
                     networkId = networkId,
-                    request = ExternalInviteRequest(accept = false, inviteCode = networkInvite.inviteCode)
+                    externalInviteRequest = ExternalInviteRequest(isAccepted = false, inviteCode = networkInvite.inviteCode)
                 )
             }
         }
