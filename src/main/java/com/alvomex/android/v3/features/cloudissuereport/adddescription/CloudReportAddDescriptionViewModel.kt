@@ -138,13 +138,13 @@ class CloudReportAddDescriptionViewModel(
         disposables.add(
             createReportIssueUseCase.invoke(
                 CreateReportIssue(
-                    eeroIds = eeros.map { it.id ?: "" }.filter { it != "" },
-                    macs = (devicesContent + eeros).map { it.mac ?: "" },
+                    eeros = eeros.map { it.id ?: "" }.filter { it != "" },
+                    devices = (devicesContent + eeros).map { it.mac ?: "" },
                     labels = labels,
-                    reportDatetime = datetime,
-                    screenshot = screenshot,
-                    issueDescription = description.value,
-                    title = getCloudReportTitle(issue, title.value),
+                    issueTimestamp = datetime,
+                    reportScreen = screenshot,
+                    description = description.value,
+                    summary = getCloudReportTitle(issue, title.value),
                     debugAction = DebugAction(
                         devicesContent.map { it.deviceIp ?: "" }.filter { it != "" }
                     ),
