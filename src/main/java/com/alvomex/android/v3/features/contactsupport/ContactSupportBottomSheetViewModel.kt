@@ -54,9 +54,9 @@ class ContactSupportBottomSheetViewModel(
                 }
             } catch (ex: Exception) {
                 // On failure, content keeps its previous list. Retry re-runs the whole load.
-                _route.send(value = ContactSupportRoute.Error(
-                    title = R.string.error_view_unexpected_error_message,
-                    onTryAgainClickListener = { loadData() }
+                _route.send(ContactSupportRoute.Error(
+                    message = R.string.error_view_unexpected_error_message,
+                    tryAgainAction = { loadData() }
                 ))
             } finally {
                 // Runs after success, or after the error route is received, since send suspends
@@ -71,11 +71,11 @@ class ContactSupportBottomSheetViewModel(
             // A null option or null content routes with an empty string.
             val content = contactSupportType?.content ?: ""
             when (contactSupportType?.type) {
-                ContactSupportOptionType.PHONE -> _route.send(value = ContactSupportRoute.Call(phone = content))
-                ContactSupportOptionType.SMS -> _route.send(value = ContactSupportRoute.Sms(phone = content))
-                ContactSupportOptionType.EMAIL -> _route.send(value = ContactSupportRoute.Mail(content))
-                ContactSupportOptionType.CHAT -> _route.send(value = ContactSupportRoute.Browser(site = content))
-                ContactSupportOptionType.HELP_LINK -> _route.send(value = ContactSupportRoute.Browser(site = content))
+                ContactSupportOptionType.PHONE -> _route.send(ContactSupportRoute.Call(number = content))
+                ContactSupportOptionType.SMS -> _route.send(ContactSupportRoute.Sms(address = content))
+                ContactSupportOptionType.EMAIL -> _route.send(ContactSupportRoute.Mail(content))
+                ContactSupportOptionType.CHAT -> _route.send(ContactSupportRoute.Browser(url = content))
+                ContactSupportOptionType.HELP_LINK -> _route.send(ContactSupportRoute.Browser(url = content))
                 else -> Logger.CONTACT_SUPPORT.error("Fail to contact support with type: $contactSupportType")
             }
         }
