@@ -66,7 +66,7 @@ class LocalRebootCacheManager(
                     // rather than left with an empty list.
                     if (isRebooting && (currentNetwork.reboot?.remaining?.size == 1)
                     ) {
-                        currentNetwork.reboot = null
+                        currentNetwork.reboot = Reboot()
                     } else {
                         currentNetwork.reboot?.remaining =
                             currentNetwork.reboot?.remaining?.filter {
