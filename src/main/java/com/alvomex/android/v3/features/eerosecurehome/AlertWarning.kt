@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
 import com.alvomex.android.core.compose.ui.theme.EeroColor
@@ -90,8 +91,8 @@ fun PreviewAlertWarning() {
         // though a click handler is set.
         AlertWarning(
             content = UnsupportedEbContent(
-                title = EeroStringUtils.nonLocalized("Preview title"),
-                subtitle = EeroStringUtils.nonLocalized("Preview subtitle"),
+                title = StringTextContent("Preview title"),
+                subtitle = StringTextContent("Preview subtitle"),
                 ctaText = null,
                 onLearnMoreClick = {},
             ),
