@@ -42,7 +42,7 @@ class UpdateProfileUseCase(
             profile.url,
             profile.name,
             deviceList,
-            profile.isPaused
+            profile.paused
         )
 
         val network = session.currentNetwork
