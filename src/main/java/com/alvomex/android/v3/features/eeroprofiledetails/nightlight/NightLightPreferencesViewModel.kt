@@ -68,7 +68,7 @@ class NightLightPreferencesViewModel(
         // Setting either time also turns the schedule on. Local state changes before the request
         // is sent, and a failed request is only logged.
         currentNightLight = currentNightLight.copy(
-            schedule = currentNightLight.schedule?.copy(enabled = true, on = on, off = off)
+            schedule = currentNightLight.schedule?.copy(isEnabled = true, on = on, off = off)
 
         )
         updateNightlightPreferences(currentNightLight)
