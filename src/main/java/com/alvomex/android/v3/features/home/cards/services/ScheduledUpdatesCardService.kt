@@ -41,7 +41,7 @@ class ScheduledUpdatesCardService(
     )
 
     override val promotionalCard get() = PromotionalCard.GenericPromotionalCard(
-        imageResId = null,
+        tagType = null,
         title = StringResTextContent(R.string.scheduled_updates_promo_card_title),
         subtitle = StringResTextContent(R.string.scheduled_updates_promo_card_subtitle),
         actions = PromotionalCardActions(
