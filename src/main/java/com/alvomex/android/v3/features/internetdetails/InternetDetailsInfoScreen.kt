@@ -83,7 +83,7 @@ fun InternetDetailsInfoScreen(
                     content = {
                         Text(
                             text = "Learn More",
-                            style = EeroTheme.textStyles.buttonLabel,
+                            style = EeroTheme.textStyles.button,
                         )
                     }
                 )

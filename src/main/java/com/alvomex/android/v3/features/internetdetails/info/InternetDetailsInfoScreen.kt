@@ -86,7 +86,7 @@ fun InternetDetailsInfoScreen(
             ) {
                 Text(
                     text = stringResource(id = R.string.learn_more),
-                    style = Theme.textStyles.callout
+                    style = Theme.textStyles.footnote
                 )
             }
         }

@@ -48,7 +48,7 @@ fun DeviceRow(
                 Icon(
                     imageVector = Icons.Filled.Delete,
                     contentDescription = null,
-                    tint = EeroTheme.colors.redTextColor
+                    tint = EeroTheme.colors.redColor
                 )
             }
         },
