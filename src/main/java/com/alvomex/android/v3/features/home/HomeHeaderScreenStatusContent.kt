@@ -36,9 +36,9 @@ internal class HomeHeaderScreenStatusContent(
             // the text.
             networkStatusImage?.run {
                 HomeHeaderStatusImage(
-                    networkStatusImage = this,
-                    isPowerSavingActive = isPowerSavingActive,
-                    isLoadingStatus = isLoadingStatus,
+                    imageRes = this,
+                    isPowerSave = isPowerSavingActive,
+                    isRefreshing = isLoadingStatus,
                 )
             }
             // The spacer is added even when no image is shown, so the text is always indented by 4

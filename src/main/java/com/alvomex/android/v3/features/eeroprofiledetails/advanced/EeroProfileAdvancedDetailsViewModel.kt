@@ -105,7 +105,7 @@ class EeroProfileAdvancedDetailsViewModel @Inject constructor(
             expandableRowItems.add(
                 ExpandableRowItemContent.BasicItem(
                     title = StringResTextContent(R.string.negotiated_speed),
-                    rightText = StringResTextContent(negotiatedSpeed.linkSpeed)
+                    value = StringResTextContent(negotiatedSpeed.linkSpeed)
                 )
             )
         }
@@ -122,7 +122,7 @@ class EeroProfileAdvancedDetailsViewModel @Inject constructor(
             expandableRowItems.add(
                 ExpandableRowItemContent.BasicItem(
                     title = StringResTextContent(R.string.network_type),
-                    rightText = StringResTextContent(stringRes)
+                    value = StringResTextContent(stringRes)
                 )
             )
         }
@@ -131,7 +131,7 @@ class EeroProfileAdvancedDetailsViewModel @Inject constructor(
         expandableRowItems.add(
             ExpandableRowItemContent.BasicItem(
                 title = StringResTextContent(R.string.ethernet_address),
-                rightText = StringTextContent(ethernetAddress)
+                value = StringTextContent(ethernetAddress)
             )
         )
         return expandableRowItems

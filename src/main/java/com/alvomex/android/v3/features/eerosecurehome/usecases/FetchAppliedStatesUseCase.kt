@@ -45,19 +45,19 @@ class FetchAppliedStatesUseCase(
         profiles: List<Profile>,
         blockedAndAllowedList: BlockedAndAllowedList
     ): AppliedStatesContent = AppliedStatesContent(
-        blockAppsState = if (profiles.any { it.hasBlockAppsEnabled() }) {
+        blockAppsAppliedStringRes = if (profiles.any { it.hasBlockAppsEnabled() }) {
             R.string.applied
         } else {
             R.string.eero_block_apps_description
         },
-        contentFilterState = if (profiles.any { it.hasSafeFiltersEnabled() }) {
+        contentFilterAppliedStringRes = if (profiles.any { it.hasSafeFiltersEnabled() }) {
             R.string.applied
         } else if (isEeroBusinessForRetail()) {
             R.string.eero_content_filters_description_eb_retail
         } else {
             R.string.eero_content_filters_description
         },
-        blockAllowListState = (blockedAndAllowedList.allowed.isNullOrEmpty()
+        blockAndAllowAppliedStringRes = (blockedAndAllowedList.allowed.isNullOrEmpty()
                 && blockedAndAllowedList.blocked.isNullOrEmpty())
             .let { isEmpty ->
                 if (isEmpty) R.string.block_and_allow_sites_description else R.string.applied
