@@ -30,7 +30,7 @@ class ContentFiltersFilterLevelService(
         return ContentFiltersFilterLevelContent(
             title = response.title,
             description = response.description,
-            filterLevels = response.levels.asProfileContentFiltersLevels()
+            levels = response.levels.asProfileContentFiltersLevels()
         )
     }
 
@@ -41,9 +41,9 @@ class ContentFiltersFilterLevelService(
         this.map {
             ContentFiltersFilterLevelContent.Level(
                 id = it.id,
-                title = it.title,
+                name = it.title,
                 description = it.description,
-                dnsPolicies = it.dnsPolicies
+                filtersValues = it.dnsPolicies
             )
         }
 }

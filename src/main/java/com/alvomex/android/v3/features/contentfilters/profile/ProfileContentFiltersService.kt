@@ -41,9 +41,9 @@ class ProfileContentFiltersService(private val filterLevelService: FilterLevelSe
 
     private fun asProfileContentFiltersLevels(levels: List<FilterLevel>) = levels.map {
         ProfileContentFiltersContent.Level(
-            title = it.title,
+            name = it.title,
             id = it.id,
-            dnsPolicies = it.dnsPolicies
+            filtersValues = it.dnsPolicies
         )
     }
 
@@ -62,7 +62,7 @@ class ProfileContentFiltersService(private val filterLevelService: FilterLevelSe
             ProfileContentFiltersContent.Filter(
                 title = it.title,
                 description = it.description,
-                isOn = dnsPolicies[it.dnsPolicy] ?: false,
+                value = dnsPolicies[it.dnsPolicy] ?: false,
                 dnsPolicy = it.dnsPolicy
             )
         }
