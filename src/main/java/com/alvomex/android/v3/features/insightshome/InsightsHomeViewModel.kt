@@ -154,7 +154,7 @@ class InsightsHomeViewModel(
     val route: LiveData<InsightsHomeRoutes>
         get() = _route
 
-    val eeroBadging: EeroBadging
+    val eeroBadging: EeroBadging?
         get() = featureAvailabilityManager.eeroBadging()
 
     val speedTest: LiveData<TwoValuesRowContent>

@@ -34,7 +34,7 @@ import com.alvomex.android.theme.compose.Theme
 fun MoreActivityHeaderScreen(
     modifier: Modifier = Modifier,
     onRowClick: () -> Unit,
-    eeroBadging: EeroBadging,
+    eeroBadging: EeroBadging?,
 ) {
     // The test tag is on the column, so it stays present even when a state draws nothing.
     Column(
