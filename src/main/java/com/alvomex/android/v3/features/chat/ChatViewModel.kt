@@ -160,7 +160,7 @@ class ChatViewModel(
 
     private suspend fun fetchSupportInfo() {
         try {
-            val helpItems = helpUseCase()
+            val helpItems = helpUseCase.invoke()
             val items = helpItems.mapNotNull { item ->
                 val itemType = item.type ?: return@mapNotNull null
                 val icon = when (itemType) {
@@ -186,7 +186,7 @@ class ChatViewModel(
     private suspend fun loadLastConversation(conversationId: String) {
         val conversation = conversationRepository.getConversation(conversationId)
         // The conversation's own id becomes current, not the requested conversationId argument.
-        conversationRepository.setCurrentConversationId(conversation.conversationId)
+        conversationRepository.currentConversationId = conversation.conversationId
 
         val list =
             conversation.messageHistory?.sortedBy { it.created }?.map { message ->
@@ -340,7 +340,7 @@ class ChatViewModel(
         viewModelScope.launchSafe(ioDispatcher) {
             // The current conversation id is cleared and streaming stopped before the messages are
             // cleared and recommendations are loaded again.
-            conversationRepository.setCurrentConversationId(null)
+            conversationRepository.currentConversationId = null
             chatSessionManager.onStopStreaming()
             chatSessionManager.clearMessages()
             getRecommendedMessages()
