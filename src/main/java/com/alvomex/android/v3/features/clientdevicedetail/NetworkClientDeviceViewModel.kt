@@ -227,7 +227,7 @@ class NetworkClientDeviceViewModel(
                         _content.postValue(
                             contentResponse.copy(
                                 connectionSectionContent = contentResponse.connectionSectionContent.copy(
-                                    secondaryWanAccess = enabled
+                                    isAllowBackupEnable = enabled
                                 )
                             )
                         )
