@@ -16,6 +16,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.utils.resolveColorAttr
 import com.alvomex.android.v3.features.internetdetails.model.InternetSpeedData
+import com.alvomex.android.core.ui.models.StringTextContent
 import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 
 @Composable
@@ -70,10 +71,10 @@ private fun SpeedDataListPreview() {
         SpeedDataList(
             modifier = Modifier.fillMaxWidth(),
             speedData = InternetSpeedData(
-                status = InternetStatus.GOOD,
-                downloadMbps = 10,
-                uploadMbps = 5,
-                lastUpdatedDate = "12/04/2022, 09:55 am"
+                status = InternetStatus.NONE_ONLINE,
+                downloadTextContent = StringTextContent("10"),
+                uploadTextContent = StringTextContent("5"),
+                lastUpdatedTextContent = StringTextContent("12/04/2022, 09:55 am")
             )
         )
     }
