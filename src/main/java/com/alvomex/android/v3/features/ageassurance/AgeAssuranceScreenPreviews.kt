@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.ageassurance
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 
 /**
  * These previews differ only in the two leading flags: loading in the second, nav buttons in the
@@ -11,7 +11,7 @@ import com.alvomex.android.core.compose.helper.PreviewInTheme
 @Preview
 @Composable
 private fun AgeAssuranceScreen() {
-    PreviewInTheme {
+    PreviewComposableInThemes {
         AgeAssuranceScreen(
             false,
             false,
@@ -26,7 +26,7 @@ private fun AgeAssuranceScreen() {
 @Preview
 @Composable
 private fun AgeAssuranceScreenLoading() {
-    PreviewInTheme {
+    PreviewComposableInThemes {
         AgeAssuranceScreen(
             true,
             false,
@@ -41,7 +41,7 @@ private fun AgeAssuranceScreenLoading() {
 @Preview
 @Composable
 private fun AgeAssuranceScreenNavButtons() {
-    PreviewInTheme {
+    PreviewComposableInThemes {
         AgeAssuranceScreen(
             false,
             true,
