@@ -211,7 +211,7 @@ class IspBrandedUpsellViewModel(
                     // Route to the payment page even when analytics fail
                     _route.postValue(
                         IspBrandedUpsellRoute.Subscribe(
-                            subscribeLink = it.externalPaymentUrl ?: ""
+                            url = it.externalPaymentUrl ?: ""
                         )
                     )
                 }

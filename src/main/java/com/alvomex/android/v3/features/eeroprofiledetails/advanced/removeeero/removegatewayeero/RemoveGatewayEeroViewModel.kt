@@ -123,7 +123,7 @@ class RemoveGatewayEeroViewModel(
                 deleteNetworkDisposable = removeGatewayEeroService.deleteNetworkSingle(network, cancelPremium)
                     .doOnSubscribe { _loading.postValue(Loading.Message(R.string.updating)) }
                     .doFinally { _loading.postValue(Loading.Dismissed) }
-                    .flatMap { userService.user }
+                    .flatMap { userService.getUser() }
                     .subscribe(
                         { response ->
                             session.setUserAndPersist(response.data)
