@@ -19,7 +19,7 @@ class GooglePlayAgeSignalsProvider(
      * When the dev console mock is on, returns the mocked result and never contacts Google Play.
      * Otherwise suspends until the request task completes; a failed task throws from await.
      */
-    suspend fun getAgeSignals(): AgeSignalsResult {
+    suspend fun getAgeSignals(): AgeSignalsResult? {
         // Check if age verification should be mocked for testing
         if (devConsoleSettings.shouldMockAgeVerification()) {
             return AgeVerificationMockUtil.getMockedGooglePlayResult(devConsoleSettings)
