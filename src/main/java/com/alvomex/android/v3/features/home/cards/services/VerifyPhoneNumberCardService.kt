@@ -55,7 +55,7 @@ class VerifyPhoneNumberCardService(
             subtitle = StringResTextContent(resId = R.string.verify_phone_card_subtitle),
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.VERIFY_PHONE_NUMBER,
-                onDismiss = cardsStatus::setHasSeenVerifyPhoneNumber,
+                clickAction = cardsStatus::setHasSeenVerifyPhoneNumber,
                 dismissAction = ::handleCardDismissed,
             ),
             analyticsData = PromotionalCardAnalyticsData(
