@@ -44,8 +44,8 @@ class VerifyEmailCardService (
                 subtitle = context.getString(R.string.verify_email_card_subtitle),
                 seenAction = cardsStatus::setHasSeenVerifyEmail,
                 route = HomeCardRoutes.VERIFY_EMAIL,
-                mixpanelName = "Card.VerifyEmail",
-                analyticsObjectName = "Verify Email",
+                analyticsObjectName = "Card.VerifyEmail",
+                analyticsObjectContent = "Verify Email",
                 dismissAction = ::handleCardDismissed
             )
         }
