@@ -26,6 +26,8 @@ import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertType
+import com.alvomex.android.core.compose.ui.component.alert.colors
+import com.alvomex.android.core.compose.ui.component.alert.icon
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
