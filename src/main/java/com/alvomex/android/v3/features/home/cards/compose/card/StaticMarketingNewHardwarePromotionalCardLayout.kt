@@ -249,7 +249,7 @@ fun StaticMarketingPromotionalCardHardwareLayoutForPreview(
             tagType = TagType(
                 text = StringTextContent("Custom tag"),
                 backgroundColor = { Color.Blue },
-                backgroundDisabledColor = { Theme.colors.getEeroColor().grayColor },
+                backgroundDisabledColor = { Color.Gray },
                 foregroundColor = { Color.White },
             ),
         )
