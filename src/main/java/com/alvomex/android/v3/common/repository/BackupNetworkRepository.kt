@@ -56,15 +56,15 @@ class BackupNetworkRepository(
         // returned Completable sends the same requestID again.
         val addBackupNetworkRequest =
             AddBackupNetworkRequest(
-                backupSsid = backupSsid,
-                backupPassword = backupPassword,
-                requestID = SystemUtils.randomUUID()
+                name = backupSsid,
+                password = backupPassword,
+                uuid = SystemUtils.randomUUID()
             )
         return localNetworkStatusRepository.useLatestConnectionStatusCompletable { connectionStatus ->
             if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.addBackupNetwork(
                     networkId = networkId,
-                    addBackupNetworkRequest = addBackupNetworkRequest,
+                    backupNetworkRequest = addBackupNetworkRequest,
                     grpcAddress = connectionStatus.localGrpcAddress
                 )
             } else {
@@ -79,7 +79,7 @@ class BackupNetworkRepository(
             (if (connectionStatus is DeviceConnectionStatus.ConnectedToLocalNetwork && !connectionStatus.isWANUp) {
                 localService.getSavedBackupNetworks(
                     networkId = networkId,
-                    localServiceGrpcAddress = connectionStatus.localGrpcAddress
+                    grpcAddress = connectionStatus.localGrpcAddress
                 )
             } else {
                 remoteService.getSavedBackupNetworks(networkId).map { it.data }

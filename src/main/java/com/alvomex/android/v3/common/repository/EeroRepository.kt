@@ -33,7 +33,7 @@ class EeroRepository(
                     ttl
             ) as Maybe<ConnectionsResponse>
         } else {
-            cacheDatabase.getObjectMaybe(
+            cacheDatabase.getObjectMaybe<ConnectionsResponse>(
                     connectionsUrl,
                     ConnectionsResponse::class.java
             ) as Maybe<ConnectionsResponse>
@@ -48,7 +48,7 @@ class EeroRepository(
     fun getConnectionsAndSaveToCache(connectionsUrl: String): Single<ConnectionsResponse> {
         return remoteService.getConnections(connectionsUrl)
                 .map { connectionsResponse ->
-                    connectionsResponse.data
+                    connectionsResponse.data!!
                 }
                 .doOnSuccess { connections ->
                     cacheDatabase.putObject(connectionsUrl, connections)
@@ -73,7 +73,7 @@ class EeroRepository(
         return remoteService.performPortAction(
                 eeroId = eeroId,
                 portInterfaceNumber = portInterfaceNumber.toString(),
-                actionRequest = PortActionRequest(action = portActionType)
+                portActionRequest = PortActionRequest(action = portActionType)
         )
     }
 

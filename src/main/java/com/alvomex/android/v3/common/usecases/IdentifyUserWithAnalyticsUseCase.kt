@@ -15,7 +15,7 @@ class IdentifyUserWithAnalyticsUseCase(
 ) {
     operator fun invoke(user: User): Completable {
         val userRole = user.roleOrNone
-        val superProperties = HashMap<String, String>()
+        val superProperties = HashMap<String?, Any?>()
         // authentication_type is registered only when the user has one.
         user.authenticationType?.let { superProperties["authentication_type"] = it.type }
         superProperties["user_role"] = userRole.name

@@ -10,7 +10,6 @@ import com.alvomex.android.core.utils.extensions.gone
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.google.android.material.slider.BaseOnSliderTouchListener
 import com.google.android.material.slider.Slider
 import timber.log.Timber
 
@@ -98,7 +97,7 @@ class SliderRow @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setOnStopTrackingTouch(listener: StopTrackingTouchListener) {
         // Each call adds another listener, and earlier ones stay attached. The reported value is
         // truncated to Int.
-        slider.addOnSliderTouchListener(object : BaseOnSliderTouchListener<Slider> {
+        slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
                 // we don't need it right now
             }

@@ -58,9 +58,9 @@ class DeviceUsageUseCase(
         }
     }
 
-    fun getDownSpeedDisplay() = down
+    val downSpeedDisplay: SpeedDisplay? get() = down
 
-    fun getUpSpeedDisplay() = up
+    val upSpeedDisplay: SpeedDisplay? get() = up
 
     fun isIdle(): Boolean = deviceUsage?.isIdle() ?: true
 

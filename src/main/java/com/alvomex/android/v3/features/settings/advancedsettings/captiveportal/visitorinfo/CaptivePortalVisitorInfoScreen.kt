@@ -107,7 +107,7 @@ private fun CaptivePortalVisitorInfoToolbar(
         title = {
             Text(
                 text = stringResource(id = R.string.captive_portal_edit_content_form_title),
-                style = EeroTheme.textStyles.title2
+                style = EeroTheme.textStyles.title
             )
         }
     )
