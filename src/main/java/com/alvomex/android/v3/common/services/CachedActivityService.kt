@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.common.services
 
-import com.alvomex.android.api.service.network.IInsightsStatsService
+import com.alvomex.android.core.api.service.network.IInsightsStatsService
 import com.alvomex.android.api.util.HttpMemoryCacheInterceptor
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
@@ -81,8 +81,8 @@ class CachedActivityService(
         return session.currentNetwork?.let {
             service.getDataUsageCombinedBreakdown(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cacheControl = getDataUsageCacheControl(request))
                 .map{
                     // The payload is cast without a check. A null or differently typed data field
@@ -96,9 +96,9 @@ class CachedActivityService(
         return session.currentNetwork?.let {
             service.getDataUsageForDevice(
                 networkId = it.id,
-                deviceMac = deviceMac,
-                start = request.start,
-                end = request.end,
+                deviceMacAddress = deviceMac,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
                 cacheControl = getDataUsageCacheControl(request))
                 .map {
@@ -115,8 +115,8 @@ class CachedActivityService(
             service.getDataUsageForDevicesInProfile(
                 networkId = it.id,
                 profileId = profileId,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cacheControl = getDataUsageCacheControl(request))
                 .map {
                     it.data as DataUsageDevices
@@ -132,8 +132,8 @@ class CachedActivityService(
             service.getDataUsageForEero(
                 networkId = it.id,
                 eeroId = eeroId,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
                 cacheControl = getDataUsageCacheControl(request))
                 .map {
@@ -148,8 +148,8 @@ class CachedActivityService(
         return session.currentNetwork?.let {
             service.getDataUsageForNetwork(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
                 cacheControl = getDataUsageCacheControl(request))
                 .map {
@@ -166,8 +166,8 @@ class CachedActivityService(
             service.getDataUsageForProfile(
                 networkId = it.id,
                 profileId = profileId,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
                 cacheControl = getDataUsageCacheControl(request))
                 .map {
@@ -184,14 +184,14 @@ class CachedActivityService(
         return session.currentNetwork?.let {
             val unprofiled = service.getDataUsageSummaryForUnprofiledDevice(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
                 cacheControl = getDataUsageCacheControl(request))
             val eeros = service.getDataUsageSummaryForEeroDevice(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
                 cacheControl = getDataUsageCacheControl(request))
             // Both requests are subscribed when the result is subscribed, and the zip fails as
@@ -208,9 +208,9 @@ class CachedActivityService(
        return session.currentNetwork?.let {
             service.getInsightsForDevices(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
-                insightsType = request.insightsType.toString(),
+                startDate = request.start,
+                endDate = request.end,
+                insightType = request.insightsType.toString(),
                 cacheControl = getCacheControl(request))
                 .map {
                     it.data as InsightsForDevices
@@ -226,9 +226,9 @@ class CachedActivityService(
             service.getInsightsForDevicesInProfile(
                 networkId = it.id,
                 profileId = profileId,
-                start = request.start,
-                end = request.end,
-                insightsType = request.insightsType.toString(),
+                startDate = request.start,
+                endDate = request.end,
+                insightType = request.insightsType.toString(),
                 cacheControl = getCacheControl(request))
                 .map {
                     it.data as InsightsForDevices
@@ -242,9 +242,9 @@ class CachedActivityService(
         return session.currentNetwork?.let {
             service.getInsightsForProfiles(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
-                insightsType = request.insightsType.toString(),
+                startDate = request.start,
+                endDate = request.end,
+                insightType = request.insightsType.toString(),
                 cacheControl = getCacheControl(request))
                 .map {
                     it.data as InsightsForProfiles
@@ -258,10 +258,10 @@ class CachedActivityService(
         return session.currentNetwork?.let{
             service.getInsightsSeriesForNetwork(
                 networkId = it.id,
-                start = request.start,
-                end = request.end,
+                startDate = request.start,
+                endDate = request.end,
                 cadence = request.cadence.toString(),
-                insightsType = request.insightsType.toString(),
+                insightType = request.insightsType.toString(),
                 cacheControl = getCacheControl(request))
                 .map {
                     it.data as InsightsSeriesOverview
@@ -277,10 +277,10 @@ class CachedActivityService(
             // The request goes to the network's own speedtest resource. Results are capped at
             // MAX_SPEED_TESTS_TO_RETRIEVE and cached for ten minutes whatever the range.
             service.getSpeedTests(
-                networkUrl = it.resources.speedtest ?: "",
+                url = it.resources.speedtest ?: "",
                 limit = MAX_SPEED_TESTS_TO_RETRIEVE,
-                start = start,
-                end = end,
+                startTime = start,
+                endTime = end,
                 cacheControl = cacheControlShortTtl)
                 .map {
                     it.data as List<SpeedTest>
@@ -304,10 +304,10 @@ class CachedActivityService(
         // session, so it works even when no current network is set.
         return service.getInsightsSeriesForProfile(
             profileUrl = url,
-            start = request.start,
-            end = request.end,
+            startDate = request.start,
+            endDate = request.end,
             cadence = request.cadence.toString(),
-            insightsType = request.insightsType.toString(),
+            insightType = request.insightsType.toString(),
             cacheControl = getCacheControl(request)
         )
             .map {
@@ -323,10 +323,10 @@ class CachedActivityService(
         // is raised here.
         return service.getInsightsSeriesForDevice(
             deviceUrl = deviceUrl,
-            start = request.start,
-            end = request.end,
+            startDate = request.start,
+            endDate = request.end,
             cadence = request.cadence.toString(),
-            insightsType = request.insightsType.toString(),
+            insightType = request.insightsType.toString(),
             cacheControl = getCacheControl(request)
         )
             .map {
