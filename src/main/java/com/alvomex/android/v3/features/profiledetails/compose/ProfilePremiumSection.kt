@@ -28,6 +28,7 @@ import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.ui.component.EeroBadgingRow
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroSwitch
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
@@ -83,8 +84,8 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier.testTag("ad_blocking_row"),
                         enabled = !isDisabled,
-                        horizontalPadding = PaddingValues(horizontal = 16.dp),
-                        title = stringResource(id = R.string.profile_ad_blocking),
+                        contentPadding = PaddingValues(horizontal = 16.dp),
+                        title = { EeroRowItemMiddleContainer(title = AnnotatedString(stringResource(id = R.string.profile_ad_blocking))) },
                         trailingContent = {
                             EeroSwitch(
                                 modifier = Modifier.testTag("ad_blocking_row_switch"),
@@ -115,7 +116,7 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier.testTag("content_filters"),
                         enabled = !isDisabled,
-                        title = stringResource(id = R.string.profile_content_filters),
+                        title = { EeroRowItemMiddleContainer(title = AnnotatedString(stringResource(id = R.string.profile_content_filters))) },
                         onClick = onContentFiltersClicked
                     )
                     // A divider is drawn only when a later row in this container will follow, so
@@ -129,7 +130,7 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier.testTag("block_apps"),
                         enabled = !isDisabled,
-                        title = stringResource(id = R.string.profile_block_apps),
+                        title = { EeroRowItemMiddleContainer(title = AnnotatedString(stringResource(id = R.string.profile_block_apps))) },
                         onClick = onBlockAppsClicked
                     )
                     // Block-and-allow is the last possible row, so it alone decides whether this
@@ -143,7 +144,7 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier.testTag("block_and_allow_sites"),
                         enabled = !isDisabled,
-                        title = stringResource(id = R.string.profile_block_and_allow),
+                        title = { EeroRowItemMiddleContainer(title = AnnotatedString(stringResource(id = R.string.profile_block_and_allow))) },
                         onClick = onBlockAndAllowClicked
                     )
                 }

@@ -116,21 +116,21 @@ internal fun CaptivePortalScreen(
                     Spacer(modifier = Modifier.height(16.dp))
                     CaptivePortalVisitorInfoRow(
                         content = content,
-                        onCaptivePortalVisitorInfoClick = onCaptivePortalVisitorInfoClick,
+                        onRowClick = onCaptivePortalVisitorInfoClick,
                     )
                 }
                 if (content.isTermsOfUseRowVisible) {
                     Spacer(modifier = Modifier.height(16.dp))
                     CaptivePortalTermsOfUseRow(
                         content = content,
-                        onCaptivePortalTermsOfUseClick = onCaptivePortalTermsOfUseClick,
+                        onRowClick = onCaptivePortalTermsOfUseClick,
                     )
                 }
                 if (content.isLogoRowVisible) {
                     Spacer(modifier = Modifier.height(16.dp))
                     CaptivePortalLogoRow(
                         content = content,
-                        onCaptivePortalLogoClick = onCaptivePortalLogoClick,
+                        onRowClick = onCaptivePortalLogoClick,
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
