@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.settings.networkusers
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -243,7 +244,7 @@ private fun NetworkUsersToolbar(
             DefaultToolbarNavigationIconButton(
                 navigationIconRes = R.drawable.ic_navigation_back,
                 contentDescriptionStringRes = R.string.accessibility_jc_back_button,
-                iconTintColor = Theme.getColors().topNavTextIcon,
+                iconTintColor = Theme.colors.topNavTextIcon,
                 onClick = onBackClick
             )
         }
@@ -370,7 +371,7 @@ private fun PendingInvitesSection(
                 RowDivider()
             }
 
-            val menu: @Composable (() -> Unit)? = when {
+            val menu: @Composable (RowScope.() -> Unit)? = when {
                 // canCancelInvite controls the overflow menu for every pending row at once. A tap
                 // reports the specific invite.
                 canCancelInvite -> {
@@ -599,8 +600,8 @@ private fun Label(text: String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 8.dp),
-        color = Theme.getColors().textSecondary,
-        style = Theme.getTextStyles().body,
+        color = Theme.colors.textSecondary,
+        style = Theme.textStyles.body,
     )
 }
 

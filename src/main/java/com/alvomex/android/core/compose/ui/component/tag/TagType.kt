@@ -134,6 +134,13 @@ open class TagType(
         { Color.White }
     )
 
+    data object Owner : TagType(
+        StringResTextContent(R.string.tag_owner),
+        { Theme.colors.getEeroColor().grayColor },
+        { Theme.colors.getEeroColor().grayColor },
+        { Color.White }
+    )
+
     data object NowAvailable : TagType(
         StringResTextContent(R.string.tag_now_available),
         { Color.Green },
