@@ -20,6 +20,7 @@ sealed class AddDeviceContent {
         val publicStaticIp: String = "",
         val isMacAddressEditable: Boolean = true,
         val isPublicStaticIpVisible: Boolean = false,
+        val isPortForwardingAddButtonVisible: Boolean = false,
         val isIpFieldClickable: Boolean = false,
         val ipFieldPlaceholder: TextContent? = null,
         val nicknameError: TextContent? = null,

@@ -113,7 +113,7 @@ class AddDeviceViewModel(
                             macAddress = device.mac ?: "",
                             isPublicStaticIpVisible = false,
                             isIpFieldClickable = !isIpMissing,
-                            ipAddressHelperText = if (isIpMissing) StringResTextContent(R.string.no_addresses_available) else null
+                            ipFieldPlaceholder = if (isIpMissing) StringResTextContent(R.string.no_addresses_available) else null
                         )
                     }
                     // Started only after the Loaded state is written, because loadPinholes stores
@@ -170,8 +170,8 @@ class AddDeviceViewModel(
 
                 val items = cachedPinholes.map { pinhole ->
                     PinholeItem(
-                        label = StringResTextContent(R.string.port),
-                        value = StringTextContent(pinhole.port)
+                        title = StringResTextContent(R.string.port),
+                        subtitle = StringTextContent(pinhole.port)
                     )
                 }
 
@@ -200,10 +200,10 @@ class AddDeviceViewModel(
 
                 val items = cachedForwards.map { forward ->
                     PortForwardItem(
-                        description = StringTextContent(forward.description ?: ""),
-                        port = StringTextContent(forward.gatewayPort.toString()),
-                        isChecked = forward.isEnabled,
-                        isPortField = network.isPortForwardRangeCapable()
+                        title = StringTextContent(forward.description ?: ""),
+                        subtitle = StringTextContent(forward.gatewayPort.toString()),
+                        isEnabled = forward.isEnabled,
+                        isEnabledStatusVisible = network.isPortForwardRangeCapable()
                     )
                 }
 
@@ -465,7 +465,7 @@ class AddDeviceViewModel(
             )
             // An existing pinhole is passed with isEditMode = false; onAddPinholeClicked passes
             // isEditMode = true with no pinhole.
-            _route.send(AddDeviceRoutes.AddPinhole(isEditMode = false, pinhole = pinhole, device = device))
+            _route.send(AddDeviceRoutes.AddPinhole(isCreate = false, pinhole = pinhole, device = device))
         }
     }
 
@@ -476,7 +476,7 @@ class AddDeviceViewModel(
             nickname = networkDevice?.getHighestPriorityName(),
         )
         viewModelScope.launchSafe {
-            _route.send(AddDeviceRoutes.AddPinhole(isEditMode = true, pinhole = null, device = device))
+            _route.send(AddDeviceRoutes.AddPinhole(isCreate = true, pinhole = null, device = device))
         }
     }
 
@@ -518,8 +518,8 @@ class AddDeviceViewModel(
 
     private fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
         val errorDialog = ErrorDialogHelper.createErrorDialog(
-            titleRes = titleRes,
-            messageRes = messageRes,
+            title = titleRes,
+            message = messageRes,
             onDismiss = { onErrorDialogDismissed() }
         )
         updateContent { it.copy(errorDialog = errorDialog) }
