@@ -30,9 +30,11 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
+import com.alvomex.android.core.compose.ui.component.EeroCheckbox
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
+import com.alvomex.android.core.compose.ui.component.EeroSwitch
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.theme.compose.Theme

@@ -5,6 +5,7 @@ import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.network.core.LegacyNetwork
 import com.alvomex.android.core.model.api.network.core.Network
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Both calls return the NetworkService Single as is, leaving subscription, threading and error
@@ -13,13 +14,13 @@ import io.reactivex.Single
 class LegacyNetworkService constructor(private val networkService: NetworkService) {
 
     fun getLegacyNetwork(network: Network): Single<DataResponse<LegacyNetwork>> {
-        return networkService.getLegacyNetwork(network)
+        return networkService.getLegacyNetworkSingle(network)
     }
 
     fun updateLegacyNetwork(
         network: Network,
         isEnabled: Boolean
     ): Single<DataResponse<LegacyNetwork>> {
-        return networkService.updateLegacyNetwork(network, isEnabled)
+        return rxSingle { networkService.updateLegacyNetwork(network.id, isEnabled) }
     }
 }
