@@ -79,15 +79,15 @@ class MultiSsidListViewModel(
 
     fun getContactSupportFooterTextContent() = SpannedAnnotatedTextTextContent(
         R.string.business_portal_configure_multi_ssid_footer,
-        underline = false,
-        colorAttrRes = R.attr.v3_periwinkle_dark_bg,
-        onClick = { onContactSupportClick() },
-        args = arrayOf(Uri.parse(BUSINESS_PORTAL_URL).host ?: BUSINESS_PORTAL_URL),
+        underlineLinkText = false,
+        spanTextColor = R.attr.v3_periwinkle_dark_bg,
+        onClickAnnotation = { onContactSupportClick() },
+        formatArgs = arrayOf(Uri.parse(BUSINESS_PORTAL_URL).host ?: BUSINESS_PORTAL_URL),
         visible = canAccessBusinessPortal
     )
 
     private fun getPermissions(): PermissionsResponse {
-        return permissionRepository.permissions
+        return permissionRepository.getPermissions()
     }
 
     val content: LiveData<MultiSsidListContent>
@@ -281,7 +281,7 @@ class MultiSsidListViewModel(
             InfoItemTextContentRes(
                 R.string.multi_ssid_info_mobile_roaming,
                 R.string.multi_ssid_info_mobile_roaming_description,
-                BUTTON_RESID = R.string.passpoint_info_url
+                link = R.string.passpoint_info_url
             )
         )
     }
@@ -351,10 +351,10 @@ class MultiSsidListViewModel(
             // This sets the value directly rather than posting it, so the caller must be on the
             // main thread. The same applies to dismissInfoPopup.
             _infoContentToShow.value = InfoContentRes(
-                titleResId = if (isBusinessNetwork())R.string.multi_ssid_info_title else null,
-                subtitleResId = if (isBusinessNetwork())R.string.multi_ssid_info_subtitle else null,
+                title = if (isBusinessNetwork())R.string.multi_ssid_info_title else null,
+                description = if (isBusinessNetwork())R.string.multi_ssid_info_subtitle else null,
                 infoList = getInfoResList(),
-                null
+                drawableAfterTitle = null
             )
         } else {
             _route.postValue(
@@ -362,7 +362,7 @@ class MultiSsidListViewModel(
                     InfoTextContent(
                         title = StringResTextContent(R.string.multi_ssid_info_title),
                         null,
-                        subtitle = StringResTextContent(R.string.multi_ssid_info_subtitle),
+                        description = StringResTextContent(R.string.multi_ssid_info_subtitle),
                         infoList = getInfoList()
                     )
                 )
