@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.compose.getDhcpType
-import com.alvomex.data.network.utils.ValidationUtils
+import com.alvomex.android.core.utils.ValidationUtils
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 
@@ -52,7 +52,7 @@ class LegacyDhcpViewModel(
 
     private var disposable: Disposable? by DisposeOnSetDelegate()
 
-    val currentRange = ObservableField(currentNetwork?.dhcp?.custom?.asRange() ?: DhcpRange.PREFIX_192)
+    val currentRange = ObservableField(currentNetwork?.dhcp?.custom?.asLegacyRange() ?: DhcpRange.PREFIX_192)
     val currentType = ObservableField<DhcpType>(
         currentNetwork?.getDhcpType() ?: DhcpType.AUTOMATIC
     )
@@ -204,7 +204,7 @@ class LegacyDhcpViewModel(
     }
 }
 
-private fun CustomDhcp.asRange(): DhcpRange {
+private fun CustomDhcp.asLegacyRange(): DhcpRange {
     val rangePart = this.subnetIp?.split('.')?.get(0) ?: ""
     return when (rangePart) {
         "10" -> DhcpRange.PREFIX_10

@@ -89,14 +89,14 @@ class DnsAddress(
 
     // True when no field shows an error and at least one is filled in. Errors are only set by
     // verifyFields, so before it runs, any non-empty input passes.
-    fun areAllFieldsValid() = isNoErrorPresent() && !isEachFieldEmpty()
+    fun areAllFieldsValid(): Boolean = isNoErrorPresent() && !isEachFieldEmpty()
 
-    private fun isNoErrorPresent() = primaryIpv4ErrorMessage.get().isNullOrBlank() &&
+    private fun isNoErrorPresent(): Boolean = primaryIpv4ErrorMessage.get().isNullOrBlank() &&
             primaryIpv6ErrorMessage.get().isNullOrBlank() &&
             secondaryIpv4ErrorMessage.get().isNullOrBlank() &&
             secondaryIpv6ErrorMessage.get().isNullOrBlank()
 
-    private fun isEachFieldEmpty() = primaryIpv4.isEmpty() &&
+    private fun isEachFieldEmpty(): Boolean = primaryIpv4.isEmpty() &&
             primaryIpv6.isEmpty() &&
             secondaryIpv4.isEmpty() && secondaryIpv6.isEmpty()
 

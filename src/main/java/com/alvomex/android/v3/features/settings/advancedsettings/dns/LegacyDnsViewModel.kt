@@ -51,16 +51,16 @@ class LegacyDnsViewModel(
         defaultDns = DnsAddress(
             primaryIpv4 = if (0 < defaultDNSIpv4.size) defaultDNSIpv4[0] else "",
             secondaryIpv4 = if (1 < defaultDNSIpv4.size) defaultDNSIpv4[1] else "",
-            primaryIpv6 = if (shouldShowIpv6(0)) defaultDnsIpv6[0].getAsHostAddress() else "",
-            secondaryIpv6 = if (shouldShowIpv6(1)) defaultDnsIpv6[1].getAsHostAddress() else ""
+            primaryIpv6 = if (shouldShowIpv6(0)) defaultDnsIpv6[0].getAsLegacyHostAddress() else "",
+            secondaryIpv6 = if (shouldShowIpv6(1)) defaultDnsIpv6[1].getAsLegacyHostAddress() else ""
         )
         // Custom IPv4 is filled only in CUSTOM mode, but custom IPv6 servers are read whatever the
         // mode.
         customDns = DnsAddress(
             primaryIpv4 = if (isCustomNetwork()) getCustomIpv4Address().getOrNull(0) ?: "" else "",
             secondaryIpv4 = if (isCustomNetwork()) getCustomIpv4Address().getOrNull(1) ?: "" else "",
-            primaryIpv6 = if (getCustomIpv6Servers().isNotEmpty()) getCustomIpv6Servers()[0].getAsHostAddress() else "",
-            secondaryIpv6 = if (getCustomIpv6Servers().size > 1) getCustomIpv6Servers()[1].getAsHostAddress() else "",
+            primaryIpv6 = if (getCustomIpv6Servers().isNotEmpty()) getCustomIpv6Servers()[0].getAsLegacyHostAddress() else "",
+            secondaryIpv6 = if (getCustomIpv6Servers().size > 1) getCustomIpv6Servers()[1].getAsLegacyHostAddress() else "",
         ) { initialValue, newValue, areAllFieldsValid ->
             _showMenu.postValue(!(initialValue == newValue) || areAllFieldsValid)
         }
@@ -89,9 +89,9 @@ class LegacyDnsViewModel(
     fun saveChanges(context: Context): Unit? =
         session.currentNetwork?.let { currentNetwork ->
             val network = if (isCustomDns.get()) {
-                currentNetwork.setupCustomNetwork(isIpv6Capable(), customDns, context)
+                currentNetwork.setupLegacyCustomNetwork(isIpv6Capable(), customDns, context)
             } else {
-                currentNetwork.setupAutomaticNetwork(isIpv6Capable())
+                currentNetwork.setupLegacyAutomaticNetwork(isIpv6Capable())
             }
             // The setup calls above have already changed currentNetwork in place, so the object is
             // modified even when this check stops the request.

@@ -15,7 +15,7 @@ import com.google.common.net.InetAddresses
  * This returns the canonical textual form, for example "2001:0db8::0001" becomes
  * "2001:db8:0:0:0:0:0:1". Unparsable input gives "".
  */
-internal fun String.getAsHostAddress(): String {
+internal fun String.getAsLegacyHostAddress(): String {
     return try {
         InetAddresses.forString(this).hostAddress ?: ""
     } catch (e: Exception) {
@@ -28,7 +28,7 @@ internal fun String.getAsHostAddress(): String {
  * The receiver is mutated and returned. IPv6 settings are replaced only when the network is
  * capable.
  */
-internal fun Network.setupAutomaticNetwork(isIpv6Capable: Boolean): Network {
+internal fun Network.setupLegacyAutomaticNetwork(isIpv6Capable: Boolean): Network {
     dns?.mode = DnsMode.AUTOMATIC
     if (isIpv6Capable) {
         ipv6 = IPv6(IP6NameServers(IP6NameServers.Mode.automatic, mutableListOf()))
@@ -36,7 +36,7 @@ internal fun Network.setupAutomaticNetwork(isIpv6Capable: Boolean): Network {
     return this
 }
 
-internal fun Network.setupCustomNetwork(
+internal fun Network.setupLegacyCustomNetwork(
     isIpv6Capable: Boolean,
     dnsAddress: DnsAddress,
     context: Context
