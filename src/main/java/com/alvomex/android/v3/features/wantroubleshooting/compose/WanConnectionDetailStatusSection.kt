@@ -46,7 +46,7 @@ fun WanConnectionDetailStatusSection(modifier: Modifier = Modifier, wanConnectio
                     Text(
                         modifier = Modifier.padding(start = 16.dp),
                         text = stringResource(id = titleId),
-                        color = wanConnectionDetailRowContent.state.connectionDetailRowTextColor,
+                        color = wanConnectionDetailRowContent.state.getConnectionDetailRowTextColor(),
                         style = EeroTheme.textStyles.footnote
                     )
                 }

@@ -54,7 +54,7 @@ fun WanConnectionStatusSection(
                 Text(
                     text = stringResource(id = this),
                     modifier = Modifier.padding(start = 16.dp),
-                    color = wanConnectionRowContent.state.connectionRowTextColor,
+                    color = wanConnectionRowContent.state.getConnectionRowTextColor(),
                     style = EeroTheme.textStyles.body
                 )
             }
@@ -108,7 +108,7 @@ fun WanConnectionStatusSection(
         } else {
             wanConnectionRowContent.detailStatus?.let {
                 WanConnectionDetailStatusSection(
-                    detailStatus = it
+                    wanConnectionDetailRowContentList = it
                 )
             }
         }
