@@ -12,10 +12,6 @@ import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.ui.widget.graphing.VerticalBarsGraph
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 
-private const val GRAPH_VIEW_DISABLED_ALPHA = 0.6f
-
-private const val GRAPH_VIEW_ENABLED_ALPHA = 1f
-
 class V3VerticalBarGraphCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
@@ -69,11 +65,11 @@ class V3VerticalBarGraphCard @JvmOverloads constructor(
     }
 
     fun setMaxY(maxY: Long) {
-        graph.setMaxY(maxY)
+        graph.maxY = maxY
     }
 
     fun setBars(bars: List<BarInfo>) {
-        graph.setBars(bars)
+        graph.bars = bars
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -76,9 +76,9 @@ class V3VerticalBarGraphWidgetView @JvmOverloads constructor(
         // Both bubbles share one listener, so whichever one is visible is positioned the same way.
         infoBubble.addOnLayoutChangeListener(bubblePositionLayoutListener)
         infoBubbleStacked.addOnLayoutChangeListener(bubblePositionLayoutListener)
-        graph.setBarSelectedCallback(::handleBarSelected)
+        graph.barSelectedCallback = ::handleBarSelected
         // The layout direction is read only once, at construction.
-        bubblePositionLayoutListener.setRtl(graph.isRtl())
+        bubblePositionLayoutListener.isRtl = graph.isRtl()
 
         title.setOnClickListener(hideSelectedClickListener)
         subtitle.setOnClickListener(hideSelectedClickListener)
@@ -98,7 +98,7 @@ class V3VerticalBarGraphWidgetView @JvmOverloads constructor(
             // Clears any earlier selection before the new bars go in, so no bubble, pointer or
             // faded header is left over from the previous data.
             hideSelectedClickListener.onClick(this)
-            graph.setBars(it.graphBars)
+            graph.bars = it.graphBars
 
 
             bubbleSeriesName.setTextRes(it.resources.seriesName)
@@ -147,7 +147,7 @@ class V3VerticalBarGraphWidgetView @JvmOverloads constructor(
     internal fun handleBarSelected(index: Int, position: Float) {
         // The position is stored before anything else, even when the selection is then cleared, so
         // the layout listener places the next bubble at this bar's x.
-        bubblePositionLayoutListener.setPosition(position)
+        bubblePositionLayoutListener.position = position
 
         val info = graph.bars?.getOrNull(index)
         // An out-of-range index or a bar with no bubble label clears the selection instead of
