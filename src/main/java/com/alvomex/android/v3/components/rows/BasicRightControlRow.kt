@@ -12,7 +12,7 @@ import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
-import com.alvomex.android.v3.utils.extensions.setAttrDrawable
+import com.alvomex.android.core.utils.extensions.setAttrDrawable
 import com.alvomex.android.core.utils.extensions.setVisible
 
 open class BasicRightControlRow @JvmOverloads constructor(
