@@ -55,7 +55,7 @@ class NetworkUsersUseCase(
      * current network and makes fresh requests.
      */
     private val community: Single<String>
-        get() = if (session.currentNetwork?.isMultiDwellingUnitType == true &&
+        get() { return if (session.currentNetwork?.isMultiDwellingUnitType == true &&
             featureAvailabilityManager.isCommunityAndMultiTenancyEnabled()
         ) {
             networkService.getCommunity(
@@ -66,25 +66,25 @@ class NetworkUsersUseCase(
         } else {
             Logger.NETWORK_USERS.info("Community and multi-tenancy is not enabled")
             Single.just("")
-        }
+        } }
 
     private val invites: Single<List<Invite>>
-        get() = if (featureAvailabilityManager.canUserSeeAdminInvites) {
+        get() { return if (featureAvailabilityManager.canUserSeeAdminInvites) {
             networkService.getNetworkInvites(
                 session.currentNetwork ?: return Single.error(NetworkNotPresentException)
             ).map { filterAdminInvites(it) }
         } else {
             Logger.NETWORK_USERS.info("User cannot see admin invites")
             Single.just(listOf())
-        }
+        } }
 
     private val members: Single<List<Member>>
-        get() = networkService.getMembers(
+        get() { return networkService.getMembers(
             session.currentNetwork?.id ?: return Single.error(NetworkNotPresentException)
-        ).map { extractMembers(it) }
+        ).map { extractMembers(it) } }
 
     private val organizations: Single<List<OrganizationResponse>>
-        get() = if (featureAvailabilityManager.isCommunityAndMultiTenancyEnabled() &&
+        get() { return if (featureAvailabilityManager.isCommunityAndMultiTenancyEnabled() &&
             session.currentNetwork
                 ?.organization
                 ?.type == Organization.Type.ISP
@@ -98,7 +98,7 @@ class NetworkUsersUseCase(
         } else {
             Logger.NETWORK_USERS.info("Community and multi-tenancy is not enabled")
             Single.just(listOf())
-        }
+        } }
 
     private fun fetchBrands(networkUsersResponse: NetworkUsersResponse): Single<NetworkUsersResponse> {
         Logger.NETWORK_USERS.info("Fetching brands")
@@ -112,7 +112,7 @@ class NetworkUsersUseCase(
     private fun fetchBrand(response: OrganizationResponse): Single<BrandById> = getBrand(response)
 
     private fun List<BrandById>.withBrands(networkUsersResponse: NetworkUsersResponse) =
-        networkUsersResponse.copy(brands = associateBy({ it.id }, { it.brand }))
+        networkUsersResponse.copy(brands = mapNotNull { byId -> byId.brand?.let { byId.id to it } }.toMap())
 
     private fun extractMembers(it: DataResponse<MembersResponse>): List<Member> =
         it.data.memberList ?: listOf()
@@ -152,11 +152,12 @@ class NetworkUsersUseCase(
         return empty
     }
 
-    fun cancelInvite(id: String): Single<EeroBaseResponse> =
-        networkService.cancelNetworkInvite(
+    fun cancelInvite(id: String): Single<EeroBaseResponse> {
+        return networkService.cancelNetworkInvite(
             session.currentNetwork ?: return Single.error(NetworkNotPresentException),
             id
         )
+    }
 
     private fun getBrand(organization: OrganizationResponse): Single<BrandById> {
         val emptyBrand = BrandById(organization.id, null)

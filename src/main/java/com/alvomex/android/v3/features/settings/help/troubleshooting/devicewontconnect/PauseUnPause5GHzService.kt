@@ -6,6 +6,7 @@ import com.alvomex.android.core.model.api.base.EeroBaseResponse
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.repositories.NetworkRepository
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 class PauseUnPause5GHzService(private val networkService: NetworkService,
                               private val session: ISession,
@@ -15,11 +16,11 @@ class PauseUnPause5GHzService(private val networkService: NetworkService,
      * must stay equal.
      */
     fun hide5GHz(network: Network): Single<EeroBaseResponse> {
-        return networkService.updateTemporaryFlags(network, "hide_5g", true)
+        return rxSingle { networkService.updateTemporaryFlags(network.id, "hide_5g", true) }
     }
 
     fun cancelPaused5GHz(network: Network): Single<EeroBaseResponse> {
-        return networkService.deleteTemporaryFlags(network, "hide_5g")
+        return rxSingle { networkService.deleteTemporaryFlags(network.id, "hide_5g") }
     }
 
     /**
