@@ -77,7 +77,7 @@ class IspSwitchNetworksViewModel(
         // Any failure, including data that is null or not a User, reaches the error handler, which
         // offers a retry of the whole load. Loaded networks pass through sortByName, so they start
         // in name order, ascending when no sort is set yet.
-        loadNetworksListDisposable = ServiceUtils.defaultObservable(userService, userService.user)
+        loadNetworksListDisposable = ServiceUtils.defaultObservable(userService, userService.getUser())
             .doOnSubscribe { _loading.show() }
             .doFinally { _loading.dismiss() }
             .map { (it.data as User).networkReferences?.allNetworks ?: listOf() }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroLabeledTextField
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
@@ -107,7 +108,7 @@ private fun EditableTextFieldRowPreview() {
             value = "Laptop",
             onValueChange = { },
             placeholder = "Enter device name",
-            error = TextContent.Raw(""),
+            error = StringTextContent(""),
             enabled = true,
             testTag = "preview_tag"
         )
@@ -126,7 +127,7 @@ private fun EditableTextFieldRowWithErrorPreview() {
             value = "invalid",
             onValueChange = { },
             placeholder = "Enter IP address",
-            error = TextContent.Raw("Invalid IP address"),
+            error = StringTextContent("Invalid IP address"),
             enabled = true,
             testTag = "preview_tag_error"
         )
@@ -142,7 +143,7 @@ private fun EditableTextFieldRowDisabledPreview() {
             value = "AA:BB:CC:DD:EE:FF",
             onValueChange = { },
             placeholder = "Enter MAC address",
-            error = TextContent.Raw(""),
+            error = StringTextContent(""),
             enabled = false,
             testTag = "preview_tag_disabled"
         )
