@@ -15,8 +15,8 @@ fun ListContainer.contacts(contacts: List<SupportInfoItem>?, viewModel: Settings
     contacts?.forEach { item ->
         val supportRow = BasicRightControlRow(context).apply {
             title = item.title
-            titleTextColor = resolveColorAttr(context, R.attr.v3_periwinkle)
-            valueTextColor = resolveColorAttr(context, R.attr.v3_quaternary_label)
+            setTitleTextColor(resolveColorAttr(context, R.attr.v3_periwinkle))
+            setValueTextColor(resolveColorAttr(context, R.attr.v3_quaternary_label))
             setOnClickListener { viewModel.handleContactSupportSelected(item) }
 
             var content: String? = item.content

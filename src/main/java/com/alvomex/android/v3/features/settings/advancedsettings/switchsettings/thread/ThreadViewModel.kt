@@ -97,8 +97,8 @@ class ThreadViewModel constructor(
                                 // skipped.
                                 network.eeros.filter { it.borderAgentId != null }.forEach { eero ->
                                     threadNetworkCredentialsService.addThreadCredentials(
-                                        network = network,
-                                        threadNetwork = eeroThreadNetwork,
+                                        currentNetwork = network,
+                                        eeroThreadNetwork = eeroThreadNetwork,
                                         borderAgentId = eero.borderAgentId,
                                         macAddress = eero.macAddress,
                                     )
@@ -235,7 +235,7 @@ class ThreadViewModel constructor(
                 network,
                 UpdateThreadNetworkRequest(
                     isChecked,
-                    isThreadNetworkEnabled = currentThreadNetwork?.isEnabled == true,
+                    enableThreadNetwork = currentThreadNetwork?.isEnabled == true,
                 )
             )
                 .map { it.data as EeroThreadNetwork }
@@ -275,7 +275,7 @@ class ThreadViewModel constructor(
                     },
                     {
                         // Restore the switch to its state before the press.
-                        _content.postValue(content.value?.copy(isEnabled = !isChecked))
+                        _content.postValue(content.value?.copy(isThreadEnabled = !isChecked))
                     }
                 )
         }

@@ -9,5 +9,6 @@ class DeviceWontConnectContent(
     val title: Int,
     val subtitle: Int,
     @DrawableRes val leftIcon: Int,
-    val shouldShowAlert: Boolean = false
+    val shouldShowAlert: Boolean = false,
+    val isTwoButtonsVisible: Boolean = false
 )

@@ -105,9 +105,9 @@ class LegacyNetworkViewModel(
     }
 
     val legacyModeEnabledContent = DeviceWontConnectContent(
-        textTitle = R.string.my_device_cant_detect_wifi_6_title,
-        textSubtitle = R.string.my_device_legacy_enabled,
-        iconRes = R.drawable.v3_ic_no_connection,
+        title = R.string.my_device_cant_detect_wifi_6_title,
+        subtitle = R.string.my_device_legacy_enabled,
+        leftIcon = R.drawable.v3_ic_no_connection,
         isTwoButtonsVisible = true,
     )
 }
