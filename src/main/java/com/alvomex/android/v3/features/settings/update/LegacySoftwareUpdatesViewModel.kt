@@ -286,7 +286,7 @@ class LegacySoftwareUpdatesViewModel(
             eero.updateStatus?.supportExpirationDate,
             "MMM d, yyyy"
         )
-        return HTMLStringResWithParamsTextContent(resId, date)
+        return HTMLStringResWithParamsTextContent(resId, arrayOf<Any>(date))
     }
 
     private fun getExpirationContentForNetwork(): TextContent {
@@ -301,7 +301,7 @@ class LegacySoftwareUpdatesViewModel(
             "MMM d, yyyy"
         )
 
-        return HTMLStringResWithParamsTextContent(resId, date)
+        return HTMLStringResWithParamsTextContent(resId, arrayOf<Any>(date))
     }
 
     fun verifyNotifications() {

@@ -13,7 +13,7 @@ class HelpVerificationViewModel : ViewModel() {
     /**
      * Each call fires once per event to observers, and the value is always null.
      */
-    val onBack = LiveEvent<Nothing?>()
+    val onBack = LiveEvent<Unit>()
     private val _bulletItems = MutableLiveData(
         listOf(
             R.string.verification_help_bullet_content_1,
