@@ -960,7 +960,7 @@ class NetworkService(
     suspend fun coTransferNetwork(
         network: Network,
         email: String,
-        phoneNumber: String,
+        phoneNumber: String?,
         name: String
     ): EeroBaseResponse {
         return mNetworkService.coTransferNetwork(

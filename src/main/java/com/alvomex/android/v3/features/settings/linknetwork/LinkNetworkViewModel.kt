@@ -572,7 +572,7 @@ class LinkNetworkViewModel(
                             updateContent(
                                 lastContent.copy(
                                     showBottomSheetError = true,
-                                    updateErrorMessage = StringResTextContent(errorMessageRes)
+                                    bottomSheetErrorMessage = StringResTextContent(errorMessageRes)
                                 )
                             )
                         }

@@ -55,7 +55,7 @@ class `LegalResourcesViewModel$$InjectAdapter` :
         return result
     }
 
-    override fun injectMembers(`object`: LegalResourcesViewModel) {
+    override fun injectMembers(`object`: LegalResourcesViewModel?) {
         supertype!!.injectMembers(`object`)
     }
 }
