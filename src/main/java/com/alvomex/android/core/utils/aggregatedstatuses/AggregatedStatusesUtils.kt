@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.extensions.getCellularInternetIconWithStre
  * changes.
  */
 fun getAggregatedNetworkStatusesLiveData(
-    networkLiveData: LiveData<Network>,
+    networkLiveData: LiveData<out Network?>,
     localDeviceConnectionStatusLiveData: LiveData<DeviceConnectionStatus>
 ): LiveData<AggregatedStatuses> {
     return MediatorLiveData<AggregatedStatuses>().apply {

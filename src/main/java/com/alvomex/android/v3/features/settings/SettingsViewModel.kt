@@ -7,6 +7,7 @@ import android.text.format.DateFormat
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.R
 import com.alvomex.android.analytics.mixpanel.eeroinsight.EeroInsightEntryPoint
@@ -31,6 +32,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.core.model.api.network.settings.guest.GuestNetwork
 import com.alvomex.android.core.model.api.user.TemporaryExternalToken
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.model.common.SoftwareUpdateState
 import com.alvomex.android.core.repositories.NetworkRepository
@@ -191,7 +193,7 @@ class SettingsViewModel(
         get() = HTMLStringResWithParamsTextContent(eolAlertMessage, arrayOf<Any>(expirationDate))
 
     val endOfLifeWarningTextContent: com.alvomex.android.core.compose.helper.TextContent
-        get() = HTMLStringResTextContent(eolAlertMessage, formatArgs = listOf(expirationDate))
+        get() = HTMLStringResTextContent(eolAlertMessage, args = listOf(expirationDate))
 
     /**
      * Shows only the host part, and falls back to the whole constant if the parse yields no host.
@@ -230,7 +232,7 @@ class SettingsViewModel(
         get() = _guestButtonStatus
 
     val isLoading: LiveData<Boolean>
-        get() = _isLoading.data
+        get() = _isLoading.data.map { it != Loading.Dismissed }
 
     val error: LiveData<Unit?>
         get() = _error
@@ -360,7 +362,7 @@ class SettingsViewModel(
                     networkService
                         .getLegacyNetworkSingle(network)
                         .subscribe(
-                            { response: DataResponse<LegacyNetwork?> ->
+                            { response: DataResponse<LegacyNetwork> ->
                                 _shouldShowTroubleshootingAlert.postValue(response.data!!.enabled)
                             }
                         ) { e: Throwable? -> _error.call() }

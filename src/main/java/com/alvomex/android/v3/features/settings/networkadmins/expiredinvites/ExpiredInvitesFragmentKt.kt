@@ -16,7 +16,7 @@ fun ListContainer.expiredInvites(expiredInvites: List<Invite>) {
     removeAllViews()
 
     val resources = resources
-    val exactDateTimeFormatter = getExactDateTimeFormatterInDisplayLanguage(resources)
+    val exactDateTimeFormatter = resources.getExactDateTimeFormatterInDisplayLanguage()
 
     expiredInvites.forEach { invite ->
         val row = OptionRow(context)
