@@ -78,15 +78,15 @@ class SwitchNetworksViewModel(
         val bannerItems = pendingTransfers.map { transfer ->
             PendingTransferBannerItem(
                 title = networkLinkingTitle(transfer.organizationName),
-                transfer = transfer
+                pendingTransfer = transfer
             )
         }
 
         return SwitchNetworkComposeContent(
             currentNetwork = currentNetwork,
             networkList = networkList.filter { it.id != session.currentNetwork?.id },
-            isNetworkOwnershipRequestApprovalRequired = isNetworkLinkingExplicitAcceptanceEnabled,
-            pendingTransfers = bannerItems
+            isNetworkLinkingExplicitAcceptanceEnabled = isNetworkLinkingExplicitAcceptanceEnabled,
+            pendingTransferBannerItems = bannerItems
         )
     }
 
@@ -139,7 +139,7 @@ class SwitchNetworksViewModel(
         loadNetworkDisposable = ServiceUtils.defaults(
             userService,
             switchNetworkSingle,
-            onSuccess = {
+            {
                 it.data?.let { network ->
                     session.setCurrentNetworkAndPersist(network)
                     localStore.saveMostRecentlyUsedNetwork(network)
@@ -148,7 +148,7 @@ class SwitchNetworksViewModel(
                 }
                 Timber.i("Network switched")
             },
-            onError = {
+            {
                 Timber.e(it, "Network switch failed")
                 _error.postValue(it)
             }
