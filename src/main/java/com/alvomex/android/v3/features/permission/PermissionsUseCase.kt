@@ -22,13 +22,13 @@ class PermissionsUseCase(
         // that, it would run on assembly and return the data from before the refresh.
         return permissionRepository
             .refreshPermissions()
-            .andThen(Single.fromCallable { toContent(permissionRepository.permissions) })
+            .andThen(Single.fromCallable { toContent(permissionRepository.getPermissions()) })
     }
 
     fun edit(permissionContent: PermissionContent): Single<PermissionsContent> {
         // This runs as soon as edit is called, not on subscription. Only the re-fetch is deferred.
         networkService.mockPermission(
-            field = permissionContent.fieldName,
+            name = permissionContent.fieldName,
             permission = permissionContent.permission
         )
         return fetch()
@@ -66,8 +66,8 @@ class PermissionsUseCase(
                                 PermissionContent(
                                     serializedName = serializedName ?: field.name,
                                     fieldName = field.name,
-                                    permission = (responsePermissions.readInstanceProperty<Permission>(field.name)
-                                        ?: Permission.disallowedPermission)
+                                    permission = (readInstanceProperty<Permission>(responsePermissions, field.name)
+                                        ?: Permission.getDisallowedPermission())
                                 )
                             )
                         }
@@ -75,7 +75,7 @@ class PermissionsUseCase(
                         // Generics are erased, so any List-typed property is read as a list of
                         // EeroPermission.
                         fieldType == List::class.java -> {
-                            val permissionsInList = responsePermissions.readInstanceProperty<List<EeroPermission>>(field.name)
+                            val permissionsInList = readInstanceProperty<List<EeroPermission>>(responsePermissions, field.name)
                                 ?: listOf()
 
                             permissionsInList.forEach { eeroPermission ->
