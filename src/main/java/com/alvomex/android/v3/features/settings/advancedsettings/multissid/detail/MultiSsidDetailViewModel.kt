@@ -173,7 +173,7 @@ class MultiSsidDetailViewModel(
                 networkWifiEnabled = subnet?.enabled ?: isCreating
                 originalSubnet = subnet ?: SubnetConfig(
                     session.currentNetwork?.id, subnetType = subnetType,
-                    kind = kind,
+                    subnetKind = kind,
                     enabled = networkWifiEnabled
                 )
 
@@ -643,9 +643,9 @@ class MultiSsidDetailViewModel(
         isOpenNetwork,
         kind == SubnetKind.Guest && networkWifiEnabled && featureAvailabilityManager.canUserSeeCaptivePortal,
         captivePortalEnabled,
-        isQRCodeVisible = !isCreating,
-        shouldShowSpeedTest = shouldShowSpeedTest(),
-        speed = session.currentNetwork?.speed
+        showShareNetworkDetails = !isCreating,
+        showSpeedTest = shouldShowSpeedTest(),
+        speedTestContent = session.currentNetwork?.speed
     )
 
 
