@@ -50,7 +50,7 @@ class ProfileNameViewModel(
         // With no current network, the save fails with NetworkNotPresentException through the
         // error callback and the repository is never called.
         val save: Single<Profile> = session.currentNetwork
-            ?.let { network -> profileRepository.updateProfile(network, request) }
+            ?.let { network -> profileRepository.updateProfile(network, request).map { it!! } }
             ?: Single.error(NetworkNotPresentException)
 
         profileNameDisposable = save

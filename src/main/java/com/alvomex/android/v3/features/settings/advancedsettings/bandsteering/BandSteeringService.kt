@@ -15,7 +15,7 @@ class BandSteeringService(private val session: ISession, private val networkRepo
         val network = session.currentNetwork
         // The flag is written before the update is sent, and nothing here reverts it if the
         // request fails.
-        network?.bandSteeringEnabled = bandSteeringEnabled
+        network?.isBandSteeringEnabled = bandSteeringEnabled
         return network?.let { networkRepository.updateCurrentNetworkSettings(session, it) }
             ?: Single.error(NetworkNotPresentException)
     }
