@@ -89,7 +89,7 @@ fun ProfileDetailsActionSheet(
                     onClick = onDeleteProfileClicked,
                     isDestructive = true,
                     shape = RectangleShape,
-                    content = { Text("Delete Profile", color = EeroTheme.colors.negative) }
+                    content = { Text("Delete Profile", color = EeroTheme.colors.redColor) }
                 )
             }
             Spacer(Modifier.height(8.dp))

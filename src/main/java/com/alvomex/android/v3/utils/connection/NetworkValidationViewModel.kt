@@ -152,7 +152,7 @@ class NetworkValidationViewModel(
             content = StringResWithParamsTextContent(R.string.alert_lost_access_to_network, networkName)
         }
 
-        return NotificationPill.Content(text = content, icon = icon)
+        return NotificationPill.Content(textContent = content, icon = icon)
     }
 
     private fun clearCachedNotificationsPreferences(networkId: String) {

@@ -25,7 +25,7 @@ class SoftwareUpdateStateViewModel(
             SoftwareUpdateState.valueOf(devConsoleSettings.mockedSoftwareUpdateState)
 
     fun setMockedState(shouldMock: Boolean, mockedState: SoftwareUpdateState) {
-        devConsoleSettings.shouldMockSoftwareUpdateState() = shouldMock
+        devConsoleSettings.setShouldMockSoftwareUpdateState(shouldMock)
         // Stored as text that getDefaultContent reads back with valueOf.
         devConsoleSettings.mockedSoftwareUpdateState = mockedState.toString()
         // postValue allows calls off the main thread, and observers get the value later.

@@ -44,7 +44,7 @@ private fun ScreenToolbar(onNavigationClick: (() -> Unit)?) {
             modifier = Modifier.testTag(CaptivePortalLogoInfoScreenIdElements.closeButton),
             iconResId = R.drawable.ic_navigation_close_light,
             contentDescriptionResId = R.string.accessibility_jc_close_button,
-            onClick = onNavigationClick
+            onClick = { onNavigationClick?.invoke() }
         )
     })
 }
