@@ -271,7 +271,7 @@ class NotificationsSettingsViewModel(
     /**
      * Retrying a failed load repeats the whole load, not an update.
      */
-    fun loadNotifications() = handleRequest(
+    fun loadNotifications(): Unit = handleRequest(
         dataManager.getNetworkNotifications(
             session.currentNetwork
         ).toSingleIgnoreCache()) { loadNotifications() }

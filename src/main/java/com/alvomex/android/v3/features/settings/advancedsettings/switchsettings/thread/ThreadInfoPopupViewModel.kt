@@ -21,7 +21,7 @@ class ThreadInfoPopupViewModel : ViewModel()  {
     val threadInfoContentTextContent: SpannedAnnotatedTextTextContent
         get() = SpannedAnnotatedTextTextContent(
             R.string.thread_info_modal_content_2,
-            customSpanColor = R.attr.v3_tertiary_label_link
+            spanTextColor = R.attr.v3_tertiary_label_link
         )
 
     fun onPrivacyPolicyClicked() {
