@@ -23,13 +23,13 @@ class UserCredentialsValidationViewModel(
      */
     private var isLoggingOut = false
 
-    private var validationDisposable by DisposeOnSetDelegate<Disposable>()
+    private var validationDisposable: Disposable? by DisposeOnSetDelegate()
 
     val route = LiveEvent<Any>().apply {
         // Each unauthorized event from the interceptor triggers validation; route only emits after
         // a logout finishes.
-        this.addSource(userCredentialsValidationInterceptor.unauthorizedUserCredentialsEvent) {
-            onUnauthorizedUserCredentialsEvent(it)
+        this.addSource(userCredentialsValidationInterceptor.getUnauthorizedUserCredentialsEvent()) {
+            onUnauthorizedUserCredentialsEvent(it as String)
         }
     }
 

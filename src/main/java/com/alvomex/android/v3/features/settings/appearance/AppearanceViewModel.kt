@@ -8,14 +8,14 @@ import com.alvomex.android.core.theme.ThemeManager
 import com.alvomex.android.core.theme.ThemeType
 
 class AppearanceViewModel : ViewModel() {
-    private val _themeSelected = MutableLiveData(ThemeManager.getCurrentThemeType())
+    private val _themeSelected = MutableLiveData(ThemeManager.currentThemeType)
     val themeSelected: LiveData<ThemeType> = _themeSelected
 
     /**
      * This is captured once, at construction. Picking a theme and then going back to this one
      * makes hasThemeChanged false again.
      */
-    private val initialSelectedThemeType = ThemeManager.getCurrentThemeType()
+    private val initialSelectedThemeType = ThemeManager.currentThemeType
 
     fun handleSystemDefaultSelected(activity: FragmentActivity) {
         ThemeManager.setSystemDefaultTheme(activity)
@@ -35,6 +35,6 @@ class AppearanceViewModel : ViewModel() {
     }
 
     fun hasThemeChanged(): Boolean {
-        return initialSelectedThemeType != ThemeManager.getCurrentThemeType()
+        return initialSelectedThemeType != ThemeManager.currentThemeType
     }
 }
