@@ -56,8 +56,8 @@ class ConfirmDialogManager(private val fragment: Fragment) : DialogManager(fragm
             title = title,
             message = fragment.getString(message),
             confirmAction = confirmAction,
-            positiveText = fragment.getString(positiveButtonTitle),
-            negativeText = fragment.getString(negativeButtonTitle),
+            positiveButtonTitle = fragment.getString(positiveButtonTitle),
+            negativeButtonTitle = fragment.getString(negativeButtonTitle),
             cancelAction = cancelAction
         )
     }
@@ -78,8 +78,8 @@ class ConfirmDialogManager(private val fragment: Fragment) : DialogManager(fragm
             title = title,
             message = message,
             confirmAction = confirmAction,
-            checkboxView = view,
-            positiveText = fragment.getString(positiveButtonTitle)
+            view = view,
+            positiveButtonTitle = fragment.getString(positiveButtonTitle)
         )
     }
 
@@ -97,8 +97,8 @@ class ConfirmDialogManager(private val fragment: Fragment) : DialogManager(fragm
             message = message,
             confirmAction = confirmAction,
             cancelAction = cancelAction,
-            positiveText = fragment.getString(positiveButtonTitle),
-            negativeText = fragment.getString(negativeButtonTitle)
+            positiveButtonTitle = fragment.getString(positiveButtonTitle),
+            negativeButtonTitle = fragment.getString(negativeButtonTitle)
         )
     }
 }
