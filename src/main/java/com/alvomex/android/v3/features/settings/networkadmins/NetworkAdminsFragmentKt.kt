@@ -35,7 +35,7 @@ fun ListContainer.invites(
 
             // With options hidden no click handler is set, so the row offers no menu.
             if (showOptions) {
-                optionsClicked = {
+                setOptionsClicked {
                     onOptionsClicked(invite)
                 }
             }
@@ -70,14 +70,14 @@ fun ListContainer.admins(
         OptionRow(context).run {
             // If both flags are set, the pending transfer tag wins over the new tag.
             if (admin.isPendingTransfer) {
-                tagType = TagType.PENDING_NETWORK_TRANSFER
+                setTagType(TagType.PENDING_NETWORK_TRANSFER)
             } else if (admin.isNew) {
-                tagType = TagType.NEW
+                setTagType(TagType.NEW)
             }
 
             // The current user's own row never gets an options handler.
             if (showOptions && !admin.isMe) {
-                optionsClicked = {
+                setOptionsClicked {
                     onOptionsClicked(admin)
                 }
             }
