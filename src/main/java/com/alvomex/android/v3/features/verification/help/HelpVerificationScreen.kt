@@ -53,7 +53,7 @@ fun HelpVerificationScreen(
             EeroToolbar(
                 navigationIcon = {
                     CloseToolbarNavigationIconButton(
-                        closeButtonStyle = CloseButtonStyle.OPAQUE,
+                        style = CloseButtonStyle.OPAQUE,
                         onClick = onCloseClick
                     )
                 }
@@ -96,7 +96,7 @@ fun HelpVerificationScreen(
 @ExperimentalMaterialApi
 @ExperimentalAnimationApi
 @Composable
-private fun HelpVerificationScreenPreview() = PreviewComposableInThemes {
+private fun HelpVerificationScreenBulletsPreview() = PreviewComposableInThemes {
    // Uses the same four bullets as HelpVerificationViewModel, so the preview matches the live
    // screen.
    HelpVerificationScreen(

@@ -100,7 +100,7 @@ class LegacyOpenPortViewModel(
     val loading get() = _loading.data
 
     private val _route = LiveEvent<LegacyOpenPortRoutes>()
-    val route: LiveData<LegacyOpenPortRoutes> get() = _route
+    internal val route: LiveData<LegacyOpenPortRoutes> get() = _route
 
     private val _showSave = MutableLiveData<Boolean>(false)
     val showSave: LiveData<Boolean> get() = _showSave
