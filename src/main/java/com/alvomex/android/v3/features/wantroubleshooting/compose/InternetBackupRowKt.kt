@@ -45,9 +45,8 @@ fun InternetBackupRow(modifier: Modifier = Modifier, internetBackupInfoContent: 
         EeroRowItem(
             modifier = Modifier,
             onClick = onInternetOutageClick,
-            leadingIconRes = null,
-            trailingIconRes = R.drawable.v3_ic_chevron,
-            startLabel = { internetBackupInfoContent.connectionStatusIcon?.let { rowIcon ->
+            chevronIcon = R.drawable.v3_ic_chevron,
+            leadingContent = { internetBackupInfoContent.connectionStatusIcon?.let { rowIcon ->
                 Image(
                     painter = painterResource(id = rowIcon),
                     contentDescription = null,
@@ -57,12 +56,12 @@ fun InternetBackupRow(modifier: Modifier = Modifier, internetBackupInfoContent: 
                         .testTag(InternetBackupRowIdElements.CONNECTION_ICON_STATUS)
                 )
             } },
-            centered = {
+            middleContainer = {
                 // row item text
                 EeroRowItemMiddleContainer(
-                    text = title,
+                    title = title,
                     detail = subtitle,
-                    subtitleColor = colorResource(subtitleColor)
+                    detailColor = colorResource(subtitleColor)
                 )
             }
         )

@@ -35,7 +35,7 @@ fun MoreActionSection(
             // callback.
             InternetBackupRow(
                 internetBackupInfoContent = internetBackupInfoContent,
-                onInternetBackupClick = onInternetOutageClick
+                onInternetOutageClick = onInternetOutageClick
             )
         }
         if (showNeedHelp == true) {

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.wantroubleshooting.model
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.BasicTextContent
 
-internal data class InternetBackupRowContent(
+data class InternetBackupRowContent(
     val title: Int,
     val subtitle: BasicTextContent? = null,
     val shouldRecommendInternetBackup: Boolean = false,
