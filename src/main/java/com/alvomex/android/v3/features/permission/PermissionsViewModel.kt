@@ -2,11 +2,13 @@ package com.alvomex.android.v3.features.permission
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.permissions.PermissionsResponse
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.repositories.AppConfigurationRepository
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -37,9 +39,9 @@ class PermissionsViewModel(
     val route: LiveData<PermissionsRoutes> = _route
     val content: LiveData<PermissionsContent> = _content
     val loading = ObservableBoolean()
-    val loadingNotCancelable: LiveData<Boolean> = _loadingNotCancelable.data
+    val loadingNotCancelable: LiveData<Boolean> = _loadingNotCancelable.data.map { it != Loading.Dismissed }
 
-    val network: Network
+    val network: Network?
         get() = session.currentNetwork
 
     init {

@@ -10,5 +10,6 @@ class DeviceWontConnectContent(
     val subtitle: Int,
     @DrawableRes val leftIcon: Int,
     val shouldShowAlert: Boolean = false,
-    val isTwoButtonsVisible: Boolean = false
+    val isTwoButtonsVisible: Boolean = false,
+    val isPause5GHz: Boolean = false
 )

@@ -55,8 +55,8 @@ class TogglePause5GHzViewModel(
 
     val pause5GHzContent = DeviceWontConnectContent(
         title = R.string.my_device_is_2_4Ghz_title,
-        info = R.string.five_giga_hertz_is_paused,
-        icon = R.drawable.v3_ic_light,
+        subtitle = R.string.five_giga_hertz_is_paused,
+        leftIcon = R.drawable.v3_ic_light,
         isPause5GHz = true
     )
 
