@@ -2,8 +2,8 @@ package com.alvomex.android.v3.features.permission
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network

@@ -44,7 +44,7 @@ class HealthCheckViewModel(
     val error: LiveData<Throwable> get() = _error
 
     private val _checkStatus = MutableLiveData<HealthCheckStatus>(HealthCheckStatus.IDLE)
-    val checkStatus: LiveData<HealthCheckStatus> get() = _checkStatus
+    internal val checkStatus: LiveData<HealthCheckStatus> get() = _checkStatus
 
     fun handleBackPressed() {
         _route.postValue(HealthCheckRoute.GO_BACK)
@@ -59,7 +59,7 @@ class HealthCheckViewModel(
         healthCheckDisposable = networkService
             .startHealthCheck(
                 network,
-                symptom = symptom
+                healthCheckSymptom = symptom
             ).map { response ->
                 response.data as HealthCheckRunStatus
             }
