@@ -1,3 +1,5 @@
+@file:JvmName("LegacySoftwareUpdatesViewModelKt")
+
 package com.alvomex.android.v3.features.settings.update
 
 import android.text.format.DateFormat
@@ -15,5 +17,5 @@ fun BasicRightControlRow.preferredTimeWindow(startHour: Int) {
     }
     // startHour is the array index itself. A value outside the array's bounds throws, and 0
     // selects the first label.
-    setValue(context.resources.getStringArray(timeWindows).toMutableList()[startHour])
+    value = context.resources.getStringArray(timeWindows).toMutableList()[startHour]
 }

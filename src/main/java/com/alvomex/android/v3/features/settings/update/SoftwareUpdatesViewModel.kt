@@ -32,7 +32,7 @@ import com.alvomex.data.network.utils.EeroVersion
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 
-fun BasicRightControlRow.preferredTimeWindow(startHour: Int) {
+fun BasicRightControlRow.preferredUpdateTimeWindow(startHour: Int) {
     val timeWindowRes = if (DateFormat.is24HourFormat(context)) {
         R.array.label_time_windows_24h_format
     } else {
@@ -40,7 +40,7 @@ fun BasicRightControlRow.preferredTimeWindow(startHour: Int) {
     }
     // startHour indexes the label array directly, and the 24-hour setting picks the array; an
     // out-of-range hour throws.
-    setValue(context.resources.getStringArray(timeWindowRes).toMutableList()[startHour])
+    value = context.resources.getStringArray(timeWindowRes).toMutableList()[startHour]
 }
 
 private const val UPDATED_DELAY_SECONDS = 5L
