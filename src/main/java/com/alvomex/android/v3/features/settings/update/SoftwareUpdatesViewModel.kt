@@ -111,7 +111,7 @@ class SoftwareUpdatesViewModel(
     private val hasSupportForDeviceExpired: Boolean
         get() {
             // A missing update status or expiration date is treated as not expired.
-            val hasSupportExpired = eero?.getUpdateStatus()?.getSupportExpirationDate()?.let { expirationDate -> DateUtils.isDateBeforeToday(expirationDate) }
+            val hasSupportExpired = eero?.updateStatus?.supportExpirationDate?.let { expirationDate -> DateUtils.isDateBeforeToday(expirationDate) }
             return hasSupportExpired ?: false
         }
 
@@ -252,7 +252,7 @@ class SoftwareUpdatesViewModel(
         } else {
             R.string.software_eero_device_ending_soon
         }
-        val expirationDate = DateUtils.convertDateFormat(this.getUpdateStatus()?.getSupportExpirationDate(), "MMM d, yyyy")
+        val expirationDate = DateUtils.convertDateFormat(this.updateStatus?.supportExpirationDate, "MMM d, yyyy")
 
         return HTMLStringResWithParamsTextContent(
             updateStatusMsg,
@@ -269,7 +269,7 @@ class SoftwareUpdatesViewModel(
         // The first end-of-life eero's date stands for the whole network. A null date is passed
         // through to convertDateFormat.
         val supportExpirationDate = DateUtils.convertDateFormat(
-            this.getEndOfLifeEeros()?.firstOrNull()?.getUpdateStatus()?.getSupportExpirationDate(),
+            this.getEndOfLifeEeros()?.firstOrNull()?.updateStatus?.supportExpirationDate,
             "MMM d, yyyy"
         )
         return HTMLStringResWithParamsTextContent(
