@@ -37,6 +37,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.helper.optionalClickable
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -620,7 +622,7 @@ private fun AccountSection(
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ui_amazon),
                         contentDescription = "",
-                        tint = Theme.colors.areaHighContrastHeavy,
+                        tint = Theme.colors.iconPrimary,
                         modifier = Modifier.size(16.dp)
                     )
                 }
@@ -689,7 +691,7 @@ private fun SettingsScreenWithoutMultiSsidPreview() {
             networkName = "Test Network",
             onMoreOptionsClick = {},
             isEndOfLifeVisible = true,
-            endOfLifeMessage = TextContent.Raw("This device is no longer supported."),
+            endOfLifeMessage = StringTextContent("This device is no longer supported."),
             onEndOfLifeLearnMoreClick = {},
             accountName = "Alex Sample",
             onAccountSettingsClick = {},
@@ -701,7 +703,7 @@ private fun SettingsScreenWithoutMultiSsidPreview() {
             onGuestSsidClick = {},
             onGuestSsidLongClick = {},
             onWifiNetworkDetailsClick = {},
-            multiSsidDetails = TextContent.Raw("2 networks"),
+            multiSsidDetails = StringTextContent("2 networks"),
             onMultiSsidClick = {},
             onAdvancedNetworkSettingsClick = {},
             onNetworkUsersClick = {},
@@ -710,7 +712,7 @@ private fun SettingsScreenWithoutMultiSsidPreview() {
             onNetworkNicknameAndLocationClick = {},
             isNotificationsRowVisible = true,
             onNotificationsClick = {},
-            softwareVersionDetail = TextContent.RefId(R.string.firmware_update_later),
+            softwareVersionDetail = StringResTextContent(R.string.firmware_update_later),
             softwareVersionDetailColor = Color(0xFFB3B412),
             onSoftwareVersionClick = {},
             onAppearanceClick = {},
@@ -748,7 +750,7 @@ private fun SettingsScreenMultiSsidPreview() {
             networkName = "Test Network",
             onMoreOptionsClick = {},
             isEndOfLifeVisible = true,
-            endOfLifeMessage = TextContent.Raw("This device is no longer supported."),
+            endOfLifeMessage = StringTextContent("This device is no longer supported."),
             onEndOfLifeLearnMoreClick = {},
             accountName = "Alex Sample",
             onAccountSettingsClick = {},
@@ -760,7 +762,7 @@ private fun SettingsScreenMultiSsidPreview() {
             onGuestSsidClick = {},
             onGuestSsidLongClick = {},
             onWifiNetworkDetailsClick = {},
-            multiSsidDetails = TextContent.Raw("2 networks"),
+            multiSsidDetails = StringTextContent("2 networks"),
             onMultiSsidClick = {},
             onAdvancedNetworkSettingsClick = {},
             onNetworkUsersClick = {},
@@ -769,7 +771,7 @@ private fun SettingsScreenMultiSsidPreview() {
             onNetworkNicknameAndLocationClick = {},
             isNotificationsRowVisible = true,
             onNotificationsClick = {},
-            softwareVersionDetail = TextContent.RefId(R.string.firmware_update_later),
+            softwareVersionDetail = StringResTextContent(R.string.firmware_update_later),
             softwareVersionDetailColor = Color(0xFFB3B412),
             onSoftwareVersionClick = {},
             onAppearanceClick = {},
