@@ -98,7 +98,7 @@ class LegacyReservationFirewallRulesViewModel(
      * When the user cannot see the feature, no request is made and the result is false.
      */
     private fun isNatWithPortForwardingEnabled(): Single<Boolean> {
-        if (featureAvailabilityManager.getCanUserSeeNATWithPortForwarding()) {
+        if (featureAvailabilityManager.canUserSeeNATWithPortForwarding) {
             return multiStaticIpUseCase.isNatWithPortForwardingEnabled()
         } else {
             return Single.just(false)
@@ -138,7 +138,7 @@ class LegacyReservationFirewallRulesViewModel(
         FilteredDevices(dataManager, session, object :
             FilteredDevices.FilteredDevicesCallback {
 
-            override fun onFilteredDevicesLoaded(devices: List<NetworkDevice>) {
+            override fun onFilteredDevicesLoaded(devices: MutableList<NetworkDevice>) {
                 networkDeviceList = devices
             }
 
@@ -153,7 +153,7 @@ class LegacyReservationFirewallRulesViewModel(
      * Until the device list has loaded, or when no device has this MAC, the rule's own nickname is
      * used.
      */
-    fun getDeviceName(device: NetRules.Device): String {
+    fun getDeviceName(device: NetRules.Device): String? {
         return networkDeviceList.firstOrNull { it.mac == device.mac }?.getHighestPriorityName()
             ?: device.nickname
     }
