@@ -57,7 +57,7 @@ fun TroubleshootingGuideSection(
         if (troubleshootingContent.isInternetBackupVisible) {
             InternetBackupRow(
                 internetBackupInfoContent = internetBackupInfoContent,
-                onInternetBackupClick = onInternetBackupClick
+                onInternetOutageClick = onInternetBackupClick
             )
             Divider(
                 modifier = Modifier.padding(vertical = 24.dp),
@@ -85,7 +85,7 @@ fun TroubleshootingGuideSection(
                     .padding(top = 16.dp)
                     .padding(horizontal = 24.dp)
             ) {
-                StepIcon(stepNumber = index)
+                StepIcon(step = index)
                 EeroClickableText(
                     text = textContent.asAnnotatedString,
                     style = EeroTheme.textStyles.body,

@@ -7,7 +7,7 @@ import com.alvomex.android.core.compose.helper.TextContent
  * Every field defaults to null or false, so a default instance carries no strings or guide and has
  * internet backup hidden.
  */
-internal data class TroubleshootingContent(
+data class TroubleshootingContent(
     @StringRes
     val infoTitleStringResId: Int? = null,
     @StringRes

@@ -2,7 +2,6 @@ package com.alvomex.android.v3.features.wantroubleshooting.model
 
 import com.alvomex.android.R
 import com.alvomex.android.v3.common.model.WanTroubleshootingState
-import com.alvomex.android.v3.features.wantroubleshooting.TroubleshootingContent
 
 data class WanTroubleshootingContent(
     val connectionContent: WanConnectionContent,
