@@ -79,7 +79,7 @@ class IspSettingsViewModel(
 
     var vlanTag: String by asObservable(
         initialValue = currentNetwork?.vlanTag ?: EMPTY_VLAN_TAG,
-        changeListener = ::handleVlanFieldChanged
+        onChange = ::handleVlanFieldChanged
     )
 
     /* -----------------------------------------------------------------
@@ -181,7 +181,7 @@ class IspSettingsViewModel(
 
         // Loading is dismissed on success and on error; any save error is shown as a VLAN error.
         updateNetworkDisposable = networkRepository.updateCurrentNetworkSettings(session, currentNetwork)
-            .doOnSubscribe { _loading.postValue(Loading.Message(resId = R.string.loading)) }
+            .doOnSubscribe { _loading.postValue(Loading.Message(message = R.string.loading)) }
             .doFinally { _loading.postValue(Loading.Dismissed) }
             .subscribe({ handleSuccess() }, { _hasVlanError.postValue(true) })
     }
