@@ -142,8 +142,8 @@ fun TextView.bindDeviceUsage(usage: DeviceUsage?) {
         invoke(usage)
 
         // A missing display falls back to 0 Kbps. The result has the form "↓12 Mbps ↑3 Mbps".
-        val downUnits = downSpeedDisplay?.units?.let { context.getString(it) } ?: "Kbps"
-        val upUnits = upSpeedDisplay?.units?.let { context.getString(it) } ?: "Kbps"
+        val downUnits = downSpeedDisplay?.units?.let { this@bindDeviceUsage.context.getString(it) } ?: "Kbps"
+        val upUnits = upSpeedDisplay?.units?.let { this@bindDeviceUsage.context.getString(it) } ?: "Kbps"
         val downValue = downSpeedDisplay?.value ?: 0
         val upValue = upSpeedDisplay?.value ?: 0
 

@@ -33,8 +33,8 @@ class NetworkSsidPasswordViewModel(
 
     private val _menuItemEnabled = MutableLiveData(
             MenuItemEnabledContent(
-                    menuItemId = R.id.save_button,
-                    isEnabled = false
+                    itemId = R.id.save_button,
+                    enabled = false
             )
     )
     val menuItemEnabled: LiveData<MenuItemEnabledContent> = _menuItemEnabled
@@ -142,8 +142,8 @@ class NetworkSsidPasswordViewModel(
 
     private fun updateSaveStatus(enabled: Boolean) {
         _menuItemEnabled.value = MenuItemEnabledContent(
-                menuItemId = R.id.save_button,
-                isEnabled = enabled
+                itemId = R.id.save_button,
+                enabled = enabled
         )
     }
 
