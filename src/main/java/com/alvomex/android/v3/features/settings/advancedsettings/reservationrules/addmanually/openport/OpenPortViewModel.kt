@@ -385,12 +385,12 @@ class OpenPortViewModel(
             } else {
                 StringResTextContent(R.string.internal_port)
             },
-            portHintText = if (isPortRangeCapable) {
+            portHint = if (isPortRangeCapable) {
                 StringResTextContent(R.string.port_range_hint)
             } else {
                 StringResTextContent(R.string.port_number_hint)
             },
-            useDifferentInternalPortText = if (isPortRangeCapable) {
+            switchLabel = if (isPortRangeCapable) {
                 StringResTextContent(R.string.use_different_internal_port_range)
             } else {
                 StringResTextContent(R.string.use_different_internal_port)
@@ -438,8 +438,8 @@ class OpenPortViewModel(
     internal fun showFallbackErrorDialog(throwable: Throwable) {
         val errorDialog = ErrorDialogHelper.createErrorDialogFromThrowable(
             throwable = throwable,
-            title = R.string.port_forward_error_save_failed_title,
-            fallbackMessage = R.string.error_view_unexpected_error_message
+            defaultTitle = R.string.port_forward_error_save_failed_title,
+            defaultMessage = R.string.error_view_unexpected_error_message
         ) { dismissError() }
 
         updateContent {
