@@ -51,9 +51,9 @@ class MultiLinkOperationViewModel(
             GeneralNetworkSettingContent.Success(
                 title = StringResTextContent(R.string.multi_link_operation),
                 description = StringResTextContent(R.string.multi_link_operation_description),
-                switchLabel = StringResTextContent(R.string.multi_link_operation),
-                isMultiLinkOperationOn = isMultiLinkOperationOn,
-                isMultiLinkOperationSupported = true
+                toggleTitle = StringResTextContent(R.string.multi_link_operation),
+                isChecked = isMultiLinkOperationOn,
+                isInfoIconVisible = true
             )
         }
     }
@@ -127,9 +127,9 @@ class MultiLinkOperationViewModel(
 
 
     fun buildInfoContent(context: Context) = InfoContent(
-        mainTitle = context.getString(R.string.multi_link_operation_info_title_1),
-        mainDescription = context.getString(R.string.multi_link_operation_info_description_1),
-        items = listOf(
+        title = context.getString(R.string.multi_link_operation_info_title_1),
+        description = context.getString(R.string.multi_link_operation_info_description_1),
+        infoList = listOf(
             InfoItemContent(
                 title = context.getString(R.string.multi_link_operation_info_title_2),
                 description = context.getString(R.string.multi_link_operation_info_description_2)
