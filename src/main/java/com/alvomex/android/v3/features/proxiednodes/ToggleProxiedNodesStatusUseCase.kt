@@ -26,7 +26,7 @@ class ToggleProxiedNodesStatusUseCase(
             session.currentNetwork?.let { network ->
                 networkService.updateProxiedNodesNetworkStatus(network.id, isEnabled)
                     .flatMap { networkRepository.refreshCurrentNetwork(session) }
-                    .map { it.proxiedNodes }
+                    .map { it.proxiedNodes!! }
             } ?: Single.error(NetworkNotPresentException)
         }
     }
