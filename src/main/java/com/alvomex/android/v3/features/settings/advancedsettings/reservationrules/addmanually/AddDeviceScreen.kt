@@ -91,7 +91,7 @@ fun AddDeviceScreen(
             if (mode == DeviceMode.CREATE_RESERVATION || mode == DeviceMode.EDIT_RESERVATION) {
                 EditFormToolbar(
                     title = title,
-                    isLoading = loading,
+                    loading = loading,
                     onBackClick = onBackClick,
                     onSaveClick = onSaveClick
                 )
@@ -105,14 +105,14 @@ fun AddDeviceScreen(
                             Icon(
                                 painter = painterResource(EeroCoreR.drawable.ic_arrow_back),
                                 contentDescription = "Back",
-                                tint = Theme.colors.primary
+                                tint = Theme.colors.iconPrimary
                             )
                         }
                     },
                     title = {
                         Text(
                             text = title,
-                            style = Theme.textStyles.subheadline2,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textPrimary
                         )
                     }
@@ -140,8 +140,8 @@ fun AddDeviceScreen(
                     if (content.loadError != null && content.loadErrorRetryAction != null) {
                         EeroAlert(
                             alertContent = getAlertState(
-                                isBanner = true,
-                                retryAction = content.loadErrorRetryAction
+                                eeroAvailable = false,
+                                onTryAgainClick = content.loadErrorRetryAction
                             ),
                             modifier = Modifier.padding(16.dp)
                         )
@@ -594,7 +594,7 @@ private fun PortForwardsSection(
         ListItemData(
             title = portForward.title,
             subtitle = portForward.subtitle,
-            rightLabel = if (portForward.isEnabledStatusVisible) {
+            endText = if (portForward.isEnabledStatusVisible) {
                 stringResource(if (portForward.isEnabled) R.string.on else R.string.off)
             } else {
                 null
@@ -626,7 +626,7 @@ private fun PinholesSection(
         ListItemData(
             title = pinhole.title,
             subtitle = pinhole.subtitle,
-            rightLabel = stringResource(R.string.edit)
+            endText = stringResource(R.string.edit)
         )
     }
 
