@@ -168,7 +168,7 @@ private fun CaptivePortalLogoToolbar(onNavigationClick: () -> Unit, onInfoClick:
                     contentDescription = stringResource(R.string.jc_icon_accessibility, ""),
                     modifier = Modifier
                         .size(28.dp),
-                    tint = EeroTheme.colors.primaryActionColor
+                    tint = EeroTheme.colors.periwinkleColor
                 )
             }
         },
