@@ -38,11 +38,11 @@ class UpsellAnalyticsImpl(
             eeroPlusAnalytics.trackBuyButton()
         }
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellInitiated(
-            planId = planId,
-            offerId = offerId,
-            inAppPaymentEntryPoint = inAppPaymentEntryPoint,
-            premiumProduct = premiumProduct,
-            paymentFlow = paymentFlow
+            source = planId,
+            paymentId = offerId,
+            entryPoint = inAppPaymentEntryPoint,
+            product = premiumProduct,
+            flow = paymentFlow
         )
     }
 
@@ -141,9 +141,9 @@ class UpsellAnalyticsImpl(
             """.trimIndent()
         )
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellSelectPlanInitiated(
-            inAppPaymentEntryPoint = inAppPaymentEntryPoint,
-            premiumProduct = premiumProduct,
-            upsellVariant = upsellVariant
+            entryPoint = inAppPaymentEntryPoint,
+            product = premiumProduct,
+            variant = upsellVariant
         )
     }
 
@@ -183,9 +183,9 @@ class UpsellAnalyticsImpl(
         variant: UpsellVariant,
     ) {
         inAppPaymentMixpanelAnalytics.storeAnalyticsInfoForExternalPayment(
-            inAppPaymentEntryPoint = inAppPaymentEntryPoint,
-            offerId = offerId,
-            planId = planId,
+            entryPoint = inAppPaymentEntryPoint,
+            paymentId = offerId,
+            reference = planId,
             variant = variant
         )
     }
