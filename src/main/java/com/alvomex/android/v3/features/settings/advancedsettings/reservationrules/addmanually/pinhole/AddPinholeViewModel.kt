@@ -36,7 +36,7 @@ class AddPinholeViewModel(
 ) : DisposableViewModel() {
 
     private val _content = MutableStateFlow<AddPinholeContent>(AddPinholeContent.Initial)
-    val content: StateFlow<AddPinholeContent> = _content.asStateFlow()
+    internal val content: StateFlow<AddPinholeContent> = _content.asStateFlow()
 
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
@@ -46,7 +46,7 @@ class AddPinholeViewModel(
      * collects; receiveAsFlow hands each route to one collector only once.
      */
     private val _route = Channel<AddPinholeRoutes>()
-    val route: Flow<AddPinholeRoutes> = _route.receiveAsFlow()
+    internal val route: Flow<AddPinholeRoutes> = _route.receiveAsFlow()
 
     fun loadData() {
         _content.update {
@@ -200,21 +200,21 @@ class AddPinholeViewModel(
             // it gets its own message.
             throwable is HttpException && throwable.code() == 409 ->
                 ErrorDialogHelper.createErrorDialog(
-                    titleRes = R.string.port_forward_error_port_in_use_title,
-                    messageRes = R.string.port_forward_error_port_in_use_generic_message,
-                    dismissAction = ::onErrorDialogDismissed
+                    title = R.string.port_forward_error_port_in_use_title,
+                    message = R.string.port_forward_error_port_in_use_generic_message,
+                    onDismiss = ::onErrorDialogDismissed
                 )
             throwable is EeroValidationException ->
                 ErrorDialogHelper.createErrorDialog(
-                    titleRes = R.string.port_forward_error_save_failed_title,
-                    messageRes = R.string.error_view_unexpected_error_message,
-                    dismissAction = ::onErrorDialogDismissed
+                    title = R.string.port_forward_error_save_failed_title,
+                    message = R.string.error_view_unexpected_error_message,
+                    onDismiss = ::onErrorDialogDismissed
                 )
             else -> ErrorDialogHelper.createErrorDialogFromThrowable(
                 throwable = throwable,
-                titleRes = R.string.port_forward_error_save_failed_title,
-                fallbackMessageRes = R.string.error_view_unexpected_error_message,
-                dismissAction = ::onErrorDialogDismissed
+                defaultTitle = R.string.port_forward_error_save_failed_title,
+                defaultMessage = R.string.error_view_unexpected_error_message,
+                onDismiss = ::onErrorDialogDismissed
             )
         }
 
