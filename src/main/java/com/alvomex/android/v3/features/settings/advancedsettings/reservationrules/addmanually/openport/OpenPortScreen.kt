@@ -83,9 +83,9 @@ fun OpenPortScreen(
                 } else {
                     stringResource(R.string.add_port_forward)
                 },
-                progress = loading,
-                onNavigationClicked = onBackClick,
-                onSaveClicked = onSaveClick
+                loading = loading,
+                onBackClick = onBackClick,
+                onSaveClick = onSaveClick
             )
         },
         content = {
