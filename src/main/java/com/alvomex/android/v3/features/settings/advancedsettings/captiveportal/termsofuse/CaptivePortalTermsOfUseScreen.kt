@@ -119,7 +119,7 @@ fun CaptivePortalTermsOfUseScreen(
                             (content.isTermsOfUseUploadError || content.isTermsOfUseSizeError) && !content.isTermsOfUseProcessing
                         if (anyTermsOfUseError) {
                             EeroTextFieldErrorLayout(
-                                text =
+                                errorMessage =
                                     StringResTextContent(
                                         if (content.isTermsOfUseSizeError) {
                                             R.string.eb_captive_portal_file_max_size_error
@@ -127,7 +127,7 @@ fun CaptivePortalTermsOfUseScreen(
                                             R.string.eb_captive_portal_terms_of_use_screen_upload_error
                                         },
                                     ),
-                                style =
+                                textStyle =
                                     EeroTheme.textStyles.body.copy(
                                         color = EeroTheme.colors.primaryTextColor,
                                     ),
