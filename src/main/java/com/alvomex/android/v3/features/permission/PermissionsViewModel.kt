@@ -3,7 +3,6 @@ package com.alvomex.android.v3.features.permission
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
@@ -39,7 +38,7 @@ class PermissionsViewModel(
     val route: LiveData<PermissionsRoutes> = _route
     val content: LiveData<PermissionsContent> = _content
     val loading = ObservableBoolean()
-    val loadingNotCancelable: LiveData<Boolean> = _loadingNotCancelable.data.map { it != Loading.Dismissed }
+    val loadingNotCancelable: LiveData<Loading> = _loadingNotCancelable.data
 
     val network: Network?
         get() = session.currentNetwork

@@ -7,7 +7,6 @@ import android.text.format.DateFormat
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.R
 import com.alvomex.android.analytics.mixpanel.eeroinsight.EeroInsightEntryPoint
@@ -231,8 +230,8 @@ class SettingsViewModel(
     val guestButtonStatus: LiveData<Int>
         get() = _guestButtonStatus
 
-    val isLoading: LiveData<Boolean>
-        get() = _isLoading.data.map { it != Loading.Dismissed }
+    val isLoading: LiveData<Loading>
+        get() = _isLoading.data
 
     val error: LiveData<Unit?>
         get() = _error
