@@ -11,6 +11,7 @@ import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.feature.options.OptionRowData
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
 import com.alvomex.android.core.model.api.network.Brand
 import com.alvomex.android.core.model.api.network.Organization
@@ -66,7 +67,7 @@ class NetworkAdminsViewModel(
     private val _route = LiveEvent<NetworkAdminsRoute>()
     val route = _route as LiveData<NetworkAdminsRoute>
 
-    private val _content = MutableLiveData<NetworkAdminsContent?>(NetworkAdminsContent.loadingContent)
+    private val _content = MutableLiveData<NetworkAdminsContent?>(NetworkAdminsContent.getLoadingContent())
     val content = _content as LiveData<NetworkAdminsContent?>
 
     private val canUserLeaveNetwork: Boolean
@@ -220,7 +221,7 @@ class NetworkAdminsViewModel(
         if (showInvitesSection) networkInvitesUseCase(filterBy = { it.role == Invite.Role.ADMIN }) else Single.just(emptyList())
 
     val adminOptionsClicked: (Member) -> Unit = { adminMember ->
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<OptionRowData>()
         if (canRemoveAdmin) {
             // The remove option is offered only for a non-empty userId. If neither option applies,
             // no route is posted.
@@ -283,7 +284,7 @@ class NetworkAdminsViewModel(
 
     private fun startListeningPermissionsChange() {
         permissionsChangeDisposable =
-            permissionRepository.permissionsUpdatedObservable.subscribe(
+            permissionRepository.getPermissionsUpdatedObservable().subscribe(
                 { onPermissionsUpdated() },
                 { Timber.e(it) },
             )
