@@ -401,6 +401,7 @@ private fun Reports(
                     EeroSwitch(
                         enabled = false,
                         checked = dataUsageNotificationEnabled,
+                        onCheckedChange = null,
                     )
                 },
             ) {
