@@ -31,6 +31,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.core.model.api.network.settings.guest.GuestNetwork
 import com.alvomex.android.core.model.api.user.TemporaryExternalToken
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.model.common.SoftwareUpdateState
 import com.alvomex.android.core.repositories.NetworkRepository
@@ -191,7 +192,7 @@ class SettingsViewModel(
         get() = HTMLStringResWithParamsTextContent(eolAlertMessage, arrayOf<Any>(expirationDate))
 
     val endOfLifeWarningTextContent: com.alvomex.android.core.compose.helper.TextContent
-        get() = HTMLStringResTextContent(eolAlertMessage, formatArgs = listOf(expirationDate))
+        get() = HTMLStringResTextContent(eolAlertMessage, args = listOf(expirationDate))
 
     /**
      * Shows only the host part, and falls back to the whole constant if the parse yields no host.
@@ -229,7 +230,7 @@ class SettingsViewModel(
     val guestButtonStatus: LiveData<Int>
         get() = _guestButtonStatus
 
-    val isLoading: LiveData<Boolean>
+    val isLoading: LiveData<Loading>
         get() = _isLoading.data
 
     val error: LiveData<Unit?>
@@ -360,7 +361,7 @@ class SettingsViewModel(
                     networkService
                         .getLegacyNetworkSingle(network)
                         .subscribe(
-                            { response: DataResponse<LegacyNetwork?> ->
+                            { response: DataResponse<LegacyNetwork> ->
                                 _shouldShowTroubleshootingAlert.postValue(response.data!!.enabled)
                             }
                         ) { e: Throwable? -> _error.call() }

@@ -32,7 +32,7 @@ import com.alvomex.data.network.utils.EeroVersion
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 
-fun BasicRightControlRow.preferredTimeWindow(startHour: Int) {
+fun BasicRightControlRow.preferredUpdateTimeWindow(startHour: Int) {
     val timeWindowRes = if (DateFormat.is24HourFormat(context)) {
         R.array.label_time_windows_24h_format
     } else {
@@ -40,7 +40,7 @@ fun BasicRightControlRow.preferredTimeWindow(startHour: Int) {
     }
     // startHour indexes the label array directly, and the 24-hour setting picks the array; an
     // out-of-range hour throws.
-    setValue(context.resources.getStringArray(timeWindowRes).toMutableList()[startHour])
+    value = context.resources.getStringArray(timeWindowRes).toMutableList()[startHour]
 }
 
 private const val UPDATED_DELAY_SECONDS = 5L
@@ -111,7 +111,7 @@ class SoftwareUpdatesViewModel(
     private val hasSupportForDeviceExpired: Boolean
         get() {
             // A missing update status or expiration date is treated as not expired.
-            val hasSupportExpired = eero?.getUpdateStatus()?.getSupportExpirationDate()?.let { expirationDate -> DateUtils.isDateBeforeToday(expirationDate) }
+            val hasSupportExpired = eero?.updateStatus?.supportExpirationDate?.let { expirationDate -> DateUtils.isDateBeforeToday(expirationDate) }
             return hasSupportExpired ?: false
         }
 
@@ -252,7 +252,7 @@ class SoftwareUpdatesViewModel(
         } else {
             R.string.software_eero_device_ending_soon
         }
-        val expirationDate = DateUtils.convertDateFormat(this.getUpdateStatus()?.getSupportExpirationDate(), "MMM d, yyyy")
+        val expirationDate = DateUtils.convertDateFormat(this.updateStatus?.supportExpirationDate, "MMM d, yyyy")
 
         return HTMLStringResWithParamsTextContent(
             updateStatusMsg,
@@ -269,7 +269,7 @@ class SoftwareUpdatesViewModel(
         // The first end-of-life eero's date stands for the whole network. A null date is passed
         // through to convertDateFormat.
         val supportExpirationDate = DateUtils.convertDateFormat(
-            this.getEndOfLifeEeros()?.firstOrNull()?.getUpdateStatus()?.getSupportExpirationDate(),
+            this.getEndOfLifeEeros()?.firstOrNull()?.updateStatus?.supportExpirationDate,
             "MMM d, yyyy"
         )
         return HTMLStringResWithParamsTextContent(

@@ -9,5 +9,7 @@ class DeviceWontConnectContent(
     val title: Int,
     val subtitle: Int,
     @DrawableRes val leftIcon: Int,
-    val shouldShowAlert: Boolean = false
+    val shouldShowAlert: Boolean = false,
+    val isTwoButtonsVisible: Boolean = false,
+    val isPause5GHz: Boolean = false
 )
