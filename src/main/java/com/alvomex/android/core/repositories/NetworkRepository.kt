@@ -85,6 +85,9 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -604,7 +607,7 @@ class NetworkRepository constructor(
                         .skip(1)
                         .takeUntil { it.speed.isTestComplete }
                 }
-        } ?: Observable.error(NetworkNotPresentException)
+        } ?: Observable.error<Network>(NetworkNotPresentException)
     }
 
     /**
@@ -951,7 +954,7 @@ class NetworkRepository constructor(
         newPolicies: Map<String, Boolean>,
     ): Map<String, Boolean> {
         val mergedPolicies = DnsPolicySlug.entries.map { it.value }.associateWith { false }.toMutableMap()
-        currentFilters.unifiedContentFilters?.dnsPolicies?.let { mergedPolicies.putAll(it) }
+        currentFilters.unifiedContentFilters?.dnsPolicies?.let { mergedPolicies.putAll(it.mapValues { entry -> entry.value == true }) }
         mergedPolicies.putAll(newPolicies)
         return mergedPolicies
     }
@@ -1155,13 +1158,21 @@ class NetworkRepository constructor(
         }
     }
 
+    private suspend fun coNetworkFilteredByDsn(dsn: String): Network = coroutineScope {
+        session.user?.networkReferences?.allNetworks
+            ?.map { async { remoteService.coNetwork(it.url).data } }
+            ?.awaitAll()
+            ?.first { network -> network.eeros.any { eero -> eero.serial == dsn } }
+            ?: throw NoSuchElementException("No network found matching filter")
+    }
+
     suspend fun setNetworkFilteredByDsn(session: ISession, dsn: String): Network = withContext(
         coroutineDispatcher
     ) {
         // This runs whether or not a current network is set. The session's network is replaced by
         // the one looked up by dsn.
         session.currentNetwork.let {
-            val network = remoteService.coNetworkFilteredByDsn(dsn)
+            val network = coNetworkFilteredByDsn(dsn)
             session.currentNetwork = network
             return@let network
         }
@@ -1281,7 +1292,7 @@ class NetworkRepository constructor(
             ).data
             .referrals
             .sortedByDescending {
-                it?.isNew
+                it?.created
             }
             ?: throw NetworkNotPresentException
     }
