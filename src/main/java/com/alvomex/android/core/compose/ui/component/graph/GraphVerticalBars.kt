@@ -455,7 +455,7 @@ private fun Preview() {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(Theme.colors.appBackground),
+                .background(Theme.colors.screenBg),
             verticalArrangement = Arrangement.SpaceBetween,
             Alignment.CenterHorizontally
         ) {
@@ -463,7 +463,7 @@ private fun Preview() {
                 Modifier
                     .height(240.dp)
                     .fillMaxWidth(),
-                bars = AnalyticsGraphContent.UsageGraphContent(
+                bars = (
                     listOf(
                         49152,
                         340992,
@@ -472,10 +472,10 @@ private fun Preview() {
                         TimeUnit.HOURS.toSeconds(75),
                         TimeUnit.HOURS.toSeconds(100)
                     )
-                ).result(),
+                ).map { BarInfo(value = it, label = null) },
                 maxValue = TimeUnit.HOURS.toSeconds(100),
-                barColor = Theme.colors.brandBlue,
-                stackedColor = Theme.colors.brandPrimary,
+                barColor = Theme.colors.barGraphDownloadedData,
+                stackedColor = Theme.colors.barGraphUploadedData,
                 showTooltip = false
             )
         }
