@@ -53,7 +53,7 @@ class DataUsageRepository @Inject constructor(
                 networkId = id,
                 startDate = request.start,
                 endDate = request.end,
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             )
                 .map { it.data as DataUsageCombinedBreakdown }
@@ -70,7 +70,7 @@ class DataUsageRepository @Inject constructor(
                 startDate = request.start,
                 endDate = request.end,
                 cadence = request.cadence.toString(),
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             )
                 .map {
@@ -90,7 +90,7 @@ class DataUsageRepository @Inject constructor(
                 networkId = id,
                 startDate = request.start,
                 endDate = request.end,
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             )
                 .map { it.data as DataUsageDevices }
@@ -109,7 +109,7 @@ class DataUsageRepository @Inject constructor(
                 startDate = request.start,
                 endDate = request.end,
                 cadence = request.cadence.toString(),
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             ).map { response ->
                 val data = response.data as DataUsageSeriesForDevice
@@ -137,7 +137,7 @@ class DataUsageRepository @Inject constructor(
                 profileId = profileId,
                 startDate = request.start,
                 endDate = request.end,
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             )
                 .map { it.data as DataUsageDevices }
@@ -152,7 +152,7 @@ class DataUsageRepository @Inject constructor(
                 startDate = request.start,
                 endDate = request.end,
                 cadence = request.cadence.toString(),
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             )
                 .map { it.data as InsightsSeriesOverview }
@@ -173,7 +173,7 @@ class DataUsageRepository @Inject constructor(
                 startDate = request.start,
                 endDate = request.end,
                 cadence = request.cadence.toString(),
-                timeZone = getTimezone(),
+                timezone = getTimezone(),
                 cacheControl = getDataUsageCacheControl(request)
             ).map { response ->
                 val data = response.data as DataUsageSeriesForProfile
