@@ -22,8 +22,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
  */
 @Composable
 fun EeroLottieAnimation(
-    modifier: Modifier = Modifier,
     @RawRes lottieRawRes: Int,
+    modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
     iterations: Int = LottieConstants.IterateForever,
 ) {
