@@ -28,7 +28,7 @@ class SecurityPrivacyRepository(
             when (scope) {
                 SecurityPrivacyScope.Network -> activityRepository.getInsightsSeriesForNetwork(
                     graphRequest
-                ).await().series
+                ).await()?.series
                 is SecurityPrivacyScope.Profile -> {
                     // The last non-empty path segment is the id, e.g. "/networks/1/profiles/123/"
                     // gives "123". A URL without '/' is used whole.
@@ -36,13 +36,13 @@ class SecurityPrivacyRepository(
                     activityRepository.getInsightsSeriesForProfileById(
                         profileId,
                         graphRequest
-                    ).await().series
+                    ).await()?.series
                 }
                 is SecurityPrivacyScope.Device -> {
                     activityRepository.getInsightsSeriesForDeviceByMac(
                         scope.deviceMac,
                         graphRequest
-                    ).await().series
+                    ).await()?.series
                 }
             }
 

@@ -43,7 +43,7 @@ class FilteredDevices {
 
         val devices = dataManager.getDevices(session.currentNetwork)
             .onNetworkError {
-                devicesLoadFailed(it)
+                devicesLoadFailed(it as Throwable)
             }
 
         // Zero or negative durations skip polling, including the -1 passed by the shorter

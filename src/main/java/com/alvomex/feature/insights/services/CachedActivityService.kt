@@ -77,7 +77,7 @@ class CachedActivityService(
             gson,
             requestInterceptor,
             userCredentialsValidationInterceptor
-        )
+        ) as IInsightsStatsService
 
     fun getDataUsageCombinedBreakdown(request: InsightsGraphRequest): Single<DataUsageCombinedBreakdown> {
         // With no current network, no request is sent and the Single fails with
