@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.ui.component.TwoValuesRow
 import com.alvomex.android.core.compose.ui.component.ValueMeasureRowItem
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.compose.ui.component.graph.VerticalBarsGraph
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.usage.models.UsageGraphContent
@@ -28,7 +29,7 @@ import com.alvomex.feature.usage.models.UsageGraphContent
 fun DataUsageSection(
   modifier: Modifier = Modifier,
   content: UsageGraphContent?,
-  onClick: () -> Unit
+  onClick: (() -> Unit)?
 ) {
   // A null content renders nothing at all, not even the title, so the section takes no space until
   // data arrives.
@@ -66,7 +67,7 @@ fun DataUsageSection(
             Spacer(modifier = Modifier.height(4.dp))
             VerticalBarsGraph(
               modifier = Modifier.height(40.dp).fillMaxWidth(),
-              bars = it.downloadWeeklyUsage,
+              bars = it.downloadWeeklyUsage.filterIsInstance<BarInfo>(),
               maxValue = it.downloadWeeklyUsageMaxValue ?: 0L,
               barColor = Theme.colors.barGraphDownloadedData,
               barWidth = 12.dp,
@@ -89,7 +90,7 @@ fun DataUsageSection(
             // Same height and bar spacing as the download graph, so both halves line up.
             VerticalBarsGraph(
               modifier = Modifier.height(40.dp).fillMaxWidth(),
-              bars = it.uploadWeeklyUsage,
+              bars = it.uploadWeeklyUsage.filterIsInstance<BarInfo>(),
               maxValue = it.uploadWeeklyUsageMaxValue ?: 0L,
               barColor = Theme.colors.barGraphUploadedData,
               barWidth = 12.dp,
@@ -97,7 +98,7 @@ fun DataUsageSection(
             )
           }
         },
-        onRightItemClick = onClick
+        onSingleClick = onClick
       )
     }
   }

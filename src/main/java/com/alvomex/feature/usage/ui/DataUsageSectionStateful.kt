@@ -80,14 +80,14 @@ fun DataUsageErrorBanner(modifier: Modifier = Modifier) {
  * Empty usage content to display when data failed to load.
  */
 private val EMPTY_USAGE_CONTENT = UsageGraphContent(
-    downloadAmount = "--",
-    downloadUnit = "",
-    dailyDownloads = List(7) { BarInfo(0L, label = null) },
-    averageDownloadBarVerticalOffsetFromTop = 0L,
-    uploadAmount = "--",
-    uploadUnit = "",
-    dailyUploads = List(7) { BarInfo(0L, label = null) },
-    averageUploadBarVerticalOffsetFromTop = 0L,
+    downloadedDataValue = "--",
+    downloadedDataMeasure = "",
+    downloadWeeklyUsage = List(7) { BarInfo(0L, label = null) },
+    downloadWeeklyUsageMaxValue = 0L,
+    uploadedValue = "--",
+    uploadedMeasure = "",
+    uploadWeeklyUsage = List(7) { BarInfo(0L, label = null) },
+    uploadWeeklyUsageMaxValue = 0L,
 )
 
 /**

@@ -94,14 +94,14 @@ class DataUsageSectionViewModel
       val (uploadY, uploadYLegend) = uploadBytes.formatDataUsage()
 
       return UsageGraphContent(
-        yAxisLegend = downloadY,
-        yAxisUnitsLegend = downloadYLegend,
-        bars = downloadBars,
-        maxBarValue = downloadBars.maxOfOrNull { it.value },
-        uploadYAxisLegend = uploadY,
-        uploadYAxisUnitsLegend = uploadYLegend,
-        uploadBars = uploadBars,
-        maxUploadBarValue = uploadBars.maxOfOrNull { it.value },
+        downloadedDataValue = downloadY,
+        downloadedDataMeasure = downloadYLegend,
+        downloadWeeklyUsage = downloadBars,
+        downloadWeeklyUsageMaxValue = downloadBars.maxOfOrNull { it.value },
+        uploadedValue = uploadY,
+        uploadedMeasure = uploadYLegend,
+        uploadWeeklyUsage = uploadBars,
+        uploadWeeklyUsageMaxValue = uploadBars.maxOfOrNull { it.value },
       )
     }
 
@@ -120,10 +120,10 @@ class DataUsageSectionViewModel
         // A month span gets one bar per day of its seed date's month, so a February seed date in a
         // leap year gives 29 bars. This list is never empty, so the maxOfOrNull calls below always
         // find a value.
-        List(points) { BarInfo(value = 0, weight = null, color = null, patternColor = null, descriptionForScreenReader = null) }
+        List(points) { BarInfo(value = 0, label = null) }
       } else {
         // A null point becomes 0, so the bar count always matches the series length.
-        values.map { BarInfo(value = it.value?.toLong() ?: 0, weight = null, color = null, patternColor = null, descriptionForScreenReader = null) }
+        values.map { BarInfo(value = it.value?.toLong() ?: 0, label = null) }
       }
     }
 
