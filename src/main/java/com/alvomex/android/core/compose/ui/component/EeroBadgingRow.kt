@@ -236,7 +236,8 @@ fun EeroBadgingRow(
     titleColor: Color = getEeroColor(Theme.colors).primaryTextColor,
     detailColor: Color = getEeroColor(Theme.colors).tertiaryTextColor,
     onClick: (() -> Unit)? = null,
-    trailing: (@Composable RowScope.() -> Unit)? = null
+    trailing: (@Composable RowScope.() -> Unit)? = null,
+    leadingContent: (@Composable RowScope.() -> Unit)? = null,
 ) {
 
     // A badged row built on EeroRowItem. Click handling and trailing content pass through
@@ -254,6 +255,7 @@ fun EeroBadgingRow(
             ),
         onClick = onClick,
         trailing = trailing,
+        leadingContent = leadingContent,
         middleContainer = {
             EeroBadgingItemMiddleContainer(
                 badging = badging,
@@ -276,6 +278,7 @@ fun EeroBadgingRow(
     detailColor: Color = getEeroColor(Theme.colors).tertiaryTextColor,
     onClick: (() -> Unit)? = null,
     trailing: (@Composable RowScope.() -> Unit)? = null,
+    leadingContent: (@Composable RowScope.() -> Unit)? = null,
     eeroBadging: EeroBadging? = null,
     badgingType: EeroBadging? = null,
     badgingCategory: EeroBadging? = null,
@@ -316,6 +319,7 @@ fun EeroBadgingRow(
         detailColor = subtitleTextColor ?: detailColor,
         onClick = onClick ?: onBadgingClicked ?: onRowClicked ?: onClickRow,
         trailing = trailing ?: trailingContent ?: rightSegment,
+        leadingContent = leadingContent,
     )
 }
 
