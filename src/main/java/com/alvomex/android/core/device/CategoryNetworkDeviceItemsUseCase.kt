@@ -23,11 +23,11 @@ class CategoryNetworkDeviceItemsUseCase(
         // Sorting by category first lets groupBy keep that order, so headers follow category order
         // and devices are sorted by name within each.
         val sortedDevices = devices.sortedWith(
-            compareBy({ it.deviceCategory }, { it.getHighestPriorityName() })
+            compareBy({ it.getDeviceCategory() }, { it.getHighestPriorityName() })
         )
         val deviceItems = mutableListOf<DeviceItem>()
         // Categories that share a title resource are merged under one header.
-        sortedDevices.groupBy { it.deviceCategory.titleRes }
+        sortedDevices.groupBy { it.getDeviceCategory().titleRes }
             .forEach { (category, devices) ->
                 addCategoryWithDevices(deviceItems, category, devices)
             }
@@ -51,21 +51,21 @@ class CategoryNetworkDeviceItemsUseCase(
             }
             val iconResEnabled = device.getDrawableRes(false)
             items += DeviceInfoItem(
-                iconResEnabled = iconResEnabled,
+                drawableRes = iconResEnabled,
                 url = device.url,
-                deviceTypeText = categoryTitle,
-                isActive = checkActive(device, profile),
-                isSelected = if (isDeviceSelectedFunction != null) isDeviceSelectedFunction.invoke(
+                header = categoryTitle,
+                active = checkActive(device, profile),
+                selected = if (isDeviceSelectedFunction != null) isDeviceSelectedFunction.invoke(
                     device
                 ) else checkSelected(device, profile),
-                isNewDevice = isDeviceNew,
+                isNew = isDeviceNew,
                 isGuest = device.isGuest,
                 displayName = device.displayName,
-                nickName = device.nickname,
+                nickname = device.nickname,
                 hostname = device.hostname,
                 model = device.model,
                 manufacturer = device.manufacturer,
-                networkDevice = device,
+                deviceItem = device,
                 isBusinessNetwork = session.currentNetwork?.isBusinessType == true
             )
         }

@@ -33,8 +33,8 @@ class CategoryProxiedNodeItemsUseCase(
             session.currentNetwork.proxiedNodesBeta2Capable
         ) {
             istData += DeviceCategoryHeaderItem(
-                title = R.string.proxied_nodes_capable_devices,
-                subTitle = R.drawable.ic_proxied_nodes_logo
+                header = R.string.proxied_nodes_capable_devices,
+                icon = R.drawable.ic_proxied_nodes_logo
             )
             proxiedNodeDevices.forEach { device ->
                 val isDeviceNew = if (featureAvailabilityManager.isDefaultProfileFeatureEnabled()) {
@@ -46,21 +46,21 @@ class CategoryProxiedNodeItemsUseCase(
                 val iconResEnabled =
                     (device.modelNameInternal ?: ProxiedDeviceModel.ECHO_DOT_4TH_GEN).iconResEnabled
                 istData += DeviceInfoItem(
-                    iconResEnabled = iconResEnabled,
+                    drawableRes = iconResEnabled,
                     url = device.url,
-                    deviceTypeText = R.string.proxied_nodes_capable_devices,
-                    isActive = checkActive(device, profile),
-                    isSelected = if (isDeviceSelectedFunction != null) isDeviceSelectedFunction.invoke(
+                    header = R.string.proxied_nodes_capable_devices,
+                    active = checkActive(device, profile),
+                    selected = if (isDeviceSelectedFunction != null) isDeviceSelectedFunction.invoke(
                         device
                     ) else checkSelected(device, profile),
-                    isNewDevice = isDeviceNew,
+                    isNew = isDeviceNew,
                     isGuest = device.isGuest,
                     displayName = device.displayName,
-                    nickName = device.nickname,
+                    nickname = device.nickname,
                     hostname = device.hostname,
                     model = device.modelName,
                     manufacturer = device.manufacturer,
-                    networkDevice = device,
+                    deviceItem = device,
                     isBusinessNetwork = session.currentNetwork?.isBusinessType == true
                 )
             }

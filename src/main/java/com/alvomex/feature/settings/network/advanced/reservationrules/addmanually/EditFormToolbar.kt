@@ -47,8 +47,8 @@ fun EditFormToolbar(
                 if (loading) {
                     EeroCircularLoading(
                         modifier = Modifier.size(20.dp),
-                        progressTint = Theme.colors.iconPrimary,
-                        trackTint = Theme.colors.iconSecondary.copy(alpha = 0.2f),
+                        color = Theme.colors.iconPrimary,
+                        backgroundColor = Theme.colors.iconSecondary.copy(alpha = 0.2f),
                         strokeWidth = 2.dp
                     )
                 } else {
