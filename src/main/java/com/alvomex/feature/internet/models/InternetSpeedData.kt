@@ -1,6 +1,7 @@
 package com.alvomex.feature.internet.models
 
 import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 
 data class InternetSpeedData(
     private val status: InternetStatus,
@@ -15,5 +16,5 @@ data class InternetSpeedData(
      * status.isRunning says so.
      */
     val isSpeedTestRunning: Boolean
-        get() = isTestRunning == true || status.isRunning
+        get() = isTestRunning == true || status.isRunning()
 }

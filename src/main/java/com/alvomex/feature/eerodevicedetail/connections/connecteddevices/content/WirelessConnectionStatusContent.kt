@@ -8,6 +8,8 @@ import com.alvomex.android.core.model.api.network.connecteddevices.WirelessConne
 import com.alvomex.android.core.utils.extensions.getDeviceDrawableResId
 import com.alvomex.android.core.utils.extensions.getDisplayNameTextContent
 import com.alvomex.android.feature.eerodevicedetail.R
+import com.alvomex.android.v3.utils.helpers.getDeviceDrawableResId
+import com.alvomex.android.v3.utils.helpers.getDisplayNameTextContent
 import com.alvomex.feature.eerodevicedetail.connections.connecteddevices.ConnectedDevicesRoute
 import com.alvomex.feature.eerodevicedetail.connections.connecteddevices.ConnectedDevicesRoute.ClientDeviceDetail
 
