@@ -31,12 +31,12 @@ class FilterLevelService(
   /**
    * On success the returned profile replaces the held one, so later updates and fetches use it.
    */
-  fun updatePolicies(policies: Map<FiltersPolicy, Boolean>): Completable = (session.currentNetwork?.let {
+  fun updatePolicies(policies: Map<String, Boolean>): Completable = (session.currentNetwork?.let {
     profileRepository.updateProfileDnsPolicySettings(it, profile, policies)
       .doOnSuccess { profile = it }
   } ?: Single.error(NetworkNotPresentException)).ignoreElement()
 
-  fun updateSubnetPolicies(policies: Map<FiltersPolicy, Boolean>): Completable {
+  fun updateSubnetPolicies(policies: Map<String, Boolean>): Completable {
     val networkId = session.currentNetwork?.id ?: return Completable.error(
       NetworkNotPresentException)
     return networkRepository.updateSubnetContentFilters(
