@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertType
+import com.alvomex.android.core.compose.ui.component.alert.colors
 import com.alvomex.android.resource.drawable.icon.EeroIcons
 import com.alvomex.android.resource.drawable.icon.PowerSaveLeaf
 import com.alvomex.android.resources.strings.R
