@@ -53,23 +53,23 @@ fun getRetrogradeDetailsConnectionIconFromState(state: AccessoryState): ImageVec
         is AccessoryState.Ready ->
             EeroIcons.getSignalBarsIcon(
                 state.signalStrength,
-                activeSurfaceColor = Theme.colors.statusIconOnlineSuccess,
-                inactiveSurfaceColor = Theme.colors.iconSecondary
+                primaryColor = Theme.colors.statusIconOnlineSuccess,
+                secondaryColor = Theme.colors.iconSecondary
             )
 
         is AccessoryState.Active ->
             EeroIcons.getSignalBarsIcon(
                 state.signalStrength,
-                activeSurfaceColor = Theme.colors.statusIconBackupInternet,
-                inactiveSurfaceColor = Theme.colors.iconSecondary
+                primaryColor = Theme.colors.statusIconBackupInternet,
+                secondaryColor = Theme.colors.iconSecondary
             )
 
         is AccessoryState.Disabled,
         is AccessoryState.NoPlan,
         is AccessoryState.Exhausted -> EeroIcons.getSignalBarsIcon(
             state.signalStrength,
-            activeSurfaceColor = Theme.colors.iconPrimary,
-            inactiveSurfaceColor = Theme.colors.iconSecondary
+            primaryColor = Theme.colors.iconPrimary,
+            secondaryColor = Theme.colors.iconSecondary
         )
 
         is AccessoryState.Disconnected -> EeroIcons.getSignalOfflineIcon()
