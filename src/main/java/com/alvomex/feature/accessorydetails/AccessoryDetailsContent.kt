@@ -74,7 +74,7 @@ data class AccessoryDetailsContent(
         val toolbarTitle: TextContent,
         val title: TextContent,
         val description: TextContent,
-        val numberedList: List<TextNumberedOrderContentData>,
+        val numberedList: List<TextContent>,
         val removeAccessoryButtonText: TextContent,
         val onRemoveClick: () -> Unit
     )

@@ -1,6 +1,7 @@
 package com.alvomex.feature.clientdevicedetail
 
 import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.android.core.model.api.eero.AddressScope
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.ui.xml.InfoContent
@@ -60,7 +61,7 @@ sealed class ClientDeviceDetailRoutes {
      */
     data class IpAddressInfo(
         val ipAddress: String,
-        private val ipv6AddressesWithScope: List<Pair<String, ClientDeviceDetailViewModel.Ipv6AddressScope?>?>? = null,
+        private val ipv6AddressesWithScope: List<Pair<String, AddressScope?>?>? = null,
         val ipv6Addresses: List<String>? = null
     ) : ClientDeviceDetailRoutes()
     data object AmazonAccountLinking : ClientDeviceDetailRoutes()
