@@ -2,6 +2,7 @@ package com.alvomex.feature.dnsfilter.blockapps
 
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.v3.features.blockapps.edit.NoAppsContent
+import com.alvomex.feature.dnsfilter.blockapps.edit.BlockedAppContent
 
 /**
  * Screen state: Initial carries no data, and BlockApps holds everything the edit screen renders.
@@ -13,7 +14,7 @@ sealed class EditBlockAppsContent {
      */
     data class BlockApps(
         val areCategoriesEnabled: Boolean,
-        val appList: List<AppContent>,
+        val appList: List<BlockedAppContent>,
         val searchValue: String,
         val chips: List<BlockAppsChipContent>,
         val noAppState: NoAppsContent,

@@ -7,7 +7,7 @@ data class BlockedAppContent(
     val name: String,
     val displayName: String,
     val displayCategories: String?,
-    val categoryIds: Set<BlockedApp.Category>,
+    val categoryIds: Set<String>,
     val iconUrl: String?,
     var checked: Boolean
 )
