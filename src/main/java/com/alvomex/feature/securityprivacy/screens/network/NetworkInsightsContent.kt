@@ -1,9 +1,10 @@
 package com.alvomex.feature.securityprivacy.screens.network
 
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.feature.securityprivacy.screens.ProfileDeviceTabContent
 
 data class NetworkInsightsContent(
-    val bars: List<TimeBar?> = listOf(),
+    val bars: List<BarInfo> = listOf(),
     val graphTitle: String = "",
     val graphSubtitle: String = "",
     val maxYLabel: String = "",

@@ -142,7 +142,7 @@ abstract class ProfileInsightsViewModel(
                     seriesDeferred.await() to devicesDeferred.await()
                 }
 
-                val series = profile.series?.find { it.insightType == insightsType() }
+                val series = profile?.series?.find { it.insightType == insightsType() }
                 val bars = GraphHelper.createGraphBars(series, null, currentTimeSpan)
                 val maxY = GraphHelper.getMaxY(series, null)
                 val sum = series?.sum ?: 0L
