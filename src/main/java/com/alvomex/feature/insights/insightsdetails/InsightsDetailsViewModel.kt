@@ -196,7 +196,7 @@ class InsightsDetailsViewModel(
 
     fun showInitialPopup() {
         viewModelScope.launchSafe {
-            if (service.getShowEeroDataUsagePopup()) {
+            if (service.showEeroDataUsagePopup) {
                 _route.send(InsightsDetailsRoutes.EeroDataUsage)
             }
         }

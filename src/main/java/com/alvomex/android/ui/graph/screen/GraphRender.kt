@@ -185,7 +185,6 @@ private fun GraphContainer(
                 page = content.graphId,
                 downloadedColor = content.barColor ?: Theme.colors.barGraphDownloadedData,
                 uploadedColor = content.stackedBarColor ?: Theme.colors.barGraphUploadedData,
-                isDataUsage = content.isDataUsage,
             )
         }
     }
