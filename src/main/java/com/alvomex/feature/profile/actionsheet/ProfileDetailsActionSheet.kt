@@ -98,8 +98,8 @@ fun ProfileDetailsActionSheet(
                             // isDestructive on the button.
                             EeroText(
                                 stringResource(id = R.string.delete_profile),
-                                style = EeroTheme.typography.labelLarge,
-                                color = EeroTheme.colors.actionDanger,
+                                style = EeroTheme.textStyles.button,
+                                color = EeroTheme.colors.redColor,
                                 textAlign = TextAlign.Center
                             )
                         }
@@ -123,7 +123,7 @@ fun ProfileDetailsActionSheet(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
                             text = stringResource(R.string.cancel_text),
-                            style = EeroTheme.typography.labelLarge,
+                            style = EeroTheme.textStyles.button,
                             textAlign = TextAlign.Center
                         )
                     }
