@@ -19,6 +19,8 @@ import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceTheme
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.profile.manage.ManageProfileContent
+import com.alvomex.data.network.device.type.DeviceCategory
+import com.alvomex.feature.profile.manage.ProfileDeviceRowContent
 
 @Composable
 fun AddDevicesScreen(
@@ -75,8 +77,8 @@ fun AddDevicesScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(top = 16.dp),
-                        titleResId = category.titleRes,
-                        deviceList = deviceList,
+                        titleResId = (category as DeviceCategory).titleRes,
+                        deviceList = deviceList as List<ProfileDeviceRowContent>,
                         onUnableToAddDeviceInfoClick = onUnableToAddDeviceInfoClick
                     )
                 }

@@ -50,8 +50,8 @@ fun CreateProfileFromDeviceScreen(
             ScreenToolbar(
                 title = content.title,
                 actionButton = content.actionButton,
-                isDoneEnable = content.isDoneEnable,
-                onDismissClick = onDismissClick,
+                isButtonEnable = content.isDoneEnable,
+                onBackClick = onDismissClick,
                 onDoneClick = onDoneClick
             )
         },

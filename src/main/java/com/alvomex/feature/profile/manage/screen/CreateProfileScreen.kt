@@ -24,6 +24,8 @@ import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.feature.profile.R
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.profile.manage.ManageProfileContent
+import com.alvomex.data.network.device.type.DeviceCategory
+import com.alvomex.feature.profile.manage.ProfileDeviceRowContent
 
 @Composable
 fun CreateProfileScreen(
@@ -50,8 +52,8 @@ fun CreateProfileScreen(
             ScreenToolbar(
                 title = content.title,
                 actionButton = content.actionButton,
-                doneEnable = content.isDoneEnable,
-                onDismissClick = onDismissClick,
+                isButtonEnable = content.isDoneEnable,
+                onBackClick = onDismissClick,
                 onDoneClick = onDoneClick
             )
         }
@@ -96,8 +98,8 @@ fun CreateProfileScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp),
-                    titleResId = tier.titleRes,
-                    deviceList = devices,
+                    titleResId = (tier as DeviceCategory).titleRes,
+                    deviceList = devices as List<ProfileDeviceRowContent>,
                     onUnableToAddDeviceInfoClick = onUnableToAddDeviceInfoClick
                 )
             }
