@@ -19,7 +19,7 @@ class HelpUseCase(
      * Never throws and never returns an empty list. It returns the network's contacts when there
      * are any, otherwise the fallback, which always holds the help-center link.
      */
-    suspend fun invoke(): List<SupportInfoItem> {
+    suspend operator fun invoke(): List<SupportInfoItem> {
         // Without a current network there is nothing to request, so the request is skipped.
         val currentNetwork = session.currentNetwork ?: return fallback()
         val supportApiCall = try {

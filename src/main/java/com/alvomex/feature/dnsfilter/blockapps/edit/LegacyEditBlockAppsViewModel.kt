@@ -10,6 +10,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.commom.ui.ChipContent
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.sharedresult.SharedResultService
@@ -79,7 +80,7 @@ class LegacyEditBlockAppsViewModel(
     )
 
     private val _loading = LoadingLiveData()
-    val loading: LiveData<Boolean> = _loading.data
+    val loading: LiveData<Loading> = _loading.data
 
     val infoMenuVisibleContent: LiveData<MenuItemVisibleContent> = _infoMenuVisibleContent
 

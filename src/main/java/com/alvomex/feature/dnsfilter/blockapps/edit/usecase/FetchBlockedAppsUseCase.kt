@@ -24,7 +24,7 @@ class FetchBlockedAppsUseCase(
      * A passed profile overrides the injected one. Without a current network the Single fails with
      * NetworkNotPresentException and the repository is never called.
      */
-    fun invoke(nullableProfile: Profile? = null): Single<Pair<List<BlockedAppContent>, List<ChipContent>>> {
+    operator fun invoke(nullableProfile: Profile? = null): Single<Pair<List<BlockedAppContent>, List<ChipContent>>> {
         val profile = nullableProfile ?: profile
         return session.currentNetwork?.let { network ->
             profileRepository.getBlockApps(network, profile.url)
