@@ -20,7 +20,7 @@ sealed class ContentFilterLevelContent {
      * never compare equal, because the data class equality compares that object by identity.
      */
     data class Error(
-        val snackBarEvent: SnackbarEvent = object: SnackbarEvent {
+        val snackBarEvent: SnackbarEvent = object: SnackbarEvent() {
             override val textContent: TextContent = StringResTextContent(R.string.network_error_message)
             override val actionVisible: Boolean = true
         }
