@@ -291,9 +291,9 @@ private fun MultiLayerActionButtonPreview() {
             StreamlinedActions(
                 content = null,
                 actions = BottomActions(
-                    primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.no)) {}),
-                    secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.maybe)) {}),
-                    tertiaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.yes)) {})
+                    primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.no), {})),
+                    secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.maybe), {})),
+                    tertiaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.yes), {}))
                 )
             )
         }
@@ -312,8 +312,8 @@ private fun OneLayerActionButtonPreview() {
         ) {
             StreamlinedActions(
                 actions = BottomActions(
-                    primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.no)) {}),
-                    secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.maybe)) {})
+                    primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.no), {})),
+                    secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.maybe), {}))
                 )
             )
         }
@@ -338,8 +338,8 @@ private fun OneLayerActionButtonAlertBannerPreview() {
             StreamlinedActions(
                 content = alertContent,
                 actions = BottomActions(
-                    primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next)) {}),
-                    secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip)) {})
+                    primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {})),
+                    secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {}))
                 ),
                 shouldProvideOneLayerButton = true
             )
