@@ -127,7 +127,7 @@ class EcoEfficiencyRepository constructor(
         .stateIn(
             scope = repositoryScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = PowerSavingStatus(active = false, activeSince = null, wakeUntil = null)
+            initialValue = PowerSavingStatus(active = false, start = null, end = null)
         )
 
     /**
@@ -157,12 +157,12 @@ class EcoEfficiencyRepository constructor(
                 val schedule = activeEero.powerSaving?.schedule
                 PowerSavingStatus(
                     active = true,
-                    activeSince = schedule?.start,
-                    wakeUntil = schedule?.end,
-                    sourceEeroSerial = activeEero.serial
+                    start = schedule?.start,
+                    end = schedule?.end,
+                    activeEeroSerial = activeEero.serial
                 )
             } else {
-                PowerSavingStatus(active = false, activeSince = null, wakeUntil = null)
+                PowerSavingStatus(active = false, start = null, end = null)
             }
         }
     }
