@@ -160,16 +160,16 @@ internal abstract class InsightsGraphViewModel(
                             activityRepository.getInsightsForDevices(request).await()
                         }
 
-                        val overviewResult = networkOverviewDeferred.await()
-                        val profilesResult = profilesDeferred.await()
-                        val devicesResult = devicesDeferred.await()
+                        val overviewResult = networkOverviewDeferred.await()!!
+                        val profilesResult = profilesDeferred.await()!!
+                        val devicesResult = devicesDeferred.await()!!
                         // Combining with other profiles needs both the overview and the profiles
                         // results, so it runs after both are awaited. Without an insights type,
                         // buildContent receives null.
                         val otherProfilesResult = request.insightsType?.let { type ->
                             getOtherProfilesInsightsUseCase(
-                                networkOverviewResult = overviewResult,
-                                profileOverviewResult = profilesResult,
+                                overview = overviewResult,
+                                profiles = profilesResult,
                                 insightsType = type
                             )
                         }

@@ -177,7 +177,7 @@ abstract class DeviceInsightsViewModel(
                     // Prefer the series matching this ViewModel's insight type, falling back to
                     // the first series. It stays null when the response has no series, and the
                     // graph helpers are then called with null.
-                    val localSeries = deviceSeries.series?.find { it.insightType == insightsType() } ?: deviceSeries.series?.firstOrNull()
+                    val localSeries = deviceSeries?.series?.find { it.insightType == insightsType() } ?: deviceSeries?.series?.firstOrNull()
                     if (localSeries == null) {
                         Logger.INSIGHTS.info("Empty series received")
                     }
@@ -186,9 +186,9 @@ abstract class DeviceInsightsViewModel(
                     val maxY = GraphHelper.getMaxY(localSeries, null)
                     val localSum = localSeries?.sum ?: 0L
 
-                    val uiSeries = deviceSeries.series ?: emptyList()
-                    val deviceName = deviceSeries.device?.getHighestPriorityName() ?: ""
-                    val deviceUrl = deviceSeries.device?.url
+                    val uiSeries = deviceSeries?.series ?: emptyList()
+                    val deviceName = deviceSeries?.device?.getHighestPriorityName() ?: ""
+                    val deviceUrl = deviceSeries?.device?.url
 
                     // A zero or negative total becomes an empty string instead of "0"; maxY below
                     // is treated the same way.
