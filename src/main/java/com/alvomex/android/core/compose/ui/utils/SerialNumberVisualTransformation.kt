@@ -29,7 +29,7 @@ class SerialNumberVisualTransformation : VisualTransformation {
                 (offset in 4..7) -> offset + 1
                 (offset in 8..11) -> offset + 2
                 (offset in 12..15) -> offset + 3
-                else -> return 19
+                else -> 19
             }
 
             // Offsets past the grouped text map back to 16, the raw maximum.
@@ -38,7 +38,7 @@ class SerialNumberVisualTransformation : VisualTransformation {
                 (offset in 5..9) -> offset - 1
                 (offset in 10..14) -> offset - 2
                 (offset in 13..19) -> offset - 3
-                else -> return 16
+                else -> 16
             }
         }
 

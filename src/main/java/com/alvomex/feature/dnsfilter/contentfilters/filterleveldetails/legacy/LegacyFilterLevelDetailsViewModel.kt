@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.data.network.utils.error.isNoNetworkException
 import com.alvomex.feature.dnsfilter.contentfilters.filterleveldetails.FilterLevelDetailsAnalytics
@@ -12,7 +13,7 @@ import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
-class LegacyFilterLevelDetailsViewModel(
+class LegacyFilterLevelDetailsViewModel internal constructor(
     private val service: FilterLevelDetailsService,
     private val analytics: FilterLevelDetailsAnalytics,
     private val contentFiltersScreens: ContentFiltersScreens
@@ -34,7 +35,7 @@ class LegacyFilterLevelDetailsViewModel(
 
     val route: LiveData<FilterLevelDetailsRoutes> = _route
 
-    val policiesLoading: LiveData<Boolean> = this._policiesLoading.data
+    val policiesLoading: LiveData<Loading> = this._policiesLoading.data
 
     private var categoriesFiltersDisposable: Disposable? = null
 
