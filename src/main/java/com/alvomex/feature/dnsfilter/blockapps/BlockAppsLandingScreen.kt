@@ -161,6 +161,7 @@ fun BlockAppsLandingScreen(
                 }
             }
         }
+        BlockAppsLandingContent.Initial -> Unit
     }
 }
 

@@ -129,6 +129,7 @@ fun GeneralNetworkSettingScreen(
                 }
             }
         }
+        GeneralNetworkSettingContent.Initial -> Unit
     }
 }
 
