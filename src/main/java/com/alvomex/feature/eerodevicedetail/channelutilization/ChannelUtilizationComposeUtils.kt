@@ -154,7 +154,7 @@ fun addChannelChangeLine(lineChart: LineChart, list: List<AcsEvent>?, lineColor:
     // A null list only clears the markers. Each event adds an unlabeled vertical line at its
     // timestamp.
     list?.forEach { event ->
-        val limitLine = LimitLine(event.timestamp, "")
+        val limitLine = LimitLine(event.timestamp.toFloat(), "")
         limitLine.lineColor = lineColor.toArgb()
         lineChart.xAxis.addLimitLine(limitLine)
     }

@@ -50,7 +50,7 @@ class Wpa3PerBandViewModel(
     fun loadData() {
         viewModelScope.launchSafe {
             val response = networkRepository.getWpa3PerBand(
-                session.currentNetwork?.id,
+                session.currentNetwork?.id ?: return@launchSafe,
             )
             _content.update {
                 Wpa3PerBandContent.Loaded(
@@ -127,7 +127,7 @@ class Wpa3PerBandViewModel(
                     band5Ghz = band5
                 )
 
-                val networkId = session.currentNetwork?.id
+                val networkId = session.currentNetwork?.id ?: return@launchSafe
                 val response = networkRepository.updateWpa3PerBand(networkId, request)
 
                 // A fresh Loaded resets isSaving and alert to their constructor defaults; a band

@@ -69,7 +69,7 @@ class ShareQrCodeUseCase(private val context: Context) {
             .createBitmapFromBitMatrix(foregroundColor, backgroundColor)
         return BitmapDrawable(context.resources, bitmap).apply {
             // Keeps module edges hard when the bitmap is scaled up on screen.
-            isAntiAlias = false
+            setAntiAlias(false)
         }
     }
 

@@ -176,7 +176,7 @@ internal class AddPinholeViewModel(
         viewModelScope.launchSafe {
             try {
                 _loading.update { true }
-                networkRepository.deletePinhole(pinhole)
+                pinhole?.let { networkRepository.deletePinhole(it) }
                 _route.send(AddPinholeRoutes.Back)
             } catch (e: Exception) {
                 Logger.IP_RESERVATIONS_AND_PORT_FORWARDS.error(e, "Error deleting pinhole")
