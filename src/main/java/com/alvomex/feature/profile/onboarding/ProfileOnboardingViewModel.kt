@@ -30,7 +30,7 @@ class ProfileOnboardingViewModel(
      * that moment only.
      */
     val content = ProfileOnboardingContent(
-        features = createProfileFeatureList(
+        profileFeatureList = createProfileFeatureList(
             isDataUsageSupported = session.currentNetwork.historicalDataUsageCapable
         )
     )

@@ -55,7 +55,7 @@ class CreateProfileUseCase(
         selectedProxiedNodes: List<ProxiedNodeDevice>,
         deviceUrl: String?
     ) = ProfileUpdateRequest(
-        devices = if (deviceUrl != null) {
+        devicesUrls = if (deviceUrl != null) {
             // The sources are tried in order: an explicit deviceUrl, then the constructor's
             // networkDevice, then proxiedNodeDevice. Only one device is sent unless all three are
             // null.

@@ -55,7 +55,7 @@ class UpdateProfileUseCase(
             ProfileUpdateRequest(
                 url = updateProfile.url,
                 name = updateProfile.name,
-                devices = devicesUpdateRequests,
+                devicesUrls = devicesUpdateRequests,
                 paused = updateProfile.paused
             )
 

@@ -84,7 +84,7 @@ class ClientDeviceDetailModule(
                 featureAvailabilityManager = featureAvailabilityManager,
                 proxiedNodeDevice = proxiedNodeDevice,
                 proxiedNodeDeviceURL = proxiedNodeDeviceURL,
-                analyticsService = profileAnalytics,
+                profileAnalytics = profileAnalytics,
                 deviceUsageUseCase = deviceUsageUseCase
             )
         } else {

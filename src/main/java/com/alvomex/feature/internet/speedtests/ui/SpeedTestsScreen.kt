@@ -56,7 +56,7 @@ fun SpeedTestsScreen(viewModel: SpeedTestsViewModel, onBackClick: () -> Unit) {
                 sections = sections,
                 isLoading = isLoadingMore,
                 hasMore = hasMore,
-                onLastItemReached = viewModel::loadMoreSpeedTests,
+                onLoadMore = viewModel::loadMoreSpeedTests,
                 modifier = Modifier.fillMaxSize()
             )
         }

@@ -51,7 +51,7 @@ class SoftwareUpdateViewModel(
         }
         .stateIn(
             viewModelScope,
-            SharingStarted.WhileSubscribed(timeoutMillis = 5.seconds.inWholeMilliseconds),
+            SharingStarted.WhileSubscribed(stopTimeoutMillis = 5.seconds.inWholeMilliseconds),
             SoftwareUpdateContent.BEGIN
         )
 
