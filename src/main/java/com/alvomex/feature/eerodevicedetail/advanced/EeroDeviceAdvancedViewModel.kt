@@ -39,7 +39,7 @@ internal class EeroDeviceAdvancedViewModel : DisposableViewModel() {
                     fccId = eero?.compliance?.fccId,
                     icId = eero?.compliance?.icId,
                     canId = eero?.compliance?.canId,
-                    isTrifectaDevice = isTriFectaGatewayEero
+                    shouldShowBandProhibition = isTriFectaGatewayEero
                 )
             )
         }

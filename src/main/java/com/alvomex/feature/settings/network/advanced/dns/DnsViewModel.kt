@@ -145,7 +145,7 @@ class DnsViewModel(
             description = StringResTextContent(
                 if (isDnsViewEnabled) R.string.dns_settings_description else R.string.eero_secure_plus_dns_settings_disabled_title
             ),
-            showSaveButton = if (selectedType == DnsMode.CUSTOM) {
+            isSaveButtonEnabled = if (selectedType == DnsMode.CUSTOM) {
                 // In custom mode, Save shows only when some field differs from its initial value
                 // and no field has an error. In other modes it shows only if custom DNS was the
                 // saved mode, since switching away is then a change.
@@ -156,7 +156,7 @@ class DnsViewModel(
 
             defaultDnsInfoContent = getDefaultDnsInfoContent(selectedType != DnsMode.CUSTOM),
             customDnsInfoContent = customDns.copy(isSelected = selectedType == DnsMode.CUSTOM),
-            enableEdit = isDnsViewEnabled
+            isDnsViewEnabled = isDnsViewEnabled
         )
     }.stateIn(
         viewModelScope,
