@@ -16,7 +16,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
  */
 internal class CellularRowTitle(
     private val content: ConnectionSectionContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The subtitle color is passed even when the subtitle is null.

@@ -14,7 +14,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
 
 internal class LastActiveRow(
     private val content: ConnectionSectionContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The date formatter needs an Android Context, so it is read from the composition.
