@@ -203,8 +203,8 @@ private fun LiveDataUsageScreenToolbar(
                 Text(
                     modifier = Modifier.padding(start = 2.dp),
                     text = stringResource(R.string.learn_more_title),
-                    color = Theme.colors.textVenus,
-                    style = Theme.textStyles.action
+                    color = Theme.colors.buttonTertiaryTextIconDefault,
+                    style = Theme.textStyles.button
                 )
             }
         },

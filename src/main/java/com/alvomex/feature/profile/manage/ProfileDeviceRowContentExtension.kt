@@ -32,7 +32,7 @@ fun ProxiedNodeDevice.toProfileDeviceRowContent(
     return ProfileDeviceRowContent(
         url,
         getDeviceIcon(null, false),
-        highestPriorityNameTextContent,
+        getHighestPriorityNameTextContent(),
         getDeviceDetailText(isDeviceAddable, isActive, profileName, isUnassigned, manufacturer),
         isDeviceAddable,
         isChecked,
@@ -57,7 +57,7 @@ fun NetworkDevice.toProfileDeviceRowContent(
     return ProfileDeviceRowContent(
         url,
         icon,
-        highestPriorityNameTextContent,
+        getHighestPriorityNameTextContent(),
         getDeviceDetailText(isDeviceAddable, isActive, profileName, isUnassigned, manufacturer),
         isDeviceAddable,
         isChecked,

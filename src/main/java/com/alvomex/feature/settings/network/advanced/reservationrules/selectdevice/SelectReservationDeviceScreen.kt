@@ -156,7 +156,7 @@ private fun SelectReservationDeviceMainContent(
                 content = {
                     Text(
                         text = stringResource(R.string.enter_manually),
-                        style = Theme.textStyles.headingSmall,
+                        style = Theme.textStyles.headline,
                         color = Theme.colors.textPrimary,
                     )
                 },
