@@ -47,29 +47,29 @@ internal fun ManageProfileScreen(
     when (content) {
         is ManageProfileContent.CreateProfile -> CreateProfileScreen(
             content = content,
-            isButtonEnable = isButtonEnable,
-            title = title,
+            loading = !isButtonEnable,
+            profileNameErrorMessage = title,
             onProfileNameChange = onProfileNameChange,
             onDismissClick = onDismissClick,
-            onActionButtonClick = onActionButtonClick,
+            onDoneClick = onActionButtonClick,
             onUnableToAddDeviceInfoClick = onUnableToAddDeviceInfoClick
         )
 
         is ManageProfileContent.AddDevice -> AddDevicesScreen(
             content = content,
-            isButtonEnable = isButtonEnable,
+            loading = !isButtonEnable,
             onDismissClick = onDismissClick,
-            onActionButtonClick = onActionButtonClick,
+            onSaveClick = onActionButtonClick,
             onUnableToAddDeviceInfoClick = onUnableToAddDeviceInfoClick
         )
 
         is ManageProfileContent.CreateProfileFromDevice -> CreateProfileFromDeviceScreen(
             content = content,
-            isButtonEnable = isButtonEnable,
-            title = title,
+            loading = !isButtonEnable,
+            profileNameErrorMessage = title,
             onProfileNameChange = onProfileNameChange,
             onDismissClick = onDismissClick,
-            onActionButtonClick = onActionButtonClick
+            onDoneClick = onActionButtonClick
         )
 
         else -> Unit
