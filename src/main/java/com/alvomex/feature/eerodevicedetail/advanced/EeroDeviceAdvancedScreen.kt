@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.helper.asRaw
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -473,7 +474,7 @@ private fun ComplianceSection(
                 )
 
                 EeroRowItemDescriptionThemed(
-                    descriptionResolveValue = eeroComplianceDetailContent.fccId?.asRaw() ?: TextContent.StringResource(
+                    descriptionResolveValue = eeroComplianceDetailContent.fccId?.asRaw() ?: StringResTextContent(
                         stringResId = R.string.eero_compliance_not_applicable
                     ),
                     style = Theme.textStyles.footnote,
@@ -505,7 +506,7 @@ private fun ComplianceSection(
                 )
 
                 EeroRowItemDescriptionThemed(
-                    descriptionResolveValue = eeroComplianceDetailContent.icId?.asRaw() ?: TextContent.StringResource(
+                    descriptionResolveValue = eeroComplianceDetailContent.icId?.asRaw() ?: StringResTextContent(
                         stringResId = R.string.eero_compliance_not_applicable
                     ),
                     style = Theme.textStyles.footnote,
@@ -537,7 +538,7 @@ private fun ComplianceSection(
                 )
 
                 EeroRowItemDescriptionThemed(
-                    descriptionResolveValue = eeroComplianceDetailContent.canId?.asRaw() ?: TextContent.StringResource(
+                    descriptionResolveValue = eeroComplianceDetailContent.canId?.asRaw() ?: StringResTextContent(
                         stringResId = R.string.eero_compliance_not_applicable
                     ),
                     style = Theme.textStyles.footnote,
