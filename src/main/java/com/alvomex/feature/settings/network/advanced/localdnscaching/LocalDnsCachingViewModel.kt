@@ -47,11 +47,11 @@ class LocalDnsCachingViewModel(
     fun loadData() {
         _content.update { value ->
             GeneralNetworkSettingContent.Success(
-                navTitle = StringResTextContent(R.string.dns_caching),
-                sectionTitle = StringResTextContent(R.string.updated_network_setting_local_dns_caching_note),
+                toggleTitle = StringResTextContent(R.string.dns_caching),
+                description = StringResTextContent(R.string.updated_network_setting_local_dns_caching_note),
                 title = StringResTextContent(R.string.dns_caching),
                 isChecked = isDNSLocalCachingCapable() && session.currentNetwork?.dns?.caching == true,
-                isEnable = true,
+                isInfoIconVisible = false,
             )
         }
 

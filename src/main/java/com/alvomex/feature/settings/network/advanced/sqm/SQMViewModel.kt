@@ -43,9 +43,9 @@ class SQMViewModel(
             GeneralNetworkSettingContent.Success(
                 title = StringResTextContent(R.string.updated_network_setting_sqm),
                 description = StringResTextContent(R.string.smart_queue_management_description),
-                learnMore = StringResTextContent(R.string.updated_network_setting_sqm),
+                toggleTitle = StringResTextContent(R.string.updated_network_setting_sqm),
                 isChecked = isSQMCapable() && (session.currentNetwork?.isSqmEnabled ?: false),
-                showInfoIcon = true
+                isInfoIconVisible = true
             )
         }
     }

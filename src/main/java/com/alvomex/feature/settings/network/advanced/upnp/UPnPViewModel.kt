@@ -28,8 +28,8 @@ class UPnPViewModel(
                 title = StringResTextContent(R.string.upnp),
                 description = StringResTextContent(R.string.upnp_subtitle),
                 toggleTitle = StringResTextContent(R.string.upnp),
-                isUpnp = session.currentNetwork?.isUpnp ?: false,
-                isLoading = false,
+                isChecked = session.currentNetwork?.isUpnp ?: false,
+                isInfoIconVisible = false,
             )
         }
     }
