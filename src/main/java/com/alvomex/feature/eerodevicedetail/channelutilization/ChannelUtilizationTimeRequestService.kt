@@ -122,24 +122,24 @@ class ChannelUtilizationTimeRequestService(
         val fallbackTimeSeriesData = mutableListOf<ChannelTimeSeriesData>()
 
         fallbackTimeSeriesData.add(
-            ChannelTimeSeriesData(epochMillisecond = currentRequestStartTime.atZone(networkTimeZone).toInstant().toEpochMilli()))
+            ChannelTimeSeriesData(timestamp = currentRequestStartTime.atZone(networkTimeZone).toInstant().toEpochMilli()))
 
         // timeDuration / 4 is integer division: 1 hour for the 6-hour span and 6 hours for the
         // 24-hour span.
         repeat(3) {
             fallbackTimeSeriesData.add(
-                ChannelTimeSeriesData(epochMillisecond = currentRequestStartTime.plusHours(currentTimeSpan.timeDuration / 4).atZone(networkTimeZone).toInstant().toEpochMilli()))
+                ChannelTimeSeriesData(timestamp = currentRequestStartTime.plusHours(currentTimeSpan.timeDuration / 4).atZone(networkTimeZone).toInstant().toEpochMilli()))
         }
 
         fallbackTimeSeriesData.add(
-            ChannelTimeSeriesData(epochMillisecond = endDateTime.atZone(networkTimeZone).toInstant().toEpochMilli()))
+            ChannelTimeSeriesData(timestamp = endDateTime.atZone(networkTimeZone).toInstant().toEpochMilli()))
 
         val fallbackData = NetworkChannelUtilization(
             listOf(
                 Utilization(
                     channel = numberOfDataPoints,
                     band = selectedBand,
-                    timeSeries = fallbackTimeSeriesData)
+                    timeSeriesData = fallbackTimeSeriesData)
             )
         )
 

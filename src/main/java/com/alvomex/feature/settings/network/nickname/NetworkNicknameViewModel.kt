@@ -58,9 +58,9 @@ class NetworkNicknameViewModel(
     fun buildContent() {
         networkNicknameAnalytics.trackScreenViewed()
         val content = NetworkNicknameContent(
-            title = getTitle(),
-            placeHolder = getPlaceholder(),
-            description = getDescription()
+            networkNicknameTitle = getTitle(),
+            networkNicknamePlaceholder = getPlaceholder(),
+            networkNicknameDescription = getDescription()
         )
         mutableContent.postValue(content)
     }
