@@ -103,7 +103,7 @@ class LegacyScheduledUpdatesViewModel constructor(
                 R.string.scheduled_updates_preferred_time_network_timezone,
                 timezone?.getDisplayName(context),
                 DateUtils.getCurrentTimeForTimezone(
-                    use24hFormat = DateFormat.is24HourFormat(context),
+                    is24HourFormat = DateFormat.is24HourFormat(context),
                     currentNetworkTimeZoneId
                 )
             )
