@@ -7,6 +7,7 @@ import com.alvomex.android.core.device.FilteredDevicesCategoriesUseCase
 import com.alvomex.android.core.feature.selectdevicesview.SelectDevicesViewModel
 import com.alvomex.android.core.inappreview.IInAppReviewManager
 import com.alvomex.android.core.inappreview.InAppReviewTriggerEvent
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.feature.profile.usercase.UpdateProfileUseCase
 import com.alvomex.logger.Logger
@@ -29,7 +30,7 @@ internal class ManageProfileDevicesViewModel(
     }
 
     private val _blockingLoading = LoadingLiveData()
-    val blockingLoading: LiveData<Boolean> = _blockingLoading.data
+    val blockingLoading: LiveData<Loading> = _blockingLoading.data
 
     /**
      * LiveEvent delivers each route once, so re-observing after a configuration change does not
@@ -53,8 +54,8 @@ internal class ManageProfileDevicesViewModel(
         updateProfileDisposable?.dispose()
         updateProfileDisposable =
             updateProfile(
-                selectedDevices = getSelectedNetworkDevices(),
-                devices = getSelectedProxiedNodeDevices()
+                devices = getSelectedNetworkDevices(),
+                proxiedNodes = getSelectedProxiedNodeDevices()
             )
                 .doOnSubscribe { _blockingLoading.show() }
                 .doFinally { _blockingLoading.dismiss() }

@@ -98,6 +98,7 @@ fun EditNetworkFieldScreen(
                     }
                 }
             }
+            EditNetworkFieldContent.Loading -> Unit
         }
     }
 }
