@@ -50,10 +50,10 @@ fun GuestAccessScreen(
             GuestNetworkAccessContent.Initial -> GuestAccessSkeleton()
             GuestNetworkAccessContent.Error -> GuestAccessError(onRetryClick)
             is GuestNetworkAccessContent.Content -> GuestAccessContent(
-                guestEnabled = content.guestEnabled,
+                isGuestNetworkEnabled = content.guestEnabled,
                 wifiName = content.wifiName,
                 wifiPassword = content.wifiPassword,
-                wifiPasswordError = content.wifiPasswordError,
+                errorMessageRes = content.wifiPasswordError,
                 onGuestCheckedChange = onGuestCheckedChange,
                 onWifiNameChanged = onWifiNameChanged,
                 onWifiPasswordChanged = onWifiPasswordChanged,
