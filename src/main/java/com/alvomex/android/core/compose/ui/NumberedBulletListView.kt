@@ -24,8 +24,8 @@ fun NumberedBulletListView(
         bulletItems.forEachIndexed { index, bulletListData ->
             NumberedBulletListItem(
                 modifier = Modifier.fillMaxWidth(),
-                bulletListData = bulletListData,
-                number = (index + 1).toString()
+                bulletListDataItem = bulletListData,
+                index = (index + 1).toString()
             )
         }
     }

@@ -208,7 +208,7 @@ internal class LegacyProfileContentFiltersViewModel(
             Timber.e(it)
             _route.postValue(
                 LegacyProfileContentFiltersRoutes.Error(
-                    isNetworkError = it is NoNetworkConnectivityException,
+                    isNoNetwork = it is NoNetworkConnectivityException,
                     retryAction = onRetry
                 )
             )
@@ -218,9 +218,8 @@ internal class LegacyProfileContentFiltersViewModel(
     private fun handleFullScreenError(onRetry: () -> Unit): (Throwable) -> Unit {
         return {
             Timber.e(it)
-            val error = handleException(
-                throwable = it,
-                onRetry = onRetry
+            val error = it.handleException(
+                retryAction = onRetry
             )
             // The content is hidden so only the full-screen error shows until clearError reveals
             // it again.
@@ -239,7 +238,7 @@ internal class LegacyProfileContentFiltersViewModel(
         if (_error.value is ErrorState.NoErrorState) {
             showContent()
         } else {
-            _error.postValue(ErrorState.NoErrorState(retry = { showContent() }))
+            _error.postValue(ErrorState.NoErrorState(fadeOutCallback = { showContent() }))
         }
     }
 }
