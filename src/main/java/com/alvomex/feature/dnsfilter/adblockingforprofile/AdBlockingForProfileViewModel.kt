@@ -112,7 +112,7 @@ class AdBlockingForProfileViewModel(
         addProfileDisposable?.dispose()
         val errorHandler = onError { onCreateProfileClicked() }
 
-        addProfileDisposable = postRouteAndGetTargetScreen(point = ManageProfileBottomSheetEntryPoint.AdBlocking)
+        addProfileDisposable = postRouteAndGetTargetScreen(entryPoint = ManageProfileBottomSheetEntryPoint.AdBlocking)
             .subscribe({}, errorHandler)
     }
 
@@ -186,7 +186,7 @@ class AdBlockingForProfileViewModel(
                 blockedProfilesUuids.containsAll(initialProfiles).not()
 
     private fun onSaveSuccess() {
-        _route.postValue(AdBlockingForProfileRoutes.Back(reload = false))
+        _route.postValue(AdBlockingForProfileRoutes.Back(hasUnsavedChanges = false))
     }
 
     /**
@@ -197,7 +197,7 @@ class AdBlockingForProfileViewModel(
         _route.postValue(
             AdBlockingForProfileRoutes.Error(
                 isNoNetwork = error is NoNetworkConnectivityException,
-                retryCallback = retryCallback
+                retryAction = retryCallback
             )
         )
     }

@@ -107,7 +107,7 @@ class LegacyContentFiltersLandingViewModel(
     fun onCreateProfileClicked() {
 
         addProfileDisposable = addProfileRouteManager.postRouteAndGetTargetScreen(
-            manageProfileBottomSheetEntryPoint = ManageProfileBottomSheetEntryPoint.ContentFilter
+            entryPoint = ManageProfileBottomSheetEntryPoint.ContentFilter
         ).subscribe()
     }
 
