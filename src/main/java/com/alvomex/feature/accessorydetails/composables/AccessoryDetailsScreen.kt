@@ -206,11 +206,11 @@ fun Section(rows: List<AccessoryDetailsContent.Row>, testTag: String? = null) {
           },
           endContent = {
             row.eeroStatusContent?.let { ec ->
-              EeroConnectionStatusText(content = ec)
+              EeroConnectionStatusText(eeroStatusContent = ec)
               // The status text appears whenever status content exists. The icon is added only
               // when that content carries a status icon.
               ec.statusIcon?.let { _ ->
-                EeroConnectionStatusIcon(content = ec)
+                EeroConnectionStatusIcon(eeroStatusContent = ec)
               }
             }
 

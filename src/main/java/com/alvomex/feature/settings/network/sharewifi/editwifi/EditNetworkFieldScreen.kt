@@ -76,7 +76,7 @@ fun EditNetworkFieldScreen(
                                 .padding(top = 16.dp)
                                 .padding(horizontal = 16.dp),
                             errorMessage = it,
-                            errorTextStyle = Theme.textStyles.alertContent
+                            textStyle = Theme.textStyles.alertContent
                         )
                     }
                     // The weight claims the Column's leftover height, which pushes the save button
