@@ -28,8 +28,7 @@ import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
-import com.alvomex.android.core.compose.ui.theme.LocalEeroColors
-import com.alvomex.android.core.compose.ui.theme.LocalEeroTypography
+import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.feature.settings.network.R
 
 /**
@@ -154,8 +153,8 @@ private fun ScreenToolbar(onBackClick: () -> Unit) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.general_select_timezone_title),
-                style = LocalEeroTypography.current.bodyRegularThick,
-                color = LocalEeroColors.current.textPrimary,
+                style = Theme.textStyles.bodyEmphasized,
+                color = Theme.colors.textPrimary,
                 textAlign = TextAlign.Center,
             )
         },
