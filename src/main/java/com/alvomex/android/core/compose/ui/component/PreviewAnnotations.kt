@@ -1,5 +1,6 @@
 package com.alvomex.android.core.compose.ui.component
 
+import android.content.res.Configuration
 import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(name = "Regular screen", widthDp = 360, heightDp = 640)
@@ -8,6 +9,6 @@ annotation class PreviewScreenRegular
 @Preview(name = "Large screen", widthDp = 600, heightDp = 960)
 annotation class PreviewScreenLarge
 
-@Preview(name = "Light", uiMode = 0x10)
-@Preview(name = "Dark", uiMode = 0x20)
+@Preview(name = "Light", uiMode = Configuration.UI_MODE_NIGHT_NO)
+@Preview(name = "Dark", uiMode = Configuration.UI_MODE_NIGHT_YES)
 annotation class DefaultThemesInPreviews
