@@ -51,10 +51,10 @@ fun DeviceInfoScreen(
             horizontalAlignment = Alignment.Start
         ) {
             Section(
-                rows = content.topSectionRows
+                rows = content.topSectionRows.filterIsInstance<AccessoryDetailsContent.Row>()
             )
             Section(
-                rows = content.bottomSectionRows
+                rows = content.bottomSectionRows.filterIsInstance<AccessoryDetailsContent.Row>()
             )
             Column(
                 modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp),

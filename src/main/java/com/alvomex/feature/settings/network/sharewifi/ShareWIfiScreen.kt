@@ -38,13 +38,14 @@ import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.compose.ui.component.SecondaryButton
 import com.alvomex.android.feature.settings.network.R
 import com.alvomex.android.theme.compose.Theme
+import com.alvomex.feature.settings.network.editnetwork.NetworkEditableFieldType
 
 @Composable
 fun ShareWifiScreen(
     content: ShareWifiScreenContent,
     onCloseClick: () -> Unit,
     onEnableWifiClick: (checked: Boolean, name: String?) -> Unit,
-    onEditWifiClick: (value: String?, editType: TextContent?) -> Unit,
+    onEditWifiClick: (value: String?, editType: NetworkEditableFieldType) -> Unit,
     onShareWifiQRCodeClick: (name: String?, password: String?) -> Unit,
     onShareWifiDetailsClick: (name: String?, password: String?) -> Unit
 ) {
@@ -171,7 +172,7 @@ fun ShareWifiScreen(
 internal fun ShareWifiTab(
     modifier: Modifier,
     shareWifiContent: ShareWifiContent,
-    onEditWifiClick: (value: String?, editType: TextContent?) -> Unit,
+    onEditWifiClick: (value: String?, editType: NetworkEditableFieldType) -> Unit,
     onEnableWifiClick: (checked: Boolean, name: String?) -> Unit,
 ) {
     Column(modifier = modifier.padding(horizontal = 16.dp)) {
