@@ -18,6 +18,7 @@ import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.feature.accessorydetails.R
+import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
 import com.alvomex.feature.accessorydetails.composables.Section
 
 @Composable
