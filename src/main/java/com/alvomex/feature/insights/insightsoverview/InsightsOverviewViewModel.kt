@@ -146,7 +146,7 @@ class InsightsOverviewViewModel(
     fun handleInsightClicked(insightsUrl: String?, insightsOverviewType: InsightsOverviewType): Job {
         return viewModelScope.launchSafe {
             if (insightsOverviewType == InsightsOverviewType.Profile &&
-                profileOverviewCapableService.isProfileOverviewCapable(insightGroup)) {
+                with(profileOverviewCapableService) { insightGroup.isProfileOverviewCapable() }) {
                 _route.send(InsightsOverviewRoutes.InsightsProfileOverview(
                     insightsUrl,
                     insightGroup,
