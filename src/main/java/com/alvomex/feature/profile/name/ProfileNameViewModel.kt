@@ -50,7 +50,7 @@ class ProfileNameViewModel(
 
     fun onSaveClicked() {
         val request = ProfileUpdateRequest(
-            profileUrl = profile.url,
+            url = profile.url,
             name = _profileName.value
         )
 
@@ -65,7 +65,7 @@ class ProfileNameViewModel(
             .doFinally { _loading.postValue(false) }
             .subscribe(
                 { updatedProfile ->
-                    profile = updatedProfile
+                    profile = updatedProfile ?: profile
                     // The field now matches the saved name, so Save stays disabled until the user
                     // edits it again.
                     _shouldEnableSave.postValue(false)
