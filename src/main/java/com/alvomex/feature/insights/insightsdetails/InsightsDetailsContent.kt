@@ -1,5 +1,6 @@
 package com.alvomex.feature.insights.insightsdetails
 
+import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.feature.insights.ui.VerticalBarGraphWidgetContent
 
 /**
@@ -10,7 +11,7 @@ data class InsightsDetailsContent(
     val insightsDetailsRoute: InsightsDetailsRoutes,
     private val separatorRes: Int,
     val toolbarTitle: String? = null,
-    val categorySeries: List<CategorySeries>?,
+    val categorySeries: List<Series>?,
     private val isTrial: Boolean,
     private val trialDaysLeft: Int,
     private val newTagText: Int = 0,
