@@ -18,6 +18,7 @@ import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.feature.accessorydetails.R
+import com.alvomex.feature.accessorydetails.AccessoryDetailsContent
 import com.alvomex.feature.accessorydetails.composables.Section
 
 @Composable
@@ -51,10 +52,10 @@ fun DeviceInfoScreen(
             horizontalAlignment = Alignment.Start
         ) {
             Section(
-                rows = content.topSectionRows
+                rows = content.topSectionRows.filterIsInstance<AccessoryDetailsContent.Row>()
             )
             Section(
-                rows = content.bottomSectionRows
+                rows = content.bottomSectionRows.filterIsInstance<AccessoryDetailsContent.Row>()
             )
             Column(
                 modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp),
