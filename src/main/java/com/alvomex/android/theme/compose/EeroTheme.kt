@@ -1,6 +1,10 @@
 package com.alvomex.android.theme.compose
 
 import androidx.compose.ui.graphics.Color
+import com.alvomex.android.theme.colors.Brand
+import com.alvomex.android.theme.colors.Gold
+import com.alvomex.android.theme.colors.Purple
+import com.alvomex.android.theme.colors.UniversalColors
 
 object EeroTheme {
 
@@ -8,12 +12,12 @@ object EeroTheme {
 }
 
 class EeroPaletteColors(
-    val offwhiteColor: Color = Color(0xFFFAF8F5),
-    val primaryOffWhiteColor: Color = Color(0xFFF5F3EF),
-    val gold100Color: Color = Color(0xFFF2D58C),
-    val gold600Color: Color = Color(0xFFB08A2E),
-    val eeroPlusBadgeText80Color: Color = Color(0xCC3D2C8D),
-    val eeroPlusBadgeBackgroundColor: Color = Color(0xFFE9E4FF),
-    val grapesColor: Color = Color(0xFF4B2E83),
-    val periwinkleColor: Color = Color(0xFFDCDDFB),
+    val offwhiteColor: Color = Brand.offWhiteBaseLighter01,
+    val primaryOffWhiteColor: Color = Brand.offWhiteBase,
+    val gold100Color: Color = Gold.gold100,
+    val gold600Color: Color = Gold.gold600,
+    val eeroPlusBadgeText80Color: Color = UniversalColors.periwinkle_9.copy(alpha = 0.8f),
+    val eeroPlusBadgeBackgroundColor: Color = UniversalColors.periwinkle_1,
+    val grapesColor: Color = Purple.purple500,
+    val periwinkleColor: Color = UniversalColors.periwinkle_2,
 )

@@ -32,8 +32,8 @@ enum class Validators(
             return ValidationUtils.isValidIP4(value)
         }
 
-        override val errorMessage: Int
-            get() = R.string.ip_address_invalid_error
+        override fun getErrorMessage(): Int =
+            R.string.ip_address_invalid_error
     },
 
 
@@ -45,8 +45,8 @@ enum class Validators(
             return ValidationUtils.isValidMACAddress(value)
         }
 
-        override val errorMessage: Int
-            get() = R.string.mac_address_invalid_error
+        override fun getErrorMessage(): Int =
+            R.string.mac_address_invalid_error
     },
 
     /**
@@ -85,8 +85,8 @@ enum class Validators(
             }
         }
 
-        override val errorMessage: Int
-            get() = R.string.internal_port_invalid_error
+        override fun getErrorMessage(): Int =
+            R.string.internal_port_invalid_error
     },
 
     /**
@@ -99,8 +99,8 @@ enum class Validators(
             return Optional(IP4_ADDRESS).isValid(value)
         }
 
-        override val errorMessage: Int
-            get() = IP4_ADDRESS.errorMessage
+        override fun getErrorMessage(): Int =
+            IP4_ADDRESS.getErrorMessage()
     },
 
     /**
@@ -111,8 +111,8 @@ enum class Validators(
             return ValidationUtils.isValidDomain(value)
         }
 
-        override val errorMessage: Int
-            get() = R.string.domain_invalid_error
+        override fun getErrorMessage(): Int =
+            R.string.domain_invalid_error
     },
 
     /**
@@ -132,8 +132,8 @@ enum class Validators(
             return matcher.matches()
         }
 
-        override val errorMessage: Int
-            get() = R.string.ip6_address_invalid_error
+        override fun getErrorMessage(): Int =
+            R.string.ip6_address_invalid_error
 
     },
 
@@ -147,8 +147,8 @@ enum class Validators(
             return Optional(IP6_ADDRESS).isValid(value)
         }
 
-        override val errorMessage: Int
-            get() = IP6_ADDRESS.errorMessage
+        override fun getErrorMessage(): Int =
+            IP6_ADDRESS.getErrorMessage()
     },
 
     /**
@@ -168,8 +168,8 @@ enum class Validators(
             return Port(range.lower).valid && Port(range.upper).valid
         }
 
-        override val errorMessage: Int
-            get() = R.string.internal_port_range_invalid_error
+        override fun getErrorMessage(): Int =
+            R.string.internal_port_range_invalid_error
     },
 
     /**
@@ -184,8 +184,8 @@ enum class Validators(
             return number != null && number in range
         }
 
-        override val errorMessage: Int
-            get() = R.string.v3_setup_isp_settings_entry_point_vlan_error_text
+        override fun getErrorMessage(): Int =
+            R.string.v3_setup_isp_settings_entry_point_vlan_error_text
     };
 
     companion object {

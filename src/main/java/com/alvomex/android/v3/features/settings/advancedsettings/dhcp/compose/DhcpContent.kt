@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.settings.advancedsettings.dhcp.compose
 
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpType
+import com.alvomex.feature.settings.network.advanced.dhcp.LeaseRangeConfiguration
 
 /**
  * Defaults describe the state before loading: loading shown, screen hidden, save disabled.
