@@ -141,7 +141,7 @@ public final class ServiceAdapterWrapper {
         // Interceptors are appended, so passing the same builder twice adds both interceptors
         // twice. Because it is added after the metrics interceptor, RequestInterceptor runs inside
         // it in the chain.
-        httpClient.addInterceptor(new RequestInterceptor(context, userAgentProvider, devSettings));
+        httpClient.addInterceptor(new RequestInterceptorImpl(context, userAgentProvider, devSettings));
         httpClient.cookieJar(cookieJar);
 
         builder.client(httpClient.build());

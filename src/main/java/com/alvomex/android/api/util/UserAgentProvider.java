@@ -1,9 +1,10 @@
 package com.alvomex.android.api.util;
 
 import com.alvomex.android.application.PlatformCapabilities;
+import com.alvomex.android.core.api.util.IUserAgentProvider;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 
-public class UserAgentProvider {
+public class UserAgentProvider implements IUserAgentProvider {
 
     /**
      * Built once at class load. The version text must match the literal that

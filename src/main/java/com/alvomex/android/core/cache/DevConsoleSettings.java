@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alvomex.android.R;
 import com.alvomex.android.core.cache.settings.OtaResultDemoType;
-import com.alvomex.android.v3.features.settings.update.softwrestate.SoftwareUpdateState;
+import com.alvomex.android.core.model.common.SoftwareUpdateState;
 import com.alvomex.android.v3.features.setup.components.Interactor;
 import com.alvomex.android.v3.features.setup.components.PlacementTest;
 

@@ -4,6 +4,8 @@ import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities
 import com.alvomex.android.api.model.network.flags.NetworkFlag
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings
+import com.alvomex.android.api.model.user.PremiumDetails
+import com.alvomex.android.api.model.user.PremiumStatusStates
 import com.alvomex.android.api.model.network.settings.dhcp.Lease
 import com.alvomex.android.core.model.api.network.IPv6
 import com.alvomex.android.core.model.api.network.settings.Connection
@@ -35,6 +37,12 @@ class Network : NetworkReference() {
 
     @SerializedName("premium_dns")
     var premiumDnsNetworkSettings: DnsPolicySettings? = null
+
+    @SerializedName("premium_status")
+    var premiumStatus: PremiumStatusStates? = null
+
+    @SerializedName("premium_details")
+    var premiumDetails: PremiumDetails? = null
 
     var timezone: TimezoneHolder = TimezoneHolder()
 

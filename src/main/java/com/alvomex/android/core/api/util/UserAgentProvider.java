@@ -1,7 +1,7 @@
 package com.alvomex.android.core.api.util;
 
 import com.alvomex.android.core.cache.DevConsoleSettings;
-import com.alvomex.android.core.flags.PlatformCapabilities;
+import com.alvomex.android.application.PlatformCapabilities;
 
 public class UserAgentProvider implements IUserAgentProvider {
     String userAgent;

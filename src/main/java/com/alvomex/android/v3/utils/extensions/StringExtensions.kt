@@ -10,6 +10,7 @@ import kotlin.reflect.KProperty
 fun String.fromHtml(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
 // Reports each change with the initial string and the new value
+@JvmName("asObservableFrom")
 fun String.asObservable(onChange: (String, String) -> Unit): ReadWriteProperty<Any?, String> {
     return object : ObservableProperty<String>(this) {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) = onChange(this@asObservable, newValue)
