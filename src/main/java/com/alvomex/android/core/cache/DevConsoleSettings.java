@@ -20,10 +20,16 @@ public class DevConsoleSettings {
 
     private final SharedPreferences prefs;
     private final Context context;
+    private final String appVersion;
 
     public DevConsoleSettings(Context context, String name) {
+        this(context, name, "6.28.0.36573");
+    }
+
+    public DevConsoleSettings(Context context, String name, String appVersion) {
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.context = context;
+        this.appVersion = appVersion;
     }
 
 
@@ -308,7 +314,7 @@ public class DevConsoleSettings {
     }
 
     public String getAppVersionInUserAgent() {
-        return prefs.getString(getString(R.string.prefkey_app_version_user_agent), "6.28.0.36573");
+        return prefs.getString(getString(R.string.prefkey_app_version_user_agent), appVersion);
     }
 
     public String getRoutingServiceSubset() {
