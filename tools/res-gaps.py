@@ -16,7 +16,7 @@ RES = "src/main/res"
 SRC = "src/main/java"
 LIST = "build-sources.txt"
 GEN = "gaps"  # values/gaps_<type>.xml
-REF = re.compile(r"\bR\.(anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition|interpolator)\.(\w+)")
+REF = re.compile(r"\b\w*R\.(anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml|transition|interpolator)\.(\w+)")
 VALUE_TYPES = {"array", "attr", "bool", "color", "dimen", "id", "integer", "plurals", "string", "style", "styleable"}
 
 

@@ -1,5 +1,6 @@
 package com.alvomex.android.core.compose.ui.theme
 
+import com.alvomex.android.theme.colors.EeroColors
 import com.alvomex.android.theme.colors.SemanticColor
 
 /**

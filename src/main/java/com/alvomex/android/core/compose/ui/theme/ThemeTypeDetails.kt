@@ -1,6 +1,7 @@
 package com.alvomex.android.core.compose.ui.theme
 
 import com.alvomex.android.core.R
+import com.alvomex.android.theme.colors.EeroColors
 
 fun getLightThemeColors(): EeroColors = LightThemeColors
 

@@ -77,10 +77,10 @@ class EeroPlusUpsellViewModel(
             offerTagPurchased = it.tags?.firstOrNull()
             planId = it.productDetails.productId
             inAppPaymentMixpanelAnalytics.trackPremiumUpsellInitiated(
-                plan = planId,
-                offerTag = offerTagPurchased ?: "",
+                source = planId,
+                paymentId = offerTagPurchased ?: "",
                 entryPoint = entryPoint,
-                upsellVariant = getUpsellVariant(),
+                variant = getUpsellVariant(),
             )
             _route.postValue(
                 EeroPlusUpsellRoute.GoogleBilling(
@@ -110,10 +110,10 @@ class EeroPlusUpsellViewModel(
         UPSELL_PLUS.info("subscription purchased -> from setup flow: $isFromSetup")
         analytics.trackPurchaseSuccessfully()
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellComplete(
-            plan = planId,
-            offerTag = offerTagPurchased ?: "",
+            source = planId,
+            paymentId = offerTagPurchased ?: "",
             entryPoint = entryPoint,
-            upsellVariant = getUpsellVariant(),
+            variant = getUpsellVariant(),
         )
         if (isFromSetup) {
             // Outside setup the purchase always ends on the purchased route.
@@ -150,7 +150,7 @@ class EeroPlusUpsellViewModel(
 
     val route: LiveData<EeroPlusUpsellRoute> = _route
     val routePostSetup: LiveData<SetupRoutes> = _routePostSetup
-    val content: LiveData<EeroPlusUpsellContent> = _content
+    internal val content: LiveData<EeroPlusUpsellContent> = _content
     val showError: LiveData<Boolean> = _showError
     val period: LiveData<SubscriptionPeriod> = _period
 
@@ -177,7 +177,7 @@ class EeroPlusUpsellViewModel(
             billingRepository.startConnection(
                 context = context,
                 connectionConnectedCallback = {
-                    loadCustomerDisposable = networkRepository.eeroPlusOffers
+                    loadCustomerDisposable = networkRepository.getEeroPlusOffers()
                         .map { it.offers }
                         .flatMap { offers ->
                             filterOffers = offers
@@ -237,9 +237,9 @@ class EeroPlusUpsellViewModel(
                             val hasYearlyTrialButNoDiscount =
                                 !it.yearlyProductDetails.hasTrial && !it.yearlyProductDetails.hasDiscount
                                         && it.monthlyProductDetails.hasTrial
-                            val defaultYearlyTrial = it.yearlyProductDetails.isDefaultTrial
+                            val defaultYearlyTrial = it.yearlyProductDetails.isDefaultTrial()
                                     && it.monthlyProductDetails.hasTrial
-                                    && !it.monthlyProductDetails.isDefaultTrial
+                                    && !it.monthlyProductDetails.isDefaultTrial()
                             if (hasYearlyTrialButNoDiscount || defaultYearlyTrial) {
                                 UPSELL_PLUS.info("initial selected period: Monthly $hasYearlyTrialButNoDiscount $defaultYearlyTrial")
                                 _period.postValue(SubscriptionPeriod.MONTHLY)
@@ -355,23 +355,23 @@ class EeroPlusUpsellViewModel(
         UPSELL_PLUS.info("geoip country: ${geoipCountryCode ?: "null"}")
         return EeroPlusUpsellContent(
             termsTextContent = billingRepository.getEeroPlusTermsCountryBased(session),
-            showOverlay = false,
+            showWebPayment = false,
             showMonthlyPlan = showMonthly,
-            freeTrialYearly = yearlyTrial,
-            freeTrialMonthly = monthlyTrial,
-            yearlyPlanPriceFormatted = eeroProductDetailsYearly.formattedPrice,
-            yearlyPlanPriceByMonthFormatted = eeroProductDetailsMonthly.formattedPrice,
-            bestValueTag = bestValueTag,
-            yearlySubtitle = yearlySubtitleTextContent,
-            featureList = getLocalFeatureList(),
+            yearlyTrial = yearlyTrial,
+            monthlyTrial = monthlyTrial,
+            regularYearlyPrice = eeroProductDetailsYearly.formattedPrice,
+            regularMonthlyPrice = eeroProductDetailsMonthly.formattedPrice,
+            yearlyTagText = bestValueTag,
+            yearlyPriceText = yearlySubtitleTextContent,
+            featureListSource = getLocalFeatureList(),
             promotion = promotion,
-            bridgeModeDisclaimer = if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
+            footnote = if (featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() &&
                 session.currentNetwork.isConnectionBridged()) {
                 StyledTextContent(R.string.upsell_footnote_eero_plus_bridge_mode)
             } else {
                 null
             },
-            yearlyDisclaimer = if (geoipCountryCode == japanGeoIpCountryCode) {
+            discountDisclaimer = if (geoipCountryCode == japanGeoIpCountryCode) {
                 StringResTextContent(R.string.offers_discount_disclaimer_with_trial_japan)
             } else {
                 StringResTextContent(R.string.offers_discount_disclaimer_with_trial)
@@ -383,17 +383,17 @@ class EeroPlusUpsellViewModel(
         UPSELL_PLUS.info("fire os content")
         _content.postValue(
             EeroPlusUpsellContent(
-                showOverlay = true,
+                showWebPayment = true,
                 showMonthlyPlan = false,
-                freeTrialYearly = null,
-                freeTrialMonthly = null,
-                yearlyPlanPriceFormatted = "",
-                yearlyPlanPriceByMonthFormatted = "",
-                bestValueTag = null,
-                yearlySubtitle = null,
-                featureList = FeatureListSource(),
+                yearlyTrial = null,
+                monthlyTrial = null,
+                regularYearlyPrice = "",
+                regularMonthlyPrice = "",
+                yearlyTagText = null,
+                yearlyPriceText = null,
+                featureListSource = FeatureListSource(),
                 promotion = null,
-                bridgeModeDisclaimer = null,
+                footnote = null,
                 termsTextContent = null,
             )
         )
@@ -449,7 +449,7 @@ class EeroPlusUpsellViewModel(
             "eero_subscription_tos" -> {
                 _route.postValue(
                     EeroPlusUpsellRoute.Terms(
-                        url = context.getString(R.string.eero_plus_eero_subscription, locale)
+                        articleLink = context.getString(R.string.eero_plus_eero_subscription, locale)
                     )
                 )
             }
@@ -457,7 +457,7 @@ class EeroPlusUpsellViewModel(
             "specified_commercial_transactions" -> {
                 _route.postValue(
                     EeroPlusUpsellRoute.SpecifiedCommercialTransactions(
-                        url = context.getString(
+                        articleLink = context.getString(
                             R.string.url_specified_commercial_transactions_localized,
                             locale
                         )
@@ -468,7 +468,7 @@ class EeroPlusUpsellViewModel(
             "privacy_link" -> {
                 _route.postValue(
                     EeroPlusUpsellRoute.PrivacyNotice(
-                        url = context.getString(R.string.url_privacy_policy_localized, locale)
+                        articleLink = context.getString(R.string.url_privacy_policy_localized, locale)
                     )
                 )
             }
@@ -476,7 +476,7 @@ class EeroPlusUpsellViewModel(
             "disclaimers" -> {
                 _route.postValue(
                     EeroPlusUpsellRoute.Disclaimer(
-                        url = context.getString(R.string.eero_plus_disclaimers, locale)
+                        articleLink = context.getString(R.string.eero_plus_disclaimers, locale)
                     )
                 )
             }
@@ -510,9 +510,9 @@ class EeroPlusUpsellViewModel(
 
     private fun trackUpsellAnalytics(offerTag: String) {
         inAppPaymentMixpanelAnalytics.trackPremiumUpsell(
-            offerTag = offerTag,
+            source = offerTag,
             entryPoint = entryPoint,
-            upsellVariant = getUpsellVariant(),
+            variant = getUpsellVariant(),
         )
     }
 
@@ -542,7 +542,7 @@ class EeroPlusUpsellViewModel(
                 if (showMonthly)
                     EeroPlusPromotion.Trial(it.period, it.units)
                 else
-                    EeroPlusPromotion.TrialExplicitPrice(it.period, it.units, eeroProductDetailsYearly.formattedPrice, isYearlyPrice = true)
+                    EeroPlusPromotion.TrialExplicitPrice(it.period, it.units, eeroProductDetailsYearly.formattedPrice, yearly = true)
             } ?: EeroPlusPromotion.NoPromotion(
                 eeroProductDetailsYearly.formattedPrice,
                 true
@@ -552,7 +552,7 @@ class EeroPlusUpsellViewModel(
                 if (showMonthly)
                     EeroPlusPromotion.Trial(it.period, it.units)
                 else
-                    EeroPlusPromotion.TrialExplicitPrice(it.period, it.units, eeroProductDetailsYearly.formattedPrice, isYearlyPrice = true)
+                    EeroPlusPromotion.TrialExplicitPrice(it.period, it.units, eeroProductDetailsYearly.formattedPrice, yearly = true)
             } ?: EeroPlusPromotion.NoPromotion(
                 eeroProductDetailsYearly.formattedPrice,
                 true
@@ -566,7 +566,7 @@ class EeroPlusUpsellViewModel(
                 if (showMonthly)
                     EeroPlusPromotion.Trial(it.period, it.units)
                 else
-                    EeroPlusPromotion.TrialExplicitPrice(it.period, it.units, eeroProductDetailsYearly.formattedPrice, isYearlyPrice = true)
+                    EeroPlusPromotion.TrialExplicitPrice(it.period, it.units, eeroProductDetailsYearly.formattedPrice, yearly = true)
             } ?: EeroPlusPromotion.NoPromotion(
                 eeroProductDetailsMonthly.formattedPrice,
                 false
@@ -599,7 +599,7 @@ class EeroPlusUpsellViewModel(
     private fun getYearlySubtitleTextContent(
         eeroProductDetailsYearly: EeroProductDetails,
         discountPeriod: Pair<Number, TrialPeriod>?,
-        afterTrialCopy: StringResAsParam?,
+        afterTrialCopy: StringResAsParam,
         currencySymbol: String?,
         yearlyPlanPriceByMonthFormatted: String?
     ): TextContent {

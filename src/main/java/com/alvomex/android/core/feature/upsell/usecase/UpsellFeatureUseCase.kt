@@ -1,7 +1,7 @@
 package com.alvomex.android.core.feature.upsell.usecase
 
+import com.alvomex.android.core.R
 import com.alvomex.android.core.R.drawable
-import com.alvomex.android.core.R.string
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.feature.upsell.model.UpsellFeatureGroup
 import com.alvomex.android.core.feature.upsell.model.UpsellFeatureIcon
@@ -22,14 +22,14 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
         // the partner items, which carry subtitles. The insights items leave the subtitle null.
         return listOf(
             UpsellFeatureGroup(
-                StringResTextContent(string.upsell_feature_privacy),
+                StringResTextContent(R.string.upsell_feature_privacy),
                 listOf(
                     featurePasswordManager(),
                     featureGuardian()
                 )
             ),
             UpsellFeatureGroup(
-                StringResTextContent(string.upsell_feature_insights),
+                StringResTextContent(R.string.upsell_feature_insights),
                 listOf(
                     featureWifiRadio(),
                     featureDdns()
@@ -60,20 +60,20 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
         // The only list that builds network controls with the business description.
         return listOf(
             UpsellFeatureGroup(
-                StringResTextContent(string.upsell_feature_business),
+                StringResTextContent(R.string.upsell_feature_business),
                 listOf(
                     featureSsid(),
                     featureCaptive()
                 )
             ),
             UpsellFeatureGroup(
-                StringResTextContent(string.upsell_feature_privacy),
+                StringResTextContent(R.string.upsell_feature_privacy),
                 listOf(
                     featureNetworkControls(eeroForBusiness = true)
                 )
             ),
             UpsellFeatureGroup(
-                StringResTextContent(string.upsell_feature_insights),
+                StringResTextContent(R.string.upsell_feature_insights),
                 listOf(
                     featureDieHard(),
                     featureWifiRadio(),
@@ -93,9 +93,9 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
                 resourceId = drawable.ic_partner_one_password,
                 monochromatic = false
             ),
-            title = StringResTextContent(string.upsell_feature_password),
-            subtitle = StringResTextContent(string.upsell_feature_password_subtitle),
-            description = StringResTextContent(string.upsell_feature_password_description)
+            title = StringResTextContent(R.string.upsell_feature_password),
+            subtitle = StringResTextContent(R.string.upsell_feature_password_subtitle),
+            description = StringResTextContent(R.string.upsell_feature_password_description)
         )
     }
 
@@ -109,9 +109,9 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
                 resourceId = drawable.ic_partner_guardian,
                 monochromatic = false
             ),
-            title = StringResTextContent(string.upsell_feature_vpn),
-            subtitle = StringResTextContent(string.upsell_feature_vpn_subtitle),
-            description = StringResTextContent(string.upsell_feature_vpn_description)
+            title = StringResTextContent(R.string.upsell_feature_vpn),
+            subtitle = StringResTextContent(R.string.upsell_feature_vpn_subtitle),
+            description = StringResTextContent(R.string.upsell_feature_vpn_description)
         )
     }
 
@@ -121,9 +121,9 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
                 resourceId = drawable.ic_partner_malwarebytes,
                 monochromatic = false
             ),
-            title = StringResTextContent(string.upsell_feature_antivirus),
-            subtitle = StringResTextContent(string.upsell_feature_antivirus_subtitle),
-            description = StringResTextContent(string.upsell_feature_antivirus_description)
+            title = StringResTextContent(R.string.upsell_feature_antivirus),
+            subtitle = StringResTextContent(R.string.upsell_feature_antivirus_subtitle),
+            description = StringResTextContent(R.string.upsell_feature_antivirus_description)
         )
     }
 
@@ -136,12 +136,12 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
             icon = UpsellFeatureIcon(
                 resourceId = drawable.ic_padlock
             ),
-            title = StringResTextContent(string.upsell_feature_network_controls),
+            title = StringResTextContent(R.string.upsell_feature_network_controls),
             subtitle = null,
             description = if (eeroForBusiness) {
-                StringResTextContent(string.upsell_feature_network_controls_description_eb)
+                StringResTextContent(R.string.upsell_feature_network_controls_description_eb)
             } else {
-                StringResTextContent(string.upsell_feature_network_controls_description)
+                StringResTextContent(R.string.upsell_feature_network_controls_description)
             }
         )
     }
@@ -152,18 +152,18 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureDieHard(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_internet_backup),
-            title = StringResTextContent(string.upsell_feature_die_hard),
+            title = StringResTextContent(R.string.upsell_feature_die_hard),
             subtitle = null,
-            description = StringResTextContent(string.upsell_feature_die_hard_description)
+            description = StringResTextContent(R.string.upsell_feature_die_hard_description)
         )
     }
 
     private fun featureActivityHistory(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_activity_history),
-            title = StringResTextContent(string.upsell_feature_history),
+            title = StringResTextContent(R.string.upsell_feature_history),
             subtitle = null,
-            description = StringResTextContent(string.upsell_feature_history_description)
+            description = StringResTextContent(R.string.upsell_feature_history_description)
         )
     }
 
@@ -173,36 +173,36 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureWifiRadio(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_wifi_radio),
-            title = StringResTextContent(string.upsell_feature_radio),
+            title = StringResTextContent(R.string.upsell_feature_radio),
             subtitle = null,
-            description = StringResTextContent(string.upsell_feature_radio_description)
+            description = StringResTextContent(R.string.upsell_feature_radio_description)
         )
     }
 
     private fun featureDdns(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_ddns),
-            title = StringResTextContent(string.upsell_feature_ddns),
+            title = StringResTextContent(R.string.upsell_feature_ddns),
             subtitle = null,
-            description = StringResTextContent(string.upsell_feature_ddns_description)
+            description = StringResTextContent(R.string.upsell_feature_ddns_description)
         )
     }
 
     private fun featureSsid(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_ssid),
-            title = StringResTextContent(string.upsell_feature_ssid),
+            title = StringResTextContent(R.string.upsell_feature_ssid),
             subtitle = null,
-            description = StringResTextContent(string.upsell_feature_ssid_description)
+            description = StringResTextContent(R.string.upsell_feature_ssid_description)
         )
     }
 
     private fun featureCaptive(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_captive),
-            title = StringResTextContent(string.upsell_feature_captive),
+            title = StringResTextContent(R.string.upsell_feature_captive),
             subtitle = null,
-            description = StringResTextContent(string.upsell_feature_captive_description)
+            description = StringResTextContent(R.string.upsell_feature_captive_description)
         )
     }
 
@@ -212,7 +212,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featurePreventThreats(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_padlock),
-            title = StringResTextContent(string.offers_feature_prevent_threats),
+            title = StringResTextContent(R.string.offers_feature_prevent_threats),
             subtitle = null,
             description = null
         )
@@ -225,7 +225,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureIdentityProtection(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_padlock),
-            title = StringResTextContent(string.offers_feature_identity_protection),
+            title = StringResTextContent(R.string.offers_feature_identity_protection),
             subtitle = null,
             description = null
         )
@@ -234,7 +234,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureOnePassword(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_lock),
-            title = StringResTextContent(string.offers_feature_one_password),
+            title = StringResTextContent(R.string.offers_feature_one_password),
             subtitle = null,
             description = null
         )
@@ -243,7 +243,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureProtectedFamily(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_eero_plus_upsell_protection),
-            title = StringResTextContent(string.upsell_feature_protect_family),
+            title = StringResTextContent(R.string.upsell_feature_protect_family),
             subtitle = null,
             description = null
         )
@@ -256,7 +256,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureVpn(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_shield_vpn),
-            title = StringResTextContent(string.offers_feature_vpn),
+            title = StringResTextContent(R.string.offers_feature_vpn),
             subtitle = null,
             description = null
         )
@@ -265,7 +265,7 @@ class UpsellFeatureUseCase(private val featureAvailabilityManager: FeatureAvaila
     private fun featureOutages(): UpsellFeatureItem {
         return UpsellFeatureItem(
             icon = UpsellFeatureIcon(resourceId = drawable.ic_internet_backup),
-            title = StringResTextContent(string.upsell_feature_outages),
+            title = StringResTextContent(R.string.upsell_feature_outages),
             subtitle = null,
             description = null
         )

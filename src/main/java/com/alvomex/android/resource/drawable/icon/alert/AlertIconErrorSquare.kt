@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.resource.drawable.icon.ColoredPreviewImage
 import com.alvomex.android.resource.drawable.icon.EeroIcons
 
 public val EeroIcons.AlertIconErrorSquare: ImageVector

@@ -22,7 +22,7 @@ fun SignalStrengthRowItem(modifier: Modifier = Modifier, strength: SignalStrengt
         modifier = modifier,
         leadingContent = {
             Image(
-                painter = strength.icon(),
+                imageVector = strength.icon(),
                 contentDescription = null,
                 modifier = Modifier.size(32.dp)
             )
