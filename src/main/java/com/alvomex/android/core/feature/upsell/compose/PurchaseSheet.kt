@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroClickableText
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.feature.upsell.model.PurchaseSheetContent
@@ -104,13 +105,15 @@ private fun PurchaseSheetMultiPreview() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-                title = "Checkout",
-                subtitle = "Thanks! Select your term duration below and complete your purchase.",
+                title = StringTextContent("Checkout"),
+                subtitle = StringTextContent("Thanks! Select your term duration below and complete your purchase."),
                 options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                recommendedOption = mockedFirstPurchaseOption,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -121,13 +124,15 @@ private fun PurchaseSheetMultiPreviewLargeFont() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-                title = "Checkout",
-                subtitle = "Thanks! Select your term duration below and complete your purchase.",
+                title = StringTextContent("Checkout"),
+                subtitle = StringTextContent("Thanks! Select your term duration below and complete your purchase."),
                 options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                recommendedOption = mockedFirstPurchaseOption,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -141,12 +146,15 @@ private fun PurchaseSheetMultiPreviewNoTitle() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-                subtitle = "Thanks! Select your term duration below and complete your purchase.",
+                title = null,
+                subtitle = StringTextContent("Thanks! Select your term duration below and complete your purchase."),
                 options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                recommendedOption = mockedFirstPurchaseOption,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -160,12 +168,15 @@ private fun PurchaseSheetMultiPreviewNoSubtitle() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-                title = "Checkout",
+                subtitle = null,
+                title = StringTextContent("Checkout"),
                 options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                recommendedOption = mockedFirstPurchaseOption,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -179,11 +190,15 @@ private fun PurchaseSheetMultiPreviewNoTitleNoSubtitle() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
+                title = null,
+                subtitle = null,
                 options = listOf(
                     mockedFirstPurchaseOption,
                     mockedSecondPurchaseOption
                 ),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                recommendedOption = mockedFirstPurchaseOption,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -194,10 +209,11 @@ private fun PurchaseSheetSinglePreview() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                title = "Checkout",
-                subtitle = "Thanks! Select your term duration below and complete your purchase.",
-                purchaseOption = mockedFirstPurchaseOption,
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                title = StringTextContent("Checkout"),
+                subtitle = StringTextContent("Thanks! Select your term duration below and complete your purchase."),
+                msrp = mockedMsrp,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -208,10 +224,11 @@ private fun PurchaseSheetSinglePreviewLargeFont() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                title = "Checkout",
-                subtitle = "Thanks! Select your term duration below and complete your purchase.",
-                purchaseOption = mockedFirstPurchaseOption,
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                title = StringTextContent("Checkout"),
+                subtitle = StringTextContent("Thanks! Select your term duration below and complete your purchase."),
+                msrp = mockedMsrp,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -222,9 +239,11 @@ private fun PurchaseSheetSingleNoSubtitlePreview() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                title = "Checkout",
-                purchaseOption = mockedFirstPurchaseOption,
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                subtitle = null,
+                title = StringTextContent("Checkout"),
+                msrp = mockedMsrp,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -235,9 +254,11 @@ private fun PurchaseSheetSingleNoSubtitlePreviewLargeFont() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                title = "Checkout",
-                purchaseOption = mockedFirstPurchaseOption,
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                subtitle = null,
+                title = StringTextContent("Checkout"),
+                msrp = mockedMsrp,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -252,10 +273,11 @@ private fun PurchaseSheetSinglePreviewNoMsrp() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                title = "Checkout",
-                subtitle = "Thanks! Select your term duration below and complete your purchase.",
-                purchaseOption = mockedFirstPurchaseOption.copy(msrp = null),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                title = StringTextContent("Checkout"),
+                subtitle = StringTextContent("Thanks! Select your term duration below and complete your purchase."),
+                msrp = null,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
@@ -266,12 +288,28 @@ private fun PurchaseSheetSinglePreviewNoMsrpNoSubtitle() =
     PreviewComposableInThemes {
         PurchaseSheetForPreview(
             content = PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                title = "Checkout",
-                purchaseOption = mockedFirstPurchaseOption.copy(msrp = null),
-                disclaimer = "By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."
+                subtitle = null,
+                title = StringTextContent("Checkout"),
+                msrp = null,
+                disclaimer = StringTextContent("By purchasing, you agree to the Google Terms of Service, Example Networks Terms of Service and Privacy Policy."),
+                isDisclaimerOnTopOfPlans = false
             )
         )
     }
+
+private val mockedFirstPurchaseOption = PurchaseSheetOption(
+    title = StringTextContent("Annual"),
+    subtitle = StringTextContent("\$99.99 / year"),
+    bestValue = true
+)
+
+private val mockedSecondPurchaseOption = PurchaseSheetOption(
+    title = StringTextContent("Monthly"),
+    subtitle = StringTextContent("\$9.99 / month"),
+    bestValue = false
+)
+
+private val mockedMsrp = StringTextContent("\$129.99 / year")
 
 /**
  * Wraps PurchaseSheet with no-op callbacks and a fixed "Purchase" label. Taps in these previews do

@@ -19,11 +19,8 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.ui.component.EeroClickableText
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
-import com.alvomex.android.core.feature.upsell.model.Price
-import com.alvomex.android.core.feature.upsell.model.PricePerOptionTag
 import com.alvomex.android.core.feature.upsell.model.PurchaseSheetContent
 import com.alvomex.android.core.feature.upsell.model.PurchaseSheetOption
-import com.alvomex.android.core.feature.upsell.model.asDisclaimer
 import com.alvomex.android.theme.compose.Theme
 
 /**
@@ -111,7 +108,7 @@ fun SinglePagePurchaseSection(
  * variant.
  */
 @Composable
-private fun SinglePagePurchaseSectionForPreview(
+internal fun SinglePagePurchaseSectionForPreview(
     content: PurchaseSheetContent
 ) {
     SinglePagePurchaseSection(
@@ -130,12 +127,8 @@ private fun SinglePagePurchaseSectionForPreview(
 @Preview(name = "Single Option", showBackground = true)
 private fun SinglePagePurchaseSectionSinglePreview() {
     PreviewComposableInThemes {
-        // Baseline single-option case where MSRP and term are both set.
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            federalTaxLine = "$2.99 taxes & fees".asDisclaimer(),
-            price = Price(advertisedPrice = "$2.99", advertisedPriceMsrp = "$10", term = "month"),
-        ))
+        // Baseline single-option case where MSRP and subtitle are both set.
+        SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview())
     }
 }
 
@@ -147,101 +140,63 @@ private fun SinglePagePurchaseSectionSinglePreview() {
 @Preview(name = "Single Option Large Font", showBackground = true, fontScale = 1.5f)
 private fun SinglePagePurchaseSectionSinglePreviewLargeFont() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(
-            PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-                disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-                federalTaxLine = "$2.99 taxes & fees".asDisclaimer(),
-                actionText = "Subscribe",
-                price = Price(advertisedPrice = "$2.99", advertisedPriceMsrp = "$10", term = "month"),
-            ))
+        SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview())
     }
 
 }
 
 /**
- * MSRP is null, so the row has to lay out with only the advertised price.
+ * MSRP is null, so the row has to lay out with only the title and subtitle.
  */
 @Composable
 @Preview(name = "Single Option No MSRP", showBackground = true)
 private fun SinglePagePurchaseSectionSinglePreviewNoMsrp() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            federalTaxLine = "$2.99 taxes & fees".asDisclaimer(),
-            actionText = "Subscribe",
-            price = Price(advertisedPrice = "$2.99", advertisedPriceMsrp = null, term = "month"),
-        ))
+        SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview(msrp = null))
     }
 }
 
 /**
- * MSRP and term are both null, leaving the advertised price as the only price text.
+ * MSRP and subtitle are both null, leaving the title as the only text.
  */
 @Composable
 @Preview(name = "Single Option No MSRP No Subtitle", showBackground = true)
 private fun SinglePagePurchaseSectionSinglePreviewNoMsrpNoSubtitle() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            federalTaxLine = "$2.99 taxes & fees".asDisclaimer(),
-            actionText = "Subscribe",
-            price = Price(advertisedPrice = "$2.99", advertisedPriceMsrp = null, term = null),
-        ))
+        SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview(msrp = null, subtitle = null))
     }
 }
 
 /**
- * Term is null while MSRP stays set.
+ * Subtitle is null while MSRP stays set.
  */
 @Composable
 @Preview(name = "Single Option No Subtitle", showBackground = true)
 private fun SinglePagePurchaseSectionSingleNoSubtitlePreview() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            federalTaxLine = "$2.99 taxes & fees".asDisclaimer(),
-            actionText = "Subscribe",
-            price = Price(advertisedPrice = "$2.99", advertisedPriceMsrp = "$10", term = null),
-        ))
+        SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview(subtitle = null))
     }
 }
 
 /**
- * actionText is null and term is null, shown at 1.5x font scale.
+ * Subtitle is null, shown at 1.5x font scale.
  */
 @Composable
 @Preview(name = "Single Option No Subtitle Large Font", showBackground = true, fontScale = 1.5f)
 private fun SinglePagePurchaseSectionSingleNoSubtitlePreviewLargeFont() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.SingleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            federalTaxLine = "$2.99 taxes & fees".asDisclaimer(),
-            actionText = null,
-            price = Price(advertisedPrice = "$2.99", advertisedPriceMsrp = "$10", term = null),
-        ))
+        SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview(subtitle = null))
     }
 }
 
 /**
- * Only selectedOption is given, so otherOptions keeps its default.
+ * Every argument of the multi-option fixture keeps its default.
  */
 @Composable
 @Preview(name = "Multi Option", showBackground = true)
 private fun SinglePagePurchaseSectionMultiPreview() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            selectedOption = PurchaseSheetOption(
-                sku = "blah",
-                title = "Yearly",
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = "$56.99 billed yearly",
-            )
-        ))
+        SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview())
     }
 }
 
@@ -252,108 +207,39 @@ private fun SinglePagePurchaseSectionMultiPreview() {
 @Preview(name = "Multi Option Large Font", showBackground = true, fontScale = 1.5f)
 private fun SinglePagePurchaseSectionMultiPreviewLargeFont() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            selectedOption = PurchaseSheetOption(
-                sku = "blah",
-                title = "Yearly",
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = "$56.99 billed yearly",
-            )
-        ))
+        SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview())
     }
 }
 
 /**
- * The selected option has a null title.
+ * The content has a null title.
  */
 @Composable
 @Preview(name = "Multi Option No Title", showBackground = true)
 private fun SinglePagePurchaseSectionMultiPreviewNoTitle() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            selectedOption = PurchaseSheetOption(
-                sku = "blah",
-                title = null,
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = "$56.99 billed yearly",
-            )
-        ))
+        SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview(title = null))
     }
 }
 
 /**
- * totalPrice is null on both options. otherOptions holds one entry with the same sku as the
- * selected option.
+ * The content has a null subtitle.
  */
 @Composable
 @Preview(name = "Multi Option No Subtitle", showBackground = true)
 private fun SinglePagePurchaseSectionMultiPreviewNoSubtitle() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            options = listOf(PurchaseSheetOption(
-                sku = "blah",
-                title = "Yearly",
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = null,
-            )),
-            selectedOption = PurchaseSheetOption(
-                sku = "blah",
-                title = "Yearly",
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = null,
-            )
-        ))
+        SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview(subtitle = null))
     }
 }
 
 /**
- * Title and totalPrice are both null on both options, the sparsest multi-option layout here.
+ * Title and subtitle are both null, the sparsest multi-option layout here.
  */
 @Composable
 @Preview(name = "Multi Option No Title No Subtitle", showBackground = true)
 private fun SinglePagePurchaseSectionMultiPreviewNoTitleNoSubtitle() {
     PreviewComposableInThemes {
-        SinglePagePurchaseSectionForPreview(PurchaseSheetContent.MultipleOptionPurchaseSheetContent(
-            disclaimer = "We'll automatically apply your eero Protect trial to your purchase.".asDisclaimer(),
-            options = listOf(PurchaseSheetOption(
-                sku = "blah",
-                title = null,
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = null,
-            )),
-            selectedOption = PurchaseSheetOption(
-                sku = "blah",
-                title = null,
-                pricePerOptionTag = PricePerOptionTag(
-                    pricePerOption = "$2.99",
-                    tagLabel = "Best Value",
-                ),
-                monthlyPriceLine = "10.99 /month",
-                totalPrice = null,
-            )
-        ))
+        SinglePagePurchaseSectionForPreview(multipleOptionPurchaseSheetContentForPreview(title = null, subtitle = null))
     }
 }
