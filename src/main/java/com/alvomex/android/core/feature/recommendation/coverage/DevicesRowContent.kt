@@ -8,7 +8,7 @@ import com.alvomex.android.core.feature.recommendation.coverage.compose.WifiCove
 import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
 
 internal class DevicesRowContent(
-    private val scanResult: WifiCoverageScanResult,
+    private val scanResult: WifiCoverageScanResult?,
     private val onUnhealthyDevicesClick: () -> Unit,
     private val onHealthyDevicesClick: () -> Unit
 ) {

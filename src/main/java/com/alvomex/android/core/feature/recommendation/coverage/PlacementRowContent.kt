@@ -14,7 +14,7 @@ import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanR
  * The placement flags come from state, while isScanning comes from the scan result.
  */
 internal class PlacementRowContent(
-    private val scanResult: WifiCoverageScanResult,
+    private val scanResult: WifiCoverageScanResult?,
     private val state: WifiCoverageScanState,
     private val onPlacementCollapseChanged: (Boolean) -> Unit
 ) {
@@ -33,9 +33,9 @@ internal class PlacementRowContent(
                     end = 16.dp,
                     bottom = 0.dp
                 ),
-            isScanning = scanResult.isScanning,
-            placementChecked = state.placementState.checked,
-            placementCollapsed = state.placementState.collapsed,
+            isDisabled = isScanning(scanResult),
+            checked = state.placementState.checked,
+            isExpanded = !state.placementState.collapsed,
             completed = state.placementState.completed,
             onCollapseChanged = remember(onPlacementCollapseChanged) {
                 { collapsed: Boolean -> onPlacementCollapseChanged(collapsed) }

@@ -15,7 +15,7 @@ import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanR
  * state.
  */
 internal class PurchaseRowContent(
-    private val scanResult: WifiCoverageScanResult,
+    private val scanResult: WifiCoverageScanResult?,
     private val state: WifiCoverageScanState,
     private val onPurchaseCollapseChanged: (Boolean) -> Unit,
     private val onPurchaseShowNowClick: () -> Unit
@@ -34,9 +34,9 @@ internal class PurchaseRowContent(
                     end = 16.dp,
                     bottom = 0.dp
                 ),
-            isScanning = scanResult.isScanning,
-            purchaseChecked = state.purchaseState.checked,
-            purchaseCollapsed = state.purchaseState.collapsed,
+            disabled = isScanning(scanResult),
+            checked = state.purchaseState.checked,
+            expanded = !state.purchaseState.collapsed,
             onCollapseChanged = remember(onPurchaseCollapseChanged) {
                 { collapsed: Boolean -> onPurchaseCollapseChanged(collapsed) }
             },

@@ -27,7 +27,7 @@ internal class ThemedBoxContent(
             contentAlignment = Alignment.TopStart
         ) {
             // No content is passed, so no child is emitted inside the theme.
-            BaseTheme(brandThemeType = brandThemeType) { }
+            BaseTheme(themeType = brandThemeType) { }
         }
     }
 }

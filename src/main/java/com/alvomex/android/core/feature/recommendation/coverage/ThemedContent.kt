@@ -14,13 +14,13 @@ import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 internal class ThemedContent(
     private val brandThemeType: BaseThemeType<ThemeDetail>,
     private val hardwareModel: HardwareModel,
-    private val scanResult: WifiCoverageScanResult
+    private val scanResult: WifiCoverageScanResult?
 ) {
 
     @Composable
     operator fun LazyItemScope.invoke() {
         // The brand theme applies only to the header built inside this block.
-        BaseTheme(brandThemeType = brandThemeType) {
+        BaseTheme(themeType = brandThemeType) {
             WifiCoverageScanHeader(
                 modifier = Modifier.fillMaxWidth(),
                 hardwareModel = hardwareModel,

@@ -22,8 +22,8 @@ import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanR
  */
 @Composable
 internal fun AnimatedContentScope.WifiCoverageScanContent(
-    targetPair: Pair<WifiCoverageScanResult, WifiCoverageScanState>,
-    scanResult: WifiCoverageScanResult,
+    targetPair: Pair<WifiCoverageScanResult?, WifiCoverageScanState>,
+    scanResult: WifiCoverageScanResult?,
     onScanClick: () -> Unit,
     onPlacementSkipClick: () -> Unit,
     onPurchaseSkipClick: () -> Unit,
@@ -109,7 +109,7 @@ internal fun AnimatedContentScope.WifiCoverageScanContent(
                                 end = 16.dp,
                                 bottom = 8.dp,
                             ),
-                    scanTaken = isScanning(scanResult),
+                    isLoading = isScanning(scanResult),
                     onSkipClick = onPurchaseSkipClick,
                     onShopNowClick = onPurchaseShopNowClick,
                 )
@@ -134,7 +134,7 @@ internal fun AnimatedContentScope.WifiCoverageScanContent(
                                 end = 16.dp,
                                 bottom = 8.dp,
                             ),
-                    scanTaken = isScanning(scanResult),
+                    disabled = isScanning(scanResult),
                     onContactSupportClick = onSupportContactClick,
                 )
             }

@@ -1,6 +1,7 @@
 package com.alvomex.android.core.feature.recommendation.coverage
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
@@ -8,8 +9,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,12 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
+import com.alvomex.android.core.feature.recommendation.coverage.compose.WifiCoverageEmptyNetwork
 import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanResult
 import com.alvomex.android.core.theme.BaseTheme
 import com.alvomex.android.theme.BaseThemeType
@@ -225,3 +231,104 @@ private fun hasActions(pair: Pair<WifiCoverageScanResult?, WifiCoverageScanState
 private const val PLACEMENT_INDEX = 3
 private const val PURCHASE_INDEX = 4
 private const val SUPPORT_INDEX = 5
+
+@Composable
+private fun wifiCoverageScanCloseContent(onCloseClick: () -> Unit) {
+    ToolbarContent(onCloseClick = onCloseClick)()
+}
+
+@Composable
+private fun LazyItemScope.wifiCoverageScanHeader(
+    brandThemeType: BaseThemeType<ThemeDetail>,
+    hardwareModel: HardwareModel,
+    result: WifiCoverageScanResult?
+) {
+    with(ThemedContent(brandThemeType, hardwareModel, result)) { this@wifiCoverageScanHeader.invoke() }
+}
+
+@Composable
+private fun LazyItemScope.wifiCoverageScanIntro(brandThemeType: BaseThemeType<ThemeDetail>) {
+    with(ThemedBoxContent(brandThemeType)) { this@wifiCoverageScanIntro.invoke() }
+}
+
+@Composable
+private fun LazyItemScope.wifiCoverageScanDeviceSummary(
+    result: WifiCoverageScanResult?,
+    onUnhealthyDevicesClick: () -> Unit,
+    onHealthyDevicesClick: () -> Unit
+) {
+    with(DevicesRowContent(result, onUnhealthyDevicesClick, onHealthyDevicesClick)) {
+        this@wifiCoverageScanDeviceSummary.invoke()
+    }
+}
+
+@Composable
+private fun wifiCoverageScanEmptyNetworkError() {
+    WifiCoverageEmptyNetwork(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, top = 8.dp, end = 16.dp)
+    )
+}
+
+@Composable
+private fun LazyItemScope.wifiCoverageScanPlacementSection(
+    result: WifiCoverageScanResult?,
+    state: WifiCoverageScanState,
+    onPlacementCollapseChanged: (Boolean) -> Unit
+) {
+    with(PlacementRowContent(result, state, onPlacementCollapseChanged)) {
+        this@wifiCoverageScanPlacementSection.invoke()
+    }
+}
+
+@Composable
+private fun LazyItemScope.wifiCoverageScanPurchaseSection(
+    result: WifiCoverageScanResult?,
+    state: WifiCoverageScanState,
+    onPurchaseCollapseChanged: (Boolean) -> Unit,
+    onPurchaseShowNowClick: () -> Unit
+) {
+    with(PurchaseRowContent(result, state, onPurchaseCollapseChanged, onPurchaseShowNowClick)) {
+        this@wifiCoverageScanPurchaseSection.invoke()
+    }
+}
+
+@Composable
+private fun LazyItemScope.wifiCoverageScanSupportSection(
+    result: WifiCoverageScanResult?,
+    state: WifiCoverageScanState,
+    onSupportCollapseChanged: (Boolean) -> Unit
+) {
+    WifiCoverageSupportItem(
+        scanResult = result,
+        state = state,
+        onSupportCollapseChanged = onSupportCollapseChanged
+    )
+}
+
+@Composable
+private fun wifiCoverageScanFooter() {
+    Spacer(modifier = Modifier.height(16.dp))
+}
+
+@Composable
+private fun AnimatedContentScope.wifiCoverageScanBottomActions(
+    result: WifiCoverageScanResult?,
+    state: WifiCoverageScanState,
+    onScanClick: () -> Unit,
+    onPlacementSkipClick: () -> Unit,
+    onPurchaseSkipClick: () -> Unit,
+    onPurchaseShopNowClick: () -> Unit,
+    onSupportContactClick: () -> Unit
+) {
+    WifiCoverageScanContent(
+        targetPair = result to state,
+        scanResult = result,
+        onScanClick = onScanClick,
+        onPlacementSkipClick = onPlacementSkipClick,
+        onPurchaseSkipClick = onPurchaseSkipClick,
+        onPurchaseShopNowClick = onPurchaseShopNowClick,
+        onSupportContactClick = onSupportContactClick
+    )
+}

@@ -15,7 +15,7 @@ import com.alvomex.android.core.feature.recommendation.usecase.WifiCoverageScanR
  */
 @Composable
 internal fun LazyItemScope.WifiCoverageSupportItem(
-    scanResult: WifiCoverageScanResult,
+    scanResult: WifiCoverageScanResult?,
     state: WifiCoverageScanState,
     onSupportCollapseChanged: (Boolean) -> Unit,
 ) {
@@ -29,9 +29,9 @@ internal fun LazyItemScope.WifiCoverageSupportItem(
                     end = 16.dp,
                     bottom = 0.dp,
                 ),
-        scanTaken = isScanning(scanResult),
+        disabled = isScanning(scanResult),
         checked = state.supportState.checked,
-        collapsed = state.supportState.collapsed,
+        expanded = !state.supportState.collapsed,
         onCollapseChanged = { onSupportCollapseChanged(it) },
     )
 }

@@ -39,9 +39,9 @@ internal object `ComposableSingletons$WifiCoverageDevicesRowKt` {
      */
     internal val `lambda$-2034180960`: @Composable (options: PreviewInThemeOptions) -> Unit = {
       WifiCoverageDevicesRowForPreview(WifiCoverageScanResult.Rescanning(WifiCoverageScanResult.ScanReport(
-                satelliteCount = 1,
-                wifiScanResults = listOf(),
-                eeroDeviceReportFlows = listOf(),
+                networkEerosCount = 1,
+                healthyDevices = listOf(),
+                unhealthyDevices = listOf(),
             )))
     }
 

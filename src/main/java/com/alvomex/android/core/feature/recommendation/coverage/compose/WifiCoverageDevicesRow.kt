@@ -302,9 +302,9 @@ private fun Title(count: Int? = null): String {
 }
 
 @Composable
-private fun WifiCoverageDevicesRowForPreview(
+internal fun WifiCoverageDevicesRowForPreview(
     scanResult: WifiCoverageScanResult? = WifiCoverageScanResult.ScanReport(
-        scannedRoutersCount = 2,
+        networkEerosCount = 2,
         unhealthyDevices = listOf(NetworkDevice()),
         healthyDevices = listOf(NetworkDevice())
     )
@@ -349,7 +349,7 @@ private fun WifiCoverageDevicesRowPreviewZero() {
     PreviewComposableInThemes {
         WifiCoverageDevicesRowForPreview(
             scanResult = WifiCoverageScanResult.ScanReport(
-                scannedRoutersCount = 2,
+                networkEerosCount = 2,
                 unhealthyDevices = emptyList(),
                 healthyDevices = emptyList()
             )

@@ -48,7 +48,7 @@ fun WifiCoverageEmptyNetwork(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun WifiCoverageEmptyNetworkForPreview() {
+internal fun WifiCoverageEmptyNetworkForPreview() {
     WifiCoverageEmptyNetwork(modifier = Modifier)
 }
 

@@ -43,7 +43,7 @@ fun WifiCoverageEmptyNetworkActions(
 }
 
 @Composable
-private fun WifiCoverageEmptyNetworkActionsForPreview() {
+internal fun WifiCoverageEmptyNetworkActionsForPreview() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.ui.component.ExpandableRow
+import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.theme.colors.getEeroColor
 import com.alvomex.android.theme.compose.Theme
 
@@ -127,6 +129,28 @@ fun WifiCoveragePlacementRow(
         contentPadding = PaddingValues(0.dp),
         enabled = !isDisabled && !completed,
     )
+}
+
+@Composable
+private fun DefaultPlacementRowExpandedContent() {
+    Column(
+        modifier = Modifier.background(
+            color = getEeroColor(Theme.colors).surface,
+            shape = Theme.shapes.rowContainerBottomCornersShape,
+        ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        RowDivider()
+        Text(
+            modifier = Modifier
+                .padding(16.dp)
+                .testTag("wifi_coverage_scan_row_placement_content"),
+            text = stringResource(R.string.wifi_scan_coverage_row_placement_body),
+            color = getEeroColor(Theme.colors).tertiaryTextColor,
+            style = Theme.textStyles.body,
+        )
+    }
 }
 
 /**

@@ -201,7 +201,7 @@ private fun WifiCoveragePurchaseActionsPreviewLargeFont() {
 }
 
 @Composable
-private fun WifiCoveragePurchaseActionsForPreview() {
+internal fun WifiCoveragePurchaseActionsForPreview() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

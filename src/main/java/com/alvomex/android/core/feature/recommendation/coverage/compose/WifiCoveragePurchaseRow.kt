@@ -118,7 +118,7 @@ fun WifiCoveragePurchaseRow(
                                 modifier = Modifier.size(ICON_SIZE.dp),
                                 imageVector = Icons.Filled.Store,
                                 contentDescription = null,
-                                tint = Theme.colors.getEeroColor().midnightColor,
+                                tint = Theme.colors.iconPrimary,
                             )
                         }
                     }

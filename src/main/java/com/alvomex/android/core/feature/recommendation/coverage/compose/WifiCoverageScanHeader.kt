@@ -39,7 +39,7 @@ private const val IMAGE_SIZE = 32
 fun WifiCoverageScanHeader(
     modifier: Modifier = Modifier,
     hardwareModel: HardwareModel,
-    scanResult: WifiCoverageScanResult
+    scanResult: WifiCoverageScanResult?
 ) {
     // Icon and image sizes grow with the system font scale so they stay in proportion to the text.
     // At fontScale 1.9 the image is 32 × 1.9 = 60.8dp and the signal icon is 20 × 1.9 = 38dp.
@@ -303,7 +303,7 @@ private fun WifiCoverageScanHeaderPreviewLoading() {
     PreviewComposableInThemes {
         WifiCoverageScanHeader(
             hardwareModel = HardwareModel.SNOWBIRD,
-            scanResult = WifiCoverageScanResult.Loading
+            scanResult = null
         )
     }
 }
@@ -314,7 +314,7 @@ private fun WifiCoverageScanHeaderPreviewRescanning() {
     PreviewComposableInThemes {
         WifiCoverageScanHeader(
             hardwareModel = HardwareModel.SNOWBIRD,
-            scanResult = WifiCoverageScanResult.ReScanning
+            scanResult = WifiCoverageScanResult.Rescanning(previousScanResult = WifiCoverageScanResult.EmptyNetworkError)
         )
     }
 }
@@ -367,8 +367,8 @@ private fun WifiCoverageScanHeaderPreviewLargeFont() {
  * list, which produces the poor state.
  */
 @Composable
-private fun WifiCoverageScanHeaderForPreview(
-    result: WifiCoverageScanResult = WifiCoverageScanResult.ScanReport(
+internal fun WifiCoverageScanHeaderForPreview(
+    result: WifiCoverageScanResult? = WifiCoverageScanResult.ScanReport(
         2,
         listOf(NetworkDevice()),
         listOf(NetworkDevice())

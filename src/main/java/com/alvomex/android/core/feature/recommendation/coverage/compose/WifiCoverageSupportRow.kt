@@ -103,7 +103,7 @@ fun WifiCoverageSupportRow(
  * exercises.
  */
 @Composable
-private fun WifiCoverageSupportRowForPreview(
+internal fun WifiCoverageSupportRowForPreview(
     disabled: Boolean = false,
     checked: Boolean = false,
     expanded: Boolean = false,

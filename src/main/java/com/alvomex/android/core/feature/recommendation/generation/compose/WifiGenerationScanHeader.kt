@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.ui.component.EeroBrandCircularLoading
 import com.alvomex.android.core.feature.recommendation.model.WifiGeneration
 import com.alvomex.android.core.feature.recommendation.model.wifiGeneration
 import com.alvomex.android.core.feature.recommendation.usecase.WifiGenerationScanResult
@@ -140,7 +141,7 @@ fun WifiGenerationScanHeader(
                 targetState = result,
                 label = "signalRowIconCrossFade",
             ) {
-                it.signalRowIcon(wifiGeneration, iconSize)
+                if (it != null) ScanResultIcon(wifiGeneration, iconSize)(it) else EeroBrandCircularLoading(size = iconSize)
             }
         }
         Text(
