@@ -70,7 +70,7 @@ fun EeroListDialog(
                     Text(
                         text = data.title.asAnnotatedString,
                         modifier = Modifier
-                            .optionalClickable { onItemClick(data.id) }
+                            .optionalClickable(onClick = { onItemClick(data.id) })
                             .padding(vertical = 8.dp)
                             .fillMaxWidth(),
                         color = Theme.colors.textPrimary,

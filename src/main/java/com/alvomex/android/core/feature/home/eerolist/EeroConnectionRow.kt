@@ -59,10 +59,10 @@ fun EeroConnectionRow(
     val nodeName = eero.model ?: stringResource(HardwareModel.fromSerial(eero.serial).publicName)
 
     val row: EeroRowContent = eero.buildRowContentFromEero(
-        isSelected = isSelected,
-        name = nodeName,
+        isLtsOrZtsEnabled = isSelected,
+        baseModelName = nodeName,
         isNetworkHealthRestarting = eeroRowNetwork.isNetworkHealthRestarting,
-        subtitleText = aggregatedEeroStatus.subtitle
+        subtitle = aggregatedEeroStatus.subtitle
     )
 
     // These are computed once here rather than inside the slot lambdas, then passed down to the

@@ -29,11 +29,13 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
+import com.alvomex.android.core.feature.recommendation.generation.compose.AllGoodDisclaimer
 import com.alvomex.android.core.feature.recommendation.generation.compose.GenerationSupportRow
 import com.alvomex.android.core.feature.recommendation.generation.compose.WifiGenerationDevicesRow
 import com.alvomex.android.core.feature.recommendation.generation.compose.WifiGenerationEmptyNetworkActions
 import com.alvomex.android.core.feature.recommendation.generation.compose.WifiGenerationPurchaseRow
 import com.alvomex.android.core.feature.recommendation.generation.compose.WifiGenerationScanHeader
+import com.alvomex.android.core.feature.recommendation.generation.compose.Wifi7DisclaimerForWifi6Networks
 import com.alvomex.android.core.feature.recommendation.usecase.WifiGenerationScanResult
 import com.alvomex.android.core.theme.BaseTheme
 import com.alvomex.android.theme.BaseThemeType
@@ -151,7 +153,7 @@ fun WifiGenerationScanScreen(
                             WifiGenerationScanDisclaimer.None -> {}
                             WifiGenerationScanDisclaimer.Wifi7DisclaimerForWifi6Network -> {
                                 item {
-                                    WifiGenerationWifi7DisclaimerRow(
+                                    Wifi7DisclaimerForWifi6Networks(
                                         modifier = Modifier.fillMaxWidth(),
                                     )
                                 }
@@ -159,7 +161,7 @@ fun WifiGenerationScanScreen(
 
                             WifiGenerationScanDisclaimer.AllGood -> {
                                 item {
-                                    WifiGenerationNetworkUpToDateRow(
+                                    AllGoodDisclaimer(
                                         modifier = Modifier.fillMaxWidth(),
                                     )
                                 }

@@ -1,21 +1,29 @@
 package com.alvomex.android.core.feature.recommendation.strength
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.InfoActionItemIcon
+import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.android.core.feature.recommendation.strength.compose.WifiScanConnectionStrengthDeviceItem
 import com.alvomex.android.core.model.api.network.devices.ConnectivityData
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+import com.alvomex.android.theme.compose.Theme
 
 // region WifiScanConnectionStrengthScreen
 
@@ -59,7 +67,7 @@ fun WifiScanConnectionStrengthScreen(
             // Banner, devices and summary are three separate lazy items, so they always appear in
             // this order.
             item {
-                WifiScanConnectionStrengthScreenBanner()
+                DevicesLabel()
             }
             // The whole device list is one item, so every device is composed together rather than
             // lazily one at a time.
@@ -74,6 +82,43 @@ fun WifiScanConnectionStrengthScreen(
             }
         }
     }
+}
+
+@Composable
+private fun WifiScanConnectionStrengthScreenToolbarTitle(option: WifiScanConnectionStrengthOption) {
+    Text(text = stringResource(id = option.title()))
+}
+
+@Composable
+private fun WifiScanConnectionStrengthScreenDevices(
+    devices: List<NetworkDevice>,
+    onDeviceClick: (NetworkDevice) -> Unit
+) {
+    EeroRowContainer(
+        modifier = Modifier
+            .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 0.dp)
+            .fillMaxWidth()
+    ) {
+        devices.forEachIndexed { index, device ->
+            WifiScanConnectionStrengthDeviceItem(
+                networkDevice = device,
+                onClick = { onDeviceClick(device) },
+            )
+            if (index < devices.lastIndex) {
+                RowDivider()
+            }
+        }
+    }
+}
+
+@Composable
+private fun WifiScanConnectionStrengthScreenSummary(option: WifiScanConnectionStrengthOption) {
+    Text(
+        text = stringResource(id = option.disclaimer()),
+        modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 16.dp),
+        color = Theme.colors.textSecondary,
+        style = Theme.textStyles.footnote,
+    )
 }
 
 /**

@@ -39,8 +39,8 @@ fun WifiScanDeviceGenerationDeviceItem(
                 painter = painterResource(
                     networkDevice.getDrawableRes(
                         networkDevice.getDeviceType(),
-                        isSmall = false,
-                        isBlack = false
+                        useNewDeviceAsset = false,
+                        useLargeAsset = false
                     ),
                 ),
                 contentDescription = null,

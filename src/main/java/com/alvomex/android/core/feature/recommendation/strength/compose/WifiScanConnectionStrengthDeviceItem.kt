@@ -35,9 +35,9 @@ fun WifiScanConnectionStrengthDeviceItem(
                     Image(
                         painter = painterResource(
                             networkDevice.getDrawableRes(
-                                deviceType = networkDevice.getDeviceType(),
-                                inactive = false,
-                                cardSize = false
+                                type = networkDevice.getDeviceType(),
+                                useNewDeviceAsset = false,
+                                useLargeAsset = false
                             )
                         ),
                         contentDescription = null,
