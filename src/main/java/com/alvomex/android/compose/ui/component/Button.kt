@@ -44,7 +44,7 @@ fun PrimaryButton(
         shape = EeroTheme.shapes.button,
         colors = colors,
         content = {
-            ProvideTextStyle(value = EeroTheme.textStyles.button, content = { content() })
+            ProvideTextStyle(textStyle = EeroTheme.textStyles.button, content = { content() })
         }
     )
 }
@@ -68,7 +68,7 @@ fun SecondaryButton(
         shape = EeroTheme.shapes.button,
         colors = colors,
         content = {
-            ProvideTextStyle(value = EeroTheme.textStyles.button, content = { content() })
+            ProvideTextStyle(textStyle = EeroTheme.textStyles.button, content = { content() })
         }
     )
 }
@@ -92,7 +92,7 @@ fun TertiaryButton(
         shape = EeroTheme.shapes.button,
         colors = colors,
         content = {
-            ProvideTextStyle(value = EeroTheme.textStyles.button, content = { content() })
+            ProvideTextStyle(textStyle = EeroTheme.textStyles.button, content = { content() })
         }
     )
 }

@@ -24,9 +24,9 @@ fun EeroTheme(
     // Order matters: forceDarkTheme or a stored DARK choice wins, a stored LIGHT choice comes
     // next, and any other stored type falls back to the system setting.
     val isDarkTheme: Boolean =
-        if (forceDarkTheme || ThemeManager.getCurrentThemeType() == ThemeType.DARK) {
+        if (forceDarkTheme || ThemeManager.currentThemeType == ThemeType.DARK) {
             true
-        } else if (ThemeManager.getCurrentThemeType() == ThemeType.LIGHT) {
+        } else if (ThemeManager.currentThemeType == ThemeType.LIGHT) {
             false
         } else {
             isSystemInDarkTheme()

@@ -4,12 +4,12 @@ import com.alvomex.android.R
 
 val LightThemedImages: EeroThemedImages = EeroThemedImages(
     // Specific Light Theme Images Go Here
-    icConnectionWireless25 = R.drawable.ic_connection_wireless_25,
+    wireless25 = R.drawable.ic_connection_wireless_25,
 )
 
 val DarkThemedImages: EeroThemedImages = EeroThemedImages(
     // Specific Dark Theme Images Go Here
-    icConnectionWireless25 = R.drawable.ic_connection_wireless_25,
+    wireless25 = R.drawable.ic_connection_wireless_25,
 )
 
 /**
@@ -18,5 +18,5 @@ val DarkThemedImages: EeroThemedImages = EeroThemedImages(
  */
 val BrandThemedImages: EeroThemedImages = EeroThemedImages(
     // Specific Brand Theme Images Go Here
-    icConnectionWireless25 = R.drawable.ic_connection_wireless_25_dark_bg,
+    wireless25 = R.drawable.ic_connection_wireless_25_dark_bg,
 )

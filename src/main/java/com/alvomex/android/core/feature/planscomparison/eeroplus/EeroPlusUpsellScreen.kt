@@ -54,7 +54,7 @@ import com.alvomex.android.core.feature.upsell.model.TrialPeriod
 private const val FEATURES_SPACING_FACTOR = 0.03
 
 @Composable
-fun EeroPlusUpsellScreen(
+internal fun EeroPlusUpsellScreen(
     content: EeroPlusUpsellContent?,
     onNavigationClick: () -> Unit,
     onAnnotationClick: (String) -> Unit,
@@ -194,9 +194,8 @@ fun EeroPlusUpsellScreen(
                 // Column's scope so its items are laid out inside this same column.
                 content.termsTextContent?.let { termsTextContent ->
                     TermsAndConditions(
-                        columnScope = this,
                         content = termsTextContent,
-                        onAnnotationClick = onAnnotationClick
+                        onAnnotationClick = { onAnnotationClick(it.toString()) }
                     )
                 }
                 // Keeps the last item off the bottom edge when the column is scrolled to its end.
@@ -215,17 +214,18 @@ private fun PreviewYearlyMonthlyNoTrial() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = true,
-            trialInfo = null,
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
+            showWebPayment = false,
+            showMonthlyPlan = true,
+            yearlyTrial = null,
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
-            savingsDisclaimer = StringResTextContent(
+            yearlyPriceText = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
                 listOf(
                     "$99.99",
@@ -257,20 +257,21 @@ private fun PreviewYearlyMonthlyWithTrial() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = true,
-            trialInfo = TrialInfo(
+            showWebPayment = false,
+            showMonthlyPlan = true,
+            yearlyTrial = TrialInfo(
                 period = TrialPeriod.Month,
-                duration = 1
+                units = 1
             ),
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
-            savingsDisclaimer = StringResTextContent(
+            yearlyPriceText = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
                 listOf(
                     "$99.99",
@@ -282,7 +283,7 @@ private fun PreviewYearlyMonthlyWithTrial() {
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.Trial(
                 period = TrialPeriod.Month,
-                betaTrialPeriodValue = 1,
+                unit = 1,
             ),
             footnote = null
         ),
@@ -304,19 +305,19 @@ private fun PreviewYearlyOnlyNoTrial() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = false,
-            trialInfo = null,
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
-            discountDisclaimer = null,
-            savingsDisclaimer = null,
+            showWebPayment = false,
+            showMonthlyPlan = false,
+            yearlyTrial = null,
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
+            yearlyPriceText = null,
             featureListSource = FeatureListSource(),
-            promotion = EeroPlusPromotion.NoPromotion(updatedYearlyPrice = "$99.99", isMonthlyDiscounted = true),
+            promotion = EeroPlusPromotion.NoPromotion(price = "$99.99", yearly = true),
             footnote = null
         ),
         onNavigationClick = {},
@@ -337,26 +338,26 @@ private fun PreviewYearlyOnlyWithTrial() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = false,
-            trialInfo = TrialInfo(
+            showWebPayment = false,
+            showMonthlyPlan = false,
+            yearlyTrial = TrialInfo(
                 period = TrialPeriod.Month,
-                duration = 3
+                units = 3
             ),
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
-            discountDisclaimer = null,
-            savingsDisclaimer = null,
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
+            yearlyPriceText = null,
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.TrialExplicitPrice(
                 period = TrialPeriod.Month,
-                betaTrialPeriodValue = 1,
-                olyPriceWithTrial = "$99.99",
-                isMonthlyDiscounted = true,
+                unit = 1,
+                price = "$99.99",
+                yearly = true,
             ),
             footnote = null
         ),
@@ -378,20 +379,21 @@ private fun PreviewLimitedTimeOffer() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = true,
-            trialInfo = TrialInfo(
+            showWebPayment = false,
+            showMonthlyPlan = true,
+            yearlyTrial = TrialInfo(
                 period = TrialPeriod.Month,
-                duration = 1
+                units = 1
             ),
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
-            savingsDisclaimer = StringResTextContent(
+            yearlyPriceText = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
                 listOf(
                     "$99.99",
@@ -425,20 +427,21 @@ private fun PreviewCustomMessageOffer() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = true,
-            trialInfo = TrialInfo(
+            showWebPayment = false,
+            showMonthlyPlan = true,
+            yearlyTrial = TrialInfo(
                 period = TrialPeriod.Month,
-                duration = 1
+                units = 1
             ),
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
-            savingsDisclaimer = StringResTextContent(
+            yearlyPriceText = StringResTextContent(
                 R.string.offers_price_yearly_with_monthly_price,
                 listOf(
                     "$99.99",
@@ -449,7 +452,7 @@ private fun PreviewCustomMessageOffer() {
             ),
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.CustomMessageOffer(
-                title = "A custom message offer"
+                message = "A custom message offer"
             ),
             footnote = StringResTextContent(
                 R.string.upsell_footnote_eero_plus_bridge_mode
@@ -475,21 +478,22 @@ private fun PreviewErrorState() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = PlusTermsAndConditionsContent(
-                requiredTerm = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
-                optionalTerm = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
+                mustBeShow = StyledTextContent(R.string.eero_plus_terms_must_be_shown_part),
+                canBeHidden = StyledTextContent(R.string.eero_plus_terms_can_be_hidden_part),
             ),
-            isFireOs = false,
-            hasMonthlyPlanOption = false,
-            trialInfo = null,
-            subscriptionInfo = null,
-            monthlyPriceString = "$99.99",
-            yearlyPriceText = "$9.99",
+            showWebPayment = false,
+            showMonthlyPlan = false,
+            yearlyTrial = null,
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "$99.99",
+            regularMonthlyPrice = "$9.99",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
-            savingsDisclaimer = null,
+            yearlyPriceText = null,
             featureListSource = FeatureListSource(),
             promotion = EeroPlusPromotion.Trial(
                 period = TrialPeriod.Month,
-                betaTrialPeriodValue = 1,
+                unit = 1,
             ),
             footnote = null
         ),
@@ -512,14 +516,15 @@ private fun PreviewFireOS() {
     EeroPlusUpsellScreen(
         content = EeroPlusUpsellContent(
             termsTextContent = null,
-            isFireOs = true,
-            hasMonthlyPlanOption = false,
-            trialInfo = null,
-            subscriptionInfo = null,
-            monthlyPriceString = "",
-            yearlyPriceText = "",
+            showWebPayment = true,
+            showMonthlyPlan = false,
+            yearlyTrial = null,
+            monthlyTrial = null,
+            yearlyTagText = null,
+            regularYearlyPrice = "",
+            regularMonthlyPrice = "",
             discountDisclaimer = StringResTextContent(R.string.eero_plus_best_value),
-            savingsDisclaimer = null,
+            yearlyPriceText = null,
             featureListSource = FeatureListSource(),
             promotion = null,
             footnote = null

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRadioButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -33,12 +35,14 @@ import com.alvomex.android.core.compose.ui.theme.EeroColor
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellContent
 import com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod
+import com.alvomex.android.core.feature.upsell.model.TrialInfo
+import com.alvomex.android.core.feature.upsell.model.TrialPeriod
 
 /**
  * Yearly and monthly plan rows, each selectable through its container or its radio button.
  */
 @Composable
-fun EeroPlusUpsellPlansOptions(
+internal fun EeroPlusUpsellPlansOptions(
     modifier: Modifier,
     content: EeroPlusUpsellContent,
     periodSelected: SubscriptionPeriod?,
@@ -164,19 +168,20 @@ private fun PlansOptionsPreview() = PreviewComposableInThemes {
     // This preview selects monthly with both trials on and no yearly tag or price text, so the
     // after-trial caption and the empty yearly fallbacks are shown.
     EeroPlusUpsellPlansOptions(
-        modifier = Modifier.background(EeroTheme.colors.backgroundColor),
+        modifier = Modifier.background(EeroTheme.colors.background),
         content = EeroPlusUpsellContent(
+            termsTextContent = null,
+            showWebPayment = false,
+            showMonthlyPlan = true,
             regularMonthlyPrice = "$9.99",
             regularYearlyPrice = "$89.99",
-            monthlyPriceWithFirstTrial = "FREE",
-            yearlyPriceWithFirstTrial = "EEROYEAR",
-            yearlyPriceText = TextContent.TextResource(R.string.eero_hero_plans_yearly_months),
-            yearlyTrial = true,
-            monthlyTrial = true,
-            trialInfoAvailable = true,
-            monthlySelectedPlan = false,
-            hasPlanBadgeYear = true,
-            subscriptionPeriod = SubscriptionPeriod.MONTHLY,
+            yearlyTagText = null,
+            yearlyPriceText = StringResTextContent(R.string.eero_hero_plans_yearly_months),
+            yearlyTrial = TrialInfo(TrialPeriod.Month, 1),
+            monthlyTrial = TrialInfo(TrialPeriod.Month, 1),
+            featureListSource = FeatureListSource(),
+            promotion = null,
+            footnote = null,
         ),
         periodSelected = SubscriptionPeriod.MONTHLY,
         onMonthlyPlanOptionClick = {},
@@ -190,21 +195,20 @@ private fun PlansOptionsPreviewNoTrial() = PreviewComposableInThemes {
     // This preview selects yearly with no trials but with a tag and price text, so the pill
     // content and the plain monthly caption are shown.
     EeroPlusUpsellPlansOptions(
-        modifier = Modifier.background(EeroTheme.colors.backgroundColor),
+        modifier = Modifier.background(EeroTheme.colors.background),
         content = EeroPlusUpsellContent(
+            termsTextContent = null,
+            showWebPayment = false,
+            showMonthlyPlan = true,
             regularMonthlyPrice = "$9.99",
             regularYearlyPrice = "$89.99",
-            monthlyPriceWithFirstTrial = "$9.99",
-            yearlyPriceWithFirstTrial = "$89.99",
-            yearlyPriceTextWithFirstTrial = TextContent.TextResource(R.string.eero_hero_plans_yearly_months),
-            yearlyTrial = false,
-            monthlyTrial = false,
-            trialInfoAvailable = true,
-            monthlySelectedPlan = false,
-            hasPlanBadgeYear = true,
-            subscriptionPeriod = SubscriptionPeriod.YEARLY,
-            yearlyTagText = TextContent.TextString("87%"),
-            yearlyPriceText = TextContent.TextString("That is just $6/mo")
+            yearlyTrial = null,
+            monthlyTrial = null,
+            yearlyTagText = StringTextContent("87%"),
+            yearlyPriceText = StringTextContent("That is just $6/mo"),
+            featureListSource = FeatureListSource(),
+            promotion = null,
+            footnote = null,
         ),
         periodSelected = SubscriptionPeriod.YEARLY,
         onMonthlyPlanOptionClick = {},

@@ -330,11 +330,7 @@ private fun PreviewTrialYears() {
 private fun PreviewTrialJapan() {
     PreviewComposableInThemes {
         PromotionBanner(
-            promotion = EeroPlusPromotion.TrialJapan(
-                week = 2,
-                month = 3,
-                year = 1
-            )
+            promotion = EeroPlusPromotion.TrialJapan
         )
     }
 }

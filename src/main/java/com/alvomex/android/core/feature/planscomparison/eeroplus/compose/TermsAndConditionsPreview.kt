@@ -13,9 +13,9 @@ internal fun TermsAndConditionsPreview(options: PreviewInThemeOptions) {
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     // The two disclosure slots get different strings, so the preview shows which text must stay
     // visible and which may be hidden. The privacy link handler does nothing here.
-    TermsAndConditions(content = PlusTermsAndConditionsContent(ageDisclosure =
-        StyledTextContent(stringResId = R.string.eero_plus_terms_must_be_shown_part), hiddenDisclosure = StyledTextContent(stringResId =
+    TermsAndConditions(content = PlusTermsAndConditionsContent(mustBeShow =
+        StyledTextContent(stringResId = R.string.eero_plus_terms_must_be_shown_part), canBeHidden = StyledTextContent(stringResId =
         R.string.eero_plus_terms_can_be_hidden_part)),
-        onPrivacyPolicyClicked = {})
+        onAnnotationClick = {})
   }
 }
