@@ -70,17 +70,17 @@ class EeroPlusUpsellFragment : FullScreenBottomSheet() {
         return setComposeContent {
             EeroPlusUpsellScreen(
                 content = viewModel.content.observeAsState().value as EeroPlusUpsellContent?,
-                onBack = viewModel::onBackClick,
-                onClickAnnotation = {
+                onNavigationClick = viewModel::onBackClick,
+                onAnnotationClick = {
                     viewModel.onAnnotationClick(requireContext(), it)
                 },
                 period = viewModel.period.observeAsState().value as SubscriptionPeriod?,
-                onBuyClick = { viewModel.onBuyButtonClick(requireContext()) },
-                onYearlyClick = viewModel::onYearlyPlanSelected,
-                onMonthlyClick = viewModel::onMonthlyPlanSelected,
+                onBuyButtonClick = { viewModel.onBuyButtonClick(requireContext()) },
+                onYearlyPlanOptionClick = viewModel::onYearlyPlanSelected,
+                onMonthlyPlanOptionClick = viewModel::onMonthlyPlanSelected,
                 showError = viewModel.showError.observeAsState().value as Boolean?,
-                reloadData = { viewModel.loadData(requireContext()) },
-                onBridgeModeLearnClick = viewModel::onBridgeModeLearnModeClick
+                retryErrorAction = { viewModel.loadData(requireContext()) },
+                onFootnoteLearnMoreClick = viewModel::onBridgeModeLearnModeClick
             )
         }
     }
@@ -184,9 +184,9 @@ class EeroPlusUpsellFragment : FullScreenBottomSheet() {
     }
 
     private fun goToGoogleBilling(
-        productDetails: ProductDetails?,
-        offerToken: String?,
-        userId: String?
+        productDetails: ProductDetails,
+        offerToken: String,
+        userId: String
     ) {
         // The purchase needs an Activity; if the fragment is detached, the purchase is skipped
         // without any message.

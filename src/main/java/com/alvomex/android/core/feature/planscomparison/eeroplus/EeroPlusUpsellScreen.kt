@@ -84,8 +84,8 @@ internal fun EeroPlusUpsellScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroPlusUpsellToolbar(
-                onBackClicked = onNavigationClick,
-                showToolbar = showError != true,
+                onNavigationClick = onNavigationClick,
+                showLogo = showError != true,
             )
         }
     ) {

@@ -21,7 +21,7 @@ object `ComposableSingletons$BuyButtonKt` {
      */
     internal val lambda_2: @Composable (PreviewInThemeOptions) -> Unit = {
         BuyButton(
-            onClick = {}
+            onBuyButtonClick = {}
         )
     }
 }

@@ -11,7 +11,7 @@ object `ComposableSingletons$EeroPlusUpsellErrorStateKt` {
      */
     internal val lambda_1: @Composable (PreviewInThemeOptions) -> Unit = {
         EeroPlusUpsellErrorState(
-            onTryAgain = {}
+            retryErrorAction = {}
         )
     }
 }

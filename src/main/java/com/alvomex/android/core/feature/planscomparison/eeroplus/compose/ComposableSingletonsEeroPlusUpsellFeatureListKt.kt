@@ -15,7 +15,7 @@ object `ComposableSingletons$EeroPlusUpsellFeatureListKt` {
             // spacing between items.
             EeroPlusUpsellFeatureList(
                 featureListSource = FeatureListSource(),
-                horizontalArrangement = Arrangement.spacedBy(16.dp)
+                verticalArrangement = Arrangement.spacedBy(16.dp)
             )
         }
     }

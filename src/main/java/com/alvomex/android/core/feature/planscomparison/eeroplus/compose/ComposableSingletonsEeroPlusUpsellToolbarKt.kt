@@ -12,15 +12,15 @@ object `ComposableSingletons$EeroPlusUpsellToolbarKt` {
 
     internal val lambda_1: @Composable (PreviewInThemeOptions) -> Unit = {
         EeroPlusUpsellToolbar(
-            isLoading = true,
-            onCloseClicked = {},
+            showLogo = true,
+            onNavigationClick = {},
         )
     }
 
     internal val lambda_2: @Composable (PreviewInThemeOptions) -> Unit = {
         EeroPlusUpsellToolbar(
-            isLoading = false,
-            onCloseClicked = {}
+            showLogo = false,
+            onNavigationClick = {}
         )
     }
 }
