@@ -12,7 +12,7 @@ import com.alvomex.android.core.compose.icons.EeroIcons
  * tinted red, green and blue in that order.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val `lambda-1`: @Composable FlowRowScope.() -> Unit = {
+private val `lambda-1`: @Composable FlowRowScope.() -> Unit = {
     Image(imageVector = EeroIcons.alertIconError, contentDescription = null)
     listOf(Color.Red, Color.Green, Color.Blue).forEach { color ->
         Icon(

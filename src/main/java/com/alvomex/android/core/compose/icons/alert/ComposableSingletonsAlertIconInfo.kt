@@ -12,7 +12,7 @@ import com.alvomex.android.core.compose.icons.EeroIcons
  * four entries per flow row.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val `lambda-1`: @Composable FlowRowScope.() -> Unit = {
+private val `lambda-1`: @Composable FlowRowScope.() -> Unit = {
     Image(imageVector = EeroIcons.alertIconInfo, contentDescription = null)
     listOf(Color.Red, Color.Green, Color.Blue).forEach { color ->
         Icon(

@@ -12,7 +12,7 @@ import com.alvomex.android.core.compose.icons.EeroIcons
  * blue in list order.
  */
 @Suppress("ktlint:standard:class-naming")
-internal val `lambda-1`: @Composable FlowRowScope.() -> Unit = {
+private val `lambda-1`: @Composable FlowRowScope.() -> Unit = {
     Image(imageVector = EeroIcons.alertIconWarning, contentDescription = null)
     listOf(Color.Red, Color.Green, Color.Blue).forEach { color ->
         Icon(

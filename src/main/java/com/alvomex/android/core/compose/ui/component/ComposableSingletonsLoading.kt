@@ -28,7 +28,7 @@ object `ComposableSingletons$LoadingKt` {
         // Color.copy takes alpha first.
         EeroCircularLoading(
             modifier = Modifier.size(20.dp),
-            progressColor = Theme.colors.iconPrimary,
+            color = Theme.colors.iconPrimary,
             backgroundColor= Theme.colors.iconSecondary.copy(0.2f),
             strokeWidth = 2.dp,
         )

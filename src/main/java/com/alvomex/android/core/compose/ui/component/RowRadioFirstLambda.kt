@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun RowScope.`RowRadioFirstLambda`(): Unit = EeroRadioButton(
-    checked = true,
-    onCheckedChange = {},
+    selected = true,
+    onClick = {},
 )

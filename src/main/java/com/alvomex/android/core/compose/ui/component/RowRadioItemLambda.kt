@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun RowScope.`RowRadioItemLambda`(): Unit = EeroRadioButton(
-    checked = true,
-    onCheckedChange = {},
+    selected = true,
+    onClick = {},
 )
