@@ -55,10 +55,10 @@ class PlusGetStartedFragment : Fragment() {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return coreComponent(this@PlusGetStartedFragment)
-                        .getPlusGetStartedSubcomponent()
+                        .plusGetStartedSubcomponent
                         .requestModule(buildModule())
                         .build()
-                        .getPlusGetStartedViewModel() as T
+                        .plusGetStartedViewModel as T
                 }
             }
         ).get(PlusGetStartedViewModel::class.java)
@@ -95,7 +95,7 @@ class PlusGetStartedFragment : Fragment() {
     private fun setupObservers() {
         with(viewModel) {
             observe(route, navigation::onRoute)
-            observe(skipNetwork, ::showSkipNetworkDialog)
+            observe(skipNetwork) { showSkipNetworkDialog() }
             observe(loading, ::playAnimation)
         }
     }

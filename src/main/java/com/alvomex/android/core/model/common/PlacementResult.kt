@@ -1,5 +1,6 @@
 package com.alvomex.android.core.model.common
 
+import com.alvomex.data.network.eerodevice.placement.BtPlacementRating
 import org.parceler.Parcel
 import timber.log.Timber
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroCircularLoading
 import com.alvomex.android.theme.compose.Theme
 
@@ -236,7 +237,7 @@ fun SetupRowHeaderLeftIcon(position: Int, row: StreamlinedRowContent) {
             modifier = Modifier
                 .padding(24.dp)
                 .size(16.dp),
-            strokewidth = 2.dp,
+            strokeWidth = 2.dp,
             color = tint,
         )
     } else {
@@ -326,7 +327,7 @@ private fun PastCollapsedPreview() {
 @Composable
 private fun PastExpandedPreview() {
     PreviewComposableInThemes {
-        val content = ROW_PAST_COLLAPSED.copy(isInitiallyExpanded = true)
+        val content = ROW_PAST_COLLAPSED.copy(index = 0)
         StreamlinedRow(
             position = 0,
             row = content,
@@ -418,3 +419,65 @@ private fun SkippedCollapsedPreview() {
         )
     }
 }
+
+private val ROW_COLLAPSED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 1,
+    stepContent = emptyList(),
+    title = StringTextContent("Present row"),
+    subtitle = StringTextContent("Subtitle"),
+)
+
+private val ROW_EXPANDED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 0,
+    stepContent = emptyList(),
+    title = StringTextContent("Present row"),
+    subtitle = StringTextContent("Subtitle"),
+)
+
+private val ROW_PAST_COLLAPSED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 1,
+    stepContent = emptyList(),
+    rowUIState = StreamlinedRowState.Done,
+    title = StringTextContent("Past row"),
+    subtitle = StringTextContent("Subtitle"),
+    hasDone = true,
+)
+
+private val ROW_FUTURE_COLLAPSED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 2,
+    stepContent = emptyList(),
+    title = StringTextContent("Future row"),
+    subtitle = StringTextContent("Subtitle"),
+)
+
+private val ERROR_ROW_EXPANDED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 0,
+    stepContent = emptyList(),
+    rowUIState = StreamlinedRowState.Error,
+    title = StringTextContent("Error row"),
+    subtitle = StringTextContent("Subtitle"),
+)
+
+private val WARNING_ROW_EXPANDED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 0,
+    stepContent = emptyList(),
+    rowUIState = StreamlinedRowState.Warning,
+    title = StringTextContent("Warning row"),
+    subtitle = StringTextContent("Subtitle"),
+)
+
+private val LOADING_ROW_EXPANDED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 0,
+    stepContent = emptyList(),
+    rowUIState = StreamlinedRowState.Loading,
+    title = StringTextContent("Loading row"),
+    subtitle = StringTextContent("Subtitle"),
+)
+
+private val ROW_SKIPPED = StreamlinedRowContent.DebugStreamlinedRowContent(
+    index = 1,
+    stepContent = emptyList(),
+    rowUIState = StreamlinedRowState.Skipped,
+    title = StringTextContent("Skipped row"),
+    subtitle = StringTextContent("Subtitle"),
+)
