@@ -14,9 +14,9 @@ internal fun PromotionBannerPreview1(it: PreviewInThemeOptions) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The price goes in as ready-made display text, with ignoreFormattingRules set to true.
         PromotionBanner(
-            eeroPlusPromotion = EeroPlusPromotion.NoPromotion(
+            promotion = EeroPlusPromotion.NoPromotion(
                 price = "$99.99",
-                ignoreFormattingRules = true
+                yearly = true
             )
         )
     }

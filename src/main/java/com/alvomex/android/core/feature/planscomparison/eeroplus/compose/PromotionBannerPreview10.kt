@@ -14,7 +14,7 @@ internal fun PromotionBannerPreview10(it: PreviewInThemeOptions) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // percent takes a whole number, 10 here rather than a fraction like 0.10.
         PromotionBanner(
-            eeroPlusPromotion = EeroPlusPromotion.SaveYear(
+            promotion = EeroPlusPromotion.SaveYear(
                 percentage = 10
             )
         )

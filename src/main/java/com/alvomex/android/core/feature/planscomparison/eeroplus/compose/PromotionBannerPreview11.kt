@@ -14,7 +14,7 @@ internal fun PromotionBannerPreview11(it: PreviewInThemeOptions) {
         // LimitedTimeOffer takes no arguments, so this case passes no price, percent or message to
         // the banner.
         PromotionBanner(
-            eeroPlusPromotion = EeroPlusPromotion.LimitedTimeOffer
+            promotion = EeroPlusPromotion.LimitedTimeOffer
         )
     }
 }

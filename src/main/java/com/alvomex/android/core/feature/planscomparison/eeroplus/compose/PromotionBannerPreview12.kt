@@ -14,7 +14,7 @@ internal fun PromotionBannerPreview12(it: PreviewInThemeOptions) {
         // The custom message is passed as given. This preview uses a short, single-sentence
         // string.
         PromotionBanner(
-            eeroPlusPromotion = EeroPlusPromotion.CustomMessageOffer(
+            promotion = EeroPlusPromotion.CustomMessageOffer(
                 message = "A custom promotion message"
             )
         )

@@ -15,11 +15,11 @@ internal fun PromotionBannerPreview13(it: PreviewInThemeOptions) {
         // TrialPeriod.Day with count 1 gives a one-day trial. This matches Preview14 except that
         // ignoreFormattingRules is true, so comparing the two shows what the flag changes.
         PromotionBanner(
-            eeroPlusPromotion = EeroPlusPromotion.TrialExplicitPrice(
+            promotion = EeroPlusPromotion.TrialExplicitPrice(
                 period = TrialPeriod.Day,
-                count = 1,
-                priceAfterTrial = "$99.99",
-                ignoreFormattingRules = true
+                unit = 1,
+                price = "$99.99",
+                yearly = true
             )
         )
     }

@@ -15,11 +15,11 @@ internal fun PromotionBannerPreview14(it: PreviewInThemeOptions) {
         // This uses the same period, count and "$99.99" price as Preview13. Only
         // ignoreFormattingRules differs, set to false here, so the pair isolates that flag.
         PromotionBanner(
-            eeroPlusPromotion = EeroPlusPromotion.TrialExplicitPrice(
+            promotion = EeroPlusPromotion.TrialExplicitPrice(
                 period = TrialPeriod.Day,
-                count = 1,
-                priceAfterTrial = "$99.99",
-                ignoreFormattingRules = false
+                unit = 1,
+                price = "$99.99",
+                yearly = false
             )
         )
     }

@@ -15,7 +15,7 @@ internal fun PromotionBannerPreview6(options: PreviewInThemeOptions) {
         // only in trialMonths = 3.
         PromotionBanner(promotion = EeroPlusPromotion.Trial(
                 period = TrialPeriod.Year,
-                trialMonths = 1
+                unit = 1
         ))
     }
 }

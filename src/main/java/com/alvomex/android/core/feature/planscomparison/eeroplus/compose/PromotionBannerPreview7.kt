@@ -15,7 +15,7 @@ internal fun PromotionBannerPreview7(options: PreviewInThemeOptions) {
         // pair shows what trialMonths alone changes.
         PromotionBanner(promotion = EeroPlusPromotion.Trial(
                 period = TrialPeriod.Year,
-                trialMonths = 3
+                unit = 3
         ))
     }
 }

@@ -14,7 +14,7 @@ internal fun PromotionBannerPreview9(options: PreviewInThemeOptions) {
         // = true covers the no-promotion case that still offers a trial.
         PromotionBanner(promotion = EeroPlusPromotion.NoPromotion(
                 price = "$99.99",
-                withTrial = true
+                yearly = true
         ))
     }
 }
