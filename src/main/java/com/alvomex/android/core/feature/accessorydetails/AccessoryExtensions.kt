@@ -23,7 +23,7 @@ val AccessoryState.accessoryImageVector: (@Composable () -> ImageVector)?
                 // differ only in badge colour.
                 EeroIcons.getEeroSignalBarsOverlay(
                     level = signalStrength,
-                    badgeColor = Theme.colors.statusIconOnlineSuccess
+                    onlineColor = Theme.colors.statusIconOnlineSuccess
                 )
             }
         }
@@ -32,7 +32,7 @@ val AccessoryState.accessoryImageVector: (@Composable () -> ImageVector)?
             {
                 EeroIcons.getEeroSignalBarsOverlay(
                     level = signalStrength,
-                    badgeColor = Theme.colors.statusIconBackupInternet
+                    onlineColor = Theme.colors.statusIconBackupInternet
                 )
             }
         }

@@ -67,7 +67,7 @@ class `IspSettings$$Parcelable`(private val `object`: IspSettings) : Parcelable,
             // instead of throwing.
             val `object`: IspSettings = IspSettings()
             identity.put(pendingHandle, `object`)
-            `object`.gatewayWanMode = `EeroGatewayWanMode$$Parcelable`.read(parcel, identity)
+            `object`.gatewayWanMode = `EeroGatewayWanMode$$Parcelable`.read(parcel, identity)!!
             `object`.vlanTag = parcel.readString()
             `object`.showPppoeSettings = parcel.readInt() == 1
             `object`.showVlanSettings = parcel.readInt() == 1

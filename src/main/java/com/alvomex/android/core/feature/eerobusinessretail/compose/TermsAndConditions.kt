@@ -28,7 +28,7 @@ fun ColumnScope.TermsAndConditions(
     // align centers the text even when the parent Column aligns its children to Start. linkColor
     // matches the text color, so links are not set apart by color.
     EeroClickableText(
-        text = content.asAnnotatedString,
+        text = content.getAsAnnotatedString(),
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp)
             .align(Alignment.CenterHorizontally)
@@ -55,11 +55,11 @@ private fun TermsAndConditionsPreview() {
             // arguments.
             TermsAndConditions(
                 TermsAndConditionsContent(
-                    prefix = StyledTextContent(
+                    mustBeShow = StyledTextContent(
                         R.string.eero_business_terms_must_be_shown_part,
                         args = listOf("$199.99")
                     ),
-                    postfix = StyledTextContent(
+                    canBeHidden = StyledTextContent(
                         R.string.eero_business_terms_can_be_hidden_part
                     )
                 ),
