@@ -81,7 +81,7 @@ fun EeroAlert(
           ) {
             Text(
               text = "Try again",
-              style = EeroTheme.textStyles.callout
+              style = EeroTheme.textStyles.button
             )
           }
         }

@@ -58,18 +58,17 @@ fun PlusUpsellScreen(
     UpsellScreen(
         modifier = modifier,
         type = type,
-        isDarkTheme = isDarkTheme,
-        toolbar = {
+        topBar = {
             PlusUpsellToolbar(
-                modifier = it,
+                modifier = Modifier,
                 onCloseClick = onCloseClick,
             )
         },
         headerTitle = StringResTextContent(R.string.upsell_header_title_eero_plus),
-        headerSubtitle = subtitle,
+        headerSubTitle = subtitle,
         features = features,
-        bridgeMode = false,
-        headerBody = {
+        hidePurchaseButton = false,
+        leadingItems = {
             // The disclaimer is shown here instead of by the shared upsell screen
             if (bridgeMode) {
                 // The padding has no bottom. start and end follow the layout direction, so they
@@ -87,10 +86,10 @@ fun PlusUpsellScreen(
                 )
             }
         },
-        footnote = {},
+        trailingItems = {},
         purchaseButtonContent = {
             PlusPurchaseButtonContent(
-                isTrial = isTrial,
+                tryPlus = isTrial,
             )
         },
         loading = isLoading,
@@ -102,7 +101,7 @@ fun PlusUpsellScreen(
         onPurchaseConfirmed = onPurchaseConfirmed,
         onPurchaseDismissed = onPurchaseDismissed,
         onDisclaimerClick = onDisclaimerClick,
-        disclaimerTextContent = {},
+        purchaseConfirmButtonContent = { PlusConfirmPurchaseButtonContent() },
         onCloseClick = onCloseClick,
     )
 }
@@ -112,7 +111,7 @@ fun PlusUpsellScreen(
  * defaults to false, so a preview only sets the one state it shows.
  */
 @Composable
-private fun PlusUpsellScreenForPreview(
+internal fun PlusUpsellScreenForPreview(
     isLight: Boolean = false,
     isDark: Boolean = false,
     isLoading: Boolean = false,
