@@ -10,7 +10,7 @@ fun MultipleOptionPurchaseRowPreview1() {
     PreviewComposableInThemes {
         // Calls the shared helper with no argument.
         MultipleOptionPurchaseRowForPreview(
-            multipleOptionPurchaseContent = multipleOptionPurchaseSheetContentForPreview()
+            scenarios = multipleOptionPurchaseSheetContentForPreview()
         )
     }
 }

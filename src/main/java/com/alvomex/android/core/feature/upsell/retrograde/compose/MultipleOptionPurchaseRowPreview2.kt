@@ -10,7 +10,7 @@ fun MultipleOptionPurchaseRowPreview2() {
     PreviewComposableInThemes {
         // Uses the same helper call as Preview1, with no argument.
         MultipleOptionPurchaseRowForPreview(
-            multipleOptionPurchaseContent = multipleOptionPurchaseSheetContentForPreview()
+            scenarios = multipleOptionPurchaseSheetContentForPreview()
         )
     }
 }

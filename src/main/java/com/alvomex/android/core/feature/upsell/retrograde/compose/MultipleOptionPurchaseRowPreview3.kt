@@ -9,7 +9,7 @@ import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 fun MultipleOptionPurchaseRowPreview3() {
     PreviewComposableInThemes {
         MultipleOptionPurchaseRowForPreview(
-            multipleOptionPurchaseContent = multipleOptionPurchaseSheetContentForPreview(null)
+            scenarios = multipleOptionPurchaseSheetContentForPreview(null)
         )
     }
 }

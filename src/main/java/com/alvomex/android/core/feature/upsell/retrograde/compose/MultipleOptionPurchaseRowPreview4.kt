@@ -10,7 +10,7 @@ fun MultipleOptionPurchaseRowPreview4() {
     PreviewComposableInThemes {
         // Uses the same no-argument helper call as Preview1.
         MultipleOptionPurchaseRowForPreview(
-            multipleOptionPurchaseContent = multipleOptionPurchaseSheetContentForPreview()
+            scenarios = multipleOptionPurchaseSheetContentForPreview()
         )
     }
 }

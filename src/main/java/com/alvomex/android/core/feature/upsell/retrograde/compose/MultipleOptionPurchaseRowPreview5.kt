@@ -10,7 +10,7 @@ fun MultipleOptionPurchaseRowPreview5() {
     PreviewComposableInThemes {
         // Passes null to the helper, as Preview3 does.
         MultipleOptionPurchaseRowForPreview(
-            multipleOptionPurchaseContent = multipleOptionPurchaseSheetContentForPreview(null)
+            scenarios = multipleOptionPurchaseSheetContentForPreview(null)
         )
     }
 }

@@ -23,10 +23,10 @@ fun RetrogradeEeroBusinessScreenPreview() {
                 title = StringResTextContent(R.string.retrograde_upsell_eero_for_business_title),
                 subtitle = StringResTextContent(R.string.retrograde_upsell_eero_for_business_subtitle),
                 icon = R.drawable.ic_retrograde_cyan_check_bubble,
-                eeroForBusinessCard = RetrogradeOffer(
+                currentPlan = RetrogradeOffer(
                     title = StringResTextContent(R.string.retrograde_upsell_efb_card_title),
                     subtitle = StringResTextContent(R.string.retrograde_upsell_efb_card_description),
-                    optionalText = StyledTextContent(R.string.retrograde_upsell_includes_100GB_description),
+                    dataAmount = StyledTextContent(R.string.retrograde_upsell_includes_100GB_description),
                     brandingId = BrandingId.EeroPlus
                 ),
                 bottomActions = null

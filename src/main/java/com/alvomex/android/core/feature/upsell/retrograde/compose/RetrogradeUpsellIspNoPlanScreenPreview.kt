@@ -17,7 +17,7 @@ fun RetrogradeUpsellIspNoPlanScreenPreview() {
             content = RetrogradeUpsellContent.IspNoPlan(
                 title = StringResTextContent(R.string.retrograde_upsell_isp_no_plan_title),
                 subtitle = StringResTextContent(R.string.retrograde_upsell_isp_no_plan_subtitle),
-                iconResId = R.drawable.retrograde_found,
+                image = R.drawable.retrograde_found,
                 bottomActions = bottomActionsForPreview()
             )
         )

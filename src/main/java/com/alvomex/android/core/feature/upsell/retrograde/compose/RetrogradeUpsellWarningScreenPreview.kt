@@ -14,9 +14,9 @@ fun RetrogradeUpsellWarningScreenPreview() {
         RetrogradeUpsellWarningScreen(
             content = RetrogradeUpsellContent.ContactSupport(
                 title = StringResTextContent(R.string.retrograde_upsell_a_com_warning),
-                actionButtonText = StringResTextContent(R.string.contact_support),
+                bottomActions = bottomActionsForPreview(),
                 icon = R.drawable.status_error,
-                secondaryActionButtonText = null
+                subtitle = null
             )
         )
     }
