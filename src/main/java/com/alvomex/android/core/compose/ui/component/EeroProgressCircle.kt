@@ -140,8 +140,9 @@ private fun ProgressCirclePreview() {
         EeroProgressCircle(
             modifier = Modifier.size(80.dp),
             progress = 0.7f,
-        ) {
-            Text(text = "70%")
-        }
+            content = {
+                Text(text = "70%")
+            }
+        )
     }
 }

@@ -68,7 +68,7 @@ class SetupPreconfigsParcelable : Parcelable, ParcelWrapper<SetupPreconfigs> {
                         VlanConfigParcelable.write(vlanConfig, dest, flags, identityCollection)
                     }
                 }
-                EeroPppoeConfigParcelable.write(InjectionUtil.getField(EeroPppoeConfig::class.java, SetupPreconfigs::class.java, setupPreconfigs, "pppoeConfig"), dest, flags, identityCollection)
+                `EeroPppoeConfig$$Parcelable`.write(InjectionUtil.getField(EeroPppoeConfig::class.java, SetupPreconfigs::class.java, setupPreconfigs, "pppoeConfig"), dest, flags, identityCollection)
             }
         }
 
@@ -99,7 +99,7 @@ class SetupPreconfigsParcelable : Parcelable, ParcelWrapper<SetupPreconfigs> {
                 }
             }
             InjectionUtil.setField(SetupPreconfigs::class.java, setupPreconfigs, "vlanConfigs", vlanConfigsArray)
-            InjectionUtil.setField(SetupPreconfigs::class.java, setupPreconfigs, "pppoeConfig", EeroPppoeConfigParcelable.read(dest, identityCollection))
+            InjectionUtil.setField(SetupPreconfigs::class.java, setupPreconfigs, "pppoeConfig", `EeroPppoeConfig$$Parcelable`.read(dest, identityCollection))
             // Registering under the id from the stream lets later occurrences of that id resolve
             // to this instance.
             identityCollection.put(id, setupPreconfigs)
