@@ -16,9 +16,9 @@ internal object ComposableSingletonsEeroBadgingRowKt1 {
    */
   internal val content: @Composable (RowScope.() -> Unit) = {
         EeroBadgingItemMiddleContainer(
-          badgingCategory = EeroBadging.EeroSecureSubscribed,
-          marketingTitle = AnnotatedString("Feature name"),
-          marketingDescription = AnnotatedString("Description"),
+          badging = EeroBadging.EeroSecureSubscribed,
+          title = AnnotatedString("Feature name"),
+          detail = AnnotatedString("Description"),
         )
       }
 }

@@ -18,9 +18,9 @@ internal object ComposableSingletonsEeroBadgingRowKt10 {
    */
   internal val content: @Composable (RowScope.() -> Unit) = {
         EeroBadgingItemMiddleContainer(
-          badgingCategory = EeroBadging.EeroSecureSubscribed,
-          marketingTitle = AnnotatedString("اتصل بالدعم"),
-          marketingDescription = AnnotatedString("+1 555-010-0199"),
+          badging = EeroBadging.EeroSecureSubscribed,
+          title = AnnotatedString("اتصل بالدعم"),
+          detail = AnnotatedString("+1 555-010-0199"),
         )
       }
 }

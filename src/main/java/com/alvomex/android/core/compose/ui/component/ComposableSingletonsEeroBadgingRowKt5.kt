@@ -16,9 +16,9 @@ internal object ComposableSingletonsEeroBadgingRowKt5 {
    */
   internal val content: @Composable (RowScope.() -> Unit) = {
         EeroBadgingItemMiddleContainer(
-          badgingCategory = EeroBadging.EeroPlusSubscribed,
-          marketingTitle = AnnotatedString("Feature name"),
-          marketingDescription = AnnotatedString("Description"),
+          badging = EeroBadging.EeroPlusSubscribed,
+          title = AnnotatedString("Feature name"),
+          detail = AnnotatedString("Description"),
         )
       }
 }

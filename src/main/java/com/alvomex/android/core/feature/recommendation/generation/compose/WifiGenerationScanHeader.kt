@@ -402,7 +402,7 @@ private fun WifiGenerationScanHeaderPreviewLargeFont() {
  * Defaults to a report with one device in each list, which shows the good status and a count of 2.
  */
 @Composable
-private fun WifiGenerationScanHeaderForPreview(
+internal fun WifiGenerationScanHeaderForPreview(
     result: WifiGenerationScanResult? =
         ScanReport(
             WifiGeneration.Wifi7,

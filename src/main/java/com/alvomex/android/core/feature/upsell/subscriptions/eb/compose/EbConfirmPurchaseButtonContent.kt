@@ -59,7 +59,7 @@ fun EbConfirmPurchaseButtonContent(
 }
 
 @Composable
-private fun EbConfirmPurchaseButtonContentForPreview() {
+internal fun EbConfirmPurchaseButtonContentForPreview() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
