@@ -40,14 +40,14 @@ object ComposableSingletonsInfoListComposeKt {
                 // positionally as the third argument.
                 InfoListCompose(
                     modifier = Modifier.padding(16.dp),
-                    infoContentRes =
+                    res =
                         InfoContentRes(
-                            titleTextRes = R.string.multi_ssid_info_title,
-                            descriptionTextRes = R.string.multi_ssid_info_description,
+                            title = R.string.multi_ssid_info_title,
+                            description = R.string.multi_ssid_info_description,
                             listOf(
                                 InfoItemTextContentRes(
-                                    eachItemTitleTextRes = R.string.mobile_roaming,
-                                    eachItemDescTextRes = R.string.mobile_roaming_description,
+                                    title = R.string.mobile_roaming,
+                                    description = R.string.mobile_roaming_description,
                                 ),
                             ),
                         ),

@@ -25,16 +25,16 @@ internal object ComposableSingletonsChipKt {
             horizontalAlignment = Alignment.Start,
           ) {
             EeroChip(
-              displayName = "Display Name 1",
-              isSelected = false,
-              leadingIcon = R.drawable.v3_ic_chevron_down,
+              text = "Display Name 1",
+              selected = false,
+              startIcon = R.drawable.v3_ic_chevron_down,
             )
             // The column adds no gap of its own, so this keeps 8dp between the chips.
             Spacer(Modifier.height(8.dp))
             EeroChip(
-              displayName = "Display Name 2",
-              isSelected = true,
-              leadingIcon = R.drawable.v3_ic_chevron_down,
+              text = "Display Name 2",
+              selected = true,
+              startIcon = R.drawable.v3_ic_chevron_down,
             )
           }
         }

@@ -12,10 +12,10 @@ internal object ComposableSingletonsDropDownMenuKt {
   internal val lambda_1586446351: @Composable (PreviewInThemeOptions) -> Unit = { _ ->
           val items: List<String> = listOf("Test 1", "Test 2", "Test 3")
           EeroDropDownMenu(
-            label = "Test",
-            labelHint = "Select location",
-            items = items,
-            onItemSelected = {},
+            selectedItem = "Test",
+            placeholder = "Select location",
+            itemList = items,
+            onMenuItemClick = {},
           )
         }
 }

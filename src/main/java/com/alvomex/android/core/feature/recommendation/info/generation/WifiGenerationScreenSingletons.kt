@@ -33,10 +33,10 @@ internal object WifiGenerationScreenSingletons {
     val rowContainerLambda: @Composable (ColumnScope.() -> Unit) =
         @Composable {
             // The rows appear in this order, newest generation first.
-            WifiGenerationRowItem(wifiGeneration = WifiGeneration.Wifi7)
-            WifiGenerationRowItem(wifiGeneration = WifiGeneration.Wifi6)
-            WifiGenerationRowItem(wifiGeneration = WifiGeneration.Wifi5)
-            WifiGenerationRowItem(wifiGeneration = WifiGeneration.Wifi4)
+            WifiGenerationRowItem(strength = WifiGeneration.Wifi7)
+            WifiGenerationRowItem(strength = WifiGeneration.Wifi6)
+            WifiGenerationRowItem(strength = WifiGeneration.Wifi5)
+            WifiGenerationRowItem(strength = WifiGeneration.Wifi4)
         }
 
     val rowItemLambda: @Composable (LazyItemScope.() -> Unit) =
