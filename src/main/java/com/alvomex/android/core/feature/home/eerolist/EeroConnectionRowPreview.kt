@@ -111,7 +111,7 @@ fun EeroConnectionRowPreview() {
             ),
             isSelected = false,
             eeroRowNetwork = eeroRowNetwork.copy(
-                isRestarting = true,
+                isNetworkHealthRestarting = true,
             ),
         )
         Text(
@@ -131,7 +131,7 @@ fun EeroConnectionRowPreview() {
             ),
             isSelected = false,
             eeroRowNetwork = eeroRowNetwork.copy(
-                isConnecting = true,
+                isNetworkHealthConnecting = true,
             ),
         )
         Text(
@@ -148,7 +148,7 @@ fun EeroConnectionRowPreview() {
                     isGateway = true
                     // Backup data is set on the eero itself while isBackupConnected stays false.
                     // The row receives the cellular backup without the connected flag.
-                    cellularBackup = CellularBackup(connectionGenerations = 4,
+                    cellularBackup = CellularBackup(bars = 4,
                         status = CellularBackupStatus.ON)
                 },
             ),
@@ -172,7 +172,7 @@ fun EeroConnectionRowPreview() {
             ),
             isSelected = false,
             eeroRowNetwork = eeroRowNetwork.copy(
-                cellularApn = RingLte.ApnState.SETUP,
+                ringLteApn = RingLte.ApnState.SETUP,
             )
         )
         Text(
@@ -237,7 +237,7 @@ fun EeroConnectionRowPreview() {
         EeroFoundRow(
             modifier = Modifier,
             onClick = {},
-            descriptionStringId = R.string.streamlined_setup_found_multiple_devices_description_general
+            title = R.string.streamlined_setup_found_multiple_devices_description_general
         )
     }
 }

@@ -176,7 +176,7 @@ fun SetupRowHeader(
 }
 
 @Composable
-private fun HelperSetupRowContent() {
+internal fun HelperSetupRowContent() {
     Text(
         "This is the content of this row!",
         modifier = Modifier.padding(16.dp),
