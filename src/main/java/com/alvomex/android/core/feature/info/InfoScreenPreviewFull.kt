@@ -15,7 +15,7 @@ private val InfoScreenPreviewFull: @Composable (PreviewInThemeOptions) -> Unit =
         infoContent = InfoContent(
             title = "This is the title",
             description = "This is the description",
-            infoItemList = listOf(
+            infoList = listOf(
                 InfoItemContent(
                     title = "Item title",
                     description = "Item description",
@@ -24,7 +24,7 @@ private val InfoScreenPreviewFull: @Composable (PreviewInThemeOptions) -> Unit =
                 InfoItemContent(
                     description = "Description with no title",
                     footnote = "Emphasized footnote",
-                    emphasized = true
+                    isFootnoteEmphasized = true
                 ),
                 InfoItemContent(
                     title = "Item title",
@@ -32,8 +32,8 @@ private val InfoScreenPreviewFull: @Composable (PreviewInThemeOptions) -> Unit =
                 ),
             )
         ),
-        onClose = {},
-        onUrlClicked = {},
+        onDismissClick = {},
+        onUrlClick = {},
         onLearnMoreClick = {},
     )
 }

@@ -15,16 +15,16 @@ private val InfoScreenPreviewIcon: @Composable (PreviewInThemeOptions) -> Unit =
         infoContent = InfoContent(
             title = "This is the title",
             description = null,
-            infoItemList = listOf(
+            infoList = listOf(
                 InfoItemContent(
                     description = "Item description",
                     footnote = "Item footnote",
-                    iconRes = R.drawable.ic_devices_networking
+                    imageAsTitle = R.drawable.ic_devices_networking
                 )
             )
         ),
-        onClose = {},
-        onUrlClicked = {},
+        onDismissClick = {},
+        onUrlClick = {},
         onLearnMoreClick = null,
     )
 }

@@ -14,7 +14,7 @@ private val InfoScreenPreviewSingleItem: @Composable (PreviewInThemeOptions) -> 
         infoContent = InfoContent(
             title = "This is the title",
             description = null,
-            infoItemList = listOf(
+            infoList = listOf(
                 InfoItemContent(
                     title = "Item title",
                     description = "Item description",
@@ -22,8 +22,8 @@ private val InfoScreenPreviewSingleItem: @Composable (PreviewInThemeOptions) -> 
                 )
             )
         ),
-        onClose = {},
-        onUrlClicked = {},
+        onDismissClick = {},
+        onUrlClick = {},
         onLearnMoreClick = null,
     )
 }
