@@ -118,7 +118,7 @@ internal object ComposableSingletonsTextFieldKt {
             // exercises the other overload from the String-based fields above.
             EeroTextField(
                 value = TextFieldValue(""),
-                onValueChange = {},
+                onValueChanged = {},
                 modifier = Modifier.fillMaxWidth(),
                 label = "With placeholder",
                 alignment = Alignment.CenterStart,
@@ -127,7 +127,7 @@ internal object ComposableSingletonsTextFieldKt {
             Spacer(Modifier.height(2.dp))
             EeroTextField(
                 value = TextFieldValue("With placeholder"),
-                onValueChange = {},
+                onValueChanged = {},
                 modifier = Modifier.fillMaxWidth(),
                 alignment = Alignment.CenterStart,
                 textAlign = TextAlign.Center
@@ -137,7 +137,7 @@ internal object ComposableSingletonsTextFieldKt {
             // drawing anything.
             EeroTextField(
                 value = TextFieldValue("With error message"),
-                onValueChange = {},
+                onValueChanged = {},
                 modifier = Modifier.fillMaxWidth(),
                 errorMessage = StringTextContent("Wrong input"),
                 trailingContent = `lambda$-1586655396`,
