@@ -8,5 +8,5 @@ fun SinglePagePurchaseSectionPreview1104457419(
     options: PreviewInThemeOptions
 ) {
     // Single-option content with discount null; disclaimer keeps its default.
-    SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview(discount = null))
+    SinglePagePurchaseSectionForPreview(singleOptionPurchaseSheetContentForPreview(msrp = null))
 }
