@@ -41,6 +41,7 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.TimeSpanHeader
 import com.alvomex.android.core.compose.ui.component.TwoValuesRow
 import com.alvomex.android.core.compose.ui.component.graph.BarInfo
+import com.alvomex.android.core.compose.ui.component.graph.VerticalBarsGraph
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.theme.compose.Theme
 
@@ -109,15 +110,20 @@ fun ActivityHomeScreen(
         topBar = {
             EeroToolbar(
                 title = {
-                    ActivityAndInsightHeader(shouldShowSubtitle) {
-                        // Tapping the toolbar header opens the same destination as the top
-                        // more-activity header.
-                        onShowMoreActivityClick()
-                    }
+                    Text(
+                        text = stringResource(R.string.activity),
+                        color = Theme.colors.textPrimary,
+                        style = Theme.textStyles.title
+                    )
+                },
+                subtitle = {
+                    // Tapping the toolbar header opens the same destination as the top
+                    // more-activity header.
+                    ActivityHomeScreenShowMoreLink(shouldShowSubtitle) { onShowMoreActivityClick() }
                 },
                 actions = if (isEventStreamEnabled) {
                     {
-                        NetworkFeed(onClick = { onEventStreamClick() })
+                        ActivityHomeScreenEventStreamButton(onEventStreamClick = { onEventStreamClick() })
                     }
                 } else {
                     null
@@ -142,11 +148,11 @@ fun ActivityHomeScreen(
                     Spacer(modifier = Modifier.height(16.dp))
                     TimeSpanHeader(timeSpanTitle,
                         timeSpanSubtitle,
-                        onPreviousClick = onPreviousTimeSpanClick,
-                        onNextClick = onNextTimeSpanClick,
-                        previousButtonEnabled = onPreviousSpanButtonEnabled,
-                        nextButtonEnabled = onNextSpanButtonEnabled,
-                        showTimeControl = timeSpanTimeControlVisible
+                        onPreviousTimeSpanClick = onPreviousTimeSpanClick,
+                        onNextTimeSpanClick = onNextTimeSpanClick,
+                        onPreviousSpanButtonEnabled = onPreviousSpanButtonEnabled,
+                        onNextSpanButtonEnabled = onNextSpanButtonEnabled,
+                        showSpanButtons = timeSpanTimeControlVisible
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
@@ -161,16 +167,16 @@ fun ActivityHomeScreen(
                     TwoValuesRow(
                         modifier = Modifier.testTag("speed_details"),
                         leftContent = {
-                            SpeedCard.EeroCardDownloadSpeed(
-                                downloadSpeedValue = fastestDownloadValue,
-                                downloadSpeedMeasure = fastestDownloadMeasure,
+                            ActivityHomeScreenFastestDownloadRow(
+                                fastestDownloadValue = fastestDownloadValue,
+                                fastestDownloadMeasure = fastestDownloadMeasure,
                                 modifier = Modifier.padding(8.dp)
                             )
                         },
                         rightContent = {
-                            SpeedCard.EeroCardUploadSpeed(
-                                uploadSpeedValue = fastestUploadValue,
-                                uploadSpeedMeasure = fastestUploadMeasure,
+                            ActivityHomeScreenFastestUploadRow(
+                                fastestUploadValue = fastestUploadValue,
+                                fastestUploadMeasure = fastestUploadMeasure,
                                 modifier = Modifier.padding(8.dp)
                             )
                         },
@@ -183,18 +189,18 @@ fun ActivityHomeScreen(
                         TwoValuesRow(
                             modifier = Modifier.testTag("data_usage_card"),
                             leftContent = {
-                                DataCard.EeroCardDownloadData(
-                                    downloadDataValue = downloadedDataValue,
-                                    downloadDataMeasure = downloadedDataMeasure,
+                                ActivityHomeScreenDownloadedDataColumn(
+                                    downloadedDataValue = downloadedDataValue,
+                                    downloadedDataMeasure = downloadedDataMeasure,
                                     downloadWeeklyUsageMaxValue = downloadWeeklyUsageMaxValue,
                                     downloadWeeklyUsage = downloadWeeklyUsage,
                                     modifier = Modifier.padding(8.dp)
                                 )
                             },
                             rightContent = {
-                                DataCard.EeroCardUploadData(
-                                    uploadDataValue = uploadedValue,
-                                    uploadDataMeasure = uploadedMeasure,
+                                ActivityHomeScreenUploadedDataColumn(
+                                    uploadedValue = uploadedValue,
+                                    uploadedMeasure = uploadedMeasure,
                                     uploadWeeklyUsageMaxValue = uploadWeeklyUsageMaxValue,
                                     uploadWeeklyUsage = uploadWeeklyUsage,
                                     modifier = Modifier.padding(8.dp)
@@ -251,11 +257,13 @@ fun ActivityHomeScreen(
                         // callback.
                         if (insightsHomeContent.isUnlockMoreActivityBadged) {
                             EeroRowContainer {
-                                UnlockMoreActivityFooter(eeroBadging, onUnlockMoreActivityClick)
+                                eeroBadging?.let { badging ->
+                                    with(UnlockMoreActivityBadge(badging, onUnlockMoreActivityClick)) { Content() }
+                                }
                             }
                         } else {
                             EeroRowContainer {
-                                UnlockMoreActivityFooterSimple(onUnlockMoreActivityClick)
+                                with(UnlockMoreActivitySubscribedRow(onUnlockMoreActivityClick)) { Content() }
                             }
                         }
                     }
@@ -401,7 +409,7 @@ private fun InsightCard(
                     .padding(start = 8.dp, top = 8.dp, end = 8.dp),
                 text = title,
                 color = Theme.colors.textPrimary,
-                style = Theme.textStyles.bodyBold,
+                style = Theme.textStyles.bodyEmphasized,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -422,7 +430,7 @@ private fun InsightCard(
             Box(
                 modifier = Modifier
                     .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
-                    .height(DEFAULT_GRAPH_HEIGHT_HOME_DP)
+                    .height(40.dp)
                     .fillMaxWidth(),
                 contentAlignment = Alignment.Center,
             ) {
@@ -430,21 +438,20 @@ private fun InsightCard(
                 Text(
                     text = " ",
                     color = Theme.colors.textPrimary,
-                    style = Theme.textStyles.bodyCentered
+                    style = Theme.textStyles.body
                 )
             }
         } else {
             // The max-Y label is always the no_value string on this screen, whatever maxY holds.
-            InsightBarGraph(modifier = Modifier.padding(end = 8.dp, start = 8.dp),
+            VerticalBarsGraph(modifier = Modifier
+                    .padding(end = 8.dp, start = 8.dp, bottom = 8.dp)
+                    .height(40.dp)
+                    .fillMaxWidth(),
                 bars = bars,
-                maxY = maxY,
-                maxYLabelId = R.string.no_value, // Always no values on Home screen
-                maxYLabelTestTag = "",
+                maxValue = maxY,
                 barColor = barColor,
-                barGraphType = BarGraphType.SMALL,
-                labels = weekdayLabels(),
-                countTitleTag = countTitleTag,
-                countLabelTag = countLabelTag)
+                barWidth = 12.dp,
+                showTooltip = false)
         }
     }
 }
@@ -545,10 +552,7 @@ private fun PreviewUnlockMoreActivityBadged() {
     PreviewComposableInThemes {
         // Passing badging makes the footer show the progress variant when the content is badged.
         ActivityHomeScreenForPreview(
-            EeroBadging(
-                title = "See 24hrs of new insights",
-                progress = 4, target = 30
-            ), 
+            EeroBadging.EeroPlusUpsell, 
             InsightsHomeContent(
                 shouldShowInspected = false,
                 shouldShowSafeFilters = false,

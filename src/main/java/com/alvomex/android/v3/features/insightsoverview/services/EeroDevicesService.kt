@@ -22,12 +22,12 @@ fun DataUsageEeros.DataUsageEero.buildInsightsContent(
 
     return InsightsContent(
         false,
-        location = location,
-        type = type,
-        iconRes = iconRes,
-        formattedUsage = DataUsageUtils.getDownloadUploadFormattedText(download ?: 0L, upload ?: 0L),
-        dataUsagePercentage = DataUsageUtils.getDataUsagePercentage(usage,  totalNetworkUpload + totalNetworkDownload),
-        rawUsage = usage, deviceId = id, locationIcon = container,
-        emptyDataTitle = R.string.eero_devices
+        name = location,
+        insightsOverviewType = type,
+        deviceImage = iconRes,
+        subtext = DataUsageUtils.getDownloadUploadFormattedText(download ?: 0L, upload ?: 0L),
+        totalFormatted = DataUsageUtils.getDataUsagePercentage(usage,  totalNetworkUpload + totalNetworkDownload),
+        total = usage, insightsPath = id, insightsViewContainer = container,
+        bottomContainerLabelRes = R.string.eero_devices
     )
 }

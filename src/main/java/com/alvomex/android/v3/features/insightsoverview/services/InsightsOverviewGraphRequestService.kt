@@ -94,19 +94,19 @@ abstract class InsightsOverviewGraphRequestService(
         val usage = (insight.download ?: 0L) + (insight.upload ?: 0L)
         return InsightsContent(
             false,
-            location = insight.getHighestPriorityName(),
-            type= InsightsOverviewType.Device(),
-            iconRes = insight.deviceIcon,
-            formattedUsage = DataUsageUtils.getDownloadUploadFormattedText(
+            name = insight.getHighestPriorityName(),
+            insightsOverviewType = InsightsOverviewType.Device(),
+            deviceImage = insight.deviceIcon,
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
                 insight.download ?: 0L,
                 insight.upload ?: 0L
             ),
-            dataUsagePercentage = DataUsageUtils.getDataUsagePercentage(
+            totalFormatted = DataUsageUtils.getDataUsagePercentage(
                 usage,
                 totalNetworkUpload + totalNetworkDownload
             ),
-            deviceId = insight.mac,
-            rawUsage = usage
+            insightsPath = insight.mac,
+            total = usage
         )
     }
 }

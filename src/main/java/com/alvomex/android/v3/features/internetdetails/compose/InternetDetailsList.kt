@@ -21,7 +21,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.R
+import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBadgingRow
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
@@ -212,9 +214,9 @@ private fun getImageVectorFromState(state: AccessoryState): ImageVector {
             // The fill follows signalStrength; a Ready state with signalStrength 3 draws bars at
             // fill 3 in the success color over the secondary background.
             EeroIcons.getSignalBarsIcon(
-                fill = state.signalStrength,
-                primary = Theme.colors.statusIconOnlineSuccess,
-                background = Theme.colors.iconSecondary
+                signalStrength = state.signalStrength,
+                primaryColor = Theme.colors.statusIconOnlineSuccess,
+                secondaryColor = Theme.colors.iconSecondary
             )
         }
 
@@ -222,9 +224,9 @@ private fun getImageVectorFromState(state: AccessoryState): ImageVector {
             // Same bars as Ready, but in the backup-internet color, so an active backup stands
             // apart from one that is only ready.
             EeroIcons.getSignalBarsIcon(
-                fill = state.signalStrength,
-                primary = Theme.colors.statusIconBackupInternet,
-                background = Theme.colors.iconSecondary
+                signalStrength = state.signalStrength,
+                primaryColor = Theme.colors.statusIconBackupInternet,
+                secondaryColor = Theme.colors.iconSecondary
             )
         }
 
@@ -232,9 +234,9 @@ private fun getImageVectorFromState(state: AccessoryState): ImageVector {
         is AccessoryState.Exhausted -> {
             // NoPlan and Exhausted keep the strength reading but use the neutral primary color.
             EeroIcons.getSignalBarsIcon(
-                fill = state.signalStrength,
-                primary = Theme.colors.iconPrimary,
-                background = Theme.colors.iconSecondary
+                signalStrength = state.signalStrength,
+                primaryColor = Theme.colors.iconPrimary,
+                secondaryColor = Theme.colors.iconSecondary
             )
         }
 
@@ -275,20 +277,30 @@ private fun InternetDetailsListPreviewNotConnected() {
         // tertiary text color and shows the offline icon.
         InternetDetailsList(
             content = InternetDetailsContent(
-                backupConnectionDetail = "Permanent backup connection",
+                backupConnectionDetail = TextContent.stringLiteral("Permanent backup connection"),
                 backupConnectionIconTint = 0,
                 backupConnectionSubtitleTextColor = 0,
                 cellularConnectionContent = CellularConnectionContent(
-                    title = "Cellular connection",
-                    state = AccessoryState.Disconnected(AccessoryModel.BRIDGE),
-                    subtitle = TextInfo.Simple("Configuring"),
-                    subtitleTextColor = R.color.status_onsurface_warning
+                    title = TextContent.stringLiteral("Cellular connection"),
+                    state = AccessoryState.Disconnected(signalStrength = 0, lastHeartbeat = null),
+                    subtitle = TextContent.stringLiteral("Configuring"),
+                    subtitleTextColor = R.color.status_onsurface_warning,
+                    icon = null,
+                    onClick = null
                 ),
-                internetBackupBadging = EeroBadgingType.COMPLETED,
+                internetBackupBadging = EeroBadging.NONE,
                 wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
                 wiredConnectionSubtitle = R.string.not_connected,
                 wiredConnectionSubtitleTextColor = R.color.color_secondary_85,
-                shouldRouteToWanTroubleshooting = true
+                shouldRouteToWanTroubleshooting = true,
+                backupConnectionSubtitle = null,
+                backupConnectionIcon = null,
+                performanceTestInfoVisible = false,
+                performanceTestInfoMessage = null,
+                performanceAlertContent = null,
+                shouldShowSpeedTest = true,
+                shouldShowDayZeroUDPSpeedTestsWarning = false,
+                shouldShowBackupInternetRow = true
             ),
             showBackupInternet = true,
             onWiredClick = {},
@@ -305,26 +317,32 @@ private fun InternetDetailsListPreviewOnline() {
         // tertiary color, not the warning color passed in.
         InternetDetailsList(
             content = InternetDetailsContent(
-                backupConnectionDetail = "Permanent backup connection",
+                backupConnectionDetail = TextContent.stringLiteral("Permanent backup connection"),
                 backupConnectionIconTint = 0,
                 backupConnectionSubtitleTextColor = 0,
                 cellularConnectionContent = CellularConnectionContent(
-                    title = "Cellular connection",
+                    title = TextContent.stringLiteral("Cellular connection"),
                     state = AccessoryState.Ready(
-                        model = AccessoryModel.BRIDGE,
-                        signalStrength = 3,
-                        state = "",
-                        radioTechnology = "5G",
-                        device = DeviceId(value = "1234")
+                        signalStrength = 3
                     ),
-                    subtitle = TextInfo.Simple("Configuring"),
-                    subtitleTextColor = R.color.status_onsurface_warning
+                    subtitle = TextContent.stringLiteral("Configuring"),
+                    subtitleTextColor = R.color.status_onsurface_warning,
+                    icon = null,
+                    onClick = null
                 ),
-                internetBackupBadging = EeroBadgingType.COMPLETED,
+                internetBackupBadging = EeroBadging.NONE,
                 wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
                 wiredConnectionSubtitle = R.string.connected,
                 wiredConnectionSubtitleTextColor = R.color.status_onsurface_success,
-                shouldRouteToWanTroubleshooting = true
+                shouldRouteToWanTroubleshooting = true,
+                backupConnectionSubtitle = null,
+                backupConnectionIcon = null,
+                performanceTestInfoVisible = false,
+                performanceTestInfoMessage = null,
+                performanceAlertContent = null,
+                shouldShowSpeedTest = true,
+                shouldShowDayZeroUDPSpeedTestsWarning = false,
+                shouldShowBackupInternetRow = true
             ),
             showBackupInternet = true,
             onWiredClick = {},
@@ -341,15 +359,23 @@ private fun InternetDetailsListPreviewNoCellularRow() {
         // single divider.
         InternetDetailsList(
             content = InternetDetailsContent(
-                backupConnectionDetail = "Permanent backup connection",
+                backupConnectionDetail = TextContent.stringLiteral("Permanent backup connection"),
                 backupConnectionIconTint = 0,
                 backupConnectionSubtitleTextColor = 0,
                 cellularConnectionContent = null,
-                internetBackupBadging = EeroBadgingType.COMPLETED,
+                internetBackupBadging = EeroBadging.NONE,
                 wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
                 wiredConnectionSubtitle = R.string.connected,
                 wiredConnectionSubtitleTextColor = R.color.status_onsurface_success,
-                shouldRouteToWanTroubleshooting = true
+                shouldRouteToWanTroubleshooting = true,
+                backupConnectionSubtitle = null,
+                backupConnectionIcon = null,
+                performanceTestInfoVisible = false,
+                performanceTestInfoMessage = null,
+                performanceAlertContent = null,
+                shouldShowSpeedTest = true,
+                shouldShowDayZeroUDPSpeedTestsWarning = false,
+                shouldShowBackupInternetRow = true
             ),
             showBackupInternet = true,
             onWiredClick = {},
@@ -369,16 +395,26 @@ private fun InternetDetailsListPreviewNoBackupInternet() {
                 backupConnectionIconTint = 0,
                 backupConnectionSubtitleTextColor = 0,
                 cellularConnectionContent = CellularConnectionContent(
-                    title = "Cellular connection",
-                    state = AccessoryState.Disconnected(AccessoryModel.BRIDGE),
-                    subtitle = TextInfo.Simple("Configuring"),
-                    subtitleTextColor = R.color.status_onsurface_warning
+                    title = TextContent.stringLiteral("Cellular connection"),
+                    state = AccessoryState.Disconnected(signalStrength = 0, lastHeartbeat = null),
+                    subtitle = TextContent.stringLiteral("Configuring"),
+                    subtitleTextColor = R.color.status_onsurface_warning,
+                    icon = null,
+                    onClick = null
                 ),
-                internetBackupBadging = EeroBadgingType.COMPLETED,
+                internetBackupBadging = EeroBadging.NONE,
                 wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
                 wiredConnectionSubtitle = R.string.not_connected,
                 wiredConnectionSubtitleTextColor = R.color.color_secondary_85,
-                shouldRouteToWanTroubleshooting = true
+                shouldRouteToWanTroubleshooting = true,
+                backupConnectionSubtitle = null,
+                backupConnectionIcon = null,
+                performanceTestInfoVisible = false,
+                performanceTestInfoMessage = null,
+                performanceAlertContent = null,
+                shouldShowSpeedTest = true,
+                shouldShowDayZeroUDPSpeedTestsWarning = false,
+                shouldShowBackupInternetRow = true
             ),
             showBackupInternet = false,
             onWiredClick = {},
@@ -395,15 +431,23 @@ private fun InternetDetailsListPreviewNoCellularRowNoBackupInternet() {
         // divider.
         InternetDetailsList(
             content = InternetDetailsContent(
-                backupConnectionDetail = "",
+                backupConnectionDetail = TextContent.stringLiteral(""),
                 backupConnectionIconTint = 0,
                 backupConnectionSubtitleTextColor = 0,
                 cellularConnectionContent = null,
-                internetBackupBadging = EeroBadgingType.COMPLETED,
+                internetBackupBadging = EeroBadging.NONE,
                 wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
                 wiredConnectionSubtitle = R.string.not_connected,
                 wiredConnectionSubtitleTextColor = R.color.color_secondary_85,
-                shouldRouteToWanTroubleshooting = true
+                shouldRouteToWanTroubleshooting = true,
+                backupConnectionSubtitle = null,
+                backupConnectionIcon = null,
+                performanceTestInfoVisible = false,
+                performanceTestInfoMessage = null,
+                performanceAlertContent = null,
+                shouldShowSpeedTest = true,
+                shouldShowDayZeroUDPSpeedTestsWarning = false,
+                shouldShowBackupInternetRow = true
             ),
             showBackupInternet = true,
             onWiredClick = {},
@@ -420,23 +464,33 @@ private fun InternetDetailsListPreviewAccessoryStatePreview() {
         // subtitle, because only the state type is checked.
         InternetDetailsList(
             content = InternetDetailsContent(
-                backupConnectionDetail = "",
+                backupConnectionDetail = TextContent.stringLiteral(""),
                 backupConnectionIconTint = 0,
                 backupConnectionSubtitleTextColor = 0,
                 cellularConnectionContent = CellularConnectionContent(
-                    title = "Cellular connection",
+                    title = TextContent.stringLiteral("Cellular connection"),
                     state = AccessoryState.Disconnected(
-                        model = AccessoryModel.BRIDGE,
-                        serialNumber = null
+                        signalStrength = 0,
+                        lastHeartbeat = null
                     ),
-                    subtitle = TextInfo.Simple("Not connected"),
-                    subtitleTextColor = R.color.color_secondary_85
+                    subtitle = TextContent.stringLiteral("Not connected"),
+                    subtitleTextColor = R.color.color_secondary_85,
+                    icon = null,
+                    onClick = null
                 ),
-                internetBackupBadging = EeroBadgingType.COMPLETED,
+                internetBackupBadging = EeroBadging.NONE,
                 wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
                 wiredConnectionSubtitle = R.string.not_connected,
                 wiredConnectionSubtitleTextColor = R.color.color_secondary_85,
-                shouldRouteToWanTroubleshooting = true
+                shouldRouteToWanTroubleshooting = true,
+                backupConnectionSubtitle = null,
+                backupConnectionIcon = null,
+                performanceTestInfoVisible = false,
+                performanceTestInfoMessage = null,
+                performanceAlertContent = null,
+                shouldShowSpeedTest = true,
+                shouldShowDayZeroUDPSpeedTestsWarning = false,
+                shouldShowBackupInternetRow = true
             ),
             showBackupInternet = true,
             onWiredClick = {},
