@@ -60,7 +60,7 @@ import com.alvomex.android.v3.features.insightshome.premiumnotification.PremiumN
 import com.alvomex.android.v3.utils.extensions.getActivityStartAndEndWeekDateV3
 import com.alvomex.android.v3.utils.extensions.bestSpeed
 import com.alvomex.android.v3.utils.helpers.EeroErrorHandler
-import com.alvomex.data.network.device.speed.SpeedDisplay
+import com.alvomex.android.ui.util.speed.SpeedDisplay
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Observable
@@ -107,7 +107,7 @@ class InsightsHomeViewModel(
     /**
      * Computed once from the session on first use and kept for this ViewModel's lifetime.
      */
-    private val limitDate: LocalDate by lazy {
+    private val limitDate: LocalDate? by lazy {
         DateUtils.getCurrentNetworkLimitDate(session)
     }
 
@@ -584,9 +584,9 @@ class InsightsHomeViewModel(
         analytics.trackInsightsGraphClicked(insightsGroup)
         _route.postValue(
             InsightsHomeRoutes.InsightsDetailsScreen(
-                insightsType = insightsGroup,
-                timeSpan = insightsTimeSpan,
-                screenViewNames = insightsGroup.screenViewNames,
+                insightsGroup = insightsGroup,
+                insightsTimeSpan = insightsTimeSpan,
+                screenViewName = insightsGroup.screenViewNames,
             )
         )
     }
@@ -604,7 +604,7 @@ class InsightsHomeViewModel(
         notificationsDisposable?.dispose()
         notificationsDisposable = networkService.setNetworkNotifications(
             session.currentNetwork,
-            NetworkNotifications(premiumNotifications = true),
+            NetworkNotifications(weeklyActivityReport = true),
         ).ignoreElement().onErrorComplete()
             .doOnSubscribe {
                 _loading.show()
@@ -647,7 +647,7 @@ class InsightsHomeViewModel(
         } else {
             // isFallback is passed through so bestSpeed knows the tests come from the earlier
             // span.
-            speedTests.bestSpeed(isFallback)
+            speedTests.bestSpeed(isFallback) ?: Speed()
         }
     }
 
@@ -709,18 +709,17 @@ class InsightsHomeViewModel(
 
         _insightsHomeContent.postValue(
             InsightsHomeContent(
-                shouldShowProgress = false,
-                showBlocked = hasInspectOrBlocked,
-                showSplitBlocked = !hasInspectAndBlocked,
-                showAdBlock = hasAdBlockOrSecure,
-                showSplitAdBlock = !hasAdBlockAndSecure,
-                isInspected = isInspected,
-                isBlocked = isBlocked,
-                isAdBlock = isAdBlock,
-                isSecure = isSecure,
-                hasAtLeastOneEnabled = hasAtLeastOneEnabled,
-                shouldShowInsightsData = shouldShowInsightsData,
-                shouldShowContinueToDeviceFiltering = shouldShowContinueToDeviceFiltering,
+                shouldShowSubtitle = shouldShowInsightsData,
+                shouldShowSecurity = hasInspectOrBlocked,
+                shouldShowSecuritySpace = !hasInspectAndBlocked,
+                shouldShowPrivacy = hasAdBlockOrSecure,
+                shouldShowPrivacySpace = !hasAdBlockAndSecure,
+                shouldShowInspected = isInspected,
+                shouldShowBlocked = isBlocked,
+                shouldShowAdBlock = isAdBlock,
+                shouldShowSafeFilters = isSecure,
+                hasDisabledInsights = hasAtLeastOneEnabled,
+                shouldShowBottomUnlockMoreActivity = shouldShowContinueToDeviceFiltering,
             ),
         )
     }
@@ -730,12 +729,12 @@ class InsightsHomeViewModel(
         // connectivity failures offer retry, which reruns the full load with the same context.
         // Every error is logged.
         if (EeroErrorHandler.handleVerificationRequiredResponse(throwable)) {
-            call(_sessionError)
+            _sessionError.call()
         } else if (throwable is NoNetworkConnectivityException) {
             _route.postValue(
                 InsightsHomeRoutes.Error(
-                    showRetry = true,
-                    onRetry = { loadData(context) },
+                    isNoNetwork = true,
+                    retryAction = { loadData(context) },
                 ),
             )
         } else {
@@ -752,7 +751,7 @@ class InsightsHomeViewModel(
                     // Dismissed here because a logout started during a load would otherwise leave
                     // the indicator showing.
                     _loading.dismiss()
-                    call(_loggedOut)
+                    _loggedOut.call()
                 }
             },
         )

@@ -41,10 +41,12 @@ import com.alvomex.android.core.compose.ui.component.EeroBadgingRow
 import com.alvomex.android.core.compose.ui.component.EeroCircularLoading
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.android.core.compose.ui.component.TimeSpanHeader
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.utils.extensions.resolveAttribute
 import com.alvomex.android.theme.compose.Theme
@@ -96,23 +98,23 @@ fun ActivityOverviewScreen(
             val subtitle: (@Composable () -> Unit)? = when (content?.shouldShowLiveDataUsage) {
                 // The outer braces are the when branch. The inner braces are the composable lambda
                 // passed as the subtitle.
-                true -> {{ LiveDataUsageLabel(onSubtitleClick) }}
+                true -> {{ ActivityOverviewSubtitle(onSubtitleClick)() }}
                 else -> null
             }
             EeroToolbar(
                 title = {
-                    InsightsToolbarTitle(content)
+                    ActivityOverviewToolbarTitle(content)()
                 },
                 subtitle = subtitle,
                 navigationIcon = {
-                    InsightsToolbarNavigation(onClick = onBackClick)
+                    ActivityOverviewBackButton(onBackClick = onBackClick)()
                 },
                 actions = {
-                    InsightsToolbarActions(
+                    ActivityOverviewActions(
                         shouldShowInfo = shouldShowInfo,
                         onInfoClick = onInfoClick,
                         onSettingsClick = onSettingsClick,
-                    )
+                    )()
                 }
             )
         },
@@ -131,7 +133,7 @@ fun ActivityOverviewScreen(
                 // disabledContent is null, nothing appears below the banner.
                 when (isDisabled) {
                     true -> {
-                        content?.disabledContent?.let {
+                        content?.disabled?.let {
                             DisabledContent(it, onClick = onDisabledButtonClick)
                         }
                     }
@@ -153,17 +155,21 @@ fun ActivityOverviewScreen(
                                 )
                             }
                             if (showTimeSpan) {
-                                TimeSpanNavigation(
-                                    timeSpan = content?.timeSpan,
-                                    onMoveForwardClick = onMoveForwardClick,
-                                    onMoveBackwardClick = onMoveBackwardClick
+                                TimeSpanHeader(
+                                    timeSpanTitle = content?.graphWidgetContent?.graphTitle.orEmpty(),
+                                    timeSpanSubtitle = content?.graphWidgetContent?.graphSubtitle.orEmpty(),
+                                    onPreviousTimeSpanClick = onMoveBackwardClick,
+                                    onNextTimeSpanClick = onMoveForwardClick,
+                                    onPreviousSpanButtonEnabled = content?.graphWidgetContent?.leftArrowEnabled == true,
+                                    onNextSpanButtonEnabled = content?.graphWidgetContent?.rightArrowEnabled == true,
+                                    showSpanButtons = content?.graphWidgetContent?.hasHistoricCapability == true
                                 )
                             }
                             // ContentDataContainer calls onIndexChanged while it composes. That
                             // call sets selectedTab, which decides between ListOfProfiles and
                             // ListOfDevices further down.
                             ContentDataContainer(
-                                content = content ?: InsightsOverviewContent(),
+                                content = content ?: InsightsOverviewContent(title = R.string.data_usage, isTrial = false, trialDaysLeft = 0),
                                 isLoading = isLoading,
                                 contentTypes = availableOverviewContentTypes,
                                 group = insightsGroup,
@@ -179,7 +185,7 @@ fun ActivityOverviewScreen(
                             // replaced by the empty-data message, even though the tabs above may
                             // still show.
                             if (availableOverviewContentTypes.size > 1 && insightsGroup == InsightsGroup.FILTERED) {
-                                EmptyDataContent(content = content ?: InsightsOverviewContent())
+                                EmptyDataContent(content = content ?: InsightsOverviewContent(title = R.string.data_usage, isTrial = false, trialDaysLeft = 0))
                             } else {
                                 // Only 0 and 1 render a list. Any other value leaves this area
                                 // empty.
@@ -224,11 +230,11 @@ fun PreviewActivityOverview() {
             onMoveForwardClick = {},
             onSubtitleClick = {},
             content = InsightsOverviewContent(
-                data = emptyList(),
                 title = R.string.timespan,
+                isTrial = false,
+                trialDaysLeft = 0,
                 emptyDataTitle = R.string.no_data_title,
                 emptyDataSubtitle = R.string.no_data_subtitle,
-                timeSpan = com.alvomex.android.v3.common.model.timespan.DayTimeSpan(),
                 shouldShowLiveDataUsage = true
             ),
             isLoading = false,
@@ -237,7 +243,7 @@ fun PreviewActivityOverview() {
             showTimeSpan = true,
             showDataUsage = true,
             availableOverviewContentTypes = listOf(InsightsOverviewType.Profile),
-            insightsGroup = InsightsGroup.MOST_ACTIVE,
+            insightsGroup = InsightsGroup.DATA_USAGE,
             insights = emptyList(),
             onInsightItemClick = {_, _ ->},
             initialTabIndex = 2,
@@ -267,6 +273,8 @@ fun PreviewActivityOverviewDisabled() {
             onSubtitleClick = {},
             content = InsightsOverviewContent(
                 title = R.string.timespan,
+                isTrial = false,
+                trialDaysLeft = 0,
                 emptyDataTitle = R.string.no_data_title,
                 emptyDataSubtitle = R.string.no_data_subtitle,
                 disabled = InsightsOverviewDisabledContent(
@@ -282,7 +290,7 @@ fun PreviewActivityOverviewDisabled() {
             showTimeSpan = true,
             showDataUsage = false,
             availableOverviewContentTypes = listOf(InsightsOverviewType.Profile),
-            insightsGroup = InsightsGroup.MOST_ACTIVE,
+            insightsGroup = InsightsGroup.DATA_USAGE,
             insights = emptyList(),
             onInsightItemClick = {_, _ ->}
         )
@@ -362,10 +370,10 @@ internal fun TimeSpanContainer(
                                     // The selected tab uses the metric style in the primary
                                     // colour. The others use the label style in the disabled
                                     // colour.
-                                    true -> Theme.textStyles.metric.copy(
+                                    true -> Theme.textStyles.bodyEmphasized.copy(
                                         color = Theme.colors.buttonPrimaryBgDefault
                                     )
-                                    else -> Theme.textStyles.label.copy(
+                                    else -> Theme.textStyles.body.copy(
                                         color = Theme.colors.buttonPrimaryBgDisabled
                                     )
                                 }
@@ -402,13 +410,13 @@ internal fun ListOfProfiles(
                         onClick = { onProfileClick(profile) },
                         enabled = true,
                         leadingContent = {
-                            profileRowSlot2(profile)
+                            ListOfDevicesIcon(profile)(this)
                         },
                         middleContainer = {
-                            profileRowSlot3(profile)
+                            EeroRowItemMiddleContainer(title = AnnotatedString(profile.name.orEmpty()), subtitle = profile.subtext?.let { AnnotatedString(it) })
                         },
                         trailingContent = {
-                            profileRowSlot4(profile)
+                            ListOfDevicesTotal(profile)(this)
                         }
                     )
                 }
@@ -463,13 +471,13 @@ internal fun ListOfDevices(
                     },
                     enabled = true,
                     leadingContent = {
-                        deviceRowSlot2(device)
+                        ListOfDevicesIcon(device)(this)
                     },
                     middleContainer = {
-                        deviceRowSlot3(device)
+                        EeroRowItemMiddleContainer(title = AnnotatedString(device.name.orEmpty()), subtitle = device.subtext?.let { AnnotatedString(it) })
                     },
                     trailingContent = {
-                        deviceRowSlot4(device)
+                        ListOfDevicesTotal(device)(this)
                     }
                 )
                 // Dividers go only between rows. A list of 3 gets 2 dividers.
@@ -503,13 +511,13 @@ internal fun ListOfDevices(
                                 },
                                 enabled = true,
                                 leadingContent = {
-                                    eeroDeviceRowSlot2(device)
+                                    ListOfDevicesIcon(device)(this)
                                 },
                                 middleContainer = {
-                                    eeroDeviceRowSlot3(device)
+                                    EeroRowItemMiddleContainer(title = AnnotatedString(device.name.orEmpty()), subtitle = device.subtext?.let { AnnotatedString(it) })
                                 },
                                 trailingContent = {
-                                    eeroDeviceRowSlot4(device)
+                                    ListOfDevicesTotal(device)(this)
                                 }
                             )
                             if (index < eeroDeviceList.size - 1) RowDivider() // Add divider if not the last item
@@ -672,9 +680,9 @@ internal fun ContentDataContainer(
                                     Text(
                                         text = title,
                                         style = if (index == selectedTab.intValue) {
-                                            Theme.textStyles.metric.copy(color = Theme.colors.buttonPrimaryBgDefault)
+                                            Theme.textStyles.bodyEmphasized.copy(color = Theme.colors.buttonPrimaryBgDefault)
                                         } else {
-                                            Theme.textStyles.label.copy(color = Theme.colors.buttonPrimaryBgDisabled)
+                                            Theme.textStyles.body.copy(color = Theme.colors.buttonPrimaryBgDisabled)
                                         }
                                     )
                                 },

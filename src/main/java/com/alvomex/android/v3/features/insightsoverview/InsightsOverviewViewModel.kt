@@ -37,7 +37,7 @@ import timber.log.Timber
 
 fun InsightsContent.toIconListRow(context: Context, insightsContentClickListener: (String?, InsightsOverviewType) -> Unit): IconListRow {
     val insightsRow = IconListRow(context).apply {
-        setHasChevron(true)
+        hasChevron = true
 
         // Fallback order: explicit name, then string resource, then the unnamed-device label.
         val titleName = name ?: nameRes?.let { context.getString(it) } ?: context.getString(R.string.unnamed_device_label)
@@ -221,7 +221,7 @@ class InsightsOverviewViewModel(
         val isProfile = insightsOverviewType == InsightsOverviewType.Profile
         analytics.trackListItemClicked(isProfile)
 
-        if (isProfile && profileOverviewCapableService.isProfileOverviewCapable(insightGroup)) {
+        if (isProfile && with(profileOverviewCapableService) { insightGroup.isProfileOverviewCapable() }) {
             _route.postValue(InsightsOverviewRoutes.InsightsProfileOverview(insightsUrl, insightGroup, service.insightsTimeSpan, insightsOverviewType))
         } else {
             _route.postValue(InsightsOverviewRoutes.InsightsDetails(insightsUrl, insightGroup, service.insightsTimeSpan, insightsOverviewType))
@@ -408,7 +408,7 @@ class InsightsOverviewViewModel(
 
     @VisibleForTesting
     internal fun mapDiscoverability(content: InsightsOverviewContent) = if (showDiscoverability) {
-        content.copy(graphWidgetContent = content.graphWidgetContent.copy(isClickable = false))
+        content.copy(graphWidgetContent = content.graphWidgetContent.copy(hasHistoricCapability = false))
     } else {
         content
     }
