@@ -92,7 +92,7 @@ fun HomeDiscoverabilityDevicesScreen(
 
         },
         isCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_DEVICES_HOME),
-        onCollapseCallback = remember(collapsibleViewStateHandler) {{
+        onExpandedChange = remember(collapsibleViewStateHandler) {{
             // Keyed on the handler so the same callback instance survives recomposition and is
             // only rebuilt when a different handler is passed.
             collapsibleViewStateHandler.toggleViewCollapsedState(CollapsibleViewType.HOME_DEVICES_HOME)

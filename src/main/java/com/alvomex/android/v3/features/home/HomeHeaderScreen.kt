@@ -169,7 +169,7 @@ fun HomeHeaderScreen(
               },
               label = "NetworkStatusAnimation"
             ) { targetName ->
-              HomeHeaderScreenStatusContent(targetName, statusValue, statusColor, showStatusAnimation, showNicknameAnimation)
+              HomeHeaderScreenStatusContent(statusValue, statusColor, showStatusAnimation, false)(this, targetName)
             }
             // A 2 dp dot with padding separates the status from the nickname. The nickname is
             // limited to one line with an ellipsis so it cannot push the row taller.
@@ -268,7 +268,7 @@ private fun PreviewSingleNetwork() {
       networkNickname = null,
       statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
-      statusColor = Theme.colors.eeroGreen,
+      statusColor = Theme.colors.statusTextOnlineSuccess,
       bannerText = null,
     )
   }
@@ -287,7 +287,7 @@ private fun PreviewMultipleNetworkWithNicknameAndTemporaryAccess() {
       networkNickname = "My most favorite network",
       statusText = "OFFLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_critical,
-      statusColor = Theme.colors.eeroRed,
+      statusColor = Theme.colors.statusTextOfflineError,
       bannerText = "Check your email for a temporary invitation",
     )
   }
@@ -305,7 +305,7 @@ private fun PreviewSingleNetworkLongName() {
       networkNickname = null,
       statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
-      statusColor = Theme.colors.eeroGreen,
+      statusColor = Theme.colors.statusTextOnlineSuccess,
       bannerText = null,
     )
   }
@@ -323,7 +323,7 @@ private fun PreviewMultipleNetworkWithNicknameAndTemporaryAccessLongNames() {
       networkNickname = "My most favorite network__My most favorite network__",
       statusText = "OFFLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_critical,
-      statusColor = Theme.colors.eeroRed,
+      statusColor = Theme.colors.statusTextOfflineError,
       bannerText = "Check your email for a temporary invitation__Check your email for a temporary invitation__",
     )
   }
@@ -341,7 +341,7 @@ private fun PreviewWithPendingTransferBanner() {
       networkNickname = null,
       statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
-      statusColor = Theme.colors.eeroGreen,
+      statusColor = Theme.colors.statusTextOnlineSuccess,
       bannerText = "pending transfer to 'My Org'",
     )
   }
@@ -359,7 +359,7 @@ private fun PreviewWithPendingTransferBannerNoOrganization() {
       networkNickname = null,
       statusText = "ONLINE".toTextContent(),
       statusValue = R.drawable.v3_ic_status_ok,
-      statusColor = Theme.colors.eeroGreen,
+      statusColor = Theme.colors.statusTextOnlineSuccess,
       bannerText = "pending transfer to a new organization",
     )
   }

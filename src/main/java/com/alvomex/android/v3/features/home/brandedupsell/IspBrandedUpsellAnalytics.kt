@@ -50,35 +50,35 @@ class IspBrandedUpsellAnalytics(
 
     suspend fun trackUpsell() {
         inAppPaymentMixpanelAnalytics.trackPremiumUpsell(
-            upsellId = "",
+            source = "",
             entryPoint = InAppPaymentEntryPoint.Home,
-            entryProduct = PremiumProduct.EERO_PLUS,
+            product = PremiumProduct.EERO_PLUS,
             variant = UpsellVariant.DEFAULT,
-            orgDirectedId = getOrganizationId()
+            extra = getOrganizationId()
         )
     }
 
     suspend fun trackPurchaseInitiated() {
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellInitiated(
-            planId = ISP_BRANDED_UPSELL_PLAN_ID,
-            upsellId = "",
+            paymentId = ISP_BRANDED_UPSELL_PLAN_ID,
+            source = "",
             entryPoint = InAppPaymentEntryPoint.Home,
-            entryProduct = PremiumProduct.EERO_PLUS,
+            product = PremiumProduct.EERO_PLUS,
             variant = UpsellVariant.DEFAULT,
-            paymentFlow = PaymentFlow.EXTERNAL,
-            orgDirectedId = getOrganizationId()
+            flow = PaymentFlow.EXTERNAL,
+            extra = getOrganizationId()
         )
     }
 
     suspend fun trackPurchaseCompleted() {
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellComplete(
-            planId = ISP_BRANDED_UPSELL_PLAN_ID,
-            upsellId = "",
+            paymentId = ISP_BRANDED_UPSELL_PLAN_ID,
+            source = "",
             entryPoint = InAppPaymentEntryPoint.Home,
-            entryProduct = PremiumProduct.EERO_PLUS,
+            product = PremiumProduct.EERO_PLUS,
             variant = UpsellVariant.DEFAULT,
-            paymentFlow = PaymentFlow.EXTERNAL,
-            orgDirectedId = getOrganizationId()
+            flow = PaymentFlow.EXTERNAL,
+            extra = getOrganizationId()
         )
     }
 
@@ -88,10 +88,10 @@ class IspBrandedUpsellAnalytics(
     suspend fun storeAnalyticsInfoForExternalPayment(){
         inAppPaymentMixpanelAnalytics.storeAnalyticsInfoForExternalPayment(
             entryPoint = InAppPaymentEntryPoint.Home,
-            upsellId = "",
-            planId = ISP_BRANDED_UPSELL_PLAN_ID,
+            reference = "",
+            paymentId = ISP_BRANDED_UPSELL_PLAN_ID,
             variant = UpsellVariant.DEFAULT,
-            orgDirectedId = getOrganizationId()
+            extra = getOrganizationId()
         )
     }
 

@@ -74,7 +74,7 @@ class IspBrandedUpsellViewModel(
                     viewModelScope.launchSafe {
                         try {
                             val branding = ispBrandingRepository.getCobranding(networkId = network.id)
-                            _branding.postValue(branding.getTheme())
+                            _branding.postValue(branding.theme)
                             val logo = ispBrandingRepository.getBrandLogo(networkId = network.id)
                             _brandLogo.postValue(logo)
                         }catch (e:Exception){

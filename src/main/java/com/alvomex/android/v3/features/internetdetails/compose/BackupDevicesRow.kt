@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
@@ -73,9 +74,7 @@ private fun BackupDevicesRowPreview() {
         // Sample detail string filled with a device name and a count. The avatar list stays empty
         // because this row reads only detail.
         val uiModel = DeviceWithAccessContent(
-            iconId = R.drawable.ic_mobile_rectangle,
-            detail = TextContent(R.string.backup_internet_device_access_row_detail_partial, listOf("Family phone", 3)),
-            deviceNameListForAvatar = remember { mutableStateListOf() }
+            detail = StringResTextContent(R.string.backup_internet_device_access_row_detail_partial, listOf("Family phone", 3)),
         )
 
         BackupDevicesRow(content = uiModel, onDeviceWithAccessClick = {})

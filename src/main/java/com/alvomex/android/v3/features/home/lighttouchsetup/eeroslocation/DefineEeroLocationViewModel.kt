@@ -17,6 +17,7 @@ import com.alvomex.android.core.di.qualifiers.IODispatcher
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.hardware.EeroConnectLedRequest
 import com.alvomex.android.core.repositories.NetworkRepository
+import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.core.utils.getEeroLocationOptionsList
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
@@ -59,9 +60,9 @@ class DefineEeroLocationViewModel(
     private val _route = LiveEvent<DefineEeroLocationRoute>()
     val route: LiveData<DefineEeroLocationRoute> = _route
 
-    private var updateEeroLocationDisposable by DisposeOnSetDelegate<Disposable?>()
-    private var addEeroDisposable by DisposeOnSetDelegate<Disposable?>()
-    private var refreshNetworkDisposable by DisposeOnSetDelegate<Disposable?>()
+    private var updateEeroLocationDisposable by DisposeOnSetDelegate()
+    private var addEeroDisposable by DisposeOnSetDelegate()
+    private var refreshNetworkDisposable by DisposeOnSetDelegate()
 
     init {
         _addedSerialEeroList.postValue(addedSerialEeroList)
@@ -110,7 +111,7 @@ class DefineEeroLocationViewModel(
                     simpleSetupAnalytics.trackAddedLocation()
                     // The row is matched by the serial in the response, not by the serial that was
                     // requested.
-                    updateLocationSelected(response.data as Eero, location)
+                    updateLocationSelected(response?.data as Eero, location)
                 }, {
                     startLEDColorService(serial, LedColorService.State.SOLID_GREEN)
                     onValidateFailure(it, serial)
@@ -128,7 +129,7 @@ class DefineEeroLocationViewModel(
             updateEeroLocationDisposable = eeroService.updateEeroLocation(eero, location)
                 .doOnSuccess { response ->
                     simpleSetupAnalytics.trackAddedLocation()
-                    updateLocationSelected(response.data as Eero, location)
+                    updateLocationSelected(response?.data as Eero, location)
                 }
                 .doOnError { error ->
                     Logger.LTS_ZTS_SETUP.error(error, "Failed to call the service to set the eero location")
@@ -232,7 +233,7 @@ class DefineEeroLocationViewModel(
                     null,
                     getModelValueOrDefault(it.modelName, it.serial),
                     getEeroLocationOptionsList(
-                        session.currentNetwork?.type,
+                        session.currentNetwork?.type ?: NetworkType.Residential,
                         HardwareModel.fromSerial(serial).isOutdoorEero()
                     )
                 )
@@ -390,7 +391,7 @@ class DefineEeroLocationViewModel(
                 null,
                 getModelValueOrDefault(eero.modelName, eero.serial),
                 getEeroLocationOptionsList(
-                    session.currentNetwork?.type,
+                    session.currentNetwork?.type ?: NetworkType.Residential,
                     HardwareModel.fromSerial(eero.serial).isOutdoorEero()
                 )
             )
