@@ -27,7 +27,7 @@ internal class ConnectionSectionLteTitle(private val connectionSectionContent: C
         EeroRowItemMiddleContainer(
             titleText = title,
             subtitleText = subtitle,
-            subtitleTextColor = connectionSectionContent.lteConnectionInfo.textColor,
+            subtitleTextColor = connectionSectionContent.lteConnectionInfo.getTextColor(),
             titleTestTag = Modifier.testTag("eero_device_detail_cellular_row_title"),
             subtitleTestTag = Modifier.testTag("eero_device_detail_cellular_row_subtitle")
         )

@@ -32,6 +32,6 @@ internal class ConnectionSectionPowerStatus(private val connectionSectionContent
             Spacer(modifier = Modifier.width(8.dp))
         }
 
-        EeroConnectionStatusIcon(statusContent = eeroStatusContent)
+        EeroConnectionStatusIcon(eeroStatusContent = eeroStatusContent)
     }
 }

@@ -24,11 +24,11 @@ internal class DeviceInformationSoftwareVersionRow(
             // container's default. Tests look up both test tags.
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(stringResource(id = R.string.software_version)),
-                modifier = Modifier.testTag(testTag = "eero_device_detail_software_version_row_title"),
+                modifier = Modifier.testTag(tag = "eero_device_detail_software_version_row_title"),
                 subtitle = connectionSectionContent.softwareVersionRowDescription
                     .getAsAnnotatedString(),
                 subtitleColor = connectionSectionContent.getSoftwareVersionRowDetailColor(),
-                subtitleModifier = Modifier.testTag(testTag = "eero_device_detail_software_version_row_subtitle")
+                subtitleModifier = Modifier.testTag(tag = "eero_device_detail_software_version_row_subtitle")
             )
         }
     }

@@ -201,16 +201,8 @@ private fun ConnectionSection(
                 if (connectionSectionContent.lteConnectionInfo.isCellularRowVisible) {
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_cellular_row"),
-                        trailingContent = {
-                            connectionSectionContent.cellularRowTitle?.let {
-                                Text(text = it.asAnnotatedString)
-                            }
-                        },
-                        middleContainer = {
-                            connectionSectionContent.lteConnectionInfo.cellularRowDescription?.let {
-                                Text(text = it.asAnnotatedString)
-                            }
-                        },
+                        leadingContent = ConnectionSectionCellularIcon(connectionSectionContent).content,
+                        middleContainer = ConnectionSectionLteTitle(connectionSectionContent).content,
                         onClick = if (connectionSectionContent.lteConnectionInfo.isEnabled) onCellularInternetClick else null,
                     )
 
@@ -223,17 +215,11 @@ private fun ConnectionSection(
                 if (connectionSectionContent.isWired) {
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_connect_to_row"),
-                        trailingContent = {
-                            Text(
-                                text = connectedToRowTitle(
-                                    connectionSectionContent,
-                                    eeroStatusContent
-                                )
-                            )
-                        },
-                        middleContainer = {
-                            Text(text = connectedToRowDescription(connectionSectionContent))
-                        },
+                        trailingContent = ConnectionSectionPowerStatus(
+                            connectionSectionContent,
+                            eeroStatusContent
+                        ).content,
+                        middleContainer = ConnectionSectionConnectedTo(connectionSectionContent).content,
                         onClick = onConnectedToClick,
                     )
                 } else {
@@ -252,21 +238,14 @@ private fun ConnectionSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_connected_devices_row"),
                     onClick = onConnectedDeviceClick,
-                    middleContainer = {
-                        Column {
-                            Text(text = stringResource(id = R.string.connected_devices_detail_tile_title))
-                            Text(text = connectionSectionContent.connectedDevicesRowDescription.getAsPlainText())
-                        }
-                    }
+                    middleContainer = ConnectionSectionConnectedPort(connectionSectionContent).content
                 )
             } else {
                 //offline
                 if (connectionSectionContent.lastActiveRowVisible) {
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_last_active_row"),
-                        middleContainer = {
-                            Text(text = connectionSectionContent.lastActiveRowDescription.getAsAnnotatedString())
-                        }
+                        middleContainer = ConnectionSectionLastActive(connectionSectionContent).content
                     )
                     // The divider belongs to the last-active row and is skipped with it, so a
                     // hidden row leaves no stray line.
@@ -283,9 +262,7 @@ private fun ConnectionSection(
                     trailingContent = {
                         Text(text = stringResource(id = R.string.ethernet_power_tile_detail))
                     },
-                    middleContainer = {
-                        Text(text = connectionSectionContent.poeUsageInfoContent.rowDescription.getAsAnnotatedString())
-                    }
+                    middleContainer = ConnectionSectionPoe(connectionSectionContent).content
                 )
             }
 
@@ -320,12 +297,7 @@ private fun DeviceInformationSection(
             EeroRowItem(
                 modifier = Modifier.testTag("eero_device_detail_ip_address_row"),
                 onClick = onIpAddressClick,
-                middleContainer = {
-                    Column {
-                        Text(text = stringResource(id = R.string.ip_address))
-                        Text(text = connectionSectionContent.ipAddress.getAsPlainText())
-                    }
-                }
+                middleContainer = DeviceInformationIpAddresses(connectionSectionContent).content
             )
 
             RowDivider()
@@ -334,10 +306,7 @@ private fun DeviceInformationSection(
                 modifier = Modifier.testTag("eero_device_detail_software_version_row"),
                 onClick = onSoftwareVersionClick,
                 middleContainer = {
-                    Column {
-                        Text(text = stringResource(id = R.string.software_version_title))
-                        Text(text = connectionSectionContent.softwareVersion.getAsPlainText())
-                    }
+                    DeviceInformationSoftwareVersionRow(connectionSectionContent)(this)
                 }
             )
 
@@ -379,21 +348,13 @@ private fun EeroDeviceSection(
                 modifier = Modifier.testTag("eero_device_detail_device_row"),
                 onClick = onDeviceLocationClick,
                 leadingContent = {
-                    Text(text = deviceRowTitle(eeroDeviceSectionContent))
+                    EeroDeviceModelIconRow(eeroDeviceSectionContent)(this)
                 },
                 middleContainer = {
-                    Text(text = deviceRowDescription(eeroDeviceSectionContent))
+                    EeroDeviceLocationRow(eeroDeviceSectionContent)(this)
                 },
                 trailingContent = {
-                    deviceRowTrailing(eeroDeviceSectionContent)?.let {
-                        // The icon is passed a null contentDescription, so screen readers skip it.
-                        // The icon is drawn only when deviceRowTrailing returns a value.
-                        Icon(
-                            painter = painterResource(id = it.drawable),
-                            contentDescription = null,
-                            tint = it.color
-                        )
-                    }
+                    EeroDeviceStatusRow(eeroDeviceSectionContent)(this)
                 },
             )
 
@@ -405,10 +366,7 @@ private fun EeroDeviceSection(
                     modifier = Modifier.testTag("eero_device_detail_status_light_row"),
                     onClick = onStatusLightClick,
                     middleContainer = {
-                        Column {
-                            Text(text = stringResource(id = R.string.status_light))
-                            Text(text = statusLightRowContent(eeroDeviceSectionContent))
-                        }
+                        EeroDeviceStatusLightRow(eeroDeviceSectionContent)(this)
                     },
                 )
             }
@@ -419,10 +377,7 @@ private fun EeroDeviceSection(
                     modifier = Modifier.testTag("eero_device_detail_night_light_row"),
                     onClick = onNightLightClick,
                     middleContainer = {
-                        Column {
-                            Text(text = stringResource(id = R.string.night_light_detail_title))
-                            Text(text = nightLightRowContent(eeroDeviceSectionContent))
-                        }
+                        EeroDeviceNightLightRow(eeroDeviceSectionContent)(this)
                     },
                 )
             }
@@ -534,12 +489,11 @@ private fun EeroDeviceDetailScreenPreview() {
     EeroDeviceDetailScreen(
         eeroDeviceDetailContent = EeroDeviceDetailContent.initialContent.copy(
             eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
-                deviceName = "Kitchen",
+                location = "Kitchen",
                 eeroStatusContent = EeroStatusContent.WIRED,
-                location = StringResTextContent(R.string.v3_setup_eero_andytown),
+                modelString = StringResTextContent(R.string.v3_setup_eero_andytown),
                 isStatusLightVisible = true,
-                isNightLightVisible = true,
-                isNightLightEnabled = true
+                isNightLightVisible = true
             ),
             connectionSectionContent = ConnectionSectionContent.initialContent.copy(
                 isEeroBadgingEnabled = true
@@ -571,16 +525,16 @@ private fun EeroDeviceDetailOfflineScreenPreview() {
     EeroDeviceDetailScreen(
         eeroDeviceDetailContent = EeroDeviceDetailContent.initialContent.copy(
             eeroDeviceSectionContent = EeroDeviceSectionContent.getInitialContent().copy(
-                deviceName = "Kitchen",
+                location = "Kitchen",
                 eeroStatusContent = EeroStatusContent.WIRED_OFFLINE,
-                location = StringResTextContent(R.string.v3_setup_eero_andytown),
+                modelString = StringResTextContent(R.string.v3_setup_eero_andytown),
                 isStatusLightVisible = false,
                 isNightLightVisible = false
             ),
             connectionSectionContent = ConnectionSectionContent.initialContent.copy(
                 isOnline = false,
                 lastActiveRowVisible = true,
-                lastActive = Date(),
+                lastActiveDate = Date(),
                 isWired = true
             )
         ),

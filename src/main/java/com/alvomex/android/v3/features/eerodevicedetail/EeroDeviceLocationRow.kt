@@ -22,9 +22,9 @@ internal class EeroDeviceLocationRow(private val content: EeroDeviceSectionConte
             // that case. The title shows location as given.
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(content.location),
-                modifier = Modifier.testTag(testTag = "eero_device_detail_device_row_title"),
+                modifier = Modifier.testTag(tag = "eero_device_detail_device_row_title"),
                 subtitle = content.modelString?.getAsAnnotatedString(),
-                subtitleModifier = Modifier.testTag(testTag = "eero_device_detail_device_row_title_subtitle"),
+                subtitleModifier = Modifier.testTag(tag = "eero_device_detail_device_row_title_subtitle"),
             )
         }
     }

@@ -14,7 +14,7 @@ internal class EeroDeviceModelIconRow(
     operator fun invoke(eeroRowItem: RowScope) {
         with(eeroRowItem) {
             // This modifier is used to test the device model icon rendering.
-            val modifier = Modifier.testTag(testTag = "eero_device_detail_device_row_icon")
+            val modifier = Modifier.testTag(tag = "eero_device_detail_device_row_icon")
             // A null contentDescription makes the icon decorative, so screen readers skip it.
             // modelIcon must be a drawable resource id that painterResource can load.
             Image(

@@ -20,10 +20,10 @@ internal class EeroDeviceNightLightRow(private val content: EeroDeviceSectionCon
         with(eeroRowItem) {
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(stringResource(id = R.string.nightlight)),
-                modifier = Modifier.testTag(testTag = "eero_device_detail_night_light_row_title"),
+                modifier = Modifier.testTag(tag = "eero_device_detail_night_light_row_title"),
                 subtitle = content.nightLightText
                     .getAsAnnotatedString(),
-                subtitleModifier = Modifier.testTag(testTag = "eero_device_detail_night_light_row_subtitle"),
+                subtitleModifier = Modifier.testTag(tag = "eero_device_detail_night_light_row_subtitle"),
             )
         }
     }

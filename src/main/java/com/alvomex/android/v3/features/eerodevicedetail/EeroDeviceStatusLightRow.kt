@@ -20,10 +20,10 @@ internal class EeroDeviceStatusLightRow(private val content: EeroDeviceSectionCo
         with(eeroRowItem) {
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(stringResource(id = R.string.status_light)),
-                modifier = Modifier.testTag(testTag = "eero_device_detail_status_light_row_title"),
+                modifier = Modifier.testTag(tag = "eero_device_detail_status_light_row_title"),
                 subtitle = content.statusLightText
                     .getAsAnnotatedString(),
-                subtitleModifier = Modifier.testTag(testTag = "eero_device_detail_status_light_row_subtitle"),
+                subtitleModifier = Modifier.testTag(tag = "eero_device_detail_status_light_row_subtitle"),
             )
         }
     }

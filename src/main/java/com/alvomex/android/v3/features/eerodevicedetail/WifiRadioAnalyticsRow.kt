@@ -24,10 +24,10 @@ internal class WifiRadioAnalyticsRow(
                 title = AnnotatedString(
                     stringResource(id = R.string.channel_utilization_eero_detail_title)
                 ),
-                modifier = Modifier.testTag(testTag = "eero_device_detail_wifi_radio_row_title"),
+                modifier = Modifier.testTag(tag = "eero_device_detail_wifi_radio_row_title"),
                 subtitle = connectionSectionContent.wifiRadioRowDescription
                     .getAsAnnotatedString(),
-                subtitleModifier = Modifier.testTag(testTag = "eero_device_detail_wifi_radio_row_subtitle"),
+                subtitleModifier = Modifier.testTag(tag = "eero_device_detail_wifi_radio_row_subtitle"),
             )
         }
     }

@@ -60,54 +60,54 @@ fun PromotionalCards(
                 is PromotionalCard.GenericPromotionalCard -> {
                     GenericPromotionalCardLayout(
                         modifier = cardModifier,
-                        data = this,
+                        card = this,
                         onClick = { onCardClicked(this) },
-                        onDismissAction = { onCardDismissed(this) }
+                        onDismiss = { onCardDismissed(this) }
                     )
                 }
 
                 is PromotionalCard.BlockAppsPromotionalCard -> {
                     BlockAppsPromotionalCardLayout(
                         modifier = cardModifier,
-                        data = this,
+                        card = this,
                         onClick = { onCardClicked(this) },
-                        onDismissAction = { onCardDismissed(this) }
+                        onDismiss = { onCardDismissed(this) }
                     )
                 }
 
                 is PromotionalCard.StaticMarketingNewHardwarePromotionalCard -> {
                     StaticMarketingPromotionalCardHardwareLayout(
                         modifier = cardModifier,
-                        data = this,
+                        card = this,
                         onClick = { onCardClicked(this) },
-                        onDismissAction = { onCardDismissed(this) }
+                        onDismiss = { onCardDismissed(this) }
                     )
                 }
 
                 is PromotionalCard.ImageOnlyPromotionalCard -> {
                     ImageOnlyPromotionalCardLayout(
                         modifier = cardModifier,
-                        data = this,
+                        card = this,
                         onClick = { onCardClicked(this) },
-                        onDismissAction = { onCardDismissed(this) }
+                        onDismiss = { onCardDismissed(this) }
                     )
                 }
 
                 is PromotionalCard.StaticMarketingIspPromotionalCard -> {
                     StaticMarketingIspPromotionalCardLayout(
                         modifier = cardModifier,
-                        data = this,
+                        card = this,
                         onClick = { onCardClicked(this) },
-                        onDismissAction = { onCardDismissed(this) }
+                        onDismiss = { onCardDismissed(this) }
                     )
                 }
 
                 is PromotionalCard.HardwareReviewCard -> {
                     HardwareReviewCardLayout(
                         modifier = cardModifier,
-                        data = this,
+                        card = this,
                         onClick = { onCardClicked(this) },
-                        onDismissAction = { onCardDismissed(this) }
+                        onDismiss = { onCardDismissed(this) }
                     )
                 }
             }
