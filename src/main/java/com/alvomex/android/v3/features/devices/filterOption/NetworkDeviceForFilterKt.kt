@@ -7,6 +7,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
 import com.alvomex.android.core.model.api.network.devices.ConnectionType
+import com.alvomex.android.core.model.api.network.devices.DeviceCategory
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.v3.features.devicedetails.DeviceStatus
@@ -57,12 +58,12 @@ fun NetworkDevice.toNetworkDeviceForFilter(
         networkFilter      = FilterData(StringTextContent(""),        id = subnetName ?: ""),
         profileFilter      = FilterData(StringTextContent(profile?.name ?: ""), id = profile?.url ?: ""),
         deviceTypeFilter   = FilterData(StringTextContent(deviceType?.name ?: ""), id = deviceType?.value ?: ""),
-        connectedEeroFilter= FilterData(StringTextContent(source?.displayName ?: ""), id = source?.id ?: ""),
+        connectedEeroFilter= FilterData(StringTextContent(source?.displayName ?: ""), id = source?.url ?: ""),
         connectionTypeFilter= FilterData(StringTextContent(connectionTypeModel?.name ?: ""), id = connectionTypeModel?.id ?: ""),
         deviceStatusFilter = FilterData(StringTextContent(deviceStatus.name), id = deviceStatus.value),
         manufacturerFilter = FilterData(StringTextContent(manufacturer ?: ""), id = manufacturer ?: ""),
         endContainerContent= endContainerContent,
-        category           = getDeviceCategory(),
+        category           = DeviceCategory.valueOf(getDeviceCategory().name),
         tagType            = tagType,
         isTagDisabled      = !isConnected
     )

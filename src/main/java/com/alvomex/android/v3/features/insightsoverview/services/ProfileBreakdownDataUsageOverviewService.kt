@@ -81,7 +81,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
 
         val graphData = graphDataService.createGraphContent(
             insightsTimeSpan = insightsTimeSpan,
-            hasHistoricCapability = isHistoricalDataUsageEnabled(),
+            hasHistoricCapability = isHistoricalDataUsageEnabled,
             insightsGroup = insightGroup,
             mainSeries = downloadSeries,
             stackedSeries = uploadSeries,
@@ -96,7 +96,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
             shouldShowLiveDataUsage = true,
             separatorRes = separatorRes,
             insightsSeriesOverview = dataUsageSeries,
-            newTagText = insightsTimeSpan.dataUsageNewTagText(session.isNetworkTrialing()),
+            newTagText = dataUsageNewTagText(insightsTimeSpan, session.isNetworkTrialing()),
             title = title,
             planName = session.planNameRes,
             needsSpaceForBanner = shouldIncludePaddingForTrialBanner,

@@ -49,7 +49,7 @@ fun CoBrandImage(
 private fun CoBrandImagePreviewNoBrandLogoNoInternetLogo() {
     CoBrandImage(
         logoDrawable = null,
-        null,
+        noBrandLogoResId = null,
     )
 }
 
@@ -57,7 +57,7 @@ private fun CoBrandImagePreviewNoBrandLogoNoInternetLogo() {
 private fun CoBrandImagePreviewWithBrandLogoNoInternetLogo() {
     CoBrandImage(
         logoDrawable = AppCompatResources.getDrawable(LocalContext.current, R.drawable.ic_logo),
-        null
+        noBrandLogoResId = null
     )
 }
 
@@ -65,7 +65,7 @@ private fun CoBrandImagePreviewWithBrandLogoNoInternetLogo() {
 private fun CoBrandImagePreviewNoBrandLogoWithInternetLogo() {
     CoBrandImage(
         logoDrawable = null,
-        InternetStatus.NONE_OFFLINE.internetLogo,
+        noBrandLogoResId = InternetStatus.NONE_OFFLINE.internetLogo,
     )
 }
 
@@ -73,6 +73,6 @@ private fun CoBrandImagePreviewNoBrandLogoWithInternetLogo() {
 private fun CoBrandImagePreviewWithBrandLogoWithInternetLogo() {
     CoBrandImage(
         logoDrawable = AppCompatResources.getDrawable(LocalContext.current, R.drawable.ic_logo),
-        InternetStatus.NONE_OFFLINE.internetLogo
+        noBrandLogoResId = InternetStatus.NONE_OFFLINE.internetLogo
     )
 }

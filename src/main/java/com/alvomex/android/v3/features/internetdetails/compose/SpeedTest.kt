@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.v3.features.internetdetails.model.InternetSpeedData
+import com.alvomex.android.v3.features.internetdetails.model.InternetStatus
 import com.alvomex.android.v3.features.internetdetails.model.SpeedTestResultStatus
 
 /**
@@ -85,8 +86,9 @@ private fun SpeedTestPreviewTestRunning() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                isSpeedTestRunning = true
+            speedData = InternetSpeedData(
+                status = InternetStatus.RUNNING,
+                isTestRunning = true
             )
         )
     }
@@ -101,8 +103,9 @@ private fun SpeedTestPreviewTestOffline() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                speedTestResultStatus = SpeedTestResultStatus.Offline
+            speedData = InternetSpeedData(
+                status = InternetStatus.NONE_ONLINE,
+                speedTestResultStatus = SpeedTestResultStatus()
             )
         )
     }
@@ -117,8 +120,9 @@ private fun SpeedTestPreviewTestOnline() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                speedTestResultStatus = SpeedTestResultStatus.Online
+            speedData = InternetSpeedData(
+                status = InternetStatus.NONE_ONLINE,
+                speedTestResultStatus = SpeedTestResultStatus()
             )
         )
     }
@@ -133,8 +137,9 @@ private fun SpeedTestPreviewTestOnlineZeroUdpWarning() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                speedTestResultStatus = SpeedTestResultStatus.ZeroUDPSpeedWarning
+            speedData = InternetSpeedData(
+                status = InternetStatus.NONE_ONLINE,
+                speedTestResultStatus = SpeedTestResultStatus()
             )
         )
     }
@@ -149,8 +154,9 @@ private fun SpeedTestPreviewTestOnlineNoDesc() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                speedTestResultStatus = SpeedTestResultStatus.EmptyDesc
+            speedData = InternetSpeedData(
+                status = InternetStatus.NONE_ONLINE,
+                speedTestResultStatus = SpeedTestResultStatus()
             )
         )
     }
@@ -165,8 +171,9 @@ private fun SpeedTestPreviewTestOnlineNoTitle() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                speedTestResultStatus = SpeedTestResultStatus.EmptyTitle
+            speedData = InternetSpeedData(
+                status = InternetStatus.NONE_ONLINE,
+                speedTestResultStatus = SpeedTestResultStatus()
             )
         )
     }
@@ -181,8 +188,9 @@ private fun SpeedTestPreviewTestOnlineNoTitleNoDesc() {
                 .padding(32.dp)
                 .fillMaxWidth(),
             hideContent = false,
-            speedData = InternetSpeedData().copy(
-                speedTestResultStatus = SpeedTestResultStatus.Empty
+            speedData = InternetSpeedData(
+                status = InternetStatus.NONE_ONLINE,
+                speedTestResultStatus = SpeedTestResultStatus()
             )
         )
     }

@@ -182,10 +182,10 @@ private fun ChooseLocationColumn(
                 modifier = Modifier
                     .fillMaxWidth()
             .padding(horizontal = 16.dp),
-                selectedOption = currentLocation,
-                options = locationList,
-                hint = locationPlaceholder,
-                onOptionSelected = {
+                selectedItem = currentLocation,
+                itemList = locationList,
+                placeholder = locationPlaceholder,
+                onMenuItemClick = {
                     currentLocation = it
                     // The last option lets the user type a custom location
                     if (it == locationList.last()) {
@@ -300,7 +300,9 @@ private fun DefineEeroLocationRowPreview() {
                 serial = "12345",
                 icon = R.drawable.eero_preview,
                 formattedSerialNumber = "1234",
-                publicName = StringTextContent("preview")
+                publicName = StringTextContent("preview"),
+                errorText = null,
+                locationList = R.array.snowbird_streamlined_setup_set_location_row_room_names
             ),
             locationList = emptyList(),
             changeExpandedState = {},
@@ -324,7 +326,8 @@ private fun DefineEeroLocationRowErrorPreview() {
                 icon = R.drawable.eero_preview,
                 formattedSerialNumber = "1234",
                 publicName = StringTextContent("preview"),
-                errorText = StringTextContent("error")
+                errorText = StringTextContent("error"),
+                locationList = R.array.snowbird_streamlined_setup_set_location_row_room_names
             ),
             locationList = emptyList(),
             changeExpandedState = {},
