@@ -43,6 +43,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.ui.component.EeroChip
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
@@ -366,7 +368,14 @@ fun ChipsSection(
         // Chips are built by index from the list. Their order on screen matches the order of
         // chipContents.
         items(chipContents.size) { index ->
-            DeviceChip(chipContent = chipContents[index], onChipClick = onChipClick)
+            val chipContent = chipContents[index]
+            EeroChip(
+                text = StringResTextContent(chipContent.displayName, listOf(chipContent.filterCount)).getAsString(),
+                selected = chipContent.isActive,
+                endIcon = chipContent.endIcon,
+                startIcon = chipContent.icon,
+                onClick = { onChipClick(chipContent.chipRoute) }
+            )
         }
     }
 }
@@ -477,7 +486,7 @@ private fun EeroBuiltInCapableDevicesSection(
                 DevicesRow(deviceRowContents = contents, onDeviceClick = { onDeviceClick(true, it) })
                 Spacer(Modifier.height(16.dp))
             }
-        }, isExpanded, onExpandedChange = { onDeviceSectionClick(DeviceCategory.PROXIED_NODES) })
+        }, isExpanded = isExpanded, onExpandedChange = { onDeviceSectionClick(DeviceCategory.PROXIED_NODES) })
 }
 
 
@@ -533,20 +542,20 @@ private fun DevicesRow(
                 onClick = { onDeviceClick(deviceRowContent.identifier) },
                 leadingContent = {
                     Image(
-                        painterResource(deviceRowContent.deviceIconId),
+                        painterResource(deviceRowContent.icon),
                         contentDescription = null,
                     )
                 },
                 middleContainer = {
                     Column {
                         Text(
-                            text = deviceRowContent.deviceName,
+                            text = deviceRowContent.name ?: stringResource(R.string.unnamed_device_label),
                             style = EeroTheme.textStyles.body,
                             color = EeroTheme.colors.primaryTextColor,
                         )
                         // The detail line is emitted only when detailText is present, so
                         // single-line rows have no blank second line.
-                        deviceRowContent.detailText?.let {
+                        deviceRowContent.detail?.let {
                             Text(
                                 text = it.getAsString(),
                                 style = EeroTheme.textStyles.footnote,
@@ -715,6 +724,7 @@ private fun PreviewDeviceScreen() {
                 ChipContent(
                     isActive = true,
                     displayName = R.string.blocked,
+                    endIcon = R.drawable.v3_ic_chevron_down,
                     icon = R.drawable.ic_navigation_add,
                     chipRoute = DevicesRoute.FilterDevice
                 )

@@ -14,7 +14,7 @@ import com.alvomex.android.core.compose.ui.component.EeroBrandCircularLoading
 
 // Full-screen overlay that swallows clicks while showing the loading indicator.
 @Composable
-private fun WifiSecurityPlusLoadingOverlay(animatedVisibilityScope: AnimatedVisibilityScope) = with(animatedVisibilityScope) {
+internal fun WifiSecurityPlusLoadingOverlay(animatedVisibilityScope: AnimatedVisibilityScope) = with(animatedVisibilityScope) {
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // The empty handler with no indication consumes taps, so content underneath cannot be clicked

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
@@ -229,7 +230,7 @@ fun WifiSecurityPlusUpsellScreen(
                 enter = EeroTheme.animation.showLoadingAnimation,
                 exit = EeroTheme.animation.hideLoadingAnimation,
             ) {
-                FrontierLoadingScreen()
+                WifiSecurityPlusLoadingOverlay(this)
             }
 
             // Cancel and outside dismissal both call onCloseClick, so leaving the dialog always
@@ -237,19 +238,19 @@ fun WifiSecurityPlusUpsellScreen(
             // long as the caller keeps error true.
             if (error) {
                 EeroAlertDialogCompose(
-                    title = StringResTextContent(resId = R.string.upsell_generic_error_title),
-                    description = StringResTextContent(resId = R.string.upsell_generic_error_message),
+                    title = StringResTextContent(stringResId = R.string.upsell_generic_error_title),
+                    message = StringResTextContent(stringResId = R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
-                            text = StringResTextContent(resId = R.string.upsell_generic_error_cancel),
+                            text = StringResTextContent(stringResId = R.string.upsell_generic_error_cancel),
                             action = onCloseClick
                         ),
                         ButtonData(
-                            text = StringResTextContent(resId = R.string.upsell_generic_error_try_again),
+                            text = StringResTextContent(stringResId = R.string.upsell_generic_error_try_again),
                             action = onRetryClick
                         ),
                     ),
-                    onDismiss = onCloseClick
+                    onDismissRequest = onCloseClick
                 )
             }
         }

@@ -8,6 +8,6 @@ import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 private fun WifiSecurityPlusUpsellScreenPreview() {
     PreviewComposableInThemes {
         // Called with no arguments, so it previews the body without screen state.
-        WifiSecurityPlusUpsellScreenBody()
+        WifiSecurityPlusUpsellScreenPreview(loading = false)
     }
 }
