@@ -38,7 +38,7 @@ import com.alvomex.android.v3.features.devices.filterOption.clearSelectedFilters
 import com.alvomex.android.v3.features.devices.filterOption.toDeviceRowContent
 import com.alvomex.android.v3.features.devices.filterOption.toNetworkDeviceForFilter
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
-import com.alvomex.android.v3.features.proxiednodes.getDeviceIcon
+import com.alvomex.android.core.utils.extensions.getDeviceIcon
 import com.alvomex.android.v3.features.statusbanner.StatusBannerHandler
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
@@ -134,8 +134,8 @@ class DevicesViewModel(
                 } ?: emptyList()
                 // The connected-eero filter appears only when there is a choice: at least two
                 // eeros, or one eero plus an enabled proxied node.
-                if (eeros.size > 1 || enabledProxiedNodes.isNotEmpty()) {
-                    buildConnectedEeroFilter(eeros, enabledProxiedNodes)
+                if (eeros != null && (eeros.size > 1 || enabledProxiedNodes.isNotEmpty())) {
+                    buildConnectedEeroFilter(eeros.filterNotNull(), enabledProxiedNodes)
                 }
 
                 buildDeviceStatusFilter()
@@ -170,15 +170,15 @@ class DevicesViewModel(
                         listOf(
                             FilterData(
                                 StringResTextContent(DeviceStatus.ONLINE.stringRes),
-                                value = DeviceStatus.ONLINE.value
+                                id = DeviceStatus.ONLINE.value
                             ),
                             FilterData(
                                 StringResTextContent(DeviceStatus.BLOCKED.stringRes),
-                                value = DeviceStatus.BLOCKED.value
+                                id = DeviceStatus.BLOCKED.value
                             ),
                             FilterData(
                                 StringResTextContent(DeviceStatus.PAUSED.stringRes),
-                                value = DeviceStatus.PAUSED.value
+                                id = DeviceStatus.PAUSED.value
                             )
                         )
                     )
@@ -189,15 +189,15 @@ class DevicesViewModel(
                         listOf(
                             FilterData(
                                 StringResTextContent(DeviceStatus.OFFLINE.stringRes),
-                                value = DeviceStatus.OFFLINE.value
+                                id = DeviceStatus.OFFLINE.value
                             ),
                             FilterData(
                                 StringResTextContent(DeviceStatus.BLOCKED.stringRes),
-                                value = DeviceStatus.BLOCKED.value
+                                id = DeviceStatus.BLOCKED.value
                             ),
                             FilterData(
                                 StringResTextContent(DeviceStatus.PAUSED.stringRes),
-                                value = DeviceStatus.PAUSED.value
+                                id = DeviceStatus.PAUSED.value
                             )
                         )
                     )
@@ -228,8 +228,8 @@ class DevicesViewModel(
             .map { it.toDeviceRowContent(it.getTagType()) }
 
         val filteredDevices = sortDevicesUseCase(
-            allItems = allDevices + proxiedDevicesDisabled,
-            selectedSortOption = deviceSortOption
+            devicesList = allDevices + proxiedDevicesDisabled,
+            deviceSortOption = deviceSortOption
         ).map { it.toNetworkDeviceForFilter(it.getTagType()) }
             .filter { it.applyFilter() }
             .map { it.toDeviceRowContent() }
@@ -242,25 +242,24 @@ class DevicesViewModel(
         val isEmptyState = currentDeviceList.isEmpty() && proxiedDevicesDisabled.isEmpty()
         _content.postValue(
             DevicesScreenContent(
-                summary = if (!isEmptyState) {
+                toolbarSubtitle = if (!isEmptyState) {
                     QuantityResTextContent(
                         QUANTITY_TEXT_RES,
                         connectedDeviceCount,
                         listOf(connectedDeviceCount)
                     )
                 } else summary,
-                isSearchAvailable = true,
-                isFilterAvailable = filteredDevices.isNotEmpty(),
+                isSearchTextFieldVisible = true,
                 isFilterApplied = hasAppliedFilter(deviceFilters) || deviceSortOption != null,
-                isActionButtonAvailable = session.currentNetwork?.proxiedNodes?.isEnabled == false,
-                isEmptyState = isEmptyState,
-                eeroBuiltInCapableDevices = mapEeroBuiltInCapableDevicesContent(
+                showBuiltInCapableSubtitle = session.currentNetwork?.proxiedNodes?.isEnabled == false,
+                isDevicesListEmpty = isEmptyState,
+                eeroBuiltInCapableDevicesContents = mapEeroBuiltInCapableDevicesContent(
                     proxiedDevicesDisabled
                 ),
-                connectedDevices = connectedDevices,
-                offlineDevices = offlineDevices,
-                blockedDevices = blockedDevices,
-                filteredDevices = filteredDevices,
+                onlineDevicesContents = connectedDevices,
+                offlineDevicesContents = offlineDevices,
+                blockedDevicesContents = blockedDevices,
+                resultDevicesContents = filteredDevices,
                 isCollapsedMap = (connectedDevices.keys.toList() + DeviceCategory.PROXIED_NODES)
                     .getIsCollapsedMap()
             )
@@ -340,7 +339,7 @@ class DevicesViewModel(
                     isProxiedNodeEnabled && !(proxiedNode?.status?.isOffline ?: true)
                 networkDevice.toDeviceRowContent(
                     tagType = networkDevice.getTagType(),
-                    deviceIcon = proxiedNode?.getDeviceIcon(isAvailable, showOnlineState = true)
+                    deviceIcon = proxiedNode?.getDeviceIcon(isAvailable, hasDarkBackground = false)
                 )
             }
     }
@@ -356,17 +355,17 @@ class DevicesViewModel(
                 hostname = it.hostname,
                 ipv6Addresses = it.ipv6Addresses,
                 displayName = it.displayName,
-                isOnline = it.status?.isOnline == true && !it.blocked,
+                isConnected = it.status?.isOnline == true && !it.blocked,
                 lastActive = it.lastActive,
                 profile = it.profile,
                 connectivity = it.connection,
-                interfaceFrequency = it.frequencyData,
-                wireless = it.connection?.numScoreBars != null,
+                frequencyData = it.frequencyData,
+                isWireless = it.connection?.numScoreBars != null,
                 source = it.source,
                 usage = it.clientUsage,
-                paused = it.paused,
+                isPaused = it.paused,
                 isProxiedNode = true,
-                proxiedNodeVendor = it.modelName
+                modelName = it.modelName
             )
         } ?: emptyList()
 
@@ -390,20 +389,20 @@ class DevicesViewModel(
 
         _content.postValue(
             DevicesScreenContent(
-                summary = QuantityResTextContent(
+                toolbarSubtitle = QuantityResTextContent(
                     QUANTITY_TEXT_RES,
                     filteredDevices.size,
                     listOf(filteredDevices.size)
                 ),
-                isSearchAvailable = true,
-                isFilterAvailable = filteredDevices.isNotEmpty(),
-                isActionButtonAvailable = session.currentNetwork?.proxiedNodes?.isEnabled == false,
+                isSearchTextFieldVisible = true,
+                isSearchResultExisted = filteredDevices.isNotEmpty(),
+                showBuiltInCapableSubtitle = session.currentNetwork?.proxiedNodes?.isEnabled == false,
                 isFilterApplied = true,
-                eeroBuiltInCapableDevices = emptyList(),
-                connectedDevices = emptyMap(),
-                offlineDevices = emptyList(),
-                blockedDevices = emptyList(),
-                filteredDevices = filteredDevices,
+                eeroBuiltInCapableDevicesContents = emptyList(),
+                onlineDevicesContents = emptyMap(),
+                offlineDevicesContents = emptyList(),
+                blockedDevicesContents = emptyList(),
+                resultDevicesContents = filteredDevices,
                 isCollapsedMap = emptyMap()
             )
         )
@@ -511,7 +510,7 @@ class DevicesViewModel(
     ) {
         _route.postValue(
             DevicesRoute.DeviceDetail(
-                isManageDevicesEnabled = featureAvailabilityManager.isDiscoverabilityEnabled,
+                isClientDetailRedesignEnabled = featureAvailabilityManager.isDiscoverabilityEnabled,
                 isProxiedNode = isProxiedNode,
                 identifier = identifier
             )
@@ -597,7 +596,7 @@ fun List<DeviceRowContent>.toCategoriesMap() = DeviceCategory.entries
 
 // Allow an adjustable icon for devices, falling back to the device type's icon
 fun NetworkDevice.toDeviceRowContent(
-    tagType: TagType,
+    tagType: TagType?,
     deviceIcon: Int? = null,
 ) = DeviceRowContent(
     identifier = url ?: String(),
@@ -618,7 +617,7 @@ fun NetworkDevice.toDeviceRowContent(
         // Deny-listed devices show as offline even when connected, matching isConnected above.
         DeviceRowEndContainerContent.Text(R.string.offline)
     },
-    category = getDeviceCategory(),
+    category = DeviceCategory.valueOf(getDeviceCategory().name),
     tagType = tagType,
-    shouldPrependSpaceWithIcon = !isConnected
+    isTagDisabled = !isConnected
 )
