@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
+import com.alvomex.android.core.badging.EeroBadging
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
@@ -28,10 +29,11 @@ import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIco
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
-import com.alvomex.android.core.compose.ui.component.alert.AlertContentDefaults
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertType
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
 import com.alvomex.android.resource.drawable.icon.EeroIcons
-import com.alvomex.android.resource.drawable.icon.InternetDetails
+import com.alvomex.android.resource.drawable.icon.InfoOutline
 import com.alvomex.android.core.model.api.network.Brand
 import com.alvomex.android.core.repositories.PowerSavingStatus
 import com.alvomex.android.v3.features.internetdetails.compose.BackupDevicesRow
@@ -89,7 +91,7 @@ fun InternetDetailsScreen(
                 actions = {
                     IconButton(onClick = onLearnMoreClick) {
                         Icon(
-                            imageVector = EeroIcons.InternetDetails.CircleQuestion,
+                            imageVector = EeroIcons.InfoOutline,
                             contentDescription = stringResource(R.string.tile_help_description),
                         )
                     }
@@ -115,14 +117,14 @@ fun InternetDetailsScreen(
             // than being skipped.
             CoBrandImage(
                 modifier = Modifier.padding(top = 14.dp),
-                brandLogoUrl = brand?.logo,
-                internetLogoResId = data?.status?.internetLogo
+                logoDrawable = brand?.logo,
+                noBrandLogoResId = data?.status?.internetLogo
             )
             // The label always renders. Its colour falls back to whatever `InternetLabel` uses for
             // a null colour when there is no speed data.
             InternetLabel(
                 modifier = Modifier.padding(top = 14.dp),
-                textColor = data?.status?.primaryTextColor
+                colorAttr = data?.status?.primaryTextColor
             )
             // Status, speed test and speed list all need non-null `data`. Each checks it
             // separately so that `data` is smart-cast for its own call.
@@ -136,8 +138,8 @@ fun InternetDetailsScreen(
             // saving is active and the caller gave no text.
             if (showPowerSavingAlert) {
                 PowerSavingAlertCard(
-                    activeUntilText = powerSavingActiveUntilText,
-                    onEditPowerSavingClick = onEditPowerSavingClick,
+                    activeUntilText = powerSavingActiveUntilText ?: StringResTextContent(R.string.power_saving_status_active),
+                    onEditClick = onEditPowerSavingClick,
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 )
             }
@@ -155,7 +157,7 @@ fun InternetDetailsScreen(
             if (data != null) {
                 SpeedTest(
                     modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
-                    showDayZeroUdpWarning = showDayZeroUdpWarning,
+                    hideContent = !showSpeedTest,
                     speedData = data,
                 )
             }
@@ -243,6 +245,30 @@ private fun InternetDetailsScreenPreview() {
 }
 
 
+private val previewDetailsContent = InternetDetailsContent(
+    wiredConnectionSubtitle = R.string.connected,
+    wiredConnectionSubtitleTextColor = R.color.status_onsurface_success,
+    wiredConnectionIcon = R.drawable.ic_platform_power_outlet,
+    backupConnectionSubtitle = null,
+    backupConnectionDetail = null,
+    backupConnectionSubtitleTextColor = 0,
+    backupConnectionIconTint = null,
+    backupConnectionIcon = null,
+    cellularConnectionContent = null,
+    shouldRouteToWanTroubleshooting = true,
+    performanceTestInfoVisible = true,
+    performanceTestInfoMessage = null,
+    performanceAlertContent = AlertContent(
+        alertType = AlertType.WARNING,
+        titleTextContent = StringResTextContent(R.string.internet_jc_maximum_performance_title),
+        detailTextContent = StringResTextContent(R.string.internet_jc_maximum_performance_msg)
+    ),
+    internetBackupBadging = EeroBadging.NONE,
+    shouldShowSpeedTest = false,
+    shouldShowDayZeroUDPSpeedTestsWarning = true,
+    shouldShowBackupInternetRow = true
+)
+
 /**
  * In this preview, zero speeds with a disconnected logo show the down state. The day-zero flag
  * shows both the UDP warning and the update card. The performance alert shows because its flag is
@@ -255,29 +281,9 @@ private fun InternetDetailsScreenPreviewWithBrandWithSpeedDataWithContent() {
         InternetDetailsScreen(
             brand = null,
             data = InternetSpeedData(
-                timestampInFullDate = "Oct 1, 2024, 12:00 PM",
-                upSpeed = "0.0",
-                upSpeedMbps = 0.0,
-                downSpeed = "0.0",
-                downSpeedMbps = 0.0,
-                status = InternetStatus(
-                    internetLabel = "WAN",
-                    internetLogo = R.drawable.ic_svg_internet_disconnected,
-                    primaryTextColor = R.attr.internetDownTextColor,
-                )
+                status = InternetStatus.NONE_OFFLINE
             ),
-            content = InternetDetailsContent(
-                shouldShowDayZeroUDPSpeedTestsWarning = true,
-                shouldShowBackupInternetRow = true,
-                shouldShowSpeedTest = false,
-                dayZeroUDPSpeedTestWarningContent = "WAN",
-                performanceAlertContent = AlertContentDefaults.default()
-                    .copy(
-                        title = StringResTextContent(R.string.internet_jc_maximum_performance_title),
-                        message = StringResTextContent(R.string.internet_jc_maximum_performance_msg)
-                    ),
-                performanceTestInfoVisible = true
-            ),
+            content = previewDetailsContent,
             onLearnMoreClick = {},
             onBackClick = {},
             onWiredClick = {},
@@ -301,7 +307,7 @@ private fun InternetDetailsScreenWithInternetBackupPreview() {
         InternetDetailsScreen(
             brand = null,
             data = null,
-            content = InternetDetailsScreenPreviewData.contentNoBackup,
+            content = previewDetailsContent.copy(shouldShowBackupInternetRow = false),
             onLearnMoreClick = {},
             onBackClick = {},
             onWiredClick = {},
