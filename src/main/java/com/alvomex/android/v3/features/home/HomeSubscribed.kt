@@ -60,7 +60,7 @@ fun HomeSubscribedSection(
         // Uses the same theme and flag as the loaded branch below, so the placeholder and the real
         // section look alike.
         EeroTheme(EeroThemeType.DEFAULT, false) {
-            HomeSubscribedShimmer()
+            HomeSubscribedSkeleton()
         }
         return
     }
@@ -79,11 +79,18 @@ fun HomeSubscribedSection(
                     testTagsAsResourceId = true
                 }.testTag("subscriptionContainer"),
             header = {
-                subscriptionHeader(content)
+                Text(
+                    text = content.subscriptionHeader.asAnnotatedString,
+                    modifier = Modifier
+                        .weight(1f)
+                        .align(Alignment.CenterVertically),
+                    color = EeroTheme.colors.tertiaryTextColor,
+                    style = EeroTheme.textStyles.body,
+                )
             },
             content = {
-                subscriptionBody(
-                    isBridged = isNetworkBridged,
+                HomeSubscribedSectionColumnContent(
+                    isNetworkBridged = isNetworkBridged,
                     vpnContent = vpnContent,
                     onVpnChecked = onVpnChecked,
                     onVpnServerChanged = onVpnServerChanged,
@@ -93,7 +100,7 @@ fun HomeSubscribedSection(
                     onThreatsClick = onThreatsClick,
                     onAdsClick = onAdsClick,
                     onFiltersClick = onFiltersClick,
-                )
+                )()
             },
             onExpandedChange = {
                 collapsibleViewStateHandler.toggleViewCollapsedState(
@@ -169,7 +176,6 @@ fun RowScope.HomeVpnSection(
                     content?.serverName ?: "",
                     content?.locationList ?: emptyList(),
                     onLocationSelected = onLocationSelected,
-                    enabled = true,
                 )
             } else {
                 Text(
@@ -198,8 +204,8 @@ fun HomeVpnSectionExpanded(
     ) {
         EeroRowItem(
             modifier = Modifier.Companion.fillMaxWidth(),
-            title = { vpnExpandedHeader(content, onVpnChecked) },
-            subtitle = { vpnExpandedBody(content, onVpnServerChanged) },
+            title = { HomeVpnSwitchContent(content, onVpnChecked)(this) },
+            subtitle = { HomeVpnServerPickerContent(content, onVpnServerChanged)() },
         )
     }
 }
@@ -371,12 +377,12 @@ fun HomePlusSubscriptionPreview() {
             ),
         ),
         badging = EeroBadging.EeroForBusinessSubscribed,
-        securityTitle = StringResTextContent(R.string.secure_partners_title)
+        subscriptionHeader = StringResTextContent(R.string.secure_partners_title)
     )
     val vpnContent = GuardianVpnStatusContent(
-        vpnSwitchChecked = true,
+        showVpnRow = true,
         vpnStatus = VpnStatus.Connected,
-        locationName = "Porto Alegre - Brazil"
+        serverName = "Porto Alegre - Brazil"
     )
     // The stub always reports the section as expanded and ignores toggles, so the preview always
     // renders the body.
@@ -425,12 +431,12 @@ fun HomeSecureSubscriptionPreview() {
             ),
         ),
         badging = EeroBadging.EeroPlusSubscribed,
-        securityTitle = StringResTextContent(R.string.secure_partners_title)
+        subscriptionHeader = StringResTextContent(R.string.secure_partners_title)
     )
     val vpnContent = GuardianVpnStatusContent(
-        vpnSwitchChecked = false,
+        showVpnRow = true,
         vpnStatus = VpnStatus.Connected,
-        locationName = "Porto Alegre - Brazil"
+        serverName = "Porto Alegre - Brazil"
     )
     val collapsibleViewStateHandler = object : CollapsibleViewStateHandler {
         override fun isViewCollapsed(viewType: CollapsibleViewType) = false
@@ -474,12 +480,12 @@ fun HomePlusBridgedSubscriptionPreview() {
             ),
         ),
         badging = EeroBadging.EeroPlusSubscribed,
-        securityTitle = StringResTextContent(R.string.secure_partners_title)
+        subscriptionHeader = StringResTextContent(R.string.secure_partners_title)
     )
     val vpnContent = GuardianVpnStatusContent(
-        vpnSwitchChecked = true,
+        showVpnRow = true,
         vpnStatus = VpnStatus.Connected,
-        locationName = "Porto Alegre - Brazil"
+        serverName = "Porto Alegre - Brazil"
     )
     val collapsibleViewStateHandler = object : CollapsibleViewStateHandler {
         override fun isViewCollapsed(viewType: CollapsibleViewType) = false
@@ -519,12 +525,12 @@ fun HomePlusSubscriptionPreviewLargeFont() {
             ),
         ),
         badging = EeroBadging.EeroPlusSubscribed,
-        securityTitle = StringResTextContent(R.string.secure_partners_title)
+        subscriptionHeader = StringResTextContent(R.string.secure_partners_title)
     )
     val vpnContent = GuardianVpnStatusContent(
-        vpnSwitchChecked = true,
+        showVpnRow = true,
         vpnStatus = VpnStatus.Connected,
-        locationName = "Porto Alegre - Brazil"
+        serverName = "Porto Alegre - Brazil"
     )
     val collapsibleViewStateHandler = object : CollapsibleViewStateHandler {
         override fun isViewCollapsed(viewType: CollapsibleViewType) = false

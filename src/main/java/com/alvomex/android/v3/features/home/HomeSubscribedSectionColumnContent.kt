@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -33,9 +32,9 @@ internal class HomeSubscribedSectionColumnContent(
     private val onThreatsClick: () -> Unit,
     private val onAdsClick: () -> Unit,
     private val onFiltersClick: () -> Unit
-) : Function2<Composer?, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(composer: Composer?, `$changed`: Int) {
+    operator fun invoke() {
         // Only an explicit true selects the bridge layout. Both null and false fall through to the
         // side-by-side layout.
         if (isNetworkBridged == true) {
@@ -60,7 +59,7 @@ internal class HomeSubscribedSectionColumnContent(
                 // the security entry in either layout.
                 ManageSettingsSection(
                     modifier = Modifier.testTag("eero_subscription_row"),
-                    onClick = onSecurityClicked,
+                    onManageSettingsClick = onSecurityClicked,
                     badging = content.badging
                 )
             }
@@ -101,7 +100,7 @@ internal class HomeSubscribedSectionColumnContent(
                         HomeVpnSection(
                             content = vpnContent,
                             onVpnChecked = onVpnChecked,
-                            onVpnServerChanged = onVpnServerChanged
+                            onLocationSelected = onVpnServerChanged
                         )
                     }
                 }

@@ -3,7 +3,6 @@ package com.alvomex.android.v3.features.home
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,9 +13,9 @@ import com.melvenia.GRDRegion
 internal class HomeVpnServerPickerContent(
     private val content: GuardianVpnStatusContent?,
     private val onVpnServerChanged: (GRDRegion) -> Unit
-) : Function2<Composer?, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(composer: Composer?, `$changed`: Int) {
+    operator fun invoke() {
         // Location picker, indented from the row's start.
         Box(
             modifier = Modifier.padding(start = 16.dp),
@@ -29,8 +28,7 @@ internal class HomeVpnServerPickerContent(
             VpnLocationPicker(
                 serverName = serverName,
                 locationList = locationList,
-                onServerChanged = onVpnServerChanged,
-                enabled = true,
+                onLocationSelected = onVpnServerChanged,
             )
         }
 

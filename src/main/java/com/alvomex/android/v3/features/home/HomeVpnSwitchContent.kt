@@ -2,7 +2,6 @@ package com.alvomex.android.v3.features.home
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -11,12 +10,10 @@ import com.alvomex.android.core.compose.ui.component.EeroSwitch
 internal class HomeVpnSwitchContent(
     private val content: GuardianVpnStatusContent?,
     private val onVpnChecked: (Boolean) -> Unit
-) : Function3<RowScope, Composer?, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
-        `$this$EeroRowItem`: RowScope,
-        composer: Composer?,
-        `$changed`: Int
+    operator fun invoke(
+        `$this$EeroRowItem`: RowScope
     ) {
         val modifier = Modifier.testTag("homeVpnRowSwitch")
         // If content is null, the switch shows unchecked and disabled instead of failing.

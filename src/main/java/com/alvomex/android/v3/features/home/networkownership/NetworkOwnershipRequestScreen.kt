@@ -68,7 +68,7 @@ fun NetworkOwnershipRequestScreen(
             EeroToolbar(navigationIcon = {
                 CloseToolbarNavigationIconButton(
                     style = CloseButtonStyle.LIGHT,
-                    onNavigationIconClick = onCloseClick
+                    onClick = onCloseClick
                 )
             }, actions = {
                 IconButton(onClick = onInfoClick) {
@@ -234,7 +234,7 @@ private fun NetworkOwnershipRequestScreenSuccessPreview() {
                 description = StringResTextContent(R.string.request_submitted_description),
                 primaryButtonText = StringResTextContent(R.string.close),
                 secondaryButtonEnabled = false,
-                icon = NetworkOwnershipRequestIconType.SUCCESS
+                icon = NetworkOwnershipRequestIconType.Success
             ),
             onCloseClick = {},
             onInfoClick = {},
@@ -256,7 +256,7 @@ private fun NetworkOwnershipRequestScreenErrorPreview() {
                 description = StringResTextContent(R.string.request_not_submitted_description),
                 primaryButtonText = StringResTextContent(R.string.try_again),
                 secondaryButtonEnabled = false,
-                icon = NetworkOwnershipRequestIconType.ERROR
+                icon = NetworkOwnershipRequestIconType.Error
             ),
             onCloseClick = {},
             onInfoClick = {},
