@@ -64,13 +64,13 @@ class BlockAppsCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.BlockAppsPromotionalCard(
-            blockedAppTypes = listOf(
+            images = listOf(
                 R.drawable.ic_youtube,
                 R.drawable.ic_facebook,
                 R.drawable.ic_discord,
                 R.drawable.ic_roblox
             ),
-            tag = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewPromotionalCard,
             title = StringResTextContent(R.string.block_apps_card_title),
             subtitle = StringResTextContent(R.string.block_apps_card_subtitle),
             actions = PromotionalCardActions(
@@ -79,9 +79,9 @@ class BlockAppsCardService(
                 dismissAction = cardsStatus::setHasSeenBlockApps
             ),
             analyticsData = PromotionalCardAnalyticsData(
-                objectName = null,
-                promotionContent = "Block apps",
-                detailedObjectName = "Block apps like Roblox and YouTube per profile",
+                mixpanelName = null,
+                analyticsObjectName = "Block apps",
+                analyticsObjectContent = "Block apps like Roblox and YouTube per profile",
             ),
         )
 }

@@ -50,7 +50,6 @@ class StaticMarketingEero7CardService(
         analyticsObjectName = HomeCardMixpanelName.StaticMarketingSnowbird.value,
         viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_1,
         backgroundResourceId = R.drawable.il_static_marketing_home_card_snowbird_wood,
-        isDismissible = false,
         mixpanelName = HomeCardMixpanelName.StaticMarketingSnowbird,
         analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_eero7_title),
         dismissAction = cardsStatus::setHasStaticMarketingEero7Viewed,
@@ -63,11 +62,11 @@ class StaticMarketingEero7CardService(
     override val promotionalCard get() = PromotionalCard.StaticMarketingNewHardwarePromotionalCard(
         tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewStaticMarketing,
         title = PromotionalTitle.ImagePromotionalTitle(
-            imageResId = R.drawable.il_snowbird_title_promotional_card,
-            alternativeText = StringResTextContent(R.string.home_card_static_marketing_eero7_title)
+            resId = R.drawable.il_snowbird_title_promotional_card,
+            contentDescription = StringResTextContent(R.string.home_card_static_marketing_eero7_title)
         ),
-        description = StringResTextContent(R.string.home_card_static_marketing_eero7_subtitle),
-        noticeImageResId = R.drawable.il_static_marketing_home_card_snowbird_wood,
+        subtitle = StringResTextContent(R.string.home_card_static_marketing_eero7_subtitle),
+        background = R.drawable.il_static_marketing_home_card_snowbird_wood,
         actions = PromotionalCardActions(
             route = HomeCardRoutes.STATIC_MARKETING_EERO7,
             dismissAction = cardsStatus::setHasStaticMarketingEero7Viewed,

@@ -46,10 +46,8 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
             route = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
             analyticsObjectName = HomeCardMixpanelName.StaticMarketingFrontier.value,
             analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
-            onCardClick = null,
             backgroundResourceId = R.drawable.il_static_marketing_home_card_frontier,
-            showChevron = false,
-            imageChips = listOf(R.drawable.frontier_logo),
+            featureIcons = listOf(R.drawable.frontier_logo),
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_2,
             mixpanelName = HomeCardMixpanelName.StaticMarketingFrontier
         )
@@ -62,14 +60,14 @@ class StaticMarketingFrontierWholeHomeWifiCardService(
         get() = PromotionalCard.StaticMarketingIspPromotionalCard(
             title = StringResTextContent(R.string.home_card_static_marketing_frontier_whole_home_wifi_title),
             subtitle = StringResTextContent(R.string.home_card_static_marketing_frontier_whole_home_wifi_subtitle),
-            headerImage = R.drawable.il_static_marketing_home_card_frontier,
-            imageChips = listOf(R.drawable.frontier_logo),
+            background = R.drawable.il_static_marketing_home_card_frontier,
+            images = listOf(R.drawable.frontier_logo),
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.STATIC_MARKETING_FRONTIER_WHOLE_WIFI,
                 dismissAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed,
                 clickAction = cardsStatus::setHasStaticMarketingFrontierWholeWifiViewed
             ),
-            analyticData = PromotionalCardAnalyticsData(
+            analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
                 upsellPremiumProduct = PremiumProduct.EERO_PLUS,

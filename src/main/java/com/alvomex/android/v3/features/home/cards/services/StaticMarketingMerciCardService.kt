@@ -54,10 +54,9 @@ class StaticMarketingMerciCardService(
             analyticsObjectName = HomeCardMixpanelName.StaticMarketingMerci.value,
             analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_merci_title),
             backgroundResourceId = R.drawable.il_static_marketing_home_card_merci,
-            showChevron = false,
             viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
             mixpanelName = HomeCardMixpanelName.StaticMarketingMerci,
-            onCardClick = cardsStatus::setHasStaticMarketingMerciViewed
+            seenAction = cardsStatus::setHasStaticMarketingMerciViewed
         )
 
     /**
@@ -65,18 +64,18 @@ class StaticMarketingMerciCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.StaticMarketingNewHardwarePromotionalCard(
-            tag = com.alvomex.android.core.compose.ui.component.tag.TagType.NewStaticMarketing,
-            promotionalTitle = PromotionalTitle.ImagePromotionalTitle(
-                icon = R.drawable.il_merci_title_promotional_card,
+            tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewStaticMarketing,
+            title = PromotionalTitle.ImagePromotionalTitle(
+                resId = R.drawable.il_merci_title_promotional_card,
                 contentDescription = StringResTextContent(R.string.home_card_static_marketing_merci_title)
             ),
             subtitle = StringResTextContent(R.string.home_card_static_marketing_merci_subtitle),
-            headerImage = R.drawable.il_static_marketing_home_card_merci,
+            background = R.drawable.il_static_marketing_home_card_merci,
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.STATIC_MARKETING_MERCI,
                 clickAction = cardsStatus::setHasStaticMarketingMerciViewed
             ),
-            analyticData = PromotionalCardAnalyticsData(
+            analyticsData = PromotionalCardAnalyticsData(
                 null,
                 null,
                 upsellPremiumProduct = PremiumProduct.EERO_PLUS,

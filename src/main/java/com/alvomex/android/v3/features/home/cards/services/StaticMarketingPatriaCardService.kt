@@ -52,13 +52,12 @@ class StaticMarketingPatriaCardService (
                 title = resources.getString(R.string.home_card_static_marketing_patria_title),
                 subtitle = resources.getString(R.string.home_card_static_marketing_patria_subtitle),
                 route = HomeCardRoutes.STATIC_MARKETING_PATRIA,
-                mixpanelName = HomeCardMixpanelName.StaticMarketingPatria.value,
-                analyticsObjectName = resources.getString(R.string.home_card_static_marketing_patria_title),
+                mixpanelName = HomeCardMixpanelName.StaticMarketingPatria,
+                analyticsObjectName = HomeCardMixpanelName.StaticMarketingPatria.value,
+                analyticsObjectContent = resources.getString(R.string.home_card_static_marketing_patria_title),
                 dismissAction = cardsStatus::setHasStaticMarketingPatriaViewed,
                 viewType = HomeCardViewType.STATIC_MARKETING_LAYOUT_3,
-                backgroundResourceId = R.drawable.il_static_marketing_home_card_patria,
-                isDismissible = false,
-                promotionalCardDefinition = HomeCardMixpanelName.StaticMarketingPatria
+                backgroundResourceId = R.drawable.il_static_marketing_home_card_patria
             )
         }
 
@@ -70,12 +69,12 @@ class StaticMarketingPatriaCardService (
         get() {
             return PromotionalCard.StaticMarketingNewHardwarePromotionalCard(
                 tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewStaticMarketing,
-                promotionalTitle = PromotionalTitle.ImagePromotionalTitle(
-                    imageResId = R.drawable.il_patria_title_promotional_card,
-                    imageDescription = StringResTextContent(R.string.home_card_static_marketing_patria_title)
+                title = PromotionalTitle.ImagePromotionalTitle(
+                    resId = R.drawable.il_patria_title_promotional_card,
+                    contentDescription = StringResTextContent(R.string.home_card_static_marketing_patria_title)
                 ),
-                description = StringResTextContent(R.string.home_card_static_marketing_patria_subtitle),
-                heroImageResId = R.drawable.il_static_marketing_home_card_patria,
+                subtitle = StringResTextContent(R.string.home_card_static_marketing_patria_subtitle),
+                background = R.drawable.il_static_marketing_home_card_patria,
                 actions = PromotionalCardActions(
                     route = HomeCardRoutes.STATIC_MARKETING_PATRIA,
                     dismissAction = cardsStatus::setHasStaticMarketingPatriaViewed
