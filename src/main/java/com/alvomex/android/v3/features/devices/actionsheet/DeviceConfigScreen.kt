@@ -194,7 +194,7 @@ internal fun DeviceRowEndContainer(
             // The lambda is keyed on both the callback and the content, so it is rebuilt when
             // either changes. It keeps the same instance across recompositions otherwise. A null
             // callback makes the click do nothing.
-            val sortOptionSelectedClick = remember(onSortItemClick, deviceConfigRowContainerContent) {
+            val sortOptionSelectedClick: () -> Unit = remember(onSortItemClick, deviceConfigRowContainerContent) {
                 {
                     onSortItemClick?.invoke(deviceConfigRowContainerContent.sortValue)
                 }
@@ -207,7 +207,7 @@ internal fun DeviceRowEndContainer(
             val checked = deviceConfigRowContainerContent.checked
             // The new checked value is ignored. The checkbox state always comes from the content,
             // and the caller toggles it by key.
-            val onCheckChange = remember(onFilterDetailClick, deviceConfigRowContainerContent) {
+            val onCheckChange: (Boolean) -> Unit = remember(onFilterDetailClick, deviceConfigRowContainerContent) {
                 {
                         _: Boolean ->
                     onFilterDetailClick?.invoke(deviceConfigRowContainerContent.key)

@@ -48,12 +48,12 @@ class DeviceFiltersViewModel(
 
     private fun getUpdatedContent() : DeviceConfigContent {
         return DeviceConfigContent(
-            header = StringResTextContent(R.string.devices_tab_filter),
-            showBackButton = true,
-            content = deviceFilters.filter { it.availableOption.isNotEmpty() }.map {
+            title = StringResTextContent(R.string.devices_tab_filter),
+            isResetVisible = deviceFilters.any { it.selectedOption.isNotEmpty() },
+            deviceConfigsRowContents = deviceFilters.filter { it.availableOption.isNotEmpty() }.map {
                 it.toContent(deviceFilters)
             },
-            primaryButton = StringResTextContent(R.string.apply)
+            primaryButtonText = StringResTextContent(R.string.apply)
         )
     }
 }

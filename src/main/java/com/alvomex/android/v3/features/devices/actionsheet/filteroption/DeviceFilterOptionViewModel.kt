@@ -77,10 +77,10 @@ class DeviceFilterOptionViewModel(
     private fun getUpdatedContent() : DeviceConfigContent {
         return filter?.let {
             DeviceConfigContent(
-                header = StringResTextContent(it.title),
-                showBackButton = true,
-                content = it.availableOption.map { it.toContent(pendingUpdateFilter) },
-                primaryButton = StringResTextContent(R.string.done)
+                title = StringResTextContent(it.title),
+                isResetVisible = !pendingUpdateFilter.isNullOrEmpty(),
+                deviceConfigsRowContents = it.availableOption.map { it.toContent(pendingUpdateFilter) },
+                primaryButtonText = StringResTextContent(R.string.done)
             )
         } ?: DeviceConfigContent.getInitialContent()
     }
@@ -91,12 +91,11 @@ private fun FilterData.toContent(
 ): DeviceConfigRowContent {
     return DeviceConfigRowContent(
         title = this.titleTextContent,
-        subtitleTextContentList = listOf(this.subtitleTextContent),
+        subtitleTextContentList = listOfNotNull(this.subtitleTextContent),
         isDetailVisible = this.isSubtitleVisible,
         endContainerContent = DeviceConfigRowContainerContent.CheckBox(
-            isSelected = selectedOption?.find { it.id == this.id } != null,
-            id = this.id
-        ),
-        isSubtitleColorTheSame = false
+            checked = selectedOption?.find { it.id == this.id } != null,
+            key = this.id
+        )
     )
 }

@@ -35,10 +35,10 @@ class DeviceSortViewModel(@param:Named("deviceSortOption") var deviceSortOption:
         }
 
         val config = DeviceConfigContent(
-                headerContent = StringResTextContent(R.string.devices_tab_sort_by),
-                showCloseIcon = true,
-                bodyContents = rows,
-                ctaTitleContent = StringResTextContent(R.string.done))
+                title = StringResTextContent(R.string.devices_tab_sort_by),
+                isResetVisible = deviceSortOption != null,
+                deviceConfigsRowContents = rows,
+                primaryButtonText = StringResTextContent(R.string.done))
         return config
     }
 
@@ -77,9 +77,8 @@ private fun DeviceSortOption.toContent(isSelected: Boolean): DeviceConfigRowCont
     return DeviceConfigRowContent(
             title = titleTextContent,
             endContainerContent = DeviceConfigRowContainerContent.RadioButton(
-                    isSelected = isSelected,
-                    deviceSortOption = this
-            ),
-            showDivider = false
+                    selected = isSelected,
+                    sortValue = this
+            )
     )
 }
