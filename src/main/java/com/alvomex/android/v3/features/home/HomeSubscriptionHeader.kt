@@ -90,9 +90,9 @@ fun HomeSubscriptionHeader(content: SubscriptionsHeaderContent?) {
 private fun PreviewHomeSubscriptionHeaderPlus() {
     PreviewComposableInThemes {
         // Each preview feeds debug content for one subscription type.
-        HomeSubscriptionHeader(content = SubscriptionsHeaderContent.getDebugContent(
-            integrationResults = ComposePreviewUtils.getAllLocalIntegrationResults(),
-            subscriptionInfo = ComposePreviewUtils.getPlusSubscription()
+        HomeSubscriptionHeader(content = SubscriptionsHeaderContent(
+            subscriptionHeaderContent = R.drawable.ic_eero_plus_large,
+            shouldShowProtection = true
         ))
     }
 }
@@ -101,9 +101,9 @@ private fun PreviewHomeSubscriptionHeaderPlus() {
 @PreviewInEveryConfiguration
 private fun PreviewHomeSubscriptionHeaderBusiness() {
     PreviewComposableInThemes {
-        HomeSubscriptionHeader(content = SubscriptionsHeaderContent.getDebugContent(
-            integrationResults = ComposePreviewUtils.getAllLocalIntegrationResults(),
-            subscriptionInfo = ComposePreviewUtils.getBusinessSubscription()
+        HomeSubscriptionHeader(content = SubscriptionsHeaderContent(
+            subscriptionHeaderContent = R.drawable.ic_eero_for_business,
+            shouldShowProtection = true
         ))
     }
 }
@@ -112,9 +112,9 @@ private fun PreviewHomeSubscriptionHeaderBusiness() {
 @PreviewInEveryConfiguration
 private fun PreviewHomeSubscriptionHeaderSecure() {
     PreviewComposableInThemes {
-        HomeSubscriptionHeader(content = SubscriptionsHeaderContent.getDebugContent(
-            integrationResults = ComposePreviewUtils.getAllLocalIntegrationResults(),
-            subscriptionInfo = ComposePreviewUtils.getSecureSubscription()
+        HomeSubscriptionHeader(content = SubscriptionsHeaderContent(
+            subscriptionHeaderContent = R.drawable.ic_eero_plus_large,
+            shouldShowProtection = true
         ))
     }
 }

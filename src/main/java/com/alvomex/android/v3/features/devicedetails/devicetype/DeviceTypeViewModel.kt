@@ -54,7 +54,7 @@ class DeviceTypeViewModel(
                 deviceTypeData
             ),
             { isDeviceTypeSet.postValue(true) },
-            { handleError(it) }
+            { handleError(it as Throwable) }
         )
     }
 

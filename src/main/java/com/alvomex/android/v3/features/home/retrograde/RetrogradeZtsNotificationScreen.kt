@@ -28,6 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -191,7 +192,12 @@ fun RetrogradeZtsNotificationScreen(
 private fun PreviewRetrogradeNotificationScreenDeviceIssue() {
     PreviewComposableInThemes {
         RetrogradeZtsNotificationScreen(
-            content = RetrogradeZtsNotificationContent.DeviceIssue,
+            content = RetrogradeZtsNotificationContent(
+                title = StringResTextContent(R.string.retrograde_notification_device_issue_title),
+                description = null,
+                icon = R.drawable.retrograde_found,
+                primaryButtonText = StringResTextContent(R.string.retrograde_notification_complete_setup)
+            ),
             onPrimaryButtonClick = {},
             onDismiss = {},
         )
@@ -203,7 +209,12 @@ private fun PreviewRetrogradeNotificationScreenDeviceIssue() {
 private fun PreviewRetrogradeNotificationScreenSuccessDone() {
     PreviewComposableInThemes {
         RetrogradeZtsNotificationScreen(
-            content = RetrogradeZtsNotificationContent.SuccessDone,
+            content = RetrogradeZtsNotificationContent(
+                title = StringResTextContent(R.string.retrograde_notification_success_title),
+                description = null,
+                icon = R.drawable.retrograde_success_done,
+                primaryButtonText = StringResTextContent(R.string.retrograde_notification_done)
+            ),
             onPrimaryButtonClick = {},
             onDismiss = {},
         )

@@ -45,7 +45,7 @@ class RetrogradeZtsNotificationViewModel(
                 RetrogradeZtsNotificationContent(
                     title = StringResTextContent(R.string.retrograde_notification_device_issue_title),
                     description = null,
-                    iconRes = R.drawable.retrograde_found,
+                    icon = R.drawable.retrograde_found,
                     primaryButtonText = StringResTextContent(R.string.retrograde_notification_complete_setup)
                 )
             }
@@ -53,7 +53,7 @@ class RetrogradeZtsNotificationViewModel(
                 RetrogradeZtsNotificationContent(
                     title = StringResTextContent(R.string.retrograde_notification_success_added_title),
                     description = StringResTextContent(R.string.retrograde_notification_success_upgradeable_description),
-                    iconRes = R.drawable.retrograde_found,
+                    icon = R.drawable.retrograde_found,
                     primaryButtonText = StringResTextContent(R.string.retrograde_notification_finish_setup)
                 )
             }
@@ -66,9 +66,9 @@ class RetrogradeZtsNotificationViewModel(
                         R.string.retrograde_notification_success_no_upgrades_description,
                         listOf(accessory.name ?: "")
                     ),
-                    iconRes = R.drawable.retrograde_success_done,
+                    icon = R.drawable.retrograde_success_done,
                     primaryButtonText = StringResTextContent(R.string.retrograde_notification_done),
-                    descriptionIconRes = R.drawable.ic_control_status_success_transparent
+                    titleIcon = R.drawable.ic_control_status_success_transparent
                 )
             }
         }
