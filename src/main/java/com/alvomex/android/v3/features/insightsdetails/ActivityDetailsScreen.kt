@@ -48,6 +48,8 @@ import com.alvomex.android.core.utils.extensions.resolveAttribute
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.v3.common.model.InsightCategoryItem
 import com.alvomex.android.v3.common.model.asInsightCategoryItem
+import com.alvomex.android.v3.features.insightsoverview.ActivityOverviewBackButton
+import com.alvomex.android.v3.features.insightsoverview.ActivityOverviewActions
 
 @Composable
 fun ActivityDetailsScreen(
@@ -81,9 +83,15 @@ fun ActivityDetailsScreen(
             .testTag("insights_details_container"),
         toolbar = {
             EeroToolbar(
-                actions = { toolbarSettingsIcon(onSettingsClick) },
-                navigationIcon = { toolbarBackIcon(onBackClick) },
-                title = { toolbarTitle(content) },
+                actions = { ActivityOverviewActions(false, {}, onSettingsClick)() },
+                navigationIcon = { ActivityOverviewBackButton(onBackClick)() },
+                title = {
+                    Text(
+                        text = content?.toolbarTitle.orEmpty(),
+                        color = EeroTheme.colors.primaryTextColor,
+                        style = EeroTheme.textStyles.headline,
+                    )
+                },
             )
         },
         content = {
@@ -141,8 +149,7 @@ fun ActivityDetailsScreen(
                         onBackwardClick = onMoveBackwardClick,
                         showNavigation = graphWidgetContent?.hasHistoricCapability ?: false,
                         page = graphId.ordinal,
-                        isDataUsageGraph = insightsGroup == InsightsGroup.DATA_USAGE,
-                        textColor = colorResource(id = LocalContext.current.resolveAttribute(insightsGroup.dataColor)),
+                        downloadedColor = colorResource(id = LocalContext.current.resolveAttribute(insightsGroup.dataColor)),
                     )
 
                     // The spinner overlays the graph inside the Box, so the previous bars stay
@@ -200,9 +207,20 @@ private fun ListOfDevices(
                             null
                         },
                         isClickable = isClickable,
-                        leadingContent = { seriesIcon(item) },
-                        content = { seriesTitle(item) },
-                        trailingContent = { seriesValue(item) },
+                        content = {
+                            Text(
+                                text = item.insightType?.let { stringResource(id = it.titleRes) } ?: item.insightTypeName.orEmpty(),
+                                color = EeroTheme.colors.primaryTextColor,
+                                style = EeroTheme.textStyles.body,
+                            )
+                        },
+                        trailingContent = {
+                            Text(
+                                text = (item.sum ?: 0L).toString(),
+                                color = EeroTheme.colors.tertiaryTextColor,
+                                style = EeroTheme.textStyles.body,
+                            )
+                        },
                     )
                     // Dividers go only between rows. For example, 3 visible rows get 2 dividers
                     // and a single row gets none.
