@@ -36,7 +36,7 @@ class FrontierInternetUpsellFragment : FullScreenBottomSheet(), ScreenViewFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return setComposeContent(fragment = this) {
+        return setComposeContent {
             // The CTA opens the upsell URL in a browser, and the close button dismisses the sheet.
             FrontierInternetUpsellScreen(
                 modifier = Modifier,

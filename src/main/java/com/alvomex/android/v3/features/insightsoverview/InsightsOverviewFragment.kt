@@ -49,11 +49,10 @@ import org.parceler.Parcels
 import javax.inject.Inject
 
 class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
-    override fun getScreenLabel(): ScreenViewNames? {
+    override val screenLabel: ScreenViewNames?
         // Uses safe casts so that missing arguments give a null screen label instead of the crash
         // the insightsGroup delegate would cause.
-        return (arguments?.getSerializable("INSIGHTS_GROUP_ARG") as? InsightsGroup)?.screenViewNames
-    }
+        get() = (arguments?.getSerializable("INSIGHTS_GROUP_ARG") as? InsightsGroup)?.screenViewNames
 
     @Inject
     @Theme(theme = CurrentTheme.DEFAULT)

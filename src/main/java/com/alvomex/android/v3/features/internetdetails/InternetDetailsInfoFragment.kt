@@ -34,7 +34,7 @@ class InternetDetailsInfoFragment : FullScreenBottomSheet() {
     ): ComposeView {
         return setComposeContent {
             InternetDetailsInfoScreen(
-                onDoneClicked = { dismiss() },
+                onDismissClicked = { dismiss() },
                 onLearnMoreClicked = { navigation.navigateToUrl(getString(R.string.speed_info_learn_more_url)) }
             )
         }

@@ -53,7 +53,7 @@ class ClientDeviceActionSheetFragment : EeroBottomSheetDialogFragment() {
                     // A new subcomponent is built only when this fragment's store has no cached
                     // view model yet.
                     return applicationComponent().clientDeviceActionSheetSubcomponent
-                        .build().clientDeviceActionSheetViewModel as T
+                        .build().getClientDeviceActionSheetViewModel() as T
                 }
             }).get(ClientDeviceActionSheetViewModel::class.java)
     }

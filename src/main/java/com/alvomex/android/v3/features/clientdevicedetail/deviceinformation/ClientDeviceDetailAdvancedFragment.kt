@@ -129,7 +129,7 @@ class ClientDeviceDetailAdvancedFragment : BaseTabBarFragment() {
         // Passes the shared values as they are now, including null if nothing was set. Later
         // changes are not forwarded by this call.
         viewModel.load(
-            isProxiedNode = clientDeviceDetailSharedViewModel.isProxiedNode.value,
+            useProxiedNode = clientDeviceDetailSharedViewModel.isProxiedNode.value,
             clientDevice = clientDeviceDetailSharedViewModel.clientDevice.value,
             proxiedNodeDevice = clientDeviceDetailSharedViewModel.proxiedNodeDevice.value,
         )

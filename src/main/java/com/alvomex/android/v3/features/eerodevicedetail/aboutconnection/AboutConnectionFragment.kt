@@ -39,7 +39,7 @@ class AboutConnectionFragment : FullScreenBottomSheet() {
         return themeType.setComposeContentWithTheme(requireContext()) {
             // This reads back the flag that newInstance stored under the same key.
             val isPowerRangerFeatureOn = getBooleanArg(POWER_RANGER_FEATURE_ON)
-            AboutConnectionScreen(onClose = { dismiss() }, isPowerRangerFeatureOn)
+            AboutConnectionScreen(onNavigationClick = { dismiss() }, shouldShowPowerOptimization = isPowerRangerFeatureOn)
         }
     }
 

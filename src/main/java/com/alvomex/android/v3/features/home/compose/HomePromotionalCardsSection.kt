@@ -39,7 +39,7 @@ fun HomePromotionalCardsSection(
     PromotionalCards(
         modifier = modifier.padding(top = 16.dp),
         cards = cards,
-        onCardShown = onCardShown,
+        onCardShow = onCardShown,
         onCardClicked = onCardClicked,
         onCardDismissed = onCardDismissed
     )

@@ -195,7 +195,7 @@ private fun ZeroTouchToolbar(
                 Icon(
                     imageVector = Icons.Default.Info,
                     contentDescription = null,
-                    tint = Theme.colors.iconAction,
+                    tint = Theme.colors.iconControl,
                 )
             }
         },

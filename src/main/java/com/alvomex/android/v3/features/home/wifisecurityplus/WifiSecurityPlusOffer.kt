@@ -19,11 +19,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.Icon
 
 import com.alvomex.android.R
 import com.alvomex.android.core.commom.services.CollapsibleViewStateHandler
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
-import com.alvomex.android.core.compose.ui.component.EeroIcon
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.ExpandableRow
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
@@ -65,11 +65,10 @@ fun WifiSecurityPlusOffer(
                 )
             },
             header = {
-                EeroIcon(
-                    modifier = Modifier.padding(start = 16.dp),
-                    icon = EeroIcons.wifiSecurityPlus,
-                    contentDescription = null,
-                    size = 16.dp
+                Icon(
+                    modifier = Modifier.padding(start = 16.dp).size(16.dp),
+                    imageVector = EeroIcons.wifiSecurityPlus,
+                    contentDescription = null
                 )
             },
             content = {

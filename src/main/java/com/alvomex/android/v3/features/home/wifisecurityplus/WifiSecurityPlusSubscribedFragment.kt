@@ -55,7 +55,6 @@ class WifiSecurityPlusSubscribedFragment : FullScreenBottomSheet(), ScreenViewFr
     /**
      * Label reported for screen-view analytics of this sheet.
      */
-    override fun getScreenLabel(): ScreenViewNames? {
-      return ScreenViewNames.WIFI_SECURITY_PLUS_SUBSCRIBED
-    }
+    override val screenLabel: ScreenViewNames?
+      get() = ScreenViewNames.WIFI_SECURITY_PLUS_SUBSCRIBED
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
+import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurface
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
@@ -169,7 +170,7 @@ fun WifiSecurityPlusSubscribedScreen(
     }
 }
 
-@EeroColorPreviewsSystem
+@PreviewInEveryConfiguration
 @Composable
 private fun WifiSecurityPlusSubscribedScreenPreview() {
     WifiSecurityPlusSubscribedScreen(
@@ -178,7 +179,7 @@ private fun WifiSecurityPlusSubscribedScreenPreview() {
     )
 }
 
-@EeroColorPreviewsSystem
+@PreviewInEveryConfiguration
 @Composable
 private fun WifiSecurityPlusSubscribedScreenPreviewRtl() {
     // Forces right-to-left layout so the preview shows the TopStart close button moving to the
@@ -193,7 +194,7 @@ private fun WifiSecurityPlusSubscribedScreenPreviewRtl() {
     }
 }
 
-@EeroColorPreviewsSystem
+@PreviewInEveryConfiguration
 @Composable
 private fun WifiSecurityPlusSubscribedScreenPreviewLargeFont() {
     WifiSecurityPlusSubscribedScreen(

@@ -51,10 +51,10 @@ class InternetDetailsInfoFragment : FullScreenBottomSheet(), ScreenViewFragment 
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         InternetDetailsInfoScreen(
-            onDismissRequest = {
+            onDismissClicked = {
                 dismiss()
             },
-            openExternalUrl = {
+            onLearnMoreClicked = {
                 navigation.navigateToUrl(getString(R.string.speed_info_learn_more_url))
             },
         )

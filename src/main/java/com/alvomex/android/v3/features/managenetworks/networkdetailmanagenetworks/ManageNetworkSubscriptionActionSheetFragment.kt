@@ -101,6 +101,7 @@ class ManageNetworkSubscriptionActionSheetFragment : BottomSheetDialogFragment()
         observe(viewModel.route) {
             when (it) {
                 is NetworkDetailManageNetworksRoute.ScanQrCode -> navigateToScanQrCode(it.productId)
+                else -> {}
             }
         }
     }

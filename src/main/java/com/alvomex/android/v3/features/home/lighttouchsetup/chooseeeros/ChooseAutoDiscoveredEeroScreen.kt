@@ -233,8 +233,8 @@ fun ChooseAutoDiscoveredEeroScreen(
                         // "XXXX-YYYY-EEEE-12Q3" becomes "XXXXYYYYEEEE12Q3".
                         val checkedItems = checkboxes.filter { it.isChecked }.map { eero ->
                             LightTouchSetupEero(
-                                serialNumber = eero.formattedSerialNumber.replace("-", ""),
-                                model = eero.modelName
+                                serial = eero.formattedSerialNumber.replace("-", ""),
+                                modelName = eero.modelName
                             )
                         }
                         // With nothing selected the button press does nothing, and onAddClick is
