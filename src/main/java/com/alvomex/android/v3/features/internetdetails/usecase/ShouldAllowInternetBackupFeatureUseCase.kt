@@ -32,15 +32,14 @@ class ShouldAllowInternetBackupFeatureUseCase(
         val isUserAllowedToBackupInternet = aggregatedNetworkStatus?.let { nonNullNetworkStatus ->
             val isOnlineTemporarily = wanTroubleshootingState
                 ?.let {
-                    isOnlineTemporarily(
-                        wanState = it,
-                        localMode = nonNullNetworkStatus.localModeStatus
+                    it.isOnlineTemporarily(
+                        localModeStatus = nonNullNetworkStatus.localModeStatus
                     )
                 }
                 ?: false
 
             isUserAllowedToBackupInternet(
-                isInUnknownState = isInUnknownState(nonNullNetworkStatus, isDeviceOnline),
+                isInUnknownState = nonNullNetworkStatus.isInUnknownState(isDeviceOnline),
                 isTemporaryOnline = isOnlineTemporarily,
                 aggregatedNetworkStatus = nonNullNetworkStatus
             )

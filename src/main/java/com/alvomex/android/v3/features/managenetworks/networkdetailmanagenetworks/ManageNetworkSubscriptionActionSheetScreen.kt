@@ -1,12 +1,15 @@
 package com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -25,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -114,11 +119,11 @@ fun ManageNetworkSubscriptionActionSheetScreen(
                     shape = RectangleShape,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    ActionSheetItemRow(
-                        startIconDrawable = R.drawable.ic_qr_code,
-                        text = {
-                            Text(stringResource(R.string.scan_qr_code))
-                        })
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Image(painter = painterResource(R.drawable.ic_qr_code), contentDescription = null)
+                        Spacer(modifier = Modifier.width(8.dp))
+                        Text(stringResource(R.string.scan_qr_code))
+                    }
                 }
 
                 // The divider sits inside the check so that no trailing divider appears when the
@@ -156,6 +161,17 @@ fun ManageNetworkSubscriptionActionSheetScreen(
 @Composable
 private fun SettingsMenuBottomSheetPreview() {
     PreviewComposableInThemes {
-        ActionSheetPreview()
+        ManageNetworkSubscriptionActionSheetScreen(
+            content = ManageNetworkSubscriptionContent(
+                sendEmail = StringResTextContent(R.string.scan_qr_code),
+                sendInvite = StringResTextContent(R.string.scan_qr_code),
+                sendAnotherInvite = null
+            ),
+            onShareLinkClicked = {},
+            onSendEmailClicked = {},
+            onScanQRCodeClicked = {},
+            onCancelClicked = {},
+            onSendAnotherInviteClicked = {}
+        )
     }
 }

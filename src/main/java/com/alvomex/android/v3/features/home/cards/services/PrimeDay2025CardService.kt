@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.GeoIpCountryCode
-import com.alvomex.android.core.model.api.network.getUnitedStatesOfAmericaGeoIpCountryCode
+import com.alvomex.android.core.model.api.network.unitedStatesOfAmericaGeoIpCountryCode
 import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.isIspAssociated
@@ -32,7 +32,7 @@ class PrimeDay2025CardService(
     /**
      * Only the United States code is allowed; the card stays hidden for every other country.
      */
-    private val allowedGeoIps: Set<GeoIpCountryCode> = setOf(getUnitedStatesOfAmericaGeoIpCountryCode())
+    private val allowedGeoIps: Set<GeoIpCountryCode> = setOf(unitedStatesOfAmericaGeoIpCountryCode)
 
     /**
      * All text fields are empty; this card supplies only the image, route, layout type and
@@ -60,7 +60,7 @@ class PrimeDay2025CardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.ImageOnlyPromotionalCard(
-            imageId = R.drawable.prime_day_2025,
+            background = R.drawable.prime_day_2025,
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.PrimeDay2025(resources.getString(R.string.prime_day_eero_2025_url)),
                 dismissAction = {
