@@ -122,7 +122,7 @@ fun HomeUnsubscribed(
                 }
             },
             isCollapsed = collapsibleViewStateHandler.isViewCollapsed(CollapsibleViewType.HOME_SUBSCRIPTION),
-            toggleCollapse = remember(collapsibleViewStateHandler) {
+            onExpandedChange = remember(collapsibleViewStateHandler) {
                 {
                     collapsibleViewStateHandler.toggleViewCollapsedState(
                         CollapsibleViewType.HOME_SUBSCRIPTION,

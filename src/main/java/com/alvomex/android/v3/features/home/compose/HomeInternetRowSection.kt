@@ -142,12 +142,12 @@ fun HomeInternetRowSection(
                         leading = {
                             Icon(
                                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_network_backups),
-                                tint = Theme.colors.iconTertiary,
+                                tint = Theme.colors.iconSecondary,
                                 contentDescription = null
                             )
                         },
                         onItemClick = { homeViewModel.onAddCellularBackupClick() },
-                        hasDivider = false
+                        showDivider = false
                     )
                 }
             }
