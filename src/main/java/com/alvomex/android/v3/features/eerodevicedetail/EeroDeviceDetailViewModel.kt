@@ -341,20 +341,20 @@ class EeroDeviceDetailViewModel(
 
         val eeroDeviceSectionData = EeroDeviceSectionContent(
             location = eero.location,
-            eeroStatus = getEeroStatus(
+            eeroStatusContent = getEeroStatus(
                 eeroStatus = eero.status,
-                connectionType = eero.connectionType,
+                connectionType = eero.connectionType ?: ConnectionType.WIRELESS,
                 isRestarting = network?.health?.networkHealthStatus?.equals(NetworkHealth.NetworkStatus.RESTARTING)
                     ?: false,
                 eero = eero,
             ),
-            modelName = eero.modelNameTextContent(),
-            eeroImageRes = eero.iconDrawableRes,
-            isGateway = eero.isGateway && isEeroOnline,
-            eeroIsOnline = isEeroOnline,
-            ledStatus = getLedStatusText(eero.status, eero.isLedOn),
-            nightLightEnabled = eero.hasNightlight,
-            nightLightStatus = getNightlightStatusText(
+            modelString = eero.modelNameTextContent(),
+            modelIcon = eero.iconDrawableRes,
+            isGatewayAndOnline = eero.isGateway && isEeroOnline,
+            isStatusLightVisible = isEeroOnline,
+            statusLightText = getLedStatusText(eero.status, eero.isLedOn),
+            isNightLightVisible = eero.hasNightlight,
+            nightLightText = getNightlightStatusText(
                 eero.status,
                 eero.hasNightlight,
                 eero.nightlight?.isEnabled,
@@ -376,33 +376,33 @@ class EeroDeviceDetailViewModel(
         val heartbeatDate = eero.lastHeartbeatDate ?: Date()
 
         val connectionSectionData = ConnectionSectionContent(
-            internetConnection = isEeroOnline,
-            internetDisconnection = isEeroOffline,
-            internetDisconnectedWithHeartBeat = isOfflineWithHeartbeat,
-            heartBeatDate = heartbeatDate,
-            canShowConnectedToRow = canShowConnectedToEeroRow,
-            connectedToDescription = getConnectedToDescription(eero),
-            poeInPowerSavingMode = isPowerSavingEnabled() && isPowerSaving,
-            canShowWifiRadio = canShowWifiRadio,
-            wifiRadioText = buildWifiRadio(eero),
-            poEUsageInfoContent = getPoEUsageInfoContent(
+            isOnline = isEeroOnline,
+            isOffline = isEeroOffline,
+            lastActiveRowVisible = isOfflineWithHeartbeat,
+            lastActiveDate = heartbeatDate,
+            isConnectedToRowVisible = canShowConnectedToEeroRow,
+            connectedToRowDescription = getConnectedToDescription(eero),
+            isPowerSaving = isPowerSavingEnabled() && isPowerSaving,
+            isWifiRadioRowVisible = canShowWifiRadio,
+            wifiRadioRowDescription = buildWifiRadio(eero),
+            poeUsageInfoContent = getPoEUsageInfoContent(
                 isEeroOnline,
                 eero,
             ),
-            connectedDeviceText = getConnectedDeviceText(
+            connectedDeviceRowDescription = getConnectedDeviceText(
                 eero,
                 eero.connectedWiredClientsCount,
                 eero.connectedWirelessClientsCount,
             ),
-            ipAddressText = eero.ipAddress?.let { StringTextContent(it) },
-            versionText = softwareUpdateState.getComposeStringResWithParamsIfAvailable(
+            ipAddressRowDescription = eero.ipAddress?.let { StringTextContent(it) },
+            softwareVersionRowDescription = softwareUpdateState.getComposeStringResWithParamsIfAvailable(
                 EeroVersion(eero.osVersion).detailFirmwareVersion,
             ),
-            versionTextColor = softwareUpdateState.attrRes,
+            softwareVersionRowDetailColor = softwareUpdateState.attrRes,
             isWired = eero.isWired == true,
-            eeroBadging = session.getEeroBadging() ?: EeroBadging.EeroSecureSubscribed,
-            showUnitedWifiFF = featureAvailabilityManager.isDiscoverabilityEnabled,
-            cellularInfo = eero.cellularBackup.getCellularBackInfo() ?: getRingLteStateInfo(
+            wifiRadioBadging = session.getEeroBadging() ?: EeroBadging.EeroSecureSubscribed,
+            isEeroBadgingEnabled = featureAvailabilityManager.isDiscoverabilityEnabled,
+            lteConnectionInfo = eero.cellularBackup.getCellularBackInfo() ?: getRingLteStateInfo(
                 ringLte = ringLteState,
                 subscriptionStatus = network?.ringLte?.subscriptionActive,
                 networkCapable = isNetworkLteCapable,
@@ -412,10 +412,10 @@ class EeroDeviceDetailViewModel(
 
         return EeroDeviceDetailContent(
             isGateway = eero.isGateway,
-            powerAlertData = getPowerAlertContent(eero.powerProvidedByDevice, isEeroOnline),
-            eolAlert = getEolAlertContent(eero),
-            eeroDeviceSectionData = eeroDeviceSectionData,
-            connectionSectionData = connectionSectionData,
+            powerIssueAlert = getPowerAlertContent(eero.powerProvidedByDevice, isEeroOnline),
+            eolAlertContent = getEolAlertContent(eero),
+            eeroDeviceSectionContent = eeroDeviceSectionData,
+            connectionSectionContent = connectionSectionData,
         )
     }
 
@@ -643,11 +643,11 @@ class EeroDeviceDetailViewModel(
         }
 
         return LTEConnectionInfoContent(
-            showLteOption = canShowCellularOption,
-            canShowLTERow = canShowCellularOption,
-            lteState = ltePlanStatus,
-            icon = icon,
-            color = color,
+            isCellularRowVisible = canShowCellularOption,
+            isCellularRowInfoVisible = canShowCellularOption,
+            cellularInternetText = ltePlanStatus,
+            cellularInternetIcon = icon,
+            textColor = color,
         )
     }
 
@@ -706,7 +706,7 @@ class EeroDeviceDetailViewModel(
         // A true result triggers a fetch that refills the cache. False leaves the cache as it is.
         prefetchConnectionsDisposable = eeroRepository.isConnectionsCacheEmpty(
             connectionsUrl = connectionsUrl,
-            cacheTimeToLiveMilliseconds = PREFETCH_CACHE_TTL,
+            ttl = PREFETCH_CACHE_TTL,
         )
             .flatMapCompletable { isCacheStale ->
                 if (isCacheStale) {
@@ -758,13 +758,13 @@ class EeroDeviceDetailViewModel(
         // An offline eero never shows power usage.
         if (!isOnline) {
             return PoEUsageInfoContent(
-                showPoEUsageInfo = false,
-                text = null,
+                isVisible = false,
+                description = null,
             )
         }
 
         val negotiatedPowerInWattsInFloat =
-            eero.powerInfo.let { it as? PowerInfo.Ethernet }?.metadata?.negotiatedPowerInWattsInFloat
+            eero.powerInfo.let { it as? PowerInfo.Ethernet }?.metadata?.getNegotiatedPowerInWattsInFloat()
 
         // Negotiated PoE power takes precedence. Device-provided power is used only when the eero
         // is not Ethernet-powered or reports no negotiated value.
@@ -784,8 +784,8 @@ class EeroDeviceDetailViewModel(
     private fun getPowerInfoForPowerThruEthernet(
         negotiatedPowerInWatts: Float,
     ) = PoEUsageInfoContent(
-        showPoEUsageInfo = true,
-        text = StringResTextContent(R.string.power_usage_value_in_float, listOf(negotiatedPowerInWatts)),
+        isVisible = true,
+        description = StringResTextContent(R.string.power_usage_value_in_float, listOf(negotiatedPowerInWatts)),
     )
 
     private fun getPowerInfoForPowerProvidedByDevice(
@@ -811,7 +811,7 @@ class EeroDeviceDetailViewModel(
 
         return PoEUsageInfoContent(
             text != null,
-            text = text,
+            description = text,
         )
     }
 
@@ -840,7 +840,7 @@ class EeroDeviceDetailViewModel(
         if (!eero.isEeroNearEOL) return null
 
         return EolAlertContent(
-            text = StringResTextContent(
+            title = StringResTextContent(
                 getExpiredWarningMessage(eero),
                 listOf(getExpirationDate()),
             ),
