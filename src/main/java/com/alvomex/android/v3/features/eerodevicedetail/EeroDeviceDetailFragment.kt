@@ -125,33 +125,26 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
         // Shows initialContent until the LiveData first emits, so the screen never renders without
         // state.
         val uiState by viewModel.content.observeAsState(EeroDeviceDetailContent.initialContent)
-        val accessories by viewModel.accessorySectionContent.collectAsStateWithLifecycle()
         val powerSaving by viewModel.powerSavingStatus.collectAsStateWithLifecycle()
         val powerSavingSheet by viewModel.powerSavingActiveUntilText.collectAsStateWithLifecycle()
         val foghornRowUiState by viewModel.foghornRowUiState.collectAsStateWithLifecycle()
 
         EeroDeviceDetailScreen(
-            uiState = uiState,
-            accessorySectionContent = accessories,
-            foghornRowUiState = foghornRowUiState,
-            powerSavingStatus = powerSaving,
-            powerSavingSheet = powerSavingSheet,
-            onBackArrowClick = { viewModel.onBackClick() },
-            onActionsDropdownClick = { viewModel.onActionSheetClick() },
-            onEditEeroLocationClicked = { viewModel.onLocationClick() },
-            onEditLedStatusLightClicked = { viewModel.onStatusLightClick() },
-            onEditNightlightClicked = { viewModel.onNightLightClick() },
-            onCellularInternetClicked = { viewModel.onCellularInternetClick() },
-            onInternetDetailsClick = { viewModel.onConnectionInfoClick() },
-            onConnectedToEeroClick = { viewModel.onConnectedToClick() },
-            onWifiRadiosClick = { viewModel.onWifiRadiosClick() },
-            onConnectedDevicesClick = { viewModel.onConnectedDevicesClick() },
+            eeroDeviceDetailContent = uiState,
+            onNavigationClick = { viewModel.onBackClick() },
+            onActionSheetClick = { viewModel.onActionSheetClick() },
+            onDeviceLocationClick = { viewModel.onLocationClick() },
+            onStatusLightClick = { viewModel.onStatusLightClick() },
+            onNightLightClick = { viewModel.onNightLightClick() },
+            onCellularInternetClick = { viewModel.onCellularInternetClick() },
+            onConnectionInfoClick = { viewModel.onConnectionInfoClick() },
+            onConnectedToClick = { viewModel.onConnectedToClick() },
+            onWifiRadioClick = { viewModel.onWifiRadiosClick() },
+            onConnectedDeviceClick = { viewModel.onConnectedDevicesClick() },
             onIpAddressClick = { viewModel.onIpAddressClick() },
             onSoftwareVersionClick = { viewModel.onSoftwareVersionClick() },
             onAdvancedClick = { viewModel.onAdvancedClick() },
-            onEolLearnMoreClick = { viewModel.onEolLearnMoreClick() },
-            onEditPowerSaving = { viewModel.onEditPowerSavingClick() },
-            onFoghornRowClicked = { dsn, eeroId -> viewModel.onFoghornRowClick(dsn, eeroId) }
+            onEolLearnMoreClick = { viewModel.onEolLearnMoreClick() }
         )
     }
 
@@ -209,8 +202,8 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                 navigation.navigateTo(
                     fragment = LedStatusLightFragment.newInstance(
                         eeroUrl = route.eero.url,
-                        isLEDOn = route.eero.isLedOn,
-                        ledBrightness = route.eero.ledBrightness
+                        eeroLedOn = route.eero.isLedOn,
+                        eeroLedBrightness = route.eero.ledBrightness
                     ),
                     destination = "LED_STATUS_LIGHT_FRAGMENT"
                 )
@@ -251,17 +244,17 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                 // false.
                 navToFragment(
                     fragment = ConnectedDevicesFragment.newInstance(
-                        eeroDeviceId = route.eero.id,
-                        eeroDeviceUrl = route.eero.resources.connectionsUrl.orEmpty()
+                        eeroId = route.eero.id,
+                        connectionsUrl = route.eero.resources.connectionsUrl.orEmpty()
                     ),
                     fragmentTag = ConnectedDevicesFragment.FRAGMENT_TAG,
-                    addToBackStack = false
+                    replaceFragmentInBackstack = false
                 )
             }
 
             is EeroDeviceDetailRoutes.SoftwareVersion -> {
                 navigateToSoftwareUpdate(
-                    eero = route.eero,
+                    eeroDevice = route.eero,
                     isComposeSoftwareUpdateFeatureFlagEnable = route.isComposeSoftwareUpdateFeatureFlagEnable
                 )
             }
@@ -270,8 +263,8 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                 navigation.navigateTo(
                     fragment = EeroDeviceAdvancedFragment.newInstance(
                         eeroDevice = route.eero,
-                        eeroDeviceId = route.eero.id,
-                        eeroDeviceUrl = route.eero.resources.connectionsUrl.orEmpty()
+                        eeroId = route.eero.id,
+                        connectionsUrl = route.eero.resources.connectionsUrl.orEmpty()
                     ),
                     destination = EeroDeviceAdvancedFragment.FRAGMENT_TAG
                 )
@@ -286,14 +279,14 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
 
             is EeroDeviceDetailRoutes.ActionSheet -> {
                 // Shown as a bottom sheet rather than pushed as a full screen.
-                navigation.show(ActionSheetBottomSheetFragment.newInstance(eero = route.eero))
+                navigation.show(ActionSheetBottomSheetFragment.newInstance(eeroDevice = route.eero))
             }
 
             is EeroDeviceDetailRoutes.IpAddress -> {
                 navigation.navigateTo(
                     fragment = EeroIpAddressesFragment.newInstanceIpv6WithScope(
                         ipAddress = route.eero.ipAddress,
-                        ipv6Addresses = route.eero.ipv6Addresses
+                        ipv6AddressesWithScope = route.eero.ipv6Addresses
                     ),
                     destination = EeroIpAddressesFragment.FRAGMENT_TAG
                 )
@@ -303,7 +296,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                 // Power-saving state is taken from the view model when the sheet opens, so it
                 // reflects the latest polled value.
                 navigation.show(
-                    AboutConnectionFragment.newInstance(isPowerSaving = viewModel.isPowerSavingEnabled())
+                    AboutConnectionFragment.newInstance(isPowerRangerFeatureOn = viewModel.isPowerSavingEnabled())
                 )
             }
 
@@ -315,7 +308,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
 
             is EeroDeviceDetailRoutes.AccessoryDetails -> {
                 navigation.navigateTo(
-                    fragment = AccessoryDetailsFragment.newInstance(eero = route.eero),
+                    fragment = AccessoryDetailsFragment.newInstance(eeroDevice = route.eero),
                     destination = AccessoryDetailsFragment.FRAGMENT_TAG
                 )
             }
@@ -331,7 +324,7 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
                 navigation.navigateTo(
                     fragment = FoghornDetailsFragment.newInstance(
                         dsn = route.dsn,
-                        eeroDeviceId = route.eeroId,
+                        eeroId = route.eeroId,
                         accessory = route.accessory
                     ),
                     destination = FoghornDetailsFragment.FRAGMENT_TAG

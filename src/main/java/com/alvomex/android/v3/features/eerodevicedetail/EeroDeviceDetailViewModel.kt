@@ -101,8 +101,8 @@ class EeroDeviceDetailViewModel(
     private val _error = MutableLiveData<Any?>()
     val error: LiveData<Any?> = _error
 
-    private val _notConnectedError = LiveEvent<Any>()
-    val notConnectedError: LiveData<Any> = _notConnectedError
+    private val _notConnectedError = LiveEvent<() -> Unit>()
+    val notConnectedError: LiveData<() -> Unit> = _notConnectedError
 
     /**
      * Read once when the view model is created. Later changes to the session's network do not
