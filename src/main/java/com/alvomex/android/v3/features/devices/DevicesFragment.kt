@@ -123,8 +123,8 @@ class DevicesFragment :
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         // These initial values are what the screen shows until the ViewModel's first emissions
         // arrive.
-        val devicesFilters = viewModel.content.observeAsState(DevicesScreenContent.getInitialContent())
-        val chipFilters = viewModel.chipContent.observeAsState(ChipSectionContent.initialContent)
+        val devicesFilters = viewModel.content.observeAsState(DevicesScreenContent.initialContent)
+        val chipFilters = viewModel.chipContent.observeAsState(ChipSectionContent.getInitialContent())
         val searchValue = viewModel.searchValue.collectAsState("")
         val displayLoading = viewModel.loading.observeAsState(false)
         val recyclerViewState = rememberScrollState()
@@ -137,21 +137,21 @@ class DevicesFragment :
             }
         }
         DevicesScreen(
-            state = devicesFilters.value,
-            chipsState = chipFilters.value,
-            loading = displayLoading.value,
+            content = devicesFilters.value,
+            chipSectionContent = chipFilters.value,
+            isLoading = displayLoading.value,
             onChipClick = viewModel::onChipClick,
             searchValue = searchValue.value,
-            onSearchClear = viewModel::onSearchClearClick,
-            onSearchValueUpdate = viewModel::onSearchValueChange,
-            onSearchItemDeleteClick = viewModel::onSearchResultClearClick,
+            onSearchClearClick = viewModel::onSearchClearClick,
+            onSearchValueChange = viewModel::onSearchValueChange,
+            onClearResultClick = viewModel::onSearchResultClearClick,
             onDeviceClick = viewModel::onDeviceClick,
-            onAddClicked = viewModel::onAddDeviceClick,
+            onAddDeviceClick = viewModel::onAddDeviceClick,
             onEnableEeroBuiltInClick = viewModel::onEnableEeroBuiltInClick,
-            onSectionHeaderClick = viewModel::onDeviceSectionClick,
-            recyclerViewState = recyclerViewState,
-            shouldShowLocalModeBanner = shouldShowLocalModeBanner,
-            onLocalModeLearnMoreClick = viewModel::handleStatusBannerClicked,
+            onDeviceSectionClick = viewModel::onDeviceSectionClick,
+            scrollState = recyclerViewState,
+            isLocalModeBannerVisible = shouldShowLocalModeBanner,
+            onLocalModeBannerClick = viewModel::handleStatusBannerClicked,
         )
     }
 
@@ -201,8 +201,8 @@ class DevicesFragment :
         when (route) {
             is AddDevice -> navigation.navigateTo("AddWifiDeviceFragment") { AddWifiDeviceFragment.newInstance(false) }
             is DeviceDetail -> navigateToClientDeviceDetail(
-                macAddress = if (!route.isProxiedNode) route.identifier else null,
-                nodeSerialNumber = if (route.isProxiedNode) route.identifier else null
+                networkDeviceUrl = if (!route.isProxiedNode) route.identifier else null,
+                proxiedNodeDeviceUrl = if (route.isProxiedNode) route.identifier else null
             )
             is EnableEeroBuiltIn -> routeToProxiedNodesDashboard()
             is AmazonAccountLinking -> routeToAmazonAccountLinking()
@@ -210,6 +210,7 @@ class DevicesFragment :
             is FilterDevice -> routeToFiltersActionSheet()
             is FilterOption -> handleFilterDevice(route.key)
             is LocalModeLearnMoreModal -> showLocalModeLearnMoreModal()
+            else -> {}
         }
     }
 

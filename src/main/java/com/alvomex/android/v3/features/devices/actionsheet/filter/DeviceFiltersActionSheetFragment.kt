@@ -91,7 +91,7 @@ class DeviceFiltersActionSheetFragment : EeroBottomSheetDialogFragment() {
                 val subComponent =
                     applicationComponent().deviceFiltersSubcomponent
                         .requestModule(buildModule()).build()
-                return subComponent.deviceFiltersViewModel as T
+                return subComponent.getDeviceFiltersViewModel() as T
             }
         }).get(DeviceFiltersViewModel::class.java)
     }
@@ -108,13 +108,13 @@ class DeviceFiltersActionSheetFragment : EeroBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): ComposeView {
         return themeType.setComposeContentWithTheme(requireContext()) {
-            val content by viewModel.content.observeAsState(DeviceConfigContent.initialContent)
+            val content by viewModel.content.observeAsState(DeviceConfigContent.getInitialContent())
             DeviceConfigScreen(
                 content,
-                retryAction = null,
-                onSelectFilterOption = { key -> viewModel.onFilterOptionClick(key) },
-                onToggleView = null,
-                onDismissDialog = { dismiss() },
+                onSortItemClick = null,
+                onFilterOptionClick = { key -> viewModel.onFilterOptionClick(key) },
+                onFilterDetailClick = null,
+                onDismissClick = { dismiss() },
                 onResetClick = { deviceViewModel.resetFilters(); viewModel.onResetClick() },
                 onPrimaryButtonClick = { viewModel.onPrimaryButtonClick() }
             )
@@ -135,7 +135,7 @@ class DeviceFiltersActionSheetFragment : EeroBottomSheetDialogFragment() {
     internal fun buildModule(): DeviceFiltersModule {
         // Reading deviceViewModel here seeds the filter view model with the shared device filters,
         // so the shared store is counted as soon as the filter view model is created.
-        return DeviceFiltersModule(deviceViewModel.getDeviceFilters())
+        return DeviceFiltersModule(deviceViewModel.deviceFilters)
     }
 
     private fun setupObservers() {
@@ -155,7 +155,7 @@ class DeviceFiltersActionSheetFragment : EeroBottomSheetDialogFragment() {
 
             is DevicesRoute.LoadDevice -> {
                 // Reloads the device list with the current sort option.
-                deviceViewModel.updateDeviceList(deviceViewModel.getDeviceSortOption())
+                deviceViewModel.updateDeviceList(deviceViewModel.deviceSortOption)
             }
 
             else -> {}

@@ -71,7 +71,7 @@ class DeviceFilterOptionActionSheetFragment : EeroBottomSheetDialogFragment() {
                 return applicationComponent()
                     .deviceFilterOptionsSubcomponent.requestModule(buildModule())
                     .build()
-                    .deviceFilterOptionViewModel
+                    .getDeviceFilterOptionViewModel()
                         as T
             }
         }).get(DeviceFilterOptionViewModel::class.java)
@@ -128,16 +128,16 @@ class DeviceFilterOptionActionSheetFragment : EeroBottomSheetDialogFragment() {
     ) = requireContext().let { context ->
         themeType.setComposeContentWithTheme(context) {
             // The initial content is shown until the LiveData first emits.
-            val content by viewModel.content.observeAsState(DeviceConfigContent.initialContent)
+            val content by viewModel.content.observeAsState(DeviceConfigContent.getInitialContent())
 
             DeviceConfigScreen(
                 content,
                 null,
                 null,
-                onFilterOptionClick = { viewModel.onFilterDetailClick(it) },
-                onDismiss = ::dismiss,
-                onResetFilter = { viewModel.onResetClick() },
-                onPrimaryButtonClicked = {
+                onFilterDetailClick = { viewModel.onFilterDetailClick(it) },
+                onDismissClick = ::dismiss,
+                onResetClick = { viewModel.onResetClick() },
+                onPrimaryButtonClick = {
                     viewModel.onPrimaryButtonClick()
                 }
             )

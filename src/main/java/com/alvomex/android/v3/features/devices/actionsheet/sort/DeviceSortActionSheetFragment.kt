@@ -113,7 +113,7 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
     ): ComposeView {
         return themeType.setComposeContentWithTheme(requireContext()) {
             // Shows initialContent until the LiveData first emits.
-            val content by viewModel.content.observeAsState(DeviceConfigContent.initialContent)
+            val content by viewModel.content.observeAsState(DeviceConfigContent.getInitialContent())
 
             val onSortClicked = remember(this) {
                 { selectedDeviceSortOption: DeviceSortOption ->
@@ -138,13 +138,13 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
             }
 
             DeviceConfigScreen(
-                content = content,
-                onSpecificOptionClick = onSortClicked,
-                onCategoryClick = null,
-                onChannelsSelected = null,
-                onDismissClicked = onDismissClicked,
-                onResetClicked = onResetClicked,
-                onApplyFiltersClick = onApplyFiltersClicked,
+                deviceConfigContent = content,
+                onSortItemClick = onSortClicked,
+                onFilterOptionClick = null,
+                onFilterDetailClick = null,
+                onDismissClick = onDismissClicked,
+                onResetClick = onResetClicked,
+                onPrimaryButtonClick = onApplyFiltersClicked,
             )
         }
     }
@@ -152,6 +152,6 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
     private fun buildModule(): DeviceSortModule {
         val selectedOption = deviceViewModel.deviceSortOption
 
-        return DeviceSortModule(selectedDeviceSortOption = selectedOption)
+        return DeviceSortModule(deviceSortOption = selectedOption)
     }
 }
