@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.home
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -468,7 +469,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             getString(R.string.upgrade_simple_set_up_enabled_desc).fromHtml().toString(),
             getString(R.string.yes_upgrade),
             getString(R.string.no_disable_simple_setup),
-            buttonsVertical = false,
+            false,
             {
                 keepFFS = true
                 showKeepOrDisableWiFiSimpleSetupDialog()
@@ -826,13 +827,13 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         this.getNavigation().navigateTo("AccountSettingsEmailVerificationFragment") {
             // The verification screen is opened with shouldSendVerificationCode set, so a code is
             // requested when it opens.
-            AccountSettingsEmailVerificationFragment.newInstance(shouldSendVerificationCode = true)
+            AccountSettingsEmailVerificationFragment.newInstance()
         }
     }
 
     private fun navigateToVerifyPhoneNumber() {
         this.getNavigation().navigateTo("AccountSettingsPhoneVerificationFragment") {
-            AccountSettingsPhoneVerificationFragment.newInstance(shouldSendVerificationCode = true)
+            AccountSettingsPhoneVerificationFragment.newInstance()
         }
     }
 
@@ -1173,23 +1174,23 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
 
     private fun showVerificationRequiredDialog() {
         showPromptDialog(
-            positiveClickListener = { _, _ ->
+            yes = { _, _ ->
                 verificationRequiredDialogShowing = true
                 viewModel.logout()
             },
-            negativeClickListener = { _, _ ->
+            no = { _, _ ->
                 verificationRequiredDialogShowing = false
             },
             title = getString(R.string.verification_required_title),
             message = getString(R.string.verification_required_message),
-            positiveButtonRes = R.string.log_in,
-            negativeButtonRes = R.string.dismiss
+            yesText = R.string.log_in,
+            noText = R.string.dismiss
         )
     }
 
     private fun showKeepOrDisableWiFiSimpleSetupDialog() {
         showConfirmationDialog(
-            { _, _ ->
+            DialogInterface.OnClickListener { _, _ ->
                 isFFSModalVisible = false
                 // The visibility flag is cleared before acting, so later emissions can show the
                 // modal again. The same keepFFS value decides both the dialog text and the call
@@ -1197,9 +1198,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
                 amazonConnectedHomeViewModel.disableSimpleSetup(keepFFS)
             },
             getString(if (keepFFS) R.string.pulling_up_latest_updates else R.string.about_to_disable_simple_setup),
-            getString(R.string.brief_network_interruption),
-            isOnlyMessage = false,
-            isSnackBar = true
+            getString(R.string.brief_network_interruption)
         )
     }
 
@@ -1208,16 +1207,16 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
         val networkPassword = viewModel.session.currentNetwork?.password ?: ""
 
         showPromptDialog(
-            positiveClickListener = { _, _ ->
+            yes = { _, _ ->
                 suggestNetwork(networkName, networkPassword)
             },
-            negativeClickListener = { di, _ ->
+            no = { di, _ ->
                 di.dismiss()
             },
             title = "",
             message = getString(R.string.connect_to_network_title, networkName),
-            positiveButtonRes = R.string.connect_to_network_join,
-            negativeButtonRes = R.string.cancel
+            yesText = R.string.connect_to_network_join,
+            noText = R.string.cancel
         )
     }
 

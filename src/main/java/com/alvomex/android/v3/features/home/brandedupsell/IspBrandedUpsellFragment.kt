@@ -85,17 +85,17 @@ class IspBrandedUpsellFragment : FullScreenBottomSheet(), ScreenViewFragment {
     val theme by ispBrandedUpsellViewModel.branding.observeAsState()
     IspBrandedPlusUpsellScreen(
       modifier = Modifier,
-      headline = ispBrandedUpsellViewModel.descriptionTextContent,
-      logo = ispBrandedUpsellViewModel.subscriptionLogo,
+      description = ispBrandedUpsellViewModel.getDescriptionTextContent(),
+      subscriptionLogo = ispBrandedUpsellViewModel.getSubscriptionLogo(),
       brand = brand,
       theme = theme,
-      ctaButtonText = ispBrandedUpsellViewModel.CTAButtonText,
-      featuresList = ispBrandedUpsellViewModel.featuresList,
-      footnote = ispBrandedUpsellViewModel.footnoteText,
-      purchaseClicked = { ispBrandedUpsellViewModel.purchaseOffer() },
-      cancelClicked = { dismiss() },
-      termsClicked = { navigateToEeroTerms() },
-      privacyClicked = { navigateToPrivacyPolicy() }
+      ctaButtonText = ispBrandedUpsellViewModel.getCTAButtonText(),
+      features = ispBrandedUpsellViewModel.getFeaturesList(),
+      footnoteText = ispBrandedUpsellViewModel.getFootnoteText(),
+      onPurchaseConfirmed = { ispBrandedUpsellViewModel.purchaseOffer() },
+      onCloseClick = { dismiss() },
+      onEeroTermsClicked = { navigateToEeroTerms() },
+      onPrivacyNoticeClicked = { navigateToPrivacyPolicy() }
     )
   }
 

@@ -132,11 +132,10 @@ fun HomeEerosSection(
                     // between rows.
                     val isIndexLast = index < pnEnabled.devices.lastIndex
                     EeroRowItem(
-                        onData = remember(homeViewModel, deviceList) {
+                        onClick = remember(homeViewModel, deviceList) {
                             { homeViewModel.handleEeroBuiltInForDeviceRowClicked(deviceList) }
                         },
                         isEnabled = showAsEnabled,
-                        rightIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
                         leadingContent = {
                             Image(
                                 painter = painterResource(id = deviceList.deviceIcon),
