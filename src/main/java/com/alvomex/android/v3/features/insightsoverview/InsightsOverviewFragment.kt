@@ -19,6 +19,8 @@ import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.xml.InfoContent
+import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
+import com.alvomex.android.v3.common.model.InsightsContent
 import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
@@ -107,29 +109,31 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
             // The first flag is true for filtered groups and whenever no profile id is present,
             // which includes the UNPROFILED case.
             ActivityOverviewScreen(
-                insightsGroup.isFiltered() || profileOverviewType?.profileId == null,
-                { content?.profileUrl?.let { viewModel.handleManageClicked(it) } },
-                { viewModel.handleInfoClicked() },
-                { viewModel.handleShowLiveDataUsageClicked() },
-                { activity?.onBackPressed() },
-                { viewModel.handleTurnOnClicked(content?.disabled?.hasProfiles == true) },
-                { viewModel.onDataUsageBadgingClick() },
-                { onTabClicked(0) },
-                { onTabClicked(1) },
-                { onTabClicked(2) },
-                { viewModel.handleLeftArrowClicked() },
-                { viewModel.handleRightArrowClicked() },
-                content,
-                isDisabled == true,
-                viewModel.showDiscoverability,
-                viewModel.isHistoricalDataUsageEnabled,
-                graphLoading == true,
-                contentLoading == true,
-                availableOverviewContentTypes,
-                insightsGroup,
-                insightsContent,
-                { insightsPath, insightsOverviewType -> onInsightsItemClicked(insightsPath, insightsOverviewType) },
-                viewModel.selectedTab,
+                shouldShowInfo = insightsGroup.isFiltered() || profileOverviewType?.profileId == null,
+                onSettingsClick = { content?.profileUrl?.let { viewModel.handleManageClicked(it) } },
+                onInfoClick = { viewModel.handleInfoClicked() },
+                onSubtitleClick = { viewModel.handleShowLiveDataUsageClicked() },
+                onBackClick = { activity?.onBackPressed() },
+                onDisabledButtonClick = { viewModel.handleTurnOnClicked(content?.disabled?.hasProfiles == true) },
+                onEeroPlusUpsellBannerClick = { viewModel.onDataUsageBadgingClick() },
+                onDayTabClick = { onTabClicked(0) },
+                onWeekTabClick = { onTabClicked(1) },
+                onMonthTabClick = { onTabClicked(2) },
+                onMoveBackwardClick = { viewModel.handleLeftArrowClicked() },
+                onMoveForwardClick = { viewModel.handleRightArrowClicked() },
+                content = content,
+                isLoading = graphLoading == true || contentLoading == true,
+                isEeroPlus = !viewModel.showDiscoverability,
+                isDisabled = isDisabled == true,
+                showTimeSpan = viewModel.isHistoricalDataUsageEnabled,
+                showDataUsage = insightsGroup == InsightsGroup.DATA_USAGE,
+                availableOverviewContentTypes = availableOverviewContentTypes,
+                insightsGroup = insightsGroup,
+                insights = insightsContent,
+                onInsightItemClick = { item, type ->
+                    onInsightsItemClicked((item as? InsightsContent)?.insightsPath, type as InsightsOverviewType)
+                },
+                initialTabIndex = viewModel.selectedTab,
             )
         }
         setupObservers()
@@ -200,7 +204,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
             is InsightsOverviewRoutes.LiveDataUsage -> navigateToLiveDataUsage()
             is InsightsOverviewRoutes.UpsellDataUsage -> handleUpSellDataUsage(route)
             is InsightsOverviewRoutes.Info -> showInfoPopup(route.insightsGroup,
-                route.insightsGroup.infoItemList)
+                emptyList())
             is InsightsOverviewRoutes.ContentFiltersInfo -> showInfoPopup(route.insightsGroup,
                 route.filtersInfo)
             is InsightsOverviewRoutes.Error -> handleError(route.retryAction)
@@ -217,16 +221,14 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
         showInfoBottomSheet(
             infoContent = InfoContent(
                 title = getString(insightsGroup.infoTitleRes),
-                description = getString(insightsGroup.infoDescriptionRes),
-                infoItemList = filtersInfo
-            ),
-            insightsGroup.screenViewNamesInfo
+                description = getString(insightsGroup.infoBodyRes),
+                infoList = filtersInfo
+            )
         )  { startBrowserIntent(context, getString(insightsGroup.url)) }
     }
 
     private fun navigateToContentFilters() {
         navigateToContentFiltersLandingFragment(
-            this,
             ContentFiltersScreens.ACTIVITY,
             false,
             viewModel.isContentFilterComposeEnable
@@ -254,8 +256,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
         profileId?.let {
             getNavigation().navigateTo(
                 ProfileDetailsFragment.newInstance(
-                    profileId = it,
-                    shouldNavigateToInsights = false,
+                    profileUrl = it,
                 ),
                 "PROFILE_DETAILS_FRAGMENT"
             )
