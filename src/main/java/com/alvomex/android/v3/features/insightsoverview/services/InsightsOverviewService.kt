@@ -216,12 +216,12 @@ class InsightsOverviewService(
     private fun buildInsightsContent(insight: InsightsForDevices.DeviceInsights): InsightsContent =
         InsightsContent(
             false,
-            type = InsightsOverviewType.Device(),
+            insightsOverviewType = InsightsOverviewType.Device(),
             name = insight.highestPriorityName,
-            icon = insight.deviceIcon,
-            manufacturer = insight.manufacturer,
-            bytes = formatNumberWithCommas(insight.sum ?: 0),
-            url = insight.insightsUrl
+            deviceImage = insight.deviceIcon,
+            subtext = insight.manufacturer,
+            totalFormatted = (insight.sum ?: 0).formatNumberWithCommas(),
+            insightsPath = insight.insightsUrl
         )
 
     /**
@@ -231,11 +231,11 @@ class InsightsOverviewService(
     private fun buildInsightsContent(insight: InsightsForProfiles.ProfileInsights): InsightsContent =
         InsightsContent(
             true,
-            type = InsightsOverviewType.Profile,
+            insightsOverviewType = InsightsOverviewType.Profile,
             name = insight.profileName,
-            bytes = formatNumberWithCommas(insight.sum ?: 0),
-            url = insight.insightsUrl,
-            imageInitial = insight.profileName?.first()?.uppercaseChar()
+            totalFormatted = (insight.sum ?: 0).formatNumberWithCommas(),
+            insightsPath = insight.insightsUrl,
+            profileImage = insight.profileName?.first()?.uppercaseChar()
                 ?.toString(),
             numDevices = insight.numDevices
         )
@@ -366,7 +366,7 @@ class InsightsOverviewService(
                                 title = R.string.insights_no_profiles,
                                 subtitle = R.string.insights_no_profiles_subtext,
                                 buttonText = R.string.add_a_profile,
-                                showDisable = false
+                                hasProfiles = false
                             )
                         }
                     }

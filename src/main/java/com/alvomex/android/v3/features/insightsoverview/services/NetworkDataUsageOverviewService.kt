@@ -106,8 +106,7 @@ class NetworkDataUsageOverviewService(
         // Each eero also gets its own bottom-container row, so eero bytes appear both here and in
         // the combined "other devices" entry added above.
         combinedBreakdown.eeros.orEmpty().map { insightsDataUsageEeroData ->
-            buildInsightsContent(
-                insightsDataUsageEeroData,
+            insightsDataUsageEeroData.buildInsightsContent(
                 combinedBreakdown.upload ?: 0L,
                 combinedBreakdown.download ?: 0L,
                 InsightsViewContainer.BOTTOM_CONTAINER
@@ -139,20 +138,20 @@ class NetworkDataUsageOverviewService(
             unprofiledDLData + unprofiledULData + eeroDLData + eeroULData
         return InsightsContent(
             isProfile = false,
-            type = InsightsOverviewType.Profile,
-            fallbackName = R.string.other_devices,
-            valueText = DataUsageUtils.getDownloadUploadFormattedText(
-                download = unprofiledDLData + eeroDLData,
-                upload = unprofiledULData + eeroULData
+            insightsOverviewType = InsightsOverviewType.Profile,
+            nameRes = R.string.other_devices,
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
+                downloadedBytes = unprofiledDLData + eeroDLData,
+                uploadedBytes = unprofiledULData + eeroULData
             ),
-            percentage = DataUsageUtils.getDataUsagePercentage(
+            totalFormatted = DataUsageUtils.getDataUsagePercentage(
                 combinedUnprofiledAndEeroData,
                 totalForAllInsights
             ),
             total = combinedUnprofiledAndEeroData,
-            id = null,
-            icon = DEFAULT_PROFILE_NAME_FOR_OTHER_DEVICES_DATA,
-            container = InsightsViewContainer.BOTTOM_CONTAINER
+            insightsPath = null,
+            profileImage = DEFAULT_PROFILE_NAME_FOR_OTHER_DEVICES_DATA,
+            insightsViewContainer = InsightsViewContainer.BOTTOM_CONTAINER
         )
     }
 
@@ -172,7 +171,7 @@ class NetworkDataUsageOverviewService(
 
         val graphContent = graphDataService.createGraphContent(
             insightsTimeSpan,
-            isHistoricalDataUsageEnabled(),
+            isHistoricalDataUsageEnabled,
             insightGroup,
             dlSeries,
             ulSeries,
@@ -210,19 +209,19 @@ class NetworkDataUsageOverviewService(
         val totalForDevice = (insight.download ?: 0L) + (insight.upload ?: 0L)
         return InsightsContent(
             isProfile = false,
-            type = InsightsOverviewType.Device(),
+            insightsOverviewType = InsightsOverviewType.Device(),
             name = insight.getHighestPriorityName(),
-            iconRes = insight.deviceIcon,
-            valueText = DataUsageUtils.getDownloadUploadFormattedText(
-                download = insight.download ?: 0L,
-                upload = insight.upload ?: 0L
+            deviceImage = insight.deviceIcon,
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
+                downloadedBytes = insight.download ?: 0L,
+                uploadedBytes = insight.upload ?: 0L
             ),
-            percentage = DataUsageUtils.getDataUsagePercentage(
+            totalFormatted = DataUsageUtils.getDataUsagePercentage(
                 totalForDevice,
                 totalNetworkUpload + totalNetworkDownload
             ),
             total = totalForDevice,
-            id = insight.mac
+            insightsPath = insight.mac
         )
     }
 
@@ -236,19 +235,19 @@ class NetworkDataUsageOverviewService(
         // null name gives a null icon, and a null profileId gives a null id.
         return InsightsContent(
             isProfile = true,
-            type = InsightsOverviewType.Profile,
+            insightsOverviewType = InsightsOverviewType.Profile,
             name = insight.profileName,
-            valueText = DataUsageUtils.getDownloadUploadFormattedText(
-                download = insight.download ?: 0L,
-                upload = insight.upload ?: 0L
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
+                downloadedBytes = insight.download ?: 0L,
+                uploadedBytes = insight.upload ?: 0L
             ),
-            icon = insight.profileName?.first()?.uppercaseChar()?.toString(),
-            percentage = DataUsageUtils.getDataUsagePercentage(
+            profileImage = insight.profileName?.first()?.uppercaseChar()?.toString(),
+            totalFormatted = DataUsageUtils.getDataUsagePercentage(
                 totalForProfile,
                 totalNetworkUpload + totalNetworkDownload
             ),
             total = totalForProfile,
-            id = insight.profileId?.toString()
+            insightsPath = insight.profileId?.toString()
         )
     }
 }
