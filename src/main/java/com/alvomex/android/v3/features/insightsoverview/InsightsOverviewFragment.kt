@@ -125,7 +125,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
                 isLoading = graphLoading == true || contentLoading == true,
                 isEeroPlus = !viewModel.showDiscoverability,
                 isDisabled = isDisabled == true,
-                showTimeSpan = viewModel.isHistoricalDataUsageEnabled,
+                showTimeSpan = viewModel.isHistoricalDataUsageEnabled(),
                 showDataUsage = insightsGroup == InsightsGroup.DATA_USAGE,
                 availableOverviewContentTypes = availableOverviewContentTypes,
                 insightsGroup = insightsGroup,

@@ -53,11 +53,10 @@ class UnprofiledDevicesService(
                 buildInsightsContent(unprofiledDevice, totalUploadSum, totalDownloadSum)
             } +
                 (dataUsageCombinedBreakdown.eeros ?: emptyList()).map { eero ->
-                    buildInsightsContent(
-                        eero,
+                    eero.buildInsightsContent(
                         totalUploadSum,
                         totalDownloadSum,
-                        viewContainer = InsightsViewContainer.BOTTOM_CONTAINER
+                        container = InsightsViewContainer.BOTTOM_CONTAINER
                     )
                 }
             ).sortedByDescending { it.total }
@@ -69,7 +68,7 @@ class UnprofiledDevicesService(
         val gapi = insightsTimeSpan.createGraphRequest(InsightsType.DATA_USAGE)
 
         return cachedActivityService.getDataUsageSummaryForDevices(gapi)
-            .map { zipDownloadAndUploadSeries(it.first, it.second) }
+            .map { zipDownloadAndUploadSeries(it.first as InsightsSeriesOverview, it.second as InsightsSeriesOverview) }
     }
 
     /**
@@ -112,13 +111,13 @@ class UnprofiledDevicesService(
         // Start, end and limit prefer the unprofiled overview and fall back to the eero one when
         // null.
         return buildActivityDetailsContent(
-            overview = InsightsSeriesOverview(
+            dataUsageSeries = InsightsSeriesOverview(
                 start = unprofiledSeries.start ?: eerosSeries.start,
                 end = unprofiledSeries.end ?: eerosSeries.end,
                 limit = unprofiledSeries.limit ?: eerosSeries.limit,
                 series = usageSeriesZipped
             ),
-            imageRes = R.string.other_devices
+            title = R.string.other_devices
         )
     }
 
