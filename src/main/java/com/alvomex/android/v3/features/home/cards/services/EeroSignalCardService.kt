@@ -84,15 +84,15 @@ class EeroSignalCardService(
         get() = PromotionalCard.StaticMarketingNewHardwarePromotionalCard(
             tagType = com.alvomex.android.core.compose.ui.component.tag.TagType.NewStaticMarketing,
             title = PromotionalTitle.TextContentPromotionalTitle(
-                title = StringResTextContent(R.string.home_card_eero_signal_title)
+                textContent = StringResTextContent(R.string.home_card_eero_signal_title)
             ),
             subtitle = StringResTextContent(R.string.home_card_eero_signal_subtitle),
-            image = R.drawable.il_eero_signal_home_card,
-            promotionalCardActions = PromotionalCardActions(
+            background = R.drawable.il_eero_signal_home_card,
+            actions = PromotionalCardActions(
                 route = HomeCardRoutes.EeroSignal(R.string.eero_signal_website),
                 dismissAction = cardsStatus::setHasStaticMarketingEeroSignalViewed
             ),
-            promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
+            analyticsData = PromotionalCardAnalyticsData(
                 mixpanelName = HomeCardMixpanelName.EeroSignal,
                 analyticsObjectName = HomeCardMixpanelName.EeroSignal.value,
                 analyticsObjectContent = resources.getString(R.string.home_card_eero_signal_title)

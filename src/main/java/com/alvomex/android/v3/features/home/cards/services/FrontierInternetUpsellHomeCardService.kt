@@ -65,15 +65,14 @@ class FrontierInternetUpsellHomeCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.ImageOnlyPromotionalCard(
-            image = R.drawable.frontier_internet_upsell_home_card,
-            backgroundColor = Color.Gray,
-            promotionalCardActions = PromotionalCardActions(
+            background = R.drawable.frontier_internet_upsell_home_card,
+            closeButtonColor = Color.Gray,
+            actions = PromotionalCardActions(
                 route = HomeCardRoutes.FRONTIER_INTERNET_UPSELL,
                 dismissAction = cardsStatus::setHasFrontierInternetUpsellViewed
             ),
-            promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
+            analyticsData = PromotionalCardAnalyticsData(
                 mixpanelName = HomeCardMixpanelName.FrontierInternetUpsell
-            ),
-            null
+            )
         )
 }

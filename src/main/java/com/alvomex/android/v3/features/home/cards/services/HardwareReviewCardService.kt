@@ -85,7 +85,7 @@ class HardwareReviewCardService(
             tagType = TagType.NONE,
             title = resources.getString(R.string.hardware_review_home_card_title),
             subtitle = resources.getString(R.string.hardware_review_home_card_subtitle),
-            onClick = { setHasReviewRecentOrder() },
+            seenAction = { setHasReviewRecentOrder() },
             route = HomeCardRoutes.REVIEW_RECENT_ORDER,
             analyticsObjectName = HomeCardMixpanelName.ReviewRecentOrder.value,
             mixpanelName = HomeCardMixpanelName.ReviewRecentOrder,
@@ -100,15 +100,15 @@ class HardwareReviewCardService(
         get() = PromotionalCard.HardwareReviewCard(
             title = StringResTextContent(R.string.hardware_review_home_card_title),
             subtitle = StringResTextContent(R.string.hardware_review_home_card_subtitle),
-            tagTextColor = R.color.v3_modal_label_dark,
+            backgroundColor = R.color.v3_modal_label_dark,
             image = R.drawable.il_hardware_review_order,
-            tagTypes = listOf(),
-            promotionalCardActions = PromotionalCardActions(
+            icons = listOf(),
+            actions = PromotionalCardActions(
                 route = HomeCardRoutes.REVIEW_RECENT_ORDER,
                 clickAction = { setHasReviewRecentOrder() },
                 dismissAction = { setHasReviewRecentOrder() }
             ),
-            promotionalCardAnalyticsData = PromotionalCardAnalyticsData(
+            analyticsData = PromotionalCardAnalyticsData(
                 mixpanelName = HomeCardMixpanelName.ReviewRecentOrder,
                 analyticsObjectName = HomeCardMixpanelName.ReviewRecentOrder.value,
                 analyticsObjectContent = resources.getString(R.string.hardware_review_home_card_title)
