@@ -81,7 +81,7 @@ class DataUsageDetailsService(
                     series = it.series,
                     limit = it.limit,
                     toolbarTitle = it.eero?.location,
-                    InsightsDetailsRoutes.EeroDeviceDetails(eeroUrl = it.eero?.url ?: "")
+                    InsightsDetailsRoutes.EeroDeviceDetails(deviceUrl = it.eero?.url ?: "")
                 )
             }
     }
@@ -143,8 +143,8 @@ class DataUsageDetailsService(
             newTagText = dataUsageNewTagText(insightsTimeSpan, session.isNetworkTrialing()),
             planName = session.planNameRes,
             needsSpaceForBanner = shouldIncludePaddingForTrialBanner(
-                timeSpan = insightsTimeSpan,
-                isNetworkTrialing = session.isNetworkTrialing(),
+                insightsTimeSpan = insightsTimeSpan,
+                isTrialing = session.isNetworkTrialing(),
                 insightsGroup = insightGroup
             ),
             graphViewContent
@@ -168,9 +168,9 @@ class DataUsageDetailsService(
         if (icon != null) {
             view.setIcon(icon)
         }
-        view.title = getCategoryText(series.dataUsageType, context)
+        view.setTitle(getCategoryText(series.dataUsageType, context))
         // A missing sum is shown as zero bytes.
-        view.counter = DataUsageUtils.convertBytesToReadableFormatWithUnits((series.sum ?: 0L))
+        view.setCounter(DataUsageUtils.convertBytesToReadableFormatWithUnits((series.sum ?: 0L)))
         return view
     }
 
@@ -210,7 +210,7 @@ class DataUsageDetailsService(
         // Kotlin's sortedBy puts null titles first. Each entry is copied with the DATA_USAGE type,
         // and a null list stays null.
         return this?.sortedBy { it.dataUsageType?.title }
-            ?.map { it.copy(insightsType = InsightsType.DATA_USAGE) }
+            ?.map { it.copy(insightType = InsightsType.DATA_USAGE) }
     }
 
 }

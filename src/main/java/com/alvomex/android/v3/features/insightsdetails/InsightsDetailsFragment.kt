@@ -200,7 +200,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
                 navigateToProfileDetails(route.profile)
             }
             is InsightsDetailsRoutes.EeroDeviceDetails -> {
-                navigateToEeroDetail(deviceUrl = route.deviceUrl)
+                navigateToEeroDetail(eeroDeviceUrl = route.deviceUrl)
             }
             is InsightsDetailsRoutes.CategoryDetails -> {
                 navigateToCategoryDetails(route)
@@ -213,7 +213,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
             }
             is InsightsDetailsRoutes.ClientDeviceDetails -> {
                 navigateToClientDeviceDetail(
-                    deviceUrl = route.deviceUrl,
+                    networkDeviceUrl = route.deviceUrl,
                     proxiedNodeDeviceUrl = route.proxiedNodeDeviceUrl
                 )
             }
@@ -225,7 +225,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
      * fields. A missing INSIGHTS_TIME_SPAN argument throws here.
      */
     private fun buildModule() = InsightsDetailsModule(
-        insightsGroup = insightsGroup,
+        insightGroup = insightsGroup,
         insightsUrl = insightsUrl,
         insightsTimeSpan = arguments?.getParcelable<Parcelable>("INSIGHTS_TIME_SPAN")
             ?.let { Parcels.unwrap<InsightsTimeSpan>(it) }!!,
@@ -246,10 +246,10 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
             getString(R.string.data_usage_eero_devices_body),
             getString(R.string.okay),
             getString(R.string.learn_more_with_ellipses),
-            onPrimaryButtonClicked = {
+            onActionOne = {
                 viewModel.handleEeroPopupClosed()
             },
-            onSecondaryButtonClicked = {
+            onActionTwo = {
                 val eeroLearnMoreUrl =
                     getString(R.string.data_usage_eero_devices_learn_more_url)
                 context.startBrowserIntent(eeroLearnMoreUrl)
@@ -276,7 +276,7 @@ class InsightsDetailsFragment : Fragment(), ScreenViewFragment {
         }
     }
 
-    override val screenLabel: ScreenViewNames get() {
+    override val screenLabel: ScreenViewNames? get() {
         return viewModel.getScreenName(insightsGroup, insightsOverviewType)
     }
 

@@ -151,10 +151,10 @@ class InsightsDetailsService(
             this.hasChevron = isTappable
             this.hasSubtitle = false
             this.hasIcon = false
-            this.title = context.getCategoryText(series)
+            setTitle(context.getCategoryText(series))
 
             // A missing sum is shown as 0.
-            this.counter = (series.sum ?: 0L).formatNumberWithCommas()
+            setCounter((series.sum ?: 0L).formatNumberWithCommas())
 
             if (isTappable) {
                 // isTappable already required a non-null item, so this re-read is non-null while
@@ -184,12 +184,12 @@ class InsightsDetailsService(
         val device = data.device
         return InsightsDetailsContent(
             insightsDetailsRoute = InsightsDetailsRoutes.ClientDeviceDetails(
-                clientDeviceUrl = if (device?.isProxiedNode == false) {
+                deviceUrl = if (device?.isProxiedNode == false) {
                     device.url
                 } else {
                     null
                 },
-                wiredDeviceUrl = if (device?.isProxiedNode == true) {
+                proxiedNodeDeviceUrl = if (device?.isProxiedNode == true) {
                     device.url
                 } else {
                     null
