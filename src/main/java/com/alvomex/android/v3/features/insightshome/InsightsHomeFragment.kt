@@ -60,7 +60,7 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
         applicationComponent().activitySubcomponent.build().insightsHomeViewModel
     }
 
-    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar(this)
+    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar()
     /**
      * The lazy delegate keeps one instance, so dismiss acts on the same dialog that show
      * displayed.
@@ -112,8 +112,8 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
 
             // The skeleton appears only on the first load. Once content exists, the screen stays
             // visible during later reloads.
-            if (loading != Loading.Dismissed && insightsHomeContent == null) {
-                ActivityHomeSkeleton(shouldShowSecurity = insightsHomeContent?.shouldShowSecurity ?: true)
+            if (loading != false && insightsHomeContent == null) {
+                ActivityHomeSkeleton(shouldShowActivities = insightsHomeContent?.shouldShowSecurity ?: true)
             } else {
                 ActivityHomeScreen(
                     onShowMoreActivityClick = { viewModel.handleSeeMoreClicked() },
@@ -125,8 +125,8 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
                     onAdBlockCardClick = { viewModel.handleInsightsDetailClicked(InsightsGroup.ADBLOCK) },
                     onFilterCardClick = { viewModel.handleInsightsDetailClicked(InsightsGroup.FILTERED) },
                     onUnlockMoreActivityClick = { viewModel.handleSeeMoreClicked() },
-                    previousSpanButtonEnabled = rangeContent?.leftArrowEnabled ?: false,
-                    nextSpanButtonEnabled = rangeContent?.rightArrowEnabled ?: false,
+                    onPreviousSpanButtonEnabled = rangeContent?.leftArrowEnabled ?: false,
+                    onNextSpanButtonEnabled = rangeContent?.rightArrowEnabled ?: false,
                     onSpeedClick = { viewModel.handleDetailsClicked() },
                     onDataClick = { viewModel.handleInsightsDetailClicked(InsightsGroup.DATA_USAGE) },
                     fastestDownloadValue = speedTest?.leftCardCounter ?: "",
@@ -145,9 +145,9 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
                     uploadWeeklyUsage = dataUsageUpload?.bars ?: emptyList(),
                     uploadWeeklyUsageMaxValue = dataUsageUpload?.maxY,
                     shouldShowSubtitle = insightsHomeContent?.shouldShowSubtitle ?: false,
-                    badging = viewModel.eeroBadging,
+                    eeroBadging = viewModel.eeroBadging,
                     isEventStreamEnabled = viewModel.isEventStreamEnabled,
-                    content = insightsHomeContent,
+                    insightsHomeContent = insightsHomeContent,
                     inspectedContent = inspectedContent,
                     blockedContent = blockedContent,
                     adBlockContent = adBlockContent,
