@@ -40,11 +40,11 @@ class InternetDetailsPerformanceTestInfoFragment : FullScreenBottomSheet() {
         return setComposeContent {
             // Title and description are read from the session each time this content composes.
             InternetDetailsPerformanceTestInfoScreen(
-                title = viewModel.getPerformanceTestTitle(),
-                description = viewModel.getPerformanceTestDescription(),
-                onClose = { dismiss() },
-                onLinkClick = { navigation.navigateToUrl(getString(R.string.speed_performance_test_info_url)) },
-                onContactIspActionTap = {
+                performanceTestTitle = viewModel.getPerformanceTestTitle(),
+                performanceTestDescription = viewModel.getPerformanceTestDescription(),
+                onDismissClicked = { dismiss() },
+                onLearnMoreClicked = { navigation.navigateToUrl(getString(R.string.speed_performance_test_info_url)) },
+                onContactSupportClicked = {
                     navigation.navigateTo("SETTINGS_HELP_SCREEN") { HelpScreenFragment.newInstance() }
                     dismiss()
                 }

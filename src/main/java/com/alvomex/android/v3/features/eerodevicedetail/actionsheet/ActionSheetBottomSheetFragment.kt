@@ -96,7 +96,7 @@ class ActionSheetBottomSheetFragment : EeroBottomSheetDialogFragment() {
                     return applicationComponent().actionSheetBottomSheetSubcomponent
                         .requestModule(buildModule())
                         .build()
-                        .actionSheetBottomSheetViewModel as T
+                        .getActionSheetBottomSheetViewModel() as T
                 }
             })
             .get(ActionSheetBottomSheetViewModel::class.java)
@@ -116,15 +116,15 @@ class ActionSheetBottomSheetFragment : EeroBottomSheetDialogFragment() {
         return themeType.setComposeContentWithTheme(requireContext()) {
 
             EeroDetailActionSheetScreen(
-                eeroLocation = viewModel.eeroDevice?.location.orEmpty(),
-                isRemoveEeroVisible = viewModel.isRemoveEeroRowVisible(),
-                onRemoveEero = {
+                location = viewModel.eeroDevice?.location.orEmpty(),
+                isRemoveEeroRowVisible = viewModel.isRemoveEeroRowVisible(),
+                onRemoveEeroClick = {
                     viewModel.eeroDevice?.let { onRemoveEeroClicked(it) }
                 },
-                onRestartEero = {
+                onRestartEeroClick = {
                     viewModel.eeroDevice?.let { viewModel.onRestartEeroClicked(it) }
                 },
-                onDismiss = {
+                onCancelClick = {
                     dismiss()
                 },
             )

@@ -323,18 +323,18 @@ private fun EeroDeviceAdvancedScreenPreview() {
             connectedDevicesContent = ConnectedDevicesContent(
                 portContents = listOf(
                     PortContent(
-                        portId = 0,
+                        interfaceNumber = 0,
                         portName = "0",
-                        portConnectionStatusContent = PortConnectionStatusContent(
-                            deviceImage = R.drawable.ic_glyph_v3_eero_hornbill_outline,
-                            deviceName = StringTextContent("Kitchen")
+                        connectionStatusContent = PortConnectionStatusContent(
+                            drawableResId = R.drawable.ic_glyph_v3_eero_hornbill_outline,
+                            textContent = StringTextContent("Kitchen")
                         ),
                         portInterface = PortInterface(0, ethernetAddress = "9c:a5:70:01:c9:c0")
                     ),
                     PortContent(
-                        portId = 2,
+                        interfaceNumber = 2,
                         portName = "2",
-                        portConnectionStatusContent = PortConnectionStatusContent(),
+                        connectionStatusContent = PortConnectionStatusContent(),
                         portInterface = PortInterface(1, ethernetAddress = "9c:a5:70:01:c9:c1")
                     ),
                 )
