@@ -156,7 +156,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         // No client device passed in means this screen shows a proxied node
         val isProxiedNode =
             arguments?.getParcelable<Parcelable>(CLIENT_DEVICE)?.let { Parcels.unwrap<NetworkDevice>(it) } == null &&
-                getStringArg(CLIENT_DEVICE_URL).isEmpty()
+                getStringArg(CLIENT_DEVICE_URL).isNullOrEmpty()
         return ClientDeviceDetailModule(
             isProxiedNode,
             arguments?.getParcelable<Parcelable>(CLIENT_DEVICE)?.let { Parcels.unwrap<NetworkDevice>(it) },
@@ -215,7 +215,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         // ClassCastException if this flag and the view model's concrete type disagree.
         val isProxiedNode =
             (arguments?.getParcelable<Parcelable>(CLIENT_DEVICE)?.let { Parcels.unwrap<NetworkDevice>(it) } == null) &&
-                getStringArg(CLIENT_DEVICE_URL).isEmpty()
+                getStringArg(CLIENT_DEVICE_URL).isNullOrEmpty()
         // setIsProxiedNode runs before collecting, so the shared view model knows which update
         // call to expect. collect only returns if the flow completes; otherwise it keeps mirroring
         // the device until the composition's coroutine scope is cancelled.
@@ -264,8 +264,8 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
             ClientDeviceDetailRoutes.ActionSheet -> navigateToActionSheet()
             is ClientDeviceDetailRoutes.Advanced -> route.proxiedNodeDevice?.let { navigateToAdvancedDetails(it) }
             ClientDeviceDetailRoutes.Appearance -> navigateToAppearance()
-            is ClientDeviceDetailRoutes.ConnectedToEero -> navigateToEeroDetail(url = route.url)
-            is ClientDeviceDetailRoutes.ConnectedToProxiedNode -> navigateToClientDeviceDetail(proxiedNodeDeviceURL = route.url)
+            is ClientDeviceDetailRoutes.ConnectedToEero -> navigateToEeroDetail(eeroDeviceUrl = route.url)
+            is ClientDeviceDetailRoutes.ConnectedToProxiedNode -> navigateToClientDeviceDetail(proxiedNodeDeviceUrl = route.url)
             is ClientDeviceDetailRoutes.DataUsageDetails -> navigateToDataUsageActivity(
                 route.macAddress,
                 route.deviceName,
@@ -412,8 +412,9 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
             infoContent = InfoContent(
                 getString(R.string.private_device_modal_title),
                 getString(R.string.private_device_modal_text)
-            )
-        ) { navToUrl(getString(R.string.private_device_faq_url)) }
+            ),
+            onLearnMoreClicked = { navToUrl(getString(R.string.private_device_faq_url)) }
+        )
     }
 
     private fun navigateToActionSheet() {
@@ -436,7 +437,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
         deviceUrl: String
     ) {
         // Without historic data usage support, this route does nothing.
-        if (viewModel.isHistoricDataUsageCapable) {
+        if (viewModel.isHistoricDataUsageCapable()) {
             navigation.navigateTo(DeviceDataUsageFragment.FRAGMENT_TAG) {
                 DeviceDataUsageFragment.newInstance(
                     deviceMac,
