@@ -39,9 +39,9 @@ class EeroIpAddressInfoFragment : FullScreenBottomSheet() {
         return themeType.setComposeContentWithTheme(requireContext()) {
             // onLinkClick hands back a string resource id, which is resolved to the URL text
             // before navigating.
-            IPAddressInfoScreen(closeClicked = {
+            IPAddressInfoScreen(onNavigationClick = {
                 this@EeroIpAddressInfoFragment.dismiss()
-            }, onLinkClick = {
+            }, onLearnMoreClick = {
                 getNavigation().navigateToUrl(getString(it))
             })
         }

@@ -83,9 +83,9 @@ class ChooseEerosBottomSheetFragment : FullScreenBottomSheet() {
         }
 
         val onSerialNumbers = remember(this) {
-            { serialNumberList: List<String> ->
+            { selectedEeros: List<LightTouchSetupEero> ->
                 this@ChooseEerosBottomSheetFragment.viewModel
-                .addSelectedEeros(serialNumberList = serialNumberList)
+                .addSelectedEeros(selectedEeros = selectedEeros)
             }
         }
 
@@ -114,7 +114,7 @@ class ChooseEerosBottomSheetFragment : FullScreenBottomSheet() {
     }
 
     private fun setupObservers() {
-        observe(viewModel.route, ::onRoute)
+        observe(viewModel.route) { route -> route?.let { onRoute(it) } }
     }
 
     fun onRoute(route: ChooseEeroRoute) {
@@ -133,7 +133,7 @@ class ChooseEerosBottomSheetFragment : FullScreenBottomSheet() {
         addedSerialEeroList: List<LightTouchSetupEero>
     ) = navigation.show(
         DefineEeroLocationFragment.newInstance(
-            lightTouchSetupEeroList = addedSerialEeroList,
+            selectedEeroList = addedSerialEeroList,
             setupType = SetupType.LTS
         )
     ).also { dismiss() }

@@ -81,7 +81,7 @@ class DefineEeroLocationFragment : FullScreenBottomSheet() {
         themeType.setComposeContentWithTheme(requireContext()) {
             DefineEerosLocationScreen(
                 closeLocationScreen = { viewModel.onCloseIconClick() },
-                networkName = viewModel.networkName,
+                networkName = viewModel.getNetworkName(),
                 eeroList = viewModel.eeroListState.observeAsState().value ?: listOf(),
                 setupType = setupType,
                 // The screen reports the location first; the view model takes the serial first.
@@ -149,9 +149,9 @@ class DefineEeroLocationFragment : FullScreenBottomSheet() {
             .defineEeroLocationSubComponent
             .requestModule(
                 DefineEeroLocationModule(
-                    lightTouchSetupEeroList = Parcels.unwrap(arguments!!.getParcelable(EERO_SELECTED_LIST)),
+                    addedSerialEeroList = Parcels.unwrap<List<LightTouchSetupEero>>(arguments!!.getParcelable(EERO_SELECTED_LIST)),
                     setupType = setupType,
-                    expandedIndex = getIntArg(EXPANDED_INDEX)
+                    expandedEeroIndex = getIntArg(EXPANDED_INDEX)
                 )
             )
             .build()
