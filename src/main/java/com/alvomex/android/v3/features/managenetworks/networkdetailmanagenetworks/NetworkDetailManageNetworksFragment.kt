@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks
 
+import com.alvomex.android.v3.utils.IntentUtilsKt
 import android.view.ViewGroup
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.api.network.core.Network
@@ -241,9 +242,10 @@ class NetworkDetailManageNetworksFragment : Fragment() {
             NetworkDetailManageNetworksRoute.PendingTransferAcceptance -> navigateToPendingTransfer()
             NetworkDetailManageNetworksRoute.UpdateFirmware -> navigateToFirmwareUpdate()
             is NetworkDetailManageNetworksRoute.EeroDeviceDetail -> navigateToEeroDetail(route.eeroDevice)
-            is NetworkDetailManageNetworksRoute.UpsellSubscription -> navigateToSubscriptionUpsell(route.productDetails)
+            is NetworkDetailManageNetworksRoute.UpsellSubscription -> navigateToSubscriptionUpsell(route.productDetails.orEmpty())
             NetworkDetailManageNetworksRoute.ManageSubscriptionInvite -> navigation.show(ManageNetworkSubscriptionActionSheetFragment.newInstance())
             is NetworkDetailManageNetworksRoute.ShareInvite -> navigateToShareLink(route.referralUrl)
+            else -> {}
         }
     }
 
@@ -293,7 +295,7 @@ class NetworkDetailManageNetworksFragment : Fragment() {
 
     private fun navigateToRestartNetwork() {
         closeMenu()
-        navigation.navigateTo("INTERNET_DETAILS_FRAGMENT") { RestartEeroFragment.newInstance(viewModel.gateway,true) }
+        navigation.navigateTo("INTERNET_DETAILS_FRAGMENT") { RestartEeroFragment.newInstance(viewModel.getGateway(),true) }
     }
 
     private fun navigateToSpeedTest() {
@@ -316,7 +318,7 @@ class NetworkDetailManageNetworksFragment : Fragment() {
 
     private fun navigateToAddEero() {
         closeMenu()
-        requireActivity().startAddOrReplaceEero(true)
+        IntentUtilsKt.startAddOrReplaceEero(requireActivity(), true)
     }
 
     private fun navigateToSetupLanding() {

@@ -74,8 +74,8 @@ class NetworkDetailManageNetworksUseCase(
         // A missing devicesCount shows "0" for both counts rather than leaving them blank.
         val deviceContent = with(network) {
             DeviceContent(
-                connected = devicesCount?.current?.toString() ?: "0",
-                blocked = devicesCount?.recent?.toString() ?: "0"
+                currentDevice = devicesCount?.current?.toString() ?: "0",
+                recentDevice = devicesCount?.recent?.toString() ?: "0"
             )
         }
         // A tag appears only for untransferred or pending networks. The feature flag chooses the
@@ -98,7 +98,7 @@ class NetworkDetailManageNetworksUseCase(
         val (expiryInfo, expiryDatesWarning, expiringSoon) = with(network) {
             val expiringSoon: Boolean
             val pair = if (businessLicenseExpirationDate != null) {
-                val expiryDate = businessLicenseExpirationDate.toLocalDate()
+                val expiryDate = businessLicenseExpirationDate!!.toLocalDate()
                 // LocalDate.now() uses the device's default time zone, so the count can shift by
                 // one near midnight.
                 val daysLeft = ChronoUnit.DAYS.between(LocalDate.now(), expiryDate)
