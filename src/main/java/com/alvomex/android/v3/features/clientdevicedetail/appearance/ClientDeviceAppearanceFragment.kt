@@ -53,7 +53,7 @@ class ClientDeviceAppearanceFragment : BaseTabBarFragment() {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // Only called when the fragment's store has no instance yet, so a recreated
                 // fragment reuses the existing view model instead of building a new subcomponent.
-                return applicationComponent(this@ClientDeviceAppearanceFragment)
+                return this@ClientDeviceAppearanceFragment.applicationComponent()
                     .clientDeviceAppearanceSubcomponent
                     .build()
                     .deviceAppearanceViewModel as T
@@ -93,7 +93,7 @@ class ClientDeviceAppearanceFragment : BaseTabBarFragment() {
         // of the same key gets one ClientDeviceDetailSharedViewModel.
         ViewModelProvider(store, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return applicationComponent(this@ClientDeviceAppearanceFragment)
+                return this@ClientDeviceAppearanceFragment.applicationComponent()
                     .clientDeviceDetailSharedViewModel as T
             }
         }).get(ClientDeviceDetailSharedViewModel::class.java)
@@ -127,7 +127,7 @@ class ClientDeviceAppearanceFragment : BaseTabBarFragment() {
             val contentState by viewModel.content.observeAsState(ClientDeviceAppearanceContent.initialContent)
             val deviceName by viewModel.deviceName.observeAsState()
             val isLoading by viewModel.loading.observeAsState(initial = false)
-            val changeSaved by viewModel.isDeviceSave().collectAsState(false)
+            val changeSaved by viewModel.isDeviceSave.collectAsState(false)
             // Keyed on changeSaved, so the effect reruns only when it changes. Navigation happens
             // only once it becomes true.
             LaunchedEffect(changeSaved) {
