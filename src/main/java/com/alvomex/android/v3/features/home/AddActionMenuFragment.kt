@@ -19,6 +19,7 @@ import com.alvomex.android.R
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.ui.ThreadActivity
 import com.alvomex.android.util.IntentUtils
+import com.alvomex.android.v3.utils.IntentUtilsKt
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v3.features.guestaccess.GuestAccessFragment
 import com.alvomex.android.core.utils.extensions.applicationGraph
@@ -122,7 +123,7 @@ class AddActionMenuFragment : BottomSheetDialogFragment() {
 
     private fun startSetup() {
         closeAddMenu()
-        IntentUtils.startAddOrReplaceEero(requireContext())
+        IntentUtilsKt.startAddOrReplaceEero(requireActivity())
     }
 
     private fun inviteGuest() {

@@ -33,7 +33,7 @@ internal class ActivityOverviewActions(
                     Icon(
                         imageVector = Icons.Filled.Info,
                         contentDescription = stringResource(id = R.string.accessibility_info_button),
-                        tint = Theme.colors.iconDefault,
+                        tint = Theme.colors.iconPrimary,
                     )
                 },
             )

@@ -5,7 +5,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
-import com.alvomex.android.core.feature.upsell.model.PremiumProduct
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
 import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
 import com.alvomex.android.v3.features.home.cards.HomeCard

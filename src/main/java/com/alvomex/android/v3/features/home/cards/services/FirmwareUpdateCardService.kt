@@ -4,7 +4,7 @@ import android.content.Context
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
-import com.alvomex.android.core.feature.upsell.model.PremiumProduct
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
 import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.v3.features.home.cards.HomeCard
 import com.alvomex.android.v3.features.home.cards.HomeCardRoutes
