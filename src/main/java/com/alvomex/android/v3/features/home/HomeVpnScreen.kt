@@ -3,7 +3,9 @@ package com.alvomex.android.v3.features.home
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -48,7 +50,15 @@ fun HomeVpnScreen(
                     testTagsAsResourceId = true
                 },
             header = {
-                ModuleHeader(type = ModuleHeaderType.HomeVpn)
+                Text(
+                    text = stringResource(R.string.frapi_features_vpn),
+                    modifier = Modifier
+                        .weight(1f)
+                        .align(Alignment.CenterVertically)
+                        .padding(horizontal = 16.dp),
+                    color = EeroTheme.colors.tertiaryTextColor,
+                    style = EeroTheme.textStyles.body,
+                )
             },
             content = {
                 EeroRowContainer(modifier = Modifier.fillMaxWidth()) {
@@ -93,10 +103,10 @@ private fun HomeVpnScreenPreview() {
     // the collapsed state.
     HomeVpnScreen(
         content = GuardianVpnStatusContent(
-            isVisible = true,
+            showVpnRow = true,
             vpnStatus = VpnStatus.Connected,
-            "server name",
-            false
+            serverName = "server name",
+            isCollapsed = false
         ),
         onVpnChecked = { },
         collapsibleViewStateHandler = object : CollapsibleViewStateHandler {

@@ -160,35 +160,35 @@ fun WifiSecurityPlusUpsellScreen(
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_malware_security_protection)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_malware_security_protection)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_save_and_share)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_save_and_share)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_protect_family)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_protect_family)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_vpn)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_vpn)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_backup_internet)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_backup_internet)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
