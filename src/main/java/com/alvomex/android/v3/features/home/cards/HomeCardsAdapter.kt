@@ -89,7 +89,7 @@ class HomeCardsAdapter(
             // INVISIBLE rather than GONE keeps the tag's space, so the text keeps its position
             // whether or not a tag shows.
             tag.visibility = if (card.tagType != TagType.NONE) View.VISIBLE else View.INVISIBLE
-            tag.setTagType(card.tagType, darkBackground = card.tagDarkBackground)
+            tag.setTagType(card.tagType, isDarkBackground = card.tagDarkBackground)
             title.text = card.title
             subtitle.text = card.subtitle
             // Not every card layout contains a feature icon
