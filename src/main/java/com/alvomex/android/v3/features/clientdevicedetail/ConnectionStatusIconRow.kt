@@ -11,6 +11,6 @@ import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroConnec
 class ConnectionStatusIconRow(private val connectionSectionContent: ConnectionSectionContent) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
-        EeroConnectionStatusIcon(deviceStatus = connectionSectionContent.deviceStatus)
+        EeroConnectionStatusIcon(eeroStatusContent = connectionSectionContent.deviceStatus)
     }
 }

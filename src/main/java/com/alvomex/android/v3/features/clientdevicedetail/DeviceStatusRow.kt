@@ -10,6 +10,6 @@ class DeviceStatusRow(private val deviceSettingsSectionContent: DeviceSettingsSe
     operator fun invoke(rowScope: RowScope) {
         // Shows the device status as text, taken from the settings content rather than the
         // connection content.
-        EeroConnectionStatusText(deviceStatus = deviceSettingsSectionContent.deviceStatus)
+        EeroConnectionStatusText(eeroStatusContent = deviceSettingsSectionContent.deviceStatus)
     }
 }

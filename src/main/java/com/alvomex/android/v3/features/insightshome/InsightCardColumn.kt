@@ -44,7 +44,7 @@ internal class InsightCardColumn(
                 maxValue = maxBarValue,
                 barColor = barColor,
                 barWidth = 12.dp,
-                animateChart = false,
+                showTooltip = false,
                 modifier = Modifier
                     .height(40.dp)
                     .fillMaxWidth(),

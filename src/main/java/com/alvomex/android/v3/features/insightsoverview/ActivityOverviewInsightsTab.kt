@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.v3.common.model.InsightsContent
+import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
 
 internal class ActivityOverviewInsightsTab(
     private val insightContent: List<InsightsContent>,
-    private val onInsightItemClick: (InsightsPath, InsightsOverviewType) -> Unit,
+    private val onInsightItemClick: (String?, InsightsOverviewType) -> Unit,
     private val insightsGroup: InsightsGroup,
 ) {
     /**

@@ -19,5 +19,5 @@ internal val backupDevicesRowPreview: @Composable (PreviewInThemeOptions) -> Uni
             ),
         ),
     ),
-    onClick = {},
+    onDeviceWithAccessClick = {},
 ) }
