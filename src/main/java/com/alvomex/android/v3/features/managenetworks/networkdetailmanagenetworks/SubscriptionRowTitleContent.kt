@@ -18,7 +18,7 @@ private fun SubscriptionRowTitleContent(
 ): @Composable RowScope.() -> Unit = {
     EeroRowItemMiddleContainer(
         title = AnnotatedString(stringResource(id = R.string.subscription)),
-        subtitle = subscriptionContent.subtitle.asAnnotatedString,
+        subtitle = subscriptionContent.subtitle?.asAnnotatedString,
         subtitleColor = if (subscriptionContent.isMenuVisible) {
             // Keyed on the same isMenuVisible flag that shows the three-dots menu, so subtitle
             // color and menu presence change together.
