@@ -123,8 +123,8 @@ class DevicesFragment :
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         // These initial values are what the screen shows until the ViewModel's first emissions
         // arrive.
-        val devicesFilters = viewModel.content.observeAsState(DevicesScreenContent.initialContent)
-        val chipFilters = viewModel.chipContent.observeAsState(ChipSectionContent.getInitialContent())
+        val devicesFilters = viewModel.content.observeAsState(DevicesScreenContent.getInitialContent())
+        val chipFilters = viewModel.chipContent.observeAsState(ChipSectionContent.initialContent)
         val searchValue = viewModel.searchValue.collectAsState("")
         val displayLoading = viewModel.loading.observeAsState(false)
         val recyclerViewState = rememberScrollState()
@@ -140,12 +140,12 @@ class DevicesFragment :
             content = devicesFilters.value,
             chipSectionContent = chipFilters.value,
             isLoading = displayLoading.value,
-            onChipClick = viewModel::onChipClick,
+            onChipClick = { viewModel.onChipClick(it.chipRoute) },
             searchValue = searchValue.value,
             onSearchClearClick = viewModel::onSearchClearClick,
-            onSearchValueChange = viewModel::onSearchValueChange,
+            onSearchValueChange = { viewModel.onSearchValueChange(it.orEmpty()) },
             onClearResultClick = viewModel::onSearchResultClearClick,
-            onDeviceClick = viewModel::onDeviceClick,
+            onDeviceClick = { isProxiedNode, id -> viewModel.onDeviceClick(isProxiedNode, id.orEmpty()) },
             onAddDeviceClick = viewModel::onAddDeviceClick,
             onEnableEeroBuiltInClick = viewModel::onEnableEeroBuiltInClick,
             onDeviceSectionClick = viewModel::onDeviceSectionClick,

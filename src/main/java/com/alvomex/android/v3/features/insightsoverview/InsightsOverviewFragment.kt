@@ -19,7 +19,6 @@ import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.xml.InfoContent
-import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
 import com.alvomex.android.v3.common.model.InsightsContent
 import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
@@ -125,7 +124,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
                 isLoading = graphLoading == true || contentLoading == true,
                 isEeroPlus = !viewModel.showDiscoverability,
                 isDisabled = isDisabled == true,
-                showTimeSpan = viewModel.isHistoricalDataUsageEnabled(),
+                showTimeSpan = viewModel.isHistoricalDataUsageEnabled,
                 showDataUsage = insightsGroup == InsightsGroup.DATA_USAGE,
                 availableOverviewContentTypes = availableOverviewContentTypes,
                 insightsGroup = insightsGroup,

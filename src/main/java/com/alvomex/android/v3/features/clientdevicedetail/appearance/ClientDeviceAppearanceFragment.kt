@@ -56,7 +56,7 @@ class ClientDeviceAppearanceFragment : BaseTabBarFragment() {
                 return this@ClientDeviceAppearanceFragment.applicationComponent()
                     .clientDeviceAppearanceSubcomponent
                     .build()
-                    .deviceAppearanceViewModel as T
+                    .getDeviceAppearanceViewModel() as T
             }
         }).get(ClientDeviceAppearanceViewModel::class.java)
     }

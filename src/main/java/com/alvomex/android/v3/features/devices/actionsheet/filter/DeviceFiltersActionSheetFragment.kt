@@ -108,11 +108,11 @@ class DeviceFiltersActionSheetFragment : EeroBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): ComposeView {
         return themeType.setComposeContentWithTheme(requireContext()) {
-            val content by viewModel.content.observeAsState(DeviceConfigContent.getInitialContent())
+            val content by viewModel.content.observeAsState(DeviceConfigContent.initialContent)
             DeviceConfigScreen(
                 content,
                 onSortItemClick = null,
-                onFilterOptionClick = { key -> viewModel.onFilterOptionClick(key) },
+                onFilterOptionClick = { key -> viewModel.onFilterOptionClick(key as String) },
                 onFilterDetailClick = null,
                 onDismissClick = { dismiss() },
                 onResetClick = { deviceViewModel.resetFilters(); viewModel.onResetClick() },

@@ -128,13 +128,13 @@ class DeviceFilterOptionActionSheetFragment : EeroBottomSheetDialogFragment() {
     ) = requireContext().let { context ->
         themeType.setComposeContentWithTheme(context) {
             // The initial content is shown until the LiveData first emits.
-            val content by viewModel.content.observeAsState(DeviceConfigContent.getInitialContent())
+            val content by viewModel.content.observeAsState(DeviceConfigContent.initialContent)
 
             DeviceConfigScreen(
                 content,
                 null,
                 null,
-                onFilterDetailClick = { viewModel.onFilterDetailClick(it) },
+                onFilterDetailClick = { viewModel.onFilterDetailClick(it as String) },
                 onDismissClick = ::dismiss,
                 onResetClick = { viewModel.onResetClick() },
                 onPrimaryButtonClick = {

@@ -113,7 +113,7 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
     ): ComposeView {
         return themeType.setComposeContentWithTheme(requireContext()) {
             // Shows initialContent until the LiveData first emits.
-            val content by viewModel.content.observeAsState(DeviceConfigContent.getInitialContent())
+            val content by viewModel.content.observeAsState(DeviceConfigContent.initialContent)
 
             val onSortClicked = remember(this) {
                 { selectedDeviceSortOption: DeviceSortOption ->
@@ -139,7 +139,7 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
 
             DeviceConfigScreen(
                 deviceConfigContent = content,
-                onSortItemClick = onSortClicked,
+                onSortItemClick = { onSortClicked(it as DeviceSortOption) },
                 onFilterOptionClick = null,
                 onFilterDetailClick = null,
                 onDismissClick = onDismissClicked,
