@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.model.api.eero.Eero
@@ -199,7 +200,7 @@ internal fun NetworkDetailContent(
                         Icon(
                             painter = painterResource(id = R.drawable.ic_open_external),
                             contentDescription = null,
-                            tint = Theme.colors.textInverse
+                            tint = Theme.colors.buttonPrimaryTextIconAll
                         )
                     }
                 },
@@ -295,18 +296,18 @@ private fun EerosList(
             EeroRowItem(
                 onClick = { onEeroClicked(eero.eero) },
                 leadingContent = {
-                    Image(painter = painterResource(id = eero.icon), contentDescription = null)
+                    Image(painter = painterResource(id = eero.iconRes), contentDescription = null)
                 },
                 trailingContent = {
                     Text(
-                        text = eero.status,
+                        text = eero.subtitle.asAnnotatedString,
                         style = Theme.textStyles.body,
                         color = Theme.colors.textQuaternary
                     )
                 }
             ) {
                 Text(
-                    text = eero.label,
+                    text = eero.title,
                     style = Theme.textStyles.body,
                     color = Theme.colors.textPrimary
                 )
@@ -341,14 +342,14 @@ private fun InternetConnectionRow(
                 )
             },
             trailingContent = {
-                content.internetSpeedStatus?.let { speed ->
-                    Text(text = speed.asAnnotatedString, style = Theme.textStyles.body)
+                content.connectionIconRes?.let { icon ->
+                    Image(painter = painterResource(id = icon), contentDescription = null)
                 }
             }
         ) {
             // The connection status is always shown. The speed text on the right appears only when
             // internetSpeedStatus is non-null.
-            Text(text = content.connectionStatus.asAnnotatedString, style = Theme.textStyles.body)
+            Text(text = content.subtitleRes?.asAnnotatedString ?: AnnotatedString(""), style = Theme.textStyles.body)
         }
     }
 }
@@ -506,18 +507,18 @@ private fun FirmwareVersionRow(
         ) {
             Column {
                 Text(
-                    text = firmwareContent.firmwareLabel,
+                    text = stringResource(R.string.firmware_version),
                     style = Theme.textStyles.body,
                     color = Theme.colors.textPrimary
                 )
                 Text(
-                    text = firmwareContent.firmwareVersion,
+                    text = firmwareContent.subtitle.orEmpty(),
                     style = Theme.textStyles.body,
                     color = Theme.colors.textQuaternary
                 )
                 // The status line appears only when updateStatus is non-null. Otherwise the row
                 // shows just the label and the version.
-                firmwareContent.updateStatus?.let { status ->
+                firmwareContent.updateState.textContent.let { status ->
                     Text(
                         text = status.asAnnotatedString,
                         style = Theme.textStyles.footnote,
@@ -535,7 +536,7 @@ private fun ISPRow(ispContent: IspContent) {
         // Shows only the provider name. No click handler is passed.
         EeroRowItem {
             Text(
-                text = ispContent.ispName,
+                text = ispContent.subtitle,
                 style = Theme.textStyles.body,
                 color = Theme.colors.textPrimary
             )
@@ -585,14 +586,12 @@ private fun SubscriptionRow(
                         CircularProgressIndicator(modifier = Modifier.size(24.dp))
                     } else {
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            Image(
-                                painter = painterResource(id = subscriptionContent.statusIcon),
-                                contentDescription = null
-                            )
                             // Menu taps go to onSubscriptionMenuClicked and do not depend on
                             // isRowClickable.
-                            IconButton(onClick = onSubscriptionMenuClicked) {
-                                Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                            if (subscriptionContent.isMenuVisible) {
+                                IconButton(onClick = onSubscriptionMenuClicked) {
+                                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                                }
                             }
                         }
                     }
@@ -600,7 +599,7 @@ private fun SubscriptionRow(
             ) {
                 Column {
                     Text(
-                        text = subscriptionContent.planInfo.asAnnotatedString,
+                        text = stringResource(R.string.subscription),
                         style = Theme.textStyles.body,
                         color = Theme.colors.textPrimary
                     )
