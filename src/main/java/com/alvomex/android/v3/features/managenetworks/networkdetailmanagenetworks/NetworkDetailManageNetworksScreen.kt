@@ -628,45 +628,28 @@ private fun NetworkDetailManageNetworkScreenPreview() {
         NetworkDetailManageNetworksScreen(
             composeContent = NetworkDetailManageNetworkComposeContent(
                 networkName = "Home Network",
-                businessLicenseExpiresInWarning = BodyTextContent("License expires in 30 days"),
-                transferStatus = TagType.TITLE_ACTIVE,
+                businessLicenseExpiresInWarning = TextContent.stringLiteral("License expires in 30 days"),
+                transferStatus = TagType.Owner,
                 isBusinessLicenseCloseToExpire = false,
                 showManageInEeroInsightButton = true,
                 network = NetworkContent(
-                    connectionStatus = TextContent("Connected", color = Theme.colors.textPrimary),
-                    internetSpeedStatus = TextContent("100 Mbps", color = Theme.colors.textSecondary),
-                    icon = R.drawable.network_details_icon
+                    subtitleRes = TextContent.stringLiteral("Connected"),
+                    connectionIconRes = R.drawable.network_details_icon
                 ),
                 eeros = listOf(
                     EeroContent(
-                        eero = EeroModel(
-                            imageResId = R.drawable.eero_6,
-                            modelName = "eero 6",
-                            serialNumber = "EERO123",
-                            deviceCount = "12 Devices Connected",
-                            ipAddress = "192.168.1.100",
-                            macAddress = "AA:BB:CC:DD:EE:FF",
-                            pingStatus = "Online",
-                            firmwareVersion = "6.1.0"
-                        ),
-                        label = "Main eero",
-                        status = "online",
-                        icon = R.drawable.eero_list_item_icon
+                        iconRes = R.drawable.eero_list_item_icon,
+                        title = "Main eero",
+                        subtitle = TextContent.stringLiteral("online"),
+                        eero = Eero(serial = "EERO123"),
+                        connectionIconRes = null
                     ),
                     EeroContent(
-                        eero = EeroModel(
-                            imageResId = R.drawable.eero_6,
-                            modelName = "eero 6",
-                            serialNumber = "EERO124",
-                            deviceCount = "8 Devices Connected",
-                            ipAddress = "192.168.1.101",
-                            macAddress = "AA:BB:CC:DD:EE:11",
-                            pingStatus = "Online",
-                            firmwareVersion = "6.1.0"
-                        ),
-                        label = "Upstairs eero",
-                        status = "warning",
-                        icon = R.drawable.eero_list_item_icon_warning
+                        iconRes = R.drawable.eero_list_item_icon_warning,
+                        title = "Upstairs eero",
+                        subtitle = TextContent.stringLiteral("warning"),
+                        eero = Eero(serial = "EERO124"),
+                        connectionIconRes = null
                     )
                 ),
                 device = DeviceContent(
@@ -674,26 +657,24 @@ private fun NetworkDetailManageNetworkScreenPreview() {
                     recentDevice = "iPhone 14"
                 ),
                 speedTest = SpeedContent(
-                    uploadSpeed = TextContent("Upload 50 Mbps"),
-                    downloadSpeed = TextContent("Download 100 Mbps"),
-                    lastTestDate = BodyTextContent("Last tested: Jan 15, 2024"),
-                    testState = SpeedTestStage.FINISHED
+                    uploadSpeed = TextContent.stringLiteral("Upload 50 Mbps"),
+                    downloadSpeed = TextContent.stringLiteral("Download 100 Mbps"),
+                    lastTestDate = TextContent.stringLiteral("Last tested: Jan 15, 2024")
                 ),
                 firmware = FirmwareContent(
-                    firmwareLabel = "Version",
-                    firmwareVersion = "6.1.0"
+                    subtitle = "6.1.0",
+                    updateState = FirmwareUpdateState.UP_TO_DATE
                 ),
                 isp = IspContent(
-                    ispName = "Comcast Xfinity"
+                    subtitle = "Comcast Xfinity"
                 ),
                 businessLicenseExpirationDate = null,
-                slowNetwork = TextContent("Your network is running slow. Consider restarting your eeros."),
-                showDisclaimer = true,
+                slowNetwork = TextContent.stringLiteral("Your network is running slow. Consider restarting your eeros."),
             ),
             subscriptionContent = SubscriptionContent(
-                planInfo = BodyTextContent("eero Secure+ Plan"),
-                statusIcon = R.drawable.network_detail_active_icon,
-                planIcon = R.drawable.network_details_icon
+                subtitle = TextContent.stringLiteral("eero Secure+ Plan"),
+                isMenuVisible = true,
+                isRowClickable = true
             ),
             isLoading = false,
             subscriptionLoading = false,
@@ -726,23 +707,26 @@ private fun NetworkDetailManageNetworkScreenLoadingPreview() {
                 isBusinessLicenseCloseToExpire = false,
                 showManageInEeroInsightButton = false,
                 network = NetworkContent(
-                    connectionStatus = TextContent("Loading..."),
-                    icon = R.drawable.network_details_icon
+                    subtitleRes = TextContent.stringLiteral("Loading..."),
+                    connectionIconRes = R.drawable.network_details_icon
                 ),
                 eeros = emptyList(),
                 device = DeviceContent(
                     currentDevice = "Loading device info...",
                     recentDevice = ""
                 ),
-                speedTest = SpeedContent(testState = SpeedTestStage.CHECK),
-                firmware = FirmwareContent(
-                    firmwareLabel = "Version",
-                    firmwareVersion = ""
+                speedTest = SpeedContent(
+                    uploadSpeed = TextContent.stringLiteral(""),
+                    downloadSpeed = TextContent.stringLiteral(""),
+                    lastTestDate = null
                 ),
-                isp = IspContent(ispName = ""),
+                firmware = FirmwareContent(
+                    subtitle = "",
+                    updateState = FirmwareUpdateState.UP_TO_DATE
+                ),
+                isp = IspContent(subtitle = ""),
                 businessLicenseExpirationDate = null,
                 slowNetwork = null,
-                showDisclaimer = true,
             ),
             subscriptionContent = null,
             isLoading = false,
@@ -769,30 +753,21 @@ private fun NetworkDetailManageNetworkScreenLicensePreview() {
         NetworkDetailManageNetworksScreen(
             composeContent = NetworkDetailManageNetworkComposeContent(
                 networkName = "Business Network",
-                businessLicenseExpiresInWarning = BodyTextContent("Business license expires soon!"),
-                transferStatus = TagType.TITLE_NOT_ACTIVE,
+                businessLicenseExpiresInWarning = TextContent.stringLiteral("Business license expires soon!"),
+                transferStatus = TagType.NoOwner,
                 isBusinessLicenseCloseToExpire = true,
                 showManageInEeroInsightButton = true,
                 network = NetworkContent(
-                    connectionStatus = TextContent("Connected", color = Theme.colors.textPrimary),
-                    internetSpeedStatus = TextContent("250 Mbps", color = Theme.colors.textSecondary),
-                    icon = R.drawable.network_details_icon
+                    subtitleRes = TextContent.stringLiteral("Connected"),
+                    connectionIconRes = R.drawable.network_details_icon
                 ),
                 eeros = listOf(
                     EeroContent(
-                        eero = EeroModel(
-                            imageResId = R.drawable.eero_6,
-                            modelName = "eero Pro",
-                            serialNumber = "EEROPRO001",
-                            deviceCount = "25 Devices Connected",
-                            ipAddress = "192.168.1.50",
-                            macAddress = "FF:EE:DD:CC:BB:AA",
-                            pingStatus = "Online",
-                            firmwareVersion = "6.2.0"
-                        ),
-                        label = "Business Gateway",
-                        status = "updating",
-                        icon = R.drawable.generic_eero_icon
+                        iconRes = R.drawable.generic_eero_icon,
+                        title = "Business Gateway",
+                        subtitle = TextContent.stringLiteral("updating"),
+                        eero = Eero(serial = "EEROPRO001"),
+                        connectionIconRes = null
                     )
                 ),
                 device = DeviceContent(
@@ -800,29 +775,24 @@ private fun NetworkDetailManageNetworkScreenLicensePreview() {
                     recentDevice = "Dell Workstation"
                 ),
                 speedTest = SpeedContent(
-                    uploadSpeed = TextContent("Upload 250 Mbps"),
-                    downloadSpeed = TextContent("Download 250 Mbps"),
-                    lastTestDate = BodyTextContent("Last tested: Feb 20, 2024"),
-                    testState = SpeedTestStage.FINISHED
+                    uploadSpeed = TextContent.stringLiteral("Upload 250 Mbps"),
+                    downloadSpeed = TextContent.stringLiteral("Download 250 Mbps"),
+                    lastTestDate = TextContent.stringLiteral("Last tested: Feb 20, 2024")
                 ),
                 firmware = FirmwareContent(
-                    firmwareLabel = "Version",
-                    firmwareVersion = "6.2.0",
-                    updateStatus = TextContent("Update in progress...")
+                    subtitle = "6.2.0",
+                    updateState = FirmwareUpdateState.UPDATING
                 ),
                 isp = IspContent(
-                    ispName = "Spectrum Business"
+                    subtitle = "Spectrum Business"
                 ),
-                businessLicenseExpirationDate = BodyTextContent("Expires: March 1, 2024"),
+                businessLicenseExpirationDate = TextContent.stringLiteral("Expires: March 1, 2024"),
                 slowNetwork = null,
-                showDisclaimer = false,
             ),
             subscriptionContent = SubscriptionContent(
-                planInfo = BodyTextContent("eero Business Pro"),
-                statusIcon = R.drawable.network_detail_pending_icon,
-                planIcon = R.drawable.network_details_icon,
-                pricingLabel2 = BodyTextContent("$29.99/month"),
-                subtitle = BodyTextContent("Next billing: Mar 15, 2024")
+                subtitle = TextContent.stringLiteral("Next billing: Mar 15, 2024"),
+                isMenuVisible = true,
+                isRowClickable = true
             ),
             isLoading = false,
             subscriptionLoading = false,
