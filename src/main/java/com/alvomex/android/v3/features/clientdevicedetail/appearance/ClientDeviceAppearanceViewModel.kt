@@ -122,8 +122,8 @@ class ClientDeviceAppearanceViewModel(
 
     private fun updateProxiedNodeDeviceName(newNickname: String?, proxiedNodeDevice: ProxiedNodeDevice) {
         fetchOrUpdateProxiedNodesDisposable = updateProxiedNodeDetailsUseCase.invoke(
-            url = proxiedNodeDevice.url ?: "",
-            proxiedNodeDetailsRequest = ProxiedNodeDetailsRequest(nickname = newNickname),
+            proxiedNodeUrl = proxiedNodeDevice.url ?: "",
+            proxiedNodeDetails = ProxiedNodeDetailsRequest(nickname = newNickname),
         ).
            doOnSubscribe { _loading.postValue(true) }
             .doFinally { _loading.postValue(false) }
@@ -153,8 +153,8 @@ class ClientDeviceAppearanceViewModel(
                             networkDevice.mac,
                             DeviceTypeData(DeviceType.fromValue(deviceType.value))
                         ),
-                        success = { _isDeviceSave.postValue(true) },
-                        error = this::handleError
+                        { _isDeviceSave.postValue(true) },
+                        { handleError(it as Throwable) }
                     ).also { setDeviceTypeDisposable = it }
                 }
             }
@@ -190,8 +190,8 @@ class ClientDeviceAppearanceViewModel(
                     lastCategoryTitleRes?.let { titleRes ->
                         categories.add(
                             ClientDeviceCategoryContent(
-                                titleRes = titleRes,
-                                deviceTypes = categoryTypes
+                                typeCategory = titleRes,
+                                deviceTypeContentList = categoryTypes
                             )
                         )
                     }
@@ -206,7 +206,7 @@ class ClientDeviceAppearanceViewModel(
             categoryTypes.add(
                 ClientDeviceTypeContent(
                     deviceType = deviceType,
-                    isSelected = currentDeviceType == deviceType || (currentDeviceType == DeviceType.UNKNOWN_COMPUTER && deviceType == DeviceType.DESKTOP)
+                    isChecked = currentDeviceType == deviceType || (currentDeviceType == DeviceType.UNKNOWN_COMPUTER && deviceType == DeviceType.DESKTOP)
                 )
             )
         }
@@ -215,8 +215,8 @@ class ClientDeviceAppearanceViewModel(
             lastCategoryTitleRes?.let { titleRes ->
                 categories.add(
                     ClientDeviceCategoryContent(
-                        titleRes = titleRes,
-                        deviceTypes = categoryTypes
+                        typeCategory = titleRes,
+                        deviceTypeContentList = categoryTypes
                     )
                 )
             }
