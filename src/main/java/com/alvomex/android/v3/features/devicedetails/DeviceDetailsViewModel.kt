@@ -11,7 +11,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.logger.Logger
@@ -146,7 +146,7 @@ class DeviceDetailsViewModel(
         // restarts only on success and only when not editing. After an error it stays stopped.
         cancelDeviceSubscription()
         device?.let { networkDevice ->
-            deviceDetailsService.getBlockOrUnblockDeviceSingle(networkDevice= networkDevice)
+            deviceDetailsService.getBlockOrUnblockDeviceSingle(device= networkDevice)
                 .doOnSubscribe { _loading.postValue(true) }
                 .doOnSuccessOrError { _loading.postValue(false) }
                 .subscribe({
@@ -199,7 +199,7 @@ class DeviceDetailsViewModel(
         profile?.let {
             val targetScreen = contentFiltersRouteManager
                 .postRouteAndGetTargetScreen(profile= it, entryPoint= InAppPaymentEntryPoint.DeviceDetailsContentFilters)
-            deviceDetailsAnalytics.trackContentFiltersClicked(contentFiltersScreen= targetScreen)
+            deviceDetailsAnalytics.trackContentFiltersClicked(screen= targetScreen)
         }
     }
 
@@ -336,7 +336,7 @@ class DeviceDetailsViewModel(
     private fun updateDeviceNickname(nickname: String?) {
         device?.let { networkDevice ->
             networkDevice.nickname = nickname
-            deviceUpdateDisposable = deviceDetailsService.getDeviceUpdateSingle(networkDevice= networkDevice)
+            deviceUpdateDisposable = deviceDetailsService.getDeviceUpdateSingle(device= networkDevice)
                 .doOnSubscribe { _loading.postValue(true) }
                 .doFinally {
                     _loading.postValue(false)
@@ -348,7 +348,7 @@ class DeviceDetailsViewModel(
                     deviceDetailsService.saveDeviceToCache(it)
                     // The status is reused from the last posted value rather than recomputed from
                     // the returned device.
-                    deviceDetailsService.buildDeviceDetailsData(it, _deviceStatus.value)
+                    deviceDetailsService.buildDeviceDetailsData(it, _deviceStatus.value ?: DeviceStatus.NONE)
                 }
                 .subscribe(_deviceDetails::postValue, ::handleError)
         }
@@ -370,8 +370,8 @@ class DeviceDetailsViewModel(
      */
     private fun buildContent(networkDevice: NetworkDevice) {
         device = networkDevice
-        val status = deviceDetailsService.getDeviceStatus(networkDevice= networkDevice)
-        val data = deviceDetailsService.buildDeviceDetailsData(networkDevice= networkDevice, status= status)
+        val status = deviceDetailsService.getDeviceStatus(device= networkDevice)
+        val data = deviceDetailsService.buildDeviceDetailsData(networkDevice= networkDevice, deviceStatus= status)
         _deviceDetails.postValue(data)
         _deviceStatus.postValue(status)
         if (data.shouldShowContentFiltersRow) {
@@ -384,7 +384,7 @@ class DeviceDetailsViewModel(
     private fun loadProfile() {
         // Without a profile URL, nothing loads and hasProfile stays false.
         val url = device?.profile?.url ?: return
-        loadProfileDisposable = deviceDetailsService.loadProfile(url= url)
+        loadProfileDisposable = deviceDetailsService.loadProfile(profileUrl= url)
             .subscribe({ profile ->
                 this.profile = profile
                 trackUpsellAnalytics()
