@@ -199,7 +199,7 @@ class InternetDetailsViewModel(
             networkManagerStatusObservable
         ) { network, localConnStatus, networkManagerConnStatus ->
             // Combines the network with the local connection status and keeps the network manager status alongside
-            Pair(network.getAggregatedStatuses(localConnStatus).aggregatedNetworkStatus, networkManagerConnStatus)
+            Pair(getAggregatedStatuses(network, localConnStatus).aggregatedNetworkStatus, networkManagerConnStatus)
         }
 
         return aggregatedStatusesObservable.asFlow()
@@ -357,8 +357,8 @@ class InternetDetailsViewModel(
                 session.currentNetwork?.organization?.name.orEmpty()
             )
             val networkPerformanceTest = AlertContent(
-                type = AlertType.WARNING,
-                message = StringResTextContent(
+                alertType = AlertType.WARNING,
+                titleTextContent = StringResTextContent(
                     R.string.speed_test_info_isp_performance_test_info,
                     listOf(session.currentNetwork?.organization?.name.orEmpty())
                 ),
@@ -385,41 +385,37 @@ class InternetDetailsViewModel(
             val rowBadgingContent =
                 getInternetBackupRowBadgingUseCase.invoke(shouldFeatureBeVisible)
             val internetContent = InternetDetailsContent(
-                wiredConnectionStatusTextResId = getWiredStatusTextResId(it, isInUnknownState, isOnlineTemporarily),
-                wiredConnectionStatusTextColorResId = getWiredStatusTextColorResId(
-                    it,
+                wiredConnectionSubtitle = it.getWiredStatusTextResId(isInUnknownState, isOnlineTemporarily),
+                wiredConnectionSubtitleTextColor = it.getWiredStatusTextColorResId(
                     isInUnknownState,
                     isOnlineTemporarily
                 ),
-                wiredConnectionIconDrawableResId = getWiredConnectionIconDrawableResId(
-                    it,
+                wiredConnectionIcon = it.getWiredConnectionIconDrawableResId(
                     isInUnknownState,
                     isOnlineTemporarily
                 ),
-                backupConnectionTextContent = getBackupConnectionStatus(
-                    it,
+                backupConnectionSubtitle = it.getBackupConnectionStatus(
                     isInUnknownState,
                     isOnlineTemporarily
                 ),
-                backupConnectionStatusText = getBackupConnectionDetail(
-                    it,
+                backupConnectionDetail = it.getBackupConnectionDetail(
                     isInUnknownState,
                     shouldShowInternetBackupUpSell,
                     isOnlineTemporarily
                 ),
-                backupConnectionTextColor = backupInternetColor,
-                backupConnectionBarColor = backupInternetColor,
-                backupConnectionIconResId =
-                getBackupConnectionIconResId(it, isInUnknownState, isOnlineTemporarily),
+                backupConnectionSubtitleTextColor = backupInternetColor,
+                backupConnectionIconTint = backupInternetColor,
+                backupConnectionIcon =
+                it.getBackupConnectionIconResId(isInUnknownState, isOnlineTemporarily),
                 cellularConnectionContent = getCellularConnectionContent(),
-                showSoloLteContent = showSoloLteContent,
-                isSpeedTestEnable = isSpeedTestEnable,
-                networkIspPerformanceTest = networkIspPerformanceTest,
-                networkPerformanceTestBannerContent = networkPerformanceTest,
-                backupInternetRowBadging = rowBadgingContent,
-                showSpeedTest = shouldShowSpeedTest(),
-                showDayZeroUDPSpeedTestsWarning = shouldShowDayZeroUDPSpeedTestsWarning(),
-                canShowBackupInternet = featureAvailabilityManager.canShowBackupInternet
+                shouldRouteToWanTroubleshooting = showSoloLteContent,
+                performanceTestInfoVisible = isSpeedTestEnable,
+                performanceTestInfoMessage = networkIspPerformanceTest,
+                performanceAlertContent = networkPerformanceTest,
+                internetBackupBadging = rowBadgingContent,
+                shouldShowSpeedTest = shouldShowSpeedTest(),
+                shouldShowDayZeroUDPSpeedTestsWarning = shouldShowDayZeroUDPSpeedTestsWarning(),
+                shouldShowBackupInternetRow = featureAvailabilityManager.canShowBackupInternet
             )
             _content.postValue(internetContent)
         }
@@ -431,24 +427,23 @@ class InternetDetailsViewModel(
     private fun getCellularConnectionContent(): CellularConnectionContent? {
         // Returns null when there is no status yet or when the cellular row is not visible.
         val networkStatusInformation =
-            aggregatedNetworkStatus?.takeIf { getCellularRowVisible(it) } ?: return null
+            aggregatedNetworkStatus?.takeIf { it.getCellularRowVisible() } ?: return null
         val isLocalRepositoryOnline = networkConnectionStatus == NetworkConnectionStatus.ONLINE
         val isInUnknownState = networkStatusInformation.isInUnknownState(isLocalRepositoryOnline)
         // Taken as a local so that the subtitle and the battery content use the same value even if
         // the collector replaces the field meanwhile.
         val accessoryStateSnapshot = accessoryState
         return CellularConnectionContent(
-            rowTitle = StringResTextContent(getBackupInternetRowTitle(networkStatusInformation.network.cellularBackup)),
-            subtitleTextContent = StringResTextContent(
-                getCellularSubtitleTextResId(
-                    networkStatusInformation,
+            title = StringResTextContent(getBackupInternetRowTitle(networkStatusInformation.network.cellularBackup)),
+            subtitle = StringResTextContent(
+                networkStatusInformation.getCellularSubtitleTextResId(
                     isInUnknownState,
                     accessoryStateSnapshot
                 )
             ),
-            subtitleTextColor = getCellularSubtitleTextColorResId(networkStatusInformation, isInUnknownState),
-            batteryContent = accessoryStateSnapshot,
-            iconResId = getCellularIconResId(networkStatusInformation, isInUnknownState),
+            subtitleTextColor = networkStatusInformation.getCellularSubtitleTextColorResId(isInUnknownState),
+            state = accessoryStateSnapshot,
+            icon = networkStatusInformation.getCellularIconResId(isInUnknownState),
             onClick = if (isRingProvider(networkStatusInformation.network.cellularBackup)) {
                 ::handleRingBackupClicked
             } else {
@@ -664,7 +659,7 @@ class InternetDetailsViewModel(
 
         _deviceWithAccessContent.postValue(
             DeviceWithAccessContent(
-                subtitle = StringResTextContent(
+                detail = StringResTextContent(
                     R.string.backup_internet_device_access_row_subtitle,
                     listOf(totalSettings, filteredList.size)
                 )
@@ -703,8 +698,8 @@ fun Speed.toInternetSpeedData(
         if (speedDownFormattedValue != null) {
             val textBySpeed = InternetSpeedText.getTextBySpeed(speedDownFormattedValue.valueInMbps.toInt())
             SpeedTestResultStatus(
-                titleRes = textBySpeed.titleRes,
-                subtitleRes = textBySpeed.descriptionRes
+                title = textBySpeed.titleRes,
+                description = textBySpeed.descriptionRes
             )
         } else {
             SpeedTestResultStatus()
@@ -714,29 +709,29 @@ fun Speed.toInternetSpeedData(
         this.statusPair(isInUnknownState, isTestRunning, isNetworkOnline, internetSpeedtResultStatus)
 
     return InternetSpeedData(
-        internetStatus = internetSpeedStatus,
-        internetDownSpeedTrendChart = isTestRunning,
-        internetDownSpeed = StringResWithParamsTextContent(
-            value = R.string.internet_speed_data_download,
-            params = arrayOf(speedDownFormatted, StringResParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
+        status = internetSpeedStatus,
+        isTestRunning = isTestRunning,
+        downloadTextContent = StringResWithParamsTextContent(
+            R.string.internet_speed_data_download,
+            speedDownFormatted, StringResParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps)
         ),
-        internetDownSpeedContentDescription = StringResTextContent(
-            resId = R.string.internet_speed_data_download,
+        downloadDetail = StringResTextContent(
+            stringResId = R.string.internet_speed_data_download,
             args = listOf(speedDownFormatted, StringResAsParam(speedDownFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
-        internetUpSpeed = StringResWithParamsTextContent(
-            value = R.string.internet_speed_data_upload,
-            params = arrayOf(speedUpFormatted, StringResParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
+        uploadTextContent = StringResWithParamsTextContent(
+            R.string.internet_speed_data_upload,
+            speedUpFormatted, StringResParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps)
         ),
-        internetUpSpeedContentDescription = StringResTextContent(
-            resId = R.string.internet_speed_data_upload,
+        uploadDetail = StringResTextContent(
+            stringResId = R.string.internet_speed_data_upload,
             args = listOf(speedUpFormatted, StringResAsParam(speedUpFormattedValue?.localizedUnit ?: R.string.unit_mbps))
         ),
-        internetLastSpeedtest = LastUpdateTextContent(this.date),
-        internetLastSpeedtestContentDescription = StringTextContent(
+        lastUpdatedTextContent = LastUpdateTextContent(this.date),
+        lastUpdatedDetail = StringTextContent(
             dateUseCase.formatDashboardSpeedTestDate(this.date)
         ),
-        internetSpeedTestStatus = internetSpeedTestResultStatus
+        speedTestResultStatus = internetSpeedTestResultStatus
     )
 }
 
@@ -763,8 +758,8 @@ private fun Speed.statusPair(
         }
         else -> {
             InternetStatus.NONE_OFFLINE to SpeedTestResultStatus(
-                titleRes = R.string.internet_speed_test_not_available,
-                subtitleRes = R.string.internet_speed_test_not_available_description
+                title = R.string.internet_speed_test_not_available,
+                description = R.string.internet_speed_test_not_available_description
             )
         }
     }
@@ -869,7 +864,7 @@ internal fun AggregatedNetworkStatus.getBackupConnectionDetail(
         isInUnknownState -> null
         this.network.isBackupNetworkConnected && isTemporaryOnline.not() -> {
             StringResTextContent(
-                resId = R.string.using_backup_template,
+                stringResId = R.string.using_backup_template,
                 args = listOf(this.network.usedBackupWan?.ssid ?: "")
             )
         }
