@@ -201,7 +201,7 @@ class NetworkDetailManageNetworksViewModel(
             } finally {
                 // The subscription state is refreshed even when loading the prices failed
                 try {
-                    referrals = networkRepository.getReferralStatus()
+                    referrals = networkRepository.getReferralStatus().filterNotNull()
                     Logger.UPSELL_PRO.info("Referrals fetched: $referrals")
 
                     val entitledFeaturesResponse: EntitledFeaturesResponse? = when {
@@ -250,9 +250,9 @@ class NetworkDetailManageNetworksViewModel(
 
                     _subscriptionContent.postValue(
                         SubscriptionContent(
-                            content = subscriptionTextContent,
-                            subscriptionInviteSent = referralSent != null,
-                            isEligibleToUpsell = referrals.isEmpty()
+                            subtitle = subscriptionTextContent,
+                            isMenuVisible = referralSent != null,
+                            isRowClickable = referrals.isEmpty()
                                     && !featureAvailabilityManager.networkHasRetailSubscription
                         )
                     )
@@ -345,7 +345,7 @@ class NetworkDetailManageNetworksViewModel(
         analytics.trackFirmwareUpdate()
     }
 
-    fun hasIssue(eero: Eero): NetworkIssueContent {
+    fun hasIssue(eero: Eero): NetworkIssueContent? {
         return networkIssueUseCase.hasIssue(eero)
     }
 
@@ -449,28 +449,28 @@ class NetworkDetailManageNetworksViewModel(
 
         _content.postValue(
             NetworkDetailManageNetworkContent(
-                name = com.alvomex.android.core.ui.models.StringTextContent(network.name),
-                ownerVerificationTagType = ownerVerificationTagType,
+                networkName = com.alvomex.android.core.ui.models.StringTextContent(network.name),
+                transferStatus = ownerVerificationTagType,
                 network = network,
                 eeros = network.eeros,
-                speedTest = SpeedTest(down = network.speed.down?.valueInMbps, up = network.speed.up?.valueInMbps),
-                speedTestUpdateDateContent = com.alvomex.android.core.ui.models.StringTextContent(DateUtils.formatShortMonthDayCommaYear(network.speed.date)),
-                internetProvider = network.geoIp?.isp?.let { com.alvomex.android.core.ui.models.StringTextContent(it) },
-                devicesOnlineContent = com.alvomex.android.core.ui.models.StringTextContent(network.devicesCount?.current?.toString() ?: "0"),
-                devicesRecentContent = com.alvomex.android.core.ui.models.StringTextContent(network.devicesCount?.recent?.toString() ?: "0"),
-                slowNetworkBodyContent = network.speed.speedPercentageOfExpected?.let {
+                speedTest = SpeedTest(downMbps = network.speed.down?.valueInMbps, upMbps = network.speed.up?.valueInMbps),
+                speedTestDate = com.alvomex.android.core.ui.models.StringTextContent(DateUtils.formatShortMonthDayCommaYear(network.speed.date)),
+                ispName = network.geoIp?.isp?.let { com.alvomex.android.core.ui.models.StringTextContent(it) },
+                currentDevices = com.alvomex.android.core.ui.models.StringTextContent(network.devicesCount?.current?.toString() ?: "0"),
+                recentDevices = com.alvomex.android.core.ui.models.StringTextContent(network.devicesCount?.recent?.toString() ?: "0"),
+                slowNetwork = network.speed.speedPercentageOfExpected?.let {
                     StringResWithParamsTextContent(
                         R.string.slow_network_expected_download,
                         network.speed.speedPercentageOfExpected
                     )
                 },
-                epiActive = if (session.user?.isEpiActive() == true) true else false,
-                currentFirmwareContent = currentFirmwareContent,
-                firmwareStatusContent = firmwareStatusContent,
-                firmwareStatusColor = firmwareStatusColor,
-                expirationContent = expirationContent,
-                expiresInContent = expiresInContent,
-                canUpsellSubscription = canUpsellSubscription
+                showManageInEeroInsightButton = if (session.user?.isEpiActive == true) true else false,
+                firmwareVersion = currentFirmwareContent,
+                updateStatus = firmwareStatusContent,
+                updateStatusColor = firmwareStatusColor,
+                businessLicenseExpirationDate = expirationContent,
+                businessLicenseExpiresInWarning = expiresInContent,
+                showInviteToSubscribe = canUpsellSubscription
             )
         )
     }
@@ -478,9 +478,9 @@ class NetworkDetailManageNetworksViewModel(
     fun buildActionSheetContent() {
         // `value` is set directly rather than posted, so this must be called on the main thread.
         _actionSheetContent.value = ManageNetworkSubscriptionContent(
-            content = StringResTextContent(R.string.manage_network_action_sheet_resend_invite),
-            shareLinkContent = StringResTextContent(R.string.manage_network_action_sheet_resend_link),
-            sendAnotherInviteContent = if (referrals.isNotEmpty()) StringResTextContent(R.string.manage_network_action_sheet_send_another_invite) else null
+            sendEmail = StringResTextContent(R.string.manage_network_action_sheet_resend_invite),
+            sendInvite = StringResTextContent(R.string.manage_network_action_sheet_resend_link),
+            sendAnotherInvite = if (referrals.isNotEmpty()) StringResTextContent(R.string.manage_network_action_sheet_send_another_invite) else null
         )
     }
 
