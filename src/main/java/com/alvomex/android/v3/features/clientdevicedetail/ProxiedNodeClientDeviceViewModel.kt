@@ -107,7 +107,7 @@ class ProxiedNodeClientDeviceViewModel(
                 _content.postValue(
                     _content.value?.copy(
                         deviceSettingsSectionContent = _content.value!!.deviceSettingsSectionContent.copy(
-                            paused = shouldPauseDevice
+                            isDevicePaused = shouldPauseDevice
                         )
                     )
                 )
@@ -140,7 +140,7 @@ class ProxiedNodeClientDeviceViewModel(
     override fun onActionSheetClick() {
         _route.postValue(
             ClientDeviceDetailRoutes.ActionSheet(
-                device = this.device
+                proxiedNodeDevice = this.device
             )
         )
     }
@@ -148,19 +148,19 @@ class ProxiedNodeClientDeviceViewModel(
     override fun onAppearanceClick() {
         _route.postValue(
             ClientDeviceDetailRoutes.Appearance(
-                device = this.device
+                proxiedNodeDevice = this.device
             )
         )
     }
 
     override fun onAdvancedClick() {
-        _route.postValue(ClientDeviceDetailRoutes.Advanced(device = this.device))
+        _route.postValue(ClientDeviceDetailRoutes.Advanced(proxiedNodeDevice = this.device))
     }
 
     override fun onProfileClick() {
         _route.postValue(
             ClientDeviceDetailRoutes.Profile(
-                device = this.device
+                proxiedNodeDevice = this.device
             )
         )
     }
@@ -301,18 +301,17 @@ class ProxiedNodeClientDeviceViewModel(
         // Build settings section content
         val settingsSectionContent = DeviceSettingsSectionContent(
             deviceName = device.displayName ?: "",
-            profileImageUrl = null,
-            eeroDeviceStatus = getEeroDeviceStatus(device),
-            icon = modelIcon ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
+            deviceStatus = getEeroDeviceStatus(device),
+            proxiedNodeDrawableRes = modelIcon ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
             profileName = device.profile?.name,
-            isOnline = device.status?.isOnline == true,
-            isEeroBuiltInToggleEnabled = device.enabled == true,
-            eeroBuiltInActionEnabled = isProxiedNodesEnabledForNetwork &&
+            isProxiedNodeRowVisible = true,
+            isProxiedNodeEnable = device.enabled == true,
+            isProxiedNodeToggleVisible = isProxiedNodesEnabledForNetwork &&
                     isAmazonAccountLinked &&
                     !hasWarnings,
             eeroBuiltInMessage = eeroBuiltInMessage,
             eeroBadging = eeroBadging(),
-            paused = this.device?.paused == true
+            isDevicePaused = this.device?.paused == true
         )
 
         // Build connection section content
@@ -337,22 +336,22 @@ class ProxiedNodeClientDeviceViewModel(
 
         // Build IP addresses section content
         val ipAddressesSectionContent = IPAddressesSectionContent(
-            ipAddressOrSsid = device.status?.isOnline == true,
-            isAdvancedDevice = false,
+            isOnline = device.status?.isOnline == true,
+            isReserveAndForwardingVisible = false,
             ipv4Address = device.ipAddress,
             ipv6Addresses = device.ipv6Addresses?.map { it.address } ?: listOf()
         )
 
         val cellularSectionContent = CellularSectionContent(
-            showCellularSection = false
+            isLteFootnoteVisible = false
         )
 
         return ClientDeviceDetailContent(
-            alert = warningAlertContent,
-            isProxiedNode = false,
+            alertContent = warningAlertContent,
+            isPrivateDevice = false,
             deviceSettingsSectionContent = settingsSectionContent,
             connectionSectionContent = connectionSectionContent,
-            ipAddressesSectionContent = ipAddressesSectionContent,
+            iPAddressesSectionContent = ipAddressesSectionContent,
             cellularSectionContent = cellularSectionContent
         )
     }
@@ -365,7 +364,7 @@ class ProxiedNodeClientDeviceViewModel(
                 warnings.add(
                     InfoItemContent(
                         title = details.title,
-                        text = details.description ?: ""
+                        description = details.description ?: ""
                     )
                 )
             }
