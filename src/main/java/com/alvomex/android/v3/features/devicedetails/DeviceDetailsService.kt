@@ -229,43 +229,43 @@ class DeviceDetailsService(
 
         return DeviceDetailsData(
             nickname = networkDevice.nickname,
-            displayName = networkDevice.getHighestPriorityName(context),
+            highestPriorityName = networkDevice.getHighestPriorityName(context),
             profileName = networkDevice.profile?.name,
             manufacturer = networkDevice.manufacturer,
             hostname = networkDevice.hostname,
             ip = networkDevice.ip,
             mac = networkDevice.mac,
-            usage = networkDevice.usage,
+            deviceUsage = networkDevice.usage,
             connectionType = connectionType,
-            source = networkDevice.source,
-            title,
-            lastActive = lastActive,
+            sourceData = networkDevice.source,
+            deviceType = title,
+            lastActiveDate = lastActive,
             isNewDevice = isNewDevice,
-            guest = networkDevice.isGuest,
+            isGuest = networkDevice.isGuest,
             deviceAuth = networkDevice.deviceAuth?.titleRes,
-            isNetworkTrialing = session.isNetworkTrialing(),
-            tagType = status,
-            networkDeviceSubnetName = deviceSubnetName,
-            deviceIcon = image,
-            wirelessSignalDrawable = signalBars,
+            isTrialing = session.isNetworkTrialing(),
+            statusTag = status,
+            network = deviceSubnetName,
+            deviceTypeLogo = image,
+            connectionIcon = signalBars,
             infoIcon = R.drawable.ic_info,
             isConnected = networkDevice.isConnected,
-            showProfiles = showProfiles,
+            shouldShowContentFiltersRow = showProfiles,
             isPrivate = networkDevice.isPrivate,
             isPaused = networkDevice.isPaused,
-            showSecondaryWanOption = networkDevice.ringLte?.isNotPausible != true && session.currentNetwork?.isConnectionBridged() == false,
-            autoAssignBackupInternet = !networkDevice.secondaryWanDenyAccess,
-            showBackupInternetOption = (isLteSubscriptionActive() &&
+            isPausable = networkDevice.ringLte?.isNotPausible != true && session.currentNetwork?.isConnectionBridged() == false,
+            isInternetBackupEnabled = !networkDevice.secondaryWanDenyAccess,
+            isInternetBackupRowVisible = (isLteSubscriptionActive() &&
                     networkDevice.ringLte?.ringManaged != true) || featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
-            isRingCapableNetwork = isLteSubscriptionActive() || featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
-            showInternetSettings = (isCurrentNetBusiness) ||
+            isInternetBackupRowEnabled = isLteSubscriptionActive() || featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
+            isTagVisible = (isCurrentNetBusiness) ||
                     deviceStatus == DeviceStatus.BLOCKED ||
                     networkDevice.isNewDevice(localStore) ||
                     networkDevice.isGuest,
-            showTroubleshootingSettings = isCurrentNetBusiness || networkDevice.isGuest,
-            showAdvancedSettings = !networkDevice.isGuest || isCurrentNetBusiness,
-            deviceModelName = networkDevice.modelName,
-            displayModelName = networkDevice.modelName != null
+            isNetworkRowVisible = isCurrentNetBusiness || networkDevice.isGuest,
+            isProfileEnabled = !networkDevice.isGuest || isCurrentNetBusiness,
+            modelName = networkDevice.modelName,
+            isModelNameRowVisible = networkDevice.modelName != null
         )
     }
 
@@ -286,37 +286,40 @@ class DeviceDetailsService(
         val cellEnabled = networkDevice.ringLte?.ringManaged == true && isLteSubscriptionActive()
 
         return ClientDeviceDetailContent(
-            isPrivateClient = networkDevice.isPrivate,
-            settingsSectionContent = DeviceSettingsSectionContent(
-                clientName = networkDevice.getHighestPriorityName(context) ?: context.getString(R.string.unnamed_device_label),
-                clientType = networkDevice.getDeviceType(),
-                statusContent = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
-                profile = getProfileSubtitle(profile),
-                discoverInfo = eeroBadging(),
-                isPaused = networkDevice.isPaused
+            isPrivateDevice = networkDevice.isPrivate,
+            deviceSettingsSectionContent = DeviceSettingsSectionContent(
+                deviceName = networkDevice.getHighestPriorityName(context) ?: context.getString(R.string.unnamed_device_label),
+                deviceType = networkDevice.getDeviceType(),
+                deviceStatus = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
+                profileName = getProfileSubtitle(profile),
+                isProxiedNodeRowVisible = false,
+                isProxiedNodeEnable = false,
+                isProxiedNodeToggleVisible = false,
+                eeroBadging = eeroBadging(),
+                isDevicePaused = networkDevice.isPaused
             ),
-            permissionsSectionContent = ConnectionSectionContent(
-                includeToInternetButtonEnabled = networkDevice.isConnected && !networkDevice.isDenyListed,
-                includeToInternetButtonDisabled = !networkDevice.isConnected || networkDevice.isDenyListed,
-                lastActiveDateFormatted = getLastActiveDate(networkDevice.lastActive),
-                ipAddress = getComposeConnectionType(networkDevice),
-                connectionType = getComposeConnectionType(networkDevice),
-                wifiSignalBarsDrawable = signalBars,
-                null,
+            connectionSectionContent = ConnectionSectionContent(
+                isOnlineAndNotBlocked = networkDevice.isConnected && !networkDevice.isDenyListed,
+                isLastActiveRowVisible = !networkDevice.isConnected || networkDevice.isDenyListed,
+                lastActiveDate = getLastActiveDate(networkDevice.lastActive),
+                connectedToRowDescription = getComposeConnectionType(networkDevice),
+                typeRowDescription = getComposeConnectionType(networkDevice),
+                statusIcon = signalBars,
+                deviceSpeed = null,
                 deviceActivity = buildDeviceActivity(networkDevice.usage),
-                backupInternetStatusContent = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
-                allowBackupInternetUse = !networkDevice.secondaryWanDenyAccess,
-                showBackupInternetOption = isLteSubscriptionActive() || featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
-                discoverInfo = eeroBadging()
+                isAllowBackupEnable = !networkDevice.secondaryWanDenyAccess,
+                isAllowBackupRowVisible = isLteSubscriptionActive() || featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
+                eeroBadging = eeroBadging(),
+                deviceStatus = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless)
             ),
-            detailsSectionContent = IPAddressesSectionContent(
+            iPAddressesSectionContent = IPAddressesSectionContent(
                 networkDevice.isConnected,
                 true,
                 networkDevice.ipv4,
                 ipv6Addresses,
             ),
             cellularSectionContent = CellularSectionContent(
-                isCellularEnabled = cellEnabled
+                isLteFootnoteVisible = cellEnabled
             )
         )
     }
