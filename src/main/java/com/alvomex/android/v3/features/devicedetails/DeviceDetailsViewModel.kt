@@ -11,7 +11,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
-import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.logger.Logger
