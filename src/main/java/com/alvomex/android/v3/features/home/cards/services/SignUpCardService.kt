@@ -5,8 +5,8 @@ import android.content.Context
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
-import com.alvomex.android.core.feature.upsell.model.PremiumProduct
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.isNetworkActive
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
@@ -54,7 +54,7 @@ class SignUpCardService @InjectDagger1 constructor(
                 route = state.route(featureAvailabilityManager),
 
                 analyticsObjectName = state.analyticsObjectName,
-                promoCardCta = "Get Secure",
+                analyticsObjectContent = "Get Secure",
                 upsellEntryPoint = InAppPaymentEntryPoint.HomeCardsEeroSecure
             )
         }
@@ -64,15 +64,14 @@ class SignUpCardService @InjectDagger1 constructor(
      * Single keeps a stale answer. The && chain stops at the first false, so later getters may
      * never be read.
      */
-    override fun getShouldShow(): Single<Boolean> {
-        return Single.just(
+    override val shouldShow: Single<Boolean>
+        get() = Single.just(
             !userHasSeen
                     && !session.isNetworkActive()
                     && session.isPremiumCapable()
                     && canUserUpsell
                     && state.shouldShow
         )
-    }
 
     /**
      * Builds a new card on each access. Either callback marks the card seen, so one display hides
