@@ -1227,7 +1227,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
                 profileUrl = profile.url,
                 isDefaultProfile = profile.default == true
             ),
-            tag = "PROFILE_DETAILS_FRAGMENT"
+            destination = "PROFILE_DETAILS_FRAGMENT"
         )
     }
 
