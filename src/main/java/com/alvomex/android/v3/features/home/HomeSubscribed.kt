@@ -79,14 +79,7 @@ fun HomeSubscribedSection(
                     testTagsAsResourceId = true
                 }.testTag("subscriptionContainer"),
             header = {
-                Text(
-                    text = content.subscriptionHeader.asAnnotatedString,
-                    modifier = Modifier
-                        .weight(1f)
-                        .align(Alignment.CenterVertically),
-                    color = EeroTheme.colors.tertiaryTextColor,
-                    style = EeroTheme.textStyles.body,
-                )
+                HomeSubscribedSectionRowContent(content)(this)
             },
             content = {
                 HomeSubscribedSectionColumnContent(

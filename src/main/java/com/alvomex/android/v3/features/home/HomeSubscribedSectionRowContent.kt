@@ -3,7 +3,6 @@ package com.alvomex.android.v3.features.home
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -15,13 +14,10 @@ import com.alvomex.android.core.compose.ui.theme.EeroTheme
  */
 internal class HomeSubscribedSectionRowContent(
     private val content: SubscriptionContent,
-) : Function4<RowScope, Boolean, Composer, Int, Unit> {
+) {
     @Composable
-    override operator fun invoke(
-        `$this$ExpandableRow`: RowScope,
-        rowContentVisible: Boolean,
-        composer: Composer?,
-        `$changed`: Int
+    operator fun invoke(
+        `$this$ExpandableRow`: RowScope
     ) {
         // weight and align exist only inside RowScope, hence the with block. weight(1f) gives the
         // header the row's leftover width.
