@@ -137,21 +137,21 @@ class DevicesFragment :
             }
         }
         DevicesScreen(
-            state = devicesFilters.value,
-            chipsState = chipFilters.value,
-            loading = displayLoading.value,
-            onChipClick = viewModel::onChipClick,
+            content = devicesFilters.value,
+            chipSectionContent = chipFilters.value,
+            isLoading = displayLoading.value,
+            onChipClick = { viewModel.onChipClick(it.chipRoute) },
             searchValue = searchValue.value,
-            onSearchClear = viewModel::onSearchClearClick,
-            onSearchValueUpdate = viewModel::onSearchValueChange,
-            onSearchItemDeleteClick = viewModel::onSearchResultClearClick,
-            onDeviceClick = viewModel::onDeviceClick,
-            onAddClicked = viewModel::onAddDeviceClick,
+            onSearchClearClick = viewModel::onSearchClearClick,
+            onSearchValueChange = { viewModel.onSearchValueChange(it.orEmpty()) },
+            onClearResultClick = viewModel::onSearchResultClearClick,
+            onDeviceClick = { isProxiedNode, id -> viewModel.onDeviceClick(isProxiedNode, id.orEmpty()) },
+            onAddDeviceClick = viewModel::onAddDeviceClick,
             onEnableEeroBuiltInClick = viewModel::onEnableEeroBuiltInClick,
-            onSectionHeaderClick = viewModel::onDeviceSectionClick,
-            recyclerViewState = recyclerViewState,
-            shouldShowLocalModeBanner = shouldShowLocalModeBanner,
-            onLocalModeLearnMoreClick = viewModel::handleStatusBannerClicked,
+            onDeviceSectionClick = viewModel::onDeviceSectionClick,
+            scrollState = recyclerViewState,
+            isLocalModeBannerVisible = shouldShowLocalModeBanner,
+            onLocalModeBannerClick = viewModel::handleStatusBannerClicked,
         )
     }
 
@@ -201,8 +201,8 @@ class DevicesFragment :
         when (route) {
             is AddDevice -> navigation.navigateTo("AddWifiDeviceFragment") { AddWifiDeviceFragment.newInstance(false) }
             is DeviceDetail -> navigateToClientDeviceDetail(
-                macAddress = if (!route.isProxiedNode) route.identifier else null,
-                nodeSerialNumber = if (route.isProxiedNode) route.identifier else null
+                networkDeviceUrl = if (!route.isProxiedNode) route.identifier else null,
+                proxiedNodeDeviceUrl = if (route.isProxiedNode) route.identifier else null
             )
             is EnableEeroBuiltIn -> routeToProxiedNodesDashboard()
             is AmazonAccountLinking -> routeToAmazonAccountLinking()
@@ -210,6 +210,7 @@ class DevicesFragment :
             is FilterDevice -> routeToFiltersActionSheet()
             is FilterOption -> handleFilterDevice(route.key)
             is LocalModeLearnMoreModal -> showLocalModeLearnMoreModal()
+            else -> {}
         }
     }
 

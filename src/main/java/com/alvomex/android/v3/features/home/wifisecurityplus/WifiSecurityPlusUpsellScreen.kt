@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
@@ -159,35 +160,35 @@ fun WifiSecurityPlusUpsellScreen(
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_malware_security_protection)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_malware_security_protection)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_save_and_share)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_save_and_share)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_protect_family)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_protect_family)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_vpn)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_vpn)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Feature(
                     vector = EeroIcons.controlIncluded,
-                    content = StringResTextContent(resId = R.string.frapi_features_backup_internet)
+                    content = StringResTextContent(stringResId = R.string.frapi_features_backup_internet)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -229,7 +230,7 @@ fun WifiSecurityPlusUpsellScreen(
                 enter = EeroTheme.animation.showLoadingAnimation,
                 exit = EeroTheme.animation.hideLoadingAnimation,
             ) {
-                FrontierLoadingScreen()
+                WifiSecurityPlusLoadingOverlay(this)
             }
 
             // Cancel and outside dismissal both call onCloseClick, so leaving the dialog always
@@ -237,19 +238,19 @@ fun WifiSecurityPlusUpsellScreen(
             // long as the caller keeps error true.
             if (error) {
                 EeroAlertDialogCompose(
-                    title = StringResTextContent(resId = R.string.upsell_generic_error_title),
-                    description = StringResTextContent(resId = R.string.upsell_generic_error_message),
+                    title = StringResTextContent(stringResId = R.string.upsell_generic_error_title),
+                    message = StringResTextContent(stringResId = R.string.upsell_generic_error_message),
                     buttons = listOf(
                         ButtonData(
-                            text = StringResTextContent(resId = R.string.upsell_generic_error_cancel),
+                            text = StringResTextContent(stringResId = R.string.upsell_generic_error_cancel),
                             action = onCloseClick
                         ),
                         ButtonData(
-                            text = StringResTextContent(resId = R.string.upsell_generic_error_try_again),
+                            text = StringResTextContent(stringResId = R.string.upsell_generic_error_try_again),
                             action = onRetryClick
                         ),
                     ),
-                    onDismiss = onCloseClick
+                    onDismissRequest = onCloseClick
                 )
             }
         }

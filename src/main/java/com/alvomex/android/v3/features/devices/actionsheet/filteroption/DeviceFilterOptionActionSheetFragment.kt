@@ -71,7 +71,7 @@ class DeviceFilterOptionActionSheetFragment : EeroBottomSheetDialogFragment() {
                 return applicationComponent()
                     .deviceFilterOptionsSubcomponent.requestModule(buildModule())
                     .build()
-                    .deviceFilterOptionViewModel
+                    .getDeviceFilterOptionViewModel()
                         as T
             }
         }).get(DeviceFilterOptionViewModel::class.java)
@@ -134,10 +134,10 @@ class DeviceFilterOptionActionSheetFragment : EeroBottomSheetDialogFragment() {
                 content,
                 null,
                 null,
-                onFilterOptionClick = { viewModel.onFilterDetailClick(it) },
-                onDismiss = ::dismiss,
-                onResetFilter = { viewModel.onResetClick() },
-                onPrimaryButtonClicked = {
+                onFilterDetailClick = { viewModel.onFilterDetailClick(it as String) },
+                onDismissClick = ::dismiss,
+                onResetClick = { viewModel.onResetClick() },
+                onPrimaryButtonClick = {
                     viewModel.onPrimaryButtonClick()
                 }
             )

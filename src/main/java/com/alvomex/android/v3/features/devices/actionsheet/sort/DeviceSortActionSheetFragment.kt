@@ -138,13 +138,13 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
             }
 
             DeviceConfigScreen(
-                content = content,
-                onSpecificOptionClick = onSortClicked,
-                onCategoryClick = null,
-                onChannelsSelected = null,
-                onDismissClicked = onDismissClicked,
-                onResetClicked = onResetClicked,
-                onApplyFiltersClick = onApplyFiltersClicked,
+                deviceConfigContent = content,
+                onSortItemClick = { onSortClicked(it as DeviceSortOption) },
+                onFilterOptionClick = null,
+                onFilterDetailClick = null,
+                onDismissClick = onDismissClicked,
+                onResetClick = onResetClicked,
+                onPrimaryButtonClick = onApplyFiltersClicked,
             )
         }
     }
@@ -152,6 +152,6 @@ class DeviceSortActionSheetFragment : EeroBottomSheetDialogFragment() {
     private fun buildModule(): DeviceSortModule {
         val selectedOption = deviceViewModel.deviceSortOption
 
-        return DeviceSortModule(selectedDeviceSortOption = selectedOption)
+        return DeviceSortModule(deviceSortOption = selectedOption)
     }
 }
