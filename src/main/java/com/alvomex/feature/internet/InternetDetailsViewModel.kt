@@ -16,6 +16,7 @@ import com.alvomex.android.core.feature.localmode.DeviceConnectionStatus
 import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
 import com.alvomex.android.core.model.api.network.RingLte
 import com.alvomex.android.core.model.api.network.Speed
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.accessories.AccessoryType
 import com.alvomex.android.core.networkmanager.NetworkConnection
 import com.alvomex.android.core.networkmanager.NetworkConnectionStatus
@@ -137,7 +138,7 @@ class InternetDetailsViewModel(
         ) { network, localConnection, networkConnectionStatus ->
             localConnectionStatus = localConnection
             network?.let {
-                val aggregatedStatuses = it.getAggregatedStatuses(localConnection).aggregatedNetworkStatus
+                val aggregatedStatuses = getAggregatedStatuses(it, localConnection).aggregatedNetworkStatus
                 Pair(aggregatedStatuses, networkConnectionStatus)
             }
         }
@@ -146,7 +147,8 @@ class InternetDetailsViewModel(
     private fun buildInitialContentFromCache() {
         session.currentNetwork?.let { network ->
             // Fetch aggregated statuses from the cached network and local connection status.
-            val aggregatedStatuses = network.getAggregatedStatuses(
+            val aggregatedStatuses = getAggregatedStatuses(
+                network,
                 DeviceConnectionStatus.NotConnected("cached")
             ).aggregatedNetworkStatus
             aggregatedNetworkStatus = aggregatedStatuses
@@ -233,7 +235,7 @@ class InternetDetailsViewModel(
                     val selectedCount = if (selectedDevices.isNotEmpty()) selectedDevices.count { item -> item.selected } else 0
 
                     _deviceWithAccessContent.value = DeviceWithAccessContent(
-                        subtitle = StringResTextContent(
+                        detail = StringResTextContent(
                             R.string.backup_internet_device_access_row_subtitle, listOf(selectedCount, selectedDevices.size)
                         )
                     )
@@ -265,9 +267,10 @@ class InternetDetailsViewModel(
                     .startSpeedTestWithPollingForCurrentNetwork(
                         session = session,
                         defaultScheduler = Schedulers.computation(),
-                        durationInSeconds = 15,
-                        pollingIntervalInSeconds = 5,
+                        timeout = 15,
+                        repeatInterval = 5,
                     )
+                    .cast(Network::class.java)
                     .asFlow()
                     .catch { cause ->
                         Logger.INTERNET_DETAILS.error("Failed to prefetch speed test results: ${cause.message}")
@@ -279,7 +282,8 @@ class InternetDetailsViewModel(
                     }
                     .collect { result ->
                         localConnectionStatus?.let { connectionStatus ->
-                            aggregatedNetworkStatus = result.getAggregatedStatuses(
+                            aggregatedNetworkStatus = getAggregatedStatuses(
+                                result,
                                 connectionStatus
                             ).aggregatedNetworkStatus
                         }
@@ -321,7 +325,7 @@ class InternetDetailsViewModel(
 
         networkPollingJob = viewModelScope.launchSafe {
             networkRepository
-                .pollCurrentNetwork(session = session, pollingIntervalInSeconds = 10)
+                .pollCurrentNetwork(session = session, interval = 10)
                 .asFlow()
                 .catch { cause ->
                     Logger.INTERNET_DETAILS.error("Failed to load upsell data: ${cause.message}")
@@ -371,17 +375,15 @@ class InternetDetailsViewModel(
 
         _content.value = InternetDetailsContent(
             connections = connections,
-            cellularBackupConnectionContent = cellularBackupContent,
-            backupInternetContent = backupInternetContent,
+            cellularConnectionContent = cellularBackupContent,
+            backupConnectionContent = backupInternetContent,
             deviceWithAccessContent = _deviceWithAccessContent.value,
-            isUsingBackupNetwork = false,
-            isOnlineWithoutBackupNetwork = local.isOnlineWithoutBackupNetwork(),
             speedData = speed,
-            shouldShowConnectionTroubleshooting = shouldShowTroubleshooting,
-            performanceAlertBannerContent = getPerformanceAlertContent(),
-            isShowingViewInApp = local.network.speedTestExperiments?.isEnabled == true,
-            showCleanNetworkCard = isAffectedByDayZeroSpeedTests,
-            canUpdateNow = canUpdateNow,
+            shouldRouteToWanTroubleshooting = shouldShowTroubleshooting,
+            performanceAlertContent = getPerformanceAlertContent(),
+            performanceTestInfoVisible = local.network.speedTestExperiments?.isEnabled == true,
+            shouldShowDayZeroUDPSpeedTestsWarning = isAffectedByDayZeroSpeedTests,
+            shouldShowSoftwareUpdateAlert = canUpdateNow,
         )
     }
 
@@ -392,9 +394,9 @@ class InternetDetailsViewModel(
     ): List<ConnectionContent> {
         val wiredConnection = ConnectionContent(
             connectionName = R.string.wired_connection,
-            status = getWiredStatusTextResId(local, isInUnknownState),
-            statusColorState = getWiredStatusColorState(local, isInUnknownState),
-            iconDrawableResId = getWiredConnectionIconDrawableResId(local, isInUnknownState),
+            connectionSubtitle = getWiredStatusTextResId(local, isInUnknownState),
+            connectionSubtitleTextColorState = getWiredStatusColorState(local, isInUnknownState),
+            connectionIcon = getWiredConnectionIconDrawableResId(local, isInUnknownState),
         )
         return listOf(wiredConnection)
     }
@@ -407,12 +409,12 @@ class InternetDetailsViewModel(
         val isInUnknownState = local.isInUnknownState(cloudConnected)
 
         return CellularConnectionContent(
-            name = StringResTextContent(local.network.cellularBackup.getBackupInternetRowTitle()),
+            title = StringResTextContent(local.network.cellularBackup.getBackupInternetRowTitle()),
             subtitle = StringResTextContent(local.getCellularSubtitleTextResId(isInUnknownState, accessoryState)),
             subtitleTextColorState = getCellularSubtitleColorState(local, isInUnknownState),
-            accessoryState = accessoryState,
+            state = accessoryState,
             icon = local.getCellularIconResId(isInUnknownState),
-            onInfoClick = if (local.network.cellularBackup.isRingProvider()) {
+            onClick = if (local.network.cellularBackup.isRingProvider()) {
                 {
                     onRingBackupClicked()
                 }
@@ -466,8 +468,8 @@ class InternetDetailsViewModel(
         if (!featureAvailabilityManager.canShowBackupInternet) return null
 
         val isBackupInternetFeatureAvailable = shouldAllowInternetBackupFeatureUseCase(
-            aggregatedNetworkStatus = local,
-            settings = null,
+            status = local,
+            isDed = null,
             networkConnectionStatus = networkConnectionStatus,
         )
 
@@ -478,16 +480,16 @@ class InternetDetailsViewModel(
         // The subtitle is null in unknown state or when no backup is connected. A missing backup
         // ssid is shown as an empty string.
         return BackupConnectionContent(
-            subtitle = if (isInUnknownState || !local.network.isBackupNetworkConnected) null else StringResTextContent(R.string.using_backup_template, listOf(local.network.usedBackupWan?.ssid ?: "")),
-            stateColorState = statusColor,
-            iconColorState = statusColor,
-            iconDrawableResId =  if (local.network.isBackupNetworkConnected) {
+            backupConnectionDetail = if (isInUnknownState || !local.network.isBackupNetworkConnected) null else StringResTextContent(R.string.using_backup_template, listOf(local.network.usedBackupWan?.ssid ?: "")),
+            backupConnectionSubtitleTextColorState = statusColor,
+            backupConnectionIconTintState = statusColor,
+            backupConnectionIcon =  if (local.network.isBackupNetworkConnected) {
                 com.alvomex.android.resource.drawable.R.drawable.ic_connection_wireless_100
             } else {
                 null
             },
-            isVisible = featureAvailabilityManager.canShowBackupInternet,
-            badging = badging
+            shouldShowBackupInternetRow = featureAvailabilityManager.canShowBackupInternet,
+            internetBackupBadging = badging
         )
     }
 
@@ -628,9 +630,9 @@ class InternetDetailsViewModel(
         return InternetSpeedData(
             status = status,
             isTestRunning = isTestRunning,
-            speedDownload = speedDownloadText,
-            speedUpload = speedUploadText,
-            testedAtTimeInfo = testedInfoText,
+            downloadDetail = speedDownloadText,
+            uploadDetail = speedUploadText,
+            lastUpdatedDetail = testedInfoText,
         )
     }
 }

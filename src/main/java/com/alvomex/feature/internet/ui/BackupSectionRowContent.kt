@@ -9,7 +9,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.feature.internet.R
 import com.alvomex.feature.internet.models.DeviceWithAccessContent
 
-private class BackupSectionRowContent(
+internal class BackupSectionRowContent(
     private val deviceWithAccessContent: DeviceWithAccessContent,
 ) {
 

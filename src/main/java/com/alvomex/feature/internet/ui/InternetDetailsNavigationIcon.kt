@@ -6,7 +6,7 @@ import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIco
 import com.alvomex.android.feature.internet.R
 import com.alvomex.feature.internet.models.InternetDetailsActions
 
-private class InternetDetailsNavigationIcon(
+internal class InternetDetailsNavigationIcon(
     private val actions: InternetDetailsActions,
 ) {
 

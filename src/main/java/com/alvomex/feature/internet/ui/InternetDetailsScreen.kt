@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -57,56 +58,56 @@ import com.alvomex.feature.usage.ui.UsageScope
 
 internal val previewWiredConnection = ConnectionContent(
     connectionName = R.string.wired_connection,
-    statusResId = R.string.online,
-    statusColorState = ConnectionColorState.NORMAL,
+    connectionSubtitle = R.string.online,
+    connectionSubtitleTextColorState = ConnectionColorState.NORMAL,
     connectionIcon = R.drawable.ic_connection_wired,
 )
 
 internal val previewWiredConnectionOffline = ConnectionContent(
     connectionName = R.string.wired_connection,
-    statusResId = R.string.settings_network_not_connected,
-    statusColorState = ConnectionColorState.ERROR,
+    connectionSubtitle = R.string.settings_network_not_connected,
+    connectionSubtitleTextColorState = ConnectionColorState.ERROR,
     connectionIcon = R.drawable.ic_connection_wired,
 )
 
 internal val previewSpeedData = InternetSpeedData(
     status = InternetStatus.NONE_ONLINE,
-    isLoading = false,
-    downloadSpeedRes = StringResTextContent(
+    isTestRunning = false,
+    downloadDetail = StringResTextContent(
         R.string.internet_speed_data_download,
         listOf("123", StringResAsParam(R.string.unit_mbps))
     ),
-    uploadSpeedRes = StringResTextContent(
+    uploadDetail = StringResTextContent(
         R.string.internet_speed_data_upload,
         listOf("456", StringResAsParam(R.string.unit_mbps))
     ),
     lastUpdatedDetail = StringTextContent("Internet tested on Mar 27 at 6:12 am."),
     speedTestResultStatus = SpeedTestResultStatus(
-        statusTitleRes = R.string.internet_speed_over_100_title,
-        statusDescriptionRes = R.string.internet_speed_over_100_description
+        title = R.string.internet_speed_over_100_title,
+        description = R.string.internet_speed_over_100_description
     ),
 )
 
 internal val previewBackupConnection = BackupConnectionContent(
-    nameWithBadgeTextContent = EeroBadging.EeroPlusUpsell,
-    statusTextContent = StringTextContent("Active"),
-    statusIconColorState = ConnectionColorState.SUCCESS,
-    statusTextColorState = ConnectionColorState.SUCCESS,
-    backupConnectionIconTintState = R.drawable.ic_connection_wireless_100,
-    shouldShowCaret = true,
+    internetBackupBadging = EeroBadging.EeroPlusUpsell,
+    backupConnectionDetail = StringTextContent("Active"),
+    backupConnectionSubtitleTextColorState = ConnectionColorState.SUCCESS,
+    backupConnectionIconTintState = ConnectionColorState.SUCCESS,
+    backupConnectionIcon = R.drawable.ic_connection_wireless_100,
+    shouldShowBackupInternetRow = true,
 )
 
 internal val previewCellular = CellularConnectionContent(
-    nameTextContent = StringTextContent("Ring 24/7 Backup"),
-    statusTextContent = StringTextContent("Connected"),
-    statusIconColorState = ConnectionColorState.SUCCESS,
+    title = StringTextContent("Ring 24/7 Backup"),
+    subtitle = StringTextContent("Connected"),
+    subtitleTextColorState = ConnectionColorState.SUCCESS,
     state = null,
     icon = R.drawable.ic_connection_cellular_signal_issue,
-    contentDetail = null,
+    onClick = null,
 )
 
 internal val previewDeviceAccess = DeviceWithAccessContent(
-    deviceCountTextContent = StringTextContent("15 of 20 devices have access")
+    detail = StringTextContent("15 of 20 devices have access")
 )
 
 /**
@@ -152,14 +153,12 @@ fun InternetDetailsScreen(
             if (content?.shouldShowSoftwareUpdateAlert == true) {
                 EeroAlert(
                     alertContent = AlertContent(
-                        type = AlertType.INFO,
-                        title = null,
-                        message = StringResTextContent(R.string.not_seeing_the_speeds_you_expect),
-                        additionalMessage = StringResTextContent(R.string.make_sure_your_network_is_updated),
+                        alertType = AlertType.INFO,
+                        titleTextContent = StringResTextContent(R.string.not_seeing_the_speeds_you_expect),
+                        detailTextContent = StringResTextContent(R.string.make_sure_your_network_is_updated),
                         onActionClick = actions.onUpdateClick,
-                        showEeroPlusUpsellBadge = false,
-                        actionText = StringResTextContent(R.string.go_to_sw_updates),
-                        horizontalAlignment = Alignment.Start,
+                        actionTextContent = StringResTextContent(R.string.go_to_sw_updates),
+                        actionAlignment = Alignment.Start,
                     ),
                     modifier = Modifier.padding(top = 10.dp)
                 )
@@ -168,7 +167,7 @@ fun InternetDetailsScreen(
             InternetAlerts(
                 content = content,
                 onEditPowerSavingClick = actions.onEditPowerSavingClick,
-                onUpdateClick = actions.onUpdateClick,
+                onUpdateClick = actions.onUpdateClick ?: {},
             )
 
             ConnectionsSection(
@@ -176,15 +175,15 @@ fun InternetDetailsScreen(
                 content = content,
                 onAddConnectionClick = actions.onAddConnectionClick,
                 onChangeActionClick = actions.onChangeActionClick,
-                onConnectionClick = actions.onConnectionClick,
-                onBackupClick = actions.onBackupClick,
+                onConnectionClick = { actions.onConnectionClick?.invoke(it) },
+                onBackupClick = actions.onBackupClick ?: {},
             )
 
             // A null model or null speed data makes SpeedSection render nothing.
             SpeedSection(
                 speedData = content?.speedData,
                 onRunTestClick = actions.onRunTestClick,
-                onSpeedClick = actions.onSpeedClick,
+                onSpeedClick = actions.onSpeedClick ?: {},
                 modifier = Modifier.padding(top = 20.dp),
             )
 
@@ -192,18 +191,38 @@ fun InternetDetailsScreen(
             // the data usage section.
             DataUsageSectionStateful(
                 modifier = Modifier.padding(top = 20.dp),
-                usageScope = UsageScope.Network,
-                onClick = actions.onDataUsageClick
+                scope = UsageScope.Network,
+                onDisplayUsageTypesClick = actions.onDataUsageClick
             )
 
             BackupSection(
                 modifier = Modifier.padding(top = 20.dp),
                 hasCellularConnection = content?.cellularConnectionContent != null,
                 deviceWithAccessContent = content?.deviceWithAccessContent,
-                onDeviceWithAccessClick = actions.onDeviceWithAccessClick,
+                onDeviceWithAccessClick = actions.onDeviceWithAccessClick ?: {},
             )
         }
     }
+}
+
+@Composable
+private fun InternetDetailsToolbarActions(actions: InternetDetailsActions) {
+    InternetDetailsNavigationIcon(actions)()
+}
+
+@Composable
+private fun RowScope.BackupSectionDeviceContent(deviceWithAccessContent: DeviceWithAccessContent) {
+    BackupSectionRowContent(deviceWithAccessContent)(this)
+}
+
+@Composable
+private fun RowScope.SpeedSectionLeft(isRunning: Boolean, speedData: InternetSpeedData, modifier: Modifier) {
+    SpeedSectionDownloadRow(isRunning, speedData)(this, modifier)
+}
+
+@Composable
+private fun RowScope.SpeedSectionRight(isRunning: Boolean, speedData: InternetSpeedData, modifier: Modifier) {
+    SpeedSectionUploadRow(isRunning, speedData)(this, modifier)
 }
 
 /**
@@ -271,9 +290,9 @@ private fun ConnectionsSection(
             connections = content.connections,
             onConnectionClick = onConnectionClick,
             backupConnectionContent = content.backupConnectionContent,
-            onBackupClicked = onBackupClick,
+            onBackupClick = onBackupClick,
             showAddConnection = content.showAddConnection && onAddConnectionClick != null,
-            onAddConnectionClicked = onAddConnectionClick ?: {}
+            onAddConnectionClick = onAddConnectionClick ?: {}
         )
     }
 }
@@ -314,13 +333,11 @@ private fun InternetAlerts(
             // power-saving card, so both can appear together, stacked in that order.
             EeroAlert(
                 alertContent = AlertContent(
-                    type = AlertType.INFO,
-                    title = null,
-                    message = StringResTextContent(R.string.not_seeing_the_speeds_you_expect),
-                    additionalMessage = StringResTextContent(R.string.make_sure_your_network_is_updated),
+                    alertType = AlertType.INFO,
+                    titleTextContent = StringResTextContent(R.string.not_seeing_the_speeds_you_expect),
+                    detailTextContent = StringResTextContent(R.string.make_sure_your_network_is_updated),
                     onActionClick = onUpdateClick,
-                    showEeroPlusUpsellBadge = false,
-                    actionText = StringResTextContent(R.string.go_to_sw_updates),
+                    actionTextContent = StringResTextContent(R.string.go_to_sw_updates),
                 ),
                 modifier = Modifier.padding(top = 10.dp)
             )
@@ -437,8 +454,8 @@ private fun SpeedSection(
                 // Tapping anywhere on the two-value row calls onSpeedClick. The run-test row below
                 // has its own handler.
                 TwoValuesRow(
-                    left = { SpeedSectionLeft(isSpeedTestRunning, speedData) },
-                    rightStartAligned = { SpeedSectionRight(isSpeedTestRunning, speedData) },
+                    left = { SpeedSectionLeft(isSpeedTestRunning, speedData, it) },
+                    rightStartAligned = { SpeedSectionRight(isSpeedTestRunning, speedData, it) },
                     onClick = onSpeedClick,
                     modifier = Modifier.testTag("internet-speed-card")
                 )
@@ -458,7 +475,7 @@ private fun SpeedSection(
                                 text = stringResource(R.string.internet_speed_run_test_text),
                                 fontWeight = FontWeight.SemiBold,
                                 style = Theme.textStyles.bodyEmphasized,
-                                color = Theme.colors.textAccent,
+                                color = Theme.colors.buttonSecondaryTextIconDefault,
                             )
                         })
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.alvomex.android.feature.internet.R
 import com.alvomex.feature.internet.models.InternetSpeedData
 
-private class SpeedSectionDownloadRow(
+internal class SpeedSectionDownloadRow(
     private val isRunning: Boolean,
     private val speedData: InternetSpeedData,
 ) {
@@ -23,6 +23,6 @@ private class SpeedSectionDownloadRow(
         // exists.
         val subtitle = if (isRunning) null else speedData.downloadDetail?.asAnnotatedString
 
-        SpeedCard(title = title, subtitle = subtitle, modifier = modifier)
+        SpeedCard(title = title, value = subtitle, modifier = modifier)
     }
 }

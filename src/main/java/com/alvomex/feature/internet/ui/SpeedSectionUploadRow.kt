@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.alvomex.android.feature.internet.R
 import com.alvomex.feature.internet.models.InternetSpeedData
 
-private class SpeedSectionUploadRow(
+internal class SpeedSectionUploadRow(
     private val isRunning: Boolean,
     private val speedData: InternetSpeedData,
 ) {
@@ -22,6 +22,6 @@ private class SpeedSectionUploadRow(
         // While a test is running the subtitle is hidden, even if an earlier upload result exists.
         val subtitle = if (isRunning) null else speedData.uploadDetail?.asAnnotatedString
 
-        SpeedCard(title = title, subtitle = subtitle, modifier = modifier)
+        SpeedCard(title = title, value = subtitle, modifier = modifier)
     }
 }

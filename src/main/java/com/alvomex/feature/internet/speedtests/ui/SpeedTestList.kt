@@ -1,15 +1,18 @@
 package com.alvomex.feature.internet.speedtests.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -85,13 +88,13 @@ fun SpeedTestList(
                             horizontalAlignment = Alignment.Start,
                         ) {
                             Text(
-                                text = speedTest.formattedDownloadUploadSpeed.asString(),
+                                text = speedTest.formattedDownloadUploadSpeed.asString,
                                 color = Theme.colors.textPrimary,
                                 style = Theme.textStyles.body,
                             )
                             Spacer(modifier = Modifier.height(4.dp))
                             Text(
-                                text = speedTest.formattedTime.asString(),
+                                text = speedTest.formattedTime.asString,
                                 color = Theme.colors.textTertiary,
                                 style = Theme.textStyles.footnote
                             )
@@ -111,5 +114,19 @@ fun SpeedTestList(
                 loadingItem()
             }
         }
+    }
+}
+
+@Composable
+private fun loadingItem() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(
+            color = Theme.colors.buttonPrimaryBgDefault
+        )
     }
 }

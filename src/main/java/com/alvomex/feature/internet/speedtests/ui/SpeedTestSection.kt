@@ -1,6 +1,6 @@
 package com.alvomex.feature.internet.speedtests.ui
 
 /**
- * Groups speed tests under one date header. The items are typed Any.
+ * Groups speed tests under one date header.
  */
-data class SpeedTestSection(val dateHeader: String, val speedTests: List<Any>)
+data class SpeedTestSection(val dateHeader: String, val speedTests: List<SpeedTestItem>)

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -67,7 +68,7 @@ fun BackupEnabledDevicesScreen(
 @Preview
 @Composable
 private fun BackupEnabledDevicesScreenLoadedPreview() {
-    PreviewInTheme {
+    PreviewInTheme(EeroThemeType.DEFAULT) {
         BackupEnabledDevicesScreen(
             content = BackupEnabledDevicesContent.Loaded(),
             onBackClick = {}
@@ -81,7 +82,7 @@ private fun BackupEnabledDevicesScreenLoadedPreview() {
 @Preview
 @Composable
 private fun BackupEnabledDevicesScreenInitialPreview() {
-    PreviewInTheme {
+    PreviewInTheme(EeroThemeType.DEFAULT) {
         BackupEnabledDevicesScreen(
             content = BackupEnabledDevicesContent.Initial,
             onBackClick = {}

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.ui.theme.EeroThemeType
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
@@ -74,7 +75,7 @@ fun EditConnectionScreen(
 
 @Preview
 @Composable
-private fun EditConnectionScreenLoadedPreview() = PreviewInTheme {
+private fun EditConnectionScreenLoadedPreview() = PreviewInTheme(EeroThemeType.DEFAULT) {
   EditConnectionScreen(
     content = EditConnectionContent.Loaded(),
     isEditMode = false,
@@ -88,7 +89,7 @@ private fun EditConnectionScreenLoadedPreview() = PreviewInTheme {
  */
 @Preview
 @Composable
-private fun EditConnectionScreenInitialPreview() = PreviewInTheme {
+private fun EditConnectionScreenInitialPreview() = PreviewInTheme(EeroThemeType.DEFAULT) {
   EditConnectionScreen(
     content = EditConnectionContent.Initial,
     isEditMode = false,
