@@ -1,6 +1,7 @@
 package com.alvomex.feature.clientdevicedetail
 
 import android.content.Context
+import androidx.annotation.StringRes
 
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.badging.EeroBadging
@@ -118,7 +119,7 @@ class DeviceDetailsService(
 
     fun saveHasSeenDevice(device: NetworkDevice?) {
         // A null device stores a null URL.
-        localStore.saveHasSeenDevice(device?.getUrl())
+        localStore.saveHasSeenDevice(device?.url)
     }
 
     fun saveHasSeenNewDeviceNotificationsDialog() {
@@ -137,7 +138,7 @@ class DeviceDetailsService(
         // A null notifications object gives null here, which is not equal to false, so the prompt
         // appears only when new-device notifications are explicitly off.
         val newDeviceNotificationsDisabled =
-            notifications?.getNewDevices() == false
+            notifications?.newDevices == false
         val currentNetwork = session.currentNetwork
         // Every check must pass; the dialog is shown at most once per network, since the seen flag
         // is stored per network.
@@ -211,34 +212,35 @@ class DeviceDetailsService(
             deviceType = networkDevice.getDeviceType(),
             deviceStatus = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
             isProfileRowVisible = networkDevice.isGuest.not(),
-            profileSectionSubtitle = getProfileSubtitle(profile),
-            profileBadgeVisible = false,
-            isPauseButtonEnabled = networkDevice.isPaused,
+            profileName = getProfileSubtitle(profile),
+            isProxiedNodeRowVisible = false,
+            isProxiedNodeEnable = false,
+            isProxiedNodeToggleVisible = false,
             eeroBadging = eeroBadging(),
-            pauseToggleVisible = false,
+            isDevicePaused = networkDevice.isPaused,
         )
 
         val connectionSection = ConnectionSectionContent(
-            ouiLookupVisible = networkDevice.isConnected && !networkDevice.isDenyListed,
-            showDeviceIProxote = !networkDevice.isConnected || networkDevice.isDenyListed,
-            lastActiveTimestamp = getLastActiveDate(networkDevice.lastActive),
-            eeroLocation = getComposeConnectionType(networkDevice),
-            wirelessFrequency = getComposeConnectionType(networkDevice),
-            wirelessDrawableRes = signalDrawable,
-            null,
-            wifiUsageValue = buildDeviceActivity(networkDevice.usage),
-            isTrafficRoutingSectionVisible = !networkDevice.secondaryWanDenyAccess,
-            isBackupInternetToggleEnabled = isLteSubscriptionActive() ||
+            isOnlineAndNotBlocked = networkDevice.isConnected && !networkDevice.isDenyListed,
+            isLastActiveRowVisible = !networkDevice.isConnected || networkDevice.isDenyListed,
+            lastActiveDate = getLastActiveDate(networkDevice.lastActive),
+            connectedToRowDescription = getComposeConnectionType(networkDevice),
+            typeRowDescription = getComposeConnectionType(networkDevice),
+            statusIcon = signalDrawable,
+            deviceSpeed = null,
+            deviceActivity = buildDeviceActivity(networkDevice.usage),
+            isAllowBackupEnable = !networkDevice.secondaryWanDenyAccess,
+            isAllowBackupRowVisible = isLteSubscriptionActive() ||
                     featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
             eeroBadging = eeroBadging(),
             deviceStatus = getEeroDeviceStatus(networkDevice, !networkDevice.isWireless),
             connectionTypeDescription = getConnectionTypeDescription(networkDevice),
-            deviceSource = networkDevice.source?.location,
+            connectedToEeroName = networkDevice.source?.location,
         )
         val ipAddressSection = IPAddressesSectionContent(
-            fetchConnectedNetworks = networkDevice.isConnected,
-            showIPv6Copy = true,
-            reasonsTextRes =
+            isOnline = networkDevice.isConnected,
+            isReserveAndForwardingVisible = true,
+            reservationRowTitle =
             if (!isPortForwardingCapable(session.currentNetwork)) {
                 R.string.reservation_only
             } else {
@@ -248,10 +250,10 @@ class DeviceDetailsService(
             ipv6Addresses = ipv6Addresses.orEmpty(),
         )
         val cellularSection = CellularSectionContent(
-            isLteSubscriptionActive = isLteSpokeConnected,
+            isLteFootnoteVisible = isLteSpokeConnected,
         )
         return ClientDeviceDetailContent(
-            isWired = networkDevice.isPrivate,
+            isPrivateDevice = networkDevice.isPrivate,
             deviceSettingsSectionContent = deviceTypeSection,
             connectionSectionContent = connectionSection,
             iPAddressesSectionContent = ipAddressSection,
@@ -413,7 +415,7 @@ class DeviceDetailsService(
         return deviceUsageUseCase.getDeviceActivity()
     }
 
-    private fun eeroBadging(): EeroBadging {
+    private fun eeroBadging(): EeroBadging? {
         return featureAvailabilityManager.eeroBadging()
     }
 
@@ -427,4 +429,12 @@ class DeviceDetailsService(
     fun isHistoricDataUsageCapable(): Boolean {
         return session.currentNetwork.historicalDataUsageCapable
     }
+}
+
+@StringRes
+private fun ConnectionType.getLocalizedRes(): Int = when (this) {
+    ConnectionType.WIRED -> R.string.wired
+    ConnectionType.WIRELESS -> R.string.wireless
+    ConnectionType.THREAD -> R.string.thread
+    ConnectionType.SONOS -> R.string.sonos
 }

@@ -225,7 +225,7 @@ private fun ModelDetailSection(
 
 @Composable
 private fun PortDetailSection(
-    maxPhyRates: List<Int>?,
+    maxPhyRates: List<TextContent>?,
     portContents: List<PortContent>,
     onCopyText: (text: String) -> Unit
 ) {
@@ -270,14 +270,14 @@ private fun PortDetailSection(
                 // PortDetailContent. Later ports still get a row and a divider, but the row has no
                 // body. Without a prefix, every port falls back to the title plus the inline MAC
                 // and speed row.
-                if (content.prefixContent.isNotEmpty()) {
+                if (content.portName.isNotEmpty()) {
                     if (index == 0) {
                         PortDetailContent(
-                            content.prefixContent,
+                            stringResource(R.string.port_default, content.portName),
                             macAddress,
                             stringResource(
                                 id = stringId,
-                                maxPhyRates?.getOrNull(index)?.toString() ?: ""
+                                maxPhyRates?.getOrNull(index)?.asString ?: ""
                             )
                         )
                     }
@@ -309,7 +309,7 @@ private fun PortDetailSection(
                         Text(
                             text = stringResource(
                                 id = stringId,
-                                maxPhyRates?.getOrNull(index)?.toString() ?: ""
+                                maxPhyRates?.getOrNull(index)?.asString ?: ""
                             ),
                             style = Theme.textStyles.footnote,
                             overflow = TextOverflow.Ellipsis,

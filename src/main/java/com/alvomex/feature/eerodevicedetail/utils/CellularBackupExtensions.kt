@@ -13,9 +13,9 @@ import com.alvomex.feature.eerodevicedetail.LTEConnectionInfoContent
  */
 fun getCellularBackInfo(cellularBackup: CellularBackup?, canEdit: Boolean) = cellularBackup?.let {
     LTEConnectionInfoContent(
-        canEdit = canEdit,
-        subtitleVisibility = cellularBackup.getSubtitleVisibility(),
-        connectionStatusText = when (it.status) {
+        isCellularRowVisible = true,
+        isCellularRowInfoVisible = cellularBackup.getSubtitleVisibility(),
+        cellularInternetText = when (it.status) {
             // Only ON takes its text from the backup itself. Any status not listed falls back to
             // the same "ready" text as OFF.
             CellularBackupStatus.ON -> cellularBackup.getUsingBackupText()
@@ -24,14 +24,14 @@ fun getCellularBackInfo(cellularBackup: CellularBackup?, canEdit: Boolean) = cel
             CellularBackupStatus.EXHAUSTED -> R.string.lte_data_exhausted
             else -> R.string.lte_data_ready
         },
-        connectionStatusIcon = when (it.status) {
+        cellularInternetIcon = when (it.status) {
             // ON and OFF share the signal-strength icon. Statuses not listed get no icon at all.
             CellularBackupStatus.ON, CellularBackupStatus.OFF -> cellularBackup.getCellularInternetIconWithStrength()
             CellularBackupStatus.DISABLED -> R.drawable.ic_connection_cellular_signal_issue
             CellularBackupStatus.EXHAUSTED -> R.drawable.ic_limit_connection_cellular_dark
             else -> null
         },
-        iconPaddingEnd = R.attr.v3_primary_label,
-        isDisabled = false
+        textColor = R.attr.v3_primary_label,
+        isEnabled = canEdit
     )
 }

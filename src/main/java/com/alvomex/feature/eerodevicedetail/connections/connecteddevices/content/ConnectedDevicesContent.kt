@@ -7,7 +7,7 @@ data class ConnectedDevicesContent(
     val wirelessSubtotals: TextContent? = null,
     val portContents: List<PortContent> = emptyList(),
     val wirelessConnectionContents: List<WirelessConnectionStatusContent> = emptyList(),
-    val maxPhyRates: List<Any> = emptyList()
+    val maxPhyRates: List<TextContent> = emptyList()
 ) {
     companion object {
         /**
