@@ -34,7 +34,7 @@ internal class CellularRowTitle(
                     )
                 } else null
             },
-            subtitleColor = content.lteConnectionInfo.textColor,
+            subtitleColor = content.lteConnectionInfo.getTextColor(),
             titleModifier = Modifier.testTag("eero_device_detail_cellular_row_title"),
             subtitleModifier = Modifier.testTag("eero_device_detail_cellular_row_subtitle")
         )

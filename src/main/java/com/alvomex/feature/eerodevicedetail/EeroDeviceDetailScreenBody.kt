@@ -91,8 +91,8 @@ internal fun EeroDeviceDetailScreenBody(
             enter = Theme.animation.showTextAnimation,
             exit = Theme.animation.hideTextAnimation,
         ) {
-            PowerSavingActiveUntilText(
-                content = powerSavingActiveUntilText,
+            PowerSavingCardContent(
+                powerSavingActiveUntilText = powerSavingActiveUntilText,
                 onEditPowerSavingClick = onEditPowerSavingClick,
             )
         }

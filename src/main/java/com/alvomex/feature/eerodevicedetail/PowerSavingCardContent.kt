@@ -13,13 +13,13 @@ import com.alvomex.feature.ecoefficiency.ui.PowerSavingAlertCard
  * edit callback is passed through unchanged.
  */
 @Composable
-private fun PowerSavingCardContent(
+internal fun PowerSavingCardContent(
     powerSavingActiveUntilText: TextContent,
     onEditPowerSavingClick: () -> Unit
 ) {
     PowerSavingAlertCard(
         activeUntilText = powerSavingActiveUntilText,
-        onEditPowerSavingClick = onEditPowerSavingClick,
+        onEditClick = onEditPowerSavingClick,
         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
     )
 }

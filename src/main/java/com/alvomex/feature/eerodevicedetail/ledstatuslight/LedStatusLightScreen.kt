@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Slider
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -186,5 +187,18 @@ private fun LedStatusLightScreenToolbar(
                 style = MaterialTheme.typography.h5,
             )
         }
+    )
+}
+
+@Composable
+private fun LedStatusLightSlider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+) {
+    Slider(
+        value = value,
+        onValueChange = onValueChange,
+        valueRange = 0f..100f,
+        modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -41,7 +41,7 @@ class EeroProfileEditLocationViewModel(
     val isLocationsUpdated get() = _isLocationsUpdated as LiveData<Boolean?>
 
     fun getNetworkType() : NetworkType? {
-        return session.currentNetwork?.getType()
+        return session.currentNetwork?.type
     }
 
     fun updateLocation(eero: Eero, location: String) {
@@ -72,7 +72,7 @@ class EeroProfileEditLocationViewModel(
             .doFinally { _loading.postValue(false) }
             .subscribe(
                 { response ->
-                    dataManager.saveEeros(response.data, currentNetwork)
+                    dataManager.saveEeros(response?.data, currentNetwork)
                     _isLocationsUpdated.postValue(true)
                 },
                 {

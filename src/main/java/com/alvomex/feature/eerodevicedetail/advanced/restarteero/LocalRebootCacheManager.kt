@@ -64,7 +64,7 @@ class LocalRebootCacheManager(
                     // Removing the last pending eero drops the whole reboot record rather than
                     // leaving an empty list.
                     if (wasRebooting && network.reboot?.remaining?.size == 1) {
-                        network.reboot = null
+                        network.reboot = Reboot()
                     } else {
                         network.reboot?.remaining = network.reboot?.remaining?.filter { eeroUrl ->
                             eeroUrl != eero.url

@@ -101,5 +101,5 @@ class RestartEeroService(
     }
 
     fun rebootLocal(context: Context, user: User, eero: Eero) =
-        context.reboot(user, eero).map { EeroBaseResponse() }
+        reboot(context, user, eero).map { EeroBaseResponse() }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -305,4 +306,13 @@ private fun WirelessDeviceRow(
             title = (wirelessDeviceContent.textContent ?: StringResTextContent(R.string.unknown_device)).getAsAnnotatedString()
         )
     }
+}
+
+@Composable
+private fun OptionsIcon(tint: Color) {
+    Icon(
+        painter = painterResource(R.drawable.ic_more_circular),
+        contentDescription = stringResource(R.string.port_detail_options_content_description),
+        tint = tint,
+    )
 }

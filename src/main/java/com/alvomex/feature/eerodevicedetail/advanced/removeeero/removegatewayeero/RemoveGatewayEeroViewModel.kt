@@ -124,7 +124,7 @@ class RemoveGatewayEeroViewModel(
                 .flatMap {
                     // After deletion the user is fetched again so the stored user reflects the
                     // removed network before navigating.
-                    return@flatMap userService.user
+                    return@flatMap userService.getUser()
                 }
                 .subscribe(
                     {
@@ -133,7 +133,7 @@ class RemoveGatewayEeroViewModel(
                         session.setUserAndPersist(it.data)
                         session.currentNetwork = null
 
-                        if (featureAvailabilityManager.getCanUserAccessProInstallerFlow()) {
+                        if (featureAvailabilityManager.canUserAccessProInstallerFlow) {
                             _route.postValue(RemoveGatewayEeroRoutes.NetworkDeletedProInstaller)
                         } else {
                             _route.postValue(RemoveGatewayEeroRoutes.NetworkDeletedRetail)
