@@ -3,6 +3,7 @@ package com.alvomex.feature.eerodevicedetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.alvomex.android.core.repositories.PowerSavingStatus
 import com.alvomex.analytic.api.mixpanel.ecoefficiency.EcoEfficiencyEntryPoint
 import com.alvomex.analytic.api.mixpanel.ecoefficiency.IEcoEfficiencyAnalytics
 import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
@@ -123,7 +124,7 @@ class EeroDeviceDetailViewModel(
     private val _error = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = _error
 
-    internal val _powerSavingStatus = MutableStateFlow<ConfigResult?>(null)
+    internal val _powerSavingStatus = MutableStateFlow<PowerSavingStatus?>(null)
     val powerSavingStatus = _powerSavingStatus.asStateFlow()
 
     internal val _powerSavingActiveUntilText =
@@ -308,26 +309,14 @@ class EeroDeviceDetailViewModel(
                     if (!featureAvailabilityManager.isPowerSavingEnabled()) {
                         null
                     } else {
-                        config.toConfigResult(
-                            activityTabEnabled = featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
-                        ) ?: run {
-                            _powerSavingStatus.value = null
-                            _powerSavingActiveUntilText.value = null
-                            return@collectLatest
-                        }
+                        evaluatePowerSavingStatus(config, currentEero)
                     }
-                val activeUntilText = config.toActiveUntilText()
-                // Both the status and the active-until text are published only when this eero's id
-                // is in effectiveEnabledNodeIds. Otherwise both become null.
-                val nodeEnabled = powerSavingStatusResult
-                    ?.effectiveEnabledNodeIds
-                    ?.contains(currentEero?.id) ?: false
-                val evaluatedPowerSavingStatus = powerSavingStatusResult
-                    ?.takeIf { result -> result.effectiveEnabledNodeIds.contains(currentEero?.id) }
-
-                _powerSavingStatus.value = evaluatedPowerSavingStatus
-                _powerSavingActiveUntilText.value =
-                    activeUntilText.takeIf { nodeEnabled }
+                if (powerSavingStatusResult != null) {
+                    updatePowerSavingStatus(powerSavingStatusResult)
+                } else {
+                    _powerSavingStatus.value = null
+                    _powerSavingActiveUntilText.value = null
+                }
                 // Rebuilt from the latest eero, so the connection section follows the power-saving
                 // flag.
                 _content.postValue(
@@ -387,15 +376,15 @@ class EeroDeviceDetailViewModel(
             )
 
         return EeroDeviceDetailContent(
-            eeroDeviceData =
+            eeroDeviceSectionContent =
                 EeroDeviceSectionContent(
                     location = eero.location,
-                    notReachableDescription = notReachableDescription,
-                    modelName = modelName,
-                    iconResId = eero.getIconDrawableRes(),
-                    isGateway = eero.isGateway && isEeroOnline,
-                    isGatewayAndOnline = isEeroOnline,
-                    ledStatusText = getLedStatusText(eero.status, eero.isLedOn),
+                    eeroStatusContent = notReachableDescription,
+                    modelString = modelName,
+                    modelIcon = eero.iconDrawableRes,
+                    isGatewayAndOnline = eero.isGateway && isEeroOnline,
+                    isStatusLightVisible = isEeroOnline,
+                    statusLightText = getLedStatusText(eero.status, eero.isLedOn),
                     isNightLightVisible = eero.hasNightlight,
                     nightLightText = getNightlightStatusText(
                         eero.status,
@@ -403,24 +392,24 @@ class EeroDeviceDetailViewModel(
                         eero.nightlight?.isEnabled,
                     ),
                 ),
-            onlineEeroData =
+            connectionSectionContent =
                 ConnectionSectionContent(
                     isOnline = isEeroOnline,
                     isOffline = isEeroOffline,
-                    shouldShowTroubleshooting =
+                    lastActiveRowVisible =
                         isEeroOffline && eero.lastHeartbeatDate != null,
-                    lastHeartbeatDate = eero.lastHeartbeatDate ?: Date(),
-                    canShowConnectedToEeroRow = getCanShowConnectedToEeroRow(),
+                    lastActiveDate = eero.lastHeartbeatDate ?: Date(),
+                    isConnectedToRowVisible = getCanShowConnectedToEeroRow(),
                     connectedToRowDescription = getConnectedToDescription(
                         eero = eero,
                     ),
-                    isPowerSavingAvailable =
+                    isPowerSaving =
                         isPowerSavingEnabled() &&
                             eero.ethernetStatus
                                 ?.statuses
                                 ?.find { it.isWanPort == true }
                                 ?.powerSaving == true,
-                    isWiFiRadiosAvailable = featureAvailabilityManager.canShowWifiRadio && eero.wifiRadio != null,
+                    isWifiRadioRowVisible = featureAvailabilityManager.canShowWifiRadio && eero.wifiRadio != null,
                     wifiRadioRowDescription = buildWifiRadio(eero),
                     poeUsageInfoContent = getPoEUsageInfoContent(isEeroOnline, eero),
                     connectedDeviceRowDescription = getConnectedDeviceText(
@@ -433,11 +422,11 @@ class EeroDeviceDetailViewModel(
                     },
                     softwareVersionRowDescription =
                         softwareState.getComposeStringResWithParamsIfAvailable(
-                            EeroVersion(eero.osVersion).getDetailFirmwareVersion(),
+                            EeroVersion(eero.osVersion).detailFirmwareVersion,
                         ),
-                    softwareVersionValueTextAppearanceRes = softwareState.attrRes,
-                    isEthernetEero = eero.isWired ?: false,
-                    eeroBadgingStatus = featureAvailabilityManager.eeroBadging()
+                    softwareVersionRowDetailColor = softwareState.attrRes,
+                    isWired = eero.isWired ?: false,
+                    wifiRadioBadging = featureAvailabilityManager.eeroBadging()
                         ?: EeroBadging.EeroSecureSubscribed,
                     lteConnectionInfo = getCellularBackupInfo(
                         eero,
@@ -447,7 +436,7 @@ class EeroDeviceDetailViewModel(
                     ),
                 ),
             isGateway = eero.isGateway == true,
-            powerAlertContent = getPowerAlertContent(
+            powerIssueAlert = getPowerAlertContent(
                 eero.powerProvidedByDevice,
                 isEeroOnline,
             ),
@@ -469,7 +458,7 @@ class EeroDeviceDetailViewModel(
                 it.isWanPort == true && it.hasCarrier == true
             }
         val connectedPortSpeed = connectedPort?.speed
-        val connectedPortSpeedDescriptionResId = connectedPortSpeed?.getSpeedRepresentationResId()
+        val connectedPortSpeedDescriptionResId = connectedPortSpeed?.speedRepresentationResId
         return if (eero.isWired == true) {
             when {
                 eero.isPrimaryNode &&
@@ -936,7 +925,7 @@ class EeroDeviceDetailViewModel(
      */
     private fun getEeroStatus(
         status: EeroStatus,
-        connectionType: ConnectionType,
+        connectionType: ConnectionType?,
         isRestarting: Boolean,
         eero: Eero,
         currentNetwork: Network?,
@@ -961,11 +950,11 @@ class EeroDeviceDetailViewModel(
             } else if (cellularBars != null &&
                 cellularBars == 3
             ) {
-                EeroStatusContent.WIRELESS_75_BACKUP
+                EeroStatusContent.WIRELESS_75
             } else if (cellularBars != null &&
                 cellularBars == 4
             ) {
-                EeroStatusContent.WIRELESS_BACKUP
+                EeroStatusContent.WIRELESS
             } else {
                 EeroStatusContent.WIRELESS_OFFLINE
             }
@@ -1074,11 +1063,12 @@ class EeroDeviceDetailViewModel(
         }
 
         return LTEConnectionInfoContent(
-            showLteExchange = lteExchange,
-            showWhatIsRing = isRingAbsent,
-            lteIconStatusResId = iconRes,
-            subtitleRes = subTextRes,
-            subtitleTextColorAttrRes = subTextColor,
+            isCellularRowVisible = isRingAbsent,
+            isCellularRowInfoVisible = true,
+            cellularInternetText = subTextRes,
+            cellularInternetIcon = iconRes,
+            textColor = subTextColor,
+            isEnabled = lteExchange,
         )
     }
 
@@ -1182,17 +1172,17 @@ class EeroDeviceDetailViewModel(
     private fun getPoEUsageInfoContent(isEeroOnline: Boolean, eero: Eero): PoEUsageInfoContent {
         if (isEeroOnline) {
             val ethernetPowerInfo = eero.powerInfo as? PowerInfo.Ethernet
-            return ethernetPowerInfo?.metadata?.negotiatedPowerInWattsInFloat?.let { powerAllocated ->
+            return ethernetPowerInfo?.metadata?.getNegotiatedPowerInWattsInFloat()?.let { powerAllocated ->
                 getPowerInfoForPowerThruEthernet(powerAllocated)
             } ?: getPowerInfoForPowerProvidedByDevice(eero.powerProvidedByDevice)
         }
-        return PoEUsageInfoContent(canShowPowerUsageInfo = false, powerUsageInfo = null)
+        return PoEUsageInfoContent(isVisible = false, description = null)
     }
 
     private fun getPowerInfoForPowerThruEthernet(powerAllocated: Float): PoEUsageInfoContent =
         PoEUsageInfoContent(
-            canShowPowerUsageInfo = true,
-            powerUsageInfo =
+            isVisible = true,
+            description =
             StringResTextContent(R.string.power_usage_value_in_float, listOf(powerAllocated)),
         )
 
@@ -1204,11 +1194,11 @@ class EeroDeviceDetailViewModel(
         powerInfo: DevicePower?,
     ): PoEUsageInfoContent =
         PoEUsageInfoContent(
-            canShowPowerUsageInfo =
+            isVisible =
             powerInfo?.powerUsedInWattsInFloat != null &&
                 powerInfo.powerCapacityInWatts != null &&
                 powerInfo.powerCapacityInWatts != 0,
-            powerUsageInfo =
+            description =
             powerInfo?.let {
                 if (it.powerUsedInWattsInFloat != null &&
                     it.powerCapacityInWatts != null &&
@@ -1257,7 +1247,7 @@ class EeroDeviceDetailViewModel(
     private fun getEolAlertContent(eero: Eero): EolAlertContent? {
         if (!eero.isEeroNearEOL) return null
         return EolAlertContent(
-            description = StringResTextContent(
+            title = StringResTextContent(
                 getExpiredWarningMessage(eero),
                 listOf(getExpirationDate()),
             ),

@@ -26,6 +26,6 @@ internal fun evaluatePowerSavingStatus(
         active = true,
         start = eero.powerSaving?.schedule?.start,
         end = eero.powerSaving?.schedule?.end,
-        deviceSerialNumber = eero.serial,
+        activeEeroSerial = eero.serial,
     )
 }
