@@ -124,7 +124,7 @@ class ProxiedNodeClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.IpAddressInfo(
-                    device = device.value?.ipAddress ?: "",
+                    ipAddress = device.value?.ipAddress ?: "",
                     ipv6Addresses = device.value?.ips ?: emptyList(),
                 ),
             )
@@ -168,8 +168,8 @@ class ProxiedNodeClientDeviceViewModel(
 
             // A null device URL is sent as an empty string.
             updateProxiedNodeDetailsUseCase(
-                deviceURL = device.url ?: "",
-                request = ProxiedNodeDetailsRequest(
+                proxiedNodeUrl = device.url ?: "",
+                proxiedNodeDetails = ProxiedNodeDetailsRequest(
                     paused = !device.paused,
                 ),
             ).subscribe(
@@ -187,7 +187,7 @@ class ProxiedNodeClientDeviceViewModel(
         val newContent = _content.value?.let { content ->
             content.copy(
                 deviceSettingsSectionContent = content.deviceSettingsSectionContent.copy(
-                    paused = shouldPause,
+                    isDevicePaused = shouldPause,
                 ),
             )
         }
@@ -200,7 +200,7 @@ class ProxiedNodeClientDeviceViewModel(
             "Proxied node error: failed to pause device",
         )
         viewModelScope.launchSafe {
-            handlePauseFailure()
+            sendPauseDeviceError(this@ProxiedNodeClientDeviceViewModel)
         }
     }
 
@@ -244,7 +244,7 @@ class ProxiedNodeClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.ReservationForwarding(
-                    isComposeEnabled = featureAvailabilityManager.isComposePortForwardingEnabled(),
+                    isComposeReservationRulesEnabled = featureAvailabilityManager.isComposePortForwardingEnabled(),
                 ),
             )
         }
@@ -286,7 +286,7 @@ class ProxiedNodeClientDeviceViewModel(
             _route.send(
                 ClientDeviceDetailRoutes.Profile(
                     proxiedNodeDevice = device.value,
-                    isComposeEnabled =
+                    isComposeProfileSubFeaturesEnabled =
                     featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
                 ),
             )
@@ -334,7 +334,7 @@ class ProxiedNodeClientDeviceViewModel(
             _route.send(
                 ClientDeviceDetailRoutes.DataUsageDetails(
                     macAddress = macAddress,
-                    displayName = device.displayName ?: "",
+                    deviceName = device.displayName ?: "",
                     deviceUrl = device.url ?: "",
                 ),
             )
@@ -356,8 +356,8 @@ class ProxiedNodeClientDeviceViewModel(
     private fun toggleEeroBuiltInStatusForDevice(isOn: Boolean) {
         val deviceURL = proxiedNodeDeviceURL ?: proxiedNodeDevice?.url ?: ""
         fetchOrUpdateProxiedNodesDisposable = updateProxiedNodeDetailsUseCase(
-            deviceURL = deviceURL,
-            request = ProxiedNodeDetailsRequest(
+            proxiedNodeUrl = deviceURL,
+            proxiedNodeDetails = ProxiedNodeDetailsRequest(
                 enabled = isOn,
             ),
         )
@@ -444,7 +444,6 @@ class ProxiedNodeClientDeviceViewModel(
                     title = StringTextContent(text = device.alertInfo?.title ?: ""),
                     description = StringTextContent(text = device.alertInfo?.message ?: ""),
                     onActionClick = ::onWarningClick,
-                    dismissAction = true,
                 )
             }
 
@@ -463,58 +462,58 @@ class ProxiedNodeClientDeviceViewModel(
             deviceName = device.displayName ?: "",
             null,
             deviceStatus = getEeroDeviceStatus(device),
-            deviceImage = iconRes ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
-            showPrimaryAccessory = !device.isGuest,
-            profileType = device.profile?.name,
-            showPauseAccessory = device.status?.isOnline == true,
-            isProxiedNodeToggleVisible = device.enabled == true,
-            showEeroBuiltInSection =
+            proxiedNodeDrawableRes = iconRes ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
+            isProfileRowVisible = !device.isGuest,
+            profileName = device.profile?.name,
+            isProxiedNodeRowVisible =
             (isProxyingEnabled && isAmazonAccountLinked && !isMeshing),
+            isProxiedNodeEnable = device.enabled == true,
+            isProxiedNodeToggleVisible = device.status?.isOnline == true,
             eeroBuiltInMessage = message,
             eeroBadging = eeroBadging(),
             isDevicePaused = device.paused,
         )
 
         val connectionSectionContent = ConnectionSectionContent(
-            showPingAccessory = device.status?.isOnline == true && !device.blocked,
-            connectionSectionErrorVisibility = deviceStatus == DeviceStatus.BLOCKED ||
+            isOnlineAndNotBlocked = device.status?.isOnline == true && !device.blocked,
+            isLastActiveRowVisible = deviceStatus == DeviceStatus.BLOCKED ||
                 deviceStatus == DeviceStatus.OFFLINE,
-            lastActive = deviceDetailsService.getLastActiveDate(device.lastActive),
-            connectionSectionSubtitle = deviceDetailsService.getConnectionFrequencySubtitle(
+            lastActiveDate = deviceDetailsService.getLastActiveDate(device.lastActive),
+            connectedToRowDescription = deviceDetailsService.getConnectionFrequencySubtitle(
                 device.frequencyData,
                 device.source?.location ?: "",
             ),
-            eeroDeviceTypeText = getConnectionInfo(deviceStatus, device),
-            connectionSectionIcon = statusIconRes,
-            connectionSectionInfoClick = null,
+            typeRowDescription = getConnectionInfo(deviceStatus, device),
+            statusIcon = statusIconRes,
+            deviceSpeed = null,
             deviceActivity = buildDeviceActivity(device.clientUsage),
-            isMeshing = false,
-            isDataUsageEnabled = isLteSubscriptionActive() ||
+            isAllowBackupEnable = false,
+            isAllowBackupRowVisible = isLteSubscriptionActive() ||
                 featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
             eeroBadging = eeroBadging(),
-            eeroStatus = getEeroDeviceStatus(device),
+            deviceStatus = getEeroDeviceStatus(device),
         )
 
         val ipAddressesSectionContent = IPAddressesSectionContent(
-            showPingAccessory = device.status?.isOnline == true,
-            showErrorIcon = false,
+            isOnline = device.status?.isOnline == true,
+            isReserveAndForwardingVisible = false,
             ipv4Address = device.ipAddress,
-            ips = device.ips ?: emptyList(),
+            ipv6Addresses = device.ips ?: emptyList(),
         )
 
         val cellularSectionContent = CellularSectionContent(
-            isInHouseLte = false,
+            isLteFootnoteVisible = false,
         )
         val clientDeviceDetailViewState = ClientDeviceDetailContent(
-            warningsAlert = warningsAlert,
-            showNotificationMenuItem = false,
+            alertContent = warningsAlert,
+            isPrivateDevice = false,
             deviceSettingsSectionContent = deviceSettingsSectionContent,
             connectionSectionContent = connectionSectionContent,
             iPAddressesSectionContent = ipAddressesSectionContent,
             cellularSectionContent = cellularSectionContent,
             macAddress = device.macAddress,
-            url = device.url,
-            composeHelpTabMigrationEnabled =
+            deviceUrl = device.url,
+            isActivityUsageGraphEnabled =
             featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
         )
 
@@ -547,10 +546,10 @@ class ProxiedNodeClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.WarningsModal(
-                    infoContent = InfoContent(
+                    warnings = InfoContent(
                         title = device.value?.warnings?.mainTitle ?: "",
                         null,
-                        infoItems = items,
+                        infoList = items,
                     ),
                     actions = device.value?.warnings?.actions,
                     deviceUrl = proxiedNodeDeviceURL ?: proxiedNodeDevice?.url ?: "",
@@ -667,7 +666,7 @@ class ProxiedNodeClientDeviceViewModel(
      * the activity comes from whatever the use case holds after that call.
      */
     private fun buildDeviceActivity(usage: DeviceUsage?): String {
-        deviceUsageUseCase(usage)
+        deviceUsageUseCase.invoke(usage)
 
         return deviceUsageUseCase.getDeviceActivity()
     }
@@ -698,7 +697,7 @@ class ProxiedNodeClientDeviceViewModel(
 
     private fun fetchDetailsSucceeded(device: ProxiedNodeDevice) {
         viewModelScope.launchSafe {
-            refreshDeviceExtras(device = device)
+            emitProxiedNodeDevice(this@ProxiedNodeClientDeviceViewModel, device)
         }
 
         // A profile load starts for every poll result that carries a profile URL. Without a URL
@@ -746,5 +745,5 @@ class ProxiedNodeClientDeviceViewModel(
                 repeats.delay(3, TimeUnit.SECONDS)
             }
     }
-    private fun eeroBadging(): EeroBadging = featureAvailabilityManager.eeroBadging()
+    private fun eeroBadging(): EeroBadging? = featureAvailabilityManager.eeroBadging()
 }
