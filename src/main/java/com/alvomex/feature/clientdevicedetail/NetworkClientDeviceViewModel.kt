@@ -157,7 +157,7 @@ class NetworkClientDeviceViewModel(
             _route.send(
                 ClientDeviceDetailRoutes.IpAddressInfo(
                     ipAddress = device.value?.ipv4.orEmpty(),
-                    ipAddresses = device.value?.ips
+                    ipv6Addresses = device.value?.ips
                 )
             )
         }
@@ -177,7 +177,7 @@ class NetworkClientDeviceViewModel(
             // each call toggles.
             val updatedDevice = NetworkDeviceRequest(
                 mac = device.mac,
-                isPaused = !isPaused
+                paused = !isPaused
             )
 
             val profile = profile
@@ -244,7 +244,7 @@ class NetworkClientDeviceViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 ClientDeviceDetailRoutes.ReservationForwarding(
-                    isReservationFeatureEnabled = featureAvailabilityManager.isComposePortForwardingEnabled(),
+                    isComposeReservationRulesEnabled = featureAvailabilityManager.isComposePortForwardingEnabled(),
                 )
             )
         }
@@ -327,7 +327,7 @@ class NetworkClientDeviceViewModel(
                 // On success only the backup flag in the existing content is patched; if no
                 // content exists yet, nothing changes.
                 _content.value?.let { content ->
-                    _content.postValue(content.copy(connectionSectionContent = content.connectionSectionContent.copy(allowInternetBackup = allowInternetBackup)))
+                    _content.postValue(content.copy(connectionSectionContent = content.connectionSectionContent.copy(isAllowBackupEnable = allowInternetBackup)))
                 }
             },
                 {
@@ -354,12 +354,12 @@ class NetworkClientDeviceViewModel(
      * The cast throws if the response data is not NetworkNotifications. first() on a StateFlow
      * returns the current value at once, so the device may still be null here.
      */
-    private fun showEnableNotificationsPromptIfNeeded(response: DataResponse<*>) {
+    private fun showEnableNotificationsPromptIfNeeded(notifications: NetworkNotifications) {
         viewModelScope.launchSafe {
             // The platform check runs first, so the service is asked only when notifications are
             // supported.
             if (shouldShowNotificationPrompt && deviceDetailsService.shouldShowNotificationPrompt(
-                    response.data as NetworkNotifications, device.first()
+                    notifications, device.first()
                 )
             ) {
                 _showNewDeviceNotification.call()
@@ -436,9 +436,9 @@ class NetworkClientDeviceViewModel(
                     _content.postValue(
                         deviceDetailsService.buildNetworkDeviceContent(device, profile)
                             .copy(
-                                macAddressValue = device.mac,
-                                deviceURL = device.url,
-                                showActionCallout = featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
+                                macAddress = device.mac,
+                                deviceUrl = device.url,
+                                isActivityUsageGraphEnabled = featureAvailabilityManager.isActivityHelpTabMigrationEnabled(),
                             )
                     )
                 } catch (ex: Exception) {
