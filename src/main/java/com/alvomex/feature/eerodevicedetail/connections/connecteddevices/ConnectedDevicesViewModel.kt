@@ -6,6 +6,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.alvomex.android.core.compose.helper.QuantityResTextContent
+import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.base.DataSourceType
@@ -81,8 +82,8 @@ class ConnectedDevicesViewModel(
      */
     val optionsVisible: LiveData<Boolean> = _options.map { it.isNotEmpty() }
 
-    private var pollingDisposable by DisposeOnSetDelegate<Disposable>()
-    private var actionDisposable by DisposeOnSetDelegate<Disposable>()
+    private var pollingDisposable by DisposeOnSetDelegate()
+    private var actionDisposable by DisposeOnSetDelegate()
 
     /**
      * Holds an empty string until setUnknownDeviceName is called.
@@ -221,20 +222,20 @@ class ConnectedDevicesViewModel(
             } ?: StringResTextContent(R.string.empty)
         }
         return ConnectedDevicesContent(
-            eeroAndDeviceCount = eeroAndDeviceText,
-            wirelessDevicesCount = wirelessDevicesText,
+            wiredSubtotals = eeroAndDeviceText,
+            wirelessSubtotals = wirelessDevicesText,
             portContents = portContents,
-            wirelessDevicesContents = wirelessDevicesContents,
-            maxSpeedRepresentations = maxSpeedRepresentations
+            wirelessConnectionContents = wirelessDevicesContents,
+            maxPhyRates = maxSpeedRepresentations
         )
     }
 
     private fun Ports?.getPortContents(): List<PortContent> {
         return this?.portInterfaces?.map { portInterface ->
             PortContent(
-                portNumber = portInterface.interfaceNumber,
+                interfaceNumber = portInterface.interfaceNumber,
                 portName = portInterface.name.orEmpty(),
-                portStatus = portInterface.getPortContent(),
+                connectionStatusContent = portInterface.getPortContent(),
                 portInterface = portInterface
             )
         }.orEmpty()
@@ -246,51 +247,51 @@ class ConnectedDevicesViewModel(
         when (val connectionStatus = this.safeConnectionStatus) {
             is PortConnectionStatus.WanSource -> {
                 return PortConnectionStatusContent(
-                    icon = R.drawable.ic_internet_globe_32,
-                    description = StringResTextContent(R.string.internet_wan_port_detail),
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    drawableResId = R.drawable.ic_internet_globe_32,
+                    textContent = StringResTextContent(R.string.internet_wan_port_detail),
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
 
             is PortConnectionStatus.ClientDevice -> {
                 return PortConnectionStatusContent(
-                    icon = connectionStatus.deviceDrawableResId,
-                    description = connectionStatus.displayNameTextContent,
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    drawableResId = connectionStatus.getDeviceDrawableResId(),
+                    textContent = connectionStatus.getDisplayNameTextContent(),
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
 
             is PortConnectionStatus.Eero -> {
                 return PortConnectionStatusContent(
-                    icon = connectionStatus.metadata?.model?.iconDrawable,
-                    description = connectionStatus.getLocationTextContent(),
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    drawableResId = connectionStatus.metadata?.model?.iconDrawable,
+                    textContent = connectionStatus.getLocationTextContent(),
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
 
             is PortConnectionStatus.ProxiedNode -> {
                 return PortConnectionStatusContent(
-                    icon = connectionStatus.metadata?.model?.iconResEnabled,
-                    description = StringTextContent(
+                    drawableResId = connectionStatus.metadata?.model?.iconResEnabled,
+                    textContent = StringTextContent(
                         connectionStatus.metadata?.displayName.orEmpty()
                     ),
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
 
             is PortConnectionStatus.Unknown -> {
                 return PortConnectionStatusContent(
-                    icon = null,
-                    description = StringResTextContent(R.string.unknown_device),
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    drawableResId = null,
+                    textContent = StringResTextContent(R.string.unknown_device),
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
 
             is PortConnectionStatus.MultipleDevices -> {
                 return PortConnectionStatusContent(
-                    icon = R.drawable.ic_multiple_devices,
-                    description = StringResTextContent(R.string.connected_devices_multiple_devices),
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    drawableResId = R.drawable.ic_multiple_devices,
+                    textContent = StringResTextContent(R.string.connected_devices_multiple_devices),
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
 
@@ -298,9 +299,9 @@ class ConnectedDevicesViewModel(
                 // Null disabledProtocols counts as not disabled.
                 val isPortDisabled = this.disabledProtocols?.isPortDisabled() == true
                 return PortConnectionStatusContent(
-                    icon = connectionStatus.getDrawableResId(isDisabled = isPortDisabled),
-                    description = this.disabledProtocols?.getDisabledProtocolTextContent(),
-                    endDrawableIcon = this.getPortStatusEndDrawable()
+                    drawableResId = connectionStatus.getDrawableResId(isPortDisabled = isPortDisabled),
+                    textContent = this.disabledProtocols?.getDisabledProtocolTextContent(),
+                    endDrawableResId = this.getPortStatusEndDrawable()
                 )
             }
         }
@@ -322,7 +323,7 @@ class ConnectedDevicesViewModel(
         // setUnknownDeviceName must run before responses arrive; a later change applies only from
         // the next response.
         return this?.sortedBy { wirelessConnectionStatus ->
-            WirelessConnectionStatus.getDeviceName(wirelessConnectionStatus, unknownDevice).lowercase()
+            with(WirelessConnectionStatus) { wirelessConnectionStatus.getDeviceName(unknownDevice) }.lowercase()
         }?.map(WirelessConnectionStatusContent::toContent).orEmpty()
     }
 
@@ -341,7 +342,7 @@ class ConnectedDevicesViewModel(
             // route is collected. Each route goes to one collector.
             _route.send(
                 ConnectedDevicesRoute.PortDetail(
-                    portNumber = portNumber,
+                    interfaceNumber = portNumber,
                     eeroId = eeroId,
                     connectionsUrl = connectionsUrl
                 )
