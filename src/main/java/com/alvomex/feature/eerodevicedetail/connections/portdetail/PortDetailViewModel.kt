@@ -164,9 +164,9 @@ class PortDetailViewModel(
                 R.string.port_detail_toolbar_port_name_template,
                 listOf(portInterface.name ?: "")
             ),
-            deviceList = getPortConnectionContents(portInterface.safeConnectionStatus, portInterface.disabledProtocols ?: emptyList())
+            portConnectionContents = getPortConnectionContents(portInterface.safeConnectionStatus, portInterface.disabledProtocols ?: emptyList())
                 .sortedBy { it.deviceName?.lowercase() },
-            specificationsList = getPortSpecifications(portInterface)
+            portSpecifications = getPortSpecifications(portInterface)
         )
     }
 
@@ -177,7 +177,7 @@ class PortDetailViewModel(
         return portInterface.actions?.sortedBy { it.position }?.mapNotNull {
             it.type?.let { type ->
                 PortActionOptionsRowData(
-                    optionType = type
+                    portActionType = type
                 )
             }
         }.orEmpty()
@@ -275,7 +275,7 @@ class PortDetailViewModel(
             is PortConnectionStatus.Unknown -> listOf(
                 PortConnectionContent(
                     titleTextContent = StringResTextContent(R.string.unknown_device),
-                    startIconDrawableResource = R.drawable.ic_unknown_device_connected_to_port,
+                    iconDrawableResId = R.drawable.ic_unknown_device_connected_to_port,
                     deviceName = unknownDeviceNameLabel
                 )
             )
@@ -287,9 +287,9 @@ class PortDetailViewModel(
     private fun getContent(node: PortConnectionStatus.ProxiedNode): PortConnectionContent {
         return PortConnectionContent(
             titleTextContent = StringTextContent(node.metadata?.displayName ?: ""),
-            startIconDrawableResource = node.metadata?.model?.iconResEnabled,
-            endIconDrawableResource = node.getConnectionIcon(),
-            portDetailRouteParams = node.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(proxiedNodeUrl = it) },
+            iconDrawableResId = node.metadata?.model?.iconResEnabled,
+            rightDrawableResId = node.getConnectionIcon(),
+            routeOnClick = node.metadata?.url?.let { PortDetailRoute.ClientDeviceDetail(proxiedNodeUrl = it) },
             deviceName = node.metadata?.displayName ?: unknownDeviceNameLabel
         )
     }
@@ -297,11 +297,11 @@ class PortDetailViewModel(
     private fun getContent(device: PortConnectionStatus.ClientDevice): PortConnectionContent {
         return PortConnectionContent(
             titleTextContent = device.getDisplayNameTextContent(),
-            startIconDrawableResource = device.getDeviceDrawableResId(),
-            endIconDrawableResource = device.getConnectionIcon(),
-            portDetailRouteParams = device.metadata?.url?.let { url ->
+            iconDrawableResId = device.getDeviceDrawableResId(),
+            rightDrawableResId = device.getConnectionIcon(),
+            routeOnClick = device.metadata?.url?.let { url ->
                 PortDetailRoute.ClientDeviceDetail(
-                    url = url
+                    deviceUrl = url
                 )
             },
             deviceName = device.metadata?.displayName ?: unknownDeviceNameLabel
@@ -310,15 +310,15 @@ class PortDetailViewModel(
 
     private fun getContent(eero: PortConnectionStatus.Eero): PortConnectionContent {
         return PortConnectionContent(
-            additionalInformation = eero.metadata?.modelName?.let { StringTextContent(it) } ?: eero.metadata?.model?.let {
+            detailTextContent = eero.metadata?.modelName?.let { StringTextContent(it) } ?: eero.metadata?.model?.let {
                 StringResTextContent(
                     it.publicName
                 )
             },
             titleTextContent = eero.getLocationTextContent(),
-            endIconDrawableResource = eero.getConnectionIcon(),
-            startIconDrawableResource = eero.metadata?.model?.iconDrawable,
-            portDetailRouteParams = eero.metadata?.url?.let { PortDetailRoute.EeroDetail(eeroUrl = it) },
+            rightDrawableResId = eero.getConnectionIcon(),
+            iconDrawableResId = eero.metadata?.model?.iconDrawable,
+            routeOnClick = eero.metadata?.url?.let { PortDetailRoute.EeroDetail(eeroUrl = it) },
             deviceName = eero.metadata?.location ?: unknownLocationLabel
         )
     }
@@ -332,9 +332,9 @@ class PortDetailViewModel(
 
         return PortConnectionContent(
             titleTextContent = StringResTextContent(R.string.not_connected),
-            additionalInformation = disabledProtocols.getDisabledProtocolTextContent(),
-            startIconDrawableResource = connected.getDrawableResId(portDisabled),
-            endIconDrawableResource = connected.getConnectionIcon(),
+            detailTextContent = disabledProtocols.getDisabledProtocolTextContent(),
+            iconDrawableResId = connected.getDrawableResId(portDisabled),
+            rightDrawableResId = connected.getConnectionIcon(),
             deviceName = notConnectedLabel
         )
     }
@@ -342,9 +342,9 @@ class PortDetailViewModel(
     private fun getContent(source: PortConnectionStatus.WanSource): PortConnectionContent {
         return PortConnectionContent(
             titleTextContent = StringResTextContent(R.string.internet_wan_port_detail),
-            startIconDrawableResource = R.drawable.ic_internet_globe_32,
-            endIconDrawableResource = source.getConnectionIcon(),
-            portDetailRouteParams = PortDetailRoute.InternetDetail,
+            iconDrawableResId = R.drawable.ic_internet_globe_32,
+            rightDrawableResId = source.getConnectionIcon(),
+            routeOnClick = PortDetailRoute.InternetDetail,
             deviceName = internetWanLabel
         )
     }
@@ -379,8 +379,8 @@ class PortDetailViewModel(
 
         this.add(
             PortSpecificationContent(
-                attributeTextContent = StringResTextContent(R.string.network_type),
-                valueTextContent = StringResTextContent(networkType.representationResId),
+                titleTextContent = StringResTextContent(R.string.network_type),
+                detailTextContent = StringResTextContent(networkType.representationResId),
             )
         )
     }
@@ -390,8 +390,8 @@ class PortDetailViewModel(
     ) {
         this.add(
             PortSpecificationContent(
-                attributeTextContent = attributeTextBasicContent,
-                valueTextContent = StringResTextContent(R.string.data_protocol_disabled_status),
+                titleTextContent = attributeTextBasicContent,
+                detailTextContent = StringResTextContent(R.string.data_protocol_disabled_status),
             )
         )
     }
@@ -401,8 +401,8 @@ class PortDetailViewModel(
         speedTextContent?.let { detail ->
             add(
                 PortSpecificationContent(
-                    attributeTextContent = StringResTextContent(R.string.speed),
-                    valueTextContent = detail
+                    titleTextContent = StringResTextContent(R.string.speed),
+                    detailTextContent = detail
                 )
             )
         }
@@ -446,9 +446,9 @@ class PortDetailViewModel(
         if (ethernetAddress.isNullOrBlank()) return
         add(
             PortSpecificationContent(
-                attributeTextContent = StringResTextContent(R.string.ethernet_address),
-                valueTextContent = StringTextContent(ethernetAddress),
-                isClipboard = true
+                titleTextContent = StringResTextContent(R.string.ethernet_address),
+                detailTextContent = StringTextContent(ethernetAddress),
+                isDetailSelectable = true
             )
         )
     }
@@ -462,9 +462,9 @@ class PortDetailViewModel(
 
         add(
             PortSpecificationContent(
-                attributeTextContent = StringResTextContent(R.string.port_spec_poe_title),
-                valueTextContent = poEStatus.stringRepresentation,
-                endIconDrawableResource = poEStatus.endIconDrawableResId
+                titleTextContent = StringResTextContent(R.string.port_spec_poe_title),
+                detailTextContent = poEStatus.stringRepresentation,
+                endIconDrawableResId = poEStatus.endIconDrawableResId
             )
         )
     }
