@@ -109,7 +109,7 @@ class ChannelUtilizationViewModel(
      * bands.
      */
     private var selectedBand = getBandsList()[0]
-    var channelUtilizationData: Disposable by DisposeOnSetDelegate()
+    var channelUtilizationData: Disposable? by DisposeOnSetDelegate()
 
     val dateValueFormatter: ValueFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
@@ -137,7 +137,7 @@ class ChannelUtilizationViewModel(
         fetchData(shouldUpdateTime = true)
     }
 
-    fun getXAxisLabelCount(): Int = channelUtilizationTimeRequestService.getCurrentTimeSpan().labelCount
+    fun getXAxisLabelCount(): Int = channelUtilizationTimeRequestService.currentTimeSpan.labelCount
 
     fun setHighLightedInfo(valueX: Float) {
         val value =
@@ -167,10 +167,10 @@ class ChannelUtilizationViewModel(
                 )
             )
             // Any metric missing from the point, or a point that can't be found, is shown as "--".
-            val busyString = timeSeriesEntry?.busyString ?: "--"
-            val rxTxString = timeSeriesEntry?.rxTxString ?: "--"
-            val rxOtherString = timeSeriesEntry?.rxOtherString ?: "--"
-            val noiseString = timeSeriesEntry?.noiseString ?: "--"
+            val busyString = timeSeriesEntry?.getBusyString() ?: "--"
+            val rxTxString = timeSeriesEntry?.getRxTxString() ?: "--"
+            val rxOtherString = timeSeriesEntry?.getRxOtherString() ?: "--"
+            val noiseString = timeSeriesEntry?.getNoiseString() ?: "--"
             _utilizationInfoContent.emit(
                 UtilizationInfoContent(
                     StringResTextContent(
@@ -202,10 +202,10 @@ class ChannelUtilizationViewModel(
                     )
                 )
             }
-            val busyString = resetData?.busyString ?: "--"
-            val rxTxString = resetData?.rxTxString ?: "--"
-            val rxOtherString = resetData?.rxOtherString ?: "--"
-            val noiseString = resetData?.noiseString ?: "--"
+            val busyString = resetData?.getBusyString() ?: "--"
+            val rxTxString = resetData?.getRxTxString() ?: "--"
+            val rxOtherString = resetData?.getRxOtherString() ?: "--"
+            val noiseString = resetData?.getNoiseString() ?: "--"
             _utilizationInfoContent.emit(
                 UtilizationInfoContent(
                     StringResTextContent(
@@ -355,13 +355,13 @@ class ChannelUtilizationViewModel(
                 val channelUtilizationInfoContent = ChannelUtilizationInfoContent(
                     channel = channelUtilizationData.channel?.toString()
                         ?: "--",
-                    primaryChannel = channelUtilizationData.controlChannel?.toString()
+                    controlChannel = channelUtilizationData.controlChannel?.toString()
                         ?: "--",
-                    bandwidth = channelUtilizationData.channelBandwidth ?: "--",
-                    averageUtilizationString = channelUtilizationData.averageUtilizationString,
-                    percentile99thString = channelUtilizationData.p99UtilizationString,
-                    maxString = channelUtilizationData.maxUtilizationString,
-                    location = eero.location,
+                    channelBandwidth = channelUtilizationData.channelBandwidth ?: "--",
+                    averageUtilization = channelUtilizationData.getAverageUtilizationString(),
+                    p99Utilization = channelUtilizationData.getP99UtilizationString(),
+                    maxUtilization = channelUtilizationData.getMaxUtilizationString(),
+                    eeroName = eero.location,
                 )
                 if (!isRtlLayout) {
                     UtilizationData(
@@ -406,10 +406,10 @@ class ChannelUtilizationViewModel(
                     it?.channelUtilizationInfoContent?.let { data ->  _content.emit(data) }
                     _timeSeriesDataContent.emit(
                         TimeSeriesDataContent(
-                            busy = LineDataSetContent(it?.busyDataset, DataType.BUSY),
-                            rxTx = LineDataSetContent(it?.rxTx, DataType.RX_TX),
-                            rxOther = LineDataSetContent(it?.rxOther, DataType.RX_OTHER),
-                            noise = LineDataSetContent(it?.noise, DataType.NOISE),
+                            busyDataset = LineDataSetContent(it?.busyDataset, DataType.BUSY),
+                            rxTxDataset = LineDataSetContent(it?.rxTx, DataType.RX_TX),
+                            rxOtherDataset = LineDataSetContent(it?.rxOther, DataType.RX_OTHER),
+                            noiseDataset = LineDataSetContent(it?.noise, DataType.NOISE),
                             xAxisLabelCount = getXAxisLabelCount()
                         )
                     )

@@ -103,24 +103,24 @@ internal class RestartEeroViewModel(
      */
     fun getInitialContent(): RestartComposeContent {
         return RestartComposeContent(
-            coreLocationTextContent = StringResTextContent(R.string.eero),
-            mainTitle = StringResTextContent(R.string.restart_eero),
-            secondaryTitle = StringResTextContent(
+            toolbarTitle = StringResTextContent(R.string.eero),
+            eeroTitle = StringResTextContent(R.string.restart_eero),
+            subtitle = StringResTextContent(
                 resId = R.string.last_restart_from_app_x,
                 args = listOf(
                     dateUseCase.formatDashboardSpeedTestDate(null),
                 ),
             ),
-            disclaimerText = StringResTextContent(R.string.eero_profile_restarting_eero_disclaimer),
-            effectsTextList = listOf(
-                R.string.restarting_eero_effect_1,
-                R.string.restarting_eero_effect_2,
+            stepsTitle = StringResTextContent(R.string.eero_profile_restarting_eero_disclaimer),
+            bulletList = listOf(
+                StringResTextContent(R.string.restarting_eero_effect_1),
+                StringResTextContent(R.string.restarting_eero_effect_2),
             ),
             buttonText = StringResTextContent(
                 resId = R.string.eero_profile_restart,
                 args = listOf(""),
             ),
-            isButtonLoading = false,
+            isRestarting = false,
         )
     }
 
@@ -129,28 +129,28 @@ internal class RestartEeroViewModel(
         viewModelScope.launchSafe {
             _content.emit(
                 RestartComposeContent(
-                    coreLocationTextContent = StringTextContent(eeroDevice.location),
-                    mainTitle = if (isLoadingEeroRebootBackend) {
+                    toolbarTitle = StringTextContent(eeroDevice.location),
+                    eeroTitle = if (isLoadingEeroRebootBackend) {
                         StringResTextContent(R.string.restarting)
                     } else {
                         StringResTextContent(R.string.restart_eero)
                     },
-                    secondaryTitle = StringResTextContent(
+                    subtitle = StringResTextContent(
                         resId = R.string.last_restart_from_app_x,
                         args = listOf(
                             dateUseCase.formatDashboardSpeedTestDate(eeroDevice.lastReboot),
                         ),
                     ),
-                    disclaimerText = StringResTextContent(R.string.eero_profile_restarting_eero_disclaimer),
-                    effectsTextList = listOf(
-                        R.string.restarting_eero_effect_1,
-                        R.string.restarting_eero_effect_2,
+                    stepsTitle = StringResTextContent(R.string.eero_profile_restarting_eero_disclaimer),
+                    bulletList = listOf(
+                        StringResTextContent(R.string.restarting_eero_effect_1),
+                        StringResTextContent(R.string.restarting_eero_effect_2),
                     ),
                     buttonText = StringResTextContent(
                         resId = R.string.eero_profile_restart,
                         args = listOf(eeroDevice.location),
                     ),
-                    isButtonLoading = isLoadingEeroRebootBackend,
+                    isRestarting = isLoadingEeroRebootBackend,
                 ),
             )
         }
@@ -212,7 +212,7 @@ internal class RestartEeroViewModel(
         observeConnectionStatusDisposable?.dispose()
         observeConnectionStatusDisposable =
             localNetworkStatusRepository
-                .getConnectionStatusObservable()
+                .connectionStatusObservable
                 .subscribe(
                     { status ->
                         when (status) {
