@@ -417,11 +417,10 @@ fun ChipsSection(
         // Items are addressed by index; ChipSectionItem receives the whole list together with the
         // index.
         items(chipContents.size) { index ->
-            ChipSectionItem(
+            ChipsSectionItemContent(
                 chipContents,
-                onChipClick,
-                index
-            )
+                onChipClick
+            )(this, index)
         }
     }
 }
@@ -618,15 +617,9 @@ private fun DevicesRow(
         deviceRowContents.forEachIndexed { index, rowContent ->
             EeroRowItem(
                 onClick = { onDeviceClick(rowContent.identifier) },
-                leading = {
-                    DeviceRowLeading(rowContent)
-                },
-                title = {
-                    DeviceRowTitle(rowContent)
-                },
-                end = {
-                    DeviceRowEnd(rowContent)
-                },
+                leading = DevicesRowIconContent(rowContent),
+                title = DevicesRowNameContent(rowContent),
+                end = DevicesRowEndContainerContent(rowContent),
             )
             // Dividers go only between rows, so n rows get n − 1 dividers and none follow the last
             // row.

@@ -72,7 +72,7 @@ internal fun DeviceConfigScreen(
             .heightIn(max = maxHeight.value),
         topBar = {
             ScreenToolbar(
-                title = deviceConfigContent.getTitle(),
+                title = deviceConfigContent.title,
                 isResetVisible = deviceConfigContent.isResetVisible,
                 onDismissClick = onDismissClick,
                 onResetClick = onResetClick
@@ -102,7 +102,7 @@ internal fun DeviceConfigScreen(
                         .padding(horizontal = 16.dp)
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
-                    deviceConfigRowContents = deviceConfigContent.getDeviceConfigsRowContents(),
+                    deviceConfigRowContents = deviceConfigContent.deviceConfigsRowContents,
                     onSortItemClick = onSortItemClick,
                     onFilterOptionClick = onFilterOptionClick,
                     onFilterDetailClick = onFilterDetailClick
@@ -117,7 +117,7 @@ internal fun DeviceConfigScreen(
                         .fillMaxWidth()
                 ) {
                     Text(
-                        text = deviceConfigContent.getPrimaryButtonText().getAsString()
+                        text = deviceConfigContent.primaryButtonText.getAsString()
                     )
                 }
             }
@@ -144,13 +144,13 @@ private fun DeviceConfigRow(
                         // Only rows whose end content is a Chevron report a tap, using the
                         // chevron's key. Taps on radio or checkbox rows do nothing here. When
                         // onFilterOptionClick is null, onClick is null for every row.
-                        val chevron = it.getEndContainerContent() as? DeviceConfigRowContainerContent.Chevron
-                        if (chevron != null) onOptionClick(chevron.getKey())
+                        val chevron = it.endContainerContent as? DeviceConfigRowContainerContent.Chevron
+                        if (chevron != null) onOptionClick(chevron.key)
                     }
                 },
                 showChevron = it.isChevronVisible,
                 endContainer = {
-                    it.getEndContainerContent()?.let { endContent ->
+                    it.endContainerContent?.let { endContent ->
                         DeviceRowEndContainer(
                             content = endContent,
                             onSortItemClick = onSortItemClick,
@@ -159,16 +159,16 @@ private fun DeviceConfigRow(
                     }
                 },
                 middleContainer = {
-                    val title = it.getTitle().getAsAnnotatedString()
+                    val title = it.title.getAsAnnotatedString()
                     val details = if (it.isDetailVisible) {
                         buildAnnotatedString {
                             // Null subtitle entries are skipped. ", " follows each non-null entry
                             // except the one at the last index, so ["Wired", "Online"] becomes
                             // "Wired, Online".
-                            it.getSubtitleTextContentList().forEachIndexed { subtitleIndex, annotatedText ->
+                            it.subtitleTextContentList.forEachIndexed { subtitleIndex, annotatedText ->
                                 if (annotatedText != null) {
                                     append(annotatedText.getAsString())
-                                    if (subtitleIndex != it.getSubtitleTextContentList().lastIndex) append(", ")
+                                    if (subtitleIndex != it.subtitleTextContentList.lastIndex) append(", ")
                                 }
                             }
                         }
@@ -199,21 +199,21 @@ private fun DeviceRowEndContainer(
     // tap is handled by the row's onClick.
     when (content) {
         is DeviceConfigRowContainerContent.RadioButton -> {
-            // A null onSortItemClick makes the tap a no-op. The radio shows content.getSelected()
+            // A null onSortItemClick makes the tap a no-op. The radio shows content.selected
             // and does not track selection itself.
             EeroRadioButton(
                 modifier = Modifier.height(32.dp),
-                selected = content.getSelected(),
-                onClick = { onSortItemClick?.invoke(content.getSortValue()) }
+                selected = content.selected,
+                onClick = { onSortItemClick?.invoke(content.sortValue) }
             )
         }
         is DeviceConfigRowContainerContent.CheckBox -> {
-            // The checkbox shows content.getChecked() and reports only the key on change, ignoring
+            // The checkbox shows content.checked and reports only the key on change, ignoring
             // the new checked value. A null onFilterDetailClick makes it a no-op.
             EeroCheckbox(
                 modifier = Modifier.height(32.dp),
-                checked = content.getChecked(),
-                onCheckedChange = { onFilterDetailClick?.invoke(content.getKey()) }
+                checked = content.checked,
+                onCheckedChange = { onFilterDetailClick?.invoke(content.key) }
             )
         }
 

@@ -75,10 +75,10 @@ fun buildSubnetFilter(subnets: List<SubnetConfig>) {
         Filter.SUBNET.availableOption.add(
             FilterData(
                 titleTextContent = StringTextContent(subnet.name ?: ""),
-                subtitle = subnet.subnetKind?.let { subnetKind ->
+                subtitleTextContent = subnet.subnetKind?.let { subnetKind ->
                     StringResTextContent(getSubnetSubtitle(subnetKind))
                 },
-                canShowTooltip = true,
+                isSubtitleVisible = true,
                 id = subnet.name ?: ""
             )
         )
@@ -90,8 +90,8 @@ fun buildProfileFilter(profiles: List<Profile>, defaultProfile: Boolean) {
     profiles.forEach { profile ->
         val filterData = FilterData(
             titleTextContent = StringTextContent(profile.name),
-            subtitle = null,
-            canShowTooltip = false,
+            subtitleTextContent = null,
+            isSubtitleVisible = false,
             id = profile.url
         )
         // The default profile is listed first, and only when defaultProfile is true; otherwise it
@@ -115,8 +115,8 @@ fun buildDeviceTypeFilter(devices: List<NetworkDevice>) {
             Filter.DEVICE_TYPE.availableOption.add(
                 FilterData(
                     titleTextContent = StringResTextContent(deviceType?.titleRes ?: DeviceType.GENERIC.titleRes),
-                    subtitle = null,
-                    canShowTooltip = false,
+                    subtitleTextContent = null,
+                    isSubtitleVisible = false,
                     id = deviceType?.value ?: ""
                 )
             )
@@ -132,8 +132,8 @@ fun buildConnectedEeroFilter(
         Filter.CONNECTED_EERO.availableOption.add(
             FilterData(
                 titleTextContent = StringTextContent(eero.location),
-                subtitle = eero.modelNameTextContent(),
-                canShowTooltip = true,
+                subtitleTextContent = eero.modelNameTextContent(),
+                isSubtitleVisible = true,
                 id = eero.id
             )
         )
@@ -144,8 +144,8 @@ fun buildConnectedEeroFilter(
         Filter.CONNECTED_EERO.availableOption.add(
             FilterData(
                 titleTextContent = StringTextContent(node.displayName?:""),
-                subtitle =  StringTextContent(node.modelName ?: ""),
-                canShowTooltip = true,
+                subtitleTextContent =  StringTextContent(node.modelName ?: ""),
+                isSubtitleVisible = true,
                 id = node.id
             )
         )
@@ -165,8 +165,8 @@ fun buildDeviceStatusFilter() {
         Filter.STATUS.availableOption.add(
             FilterData(
                 titleTextContent = StringResTextContent(status.stringRes),
-                subtitle = null,
-                canShowTooltip = false,
+                subtitleTextContent = null,
+                isSubtitleVisible = false,
                 id = status.value
             )
         )
@@ -179,8 +179,8 @@ fun buildConnectionTypeFilter() {
         Filter.CONNECTION_TYPE.availableOption.add(
             FilterData(
                 titleTextContent = StringResTextContent(type.title),
-                subtitle = null,
-                canShowTooltip = false,
+                subtitleTextContent = null,
+                isSubtitleVisible = false,
                 id = type.id
             )
         )
@@ -212,8 +212,8 @@ fun buildEncryptionFilter() {
         Filter.ENCRYPTION.availableOption.add(
             FilterData(
                 titleTextContent = StringResTextContent(encryptionOption.titleRes),
-                subtitle = StringResTextContent(encryptionOption.subtitleRes),
-                canShowTooltip = true,
+                subtitleTextContent = StringResTextContent(encryptionOption.subtitleRes),
+                isSubtitleVisible = true,
                 id = encryptionOption.auth.name
             )
         )
@@ -229,8 +229,8 @@ fun buildManufactureFilter(devices: List<NetworkDevice>) {
             Filter.MANUFACTURE.availableOption.add(
                 FilterData(
                     titleTextContent = StringTextContent(manufacture),
-                    subtitle = null,
-                    canShowTooltip = false,
+                    subtitleTextContent = null,
+                    isSubtitleVisible = false,
                     id = manufacture
                 )
             )

@@ -35,9 +35,9 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
     }
     // Smart switch and smart plug icons are never requested here.
     val deviceIcon = getDrawableRes(
-        deviceType = this.getDeviceType(),
-        isSmartSwitch = false,
-        isSmartPlug = false
+        this.getDeviceType(),
+        false,
+        false
     )
     // A wireless device with an unmatched frequency yields null, as does any other connection
     // type. Null becomes empty filter text and an empty id.
@@ -81,7 +81,7 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
         // connected eero filter data
         connectedEeroFilter = FilterData(
             titleTextContent = StringTextContent(this.source?.displayName ?: ""),
-            id = this.source?.id ?: ""
+            id = this.source?.url?.split("/")?.last() ?: ""
         ),
         // connection type filter data
         connectionTypeFilter = FilterData(
@@ -112,15 +112,15 @@ fun NetworkDevice.toNetworkDeviceForFilter(type: TagType?) : NetworkDeviceForFil
             // Online and paused devices show the signal icon; offline and blocked ones show
             // offline text.
             DeviceRowEndContainerContent.Icon(
-                res = connectivityIcon
+                endIconId = connectivityIcon
             )
         } else {
             DeviceRowEndContainerContent.Text(
-                stringRes = R.string.offline
+                resourceId = R.string.offline
             )
         },
         // device category
-        category = this.deviceCategory,
+        category = this.getDeviceCategory(),
         // tag type
         tagType = type,
         // isTagDisabled
