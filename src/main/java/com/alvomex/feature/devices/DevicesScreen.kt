@@ -419,7 +419,7 @@ fun ChipsSection(
         items(chipContents.size) { index ->
             ChipsSectionItemContent(
                 chipContents,
-                onChipClick
+                { onChipClick(chipContents[index]) }
             )(this, index)
         }
     }

@@ -140,8 +140,8 @@ internal class DevicesViewModel(
                     }.orEmpty()
                     // A connected-eero filter is built only when there is a choice: more than one
                     // eero, or at least one enabled proxied node.
-                    if (response.third.size > 1 || enabledProxiedNodes.isNotEmpty()) {
-                        buildConnectedEeroFilter(response.third, enabledProxiedNodes)
+                    if ((response.third?.size ?: 0) > 1 || enabledProxiedNodes.isNotEmpty()) {
+                        buildConnectedEeroFilter(response.third.orEmpty().filterNotNull(), enabledProxiedNodes)
                     }
 
                     buildDeviceStatusFilter()
@@ -238,18 +238,18 @@ internal class DevicesViewModel(
                     null
                 },
 
-                shouldDisplayEmptyView = currentDeviceList.isEmpty() && disabledProxiedNodesFromSession.isEmpty(),
-                shouldShowAddDeviceBanner = true,
-                shouldShowFilteredContent = deviceListFiltered.isNotEmpty(),
+                isDevicesListEmpty = currentDeviceList.isEmpty() && disabledProxiedNodesFromSession.isEmpty(),
+                isSearchTextFieldVisible = true,
+                isSearchResultExisted = deviceListFiltered.isNotEmpty(),
 
-                shouldEnableEeroBuiltInBannerAppearEnabled = hasAppliedFilter(deviceFilters) || deviceSortOption != null,
-                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled == false,
+                isFilterApplied = hasAppliedFilter(deviceFilters) || deviceSortOption != null,
+                showBuiltInCapableSubtitle = session.currentNetwork?.proxiedNodes?.isEnabled == false,
                 eeroBuiltInCapableDevicesContents = mapEeroBuiltInCapableDevicesContent(disabledProxiedNodesFromSession),
-                deviceListOnlineSorted = onlineDeviceListSorted,
-                deviceListOfflineSorted = offlineDeviceListSorted,
-                restrictDeviceListSorted = restrictDeviceListSorted,
-                deviceListFiltered = deviceListFiltered,
-                collapsedSectionsMap = getIsCollapsedMap(onlineDeviceListSorted.keys.toList().plus(DeviceCategory.PROXIED_NODES))
+                onlineDevicesContents = onlineDeviceListSorted,
+                offlineDevicesContents = offlineDeviceListSorted,
+                blockedDevicesContents = restrictDeviceListSorted,
+                resultDevicesContents = deviceListFiltered,
+                isCollapsedMap = getIsCollapsedMap(onlineDeviceListSorted.keys.toList().plus(DeviceCategory.PROXIED_NODES))
             )
         )
     }
@@ -348,8 +348,8 @@ internal class DevicesViewModel(
             val isEeroBuiltInDeviceRowClickable = proxiedNodes?.isEnabled ?: false &&
                 matchedProxiedNode?.status?.isOffline == false
             it.toDeviceRowContent(
-                tagType = getTagType(it),
-                iconResId = matchedProxiedNode?.getDeviceIcon(isEeroBuiltInDeviceRowClickable, true)
+                iconType = getTagType(it),
+                iconDrawableOverride = matchedProxiedNode?.getDeviceIcon(isEeroBuiltInDeviceRowClickable, true)
             )
         }
     }
@@ -365,7 +365,7 @@ internal class DevicesViewModel(
                 url = device.url,
                 ip = device.ipAddress,
                 mac = device.macAddress,
-                paused = device.paused,
+                isPaused = device.paused,
                 displayName = device.displayName,
                 hostname = device.hostname,
 
@@ -373,11 +373,11 @@ internal class DevicesViewModel(
                 profile = device.profile,
                 modelName = device.modelName,
                 lastActive = device.lastActive,
-                connection = device.connection,
-                wirelessInfo = device.frequencyData,
+                connectivity = device.connection,
+                frequencyData = device.frequencyData,
                 isWireless = device.connection?.numScoreBars != null,
                 usage = device.clientUsage,
-                isProxiedByEeroBuiltIn = true,
+                isProxiedNode = true,
                 isConnected = device.status?.isOnline == true && !device.blocked
             )
         } ?: listOf()
@@ -399,16 +399,16 @@ internal class DevicesViewModel(
         _content.postValue(
             DevicesScreenContent(
                 toolbarSubtitle = QuantityResTextContent(R.plurals.devices_tab_subtitle, onlineDevices.size, listOf(onlineDevices.size)),
-                shouldShowAddDeviceBanner = true,
-                shouldShowFilteredContent = onlineDevices.isNotEmpty(),
-                isEeroBuiltInEnableMode = session.currentNetwork?.proxiedNodes?.isEnabled == false,
-                shouldEnableEeroBuiltInBannerAppearEnabled = true,
+                isSearchTextFieldVisible = true,
+                isSearchResultExisted = onlineDevices.isNotEmpty(),
+                showBuiltInCapableSubtitle = session.currentNetwork?.proxiedNodes?.isEnabled == false,
+                isFilterApplied = true,
                 eeroBuiltInCapableDevicesContents = emptyList(),
-                deviceListOnlineSorted = emptyMap(),
-                deviceListOfflineSorted = emptyList(),
-                restrictDeviceListSorted = emptyList(),
-                deviceListFiltered = onlineDevices,
-                collapsedSectionsMap = emptyMap()
+                onlineDevicesContents = emptyMap(),
+                offlineDevicesContents = emptyList(),
+                blockedDevicesContents = emptyList(),
+                resultDevicesContents = onlineDevices,
+                isCollapsedMap = emptyMap()
             )
         )
     }
@@ -588,7 +588,7 @@ internal class DevicesViewModel(
  * Connected but deny-listed devices are shown as offline, with no signal icon.
  */
 private fun NetworkDevice.toDeviceRowContent(
-	iconType: TagType,
+	iconType: TagType?,
 	iconDrawableOverride: Int? = null,
 ): DeviceRowContent {
 	// Missing connectivity data counts as zero bars.
@@ -605,12 +605,12 @@ private fun NetworkDevice.toDeviceRowContent(
 		if (isPaused) StringResTextContent(R.string.paused) else null,
 		if (isConnected && !isDenyListed) {
 			DeviceRowEndContainerContent.Icon(
-				drawableRes = wirelessSignalDrawable,
+				endIconId = wirelessSignalDrawable,
 			)
 		} else {
 			DeviceRowEndContainerContent.Text(R.string.offline)
 		},
-		deviceCategory,
+		getDeviceCategory(),
 		iconType,
 		!isConnected,
 	)
