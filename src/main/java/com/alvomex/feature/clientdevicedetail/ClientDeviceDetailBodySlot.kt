@@ -86,9 +86,9 @@ internal class ClientDeviceDetailBodySlot(
                     content.alertContent,
                     content.isActivityUsageGraphEnabled,
                     onConnectedToClick,
-                    onDeviceActivityClick,
-                    onAllowInternetBackupClick,
+                    onDeviceActivityClick ?: {},
                     onProxiedNodeClick,
+                    onAllowInternetBackupClick,
                     onBuiltInActionClick
                 )
                 // The cellular section appears only for the LTE footnote; its learn-more tap opens
@@ -127,7 +127,7 @@ internal class ClientDeviceDetailBodySlot(
                 IPAddressesSection(
                     content.iPAddressesSectionContent,
                     onIPAddressesInfoClick,
-                    onReservationAndForwardingClick,
+                    onReservationAndForwardingClick ?: {},
                     onDeviceInformationClick
                 )
                 Spacer(modifier = Modifier.height(16.dp))

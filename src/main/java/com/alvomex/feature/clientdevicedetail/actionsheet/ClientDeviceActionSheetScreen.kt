@@ -28,7 +28,7 @@ import com.alvomex.android.core.compose.ui.component.SecondaryButton
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.RowDivider
-import com.alvomex.android.core.resources.Localizations
+import com.alvomex.android.feature.clientdevicedetail.R
 import com.alvomex.android.theme.compose.Theme
 
 /**
@@ -77,7 +77,7 @@ internal fun ClientDeviceActionSheetScreen(
                 // follows.
                 if (isUnblockRowVisible) {
                     SecondaryButton(
-                        content = { Text(text = stringResource(Localizations.deviceClientControlUnblockButtonTitle)) },
+                        content = { Text(text = stringResource(R.string.client_redesign_device_unblock_device)) },
                         onClick = onUnblockClick,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -92,8 +92,8 @@ internal fun ClientDeviceActionSheetScreen(
                     SecondaryButton(
                         content = {
                             Text(
-                                text = stringResource(Localizations.deviceClientControlBlockButtonTitle),
-                                color = Theme.colors.basePrimaryDestructive
+                                text = stringResource(R.string.client_redesign_device_block_device),
+                                color = Theme.colors.alertTextError
                             )
                         },
                         onClick = onBlockClick,
@@ -111,7 +111,7 @@ internal fun ClientDeviceActionSheetScreen(
 
             // Cancel sits outside the row container, so it shows even when both rows are hidden.
             SecondaryButton(
-                content = { Text(text = stringResource(Localizations.common_cancel)) },
+                content = { Text(text = stringResource(R.string.cancel)) },
                 onClick = onCancelClick,
                 modifier = Modifier
                     .padding(horizontal = 8.dp)

@@ -94,7 +94,7 @@ fun ClientDeviceAppearanceScreen(
                                 action = onExitClick
                             )
                         ),
-                        onDismiss = onDismissDialogClick
+                        onDismissRequest = onDismissDialogClick
                     )
                 }
 

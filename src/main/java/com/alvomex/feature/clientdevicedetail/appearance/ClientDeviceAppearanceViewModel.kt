@@ -84,9 +84,9 @@ class ClientDeviceAppearanceViewModel(
             }
         }
 
-    private var setDeviceTypeDisposable: Disposable by DisposeOnSetDelegate()
-    private var deviceUpdateDisposable: Disposable by DisposeOnSetDelegate()
-    private var fetchOrUpdateProxiedNodesDisposable: Disposable by DisposeOnSetDelegate()
+    private var setDeviceTypeDisposable: Disposable? by DisposeOnSetDelegate()
+    private var deviceUpdateDisposable: Disposable? by DisposeOnSetDelegate()
+    private var fetchOrUpdateProxiedNodesDisposable: Disposable? by DisposeOnSetDelegate()
 
     fun load(
         isProxiedNode: Boolean,
@@ -170,7 +170,7 @@ class ClientDeviceAppearanceViewModel(
         fetchOrUpdateProxiedNodesDisposable = updateProxiedNodeDetailsUseCase.invoke(
             proxiedNodeDevice.url ?: "",
             ProxiedNodeDetailsRequest(
-                name = name,
+                nickname = name,
             )
         ).doOnSubscribe {
             _loading.postValue(true)
@@ -205,7 +205,7 @@ class ClientDeviceAppearanceViewModel(
                             DeviceTypeData(DeviceType.fromValue(deviceType.value))
                         ),
                         { viewModelScope.launchSafe { _isDeviceSave.send(true) } },
-                        { handleError(it) }
+                        { handleError(it as Throwable) }
                     )
                 }
             }
@@ -238,8 +238,8 @@ class ClientDeviceAppearanceViewModel(
                     categoryTitle?.let {
                         list.add(
                             ClientDeviceCategoryContent(
-                                categoryTitleRes = it,
-                                deviceTypes = deviceTypes
+                                typeCategory = it,
+                                deviceTypeContentList = deviceTypes
                             )
                         )
                     }
@@ -252,7 +252,7 @@ class ClientDeviceAppearanceViewModel(
             deviceTypes.add(
                 ClientDeviceTypeContent(
                     deviceType = type,
-                    isSelected = currentType == type
+                    isChecked = currentType == type
                             || (currentType == DeviceType.UNKNOWN_COMPUTER && type == DeviceType.DESKTOP),
                 )
             )
@@ -263,8 +263,8 @@ class ClientDeviceAppearanceViewModel(
             categoryTitle?.let {
                 list.add(
                     ClientDeviceCategoryContent(
-                        categoryTitleRes = it,
-                        deviceTypes = deviceTypes
+                        typeCategory = it,
+                        deviceTypeContentList = deviceTypes
                     )
                 )
             }
