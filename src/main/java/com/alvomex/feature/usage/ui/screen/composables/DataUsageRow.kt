@@ -44,23 +44,23 @@ fun DataUsageRow(
     EeroRowItem(
         modifier = modifier,
         onClick = onClick,
-        isRightSideExpandable = onClick != null,
-        leftContent = {
+        showChevron = onClick != null,
+        leadingContent = {
             leadingIcon()
         },
-        rightContent = {
+        trailingContent = {
             UsagePercentageLabel(
                 usedBytes = downloadBytes + uploadBytes,
-                networkTotalBytes = networkTotalBytes,
+                totalBytes = networkTotalBytes,
             )
         },
-        centerContent = {
+        middleContainer = {
             EeroRowItemMiddleContainer(
                 title = name,
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 12.dp),
-                subTitle = AnnotatedString("↓ ${formatBytes(downloadBytes)}  ↑ ${formatBytes(uploadBytes)}"),
+                detail = AnnotatedString("↓ ${formatBytes(downloadBytes)}  ↑ ${formatBytes(uploadBytes)}"),
             )
         }
     )
@@ -154,4 +154,11 @@ fun OtherDevicesUsageRow(
         onClick = null,
         modifier = modifier,
     )
+}
+
+@Composable
+fun OtherDevicesIcon(
+    modifier: Modifier = Modifier
+) {
+    DeviceTypeIcon(type = null, modifier = modifier)
 }

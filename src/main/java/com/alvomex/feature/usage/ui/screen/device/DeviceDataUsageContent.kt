@@ -1,10 +1,12 @@
 package com.alvomex.feature.usage.ui.screen.device
 
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
+
 /**
  * Data class representing the content for the Device Data Usage screen.
  *
  * @param deviceName The name of the device whose data usage is displayed.
- * @param bars The list of [Any] items representing the bar chart data for the graph.
+ * @param bars The list of [BarInfo] items representing the bar chart data for the graph.
  * @param graphTitle The current title for the data usage graph.
  * @param graphSubtitle The subtitle for the data usage graph.
  * @param maxYLabel The label for the maximum value on the graph's y-axis.
@@ -16,7 +18,7 @@ package com.alvomex.feature.usage.ui.screen.device
  */
 data class DeviceDataUsageContent(
     val deviceName: String?,
-    val bars: List<Any>,
+    val bars: List<BarInfo>,
     val graphTitle: String,
     val graphSubtitle: String,
     val maxYLabel: String,

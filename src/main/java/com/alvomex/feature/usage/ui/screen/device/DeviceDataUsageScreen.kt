@@ -44,7 +44,7 @@ fun DeviceDataUsageScreen(viewModel: DeviceDataUsageViewModel) {
         is DeviceDataUsageUiState.Error -> {
             GraphErrorScreen(
                 message = state.message,
-                onReload = viewModel::onRetry,
+                onRetry = viewModel::onRetry,
                 onBackClick = viewModel::onBackClick
             )
         }
@@ -54,7 +54,7 @@ fun DeviceDataUsageScreen(viewModel: DeviceDataUsageViewModel) {
                 viewModel = viewModel,
                 isLoading = isGraphLoading
             )
-            GraphRender(content = graphRenderContent)
+            GraphRender(graphRenderContent = graphRenderContent)
         }
     }
 }
@@ -89,10 +89,10 @@ private fun DeviceDataUsageUiState.Success.toGraphRenderContent(
         ),
         timeSpanContent = TimeSpanContent(
             selectedTab = content.selectedTimeSpanTab,
-            onTimeSpanTabClick = viewModel::onTabClick
+            onTabSelected = viewModel::onTabClick
         ),
         profileDevicesContent = ProfileDevicesContent(
-            shouldRenderProfileDevices = false
+            show = false
         ),
         onBackClick = viewModel::onBackClick,
         titleContainer = {

@@ -82,7 +82,7 @@ class DeviceDataUsageViewModel(
 
                     getDeviceDataUsageUseCase(
                         deviceMac = deviceMac!!,
-                        insightsGraphRequest = insightsGraphRequest
+                        request = insightsGraphRequest
                     ).await()
                 } catch (ex: Exception) {
                     Logger.DATA_USAGE.error("Failed to fetch device data usage with error: ${ex.message}")
@@ -98,32 +98,32 @@ class DeviceDataUsageViewModel(
                 val total = down + up
 
                 val graphBars = GraphHelper.createGraphBars(
-                    downloadSeries = downloadSeries,
-                    uploadSeries = uploadSeries,
+                    mainSeries = downloadSeries,
+                    stackedSeries = uploadSeries,
                     timeSpan = currentTimeSpan
                 )
 
                 val maxY = GraphHelper.getMaxY(
-                    downloadSeries = downloadSeries,
-                    uploadSeries = uploadSeries
+                    mainSeries = downloadSeries,
+                    stackedSeries = uploadSeries
                 )
 
                 val content = DeviceDataUsageContent(
                     deviceName = deviceName?.takeIf { it.isNotEmpty() },
                     bars = graphBars,
-                    totalDataUsage = if (total > 0) {
+                    graphTitle = if (total > 0) {
                         DataUsageUtils.convertBytesToReadableFormatWithUnits(total)
                     } else {
                         ""
                     },
-                    dateText = dateUseCase.formatInsightsTimeSpanSubtitle(currentTimeSpan),
+                    graphSubtitle = dateUseCase.formatInsightsTimeSpanSubtitle(currentTimeSpan),
                     maxYLabel = if (maxY > 0) {
                         DataUsageUtils.convertBytesToReadableFormatWithUnits(maxY)
                     } else {
                         ""
                     },
-                    selectedTab = selectedTimeSpanTab,
-                    canGoBack = currentTimeSpan.canGoBack,
+                    selectedTimeSpanTab = selectedTimeSpanTab,
+                    canMoveBackward = currentTimeSpan.canGoBack,
                     canMoveForward = !currentTimeSpan.isCurrent,
                     downloadBytes = down,
                     uploadBytes = up

@@ -45,7 +45,7 @@ fun NetworkDataUsageScreen(viewModel: NetworkDataUsageViewModel) {
 
         is NetworkDataUsageScreenUiState.Error -> {
             GraphErrorScreen(
-                errorMessage = currentState.message,
+                message = currentState.message,
                 onRetry = viewModel::onRetry,
                 onBackClick = viewModel::onBackClick,
             )
@@ -53,7 +53,7 @@ fun NetworkDataUsageScreen(viewModel: NetworkDataUsageViewModel) {
 
         is NetworkDataUsageScreenUiState.Success -> {
             GraphRender(
-                content = currentState.toMetricsScreenContent(
+                graphRenderContent = currentState.toMetricsScreenContent(
                     viewModel = viewModel,
                     isGraphLoading = isGraphLoading,
                 ),
@@ -92,14 +92,14 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
         ),
         timeSpanContent = TimeSpanContent(
             selectedTab = content.selectedTimeSpanTab,
-            onTabClick = viewModel::onTabClick,
+            onTabSelected = viewModel::onTabClick,
         ),
         profileDevicesContent = ProfileDevicesContent(
-            shouldDisplay = true,
+            show = true,
             selectedTab = content.selectedProfileDeviceTab,
-            onProfileTabClick = viewModel::onProfileTabClick,
-            onDeviceTabClick = viewModel::onDeviceTabClick,
-            profileItems = content.profileListItems.map { profileListItem ->
+            onProfileClick = viewModel::onProfileTabClick,
+            onDeviceClick = viewModel::onDeviceTabClick,
+            profileDetailedInformationItems = content.profileListItems.map { profileListItem ->
                 {
                     // Only the profile id reaches the view model on click.
                     ProfileUsageRow(
@@ -108,7 +108,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                     )
                 }
             },
-            otherDevicesItems = buildList {
+            profileOtherDevicesItems = buildList {
                 // The list holds zero or one row: it stays empty when there is no other-devices
                 // item.
                 content.otherDevicesItem?.let { otherDevicesUsageItem ->
@@ -117,7 +117,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                     }
                 }
             },
-            deviceItems = content.deviceItems.map { deviceUsageItem ->
+            deviceDetailedInformationItems = content.deviceItems.map { deviceUsageItem ->
                 {
                     // A null device name is sent on as an empty nickname; URL and MAC are passed
                     // unchanged.

@@ -11,6 +11,7 @@ import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.model.api.network.insights.Week
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.ui.graph.helpers.GraphHelper
 import com.alvomex.feature.usage.usecase.GetCombinedBreakdownUseCase
 import com.alvomex.feature.usage.usecase.GetNetworkDataUsageUseCase
@@ -263,12 +264,12 @@ class NetworkDataUsageViewModel @Inject constructor(
                 // Every item gets the network-wide totalBytes, not its own sum. Sorting uses the
                 // item's own totalBytes property.
                 UsageListItem.Profile(
-                    profile = UsageProfileItem(
+                    item = UsageProfileItem(
                         profileId = profileId,
                         name = profile.profileName ?: "",
                         downloadBytes = profileDownloadBytes,
                         uploadBytes = profileUploadBytes,
-                        totalBytes = totalBytes
+                        networkTotalBytes = totalBytes
                     )
                 )
             }
@@ -289,7 +290,7 @@ class NetworkDataUsageViewModel @Inject constructor(
             UsageOtherDevicesItem(
                 downloadBytes = otherDeviceDownload,
                 uploadBytes = otherDeviceUpload,
-                totalBytes = totalBytes
+                networkTotalBytes = totalBytes
             )
         } else {
             null
@@ -300,13 +301,13 @@ class NetworkDataUsageViewModel @Inject constructor(
         val deviceList = (breakdown.devices ?: emptyList())
             .map { device ->
                 UsageDeviceItem(
-                    deviceId = device.mac ?: "",
+                    deviceMac = device.mac ?: "",
                     deviceUrl = device.url ?: "",
                     name = device.getHighestPriorityName() ?: device.mac ?: "",
                     deviceType = device.deviceType,
                     downloadBytes = device.download ?: 0L,
                     uploadBytes = device.upload ?: 0L,
-                    totalBytes = totalBytes
+                    networkTotalBytes = totalBytes
                 )
             }
             .sortedByDescending { it.downloadBytes + it.uploadBytes }
@@ -327,24 +328,24 @@ class NetworkDataUsageViewModel @Inject constructor(
         val canGoForward = !currentTimeSpan.isCurrent
 
         return UsageScreenContent(
-            graphBars = graphBars,
-            downloadTotal = totalFormatted,
+            bars = graphBars,
+            graphTitle = totalFormatted,
             graphSubtitle = subtitle,
-            currentEndY = currentEndY,
-            canGoBack = currentTimeSpan.canGoBack,
-            canGoForward = canGoForward,
+            maxYLabel = currentEndY,
+            canMoveBackward = currentTimeSpan.canGoBack,
+            canMoveForward = canGoForward,
             selectedTimeSpanTab = selectedTimeSpanTab,
             selectedProfileDeviceTab = selectedProfileDeviceTab,
-            profileList = profileList,
-            deviceList = deviceList,
-            otherDevices = otherDevices
+            profileListItems = profileList,
+            deviceItems = deviceList,
+            otherDevicesItem = otherDevices
         )
     }
 
     private fun createGraphBars(
         downloadSeries: Series?,
         uploadSeries: Series?
-    ): List<GraphBarUiModel> {
+    ): List<BarInfo> {
         return GraphHelper.createGraphBars(downloadSeries, uploadSeries, currentTimeSpan)
     }
 

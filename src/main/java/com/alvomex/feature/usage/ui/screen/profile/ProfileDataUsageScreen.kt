@@ -37,7 +37,7 @@ fun ProfileDataUsageScreen(viewModel: ProfileDataUsageScreenViewModel) {
             // GraphRender gets a freshly built content object on each recomposition of this
             // branch.
             GraphRender(
-                content = toMetricsScreenContent(
+                graphRenderContent = toMetricsScreenContent(
                     success = state,
                     isGraphLoading = isGraphLoading.value,
                     viewModel = viewModel
@@ -47,8 +47,8 @@ fun ProfileDataUsageScreen(viewModel: ProfileDataUsageScreenViewModel) {
 
         is ProfileDataUsageScreenUiState.Error -> {
             GraphErrorScreen(
-                errorMessageText = state.message,
-                onRetryClick =  viewModel::loadData,
+                message = state.message,
+                onRetry =  viewModel::loadData,
                 onBackClick =  viewModel::onBackClick
             )
         }
@@ -82,8 +82,8 @@ private fun toMetricsScreenContent(
             onSwipeRight = viewModel::onBackwardClick
         ),
         timeSpanContent = TimeSpanContent(
-            preSelectTab = success.content.selectedTimeSpanTab,
-            onTabChanged =  viewModel::onTabClick
+            selectedTab = success.content.selectedTimeSpanTab,
+            onTabSelected =  viewModel::onTabClick
         ),
         profileDevicesContent = ProfileDevicesContent(
             isLoading = false
@@ -93,8 +93,8 @@ private fun toMetricsScreenContent(
             {
                 // Each row is built lazily, so remember below runs inside that row's composition.
                 DeviceUsageRow(
-                    device = device,
-                    onDeviceClick = remember(viewModel, device) {
+                    item = device,
+                    onClick = remember(viewModel, device) {
                         {
                             viewModel.onDeviceClick(
                                 deviceUrl = device.deviceUrl,

@@ -176,10 +176,10 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
                             deviceMac = networkDataUsage.mac ?: "",
                             deviceUrl = networkDataUsage.url ?: "",
                             name = networkDataUsage.getHighestPriorityName(),
-                            deviceIcon = networkDataUsage.deviceType,
+                            deviceType = networkDataUsage.deviceType,
                             downloadBytes = networkDataUsage.download ?: 0L,
                             uploadBytes = networkDataUsage.upload ?: 0L,
-                            totalBytes = totalBytes
+                            networkTotalBytes = totalBytes
                         )
                     }
                     .sortedByDescending { it.downloadBytes + it.uploadBytes }
@@ -204,14 +204,14 @@ class ProfileDataUsageScreenViewModel @Inject constructor(
 
                 val content = ProfileUsageScreenContent(
                     profileName = profileName,
-                    chartData = bars,
-                    totalLabel = totalLabel,
-                    dateRange = dateRange,
+                    bars = bars,
+                    graphTitle = totalLabel,
+                    graphSubtitle = dateRange,
                     maxYLabel = maxYLabel,
-                    selectedTab = selectedTimeSpanTab,
-                    canGoBack = currentTimeSpan.canGoBack,
+                    selectedTimeSpanTab = selectedTimeSpanTab,
+                    canMoveBackward = currentTimeSpan.canGoBack,
                     canMoveForward = !currentTimeSpan.isCurrent,
-                    devices = devices
+                    deviceItems = devices
                 )
 
                 _uiState.value = ProfileDataUsageScreenUiState.Success(content)
