@@ -46,6 +46,7 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertType
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
+import com.alvomex.android.core.model.api.network.channelutilization.AcsEvent
 import com.alvomex.android.core.model.api.network.settings.WifiBand
 import com.alvomex.android.feature.eerodevicedetail.R
 import com.alvomex.android.theme.colors.eeroColor
@@ -65,7 +66,7 @@ fun ChannelUtilizationScreen(
     content: ChannelUtilizationInfoContent,
     utilizationInfoContent: UtilizationInfoContent,
     isHighlightEnabled: Boolean,
-    channelChangeList: List<Float>? = null,
+    channelChangeList: List<AcsEvent>? = null,
     onNavigationClick: () -> Unit,
     onLearnMoreClick: () -> Unit,
     onRefreshPull: () -> Unit,
@@ -73,7 +74,7 @@ fun ChannelUtilizationScreen(
     onTimeBackwardClick: () -> Unit, // called when the backward button is clicked
     onTimeForwardClick: () -> Unit,  // called when the forward button is clicked
     updateTimeSpan: (Int) -> Unit, // called when the time span tab is clicked
-    setHighLightedInfo: (Int) -> Unit,
+    setHighLightedInfo: (Float) -> Unit,
     resetHighLightedInfo: () -> Unit,
     listOfBand: List<WifiBand>, // Information for the WiFi bands tabs
     listOfTimeSpanResId: List<Int>, // Information for the time span tabs
@@ -259,8 +260,8 @@ fun WifiBandTabs(
                     val labelResId = when (listOfBand[index]) {
                         // Only these three bands have a tab label. Any other band in listOfBand
                         // throws and stops the composition.
-                        WifiBand.BAND2 -> R.string.channel_utilization_band_2_tab_name
-                        WifiBand.BAND5 -> R.string.channel_utilization_band_5_tab_name
+                        WifiBand.BAND24 -> R.string.channel_utilization_band_2_tab_name
+                        WifiBand.BAND5FULL -> R.string.channel_utilization_band_5_tab_name
                         WifiBand.BAND6 -> R.string.channel_utilization_band_6_tab_name
                         else -> throw IllegalStateException("Unknown Wifi Band: ${listOfBand[index]}")
                     }
@@ -479,8 +480,8 @@ private fun ChannelUtilizationGraph(
     timeSeriesDataContent: TimeSeriesDataContent?,
     isHighlightEnabled: Boolean,
     highlightedValue: Float?,
-    channelChangeList: List<Float>? = null,
-    setHighlightOnLineGraph: (Int) -> Unit,
+    channelChangeList: List<AcsEvent>? = null,
+    setHighlightOnLineGraph: (Float) -> Unit,
     dismissHighlightSelectedPointOnLineGraph: () -> Unit,
     valueFormatter: ValueFormatter,
 ) {
@@ -499,8 +500,8 @@ private fun ChannelUtilizationGraph(
         // Only the busy series is built with isOuterCircleHighlighted set. The other two use the
         // default for that flag.
         var totalBusinessDataset = buildDataSet(
-            timeSeriesDataContent?.busyDataset?.data, DataType.BUSY, isOuterCircleHighlighted = true,
-            highlightedLineColor,
+            timeSeriesDataContent?.busyDataset?.data, DataType.BUSY, hasFill = true,
+            highlightColor = highlightedLineColor,
         )
 
         var radioActivityDataset = buildDataSet(
@@ -518,15 +519,15 @@ private fun ChannelUtilizationGraph(
         // These lists hold only the y values, from which one color per point is derived. With null
         // data they stay null.
         val totalBusinessValue = timeSeriesDataContent?.busyDataset?.data?.map { it.y }
-        val totalBusinessColor = getColorsArray(chartData = totalBusinessValue, DataType.BUSY)
+        val totalBusinessColor = getColorsArray(list = totalBusinessValue, type = DataType.BUSY)
 
         val radioActivityValues = timeSeriesDataContent?.rxTxDataset?.data?.map { it.y }
-        val radioActivityColor = getColorsArray(chartData = radioActivityValues, DataType.RX_TX)
+        val radioActivityColor = getColorsArray(list = radioActivityValues, type = DataType.RX_TX)
 
         val deviceInterferenceValues =
             timeSeriesDataContent?.rxOtherDataset?.data?.map { it.y }
         val deviceInterferenceColor =
-            getColorsArray(chartData = deviceInterferenceValues, DataType.RX_OTHER)
+            getColorsArray(list = deviceInterferenceValues, type = DataType.RX_OTHER)
 
         // The factory runs only when the view is first created, so the parameters passed here,
         // including the callbacks, formatter and highlight flag, are fixed from then on. Only the
@@ -536,19 +537,19 @@ private fun ChannelUtilizationGraph(
             factory = { context ->
                 createChannelUtilizationLineChart(
                     context = context,
-                    isHighlightEnabled = isHighlightEnabled,
+                    isLeftAxis = isHighlightEnabled,
                     labelCount = timeSeriesDataContent?.xAxisLabelCount ?: 4,
-                    graphSectionMaxValue = 100f,
-                    graphSectionMinValue = 0f,
+                    axisMax = 100f,
+                    axisMin = 0f,
                     labelColor = textPrimaryColor,
                     dateValueFormatter = valueFormatter,
-                    zeroLineEnabled = true,
-                    zeroLineValue = 40f,
-                    zeroLineLabel = R.string.channel_utilization_congested_label,
+                    axisRightLabelWithPercentage = true,
+                    limitValue = 40f,
+                    limitLabelResId = R.string.channel_utilization_congested_label,
                     textColor = textTertiaryColor,
-                    gridLineColor = gridLineColor,
-                    setHighlightOnLineGraph = setHighlightOnLineGraph,
-                    dismissHighlightSelectedPointOnLineGraph = dismissHighlightSelectedPointOnLineGraph,
+                    axisLineColor = gridLineColor,
+                    setHighLightedInfo = setHighlightOnLineGraph,
+                    resetHighLightedInfo = dismissHighlightSelectedPointOnLineGraph,
                 )
             },
             modifier = Modifier
@@ -611,8 +612,8 @@ private fun NoiseGraph(
     isHighlightEnabled: Boolean,
     xAxisLabelCount: Int,
     highlightedValue: Float?,
-    channelChangeList: List<Float>? = null,
-    setHighlightOnLineGraph: (Int) -> Unit,
+    channelChangeList: List<AcsEvent>? = null,
+    setHighlightOnLineGraph: (Float) -> Unit,
     dismissHighlightSelectedPointOnLineGraph: () -> Unit,
     valueFormatter: ValueFormatter,
 ) {
@@ -634,7 +635,7 @@ private fun NoiseGraph(
         )
 
         val noiseValue = lineDataSetContent?.data?.map { it.y }
-        val noiseColor = getColorsArray(chartData = noiseValue, DataType.NOISE)
+        val noiseColor = getColorsArray(list = noiseValue, type = DataType.NOISE)
 
         // The noise chart spans -120 to -70, with its noisy reference value at -90 and the zero
         // line switched off.
@@ -642,19 +643,19 @@ private fun NoiseGraph(
             factory = { context ->
                 createChannelUtilizationLineChart(
                     context = context,
-                    isHighlightEnabled = isHighlightEnabled,
+                    isLeftAxis = isHighlightEnabled,
                     labelCount = xAxisLabelCount,
-                    graphSectionMaxValue = -70f,
-                    graphSectionMinValue = -120f,
+                    axisMax = -70f,
+                    axisMin = -120f,
                     labelColor = textPrimaryColor,
                     dateValueFormatter = valueFormatter,
-                    zeroLineEnabled = false,
-                    zeroLineValue = -90f,
-                    zeroLineLabel = R.string.channel_utilization_noisy_label,
+                    axisRightLabelWithPercentage = false,
+                    limitValue = -90f,
+                    limitLabelResId = R.string.channel_utilization_noisy_label,
                     textColor = textTertiaryColor,
-                    gridLineColor = gridLineColor,
-                    setHighlightOnLineGraph = setHighlightOnLineGraph,
-                    dismissHighlightSelectedPointOnLineGraph = dismissHighlightSelectedPointOnLineGraph,
+                    axisLineColor = gridLineColor,
+                    setHighLightedInfo = setHighlightOnLineGraph,
+                    resetHighLightedInfo = dismissHighlightSelectedPointOnLineGraph,
                 )
             },
             modifier = Modifier

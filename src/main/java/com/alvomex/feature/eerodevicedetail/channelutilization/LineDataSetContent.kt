@@ -1,9 +1,11 @@
 package com.alvomex.feature.eerodevicedetail.channelutilization
 
+import com.github.mikephil.charting.data.Entry
+
 /**
- * data is untyped and nullable, so consumers must cast the elements and handle null.
+ * data is nullable, so consumers must handle null.
  */
 data class LineDataSetContent(
-    val data: List<*>?,
+    val data: List<Entry>?,
     val type: DataType
 )
