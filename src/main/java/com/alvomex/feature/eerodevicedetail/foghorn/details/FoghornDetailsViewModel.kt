@@ -67,9 +67,9 @@ class FoghornDetailsViewModel(
      * resubscriptions don't repeat them.
      */
     private var hasTrackedInitialStatus = false
-    private val removeDelegate = RemoveAccessoryDelegate(
-        viewModelScope = viewModelScope,
-        onRemoveAccessory = {
+    private val removeDelegate: RemoveAccessoryDelegate = RemoveAccessoryDelegate(
+        coroutineScope = viewModelScope,
+        onDelete = {
             session.currentNetwork?.let { network ->
                 networkRepository.deleteAccessory(network.id, dsn)
                 telephoneAdapterAnalytics.trackRemovedTelephoneAdapter(
@@ -82,7 +82,7 @@ class FoghornDetailsViewModel(
                 _route.send(FoghornDetailsRoute.Exit)
             }
         },
-        trackInitiatedRemoveAccessory = {
+        onShowActionSheet = {
             telephoneAdapterAnalytics.trackInitiatedRemoveTelephoneAdapter()
         },
     )
@@ -155,25 +155,25 @@ class FoghornDetailsViewModel(
             val title = accessory.name ?: accessory.modelName.orEmpty()
 
             AccessoryDetailsContent(
-                alert = getAlertBanner(foghornState),
+                banner = getAlertBanner(foghornState),
                 locationSection = getLocationSection(title, accessory.modelName, foghornState),
                 connectionSection = getConnectionSection(accessory, foghornState),
-                type = AccessoryDetailsContent.FoghornDetailsContent(
+                foghornContent = AccessoryDetailsContent.FoghornDetailsContent(
                     getPhoneLinesSection(
                         sipConfigAssociations,
                         port1PortStatus,
                         port2PortStatus,
                     ),
                 ),
-                deviceInformationSection = getDeviceInfoSection(accessory),
-                removeDialog = removeDialogState,
+                deviceInfoSection = getDeviceInfoSection(accessory),
+                removeDialogContent = removeDialogState,
                 removeAccessorySheetContent = removeDelegate.getRemoveAccessorySheetContent(title),
-                settings = removeDelegate.getActionSheetContent(title),
+                actionSheetContent = removeDelegate.getActionSheetContent(title),
                 bottomSheetType = bottomSheetType,
-                setBottomSheetVisibility = bottomSheetVisibility,
-                setBottomSheetShowing = removeDelegate::setBottomSheetVisibility,
-                onBackTapped = ::navigateBack,
-                onSettingsTapped = removeDelegate::showActionSheet,
+                isBottomSheetVisible = bottomSheetVisibility,
+                setBottomSheetVisibility = removeDelegate::setBottomSheetVisibility,
+                onNavigationClick = ::navigateBack,
+                onActionSheetClick = removeDelegate::showActionSheet,
             )
         }.catch { throwable ->
             Logger.EERO_DEVICE.warning(throwable, "get foghorn accessory with serial failed.")
@@ -204,20 +204,20 @@ class FoghornDetailsViewModel(
         val port2PortStatus = determinePortStatus(port2Status)
 
         return AccessoryDetailsContent(
-            alert = getAlertBanner(foghornState),
+            banner = getAlertBanner(foghornState),
             locationSection = getLocationSection(title, accessory.modelName, foghornState),
             connectionSection = getConnectionSection(accessory, foghornState),
-            type = AccessoryDetailsContent.FoghornDetailsContent(
+            foghornContent = AccessoryDetailsContent.FoghornDetailsContent(
                 getPhoneLinesSection(emptyList(), port1PortStatus, port2PortStatus),
             ),
-            deviceInformationSection = getDeviceInfoSection(accessory),
+            deviceInfoSection = getDeviceInfoSection(accessory),
             removeAccessorySheetContent = removeDelegate.getRemoveAccessorySheetContent(title),
-            settings = removeDelegate.getActionSheetContent(title),
+            actionSheetContent = removeDelegate.getActionSheetContent(title),
             bottomSheetType = AccessoryDetailsContent.BottomSheetType.Action,
-            setBottomSheetVisibility = false,
-            setBottomSheetShowing = removeDelegate::setBottomSheetVisibility,
-            onBackTapped = ::navigateBack,
-            onSettingsTapped = removeDelegate::showActionSheet,
+            isBottomSheetVisible = false,
+            setBottomSheetVisibility = removeDelegate::setBottomSheetVisibility,
+            onNavigationClick = ::navigateBack,
+            onActionSheetClick = removeDelegate::showActionSheet,
         )
     }
 
@@ -237,7 +237,7 @@ class FoghornDetailsViewModel(
                         resId = R.string.foghorn_details_screen_title,
                     )
                 },
-                imageRes = com.alvomex.android.resource.drawable.R.drawable.foghorn_device,
+                startingIcon = com.alvomex.android.resource.drawable.R.drawable.foghorn_device,
             ).apply {
                 statusColor = { Theme.colors.textTertiary }
                 endText = endIconText
@@ -329,7 +329,7 @@ class FoghornDetailsViewModel(
             title = StringResTextContent(
                 resId = R.string.device_information,
             ),
-            onTapped = { navigateToDeviceInfo(accessory) },
+            onClick = { navigateToDeviceInfo(accessory) },
         ),
     )
 
@@ -415,7 +415,7 @@ class FoghornDetailsViewModel(
             FoghornPortStatus.UNCONFIGURED,
             -> {
                 telephoneAdapterAnalytics.trackViewedTelephoneAdapterAlertBanner(
-                    status = foghornState.portStatus.analyticsName,
+                    alertType = foghornState.portStatus.analyticsName,
                 )
             }
             else -> {}
