@@ -16,7 +16,7 @@ internal class AllowBackupRow(private val connectionSectionContent: ConnectionSe
         val eeroBadging = connectionSectionContent.eeroBadging
         if (eeroBadging != null) {
             EeroBadgingItemMiddleContainer(
-                eeroBadging = eeroBadging,
+                badging = eeroBadging,
                 title = AnnotatedString(text = stringResource(id = R.string.allow_backup_internet_toggle))
             )
         } else {

@@ -117,7 +117,7 @@ internal class ConnectionSectionRowsContent(
                     EeroRowItem(
                         modifier = Modifier.testTag("connected-to-row-title"),
                         leadingContent = {
-                            EeroConnectionStatusIcon(connectionStatus = connectionSectionContent.deviceStatus)
+                            EeroConnectionStatusIcon(eeroStatusContent = connectionSectionContent.deviceStatus)
                         },
                         middleContent = {
                             EeroRowItemMiddleContainer(

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.data.network.device.type.DeviceType
 
 internal class DeviceSettingsIconRow(private val deviceSettingsSectionContent: DeviceSettingsSectionContent) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -10,10 +10,10 @@ import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroConnec
  * row content.
  */
 internal class DeviceSettingsStatusRow(private val deviceSettingsSectionContent: DeviceSettingsSectionContent) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
-        EeroConnectionStatusText(connectionStatus = deviceSettingsSectionContent.deviceStatus)
+        EeroConnectionStatusText(eeroStatusContent = deviceSettingsSectionContent.deviceStatus)
     }
 }

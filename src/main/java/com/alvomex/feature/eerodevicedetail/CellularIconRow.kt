@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
  */
 internal class CellularIconRow(
     private val content: ConnectionSectionContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // A null icon draws nothing here, so the slot stays empty with no placeholder.

@@ -10,7 +10,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
 
 internal class ConnectedDevicePortRow(
     private val content: ConnectionSectionContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The subtitle always comes from connectedDeviceRowDescription, with no fallback. No test

@@ -12,7 +12,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
 
 internal class ConnectedToRow(
     private val content: ConnectionSectionContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

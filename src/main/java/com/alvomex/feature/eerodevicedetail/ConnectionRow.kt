@@ -12,7 +12,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
 
 internal class ConnectionRow(
     private val content: ConnectionSectionContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // A missing connectedToRowDescription is shown as the wireless string, so this subtitle is

@@ -11,7 +11,7 @@ import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroStatus
  */
 internal class ConnectionStatusIcon(
     private val eeroStatusContent: EeroStatusContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         EeroConnectionStatusIcon(eeroStatusContent = eeroStatusContent)

@@ -9,5 +9,5 @@ import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroConnec
  */
 @Composable
 internal fun RowStatus(eeroDeviceSectionContent: EeroDeviceSectionContent) {
-    EeroConnectionStatusText(statusText = eeroDeviceSectionContent.eeroStatusContent)
+    EeroConnectionStatusText(eeroStatusContent = eeroDeviceSectionContent.eeroStatusContent)
 }

@@ -1,5 +1,6 @@
 package com.alvomex.feature.eerodevicedetail
 
+import com.alvomex.android.core.utils.getColorFromAttr
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ private fun RowScope.SoftwareVersionRow(
     EeroRowItemMiddleContainer(
         title = AnnotatedString(stringResource(R.string.software_version)),
         subTitle = connectionSectionContent.softwareVersionRowDescription.asAnnotatedString,
-        subtitleColor = connectionSectionContent.softwareVersionRowDetailColor,
+        subtitleColor = getColorFromAttr(connectionSectionContent.softwareVersionRowDetailColor),
         titleModifier = Modifier.testTag("eero_device_detail_software_version_row_title"),
         subtitleModifier = Modifier.testTag("eero_device_detail_software_version_row_subtitle")
     )

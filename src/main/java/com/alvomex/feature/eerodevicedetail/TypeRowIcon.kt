@@ -17,7 +17,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
 internal class TypeRowIcon(
     private val content: ConnectionSectionContent,
     private val eeroStatusContent: EeroStatusContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {
