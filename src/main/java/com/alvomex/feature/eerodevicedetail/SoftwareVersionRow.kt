@@ -1,6 +1,5 @@
 package com.alvomex.feature.eerodevicedetail
 
-import com.alvomex.android.core.utils.getColorFromAttr
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.utils.getColorFromAttr
 import com.alvomex.android.feature.eerodevicedetail.R
 
 /**
