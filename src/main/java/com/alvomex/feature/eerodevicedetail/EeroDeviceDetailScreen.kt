@@ -2,8 +2,10 @@ package com.alvomex.feature.eerodevicedetail
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
@@ -11,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -22,6 +25,7 @@ import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBadgingRow
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
@@ -94,12 +98,7 @@ fun EeroDeviceDetailScreen(
         },
         content = {
             val eeroStatusContent =
-                ConnectionStatusContentCalculator.calculate(
-                    connectionType = eeroDeviceDetailContent.connectionType,
-                    isOnline = eeroDeviceDetailContent.isOnline(),
-                    backupConnectionEnabled = eeroDeviceDetailContent.backupConnectionEnabled,
-                    canEnableBackupConnection = eeroDeviceDetailContent.canEnableBackupConnection,
-                )
+                eeroDeviceDetailContent.eeroDeviceSectionContent.eeroStatusContent
 
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -107,7 +106,7 @@ fun EeroDeviceDetailScreen(
             ) {
                 // The analytics group renders only while the device is online. When it renders, it
                 // is the first group, above power savings and connection.
-                if (eeroDeviceDetailContent.isOnline()) {
+                if (eeroDeviceDetailContent.connectionSectionContent.isOnline) {
                     WifiRadioAnalyticsSection(
                         connectionSectionContent = eeroDeviceDetailContent.connectionSectionContent,
                         onWifiRadioClick = onWifiRadioClick,
@@ -239,10 +238,10 @@ internal fun ConnectionSection(
                         modifier = Modifier.testTag("eero_device_detail_cellular_row"),
                         onClick = if (connectionSectionContent.lteConnectionInfo.isEnabled) onCellularInternetClick else null,
                         leadingContent = {
-                            CellularRowLeading(connectionSectionContent)
+                            CellularIconRow(connectionSectionContent)(this)
                         },
                         titleContent = {
-                            CellularRowTitle(connectionSectionContent)
+                            CellularRowTitle(connectionSectionContent)(this)
                         },
                     )
                     // The cellular divider is emitted with the cellular row. When online, a
@@ -258,10 +257,10 @@ internal fun ConnectionSection(
                         modifier = Modifier.testTag("eero_device_detail_connect_to_row"),
                         onClick = onConnectedToClick,
                         leadingContent = {
-                            ConnectToRowLeading(connectionSectionContent, eeroStatusContent)
+                            TypeRowIcon(connectionSectionContent, eeroStatusContent)(this)
                         },
                         titleContent = {
-                            ConnectToRowTitle(connectionSectionContent)
+                            ConnectedToRow(connectionSectionContent)(this)
                         },
                     )
                 } else {
@@ -269,10 +268,10 @@ internal fun ConnectionSection(
                     EeroRowItem(
                         modifier = Modifier.testTag("connection-row-title"),
                         leadingContent = {
-                            ConnectionTitleRow(eeroStatusContent = eeroStatusContent)
+                            ConnectionStatusIcon(eeroStatusContent = eeroStatusContent)(this)
                         },
                         titleContent = {
-                            ConnectionTrailing(connectionSectionContent)
+                            ConnectionRow(connectionSectionContent)(this)
                         },
                     )
                 }
@@ -285,7 +284,7 @@ internal fun ConnectionSection(
                     modifier = Modifier.testTag("eero_device_detail_connected_devices_row"),
                     onClick = onConnectedDeviceClick,
                     titleContent = {
-                        ConnectedDevicesRow(connectionSectionContent)
+                        ConnectedDevicePortRow(connectionSectionContent)(this)
                     },
                 )
             } else {
@@ -296,7 +295,7 @@ internal fun ConnectionSection(
                     EeroRowItem(
                         modifier = Modifier.testTag("eero_device_detail_last_active_row"),
                         titleContent = {
-                            LastActiveRow(connectionSectionContent)
+                            LastActiveRow(connectionSectionContent)(this)
                         },
                     )
                     // This divider follows the last-active row and runs whether or not the PoE row
@@ -314,10 +313,10 @@ internal fun ConnectionSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("eero_device_detail_poe_row"),
                     leadingContent = {
-                        PoeRowLeading()
+                        PoeRowIcon()
                     },
                     titleContent = {
-                        PoeRowTrailing(connectionSectionContent)
+                        PoePowerRow(connectionSectionContent)
                     },
                 )
             }
@@ -349,7 +348,7 @@ internal fun DeviceInformationSection(
                 modifier = Modifier.testTag("eero_device_detail_ip_address_row"),
                 onClick = onIpAddressClick,
                 titleContent = {
-                    IpAddressRowTitle(connectionSectionContent)
+                    IpAddressesRow(connectionSectionContent)
                 },
             )
             RowDivider()
@@ -359,7 +358,7 @@ internal fun DeviceInformationSection(
                 modifier = Modifier.testTag("eero_device_detail_software_version_row"),
                 onClick = onSoftwareVersionClick,
                 titleContent = {
-                    SoftwareVersionRowTitle(connectionSectionContent)
+                    SoftwareVersionRow(connectionSectionContent)
                 },
             )
             RowDivider()
@@ -369,7 +368,7 @@ internal fun DeviceInformationSection(
                 modifier = Modifier.testTag("eero_device_detail_advanced_row"),
                 onClick = onAdvancedClick,
                 titleContent = {
-                    AdvancedRowTitle()
+                    AdvancedRow()
                 },
             )
         }
@@ -403,13 +402,13 @@ internal fun EeroDeviceSection(
                 modifier = Modifier.testTag("eero_device_detail_device_row"),
                 onClick = onDeviceLocationClick,
                 trailingContent = {
-                    DeviceRowTrailing(eeroDeviceSectionContent)
+                    RowStatus(eeroDeviceSectionContent)
                 },
                 leadingContent = {
-                    DeviceRowLeading(eeroDeviceSectionContent)
+                    RowIcon(eeroDeviceSectionContent)
                 },
                 titleContent = {
-                    DeviceRowTitle(eeroDeviceSectionContent)
+                    RowName(eeroDeviceSectionContent)
                 },
             )
 
@@ -423,7 +422,7 @@ internal fun EeroDeviceSection(
                     modifier = Modifier.testTag("eero_device_detail_status_light_row"),
                     onClick = onStatusLightClick,
                     titleContent = {
-                        StatusLightRowTitle(eeroDeviceSectionContent)
+                        RowStatusLight(eeroDeviceSectionContent)
                     },
                 )
             }
@@ -435,7 +434,7 @@ internal fun EeroDeviceSection(
                     modifier = Modifier.testTag("eero_device_detail_night_light_row"),
                     onClick = onNightLightClick,
                     titleContent = {
-                        NightLightRowTitle(eeroDeviceSectionContent)
+                        EeroDeviceSectionNightLightRow(eeroDeviceSectionContent)(this)
                     },
                 )
             }
@@ -462,11 +461,46 @@ internal fun WifiRadioAnalyticsSection(
             EeroBadgingRow(
                 badging = connectionSectionContent.wifiRadioBadging,
                 titleContent = AnnotatedString(stringResource(DetailR.string.channel_utilization_eero_detail_title)),
-                trailingContent =
+                detail =
                     connectionSectionContent.wifiRadioRowDescription
                         .asAnnotatedString,
                 onClick = onWifiRadioClick,
             )
         }
     }
+}
+
+@Composable
+private fun ConnectionInfoIcon() {
+    Icon(
+        painter = painterResource(id = DetailR.drawable.eero_geo),
+        contentDescription = null,
+        tint = Theme.colors.iconPrimary,
+    )
+}
+
+@Composable
+private fun OptionsMenuIcon() {
+    Icon(
+        painter = painterResource(id = DetailR.drawable.ic_generic_more),
+        contentDescription = null,
+        tint = Theme.colors.iconPrimary,
+    )
+}
+
+@Composable
+private fun PoeRowIcon() {
+    Icon(
+        painter = painterResource(id = DetailR.drawable.ic_connection_p_wired),
+        contentDescription = null,
+        tint = Theme.colors.iconPrimary,
+    )
+}
+
+@Composable
+private fun RowScope.AdvancedRow() {
+    EeroRowItemMiddleContainer(
+        title = AnnotatedString(stringResource(DetailR.string.advanced)),
+        titleModifier = Modifier.testTag("eero_device_detail_advanced_row_title"),
+    )
 }

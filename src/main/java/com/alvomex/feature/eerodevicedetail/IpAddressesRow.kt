@@ -15,7 +15,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
  * hyphens, unlike the other rows, and lookups by testTag must match them exactly.
  */
 @Composable
-private fun RowScope.IpAddressesRow(
+internal fun RowScope.IpAddressesRow(
     connectionSectionContent: ConnectionSectionContent
 ) {
     EeroRowItemMiddleContainer(

@@ -15,7 +15,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
  * null rather than empty text is passed when there is no description.
  */
 @Composable
-private fun RowScope.PoePowerRow(
+internal fun RowScope.PoePowerRow(
     connectionSectionContent: ConnectionSectionContent
 ) {
     EeroRowItemMiddleContainer(

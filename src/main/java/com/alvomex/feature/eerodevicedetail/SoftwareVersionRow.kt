@@ -16,7 +16,7 @@ import com.alvomex.android.feature.eerodevicedetail.R
  * is always passed. Its colour comes from softwareVersionRowDetailColor rather than the default.
  */
 @Composable
-private fun RowScope.SoftwareVersionRow(
+internal fun RowScope.SoftwareVersionRow(
     connectionSectionContent: ConnectionSectionContent
 ) {
     EeroRowItemMiddleContainer(
