@@ -99,7 +99,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
             selectedTab = content.selectedProfileDeviceTab,
             onProfileClick = viewModel::onProfileTabClick,
             onDeviceClick = viewModel::onDeviceTabClick,
-            profileDetailedInformationItems = content.profileListItems.map { profileListItem ->
+            profileDetailedInformationItems = content.profileListItems.map<UsageListItem.Profile, @Composable () -> Unit> { profileListItem ->
                 {
                     // Only the profile id reaches the view model on click.
                     ProfileUsageRow(
@@ -108,7 +108,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                     )
                 }
             },
-            profileOtherDevicesItems = buildList {
+            profileOtherDevicesItems = buildList<@Composable () -> Unit> {
                 // The list holds zero or one row: it stays empty when there is no other-devices
                 // item.
                 content.otherDevicesItem?.let { otherDevicesUsageItem ->
@@ -117,7 +117,7 @@ fun NetworkDataUsageScreenUiState.Success.toMetricsScreenContent(
                     }
                 }
             },
-            deviceDetailedInformationItems = content.deviceItems.map { deviceUsageItem ->
+            deviceDetailedInformationItems = content.deviceItems.map<UsageDeviceItem, @Composable () -> Unit> { deviceUsageItem ->
                 {
                     // A null device name is sent on as an empty nickname; URL and MAC are passed
                     // unchanged.
