@@ -38,7 +38,7 @@ internal class ClientDeviceDetailBodySlot(
     private val onConnectedToClick: () -> Unit,
     private val onDeviceActivityClick: Function0<Unit>?,
     private val onAllowInternetBackupClick: Function1<Boolean, Unit>,
-    private val onProxiedNodeClick: Function1<String, Unit>,
+    private val onProxiedNodeClick: Function1<Boolean, Unit>,
     private val onBuiltInActionClick: () -> Unit,
     private val usageSectionOverride: (@Composable () -> Unit)?,
     private val securityPrivacySectionOverride: (@Composable () -> Unit)?,

@@ -49,7 +49,7 @@ fun ClientDeviceDetailScreen(
     onDeviceNameClick: () -> Unit,
     onProfileClick: () -> Unit,
     onDevicePauseClick: () -> Unit,
-    onProxiedNodeClick: (String) -> Unit,
+    onProxiedNodeClick: (Boolean) -> Unit,
     onAllowInternetBackupClick: (Boolean) -> Unit,
     onConnectedToClick: () -> Unit,
     onDeviceActivityClick: () -> Unit,
@@ -59,29 +59,31 @@ fun ClientDeviceDetailScreen(
     onBuiltInActionClick: () -> Unit,
 
     headerContent: @Composable (() -> Unit)? = null,
-    footerContent: @Composable (() -> Unit)? = null
+    footerContent: @Composable (() -> Unit)? = null,
+    isLoading: Boolean = false
 ) {
     val scaffoldState = rememberScaffoldState()
     // Plain remember, not rememberSaveable, so the sheet starts closed again after a configuration
     // change or process recreation.
-    var showBottomSheet by remember { mutableStateOf(false) }
+    val showBottomSheetDelegate = remember { mutableStateOf(false) }
+    var showBottomSheet by showBottomSheetDelegate
 
     EeroScreenWithBottomSheetSurface(
-        bottomSheetContent = {
+        sheetContent = {
             LteInfoBottomSheet {
                 // The close button and a swipe or outside dismissal both clear the same flag.
                 // Either way the next open needs a new onShowLteInfoManually call.
                 showBottomSheet = false
             }
         },
-        isBottomSheetVisible = showBottomSheet,
-        onBottomSheetDismissed = { showBottomSheet = false },
+        showBottomSheet = showBottomSheet,
+        onBottomSheetHidden = { showBottomSheet = false },
         content = {
             ClientDeviceDetailScreenContent(
                 scaffoldState = scaffoldState,
                 onNavigationClick = onNavigationClick,
                 onActionSheetClick = onActionSheetClick,
-                isLinear = isLteDevice,
+                isLoading = isLoading,
                 clientDeviceDetailContent = clientDeviceDetailContent,
                 onPrivateLearnMoreClick = onPrivateLearnMoreClick,
                 onDeviceNameClick = onDeviceNameClick,
@@ -92,13 +94,13 @@ fun ClientDeviceDetailScreen(
                 onAllowInternetBackupClick = onAllowInternetBackupClick,
                 onProxiedNodeClick = onProxiedNodeClick,
                 onBuiltInActionClick = onBuiltInActionClick,
-                headerContent = headerContent,
-                footerContent = footerContent,
+                usageSectionOverride = headerContent,
+                securityPrivacySectionOverride = footerContent,
                 onIPAddressesInfoClick = onIPAddressesInfoClick,
                 onReservationAndForwardingClick = onReservationAndForwardingClick,
                 onDeviceInformationClick = onDeviceInformationClick,
-                onShowLteInfoManually = { showBottomSheet = true }
-            )
+                showBottomSheetDelegate = showBottomSheetDelegate
+            )()
         }
     )
 }
@@ -179,7 +181,7 @@ internal fun ConnectionSection(
     isLteDevice: Boolean = false,
     onConnectedToClick: () -> Unit,
     onDeviceActivityClick: () -> Unit,
-    onProxiedNodeClick: (String) -> Unit,
+    onProxiedNodeClick: (Boolean) -> Unit,
     onAllowInternetBackupClick: (Boolean) -> Unit,
     onBuiltInActionClick: () -> Unit
 ) {
@@ -199,73 +201,16 @@ internal fun ConnectionSection(
         }
 
         EeroRowContainer(modifier = Modifier) {
-
-            content.wasProxiedTo?.let { uris ->
-                RouterProxyActionRow(
-                    title = uris.title,
-                    subTitle = uris.subtitle,
-                    icon = uris.icon,
-                    onClick = { onProxiedNodeClick(uris.url) }
-                )
-                RowDivider()
-            }
-
-            if (deviceSettingsSectionContent.isAllowCellularBackupRowVisible()) {
-                // The model stores a disabled flag, so the switch shows its inverse. The callback
-                // gets the new switch state, where true means backup is allowed.
-                AllowBackupToggleActionRow(
-                    checked = !content.isCellularBackupDisabled,
-                    title = content.enableLteBackupTitle,
-                    subTitle = content.enableLteBackupDescription,
-                    icon = content.allowInternetBackupIcon,
-                    onCheckedChange = { checked ->
-                        onAllowInternetBackupClick(checked)
-                    }
-                )
-                RowDivider()
-            }
-
-            // Display-only row: it has no click handler and no divider after it.
-            content.eeroText?.let { eeroText ->
-                TextRow(
-                    text = eeroText,
-                    onClick = null,
-                    clickable = false
-                )
-            }
-
-            // With a power-line value, the subtitle is formatted from connectedToSubTitle with one
-            // ConnectedTo argument built from both strings. Without one, the raw connectedTo text
-            // is used unchanged.
-            content.connectedTo?.let { uris ->
-                val subTitle =
-                    if (content.connectedToSubTitlePowerLine != null) {
-                        stringResource(
-                            content.connectedToSubTitle,
-                            ClientDeviceDetailContent.ConnectedTo(
-                                subTitle = uris,
-                                connectedToSubTitlePowerLine = content.connectedToSubTitlePowerLine
-                            )
-                        )
-                    } else {
-                        uris
-                    }
-                ActionRow(
-                    title = content.connectedToTitle,
-                    subTitle = subTitle,
-                    icon = content.connectedToIcon,
-                    onRowClick = onConnectedToClick
-                )
-                RowDivider()
-            }
-            DeviceActivityRow(
-                isThreadDevice = content.isThreadDevice,
-                isAppleDevice = content.isAppleDevice,
-                showExtraDetails = content.isDeviceEasimProfileInfoVisible,
-                deviceActivityRowContent = content.deviceActivityRowContent,
-                isVisible = deviceSettingsSectionContent.isDeviceActivityRowVisible(),
-                onClick = onDeviceActivityClick
-            )
+            ConnectionSectionRowsContent(
+                deviceSettingsSectionContent = deviceSettingsSectionContent,
+                onBuiltInActionClick = onBuiltInActionClick,
+                connectionSectionContent = content,
+                isActivityTabMigrationEnabled = isLteDevice,
+                onConnectedToClick = onConnectedToClick,
+                onDeviceActivityClick = onDeviceActivityClick,
+                onProxiedNodeClick = onProxiedNodeClick,
+                onAllowInternetBackupClick = onAllowInternetBackupClick,
+            )(this)
         }
     }
 }
@@ -293,16 +238,13 @@ internal fun DeviceSettingsSection(
                 modifier = Modifier.testTag("client_device_detail_device_row"),
                 onClick = onDeviceNameClick,
                 leadingContent = {
-                    Icon(
-                        painter = painterResource(id = content.deviceIcon),
-                        contentDescription = null
-                    )
+                    DeviceSettingsIconRow(content)(this)
                 },
                 trailingContent = {
-                    Text(text = content.deviceName)
+                    DeviceSettingsStatusRow(content)(this)
                 },
                 content = {
-                    Text(text = content.deviceNameTitle)
+                    DeviceNameRow(content)
                 }
             )
             // The divider is drawn before the optional profile row, so hiding it leaves no doubled
@@ -313,7 +255,7 @@ internal fun DeviceSettingsSection(
                     modifier = Modifier.testTag("client_device_detail_profile_row"),
                     onClick = onProfileClick,
                     content = {
-                        Text(text = content.profileName)
+                        ProfileRow(content)
                     }
                 )
             }
@@ -324,7 +266,7 @@ internal fun DeviceSettingsSection(
                 onClick = onDevicePauseClicked,
                 showChevron = false,
                 content = {
-                    Text(text = content.pauseTitle)
+                    PauseDeviceRow(content)
                 }
             )
         }
@@ -356,7 +298,7 @@ internal fun IPAddressesSection(
                         modifier = Modifier.testTag("reservations-port-forwarding-row-title"),
                         onClick = onReservationAndForwardingClick,
                         content = {
-                            Text(text = content.reserveAndForwardingTitle)
+                            ReservationRow(content)
                         }
                     )
                     RowDivider()

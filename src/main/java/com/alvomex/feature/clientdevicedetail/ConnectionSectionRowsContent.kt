@@ -27,7 +27,7 @@ internal class ConnectionSectionRowsContent(
     private val onDeviceActivityClick: () -> Unit,
     private val onProxiedNodeClick: (Boolean) -> Unit,
     private val onAllowInternetBackupClick: (Boolean) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Implemented as a ColumnScope lambda type so an instance can be passed directly as column
      * content. with(scope) below brings the ColumnScope receiver back for the calls inside.
@@ -41,13 +41,12 @@ internal class ConnectionSectionRowsContent(
                 // onProxiedNodeClick. The row-level click goes to onBuiltInActionClick instead.
                 EeroRowItem(
                     modifier = Modifier.testTag("client_device_detail_proxied_node_row"),
-                    leadingContent = ConnectionSectionRowsLambda1(
-                        deviceSettingsSectionContent = deviceSettingsSectionContent,
-                        onProxiedNodeClick = onProxiedNodeClick
-                    ),
-                    middleContent = ConnectionSectionRowsLambda2(
-                        deviceSettingsSectionContent = deviceSettingsSectionContent
-                    ),
+                    leadingContent = {
+                        with(ProxiedNodeToggle(deviceSettingsSectionContent, onProxiedNodeClick)) { Content() }
+                    },
+                    middleContent = {
+                        with(ProxiedNodeRow(deviceSettingsSectionContent)) { Content() }
+                    },
                     onClick = if (deviceSettingsSectionContent.isProxiedNodeToggleVisible) null else onBuiltInActionClick,
                 )
 
@@ -64,13 +63,12 @@ internal class ConnectionSectionRowsContent(
                         horizontal = 16.dp,
                         vertical = if (connectionSectionContent.eeroBadging != null) 0.dp else 12.dp
                     ),
-                    leadingContent = ConnectionSectionRowsLambda3(
-                        connectionSectionContent = connectionSectionContent,
-                        onAllowInternetBackupClick = onAllowInternetBackupClick
-                    ),
-                    middleContent = ConnectionSectionRowsLambda4(
-                        connectionSectionContent = connectionSectionContent
-                    ),
+                    leadingContent = {
+                        with(AllowBackupToggle(connectionSectionContent, onAllowInternetBackupClick)) { Content() }
+                    },
+                    middleContent = {
+                        with(AllowBackupRow(connectionSectionContent)) { Content() }
+                    },
                 )
 
                 RowDivider()
@@ -83,12 +81,12 @@ internal class ConnectionSectionRowsContent(
                 if (connectionSectionContent.isOnlineAndNotBlocked || connectionSectionContent.lastActiveDate != null) {
                     EeroRowItem(
                         modifier = Modifier.testTag("connection-row-title"),
-                        leadingContent = ConnectionSectionRowsLambda5(
-                            connectionSectionContent = connectionSectionContent
-                        ),
-                        middleContent = ConnectionSectionRowsLambda6(
-                            connectionSectionContent = connectionSectionContent
-                        ),
+                        leadingContent = {
+                            with(StatusIconImage(connectionSectionContent)) { Content() }
+                        },
+                        middleContent = {
+                            with(ConnectionRow(connectionSectionContent)) { Content() }
+                        },
                     )
                 }
 
@@ -137,9 +135,9 @@ internal class ConnectionSectionRowsContent(
                     EeroRowItem(
                         modifier = Modifier.testTag("data-usage-card"),
                         onClick = onDeviceActivityClick,
-                        middleContent = ConnectionSectionRowsLambda7(
-                            connectionSectionContent = connectionSectionContent
-                        ),
+                        middleContent = {
+                            with(ActivityRowSubtitle(connectionSectionContent)) { Content() }
+                        },
                     )
                 } else if (connectionSectionContent.isLastActiveRowVisible) {
                     // The online rows and this row never appear together, yet both open device
@@ -147,9 +145,9 @@ internal class ConnectionSectionRowsContent(
                     EeroRowItem(
                         modifier = Modifier.testTag("client_device_detail_last_active_row"),
                         onClick = onDeviceActivityClick,
-                        middleContent = ConnectionSectionRowsLambda8(
-                            connectionSectionContent = connectionSectionContent
-                        ),
+                        middleContent = {
+                            with(LastActiveRow(connectionSectionContent)) { Content() }
+                        },
                     )
                 }
             }
