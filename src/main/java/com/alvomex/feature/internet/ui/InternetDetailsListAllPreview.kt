@@ -14,8 +14,8 @@ private fun InternetDetailsListAllPreview() {
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionClick = {},
-        backup = previewBackupContent,
-        backupEditAvailable = true,
-        onAddClick = {}
+        backupConnectionContent = previewBackupContent,
+        showAddConnection = true,
+        onAddConnectionClick = {}
     )
 }

@@ -11,8 +11,8 @@ private fun InternetDetailsListBackupDisabledPreview() {
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionClick = {},
-        backup = previewBackupContent.copy(
-            isEnabled = false
+        backupConnectionContent = previewBackupContent.copy(
+            shouldShowBackupInternetRow = false
         )
     )
 }

@@ -11,7 +11,7 @@ private fun InternetDetailsListBackupOnlyPreview() {
         cellularConnectionContent = null,
         connections = listOf(previewConnection),
         onConnectionClick = {},
-        backup = previewBackupContent,
-        onRetry = {}
+        backupConnectionContent = previewBackupContent,
+        onBackupClick = {}
     )
 }

@@ -12,8 +12,8 @@ import com.alvomex.android.feature.internet.R
 private fun InternetDetailsListConnectingPreview() {
     InternetDetailsList(
         cellularConnectionContent = previewCellularContent,
-        connections = listOf(previewConnection, previewConnection.copy(titleRes = R.string.connecting)),
+        connections = listOf(previewConnection, previewConnection.copy(connectionSubtitle = R.string.connecting)),
         onConnectionClick = {},
-        backup = previewBackupContent
+        backupConnectionContent = previewBackupContent
     )
 }

@@ -12,23 +12,23 @@ private fun InternetDetailsListNotConnectedPreview() {
     // Every section is copied into the ERROR color state so the failure styling of all three can
     // be checked together.
     val networkBusyPreviewConnection = previewConnection.copy(
-        titleRes = R.string.settings_network_not_connected,
-        colorState = ConnectionColorState.ERROR
+        connectionSubtitle = R.string.settings_network_not_connected,
+        connectionSubtitleTextColorState = ConnectionColorState.ERROR
     )
     val networkBusyCellular = previewCellularContent.copy(
-        status = StringTextContent("Not connected"),
-        colorState = ConnectionColorState.ERROR
+        subtitle = StringTextContent("Not connected"),
+        subtitleTextColorState = ConnectionColorState.ERROR
     )
     // Backup has a secondary color state as well, so both are set to ERROR.
     val networkBusyBackup = previewBackupContent.copy(
-        colorState = ConnectionColorState.ERROR,
-        secondaryColorState = ConnectionColorState.ERROR
+        backupConnectionSubtitleTextColorState = ConnectionColorState.ERROR,
+        backupConnectionIconTintState = ConnectionColorState.ERROR
     )
 
     InternetDetailsList(
         cellularConnectionContent = networkBusyCellular,
         connections = listOf(networkBusyPreviewConnection),
         onConnectionClick = {},
-        backup = networkBusyBackup
+        backupConnectionContent = networkBusyBackup
     )
 }

@@ -11,7 +11,7 @@ private fun InternetDetailsListRetryPreview() {
         cellularConnectionContent = previewCellularContent,
         connections = listOf(previewConnection),
         onConnectionClick = {},
-        backup = previewBackupContent,
-        onRetry = {}
+        backupConnectionContent = previewBackupContent,
+        onBackupClick = {}
     )
 }
