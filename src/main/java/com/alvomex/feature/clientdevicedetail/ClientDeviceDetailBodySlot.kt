@@ -38,7 +38,7 @@ internal class ClientDeviceDetailBodySlot(
     private val onConnectedToClick: () -> Unit,
     private val onDeviceActivityClick: Function0<Unit>?,
     private val onAllowInternetBackupClick: Function1<Boolean, Unit>,
-    private val onProxiedNodeClick: Function1<String, Unit>,
+    private val onProxiedNodeClick: Function1<Boolean, Unit>,
     private val onBuiltInActionClick: () -> Unit,
     private val usageSectionOverride: (@Composable () -> Unit)?,
     private val securityPrivacySectionOverride: (@Composable () -> Unit)?,
@@ -86,9 +86,9 @@ internal class ClientDeviceDetailBodySlot(
                     content.alertContent,
                     content.isActivityUsageGraphEnabled,
                     onConnectedToClick,
-                    onDeviceActivityClick,
-                    onAllowInternetBackupClick,
+                    onDeviceActivityClick ?: {},
                     onProxiedNodeClick,
+                    onAllowInternetBackupClick,
                     onBuiltInActionClick
                 )
                 // The cellular section appears only for the LTE footnote; its learn-more tap opens
@@ -127,7 +127,7 @@ internal class ClientDeviceDetailBodySlot(
                 IPAddressesSection(
                     content.iPAddressesSectionContent,
                     onIPAddressesInfoClick,
-                    onReservationAndForwardingClick,
+                    onReservationAndForwardingClick ?: {},
                     onDeviceInformationClick
                 )
                 Spacer(modifier = Modifier.height(16.dp))

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
+import com.alvomex.android.core.utils.getColorFromAttr
 import com.alvomex.android.feature.eerodevicedetail.R
 
 /**
@@ -15,13 +16,13 @@ import com.alvomex.android.feature.eerodevicedetail.R
  * is always passed. Its colour comes from softwareVersionRowDetailColor rather than the default.
  */
 @Composable
-private fun RowScope.SoftwareVersionRow(
+internal fun RowScope.SoftwareVersionRow(
     connectionSectionContent: ConnectionSectionContent
 ) {
     EeroRowItemMiddleContainer(
         title = AnnotatedString(stringResource(R.string.software_version)),
         subTitle = connectionSectionContent.softwareVersionRowDescription.asAnnotatedString,
-        subtitleColor = connectionSectionContent.softwareVersionRowDetailColor,
+        subtitleColor = getColorFromAttr(connectionSectionContent.softwareVersionRowDetailColor),
         titleModifier = Modifier.testTag("eero_device_detail_software_version_row_title"),
         subtitleModifier = Modifier.testTag("eero_device_detail_software_version_row_subtitle")
     )
