@@ -3,6 +3,7 @@ package com.alvomex.feature.insights.insightsoverview
 import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
+import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.feature.insights.services.insightsoverview.InsightsOverviewType
 
@@ -95,7 +96,7 @@ sealed class InsightsOverviewRoutes {
 
     class ContentFiltersInfo(
         val insightsGroup: InsightsGroup,
-        val filtersInfo: List<InsightsOverviewViewFiltersInfoData>
+        val filtersInfo: List<InfoItemContent>
     ) : InsightsOverviewRoutes() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -301,7 +301,7 @@ class InsightsOverviewViewModel(
         }
     }
 
-    internal fun onFiltersInfo(excludedProfiles: List<NetworkProfile>) {
+    internal fun onFiltersInfo(excludedProfiles: List<InfoItemContent>) {
         screenViewAnalytics.trackScreenViewEvent(ScreenViewNames.NETWORK_ACTIVITY_CONTENT_FILTERS_INFO)
         viewModelScope.launchSafe {
             _route.send(InsightsOverviewRoutes.ContentFiltersInfo(insightGroup, excludedProfiles))
@@ -360,7 +360,7 @@ class InsightsOverviewViewModel(
     internal fun mapDiscoverability(insightsOverviewContent: InsightsOverviewContent): InsightsOverviewContent {
         return if (showDiscoverability) {
             insightsOverviewContent.copy(
-                graphWidgetContent = insightsOverviewContent.graphWidgetContent.copy(discoverabilityEnabled = false)
+                graphWidgetContent = insightsOverviewContent.graphWidgetContent.copy(hasHistoricCapability = false)
             )
         } else {
             insightsOverviewContent

@@ -17,19 +17,19 @@ internal fun DataUsageEeros.DataUsageEero.buildInsightsContent(
     val eeroAggregateData = eeroDownloadData + (upload ?: 0L)
     return InsightsContent(
         false,
-        id = id,
+        insightsPath = id,
         name = location,
         insightsOverviewType = InsightsOverviewType.Device(isEero = true),
-        icon = toEero().iconDrawableRes,
-        formattedData = DataUsageUtils.getDownloadUploadFormattedText(
+        deviceImage = toEero().iconDrawableRes,
+        subtext = DataUsageUtils.getDownloadUploadFormattedText(
             download ?: 0L,
             upload ?: 0L
         ),
-        dataPercentage = DataUsageUtils.getDataUsageWholePercentage(
+        totalFormatted = DataUsageUtils.getDataUsageWholePercentage(
             eeroAggregateData,
             firstPageTotalData + lastPageTotalData
         ),
-        data = eeroAggregateData,
-        subtitle = R.string.eero_devices
+        total = eeroAggregateData,
+        bottomContainerLabelRes = R.string.eero_devices
     )
 }

@@ -42,9 +42,9 @@ abstract class InsightsOverviewGraphRequestService(
         return Completable.error(NotImplementedError())
     }
 
-    abstract fun loadGraphData(): Single<*>
+    abstract fun loadGraphData(): Single<InsightsOverviewContent>
 
-    abstract fun loadBreakdownData(clients: InsightsOverviewContent): Single<*>
+    abstract fun loadBreakdownData(clients: InsightsOverviewContent): Single<List<InsightsContent>>
 
     abstract fun getInitialContent(): InsightsOverviewContent
 
@@ -73,19 +73,19 @@ abstract class InsightsOverviewGraphRequestService(
         val eeroAggregateData = eeroDownloadData + (insight.upload ?: 0L)
         return InsightsContent(
             false,
-            id = insight.mac,
+            insightsPath = insight.mac,
             name = insight.getHighestPriorityName(),
             insightsOverviewType = InsightsOverviewType.Device(),
-            icon = insight.deviceIcon,
-            formattedData = DataUsageUtils.getDownloadUploadFormattedText(
+            deviceImage = insight.deviceIcon,
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
                 insight.download ?: 0L,
                 insight.upload ?: 0L
             ),
-            dataPercentage = DataUsageUtils.getDataUsagePercentage(
+            totalFormatted = DataUsageUtils.getDataUsagePercentage(
                 eeroAggregateData,
                 firstPageTotalData + lastPageTotalData
             ),
-            data = eeroAggregateData
+            total = eeroAggregateData
         )
     }
 

@@ -115,9 +115,9 @@ class InsightsOverviewService(
         return InsightsOverviewContent(
             insightGroup.titleRes,
             isTrial = isTrial,
-            daysUntilTrialEnds = trialDaysLeft,
+            trialDaysLeft = trialDaysLeft,
             planName = session.planNameRes,
-            graph = graphDataService.createEmptyGraphContent(insightsTimeSpan)
+            graphWidgetContent = graphDataService.createEmptyGraphContent(insightsTimeSpan)
         )
     }
 
@@ -128,7 +128,7 @@ class InsightsOverviewService(
         return cachedActivityService.getInsightsSeriesForNetwork(insightsGraphRequest)
             .flatMap { insightsSeriesOverview -> loadProfiles(insightsSeriesOverview) }
             .flatMap { insightsSeriesOverview ->
-                insightsService.insightTypes
+                insightsService.getInsightTypes()
                     .map { enabledPriorityOptions -> buildActivityDetailsContent(insightsSeriesOverview, enabledPriorityOptions.enabledInsights) }
             }
     }
@@ -141,7 +141,7 @@ class InsightsOverviewService(
         val insightsGraphRequest = insightsTimeSpan.createGraphRequest(insightGroup.getInsightType())
         return cachedActivityService.getInsightsSeriesForProfile(profileInsightsPath, insightsGraphRequest)
             .flatMap { insightsSeriesOverview ->
-                insightsService.insightTypes
+                insightsService.getInsightTypes()
                     .map { enabledPriorityOptions -> buildActivityDetailsContent(insightsSeriesOverview, enabledPriorityOptions.enabledInsights) }
             }
     }
@@ -193,12 +193,12 @@ class InsightsOverviewService(
     private fun buildInsightsContent(insights: InsightsForDevices.DeviceInsights) =
         InsightsContent(
             false,
-            title = insights.highestPriorityName,
-            titleType = InsightsOverviewType.Device(),
+            name = insights.highestPriorityName,
+            insightsOverviewType = InsightsOverviewType.Device(),
             deviceImage = insights.deviceIcon,
-            manufacturer = insights.manufacturer,
-            value = (insights.sum ?: 0L).formatNumberWithCommas(),
-            linkToUrl = insights.insightsUrl
+            subtext = insights.manufacturer,
+            totalFormatted = (insights.sum ?: 0L).formatNumberWithCommas(),
+            insightsPath = insights.insightsUrl
         )
 
     /**
@@ -208,12 +208,12 @@ class InsightsOverviewService(
     private fun buildInsightsContent(insights: InsightsForProfiles.ProfileInsights) =
         InsightsContent(
             true,
-            title = insights.profileName,
-            titleType = InsightsOverviewType.Profile,
-            value = (insights.sum ?: 0L).formatNumberWithCommas(),
-            linkToUrl = insights.insightsUrl,
-            deviceDefaultContentDescription = insights.profileName?.first()?.uppercaseChar()?.toString(),
-            pluralDevices = insights.numDevices
+            name = insights.profileName,
+            insightsOverviewType = InsightsOverviewType.Profile,
+            totalFormatted = (insights.sum ?: 0L).formatNumberWithCommas(),
+            insightsPath = insights.insightsUrl,
+            profileImage = insights.profileName?.first()?.uppercaseChar()?.toString(),
+            numDevices = insights.numDevices
         )
 
     private fun buildActivityDetailsContent(
@@ -230,15 +230,14 @@ class InsightsOverviewService(
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
             isTrial = isTrial,
-            daysUntilTrialEnds = trialDaysLeft,
-            separator = insightGroup.separatorRes,
-            isDisabled = true,
-            disabledContent = getDisabledContent(insightGroup, enabledPriorityOptions),
+            trialDaysLeft = trialDaysLeft,
+            separatorRes = insightGroup.separatorRes,
+            disabled = getDisabledContent(insightGroup, enabledPriorityOptions),
             planName = session.planNameRes,
-            hasTrialBanner = needsSpaceForBanner,
-            graph = buildGraphWidgetContent(insightSeries),
-            emptyDataTitle = emptyDataTitle,
-            emptyDataSubtitle = emptyDataSubtitle
+            needsSpaceForBanner = needsSpaceForBanner,
+            graphWidgetContent = buildGraphWidgetContent(insightSeries),
+            emptyDataTitle = getEmptyDataTitle(),
+            emptyDataSubtitle = getEmptyDataSubtitle()
         )
     }
 
@@ -251,18 +250,17 @@ class InsightsOverviewService(
         val insightSeries = insightsSeriesOverview.series?.firstOrNull { it.insightType == insightGroup.getInsightType() }
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
-            profileName = insightsSeriesOverview.profile?.name,
-            linkToUrl = insightsSeriesOverview.profile?.url,
-            separator = R.string.devices,
+            toolbarTitle = insightsSeriesOverview.profile?.name,
+            profileUrl = insightsSeriesOverview.profile?.url,
+            separatorRes = R.string.devices,
             isTrial = isTrial,
-            daysUntilTrialEnds = trialDaysLeft,
-            isDisabled = true,
-            disabledContent = getDisabledContent(insightGroup, enabledPriorityOptions),
+            trialDaysLeft = trialDaysLeft,
+            disabled = getDisabledContent(insightGroup, enabledPriorityOptions),
             planName = session.planNameRes,
-            hasTrialBanner = needsSpaceForBanner,
-            graph = buildGraphWidgetContent(insightSeries),
-            emptyDataTitle = emptyDataTitle,
-            emptyDataSubtitle = emptyDataSubtitle
+            needsSpaceForBanner = needsSpaceForBanner,
+            graphWidgetContent = buildGraphWidgetContent(insightSeries),
+            emptyDataTitle = getEmptyDataTitle(),
+            emptyDataSubtitle = getEmptyDataSubtitle()
         )
     }
 

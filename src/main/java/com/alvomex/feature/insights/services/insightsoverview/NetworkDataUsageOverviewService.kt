@@ -65,9 +65,9 @@ class NetworkDataUsageOverviewService(
         return InsightsOverviewContent(
             title = R.string.data_usage,
             isTrial = false,
-            trialingDays = 0,
-            showClickableTitle = true,
-            graphContent = graphDataService.createEmptyGraphContent(
+            trialDaysLeft = 0,
+            shouldShowLiveDataUsage = true,
+            graphWidgetContent = graphDataService.createEmptyGraphContent(
                 insightsTimeSpan = insightsTimeSpan
             )
         )
@@ -125,10 +125,9 @@ class NetworkDataUsageOverviewService(
         addAll(combinedBreakdown
             .eeros.orEmpty()
             .map { eero ->
-                buildInsightsContent(
-                    insight = eero,
-                    upload = combinedBreakdown.upload ?: 0,
-                    download = combinedBreakdown.download ?: 0
+                eero.buildInsightsContent(
+                    firstPageTotalData = combinedBreakdown.upload ?: 0,
+                    lastPageTotalData = combinedBreakdown.download ?: 0
                 )
             })
     }.sortedByDescending { it.total }
@@ -141,7 +140,7 @@ class NetworkDataUsageOverviewService(
         val currentNetworkLimitDate =
             DateUtils.getCurrentNetworkLimitDate(
                 session = session,
-                limit = seriesOverview.limit
+                dataEpochLimit = seriesOverview.limit
             )
         // The time span is narrowed to the network's current limit date before anything else reads
         // it. The graph content, the tag text and the banner padding below all use the narrowed
@@ -166,22 +165,21 @@ class NetworkDataUsageOverviewService(
         return InsightsOverviewContent(
             title = insightGroup.titleRes,
             separatorRes = insightGroup.separatorRes,
-            showClickableTitle = true,
+            shouldShowLiveDataUsage = true,
             isTrial = isNetworkTrialing(session = session),
-            trialingDays = session.daysUntilTrialEnd,
-            groupTagRes = dataUsageNewTagText(
+            trialDaysLeft = session.daysUntilTrialEnd,
+            newTagText = dataUsageNewTagText(
                 insightsTimeSpan = insightsTimeSpan,
-                isNetworkTrialing = isNetworkTrialing(session = session)
+                isNewTagEnabled = isNetworkTrialing(session = session)
             ),
-            seriesOverview = seriesOverview,
-            historicalDataUsageEnabled = session.currentNetwork?.historicalDataUsageCapable,
-            planNameTitle = session.planNameRes,
-            shouldIncludePaddingForTrialPlanBanner = shouldIncludePaddingForTrialBanner(
+            insightsSeriesOverview = seriesOverview,
+            planName = session.planNameRes,
+            needsSpaceForBanner = shouldIncludePaddingForTrialBanner(
                 span = insightsTimeSpan,
-                isNetworkTrialing = isNetworkTrialing(session = session),
+                isTrialBannerVisible = isNetworkTrialing(session = session),
                 insightsGroup = insightGroup
             ),
-            graphContent = graphContent,
+            graphWidgetContent = graphContent,
             emptyDataTitle = getEmptyDataTitle(),
             emptyDataSubtitle = getEmptyDataSubtitle()
         )
@@ -200,19 +198,19 @@ class NetworkDataUsageOverviewService(
 
         return InsightsContent(
             false,
-            title = insight.getHighestPriorityName(),
-            infoType = InsightsOverviewType.Device(),
-            iconUrl = insight.deviceIcon,
-            dataUsageFormattedText = DataUsageUtils.getDownloadUploadFormattedText(
+            name = insight.getHighestPriorityName(),
+            insightsOverviewType = InsightsOverviewType.Device(),
+            deviceImage = insight.deviceIcon,
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
                 downloadTotal,
                 insight.upload ?: 0
             ),
-            dataUsagePercentage = DataUsageUtils.getDataUsageWholePercentage(
+            totalFormatted = DataUsageUtils.getDataUsageWholePercentage(
                 total,
                 upload + download
             ),
-            dataUsageTotal = total,
-            deviceId = insight.mac
+            total = total,
+            insightsPath = insight.mac
         )
     }
 
@@ -238,19 +236,19 @@ class NetworkDataUsageOverviewService(
 
         return InsightsContent(
             false,
-            infoType = InsightsOverviewType.Profile,
-            titleRes = R.string.other_devices,
-            dataUsageFormattedText = DataUsageUtils.getDownloadUploadFormattedText(
+            insightsOverviewType = InsightsOverviewType.Profile,
+            nameRes = R.string.other_devices,
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
                 downloadTotal,
                 uploadTotal
             ),
-            dataUsagePercentage = DataUsageUtils.getDataUsageWholePercentage(
+            totalFormatted = DataUsageUtils.getDataUsageWholePercentage(
                 total,
                 totalUploadAndDownload
             ),
-            dataUsageTotal = total,
-            deviceId = null,
-            useDefaultIcon = "..."
+            total = total,
+            insightsPath = null,
+            profileImage = "..."
         )
     }
 
@@ -268,19 +266,19 @@ class NetworkDataUsageOverviewService(
         // first character in upper case, or null when the name is null.
         return InsightsContent(
             true,
-            title = insight.profileName,
-            deviceId = insight.profileId?.toString(),
-            useDefaultIcon = insight.profileName?.first()?.uppercaseChar()?.toString(),
-            dataUsageFormattedText = DataUsageUtils.getDownloadUploadFormattedText(
+            name = insight.profileName,
+            insightsPath = insight.profileId?.toString(),
+            profileImage = insight.profileName?.first()?.uppercaseChar()?.toString(),
+            subtext = DataUsageUtils.getDownloadUploadFormattedText(
                 downloadTotal,
                 insight.upload ?: 0
             ),
-            infoType = InsightsOverviewType.Profile,
-            dataUsagePercentage = DataUsageUtils.getDataUsageWholePercentage(
+            insightsOverviewType = InsightsOverviewType.Profile,
+            totalFormatted = DataUsageUtils.getDataUsageWholePercentage(
                 total,
                 upload + download
             ),
-            dataUsageTotal = total
+            total = total
         )
     }
 }

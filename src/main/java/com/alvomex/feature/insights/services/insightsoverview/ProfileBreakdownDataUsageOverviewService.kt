@@ -12,6 +12,7 @@ import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.feature.insights.R
+import com.alvomex.feature.insights.content.InsightsContent
 import com.alvomex.feature.insights.insightsoverview.InsightsOverviewContent
 import com.alvomex.feature.insights.services.GraphDataService
 import com.alvomex.feature.insights.util.dataUsageNewTagText
@@ -39,18 +40,17 @@ abstract class ProfileBreakdownDataUsageOverviewService(
             title = R.string.data_usage,
             isTrial = false,
             trialDaysLeft = 0,
-            showProgress = true,
-            graphContent = graphDataService.createEmptyGraphContent(insightsTimeSpan),
+            graphWidgetContent = graphDataService.createEmptyGraphContent(insightsTimeSpan),
         )
     }
 
     /**
      * The passed content is not used; the breakdown comes only from getDevicesData.
      */
-    override fun loadBreakdownData(insightsOverviewContent: InsightsOverviewContent): Single<List<InsightsOverviewContent>> =
+    override fun loadBreakdownData(insightsOverviewContent: InsightsOverviewContent): Single<List<InsightsContent>> =
         getDevicesData()
 
-    abstract fun getDevicesData(): Single<List<InsightsOverviewContent>>
+    abstract fun getDevicesData(): Single<List<InsightsContent>>
 
     fun buildActivityDetailsContent(
         dataUsageSeries: InsightsSeriesOverview,
@@ -65,9 +65,9 @@ abstract class ProfileBreakdownDataUsageOverviewService(
         val limit = DateUtils.getCurrentNetworkLimitDate(session, dataUsageSeries.limit)
         insightsTimeSpan = insightsTimeSpan.withLimit(limit)
         val shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner(
-            dataUsageSeries = insightsTimeSpan,
-            isTrial = session.isNetworkTrialing(),
-            breakdownType = insightGroup
+            span = insightsTimeSpan,
+            isTrialBannerVisible = session.isNetworkTrialing(),
+            insightsGroup = insightGroup
         )
 
         // Download and upload go to the graph as separate series.
@@ -92,14 +92,14 @@ abstract class ProfileBreakdownDataUsageOverviewService(
             textTag,
             dataUsageSeries,
             newTagText = dataUsageNewTagText(
-                dataUsageSeries = insightsTimeSpan,
-                isTrial = session.isNetworkTrialing()
+                insightsTimeSpan = insightsTimeSpan,
+                isNewTagEnabled = session.isNetworkTrialing()
             ),
-            userPlanNameRes = session.planNameRes,
-            shouldIncludePaddingForTrialBanner = shouldIncludePaddingForTrialBanner,
-            graphContent = graphContent,
-            emptyDataTitle = emptyDataTitle,
-            emptyDataSubtitle = emptyDataSubtitle
+            planName = session.planNameRes,
+            needsSpaceForBanner = shouldIncludePaddingForTrialBanner,
+            graphWidgetContent = graphContent,
+            emptyDataTitle = getEmptyDataTitle(),
+            emptyDataSubtitle = getEmptyDataSubtitle()
         )
     }
 
@@ -116,7 +116,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
     )
 
     fun Single<DataUsageDevices>.buildInsightsContentSingle():
-        Single<List<InsightsOverviewContent>> = map {
+        Single<List<InsightsContent>> = map {
         // A device with a null value counts as 0, and a null device list gives 0. Both totals are
         // passed to every device entry.
         val totalUploadDataUsage = it.values?.sumOf { device ->
@@ -133,7 +133,7 @@ abstract class ProfileBreakdownDataUsageOverviewService(
                 )
             }
             .map { deviceSeries ->
-                deviceSeries.buildInsightsContent(totalUploadDataUsage, totalDownloadDataUsage)
+                buildInsightsContent(deviceSeries, totalUploadDataUsage, totalDownloadDataUsage)
             }
     }
 }

@@ -4,6 +4,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.api.network.insights.InsightsType
+import com.alvomex.feature.insights.content.InsightsContent
 import com.alvomex.feature.insights.insightsoverview.InsightsOverviewContent
 import com.alvomex.feature.insights.services.CachedActivityService
 import com.alvomex.feature.insights.services.GraphDataService
@@ -26,7 +27,7 @@ class ProfiledDevicesService constructor(
     /**
      * Devices in the profile. A null profileId is sent as an empty string.
      */
-    override fun getDevicesData(): Single<List<InsightsOverviewContent>> {
+    override fun getDevicesData(): Single<List<InsightsContent>> {
         return cachedActivityService.getDataUsageForDevicesInProfile(
             profileOverviewType.profileId ?: "",
             insightsTimeSpan.createGraphRequest(InsightsType.DATA_USAGE)

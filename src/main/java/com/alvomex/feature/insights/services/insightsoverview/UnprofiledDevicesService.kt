@@ -44,7 +44,7 @@ class UnprofiledDevicesService(
                             .sum()
 
                     // Devices and eeros end up in one list ordered by total, largest first.
-                    val devicesContent = unprofiledNetworkDevices.map { device -> device.buildInsightsContent(totalUp, totalDown) }
+                    val devicesContent = unprofiledNetworkDevices.map { device -> buildInsightsContent(device, totalUp, totalDown) }
                             .plus(eeros.map { eero -> eero.buildInsightsContent(totalUp, totalDown) })
                             .sortedByDescending { contents -> contents.total }
 
@@ -58,7 +58,7 @@ class UnprofiledDevicesService(
         val graphRequest = insightsTimeSpan.createGraphRequest(InsightsType.DATA_USAGE)
         // The pair is destructured as download first, then upload. Errors are not caught here.
         return cachedActivityService.getDataUsageSummaryForDevices(graphRequest)
-                .map { (download, upload) -> zipDownloadAndUploadSeries(download, upload) }
+                .map { (download, upload) -> zipDownloadAndUploadSeries(download as InsightsSeriesOverview, upload as InsightsSeriesOverview) }
     }
 
     /**
@@ -112,7 +112,7 @@ class UnprofiledDevicesService(
         )
 
         return buildActivityDetailsContent(insightsSeriesOverview,
-                nameRes = R.string.other_devices)
+                tagTitle = R.string.other_devices)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.alvomex.android.core.model.api.network.insights
 
 import com.alvomex.android.core.R
+import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -80,6 +81,15 @@ enum class InsightsGroup(
       DATA_USAGE -> InsightsType.DATA_USAGE
     }
   }
+
+  val screenViewNamesInfo: ScreenViewNames?
+    get() = when (this) {
+      INSPECTED -> ScreenViewNames.NETWORK_ACTIVITY_SCANS_INFO
+      FILTERED -> ScreenViewNames.NETWORK_ACTIVITY_CONTENT_FILTERS_INFO
+      BLOCKED -> ScreenViewNames.NETWORK_ACTIVITY_THREAT_BLOCKS_INFO
+      ADBLOCK -> ScreenViewNames.NETWORK_ACTIVITY_AD_BLOCKS_INFO
+      DATA_USAGE -> ScreenViewNames.NETWORK_ACTIVITY_DATA_USAGE_INFO
+    }
 
   fun isFiltered(): Boolean  {
     return this == FILTERED
