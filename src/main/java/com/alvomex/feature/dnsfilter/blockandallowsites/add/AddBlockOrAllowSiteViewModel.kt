@@ -7,6 +7,7 @@ import com.alvomex.android.core.compose.helper.StyledTextContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
 import com.alvomex.android.core.compose.ui.component.alert.ButtonData
 import com.alvomex.android.core.model.api.network.BlockedAndAllowedList
+import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.usecase.FetchSortedProfilesUseCase
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
@@ -16,6 +17,7 @@ import com.alvomex.android.feature.dnsfilter.R
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddAllowSiteReason
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddBlockOrAllowSiteContent
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddBlockOrAllowSiteRoutes
+import com.alvomex.feature.dnsfilter.blockandallowsites.AddBlockOrAllowSiteSnackbarEvent
 import com.alvomex.feature.dnsfilter.blockandallowsites.ProfileItem
 import com.alvomex.feature.dnsfilter.blockandallowsites.usecase.DeleteDomainUseCase
 import com.alvomex.feature.dnsfilter.blockandallowsites.usecase.EditDomainUseCase
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -64,7 +66,7 @@ class AddBlockOrAllowSiteViewModel(
     private val _domainError = MutableStateFlow<StringResTextContent?>(null)
     private val _selectedReason = MutableStateFlow<AddAllowSiteReason?>(null)
     private val _networkSelected = MutableStateFlow(isNetworkDomain)
-    private val _profiles = MutableStateFlow<List<ProfileItem>>(emptyList())
+    private val _profiles = MutableStateFlow<List<Profile>>(emptyList())
     /**
      * The list is copied before each change in onProfileToggle; a StateFlow compares values with
      * equals, so changing and re-emitting the same instance would not emit.
@@ -75,13 +77,13 @@ class AddBlockOrAllowSiteViewModel(
      * Channel() has no buffer: send suspends until a collector receives, which is why every send
      * runs in a launched coroutine. Each event goes to one collector only.
      */
-    internal val _loading = Channel<Unit>()
+    internal val _loading = Channel<Boolean>()
     val loading = _loading.receiveAsFlow()
 
     internal val _route = Channel<AddBlockOrAllowSiteRoutes>()
     val route = _route.receiveAsFlow()
 
-    internal val _errorMessage = Channel<Unit>()
+    internal val _errorMessage = Channel<AddBlockOrAllowSiteSnackbarEvent>()
     val errorMessage = _errorMessage.receiveAsFlow()
 
     private val _unsavedChangesDialog = MutableStateFlow<AlertDialogContent?>(null)
@@ -98,28 +100,18 @@ class AddBlockOrAllowSiteViewModel(
      * With six flows the array overload of combine is used, so args[i] follows the order of the
      * flows listed above; reordering either side breaks the casts.
      */
-    val content = combine(
-        _domain,
-        _domainError,
-        _selectedReason,
-        _networkSelected,
-        _profiles,
-        _selectedProfileUrls,
-    ) { args ->
-        AddBlockOrAllowSiteContentMapper.map(
-            domain = args[0] as String,
-            domainError = args[1] as StringResTextContent?,
-            selectedReason = args[2] as AddAllowSiteReason?,
-            networkSelected = args[3] as Boolean,
-            profiles = args[4] as List<ProfileItem>,
-            selectedProfiles = args[5] as List<String?>,
-            shouldShowBlockAllowForContainer = shouldShowBlockAllowForContainer,
-            isNetworkDomain = isNetworkDomain,
-            isAddBlockSite = isAddBlockSite,
-            isEditing = isEditing,
-            initialDomain = initialDomain,
-        )
-    }.stateIn(
+    @Suppress("UNCHECKED_CAST")
+    val content = SiteContentFlow(
+        arrayOf(
+            _domain,
+            _domainError,
+            _selectedReason,
+            _networkSelected,
+            _profiles,
+            _selectedProfileUrls,
+        ) as Array<Flow<Any>>,
+        this,
+    ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds),
         initialValue = getInitialContent(),
@@ -189,8 +181,8 @@ class AddBlockOrAllowSiteViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 AddBlockOrAllowSiteRoutes.CreateProfile(
-                    shouldNavigateToCompose = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
-                    onCreateProfileResult = { subscribeToProfilesData() },
+                    isComposeProfileSubFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
+                    onDismiss = { subscribeToProfilesData() },
                 ),
             )
         }
@@ -216,52 +208,30 @@ class AddBlockOrAllowSiteViewModel(
         val request = if (isEditing) {
             // toSingleDefault gives both branches the same Single-of-list type; on edit, the
             // success value is that empty list.
-            editDomainUseCase.invoke(selectedProfiles).toSingleDefault(emptyList())
+            editDomainUseCase.invoke(selectedProfiles).toSingleDefault(emptyList<String>())
         } else {
             addDomainUseCase.invoke(
-                networkSelected = _networkSelected.value,
-                selectedProfiles = selectedProfiles,
-                category = reason?.reasonValue,
+                isBlockAddToNetwork = _networkSelected.value,
+                profileUrls = selectedProfiles,
+                allowDurationMin = reason?.reasonValue,
                 domainToAdd = domain,
             )
         }
         // The start and end loading signals are the same Unit event, so only their order tells
         // them apart.
         saveDisposable = request.doOnSubscribe {
-            viewModelScope.launchSafe { _loading.send(Unit) }
+            viewModelScope.launchSafe { onSaveStartLoading() }
         }.doFinally {
-            viewModelScope.launchSafe { _loading.send(Unit) }
+            viewModelScope.launchSafe { onSaveStopLoading() }
         }.subscribe(
-            { profiles ->
+            { cnames ->
                 viewModelScope.launchSafe {
-                    val event = if (isEditing) {
-                        BlockAndAllowListKeys.DomainListEditEvent(domain, profiles)
-                    } else {
-                        // A network-wide save, where selectedProfiles is null, is reported with an
-                        // empty profile list.
-                        BlockAndAllowListKeys.DomainAddedActionEvent(domain, selectedProfiles.orEmpty())
-                    }
-                    sharedResultService.offerResult(event)
-                    analytics.trackDomainSave(isBlocked = isAddBlockSite, isEdit = isEditing)
-                    // Back(true) marks a completed save or delete; the cancel paths send Back()
-                    // with its default.
-                    _route.send(AddBlockOrAllowSiteRoutes.Back(true))
+                    // A network-wide save, where selectedProfiles is null, is reported with an
+                    // empty profile list.
+                    onSaveComplete(domain, cnames, selectedProfiles.orEmpty())
                 }
             },
-            { error ->
-                viewModelScope.launchSafe {
-                    // Network errors get no resId and are tracked as "network"; all others get the
-                    // unknown-error title and are tracked as "error".
-                    val resId = if (!error.isNetworkError) R.string.unknown_error_alert_dialog_title else null
-                    analytics.trackDomainSaveFail(isBlocked = isAddBlockSite, isEdit = isEditing, reason = if (!error.isNetworkError) "error" else "network")
-                    handleError(error, {
-                        viewModelScope.launchSafe {
-                            val msg = if (isEditing) R.string.edit_domain_error_title else R.string.error_adding_site_title
-                            _route.send(AddBlockOrAllowSiteRoutes.Error(genericMsg = msg, resId = resId))
-                        }
-                    })
-                }
-            },
+            { error -> SaveErrorHandler(this, error).handle() },
         )
     }
 
@@ -273,34 +243,15 @@ class AddBlockOrAllowSiteViewModel(
 
     fun confirmDelete() {
         deleteDisposable = deleteDomainUseCase.invoke().doOnSubscribe {
-            viewModelScope.launchSafe { _loading.send(Unit) }
+            viewModelScope.launchSafe { confirmDeleteStartLoading() }
         }.doFinally {
-            viewModelScope.launchSafe { _loading.send(Unit) }
+            viewModelScope.launchSafe { confirmDeleteStopLoading() }
         }.subscribe(
             {
-                viewModelScope.launchSafe {
-                    // The current field value is reported, which may differ from initialDomain if
-                    // the user edited it before deleting.
-                    sharedResultService.offerResult(BlockAndAllowListKeys.DomainListDeleteEvent(_domain.value))
-                    analytics.trackDomainDelete(isBlocked = isAddBlockSite)
-                    _route.send(AddBlockOrAllowSiteRoutes.Back(true))
-                }
+                viewModelScope.launchSafe { confirmDeleteFinish() }
             },
             { error ->
-                viewModelScope.launchSafe {
-                    val resId = if (!error.isNetworkError) R.string.unknown_error_alert_dialog_title else null
-                    analytics.trackDomainDeleteFail(isBlocked = isAddBlockSite, reason = if (!error.isNetworkError) "error" else "network")
-                    handleError(error, {
-                        viewModelScope.launchSafe {
-                            _route.send(
-                                AddBlockOrAllowSiteRoutes.Error(
-                                    genericMsg = R.string.error_delete_domain_title,
-                                    resId = resId,
-                                ),
-                            )
-                        }
-                    })
-                }
+                viewModelScope.launchSafe { confirmDeleteError(error) }
             },
         )
     }
@@ -362,14 +313,14 @@ class AddBlockOrAllowSiteViewModel(
     internal fun subscribeToProfilesData() {
         profilesDisposable = fetchProfiles.invoke().subscribe(
             { profiles -> _profiles.update { profiles } },
-            { error -> viewModelScope.launchSafe { handleError(error, { subscribeToProfilesData() }) } },
+            { error -> SubscribeErrorHandler(this, error).handle() },
         )
     }
 
     /**
      * A fixed profileUrl takes priority over the network toggle; null means the whole network.
      */
-    private fun resolveSelectedProfiles(): List<String?>? = when {
+    private fun resolveSelectedProfiles(): List<String>? = when {
         !profileUrl.isNullOrEmpty() -> listOf(profileUrl)
 
         _networkSelected.value -> null // Applied to whole network
@@ -378,7 +329,7 @@ class AddBlockOrAllowSiteViewModel(
     }
 
     internal fun handleError(throwable: Throwable, action: () -> Unit, retry: Boolean = true) {
-        viewModelScope.launchSafe { handleErrorAsync(throwable, retry, action) }
+        viewModelScope.launchSafe { handleErrorEvent(throwable, retry, action) }
     }
 
     private fun getInitialContent(): AddBlockOrAllowSiteContent {
@@ -399,9 +350,9 @@ class AddBlockOrAllowSiteViewModel(
             title = StringResTextContent(title),
             domainValue = initialDomain,
             hintText = StyledTextContent(hint),
-            shouldShowReasonDropdown = !isAddBlockSite && !isEditing,
-            shouldShowApplyToNetworkToggle = false,
-            shouldShowDeleteButton = isEditing,
+            showReasonSection = !isAddBlockSite && !isEditing,
+            isSaveEnabled = false,
+            isEditing = isEditing,
         )
     }
 }

@@ -3,5 +3,5 @@ package com.alvomex.feature.dnsfilter.blockandallowsites.add
 /**
  * Hands the failure to handleError with a retry that reruns confirmDelete.
  */
-private suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteError(error: Throwable?) =
+internal suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteError(error: Throwable?) =
     handleError(error!!, confirmDeleteRetry(), false)

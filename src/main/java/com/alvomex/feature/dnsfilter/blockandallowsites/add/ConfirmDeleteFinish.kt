@@ -8,7 +8,7 @@ import com.alvomex.feature.dnsfilter.blockandallowsites.AddBlockOrAllowSiteRoute
  * Stores the confirmation under the shared key before routing Back, so the returning screen can
  * show it.
  */
-private suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteFinish() {
+internal suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteFinish() {
     sharedResultService.setResult(
         "BLOCK_AND_ALLOW_SITES_NOTIFICATION_RESULT_KEY",
         StringIdResult(R.string.domain_deleted_success_confirmation)

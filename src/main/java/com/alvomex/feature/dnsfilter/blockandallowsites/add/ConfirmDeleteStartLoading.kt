@@ -3,4 +3,4 @@ package com.alvomex.feature.dnsfilter.blockandallowsites.add
 /**
  * Turns the loading state on; send suspends until the channel accepts it.
  */
-private suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteStartLoading() = _loading.send(true)
+internal suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteStartLoading() = _loading.send(true)

@@ -3,4 +3,4 @@ package com.alvomex.feature.dnsfilter.blockandallowsites.add
 /**
  * Turns the loading state off, ending the delete's loading phase.
  */
-private suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteStopLoading() = _loading.send(false)
+internal suspend fun AddBlockOrAllowSiteViewModel.confirmDeleteStopLoading() = _loading.send(false)

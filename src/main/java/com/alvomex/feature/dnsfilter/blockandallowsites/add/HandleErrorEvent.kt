@@ -6,7 +6,7 @@ import java.net.HttpURLConnection
 
 import retrofit2.HttpException
 
-private suspend fun AddBlockOrAllowSiteViewModel.handleErrorEvent(
+internal suspend fun AddBlockOrAllowSiteViewModel.handleErrorEvent(
     error: Throwable,
     isAdding: Boolean,
     retryAction: () -> Unit

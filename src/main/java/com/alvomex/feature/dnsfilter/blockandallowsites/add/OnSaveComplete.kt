@@ -4,7 +4,7 @@ import com.alvomex.android.core.sharedresult.StringIdResult
 import com.alvomex.android.feature.dnsfilter.R
 import com.alvomex.feature.dnsfilter.blockandallowsites.AddBlockOrAllowSiteRoutes
 
-private suspend fun AddBlockOrAllowSiteViewModel.onSaveComplete(
+internal suspend fun AddBlockOrAllowSiteViewModel.onSaveComplete(
     domain: String,
     cnames: List<String>?,
     profileUrls: List<String>

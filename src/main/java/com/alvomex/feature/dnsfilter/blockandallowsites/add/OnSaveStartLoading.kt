@@ -3,6 +3,6 @@ package com.alvomex.feature.dnsfilter.blockandallowsites.add
 /**
  * Shows the loading state while a save is in progress.
  */
-private suspend fun AddBlockOrAllowSiteViewModel.onSaveStartLoading() {
+internal suspend fun AddBlockOrAllowSiteViewModel.onSaveStartLoading() {
     _loading.send(true)
 }

@@ -3,6 +3,6 @@ package com.alvomex.feature.dnsfilter.blockandallowsites.add
 /**
  * Clears the loading state once the save attempt ends.
  */
-private suspend fun AddBlockOrAllowSiteViewModel.onSaveStopLoading() {
+internal suspend fun AddBlockOrAllowSiteViewModel.onSaveStopLoading() {
     _loading.send(false)
 }

@@ -56,7 +56,7 @@ internal class SiteContentFlow(
 
                 val profileUiModels = profiles.map { profile ->
                     ProfileItem(
-                        id = profile.url,
+                        profileUrl = profile.url,
                         profileName = profile.name,
                         isSelected = selectedProfileUrls.contains(profile.url),
                         isEnabled = isContainer.not()
@@ -136,16 +136,16 @@ internal class SiteContentFlow(
                     title = titleTextContent,
                     domainValue = domain,
                     domainError = domainError,
-                    header = headerTextContent,
-                    showReasonErrorView = showReasonErrorContent,
+                    hintText = headerTextContent,
+                    showReasonSection = showReasonErrorContent,
                     reasonOptions = reasonOptions,
                     isSaveEnabled = isSaveButtonEnabled,
                     isEditing = isEditing,
-                    showAddToNetworkOrProfiles = showAddToNetworkOrProfiles,
-                    addToNetworkOrProfileText = chipText,
+                    showBlockedOrAllowedFor = showAddToNetworkOrProfiles,
+                    blockedOrAllowedForTitle = chipText,
                     isNetworkSelected = isContainer,
-                    profileUiModels = profileUiModels,
-                    showProfiles = showProfiles
+                    profileItems = profileUiModels,
+                    showProfilesTitle = showProfiles
                 )
             }
         ).collect(collector)
