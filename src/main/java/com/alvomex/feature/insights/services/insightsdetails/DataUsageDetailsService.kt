@@ -140,21 +140,22 @@ class DataUsageDetailsService(
         )
 
         return InsightsDetailsContent(
-            locationOrNameWithDeviceDetailsUrl = insightsDetailsUrl,
-            categoriesRes = insightGroup.categoriesRes,
-            deviceLocationOrName = locationOrName,
-            usageSeries = addCategoryTypeToSeries(series),
+            insightsDetailsRoute = insightsDetailsUrl,
+            separatorRes = insightGroup.categoriesRes,
+            toolbarTitle = locationOrName,
+            categorySeries = addCategoryTypeToSeries(series),
             isTrial = session.isNetworkTrialing(),
             trialDaysLeft = session.daysUntilTrialEnd,
-            showInitialSetupTag =
-            insightsTimeSpan.dataUsageNewTagText(isTrialing = session.isNetworkTrialing()),
-            planRes = session.planNameRes,
-            showPadding =
-            insightsTimeSpan.shouldIncludePaddingForTrialBanner(
+            newTagText =
+            dataUsageNewTagText(insightsTimeSpan, isNewTagEnabled = session.isNetworkTrialing()),
+            planName = session.planNameRes,
+            needsSpaceForBanner =
+            shouldIncludePaddingForTrialBanner(
+                insightsTimeSpan,
                 session.isNetworkTrialing(),
                 insightGroup
             ),
-            verticalBarGraphContent = verticalBarGraphContent
+            graphWidgetContent = verticalBarGraphContent
         )
     }
 
@@ -164,6 +165,6 @@ class DataUsageDetailsService(
      */
     private fun addCategoryTypeToSeries(series: List<Series>?): List<Series>? =
         series?.sortedBy { it.dataUsageType?.title }?.map {
-            it.copy(insightsType = InsightsType.DATA_USAGE)
+            it.copy(insightType = InsightsType.DATA_USAGE)
         }
 }

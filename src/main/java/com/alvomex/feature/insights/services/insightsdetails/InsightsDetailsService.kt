@@ -52,7 +52,7 @@ class InsightsDetailsService(
     private val needsSpaceForBanner: Boolean
         get() = shouldIncludePaddingForTrialBanner(
             span = insightsTimeSpan,
-            trial = session.isNetworkTrialing(),
+            isTrialBannerVisible = session.isNetworkTrialing(),
             insightsGroup = insightGroup
         )
 
@@ -99,7 +99,7 @@ class InsightsDetailsService(
         return Series(
             insightType = insightGroup.getInsightType(),
             values = valueList,
-            value = valueList.sumOf { it.value ?: 0L }
+            sum = valueList.sumOf { it.value ?: 0L }
         )
     }
 
@@ -133,15 +133,15 @@ class InsightsDetailsService(
         val details = InsightsDetailsRoutes.ProfileDetails(profile)
 
         return InsightsDetailsContent(
-            infoRoutes = details,
-            legendAndTableLabelKeys = insightGroup.categoriesRes,
-            name = name,
+            insightsDetailsRoute = details,
+            separatorRes = insightGroup.categoriesRes,
+            toolbarTitle = name,
             categorySeries = getCategorySeries(profileSeries.series),
             isTrial = session.isNetworkTrialing(),
-            numberOfDaysLeftInTrial = session.daysUntilTrialEnd,
-            trialUpsellMessageRes = session.planNameRes,
-            needsSpaceForTrialBanner = needsSpaceForBanner,
-            graphContent = graphDataService.createGraphContent(
+            trialDaysLeft = session.daysUntilTrialEnd,
+            planName = session.planNameRes,
+            needsSpaceForBanner = needsSpaceForBanner,
+            graphWidgetContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
                 isPlaceholder = historic,
                 insightsGroup = insightGroup,
@@ -161,20 +161,20 @@ class InsightsDetailsService(
         // With no device, or an unknown proxied flag, both routes stay null.
         val details = InsightsDetailsRoutes.ClientDeviceDetails(
             // proxied nodes are routed by their node lite url, everything else by its url
-            url = if (device?.isProxiedNode == false) device.url else null,
-            nodeLiteUrl = if (device?.isProxiedNode == true) device.url else null,
+            deviceUrl = if (device?.isProxiedNode == false) device.url else null,
+            proxiedNodeDeviceUrl = if (device?.isProxiedNode == true) device.url else null,
         )
 
         return InsightsDetailsContent(
-            infoRoutes = details,
-            legendAndTableLabelKeys = insightGroup.categoriesRes,
-            name = displayName,
+            insightsDetailsRoute = details,
+            separatorRes = insightGroup.categoriesRes,
+            toolbarTitle = displayName,
             categorySeries = getCategorySeries(clientDevice.series),
             isTrial = session.isNetworkTrialing(),
-            numberOfDaysLeftInTrial = session.daysUntilTrialEnd,
-            trialUpsellMessageRes = session.planNameRes,
-            needsSpaceForTrialBanner = needsSpaceForBanner,
-            graphContent = graphDataService.createGraphContent(
+            trialDaysLeft = session.daysUntilTrialEnd,
+            planName = session.planNameRes,
+            needsSpaceForBanner = needsSpaceForBanner,
+            graphWidgetContent = graphDataService.createGraphContent(
                 insightsTimeSpan = insightsTimeSpan,
                 isPlaceholder = historic,
                 insightsGroup = insightGroup,
