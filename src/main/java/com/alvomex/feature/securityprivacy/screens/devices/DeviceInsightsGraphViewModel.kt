@@ -1,13 +1,14 @@
 package com.alvomex.feature.securityprivacy.screens.devices
 
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.date.DateUseCase
 import com.alvomex.android.core.model.api.network.insights.InsightsType
 import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.feature.securityprivacy.data.SecurityPrivacyActivityRepository
 import com.alvomex.logger.Logger
 
-public class DeviceInsightsGraphViewModel(deviceName: String?, deviceUrl: String?, insightsType: InsightsType?, activityRepository: SecurityPrivacyActivityRepository, dateUseCase: DateUseCase) : DeviceInsightsViewModel<DeviceInsightsContent>(deviceName, deviceUrl, activityRepository, dateUseCase) {
-    val type: InsightsType?
+public class DeviceInsightsGraphViewModel(deviceName: String?, deviceUrl: String?, insightsType: InsightsType, activityRepository: SecurityPrivacyActivityRepository, dateUseCase: DateUseCase) : DeviceInsightsViewModel(deviceName, deviceUrl, activityRepository, dateUseCase) {
+    val type: InsightsType
     init {
         // Set before loadData() so any call to insightsType() during loading already returns this
         // value.
@@ -15,7 +16,7 @@ public class DeviceInsightsGraphViewModel(deviceName: String?, deviceUrl: String
         loadData()
     }
 
-    override fun insightsType(): InsightsType? {
+    override fun insightsType(): InsightsType {
         return this.type
     }
 
@@ -27,7 +28,7 @@ public class DeviceInsightsGraphViewModel(deviceName: String?, deviceUrl: String
      * Series order comes from Series' own natural ordering, reversed by sortedDescending. A null
      * sum counts as zero.
      */
-    override fun buildContent(deviceName: String, deviceUrl: String?, bars: List<Any?>, graphTitle: String, graphSubtitle: String, maxYLabel: String, canMoveBackward: Boolean, canMoveForward: Boolean, selectedTimeSpanTab: Int, series: List<Series>, totalCount: Long): DeviceInsightsContent {
+    override fun buildContent(deviceName: String, deviceUrl: String?, bars: List<BarInfo>, graphTitle: String, graphSubtitle: String, maxYLabel: String, canMoveBackward: Boolean, canMoveForward: Boolean, selectedTimeSpanTab: Int, series: List<Series>, totalCount: Long): DeviceInsightsContent {
         // Only categories with a type or name and a positive total are listed
         val categoryItems = series
             .filter { it.hasInsightTypeOrName && (it.sum ?: 0L) > 0L }

@@ -36,7 +36,7 @@ import com.alvomex.math.formatNumberWithCommas
  * and the list of items for the selected tab.
  */
 @Composable
-fun NetworkInsightsScreen(
+internal fun NetworkInsightsScreen(
 	viewModel: NetworkInsightsViewModel,
 	title: @Composable () -> Unit
 ){

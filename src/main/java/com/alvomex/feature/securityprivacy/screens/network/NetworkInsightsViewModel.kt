@@ -16,11 +16,11 @@ import com.alvomex.logger.Logger
  * Insights graph for one network-wide insight type; a null type is passed through to routes,
  * requests and series matching unchanged.
  */
-class NetworkInsightsViewModel(
+internal class NetworkInsightsViewModel(
     private val insightsType: InsightsType?,
     activityRepository: SecurityPrivacyActivityRepository,
     dateUseCase: DateUseCase,
-) : InsightsGraphViewModel<NetworkInsightsContent>(activityRepository, dateUseCase) {
+) : InsightsGraphViewModel(activityRepository, dateUseCase) {
 
     /**
      * createRequest and buildContent read insightsType, which the primary constructor has already
@@ -76,7 +76,7 @@ class NetworkInsightsViewModel(
             maxYLabel = GraphHelper.getMaxY(series, null)
                 .takeIf { it > 0 }?.toString().orEmpty(),
             canMoveBackward = currentTimeSpan.canGoBack,
-            canMoveForward = !currentTimeSpan.isCurrent(),
+            canMoveForward = !currentTimeSpan.isCurrent,
             selectedTimeSpanTab = selectedTimeSpanTab,
             selectedProfileDeviceTab = selectedProfileDeviceTab,
             profileItems = (profiles.insights ?: emptyList())

@@ -1,5 +1,6 @@
 package com.alvomex.feature.securityprivacy.screens.profile
 
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.date.DateUseCase
 import com.alvomex.android.core.model.api.network.insights.InsightsForDevices
 import com.alvomex.android.core.model.api.network.insights.InsightsType
@@ -11,12 +12,12 @@ import com.alvomex.logger.Logger
  * constructed.
  */
 class ProfileInsightsGraphViewModel(
-    profileName: String?,
-    profileId: String?,
-    private val insightsType: InsightsType?,
+    insightsUrl: String?,
+    profileUrl: String?,
+    private val insightsType: InsightsType,
     activityRepository: SecurityPrivacyActivityRepository,
     dateUseCase: DateUseCase
-) : ProfileInsightsViewModel(profileName, profileId, activityRepository, dateUseCase) {
+) : ProfileInsightsViewModel(insightsUrl, profileUrl, activityRepository, dateUseCase) {
 
     /**
      * This runs after insightsType is assigned, so loadData sees the real type; calling it from
@@ -26,7 +27,7 @@ class ProfileInsightsGraphViewModel(
         loadData()
     }
 
-    override fun insightsType(): InsightsType? = insightsType
+    override fun insightsType(): InsightsType = insightsType
 
     fun getType(): InsightsType? = insightsType
 
@@ -50,7 +51,7 @@ class ProfileInsightsGraphViewModel(
      * string, and devices with equal sums keep their input order.
      */
     override fun buildContent(
-        bars: List<BarData>,
+        bars: List<BarInfo>,
         graphTitle: String,
         graphSubtitle: String,
         maxYLabel: String,
@@ -67,7 +68,7 @@ class ProfileInsightsGraphViewModel(
             .sortedByDescending { it.sum }
             .map { deviceInsights ->
                 ProfileInsightsDeviceItem(
-                    deviceInsights.getHighestPriorityName()
+                    deviceInsights.highestPriorityName
                         ?: deviceInsights.hostname.orEmpty(),
                     deviceInsights.sum ?: 0L,
                     timestamp,
