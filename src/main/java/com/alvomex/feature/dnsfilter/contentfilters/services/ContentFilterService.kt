@@ -6,6 +6,7 @@ import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.model.api.network.UnifiedContentFilters
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevel
+import com.alvomex.android.core.model.api.network.subnet.SubnetContentFiltersResponse
 import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelCategory
 import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelResponse
 import com.alvomex.android.core.model.api.network.settings.filterlevel.PolicyDetails
@@ -135,13 +136,13 @@ class ContentFilterService(
         networkRepository.updateSubnetContentFiltersFlow(
             network.id,
             subnetId,
-            newPolicies
+            newPolicies.orEmpty()
         ).catch { e ->
             Logger.CONTENT_FILTERS.error(e, "Error updating subnet policies")
         }.collect {
             Logger.CONTENT_FILTERS.debug("Update SubnetPolicies: $it")
             // Only the premiumDns part of the response is published.
-            subnetContentFilters.emit(it.premiumDns)
+            subnetContentFilters.emit((it as SubnetContentFiltersResponse).premiumDns)
         }
     }
 
@@ -281,8 +282,8 @@ class ContentFilterService(
                         title = title,
                         description = description,
                         dnsPolicy = it.dnsPolicy,
-                        image = remoteAssets.coGetDrawableFromImageAssets(it.imageAssets),
-                        isEnabled = false
+                        icon = remoteAssets.coGetDrawableFromImageAssets(it.imageAssets),
+                        value = false
                     )
                 )
             }
@@ -319,7 +320,7 @@ class ContentFilterService(
             FilterContent(
                 title = StringTextContent(filter.title),
                 description = StringTextContent(filter.description),
-                isEnabled = policies[filter.dnsPolicy] ?: false,
+                value = policies[filter.dnsPolicy] ?: false,
                 dnsPolicy = filter.dnsPolicy
             )
         }
@@ -331,8 +332,7 @@ class ContentFilterService(
             FilterLevelContent(
                 id = filterLevel.id,
                 name = StringTextContent(filterLevel.title),
-                description = StringTextContent(filterLevel.description),
-                dnsPolicies = filterLevel.dnsPolicies
+                description = StringTextContent(filterLevel.description)
             )
         }
     }

@@ -46,12 +46,12 @@ class FetchBlockedAppsUseCase(
 
     private fun BlockAppsResponse.Application.toContent(categoriesTitles: HashMap<String?, BlockAppsCategory>?): BlockedAppContent {
         return BlockedAppContent(
-            id = name,
-            name = displayName ?: name,
-            description = displayCategories(categories, categoriesTitles),
-            searchCategories = categories?.toSet() ?: emptySet(),
-            imageUrl = assetUrl.adjustAssetUrl(),
-            blocked = isBlocked
+            name = name,
+            displayName = displayName ?: name,
+            displayCategories = displayCategories(categories, categoriesTitles),
+            categoryIds = categories?.toSet() ?: emptySet(),
+            iconUrl = assetUrl.adjustAssetUrl(),
+            checked = isBlocked
         )
     }
 
