@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.ValueMeasureRowItem
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.compose.ui.component.graph.VerticalBarsGraph
 
 class InsightCardContent(
@@ -21,7 +22,7 @@ class InsightCardContent(
     private val value: String,
     private val titleTestTag: String,
     private val valueTestTag: String,
-    private val weeklyBars: List<ValueMeasure>,
+    private val weeklyBars: List<BarInfo>,
     private val maxBarValue: Long,
     private val barColor: Color,
 ) {

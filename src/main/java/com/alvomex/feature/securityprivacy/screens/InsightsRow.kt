@@ -113,7 +113,7 @@ fun InsightsOtherProfilesRow(
         middle = {
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(stringResource(R.string.other)),
-                subtitle = AnnotatedString(formatNumberWithCommas(count)),
+                subtitle = AnnotatedString(count.formatNumberWithCommas()),
                 modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
             )
         },

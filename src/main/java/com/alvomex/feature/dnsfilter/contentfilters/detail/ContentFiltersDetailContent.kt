@@ -1,5 +1,6 @@
 package com.alvomex.feature.dnsfilter.contentfilters.detail
 
+import com.alvomex.feature.dnsfilter.contentfilters.FilterCategoryContent
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
 
 /**
@@ -14,7 +15,7 @@ sealed class ContentFiltersDetailContent {
      */
     data class ContentFiltersDetail(
         val appliedType: ContentFilterAppliedType,
-        val categories: List<Category>,
+        val categories: List<FilterCategoryContent>,
         private val levels: List<LevelOption>,
         val editLevelContent: EditLevelContent? = null,
     ) : ContentFiltersDetailContent()
