@@ -9,5 +9,6 @@ data class FilterLevelContent(
     val id: String,
     val name: TextContent,
     val description: TextContent,
-    val filtersValues: Map<String, FilterContent>? = null
+    val filtersValues: Map<String, FilterContent>? = null,
+    val dnsPolicies: Map<String, Boolean>? = null
 )

@@ -1,6 +1,7 @@
 package com.alvomex.feature.dnsfilter.contentfilters.filterlevel
 
 import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.feature.dnsfilter.contentfilters.FilterLevelContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.SnackbarEvent
 import com.alvomex.android.feature.dnsfilter.R
@@ -12,7 +13,7 @@ sealed class ContentFilterLevelContent {
     data class FilterLevels(
         private val title: TextContent,
         val description: TextContent,
-        val levels: List<ContentFilterLevelContent>
+        val levels: List<FilterLevelContent>
         ): ContentFilterLevelContent()
 
     /**

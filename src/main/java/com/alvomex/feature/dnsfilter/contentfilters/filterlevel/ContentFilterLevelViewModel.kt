@@ -39,7 +39,7 @@ class ContentFilterLevelViewModel(
     }
 
     val content: StateFlow<ContentFilterLevelContent> =
-        contentFilterService.getFilterLevelResponse().mapLatest { response: FilterLevelResponse? ->
+        contentFilterService.filterLevelResponse.mapLatest { response: FilterLevelResponse? ->
             if (response == null) {
                 Logger.CONTENT_FILTERS.debug("Waiting for filter level response")
                 return@mapLatest ContentFilterLevelContent.Initial

@@ -41,10 +41,10 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun FilterLevelDetailsScreen(
+internal fun FilterLevelDetailsScreen(
     content: FilterLevelDetailsContent,
     onCloseClick: () -> Unit,
-    onApplyClick: (filterValues: Set<Filter.FilterValue>?) -> Unit,
+    onApplyClick: (filterValues: Map<String, Boolean>?) -> Unit,
 ) {
     // Apply reaches onApplyClick only while content is FilterLevelDetails. Taps in Initial or
     // Error do nothing. The level's filtersValues set is passed as is, even when null.
@@ -101,7 +101,7 @@ fun FilterLevelDetailsScreen(
             FilterLevelDetailsToolbar(content.title,
                 onCloseClick = onCloseClick,
                 onApplyClick = {
-                    (content as? FilterLevelDetails)?.let { onApplyClick(it.level.filtersValues) }
+                    (content as? FilterLevelDetails)?.let { onApplyClick(it.level.dnsPolicies) }
                 },
             )
         }

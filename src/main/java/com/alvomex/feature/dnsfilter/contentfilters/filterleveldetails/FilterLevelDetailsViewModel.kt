@@ -40,7 +40,7 @@ class FilterLevelDetailsViewModel(private val contentFilterService: ContentFilte
      * Stays Initial until both the service response and a level id exist. The upstream is kept for
      * 5000 ms after the last collector leaves, so a quick resubscribe does not restart it.
      */
-    val content = combine(
+    internal val content = combine(
         contentFilterService.filterLevelResponse,
         _levelId,
         _isLoading
@@ -86,7 +86,7 @@ class FilterLevelDetailsViewModel(private val contentFilterService: ContentFilte
         }
     }
 
-    fun onApplyClick(filtersValues: Map<*, *>?) {
+    fun onApplyClick(filtersValues: Map<String, Boolean>?) {
         if (filtersValues == null) {
             Logger.CONTENT_FILTERS.warning("No new policies found")
             return

@@ -47,7 +47,7 @@ class ContentFiltersLandingViewModel(
      * upstream alive for 5 s after the last collector leaves, so a brief resubscribe reuses it.
      */
     val content: StateFlow<ContentFiltersLandingContent> =
-        contentFilterService.getProfileListFlow()
+        contentFilterService.profileListFlow
             .mapLatest { profiles: List<Profile> ->
                 val profileDescription = StringResTextContent(
                     if (profiles.isEmpty()) R.string.content_filters_landing_empty_subtitle

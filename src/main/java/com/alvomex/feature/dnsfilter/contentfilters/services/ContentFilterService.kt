@@ -332,7 +332,8 @@ class ContentFilterService(
             FilterLevelContent(
                 id = filterLevel.id,
                 name = StringTextContent(filterLevel.title),
-                description = StringTextContent(filterLevel.description)
+                description = StringTextContent(filterLevel.description),
+                dnsPolicies = filterLevel.dnsPolicies
             )
         }
     }

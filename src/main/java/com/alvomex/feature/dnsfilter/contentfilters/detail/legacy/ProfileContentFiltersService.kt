@@ -23,7 +23,7 @@ class ProfileContentFiltersService(
         = filterLevelService.filterLevels.map { buildContent(it) }
 
     val subnetFilterLevels: Single<LegacyProfileContentFiltersContent>
-        = filterLevelService.subnetFilterLevelsWithCurrentSettings.map { (response, filters) ->
+        = filterLevelService.getSubnetFilterLevelsWithCurrentSettings().map { (response, filters) ->
             buildSubnetContentWithCurrentSettings(response, filters)
         }
 

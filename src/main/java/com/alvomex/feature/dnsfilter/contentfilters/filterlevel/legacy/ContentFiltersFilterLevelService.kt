@@ -43,7 +43,7 @@ class ContentFiltersFilterLevelService(
     /**
      * Read from filterLevelService on each access, never cached here.
      */
-    val profile: Profile
+    val profile: Profile?
         get() = filterLevelService.profile
 
     val subnetId: String?

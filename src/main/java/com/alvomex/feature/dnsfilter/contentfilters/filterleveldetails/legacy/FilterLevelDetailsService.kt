@@ -26,7 +26,7 @@ class FilterLevelDetailsService(
     val subnetId: String?
         get() = this.filterLevelService.subnetId
 
-    fun updatePolicies(policies: Map<*, *>): Completable {
+    fun updatePolicies(policies: Map<String, Boolean>): Completable {
         return if (this.profile != null) {
             // A null result from the profile update falls back to the subnet update, so a
             // Completable is always returned.
@@ -40,7 +40,7 @@ class FilterLevelDetailsService(
      * The request Single is created once, when the service is constructed. Each subscription maps
      * the response through buildContent.
      */
-    val networkFilterLevels: Single<LegacyFilterLevelDetailsContent> = this.filterLevelService.getFilterLevels().map(this::buildContent)
+    val networkFilterLevels: Single<LegacyFilterLevelDetailsContent> = this.filterLevelService.filterLevels.map(this::buildContent)
 
     private fun buildContent(levelsResponse: FilterLevelResponse): LegacyFilterLevelDetailsContent {
         // Throws NoSuchElementException when no level has levelId. Inside map, that reaches
