@@ -43,8 +43,8 @@ class ProfileNameViewModel(
     private val _error: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
     val error: SharedFlow<Boolean> = _error.asSharedFlow()
 
-    private val _onProfileSaved: LiveEvent<Any?> = LiveEvent()
-    val onProfileSaved: LiveData<Any?> = _onProfileSaved
+    private val _onProfileSaved: LiveEvent<Unit> = LiveEvent()
+    val onProfileSaved: LiveData<Unit> = _onProfileSaved
 
     private var profileNameDisposable by DisposeOnSetDelegate()
 

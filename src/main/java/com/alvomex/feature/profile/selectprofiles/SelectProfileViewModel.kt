@@ -98,14 +98,14 @@ class SelectProfileViewModel(
             _isLoading.emit(false)
             SelectProfileContent.SelectProfile(
                 toolBarTitle = toolBarTitle,
-                subtitle = device,
-                currentAssignedProfile = profiles.map { it ->
+                description = device,
+                currentProfile = profiles.map { it ->
                     SelectProfileListItem(it.name, it.url, it.url == profile.url)
                 }.find { item ->
                     item.isSelected
                 },
                 profileList = listItems.filter { it.url != profile.url },
-                removeFromProfile = if (showRemoveBtn) removeButton else null
+                removeButton = if (showRemoveBtn) removeButton else null
             )
         }.catch { e ->
             handleError(
