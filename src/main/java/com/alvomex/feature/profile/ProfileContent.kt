@@ -13,7 +13,7 @@ data class ProfileContent(
     val profileName: String,
     val connection: ProfileStatus,
     val scheduledPauses: List<ScheduledPauseContent>,
-    val devices: List<ProfileContentDevice>,
+    val devices: List<DevicesContent>,
     val eeroBadging: EeroBadging?,
     val shouldShowPremiumSection: Boolean,
     val isAdBlockVisible: Boolean = false,

@@ -41,8 +41,8 @@ class ProfileContentUseCase(
             val formattedScheduledDays = getFormattedScheduledDays(it)
             val scheduleHours = getScheduleHours(it)
             ScheduledPauseContent(
-                days = scheduleHours,
-                hours = formattedScheduledDays,
+                days = formattedScheduledDays,
+                hours = scheduleHours,
                 scheduleName = days,
                 scheduledPause = it
             )
@@ -99,8 +99,8 @@ class ProfileContentUseCase(
 
         val bridgeNetworkMode = session.currentNetwork.isConnectionBridged()
         val bridgeModeContent = BridgeModeContent(
-            content = StyledTextContent(R.string.eero_plus_bridge_mode_profile_footnote_compose),
-            showBridgeModeContent = bridgeNetworkMode
+            message = StyledTextContent(R.string.eero_plus_bridge_mode_profile_footnote_compose),
+            isNetworkBridged = bridgeNetworkMode
         )
 
         // A profile without a url gets an empty id. That empty id is also used for its UsageScope.
@@ -109,26 +109,26 @@ class ProfileContentUseCase(
 
         return ProfileContent(
             profileName = profile.name ?: "",
-            profileDetailBadgeInfo = getProfileStatus(profile),
-            schedules = schedule,
+            connection = getProfileStatus(profile),
+            scheduledPauses = schedule,
             devices = getDevices(profile),
             eeroBadging = eeroBadging,
-            isUpsellVisible = showEeroPlusUpSellView,
-            showEeroBadgingWarningBadge = isAdBlockEnabled && !isAdBlockEnabledForProfile,
-            isContentFilterEnabled = featureAvailabilityManager.isContentFilterEntitled(),
-            isBlockAppsEnabled = isBlockAppsEnabled,
-            isBlockAndAllowEnabled = featureAvailabilityManager.isBlockAndAllowEntitled(),
-            isAdBlockSettingEnabled = isAdBlockTurnedOn,
-            isAdBlockEnabledForProfile = isAdBlockEnabledForProfile,
-            isProfilePaused = profile.paused,
-            isUnprofiledProfile = unprofiledProfile,
-            unprofiledDefaultProfileHeader = unprofiledProfileDefaultHeader,
-            unprofiledDefaultProfileInfoText = unprofiledProfileInfoText,
-            bottomSheetButtonText = buttonText,
-            bottomSheetActionButtonIcon = bottomImageResource,
-            shouldDisplayInfoIcon = shouldDisplayBridgedProfileWarningIcon,
+            shouldShowPremiumSection = showEeroPlusUpSellView,
+            isAdBlockVisible = isAdBlockEnabled,
+            isContentFiltersVisible = featureAvailabilityManager.isContentFilterEntitled(),
+            isBlockAppsVisible = isBlockAppsEnabled,
+            isBlockAndAllowVisible = featureAvailabilityManager.isBlockAndAllowEntitled(),
+            isAdBlockEnabled = isAdBlockTurnedOn,
+            isAdBlockForNetworkVisible = isAdBlockEnabledForProfile,
+            isPaused = profile.paused,
+            isUnassignedProfile = unprofiledProfile,
+            toolbarSubtitle = unprofiledProfileDefaultHeader,
+            profileMessage = unprofiledProfileInfoText,
+            pauseResumeButtonText = buttonText,
+            navBarIcon = bottomImageResource,
+            shouldDisableUnassignedProfileFeatures = shouldDisplayBridgedProfileWarningIcon,
             bridgeModeContent = bridgeModeContent,
-            profileId = profileId,
+            profileUrl = profileId,
             usageScope = usageScope
         )
     }
@@ -146,8 +146,8 @@ class ProfileContentUseCase(
             DevicesContent(
                 deviceIcon = it.getDrawableRes(false),
                 deviceName = it.getHighestPriorityName(context) ?: "",
-                networkIcon = if (it.isConnected) NetworkUtils.getWirelessSignalDrawable(
-                    it.numQualityBars,
+                deviceConnectionDrawable = if (it.isConnected) NetworkUtils.getWirelessSignalDrawable(
+                    it.getNumQualityBars(),
                     !it.isWireless
                 ) else 0,
                 device = ProfileContentDevice.Network(it)
@@ -158,7 +158,7 @@ class ProfileContentUseCase(
             DevicesContent(
                 deviceIcon = it.modelNameInternal?.iconResEnabled ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
                 deviceName = it.displayName ?: "",
-                networkIcon = if (it.status?.isOnline == true) {
+                deviceConnectionDrawable = if (it.status?.isOnline == true) {
                     NetworkUtils.getWirelessSignalDrawable(
                         it.connection?.numScoreBars ?: 5,
                         false
