@@ -109,7 +109,7 @@ class ScheduleDetailsViewModel(
                 R.string.edit_schedule
             ),
             isEnabled = scheduledPause.enabled,
-            showDeleteButton = createSchedule.not(),
+            isDeleteScheduleVisible = createSchedule.not(),
             startTime = StringTextContent(
                 DateUtils.iso24HourTimeToUserTimeHelper(
                     scheduledPause.startTime,
@@ -123,7 +123,7 @@ class ScheduleDetailsViewModel(
                 ) ?: ""
             ),
             scheduleName = scheduledPause.name,
-            savedButtonEnable = initialScheduledPause != scheduledPause || createSchedule,
+            isSaveVisible = initialScheduledPause != scheduledPause || createSchedule,
             dayOfTheWeek = dayOfTheWeek
         )
     }.stateIn(
@@ -133,9 +133,9 @@ class ScheduleDetailsViewModel(
     )
 
     val error = MutableLiveData<Throwable?>()
-    private var deleteScheduleDisposable: Disposable? by DisposeOnSetDelegate<Disposable?>()
-    private var createScheduleDisposable: Disposable? by DisposeOnSetDelegate<Disposable?>()
-    private var updateScheduleDisposable: Disposable? by DisposeOnSetDelegate<Disposable?>()
+    private var deleteScheduleDisposable: Disposable? by DisposeOnSetDelegate()
+    private var createScheduleDisposable: Disposable? by DisposeOnSetDelegate()
+    private var updateScheduleDisposable: Disposable? by DisposeOnSetDelegate()
 
     /**
      * Separate from _dayOfTheWeek and mutated in place by updateDaysOfTheWeek. Only the legacy
@@ -373,7 +373,7 @@ class ScheduleDetailsViewModel(
 
             },
             {
-                error.setValue(it)
+                error.setValue(it as Throwable?)
             })
     }
 
@@ -393,7 +393,7 @@ class ScheduleDetailsViewModel(
 
             },
             {
-                error.setValue(it)
+                error.setValue(it as Throwable?)
             })
     }
 
@@ -422,7 +422,7 @@ class ScheduleDetailsViewModel(
                     }
                 },
                 {
-                    error.setValue(it)
+                    error.setValue(it as Throwable?)
                 })
         }
     }
@@ -443,7 +443,7 @@ class ScheduleDetailsViewModel(
                 }
             },
             { throwable ->
-                Logger.PROFILE_DETAILS.error(throwable, "Failed to delete Schedule")
+                Logger.PROFILE_DETAILS.error(throwable as Throwable, "Failed to delete Schedule")
                 viewModelScope.launchSafe {
                     _errorMessage.send(null)
                     _errorMessage.send(
@@ -463,8 +463,8 @@ class ScheduleDetailsViewModel(
             ?.run {
                 viewModelScope.launchSafe {
                     _route.send(ScheduleDetailsRoute.StartTimeRoute(
-                        time = this@run,
-                        onTimePicked = ::handleStartTimeSet
+                        date = this@run,
+                        listener = ::handleStartTimeSet
                     ))
                 }
             }
@@ -477,8 +477,8 @@ class ScheduleDetailsViewModel(
             ?.run {
                 viewModelScope.launchSafe {
                     _route.send(ScheduleDetailsRoute.EndTimeRoute(
-                        time = this@run,
-                        onTimePicked = ::handleEndTimeSet
+                        date = this@run,
+                        listener = ::handleEndTimeSet
                     ))
                 }
             }

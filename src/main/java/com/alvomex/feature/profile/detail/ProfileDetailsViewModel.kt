@@ -24,6 +24,7 @@ import com.alvomex.android.core.model.api.network.profiles.ProfileUpdateRequest
 import com.alvomex.android.core.model.api.network.profiles.blockAppsCount
 import com.alvomex.android.core.model.api.network.profiles.blockAndAllowDomainsApplied
 import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.ui.models.HideTextContent
@@ -91,7 +92,7 @@ class ProfileDetailsViewModel(
     val shouldShowBlockAndAllowRow = liveData { emit(session.isBlockedOrAllowedSiteCapable()) }
     val profileStatus: LiveData<ProfileStatus> = _profileStatus
     val profile: LiveData<Profile?> = _profile
-    val blockingLoading: LiveData<Boolean> = _blockingLoading.data
+    val blockingLoading: LiveData<Loading> = _blockingLoading.data
     /**
      * The channel has no buffer, so each send waits until the screen collects it. That is why
      * every route is sent from a coroutine on viewModelScope rather than from the caller. Each
@@ -126,7 +127,7 @@ class ProfileDetailsViewModel(
         val pauseAction = if (isPaused) PauseAction.PAUSE else PauseAction.UNPAUSE
         profileAnalytics.trackManualPauseProfile(profile.profileTypeAnalytics, pauseAction)
         val request = ProfileUpdateRequest(
-            profileUrl = profile.url,
+            url = profile.url,
             paused = isPaused
         )
         // Any earlier pause update still in flight is cancelled first, so only the latest toggle's
@@ -144,8 +145,8 @@ class ProfileDetailsViewModel(
             .subscribe(
                 { updatedProfile ->
                     _profile.value = updatedProfile
-                    _profileStatus.value = getProfileStatus(updatedProfile)
-                    buildContent(updatedProfile)
+                    _profileStatus.value = getProfileStatus(updatedProfile ?: profile)
+                    buildContent(updatedProfile ?: profile)
                 },
                 { throwable ->
                     onError(retryAction = ::togglePauseState, error = throwable)
@@ -174,7 +175,7 @@ class ProfileDetailsViewModel(
             .doFinally { _blockingLoading.dismiss() }
             .subscribe(
                 {
-                    _profile::value
+                    _profile.value
                     // Post latest value to trigger toggle button UI change
                     _content.value?.copy(isAdBlockEnabled = enabled)?.let {
                         // There is no observeOn in this chain, so the result may arrive off the
@@ -206,7 +207,7 @@ class ProfileDetailsViewModel(
                 .doOnSubscribe { _blockingLoading.show() }
                 .doFinally { _blockingLoading.dismiss() }
                 .subscribe(
-                    { viewModelScope.launchSafe { _route.send(ProfileDetailsRoutes.ProfileDeleted) } },
+                    { viewModelScope.launchSafe { sendDeleteProfileBackRoute() } },
                     { error -> onError(::doDeleteProfile, error) }
                 )
         }
@@ -568,8 +569,8 @@ class ProfileDetailsViewModel(
     private fun getBlockAppsCountText(count: Int): TextContent =
         if (count > 0) {
             StringResWithParamsTextContent(
-                id = R.string.applied_with_count,
-                formatArgs = count
+                R.string.applied_with_count,
+                count
             )
         } else {
             HideTextContent
