@@ -1,6 +1,7 @@
 package com.alvomex.feature.dnsfilter.contentfilters.detail
 
 import com.alvomex.feature.dnsfilter.contentfilters.FilterCategoryContent
+import com.alvomex.feature.dnsfilter.contentfilters.FilterLevelContent
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
 
 /**
@@ -16,7 +17,7 @@ sealed class ContentFiltersDetailContent {
     data class ContentFiltersDetail(
         val appliedType: ContentFilterAppliedType,
         val categories: List<FilterCategoryContent>,
-        private val levels: List<LevelOption>,
+        private val levels: List<FilterLevelContent>,
         val editLevelContent: EditLevelContent? = null,
     ) : ContentFiltersDetailContent()
 }

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -100,9 +102,9 @@ fun ContentFiltersDetailScreen(
                         onItemClick = { id ->
                             onLevelClick(editLevelContent.levels.first { it.id == id })
                         },
-                        primaryButtonText = StringResTextContent(R.string.cancel),
-                        onDismiss = editLevelContent.onCancelClick,
-                        onPrimaryButtonClick = editLevelContent.onCancelClick,
+                        buttonText = StringResTextContent(R.string.cancel),
+                        onButtonClick = editLevelContent.onCancelClick,
+                        onDismissRequest = editLevelContent.onCancelClick,
                     )
                 }
             }
@@ -248,5 +250,14 @@ private fun ProfileContentFiltersToolbar(
             )
         },
         title = { Text(stringResource(R.string.content_filters)) },
+    )
+}
+
+@Composable
+private fun IconsInfoCircle() {
+    Icon(
+        painter = painterResource(R.drawable.ic_info),
+        contentDescription = null,
+        tint = Theme.colors.iconControl,
     )
 }

@@ -76,14 +76,14 @@ class ContentFiltersDetailViewModel(
         val editLevelContent = if (isEditLevelVisible) {
             EditLevelContent(
                 title = StringResTextContent(R.string.reset_filter_level_for_profile),
-                levelOptions = filterLevelResponse.levels.map { level ->
+                levels = filterLevelResponse.levels.map { level ->
                     LevelOption(
                         title = StringTextContent(level.title),
                         id = level.id,
                         filtersValues = level.dnsPolicies
                     )
                 },
-                onItemSelected = {
+                onCancelClick = {
                     viewModelScope.launchSafe {
                         // Selecting an option only hides the picker and saves nothing itself.
                         _isEditLevelVisible.emit(false)
@@ -95,15 +95,15 @@ class ContentFiltersDetailViewModel(
         ContentFiltersDetailContent.ContentFiltersDetail(
             appliedType = appliedType,
             categories = contentFilterService.buildFilterCategoryContent(
-                categoryResponses = filterLevelResponse.categories,
+                filterLevelCategory = filterLevelResponse.categories,
                 dnsPolicies = when (appliedType) {
                     is ContentFilterAppliedType.SubnetForContentFilter -> subnetContentFilters?.dnsPolicies
                         ?: emptyMap()
 
-                    is ContentFilterAppliedType.ProfileForContentFilter -> appliedType.profile?.unifiedContentFilters?.dnsPolicies
+                    is ContentFilterAppliedType.ProfileForContentFilter -> (appliedType.profile?.unifiedContentFilters?.dnsPolicies as Map<String, Boolean>?)
                         ?: emptyMap()
                 },
-                customFilters = if (appliedType is ContentFilterAppliedType.SubnetForContentFilter) {
+                filterContentFilters = if (appliedType is ContentFilterAppliedType.SubnetForContentFilter) {
                     subnetContentFilters?.unifiedContentFilters
                 } else null
             ),
@@ -152,7 +152,7 @@ class ContentFiltersDetailViewModel(
 
     fun onUpdateLevelClick(level: LevelOption, contentFiltersScreens: ContentFiltersScreens) {
         Logger.CONTENT_FILTERS.debug("onUpdateLevelClick: $level")
-        analytics.trackContentFilterAdded(levelId = level.id, contentFiltersScreens)
+        analytics.trackContentFilterAdded(level.id, contentFiltersScreens)
         savePolicies(level.filtersValues)
     }
 
@@ -164,7 +164,7 @@ class ContentFiltersDetailViewModel(
             if (profile != null) {
                 val blockAppsRoute = ProfileContentFiltersRoute.BlockApps(
                     profile = profile,
-                    isComposeVersionEnabled = featureAvailabilityManager.isBlockAppComposeEnabled()
+                    isBlockAppComposeEnabled = featureAvailabilityManager.isBlockAppComposeEnabled()
                 )
                 _route.send(blockAppsRoute)
             } else {
@@ -181,7 +181,7 @@ class ContentFiltersDetailViewModel(
             if (profile != null) {
                 val route = ProfileContentFiltersRoute.BlockAndAllowSites(
                     profile = profile,
-                    isComposeVersionEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
+                    isBlockSiteComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
                 )
                 _route.send(route)
             }

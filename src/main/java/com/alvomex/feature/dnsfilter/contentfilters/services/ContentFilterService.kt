@@ -50,7 +50,7 @@ class ContentFilterService(
      *
      * @param appliedContentFilterType The type of content filter to be applied, which can be profile-based, subnet-based, or another unknown type.
      */
-    suspend fun loadAppliedType(appliedContentFilterType: ContentFilterAppliedType) {
+    suspend fun loadAppliedType(appliedContentFilterType: ContentFilterAppliedType?) {
         when (appliedContentFilterType) {
             is ContentFilterAppliedType.ProfileForContentFilter -> {
                 updateProfile(appliedContentFilterType)
