@@ -8,5 +8,5 @@ import com.alvomex.android.core.compose.helper.TextContent
 data class LevelOption(
     val title: TextContent,
     val id: String,
-    val filtersValues: Map<DnsFiltersRuleType, DnsFiltersLevel>,
+    val filtersValues: Map<String, Boolean>,
 )

@@ -1,6 +1,8 @@
 package com.alvomex.feature.dnsfilter.contentfilters.profile
 
 import androidx.compose.runtime.Immutable
+import com.alvomex.feature.dnsfilter.contentfilters.FilterCategoryContent
+import com.alvomex.feature.dnsfilter.contentfilters.FilterLevelContent
 
 @Immutable
 sealed class ProfileContentFiltersContent {
@@ -16,8 +18,8 @@ sealed class ProfileContentFiltersContent {
      */
     @Immutable
     sealed class ContentFilters(
-        open val categories: List<FilterCategory>,
-        private val levels: List<DnsFiltersLevel>,
+        open val categories: List<FilterCategoryContent>,
+        private val levels: List<FilterLevelContent>,
         open val editLevelContent: EditLevelContent?
     ) : ProfileContentFiltersContent() {
 
@@ -25,14 +27,14 @@ sealed class ProfileContentFiltersContent {
          * Only this variant defaults editLevelContent to null. The subnet variant must pass it.
          */
         data class ProfileContentFilters(
-            override val categories: List<FilterCategory>,
-            private val levels: List<DnsFiltersLevel>,
+            override val categories: List<FilterCategoryContent>,
+            private val levels: List<FilterLevelContent>,
             override val editLevelContent: EditLevelContent? = null,
         ) : ContentFilters(categories, levels, editLevelContent)
 
         data class SubnetContentFilters(
-            override val categories: List<FilterCategory>,
-            private val levels: List<DnsFiltersLevel>,
+            override val categories: List<FilterCategoryContent>,
+            private val levels: List<FilterLevelContent>,
             override val editLevelContent: EditLevelContent?,
         ) : ContentFilters(categories, levels, editLevelContent)
     }

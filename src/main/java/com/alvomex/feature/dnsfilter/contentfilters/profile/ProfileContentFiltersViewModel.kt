@@ -11,6 +11,7 @@ import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.ui.xml.InfoContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.feature.dnsfilter.R
+import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterService
 import com.alvomex.logger.Logger
 import com.alvomex.util.coroutine.launchSafe
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -59,9 +61,9 @@ class ProfileContentFiltersViewModel(
      */
     val content: StateFlow<ProfileContentFiltersContent> =
         combine(
-            contentFilterService.getFilterLevelResponse(),
-            contentFilterService.getSubnetContentFilters(),
-            contentFilterService.getProfileFlow(),
+            contentFilterService.filterLevelResponse,
+            contentFilterService.subnetContentFilters,
+            contentFilterService.contentFilterAppliedTypeFlow.map { (it as? ContentFilterAppliedType.ProfileForContentFilter)?.profile },
             _isEditLevelVisible
         ) { filterLevelResponse, unifiedContentFilters, profile, isEditLevelVisible ->
             if (filterLevelResponse == null) {
@@ -79,7 +81,7 @@ class ProfileContentFiltersViewModel(
                             filtersValues = level.dnsPolicies
                         )
                     },
-                    onCloseClick = {
+                    onCancelClick = {
                         viewModelScope.launchSafe { _isEditLevelVisible.emit(false) }
                     }
                 ) else null
@@ -88,20 +90,22 @@ class ProfileContentFiltersViewModel(
                     ProfileContentFiltersContent.ContentFilters.ProfileContentFilters(
                         categories = contentFilterService.buildFilterCategoryContent(
                             filterLevelResponse.categories,
-                            profile.unifiedContentFilters?.dnsPolicies ?: emptyMap()
+                            emptyMap(),
+                            profile.unifiedContentFilters
                         ),
                         levels = contentFilterService.buildFilterLevelContent(
                             filterLevelResponse.levels
                         ),
-                        editLevel = editLevelContent
+                        editLevelContent = editLevelContent
                     )
                 } else if (unifiedContentFilters != null) {
                     ProfileContentFiltersContent.ContentFilters.SubnetContentFilters(
-                        categories = contentFilterService.buildFilterCategoryContentFromSubnet(
+                        categories = contentFilterService.buildFilterCategoryContent(
                             filterLevelResponse.categories,
-                            unifiedContentFilters
+                            unifiedContentFilters.dnsPolicies ?: emptyMap(),
+                            unifiedContentFilters.unifiedContentFilters
                         ),
-                        levels = contentFilterService.buildFilterLevelContentFromSubnet(
+                        levels = contentFilterService.buildFilterLevelContent(
                             filterLevelResponse.levels
                         ),
                         editLevelContent = editLevelContent
@@ -120,13 +124,13 @@ class ProfileContentFiltersViewModel(
 
     fun loadSubnetId(subnetId: String) {
         viewModelScope.launchSafe {
-            contentFilterService.retrieveContentFiltersBySubnetId(subnetId)
+            contentFilterService.retrieveContentFiltersBySubnetId(ContentFilterAppliedType.SubnetForContentFilter(subnetId))
         }
     }
 
     fun loadProfile(profile: Profile?) {
         viewModelScope.launchSafe {
-            contentFilterService.updateProfile(profile)
+            contentFilterService.updateProfile(ContentFilterAppliedType.ProfileForContentFilter(profile, profile?.url.orEmpty()))
         }
     }
 
@@ -165,7 +169,7 @@ class ProfileContentFiltersViewModel(
     fun onBlockAppsClick() {
         viewModelScope.launchSafe {
             // Without a profile no route is sent and only an error is logged.
-            contentFilterService.getProfileFlow().value?.let {
+            (contentFilterService.contentFilterAppliedTypeFlow.value as? ContentFilterAppliedType.ProfileForContentFilter)?.profile?.let {
                 _route.send(
                     ProfileContentFiltersRoute.BlockApps(
                         it,
@@ -179,7 +183,7 @@ class ProfileContentFiltersViewModel(
     fun onBlockAllowSitesClick() {
         viewModelScope.launchSafe {
             // Without a profile nothing happens and nothing is logged.
-            contentFilterService.getProfileFlow().value?.let {
+            (contentFilterService.contentFilterAppliedTypeFlow.value as? ContentFilterAppliedType.ProfileForContentFilter)?.profile?.let {
                 _route.send(ProfileContentFiltersRoute.BlockAndAllowSites(it))
             }
         }
@@ -193,13 +197,13 @@ class ProfileContentFiltersViewModel(
             _isLoading.emit(true)
             // The profile is read once at save time, so a later profile change does not redirect
             // this save.
-            val currentProfile = contentFilterService.getProfileFlow().value
+            val currentProfile = (contentFilterService.contentFilterAppliedTypeFlow.value as? ContentFilterAppliedType.ProfileForContentFilter)?.profile
             if (currentProfile != null) {
                 contentFilterService.updateProfilePolicies(currentProfile, policies)
             } else {
                 Logger.CONTENT_FILTERS.error("profile is null when savePolicies")
                 // Without a profile, the policies are saved on the subnet
-                contentFilterService.updateSubnetPolicies(policies)
+                contentFilterService.updatePolicies(policies)
             }
             _isLoading.emit(false)
         }
