@@ -92,23 +92,25 @@ fun ActivityOverviewScreen(
             .testTag("insights_overview_container"),
         toolbar = {
             EeroToolbar(
-                title = content.toolbarTitle,
+                title = { ActivityOverviewToolbarTitle(content)() },
                 subtitle = if (content?.shouldShowLiveDataUsage == true)
-                    liveDataUsageSubtitle(onSubtitleClick)
+                    ({ ActivityOverviewSubtitle(onSubtitleClick)() })
                 else null,
-                navigationIcon = backNavigation(onBackClick),
-                actions = infoSettingsActions(
-                    shouldShowInfo = shouldShowInfo,
-                    onInfoClick = onInfoClick,
-                    onSettingsClick = onSettingsClick
-                )
+                navigationIcon = { ActivityOverviewBackButton(onBackClick)() },
+                actions = {
+                    ActivityOverviewActions(
+                        shouldShowInfo = shouldShowInfo,
+                        onInfoClick = onInfoClick,
+                        onSettingsClick = onSettingsClick
+                    )()
+                }
             )
         },
         content = {
             if (isError) {
                 // In the error state the body shows only the disabled content. With null content
                 // the body is empty.
-                content?.disabledContent?.let {
+                content?.disabled?.let {
                     DisabledContent(
                         disabledContent = it,
                         onClick = onDisabledButtonClick
@@ -327,7 +329,7 @@ internal fun ContentDataContainer(
                             selected = index == selectedTabIndex.intValue,
                             onClick = { selectedTabIndex.intValue = index },
                             modifier = Modifier.background(Theme.colors.screenBg),
-                            text = contentTabLabel(title, index, selectedTabIndex),
+                            text = { ActivityOverviewScreenContentDataContainerTabLambda(title, index, selectedTabIndex)() },
                             selectedContentColor = Theme.colors.buttonPrimaryBgDefault,
                             unselectedContentColor = Theme.colors.buttonPrimaryBgDisabled
                         )
@@ -407,9 +409,9 @@ internal fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, o
             filteredNetworkDevicesList?.onEachIndexed { index, model ->
                 val onClick = remember(onDeviceClick, model) { { onDeviceClick(model) } }
                 EeroRowItem(
-                    title = deviceHeadline(model),
-                    subtitle = deviceSupporting(model),
-                    trailingContent = deviceTrailing(model),
+                    leadingContent = { DeviceRowImage(model) },
+                    title = { DeviceRowNameItem(model) },
+                    trailingContent = { DeviceRowTotal(model) },
                     showChevron = true,
                     onClick = onClick
                 )
@@ -440,9 +442,9 @@ internal fun ListOfDevices(list: List<InsightsContent>?, group: InsightsGroup, o
                     filteredEeroDevicesList.onEachIndexed { index, model ->
                         val onClick = remember(onDeviceClick, model) { { onDeviceClick(model) } }
                         EeroRowItem(
-                            title = eeroDeviceHeadline(model),
-                            subtitle = eeroDeviceSupporting(model),
-                            trailingContent = eeroDeviceTrailing(model),
+                            leadingContent = { ActivityOverviewScreenListOfDevicesIconLambda(model)(this) },
+                            title = { DeviceRowTextItem(model) },
+                            trailingContent = { ActivityOverviewScreenListOfDevicesTextLambda(model)(this) },
                             showChevron = true,
                             onClick = onClick
                         )
@@ -476,9 +478,9 @@ internal fun ListOfProfiles(list: List<InsightsContent>?, onProfileClick: (Insig
             EeroRowContainer {
                 val onClick = remember(onProfileClick, model) { { onProfileClick(model) } }
                 EeroRowItem(
-                    title = profileHeadline(model),
-                    subtitle = profileSupporting(model),
-                    trailingContent = profileTrailing(model),
+                    leadingContent = { ProfileRowAvatar(model) },
+                    title = { ListOfProfilesItemContent(model)(this) },
+                    trailingContent = { ProfileRowTotal(model) },
                     showChevron = true,
                     onClick = onClick
                 )
@@ -548,7 +550,7 @@ internal fun TimeSpanContainer(
                         }
                     },
                     modifier = Modifier.background(Theme.colors.screenBg),
-                    text = timeSpanTabLabel(title, index, selectedTabIndex),
+                    text = { TimeSpanTabText(title, index, selectedTabIndex)() },
                     selectedContentColor = Theme.colors.buttonPrimaryBgDefault,
                     unselectedContentColor = Theme.colors.buttonPrimaryBgDisabled
                 )
