@@ -36,7 +36,7 @@ internal class ActivityOverviewActions(
         // With a null contentDescription, accessibility services get no label for this button.
         Icon(
           painter = painterResource(id = R.drawable.ic_help_v3),
-          tint = Theme.colors.buttonColorsPrimaryContainer.textColor,
+          tint = Theme.colors.topNavTextIcon,
           contentDescription = null,
         )
       }

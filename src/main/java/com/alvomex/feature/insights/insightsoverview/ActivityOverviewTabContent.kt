@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.feature.insights.content.InsightsContent
+import com.alvomex.feature.insights.services.insightsoverview.InsightsOverviewType
 
 internal class ActivityOverviewTabContent(
     private val insightContent: List<InsightsContent>,
-    private val onInsightItemClick: (InsightsPath?, InsightsOverviewType?) -> Unit,
+    private val onInsightItemClick: (String?, InsightsOverviewType) -> Unit,
     private val insightsGroup: InsightsGroup
 ) {
   @Composable

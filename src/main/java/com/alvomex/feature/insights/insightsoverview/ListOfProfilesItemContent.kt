@@ -26,8 +26,7 @@ internal class ListOfProfilesItemContent(private val insightsContent: InsightsCo
             insightsContent.name
                 ?: stringResource(id = insightsContent.nameRes ?: R.string.empty)
         // A null subtext gives a null second line rather than an empty one.
-        EeroRowItemMiddleContainer(
-            scope = content,
+        content.EeroRowItemMiddleContainer(
             title = (StringTextContent(name)).asAnnotatedString,
             detail =
             insightsContent.subtext?.let { StringTextContent(it).asAnnotatedString },
