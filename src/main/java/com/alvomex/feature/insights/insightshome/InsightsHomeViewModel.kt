@@ -13,6 +13,7 @@ import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository
 import com.alvomex.android.core.feature.statusbanner.StatusBannerHandler
 import com.alvomex.android.core.model.api.network.Speed
+import com.alvomex.android.core.model.api.network.SpeedTest
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.datausage.DataUsageType
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
@@ -25,6 +26,7 @@ import com.alvomex.android.core.model.api.network.insights.getStartDateForWeek
 import com.alvomex.android.core.model.api.network.insights.isPreviousWeek
 import com.alvomex.android.core.model.api.network.insights.numberOfWeeksAgo
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.service.ICrashReportService
 import com.alvomex.android.core.ui.util.speed.SpeedUtils
@@ -124,7 +126,7 @@ class InsightsHomeViewModel(
      * This is computed once from the session on first use. It is not refreshed if the current
      * network changes while this ViewModel lives.
      */
-    private val limitDate: LocalDate by lazy { DateUtils.getCurrentNetworkLimitDate(session) }
+    private val limitDate: LocalDate? by lazy { DateUtils.getCurrentNetworkLimitDate(session) }
 
     private var speedDisposable: Disposable? by DisposeOnSetDelegate()
     private var insightsDisposable: Disposable? by DisposeOnSetDelegate()
@@ -132,7 +134,7 @@ class InsightsHomeViewModel(
     private var notificationsCheckDisposable: Disposable? by DisposeOnSetDelegate()
     private var dataUsageGraphDataDisposable: Disposable? by DisposeOnSetDelegate()
 
-    val eeroBadging: EeroBadging
+    val eeroBadging: EeroBadging?
         get() = featureAvailabilityManager.eeroBadging()
 
     /**
@@ -163,7 +165,7 @@ class InsightsHomeViewModel(
 
     override val shouldShowLocalModeBanner = ObservableBoolean(false)
 
-    val loading: LiveData<Boolean> get() = _loading.data
+    val loading: LiveData<Loading> get() = _loading.data
 
     val route: LiveData<InsightsHomeRoutes> get() = _route
 
@@ -194,7 +196,7 @@ class InsightsHomeViewModel(
             _route.postValue(
                 InsightsHomeRoutes.UpsellDataUsage(
                     entryPoint = InAppPaymentEntryPoint.ActivityTabChangeDateRange,
-                    premiumDataUsageUpsellEntryFeatureDisplay = featureAvailabilityManager
+                    featureAvailabilityManager = featureAvailabilityManager
                     )
             )
             return
@@ -290,13 +292,12 @@ class InsightsHomeViewModel(
 
         val content = InsightCardContent(
             insightsType = series.insightType,
-            viewValue = sum?.toString(),
-            maxY = graphDataService.getMaxY(series),
+            subtitle = sum?.toString(),
+            maxY = with(graphDataService) { series.getMaxY() },
             bars = graphDataService.createGraphBars(
-                timeSpan = insightsTimeSpan,
+                insightsTimeSpan = insightsTimeSpan,
                 series = series
-            ),
-            isDataSet = true
+            )
         )
 
         // An unmatched type throws inside onNext, which ends the subscription through handleError
@@ -350,11 +351,10 @@ class InsightsHomeViewModel(
 
         return InsightCardContent(
             insightsType = InsightsType.DATA_USAGE,
-            viewValue = viewValue,
-            maxY = graphDataService.getMaxY(dataUsageSeries),
+            subtitle = viewValue,
+            maxY = with(graphDataService) { dataUsageSeries.getMaxY() },
             bars = chartBars,
-            isDataSet = true,
-            viewValueSuffix = viewValueSuffix
+            unit = viewValueSuffix
         )
     }
 
@@ -437,12 +437,12 @@ class InsightsHomeViewModel(
             }
 
         speedDisposable = single.subscribe(
-            { list -> handleSuccess(list, lookBack) },
+            { list -> handleSuccess(list.orEmpty().filterIsInstance<SpeedTest>(), lookBack) },
             { error -> handleError(error) }
         )
     }
 
-    private fun handleSuccess(list: List<Speed>, lookBack: Boolean) {
+    private fun handleSuccess(list: List<SpeedTest>, lookBack: Boolean) {
         val test = getBestSpeedTest(list, lookBack)
         val row = getTwoValuesRowContentForSpeedTest(test)
         _speedTest.postValue(row)
@@ -462,7 +462,7 @@ class InsightsHomeViewModel(
                 _route.postValue(
                     InsightsHomeRoutes.UpsellDataUsage(
                         entryPoint = InAppPaymentEntryPoint.Activity,
-                        premiumDataUsageUpsellEntryFeatureDisplay = featureAvailabilityManager
+                        featureAvailabilityManager = featureAvailabilityManager
                     )
                 )
             } else {
@@ -488,7 +488,7 @@ class InsightsHomeViewModel(
         notificationsDisposable?.dispose()
         val observable = networkService.setNetworkNotifications(
             session.currentNetwork,
-            NetworkNotifications(isNotifyWeeklyActivity = true)
+            NetworkNotifications(weeklyActivityReport = true)
         )
 
         notificationsDisposable = observable
@@ -523,7 +523,7 @@ class InsightsHomeViewModel(
      * @param list the [Speed] we are parsing through
      * @return the best [Speed], or an empty one if [list] is empty
      */
-    private fun getBestSpeedTest(list: List<Speed>, lookBack: Boolean): Speed {
+    private fun getBestSpeedTest(list: List<SpeedTest>, lookBack: Boolean): Speed {
         // edge case that we don't have any speed tests yet
         if (list.isEmpty()) {
             // With no tests in the selected span, one extra request is made for the span before
@@ -552,26 +552,26 @@ class InsightsHomeViewModel(
         // shows the available range. Older weeks also show the header, with the weeks-ago count.
         val content = when {
             insightsTimeSpan.isCurrent -> RangeContent(
-                textRes = R.string.this_current_week,
-                visible = false,
-                date = date,
-                availableRangeVisible = false,
-                canGoBack = canGoBack
+                rangeTitleRes = R.string.this_current_week,
+                isFormatted = false,
+                rangeSubtitle = date,
+                rightArrowEnabled = false,
+                leftArrowEnabled = canGoBack
             )
             insightsTimeSpan.isPreviousWeek() -> RangeContent(
-                textRes = R.string.last_week,
-                visible = false,
-                availableRangeVisible = true,
-                date = date,
-                canGoBack = canGoBack
+                rangeTitleRes = R.string.last_week,
+                isFormatted = false,
+                rightArrowEnabled = true,
+                rangeSubtitle = date,
+                leftArrowEnabled = canGoBack
             )
             else -> RangeContent(
-                textRes = R.string.weeks_ago,
-                textArg = insightsTimeSpan.numberOfWeeksAgo(),
-                visible = true,
-                availableRangeVisible = true,
-                date = date,
-                canGoBack = canGoBack
+                rangeTitleRes = R.string.weeks_ago,
+                weeksAgo = insightsTimeSpan.numberOfWeeksAgo().toInt(),
+                isFormatted = true,
+                rightArrowEnabled = true,
+                rangeSubtitle = date,
+                leftArrowEnabled = canGoBack
             )
         }
 
@@ -593,18 +593,17 @@ class InsightsHomeViewModel(
         val fullDataSection = !adBlockVisibility && !inspectedVisibility && !blockedVisibility && !safeFilterVisibility && isPremiumNetwork
         _insightsHomeContent.postValue(
             InsightsHomeContent(
-                progressIndicatorVisibility = false,
-                siteInsightsVisibility = inspectedVisibility || blockedVisibility,
-                blockedVisibility = !inspectedVisibility || !blockedVisibility,
-                adBlockSafeFiltersVisibility = safetyFeatures,
-                adBlockVisibility = !adBlockVisibility || !safeFilterVisibility,
-                inspectedVisibility = inspectedVisibility,
-                blockedSitesSelected = blockedVisibility,
-                adBlockSelected = adBlockVisibility,
-                safeFilterSelected = safeFilterVisibility,
-                hasInsightData = hasInsightData,
-                isPremiumNetwork = isPremiumNetwork,
-                fullDataSection = fullDataSection
+                shouldShowSecurity = inspectedVisibility || blockedVisibility,
+                shouldShowSecuritySpace = !inspectedVisibility || !blockedVisibility,
+                shouldShowPrivacy = safetyFeatures,
+                shouldShowPrivacySpace = !adBlockVisibility || !safeFilterVisibility,
+                shouldShowInspected = inspectedVisibility,
+                shouldShowBlocked = blockedVisibility,
+                shouldShowAdBlock = adBlockVisibility,
+                shouldShowSafeFilters = safeFilterVisibility,
+                hasDisabledInsights = hasInsightData,
+                shouldShowSubtitle = isPremiumNetwork,
+                shouldShowBottomUnlockMoreActivity = fullDataSection
             )
         )
     }
@@ -616,7 +615,7 @@ class InsightsHomeViewModel(
             _sessionError.call()
         } else if (throwable is NoNetworkConnectivityException) {
             // Retry reruns all four loads for the span selected at that moment.
-            _route.postValue(InsightsHomeRoutes.Error(isNetworkError = true) { loadData() })
+            _route.postValue(InsightsHomeRoutes.Error(isNoNetwork = true) { loadData() })
         } else {
             _route.postValue(InsightsHomeRoutes.Error())
         }
