@@ -21,6 +21,7 @@ import com.alvomex.android.ui.graph.screen.GraphRender
 import com.alvomex.android.ui.graph.screen.GraphRenderContent
 import com.alvomex.android.ui.graph.screen.ProfileDevicesContent
 import com.alvomex.android.ui.graph.screen.TimeSpanContent
+import com.alvomex.feature.securityprivacy.screens.dataColor
 
 @Composable
 fun DeviceInsightsScreen(
@@ -38,18 +39,18 @@ fun DeviceInsightsScreen(
         is DeviceInsightsUiState.Loading -> FullSizeLoading()
 
         is DeviceInsightsUiState.Error -> GraphErrorScreen(
-            errorMessage = state.message,
-            onRetryClick = viewModel::loadData,
+            message = state.message,
+            onRetry = viewModel::loadData,
             onBackClick = viewModel::onBackClick,
         )
 
-        is DeviceInsightsUiState.Success -> {
+        is DeviceInsightsUiState.Success<*> -> {
             // With a null type both titles fall back to an empty string; stringResource must run
             // here, inside composition.
             val cardTitle = type?.let { stringResource(it.cardTitleRes) }.orEmpty()
             val categoriesTitle = type?.let { stringResource(it.categoriesTitleRes) }.orEmpty()
             GraphRender(
-                renderContent = state.toGraphRenderContent(
+                graphRenderContent = state.toGraphRenderContent(
                     viewModel = viewModel,
                     isLoading = isGraphLoading,
                     cardTitle = cardTitle,
@@ -61,13 +62,13 @@ fun DeviceInsightsScreen(
 }
 
 @Composable
-private fun DeviceInsightsUiState.Success.toGraphRenderContent(
+private fun DeviceInsightsUiState.Success<*>.toGraphRenderContent(
     viewModel: DeviceInsightsGraphViewModel,
     isLoading: Boolean,
     cardTitle: String,
     categoriesTitle: String,
 ): GraphRenderContent {
-    val insights = content
+    val insights = content as DeviceInsightsContent
     // With a null type the bars use the scans colour.
     val graphContent = GraphContent(
         bars = insights.bars,
@@ -77,7 +78,7 @@ private fun DeviceInsightsUiState.Success.toGraphRenderContent(
         canMoveBackward = insights.canMoveBackward,
         canMoveForward = insights.canMoveForward,
         graphId = insights.selectedTimeSpanTab,
-        barColor = viewModel.type?.getDataColor() ?: Theme.colors.barGraphScansPrimary,
+        barColor = viewModel.type.dataColor,
         isLoading = isLoading,
         onForwardClick = viewModel::onForwardClick,
         onBackwardClick = viewModel::onBackwardClick,
@@ -88,8 +89,8 @@ private fun DeviceInsightsUiState.Success.toGraphRenderContent(
     // The tab strip and the graph read the same selectedTimeSpanTab, so they always show the same
     // span.
     val timeSpanContent = TimeSpanContent(
-        selectedTimeSpan = insights.selectedTimeSpanTab,
-        onTabClick = viewModel::onTabClick,
+        selectedTab = insights.selectedTimeSpanTab,
+        onTabSelected = viewModel::onTabClick,
     )
 
     return GraphRenderContent(
@@ -102,7 +103,7 @@ private fun DeviceInsightsUiState.Success.toGraphRenderContent(
         },
         detailedInformationTitle = categoriesTitle,
         detailedInformationItems = insights.categoryItems.map { item ->
-            { DeviceInsightsCategoryRow(item = item) }
+            @Composable { DeviceInsightsCategoryRow(item = item) }
         },
         actionsContainer = {
             IconButton(onClick = viewModel::onInfoClick) {

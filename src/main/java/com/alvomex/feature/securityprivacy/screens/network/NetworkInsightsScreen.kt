@@ -27,6 +27,7 @@ import com.alvomex.feature.securityprivacy.screens.InsightsOtherProfilesRow
 import com.alvomex.feature.securityprivacy.screens.InsightsPercentageLabel
 import com.alvomex.feature.securityprivacy.screens.InsightsProfileAvatar
 import com.alvomex.feature.securityprivacy.screens.SecurityPrivacyUiState
+import com.alvomex.feature.securityprivacy.screens.dataColor
 import com.alvomex.math.formatNumberWithCommas
 
 /**
@@ -53,7 +54,7 @@ internal fun NetworkInsightsScreen(
 		}
 		is SecurityPrivacyUiState.Error -> {
 			GraphErrorScreen(
-				errorMessage = state.message,
+				message = state.message,
 				onRetry = viewModel::loadData,
 				onBackClick = viewModel::onBackClick
 			)
@@ -82,17 +83,17 @@ internal fun NetworkInsightsScreen(
 						onSwipeRight = viewModel::onBackwardClick,
 					),
 					timeSpanContent = TimeSpanContent(
-						selectedTabIndex = content.selectedTimeSpanTab,
-						onTabClick = viewModel::onTabClick
+						selectedTab = content.selectedTimeSpanTab,
+						onTabSelected = viewModel::onTabClick
 					),
 					profileDevicesContent = ProfileDevicesContent(
-						isProfileSectionVisible = true,
+						show = true,
 						isLoading = isGraphLoading,
-						selectedTabIndex = content.selectedProfileDeviceTab,
-						selectedForwardBackSpanIndex = content.selectedTimeSpanTab,
-						onTabClick = viewModel::onProfileTabClick,
-						onForwardBackTabClick = viewModel::onDeviceTabClick,
-						topProfiles = content.profileItems.map { item ->
+						selectedTab = content.selectedProfileDeviceTab,
+						selectedTimeSpanTab = content.selectedTimeSpanTab,
+						onProfileClick = viewModel::onProfileTabClick,
+						onDeviceClick = viewModel::onDeviceTabClick,
+						profileDetailedInformationItems = content.profileItems.map { item ->
 							@Composable {
 								NetworkInsightsProfileRow(
 									item = item,
@@ -100,7 +101,7 @@ internal fun NetworkInsightsScreen(
 								)
 							}
 						},
-						topOtherProfile = listOfNotNull(content.otherProfilesItem)
+						profileOtherDevicesItems = listOfNotNull(content.otherProfilesItem)
 							.map { item ->
 								@Composable {
 									// listOfNotNull gives at most one entry, so a null
@@ -108,7 +109,7 @@ internal fun NetworkInsightsScreen(
 									NetworkInsightsOtherProfilesRow(item = item)
 								}
 						},
-						topDevices = content.deviceItems.map { item ->
+						deviceDetailedInformationItems = content.deviceItems.map { item ->
 							@Composable {
 								NetworkInsightsDeviceRow(
 									item = item,
@@ -128,7 +129,7 @@ internal fun NetworkInsightsScreen(
 						}
 					}
 				)
-			GraphRender(data = data)
+			GraphRender(graphRenderContent = data)
 			}
 	}
 }

@@ -25,6 +25,7 @@ import com.alvomex.android.ui.graph.screen.ProfileDevicesContent
 import com.alvomex.android.ui.graph.screen.TimeSpanContent
 import com.alvomex.feature.securityprivacy.screens.InsightsDeviceIcon
 import com.alvomex.feature.securityprivacy.screens.InsightsPercentageLabel
+import com.alvomex.feature.securityprivacy.screens.dataColor
 import com.alvomex.math.formatNumberWithCommas
 
 @Composable
@@ -39,7 +40,7 @@ fun ProfileInsightsScreen(
     // full-screen loader.
     val isGraphLoading by viewModel.isGraphLoading.collectAsState()
     // When the view model has no type, the bar color falls back to the theme's scans color.
-    val tabColor = viewModel.type?.dataColor ?: Theme.colors.barGraphScansPrimary
+    val tabColor = viewModel.getType()?.dataColor ?: Theme.colors.barGraphScansPrimary
 
     // Error offers loadData as the retry action, so a retry reloads the data rather than only
     // redrawing the screen.
@@ -63,6 +64,7 @@ private fun ProfileInsightsUiState.Success.toGraphRenderContent(
     detailedInformationTitle: String,
     tabColor: Color
 ): GraphRenderContent {
+    val content = this.content as ProfileInsightsContent
     // The graph arrows and the time-span arrows call the same forward and backward handlers. Both
     // the graph and the tabs read selectedTimeSpanTab, so they always show the same span.
     return GraphRenderContent(
@@ -82,11 +84,11 @@ private fun ProfileInsightsUiState.Success.toGraphRenderContent(
             isLoading = isGraphLoading,
         ),
         timeSpanContent = TimeSpanContent(
-            timeSpanClick = content.selectedTimeSpanTab,
-            onTabClick = viewModel::onTabClick,
+            selectedTab = content.selectedTimeSpanTab,
+            onTabSelected = viewModel::onTabClick,
         ),
         profileDevicesContent = ProfileDevicesContent(
-            useUnifiedDividerLayout = false,
+            show = false,
         ),
         onBackClick = viewModel::onBackClick,
         titleContainer = title,
@@ -121,7 +123,7 @@ private fun ProfileInsightsDeviceRow(
         true,
         leftContent = {
             InsightsDeviceIcon(
-                deviceClass = item.deviceType
+                type = item.deviceType
             )
         },
         rightContent = {
@@ -133,7 +135,7 @@ private fun ProfileInsightsDeviceRow(
         middleContent = {
             EeroRowItemMiddleContainer(
                 title = AnnotatedString(item.name),
-                body = AnnotatedString(formatNumberWithCommas(item.count)),
+                body = AnnotatedString(item.count.formatNumberWithCommas()),
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 12.dp)

@@ -43,5 +43,25 @@ enum class InsightsType(private val text: String, @get:StringRes val titleRes: I
     DATA_USAGE("datausage", R.string.data_usage_categories),
     ;
 
+    @get:StringRes
+    val cardTitleRes: Int
+        get() = when (this) {
+            INSPECTED -> R.string.insights_home_inspections_title
+            BLOCKED, MALWARE, PHISHING, BOTNET -> R.string.insights_home_blocked_title
+            FILTERED, ADULT, ILLEGAL, VIOLENT -> R.string.insights_home_filtered_title
+            ADBLOCK -> R.string.insights_home_ad_block_title
+            DATA_USAGE -> R.string.data_usage
+        }
+
+    @get:StringRes
+    val categoriesTitleRes: Int
+        get() = when (this) {
+            INSPECTED -> R.string.insights_inspection_categories
+            BLOCKED, MALWARE, PHISHING, BOTNET -> R.string.insights_threat_categories
+            FILTERED, ADULT, ILLEGAL, VIOLENT -> R.string.insights_safe_filter_categories
+            ADBLOCK -> R.string.insights_ad_block_categories
+            DATA_USAGE -> R.string.data_usage_categories
+        }
+
     override fun toString(): String = text
 }
