@@ -92,10 +92,10 @@ fun SecurityPrivacySectionStateful(
         is SecurityPrivacyUiState.Loading -> SecurityPrivacySectionSkeleton(modifier = modifier)
         is SecurityPrivacyUiState.Upsell -> SecurityPrivacyUpsellCard(
             modifier = modifier,
-            onLearnMoreClick = onUpsellClick,
+            onClick = onUpsellClick,
         )
         is SecurityPrivacyUiState.Success -> SecurityPrivacySection(
-            data = state,
+            state = state,
             modifier = modifier,
             onScansClick = onScansClick,
             onThreatsClick = onThreatsClick,
