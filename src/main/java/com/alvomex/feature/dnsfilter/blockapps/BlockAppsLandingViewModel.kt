@@ -137,50 +137,42 @@ class BlockAppsLandingViewModel(
         _route.postValue(BlockAppsLandingRoutes.Back)
     }
 
-    override fun Fragment.navToAddProfilePopUp(
+    override fun navToAddProfilePopUp(
+        fragment: Fragment,
         route: AddProfileRoutes.AddProfilePopup,
-        function: (() -> Unit)?
+        onComplete: () -> Unit
     ) {
-        with(addProfileRouteManager) {
-            // With addProfileRouteManager as the dispatch receiver, this call runs the manager's
-            // implementation. Calling it without `with` would resolve to this override and recurse
-            // forever.
-            this@navToAddProfilePopUp.navToAddProfilePopUp(route, function)
-        }
+        addProfileRouteManager.navToAddProfilePopUp(fragment, route, onComplete)
     }
 
-    override fun Fragment.navToProfileOnboarding(
+    override fun navToProfileOnboarding(
+        fragment: Fragment,
         route: AddProfileRoutes.ProfileOnboardingScreen,
-        function: (() -> Unit)?
+        onComplete: () -> Unit
     ) {
-        with(addProfileRouteManager) {
-            // Same delegation as above; `with` avoids calling this override again.
-            this@navToProfileOnboarding.navToProfileOnboarding(route, function)
-        }
+        addProfileRouteManager.navToProfileOnboarding(fragment, route, onComplete)
     }
 
-    override fun Fragment.observeAddProfileRoutes(
-        profileOnboarding: (() -> Unit)?
+    override fun observeAddProfileRoutes(
+        fragment: Fragment,
+        callback: (() -> Unit)?
     ) {
-        with(addProfileRouteManager) {
-            // Same delegation as above; `with` avoids calling this override again.
-            this@observeAddProfileRoutes.observeAddProfileRoutes(profileOnboarding)
-        }
+        addProfileRouteManager.observeAddProfileRoutes(fragment, callback)
     }
 
     override fun postRouteAndGetTargetScreen(
-        fromAppIntegration: NetworkDevice?,
-        profileFromAppIntegration: ProxiedNodeDevice?,
-        emitGoogleFamilyProfile: Boolean,
+        networkDevice: NetworkDevice?,
+        proxiedNodeDevice: ProxiedNodeDevice?,
+        goToProfileDetails: Boolean,
         entryPoint: ManageProfileBottomSheetEntryPoint?,
-        profileNameAutofill: String?
+        deviceToBeAddUrl: String?
     ): Single<*> {
         return addProfileRouteManager.postRouteAndGetTargetScreen(
-            fromAppIntegration = fromAppIntegration,
-            profileFromAppIntegration = profileFromAppIntegration,
-            emitGoogleFamilyProfile = emitGoogleFamilyProfile,
+            networkDevice = networkDevice,
+            proxiedNodeDevice = proxiedNodeDevice,
+            goToProfileDetails = goToProfileDetails,
             entryPoint = entryPoint,
-            profileNameAutofill = profileNameAutofill
+            deviceToBeAddUrl = deviceToBeAddUrl
         )
     }
 }

@@ -323,7 +323,7 @@ class ManageProfileViewModel(
             is ManageProfileContent.CreateProfile -> {
                 _content.update {
                     c.copy(
-                        devicesList = c.devicesList.mapValues { (_, devices) ->
+                        devicesList = (c.devicesList as Map<DeviceCategory, List<ProfileDeviceRowContent>>).mapValues { (_, devices) ->
                             devices.map { device ->
                                 if (device.url == check) {
                                     // Only the toggled row is rebuilt. Its checked state comes
@@ -345,7 +345,7 @@ class ManageProfileViewModel(
                         isSaveEnable = check?.let {
                             checkModified(check)
                         } ?: false,
-                        devicesList = c.devicesList.mapValues { (_, devices) ->
+                        devicesList = (c.devicesList as Map<DeviceCategory, List<ProfileDeviceRowContent>>).mapValues { (_, devices) ->
                             devices.map { device ->
                                 if (device.url == check) {
                                     val selected = selectedNetworkDeviceList.any { it.url == device.url } ||
@@ -443,7 +443,7 @@ class ManageProfileViewModel(
         val list = DeviceCategory.values().associateWith { mutableListOf<ProfileDeviceRowContent>() }
 
         this.forEach {
-            list[it.deviceCategory]?.add(
+            list[it.getDeviceCategory()]?.add(
                 it.toProfileDeviceRowContent(
                     profile.value,
                     it.isNewDevice(localStore),

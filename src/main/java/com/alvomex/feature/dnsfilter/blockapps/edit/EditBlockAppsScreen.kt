@@ -198,14 +198,13 @@ fun ChipsSection(
                     is StringResTextContent -> stringResource(chipContent.text.resource)
                     is StringResWithParamsTextContent -> stringResource(
                         chipContent.text.resId,
-                        *chipContent.text.formatArgs,
+                        *(chipContent.text.formatArgs as Array<out Any>),
                     )
                     else -> chipContent.text.toString()
                 },
-                isChecked = chipContent.modelId == content.selectedChip?.modelId,
-                icon = null,
-                iconRes = chipContent.iconRes,
-                iconUrl = chipContent.iconUrl,
+                selected = chipContent.modelId == content.selectedChip?.modelId,
+                startIcon = chipContent.iconRes,
+                startIconUrl = chipContent.iconUrl,
                 onClick = {
                     onChipClick(chipContent.modelId)
                 },

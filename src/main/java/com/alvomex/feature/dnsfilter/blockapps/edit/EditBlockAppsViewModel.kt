@@ -101,12 +101,12 @@ class EditBlockAppsViewModel(
 
         EditBlockAppsContent.BlockApps(
             areCategoriesEnabled = areCategoriesEnabled,
-            displayedApps = displayedApps,
+            appList = displayedApps,
             searchValue = searchValue,
             chips = chipsContent,
             noAppState = noAppsContent,
             saveEnabled = initialBlockedApps != getSelectedApps(allApps),
-            title = StringResTextContent(blockAppsDescriptionRes),
+            blockAppsDescription = StringResTextContent(blockAppsDescriptionRes),
             selectedChip = selectedChip
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5.seconds.inWholeMilliseconds), EditBlockAppsContent.Initial)
