@@ -86,7 +86,7 @@ class LiveDataUsageViewModel(
             StringTextContent(
                 DataUsageUtils.getDataUsagePercentageFromDouble(
                     dataUsage = networkDevice.usage?.totalMbps ?: 0.0,
-                    totalUsage = parentTotal
+                    dataQuota = parentTotal
                 )
             )
         )
@@ -97,8 +97,8 @@ class LiveDataUsageViewModel(
      */
     private fun getFormattedUsage(usage: DeviceUsage?): String {
         val deviceUsageUseCase = DeviceUsageUseCase(context)
-        deviceUsageUseCase(usage)
-        return deviceUsageUseCase.deviceActivity
+        deviceUsageUseCase.invoke(usage)
+        return deviceUsageUseCase.getDeviceActivity()
     }
 
     private fun toTwoValuesRowContent(networkDevices: List<NetworkDevice>): TwoValuesRowContent {
@@ -111,7 +111,7 @@ class LiveDataUsageViewModel(
             upMbps = validDevices.sumOf { it?.upMbps ?: 0.0 }
         )
         val deviceUsageUseCase = DeviceUsageUseCase(context)
-        deviceUsageUseCase(usage)
+        deviceUsageUseCase.invoke(usage)
         return TwoValuesRowContent(
             R.string.total_download,
             "\u2193${deviceUsageUseCase.downSpeedDisplay?.value ?: ""}",
