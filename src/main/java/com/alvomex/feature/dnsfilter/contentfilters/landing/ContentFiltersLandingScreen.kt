@@ -37,6 +37,7 @@ import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
 import com.alvomex.android.feature.dnsfilter.R
+import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.theme.compose.Theme
 
 /*
@@ -47,7 +48,7 @@ import com.alvomex.android.theme.compose.Theme
 fun ContentFiltersLandingScreen(
     content: ContentFiltersLandingContent,
     onBackClick: () -> Unit,
-    onProfileClick: (ProfileId) -> Unit,
+    onProfileClick: (Profile) -> Unit,
     onAddProfileClick: () -> Unit,
 ) = EeroScreenSurfaceThemed(
     modifier = Modifier
@@ -150,14 +151,14 @@ fun ContentFiltersLandingScreen(
  */
 @Composable
 private fun ContentFiltersLandingToolbar(onBackClick: () -> Unit) = EeroToolbar(
-    startIconContent = {
+    navigationIcon = {
         DefaultToolbarNavigationIconButton(
             iconId = R.drawable.ic_navigation_back,
             contentDescriptionId = R.string.accessibility_jc_back_button,
             onClick = onBackClick,
         )
     },
-    titleContent = {
+    title = {
         Text(text = stringResource(R.string.content_filters))
     },
 )
