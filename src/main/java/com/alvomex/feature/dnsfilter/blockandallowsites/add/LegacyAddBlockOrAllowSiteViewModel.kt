@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.alvomex.analytic.api.mixpanel.profile.IAddBlockOrAllowSiteAnalytics
 import com.alvomex.android.core.model.api.network.BlockedAndAllowedList
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.sharedresult.StringIdResult
@@ -88,7 +89,7 @@ class LegacyAddBlockOrAllowSiteViewModel(
     private var domain = domainToEdit?.name ?: ""
 
     private val _loading = LoadingLiveData()
-    val loading get() : LiveData<Boolean> = _loading.data
+    val loading get() : LiveData<Loading> = _loading.data
 
     private val _profilesItems = MutableLiveData<List<ProfileItem>>(emptyList())
     val profilesItems
@@ -154,8 +155,8 @@ class LegacyAddBlockOrAllowSiteViewModel(
 
     fun onCreateProfileClicked() {
         // Lets the create-profile flow refresh this list when it returns.
-        _route.value = AddBlockOrAllowSiteRoutes.CreateProfile(isNewComposePathEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
-                                                               pathRefreshMethod = ::subscribeToProfilesData)
+        _route.value = AddBlockOrAllowSiteRoutes.CreateProfile(isComposeProfileSubFeaturesEnabled = featureAvailabilityManager.isComposeProfileSubFeaturesEnabled(),
+                                                               onDismiss = ::subscribeToProfilesData)
     }
 
     fun onTtlHintClicked() {
@@ -193,10 +194,10 @@ class LegacyAddBlockOrAllowSiteViewModel(
             editDomainUseCase(selectedProfiles).toSingleDefault(emptyList())
         } else {
             addDomainUseCase(
-                allNetworkProfiles = isNetworkSelected,
-                profilesUrls = selectedProfiles,
-                reason = _selectedAllowReason.value?.reasonValue,
-                domain = domain
+                isBlockAddToNetwork = isNetworkSelected,
+                profileUrls = selectedProfiles,
+                allowDurationMin = _selectedAllowReason.value?.reasonValue,
+                domainToAdd = domain
             )
         }
 
@@ -289,14 +290,14 @@ class LegacyAddBlockOrAllowSiteViewModel(
             _route.postValue(
                 AddBlockOrAllowSiteRoutes.AddCnames(
                     domain = domain,
-                    reports = reports,
+                    cnames = reports,
                     profiles = when {
                         // A fixed profile wins. A null list means the whole network.
                         profileUrl.isNullOrEmpty().not() -> listOf(profileUrl!!)
                         isNetworkSelected -> null
                         else -> selectedProfiles
                     },
-                    isComposePathEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
+                    isBlockSiteComposeEnabled = featureAvailabilityManager.isBlockSiteComposeEnabled()
                 )
             )
         } else {
@@ -388,15 +389,15 @@ class LegacyAddBlockOrAllowSiteViewModel(
             val route = when {
                 is403 -> AddBlockOrAllowSiteRoutes.CriticalDomainError
                 error is NoNetworkConnectivityException -> AddBlockOrAllowSiteRoutes.Error(
-                    noInternetConnection = true,
-                    retryMethod = retryMethod,
-                    isCriticalError = isCriticalError
+                    isNoNetwork = true,
+                    retryAction = retryMethod,
+                    isAdding = isCriticalError
                 )
 
                 else -> AddBlockOrAllowSiteRoutes.Error(
-                    noInternetConnection = false,
-                    retryMethod = retryMethod,
-                    isCriticalError = isCriticalError
+                    isNoNetwork = false,
+                    retryAction = retryMethod,
+                    isAdding = isCriticalError
                 )
             }
             // Every failure, including the 403 case, is also logged above.
