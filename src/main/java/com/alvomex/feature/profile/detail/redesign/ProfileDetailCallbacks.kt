@@ -1,5 +1,8 @@
 package com.alvomex.feature.profile.detail.redesign
 
+import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
+import com.alvomex.feature.profile.ProfileContentDevice
+
 /**
  * Equality compares each lambda by identity, so an instance built with fresh lambdas never equals
  * the previous one. The five callbacks with a {} default do nothing unless a caller passes a
@@ -11,7 +14,7 @@ data class ProfileDetailCallbacks(
     val onPauseProfileClick: () -> Unit,
     val onDeleteProfileClick: () -> Unit,
     val onAddScheduledPauseClicked: () -> Unit,
-    val onSchedulePauseClick: (ManagerProfileRedesignProjection.RedesignManagerPauseState.RedesignSchedule.RedesignDays) -> Unit,
+    val onSchedulePauseClick: (ScheduledPause) -> Unit,
     val onContentFiltersClicked: () -> Unit,
     val onBlockAppsClicked: () -> Unit,
     val onBlockAndAllowClicked: () -> Unit,
@@ -22,7 +25,7 @@ data class ProfileDetailCallbacks(
     val onAdsClick: () -> Unit = {},
     val onFiltersClick: () -> Unit = {},
     val onAddDeviceClicked: () -> Unit,
-    val onDeviceClick: (ManagerProfileRedesignProjection.DeviceUiData) -> Unit,
+    val onDeviceClick: (ProfileContentDevice) -> Unit,
     val onFootnoteLearnMoreClick: () -> Unit,
     val onInfoIconClick: () -> Unit,
     val onUsageClick: () -> Unit = {},

@@ -87,9 +87,9 @@ fun ProfilePremiumSectionRedesign(
           // threats, ads and filters all refer to the profile rather than the whole network.
           SecurityPrivacySectionStateful(
             scope = SecurityPrivacyScope.Profile(profileUrl),
-            onDeviceScanDetail = callbacks.onScansClick,
-            onScansClick = callbacks.onThreatsClick,
-            onAdBlockingDetail = callbacks.onAdsClick,
+            onScansClick = callbacks.onScansClick,
+            onThreatsClick = callbacks.onThreatsClick,
+            onAdsClick = callbacks.onAdsClick,
             onFiltersClick = callbacks.onFiltersClick,
           )
         }
