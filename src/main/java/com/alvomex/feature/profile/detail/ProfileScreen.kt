@@ -65,20 +65,20 @@ fun ProfileDetailScreen(
         // showBottomSheet is passed as the surface's loading flag, so the action sheet shows
         // exactly while it is true. Dismiss, cancel and delete all set it back to false.
         EeroScreenWithBottomSheetSurface(
-            onDismiss = { showBottomSheet = false },
-            loading = showBottomSheet,
-            content = {
+            onBottomSheetHidden = { showBottomSheet = false },
+            showBottomSheet = showBottomSheet,
+            sheetContent = {
                 ProfileDetailsActionSheet(
-                    deleteClick = {
+                    onDeleteProfileClicked = {
                         onDeleteProfileClick()
                         showBottomSheet = false
                     },
-                    dismissClick = {
+                    onCancelClick = {
                         showBottomSheet = false
                     },
                 )
             },
-            primaryContent = {
+            content = {
                 ProfileScreen(
                     profileContent = content,
                     loading = loading,
@@ -149,18 +149,17 @@ fun ProfileScreen(
         toolbar = {
             EeroToolbar(
                 title = {
-                    profileScreenTitle(
-                        profileContent,
-                        onInfoClick,
-                        onActionSheetClick
+                    ProfileScreenTitle(
+                        profileContent
                     )
                 },
-                navigationIcon = { profileScreenNavigationIcon(onNavigationBackClicked) },
-                actions = { profileScreenActions(profileContent) },
+                navigationIcon = { ProfileScreenNavigationBackButton(onNavigationBackClicked) },
+                actions = { ProfileScreenMoreButton(profileContent, onInfoClick, onActionSheetClick) },
             )
         },
-        content = {
-            profileScreenBody(
+        content = { paddingValues ->
+            ProfileScreenBody(
+                paddingValues,
                 loading,
                 dialogContent,
                 profileContent,
@@ -184,27 +183,27 @@ fun ProfileScreen(
 @Composable
 internal fun ProfileNameSection(
     profileName: String,
-    status: ProfileStatus,
-    onContentFilterClicked: () -> Unit,
+    connection: ProfileStatus,
     onEditNameClicked: () -> Unit,
-    isEnabled: Boolean,
+    onPauseProfileClicked: () -> Unit,
+    isPaused: Boolean,
     isUnassignedProfile: Boolean = false,
-    content: TextContent,
-    hasContentFilters: Boolean = false,
-    shouldDisableUnassignedProfileFeatures: Boolean,
+    pauseResumeButtonText: TextContent,
+    isDisabled: Boolean,
+    isBridgeModeOn: Boolean,
 ) {
     EeroRowContainer(
         modifier = Modifier,
         content = {
-            profileNameSectionContent(
-                currentIsUnassignedProfile = isUnassignedProfile,
-                onContentFilterClicked = onContentFilterClicked,
-                currentProfileHasContentFilters = hasContentFilters,
-                shouldDisableUnassignedProfileFeatures = shouldDisableUnassignedProfileFeatures,
+            ProfileNameSectionContent(
+                isUnassignedProfile = isUnassignedProfile,
                 onEditNameClicked = onEditNameClicked,
+                shouldDisableUnassignedProfileFeatures = isDisabled,
+                isNetworkBridged = isBridgeModeOn,
+                onPauseProfileClick = onPauseProfileClicked,
                 profileName = profileName,
-                status = status,
-                content = content,
+                connectionStatus = connection,
+                pauseResumeButtonText = pauseResumeButtonText,
             )
         },
     )
@@ -224,8 +223,8 @@ internal fun ScheduledPauseSection(
                 EeroRowItem(
                     modifier = Modifier,
                     onClick = { onSchedulePauseClick(it.scheduledPause) },
-                    subtitle = { scheduledPauseItemHeadline(content = it) },
-                    trailingContent = { scheduledPauseItemDetail(content = it) },
+                    subtitle = { ScheduledPauseRow(scheduledPause = it) },
+                    trailingContent = { ScheduledPauseDays(scheduledPause = it) },
                 )
                 // Unlike the device list, every pause row gets a divider, the last one included.
                 // The Add row below is always there to be separated from, and an empty list draws
@@ -254,9 +253,9 @@ internal fun DevicesSection(
                 EeroRowItem(
                     modifier = Modifier.testTag("profile-device-row-$index"),
                     onClick = { onDeviceClick(deviceContent.device) },
-                    title = { deviceRowTitle(content = deviceContent) },
-                    subtitle = { deviceRowSubtitle(content = deviceContent) },
-                    trailingContent = { deviceRowTrailing(content = deviceContent) },
+                    leadingContent = DevicesSectionRowIcon(deviceContent).content,
+                    title = DevicesSectionNameText(deviceContent).content,
+                    trailingContent = DevicesSectionConnectionStatus(deviceContent).content,
                 )
                 // Dividers go only between device rows, never after the last one. The Add row
                 // below adds its own separator when it is shown. Unassigned profiles therefore end

@@ -22,6 +22,8 @@ import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompos
 import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.profile.ProfileContent
+import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
+import com.alvomex.feature.profile.ProfileContentDevice
 import com.alvomex.feature.profile.ScheduledPauseContent
 
 /**
@@ -37,14 +39,14 @@ internal fun ProfileScreenBody(
     onEditNameClicked: () -> Unit,
     onPauseProfileClicked: () -> Unit,
     onAddScheduledPauseClicked: () -> Unit,
-    onSchedulePauseClick: (ScheduledPauseContent) -> Unit,
+    onSchedulePauseClick: (ScheduledPause) -> Unit,
     onContentFiltersClicked: () -> Unit,
     onBlockAppsClicked: () -> Unit,
     onBlockAndAllowClicked: () -> Unit,
     onAdBlockCheckedChanged: (Boolean) -> Unit,
     onPlusUpsellClick: () -> Unit,
     onAddDeviceClicked: () -> Unit,
-    onDeviceClick: (DeviceId) -> Unit,
+    onDeviceClick: (ProfileContentDevice) -> Unit,
     onFootnoteLearnMoreClick: () -> Unit
 ) {
     val state = profileContent
@@ -100,8 +102,8 @@ internal fun ProfileScreenBody(
                 scheduledPauseList = state.scheduledPauses,
                 onAddScheduledPauseClicked = onAddScheduledPauseClicked,
                 onSchedulePauseClick = onSchedulePauseClick,
-                isDisabled = state.shouldDisableUnassignedProfileFeatures,
-                isBridgeModeOn = state.bridgeModeContent?.isNetworkBridged ?: false
+                shouldDisableUnassignedProfileFeatures = state.shouldDisableUnassignedProfileFeatures,
+                isNetworkBridged = state.bridgeModeContent?.isNetworkBridged ?: false
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Unlike the sections above, the premium section folds bridge mode into a single
@@ -111,7 +113,7 @@ internal fun ProfileScreenBody(
                 modifier = Modifier,
                 eeroBadging = state.eeroBadging,
                 isAdBlockingVisible = state.isAdBlockVisible,
-                isAdBlockForNetworkVisible = state.isAdBlockForNetworkVisible,
+                isPremiumRowVisible = state.shouldShowPremiumSection,
                 isContentFiltersVisible = state.isContentFiltersVisible,
                 isBlockAppsVisible = state.isBlockAppsVisible,
                 isBlockAndAllowVisible = state.isBlockAndAllowVisible,
