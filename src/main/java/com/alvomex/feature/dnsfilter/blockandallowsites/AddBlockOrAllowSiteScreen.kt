@@ -40,7 +40,7 @@ fun AddBlockOrAllowSiteScreen(
     onSaveClick: () -> Unit,
     onDomainChange: (String) -> Unit,
     onInfoClick: () -> Unit,
-    onReasonSelect: (BlockReason) -> Unit,
+    onReasonSelect: (AddAllowSiteReason) -> Unit,
     onLearnMoreClick: () -> Unit,
     onDeleteClick: () -> Unit,
     onToggle: (Boolean) -> Unit = {},
@@ -70,22 +70,22 @@ fun AddBlockOrAllowSiteScreen(
                 onSaveClick = onSaveClick,
             )
         },
-        content = {
-            AddBlockOrAllowSiteScreenContent(
-                snackbarEvent = snackbarEvent,
-                isBlock = isBlock,
-                dialogContent = dialogContent,
+        content = { paddingValues ->
+            AddBlockOrAllowSiteScreenLambda6(
+                errorMessage = snackbarEvent,
+                loading = false,
+                unsavedChangesDialog = dialogContent,
                 scaffoldState = scaffoldState,
                 content = content,
                 onDomainChange = onDomainChange,
                 onLearnMoreClick = onLearnMoreClick,
                 onInfoClick = onInfoClick,
-                onToggle = onToggle,
-                onDismiss = onDismiss,
-                onProfileSelect = onProfileSelect,
+                onNetworkToggle = onToggle,
+                onCreateProfileClick = onDismiss,
+                onProfileToggle = onProfileSelect,
                 onReasonSelect = onReasonSelect,
                 onDeleteClick = onDeleteClick,
-            )
+            )(paddingValues)
         },
     )
 }

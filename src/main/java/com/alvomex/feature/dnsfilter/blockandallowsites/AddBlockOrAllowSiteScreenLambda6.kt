@@ -47,10 +47,10 @@ internal class AddBlockOrAllowSiteScreenLambda6(
     private val onDomainChange: (String) -> Unit,
     private val onLearnMoreClick: () -> Unit,
     private val onInfoClick: () -> Unit,
-    private val onNetworkToggle: (String) -> Unit,
+    private val onNetworkToggle: (Boolean) -> Unit,
     private val onCreateProfileClick: () -> Unit,
-    private val onProfileToggle: (String) -> Unit,
-    private val onReasonSelect: (String) -> Unit,
+    private val onProfileToggle: (ProfileItem) -> Unit,
+    private val onReasonSelect: (AddAllowSiteReason) -> Unit,
     private val onDeleteClick: () -> Unit
 ) {
     @Composable
@@ -82,7 +82,7 @@ internal class AddBlockOrAllowSiteScreenLambda6(
                 EeroRowItem(
                     modifier = Modifier,
                     contentPadding = PaddingValues(0.dp, 0.dp),
-                    footer = { AddBlockOrAllowSiteScreenLambda62(onInfoClick) },
+                    trailingContent = { AddBlockOrAllowSiteInfoIcon(onInfoClick)(this) },
                     title = { Text(text = stringResource(id = R.string.domain)) }
                 )
                 // Shows only content.domainValue, so typed text appears only once the caller
@@ -133,10 +133,10 @@ internal class AddBlockOrAllowSiteScreenLambda6(
 
                 // Network toggle
                 EeroRowContainer {
-                    AddBlockOrAllowSiteScreenLambda63(
+                    AddBlockOrAllowSiteNetworkRow(
                         content = content,
                         onNetworkToggle = onNetworkToggle
-                    )
+                    )(this)
                 }
 
                 // Dimmed to half opacity when the network is selected, matching the profiles card
@@ -159,11 +159,11 @@ internal class AddBlockOrAllowSiteScreenLambda6(
                     EeroRowContainer(
                         modifier = Modifier.alpha(if (content.isNetworkSelected) 0.5f else 1f)
                     ) {
-                        AddBlockOrAllowSiteScreenLambda64(
+                        AddBlockOrAllowSiteProfileRows(
                             content = content,
                             onCreateProfileClick = onCreateProfileClick,
                             onProfileToggle = onProfileToggle
-                        )
+                        )(this)
                     }
                 }
             }
@@ -186,10 +186,12 @@ internal class AddBlockOrAllowSiteScreenLambda6(
 
                 EeroRowContainer {
                     // Reason choices are reported through onReasonSelect as a String.
-                    AddBlockOrAllowSiteScreenLambda65(
-                        content = content,
-                        onReasonSelect = onReasonSelect
-                    )
+                    with(
+                        ReasonOptionRow(
+                            content = content,
+                            onReasonSelect = onReasonSelect
+                        )
+                    ) { invoke() }
                 }
             }
 
@@ -198,7 +200,7 @@ internal class AddBlockOrAllowSiteScreenLambda6(
                 // Delete appears only in edit mode, the opposite of the editable domain input
                 // above.
                 EeroRowContainer(modifier = Modifier.Companion.padding(top = 24.dp)) {
-                    AddBlockOrAllowSiteScreenLambda66(onDeleteClick = onDeleteClick)
+                    with(DeleteButtonRow(onDeleteClick = onDeleteClick)) { invoke() }
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.alvomex.android.core.compose.ui.component.RowDivider
 /** One radio-button row per reason option, separated by dividers. */
 class ReasonOptionRow(
     private val content: AddBlockOrAllowSiteContent,
-    private val onReasonSelect: (Int) -> Unit,
+    private val onReasonSelect: (AddAllowSiteReason) -> Unit,
 ) {
     @Composable
     @Suppress("UnusedReceiverParameter")
