@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.ui.component.ValueMeasureRowItem
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.compose.ui.component.graph.VerticalBarsGraph
 import com.alvomex.android.feature.insights.R
 import com.alvomex.android.theme.compose.Theme
@@ -25,7 +26,7 @@ fun RowScope.UploadedDataColumn(
     uploadedValue: String,
     uploadedMeasure: String,
     uploadWeeklyUsageMaxValue: Long?,
-    uploadWeeklyUsage: List<DailyActivity>
+    uploadWeeklyUsage: List<BarInfo>
 ) {
     Column(
         modifier = modifier,

@@ -121,7 +121,7 @@ class ContentFiltersLandingViewModel(
     }
 
     fun onCreateProfileClicked() {
-        addProfileDisposable = addProfileRouteManager.postRouteAndGetTargetScreen(point = ManageProfileBottomSheetEntryPoint.ContentFilter)
+        addProfileDisposable = addProfileRouteManager.postRouteAndGetTargetScreen(entryPoint = ManageProfileBottomSheetEntryPoint.ContentFilter)
             .subscribe()
     }
 
