@@ -47,8 +47,8 @@ private fun CardSkeleton(modifier: Modifier = Modifier) {
             modifier =
                 Modifier
                     .padding(
-                        horizontal = Theme.dimens.Spacing600,
-                        vertical = Theme.dimens.Spacing500,
+                        horizontal = 24.dp,
+                        vertical = 20.dp,
                     ).fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -62,24 +62,24 @@ private fun CardSkeleton(modifier: Modifier = Modifier) {
                     modifier =
                         Modifier
                             .weight(1f)
-                            .height(Theme.dimens.Spacing400),
+                            .height(16.dp),
                 )
                 Icon(
                     imageVector = EeroIcons.ChevronRight,
                     modifier =
                         Modifier
-                            .size(Theme.dimens.Spacing500),
+                            .size(20.dp),
                     tint = Theme.colors.textQuaternary,
                     contentDescription = null,
                 )
             }
-            Spacer(modifier = Modifier.height(Theme.dimens.Paddings100))
+            Spacer(modifier = Modifier.height(4.dp))
             // This stands in for the count. The 0.25 fraction is measured against the column's
             // width inside its padding.
             Shimmer(
                 modifier =
                     Modifier
-                        .height(Theme.dimens.Spacing800)
+                        .height(32.dp)
                         .fillMaxWidth(fraction = 0.25f),
             )
         }
