@@ -98,7 +98,7 @@ fun ActivityHomeScreen(
         topBar = {
             val eventStreamIcon: (@Composable () -> Unit)? = if (isEventStreamEnabled) {
                 {
-                    EventStreamIcon(onEventStreamClick = onEventStreamClick)
+                    EventStreamButton(onEventStreamClick = onEventStreamClick)
                 }
             } else null
             EeroToolbar(
@@ -130,9 +130,9 @@ fun ActivityHomeScreen(
                     timeSpanSubtitle = timeSpanSubtitle,
                     onPreviousTimeSpanClick = onPreviousTimeSpanClick,
                     onNextTimeSpanClick = onNextTimeSpanClick,
-                    previousSpanButtonEnabled = previousSpanButtonEnabled,
-                    nextSpanButtonEnabled = nextSpanButtonEnabled,
-                    timeSpanTimeControlVisible = timeSpanTimeControlVisible
+                    onPreviousSpanButtonEnabled = previousSpanButtonEnabled,
+                    onNextSpanButtonEnabled = nextSpanButtonEnabled,
+                    showSpanButtons = timeSpanTimeControlVisible
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -150,15 +150,17 @@ fun ActivityHomeScreen(
                 TwoValuesRow(
                     modifier = Modifier.testTag("speed_details"),
                     leftView = {
-                        FastestDownloadContent(
-                            value = fastestDownloadValue,
-                            measure = fastestDownloadMeasure,
+                        FastestDownloadItem(
+                            modifier = it,
+                            fastestDownloadValue = fastestDownloadValue,
+                            fastestDownloadMeasure = fastestDownloadMeasure,
                         )
                     },
                     rightView = {
-                        FastestUploadContent(
-                            value = fastestUploadValue,
-                            measure = fastestUploadMeasure,
+                        FastestUploadItem(
+                            modifier = it,
+                            fastestUploadValue = fastestUploadValue,
+                            fastestUploadMeasure = fastestUploadMeasure,
                         )
                     },
                     onClick = onSpeedClick
@@ -171,18 +173,20 @@ fun ActivityHomeScreen(
                     TwoValuesRow(
                         modifier = Modifier.testTag("data-usage-card"),
                         leftView = {
-                            DownloadedDataContent(
-                                downloadedData = downloadedDataValue,
+                            DownloadedDataColumn(
+                                modifier = it,
+                                downloadedDataValue = downloadedDataValue,
                                 downloadedDataMeasure = downloadedDataMeasure,
-                                downloadMaxValue = downloadWeeklyUsageMaxValue,
+                                downloadWeeklyUsageMaxValue = downloadWeeklyUsageMaxValue,
                                 downloadWeeklyUsage = downloadWeeklyUsage
                             )
                         },
                         rightView = {
-                            UploadedDataContent(
-                                uploaded = uploadedValue,
+                            UploadedDataColumn(
+                                modifier = it,
+                                uploadedValue = uploadedValue,
                                 uploadedMeasure = uploadedMeasure,
-                                uploadMaxValue = uploadWeeklyUsageMaxValue,
+                                uploadWeeklyUsageMaxValue = uploadWeeklyUsageMaxValue,
                                 uploadWeeklyUsage = uploadWeeklyUsage
                             )
                         },
@@ -198,7 +202,7 @@ fun ActivityHomeScreen(
                 if (content == null || !content.isUnlockMoreActivityBadged) {
                     MoreActivityHeaderScreen(
                         modifier = Modifier.testTag("unlock_more_activity"),
-                        onShowMoreActivityClick = { onShowMoreActivityClick() },
+                        onRowClick = { onShowMoreActivityClick() },
                         eeroBadging = badging,
                     )
                     Spacer(modifier = Modifier.height(8.dp))
@@ -235,18 +239,24 @@ fun ActivityHomeScreen(
                     if (content.isUnlockMoreActivityBadged) {
                         EeroRowContainer(
                             content = {
-                                UnlockMoreActivityBadgedContent(
-                                    badging = badging,
-                                    onUnlockMoreActivityClick = onUnlockMoreActivityClick
-                                )
+                                badging?.let {
+                                    with(
+                                        UnlockMoreActivityBadge(
+                                            eeroBadging = it,
+                                            onUnlockMoreActivityClick = onUnlockMoreActivityClick
+                                        )
+                                    ) { invoke() }
+                                }
                             }
                         )
                     } else {
                         EeroRowContainer(
                             content = {
-                                UnlockMoreActivityContent(
-                                    onUnlockMoreActivityClick = onUnlockMoreActivityClick
-                                )
+                                with(
+                                    UnlockMoreActivitySubscribedRow(
+                                        onUnlockMoreActivityClick = onUnlockMoreActivityClick
+                                    )
+                                ) { invoke() }
                             }
                         )
                     }
@@ -321,9 +331,9 @@ private fun SecuritySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-scans-card"),
-                title = stringResource(inspectedContent.titleRes),
+                title = stringResource(inspectedContent.getTitleRes()),
                 subtitle = inspectedContent.subtitle ?: "",
-                bars = inspectedContent.bars,
+                bars = inspectedContent.bars as List<BarInfo>,
                 maxY = inspectedContent.maxY,
                 color = Theme.colors.barGraphScansPrimary,
                 onClick = onInspectedCardClick,
@@ -343,9 +353,9 @@ private fun SecuritySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-threats-card"),
-                title = stringResource(blockedContent.titleRes),
+                title = stringResource(blockedContent.getTitleRes()),
                 subtitle = blockedContent.subtitle ?: "",
-                bars = blockedContent.bars,
+                bars = blockedContent.bars as List<BarInfo>,
                 maxY = blockedContent.maxY,
                 color = Theme.colors.barGraphThreatBlocks,
                 onClick = onThreatsCardClick,
@@ -384,9 +394,9 @@ private fun PrivacyAndSafetySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-ads-card"),
-                title = stringResource(adBlockContent.titleRes),
+                title = stringResource(adBlockContent.getTitleRes()),
                 subtitle = adBlockContent.subtitle ?: "",
-                bars = adBlockContent.bars,
+                bars = adBlockContent.bars as List<BarInfo>,
                 maxY = adBlockContent.maxY, // Pass maxY
                 color = Theme.colors.barGraphAdBlock,
                 onClick = onAdBlockCardClick,
@@ -404,9 +414,9 @@ private fun PrivacyAndSafetySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-filters-card"),
-                title = stringResource(safeFilterContent.titleRes),
+                title = stringResource(safeFilterContent.getTitleRes()),
                 subtitle = safeFilterContent.subtitle ?: "",
-                bars = safeFilterContent.bars,
+                bars = safeFilterContent.bars as List<BarInfo>,
                 maxY = safeFilterContent.maxY, // Pass maxY
                 color = Theme.colors.barGraphContentFilters,
                 onClick = onFilterCardClick,
@@ -440,15 +450,17 @@ private fun InsightCard(
         modifier = modifier,
         onClick = onClick,
         content = {
-            InsightCardBody(
-                title = title,
-                subtitle = subtitle,
-                countTitle = countTitle,
-                countLabel = countLabel,
-                bars = bars,
-                maxY = maxY, // Pass maxY to InsightCardBody
-                color = color // Use specific color passed in
-            )
+            with(
+                com.alvomex.feature.insights.insightshome.InsightCardContent(
+                    title = title,
+                    value = subtitle,
+                    titleTestTag = countTitle,
+                    valueTestTag = countLabel,
+                    weeklyBars = bars,
+                    maxBarValue = maxY, // Pass maxY to InsightCardBody
+                    barColor = color // Use specific color passed in
+                )
+            ) { invoke() }
         }
     )
 }
