@@ -1,10 +1,16 @@
 package com.alvomex.feature.insights.insightshome
 
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import com.alvomex.android.feature.insights.R
+import com.alvomex.android.theme.compose.Theme
 
 /**
- * Forwards every click to onEventStreamClick; the icon comes from a shared lambda.
+ * Forwards every click to onEventStreamClick; the icon is tinted like the show-more link.
  */
 @Composable
 fun EventStreamButton(
@@ -12,6 +18,12 @@ fun EventStreamButton(
 ) {
     IconButton(
         onClick = { onEventStreamClick() },
-        content = ComposableSingletonsActivityHomeScreenKt.lambda_23687922
+        content = {
+            Icon(
+                imageVector = ImageVector.vectorResource(R.drawable.ic_event_stream_temp),
+                contentDescription = stringResource(R.string.action_event_stream),
+                tint = Theme.colors.textTertiary
+            )
+        }
     )
 }
