@@ -59,9 +59,9 @@ class AddBlockOrAllowSiteProfileRows(
                 },
                 rightContent = {
                     EeroCheckbox(
-                        selected = profileItem.isSelected,
+                        checked = profileItem.isSelected,
                         enabled = !content.isNetworkSelected,
-                        onClick = {
+                        onCheckedChange = {
                             if (content.isNetworkSelected) {
                                 // Network is selected - ignore, don't allow changes
                                 return@EeroCheckbox
@@ -98,8 +98,8 @@ class AddBlockOrAllowSiteProfileRows(
             middleContainer = {
                 Text(
                     text = stringResource(id = R.string.dnsf_builder_create_new_profile),
-                    style = Theme.typography.bodyDefault,
-                    color = Theme.colors.textInteractive,
+                    style = Theme.textStyles.body,
+                    color = Theme.colors.buttonTertiaryTextIconDefault,
                     modifier = Modifier.fillMaxWidth()
                 )
             },

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroText
-import com.alvomex.android.core.compose.ui.theme.EeroColors
-import com.alvomex.android.core.compose.ui.theme.EeroTextStyles
+import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.dnsfilter.R
 
 /**
@@ -28,8 +27,8 @@ class DeleteButtonRow(
             middleContainer = {
                 EeroText(
                     text = stringResource(R.string.dns_filter_blockSites_add_block_site_form_delete_rule_btn),
-                    color = EeroColors.error,
-                    style = EeroTextStyles.BodyLabelL,
+                    color = Theme.colors.statusTextOfflineError,
+                    style = Theme.textStyles.body,
                 )
             },
         )
