@@ -13,6 +13,7 @@ import com.alvomex.android.core.model.api.network.insights.Day
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Month
 import com.alvomex.android.core.model.common.Loading
+import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel

@@ -331,7 +331,7 @@ class ManageProfileViewModel(
                                     // rows share this map.
                                     val selected = selectedNetworkDeviceList.any { it.url == device.url } ||
                                         selectedProxiedNodeDeviceList.any { it.url == device.url }
-                                    device.copy(isChecked = selected)
+                                    device.copy(isCheck = selected)
                                 } else device
                             }
                         }
@@ -350,7 +350,7 @@ class ManageProfileViewModel(
                                 if (device.url == check) {
                                     val selected = selectedNetworkDeviceList.any { it.url == device.url } ||
                                         selectedProxiedNodeDeviceList.any { it.url == device.url }
-                                    device.copy(isChecked = selected)
+                                    device.copy(isCheck = selected)
                                 } else device
                             }
                         }

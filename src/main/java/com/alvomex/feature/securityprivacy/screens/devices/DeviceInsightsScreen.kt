@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
@@ -71,7 +72,7 @@ private fun DeviceInsightsUiState.Success<*>.toGraphRenderContent(
     val insights = content as DeviceInsightsContent
     // With a null type the bars use the scans colour.
     val graphContent = GraphContent(
-        bars = insights.bars,
+        bars = insights.bars as List<BarInfo>,
         title = StringTextContent(insights.graphTitle),
         subtitle = StringTextContent(insights.graphSubtitle),
         maxYLabel = insights.maxYLabel,

@@ -24,7 +24,7 @@ class ProfileContentFiltersService(
 
     val subnetFilterLevels: Single<LegacyProfileContentFiltersContent>
         = filterLevelService.getSubnetFilterLevelsWithCurrentSettings().map { (response, filters) ->
-            buildSubnetContentWithCurrentSettings(response, filters)
+            buildSubnetContentWithCurrentSettings(response, filters ?: SubnetContentFilters())
         }
 
     /**
