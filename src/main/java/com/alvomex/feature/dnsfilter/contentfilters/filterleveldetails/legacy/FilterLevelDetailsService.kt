@@ -26,7 +26,9 @@ class FilterLevelDetailsService(
     val subnetId: String?
         get() = this.filterLevelService.subnetId
 
-    fun updatePolicies(policies: Map<String, Boolean>): Completable {
+    @Suppress("UNCHECKED_CAST")
+    fun updatePolicies(policies: Map<*, *>): Completable {
+        val policies = policies as Map<String, Boolean>
         return if (this.profile != null) {
             // A null result from the profile update falls back to the subnet update, so a
             // Completable is always returned.
