@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.badging.EeroBadging
+import com.alvomex.android.core.compose.helper.PreviewInTheme
 import com.alvomex.android.core.compose.helper.optionalClickable
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
@@ -104,9 +105,9 @@ fun ActivityHomeScreen(
             EeroToolbar(
                 actions = {
                     eventStreamIcon?.invoke()
-                    MoreActivityMenu(shouldShowSubtitle, onShowMoreActivityClick)
+                    ShowMoreActivityText(shouldShowSubtitle, onShowMoreActivityClick)
                 },
-                title = { TabHeader(stringResource(id = R.string.tab_network_activity)) },
+                title = { Text(stringResource(id = R.string.tab_network_activity)) },
             )
         },
     ) {
@@ -466,29 +467,29 @@ private fun InsightCard(
 }
 
 @Composable
-@PreviewDefault
+@PreviewInTheme
 internal fun ActivityHomeScreenForPreview(
     badging: EeroBadging? = null,
     content: InsightsHomeContent? = null
 ) {
     EeroScreenSurface { _ ->
         val downloadWeeklyUsage = listOf(
-            BarInfo(0),
-            BarInfo(25),
-            BarInfo(50),
-            BarInfo(75),
-            BarInfo(value = 100),
-            BarInfo(100),
-            BarInfo(100)
+            BarInfo(0, label = null),
+            BarInfo(25, label = null),
+            BarInfo(50, label = null),
+            BarInfo(75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(100, label = null),
+            BarInfo(100, label = null)
         )
         val uploadWeeklyUsage = listOf(
-            BarInfo(0),
-            BarInfo(25),
-            BarInfo(50),
-            BarInfo(75),
-            BarInfo(value = 100),
-            BarInfo(100),
-            BarInfo(100)
+            BarInfo(0, label = null),
+            BarInfo(25, label = null),
+            BarInfo(50, label = null),
+            BarInfo(75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(100, label = null),
+            BarInfo(100, label = null)
         )
 
         // Empty bar lists preview cards whose graph has no data.
@@ -507,7 +508,6 @@ internal fun ActivityHomeScreenForPreview(
         // blockedContent and adBlockContent are passed as null below. Whichever card in each row
         // is drawn, it appears alone and exercises the half-width filler path.
         val previewContent = InsightsHomeContent(
-            shouldShowUnlockMoreActivity = true,
             shouldShowSecurity = true,
             shouldShowBlocked = true,
             shouldShowBottomUnlockMoreActivity = true,
