@@ -10,7 +10,7 @@ data class FilterLevelDetailsContent(
     val categories: List<Category>,
 ) {
 
-    internal data class Category(
+    data class Category(
         val title: String,
         val filters: List<Filter>,
     )
@@ -19,7 +19,7 @@ data class FilterLevelDetailsContent(
      * Only title and imageAssets are readable from outside. The JvmName keeps the Java getter name
      * for imageAssets fixed.
      */
-    internal data class Filter(
+    data class Filter(
         val title: String,
         private val description: String,
         private val dnsPolicy: String,
@@ -27,7 +27,7 @@ data class FilterLevelDetailsContent(
         var imageAssets: ImageAssets,
     )
 
-    internal data class Level(
+    data class Level(
         val id: String,
         val name: String,
         val description: String,

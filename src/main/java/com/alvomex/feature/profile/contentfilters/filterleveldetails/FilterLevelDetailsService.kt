@@ -25,21 +25,22 @@ class FilterLevelDetailsService(
      * response carries.
      */
     val networkFilterLevels: Single<FilterLevelDetailsContent> =
-        filterLevelService.getFilterLevels().map(::buildContent)
+        filterLevelService.filterLevels.map(::buildContent)
 
     val profile: Profile?
-        get() = filterLevelService.getProfile()
+        get() = filterLevelService.profile
 
     val subnetId: String?
-        get() = filterLevelService.getSubnetId()
+        get() = filterLevelService.subnetId
 
     /**
      * A profile takes priority. Without one, the policies go to the subnet. The profile getter
      * queries the service again on each call.
      */
-    fun updatePolicies(policies: Map<String, Any>): Completable? =
-        (profile?.let { filterLevelService.updatePolicies(policies) }
-            ?: filterLevelService.updateSubnetPolicies(policies))
+    @Suppress("UNCHECKED_CAST")
+    fun updatePolicies(policies: Map<String, Any>): Completable =
+        (profile?.let { filterLevelService.updatePolicies(policies as Map<String, Boolean>) }
+            ?: filterLevelService.updateSubnetPolicies(policies as Map<String, Boolean>))
 
     private fun buildContent(response: FilterLevelResponse): FilterLevelDetailsContent {
         // Throws NoSuchElementException when no level has levelId, so the Single fails rather than

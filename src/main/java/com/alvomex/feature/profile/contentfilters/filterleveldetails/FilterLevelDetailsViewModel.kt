@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 
 import timber.log.Timber
 
-class FilterLevelDetailsViewModel(
+internal class FilterLevelDetailsViewModel(
     private val service: FilterLevelDetailsService,
     private val analytics: FilterLevelDetailsAnalytics,
     private val contentFiltersScreens: ContentFiltersScreens,
@@ -50,7 +50,7 @@ class FilterLevelDetailsViewModel(
         // post content.
         categoriesFiltersDisposable?.dispose()
 
-        categoriesFiltersDisposable = service.getNetworkFilterLevels()
+        categoriesFiltersDisposable = service.networkFilterLevels
             .doOnSubscribe {
                 _loading.postValue(true)
             }
@@ -103,8 +103,8 @@ class FilterLevelDetailsViewModel(
     private fun handleSavePoliciesSuccess() {
         _route.postValue(
             FilterLevelDetailsRoutes.ProfileContentFilters(
-                service.getProfile(),
-                service.getSubnetId().takeIf { !it.isNullOrBlank() }
+                service.profile,
+                service.subnetId.takeIf { !it.isNullOrBlank() }
             )
         )
     }
@@ -117,7 +117,7 @@ class FilterLevelDetailsViewModel(
             Timber.e(throwable)
             _route.postValue(
                 FilterLevelDetailsRoutes.Error(
-                    isNetworkError = throwable.isNoNetworkException(),
+                    isNoNetwork = throwable.isNoNetworkException(),
                     retryAction = onRetry
                 )
             )
