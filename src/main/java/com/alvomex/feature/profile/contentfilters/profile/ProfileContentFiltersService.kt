@@ -22,12 +22,12 @@ class ProfileContentFiltersService(
      * Each emission pairs the level response with the subnet's current settings; those settings
      * decide each filter's value.
      */
-    val subnetFilterLevels = filterLevelService.subnetFilterLevelsWithCurrentSettings
+    val subnetFilterLevels = filterLevelService.getSubnetFilterLevelsWithCurrentSettings()
         .map { (response, filterLevels) ->
-            buildSubnetContentWithCurrentSettings(response, filterLevels)
+            buildSubnetContentWithCurrentSettings(response, filterLevels ?: SubnetContentFilters())
         }
 
-    fun getProfile() = filterLevelService.getProfile()
+    val profile get() = filterLevelService.profile
 
     /**
      * Filter levels are emitted only after the policy update completes; a failed update ends the
@@ -45,7 +45,7 @@ class ProfileContentFiltersService(
 
     private fun getDnsPolicies(): Map<String, Boolean?> {
         // With no profile or no unified filters, every filter resolves to off.
-        return filterLevelService.getProfile()?.unifiedContentFilters?.dnsPolicies
+        return filterLevelService.profile?.unifiedContentFilters?.dnsPolicies
             ?: emptyMap()
     }
 

@@ -8,6 +8,7 @@ import com.alvomex.analytic.api.mixpanel.profile.IProfileContentFiltersAnalytics
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.profiles.blockAndAllowDomainsApplied
 import com.alvomex.android.core.model.api.network.profiles.blockAppsCount
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.ui.models.HideTextContent
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
@@ -60,7 +61,7 @@ class ProfileContentFiltersViewModel(
 
     val content: LiveData<ProfileContentFiltersContent> = _content
     val advancedContent: LiveData<AdvancedItemContent> = _advancedRowContent
-    val policiesLoading: LiveData<Boolean> = _policiesLoading.data
+    val policiesLoading: LiveData<Loading> = _policiesLoading.data
     val loading: LiveData<Boolean> = _loading
     val route: LiveData<ProfileContentFiltersRoutes> = _route
     val shouldShowContent: LiveData<Boolean> = _shouldShowContent
@@ -119,8 +120,8 @@ class ProfileContentFiltersViewModel(
                     {
                         _advancedRowContent.postValue(
                             AdvancedItemContent(
-                                numberOfApps = it?.blockAppsCount ?: 0,
-                                areSitesBlockedAndAllowed = it?.blockAndAllowDomainsApplied()
+                                blockedAppsCountValue = it?.blockAppsCount ?: 0,
+                                blockAndAllowDomainApplied = it?.blockAndAllowDomainsApplied()
                                     ?: false,
                             ),
                         )
@@ -154,7 +155,7 @@ class ProfileContentFiltersViewModel(
 
     fun onFilterLevelSelected(level: Level) {
         analytics.trackContentFilterAdded(level.id, contentFiltersScreens)
-        savePolicies(level.filtersValues)
+        savePolicies(level.filtersValues as Map<String, Boolean>)
     }
 
     fun onFilterSwitchClicked(filter: Filter, isChecked: Boolean) {
@@ -176,8 +177,8 @@ class ProfileContentFiltersViewModel(
      */
     fun getInitialAdvancedContent(): AdvancedItemContent {
         return AdvancedItemContent(
-            numberOfApps = service.profile?.blockAppsCount ?: 0,
-            areSitesBlockedAndAllowed = service.profile?.blockAndAllowDomainsApplied() ?: false,
+            blockedAppsCountValue = service.profile?.blockAppsCount ?: 0,
+            blockAndAllowDomainApplied = service.profile?.blockAndAllowDomainsApplied() ?: false,
         )
     }
 
