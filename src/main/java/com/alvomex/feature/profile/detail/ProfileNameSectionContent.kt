@@ -24,21 +24,17 @@ fun ColumnScope.ProfileNameSectionContent(
     EeroRowItem(
         modifier = Modifier.testTag("profile-name-row-title"),
         onClick = onEditNameClicked,
-        separator = !isUnassignedProfile,
-        title = {
-            ProfileNameSectionTitle(
-                isUnassignedProfile = isUnassignedProfile,
-                profileName = profileName
-            )
-        },
-        status = {
+        showDivider = !isUnassignedProfile,
+        leadingContent = ProfileNameSectionAvatar(
+            isUnassignedProfile = isUnassignedProfile,
+            profileName = profileName
+        ).content,
+        trailingContent = connectionStatus?.let {
             ProfileNameSectionStatus(
-                status = connectionStatus,
-            )
+                status = it,
+            ).content
         },
-        centerContent = {
-            ProfileNameSectionSubtitle(profileName = profileName)
-        }
+        centerContent = ProfileNameSectionNameText(profileName = profileName).content
     )
 
     // This divider between the two rows is drawn in every profile state.
@@ -49,11 +45,11 @@ fun ColumnScope.ProfileNameSectionContent(
     EeroRowItem(
         modifier = Modifier.testTag("pause-connection-button"),
         onClick = onPauseProfileClick,
-        separator = false,
+        showDivider = false,
         enabled = (!shouldDisableUnassignedProfileFeatures && !isNetworkBridged),
         centerContent = {
             ProfileNameSectionPauseButton(
-                this@EeroRowItem,
+                this,
                 pauseResumeButtonText
             )
         },
