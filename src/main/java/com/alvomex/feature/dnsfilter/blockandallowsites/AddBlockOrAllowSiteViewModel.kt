@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.alvomex.analytic.api.mixpanel.profile.IAddBlockOrAllowSiteAnalytics
 import com.alvomex.android.core.model.api.network.BlockedAndAllowedList
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.sharedresult.StringIdResult
@@ -78,7 +79,7 @@ internal class AddBlockOrAllowSiteViewModel(
         get() = _networkSelected
     val saveEnabled: LiveData<Boolean>
         get() = _saveEnabled
-    val loading: LiveData<Boolean>
+    val loading: LiveData<Loading>
         get() = _loading.data
     val shouldShowBlockAllowForContainer: Boolean
         get() = profileUrl.isNullOrEmpty()
@@ -285,7 +286,7 @@ internal class AddBlockOrAllowSiteViewModel(
         }
     }
 
-    private fun createAddCnamesRoute(blockedInCNames: List<String>?): AddBlockOrAllowSiteRoutes.AddCnames {
+    private fun createAddCnamesRoute(blockedInCNames: List<String>): AddBlockOrAllowSiteRoutes.AddCnames {
         return AddBlockOrAllowSiteRoutes.AddCnames(
             domain,
             blockedInCNames,
@@ -293,7 +294,8 @@ internal class AddBlockOrAllowSiteViewModel(
                 listOf(profileUrl)
             } else {
                 if (isNetworkSelected()) null else selectedProfiles
-            }
+            },
+            featureAvailabilityManager.isBlockSiteComposeEnabled()
         )
     }
 
