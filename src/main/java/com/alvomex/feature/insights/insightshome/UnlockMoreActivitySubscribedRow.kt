@@ -3,15 +3,20 @@ package com.alvomex.feature.insights.insightshome
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
+import com.alvomex.android.theme.compose.Theme
+import com.alvomex.android.core.R.drawable as CoreDrawable
 
 class UnlockMoreActivitySubscribedRow(
     private val onUnlockMoreActivityClick: () -> Unit,
@@ -31,19 +36,17 @@ class UnlockMoreActivitySubscribedRow(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The 4dp end padding keeps the icon from touching the label; the Row centres
                     // both vertically.
-                    TankSvg(
-                        res = CoreDrawable.tank_unlock,
+                    Icon(
+                        painter = painterResource(CoreDrawable.tank_unlock),
+                        contentDescription = null,
                         modifier = Modifier.padding(end = 4.dp),
-
                     )
 
                     // Label text is a fixed literal here, unlike the badge title, which comes from
                     // a string resource.
-                    TankText(
+                    Text(
                         text = "UNLOCK MORE ACTIVITY",
-                        size = TankTextSize.LABEL_S,
-                        weight = TankTextWeight.SEMI_BOLD,
-
+                        style = Theme.textStyles.footnoteEmphasized,
                     )
                 }
             },
