@@ -29,7 +29,7 @@ import com.alvomex.android.theme.compose.Theme
 
 /**
  * Shows either the eero Plus upsell row alone or a header followed by the optional rows.
- * isDisabled only removes the row background boxes; every click and toggle callback stays wired.
+ * isDisabled sets each row's enabled state.
  */
 @Composable
 fun ProfilePremiumSection(
@@ -79,7 +79,7 @@ fun ProfilePremiumSection(
                     // onAdBlockCheckedChanged; only the background box is dropped.
                     EeroRowItem(
                         modifier = Modifier.testTag("ad_blocking_row"),
-                        useBackgroundBox = !isDisabled,
+                        enabled = !isDisabled,
                         startContent = {
                             EeroSwitch(
                                 checked = isAdBlockEnabled,
@@ -103,7 +103,6 @@ fun ProfilePremiumSection(
 
             if (isPremiumRowVisible) {
                 EeroRowContainer {
-                    ProfilePremiumRow()
                 }
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -114,7 +113,7 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier
                             .testTag("content-filters-row"),
-                        useBackgroundBox = !isDisabled,
+                        enabled = !isDisabled,
                         onClick = onContentFiltersClicked,
                         centerContent = {
                             Text(text = stringResource(R.string.frapi_content_filters))
@@ -131,7 +130,7 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier
                             .testTag("block-apps-row"),
-                        useBackgroundBox = !isDisabled,
+                        enabled = !isDisabled,
                         onClick = onBlockAppsClicked,
                         centerContent = {
                             Text(text = stringResource(R.string.frapi_block_apps))
@@ -147,7 +146,7 @@ fun ProfilePremiumSection(
                     EeroRowItem(
                         modifier = Modifier
                             .testTag("block-allow-sites-row"),
-                        useBackgroundBox = !isDisabled,
+                        enabled = !isDisabled,
                         onClick = onBlockAndAllowClicked,
                         centerContent = {
                             Text(text = stringResource(R.string.frapi_block_allow_sites))
