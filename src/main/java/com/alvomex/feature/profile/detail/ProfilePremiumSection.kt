@@ -76,7 +76,7 @@ fun ProfilePremiumSection(
             if (isAdBlockingVisible) {
                 EeroRowContainer {
                     // When isDisabled is true the switch still forwards changes to
-                    // onAdBlockCheckedChanged; only the background box is dropped.
+                    // onAdBlockCheckedChanged; only the row itself is disabled.
                     EeroRowItem(
                         modifier = Modifier.testTag("ad_blocking_row"),
                         enabled = !isDisabled,
