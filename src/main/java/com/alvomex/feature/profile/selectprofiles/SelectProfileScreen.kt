@@ -166,7 +166,7 @@ internal fun SelectProfileScreen(
                 ) {
                     // Rows are compared against the edited URL, not content.currentProfile. Null
                     // entries in listItems render nothing.
-                    content.listItems.forEach { item ->
+                    content.profileList.forEach { item ->
                         ProfileListItemRow(
                             profileListItem = item,
                             currentProfileUrl = rememberedUrl
