@@ -24,7 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -37,10 +39,14 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
+import com.alvomex.android.core.compose.ui.component.TertiaryButton
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.compose.ui.component.graph.GraphFrame
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Series
+import com.alvomex.android.core.utils.extensions.resolveAttribute
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.insights.ui.InsightCategoryItem
 import com.alvomex.feature.insights.ui.asInsightCategoryItem
@@ -157,7 +163,7 @@ fun ActivityDetailsScreen(
 
                     GraphFrame(
                         modifier = Modifier.height(200.dp),
-                        bars = graphBars,
+                        bars = graphBars as List<BarInfo>,
                         title = StringTextContent(graphTitle),
                         subtitle = StringTextContent(graphSubtitle),
                         maxYLabel = maxYLabel,
@@ -167,8 +173,7 @@ fun ActivityDetailsScreen(
                         onBackwardClick = onMoveBackwardClick,
                         showNavigation = hasHistoricCapability,
                         page = graphId.ordinal,
-                        downloadedColor = insightsGroup.dataColor,
-                        isDataUsage = insightsGroup == InsightsGroup.DATA_USAGE,
+                        downloadedColor = colorResource(LocalContext.current.resolveAttribute(insightsGroup.dataColor)),
                     )
 
                     // The spinner sits over the graph inside the Box. The previous graph stays on
@@ -352,9 +357,9 @@ private fun TimeSpanContainer(
                                     ) {
                                         // The selected tab gets the emphasized style. The rest use
                                         // the plain small style.
-                                        EeroTheme.textStyles.smallEmphasized
+                                        EeroTheme.textStyles.footnoteEmphasized
                                     } else {
-                                        EeroTheme.textStyles.small
+                                        EeroTheme.textStyles.footnote
                                     },
                             )
                         },
@@ -365,4 +370,25 @@ private fun TimeSpanContainer(
             },
         )
     }
+}
+
+@Composable
+private fun ToolbarSettingsAction(onSettingsClick: () -> Unit) {
+    TertiaryButton(
+        onClick = onSettingsClick,
+        content = ComposableSingletonsActivityDetailsScreenKt.settingsButtonContent,
+    )
+}
+
+@Composable
+private fun ToolbarBackAction(onBackClick: () -> Unit) {
+    DefaultToolbarNavigationIconButton(onClick = onBackClick)
+}
+
+@Composable
+private fun ToolbarDetails(content: InsightsDetailsContent?) {
+    Text(
+        text = content?.toolbarTitle.orEmpty(),
+        color = Theme.colors.textPrimary,
+    )
 }

@@ -66,8 +66,8 @@ internal object ComposableSingletonsActivityDetailsScreenKt {
               value = 50L,
               stackedValue = 25L,
               label = null,
-              labelColor = "50 GB",
-              caption2 = "10 GB"
+              valueBubbleLabel = "50 GB",
+              stackedValueBubbleLabel = "10 GB"
             ),
             BarInfo(
               value = 75L,
