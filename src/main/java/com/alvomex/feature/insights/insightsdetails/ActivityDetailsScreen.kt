@@ -47,6 +47,7 @@ import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Series
 import com.alvomex.android.core.utils.extensions.resolveAttribute
+import com.alvomex.math.formatNumberWithCommas
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.feature.insights.ui.InsightCategoryItem
 import com.alvomex.feature.insights.ui.asInsightCategoryItem
@@ -256,7 +257,7 @@ private fun ListOfDevices(
                         },
                         titleContent = {
                             Text(
-                                text = device.displayName,
+                                text = device.insightTypeName.orEmpty(),
                                 style = EeroTheme.textStyles.bodyEmphasized,
                                 color = EeroTheme.colors.primaryTextColor,
                             )
@@ -264,7 +265,7 @@ private fun ListOfDevices(
                         subtitle = {
                             if (!device.hasInsightTypeOrName) {
                                 Text(
-                                    text = device.deviceCount,
+                                    text = (device.sum ?: 0L).formatNumberWithCommas(),
                                     style = EeroTheme.textStyles.body,
                                     color = EeroTheme.colors.tertiaryTextColor,
                                 )
