@@ -69,7 +69,7 @@ class ProfileDetailsViewModel(
     private val session: ISession,
     private val profileAnalytics: IProfileAnalytics,
     private val blockAppsNotification: IBlockAppsNotification,
-    private val inAppReviewManager: IInAppReviewManager,
+    internal val inAppReviewManager: IInAppReviewManager,
     private val inAppPaymentMixpanelAnalytics: IInAppPaymentMixpanelAnalytics,
     private val adBlockingForProfileAnalytics: IAdBlockingForProfileAnalytics,
     private val featureAvailabilityManager: FeatureAvailabilityManager,
