@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.badging.EeroBadging
+import com.alvomex.android.core.compose.helper.PreviewInTheme
 import com.alvomex.android.core.compose.helper.optionalClickable
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
@@ -98,15 +99,15 @@ fun ActivityHomeScreen(
         topBar = {
             val eventStreamIcon: (@Composable () -> Unit)? = if (isEventStreamEnabled) {
                 {
-                    EventStreamIcon(onEventStreamClick = onEventStreamClick)
+                    EventStreamButton(onEventStreamClick = onEventStreamClick)
                 }
             } else null
             EeroToolbar(
                 actions = {
                     eventStreamIcon?.invoke()
-                    MoreActivityMenu(shouldShowSubtitle, onShowMoreActivityClick)
+                    ShowMoreActivityText(shouldShowSubtitle, onShowMoreActivityClick)
                 },
-                title = { TabHeader(stringResource(id = R.string.tab_network_activity)) },
+                title = { Text(stringResource(id = R.string.tab_network_activity)) },
             )
         },
     ) {
@@ -130,9 +131,9 @@ fun ActivityHomeScreen(
                     timeSpanSubtitle = timeSpanSubtitle,
                     onPreviousTimeSpanClick = onPreviousTimeSpanClick,
                     onNextTimeSpanClick = onNextTimeSpanClick,
-                    previousSpanButtonEnabled = previousSpanButtonEnabled,
-                    nextSpanButtonEnabled = nextSpanButtonEnabled,
-                    timeSpanTimeControlVisible = timeSpanTimeControlVisible
+                    onPreviousSpanButtonEnabled = previousSpanButtonEnabled,
+                    onNextSpanButtonEnabled = nextSpanButtonEnabled,
+                    showSpanButtons = timeSpanTimeControlVisible
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -150,15 +151,17 @@ fun ActivityHomeScreen(
                 TwoValuesRow(
                     modifier = Modifier.testTag("speed_details"),
                     leftView = {
-                        FastestDownloadContent(
-                            value = fastestDownloadValue,
-                            measure = fastestDownloadMeasure,
+                        FastestDownloadItem(
+                            modifier = it,
+                            fastestDownloadValue = fastestDownloadValue,
+                            fastestDownloadMeasure = fastestDownloadMeasure,
                         )
                     },
                     rightView = {
-                        FastestUploadContent(
-                            value = fastestUploadValue,
-                            measure = fastestUploadMeasure,
+                        FastestUploadItem(
+                            modifier = it,
+                            fastestUploadValue = fastestUploadValue,
+                            fastestUploadMeasure = fastestUploadMeasure,
                         )
                     },
                     onClick = onSpeedClick
@@ -171,18 +174,20 @@ fun ActivityHomeScreen(
                     TwoValuesRow(
                         modifier = Modifier.testTag("data-usage-card"),
                         leftView = {
-                            DownloadedDataContent(
-                                downloadedData = downloadedDataValue,
+                            DownloadedDataColumn(
+                                modifier = it,
+                                downloadedDataValue = downloadedDataValue,
                                 downloadedDataMeasure = downloadedDataMeasure,
-                                downloadMaxValue = downloadWeeklyUsageMaxValue,
+                                downloadWeeklyUsageMaxValue = downloadWeeklyUsageMaxValue,
                                 downloadWeeklyUsage = downloadWeeklyUsage
                             )
                         },
                         rightView = {
-                            UploadedDataContent(
-                                uploaded = uploadedValue,
+                            UploadedDataColumn(
+                                modifier = it,
+                                uploadedValue = uploadedValue,
                                 uploadedMeasure = uploadedMeasure,
-                                uploadMaxValue = uploadWeeklyUsageMaxValue,
+                                uploadWeeklyUsageMaxValue = uploadWeeklyUsageMaxValue,
                                 uploadWeeklyUsage = uploadWeeklyUsage
                             )
                         },
@@ -198,7 +203,7 @@ fun ActivityHomeScreen(
                 if (content == null || !content.isUnlockMoreActivityBadged) {
                     MoreActivityHeaderScreen(
                         modifier = Modifier.testTag("unlock_more_activity"),
-                        onShowMoreActivityClick = { onShowMoreActivityClick() },
+                        onRowClick = { onShowMoreActivityClick() },
                         eeroBadging = badging,
                     )
                     Spacer(modifier = Modifier.height(8.dp))
@@ -235,18 +240,24 @@ fun ActivityHomeScreen(
                     if (content.isUnlockMoreActivityBadged) {
                         EeroRowContainer(
                             content = {
-                                UnlockMoreActivityBadgedContent(
-                                    badging = badging,
-                                    onUnlockMoreActivityClick = onUnlockMoreActivityClick
-                                )
+                                badging?.let {
+                                    with(
+                                        UnlockMoreActivityBadge(
+                                            eeroBadging = it,
+                                            onUnlockMoreActivityClick = onUnlockMoreActivityClick
+                                        )
+                                    ) { invoke() }
+                                }
                             }
                         )
                     } else {
                         EeroRowContainer(
                             content = {
-                                UnlockMoreActivityContent(
-                                    onUnlockMoreActivityClick = onUnlockMoreActivityClick
-                                )
+                                with(
+                                    UnlockMoreActivitySubscribedRow(
+                                        onUnlockMoreActivityClick = onUnlockMoreActivityClick
+                                    )
+                                ) { invoke() }
                             }
                         )
                     }
@@ -321,9 +332,9 @@ private fun SecuritySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-scans-card"),
-                title = stringResource(inspectedContent.titleRes),
+                title = stringResource(inspectedContent.getTitleRes()),
                 subtitle = inspectedContent.subtitle ?: "",
-                bars = inspectedContent.bars,
+                bars = inspectedContent.bars as List<BarInfo>,
                 maxY = inspectedContent.maxY,
                 color = Theme.colors.barGraphScansPrimary,
                 onClick = onInspectedCardClick,
@@ -343,9 +354,9 @@ private fun SecuritySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-threats-card"),
-                title = stringResource(blockedContent.titleRes),
+                title = stringResource(blockedContent.getTitleRes()),
                 subtitle = blockedContent.subtitle ?: "",
-                bars = blockedContent.bars,
+                bars = blockedContent.bars as List<BarInfo>,
                 maxY = blockedContent.maxY,
                 color = Theme.colors.barGraphThreatBlocks,
                 onClick = onThreatsCardClick,
@@ -384,9 +395,9 @@ private fun PrivacyAndSafetySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-ads-card"),
-                title = stringResource(adBlockContent.titleRes),
+                title = stringResource(adBlockContent.getTitleRes()),
                 subtitle = adBlockContent.subtitle ?: "",
-                bars = adBlockContent.bars,
+                bars = adBlockContent.bars as List<BarInfo>,
                 maxY = adBlockContent.maxY, // Pass maxY
                 color = Theme.colors.barGraphAdBlock,
                 onClick = onAdBlockCardClick,
@@ -404,9 +415,9 @@ private fun PrivacyAndSafetySection(
                 modifier = Modifier
                     .weight(0.5f)
                     .testTag("security-privacy-filters-card"),
-                title = stringResource(safeFilterContent.titleRes),
+                title = stringResource(safeFilterContent.getTitleRes()),
                 subtitle = safeFilterContent.subtitle ?: "",
-                bars = safeFilterContent.bars,
+                bars = safeFilterContent.bars as List<BarInfo>,
                 maxY = safeFilterContent.maxY, // Pass maxY
                 color = Theme.colors.barGraphContentFilters,
                 onClick = onFilterCardClick,
@@ -440,43 +451,45 @@ private fun InsightCard(
         modifier = modifier,
         onClick = onClick,
         content = {
-            InsightCardBody(
-                title = title,
-                subtitle = subtitle,
-                countTitle = countTitle,
-                countLabel = countLabel,
-                bars = bars,
-                maxY = maxY, // Pass maxY to InsightCardBody
-                color = color // Use specific color passed in
-            )
+            with(
+                com.alvomex.feature.insights.insightshome.InsightCardContent(
+                    title = title,
+                    value = subtitle,
+                    titleTestTag = countTitle,
+                    valueTestTag = countLabel,
+                    weeklyBars = bars,
+                    maxBarValue = maxY, // Pass maxY to InsightCardBody
+                    barColor = color // Use specific color passed in
+                )
+            ) { invoke() }
         }
     )
 }
 
 @Composable
-@PreviewDefault
+@PreviewInTheme
 internal fun ActivityHomeScreenForPreview(
     badging: EeroBadging? = null,
     content: InsightsHomeContent? = null
 ) {
     EeroScreenSurface { _ ->
         val downloadWeeklyUsage = listOf(
-            BarInfo(0),
-            BarInfo(25),
-            BarInfo(50),
-            BarInfo(75),
-            BarInfo(value = 100),
-            BarInfo(100),
-            BarInfo(100)
+            BarInfo(0, label = null),
+            BarInfo(25, label = null),
+            BarInfo(50, label = null),
+            BarInfo(75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(100, label = null),
+            BarInfo(100, label = null)
         )
         val uploadWeeklyUsage = listOf(
-            BarInfo(0),
-            BarInfo(25),
-            BarInfo(50),
-            BarInfo(75),
-            BarInfo(value = 100),
-            BarInfo(100),
-            BarInfo(100)
+            BarInfo(0, label = null),
+            BarInfo(25, label = null),
+            BarInfo(50, label = null),
+            BarInfo(75, label = null),
+            BarInfo(value = 100, label = null),
+            BarInfo(100, label = null),
+            BarInfo(100, label = null)
         )
 
         // Empty bar lists preview cards whose graph has no data.
@@ -495,7 +508,6 @@ internal fun ActivityHomeScreenForPreview(
         // blockedContent and adBlockContent are passed as null below. Whichever card in each row
         // is drawn, it appears alone and exercises the half-width filler path.
         val previewContent = InsightsHomeContent(
-            shouldShowUnlockMoreActivity = true,
             shouldShowSecurity = true,
             shouldShowBlocked = true,
             shouldShowBottomUnlockMoreActivity = true,

@@ -13,6 +13,7 @@ import com.alvomex.android.core.model.api.network.insights.Day
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.Month
 import com.alvomex.android.core.model.common.Loading
+import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.historicalDataUsageCapable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -301,7 +302,7 @@ class InsightsOverviewViewModel(
         }
     }
 
-    internal fun onFiltersInfo(excludedProfiles: List<NetworkProfile>) {
+    internal fun onFiltersInfo(excludedProfiles: List<InfoItemContent>) {
         screenViewAnalytics.trackScreenViewEvent(ScreenViewNames.NETWORK_ACTIVITY_CONTENT_FILTERS_INFO)
         viewModelScope.launchSafe {
             _route.send(InsightsOverviewRoutes.ContentFiltersInfo(insightGroup, excludedProfiles))
@@ -360,7 +361,7 @@ class InsightsOverviewViewModel(
     internal fun mapDiscoverability(insightsOverviewContent: InsightsOverviewContent): InsightsOverviewContent {
         return if (showDiscoverability) {
             insightsOverviewContent.copy(
-                graphWidgetContent = insightsOverviewContent.graphWidgetContent.copy(discoverabilityEnabled = false)
+                graphWidgetContent = insightsOverviewContent.graphWidgetContent.copy(hasHistoricCapability = false)
             )
         } else {
             insightsOverviewContent

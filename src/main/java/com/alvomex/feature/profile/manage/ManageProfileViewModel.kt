@@ -323,7 +323,7 @@ class ManageProfileViewModel(
             is ManageProfileContent.CreateProfile -> {
                 _content.update {
                     c.copy(
-                        devicesList = c.devicesList.mapValues { (_, devices) ->
+                        devicesList = (c.devicesList as Map<DeviceCategory, List<ProfileDeviceRowContent>>).mapValues { (_, devices) ->
                             devices.map { device ->
                                 if (device.url == check) {
                                     // Only the toggled row is rebuilt. Its checked state comes
@@ -331,7 +331,7 @@ class ManageProfileViewModel(
                                     // rows share this map.
                                     val selected = selectedNetworkDeviceList.any { it.url == device.url } ||
                                         selectedProxiedNodeDeviceList.any { it.url == device.url }
-                                    device.copy(isChecked = selected)
+                                    device.copy(isCheck = selected)
                                 } else device
                             }
                         }
@@ -345,12 +345,12 @@ class ManageProfileViewModel(
                         isSaveEnable = check?.let {
                             checkModified(check)
                         } ?: false,
-                        devicesList = c.devicesList.mapValues { (_, devices) ->
+                        devicesList = (c.devicesList as Map<DeviceCategory, List<ProfileDeviceRowContent>>).mapValues { (_, devices) ->
                             devices.map { device ->
                                 if (device.url == check) {
                                     val selected = selectedNetworkDeviceList.any { it.url == device.url } ||
                                         selectedProxiedNodeDeviceList.any { it.url == device.url }
-                                    device.copy(isChecked = selected)
+                                    device.copy(isCheck = selected)
                                 } else device
                             }
                         }
@@ -443,7 +443,7 @@ class ManageProfileViewModel(
         val list = DeviceCategory.values().associateWith { mutableListOf<ProfileDeviceRowContent>() }
 
         this.forEach {
-            list[it.deviceCategory]?.add(
+            list[it.getDeviceCategory()]?.add(
                 it.toProfileDeviceRowContent(
                     profile.value,
                     it.isNewDevice(localStore),

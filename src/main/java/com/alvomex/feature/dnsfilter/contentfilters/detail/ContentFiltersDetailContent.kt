@@ -1,5 +1,7 @@
 package com.alvomex.feature.dnsfilter.contentfilters.detail
 
+import com.alvomex.feature.dnsfilter.contentfilters.FilterCategoryContent
+import com.alvomex.feature.dnsfilter.contentfilters.FilterLevelContent
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterAppliedType
 
 /**
@@ -14,8 +16,8 @@ sealed class ContentFiltersDetailContent {
      */
     data class ContentFiltersDetail(
         val appliedType: ContentFilterAppliedType,
-        val categories: List<Category>,
-        private val levels: List<LevelOption>,
+        val categories: List<FilterCategoryContent>,
+        private val levels: List<FilterLevelContent>,
         val editLevelContent: EditLevelContent? = null,
     ) : ContentFiltersDetailContent()
 }

@@ -23,8 +23,8 @@ class ProfileContentFiltersService(
         = filterLevelService.filterLevels.map { buildContent(it) }
 
     val subnetFilterLevels: Single<LegacyProfileContentFiltersContent>
-        = filterLevelService.subnetFilterLevelsWithCurrentSettings.map { (response, filters) ->
-            buildSubnetContentWithCurrentSettings(response, filters)
+        = filterLevelService.getSubnetFilterLevelsWithCurrentSettings().map { (response, filters) ->
+            buildSubnetContentWithCurrentSettings(response, filters ?: SubnetContentFilters())
         }
 
     /**
