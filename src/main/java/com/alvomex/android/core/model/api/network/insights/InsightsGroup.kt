@@ -82,24 +82,6 @@ enum class InsightsGroup(
     }
   }
 
-  val screenViewNames: ScreenViewNames
-    get() = when (this) {
-      INSPECTED -> ScreenViewNames.NETWORK_ACTIVITY_SCANS
-      FILTERED -> ScreenViewNames.NETWORK_ACTIVITY_CONTENT_FILTERS_NONE
-      BLOCKED -> ScreenViewNames.NETWORK_ACTIVITY_THREAT_BLOCKS
-      ADBLOCK -> ScreenViewNames.NETWORK_ACTIVITY_AD_BLOCKS
-      DATA_USAGE -> ScreenViewNames.NETWORK_ACTIVITY_DATA_USAGE
-    }
-
-  val screenViewNamesInfo: ScreenViewNames?
-    get() = when (this) {
-      INSPECTED -> ScreenViewNames.NETWORK_ACTIVITY_SCANS_INFO
-      FILTERED -> ScreenViewNames.NETWORK_ACTIVITY_CONTENT_FILTERS_INFO
-      BLOCKED -> ScreenViewNames.NETWORK_ACTIVITY_THREAT_BLOCKS_INFO
-      ADBLOCK -> ScreenViewNames.NETWORK_ACTIVITY_AD_BLOCKS_INFO
-      DATA_USAGE -> ScreenViewNames.NETWORK_ACTIVITY_DATA_USAGE_INFO
-    }
-
   fun isFiltered(): Boolean  {
     return this == FILTERED
   }
