@@ -61,9 +61,9 @@ class AccessoryDetailsViewModel(
      * Must stay declared above content, because getInitialContent calls removeDelegate while
      * content's initial value is built.
      */
-    private val removeDelegate = RemoveAccessoryDelegate(
+    private val removeDelegate: RemoveAccessoryDelegate = RemoveAccessoryDelegate(
         coroutineScope = viewModelScope,
-        onRemove = {
+        onDelete = {
             val network = session.currentNetwork
             val accessory = network?.accessories?.firstOrNull {
                 // Takes the first accessory attached to this eero by URL that is a cellular
@@ -76,7 +76,7 @@ class AccessoryDetailsViewModel(
                 // If the delete throws, the remaining steps are skipped, so analytics, dismissal
                 // and exit happen only after a successful delete.
                 networkRepository.deleteAccessory(network.id, dsn)
-                accessoryDetailsAnalytics.trackRemovedAccessory(accessory.modelName)
+                accessoryDetailsAnalytics.trackRemovedAccessory(accessory.modelName.orEmpty())
                 // removeDelegate can be referenced in its own callback because onRemove runs only
                 // later, after construction.
                 removeDelegate.dismissRemoveDialog()
@@ -85,7 +85,7 @@ class AccessoryDetailsViewModel(
                 _route.send(AccessoryDetailsRoute.Exit)
             }
         },
-        onInitiateRemove = {
+        onShowActionSheet = {
             accessoryDetailsAnalytics.trackInitiatedRemoveAccessory()
         }
     )
@@ -104,21 +104,21 @@ class AccessoryDetailsViewModel(
             // The same fallback name feeds the location row and both remove sheets.
             val deviceName = accessory.name ?: eeroDevice.location
             AccessoryDetailsContent(
-                alertBanner = getAlertBanner(state),
+                banner = getAlertBanner(state),
                 locationSection = getLocationSection(deviceName, state),
                 connectionSection = getConnectionSection(eeroDevice.location, state),
                 deviceInfoSection = getDeviceInfoSection(accessory),
-                dataUsageSection = AccessoryDetailsContent.RetrogradeDetailsContent(
-                    rows = getDataUsageSection(accessory.properties?.values?.cellularBackup)
+                retrogradeContent = AccessoryDetailsContent.RetrogradeDetailsContent(
+                    dataUsageSection = getDataUsageSection(accessory.properties?.values?.cellularBackup)
                 ),
-                removeAccessoryDialogContent = removeDialog,
+                removeDialogContent = removeDialog,
                 removeAccessorySheetContent = removeDelegate.getRemoveAccessorySheetContent(deviceName),
-                bottomSheetContent = removeDelegate.getActionSheetContent(deviceName),
+                actionSheetContent = removeDelegate.getActionSheetContent(deviceName),
                 bottomSheetType = bottomSheetType,
                 isBottomSheetVisible = showBottomSheet,
-                onBottomSheetChanged = removeDelegate::setBottomSheetVisibility,
-                onBack = ::navigateBack,
-                showBottomSheetContent = removeDelegate::showActionSheet
+                setBottomSheetVisibility = removeDelegate::setBottomSheetVisibility,
+                onNavigationClick = ::navigateBack,
+                onActionSheetClick = removeDelegate::showActionSheet
             )
         }
         .catch { e ->
@@ -179,39 +179,39 @@ class AccessoryDetailsViewModel(
         val accessoryServiceStatus = cellularBackup?.status
         val accessoryConfigStatus = retrogradeAccessory?.configurationStatus
         val state = getAccessoryStateUseCase(
-            eeroDeviceUrl = eero.url,
+            connectedEeroUrl = eero.url,
             cellularBackup = cellularBackup,
-            accessoryServiceStatus = accessoryServiceStatus,
-            accessoryConfigStatus = accessoryConfigStatus,
-            current = null
-        ) ?: AccessoryState.Disconnected(0, null)
+            cellularBackupStatus = accessoryServiceStatus,
+            configurationStatus = accessoryConfigStatus,
+            lastHeartbeat = null
+        )
         val deviceName = retrogradeAccessory?.name ?: eero.location
         accessoryDetailsAnalytics.trackViewedAccessoryStatus(getAnalyticsSimpleName(state))
         return AccessoryDetailsContent(
-            alertBanner = getAlertBanner(state),
+            banner = getAlertBanner(state),
             locationSection = getLocationSection(deviceName, state),
             connectionSection = getConnectionSection(eero.location, state),
             deviceInfoSection = getDeviceInfoSection(),
-            dataUsageSection = AccessoryDetailsContent.RetrogradeDetailsContent(
-                rows = getDataUsageSection(cellularBackup)
+            retrogradeContent = AccessoryDetailsContent.RetrogradeDetailsContent(
+                dataUsageSection = getDataUsageSection(cellularBackup)
             ),
             removeAccessorySheetContent = removeDelegate.getRemoveAccessorySheetContent(deviceName),
             bottomSheetType = AccessoryDetailsContent.BottomSheetType.Action,
-            bottomSheetContent = removeDelegate.getActionSheetContent(deviceName),
+            actionSheetContent = removeDelegate.getActionSheetContent(deviceName),
             isBottomSheetVisible = false,
-            onBottomSheetChanged = removeDelegate::setBottomSheetVisibility,
-            onBack = ::navigateBack,
-            showBottomSheetContent = removeDelegate::showActionSheet
+            setBottomSheetVisibility = removeDelegate::setBottomSheetVisibility,
+            onNavigationClick = ::navigateBack,
+            onActionSheetClick = removeDelegate::showActionSheet
         )
     }
 
     private fun getDeviceInfoSection(accessory: Accessory? = null): List<AccessoryDetailsContent.Row> {
         return listOf(
             AccessoryDetailsContent.Row(
-                titleTextContent = StringResTextContent(
+                title = StringResTextContent(
                     resId = R.string.device_information
                 ),
-                onRowClick = {
+                onClick = {
                     if (accessory != null) {
                         navigateToDeviceInfo(accessory)
                     }
@@ -225,13 +225,13 @@ class AccessoryDetailsViewModel(
         state: AccessoryState
     ) = listOf(
         AccessoryDetailsContent.Row(
-            titleTextContent = StringTextContent(
+            title = StringTextContent(
                 value = deviceName
             ),
-            statusTextContent = StringResTextContent(
+            subtitle = StringResTextContent(
                 resId = R.string.setup_landing_screen_add_retrograde_title
             ),
-            iconResId = R.drawable.ic_glyph_eero_retrograde,
+            startingIcon = R.drawable.ic_glyph_eero_retrograde,
             eeroStatusContent = getEeroStatusContent(state)
         )
     )
@@ -242,8 +242,8 @@ class AccessoryDetailsViewModel(
         } else {
             listOf(
                 AccessoryDetailsContent.Row(
-                    titleTextContent = getDataUsageTitle(cellularBackup.cellularProvider),
-                    statusTextContent = getDataUsageSubtitle(cellularBackup)
+                    title = getDataUsageTitle(cellularBackup.cellularProvider),
+                    subtitle = getDataUsageSubtitle(cellularBackup)
                 )
             )
         }
@@ -302,7 +302,7 @@ class AccessoryDetailsViewModel(
 
     private fun getLastActiveRowByState(date: Date?): AccessoryDetailsContent.Row =
         AccessoryDetailsContent.Row(
-            titleTextContent = StringResTextContent(R.string.last_active),
+            title = StringResTextContent(R.string.last_active),
             date = date
         )
 
@@ -313,8 +313,8 @@ class AccessoryDetailsViewModel(
             return null
         }
         return AccessoryDetailsContent.Row(
-            titleTextContent = StringResTextContent(R.string.connected_to),
-            statusTextContent = StringResTextContent(
+            title = StringResTextContent(R.string.connected_to),
+            subtitle = StringResTextContent(
                 resId = R.string.accessory_details_connected_to_row_subtitle,
                 args = listOf(deviceName)
             ),
@@ -340,8 +340,8 @@ class AccessoryDetailsViewModel(
             else -> StringResTextContent(R.string.accessory_details_connection_row_service_issue_subtitle)
         }
         return AccessoryDetailsContent.Row(
-            titleTextContent = StringResTextContent(R.string.connection),
-            statusTextContent = connectionTextContent,
+            title = StringResTextContent(R.string.connection),
+            subtitle = connectionTextContent,
             accessoryState = state
         ).apply {
             statusColor = { getRetrogradeDetailsSubtitleColorFromState(state) }

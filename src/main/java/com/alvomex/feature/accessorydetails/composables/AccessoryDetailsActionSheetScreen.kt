@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.TextContent
@@ -32,11 +32,11 @@ internal fun AccessoryDetailsActionSheetScreen(
     onRemoveClick: () -> Unit,
     removeButtonText: TextContent,
 ) {
-    val containerSize = LocalWindowInfo.current.containerSize
+    val configuration = LocalConfiguration.current
     // Used to convert the measured pixel height to dp.
     val density = LocalDensity.current
     // Starts at the window height and follows the measured height of the sheet
-    var sheetHeight by remember { mutableStateOf(containerSize.height.dp) }
+    var sheetHeight by remember { mutableStateOf(configuration.screenHeightDp.dp) }
     // One value serves as both the outer padding and the gap between the two buttons.
     val standardPadding = 8.dp
     Column(
@@ -46,7 +46,7 @@ internal fun AccessoryDetailsActionSheetScreen(
             .onGloballyPositioned {
                 // Layout sizes are in pixels. Because this modifier comes before padding, the
                 // height includes the 8 dp padding on each side.
-                sheetHeight = density.toDp(it.size.height)
+                sheetHeight = with(density) { it.size.height.toDp() }
             }
             .padding(standardPadding),
         verticalArrangement = Arrangement.spacedBy(standardPadding),

@@ -192,7 +192,7 @@ class PowerSavingScheduleDetailsViewModel(
                 // reaches one collector once.
                 _route.send(
                     ScheduleDetailsRoute.StartTimePicker(
-                        dateTime = it,
+                        currentTime = it,
                         onTimeSet = { hour, minute ->
                             handleStartTimeSet(hour, minute)
                         }
@@ -208,7 +208,7 @@ class PowerSavingScheduleDetailsViewModel(
             dateTime?.let {
                 _route.send(
                     ScheduleDetailsRoute.EndTimePicker(
-                        dateTime = it,
+                        currentTime = it,
                         onTimeSet = { hour, minute ->
                             handleEndTimeSet(hour, minute)
                         }
@@ -398,8 +398,8 @@ class PowerSavingScheduleDetailsViewModel(
             } catch (e: Exception) {
                 val action = if (isCreateMode) "create" else "update"
                 Logger.ECO_EFFICIENCY.error(
-                    exception = e,
-                    text = "Failed to $action schedule: name=${_scheduleName.value}, " +
+                    throwable = e,
+                    message = "Failed to $action schedule: name=${_scheduleName.value}, " +
                             "enabled=${_isEnabled.value}, " +
                             "start=${_startTime.value}, " +
                             "end=${_endTime.value}, " +
@@ -438,8 +438,8 @@ class PowerSavingScheduleDetailsViewModel(
                     _route.send(ScheduleDetailsRoute.NavigateBack)
                 } catch (e: Exception) {
                     Logger.ECO_EFFICIENCY.error(
-                        exception = e,
-                        text = "Failed to delete schedule: id=$id, " +
+                        throwable = e,
+                        message = "Failed to delete schedule: id=$id, " +
                                 "name=${_scheduleName.value}, " +
                                 "error=${e.message}"
                     )

@@ -41,7 +41,6 @@ import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.LaunchSnackbarEffect
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
-import com.alvomex.android.core.compose.ui.component.ToolbarTitle
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlertDialogCompose
 import com.alvomex.android.core.model.api.network.NetworkType
 import com.alvomex.android.feature.settings.network.R
@@ -284,7 +283,7 @@ private fun DhcpScreenToolbar(
     onInfoClick: () -> Unit
 ) {
     EeroToolbar(
-        title = { ToolbarTitle(text = stringResource(id = R.string.dhcp_nat_title)) },
+        title = { Text(text = stringResource(id = R.string.dhcp_nat_title)) },
         actions = {
             IconButton(onClick = onInfoClick) {
                 Icon(

@@ -78,5 +78,12 @@ enum class EeroStatusContent(
         R.drawable.ic_connection_device_wireless_offline,
         { EeroTheme.colors.secondaryTextColor }),
     CLIENT_DEVICE_PAUSED(R.string.tag_paused, null, { EeroTheme.colors.grayColor }),
-    CLIENT_DEVICE_BLOCKED(R.string.blocked, null, { EeroTheme.colors.redColor });
+    CLIENT_DEVICE_BLOCKED(R.string.blocked, null, { EeroTheme.colors.redColor }),
+
+    RetrogradeReady(R.string.ready, null, { EeroTheme.colors.greenColor }),
+    RetrogradeActive(R.string.active, null, { EeroTheme.colors.greenColor }),
+    RetrogradeUpdating(R.string.updating, null, { EeroTheme.colors.grayColor }),
+    RetrogradeConfiguring(R.string.configuring, null, { EeroTheme.colors.grayColor }),
+    RetrogradeOffline(R.string.offline, null, { EeroTheme.colors.redColor }),
+    RetrogradeIssue(R.string.issue_detected, null, { EeroTheme.colors.orangeColor });
 }

@@ -2,8 +2,6 @@ package com.alvomex.feature.settings.network.advanced.reservationrules.addmanual
 
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.alert.AlertDialogContent
-import com.alvomex.android.core.model.api.network.settings.firewall.NetRules
-import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward
 
 /**
  * Initial carries no fields. Every form value, error and dialog exists only in Loaded.
@@ -31,8 +29,8 @@ sealed class AddDeviceContent {
         val macAddressError: TextContent? = null,
         val publicStaticIpError: TextContent? = null,
         val showPortForwarding: Boolean = true,
-        val portForwards: List<NetworkForward> = listOf(),
-        val pinholes: List<NetRules.Pinhole> = listOf(),
+        val portForwards: List<PortForwardItem> = listOf(),
+        val pinholes: List<PinholeItem> = listOf(),
         val loadError: TextContent? = null,
         val loadErrorRetryAction: (() -> Unit)? = null,
         val errorDialog: AlertDialogContent? = null,

@@ -110,7 +110,7 @@ fun AddDeviceScreen(
                         }
                     },
                     title = {
-                        ToolbarTitle(title)
+                        Text(title)
                     },
                 )
             }
@@ -132,8 +132,8 @@ fun AddDeviceScreen(
                             // are set. An error without a retry action shows nothing here.
                             EeroAlert(
                                 alertContent = getAlertState(
-                                    showIcon = true,
-                                    action = content.loadErrorRetryAction,
+                                    isUpdate = false,
+                                    onTryAgainClick = content.loadErrorRetryAction,
                                 ),
                                 modifier = Modifier.padding(16.dp),
                             )
@@ -570,7 +570,7 @@ private fun PortForwardsSection(
             ListItemData(
                 title = portForward.title,
                 subtitle = portForward.subtitle,
-                trailingText = if (portForward.isEnabled) {
+                endText = if (portForward.isEnabled) {
                     stringResource(id = R.string.on)
                 } else {
                     stringResource(id = R.string.off)
@@ -603,7 +603,7 @@ private fun PinholesSection(
             ListItemData(
                 title = pinhole.title,
                 subtitle = pinhole.subtitle,
-                trailingText = stringResource(id = R.string.edit),
+                endText = stringResource(id = R.string.edit),
             )
         },
         addButtonText = stringResource(id = R.string.add_pinhole),
@@ -665,7 +665,7 @@ private fun ListSection(
                         onClick = { onItemClick(index) },
                         trailingContent = {
                             Text(
-                                text = item.trailingText ?: "",
+                                text = item.endText ?: "",
                                 style = Theme.textStyles.body,
                                 color = Theme.colors.textPrimary,
                             )

@@ -207,8 +207,8 @@ class AddDeviceViewModel(
 
                 val portForwardItems = filteredForwards.map { forward ->
                     PortForwardItem(
-                        description = StringTextContent(forward.description.orEmpty()),
-                        port = StringTextContent(forward.gatewayPort.toString()),
+                        title = StringTextContent(forward.description.orEmpty()),
+                        subtitle = StringTextContent(forward.gatewayPort.toString()),
                         isEnabled = forward.isEnabled,
                     )
                 }
@@ -238,8 +238,8 @@ class AddDeviceViewModel(
 
                 val pinholeItems = filteredPinholes.map { pinhole ->
                     PinholeItem(
-                        labelText = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.port),
-                        portNumber = StringTextContent(pinhole.port),
+                        title = StringResTextContent(com.alvomex.android.feature.settings.network.R.string.port),
+                        subtitle = StringTextContent(pinhole.port),
                     )
                 }
                 updateContent { copy(pinholes = pinholeItems) }
@@ -568,12 +568,12 @@ class AddDeviceViewModel(
                 DeviceMode.VIEW_FIREWALL_RULES -> {
                     // navigate to edit pinhole
                     val pinhole = cachedPinholes.getOrNull(index) ?: return@launchSafe
-                    _route.send(AddDeviceRoutes.AddPinhole(isEditMode = true, pinhole = pinhole, device = null))
+                    _route.send(AddDeviceRoutes.AddPinhole(isCreate = false, pinhole = pinhole, device = null))
                 }
 
                 DeviceMode.CREATE_FIREWALL_RULE -> {
                     val pinhole = cachedPinholes.getOrNull(index) ?: return@launchSafe
-                    _route.send(AddDeviceRoutes.AddPinhole(isEditMode = true, pinhole = pinhole, device = null))
+                    _route.send(AddDeviceRoutes.AddPinhole(isCreate = false, pinhole = pinhole, device = null))
                 }
 
                 else -> Unit
@@ -599,7 +599,7 @@ class AddDeviceViewModel(
             )
 
             _route.send(
-                AddDeviceRoutes.AddPinhole(isEditMode = true, pinhole = null, device = device),
+                AddDeviceRoutes.AddPinhole(isCreate = true, pinhole = null, device = device),
             )
         }
     }

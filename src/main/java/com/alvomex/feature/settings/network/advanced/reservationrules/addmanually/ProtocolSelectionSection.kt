@@ -100,10 +100,10 @@ private fun ProtocolRadioRow(
                 enabled = enabled,
             )
         },
-        centerVertical = {
+        middleContainer = {
             EeroRowItemMiddleContainer(
                 title = StringTextContent(text).getAsAnnotatedString(),
-                titleTextColor = Theme.colors.textPrimary,
+                titleColor = Theme.colors.textPrimary,
             )
         },
     )
