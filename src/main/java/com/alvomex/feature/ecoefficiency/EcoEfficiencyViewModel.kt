@@ -65,8 +65,8 @@ class EcoEfficiencyViewModel @Inject constructor(
     private var hasLoggedEcoScreenState = false
 
     val content: StateFlow<EcoEfficiencyContent> = combine(
-        repository.getConfig(),
-        repository.getSchedules(),
+        repository.config,
+        repository.schedules,
         repository.pollPowerSavingStatus(),
         timezoneUseCase.getCurrentTimeForTimezoneFlow(),
         _isLoading
@@ -338,12 +338,12 @@ class EcoEfficiencyViewModel @Inject constructor(
                 (content.value as? EcoEfficiencyContent.Loaded)?.powerSavingScheduleEnabled ?: false
             // The previous value is assumed to be the opposite of the requested one.
             val oldSettings = EcoEfficiencySettings(
-                isTapToTurnOnInternetEnabled = !enabled,
-                isScheduledPowerSaveEnabled = currentScheduleEnabled
+                adaptiveEthernet = !enabled,
+                powerSavingSchedule = currentScheduleEnabled
             )
             val newSettings = EcoEfficiencySettings(
-                isTapToTurnOnInternetEnabled = enabled,
-                isScheduledPowerSaveEnabled = currentScheduleEnabled
+                adaptiveEthernet = enabled,
+                powerSavingSchedule = currentScheduleEnabled
             )
 
             // finally clears isLoading even if the failure branch itself throws.
@@ -385,12 +385,12 @@ class EcoEfficiencyViewModel @Inject constructor(
                 (content.value as? EcoEfficiencyContent.Loaded)?.adaptiveEthernetEnabled ?: false
             // The previous value is assumed to be the opposite of the requested one.
             val oldSettings = EcoEfficiencySettings(
-                isTapToTurnOnInternetEnabled = currentEthernetEnabled,
-                isScheduledPowerSaveEnabled = !enabled
+                adaptiveEthernet = currentEthernetEnabled,
+                powerSavingSchedule = !enabled
             )
             val newSettings = EcoEfficiencySettings(
-                isTapToTurnOnInternetEnabled = currentEthernetEnabled,
-                isScheduledPowerSaveEnabled = enabled
+                adaptiveEthernet = currentEthernetEnabled,
+                powerSavingSchedule = enabled
             )
 
             // finally clears isLoading even if the failure branch itself throws.

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroCheckbox
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
@@ -39,6 +41,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -62,7 +65,7 @@ fun ColumnScope.AddEditScheduleRows(
     isEnabled: State<Boolean>,
     isLoading: State<Boolean>,
     scheduleName: State<String>,
-    nameError: State<String?>,
+    nameError: State<TextContent?>,
     formattedStartTime: String,
     formattedEndTime: String,
     daysOfWeek: State<List<DayOfWeek>>
@@ -74,7 +77,7 @@ fun ColumnScope.AddEditScheduleRows(
             EeroSwitch(
                 checked = isEnabled.value,
                 enabled = !isLoading.value,
-                onCheckedChange = { viewModel.onEnableToggled(it) }
+                onCheckedChange = { viewModel.onEnabledToggled(it) }
             )
         }
     ) {
@@ -96,7 +99,7 @@ fun ColumnScope.AddEditScheduleRows(
         middle = {
             OutlinedTextField(
                 value = scheduleName.value,
-                onValueChange = { viewModel.onNameChanged(it) },
+                onValueChange = { viewModel.onScheduleNameChanged(it) },
                 label = { Text(text = stringResource(R.string.add_edit_schedule_name_label)) },
                 placeholder = { Text(text = stringResource(R.string.add_edit_schedule_name_placeholder)) },
                 isError = nameError.value != null,
@@ -241,8 +244,8 @@ fun ColumnScope.AddEditScheduleRows(
         ) {
             Text(
                 text = stringResource(R.string.add_edit_schedule_delete_button),
-                color = Theme.colors.textNegative,
-                style = Theme.textStyles.tagline
+                color = Theme.colors.buttonTertiaryTextIconDestructive,
+                style = Theme.textStyles.body
             )
         }
     }
@@ -314,17 +317,17 @@ fun AddEditScheduleSheet(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 EeroRowContainer {
-                    EditScheduleRows(
+                    AddEditScheduleRows(
                         onStartTimeClick = onStartTimeClick,
                         onEndTimeClick = onEndTimeClick,
                         viewModel = viewModel,
-                        isEnabled = isEnabled,
-                        isLoading = isLoading,
-                        scheduleName = scheduleName,
-                        nameError = nameError,
-                        formattedStartTime = formattedStartTime,
-                        formattedEndTime = formattedEndTime,
-                        daysOfWeek = daysOfWeek
+                        isEnabled = rememberUpdatedState(isEnabled),
+                        isLoading = rememberUpdatedState(isLoading),
+                        scheduleName = rememberUpdatedState(scheduleName),
+                        nameError = rememberUpdatedState(nameError),
+                        formattedStartTime = formattedStartTime.orEmpty(),
+                        formattedEndTime = formattedEndTime.orEmpty(),
+                        daysOfWeek = rememberUpdatedState(daysOfWeek)
                     )
                 }
             }
@@ -388,3 +391,15 @@ internal val removeLambda: @Composable RowScope.() -> Unit =
             titleColor = Theme.colors.buttonTertiaryTextIconDestructive,
         )
     }
+
+@Composable
+private fun EditScheduleToolbarLeading(viewModel: PowerSavingScheduleDetailsViewModel) {
+    DefaultToolbarNavigationIconButton(
+        onClick = remember(viewModel) { viewModel::onBackClick }
+    )
+}
+
+@Composable
+private fun EditScheduleToolbarTrailing(viewModel: PowerSavingScheduleDetailsViewModel) {
+    Text(text = viewModel.getScreenTitle().getAsAnnotatedString())
+}

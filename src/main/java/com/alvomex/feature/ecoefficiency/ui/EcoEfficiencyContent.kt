@@ -35,6 +35,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroSwitch
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.alert.AlertType
+import com.alvomex.android.core.compose.ui.component.alert.colors
 import com.alvomex.android.resource.drawable.icon.EeroIcons
 import com.alvomex.android.resource.drawable.icon.PowerSaveLeaf
 import com.alvomex.feature.ecoefficiency.EcoEfficiencyContent
@@ -225,7 +226,7 @@ internal fun EcoEfficiencyContentScreen(
                         EeroRowItem(
                             modifier = Modifier.testTag("eco_efficiency_schedule_row"),
                             onClick = { onEditSchedule(schedule.id) },
-                            onDelete = { onDeleteSchedule(schedule.id) },
+                            onLongClick = { onDeleteSchedule(schedule.id) },
                             trailing = {
                                 // On/Off indicator with tertiary color
                                 val statusTextStyle = Theme.textStyles.body

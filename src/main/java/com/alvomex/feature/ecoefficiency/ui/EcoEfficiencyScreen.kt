@@ -110,14 +110,14 @@ fun EcoEfficiencyScreen(
                     EcoEfficiencyContentScreen(
                         content = state,
                         isLoading = isLoading,
-                        isAdaptiveEthernetVisible = isAdaptiveEthernetVisible,
-                        isScheduledPowerSaveVisible = isScheduledPowerSaveVisible,
+                        showAdaptiveEthernet = isAdaptiveEthernetVisible,
+                        showPowerSaving = isScheduledPowerSaveVisible,
                         onAdaptiveEthernetToggle = onAdaptiveEthernetToggle,
                         onPowerSavingToggle = onPowerSavingToggle,
                         onAddSchedule = onAddSchedule,
                         onEditSchedule = onEditSchedule,
                         onDeleteSchedule = onDeleteSchedule,
-                        onLearMore = onLearnMore
+                        onLearnMoreClick = onLearnMore
                     )
                 }
             }
@@ -129,7 +129,7 @@ fun EcoEfficiencyScreen(
     modalDialogContent?.let { dialogContent ->
         EeroAlertDialogCompose(
             title = dialogContent.title,
-            description = dialogContent.message,
+            message = dialogContent.message,
             buttons = dialogContent.buttons,
             onDismissRequest = dialogContent.onDismissRequest
         )
@@ -139,7 +139,7 @@ fun EcoEfficiencyScreen(
     enrollmentAlertDialogContent?.let { dialogContent ->
         EeroAlertDialogCompose(
             title = dialogContent.title,
-            description = dialogContent.message,
+            message = dialogContent.message,
             buttons = dialogContent.buttons,
             onDismissRequest = dialogContent.onDismissRequest
         )
@@ -171,7 +171,7 @@ private fun EcoEfficiencyErrorScreen(
                 modifier = Modifier.height(16.dp)
             )
             EcoEfficiencyAlertCard(
-                onContactSupportClick = { }
+                onLearnMoreClick = { }
             )
             // Equal weights above and below center the loading indicator in the space left under
             // the alert card.
@@ -200,7 +200,7 @@ private fun EcoEfficiencyErrorScreen(
             // screen and is never left on the error body without it.
             EeroAlertDialogCompose(
                 title = StringTextContent(stringResource(R.string.eco_efficiency_unable_to_complete_request_title)),
-                description = errorMessage,
+                message = errorMessage,
                 buttons = listOf(negativeButton, positiveButton),
                 onDismissRequest = onNavigateBack,
             )
