@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import com.alvomex.android.v3.features.settings.update.SoftwareInfoContent
@@ -97,7 +98,7 @@ public class SoftwareUpdateNotesViewModel(
      */
     public val content: StateFlow<SoftwareUpdateNotesContent> =
         combine(
-            networkRepository.currentNetwork.distinctUntilChanged(areEquivalent = { old, new ->
+            networkRepository.currentNetwork.filterNotNull().distinctUntilChanged(areEquivalent = { old, new ->
                 old.updates.preferredUpdateHour  == new.updates.preferredUpdateHour
             } ),
             _eero,
@@ -116,15 +117,15 @@ public class SoftwareUpdateNotesViewModel(
             // applies once eeroNearEOL holds.
             SoftwareUpdateNotesContent.VersionLoaded(
                 currentVersion = StringTextContent(value = osVersion),
-                newVersion = StringTextContent(
+                targetVersion = StringTextContent(
                     value = EeroVersion(network.updates.updateToFirmware).rawValue.orEmpty()
                 ),
                 preferredTime = preferredTimeWindowUseCase.invoke(network.updates.preferredUpdateHour.toInt()),
-                releaseNotes = handleNotes(manifest),
-                isNearEOL = eeroNearEOL && network.updates.canUpdateNow(),
-                hasPassedEOLDate = eeroNearEOL && network.updates.canUpdateNow().not(),
-                expireMessage = getExpirationMessage(eeroFromArg, network),
-                isGreenUIEnabled = eeroFromArg?.status == EeroStatus.GREEN || network.isNetworkOnline,
+                patchNotes = handleNotes(manifest),
+                isEolUpdateAvailableWarningVisible = eeroNearEOL && network.updates.canUpdateNow(),
+                isEolUpdateNotAvailableWarningVisible = eeroNearEOL && network.updates.canUpdateNow().not(),
+                expirationMessage = getExpirationMessage(eeroFromArg, network),
+                isOneline = eeroFromArg?.status == EeroStatus.GREEN || network.isNetworkOnline,
             )
         }
             .catch { throwable ->
@@ -149,7 +150,7 @@ public class SoftwareUpdateNotesViewModel(
      */
     public val infoContent: StateFlow<SoftwareInfoContent> =
         combine(
-            networkRepository.currentNetwork.distinctUntilChanged (areEquivalent = { old, new ->
+            networkRepository.currentNetwork.filterNotNull().distinctUntilChanged (areEquivalent = { old, new ->
                 old.updates.isUpdating == new.updates.isUpdating &&
                         old.updates.isUpdateScheduled() == new.updates.isUpdateScheduled() &&
                         old.updates.canUpdateNow() == new.updates.canUpdateNow()
@@ -188,7 +189,7 @@ public class SoftwareUpdateNotesViewModel(
             withContext(ioDispatcher) {
                 networkRepository.startPollingCurrentNetworkFlow(
                     session = session,
-                    networkFetchIntervalInSeconds = 5
+                    interval = 5
                 )
             }
         }
@@ -198,7 +199,7 @@ public class SoftwareUpdateNotesViewModel(
 
     public fun verifyNotifications(): Unit {
         updatesDisposable = networkService
-            .getNetworkNotifications(network = session.currentNetwork)
+            .getNetworkNotifications(session.currentNetwork)
             .map { networkNotifications ->
                 val notifications = networkNotifications.data
                 // The dialog is wanted only when all three settings are explicitly false.
@@ -232,14 +233,14 @@ public class SoftwareUpdateNotesViewModel(
                 R.string.network_update_notifications_update_reminder_message
             }
             // Marked as seen when the sheet content is built, before the user picks an action.
-            localStore.saveHasSeenNetworkUpdatedNotificationsDialog(network = network, show = true)
+            localStore.saveHasSeenNetworkUpdatedNotificationsDialog(network, true)
 
             SoftwareUpdateNotesBottomSheetContent(
-                title = StringResTextContent(value = title),
-                defaultActionText = StringResTextContent(value = R.string.specific_notifications_dialog_action),
+                description = StringResTextContent(resId = title),
+                enableButton = StringResTextContent(resId = R.string.specific_notifications_dialog_action),
                 onEnableNotificationClick = { setNotifications(notificationsEnabled = true, network = network) },
-                cancelActionText = StringResTextContent(value = R.string.software_update_notification_bottom_sheet_cancel),
-                onCanceled = { setNotifications(notificationsEnabled = false, network = network) }
+                disableButton = StringResTextContent(resId = R.string.software_update_notification_bottom_sheet_cancel),
+                onDisableNotificationClick = { setNotifications(notificationsEnabled = false, network = network) }
             )
         }
     }
@@ -321,7 +322,7 @@ public class SoftwareUpdateNotesViewModel(
 
         val content = DateUtils.convertDateFormat(
             dateAsString = eero.updateStatus?.supportExpirationDate,
-            newFormat = "MMM d, yyyy"
+            outputFormat = "MMM d, yyyy"
         )
         return StringResTextContent(
             resId = messageRes,
@@ -339,14 +340,14 @@ public class SoftwareUpdateNotesViewModel(
         // The first expired eero, or else the first expiring-soon eero, supplies the date. If that
         // list is empty, the date passed on is null.
         val eero = if (network.hasSupportExpired()) {
-            network.expiredEeros
+            network.getExpiredEeros()
         } else {
-            network.expiringSoonEeros
+            network.getExpiringSoonEeros()
         }.firstOrNull()
 
         val content = DateUtils.convertDateFormat(
             dateAsString = eero?.updateStatus?.supportExpirationDate,
-            newFormat = "MMM d, yyyy"
+            outputFormat = "MMM d, yyyy"
         )
         return StringResTextContent(
             resId = messageRes,
