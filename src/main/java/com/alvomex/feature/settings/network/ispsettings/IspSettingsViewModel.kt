@@ -69,8 +69,7 @@ class IspSettingsViewModel(
 
     val hasUnsavedChanges = ObservableBoolean(false)
 
-    var vlanTag: String by asObservable(
-        currentNetwork?.vlanTag ?: "",
+    var vlanTag: String by (currentNetwork?.vlanTag ?: "").asObservable(
         onChange = ::handleVlanFieldChanged
     )
 
@@ -100,11 +99,11 @@ class IspSettingsViewModel(
                 IspSettingsRoute.ShowDialog(
                     DialogContent(
                         title = R.string.isp_settings_discard_change_title,
-                        messageRes = R.string.isp_settings_discard_change_message,
-                        actionRes = R.string.isp_settings_discard_change_go_back,
-                        cancelRes = R.string.cancel,
-                        actionHandler = { _, _ -> _route.postValue(IspSettingsRoute.Back) },
-                        cancelHandler = { _, _ -> }
+                        subtitle = R.string.isp_settings_discard_change_message,
+                        yesText = R.string.isp_settings_discard_change_go_back,
+                        noText = R.string.cancel,
+                        onYes = { _, _ -> _route.postValue(IspSettingsRoute.Back) },
+                        onNo = { _, _ -> }
                     )
                 )
             )
@@ -123,13 +122,13 @@ class IspSettingsViewModel(
                 IspSettingsRoute.ShowDialog(
                     DialogContent(
                         title = R.string.isp_settings_save_confirmation_title,
-                        messageRes = R.string.isp_settings_save_confirmation_subtitle,
-                        actionRes = R.string.isp_settings_save_confirmation_affirmative_text,
-                        cancelRes = R.string.cancel,
-                        actionHandler = { _, _ ->
+                        subtitle = R.string.isp_settings_save_confirmation_subtitle,
+                        yesText = R.string.isp_settings_save_confirmation_affirmative_text,
+                        noText = R.string.cancel,
+                        onYes = { _, _ ->
                             handleSaveChanges()
                         },
-                        cancelHandler = { _, _ -> }
+                        onNo = { _, _ -> }
                     )
                 )
             )

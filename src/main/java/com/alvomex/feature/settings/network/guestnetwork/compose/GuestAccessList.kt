@@ -61,13 +61,13 @@ fun GuestAccessList(
         )
         GuestAccessTextField(
             modifier = Modifier.testTag("guest_access_screen_id_list_item_network_name"),
-            labelText = stringResource(id = R.string.network_ssid_password_unified_network_name),
-            textValue = wifiName,
-            guestEnabled = guestEnabled,
-            onTextValueChanged = onWifiNameChanged,
+            label = stringResource(id = R.string.network_ssid_password_unified_network_name),
+            value = wifiName,
+            enabled = guestEnabled,
+            onValueChanged = onWifiNameChanged,
             labelModifier = Modifier.testTag("guest_access_screen_id_network_name_label"),
-            inputModifier = Modifier.testTag("guest_access_screen_id_network_name_field"),
-            clearModifier = Modifier.testTag("guest_access_screen_id_network_name_clear_button")
+            fieldModifier = Modifier.testTag("guest_access_screen_id_network_name_field"),
+            clearButtonModifier = Modifier.testTag("guest_access_screen_id_network_name_clear_button")
         )
         Divider(
             modifier = Modifier.testTag("guest_access_screen_id_list_divider_1"),
@@ -75,13 +75,13 @@ fun GuestAccessList(
         )
         GuestAccessTextField(
             modifier = Modifier.testTag("guest_access_screen_id_list_item_password"),
-            labelText = stringResource(id = R.string.network_ssid_password_unified_network_password),
-            textValue = wifiPassword,
-            guestEnabled = guestEnabled,
-            onTextValueChanged = onWifiPasswordChanged,
+            label = stringResource(id = R.string.network_ssid_password_unified_network_password),
+            value = wifiPassword,
+            enabled = guestEnabled,
+            onValueChanged = onWifiPasswordChanged,
             labelModifier = Modifier.testTag("guest_access_screen_id_network_password_label"),
-            inputModifier = Modifier.testTag("guest_access_screen_id_network_password_field"),
-            clearModifier = Modifier.testTag("guest_access_screen_id_network_password_clear_button")
+            fieldModifier = Modifier.testTag("guest_access_screen_id_network_password_field"),
+            clearButtonModifier = Modifier.testTag("guest_access_screen_id_network_password_clear_button")
         )
     }
 }
