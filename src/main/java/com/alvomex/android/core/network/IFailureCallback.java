@@ -3,10 +3,10 @@ package com.alvomex.android.core.network;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer is extended raw, so accept receives Object and implementers cast it themselves.
+ * Failure consumer for ServiceUtils.defaults; accept receives the error as a Throwable.
  */
-public interface IFailureCallback extends Consumer {
+public interface IFailureCallback extends Consumer<Throwable> {
 
     @Override
-    void accept(Object o) throws Exception;
+    void accept(Throwable throwable) throws Exception;
 }

@@ -3,9 +3,9 @@ package com.alvomex.android.core.network;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer is extended raw, so accept receives Object whatever T is.
+ * Success consumer for ServiceUtils.defaults; accept receives the value typed as T.
  */
-public interface ISuccessCallback<T> extends Consumer {
+public interface ISuccessCallback<T> extends Consumer<T> {
     @Override
-    void accept(Object o) throws Exception;
+    void accept(T t) throws Exception;
 }

@@ -114,9 +114,9 @@ class EditNetworkFieldViewModel(
             // Save starts disabled.
             _content.update { value ->
                 EditNetworkFieldContent.EditNetworkField(
-                    StringResTextContent(it.getToolbarTitleResource()),
+                    StringResTextContent(it.toolbarTitleResource),
                     fieldValue.orEmpty(),
-                    StringResTextContent(it.getEditTextFieldHintResource()),
+                    StringResTextContent(it.editTextFieldHintResource),
                     false,
                 )
             }
@@ -372,7 +372,7 @@ class EditNetworkFieldViewModel(
                 title = currentValue.title,
                 networkField = value,
                 placeholder = currentValue.placeholder,
-                isSaveButtonEnabled = hasUnsavedChange(value),
+                saveEnable = hasUnsavedChange(value),
                 alertDialogContent = null,
                 errorMessage = null,
             )
