@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 fun Modifier.optionalClickable(
     onClick: (() -> Unit)? = null,
     onLongClick: (() -> Unit)? = null,
-    indication: Indication = ripple()
+    indication: Indication? = ripple()
 ): Modifier = composed {
     when {
         // Long click wins when both callbacks are given. A null onClick becomes a remembered

@@ -1,8 +1,6 @@
 package com.alvomex.feature.settings.network.advanced.reservationrules
 
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.model.api.network.settings.firewall.NetRules
-import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation
 
 sealed class ReservationFirewallRulesContent {
     data object Initial : ReservationFirewallRulesContent()
@@ -10,8 +8,8 @@ sealed class ReservationFirewallRulesContent {
      * isPortForwardingCapable defaults to true when not given.
      */
     data class Loaded(
-        val reservations: List<NetworkReservation>,
-        val pinholes: List<NetRules.Device>,
+        val reservations: List<ReservationRuleItem>,
+        val pinholes: List<ReservationRuleItem>,
         val isPortForwardingCapable: Boolean = true
     ) : ReservationFirewallRulesContent()
     /**

@@ -110,7 +110,7 @@ fun ReservationFirewallRulesScreen(
                     // showAlert is always true here because this branch only runs for Error;
                     // retryAction is handed to the alert so the user can reload.
                     EeroAlert(
-                        alertContent = getAlertState(showAlert = true, content.retryAction),
+                        alertContent = getAlertState(isUpdate = false, onTryAgainClick = content.retryAction),
                         modifier = Modifier.padding(16.dp)
                     )
                     // Empty Loaded content still draws both add rows, so adding works without a
@@ -209,12 +209,12 @@ private fun ReservationRulesList(
             EeroRowItem(
                 onClick = item.onClick,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
-                title = { Text(text = item.title) },
+                title = { Text(text = item.deviceName.getAsAnnotatedString()) },
                 trailingContent = {
                     Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null)
                 },
             ) {
-                Text(text = item.subtitle)
+                Text(text = item.deviceIp.getAsAnnotatedString())
             }
             // A divider follows every item, including the last, so the final rule is also
             // separated from the add row.

@@ -139,10 +139,10 @@ class ReservationFirewallRulesViewModel(
         val reservations = rules.reservations.data.map { reservation ->
             ReservationRuleItem(
                 deviceName = StringTextContent(reservation.description),
-                description = StringTextContent(reservation.ip),
+                deviceIp = StringTextContent(reservation.ip),
                 deviceActive = isDeviceActive(reservation.mac),
                 icon = getDeviceIcon(reservation.mac),
-                onRuleClicked = { handleReservationClicked(reservation) },
+                onClick = { handleReservationClicked(reservation) },
             )
         }
         // Only devices whose url matches the device of some entry in the pinholes property are
@@ -152,10 +152,10 @@ class ReservationFirewallRulesViewModel(
             .map { device ->
                 ReservationRuleItem(
                     deviceName = StringTextContent(getDeviceName(device) ?: "No hostname"),
-                    description = StringTextContent(device.mac),
+                    deviceIp = StringTextContent(device.mac),
                     deviceActive = isDeviceActive(device.mac),
                     icon = getDeviceIcon(device.mac),
-                    onRuleClicked = { handlePinholeClicked(device) },
+                    onClick = { handlePinholeClicked(device) },
                 )
             }
         _content.update {
@@ -176,7 +176,7 @@ class ReservationFirewallRulesViewModel(
                 description = reservation.description,
                 mac = reservation.mac,
                 ip = reservation.ip,
-                isPublicStaticIp = reservation.publicStaticIp,
+                publicStaticIp = reservation.publicStaticIp,
             )
         viewModelScope.launchSafe {
             _route.send(ReservationFirewallRulesRoute.Ipv4Reservation(networkReservation))
@@ -185,7 +185,7 @@ class ReservationFirewallRulesViewModel(
 
     private fun handlePinholeClicked(device: NetRules.Device) {
         viewModelScope.launchSafe {
-            _route.send(ReservationFirewallRulesRoute.Ipv6Pinhole(pinhole = device))
+            _route.send(ReservationFirewallRulesRoute.Ipv6Pinhole(device = device))
         }
     }
 
