@@ -14,6 +14,6 @@ data class DhcpContent(
     val ranges: List<DhcpRange> = listOf(DhcpRange.PREFIX_192, DhcpRange.PREFIX_10, DhcpRange.PREFIX_172),
     val isSaveEnabled: Boolean = false,
     val selectedRange: DhcpRange,
-    val leaseRanges: List<DhcpSubnetLeaseRange>? = null,
+    val leaseRanges: List<LeaseRangeConfiguration>? = null,
     val alertDialogContent: AlertDialogContent? = null,
 )

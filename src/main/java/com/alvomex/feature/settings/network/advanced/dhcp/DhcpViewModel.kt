@@ -107,7 +107,7 @@ class DhcpViewModel(
 
     private fun getDhcpType(): DhcpType {
         // With no current network the screen starts on AUTOMATIC.
-        return session.currentNetwork?.getDhcpType() ?: DhcpType.AUTOMATIC
+        return session.currentNetwork?.dhcpType ?: DhcpType.AUTOMATIC
     }
 
     fun fetchData(silently: Boolean) {
@@ -181,8 +181,8 @@ class DhcpViewModel(
                         _errorMessage.send(null)
                         _errorMessage.send(
                             DhcpSnackbarEvent.Error(
-                                message = StringResTextContent(R.string.snackbar_default_error_message),
-                                isDismissable = true,
+                                textContent = StringResTextContent(R.string.snackbar_default_error_message),
+                                actionVisible = true,
                                 action = { fetchData(silently) }
                             )
                         )
@@ -333,7 +333,7 @@ class DhcpViewModel(
             // Bridge mode sends no DHCP block at all. Only the connection mode tells the server
             // about the change.
             DhcpType.BRIDGE -> null
-            else -> DhcpRequest(type = option.toDhcpTypeRequest(),
+            else -> DhcpRequest(mode = option.toDhcpTypeRequest(),
                 customV2 = when (option) {
                     DhcpType.MANUAL -> CustomV2Request(
                         supernet = _content.value?.selectedRange?.supernet ?: DhcpRange.PREFIX_192.supernet,
@@ -341,9 +341,9 @@ class DhcpViewModel(
                             ?.asManualConfigurationRequest(),
                         guest = _content.value?.leaseRanges?.firstOrNull { it.subnetType == SubnetType.Guest }
                             ?.asManualConfigurationRequest(),
-                        a = _content.value?.leaseRanges?.firstOrNull { it.subnetType == SubnetType.A }
+                        subnetA = _content.value?.leaseRanges?.firstOrNull { it.subnetType == SubnetType.A }
                             ?.asManualConfigurationRequest(),
-                        b = _content.value?.leaseRanges?.firstOrNull { it.subnetType == SubnetType.B }
+                        subnetB = _content.value?.leaseRanges?.firstOrNull { it.subnetType == SubnetType.B }
                             ?.asManualConfigurationRequest()
                     )
 
@@ -491,8 +491,8 @@ class DhcpViewModel(
                     _errorMessage.send(null)
                     _errorMessage.send(
                         DhcpSnackbarEvent.Error(
-                            message = StringResTextContent(R.string.snackbar_default_error_message),
-                            isDismissable = true,
+                            textContent = StringResTextContent(R.string.snackbar_default_error_message),
+                            actionVisible = true,
                             action = { save() }
                         )
                     )
@@ -506,7 +506,7 @@ class DhcpViewModel(
 
         val dhcp = when (option) {
             DhcpType.BRIDGE -> null
-            else -> DhcpRequest(type = option.toDhcpTypeRequest(),
+            else -> DhcpRequest(mode = option.toDhcpTypeRequest(),
                 custom = when (option) {
                     DhcpType.MANUAL -> ManualLeaseRangeRequest(
                         subnetIp = _content.value?.leaseRanges?.firstOrNull()?.ip ?: "",
@@ -530,7 +530,7 @@ class DhcpViewModel(
 
     private fun DhcpType.toConnectionMode(): ConnectionMode {
         return ConnectionMode(
-            connection = if (this == DhcpType.BRIDGE) Connection.BRIDGE else Connection.NAT
+            mode = if (this == DhcpType.BRIDGE) Connection.BRIDGE else Connection.NAT
         )
     }
 
@@ -551,17 +551,17 @@ class DhcpViewModel(
                 InfoItemContent(
                     title = context.getString(R.string.dhcp_info_screen_automatic_title),
                     description = context.getString(R.string.dhcp_info_screen_automatic_description),
-                    collapsible = session.currentNetwork.isDhcpAutoEnabled()
+                    isVisible = session.currentNetwork.isDhcpAutoEnabled()
                 ),
                 InfoItemContent(
                     title = context.getString(R.string.dhcp_info_screen_manual_title),
                     description = context.getString(R.string.dhcp_info_screen_manual_description),
-                    collapsible = session.currentNetwork.isDhcpManualEnabled()
+                    isVisible = session.currentNetwork.isDhcpManualEnabled()
                 ),
                 InfoItemContent(
                     title = context.getString(R.string.dhcp_info_screen_bridge_title),
                     description = context.getString(R.string.dhcp_info_screen_bridge_description),
-                    collapsible = session.currentNetwork.isDhcpBridgeEnabled()
+                    isVisible = session.currentNetwork.isDhcpBridgeEnabled()
                 )
             )
         )

@@ -14,7 +14,7 @@ data class LeaseRangeConfiguration(
     val networkType: NetworkType,
     val subnetType: SubnetType? = null,
     val subnetKind: SubnetKind,
-    val onRangeChange: (ManualLeaseRangeRequest) -> Unit,
+    val onRangeChange: (LeaseRangeConfiguration) -> Unit,
 
     val ip: String,
     val ipError: TextContent? = null,
@@ -38,7 +38,7 @@ data class LeaseRangeConfiguration(
             subnetKind: SubnetKind,
 
             range: DhcpRange,
-            onLeaseRangeChange: (ManualLeaseRangeRequest) -> Unit
+            onLeaseRangeChange: (LeaseRangeConfiguration) -> Unit
         ): LeaseRangeConfiguration {
             // Without a subnet type the main subnet's default range is used
             val leaseRange = DhcpSubnetLeaseRange.create(networkType, subnetType ?: SubnetType.Main, range)
