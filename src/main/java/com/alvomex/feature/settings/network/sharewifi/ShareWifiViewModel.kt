@@ -150,13 +150,13 @@ class ShareWifiViewModel(
         name = name,
         password = password,
         description = StringResTextContent(R.string.guest_network_subtext),
-        networkTypeName = StringResTextContent(R.string.guest_network),
-        guestNetworkSwitchVisible = true,
-        unavailableTooltipText = StringResTextContent(R.string.multi_ssid_info_guest_enable),
-        onUnavailableTooltipDismiss = {},
-        enableGuestNetworkSwitch = enabled == true,
-        networkPasswordEditableType = NetworkEditableFieldType.GUEST_NETWORK_PASSWORD,
-        networkNameEditableType = NetworkEditableFieldType.GUEST_NETWORK_NAME
+        tabTitle = StringResTextContent(R.string.guest_network),
+        isEnableWifiVisible = true,
+        enableWifiRowTitle = StringResTextContent(R.string.multi_ssid_info_guest_enable),
+        onEnableWifiClick = {},
+        isWifiEnable = enabled == true,
+        passwordEditType = NetworkEditableFieldType.GUEST_NETWORK_PASSWORD,
+        nameEditType = NetworkEditableFieldType.GUEST_NETWORK_NAME
     )
 
     /**
@@ -167,12 +167,12 @@ class ShareWifiViewModel(
         name = wifiName,
         password = password,
         description = StringResTextContent(R.string.main_network_subtext),
-        networkTypeName = StringResTextContent(R.string.main_network),
-        guestNetworkSwitchVisible = false,
-        unavailableTooltipText = StringTextContent(""),
-        onUnavailableTooltipDismiss = {},
-        enableGuestNetworkSwitch = true,
-        networkPasswordEditableType = NetworkEditableFieldType.MAIN_NETWORK_PASSWORD,
-        networkNameEditableType = NetworkEditableFieldType.MAIN_NETWORK_NAME
+        tabTitle = StringResTextContent(R.string.main_network),
+        isEnableWifiVisible = false,
+        enableWifiRowTitle = StringTextContent(""),
+        onEnableWifiClick = {},
+        isWifiEnable = true,
+        passwordEditType = NetworkEditableFieldType.MAIN_NETWORK_PASSWORD,
+        nameEditType = NetworkEditableFieldType.MAIN_NETWORK_NAME
     )
 }
