@@ -147,17 +147,17 @@ fun LegacyNetworkScreen(
                     // onUrlClick with the url that the list item supplies.
                     val data = listOf(
                         BulletListData(
-                            text = AnnotatedString(stringResource(R.string.my_device_cant_detect_wifi_6_troubleshooting_item_1)),
+                            annotatedString = AnnotatedString(stringResource(R.string.my_device_cant_detect_wifi_6_troubleshooting_item_1)),
                         ),
                         BulletListData(
-                            text = StyledTextContent(
+                            annotatedString = StyledTextContent(
                                 stringResId = R.string.my_device_cant_detect_wifi_6_troubleshooting_item_2,
                             ).getAsAnnotatedString(),
-                            actionText = stringResource(R.string.device_wont_connect_learn_more),
-                            onActionClick = onUrlClick,
+                            annotation = stringResource(R.string.device_wont_connect_learn_more),
+                            onUrlClicked = onUrlClick,
                         ),
                         BulletListData(
-                            text = AnnotatedString(stringResource(R.string.my_device_cant_detect_wifi_6_troubleshooting_item_3)),
+                            annotatedString = AnnotatedString(stringResource(R.string.my_device_cant_detect_wifi_6_troubleshooting_item_3)),
                         ),
                     )
                     // Shown numbers are 1-based: the items at indices 0, 1 and 2 are labelled "1",
@@ -165,7 +165,7 @@ fun LegacyNetworkScreen(
                     data.forEachIndexed { index, bulletListData ->
                         NumberedBulletListItem(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            data = bulletListData,
+                            bulletListDataItem = bulletListData,
                             index = (index + 1).toString(),
                         )
                     }

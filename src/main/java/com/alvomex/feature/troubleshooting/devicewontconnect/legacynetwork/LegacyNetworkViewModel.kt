@@ -48,7 +48,7 @@ class LegacyNetworkViewModel(
      * leaves.
      */
     val content: StateFlow<LegacyNetworkContent> = deviceWontConnectService
-        .getLegacyNetwork()
+        .legacyNetwork
         .mapLatest { legacyNetwork ->
             LegacyNetworkContent.Success(
                 isLegacyNetworkEnabled = legacyNetwork?.enabled == true

@@ -49,7 +49,7 @@ class Pause5GHzViewModel(
         }
         // Start collecting the time remaining
         timerJob = viewModelScope.launchSafe(coroutineDispatcher) {
-            deviceWontConnectService.pause5GHzTimeRemaining.collect {
+            deviceWontConnectService.getPause5GHzTimeRemaining().collect {
                 timeRemainingFlow.emit(it)
             }
         }
@@ -66,7 +66,7 @@ class Pause5GHzViewModel(
                         R.string.device_wont_connect_to_my_network
                     }
                 ),
-                subTitle = StringResTextContent(
+                description = StringResTextContent(
                     if (is5GHzPaused) {
                         R.string.five_giga_hertz_is_temporarily_paused
                     } else {
@@ -87,7 +87,7 @@ class Pause5GHzViewModel(
                         onPause5GHzClick()
                     }
                 },
-                isRemoveEnabled = is5GHzPaused,
+                isPaused = is5GHzPaused,
                 timeRemaining = StringTextContent(timeRemaining)
             )
         }
@@ -116,7 +116,7 @@ class Pause5GHzViewModel(
             _isLoading.emit(false)
 
             // Start or continue collecting the time remaining flow
-            deviceWontConnectService.pause5GHzTimeRemaining.collect {
+            deviceWontConnectService.getPause5GHzTimeRemaining().collect {
                 timeRemainingFlow.emit(it)
             }
         }
