@@ -181,7 +181,7 @@ private fun BandSection(
     // up here with no other change.
     val dropDownItems = Wpa3PerBandMode.entries.map {
         DropDownItem(
-            itemString = it.textContent.getAsString(),
+            name = it.textContent.getAsString(),
             id = it.name,
         )
     }
@@ -203,7 +203,7 @@ private fun BandSection(
             EeroIndexedDropDownMenu(
                 selectedItem = selectedItem,
                 items = dropDownItems,
-                onItemSelected = { item ->
+                onItemClick = { item ->
                     // Selections are ignored while the row is disabled
                     if (enabled) {
                         onModeSelected(Wpa3PerBandMode.valueOf(item.id))

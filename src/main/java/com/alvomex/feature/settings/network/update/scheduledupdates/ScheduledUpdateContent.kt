@@ -13,7 +13,7 @@ sealed class ScheduledUpdateContent {
     data object Initial : ScheduledUpdateContent()
 
     data class ScheduledUpdate(
-        val dropDownTimeWindows: List<String>,
+        val dropDownTimeWindows: List<DropDownItem>,
         val selectedTimeWindow: DropDownItem,
         val currentTimeZoneDescription: TextContent,
     ) : ScheduledUpdateContent()

@@ -122,7 +122,7 @@ fun ScheduledUpdatesScreen(
                             modifier = Modifier.fillMaxWidth(),
                             selectedItem = content.selectedTimeWindow,
                             items = content.dropDownTimeWindows,
-                            onDropdownItemSelected = onPreferredTimeWindowSelect,
+                            onItemClick = onPreferredTimeWindowSelect,
                         )
                     }
                 }

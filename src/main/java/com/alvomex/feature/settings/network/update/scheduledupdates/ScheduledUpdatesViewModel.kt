@@ -78,7 +78,7 @@ class ScheduledUpdatesViewModel(
         val timeWindows = preferredTimeWindowUseCase.getTimeWindows()
         val dropDownItems = timeWindows.mapIndexed { index, text ->
             DropDownItem(
-                text = text,
+                name = text,
                 id = index.toString()
             )
         }
@@ -95,9 +95,9 @@ class ScheduledUpdatesViewModel(
             )
         )
         ScheduledUpdateContent.ScheduledUpdate(
-            dropDownItems = dropDownItems,
-            selectedItem = selectedItem,
-            supportingText = supportingText
+            dropDownTimeWindows = dropDownItems,
+            selectedTimeWindow = selectedItem,
+            currentTimeZoneDescription = supportingText
         )
     }.catch {
         // After catch, the upstream is finished and content keeps its last value until a new

@@ -70,13 +70,13 @@ class SelectReservationDeviceViewModel(
 
                 _content.update {
                     SelectReservationDeviceContent.Loaded(
-                        subtitle = if (isFirewall) {
+                        headerText = if (isFirewall) {
                             StringResTextContent(R.string.select_device_subtitle_pinhole)
                         } else {
                             StringResTextContent(R.string.select_device_subtitle_reservation)
                         },
-                        connectedDevices = connectedItems,
-                        disconnectedDevices = disconnectedItems
+                        currentDevices = connectedItems,
+                        recentDevices = disconnectedItems
                     )
                 }
             } catch (e: Exception) {
@@ -148,9 +148,9 @@ class SelectReservationDeviceViewModel(
             deviceName = StringTextContent(device.getHighestPriorityName().orEmpty()),
             deviceIp = StringTextContent(ip),
             icon = device.deviceType.drawableResource,
-            isConnected = device.isConnected,
+            isActive = device.isConnected,
             isWireless = device.isWireless,
-            isReservedDevice = isReservedDevice,
+            hasReservation = isReservedDevice,
             onClick = if (isReservedDevice) { {} } else { { handleDeviceSelected(device) } }
         )
     }
