@@ -98,7 +98,7 @@ fun LedStatusColorScreen(
 
             TabSection(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-                titleContents = tabTitles,
+                tabTitles = tabTitles,
                 selectedTabPosition = selectedTabPosition,
                 onTabClick = onTabClick
             )

@@ -42,7 +42,7 @@ public class EeroValidationException extends EeroException {
         this.meta = meta;
     }
 
-    public Map getValidationErrors() {
+    public Map<String, List<String>> getValidationErrors() {
         return validationErrors;
     }
 

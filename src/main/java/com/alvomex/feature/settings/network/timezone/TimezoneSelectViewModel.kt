@@ -68,9 +68,9 @@ class TimezoneSelectViewModel(
     fun loadData() {
         _content.update {
             TimezoneSelectContent.TimeZone(
-                currentTimezone = timezoneUseCase.currentTimeZone.toContent(),
-                commonTimezones = timezoneUseCase.commonTimeZone.map { it.toContent() },
-                otherTimezones = timezoneUseCase.otherTimeZone.map { it.toContent() }
+                currentTimezone = timezoneUseCase.getCurrentTimeZone().toContent(),
+                commonTimezones = timezoneUseCase.getCommonTimeZone().map { it.toContent() },
+                otherTimezones = timezoneUseCase.getOtherTimeZone().map { it.toContent() }
             )
         }
     }

@@ -34,16 +34,16 @@ class ClientSteeringViewModel(
         _content.update {
             GeneralNetworkSettingContent.Success(
                 title = StringResTextContent(R.string.band_steering),
-                descriptionContent = StringResTextContent(R.string.band_steering_description),
-                settingContent = StringResTextContent(R.string.band_steering),
-                clientSteeringEnabled = if (isBandSteeringCapable) {
+                description = StringResTextContent(R.string.band_steering_description),
+                toggleTitle = StringResTextContent(R.string.band_steering),
+                isChecked = if (isBandSteeringCapable) {
                     // A null flag counts as off, so the switch shows on only when the network is
                     // both capable and enabled.
                     session.currentNetwork?.isBandSteeringEnabled == true
                 } else {
                     false
                 },
-                isLoadingEnabled = true
+                isInfoIconVisible = true
             )
         }
     }

@@ -47,10 +47,10 @@ constructor(
             // network shows it off.
             GeneralNetworkSettingContent.Success(
                 title = StringResTextContent(R.string.wpa3),
-                descriptionContent = StringResTextContent(R.string.wpa3_description),
-                secondTitleContent = StringResTextContent(R.string.wpa3),
-                isWPA3Enabled = isWPA3Capable() && session.currentNetwork?.isWPA3Enabled == true,
-                isSwitchEnabled = true
+                description = StringResTextContent(R.string.wpa3_description),
+                toggleTitle = StringResTextContent(R.string.wpa3),
+                isChecked = isWPA3Capable() && session.currentNetwork?.isWPA3Enabled == true,
+                isInfoIconVisible = true
             )
         }
     }

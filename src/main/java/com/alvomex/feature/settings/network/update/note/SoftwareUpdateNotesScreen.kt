@@ -1,17 +1,21 @@
 package com.alvomex.feature.settings.network.update.note
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
@@ -21,7 +25,6 @@ import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIco
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
-import com.alvomex.android.core.compose.ui.component.EeroRowItemStartIcon
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
@@ -319,15 +322,18 @@ fun EOLWarningRow(
         // alpha, so it reads as secondary text.
         EeroRowItem(
             onClick = onEolWarningClick,
-            startIcon = { type ->
-                EeroRowItemStartIcon.EeroIcon(
-                    resId = R.drawable.ic_internal_warn,
-                    eeroColorTokenValue = UniversalColors.core_white,
-                    width = 14.dp,
-                    height = 14.dp,
-                    iconBoxSize = 24.dp,
-                    type = type
-                )
+            startIcon = {
+                Box(
+                    modifier = Modifier.size(24.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_internal_warn),
+                        contentDescription = null,
+                        tint = UniversalColors.core_white,
+                        modifier = Modifier.size(width = 14.dp, height = 14.dp)
+                    )
+                }
             },
             middleContainer = {
                 val textColor = UniversalColors.core_white

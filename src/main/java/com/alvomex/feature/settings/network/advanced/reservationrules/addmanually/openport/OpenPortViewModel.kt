@@ -161,9 +161,9 @@ class OpenPortViewModel(
     fun onDeleteClicked() = updateContent {
         it.copy(
             deleteConfirmationDialog = AlertDialogContent(
-                titleContent = StringResTextContent(R.string.delete_port),
-                subtitleContent = StringResTextContent(R.string.delete_port_prompt),
-                dismissButtons = listOf(
+                title = StringResTextContent(R.string.delete_port),
+                message = StringResTextContent(R.string.delete_port_prompt),
+                buttons = listOf(
                     ButtonData(
                         text = StringResTextContent(R.string.cancel),
                         action = ::onDeleteConfirmationDismissed
@@ -190,7 +190,7 @@ class OpenPortViewModel(
         viewModelScope.launchSafe {
             _loading.update { true }
             try {
-                networkRepository.deleteForward(port)
+                port?.let { networkRepository.deleteForward(it) }
                 _route.send(OpenPortRoutes.Back)
             } catch (e: Exception) {
                 Logger.IP_RESERVATIONS_AND_PORT_FORWARDS.error(e, "Error deleting port forward")
