@@ -86,7 +86,7 @@ fun AdvancedSettingsScreen(
             )
         },
         content = {
-            AdvancedSettingsScreenContent(
+            AdvancedSettingsScreenBody(
                 content,
                 manager,
                 onIPAddressClick,
@@ -111,7 +111,7 @@ fun AdvancedSettingsScreen(
                 onFootnoteLearnMoreClick,
                 onRestartNetworkClick,
                 onDeleteNetworkClick,
-            )
+            )(it)
         }
     )
 }
@@ -523,7 +523,7 @@ private fun ScreenToolbar(
     isActionButtonVisible: Boolean
 ) {
     EeroToolbar(
-        title = {ERToolbarUtil.ToolbarText(stringResource(id = R.string.advanced_title)) },
+        title = { Text(stringResource(id = R.string.advanced_title)) },
         actions = {
             if (isActionButtonVisible) {
                 IconButton(

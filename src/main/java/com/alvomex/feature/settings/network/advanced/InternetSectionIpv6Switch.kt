@@ -17,9 +17,9 @@ internal class InternetSectionIpv6Switch(private val internetContent: InternetCo
     @Composable
     operator fun RowScope.invoke() {
         EeroSwitch(
-            checked = internetContent?.isIpv6Enable() == true,
+            checked = internetContent?.isIpv6Enable == true,
             onCheckedChange = { onIpv6Click(it) },
-            enabled = internetContent?.isIpv6EnableRowEnabled() == true,
+            enabled = internetContent?.isIpv6EnableRowEnabled == true,
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.feature.settings.network.R
 
-private class NetworkServicesDhcpNatItem(
+internal class NetworkServicesDhcpNatItem(
   private val networkServicesContent: NetworkServicesContent?
 ) {
   @Composable

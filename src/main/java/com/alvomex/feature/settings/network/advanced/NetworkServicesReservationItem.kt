@@ -8,7 +8,7 @@ import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.feature.settings.network.R
 
-private class NetworkServicesReservationItem(
+internal class NetworkServicesReservationItem(
   private val networkServicesContent: NetworkServicesContent
 ) {
   @Composable
