@@ -49,6 +49,6 @@ internal class OperationErrorHandler(
         
         // The generic path stores its dialog in showSaveErrorDialog, unlike the specific codes
         // above.
-        model.updateContent { state -> state.copy(showSaveErrorDialog = alertDialogContent) }
+        model.updateContent { copy(errorDialog = alertDialogContent) }
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun AddDeviceViewModel.sendPinholeClicked(index: Int) {
 
     _route.send(
         AddDeviceRoutes.AddPinhole(
-            remoteAccessEnabled = false,
+            isCreate = false,
             pinhole = pinhole,
             device = device,
         )
