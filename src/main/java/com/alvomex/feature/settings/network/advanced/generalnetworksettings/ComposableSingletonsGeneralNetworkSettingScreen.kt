@@ -24,7 +24,7 @@ internal object ComposableSingletonsGeneralNetworkSettingScreen {
 
   // Sample content for previewing the screen
   @JvmField
-  private var previewContent: @Composable (PreviewInThemeOptions) -> Unit = { _: PreviewInThemeOptions ->
+  internal var previewContent: @Composable (PreviewInThemeOptions) -> Unit = { _: PreviewInThemeOptions ->
     GeneralNetworkSettingScreen(
       GeneralNetworkSettingContent.Success(
           title = StringTextContent("Test setting"),

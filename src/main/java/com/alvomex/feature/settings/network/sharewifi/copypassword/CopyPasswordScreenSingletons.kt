@@ -24,6 +24,6 @@ private val copyPasswordScreenPreview: @Composable (PreviewInThemeOptions) -> Un
             onEditPasswordClick = { },
         ),
         onCloseClick = { },
-        onCopyButtonClick = { },
+        onPasswordLongClick = { },
     )
 }
