@@ -228,7 +228,7 @@ internal fun NetworkServicesSection(
                         modifier = Modifier,
                         onClick = onSimpleSetupClick,
                         middleContainer = {
-                            NetworkServicesItem1(content)
+                            NetworkServicesItem1(this@apply)
                         }
                     )
                     RowDivider()
