@@ -250,7 +250,7 @@ private fun LeaseRangeFieldComponent(
     value: String,
     onValueChange: (String) -> Unit,
     label: String,
-    error: TextContent,
+    error: TextContent?,
 ) {
     // Every lease field shows the same placeholder text. Errors come from the leaseRange fields
     // rather than being checked here.
