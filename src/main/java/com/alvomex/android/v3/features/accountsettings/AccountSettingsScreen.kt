@@ -242,7 +242,8 @@ fun accountSettingsContentForPreview(
     isLoggedInViaAmazon: Boolean = true,
     userCanMigrateToAmazonAccount: Boolean = true,
     userHasConsentedToMarketing: Boolean = true,
-    shouldShowOrganization: Boolean = true
+    shouldShowOrganization: Boolean = true,
+    isOnWifiPlus: Boolean = true
 ) = AccountSettingsContent(
     "a name",
     "a phone",
@@ -263,7 +264,7 @@ fun accountSettingsContentForPreview(
         showSubscriptionRow = true,
         manageSubscriptionSeparated =
         StringTextContent("A manage text") to AccountSettingsRoute.Subscriptions,
-        showPlus = true,
+        showPlus = isOnWifiPlus,
         plus = SubscriptionRowItem(
             title = R.string.eero_plus,
             subtitle = StringTextContent("A subtitle for plus"),

@@ -512,7 +512,7 @@ class EeroSecureHomeViewModel(
         }
     }
 
-    private fun updateCaptivePortal(captivePortalSubtitle: StringResTextContent) {
+    private fun updateCaptivePortal(captivePortalSubtitle: StringResTextContent?) {
         _captivePortalContent.value?.copy()?.let {
             it.subtitle = captivePortalSubtitle
             _captivePortalContent.postValue(it)

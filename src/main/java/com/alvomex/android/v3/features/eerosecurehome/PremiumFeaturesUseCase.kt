@@ -295,7 +295,7 @@ class PremiumFeaturesUseCase(
     }
 
     suspend fun getMalwareBytesStatus(): StringResTextContent? {
-        val status = malwareBytesRepository.malwareBytesStatus
+        val status = malwareBytesRepository.getMalwareBytesStatus()
         return if (status.accountStatus.isActive) {
             StringResTextContent(R.string.active)
         } else null

@@ -27,7 +27,7 @@ class ManageSubscriptionsListContent(
             content.subscriptionsByPaymentMethod.forEach {
                 SubscriptionGroupPerPaymentMethod(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    data = it,
+                    content = it,
                     onManageSubscriptionClick = onManageSubscriptionClick,
                 )
             }

@@ -100,21 +100,19 @@ fun ManageSubscriptionsScreen(
                     // group rows are not recycled one by one. The 15-network preview shows how a
                     // long list renders.
                     item {
-                        PaymentMethodGroupsItem(
-                            modifier = Modifier,
+                        ManageSubscriptionsListContent(
                             content = content,
                             onManageSubscriptionClick = onManageSubscriptionClick,
-                        )
+                        )(this)
                     }
                     // The whole content is passed through so that ActivationItem can decide for
                     // itself what to show. The activationEligible previews vary exactly this
                     // input.
                     item {
-                        ActivationItem(
-                            modifier = Modifier,
+                        ActivationButtonContent(
                             content = content,
                             onActivateSubscriptionClick = onActivateSubscriptionClick
-                        )
+                        )(this)
                     }
                 }
             }
@@ -154,7 +152,7 @@ internal fun SubscriptionGroupPerPaymentMethod(
         // divider.
         content.subscriptions.forEachIndexed { index, info ->
             EeroRowItem {
-                SubscriptionInfoRow(info = info)
+                SubscriptionNetworkRowContent(subscription = info)(this)
             }
             // The last subscription only gets a divider when a manage row follows it
             when (index) {
@@ -177,7 +175,7 @@ internal fun SubscriptionGroupPerPaymentMethod(
                 onClick = { onManageSubscriptionClick(content.route) },
                 showChevron = false
             ) {
-                RouteRow(content = content)
+                SubscriptionActionRowContent(content = content)(this)
             }
         }
     }
@@ -196,7 +194,6 @@ private fun ManageSubscriptionsToolbar(
             )
         },
         actions = {
-            toolbarActions()
         }
     )
 }
@@ -225,9 +222,9 @@ private fun NoActivationEligibleNetwork() {
     ManageSubscriptionsScreen(
         content = NetworksResponse(
                 networks = listOf(
-                    fakeNetworkResponse.copy(activationEligible = false),
-                    fakeNetworkResponse.copy(activationEligible = false),
-                    fakeNetworkResponse.copy(activationEligible = false)
+                    fakeNetworkResponse.copy(businessCapable = false),
+                    fakeNetworkResponse.copy(businessCapable = false),
+                    fakeNetworkResponse.copy(businessCapable = false)
                 )
             ).mapToContent(),
         onManageSubscriptionClick = { },
@@ -243,9 +240,9 @@ private fun ActivationEligibleNetwork() {
     ManageSubscriptionsScreen(
         content = NetworksResponse(
                 networks = listOf(
-                    fakeNetworkResponse.copy(activationEligible = true),
-                    fakeNetworkResponse.copy(activationEligible = false),
-                    fakeNetworkResponse.copy(activationEligible = false)
+                    fakeNetworkResponse.copy(businessCapable = true),
+                    fakeNetworkResponse.copy(businessCapable = false),
+                    fakeNetworkResponse.copy(businessCapable = false)
                 )
             ).mapToContent(),
         onManageSubscriptionClick = { },
@@ -510,13 +507,13 @@ private fun AmazonAndGoogle() {
  * or activationEligible field.
  */
 private val fakeNetworkResponse = NetworkResponse(
-    groupId = 1,
+    id = 1,
     name = "Sample Network",
-    activationEligible = false,
+    businessCapable = false,
     subscriptionDetails = SubscriptionDetailsResponse(
         paymentMethod = PaymentMethod.STRIPE,
-        endDate = Date(),
+        renewalDate = Date(),
         productType = ProductTypeResponse.BUSINESS,
-        state = PremiumStatusStates.CANCELED
+        status = PremiumStatusStates.CANCELED
     )
 )

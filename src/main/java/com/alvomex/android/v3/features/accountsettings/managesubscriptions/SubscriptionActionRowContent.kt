@@ -14,7 +14,7 @@ class SubscriptionActionRowContent(
         // Only a title is passed, with no subtitle. The action text is drawn in the periwinkle
         // color.
         EeroRowItemMiddleContainer(
-            title = content.action.getAsAnnotatedString(),
+            title = content.action?.getAsAnnotatedString(),
             titleTextColor = EeroTheme.colors.periwinkleColor,
         )
     }

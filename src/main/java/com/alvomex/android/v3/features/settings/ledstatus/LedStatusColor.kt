@@ -12,6 +12,11 @@ enum class LedStatusColor(@StringRes val title: Int,
                           @StringRes val statusDescription: Int,
                           @DrawableRes val statusIcon: Int,
                           val isBlinking: Boolean = false) {
+    WHITE_EERO_SIGNAL(
+        title = R.string.led_status_color_white_title,
+        statusDescription = R.string.led_status_color_white_eero_signal_description,
+        statusIcon = R.drawable.ic_glyph_led_status_white
+    ),
     WHITE(
         title = R.string.led_status_color_white_title,
         statusDescription = R.string.led_status_color_white_description,
@@ -38,9 +43,11 @@ enum class LedStatusColor(@StringRes val title: Int,
         statusDescription = R.string.led_status_color_blue_blinking_description,
         statusIcon = R.drawable.ic_glyph_led_status_blue
     ),
-    /**
-     * Aqua exists only as a blinking state; there is no steady aqua entry.
-     */
+    AQUA(
+        title = R.string.led_status_color_aqua_title,
+        statusDescription = R.string.led_status_color_aqua_description,
+        statusIcon = R.drawable.ic_glyph_led_status_aqua
+    ),
     AQUA_BLINKING(
         isBlinking = true,
         title = R.string.led_status_color_aqua_blinking_title,
@@ -52,9 +59,13 @@ enum class LedStatusColor(@StringRes val title: Int,
         statusDescription = R.string.led_status_color_green_description,
         statusIcon = R.drawable.ic_glyph_led_status_green
     ),
+    YELLOW(
+        title = R.string.led_status_color_yellow_steady_title,
+        statusDescription = R.string.led_status_color_yellow_steady_description,
+        statusIcon = R.drawable.ic_glyph_led_status_yellow
+    ),
     /**
-     * There is no steady yellow, so this blinking entry uses the plain yellow title and
-     * description strings.
+     * This blinking entry uses the plain yellow title and description strings.
      */
     YELLOW_BLINKING(
         isBlinking = true,

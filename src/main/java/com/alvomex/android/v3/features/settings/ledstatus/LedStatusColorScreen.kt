@@ -45,7 +45,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
-import com.alvomex.android.setup.feature.streamlined.common.composables.TabSection
+import com.alvomex.android.core.compose.ui.component.TabSection
 import com.alvomex.android.v3.features.settings.ledstatus.LedStatusColor
 import com.alvomex.android.theme.compose.Theme
 
@@ -153,8 +153,8 @@ fun LedStatusColorScreen(
             // Tab Section
             TabSection(
                 tabTitles = tabTitles,
-                selectedTabIndex = selectedTabPosition,
-                onTabSelected = onTabClick,
+                selectedTabPosition = selectedTabPosition,
+                onTabClick = onTabClick,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)
             )
 
