@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,7 +47,7 @@ class DhcpFragment : Fragment(), ScreenViewFragment {
             this,
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return applicationComponent(this@DhcpFragment)
+                    return this@DhcpFragment.applicationComponent()
                         .dhcpSubComponent.build().dhcpViewModel as T
                 }
             },
@@ -79,26 +80,24 @@ class DhcpFragment : Fragment(), ScreenViewFragment {
 
         val scrollState = rememberLazyListState()
         // Kept across recompositions only; remember does not save it across configuration changes.
-        val visibilityMap = remember { mutableStateMapOf<String, Boolean>() }
-        // Keyed on scrollIndex, so it reruns only for a new value; null is ignored. The keyed
-        // entry is collapsed before the scroll so the item is targeted in its collapsed height.
+        val positions = remember { mutableStateMapOf<Int, Float>() }
+        // Keyed on scrollIndex, so it reruns only for a new value; null is ignored.
         LaunchedEffect(scrollIndex) {
-            scrollIndex?.let { (key, index) ->
-                visibilityMap[key] = false
-                scrollState.animateScrollToItem(index)
+            scrollIndex?.let { (index, _) ->
+                positions[index]?.let { scrollState.animateScrollBy(it) }
             }
         }
 
         DhcpScreen(
             content = content,
-            errorEvent = errorEvent,
-            onBackPressed = { viewModel.onBackClick() },
-            onOptionSelected = { viewModel.onOptionSelected(it) },
-            onRangeSelected = { viewModel.onRangeSelected(it) },
+            errorMessage = errorEvent,
+            onBackClick = { viewModel.onBackClick() },
+            onOptionClick = { viewModel.onOptionSelected(it) },
+            onRangeClick = { viewModel.onRangeSelected(it) },
             onSaveClick = { viewModel.onSaveClick() },
             onInfoClick = { viewModel.onInfoClick() },
-            expandedStates = visibilityMap,
-            scrollState = scrollState,
+            positions = positions,
+            lazyListState = scrollState,
         )
     }
 

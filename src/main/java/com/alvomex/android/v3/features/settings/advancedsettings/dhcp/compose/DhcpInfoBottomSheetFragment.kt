@@ -38,7 +38,7 @@ class DhcpInfoBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment 
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return this@DhcpInfoBottomSheetFragment.applicationComponent().dhcpSubComponent
                     .build()
-                    .getDhcpViewModel() as T
+                    .dhcpViewModel as T
             }
         }).get(DhcpViewModel::class.java)
     }
@@ -54,7 +54,7 @@ class DhcpInfoBottomSheetFragment : FullScreenBottomSheet(), ScreenViewFragment 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         themeType.setComposeContentWithTheme(requireContext()) {
-            InfoScreen(viewModel.buildInfoContent(requireContext()), ::dismiss)
+            InfoScreen(viewModel.buildInfoContent(requireContext()), ::dismiss, onLearnMoreClick = null)
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

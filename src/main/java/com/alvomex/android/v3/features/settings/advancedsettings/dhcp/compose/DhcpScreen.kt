@@ -1,11 +1,13 @@
 package com.alvomex.android.v3.features.settings.advancedsettings.dhcp.compose
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -17,6 +19,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -39,6 +42,7 @@ import com.alvomex.android.core.model.api.network.settings.SubnetType
 import com.alvomex.android.theme.compose.Theme
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpType
+import com.alvomex.feature.settings.network.advanced.dhcp.LeaseRangeConfiguration
 
 /**
  * Stateless screen: every action goes back through the callbacks. The caller owns positions and
@@ -90,21 +94,21 @@ fun DhcpScreen(
                         )
                     }
                     item {
-                        IpAddressPrefixComponent(
+                        DhcpManualRangeItem(
                             content = content,
                             onRangeClick = onRangeClick
-                        )
+                        )(this)
                     }
                     item {
-                        LeaseRangeComponent(
+                        LeaseRangeItem(
                             content = content,
-                            leaseRangesToHeightMap = positions
-                        )
+                            positions = positions
+                        )(this)
                     }
                     item {
-                        DhcpFooter(
+                        SpacerItem(
                             content = content
-                        )
+                        )(this)
                     }
                 }
             }
@@ -113,7 +117,7 @@ fun DhcpScreen(
 }
 
 @Composable
-private fun DhcpOptionsComponent(
+internal fun DhcpOptionsComponent(
     content: DhcpContent,
     onOptionClick: (DhcpType) -> Unit
 ) {
@@ -126,22 +130,12 @@ private fun DhcpOptionsComponent(
         content.options.forEachIndexed { index, dhcpType ->
             EeroRowItem(
                 onClick = { onOptionClick(dhcpType) },
-                title = {
-                    Text(
-                        modifier = Modifier.padding(end = 16.dp),
-                        text = dhcpType.getDhcpOptionTitle(
-                            ipAddressPrefix = content.selectedIpAddressPrefix
-                        ),
-                        color = Theme.colors.textPrimary,
-                        style = Theme.textStyles.body1
-                    )
+                showChevron = false,
+                leadingContent = {
+                    DhcpOptionRadioButton(option = dhcpType, content = content)(this)
                 },
-                subtitle = {
-                    Text(
-                        text = dhcpType.getDescription(),
-                        color = Theme.colors.textSecondary,
-                        style = Theme.textStyles.caption
-                    )
+                middleContainer = {
+                    DhcpOptionLabel(option = dhcpType)(this)
                 }
             )
 
@@ -155,7 +149,7 @@ private fun DhcpOptionsComponent(
 }
 
 @Composable
-private fun IpAddressPrefixComponent(
+internal fun IpAddressPrefixComponent(
     content: DhcpContent,
     onRangeClick: (DhcpRange) -> Unit
 ) {
@@ -177,20 +171,12 @@ private fun IpAddressPrefixComponent(
         content.ranges.forEachIndexed { index, dhcpRange ->
             EeroRowItem(
                 onClick = { onRangeClick(dhcpRange) },
-                title = {
-                    Text(
-                        modifier = Modifier.padding(end = 16.dp),
-                        text = dhcpRange.getDhcpRangeTitle(ipAddressPrefix = content.selectedIpAddressPrefix),
-                        color = Theme.colors.textPrimary,
-                        style = Theme.textStyles.body1
-                    )
+                showChevron = false,
+                leadingContent = {
+                    IpRangeRadioButton(range = dhcpRange, content = content)(this)
                 },
-                subtitle = {
-                    Text(
-                        text = dhcpRange.getDescription(),
-                        color = Theme.colors.textSecondary,
-                        style = Theme.textStyles.caption
-                    )
+                middleContainer = {
+                    IpRangeLabel(range = dhcpRange)(this)
                 }
             )
 
@@ -203,9 +189,9 @@ private fun IpAddressPrefixComponent(
 }
 
 @Composable
-private fun LeaseRangeComponent(
+internal fun LeaseRangeComponent(
     content: DhcpContent,
-    leaseRangesToHeightMap: SnapshotStateMap<Int, Float>
+    positions: SnapshotStateMap<Int, Float>
 ) {
     // A null leaseRanges renders nothing, but the lease item still exists in the list with no
     // height.
@@ -219,7 +205,7 @@ private fun LeaseRangeComponent(
                     // The value is the row's top edge in root pixels, taken before the padding
                     // below is applied. Writing to the SnapshotStateMap notifies any reader of
                     // positions on every layout pass.
-                    leaseRangesToHeightMap[index] = position.y
+                    positions[index] = position.y
                 }
                 .padding(top = 8.dp)
                 .padding(horizontal = 16.dp),
@@ -238,12 +224,9 @@ private fun LeaseRangeComponent(
                     // The field keeps no text of its own. Each edit sends a copy of the range with
                     // the new ip to onRangeChange. The typed value only appears once the caller
                     // passes updated content back in.
-                    LeaseRangeFieldComponent(
-                        value = leaseRange.ip,
-                        onValueChanged = { leaseRange.onRangeChange(leaseRange.copy(ip = it)) },
-                        label = leaseRange.label.getAsString(),
-                        errorMessage = leaseRange.ipError
-                    )
+                    Column {
+                        LeaseRangeContent(leaseRange = leaseRange)
+                    }
                 }
             },
             leaseRange.isCollapsed,
@@ -254,7 +237,7 @@ private fun LeaseRangeComponent(
 }
 
 @Composable
-private fun LeaseRangeFieldComponent(
+internal fun LeaseRangeFieldComponent(
     value: String,
     onValueChanged: (String) -> Unit,
     label: String,
@@ -293,7 +276,7 @@ private fun DhcpScreenToolbar(
     onInfoClick: () -> Unit
 ) {
     EeroToolbar(
-        title = { DhcpToolbarTitle() },
+        title = { Text(text = stringResource(id = R.string.dhcp_nat_title)) },
         navigationIcon = {
             DefaultToolbarNavigationIconButton(
                 icon = R.drawable.ic_navigation_back,
@@ -304,7 +287,12 @@ private fun DhcpScreenToolbar(
         actions = {
             IconButton(
                 onClick = onInfoClick,
-                content = { DhcpInfoIcon() }
+                content = {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_support),
+                        contentDescription = stringResource(id = R.string.settings_support_help)
+                    )
+                }
             )
             TertiaryButton(
                 onClick = onSaveClick,
@@ -344,7 +332,7 @@ private fun InitialEmptyWhenLoadingFails() {
             shouldShowScreen = false,
             selectedOption = DhcpType.AUTOMATIC,
             options = listOf(DhcpType.AUTOMATIC),
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192
+            selectedRange = DhcpRange.PREFIX_192
         ),
         onBackClick = {},
         onOptionClick = {},
@@ -366,7 +354,7 @@ private fun SaveEnabled() {
             selectedOption = DhcpType.AUTOMATIC,
             options = listOf(DhcpType.AUTOMATIC),
             isSaveEnabled = true,
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192
+            selectedRange = DhcpRange.PREFIX_192
         ),
         onBackClick = {},
         onOptionClick = {},
@@ -386,7 +374,7 @@ private fun Automatic() {
             shouldShowScreen = true,
             selectedOption = DhcpType.AUTOMATIC,
             options = listOf(DhcpType.AUTOMATIC),
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192
+            selectedRange = DhcpRange.PREFIX_192
         ),
         onBackClick = {},
         onOptionClick = {},
@@ -407,17 +395,17 @@ private fun ManualResidential() {
             shouldShowScreen = true,
             selectedOption = DhcpType.MANUAL,
             options = listOf(DhcpType.AUTOMATIC, DhcpType.MANUAL, DhcpType.BRIDGE),
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192,
+            selectedRange = DhcpRange.PREFIX_192,
             leaseRanges = listOf(
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Residential,
                     subnetType = SubnetType.Main,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     // Residential passes a null label. The Business samples pass text such as
                     // "Main".
                     LeaseRangeConfiguration(
-                        label = null,
+                        name = null,
                         subnetType = SubnetType.Main,
                         subnetKind = SubnetKind.Main,
                         onRangeChange = {},
@@ -450,18 +438,18 @@ private fun ManualBusinessOrCommunity() {
             shouldShowScreen = true,
             selectedOption = DhcpType.MANUAL,
             options = listOf(DhcpType.AUTOMATIC, DhcpType.MANUAL),
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192,
+            selectedRange = DhcpRange.PREFIX_192,
             leaseRanges = listOf(
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Business,
                     subnetType = SubnetType.Main,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     // Each range is built from DhcpSubnetLeaseRange.create for the same subnet
                     // type and prefix. The create result supplies ip, mask and the start and end
                     // addresses.
                     LeaseRangeConfiguration(
-                        label = "Main",
+                        name = "Main",
                         subnetType = SubnetType.Main,
                         subnetKind = SubnetKind.Main,
                         onRangeChange = {},
@@ -475,10 +463,10 @@ private fun ManualBusinessOrCommunity() {
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Business,
                     subnetType = SubnetType.Guest,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     LeaseRangeConfiguration(
-                        label = "Guest",
+                        name = "Guest",
                         subnetType = SubnetType.Guest,
                         subnetKind = SubnetKind.Guest,
                         onRangeChange = {},
@@ -492,11 +480,11 @@ private fun ManualBusinessOrCommunity() {
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Business,
                     subnetType = SubnetType.A,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     // subnetType A is paired with SubnetKind.IoT. The label is display text only.
                     LeaseRangeConfiguration(
-                        label = "IoT 1",
+                        name = "IoT 1",
                         subnetType = SubnetType.A,
                         subnetKind = SubnetKind.IoT,
                         onRangeChange = {},
@@ -510,10 +498,10 @@ private fun ManualBusinessOrCommunity() {
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Business,
                     subnetType = SubnetType.B,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     LeaseRangeConfiguration(
-                        label = "IoT 2",
+                        name = "IoT 2",
                         subnetType = SubnetType.B,
                         subnetKind = SubnetKind.IoT,
                         onRangeChange = {},
@@ -545,7 +533,7 @@ private fun Bridge() {
             shouldShowScreen = true,
             selectedOption = DhcpType.BRIDGE,
             options = listOf(DhcpType.AUTOMATIC, DhcpType.MANUAL, DhcpType.BRIDGE),
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192
+            selectedRange = DhcpRange.PREFIX_192
         ),
         onBackClick = {},
         onOptionClick = {},
@@ -566,17 +554,17 @@ private fun Errors() {
             shouldShowScreen = true,
             selectedOption = DhcpType.MANUAL,
             options = listOf(DhcpType.AUTOMATIC, DhcpType.MANUAL),
-            selectedIpAddressPrefix = DhcpRange.PREFIX_192,
+            selectedRange = DhcpRange.PREFIX_192,
             leaseRanges = listOf(
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Business,
                     subnetType = SubnetType.Main,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     // The same error string fills every field, which is enough to show the error
                     // styling.
                     LeaseRangeConfiguration(
-                        label = "Main",
+                        name = "Main",
                         subnetType = SubnetType.Main,
                         subnetKind = SubnetKind.Main,
                         onRangeChange = {},
@@ -594,10 +582,10 @@ private fun Errors() {
                 DhcpSubnetLeaseRange.create(
                     networkType = NetworkType.Business,
                     subnetType = SubnetType.Guest,
-                    prefix = DhcpRange.PREFIX_192
+                    range = DhcpRange.PREFIX_192
                 ).let {
                     LeaseRangeConfiguration(
-                        label = "Guest",
+                        name = "Guest",
                         subnetType = SubnetType.Guest,
                         subnetKind = SubnetKind.Guest,
                         onRangeChange = {},

@@ -33,6 +33,7 @@ import com.alvomex.android.core.utils.validation.Validators
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpRange
+import com.alvomex.feature.settings.network.advanced.dhcp.LeaseRangeConfiguration
 import com.alvomex.logger.Logger
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
@@ -507,20 +508,18 @@ class DhcpViewModel(
             DhcpRoute.Info(
                 infoTextContent =
                 InfoTextContent(
-                    titleTextContent = UiStringResTextContent(R.string.whats_the_difference),
-                    listItems = listOf(
+                    title = UiStringResTextContent(R.string.whats_the_difference),
+                    description = null,
+                    infoList = listOf(
                         InfoItemTextContent(
-                            titleTextContent = UiStringResTextContent(R.string.dhcp_info_screen_automatic_title),
-                            descriptionTextContent = UiStringResTextContent(R.string.dhcp_info_screen_automatic_description),
-                            isSelected = session.currentNetwork.isDhcpAutoEnabled()
+                            title = UiStringResTextContent(R.string.dhcp_info_screen_automatic_title),
+                            description = UiStringResTextContent(R.string.dhcp_info_screen_automatic_description)
                         ), InfoItemTextContent(
-                            titleTextContent = UiStringResTextContent(R.string.dhcp_info_screen_manual_title),
-                            descriptionTextContent = UiStringResTextContent(R.string.dhcp_info_screen_manual_description),
-                            isSelected = session.currentNetwork.isDhcpManualEnabled()
+                            title = UiStringResTextContent(R.string.dhcp_info_screen_manual_title),
+                            description = UiStringResTextContent(R.string.dhcp_info_screen_manual_description)
                         ), InfoItemTextContent(
-                            titleTextContent = UiStringResTextContent(R.string.dhcp_info_screen_bridge_title),
-                            descriptionTextContent = UiStringResTextContent(R.string.dhcp_info_screen_bridge_description),
-                            isSelected = session.currentNetwork.isDhcpBridgeEnabled()
+                            title = UiStringResTextContent(R.string.dhcp_info_screen_bridge_title),
+                            description = UiStringResTextContent(R.string.dhcp_info_screen_bridge_description)
                         )
                     )
                 )))

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.ui.component.RowDivider
+import com.alvomex.feature.settings.network.advanced.dhcp.LeaseRangeConfiguration
 
 // Content of the lease range row container: one editable field per range value.
 @Composable
@@ -19,40 +20,40 @@ internal fun ColumnScope.LeaseRangeContent(
     Column {
         // IP
         LeaseRangeFieldComponent(
-            def = leaseRange.ip,
-            onChanged = { leaseRange.onRangeChange(leaseRange.copy(ip = it)) },
-            labelText = stringResource(id = R.string.subnet_ip),
-            errorState = leaseRange.ipError
+            value = leaseRange.ip,
+            onValueChanged = { leaseRange.onRangeChange(leaseRange.copy(ip = it)) },
+            label = stringResource(id = R.string.subnet_ip),
+            errorMessage = leaseRange.ipError
         )
 
         RowDivider()
 
         // Mask
         LeaseRangeFieldComponent(
-            def = leaseRange.mask,
-            onChanged = { leaseRange.onRangeChange(leaseRange.copy(mask = it)) },
-            labelText = stringResource(id = R.string.subnet_mask),
-            errorState = leaseRange.maskError
+            value = leaseRange.mask,
+            onValueChanged = { leaseRange.onRangeChange(leaseRange.copy(mask = it)) },
+            label = stringResource(id = R.string.subnet_mask),
+            errorMessage = leaseRange.maskError
         )
 
         RowDivider()
 
         // Starting IP Address
         LeaseRangeFieldComponent(
-            def = leaseRange.startingIp,
-            onChanged = { leaseRange.onRangeChange(leaseRange.copy(startingIp = it)) },
-            labelText = stringResource(id = R.string.starting_ip),
-            errorState = leaseRange.startingIpError
+            value = leaseRange.startingIp,
+            onValueChanged = { leaseRange.onRangeChange(leaseRange.copy(startingIp = it)) },
+            label = stringResource(id = R.string.starting_ip),
+            errorMessage = leaseRange.startingIpError
         )
 
         RowDivider()
 
         // Ending IP Address
         LeaseRangeFieldComponent(
-            def = leaseRange.endingIp,
-            onChanged = { leaseRange.onRangeChange(leaseRange.copy(endingIp = it)) },
-            labelText = stringResource(id = R.string.ending_ip),
-            errorState = leaseRange.endingIpError
+            value = leaseRange.endingIp,
+            onValueChanged = { leaseRange.onRangeChange(leaseRange.copy(endingIp = it)) },
+            label = stringResource(id = R.string.ending_ip),
+            errorMessage = leaseRange.endingIpError
         )
     }
 }
