@@ -106,7 +106,7 @@ class NetworkControlsFragment : Fragment() {
                     navigateToContentFilters()
                 }
                 is NetworkControlsRoutes.AdBlockForProfile -> {
-                    navigateToAdBlockForProfile(route.adBlockSettings)
+                    route.adBlockSettings?.let { navigateToAdBlockForProfile(it) }
                 }
             }
 

@@ -11,9 +11,9 @@ internal class PremiumFeaturesLazyContent(
     private val content: PremiumFeaturesContent,
     private val captivePortal: PremiumFeatureRowContent?,
     private val multiSSID: PremiumFeatureRowContent?,
-    private val passwordManager: PremiumFeatureRowContent,
-    private val identityProtection: PremiumFeatureRowContent,
-    private val networkControls: PremiumFeatureRowContent,
+    private val passwordManager: PremiumFeatureRowContent?,
+    private val identityProtection: PremiumFeatureRowContent?,
+    private val networkControls: PremiumFeatureRowContent?,
     private val onIntegrationsInfoClick: () -> Unit,
     private val internetBackupHotspot: PremiumFeatureRowContent?,
     private val internetBackupCellular: PremiumFeatureRowContent?,
@@ -42,23 +42,23 @@ internal class PremiumFeaturesLazyContent(
                     )
                 }
             }
-            // Integrations always render, since its three rows are non-null.
+            // Integrations always render; a null row is left out of the section.
             item {
                 IntegrationsSection(
-                    content = content.integrations,
+                    integrationItems = content.integrations,
                     passwordManager = passwordManager,
                     identityProtection = identityProtection,
                     networkControls = networkControls,
-                    showInfoNote = content.isIntegrationsInfoVisible,
-                    onInfoClick = onIntegrationsInfoClick,
+                    isInterstellarUpsellEnabled = content.isIntegrationsInfoVisible,
+                    onIntegrationsInfoClick = onIntegrationsInfoClick,
                 )
             }
             // The backup item is only added when at least one backup row exists
             if (internetBackupHotspot != null || internetBackupCellular != null) {
                 item {
                     InternetBackupSection(
-                        hotspot = internetBackupHotspot,
-                        cellular = internetBackupCellular,
+                        internetBackupHotspot = internetBackupHotspot,
+                        internetBackupCellular = internetBackupCellular,
                     )
                 }
             }
@@ -66,7 +66,7 @@ internal class PremiumFeaturesLazyContent(
             // Like the first item, this slot exists even while the warning is hidden.
             item {
                 if (content.isBridgeModeWarningVisible) {
-                    BridgeModeNote(onClick = onBridgeModeClick)
+                    BridgeModeNote(onBridgeModeClick = onBridgeModeClick)
                 }
             }
         }

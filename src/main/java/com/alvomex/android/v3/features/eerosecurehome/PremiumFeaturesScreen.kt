@@ -65,48 +65,23 @@ fun PremiumFeaturesScreen(
                     .testTag("eero_secure_container")
                     .fillMaxSize(),
                 topBar = {
-                    ScreenToolbar(
-                        onNavigationClick = onBackPressed,
-                        headerIcon = it.headerIcon,
-                        memberSince = it.memberSince,
-                        headerTitle = it.headerTitle
-                    )
-                }) {
-                // Integrations
-                it.integrations?.let { integrations ->
-                    IntegrationsSection(
-                        integrationItems = integrations,
-                        passwordManager = passwordManager,
-                        identityProtection = identityProtection,
-                        networkControls = networkControls,
-                        isInterstellarUpsellEnabled = true,
-                        onIntegrationsInfoClick
-                    )
-                }
-
-                // Advanced Settings
-                it.advancedSettings?.let { settings ->
-                    AdvancedSettingsSection(
-                        advancedSettings = settings
-                    )
-                }
-
-                // Business
-                BusinessSection(
-                    captivePortal,
-                    multiSSID
-                )
-
-                // Internet Backup
-                InternetBackupSection(
-                    internetBackupHotspot,
-                    internetBackupCellular
-                )
-
-                // Bridge Mode note
-                BridgeModeNote(
-                    onBridgeModeClick
-                )
+                    PremiumFeaturesToolbarSlot(
+                        onBackPressed = onBackPressed,
+                        content = it
+                    )()
+                }) { paddingValues ->
+                PremiumFeaturesLazyContent(
+                    content = it,
+                    captivePortal = captivePortal,
+                    multiSSID = multiSSID,
+                    passwordManager = passwordManager,
+                    identityProtection = identityProtection,
+                    networkControls = networkControls,
+                    onIntegrationsInfoClick = onIntegrationsInfoClick,
+                    internetBackupHotspot = internetBackupHotspot,
+                    internetBackupCellular = internetBackupCellular,
+                    onBridgeModeClick = onBridgeModeClick,
+                )(paddingValues)
             }
         }
     }
@@ -366,7 +341,7 @@ private fun PremiumFeatureRow(
                 colorFilter = filter
             )
         },
-        indicatorContent = {
+        trailingContent = {
             if(showStatusCheck) {
                 // The status check sits in the indicator slot and is drawn only when
                 // showStatusCheck is true.
@@ -427,9 +402,9 @@ fun PreviewPremiumFeaturesScreen() {
 
     val unsupportedEbContent = UnsupportedEbContent(
         title = StringResTextContent(ResourceR.string.eero_business_upsell_unsupported_model_title),
-        message = StringResTextContent(ResourceR.string.eero_business_upsell_unsupported_model_message),
-        primaryButtonText = null,
-        onClickListener = remember { { } },
+        subtitle = StringResTextContent(ResourceR.string.eero_business_upsell_unsupported_model_message),
+        ctaText = null,
+        onLearnMoreClick = remember { { } },
     )
 
     // Of PremiumFeaturesContent, this screen reads only headerIcon, headerTitle, memberSince,
@@ -438,11 +413,11 @@ fun PreviewPremiumFeaturesScreen() {
         PremiumFeaturesContent(
             headerIcon = ResourceR.drawable.ic_eero_plus_large,
             headerTitle = null,
-            memberSince = memberSince,
+            memberSinceText = memberSince,
             integrations = integrationsContent,
             advancedSettings = advancedSettings,
-            hasBusinessMode = true,
-            isEb0400Detected = false,
+            isIntegrationsInfoVisible = true,
+            isBridgeModeWarningVisible = false,
             unsupportedEbContent = unsupportedEbContent
         ),
         internetBackupHotspot = PremiumFeatureRowContent(
@@ -478,19 +453,19 @@ fun PreviewPremiumFeaturesScreen() {
 }
 
 @Composable
-private fun ScreenToolbar(
-    onNavigationClick: () -> Unit,
+internal fun ScreenToolbar(
+    onBackPressed: () -> Unit,
     @DrawableRes headerIcon: Int,
-    memberSince: TextContent?,
+    memberSinceText: TextContent?,
     headerTitle: TextContent?
 ) {
 
     EeroToolbar(
         subtitle = {
-            memberSince?.let {
+            memberSinceText?.let {
                 // When memberSince is null, the toolbar title slot stays empty.
                 Text(
-                    text = memberSince.getAsAnnotatedString(),
+                    text = memberSinceText.getAsAnnotatedString(),
                     modifier = Modifier.fillMaxWidth(),
                     color = EeroTheme.colors.tertiaryTextColor,
                     textAlign = TextAlign.Center,
@@ -501,7 +476,7 @@ private fun ScreenToolbar(
             DefaultToolbarNavigationIconButton(
                 icon = ResourceR.drawable.ic_navigation_back,
                 contentDescription = ResourceR.string.accessibility_jc_back_button,
-                onClick = onNavigationClick
+                onClick = onBackPressed
             )
         },
         title = {

@@ -17,7 +17,6 @@ import com.alvomex.android.core.utils.extensions.isAdBlockCapable
 import com.alvomex.android.core.utils.extensions.isAdBlockForProfileCapable
 import com.alvomex.android.core.utils.extensions.isPremiumPartnershipsCapable
 import com.alvomex.android.core.utils.extensions.isUpsellCapable
-import com.alvomex.android.core.utils.extensions.isPremiumThroughMySubscription
 import com.alvomex.android.core.utils.extensions.isPremiumPlus
 import com.alvomex.android.core.utils.extensions.isBlockAppsCapable
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
@@ -66,7 +65,7 @@ class FetchDnsPolicySettingsUseCase(
         val isPremiumPartnershipCapable = session.currentNetwork.isPremiumPartnershipsCapable()
         val isPremiumCapable = session.currentNetwork.isUpsellCapable()
 
-        val isPremiumThroughPartner = session.currentNetwork.isPremiumThroughMySubscription
+        val isPremiumThroughPartner = session.currentNetwork?.isPremiumThroughMySubscription == true
 
         // Requires partnership capability and a partner subscription, plus either upsell
         // capability or Premium Plus. A partner subscription alone is not enough.
@@ -96,27 +95,27 @@ class FetchDnsPolicySettingsUseCase(
             network.isConnectionBridged() && featureAvailabilityManager.isEeroPlusInBridgeModeEnabled()
         } ?: false
 
-        // The three hide and check flags are the inverse of the bridge state. Bridged networks
-        // show the obstruction actions and the warning, and skip the conflicting settings check.
+        // The three visibility flags are the inverse of the bridge state. Bridged networks show
+        // the bridge mode footnote instead.
         return EeroSecureHomeContent(
-            isBadDeviceWhitelistCapable = hasSecurityOrLegacy,
+            securityFeaturesEnabled = hasSecurityOrLegacy,
             isAdBlockingEnabled = adBlockingEnabled,
-            isPremiumThroughPartner = isPremiumThroughMyPartnership,
+            isPartnerViewVisible = isPremiumThroughMyPartnership,
             hasSeenAdBlockingFeedbackScreen = hasSeenAdBlockingFeedbackScreen,
-            isPremiumCapable = isPremiumCapable,
-            isBlockAppsEnabled = isBlockAppsEnabled,
-            isAdBlockingPerPerson = adBlockPerson,
-            blockedForText = blockedForTextRes,
+            showPremiumUpsell = isPremiumCapable,
+            showBlockAppsRow = isBlockAppsEnabled,
+            isAdBlockingForProfileVisible = adBlockPerson,
+            adBlockingBlockedForTextRes = blockedForTextRes,
             adBlockSettings = dnsPolicySettings.adBlockSettings,
-            canUserAllowlist = isPremiumThroughMyPartnership || hasSecurityOrLegacy || adBlockingEnabled || adBlockPerson || canInterstellarVpn,
-            canInterstellarVpn = canInterstellarVpn,
-            isUpsellOnly = canUpsellOnly,
-            canEeroBusinessForRetail = canEeroBusinessForRetail,
-            businessIssue = businessIssueType,
-            hideBusinessObstructionActions = !isConnectedToBridge,
-            hideBridgeModeWarningMessage = !isConnectedToBridge,
-            shouldCheckConflictingSettings = !isConnectedToBridge,
-            isConnectedToConnectedToBridge = isConnectedToBridge
+            showSecurityAndPrivacySection = isPremiumThroughMyPartnership || hasSecurityOrLegacy || adBlockingEnabled || adBlockPerson || canInterstellarVpn,
+            interstellarVpnVisible = canInterstellarVpn,
+            encryptMeVpnVisible = canUpsellOnly,
+            isBusinessNetwork = canEeroBusinessForRetail,
+            businessIssueType = businessIssueType,
+            isActivityVisible = !isConnectedToBridge,
+            isAdvancedSecurityVisible = !isConnectedToBridge,
+            isParentalControlVisible = !isConnectedToBridge,
+            isBridgeModeFootnoteVisible = isConnectedToBridge
         )
     }
 
