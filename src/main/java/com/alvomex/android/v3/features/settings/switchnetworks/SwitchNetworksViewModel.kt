@@ -140,7 +140,7 @@ class SwitchNetworksViewModel(
             userService,
             switchNetworkSingle,
             {
-                it.data?.let { network ->
+                ((it as DataResponse<*>).data as? Network)?.let { network ->
                     session.setCurrentNetworkAndPersist(network)
                     localStore.saveMostRecentlyUsedNetwork(network)
                     localStore.saveSelectedSwitchNetwork(network)
@@ -149,7 +149,7 @@ class SwitchNetworksViewModel(
                 Timber.i("Network switched")
             },
             {
-                Timber.e(it, "Network switch failed")
+                Timber.e(it as Throwable, "Network switch failed")
                 _error.postValue(it)
             }
         )

@@ -6,6 +6,10 @@ import com.alvomex.android.core.cache.db.EeroDatabase
 import com.alvomex.android.core.model.api.network.MultiStaticIpRequest
 import com.alvomex.android.core.model.api.network.MultiStaticIpResponse
 import com.alvomex.android.core.model.api.network.MultiStaticIpSettingsResponse
+import com.alvomex.android.core.model.api.network.multistaticip.MultiStaticIpType
+import com.alvomex.android.core.model.api.network.multistaticip.PublicLanSettingsRequest
+import com.alvomex.android.core.model.api.network.multistaticip.MultiStaticIpRequest as PublicLanMultiStaticIpRequest
+import com.alvomex.android.core.model.api.network.multistaticip.MultiStaticIpResponse as PublicLanMultiStaticIpResponse
 import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
@@ -19,7 +23,7 @@ class MultiStaticIpUseCase @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun getMultiStaticIpConfiguration(): Single<MultiStaticIpResponse> =
-        (localCache.getObjectMaybe(MULTI_STATIC_IP_CACHE + session.currentNetwork?.id, MultiStaticIpResponse::class.java)
+        (localCache.getObjectMaybe<MultiStaticIpResponse>(MULTI_STATIC_IP_CACHE + session.currentNetwork?.id, MultiStaticIpResponse::class.java)
             as Maybe<MultiStaticIpResponse>)
             .toSingle()
 
@@ -44,14 +48,14 @@ class MultiStaticIpUseCase @Inject constructor(
     fun save(requestBody: MultiStaticIpRequest): Single<MultiStaticIpResponse> {
         return service.saveMultiStaticIpConfiguration(
             session.currentNetwork?.id,
-            requestBody
-        ).map { response -> response.data }
+            requestBody.toPublicLanRequest()
+        ).map { response -> response.data.toMultiStaticIpResponse() }
             .store()
     }
 
     internal fun fetchDataFromCloud(): Single<MultiStaticIpResponse> {
         return service.getMultiStaticIpConfiguration(session.currentNetwork?.id)
-            .map { it.data }
+            .map { it.data.toMultiStaticIpResponse() }
             .onErrorResumeNext { e ->
                 if (e is HttpException && e.code() == 404) {
                     // API returns 404  when there is no settings are available in the cloud, hence returnin default settings
@@ -67,6 +71,25 @@ class MultiStaticIpUseCase @Inject constructor(
             }
     }
 
+
+    private fun MultiStaticIpRequest.toPublicLanRequest() = PublicLanMultiStaticIpRequest(
+        enabled = enabled,
+        type = MultiStaticIpType.PublicLAN,
+        publicLanSettings = PublicLanSettingsRequest(
+            subnetIp = settings.subnetIp,
+            subnetMask = settings.subnetMask,
+            routerIp = null
+        )
+    )
+
+    private fun PublicLanMultiStaticIpResponse.toMultiStaticIpResponse() = MultiStaticIpResponse(
+        enabled,
+        MultiStaticIpSettingsResponse(
+            publicLanSettings?.subnetIp.orEmpty(),
+            publicLanSettings?.subnetMask.orEmpty(),
+            publicLanSettings?.routerIp
+        )
+    )
 
     private fun Single<MultiStaticIpResponse>.store(): Single<MultiStaticIpResponse> {
         return this.flatMap {
