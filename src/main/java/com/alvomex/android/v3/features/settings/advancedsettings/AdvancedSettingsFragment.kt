@@ -62,7 +62,6 @@ import com.alvomex.feature.settings.network.advanced.AdvancedSettingVisibilityMa
 import com.alvomex.feature.settings.network.advanced.AdvancedSettingsContent
 import com.alvomex.feature.settings.network.advanced.AdvancedSettingsRoute
 import com.alvomex.feature.settings.network.advanced.AdvancedSettingsScreen
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel
 import com.alvomex.util.coroutine.collectEvent
 import javax.inject.Inject
 
@@ -172,7 +171,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
                 onIPAddressClick = { viewModel.onWANTypeClick() },
                 onIpv6Click = { viewModel.onIPV6Checked(it) },
                 onISPSettingsClick = { viewModel.onIspSettingsPressed() },
-                onDhcpNatClick = { viewModel.onDHCPAndNATPressed() },
+                onDhcpNatClick = { viewModel.onDHCPandNATPressed() },
                 onReservationPortForwardingClick = { viewModel.onReservationFirewallRulesPressed() },
                 onDNSClick = { viewModel.onDNSPressed() },
                 onDnsCachingClick = { viewModel.onDnsCachingPressed() },
@@ -205,7 +204,7 @@ class AdvancedSettingsFragment : BaseTabBarFragment(),
         // Eeros are loaded once per view creation. The general data reload happens in onResume
         // instead.
         viewModel.loadEeros()
-        collectEvent(viewModel.route, ::routeAction)
+        observe(viewModel.route, ::routeAction)
         // Reading amazonAccountLinkingViewModel here forces its lazy setup, which registers this
         // fragment in the shared store's count.
         observe(amazonAccountLinkingViewModel.accountLinkingRoute, ::accountLinkingFailed)

@@ -25,6 +25,7 @@ import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.multistaticip.MultiStaticIpResponse
 import com.alvomex.android.core.model.api.network.settings.dns.DnsMode
 import com.alvomex.android.core.model.api.network.settings.firewall.NetRules
+import com.alvomex.android.core.model.api.user.UserRole
 import com.alvomex.android.core.repositories.PermissionRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.dnsPoliciesEnabled
@@ -45,7 +46,14 @@ import com.alvomex.android.core.utils.findPrimaryEero
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.util.rx.doOnSuccessOrError
+import com.alvomex.feature.settings.network.advanced.AdvancedSettingsContent
 import com.alvomex.feature.settings.network.advanced.AdvancedSettingsRoute
+import com.alvomex.feature.settings.network.advanced.BridgeModeWarningContent
+import com.alvomex.feature.settings.network.advanced.InternetContent
+import com.alvomex.feature.settings.network.advanced.NetworkServicesContent
+import com.alvomex.feature.settings.network.advanced.OtherContent
+import com.alvomex.feature.settings.network.advanced.SimpleSetupContent
+import com.alvomex.feature.settings.network.advanced.WirelessContent
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Single
 import kotlin.properties.Delegates
@@ -100,6 +108,7 @@ class AdvancedSettingsViewModel(
     val isConnectionBridged: LiveData<Boolean> get() = _isConnectionBridged
 
     private val _shouldShowBandSteeringRow = MutableLiveData(network?.isBandSteeringCapable() ?: false)
+    val shouldShowBandSteeringRow: LiveData<Boolean> get() = _shouldShowBandSteeringRow
 
     private val _shouldShowDdnsRow = MutableLiveData(verifyShouldShowDynamicDnsRow())
     val shouldShowDdnsRow: LiveData<Boolean> get() = _shouldShowDdnsRow
@@ -143,7 +152,13 @@ class AdvancedSettingsViewModel(
         return isDNSLocalCachingCapable() && network?.dns?.caching == true
     }
 
-    fun getEeroBadging(): EeroBadging {
+    val isEcoEfficiencyEnabled: Boolean
+        get() = featureAvailabilityManager.isEcoEfficiencyEnabled()
+
+    val userRole: UserRole?
+        get() = session.user?.role
+
+    fun getEeroBadging(): EeroBadging? {
         return featureAvailabilityManager.eeroBadging()
     }
 
@@ -310,7 +325,7 @@ class AdvancedSettingsViewModel(
 
             AmazonAccountLinkingState.LINKED_WITHOUT_TOKEN -> {
                 // eero indicates account is linked but doesn't have a valid Amazon token
-                if (permissionRepository.permissions.hasPermissionToLinkAmazonAccount) {
+                if (permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount) {
                     // User has permission to fix this - go to authentication
                     _route.postValue(AdvancedSettingsRoute.AmazonAuthentication)
                 } else {
@@ -470,18 +485,19 @@ class AdvancedSettingsViewModel(
         val showInternetSection = !network.isConnectionBridged()
         val showGatewaySection = !network.isConnectionBridged()
         val internetContent = InternetContent(
-            showRootSection = showInternetSection,
-            externalIpAddress = externalIpAddress,
-            showIpv6Row = showInternetSection,
-            isIpv6Enabled = network?.isIpv6Enabled == true,
-            wanItemTrailing = network?.let { StringResTextContent(getNetworkWanType(it)) },
-            showIspSettingsRow = showEditableFieldsForBridge,
-            showActionSheetButton = showGatewaySection
+            isIpAddressRowEnabled = showEditableFieldsForBridge,
+            ipAddress = externalIpAddress,
+            gatewayIpAddress = gatewayIp?.let { StringTextContent(it) },
+            isIpv6EnableRowEnabled = showInternetSection,
+            isIpv6Enable = network?.isIpv6Enabled == true,
+            ispSettings = network?.let { StringResTextContent(getNetworkWanType(it)) },
+            isContainerVisible = showInternetSection,
+            isIspSettingsEnable = showEditableFieldsForBridge
         )
 
         val simpleSetupContent = SimpleSetupContent(
-            showZeroTouchSetupRow = featureAvailabilityManager.isZeroTouchSetupEnabled(),
-            simpleSetupSubtitle = StringResTextContent(getSimpleSetupValue(network))
+            isVisible = featureAvailabilityManager.isZeroTouchSetupEnabled(),
+            value = StringResTextContent(getSimpleSetupValue(network))
         )
 
         // With a gateway IP, the subtitle formats the status and the IP into one string, e.g. the
@@ -523,51 +539,50 @@ class AdvancedSettingsViewModel(
         val multiStaticIpRowClickable = synchronizedContent?.networkServicesContent?.isMultiStaticIpRowClickable == true
 
         val networkServicesContent = NetworkServicesContent(
-            simpleSetupContent = simpleSetupContent,
-            showDhcpAndNatRow = showGatewaySection,
-            dhcpAndNatRowSubtitle = dhcpNatRowSubtitle,
-            showReservationAndForwardingRule = showGatewaySection,
-            reservationAndForwardingRuleCount = reservationAndForwardingCount,
-            showDnsRow = showGatewaySection,
-            dnsRowSubtitle = dnsRowSubtitle,
-            showDnsLocalCachingRow = shouldShowDnsLocalCachingRow,
-            dnsLocalCachingRowSubtitle = dnsLocalCachingRowSubtitle,
-            showDynamicDnsRow = shouldShowDynamicDnsRow,
-            dynamicDnsRowSubtitle = dynamicDnsProvider,
-            showUpnpRow = showGatewaySection,
-            upnpRowSubtitle = upnpRowSubtitle,
-            showPowerOptimizationRow = shouldShowPowerOptimizationRow,
-            powerOptimizationRowSubtitle = powerOptimizationRowSubtitle,
-            sqmRowSubtitle = sqmRowSubtitle,
-            showActionSheetButton = showEditableFieldsForBridge,
-            showDeleteNetworkRow = showEditableFieldsForBridge,
-            showRestartNetworkRow = showEditableFieldsForBridge,
-            showSQMRow = shouldShowSQMRowSubtitle,
-            showMultiStaticIpRow = multiStaticIpRowVisible,
+            simpleSetup = simpleSetupContent,
+            dhcpAndNat = dhcpNatRowSubtitle,
+            isReservationAndPortForwardingRowEnabled = showEditableFieldsForBridge,
+            reservationAndPortForwarding = reservationAndForwardingCount,
+            isDnsRowEnabled = showEditableFieldsForBridge,
+            dns = dnsRowSubtitle,
+            isDnsCachingVisible = shouldShowDnsLocalCachingRow,
+            dnsCaching = dnsLocalCachingRowSubtitle,
+            isDdnsVisible = shouldShowDynamicDnsRow,
+            ddns = dynamicDnsProvider,
+            isUPnpRowEnabled = showEditableFieldsForBridge,
+            uPnp = upnpRowSubtitle,
+            isEcoEfficiencyVisible = shouldShowPowerOptimizationRow,
+            ecoEfficiency = powerOptimizationRowSubtitle,
+            smartQueue = sqmRowSubtitle,
+            isDnsVisible = showGatewaySection,
+            isUPnPVisible = showGatewaySection,
+            isReservationVisible = showGatewaySection,
+            isSQMVisible = shouldShowSQMRowSubtitle,
+            isMultiStaticIpVisible = multiStaticIpRowVisible,
             multiStaticIpRowSubtitle = multiStaticIpRowSubtitle,
             isMultiStaticIpRowClickable = multiStaticIpRowClickable,
-            eeroBadging = getEeroBadging()
+            ddnsRowBadging = getEeroBadging()
         )
 
         val wirelessContent = WirelessContent(
-            bandSteeringRowSubtitle = getOnOrOffTextContent(isBandSteeringOn()),
-            shouldShowThreadRow = shouldShowThreadRow,
-            threadRowSubtitle = getOnOrOffTextContent(isThreadOn()),
-            wpa3RowSubtitle = getOnOrOffTextContent(network?.wpa3Enabled == true),
-            shouldShowGetWpa3Row = network.isWpa3UpdateCapable(),
-            showMultiLinkOperationRow = isMultiLinkOperationVisible(),
-            multiLinkOperationRowSubtitle = getOnOrOffTextContent(isMultiLinkOperationOn())
+            clientSteering = getOnOrOffTextContent(isBandSteeringOn()),
+            isThreadVisible = shouldShowThreadRow,
+            thread = getOnOrOffTextContent(isThreadOn()),
+            wpa3 = getOnOrOffTextContent(network?.wpa3Enabled == true),
+            wpa3Enabled = network.isWpa3UpdateCapable(),
+            isMultiLinkOperationVisible = isMultiLinkOperationVisible(),
+            multiLinkOperation = getOnOrOffTextContent(isMultiLinkOperationOn())
 
         )
 
         val otherContent = OtherContent(
-            showAmazonConnectedHomeRow = featureAvailabilityManager.canUserSeeAmazonConnectedHome,
-            amazonConnectedHomeSubtitle = getOnOrOffTextContent(network?.isAmazonAccountLinked == true)
+            isVisible = featureAvailabilityManager.canUserSeeAmazonConnectedHome,
+            amazonConnectedHome = getOnOrOffTextContent(network?.isAmazonAccountLinked == true)
         )
 
         val bridgingModeWarningContent = BridgeModeWarningContent(
-            shouldShowBridgeModeEnabledMessage = featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() && network.isConnectionBridged(),
-            bridgeModeFootnoteText = StyledTextContent(R.string.eero_plus_bridge_mode_network_settings_footnote_compose)
+            isVisible = featureAvailabilityManager.isEeroPlusInBridgeModeEnabled() && network.isConnectionBridged(),
+            message = StyledTextContent(R.string.eero_plus_bridge_mode_network_settings_footnote_compose)
         )
 
 
@@ -576,7 +591,8 @@ class AdvancedSettingsViewModel(
             networkServicesContent = networkServicesContent,
             wirelessContent = wirelessContent,
             otherContent = otherContent,
-            bridgingModeWarning = bridgingModeWarningContent
+            isDeleteNetworkRowVisible = isDeleteNetworkRowVisible() && showEditableFieldsForBridge,
+            bridgeModeContent = bridgingModeWarningContent
         )
     }
 
