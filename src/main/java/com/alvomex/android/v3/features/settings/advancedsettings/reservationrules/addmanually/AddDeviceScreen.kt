@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.R as EeroCoreR
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
@@ -651,7 +652,6 @@ private fun AddDeviceScreenCreateModePreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.CREATE_RESERVATION,
-                reservation = null,
                 nickname = "Living Room TV",
                 ipAddress = "192.168.1.100",
                 macAddress = "AA:BB:CC:DD:EE:FF",
@@ -662,15 +662,13 @@ private fun AddDeviceScreenCreateModePreview() {
                 publicStaticIpError = null,
                 portForwards = listOf(
                     PortForwardItem(
-                        id = "1",
-                        title = "HTTP Server",
-                        subtitle = "Port 80 → 80",
-                        rightLabel = "ON",
-                        isEnabled = true
+                        title = StringTextContent("HTTP Server"),
+                        subtitle = StringTextContent("Port 80 → 80"),
+                        isEnabled = true,
+                        isEnabledStatusVisible = true
                     )
                 ),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = false,
             onBackClick = {},
@@ -699,7 +697,6 @@ private fun AddDeviceScreenEditModePreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.EDIT_RESERVATION,
-                reservation = null,
                 nickname = "Living Room TV",
                 ipAddress = "192.168.1.100",
                 macAddress = "AA:BB:CC:DD:EE:FF",
@@ -711,15 +708,13 @@ private fun AddDeviceScreenEditModePreview() {
                 publicStaticIpError = null,
                 portForwards = listOf(
                     PortForwardItem(
-                        id = "1",
-                        title = "HTTP Server",
-                        subtitle = "Port 80 → 80",
-                        rightLabel = "ON",
-                        isEnabled = true
+                        title = StringTextContent("HTTP Server"),
+                        subtitle = StringTextContent("Port 80 → 80"),
+                        isEnabled = true,
+                        isEnabledStatusVisible = true
                     )
                 ),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = false,
             onBackClick = {},
@@ -748,7 +743,6 @@ private fun AddDeviceScreenFirewallModePreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.VIEW_FIREWALL_RULES,
-                reservation = null,
                 nickname = "Unnamed Connected Device",
                 ipAddress = "192.168.1.100",
                 macAddress = "AA:BB:CC:DD:EE:FF",
@@ -763,15 +757,10 @@ private fun AddDeviceScreenFirewallModePreview() {
                 portForwards = emptyList(),
                 pinholes = listOf(
                     PinholeItem(
-                        id = 1,
-                        pinholeId = "pin_1",
-                        title = "Block SSH Access",
-                        subtitle = "Port 22 TCP, ALLOW, On",
-                        description = "Blocks external SSH access",
-                        isEnabled = true
+                        title = StringTextContent("Block SSH Access"),
+                        subtitle = StringTextContent("Port 22 TCP, ALLOW, On")
                     )
-                ),
-                isLoaded = true
+                )
             ),
             loading = false,
             onBackClick = {},
@@ -801,7 +790,6 @@ private fun AddDeviceScreenFirewallModeNoAddressesPreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.VIEW_FIREWALL_RULES,
-                reservation = null,
                 nickname = "Unnamed Connected Device",
                 ipAddress = "",
                 macAddress = "",
@@ -814,8 +802,7 @@ private fun AddDeviceScreenFirewallModeNoAddressesPreview() {
                 macAddressError = null,
                 publicStaticIpError = null,
                 portForwards = emptyList(),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = false,
             onBackClick = {},
@@ -844,18 +831,16 @@ private fun AddDeviceScreenWithErrorsPreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.CREATE_RESERVATION,
-                reservation = null,
                 nickname = "Invalid<Device>",
                 ipAddress = "999.999.999.999",
                 macAddress = "INVALID",
                 publicStaticIp = "",
-                nicknameError = "Nickname may only contain numbers, letters, underscores ( _ ), hyphens ( - ), and spaces.",
-                ipAddressError = "Invalid IP address format",
-                macAddressError = "Invalid MAC address format",
+                nicknameError = StringTextContent("Nickname may only contain numbers, letters, underscores ( _ ), hyphens ( - ), and spaces."),
+                ipAddressError = StringTextContent("Invalid IP address format"),
+                macAddressError = StringTextContent("Invalid MAC address format"),
                 publicStaticIpError = null,
                 portForwards = emptyList(),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = false,
             onBackClick = {},
@@ -884,7 +869,6 @@ private fun AddDeviceScreenLoadingPreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.EDIT_RESERVATION,
-                reservation = null,
                 nickname = "Device",
                 ipAddress = "192.168.1.100",
                 macAddress = "AA:BB:CC:DD:EE:FF",
@@ -894,8 +878,7 @@ private fun AddDeviceScreenLoadingPreview() {
                 macAddressError = null,
                 publicStaticIpError = null,
                 portForwards = emptyList(),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = true,
             onBackClick = {},
@@ -924,7 +907,6 @@ private fun AddDeviceScreenWithLoadErrorPreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.CREATE_RESERVATION,
-                reservation = null,
                 nickname = "",
                 ipAddress = "",
                 macAddress = "",
@@ -933,11 +915,10 @@ private fun AddDeviceScreenWithLoadErrorPreview() {
                 ipAddressError = null,
                 macAddressError = null,
                 publicStaticIpError = null,
-                loadError = "This device may be temporarily offline. Please try again.",
+                loadError = StringTextContent("This device may be temporarily offline. Please try again."),
                 loadErrorRetryAction = { {} },
                 portForwards = emptyList(),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = false,
             onBackClick = {},
@@ -966,7 +947,6 @@ private fun AddDeviceScreenSavingPreview() {
         AddDeviceScreen(
             content = AddDeviceContent.Loaded(
                 mode = DeviceMode.CREATE_RESERVATION,
-                reservation = null,
                 nickname = "☺",
                 ipAddress = "192.168.4.4",
                 macAddress = "AA:BB:CC:11:22:33",
@@ -976,8 +956,7 @@ private fun AddDeviceScreenSavingPreview() {
                 macAddressError = null,
                 publicStaticIpError = null,
                 portForwards = emptyList(),
-                pinholes = emptyList(),
-                isLoaded = true
+                pinholes = emptyList()
             ),
             loading = true,
             onBackClick = {},

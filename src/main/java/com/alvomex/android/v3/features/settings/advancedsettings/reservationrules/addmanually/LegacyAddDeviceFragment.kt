@@ -20,6 +20,7 @@ import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showSnackbar
+import com.google.android.material.snackbar.Snackbar
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.databinding.V3AddDeviceLayoutBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
@@ -134,7 +135,7 @@ class LegacyAddDeviceFragment : BaseTabBarFragment() {
         observe(viewModel.loading, progressDialog::toggleLoading)
         observe(viewModel.error, ::handleError)
         observe(viewModel.showPrompt, ::showDialog)
-        observe(viewModel.snackbarMessage) { showSnackbar(it) }
+        observe(viewModel.snackbarMessage) { message -> message?.let { Snackbar.make(requireView(), it, Snackbar.LENGTH_SHORT).show() } }
     }
 
     private fun setupListeners(binding: V3AddDeviceLayoutBinding) {
@@ -158,7 +159,7 @@ class LegacyAddDeviceFragment : BaseTabBarFragment() {
      * the string resource named by meta.error. The default message is used when no resource has
      * that name or the lookup throws.
      */
-    override fun handleError(throwable: Throwable) {
+    override fun handleError(throwable: Throwable?) {
         super.handleError(throwable)
         if (throwable is EeroValidationException) {
             val resId = try {

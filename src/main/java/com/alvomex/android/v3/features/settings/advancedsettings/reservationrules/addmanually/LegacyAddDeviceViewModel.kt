@@ -38,11 +38,11 @@ abstract class LegacyAddDeviceViewModel(
     protected val _error = LiveEvent<Throwable>()
     val error: LiveData<Throwable> = _error
 
-    protected val _listData = MutableLiveData<List<DeviceRuleRecyclerModel>>(emptyList())
-    val listData: LiveData<List<DeviceRuleRecyclerModel>> = _listData
+    protected val _listData = MutableLiveData<List<ItemViewInfo>>(emptyList())
+    val listData: LiveData<List<ItemViewInfo>> = _listData
 
-    protected val _showPrompt = LiveEvent<DeviceRuleRecyclerModel>()
-    val showPrompt:LiveData<DeviceRuleRecyclerModel> = _showPrompt
+    protected val _showPrompt = LiveEvent<AddDeviceDialogData>()
+    val showPrompt:LiveData<AddDeviceDialogData> = _showPrompt
 
     private val _snackbarMessage = LiveEvent<String?>()
     val snackbarMessage: LiveData<String?> = _snackbarMessage
@@ -86,7 +86,7 @@ abstract class LegacyAddDeviceViewModel(
     abstract val enableMacAddress: Boolean
 
     abstract var inputNickname: String
-    abstract var inputIpAddress: String?
+    abstract var inputIpAddress: String
     abstract var inputMacAddress: String
     abstract var inputPublicStaticIp: String
 

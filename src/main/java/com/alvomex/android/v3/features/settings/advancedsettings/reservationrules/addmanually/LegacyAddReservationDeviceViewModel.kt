@@ -167,7 +167,7 @@ class LegacyAddReservationDeviceViewModel(
     }
 
     override fun initData() {
-        setForwardsDisposable(mapAndLoad(networkService.getForwards(session.currentNetwork))
+        setForwardsDisposable(networkService.getForwards(session.currentNetwork).mapAndLoad()
             .map {
                 val list = ArrayList<NetworkForward>()
                 for (networkForward in it) {
@@ -187,14 +187,14 @@ class LegacyAddReservationDeviceViewModel(
         if (! areFieldsValid()) {
             return
         }
-        setReservationDisposable(mapAndLoad(networkService.createReservation(session.currentNetwork, reservation)).subscribe(onSuccess, this::handleError))
+        setReservationDisposable(networkService.createReservation(session.currentNetwork, reservation).mapAndLoad().subscribe(onSuccess, this::handleError))
     }
 
     private fun updateItem() {
         if (! areFieldsValid()) {
             return
         }
-        setReservationDisposable(mapAndLoad(networkService.updateReservation(reservation)).subscribe({ _route.postValue(LegacyAddDeviceRoute.Back) }, this::handleError))
+        setReservationDisposable(networkService.updateReservation(reservation).mapAndLoad().subscribe({ _route.postValue(LegacyAddDeviceRoute.Back) }, this::handleError))
     }
 
     override fun deleteRule() {

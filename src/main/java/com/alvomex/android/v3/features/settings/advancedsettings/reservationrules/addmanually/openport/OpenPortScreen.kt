@@ -326,8 +326,7 @@ private fun OpenPortScreenAddNewPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = null
+                deleteConfirmationDialog = null
             ),
             loading = false,
             onBackClick = {},
@@ -412,8 +411,7 @@ private fun OpenPortScreenWithErrorsPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = null
+                deleteConfirmationDialog = null
             ),
             loading = false,
             onBackClick = {},
@@ -478,8 +476,7 @@ private fun OpenPortScreenSavingPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = null
+                deleteConfirmationDialog = null
             ),
             loading = true,
             onBackClick = {},

@@ -193,7 +193,7 @@ class OpenPortViewModel(
         viewModelScope.launchSafe {
             _loading.update { true }
             try {
-                networkRepository.deleteForward(port)
+                port?.let { networkRepository.deleteForward(it) }
                 _route.send(OpenPortRoutes.Back)
             } catch (e: Exception) {
                 Logger.IP_RESERVATIONS_AND_PORT_FORWARDS.error(e, "Error deleting port forward")
@@ -467,8 +467,10 @@ class OpenPortViewModel(
     internal fun showPortUnavailableErrorDialog(validationException: EeroValidationException?){
         // Only the first entry of each list is used. Both names must be present for the detailed
         // message; otherwise the generic one is shown.
-        val conflictingPortName = validationException?.validationErrors?.get("conflicting_port_name")?.firstOrNull()
-        val conflictingDeviceName = validationException?.validationErrors?.get("conflicting_device_name")?.firstOrNull()
+        @Suppress("UNCHECKED_CAST")
+        val validationErrors = validationException?.validationErrors as? Map<String, List<String>>
+        val conflictingPortName = validationErrors?.get("conflicting_port_name")?.firstOrNull()
+        val conflictingDeviceName = validationErrors?.get("conflicting_device_name")?.firstOrNull()
 
         if (conflictingPortName != null && conflictingDeviceName != null) {
             showErrorDialog(

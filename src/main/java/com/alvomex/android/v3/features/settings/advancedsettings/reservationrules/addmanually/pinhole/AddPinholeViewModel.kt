@@ -146,7 +146,7 @@ class AddPinholeViewModel(
         viewModelScope.launchSafe {
             _loading.update { true }
             try {
-                networkRepository.deletePinhole(pinhole)
+                pinhole?.let { networkRepository.deletePinhole(it) }
                 _route.send(AddPinholeRoutes.Back)
             } catch (e: Exception) {
                 Logger.IP_RESERVATIONS_AND_PORT_FORWARDS.error(
