@@ -170,7 +170,7 @@ class NetworkSsidPasswordViewModel(
      * LENGTH error: 5 or 64 characters give LENGTH.
      */
     private fun localPasswordValidation(password: String) =
-            if (ValidationUtils.isValidNetworkPassword(password, onlyASCIICharacters = true))
+            if (ValidationUtils.isValidNetworkPassword(password))
                 PasswordError.NONE
             else if (password.length in 8..63)
                 PasswordError.CONTENT

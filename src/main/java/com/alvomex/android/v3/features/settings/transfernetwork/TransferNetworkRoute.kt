@@ -19,8 +19,8 @@ sealed class TransferNetworkRoute {
 
     data class TransferNetworkSuccessfully(
         val pair: Pair<
-            UserService,
-            User
+            User?,
+            UserService
             >
     ) : TransferNetworkRoute()
 

@@ -70,9 +70,9 @@ class MultiLinkOperationViewModel(
         viewModelScope.launchSafe {
             // A failed request is reported and treated as having no response
             val response: DataResponse<MultiLinkOperationModeRequest>? = try {
-                // A null current network id is passed through unchanged.
+                // A missing current network id is sent as an empty id.
                 networkService.updateMultiLinkOperation(
-                    session.currentNetwork?.id,
+                    session.currentNetwork?.id.orEmpty(),
                     request
                 )
             } catch (e: Exception) {

@@ -79,7 +79,7 @@ class ScheduledUpdatesViewModel(
         val tzId = timezone?.getHighestPriorityId() ?: TimeZone.getDefault().id
         val is24HourFormat = DateFormat.is24HourFormat(context)
         val tzLabel = context.resources.getString(R.string.scheduled_updates_preferred_time_network_timezone, timezone?.getDisplayName(context), DateUtils.getCurrentTimeForTimezone(is24HourFormat, tzId))
-        _content.postValue(_content.value?.copy(timezoneLabel = tzLabel))
+        _content.postValue(_content.value?.copy(currentTimeInNetworkTimezone = tzLabel))
     }
 
     fun getTimeWindows(context: Context): MutableList<String> {
@@ -106,7 +106,7 @@ class ScheduledUpdatesViewModel(
         scheduledDisposable = updatePreferredHourObservable.subscribe({ response ->
             if (response.isSuccessful) {
                 Timber.i("Preferred time properly updated")
-                _content.postValue(_content.value?.copy(preferredHour = preferredHourStart))
+                _content.postValue(_content.value?.copy(initialTimeWindow = preferredHourStart))
             } else {
                 _preferredHourToRetry.postValue(preferredHourStart)
             }

@@ -43,7 +43,7 @@ internal object ComposableSingletonsPasspointScreenKt {
     val previewContent: @Composable (PreviewInThemeOptions) -> Unit = {
         PasspointScreen(
             isLoading = false,
-            isPassPointEnabled = false,
+            passpointEnabled = false,
             onBackPressed = {},
             onLearnMoreClick = {},
             onEnablePasspoint = {}

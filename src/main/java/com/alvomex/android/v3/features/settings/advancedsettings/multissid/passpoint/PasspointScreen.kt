@@ -39,7 +39,7 @@ fun PasspointScreen(
     isLoading: Boolean,
     passpointEnabled: Boolean,
     onBackPressed: () -> Unit,
-    onLearnMoreClick: (Int) -> Unit,
+    onLearnMoreClick: (String) -> Unit,
     onEnablePasspoint: (Boolean) -> Unit,
 ) {
     // Expose test tags as resource ids so UI tests can find the views
@@ -67,7 +67,7 @@ fun PasspointScreen(
                 ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
             Spacer(Modifier.height(16.dp))
-            // Whatever Int onClickAny gives for the tapped text is passed unchanged to
+            // Whatever the tapped text gives is passed unchanged to
             // onLearnMoreClick.
             EeroClickableText(
                 text = StyledTextContent(R.string.multi_ssid_info_mobile_roaming_passpoint_description)
