@@ -90,7 +90,7 @@ fun HelpScreen(
                 title = {
                     Text(
                         stringResource(id = R.string.help),
-                        style = Theme.textStyles.title4,
+                        style = Theme.textStyles.headline,
                         color = Theme.colors.textSecondary
                     )
                 }
@@ -206,18 +206,14 @@ private fun ContactSection(
                 // container and ignore badging entirely.
                 if (content.badgingEligible) {
                     EeroBadgingItemMiddleContainer(
-                        eeroBadging = eeroBadging,
+                        badging = eeroBadging,
                         title = titleAnnotatedString,
-                        subtitle = subtitleAnnotatedString,
-                        endIconTint = iconTintColor,
-                        endIconDescriptionColor = iconDescriptionColor,
+                        detail = subtitleAnnotatedString,
                     )
                 } else {
                     EeroRowItemMiddleContainer(
                         title = titleAnnotatedString,
-                        subtitle = subtitleAnnotatedString,
-                        endIconTint = iconTintColor,
-                        endIconDescriptionColor = iconDescriptionColor
+                        subtitle = subtitleAnnotatedString
                     )
                 }
             }
@@ -243,7 +239,7 @@ private fun ContactSection(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Center,
-                        modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                        modifier = Modifier.padding(horizontal = 16.dp)
                     ) {
                         Image(
                             painter = painterResource(id = R.drawable.v3_ic_hub),
@@ -253,7 +249,7 @@ private fun ContactSection(
                         // text wraps instead of pushing the row wider.
                         Text(
                             text = stringResource(R.string.settings_give_feedback),
-                            style = Theme.textStyles.title4,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textSecondary,
                             modifier = Modifier.weight(1f).padding(start = 16.dp)
                         )
@@ -289,7 +285,7 @@ private fun ResourcesSection(
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center,
-                    modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                    modifier = Modifier.padding(horizontal = 16.dp)
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.v3_ic_light_in_a_bulb),
@@ -297,7 +293,7 @@ private fun ResourcesSection(
                     )
                     Text(
                         text = stringResource(R.string.help_row_title_status_light),
-                        style = Theme.textStyles.title4,
+                        style = Theme.textStyles.headline,
                         color = Theme.colors.textSecondary,
                         modifier = Modifier.weight(1f).padding(start = 16.dp)
                     )
@@ -352,7 +348,7 @@ private fun TroubleshootingSection(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Center,
-                        modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                        modifier = Modifier.padding(horizontal = 16.dp)
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.v3_ic_help),
@@ -360,7 +356,7 @@ private fun TroubleshootingSection(
                         )
                         Text(
                             text = stringResource(R.string.device_wont_connect),
-                            style = Theme.textStyles.title4,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textSecondary,
                             modifier = Modifier.weight(1f).padding(start = 16.dp)
                         )
@@ -376,7 +372,7 @@ private fun TroubleshootingSection(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Center,
-                        modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                        modifier = Modifier.padding(horizontal = 16.dp)
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.v3_ic_help),
@@ -384,7 +380,7 @@ private fun TroubleshootingSection(
                         )
                         Text(
                             text = stringResource(R.string.internet_connection_drops_help),
-                            style = Theme.textStyles.title4,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textSecondary,
                             modifier = Modifier.weight(1f).padding(start = 16.dp)
                         )
@@ -400,7 +396,7 @@ private fun TroubleshootingSection(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Center,
-                        modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                        modifier = Modifier.padding(horizontal = 16.dp)
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.v3_ic_help),
@@ -408,7 +404,7 @@ private fun TroubleshootingSection(
                         )
                         Text(
                             text = stringResource(R.string.internet_is_slow),
-                            style = Theme.textStyles.title4,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textSecondary,
                             modifier = Modifier.weight(1f).padding(start = 16.dp)
                         )
@@ -423,7 +419,7 @@ private fun TroubleshootingSection(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Center,
-                        modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                        modifier = Modifier.padding(horizontal = 16.dp)
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.v3_ic_help),
@@ -431,7 +427,7 @@ private fun TroubleshootingSection(
                         )
                         Text(
                             text = stringResource(R.string.help_row_title_eero_offline),
-                            style = Theme.textStyles.title4,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textSecondary,
                             modifier = Modifier.weight(1f).padding(start = 16.dp)
                         )
@@ -447,7 +443,7 @@ private fun TroubleshootingSection(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Center,
-                        modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                        modifier = Modifier.padding(horizontal = 16.dp)
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.v3_ic_help),
@@ -455,7 +451,7 @@ private fun TroubleshootingSection(
                         )
                         Text(
                             text = stringResource(R.string.eero_light_is_red),
-                            style = Theme.textStyles.title4,
+                            style = Theme.textStyles.headline,
                             color = Theme.colors.textSecondary,
                             modifier = Modifier.weight(1f).padding(start = 16.dp)
                         )
@@ -481,7 +477,7 @@ private fun TroubleshootingSection(
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.Center,
-                                modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                                modifier = Modifier.padding(horizontal = 16.dp)
                             ) {
                                 Image(
                                     painter = painterResource(id = R.drawable.v3_ic_heatmap_dark),
@@ -489,7 +485,7 @@ private fun TroubleshootingSection(
                                 )
                                 Text(
                                     text = stringResource(R.string.wifi_coverage_scan_entry_point),
-                                    style = Theme.textStyles.title4,
+                                    style = Theme.textStyles.headline,
                                     color = Theme.colors.textSecondary,
                                     modifier = Modifier.weight(1f).padding(start = 16.dp)
                                 )
@@ -513,7 +509,7 @@ private fun TroubleshootingSection(
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.Center,
-                                modifier = Modifier.padding(horizontal = Theme.paddings.medium)
+                                modifier = Modifier.padding(horizontal = 16.dp)
                             ) {
                                 Image(
                                     painter = painterResource(id = R.drawable.v3_ic_wifi_network),
@@ -521,7 +517,7 @@ private fun TroubleshootingSection(
                                 )
                                 Text(
                                     text = stringResource(R.string.wifi_generation_settings_entry_point),
-                                    style = Theme.textStyles.title4,
+                                    style = Theme.textStyles.headline,
                                     color = Theme.colors.textSecondary,
                                     modifier = Modifier.weight(1f).padding(start = 16.dp)
                                 )

@@ -101,10 +101,10 @@ class HelpScreenViewModel(
     private val _error = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = _error
 
-    val legacyNetwork = deviceWontConnectService.getLegacyNetwork()
+    val legacyNetwork = deviceWontConnectService.legacyNetwork
 
     val canUserSeeBetaReporter: Boolean
-        get() = featureAvailabilityManager.getCanUserSeeBetaReporter()
+        get() = featureAvailabilityManager.canUserSeeBetaReporter
 
     val isWifiCoverageScanEnabled: Boolean
         get() = featureAvailabilityManager.isWifiCoverageScanEnabled()
@@ -112,7 +112,7 @@ class HelpScreenViewModel(
     val isWifiGenerationScanEnabled: Boolean
         get() = featureAvailabilityManager.isWifiGenerationScanEnabled()
 
-    val eeroBadging: EeroBadging
+    val eeroBadging: EeroBadging?
         get() = featureAvailabilityManager.eeroBadging()
 
     val showGiveFeedback: Boolean
@@ -173,9 +173,9 @@ class HelpScreenViewModel(
 
     fun handleContactSupportSelected(contact: SupportInfoItem) {
         // A missing content string becomes empty, so every route receives a non-null value.
-        val content = contact.getContent().orEmpty()
+        val content = contact.content.orEmpty()
 
-        when (contact.getType()) {
+        when (contact.type) {
             // An item without a type is ignored: it is not tracked and no route is posted.
             null -> Unit
             CALL -> {
@@ -255,21 +255,21 @@ class HelpScreenViewModel(
         _helpScreenInfo.postValue(supportInfo)
         // A null list produces an empty content list rather than null.
         val info = (supportInfo?.map {
-            val formatContent = when (it.getType()) {
+            val formatContent = when (it.type) {
                 // Items with no type, and types not listed below such as CHAT and HELP_LINK, show
                 // no description.
                 null -> null
-                CALL -> SystemUtils.formatPhoneNumber(it.getContent())
-                SMS -> it.getContent()
+                CALL -> SystemUtils.formatPhoneNumber(it.content)
+                SMS -> it.content
                 MAIL -> {
-                    val content = it.getContent()
+                    val content = it.content
                     // Shows the address without its "mailto:" prefix
                     if (content?.contains("mailto:") == true) {
                         // For example, "mailto:x" splits on ":" into ["mailto", "x"] and shows
                         // "x". Only the text between the first and second colon is kept.
-                        content.split(":").getOrNull(1) ?: it.getContent()
+                        content.split(":").getOrNull(1) ?: it.content
                     } else {
-                        it.getContent()
+                        it.content
                     }
                 }
 
@@ -277,12 +277,12 @@ class HelpScreenViewModel(
             }
 
             ContactSupportContent(
-                title = it.getTitle().orEmpty(),
-                description = formatContent,
-                isPremiumPlus = it.getType() == CALL && session.isPremiumPlus(),
-                action = {
+                title = it.title.orEmpty(),
+                subtitle = formatContent,
+                onClick = {
                     handleContactSupportSelected(it)
-                }
+                },
+                badgingEligible = it.type == CALL && session.isPremiumPlus()
             )
         }) ?: emptyList()
 
@@ -297,7 +297,7 @@ class HelpScreenViewModel(
 
             networkService.triggerDebugAction(network, entryPoint)
                 .subscribe(
-                    { _: EeroBaseResponse<Void?> ->
+                    { _: EeroBaseResponse ->
                         debugActionAnalytics.trackDebugActionTriggered(DebugActionEntryPoint.Troubleshooting)
                         Timber.i("Troubleshooting: Network debug action has been triggered successfully")
                     },
@@ -324,8 +324,8 @@ class HelpScreenViewModel(
             val ecoStatus = ecoEfficiencyRepository.pollPowerSavingStatus().first()
 
             analytics.trackTroubleshootingScreenViewed(
-                isEcoModeOn = ecoStatus.active,
-                isPausedOn = pausedStatus
+                powerSavingActive = ecoStatus.active,
+                defaultProfilePaused = pausedStatus
             )
         }
     }
