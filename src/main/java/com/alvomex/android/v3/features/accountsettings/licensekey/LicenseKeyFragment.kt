@@ -39,14 +39,14 @@ class LicenseKeyFragment : FullScreenBottomSheet() {
             val content by licenseKeyViewModel.content.observeAsState(LicenseKeyContent(LicenseKeyState.Validate))
             LicenseKeyScreen(
                 content = content,
-                onBackClicked = { licenseKeyViewModel.onBackPressed() },
-                onValidateKeyOnCloud = { licenseKeyViewModel.onValidateKeyOnCloud() },
-                onContactSupportByEmailClicked = { sendEmail(R.string.license_key_contact_support_email, R.string.license_key_contact_support_email_subject) },
+                onBackClick = { licenseKeyViewModel.onBackPressed() },
+                onNextClick = { licenseKeyViewModel.onValidateKeyOnCloud() },
+                onContactSupportClick = { sendEmail(R.string.license_key_contact_support_email, R.string.license_key_contact_support_email_subject) },
                 onLicenseKeyChanged = { newLicenseKey -> licenseKeyViewModel.onLicenseKeyChanged(newLicenseKey) },
-                onNotNowClicked = { licenseKeyViewModel.onBackPressed() },
-                onNavigateToUrlClicked = { url -> navigation.navigateToUrl(url) },
-                onActivateLicenseKeyClicked = { licenseKeyViewModel.activateLicenseKey() },
-                onContactSupportClicked = { url -> navigation.navigateToUrl(url) },
+                onCloseClick = { licenseKeyViewModel.onBackPressed() },
+                onRenewInfoClick = { url -> navigation.navigateToUrl(url) },
+                onActivateClick = { licenseKeyViewModel.activateLicenseKey() },
+                onFootnoteClick = { url -> navigation.navigateToUrl(url) },
                 onNetworkSelected = { network -> licenseKeyViewModel.onNetworkSelected(network) }
             )
         }

@@ -90,8 +90,8 @@ class LicenseKeyViewModel(
         _content.postValue(
             content.value?.copy(
                 licenseKey = formattedLicenseKey,
-                errorMessage = null,
-                isLicenseKeyValid = formattedLicenseKey.isLicenseKeyValid()
+                validationError = null,
+                isNextButtonEnabled = formattedLicenseKey.isLicenseKeyValid()
             )
         )
     }
@@ -99,8 +99,8 @@ class LicenseKeyViewModel(
     private fun configureValidateLoading(isLoading: Boolean) {
         _content.postValue(
             content.value?.copy(
-                errorMessage = null,
-                isLoading = isLoading
+                validationError = null,
+                isValidationLoading = isLoading
             )
         )
     }
@@ -166,8 +166,8 @@ class LicenseKeyViewModel(
         }
         _content.postValue(
             value.copy(
-                errorMessage = errorMessage,
-                isLoading = false
+                validationError = errorMessage,
+                isValidationLoading = false
             )
         )
     }
@@ -176,8 +176,8 @@ class LicenseKeyViewModel(
         analytics.trackInputSubscriptionLicense(Result.GENERIC)
         _content.postValue(
             content.value?.copy(
-                errorMessage = R.string.error_view_unexpected_error_message,
-                isLoading = false,
+                validationError = R.string.error_view_unexpected_error_message,
+                isValidationLoading = false,
             )
         )
     }
@@ -250,8 +250,8 @@ class LicenseKeyViewModel(
             content.value?.copy(
                 state = LicenseKeyState.Activate,
                 licenseKey = licenseKey,
-                isLoading = false,
-                duration = QuantityResTextContent(
+                isValidationLoading = false,
+                years = QuantityResTextContent(
                     R.plurals.activate_license_key_applied_duration_value,
                     response.years,
                     listOf(response.years)
@@ -281,8 +281,8 @@ class LicenseKeyViewModel(
         analytics.trackInputSubscriptionLicense(Result.GENERIC)
         _content.postValue(
             content.value?.copy(
-                errorMessage = R.string.error_view_unexpected_error_message,
-                isLoading = false,
+                validationError = R.string.error_view_unexpected_error_message,
+                isValidationLoading = false,
             )
         )
     }
@@ -290,7 +290,7 @@ class LicenseKeyViewModel(
     private fun configureActivateLoading(enabled: Boolean) {
         _content.postValue(
             content.value?.copy(
-                isActivating = enabled
+                isActivationLoading = enabled
             )
         )
     }

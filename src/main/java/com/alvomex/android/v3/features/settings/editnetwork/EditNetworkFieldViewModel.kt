@@ -8,6 +8,7 @@ import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.IDataManager
 import com.alvomex.android.core.cache.ISession
+import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.settings.guest.GuestNetwork
 import com.alvomex.android.core.model.common.Loading
@@ -86,7 +87,7 @@ class EditNetworkFieldViewModel(
     this.fieldValue.value = fieldValue
     _fieldType.value = fieldType
     newFieldValue.value = fieldValue
-    analytics.setFieldType(fieldType)
+    analytics.fieldType = fieldType
 
     if (!networkConnectivityService.isConnected) {
       // The posted lambda retries the load with the same arguments once the user reconnects.
@@ -99,13 +100,13 @@ class EditNetworkFieldViewModel(
       networkDataDisposable = ServiceUtils.defaults(userService,
         networkService.getGuestNetwork(network),
         { networkResponseData ->
-          guestNetwork = networkResponseData.data
+          guestNetwork = (networkResponseData as DataResponse<*>).data as GuestNetwork?
           // Counts as loaded only if the response carries resources; a null body or null resources
           // marks the load failed.
-          _isGuestNetworkDataLoadSuccessful.postValue(networkResponseData.data?.resources != null)
+          _isGuestNetworkDataLoadSuccessful.postValue(guestNetwork?.resources != null)
         },
         { throwable ->
-          _error.postValue(throwable)
+          _error.postValue(throwable as Throwable)
           _isGuestNetworkDataLoadSuccessful.postValue(false)
         })
     } ?: _error.postValue(Throwable("Current network is null"))
@@ -210,11 +211,11 @@ class EditNetworkFieldViewModel(
           analytics.trackSave()
           // The returned network replaces and persists the session's current network; a null body
           // throws here.
-          session.setCurrentNetworkAndPersist(it.data!!)
+          session.setCurrentNetworkAndPersist((it as DataResponse<*>).data as Network)
           _route.postValue(EditNetworkFieldRoute.Back)
         },
         { error ->
-          _error.postValue(error)
+          _error.postValue(error as Throwable)
         })
     }
   }
@@ -233,11 +234,11 @@ class EditNetworkFieldViewModel(
         .updateGuestNetworkPassword(guestNetwork!!, newFieldValue.value!!),
         {
           analytics.trackSave()
-          dataManager.saveGuestNetwork(currentNetwork, it.data)
+          dataManager.saveGuestNetwork(currentNetwork, (it as DataResponse<*>).data as GuestNetwork?)
           _route.postValue(EditNetworkFieldRoute.Back)
         },
         {
-          Timber.w(it)
+          Timber.w(it as Throwable)
           _error.postValue(it)
         })
     }
@@ -256,10 +257,10 @@ class EditNetworkFieldViewModel(
           .updateGuestNetwork(currentNetwork, networkName, enabled),
           {
             analytics.trackSave()
-            dataManager.saveGuestNetwork(currentNetwork, it.data)
+            dataManager.saveGuestNetwork(currentNetwork, (it as DataResponse<*>).data as GuestNetwork?)
             _route.postValue(EditNetworkFieldRoute.Back)
           },
-          { throwable -> _error.postValue(throwable) })
+          { throwable -> _error.postValue(throwable as Throwable) })
     }
   }
 
@@ -271,10 +272,10 @@ class EditNetworkFieldViewModel(
         ServiceUtils.defaults(userService, networkService.deleteGuestNetworkPassword(guestNetwork),
           {
             analytics.trackRemove()
-            dataManager.saveGuestNetwork(currentNetwork, it.data)
+            dataManager.saveGuestNetwork(currentNetwork, (it as DataResponse<*>).data as GuestNetwork?)
             _route.postValue(EditNetworkFieldRoute.Back)
           },
-          { throwable -> _error.postValue(throwable) })
+          { throwable -> _error.postValue(throwable as Throwable) })
     }
   }
 
@@ -287,10 +288,10 @@ class EditNetworkFieldViewModel(
           {
             analytics.trackRemove()
             // The returned network replaces and persists the session network; a null body throws.
-            session.setCurrentNetworkAndPersist(it.data!!)
+            session.setCurrentNetworkAndPersist((it as DataResponse<*>).data as Network)
             _route.postValue(EditNetworkFieldRoute.Back)
           },
-          { _error.postValue(it) })
+          { _error.postValue(it as Throwable) })
 
     }
   }

@@ -200,7 +200,7 @@ private fun ActivateLicenseKeyToolbar(
 
 @Preview
 @Composable
-private fun ActivateLicenseKeyScreenPreview() {
+internal fun ActivateLicenseKeyScreenPreview() {
     // Quantity 1 with argument 1 previews the singular plural form of the duration value.
     ActivateLicenseKeyScreen(
         content = LicenseKeyContent(

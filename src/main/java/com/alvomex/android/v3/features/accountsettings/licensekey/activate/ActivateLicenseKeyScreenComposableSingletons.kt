@@ -44,6 +44,6 @@ object ActivateLicenseKeyScreenComposableSingletons {
      * Renders the whole activation screen with no arguments.
      */
     internal val activateScreenLambda: @Composable () -> Unit = @Composable {
-        ActivateLicenseKeyScreenContent()
+        ActivateLicenseKeyScreenPreview()
     }
 }

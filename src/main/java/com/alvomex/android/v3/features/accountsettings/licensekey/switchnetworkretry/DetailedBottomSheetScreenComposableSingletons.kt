@@ -32,13 +32,12 @@ object DetailedBottomSheetScreenComposableSingletons {
         LicenseKeyDetailedBottomSheetScreen(
             LicenseKeyDetailedBottomSheetContent(
                 title = StringTextContent("Title"),
-                body = StringTextContent(LoremIpsum(40).values.joinToString()),
-                primaryActionText = StringTextContent("Primary action"),
-                secondaryActionText = StringTextContent("Secondary action"),
-                onPrimaryActionClick = {},
-                onSecondaryActionClick = {},
-                onBackPressed = {},
-                onDismissRequested = {},
+                description = StringTextContent(LoremIpsum(40).values.joinToString()),
+                primaryAction = StringTextContent("Primary action"),
+                secondaryAction = StringTextContent("Secondary action"),
+                onPrimaryButtonClick = {},
+                onSecondaryButtonClick = {},
+                onCloseClick = {},
             )
         )
     }
@@ -52,12 +51,11 @@ object DetailedBottomSheetScreenComposableSingletons {
             LicenseKeyDetailedBottomSheetScreen(
                 LicenseKeyDetailedBottomSheetContent(
                     title = StringTextContent("Title"),
-                    body = StringTextContent(LoremIpsum(40).values.joinToString()),
-                    primaryActionText = StringTextContent("Primary action"),
-                    onPrimaryActionClick = {},
-                    onSecondaryActionClick = {},
-                    onBackPressed = {},
-                    onDismissRequested = {},
+                    description = StringTextContent(LoremIpsum(40).values.joinToString()),
+                    primaryAction = StringTextContent("Primary action"),
+                    onPrimaryButtonClick = {},
+                    onSecondaryButtonClick = {},
+                    onCloseClick = {},
                 )
             )
         }

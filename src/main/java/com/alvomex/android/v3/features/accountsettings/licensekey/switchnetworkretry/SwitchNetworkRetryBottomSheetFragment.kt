@@ -42,10 +42,10 @@ class SwitchNetworkRetryBottomSheetFragment : EeroBottomSheetDialogFragment() {
     ): ComposeView = setComposeContent {
         val bottomSheetContent = LicenseKeyDetailedBottomSheetContent(
             title = StringResTextContent(R.string.license_key_activation_success_bottom_sheet_title),
-            message = StringResTextContent(R.string.license_key_activation_success_bottom_sheet_message),
-            primaryActionText = StringResTextContent(R.string.license_key_activation_success_bottom_sheet_action),
-            onPrimaryActionClick = { licenseKeyViewModel.onSwitchNetworkRetry() },
-            onSecondaryActionClick = { dismiss() },
+            description = StringResTextContent(R.string.license_key_activation_success_bottom_sheet_message),
+            primaryAction = StringResTextContent(R.string.license_key_activation_success_bottom_sheet_action),
+            onPrimaryButtonClick = { licenseKeyViewModel.onSwitchNetworkRetry() },
+            onCloseClick = { dismiss() },
         )
 
         LicenseKeyDetailedBottomSheetScreen(content = bottomSheetContent)
