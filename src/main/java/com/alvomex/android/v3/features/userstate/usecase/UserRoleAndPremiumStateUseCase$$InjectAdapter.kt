@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.userstate.usecase
 
-import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.network.NetworkService
+import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.repository.NetworkRepository
 import dagger.internal.Binding
@@ -32,8 +32,8 @@ class `UserRoleAndPremiumStateUseCase$$InjectAdapter` : Binding<UserRoleAndPremi
    */
   override fun attach(linker: Linker) {
     session = linker.requestBinding("com.alvomex.android.application.Session", UserRoleAndPremiumStateUseCase::class.java, `UserRoleAndPremiumStateUseCase$$InjectAdapter`::class.java.classLoader) as Binding<Session>
-    userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", UserRoleAndPremiumStateUseCase::class.java, `UserRoleAndPremiumStateUseCase$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
-    networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", UserRoleAndPremiumStateUseCase::class.java, `UserRoleAndPremiumStateUseCase$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+    userService = linker.requestBinding("com.alvomex.android.core.api.user.UserService", UserRoleAndPremiumStateUseCase::class.java, `UserRoleAndPremiumStateUseCase$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
+    networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", UserRoleAndPremiumStateUseCase::class.java, `UserRoleAndPremiumStateUseCase$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
     networkRepository = linker.requestBinding("com.alvomex.android.v3.common.repository.NetworkRepository", UserRoleAndPremiumStateUseCase::class.java, `UserRoleAndPremiumStateUseCase$$InjectAdapter`::class.java.classLoader) as Binding<NetworkRepository>
   }
 

@@ -1,13 +1,13 @@
 package com.alvomex.android.v3.features.userstate.usecase
 
-import com.alvomex.android.api.model.premium.plan.PaymentMethod
-import com.alvomex.android.api.model.premium.plan.Tier
-import com.alvomex.android.api.model.user.PremiumDetails
-import com.alvomex.android.api.model.user.PremiumStatusStates
-import com.alvomex.android.api.model.user.User
-import com.alvomex.android.api.model.user.UserRole
-import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.network.NetworkService
+import com.alvomex.android.core.api.user.UserService
+import com.alvomex.android.core.model.api.premium.plan.PaymentMethod
+import com.alvomex.android.core.model.api.premium.plan.Tier
+import com.alvomex.android.core.model.api.user.PremiumDetails
+import com.alvomex.android.core.model.api.user.PremiumStatusStates
+import com.alvomex.android.core.model.api.user.User
+import com.alvomex.android.core.model.api.user.UserRole
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.repository.NetworkRepository
 import com.alvomex.android.v3.features.userstate.PremiumStateContent
@@ -30,7 +30,7 @@ class UserRoleAndPremiumStateUseCase @Inject constructor(
 ) {
     fun fetch(): Single<UserRoleAndPremiumStateContent> {
         // The user is persisted first because toContent reads everything from the session.
-        return userService.user.map {
+        return userService.getUser().map {
             session.setUserAndPersist(it.data)
             session.toContent()
         }
@@ -57,24 +57,24 @@ class UserRoleAndPremiumStateUseCase @Inject constructor(
     fun setSecurePlusCanceled(mockNetwork: Boolean = false) = getSecurePlusCanceled().mockState(mockNetwork)
 
     fun setNoneRole(): UserRoleAndPremiumStateContent {
-        // Null receiver: only the role and transfer flags change; premium state stays as is.
+        // Null receiver: only the role changes; premium state stays as is.
         return null.mockState { it.role = UserRole.NONE }
     }
 
     fun setProInstallerRole(): UserRoleAndPremiumStateContent {
-        return null.mockState { it.role = UserRole.PRO_INSTALLER; it.canTransfer = true }
+        return null.mockState { it.role = UserRole.PRO_INSTALLER }
     }
 
     fun setIspTechnicianRole(): UserRoleAndPremiumStateContent {
-        return null.mockState { it.role = UserRole.ISP_TECHNICIAN; it.canTransfer = true }
+        return null.mockState { it.role = UserRole.ISP_TECHNICIAN }
     }
 
     fun setIspAgentRole(): UserRoleAndPremiumStateContent {
-        return null.mockState { it.role = UserRole.ISP_AGENT; it.canTransfer = true }
+        return null.mockState { it.role = UserRole.ISP_AGENT }
     }
 
     fun setIspAdminRole(): UserRoleAndPremiumStateContent {
-        return null.mockState { it.role = UserRole.ISP_ADMIN; it.canTransfer = true }
+        return null.mockState { it.role = UserRole.ISP_ADMIN }
     }
 
     /**
@@ -83,7 +83,7 @@ class UserRoleAndPremiumStateUseCase @Inject constructor(
     fun reset(): Single<UserRoleAndPremiumStateContent> {
         userService.clearMock()
         networkService.clearMockedPremium()
-        return userService.user
+        return userService.getUser()
             .doOnSuccess { session.setUserAndPersist(it.data) }
             .flatMap {
                 // Runs after the user is persisted; the refresh takes the session and its result
@@ -138,48 +138,48 @@ class UserRoleAndPremiumStateUseCase @Inject constructor(
         // Premium Plus active views are split by payment method; a method other than the three
         // listed shows none of them.
         val premiumStateContent = PremiumStateContent(
-                shouldShowFreeTrialPurchase = !user.isTrialing() && user?.premiumStatus == PremiumStatusStates.TRIAL_INELIGIBLE,
-                shouldShowFreeTrialActivation = user?.premiumStatus?.hasPlan() == false && user?.premiumStatus?.isExpired() == false,
-                shouldShowTrialingView = user.isTrialing(),
-                shouldShowPremiumActiveView = user.isPremium() && !user.isTrialing() && user?.premiumStatus != PremiumStatusStates.CANCELED,
-                shouldShowPremiumPlusActivePlayView = user.isPremiumPlus() && user?.premiumStatus != PremiumStatusStates.CANCELED
+                isUnsubscribedTrialIneligible = !user.isTrialing() && user?.premiumStatus == PremiumStatusStates.TRIAL_INELIGIBLE,
+                isUnsubscribed = user?.premiumStatus?.hasPlan() == false && user?.premiumStatus?.isExpired() == false,
+                isTrialing = user.isTrialing(),
+                isSecure = user.isPremium() && !user.isTrialing() && user?.premiumStatus != PremiumStatusStates.CANCELED,
+                isSecurePlusGoogle = user.isPremiumPlus() && user?.premiumStatus != PremiumStatusStates.CANCELED
                         && user?.premiumDetails?.paymentMethod == PaymentMethod.GOOGLE,
-                shouldShowPremiumPlusActiveMyEeroView = user.isPremiumPlus() && user?.premiumStatus != PremiumStatusStates.CANCELED
+                isSecurePlusApple = user.isPremiumPlus() && user?.premiumStatus != PremiumStatusStates.CANCELED
                         && user?.premiumDetails?.paymentMethod == PaymentMethod.APPLE,
-                shouldShowPremiumPlusActiveStripeView = user.isPremiumPlus() && user?.premiumStatus != PremiumStatusStates.CANCELED
+                isSecurePlusStripe = user.isPremiumPlus() && user?.premiumStatus != PremiumStatusStates.CANCELED
                         && user?.premiumDetails?.paymentMethod == PaymentMethod.STRIPE,
-                shouldShowExpiredView = user?.premiumStatus?.isExpired() ?: false && user?.premiumDetails?.tier != Tier.NO_TIER,
-                shouldShowPremiumCanceledView = user?.premiumStatus == PremiumStatusStates.CANCELED && user.isPremium(),
-                shouldShowPremiumPlusCanceledView = user?.premiumStatus == PremiumStatusStates.CANCELED && user.isPremiumPlus()
+                isTrialingExpired = user?.premiumStatus?.isExpired() ?: false && user?.premiumDetails?.tier != Tier.NO_TIER,
+                isSecureCanceled = user?.premiumStatus == PremiumStatusStates.CANCELED && user.isPremium(),
+                isSecurePlusCanceled = user?.premiumStatus == PremiumStatusStates.CANCELED && user.isPremiumPlus()
         )
 
         // Same rules as the user flags, but read from the current network and the session's
         // network-level checks.
         val networkState = PremiumStateContent(
-                shouldShowFreeTrialPurchase = !session.isNetworkTrialing() && currentNetwork?.premiumStatus == PremiumStatusStates.TRIAL_INELIGIBLE,
-                shouldShowFreeTrialActivation = currentNetwork?.premiumStatus?.hasPlan() == false && currentNetwork?.premiumStatus?.isExpired() == false,
-                shouldShowTrialingView = session.isNetworkTrialing(),
-                shouldShowPremiumActiveView = session.isPremium() && !session.isNetworkTrialing() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED,
-                shouldShowPremiumPlusActivePlayView = session.isPremiumPlus() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED
+                isUnsubscribedTrialIneligible = !session.isNetworkTrialing() && currentNetwork?.premiumStatus == PremiumStatusStates.TRIAL_INELIGIBLE,
+                isUnsubscribed = currentNetwork?.premiumStatus?.hasPlan() == false && currentNetwork?.premiumStatus?.isExpired() == false,
+                isTrialing = session.isNetworkTrialing(),
+                isSecure = session.isPremium() && !session.isNetworkTrialing() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED,
+                isSecurePlusGoogle = session.isPremiumPlus() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED
                         && currentNetwork?.premiumDetails?.paymentMethod == PaymentMethod.GOOGLE,
-                shouldShowPremiumPlusActiveMyEeroView = session.isPremiumPlus() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED
+                isSecurePlusApple = session.isPremiumPlus() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED
                         && currentNetwork?.premiumDetails?.paymentMethod == PaymentMethod.APPLE,
-                shouldShowPremiumPlusActiveStripeView = session.isPremiumPlus() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED
+                isSecurePlusStripe = session.isPremiumPlus() && currentNetwork?.premiumStatus != PremiumStatusStates.CANCELED
                         && currentNetwork?.premiumDetails?.paymentMethod == PaymentMethod.STRIPE,
-                shouldShowExpiredView = currentNetwork?.premiumStatus?.isExpired() ?: false && currentNetwork?.premiumDetails?.tier != Tier.NO_TIER,
-                shouldShowPremiumCanceledView = currentNetwork?.premiumStatus == PremiumStatusStates.CANCELED && session.isPremium(),
-                shouldShowPremiumPlusCanceledView = currentNetwork?.premiumStatus == PremiumStatusStates.CANCELED && session.isPremiumPlus()
+                isTrialingExpired = currentNetwork?.premiumStatus?.isExpired() ?: false && currentNetwork?.premiumDetails?.tier != Tier.NO_TIER,
+                isSecureCanceled = currentNetwork?.premiumStatus == PremiumStatusStates.CANCELED && session.isPremium(),
+                isSecurePlusCanceled = currentNetwork?.premiumStatus == PremiumStatusStates.CANCELED && session.isPremiumPlus()
         )
 
         // At most one role flag is true, as each compares the single user role.
         return UserRoleAndPremiumStateContent(
-                userPremiumState = premiumStateContent,
-                networkPremiumState = networkState,
-                shouldShowNoneRole = user?.role == UserRole.NONE,
-                shouldShowProInstallerRole = user?.role == UserRole.PRO_INSTALLER,
-                shouldShowIspTechRole = user?.role == UserRole.ISP_TECHNICIAN,
-                shouldShowIspAgentRole = user?.role == UserRole.ISP_AGENT,
-                shouldShowIspAdminRole = user?.role == UserRole.ISP_ADMIN,
+                userPremiumContent = premiumStateContent,
+                networkPremiumContent = networkState,
+                isNoneRole = user?.role == UserRole.NONE,
+                isProInstallerRole = user?.role == UserRole.PRO_INSTALLER,
+                isTechnicianRole = user?.role == UserRole.ISP_TECHNICIAN,
+                isAgentRole = user?.role == UserRole.ISP_AGENT,
+                isAdminRole = user?.role == UserRole.ISP_ADMIN,
         )
     }
 
