@@ -66,12 +66,12 @@ internal fun MultiSsidListScreenWithBottomSheet(
     // The sheet is shown exactly when infoContent is non-null. Dismissing it is expected to clear
     // infoContent through onDismissInfo.
     EeroScreenWithBottomSheetSurface(
-        onDismissBottomSheet = onDismissInfo,
-        isBottomSheetVisible = infoContent != null,
-        bottomSheetContent = {
+        onBottomSheetHidden = onDismissInfo,
+        showBottomSheet = infoContent != null,
+        sheetContent = {
             infoContent?.let { InfoListBottomSheet(it, onDismissInfo) }
         },
-        skipPartiallyExpanded = true,
+        skipHalfExpanded = true,
     ) {
         MultiSsidListScreen(
             content = content,
@@ -303,40 +303,18 @@ private fun MultiSsidListScreenPreview() {
             content = MultiSsidListContent(
                 showAddSubnetButton = true,
                 enableSubnetButton = true,
+                canUserCreateBusinessSubnet = true,
+                canUserCreateIotSubnet = true,
                 subnetConfigs = listOf(
                     SubnetConfig(
                         name = "Guest Subnet",
-                        description = "Guest access",
-                        addressRange = "192.168.4.0/24",
                         enabled = true,
-                        bandsteeringEnabled = true,
-                        bands = listOf("2.4GHz", "5GHz"),
-                        dhcpEnabled = true,
-                        gateway = "192.168.4.1",
-                        deviceSelectionEnabled = false,
-                        deviceSelection = emptyList(),
-                        isDefault = false,
-                        isBasePreloadedSubnet = false,
-                        isConfigurable = true,
                         subnetKind = SubnetKind.Guest,
-                        vlanId = null,
                     ),
                     SubnetConfig(
                         name = "Private Subnet",
-                        description = "Private access",
-                        addressRange = "192.168.5.0/24",
                         enabled = true,
-                        bandsteeringEnabled = true,
-                        bands = listOf("2.4GHz", "5GHz"),
-                        dhcpEnabled = true,
-                        gateway = "192.168.5.1",
-                        deviceSelectionEnabled = false,
-                        deviceSelection = emptyList(),
-                        isDefault = false,
-                        isBasePreloadedSubnet = false,
-                        isConfigurable = true,
-                        subnetKind = SubnetKind.Private,
-                        vlanId = null,
+                        subnetKind = SubnetKind.Business,
                     ),
                 ),
             ),
