@@ -178,20 +178,20 @@ private fun RemoveOnly() {
  * canPromoteMember.
  */
 private val contentPreview = NetworkUsersContent(
-    guid = "1",
-    name = "Business wifi",
+    networkId = "1",
+    networkName = "Business wifi",
     canRemoveAdmin = true,
-    isPremiumSubscriber = true,
+    canInviteAdmin = true,
     canPromoteMember = true,
-    canBypassPremium = true,
-    canInviteNetworkAdmin = true,
-    canInviteNetworkUser = true,
-    networkOwner = NetworkOwnerContent(name = "Alex Sample"),
-    networkAdmin = listOf(),
-    networkUsers = listOf(),
-    pendingNetworkAdmin = listOf(),
-    pendingNetworkUsers = listOf(),
+    canCancelInvite = true,
+    canLeaveNetwork = true,
+    canShowAdminMenu = true,
+    owner = NetworkOwnerContent(name = "Alex Sample"),
+    admins = listOf(),
+    temporaryAdmins = listOf(),
+    pendingInvites = listOf(),
+    expiredInvites = listOf(),
     serviceProvider = ServiceProviderContent("1", "eero Dogfood", null),
-    communityName = "This is the community name",
-    blockedAdNetworks = listOf()
+    community = "This is the community name",
+    servicePartners = listOf()
 )
