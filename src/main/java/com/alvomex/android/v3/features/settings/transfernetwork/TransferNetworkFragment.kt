@@ -33,7 +33,7 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
      */
     private val viewModel: TransferNetworkViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 val settingsComponent =
                     this@TransferNetworkFragment.applicationComponent().settingsComponent.build()
                 @Suppress("UNCHECKED_CAST")
@@ -112,15 +112,15 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         view?.run { hideSoftKeyboard() }
 
         showPromptDialog(
-            ok = { _, _ -> viewModel.transferNetwork(input) },
-            cancel = { _, _ -> },
+            yes = { _, _ -> viewModel.transferNetwork(input) },
+            no = { _, _ -> },
             title = getString(R.string.transfer_network_prompt_title).format(viewModel.content.value?.networkName),
-            description = null,
-            okText = R.string.transfer,
-            cancelText = R.string.cancel,
+            message = null,
+            yesText = R.string.transfer,
+            noText = R.string.cancel,
             cancelable = true,
-            dialogStyle = R.style.V3_Alert_Dialog_Destructive,
-            cancelVisible = false,
+            style = R.style.V3_Alert_Dialog_Destructive,
+            showNoOptionAsNeutral = false,
         )
     }
 
@@ -128,15 +128,15 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
         view?.run { hideSoftKeyboard() }
         val description = getString(R.string.transfer_network_user_multiple_networks_prompt_subtitle).format(viewModel.content.value?.networkName)
         showPromptDialog(
-            ok = { _, _ -> viewModel.transferNetwork(input) },
-            cancel = { _, _ -> },
+            yes = { _, _ -> viewModel.transferNetwork(input) },
+            no = { _, _ -> },
             title = requireContext().getString(R.string.transfer_network_user_multiple_networks_prompt_title),
-            description = description,
-            okText = R.string.transfer,
-            cancelText = R.string.cancel,
+            message = description,
+            yesText = R.string.transfer,
+            noText = R.string.cancel,
             cancelable = true,
-            dialogStyle = R.style.V3_Alert_Dialog_Destructive,
-            cancelVisible = false,
+            style = R.style.V3_Alert_Dialog_Destructive,
+            showNoOptionAsNeutral = false,
         )
     }
 
@@ -145,15 +145,15 @@ class TransferNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
      */
     private fun showExitConfirmation() {
         showPromptDialog(
-            ok = { _, _ -> navigation.navigateBack() },
-            cancel = { _, _ -> },
+            yes = { _, _ -> navigation.navigateBack() },
+            no = { _, _ -> },
             title = requireContext().getString(R.string.exit_transfer_dialog),
-            description = null,
-            okText = R.string.yes,
-            cancelText = R.string.cancel,
+            message = null,
+            yesText = R.string.yes,
+            noText = R.string.cancel,
             cancelable = true,
-            dialogStyle = R.style.V3_Alert_Dialog_Centered,
-            cancelVisible = false,
+            style = R.style.V3_Alert_Dialog_Centered,
+            showNoOptionAsNeutral = false,
         )
     }
 

@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
@@ -83,7 +85,7 @@ fun ReservationFirewallRulesScreen(
                         )
                     }
                 },
-                title = { TitleTextbox(text = stringResource(R.string.firewall_title)) },
+                title = { Text(text = stringResource(R.string.firewall_title)) },
             )
         },
     ) {
@@ -106,8 +108,8 @@ fun ReservationFirewallRulesScreen(
                 Column {
                     EeroAlert(
                         alertContent = getAlertState(
-                            shouldDisplayAlert = true,
-                            retryAction = content.retryAction,
+                            eeroAvailable = true,
+                            onTryAgainClick = content.retryAction,
                         ),
                         modifier = Modifier.padding(16.dp),
                     )
@@ -274,20 +276,16 @@ private fun ReservationFirewallRulesScreenPreview() {
             content = ReservationFirewallRulesContent.Loaded(
                 reservations = listOf(
                     ReservationRuleItem(
-                        id = "",
-                        nicknameResource = R.string.rule_type_reservation,
                         icon = R.drawable.ic_phone_dark,
-                        deviceName = AnnotatedRichString("device 1"),
-                        deviceIp = AnnotatedRichString("10.0.0.126"),
+                        deviceName = StringTextContent("device 1"),
+                        deviceIp = StringTextContent("10.0.0.126"),
                         deviceActive = true,
                         onClick = {},
                     ),
                     ReservationRuleItem(
-                        id = "",
-                        nicknameResource = R.string.rule_type_reservation,
                         icon = R.drawable.ic_phone_dark,
-                        deviceName = AnnotatedRichString("device 2"),
-                        deviceIp = AnnotatedRichString("10.0.0.69"),
+                        deviceName = StringTextContent("device 2"),
+                        deviceIp = StringTextContent("10.0.0.69"),
                         deviceActive = false,
                         onClick = {},
                     ),
@@ -339,6 +337,7 @@ private fun ReservationFirewallRulesScreenErrorPreview() {
     PreviewComposableInThemes {
         ReservationFirewallRulesScreen(
             content = ReservationFirewallRulesContent.Error(
+                message = StringResTextContent(R.string.error_view_unexpected_error_message),
                 retryAction = {},
             ),
             onBackClick = {},

@@ -30,12 +30,12 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
 import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
-import com.alvomex.android.core.compose.ui.component.EeroToolbarTitleBold
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
@@ -44,7 +44,7 @@ import com.alvomex.feature.eerodevicedetail.utils.getAlertState
 import kotlin.random.Random
 
 @Composable
-fun SelectReservationDeviceScreen(
+internal fun SelectReservationDeviceScreen(
     content: SelectReservationDeviceContent,
     onBackClick: () -> Unit,
     onEnterManuallyClick: () -> Unit
@@ -67,7 +67,7 @@ fun SelectReservationDeviceScreen(
                         onClick = onBackClick
                     )
                 },
-                title = { EeroToolbarTitleBold(text = stringResource(R.string.setup_port_forward_select_reservation_header)) }
+                title = { Text(text = stringResource(R.string.setup_port_forward_select_reservation_header), style = Theme.textStyles.headline) }
             )
         }
     ) {
@@ -92,7 +92,7 @@ fun SelectReservationDeviceScreen(
                     // Retry is delegated to the action carried by the Error content. This screen
                     // never reloads by itself.
                     EeroAlert(
-                        getAlertState(showError = true, retryAction = content.retryAction),
+                        getAlertState(eeroAvailable = true, onTryAgainClick = content.retryAction),
                         modifier = Modifier.padding(16.dp),
                     )
                     // The placeholder Loaded supplies the reservation subtitle as header, and its
@@ -305,6 +305,7 @@ private fun SelectReservationDeviceScreenErrorPreview() {
     PreviewComposableInThemes {
         SelectReservationDeviceScreen(
             content = SelectReservationDeviceContent.Error(
+                message = StringResTextContent(R.string.error_view_unexpected_error_message),
                 retryAction = {}
             ),
             onBackClick = {},
@@ -322,4 +323,17 @@ private fun SelectReservationDeviceScreenLoadingPreview() {
             onEnterManuallyClick = {}
         )
     }
+}
+
+private fun Random.createReservationDeviceItem(hasReservation: Boolean = false): ReservationDeviceItem {
+    val isWireless = nextBoolean()
+    return ReservationDeviceItem(
+        deviceName = StringTextContent("Device ${nextInt(1, 100)}"),
+        deviceIp = StringTextContent("192.168.4.${nextInt(2, 255)}"),
+        icon = if (isWireless) R.drawable.ic_connection_wireless_100 else R.drawable.ic_connection_wired,
+        isActive = nextBoolean(),
+        isWireless = isWireless,
+        hasReservation = hasReservation,
+        onClick = {}
+    )
 }
