@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.settings.accountsettings.phonenumber
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
@@ -34,6 +35,7 @@ class AccountSettingsPhoneNumberViewModel(
   private var countryCodeResultDisposable by DisposeOnSetDelegate()
   private var fetchCountryCodeDisposable by DisposeOnSetDelegate()
   private var fetchPhoneNumberDisposable by DisposeOnSetDelegate()
+  private var verifyUserPhoneDisposable by DisposeOnSetDelegate()
 
   val phoneNumber = MutableLiveData<String>()
 
@@ -48,6 +50,8 @@ class AccountSettingsPhoneNumberViewModel(
   private val _goBackAction = LiveEvent<Unit>()
   private val _editCountryCodeAction = LiveEvent<Unit>()
   private val _clearPhoneAction = LiveEvent<Unit>()
+  private val _isUserPhoneVerified = MutableLiveData<Boolean>()
+  private val _errorVerifyUserPhone = MutableLiveData<Throwable>()
 
   val countryCode: LiveData<String> = _countryCode
   val errorUpdateUserPhone: LiveData<Unit> = _errorUpdateUserPhone
@@ -58,6 +62,9 @@ class AccountSettingsPhoneNumberViewModel(
   val updatedPhoneNumber: LiveData<String> = _updatedPhoneNumber
   val isUserPhoneUpdated: LiveData<Any> = _isUserPhoneUpdated
   val loggedOut: LiveData<Unit> = _loggedOut
+  val sessionError: LiveData<Unit> = _sessionError
+  val isUserPhoneVerified: LiveData<Boolean> = _isUserPhoneVerified
+  val errorVerifyUserPhone: LiveData<Throwable> = _errorVerifyUserPhone
   val loading: LiveData<Loading> = _loading
 
   init {
@@ -121,6 +128,38 @@ class AccountSettingsPhoneNumberViewModel(
           { handleErrorUpdateUserPhone(it) }
         )
     }
+  }
+
+  fun verifyPhoneNumber(verificationCode: String) {
+    if (!networkConnectivityService.isConnected) {
+      _notConnectedError.postValue { verifyPhoneNumber(verificationCode) }
+      return
+    }
+    verifyUserPhoneDisposable = accountSettingsPhoneNumberService.postVerifyUpdatePhoneSingle(verificationCode)
+      .doOnSubscribe { _loading.postValue(Loading.Message(R.string.updating)) }
+      .doFinally { _loading.postValue(Loading.Dismissed) }
+      .subscribe(
+        { _isUserPhoneVerified.postValue(true) },
+        { handleErrorVerifyUserPhone(it) }
+      )
+  }
+
+  private fun handleErrorVerifyUserPhone(throwable: Throwable) {
+    if (EeroErrorHandler.handleVerificationRequiredResponse(throwable)) {
+      _sessionError.call()
+    } else {
+      _errorVerifyUserPhone.postValue(throwable)
+    }
+    Timber.e(throwable)
+  }
+
+  fun logOutUser() {
+    session.logout(viewModelScope, object : ISession.LogoutCallback {
+      override fun logoutComplete() {
+        _loading.postValue(Loading.Dismissed)
+        _loggedOut.call()
+      }
+    })
   }
 
   internal fun handleErrorUpdateUserPhone(throwable: Throwable) {

@@ -175,7 +175,7 @@ class AccountSettingsPhoneVerificationFragment : BaseTabBarFragment() {
      */
     private fun goBack() = arguments!!.getSerializable(IS_SINGLE_SCREEN).let {
          if(it as Boolean){
-            navigation.navigateTo(HomeFragment.fragmentTag)
+            navigation.navigateTo(HomeFragment.FRAGMENT_TAG)
         }else{
              navigation.navigateTo("ACCOUNT_SETTINGS_FRAGMENT")
         }

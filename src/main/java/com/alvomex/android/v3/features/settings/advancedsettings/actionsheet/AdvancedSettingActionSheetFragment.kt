@@ -12,6 +12,7 @@ import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.common.EeroBottomSheetDialogFragment
 import com.alvomex.android.core.utils.extensions.getNavigation
+import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.theme.BaseThemeType
 import com.alvomex.android.theme.CurrentTheme
 import com.alvomex.android.theme.ThemeDetail
@@ -20,7 +21,7 @@ import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.re
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.restarteero.RestartEeroFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.feature.settings.network.advanced.AdvancedSettingsRoute
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel
 import com.alvomex.feature.settings.network.advanced.actionsheet.AdvancedSettingActionSheetScreen
 import com.alvomex.util.coroutine.collectEvent
 import javax.inject.Inject
@@ -74,7 +75,7 @@ class AdvancedSettingActionSheetFragment : EeroBottomSheetDialogFragment(), Scre
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        collectEvent(viewModel.route, ::routeAction)
+        observe(viewModel.route, ::routeAction)
     }
 
     private fun routeAction(route: AdvancedSettingsRoute) {

@@ -12,7 +12,7 @@ import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.RegenerateThreadCredentialsDialogViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadViewModel
 import com.alvomex.android.v3.features.settings.help.troubleshooting.TroubleshootingViewModel
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel
 import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel
 import com.alvomex.feature.settings.network.advanced.dns.DnsViewModel
 import com.alvomex.feature.settings.network.advanced.localdnscaching.LocalDnsCachingViewModel
