@@ -106,7 +106,7 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
             observe(errorVerifyUserEmail) {
                 binding.errorView.run {
                     visibility = View.VISIBLE
-                    setError(getString(R.string.error_verification_failure))
+                    setError(R.string.error_verification_failure)
                 }
             }
 
@@ -116,22 +116,22 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
                 if (!verificationRequiredDialogShowing)
                     showVerificationRequiredDialog()
                 // Logged-out events are observed only after a session error has arrived.
-                observe(loggedOut, ::recreateActivity)
+                observe(loggedOut) { recreateActivity() }
             }
         }
     }
 
     private fun setupListeners() {
-        binding.clearTextIcon onClicked {
+        binding.clearTextIcon.onClicked {
             binding.verificationCode.setText("")
             binding.errorView.visibility = View.INVISIBLE
         }
 
-        binding.verificationCode onTextChanged {
+        binding.verificationCode.onTextChanged {
             verificationCode = it
         }
 
-        binding.resendVerificationCode onClicked {
+        binding.resendVerificationCode.onClicked {
             // Resending uses the new address when one was passed in, otherwise the no-argument
             // overload.
             arguments?.getString("NEW_EMAIL_ADDRESS")?.let {
@@ -139,7 +139,7 @@ class AccountSettingsEmailVerificationFragment : BaseTabBarFragment() {
             } ?: viewModel.updateUserEmail()
         }
 
-        binding.verifyButton onClicked {
+        binding.verifyButton.onClicked {
             viewModel.updateVerifyUserEmail(binding.verificationCode.text.toString())
         }
     }

@@ -6,6 +6,7 @@ import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.re
 import com.alvomex.android.v3.features.settings.advancedsettings.dns.LegacyDnsViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.editbusinessname.EditBusinessNameViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6ViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.LegacyReservationFirewallRulesViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.DisableThreadCredentialsSyncingDialogViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.RegenerateThreadCredentialsConfirmationViewModel
@@ -44,6 +45,8 @@ interface AdvancedSettingsSubcomponent {
     val advancedSettingsViewModel: AdvancedSettingsViewModel
 
     val threadViewModel: ThreadViewModel
+
+    val ipv6ViewModel: Ipv6ViewModel
 
     fun getRegenerateThreadCredentialsConfirmationViewModel(): RegenerateThreadCredentialsConfirmationViewModel
 

@@ -73,7 +73,7 @@ class Ipv6Fragment : BaseTabBarFragment() {
 
         // The initial state is set before the listener is attached, so showing the stored value
         // never opens the reboot prompt.
-        binding.ipv6LabelSwitch.setChecked(viewModel.isIpv6Enabled)
+        binding.ipv6LabelSwitch.checked = viewModel.isIpv6Enabled
         binding.ipv6LabelSwitch.setOnChecked(checkListener)
     }
 
@@ -102,18 +102,18 @@ class Ipv6Fragment : BaseTabBarFragment() {
         showPromptDialog(
             title = getString(R.string.reboot_required),
             message = getString(R.string.reboot_eero_popup_description),
-            positiveButton = R.string.yes,
-            negativeButton = R.string.no,
-            positiveListener = { _, _ ->
+            yesText = R.string.yes,
+            noText = R.string.no,
+            yes = { _, _ ->
                 viewModel.trackReboot(true)
                 viewModel.setIpv6(isChecked)
             },
-            negativeListener = { _, _ ->
+            no = { _, _ ->
                 viewModel.trackReboot(false)
                 // Declined the reboot, so put the switch back
-                binding.ipv6LabelSwitch.setChecked(!isChecked)
+                binding.ipv6LabelSwitch.checked = !isChecked
             },
-            isCancellable = false
+            cancelable = false
         )
     }
 
