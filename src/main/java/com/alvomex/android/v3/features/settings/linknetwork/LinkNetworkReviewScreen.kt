@@ -122,7 +122,7 @@ fun LinkNetworkReviewScreenLayout(
                 // fields.
                 CustomerInfoRow(
                     labelRes =  R.string.link_network_confirmation_customer_phone,
-                    value = customerInfo.formattedPhoneNumber
+                    value = customerInfo.getFormattedPhoneNumber()
                 )
 
                 Spacer(Modifier.height(16.dp))
@@ -152,7 +152,7 @@ fun LinkNetworkReviewScreenLayout(
                         .fillMaxWidth()
                         .testTag("submit_button"),
                     onClick = onSubmitClicked,
-                    content = { submitButtonLabel() })
+                    content = { Text(text = stringResource(R.string.link_network_button)) })
 
                 Spacer(Modifier.height(32.dp))
             }
@@ -170,7 +170,7 @@ fun LinkNetworkReviewScreenLayout(
                 // The error sheet's only action routes back to editing the customer details, not
                 // to a retry.
                 LinkNetworkErrorBottomSheet(
-                    text = content.bottomSheetErrorMessage,
+                    errorMessage = content.bottomSheetErrorMessage,
                     onUpdateInformationClicked = onUpdateInformationClicked
                 )
             }
@@ -271,7 +271,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
             TertiaryButton(
                 onClick = onConfirmationDismissed,
                 modifier = Modifier.fillMaxWidth(),
-                content = { dismissButtonLabel() })
+                content = { Text(text = stringResource(R.string.cancel)) })
 
             Spacer(Modifier.height(12.dp))
 
@@ -280,7 +280,7 @@ fun LinkNetworkConfirmationBottomSheetLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("confirm_dialog_button"),
-                content = { confirmButtonLabel() })
+                content = { Text(text = stringResource(R.string.link_network_button)) })
 
             Spacer(Modifier.height(32.dp))
         }
@@ -300,7 +300,7 @@ fun LinkNetworkReviewScreenToolbar(
                 onClick = onBackClicked,
             )
         },
-        title = { toolbarTitle() }
+        title = { Text(text = stringResource(R.string.link_network_confirmation_needed_title)) }
     )
 }
 
@@ -311,7 +311,7 @@ fun LinkNetworkReviewScreenPreview() {
         name = "John Doe",
         phoneNumber = "55543210",
         email = "user@example.com",
-        phoneCountryCode = "+1"
+        countryCode = "+1"
     )
     // Sets showConfirmationDialog so the preview also renders the confirmation overlay on top of
     // the review layout.
