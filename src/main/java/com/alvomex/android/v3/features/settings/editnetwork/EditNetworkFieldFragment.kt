@@ -23,7 +23,6 @@ import com.alvomex.android.databinding.V3EditNetworkFieldFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.splash.SplashActivity
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.feature.settings.network.editnetwork.NetworkEditableFieldType
 import com.alvomex.feature.settings.network.sharewifi.editwifi.EditNetworkFieldRoute
 import com.alvomex.feature.settings.network.sharewifi.editwifi.EditNetworkFieldViewModel
 
@@ -153,7 +152,7 @@ class EditNetworkFieldFragment : Fragment() {
         // changes.
         observe(viewModel.fieldType) {
             binding.fieldInputError.text = getString(it.getErrorMessageResource())
-            binding.toolbar.title = getString(it.getToolbarTitleResource())
+            binding.toolbar.setTitle(getString(it.getToolbarTitleResource()))
             binding.fieldEditText.hint = getString(it.getEditTextFieldHintResource())
         }
     }

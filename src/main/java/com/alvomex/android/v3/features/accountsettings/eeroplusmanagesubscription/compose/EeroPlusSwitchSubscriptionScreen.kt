@@ -227,9 +227,9 @@ internal fun Content(
                         ),
                         tagType = TagType(
                             text = it,
-                            color = { EeroTheme.colors.yellowColor },
-                            iconColor = { EeroTheme.colors.grayColor },
-                            textColor = { EeroTheme.colors.background }
+                            backgroundColor = { EeroTheme.colors.yellowColor },
+                            backgroundDisabledColor = { EeroTheme.colors.grayColor },
+                            foregroundColor = { EeroTheme.colors.background }
                         )
                     )
                 }

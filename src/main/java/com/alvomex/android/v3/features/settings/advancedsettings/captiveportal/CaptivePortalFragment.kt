@@ -112,24 +112,24 @@ class CaptivePortalFragment : Fragment() {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     // The row draws nothing until content has a value.
-                    viewModel.content.collectAsStateWithLifecycle().value?.let {
-                        CaptivePortalLogoRow(it) { viewModel.onCaptivePortalLogoClick() }
+                    this@CaptivePortalFragment.viewModel.content.collectAsStateWithLifecycle().value?.let {
+                        CaptivePortalLogoRow(it) { this@CaptivePortalFragment.viewModel.onCaptivePortalLogoClick() }
                     }
                 }
             }
             captivePortalTermsOfUseRow.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    viewModel.content.collectAsStateWithLifecycle().value?.let {
-                        CaptivePortalTermsOfUseRow(it) { viewModel.onCaptivePortalTermsOfUseClick() }
+                    this@CaptivePortalFragment.viewModel.content.collectAsStateWithLifecycle().value?.let {
+                        CaptivePortalTermsOfUseRow(it) { this@CaptivePortalFragment.viewModel.onCaptivePortalTermsOfUseClick() }
                     }
                 }
             }
             captivePortalVisitorInfoRow.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    viewModel.content.collectAsStateWithLifecycle().value?.let {
-                        CaptivePortalVisitorInfoRow(it) { viewModel.onCaptivePortalVisitorInfoClick() }
+                    this@CaptivePortalFragment.viewModel.content.collectAsStateWithLifecycle().value?.let {
+                        CaptivePortalVisitorInfoRow(it) { this@CaptivePortalFragment.viewModel.onCaptivePortalVisitorInfoClick() }
                     }
                 }
             }
@@ -176,6 +176,7 @@ class CaptivePortalFragment : Fragment() {
             CaptivePortalRoute.CaptivePortalLogo -> navigateToCaptivePortalLogo()
             CaptivePortalRoute.CaptivePortalTermsOfUse -> navigateToCaptivePortalTermsOfUse()
             CaptivePortalRoute.CaptivePortalVisitorInfo -> navigateToCaptivePortalVisitorInfo()
+            else -> Unit
         }
     }
 

@@ -72,10 +72,10 @@ class WPA3Fragment : BaseTabBarFragment(), ScreenViewFragment {
 
             GeneralNetworkSettingScreen(
                     content = content.value,
-                    loadingVisible = progressLoader.value,
+                    loading = progressLoader.value,
                     errorMessage = errorMessage.value,
-                    onSwitchChange = { viewModel.onWpa3SwitchClick(it) },
-                    onBackArrowClick = { getNavigation().navigateBack() },
+                    onSwitchClick = { viewModel.onWpa3SwitchClick(it) },
+                    onNavigationClick = { getNavigation().navigateBack() },
                     onInfoClick = { getNavigation().show(WPA3InfoActionSheetFragment.newInstance()) }
             )
         }

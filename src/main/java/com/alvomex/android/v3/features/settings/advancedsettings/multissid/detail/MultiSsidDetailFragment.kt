@@ -108,7 +108,7 @@ class MultiSsidDetailFragment : Fragment() {
             MultiSsidDetailRoute.SaveWarning -> navigateToSaveWarning()
             is MultiSsidDetailRoute.DeleteWarning -> navigateToDeleteWarning(route.description)
             is MultiSsidDetailRoute.PresetContentFilter -> navigateToPresetContentFilter(route.kind)
-            is MultiSsidDetailRoute.ContentFilter -> navigateContentFilter(route.isContentFiltersSet, route.subnetId)
+            is MultiSsidDetailRoute.ContentFilter -> navigateContentFilter(route.isContentFiltersSet, route.subnetId.orEmpty())
             MultiSsidDetailRoute.EditCaptivePortal -> navigateToCaptivePortal()
             is MultiSsidDetailRoute.ShareQrCode -> shareQrCode(route.networkName, route.networkPassword)
             is MultiSsidDetailRoute.ShareWifiDetails -> shareWifiDetails(route.userName, route.networkName, route.networkPassword)
@@ -134,10 +134,10 @@ class MultiSsidDetailFragment : Fragment() {
     private fun navigateToSaveWarning() {
         showConfirmDialog(
             getString(R.string.save_alert_dialog_title), getString(R.string.save_alert_dialog_message),
-            okListener = { navigation.navigateBack() },
-            undoListener = null,
-            okButtonTitle = getString(R.string.back),
-            cancelButtonTitle = getString(R.string.cancel)
+            confirmAction = { navigation.navigateBack() },
+            cancelAction = null,
+            positiveButtonTitle = getString(R.string.back),
+            negativeButtonTitle = getString(R.string.cancel)
         )
     }
 
@@ -189,21 +189,21 @@ class MultiSsidDetailFragment : Fragment() {
         showConfirmDialog(
             getString(R.string.eb_multi_ssid_disable_wifi_network_question),
             message,
-            okListener = {},
-            undoListener = { viewModel.undoSSIDDisable() },
-            okButtonTitle = getString(R.string.eb_multi_ssid_disable_wifi_network_disable),
-            cancelButtonTitle = getString(R.string.cancel),
+            confirmAction = {},
+            cancelAction = { viewModel.undoSSIDDisable() },
+            positiveButtonTitle = getString(R.string.eb_multi_ssid_disable_wifi_network_disable),
+            negativeButtonTitle = getString(R.string.cancel),
         )
     }
 
-    private fun navigateToDisableCaptivePortalWarning(description: Int, businessName: String) {
+    private fun navigateToDisableCaptivePortalWarning(description: Int, businessName: String?) {
         showConfirmDialog(
             getString(R.string.eb_multi_ssid_disable_captive_portal_question),
             getString(description, businessName),
-            okListener = {},
-            undoListener = { viewModel.undoCaptivePortalDisable() },
-            okButtonTitle = getString(R.string.eb_multi_ssid_disable_wifi_network_disable),
-            cancelButtonTitle = getString(R.string.cancel)
+            confirmAction = {},
+            cancelAction = { viewModel.undoCaptivePortalDisable() },
+            positiveButtonTitle = getString(R.string.eb_multi_ssid_disable_wifi_network_disable),
+            negativeButtonTitle = getString(R.string.cancel)
         )
     }
 
@@ -214,10 +214,10 @@ class MultiSsidDetailFragment : Fragment() {
         showConfirmDialog(
             getString(R.string.eb_multi_ssid_delete_wifi_network_question),
             getString(description),
-            okListener = { viewModel.deleteWifiConfirmed() },
-            undoListener = {},
-            okButtonTitle = getString(R.string.delete),
-            cancelButtonTitle = getString(R.string.cancel),
+            confirmAction = { viewModel.deleteWifiConfirmed() },
+            cancelAction = {},
+            positiveButtonTitle = getString(R.string.delete),
+            negativeButtonTitle = getString(R.string.cancel),
         )
     }
 
@@ -247,8 +247,8 @@ class MultiSsidDetailFragment : Fragment() {
         val context = requireContext()
         IntentUtils.startShareIntent(
             requireActivity(),
-            context.formatShareSubjectString(userName),
-            context.formatShareIntentString(networkName, networkPassword)
+            formatShareSubjectString(context, userName),
+            formatShareIntentString(context, networkName, networkPassword)
         )
     }
 

@@ -33,9 +33,9 @@ import com.alvomex.util.coroutine.collectEvent
 import javax.inject.Inject
 import org.parceler.Parcels
 
-private const val ARG_PINHOLE = "PINHOLE_RULE"
+private const val ARG_PINHOLE_RULE = "PINHOLE_RULE"
 
-private const val ARG_DEVICE = "DEVICE_RULE"
+private const val ARG_DEVICE_RULE = "DEVICE_RULE"
 
 class AddPinholeFragment : BaseTabBarFragment(), ScreenViewFragment {
 
@@ -116,10 +116,10 @@ class AddPinholeFragment : BaseTabBarFragment(), ScreenViewFragment {
   private fun provideModule(): AddPinholeModule {
     // Either value is null when its argument is absent or holds no parcel, and AddPinholeModule
     // receives the null as is.
-    val pinhole = arguments?.getParcelable<Parcelable>(ARG_PINHOLE)?.let {
+    val pinhole = arguments?.getParcelable<Parcelable>(ARG_PINHOLE_RULE)?.let {
       Parcels.unwrap<NetRules.Pinhole>(it)
     }
-    val device = arguments?.getParcelable<Parcelable>(ARG_DEVICE)?.let {
+    val device = arguments?.getParcelable<Parcelable>(ARG_DEVICE_RULE)?.let {
       Parcels.unwrap<NetRules.Device>(it)
     }
 
@@ -140,8 +140,8 @@ class AddPinholeFragment : BaseTabBarFragment(), ScreenViewFragment {
      * the same keys.
      */
     fun newInstance(pinhole: NetRules.Pinhole?, device: NetRules.Device?) = AddPinholeFragment().withArgs {
-      putParcelable(ARG_PINHOLE, Parcels.wrap(pinhole))
-      putParcelable(ARG_DEVICE, Parcels.wrap(device))
+      putParcelable(ARG_PINHOLE_RULE, Parcels.wrap(pinhole))
+      putParcelable(ARG_DEVICE_RULE, Parcels.wrap(device))
     }
 
     const val FRAGMENT_TAG: String = "ADD_PINHOLE_FRAGMENT"
