@@ -105,12 +105,12 @@ class NetworkSsidPasswordFragment : BaseTabBarFragment(), ScreenViewFragment {
      * "Try again" repeats the save by calling onSaveClicked. Cancel only closes the dialog.
      */
     private fun showSaveErrorDialog() = showConfirmDialog(
-        messageTitle = R.string.network_ssid_password_unified_save_error_dialog_title,
-        messageStr = getString(R.string.network_ssid_password_unified_save_error_dialog_message),
-        positiveBtnHandler = { viewModel.onSaveClicked() },
-        positiveBtnMsg = getString(R.string.try_again),
-        negativeBtnMsg = getString(R.string.cancel),
-        dismissHandler = null
+        title = R.string.network_ssid_password_unified_save_error_dialog_title,
+        message = getString(R.string.network_ssid_password_unified_save_error_dialog_message),
+        confirmAction = { viewModel.onSaveClicked() },
+        positiveButtonTitle = getString(R.string.try_again),
+        negativeButtonTitle = getString(R.string.cancel),
+        cancelAction = null
     )
 
     /**
@@ -118,12 +118,12 @@ class NetworkSsidPasswordFragment : BaseTabBarFragment(), ScreenViewFragment {
      * screen.
      */
     private fun confirmBackDialog() = showConfirmDialog(
-        messageTitle = R.string.save_alert_dialog_title,
-        messageStr = getString(R.string.save_alert_dialog_message),
-        positiveBtnHandler = { viewModel.onBackConfirmed() },
-        positiveBtnMsg = getString(R.string.save_alert_dialog_positive),
-        negativeBtnMsg = getString(R.string.cancel),
-        dismissHandler = null
+        title = R.string.save_alert_dialog_title,
+        message = getString(R.string.save_alert_dialog_message),
+        confirmAction = { viewModel.onBackConfirmed() },
+        positiveButtonTitle = getString(R.string.save_alert_dialog_positive),
+        negativeButtonTitle = getString(R.string.cancel),
+        cancelAction = null
     )
 
     private fun shareWifiDetails(networkName: String, networkPassword: String) {
@@ -133,8 +133,8 @@ class NetworkSsidPasswordFragment : BaseTabBarFragment(), ScreenViewFragment {
                 "",
                 formatShareIntentString(
                     context = this,
-                    wifiName = networkName,
-                    vistorWifiPwd = networkPassword
+                    networkName = networkName,
+                    password = networkPassword
                 )
             )
         }

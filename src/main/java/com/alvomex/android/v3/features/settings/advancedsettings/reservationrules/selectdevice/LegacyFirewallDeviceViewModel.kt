@@ -27,7 +27,7 @@ class LegacyFirewallDeviceViewModel(
             _error.postValue(throwable)
         }
 
-        override fun onFilteredDevicesLoaded(devices: List<NetworkDevice>) {
+        override fun onFilteredDevicesLoaded(devices: MutableList<NetworkDevice>) {
             // Hides devices that already have a pinhole, matched by device URL. With no pinholes,
             // every loaded device is listed.
             devicesList = devices.filter { device -> !pinholes.any { it.device == device.url } }

@@ -23,11 +23,11 @@ class LegacyReservationDeviceViewModel(
             _error.postValue(throwable)
         }
 
-        override fun onFilteredDevicesLoaded(devices: List<NetworkDevice>) {
+        override fun onFilteredDevicesLoaded(devices: MutableList<NetworkDevice>) {
             // Nothing is shown until reservations emit. Each emission filters this same device
             // list again, hiding devices whose MAC already has a reservation. A reservations error
             // goes to _error like a load failure.
-            reservationsDisposable = reservations.subscribe(
+            reservationsDisposable = getReservations().subscribe(
                 { reservations ->
                     devicesList = devices.filter { device -> !reservations.any { device.mac == it.mac } }
                 },
