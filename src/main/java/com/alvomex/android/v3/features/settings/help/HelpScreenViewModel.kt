@@ -77,11 +77,11 @@ class HelpScreenViewModel(
      * LiveEvent delivers each posted route once, so a new observer after a configuration change
      * does not replay a navigation that already happened.
      */
-    private val _route = LiveEvent<HelpScreenRoute?>()
-    val route: LiveData<HelpScreenRoute?> = _route
+    private val _route = LiveEvent<HelpScreenRoute>()
+    val route: LiveData<HelpScreenRoute> = _route
 
-    private val _contactSupportRoute = LiveEvent<ContactSupportRoute?>()
-    val contactSupportRoute: LiveData<ContactSupportRoute?> = _contactSupportRoute
+    private val _contactSupportRoute = LiveEvent<ContactSupportRoute>()
+    val contactSupportRoute: LiveData<ContactSupportRoute> = _contactSupportRoute
 
     private val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()

@@ -259,7 +259,7 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
                         content.pendingTransferBannerItems.forEach { item ->
                             NetworkLinkingBanner(
                                 title = item.title.asString,
-                                onClick = { onReviewPendingTransfer(item.pendingTransfer) }
+                                onReviewPendingTransfer = { onReviewPendingTransfer(item.pendingTransfer) }
                             )
                         }
                     }
@@ -367,7 +367,7 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
                 content = SwitchNetworkComposeContent(
                     currentNetwork = null,
                     networkList = emptyList(),
-                    shouldShowNetworkLinkingBanners = true,
+                    isNetworkLinkingExplicitAcceptanceEnabled = true,
                     pendingTransferBannerItems = listOf(
                         PendingTransferBannerItem(
                             title = StringResTextContent(R.string.network_ownership_request_title_switch),
@@ -390,7 +390,7 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
                 content = SwitchNetworkComposeContent(
                     currentNetwork = null,
                     networkList = emptyList(),
-                    shouldShowNetworkLinkingBanners = true,
+                    isNetworkLinkingExplicitAcceptanceEnabled = true,
                     pendingTransferBannerItems = listOf(
                         PendingTransferBannerItem(
                             title = StringResTextContent(
@@ -418,7 +418,7 @@ class SwitchNetworksBottomSheetDialogFragment : EeroBottomSheetDialogFragment(),
                 content = SwitchNetworkComposeContent(
                     currentNetwork = null,
                     networkList = emptyList(),
-                    shouldShowNetworkLinkingBanners = true,
+                    isNetworkLinkingExplicitAcceptanceEnabled = true,
                     pendingTransferBannerItems = listOf(
                         PendingTransferBannerItem(
                             title = StringResTextContent(

@@ -70,7 +70,7 @@ class TransferNetworkSuccessFragment : BaseTabBarFragment() {
      */
     private fun setupListeners() {
         binding.toolbar.setCloseOnClickListener {
-            if (transferNetworkSuccessViewModel.canUserAccessProInstallerFlow) {
+            if (transferNetworkSuccessViewModel.getCanUserAccessProInstallerFlow()) {
                 navigation.navigateBack()
             } else {
                 navigateToDashboard()
@@ -78,7 +78,7 @@ class TransferNetworkSuccessFragment : BaseTabBarFragment() {
         }
 
         binding.doneButton.onClicked {
-            if (transferNetworkSuccessViewModel.canUserAccessProInstallerFlow) {
+            if (transferNetworkSuccessViewModel.getCanUserAccessProInstallerFlow()) {
                 navigation.navigateBack()
             } else {
                 handleDoneClicked()
@@ -153,8 +153,8 @@ class TransferNetworkSuccessFragment : BaseTabBarFragment() {
      * lands on the regular dashboard. The switch-network observer can reach either branch.
      */
     private fun navigateToDashboard() {
-        if (transferNetworkSuccessViewModel.canUserAccessProInstallerFlow) {
-            IntentUtils.startOverWithProInstallerDashboard(activity)
+        if (transferNetworkSuccessViewModel.getCanUserAccessProInstallerFlow()) {
+            IntentUtils.startOverWithProInstallerDashboard(requireActivity())
         } else {
             IntentUtils.startOverWithDashboard(activity)
         }
@@ -162,6 +162,6 @@ class TransferNetworkSuccessFragment : BaseTabBarFragment() {
 
     private fun navigateToLandingScreen() {
         transferNetworkSuccessViewModel.clearCurrentNetwork()
-        IntentUtils.startOverWithLandingScreen(activity)
+        IntentUtils.startOverWithLandingScreen(requireActivity())
     }
 }

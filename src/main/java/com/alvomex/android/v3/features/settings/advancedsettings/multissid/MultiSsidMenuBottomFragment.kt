@@ -57,15 +57,15 @@ class MultiSsidMenuBottomFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
         return setComposeContent {
             MultiSsidMenuBottomSheet(
-                onAddBusinessSsidClick = {
+                onAddBusinessSubnet = {
                     viewModel.onAddBusinessSsidClick()
                     dismiss()
                 },
-                onAddIotSsidClick = {
+                onAddIoTSubnet = {
                     viewModel.onAddIotSsidClick()
                     dismiss()
                 },
-                onDismiss = {
+                onCancel = {
                     dismiss()
                 }
             )

@@ -74,7 +74,7 @@ class ReservationFirewallRulesFragment : BaseTabBarFragment(), ScreenViewFragmen
                 content = content,
                 isPortForwardingCapable = isPortForwardingCapable,
                 onBackClick = { viewModel.handleBack() },
-                onLearnMoreClick = { viewModel.handleLearnMore() },
+                onInfoClick = { viewModel.handleLearnMore() },
                 onAddReservationClick = { viewModel.handleAddReservation() },
                 onAddPinholeClick = { viewModel.handleAddPinhole() },
             )
@@ -98,11 +98,10 @@ class ReservationFirewallRulesFragment : BaseTabBarFragment(), ScreenViewFragmen
         when (route) {
             is ReservationFirewallRulesRoute.Info -> {
                 showInfoBottomSheet(
-                    content = InfoContent(
+                    infoContent = InfoContent(
                         title = getString(route.title),
                         description = getString(route.description),
-                    ),
-                    screenName = ScreenViewNames.IP_RESERVATIONS_AND_PORT_FORWARDS_INFO
+                    )
                 )
             }
             ReservationFirewallRulesRoute.Back -> navigation.navigateBack()

@@ -66,7 +66,7 @@ class SimpleSetupSettingsFragment: Fragment() {
         // ZTS is shown as disabled until the view model's content emits its first value.
         val screenContent: SimpleSetupSettingsScreenContent by viewModel.content
             .observeAsState(
-                initial = SimpleSetupSettingsScreenContent.getInitialContent(isZTSEnabled = false)
+                initial = SimpleSetupSettingsScreenContent.getInitialContent(isEnabled = false)
             )
 
         val onCloseIconClick: () -> Unit = { viewModel.onCloseIconClick() }
@@ -103,7 +103,7 @@ class SimpleSetupSettingsFragment: Fragment() {
         // The info content holds string resource ids, which are resolved here with getString.
         val content = ZeroTouchSetupInfoContent.buildInfoContent()
         showInfoBottomSheet(
-            content = InfoContent(
+            infoContent = InfoContent(
                 title = getString(content.title),
                 description = getString(content.description)
             )

@@ -35,8 +35,6 @@ import com.alvomex.android.core.compose.ui.component.EeroTextFieldErrorLayout
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
-import com.alvomex.android.core.compose.ui.component.TextBody
-import com.alvomex.android.core.compose.ui.component.TitleMedium
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalTheme
 import com.alvomex.android.core.ui.models.StringTextContent
@@ -201,7 +199,7 @@ private fun CaptivePortalTermsOfUseToolbar(
                     },
             )
         },
-        title = { TitleMedium(text = stringResource(id = R.string.eb_captive_portal_terms_of_use_screen_title)) },
+        title = { Text(text = stringResource(id = R.string.eb_captive_portal_terms_of_use_screen_title)) },
         actions =
             if (showSaveButton) {
                 {
@@ -251,9 +249,10 @@ private fun CaptivePortalTermsOfUseImportRow(
             modifier = rowModifier,
             showDivider = false,
             title = {
-                TextBody(
+                Text(
                     text = stringResource(id = R.string.eb_captive_portal_terms_of_use_screen_import_terms_file_row),
                     color = EeroTheme.colors.primaryTextColor,
+                    style = EeroTheme.textStyles.body,
                 )
             },
             trailingContent =
@@ -262,7 +261,7 @@ private fun CaptivePortalTermsOfUseImportRow(
                         Icon(
                             painter = painterResource(id = R.drawable.ic_overflow),
                             contentDescription = stringResource(id = R.string.general_accessibility_label_more),
-                            tint = EeroTheme.colors.primaryIconColor,
+                            tint = EeroTheme.colors.primaryColor,
                         )
                     }
                 } else {
