@@ -95,6 +95,15 @@ fun Fragment.showInfoBottomSheet(
         .show(childFragmentManager, InfoBottomSheetFragment.FRAGMENT_TAG)
 }
 
+fun Fragment.showInfoBottomSheet(
+    infoContent: InfoContent,
+    screenViewName: ScreenViewNames?,
+    onClick: (() -> Unit)? = null
+) {
+    InfoBottomSheetFragment.newInstance(infoContent, onClick, screenViewName)
+        .show(childFragmentManager, InfoBottomSheetFragment.FRAGMENT_TAG)
+}
+
 fun Fragment.showSnackbar(
     @StringRes text: Int,
     duration: Int = Snackbar.LENGTH_SHORT,

@@ -129,7 +129,7 @@ class NetworkAdminsFragment : BaseTabBarFragment(), ScreenViewFragment {
                         }
                     }
                     is CancelInviteOptionRowData -> {
-                        showCancelPendingAdminInviteConfirmation(optionRowData.inviteId)
+                        showCancelPendingAdminInviteConfirmation(optionRowData.inviteId.orEmpty())
                     }
                     is TransferNetworkOptionRowData -> {
                         navToFragment(
@@ -232,6 +232,7 @@ class NetworkAdminsFragment : BaseTabBarFragment(), ScreenViewFragment {
                     }
                 })
             }
+            NetworkAdminsRoute.Error.Hide -> Unit
         }
     }
 }

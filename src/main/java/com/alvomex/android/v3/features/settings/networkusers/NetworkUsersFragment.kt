@@ -69,9 +69,9 @@ class NetworkUsersFragment : Fragment(), ScreenViewFragment {
                 onBackClick = { getNavigation().navigateBack() },
                 onInfoClick = { viewModel.onInfoClick() },
                 onInviteAdminClick = { viewModel.onInviteAdminClick() },
-                onAdminMenuClick = { viewModel.onAdminMenuClick(it) },
+                onAdminMenuClick = { viewModel.onAdminMenuClick(it.id) },
                 onContactServiceProvider = { viewModel.onContactServiceProvider() },
-                onPendingInviteClick = { viewModel.onPendingInviteClick(it) },
+                onPendingInviteClick = { viewModel.onPendingInviteClick(it.id) },
                 onLeaveNetworkClick = { viewModel.onLeaveNetworkClick() },
                 onViewExpiredInvitesClick = { viewModel.onViewExpiredInvitesClick(it) }
             )

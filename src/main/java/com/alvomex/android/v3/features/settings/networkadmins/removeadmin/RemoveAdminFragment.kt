@@ -54,7 +54,7 @@ class RemoveAdminFragment : BaseTabBarFragment() {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return applicationComponent().removeAdminSubcomponent
                     .requestModule(RemoveAdminModule(
-                        getStringArg(ADMIN_USER_ID_KEY),
+                        getStringArg(ADMIN_USER_ID_KEY).orEmpty(),
                         arguments!!.getSerializable(FLOW_KEY) as RemoveAdminFlow
                         ))
                     .build()
@@ -107,7 +107,7 @@ class RemoveAdminFragment : BaseTabBarFragment() {
      * removal.
      */
     private fun showRemoveAdminConfirmation() {
-        val confirmationMessage = getString(removeAdminViewModel.confirmationMessageResId)
+        val confirmationMessage = getString(removeAdminViewModel.getConfirmationMessageResId())
         showPromptDialog(
             { _, _ -> removeAdminViewModel.onUserRemovalConfirmed() },
             { _, _ -> },

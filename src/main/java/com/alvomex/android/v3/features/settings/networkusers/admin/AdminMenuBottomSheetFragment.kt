@@ -23,7 +23,7 @@ class AdminMenuBottomSheetFragment : BottomSheetDialogFragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView = setComposeContent {
-        val adminId = getStringArg(ADMIN_ID)
+        val adminId = getStringArg(ADMIN_ID).orEmpty()
         val content = viewModel.content.collectAsStateWithLifecycle().value
         // Keyed on the admin id so a changed id rebuilds the callback; the sheet dismisses right
         // after the action is sent.
