@@ -88,7 +88,7 @@ class CopyPasswordFragment : BaseTabBarFragment() {
 
         observe(copyPasswordViewModel.onLoading, loading::toggleLoading)
 
-        observe(copyPasswordViewModel.onErrorLoadingGuest, ::handleErrorLoadingGuest)
+        observe(copyPasswordViewModel.onErrorLoadingGuest) { handleErrorLoadingGuest() }
     }
 
     private fun handleNetworkParameterClicked() {
@@ -99,7 +99,7 @@ class CopyPasswordFragment : BaseTabBarFragment() {
         val type: NetworkEditableFieldType? = parameter.type.passwordFieldName
 
         val fragment =
-            EditNetworkFieldFragment.newInstance((parameter.password ?: ""), type)
+            EditNetworkFieldFragment.newInstance((parameter.password ?: ""), type ?: return)
 
         navigation.navigateTo(fragment, "EDIT_NETWORK_FIELD_FRAGMENT")
     }

@@ -23,7 +23,7 @@ class LinkNetworkLearnMoreFragment : FullScreenBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = setComposeContent(this) {
+    ): ComposeView = setComposeContent {
         // The screen's exit request only dismisses this sheet; nothing is passed back to the
         // caller.
         LinkNetworkLearnMoreScreen(onDismissClicked = { dismiss() })

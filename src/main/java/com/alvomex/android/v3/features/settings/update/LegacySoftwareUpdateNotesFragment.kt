@@ -138,7 +138,7 @@ class LegacySoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragme
             }
 
             is SoftwareUpdateNotesRoute.EndOfLife -> {
-                navigateToEndOfLife(route.eero)
+                route.eero?.let { navigateToEndOfLife(it) }
             }
 
             // Matched by equality rather than a type check, since this route is an object carrying
@@ -148,6 +148,10 @@ class LegacySoftwareUpdateNotesFragment : BaseTabBarFragment(), ScreenViewFragme
                     fragment = LegacyScheduledUpdatesFragment.newInstance(),
                     destination = "ScheduledUpdatesFragment"
                 )
+            }
+
+            SoftwareUpdateNotesRoute.Notifications -> {
+                navigation.show(SoftwareUpdateNotesBottomSheetFragment.newInstance())
             }
         }
     }

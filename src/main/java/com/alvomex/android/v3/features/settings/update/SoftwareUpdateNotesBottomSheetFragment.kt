@@ -49,7 +49,7 @@ class SoftwareUpdateNotesBottomSheetFragment : EeroBottomSheetDialogFragment() {
     ): ComposeView {
         return themeType.setComposeContentWithTheme(requireContext()) {
             val softwareUpdateNotesBottomSheetContent =
-                viewModel.softwareUpdateNotesBottomSheetContent
+                viewModel.getSoftwareUpdateNotesBottomSheetContent()
 
             // Nothing to show: close the sheet
             if (softwareUpdateNotesBottomSheetContent == null) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
@@ -37,10 +38,11 @@ fun AccountSettingsMenuBottomSheetScreen(
     onCancelClick: () -> Unit,
 ) {
     val windowInfo = LocalWindowInfo.current
+    val configuration = LocalConfiguration.current
     val density = LocalDensity.current
     // The height cap starts from the window container height so the first layout pass is not
     // clipped. It is replaced by the measured column height once layout runs.
-    var contentHeight by remember { mutableStateOf(windowInfo.containerSize.height.dp) }
+    var contentHeight by remember { mutableStateOf(configuration.screenHeightDp.dp) }
 
     // The sheet wraps its content but never grows past contentHeight.
     EeroBottomSheetSurfaceThemed(

@@ -26,7 +26,7 @@ class InternetConnectionViewModel(
     val analytics: InternetConnectionAnalytics
 ) : DisposableViewModel() {
 
-    private val validator: Validator = Validators.IP4_ADDRESS
+    private val validator: Validators = Validators.IP4_ADDRESS
     /**
      * The Save button tracks the last edit against the previous value, not against the stored
      * lease. Any real change shows it, and re-entering the same text hides it.
@@ -62,8 +62,8 @@ class InternetConnectionViewModel(
     private val _error: LiveEvent<Throwable?> = LiveEvent()
     val error: LiveData<Throwable?> = _error
     private val _pppoeValidationError = MutableLiveData(false)
-    private val _toast: LiveEvent<String> = LiveEvent()
-    val toast: LiveData<String> = _toast
+    private val _toast: LiveEvent<Int> = LiveEvent()
+    val toast: LiveData<Int> = _toast
 
     val pppoeValidationError: LiveData<Boolean>
         get() = _pppoeValidationError
@@ -189,7 +189,7 @@ class InternetConnectionViewModel(
      * This always returns true, even when content is null or the type matches no branch.
      */
     fun onSavePressed() = content.value?.run {
-        when (selectedType) {
+        when (type) {
             WanType.DHCP -> toggleDefaultISP()
             WanType.PPPOE -> togglePppoe()
             WanType.STATIC_IP -> toggleStaticIP()

@@ -92,8 +92,8 @@ class SelectReservationDeviceFragment : BaseTabBarFragment(), ScreenViewFragment
         val savedPinholes = (arguments?.getParcelable(SAVED_PINHOLES_ARG_KEY) as Parcelable?)
             ?.run { Parcels.unwrap<List<NetRules.Pinhole>>(this) } ?: emptyList()
         return SelectReservationDeviceModule(
-            isFirewallSetupDevice = isFirewallSetupDevice,
-            savedPinholes = savedPinholes
+            selectPinhole = isFirewallSetupDevice,
+            pinholes = savedPinholes
         )
     }
 

@@ -84,7 +84,7 @@ class ResultsFragment : BaseTabBarFragment() {
 
     private fun observeData() {
         observe(viewModel.error, ::handleError)
-        observe(viewModel.primaryEero, ::handlePrimaryEero)
+        observe(viewModel.primaryEero) { it?.let(::handlePrimaryEero) }
     }
 
     /**
