@@ -437,7 +437,7 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
         // The two routeTo overloads are chosen by route type: one for switch-network routes, one
         // for settings routes.
         observe(viewModel.route) { routeTo(it) }
-        observe(settingsViewModel.route) { routeTo(it) }
+        observe(settingsViewModel.route) { it?.let { route -> routeTo(route) } }
         observe(settingsViewModel.validUser) { validUser ->
             if (!validUser && !BaseTabBarFragment.verificationRequiredDialogShowing) {
                 this.showVerificationRequiredDialog()
@@ -535,12 +535,12 @@ class SettingsFragment : BaseTabBarFragment(), ScreenViewFragment {
         }
 
         this.showPromptDialog(
-            onPositive = positiveListener,
-            onNeutral = neutralListener,
+            yes = positiveListener,
+            no = neutralListener,
             title = getString(R.string.verification_required_title),
             message = getString(R.string.verification_required_message),
-            positiveText = R.string.log_in,
-            neutralText = R.string.dismiss,
+            yesText = R.string.log_in,
+            noText = R.string.dismiss,
         )
     }
 }

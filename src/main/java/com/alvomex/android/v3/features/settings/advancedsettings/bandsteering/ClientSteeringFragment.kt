@@ -65,8 +65,7 @@ class ClientSteeringFragment : BaseTabBarFragment(), ScreenViewFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): ComposeView {
-        return setComposeContentWithTheme(
-            themeType = themeType,
+        return themeType.setComposeContentWithTheme(
             context = requireContext(),
         ) {
             val content by viewModel.content.collectAsStateWithLifecycle()
