@@ -121,32 +121,30 @@ class SelectPinholeIpFragment : BaseTabBarFragment(), ScreenViewFragment {
             }
             is SelectPinholeIpRoute.ShowIpv4Info -> {
                 showInfoBottomSheet(
-                    content = InfoContent(
+                    infoContent = InfoContent(
                         title = getString(route.titleResId),
                         description = getString(route.descriptionResId),
                     ),
                     screenViewName = ScreenViewNames.IPV6_PINHOLE_IP_ADDRESSES_IPV4_INFO,
-                    onLearnMore = route.onLearnMore,
+                    onClick = route.onLearnMore,
                 )
             }
             is SelectPinholeIpRoute.ShowIpv6Info -> {
                 showInfoBottomSheet(
-                    content = InfoContent(
+                    infoContent = InfoContent(
                         title = getString(route.titleResId),
                         description = getString(route.descriptionResId),
                     ),
                     screenViewName = ScreenViewNames.IPV6_PINHOLE_IP_ADDRESSES_IPV6_INFO,
-                    onLearnMore = route.onLearnMore,
+                    onClick = route.onLearnMore,
                 )
             }
             is SelectPinholeIpRoute.OpenUrl -> {
                 navigation.navigateToUrl(getString(route.urlResId))
             }
             is SelectPinholeIpRoute.CopyToClipboard -> {
-                // The clipboard label is formatted with the route's address type.
                 copyTextToClipboard(
-                    value = route.address,
-                    clipboardLabel = getString(R.string.address_clipboard_label, route.type),
+                    text = route.address,
                 )
             }
         }

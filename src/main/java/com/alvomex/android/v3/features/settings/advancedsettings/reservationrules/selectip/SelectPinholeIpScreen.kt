@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -35,7 +36,6 @@ import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
-import com.alvomex.android.core.compose.ui.component.ToolbarText
 import com.alvomex.android.theme.compose.Theme
 
 /**
@@ -64,7 +64,7 @@ internal fun SelectPinholeIpScreen(
                     )
                 },
                 title = {
-                    ToolbarText(stringResource(R.string.select_reserved_ip))
+                    Text(text = stringResource(R.string.select_reserved_ip))
                 }
             )
         }
@@ -206,18 +206,21 @@ private fun SelectPinholeIpScreenPreview() {
     val content = SelectPinholeIpContent.Loaded(
         ipv4Addresses = listOf(
             IpAddressItem(
-                address = TextContent("192.168.4.32"),
-                label = TextContent("Docker VPC, port 8080"),
+                address = StringTextContent("192.168.4.32"),
+                label = StringTextContent("Docker VPC, port 8080"),
+                onLongPress = {},
             ),
         ),
         ipv6Addresses = listOf(
             IpAddressItem(
-                address = TextContent("fd00::1"),
-                label = TextContent("Docker VPC, port 8080"),
+                address = StringTextContent("fd00::1"),
+                label = StringTextContent("Docker VPC, port 8080"),
+                onLongPress = {},
             ),
             IpAddressItem(
-                address = TextContent("fd00::2"),
-                label = TextContent("Docker VPC"),
+                address = StringTextContent("fd00::2"),
+                label = StringTextContent("Docker VPC"),
+                onLongPress = {},
             ),
         ),
     )
@@ -238,7 +241,10 @@ private fun SelectPinholeIpScreenEmptyPreview() {
     // This preview relies on Loaded's default arguments for both address lists.
     PreviewComposableInThemes {
         SelectPinholeIpScreen(
-            content = SelectPinholeIpContent.Loaded(),
+            content = SelectPinholeIpContent.Loaded(
+                ipv4Addresses = emptyList(),
+                ipv6Addresses = emptyList(),
+            ),
             onBackClick = {},
             onIpv4InfoClick = {},
             onIpv6InfoClick = {},

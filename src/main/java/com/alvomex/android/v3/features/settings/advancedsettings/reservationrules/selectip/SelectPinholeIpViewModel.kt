@@ -74,7 +74,7 @@ class SelectPinholeIpViewModel(
             val ipv4Items = ipv4Addresses.map { ip ->
                 IpAddressItem(
                     address = StringTextContent(ip),
-                    onCopyClick = { copyAddressToClipboard(ip, "IPV4") }
+                    onLongPress = { copyAddressToClipboard(ip, "IPV4") }
                 )
             }
 
@@ -82,8 +82,8 @@ class SelectPinholeIpViewModel(
             val ipv6Items = ipv6Addresses.map { ipv6 ->
                 IpAddressItem(
                     address = StringTextContent(ipv6.address),
-                    scope = ipv6.scope?.toString()?.let { StringTextContent(it) },
-                    onCopyClick = { copyAddressToClipboard(ipv6.address, "IPV6") }
+                    label = ipv6.scope?.toString()?.let { StringTextContent(it) },
+                    onLongPress = { copyAddressToClipboard(ipv6.address, "IPV6") }
                 )
             }
 
@@ -108,9 +108,9 @@ class SelectPinholeIpViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 SelectPinholeIpRoute.ShowIpv4Info(
-                    title = R.string.what_is_ipv4,
-                    body = R.string.ipv4_info_body,
-                    onLearnMoreClick = { showLearnMoreUrl() }
+                    titleResId = R.string.what_is_ipv4,
+                    descriptionResId = R.string.ipv4_info_body,
+                    onLearnMore = { showLearnMoreUrl() }
                 )
             )
         }
@@ -121,9 +121,9 @@ class SelectPinholeIpViewModel(
         viewModelScope.launchSafe {
             _route.send(
                 SelectPinholeIpRoute.ShowIpv6Info(
-                    title = R.string.what_is_ipv6,
-                    body = R.string.ipv6_info_body,
-                    onLearnMoreClick = { showLearnMoreUrl() }
+                    titleResId = R.string.what_is_ipv6,
+                    descriptionResId = R.string.ipv6_info_body,
+                    onLearnMore = { showLearnMoreUrl() }
                 )
             )
         }
