@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.StringResTextContent
@@ -77,8 +78,8 @@ fun EeroBusinessUpsellScreen(
         scaffoldState = scaffoldState,
         topBar = {
             EeroBusinessUpsellToolbar(
-                showDividerInProgress = showError != true,
-                action = onNavigationClick
+                showLogo = showError != true,
+                onNavigationClick = onNavigationClick
             )
         },
         content = { paddings ->
@@ -139,7 +140,7 @@ fun EeroBusinessUpsellScreen(
                                 .padding(start = 16.dp, end = 16.dp)
                                 .align(Alignment.CenterHorizontally),
                             featureList = featureList,
-                            arrangement = Arrangement.spacedBy(calculatedSpacing)
+                            verticalArrangement = Arrangement.spacedBy(calculatedSpacing)
                         )
                         Spacer(modifier = Modifier.height(16.dp))
 
@@ -166,8 +167,7 @@ fun EeroBusinessUpsellScreen(
                             // as children of this column.
                             content.termsTextContent?.let {
                                 TermsAndConditions(
-                                    columnScope = this,
-                                    termsContent = it,
+                                    content = it,
                                     onAnnotationClick = onAnnotationClick,
                                 )
                             }

@@ -77,16 +77,16 @@ class EeroBusinessUpsellViewModel(
                     // initiation event.
                     planId = googleProductDetail.productDetails.productId
                     inAppPaymentMixpanelAnalytics.trackPremiumUpsellInitiated(
-                        planId = planId,
-                        offerTag = offerTagPurchased.orEmpty(),
+                        source = planId,
+                        paymentId = offerTagPurchased.orEmpty(),
                         entryPoint = entryPoint,
-                        premiumProduct = PremiumProduct.EERO_BUSINESS,
+                        product = PremiumProduct.EERO_BUSINESS,
                     )
                     _route.postValue(
                         EeroBusinessUpsellRoute.GoogleBilling(
                             productDetails = googleProductDetail.productDetails,
                             offerToken = googleProductDetail.offerToken,
-                            obfuscatedUserId = obfuscatedUserId,
+                            userId = obfuscatedUserId,
                         )
                     )
 
@@ -112,10 +112,10 @@ class EeroBusinessUpsellViewModel(
     private val purchaseSuccessfullyCallback = { _: Purchase ->
         Logger.UPSELL_EB.info("subscription purchased -> from setup flow: $isFromSetup")
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellComplete(
-            planId = planId,
-            offerTag = offerTagPurchased.orEmpty(),
+            source = planId,
+            paymentId = offerTagPurchased.orEmpty(),
             entryPoint = entryPoint,
-            premiumProduct = PremiumProduct.EERO_BUSINESS,
+            product = PremiumProduct.EERO_BUSINESS,
         )
         if (isFromSetup) {
             // From setup, a purchase either ends on the Purchased route, when the use case returns
@@ -375,14 +375,14 @@ class EeroBusinessUpsellViewModel(
             "eero_tos" ->
                 _route.postValue(
                     EeroBusinessUpsellRoute.Terms(
-                        url = context.getString(R.string.eero_business_eero_tos, localeString)
+                        articleLink = context.getString(R.string.eero_business_eero_tos, localeString)
                     )
                 )
 
             "eero_subscription_tos" ->
                 _route.postValue(
                     EeroBusinessUpsellRoute.Terms(
-                        url =
+                        articleLink =
                             context.getString(R.string.eero_business_eero_subscription, localeString)
                     )
                 )
@@ -390,20 +390,20 @@ class EeroBusinessUpsellViewModel(
             "eero_privacy_policy" ->
                 _route.postValue(
                     EeroBusinessUpsellRoute.PrivacyNotice(
-                        url = context.getString(R.string.eero_plus_privacy_url, localeString)
+                        articleLink = context.getString(R.string.eero_plus_privacy_url, localeString)
                     )
                 )
 
             "disclaimers" ->
                 _route.postValue(
                     EeroBusinessUpsellRoute.Disclaimer(
-                        url = context.getString(R.string.eero_business_disclaimers, localeString)
+                        articleLink = context.getString(R.string.eero_business_disclaimers, localeString)
                     )
                 )
             "learn_more" ->
                 _route.postValue(
                     EeroBusinessUpsellRoute.Terms(
-                        url = context.getString(R.string.eero_business_learn_more, localeString)
+                        articleLink = context.getString(R.string.eero_business_learn_more, localeString)
                     )
                 )
         }
@@ -443,10 +443,10 @@ class EeroBusinessUpsellViewModel(
 
     private fun trackUpsellAnalytics(offerTag: String, unsupportedReason: UnsupportedReason) {
         inAppPaymentMixpanelAnalytics.trackPremiumUpsell(
-            offerTag = offerTag,
+            source = offerTag,
             entryPoint = entryPoint,
-            premiumProduct = PremiumProduct.EERO_BUSINESS,
-            unsupportedReason = unsupportedReason,
+            product = PremiumProduct.EERO_BUSINESS,
+            reason = unsupportedReason,
         )
     }
 

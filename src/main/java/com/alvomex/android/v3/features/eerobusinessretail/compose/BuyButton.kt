@@ -32,7 +32,7 @@ private fun BuyButtonPreview() {
    // Renders the button in each theme with constant text and a no-op click.
    PreviewComposableInThemes {
       BuyButton(
-         textContent = TextContent.Constant("Buy"),
+         textContent = TextContent.stringLiteral("Buy"),
          onBuyButtonClick = {}
       )
    }

@@ -380,10 +380,10 @@ private fun PreviewYesPromotionYesEarlyAccessDay() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                1,
-                TrialPeriod.Day,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Day,
+                unit = 1
             ),
         )
     }
@@ -395,10 +395,10 @@ private fun PreviewYesPromotionYesEarlyAccessDays() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                3,
-                TrialPeriod.Day,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Day,
+                unit = 3
             ),
         )
     }
@@ -410,10 +410,10 @@ private fun PreviewYesPromotionYesEarlyAccessWeek() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                1,
-                TrialPeriod.Week,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Week,
+                unit = 1
             ),
         )
     }
@@ -425,10 +425,10 @@ private fun PreviewYesPromotionYesEarlyAccessWeeks() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                3,
-                TrialPeriod.Week,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Week,
+                unit = 3
             ),
         )
     }
@@ -440,10 +440,10 @@ private fun PreviewYesPromotionYesEarlyAccessMonth() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                1,
-                TrialPeriod.Month,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Month,
+                unit = 1
             ),
         )
     }
@@ -455,10 +455,10 @@ private fun PreviewYesPromotionYesEarlyAccessMonths() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                3,
-                TrialPeriod.Month,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Month,
+                unit = 3
             ),
         )
     }
@@ -470,10 +470,10 @@ private fun PreviewYesPromotionYesEarlyAccessYear() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                1,
-                TrialPeriod.Year,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Year,
+                unit = 1
             ),
         )
     }
@@ -485,10 +485,10 @@ private fun PreviewYesPromotionYesEarlyAccessYears() {
     PreviewComposableInThemes {
         PromotionBanner(
             promotion = EeroBusinessPromotion.EarlyAccessAndTrial(
-                3,
-                TrialPeriod.Year,
-                eeroBusinessPromotionEarlyAccessPrice,
-                eeroBusinessPromotionPrice
+                originalPrice = eeroBusinessPromotionPrice,
+                price = eeroBusinessPromotionEarlyAccessPrice,
+                period = TrialPeriod.Year,
+                unit = 3
             ),
         )
     }
