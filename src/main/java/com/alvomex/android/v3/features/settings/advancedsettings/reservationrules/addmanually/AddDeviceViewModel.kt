@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.update
 
 class AddDeviceViewModel(
     private val isPinhole: Boolean,
-    private val networkDevice: NetworkDevice?,
-    private val reservation: NetworkReservation?,
+    internal val networkDevice: NetworkDevice?,
+    internal val reservation: NetworkReservation?,
     private val isNatWithPortForwardingEnabled: Boolean,
     private val session: ISession,
     private val networkRepository: NetworkRepository,
@@ -48,7 +48,7 @@ class AddDeviceViewModel(
      * A Channel() with default capacity is a rendezvous channel: send suspends until a collector
      * receives, so every route is sent from a coroutine.
      */
-    private val _route = Channel<AddDeviceRoutes>()
+    internal val _route = Channel<AddDeviceRoutes>()
     val route: Flow<AddDeviceRoutes> = _route.receiveAsFlow()
 
     /**
@@ -65,8 +65,8 @@ class AddDeviceViewModel(
             else -> DeviceMode.CREATE_RESERVATION
         }
 
-    private var cachedForwards: List<NetworkForward> = emptyList()
-    private var cachedPinholes: List<NetRules.Pinhole> = emptyList()
+    internal var cachedForwards: List<NetworkForward> = emptyList()
+    internal var cachedPinholes: List<NetRules.Pinhole> = emptyList()
 
     private suspend fun loadDeviceIfNeeded(): NetworkDevice? {
         // A device that already has an IPv4 address is used as-is without a network call.
@@ -516,7 +516,7 @@ class AddDeviceViewModel(
         }
     }
 
-    private fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
+    internal fun showErrorDialog(titleRes: Int = R.string.reservation_error_save_failed_title, messageRes: Int) {
         val errorDialog = ErrorDialogHelper.createErrorDialog(
             title = titleRes,
             message = messageRes,
@@ -530,7 +530,7 @@ class AddDeviceViewModel(
      * MutableStateFlow.update may run the lambda more than once under contention, so lambdas
      * passed here must not have side effects.
      */
-    private fun updateContent(update: (AddDeviceContent.Loaded) -> AddDeviceContent) {
+    internal fun updateContent(update: (AddDeviceContent.Loaded) -> AddDeviceContent) {
         _content.update { content ->
             if (content is AddDeviceContent.Loaded) update(content) else content
         }
@@ -569,7 +569,7 @@ class AddDeviceViewModel(
         }
     }
 
-    private fun onSaveUnsavedReservationDismissed() {
+    internal fun onSaveUnsavedReservationDismissed() {
         updateContent { it.copy(confirmationDialog = null) }
     }
 
@@ -577,12 +577,12 @@ class AddDeviceViewModel(
      * The dialog is cleared before deletion starts so it cannot be confirmed twice from the same
      * dialog.
      */
-    private fun onDeleteConfirmed() {
+    internal fun onDeleteConfirmed() {
         updateContent { it.copy(confirmationDialog = null) }
         deleteReservation()
     }
 
-    private fun onDeleteConfirmationDismissed() {
+    internal fun onDeleteConfirmationDismissed() {
         updateContent { it.copy(confirmationDialog = null) }
     }
 
