@@ -8,7 +8,7 @@ import com.alvomex.android.application.Session
  * code. Codes are matched exactly, so lowercase values get the default.
  */
 fun getTermsCountryBased(session: Session): EeroPlusUpsellTermsAnnotatedTextContent {
-    session.currentNetwork?.geoIp?.countryCode?.let { countryCode ->
+    session.currentNetwork?.geoIp?.countryCode?.code?.let { countryCode ->
         return when (countryCode) {
             "AE",
             "AU",

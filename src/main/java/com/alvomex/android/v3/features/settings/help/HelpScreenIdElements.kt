@@ -11,12 +11,11 @@ object HelpScreenIdElements {
     const val NETWORK_PAUSED = "network_paused"
 
     /**
-     * SCAN_COVERAGE is declared below these, which is fine because const values are resolved at
-     * compile time. For example, the title becomes "check-wifi-coverage-card-title".
+     * For example, the title becomes "check-wifi-coverage-card-title".
      */
+    const val SCAN_COVERAGE = "check-wifi-coverage-card"
     const val COVERAGE_CARD_TITLE = "${SCAN_COVERAGE}-title"
     const val COVERAGE_CARD_SUBTITLE = "${SCAN_COVERAGE}-subtitle"
-    const val SCAN_COVERAGE = "check-wifi-coverage-card"
 
     /**
      * Derived IDs append "-title" or "-subtitle" to the card ID.

@@ -36,7 +36,7 @@ private object HelpScreenPreviewSecond {
             listOf(
                 ContactSupportContent(
                     title = "Email eero Dogfood ISP Support",
-                    description = "user@example.com",
+                    subtitle = "user@example.com",
                     onClick = {}
                 )
             ),

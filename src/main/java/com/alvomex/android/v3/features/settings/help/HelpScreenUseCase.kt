@@ -10,6 +10,7 @@ import com.alvomex.android.core.model.api.support.TYPE
 import com.alvomex.android.core.repositories.NetworkRepository
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +33,7 @@ class HelpScreenUseCase @InjectDagger1 constructor(
      */
     operator fun invoke() =
             session.currentNetwork?.let {
-                networkRepository.getSupport(it)
+                rxSingle { networkRepository.getSupport(it) }
                         .timeout(timeoutSeconds, TimeUnit.SECONDS)
                         .onErrorReturn { defaultSupportInfo }
                         .map { it.contacts }

@@ -130,7 +130,7 @@ private fun ScreenToolbar(
                     painter = painterResource(id = R.drawable.ic_navigation_info),
                     modifier = Modifier.padding(start = 12.dp),
                     contentDescription = stringResource(id = R.string.details),
-                    tint = EeroTheme.colors.primaryTextButtonColor
+                    tint = EeroTheme.colors.periwinkleColor
                 )
             }
         }

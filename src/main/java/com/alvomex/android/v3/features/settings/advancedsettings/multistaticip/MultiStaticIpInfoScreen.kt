@@ -67,12 +67,13 @@ fun MultiStaticIpInfoScreen(
                 text = StyledTextContent(stringResId = R.string.multi_static_ip_info_description)
                     .getAsAnnotatedString(),
                 style = EeroTheme.textStyles.body,
-                color = EeroTheme.colors.secondaryTextColor
-            ) {
-                // The String that EeroClickableText reports for the tapped text is passed on
-                // unchanged. This screen does not inspect or filter it.
-                onLearnMoreClick(it)
-            }
+                color = EeroTheme.colors.secondaryTextColor,
+                onClick = {
+                    // The String that EeroClickableText reports for the tapped text is passed on
+                    // unchanged. This screen does not inspect or filter it.
+                    onLearnMoreClick(it)
+                }
+            )
         }
     }
 }

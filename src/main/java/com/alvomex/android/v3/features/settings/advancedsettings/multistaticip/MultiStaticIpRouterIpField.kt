@@ -22,7 +22,7 @@ fun ColumnScope.MultiStaticIpRouterIpField(
 
     EeroLabeledTextField(
         modifier = Modifier.padding(16.dp),
-        value = content.routerIp,
+        value = content.routerIp.orEmpty(),
         enabled = content.isReadOnly,
         readOnly = content.isReadOnly,
         onValueChange = {},

@@ -28,7 +28,7 @@ class LegalResourcesFragment : BaseTabBarFragment() {
     private val viewModel: LegalResourcesViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return applicationGraph.get(LegalResourcesViewModel::class.java) as T
             }
         }).get(LegalResourcesViewModel::class.java)
