@@ -47,7 +47,7 @@ class PresetFiltersAdapter(
             ViewUtils.getIconImage(
                 item.imageAssets,
                 remoteAssets,
-                { drawable -> setDrawableTint(drawable, holder.binding.leftIcon) },
+                { drawable -> setDrawableTint(drawable as Drawable?, holder.binding.leftIcon) },
                 {},
             )
         )
