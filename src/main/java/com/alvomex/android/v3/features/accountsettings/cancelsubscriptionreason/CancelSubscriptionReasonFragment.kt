@@ -87,7 +87,7 @@ class CancelSubscriptionReasonFragment : Fragment() {
     viewModel.updateReason(view.id)
     binding?.let {
       listOf(it.missingFunctionality, it.breaksExperience, it.tooExpensive, it.notUseful, it.other).forEach { control ->
-        control.isChecked = control == view
+        control.checked = control == view
       }
     }
   }

@@ -235,6 +235,6 @@ class LinkNetworkFragment : FullScreenBottomSheet() {
     }
 
     private fun navigateToLandingScreen() {
-        IntentUtils.startOverWithLandingScreen(activity)
+        IntentUtils.startOverWithLandingScreen(requireActivity())
     }
 }

@@ -339,7 +339,7 @@ class SwitchNetworksFragment : FullScreenBottomSheet() {
             title = {
                 Text(
                     text = stringResource(R.string.switch_networks),
-                    style = Theme.typography.titleTypefacePrimaryMedium
+                    style = Theme.textStyles.headline
                 )
             }
         )

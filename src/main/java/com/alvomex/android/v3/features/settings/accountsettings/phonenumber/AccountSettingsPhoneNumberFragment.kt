@@ -67,7 +67,7 @@ class AccountSettingsPhoneNumberFragment : Fragment() {
 
             observe(errorUpdateUserPhone) {
                 binding?.errorView?.visibility = View.VISIBLE
-                binding?.errorView?.setError(getString(R.string.error_form_phone_malformed))
+                binding?.errorView?.setError(R.string.error_form_phone_malformed)
             }
             observe(editCountryCodeAction) {
                 CountryCodesFragment.newInstance().show(childFragmentManager, "COUNTRY_CODES_FRAGMENT")

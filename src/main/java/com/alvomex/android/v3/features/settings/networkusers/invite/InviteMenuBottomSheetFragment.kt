@@ -44,7 +44,7 @@ class InviteMenuBottomSheetFragment : BottomSheetDialogFragment() {
 
         return setComposeContent {
             // Reads the id stored by newInstance.
-            val inviteId: String = getStringArg(INVITE_ID)
+            val inviteId: String = getStringArg(INVITE_ID).orEmpty()
             InviteMenuBottomSheet(
                 onCancelInvite = {
                     viewModel.showCancelInviteConfirmation(inviteId) {

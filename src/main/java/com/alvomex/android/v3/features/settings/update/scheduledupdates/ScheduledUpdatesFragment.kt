@@ -74,7 +74,7 @@ class ScheduledUpdatesFragment : BaseTabBarFragment(), ScreenViewFragment {
         onBackClick = { viewModel.onBackClick() },
         onEditTimezoneClick = { viewModel.onEditTimezoneClick() },
         onPreferredTimeWindowSelect = { viewModel.onPreferredTimeSelected(it) },
-        onTryAgainClick = { viewModel.onPreferredTimeSelected(it) }
+        onTryAgainClick = { it?.let { item -> viewModel.onPreferredTimeSelected(item) } }
       )
     }
   }

@@ -29,7 +29,7 @@ class CaptivePortalTermsOfUseFragment : Fragment() {
      */
     private val filePicker =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            viewModel.onTermsOfUseSelected(uri = uri, contentResolver = context?.contentResolver)
+            viewModel.onTermsOfUseSelected(uri = uri, contentResolver = requireContext().contentResolver)
         }
 
     // Shared with the other captive portal screens through a reference-counted store

@@ -98,7 +98,7 @@ class HealthCheckFragment : BaseTabBarFragment(), ScreenViewFragment {
         super.onResume()
         when (currentStatus) {
             HealthCheckStatus.STARTED_CHECK -> viewModel.startPolling(RESUME_POLL_DELAY)
-            HealthCheckStatus.IDLE -> viewModel.startHealthCheck(symptom)
+            HealthCheckStatus.IDLE -> symptom?.let { viewModel.startHealthCheck(it) }
             HealthCheckStatus.SIMULATING_ISSUES -> throw NotImplementedError()
         }
     }
