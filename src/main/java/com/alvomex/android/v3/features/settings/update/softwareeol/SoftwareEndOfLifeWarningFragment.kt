@@ -17,7 +17,7 @@ import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.databinding.V3SoftwareEndOfLifeWarningLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.android.v3.utils.extensions.navigatePostSetup
+import com.alvomex.android.core.utils.extensions.navigatePostSetup
 import org.parceler.Parcels
 
 class SoftwareEndOfLifeWarningFragment : Fragment() {

@@ -14,7 +14,7 @@ import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.getExpiredEeros
 import com.alvomex.android.core.utils.extensions.getExpiringSoonEeros
 import com.alvomex.android.core.utils.extensions.hasSupportExpired
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 
 class SoftwareEndOfLifeWarningViewModel(
@@ -138,10 +138,10 @@ class SoftwareEndOfLifeWarningViewModel(
 
         val expirationDate = HTMLStringResWithParamsTextContent(
             subtitle,
-            DateUtils.convertDateFormat(
+            arrayOf(DateUtils.convertDateFormat(
                 nearestExpirationDateUpdateStatus?.supportExpirationDate,
                 "MMM d, yyyy"
-            )
+            ))
         )
 
         // Each row combines the eero's location and its public hardware model name.
@@ -180,10 +180,10 @@ class SoftwareEndOfLifeWarningViewModel(
 
         val expirationDate = HTMLStringResWithParamsTextContent(
             subtitle,
-            DateUtils.convertDateFormat(
+            arrayOf(DateUtils.convertDateFormat(
                 eero.updateStatus?.supportExpirationDate,
                 "MMM d, yyyy"
-            )
+            ))
         )
 
         // A single device gets an empty list, even though the list flag is true.

@@ -18,7 +18,7 @@ import com.alvomex.android.databinding.V3ZeroDayInstallUpdateFragmentBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateViewModel
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.android.v3.utils.extensions.navigatePostSetup
+import com.alvomex.android.core.utils.extensions.navigatePostSetup
 
 class ZeroDayInstallUpdateFragment : Fragment() {
 

@@ -14,14 +14,14 @@ import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.showConfirmDialog
 import com.alvomex.android.databinding.V3ZeroDayUpdateFragmentBinding
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.InstallNow
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.MaybeLater
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.ProInstallerDashboard
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.RetailDashboard
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.android.v3.utils.extensions.navigatePostSetup
+import com.alvomex.android.core.utils.extensions.navigatePostSetup
 
 /**
  * Offers the user to install the latest firmware update now or later.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.InstallNow
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateRoutes.MaybeLater
