@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.settings.advancedsettings.di
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.deletenetwork.eeroforbusiness.EeroForBusinessWarningDeleteNetworkViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.eeropluswarningdeletenetwork.EeroPlusWarningDeleteNetworkViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.keepsubscriptiondeletenetwork.DeleteNetworkKeepPlusViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.dns.LegacyDnsViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.editbusinessname.EditBusinessNameViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionViewModel
@@ -47,6 +48,8 @@ interface AdvancedSettingsSubcomponent {
     val threadViewModel: ThreadViewModel
 
     val ipv6ViewModel: Ipv6ViewModel
+
+    val legacyDhcpViewModel: LegacyDhcpViewModel
 
     fun getRegenerateThreadCredentialsConfirmationViewModel(): RegenerateThreadCredentialsConfirmationViewModel
 

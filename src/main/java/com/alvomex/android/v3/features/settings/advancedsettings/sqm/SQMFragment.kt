@@ -41,7 +41,7 @@ class SQMFragment : BaseTabBarFragment(), ScreenViewFragment {
                 // The factory ignores aClass and always builds a new advanced-settings
                 // subcomponent. ViewModelProvider calls create only when this fragment's store has
                 // no SQMViewModel, so one instance outlives configuration changes.
-                val network = applicationComponent().advancedSettingsSubcomponent.build().sqmViewModel
+                val network = applicationComponent().advancedSettingsSubcomponent.build().getSQMViewModel()
                 return network as T
             }
         }

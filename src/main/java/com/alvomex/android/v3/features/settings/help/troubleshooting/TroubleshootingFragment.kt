@@ -29,7 +29,7 @@ class TroubleshootingFragment : BaseTabBarFragment(), ScreenViewFragment {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return this@TroubleshootingFragment.applicationComponent().settingsComponent
+                return this@TroubleshootingFragment.applicationComponent().advancedSettingsSubcomponent
                     .build().getTroubleshootingViewModel() as T
             }
         })[TroubleshootingViewModel::class.java]
