@@ -102,12 +102,12 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
     private fun observeData() {
         with(viewModel) {
             observe(route, ::handleRoute)
-            observe(error, ::handleError)
+            observe(error) { handleError(it as? Throwable) }
             observe(loading, progressDialogManager::toggleLoading)
             // Current devices are sorted before display, while recent devices keep the order they
             // arrive in.
-            observe(currentDevicesList) { currentDevices.setDeviceList(it.sorted()) }
-            observe(recentDevicesList) { recentDevices.setDeviceList(it) }
+            observe(currentDevicesList) { currentDevices.deviceList = it.sorted() }
+            observe(recentDevicesList) { recentDevices.deviceList = it }
         }
     }
 
