@@ -96,7 +96,7 @@ class LegacySoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
         collapsibleListLayout.setCollapsibleViewType(CollapsibleViewType.UNCACHED_LIST)
-        collapsibleListLayout.setShowCount(false)
+        collapsibleListLayout.showCount = false
         // Each release's notes keep their own collapsed state, starting collapsed
         collapsibleListLayout.setCollapsibleViewStateHandler(object : CollapsibleViewStateHandler {
             private var isCollapsed = true
@@ -111,13 +111,13 @@ class LegacySoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
             }
         })
         // A missing title shows as an empty header rather than failing.
-        collapsibleListLayout.setTitle(releaseNotes.title ?: "")
+        collapsibleListLayout.title = releaseNotes.title ?: ""
         // Null features give an empty list, so the release still appears with no rows.
         val list = releaseNotes.features?.toList() ?: emptyList()
         val adapter = NotesAdapter(list)
         collapsibleListLayout.setupRecycler(
             adapter = adapter,
-            layoutManager = LinearLayoutManager(requireContext()),
+            manager = LinearLayoutManager(requireContext()),
         )
         return collapsibleListLayout
     }
