@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.userstate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.api.model.premium.plan.PaymentMethod
+import com.alvomex.android.core.model.api.premium.plan.PaymentMethod as CorePaymentMethod
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.model.LoadingLiveData
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -101,7 +102,7 @@ class UserRoleAndPremiumStateViewModel @Inject constructor(
      * must pass paymentMethod by name.
      */
     fun onSecurePlusChecked(mockNetwork: Boolean = false, paymentMethod: PaymentMethod) {
-        _content.postValue(userRoleAndPremiumStateUseCase.setSecurePlus(mockNetwork, paymentMethod))
+        _content.postValue(userRoleAndPremiumStateUseCase.setSecurePlus(mockNetwork, CorePaymentMethod.valueOf(paymentMethod.name)))
     }
 
     fun onSecureCanceledChecked(mockNetwork: Boolean = false) {
