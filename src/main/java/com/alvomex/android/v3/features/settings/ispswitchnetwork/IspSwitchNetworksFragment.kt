@@ -94,7 +94,7 @@ class IspSwitchNetworksFragment : Fragment() {
         val message = getString(R.string.switch_network_confirmation_message, network.name).fromHtml()
         showConfirmDialog(
             R.string.switch_network_confirmation_title,
-            message,
+            message.toString(),
             { viewModel.switchToNetwork(network) },
             getString(R.string.yes),
             getString(R.string.cancel),

@@ -111,7 +111,6 @@ fun LinkNetworkScreen(
                         type = AlertType.INFO,
                         actionText = StringResTextContent(R.string.link_network_no_customer_info_button),
                         onActionClick = onNoCustomerInfoClick,
-                        showIcon = true
                     )
                 )
             }

@@ -40,7 +40,7 @@ class ClientSteeringInfoFragment : FullScreenBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView {
-        return setComposeContentWithTheme(themeType, requireContext()) {
+        return themeType.setComposeContentWithTheme(requireContext()) {
             ClientSteeringInfoScreen(onNavigationClick = { dismiss() })
         }
     }

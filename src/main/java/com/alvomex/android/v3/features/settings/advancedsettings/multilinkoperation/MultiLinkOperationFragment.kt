@@ -108,8 +108,8 @@ class MultiLinkOperationFragment: BaseTabBarFragment(), ScreenViewFragment {
             title = title,
             message = resources.getString(description),
             confirmAction = { viewModel.onMultiLinkOperationCheckChange(checked) },
-            confirmLabel = resources.getString(R.string.continue_text),
-            cancelLabel = resources.getString(R.string.cancel),
+            positiveButtonTitle = resources.getString(R.string.continue_text),
+            negativeButtonTitle = resources.getString(R.string.cancel),
             cancelAction = {}
         )
     }
