@@ -20,6 +20,14 @@ class EeroPlusAnalytics(private val analytics: AnalyticsManager) {
         )
     }
 
+    fun trackEeroPlusUpsellAllFeatures() {
+        analytics.track(
+            ScreenviewEvent(
+                Screens.PLANS_FEATURES_LIST
+            )
+        )
+    }
+
     fun trackBuyButton() {
         analytics.track(
             InteractionEvent()

@@ -68,7 +68,7 @@ class `EeroPlusFeatureListViewModel$$InjectAdapter` :
         return result
     }
 
-    override fun injectMembers(`object`: EeroPlusFeatureListViewModel) {
+    override fun injectMembers(`object`: EeroPlusFeatureListViewModel?) {
         supertype!!.injectMembers(`object`)
     }
 }

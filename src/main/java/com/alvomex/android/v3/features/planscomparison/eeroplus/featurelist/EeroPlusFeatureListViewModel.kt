@@ -47,9 +47,9 @@ class EeroPlusFeatureListViewModel @Inject constructor(
     fun loadData() {
         _content.postValue(
             EeroPlusFeatureListContent(
-                showDynamicDNSFeature = showDynamicDnsFeature,
-                showPartnershipFeature = partnershipsCapable,
-                showBlockedAndAllowed = blockAndAllowCapable,
+                showDDNS = showDynamicDnsFeature,
+                showPartners = partnershipsCapable,
+                showBlockAndAllowSites = blockAndAllowCapable,
             )
         )
 
