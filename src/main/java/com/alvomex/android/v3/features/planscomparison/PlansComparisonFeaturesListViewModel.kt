@@ -92,7 +92,7 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
 
         // yearly plan data
         val yearlyPlan = plansResponse.getPlans(eeroSecure).firstOrNull { it.isYearly() }
-        val discountedYearlyPrice = yearlyPlan?.dollarPrice
+        val discountedYearlyPrice = yearlyPlan?.getDollarPrice()
         val yearlyPlanTextResId = if (isPremiumPlusUpgradeFlow) {
             R.string.plans_comparison_features_list_upgrade_eero_secure_plus
         } else {
@@ -101,7 +101,7 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
 
         // monthly plan data
         val monthlyPlan = plansResponse.getPlans(eeroSecure).firstOrNull { it.isMonthly() }
-        val monthlyPrice = monthlyPlan?.dollarPrice
+        val monthlyPrice = monthlyPlan?.getDollarPrice()
 
         // Trialing users, users without a plan and active monthly subscribers with a known monthly price
         val isYearly = isTrialing || customerPlan == null ||

@@ -42,7 +42,7 @@ class ManageYourSubscriptionViewModel @Inject constructor(
         _content.postValue(
             ManagerYourSubscriptionContent(
                 subscription?.cycleEnds,
-                subscription?.plan?.dollarPrice ?: "",
+                subscription?.plan?.getDollarPrice() ?: "",
                 isPastDue
             )
         )
