@@ -1,57 +1,56 @@
 package com.alvomex.android.core.compose.ui.component
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
-import androidx.compose.material.TabRowDefaults
-import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.theme.compose.Theme
 
+/**
+ * One tab per title. Tapping a tab reports its index; the highlight follows selectedTabPosition.
+ */
 @Composable
 fun TabSection(
+    modifier: Modifier = Modifier,
     tabTitles: List<TextContent>,
     selectedTabPosition: Int,
     onTabClick: (Int) -> Unit,
-    modifier: Modifier = Modifier,
 ) {
     TabRow(
         selectedTabIndex = selectedTabPosition,
         modifier = modifier,
         backgroundColor = Theme.colors.screenBg,
-        indicator = { tabPositions ->
-            if (selectedTabPosition < tabPositions.size) {
-                TabRowDefaults.Indicator(
-                    modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabPosition]),
-                    height = 1.dp,
-                    color = Theme.colors.buttonPrimaryBgDefault
-                )
-            }
-        },
-        tabs = {
-            tabTitles.forEachIndexed { index, tabTitle ->
-                Tab(
-                    selected = selectedTabPosition == index,
-                    onClick = { onTabClick(index) },
-                    modifier = Modifier.testTag("tab_$index"),
-                    text = {
-                        Text(
-                            text = tabTitle.getAsAnnotatedString(),
-                            modifier = Modifier.fillMaxWidth(),
-                            textAlign = TextAlign.Center,
-                            style = Theme.textStyles.footnoteEmphasized
-                        )
-                    },
-                    selectedContentColor = Theme.colors.buttonPrimaryBgDefault,
-                    unselectedContentColor = Theme.colors.buttonPrimaryBgDisabled,
-                )
-            }
+        contentColor = Theme.colors.textPrimary,
+    ) {
+        tabTitles.forEachIndexed { index, title ->
+            Tab(
+                selected = index == selectedTabPosition,
+                onClick = { onTabClick(index) },
+                selectedContentColor = Theme.colors.textPrimary,
+                unselectedContentColor = Theme.colors.textSecondary,
+                text = {
+                    Text(
+                        text = title.getAsString(),
+                        style = Theme.textStyles.bodyEmphasized,
+                    )
+                },
+            )
         }
-    )
+    }
 }
+
+@JvmName("TabSectionWithTitleContents")
+@Composable
+fun TabSection(
+    modifier: Modifier = Modifier,
+    titleContents: List<TextContent>,
+    selectedTabPosition: Int,
+    onTabClick: (Int) -> Unit,
+) = TabSection(
+    modifier = modifier,
+    tabTitles = titleContents,
+    selectedTabPosition = selectedTabPosition,
+    onTabClick = onTabClick,
+)
