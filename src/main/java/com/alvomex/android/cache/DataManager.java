@@ -22,6 +22,7 @@ import com.alvomex.android.core.model.api.network.settings.filterlevel.SafeFilte
 import com.alvomex.android.core.model.api.network.settings.guest.GuestNetwork;
 import com.alvomex.android.core.model.api.network.thread.EeroThreadNetwork;
 import com.alvomex.android.core.model.api.premium.Customer;
+import com.alvomex.android.core.model.api.premium.plan.PlansResponse;
 import com.alvomex.android.core.model.api.support.SupportInfo;
 import com.alvomex.android.core.model.api.user.User;
 
@@ -199,6 +200,11 @@ public class DataManager implements IDataManager {
         // The customer DAO uses premiumService and, like the user DAO, takes no key.
         return new DataRequest.Builder<>(
                 DaoFactory.customer(userService, premiumService, eeroDatabase));
+    }
+
+    public DataRequest.Builder<PlansResponse> getPlans(Network network) {
+        return new DataRequest.Builder<>(
+                com.alvomex.android.core.cache.dao.DaoFactory.plans(userService, premiumService, eeroDatabase, network));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.alvomex.android.api.model.premium.plan.Tier
+import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.databinding.V3BottomSheetPlansComparisonFeatureListBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.di.modules.PlansComparisonFeaturesListModule

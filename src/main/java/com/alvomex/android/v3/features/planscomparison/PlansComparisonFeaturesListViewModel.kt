@@ -4,13 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
-import com.alvomex.android.api.model.premium.plan.Tier
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.premium.plan.Tier
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.features.planscomparison.usecases.FetchPlansUseCase
 import com.alvomex.android.v3.features.planscomparison.usecases.PlansZipped
 import com.alvomex.android.v3.utils.extensions.isBlockedAndAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isDynamicDnsCapable
+import com.alvomex.android.core.utils.extensions.isTrialing
 import com.alvomex.android.core.utils.extensions.isPremiumPartnershipsCapable
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
@@ -43,9 +44,9 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
     private var loadCustomerDisposable: Disposable? = null
 
     private val isActive: Boolean
-        get() = user?.getPremiumStatus()?.isActive ?: false
+        get() = user?.premiumStatus?.isActive() ?: false
     private val isTrialing: Boolean
-        get() = user?.isTrialing ?: false
+        get() = user.isTrialing()
     private val partnershipsCapable: Boolean
         get() = session.currentNetwork.isPremiumPartnershipsCapable()
     private val blockAndAllowCapable: Boolean
@@ -92,7 +93,7 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
 
         // yearly plan data
         val yearlyPlan = plansResponse.getPlans(eeroSecure).firstOrNull { it.isYearly() }
-        val discountedYearlyPrice = yearlyPlan?.getDollarPrice()
+        val discountedYearlyPrice = yearlyPlan?.dollarPrice
         val yearlyPlanTextResId = if (isPremiumPlusUpgradeFlow) {
             R.string.plans_comparison_features_list_upgrade_eero_secure_plus
         } else {
@@ -101,7 +102,7 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
 
         // monthly plan data
         val monthlyPlan = plansResponse.getPlans(eeroSecure).firstOrNull { it.isMonthly() }
-        val monthlyPrice = monthlyPlan?.getDollarPrice()
+        val monthlyPrice = monthlyPlan?.dollarPrice
 
         // Trialing users, users without a plan and active monthly subscribers with a known monthly price
         val isYearly = isTrialing || customerPlan == null ||
@@ -128,19 +129,18 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
         val showMonthlyPrice = isYearly && !monthlyPrice.isNullOrEmpty()
 
         return PlansComparisonFeaturesListContent(
-            logoImageResId = logoResId,
-            ribbonText = yearlyPriceText,
-            ribbonTextResId = yearlyPlanTextResId,
-            showParentalControlsFeature = partnershipsCapable,
-            showBlockAndAllowSitesFeature = blockAndAllowCapable,
+            headerTitle = yearlyPlanTextResId,
+            yearlyPlanPrice = yearlyPriceText,
+            upgradePlanStringId = yearlyPlanTextResId,
+            showPartnersInfo = showParentalControlsPoint,
+            showBlockAndAllowSites = blockAndAllowCapable,
             showDynamicDnsFeature = showDynamicDnsFeature,
-            buttonTextResId = buttonTextResId,
-            yearlyPrice = yearlyPriceText,
-            monthlyPrice = monthlyPriceText,
-            showMonthlyPrice = showMonthlyPrice,
-            showCompareSubscriptionsButton = !discountedYearlyPrice.isNullOrEmpty(),
-            showParentalControlsPoint = showParentalControlsPoint,
-            discountYearlyPercentage = yearlyPlan?.discount ?: 0
+            buttonYearlyId = buttonTextResId,
+            yearlyPlanValue = yearlyPriceText,
+            monthlyPlanValue = monthlyPriceText,
+            isMonthlyPlanButtonVisible = showMonthlyPrice,
+            isComparisonVisible = !discountedYearlyPrice.isNullOrEmpty(),
+            discount = yearlyPlan?.discount ?: 0
         )
     }
 
@@ -160,18 +160,17 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
         val initialShowParentalControlsFeature = partnershipsCapable
 
         return PlansComparisonFeaturesListContent(
-            logoImageResId = logoResId,
-            ribbonText = "",
-            ribbonTextResId = upgradeText,
-            showParentalControlsFeature = initialShowParentalControlsFeature,
-            showBlockAndAllowSitesFeature = blockAndAllowCapable,
+            headerTitle = upgradeText,
+            yearlyPlanPrice = "",
+            upgradePlanStringId = upgradeText,
+            showPartnersInfo = initialShowParentalControlsPoint,
+            showBlockAndAllowSites = blockAndAllowCapable,
             showDynamicDnsFeature = showDynamicDnsFeature,
-            buttonTextResId = upgradeText,
-            yearlyPrice = "",
-            monthlyPrice = "",
-            showCompareSubscriptionsButton = true,
-            showParentalControlsPoint = initialShowParentalControlsPoint,
-            discountMonthlyPercentage = 0
+            buttonYearlyId = upgradeText,
+            yearlyPlanValue = "",
+            monthlyPlanValue = "",
+            isComparisonVisible = true,
+            discount = 0
         )
     }
 
@@ -179,8 +178,8 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
         analytics.trackUpgradeClicked()
         _route.postValue(
             PlansComparisonRoute.PlusPaymentScreen(
-                premiumTier = if (isPremiumPlusUpgradeFlow) Tier.PREMIUM_PLUS else Tier.PREMIUM,
-                isYearly = true
+                tier = if (isPremiumPlusUpgradeFlow) Tier.PREMIUM_PLUS else Tier.PREMIUM,
+                yearlyPlan = true
             )
         )
     }
@@ -189,8 +188,8 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
         analytics.trackUpgradeClicked()
         _route.postValue(
             PlansComparisonRoute.PlusPaymentScreen(
-                premiumTier = if (isPremiumPlusUpgradeFlow) Tier.PREMIUM_PLUS else Tier.PREMIUM,
-                isYearly = true
+                tier = if (isPremiumPlusUpgradeFlow) Tier.PREMIUM_PLUS else Tier.PREMIUM,
+                yearlyPlan = true
             )
         )
     }
@@ -199,15 +198,15 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
         analytics.trackUpgradeClicked()
         _route.postValue(
             PlansComparisonRoute.PlusPaymentScreen(
-                premiumTier = if (isPremiumPlusUpgradeFlow) Tier.PREMIUM_PLUS else Tier.PREMIUM,
-                isYearly = false
+                tier = if (isPremiumPlusUpgradeFlow) Tier.PREMIUM_PLUS else Tier.PREMIUM,
+                yearlyPlan = false
             )
         )
     }
 
     fun handleCompareSubscriptionsClicked() {
         analytics.trackCompareSubscriptionClicked()
-        _route.postValue(PlansComparisonRoute.PlansComparisonScreen(isEeroSecureUpgrade = isPremiumPlusUpgradeFlow))
+        _route.postValue(PlansComparisonRoute.PlansComparisonScreen(isPremiumPlusFlow = isPremiumPlusUpgradeFlow))
     }
 
     fun trackScreenView() {
@@ -226,7 +225,6 @@ class PlansComparisonFeaturesListViewModel @Inject constructor(
         Timber.e(throwable)
         _route.postValue(
             PlansComparisonRoute.Error(
-                showGenericErrorDialog = false,
                 retryAction = retryAction
             )
         )

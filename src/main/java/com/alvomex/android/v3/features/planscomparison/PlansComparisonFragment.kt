@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.alvomex.android.R
-import com.alvomex.android.api.model.premium.plan.Tier
+import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.databinding.V3PlansComparisonBottomSheetBinding
 import com.alvomex.android.v3.components.FullScreenBottomSheet
 import com.alvomex.android.v3.di.modules.PlansComparisonFeaturesListModule

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.planscomparison
 
-import com.alvomex.android.api.model.premium.plan.Tier
+import com.alvomex.android.core.model.api.premium.plan.Tier
 
 sealed class PlansComparisonRoute {
     data class PlansComparisonScreen(val isPremiumPlusFlow: Boolean) : PlansComparisonRoute()

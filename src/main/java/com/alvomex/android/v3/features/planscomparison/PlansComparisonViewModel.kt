@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
-import com.alvomex.android.api.model.premium.plan.PlansResponse
-import com.alvomex.android.api.model.premium.plan.Tier
+import com.alvomex.android.core.model.api.premium.plan.PlansResponse
+import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.v3.features.planscomparison.usecases.FetchPlansUseCase
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
@@ -105,11 +105,11 @@ class PlansComparisonViewModel @Inject constructor(
 
         // A tier without a yearly or monthly plan yields a null price here, and the matching flag
         // below is then false.
-        val premiumPlusYearlyPrice = plusPlan.find { it.isYearly() }?.getDollarPrice()
-        val premiumPlusMonthlyPrice = plusPlan.find { it.isMonthly() }?.getDollarPrice()
+        val premiumPlusYearlyPrice = plusPlan.find { it.isYearly() }?.dollarPrice
+        val premiumPlusMonthlyPrice = plusPlan.find { it.isMonthly() }?.dollarPrice
 
-        val premiumYearlyPrice = premiumPlan.find { it.isYearly() }?.getDollarPrice()
-        val premiumMonthlyPrice = premiumPlan.find { it.isMonthly() }?.getDollarPrice()
+        val premiumYearlyPrice = premiumPlan.find { it.isYearly() }?.dollarPrice
+        val premiumMonthlyPrice = premiumPlan.find { it.isMonthly() }?.dollarPrice
 
         // The flags come monthly first, then yearly, the reverse of the price order. The discount
         // falls back to 0 when there is no yearly plan.

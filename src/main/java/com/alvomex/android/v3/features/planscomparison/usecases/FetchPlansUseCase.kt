@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.planscomparison.usecases
 
-import com.alvomex.android.api.model.premium.Customer
-import com.alvomex.android.api.model.premium.plan.PlansResponse
+import com.alvomex.android.core.model.api.premium.Customer
+import com.alvomex.android.core.model.api.premium.plan.PlansResponse
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.v3.common.model.NetworkNotPresentException

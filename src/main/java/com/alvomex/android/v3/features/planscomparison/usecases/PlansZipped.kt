@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.planscomparison.usecases
 
-import com.alvomex.android.api.model.premium.plan.Plan
-import com.alvomex.android.api.model.premium.plan.PlansResponse
+import com.alvomex.android.core.model.api.premium.plan.Plan
+import com.alvomex.android.core.model.api.premium.plan.PlansResponse
 
 /**
  * customerPlan is null when the customer has no subscription plan.
