@@ -16,7 +16,7 @@ import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs
-import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
+import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 
 private const val PLANS_COMPARISON_FLOW_EXTRA = "plans_comparison_flow_extra"
 
@@ -41,7 +41,7 @@ class PlansComparisonFeatureListFragment : FullScreenBottomSheet() {
     private val viewModel: PlansComparisonFeaturesListViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 val graph = getApplicationGraph()
                     .plus(buildModule())
                 return graph.get(PlansComparisonFeaturesListViewModel::class.java) as T

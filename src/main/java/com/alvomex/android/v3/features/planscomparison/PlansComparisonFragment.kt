@@ -19,8 +19,8 @@ import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.withArgs
-import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
-import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
+import com.alvomex.android.core.ui.xml.NoNetworkSnackbar
+import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.ObjectGraph
 
@@ -111,6 +111,7 @@ class PlansComparisonFragment : FullScreenBottomSheet() {
             is PlansComparisonRoute.PlusPaymentScreen -> navToPayments(route.tier, route.yearlyPlan)
             is PlansComparisonRoute.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)
             is PlansComparisonRoute.Back -> dismiss()
+            is PlansComparisonRoute.PlansComparisonScreen -> Unit
         }
     }
 
