@@ -117,16 +117,15 @@ class ManageYourSubscriptionFragment : Fragment() {
     fun onContent(content: ManagerYourSubscriptionContent) {
         val formattedDateString = content.date.getYearFormat(context)
 
-        binding.subscriptionDetails.setValue(
+        binding.subscriptionDetails.value =
             getString(
                 R.string.x_on_y,
                 content.price,
                 formattedDateString
             )
-        )
 
         if (content.isPastDue) {
-            binding.subscriptionDetails.error = R.string.next_payment_error
+            binding.subscriptionDetails.setError(R.string.next_payment_error)
         } else {
             // The error is reset because a later content value may no longer be past due.
             binding.subscriptionDetails.error = null
