@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.api.model.premium.Customer
 import com.alvomex.android.api.model.premium.PremiumSubscription
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.application.Session
 import com.hadilq.liveevent.LiveEvent
 import javax.inject.Inject
