@@ -111,7 +111,7 @@ class SubscriptionDetailsFragment : Fragment() {
         // Reuse an already existing instance if there is one
         getNavigation().navigateTo(
             (fragmentManager?.findFragmentByTag("MANAGE_SUBSCRIPTION_FRAGMENT") as? ManageYourSubscriptionFragment)
-                ?: ManageYourSubscriptionFragment.newInstance(viewModel.customer.value),
+                ?: ManageYourSubscriptionFragment.newInstance(viewModel.customer.value ?: return),
             "MANAGE_SUBSCRIPTION_FRAGMENT"
         )
     }

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.accountsettings.subscriptiondetails
 
 import android.content.Context
 import com.alvomex.android.api.service.premium.PremiumService
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.PlatformCapabilities
 import com.alvomex.android.application.Session
 import dagger.internal.Binding
@@ -32,7 +32,7 @@ class `SubscriptionDetailsService$$InjectAdapter` : Binding<SubscriptionDetailsS
             `SubscriptionDetailsService$$InjectAdapter`::class.java.classLoader
         ) as Binding<PremiumService>
         userService = linker.requestBinding(
-            "com.alvomex.android.api.service.user.UserService",
+            "com.alvomex.android.core.api.user.UserService",
             SubscriptionDetailsService::class.java,
             `SubscriptionDetailsService$$InjectAdapter`::class.java.classLoader
         ) as Binding<UserService>

@@ -5,10 +5,10 @@ import android.text.format.DateUtils
 import com.alvomex.android.R
 import com.alvomex.android.api.model.premium.Customer
 import com.alvomex.android.api.model.premium.plan.TokenizationMethod
-import com.alvomex.android.api.model.user.PremiumStatusStates
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.user.PremiumStatusStates
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.api.service.premium.PremiumService
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.PlatformCapabilities
 import com.alvomex.android.application.Session
 import com.alvomex.android.util.PlusUtils
@@ -49,7 +49,7 @@ class SubscriptionDetailsService @Inject constructor(
         }
 
     fun getUser(): Single<User> =
-        userService.user.map {
+        userService.getUser().map {
             it.data
         }
 
@@ -114,7 +114,7 @@ class SubscriptionDetailsService @Inject constructor(
         // Requires customer and its subscription to be non-null for a canceled user. The date
         // shown is the end of the current cycle.
         val planEndDate =
-            formatDate(customer?.subscription!!.cycleEnds)
+            formatDate(customer?.subscription!!.cycleEnds!!)
 
         // Premium users get the premium wording. Every other user gets the plus wording, with the
         // same end date.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import com.alvomex.android.R
 import com.alvomex.android.api.model.premium.Customer
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
