@@ -50,7 +50,7 @@ class LegacySoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
                 // SoftwareHistoryViewModel.
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return applicationComponent().softwareUpdatesSubcomponent
-                        .build().getSoftwareHistoryViewModel() as T
+                        .build().softwareHistoryViewModel as T
                 }
             },
         ).get(SoftwareHistoryViewModel::class.java)

@@ -48,7 +48,7 @@ class SoftwareHistoryFragment : BaseTabBarFragment(), ScreenViewFragment {
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return applicationComponent().softwareUpdatesSubcomponent
-                        .build().getSoftwareHistoryViewModel() as T
+                        .build().softwareHistoryViewModel as T
                 }
             },
         ).get(SoftwareHistoryViewModel::class.java)
