@@ -2,6 +2,7 @@ package com.alvomex.android.v3.di.modules.dagger2.components.settings
 
 import com.alvomex.android.v3.di.modules.SelectPinholeIpModule
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.LegacySelectPinholeIpViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpViewModel
 
 import dagger.Subcomponent
 
@@ -18,4 +19,6 @@ interface SelectPinholeIpSubcomponent {
     }
 
     val legacySelectPinholeIpViewModel: LegacySelectPinholeIpViewModel
+
+    val selectPinholeIpViewModel: SelectPinholeIpViewModel
 }

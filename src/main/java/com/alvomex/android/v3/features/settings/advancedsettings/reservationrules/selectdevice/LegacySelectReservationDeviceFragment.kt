@@ -34,7 +34,7 @@ class LegacySelectReservationDeviceFragment : BaseTabBarFragment() {
             .selectReservationDeviceSubcomponent
             .requestModule(buildModule())
             .build()
-            .getLegacySelectReservationDeviceViewModel()
+            .legacySelectReservationDeviceViewModel
     }
     private val progressDialogManager: ProgressDialogManager by progressDialog()
     /**
