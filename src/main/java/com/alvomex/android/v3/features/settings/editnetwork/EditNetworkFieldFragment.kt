@@ -23,6 +23,7 @@ import com.alvomex.android.databinding.V3EditNetworkFieldFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.splash.SplashActivity
 import com.alvomex.android.v3.utils.extensions.applicationComponent
+import com.alvomex.feature.settings.network.editnetwork.NetworkEditableFieldType
 import com.alvomex.feature.settings.network.sharewifi.editwifi.EditNetworkFieldRoute
 import com.alvomex.feature.settings.network.sharewifi.editwifi.EditNetworkFieldViewModel
 
@@ -150,10 +151,11 @@ class EditNetworkFieldFragment : Fragment() {
         }
         // Error text, title and hint all follow the field type, so they are set again whenever it
         // changes.
-        observe(viewModel.fieldType) {
-            binding.fieldInputError.text = getString(it.getErrorMessageResource())
-            binding.toolbar.setTitle(getString(it.getToolbarTitleResource()))
-            binding.fieldEditText.hint = getString(it.getEditTextFieldHintResource())
+        observe(viewModel.fieldType) { fieldType ->
+            fieldType ?: return@observe
+            binding.fieldInputError.text = getString(fieldType.getErrorMessageResource())
+            binding.toolbar.setTitle(getString(fieldType.toolbarTitleResource))
+            binding.fieldEditText.hint = getString(fieldType.editTextFieldHintResource)
         }
     }
 

@@ -11,7 +11,7 @@ import com.alvomex.android.R
 import com.alvomex.android.databinding.V3NetworkWifiDetailsFragmentLayoutBinding
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldFragment
-import com.alvomex.android.v3.features.settings.editnetwork.NetworkEditableFieldType
+import com.alvomex.feature.settings.network.editnetwork.NetworkEditableFieldType
 import com.alvomex.android.v3.utils.NetworkShareService
 import com.alvomex.android.core.utils.extensions.applicationGraph
 import com.alvomex.android.core.utils.extensions.navigation
