@@ -21,12 +21,12 @@ internal fun AddDeviceViewModel.handleOperationErrorDialog(throwable: Throwable)
         if (exception is EeroValidationException) {
             when (exception.meta?.error) {
                 EeroError.RESERVATION_FAILED -> {
-                    showErrorDialog(message = R.string.reservation_error_conflict_message)
+                    showErrorDialog(messageRes = R.string.reservation_error_conflict_message)
                     // Returns so the generic dialog below does not replace this message.
                     return
                 }
                 EeroError.RESERVATION_IP_FAILED -> {
-                    showErrorDialog(message = R.string.reservation_error_invalid_ip_message)
+                    showErrorDialog(messageRes = R.string.reservation_error_invalid_ip_message)
                     return
                 }
                 else -> { /* fall through */ }

@@ -368,8 +368,7 @@ private fun OpenPortScreenEditExistingPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = "forward_id_123"
+                deleteConfirmationDialog = null
             ),
             loading = false,
             onBackClick = {},
