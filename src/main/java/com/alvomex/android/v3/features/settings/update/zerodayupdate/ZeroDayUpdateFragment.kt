@@ -97,13 +97,13 @@ class ZeroDayUpdateFragment : Fragment() {
         val cancel = requireContext().getString(R.string.cancel)
         this.showConfirmDialog(
             title = R.string.are_you_sure,
-            description = description,
-            confirm = {
+            message = description,
+            confirmAction = {
                 viewModel.onUpdateAborted()
             },
-            positiveActionText = confirm,
-            negativeActionText = cancel,
-            cancel = {
+            positiveButtonTitle = confirm,
+            negativeButtonTitle = cancel,
+            cancelAction = {
             }
         )
     }
