@@ -4,7 +4,10 @@ import com.alvomex.android.v3.features.enablesecurity.EnableSecurityViewModel
 import com.alvomex.android.v3.features.firmwareupdate.FirmwareUpdateViewModel
 import com.alvomex.android.v3.features.firmwareupdate.eerosavailable.EerosAvailableViewModel
 import com.alvomex.android.v3.features.firmwareupdate.updateshistory.UpdatesHistoryViewModel
+import com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateViewModel
 import com.alvomex.android.v3.features.settings.update.softwrestate.SoftwareUpdateStateViewModel
+import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayInstallUpdateViewModel
+import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateViewModel
 import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnSafeFiltersViewModel
 import com.alvomex.feature.settings.network.update.scheduledupdates.LegacyScheduledUpdatesViewModel
 import com.alvomex.feature.settings.network.update.scheduledupdates.ScheduledUpdatesViewModel
@@ -32,6 +35,9 @@ interface SoftwareUpdatesSubcomponent {
     val enableSecurityViewModel: EnableSecurityViewModel
     val turnOnSafeFiltersViewModel: TurnOnSafeFiltersViewModel
     val legacyScheduledUpdatesViewModel: LegacyScheduledUpdatesViewModel
+    val softwareUpdateViewModel: SoftwareUpdateViewModel
+    val zeroDayUpdateViewModel: ZeroDayUpdateViewModel
+    val zeroDayInstallUpdateViewModel: ZeroDayInstallUpdateViewModel
 
     @Subcomponent.Builder
     interface Builder {
