@@ -144,7 +144,7 @@ fun TextView.setEeroPlusPaymentTextContent(
 ) {
     if (content != null) {
         // A null listener leaves whatever listener content already holds unchanged.
-        listener?.apply { content.setOnLinkClickedListener(this) }
+        listener?.apply { content.onLinkClickedListener = this }
         content.setTextOn(this)
     } else {
         // A null content clears the view so earlier terms text does not linger.
