@@ -48,6 +48,7 @@ import com.alvomex.feature.settings.network.sharewifi.copypassword.CopyPasswordV
 import com.alvomex.feature.settings.network.sharewifi.editwifi.EditNetworkFieldViewModel
 import com.alvomex.feature.settings.network.sharewifi.qrcode.ShareQrCodeViewModel
 
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkViewModel
 import dagger.Subcomponent
 
 @Subcomponent()
@@ -88,6 +89,7 @@ interface SettingsSubcomponent {
     val switchNetworkViewModel: SwitchNetworksViewModel
     val transferNetworkViewModel: TransferNetworkViewModel
     val ispSwitchNetworksViewModel: IspSwitchNetworksViewModel
+    val legacyNetworkViewModel: LegacyNetworkViewModel
     /**
      * Exposes non-view-model types from the graph, so callers can obtain lifecycle and repository
      * objects directly from this subcomponent.

@@ -125,8 +125,8 @@ class LegacyNetworkFragment : BaseTabBarFragment(), ScreenViewFragment {
             progressDialog.toggleLoading(it)
         }
         // Load and update failures show the same message.
-        observe(legacyNetworkViewModel.loadLegacyNetworkError, ::handleError)
-        observe(legacyNetworkViewModel.updateLegacyNetworkError, ::handleError)
+        observe(legacyNetworkViewModel.loadLegacyNetworkError) { handleError() }
+        observe(legacyNetworkViewModel.updateLegacyNetworkError) { handleError() }
     }
 
     private fun handleError() {
