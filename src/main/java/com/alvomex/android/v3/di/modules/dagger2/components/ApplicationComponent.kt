@@ -733,6 +733,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     val legacyNetworkViewModel: LegacyNetworkViewModel
 
+    val togglePause5GHzSubcomponent: TogglePause5GHzSubcomponent.Builder
+
     fun getDeviceWontConnectViewModel(): DeviceWontConnectViewModel
 
     fun getPause5GHzViewModel(): Pause5GHzViewModel

@@ -22,7 +22,7 @@ import com.alvomex.android.v3.utils.extensions.applicationComponent
 
 class UnPause5GHzFragment : BaseTabBarFragment(), ScreenViewFragment {
     private val viewModel: TogglePause5GHzViewModel by injectSharedViewModelDagger2 {
-        applicationComponent().togglePause5GHzSubcomponent.build().togglePause5GHzViewModel
+        applicationComponent().togglePause5GHzSubcomponent.build().getTogglePause5GHzViewModel()
     }
     private val progressDialog by progressDialog()
     private lateinit var binding: V3FragmentUnpause5ghzLayoutBinding
