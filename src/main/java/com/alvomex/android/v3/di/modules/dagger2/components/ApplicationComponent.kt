@@ -735,6 +735,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     val togglePause5GHzSubcomponent: TogglePause5GHzSubcomponent.Builder
 
+    val eeroBusinessUpsellSubcomponent: EeroBusinessUpsellSubcomponent.Builder
+
     fun getDeviceWontConnectViewModel(): DeviceWontConnectViewModel
 
     fun getPause5GHzViewModel(): Pause5GHzViewModel
