@@ -279,6 +279,7 @@ import com.alvomex.android.v3.features.settings.advancedsettings.reservationrule
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.LegacyAddDeviceFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.openport.OpenPortFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.pinhole.AddPinholeFragment
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectdevice.SelectReservationDeviceFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.simplesetup.SimpleSetupSettingsFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.sqm.SQMFragment
@@ -1226,6 +1227,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     fun inject(openPortFragment: OpenPortFragment)
 
     fun inject(addPinholeFragment: AddPinholeFragment)
+
+    fun inject(selectPinholeIpFragment: SelectPinholeIpFragment)
 
     fun inject(selectReservationDeviceFragment: SelectReservationDeviceFragment)
 
