@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
-import com.alvomex.android.api.model.premium.plan.PlansResponse
-import com.alvomex.android.api.model.premium.plan.Tier
+import com.alvomex.android.core.model.api.premium.plan.PlansResponse
+import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.v3.features.planscomparison.usecases.FetchPlansUseCase
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable

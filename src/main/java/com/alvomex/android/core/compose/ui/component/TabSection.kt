@@ -5,13 +5,11 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.theme.compose.Theme
 
 /**
- * One tab per title; the tab at selectedTabPosition is highlighted and a tap reports its index.
+ * One tab per title. Tapping a tab reports its index; the highlight follows selectedTabPosition.
  */
 @Composable
 fun TabSection(
@@ -23,20 +21,36 @@ fun TabSection(
     TabRow(
         selectedTabIndex = selectedTabPosition,
         modifier = modifier,
-        backgroundColor = Color.Transparent,
+        backgroundColor = Theme.colors.screenBg,
         contentColor = Theme.colors.textPrimary,
     ) {
         tabTitles.forEachIndexed { index, title ->
             Tab(
                 selected = index == selectedTabPosition,
                 onClick = { onTabClick(index) },
+                selectedContentColor = Theme.colors.textPrimary,
+                unselectedContentColor = Theme.colors.textSecondary,
                 text = {
                     Text(
-                        text = title.getAsAnnotatedString(),
-                        style = Theme.textStyles.body,
+                        text = title.getAsString(),
+                        style = Theme.textStyles.bodyEmphasized,
                     )
                 },
             )
         }
     }
 }
+
+@JvmName("TabSectionWithTitleContents")
+@Composable
+fun TabSection(
+    modifier: Modifier = Modifier,
+    titleContents: List<TextContent>,
+    selectedTabPosition: Int,
+    onTabClick: (Int) -> Unit,
+) = TabSection(
+    modifier = modifier,
+    tabTitles = titleContents,
+    selectedTabPosition = selectedTabPosition,
+    onTabClick = onTabClick,
+)

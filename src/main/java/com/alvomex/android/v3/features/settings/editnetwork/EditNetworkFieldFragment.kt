@@ -151,10 +151,11 @@ class EditNetworkFieldFragment : Fragment() {
         }
         // Error text, title and hint all follow the field type, so they are set again whenever it
         // changes.
-        observe(viewModel.fieldType) {
-            binding.fieldInputError.text = getString(it.getErrorMessageResource())
-            binding.toolbar.title = getString(it.getToolbarTitleResource())
-            binding.fieldEditText.hint = getString(it.getEditTextFieldHintResource())
+        observe(viewModel.fieldType) { fieldType ->
+            fieldType ?: return@observe
+            binding.fieldInputError.text = getString(fieldType.getErrorMessageResource())
+            binding.toolbar.setTitle(getString(fieldType.toolbarTitleResource))
+            binding.fieldEditText.hint = getString(fieldType.editTextFieldHintResource)
         }
     }
 

@@ -3,16 +3,18 @@ package com.alvomex.android.v3.features.settings.advancedsettings.di
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.deletenetwork.eeroforbusiness.EeroForBusinessWarningDeleteNetworkViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.eeropluswarningdeletenetwork.EeroPlusWarningDeleteNetworkViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.keepsubscriptiondeletenetwork.DeleteNetworkKeepPlusViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.dns.LegacyDnsViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.editbusinessname.EditBusinessNameViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.internetconnection.InternetConnectionViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6ViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.LegacyReservationFirewallRulesViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.DisableThreadCredentialsSyncingDialogViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.RegenerateThreadCredentialsConfirmationViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.RegenerateThreadCredentialsDialogViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadViewModel
 import com.alvomex.android.v3.features.settings.help.troubleshooting.TroubleshootingViewModel
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel
 import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel
 import com.alvomex.feature.settings.network.advanced.dns.DnsViewModel
 import com.alvomex.feature.settings.network.advanced.localdnscaching.LocalDnsCachingViewModel
@@ -44,6 +46,10 @@ interface AdvancedSettingsSubcomponent {
     val advancedSettingsViewModel: AdvancedSettingsViewModel
 
     val threadViewModel: ThreadViewModel
+
+    val ipv6ViewModel: Ipv6ViewModel
+
+    val legacyDhcpViewModel: LegacyDhcpViewModel
 
     fun getRegenerateThreadCredentialsConfirmationViewModel(): RegenerateThreadCredentialsConfirmationViewModel
 

@@ -326,8 +326,7 @@ private fun OpenPortScreenAddNewPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = null
+                deleteConfirmationDialog = null
             ),
             loading = false,
             onBackClick = {},
@@ -369,8 +368,7 @@ private fun OpenPortScreenEditExistingPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = "forward_id_123"
+                deleteConfirmationDialog = null
             ),
             loading = false,
             onBackClick = {},
@@ -412,8 +410,7 @@ private fun OpenPortScreenWithErrorsPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = null
+                deleteConfirmationDialog = null
             ),
             loading = false,
             onBackClick = {},
@@ -478,8 +475,7 @@ private fun OpenPortScreenSavingPreview() {
                 externalPortLabel = StringResTextContent(R.string.external_port),
                 internalPortLabel = StringResTextContent(R.string.internal_port),
                 errorDialog = null,
-                deleteConfirmationDialog = null,
-                originalForwardId = null
+                deleteConfirmationDialog = null
             ),
             loading = true,
             onBackClick = {},
