@@ -123,10 +123,10 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
     // Devices from an earlier scan are dropped, so the list only reflects the current scan.
     discoveredDevices.clear()
     Timber.i(
-        "start scan with scanner: %s, bluetooth enabled? %s", bluetoothScanner, isBluetoothEnabled()
+        "start scan with scanner: %s, bluetooth enabled? %s", bluetoothScanner, isBluetoothEnabled
     )
     // When Bluetooth is off, nothing is started and onScanFailed is not called either.
-    if (isBluetoothEnabled()) {
+    if (isBluetoothEnabled) {
       // A null filter reports every advertiser. Eero devices are picked out in BLEScanCallback by
       // the DEVICE_INFO service UUID.
       bluetoothScanner?.startScan(null, scanSettings, scanCallBack)
@@ -137,8 +137,8 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
    * Stop scanning for available eero devices over BLE.
    */
   override fun stopBleScan() {
-    Timber.i("stop scan with scanner: %s bluetooth enabled? %s", bluetoothScanner, isBluetoothEnabled())
-    if (isBluetoothEnabled()) {
+    Timber.i("stop scan with scanner: %s bluetooth enabled? %s", bluetoothScanner, isBluetoothEnabled)
+    if (isBluetoothEnabled) {
       bluetoothScanner?.stopScan(scanCallBack)
     }
   }
