@@ -121,9 +121,9 @@ fun ChatInfoCardPreview() {
     PreviewComposableInThemes {
         ChatInfoCard(
             tabs = listOf(
-                RecommendationTab("Wi-Fi Network", EeroIcons.conversationOffline, EeroIcons.recommendationStateHealthy),
-                RecommendationTab("Speed", EeroIcons.conversationSpeed, EeroIcons.recommendationStateWarning),
-                RecommendationTab("Weak Spots", EeroIcons.conversationWeakSpot, EeroIcons.recommendationStateUnknown),
+                RecommendationTab(icon = EeroIcons.conversationOffline, title = "Wi-Fi Network", description = "", ctaText = "", suggestedPrompt = "Wi-Fi Network", healthIcon = EeroIcons.recommendationStateHealthy),
+                RecommendationTab(icon = EeroIcons.conversationSpeed, title = "Speed", description = "", ctaText = "", suggestedPrompt = "Speed", healthIcon = EeroIcons.recommendationStateWarning),
+                RecommendationTab(icon = EeroIcons.conversationWeakSpot, title = "Weak Spots", description = "", ctaText = "", suggestedPrompt = "Weak Spots", healthIcon = EeroIcons.recommendationStateUnknown),
             )
         )
     }

@@ -93,6 +93,8 @@ fun ChatScreen(
     showError: Boolean = false,
     titleOverride: String? = null,
     config: ChatBrandingConfig = ChatBrandingConfig.default(),
+    showFirstTimeExperience: Boolean = false,
+    subtitle: String? = null,
 ) {
     EeroBottomSheetSurfaceThemed(
         topBar = {
@@ -102,11 +104,12 @@ fun ChatScreen(
                 onSupportItemClick = onSupportItemClick,
                 onHistoryClick = onHistoryClick,
                 onNewChatClick = onNewChatClick,
-                subtitle = config.subtitle,
-                titleOverride = titleOverride,
+                subtitle = subtitle,
+                titleOverride = titleOverride ?: config.toolbarTitle?.getAsString(),
             )
         },
-    ) {
+    ) { paddingValues ->
+      Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
         // Weight 1f lets the message list take the space left over. This keeps the recommendations
         // and the input below it on screen, and the list scrolls on its own.
         Column(
@@ -117,11 +120,11 @@ fun ChatScreen(
             // With no messages and the first-time experience turned off, the list area stays
             // blank. The error alert can still appear under it.
             if (messages.isEmpty()) {
-                if (config.showFirstTimeExperience) {
+                if (showFirstTimeExperience) {
                     FirstTimeExperience(
-                        iconRes = config.firstTimeExperienceIconRes,
-                        title = config.firstTimeExperienceTitle,
-                        subtitle = config.firstTimeExperienceSubtitle,
+                        iconRes = config.fteLogoIcon,
+                        title = config.fteTitle.getAsString(),
+                        subtitle = config.fteSubtitle.getAsString(),
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -129,20 +132,21 @@ fun ChatScreen(
                 // Each ChatMessage subtype needs its own branch here. Messages are drawn in list
                 // order, top to bottom.
                 messages.forEach { message ->
-                    when (message) {
-                        is ChatMessage.User -> ChatMessageBubble(
-                            content = message.content,
+                    when (val messageType = message.messageType) {
+                        ChatMessageType.User, ChatMessageType.Recommendation -> ChatMessageBubble(
+                            content = message.textContent,
                             onCopyClick = onCopyClick,
                         )
-                        is ChatMessage.Assistant -> NoBackgroundChatMessage(
-                            content = message.content,
-                            feedback = message.feedback,
+                        is ChatMessageType.EeroIntelligence -> NoBackgroundChatMessage(
+                            content = message.textContent,
+                            feedback = messageType.feedback,
                             messageId = message.messageId,
                             onFeedbackClick = onFeedbackClick,
                             onCopyClick = onCopyClick,
-                            isFeedbackVisible = message.isFeedbackVisible,
+                            isFeedbackVisible = isInputEnabled,
                         )
-                        is ChatMessage.ToolUse -> ToolUseMessage(message = message.text)
+                        ChatMessageType.ToolUse -> ToolUseMessage(message = message.message)
+                        ChatMessageType.Error -> ErrorMessage()
                     }
                 }
             }
@@ -155,9 +159,11 @@ fun ChatScreen(
         // Recommendations need both the flag and a non-empty list. An empty list never shows an
         // empty row.
         if (showRecommendations && recommendations.isNotEmpty()) {
-            RecommendationItems(
-                recommendations = recommendations.toImmutableList(),
-                onTabClicked = onRecommendationClick,
+            ChatInfoCard(
+                tabs = recommendations.toImmutableList(),
+                modifier = Modifier.padding(horizontal = 16.dp),
+                onTabSelected = { onRecommendationClick(recommendations[it]) },
+                brush = config.pillIconTint,
             )
         }
         // When input is disabled, the text field and its draft state leave composition. Turning it
@@ -168,10 +174,11 @@ fun ChatScreen(
                 onStopStreaming = onStopStreaming,
                 onInputChanged = onInputChanged,
                 chatState = inputState,
-                startIcon = null,
-                hint = config.inputHintText,
+                startIcon = config.inputStartIcon,
+                hint = config.inputPlaceholder.getAsString(),
             )
         }
+      }
     }
 }
 
@@ -244,7 +251,7 @@ internal fun ChatToolbar(
                                 onSupportItemClick(item)
                             },
                         ) {
-                            Text(text = stringResource(item.titleRes))
+                            Text(text = item.title)
                         }
                     }
                 }
@@ -334,9 +341,10 @@ private fun ChatScreenPreview() {
     PreviewComposableInThemes {
         ChatScreen(
             messages = listOf(
-                ChatMessage.User("What's the status of my network?".text),
-                ChatMessage.Assistant(
-                    "<md>Your network is operating normally. \nDevices currently connected: **4**</md>".markdown,
+                ChatMessage("What's the status of my network?", ChatMessageType.User),
+                ChatMessage(
+                    "<md>Your network is operating normally. \nDevices currently connected: **4**</md>",
+                    ChatMessageType.EeroIntelligence(Feedback.None),
                     messageId = "1"
                 )
             ),
@@ -393,22 +401,18 @@ private fun ChatScreenAlexaPlusBrandingPreview() {
     PreviewComposableInThemes {
         ChatScreen(
             messages = listOf(
-                ChatMessage.User("Turn on the living room lights".text),
-                ChatMessage.Assistant(
-                    "<md>I've turned on the **living room lights** for you.</md>".markdown,
+                ChatMessage("Turn on the living room lights", ChatMessageType.User),
+                ChatMessage(
+                    "<md>I've turned on the **living room lights** for you.</md>",
+                    ChatMessageType.EeroIntelligence(Feedback.None),
                     messageId = "1"
                 )
             ),
             isInputEnabled = true,
             inputState = ChatState.READY_TO_SEND,
             titleOverride = "Alexa Plus",
-            config = ChatBrandingConfig(
-                inputHintText = "What do you want to know?",
-                firstTimeExperienceIconRes = R.drawable.ic_alexa_placeholder,
-                firstTimeExperienceTitle = "Alexa Plus",
-                firstTimeExperienceSubtitle = "Access to out of box smart home setup and advanced AI automations",
-                showFirstTimeExperience = true,
-            ),
+            config = ChatBrandingConfig.alexaPlus(),
+            showFirstTimeExperience = true,
             onCopyClick = {},
             onFeedbackClick = { _, _ -> },
             onInputChanged = {},
@@ -548,7 +552,7 @@ internal fun ToolUseMessage(message: String) {
     val base = Theme.colors.textSecondary
 
     // The tool-use text shimmers over the same base colour that the spinner uses.
-    val brush = rememberShimmerBrush(baseColor = base)
+    val brush = rememberShimmerBrush(color = base)
 
     Row(
         modifier = Modifier

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.resources.strings.R
 import com.alvomex.android.theme.compose.Theme
 
 /**
