@@ -70,8 +70,7 @@ class ProxiedNodesViewModel(
 
     val footnote: SpannedAnnotatedTextTextContent get() = SpannedAnnotatedTextTextContent(
         R.string.proxied_nodes_extend_wifi_footnote,
-        isClickable = false,
-        annotationColor = R.attr.v3_periwinkle)
+        spanTextColor = R.attr.v3_periwinkle)
 
     private val canUserUpdateProxiedNodes: Boolean get() = featureAvailabilityManager.canUserUpdateProxiedNodes
 
@@ -110,24 +109,24 @@ class ProxiedNodesViewModel(
         }
     }
 
-    override fun handleEeroBuiltInForDeviceRowClicked(content: ProxiedNodeDeviceContent?) {
+    override fun handleEeroBuiltInForDeviceRowClicked(content: ProxiedNodeDeviceContent) {
         // Account linking takes priority over warnings. A null current network does not count as
         // unlinked, so it falls through to the meshing check.
         if (session.currentNetwork?.isAmazonAccountLinked == false) {
             routeToAmazonAccountLinking()
-        } else if (content?.isDeviceMeshing == false) {
+        } else if (!content.isDeviceMeshing) {
             // warnings are only opened for devices that aren't meshing
             routeToWarnings(content)
         }
     }
 
     override fun toggleEeroBuiltInStatusForDevice(
-        enabled: Boolean, deviceUrl: String
+        enabled: Boolean, deviceUrl: String?
     ) {
         // The update's own response is ignored. The whole network is refetched so the list
         // reflects the server's state for every device.
         fetchOrUpdateProxiedNodesDisposable = updateProxiedNodeDetailsUseCase.invoke(
-            deviceUrl, ProxiedNodeDetailsRequest(enabled)
+            deviceUrl ?: "", ProxiedNodeDetailsRequest(enabled)
         ).flatMap {
             fetchCurrentNetworkUseCase.invoke()
         }.toObservable()
@@ -149,7 +148,7 @@ class ProxiedNodesViewModel(
                 warnings.add(
                     InfoItemContent(
                         title = warningDetail.title,
-                        text = description
+                        description = description
                     )
                 )
             }
@@ -199,9 +198,9 @@ class ProxiedNodesViewModel(
         _errorState.postValue(ErrorState.NoErrorState())
         // Null isEnabled and null or empty devices both map to false.
         _content.postValue(ProxiedNodesContent(
-            enabled = proxiedNodesResponse.isEnabled == true,
-            hasConnectedDevices = proxiedNodesResponse.devices?.isNotEmpty() == true,
-            canUpdateProxiedNodes = canUserUpdateProxiedNodes,
+            isEnabledForNetwork = proxiedNodesResponse.isEnabled == true,
+            shouldShowList = proxiedNodesResponse.devices?.isNotEmpty() == true,
+            canUserUpdateProxiedNodes = canUserUpdateProxiedNodes,
             devices = buildDeviceContent(
                 devices = proxiedNodesResponse.devices, isAmazonAccountLinked = session.currentNetwork?.isAmazonAccountLinked,
                 // network-wide status is read from the session's current network
@@ -233,27 +232,27 @@ class ProxiedNodesViewModel(
 
         return devices.map {
             ProxiedNodeDeviceContent(
-                deviceName = it.displayName ?: "",
+                name = it.displayName ?: "",
                 macAddress = it.macAddress ?: "",
                 deviceUrl = it.url ?: "",
                 isDeviceMeshing = it.isMeshing == true,
                 warnings = it.warnings,
-                deviceIcon = it.getDeviceIcon(enabledForNetwork == true && it.status?.isOffline == false, isWiredConnection = false),
-                null,
+                deviceIcon = it.getDeviceIcon(enabledForNetwork == true && it.status?.isOffline == false, hasDarkBackground = false),
+                connectionIcon = null,
                 //Different icons for chevron and error marker so passing different resource ids
-                warningMarkerIcon = R.drawable.ic_control_status_triangle_warning,
+                warningIcon = R.drawable.ic_control_status_triangle_warning,
                 chevronIcon = R.drawable.v3_ic_chevron_proxied_nodes_row,
-                enabledForNetwork == true && it.status?.isOffline == false,
-                showDisableSwitch = enabledForNetwork == true,
-                showWarningOnInactiveToggle = isAmazonAccountLinked == true &&
+                showRowAsEnabled = enabledForNetwork == true && it.status?.isOffline == false,
+                showProxiedNodeSwitchRow = enabledForNetwork == true,
+                showWarningIcon = isAmazonAccountLinked == true &&
                         enabledForNetwork == true && it.enabled == true &&
                         it.hasIssues,
-                isToggleEnabled =
+                allowRowClick =
                 enabledForNetwork == false ||
                 (isAmazonAccountLinked == true &&
                 !it.hasIssues),
-                isChecked = it.enabled == true,
-                warningText = if (isAmazonAccountLinked == false) {
+                showSwitchEnabledForProxiedNode = it.enabled == true,
+                eeroBuiltInMessage = if (isAmazonAccountLinked == false) {
                     StringResTextContent(R.string.proxied_node_details_switch_subtitle_link_amazon_account)
                 } else if (it.status?.isOffline == true) {
                     StringResTextContent(R.string.offline)
@@ -270,7 +269,7 @@ class ProxiedNodesViewModel(
                 else {
                     null
                 }.takeIf { enabledForNetwork != false },
-                warningTextTypography = if (isAmazonAccountLinked == false) {
+                eeroBuiltInMessageCompose = if (isAmazonAccountLinked == false) {
                     BasicStringResTextContent(R.string.proxied_node_details_switch_subtitle_link_amazon_account)
                 } else if (it.status?.isOffline == true) {
                     BasicStringResTextContent(R.string.offline)
@@ -288,10 +287,10 @@ class ProxiedNodesViewModel(
                 else {
                     null
                 }.takeIf { enabledForNetwork != false },
-                secondaryLabelColorAttr = it.getSubtitledTextColorForRows(false),
-                deviceListRowBackgroundColorAttr = R.attr.v3_primary_label,
-                false,
-                device = it
+                subtitleTextColor = it.getSubtitledTextColorForRows(false),
+                titleTextColor = R.attr.v3_primary_label,
+                hasDarkBackground = false,
+                actualProxiedNodeDevice = it
             )
         }
     }
