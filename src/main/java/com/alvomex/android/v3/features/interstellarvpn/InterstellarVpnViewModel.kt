@@ -346,7 +346,7 @@ class InterstellarVpnViewModel constructor(
         pendingAction?.let { action ->
             when (action) {
                 PendingConnectionAction.CONNECTING -> {
-                    vpnAnalytics.trackConnectionFailed(interstellarVpnRepository.getServerName(), VpnEntryPoint.VPN_SCREEN)
+                    vpnAnalytics.trackConnectionFailed(interstellarVpnRepository.getServerName().orEmpty(), VpnEntryPoint.VPN_SCREEN)
                     pendingAction = null
                 }
                 PendingConnectionAction.DISCONNECTING -> {

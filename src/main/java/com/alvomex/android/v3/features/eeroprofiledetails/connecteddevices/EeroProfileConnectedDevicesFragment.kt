@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.databinding.V3EeroProfileConnectedDevicesBinding
 import com.alvomex.android.v3.common.activity.BaseTabBarFragment
 import com.alvomex.android.v3.features.devicedetails.DeviceDetailsFragment
@@ -56,7 +56,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
     }
 
     private fun setUpObservers() {
-        observe(viewModel.getConnectedDevices(), ::loadConnectedDevicesList)
+        observe(viewModel.connectedDevices, ::loadConnectedDevicesList)
         observe(viewModel.notConnectedError, ::showNotConnectedSnackbar)
         observe(viewModel.error, {
             displayToastOnError(getString(R.string.network_error_message))

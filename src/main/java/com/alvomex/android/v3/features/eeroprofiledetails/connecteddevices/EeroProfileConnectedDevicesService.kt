@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.eeroprofiledetails.connecteddevices
 
-import com.alvomex.android.api.model.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.cache.DataManager
 import io.reactivex.Observable
 import javax.inject.Inject

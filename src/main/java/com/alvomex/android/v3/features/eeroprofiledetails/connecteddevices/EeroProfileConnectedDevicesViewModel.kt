@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.v3.common.model.Loading
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.hadilq.liveevent.LiveEvent

@@ -59,7 +59,7 @@ class DeviceCategoriesService(
             devices.forEach { device ->
                 destination.add(
                     DeviceInfoItem(
-                        drawableRes = device.getDrawableRes(isTabletDarkMode = false),
+                        drawableRes = device.getDrawableRes(useNewDeviceAsset = false),
                         url = device.url,
                         header = categoryTitle,
                         active = checkActive(device, profile),
