@@ -94,7 +94,7 @@ open class ConnectionListRow(
             // the view tree's lifecycle owner is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                EeroTheme { UpdatingIcon() }
+                ComposableSingletons.brandedLoading()
             }
         }
     }
@@ -110,9 +110,8 @@ open class ConnectionListRow(
             // model is null.
             val deviceName = model ?: context.getString(HardwareModel.fromSerial(serial).publicName)
             val content = buildRowContentFromEero(
-                eero = this,
-                isLtsZtsFeatureEnabled = isLtsOrZtsEnabled,
-                eeroDeviceName = deviceName
+                isLtsOrZtsEnabled = isLtsOrZtsEnabled,
+                baseModelName = deviceName
             )
 
             content.title.setTextOn(title)
@@ -253,7 +252,7 @@ open class ConnectionListRow(
                 // hidden.
                 val eero = network.eeros.firstOrNull { it.isGateway }
                 if (eero != null) {
-                    val (icon: Int) = eero.getConnectionIconAndDescription()
+                    val (icon: Int) = getConnectionIconAndDescription(eero)
                     var sourceIcon: Drawable? = null
 
                     val cellularBackup = network.cellularBackup
@@ -318,10 +317,10 @@ open class ConnectionListRow(
         ).setTextOn(subtitle)
         // A missing rssi or one that does not parse as an integer falls back to signal strength 1.
         val signalStrength = backupWanConnection?.rssi?.toIntOrNull()
-            ?.getSignalStrengthFromRssi() ?: 1
+            ?.let { getSignalStrengthFromRssi(it) } ?: 1
         connectionIcon.setImageResource(
             NetworkUtils.getDarkBackgroundWirelessSignalDrawable(
-                signalStrength = signalStrength, wired = false
+                signalStrength, false
             )
         )
         connectionIcon.setVectorTintColor(R.attr.v3_turquoise)
@@ -398,7 +397,7 @@ open class ConnectionListRow(
                 aggregatedEeroStatus.localModeStatus == LocalModeStatus.UP -> isAlphaNeeded = true
                 aggregatedEeroStatus.localModeStatus == LocalModeStatus.UNKNOWN -> isAlphaNeeded = true
             }
-            val (icon: Int) = eero.getConnectionIconAndDescription()
+            val (icon: Int) = getConnectionIconAndDescription(eero)
             connectionIcon.setImageDrawable(ContextCompat.getDrawable(context, icon))
             if (network != null && network.isBackupNetworkConnected) {
                 connectionIcon.setVectorTintColor(R.attr.v3_turquoise)

@@ -107,7 +107,7 @@ class ConnectionProInstallerListRow @JvmOverloads constructor(
                     connectionIcon.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
-                            getConnectionIconDrawableRes(network)
+                            network.getConnectionIconDrawableRes()
                         )
                     )
 

@@ -269,6 +269,10 @@ class Network : NetworkReference() {
     fun isReadOnly(): Boolean =
         health.isUpdating || updates.isUpdating || health.networkHealthStatus == NetworkHealth.NetworkStatus.RESTARTING
 
+    val isLoadingState: Boolean
+        get() = health.networkHealthStatus == NetworkHealth.NetworkStatus.UPDATING ||
+            health.networkHealthStatus == NetworkHealth.NetworkStatus.RESTARTING
+
     fun hasEeros(): Boolean = eeros.isNotEmpty()
 
     val isCraneOnly: Boolean
