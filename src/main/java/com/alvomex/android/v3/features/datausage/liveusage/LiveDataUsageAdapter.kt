@@ -75,25 +75,25 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
             iconListRow?.let { row ->
                 row.hasChevron = false
 
-                row.title =
+                row.setTitle(
                     device.getHighestPriorityName()
-                        ?: itemView.context.getString(R.string.unnamed_device_label)
+                        ?: itemView.context.getString(R.string.unnamed_device_label))
                 // A missing usage value shows the same idle label as an idle reading.
-                row.subtitle =
+                row.setSubtitle(
                     device.usage?.let { usage ->
                         if (usage.isIdle()) itemView.context.getString(R.string.idle) else getFormattedUsage(usage)
-                    } ?: itemView.context.getString(R.string.idle)
+                    } ?: itemView.context.getString(R.string.idle))
 
-                row.counter =
+                row.setCounter(
                     DataUsageUtils.getDataUsagePercentageFromDouble(
                         device.usage?.getTotalMbps() ?: 0.0,
                         totalMbpsOfActiveDevices,
-                    )
-                row.icon = device.deviceType.drawableResource()
+                    ))
+                row.setIcon(device.deviceType.drawableResource())
 
                 row.setPositionWithDivider(
                     position = position,
-                    size = devices.size,
+                    itemCount = devices.size,
                 )
             }
         }
@@ -108,13 +108,13 @@ class LiveDataUsageAdapter : RecyclerView.Adapter<LiveDataUsageAdapter.ViewHolde
                     it.invoke(deviceUsage)
                 }
             val downSpeed =
-                "\u2193${deviceUsageUseCase.getDownSpeedDisplay()?.value.orEmpty()} ${itemView.context.getString(
-                    deviceUsageUseCase.getDownSpeedDisplay()?.units ?: R.string.empty,
+                "\u2193${deviceUsageUseCase.downSpeedDisplay?.value.orEmpty()} ${itemView.context.getString(
+                    deviceUsageUseCase.downSpeedDisplay?.units ?: R.string.empty,
                 )}"
 
             val upSpeed =
-                "\u2191${deviceUsageUseCase.getUpSpeedDisplay()?.value.orEmpty()} ${itemView.context.getString(
-                    deviceUsageUseCase.getUpSpeedDisplay()?.units ?: R.string.empty,
+                "\u2191${deviceUsageUseCase.upSpeedDisplay?.value.orEmpty()} ${itemView.context.getString(
+                    deviceUsageUseCase.upSpeedDisplay?.units ?: R.string.empty,
                 )}"
 
             return "$downSpeed $upSpeed"
