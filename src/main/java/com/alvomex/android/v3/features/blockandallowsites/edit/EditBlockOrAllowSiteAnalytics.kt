@@ -94,9 +94,9 @@ class EditBlockOrAllowSiteAnalytics(
   fun trackBlockedSiteRemoved() {
     analyticsEventTracker.trackEvent(
       BlockAndAllowConfigChanged(
-        actionType = BlockAndAllowActionType.REMOVE.displayName,
-        configType = BlockAndAllowConfigType.BLOCK.displayName,
-        screenName = contentFiltersScreens.displayName
+        action = BlockAndAllowActionType.REMOVE.displayName,
+        config = BlockAndAllowConfigType.BLOCK.displayName,
+        screen = contentFiltersScreens.displayName
       )
     )
   }
@@ -104,9 +104,9 @@ class EditBlockOrAllowSiteAnalytics(
   fun trackAllowedSiteRemoved() {
     analyticsEventTracker.trackEvent(
       BlockAndAllowConfigChanged(
-        actionType = BlockAndAllowActionType.REMOVE.displayName,
-        configType = BlockAndAllowConfigType.ALLOW.displayName,
-        screenName = contentFiltersScreens.displayName
+        action = BlockAndAllowActionType.REMOVE.displayName,
+        config = BlockAndAllowConfigType.ALLOW.displayName,
+        screen = contentFiltersScreens.displayName
       )
     )
   }

@@ -60,8 +60,8 @@ class AdminInviteQrCodeViewModel(
         }
 
     fun createQrCode(context: Context, qrCodeContent: String) {
-        qrDisposable = context.createDrawableFromQrContentAsync(
-            qrCodeContent, R.color.v3_primary_label_light, R.color.white
+        qrDisposable = createDrawableFromQrContentAsync(
+            context, qrCodeContent, R.color.v3_primary_label_light, R.color.white
         ).subscribe({ qrDrawable ->
             _content.postValue(
                 AdminInviteQrCodeContent.getValidContent(
@@ -195,16 +195,16 @@ class AdminInviteQrCodeViewModel(
         if (isTherePendingAdminInvite) {
             _content.postValue(
                 AdminInviteQrCodeContent.getErrorContent(
-                    titleRes = errorTitle,
-                    descriptionRes = R.string.invite_admin_error_limit_description
+                    errorTitleResId = errorTitle,
+                    errorDescriptionResId = R.string.invite_admin_error_limit_description
                 )
             )
         } else {
             // With no pending invite to cancel, a different description is shown and the symbol is
             // hidden.
-            _content.postValue(AdminInviteQrCodeContent.getErrorContent(titleRes = errorTitle,
-                descriptionRes = R.string.invite_admin_error_limit_no_pending_description,
-                showSymbol = false))
+            _content.postValue(AdminInviteQrCodeContent.getErrorContent(errorTitleResId = errorTitle,
+                errorDescriptionResId = R.string.invite_admin_error_limit_no_pending_description,
+                isCancelAllInviteButtonVisible = false))
         }
     }
 
@@ -224,7 +224,7 @@ class AdminInviteQrCodeViewModel(
         Timber.e(error)
         _route.postValue(
             AdminInviteQrCodeRoute.Error(
-                isNetworkConnectivityIssue = error is NoNetworkConnectivityException,
+                isNoNetwork = error is NoNetworkConnectivityException,
                 retryAction = retryAction,
             )
         )
