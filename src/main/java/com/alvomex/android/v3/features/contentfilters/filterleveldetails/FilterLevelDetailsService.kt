@@ -67,7 +67,7 @@ class FilterLevelDetailsService(
         }
 
         return FilterLevelDetailsContent.Category(
-            name = policyDetailsCategory.title,
+            title = policyDetailsCategory.title,
             filters = filters
         )
     }
@@ -94,9 +94,9 @@ class FilterLevelDetailsService(
 
     private fun createFilter(filterLevelFilter: FilterLevelFilter): FilterLevelDetailsContent.Filter {
         return FilterLevelDetailsContent.Filter(
-            name = filterLevelFilter.title,
+            title = filterLevelFilter.title,
             description = filterLevelFilter.description,
-            key = filterLevelFilter.dnsPolicy,
+            dnsPolicy = filterLevelFilter.dnsPolicy,
             imageAssets = filterLevelFilter.imageAssets
         )
     }
@@ -104,7 +104,7 @@ class FilterLevelDetailsService(
     private fun asFiltersLevels(level: FilterLevel): FilterLevelDetailsContent.Level {
         return FilterLevelDetailsContent.Level(
             id = level.id,
-            title = level.title,
+            name = level.title,
             description = level.description,
             filtersValues = level.dnsPolicies
         )

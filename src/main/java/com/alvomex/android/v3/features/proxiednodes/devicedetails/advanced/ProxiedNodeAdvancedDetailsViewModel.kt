@@ -30,16 +30,16 @@ class ProxiedNodeAdvancedDetailsViewModel(private val proxiedNodeDevice: Proxied
         // which thread builds the view model.
         _deviceDetails.postValue(
             ProxiedNodeAdvancedDetailsContent(
-                ipv4Address = ipv4,
+                ipv4 = ipv4,
                 ipv6Addresses = proxiedNodeDevice.ipv6Addresses,
                 softwareVersion = proxiedNodeDevice.softwareVersion,
-                modelNumber = proxiedNodeDevice.modelName,
+                modelName = proxiedNodeDevice.modelName,
                 serialNumber = proxiedNodeDevice.serial,
-                deviceName = proxiedNodeDevice.hostname,
-                deviceMacAddress = proxiedNodeDevice.macAddress,
+                hostname = proxiedNodeDevice.hostname,
+                macAddress = proxiedNodeDevice.macAddress,
                 manufacturer = proxiedNodeDevice.manufacturer,
                 bssids = proxiedNodeDevice.wifiBssids,
-                deviceConnected = connected
+                shouldShowIpAddressesRow = connected
             )
         )
     }
