@@ -7,6 +7,7 @@ import com.alvomex.android.core.analytics.subscription.ContentFiltersLevel
 import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens
 import com.alvomex.android.core.model.api.network.premium.AdBlockSettings
 import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
@@ -43,7 +44,7 @@ class AdBlockingForProfileViewModel(
     private var networkProfiles: List<Profile> = emptyList()
 
     val route: LiveData<AdBlockingForProfileRoutes> = _route
-    val loading: LiveData<Boolean> = _loading.data
+    val loading: LiveData<Loading> = _loading.data
     val profileItems: LiveData<List<ProfileItem>> = _profilesItems
     val networkSelected: LiveData<Boolean> = _networkSelected
     val saveEnabled: LiveData<Boolean> = _saveEnabled

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
@@ -24,7 +25,7 @@ class ConnectedNetworkDevicesViewModel(
     private var getConnectedDevicesDisposable: Disposable? by DisposeOnSetDelegate()
 
     private val _loading = LoadingLiveData()
-    val loading: LiveData<Boolean> = _loading.data
+    val loading: LiveData<Loading> = _loading.data
 
     private val _connectedDevices = MutableLiveData<List<NetworkDevice>>()
     val connectedDevices: LiveData<List<NetworkDevice>> = _connectedDevices

@@ -118,14 +118,13 @@ class CloudReportAddDescriptionViewModel(
         val selectedEerosFiltered = eeros.filter { it.id != null }
         val devices = devicesContent + eeros
         val report = Report(
-            messageText = description.value,
-            timings = true,
-            screenshot = screenshot,
-            dateTime = date,
-            section = issue,
-            subject = title.value,
-            eeros = ArrayList(selectedEerosFiltered),
-            devices = devices.distinct(),
+            description = description.value,
+            screenshotFile = screenshot,
+            utcReportTimestamp = date,
+            category = issue,
+            subcategory = title.value,
+            eerosContent = ArrayList(selectedEerosFiltered),
+            devicesContent = devices.distinct(),
         )
         betaReporterHelper.sendEmail(context, report)
 

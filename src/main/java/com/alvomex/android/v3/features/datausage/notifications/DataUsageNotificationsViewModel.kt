@@ -9,6 +9,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotificationSettings
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.android.util.error.NoConnectivityException
@@ -37,7 +38,7 @@ class DataUsageNotificationsViewModel(
     val route: LiveEvent<Any> = _route
 
     private val _loading = LoadingLiveData()
-    val loading: LiveData<Boolean> = _loading.data
+    val loading: LiveData<Loading> = _loading.data
 
     private val _dataUsageNotificationContent = MutableLiveData<DataUsageNotificationsContent>()
     val dataUsageNotificationsContent: LiveData<DataUsageNotificationsContent> = _dataUsageNotificationContent

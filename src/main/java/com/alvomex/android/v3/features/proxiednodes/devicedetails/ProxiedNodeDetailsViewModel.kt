@@ -20,6 +20,7 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeAlertI
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDetailsRequest
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeWarningAction
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.network.RetryWithDelay
@@ -101,7 +102,7 @@ class ProxiedNodeDetailsViewModel constructor(
     val route: LiveData<ProxiedNodeDetailsRoute> = _route
 
     private val _loading = LoadingLiveData()
-    val loading: LiveData<Boolean> = _loading.data
+    val loading: LiveData<Loading> = _loading.data
 
     val editingNickname = ObservableBoolean(false)
     val nicknameEditingCanceled = ObservableBoolean(false)
