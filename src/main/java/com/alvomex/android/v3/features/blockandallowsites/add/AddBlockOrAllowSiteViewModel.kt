@@ -37,7 +37,7 @@ import timber.log.Timber
 internal const val MIN_CHARACTERS_ALLOWED = 2
 internal const val MAX_CHARACTERS_ALLOWED = 63
 
-class AddBlockOrAllowSiteViewModel(
+class AddBlockOrAllowSiteViewModel internal constructor(
     private val fetchProfiles: FetchSortedProfilesUseCase,
     private val sharedResultService: SharedResultService,
     private val editDomainUseCase: EditDomainUseCase,

@@ -19,14 +19,14 @@ class CloudReportSelectDeviceViewModel(private val fetchDevicesUseCase: FetchDev
      * view re-observes after rotation.
      */
     private val _route = LiveEvent<CloudReportSelectDeviceRoutes>()
-    private val _devices = MutableLiveData<List<CloudReportContentRow>>()
+    private val _devices = MutableLiveData<List<Any>>()
     /**
      * Rows in the order they were checked; unchecking removes the first equal entry.
      */
     private val devicesSelected = ArrayList<CloudReportContentRow>()
 
     val route = _route as LiveData<CloudReportSelectDeviceRoutes>
-    val devices = _devices as LiveData<List<CloudReportContentRow>>
+    val devices = _devices as LiveData<List<Any>>
     val loading = ObservableBoolean()
 
     init {

@@ -99,11 +99,11 @@ class DataUsageNotificationsViewModel(
         val notificationEnabled = networkNotifications.dataUsageReport ?: false
         _dataUsageNotificationContent.postValue(
             DataUsageNotificationsContent(
-                notificationsEnabledForDataUsage = notificationEnabled,
-                notificationLabelColor = getLabelTextColor(notificationEnabled),
+                notificationsEnabled = notificationEnabled,
+                infoLabelsTextColor = getLabelTextColor(notificationEnabled),
                 isNetworkTrialing = dataUsageNotificationsService.isNetworkTrialing(),
                 trialDaysLeft = dataUsageNotificationsService.trialDaysLeft(),
-                planTextRes = session.planNameRes
+                planName = session.planNameRes
             )
         )
     }

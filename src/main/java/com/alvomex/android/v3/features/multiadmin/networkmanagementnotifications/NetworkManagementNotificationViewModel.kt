@@ -56,7 +56,7 @@ class NetworkManagementNotificationViewModel(
         analytics.trackNotificationPromptActionClicked(true)
         val network = session.currentNetwork
         val notificationProperties = NetworkNotifications(
-            networkManagement = true
+            permissionsUpdates = true
         )
 
         // doFinally also runs on dispose, so the blocking loader is dismissed on success, error or

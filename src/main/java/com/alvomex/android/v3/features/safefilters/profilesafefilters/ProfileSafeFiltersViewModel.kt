@@ -19,6 +19,7 @@ import com.alvomex.android.core.utils.extensions.hasPaymentInfo
 import com.alvomex.android.core.utils.extensions.premiumStatus
 import com.alvomex.android.core.utils.extensions.isPremiumCapable
 import com.alvomex.android.core.utils.extensions.isPremiumPlus
+import com.alvomex.android.core.utils.extensions.planNameRes
 import com.alvomex.data.network.utils.error.NetworkNotLoadedException
 import com.hadilq.liveevent.LiveEvent
 
@@ -156,7 +157,8 @@ class ProfileSafeFiltersViewModel(
             session.isPremiumCapable(),
             session.daysUntilTrialEnd,
             session.isPremiumPlus(),
-            session.hasPaymentInfo
+            session.hasPaymentInfo,
+            session.planNameRes
         )
     }
 
@@ -165,7 +167,7 @@ class ProfileSafeFiltersViewModel(
      */
     private fun handleError(throwable: Throwable) {
         Timber.e(throwable.message)
-        _error.call()
+        _error.postValue(throwable)
     }
 
 }
