@@ -134,7 +134,7 @@ class EeroProfileViewModel @Inject constructor(
      */
     private val connectedToDevice: ParentNeighborDevice?
         get() = eero?.ethernetStatus?.let {
-            getParentNeighborDevice(it)
+            it.getParentNeighborDevice()
         }
 
     fun isPowerSavingEnabled() = featureAvailabilityManager.isPowerSavingEnabled()
@@ -280,7 +280,7 @@ class EeroProfileViewModel @Inject constructor(
         // eero provides to other devices.
         val wattsUsedForPowerThru = (eero.powerInfo as? Ethernet)
             ?.metadata
-            ?.negotiatedPowerInWatts
+            ?.getNegotiatedPowerInWatts()
 
         when {
             wattsUsedForPowerThru != null ->
@@ -531,7 +531,6 @@ class EeroProfileViewModel @Inject constructor(
     private fun getExpirationDate(): String {
         return DateUtils.convertDateFormat(
             eero?.updateStatus?.supportExpirationDate,
-            "yyyy-MM-dd",
             "MMM d, yyyy"
         )
     }
@@ -574,7 +573,7 @@ class EeroProfileViewModel @Inject constructor(
                 getSoftwareUpdateState(supportExpirationDate)
             }
         val expiredWarningMessage = getExpiredWarningMessage()?.let {
-            HTMLStringResWithParamsTextContent(it, getExpirationDate())
+            HTMLStringResWithParamsTextContent(it, arrayOf(getExpirationDate()))
         }
 
         val versionNumber = EeroVersion(osVersion).detailFirmwareVersion
@@ -703,7 +702,7 @@ class EeroProfileViewModel @Inject constructor(
         prefetchConnectionsDisposable =
             eeroRepository.isConnectionsCacheEmpty(
                 connectionsUrl = connectionsUrl,
-                cacheTtl = PREFETCH_CACHE_TTL
+                ttl = PREFETCH_CACHE_TTL
             ).flatMapCompletable { isCacheEmpty ->
                 if (isCacheEmpty) {
                     Timber.i("eero Detail: Prefetching $connectionsUrl")

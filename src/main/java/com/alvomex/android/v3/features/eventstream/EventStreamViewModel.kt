@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.eventstream
 
 import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -57,7 +58,7 @@ class EventStreamViewModel(
     val isLoadingFromPullToRefresh: StateFlow<Boolean> =
         _isLoadingFromPullToRefresh.asStateFlow()
 
-    @OptIn(ExperimentalCoroutinesApi::class)
+    @OptIn(ExperimentalCoroutinesApi::class, ExperimentalPagingApi::class)
     val eventsPagedListFlow: Flow<PagingData<EventStreamInstance>> = Pager(
         PagingConfig(pageSize = 2000, prefetchDistance = 100_000),
         remoteMediator = EventStreamRemoteMediator(
@@ -69,7 +70,7 @@ class EventStreamViewModel(
         )
     ) {
         if (session.currentNetwork?.id == null) {
-            PagingSource.LoadResult.Error(Throwable("[EventStream] Network Id cannot be null."))
+            PagingSource.LoadResult.Error<Int, NetworkEventEntity>(Throwable("[EventStream] Network Id cannot be null."))
         }
         // The factory runs for each new paging source, so the query in force is the one when the
         // source is created.
@@ -98,8 +99,8 @@ class EventStreamViewModel(
      */
     private fun mapEvent(networkEvent: NetworkEventEntity): EventStreamInstance =
         EventStreamInstance(
-            id = networkEvent.hash,
-            timestampInMills = networkEvent.timestamp,
+            hash = networkEvent.hash,
+            timestamp = networkEvent.timestamp,
             title = StringResTextContent(
                 R.string.event_stream_item_title,
                 listOf(
