@@ -7,6 +7,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.db.EeroDatabase
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.network.NetworksManagedOverview
 import com.alvomex.android.core.model.api.base.DataSourceType
 import com.alvomex.android.core.model.api.base.EeroBaseResponse
 import com.alvomex.android.core.model.api.eero.Eero
@@ -373,7 +374,7 @@ class NetworkRepository constructor(
      * Polls until an error occurs, waiting interval seconds after each success.
      */
     @Suppress("unused")
-    fun pollNetworksManagedOverview(interval: Long = INTERVAL): Observable<*> {
+    fun pollNetworksManagedOverview(interval: Long = INTERVAL): Observable<DataResponse<NetworksManagedOverview>> {
         return remoteService.getNetworksManagedOverview()
             .repeatWhen { it.delay(interval, TimeUnit.SECONDS) }
             .toObservable()

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.amazonaccountlinking
 
 import com.alvomex.android.api.model.DataResponse
 import com.alvomex.android.api.model.EeroBaseResponse
-import com.alvomex.android.core.model.api.network.core.Network
+import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.ServiceUtils
