@@ -87,7 +87,7 @@ class RespondNetworkInviteViewModel(
                 // fetched or error content.
                 _content.postValue(
                     RespondNetworkInviteContent(
-                        isLoading = true
+                        loadingVisible = true
                     )
                 )
             }.subscribe(::onExternalInviteFetched, { onInviteRequestError(it, true, ::fetchExternalInviteQuery) })
@@ -216,7 +216,7 @@ class RespondNetworkInviteViewModel(
     ) {
         when (throwable.meta.error) {
             EeroError.NETWORK_NOT_FOUND -> {
-                val errorContent = RespondNetworkInviteContent.getInvalidInvitationContent(titleId = R.string.invitation_network_not_exists_title)
+                val errorContent = RespondNetworkInviteContent.getInvalidInvitationContent(titleResId = R.string.invitation_network_not_exists_title)
                 analytics.trackInvalidQRCodeError()
                 _content.postValue(errorContent)
             }
@@ -227,15 +227,15 @@ class RespondNetworkInviteViewModel(
             EeroError.MULTI_ADMIN_INVITE_REVOKED,
             EeroError.MULTI_ADMIN_INVITE_INVALID_FORMAT -> {
                 val errorContent = RespondNetworkInviteContent.getInvalidInvitationContent(
-                    titleId = R.string.invitation_code_not_valid_error_title,
-                    subtitleId = R.string.invitation_code_not_valid_error_subtitle
+                    titleResId = R.string.invitation_code_not_valid_error_title,
+                    subtitleResId = R.string.invitation_code_not_valid_error_subtitle
                 )
                 analytics.trackNetworkNotExistsError()
                 _content.postValue(errorContent)
             }
 
             EeroError.MULTI_ADMIN_INVALID_USER_ROLE -> {
-                val errorContent = RespondNetworkInviteContent.getInvalidInvitationContent(titleId = R.string.cannot_join_as_admin_error_title)
+                val errorContent = RespondNetworkInviteContent.getInvalidInvitationContent(titleResId = R.string.cannot_join_as_admin_error_title)
                 _content.postValue(errorContent)
             }
 
@@ -244,8 +244,8 @@ class RespondNetworkInviteViewModel(
                 // than a generic error.
                 if (throwable.meta.code == 404) {
                     val errorContent = RespondNetworkInviteContent.getInvalidInvitationContent(
-                        titleId = R.string.invitation_code_not_valid_error_title,
-                        subtitleId = R.string.invitation_code_not_valid_error_subtitle
+                        titleResId = R.string.invitation_code_not_valid_error_title,
+                        subtitleResId = R.string.invitation_code_not_valid_error_subtitle
                     )
                     _content.postValue(errorContent)
                 } else {

@@ -34,7 +34,7 @@ class ProxiedNodesPlacementGuideViewModel : ViewModel(), TabLayout.OnTabSelected
     val route: LiveData<ProxiedNodesPlacementGuideRoute>
         get() = _route
 
-    val currentPageContent: LiveData<ProxiedNodesPlacementGuideCurrentPageContent>
+    internal val currentPageContent: LiveData<ProxiedNodesPlacementGuideCurrentPageContent>
         get() = _currentPageContent
 
     val pagerContent: LiveData<ProxiedNodesPlacementGuidePagerContent>
@@ -50,7 +50,7 @@ class ProxiedNodesPlacementGuideViewModel : ViewModel(), TabLayout.OnTabSelected
             _currentPageContent.postValue(
                 ProxiedNodesPlacementGuideCurrentPageContent(
                     currentPosition - 1,
-                    isPixelTypeGood = currentPosition % 2 == 0
+                    smoothScroll = true
                 )
             )
         }
@@ -68,7 +68,7 @@ class ProxiedNodesPlacementGuideViewModel : ViewModel(), TabLayout.OnTabSelected
             _currentPageContent.postValue(
                 ProxiedNodesPlacementGuideCurrentPageContent(
                     currentPosition + 1,
-                    isPixelTypeGood = currentPosition % 2 == 1
+                    smoothScroll = true
                 ))
         }
     }
@@ -125,7 +125,7 @@ class ProxiedNodesPlacementGuideViewModel : ViewModel(), TabLayout.OnTabSelected
             pageContentList.add(
                 ProxiedNodesPlacementGuidePageContent(
                     titleResourceId = titles[i], subtitleResourceId = subtitles[i],
-                    imageResourceId = images[i]
+                    imageResourceId = images[i] ?: 0
                 )
             )
         }
