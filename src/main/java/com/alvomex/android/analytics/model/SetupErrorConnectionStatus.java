@@ -26,6 +26,15 @@ public class SetupErrorConnectionStatus {
         data.put(Properties.STATION.key, station.getValue());
     }
 
+    public SetupErrorConnectionStatus(List<com.alvomex.android.ble.model.EeroEthernetStatus> eth, com.alvomex.android.ble.model.EeroMeshStatus.EeroStationStatus station) {
+        int i = 0;
+        for (com.alvomex.android.ble.model.EeroEthernetStatus eeroEthernetStatus : eth) {
+            data.put(Properties.ETH.key + i, eeroEthernetStatus.getValue());
+            i++;
+        }
+        data.put(Properties.STATION.key, station.getValue());
+    }
+
     private enum Properties {
         ETH("eth"),
         STATION("station");

@@ -35,6 +35,10 @@ public class Context extends Data implements Buildable<Context.Builder> {
             data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase());
             return this;
         }
+        public Builder model(com.alvomex.android.v2.setup.HardwareModel model) {
+            data.put(Properties.MODEL.key, model.getAnalyticsName().toLowerCase());
+            return this;
+        }
         /**
          * Resolves the model from the serial, then stores it exactly as the overload above does.
          */

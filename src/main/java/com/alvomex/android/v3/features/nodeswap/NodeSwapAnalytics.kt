@@ -128,7 +128,7 @@ class NodeSwapAnalytics @Inject constructor(private val analyticsManager: Analyt
         result: Interactor.ConnectionTestResult
     ) {
         //Check for walled garden
-        if (connectionStatus.eth0.isWalled || connectionStatus.eth1.isWalled) {
+        if (connectionStatus.ethernetStatuses.any { it.isWalled }) {
             // This is sent in addition to any NO_ETHERNET or NO_WAN error below, so one call can
             // track two events.
             analyticsManager.track(
@@ -140,9 +140,8 @@ class NodeSwapAnalytics @Inject constructor(private val analyticsManager: Analyt
         }
 
         val status = SetupErrorConnectionStatus(
-            connectionStatus.eth0,
-            connectionStatus.eth1,
-            connectionStatus.stationStatus
+            connectionStatus.ethernetStatuses,
+            connectionStatus.meshStatus.stationStatus
         )
 
         // Any other result sends nothing beyond the walled-garden check.
@@ -198,6 +197,8 @@ class NodeSwapAnalytics @Inject constructor(private val analyticsManager: Analyt
             is Interactor.PlacementTestResult.ERROR -> {
                 // This sends the same event as trackPlacementTestFailure.
                 analyticsManager.track(Error(SetupError.PLACEMENT))
+            }
+            else -> {
             }
         }
     }
