@@ -41,14 +41,14 @@ fun LocationRow(
                 onClick = { isLocationMenuExpanded.value = isLocationMenuExpanded.value.not() }
             )
             .testTag(InterstellarVpnIdElements.locationButton),
-        centerSection = {
+        trailingContent = {
             Spacer(modifier = Modifier.weight(1f))
 
             VpnLocationPicker(
-                selected = content.location.name,
-                options = content.locationList,
-                onOptionSelected = onLocationSelected,
-                enabled = content.isVpnRowEnabled
+                serverName = content.location.name,
+                locationList = content.locationList,
+                onLocationSelected = onLocationSelected,
+                selected = content.isVpnRowEnabled
             )
         }
     ) {
@@ -67,24 +67,24 @@ fun LocationRow(
 private fun LocationRowPreview() {
     LocationRow(
         content = InterstellarVpnContent(
-            status = VpnStatus.Connected,
+            vpnStatus = VpnStatus.Connected,
             location = InterstellarVpnLocation(
-                region = "US",
-                regionInfo = GRDRegion.automaticRegion()
+                name = "US",
+                guardianRegion = GRDRegion.automaticRegion()
             ),
             locationList = listOf(
                 GRDRegion().apply { name = "US" },
                 GRDRegion().apply { name = "CA" }
             ),
-            description = StringTextContent("A subtitle"),
-            showInfo = true,
+            devicesRowSubtitle = StringTextContent("A subtitle"),
             showResetVpn = true,
-            isVpnSwitchChecked = true,
-            isVpnSwitchEnabled = true,
-            isVpnRowEnabled = true,
-            vpnLocationEnabled = true,
+            showVpnLocationRow = true,
+            showDevicesRow = true,
+            showShareVpn = true,
             shareVpnEnabled = true,
-            alertVisible = true
+            isVpnRowEnabled = true,
+            isVpnCapable = true,
+            showShareInstructions = true
         ),
         onLocationSelected = {}
     )
