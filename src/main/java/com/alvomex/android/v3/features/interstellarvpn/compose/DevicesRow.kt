@@ -64,7 +64,7 @@ fun DevicesRow(
 @Composable
 private fun DevicesRowPreview() {
     val defaultLocation = InterstellarVpnLocation("US", GRDRegion.automaticRegion())
-    val mockRegions = listOf<GRDRegion?>(
+    val mockRegions = listOf<GRDRegion>(
         GRDRegion().apply { name = "US" },
         GRDRegion().apply { name = "CA" }
     )

@@ -155,14 +155,14 @@ fun InterstellarVpnScreen(
                     // Only the second step has a link. Its click hands the link string to
                     // onBrowseGuardianUrlClick, and this screen does not open it itself.
                     NumberedBulletListView(
-                        data = listOf(
+                        bulletItems = listOf(
                             BulletListData(
                                 StyledTextContent(R.string.interstellar_vpn_share_step_1).getAsAnnotatedString(),
                             ),
                             BulletListData(
                                 StyledTextContent(R.string.interstellar_vpn_share_step_2).getAsAnnotatedString(),
-                                moreInfoLink = stringResource(R.string.interstellar_vpn_share_step_2_link),
-                                moreInfoClick = { url -> onBrowseGuardianUrlClick(url) }
+                                annotation = stringResource(R.string.interstellar_vpn_share_step_2_link),
+                                onUrlClicked = { url -> onBrowseGuardianUrlClick(url) }
                             )
                         )
                     )
@@ -208,13 +208,13 @@ fun InterstellarVpnScreen(
 private fun PreviewDisconnected() {
     val content = InterstellarVpnContent(
         vpnStatus = VpnStatus.Disconnected,
-        activeLocation = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
-        availableLocations = emptyList(),
-        devicesAvailableRange = StringTextContent("1 of 5 active"),
-        showLocationSelector = true,
-        showBlockedDevices = true,
-        showIpWhitelists = true,
-        showFaqShare = true,
+        location = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
+        locationList = emptyList(),
+        devicesRowSubtitle = StringTextContent("1 of 5 active"),
+        showVpnLocationRow = true,
+        isVpnRowEnabled = true,
+        isVpnCapable = true,
+        shareVpnEnabled = true,
         showResetVpn = true,
         showDevicesRow = true,
         showShareInstructions = true,
@@ -228,13 +228,13 @@ private fun PreviewDisconnected() {
 private fun PreviewConnecting() {
     val content = InterstellarVpnContent(
         vpnStatus = VpnStatus.Connecting,
-        activeLocation = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
-        availableLocations = emptyList(),
-        devicesAvailableRange = StringTextContent("2 of 5 active"),
-        showLocationSelector = true,
-        showBlockedDevices = true,
-        showIpWhitelists = true,
-        showFaqShare = true,
+        location = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
+        locationList = emptyList(),
+        devicesRowSubtitle = StringTextContent("2 of 5 active"),
+        showVpnLocationRow = true,
+        isVpnRowEnabled = true,
+        isVpnCapable = true,
+        shareVpnEnabled = true,
         showResetVpn = true,
         showDevicesRow = true,
         showShareInstructions = true,
@@ -248,13 +248,13 @@ private fun PreviewConnecting() {
 private fun PreviewConnected() {
     val content = InterstellarVpnContent(
         vpnStatus = VpnStatus.Connected,
-        activeLocation = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
-        availableLocations = emptyList(),
-        devicesAvailableRange = StringTextContent("3 of 5 active"),
-        showLocationSelector = true,
-        showBlockedDevices = true,
-        showIpWhitelists = true,
-        showFaqShare = true,
+        location = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
+        locationList = emptyList(),
+        devicesRowSubtitle = StringTextContent("3 of 5 active"),
+        showVpnLocationRow = true,
+        isVpnRowEnabled = true,
+        isVpnCapable = true,
+        shareVpnEnabled = true,
         showResetVpn = true,
         showDevicesRow = true,
         showShareInstructions = true,
@@ -268,13 +268,13 @@ private fun PreviewConnected() {
 private fun PreviewDisconnecting() {
     val content = InterstellarVpnContent(
         vpnStatus = VpnStatus.Disconnecting,
-        activeLocation = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
-        availableLocations = emptyList(),
-        devicesAvailableRange = StringTextContent("4 of 5 active"),
-        showLocationSelector = true,
-        showBlockedDevices = true,
-        showIpWhitelists = true,
-        showFaqShare = true,
+        location = InterstellarVpnLocation("Automatic", GRDRegion.automaticRegion()),
+        locationList = emptyList(),
+        devicesRowSubtitle = StringTextContent("4 of 5 active"),
+        showVpnLocationRow = true,
+        isVpnRowEnabled = true,
+        isVpnCapable = true,
+        shareVpnEnabled = true,
         showResetVpn = true,
         showDevicesRow = true,
         showShareInstructions = true,

@@ -43,7 +43,7 @@ fun InterstellarVpnScreenToolbar(
                     imageVector = EeroIcons.InfoOutline,
                     contentDescription = "TODO: i18n",
                     modifier = Modifier,
-                    tint = EeroTheme.colors.textDarkest,
+                    tint = EeroTheme.colors.primaryTextColor,
                 )
             }
 
@@ -57,7 +57,7 @@ fun InterstellarVpnScreenToolbar(
                         imageVector = EeroIcons.Refresh,
                         contentDescription = "TODO: i18n",
                         modifier = Modifier,
-                        tint = EeroTheme.colors.textDarkest,
+                        tint = EeroTheme.colors.primaryTextColor,
                     )
                 }
             }
@@ -74,7 +74,7 @@ fun InterstellarVpnScreenToolbar(
             Text(
                 modifier = Modifier.testTag(InterstellarVpnIdElements.toolbarTitle),
                 text = "TODO: i18n",
-                style = EeroTheme.typography.body.sectionHeader,
+                style = EeroTheme.textStyles.headline,
                 textAlign = TextAlign.Center
             )
         }
@@ -104,24 +104,24 @@ private fun InterstellarVpnScreenToolbarPreview() {
 private fun InterstellarVpnScreenToolbarPreviewWithVpnAdmin() {
     InterstellarVpnScreenToolbar(
         content = InterstellarVpnContent(
-            status = VpnStatus.Connected,
+            vpnStatus = VpnStatus.Connected,
             location = InterstellarVpnLocation(
-                region = "US",
-                regionInfo = GRDRegion.automaticRegion()
+                name = "US",
+                guardianRegion = GRDRegion.automaticRegion()
             ),
             locationList = listOf(
                 GRDRegion().apply { name = "US" },
                 GRDRegion().apply { name = "CA" }
             ),
-            description = StringTextContent("A subtitle"),
-            showInfo = true,
+            devicesRowSubtitle = StringTextContent("A subtitle"),
             showResetVpn = true,
-            isVpnSwitchChecked = true,
-            isVpnSwitchEnabled = true,
-            isVpnRowEnabled = true,
-            vpnLocationEnabled = true,
+            showVpnLocationRow = true,
+            showDevicesRow = true,
+            showShareVpn = true,
             shareVpnEnabled = true,
-            alertVisible = true
+            isVpnRowEnabled = true,
+            isVpnCapable = true,
+            showShareInstructions = true
         ),
         onNavigationClick = {},
         onInfoClick = {},

@@ -111,19 +111,19 @@ private fun VpnRowPreview() {
     VpnRow(
         content = InterstellarVpnContent(
             vpnStatus = VpnStatus.Connected,
-            currentRegion = InterstellarVpnLocation(
-                locationName = "US",
-                region = GRDRegion.automaticRegion()
+            location = InterstellarVpnLocation(
+                name = "US",
+                guardianRegion = GRDRegion.automaticRegion()
             ),
-            availableRegions = listOf( GRDRegion().apply { name="US" }, GRDRegion().apply { name = "CA" }),
-            nextScheduledPause = StringTextContent("A subtitle"),
+            locationList = listOf( GRDRegion().apply { name="US" }, GRDRegion().apply { name = "CA" }),
+            devicesRowSubtitle = StringTextContent("A subtitle"),
             isVpnCapable = true,
             isVpnRowEnabled = true,
-            vpnSwitchEnabled = true,
-            vpnSwitchChecked = true,
-            showCancelPauseAlert = true,
-            showSetAutomaticDialog = true,
-            showAutomaticOptimizationAlert = true,
+            showResetVpn = true,
+            showDevicesRow = true,
+            showShareVpn = true,
+            shareVpnEnabled = true,
+            showShareInstructions = true,
             showVpnLocationRow = true
         ),
         onVpnRowClick = remember { { _ -> } },
