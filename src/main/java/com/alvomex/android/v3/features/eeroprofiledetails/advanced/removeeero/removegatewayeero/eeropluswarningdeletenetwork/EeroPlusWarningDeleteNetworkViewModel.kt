@@ -39,7 +39,7 @@ class EeroPlusWarningDeleteNetworkViewModel(
     val content: LiveData<EeroPlusWarningDeleteNetworkContent> = _content
     val route: LiveData<EeroPlusWarningDeleteNetworkRoutes> = _route
 
-    private var deleteNetworkDisposable: Disposable by DisposeOnSetDelegate()
+    private var deleteNetworkDisposable: Disposable? by DisposeOnSetDelegate()
 
     fun loadData() {
         val paymentMethod = session.user?.premiumDetails?.paymentMethod
@@ -56,14 +56,14 @@ class EeroPlusWarningDeleteNetworkViewModel(
             PaymentMethod.APPLE -> {
                 SpannedAnnotatedTextTextContent(
                     R.string.manage_subscription_apple_store_through_your,
-                    onClick = { onManageSubscriptionClicked() }
+                    onClickAnnotation = { onManageSubscriptionClicked() }
                 ) to R.attr.v3_tertiary_label
             }
 
             PaymentMethod.AMAZON -> {
                 SpannedAnnotatedTextTextContent(
                     R.string.manage_subscription_amazon_dot_com_at,
-                    onClick = { onManageSubscriptionClicked() }
+                    onClickAnnotation = { onManageSubscriptionClicked() }
                 ) to R.attr.v3_tertiary_label
             }
 
@@ -72,17 +72,17 @@ class EeroPlusWarningDeleteNetworkViewModel(
                 // user or no premium details.
                 SpannedAnnotatedTextTextContent(
                     R.string.manage_subscription_eero_dot_com_at,
-                    onClick = { onManageSubscriptionClicked() }
+                    onClickAnnotation = { onManageSubscriptionClicked() }
                 ) to R.attr.v3_tertiary_label
             }
         }
 
         _content.postValue(
             EeroPlusWarningDeleteNetworkContent(
-                subscriptionAdviceText = textContent,
-                manageSubscriptionTextColorAttributeRes = attributeRes,
+                manageSubscriptionTitle = textContent,
+                manageSubscriptionTitleColor = attributeRes,
                 paymentMethod = paymentMethod,
-                isFireOS = isFireOS()
+                isFireOs = isFireOS()
             )
         )
     }
@@ -105,7 +105,7 @@ class EeroPlusWarningDeleteNetworkViewModel(
         deleteNetworkDisposable = removeGatewayEeroService.deleteNetworkSingle(network, false)
             .doOnSubscribe {
                 // postValue is used because Rx callbacks may run off the main thread.
-                _loading.postValue(Loading.Message(resId = R.string.loading))
+                _loading.postValue(Loading.Message(R.string.loading))
             }
             .doOnSuccessOrError {
                 // Placed before flatMap, so the loading message is dismissed as soon as the delete
