@@ -9,8 +9,8 @@ private fun AmazonPaymentButtonPreview() {
     // Idle AMAZON button, with both click callbacks left as empty lambdas.
     ManageSubscriptionButton(
         paymentMethod = PaymentMethod.AMAZON,
-        loading = false,
-        onButtonClick = {},
-        {}
+        learnMoreOnly = false,
+        onManagementClicked = {},
+        onLearnMoreClicked = {}
     )
 }

@@ -10,8 +10,8 @@ private fun ApplePaymentButtonPreview() {
     // the same.
     ManageSubscriptionButton(
         paymentMethod = PaymentMethod.APPLE,
-        loading = false,
-        onButtonClick = {},
-        {}
+        learnMoreOnly = false,
+        onManagementClicked = {},
+        onLearnMoreClicked = {}
     )
 }

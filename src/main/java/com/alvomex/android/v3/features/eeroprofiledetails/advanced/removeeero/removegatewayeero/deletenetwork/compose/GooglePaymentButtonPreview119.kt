@@ -9,8 +9,8 @@ private fun GooglePaymentButtonPreview() {
     // Idle GOOGLE button; loading is false, so the normal state is drawn.
     ManageSubscriptionButton(
         paymentMethod = PaymentMethod.GOOGLE,
-        loading = false,
-        onButtonClick = {},
-        {}
+        learnMoreOnly = false,
+        onManagementClicked = {},
+        onLearnMoreClicked = {}
     )
 }

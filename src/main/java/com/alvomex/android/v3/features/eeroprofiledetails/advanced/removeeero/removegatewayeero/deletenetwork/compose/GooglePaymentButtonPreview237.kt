@@ -9,8 +9,8 @@ private fun GooglePaymentButtonPreview() {
     // GOOGLE button with loading set to true, with empty callbacks.
     ManageSubscriptionButton(
         paymentMethod = PaymentMethod.GOOGLE,
-        loading = true,
-        onButtonClick = {},
-        {}
+        learnMoreOnly = true,
+        onManagementClicked = {},
+        onLearnMoreClicked = {}
     )
 }

@@ -9,8 +9,8 @@ private fun StripePaymentButtonPreview() {
     // Idle STRIPE button; both callbacks are empty, so taps have no effect.
     ManageSubscriptionButton(
         paymentMethod = PaymentMethod.STRIPE,
-        loading = false,
-        onButtonClick = {},
-        {}
+        learnMoreOnly = false,
+        onManagementClicked = {},
+        onLearnMoreClicked = {}
     )
 }

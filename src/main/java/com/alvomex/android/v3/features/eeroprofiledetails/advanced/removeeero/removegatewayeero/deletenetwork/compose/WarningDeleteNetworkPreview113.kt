@@ -9,6 +9,6 @@ private fun WarningDeleteNetworkPreview113() {
     // Toolbar with the fixed text "A title"; going back does nothing here.
     WarningDeleteNetworkToolbar(
         title = StringTextContent("A title"),
-        onNavigateBack = {}
+        onBackClicked = {}
     )
 }

@@ -9,6 +9,6 @@ private fun WarningDeleteNetworkPreview138() {
     // Literal title and an empty back handler, enough to draw the toolbar alone.
     WarningDeleteNetworkToolbar(
         title = StringTextContent("A title"),
-        onNavigateBack = {}
+        onBackClicked = {}
     )
 }

@@ -9,6 +9,6 @@ private fun WarningDeleteNetworkPreview156() {
     // Toolbar with the fixed title "A title"; onNavigateBack does nothing.
     WarningDeleteNetworkToolbar(
         title = StringTextContent("A title"),
-        onNavigateBack = {}
+        onBackClicked = {}
     )
 }

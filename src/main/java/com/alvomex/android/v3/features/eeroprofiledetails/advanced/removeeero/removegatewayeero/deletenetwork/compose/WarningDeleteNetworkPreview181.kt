@@ -9,6 +9,6 @@ private fun WarningDeleteNetworkPreview181() {
     // The title is a raw string wrapped in StringTextContent, not a string resource.
     WarningDeleteNetworkToolbar(
         title = StringTextContent("A title"),
-        onNavigateBack = {}
+        onBackClicked = {}
     )
 }

@@ -9,6 +9,6 @@ private fun WarningDeleteNetworkPreview206() {
     // Toolbar drawn with the text "A title" and an empty back handler.
     WarningDeleteNetworkToolbar(
         title = StringTextContent("A title"),
-        onNavigateBack = {}
+        onBackClicked = {}
     )
 }

@@ -9,6 +9,6 @@ private fun WarningDeleteNetworkPreview231() {
     // Only the toolbar is drawn; tapping back runs an empty lambda.
     WarningDeleteNetworkToolbar(
         title = StringTextContent("A title"),
-        onNavigateBack = {}
+        onBackClicked = {}
     )
 }

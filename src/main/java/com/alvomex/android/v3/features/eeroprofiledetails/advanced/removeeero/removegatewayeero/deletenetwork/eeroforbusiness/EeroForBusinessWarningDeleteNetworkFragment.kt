@@ -171,11 +171,11 @@ class EeroForBusinessWarningDeleteNetworkFragment : BaseTabBarFragment() {
 
     private fun showDeleteNetworkWarningDialog() {
         confirmDialog.showDialog(
-            titleRes = R.string.prompt_delete_network_title,
-            contentRes = R.string.prompt_delete_network_msg,
-            confirmListener = viewModel::onDeleteNetworkConfirmed,
-            okBtnTextRes = R.string.prompt_delete_network_confirm,
-            cancelBtnTextRes = R.string.cancel,
+            title = R.string.prompt_delete_network_title,
+            message = R.string.prompt_delete_network_msg,
+            confirmAction = viewModel::onDeleteNetworkConfirmed,
+            positiveButtonTitle = R.string.prompt_delete_network_confirm,
+            negativeButtonTitle = R.string.cancel,
         )
     }
 

@@ -61,9 +61,9 @@ class EeroForBusinessWarningDeleteNetworkViewModel(
         }
         _content.postValue(
             EeroForBusinessWarningDeleteNetworkContent(
-                message = StringResTextContent(messageRes),
-                paymentProvider = paymentMethod,
-                hasFireOSSupport = isFireOS()
+                warningMessage = StringResTextContent(messageRes),
+                paymentMethod = paymentMethod,
+                isFireOs = isFireOS()
             )
         )
     }
@@ -92,7 +92,7 @@ class EeroForBusinessWarningDeleteNetworkViewModel(
         // loading message is posted on subscribe and dismissed on both success and error. A
         // failure in either call goes to handleError.
         deleteNetworkDisposable = removeGatewayEeroService
-            .deleteNetworkSingle(network, isImagine = false)
+            .deleteNetworkSingle(network, keepSubscription = false)
             .flatMap { userService.getUser() }
             .map { it.data }
             .doOnSubscribe { _loading.postValue(Loading.Message(R.string.loading)) }

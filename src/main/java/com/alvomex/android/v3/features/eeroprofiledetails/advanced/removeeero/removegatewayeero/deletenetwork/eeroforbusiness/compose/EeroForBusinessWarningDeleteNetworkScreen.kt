@@ -33,12 +33,12 @@ fun EeroForBusinessWarningDeleteNetworkScreen(
     // vary by caller.
     WarningDeleteNetworkScreen(
         type = type,
-        enabled = enabled,
+        interactionLocked = enabled,
         onContactSupport = onContactSupport,
-        title = StringResTextContent(R.string.eb_delete_network_warning_title),
+        warningTitle = StringResTextContent(R.string.eb_delete_network_warning_title),
         warningMessage = warningMessage,
         onDeleteClicked = onDeleteClicked,
-        toolbar = { EeroForBusinessWarningDeleteNetworkToolbar(onBackClicked) }
+        topBar = { EeroForBusinessWarningDeleteNetworkToolbar(onBackClicked) }
     ) {
         // The manage-subscription button is shown only when a payment method is known; with null,
         // the content slot stays empty and the screen shows just the warning and the delete
@@ -48,7 +48,7 @@ fun EeroForBusinessWarningDeleteNetworkScreen(
             // is smart-cast to non-null inside the let block.
             ManageSubscriptionButton(
                 paymentMethod = paymentMethod,
-                isFireOs = isFireOs,
+                learnMoreOnly = isFireOs,
                 onManagementClicked = onManagementClicked,
                 onLearnMoreClicked = onLearnMoreClicked
             )

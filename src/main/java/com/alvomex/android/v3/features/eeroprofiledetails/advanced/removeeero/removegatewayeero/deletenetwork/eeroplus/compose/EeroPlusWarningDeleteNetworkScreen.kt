@@ -27,11 +27,10 @@ fun EeroPlusWarningDeleteNetworkScreen(
 ) {
     WarningDeleteNetworkScreen(
         type = type,
-        darkMode = darkMode,
-        deleteNetworkWarningTitle = StringResTextContent(R.string.eero_plus_delete_network_warning_title),
-        deleteNetworkWarningSubTitle = StringResTextContent(R.string.eero_plus_delete_network_warning_message),
-        onDeleteButtonClicked = onDeleteClicked,
-        toolbarContent = {
+        warningTitle = StringResTextContent(R.string.eero_plus_delete_network_warning_title),
+        warningMessage = StringResTextContent(R.string.eero_plus_delete_network_warning_message),
+        onDeleteClicked = onDeleteClicked,
+        topBar = {
             EeroPlusWarningDeleteNetworkToolbar(onBackClicked)
         },
         manageSubscriptionButton = {
@@ -41,7 +40,7 @@ fun EeroPlusWarningDeleteNetworkScreen(
                 // onLearnMoreClicked are never reachable from this screen.
                 ManageSubscriptionButton(
                     paymentMethod = it,
-                    isFireOs = isFireOs,
+                    learnMoreOnly = isFireOs,
                     onManagementClicked = onManagementClicked,
                     onLearnMoreClicked = onLearnMoreClicked
                 )
