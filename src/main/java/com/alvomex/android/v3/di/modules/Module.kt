@@ -14,7 +14,7 @@ import com.alvomex.android.v3.common.activity.TabBarActivity
 import com.alvomex.android.v3.common.activity.TabBarActivityDark
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivityDark
-import com.alvomex.android.v3.common.purchase.BillingRepository
+import com.alvomex.android.core.commom.purchase.BillingRepository
 import com.alvomex.android.v3.features.accountsettings.AccountSettingsViewModel
 import com.alvomex.android.v3.features.accountsettings.editname.EditNameViewModel
 import com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackViewModel

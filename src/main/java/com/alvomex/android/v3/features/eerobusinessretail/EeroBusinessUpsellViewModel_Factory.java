@@ -7,7 +7,7 @@ import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase;
-import com.alvomex.android.v3.common.purchase.BillingRepository;
+import com.alvomex.android.core.commom.purchase.BillingRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
