@@ -3,6 +3,8 @@ package com.alvomex.android.v3.features.blockapps
 import com.alvomex.android.core.sharedresult.SharedResult
 import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.sharedresult.StringResult
+import com.alvomex.android.core.ui.models.StringTextContent
+import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.SingleLiveEvent
 import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification
 import com.alvomex.logger.Logger
@@ -12,7 +14,7 @@ class BlockAppsNotificationImpl(
     private val sharedResultService: SharedResultService,
 ) : IBlockAppsNotification {
 
-    override val notificationText: SingleLiveEvent<String> = SingleLiveEvent<String>()
+    override val notificationText: SingleLiveEvent<TextContent> = SingleLiveEvent<TextContent>()
 
     /**
      * Caller owns the returned subscription; an error ends the stream and is only logged.
@@ -23,7 +25,7 @@ class BlockAppsNotificationImpl(
                 (result as? StringResult)?.text?.let {
                     // postValue allows delivery off the main thread; non-StringResult results and
                     // null text are dropped.
-                    notificationText.postValue(it)
+                    notificationText.postValue(StringTextContent(it))
                 }
             }, { error: Throwable ->
                 Logger.BLOCK_APPS.error(error, "Failed to deliver results from Shared Result Service")

@@ -71,7 +71,7 @@ class RearrangeBackupNetworksAdapter(private val requestDrag: (ViewHolder) -> Un
             } else {
                 ListPosition.MID
             }
-            setPositionWithDivider(root, listPosition)
+            root.setPositionWithDivider(listPosition)
         }
     }
 

@@ -62,7 +62,7 @@ class EeroProfileEditLocationViewModel(
                         _loading.postValue(false)
                     }
                     .subscribe({ dataResponse ->
-                        dataManager.saveEeros(dataResponse.data, currentNetwork)
+                        dataManager.saveEeros(dataResponse?.data, currentNetwork)
                         // Signals completion only after the refreshed eeros are cached for this
                         // network.
                         _isLocationsUpdated.postValue(true)

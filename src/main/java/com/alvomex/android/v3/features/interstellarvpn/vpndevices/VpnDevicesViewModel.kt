@@ -178,7 +178,7 @@ class VpnDevicesViewModel(
 
     private fun loadConnectedDevices(): Single<Pair<List<VpnConnectedDevice>, VpnSeatsStatus>> {
         val devices = interstellarVpnRepository.getConnectedDevices()
-        val seatsStatus = interstellarVpnUseCase.getVpnSeatsAvailability(session.currentNetwork?.id)
+        val seatsStatus = interstellarVpnUseCase.getVpnSeatsAvailability(session.currentNetwork?.id.orEmpty())
         // Fails if either request fails. The seat query may receive a null network id.
         return Single.zip(devices, seatsStatus) { connectedDevices, availability ->
             Pair(connectedDevices, availability)
