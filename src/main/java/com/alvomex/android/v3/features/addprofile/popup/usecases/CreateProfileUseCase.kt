@@ -64,21 +64,21 @@ class CreateProfileUseCase constructor(
         selectedProxiedNodes: List<ProxiedNodeDevice>
     ): ProfileUpdateRequest = ProfileUpdateRequest(
         name = profileName,
-        devices = when {
+        devicesUrls = when {
             // A single networkDevice takes precedence over proxiedNodeDevice, and either one
             // replaces the selected lists entirely. Its null url is sent as an empty string rather
             // than dropped.
             networkDevice != null -> {
                 listOf(
                     ProfileDeviceUpdateRequest(
-                        deviceUrl = networkDevice.url.orEmpty()
+                        url = networkDevice.url.orEmpty()
                     )
                 )
             }
             proxiedNodeDevice != null -> {
                 listOf(
                     ProfileDeviceUpdateRequest(
-                        deviceUrl = proxiedNodeDevice.clientDeviceUrl.orEmpty()
+                        url = proxiedNodeDevice.clientDeviceUrl.orEmpty()
                     )
                 )
             }
@@ -87,11 +87,11 @@ class CreateProfileUseCase constructor(
                 // proxied nodes.
                 selectedDevices.mapNotNull {
                     it.url?.let { url ->
-                        ProfileDeviceUpdateRequest(deviceUrl = url)
+                        ProfileDeviceUpdateRequest(url = url)
                     }
                 } + selectedProxiedNodes.mapNotNull {
                     it.clientDeviceUrl?.let { url ->
-                        ProfileDeviceUpdateRequest(deviceUrl = url)
+                        ProfileDeviceUpdateRequest(url = url)
                     }
                 }
             }
