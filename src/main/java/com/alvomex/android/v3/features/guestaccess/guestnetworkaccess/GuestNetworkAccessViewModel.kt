@@ -130,10 +130,10 @@ class GuestNetworkAccessViewModel(
     private fun GuestNetwork.asContent(): GuestNetworkAccessContent {
         return GuestNetworkAccessContent(
             name = name,
-            wifiPassword = password?.let {
+            password = password?.let {
                 StringTextContent(it)
             } ?: StringTextContent(""),
-            isEnabled = enabled
+            enabled = enabled
         )
     }
 
@@ -143,7 +143,7 @@ class GuestNetworkAccessViewModel(
             networkDataDisposable = ServiceUtils.defaults(
                 userService,
                 networkService.updateGuestNetwork(
-                    networkId = network,
+                    network = network,
                     name = this.network?.name,
                     enabled = enabled
                 ),
