@@ -42,18 +42,18 @@ class ProfileContentUseCase(
 
         return ProfileContent(
             profileName = profile.name ?: "",
-            status = getProfileStatus(profile),
-            schedule = profile.schedule?.map { schedule ->
+            connection = getProfileStatus(profile),
+            scheduledPauses = profile.schedule?.map { schedule ->
                 ScheduledPauseContent(
-                    hourText = getScheduleHours(schedule),
-                    daysText = getFormattedScheduledDays(schedule),
+                    hours = getScheduleHours(schedule),
+                    days = getFormattedScheduledDays(schedule),
                     scheduleName = schedule.name,
                     scheduledPause = schedule
                 )
             } ?: emptyList(),
             devices = getDevices(profile),
-            badging = if (featureAvailabilityManager.isDiscoverabilityEnabled) featureAvailabilityManager.eeroBadging() else null,
-            showEeroPlus = run {
+            eeroBadging = if (featureAvailabilityManager.isDiscoverabilityEnabled) featureAvailabilityManager.eeroBadging() else null,
+            shouldShowPremiumSection = run {
                 // Shown for a premium plan or an upsell-capable network without a plan, but never
                 // while the connection is bridged.
                 val isPremiumEnabled = isPremiumPlus(session) && isPremiumCapable(session)
@@ -61,24 +61,24 @@ class ProfileContentUseCase(
                 (isPremiumEnabled || isDefaultProfileWithoutPremium) && !session.currentNetwork.isConnectionBridged()
             },
             bridgeModeContent = BridgeModeContent(
-                footnote = StyledTextContent(R.string.eero_plus_bridge_mode_profile_footnote_compose),
-                isBridgeModeEnabled = session.currentNetwork.isConnectionBridged()
+                message = StyledTextContent(R.string.eero_plus_bridge_mode_profile_footnote_compose),
+                isNetworkBridged = session.currentNetwork.isConnectionBridged()
             ),
-            isAdBlockAllowed =
+            isAdBlockVisible =
                 session.currentNetwork.isAdBlockProfileEntryCapable() &&
                         isPremiumCapable(session) &&
                         session.hasPremiumPlan &&
                         profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork != true,
-            isPremiumCapable = isPremiumCapable(session),
-            isBlockAppsAllowed = session.currentNetwork.isBlockAppsCapable() && isPremiumCapable(
+            isContentFiltersVisible = isPremiumCapable(session),
+            isBlockAppsVisible = session.currentNetwork.isBlockAppsCapable() && isPremiumCapable(
                 session
             ),
-            isBlockedAndAllowedSitesAllowed = session.isBlockedAndAllowedSiteCapable(),
+            isBlockAndAllowVisible = session.isBlockedAndAllowedSiteCapable(),
             isAdBlockEnabled = profile.premiumSettings?.profileAdBlockSettings?.enabled == true,
-            adBlockEnabledForProfile = profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork == true,
+            isAdBlockForNetworkVisible = profile.premiumSettings?.profileAdBlockSettings?.enabledForNetwork == true,
             isPaused = profile.paused,
-            isDefaultProfile = isDefault,
-            defaultProfileSubtitle =
+            isUnassignedProfile = isDefault,
+            toolbarSubtitle =
                 if (isDefault) {
                     // The device count is passed twice: once to pick the plural form and once as
                     // the format argument; no device list gives 0.
@@ -90,7 +90,7 @@ class ProfileContentUseCase(
                 } else {
                     null
                 },
-            defaultProfileFooter = if (session.currentNetwork.isConnectionBridged()) {
+            profileMessage = if (session.currentNetwork.isConnectionBridged()) {
                 // Bridge mode takes precedence, so this footer appears even for non-default
                 // profiles.
                 StyledTextContent(R.string.unassigned_profile_message_bridge_mode)
@@ -98,7 +98,7 @@ class ProfileContentUseCase(
                 isDefault -> StringResTextContent(R.string.unassigned_profile_message)
                 else -> null
             },
-            bottomSheetText = when {
+            pauseResumeButtonText = when {
                 // The default-profile cases are checked first so they override the generic pause
                 // and unpause text.
                 isDefault && profile.paused -> StringResTextContent(R.string.unassigned_profile_bottom_sheet_unpause)
@@ -106,11 +106,11 @@ class ProfileContentUseCase(
                 profile.paused -> StringResTextContent(R.string.profile_bottom_sheet_unpause)
                 else -> StringResTextContent(R.string.profile_bottom_sheet_pause)
             },
-            overflowIcon = when {
+            navBarIcon = when {
                 isDefault -> R.drawable.ic_info
                 else -> R.drawable.ic_more_circular
             },
-            shouldShowOverflowMenu =
+            shouldDisableUnassignedProfileFeatures =
                 isDefault &&
                         (!featureAvailabilityManager.isDefaultProfileCapable() ||
                                 session.currentNetwork.isConnectionBridged()),
@@ -131,11 +131,11 @@ class ProfileContentUseCase(
             DevicesContent(
                 deviceIcon = device.getDrawableRes(false),
                 deviceName = device.getHighestPriorityName(context) ?: "",
-                connectionQualityIcon = if (device.isConnected) {
+                deviceConnectionDrawable = if (device.isConnected) {
                     // Wired devices get the wired drawable rather than signal bars.
                     NetworkUtils.getWirelessSignalDrawable(
                         /* numQualityBars = */
-                        device.numQualityBars,
+                        device.getNumQualityBars(),
                         /* showWired = */
                         !device.isWireless
                     )
@@ -153,7 +153,7 @@ class ProfileContentUseCase(
                 deviceIcon = proxiedNodeDevice.modelNameInternal?.iconResEnabled
                     ?: ProxiedDeviceModel.ECHO_4TH_GEN.iconResEnabled,
                 deviceName = proxiedNodeDevice.displayName ?: "",
-                connectionQualityIcon = if (proxiedNodeDevice.status?.isOnline == true) {
+                deviceConnectionDrawable = if (proxiedNodeDevice.status?.isOnline == true) {
                     NetworkUtils.getWirelessSignalDrawable(
                         proxiedNodeDevice.connection?.numScoreBars
                             ?: DEFAULT_NUMBER_SCORE_BARS,
