@@ -46,23 +46,23 @@ class InAppReviewManager(
         // Each trigger maps to a Play review route only when its remote flag is exactly true. A
         // null or false flag gives null.
         val inAppReviewRoute = when(inAppReviewTriggerEvent) {
-            InAppReviewTriggerEvent.ADD_NETWORK -> appConfigurationRepository.isSystemInAppReviewPostSetupEnabled()
+            InAppReviewTriggerEvent.ADD_NETWORK -> isSystemInAppReviewPostSetupEnabled(appConfigurationRepository)
                 .takeIf { it == true }
                 ?.run { InAppReviewRoute.GooglePlayAppReviewDialog(inAppReviewTriggerEvent) }
 
-            InAppReviewTriggerEvent.ADD_DEVICE_PROFILE -> appConfigurationRepository.isSystemInAppReviewAddDeviceProfileEnabled()
+            InAppReviewTriggerEvent.ADD_DEVICE_PROFILE -> isSystemInAppReviewAddDeviceProfileEnabled(appConfigurationRepository)
                 .takeIf { it == true }
                 ?.run { InAppReviewRoute.GooglePlayAppReviewDialog(inAppReviewTriggerEvent) }
 
-            InAppReviewTriggerEvent.CREATE_INVITE_ADMIN -> appConfigurationRepository.isSystemInAppReviewInviteAdminEnabled()
+            InAppReviewTriggerEvent.CREATE_INVITE_ADMIN -> isSystemInAppReviewInviteAdminEnabled(appConfigurationRepository)
                 .takeIf { it == true }
                 ?.run { InAppReviewRoute.GooglePlayAppReviewDialog(inAppReviewTriggerEvent) }
 
-            InAppReviewTriggerEvent.SPEED_RUN -> appConfigurationRepository.isSystemInAppReviewRunSpeedTestEnabled()
+            InAppReviewTriggerEvent.SPEED_RUN -> isSystemInAppReviewRunSpeedTestEnabled(appConfigurationRepository)
                 .takeIf { it == true }
                 ?.run { InAppReviewRoute.GooglePlayAppReviewDialog(inAppReviewTriggerEvent) }
 
-            InAppReviewTriggerEvent.SCHEDULED_INTERNET_PAUSE -> appConfigurationRepository.isSystemInAppReviewScheduledInternetPauseEnabled()
+            InAppReviewTriggerEvent.SCHEDULED_INTERNET_PAUSE -> isSystemInAppReviewScheduledInternetPauseEnabled(appConfigurationRepository)
                 .takeIf { it == true }
                 ?.run { InAppReviewRoute.GooglePlayAppReviewDialog(inAppReviewTriggerEvent) }
         }
