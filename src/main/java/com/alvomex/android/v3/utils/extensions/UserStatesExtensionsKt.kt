@@ -2,6 +2,13 @@ package com.alvomex.android.v3.utils.extensions
 
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
+import com.alvomex.android.core.utils.extensions.isAllowedSiteCapable
+import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
+import com.alvomex.android.core.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isPremiumBrandingCapable
+import com.alvomex.android.core.utils.extensions.isPremiumPlus
+import com.alvomex.android.core.utils.extensions.isTrialing
+import com.alvomex.android.core.utils.extensions.isUpsellCapable
 
 fun Session.isPremiumCapable(): Boolean {
     // Without a plan, the network must at least be upsell capable
@@ -14,20 +21,20 @@ fun Session.isPremiumCapable(): Boolean {
 }
 
 fun Session.isUserTrialing() =
-    user?.isTrialing ?: false && user?.hasPaymentSource()?.not() ?: false
+    user.isTrialing()
 
 fun Session.isPremiumStatusActive() = user?.premiumStatus?.isActive() ?: false
 
-fun Session.isUserPremium() = user?.isPremium ?: false
+fun Session.isUserPremium() = user.isPremium()
 
-fun Session.isUserPremiumPlus() = user?.isPremiumPlus ?: false
+fun Session.isUserPremiumPlus() = user.isPremiumPlus()
 
 /**
  * A missing user yields 0 days.
  */
-fun Session.getDaysUntilTrialEnd() = user?.getDaysUntilTrialEnd() ?: 0
+fun Session.getDaysUntilTrialEnd() = user?.premiumDetails?.getDaysUntilTrialEnd() ?: 0
 
-fun Session.getDaysSinceTrialEnded() = user?.getDaysSinceTrialEnded() ?: 0
+fun Session.getDaysSinceTrialEnded() = user?.premiumDetails?.getDaysSinceTrialEnded() ?: 0
 fun Session.getPlanNameRes() =
     if (isUserPremiumPlus()) R.string.eero_secure_plus else R.string.eero_secure
 
@@ -35,7 +42,7 @@ fun Session.isPremiumStatusExpired() = user?.premiumStatus?.isExpired() ?: false
 /**
  * False when the user or their premium status is null.
  */
-fun Session.isUserActive() = user?.let { it.premiumStatus?.hasEverBeenActive(it.hasPaymentSource()) }
+fun Session.isUserActive() = user?.let { it.premiumStatus?.hasEverBeenActive(it.premiumDetails?.hasPaymentInfo ?: false) }
     ?: false
 
 fun Session.isUserWithoutPlanAndUpsellCapable() =
