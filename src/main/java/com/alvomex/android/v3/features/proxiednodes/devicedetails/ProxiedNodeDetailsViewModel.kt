@@ -155,8 +155,8 @@ class ProxiedNodeDetailsViewModel constructor(
                 Timber.e(it, "Error updating single proxied node status")
                 _route.postValue(
                     ProxiedNodeDetailsRoute.Error(
-                        isNetworkError = it.isNoNetworkException(),
-                        retry = { toggleEeroBuiltInStatusForDevice(enabled) }
+                        isNoNetwork = it.isNoNetworkException(),
+                        retryAction = { toggleEeroBuiltInStatusForDevice(enabled) }
                     )
                 )
             })
@@ -212,7 +212,7 @@ class ProxiedNodeDetailsViewModel constructor(
 
     fun handleNetworkActivityClicked() {
         proxiedNodeDevice?.macAddress?.let { macAddress ->
-            _route.postValue(ProxiedNodeDetailsRoute.DataUsageActivity(macAddress = macAddress))
+            _route.postValue(ProxiedNodeDetailsRoute.DataUsageActivity(deviceUrl = deviceUrl))
         }
     }
 
@@ -261,7 +261,7 @@ class ProxiedNodeDetailsViewModel constructor(
         fetchOrUpdateProxiedNodesDisposable = updateProxiedNodeDetailsUseCase
             .invoke(
                 deviceUrl,
-                ProxiedNodeDetailsRequest(devBlocked = shouldBlock)
+                ProxiedNodeDetailsRequest(blocked = shouldBlock)
             )
             .toFlowable()
             .flatMap { pollDetails() }
@@ -273,8 +273,8 @@ class ProxiedNodeDetailsViewModel constructor(
                 Timber.e(it, "Error updating proxied node details blocked status")
                 _route.postValue(
                     ProxiedNodeDetailsRoute.Error(
-                        isNetworkError = it.isNoNetworkException(),
-                        retry = { handleBlockOrUnblockClicked() }
+                        isNoNetwork = it.isNoNetworkException(),
+                        retryAction = { handleBlockOrUnblockClicked() }
                     )
                 )
             })
@@ -299,8 +299,8 @@ class ProxiedNodeDetailsViewModel constructor(
                 Timber.e(it, "Error updating proxied node details blocked status")
                 _route.postValue(
                     ProxiedNodeDetailsRoute.Error(
-                        isNetworkError = it.isNoNetworkException(),
-                        retry = { handlePauseOrUnpauseClicked() }
+                        isNoNetwork = it.isNoNetworkException(),
+                        retryAction = { handlePauseOrUnpauseClicked() }
                     )
                 )
             })
@@ -313,14 +313,14 @@ class ProxiedNodeDetailsViewModel constructor(
             if (proxiedNodeDevice?.source?.isProxiedNode == true) {
                 _route.postValue(
                     ProxiedNodeDetailsRoute.ClientDeviceDetail(
-                        isDeviceDiscoverabilityEnabled = featureAvailabilityManager.isDiscoverabilityEnabled(),
-                        isNavigatingToProxiedNods = true,
-                        url = deviceDetailUrl
+                        isClientDetailRedesignEnabled = featureAvailabilityManager.isDiscoverabilityEnabled(),
+                        isProxiedNode = true,
+                        proxiedNodeUrl = deviceDetailUrl
                     )
                 )
             } else {
                 _route.postValue(
-                    ProxiedNodeDetailsRoute.EeroDeviceDetail(url = deviceDetailUrl)
+                    ProxiedNodeDetailsRoute.EeroDeviceDetail(eeroUrl = deviceDetailUrl)
                 )
             }
         }
@@ -383,8 +383,8 @@ class ProxiedNodeDetailsViewModel constructor(
                 Timber.e(it, "Error updating proxied node details nickname")
                 _route.postValue(
                     ProxiedNodeDetailsRoute.Error(
-                        isNetworkError = it.isNoNetworkException(),
-                        retry = { updateProxiedDeviceNickname(nickname) }
+                        isNoNetwork = it.isNoNetworkException(),
+                        retryAction = { updateProxiedDeviceNickname(nickname) }
                     )
                 )
             })
@@ -408,8 +408,8 @@ class ProxiedNodeDetailsViewModel constructor(
             }, {
                 _route.postValue(
                     ProxiedNodeDetailsRoute.Error(
-                        isNetworkError = it.isNoNetworkException(),
-                        retry = { fetchProxiedNodeDeviceDetails() }
+                        isNoNetwork = it.isNoNetworkException(),
+                        retryAction = { fetchProxiedNodeDeviceDetails() }
                     )
                 )
             })
@@ -429,7 +429,7 @@ class ProxiedNodeDetailsViewModel constructor(
             loadProfileDisposable = if (it.hasProfile() && !it.blocked) {
                 profileRepository.getProfile(
                     network = session.currentNetwork,
-                    url = it.profile?.url.orEmpty()
+                    profileUrl = it.profile?.url.orEmpty()
                 )
                     .map { profile ->
                         this.profile = profile
@@ -454,7 +454,7 @@ class ProxiedNodeDetailsViewModel constructor(
 
     private fun trackUpsellAnalytics() {
         inAppPaymentMixpanelAnalytics.trackPremiumUpsellOpportunity(
-            source = InAppPaymentEntryPoint.ProxiedNodeDetailsContentFilters
+            entryPoint = InAppPaymentEntryPoint.ProxiedNodeDetailsContentFilters
         )
     }
 
@@ -463,9 +463,9 @@ class ProxiedNodeDetailsViewModel constructor(
         getProxiedNodeDetailsUseCase.invoke(deviceUrl)
             .retryWhen(
                 RetryWithDelay(
-                    userService = userService,
-                    maxRetries = 100,
-                    retryDelayMillis = TimeUnit.SECONDS.toMillis(3)
+                    userService,
+                    100,
+                    TimeUnit.SECONDS.toMillis(3)
                 )
             )
             .repeatWhen { it.delay(3, TimeUnit.SECONDS) }
