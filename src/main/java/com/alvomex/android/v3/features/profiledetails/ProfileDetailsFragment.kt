@@ -255,7 +255,7 @@ class ProfileDetailsFragment : BaseTabBarFragment(), InAppFeedbackHandler, Scree
             navigateToClientDeviceDetail(
                 route.networkDevice,
                 entryPoint = correctEntryPoint,
-                proxiedNodeUrl = route.proxiedNodeUrl,
+                proxiedNodeDeviceUrl = route.proxiedNodeUrl,
             )
         }
         is ProfileDetailsRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)

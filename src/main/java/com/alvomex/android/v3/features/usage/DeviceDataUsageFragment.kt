@@ -116,7 +116,7 @@ class DeviceDataUsageFragment : Fragment() {
     private fun handleRoute(route: DeviceDataUsageScreenRoutes) {
         when (route) {
             is DeviceDataUsageScreenRoutes.DeviceDetail -> {
-                navigateToClientDeviceDetail(deviceUrl = route.deviceUrl)
+                navigateToClientDeviceDetail(networkDeviceUrl = route.deviceUrl)
             }
             is DeviceDataUsageScreenRoutes.Back -> {
                 navigation.navigateBack()

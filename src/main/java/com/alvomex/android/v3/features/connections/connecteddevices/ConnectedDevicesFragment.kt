@@ -169,8 +169,8 @@ class ConnectedDevicesFragment : Fragment() {
             }
             is ConnectedDevicesRoute.ClientDeviceDetail -> {
                 navigateToClientDeviceDetail(
-                    deviceUrl = route.deviceUrl,
-                    proxiedNodeUrl = route.proxiedNodeUrl
+                    networkDeviceUrl = route.deviceUrl,
+                    proxiedNodeDeviceUrl = route.proxiedNodeUrl
                 )
             }
             is ConnectedDevicesRoute.Options -> {

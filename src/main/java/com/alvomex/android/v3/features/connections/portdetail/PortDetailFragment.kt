@@ -80,8 +80,8 @@ class PortDetailFragment : Fragment() {
             )
             is PortDetailRoute.ClientDeviceDetail -> {
                 navigateToClientDeviceDetail(
-                    proxiedNodeUrl = route.proxiedNodeUrl,
-                    deviceUrl = route.deviceUrl
+                    proxiedNodeDeviceUrl = route.proxiedNodeUrl,
+                    networkDeviceUrl = route.deviceUrl
                 )
             }
             is PortDetailRoute.Options -> navigation.show(

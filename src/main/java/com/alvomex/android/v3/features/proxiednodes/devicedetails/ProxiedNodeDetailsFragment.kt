@@ -197,9 +197,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
                 // The redesign flag comes from the route, so this screen does not decide which
                 // client detail layout is shown.
                 navigateToClientDeviceDetail(
-                    isClientDetailRedesignEnabled = route.isClientDetailRedesignEnabled,
-                    isProxiedNode = route.isProxiedNode,
-                    proxiedNodeUrl = route.proxiedNodeUrl
+                    proxiedNodeDeviceUrl = route.proxiedNodeUrl
                 )
             }
             /** Send user to Dhcp fragment for a network */
