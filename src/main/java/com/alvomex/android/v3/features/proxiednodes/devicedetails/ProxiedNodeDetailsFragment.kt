@@ -144,7 +144,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
         observe(route, this@ProxiedNodeDetailsFragment::routeTo)
         observe(loading, progressDialog::toggleLoading)
         // Content filter routes from this screen are reported under the PROFILE screen.
-        viewModel.observeContentFiltersRoutes(this@ProxiedNodeDetailsFragment,
+        this@ProxiedNodeDetailsFragment.observeContentFiltersRoutes(
             ContentFiltersScreens.PROFILE)
     }
 
@@ -191,7 +191,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
                 proxiedNodeDevice = route.proxiedNodeDevice
             )
             is ProxiedNodeDetailsRoute.EeroDeviceDetail -> navigateToEeroDetail(
-                eeroUrl = route.eeroUrl
+                eeroDeviceUrl = route.eeroUrl
             )
             is ProxiedNodeDetailsRoute.ClientDeviceDetail -> {
                 // The redesign flag comes from the route, so this screen does not decide which
@@ -221,8 +221,8 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
         // This tag must stay equal to the one closeActionBottomSheet looks up, or the action
         // handlers cannot dismiss the sheet.
         ActionItemsPopUpBottomSheet.newInstance(
-            warnings = warnings,
-            actions = getActionsForDevice(actions),
+            infoContent = warnings,
+            actions = getActionsForDevice(actions).orEmpty(),
             footnote = footnote
         ).show(childFragmentManager, "ActionItemsPopUpBottomSheet")
     }
@@ -230,7 +230,8 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     private fun navigateToSelectProfile(proxiedNodeDevice: ProxiedNodeDevice) {
         navigation.navigateTo("SELECT_PROFILES_FRAGMENT") {
             SelectProfileFragment.newInstance(
-                proxiedNodeDevice = proxiedNodeDevice,
+                isProxiedNode = true,
+                deviceUrl = proxiedNodeDevice.url.orEmpty(),
             )
         }
     }
@@ -364,7 +365,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     internal fun buildModule(): ProxiedNodeDetailsModule {
         // Reads the same key that newInstance fills. Through the fallbacks, this may be an empty
         // string when no URL or device was given.
-        return ProxiedNodeDetailsModule(nodeDeviceUrl = getStringArg(PROXIED_NODE_DEVICE_URL))
+        return ProxiedNodeDetailsModule(deviceUrl = getStringArg(PROXIED_NODE_DEVICE_URL))
     }
 
 }

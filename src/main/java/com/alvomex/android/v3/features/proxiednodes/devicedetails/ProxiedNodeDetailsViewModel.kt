@@ -46,6 +46,7 @@ import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.common.repository.ProfileRepository
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
+import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRoutes
 import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.android.v3.utils.extensions.doOnNextOrFinally
 import com.alvomex.android.v3.utils.extensions.isNoNetworkException
@@ -731,9 +732,8 @@ class ProxiedNodeDetailsViewModel constructor(
         }
     }
 
-    override fun getContentFiltersRoute(): LiveData<*> {
-        return contentFiltersRouteManager.getContentFiltersRoute()
-    }
+    override val contentFiltersRoute: LiveData<ContentFiltersRoutes>
+        get() = contentFiltersRouteManager.contentFiltersRoute
 
     override fun Fragment.observeContentFiltersRoutes(
         contentFilterScreen: ContentFiltersScreens
