@@ -19,6 +19,7 @@ import com.alvomex.android.core.model.api.network.profiles.blockAndAllowDomainsA
 import com.alvomex.android.core.model.api.network.profiles.blockAppsCount
 import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedDeviceModel
+import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.ui.models.HideTextContent
@@ -100,7 +101,7 @@ class ProfileDetailsViewModel(
 
     val profileStatus: LiveData<ProfileStatus> = _profileStatus
     val profile: LiveData<Profile?> = _profile
-    val blockingLoading: LiveData<Boolean> = _blockingLoading.data
+    val blockingLoading: LiveData<Loading> = _blockingLoading.data
     val route: LiveData<ProfileDetailsRoutes> = _route
     val loading: LiveData<Boolean> = _loading
     val contentFiltersAppliedValue: LiveData<Int> = _contentFiltersAppliedValue
@@ -340,12 +341,12 @@ class ProfileDetailsViewModel(
         // A null profile or null device list yields an empty list.
         val regularNetworkDevices = profile?.devices?.map {
             ProfileDetailsDeviceItem(
-                networkDevice = it,
+                device = it,
                 url = it.url ?: "",
                 name = it.getHighestPriorityName(context) ?: "",
-                deviceDrawable = it.getDrawableRes(false),
-                signalStrength = NetworkUtils.getWirelessSignalDrawable(
-                    it.numQualityBars,
+                iconRes = it.getDrawableRes(false),
+                wirelessSignalRes = NetworkUtils.getWirelessSignalDrawable(
+                    it.getNumQualityBars(),
                     !it.isWireless
                 ),
                 paused = it.profile?.paused ?: false,
@@ -355,12 +356,12 @@ class ProfileDetailsViewModel(
 
         val proxiedNodeDevices = profile?.proxiedNodes?.map {
             ProfileDetailsDeviceItem(
-                networkDevice = it,
+                device = it,
                 url = it.url ?: "",
                 name = it.displayName ?: "",
-                deviceDrawable = (it.modelNameInternal
+                iconRes = (it.modelNameInternal
                     ?: ProxiedDeviceModel.ECHO_4TH_GEN).iconResEnabled,
-                signalStrength = NetworkUtils.getWirelessSignalDrawable(
+                wirelessSignalRes = NetworkUtils.getWirelessSignalDrawable(
                     it.connection?.numScoreBars ?: 5,
                     false
                 ),
@@ -416,9 +417,9 @@ class ProfileDetailsViewModel(
         // The dialog stays in the StateFlow until dismissDialogs clears it; the positive action
         // clears it after acting.
         _showConfirmationDialog.value = ProfileConfirmationDialogContent(
-            titleRes = R.string.are_you_sure,
-            subtitleRes = R.string.unassigned_profile_pause_prompt,
-            positiveAction = {
+            titleResId = R.string.are_you_sure,
+            messageResId = R.string.unassigned_profile_pause_prompt,
+            onConfirmClick = {
                 executePauseAction()
                 dismissDialogs()
             })
@@ -426,9 +427,9 @@ class ProfileDetailsViewModel(
 
     fun showScheduledPauseConfirmationDialog() {
         _showConfirmationDialog.value = ProfileConfirmationDialogContent(
-            titleRes = R.string.are_you_sure,
-            subtitleRes = R.string.unassigned_profile_scheduled_pause_prompt,
-            positiveAction = {
+            titleResId = R.string.are_you_sure,
+            messageResId = R.string.unassigned_profile_scheduled_pause_prompt,
+            onConfirmClick = {
                 _route.postValue(ProfileDetailsRoutes.AddScheduledPause)
                 dismissDialogs()
             })

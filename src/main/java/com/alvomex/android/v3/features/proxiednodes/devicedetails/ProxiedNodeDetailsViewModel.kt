@@ -46,7 +46,6 @@ import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.common.repository.ProfileRepository
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
-import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRoutes
 import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.android.v3.utils.extensions.doOnNextOrFinally
 import com.alvomex.android.v3.utils.extensions.isNoNetworkException
@@ -732,8 +731,9 @@ class ProxiedNodeDetailsViewModel constructor(
         }
     }
 
-    override val contentFiltersRoute: LiveData<ContentFiltersRoutes>
-        get() = contentFiltersRouteManager.contentFiltersRoute
+    override fun getContentFiltersRoute(): LiveData<*> {
+        return contentFiltersRouteManager.getContentFiltersRoute()
+    }
 
     override fun Fragment.observeContentFiltersRoutes(
         contentFilterScreen: ContentFiltersScreens
