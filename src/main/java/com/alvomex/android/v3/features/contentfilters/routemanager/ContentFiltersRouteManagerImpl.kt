@@ -48,10 +48,10 @@ class ContentFiltersRouteManagerImpl(
      */
     private val contentFiltersRouteSharedFlow: MutableSharedFlow<ContentFiltersRoutes> = MutableSharedFlow(0)
 
-    override val contentFiltersRoute
+    val contentFiltersRoute
         get() = contentFiltersRouteEvent
 
-    override val contentFiltersRouteFlow: MutableSharedFlow<ContentFiltersRoutes>
+    val contentFiltersRouteFlow: MutableSharedFlow<ContentFiltersRoutes>
         get() = contentFiltersRouteSharedFlow
 
 
@@ -65,7 +65,13 @@ class ContentFiltersRouteManagerImpl(
     private val isNetworkWithoutPlanAndUpsellCapable: Boolean
         get() = session.isNetworkWithoutPlanAndUpsellCapable()
 
-    override fun Fragment.observeContentFiltersRoutes(
+    override fun observeContentFiltersRoutes(
+        fragment: Fragment,
+        contentFiltersScreens: ContentFiltersScreens
+    ) = fragment.observeContentFiltersRoutes(contentFiltersScreens)
+
+    @JvmName("observeContentFiltersRoutesOn")
+    fun Fragment.observeContentFiltersRoutes(
         contentFilterScreen: ContentFiltersScreens
     ) {
         // Every fragment observing this shared event reacts to a posted route, so only the screen
@@ -153,7 +159,7 @@ class ContentFiltersRouteManagerImpl(
             navigation.navigateTo(
                 ContentFiltersDetailFragment.newInstance(
                     profile = profile,
-                    contentFilterScreen = contentFilterScreen
+                    contentFiltersScreens = contentFilterScreen
                 ),
                 "ProfileContentFiltersFragment"
             )
@@ -161,7 +167,7 @@ class ContentFiltersRouteManagerImpl(
             navigation.navigateTo("ProfileContentFiltersFragment") {
                 LegacyProfileContentFiltersFragment.newInstance(
                     profile = profile,
-                    contentFilterScreen = contentFilterScreen
+                    contentFiltersScreens = contentFilterScreen
                 )
             }
         }
@@ -180,7 +186,7 @@ class ContentFiltersRouteManagerImpl(
             navigation.navigateTo(
                 ContentFiltersLevelFragment.newInstance(
                     profile = profile,
-                    contentFilterScreen = contentFilterScreen
+                    contentFiltersScreens = contentFilterScreen
                 ),
                 "ContentFiltersLevelFragment"
             )
@@ -188,7 +194,7 @@ class ContentFiltersRouteManagerImpl(
             navigation.navigateTo("ContentFiltersFilterLevelFragment") {
                 LegacyContentFiltersFilterLevelFragment.newInstance(
                     profile = profile,
-                    contentFilterScreen = contentFilterScreen
+                    contentFiltersScreens = contentFilterScreen
                 )
             }
         }
@@ -198,7 +204,7 @@ class ContentFiltersRouteManagerImpl(
      * A null profile never shows the tag. The tag is also hidden whenever the network is in the
      * upsell state, even if filters are applied.
      */
-    override fun shouldShowAppliedTag(profile: Profile?): Boolean {
+    override fun shouldShowAppliedTag(profile: Profile): Boolean {
         return profile?.contentFiltersApplied == true && !isNetworkWithoutPlanAndUpsellCapable
     }
 }
