@@ -49,7 +49,7 @@ class AddCnamesModule(
             allowCnamesForProfiles = allowCnamesForProfiles,
             domain = getDomain(),
             cnames = getCnames(),
-            profileUrls = getProfileUrls()
+            profiles = getProfileUrls()
         )
     }
 
@@ -65,7 +65,7 @@ class AddCnamesModule(
             allowCnamesForProfiles = allowCnamesForProfiles,
             domain = getDomain(),
             cnames = getCnames(),
-            profileUrls = getProfileUrls()
+            profiles = getProfileUrls()
         )
     }
 }

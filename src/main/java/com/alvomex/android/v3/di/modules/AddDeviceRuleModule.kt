@@ -37,7 +37,7 @@ class AddDeviceRuleModule(
             LegacyAddPinholeDeviceViewModel(
                 session = session,
                 networkService = networkService,
-                currentDeviceUrl = this.currentDevice
+                networkDevice = this.currentDevice
             )
         } else {
             // The same currentDevice field is passed here under a different parameter name than in
@@ -45,8 +45,8 @@ class AddDeviceRuleModule(
             LegacyAddReservationDeviceViewModel(
                 session = session,
                 networkService = networkService,
-                currentDeviceUrlToEdit = this.currentDevice,
-                reservation = this.reservation,
+                networkDevice = this.currentDevice,
+                currentReservation = this.reservation,
                 isNatWithPortForwardingEnabled = isNatWithPortForwardingEnabled,
                 featureAvailabilityManager = featureAvailabilityManager
             )
@@ -63,7 +63,7 @@ class AddDeviceRuleModule(
         // NetworkRepository rather than NetworkService.
         return AddDeviceViewModel(
             isPinhole = isPinhole,
-            currentDeviceUrlToEdit = this.currentDevice,
+            networkDevice = this.currentDevice,
             reservation = this.reservation,
             isNatWithPortForwardingEnabled = isNatWithPortForwardingEnabled,
             session = session,

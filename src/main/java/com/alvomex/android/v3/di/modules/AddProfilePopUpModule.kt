@@ -56,7 +56,7 @@ class AddProfilePopUpModule(
     ) = FilteredDevicesCategoriesUseCase(
         session = session,
         getCategoryProxiedNodeItems = categoryProxiedNodeItemsUseCase,
-        getCategoryNetworkDeviceItems = getCategoryNetworkDeviceItems,
+        getCategoryNetworkNetworkDeviceItems = getCategoryNetworkDeviceItems,
         getFilteredNetworkDevices = getFilteredNetworkDevices,
         networkDevice = networkDevice,
         proxiedNodeDevice = proxiedNodeDevice
@@ -76,11 +76,11 @@ class AddProfilePopUpModule(
         fetchFilteredDevices: FilteredDevicesCategoriesUseCase
     ) = AddProfilePopUpViewModel(
         createProfile = createProfile,
-        goToProfileDetailsOnCreate = goToProfileDetailsOnCreate,
+        goToProfileDetailsOnCreation = goToProfileDetailsOnCreate,
         profileAnalytics = profileAnalytics,
         fetchFilteredDevices = fetchFilteredDevices,
-        tappedNetworkDevice = networkDevice,
-        tappedProxiedNodeDevice = proxiedNodeDevice
+        networkDevice = networkDevice,
+        proxiedNodeDevice = proxiedNodeDevice
     )
 
     /**

@@ -56,7 +56,7 @@ class BackupInternetModule {
     ) = FilteredDevicesCategoriesUseCase(
         session = session,
         getCategoryProxiedNodeItems = categoryProxiedNodeItemsUseCase,
-        getCategoryNetworkDeviceItems = getCategoryNetworkDeviceItems,
+        getCategoryNetworkNetworkDeviceItems = getCategoryNetworkDeviceItems,
         getFilteredNetworkDevices = getFilteredNetworkDevices
     )
 

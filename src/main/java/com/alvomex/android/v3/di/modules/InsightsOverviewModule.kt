@@ -81,7 +81,7 @@ class InsightsOverviewModule(
       InsightsOverviewService(
         insightsTimeSpan, insightGroup, session, dataManager, insightsService, networkService,
         cachedActivityService, graphDataService, profileRepository,
-        profileId = profileOverviewType?.profileId
+        profileInsightsPath = profileOverviewType?.profileId
       )
     }
   }

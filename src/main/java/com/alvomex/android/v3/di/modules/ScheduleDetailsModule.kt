@@ -56,9 +56,8 @@ class ScheduleDetailsModule(private val isCreateAccount: Boolean,
         val startTime = res.getString(R.string.start_time_default_value)
         val endTime = res.getString(R.string.end_time_default_value)
         return ScheduledPause(
-                pauseName = name,
+                name = name,
                 enabled = true,
-                deviceIds = linkedSetOf(),
                 startTime = startTime,
                 endTime = endTime)
     }
