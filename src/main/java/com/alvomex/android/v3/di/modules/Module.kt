@@ -61,7 +61,7 @@ import com.alvomex.android.v3.features.eventstream.EventStreamViewModel
 import com.alvomex.android.v3.features.firmwareupdate.FirmwareUpdateViewModel
 import com.alvomex.android.v3.features.firmwareupdate.eerosavailable.EerosAvailableViewModel
 import com.alvomex.android.v3.features.firmwareupdate.updateshistory.UpdatesHistoryViewModel
-import com.alvomex.android.v3.features.guestaccess.GuestAccessViewModel
+import com.alvomex.feature.settings.network.guestnetwork.GuestAccessViewModel
 import com.alvomex.android.v3.features.guestaccess.guestnetworkaccess.GuestNetworkAccessViewModel
 import com.alvomex.android.v3.features.home.HomeContentUseCase
 import com.alvomex.android.v3.features.home.HomeFragment
