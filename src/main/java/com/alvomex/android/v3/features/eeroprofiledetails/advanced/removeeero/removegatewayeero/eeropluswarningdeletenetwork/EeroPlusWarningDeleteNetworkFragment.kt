@@ -43,10 +43,10 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
                 // The requested class is ignored. The cast relies on get() asking only for
                 // EeroPlusWarningDeleteNetworkViewModel.
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return applicationComponent(this@EeroPlusWarningDeleteNetworkFragment)
+                    return this@EeroPlusWarningDeleteNetworkFragment.applicationComponent()
                         .advancedSettingsSubcomponent
                         .build()
-                        .eeroPlusWarningDeleteNetworkViewModel as T
+                        .getEeroPlusWarningDeleteNetworkViewModel() as T
                 }
             }
         ).get(EeroPlusWarningDeleteNetworkViewModel::class.java)
@@ -86,7 +86,7 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
                 // The factory ignores aClass and always returns the settings component's view
                 // model, so it is only valid with the get() call below.
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return applicationComponent(this@EeroPlusWarningDeleteNetworkFragment)
+                    return this@EeroPlusWarningDeleteNetworkFragment.applicationComponent()
                         .settingsComponent
                         .build()
                         .switchNetworkViewModel as T
@@ -127,14 +127,12 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
     private fun setupObservers() {
         this.observe(eeroPlusWarningDeleteNetworkViewModel.route, ::onRoute)
         observe(
-            this,
             eeroPlusWarningDeleteNetworkViewModel.loading,
             progressDialog::toggleLoading
         )
         // This is the first access of switchNetworksViewModel, which joins the shared store and
         // increments its counter.
         observe(
-            this,
             switchNetworksViewModel.network
         ) {
             // Any network emission, such as the result of switchNetwork(), restarts the app on the
@@ -142,7 +140,6 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
             navigateToDashboard()
         }
         observe(
-            this,
             switchNetworksViewModel.error
         ) {
             displayToastOnError(getString(R.string.network_error_message))
@@ -153,7 +150,7 @@ class EeroPlusWarningDeleteNetworkFragment : BaseTabBarFragment() {
         when (route) {
             is EeroPlusWarningDeleteNetworkRoutes.Back -> navigation.navigateBack()
             is EeroPlusWarningDeleteNetworkRoutes.Error -> displayToastOnError(getString(R.string.network_error_message))
-            is EeroPlusWarningDeleteNetworkRoutes.GoogleSubscriptionSettings -> navigateToGoogleSubscriptionSettings(this)
+            is EeroPlusWarningDeleteNetworkRoutes.GoogleSubscriptionSettings -> navigateToGoogleSubscriptionSettings()
             is EeroPlusWarningDeleteNetworkRoutes.StripeSubscriptionSettings -> navToUrl(getString(R.string.manage_subscription_stripe_url))
             is EeroPlusWarningDeleteNetworkRoutes.AmazonSubscriptionSettings -> navToUrl(getString(R.string.manage_subscription_amazon_url))
             is EeroPlusWarningDeleteNetworkRoutes.LearnMore -> navToUrl(getString(R.string.manage_subscription_article))
