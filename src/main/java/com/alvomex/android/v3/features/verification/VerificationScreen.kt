@@ -27,7 +27,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.compose.helper.asRawTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroCircularLoading
 import com.alvomex.android.core.compose.ui.component.EeroFloatActionButton
@@ -185,12 +185,12 @@ fun VerificationScreen(
                     // remain. With no error, the gap above the help button is 16 + 16 = 32dp.
                     errorMessage?.let {
                         EeroTextFieldErrorLayout(
-                            text = it,
+                            errorMessage = it,
                             textStyle = Theme.textStyles.alertContent,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("page_error"),
-                            onClick = errorMessageOnClick
+                            onClick = { _ -> errorMessageOnClick(it) }
                         )
                     }
 
@@ -241,7 +241,7 @@ private fun PreviewIdle() = PreviewComposableInThemes {
         errorMessageOnClick = {},
         onFabClick = {},
         isLoading = false,
-        title = "Verify email address".asRawTextContent(),
+        title = StringTextContent("Verify email address"),
         subtitle = "user@mail.example",
         onResendClick = {},
         onOpenMailClick = {},
@@ -259,11 +259,11 @@ private fun PreviewError() = PreviewComposableInThemes {
         onHelpClick = {},
         verificationCode = "",
         onVerificationCodeChanged = {},
-        errorMessage = "Sorry, but there's a problem while looking up for your email".asRawTextContent(),
+        errorMessage = StringTextContent("Sorry, but there's a problem while looking up for your email"),
         errorMessageOnClick = {},
         onFabClick = {},
         isLoading = false,
-        title = "Verify email address".asRawTextContent(),
+        title = StringTextContent("Verify email address"),
         subtitle = "user@mail.example",
         onResendClick = {},
         onOpenMailClick = {},
@@ -286,7 +286,7 @@ private fun PreviewLoading() = PreviewComposableInThemes {
         errorMessageOnClick = {},
         onFabClick = {},
         isLoading = true,
-        title = "Verify email address".asRawTextContent(),
+        title = StringTextContent("Verify email address"),
         subtitle = "user@mail.example",
         onResendClick = {},
         onOpenMailClick = {},
