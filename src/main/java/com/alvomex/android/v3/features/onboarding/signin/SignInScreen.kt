@@ -110,9 +110,9 @@ fun SignInScreen(
                     errorMessage = errorMessage,
                     errorContent = {
                         EeroTextFieldErrorLayout(
-                            textMessageContent = it,
-                            textStyleSingleLine = Theme.textStyles.alertContent,
-                            textMessageContentOnClick = errorMessageOnClick
+                            errorMessage = it,
+                            textStyle = Theme.textStyles.alertContent,
+                            onClick = { _ -> errorMessageOnClick(it) }
                         )
                     }
                 )
