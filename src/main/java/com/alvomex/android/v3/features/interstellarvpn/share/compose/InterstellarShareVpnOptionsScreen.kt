@@ -48,7 +48,7 @@ fun InterstellarShareVpnOptionsScreen(
         type = EeroThemeType.BRAND,
         scaffoldState = scaffoldState,
         topBar = {
-            InterstellarShareVpnOptionsToolbar(onCloseClick = onCloseClick)
+            InterstellarShareVpnOptionsToolbar(onNavigationClick = onCloseClick)
         },
     ) {
         // Remembered so the scroll position survives recomposition.
@@ -68,16 +68,16 @@ fun InterstellarShareVpnOptionsScreen(
             // share row.
             if (content?.canUserSeeMilestone2 == true) {
                 InterstellarShareVpnOptionsShareRow(
-                    illustration = R.drawable.ic_people,
-                    title = R.string.interstellar_vpn_share_with_others,
-                    description = R.string.interstellar_vpn_share_with_others_description,
-                    ctaLabel = R.string.invite_admin,
-                    onCtaClick = onInviteAdminClick,
-                    illustrationTestId = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareIllustration),
-                    titleTestId = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareTitle),
-                    descriptionTestId = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareDescription),
-                    ctaTestId = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareCta),
-                    footNoteTestId = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareFootNote)
+                    iconRes = R.drawable.ic_people,
+                    titleRes = R.string.interstellar_vpn_share_with_others,
+                    descriptionRes = R.string.interstellar_vpn_share_with_others_description,
+                    ctaTextRes = R.string.invite_admin,
+                    onClick = onInviteAdminClick,
+                    imageModifier = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareIllustration),
+                    titleModifier = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareTitle),
+                    descriptionModifier = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareDescription),
+                    buttonModifier = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareCta),
+                    footnoteModifier = Modifier.testTag(InterstellarShareVpnOptionsIdElements.shareFootNote)
                 )
                 // The fixed 55dp gap is added only together with the share row, never on its own.
                 Spacer(modifier = Modifier.height(55.dp))
