@@ -94,11 +94,11 @@ fun VpnDevicesScreen(
                     ) {
                         DeviceRow(
                             device = thisDevice,
-                            onRemoveClick = onRemoveDeviceClick,
-                            deviceModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.device(uuid)),
-                            deviceNameModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.deviceName(uuid)),
-                            deviceCreationModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.deviceCreation(uuid)),
-                            removeModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.deviceRemove(uuid)),
+                            onRemoveDeviceClick = onRemoveDeviceClick,
+                            modifier = Modifier.testTag(InterstellarVpnDevicesIdElements.device(uuid)),
+                            nameModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.deviceName(uuid)),
+                            creationModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.deviceCreation(uuid)),
+                            removeIconModifier = Modifier.testTag(InterstellarVpnDevicesIdElements.deviceRemove(uuid)),
                         )
                     }
 
@@ -110,8 +110,8 @@ fun VpnDevicesScreen(
                 // there is one.
                 if (content.devices.isNotEmpty()) {
                     DevicesList(
-                        devices = content.devices,
-                        onRemoveDeviceClick
+                        deviceList = content.devices,
+                        onRemoveDeviceClick = onRemoveDeviceClick
                     )
                 }
 
@@ -130,7 +130,7 @@ private fun PreviewContent() {
     VpnDevicesScreen(
         content = VpnDevicesContent(
             devices = getPreviewDevicesList(),
-            numberOfDevices = StringTextContent("4 of 5"),
+            toolbarSubtitleTextContent = StringTextContent("4 of 5"),
             thisDevice = VpnConnectedDevice(
                 StringTextContent("Pixel 7 pro"),
                 StringTextContent("Since 15 October 2022 7:64 pm"),
@@ -150,7 +150,7 @@ private fun PreviewEmptyContent() {
     VpnDevicesScreen(
         content = VpnDevicesContent(
             devices = listOf(),
-            numberOfDevices = StringTextContent("4 of 5"),
+            toolbarSubtitleTextContent = StringTextContent("4 of 5"),
             thisDevice = VpnConnectedDevice(
                 StringTextContent("Pixel 7 pro"),
                 StringTextContent("Since 15 October 2022 7:64 pm"),
@@ -197,7 +197,7 @@ private fun PreviewDark() {
     VpnDevicesScreen(
         content = VpnDevicesContent(
             devices = getPreviewDevicesList(),
-            numberOfDevices = StringTextContent("3 of 5"),
+            toolbarSubtitleTextContent = StringTextContent("3 of 5"),
             thisDevice = null,
             deletingDevice = false,
         ),
