@@ -76,12 +76,12 @@ class LedStatusLightFragment : BaseTabBarFragment() {
 
         LedStatusLightScreen(
             content = content.value,
-            loading = loading.value,
+            isLoading = loading.value,
             errorMessage = errorMessage.value,
-            onToggle = onToggle,
-            onBrightnessChanged = onBrightnessChanged,
-            onBack = onBack,
-            onAboutColors = onAboutColors
+            onStatusLightCheckClick = onToggle,
+            onStatusLightBrightnessChange = onBrightnessChanged,
+            onNavigationClick = onBack,
+            onLearnMoreClick = onAboutColors
         )
     })
 
