@@ -48,7 +48,7 @@ class EcoEfficiencyFragment : BaseTabBarFragment(), ScreenViewFragment {
             // holds only because the provider asks for that class.
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return applicationComponent(this@EcoEfficiencyFragment)
+                return this@EcoEfficiencyFragment.applicationComponent()
                     .ecoEfficiencySubcomponent
                     .ecoEfficiencyModule(EcoEfficiencyModule())
                     .build()
@@ -63,7 +63,7 @@ class EcoEfficiencyFragment : BaseTabBarFragment(), ScreenViewFragment {
      * it earlier would throw.
      */
     override fun onAttach(context: Context) {
-        applicationComponent(this).inject(this)
+        applicationComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -83,16 +83,15 @@ class EcoEfficiencyFragment : BaseTabBarFragment(), ScreenViewFragment {
             isLoading = isLoadingState.value,
             isAdaptiveEthernetVisible = viewModel.isAdaptiveEthernetVisible(),
             isScheduledPowerSaveVisible = viewModel.isScheduledPowerSaveVisible(),
-            onBackClick = remember(viewModel) { viewModel::onBackClick },
-            onAddScheduleClick = remember(viewModel) { viewModel::onAddScheduleClick },
-            onEditScheduleClick = remember(viewModel) { viewModel::onEditScheduleClick },
-            onLearnMoreClick = remember(viewModel) { viewModel::onLearnMoreClick },
-            onToggleAdaptiveEthernet = remember(viewModel) { viewModel::toggleAdaptiveEthernet },
-            onTogglePowerSaving = remember(viewModel) { viewModel::togglePowerSavingSchedule },
+            onNavigateBack = remember(viewModel) { viewModel::onBackClick },
+            onAddSchedule = remember(viewModel) { viewModel::onAddScheduleClick },
+            onEditSchedule = remember(viewModel) { viewModel::onEditScheduleClick },
+            onLearnMore = remember(viewModel) { viewModel::onLearnMoreClick },
+            onAdaptiveEthernetToggle = remember(viewModel) { viewModel::toggleAdaptiveEthernet },
+            onPowerSavingToggle = remember(viewModel) { viewModel::togglePowerSavingSchedule },
             onDeleteSchedule = remember(viewModel) { viewModel::onDeleteScheduleClick },
             onRetry = remember(viewModel) { viewModel::retry },
-            errorDialog = errorDialogState.value,
-            deleteDialog = deleteDialogState.value,
+            modalDialogContent = errorDialogState.value ?: deleteDialogState.value,
             modifier = Modifier
                 .fillMaxSize()
                 .semantics { testTagsAsResourceId = true },
