@@ -20,7 +20,10 @@ import com.alvomex.android.theme.BaseThemeType
 import com.alvomex.android.theme.CurrentTheme
 import com.alvomex.android.theme.ThemeDetail
 import com.alvomex.android.theme.di.Theme
+import com.alvomex.android.core.ui.xml.NoNetworkSnackbar
+import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.v3.features.blockapps.edit.navigateToEditBlockAppsFragment
+import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.feature.dnsfilter.blockapps.BlockAppsLandingRoutes
 import com.alvomex.feature.dnsfilter.blockapps.BlockAppsLandingScreen
@@ -56,6 +59,8 @@ class BlockAppsLandingFragment : Fragment(), ScreenViewFragment {
      * Scoped to this fragment through ViewModelProvider, so the subcomponent is built only when no
      * stored instance exists, and the same view model survives recreation.
      */
+    private val noNetworkSnackBar: NoNetworkSnackbar by noNetworkSnackbar()
+
     private val viewModel: BlockAppsLandingViewModel by lazy {
         // The view model is built by the block apps landing subcomponent
         val factory = object : ViewModelProvider.Factory {
@@ -92,12 +97,12 @@ class BlockAppsLandingFragment : Fragment(), ScreenViewFragment {
             val errorMessage by viewModel.errorMessage.collectAsStateWithLifecycle(null)
             BlockAppsLandingScreen(
                 content = content,
-                errorEvent = errorMessage,
-                isLoading = isLoading,
-                onBack = { viewModel.onBackPressed() },
+                errorMessage = errorMessage,
+                loading = isLoading,
+                onBackClick = { viewModel.onBackPressed() },
                 onProfileClick = { profile -> viewModel.onProfileClicked(profile) },
-                onCreateProfileClick = { viewModel.onCreateProfileClicked() },
-                onAddProfileRoutesComplete = { viewModel.fetchProfiles() }
+                onAddProfileClick = { viewModel.onCreateProfileClicked() },
+                onRetryClick = { viewModel.fetchProfiles() }
             )
         }
     }
@@ -131,8 +136,8 @@ class BlockAppsLandingFragment : Fragment(), ScreenViewFragment {
     private fun onRoute(route: BlockAppsLandingRoutes) {
         when (route) {
             is BlockAppsLandingRoutes.Back -> getNavigation().navigateBack()
+            is BlockAppsLandingRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)
             is BlockAppsLandingRoutes.BlockAppForProfile -> navigateToEditBlockAppsFragment(
-                this,
                 route.profile,
                 Parcels.unwrap(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN_EXTRA)),
                 route.isBlockAppComposeEnabled
