@@ -64,13 +64,13 @@ fun GuestAccessList(
 
         // The same guestEnabled that sets the switch also goes to both fields, so all three rows
         // follow one value.
-        GuestAccessTextField(guestEnabled = guestEnabled, textLabel = stringResource(R.string.network_ssid_password_unified_network_name),
-            rowValue = wifiName,
-            onTextEnter = onWifiNameChanged,
+        GuestAccessTextField(enabled = guestEnabled, label = stringResource(R.string.network_ssid_password_unified_network_name),
+            value = wifiName,
+            onValueChanged = onWifiNameChanged,
             modifier = Modifier
                 .testTag("guest_access_screen_id_list_item_network_name"),
             labelModifier = Modifier.testTag("guest_access_screen_id_network_name_label"),
-            textFieldModifier = Modifier.testTag("guest_access_screen_id_network_name_field"),
+            fieldModifier = Modifier.testTag("guest_access_screen_id_network_name_field"),
             clearButtonModifier = Modifier.testTag("guest_access_screen_id_network_name_clear_button")
         )
 
@@ -79,13 +79,13 @@ fun GuestAccessList(
 
         // This row has the same shape as the name row. Only the label, value, callback and tags
         // differ.
-        GuestAccessTextField(guestEnabled = guestEnabled, textLabel = stringResource(R.string.network_ssid_password_unified_network_password),
-            rowValue = wifiPassword,
-            onTextEnter = onWifiPasswordChanged,
+        GuestAccessTextField(enabled = guestEnabled, label = stringResource(R.string.network_ssid_password_unified_network_password),
+            value = wifiPassword,
+            onValueChanged = onWifiPasswordChanged,
             modifier = Modifier
                 .testTag("guest_access_screen_id_list_item_password"),
             labelModifier = Modifier.testTag("guest_access_screen_id_network_password_label"),
-            textFieldModifier = Modifier.testTag("guest_access_screen_id_network_password_field"),
+            fieldModifier = Modifier.testTag("guest_access_screen_id_network_password_field"),
             clearButtonModifier = Modifier.testTag("guest_access_screen_id_network_password_clear_button")
         )
     }
