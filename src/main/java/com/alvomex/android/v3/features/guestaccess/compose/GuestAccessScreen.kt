@@ -46,7 +46,7 @@ fun GuestAccessScreen(
             .testTag("guest_access_screen_id_container"),
         topBar = {
             GuestAccessScreenToolbar(
-                saveButtonEnabled = content is GuestNetworkAccessContent.Content && content.saveEnabled,
+                saveEnabled = content is GuestNetworkAccessContent.Content && content.saveEnabled,
                 onNavigationClick = onNavigationClick,
                 onSaveClick = onSaveClick,
             )
@@ -58,13 +58,13 @@ fun GuestAccessScreen(
                 // Only this state uses onRetryClick.
                 GuestNetworkAccessContent.Error -> GuestAccessError(onRetryClick)
                 is GuestNetworkAccessContent.Content -> GuestAccessContent(
-                    showGuests = content.guestEnabled,
-                    onSwitchCheckedChange = onGuestCheckedChange,
+                    isGuestAccessEnabled = content.guestEnabled,
+                    onGuestCheckedChange = onGuestCheckedChange,
                     wifiName = content.wifiName,
                     onWifiNameChanged = onWifiNameChanged,
                     wifiPassword = content.wifiPassword,
                     onWifiPasswordChanged = onWifiPasswordChanged,
-                    wifiPasswordErrorMessageRes = content.wifiPasswordError,
+                    errorMessageRes = content.wifiPasswordError,
                     onShareQrCodeClick = onShareQrCodeClick,
                     onShareWifiDetails = onShareWifiDetails
                 )

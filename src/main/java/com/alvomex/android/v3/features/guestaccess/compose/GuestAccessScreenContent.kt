@@ -66,12 +66,12 @@ fun GuestAccessContent(
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .testTag("guest_access_screen_id_list"),
-            guestNetworkName = wifiName,
-            guestNetworkPassword = wifiPassword,
-            isGuestNetwork = isGuestAccessEnabled,
-            onGuestNetworkChecked = onGuestCheckedChange,
-            onGuestNetworkNameChanged = onWifiNameChanged,
-            onGuestNetworkPasswordChanged = onWifiPasswordChanged,
+            wifiName = wifiName,
+            wifiPassword = wifiPassword,
+            guestEnabled = isGuestAccessEnabled,
+            onGuestCheckedChange = onGuestCheckedChange,
+            onWifiNameChanged = onWifiNameChanged,
+            onWifiPasswordChanged = onWifiPasswordChanged,
         )
 
         // The box is composed only while an error resource is set. The red 2dp outline marks it
