@@ -79,8 +79,8 @@ class ShareQrCodeBottomSheetFragment : FullScreenBottomSheet() {
         // Runs on every creation, including recreation. The values come from the fragment
         // arguments, which are kept with the fragment.
         viewModel.loadData(
-            networkName = getStringArg(NETWORK_NAME),
-            networkPassword = getStringArg(NETWORK_PASSWORD),
+            networkName = getStringArg(NETWORK_NAME).orEmpty(),
+            networkPassword = getStringArg(NETWORK_PASSWORD).orEmpty(),
             R.color.v3_primary_label_light
         )
     }

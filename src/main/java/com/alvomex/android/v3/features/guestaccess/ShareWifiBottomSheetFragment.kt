@@ -110,10 +110,10 @@ class ShareWifiBottomSheetFragment : FullScreenBottomSheet() {
                     viewModel.loadData()
                 }
             is ShareWifiRoute.ShareQRCode -> navigation.show(
-                ShareQrCodeBottomSheetFragment.newInstance(route.name, route.password)
+                ShareQrCodeBottomSheetFragment.newInstance(route.name.orEmpty(), route.password.orEmpty())
             )
             is ShareWifiRoute.ShareWifiDetail -> shareWifiDetail(
-                route.userName, route.name, route.password,
+                route.userName.orEmpty(), route.name.orEmpty(), route.password.orEmpty(),
             )
         }
     }
