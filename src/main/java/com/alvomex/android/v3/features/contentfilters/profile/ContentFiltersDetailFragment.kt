@@ -70,7 +70,7 @@ class ContentFiltersDetailFragment : Fragment() {
 
         val type = ContentFilterAppliedType.getContentFilterAppliedType(
             profile = profile,
-            subnetUrl = profile?.url,
+            profileUrl = profile?.url,
             subnetId = subnetId
         )
         // onCreate runs again after recreation, so loadAppliedType can be called more than once on
@@ -84,12 +84,12 @@ class ContentFiltersDetailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): ComposeView = themeType.setComposeContentWithTheme(requireContext()) {
         val content by viewModel.content.collectAsStateWithLifecycle()
-        val isLoading by viewModel.isLoading().collectAsStateWithLifecycle()
+        val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
         ContentFiltersDetailScreen(
             content = content,
             isLoading = isLoading,
             onBackClick = { viewModel.onBackClick() },
-            onEditLevelClick = { viewModel.onEditLevelClick() },
+            onEditClick = { viewModel.onEditLevelClick() },
             onBlockAppsClick = { viewModel.onBlockAppsClick() },
             onBlockAllowSitesClick = { viewModel.onBlockAllowSitesClick() },
             onInfoClick = { viewModel.onInfoClick(it) },
@@ -102,10 +102,10 @@ class ContentFiltersDetailFragment : Fragment() {
                     )
                 )
             },
-            onUpdateLevelClick = { level ->
+            onLevelClick = { level ->
                 viewModel.onUpdateLevelClick(
-                    levelOption = level,
-                    sourceScreen = Parcels.unwrap<ContentFiltersScreens>(
+                    level = level,
+                    contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(
                         arguments!!.getParcelable<Parcelable>(CONTENT_FILTERS_SCREEN_EXTRA)
                     )
                 )
@@ -124,8 +124,8 @@ class ContentFiltersDetailFragment : Fragment() {
 
     private fun setupObservers() {
         collectEvent(
-            liveEvent = viewModel.route,
-            body = ::onRoute
+            flow = viewModel.route,
+            action = ::onRoute
         )
     }
 
@@ -148,7 +148,7 @@ class ContentFiltersDetailFragment : Fragment() {
     private fun navigateToBlockApps(profile: Profile?, isBlockAppComposeEnabled: Boolean) {
         val contentFiltersScreen = ContentFiltersScreens.PROFILE
         navigateToEditBlockAppsFragment(
-            profile,
+            profile ?: return,
             contentFiltersScreen,
             isBlockAppComposeEnabled
         )
