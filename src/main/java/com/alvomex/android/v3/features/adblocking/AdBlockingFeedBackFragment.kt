@@ -74,7 +74,7 @@ class AdBlockingFeedBackFragment : FullScreenBottomSheet() {
                 disruptMyExperience,
                 other
             ).forEachIndexed { index, item ->
-                item.setChecked((item == selectedReasonView))
+                item.checked = (item == selectedReasonView)
                 if (item == selectedReasonView) {
                     selectedReason = reasonList[index]
                 }

@@ -121,7 +121,7 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
         if (isProfileRegular) {
             with(binding) {
                 selectedProfileCheckbox.setLabel(profile.name)
-                selectedProfileCheckbox.setChecked(true)
+                selectedProfileCheckbox.checked = true
                 selectedProfileCheckbox.visible()
                 selectedProfileCheckbox.setRadioButtonClickListener {
                     viewModel.handleSelectedProfile(profile)
@@ -139,7 +139,7 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
             profilesList.adapter?.notifyDataSetChanged()
 
             // The current-profile row stays checked only when the selection is that same profile.
-            selectedProfileCheckbox.setChecked(viewModel.currentProfile.value == profile)
+            selectedProfileCheckbox.checked = viewModel.currentProfile.value == profile
         }
 
         viewModel.updateDevice(profile)

@@ -158,7 +158,7 @@ class BackupInternetDeviceAccessAdapter : RecyclerView.Adapter<RecyclerView.View
                         labelTextView.text =
                             deviceInfoItem.getHighestPriorityName(itemView.context)
                         subtitleTextView.setVisible(false)
-                        isChecked = deviceInfoItem.selected
+                        checked = deviceInfoItem.selected
 
                         // Single is checked first, so a lone row gets NONE rather than TOP or
                         // BOTTOM.

@@ -105,7 +105,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         eero?.let { device ->
             binding.currentLocation.setTitle(device.location)
             // The current location starts checked. Clicking any other option unchecks it.
-            binding.currentLocation.isChecked = true
+            binding.currentLocation.checked = true
 
             // Clearing first stops rows from being duplicated when the view is recreated and
             // setUpViews runs again.
@@ -129,7 +129,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
     }
 
     private val itemRoomClickedListener = View.OnClickListener { view ->
-        binding.currentLocation.isChecked = false
+        binding.currentLocation.checked = false
 
         // every option but the last one updates the location directly
         if ((view.tag as Int) >= 0 && (view.tag as Int) <= (eeroLocation.size - 2)) {

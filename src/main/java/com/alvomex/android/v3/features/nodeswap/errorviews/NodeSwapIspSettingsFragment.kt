@@ -116,7 +116,7 @@ class NodeSwapIspSettingsFragment : Fragment() {
             NodeSwapRoutes.Next -> {
                 // With the tag enabled, the view model validates the trimmed text first, and an
                 // empty field is sent as "". Without it, the swap restarts at once.
-                if (binding?.enableVlanTagSwitch?.isChecked == true) {
+                if (binding?.enableVlanTagSwitch?.checked == true) {
                     viewModel.validateVlanTag(binding?.vlanTagInput?.inputText?.trim() ?: "")
                 } else {
                     restartSwap()
@@ -184,22 +184,22 @@ class NodeSwapIspSettingsFragment : Fragment() {
     private fun hasUnsavedChanges(): Boolean {
         // Example: no saved settings and the switch on counts as dirty. A saved tag "10" with the
         // switch off also counts as dirty.
-        val inputIsDirty: Boolean = viewModel.ispSettings == null && binding?.enableVlanTagSwitch?.isChecked == true
+        val inputIsDirty: Boolean = viewModel.ispSettings == null && binding?.enableVlanTagSwitch?.checked == true
         val switchIsDirty: Boolean = when (viewModel.ispSettings?.vlanTag) {
             null -> false
-            else -> binding?.enableVlanTagSwitch?.isChecked == false
+            else -> binding?.enableVlanTagSwitch?.checked == false
         }
         val vlanValue = viewModel.ispSettings?.vlanTag
         val inputTextValue = binding?.vlanTagInput?.inputText?.trim()
         // Input is trimmed before comparing, so saved "10" against typed " 10 " is clean. A null
         // saved tag against any typed text with the switch on is dirty.
-        val vlanIsDirty = vlanValue != inputTextValue && binding?.enableVlanTagSwitch?.isChecked == true
+        val vlanIsDirty = vlanValue != inputTextValue && binding?.enableVlanTagSwitch?.checked == true
         return (inputIsDirty || switchIsDirty || vlanIsDirty)
     }
 
     private fun saveChanges() {
         // A switch that is off or unavailable discards all ISP settings, not just the tag.
-        when (binding?.enableVlanTagSwitch?.isChecked) {
+        when (binding?.enableVlanTagSwitch?.checked) {
             true -> {
                 val vlanTag = binding?.vlanTagInput?.inputText?.trim()
                 // If the input text is unavailable, the previously stored tag is kept.

@@ -123,10 +123,10 @@ class ProfileSafeFiltersFragment : BaseTabBarFragment() {
         this.profile = profile
         // A missing premiumSettings or a missing policy entry shows that row as off.
         val filters = profile.premiumSettings?.dnsPolicies
-        binding.safeSearchRow.setChecked(filters?.get(DnsPolicySlug.SAFE_SEARCH_ENABLED) ?: false)
-        binding.adultContentRow.setChecked(filters?.get(DnsPolicySlug.BLOCK_PORNOGRAPHIC_CONTENT) ?: false)
-        binding.illegalCriminalRow.setChecked(filters?.get(DnsPolicySlug.BLOCK_ILLEGAL_CONTENT) ?: false)
-        binding.violentRow.setChecked(filters?.get(DnsPolicySlug.BLOCK_VIOLENT_CONTENT) ?: false)
+        binding.safeSearchRow.checked = filters?.get(DnsPolicySlug.SAFE_SEARCH_ENABLED) ?: false
+        binding.adultContentRow.checked = filters?.get(DnsPolicySlug.BLOCK_PORNOGRAPHIC_CONTENT) ?: false
+        binding.illegalCriminalRow.checked = filters?.get(DnsPolicySlug.BLOCK_ILLEGAL_CONTENT) ?: false
+        binding.violentRow.checked = filters?.get(DnsPolicySlug.BLOCK_VIOLENT_CONTENT) ?: false
     }
 
     private fun routeTo(route: ProfileSafeFiltersRotes) {
