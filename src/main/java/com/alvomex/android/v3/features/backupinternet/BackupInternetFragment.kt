@@ -178,7 +178,7 @@ fun ListContainer.savedBackupNetworks(
 
             setLoading(checkInProgress)
             isEnabled = !checkInProgress
-            setChevronVisible(!checkInProgress)
+            chevronVisible = !checkInProgress
 
             // Order matters here. A running check suppresses every right icon, and the connected
             // checkmark wins over a failed or successful check result.

@@ -21,7 +21,7 @@ fun GridLayout.values(rows: List<NetworksManagedDashboardTile>?, viewModel: Home
             // A null value counts as 0. A tile with 0 is not clickable or enabled, and shows no
             // chevron.
             row.isClickable = (tile.value ?: 0) > 0
-            row.setChevronVisible((tile.value ?: 0) > 0)
+            row.chevronVisible = (tile.value ?: 0) > 0
             tile.icon?.iconRes?.let { icon = ContextCompat.getDrawable(context, it) }
             title = tile.title
             value = tile.value.toString()

@@ -60,7 +60,7 @@ class DiscoveredNetworksAdapter(
         fun bind(discoveredNetwork: SsidScanResult.DiscoveredNetwork, position: Int) {
             view.title = discoveredNetwork.name
             view.rightIconAttr = (NetworkUtils.getWirelessSignalDrawableAttr(discoveredNetwork.signalQualityBars))
-            view.setChevronVisible(true)
+            view.chevronVisible = true
 
             view.setOnClickListener {
                 onDiscoveredNetworkClicked(discoveredNetwork)

@@ -178,7 +178,7 @@ class EeroProfileAdvancedDetailsFragment : BaseTabBarFragment() {
                 value = ""
             )
             with(row) {
-                setChevronVisible(true)
+                chevronVisible = true
 
                 onClicked {
                     navigateToComplianceFragment()
