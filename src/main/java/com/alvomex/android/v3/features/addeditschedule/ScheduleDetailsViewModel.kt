@@ -66,7 +66,7 @@ class ScheduleDetailsViewModel(
      */
     private val onDaySelectedListener = object : DaySelectorViewAdapter.OnCheckBoxItemClicked {
         override fun onItemCheck(isSelected: Boolean, position: Int) {
-            if (schedulePause.value?.isEnabled == true) {
+            if (schedulePause.value?.enabled == true) {
                 daysOfTheWeek[position].enabled = isSelected
             }
             updateDays()
@@ -76,7 +76,7 @@ class ScheduleDetailsViewModel(
 
     private val _adapter: MutableLiveData<DaySelectorViewAdapter> =  MutableLiveData(
             DaySelectorViewAdapter(
-                    originalScheduledPause.isEnabled,
+                    originalScheduledPause.enabled,
                     onDaySelectedListener
             )
     )
@@ -95,13 +95,12 @@ class ScheduleDetailsViewModel(
 
     var isEnabled: Boolean
         get() {
-            return schedulePause.value?.isEnabled ?: false
+            return schedulePause.value?.enabled ?: false
         }
         set(value) {
             // The schedule is changed in place and then re-posted so observers see the new enabled
             // state.
-            val schedule = _scheduledPause.value
-            schedule?.isEnabled = value
+            val schedule = _scheduledPause.value?.copy(enabled = value)
             _scheduledPause.postValue(schedule)
             hasDataChanged(schedule, originalScheduledPause)
         }
@@ -233,8 +232,7 @@ class ScheduleDetailsViewModel(
      * Called back by the time picker passed in StartTimeRoute.
      */
     fun handleStartTimeSet(hourOfDay: Int, minute: Int) {
-        schedulePause.value?.let {
-            it.startTime = DateUtils.timeTo24HourString(hourOfDay, minute)
+        schedulePause.value?.copy(startTime = DateUtils.timeTo24HourString(hourOfDay, minute))?.let {
             _scheduledPause.postValue(it)
             hasDataChanged(originalScheduledPause, it)
         }
@@ -244,8 +242,7 @@ class ScheduleDetailsViewModel(
      * Called back by the time picker passed in EndTimeRoute.
      */
     fun handleEndTimeSet(hourOfDay: Int, minute: Int) {
-        schedulePause.value?.let {
-            it.endTime = DateUtils.timeTo24HourString(hourOfDay, minute)
+        schedulePause.value?.copy(endTime = DateUtils.timeTo24HourString(hourOfDay, minute))?.let {
             _scheduledPause.postValue(it)
             hasDataChanged(originalScheduledPause, it)
         }
@@ -306,12 +303,9 @@ class ScheduleDetailsViewModel(
 
     private fun updateDays() {
         val daysToSave = daysOfTheWeek.toDays()
-        schedulePause.value?.let {
-            it.days = daysToSave
-        }
         // Uses setValue, not postValue, so observers are notified right away. This call must run
         // on the main thread.
-        _scheduledPause.value = schedulePause.value
+        _scheduledPause.value = schedulePause.value?.copy(days = daysToSave)
     }
 
     private fun checkNameIsValid(schedule: ScheduledPause): Boolean {
