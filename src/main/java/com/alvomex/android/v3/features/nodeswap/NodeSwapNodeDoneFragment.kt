@@ -280,9 +280,9 @@ class NodeSwapNodeDoneFragment : Fragment() {
                         getString(value.publicModelNameResId)
                     }
 
-                    row.title = value.location
-                    row.subtitle = model
-                    row.icon = value.iconDrawableRes
+                    row.setTitle(value.location)
+                    row.setSubtitle(model)
+                    row.setIcon(value.iconDrawableRes)
 
                 }
             }
@@ -302,8 +302,8 @@ class NodeSwapNodeDoneFragment : Fragment() {
                     } else {
                         getString((value.model ?: HardwareModel.CENTO).publicName)
                     }
-                    row.title = value.location
-                    row.subtitle = model
+                    row.setTitle(value.location)
+                    row.setSubtitle(model)
                     row.setIcon((value.model ?: HardwareModel.UNICO).iconDrawable)
 
                 }
@@ -322,7 +322,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
                             // do Nothing
                         }
                         SwapStatus.JUST_SWAPPED -> {
-                            row.setHasChevron(false)
+                            row.hasChevron = false
                             // The check mark starts fully transparent and fades in over 500 ms.
                             // SWAPPED rows show it at once.
                             checkMark.alpha = 0f
@@ -330,7 +330,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
                             checkMark.animate().alpha(1f).setDuration(500)
                         }
                         SwapStatus.SWAPPED -> {
-                            row.setHasChevron(false)
+                            row.hasChevron = false
                             checkMark.visible()
                         }
                     }

@@ -333,9 +333,9 @@ class NodeSwapNodeDoneFragment : Fragment() {
                     } else {
                         getString(it.publicModelNameResId)
                     }
-                    row.title = it.location
-                    row.subtitle = model
-                    row.icon = it.iconDrawableRes
+                    row.setTitle(it.location)
+                    row.setSubtitle(model)
+                    row.setIcon(it.iconDrawableRes)
                 }
             }
 
@@ -353,10 +353,10 @@ class NodeSwapNodeDoneFragment : Fragment() {
                             (it.model ?: HardwareModel.CENTO).publicName
                         )
                     }
-                    row.title = it.location
-                    row.subtitle = model
+                    row.setTitle(it.location)
+                    row.setSubtitle(model)
                     // The icon falls back to UNICO while the model name above falls back to CENTO.
-                    row.icon = (it.model ?: HardwareModel.UNICO).iconDrawable
+                    row.setIcon((it.model ?: HardwareModel.UNICO).iconDrawable)
                 }
             }
 
