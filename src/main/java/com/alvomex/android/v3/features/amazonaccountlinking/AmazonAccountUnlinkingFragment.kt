@@ -52,7 +52,7 @@ class AmazonAccountUnlinkingFragment : BaseTabBarFragment() {
         observe(viewModel.loading, progressDialog::toggleLoading)
         // The safe calls make this update do nothing whenever the binding has already been
         // cleared.
-        observe(viewModel.accountFullName) { binding?.fullName?.subtitle = it }
+        observe(viewModel.accountFullName) { binding?.fullName?.setSubtitle(it) }
     }
 
     private fun setUpViews() {

@@ -212,7 +212,7 @@ class NodeSwapPickDeviceFragment : Fragment() {
                         } else {
                             getString(value.publicModelNameResId)
                         }
-                        title = value.location
+                        setTitle(value.location)
                         setSubtitle(subtitle)
                         setIcon(value.iconDrawableRes)
                     }

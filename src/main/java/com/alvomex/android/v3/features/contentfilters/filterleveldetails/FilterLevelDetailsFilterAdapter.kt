@@ -47,7 +47,7 @@ class FilterLevelDetailsFilterAdapter(
 
             // This placeholder stays visible if the remote image never loads.
             view.setIconFromName(filter.title)
-            view.title = filter.title
+            view.setTitle(filter.title)
 
             loadImage(filter.imageAssets, view)
         }

@@ -223,9 +223,9 @@ RecyclerView setup and holder
                         } else {
                             getString(value.publicModelNameResId)
                         }
-                        title = value.location
-                        subtitle = res
-                        icon = value.iconDrawableRes
+                        setTitle(value.location)
+                        setSubtitle(res)
+                        setIcon(value.iconDrawableRes)
                     }
             }
 

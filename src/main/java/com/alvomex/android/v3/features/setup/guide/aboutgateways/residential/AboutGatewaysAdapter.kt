@@ -46,9 +46,9 @@ class AboutGatewaysAdapter(
                 for (i in gatewayModels.indices) {
                     val setupIconListRow = SetupIconListRow(itemView.context)
                     // title and subtitle are string resource ids, resolved here.
-                    setupIconListRow.title = itemView.context.getString(gatewayModels[i].title)
-                    setupIconListRow.subtitle = itemView.context.getString(gatewayModels[i].subtitle)
-                    setupIconListRow.icon = gatewayModels[i].icon
+                    setupIconListRow.setTitle(itemView.context.getString(gatewayModels[i].title))
+                    setupIconListRow.setSubtitle(itemView.context.getString(gatewayModels[i].subtitle))
+                    setupIconListRow.setIcon(gatewayModels[i].icon)
                     setupIconListRow.setPositionWithDividerForDarkBackground(
                         getBackgroundPosition(
                             i,
