@@ -104,11 +104,11 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
         super.onStart()
         // On every start, the toggle is reset from the view model's stored settings, dropping any
         // mode chosen but not saved.
-        isDhcpEnabled = viewModel.ipSettings is IpSettings.Dhcp
+        isDhcpEnabled = viewModel.getIpSettings() is IpSettings.Dhcp
     }
 
     private fun setupView() {
-        val ipSettings = viewModel.ipSettings
+        val ipSettings = viewModel.getIpSettings()
         if (ipSettings is IpSettings.StaticIp4) {
             binding?.staticIpAddressInput?.inputText = ipSettings.node_address
             binding?.staticSubnetMaskInput?.inputText = ipSettings.subnet_mask
@@ -252,13 +252,13 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
 
     private fun hasUnsavedChanges(): Boolean {
         // Switching mode away from the stored settings counts as a change on its own.
-        var unsavedChanges = (viewModel.ipSettings is IpSettings.Dhcp && !isDhcpEnabled) ||
-                (viewModel.ipSettings is IpSettings.StaticIp4 && isDhcpEnabled)
+        var unsavedChanges = (viewModel.getIpSettings() is IpSettings.Dhcp && !isDhcpEnabled) ||
+                (viewModel.getIpSettings() is IpSettings.StaticIp4 && isDhcpEnabled)
         val binding = binding
         // Text is compared only when static settings are stored. With DHCP stored and still
         // selected, text in the hidden fields is ignored.
-        if (viewModel.ipSettings is IpSettings.StaticIp4) {
-            val ipSettings = viewModel.ipSettings
+        if (viewModel.getIpSettings() is IpSettings.StaticIp4) {
+            val ipSettings = viewModel.getIpSettings()
             // The constructor takes address, router, subnet, while validateExternalIpEntries takes
             // subnet before router.
             if (ipSettings != IpSettings.StaticIp4(
@@ -275,14 +275,14 @@ class NodeSwapExternalIpEntryFragment : Fragment() {
 
     private fun saveExternalIpSettings() {
         if (isDhcpEnabled) {
-            viewModel.ipSettings = IpSettings.Dhcp()
+            viewModel.setIpSettings(IpSettings.Dhcp())
         } else {
             val binding = binding
-            viewModel.ipSettings = IpSettings.StaticIp4(
+            viewModel.setIpSettings(IpSettings.StaticIp4(
                 binding?.staticIpAddressInput?.inputText?.trim() ?: "",
                 binding?.staticRouterIpInput?.inputText?.trim() ?: "",
                 binding?.staticSubnetMaskInput?.inputText?.trim() ?: ""
-            )
+            ))
         }
     }
 

@@ -53,7 +53,7 @@ class NodeSwapStaticIpEntryFragment : Fragment() {
     }
 
     private fun setupView() {
-        (viewModel.ipSettings as? IpSettings.StaticIp4)?.let {
+        (viewModel.getIpSettings() as? IpSettings.StaticIp4)?.let {
             binding.externalStaticIpText.setText(it.node_address)
             binding.subnetMaskText.setText(it.subnet_mask)
             binding.routerIpText.setText(it.router_address)
