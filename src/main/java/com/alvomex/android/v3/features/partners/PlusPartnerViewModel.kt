@@ -116,9 +116,9 @@ class PlusPartnerViewModel(
             PlusPartner.MALWAREBYTES -> {
                 _alreadyCustomerSubtext.postValue(
                         StringResWithParamsConcatSpannedTextContent(
-                                messageResId = R.string.malwarebytes_already_customer_subtext,
+                                R.string.malwarebytes_already_customer_subtext,
                                 R.string.contact_spanned,
-                                params = arrayOf<Any>()
+                                formatArgs = *arrayOf<Any>()
                         )
                 )
                 loadMalwarebytesCoupon()
@@ -167,9 +167,9 @@ class PlusPartnerViewModel(
                             // coupon loads.
                             _alreadyCustomerSubtext.postValue(
                                     StringResWithParamsConcatSpannedTextContent(
-                                            messageResId = R.string.one_password_already_customer_subtext,
+                                            R.string.one_password_already_customer_subtext,
                                             R.string.contact_spanned,
-                                            params = arrayOf<Any?>(it.coupon)
+                                            formatArgs = *arrayOf<Any?>(it.coupon)
                                     )
                             )
                             _createAccountEnabled.postValue(true)

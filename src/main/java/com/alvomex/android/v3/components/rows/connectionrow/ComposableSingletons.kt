@@ -14,11 +14,11 @@ internal object ComposableSingletons {
      */
     val brandedLoading: @Composable () -> Unit = {
         EeroTheme(EeroThemeType.BRAND, false) {
-            EeroBrandCircularLoading(circularSize = 24.dp)
+            EeroBrandCircularLoading(size = 24.dp)
         }
     }
 
     val loading: @Composable () -> Unit = {
-        EeroBrandCircularLoading(circularSize = 24.dp)
+        EeroBrandCircularLoading(size = 24.dp)
     }
 }

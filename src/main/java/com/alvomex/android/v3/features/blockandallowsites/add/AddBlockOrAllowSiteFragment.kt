@@ -241,8 +241,8 @@ class AddBlockOrAllowSiteFragment : Fragment() {
         return AddBlockOrAllowSiteModule(
             profileUrl = arguments?.getSerializable(PROFILE_URL_EXTRA) as? String,
             isBlockSite = getBooleanArg(IS_BLOCK_SITE_EXTRA),
-            domain = arguments?.getSerializable(DOMAIN_EXTRA) as? BlockedAndAllowedList.Domain,
-            contentFiltersScreen = Parcels.unwrap<ContentFiltersScreens>(
+            domainToEdit = arguments?.getSerializable(DOMAIN_EXTRA) as? BlockedAndAllowedList.Domain,
+            contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(
                 arguments!!.getParcelable<Parcelable>(
                     CONTENT_FILTER_SCREEN
                 )

@@ -187,7 +187,7 @@ class LegacyAddBlockOrAllowSiteFragment : Fragment() {
     internal fun buildModule(): AddBlockOrAllowSiteModule = AddBlockOrAllowSiteModule(
         profileUrl = arguments?.getSerializable(PROFILE_URL_EXTRA) as? String,
         isBlockSite = getBooleanArg(IS_BLOCK_SITE_EXTRA),
-        domain = (arguments?.getSerializable(DOMAIN_EXTRA) as? BlockedAndAllowedList.Domain),
+        domainToEdit = (arguments?.getSerializable(DOMAIN_EXTRA) as? BlockedAndAllowedList.Domain),
         contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable(CONTENT_FILTER_SCREEN))
     )
 

@@ -122,7 +122,7 @@ class AddCnamesFragment : Fragment() {
     @VisibleForTesting
     internal fun buildModule() = AddCnamesModule(
         domain = arguments?.getString(DOMAIN_EXTRA) ?: "",
-        cnameTextList = arguments?.getStringArrayList(CNAMES_EXTRA) ?: listOf(),
-        urlsList = arguments?.getStringArrayList(PROFILE_URLS_EXTRA)
+        cnames = arguments?.getStringArrayList(CNAMES_EXTRA) ?: listOf(),
+        profileUrls = arguments?.getStringArrayList(PROFILE_URLS_EXTRA)
     )
 }

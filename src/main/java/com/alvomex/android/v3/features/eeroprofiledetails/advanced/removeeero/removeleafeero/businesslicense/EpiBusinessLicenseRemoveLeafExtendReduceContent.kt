@@ -32,8 +32,8 @@ data class EpiBusinessLicenseRemoveLeafExtendReduceContent(
             isReducing = false,
             toolbarTitle = R.string.epi_business_license_remove_leaf_extending_title,
             titleTextContent = HTMLStringResWithParamsTextContent(
-                textRes = R.string.epi_business_license_remove_leaf_extending,
-                params = arrayOf(
+                resId = R.string.epi_business_license_remove_leaf_extending,
+                formatArgs = arrayOf(
                     eeroDevice?.modelNameTextParam() ?: StringResParam(R.string.empty),
                     networkName,
                     oldExpirationDate,
@@ -56,8 +56,8 @@ data class EpiBusinessLicenseRemoveLeafExtendReduceContent(
             isReducing = true,
             toolbarTitle = R.string.epi_business_license_remove_leaf_reducing_title,
             titleTextContent = HTMLStringResWithParamsTextContent(
-                textRes = R.string.epi_business_license_remove_leaf_reducing,
-                params = arrayOf(
+                resId = R.string.epi_business_license_remove_leaf_reducing,
+                formatArgs = arrayOf(
                     eeroDevice?.modelNameTextParam() ?: StringResParam(R.string.empty),
                     networkName,
                     oldExpirationDate,
