@@ -112,7 +112,7 @@ class LegacyAddCnamesFragment : Fragment() {
         is AddCnamesRoutes.Error -> {
             handleError(
                 retryAction = route.retryAction,
-                isNoNetworkError = route.isNoNetwork,
+                isNoNetwork = route.isNoNetwork,
                 noNetworkSnackBar = noNetworkSnackBar
             )
         }

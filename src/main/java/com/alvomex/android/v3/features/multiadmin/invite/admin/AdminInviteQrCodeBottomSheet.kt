@@ -161,8 +161,8 @@ class AdminInviteQrCodeBottomSheet : FullScreenBottomSheet(), ScreenViewFragment
             is AdminInviteQrCodeRoute.Error -> handleError(
                     retryAction = route.retryAction,
                     isNoNetwork = route.isNoNetwork,
-                    snackBar = noNetworkSnackBar,
-                    durationOnAccessPointError = if (route.retryAction != null) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG
+                    noNetworkSnackBar = noNetworkSnackBar,
+                    snackbarDuration = if (route.retryAction != null) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG
             )
 
             is AdminInviteQrCodeRoute.DeprecatedManageAdminsAndInvites -> {
