@@ -277,6 +277,8 @@ fun Fragment.shareNetworkQrCode(
 fun Fragment.applicationComponent(): ApplicationComponent =
     (activity?.application as? EeroApplication)?.appComponent!!
 
+fun applicationComponent(fragment: Fragment): ApplicationComponent = fragment.applicationComponent()
+
 fun Fragment.navigateToGoogleSubscriptionSettings() {
     try {
         startActivity(
