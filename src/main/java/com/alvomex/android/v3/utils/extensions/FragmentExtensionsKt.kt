@@ -277,6 +277,7 @@ fun Fragment.shareNetworkQrCode(
 fun Fragment.applicationComponent(): ApplicationComponent =
     (activity?.application as? EeroApplication)?.appComponent!!
 
+@JvmName("applicationComponentOf")
 fun applicationComponent(fragment: Fragment): ApplicationComponent = fragment.applicationComponent()
 
 fun Fragment.navigateToGoogleSubscriptionSettings() {
