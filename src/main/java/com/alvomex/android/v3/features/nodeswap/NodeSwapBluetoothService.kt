@@ -96,7 +96,7 @@ class NodeSwapBluetoothService @Inject constructor(
                 // Records that this service turned Bluetooth on, so
                 // disableBluetoothIfPreviouslyEnabled only turns off what it turned on.
                 didEnableBlueTooth = true
-                bluetoothManager.setBluetoothEnabled(true)
+                bluetoothManager.isBluetoothEnabled = true
                 state = BluetoothState.ENABLING
                 Timber.i("doing ble callback")
                 // Clears itself after one call, so a later broadcast cannot emit a second time.
@@ -132,7 +132,7 @@ class NodeSwapBluetoothService @Inject constructor(
     fun disableAndEnableBluetooth(): Single<Boolean> {
         Timber.i("disabling and re-enabling bluetooth")
         return Single.create<Boolean> { emitter ->
-            bluetoothManager.setBluetoothEnabled(false)
+            bluetoothManager.isBluetoothEnabled = false
             state = BluetoothState.DISABLING
             Timber.i("set enabled to false")
 
@@ -168,7 +168,7 @@ class NodeSwapBluetoothService @Inject constructor(
         // subscriber.
         bleStateChangeCallback = null
         if (didEnableBlueTooth) {
-            bluetoothManager.setBluetoothEnabled(false)
+            bluetoothManager.isBluetoothEnabled = false
             didEnableBlueTooth = false
         }
     }
