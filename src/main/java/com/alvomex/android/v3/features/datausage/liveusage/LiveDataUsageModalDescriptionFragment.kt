@@ -43,7 +43,7 @@ class LiveDataUsageModalDescriptionFragment : FullScreenBottomSheet(), ScreenVie
     ): View {
         return themeType.setComposeContentWithTheme(requireContext()) {
             LiveDataUsageModalDescriptionScreen(
-                onClose = ::dismiss,
+                onCloseClick = ::dismiss,
             )
         }
     }

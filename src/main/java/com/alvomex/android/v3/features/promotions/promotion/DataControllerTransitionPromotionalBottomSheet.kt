@@ -41,7 +41,7 @@ fun DataControllerTransitionPromotionalBottomSheet(
     // A null htmlText falls back to an empty string, so the sheet still renders, just with no body
     // text. Links in the HTML are tinted periwinkle.
     val linkText = AnnotatedString.fromHtml(
-        htmlText = htmlText ?: "",
+        htmlString = htmlText ?: "",
         linkStyles = TextLinkStyles(
             style = SpanStyle(
                 color = EeroTheme.colors.periwinkleColor
