@@ -128,10 +128,10 @@ class AddOrReplaceEeroFragment : Fragment() {
             network: Network
     ) {
         setupNavigation.navigateTo(
-                NoMobileConnectionFragment.newInstance(isSetupFlow = false,
-                        isFromReplaceEero = isReplaceEero,
+                NoMobileConnectionFragment.newInstance(
+                        isReplaceEero = isReplaceEero,
                         network = network,
-                        onSetupExistingNetworkClicked = { IntentUtilsKt.startSetupExistingNetwork(requireActivity(), network) } ),
+                        fallbackNavigateToAddEero = { activity -> IntentUtilsKt.startSetupExistingNetwork(activity, network) } ),
                 NoMobileConnectionFragment.FRAGMENT_TAG)
     }
 
