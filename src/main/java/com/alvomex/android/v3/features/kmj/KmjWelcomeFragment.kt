@@ -17,7 +17,7 @@ import com.alvomex.android.databinding.V3KmjWelcomeFragmentBinding
 import com.alvomex.android.setup.navigation.V3SetupRoute
 import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.android.v3.utils.startSetup
+import com.alvomex.android.v3.utils.IntentUtilsKt
 
 class KmjWelcomeFragment : FullScreenBottomSheet() {
 
