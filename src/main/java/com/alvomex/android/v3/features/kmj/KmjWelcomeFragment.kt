@@ -116,7 +116,7 @@ class KmjWelcomeFragment : FullScreenBottomSheet() {
         }
 
         dismiss()
-        startSetup(
+        IntentUtilsKt.startSetup(
             requireActivity(),
             isStreamlinedSetupForGatewayEnabled = viewModel.isStreamlinedSetupForGatewayEnabled()
         )
