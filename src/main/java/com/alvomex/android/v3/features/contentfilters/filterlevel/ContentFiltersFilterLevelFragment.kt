@@ -21,9 +21,9 @@ import com.alvomex.android.databinding.FragmentContentFiltersFilterLevelBinding
 import com.alvomex.android.v3.di.modules.ContentFiltersFilterLevelModule
 import com.alvomex.android.v3.features.contentfilters.filterleveldetails.FilterLevelDetailsFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.feature.profile.contentfilters.filterlevel.ContentFiltersFilterLevelContent
-import com.alvomex.feature.profile.contentfilters.filterlevel.ContentFiltersFilterLevelRoutes
-import com.alvomex.feature.profile.contentfilters.filterlevel.ContentFiltersFilterLevelViewModel
+import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelContent
+import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelRoutes
+import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelViewModel
 import org.parceler.Parcels
 
 private const val CONTENT_FILTERS_SCREEN_EXTRA = "CONTENT_FILTERS_SCREEN_EXTRA"
