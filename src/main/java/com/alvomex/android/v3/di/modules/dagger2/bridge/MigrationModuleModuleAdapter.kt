@@ -10,7 +10,7 @@ import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalyt
 import com.alvomex.android.analytics.mixpanel.eeroinsight.EeroInsightMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.licensekeys.LicenseKeyMixpanelAnalytics
-import com.alvomex.android.api.service.directedid.DirectedIdService
+import com.alvomex.android.core.api.directedid.DirectedIdService
 import com.alvomex.android.api.service.jira.JiraService
 import com.alvomex.android.api.service.log.LogService
 import com.alvomex.android.api.service.release.ReleaseNotesService
@@ -181,7 +181,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
     binding.contributeProvidesBinding("com.alvomex.android.api.service.jira.JiraService", GetJiraServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.api.appconfiguration.AppConfigurationService", GetAppConfigurationServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.api.service.zendesk.ZendeskService", GetZendeskServiceProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.api.service.directedid.DirectedIdService", GetDirectedIdServiceProvidesAdapter(module))
+    binding.contributeProvidesBinding("com.alvomex.android.core.api.directedid.DirectedIdService", GetDirectedIdServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.vpn.OkHttpClientVpnMediator", GetOkHttpClientVpnMediatorProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.cache.IDataManager", GetDataManagerProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.cache.db.EeroDatabase", GetEeroDataBaseProvidesAdapter(module))
@@ -1149,7 +1149,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * This is the last service adapter that reads ServiceSubcomponent; the following adapters go
    * back to ApplicationComponent. It is unscoped.
    */
-  class GetDirectedIdServiceProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<DirectedIdService>("com.alvomex.android.api.service.directedid.DirectedIdService", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class GetDirectedIdServiceProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<DirectedIdService>("com.alvomex.android.core.api.directedid.DirectedIdService", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "getDirectedIdService") {
 
     private lateinit var component: Binding<ServiceSubcomponent>
