@@ -92,7 +92,7 @@ class OptionsFragment : EeroBottomSheetDialogFragment(), ScreenViewFragment {
         // The result goes to the key the caller passed to newInstance, so the caller must listen
         // on that same key.
         setFragmentResult(
-            getStringArg(OPTION_RESULT_KEY_ARG),
+            getStringArg(OPTION_RESULT_KEY_ARG).orEmpty(),
             bundleOf(OPTION_KEY to optionRowData)
         )
         dismiss()

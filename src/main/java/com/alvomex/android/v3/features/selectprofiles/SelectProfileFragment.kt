@@ -81,7 +81,7 @@ class SelectProfileFragment : BaseTabBarFragment() {
             isLoading = isLoading,
             errorMessage = errorMessage,
             onBackClick = { viewModel.onBackClick() },
-            onAddProfileClick = { viewModel.onAddProfileClick(getStringArg(DEVICE_URL)) },
+            onAddProfileClick = { viewModel.onAddProfileClick(getStringArg(DEVICE_URL).orEmpty()) },
             onRemoveProfileClick = { viewModel.onRemoveProfileClick() },
             onProfileClick = { viewModel.onProfileClick(it) }
         )
@@ -108,7 +108,7 @@ class SelectProfileFragment : BaseTabBarFragment() {
 
     private fun buildModule() = SelectProfileModule(
         isProxiedNode = getBooleanArg(IS_PROXIED_NODE),
-        deviceUrl = getStringArg(DEVICE_URL)
+        deviceUrl = getStringArg(DEVICE_URL).orEmpty()
     )
 
     companion object {

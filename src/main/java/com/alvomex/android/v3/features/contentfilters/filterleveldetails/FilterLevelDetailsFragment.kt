@@ -85,7 +85,7 @@ class FilterLevelDetailsFragment : FullScreenBottomSheet() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadLevelId(getStringArg(LEVEL_ID_EXTRA))
+        viewModel.loadLevelId(getStringArg(LEVEL_ID_EXTRA).orEmpty())
     }
 
     /**

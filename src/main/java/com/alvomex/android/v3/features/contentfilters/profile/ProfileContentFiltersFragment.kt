@@ -73,7 +73,7 @@ class ProfileContentFiltersFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadSubnetId(getStringArg(SUBNET_ID_EXTRA))
+        viewModel.loadSubnetId(getStringArg(SUBNET_ID_EXTRA).orEmpty())
         viewModel.loadProfile(arguments?.getParcelable<Parcelable>(PROFILE_EXTRA)?.let { Parcels.unwrap<Profile>(it) })
     }
 

@@ -55,7 +55,7 @@ class TermsConditionFragment : Fragment() {
     internal fun buildModule() =
         TermsConditionModule(
             arguments?.getString(PHONE_NUMBER_EXTRA),
-            getStringArg(EMAIL_EXTRA)
+            getStringArg(EMAIL_EXTRA).orEmpty()
         )
 
     override fun onCreateView(

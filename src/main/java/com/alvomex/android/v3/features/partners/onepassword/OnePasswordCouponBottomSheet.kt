@@ -92,7 +92,7 @@ class OnePasswordCouponBottomSheet : BottomSheetDialogFragment() {
 
     @VisibleForTesting
     internal fun buildModule() =
-        OnePasswordCouponModule(partnerCouponCode = getStringArg(EXTRA_PARTNER_COUPON))
+        OnePasswordCouponModule(partnerCouponCode = getStringArg(EXTRA_PARTNER_COUPON).orEmpty())
 
     companion object {
         const val FRAGMENT_TAG = "OnePasswordCouponBottomSheet"
