@@ -60,7 +60,7 @@ open class BaseTabBarFragment : Fragment(), LifecycleOwner {
     }
 
     protected fun navToUrl(url: String?) {
-        (activity as NavigatorActivity).navigateToUrl(url)
+        (activity as NavigatorActivity).navigateToUrl(url.orEmpty())
     }
 
     protected fun showConfirmationDialog(

@@ -122,7 +122,7 @@ class ChangePaymentViewModel @Inject constructor(
     }
 
     fun trackCardFocusField(focusField: String?) {
-        analytics.trackCardFocusField(focusField)
+        analytics.trackCardFocusField(focusField.orEmpty())
     }
 
     fun handleZipCodeFocusChanged() {

@@ -163,7 +163,7 @@ class DiscoverFragment : BaseTabBarFragment(), SupportScrollToTop {
 
         observe(amazonAccountLinkingViewModel.accountFullName) {
             // Reads the current value from the view model rather than the emitted argument.
-            accountName = amazonAccountLinkingViewModel.accountFullName.value
+            accountName = amazonAccountLinkingViewModel.accountFullName.value.orEmpty()
         }
     }
 

@@ -115,8 +115,8 @@ class LinkAmazonAccountFragment : BaseTabBarFragment() {
             observe(accountFullName) {
                 // Reads the current value rather than the emitted one, and keeps a copy for
                 // navigation.
-                accountName = accountFullName.value
-                setAmazonAccountView(accountFullName.value)
+                accountName = accountFullName.value.orEmpty()
+                setAmazonAccountView(accountFullName.value.orEmpty())
             }
 
             observe(accountLinkingRoute, ::routeTo)
