@@ -29,7 +29,7 @@ class PlacementGuideContentProvider {
                 PlacementGuidePageContent(
                     titleResourceId = titleResourceId,
                     subtitleResourceId = subtitleResourceId,
-                    imageResourceId = imageResourceId
+                    imageResourceId = imageResourceId ?: 0
                 )
             )
         }

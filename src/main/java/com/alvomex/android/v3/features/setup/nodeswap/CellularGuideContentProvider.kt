@@ -24,7 +24,7 @@ class CellularGuideContentProvider {
             val subtitle = subtitles[i]
             val imageResId = images[i]
 
-            pageContent.add(CellularGuidePageContent(title, subtitle, imageResId))
+            pageContent.add(CellularGuidePageContent(title, subtitle, imageResId ?: 0))
         }
 
         return pageContent

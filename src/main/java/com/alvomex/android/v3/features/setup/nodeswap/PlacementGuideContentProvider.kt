@@ -35,7 +35,7 @@ internal class PlacementGuideContentProvider() {
                 PlacementGuidePageContent(
                     titleResourceId = titles[i],
                     subtitleResourceId = subtitles[i],
-                    imageResourceId = integerImages[i]
+                    imageResourceId = integerImages[i] ?: 0
                 )
             )
         }
