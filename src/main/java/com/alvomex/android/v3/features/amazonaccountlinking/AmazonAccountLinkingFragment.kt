@@ -204,7 +204,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
             // Disabled until a route comes back; a cancelled sign-in re-enables it through
             // setUpViews.
             linkAsDifferentUser.isEnabled = false
-            viewModel.linkAmazonAccount(activity = requireActivity(), screen = InitialAuthScreen.SignIn, associationHandle = associationHandle)
+            viewModel.linkAmazonAccount(callingActivity = requireActivity(), initialScreen = InitialAuthScreen.SignIn, associationHandle = associationHandle)
         }
         linkAmazonAccount.onClicked {
             linkAmazonAccount.isEnabled = false
@@ -216,7 +216,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
                 }
                 else -> {
                     viewModel.trackLinkAmazon()
-                    viewModel.linkAmazonAccount(activity = requireActivity(), screen = InitialAuthScreen.SignIn, associationHandle = associationHandle)
+                    viewModel.linkAmazonAccount(callingActivity = requireActivity(), initialScreen = InitialAuthScreen.SignIn, associationHandle = associationHandle)
                 }
             }
         }
