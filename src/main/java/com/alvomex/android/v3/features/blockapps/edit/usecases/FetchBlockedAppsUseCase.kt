@@ -60,12 +60,12 @@ class FetchBlockedAppsUseCase(
     ): BlockedAppContent {
         // categoryIds keeps every id the app lists, including ids absent from the map.
         return BlockedAppContent(
-            id = name,
+            name = name,
             displayName = displayName ?: name,
-            categories = displayCategories(categories, categoriesList),
+            displayCategories = displayCategories(categories, categoriesList),
             categoryIds = categories?.toSet() ?: emptySet(),
-            imageUrl = adjustAssetUrl(assetUrl),
-            isBlocked = isBlocked,
+            iconUrl = adjustAssetUrl(assetUrl),
+            checked = isBlocked,
         )
     }
 
