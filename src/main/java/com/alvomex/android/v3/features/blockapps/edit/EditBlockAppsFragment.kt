@@ -23,6 +23,8 @@ import com.alvomex.android.theme.di.Theme
 import com.alvomex.android.v3.di.modules.EditBlockAppsModule
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.android.v3.utils.extensions.showUnsavedChangesAlertDialogOrGoBack
+import com.alvomex.android.core.ui.xml.noNetworkSnackbar
+import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.feature.dnsfilter.blockapps.edit.EditBlockAppsRoute
 import com.alvomex.feature.dnsfilter.blockapps.edit.EditBlockAppsScreen
 import com.alvomex.feature.dnsfilter.blockapps.edit.EditBlockAppsViewModel
@@ -48,6 +50,8 @@ class EditBlockAppsFragment : Fragment() {
      * subcomponent and module are built once and the instance survives configuration changes.
      * Arguments must already be set the first time this is read.
      */
+    private val noNetworkSnackBar by noNetworkSnackbar()
+
     private val viewModel: EditBlockAppsViewModel by lazy {
         ViewModelProvider(
             this,
@@ -74,17 +78,17 @@ class EditBlockAppsFragment : Fragment() {
             val errorMessage by viewModel.errorMessage.collectAsStateWithLifecycle(initialValue = null)
             EditBlockAppsScreen(
                 content = content,
-                errorMessage = errorMessage,
+                event = errorMessage,
                 onBackClick = { viewModel.onBackClick() },
                 onAppClick = { appName, isBlocked -> viewModel.onAppClick(appName, isBlocked) },
                 onSaveClick = {
                     // Falls back to an empty profile when no profile was passed in the arguments
                     viewModel.onSaveClick(profile = arguments?.getParcelable<Parcelable>(PROFILE_EXTRA)?.let { Parcels.unwrap<Profile>(it) } ?: Profile())
                 },
-                onSearchValueChange = { viewModel.onSearchValueChange(it) },
+                onSearchQueryChange = { viewModel.onSearchValueChange(it) },
                 onInfoClick = { viewModel.onInfoClick() },
                 onChipClick = { viewModel.onChipClick(it) },
-                isLoading = isLoading,
+                loading = isLoading,
             )
         }
     }
@@ -106,6 +110,7 @@ class EditBlockAppsFragment : Fragment() {
         when (route) {
             is EditBlockAppsRoute.Back -> showUnsavedChangesAlertDialogOrGoBack(route.hasUnsavedChanges)
             is EditBlockAppsRoute.Info -> getNavigation().show(EditBlockAppsInfoFragment.newInstance())
+            is EditBlockAppsRoute.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)
         }
     }
 
