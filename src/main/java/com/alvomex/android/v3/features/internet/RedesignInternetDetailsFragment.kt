@@ -182,6 +182,7 @@ class RedesignInternetDetailsFragment : BaseTabBarFragment(), ScreenViewFragment
                     addToBackstack = false
                 )
             }
+            else -> {}
         }
     }
 

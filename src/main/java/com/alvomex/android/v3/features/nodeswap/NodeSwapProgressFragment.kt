@@ -194,6 +194,7 @@ class NodeSwapProgressFragment : Fragment() {
                         }
                     }, TimeUnit.SECONDS.toMillis(DELAY_ALTERNATIVE_TEXT_LOOKING_S))
                 }
+                else -> {}
             }
         }
     }
@@ -251,6 +252,7 @@ class NodeSwapProgressFragment : Fragment() {
             NodeSwapRoutes.UpdateEero -> {
                 setupNavigation.navigateTo(NodeSwapUpdateEeroFragment.newInstance(), NodeSwapUpdateEeroFragment.FRAGMENT_TAG)
             }
+            else -> {}
         }
     }
 

@@ -113,6 +113,7 @@ class LegacyFilterLevelDetailsFragment : FullScreenBottomSheet() {
                 route.subnetId
             )
             is FilterLevelDetailsRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)
+            else -> {}
         }
     }
 

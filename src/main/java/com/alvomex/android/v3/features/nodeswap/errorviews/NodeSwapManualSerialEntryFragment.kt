@@ -139,6 +139,7 @@ class NodeSwapManualSerialEntryFragment : Fragment() {
                 viewModel.onNodeSwapAbandoned(Screens.NODE_SWAP_MANUAL_SERIAL_ENTRY)
                 requireActivity().finish()
             }
+            else -> {}
         }
     }
 

@@ -163,6 +163,7 @@ class NodeSwapNeedLocationPermissionsFragment : Fragment() {
             NodeSwapRoutes.AllowLocationPermissions -> {
                 checkPermissionsAndAskIfNeeded()
             }
+            else -> {}
         }
 
     }

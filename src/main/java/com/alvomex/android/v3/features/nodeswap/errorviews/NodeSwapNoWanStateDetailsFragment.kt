@@ -101,6 +101,7 @@ class NodeSwapNoWanStateDetailsFragment : Fragment() {
                 NodeSwapProgressFragment.FRAGMENT_TAG
             )
             NodeSwapRoutes.ContactSupport -> showContactSupportModal()
+            else -> {}
         }
     }
 

@@ -104,6 +104,7 @@ class NodeSwapPlacementIssueFragment : Fragment() {
 
             // Opens the placement tips page in a browser instead of navigating within the flow.
             NodeSwapRoutes.ContactSupport -> IntentUtils.startBrowserIntent(requireContext(), R.string.url_placement_tips)
+            else -> {}
         }
     }
 

@@ -98,6 +98,7 @@ class NodeSwapAboutExternalIpsFragment : FullScreenBottomSheet() {
                     setupNavigation.navigateBack()
                 }
                 NodeSwapRoutes.LearnMore -> IntentUtils.startBrowserIntent(requireContext(), R.string.about_static_ip_configuration_url)
+                else -> {}
             }
         }
     }

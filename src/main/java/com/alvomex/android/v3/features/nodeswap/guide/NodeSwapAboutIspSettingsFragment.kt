@@ -98,6 +98,7 @@ class NodeSwapAboutIspSettingsFragment : FullScreenBottomSheet() {
                     setupNavigation.navigateBack()
                 }
                 NodeSwapRoutes.LearnMore -> IntentUtils.startBrowserIntent(requireContext(), R.string.about_isp_configuration_url)
+                else -> {}
             }
         }
     }

@@ -87,6 +87,7 @@ class WanChecker(val bluetooth: EeroBleManager) {
                     reset()
                     completion(Interactor.ConnectionTestResult.HAS_WAN)
                 }
+                else -> {}
             }
         }
     }

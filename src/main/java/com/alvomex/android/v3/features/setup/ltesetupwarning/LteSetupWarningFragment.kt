@@ -44,6 +44,7 @@ class LteSetupWarningFragment : BaseSetupScreenFragment() {
             is SetupRoutes.LearnMore -> openLearnMoreLink()
             is SetupRoutes.NoWan -> setupNavigation.navigateTo(NoWanFragment.newInstance(), "NODE_SWAP_NO_WAN")
             is SetupRoutes.LteSetupConfirmation -> setupNavigation.show(LteSetupWarningConfirmationFragment.newInstance())
+            else -> {}
         }
     }
 

@@ -26,6 +26,7 @@ class NetworkDetailsFragment : BaseSetupScreenFragment() {
             is SetupRoutes.Back -> {
                 navigation.navigateBack()
             }
+            else -> {}
         }
     }
 

@@ -85,6 +85,7 @@ class NodeSwapGuideFragment : Fragment() {
             SetupRoutes.Next -> {
                 goForward()
             }
+            else -> {}
         }
     }
 

@@ -742,6 +742,7 @@ class NodeSwapViewModel @Inject constructor(
                             _route.postValue(SetupRoutes.PlacementResult)
                         }
                         SetupState.PLACEMENT_TEST_NOT_NEEDED_RESULT -> runEeroValidate()
+                        else -> {}
                     }
                 },
                 {

@@ -173,6 +173,7 @@ class SetupProgressFragment : Fragment() {
                     destination = "UnsupportedEeroFragment"
                 )
             }
+            else -> {}
         }
     }
 

@@ -73,6 +73,7 @@ class RoomPickerViewModel @Inject constructor(interactor: BaseSetupInteractor, s
                         SetupState.READY_TO_ADD_EERO -> _route.postValue(SetupRoutes.Next)
                         SetupState.AWAITING_NETWORK_DETAILS -> _route.postValue(SetupRoutes.NameNetwork)
                         SetupState.UNKNOWN_ERROR -> _route.postValue(SetupRoutes.GenericError)
+                        else -> {}
                     }
                 }, {
                     Timber.e(it)
