@@ -43,7 +43,7 @@ class EeroProfileFragment : BaseTabBarFragment() {
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // This cast is unchecked. It holds only because the class requested is always
                 // EeroProfileViewModel.
                 return this@EeroProfileFragment.applicationComponent().eeroProfileSubcomponent.build().eeroProfileViewModel as T

@@ -34,7 +34,7 @@ class GuestNetworkAccessFragment : Fragment() {
      */
     private val guestNetworkAccessViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return applicationComponent().settingsComponent.build().guestNetworkAccessViewModel() as T
             }

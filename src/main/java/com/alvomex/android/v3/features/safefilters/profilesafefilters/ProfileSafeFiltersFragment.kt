@@ -39,7 +39,7 @@ class ProfileSafeFiltersFragment : BaseTabBarFragment() {
     private val viewModel: ProfileSafeFiltersViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return applicationComponent().profileDetailsSubcomponent
                         .build().profileSafeFiltersViewModel as T
             }

@@ -45,7 +45,8 @@ class EeroSetupCompleteViewModel @Inject constructor(
     private val hardwareLocation: String = setupData.candidateNewEero?.location.orEmpty()
 
     //region Override
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         return Screens.SETUP_COMPLETE_EERO
     }
 

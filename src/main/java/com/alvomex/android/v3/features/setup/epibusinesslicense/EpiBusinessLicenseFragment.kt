@@ -30,7 +30,7 @@ class EpiBusinessLicenseFragment : Fragment() {
         // ViewModelProvider calls create only when this fragment's store has no instance yet, so
         // the view model survives configuration changes.
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return this@EpiBusinessLicenseFragment
                     .getApplicationGraph()
                     .plus(this@EpiBusinessLicenseFragment.getSetupSharedDataModule())

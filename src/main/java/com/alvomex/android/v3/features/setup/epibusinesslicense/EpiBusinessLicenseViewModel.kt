@@ -53,7 +53,7 @@ class EpiBusinessLicenseViewModel @Inject constructor(
         _loading.postValue(false)
     }
 
-    override fun getScreen(): Screens = Screens.BUSINESS_LICENSE_HORNBILL
+    override val screen: Screens get() = Screens.BUSINESS_LICENSE_HORNBILL
 
     private val epiBusinessLicenseIsActive: Boolean
         get() {

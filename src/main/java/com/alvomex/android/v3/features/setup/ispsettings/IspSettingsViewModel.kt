@@ -26,8 +26,9 @@ class IspSettingsViewModel @Inject constructor(
     private val appConfigurationRepository: AppConfigurationRepository
 ) : BaseSetupViewModel(analytics, interactor) {
 
-    override fun getScreen(): Screens {
-        return if (isSetup()) Screens.SETUP_ISP_SETTINGS else Screens.NODE_SWAP_ISP_SETTINGS
+    override val screen: Screens
+        get() {
+        return if (isSetup) Screens.SETUP_ISP_SETTINGS else Screens.NODE_SWAP_ISP_SETTINGS
     }
 
     val ispSettings: SharedSetupData.IspSettings get() = interactor.setupData.networkSettings.ispSettings

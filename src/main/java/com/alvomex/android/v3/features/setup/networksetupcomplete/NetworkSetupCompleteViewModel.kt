@@ -20,7 +20,8 @@ class NetworkSetupCompleteViewModel @Inject constructor(setupAnalytics: SetupAna
      */
     private val hardwareDrawable: Int = (setupData.candidateNewEero?.model ?: HardwareModel.UNICO).nodeSuccessDrawable
 
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         return Screens.SETUP_COMPLETE_NETWORK
     }
 

@@ -30,7 +30,7 @@ class SetupIntermediaryConfirmationViewModel @Inject constructor(
         _route.postValue(SetupRoutes.Back)
     }
 
-    override fun getScreen(): Screens = Screens.SETUP_INTERMEDIARY_CONFIRMATION
+    override val screen: Screens get() = Screens.SETUP_INTERMEDIARY_CONFIRMATION
 
     /**
      * Only records the checkpoint state. It posts no route, so the caller must still navigate.

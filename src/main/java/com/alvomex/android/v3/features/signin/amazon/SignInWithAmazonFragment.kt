@@ -31,7 +31,7 @@ class SignInWithAmazonFragment : Fragment() {
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // The unchecked cast holds only because get() below requests
                 // SignInWithAmazonViewModel.
                 return this@SignInWithAmazonFragment.applicationComponent().loginSubcomponent.build().signInWithAmazonViewModel as T

@@ -24,7 +24,7 @@ class SecurePlusUpSellFragment : Fragment() {
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val graph: ObjectGraph = this@SecurePlusUpSellFragment.getApplicationGraph()
                     return graph.get(SecurePlusUpSellViewModel::class.java) as T
                 }

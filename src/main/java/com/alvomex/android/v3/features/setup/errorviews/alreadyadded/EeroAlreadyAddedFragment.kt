@@ -24,7 +24,7 @@ class EeroAlreadyAddedFragment : BaseSetupScreenFragment() {
             object : ViewModelProvider.Factory {
                 // aClass is ignored. This factory always builds EeroAlreadyAddedViewModel, so it
                 // only fits the get() call below, and the unchecked cast depends on that.
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val graph =
                         getApplicationGraph()
                             .plus(getSetupSharedDataModule())

@@ -13,7 +13,7 @@ class EeroAlreadyAddedViewModel @Inject constructor(analytics: SetupAnalytics, i
     /**
      * Analytics screen name depends on node-swap mode, checked at each call.
      */
-    override fun getScreen() = if (isNodeSwap()) Screens.NODE_SWAP_ALREADY_REGISTERED else Screens.SETUP_ALREADY_REGISTERED
+    override val screen: Screens get() = if (isNodeSwap()) Screens.NODE_SWAP_ALREADY_REGISTERED else Screens.SETUP_ALREADY_REGISTERED
     override fun getBindingContent() = SetupBaseContent(
         title = R.string.v3_setup_eero_error_already_added_title,
         body = R.string.v3_setup_eero_error_already_added_body,

@@ -31,7 +31,7 @@ class EeroAlreadyRegisteredFragment : BaseSetupScreenFragment() {
     override val viewModel: EeroAlreadyAddedViewModel by lazy {
         val fragment = this@EeroAlreadyRegisteredFragment
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 val graph: ObjectGraph =
                     fragment.applicationGraph
                         .plus(fragment.getSetupSharedDataModule())

@@ -14,7 +14,8 @@ class EeroAlreadyRegisteredViewModel @Inject constructor(
     interactor: BaseSetupInteractor
 ) : SetupBaseScreenViewModel(analytics, interactor) {
 
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         // The node swap flow and regular setup report this screen under separate analytics names.
         return if (interactor.isNodeSwap()) Screens.NODE_SWAP_ALREADY_REGISTERED else Screens.SETUP_ALREADY_REGISTERED
     }

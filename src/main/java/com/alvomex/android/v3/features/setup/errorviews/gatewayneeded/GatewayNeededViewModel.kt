@@ -23,7 +23,8 @@ class GatewayNeededViewModel @Inject constructor(
      */
     val listItems: List<Int> = listOf(R.string.connect_first_eero_how_to_1, R.string.connect_first_eero_how_to_2, R.string.connect_first_eero_how_to_3)
 
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         // Node swap and first-time setup report different screen names to analytics.
         return when (isNodeSwap()) {
             true -> Screens.NODE_SWAP_GATEWAY_NEEDED_ERROR

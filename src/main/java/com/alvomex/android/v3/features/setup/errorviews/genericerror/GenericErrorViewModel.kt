@@ -14,7 +14,8 @@ class GenericErrorViewModel @Inject constructor(
     interactor: BaseSetupInteractor
 ) : SetupBaseScreenViewModel(analytics, interactor) {
 
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         // The same screen name is reported for both setup and node swap.
         return Screens.EERO_NOT_FOUND
     }
@@ -34,7 +35,7 @@ class GenericErrorViewModel @Inject constructor(
     override fun onNavigationPressed() {
         // Leaving counts as abandonment, tagged with the flow's own screen name, before finishing.
         analytics.trackNodeSwapAbandoned(
-            if (isSetup()) Screens.SETUP_GENERIC_ERROR else Screens.NODE_SWAP_GENERIC_ERROR
+            if (isSetup) Screens.SETUP_GENERIC_ERROR else Screens.NODE_SWAP_GENERIC_ERROR
         )
         onDonePressed()
     }

@@ -16,7 +16,7 @@ class NeedLocationPermissionViewModel @Inject constructor(
     analytics: SetupAnalytics
 ) : SetupBaseScreenViewModel(analytics, interactor) {
 
-    override fun getScreen(): Screens = Screens.SETUP_LOCATION_PERMISSION_ERROR
+    override val screen: Screens get() = Screens.SETUP_LOCATION_PERMISSION_ERROR
 
     override fun getBindingContent() = SetupBaseContent(
         R.string.permissions_title,

@@ -13,7 +13,8 @@ class NoEeroFoundViewModel @Inject constructor(
         interactor: BaseSetupInteractor
     ) : SetupBaseScreenViewModel(analytics, interactor) {
 
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         return Screens.EERO_NOT_FOUND
     }
 

@@ -25,7 +25,7 @@ class NoWanViewModel @Inject constructor(
     /**
      * Analytics screen name follows the flow, node swap or first setup.
      */
-    override fun getScreen() =
+    override val screen: Screens get() =
         if (isNodeSwap()) {
             Screens.NODE_SWAP_NO_WAN_ERROR
         } else {

@@ -28,7 +28,7 @@ class PlacementIssueViewModel @Inject constructor(
     /**
      * Node swap and normal setup report under separate analytics screens.
      */
-    override fun getScreen(): Screens = if (isNodeSwap()) {
+    override val screen: Screens get() = if (isNodeSwap()) {
         Screens.NODE_SWAP_POOR_PLACEMENT
     } else {
         Screens.SETUP_POOR_PLACEMENT

@@ -17,7 +17,8 @@ class EeroNeedsUpdateViewModel @Inject constructor(
      * The analytics screen depends on whether this is a node swap; onNavigationPressed reports the
      * same pair.
      */
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         return if (isNodeSwap()) Screens.NODE_SWAP_UPDATE_EERO_REQUIRED else Screens.SETUP_UPDATE_EERO_REQUIRED
     }
 

@@ -17,7 +17,8 @@ class NetworkNeedsUpdateViewModel @Inject constructor(
      * Node swap and regular setup report different analytics screens; onNavigationPressed uses the
      * same choice.
      */
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         return if (isNodeSwap()) Screens.NODE_SWAP_UPDATE_NETWORK_REQUIRED else Screens.SETUP_UPDATE_NETWORK_REQUIRED
     }
 

@@ -34,7 +34,7 @@ class AboutModemsFragment : BaseSetupScreenFragment() {
 
         val viewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // Each create() call builds a child graph that adds the setup shared data module.
                 val graph = this@AboutModemsFragment.getApplicationGraph().plus(builder())
                 val viewModelCache = graph.get(AboutModemsViewModel::class.java)

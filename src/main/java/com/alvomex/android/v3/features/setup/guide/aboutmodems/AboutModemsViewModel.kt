@@ -26,7 +26,7 @@ class AboutModemsViewModel @Inject constructor(
     private val _openUrl = LiveEvent<Int>()
 
     override val screen: Screens
-        get() = if (isSetup()) Screens.SETUP_ABOUT_MODEMS else Screens.NODE_SWAP_ABOUT_MODEMS
+        get() = if (isSetup) Screens.SETUP_ABOUT_MODEMS else Screens.NODE_SWAP_ABOUT_MODEMS
 
     val openUrl: LiveData<Int> = _openUrl
 

@@ -15,7 +15,8 @@ class CellularGuideViewModel @Inject constructor(
     interactor: BaseSetupInteractor
 ) : SetupGuideViewModel(true, analytics, interactor) {
     //region LIFECYCLE
-    override fun getScreen(): Screens {
+    override val screen: Screens
+        get() {
         return Screens.NODE_SWAP_PLACEMENT_GUIDE
     }
 

@@ -19,7 +19,7 @@ class PlacementGuideFragment : SetupGuideFragment() {
     override val guideViewModel: PlacementGuideViewModel by lazy {
         ViewModelProvider(this,
                           object : ViewModelProvider.Factory {
-                              override fun <T : ViewModel?> create(aClass: Class<T>): T = applicationGraph.plus(
+                              override fun <T : ViewModel> create(aClass: Class<T>): T = applicationGraph.plus(
                                       this@PlacementGuideFragment.getSetupSharedDataModule()).run {
                                   get(PlacementGuideViewModel::class.java) as T
                               }

@@ -50,7 +50,7 @@ class AboutGatewaysViewModel @Inject constructor(
     )
 
     override val screen: Screens
-        get() = if (isSetup()) Screens.SETUP_ABOUT_GATEWAYS else Screens.NODE_SWAP_ABOUT_GATEWAYS
+        get() = if (isSetup) Screens.SETUP_ABOUT_GATEWAYS else Screens.NODE_SWAP_ABOUT_GATEWAYS
 
     /**
      * Kotlin initializes properties in declaration order, so this must stay below both device
