@@ -98,7 +98,7 @@ class BackupEnabledDevicesFragment : BaseTabBarFragment(), ScreenViewFragment {
     /**
      * No screen label is reported for this screen.
      */
-    override fun getScreenLabel(): ScreenViewNames? = null
+    override val screenLabel: ScreenViewNames? = null
 
     companion object {
 

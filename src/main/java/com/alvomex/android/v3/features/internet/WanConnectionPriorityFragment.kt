@@ -59,7 +59,7 @@ class WanConnectionPriorityFragment : BaseTabBarFragment(), ScreenViewFragment {
         super.onAttach(context)
     }
 
-    override fun getScreenLabel(): ScreenViewNames? = null
+    override val screenLabel: ScreenViewNames? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -129,7 +129,8 @@ class WifiScanConnectionStrengthFragment : Fragment(), ScreenViewFragment {
         fun newInstance() = WifiScanConnectionStrengthFragment()
     }
 
-    override fun getScreenLabel(): ScreenViewNames? {
+    override val screenLabel: ScreenViewNames?
+        get() {
         // Creates the view model if it does not exist yet.
         return viewModel.screenViewName
     }
