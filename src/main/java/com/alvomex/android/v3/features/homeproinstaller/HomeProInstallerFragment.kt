@@ -63,11 +63,7 @@ class HomeProInstallerFragment : BaseProInstallerFragment(), SupportScrollToTop 
     /**
      * This is a theme attribute reference, not a resolved colour.
      */
-    private val statusBarColor: Int = R.attr.v3_home_tab_header
-
-    override fun getStatusBarColor(): Int {
-        return statusBarColor
-    }
+    override val statusBarColor: Int = R.attr.v3_home_tab_header
 
     override fun onCreateView(
         inflater: LayoutInflater,
