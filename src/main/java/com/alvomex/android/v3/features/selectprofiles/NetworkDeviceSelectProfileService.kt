@@ -30,8 +30,7 @@ class NetworkDeviceSelectProfileService(
     /**
      * Falls back to an empty string when the device has no name.
      */
-    override val deviceName: String
-        get() = networkDevice.getHighestPriorityName() ?: ""
+    override fun getDeviceName(): String = networkDevice.getHighestPriorityName() ?: ""
 
     override fun updateDeviceCompletable(profileRef: ProfileRef): Completable {
         val profileRequest = ProfileDeviceUpdateRequest(profileRef.url)
@@ -69,7 +68,7 @@ class NetworkDeviceSelectProfileService(
         return addProfileRouteManager.postRouteAndGetTargetScreen(
             networkDevice = networkDevice,
             entryPoint = ManageProfileBottomSheetEntryPoint.DevicesDetail,
-            deviceUrl = networkDevice.url
+            deviceToBeAddUrl = networkDevice.url
         ).ignoreElement()
     }
 }

@@ -31,11 +31,10 @@ class ProxiedNodeDeviceSelectProfileService(
     /**
      * Falls back to an empty string when there is no device or no display name.
      */
-    override val deviceName: String
-        get() = proxiedNodeDevice?.displayName ?: ""
+    override fun getDeviceName(): String = proxiedNodeDevice?.displayName ?: ""
 
     override fun updateDeviceCompletable(profileRef: ProfileRef): Completable {
-        val details = ProxiedNodeDetailsRequest(profile = profileRef.url)
+        val details = ProxiedNodeDetailsRequest(profileUrl = profileRef.url)
 
         // Without a device an empty URL is passed on, so any failure comes from the use case.
         return updateProxiedNodeDetailsUseCase(proxiedNodeDevice?.url ?: "", details).ignoreElement()
@@ -61,7 +60,7 @@ class ProxiedNodeDeviceSelectProfileService(
         return addProfileRouteManager.postRouteAndGetTargetScreen(
             proxiedNodeDevice = proxiedNodeDevice,
             entryPoint = ManageProfileBottomSheetEntryPoint.DevicesDetail,
-            deviceUrl = proxiedNodeDevice?.url
+            deviceToBeAddUrl = proxiedNodeDevice?.url
         ).ignoreElement()
     }
 }

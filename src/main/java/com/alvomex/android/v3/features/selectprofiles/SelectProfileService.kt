@@ -14,7 +14,7 @@ interface SelectProfileService {
 
     fun getDeviceName(): String
 
-    fun getProfilesList(): Single<MutableList<Profile>>
+    fun getProfilesList(): Single<List<Profile>>
     fun getCurrentAssignedProfile(): Single<Profile>
 
     fun postAddProfileRoute(addProfileRouteManager: IAddProfileRouteManager): Completable
