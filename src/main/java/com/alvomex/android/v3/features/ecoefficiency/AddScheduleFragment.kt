@@ -96,7 +96,7 @@ class AddScheduleFragment : FullScreenBottomSheet(), ScreenViewFragment {
         super.onViewCreated(view, savedInstanceState)
         // Collection starts only once the view exists, because routes show dialogs and dismiss the
         // sheet.
-        collectEvent(this, viewModel.route, ::routeTo)
+        collectEvent(viewModel.route, ::routeTo)
     }
 
     fun routeTo(route: ScheduleDetailsRoute) {

@@ -112,7 +112,7 @@ class ManageProfileBottomSheetFragment : FullScreenBottomSheet() {
     }
 
     private fun setupObservers() {
-        collectEvent(owner = this, flow = viewModel.route) { onRoutes(route = it) }
+        collectEvent(flow = viewModel.route) { onRoutes(route = it) }
     }
 
     private fun onRoutes(route: ManageProfileRoute) {

@@ -115,7 +115,7 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        collectEvent(lifecycleOwner = this, flow = viewModel.route, action = ::onRoute)
+        collectEvent(flow = viewModel.route, action = ::onRoute)
     }
 
     /**

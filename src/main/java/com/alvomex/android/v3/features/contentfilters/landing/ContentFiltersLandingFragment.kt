@@ -88,7 +88,7 @@ class ContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
     }
 
     private fun setupObservers() {
-        collectEvent(this, viewModel.route, ::onRoute)
+        collectEvent(viewModel.route, ::onRoute)
         viewModel.observeContentFiltersRoutes(
             this,
             Parcels.unwrap(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN_EXTRA))
