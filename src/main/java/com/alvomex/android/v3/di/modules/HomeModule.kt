@@ -25,7 +25,10 @@ import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService
 
+import com.alvomex.android.analytics.mixpanel.vpn.VpnAnalytics
+import com.alvomex.android.core.vpn.OkHttpClientVpnMediator
 import dagger.ModuleDagger1
+import okhttp3.OkHttpClient
 import dagger.ProvidesDagger1
 
 /**
@@ -71,6 +74,9 @@ class HomeModule {
         debugSettings : DevConsoleSettings,
         networkRepository: NetworkRepository,
         homeContentUseCase: HomeContentUseCase,
+        vpnAnalytics: VpnAnalytics,
+        okHttpClientVpnMediator: OkHttpClientVpnMediator,
+        okHttpClientBuilder: OkHttpClient.Builder,
     ) : HomeViewModel {
         return HomeViewModel(
             settings,
@@ -95,7 +101,10 @@ class HomeModule {
             inAppPaymentMixpanelAnalytics,
             debugSettings,
             networkRepository,
-            homeContentUseCase
+            homeContentUseCase,
+            vpnAnalytics,
+            okHttpClientVpnMediator,
+            okHttpClientBuilder
         )
     }
 

@@ -1,5 +1,8 @@
 package com.alvomex.android.v3.di.modules
 
+import com.alvomex.android.core.vpn.OkHttpClientVpnMediator
+import com.alvomex.android.analytics.mixpanel.vpn.VpnAnalytics
+import okhttp3.OkHttpClient
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
 import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.core.api.user.UserService
@@ -116,6 +119,12 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
 
     private var homeContentUseCase: Binding<HomeContentUseCase>? = null
 
+    private var vpnAnalytics: Binding<VpnAnalytics>? = null
+
+    private var okHttpClientVpnMediator: Binding<OkHttpClientVpnMediator>? = null
+
+    private var okHttpClientBuilder: Binding<OkHttpClient.Builder>? = null
+
     /**
      * setLibrary(true) repeats library = true at the binding level, so an unused HomeViewModel
      * binding is not reported.
@@ -160,6 +169,9 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
       debugSettings = linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<DevConsoleSettings>
       networkRepository = linker.requestBinding("com.alvomex.android.core.repositories.NetworkRepository", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<NetworkRepository>
       homeContentUseCase = linker.requestBinding("com.alvomex.android.v3.features.home.HomeContentUseCase", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<HomeContentUseCase>
+      vpnAnalytics = linker.requestBinding("com.alvomex.android.analytics.mixpanel.vpn.VpnAnalytics", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<VpnAnalytics>
+      okHttpClientVpnMediator = linker.requestBinding("com.alvomex.android.core.vpn.OkHttpClientVpnMediator", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<OkHttpClientVpnMediator>
+      okHttpClientBuilder = linker.requestBinding("okhttp3.OkHttpClient\$Builder", HomeModule::class.java, ProvidesProvidesAdapter::class.java.getClassLoader()) as Binding<OkHttpClient.Builder>
     }
 
     /**
@@ -191,12 +203,15 @@ public final class `HomeModule$$ModuleAdapter` : ModuleAdapter<HomeModule>(HomeM
       getBindings.add(debugSettings!!)
       getBindings.add(networkRepository!!)
       getBindings.add(homeContentUseCase!!)
+      getBindings.add(vpnAnalytics!!)
+      getBindings.add(okHttpClientVpnMediator!!)
+      getBindings.add(okHttpClientBuilder!!)
     }
 
     /**
      * Argument order must match HomeModule.provides exactly. settings and debugSettings share a
      * type, so swapping them would still compile.
      */
-    override fun get(): HomeViewModel = module.provides(settings!!.get(), localStore!!.get(), session!!.get(), userService!!.get(), remoteAssets!!.get(), dataManager!!.get(), service!!.get(), analytics!!.get(), emptyStatesService!!.get(), addProfileRouteManager!!.get(), collapsibleViewStateService!!.get(), sharedResultService!!.get(), crashReportService!!.get(), profileRepository!!.get(), permissionRepository!!.get(), featureAvailabilityManager!!.get(), localNetworkStatusRepository!!.get(), wanTroubleshootingService!!.get(), interstellarVpnRepository!!.get(), inAppPaymentMixpanelAnalytics!!.get(), debugSettings!!.get(), networkRepository!!.get(), homeContentUseCase!!.get())
+    override fun get(): HomeViewModel = module.provides(settings!!.get(), localStore!!.get(), session!!.get(), userService!!.get(), remoteAssets!!.get(), dataManager!!.get(), service!!.get(), analytics!!.get(), emptyStatesService!!.get(), addProfileRouteManager!!.get(), collapsibleViewStateService!!.get(), sharedResultService!!.get(), crashReportService!!.get(), profileRepository!!.get(), permissionRepository!!.get(), featureAvailabilityManager!!.get(), localNetworkStatusRepository!!.get(), wanTroubleshootingService!!.get(), interstellarVpnRepository!!.get(), inAppPaymentMixpanelAnalytics!!.get(), debugSettings!!.get(), networkRepository!!.get(), homeContentUseCase!!.get(), vpnAnalytics!!.get(), okHttpClientVpnMediator!!.get(), okHttpClientBuilder!!.get())
   }
 }

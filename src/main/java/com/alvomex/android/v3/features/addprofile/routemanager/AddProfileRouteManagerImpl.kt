@@ -20,7 +20,7 @@ import com.hadilq.liveevent.LiveEvent
 
 import io.reactivex.Single
 
-internal class AddProfileRouteManagerImpl(
+class AddProfileRouteManagerImpl(
     private val profileRepository: ProfileRepository,
     private val localStore: LocalStore,
     private val session: ISession,
