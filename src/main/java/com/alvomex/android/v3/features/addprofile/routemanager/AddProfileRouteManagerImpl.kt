@@ -86,7 +86,23 @@ class AddProfileRouteManagerImpl(
      * Each posted route is dispatched by type to the matching navigation helper, and the same
      * onDismiss is passed to both paths.
      */
-    override fun Fragment.observeAddProfileRoutes(onDismiss: (() -> Unit)?) {
+    override fun observeAddProfileRoutes(fragment: Fragment, callback: (() -> Unit)?) =
+        fragment.observeAddProfileRoutes(callback)
+
+    override fun navToAddProfilePopUp(
+        fragment: Fragment,
+        route: AddProfileRoutes.AddProfilePopup,
+        onComplete: () -> Unit
+    ) = fragment.navToAddProfilePopUp(route, onComplete)
+
+    override fun navToProfileOnboarding(
+        fragment: Fragment,
+        route: AddProfileRoutes.ProfileOnboardingScreen,
+        onComplete: () -> Unit
+    ) = fragment.navToProfileOnboarding(route, onComplete)
+
+    @JvmName("observeAddProfileRoutesOn")
+    fun Fragment.observeAddProfileRoutes(onDismiss: (() -> Unit)?) {
         observe(addProfileRoute) { result ->
             when (result) {
                 is AddProfileRoutes.ProfileOnboardingScreen -> navToProfileOnboarding(result, onDismiss)
@@ -95,12 +111,13 @@ class AddProfileRouteManagerImpl(
         }
     }
 
-    override fun Fragment.navToAddProfilePopUp(
+    @JvmName("navToAddProfilePopUpOn")
+    fun Fragment.navToAddProfilePopUp(
         route: AddProfileRoutes.AddProfilePopup,
         onDismiss: (() -> Unit)?
     ) {
         navigateToCreateProfileBottomSheet(
-            composeProfileSubFeaturesEnabled = route.isComposeProfileSubFeaturesEnabled,
+            isComposeProfileSubFeaturesEnabled = route.isComposeProfileSubFeaturesEnabled,
             entryPoint = route.entryPoint,
             networkDevice = route.networkDevice,
             proxiedNodeDevice = route.proxiedNodeDevice,
@@ -121,7 +138,8 @@ class AddProfileRouteManagerImpl(
      * with the relevant network device and proxied node device data, along with a flag to indicate
      * if the user should proceed to profile details after completing the onboarding process.
      */
-    override fun Fragment.navToProfileOnboarding(
+    @JvmName("navToProfileOnboardingOn")
+    fun Fragment.navToProfileOnboarding(
         route: AddProfileRoutes.ProfileOnboardingScreen,
         onDismiss: (() -> Unit)?,
     ) {
