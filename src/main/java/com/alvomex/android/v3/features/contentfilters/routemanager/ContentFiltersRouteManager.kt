@@ -58,7 +58,7 @@ interface ContentFiltersRouteManager {
 
     private fun Fragment.navigateToProfileContentFilters(profile: Profile, contentFilterScreen: ContentFiltersScreens) {
         navigation.navigateTo("ProfileContentFiltersFragment") {
-            ProfileContentFiltersFragment.newInstance(profile, contentFilterScreen)
+            ProfileContentFiltersFragment.newInstance(profile, contentFiltersScreens = contentFilterScreen)
         }
     }
 
@@ -67,7 +67,7 @@ interface ContentFiltersRouteManager {
         contentFilterScreen: ContentFiltersScreens
     ) {
         navigation.navigateTo("ContentFiltersFilterLevelFragment") {
-            ContentFiltersFilterLevelFragment.newInstance(profile, contentFilterScreen)
+            ContentFiltersFilterLevelFragment.newInstance(profile, contentFiltersScreens = contentFilterScreen)
         }
     }
 
