@@ -96,8 +96,8 @@ class MainNetworkAccessFragment : Fragment() {
 
     private fun updateViewForWifiDeviceSharingVariant() {
         binding?.run {
-            mainNetworkName.setChevronVisibility(View.GONE)
-            mainNetworkPassword.setChevronVisibility(View.GONE)
+            mainNetworkName.chevronVisibility = View.GONE
+            mainNetworkPassword.chevronVisibility = View.GONE
             mainTypeSubtext.text =
                 getString(R.string.main_network_wifi_device_variant_subtext)
             toolbar.visibility = View.VISIBLE

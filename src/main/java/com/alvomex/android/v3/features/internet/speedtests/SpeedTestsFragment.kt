@@ -54,7 +54,7 @@ class SpeedTestsFragment : Fragment() {
         return themeType.setComposeContentWithTheme(requireContext()) {
             SpeedTestsScreen(
                 viewModel = viewModel,
-                onClose = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
             )
         }
     }
