@@ -38,7 +38,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
                 val component = applicationComponent().backupInternetSubcomponent
                     .requestModule(BackupInternetModule())
                     .build()
-                return component.getDiscoverBackupNetworksViewModel() as T
+                return component.discoverBackupNetworksViewModel as T
             }
         }).get(DiscoverBackupNetworksViewModel::class.java)
     }
@@ -117,7 +117,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
                 return applicationComponent().backupInternetSubcomponent
                     .requestModule(BackupInternetModule())
                     .build()
-                    .getBackupInternetViewModel() as T
+                    .backupInternetViewModel as T
             }
         }).get(BackupInternetViewModel::class.java)
     }

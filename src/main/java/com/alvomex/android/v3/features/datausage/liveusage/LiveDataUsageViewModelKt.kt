@@ -25,12 +25,12 @@ fun List<NetworkDevice>.toTwoValuesRowContent(context: Context): TwoValuesRowCon
 
     // When no display is produced, the value and unit fall back to an empty string and
     // R.string.empty.
-    val downSpeedQuantity = deviceUsageUseCase.getDownSpeedDisplay()?.value ?: ""
+    val downSpeedQuantity = deviceUsageUseCase.downSpeedDisplay?.value ?: ""
 
-    val downSpeedUnit = deviceUsageUseCase.getDownSpeedDisplay()?.units ?: R.string.empty
-    val upSpeedQuantity = deviceUsageUseCase.getUpSpeedDisplay()?.value.orEmpty()
+    val downSpeedUnit = deviceUsageUseCase.downSpeedDisplay?.units ?: R.string.empty
+    val upSpeedQuantity = deviceUsageUseCase.upSpeedDisplay?.value.orEmpty()
 
-    val upSpeedUnit = deviceUsageUseCase.getUpSpeedDisplay()?.units ?: R.string.empty
+    val upSpeedUnit = deviceUsageUseCase.upSpeedDisplay?.units ?: R.string.empty
 
     return TwoValuesRowContent(
         leftCardTitle = R.string.total_download,
