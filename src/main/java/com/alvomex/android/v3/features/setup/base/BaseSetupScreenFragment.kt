@@ -36,7 +36,7 @@ abstract class BaseSetupScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Routes are observed once the view exists, so onRoute may use requireActivity().
-        observe(viewModel.getRoute(),::onRoute)
+        observe(viewModel.route,::onRoute)
     }
 
 
@@ -55,9 +55,9 @@ abstract class BaseSetupScreenFragment : Fragment() {
                 if ((activity as? V3SetupRouterActivity)?.isFromProInstallerFlow == true) {
                     // Only gateway setups with a known network pass the network id back. Otherwise
                     // RESULT_OK carries no extras.
-                    if (viewModel.isSetup && viewModel.isGateway && viewModel.getNetwork() != null) {
+                    if (viewModel.isSetup && viewModel.isGateway && viewModel.network != null) {
                         activity?.setResult(Activity.RESULT_OK, Intent().also {
-                            it.putExtra(RESULT_TRANSFER_NETWORK_URL, viewModel.getNetwork()?.id)
+                            it.putExtra(RESULT_TRANSFER_NETWORK_URL, viewModel.network?.id)
                         })
                     } else {
                         activity?.setResult(Activity.RESULT_OK)
