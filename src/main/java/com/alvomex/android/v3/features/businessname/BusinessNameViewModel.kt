@@ -43,7 +43,7 @@ class BusinessNameViewModel @Inject constructor(
 
                     // Stored on every change, even when invalid; only nextEnabled reflects
                     // validity.
-                    setupInteractor.getSetupData().businessName = biz
+                    setupInteractor.setupData.businessName = biz
 
                     val isNextEnabled = !isEmptyName && isValidName
                     // postValue hands the value to the main thread, whichever thread changed the
@@ -64,12 +64,12 @@ class BusinessNameViewModel @Inject constructor(
 
     fun onGuidedSetupClick() {
         // Guided setup is tracked as the non-default guide, quick setup as the default.
-        analytics.trackGuideSelection(isDefaultGuide = false)
+        analytics.trackGuideSelection(wasQuickSetup = false)
         _route.postValue(BusinessNameRoute.GuidedSetup)
     }
 
     fun onQuickSetupClick() {
-        analytics.trackGuideSelection(isDefaultGuide = true)
+        analytics.trackGuideSelection(wasQuickSetup = true)
         _route.postValue(BusinessNameRoute.QuickSetup)
     }
 
