@@ -67,7 +67,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
         super.onCreate(savedInstanceState)
         // Applied in onCreate rather than when the view is created, so the view model has the flag
         // before the layout binds to it. A fragment built with the default argument reports false.
-        viewModel.setPlacementGuideDone(getBooleanArg(PLACEMENT_GUIDE_DONE_KEY))
+        viewModel.isPlacementGuideDone = getBooleanArg(PLACEMENT_GUIDE_DONE_KEY)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

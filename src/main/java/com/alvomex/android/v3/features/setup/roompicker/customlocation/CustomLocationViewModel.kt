@@ -76,7 +76,7 @@ class CustomLocationViewModel @Inject constructor(
   }
 
   private fun addLocation() {
-    if (isGateway()) {
+    if (isGateway) {
       _route.postValue(SetupRoutes.NameNetwork)
     } else {
       _route.postValue(SetupRoutes.Next)
