@@ -244,7 +244,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
         // The next sheet is shown on the parent manager before this one is dismissed, so it stays
         // on screen after this sheet goes.
         fragment.apply {
-            setHideable(false)
+            isHideable = false
             show(parentFragmentManager, tag)
         }
         dismiss()

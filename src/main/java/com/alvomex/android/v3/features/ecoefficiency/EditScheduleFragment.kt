@@ -71,7 +71,7 @@ class EditScheduleFragment : FullScreenBottomSheet(), ScreenViewFragment {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHideable(false)
+        isHideable = false
         super.onCreate(savedInstanceState)
     }
 
