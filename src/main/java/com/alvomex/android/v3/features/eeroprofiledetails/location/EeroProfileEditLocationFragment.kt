@@ -103,7 +103,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
 
     private fun setUpViews() {
         eero?.let { device ->
-            binding.currentLocation.setTitle(device.location)
+            binding.currentLocation.title = device.location
             // The current location starts checked. Clicking any other option unchecks it.
             binding.currentLocation.checked = true
 
@@ -115,7 +115,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
                 .forEach {
                     val roomItemView = RadioRightControl(requireContext())
 
-                    roomItemView.setTitle(eeroLocation[it])
+                    roomItemView.title = eeroLocation[it]
                     roomItemView.findViewById<RadioButton>(R.id.radio_button)?.setOnClickListener(itemRoomClickedListener)
                     // The tag is the option's index in the full eeroLocation array, not its
                     // position in bottomContainer, because the current location is filtered out.
