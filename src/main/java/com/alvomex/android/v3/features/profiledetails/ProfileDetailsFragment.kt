@@ -212,9 +212,9 @@ class ProfileDetailsFragment : BaseTabBarFragment(), InAppFeedbackHandler, Scree
         // The snackbar is hidden only when clicks are re-enabled; a true value leaves it as it is.
         observe(viewModel.shouldDisableClick, ::hideError)
         if (getBooleanArg(IS_DEFAULT_PROFILE_KEY)) {
-            with(viewModel) { observeContentFiltersRoutes(ContentFiltersScreens.DEFAULT_PROFILE) }
+            viewModel.observeContentFiltersRoutes(this, ContentFiltersScreens.DEFAULT_PROFILE)
         } else {
-            with(viewModel) { observeContentFiltersRoutes(ContentFiltersScreens.PROFILE) }
+            viewModel.observeContentFiltersRoutes(this, ContentFiltersScreens.PROFILE)
         }
     }
 
