@@ -365,7 +365,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     internal fun buildModule(): ProxiedNodeDetailsModule {
         // Reads the same key that newInstance fills. Through the fallbacks, this may be an empty
         // string when no URL or device was given.
-        return ProxiedNodeDetailsModule(deviceUrl = getStringArg(PROXIED_NODE_DEVICE_URL))
+        return ProxiedNodeDetailsModule(deviceUrl = getStringArg(PROXIED_NODE_DEVICE_URL).orEmpty())
     }
 
 }
