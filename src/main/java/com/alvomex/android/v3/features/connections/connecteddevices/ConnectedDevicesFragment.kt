@@ -96,14 +96,14 @@ class ConnectedDevicesFragment : Fragment() {
             ConnectedDevicesScreen(
                 content = content,
                 alertContent = alertContent,
-                snackbarEvent = snackbarEvent,
+                event = snackbarEvent,
                 onSnackbarActionClick = remember(viewModel) { viewModel::onSnackbarActionClick },
-                isLoading = isLoading,
+                showLoading = isLoading,
                 onOptionsClick = remember(viewModel) { viewModel::onOptionsClick },
-                optionsVisible = optionsVisible,
+                isOptionsVisible = optionsVisible,
                 onPortRowClick = remember(viewModel) { viewModel::onPortRowClick },
-                onConnectedWirelessDeviceClick = remember(viewModel) { viewModel::onWirelessDeviceClick },
-                onDesignNavBackIconClicked = {
+                onWirelessDeviceClick = remember(viewModel) { viewModel::onWirelessDeviceClick },
+                onNavigationClick = {
                     getNavigation().navigateBack()
                 }
             )

@@ -72,11 +72,11 @@ class PortDetailFragment : Fragment() {
     private fun routeTo(route: PortDetailRoute) {
         when (route) {
             is PortDetailRoute.EeroDetail -> navigateToEeroDetail(
-                url = route.eeroUrl
+                eeroDeviceUrl = route.eeroUrl
             )
             is PortDetailRoute.InternetDetail -> navigateToInternetDetails(
-                showWifiNetwork = false,
-                wifiNetworkDetailsMigrationEnabled = viewModel.isActivityHelpTabMigrationEnabled()
+                false,
+                viewModel.isActivityHelpTabMigrationEnabled()
             )
             is PortDetailRoute.ClientDeviceDetail -> {
                 navigateToClientDeviceDetail(
@@ -87,7 +87,7 @@ class PortDetailFragment : Fragment() {
             is PortDetailRoute.Options -> navigation.show(
                 OptionsFragment.newInstance(
                     OPTIONS_RESULT_KEY,
-                    route.options.toTypedArray()
+                    route.options.filterIsInstance<OptionRowData>().toTypedArray()
                 )
             )
         }
@@ -101,8 +101,8 @@ class PortDetailFragment : Fragment() {
         // -1 when no port interface number was passed
         val portNumber = arguments?.getSerializable(PORT_INTERFACE_NUMBER_ARG) as? Int ?: -1
         return PortDetailModule(
-            eeroId = eeroId,
-            connectionsUrl = connectionsUrl,
+            eeroId = eeroId.orEmpty(),
+            connectionsUrl = connectionsUrl.orEmpty(),
             portInterfaceNumber = portNumber
         )
     }
@@ -118,13 +118,13 @@ class PortDetailFragment : Fragment() {
         PortDetailScreen(
             content = viewModel.content.observeAsState(PortDetailContent.initialContent).value,
             alertContent = viewModel.alertContent.observeAsState().value,
-            showSnackbarEvent = viewModel.snackbarEvent.observeAsEvent().value,
+            event = viewModel.snackbarEvent.observeAsEvent().value,
             showLoading = viewModel.showLoading.observeAsState(false).value,
-            onDeviceClick = viewModel::onPortConnectionStatusClick,
-            onNavigate = { navigation.navigateBack() },
+            onPortConnectionStatusClick = viewModel::onPortConnectionStatusClick,
+            onNavigationClick = { navigation.navigateBack() },
             onOptionsClick = viewModel::onOptionsClick,
-            onSnackbarBarAction = viewModel::onSnackbarActionClick,
-            showOptions = viewModel.optionsVisible.observeAsState(false).value
+            onSnackbarActionClick = viewModel::onSnackbarActionClick,
+            optionsVisible = viewModel.optionsVisible.observeAsState(false).value
         )
     }
 
@@ -140,10 +140,10 @@ class PortDetailFragment : Fragment() {
         // Labels are resolved from resources here, in onCreate, so they are set before polling
         // starts in onResume.
         viewModel.setDeviceLabels(
-            unknownDeviceLabel = getString(R.string.unknown_device),
-            unknownLocationLabel = getString(R.string.eero_unknown_location),
-            wanPortLabel = getString(R.string.internet_wan_port_detail),
-            notConnectedNetworkLabel = getString(R.string.not_connected)
+            unknownDeviceNameLabel = getString(R.string.unknown_device),
+            unknownDeviceLocationLabel = getString(R.string.eero_unknown_location),
+            internetWanLabel = getString(R.string.internet_wan_port_detail),
+            notConnectedLabel = getString(R.string.not_connected)
         )
     }
 
@@ -151,7 +151,7 @@ class PortDetailFragment : Fragment() {
         super.onResume()
 
         // Paired with the stop in onPause, so polling runs only while the fragment is resumed.
-        viewModel.startConnectedDevicesContentPolling(shouldPerformImmediately = false)
+        viewModel.startConnectedDevicesContentPolling(isImmediate = false)
     }
 
     override fun onPause() {
