@@ -75,7 +75,7 @@ class GuestAccessFragmentLegacy : BaseTabBarFragment() {
 
                         TAB_MAIN -> {
                             MainNetworkAccessFragment.newInstance(
-                                autoTrigger = autoTrigger
+                                autoTriggerShareDetails = autoTrigger
                             ).also {
                                 // Cleared so that a main page created again later by the adapter
                                 // does not trigger a second time.

@@ -245,7 +245,7 @@ class PlusPartnerViewModel(
                 // or loading the coupon. The dialog does not need to know which operation failed.
                 _route.postValue(
                         PlusPartnerRoutes.Error(
-                                isNoNetworkConnectivityException = error is NoNetworkConnectivityException,
+                                isNoNetwork = error is NoNetworkConnectivityException,
                                 retryAction = retryAction
                         )
                 )

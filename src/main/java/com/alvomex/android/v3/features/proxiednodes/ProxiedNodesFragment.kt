@@ -112,7 +112,7 @@ class ProxiedNodesFragment : Fragment(), ScreenViewFragment {
     ) {
         // This tag must match the one that closeActionBottomSheet looks up, or the action buttons
         // cannot close the sheet.
-        ActionItemsPopUpBottomSheet.newInstance(warnings, getActionsForDevice(actions, deviceUrl), footnote)
+        ActionItemsPopUpBottomSheet.newInstance(warnings, getActionsForDevice(actions, deviceUrl).orEmpty(), footnote)
             .show(childFragmentManager, "ActionItemsPopUpBottomSheet")
     }
     

@@ -100,7 +100,7 @@ class SelectProfileFragment : BaseTabBarFragment() {
             is SelectProfileRoute.AddProfile -> navigateToCreateProfileBottomSheet(
                 true,
                 ManageProfileBottomSheetEntryPoint.DevicesDetail,
-                deviceUrl = route.deviceUrl,
+                deviceToBeAddUrl = route.deviceUrl,
                 onDismiss = { viewModel.onBackClick() }
             )
         }

@@ -163,7 +163,7 @@ fun Fragment.handleError(
     // The no-network snackbar needs both the flag and a snackbar; otherwise the generic error
     // snackbar shows, still with the retry action.
     if (isNoNetwork && noNetworkSnackBar != null) {
-        noNetworkSnackBar.show(retryAction, snackbarDuration)
+        noNetworkSnackBar.show(retryAction ?: {}, snackbarDuration)
     } else {
         showSnackbar(R.string.error_view_unexpected_error_message, snackbarDuration, retryAction)
     }

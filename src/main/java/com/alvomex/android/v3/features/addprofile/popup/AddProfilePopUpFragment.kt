@@ -125,7 +125,7 @@ class AddProfilePopUpFragment : FullScreenBottomSheet() {
 
     @VisibleForTesting
     internal fun buildModule() = AddProfilePopUpModule(
-            goToProfileDetails = getBooleanArg("GO_TO_PROFILE_DETAILS_EXTRA"),
+            goToProfileDetailsOnCreate = getBooleanArg("GO_TO_PROFILE_DETAILS_EXTRA"),
             networkDevice = arguments?.getParcelable<Parcelable>("DEVICE_EXTRA")?.let { Parcels.unwrap<NetworkDevice>(it) },
             proxiedNodeDevice = arguments?.getParcelable<Parcelable>("PROXIED_NODE_EXTRA")?.let { Parcels.unwrap<ProxiedNodeDevice>(it) }
     )

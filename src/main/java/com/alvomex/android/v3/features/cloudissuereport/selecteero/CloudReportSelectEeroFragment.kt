@@ -80,7 +80,7 @@ class CloudReportSelectEeroFragment : BaseTabBarFragment() {
     /**
      * Returns Any so the when is an expression and must cover every route subclass.
      */
-    private fun onRoute(route: CloudReportSelectEeroRoutes): Any =
+    private fun onRoute(route: CloudReportSelectEeroRoutes): Any? =
         when (route) {
             is CloudReportSelectEeroRoutes.Back -> navigateBack()
             is CloudReportSelectEeroRoutes.Error -> showSnackbar(message = route.message, action = route.action)

@@ -72,7 +72,7 @@ class CloudReportSelectLabelFragment : Fragment() {
     /**
      * Returning Any makes the when an expression, so it must cover every route subclass.
      */
-    private fun onRoute(route: CloudReportSelectLabelRoutes): Any =
+    private fun onRoute(route: CloudReportSelectLabelRoutes): Any? =
         when (route) {
             is CloudReportSelectLabelRoutes.Back -> navigateBack()
             is CloudReportSelectLabelRoutes.AddDescription -> navigateToAddDescription(route.labels)

@@ -121,7 +121,7 @@ class LegacyContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
     companion object {
         const val FRAGMENT_TAG = "LegacyContentFiltersLandingFragment"
 
-        fun newInstance(contentFiltersScreens: ContentFiltersScreens) = LegacyContentFiltersLandingFragment().withArgs {
+        fun newInstance(contentFiltersScreens: ContentFiltersScreens?) = LegacyContentFiltersLandingFragment().withArgs {
             putParcelable(CONTENT_FILTERS_SCREEN_EXTRA, Parcels.wrap(contentFiltersScreens))
         }
 

@@ -164,6 +164,8 @@ class LinkAmazonAccountFragment : BaseTabBarFragment() {
 
             is AmazonAccountLinkingRoutes.LearnMoreAboutEeroBuiltIn ->
                 navToLearnMoreAboutEeroBuiltIn()
+
+            else -> {}
         }
     }
 

@@ -99,7 +99,7 @@ class EeroProfileCustomLocationFragment : BaseTabBarFragment() {
     private fun setupObservers() {
         with(eeroProfileEditLocationViewModel) {
             observe(isLocationsUpdated) { goBack() }
-            observe(notConnectedError) { showNotConnectedSnackbar(it) }
+            observe(notConnectedError) { retry -> retry?.let { showNotConnectedSnackbar(it) } }
             observe(error) { displayToastOnError(getString(R.string.network_error_message)) }
             observe(loading) { updateProgressIndicatorVisibility(it) }
         }

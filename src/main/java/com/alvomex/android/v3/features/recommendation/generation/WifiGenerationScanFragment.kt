@@ -138,7 +138,7 @@ class WifiGenerationScanFragment : Fragment(), ScreenViewFragment {
                 onWifi7OrHigherDevicesClick = remember(viewModel) { viewModel::onWifi7OrHigherDevicesClick },
                 onUpgradeNowClick = remember(viewModel) { viewModel::onUpgradeNowClick },
                 onSupportClick = remember(viewModel) { viewModel::onContactSupportClick },
-                onScanClick = remember(viewModel) { viewModel::reScan },
+                onScanClick = remember<() -> Unit>(viewModel) { { viewModel.reScan() } },
             )
         }
     }

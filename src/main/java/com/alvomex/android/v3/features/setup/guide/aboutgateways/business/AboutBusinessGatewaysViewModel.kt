@@ -57,7 +57,7 @@ class AboutBusinessGatewaysViewModel @Inject constructor(
                     Timber.e(throwable, "Error getting the gateway models")
                     // _content starts with a default value, so copy keeps whatever was shown and
                     // only sets hasError.
-                    _content.postValue(_content.value?.copy(hasError = true))
+                    _content.postValue(_content.value?.copy(isError = true))
                 })
     }
     // endregion

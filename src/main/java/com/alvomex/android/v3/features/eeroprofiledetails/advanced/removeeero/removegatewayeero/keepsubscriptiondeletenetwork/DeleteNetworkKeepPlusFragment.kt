@@ -112,7 +112,7 @@ class DeleteNetworkKeepPlusFragment : BaseTabBarFragment() {
                 // The subscription choice is read from the checkbox when the user confirms, not
                 // when it was toggled, so the last selection before confirming wins.
                 deleteNetworkKeepPlusViewModel.deleteNetwork(
-                    cancelSubscription = binding.deleteSubscription.isChecked
+                    cancelPremium = binding.deleteSubscription.isChecked
                 )
             },
             R.string.prompt_delete_network_confirm,
