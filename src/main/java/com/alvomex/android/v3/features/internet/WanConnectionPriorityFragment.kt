@@ -75,7 +75,7 @@ class WanConnectionPriorityFragment : BaseTabBarFragment(), ScreenViewFragment {
         val isLoading by viewModel.loading.collectAsState()
         WanConnectionPriorityScreen(
             content = content,
-            isLoading = isLoading,
+            isDoneButtonEnabled = !isLoading,
             onBackClick = viewModel::onBackClick,
             onDoneClick = viewModel::onDoneClick
         )

@@ -162,6 +162,7 @@ class NodeSwapNodeDoneFragment : Fragment() {
                 viewModel.onNodeSwapComplete()
                 routeToAddEero()
             }
+            else -> {}
         }
     }
 

@@ -136,8 +136,8 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
             is DiscoverBackupNetworksRoute.Back -> dismiss()
             is DiscoverBackupNetworksRoute.SeeHotspotDisclaimer -> {
                 showInfoPopUp(
-                    content = backupInternetViewModel.getBackupInfoContent(),
-                    onAction = { context.startBrowserIntent(context?.getString(R.string.learn_more_about_internet_backup)) }
+                    infoTextContent = backupInternetViewModel.getBackupInfoContent(),
+                    onLearnMoreClicked = { context.startBrowserIntent(context?.getString(R.string.learn_more_about_internet_backup)) }
                 )
             }
             is DiscoverBackupNetworksRoute.AddDiscoveredNetwork -> showAddNetworkFragment(AddBackupNetworkFragment.newInstance(route.discoveredNetwork))

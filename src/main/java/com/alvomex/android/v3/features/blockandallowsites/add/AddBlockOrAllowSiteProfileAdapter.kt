@@ -23,7 +23,7 @@ class AddBlockOrAllowSiteProfileAdapter(private val onProfileClicked: (ProfileIt
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val rootView = parent.inflate(
-            layoutId = R.layout.view_select_profile,
+            layoutRes = R.layout.view_select_profile,
             attachToRoot = false
         )
 

@@ -177,7 +177,7 @@ class LegacyFilterLevelDetailsFragment : FullScreenBottomSheet() {
         profile = arguments?.getParcelable<Parcelable?>(PROFILE_EXTRA)?.let { Parcels.unwrap<Profile?>(it) },
         levelId = arguments!!.getSerializable(LEVEL_ID_EXTRA) as String,
         subnetId = arguments?.getString(SUBNET_ID_EXTRA),
-        contentFieldsScreen = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable<Parcelable>(CONTENT_FILTERS_SCREEN_EXTRA))
+        contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable<Parcelable>(CONTENT_FILTERS_SCREEN_EXTRA))
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.eeroprofiledetails.location
 
+import com.alvomex.android.core.model.api.network.NetworkType
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -70,7 +71,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         // is treated as indoor.
         eeroLocation = resources.getStringArray(
             getEeroLocationOptionsList(
-                viewModel.getNetworkType(),
+                viewModel.getNetworkType() ?: NetworkType.Residential,
                 eero?.hardwareModel?.isOutdoorEero ?: false
             )
         )
@@ -86,8 +87,8 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         observe(viewModel.isLocationsUpdated) {
             this.goBack()
         }
-        observe(viewModel.notConnectedError) {
-            showNotConnectedSnackbar(it)
+        observe(viewModel.notConnectedError) { retry ->
+            retry?.let { showNotConnectedSnackbar(it) }
         }
         observe(viewModel.error) {
             displayToastOnError(getString(R.string.network_error_message))
@@ -140,10 +141,12 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         }
         else if (eeroLocation[view.tag as Int] == resources.getStringArray(R.array.room_names).last()) {
             // custom location option was clicked
-            navToFragment(
-                EeroProfileCustomLocationFragment.newInstance(eero),
-                FRAGMENT_TAG
-            )
+            eero?.let {
+                navToFragment(
+                    EeroProfileCustomLocationFragment.newInstance(it),
+                    FRAGMENT_TAG
+                )
+            }
         }
     }
 

@@ -40,8 +40,8 @@ class GuestNetworkAccessFragment : Fragment() {
             }
         }).get(GuestNetworkAccessViewModel::class.java)
     }
-    private val progressDialog by progressDialog(this)
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
+    private val progressDialog by progressDialog()
+    private val noNetworkSnackBar by noNetworkSnackbar()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val screenBinding = V3GuestNetworkAccessLayoutBinding.inflate(inflater)
@@ -63,7 +63,7 @@ class GuestNetworkAccessFragment : Fragment() {
         guestNetworkAccessViewModel.apply {
             observe(route) { routeTo(it) }
             observe(loading) { progressDialog.toggleLoading(it) }
-            observe(notConnectedError) { noNetworkSnackBar.show(it) }
+            observe(notConnectedError) { noNetworkSnackBar.show { loadData() } }
             observe(loggedOut) { recreateActivity() }
         }
     }

@@ -141,6 +141,7 @@ class NodeSwapIspSettingsFragment : Fragment() {
                 showErrors(route.vlanErrorResId)
             }
             NodeSwapRoutes.RestartSwap -> restartSwap()
+            else -> {}
         }
     }
 
