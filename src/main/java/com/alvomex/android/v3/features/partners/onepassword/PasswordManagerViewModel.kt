@@ -79,7 +79,7 @@ class PasswordManagerViewModel(
             activeDate,
             onePasswordStatus.ctaUrl,
             false,
-            startTag = startTagType
+            familyRowTagType = startTagType
         )
         alreadyMemberUrl = onePasswordStatus.existingAccountUrl
         // The screen is set above before this call, so the view is recorded against the activated
@@ -92,7 +92,7 @@ class PasswordManagerViewModel(
     private fun handleError() {
         // Replaces any earlier loaded content with a fresh instance that only sets showError.
         val content =
-            PasswordManagerContent(showError = true)
+            PasswordManagerContent(hasError = true)
         _content.postValue(content)
     }
 

@@ -38,7 +38,7 @@ import com.alvomex.android.v3.features.connectednetworkdevices.ConnectedNetworkD
 import com.alvomex.android.v3.features.discover.amazon.LinkAmazonAccountFragment
 import com.alvomex.android.v3.features.eerodevicedetail.navigateToEeroDetail
 import com.alvomex.android.v3.features.insightsdetails.InsightsDetailsFragment
-import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
+import com.alvomex.feature.insights.services.insightsoverview.InsightsOverviewType
 import com.alvomex.android.v3.features.ipaddresses.ScopeIpAddressesFragment
 import com.alvomex.android.v3.features.proxiednodes.ProxiedNodesFragment
 import com.alvomex.android.v3.features.proxiednodes.devicedetails.advanced.ProxiedNodeAdvancedDetailsFragment
