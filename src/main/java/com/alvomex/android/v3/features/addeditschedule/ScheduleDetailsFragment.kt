@@ -81,7 +81,7 @@ class ScheduleDetailsFragment : BaseTabBarFragment() {
         // Reading the flag creates the view model, so the legacy and Compose paths share the same
         // instance. Only the legacy path sets binding and daySelectorViewAdapter; both stay null
         // under Compose.
-        if (!viewModel.isComposeProfileSubFeaturesEnabled) {
+        if (!viewModel.isComposeProfileSubFeaturesEnabled()) {
             val viewBinding = V3ScheduleDetailsFragmentLayoutBinding.inflate(inflater.cloneInContext(context))
             val scheduledPause = arguments?.getParcelable<Parcelable>(SCHEDULED_PAUSE)
                 ?.let { Parcels.unwrap<ScheduledPause>(it) }
@@ -114,23 +114,23 @@ class ScheduleDetailsFragment : BaseTabBarFragment() {
                 // Each callback is remembered with the fragment as its key, so recompositions
                 // reuse the same lambda instances.
                 ScheduleDetailsScreen(
-                    uiState = uiState,
+                    content = uiState,
                     deleteDialogContent = deleteDialogContent,
-                    error = error,
-                    onEnableScheduleClick = remember(this@ScheduleDetailsFragment) {
-                        { isChecked -> viewModel.onScheduleEnableClick(isChecked) }
+                    errorMessage = error,
+                    onScheduleEnableClick = remember(this@ScheduleDetailsFragment) {
+                        { isChecked: Boolean -> viewModel.onScheduleEnableClick(isChecked) }
                     },
-                    onNameChange = remember(this@ScheduleDetailsFragment) {
-                        { name -> viewModel.onScheduleNameChanged(name) }
+                    onScheduleNameChange = remember(this@ScheduleDetailsFragment) {
+                        { name: String -> viewModel.onScheduleNameChanged(name) }
                     },
-                    onStartTimeSelect = remember(this@ScheduleDetailsFragment) {
+                    onStartTimeClick = remember(this@ScheduleDetailsFragment) {
                         { viewModel.onStartTimeAction() }
                     },
-                    onEndTimeSelect = remember(this@ScheduleDetailsFragment) {
+                    onEndTimeClick = remember(this@ScheduleDetailsFragment) {
                         { viewModel.onEndTimeAction() }
                     },
-                    onDayCheckClick = remember(this@ScheduleDetailsFragment) {
-                        { position, isSelected -> viewModel.onDayCheckClick(position, isSelected) }
+                    onDayClick = remember(this@ScheduleDetailsFragment) {
+                        { position: Int, isSelected: Boolean -> viewModel.onDayCheckClick(position, isSelected) }
                     },
                     onDeleteScheduleClick = remember(this@ScheduleDetailsFragment) {
                         { viewModel.onDeleteScheduleAction() }
@@ -167,20 +167,19 @@ class ScheduleDetailsFragment : BaseTabBarFragment() {
         viewModel.setup()
         daySelectorViewAdapter?.setDays(viewModel.daysOfTheWeek)
 
-        if (viewModel.isComposeProfileSubFeaturesEnabled) {
+        if (viewModel.isComposeProfileSubFeaturesEnabled()) {
             // As in buildModule, a missing SCHEDULED_PAUSE argument marks a new schedule. It is
             // then seeded with an enabled pause with no devices, using the name and times from
             // resources.
             val isNewSchedule = arguments?.getParcelable<Parcelable>(SCHEDULED_PAUSE)
                 ?.let { Parcels.unwrap<ScheduledPause>(it) } == null
             viewModel.loadData(
-                isNewSchedule = isNewSchedule,
+                isCreateSchedule = isNewSchedule,
                 scheduledPause = arguments?.getParcelable<Parcelable>(SCHEDULED_PAUSE)
                     ?.let { Parcels.unwrap<ScheduledPause>(it) }
                     ?: ScheduledPause(
                         name = resources.getString(R.string.bedtime),
                         enabled = true,
-                        deviceIds = mutableSetOf(),
                         startTime = resources.getString(R.string.start_time_default_value),
                         endTime = resources.getString(R.string.end_time_default_value)
                     )
@@ -194,7 +193,7 @@ class ScheduleDetailsFragment : BaseTabBarFragment() {
                 displayToastOnError(getString(R.string.network_error_message))
             }
             collectEvent(route, ::handleRoute)
-            observe(validationError, ::handleValidationError)
+            observe(validationError) { it?.let(::handleValidationError) }
         }
     }
 
