@@ -79,7 +79,7 @@ class ManageProfileBottomSheetFragment : FullScreenBottomSheet() {
         viewModel.loadData(
             profile = profile,
             entryPoint = entryPoint ?: ManageProfileBottomSheetEntryPoint.Home,
-            deviceToBeAddUrl = getStringArg(DEVICE_URL)
+            deviceUrl = getStringArg(DEVICE_URL)
         )
     }
 
@@ -93,16 +93,16 @@ class ManageProfileBottomSheetFragment : FullScreenBottomSheet() {
         val loading = viewModel.loading.collectAsState().value
         ManageProfileScreen(
             content = content,
-            loading = loading,
-            profileNameErrorMessage = profileNameErrorMessage,
-            onProfileNameValueChange = { viewModel.onProfileNameChange(it) },
-            onBackButtonClick = { viewModel.onDismissClick() },
+            isButtonEnable = !loading,
+            title = profileNameErrorMessage,
+            onProfileNameChange = { name: String -> viewModel.onProfileNameChange(name) },
+            onDismissClick = { viewModel.onDismissClick() },
             onActionButtonClick = {
                 viewModel.onActionButtonClick(
-                    goToProfileDetails = getBooleanArg("GO_TO_PROFILE_DETAILS_EXTRA")
+                    goToProfileDetailsOnCreation = getBooleanArg("GO_TO_PROFILE_DETAILS_EXTRA")
                 )
             },
-            onUnableToAddDeviceInfoButtonClick = { viewModel.onUnableToAddDeviceInfoClick() }
+            onUnableToAddDeviceInfoClick = { viewModel.onUnableToAddDeviceInfoClick() }
         )
     }
 
@@ -137,9 +137,9 @@ class ManageProfileBottomSheetFragment : FullScreenBottomSheet() {
             Parcels.unwrap<Any>(it) as ProxiedNodeDevice?
         }
         return AddProfilePopUpModule(
-            goToProfileDetails = goToProfileDetails,
-            deviceToBeAdd = deviceToBeAdd,
-            proxiedNodeToBeAdd = proxiedNodeToBeAdd
+            goToProfileDetailsOnCreate = goToProfileDetails,
+            networkDevice = deviceToBeAdd,
+            proxiedNodeDevice = proxiedNodeToBeAdd
         )
     }
 
@@ -191,14 +191,14 @@ internal fun Fragment.navigateToCreateProfileBottomSheet(
             entryPoint = entryPoint,
             deviceToBeAddUrl = deviceToBeAddUrl
         )
-        navigation.show(createProfileBottomSheet, onDismiss = onDismiss, slideUp = true)
+        navigation.show(createProfileBottomSheet, onDismiss = onDismiss)
     } else {
         val addProfilePopupFragment = AddProfilePopUpFragment.newInstance(
             networkDevice,
             proxiedNodeDevice,
             goToProfileDetails
         )
-        navigation.show(addProfilePopupFragment, onDismiss = onDismiss, slideUp = true)
+        navigation.show(addProfilePopupFragment, onDismiss = onDismiss)
     }
 }
 
@@ -216,9 +216,9 @@ internal fun Fragment.navigateToManageProfileBottomSheet(
             entryPoint = ManageProfileBottomSheetEntryPoint.Profile,
             profile = profile
         )
-        navigation.show(manageProfileBottomSheet, onDismiss = onDismiss, slideUp = true)
+        navigation.show(manageProfileBottomSheet, onDismiss = onDismiss)
     } else {
         val manageProfileDevicesFragment = ManageProfileDevicesFragment.newInstance(profile)
-        navigation.show(manageProfileDevicesFragment, onDismiss = onDismiss, slideUp = true)
+        navigation.show(manageProfileDevicesFragment, onDismiss = onDismiss)
     }
 }
