@@ -76,7 +76,7 @@ class BackupEnabledDevicesFragment : BaseTabBarFragment(), ScreenViewFragment {
 
         BackupEnabledDevicesScreen(
             content = content,
-            onEvent = remember(viewModel) { viewModel::onBackClick },
+            onBackClick = remember(viewModel) { viewModel::onBackClick },
         )
     }
 
@@ -84,7 +84,7 @@ class BackupEnabledDevicesFragment : BaseTabBarFragment(), ScreenViewFragment {
         super.onViewCreated(view, savedInstanceState)
 
         // Routes are collected once the view exists, so navigateBack runs with a created view.
-        viewModel.route.collectEvent(this, ::routeTo)
+        collectEvent(viewModel.route, ::routeTo)
     }
 
     private fun routeTo(route: BackupEnabledDevicesRoute) {

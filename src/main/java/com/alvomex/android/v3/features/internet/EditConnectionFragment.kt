@@ -54,7 +54,7 @@ class EditConnectionFragment : BaseTabBarFragment(), ScreenViewFragment {
         val loading by viewModel.loading.collectAsState()
         EditConnectionScreen(
             content = content,
-            loading = loading,
+            isEditMode = true,
             onBackClick = { viewModel.onBackClick() },
             onDoneClick = { viewModel.onDoneClick() }
         )
@@ -67,7 +67,7 @@ class EditConnectionFragment : BaseTabBarFragment(), ScreenViewFragment {
         super.onViewCreated(view, savedInstanceState)
         // Routes are one-off events collected with this fragment as owner. They are not state, so
         // a route is not replayed into the screen.
-        viewModel.route.collectEvent(this, ::routeTo)
+        collectEvent(viewModel.route, ::routeTo)
     }
 
     private fun routeTo(route: EditConnectionRoute) {

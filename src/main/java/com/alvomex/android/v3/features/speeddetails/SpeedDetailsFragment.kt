@@ -137,9 +137,9 @@ class SpeedDetailsFragment : BaseTabBarFragment(),
         is SpeedDetailRoute.SoftwareUpdates -> navigateToSoftwareUpdate(isComposeSoftwareUpdateFeatureFlagEnable = viewModel.isComposeSoftwareUpdateFeatureFlagEnable())
     }
 
-    private fun navigateToInternetDetails() = navigateToInternetDetails(
-        navigateBackToInternet = true,
-        isActivityHelpTabMigrationEnabled = viewModel.isActivityHelpTabMigrationEnabled()
+    private fun navigateToInternetDetails(): Unit = navigateToInternetDetails(
+        true,
+        viewModel.isActivityHelpTabMigrationEnabled()
     )
 
     private fun showInfoDialog() {

@@ -91,9 +91,9 @@ class AddCnamesFragment : Fragment() {
                 domain = viewModel.domain,
                 cnames = viewModel.cnames,
                 loading = loading,
-                errorEvent = errorMessage,
-                onCloseClicked = { viewModel.onCloseClicked() },
-                onAddAliasClicked = { viewModel.onAddAliasClicked() }
+                errorMessage = errorMessage,
+                onCloseClick = { viewModel.onCloseClicked() },
+                onAddAliasClick = { viewModel.onAddAliasClicked() }
             )
         }
     }

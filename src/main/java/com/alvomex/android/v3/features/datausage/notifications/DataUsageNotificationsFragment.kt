@@ -85,7 +85,7 @@ class DataUsageNotificationsFragment : BaseTabBarFragment(), ScreenViewFragment 
             observe(onServerError) {
                 displayToastOnError(getString(it))
             }
-            observe(route, ::onRoute)
+            observe(route) { (it as? DataUsageNotificationsRoutes)?.let(::onRoute) }
             observe(loading, progressDialog::toggleLoading)
         }
     }
@@ -121,11 +121,11 @@ class DataUsageNotificationsFragment : BaseTabBarFragment(), ScreenViewFragment 
             null,
             R.string.ok,
             R.string.cancel,
-            onPositive = viewModel::handleFrequencySelected,
-            valueFormatter = getFrequencyCadenceFormatter(),
+            onNumberPicked = viewModel::handleFrequencySelected,
+            formatter = getFrequencyCadenceFormatter(),
             minValue = DataUsageReportCadence.WEEKLY.position,
             maxValue = DataUsageReportCadence.MONTHLY.position,
-            position = saved
+            selectedValue = saved
         )
     }
 

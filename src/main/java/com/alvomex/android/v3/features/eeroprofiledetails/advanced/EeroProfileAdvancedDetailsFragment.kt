@@ -123,14 +123,14 @@ class EeroProfileAdvancedDetailsFragment : BaseTabBarFragment() {
             binding.infoContainer.addView(
                 getAdvancedRow(
                     getString(R.string.eerodetail_model),
-                    if (eero.model.isNullOrEmpty()) "XXXXXXX" else eero.model
+                    eero.model?.takeIf { it.isNotEmpty() } ?: "XXXXXXX"
                 )
             )
 
             binding.infoContainer.addView(
                 getAdvancedRow(
                     getString(R.string.eerodetail_modelNumber),
-                    if (eero.modelNumber.isNullOrEmpty()) "XXXXXXX" else eero.modelNumber
+                    eero.modelNumber?.takeIf { it.isNotEmpty() } ?: "XXXXXXX"
                 )
             )
 
@@ -250,7 +250,7 @@ class EeroProfileAdvancedDetailsFragment : BaseTabBarFragment() {
                     R.string.port_default,
                     it.portName ?: ""
                 ),
-                it.ethernetAddress
+                it.ethernetAddress.orEmpty()
             )
         }
     }
