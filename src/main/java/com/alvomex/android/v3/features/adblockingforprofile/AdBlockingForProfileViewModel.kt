@@ -121,9 +121,9 @@ class AdBlockingForProfileViewModel(
         val adBlockLevel =
             if (selectedProfiles.isEmpty()) ContentFiltersLevel.NETWORK else ContentFiltersLevel.PROFILE
         adBlockingForProfileAnalytics.trackAdBlockingConfigChanged(
-            enabled = selectedProfiles.isNotEmpty() || networkSelected.value == true,
+            enable = selectedProfiles.isNotEmpty() || networkSelected.value == true,
             level = adBlockLevel,
-            screens = ContentFiltersScreens.AD_BLOCK
+            screen = ContentFiltersScreens.AD_BLOCK
         )
     }
 

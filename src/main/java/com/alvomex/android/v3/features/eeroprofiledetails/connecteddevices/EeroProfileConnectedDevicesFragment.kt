@@ -13,7 +13,8 @@ import com.alvomex.android.v3.features.devicedetails.DeviceDetailsFragment
 import com.alvomex.android.v3.features.groupdevicesbycategory.ConnectedDevicesAdapter
 import com.alvomex.android.core.utils.extensions.getNavigation
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.core.model.groupdevicesbycategory.DeviceInfoItem
+import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
+import com.alvomex.android.v3.features.groupdevicesbycategory.NetworkDeviceInfoItem
 import com.alvomex.android.v3.utils.extensions.injectViewModel
 import com.alvomex.android.core.utils.extensions.isVisible
 import com.alvomex.android.core.utils.extensions.observe
@@ -51,7 +52,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
 
     private fun setUpViews() {
         binding.devicesList.layoutManager = LinearLayoutManager(activity)
-        binding.toolbar.title = getString(R.string.eero_profile_connected_devices, eeroDeviceLocation)
+        binding.toolbar.setTitle(getString(R.string.eero_profile_connected_devices, eeroDeviceLocation))
         binding.toolbar.setNavigationBackOnClickListener { goBack() }
     }
 
@@ -71,7 +72,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
         var currentCategory = ""
         if (connectedDevices.isNotEmpty()) {
             binding.devicesContainer.setVisible(!binding.noDevices.isVisible)
-            val decrementedConnectedDevicesList: MutableList<Any> = java.util.ArrayList()
+            val decrementedConnectedDevicesList: MutableList<DeviceItem> = java.util.ArrayList()
             for (device in connectedDevices) {
                 // Compares the resolved title text, so two categories with the same title share
                 // one header.
@@ -79,7 +80,7 @@ class EeroProfileConnectedDevicesFragment : BaseTabBarFragment() {
                     currentCategory = getString(device.getDeviceCategory().titleRes)
                     decrementedConnectedDevicesList.add(DeviceCategoryHeaderItem(device.getDeviceCategory().titleRes))
                 }
-                decrementedConnectedDevicesList.add(DeviceInfoItem(device))
+                decrementedConnectedDevicesList.add(NetworkDeviceInfoItem(device))
             }
             // A new adapter is built on every emission rather than updating the old one.
             connectedDevicesAdapter = ConnectedDevicesAdapter(context, decrementedConnectedDevicesList, onConnectedDeviceClickedListener)
