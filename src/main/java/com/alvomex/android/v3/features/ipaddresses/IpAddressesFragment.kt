@@ -65,7 +65,7 @@ abstract class IpAddressesFragment : Fragment() {
     fun addIpv4Row(address: String) {
         binding.ipv4AddressList.addView(
             LabelValueListRow(requireContext()).apply {
-                hasChevron = false
+                setHasChevron(false)
                 value = address
                 isSelectable = true
                 layoutParams = ViewGroup.LayoutParams(
@@ -81,8 +81,8 @@ abstract class IpAddressesFragment : Fragment() {
     fun addIpv6Row(address: String, addressScope: AddressScope? = null) {
         binding.ipv6AddressList.addView(
             LabelValueListRow(requireContext()).apply {
-                hasChevron = false
-                addressScope?.let { this.label = it.textResource }
+                setHasChevron(false)
+                addressScope?.let { setLabel(it.textResource) }
                 value = address
                 isSelectable = true
                 layoutParams = ViewGroup.LayoutParams(
@@ -114,8 +114,8 @@ abstract class IpAddressesFragment : Fragment() {
             UIUtils.showInfoPopup(
                 context = requireContext(),
                 title = getString(R.string.what_is_ipv4),
-                description = getString(R.string.ipv4_info_body),
-                learnMoreURLResourceId = R.string.ipv4_ipv6_learn_more_url
+                subtext = getString(R.string.ipv4_info_body),
+                url = R.string.ipv4_ipv6_learn_more_url
             )
         }
 
@@ -123,8 +123,8 @@ abstract class IpAddressesFragment : Fragment() {
             UIUtils.showInfoPopup(
                 context = requireContext(),
                 title = getString(R.string.what_is_ipv6),
-                description = getString(R.string.ipv6_info_body),
-                learnMoreURLResourceId = R.string.ipv4_ipv6_learn_more_url
+                subtext = getString(R.string.ipv6_info_body),
+                url = R.string.ipv4_ipv6_learn_more_url
             )
         }
 

@@ -113,11 +113,11 @@ class PromotionBottomSheetFragment : EeroBottomSheetDialogFragment() {
                 PromotionAvailable.EeroBusiness -> {
                     EeroTheme(eeroThemeType = EeroThemeType.BRAND) {
                         EeroBusinessPromotionalBottomSheet(
-                            onLearnMoreClick = {
+                            onPrimaryClick = {
                                 viewModel.onLearnMoreClick()
                                 dismiss()
                             },
-                            onDismissPromotion = {
+                            onTertiaryClick = {
                                 viewModel.onEBPromotionDismiss()
                                 dismiss()
                             }
@@ -127,8 +127,8 @@ class PromotionBottomSheetFragment : EeroBottomSheetDialogFragment() {
 
                 is PromotionAvailable.DataControllerTransition -> {
                     DataControllerTransitionPromotionalBottomSheet(
-                        content = promotionAvailable.promotionText,
-                        onUnderstandClick = {
+                        htmlText = promotionAvailable.promotionText,
+                        onClick = {
                             viewModel.onDataControllerTransitionUnderstandClicked()
                             dismiss()
                         }
@@ -140,8 +140,8 @@ class PromotionBottomSheetFragment : EeroBottomSheetDialogFragment() {
                         content = LicenseKeyDetailedBottomSheetContent(
                             title = StringResTextContent(R.string.license_key_screen_toolbar),
                             description = StringResTextContent(R.string.license_key_pop_up_description),
-                            primaryButtonText = StringResTextContent(R.string.license_key_screen_toolbar),
-                            secondaryButtonText = StringResTextContent(R.string.license_key_pop_up_activate_later),
+                            primaryAction = StringResTextContent(R.string.license_key_screen_toolbar),
+                            secondaryAction = StringResTextContent(R.string.license_key_pop_up_activate_later),
                             onPrimaryButtonClick = {
                                 viewModel.onActivateLicenseKeyClick()
                                 dismiss()
@@ -150,10 +150,10 @@ class PromotionBottomSheetFragment : EeroBottomSheetDialogFragment() {
                                 viewModel.onActivateLaterClick()
                                 dismiss()
                             },
-                            onLinkClick = {
+                            onInfoClick = {
                                 viewModel.onLicenseKeyInfoClick()
                             },
-                            onDismiss = {
+                            onCloseClick = {
                                 viewModel.onLicenseKeyDismiss()
                                 dismiss()
                             }

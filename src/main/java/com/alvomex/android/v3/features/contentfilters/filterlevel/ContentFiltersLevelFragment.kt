@@ -78,17 +78,19 @@ class ContentFiltersLevelFragment : Fragment(), ScreenViewFragment {
         val subnetId = getStringArg(SUBNET_ID_EXTRA)
         // This runs on every onCreate, including recreation, so loadAppliedType is called again on
         // the retained view model.
-        viewModel.loadAppliedType(ContentFilterAppliedType.getContentFilterAppliedType(profile, profile?.url, subnetId))
+        ContentFilterAppliedType.getContentFilterAppliedType(profile, profile?.url, subnetId)?.let {
+            viewModel.loadAppliedType(it)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
         return themeType.setComposeContentWithTheme(requireContext()) {
             val content by viewModel.content.collectAsStateWithLifecycle()
             ContentFilterLevelScreen(
-                state = content,
-                onClick = viewModel::onFilterLevelClick,
-                onNavIconClick = viewModel::onBackClick,
-                onRetryClick = viewModel::onRetryClick
+                content = content,
+                onFilterLevelClick = viewModel::onFilterLevelClick,
+                onBackClick = viewModel::onBackClick,
+                onSnackbarActionClick = viewModel::onRetryClick
             )
         }
     }
