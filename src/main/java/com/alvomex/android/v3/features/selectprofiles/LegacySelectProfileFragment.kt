@@ -120,11 +120,11 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
         val isProfileRegular = profile.hasContent() && profile.default != true
         if (isProfileRegular) {
             with(binding) {
-                selectedProfileCheckbox.setLabel(profile.name)
+                selectedProfileCheckbox.label = profile.name
                 selectedProfileCheckbox.checked = true
                 selectedProfileCheckbox.visible()
                 selectedProfileCheckbox.setRadioButtonClickListener {
-                    viewModel.handleSelectedProfile(profile)
+                    this@LegacySelectProfileFragment.viewModel.handleSelectedProfile(profile)
                 }
             }
         } else {
@@ -139,7 +139,7 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
             profilesList.adapter?.notifyDataSetChanged()
 
             // The current-profile row stays checked only when the selection is that same profile.
-            selectedProfileCheckbox.checked = viewModel.currentProfile.value == profile
+            selectedProfileCheckbox.checked = this@LegacySelectProfileFragment.viewModel.currentProfile.value == profile
         }
 
         viewModel.updateDevice(profile)
@@ -170,14 +170,14 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
                 selectedProfileCheckbox.visible()
 
                 removeFromProfileButton.visibility =
-                    if (viewModel.shouldShowRemoveButton) View.VISIBLE else View.GONE
+                    if (this@LegacySelectProfileFragment.viewModel.shouldShowRemoveButton) View.VISIBLE else View.GONE
             }
         }
 
         // Each non-empty emission replaces the adapter with a new one bound to the view model.
         selectProfilesAdapter =
             SelectProfileAdapter(
-                selectProfileViewModel = viewModel,
+                viewModel = viewModel,
             )
 
         with(binding) {
@@ -193,7 +193,7 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
         with(binding) {
             selectedProfileCheckbox.visible()
             removeFromProfileButton.visibility =
-                if (viewModel.shouldShowRemoveButton) View.VISIBLE else View.GONE
+                if (this@LegacySelectProfileFragment.viewModel.shouldShowRemoveButton) View.VISIBLE else View.GONE
             addProfileDivider.gone()
         }
     }
@@ -222,9 +222,9 @@ class LegacySelectProfileFragment : BaseTabBarFragment() {
                 )
             profilesList.addItemDecoration(dividerItemDecoration)
 
-            addProfileButton.onClicked { viewModel.handleAddProfileClicked() }
+            addProfileButton.onClicked { this@LegacySelectProfileFragment.viewModel.handleAddProfileClicked() }
 
-            removeFromProfileButton.onClicked { viewModel.handleRemoveProfileClicked() }
+            removeFromProfileButton.onClicked { this@LegacySelectProfileFragment.viewModel.handleRemoveProfileClicked() }
 
             toolbar.setNavigationBackOnClickListener { goBack() }
         }
