@@ -56,7 +56,7 @@ fun Fragment.navigateToAddBlockOrAllowSiteFragment(
                 domain = domain,
                 contentFiltersScreens = contentFiltersScreens,
             ),
-            tag = "AddBlockOrAllowSiteFragment",
+            destination = "AddBlockOrAllowSiteFragment",
         )
     } else {
         navigation.navigateTo(
@@ -66,7 +66,7 @@ fun Fragment.navigateToAddBlockOrAllowSiteFragment(
                 domain = domain,
                 contentFiltersScreens = contentFiltersScreens,
             ),
-            tag = "LegacyAddBlockOrAllowSiteFragment",
+            destination = "LegacyAddBlockOrAllowSiteFragment",
         )
     }
 }
@@ -171,7 +171,7 @@ class AddBlockOrAllowSiteFragment : Fragment() {
     }
 
     private fun setupObserver() {
-        viewModel.route.collectEvent(this) { onRoute(it) }
+        collectEvent(viewModel.route) { onRoute(it) }
     }
 
     internal fun onRoute(route: AddBlockOrAllowSiteRoutes) {
@@ -217,6 +217,8 @@ class AddBlockOrAllowSiteFragment : Fragment() {
                 // Opens the learn-more address from string resources in a browser.
                 requireContext().startBrowserIntent(R.string.domain_guidelines_learn_more_url)
             }
+
+            else -> {}
         }
     }
 

@@ -82,15 +82,14 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
 
             val selectedTab by viewModel.selectedTab.collectAsStateWithLifecycle()
             BlockAndAllowSiteLandingScreen(
-                isLoading = loading.value,
-                onNavigateBack = { getNavigation().navigateBack() },
+                isBlock = selectedTab == 0,
+                onBackClick = { getNavigation().navigateBack() },
                 onAddSiteClick = { blocked -> viewModel.onAddSiteClick(blocked) },
-                onDomainClick = { domain, blocked -> viewModel.onDomainClick(domain, blocked) },
+                onDomainChanged = { domain, blocked -> viewModel.onDomainClick(domain, blocked) },
                 blockedDomains = blockedDomains.value,
                 allowedDomains = allowedDomains.value,
-                showTabs = viewModel.showTabs,
                 initialTab = viewModel.initialTab,
-                isForProfile = viewModel.isForProfile,
+                isProfile = viewModel.isForProfile,
                 title = stringResource(viewModel.titleRes),
                 selectedTab = selectedTab,
                 onTabSelected = { s -> viewModel.onTabSelected(s) },
@@ -115,7 +114,7 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        collectEvent(flow = viewModel.route, action = ::onRoute)
+        collectEvent(flow = viewModel.route) { route -> (route as? BlockAndAllowSiteRoutes)?.let(::onRoute) }
     }
 
     /**
@@ -127,7 +126,7 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
             is BlockAndAllowSiteRoutes.AddSite ->
                 navigateToAddBlockOrAllowSiteFragment(
                     profileUrl = route.profileUrl,
-                    isBlocked = route.isBlocked,
+                    isBlockSite = route.isBlocked,
                     contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN)),
                     isBlockSiteComposeEnabled = route.isBlockSiteComposeEnabled,
                 )
@@ -135,8 +134,8 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
             is BlockAndAllowSiteRoutes.EditSite ->
                 navigateToAddBlockOrAllowSiteFragment(
                     profileUrl = route.profileUrl,
-                    isBlocked = route.isBlocked,
-                    site = route.domain,
+                    isBlockSite = route.isBlocked,
+                    domain = route.domain,
                     contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN)),
                     isBlockSiteComposeEnabled = route.isBlockSiteComposeEnabled,
                 )
@@ -145,7 +144,7 @@ class BlockAndAllowSiteLandingFragment : Fragment() {
                 navigateToAddBlockOrAllowSiteFragment(
                     route.profileUrl,
                     route.isBlocked,
-                    site = route.domain,
+                    domain = route.domain,
                     contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable(CONTENT_FILTERS_SCREEN)),
                     isBlockSiteComposeEnabled = route.isBlockSiteComposeEnabled,
                 )
