@@ -97,25 +97,25 @@ class RedesignInternetDetailsFragment : BaseTabBarFragment(), ScreenViewFragment
                 content = content,
                 actions = InternetDetailsActions(
                     onBackClick = { viewModel.onBackPressed() },
-                    onWifiPlayPauseClick = { viewModel.runSpeedTest() },
-                    onWifiSpeedTestClick = { viewModel.onSpeedClick() },
+                    onRunTestClick = { viewModel.runSpeedTest() },
+                    onSpeedClick = { viewModel.onSpeedClick() },
                     onDataUsageClick = {
                         navigation.navigateTo(
                             NetworkDataUsageFragment.newInstance(),
                             NetworkDataUsageFragment.FRAGMENT_TAG
                         )
                     },
-                    onEdit = { viewModel.onSoftwareUpdateClicked() },
-                    onDevicesWithAccessClick = { viewModel.onDeviceWithAccessClicked() },
-                    onEditEcoEfficiencyClick = { viewModel.onEditPowerSavingClicked() },
+                    onUpdateClick = { viewModel.onSoftwareUpdateClicked() },
+                    onDeviceWithAccessClick = { viewModel.onDeviceWithAccessClicked() },
+                    onEditPowerSavingClick = { viewModel.onEditPowerSavingClicked() },
                     // Connection clicks are only handled when the content asks for WAN troubleshooting
-                    onInternetConnectionClickProvider = if (content != null && content?.shouldRouteToWanTroubleshooting == true) {
-                        { _: ConnectionContent -> viewModel.onConnectionClicked() }
+                    onConnectionClick = if (content != null && content?.shouldRouteToWanTroubleshooting == true) {
+                        { _: ConnectionContent? -> viewModel.onConnectionClicked() }
                     } else {
                         // With no provider, no connection click handler is passed to the screen.
                         null
                     },
-                    onBackupConnectionClick = {
+                    onBackupClick = {
                         viewModel.handleBackupConnectionClicked()
                     }
                 )
