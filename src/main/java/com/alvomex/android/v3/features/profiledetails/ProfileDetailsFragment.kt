@@ -100,7 +100,7 @@ class ProfileDetailsFragment : BaseTabBarFragment(), InAppFeedbackHandler, Scree
      * Reading this property creates the view model if it does not exist yet.
      */
     override val inAppReviewManager: IInAppReviewManager
-        get() = viewModel.inAppReviewManager
+        get() = viewModel.getInAppReviewManager()
 
     private val progressDialog: ProgressDialogManager by progressDialog()
 
