@@ -139,8 +139,8 @@ class AmazonAccountLinkingViewModel(
 
     fun getLinkAccountInformationFootnote(darkBackground: Boolean = false): LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent =
         LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent(
-            text = R.string.link_amazon_account_privacy_footnote,
-            textColor = if (darkBackground) R.attr.v3_periwinkle_dark_bg else R.attr.v3_periwinkle,
+            spannedTextRes = R.string.link_amazon_account_privacy_footnote,
+            spanTextColor = if (darkBackground) R.attr.v3_periwinkle_dark_bg else R.attr.v3_periwinkle,
         )
 
     fun getLearnMoreAboutEeroBuiltIn() = SpannedAnnotatedTextTextContent(
@@ -241,7 +241,7 @@ class AmazonAccountLinkingViewModel(
         linkAmazonAccountDisposable = amazonAccountManager.authenticate(
             callingActivity,
             AuthParameters(
-                initialScreen = initialScreen,
+                initialAuthScreen = initialScreen,
                 associationHandle = associationHandle,
             ),
         ).subscribe(
