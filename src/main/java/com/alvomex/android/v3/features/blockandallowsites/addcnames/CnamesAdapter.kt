@@ -39,7 +39,7 @@ class CnamesAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(cname: String) {
-            (itemView as? LabelTextRow)?.setLabel(cname)
+            (itemView as? LabelTextRow)?.label = cname
         }
     }
 }

@@ -98,9 +98,9 @@ class LegacyEditBlockAppsFragment : Fragment() {
     }
 
     private fun showInfoModal() {
-        this.showInfoPopUp(R.layout.block_apps_info_layout) {
+        this.showInfoPopUp(R.layout.block_apps_info_layout, onLearnMoreClicked = {
             context.startBrowserIntent(getString(R.string.block_apps_search_learn_more))
-        }
+        })
     }
 
     /**

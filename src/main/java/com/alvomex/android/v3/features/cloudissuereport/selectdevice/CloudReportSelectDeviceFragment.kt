@@ -46,7 +46,7 @@ class CloudReportSelectDeviceFragment : Fragment() {
         binding = V3CloudReportSelectDeviceLayoutBinding.inflate(inflater).apply {
             // The view model is also the adapter's listener, so check changes on rows go straight
             // into its selection list.
-            list.adapter = CloudReportAdapter(viewModel)
+            list.adapter = CloudReportAdapter(this@CloudReportSelectDeviceFragment.viewModel)
             // Bound to the view lifecycle so LiveData bindings stop when the view is destroyed,
             // even if the fragment stays alive.
             lifecycleOwner = viewLifecycleOwner
