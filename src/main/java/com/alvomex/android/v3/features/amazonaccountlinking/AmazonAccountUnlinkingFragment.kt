@@ -59,8 +59,9 @@ class AmazonAccountUnlinkingFragment : BaseTabBarFragment() {
         binding?.apply {
             toolbar.setNavigationBackOnClickListener { goBack() }
 
-            fullName.subtitleTextColor =
+            fullName.setSubtitleTextColor(
                 requireActivity().resolveColorAttr(R.attr.v3_gray)
+            )
 
             // This runs on every view creation, so returning to this screen reloads the name. The
             // result reaches the screen only through the accountFullName observer.

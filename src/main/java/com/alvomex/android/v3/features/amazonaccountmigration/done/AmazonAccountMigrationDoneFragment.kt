@@ -71,7 +71,7 @@ class AmazonAccountMigrationDoneFragment : FullScreenBottomSheet() {
     }
 
     private fun setupObservers() {
-        observe(accountMigrationViewModel.onFinishMigration, ::handleDismissAction)
+        observe(accountMigrationViewModel.onFinishMigration) { handleDismissAction() }
         observe(accountMigrationViewModel.onLinkRoute, ::accountMigrationDoneLinkingRouteTo)
     }
 

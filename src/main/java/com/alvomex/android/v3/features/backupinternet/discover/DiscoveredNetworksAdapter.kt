@@ -59,7 +59,7 @@ class DiscoveredNetworksAdapter(
 
         fun bind(discoveredNetwork: SsidScanResult.DiscoveredNetwork, position: Int) {
             view.title = discoveredNetwork.name
-            view.rightIconAttr = (NetworkUtils.getWirelessSignalDrawableAttr(discoveredNetwork.signalQualityBars))
+            view.setRightIconAttr(NetworkUtils.getWirelessSignalDrawableAttr(discoveredNetwork.signalQualityBars))
             view.chevronVisible = true
 
             view.setOnClickListener {

@@ -297,7 +297,7 @@ class EeroProfileAdvancedDetailsFragment : BaseTabBarFragment() {
         return BasicRightControlRow(requireContext()).apply {
             this.title = title
             this.value = value
-            valueSelectable = isSelectable
+            setValueSelectable(isSelectable)
             // MATCH_PARENT width makes each row span the full container.
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

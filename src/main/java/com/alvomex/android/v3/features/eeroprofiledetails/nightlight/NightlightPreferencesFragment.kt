@@ -87,7 +87,7 @@ internal class NightlightPreferencesFragment : BaseTabBarFragment() {
             }
         } ?: 0
 
-        binding.displaySwitcher.setStartPosition(startSelection)
+        binding.displaySwitcher.startPosition = startSelection
         setupPager(startSelection)
         addEdgeToEdgePadding(binding.toolbar)
     }

@@ -67,7 +67,7 @@ class AlexaInstructionsFragment : FullScreenBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.iconClickListener = {
+        binding.toolbar.setIconClickListener {
             dismiss()
         }
         setupListeners()
