@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.common.repository
 
-import com.alvomex.android.api.model.network.NetworkReference
+import com.alvomex.android.core.model.api.network.core.NetworkReference
 import com.alvomex.android.api.model.network.permissions.PermissionsResponse
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService

@@ -226,7 +226,7 @@ class ProfileRepository(
 
     fun deleteProfile(network: Network, profile: Profile): Completable {
         return networkConnectivityService.checkConnected {
-            remoteService.deleteProfile(profile)
+            remoteService.deleteProfile(profile.url)
                 .withDefaults()
                 .flatMap {
                     // The profile list is refreshed after deletion. The result is discarded, and
@@ -373,7 +373,7 @@ class ProfileRepository(
      */
     private fun saveToCache(key: String, data: Any?) {
         try {
-            localCache.putObject(key, data)
+            data?.let { localCache.putObject(key, it) }
         } catch (e: Throwable) {
             handleCacheError(e)
         }
