@@ -163,6 +163,7 @@ Routing methods
                 NodeSwapGuideFragment.newInstance(),
                 NodeSwapGuideFragment.FRAGMENT_TAG
             )
+            else -> {}
         }
     }
 
