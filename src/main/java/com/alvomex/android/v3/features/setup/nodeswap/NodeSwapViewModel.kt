@@ -311,7 +311,7 @@ class NodeSwapViewModel @Inject constructor(
         if (!hasSentBeginNodeAnalytics) {
             analytics.trackNodeSwapStart(
                 isGatewaySwap = isGatewaySwap(),
-                oldDeviceHardwareModel = oldEero?.hardwareModel
+                oldEeroModel = oldEero?.hardwareModel
             )
             hasSentBeginNodeAnalytics = true
         }
@@ -413,7 +413,7 @@ class NodeSwapViewModel @Inject constructor(
                 if (isGatewaySwap() && (candidateNewEero?.type == GATEWAY || candidateNewEero?.model?.nodeType == GATEWAY)) {
                     _nodeSwapStatus.postValue(SetupState.FOUND_LEAF_ONLY)
                     _route.postValue(SetupRoutes.NeedGatewayError)
-                    analytics.trackNodeSearchResult(isEeroFound = false)
+                    analytics.trackNodeSearchResult(deviceFound = false)
                 } else {
                     analytics.trackNodeSearchResult(true)
                     executeNextSwapStep {

@@ -74,7 +74,7 @@ class SignInWithAmazonViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .ignoreElement()
                 .andThen(appConfigurationRepository.refreshAndCacheCompletable(
-                    useCache = true,
+                    useTimeOut = true,
                     network = session.currentNetwork)
                 )
                 .subscribe({
@@ -105,7 +105,7 @@ class SignInWithAmazonViewModel(
 
     private fun onValidNetworkFound(network: Network) {
         session.setCurrentNetworkAndPersist(network)
-        appConfigurationRepository.refreshAndCache(useCache = false, network = network)
+        appConfigurationRepository.refreshAndCache(useTimeOut = false, network = network)
         analytics.trackDashboardRedirect()
         trackOnCompleteLogin()
 
