@@ -6,8 +6,8 @@ import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.PlacementResult
 import com.alvomex.android.api.model.network.TimezoneHolder
-import com.alvomex.android.api.model.network.settings.dhcp.Lease
-import com.alvomex.android.api.model.network.settings.dhcp.LeaseInfo
+import com.alvomex.android.core.model.api.network.settings.dhcp.Lease
+import com.alvomex.android.core.model.api.network.settings.dhcp.LeaseInfo
 import com.alvomex.android.api.model.premium.Customer
 import com.alvomex.android.api.service.eero.EeroService
 import com.alvomex.android.api.service.network.NetworkService
@@ -75,22 +75,22 @@ class NetworkModificationService @Inject constructor(private val session: Sessio
                     name = networkSettings.name,
                     password = networkSettings.password,
                     timezone = TimezoneHolder().apply { value = TimeZone.getDefault().id },
-                    consents = consentsMap,
-                    staticIpConfig = (networkSettings.ispSettings.gatewayWanMode as? StaticIpWanMode)?.let {
+                    consentsMap = consentsMap,
+                    leaseMode = (networkSettings.ispSettings.gatewayWanMode as? StaticIpWanMode)?.let {
                         // Only a StaticIpWanMode yields a lease; any other mode, PPPoE included,
                         // sends no static IP config. Node, subnet and router addresses become
                         // network address, mask and gateway.
                         Lease.fromData(
-                                staticIpEnabled = true,
+                                isStatic = true,
                                 leaseInfo = LeaseInfo(
-                                        networkAddress = it.nodeAddress,
-                                        networkMask = it.subnetMask,
-                                        gateway = it.routerAddress
+                                        ip = it.nodeAddress,
+                                        mask = it.subnetMask,
+                                        router = it.routerAddress
                                 )
                         )
                     },
                     vlanTag = networkSettings.ispSettings.vlanTag,
-                    pppoeConfigured = networkSettings.ispSettings.gatewayWanMode is PppoeWanMode
+                    pppoeEnabled = networkSettings.ispSettings.gatewayWanMode is PppoeWanMode
             ).let { params ->
                 ServiceUtils.defaultObservable(userService, networkService.createNetwork(params))
                         .map { it.data }
