@@ -60,7 +60,7 @@ class AmazonAccountLinkingDifferentAccountFragment : BaseTabBarFragment() {
         setListeners()
         setupObservers()
 
-        addEdgeToEdgePadding(toolbar = binding?.toolbar)
+        addEdgeToEdgePadding(view = binding?.toolbar)
     }
 
     override fun onDestroy() {

@@ -143,8 +143,8 @@ class EeroProfileFragment : BaseTabBarFragment() {
     }
 
     private fun showLteInfoPopup() {
-        showInfoPopUp(layoutRes = R.layout.about_lte_internet_info_layout,
-                secondaryClick = { navToUrl(getString(R.string.learn_more_about_lte)) })
+        showInfoPopUp(bodyLayout = R.layout.about_lte_internet_info_layout,
+                onLearnMoreClicked = { navToUrl(getString(R.string.learn_more_about_lte)) })
     }
 
     private fun showDataRateDialog() {

@@ -133,7 +133,7 @@ class LegacyAddBlockOrAllowSiteFragment : Fragment() {
     @VisibleForTesting
     internal fun onRoute(route: AddBlockOrAllowSiteRoutes) {
         when (route) {
-            AddBlockOrAllowSiteRoutes.Info -> showInfoPopUp(R.layout.domain_guidelines_info_layout, onPrimaryButtonClick = ::onLearnMoreClicked)
+            AddBlockOrAllowSiteRoutes.Info -> showInfoPopUp(R.layout.domain_guidelines_info_layout, onLearnMoreClicked = ::onLearnMoreClicked)
             AddBlockOrAllowSiteRoutes.CriticalDomainError -> showCriticalDomainError()
             is AddBlockOrAllowSiteRoutes.Back -> showUnsavedChangesAlertDialogOrGoBack(route.hasUnsavedChanges)
             is AddBlockOrAllowSiteRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, route.isAdding)
