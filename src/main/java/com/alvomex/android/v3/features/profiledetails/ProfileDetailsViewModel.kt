@@ -199,7 +199,7 @@ class ProfileDetailsViewModel(
                 _profile.postValue(newProfile)
                 // The content is patched only if it has already been built; otherwise nothing is
                 // posted until the next build.
-                val newContent = _content.value?.copy(isAdBlockingEnabled = isChecked)
+                val newContent = _content.value?.copy(isAdBlockEnabled = isChecked)
                 newContent?.let {
                     _content.postValue(it)
                 }
