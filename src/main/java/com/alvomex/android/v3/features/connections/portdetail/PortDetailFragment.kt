@@ -120,7 +120,7 @@ class PortDetailFragment : Fragment() {
             alertContent = viewModel.alertContent.observeAsState().value,
             event = viewModel.snackbarEvent.observeAsEvent().value,
             showLoading = viewModel.showLoading.observeAsState(false).value,
-            onPortConnectionStatusClick = viewModel::onPortConnectionStatusClick,
+            onPortConnectionStatusClick = { route -> route?.let(viewModel::onPortConnectionStatusClick) },
             onNavigationClick = { navigation.navigateBack() },
             onOptionsClick = viewModel::onOptionsClick,
             onSnackbarActionClick = viewModel::onSnackbarActionClick,

@@ -63,7 +63,7 @@ class GuestNetworkAccessFragment : Fragment() {
         guestNetworkAccessViewModel.apply {
             observe(route) { routeTo(it) }
             observe(loading) { progressDialog.toggleLoading(it) }
-            observe(notConnectedError) { noNetworkSnackBar.show { loadData() } }
+            observe(notConnectedError) { noNetworkSnackBar.show(retryAction = { loadData() }) }
             observe(loggedOut) { recreateActivity() }
         }
     }

@@ -176,7 +176,7 @@ class MainNetworkAccessFragment : Fragment() {
     private fun setupObservers() {
         observe(mainNetworkAccessViewModel.route) { routeTo(it) }
         observe(mainNetworkAccessViewModel.loading) { progressDialog.toggleLoading(it) }
-        observe(mainNetworkAccessViewModel.notConnectedError) { noNetworkSnackBar.show { mainNetworkAccessViewModel.loadData() } }
+        observe(mainNetworkAccessViewModel.notConnectedError) { noNetworkSnackBar.show(retryAction = { mainNetworkAccessViewModel.loadData() }) }
         observe(mainNetworkAccessViewModel.loggedOut) { recreateActivity() }
     }
 
