@@ -88,10 +88,13 @@ class LegacyContentFiltersLandingFragment : Fragment(), ScreenViewFragment {
         // The key literal must match CONTENT_FILTERS_SCREEN_EXTRA. Only newInstance puts it, so a
         // fragment from newInstanceWithRestartOnBack reads null here. Arguments exist for both
         // factory paths, and the !! throws for a fragment built any other way.
-        observeContentFiltersRoutes(Parcels.unwrap(arguments!!.getParcelable("CONTENT_FILTERS_SCREEN_EXTRA")))
+        observeContentFiltersRoutes(
+            this@LegacyContentFiltersLandingFragment,
+            Parcels.unwrap(arguments!!.getParcelable("CONTENT_FILTERS_SCREEN_EXTRA"))
+        )
 
         // Profiles are refetched after an add-profile flow so a new profile shows in the list.
-        observeAddProfileRoutes {
+        observeAddProfileRoutes(this@LegacyContentFiltersLandingFragment) {
             fetchProfiles()
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.PlacementResult
-import com.alvomex.android.api.model.network.TimezoneHolder
+import com.alvomex.android.core.model.api.network.create.TimezoneHolder
 import com.alvomex.android.core.model.api.network.settings.dhcp.Lease
 import com.alvomex.android.core.model.api.network.settings.dhcp.LeaseInfo
 import com.alvomex.android.api.model.premium.Customer
