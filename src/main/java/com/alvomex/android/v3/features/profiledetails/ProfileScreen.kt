@@ -235,19 +235,19 @@ fun ProfileScreen(
                     // unassigned-profile features are disabled or the network is bridged.
                     ProfilePremiumSection(
                         modifier = Modifier,
-                        eeroBadging = profileContent.eeroBadging,
+                        eeroBadging = profileContent.eeroBadging ?: EeroBadging.NONE,
                         isAdBlockVisible = profileContent.isAdBlockVisible,
-                        isAdBlockForNetworkVisible = profileContent.isAdBlockForNetworkVisible,
+                        isPremiumInfoVisible = profileContent.isAdBlockForNetworkVisible,
                         isContentFiltersVisible = profileContent.isContentFiltersVisible,
                         isBlockAppsVisible = profileContent.isBlockAppsVisible,
                         isBlockAndAllowVisible = profileContent.isBlockAndAllowVisible,
                         isAdBlockEnabled = profileContent.isAdBlockEnabled,
-                        onFilterClick = onContentFiltersClicked,
-                        onBlockAndAppsClick = onBlockAppsClicked,
-                        onBlockAndAllowClick = onBlockAndAllowClicked,
-                        onAdBlockedCheckedChanged = onAdBlockCheckedChanged,
+                        onContentFiltersClicked = onContentFiltersClicked,
+                        onBlockAppsClicked = onBlockAppsClicked,
+                        onBlockAndAllowClicked = onBlockAndAllowClicked,
+                        onAdBlockCheckedChanged = onAdBlockCheckedChanged,
                         onPlusUpsellClick = onPlusUpsellClick,
-                        shouldDisableUnassignedProfileFeatures = profileContent.shouldDisableUnassignedProfileFeatures || profileContent.bridgeModeContent?.isNetworkBridged == true
+                        isDisabled = profileContent.shouldDisableUnassignedProfileFeatures || profileContent.bridgeModeContent?.isNetworkBridged == true
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
@@ -450,9 +450,9 @@ private fun PreviewProfileScreen() {
 
     val devices = listOf(
         DevicesContent(
-            icon = DeviceType.GENERIC.drawableResource,
-            title = "Robin's MacBook Pro",
-            connectionTag = (R.drawable.ic_connection_wired),
+            deviceIcon = DeviceType.GENERIC.drawableResource,
+            deviceName = "Robin's MacBook Pro",
+            deviceConnectionDrawable = (R.drawable.ic_connection_wired),
             device = ProfileContentDevice.Network(NetworkDevice())
         )
     )
@@ -470,7 +470,8 @@ private fun PreviewProfileScreen() {
             scheduledPauses = scheduledPauses,
             devices = devices,
             pauseResumeButtonText = pauseResumeButtonText,
-            infoCircleResourceId = R.drawable.ic_more_circular,
+            navBarIcon = R.drawable.ic_more_circular,
+            shouldShowPremiumSection = true,
             eeroBadging = eeroBadging,
             isPaused = true
         ),
@@ -511,9 +512,9 @@ private fun PreviewProfileScreenPremium() {
 
     val devices = listOf(
         DevicesContent(
-            icon = DeviceType.GENERIC.drawableResource,
-            title = "Robin's MacBook Pro",
-            connectionTag = (R.drawable.ic_connection_wired),
+            deviceIcon = DeviceType.GENERIC.drawableResource,
+            deviceName = "Robin's MacBook Pro",
+            deviceConnectionDrawable = (R.drawable.ic_connection_wired),
             device = ProfileContentDevice.Network(NetworkDevice())
         )
     )
@@ -529,7 +530,8 @@ private fun PreviewProfileScreenPremium() {
             scheduledPauses = scheduledPauses,
             devices = devices,
             pauseResumeButtonText = pauseResumeButtonText,
-            infoCircleResourceId = R.drawable.ic_more_circular,
+            navBarIcon = R.drawable.ic_more_circular,
+            shouldShowPremiumSection = true,
             eeroBadging = eeroBadging,
             isPaused = true,
             isAdBlockVisible = true,
@@ -567,8 +569,8 @@ private fun PreviewProfileScreenBridgeMode() {
     val profileConnectionStatus = ProfileStatus.ONLINE
     val scheduledPauses = listOf(
         ScheduledPauseContent(
-            title = "8:00 PM - 6:00 AM",
-            daysOfWeek = StringTextContent("Mon - Fri"),
+            hours = "8:00 PM - 6:00 AM",
+            days = StringTextContent("Mon - Fri"),
             scheduleName = "Bedtime",
             scheduledPause = ScheduledPause()
         )
@@ -576,9 +578,9 @@ private fun PreviewProfileScreenBridgeMode() {
 
     val devices = listOf(
         DevicesContent(
-            icon = DeviceType.GENERIC.drawableResource,
-            title = "Robin's MacBook Pro",
-            connectionTag = (R.drawable.ic_connection_wired),
+            deviceIcon = DeviceType.GENERIC.drawableResource,
+            deviceName = "Robin's MacBook Pro",
+            deviceConnectionDrawable = (R.drawable.ic_connection_wired),
             device = ProfileContentDevice.Network(NetworkDevice())
         )
     )
@@ -599,7 +601,8 @@ private fun PreviewProfileScreenBridgeMode() {
             scheduledPauses = scheduledPauses,
             devices = devices,
             pauseResumeButtonText = pauseResumeButtonText,
-            infoCircleResourceId = R.drawable.ic_more_circular,
+            navBarIcon = R.drawable.ic_more_circular,
+            shouldShowPremiumSection = true,
             eeroBadging = eeroBadging,
             isPaused = false,
             isAdBlockVisible = true,
