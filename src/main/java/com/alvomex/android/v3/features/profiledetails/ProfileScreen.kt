@@ -86,15 +86,15 @@ fun ProfileDetailScreen(
     // This surface owns the action sheet's visibility. The toolbar action opens it through
     // onActionSheetClick. Dismissing it or picking its action closes it.
     EeroScreenWithBottomSheetSurface(
-        onDismiss = { showBottomSheet = false },
-        isPresented = showBottomSheet,
-        bottomSheetContent = {
+        onBottomSheetHidden = { showBottomSheet = false },
+        showBottomSheet = showBottomSheet,
+        sheetContent = {
             ProfileDetailsActionSheet(
-                onClick = {
+                onDeleteProfileClicked = {
                     onDeleteProfileClick()
                     showBottomSheet = false
                 },
-                onDismiss = { showBottomSheet = false },
+                onCancelClick = { showBottomSheet = false },
             )
         },
         content = {
