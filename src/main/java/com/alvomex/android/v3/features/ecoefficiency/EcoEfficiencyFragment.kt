@@ -52,7 +52,7 @@ class EcoEfficiencyFragment : BaseTabBarFragment(), ScreenViewFragment {
                     .ecoEfficiencySubcomponent
                     .ecoEfficiencyModule(EcoEfficiencyModule())
                     .build()
-                    .getEcoEfficiencyViewModel() as T
+                    .ecoEfficiencyViewModel as T
             }
         }
         ViewModelProvider(this, factory)[EcoEfficiencyViewModel::class.java]

@@ -68,7 +68,7 @@ class ProfileDataUsageFragment : Fragment() {
                         )
                     )
                     .build()
-                    .getProfileUsageScreenViewModel() as T
+                    .profileUsageScreenViewModel as T
             }
         }).get(ProfileDataUsageScreenViewModel::class.java)
     }

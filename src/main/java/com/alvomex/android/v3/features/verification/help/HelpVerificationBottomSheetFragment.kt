@@ -39,7 +39,7 @@ class HelpVerificationBottomSheetFragment : FullScreenBottomSheet() {
                 val component = applicationComponent(this@HelpVerificationBottomSheetFragment)
                 // The cast holds only because this factory is requested solely for
                 // HelpVerificationViewModel.
-                return component.loginSubcomponent.build().getHelpVerificationViewModel() as T
+                return component.loginSubcomponent.build().helpVerificationViewModel as T
             }
         }
         ViewModelProvider(this, factory).get(HelpVerificationViewModel::class.java)
