@@ -63,8 +63,8 @@ class ProfileDataUsageFragment : Fragment() {
                     .getProfileUsageSubcomponent()
                     .profileUsageModule(
                         module = ProfileUsageModule(
-                            profileId = profileId,
-                            isUnassignedProfile = isUnassigned
+                            profileId = profileId.orEmpty(),
+                            isUnassigned = isUnassigned
                         )
                     )
                     .build()
