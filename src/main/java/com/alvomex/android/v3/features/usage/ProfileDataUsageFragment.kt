@@ -53,8 +53,7 @@ class ProfileDataUsageFragment : Fragment() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                // Stays null when no arguments were set, and the null is passed on to the module
-                // as is.
+                // Stays null when no arguments were set; the module then gets an empty id.
                 val profileId = arguments?.getString(ARG_PROFILE_ID)
                 // A missing bundle or key both fall back to false, matching the default of
                 // newInstance.
