@@ -67,7 +67,7 @@ class NetworkDataUsageFragment : Fragment() {
                         .usageSubcomponent
                         .usageModule(UsageModule())
                         .build()
-                        .usageScreenViewModel as T
+                        .getUsageScreenViewModel() as T
                 }
             }
         )[NetworkDataUsageViewModel::class.java]
