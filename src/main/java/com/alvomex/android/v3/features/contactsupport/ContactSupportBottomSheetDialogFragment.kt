@@ -51,7 +51,7 @@ class ContactSupportBottomSheetDialogFragment : EeroBottomSheetDialogFragment() 
                 // Every requested class gets this one view model. The unchecked cast holds only
                 // because the provider always asks for ContactSupportBottomSheetViewModel.
                 return this@ContactSupportBottomSheetDialogFragment.applicationComponent()
-                    .supportSubcomponent.build().contactSupportBottomSheetViewModel as T
+                    .supportSubcomponent.build().getContactSupportBottomSheetViewModel() as T
             }
         }).get(ContactSupportBottomSheetViewModel::class.java)
     }

@@ -15,6 +15,6 @@ internal class CloudReportAddDescriptionViewModelFactory(
             .cloudReportAddDescriptionSubcomponent
             .requestModule(owner.buildModule())
             .build()
-            .cloudReportAddDescriptionViewModel as T
+            .getCloudReportAddDescriptionViewModel() as T
     }
 }
