@@ -52,15 +52,16 @@ class AmazonAccountUnlinkingFragment : BaseTabBarFragment() {
         observe(viewModel.loading, progressDialog::toggleLoading)
         // The safe calls make this update do nothing whenever the binding has already been
         // cleared.
-        observe(viewModel.accountFullName) { binding?.fullName?.subtitle = it }
+        observe(viewModel.accountFullName) { binding?.fullName?.setSubtitle(it) }
     }
 
     private fun setUpViews() {
         binding?.apply {
             toolbar.setNavigationBackOnClickListener { goBack() }
 
-            fullName.subtitleTextColor =
+            fullName.setSubtitleTextColor(
                 requireActivity().resolveColorAttr(R.attr.v3_gray)
+            )
 
             // This runs on every view creation, so returning to this screen reloads the name. The
             // result reaches the screen only through the accountFullName observer.

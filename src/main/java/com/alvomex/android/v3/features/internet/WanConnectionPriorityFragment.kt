@@ -59,7 +59,7 @@ class WanConnectionPriorityFragment : BaseTabBarFragment(), ScreenViewFragment {
         super.onAttach(context)
     }
 
-    override fun getScreenLabel(): ScreenViewNames? = null
+    override val screenLabel: ScreenViewNames? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +75,7 @@ class WanConnectionPriorityFragment : BaseTabBarFragment(), ScreenViewFragment {
         val isLoading by viewModel.loading.collectAsState()
         WanConnectionPriorityScreen(
             content = content,
-            isLoading = isLoading,
+            isDoneButtonEnabled = !isLoading,
             onBackClick = viewModel::onBackClick,
             onDoneClick = viewModel::onDoneClick
         )

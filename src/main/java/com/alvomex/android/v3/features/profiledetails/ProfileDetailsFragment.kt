@@ -100,7 +100,7 @@ class ProfileDetailsFragment : BaseTabBarFragment(), InAppFeedbackHandler, Scree
      * Reading this property creates the view model if it does not exist yet.
      */
     override val inAppReviewManager: IInAppReviewManager
-        get() = viewModel.inAppReviewManager
+        get() = viewModel.getInAppReviewManager()
 
     private val progressDialog: ProgressDialogManager by progressDialog()
 
@@ -255,7 +255,7 @@ class ProfileDetailsFragment : BaseTabBarFragment(), InAppFeedbackHandler, Scree
             navigateToClientDeviceDetail(
                 route.networkDevice,
                 entryPoint = correctEntryPoint,
-                proxiedNodeUrl = route.proxiedNodeUrl,
+                proxiedNodeDeviceUrl = route.proxiedNodeUrl,
             )
         }
         is ProfileDetailsRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)

@@ -38,7 +38,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
                 val component = applicationComponent().backupInternetSubcomponent
                     .requestModule(BackupInternetModule())
                     .build()
-                return component.getDiscoverBackupNetworksViewModel() as T
+                return component.discoverBackupNetworksViewModel as T
             }
         }).get(DiscoverBackupNetworksViewModel::class.java)
     }
@@ -117,7 +117,7 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
                 return applicationComponent().backupInternetSubcomponent
                     .requestModule(BackupInternetModule())
                     .build()
-                    .getBackupInternetViewModel() as T
+                    .backupInternetViewModel as T
             }
         }).get(BackupInternetViewModel::class.java)
     }
@@ -136,8 +136,8 @@ class DiscoverBackupNetworksBottomSheet : FullScreenBottomSheet(), ScreenViewFra
             is DiscoverBackupNetworksRoute.Back -> dismiss()
             is DiscoverBackupNetworksRoute.SeeHotspotDisclaimer -> {
                 showInfoPopUp(
-                    content = backupInternetViewModel.getBackupInfoContent(),
-                    onAction = { context.startBrowserIntent(context?.getString(R.string.learn_more_about_internet_backup)) }
+                    infoTextContent = backupInternetViewModel.getBackupInfoContent(),
+                    onLearnMoreClicked = { context.startBrowserIntent(context?.getString(R.string.learn_more_about_internet_backup)) }
                 )
             }
             is DiscoverBackupNetworksRoute.AddDiscoveredNetwork -> showAddNetworkFragment(AddBackupNetworkFragment.newInstance(route.discoveredNetwork))

@@ -59,8 +59,8 @@ class DiscoveredNetworksAdapter(
 
         fun bind(discoveredNetwork: SsidScanResult.DiscoveredNetwork, position: Int) {
             view.title = discoveredNetwork.name
-            view.rightIconAttr = (NetworkUtils.getWirelessSignalDrawableAttr(discoveredNetwork.signalQualityBars))
-            view.setChevronVisible(true)
+            view.setRightIconAttr(NetworkUtils.getWirelessSignalDrawableAttr(discoveredNetwork.signalQualityBars))
+            view.chevronVisible = true
 
             view.setOnClickListener {
                 onDiscoveredNetworkClicked(discoveredNetwork)

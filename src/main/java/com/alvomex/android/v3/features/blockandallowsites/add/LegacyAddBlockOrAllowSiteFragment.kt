@@ -133,7 +133,7 @@ class LegacyAddBlockOrAllowSiteFragment : Fragment() {
     @VisibleForTesting
     internal fun onRoute(route: AddBlockOrAllowSiteRoutes) {
         when (route) {
-            AddBlockOrAllowSiteRoutes.Info -> showInfoPopUp(R.layout.domain_guidelines_info_layout, onPrimaryButtonClick = ::onLearnMoreClicked)
+            AddBlockOrAllowSiteRoutes.Info -> showInfoPopUp(R.layout.domain_guidelines_info_layout, onLearnMoreClicked = ::onLearnMoreClicked)
             AddBlockOrAllowSiteRoutes.CriticalDomainError -> showCriticalDomainError()
             is AddBlockOrAllowSiteRoutes.Back -> showUnsavedChangesAlertDialogOrGoBack(route.hasUnsavedChanges)
             is AddBlockOrAllowSiteRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, route.isAdding)
@@ -187,7 +187,7 @@ class LegacyAddBlockOrAllowSiteFragment : Fragment() {
     internal fun buildModule(): AddBlockOrAllowSiteModule = AddBlockOrAllowSiteModule(
         profileUrl = arguments?.getSerializable(PROFILE_URL_EXTRA) as? String,
         isBlockSite = getBooleanArg(IS_BLOCK_SITE_EXTRA),
-        domain = (arguments?.getSerializable(DOMAIN_EXTRA) as? BlockedAndAllowedList.Domain),
+        domainToEdit = (arguments?.getSerializable(DOMAIN_EXTRA) as? BlockedAndAllowedList.Domain),
         contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable(CONTENT_FILTER_SCREEN))
     )
 

@@ -96,14 +96,14 @@ class ConnectedDevicesFragment : Fragment() {
             ConnectedDevicesScreen(
                 content = content,
                 alertContent = alertContent,
-                snackbarEvent = snackbarEvent,
+                event = snackbarEvent,
                 onSnackbarActionClick = remember(viewModel) { viewModel::onSnackbarActionClick },
-                isLoading = isLoading,
+                showLoading = isLoading,
                 onOptionsClick = remember(viewModel) { viewModel::onOptionsClick },
-                optionsVisible = optionsVisible,
+                isOptionsVisible = optionsVisible,
                 onPortRowClick = remember(viewModel) { viewModel::onPortRowClick },
-                onConnectedWirelessDeviceClick = remember(viewModel) { viewModel::onWirelessDeviceClick },
-                onDesignNavBackIconClicked = {
+                onWirelessDeviceClick = remember(viewModel) { viewModel::onWirelessDeviceClick },
+                onNavigationClick = {
                     getNavigation().navigateBack()
                 }
             )
@@ -169,8 +169,8 @@ class ConnectedDevicesFragment : Fragment() {
             }
             is ConnectedDevicesRoute.ClientDeviceDetail -> {
                 navigateToClientDeviceDetail(
-                    deviceUrl = route.deviceUrl,
-                    proxiedNodeUrl = route.proxiedNodeUrl
+                    networkDeviceUrl = route.deviceUrl,
+                    proxiedNodeDeviceUrl = route.proxiedNodeUrl
                 )
             }
             is ConnectedDevicesRoute.Options -> {

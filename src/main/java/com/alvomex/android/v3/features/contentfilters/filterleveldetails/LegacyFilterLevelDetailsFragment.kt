@@ -113,6 +113,7 @@ class LegacyFilterLevelDetailsFragment : FullScreenBottomSheet() {
                 route.subnetId
             )
             is FilterLevelDetailsRoutes.Error -> handleError(route.retryAction, route.isNoNetwork, noNetworkSnackBar)
+            else -> {}
         }
     }
 
@@ -176,7 +177,7 @@ class LegacyFilterLevelDetailsFragment : FullScreenBottomSheet() {
         profile = arguments?.getParcelable<Parcelable?>(PROFILE_EXTRA)?.let { Parcels.unwrap<Profile?>(it) },
         levelId = arguments!!.getSerializable(LEVEL_ID_EXTRA) as String,
         subnetId = arguments?.getString(SUBNET_ID_EXTRA),
-        contentFieldsScreen = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable<Parcelable>(CONTENT_FILTERS_SCREEN_EXTRA))
+        contentFiltersScreens = Parcels.unwrap<ContentFiltersScreens>(arguments!!.getParcelable<Parcelable>(CONTENT_FILTERS_SCREEN_EXTRA))
     )
 
     companion object {

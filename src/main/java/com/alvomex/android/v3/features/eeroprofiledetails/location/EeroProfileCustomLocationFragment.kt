@@ -98,8 +98,8 @@ class EeroProfileCustomLocationFragment : BaseTabBarFragment() {
 
     private fun setupObservers() {
         with(eeroProfileEditLocationViewModel) {
-            observe(isLocationsUpdated()) { goBack() }
-            observe(notConnectedError) { showNotConnectedSnackbar(it) }
+            observe(isLocationsUpdated) { goBack() }
+            observe(notConnectedError) { retry -> retry?.let { showNotConnectedSnackbar(it) } }
             observe(error) { displayToastOnError(getString(R.string.network_error_message)) }
             observe(loading) { updateProgressIndicatorVisibility(it) }
         }

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.eeroprofiledetails.location
 
+import com.alvomex.android.core.model.api.network.NetworkType
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -70,7 +71,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         // is treated as indoor.
         eeroLocation = resources.getStringArray(
             getEeroLocationOptionsList(
-                viewModel.getNetworkType(),
+                viewModel.getNetworkType() ?: NetworkType.Residential,
                 eero?.hardwareModel?.isOutdoorEero ?: false
             )
         )
@@ -86,8 +87,8 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         observe(viewModel.isLocationsUpdated) {
             this.goBack()
         }
-        observe(viewModel.notConnectedError) {
-            showNotConnectedSnackbar(it)
+        observe(viewModel.notConnectedError) { retry ->
+            retry?.let { showNotConnectedSnackbar(it) }
         }
         observe(viewModel.error) {
             displayToastOnError(getString(R.string.network_error_message))
@@ -103,9 +104,9 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
 
     private fun setUpViews() {
         eero?.let { device ->
-            binding.currentLocation.setTitle(device.location)
+            binding.currentLocation.title = device.location
             // The current location starts checked. Clicking any other option unchecks it.
-            binding.currentLocation.isChecked = true
+            binding.currentLocation.checked = true
 
             // Clearing first stops rows from being duplicated when the view is recreated and
             // setUpViews runs again.
@@ -115,7 +116,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
                 .forEach {
                     val roomItemView = RadioRightControl(requireContext())
 
-                    roomItemView.setTitle(eeroLocation[it])
+                    roomItemView.title = eeroLocation[it]
                     roomItemView.findViewById<RadioButton>(R.id.radio_button)?.setOnClickListener(itemRoomClickedListener)
                     // The tag is the option's index in the full eeroLocation array, not its
                     // position in bottomContainer, because the current location is filtered out.
@@ -129,7 +130,7 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
     }
 
     private val itemRoomClickedListener = View.OnClickListener { view ->
-        binding.currentLocation.isChecked = false
+        binding.currentLocation.checked = false
 
         // every option but the last one updates the location directly
         if ((view.tag as Int) >= 0 && (view.tag as Int) <= (eeroLocation.size - 2)) {
@@ -140,10 +141,12 @@ class EeroProfileEditLocationFragment : BaseTabBarFragment() {
         }
         else if (eeroLocation[view.tag as Int] == resources.getStringArray(R.array.room_names).last()) {
             // custom location option was clicked
-            navToFragment(
-                EeroProfileCustomLocationFragment.newInstance(eero),
-                FRAGMENT_TAG
-            )
+            eero?.let {
+                navToFragment(
+                    EeroProfileCustomLocationFragment.newInstance(it),
+                    FRAGMENT_TAG
+                )
+            }
         }
     }
 

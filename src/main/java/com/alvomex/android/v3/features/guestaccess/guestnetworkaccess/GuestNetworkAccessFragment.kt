@@ -34,14 +34,14 @@ class GuestNetworkAccessFragment : Fragment() {
      */
     private val guestNetworkAccessViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return applicationComponent().settingsComponent.build().guestNetworkAccessViewModel() as T
             }
         }).get(GuestNetworkAccessViewModel::class.java)
     }
-    private val progressDialog by progressDialog(this)
-    private val noNetworkSnackBar by noNetworkSnackbar(this)
+    private val progressDialog by progressDialog()
+    private val noNetworkSnackBar by noNetworkSnackbar()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val screenBinding = V3GuestNetworkAccessLayoutBinding.inflate(inflater)
@@ -63,7 +63,7 @@ class GuestNetworkAccessFragment : Fragment() {
         guestNetworkAccessViewModel.apply {
             observe(route) { routeTo(it) }
             observe(loading) { progressDialog.toggleLoading(it) }
-            observe(notConnectedError) { noNetworkSnackBar.show(it) }
+            observe(notConnectedError) { noNetworkSnackBar.show(retryAction = { loadData() }) }
             observe(loggedOut) { recreateActivity() }
         }
     }

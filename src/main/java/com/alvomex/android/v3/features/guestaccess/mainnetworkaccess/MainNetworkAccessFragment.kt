@@ -96,8 +96,8 @@ class MainNetworkAccessFragment : Fragment() {
 
     private fun updateViewForWifiDeviceSharingVariant() {
         binding?.run {
-            mainNetworkName.setChevronVisibility(View.GONE)
-            mainNetworkPassword.setChevronVisibility(View.GONE)
+            mainNetworkName.chevronVisibility = View.GONE
+            mainNetworkPassword.chevronVisibility = View.GONE
             mainTypeSubtext.text =
                 getString(R.string.main_network_wifi_device_variant_subtext)
             toolbar.visibility = View.VISIBLE
@@ -176,7 +176,7 @@ class MainNetworkAccessFragment : Fragment() {
     private fun setupObservers() {
         observe(mainNetworkAccessViewModel.route) { routeTo(it) }
         observe(mainNetworkAccessViewModel.loading) { progressDialog.toggleLoading(it) }
-        observe(mainNetworkAccessViewModel.notConnectedError) { noNetworkSnackBar.show(it) }
+        observe(mainNetworkAccessViewModel.notConnectedError) { noNetworkSnackBar.show(retryAction = { mainNetworkAccessViewModel.loadData() }) }
         observe(mainNetworkAccessViewModel.loggedOut) { recreateActivity() }
     }
 

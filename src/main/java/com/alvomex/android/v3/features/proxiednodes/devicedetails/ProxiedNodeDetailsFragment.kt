@@ -38,7 +38,7 @@ import com.alvomex.android.v3.features.connectednetworkdevices.ConnectedNetworkD
 import com.alvomex.android.v3.features.discover.amazon.LinkAmazonAccountFragment
 import com.alvomex.android.v3.features.eerodevicedetail.navigateToEeroDetail
 import com.alvomex.android.v3.features.insightsdetails.InsightsDetailsFragment
-import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
+import com.alvomex.feature.insights.services.insightsoverview.InsightsOverviewType
 import com.alvomex.android.v3.features.ipaddresses.ScopeIpAddressesFragment
 import com.alvomex.android.v3.features.proxiednodes.ProxiedNodesFragment
 import com.alvomex.android.v3.features.proxiednodes.devicedetails.advanced.ProxiedNodeAdvancedDetailsFragment
@@ -144,7 +144,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
         observe(route, this@ProxiedNodeDetailsFragment::routeTo)
         observe(loading, progressDialog::toggleLoading)
         // Content filter routes from this screen are reported under the PROFILE screen.
-        viewModel.observeContentFiltersRoutes(this@ProxiedNodeDetailsFragment,
+        this@ProxiedNodeDetailsFragment.observeContentFiltersRoutes(
             ContentFiltersScreens.PROFILE)
     }
 
@@ -191,15 +191,13 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
                 proxiedNodeDevice = route.proxiedNodeDevice
             )
             is ProxiedNodeDetailsRoute.EeroDeviceDetail -> navigateToEeroDetail(
-                eeroUrl = route.eeroUrl
+                eeroDeviceUrl = route.eeroUrl
             )
             is ProxiedNodeDetailsRoute.ClientDeviceDetail -> {
                 // The redesign flag comes from the route, so this screen does not decide which
                 // client detail layout is shown.
                 navigateToClientDeviceDetail(
-                    isClientDetailRedesignEnabled = route.isClientDetailRedesignEnabled,
-                    isProxiedNode = route.isProxiedNode,
-                    proxiedNodeUrl = route.proxiedNodeUrl
+                    proxiedNodeDeviceUrl = route.proxiedNodeUrl
                 )
             }
             /** Send user to Dhcp fragment for a network */
@@ -223,8 +221,8 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
         // This tag must stay equal to the one closeActionBottomSheet looks up, or the action
         // handlers cannot dismiss the sheet.
         ActionItemsPopUpBottomSheet.newInstance(
-            warnings = warnings,
-            actions = getActionsForDevice(actions),
+            infoContent = warnings,
+            actions = getActionsForDevice(actions).orEmpty(),
             footnote = footnote
         ).show(childFragmentManager, "ActionItemsPopUpBottomSheet")
     }
@@ -232,7 +230,8 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     private fun navigateToSelectProfile(proxiedNodeDevice: ProxiedNodeDevice) {
         navigation.navigateTo("SELECT_PROFILES_FRAGMENT") {
             SelectProfileFragment.newInstance(
-                proxiedNodeDevice = proxiedNodeDevice,
+                isProxiedNode = true,
+                deviceUrl = proxiedNodeDevice.url.orEmpty(),
             )
         }
     }
@@ -366,7 +365,7 @@ class ProxiedNodeDetailsFragment : BaseTabBarFragment() {
     internal fun buildModule(): ProxiedNodeDetailsModule {
         // Reads the same key that newInstance fills. Through the fallbacks, this may be an empty
         // string when no URL or device was given.
-        return ProxiedNodeDetailsModule(nodeDeviceUrl = getStringArg(PROXIED_NODE_DEVICE_URL))
+        return ProxiedNodeDetailsModule(deviceUrl = getStringArg(PROXIED_NODE_DEVICE_URL).orEmpty())
     }
 
 }

@@ -163,6 +163,7 @@ Routing methods
                 NodeSwapGuideFragment.newInstance(),
                 NodeSwapGuideFragment.FRAGMENT_TAG
             )
+            else -> {}
         }
     }
 
@@ -223,9 +224,9 @@ RecyclerView setup and holder
                         } else {
                             getString(value.publicModelNameResId)
                         }
-                        title = value.location
-                        subtitle = res
-                        icon = value.iconDrawableRes
+                        setTitle(value.location)
+                        setSubtitle(res)
+                        setIcon(value.iconDrawableRes)
                     }
             }
 
