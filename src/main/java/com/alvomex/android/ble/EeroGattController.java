@@ -599,6 +599,15 @@ public class EeroGattController {
         return false;
     }
 
+    public boolean isCharacteristicSupported(com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice eeroBleDevice, UUID characteristicUuid) {
+        BluetoothGatt gatt = mGatts.get(eeroBleDevice.getAddress());
+        if (gatt == null) {
+            return false;
+        }
+        BluetoothGattService service = gatt.getService(EeroUuids.DEVICE_INFO.getUuid());
+        return service != null && service.getCharacteristic(characteristicUuid) != null;
+    }
+
     public interface DisconnectAllCallback {
         void call();
     }

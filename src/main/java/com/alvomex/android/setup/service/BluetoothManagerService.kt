@@ -10,17 +10,17 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Handler
-import com.alvomex.android.core.model.ble.CharacteristicChangeListener
+import com.alvomex.android.ble.model.CharacteristicChangeListener
 import com.alvomex.android.core.model.ble.EeroLEDColor
 import com.alvomex.android.core.model.ble.EeroLEDColorBleMessage
-import com.alvomex.android.core.model.ble.GattConnectionStateChangeListener
+import com.alvomex.android.ble.model.GattConnectionStateChangeListener
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfigBleOperation.VlanBleOperation.REMOVE
 import com.alvomex.android.util.BleUtils.bytesToHex
 import com.alvomex.android.util.BleUtils.bytesToString
-import com.alvomex.android.ble.EeroBleManager
+import com.alvomex.android.setup.ble.EeroBleManager
 import com.alvomex.android.ble.EeroGattController
 import com.alvomex.android.ble.EeroUuids
 import com.alvomex.android.ble.EeroUuids.CHARACTERISTIC_UPDATE_NOTIFICATION_DESCRIPTOR_UUID
@@ -35,11 +35,11 @@ import com.alvomex.android.ble.EeroUuids.PLACEMENT_RATING_CHARACTERISTIC
 import com.alvomex.android.ble.EeroUuids.PPPOE_STATUS_CHARACTERISTIC
 import com.alvomex.android.ble.EeroUuids.SERIAL_NUMBER_CHARACTERISTIC
 import com.alvomex.android.ble.EeroUuids.VLAN_TAG_STATUS_CHARACTERISTIC
-import com.alvomex.android.setup.ble.model.operations.GattCharacteristicReadOperation
-import com.alvomex.android.setup.ble.model.operations.GattCharacteristicWriteOperation
-import com.alvomex.android.setup.ble.model.operations.GattDisconnectOperation
-import com.alvomex.android.setup.ble.model.operations.GattSetNotificationOperation
-import com.alvomex.android.setup.ble.model.operations.GattUnsetNotificationOperation
+import com.alvomex.android.ble.model.operations.GattCharacteristicReadOperation
+import com.alvomex.android.ble.model.operations.GattCharacteristicWriteOperation
+import com.alvomex.android.ble.model.operations.GattDisconnectOperation
+import com.alvomex.android.ble.model.operations.GattSetNotificationOperation
+import com.alvomex.android.ble.model.operations.GattUnsetNotificationOperation
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice.Companion.BLE_SPEC_VERSION_4_0_0
 import com.alvomex.data.network.eerodevice.model.ble.EeroConnectionStatus
@@ -174,7 +174,7 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
         // being disconnected.
         stopLED(null)
         connectionStatusDisposable?.dispose()
-        eeroGattController.disconnectAll(fromDeviceFinder) { disconnectAllCallback() }
+        eeroGattController.disconnectAll { disconnectAllCallback() }
     }
 
     override fun fetchSerialNumber(eeroDevice: EeroBleDevice?, callback: (String) -> Unit) {

@@ -9,6 +9,8 @@ import com.alvomex.android.core.model.ble.EeroLEDColor
 import com.alvomex.android.core.model.ble.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.core.model.ble.preconfigs.VlanConfig
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
+import com.alvomex.android.ble.EeroBleManager
+import com.alvomex.android.ble.EeroBleManagerNoop
 import com.alvomex.data.network.eerodevice.model.ble.EeroBleDevice
 import com.alvomex.data.network.eerodevice.model.ble.EeroConnectionStatus
 import com.alvomex.data.network.eerodevice.placement.BtPlacementRating
@@ -22,7 +24,14 @@ class SetupBluetoothService(context: Context)
     : EeroBluetoothService {
 
     private val bluetoothManagerService = BluetoothManagerService(context)
-    private var broadcastReceiver: EeroBleBroadcastReceiver = EeroBleBroadcastReceiver(bluetoothManagerService)
+    private var broadcastReceiver: EeroBleBroadcastReceiver = EeroBleBroadcastReceiver(
+            object : EeroBleManager by EeroBleManagerNoop() {
+                override var isResetting: Boolean
+                    get() = bluetoothManagerService.isResetting
+                    set(value) {
+                        bluetoothManagerService.isResetting = value
+                    }
+            })
     private var didEnableBlueTooth = false
     private var bleStateChangeCallback: ((Boolean) -> Unit)? = null
     private var state = BluetoothState.NONE
