@@ -6,6 +6,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.alvomex.android.core.compose.helper.PreviewInTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
+import com.alvomex.android.setup.R
 import com.alvomex.android.setup.feature.streamlined.steps.StepAnimation
 
 @Composable
@@ -26,9 +27,8 @@ private fun PreviewInBrandTheme() {
     // Preview only, rendered under the BRAND theme.
     PreviewInTheme(eeroThemeType = EeroThemeType.BRAND) {
         StreamlinedAnimationScreen(
-            stepAnimation = StepAnimation.HardwareAnimation(
-                assetFileName = AssetFile.StreamlinedAnimation.WEBCLIENT,
-                subTitle = 0
+            stepAnimation = StepAnimation(
+                animationRes = R.raw.snowbird_connect_power_adapter
             )
         )
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRowState
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
@@ -27,6 +28,7 @@ import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.TertiaryButton
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.feature.streamlined.gateway.content.GatewayStreamlinedStepContent
+import com.alvomex.android.setup.feature.streamlined.gateway.content.getWhatYouWillNeedStepContent
 import com.alvomex.android.theme.compose.Theme
 
 @Composable
@@ -164,7 +166,11 @@ fun PreviewWhatYouWillNeedStepScreen() {
   PreviewComposableInThemes {
     WhatYouWillNeedStepScreen(
       modifier = Modifier,
-      stepContent = previewWhatYouWillNeedStepContent
+      stepContent = getWhatYouWillNeedStepContent(
+        onDoneClick = {},
+        onFootNoteClick = {},
+        rowState = StreamlinedRowState.Blank
+      ).first() as GatewayStreamlinedStepContent.WhatYouWillNeedStepContent
     )
   }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -32,7 +33,13 @@ fun PreviewEpiBusinessLicenseExtendScreen() {
     EeroScreenSurface(type = EeroThemeType.BRAND) {
         EpiBusinessLicenseScreen(
             modifier = Modifier.fillMaxWidth(),
-            stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent.previewExtending(),
+            stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent(
+                title = StringTextContent("Your business license will be extended"),
+                description = StringTextContent("Adding this eero extends your license to cover it."),
+                eeros = listOf(StringTextContent("eero Outdoor 7")),
+                isReducing = false,
+                bottomActions = null,
+            ),
         )
     }
 }
@@ -43,7 +50,13 @@ fun PreviewEpiBusinessLicenseReduceScreen() {
     EeroScreenSurface(type = EeroThemeType.BRAND) {
         EpiBusinessLicenseScreen(
             modifier = Modifier.fillMaxWidth(),
-            stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent.previewReducing(),
+            stepContent = OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent(
+                title = StringTextContent("Your business license will be updated"),
+                description = StringTextContent("Removing this eero reduces the number of eeros on your license."),
+                eeros = listOf(StringTextContent("eero Outdoor 7")),
+                isReducing = true,
+                bottomActions = null,
+            ),
         )
     }
 }

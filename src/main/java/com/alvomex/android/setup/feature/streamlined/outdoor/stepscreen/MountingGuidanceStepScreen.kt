@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
-import com.alvomex.android.core.compose.helper.TextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroLottieAnimation
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -78,7 +78,7 @@ fun MountingGuidanceStepScreen(
                 }
                 .fillMaxWidth()
                 .aspectRatio(1.5F),
-            animationAssetName = stepContent.stepAnimation ?: surfaceContent.mountBracketAnimation,
+            rawRes = stepContent.stepAnimation ?: surfaceContent.mountBracketAnimation,
         )
     }
 }
@@ -91,10 +91,10 @@ private fun PreviewGeneralStepScreen() {
         MountingGuidanceStepScreen(
             modifier = Modifier,
             stepContent = OutdoorStreamlinedStepContent.MountingGuidanceStepContent(
-                title = TextContent.Dynamic("Make sure your mounting location has an outdoor rated outlet and can support Dual-Band signal."),
+                title = StringTextContent("Make sure your mounting location has an outdoor rated outlet and can support Dual-Band signal."),
                 description = null,
                 stepAnimation = null,
-                moreInfoButtonContent = null
+                bottomActions = null
             ),
             surfaceContent = MountingSurfaceContent.BRICK
         )

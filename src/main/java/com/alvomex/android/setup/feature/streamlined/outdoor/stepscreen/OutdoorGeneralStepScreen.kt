@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.airbnb.lottie.compose.LottieConstants
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroLottieAnimation
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurface
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -100,6 +101,10 @@ fun OutdoorGeneralStepScreen(
 private fun PreviewGeneralStepScreen() = EeroScreenSurface(type = EeroThemeType.BRAND) {
     OutdoorGeneralStepScreen(
         modifier = Modifier,
-        stepContent = OutdoorGeneralStepContent.StackedModemRouter.router1Outdoor,
+        stepContent = OutdoorGeneralStepContent(
+            title = StringTextContent("Connect your eero Outdoor to your modem or router"),
+            description = StringTextContent("Plug an ethernet cable into your eero Outdoor and your modem or router."),
+            bottomActions = null,
+        ),
     )
 }
