@@ -54,6 +54,21 @@ object BleUtils {
         return result == PackageManager.PERMISSION_GRANTED
     }
 
+    val permissionsToScanForDevicesPermissions: Array<String>
+        get() = when {
+            VersionUtils.versionRequiresElevatedRuntimePermissions() -> {
+                if (VersionUtils.versionRequiresBluetoothOnlyPermissions()) {
+                    arrayOf(
+                        Manifest.permission.BLUETOOTH_SCAN,
+                        Manifest.permission.BLUETOOTH_CONNECT
+                    )
+                } else {
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            }
+            else -> arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
+
     /**
      * Asks for the set the check above uses on elevated levels, and coarse location on all others.
      * The answer returns to the activity under Request.Location.code.

@@ -29,8 +29,7 @@ internal fun PagerScope.StepPagerPageContent(
     // Throws if page is outside stepContent, so the pager's page count must match its size.
     val content = stepContent[page]
 
-    MapScreen(
-        content,
+    content.MapScreen(
         Modifier
             .fillMaxWidth()
             .heightIn(min = Dp(minHeight.element))

@@ -359,7 +359,7 @@ class StreamlinedFragment : Fragment(), ScreenViewFragment {
             }
 
             is SetupRoutes.ScanBarcode -> {
-                val enableSerialNumber = enableSerialNumber(viewModel.setupType)
+                val enableSerialNumber = viewModel.setupType.enableSerialNumber()
                 navigation.navigateTo(ScanBarcodeFragment.newInstance(enableSerialNumber), "ScanBarcodeFragment")
             }
 

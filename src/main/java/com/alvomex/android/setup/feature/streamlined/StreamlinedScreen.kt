@@ -61,8 +61,15 @@ import com.alvomex.android.setup.feature.streamlined.content.StreamlinedContent
 import com.alvomex.android.setup.feature.streamlined.outdoor.content.MountingSurfaceContent
 import com.alvomex.android.setup.feature.streamlined.outdoor.surface.SurfaceSelectionRow
 import com.alvomex.android.theme.compose.Theme
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.collectAsState
+import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedRow
+import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorStreamlinedRowContent
+import com.alvomex.android.setup.feature.streamlined.steps.checkconnection.CheckingConnectionRow
 import com.alvomex.util.coroutine.launchSafe
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -74,55 +81,44 @@ const val COMPOSE_UI_UPDATE_DELAY = 260
 @Composable
 internal fun StepPager(
     stepContent: List<StreamlinedStepContent>,
-    showIndicator: Boolean,
-    surfaceContent: MountingSurfaceContent?,
+    isMultipleStepContent: Boolean,
+    mountingSurfaceContent: MountingSurfaceContent,
     currentPage: Int,
-    isPagingEnabled: Boolean,
-    scrollToRow: (Long) -> Unit,
+    isSamePageHeightApplied: Boolean,
+    onPageChange: suspend () -> Unit,
     pagerAnimation: AnimationSpec<Float> = Theme.animation.pagerAnimation,
-    showSurfaceSelection: Boolean = false,
+    surfaceSelectionVisible: Boolean = false,
     onSurfaceSelectionClick: () -> Unit,
     trackViewEvent: (StreamlinedSetupViewEvent?) -> Unit,
-    updateCurrentPage: (Int) -> Unit,
+    onPageSelected: (Int) -> Unit,
 ) {
-    val coroutineScope = rememberCoroutineScope()
-    var streamlinedRowHeight = 0.dp
     val density = LocalDensity.current
     // The initial page is taken only on first composition. Later changes to currentPage arrive
-    // through the LaunchedEffect keyed on it.
+    // through StepPagerScrollEffect.
     val pagerState = rememberPagerState(
         currentPage,
     ) {
-        // The page count is read through this lambda, so a change in step list size changes the
-        // pager's page count.
         stepContent.size
     }
+    // One tallest-page height is shared by all pages when the row asks for equal page heights.
+    val sharedMinHeight = remember(stepContent) { Ref.FloatRef() }
 
-    // Runs again whenever the parent's page changes. The scroll runs in its own coroutine, so the
-    // view event is tracked right away instead of after the page animation and the delay.
+    StepPagerScrollEffect(
+        pagerState = pagerState,
+        currentPage = currentPage,
+        pagerAnimation = pagerAnimation,
+        scrollToRow = onPageChange,
+    )
+    // Reports pages reached by swiping back to the caller.
+    StepPagerPageCollector(
+        pagerState = pagerState,
+        updateCurrentPage = onPageSelected,
+    )
+
     LaunchedEffect(currentPage) {
-        coroutineScope.launchSafe {
-            pagerState.animateScrollToPage(currentPage, animationSpec = pagerAnimation)
-            scrollToRow(COMPOSE_UI_UPDATE_DELAY.toLong())
-        }
-        // The page index comes from the caller and is not checked against this row's step list.
         // The bounds test keeps an out-of-range page from throwing.
         if (currentPage >= 0 && currentPage < stepContent.size) {
             trackViewEvent(stepContent[currentPage].analyticViewEvent)
-        }
-    }
-
-    // Reports pages reached by swiping back to the caller. distinctUntilChanged stops repeat
-    // reports while the pager settles on the same page.
-    LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }
-            .distinctUntilChanged()
-            .collect { newCurrentPage ->
-                updateCurrentPage(newCurrentPage)
-            }
-
-        coroutineScope.launchSafe {
-            scrollToRow(COMPOSE_UI_UPDATE_DELAY.toLong())
         }
     }
 
@@ -131,60 +127,37 @@ internal fun StepPager(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The surface picker needs both the flag and a non-null surface content. If either is
-        // missing, the row is left out.
-        if (showSurfaceSelection && surfaceContent != null) {
+        if (surfaceSelectionVisible) {
             SurfaceSelectionRow(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
-                surfaceContent = surfaceContent,
-                onClick = onSurfaceSelectionClick,
+                surfaceContent = mountingSurfaceContent,
+                onSurfaceSelectionClick = onSurfaceSelectionClick,
             )
         }
 
-        // With paging enabled, every page stays composed off-screen so swipes never show a blank
-        // page. With it disabled, only the visible page is composed.
+        // With several steps, every page stays composed off-screen so swipes never show a blank
+        // page. With one step, only the visible page is composed.
         HorizontalPager(
             state = pagerState,
-            beyondViewportPageCount = if (isPagingEnabled) stepContent.size else 0,
+            beyondViewportPageCount = if (isMultipleStepContent) stepContent.size else 0,
             verticalAlignment = Alignment.Top,
+            userScrollEnabled = isMultipleStepContent,
             flingBehavior = PagerDefaults.flingBehavior(state = pagerState, snapAnimationSpec = pagerAnimation),
         ) { page ->
-
-            val currentRow = stepContent[page]
-
-            // Grow cards skip the video card, its padding and its height measurement.
-            if (currentRow.isGrowCard) {
-                GrowCardContent {
-                    currentRow.GrowCard()
-                }
-            } else {
-
-                // Video cards get the narrower 16 inner padding. Every other card gets 28.
-                val cardPadding = if (currentRow.isStreamlinedVideoCard) {
-                    EasDimen.dim_16
-                } else {
-                    EasDimen.dim_28
-                }
-
-                StreamlinedVideoCard(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(horizontal = EasDimen.dim_16)
-                        .onGloballyPositioned { coordinates ->
-                            streamlinedRowHeight = with(density) {
-                                coordinates.size.height.toDp()
-                            }
-                        },
-                    streamlinedRowContent = currentRow,
-                    cardPadding = cardPadding,
-                )
-            }
+            StepPagerPageContent(
+                page = page,
+                stepContent = stepContent,
+                minHeight = if (isSamePageHeightApplied) sharedMinHeight else Ref.FloatRef(),
+                surfaceContent = mountingSurfaceContent,
+                pagerState = pagerState,
+                density = density,
+            )
         }
 
-        if(showIndicator) {
+        if (isMultipleStepContent) {
 
             Row(
                 modifier = Modifier
@@ -222,20 +195,19 @@ internal fun StreamlinedScreen(
     onCloseClick: () -> Unit,
     onExitClick: () -> Unit,
     onDismissDialogClick: () -> Unit,
-    onInfoIconClick: (AnalyticObject) -> Unit,
+    onInfoIconClick: (StreamlinedRowContent) -> Unit,
     surfaceContent: MountingSurfaceContent?,
     onSurfaceSelectionClick: () -> Unit,
     trackViewEvent: (StreamlinedSetupViewEvent?) -> Unit,
-    updateCurrentPage: (Int, Int) -> Unit,
+    updateCurrentPage: (StreamlinedRowContent, Int) -> Unit,
 ) {
     val scaffoldState = rememberScaffoldState()
 
-    val coroutineScope = rememberCoroutineScope()
     val lazyListState = rememberLazyListState()
 
     // One page index is shared by every row's pager and by BottomAction. The row that reported
     // last decides its value.
-    var currentPage by remember {
+    val currentPage = remember {
         mutableIntStateOf(0)
     }
     // derivedStateOf recomposes the toolbar only when this boolean flips, not on every scroll
@@ -248,22 +220,16 @@ internal fun StreamlinedScreen(
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
     // Starts at the full screen height so it has a usable value before the list is first measured.
-    var contentHeight by remember {
+    val contentHeight = remember {
         mutableStateOf(configuration.screenHeightDp.dp)
     }
-    // Only one height is kept for all rows. Each measured pager box overwrites it, and the result
-    // is passed back to every row as cardContentHeight.
-    var streamlinedRowHeight by remember {
+    // Only one height is kept for all rows. Each measured row overwrites it.
+    val streamlinedRowHeight = remember {
         mutableStateOf(0.dp)
     }
 
-    // Scrolls to the active row each time the body position changes. No delay is used, because no
-    // pager animation is involved here.
-    LaunchedEffect(content.body.position) {
-        coroutineScope.launchSafe {
-            scrollToRow(content, lazyListState)
-        }
-    }
+    // Scrolls to the active row each time the body position changes.
+    LaunchedEffect(content.body.position, block = StreamlinedScrollEffect(content, lazyListState))
     // testTagsAsResourceId exposes the testTag values below as resource ids to UI test tools.
     EeroScreenSurfaceThemed(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
@@ -289,7 +255,7 @@ internal fun StreamlinedScreen(
             if (content.isConfirmedDialogVisible) {
                 EeroAlertDialogCompose(
                     title = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_title),
-                    text = StringTextContent(""),
+                    message = StringTextContent(""),
                     buttons = listOf(
                         ButtonData(
                             text = StringResTextContent(R.string.snowbird_streamlined_setup_confirm_exit_cancel),
@@ -300,7 +266,7 @@ internal fun StreamlinedScreen(
                             action = onExitClick,
                         ),
                     ),
-                    onDismiss = onDismissDialogClick,
+                    onDismissRequest = onDismissDialogClick,
                 )
             }
 
@@ -309,112 +275,70 @@ internal fun StreamlinedScreen(
                     .padding(top = 8.dp)
                     .weight(1f)
                     .onGloballyPositioned { coordinates ->
-                        contentHeight = with(density) {
+                        contentHeight.value = with(density) {
                             coordinates.size.height.toDp()
                         }
                     }
-                    .testTag("scroll_view"),
+                    .testTag(StreamlinedScreenIdElements.scrollView),
                 state = lazyListState,
                 contentPadding = PaddingValues(vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                item {
-                    StreamlinedScreenContentHeader(content = content)
-                }
+                StreamlinedTitleItem(content = content)
                 val rows = content.body.rows
-                itemsIndexed(rows) { index, rowContent ->
-                    if (rowContent.isGrowCard) {
-                        GrowCardContent {
-                            rowContent.GrowCard()
-                        }
-                    } else {
-                        val subtitleContent = rowContent.subtitle
-                        val ctaText = subtitleContent?.ctaText
-                        val ctaClick = subtitleContent?.ctaClick
-                        val informationObject = subtitleContent?.informationObject
-
-                        StreamlinedRow(
-                            modifier = Modifier.padding(horizontal = EasDimen.dim_16),
-                            title = rowContent.title,
-                            caption = if (isSubtitleVisible(content, rowContent)) {
-                                rowContent.subtitle
-                            } else {
-                                    null
-                            },
-                            cta = ctaText,
-                            showExplicitDotForCurrentStep = rowContent.showExplicitDotForCurrentStep,
-                            rowUIState = rowContent.rowUIState,
-                            divider = content.body.showDividers,
-                            icon = if (rowContent.isFirstNode) {
-                                EeroIcon.RETAIL
-                            } else {
-                                null
-                            },
-                            iconTag = if (rowContent.isFirstNode) {
-                                "[REDACTED_TEST_TAG]"
-                            } else {
-                                null
-                            },
-                            informationIcon = {
-                                informationObject?.let {
-                                    InformationIcon(it) {
-                                        onInfoIconClick(it)
-                                    }
-                                }
-                            },
-                            streamlinedContent = {
-                                rowContent.streamlinedStepContent?.let { stepContent ->
-                                    val rowCoroutineScope = rememberCoroutineScope()
-                                    Box(
-                                        modifier = Modifier
-                                            .fillMaxWidth()
-                                            .onGloballyPositioned { coordinates ->
-                                                streamlinedRowHeight = with(density) {
-                                                    coordinates.size.height.toDp()
-                                                }
-                                            },
-                                    ) {
-                                        StepPager(
-                                            stepContent = stepContent,
-                                            showIndicator = content.body.showPaginationIndicator,
-                                            surfaceContent = surfaceContent,
-                                            currentPage = currentPage,
-                                            isPagingEnabled = content is StreamlinedContent.SwipeableNewStreamlinedContent,
-                                            scrollToRow = { scrollDelay ->
-                                                rowCoroutineScope.launchSafe {
-                                                    scrollToRow(content, lazyListState, scrollDelay)
-                                                }
-                                            },
-                                            showSurfaceSelection = content.body.showSurfaceSelection,
-                                            onSurfaceSelectionClick = onSurfaceSelectionClick,
-                                            trackViewEvent = trackViewEvent,
-                                            updateCurrentPage = { page ->
-                                                currentPage = page
-                                                updateCurrentPage(index, page)
-                                            },
-                                        )
-                                    }
-                                }
-                            },
-                            cardContentHeight = streamlinedRowHeight,
-                        ) {
-                            // A row tap does something only when its call to action is an
-                            // IconTextContent. Every other call-to-action type ignores the tap.
-                            when (ctaText) {
-                                is IconTextContent -> {
-                                    ctaClick?.invoke()
-                                }
-
-                                else -> {
-                                }
+                itemsIndexed(rows) { index, streamlinedRowContent ->
+                    StreamlinedRow(
+                        modifier = Modifier
+                            .padding(horizontal = 16.dp)
+                            .onGloballyPositioned(StreamlinedRowHeightReporter(density, streamlinedRowHeight)),
+                        position = content.body.position,
+                        row = streamlinedRowContent,
+                        isSubtitleVisible = isSubtitleVisible(content, streamlinedRowContent),
+                        onRowClick = content.body.onRowClick,
+                        onInfoIconClick = onInfoIconClick,
+                        isExpanded = streamlinedRowContent.isExpanded,
+                        rowContent = {
+                            if (streamlinedRowContent.shouldShowRowContent() && surfaceContent != null) {
+                                currentPage.intValue = streamlinedRowContent.currentPage.collectAsState().value
+                                StepPager(
+                                    stepContent = streamlinedRowContent.stepContent,
+                                    isMultipleStepContent = streamlinedRowContent.isMultipleStepContent(),
+                                    mountingSurfaceContent = surfaceContent,
+                                    currentPage = currentPage.intValue,
+                                    isSamePageHeightApplied = streamlinedRowContent.isSamePageHeightApplied,
+                                    onPageChange = StreamlinedRowScrollAction(content, lazyListState),
+                                    surfaceSelectionVisible =
+                                    (streamlinedRowContent as? OutdoorStreamlinedRowContent)?.isSurfaceSelectionVisible ?: false,
+                                    onSurfaceSelectionClick = onSurfaceSelectionClick,
+                                    trackViewEvent = trackViewEvent,
+                                    onPageSelected = StreamlinedRowSelectionAction(
+                                        updateCurrentPage,
+                                        streamlinedRowContent,
+                                        currentPage,
+                                    ),
+                                )
                             }
+                        },
+                        isEnabled = (streamlinedRowContent.rowUIState == StreamlinedRowState.Done || streamlinedRowContent.isRowEnabled) && !content.hasFinishedSetup,
+                    )
+                    // Below the last row, fill the remaining content height.
+                    if (index == rows.size - 1) {
+                        val modifier = Modifier.height(maxOf(0.dp, contentHeight.value - streamlinedRowHeight.value - 32.dp))
+                        val checkingConnectionRowContent = content.checkingConnectionRowContent
+                        if (checkingConnectionRowContent != null) {
+                            CheckingConnectionRow(
+                                modifier = modifier,
+                                content = checkingConnectionRowContent,
+                            )
+                        } else {
+                            Spacer(modifier = modifier)
                         }
                     }
                 }
             }
             // Placed after the weighted list, so the bottom action keeps its own height and the
             // list takes the space left over.
-            BottomAction(content, currentPage)
+            BottomAction(content, currentPage.intValue)
         }
     }
 }
@@ -446,7 +370,7 @@ fun ScreenToolbar(
                 enter = Theme.animation.showTextAnimation,
                 exit = Theme.animation.hideTextAnimation,
             ) {
-                header.Text()
+                ScreenToolbarHeaderContent(header)
             }
         },
         isTitleHorizontallyCentered = true,
