@@ -122,7 +122,13 @@ fun SetupContactSupportScreen(
 fun PreviewSetupContactSupportScreen() {
     PreviewComposableInThemes {
         SetupContactSupportScreen(
-            content = SetupContactSupportContent.forDefaultData(),
+            content = SetupContactSupportContent(
+                supportOptions = listOf(
+                    SetupContactSupportOption.SupportLink("https://support.eero.com", "eero"),
+                    SetupContactSupportOption.EmailSupport("https://support.eero.com/email", "eero"),
+                    SetupContactSupportOption.PhoneSupport("877-659-2347", "eero"),
+                )
+            ),
             onCancelClick = {},
             onSupportOptionClick = {},
         )

@@ -37,7 +37,7 @@ class EeroKilimanjaroUBBViewModel(
 
     override fun onPrimaryButtonPressed() {
         // Reset sharedSetupData before trying again
-        sharedSetupData.reset(shouldClearContactInfo = !isSetup, shouldCleaEula = true)
+        sharedSetupData.reset()
         onTryAgainPressed()
     }
 

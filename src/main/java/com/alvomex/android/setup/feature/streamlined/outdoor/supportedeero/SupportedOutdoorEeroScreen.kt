@@ -175,8 +175,8 @@ private fun SupportedOutdoorEeroScreenPreView() {
         content = {
             SupportedOutdoorEeroScreen(
                 onCloseClick = {},
-                outdoorEeroList = EeroConfig.outdoorEeros,
-                indoorEeroList = EeroConfig.indoorEeros
+                outdoorEeroList = HardwareModel.values().filter { it.isOutdoorEero },
+                indoorEeroList = HardwareModel.values().filter { !it.isOutdoorEero }
 
             )
         }

@@ -145,12 +145,13 @@ fun PrepareForSetupScreen(
 fun PrepareForSetupScreenPreview() {
     // Renders the screen with preview content inside PreviewComposableInThemes.
     PreviewComposableInThemes {
+        val content = getPrepareForSetupInternalContent(onNextClick = {}, isCrane = false)
         PrepareForSetupScreen(
             imageRes = R.drawable.streamlined_gateway_ingredient_header_image,
-            title = PrepareForSetupInternalContent.previewHeadline(),
-            description = PrepareForSetupInternalContent.previewDescription(),
-            includedItems = PrepareForSetupInternalContent.previewIncludedItems(),
-            requiredItems = PrepareForSetupInternalContent.previewRequiredItems()
+            title = content.title,
+            description = content.description,
+            includedItems = content.includedItems,
+            requiredItems = content.requiredItems
         )
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -236,7 +237,12 @@ fun InternetSection(
 fun SetupIspSettingsScreenPreview() {
     PreviewComposableInThemes {
         SetupIspSettingsScreen(
-            ispSettingContent = IspSettingContent.ContentForActivation,
+            ispSettingContent = IspSettingContent(
+                isVlanVisible = true,
+                primaryButtonTextContent = StringTextContent("Apply settings"),
+                onSecondaryButtonClick = {},
+                secondaryButtonTextContent = StringTextContent("Cancel"),
+            ),
             onCloseClick = {},
             onWanTypeClick = {},
             onApplySettingsClick = {},
