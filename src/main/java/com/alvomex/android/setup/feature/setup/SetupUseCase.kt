@@ -906,22 +906,22 @@ class SetupUseCase(
             SetupRoutes.ShowInfo(
                 InfoTextContent(
                     title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_title),
-                    text = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_subtitle),
-                    listItems = listOf(
+                    description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_subtitle),
+                    infoList = listOf(
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_residential),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_residential_description),
-                            isEnabled = true
+                            isVisible = true
                         ),
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_business),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.eb_network_type_info_modal_business_description),
-                            isEnabled = featureAvailabilityManager.canUserSeeBusinessNetworkSetup
+                            isVisible = featureAvailabilityManager.canUserSeeBusinessNetworkSetup
                         ),
                         InfoItemTextContent(
                             title = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_network_type),
                             description = com.alvomex.android.core.ui.models.StringResTextContent(R.string.mdu_network_type_info_modal_description),
-                            isEnabled = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup
+                            isVisible = featureAvailabilityManager.canUserSeeMultiDwellingUnitNetworkSetup
                         )
                     )
                 )
@@ -1620,7 +1620,7 @@ class SetupUseCase(
                                         )
                                     },
                                     device = it.device,
-                                    deviceAnimation = it.device.model?.let(::getMultipleEeroFoundAnimation),
+                                    deviceAnimation = it.device.model?.let { model -> HardwareModel.valueOf(model.name).getMultipleEeroFoundAnimation() },
                                 ),
                             )
                         }
