@@ -47,10 +47,10 @@ internal class PlacementGuidancePagerContent(
                     }
                     .fillMaxWidth()
                     .aspectRatio(4f / 3f),
-                lottieJson = pageContent.stepAnimation.animationRes,
-                animationMarkers = pageContent.stepAnimation.markers.orEmpty(),
+                rawRes = pageContent.stepAnimation.animationRes,
+                markers = pageContent.stepAnimation.markers.orEmpty(),
                 // Only the page currently shown by the pager animates
-                playAnimation = index == pagerState.currentPage
+                isPlaying = index == pagerState.currentPage
             )
 
             Text(

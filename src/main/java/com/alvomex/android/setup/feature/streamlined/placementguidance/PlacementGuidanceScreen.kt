@@ -54,7 +54,7 @@ fun PlacementGuidanceScreen(content: PlacementGuidanceContent) {
         topBar = {
             EeroToolbar(
                 navigationContainer = {
-                    PlacementGuidanceToolbarContent(content)
+                    PlacementGuidanceCloseButton(content)
                 },
             )
         },
@@ -69,12 +69,12 @@ fun PlacementGuidanceScreen(content: PlacementGuidanceContent) {
             LaunchedEffect(pagerState) {
                 // Keyed on pagerState, so this runs once for the lifetime of that state, not on
                 // every recomposition.
-                scrollPagerToContent(pagerState, content)
+                observePagerPage(pagerState, content)
             }
             LaunchedEffect(content.currentPageIndex) {
                 // Restarts whenever content.currentPageIndex changes, and the previous run is
                 // cancelled first.
-                updateContentFromPager(pagerState, content)
+                animateToCurrentPage(pagerState, content)
             }
             Column(
                 modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
@@ -89,11 +89,9 @@ fun PlacementGuidanceScreen(content: PlacementGuidanceContent) {
                     pageSpacing = 32.dp,
                     verticalAlignment = Alignment.Top,
                 ) { page ->
-                    PlacementGuidancePage(
-                        content = content,
-                        pagerState = pagerState,
-                        page = page,
-                    )
+                    with(PlacementGuidancePagerContent(content, pagerState)) {
+                        invoke(page)
+                    }
                 }
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -143,7 +141,9 @@ fun PlacementGuidanceScreen(content: PlacementGuidanceContent) {
                                     bottom = 48.dp,
                                 ),
                         content = {
-                            PlacementGuidanceNextLabel(content)
+                            with(PlacementGuidancePrimaryButtonText(content)) {
+                                invoke()
+                            }
                         },
                     )
                 }
