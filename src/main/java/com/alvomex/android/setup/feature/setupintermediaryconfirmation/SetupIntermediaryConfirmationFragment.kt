@@ -74,11 +74,11 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
     }
 
     private fun AlertRow.setContent(data: SetupIntermediaryConfirmationAlertData) {
-        title = data.title
-        subtitle = data.description
-        alertType = data.type
+        setTitle(data.title)
+        setSubtitle(data.description)
+        setAlertType(data.type)
         hasChevron = false
-        isTryAgainEnabled = false
+        tryAgainEnabled = false
 
         setVisible(true)
     }

@@ -67,8 +67,7 @@ class RetrogradePlacementGuidanceBottomSheetFragment : FullScreenBottomSheet(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView =
-        setComposeContentWithTheme(
-            themeType,
+        themeType.setComposeContentWithTheme(
             requireContext(),
             FlavorAvailabilityManager.isSetupForcingDarkTheme,
             content = {
