@@ -7,6 +7,7 @@ import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.ui.models.StringResParam
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
+import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.extensions.modelNameTextParam
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.analytics.ISetupAnalytics
@@ -28,7 +29,7 @@ class EpiBusinessLicenseAddReplaceExtendReduceViewModel @InjectDagger1 construct
     setupAnalytics: ISetupAnalytics,
     private val businessLicenseAnalytics: IEpiBusinessLicenseAnalytics,
     setupMixPanelAnalytics: ISetupMixPanelAnalytics,
-): BaseSetupViewModel(setupAnalytics, interactor, setupMixPanelAnalytics) {
+): BaseSetupViewModel(interactor, setupMixPanelAnalytics) {
 
     override val screen: Screens = Screens.BUSINESS_LICENSE_ADD_REPLACE_EXTEND_REDUCE
 
@@ -77,18 +78,16 @@ class EpiBusinessLicenseAddReplaceExtendReduceViewModel @InjectDagger1 construct
     fun buildAddReduceContent(oldExpirationDate: String, newExpirationDate: String) {
         businessLicenseAnalytics.trackAddReducingScreenViewed()
 
-        val devicesList = mutableListOf<Any>()
+        val devicesList = mutableListOf<TextContent>()
         // With no network or no eeros, the list is empty and only the new eero's row is shown.
         val reducedDevices = network?.eeros?.map { eero ->
             val eeroName =
-                eero.model ?: StringResParam(resId = eero.publicModelNameResId)
+                eero.model ?: StringResParam(eero.publicModelNameResId)
 
             StringResWithParamsTextContent(
-                stringRes = R.string.format_two_strings,
-                params = arrayOf(
-                    eero.location,
-                    eeroName
-                )
+                R.string.format_two_strings,
+                eero.location,
+                eeroName
             )
         } ?: emptyList()
 
@@ -98,11 +97,9 @@ class EpiBusinessLicenseAddReplaceExtendReduceViewModel @InjectDagger1 construct
         val eero = eero
         val eeroName = eero?.modelNameTextParam() ?: StringResParam(R.string.empty)
         val eeroWithRoom = StringResWithParamsTextContent(
-            stringRes = R.string.format_two_strings,
-            params = arrayOf(
-                eero?.location ?: "",
-                eeroName
-            )
+            R.string.format_two_strings,
+            eero?.location ?: "",
+            eeroName
         )
         // The new eero always goes last. If it is null, the row still appears with an empty
         // location and name.
@@ -128,18 +125,16 @@ class EpiBusinessLicenseAddReplaceExtendReduceViewModel @InjectDagger1 construct
     fun buildReplaceReduceContent(oldExpirationDate: String, newExpirationDate: String) {
         businessLicenseAnalytics.trackReplaceReducingScreenViewed()
 
-        val devicesList = mutableListOf<Any>()
+        val devicesList = mutableListOf<TextContent>()
         // Leaves out the node being swapped out. Outside a node swap oldEero is null, so only
         // eeros with a null id would be dropped.
         val filteredDevices = network?.eeros?.filter { it.id != oldEero?.id }?.map {
-            val eeroName = it.model ?: StringResParam(resId = it.publicModelNameResId)
+            val eeroName = it.model ?: StringResParam(it.publicModelNameResId)
 
             StringResWithParamsTextContent(
-                stringRes = R.string.format_two_strings,
-                params = arrayOf(
-                    it.location,
-                    eeroName
-                )
+                R.string.format_two_strings,
+                it.location,
+                eeroName
             )
         } ?: emptyList()
         devicesList.addAll(filteredDevices)
@@ -147,11 +142,9 @@ class EpiBusinessLicenseAddReplaceExtendReduceViewModel @InjectDagger1 construct
         val eero = eero
         val eeroName = eero?.modelNameTextParam() ?: StringResParam(R.string.empty)
         val eeroWithRoom = StringResWithParamsTextContent(
-            stringRes = R.string.format_two_strings,
-            params = arrayOf(
-                eero?.location ?: "",
-                eeroName
-            )
+            R.string.format_two_strings,
+            eero?.location ?: "",
+            eeroName
         )
         devicesList.add(eeroWithRoom)
 

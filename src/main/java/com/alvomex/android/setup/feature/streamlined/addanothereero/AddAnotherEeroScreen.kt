@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -204,23 +205,19 @@ fun PreviewAddAnotherEeroScreen() {
             onItemSelect = { },
             0,
             addAnotherEeroContent = AddAnotherEeroContent(
-                title = TextValue("Title"), primaryContent = Pair(
-                    TextContent(
-                        "Heading",
-                        TextHeading4
-                    ), TextContent("Message", TextBody1)
-                ), imageView = R.drawable.ic_eero_2_pack_beacon, primaryButtonText = "Next",
                 optionList = listOf(
                     AddAnotherEeroOptionContent(
-                        title = TextValue("Table Top\n"),
+                        type = AddAnotherEeroType.IndoorEero,
+                        title = StringTextContent("Table Top\n"),
                         visible = true,
-                        subTitle = TextValue("Subtitle 1"),
+                        subTitle = StringTextContent("Subtitle 1"),
                         icon = R.drawable.ic_eero_pro
                     ),
                     AddAnotherEeroOptionContent(
-                        title = TextValue("Table Top\n"),
+                        type = AddAnotherEeroType.OutdoorEero,
+                        title = StringTextContent("Table Top\n"),
                         visible = true,
-                        subTitle = TextValue("Subtitle 2"),
+                        subTitle = StringTextContent("Subtitle 2"),
                         icon = R.drawable.ic_eero_pro
                     )
                 )

@@ -211,7 +211,7 @@ private fun LedStatusColorRow(
 private fun ScreenToolbar(title: TextContent, onNavigationClick: () -> Unit) {
     EeroToolbar(
         navigationContainer = {
-            CloseToolbarNavigationIconButton(onCloseClick = onNavigationClick)
+            CloseToolbarNavigationIconButton(onClick = onNavigationClick)
         },
         titleContainer = {
             Text(title.getAsAnnotatedString())
@@ -239,26 +239,23 @@ private fun LedStatusColorScreenPreview() {
             selectedTabPosition = selectedTabPosition,
             eeroLedColors = listOf(
                 LedStatusColor.WHITE,
-                LedStatusColor.WHITE_FLASHING,
+                LedStatusColor.WHITE_BLINKING,
                 LedStatusColor.BLUE,
-                LedStatusColor.BLUE_FLASHING,
-                LedStatusColor.AQUA,
-                LedStatusColor.AQUA_FLASHING,
+                LedStatusColor.BLUE_BLINKING,
+                LedStatusColor.AQUA_BLINKING,
                 LedStatusColor.GREEN,
-                LedStatusColor.YELLOW_OR_ORANGE_FLASHING,
+                LedStatusColor.YELLOW_BLINKING,
                 LedStatusColor.RED,
-                LedStatusColor.RED_FLASHING,
+                LedStatusColor.RED_BLINKING,
                 LedStatusColor.NONE,
             ),
             eeroSignalLedColors = listOf(
                 LedStatusColor.WHITE,
-                LedStatusColor.WHITE_FLASHING,
+                LedStatusColor.WHITE_BLINKING,
                 LedStatusColor.BLUE,
-                LedStatusColor.AQUA,
-                LedStatusColor.YELLOW_OR_ORANGE_FLASHING,
-                LedStatusColor.YELLOW_OR_ORANGE,
+                LedStatusColor.YELLOW_BLINKING,
                 LedStatusColor.RED,
-                LedStatusColor.RED_FLASHING,
+                LedStatusColor.RED_BLINKING,
                 LedStatusColor.NONE,
             ),
             onCloseClick = {},
