@@ -60,7 +60,7 @@ class RetrogradeConfigureEeroRowItem(
                 title = configureEero.title,
                 description = configureEero.description,
                 stepAnimation = configureEero.stepAnimation,
-                infoButton = configureEero.infoButtonContent,
+                infoButtonContent = configureEero.infoButtonContent,
             )
         }
     }

@@ -85,8 +85,8 @@ import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.sele
                             // Receives the whole content object and also its page callback as a
                             // separate argument.
                             ConnectEeroSignalInstructionsScreen(
-                                connectEeroInstructionsContent = rowInternalContent,
-                                onUpdatePage = rowInternalContent.onUpdatePage
+                                rowContent = rowInternalContent,
+                                updatePage = rowInternalContent.onUpdatePage
                             )
                         }
 

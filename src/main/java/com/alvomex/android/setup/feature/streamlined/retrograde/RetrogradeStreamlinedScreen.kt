@@ -57,8 +57,9 @@ fun RetrogradeStreamlinedScreen(
 ) {
     val listState = rememberLazyListState()
     val density = LocalDensity.current
-    var contentHeight: Dp? by remember { mutableStateOf<Dp?>(null) }
-    var streamlinedRowHeight: Dp? by remember { mutableStateOf<Dp?>(null) }
+    val contentHeightState = remember { mutableStateOf<Dp?>(null) }
+    var contentHeight: Dp? by contentHeightState
+    val streamlinedRowHeight = remember { mutableStateOf<Dp?>(null) }
 
     // Reruns whenever the target index changes, and a null index means no scroll. If the index
     // changes during the delay, the pending scroll is cancelled and the effect starts again with
@@ -132,11 +133,11 @@ fun RetrogradeStreamlinedScreen(
                     updateNetworkRow?.let {
                         item {
                             UpdateNetworkRowItem(
-                                updateNetworkRow = updateNetworkRow,
                                 density = density,
+                                content = updateNetworkRow,
                                 streamlinedRowHeight = streamlinedRowHeight,
-                                row = updateNetworkRow
-                            )
+                                updateNetworkRow = updateNetworkRow,
+                            )(this)
                         }
                     }
 
@@ -144,37 +145,33 @@ fun RetrogradeStreamlinedScreen(
                     prepareForSetupRow?.let {
                         item {
                             PrepareForSetupRowItem(
-                                prepareForSetupRow = it,
                                 density = density,
-                                streamlinedRowHeight = streamlinedRowHeight
-                            )
+                                content = it,
+                                streamlinedRowHeight = streamlinedRowHeight,
+                            )(this)
                         }
                     }
 
                     val connectEeroSignalRow = content.connectEeroSignalRow
                     connectEeroSignalRow?.let {
                         item {
-                            ConnectEeroSignalRowItem(
-                                connectEeroSignalRow = connectEeroSignalRow,
-                                density = density,
-                                streamlinedRowHeight = streamlinedRowHeight
-                            )
+                            with(RetrogradeStreamlinedRowItem(density, connectEeroSignalRow, streamlinedRowHeight)) {
+                                Content()
+                            }
                         }
                     }
 
                     // The configure row and the finish item are always emitted, whatever the
                     // optional rows hold.
                     item {
-                        ConfigureEeroRowItem(
-                            configureEeroRow = content.configureEeroRow,
-                            density = density,
-                            streamlinedRowHeight = streamlinedRowHeight
-                        )
+                        with(RetrogradeConfigureEeroRowItem(density, content.configureEeroRow, streamlinedRowHeight)) {
+                            Content()
+                        }
                     }
                     item {
-                        FinishSetupItem(
+                        FinishSetupItemContent(
                             content = content,
-                            contentHeight = contentHeight,
+                            contentHeight = contentHeightState,
                             streamlinedRowHeight = streamlinedRowHeight
                         )
                     }
