@@ -115,7 +115,7 @@ class PostSetupRouteUseCase(
         return if (featureAvailabilityManager.canUpsellCellularBackup) {
             SetupRoutes.RetrogradeUpsell(
                 RetrogradeUpsellFragmentFactoryImpl(
-                    navigatingToNextRouteOnDismiss = true
+                    isFromNetworkSetup = true
                 )
             )
         } else {

@@ -219,7 +219,7 @@ class NodeSwapGuideFragment : Fragment() {
     }
 
     private fun goToAboutGateways() {
-        if (viewModel.shouldShowAboutBusinessGateways || viewModel.shouldShowAboutMultiDwellingUnitGateways) {
+        if (viewModel.getShouldShowAboutBusinessGateways() || viewModel.getShouldShowAboutMultiDwellingUnitGateways()) {
             Timber.i(FRAGMENT_TAG, "navigating to about business gateways")
             setupNavigation.navigateTo(
                 AboutBusinessOrMultiDwellingUnitGatewaysFragment.newInstance(),

@@ -140,10 +140,10 @@ class NodeSwapNetworkDoneFragment : Fragment() {
 
     // Prefers the gateway device's model; only falls back to the gateway eero when no device is known
     private fun getContentImage(): Int {
-        val drawable = if (viewModel.gatewayEeroDevice != null) {
-            viewModel.gatewayEeroDevice?.model?.nodeSuccessDrawable
+        val drawable = if (viewModel.getGatewayEeroDevice() != null) {
+            viewModel.getGatewayEeroDevice()?.model?.nodeSuccessDrawable
         } else {
-            viewModel.gatewayEero?.hardwareModel?.nodeSuccessDrawable
+            viewModel.getGatewayEero()?.hardwareModel?.nodeSuccessDrawable
         }
         // Used when neither source yields a success drawable, so an image is always set.
         return drawable ?: R.drawable.v3_il_setup_success_a

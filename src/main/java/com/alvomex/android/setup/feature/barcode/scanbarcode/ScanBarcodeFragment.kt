@@ -140,7 +140,7 @@ class ScanBarcodeFragment : Fragment(), ScreenViewFragment {
                     destination = "EnterSerialNumberFragment",
                 )
             }
-            BarcodeScannerRoute.OpenSettings -> openAppSettings(requireContext())
+            BarcodeScannerRoute.OpenSettings -> requireContext().openAppSettings()
         }
     }
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 class LedStatusColorsBottomSheetFragment : FullScreenBottomSheet() {
     @Theme(theme = CurrentTheme.BRAND)
     @Inject
-    lateinit var themeType: BaseThemeType<ThemeDetail?>
+    lateinit var themeType: BaseThemeType<ThemeDetail>
 
     // Shared view model kept in a reference-counted store that is cleared when the last user is destroyed
     private val viewModel: LedStatusColorViewModel by lazy {

@@ -40,6 +40,11 @@ class SetupIspSettingsViewModel(
 
   private val _ispSettingContent = MutableLiveData<IspSettingContent>()
   val ispSettingContent: LiveData<IspSettingContent> get() = _ispSettingContent
+  val initialIspSettingContent = IspSettingContent(
+    primaryButtonTextContent = StringResTextContent(R.string.node_swap_pppoe_settings_apply),
+    onSecondaryButtonClick = { _route.postValue(SetupIspSettingsRoutes.ContactSupport) },
+    secondaryButtonTextContent = StringResTextContent(R.string.contact_support),
+  )
 
   /**
    * Shows DHCP with PPPoE not capable until loadWanTypeContent replaces it.
