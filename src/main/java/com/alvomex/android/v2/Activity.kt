@@ -230,7 +230,7 @@ class Activity : AppCompatActivity() {
     private fun setupShake() {
         if (BuildConfig.DEBUG) {
             shaker = ShakeController(
-                getSystemService(Context.SENSOR_SERVICE) as SensorManager,
+                this,
                 ShakeListener(this)
             )
         }

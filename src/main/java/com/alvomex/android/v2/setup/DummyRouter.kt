@@ -148,7 +148,7 @@ class DummyRouter(val parent: Router, val activity: Activity) : Router {
                 val toolbar = UiState.Toolbar(titleRes)
                 // The toolbar is set on the state's type before its presenter is built, so the
                 // presenter sees the device-specific title.
-                state.type.setToolbar(toolbar)
+                state.type.toolbar = toolbar
             }
 
             // State subclasses without a branch here, such as Loading or CreateNetwork, resolve to

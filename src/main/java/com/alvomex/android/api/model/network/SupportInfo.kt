@@ -16,7 +16,9 @@ data class SupportInfo(@SerializedName("contacts")
                        @SerializedName("help_url")
                        val helpUrl: String? = null,
                        @SerializedName("contact_url")
-                       val contactUrl: String? = null
+                       val contactUrl: String? = null,
+                       @SerializedName("name")
+                       val name: String? = null
 ) {
     constructor(phone: String?, emailWebFormUrl: String?, helpUrl: String?, contactUrl: String?) :
             this(null, phone, emailWebFormUrl, helpUrl, contactUrl)

@@ -4,7 +4,7 @@ import android.os.Handler
 
 import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
-import com.alvomex.android.ble.model.VlanConfig
+import com.alvomex.android.ble.model.preconfigs.VlanConfig
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.IpSettings

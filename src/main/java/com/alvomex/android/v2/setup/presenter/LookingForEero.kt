@@ -38,7 +38,7 @@ class LookingForEero(override val view : View, val setup : Interactor) : Present
     val title: TextView = bind(R.id.caption)
     val body: TextView = bind(R.id.title)
     val content: LottieAnimationView = bind<LottieAnimationSequenceView>(R.id.content_animation)
-            .singleAnimationView
+            .getSingleAnimationView()
     val imageContent: ImageView = bind(R.id.content_image)
     val next: TextView = bind(R.id.button_next)
 

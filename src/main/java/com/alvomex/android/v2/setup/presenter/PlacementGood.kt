@@ -17,7 +17,7 @@ import com.alvomex.android.v2.setup.visible
 class PlacementGood(override val view: View, val setup: Interactor) : Presenter {
     val title = bind<TextView>(R.id.title_text)
     val subtitle = bind<TextView>(R.id.body_text)
-    val content: LottieAnimationView = bind<LottieAnimationSequenceView>(R.id.content_animation).singleAnimationView
+    val content: LottieAnimationView = bind<LottieAnimationSequenceView>(R.id.content_animation).getSingleAnimationView()
     val next = bind<Button>(R.id.button_next)
 
     init {

@@ -20,7 +20,7 @@ class PlacementOkay(override val view: View, val setup: Interactor) : Presenter 
 
     val title = bind<TextView>(R.id.title)
     val subtitle = bind<TextView>(R.id.subtitle)
-    val content: LottieAnimationView = bind<LottieAnimationSequenceView>(R.id.content_animation).singleAnimationView
+    val content: LottieAnimationView = bind<LottieAnimationSequenceView>(R.id.content_animation).getSingleAnimationView()
     val retry = bind<TextView>(R.id.button_retry)
     val next = bind<Button>(R.id.button_next)
 

@@ -358,6 +358,32 @@ class SettingUpEero(override val view: View, val setup: Interactor) : Presenter 
         return super.goBack()
     }
 
+    /**
+     * True once the results that the outro's finish step reads have all arrived.
+     */
+    fun isReadyToFinish(): Boolean = when (setup.data.device?.type) {
+        NodeType.GATEWAY -> screen.validate_result == Interactor.ValidateResult.SUCCESS && screen.get_agreements_result != null
+        NodeType.LEAF -> screen.add_leaf_result != null
+        else -> false
+    }
+
+    /**
+     * Each time the looping animation repeats, checks whether setup has finished; when it has, the
+     * outro plays and its end runs the finish step.
+     */
+    class LoopListener(
+        private val presenter: SettingUpEero,
+        private val animationView: LottieAnimationSequenceView
+    ) : PreCancelAnimatorListenerAdapter(animationView) {
+        override fun onAnimationRepeat(animation: Animator) {
+            if (presenter.isReadyToFinish()) {
+                animationView.removeAnimatorListener(this)
+                animationView.addAnimatorListener(presenter.outroListener)
+                animationView.advanceAnimation()
+            }
+        }
+    }
+
     // Detaches itself from the animation view once the animation is cancelled.
     open class PreCancelAnimatorListenerAdapter(private val animationView: LottieAnimationSequenceView): AnimatorListenerAdapter() {
 

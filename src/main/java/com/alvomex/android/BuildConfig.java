@@ -1,0 +1,8 @@
+package com.alvomex.android;
+
+/**
+ * Build constants of the app module.
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
