@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.alvomex.android.R
 import com.alvomex.android.analytics.AnalyticsManager
 import com.alvomex.android.analytics.schema.ScreenviewEvent
-import com.alvomex.android.api.model.user.PremiumStatusStates
+import com.alvomex.android.core.model.api.user.PremiumStatusStates
 import com.alvomex.android.api.service.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
@@ -190,6 +190,6 @@ class AddAnotherNode(override val view: View, val setup: Interactor, val analyti
                     "Current network isn't autotrial capable, user's premium status is trial_eligible, " +
                     "and the current network is capable of premium upsell")
         }
-        showTransferOrExit(this@AddAnotherNode, setup)
+        showTransferOrExit(setup)
     }
 }

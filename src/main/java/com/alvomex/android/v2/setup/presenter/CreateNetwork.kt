@@ -52,7 +52,7 @@ class CreateNetwork(override val view: View, val setup: Interactor) : Presenter 
             content.advanceAndPrepareForNextAnimation(when(setup.data.device?.model) {
                 HardwareModel.CENTO -> "C_Create_Network_03.json"
                 else -> "Create_Network_03.json"
-            }, loopIntro = true)
+            }, loop = true)
         }
     }
 
@@ -195,8 +195,8 @@ class CreateNetwork(override val view: View, val setup: Interactor) : Presenter 
                 setup.data.show_placement = true
 
                 flow.replaceTop(State.NetworkSetupComplete(
-                        actualType = NodeType.GATEWAY,
-                        modelAdded = eero
+                        node_type = NodeType.GATEWAY,
+                        eero = eero
                 ), Direction.REPLACE)
             }
             Interactor.NetworkResult.FAIL -> {

@@ -227,7 +227,7 @@ class PlacementTest(
 
         fun oui(source: Source.Bluetooth) {
             Timber.i("Begin OUI check")
-            val version = source.btdevice.version
+            val version = source.btdevice.firmwareVersion
             // Bluetooth setup needs the device serial for the OUI check, so a missing serial
             // throws.
             val serial = setup.data.device?.serial ?: throw IllegalStateException("no serial number")
