@@ -29,6 +29,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewInTheme
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
@@ -102,7 +103,7 @@ fun ConnectEeroSignalEeroOfflineErrorScreen(
                     color = Theme.colors.accordianBgExpandedContent,
                     shape = RoundedCornerShape(16.dp)
                 ),
-            errorContent = {
+            leadingContent = {
                 Image(
                     painter = painterResource(id = image),
                     contentDescription = null,
@@ -156,11 +157,11 @@ fun ConnectEeroSignalEeroOfflineErrorScreen(
 private fun PreviewConnectEeroSignalNotFoundErrorScreen() {
     PreviewInTheme(EeroThemeType.BRAND) {
         ConnectEeroSignalEeroOfflineErrorScreen(
-            title = localize(R.string.cable_connect_eero_signal_not_found_title),
-            description = localize(R.string.cable_connect_eero_signal_not_found_description),
-            infoDescription = localize(R.string.cable_connect_eero_signal_not_found_more_info),
-            containerTitle = localize(R.string.cable_connect_eero_signal_not_found_instructions_title),
-            containerDescription = localize(R.string.cable_connect_eero_signal_not_found_instructions_description),
+            title = StringResTextContent(R.string.cable_connect_eero_signal_not_found_title),
+            description = StringResTextContent(R.string.cable_connect_eero_signal_not_found_description),
+            infoDescription = StringResTextContent(R.string.cable_connect_eero_signal_not_found_more_info),
+            containerTitle = StringResTextContent(R.string.cable_connect_eero_signal_not_found_instructions_title),
+            containerDescription = StringResTextContent(R.string.cable_connect_eero_signal_not_found_instructions_description),
             image = R.drawable.cable_connect_eero_power_on,
             onClick = {}
         )
@@ -174,11 +175,11 @@ private fun PreviewConnectEeroSignalNotFoundErrorScreen() {
 private fun PreviewConnectEeroSignalEeroOfflineErrorScreen() {
     PreviewInTheme(EeroThemeType.BRAND) {
         ConnectEeroSignalEeroOfflineErrorScreen(
-            title = localize(R.string.cable_connect_eero_not_found_eero_led_title),
-            description = localize(R.string.cable_connect_eero_not_found_eero_led_description),
-            infoDescription = localize(R.string.cable_connect_eero_signal_not_found_more_info),
-            containerTitle = localize(R.string.cable_connect_eero_not_found_eero_led_instructions_title),
-            containerDescription = localize(R.string.cable_connect_eero_not_found_eero_led_instructions_description),
+            title = StringResTextContent(R.string.cable_connect_eero_not_found_eero_led_title),
+            description = StringResTextContent(R.string.cable_connect_eero_not_found_eero_led_description),
+            infoDescription = StringResTextContent(R.string.cable_connect_eero_signal_not_found_more_info),
+            containerTitle = StringResTextContent(R.string.cable_connect_eero_not_found_eero_led_instructions_title),
+            containerDescription = StringResTextContent(R.string.cable_connect_eero_not_found_eero_led_instructions_description),
             image = R.drawable.cable_connect_eero_eero_front_led,
             onClick = {}
         )

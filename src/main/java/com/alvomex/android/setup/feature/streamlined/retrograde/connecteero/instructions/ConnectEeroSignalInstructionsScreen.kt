@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
+import com.alvomex.android.setup.feature.streamlined.retrograde.connecteero.getConnectEeroSignalInstructionsInternalContent
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.PreviewInTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -128,10 +129,10 @@ private fun InstructionsPageScreen(
 ) {
     StreamlinedAnimationAndTitleScreen(
         stepAnimation = page.stepAnimation,
-        titleText = page.title,
-        subTitleText = page.description,
-        powerSupplyPill = page.powerSupplyPill,
-        isContent = isSelected
+        title = page.title,
+        description = page.description,
+        powerSupplyText = page.powerSupplyPill,
+        isCurrentPageVisible = isSelected
     )
 }
 
@@ -140,9 +141,9 @@ private fun InstructionsPageScreen(
 private fun PreviewGeneralStepScreen() {
     PreviewInTheme(eeroThemeType = EeroThemeType.BRAND) {
         ConnectEeroSignalInstructionsScreen(
-            ConnectEeroInstructionsInternalContent.instance(
-                context = LocalContext.current, isWiredRetrograde = false,
-                isFinalNode = false
+            getConnectEeroSignalInstructionsInternalContent(
+                onNextClick = {},
+                onUpdatePage = {},
             ),
             updatePage = { },
         )

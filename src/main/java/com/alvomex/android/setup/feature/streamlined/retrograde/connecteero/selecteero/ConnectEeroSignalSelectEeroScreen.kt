@@ -16,8 +16,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.alvomex.android.core.compose.helper.PreviewComposable
+import com.alvomex.android.core.compose.helper.PreviewInBidirectional
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRadioButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -83,7 +84,7 @@ internal fun ConnectEeroSignalSelectEeroScreen(
                     Spacer(modifier = Modifier.width(16.dp))
                 }
                 EeroRowItem(
-                    image = content,
+                    leadingContent = { content() },
                     trailingContent = {
                         val isSelected = eeroItem.isSelected ?: false
                         val onClicked = remember(onSupportedEeroSelected, index) {
@@ -140,7 +141,7 @@ internal fun ConnectEeroSignalSelectEeroScreen(
                 // never trigger onSupportedEeroSelected. Title and subtitle are drawn in
                 // textDisabled to mark them as not selectable.
                 EeroRowItem(
-                    image = content,
+                    leadingContent = { content() },
                     middleContainer = {
                         val title = eeroItem.title.getAsAnnotatedString()
                         val subtitle = eeroItem.subtitle?.getAsAnnotatedString()
@@ -166,33 +167,30 @@ internal fun ConnectEeroSignalSelectEeroScreen(
  * Preview sample data has one selected supported item and two unsupported items, so both sections,
  * the dividers and the disabled styling all render.
  */
-@PreviewComposableInThemes
+@PreviewInBidirectional
 @Composable
 fun ConnectEeroScreenPreviewInThemes() {
     PreviewComposableInThemes {
 
-        val title = TextContent.InternalString("Setup Eero")
+        val title = StringTextContent("Setup Eero")
         val description =
-            TextContent.InternalString("""ADD DESCRIPTION TEXT HERE.""".trimIndent())
+            StringTextContent("""ADD DESCRIPTION TEXT HERE.""".trimIndent())
         val supportedEeros = listOf(
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "123",
-                title = TextContent.InternalString("This Eero"),
-                subtitle = TextContent.InternalString("This Eero"),
+                title = StringTextContent("This Eero"),
+                subtitle = StringTextContent("This Eero"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = true,
             ),
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "456",
-                title = TextContent.InternalString("Master bath"),
-                subtitle = TextContent.InternalString("Eero Beacon"),
+                title = StringTextContent("Master bath"),
+                subtitle = StringTextContent("Eero Beacon"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "789",
-                title = TextContent.InternalString("Kids room"),
-                subtitle = TextContent.InternalString("Eero Beacon"),
+                title = StringTextContent("Kids room"),
+                subtitle = StringTextContent("Eero Beacon"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
@@ -200,16 +198,14 @@ fun ConnectEeroScreenPreviewInThemes() {
 
         val unsupportedEeros = listOf(
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "456",
-                title = TextContent.InternalString("Garage"),
-                subtitle = TextContent.InternalString("Eero Beacon (Requires software update)"),
+                title = StringTextContent("Garage"),
+                subtitle = StringTextContent("Eero Beacon (Requires software update)"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "456",
-                title = TextContent.InternalString("Storage"),
-                subtitle = TextContent.InternalString("Eero Beacon (Requires software update)"),
+                title = StringTextContent("Storage"),
+                subtitle = StringTextContent("Eero Beacon (Requires software update)"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
@@ -218,8 +214,8 @@ fun ConnectEeroScreenPreviewInThemes() {
         ConnectEeroSignalSelectEeroScreen(
             title = title,
             description = description,
-            selectedEeroTitle = TextContent.InternalString("Selected Eero"),
-            unsupportedEeroTitle = TextContent.InternalString("Unsupported Eero"),
+            selectedEeroTitle = StringTextContent("Selected Eero"),
+            unsupportedEeroTitle = StringTextContent("Unsupported Eero"),
             supportedEeros = supportedEeros,
             unsupportedEeros = unsupportedEeros,
             onSupportedEeroSelected = {},
@@ -227,33 +223,30 @@ fun ConnectEeroScreenPreviewInThemes() {
     }
 }
 
-@PreviewComposable
+@PreviewInBidirectional
 @Composable
 fun ConnectEeroScreenPreview() {
     PreviewComposableInThemes {
 
-        val title = TextContent.InternalString("Setup Eero")
+        val title = StringTextContent("Setup Eero")
         val description =
-            TextContent.InternalString("""ADD DESCRIPTION TEXT HERE.""".trimIndent())
+            StringTextContent("""ADD DESCRIPTION TEXT HERE.""".trimIndent())
         val supportedEeros = listOf(
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "123",
-                title = TextContent.InternalString("This Eero"),
-                subtitle = TextContent.InternalString("This Eero"),
+                title = StringTextContent("This Eero"),
+                subtitle = StringTextContent("This Eero"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = true,
             ),
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "456",
-                title = TextContent.InternalString("Master bath"),
-                subtitle = TextContent.InternalString("Eero Beacon"),
+                title = StringTextContent("Master bath"),
+                subtitle = StringTextContent("Eero Beacon"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "789",
-                title = TextContent.InternalString("Kids room"),
-                subtitle = TextContent.InternalString("Eero Beacon"),
+                title = StringTextContent("Kids room"),
+                subtitle = StringTextContent("Eero Beacon"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
@@ -261,16 +254,14 @@ fun ConnectEeroScreenPreview() {
 
         val unsupportedEeros = listOf(
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "456",
-                title = TextContent.InternalString("Garage"),
-                subtitle = TextContent.InternalString("Eero Beacon (Requires software update)"),
+                title = StringTextContent("Garage"),
+                subtitle = StringTextContent("Eero Beacon (Requires software update)"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
             ConnectEeroSelectEeroInternalContent.Item(
-                id = "456",
-                title = TextContent.InternalString("Storage"),
-                subtitle = TextContent.InternalString("Eero Beacon (Requires software update)"),
+                title = StringTextContent("Storage"),
+                subtitle = StringTextContent("Eero Beacon (Requires software update)"),
                 icon = R.drawable.img_eero_device_sideway,
                 isSelected = false,
             ),
@@ -279,8 +270,8 @@ fun ConnectEeroScreenPreview() {
         ConnectEeroSignalSelectEeroScreen(
             title = title,
             description = description,
-            selectedEeroTitle = TextContent.InternalString("Selected Eero"),
-            unsupportedEeroTitle = TextContent.InternalString("Unsupported Eero"),
+            selectedEeroTitle = StringTextContent("Selected Eero"),
+            unsupportedEeroTitle = StringTextContent("Unsupported Eero"),
             supportedEeros = supportedEeros,
             unsupportedEeros = unsupportedEeros,
             onSupportedEeroSelected = {},
