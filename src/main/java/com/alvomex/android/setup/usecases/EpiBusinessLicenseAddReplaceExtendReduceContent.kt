@@ -37,7 +37,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_extending_title),
                 subtitleTextContent = HTMLStringResTextContent(
                     R.string.epi_business_license_add_extending_subtitle,
-                    params = listOf(
+                    args = listOf(
                         StringResAsParam(eeroName),
                         networkName,
                         oldExpirationDate,
@@ -62,7 +62,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_extending_title),
                 subtitleTextContent = HTMLStringResTextContent(
                     R.string.epi_business_license_replace_extending_subtitle,
-                    params = listOf(
+                    args = listOf(
                         StringResAsParam(eeroName),
                         oldExpirationDate,
                         newExpirationDate
@@ -110,7 +110,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_reducing_title),
                 subtitleTextContent = HTMLStringResTextContent(
                     R.string.epi_business_license_add_reducing_subtitle,
-                    params = listOf(
+                    args = listOf(
                         StringResAsParam(newEero.publicModelNameResId),
                         network.name,
                         oldExpirationDate,
@@ -162,7 +162,7 @@ data class EpiBusinessLicenseAddReplaceExtendReduceContent(
                 titleTextContent = StringResTextContent(R.string.epi_business_license_reducing_title),
                 subtitleTextContent = HTMLStringResTextContent(
                     R.string.epi_business_license_replace_reducing_subtitle,
-                    params = listOf(
+                    args = listOf(
                         StringResAsParam(newEero.publicModelNameResId),
                         oldExpirationDate,
                         newExpirationDate,

@@ -26,7 +26,7 @@ internal fun ConfigureEeroScreen(
         stepAnimation = stepAnimation,
         title = title,
         description = description,
-        infoButtonContent = infoButtonContent,
+        infoButton = infoButtonContent,
     )
 }
 

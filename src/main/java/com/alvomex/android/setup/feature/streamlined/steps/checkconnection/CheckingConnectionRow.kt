@@ -44,10 +44,10 @@ fun CheckingConnectionRow(modifier: Modifier = Modifier, content: CheckingConnec
         } else {
             EeroLottieAnimation(
                 modifier = Modifier.fillMaxWidth(),
-                animationRes = content.stepAnimation.animationRes,
+                rawRes = content.stepAnimation.animationRes,
                 markers = content.stepAnimation.markers.orEmpty(),
                 contentScale = ContentScale.FillWidth,
-                playOnTransition = true
+                isPlaying = true
             )
         }
         Description(content = content)

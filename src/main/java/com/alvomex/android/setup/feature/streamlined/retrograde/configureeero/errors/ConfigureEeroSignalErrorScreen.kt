@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
-import com.alvomex.android.core.compose.helper.StringContent
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.setup.R
 import com.alvomex.android.theme.compose.Theme
@@ -55,8 +55,8 @@ fun ConfigureEeroGenericErrorScreen(title: TextContent, description: TextContent
 private fun PreviewSomethingWentWrong() {
     PreviewComposableInThemes {
         ConfigureEeroGenericErrorScreen(
-            title = StringContent(resource = R.string.setup_network_password_error_something_went_wrong),
-            description = StringContent(resource = R.string.setup_network_password_error_something_went_wrong_body),
+            title = StringResTextContent(R.string.setup_network_password_error_something_went_wrong),
+            description = StringResTextContent(R.string.setup_network_password_error_something_went_wrong_body),
         )
     }
 }

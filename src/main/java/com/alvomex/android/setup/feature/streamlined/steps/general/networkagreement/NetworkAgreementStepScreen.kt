@@ -103,11 +103,11 @@ fun PreviewNetworkAgreementStepScreen() {
         NetworkAgreementStepScreen(
             Modifier,
             getNetworkAgreementStepContent(
-                Agreements(
-                    isExpressWifiAllowed = true,
-                    optInType = OptInType.MISSED_TELEMETRY
-                )
-            )
+                agreements = emptyList(),
+                isNextButtonEnabled = remember { mutableStateOf(true) },
+                onNextClick = {},
+                onCheckedChange = { _, _ -> },
+            ).first() as NetworkAgreementStepContent
         )
     }
 }
