@@ -36,4 +36,5 @@ enum class SetupEventNamesV2(val displayName: String) {
     EXITED_ACCESSORY_SETUP_FLOW("exited_accessory_setup_flow"),
     SET_LOCATION("set_location"),
     SETUP_EXCEPTION("setup_exception"),
+    CONNECT_RETROGRADE_TO_EERO("connect_retrograde_to_eero"),
 }

@@ -98,7 +98,7 @@ interface Interactor {
 
     fun addEeroToNetwork(completion: (result: AddEeroResult, eero: Eero?) -> Unit)
 
-    fun checkForOuiMismatch(serial: String, version: String, completion: (result: OuiState) -> Unit)
+    fun checkForOuiMismatch(serial: String, version: String, completion: (result: OuiState?) -> Unit)
 
     fun finish()
 

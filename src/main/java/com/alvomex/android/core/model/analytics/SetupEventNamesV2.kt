@@ -37,5 +37,8 @@ enum class SetupEventNamesV2(val displayName: String) {
     COMPLETED_PLACEMENT_TEST("completed_placement_test"),
     ACTIVATED_LEAF("activated_leaf"),
     SET_LOCATION("set_location"),
-    SETUP_EXCEPTION("setup_exception")
+    SETUP_EXCEPTION("setup_exception"),
+    STARTED_SETUP_FLOW("started_setup_flow"),
+    COMPLETE_SETUP_FLOW("completed_setup_flow"),
+    COMPLETED_NEW_NETWORK_SETUP("completed_new_network_setup")
 }

@@ -16,12 +16,12 @@ data class MockAgreementData(
      */
     fun toOptInAgreement(context: Context): OptInAgreement {
         return OptInAgreement(
-            title = context.getString(titleRes),
-            consentText = context.getString(consentRes),
-            required = true,
-            agreementLinks = listOf(
+            name = context.getString(titleRes),
+            localizedConsent = context.getString(consentRes),
+            requiresConsent = true,
+            links = listOf(
                 AgreementLinks(
-                    positions = arrayListOf(49, 71),
+                    linkedPortion = arrayListOf(49, 71),
                     link = context.getString(linkRes)
                 )
             )

@@ -5,8 +5,8 @@ package com.alvomex.android.setup.feature.setup
  * compiler cannot catch swapped values.
  */
 internal class NoMobileConnectionGenericErrorCheckPermissionResult(private val setupUseCase: SetupUseCase) : (
-        stopSearchWhenPermissionError: Boolean,
-        stopSearchWhenPermissionAvailableAgain: Boolean
+        Boolean,
+        Boolean
 ) -> Unit {
 
     override fun invoke(stopSearchWhenPermissionError: Boolean, stopSearchWhenPermissionAvailableAgain: Boolean) {

@@ -6,7 +6,7 @@ import com.alvomex.android.util.BleUtils
 /**
  * Holds no cached result; each invocation asks BleUtils again for the given context.
  */
-internal class NoMobileConnectionGenericErrorHasPermissions(private val bleUtils: BleUtils) : (context: Context) -> Boolean {
+internal class NoMobileConnectionGenericErrorHasPermissions(private val bleUtils: BleUtils) : (Context) -> Boolean {
 
     override fun invoke(context: Context): Boolean {
         return this.bleUtils.hasPermissionsToScanForDevices(context)

@@ -5,8 +5,8 @@ package com.alvomex.android.setup.feature.setup
  * changes which case each flag controls.
  */
 internal class NodeSearchWithoutMobileConnectionCheckPermissionResult(private val setupUseCase: SetupUseCase) : (
-        stopSearchWhenPermissionError: Boolean,
-        stopSearchWhenPermissionAvailableAgain: Boolean
+        Boolean,
+        Boolean
 ) -> Unit {
 
     override fun invoke(stopSearchWhenPermissionError: Boolean, stopSearchWhenPermissionAvailableAgain: Boolean) {

@@ -6,7 +6,7 @@ import com.alvomex.android.util.BleUtils
 /**
  * Returns BleUtils' answer fresh on each call, so permission changes show on the next check.
  */
-internal class NodeSearchWithoutMobileConnectionHasPermissions(private val bleUtils: BleUtils) : (context: Context) -> Boolean {
+internal class NodeSearchWithoutMobileConnectionHasPermissions(private val bleUtils: BleUtils) : (Context) -> Boolean {
 
     override fun invoke(context: Context): Boolean {
         return this.bleUtils.hasPermissionsToScanForDevices(context)

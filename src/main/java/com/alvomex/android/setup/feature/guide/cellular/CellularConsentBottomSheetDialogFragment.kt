@@ -29,13 +29,13 @@ class CellularConsentBottomSheetDialogFragment :
         // without a destination having been set.
         CellularConsentBottomSheetScreen(
             CellularConsentContent.getInitialContent(),
-            onContinueClick = {
+            onConfirmedClick = {
                 setupNavigation.navigateTo("CELLULAR_GUIDE_FRAGMENT") {
                     CellularGuideFragment.newInstance()
                 }
                 dismiss()
             },
-            onCloseClick = {
+            onWiredInternetClick = {
                 setupNavigation.navigateTo("INTRO_GUIDE") {
                     // Closing the sheet is not a bare dismiss; it also routes the user back to the
                     // intro guide.

@@ -55,7 +55,7 @@ class NodeSwapNoEthernetFragment : Fragment() {
             getString(R.string.v3_setup_connection_error_modem_suggestion_2),
             getString(R.string.v3_setup_connection_error_modem_suggestion_3)
         )
-        binding.bulletListContent.bulletList = bullets
+        binding.bulletListContent.setBulletList(bullets)
     }
 
     private fun setupObservers() {

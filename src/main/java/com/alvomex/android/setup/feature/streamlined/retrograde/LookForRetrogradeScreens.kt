@@ -42,8 +42,8 @@ private suspend fun CoroutineScope.lookForRetrogradeScreens(
         model._content.update {
           it.copy(
               connectEeroSignalRow = it.connectEeroSignalRow?.copy(
-                  state = StreamlinedRowState.Loading,
-                  content = value
+                  rowState = StreamlinedRowState.Loading,
+                  rowInternalContent = value
               )
           )
         }

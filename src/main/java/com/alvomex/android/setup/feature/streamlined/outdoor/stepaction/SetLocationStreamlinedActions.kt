@@ -8,6 +8,6 @@ import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActi
 internal fun SetLocationStreamlinedActions(actions: BottomActions?) {
     // Null actions render nothing, so a step may omit its bottom buttons entirely.
     if (actions != null) {
-        StreamlinedActions(actions)
+        StreamlinedActions(actions = actions)
     }
 }
