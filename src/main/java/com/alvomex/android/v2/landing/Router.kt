@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.core.app.TaskStackBuilder
-import com.alvomex.android.api.model.user.UserRole
+import com.alvomex.android.core.model.api.user.UserRole
 import com.alvomex.android.ui.MainActivity
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v2.Activity

@@ -109,10 +109,10 @@ public class `State$OneMoreThing$$Parcelable` : Parcelable, ParcelWrapper<State.
             val nameValue = parcel.readString()
 
             // valueOf throws IllegalArgumentException for a name that is no longer a constant.
-            InjectionUtil.setField<State>(State::class.java, oneMoreThing, "name", 
+            InjectionUtil.setField(State::class.java, oneMoreThing, "name", 
                                           if (nameValue == null) null else UiState.Name.valueOf(nameValue))
 
-            InjectionUtil.setField<State>(State::class.java, oneMoreThing, "type", 
+            InjectionUtil.setField(State::class.java, oneMoreThing, "type", 
                                           `UiState$Type$$Parcelable`.read(parcel, identityCollection))
 
             // Later references to this id return this same instance.

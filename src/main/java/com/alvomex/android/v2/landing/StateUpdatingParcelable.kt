@@ -108,10 +108,10 @@ public class `State$Updating$$Parcelable` : Parcelable, ParcelWrapper<State.Upda
             val nameValue = parcel.readString()
 
             // valueOf throws IllegalArgumentException for a name that is no longer a constant.
-            InjectionUtil.setField<State>(State::class.java, updating, "name", 
+            InjectionUtil.setField(State::class.java, updating, "name", 
                                           if (nameValue == null) null else UiState.Name.valueOf(nameValue))
 
-            InjectionUtil.setField<State>(State::class.java, updating, "type", 
+            InjectionUtil.setField(State::class.java, updating, "type", 
                                           `UiState$Type$$Parcelable`.read(parcel, identityCollection))
 
             // Later references to this id return this same instance.

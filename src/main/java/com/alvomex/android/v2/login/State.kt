@@ -38,7 +38,7 @@ sealed class State(override val name: UiState.Name) : UiState {
     }
   }
 
-  override val type = UiState.Type.SCREEN()
+  override val type = UiState.Type.SCREEN(0)
 
   override fun equals(other: Any?) = name == (other as? State)?.name
 

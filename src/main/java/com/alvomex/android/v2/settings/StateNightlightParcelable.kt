@@ -48,7 +48,7 @@ class `State$Nightlight$$Parcelable`(
                 // The eero has to be read before the state can exist because it is a constructor
                 // argument, hence a reservation instead of an early put.
                 val eero = `Eero$$Parcelable`.read(from, cache)
-                val result = State.Nightlight(eero)
+                val result = State.Nightlight(eero!!)
                 // Putting the result into the reserved slot clears its reserved mark, so later
                 // references to that key resolve normally.
                 cache.put(reserved, result)

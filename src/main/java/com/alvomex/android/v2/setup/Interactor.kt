@@ -29,7 +29,7 @@ interface Interactor {
      * parameter of its method; for example, startCompletion matches start.
      */
     var networkCompletion: ((result: NetworkResult) -> Unit)
-    var startCompletion: ((result: StartResult, type: NodeType) -> Unit)
+    var startCompletion: ((result: StartResult, type: NodeType?) -> Unit)
     var addEeroCompletion: ((result: AddEeroResult, eero: Eero?) -> Unit)
     var validateCompletion: ((result: ValidateResult) -> Unit)
     val data: Data
@@ -62,7 +62,7 @@ interface Interactor {
 
     fun saveHomeInLocalStore()
 
-    fun start(completion: (result: StartResult, type: NodeType) -> Unit)
+    fun start(completion: (result: StartResult, type: NodeType?) -> Unit)
 
     fun timeout()
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 
 private class CacheUserFunction<T, R>(private val setup: NotSoMuchLegacySetup) : Function<T, SingleSource<out T>> {
     override
-    fun apply(t: T): SingleSource<out T> {
+    fun apply(t: T & Any): SingleSource<out T> {
         // The user fetch is retried three times (up to four attempts); any failure is swallowed
         // and t is passed through unchanged.
         return setup.user.user

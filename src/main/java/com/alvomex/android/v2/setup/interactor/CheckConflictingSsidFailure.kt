@@ -7,8 +7,8 @@ private class CheckConflictingSsidFailure(private val completion: (Boolean) -> U
     /**
      * Errors, including a null one, are logged at debug level and reported as false.
      */
-    override fun accept(e: Throwable?) {
-        Timber.d(e)
+    override fun accept(e: Any?) {
+        Timber.d(e as Throwable?)
         completion(false)
     }
 }

@@ -10,7 +10,7 @@ internal class NetworkUpdateFailureCallback(
   /**
    * Every failure reports false; the throwable is neither logged nor passed on.
    */
-  override fun accept(e: Throwable) {
+  override fun accept(e: Any?) {
     Timber.w("Network obj failed to update after auto trial enrollment")
     completion.invoke(false)
   }

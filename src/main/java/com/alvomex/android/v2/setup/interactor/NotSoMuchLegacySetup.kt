@@ -296,7 +296,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 },
                 { t ->
                     Timber.e(t as Throwable)
-                    report(Interactor.NetworkResult.GENERIC_ERROR)
+                    report(Interactor.NetworkResult.FAIL)
                 })
                 .also {
                     disposables.add(it)
@@ -443,7 +443,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         }
 
                         else -> {
-                            Timber.e(t)
+                            Timber.e(t as Throwable?)
                             validateResult = Interactor.ValidateResult.FAIL
                         }
                     }
@@ -665,7 +665,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         step()
                     },
                     { t ->
-                        Timber.e(t)
+                        Timber.e(t as Throwable?)
                         step()
                     })
         } else {
@@ -737,7 +737,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     completion(true)
                 },
                 {
-                    Timber.w(it, "Error enrolling in auto trial")
+                    Timber.w(it as Throwable?, "Error enrolling in auto trial")
                     completion(false)
                 })
     }
@@ -756,7 +756,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         }
                     },
                     { error ->
-                        Timber.w(error, "Conflicting SSID error")
+                        Timber.w(error as Throwable?, "Conflicting SSID error")
                         completion(false)
                     }))
         }
@@ -772,7 +772,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     completion(true)
                 },
                 {
-                    Timber.w(it, "Error updating network after auto trial enrollment")
+                    Timber.w(it as Throwable?, "Error updating network after auto trial enrollment")
                     // Reports true even when the refresh fails; only the log differs.
                     completion(true)
                 })
@@ -803,14 +803,14 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     }
                 },
                 {
-                    Timber.w(it, "Error fetching network agreement opt in requirements")
-                    completion(Interactor.AgreementsResult.ERROR_CHECKING, null)
+                    Timber.w(it as Throwable?, "Error fetching network agreement opt in requirements")
+                    completion(Interactor.AgreementsResult.FAIL, null)
                 })
         }
     }
 
     override val shouldTransferNetwork: Boolean
-        get() = newNetwork && session.user?.role?.isInstaller ?: false
+        get() = newNetwork && session.user?.role?.isInstaller() ?: false
 
     //
     // Bluetooth
@@ -951,7 +951,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     // start
     //
 
-    override fun start(completion: (Interactor.StartResult, NodeType) -> Unit) {
+    override fun start(completion: (Interactor.StartResult, NodeType?) -> Unit) {
 
         fresh = false
 
@@ -1027,7 +1027,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         analytics.track(Action(SetupAction.NODE_BEGIN))
     }
 
-    override var startCompletion: (Interactor.StartResult, NodeType) -> Unit = { _, _ -> }
+    override var startCompletion: (Interactor.StartResult, NodeType?) -> Unit = { _, _ -> }
 
     //
     // finish

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Auto-trial enrollment failure: logs and completes with false.
  */
 internal class NotSoMuchLegacySetupEnrollInAutoTrial2(private val completion: (Boolean) -> Unit) : IFailureCallback {
-    override fun accept(e: Throwable) {
+    override fun accept(e: Any?) {
         Timber.w("Failure enrolling in auto trial!", e)
         completion.invoke(false)
     }

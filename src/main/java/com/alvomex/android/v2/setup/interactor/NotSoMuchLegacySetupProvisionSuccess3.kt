@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 internal class NotSoMuchLegacySetupProvisionSuccess3(private val afterNetworkUpdated: NotSoMuchLegacySetupProvisionSuccess1) :
     IFailureCallback {
-    override fun accept(e: Throwable) {
+    override fun accept(e: Any?) {
         Timber.w("Network update request failed")
         afterNetworkUpdated.invoke()
     }

@@ -23,6 +23,11 @@ enum class UserRole(private val value: String) {
 
     override fun toString() = value
 
+    fun isInstaller() = when (this) {
+        NONE, BUSINESS_OWNER, MULTI_DWELLING_UNIT_PROPERTY_MANAGER -> false
+        PRO_INSTALLER, PRO_INSTALLER_ADMIN, ISP_TECHNICIAN, ISP_AGENT, ISP_ADMIN -> true
+    }
+
     /**
      * This when has no else, so a new constant will not compile until it is classified here.
      */
