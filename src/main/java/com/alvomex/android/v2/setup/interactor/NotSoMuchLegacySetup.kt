@@ -1099,32 +1099,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     }
 
     private fun doSearch(model: HardwareModel?) {
-        finder.search(data.device?.type!!, model, data.eero_network, { result: Interactor.LookResult, device: EeroDevice? ->
-            when (result) {
-                Interactor.LookResult.FOUND_NODE -> {
-                    // A gateway found over Bluetooth replaces the device with one carrying the
-                    // Bluetooth source. A leaf match is only tracked here.
-                    if (data.device!!.type == NodeType.GATEWAY) {
-                        data.device = Device(NodeType.GATEWAY, source = Source.Bluetooth(device!!))
-                        startNodeSetup(data.device!!)
-                    } else {
-                        analytics.track(Error(SetupError.SEARCHING, SetupErrorReason.NETWORK_MISMATCH))
-                    }
-                }
-                Interactor.LookResult.FOUND_WRONG_MODEL -> {
-                    analytics.track(Error(SetupError.SEARCHING, SetupErrorReason.MODEL_MISMATCH))
-                }
-                Interactor.LookResult.TIMEOUT -> {
-                    analytics.track(Error(SetupError.SEARCHING))
-                }
-                else -> {}
-            }
-
-            // TIMEOUT is tracked but not emitted to subscribers.
-            if(result != Interactor.LookResult.TIMEOUT){
-                lookForEeroSubject?.onNext(result)
-            }
-        })
+        finder.search(data.device?.type!!, model, data.eero_network, NotSoMuchLegacySetupDoSearch1(this, model))
     }
 
     //

@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Maps a search result to LED color and analytics, then emits it once to lookForEeroSubject.
  */
-internal class NotSoMuchLegacySetupDoSearch1(val setup: NotSoMuchLegacySetup, val model: HardwareModel) : (Interactor.LookResult) -> Unit {
+internal class NotSoMuchLegacySetupDoSearch1(val setup: NotSoMuchLegacySetup, val model: HardwareModel?) : (Interactor.LookResult) -> Unit {
     override fun invoke(result: Interactor.LookResult) {
         val found = NotSoMuchLegacySetupDoSearch1_1(this, result)
         val notFound = NotSoMuchLegacySetupDoSearch1_2(this)
@@ -22,6 +22,7 @@ internal class NotSoMuchLegacySetupDoSearch1(val setup: NotSoMuchLegacySetup, va
             is Interactor.LookResult.FOUND_MULTIPLE -> found.invoke(result.device, LedColorService.State.SOLID_GREEN)
             is Interactor.LookResult.FOUND_OTHER -> found.invoke(result.device, LedColorService.State.SOLID_GREEN)
             is Interactor.LookResult.FOUND_MULTIPLE_WANLESS_GATEWAYS -> found.invoke(result.device, LedColorService.State.SOLID_GREEN)
+            is Interactor.LookResult.INSUFFICIENT_PERMISSIONS -> notFound.invoke()
             is Interactor.LookResult.ERROR -> {
                 notFound.invoke()
                 Timber.e(result.cause)
