@@ -138,6 +138,10 @@ object DateUtils {
     }
 
     @JvmStatic
+    fun formatDayCommaFullMonthCommaYear(date: Date?): String {
+        return date?.let { SimpleDateFormat("dd, MMMM, yyyy", Locale.getDefault()).format(it) } ?: DASH_PLACEHOLDER
+    }
+
     fun formatSpeedDetailsSpeedTestDateV3(date: Date?): String {
         val pattern = DATE_FORMAT_PATTERN_ONLY_12_HOUR
 

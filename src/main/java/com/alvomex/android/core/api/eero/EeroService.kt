@@ -17,6 +17,7 @@ import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.ble.preconfigs.SetupPreconfigs
 import com.alvomex.data.network.api.interceptor.RequestInterceptor
 import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor
+import com.alvomex.android.core.model.api.network.NetworkExpirationDate
 import com.alvomex.data.network.api.service.ServiceAdapterWrapper
 import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator
 import com.google.gson.Gson
@@ -65,6 +66,10 @@ class EeroService(@Named("BASE_API_URL") url: String, cookieJar: CookieJar, gson
         // The fourth argument is always true, and networkUrl goes before it, not last as in this
         // signature.
         return mNodeService.addEeroWithSerial(serialNumber, location, networkUrl, true, setupType)
+    }
+
+    fun getBusinessLicense(serial: String, networkId: String?, replacedEeroId: String?): Single<DataResponse<NetworkExpirationDate>> {
+        return mNodeService.getBusinessLicense(serial, networkId, replacedEeroId)
     }
 
     fun addEero(eero: Eero, network: NetworkReference): Single<DataResponse<Eero?>?> {

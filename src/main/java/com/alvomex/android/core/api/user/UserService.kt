@@ -126,6 +126,10 @@ class UserService(
         return mUserService.loginResend("")
     }
 
+    fun acceptLicenseConsent(): Single<EeroBaseResponse> {
+        return mUserService.acceptLicenseConsent(mapOf("epi_business_license" to true))
+    }
+
     fun loginVerify(verificationCode: String): Single<DataResponse<User>> {
         return mUserService.loginVerify(verificationCode)
     }
