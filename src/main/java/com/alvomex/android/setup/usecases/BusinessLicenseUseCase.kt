@@ -23,7 +23,7 @@ class BusinessLicenseUseCase @InjectDagger1 constructor(
     private val session: ISession,
 ) {
 
-    operator fun invoke(
+    internal operator fun invoke(
         setupMode: SetupMode,
         nodeType: NodeType,
         validatedEero: Eero,

@@ -35,12 +35,12 @@ class EpiBusinessLicenseViewModel @InjectDagger1 constructor(
     val userService: UserService,
     val businessLicenseAnalytics: IEpiBusinessLicenseAnalytics,
     setupMixPanelAnalytics: ISetupMixPanelAnalytics,
-) : BaseSetupViewModel(setupAnalytics, interactor, setupMixPanelAnalytics) {
+) : BaseSetupViewModel(interactor, setupMixPanelAnalytics) {
 
     override val screen: Screens get() = Screens.BUSINESS_LICENSE_HORNBILL
 
-    private var expirationDisposable by DisposeOnSetDelegate<Disposable?>()
-    private var consentDisposable by DisposeOnSetDelegate<Disposable?>()
+    private var expirationDisposable by DisposeOnSetDelegate()
+    private var consentDisposable by DisposeOnSetDelegate()
 
     private val _termTextContent: MutableLiveData<Any?> = MutableLiveData()
     private val _expirationDateNoTermTextContent: MutableLiveData<Any?> = MutableLiveData()
@@ -194,8 +194,8 @@ class EpiBusinessLicenseViewModel @InjectDagger1 constructor(
         val date = DateUtils.formatDayCommaFullMonthCommaYear(response.data.newExpirationDate)
         _expirationDateNoTermTextContent.postValue(
             StringResWithParamsTextContent(
-                contentRes = R.string.epi_business_license_setup_no_term_expiration_date,
-                arguments = arrayOf(date)
+                R.string.epi_business_license_setup_no_term_expiration_date,
+                date
             )
         )
         _termVisible.postValue(false)
