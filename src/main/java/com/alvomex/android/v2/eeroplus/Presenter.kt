@@ -114,7 +114,7 @@ class Presenter(
             trialDays)
 
     val typedArray = resources.obtainTypedArray(R.array.eero_plus_intro_images)
-    val images = typedArray.extract()
+    val images = typedArray.extract().requireNoNulls()
     // The image ids are extracted before the typed array is recycled.
     typedArray.recycle()
 

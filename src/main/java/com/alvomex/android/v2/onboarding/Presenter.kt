@@ -117,7 +117,7 @@ class Presenter(
         val bodies = view.resources.getStringArray(R.array.onboarding_bodies)
 
         val items = view.resources.obtainTypedArray(R.array.onboarding_items)
-        val images = items.extract()
+        val images = items.extract().requireNoNulls()
         // The images are extracted before recycling; the TypedArray must not be read after this.
         items.recycle()
 
