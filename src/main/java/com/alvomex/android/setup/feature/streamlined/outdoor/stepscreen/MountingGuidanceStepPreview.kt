@@ -22,12 +22,12 @@ internal val mountingGuidanceStepPreview = @Composable { _: PaddingValues ->
         stepContent = OutdoorStreamlinedStepContent.MountingGuidanceStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            image = R.raw.snowbird_placement_1_elevated,
+            stepAnimation = R.raw.snowbird_placement_1_elevated,
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.skip), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             ),
         ),
-        mountingSurface = MountingSurfaceContent.WOOD
+        surfaceContent = MountingSurfaceContent.WOOD
     )
 }

@@ -29,6 +29,6 @@ internal val mountingInstructionStepPreview = @Composable { _: PaddingValues ->
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.next), {}))
             )
         ),
-        mountingSurface = MountingSurfaceContent.WOOD
+        surfaceContent = MountingSurfaceContent.WOOD
     )
 }

@@ -24,8 +24,8 @@ internal val outdoorErrorStepPreview2 = @Composable { _: PaddingValues ->
         stepContent = OutdoorErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            errorInfoContent = OutdoorErrorInfoContent.StepGuide(guides = NoMobileConnectionContent.GATEWAY.guideArray),
-            outdoorEeroSetupInstructionLink = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
+            errorInfoContent = OutdoorErrorInfoContent.StepGuide(guideArray = NoMobileConnectionContent.GATEWAY.guideArray),
+            seeMoreTextContext = StringResTextContent(R.string.snowbird_streamlined_setup_connect_to_network_see_supported_outdoor_eero),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))

@@ -23,8 +23,8 @@ internal val outdoorErrorStepPreview3 = @Composable { _: PaddingValues ->
         stepContent = OutdoorErrorStepContent(
             title = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_title),
             description = StringResTextContent(R.string.snowbird_streamlined_setup_placement_guidance_step_1_description),
-            errorInfoContent = OutdoorErrorInfoContent.StepGuide(guides = NoMobileConnectionContent.GATEWAY.guideArray),
-            troubleshoot = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
+            errorInfoContent = OutdoorErrorInfoContent.StepGuide(guideArray = NoMobileConnectionContent.GATEWAY.guideArray),
+            errorSupportTextContext = StringResTextContent(R.string.v3_setup_connection_error_no_wan_troubleshoot),
             bottomActions = BottomActions(
                 secondaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.contact_support), {})),
                 primaryAction = StreamlinedActionContent(StreamlinedActionData(StringResTextContent(R.string.try_again), {}))

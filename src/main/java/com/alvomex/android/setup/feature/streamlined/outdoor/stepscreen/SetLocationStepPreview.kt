@@ -22,9 +22,9 @@ internal val setLocationStepPreview = @Composable { previewContent: SetLocationS
             position = 0,
             row = LeafStreamlinedRowContent.SetLocationRowContent(
                 index = 0,
-                rowState = previewContent.rowState,
-                content = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
-                enabled = true,
+                rowUIState = previewContent.rowState,
+                title = StringResTextContent(R.string.snowbird_streamlined_setup_set_location_row_title),
+                isRowEnabled = true,
             ),
             // The row index is ignored in the preview
             onRowClick = { _ -> },
