@@ -22,15 +22,15 @@ internal val epiBusinessLicenseScreenPreview1 = @Composable { _: PaddingValues -
             title = StringResTextContent(R.string.epi_business_license_extending_title),
             description = HTMLStringResTextContent(
                 R.string.epi_business_license_add_extending_subtitle,
-                params = listOf(
+                args = listOf(
                     StringResAsParam(R.string.v3_setup_eero_snowbird),
                     "Test Network",
                     "July 24, 2024",
                     "October 24, 2024",
                 ),
             ),
-            largerTextSize = false,
-            actions = BottomActions()
+            isReducing = false,
+            bottomActions = BottomActions()
         )
     )
 }

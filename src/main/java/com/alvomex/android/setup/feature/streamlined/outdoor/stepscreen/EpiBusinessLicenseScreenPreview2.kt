@@ -30,16 +30,16 @@ internal val epiBusinessLicenseScreenPreview2 = @Composable { _: PaddingValues -
             title = StringResTextContent(R.string.epi_business_license_extending_title),
             description = HTMLStringResTextContent(
                 R.string.epi_business_license_add_extending_subtitle,
-                params = listOf(
+                args = listOf(
                     StringResAsParam(R.string.v3_setup_eero_snowbird),
                     "Test Network",
                     "July 24, 2024",
                     "October 24, 2024",
                 ),
             ),
-            existingOutdoorDevices = existingOutdoorDevices,
-            largerTextSize = true,
-            actions = BottomActions()
+            eeros = existingOutdoorDevices,
+            isReducing = true,
+            bottomActions = BottomActions()
         )
     )
 }
