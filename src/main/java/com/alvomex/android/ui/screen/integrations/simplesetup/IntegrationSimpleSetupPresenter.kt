@@ -76,7 +76,7 @@ class IntegrationSimpleSetupPresenter @Inject constructor() : ViewPresenter<Inte
     fun handleLearnMoreClicked() {
         // Opens the learn-more link string in a browser, then records the tap.
         IntentUtils.startBrowserIntent(view.context, R.string.amazon_simple_setup_learn_more_link)
-        track(InteractionEvent.builder()
+        track(InteractionEvent().builder()
                 .action(Action.TAP)
                 .objectName("Learn More")
                 .screen(screen())
@@ -102,7 +102,7 @@ class IntegrationSimpleSetupPresenter @Inject constructor() : ViewPresenter<Inte
         })
         // Tracking runs right after performRequest, whatever the request's outcome. The target is
         // "true" or "false".
-        track(InteractionEvent.builder()
+        track(InteractionEvent().builder()
                 .action(Action.TAP)
                 .objectName("toggle")
                 .screen(screen())
