@@ -256,7 +256,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
             }
 
             networkStuff?.also {
-                post.setNetwork(it)
+                post.network = it
             }
 
             consentsMap?.also {
