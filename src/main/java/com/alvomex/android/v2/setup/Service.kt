@@ -150,7 +150,7 @@ class Service : android.app.Service() {
         override val mockedPlacementResult: Interactor.PlacementTestResult
             get() = wrapped.mockedPlacementResult
 
-        override var startCompletion: (Interactor.StartResult, NodeType) -> Unit
+        override var startCompletion: (Interactor.StartResult, NodeType?) -> Unit
             get() = wrapped.startCompletion
             set(value) {
                 wrapped.startCompletion = value
@@ -162,14 +162,14 @@ class Service : android.app.Service() {
                 wrapped.validateCompletion = value
             }
 
-        override fun start(completion: (Interactor.StartResult, NodeType) -> Unit) {
+        override fun start(completion: (Interactor.StartResult, NodeType?) -> Unit) {
             // A new session clears any earlier finished state, so dying mid-session aborts again.
             finished = false
             // Start before the flow begins, so unbinding during setup does not destroy the
             // service.
             this@Service.startService(intent)
             // A signed-in start without connectivity is reported as NO_NET.
-            wrapped.start(completion = { result: Interactor.StartResult, type: NodeType ->
+            wrapped.start(completion = { result: Interactor.StartResult, type: NodeType? ->
                 if (result != Interactor.StartResult.NO_USER
                         && !NetworkUtils.hasConnectivity(this@Service)) {
                     completion(Interactor.StartResult.NO_NET, type)
@@ -221,7 +221,7 @@ class Service : android.app.Service() {
             wrapped.checkConflictingSsid(completion)
         }
 
-        override fun checkForOuiMismatch(serial: String, version: String, completion: (OuiState) -> Unit) {
+        override fun checkForOuiMismatch(serial: String, version: String, completion: (OuiState?) -> Unit) {
             wrapped.checkForOuiMismatch(serial, version, completion)
         }
 

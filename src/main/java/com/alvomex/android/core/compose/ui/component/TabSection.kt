@@ -5,6 +5,7 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.theme.compose.Theme
 
@@ -45,7 +46,7 @@ fun TabSection(
 @Composable
 fun TabSection(
     modifier: Modifier = Modifier,
-    titleContents: List<TextContent>,
+    titleContents: List<StringResTextContent>,
     selectedTabPosition: Int,
     onTabClick: (Int) -> Unit,
 ) = TabSection(
