@@ -52,8 +52,8 @@ class LookingForEero(override val view : View, val setup : Interactor) : Present
      * initialised by then. Whichever fires first, the 5000 ms timeout or the first loop repeat,
      * opens the gate.
      */
-    val ungateFailsafe = Runnable { ungate.run() }
-    val ungate = Runnable {
+    val ungateFailsafe: Runnable = Runnable { ungate.run() }
+    val ungate: Runnable = Runnable {
         handler.removeCallbacks(ungateFailsafe)
         allow = true
         Timber.i("boot animation sequence complete")
