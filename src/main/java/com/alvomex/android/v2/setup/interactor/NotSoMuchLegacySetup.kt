@@ -18,6 +18,7 @@ import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.network.CreateNetworkPost
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.OuiState
+import com.alvomex.android.api.model.network.SupportInfo
 import com.alvomex.android.api.model.network.TimezoneHolder
 import com.alvomex.android.api.model.network.settings.dhcp.Lease
 import com.alvomex.android.api.model.network.settings.dhcp.LeaseInfo
@@ -33,7 +34,7 @@ import com.alvomex.android.application.Session
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
-import com.alvomex.android.ble.model.VlanConfig
+import com.alvomex.android.ble.model.preconfigs.VlanConfig
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
@@ -1377,7 +1378,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
 
                     },
                     {
-                        Timber.w(it, "OUI mismatch request failure")
+                        Timber.w(it as Throwable?, "OUI mismatch request failure")
                         completion(null)
                     }
             ))
@@ -1404,7 +1405,13 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                             .doFinally { disposables.clear() }
                             .subscribe({ supportInfo ->
                                 Timber.i("We successfully grabbed the contact info [%s] for eero [%s]. ", supportInfo, serial)
-                                data.eeroContactInfo = supportInfo
+                                data.eeroContactInfo = SupportInfo(
+                                        phone = supportInfo.supportPhone,
+                                        emailWebFormUrl = supportInfo.emaiWebFormUrl,
+                                        helpUrl = supportInfo.helpUrl,
+                                        contactUrl = supportInfo.contactUrl,
+                                        name = supportInfo.name
+                                )
                             }, { error ->
                                 Timber.e(error)
                             })
