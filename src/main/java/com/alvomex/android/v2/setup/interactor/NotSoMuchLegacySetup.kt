@@ -18,6 +18,7 @@ import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.network.CreateNetworkPost
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.OuiState
+import com.alvomex.android.api.model.network.SupportInfo
 import com.alvomex.android.api.model.network.TimezoneHolder
 import com.alvomex.android.api.model.network.settings.dhcp.Lease
 import com.alvomex.android.api.model.network.settings.dhcp.LeaseInfo
@@ -33,7 +34,7 @@ import com.alvomex.android.application.Session
 import com.alvomex.android.ble.EeroBleBroadcastReceiver
 import com.alvomex.android.ble.EeroBleManager
 import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
-import com.alvomex.android.ble.model.VlanConfig
+import com.alvomex.android.ble.model.preconfigs.VlanConfig
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
@@ -256,7 +257,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
             }
 
             networkStuff?.also {
-                post.setNetwork(it)
+                post.network = it
             }
 
             consentsMap?.also {
@@ -296,7 +297,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 },
                 { t ->
                     Timber.e(t as Throwable)
-                    report(Interactor.NetworkResult.GENERIC_ERROR)
+                    report(Interactor.NetworkResult.FAIL)
                 })
                 .also {
                     disposables.add(it)
@@ -443,7 +444,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         }
 
                         else -> {
-                            Timber.e(t)
+                            Timber.e(t as Throwable?)
                             validateResult = Interactor.ValidateResult.FAIL
                         }
                     }
@@ -665,7 +666,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         step()
                     },
                     { t ->
-                        Timber.e(t)
+                        Timber.e(t as Throwable?)
                         step()
                     })
         } else {
@@ -737,7 +738,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     completion(true)
                 },
                 {
-                    Timber.w(it, "Error enrolling in auto trial")
+                    Timber.w(it as Throwable?, "Error enrolling in auto trial")
                     completion(false)
                 })
     }
@@ -756,7 +757,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                         }
                     },
                     { error ->
-                        Timber.w(error, "Conflicting SSID error")
+                        Timber.w(error as Throwable?, "Conflicting SSID error")
                         completion(false)
                     }))
         }
@@ -772,7 +773,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     completion(true)
                 },
                 {
-                    Timber.w(it, "Error updating network after auto trial enrollment")
+                    Timber.w(it as Throwable?, "Error updating network after auto trial enrollment")
                     // Reports true even when the refresh fails; only the log differs.
                     completion(true)
                 })
@@ -803,14 +804,14 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     }
                 },
                 {
-                    Timber.w(it, "Error fetching network agreement opt in requirements")
-                    completion(Interactor.AgreementsResult.ERROR_CHECKING, null)
+                    Timber.w(it as Throwable?, "Error fetching network agreement opt in requirements")
+                    completion(Interactor.AgreementsResult.FAIL, null)
                 })
         }
     }
 
     override val shouldTransferNetwork: Boolean
-        get() = newNetwork && session.user?.role?.isInstaller ?: false
+        get() = newNetwork && session.user?.role?.isInstaller() ?: false
 
     //
     // Bluetooth
@@ -951,7 +952,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     // start
     //
 
-    override fun start(completion: (Interactor.StartResult, NodeType) -> Unit) {
+    override fun start(completion: (Interactor.StartResult, NodeType?) -> Unit) {
 
         fresh = false
 
@@ -1027,7 +1028,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         analytics.track(Action(SetupAction.NODE_BEGIN))
     }
 
-    override var startCompletion: (Interactor.StartResult, NodeType) -> Unit = { _, _ -> }
+    override var startCompletion: (Interactor.StartResult, NodeType?) -> Unit = { _, _ -> }
 
     //
     // finish
@@ -1099,32 +1100,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     }
 
     private fun doSearch(model: HardwareModel?) {
-        finder.search(data.device?.type!!, model, data.eero_network, { result: Interactor.LookResult, device: EeroDevice? ->
-            when (result) {
-                Interactor.LookResult.FOUND_NODE -> {
-                    // A gateway found over Bluetooth replaces the device with one carrying the
-                    // Bluetooth source. A leaf match is only tracked here.
-                    if (data.device!!.type == NodeType.GATEWAY) {
-                        data.device = Device(NodeType.GATEWAY, source = Source.Bluetooth(device!!))
-                        startNodeSetup(data.device!!)
-                    } else {
-                        analytics.track(Error(SetupError.SEARCHING, SetupErrorReason.NETWORK_MISMATCH))
-                    }
-                }
-                Interactor.LookResult.FOUND_WRONG_MODEL -> {
-                    analytics.track(Error(SetupError.SEARCHING, SetupErrorReason.MODEL_MISMATCH))
-                }
-                Interactor.LookResult.TIMEOUT -> {
-                    analytics.track(Error(SetupError.SEARCHING))
-                }
-                else -> {}
-            }
-
-            // TIMEOUT is tracked but not emitted to subscribers.
-            if(result != Interactor.LookResult.TIMEOUT){
-                lookForEeroSubject?.onNext(result)
-            }
-        })
+        finder.search(data.device?.type!!, model, data.eero_network, NotSoMuchLegacySetupDoSearch1(this, model))
     }
 
     //
@@ -1402,7 +1378,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
 
                     },
                     {
-                        Timber.w(it, "OUI mismatch request failure")
+                        Timber.w(it as Throwable?, "OUI mismatch request failure")
                         completion(null)
                     }
             ))
@@ -1429,7 +1405,13 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                             .doFinally { disposables.clear() }
                             .subscribe({ supportInfo ->
                                 Timber.i("We successfully grabbed the contact info [%s] for eero [%s]. ", supportInfo, serial)
-                                data.eeroContactInfo = supportInfo
+                                data.eeroContactInfo = SupportInfo(
+                                        phone = supportInfo.supportPhone,
+                                        emailWebFormUrl = supportInfo.emaiWebFormUrl,
+                                        helpUrl = supportInfo.helpUrl,
+                                        contactUrl = supportInfo.contactUrl,
+                                        name = supportInfo.name
+                                )
                             }, { error ->
                                 Timber.e(error)
                             })
