@@ -16,7 +16,7 @@ internal class DeleteConfirmationDismissedReference3(
     "onDeleteConfirmationDismissed",
     "onDeleteConfirmationDismissed()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Throws ClassCastException if the receiver is not an AddDeviceViewModel.
      */

@@ -15,7 +15,7 @@ internal class DeleteConfirmedReference(
     "onDeleteConfirmed",
     "onDeleteConfirmed()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Throws ClassCastException if the receiver is not an AddDeviceViewModel.
      */

@@ -16,7 +16,7 @@ internal class LoadDataReference(
     "loadData",
     "loadData()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Receiver must be an AddDeviceViewModel, otherwise this cast throws ClassCastException.
      */

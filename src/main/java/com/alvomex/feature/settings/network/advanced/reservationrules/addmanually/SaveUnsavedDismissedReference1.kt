@@ -16,7 +16,7 @@ internal class SaveUnsavedDismissedReference1(
     "onSaveUnsavedReservationDismissed",
     "onSaveUnsavedReservationDismissed()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Receiver must be an AddDeviceViewModel or this cast throws.
      */
