@@ -67,7 +67,7 @@ public class DataRequest<T> {
             return this;
         }
 
-        public Builder<T> onNetworkError(Consumer networkError) {
+        public Builder<T> onNetworkError(Consumer<Throwable> networkError) {
             onError = networkError;
             return this;
         }

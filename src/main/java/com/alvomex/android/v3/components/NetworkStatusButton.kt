@@ -76,3 +76,12 @@ class NetworkStatusButton @JvmOverloads constructor(context: Context, attrs: Att
   }
 
 }
+
+private val LteDisplayStatus.networkStatusStringRes: Int?
+  get() = when (this) {
+    LteDisplayStatus.ON -> R.string.lte_connection_status
+    LteDisplayStatus.APN_SET_UP -> R.string.ring_limit_backup
+    OFF_DUE_TO_DATA -> R.string.lte_data_exhausted
+    OFF_DUE_TO_SUBSCRIPTION -> R.string.lte_data_inactive
+    LteDisplayStatus.OFF -> null
+  }

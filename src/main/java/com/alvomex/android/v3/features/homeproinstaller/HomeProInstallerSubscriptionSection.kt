@@ -95,7 +95,7 @@ fun HomeProInstallerSubscriptionSection(
                 content = {
                     Text(
                         text = stringResource(id = R.string.subscriptions_manage_stripe_button),
-                        color = Theme.colors.textPrimaryAccent,
+                        color = Theme.colors.textPrimary,
                         style = Theme.textStyles.body,
                     )
                 }

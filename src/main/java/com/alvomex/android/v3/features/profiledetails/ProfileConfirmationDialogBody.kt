@@ -18,10 +18,12 @@ class ProfileConfirmationDialogBody(
         // composition.
         EeroAlertDialogCompose(
             title = StringTextContent(stringResource(id = dialogContent.titleResId)),
-            body = StringTextContent(stringResource(dialogContent.messageResId)),
-            dismissButton = listOf(ButtonData(text = StringTextContent(stringResource(R.string.cancel)), action = onDismissDialog)),
-            confirmButton = listOf(ButtonData(text = StringTextContent(stringResource(R.string.ok)), action = dialogContent.onConfirmClick)),
-            onDismiss = onDismissDialog
+            message = StringTextContent(stringResource(dialogContent.messageResId)),
+            buttons = listOf(
+                ButtonData(text = StringTextContent(stringResource(R.string.cancel)), action = onDismissDialog),
+                ButtonData(text = StringTextContent(stringResource(R.string.ok)), action = dialogContent.onConfirmClick)
+            ),
+            onDismissRequest = onDismissDialog
         )
     }
 }

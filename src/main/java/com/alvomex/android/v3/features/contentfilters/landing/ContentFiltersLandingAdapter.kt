@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.profiles.Profile
+import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDivider
 import com.alvomex.android.v3.utils.extensions.contentFiltersApplied

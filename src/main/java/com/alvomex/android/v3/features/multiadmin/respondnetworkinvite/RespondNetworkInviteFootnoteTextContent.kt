@@ -12,7 +12,7 @@ fun TextView.setOwnershipTransferFootnoteTextContent(
         content.setTextOn(this)
         // Only ownership-transfer content takes the listener. Other content ignores it.
         if (content is OwnershipTransferFootnoteTextContent && listener != null) {
-            content.setOnLinkClickedListener(listener)
+            content.onLinkClickedListener = listener
         }
     } else {
         // Clears any text left from an earlier call.
