@@ -31,7 +31,7 @@ class CapabilitiesFragment : Fragment() {
                 // unchecked cast.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
-                    return applicationComponent(this@CapabilitiesFragment).settingsComponent
+                    return this@CapabilitiesFragment.applicationComponent().settingsComponent
                         .build().capabilitiesViewModel as T
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
+import com.alvomex.android.v3.features.promotions.promotion.EeroBusinessPromotionalBottomSheet
 
 // Shared composable lambdas used by EeroBusinessPromotionalBottomSheet
 internal object `ComposableSingletons$EeroBusinessPromotionalBottomSheetKt` {

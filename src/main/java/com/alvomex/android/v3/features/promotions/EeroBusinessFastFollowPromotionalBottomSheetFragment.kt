@@ -8,6 +8,7 @@ import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.setComposeContent
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
+import com.alvomex.android.v3.features.promotions.promotion.EeroBusinessPromotionalBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class EeroBusinessFastFollowPromotionalBottomSheetFragment : BottomSheetDialogFragment() {
@@ -28,14 +29,14 @@ class EeroBusinessFastFollowPromotionalBottomSheetFragment : BottomSheetDialogFr
         return setComposeContent {
             // Reports that the sheet was shown. It runs whenever this content block is invoked,
             // not once per fragment.
-            promotionsViewModel.ebFastFollowNetSelShow()
+            promotionsViewModel.trackAsSeenOnAnalytics()
             EeroTheme(type = EeroThemeType.BRAND) {
                 EeroBusinessPromotionalBottomSheet(
-                    onGetStarted = {
-                        promotionsViewModel.onEbRetailPromotionClick()
+                    onPrimaryClick = {
+                        promotionsViewModel.onLearnMoreClick()
                         dismiss()
                     },
-                    onCancel = {
+                    onTertiaryClick = {
                         dismiss()
                     }
                 )

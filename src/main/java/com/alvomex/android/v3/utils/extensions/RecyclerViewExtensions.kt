@@ -22,7 +22,7 @@ fun RecyclerView.numberedList(items: List<Int>?, textAppearanceResource: Int = 0
     // A null list leaves the current adapter in place.
     if (items == null) return
     adapter = GenericTroubleShootingAdapter(
-        numberedItems = items,
+        itemResources = items,
         textAppearanceResource = textAppearanceResource,
         bulletItemColorResId = bulletItemColorResId,
     )

@@ -29,7 +29,7 @@ class CapabilityRequirementsFragment : Fragment() {
     private val viewModel: CapabilityRequirementsViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                applicationComponent(this@CapabilityRequirementsFragment)
+                this@CapabilityRequirementsFragment.applicationComponent()
                     .capabilityRequirementsSubcomponent
                     .requestModule(buildModule())
                     .build()

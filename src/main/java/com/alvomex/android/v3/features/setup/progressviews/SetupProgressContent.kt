@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.setup.progressviews
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.alvomex.android.setup.feature.progress.SetupProgressViewModel
 
 /**
  * Title must be passed explicitly, though it may be null; every other resource defaults to null.

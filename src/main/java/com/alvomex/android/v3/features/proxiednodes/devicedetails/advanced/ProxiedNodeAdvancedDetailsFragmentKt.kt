@@ -23,7 +23,7 @@ fun ListContainer.proxiedNodeBssids(bssids: List<String>?) {
                 BasicRightControlRow(this.context).apply {
                     title = names[index]
                     value = bssids[index]
-                    isValueSelectable = true
+                    setValueSelectable(true)
                     layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                     this@proxiedNodeBssids.addView(this)
                 }
