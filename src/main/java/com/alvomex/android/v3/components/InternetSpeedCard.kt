@@ -10,8 +10,8 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.Speed
-import com.alvomex.android.api.model.network.SpeedValue
+import com.alvomex.android.core.model.api.network.Speed
+import com.alvomex.android.core.model.api.network.SpeedValue
 import com.alvomex.android.ui.util.speed.SpeedDisplay
 import com.alvomex.android.ui.util.speed.SpeedUtils
 import com.alvomex.android.util.DateUtils

@@ -35,6 +35,11 @@ fun PreviewComposableInThemes(
 
 @Composable
 fun PreviewInTheme(
+    content: @Composable (PreviewInThemeOptions) -> Unit
+) = PreviewInTheme(EeroThemeType.DEFAULT, content = content)
+
+@Composable
+fun PreviewInTheme(
     eeroThemeType: EeroThemeType,
     forceDarkTheme: Boolean = false,
     content: @Composable (PreviewInThemeOptions) -> Unit

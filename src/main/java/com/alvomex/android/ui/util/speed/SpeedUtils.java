@@ -27,6 +27,10 @@ public class SpeedUtils {
         return idx;
     }
 
+    public static int getMaxBestSpeedValueExponent(SpeedValue first, SpeedValue second) {
+        return Math.max(getBestSpeedValueExponent(first), getBestSpeedValueExponent(second));
+    }
+
     /**
      * Reverse lookup from a unit code to its name. It throws when no unit has that code, and
      * createFormattedSpeedValue catches that.

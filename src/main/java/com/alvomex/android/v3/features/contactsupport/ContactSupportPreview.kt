@@ -19,15 +19,15 @@ private fun ContactSupportPreview() {
     PreviewInTheme {
         ContactSupportScreen(
             content = ContactSupportContent(
-                contactSupportRows = listOf(
+                contactSupportList = listOf(
                     ContactSupportOptionContent(
-                        text = StringTextContent("Call Example Dogfood Support")
+                        title = StringTextContent("Call Example Dogfood Support")
                     )
                 )
             ),
             isLoading = false,
-            onDismiss = {},
-            onContactSupportOptionClick = {}
+            onCancelClick = {},
+            onSupportOptionClick = {}
         )
     }
 }
