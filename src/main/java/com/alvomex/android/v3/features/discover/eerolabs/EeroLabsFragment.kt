@@ -110,13 +110,13 @@ class EeroLabsFragment : BaseTabBarFragment() {
      */
     private fun showRebootRequiredDialog(isChecked: Boolean) {
         showPromptDialog(
-            positiveListener = { _, _ -> viewModel.onRebootConfirmed(isChecked) },
-            negativeListener = { _, _ -> viewModel.buildContent() },
+            yes = { _, _ -> viewModel.onRebootConfirmed(isChecked) },
+            no = { _, _ -> viewModel.buildContent() },
             title = getString(R.string.reboot_required),
             message = getString(R.string.reboot_eero_popup_description),
-            positiveButtonText = R.string.reboot,
-            negativeButtonText = R.string.cancel,
-            cancellable = false,
+            yesText = R.string.reboot,
+            noText = R.string.cancel,
+            cancelable = false,
         )
     }
 }

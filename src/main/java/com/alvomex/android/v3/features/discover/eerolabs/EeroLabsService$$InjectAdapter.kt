@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.discover.eerolabs
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import dagger.internal.Binding
 import dagger.internal.Linker
 
@@ -16,7 +16,7 @@ class `EeroLabsService$$InjectAdapter` : Binding<EeroLabsService>("com.alvomex.a
      * throws.
      */
     override fun attach(linker: Linker) {
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.v3.features.discover.eerolabs.EeroLabsService::class.java, com.alvomex.android.v3.features.discover.eerolabs.`EeroLabsService$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.v3.features.discover.eerolabs.EeroLabsService::class.java, com.alvomex.android.v3.features.discover.eerolabs.`EeroLabsService$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
     }
 
     /**

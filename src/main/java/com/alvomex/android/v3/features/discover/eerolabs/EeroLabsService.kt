@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.discover.eerolabs
 
 import com.alvomex.android.core.model.api.network.core.Network
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import io.reactivex.Single
 import javax.inject.Inject
 
