@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.addprofile.routemanager
 
 import com.alvomex.android.cache.DataManager
+import com.alvomex.android.core.cache.DataRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.v3.common.model.NetworkNotPresentException
 import io.reactivex.Single
@@ -21,7 +22,7 @@ class HasProfileUseCase @Inject constructor(
      */
     operator fun invoke(): Single<Boolean> {
         session.currentNetwork?.let {
-            return dataManager.getProfiles(it).toSingle().map { profiles ->
+            return dataManager.getProfiles(it).toSingle(DataRequest.DEFAULT_SHORT_TTL).map { profiles ->
                 profiles.isNotEmpty()
             }.onErrorReturnItem(true)
         }

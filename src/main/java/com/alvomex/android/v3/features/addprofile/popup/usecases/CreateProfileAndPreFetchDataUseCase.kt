@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.addprofile.popup.usecases
 
-import com.alvomex.android.api.model.network.devices.NetworkDevice
-import com.alvomex.android.api.model.network.profiles.Profile
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.v3.common.services.PreFetchProfilesAndDevicesService
 import io.reactivex.Single
 import javax.inject.Inject
@@ -15,11 +15,12 @@ class CreateProfileAndPreFetchDataUseCase @Inject constructor(
      * returned Profile is whatever that service emits after creation.
      */
     operator fun invoke(profileName: String, selectedDevices: List<NetworkDevice>): Single<Profile> {
-        return preFetchProfilesAndDevicesService.preFetchProfilesAndDevices(
+        return with(preFetchProfilesAndDevicesService) {
             createProfile.invoke(
                 profileName,
-                selectedDevices
-            )
-        )
+                selectedDevices,
+                emptyList()
+            ).preFetchProfilesAndDevices()
+        }
     }
 }
