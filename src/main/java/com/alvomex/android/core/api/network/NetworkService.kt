@@ -494,6 +494,10 @@ class NetworkService(
         return mNetworkService.updateNetworkSettings(network.resources.settings, network)
     }
 
+    fun updateACH(network: Network, isACHEnabled: Boolean): Single<DataResponse<Network>> {
+        return mNetworkService.updateACH(network.resources.settings, isACHEnabled)
+    }
+
     fun getReservations(network: Network?): Single<DataResponse<List<NetworkReservation>>> {
         return mNetworkService.getReservations(network?.resources?.reservations)
     }

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.ddns.usecases
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import dagger.internal.Binding
@@ -23,7 +23,7 @@ class `UpdateDdnsStatusUseCase$$InjectAdapter` : Binding<UpdateDdnsStatusUseCase
         // Bindings are keyed by fully qualified class name and resolved with this adapter's class
         // loader.
         session = linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.v3.features.ddns.usecases.UpdateDdnsStatusUseCase::class.java, com.alvomex.android.v3.features.ddns.usecases.`UpdateDdnsStatusUseCase$$InjectAdapter`::class.java.classLoader) as Binding<Session>
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.v3.features.ddns.usecases.UpdateDdnsStatusUseCase::class.java, com.alvomex.android.v3.features.ddns.usecases.`UpdateDdnsStatusUseCase$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.v3.features.ddns.usecases.UpdateDdnsStatusUseCase::class.java, com.alvomex.android.v3.features.ddns.usecases.`UpdateDdnsStatusUseCase$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
         dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", com.alvomex.android.v3.features.ddns.usecases.UpdateDdnsStatusUseCase::class.java, com.alvomex.android.v3.features.ddns.usecases.`UpdateDdnsStatusUseCase$$InjectAdapter`::class.java.classLoader) as Binding<DataManager>
     }
 

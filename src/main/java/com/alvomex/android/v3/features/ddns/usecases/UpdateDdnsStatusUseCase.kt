@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.ddns.usecases
 
 import com.alvomex.android.core.model.api.network.core.Network
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.v3.common.model.NetworkNotPresentException

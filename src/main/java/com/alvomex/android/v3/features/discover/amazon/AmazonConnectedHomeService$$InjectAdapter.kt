@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.discover.amazon
 
-import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.network.NetworkService
+import com.alvomex.android.core.api.user.UserService
 import dagger.internal.Binding
 import dagger.internal.Linker
 
@@ -18,8 +18,8 @@ class `AmazonConnectedHomeService$$InjectAdapter` : Binding<AmazonConnectedHomeS
      * calls throw.
      */
     override fun attach(linker: Linker) {
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.v3.features.discover.amazon.AmazonConnectedHomeService::class.java, com.alvomex.android.v3.features.discover.amazon.`AmazonConnectedHomeService$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
-        userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", com.alvomex.android.v3.features.discover.amazon.AmazonConnectedHomeService::class.java, com.alvomex.android.v3.features.discover.amazon.`AmazonConnectedHomeService$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.v3.features.discover.amazon.AmazonConnectedHomeService::class.java, com.alvomex.android.v3.features.discover.amazon.`AmazonConnectedHomeService$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+        userService = linker.requestBinding("com.alvomex.android.core.api.user.UserService", com.alvomex.android.v3.features.discover.amazon.AmazonConnectedHomeService::class.java, com.alvomex.android.v3.features.discover.amazon.`AmazonConnectedHomeService$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
     }
 
     /**

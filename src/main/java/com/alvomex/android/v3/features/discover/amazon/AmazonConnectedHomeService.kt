@@ -1,10 +1,10 @@
 package com.alvomex.android.v3.features.discover.amazon
 
-import com.alvomex.android.api.model.DataResponse
+import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.network.core.Network
-import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.api.service.user.UserService
-import com.alvomex.android.api.util.ServiceUtils
+import com.alvomex.android.core.api.network.NetworkService
+import com.alvomex.android.core.api.user.UserService
+import com.alvomex.android.core.utils.ServiceUtils
 import io.reactivex.Single
 import javax.inject.Inject
 

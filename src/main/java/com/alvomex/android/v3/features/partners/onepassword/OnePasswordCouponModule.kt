@@ -13,6 +13,6 @@ import dagger.ProvidesDagger1
  * Supplies the coupon code as the String this graph extension provides to the view model.
  */
 class OnePasswordCouponModule(
-    @get:Provides
+    @get:ProvidesDagger1
     val partnerCouponCode: String
 )
