@@ -1,6 +1,7 @@
 package com.alvomex.android.core.ui.xml
 
 import androidx.fragment.app.Fragment
+import com.alvomex.android.core.R
 import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.utils.extensions.showProgressDialog
 
@@ -15,6 +16,9 @@ class ProgressDialogManager(private val fragment: Fragment) : DialogManager(frag
             else -> null
         }
     }
+
+    fun toggleLoading(isLoading: Boolean) =
+        toggleLoading(if (isLoading) Loading.Message(R.string.loading) else Loading.Dismissed)
 }
 
 fun Fragment.progressDialog(): Lazy<ProgressDialogManager> = lazy { ProgressDialogManager(this) }

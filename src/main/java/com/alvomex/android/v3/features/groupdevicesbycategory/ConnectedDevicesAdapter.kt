@@ -17,6 +17,7 @@ import com.alvomex.android.core.ui.xml.TagTextView
 import com.alvomex.android.core.utils.extensions.inflate
 import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.v3.features.home.setTagType
+import com.alvomex.data.network.device.type.DeviceType
 
 private const val LAYOUT_DEVICE_CATEGORY_HEADER = 0
 private const val LAYOUT_DEVICE_INFO = 1
@@ -88,7 +89,7 @@ class ConnectedDevicesAdapter(
                     deviceType.setImageDrawable(
                             context?.getDrawable(
                                     it.getDrawableRes(
-                                            deviceItem.deviceType ?: (it.deviceType),
+                                            deviceItem.deviceType ?: (it.deviceType) ?: DeviceType.GENERIC,
                                             false,
                                             false
                                     )
@@ -129,14 +130,14 @@ class ConnectedDevicesAdapter(
             // Pick the row's position within its section
             when {
                 position == top && position == bottom -> // Single item in a section
-                    setPositionWithDivider(itemView, ListPosition.NONE)
+                    itemView.setPositionWithDivider(ListPosition.NONE)
                 // The last row of the whole list gets a bottom divider even if no header follows
                 // it.
                 position == bottom || position == (itemCount - 1) -> // Last item
-                    setPositionWithDivider(itemView, ListPosition.BOTTOM)
+                    itemView.setPositionWithDivider(ListPosition.BOTTOM)
                 position == top -> // First item
-                    setPositionWithDivider(itemView, ListPosition.TOP)
-                else -> setPositionWithDivider(itemView, ListPosition.MID)
+                    itemView.setPositionWithDivider(ListPosition.TOP)
+                else -> itemView.setPositionWithDivider(ListPosition.MID)
             }
             // Passes null when the item is not a NetworkDeviceInfoItem.
             itemView.setOnClickListener {
