@@ -35,13 +35,13 @@ class AddAnotherEeroViewModel @Inject constructor(
         ?: HardwareModel.UNICO.networkSuccessDrawable
 
     override fun getBindingContent() = SetupBaseContent(
-        titleTextRes = titleTextResId,
-        bodyTextRes = subtitleTextResId,
-        imageRes = successHardwareImage,
-        closeButtonTextRes = R.string.v3_setup_add_another_node_finish,
-        primaryButtonTextRes = R.string.v3_setup_add_another_node_button,
-        false,
-        viewModel = this,
+        titleTextResId = titleTextResId,
+        subtitleTextResId = subtitleTextResId,
+        contentImage = successHardwareImage,
+        secondaryButtonTextResId = R.string.v3_setup_add_another_node_finish,
+        primaryButtonText = R.string.v3_setup_add_another_node_button,
+        isNavigationBack = false,
+        handler = this,
     )
 
     /**

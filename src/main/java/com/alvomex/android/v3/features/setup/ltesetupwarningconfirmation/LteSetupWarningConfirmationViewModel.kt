@@ -52,7 +52,7 @@ class LteSetupWarningConfirmationViewModel @Inject constructor(
     override fun getBindingContent() = SetupBaseContent(
         emptyList(),
         emptyList(),
-        viewModel = this
+        handler = this
     )
 
     /**

@@ -97,10 +97,10 @@ class ManualSerialEntryViewModel @Inject constructor(
         // Replaces any earlier candidate; only its location is carried over, and the hardware
         // model is derived from the serial.
         val eeroToAdd = Device(
-            nodeType = if (interactor.isGateway) NodeType.GATEWAY else NodeType.LEAF,
+            type = if (interactor.isGateway) NodeType.GATEWAY else NodeType.LEAF,
             serial = serial,
             source = Source.EeroConnect(),
-            hardwareModel = HardwareModel.fromSerial(serial),
+            model = HardwareModel.fromSerial(serial),
             location = setupData.candidateNewEero?.location
         )
         setupData.candidateNewEero = eeroToAdd

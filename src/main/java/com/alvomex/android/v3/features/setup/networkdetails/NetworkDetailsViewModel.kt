@@ -33,9 +33,9 @@ class NetworkDetailsViewModel @Inject constructor(
 
     override fun getBindingContent() =
         SetupBaseContent(
-            bindingTitle = R.string.v3_setup_network_details_title,
-            bindingSubtitle = subtitleTextResId,
-            bindingView = { context ->
+            titleTextResId = R.string.v3_setup_network_details_title,
+            subtitleTextResId = subtitleTextResId,
+            innerLayout = { context ->
                 V3SetupNetworkNamePasswordLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                     handler = this@NetworkDetailsViewModel
                 }.root

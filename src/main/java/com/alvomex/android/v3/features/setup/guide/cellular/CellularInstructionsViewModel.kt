@@ -20,11 +20,10 @@ class CellularInstructionsViewModel @Inject constructor(
      */
     override fun getBindingContent(): SetupBaseContent =
         SetupBaseContent(
-            titleResId = R.string.cellular_gateway_title,
-            subtitleResId = R.string.cellular_gateway_subtitle,
-            imageResId = R.drawable.v3_ic_illustration_setup_power_adapter,
-            scrollable = true,
-            onNavigationPressedListener = this
+            titleTextResId = R.string.cellular_gateway_title,
+            subtitleTextResId = R.string.cellular_gateway_subtitle,
+            contentImage = R.drawable.v3_ic_illustration_setup_power_adapter,
+            handler = this
         )
 
     override fun onNavigationPressed() {

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Passes true as the placement-flow flag.
  */
 class PlacementGuideViewModel @Inject constructor(analytics: SetupAnalytics,
-                                                  interactor: BaseSetupInteractor) : SetupGuideViewModel(isPlacementFlow = true, analytics, interactor) {
+                                                  interactor: BaseSetupInteractor) : SetupGuideViewModel(true, analytics, interactor) {
 
     override val screen: Screens
         get() = Screens.NODE_SWAP_PLACEMENT_GUIDE
@@ -28,7 +28,7 @@ class PlacementGuideViewModel @Inject constructor(analytics: SetupAnalytics,
      */
     override fun getAdapter(context: Context): RecyclerView.Adapter<*> {
         val pageContent: List<PlacementGuidePageContent> =
-                PlacementGuideContentProvider().getPageContent(isGateway = interactor.isGateway, resources = context.resources)
+                PlacementGuideContentProvider().getPageContent(isGatewaySwap = interactor.isGateway, resources = context.resources)
 
         contentSize = pageContent.size
 
