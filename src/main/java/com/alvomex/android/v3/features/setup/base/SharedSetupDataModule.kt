@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.base
 
 import android.content.Context
 
-import com.alvomex.android.analytics.AnalyticsManager
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.api.service.eero.EeroService
 import com.alvomex.android.application.ApplicationModule
 import com.alvomex.android.application.Session

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.base
 
 import android.content.Context
 
-import com.alvomex.android.analytics.AnalyticsManager
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.api.service.eero.EeroService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
@@ -247,7 +247,7 @@ class `SharedSetupDataModule$$ModuleAdapter` : ModuleAdapter<SharedSetupDataModu
         override fun attach(linker: Linker) {
             // AnalyticsManager is this binding's only dependency. It must be bound elsewhere in
             // the graph, since this adapter does not contribute it.
-            analyticsManager = linker.requestBinding("com.alvomex.android.analytics.AnalyticsManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<AnalyticsManager>
+            analyticsManager = linker.requestBinding("com.alvomex.android.core.analytics.AnalyticsManager", SharedSetupDataModule::class.java, javaClass.classLoader) as Binding<AnalyticsManager>
         }
 
         override fun getDependencies(getBindings: MutableSet<Binding<*>>, injectMembersBindings: MutableSet<Binding<*>>) {

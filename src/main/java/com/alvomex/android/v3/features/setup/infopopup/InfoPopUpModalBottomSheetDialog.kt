@@ -24,16 +24,16 @@ class InfoPopUpModalBottomSheetDialog(
         private val onActionTwo: (() -> Unit)? = null
 ) : BottomSheetDialog(context) {
 
-    @BindView
+    @BindView(R.id.text_title)
     lateinit var titleTextView: TextView
 
-    @BindView
+    @BindView(R.id.text_body)
     lateinit var bodyTextView: TextView
 
-    @BindView
+    @BindView(R.id.actionOne)
     lateinit var buttonOne: Button
 
-    @BindView
+    @BindView(R.id.actionTwo)
     lateinit var buttonTwo: Button
 
     init {

@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.setup.unsupportedeero
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.alvomex.android.databinding.V3SupportedDevicesRowBinding
 import com.alvomex.android.v3.common.ui.DataBindingViewHolder
@@ -32,4 +33,13 @@ class UnsupportedDevicesAdapter : ListAdapter<SupportedDevice, DataBindingViewHo
 
     }
 
+    private class SupportedDeviceDiffUtil : DiffUtil.ItemCallback<SupportedDevice>() {
+        override fun areItemsTheSame(oldItem: SupportedDevice, newItem: SupportedDevice): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SupportedDevice, newItem: SupportedDevice): Boolean {
+            return false
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.databinding.V3UnsupportedEeroFragmentLayoutBinding
+import com.alvomex.android.setup.feature.errorviews.unsupportedeero.UnsupportedEeroViewModelParams
 import com.alvomex.android.setup.modules.UnsupportedEeroModule
 import com.alvomex.android.v3.features.contactsupport.ContactSupportBottomSheetDialogFragment
 import com.alvomex.android.v3.features.setup.guide.introguide.IntroGuideFragment

@@ -38,13 +38,13 @@ class UnsupportedEeroViewModel @Inject constructor(
      */
     internal val _content = MutableLiveData(
         UnsupportedEeroContent(
-            devices = emptyList(),
+            supportedDevices = emptyList(),
             description = StringResWithParamsTextContent(
                 R.string.eb_unsupported_eero_description,
                 arrayOf(params.model, params.serial)
             ),
-            isLoaded = false,
-            shouldShowGenericError = false,
+            isSuccess = false,
+            isError = false,
             shouldShowList = false
         )
     )
@@ -97,14 +97,14 @@ class UnsupportedEeroViewModel @Inject constructor(
             .subscribe({
                 // isLoaded becomes true only here. A failed request never sets it.
                 _content.postValue(
-                    _content.value?.copy(devices = it, isLoaded = true)
+                    _content.value?.copy(supportedDevices = it, isSuccess = true)
                 )
             }, {
                 Timber.e(it, "Error getting the gateway models for unsupported eero screen")
                 // On error the device list stays as it was and only the generic-error flag is
                 // raised.
                 _content.postValue(
-                    _content.value?.copy(shouldShowGenericError = true)
+                    _content.value?.copy(isError = true)
                 )
             })
     }
