@@ -106,7 +106,7 @@ class IspSettingsFragment : Fragment() {
 
     private fun setupObservers() {
         observe(viewModel.route, this::onRoute)
-        observe(viewModel.showDialog) { dialog ->
+        observe(viewModel.getShowDialog()) { dialog ->
             AlertDialog.Builder(requireContext())
                 .setTitle(dialog.title)
                 .setMessage(dialog.message)

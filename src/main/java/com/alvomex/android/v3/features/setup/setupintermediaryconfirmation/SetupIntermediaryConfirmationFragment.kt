@@ -42,8 +42,8 @@ class SetupIntermediaryConfirmationFragment : BaseSetupScreenFragment() {
         // Arguments are expected to come from newInstance, and the !! throws without them. If only
         // the data entry is absent, the views keep their layout defaults.
         arguments!!.getParcelable<SetupIntermediaryConfirmationData>(CONFIRMATION_DATA_KEY)?.let { setupGuideData ->
-            binding.setupConfirmationTitle.setTextContent(setupGuideData.titleTextContent)
-            binding.setupConfirmationSubtitle.setTextContent(setupGuideData.descriptionTextContent)
+            setupGuideData.titleTextContent.setTextOn(binding.setupConfirmationTitle)
+            setupGuideData.descriptionTextContent.setTextOn(binding.setupConfirmationSubtitle)
             binding.setupConfirmationImage.setImageResource(setupGuideData.imageResId)
         }
     }

@@ -56,7 +56,7 @@ class NeedLocationPermissionsFragment : BaseSetupScreenFragment() {
         }).get(NeedLocationPermissionViewModel::class.java)
     }
 
-    override fun getViewModel(): NeedLocationPermissionViewModel = sharedViewModel
+    override val viewModel: NeedLocationPermissionViewModel get() = sharedViewModel
 
     companion object {
         const val FRAGMENT_TAG = "NODE_SWAP_LOCATION_PERMISSIONS"
@@ -87,7 +87,7 @@ class NeedLocationPermissionsFragment : BaseSetupScreenFragment() {
             routes == SetupRoutes.NodeSwapGuide ->
                 navigation.navigateTo(NodeSwapGuideFragment.FRAGMENT_TAG) { NodeSwapGuideFragment.newInstance() }
             routes is SetupRoutes.ManualSerialEntry -> {
-                if (getViewModel().isNodeSwap()) {
+                if (viewModel.isNodeSwap()) {
                     navigation.navigateTo(NodeSwapManualSerialEntryFragment.FRAGMENT_TAG) {
                         NodeSwapManualSerialEntryFragment.newInstance()
                     }
@@ -103,19 +103,19 @@ class NeedLocationPermissionsFragment : BaseSetupScreenFragment() {
     }
 
     private fun checkPermissions(): Boolean =
-        getViewModel().hasPermissionsToScanForDevices(requireContext())
+        viewModel.hasPermissionsToScanForDevices(requireContext())
 
     private fun checkPermissionsAndAskIfNeeded() {
         if (!checkPermissions()) {
             Timber.i("App doesn't yet have location permissions to continue to search for node with BLE")
-            getViewModel().getPermissionsToScanForDevices(requireActivity())
+            viewModel.getPermissionsToScanForDevices(requireActivity())
         } else {
             beginSetup()
         }
     }
 
     private fun beginSetup() {
-        if (getViewModel().isNodeSwap()) {
+        if (viewModel.isNodeSwap()) {
             setupNavigation.navigateTo(
                 NodeSwapProgressFragment.FRAGMENT_TAG
             ) {

@@ -18,7 +18,7 @@ import com.alvomex.android.setup.utils.setupNavigation
  */
 class NoEthernetFragment : BaseSetupScreenFragment() {
 
-  override val viewModel: NoEthernetViewModel by injectViewModel { setupSharedDataModule }
+  override val viewModel: NoEthernetViewModel by injectViewModel { getSetupSharedDataModule() }
 
   companion object {
     val FRAGMENT_TAG = "SETUP_NO_ETHERNET"

@@ -107,13 +107,14 @@ class NodeSwapNeedGatewayErrorFragment: Fragment() {
     private fun setUpViews() {
 
         val adapterSteps = GenericTroubleShootingAdapter(
-            data = listOf(
+            items = emptyList(),
+            itemResources = listOf(
                 R.string.connect_first_eero_how_to_1,
                 R.string.connect_first_eero_how_to_2,
                 R.string.connect_first_eero_how_to_3
             ),
-            descriptionStyleId = R.style.v3_fullscreen_popup_description,
-            descriptionColorId = R.color.v3_secondary_label_dark
+            textAppearanceResource = R.style.v3_fullscreen_popup_description,
+            bulletItemColorResId = R.color.v3_secondary_label_dark
         )
         binding.stepsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.stepsRecyclerView.adapter = adapterSteps
