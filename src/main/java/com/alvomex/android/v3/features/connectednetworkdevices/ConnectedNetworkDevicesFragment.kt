@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.groupdevicesbycategory.DeviceCategoryHeaderItem
-import com.alvomex.android.core.model.groupdevicesbycategory.DeviceItem
 import com.alvomex.android.core.ui.xml.NoNetworkSnackbar
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
@@ -119,7 +118,7 @@ class ConnectedNetworkDevicesFragment : BaseTabBarFragment() {
  */
 fun RecyclerView.loadConnectedDevicesList(connectedDevices: List<NetworkDevice>?, viewModel: ConnectedNetworkDevicesViewModel) {
     if (!connectedDevices.isNullOrEmpty()) {
-        val displayList = mutableListOf<DeviceItem>()
+        val displayList = mutableListOf<Any>()
         // Headers mark changes between neighbouring devices, so input must be grouped by category:
         // categories A, A, B, A give three headers.
         var previousCategory = ""
@@ -129,8 +128,8 @@ fun RecyclerView.loadConnectedDevicesList(connectedDevices: List<NetworkDevice>?
                 previousCategory = context.getString(device.getDeviceCategory().titleRes)
                 displayList.add(
                     DeviceCategoryHeaderItem(
-                        header = device.getDeviceCategory().titleRes,
-                        icon = device.getDeviceCategory().iconRes
+                        categoryRes = device.getDeviceCategory().titleRes,
+                        iconRes = device.getDeviceCategory().iconRes
                     )
                 )
             }

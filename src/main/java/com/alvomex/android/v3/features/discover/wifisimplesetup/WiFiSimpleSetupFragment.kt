@@ -85,7 +85,7 @@ class WiFiSimpleSetupFragment : BaseTabBarFragment() {
     }
 
     private fun updateConnectSimpleSetupDevicesToggle(connectSimpleSetupDevices: Boolean) {
-        binding.connectSimpleSetupDevicesSwitch.checked = connectSimpleSetupDevices
+        binding.connectSimpleSetupDevicesSwitch.isChecked = connectSimpleSetupDevices
     }
 
 
