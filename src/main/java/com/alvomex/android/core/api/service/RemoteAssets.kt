@@ -27,7 +27,7 @@ import okhttp3.Response
 import timber.log.Timber
 import androidx.appcompat.content.res.AppCompatResources
 
-class RemoteAssets constructor(private val context: Context, private val okHttpBuilder: OkHttpClient.Builder, private val okHttpClientVpnMediator: OkHttpClientVpnMediator) {
+class RemoteAssets constructor(val context: Context, private val okHttpBuilder: OkHttpClient.Builder, private val okHttpClientVpnMediator: OkHttpClientVpnMediator) {
 
     private val okhttp: OkHttpClient by lazy {
         // The response cache lives in app-private storage and is capped at 10 MiB (10,485,760

@@ -2,8 +2,8 @@ package com.alvomex.android.v3.features.ipaddresses
 
 import android.os.Parcelable
 
-import com.alvomex.android.api.model.eero.Eero
-import com.alvomex.android.api.model.eero.Ipv6Address
+import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.model.api.eero.Ipv6Address
 import com.alvomex.android.core.utils.extensions.withArgs
 
 import org.parceler.Parcels

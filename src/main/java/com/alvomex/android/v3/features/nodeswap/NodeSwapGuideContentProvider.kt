@@ -98,7 +98,7 @@ class NodeSwapGuideContentProvider {
         // Values are copied out before recycle(), because a recycled TypedArray must not be read.
         val imagesArray = images.extract()
         val imagesList = ArrayList<Int>()
-        imagesArray.toCollection(imagesList)
+        imagesArray.map { it ?: 0 }.toCollection(imagesList)
         images.recycle()
         return imagesList
     }

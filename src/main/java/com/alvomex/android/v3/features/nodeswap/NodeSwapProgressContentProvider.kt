@@ -53,7 +53,7 @@ class NodeSwapProgressContentProvider {
                 detailText = resources.getString(R.string.done_looking_cento_multiple_body)
                 // Uses generic copy with no device name, since several eeros matched.
                 imageResId =
-                    eero?.model?.progress2MultipleEerosDrawable ?: HardwareModel.EDEN.progress2MultipleEerosDrawable
+                    eero?.model?.foundMultipleDeviceDrawable ?: HardwareModel.EDEN.foundMultipleDeviceDrawable
             }
 
             NodeSwapState.CHECKING_OUI -> {

@@ -77,7 +77,7 @@ class NodeSwapGuideContentProvider {
 
     fun getGatewayImages(resources: Resources): ArrayList<Int> {
         val typedArray = resources.obtainTypedArray(R.array.node_swap_guide_gateway_images)
-        val result = typedArray.extract().toCollection(ArrayList())
+        val result = typedArray.extract().map { it ?: 0 }.toCollection(ArrayList())
         // The ids are copied into the list before recycling, because the typed array cannot be
         // read afterwards.
         typedArray.recycle()
