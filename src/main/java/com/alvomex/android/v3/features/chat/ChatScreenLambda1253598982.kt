@@ -26,41 +26,39 @@ internal val `lambda-1253598982` =
             messages =
                 listOf(
                     ChatMessage(
-                        text = "Hello, how are you?",
-                        type = ChatMessageType.User,
-                        messageID = "",
+                        message = "Hello, how are you?",
+                        messageType = ChatMessageType.User,
+                        messageId = "",
                     ),
                     ChatMessage(
-                        text = "I'm fine, thanks!",
-                        type =
+                        message = "I'm fine, thanks!",
+                        messageType =
                             ChatMessageType.EeroIntelligence(
-                                pendingFeedback = Feedback.Positive,
+                                feedback = Feedback.Positive,
                             ),
-                        messageID = "",
+                        messageId = "",
                     ),
                     ChatMessage(
-                        text = "How can I get the best wifi?",
-                        type = ChatMessageType.User,
-                        messageID = "",
+                        message = "How can I get the best wifi?",
+                        messageType = ChatMessageType.User,
+                        messageId = "",
                     ),
                     ChatMessage(
-                        text = "With eero!",
-                        type =
+                        message = "With eero!",
+                        messageType =
                             ChatMessageType.EeroIntelligence(
-                                pendingFeedback = Feedback.None,
+                                feedback = Feedback.None,
                             ),
-                        messageID = "",
+                        messageId = "",
                     ),
                     ChatMessage(
-                        text = "Searching the knowledge base",
-                        type = ChatMessageType.ToolUse,
-                        messageID = "",
+                        message = "Searching the knowledge base",
+                        messageType = ChatMessageType.ToolUse,
+                        messageId = "",
                     ),
                 ),
             recommendations = emptyList(),
-            chatState = ChatState.THINKING,
-            initialInputEnabled = true,
-            alexaNotOptedIn = false,
-            networkName = "My Home Network",
+            inputState = ChatState.THINKING,
+            isInputEnabled = true,
         )
     }

@@ -23,8 +23,7 @@ internal val `lambda-1841451137` =
             {},
             messages = emptyList(),
             recommendations = emptyList(),
-            chatState = ChatState.THINKING,
-            initialInputEnabled = true,
-            alexaNotOptedIn = false,
+            inputState = ChatState.THINKING,
+            isInputEnabled = true,
         )
     }
