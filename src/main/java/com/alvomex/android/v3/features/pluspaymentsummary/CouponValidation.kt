@@ -5,7 +5,7 @@ import com.alvomex.android.api.model.premium.plan.Invoice
 /**
  * The defaults describe a result with no trial, no invoice and no error.
  */
-internal data class CouponValidation(
+data class CouponValidation(
     val trialEligible: Boolean = false,
     val invoice: Invoice? = null,
     val throwable: Throwable? = null

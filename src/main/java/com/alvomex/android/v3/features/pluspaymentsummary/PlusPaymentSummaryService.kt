@@ -53,7 +53,7 @@ class PlusPaymentSummaryService @Inject constructor(
     fun validateCouponCode(plan: Plan, couponCode: String): Single<CouponValidation> {
         return premiumServiceManager.validateCouponCode(plan, couponCode)
             .map { CouponValidation(getTrialEligible(), it.invoice) }
-            .onErrorReturn { CouponValidation(getTrialEligible(), error = it) }
+            .onErrorReturn { CouponValidation(getTrialEligible(), throwable = it) }
     }
 
     /**

@@ -90,7 +90,7 @@ class PlusPaymentSummaryViewModel @Inject constructor(
     }
 
     fun clearCoupon() {
-        _coupon.postValue(CouponValidation(service.trialEligible))
+        _coupon.postValue(CouponValidation(service.getTrialEligible()))
     }
 
     fun handleOnScrolled(isActionButtonVisible: Boolean) {
@@ -179,7 +179,7 @@ class PlusPaymentSummaryViewModel @Inject constructor(
             // Before the first content arrives `mediator.value` is null, so the configuration
             // isn't applied to content. The coupon is reset either way.
             mediator.value?.copy(configuration = it)?.let(mediator::postValue)
-            _coupon.postValue(CouponValidation(service.trialEligible))
+            _coupon.postValue(CouponValidation(service.getTrialEligible()))
         }
         return mediator
     }
@@ -260,7 +260,7 @@ class PlusPaymentSummaryViewModel @Inject constructor(
         } else {
             // An empty code skips the network call and yields a no-coupon validation carrying
             // trial eligibility.
-            Single.just(CouponValidation(service.trialEligible))
+            Single.just(CouponValidation(service.getTrialEligible()))
         }
     }
 
