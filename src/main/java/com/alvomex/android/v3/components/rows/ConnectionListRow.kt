@@ -14,7 +14,7 @@ import com.alvomex.android.api.model.eero.Eero
 import com.alvomex.android.api.model.eero.EeroStatus
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.api.model.network.devices.NetworkDevice
-import com.alvomex.android.api.model.network.health.InternetHealth
+import com.alvomex.android.core.model.api.network.health.InternetHealth
 import com.alvomex.android.util.NetworkUtils
 import com.alvomex.android.v2.setup.gone
 import com.alvomex.android.v2.setup.visible
@@ -24,22 +24,22 @@ class ConnectionListRow @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @BindView
+    @BindView(R.id.left_image)
     lateinit var leftImage: ImageView
 
-    @BindView
+    @BindView(R.id.title)
     lateinit var title: TextView
 
-    @BindView
+    @BindView(R.id.subtitle)
     lateinit var subtitle: TextView
 
-    @BindView
+    @BindView(R.id.connection_icon)
     lateinit var connectionIcon: ImageView
 
-    @BindView
+    @BindView(R.id.connection_description)
     lateinit var connectionDescription: TextView
 
-    @BindView
+    @BindView(R.id.updating_icon)
     lateinit var updatingIcon: ProgressBar
 
     init {
@@ -112,10 +112,10 @@ class ConnectionListRow @JvmOverloads constructor(
                 connectionDescription.gone()
                 updatingIcon.visible()
             } else {
-                val internetHealth = network.health?.getInternetHealth()
+                val internetHealth = network.health?.internetHealth
                 // Only a non-null, connected health shows the wired icon. Null health, or any
                 // other state, shows the status text instead.
-                if (internetHealth != null && internetHealth.isConnected) {
+                if (internetHealth != null && internetHealth.isConnected()) {
                     connectionIcon.visible()
                     connectionDescription.gone()
                     connectionIcon.setImageDrawable(context.getDrawable(R.drawable.ic_connection_wired))
@@ -123,15 +123,15 @@ class ConnectionListRow @JvmOverloads constructor(
                 } else {
                     connectionIcon.gone()
                     connectionDescription.visible()
-                    connectionDescription.text = getInternetStatus(network.health?.getInternetHealth())
+                    connectionDescription.text = getInternetStatus(network.health?.internetHealth)
                     updatingIcon.gone()
                 }
             }
             // With co-branding but no organization name, the subtitle keeps its previous text and
             // visibility.
             if (network.hasCoBranding) {
-                if (network.organization != null && network.organization?.getName() != null) {
-                    setSubtitle(context.getString(R.string.provided_by) + " " + network.organization?.getName())
+                if (network.organization != null && network.organization?.name != null) {
+                    setSubtitle(context.getString(R.string.provided_by) + " " + network.organization?.name)
                     subtitle.visible()
                 }
             } else {
