@@ -75,8 +75,8 @@ class ChangePaymentFragment : Fragment() {
         observe(viewModel.cardError, ::onCardError)
         observe(viewModel.cardNetworkError, ::onCardNetworkError)
         observe(viewModel.zipError, ::onZipError)
-        observe(viewModel.error, ::onError)
-        observe(viewModel.paymentChangeFinished, ::onPaymentChangeFinished)
+        observe(viewModel.error) { onError() }
+        observe(viewModel.paymentChangeFinished) { onPaymentChangeFinished() }
         observe(viewModel.loading, progressDialog::toggleLoading)
     }
 
@@ -115,7 +115,7 @@ class ChangePaymentFragment : Fragment() {
     }
 
     private fun setupView() {
-        binding.paymentInputView.configuration = PaymentInputConfiguration.CreditCardEntry
+        binding.paymentInputView.setConfiguration(PaymentInputConfiguration.CreditCardEntry)
     }
 
     private fun setupListeners() {
