@@ -119,6 +119,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.profile.ProfileConte
 import com.alvomex.android.v3.di.modules.dagger2.components.profile.ProfileDetailsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.profile.ProfileSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.profile.ScheduleDetailsSubcomponent
+import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeAdvancedDetailsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.proxiednode.ProxiedNodeAdvancedSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.settings.AccountSettingsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.settings.AddDeviceRuleSubcomponent
@@ -602,6 +603,10 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     fun getEeroDeviceAdvancedViewModel(): EeroDeviceAdvancedViewModel
 
     val proxiedNodeAdvancedSubcomponent: ProxiedNodeAdvancedSubcomponent.Builder
+
+    val proxiedNodeAdvancedDetailSubcomponent: ProxiedNodeAdvancedDetailsSubcomponent.Builder
+
+    val eeroComplianceSubcomponent: EeroComplianceSubcomponent.Builder
 
     val proxiedNodesSubcomponent: ProxiedNodeSubcomponent.Builder
 

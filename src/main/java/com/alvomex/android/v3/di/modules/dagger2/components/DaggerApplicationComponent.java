@@ -307,6 +307,15 @@ import com.alvomex.android.v3.di.modules.RestartEeroOfflineModule_ProvideRestart
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.eero.RestartEeroOfflineSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.proxiednode.ProxiedNodeAdvancedSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeAdvancedDetailsSubcomponent;
+import com.alvomex.android.v3.di.modules.ProxiedNodeAdvancedDetailsModule;
+import com.alvomex.android.v3.di.modules.ProxiedNodeAdvancedDetailsModule_ProvideProxiedNodeAdvancedDetailsViewModelFactory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.advanced.ProxiedNodeAdvancedDetailsViewModel;
+import com.alvomex.android.v3.di.modules.EeroComplianceModule;
+import com.alvomex.android.v3.di.modules.EeroComplianceModule_GetEeroComplianceFactory;
+import com.alvomex.android.v3.di.modules.EeroComplianceModule_GetHas6GHzBandFactory;
+import com.alvomex.android.v3.di.modules.EeroComplianceModule_IsUSorCAEnglishFactory;
+import com.alvomex.android.v3.features.eeroprofiledetails.advanced.compliance.EeroComplianceViewModel;
 import com.alvomex.android.v3.di.modules.dagger2.components.settings.RemoveEeroSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.transfer.RemoveAdminSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.transfer.RespondNetworkInviteSubcomponent;
@@ -4936,6 +4945,89 @@ public final class DaggerApplicationComponent {
       // Built from the requested module alone, with no parent bindings. Whatever the view model
       // needs must be carried by proxiedNodeAdvancedModule.
       return ProxiedNodeAdvancedModule_ProvideProxiedNodeAdvancedViewModelFactory.provideProxiedNodeAdvancedViewModel(proxiedNodeAdvancedModule);
+    }
+  }
+
+  private static final class ProxiedNodeAdvancedDetailsSubcomponentImpl implements ProxiedNodeAdvancedDetailsSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ProxiedNodeAdvancedDetailsModule proxiedNodeAdvancedDetailsModule;
+
+    ProxiedNodeAdvancedDetailsSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ProxiedNodeAdvancedDetailsModule proxiedNodeAdvancedDetailsModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.proxiedNodeAdvancedDetailsModule = proxiedNodeAdvancedDetailsModuleParam;
+    }
+
+    @Override
+    public ProxiedNodeAdvancedDetailsViewModel getProxiedNodeAdvancedDetailsViewModel() {
+      return ProxiedNodeAdvancedDetailsModule_ProvideProxiedNodeAdvancedDetailsViewModelFactory.provideProxiedNodeAdvancedDetailsViewModel(proxiedNodeAdvancedDetailsModule);
+    }
+  }
+
+  private static final class ProxiedNodeAdvancedDetailsSubcomponentBuilder implements ProxiedNodeAdvancedDetailsSubcomponent.Builder {
+    private ProxiedNodeAdvancedDetailsModule proxiedNodeAdvancedDetailsModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProxiedNodeAdvancedDetailsSubcomponentBuilder(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ProxiedNodeAdvancedDetailsSubcomponentBuilder requestModule(
+        ProxiedNodeAdvancedDetailsModule proxiedNodeAdvancedDetailsModule) {
+      this.proxiedNodeAdvancedDetailsModule = Preconditions.checkNotNull(proxiedNodeAdvancedDetailsModule);
+      return this;
+    }
+
+    @Override
+    public ProxiedNodeAdvancedDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(proxiedNodeAdvancedDetailsModule, ProxiedNodeAdvancedDetailsModule.class);
+      return new ProxiedNodeAdvancedDetailsSubcomponentImpl(applicationComponentImpl, proxiedNodeAdvancedDetailsModule);
+    }
+  }
+
+  private static final class EeroComplianceSubcomponentImpl implements EeroComplianceSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final EeroComplianceModule eeroComplianceModule;
+
+    EeroComplianceSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        EeroComplianceModule eeroComplianceModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.eeroComplianceModule = eeroComplianceModuleParam;
+    }
+
+    @Override
+    public EeroComplianceViewModel getEeroComplianceViewModel() {
+      return new EeroComplianceViewModel(
+          EeroComplianceModule_GetEeroComplianceFactory.getEeroCompliance(eeroComplianceModule),
+          EeroComplianceModule_GetHas6GHzBandFactory.getHas6GHzBand(eeroComplianceModule),
+          EeroComplianceModule_IsUSorCAEnglishFactory.isUSorCAEnglish(eeroComplianceModule));
+    }
+  }
+
+  private static final class EeroComplianceSubcomponentBuilder implements EeroComplianceSubcomponent.Builder {
+    private EeroComplianceModule eeroComplianceModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private EeroComplianceSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroComplianceSubcomponentBuilder requestModule(EeroComplianceModule eeroComplianceModule) {
+      this.eeroComplianceModule = Preconditions.checkNotNull(eeroComplianceModule);
+      return this;
+    }
+
+    @Override
+    public EeroComplianceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(eeroComplianceModule, EeroComplianceModule.class);
+      return new EeroComplianceSubcomponentImpl(applicationComponentImpl, eeroComplianceModule);
     }
   }
 
@@ -14879,6 +14971,16 @@ public final class DaggerApplicationComponent {
         @Override
         public ProxiedNodeAdvancedSubcomponent.Builder getProxiedNodeAdvancedSubcomponent() {
             return new ProxiedNodeAdvancedSubcomponentBuilder(applicationComponentImpl);
+        }
+
+        @Override
+        public ProxiedNodeAdvancedDetailsSubcomponent.Builder getProxiedNodeAdvancedDetailSubcomponent() {
+            return new ProxiedNodeAdvancedDetailsSubcomponentBuilder(applicationComponentImpl);
+        }
+
+        @Override
+        public EeroComplianceSubcomponent.Builder getEeroComplianceSubcomponent() {
+            return new EeroComplianceSubcomponentBuilder(applicationComponentImpl);
         }
 
         @Override
