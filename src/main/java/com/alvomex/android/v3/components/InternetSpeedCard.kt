@@ -11,9 +11,9 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.alvomex.android.R
 import com.alvomex.android.core.model.api.network.Speed
-import com.alvomex.android.core.model.api.network.SpeedValue
+import com.alvomex.data.network.device.speed.SpeedValue
 import com.alvomex.android.ui.util.speed.SpeedDisplay
-import com.alvomex.android.ui.util.speed.SpeedUtils
+import com.alvomex.android.core.ui.util.speed.SpeedUtils
 import com.alvomex.android.util.DateUtils
 import com.alvomex.android.v3.utils.extensions.obtainStyledAttributesAndRecycle
 import com.alvomex.android.core.utils.extensions.setTextRes

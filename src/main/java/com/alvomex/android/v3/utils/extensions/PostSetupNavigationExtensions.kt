@@ -34,8 +34,6 @@ fun Fragment.navigatePostSetup(route: SetupModelRoutes) {
         SetupModelRoutes.StackedNetworks -> CoreSetupRoutes.StackedNetworks
         SetupModelRoutes.AmazonAccountLinking -> CoreSetupRoutes.AmazonAccountLinking
         SetupModelRoutes.AmazonAccountLinkingComplete -> CoreSetupRoutes.AmazonAccountLinkingComplete
-        is SetupModelRoutes.EeroPlusUpsell ->
-            CoreSetupRoutes.EeroPlusUpsell(route.entryPoint, route.featureAvailabilityManager)
         SetupModelRoutes.Exit -> CoreSetupRoutes.Exit
         SetupModelRoutes.SetupComplete -> CoreSetupRoutes.SetupComplete
         SetupModelRoutes.EeroSetupComplete -> CoreSetupRoutes.EeroSetupComplete

@@ -31,6 +31,10 @@ public class SpeedUtils {
         return (int) bestExponentForValue(value.getUnitsInBps());
     }
 
+    public static int getMaxBestSpeedValueExponent(SpeedValue first, SpeedValue second) {
+        return Math.max(getBestSpeedValueExponent(first), getBestSpeedValueExponent(second));
+    }
+
     /**
      * Inverse function of {@link SpeedValue#getUnitsCodes}.
      *
