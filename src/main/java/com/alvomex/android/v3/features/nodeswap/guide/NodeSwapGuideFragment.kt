@@ -203,7 +203,7 @@ class NodeSwapGuideFragment : Fragment() {
             requireContext(),
             getString(R.string.v3_setup_about_gateways_title),
             getString(R.string.v3_setup_about_gateways_subtitle),
-            customView = AboutGatewaysInfoPopup(requireContext())
+            popup = AboutGatewaysInfoPopup(requireContext())
         )
         viewModel.onScreenViewed(Screens.NODE_SWAP_ABOUT_GATEWAYS)
     }
