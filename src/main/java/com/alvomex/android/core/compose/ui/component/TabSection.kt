@@ -40,17 +40,3 @@ fun TabSection(
         }
     }
 }
-
-@JvmName("TabSectionWithTitleContents")
-@Composable
-fun TabSection(
-    modifier: Modifier = Modifier,
-    titleContents: List<TextContent>,
-    selectedTabPosition: Int,
-    onTabClick: (Int) -> Unit,
-) = TabSection(
-    modifier = modifier,
-    tabTitles = titleContents,
-    selectedTabPosition = selectedTabPosition,
-    onTabClick = onTabClick,
-)

@@ -101,6 +101,9 @@ class Network : NetworkReference() {
 
     var upstream: List<UpstreamDevice>? = null
 
+    @SerializedName("has_stacked_networks")
+    var hasStackedNetworks: Boolean = false
+
     @SerializedName("clients")
     var devicesCount: NetworkDevicesCount? = null
 
