@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.alvomex.android.core.compose.helper.setComposeContent
-import com.alvomex.android.core.model.hardware.HardwareModel
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground

@@ -30,7 +30,7 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
-import com.alvomex.android.core.model.hardware.HardwareModel
+import com.alvomex.data.network.eerodevice.hardware.HardwareModel
 import com.alvomex.android.setup.R
 
 /**
