@@ -60,5 +60,6 @@ interface CoreComponent {
     val plusGetStartedSubcomponent: PlusGetStartedSubcomponent.Builder
     val subscriptionReferralQRCodeSubcomponent: SubscriptionReferralQRCodeSubcomponent.Builder
     val legalSubComponent: RetrogradeLegalSubComponent.Builder
+    val eeroPlusUpsellSubcomponent: EeroPlusUpsellSubcomponent.Builder
 
 }
