@@ -6,7 +6,7 @@ package com.alvomex.android.setup.streamlined.content
  */
 data class SetupBodyContent(
   val rows: List<SetupRowContent>,
-  val onRowClick: (SetupRowContent) -> Unit,
+  val onRowClick: (Int) -> Unit,
   val goToNext: () -> Unit,
   val goToPrevious: () -> Unit,
   val onAddRow: () -> Unit,

@@ -18,13 +18,14 @@ class StreamlinedSetupViewModel : ViewModel() {
                     StreamlinedSetupStepFactory.PRO_INSTALLER_AND_ISP_STEPS
                 ),
                 onRowClick = ::onRowClick,
-                onNextClick = ::goToNext,
-                onPreviousClick = ::goToPrevious,
+                goToNext = ::goToNext,
+                goToPrevious = ::goToPrevious,
                 onAddRow = ::onAddRow,
-                onDeleteRow = ::onDeleteRow
+                onDeleteRow = ::onDeleteRow,
+                position = 0
             ),
-            forwardAction = SetupActionContent(),
-            backwardAction = SetupActionContent(),
+            primaryAction = SetupActionContent(),
+            secondaryAction = SetupActionContent(),
         )
     )
 
