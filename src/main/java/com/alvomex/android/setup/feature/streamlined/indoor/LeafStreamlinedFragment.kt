@@ -8,6 +8,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.alvomex.android.core.compose.helper.setComposeContent
 import com.alvomex.android.core.navigation.ScreenViewFragment
@@ -18,10 +19,11 @@ import com.alvomex.android.core.utils.extensions.showConfirmDialog
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.feature.setup.SetupRoutes
 import com.alvomex.android.setup.feature.streamlined.StreamlinedScreen
+import com.alvomex.android.setup.feature.streamlined.outdoor.content.MountingSurfaceContent
 
 class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
 
-    override val screenLabel: ScreenViewNames get() = ScreenViewNames.LEAF_STREAMLINED_SETUP
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_SETUP
 
     companion object {
         const val FRAGMENT_TAG = "LeafStreamlinedFragment"
@@ -50,22 +52,24 @@ class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
 
         // This runs each time the fragment is created, including after recreation, while the view
         // model instance is reused.
-        viewModel.loadData()
+        viewModel.loadData(false)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = setComposeContent(this@LeafStreamlinedFragment) {
-        // Nothing is drawn until content has a value.
-        viewModel.content.observeAsState().value?.let { content ->
+    ) = setComposeContent {
+        val surfaceContent = viewModel.surfaceContent.observeAsState(MountingSurfaceContent.WOOD)
+        viewModel.content.collectAsStateWithLifecycle().value.let { content ->
             StreamlinedScreen(
                 content = content,
                 onCloseClick = { viewModel.onBackPressed() },
+                onExitClick = { viewModel.onExitClick() },
+                onDismissDialogClick = { viewModel.onDismissDialogClick() },
                 onInfoIconClick = { viewModel.onInfoIconClick(it) },
-                onTakeActionClicked = null,
-                onLinkClicked = {},
+                surfaceContent = surfaceContent.value,
+                onSurfaceSelectionClick = { viewModel.onSurfaceSelectionClick() },
                 trackViewEvent = { viewModel.trackViewEvent(it) },
                 updateCurrentPage = { rowContent, position ->
                     viewModel.updateCurrentPageFromPager(rowContent, position)
@@ -95,6 +99,7 @@ class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
         when (route) {
             is SetupRoutes.Exit -> requireActivity().finish()
             is SetupRoutes.Back -> showConfirmExitDialog()
+            else -> {}
         }
     }
 
@@ -110,12 +115,12 @@ class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
         showConfirmDialog(
             title = title,
             message = null,
-            positiveClickListener = {
+            confirmAction = {
                 viewModel.onConfirmExitClick()
             },
-            positiveText = positiveButton,
-            negativeText = negativeButton,
-            negativeClickListener = {}
+            positiveButtonTitle = positiveButton,
+            negativeButtonTitle = negativeButton,
+            cancelAction = {}
         )
     }
 }
