@@ -23,7 +23,7 @@ import com.alvomex.android.setup.feature.streamlined.outdoor.content.MountingSur
 
 class LeafStreamlinedFragment : Fragment(), ScreenViewFragment {
 
-    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_SETUP
+    override val screenLabel: ScreenViewNames get() = ScreenViewNames.STREAMLINED_INDOOR_LEAF_SETUP
 
     companion object {
         const val FRAGMENT_TAG = "LeafStreamlinedFragment"

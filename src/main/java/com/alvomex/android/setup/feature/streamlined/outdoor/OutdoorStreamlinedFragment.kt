@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
 import com.alvomex.android.core.compose.helper.setComposeContent
 import com.alvomex.android.core.navigation.ScreenViewFragment
@@ -28,6 +29,7 @@ import com.alvomex.android.core.utils.extensions.showConfirmDialog
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.setup.R
 import com.alvomex.android.setup.activity.IV3SetupRouterActivity
+import com.alvomex.android.setup.feature.contactsupport.SetupContactSupportBottomSheetFragment
 import com.alvomex.android.util.BleUtils
 import com.alvomex.android.setup.feature.barcode.scanbarcode.ScanBarcodeFragment
 import com.alvomex.android.setup.feature.setup.SetupRoutes
@@ -80,7 +82,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
         ) { permissions ->
             permissionCallback?.invoke(permissions)
         }
-        viewModel.loadData()
+        viewModel.loadData(false)
     }
 
     override fun onCreateView(
@@ -93,10 +95,12 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
                 viewModel.surfaceContent.observeAsState(initial = MountingSurfaceContent.WOOD)
 
             // Nothing is composed until content is non-null.
-            viewModel.content.observeAsState().value?.let { streamlinedUIContent ->
+            viewModel.content.collectAsStateWithLifecycle().value.let { streamlinedUIContent ->
                 StreamlinedScreen(
                     content = streamlinedUIContent,
                     onCloseClick = { viewModel.onBackPressed() },
+                    onExitClick = { viewModel.onExitClick() },
+                    onDismissDialogClick = { viewModel.onDismissDialogClick() },
                     onInfoIconClick = { topicId ->
                         viewModel.onInfoIconClick(topicId)
                     },
@@ -109,7 +113,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
                     },
                     updateCurrentPage = { content, index ->
                         viewModel.updateCurrentPageFromPager(
-                            contents = content,
+                            rowContent = content,
                             currentPage = index
                         )
                     }
@@ -137,7 +141,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
     private fun setupOptionResultListener() {
         setFragmentResultListener(SURFACE_SELECTION_RESULT_KEY) { _, bundle ->
             bundle.getString("SURFACE_OPTION_KEY")?.let {
-                viewModel.updateSurfaceSelection(surfaceType = it)
+                viewModel.updateSurfaceSelection(surfaceId = it)
             }
         }
     }
@@ -147,7 +151,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
         // serial is ignored.
         setFragmentResultListener("EnterSerialNumberResultKey") { _, bundle ->
             bundle.getString("SerialNumberKey")?.let {
-                viewModel.runEeroValidateWithSerialNumber(serialNumber = it)
+                viewModel.runEeroValidateWithSerialNumber(serial = it)
             }
         }
     }
@@ -178,7 +182,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
             }
 
             is SetupRoutes.ContactSupport -> {
-                startBrowserIntent(requireContext(), route.url)
+                navigation.show(SetupContactSupportBottomSheetFragment.newInstance(route.deviceSupportInfo))
             }
 
             is SetupRoutes.NavigatePostSetup -> {
@@ -235,11 +239,11 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
             }
 
             is SetupRoutes.ScanBarcode -> {
-                navigation.navigateTo(ScanBarcodeFragment.newInstance(), "ScanBarcodeFragment")
+                navigation.navigateTo(ScanBarcodeFragment.newInstance(viewModel.setupType), "ScanBarcodeFragment")
             }
 
             is SetupRoutes.AddAnIndoorEero -> {
-                (requireActivity() as? IV3SetupRouterActivity)?.navigateToAddEero(route.network)
+                (requireActivity() as? IV3SetupRouterActivity)?.navigateToAddEero(route.network!!)
             }
 
             is SetupRoutes.Exit -> {
@@ -253,7 +257,7 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
     private fun openAppSettings() {
         // Does nothing when the fragment is detached.
         context?.let { context: Context ->
-            openAppSettings(context)
+            context.openAppSettings()
         }
     }
 
@@ -283,13 +287,14 @@ class OutdoorStreamlinedFragment : Fragment(), ScreenViewFragment {
         val exitSetup = resources.getString(R.string.snowbird_streamlined_setup_confirm_exit_exit_setup)
         val cancel = resources.getString(R.string.snowbird_streamlined_setup_confirm_exit_cancel)
         showConfirmDialog(
-            messageId = title,
-            onPositiveClicked = {
+            title = title,
+            message = null,
+            confirmAction = {
                 viewModel.onConfirmExitClick()
             },
-            msgPositive = exitSetup,
-            msgNegative = cancel,
-            onNegativeClicked = {
+            positiveButtonTitle = exitSetup,
+            negativeButtonTitle = cancel,
+            cancelAction = {
             }
         )
     }
