@@ -22,16 +22,16 @@ fun AccessoryState.getAccessoryImageVector(): (@Composable () -> ImageVector)? =
             // icon is built inside the returned lambda, so colors are resolved when it is
             // composed, not when this function is called.
             EeroIcons.getEeroSignalBarsOverlay(
-                barCount = signalStrength,
-                color = Theme.colors.statusIconOnlineSuccess,
+                level = signalStrength,
+                onlineColor = Theme.colors.statusIconOnlineSuccess,
             )
         }
     }
     is AccessoryState.Active -> {
         {
             EeroIcons.getEeroSignalBarsOverlay(
-                barCount = signalStrength,
-                color = Theme.colors.statusIconBackupInternet,
+                level = signalStrength,
+                onlineColor = Theme.colors.statusIconBackupInternet,
             )
         }
     }
@@ -54,16 +54,4 @@ fun AccessoryState.getAccessoryImageVector(): (@Composable () -> ImageVector)? =
         }
     }
     else -> null
-}
-
-/**
- * Returns the [TextContent] subtitle for the current accessory state,
- * or null when the state has no fixed subtitle.
- */
-fun AccessoryState.getSubtitle(): TextContent? = when (this) {
-    is AccessoryState.Configuring -> StringResTextContent(R.string.eero_row_retrograde_subtitle_configuring)
-    is AccessoryState.Updating    -> StringResTextContent(R.string.eero_row_retrograde_subtitle_updating)
-    is AccessoryState.Exhausted,
-    is AccessoryState.NoSignal    -> StringResTextContent(R.string.eero_row_retrograde_subtitle_issue)
-    else                          -> null
 }
