@@ -1408,6 +1408,10 @@ class FeatureAvailabilityManager(
         return isDnsComposeEnabled(appConfigurationRepository)
     }
 
+    fun isDhcpScreenPhase2Enabled(): Boolean {
+        return appConfigurationRepository.appConfiguration.isDhcpScreenPhase2Enabled()
+    }
+
     fun isBlockSiteComposeEnabled(): Boolean {
         return isBlockSiteComposeEnabled(appConfigurationRepository)
     }

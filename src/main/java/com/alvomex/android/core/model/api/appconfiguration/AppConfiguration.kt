@@ -288,6 +288,10 @@ data class AppConfiguration(
         return this.features?.dnsCompose?.isEnabled == true
     }
 
+    fun isDhcpScreenPhase2Enabled(): Boolean {
+        return this.features?.dhcpScreenPhase2?.isEnabled == true
+    }
+
     fun isEbExternalPaymentsEnabled(): Boolean {
         return this.features?.ebExternalPayments?.isEnabled == true
     }
@@ -496,6 +500,7 @@ data class AppConfiguration(
         val wpa3PerBandEncryption = data.overridden { wpa3PerBandEncryption }
         val dataProcessorDeleteAccountEmail = data.overridden { dataProcessorDeleteAccountEmail }
         val multiWan = data.overridden { multiWan }
+        val dhcpScreenPhase2 = data.overridden { dhcpScreenPhase2 }
         val internetBackupCompose = data.overridden { internetBackupCompose }
         val dataControllerTransitionPromotion = data.overridden { dataControllerTransitionPromotion }
 
@@ -594,6 +599,7 @@ data class AppConfiguration(
             streamlinedSetupRetailBusiness = streamlinedSetupRetailBusiness,
             dataProcessorDeleteAccountEmail = dataProcessorDeleteAccountEmail,
             multiWan = multiWan,
+            dhcpScreenPhase2 = dhcpScreenPhase2,
             dataControllerTransitionPromotion = dataControllerTransitionPromotion
         )
 

@@ -92,6 +92,7 @@ data class Features(
     @SerializedName("feature_179") val wpa3PerBandEncryption: SimpleFeature? = null,
     @SerializedName("feature_180") val internetBackupCompose: SimpleFeature? = null,
     @SerializedName("feature_181") val streamlinedSetupRetailBusiness: SimpleFeature? = null,
+    @SerializedName("feature_182") val dhcpScreenPhase2: SimpleFeature? = null,
     @SerializedName("feature_183") val dataProcessorDeleteAccountEmail: SimpleFeature? = null,
     @SerializedName("feature_184") val multiWan: SimpleFeature? = null,
     @SerializedName("feature_185") val dataControllerTransitionPromotion: SimpleFeature? = null,
