@@ -52,6 +52,7 @@ import com.alvomex.android.api.util.EeroNetworkValidationResponse
 import com.alvomex.android.api.util.EeroUserValidation
 import com.alvomex.android.api.util.PersistentCookieJar
 import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics
 import com.alvomex.android.core.analytics.stackednetworks.StackedNetworksMixpanelAnalytics
@@ -498,8 +499,9 @@ import com.alvomex.feature.profile.detail.ProfileDetailsViewModel
 import com.alvomex.feature.profile.onboarding.ProfileOnboardingViewModel
 import com.alvomex.feature.profile.usercase.PreFetchDevicesUseCase
 import com.alvomex.feature.profile.usercase.ProfileContentUseCase
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsService
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsService
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel
 import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel
 import com.alvomex.feature.settings.network.advanced.dhcp.DhcpViewModel
 import com.alvomex.feature.settings.network.advanced.dns.DnsViewModel
@@ -3115,28 +3117,34 @@ class GenericModule {
         CopyPasswordViewModel(session, networkService)
 
     /**
-     * Depends on both NetworkService and NetworkRepository. Both must stay bound for this model to
+     * Depends on NetworkService and AdvancedSettingsAnalytics. Both must stay bound for this model to
      * be created.
      */
     @Provides
     fun provideAdvancedSettingsViewModel(
         session: ISession,
         advancedSettingsService: AdvancedSettingsService,
+        analytics: AdvancedSettingsAnalytics,
         featureAvailabilityManager: FeatureAvailabilityManager,
+        inAppPaymentMixpanelAnalytics: IInAppPaymentMixpanelAnalytics,
         networkService: NetworkService,
         multiStaticIpUseCase: MultiStaticIpUseCase,
-        permissionRepository: PermissionRepository,
-        networkRepository: NetworkRepository
+        permissionRepository: PermissionRepository
     ): AdvancedSettingsViewModel =
         AdvancedSettingsViewModel(
             session,
             advancedSettingsService,
+            analytics,
             featureAvailabilityManager,
+            inAppPaymentMixpanelAnalytics,
             networkService,
             multiStaticIpUseCase,
-            permissionRepository,
-            networkRepository
+            permissionRepository
         )
+
+    @Provides
+    fun provideAdvancedSettingsAnalytics(analyticsManager: AnalyticsManager): AdvancedSettingsAnalytics =
+        AdvancedSettingsAnalytics(analyticsManager)
 
     /**
      * Takes three analytics objects, CaptivePortalAnalytics and two Mixpanel ones. Each must have
