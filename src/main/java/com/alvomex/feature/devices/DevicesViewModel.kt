@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 import com.alvomex.android.core.utils.NetworkUtils
 
-internal class DevicesViewModel(
+class DevicesViewModel(
     private val session: ISession,
     private val networkRepository: NetworkRepository,
     private val eeroService: EeroService,

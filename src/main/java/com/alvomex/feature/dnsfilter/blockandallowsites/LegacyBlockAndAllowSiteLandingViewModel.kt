@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-internal class LegacyBlockAndAllowSiteLandingViewModel(
+class LegacyBlockAndAllowSiteLandingViewModel(
     private val session: ISession,
     sharedResultService: SharedResultService,
     private val fetchBlockAndAllowSitesUseCase: FetchBlockAndAllowSitesUseCase,

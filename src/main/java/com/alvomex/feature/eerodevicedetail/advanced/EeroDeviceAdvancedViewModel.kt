@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class EeroDeviceAdvancedViewModel : DisposableViewModel() {
+class EeroDeviceAdvancedViewModel : DisposableViewModel() {
 
     private val _content = MutableStateFlow(EeroDeviceAdvancedContent.initialContent)
     val content = _content.asStateFlow()

@@ -15,7 +15,7 @@ import com.hadilq.liveevent.LiveEvent
 
 import io.reactivex.disposables.Disposable
 
-internal class ManageProfileDevicesViewModel(
+class ManageProfileDevicesViewModel(
     private val updateProfile: UpdateProfileUseCase,
     fetchFilteredDevices: FilteredDevicesCategoriesUseCase,
     private val inAppReviewManager: IInAppReviewManager,

@@ -11,7 +11,7 @@ import dagger.Provides
  * Carries per-screen values, so Dagger cannot create it; callers pass an instance through the
  * subcomponent builder.
  */
-internal class DeviceInsightsModule(
+class DeviceInsightsModule(
     private val deviceInsightsUrl: String,
     private val insightsType: InsightsType,
     private val deviceMac: String

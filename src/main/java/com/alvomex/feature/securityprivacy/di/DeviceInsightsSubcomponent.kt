@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [DeviceInsightsModule::class]
 )
-internal interface DeviceInsightsSubcomponent {
+interface DeviceInsightsSubcomponent {
     val deviceInsightsViewModel: DeviceInsightsGraphViewModel
 
     @Subcomponent.Builder

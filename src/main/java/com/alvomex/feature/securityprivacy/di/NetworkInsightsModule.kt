@@ -11,7 +11,7 @@ import dagger.Provides
  * Holds the insights type as runtime state, so callers must build this module themselves and pass
  * it through the subcomponent builder.
  */
-internal class NetworkInsightsModule(private val insightsType: InsightsType) {
+class NetworkInsightsModule(private val insightsType: InsightsType) {
 
     @Provides
     fun provideNetworkInsightsViewModel(

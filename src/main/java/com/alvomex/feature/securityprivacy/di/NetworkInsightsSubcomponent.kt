@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [NetworkInsightsModule::class]
 )
-internal interface NetworkInsightsSubcomponent {
+interface NetworkInsightsSubcomponent {
     fun getNetworkInsightsViewModel(): NetworkInsightsViewModel
 
     @Subcomponent.Builder

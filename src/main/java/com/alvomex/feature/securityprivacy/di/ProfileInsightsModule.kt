@@ -7,7 +7,7 @@ import com.alvomex.feature.securityprivacy.screens.profile.ProfileInsightsGraphV
 
 import dagger.Provides
 
-internal class ProfileInsightsModule(
+class ProfileInsightsModule(
     private val insightsUrl: String,
     private val profileUrl: String,
     private val insightsType: InsightsType

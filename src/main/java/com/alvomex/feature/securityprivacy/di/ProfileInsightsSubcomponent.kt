@@ -7,7 +7,7 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [ProfileInsightsModule::class]
 )
-internal interface ProfileInsightsSubcomponent {
+interface ProfileInsightsSubcomponent {
     val profileInsightsViewModel: ProfileInsightsGraphViewModel
 
     @Subcomponent.Builder

@@ -28,7 +28,7 @@ import kotlinx.coroutines.rx2.await
  * Subclasses are responsible for building the API request ([createRequest]) and transforming
  * the raw API result into domain-specific UI content ([buildContent]).
  */
-internal abstract class InsightsGraphViewModel(
+abstract class InsightsGraphViewModel(
     private val activityRepository: SecurityPrivacyActivityRepository,
     protected val dateUseCase: DateUseCase,
     private val getOtherProfilesInsightsUseCase: GetOtherProfilesInsightsUseCase = GetOtherProfilesInsightsUseCase()

@@ -3,6 +3,6 @@ package com.alvomex.feature.securityprivacy.screens
 /**
  * The result is typed Any, so callers must cast it before use.
  */
-internal interface ProfileDeviceTabContent {
+interface ProfileDeviceTabContent {
     fun copyWithProfileDeviceTab(index: Int): Any
 }

@@ -52,7 +52,7 @@ private const val QUERY_PARAMETER_DSN = "dsn"
  * Inputs: [Uri] from Android intent or [Bundle] from other sources like PushNotifications
  * Output: [DeepLinkRoutes] for screen to show
  */
-internal class DeepLinkViewModel(
+class DeepLinkViewModel(
     private val dataManager: IDataManager,
     private val networkRepository: NetworkRepository,
     private val session: ISession,

@@ -4,7 +4,7 @@ import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.subscription.ContentFilterAdded
 
-internal class FilterLevelDetailsAnalytics(private val analyticsEventTracker: AnalyticsEventTracker) {
+class FilterLevelDetailsAnalytics(private val analyticsEventTracker: AnalyticsEventTracker) {
     /**
      * Records the level together with the screen's displayName, so the event carries which screen
      * the filter was added from.

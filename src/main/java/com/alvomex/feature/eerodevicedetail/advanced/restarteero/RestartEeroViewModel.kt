@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class RestartEeroViewModel(
+class RestartEeroViewModel(
     private val restartEeroService: RestartEeroService,
     private val localNetworkStatusRepository: LocalNetworkStatusRepository,
     private val localRebootCacheManager: LocalRebootCacheManager,

@@ -4,7 +4,7 @@ import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.subscription.ContentFilterAdded
 
-internal class FilterLevelDetailsAnalytics(
+class FilterLevelDetailsAnalytics(
     private val analyticsEventTracker: AnalyticsEventTracker,
 ) {
 

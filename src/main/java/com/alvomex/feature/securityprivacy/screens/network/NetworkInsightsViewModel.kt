@@ -16,7 +16,7 @@ import com.alvomex.logger.Logger
  * Insights graph for one network-wide insight type; a null type is passed through to routes,
  * requests and series matching unchanged.
  */
-internal class NetworkInsightsViewModel(
+class NetworkInsightsViewModel(
     private val insightsType: InsightsType?,
     activityRepository: SecurityPrivacyActivityRepository,
     dateUseCase: DateUseCase,

@@ -29,7 +29,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
-internal class LegacyProfileContentFiltersViewModel(
+class LegacyProfileContentFiltersViewModel(
     private val session: ISession,
     private val service: ProfileContentFiltersService,
     private val analytics: IProfileContentFiltersAnalytics,

@@ -28,7 +28,7 @@ import retrofit2.HttpException
  * A null pinhole means a new rule is being added, and a non-null one means it is being edited. The
  * device is used when saving a new rule.
  */
-internal class AddPinholeViewModel(
+class AddPinholeViewModel(
     private val session: ISession,
     private val networkRepository: NetworkRepository,
     private val pinhole: NetRules.Pinhole?,
