@@ -1400,7 +1400,7 @@ class GenericModule {
         interstellarPetUseCase: InterstellarPetUseCase,
         premiumService: PremiumService,
         melveNiaDevice: GRDConnectDevice,
-        mediator: OkHttpClientVpnMediator
+        mediator: com.alvomex.android.core.vpn.OkHttpClientVpnMediator
     ): InterstellarVpnRepository
     {
         // @Singleton scope means one repository per component that installs this module.
@@ -1965,10 +1965,9 @@ class GenericModule {
 
     @Provides
     fun provideDeepLinkAnalytics(
-        mixpanelAnalytics: AnalyticsEventTracker,
-        localStore: LocalStore
+        analyticsManager: AnalyticsManager
     ): DeepLinkAnalytics =
-        DeepLinkAnalytics(mixpanelAnalytics, localStore)
+        DeepLinkAnalytics(analyticsManager)
 
     /**
      * This and the analytics providers below take no dependencies and are unscoped, so each
