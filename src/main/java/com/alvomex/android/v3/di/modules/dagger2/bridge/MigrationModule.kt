@@ -2,13 +2,13 @@ package com.alvomex.android.v3.di.modules.dagger2.bridge
 
 import android.content.res.Resources
 
-import com.alvomex.android.analytics.mixpanel.ScreenViewAnalytics
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
+import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.licensekeys.LicenseKeyMixpanelAnalytics
 import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.api.eero.EeroService
 import com.alvomex.android.core.api.network.NetworkService
-import com.alvomex.android.core.api.util.UserAgentProvider
+import com.alvomex.android.core.api.util.IUserAgentProvider
 import com.alvomex.android.core.api.util.UtilService
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.flags.PlatformCapabilities
@@ -22,7 +22,7 @@ import com.alvomex.android.setup.analytics.ISetupAnalytics
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository
-import com.alvomex.android.v3.common.repository.ProfileRepository
+import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.v3.common.usecases.IdentifyUserWithAnalyticsUseCase
 import com.alvomex.android.v3.di.modules.dagger2.components.AdBlockingForProfileSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -121,12 +121,12 @@ class MigrationModule {
     fun providesLocalStore(component: ApplicationComponent) = component.localStore
 
     /**
-     * The declared return type fixes the binding key as UserAgentProvider. Where the return type
+     * The declared return type fixes the binding key as IUserAgentProvider. Where the return type
      * is inferred, the key is whatever type the component property has, so changing that
      * property's type changes what consumers must inject.
      */
     @ProvidesDagger1
-    fun providesAgentProvider(component: ApplicationComponent): UserAgentProvider =
+    fun providesAgentProvider(component: ApplicationComponent): IUserAgentProvider =
         component.useAgentProvider
 
     /**
@@ -362,7 +362,7 @@ class MigrationModule {
         component.screenViewAnalytics
 
     @ProvidesDagger1
-    fun providesInAppPaymentMixpanelAnalytics(component: ApplicationComponent): InAppPaymentMixpanelAnalytics =
+    fun providesInAppPaymentMixpanelAnalytics(component: ApplicationComponent): IInAppPaymentMixpanelAnalytics =
         component.inAppPaymentsMixpanelAnalytics
 
     @ProvidesDagger1

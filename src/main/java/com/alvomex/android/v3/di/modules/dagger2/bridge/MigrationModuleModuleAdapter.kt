@@ -3,28 +3,28 @@ package com.alvomex.android.v3.di.modules.dagger2.bridge
 import android.content.SharedPreferences
 import android.content.res.Resources
 
-import com.alvomex.android.analytics.AnalyticsEventTracker
-import com.alvomex.android.analytics.mixpanel.ScreenViewAnalytics
+import com.alvomex.android.core.analytics.AnalyticsEventTracker
+import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics
 import com.alvomex.android.analytics.mixpanel.authentication.CreateAccountMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.eeroinsight.EeroInsightMixpanelAnalytics
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.licensekeys.LicenseKeyMixpanelAnalytics
 import com.alvomex.android.core.api.directedid.DirectedIdService
 import com.alvomex.android.api.service.jira.JiraService
 import com.alvomex.android.api.service.log.LogService
-import com.alvomex.android.api.service.release.ReleaseNotesService
+import com.alvomex.data.network.api.service.release.ReleaseNotesService
 import com.alvomex.android.api.service.sso.SsoService
 import com.alvomex.android.api.service.zendesk.ZendeskService
-import com.alvomex.android.cache.db.AppRoomDatabase
-import com.alvomex.android.cache.db.EventStreamDatabase
+import com.alvomex.android.core.cache.db.AppRoomDatabase
+import com.alvomex.android.core.cache.db.EventStreamDatabase
 import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.api.appconfiguration.AppConfigurationService
 import com.alvomex.android.core.api.eero.EeroService
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.premium.PremiumService
 import com.alvomex.android.core.api.user.UserService
-import com.alvomex.android.core.api.util.UserAgentProvider
+import com.alvomex.android.core.api.util.IUserAgentProvider
 import com.alvomex.android.core.api.util.UtilService
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.core.cache.IDataManager
@@ -35,8 +35,8 @@ import com.alvomex.android.core.feature.barcodescanner.IBarcodeScannerAnalytics
 import com.alvomex.android.core.flags.PlatformCapabilities
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.core.network.NetworkValidationInterceptor
-import com.alvomex.android.core.network.RequestInterceptor
-import com.alvomex.android.core.network.UserCredentialsValidationInterceptor
+import com.alvomex.data.network.api.interceptor.RequestInterceptor
+import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor
 import com.alvomex.android.core.networkmanager.NetworkConnectionRepository
 import com.alvomex.android.core.networkmanager.NetworkManagerLifecycleBinding
 import com.alvomex.android.core.permissions.PermissionsCacheManager
@@ -48,13 +48,13 @@ import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.appconfiguration.AppConfigurationCacheManager
 import com.alvomex.android.core.utils.appconfiguration.DebugAppConfigurationOverrideForcer
-import com.alvomex.android.core.vpn.OkHttpClientVpnMediator
+import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator
 import com.alvomex.android.setup.analytics.ISetupAnalytics
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
 import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
 import com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository
-import com.alvomex.android.v3.common.repository.ProfileRepository
+import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.v3.common.usecases.IdentifyUserWithAnalyticsUseCase
 import com.alvomex.android.v3.di.modules.dagger2.components.AdBlockingForProfileSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent
@@ -69,7 +69,7 @@ import com.alvomex.android.v3.features.internetdetails.usecase.GetInternetBackup
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository
 import com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarPetUseCase
 import com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarVpnUseCase
-import com.alvomex.android.v3.features.localconfig.LocalNetworkHealthStatusManager
+import com.alvomex.android.core.feature.localmode.LocalNetworkHealthStatusManager
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusLifecycleBinding
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository
 import com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor
@@ -138,13 +138,13 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
         ProvidesGrdServerManagerProvidesAdapter(module))
     binding.contributeProvidesBinding("com.melvenia.GRDPEToken",
         ProvidesGrdpeTokenProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.core.network.UserCredentialsValidationInterceptor",
+    binding.contributeProvidesBinding("com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor",
         ProvidesUserCredentialsValidationInterceptorProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.core.network.RequestInterceptor",
+    binding.contributeProvidesBinding("com.alvomex.data.network.api.interceptor.RequestInterceptor",
         ProvidesRequestInterceptorProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.network.NetworkValidationInterceptor",
         ProvideNetworkValidationInterceptorProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.analytics.AnalyticsEventTracker",
+    binding.contributeProvidesBinding("com.alvomex.android.core.analytics.AnalyticsEventTracker",
         ProvideAnalyticsEventTrackerProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.cache.ISession",
         ProvidesSessionProvidesAdapter(module))
@@ -159,7 +159,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
     // String. A plain String request does not match it.
     binding.contributeProvidesBinding("@javax.inject.NamedDagger1(value=BASE_API_URL)/java.lang.String", ProvidesBaseUrlProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.cache.settings.LocalStore", ProvidesLocalStoreProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.core.api.util.UserAgentProvider",
+    binding.contributeProvidesBinding("com.alvomex.android.core.api.util.IUserAgentProvider",
         ProvidesAgentProviderProvidesAdapter(module))
     // This is a qualified key with the value debug_app_configuration_shared_pref. A
     // SharedPreferences request without that exact qualifier does not resolve to this binding, and
@@ -176,18 +176,18 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
     binding.contributeProvidesBinding("com.alvomex.android.api.service.log.LogService", ProvideLogServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.api.premium.PremiumService", GetPremiumServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.api.service.sso.SsoService", GetSsoServiceProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.api.service.release.ReleaseNotesService", GetReleaseNotesServiceProvidesAdapter(module))
+    binding.contributeProvidesBinding("com.alvomex.data.network.api.service.release.ReleaseNotesService", GetReleaseNotesServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService", GetLegacyNetworkServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.api.service.jira.JiraService", GetJiraServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.api.appconfiguration.AppConfigurationService", GetAppConfigurationServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.api.service.zendesk.ZendeskService", GetZendeskServiceProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.api.directedid.DirectedIdService", GetDirectedIdServiceProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.core.vpn.OkHttpClientVpnMediator", GetOkHttpClientVpnMediatorProvidesAdapter(module))
+    binding.contributeProvidesBinding("com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator", GetOkHttpClientVpnMediatorProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.cache.IDataManager", GetDataManagerProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.cache.db.EeroDatabase", GetEeroDataBaseProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.utils.appconfiguration.AppConfigurationCacheManager", GetAppConfigurationCacheManagerProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.cache.db.AppRoomDatabase", ProvideAppDatabaseProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.cache.db.EventStreamDatabase", ProvideEventStreamDatabaseProvidesAdapter(module))
+    binding.contributeProvidesBinding("com.alvomex.android.core.cache.db.AppRoomDatabase", ProvideAppDatabaseProvidesAdapter(module))
+    binding.contributeProvidesBinding("com.alvomex.android.core.cache.db.EventStreamDatabase", ProvideEventStreamDatabaseProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarPetUseCase", ProvidesInterstellarPetVpnUseCaseProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase", ProvidesShortcutIntentUseCaseProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.repositories.AppConfigurationRepository", ProvidesAppConfigurationRepositoryProvidesAdapter(module))
@@ -215,7 +215,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
         ProvideNetworkManagerLifecycleBindingProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.v3.features.localconfig.LocalNodeReachabilityMonitor",
         ProvideLocalNodeReachabilityMonitorProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.v3.features.localconfig.LocalNetworkHealthStatusManager",
+    binding.contributeProvidesBinding("com.alvomex.android.core.feature.localmode.LocalNetworkHealthStatusManager",
         ProvideLocalNetworkHealthStatusManagerProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.core.repositories.NetworkRepository", ProvideNetworkRepositoryProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.analytics.mixpanel.eeroinsight.EeroInsightMixpanelAnalytics",
@@ -234,10 +234,10 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
         ProvideCreateAccountAnalyticsMixpanelProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics",
         ProvideLoginAccountAnalyticsMixpanelProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.v3.common.repository.ProfileRepository", ProvideProfileProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.analytics.mixpanel.ScreenViewAnalytics",
+    binding.contributeProvidesBinding("com.alvomex.android.core.repositories.ProfileRepository", ProvideProfileProvidesAdapter(module))
+    binding.contributeProvidesBinding("com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics",
         ProvideScreenViewAnalyticsProvidesAdapter(module))
-    binding.contributeProvidesBinding("com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics",
+    binding.contributeProvidesBinding("com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics",
         ProvidesInAppPaymentMixpanelAnalyticsProvidesAdapter(module))
     binding.contributeProvidesBinding("com.alvomex.android.v3.features.eerosecurehome.usecases.UpdateDnsPolicySettingsUseCase",
         ProvidesDnsPolicySettingsProvidesAdapter(module))
@@ -455,7 +455,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each injection of this interceptor type
    * calls providesUserCredentialsValidationInterceptor again.
    */
-  class ProvidesUserCredentialsValidationInterceptorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<UserCredentialsValidationInterceptor>("com.alvomex.android.core.network.UserCredentialsValidationInterceptor", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvidesUserCredentialsValidationInterceptorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<UserCredentialsValidationInterceptor>("com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "providesUserCredentialsValidationInterceptor") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -484,7 +484,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each RequestInterceptor injection calls
    * providesRequestInterceptor again.
    */
-  class ProvidesRequestInterceptorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<RequestInterceptor>("com.alvomex.android.core.network.RequestInterceptor", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvidesRequestInterceptorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<RequestInterceptor>("com.alvomex.data.network.api.interceptor.RequestInterceptor", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "providesRequestInterceptor") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -541,7 +541,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each AnalyticsEventTracker injection calls
    * provideAnalyticsEventTracker again.
    */
-  class ProvideAnalyticsEventTrackerProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<AnalyticsEventTracker>("com.alvomex.android.analytics.AnalyticsEventTracker", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideAnalyticsEventTrackerProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<AnalyticsEventTracker>("com.alvomex.android.core.analytics.AnalyticsEventTracker", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideAnalyticsEventTracker") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -562,7 +562,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
       getBindings.add(component)
     }
 
-    override fun get(): AnalyticsEventTracker = module.provideAnalyticsEventTracker(component.get())
+    override fun get(): AnalyticsEventTracker? = module.provideAnalyticsEventTracker(component.get())
   }
 
   /**
@@ -590,7 +590,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
       getBindings.add(component)
     }
 
-    override fun get(): ISession = module.providesSession(component.get())
+    override fun get(): ISession? = module.providesSession(component.get())
   }
 
   /**
@@ -730,14 +730,14 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
       getBindings.add(component)
     }
 
-    override fun get(): LocalStore = module.providesLocalStore(component.get())
+    override fun get(): LocalStore? = module.providesLocalStore(component.get())
   }
 
   /**
-   * Unscoped, and it depends on ApplicationComponent. Each UserAgentProvider injection calls
+   * Unscoped, and it depends on ApplicationComponent. Each IUserAgentProvider injection calls
    * providesAgentProvider again.
    */
-  class ProvidesAgentProviderProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<UserAgentProvider>("com.alvomex.android.core.api.util.UserAgentProvider", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvidesAgentProviderProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<IUserAgentProvider>("com.alvomex.android.core.api.util.IUserAgentProvider", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "providesAgentProvider") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -757,7 +757,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
       getBindings.add(component)
     }
 
-    override fun get(): UserAgentProvider = module.providesAgentProvider(component.get())
+    override fun get(): IUserAgentProvider = module.providesAgentProvider(component.get())
   }
 
   /**
@@ -1011,7 +1011,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * This depends on ServiceSubcomponent and is unscoped. Each ReleaseNotesService injection calls
    * getReleaseNotesService again.
    */
-  class GetReleaseNotesServiceProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<ReleaseNotesService>("com.alvomex.android.api.service.release.ReleaseNotesService", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class GetReleaseNotesServiceProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<ReleaseNotesService>("com.alvomex.data.network.api.service.release.ReleaseNotesService", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "getReleaseNotesService") {
 
     private lateinit var component: Binding<ServiceSubcomponent>
@@ -1179,7 +1179,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * cached mediator was built from. With the flag set to false, every injection point would get
    * the result of a separate call.
    */
-  class GetOkHttpClientVpnMediatorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<OkHttpClientVpnMediator>("com.alvomex.android.core.vpn.OkHttpClientVpnMediator", true, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class GetOkHttpClientVpnMediatorProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<OkHttpClientVpnMediator>("com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator", true, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "getOkHttpClientVpnMediator") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -1259,7 +1259,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
       getBindings.add(component)
     }
 
-    override fun get(): EeroDatabase = module.getEeroDataBase(component.get())
+    override fun get(): EeroDatabase? = module.getEeroDataBase(component.get())
   }
 
   /**
@@ -1295,7 +1295,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each AppRoomDatabase injection calls
    * provideAppDatabase again, so sharing one database object depends on that method.
    */
-  class ProvideAppDatabaseProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<AppRoomDatabase>("com.alvomex.android.cache.db.AppRoomDatabase", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideAppDatabaseProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<AppRoomDatabase>("com.alvomex.android.core.cache.db.AppRoomDatabase", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideAppDatabase") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -1322,7 +1322,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each EventStreamDatabase injection calls
    * provideEventStreamDatabase again.
    */
-  class ProvideEventStreamDatabaseProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<EventStreamDatabase>("com.alvomex.android.cache.db.EventStreamDatabase", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideEventStreamDatabaseProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<EventStreamDatabase>("com.alvomex.android.core.cache.db.EventStreamDatabase", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideEventStreamDatabase") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -1897,7 +1897,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each LocalNetworkHealthStatusManager
    * injection calls provideLocalNetworkHealthStatusManager again.
    */
-  class ProvideLocalNetworkHealthStatusManagerProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<LocalNetworkHealthStatusManager>("com.alvomex.android.v3.features.localconfig.LocalNetworkHealthStatusManager", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideLocalNetworkHealthStatusManagerProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<LocalNetworkHealthStatusManager>("com.alvomex.android.core.feature.localmode.LocalNetworkHealthStatusManager", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideLocalNetworkHealthStatusManager") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -2156,7 +2156,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * The key is ProfileRepository and the module method is provideProfile. It depends on
    * ApplicationComponent and is unscoped.
    */
-  class ProvideProfileProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<ProfileRepository>("com.alvomex.android.v3.common.repository.ProfileRepository", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideProfileProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<ProfileRepository>("com.alvomex.android.core.repositories.ProfileRepository", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideProfile") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -2183,7 +2183,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
    * Unscoped, and it depends on ApplicationComponent. Each ScreenViewAnalytics injection calls
    * provideScreenViewAnalytics again.
    */
-  class ProvideScreenViewAnalyticsProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<ScreenViewAnalytics>("com.alvomex.android.analytics.mixpanel.ScreenViewAnalytics", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvideScreenViewAnalyticsProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<ScreenViewAnalytics>("com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "provideScreenViewAnalytics") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -2208,10 +2208,10 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
   }
 
   /**
-   * Unscoped, and it depends on ApplicationComponent. Each InAppPaymentMixpanelAnalytics injection
+   * Unscoped, and it depends on ApplicationComponent. Each IInAppPaymentMixpanelAnalytics injection
    * calls providesInAppPaymentMixpanelAnalytics again.
    */
-  class ProvidesInAppPaymentMixpanelAnalyticsProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<InAppPaymentMixpanelAnalytics>("com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
+  class ProvidesInAppPaymentMixpanelAnalyticsProvidesAdapter(private val module: MigrationModule) : ProvidesBinding<IInAppPaymentMixpanelAnalytics>("com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics", false, "com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule",
       "providesInAppPaymentMixpanelAnalytics") {
 
     private lateinit var component: Binding<ApplicationComponent>
@@ -2232,7 +2232,7 @@ class `MigrationModule$$ModuleAdapter` : ModuleAdapter<MigrationModule> {
       getBindings.add(component)
     }
 
-    override fun get(): InAppPaymentMixpanelAnalytics =
+    override fun get(): IInAppPaymentMixpanelAnalytics =
         module.providesInAppPaymentMixpanelAnalytics(component.get())
   }
 

@@ -13,7 +13,12 @@ import com.alvomex.android.application.AppLifecycleObserver
 import com.alvomex.android.application.EeroApplication
 import com.alvomex.android.cache.CacheModule
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics
+import com.alvomex.android.core.feature.barcodescanner.IBarcodeScannerAnalytics
+import com.alvomex.android.setup.analytics.ISetupAnalytics
+import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
+import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics
 import com.alvomex.android.core.api.service.RemoteAssets
 import com.alvomex.android.core.api.util.IUserAgentProvider
 import com.alvomex.android.core.cache.DevConsoleSettings
@@ -344,7 +349,11 @@ import com.alvomex.feature.troubleshooting.devicewontconnect.legacynetwork.Legac
 import com.alvomex.feature.troubleshooting.devicewontconnect.pause5ghz.Pause5GHzViewModel
 import com.alvomex.feature.usage.ui.DataUsageSectionViewModel
 import com.google.gson.Gson
+import com.melvenia.GRDConnectDevice
+import com.melvenia.GRDConnectSubscriber
+import com.melvenia.GRDPEToken
 import com.melvenia.helpers.GRDVPNHelper
+import com.melvenia.managers.GRDServerManager
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import dagger.Component
@@ -956,6 +965,26 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     val inAppPaymentsMixpanelAnalytics: IInAppPaymentMixpanelAnalytics
 
     val mixpanelAPI: MixpanelAPI
+
+    val grdConnectDevice: GRDConnectDevice
+
+    val grdvpnHelper: GRDVPNHelper
+
+    val grdConnectSubscriber: GRDConnectSubscriber
+
+    val grdServerManager: GRDServerManager
+
+    val grdpeToken: GRDPEToken
+
+    val analyticsManager: AnalyticsManager
+
+    val setupAnalytics: ISetupAnalytics
+
+    val epiBusinessLicenseAnalytics: IEpiBusinessLicenseAnalytics
+
+    val barcodeScannerAnalytics: IBarcodeScannerAnalytics
+
+    val eeroPlusAnalytics: EeroPlusAnalytics
 
     /**
      * Analytics helpers are exposed individually so non-injected code can log events through the

@@ -14,6 +14,7 @@ import com.alvomex.android.core.api.util.UtilService
 import com.alvomex.android.core.network.NetworkConnectivityService
 import com.alvomex.android.v3.features.home.cards.services.HomeCardsStatusService
 import com.alvomex.android.v3.features.settings.accountsettings.phonenumber.AccountSettingsPhoneNumberService
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService
 import com.alvomex.data.network.api.service.release.ReleaseNotesService
 
 import dagger.Subcomponent
@@ -46,6 +47,8 @@ interface ServiceSubcomponent {
      * Network Details data API
      */
     val networkService: NetworkService
+
+    val legacyNetworkService: LegacyNetworkService
 
     /**
      * Directed Id data assoc. with
