@@ -1,0 +1,3 @@
+package com.alvomex.android.application
+
+class AmazonMAPLogcatLogger
