@@ -15,6 +15,7 @@ import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadViewModel
 import com.alvomex.android.v3.features.settings.help.troubleshooting.TroubleshootingViewModel
 import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel
 import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel
 import com.alvomex.feature.settings.network.advanced.dns.DnsViewModel
 import com.alvomex.feature.settings.network.advanced.localdnscaching.LocalDnsCachingViewModel
@@ -56,6 +57,8 @@ interface AdvancedSettingsSubcomponent {
     fun getRegenerateThreadCredentialsDialogViewModel(): RegenerateThreadCredentialsDialogViewModel
 
     fun getDisableThreadCredentialsSyncingDialogViewModel(): DisableThreadCredentialsSyncingDialogViewModel
+
+    fun getMultiStaticIpViewModel(): MultiStaticIpViewModel
 
     /**
      * DnsViewModel and LegacyDnsViewModel are both exposed, as are the two reservation-rule view
