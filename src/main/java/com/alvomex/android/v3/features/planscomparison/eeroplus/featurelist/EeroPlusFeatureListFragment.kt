@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist
 
 import android.os.Bundle
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,15 +25,20 @@ import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellV
  * Argument key written in newInstance and read back in buildModule.
  */
 private const val IS_FROM_SETUP_EXTRA = "IS_FROM_SETUP_EXTRA"
+private const val ENTRY_POINT_EXTRA = "ENTRY_POINT_EXTRA"
 
 class EeroPlusFeatureListFragment : FullScreenBottomSheet() {
 
     companion object {
         const val FRAGMENT_TAG = "EeroPlusFeatureListFragment"
 
-        fun newInstance(isFromSetup: Boolean = false): EeroPlusFeatureListFragment {
+        fun newInstance(
+            isFromSetup: Boolean = false,
+            inAppPaymentEntryPoint: InAppPaymentEntryPoint
+        ): EeroPlusFeatureListFragment {
             return EeroPlusFeatureListFragment().withArgs {
                 putBoolean(IS_FROM_SETUP_EXTRA, isFromSetup)
+                putSerializable(ENTRY_POINT_EXTRA, inAppPaymentEntryPoint)
             }
         }
     }
@@ -116,6 +122,7 @@ class EeroPlusFeatureListFragment : FullScreenBottomSheet() {
     }
 
     private fun buildModule() = EeroPlusUpsellViewModelModule(
-        isFromSetup = getBooleanArg(IS_FROM_SETUP_EXTRA)
+        isFromSetup = getBooleanArg(IS_FROM_SETUP_EXTRA),
+        entryPoint = arguments!!.getSerializable(ENTRY_POINT_EXTRA) as InAppPaymentEntryPoint
     )
 }
