@@ -1,16 +1,16 @@
 package com.alvomex.android.v3.common.usecases
 
-import com.alvomex.android.api.service.network.NetworkService
-import com.alvomex.android.application.Session
-import com.alvomex.android.cache.DataManager
+import com.alvomex.android.core.api.network.NetworkService
+import com.alvomex.android.core.cache.IDataManager
+import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.v3.common.model.NetworkNotPresentException
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
 class PreFetchProfilesUseCase @Inject constructor(private val networkService: NetworkService,
-                                                  private val dataManager: DataManager,
-                                                  private val session: Session) {
+                                                  private val dataManager: IDataManager,
+                                                  private val session: ISession) {
 
     /**
      * Profiles are saved only on success. retry resubscribes after each failure, so the request is
