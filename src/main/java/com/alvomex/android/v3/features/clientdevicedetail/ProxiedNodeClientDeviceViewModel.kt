@@ -189,7 +189,7 @@ class ProxiedNodeClientDeviceViewModel(
     }
 
     override fun onHandleManageDhcpClick() {
-        if(featureAvailabilityManager.isDhcpScreenPhase2Enabled) {
+        if(featureAvailabilityManager.isDhcpScreenPhase2Enabled()) {
             _route.postValue(ClientDeviceDetailRoutes.Dhcp)
         } else {
             _route.postValue(ClientDeviceDetailRoutes.LegacyDhcp)
