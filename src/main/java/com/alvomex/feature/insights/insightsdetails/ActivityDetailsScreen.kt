@@ -30,7 +30,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.alvomex.android.core.R
 import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.ui.component.EeroCircularLoading
@@ -249,15 +248,9 @@ private fun ListOfDevices(
                     // passed as non-null in onClick.
                     val isClickable = isDnsFilterThreatCategoriesCapable && item != null
                     EeroRowItem(
-                        leadingContent = {
-                            Text(
-                                fontSize = 24.sp,
-                                text = if (device.hasInsightTypeOrName) device.emoji else "",
-                            )
-                        },
                         titleContent = {
                             Text(
-                                text = device.insightTypeName.orEmpty(),
+                                text = device.insightType?.let { stringResource(id = it.titleRes) } ?: device.insightTypeName.orEmpty(),
                                 style = EeroTheme.textStyles.bodyEmphasized,
                                 color = EeroTheme.colors.primaryTextColor,
                             )

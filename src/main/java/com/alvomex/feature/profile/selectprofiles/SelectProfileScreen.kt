@@ -24,7 +24,6 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroRadioButton
@@ -32,7 +31,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
-import com.alvomex.android.core.compose.ui.component.EeroTextFieldOutlined
+import com.alvomex.android.core.compose.ui.component.EeroTextField
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.FullSizeLoading
@@ -121,40 +120,19 @@ internal fun SelectProfileScreen(
                     // field. The field is seeded once from currentProfile's url, or empty when
                     // there is none. Its remember has no key, so later content with a different
                     // currentProfile does not reset it.
-                    EeroTextFieldOutlined(
+                    EeroTextField(
                         modifier = Modifier
                             .padding(paddingValues = PaddingValues(horizontal = 8.dp)),
                         value = rememberedUrl,
                         onValueChange = { rememberedUrl = it },
                         enabled = true,
-                        placeholder = {
-                            content.enterUrlField.placeholder?.let {
-                                // When the field config has no placeholder, this slot emits
-                                // nothing.
-                                Text(
-                                    text = it.getAsString(),
-                                    color = Theme.colors.textSecondary
-                                )
-                            }
-                        },
-                        label = {
-                            content.enterUrlField.label?.let {
-                                // When the field config has no label, this slot emits nothing.
-                                Text(
-                                    text = it.getAsString(),
-                                    color = Theme.colors.textSecondary
-                                )
-                            }
-                        },
                         singleLine = true,
-                        maxLines = 1,
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             autoCorrect = false,
                             imeAction = ImeAction.Done
                         ),
-                        keyboardActions = KeyboardActions(),
-                        visualTransformation = VisualTransformation.None
+                        keyboardActions = KeyboardActions()
                     )
                 }
 
@@ -176,17 +154,15 @@ internal fun SelectProfileScreen(
                     }
 
                     // Add Profile "Custom" button
-                    content.customButton?.let { customButton ->
-                        PrimaryButton(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(paddingValues = PaddingValues(horizontal = 16.dp))
-                                .padding(paddingValues = PaddingValues(top = 16.dp)),
-                            enabled = true,
-                            onClick = onAddProfileClick,
-                            content = { Text(text = customButton.getAsString()) }
-                        )
-                    }
+                    PrimaryButton(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(paddingValues = PaddingValues(horizontal = 16.dp))
+                            .padding(paddingValues = PaddingValues(top = 16.dp)),
+                        enabled = true,
+                        onClick = onAddProfileClick,
+                        content = addProfileButtonLabel
+                    )
                 }
 
                 // Remove Button Row
