@@ -125,12 +125,17 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
         // Shows initialContent until the LiveData first emits, so the screen never renders without
         // state.
         val uiState by viewModel.content.observeAsState(EeroDeviceDetailContent.initialContent)
+        val accessories by viewModel.accessorySectionContent.collectAsStateWithLifecycle()
         val powerSaving by viewModel.powerSavingStatus.collectAsStateWithLifecycle()
         val powerSavingSheet by viewModel.powerSavingActiveUntilText.collectAsStateWithLifecycle()
         val foghornRowUiState by viewModel.foghornRowUiState.collectAsStateWithLifecycle()
 
         EeroDeviceDetailScreen(
             eeroDeviceDetailContent = uiState,
+            eeroDeviceColorContent = accessories,
+            foghornRowUiState = foghornRowUiState,
+            powerSavingStatus = powerSaving,
+            powerSavingStatusSubtitle = powerSavingSheet,
             onNavigationClick = { viewModel.onBackClick() },
             onActionSheetClick = { viewModel.onActionSheetClick() },
             onDeviceLocationClick = { viewModel.onLocationClick() },
@@ -144,7 +149,8 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
             onIpAddressClick = { viewModel.onIpAddressClick() },
             onSoftwareVersionClick = { viewModel.onSoftwareVersionClick() },
             onAdvancedClick = { viewModel.onAdvancedClick() },
-            onEolLearnMoreClick = { viewModel.onEolLearnMoreClick() }
+            onEolLearnMoreClick = { viewModel.onEolLearnMoreClick() },
+            onPowerSavingsRowClick = { viewModel.onEditPowerSavingClick() }
         )
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import com.alvomex.android.R
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
+import com.alvomex.android.core.compose.ui.component.graph.BarInfo
 import com.alvomex.android.core.model.api.network.insights.InsightsGroup
 import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.core.model.common.Loading
@@ -125,14 +126,14 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
                     onAdBlockCardClick = { viewModel.handleInsightsDetailClicked(InsightsGroup.ADBLOCK) },
                     onFilterCardClick = { viewModel.handleInsightsDetailClicked(InsightsGroup.FILTERED) },
                     onUnlockMoreActivityClick = { viewModel.handleSeeMoreClicked() },
-                    onPreviousSpanButtonEnabled = rangeContent?.leftArrowEnabled ?: false,
-                    onNextSpanButtonEnabled = rangeContent?.rightArrowEnabled ?: false,
+                    previousSpanButtonEnabled = rangeContent?.leftArrowEnabled ?: false,
+                    nextSpanButtonEnabled = rangeContent?.rightArrowEnabled ?: false,
                     onSpeedClick = { viewModel.handleDetailsClicked() },
                     onDataClick = { viewModel.handleInsightsDetailClicked(InsightsGroup.DATA_USAGE) },
                     fastestDownloadValue = speedTest?.leftCardCounter ?: "",
-                    fastestDownloadMeasure = stringResource(speedTest?.leftCardUnits ?: R.string.empty),
+                    fastestDownloadMeasure = speedTest?.leftCardUnits ?: R.string.empty,
                     fastestUploadValue = speedTest?.rightCardCounter ?: "",
-                    fastestUploadMeasure = stringResource(speedTest?.rightCardUnits ?: R.string.empty),
+                    fastestUploadMeasure = speedTest?.rightCardUnits ?: R.string.empty,
                     downloadedDataValue = dataUsageDownload?.subtitle ?: "",
                     downloadedDataMeasure = dataUsageDownload?.unit ?: "",
                     uploadedValue = dataUsageUpload?.subtitle ?: "",
@@ -140,14 +141,14 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
                     timeSpanTitle = rangeTitle,
                     timeSpanSubtitle = rangeContent?.rangeSubtitle ?: "",
                     timeSpanTimeControlVisible = viewModel.isHistoricalDataUsageEnabled,
-                    downloadWeeklyUsage = dataUsageDownload?.bars ?: emptyList(),
+                    downloadWeeklyUsage = dataUsageDownload?.bars.orEmpty().filterIsInstance<BarInfo>(),
                     downloadWeeklyUsageMaxValue = dataUsageDownload?.maxY,
-                    uploadWeeklyUsage = dataUsageUpload?.bars ?: emptyList(),
+                    uploadWeeklyUsage = dataUsageUpload?.bars.orEmpty().filterIsInstance<BarInfo>(),
                     uploadWeeklyUsageMaxValue = dataUsageUpload?.maxY,
                     shouldShowSubtitle = insightsHomeContent?.shouldShowSubtitle ?: false,
-                    eeroBadging = viewModel.eeroBadging,
+                    badging = viewModel.eeroBadging,
                     isEventStreamEnabled = viewModel.isEventStreamEnabled,
-                    insightsHomeContent = insightsHomeContent,
+                    content = insightsHomeContent,
                     inspectedContent = inspectedContent,
                     blockedContent = blockedContent,
                     adBlockContent = adBlockContent,

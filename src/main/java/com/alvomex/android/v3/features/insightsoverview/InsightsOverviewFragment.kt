@@ -19,7 +19,6 @@ import com.alvomex.android.core.model.api.network.insights.Week
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.theme.setComposeContentWithTheme
 import com.alvomex.android.core.ui.xml.InfoContent
-import com.alvomex.android.v3.common.model.InsightsContent
 import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.alvomex.android.core.ui.xml.noNetworkSnackbar
 import com.alvomex.android.core.ui.xml.progressDialog
@@ -39,6 +38,7 @@ import com.alvomex.android.v3.features.profiledetails.ProfileDetailsFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
+import com.alvomex.feature.insights.content.InsightsContent
 import com.alvomex.feature.insights.di.InsightsOverviewModule
 import com.alvomex.feature.insights.insightsoverview.ActivityOverviewScreen
 import com.alvomex.feature.insights.insightsoverview.InsightsOverviewRoutes
@@ -100,10 +100,11 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
             val graphLoading by viewModel.graphLoading.observeAsState()
             val contentLoading by viewModel.contentLoading.observeAsState()
             val insightsContent by viewModel.insightsContent.observeAsState()
+            val insights = insightsContent?.filterIsInstance<InsightsContent>()
 
             val availableOverviewContentTypes =
                 viewModel.getAvailableOverviewContentTypes(insightsGroup,
-                    insightsContent?.any { it.isProfile } == true)
+                    insights?.any { it.isProfile } == true)
 
             // The first flag is true for filtered groups and whenever no profile id is present,
             // which includes the UNPROFILED case.
@@ -121,18 +122,18 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
                 onMoveBackwardClick = { viewModel.handleLeftArrowClicked() },
                 onMoveForwardClick = { viewModel.handleRightArrowClicked() },
                 content = content,
+                isError = isDisabled == true,
                 isLoading = graphLoading == true || contentLoading == true,
-                isEeroPlus = !viewModel.showDiscoverability,
-                isDisabled = isDisabled == true,
-                showTimeSpan = viewModel.isHistoricalDataUsageEnabled,
-                showDataUsage = insightsGroup == InsightsGroup.DATA_USAGE,
+                isEeroPlusUser = insightsGroup == InsightsGroup.DATA_USAGE,
+                isEeroPlusUpsellDiscoverabilityEnabled = viewModel.showDiscoverability,
+                isDataUsageAllowed = insightsGroup == InsightsGroup.DATA_USAGE,
                 availableOverviewContentTypes = availableOverviewContentTypes,
                 insightsGroup = insightsGroup,
-                insights = insightsContent,
-                onInsightItemClick = { item, type ->
-                    onInsightsItemClicked((item as? InsightsContent)?.insightsPath, type as InsightsOverviewType)
+                insightsList = insights,
+                onInsightItemClick = { item, _ ->
+                    onInsightsItemClicked(item.insightsPath, item.insightsOverviewType)
                 },
-                initialTabIndex = viewModel.selectedTab,
+                initialTab = viewModel.selectedTab,
             )
         }
         setupObservers()
