@@ -62,6 +62,7 @@ import com.alvomex.android.v3.utils.extensions.handleError
 import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailContent
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailRoutes
+import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailScreen
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailSharedViewModel
 import com.alvomex.feature.clientdevicedetail.ClientDeviceDetailViewModel
 import com.alvomex.feature.clientdevicedetail.NetworkClientDeviceViewModel
@@ -242,7 +243,26 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
                 )
             )
         ) {
-            ClientDeviceDetailPage(this@ClientDeviceDetailFragment, content, loading)
+            val detailContent = content as ClientDeviceDetailContent
+            ClientDeviceDetailScreen(
+                clientDeviceDetailContent = detailContent,
+                isLteDevice = detailContent.cellularSectionContent.isLteFootnoteVisible,
+                onPrivateLearnMoreClick = viewModel::onPrivateLearnMoreClick,
+                onNavigationClick = viewModel::onBackClick,
+                onActionSheetClick = viewModel::onActionSheetClick,
+                onDeviceNameClick = viewModel::onAppearanceClick,
+                onProfileClick = viewModel::onProfileClick,
+                onDevicePauseClick = viewModel::onPauseDeviceClick,
+                onProxiedNodeClick = viewModel::onProxiedNodeToggleClick,
+                onAllowInternetBackupClick = viewModel::onAllowInternetBackupClick,
+                onConnectedToClick = viewModel::onConnectedToClick,
+                onDeviceActivityClick = viewModel::onDataUSageClick,
+                onDeviceInformationClick = viewModel::onDeviceInfoClick,
+                onIPAddressesInfoClick = viewModel::onIpAddressInfoClick,
+                onReservationAndForwardingClick = viewModel::onReservationForwardingClick,
+                onBuiltInActionClick = viewModel::onBuiltInActionClick,
+                isLoading = loading == true
+            )
         }
     }
 
