@@ -55,7 +55,12 @@ enum class InAppPaymentEntryPoint(val value: String): Parcelable {
     AccountSettingsEb("account_settings_eb"),
     DiscoverTabEeroBusiness("discover_tab_eero_business"),
     HomeCardEeroBusiness("home_card_eero_business"),
+    HomeCardsDdns("home_cards_ddns"),
+    HomeCardsBlockApps("home_cards_block_apps"),
+    HomeCardsBlockAndAllowSites("home_cards_block_and_allow_sites"),
+    HomeCardsAdBlocks("home_cards_ad_blocks"),
     HomeCardsEeroSecure("home_cards_get_secure"),
+    HomeCardsContentFilters("home_cards_content_filters"),
     EeroBusinessPromotionalBottomSheet("eb_promotional_bottom_sheet");
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
-import com.alvomex.android.core.feature.upsell.model.PremiumProduct
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.ui.xml.TagType
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.isAdBlockForProfileCapable
@@ -28,7 +28,7 @@ class AdBlockForProfileCardService(
 ) : CardService {
 
     private val firstSeenAdBlockProfile: Long
-        get() = cardsStatus.firstSeenAdBlockProfile
+        get() = cardsStatus.getFirstSeenAdBlockProfile()
 
     private val userHasSeen: Boolean
         get() = cardsStatus.hasSeenAdBlockProfile
@@ -101,7 +101,7 @@ class AdBlockForProfileCardService(
         }
         // The stored value is an epoch day. For example, if it was first seen on day 100, the
         // expiry date is day 130.
-        val firstDateSeen = LocalDate.ofEpochDay(cardsStatus.firstSeenAdBlockProfile).plusDays(NUMBER_OF_DAYS_TO_SHOW_CARD)
+        val firstDateSeen = LocalDate.ofEpochDay(cardsStatus.getFirstSeenAdBlockProfile()).plusDays(NUMBER_OF_DAYS_TO_SHOW_CARD)
         val today = LocalDate.now()
 
         // isAfter is strict, so with first sight on day 100 the card is hidden from day 131. It

@@ -5,8 +5,8 @@ import com.alvomex.android.R
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
-import com.alvomex.android.core.feature.upsell.model.PremiumProduct
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isBlockedAndAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isNetworkActive
@@ -91,7 +91,7 @@ class BlockAndAllowSitesCardService(
             }
 
     private val route: HomeCardRoutes
-        get() = HomeCardRoutes.BLOCK_AND_ALLOW_SITES
+        get() = HomeCardRoutes.BLOCK_AND_ALLOW_SITES(isBlockSiteComposeEnabled = false)
 
     private val blockAndAllowSitesHomeCard
         get() = HomeCard(

@@ -4,8 +4,8 @@ import android.content.Context
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.ui.component.tag.TagType
-import com.alvomex.android.core.feature.upsell.model.PremiumProduct
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.PremiumProduct
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.extensions.isConnectionBridged
 import com.alvomex.android.core.utils.extensions.isDynamicDnsCapable
