@@ -189,13 +189,13 @@ class HomeCardsFragment : Fragment() {
 
     private fun setupObservers() {
         observe(viewModel.cards) {
-            adapter.setItems(it)
+            adapter.items = it
         }
         observe(viewModel.route, ::onRoute)
         // These results are dispatched exactly like card clicks, so they must emit HomeCardRoutes
         // values.
         observe(emailAddressViewModel.isUserEmailUpdated, ::onRoute)
-        observe(phoneNumberViewModel.isUserPhoneUpdated, ::onRoute)
+        observe(phoneNumberViewModel.isUserPhoneUpdated) { onRoute(it as HomeCardRoutes) }
         observe(emailAddressViewModel.notConnectedError) {
             noNetworkSnackbar.show(it)
         }
@@ -310,17 +310,13 @@ class HomeCardsFragment : Fragment() {
     private fun navigateToVerifyEmail() {
         getNavigation().navigateTo(destination = "AccountSettingsEmailVerificationFragment") {
             // Asks the verification screen to send a code when it opens.
-            AccountSettingsEmailVerificationFragment.newInstance(
-                sendConfirmationCode = true
-            )
+            AccountSettingsEmailVerificationFragment.newInstance()
         }
     }
 
     private fun navigateToVerifyPhoneNumber() {
         getNavigation().navigateTo(destination = "AccountSettingsPhoneVerificationFragment") {
-            AccountSettingsPhoneVerificationFragment.newInstance(
-                sendConfirmationCode = true
-            )
+            AccountSettingsPhoneVerificationFragment.newInstance()
         }
     }
 
@@ -358,15 +354,15 @@ class HomeCardsFragment : Fragment() {
      */
     private fun navigateToBlockAndAllowSites(isBlockSiteComposeEnabled: Boolean) {
         navigateToBlockAndAllowSiteLandingFragment(
-            source = ContentFiltersScreens.NETWORK_CONTROLS,
-            newContentFilterArchitecture = isBlockSiteComposeEnabled
+            contentFiltersScreens = ContentFiltersScreens.NETWORK_CONTROLS,
+            isBlockSiteComposeEnabled = isBlockSiteComposeEnabled
         )
     }
 
     private fun navigateToBlockApps(isBlockAppComposeEnabled: Boolean) {
         navigateToBlockAppsLandingFragment(
-            source = ContentFiltersScreens.HOME_CARD,
-            newContentFilterArchitecture = isBlockAppComposeEnabled
+            contentFiltersScreens = ContentFiltersScreens.HOME_CARD,
+            isBlockAppComposeEnabled = isBlockAppComposeEnabled
         )
     }
 
@@ -374,13 +370,13 @@ class HomeCardsFragment : Fragment() {
         // Ad block and data usage both use the InsightsOverviewFragment tag and differ only by
         // InsightsGroup.
         getNavigation().navigateTo(
-            fragment = InsightsOverviewFragment.newInstance(InsightsGroup.ADBLOCK), tag = "InsightsOverviewFragment"
+            fragment = InsightsOverviewFragment.newInstance(InsightsGroup.ADBLOCK), destination = "InsightsOverviewFragment"
         )
     }
 
     private fun navigateToDataUsageOverview() {
         getNavigation().navigateTo(
-            fragment = InsightsOverviewFragment.newInstance(InsightsGroup.DATA_USAGE), tag = "InsightsOverviewFragment"
+            fragment = InsightsOverviewFragment.newInstance(InsightsGroup.DATA_USAGE), destination = "InsightsOverviewFragment"
         )
     }
 
@@ -391,7 +387,7 @@ class HomeCardsFragment : Fragment() {
     }
 
     private fun navigateToKmjFinishSetup() {
-        getNavigation().show(fragment = KmjFinishSetupFragment.newInstance(focusId = null))
+        getNavigation().show(fragment = KmjFinishSetupFragment.newInstance(serial = null))
     }
 
     private fun navigateToScheduledUpdates() {
