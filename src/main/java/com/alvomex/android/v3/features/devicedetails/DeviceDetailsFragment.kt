@@ -36,7 +36,7 @@ import com.alvomex.android.v3.features.clientdevicedetail.navigateToClientDevice
 import com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeFragment
 import com.alvomex.android.v3.features.eerodevicedetail.navigateToEeroDetail
 import com.alvomex.android.v3.features.insightsdetails.InsightsDetailsFragment
-import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
+import com.alvomex.feature.insights.services.insightsoverview.InsightsOverviewType
 import com.alvomex.android.v3.features.ipaddresses.NetworkDeviceIpAddressesFragment
 import com.alvomex.android.v3.features.selectprofiles.SelectProfileFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
@@ -157,7 +157,7 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
         observe(editingNickname, ::toggleNicknameEditing)
         observe(notConnectedError, ::showNotConnectedSnackbar)
         observe(showNewDeviceNotification) { showNewDeviceNotificationPrompt() }
-        observeContentFiltersRoutes(this@DeviceDetailsFragment)
+        this@DeviceDetailsFragment.observeContentFiltersRoutes()
     }
 
     private fun setupListeners() {
@@ -267,12 +267,12 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
         }
 
         showPromptDialog(
-            listenerConfirm = onConfirmListener,
-            listenerCancel = onCancelListener,
+            yes = onConfirmListener,
+            no = onCancelListener,
             title = "",
             message = getString(R.string.new_device_notifications_dialog_message),
-            confirmText = R.string.specific_notifications_dialog_action,
-            cancelText = R.string.specific_notifications_dialog_cancel
+            yesText = R.string.specific_notifications_dialog_action,
+            noText = R.string.specific_notifications_dialog_cancel
         )
     }
 
@@ -302,12 +302,12 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
         }
 
         showPromptDialog(
-            listenerConfirm = onConfirmListener,
-            listenerCancel = onCancelListener,
+            yes = onConfirmListener,
+            no = onCancelListener,
             title = title,
             message = message,
-            confirmText = confirmText,
-            cancelText = R.string.cancel
+            yesText = confirmText,
+            noText = R.string.cancel
         )
     }
 
@@ -320,12 +320,10 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
             is DeviceDetailsRoute.PrivateDeviceModal -> showPrivateDetailsModal()
             is DeviceDetailsRoute.LteInfoModal -> showLteInfoPopup()
             is DeviceDetailsRoute.EeroProfile -> navigateToEeroDetail(
-                url = route.url
+                eeroDeviceUrl = route.url
             )
             is DeviceDetailsRoute.ProxiedNodeProfile -> navigateToClientDeviceDetail(
-                isClientDetailRedesignEnabled = route.isClientDetailRedesignEnabled,
-                isProxiedNode = true,
-                url = route.url
+                proxiedNodeDeviceUrl = route.url
             )
         }
     }
@@ -334,24 +332,24 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
         val title = getString(R.string.private_device_modal_title)
         val desc = getString(R.string.private_device_modal_text)
         showInfoPopUp(
-            content = InfoContent(
+            infoContent = InfoContent(
                 title = title,
                 description = desc
             ),
-            onButtonClicked = {
+            onLearnMoreClicked = {
                 navToUrl(getString(R.string.private_device_faq_url))
             })
     }
 
     private fun showLteInfoPopup() {
-        showInfoPopUp(R.layout.about_lte_internet_info_layout) {
+        showInfoPopUp(R.layout.about_lte_internet_info_layout, onLearnMoreClicked = {
             // A null context passes null to the browser intent helper.
             startBrowserIntent(this.context, this.context?.getString(R.string.learn_more_about_lte))
-        }
+        })
     }
 
     private fun navToProfileFlowScreenWithNetworkDevice(networkDevice: NetworkDevice) {
-        navToFragment(SelectProfileFragment.newInstance(networkDevice), "SELECT_PROFILES_FRAGMENT")
+        navToFragment(SelectProfileFragment.newInstance(isProxiedNode = false, deviceUrl = networkDevice.url.orEmpty()), "SELECT_PROFILES_FRAGMENT")
     }
 
     private fun navToDeviceTypeScreenWithNetworkDevice(networkDevice: NetworkDevice) {
