@@ -126,7 +126,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
                 isLoading = graphLoading == true || contentLoading == true,
                 isEeroPlusUser = insightsGroup == InsightsGroup.DATA_USAGE,
                 isEeroPlusUpsellDiscoverabilityEnabled = viewModel.showDiscoverability,
-                isDataUsageAllowed = insightsGroup == InsightsGroup.DATA_USAGE,
+                isDataUsageAllowed = viewModel.isHistoricalDataUsageEnabled,
                 availableOverviewContentTypes = availableOverviewContentTypes,
                 insightsGroup = insightsGroup,
                 insightsList = insights,
