@@ -271,7 +271,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
             // Only the network-device view model exposes showNewDeviceNotification, so proxied
             // nodes never get this prompt.
             if (this is NetworkClientDeviceViewModel) {
-                observe(showNewDeviceNotification, this@ClientDeviceDetailFragment::showNewDeviceNotificationPrompt)
+                observe(showNewDeviceNotification) { this@ClientDeviceDetailFragment.showNewDeviceNotificationPrompt() }
             }
 
             collectEvent(route, this@ClientDeviceDetailFragment::routeTo)
@@ -318,7 +318,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
 
             is ClientDeviceDetailRoutes.WarningsModal -> navigateToWarningsModal(
                 route.warnings,
-                route.actions,
+                route.actions as List<ProxiedNodeWarningAction?>?,
                 route.footnote,
             )
 
@@ -347,7 +347,7 @@ class ClientDeviceDetailFragment : BaseTabBarFragment(), ScreenViewFragment {
     ) {
         // The sheet is shown under a fixed tag so closeActionBottomSheet can find it; changing one
         // tag means changing the other.
-        ActionItemsPopUpBottomSheet.newInstance(warningsMessage, getActionsForDevice(actions), footnote)
+        ActionItemsPopUpBottomSheet.newInstance(warningsMessage, getActionsForDevice(actions).orEmpty(), footnote)
             .show(childFragmentManager, "ActionItemsPopUpBottomSheet")
     }
 

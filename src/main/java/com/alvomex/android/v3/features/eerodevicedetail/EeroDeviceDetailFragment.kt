@@ -178,7 +178,9 @@ class EeroDeviceDetailFragment : BaseTabBarFragment() {
 
     private fun setupObservers() {
         collectEvent(viewModel.route, this::routeTo)
-        observe(viewModel.notConnectedError, ::showNotConnectedSnackbar)
+        observe(viewModel.notConnectedError) {
+            showNotConnectedSnackbar { viewModel.init(arguments?.getString(EERO_DEVICE_URL)) }
+        }
 
         observe(viewModel.error) {
             // Every error event shows the same generic network message; the event's value is

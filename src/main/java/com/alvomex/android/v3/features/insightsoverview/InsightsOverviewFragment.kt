@@ -207,7 +207,7 @@ class InsightsOverviewFragment : Fragment(), ScreenViewFragment {
                 emptyList())
             is InsightsOverviewRoutes.ContentFiltersInfo -> showInfoPopup(route.insightsGroup,
                 route.filtersInfo)
-            is InsightsOverviewRoutes.Error -> handleError(route.retryAction)
+            is InsightsOverviewRoutes.Error -> handleError(route.retryAction?.let { retry -> { retry(); Unit } })
         }
     }
 

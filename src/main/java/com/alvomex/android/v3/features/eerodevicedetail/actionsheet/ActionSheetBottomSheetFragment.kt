@@ -145,7 +145,7 @@ class ActionSheetBottomSheetFragment : EeroBottomSheetDialogFragment() {
     )
 
     private fun setupObservers() {
-        collectEvent(viewModel.route, ::routeTo)
+        collectEvent(viewModel.route) { routeTo(it as EeroProfileAdvancedDetailsRoutes) }
     }
 
     internal fun routeTo(route: EeroProfileAdvancedDetailsRoutes) {

@@ -193,7 +193,7 @@ class NetworkDetailManageNetworksFragment : Fragment() {
             val isSubscriptionLoading by viewModel.subscriptionLoading.observeAsState(false)
 
             NetworkDetailManageNetworksScreen(
-                composeContent = content,
+                composeContent = content as NetworkDetailManageNetworkComposeContent?,
                 subscriptionContent= subscriptionContent,
                 isLoading= isLoading,
                 subscriptionLoading = isSubscriptionLoading,
