@@ -434,7 +434,7 @@ class InternetDetailsViewModel(
         // the collector replaces the field meanwhile.
         val accessoryStateSnapshot = accessoryState
         return CellularConnectionContent(
-            title = StringResTextContent(getBackupInternetRowTitle(networkStatusInformation.network.cellularBackup)),
+            title = StringResTextContent(networkStatusInformation.network.cellularBackup.getBackupInternetRowTitle()),
             subtitle = StringResTextContent(
                 networkStatusInformation.getCellularSubtitleTextResId(
                     isInUnknownState,
@@ -444,7 +444,7 @@ class InternetDetailsViewModel(
             subtitleTextColor = networkStatusInformation.getCellularSubtitleTextColorResId(isInUnknownState),
             state = accessoryStateSnapshot,
             icon = networkStatusInformation.getCellularIconResId(isInUnknownState),
-            onClick = if (isRingProvider(networkStatusInformation.network.cellularBackup)) {
+            onClick = if (networkStatusInformation.network.cellularBackup.isRingProvider()) {
                 ::handleRingBackupClicked
             } else {
                 null

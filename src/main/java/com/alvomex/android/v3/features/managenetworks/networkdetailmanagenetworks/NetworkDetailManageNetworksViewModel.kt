@@ -20,6 +20,7 @@ import com.alvomex.android.core.feature.upsell.proinstallers.ProInstallerPricesU
 import com.alvomex.android.core.feature.upsell.proinstallers.SubscriptionOption
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.model.api.network.SpeedTest
+import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.model.api.network.managed.Referral
 import com.alvomex.android.core.model.api.network.managed.Status
@@ -135,6 +136,7 @@ class NetworkDetailManageNetworksViewModel(
     fun startPollingNetwork(context: Context) {
         loadNetworkDisposable =
             networkRepository.pollNetworkManaged(networkId)
+                .map { it as DataResponse<Network> }
                 .doOnSubscribe {
                     // The spinner only covers the first load. Once a network has been stored,
                     // later poll emissions refresh silently.
