@@ -522,7 +522,8 @@ class InternetDetailsViewModel(
             // refresh.
             refreshData()
             speedTestDisposable = internetDetailsService.runSpeedTest(defaultScheduler)
-                .doOnNext { network ->
+                .doOnNext { emitted ->
+                    val network = emitted as Network
                     if (!featureAvailabilityManager.isInternetDetailsNetworkPollingEnabled()) {
                         networkBehaviorSubject.onNext(network)
                     }
