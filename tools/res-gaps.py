@@ -171,6 +171,9 @@ def main():
     for f, text in texts.items():
         for kind, name in REF.findall(text):
             wanted.setdefault(kind, {}).setdefault(name, []).append(f)
+        for kind in re.findall(r"^import [\w.]+\.R\.(\w+)$", text, re.M):
+            for name in re.findall(rf"(?<![\w.]){kind}\.(\w+)", text):
+                wanted.setdefault(kind, {}).setdefault(name, []).append(f)
     values = {}
     lay_ids = {}
     for kind in sorted(wanted):
