@@ -6,23 +6,21 @@ import com.alvomex.android.core.compose.ui.component.streamlined.StreamlinedActi
 import com.alvomex.android.setup.feature.streamlined.outdoor.content.OutdoorStreamlinedStepContent
 
 /**
- * isReducing drives both whether an eero list is shown and showMask on the primary button. For
- * extend content, eeros is null.
+ * isReducing drives whether an eero list is shown. For extend content, eeros is null.
  */
 fun EpiBusinessLicenseAddReplaceExtendReduceContent.toStepContent(
     onNextClick: () -> Unit
 ): OutdoorStreamlinedStepContent {
     return OutdoorStreamlinedStepContent.EpiBusinessLicenseAddReplaceExtendReduceStepContent(
-        titleTextContent = titleTextContent,
-        subtitleTextContent = subtitleTextContent,
+        title = titleTextContent,
+        description = subtitleTextContent,
         eeros = eeros,
         isReducing = isReducing,
         bottomActions = BottomActions(
             primaryAction = StreamlinedActionContent(
                 content = StreamlinedActionData(
                     title = primaryTextContent,
-                    onClick = onNextClick,
-                    showMask = isReducing
+                    onClick = onNextClick
                 )
             )
         )

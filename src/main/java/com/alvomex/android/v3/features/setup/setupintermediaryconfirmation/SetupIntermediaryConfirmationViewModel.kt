@@ -20,7 +20,7 @@ class SetupIntermediaryConfirmationViewModel @Inject constructor(
     /**
      * Both content lists are empty, so the screen takes everything from this view model.
      */
-    override fun getBindingContent(): SetupBaseContent = SetupBaseContent(emptyList(), emptyList(), viewModel = this)
+    override fun getBindingContent(): SetupBaseContent = SetupBaseContent(emptyList(), emptyList(), handler = this)
 
     override fun onNavigationPressed() {
         _route.postValue(SetupRoutes.Next)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.application.Session
 import com.alvomex.android.core.sharedresult.BooleanResult
-import com.alvomex.android.v3.common.services.SharedResultService
+import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.v3.features.setup.base.SetupRoutes
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.transfernetwork
 
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.application.Session
-import com.alvomex.android.v3.common.services.SharedResultService
+import com.alvomex.android.core.sharedresult.SharedResultService
 import dagger.internal.Binding
 import dagger.internal.Linker
 
@@ -15,7 +15,7 @@ class `SetupTransferNetworkViewModel$$InjectAdapter` : Binding<SetupTransferNetw
   private lateinit var supertype: Binding<androidx.lifecycle.ViewModel>
 
   override fun attach(linker: Linker) {
-    sharedResultService = linker.requestBinding("com.alvomex.android.v3.common.services.SharedResultService", SetupTransferNetworkViewModel::class.java, `SetupTransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SharedResultService>
+    sharedResultService = linker.requestBinding("com.alvomex.android.core.sharedresult.SharedResultService", SetupTransferNetworkViewModel::class.java, `SetupTransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SharedResultService>
     session = linker.requestBinding("com.alvomex.android.application.Session", SetupTransferNetworkViewModel::class.java, `SetupTransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<Session>
     // The base is androidx ViewModel, so member injection is requested for that class.
     supertype = linker.requestBinding("members/androidx.lifecycle.ViewModel", SetupTransferNetworkViewModel::class.java, `SetupTransferNetworkViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<ViewModel>

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.setup.transfernetwork
 import com.alvomex.android.R
 import com.alvomex.android.v2.setup.HardwareModel
 import com.alvomex.android.core.sharedresult.BooleanResult
-import com.alvomex.android.v3.common.services.SharedResultService
+import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
 import com.alvomex.android.v3.features.setup.base.SetupBaseContent
@@ -33,7 +33,7 @@ class TransferNetworkViewModel @Inject constructor(private val sharedResultServi
                 null,
                 R.string.transfer_network,
                 false,
-                viewModel = this
+                handler = this
         )
     }
 

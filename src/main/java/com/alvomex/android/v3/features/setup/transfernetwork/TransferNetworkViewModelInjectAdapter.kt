@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.setup.transfernetwork
 
-import com.alvomex.android.v3.common.services.SharedResultService
+import com.alvomex.android.core.sharedresult.SharedResultService
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
 import com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel
@@ -22,7 +22,7 @@ class `TransferNetworkViewModel$$InjectAdapter` : Binding<TransferNetworkViewMod
    * "members/" key, so it covers member injection only.
    */
   override fun attach(linker: Linker) {
-    sharedResultService = linker.requestBinding("com.alvomex.android.v3.common.services.SharedResultService", TransferNetworkViewModel::class.java, `TransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SharedResultService>
+    sharedResultService = linker.requestBinding("com.alvomex.android.core.sharedresult.SharedResultService", TransferNetworkViewModel::class.java, `TransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SharedResultService>
     setupAnalytics = linker.requestBinding("com.alvomex.android.v3.features.setup.SetupAnalytics", TransferNetworkViewModel::class.java, `TransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<SetupAnalytics>
     interactor = linker.requestBinding("com.alvomex.android.v3.features.setup.base.BaseSetupInteractor", TransferNetworkViewModel::class.java, `TransferNetworkViewModel$$InjectAdapter`::class.java.classLoader) as Binding<BaseSetupInteractor>
     supertype = linker.requestBinding("members/com.alvomex.android.v3.features.setup.base.SetupBaseScreenViewModel", TransferNetworkViewModel::class.java, `TransferNetworkViewModel$$InjectAdapter`::class.java.classLoader, false, true) as Binding<SetupBaseScreenViewModel>

@@ -16,7 +16,7 @@ import com.alvomex.android.setup.databinding.EpiBusinessLicenseAddReplaceExtendR
 import com.alvomex.android.setup.feature.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceViewModel
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.roompicker.custom.RoomPickerFragment
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.models.epibusinesslicense.EpiBusinessLicenseFlow
 import com.alvomex.android.setup.utils.setupNavigation
 

@@ -15,13 +15,13 @@ class EeroAlreadyAddedViewModel @Inject constructor(analytics: SetupAnalytics, i
      */
     override val screen: Screens get() = if (isNodeSwap()) Screens.NODE_SWAP_ALREADY_REGISTERED else Screens.SETUP_ALREADY_REGISTERED
     override fun getBindingContent() = SetupBaseContent(
-        title = R.string.v3_setup_eero_error_already_added_title,
-        body = R.string.v3_setup_eero_error_already_added_body,
-        drawableResId = setupData.candidateNewEero?.model?.problemDrawable ?: HardwareModel.CENTO.problemDrawable,
-        primaryText = R.string.v3_setup_getting_started_error_contact_support,
-        secondaryText = R.string.v3_setup_error_generic_action_try_again,
-        showNavigationButton = true,
-        onPrimaryButtonPressed = this
+        titleTextResId = R.string.v3_setup_eero_error_already_added_title,
+        subtitleTextResId = R.string.v3_setup_eero_error_already_added_body,
+        contentImage = setupData.candidateNewEero?.model?.problemDrawable ?: HardwareModel.CENTO.problemDrawable,
+        secondaryButtonTextResId = R.string.v3_setup_error_generic_action_try_again,
+        primaryButtonText = R.string.v3_setup_getting_started_error_contact_support,
+        isNavigationBack = true,
+        handler = this
 )
 
     override fun onNavigationPressed() {

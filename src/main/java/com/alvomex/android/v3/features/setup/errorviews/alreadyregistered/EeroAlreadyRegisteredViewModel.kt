@@ -21,7 +21,7 @@ class EeroAlreadyRegisteredViewModel @Inject constructor(
     }
 
     override fun getBindingContent(): SetupBaseContent {
-        val candidateEero = interactor.getCandidateEero()
+        val candidateEero = interactor.candidateEero
         // With no candidate eero, or one without a model, the CENTO drawable is shown.
         val problemDrawable = candidateEero?.model?.problemDrawable ?: HardwareModel.CENTO.problemDrawable
 
@@ -30,7 +30,7 @@ class EeroAlreadyRegisteredViewModel @Inject constructor(
             problemDrawable,
             R.string.v3_setup_getting_started_error_contact_support,
             R.string.v3_setup_error_generic_action_try_again,
-            true, viewModel = this)
+            true, handler = this)
     }
 
     override fun onNavigationPressed() {

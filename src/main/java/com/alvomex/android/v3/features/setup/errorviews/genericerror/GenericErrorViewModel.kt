@@ -22,13 +22,13 @@ class GenericErrorViewModel @Inject constructor(
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            title = R.string.v3_setup_getting_started_error_generic_title,
-            subtitle = R.string.v3_setup_getting_started_error_generic_subtitle,
-            imageRes = R.drawable.il_setup_problem_generic_light,
-            secondaryActionLabelText = R.string.v3_setup_getting_started_error_contact_support,
-            primaryActionLabelText = R.string.v3_setup_error_generic_action_try_again,
-            showInfoIcon = false,
-            viewModel = this
+            titleTextResId = R.string.v3_setup_getting_started_error_generic_title,
+            subtitleTextResId = R.string.v3_setup_getting_started_error_generic_subtitle,
+            contentImage = R.drawable.il_setup_problem_generic_light,
+            secondaryButtonTextResId = R.string.v3_setup_getting_started_error_contact_support,
+            primaryButtonText = R.string.v3_setup_error_generic_action_try_again,
+            isNavigationBack = false,
+            handler = this
         )
     }
 

@@ -24,7 +24,7 @@ class NeedLocationPermissionViewModel @Inject constructor(
         R.drawable.il_setup_requirement_location_dark,
         R.string.v3_setup_error_no_eero_found_secondary_action_text,
         R.string.allow_domain_button_label,
-        setupInterface = this
+        handler = this
     )
 
     override fun onNavigationPressed() {
@@ -32,7 +32,7 @@ class NeedLocationPermissionViewModel @Inject constructor(
 
         when {
             isNodeSwap() -> _route.postValue(SetupRoutes.NodeSwapGuide)
-            isGateway() -> _route.postValue(SetupRoutes.IntroGuide)
+            isGateway -> _route.postValue(SetupRoutes.IntroGuide)
             else -> _route.postValue(SetupRoutes.PlacementGuide)
         }
     }

@@ -29,7 +29,7 @@ class NoEeroFoundViewModel @Inject constructor(
             R.string.v3_setup_error_no_eero_found_secondary_action_text,
             R.string.try_again,
             true,
-            viewModel = this)
+            handler = this)
     }
 
     override fun onNavigationPressed() {

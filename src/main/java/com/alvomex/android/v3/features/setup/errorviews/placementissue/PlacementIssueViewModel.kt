@@ -19,7 +19,7 @@ class PlacementIssueViewModel @Inject constructor(
      * A string resource id, not text: the candidate's model name, or the generic R.string.eero
      * when there is no candidate or no model.
      */
-    private val eeroName: Int = interactor.getCandidateEero()?.model?.publicName ?: R.string.eero
+    private val eeroName: Int = interactor.candidateEero?.model?.publicName ?: R.string.eero
 
     val bulletList = listOf(R.string.v3_setup_placement_issue_description_bullet_1,
                             R.string.v3_setup_placement_issue_description_bullet_2,

@@ -29,13 +29,13 @@ class EeroNeedsUpdateViewModel @Inject constructor(
     override fun getBindingContent(): SetupBaseContent {
         val contentImage = getContentImage()
         return SetupBaseContent(
-            titleStringId = R.string.eero_needs_update_title,
-            detailsStringId = R.string.eero_needs_update_subtitle,
-            imageId = contentImage,
-            secondaryPrimaryActionId = R.string.learn_more,
-            primaryActionStringId = R.string.contact_support,
+            titleTextResId = R.string.eero_needs_update_title,
+            subtitleTextResId = R.string.eero_needs_update_subtitle,
+            contentImage = contentImage,
+            secondaryButtonTextResId = R.string.learn_more,
+            primaryButtonText = R.string.contact_support,
             false,
-            viewModel = this
+            handler = this
         )
     }
 
@@ -59,6 +59,6 @@ class EeroNeedsUpdateViewModel @Inject constructor(
      * Uses the candidate eero's portrait; falls back to a generic device image when there is no
      * candidate or model.
      */
-    private fun getContentImage(): Int = interactor.getCandidateEero()?.model?.portraitDrawable ?: R.drawable.v3_il_setup_device_profile_u
+    private fun getContentImage(): Int = interactor.candidateEero?.model?.portraitDrawable ?: R.drawable.v3_il_setup_device_profile_u
 
 }

@@ -28,13 +28,13 @@ class NetworkNeedsUpdateViewModel @Inject constructor(
      */
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            titleStringId = R.string.network_needs_update_title,
-            detailsStringId = R.string.network_needs_update_subtitle,
-            imageId = R.drawable.il_setup_requirement_update_dark,
-            secondaryPrimaryActionId = R.string.v3_setup_getting_started_error_contact_support,
-            primaryActionStringId = R.string.update_network,
+            titleTextResId = R.string.network_needs_update_title,
+            subtitleTextResId = R.string.network_needs_update_subtitle,
+            contentImage = R.drawable.il_setup_requirement_update_dark,
+            secondaryButtonTextResId = R.string.v3_setup_getting_started_error_contact_support,
+            primaryButtonText = R.string.update_network,
             false,
-            viewModel = this
+            handler = this
         )
     }
 
