@@ -12,7 +12,7 @@ import com.alvomex.android.v3.common.repository.NetworkRepository
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.alvomex.android.v3.common.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.inappreview.InAppReviewManager
-import com.alvomex.android.v3.features.inappreview.InAppReviewTriggerEvent
+import com.alvomex.android.core.inappreview.InAppReviewTriggerEvent
 import com.alvomex.android.v3.features.networktype.NetworkType
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
 import com.alvomex.android.v3.features.setup.base.SetupLtePermissionState
@@ -451,7 +451,7 @@ class SetupInteractor(analytics: SetupAnalytics,
                     setupData.checkpointState = SetupState.ADDING_NEW_EERO
                 }
                 .subscribe({
-                    inAppReviewManager.onEvent(InAppReviewTriggerEvent.ADD_EERO)
+                    inAppReviewManager.onEvent(InAppReviewTriggerEvent.ADD_NETWORK)
                     // For a gateway with the network identifier available, the add result is not
                     // emitted. Setting the network type follows instead.
                     if (featureAvailabilityManager.canUserSeeNetworkIdentifier && setupService.isGatewayMode()) {

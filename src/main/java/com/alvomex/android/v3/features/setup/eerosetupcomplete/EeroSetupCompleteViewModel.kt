@@ -54,16 +54,15 @@ class EeroSetupCompleteViewModel @Inject constructor(
         // The title is the success string resource followed by the location and then the hardware
         // name. Reordering the list changes what the title shows.
         return SetupBaseContent(
-            titleText = listOf(
+            titleTextResIds = listOf(
                 R.string.v3_setup_leaf_success_title,
                 hardwareLocation,
                 hardwareName
             ),
-            subTitleText = listOf(
+            subtitleTextResIds = listOf(
                 R.string.v3_setup_leaf_success_subtitle
             ),
-            showLoading = false,
-            inflate = { context ->
+            innerLayout = { context ->
                 V3SetupEeroCompleteLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                     contentImage.setImageResource(hardwareDrawable)
                     handler = this@EeroSetupCompleteViewModel

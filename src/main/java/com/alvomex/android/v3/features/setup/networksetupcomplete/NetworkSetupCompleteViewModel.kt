@@ -30,10 +30,10 @@ class NetworkSetupCompleteViewModel @Inject constructor(setupAnalytics: SetupAna
      * the handler for its click bindings.
      */
     override fun getBindingContent(): SetupBaseContent {
-        return SetupBaseContent(titleResId = R.string.v3_setup_network_complete_additional_nodes_title,
-                subtitleResId = R.string.v3_setup_network_complete_additional_nodes_subtitle,
-                showSecondaryButton = false,
-                bindView = { context ->
+        return SetupBaseContent(titleTextResId = R.string.v3_setup_network_complete_additional_nodes_title,
+                subtitleTextResId = R.string.v3_setup_network_complete_additional_nodes_subtitle,
+                secondaryButtonTextResId = null,
+                innerLayout = { context ->
                     val binding = V3SetupNetworkCompleteLayoutBinding.inflate(LayoutInflater.from(context))
                     binding.handler = this
                     binding.contentImage.setImageResource(hardwareDrawable)

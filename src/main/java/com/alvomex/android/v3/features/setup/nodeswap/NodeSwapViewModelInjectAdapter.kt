@@ -21,7 +21,7 @@ class `NodeSwapViewModel$$InjectAdapter` : Binding<NodeSwapViewModel>("com.alvom
     private var interactor: Binding<com.alvomex.android.v3.features.setup.base.BaseSetupInteractor>? = null
     private var preferredNodeWarningUseCase: Binding<com.alvomex.android.v3.features.setup.usecases.PreferredNodeWarningUseCase>? = null
     private var placementTestUseCase: Binding<com.alvomex.android.v3.features.setup.usecases.RunPlacementTestUseCase>? = null
-    private var postSetupRouteUseCase: Binding<com.alvomex.android.v3.features.setup.PostSetupRouteUseCase>? = null
+    private var postSetupRouteUseCase: Binding<com.alvomex.android.setup.usecases.PostSetupRouteUseCase>? = null
     private var inAppReviewManager: Binding<com.alvomex.android.v3.features.inappreview.InAppReviewManager>? = null
     private var featureAvailabilityManager: Binding<com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager>? = null
     private var supertype: Binding<com.alvomex.android.v3.features.setup.base.BaseSetupViewModel>? = null
@@ -42,7 +42,7 @@ class `NodeSwapViewModel$$InjectAdapter` : Binding<NodeSwapViewModel>("com.alvom
         interactor = linker.requestBinding("com.alvomex.android.v3.features.setup.base.BaseSetupInteractor", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.v3.features.setup.base.BaseSetupInteractor>
         preferredNodeWarningUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.usecases.PreferredNodeWarningUseCase", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.v3.features.setup.usecases.PreferredNodeWarningUseCase>
         placementTestUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.usecases.RunPlacementTestUseCase", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.v3.features.setup.usecases.RunPlacementTestUseCase>
-        postSetupRouteUseCase = linker.requestBinding("com.alvomex.android.v3.features.setup.PostSetupRouteUseCase", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.v3.features.setup.PostSetupRouteUseCase>
+        postSetupRouteUseCase = linker.requestBinding("com.alvomex.android.setup.usecases.PostSetupRouteUseCase", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.setup.usecases.PostSetupRouteUseCase>
         inAppReviewManager = linker.requestBinding("com.alvomex.android.v3.features.inappreview.InAppReviewManager", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.v3.features.inappreview.InAppReviewManager>
         featureAvailabilityManager = linker.requestBinding("com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager", com.alvomex.android.v3.features.setup.nodeswap.NodeSwapViewModel::class.java, classLoader) as Binding<com.alvomex.android.v3.utils.helpers.FeatureAvailabilityManager>
         // This is a members-only key for the base class, so it is used to fill injected fields

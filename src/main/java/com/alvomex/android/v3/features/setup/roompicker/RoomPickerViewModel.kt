@@ -39,7 +39,7 @@ class RoomPickerViewModel @Inject constructor(interactor: BaseSetupInteractor, s
 
     override fun onBackPressed() {
         // Records the abort checkpoint before routing back.
-        interactor.setupData.setCheckpointState(SetupState.SELECT_ROOM_ABORT)
+        interactor.setCheckpointState(SetupState.SELECT_ROOM_ABORT)
         _route.postValue(SetupRoutes.Back)
     }
 

@@ -34,17 +34,16 @@ class GatewayNeededViewModel @Inject constructor(
 
     override fun getBindingContent(): SetupBaseContent {
         return SetupBaseContent(
-            title = R.string.v3_setup_error_gateway_needed_title,
-            subtitle = R.string.v3_setup_error_gateway_needed_subtitle,
-            primaryActionLabelText = R.string.error_view_retry_text,
-            showInfoIcon = true,
-            bindingContentView = { context ->
+            titleTextResId = R.string.v3_setup_error_gateway_needed_title,
+            subtitleTextResId = R.string.v3_setup_error_gateway_needed_subtitle,
+            primaryButtonText = R.string.error_view_retry_text,
+            innerLayout = { context ->
                 V3SetupGatewayEeroNeededInnerLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                     // The inner layout's click bindings call back into this view model.
                     handler = this@GatewayNeededViewModel
                 }.root
             },
-            viewModel = this
+            handler = this
         )
     }
 

@@ -54,15 +54,16 @@ class NoWanViewModel @Inject constructor(
     override fun getBindingContent(): SetupBaseContent {
 
         return SetupBaseContent(
-            bindContent = { context ->
+            titleTextResIds = emptyList(),
+            subtitleTextResIds = emptyList(),
+            innerLayout = { context ->
                 V3SetupNoWanInnerLayoutBinding.inflate(LayoutInflater.from(context)).apply {
                     // The inner layout uses the same handler as the outer content.
                     handler = this@NoWanViewModel
                 }.root
             },
             handler = this,
-            primaryButtonText = R.string.v3_setup_connection_error_no_wan_primary_button_text,
-            isSecondaryButtonVisible = true
+            primaryButtonText = R.string.v3_setup_connection_error_no_wan_primary_button_text
         )
     }
 

@@ -46,11 +46,10 @@ class PlacementIssueViewModel @Inject constructor(
     }
 
     override fun getBindingContent() = SetupBaseContent(
-            titleResIds = listOf(R.string.v3_setup_placement_issue_title),
-            subtitleResId = listOf(R.string.v3_setup_placement_issue_subtitle, eeroName),
-            primaryButtonTextResId = R.string.error_view_retry_text,
-            hasPrimaryButton = true,
-            addToSubtitleContainer = { context ->
+            titleTextResIds = listOf(R.string.v3_setup_placement_issue_title),
+            subtitleTextResIds = listOf(R.string.v3_setup_placement_issue_subtitle, eeroName),
+            primaryButtonText = R.string.error_view_retry_text,
+            innerLayout = { context ->
                 val binding = V3SetupPlacementIssueInnerLayoutBinding.inflate(LayoutInflater.from(context))
                 binding.handler = this
                 binding.root

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
-import com.alvomex.android.core.utils.extensions.autoAttachTabLayoutMediator
 import com.alvomex.android.core.utils.extensions.getBooleanArg
 import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.core.utils.extensions.showInfoPopUp
@@ -22,6 +21,7 @@ import com.alvomex.android.setup.feature.guide.placementguide.PlacementGuideFrag
 import com.alvomex.android.setup.feature.nodeswap.NodeSwapProgressFragment
 import com.alvomex.android.setup.feature.progress.SetupProgressFragment
 import com.alvomex.android.setup.utils.setupNavigation
+import com.google.android.material.tabs.TabLayoutMediator
 
 class PlugInEeroFragment : BaseSetupScreenFragment() {
 
@@ -92,7 +92,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
             viewModel = this@PlugInEeroFragment.viewModel
 
             // Keeps the tab indicators in step with the pager pages.
-            autoAttachTabLayoutMediator(this.pagerTabs, this.contentPager)
+            TabLayoutMediator(this.pagerTabs, this.contentPager) { _, _ -> }.attach()
         }
 
         return binding.root
@@ -108,7 +108,7 @@ class PlugInEeroFragment : BaseSetupScreenFragment() {
             }
 
             SetupRoutes.LearnMore -> {
-                showInfoPopUp(content = viewModel.getPoeInfoContent(requireContext()))
+                showInfoPopUp(infoContent = viewModel.getPoeInfoContent(requireContext()))
             }
 
             SetupRoutes.PlacementGuide -> {

@@ -68,7 +68,7 @@ class PlugInEeroViewModel @Inject constructor(
         get() = !isPlacementGuideDone && !isGateway
 
     override fun getBindingContent(): SetupBaseContent =
-        SetupBaseContent(emptyList(), emptyList(), infoContent = this)
+        SetupBaseContent(emptyList(), emptyList(), handler = this)
 
     override fun onPrimaryButtonPressed() {
         // A null current page never equals the last index, so the pager advances instead of
