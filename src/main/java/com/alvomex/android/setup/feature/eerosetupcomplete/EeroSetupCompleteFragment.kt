@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.alvomex.android.core.feature.setup.SetupRoutes
-import com.alvomex.android.core.utils.extensions.navigatePostSetup
 import com.alvomex.android.core.utils.extensions.navigation
+import com.alvomex.android.setup.activity.IV3SetupRouterActivity
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.setup.di.setupComponent
 import com.alvomex.android.setup.feature.addanothereero.AddAnotherEeroFragment
@@ -47,7 +47,7 @@ class EeroSetupCompleteFragment : BaseSetupScreenFragment() {
                 "ADD_ANOTHER_EERO"
             ) { AddAnotherEeroFragment.newInstance() }
         } else {
-            navigatePostSetup(route)
+            (requireActivity() as? IV3SetupRouterActivity)?.navigatePostSetup(this, route)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.setup.addanothereero
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
+import com.alvomex.android.setup.activity.IV3SetupRouterActivity
 import com.alvomex.android.setup.activity.getSetupSharedDataModule
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.BaseSetupScreenFragment
@@ -31,7 +31,7 @@ class AddAnotherEeroFragment : BaseSetupScreenFragment() {
         super.onRoute(routes)
         when(routes){
             SetupRoutes.AddAnotherNode -> {
-                (requireActivity() as? V3SetupRouterActivity)?.startAddAnotherNode()
+                (requireActivity() as? IV3SetupRouterActivity)?.startAddAnotherNode()
             }
             else -> {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alvomex.android.databinding.V3SetupBaseLayoutBinding
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
+import com.alvomex.android.setup.activity.IV3SetupRouterActivity
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.core.utils.extensions.observe
 
@@ -52,7 +52,7 @@ abstract class BaseSetupScreenFragment : Fragment() {
             SetupRoutes.Exit -> {
                 // The pro-installer flow returns a result to its caller instead of opening the
                 // dashboard.
-                if ((activity as? V3SetupRouterActivity)?.isFromProInstallerFlow == true) {
+                if ((activity as? IV3SetupRouterActivity)?.isFromProInstallerFlow == true) {
                     // Only gateway setups with a known network pass the network id back. Otherwise
                     // RESULT_OK carries no extras.
                     if (viewModel.isSetup && viewModel.isGateway && viewModel.network != null) {

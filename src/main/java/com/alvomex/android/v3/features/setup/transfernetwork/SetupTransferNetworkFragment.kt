@@ -16,7 +16,7 @@ import com.alvomex.android.databinding.V3SetupTransferNetworkLayoutBinding
 import com.alvomex.android.setup.feature.transfernetwork.SetupTransferNetworkViewModel
 import com.alvomex.android.setup.models.SetupRoutes
 import com.alvomex.android.util.IntentUtils
-import com.alvomex.android.v3.common.activity.V3SetupRouterActivity
+import com.alvomex.android.setup.activity.IV3SetupRouterActivity
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 
 class SetupTransferNetworkFragment : Fragment() {
@@ -69,7 +69,7 @@ class SetupTransferNetworkFragment : Fragment() {
 
                 // Only the pro installer flow hands the network id back to the calling activity.
                 // Every other Exit opens the dashboard as the starting screen.
-                if (activity is V3SetupRouterActivity && (activity as? V3SetupRouterActivity)?.isFromProInstallerFlow == true) {
+                if (activity is IV3SetupRouterActivity && (activity as? IV3SetupRouterActivity)?.isFromProInstallerFlow == true) {
                     activity?.setResult(Activity.RESULT_OK, Intent().apply {
                         // The extra is null when the view model holds no network.
                         putExtra("RESULT_TRANSFER_NETWORK_URL", viewModel.network?.id)
