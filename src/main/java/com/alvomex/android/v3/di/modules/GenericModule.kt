@@ -382,6 +382,8 @@ import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadViewModel
 import com.alvomex.android.v3.features.settings.appearance.AppearanceViewModel
 import com.alvomex.android.v3.features.settings.help.HelpScreenAnalytics
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.PauseUnPause5GHzService
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.TogglePause5GHzViewModel
 import com.alvomex.android.v3.features.settings.help.HelpScreenViewModel
 import com.alvomex.android.v3.features.settings.help.about.AboutAnalytics
 import com.alvomex.android.v3.features.settings.help.about.AboutResourcesViewModel
@@ -693,6 +695,22 @@ class GenericModule {
     fun provideHelpScreenAnalytics(
         analyticsEventTracker: AnalyticsEventTracker
     ): HelpScreenAnalytics = HelpScreenAnalytics(analyticsEventTracker)
+
+    @Provides
+    fun providePauseUnPause5GHzService(
+        networkService: NetworkService,
+        session: ISession,
+        networkRepository: NetworkRepository
+    ): PauseUnPause5GHzService = PauseUnPause5GHzService(networkService, session, networkRepository)
+
+    @Provides
+    fun provideTogglePause5GHzViewModel(
+        networkConnectivityService: NetworkConnectivityService,
+        session: ISession,
+        pauseUnPause5GHzService: PauseUnPause5GHzService,
+        helpScreenAnalytics: HelpScreenAnalytics
+    ): TogglePause5GHzViewModel =
+        TogglePause5GHzViewModel(networkConnectivityService, session, pauseUnPause5GHzService, helpScreenAnalytics)
 
     @Provides
     fun provideAboutAnalytics(): AboutAnalytics = AboutAnalytics()

@@ -1,5 +1,13 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.PauseUnPause5GHzService;
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.TogglePause5GHzViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvidePauseUnPause5GHzServiceFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideTogglePause5GHzViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideBillingRepositoryFactory;
+import com.alvomex.android.v3.di.modules.EeroBusinessViewModelModule;
+import com.alvomex.android.v3.di.modules.EeroBusinessViewModelModule_ProvideEeroBusinessUpsellViewModelFactory;
+import com.alvomex.android.v3.features.eerobusinessretail.EeroBusinessUpsellViewModel;
 import com.alvomex.android.core.di.components.WifiCoverageScanSubComponent;
 import com.alvomex.android.core.di.components.WifiGenerationScanSubComponent;
 import com.alvomex.android.core.di.components.WifiScanConnectionStrengthSubComponent;
@@ -1894,6 +1902,8 @@ import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldBott
 import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldBottomSheetFragment_MembersInjector;
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment;
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment_MembersInjector;
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpFragment;
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpFragment_MembersInjector;
 import com.alvomex.android.v3.features.setuplanding.SetupLandingFragment;
 import com.alvomex.android.v3.features.setuplanding.SetupLandingFragment_MembersInjector;
 import com.alvomex.android.v3.features.verification.VerificationFragment;
@@ -2521,6 +2531,81 @@ public final class DaggerApplicationComponent {
     public UserRoleAndPremiumStateViewModel getUserRoleAndPremiumStateViewModel() {
       // Takes no dependencies, so a new instance is returned on each call.
       return new UserRoleAndPremiumStateViewModel();
+    }
+  }
+
+  private static final class TogglePause5GHzSubcomponentImpl implements TogglePause5GHzSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final TogglePause5GHzSubcomponentImpl togglePause5GHzSubcomponentImpl = this;
+
+    TogglePause5GHzSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    PauseUnPause5GHzService pauseUnPause5GHzService() {
+      return GenericModule_ProvidePauseUnPause5GHzServiceFactory.providePauseUnPause5GHzService(applicationComponentImpl.genericModule, applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository());
+    }
+
+    @Override
+    public TogglePause5GHzViewModel getTogglePause5GHzViewModel() {
+      return GenericModule_ProvideTogglePause5GHzViewModelFactory.provideTogglePause5GHzViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), pauseUnPause5GHzService(), applicationComponentImpl.helpScreenAnalytics());
+    }
+  }
+
+  private static final class TogglePause5GHzSubcomponentBuilder implements TogglePause5GHzSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private TogglePause5GHzSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public TogglePause5GHzSubcomponent build() {
+      return new TogglePause5GHzSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class EeroBusinessUpsellSubcomponentImpl implements EeroBusinessUpsellSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final EeroBusinessUpsellSubcomponentImpl eeroBusinessUpsellSubcomponentImpl = this;
+
+    private final EeroBusinessViewModelModule eeroBusinessViewModelModule;
+
+    EeroBusinessUpsellSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        EeroBusinessViewModelModule eeroBusinessViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.eeroBusinessViewModelModule = eeroBusinessViewModelModuleParam;
+    }
+
+    @Override
+    public EeroBusinessUpsellViewModel getEeroBusinessUpsellViewModel() {
+      return EeroBusinessViewModelModule_ProvideEeroBusinessUpsellViewModelFactory.provideEeroBusinessUpsellViewModel(eeroBusinessViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideBillingRepositoryFactory.provideBillingRepository(applicationComponentImpl.genericModule), applicationComponentImpl.getPostSetupRouteUseCase(), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), applicationComponentImpl.getInAppPaymentsMixpanelAnalytics(), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+  }
+
+  private static final class EeroBusinessUpsellSubcomponentBuilder implements EeroBusinessUpsellSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private EeroBusinessViewModelModule eeroBusinessViewModelModule;
+
+    private EeroBusinessUpsellSubcomponentBuilder(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroBusinessUpsellSubcomponentBuilder requestModule(
+        EeroBusinessViewModelModule eeroBusinessViewModelModule) {
+      this.eeroBusinessViewModelModule = Preconditions.checkNotNull(eeroBusinessViewModelModule);
+      return this;
+    }
+
+    @Override
+    public EeroBusinessUpsellSubcomponent build() {
+      Preconditions.checkBuilderRequirement(eeroBusinessViewModelModule, EeroBusinessViewModelModule.class);
+      return new EeroBusinessUpsellSubcomponentImpl(applicationComponentImpl, eeroBusinessViewModelModule);
     }
   }
 
@@ -14363,6 +14448,41 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public TogglePause5GHzSubcomponent.Builder getTogglePause5GHzSubcomponent() {
+      return new TogglePause5GHzSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public EeroBusinessUpsellSubcomponent.Builder getEeroBusinessUpsellSubcomponent() {
+      return new EeroBusinessUpsellSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public GRDConnectDevice getGrdConnectDevice() {
+      return provideGuardianGuardianDeviceProvider.get();
+    }
+
+    @Override
+    public GRDVPNHelper getGrdvpnHelper() {
+      return provideGuardianHelperProvider.get();
+    }
+
+    @Override
+    public GRDConnectSubscriber getGrdConnectSubscriber() {
+      return provideGuardianConnectionSubscriberProvider.get();
+    }
+
+    @Override
+    public GRDServerManager getGrdServerManager() {
+      return provideGuardianServerManagerProvider.get();
+    }
+
+    @Override
+    public GRDPEToken getGrdpeToken() {
+      return provideGuardianPeTokenProvider.get();
+    }
+
+    @Override
     public InterstellarPetUseCase getInterstellarPetVpnUseCase() {
       // The module method runs on each call. Unlike the getters above, no Provider field sits
       // between caller and module.
@@ -16982,6 +17102,261 @@ public final class DaggerApplicationComponent {
     public void inject(AboutCobrandingFragment aboutCobrandingFragment) {
     }
 
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(AccessoryDetailsFragment accessoryDetailsFragment) {
+      injectAccessoryDetailsFragment(accessoryDetailsFragment);
+    }
+
+    @Override
+    public void inject(ScheduleDetailsFragment scheduleDetailsFragment) {
+      injectScheduleDetailsFragment(scheduleDetailsFragment);
+    }
+
+    @Override
+    public void inject(ProfileOnboardingFragment profileOnboardingFragment) {
+      injectProfileOnboardingFragment(profileOnboardingFragment);
+    }
+
+    @Override
+    public void inject(EditBlockAppsFragment editBlockAppsFragment) {
+      injectEditBlockAppsFragment(editBlockAppsFragment);
+    }
+
+    @Override
+    public void inject(ClientDeviceDetailFragment clientDeviceDetailFragment) {
+      injectClientDeviceDetailFragment(clientDeviceDetailFragment);
+    }
+
+    @Override
+    public void inject(ClientDeviceDetailAdvancedFragment clientDeviceDetailAdvancedFragment) {
+      injectClientDeviceDetailAdvancedFragment(clientDeviceDetailAdvancedFragment);
+    }
+
+    @Override
+    public void inject(PortDetailFragment portDetailFragment) {
+      injectPortDetailFragment(portDetailFragment);
+    }
+
+    @Override
+    public void inject(DevicesFragment devicesFragment) {
+      injectDevicesFragment(devicesFragment);
+    }
+
+    @Override
+    public void inject(DeviceFilterOptionActionSheetFragment deviceFilterOptionActionSheetFragment) {
+      injectDeviceFilterOptionActionSheetFragment(deviceFilterOptionActionSheetFragment);
+    }
+
+    @Override
+    public void inject(EeroDeviceDetailFragment eeroDeviceDetailFragment) {
+      injectEeroDeviceDetailFragment(eeroDeviceDetailFragment);
+    }
+
+    @Override
+    public void inject(FoghornDetailsFragment foghornDetailsFragment) {
+      injectFoghornDetailsFragment(foghornDetailsFragment);
+    }
+
+    @Override
+    public void inject(EeroIpAddressesFragment eeroIpAddressesFragment) {
+      injectEeroIpAddressesFragment(eeroIpAddressesFragment);
+    }
+
+    @Override
+    public void inject(EventStreamFragment eventStreamFragment) {
+      injectEventStreamFragment(eventStreamFragment);
+    }
+
+    @Override
+    public void inject(ShareQrCodeBottomSheetFragment shareQrCodeBottomSheetFragment) {
+      injectShareQrCodeBottomSheetFragment(shareQrCodeBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(HelpTabFragment helpTabFragment) {
+      injectHelpTabFragment(helpTabFragment);
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+
+    @Override
+    public void inject(ChooseEerosBottomSheetFragment chooseEerosBottomSheetFragment) {
+      injectChooseEerosBottomSheetFragment(chooseEerosBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(ZtsConfirmationBottomSheetFragment ztsConfirmationBottomSheetFragment) {
+      injectZtsConfirmationBottomSheetFragment(ztsConfirmationBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(ConnectionFragment connectionFragment) {
+      injectConnectionFragment(connectionFragment);
+    }
+
+    @Override
+    public void inject(InternetFragment internetFragment) {
+      injectInternetFragment(internetFragment);
+    }
+
+    @Override
+    public void inject(SpeedTestHistoryFragment speedTestHistoryFragment) {
+      injectSpeedTestHistoryFragment(speedTestHistoryFragment);
+    }
+
+    @Override
+    public void inject(SpeedTestsFragment speedTestsFragment) {
+      injectSpeedTestsFragment(speedTestsFragment);
+    }
+
+    @Override
+    public void inject(InternetDetailsInfoFragment internetDetailsInfoFragment) {
+      injectInternetDetailsInfoFragment(internetDetailsInfoFragment);
+    }
+
+    @Override
+    public void inject(ManageNetworkSubscriptionActionSheetFragment manageNetworkSubscriptionActionSheetFragment) {
+      injectManageNetworkSubscriptionActionSheetFragment(manageNetworkSubscriptionActionSheetFragment);
+    }
+
+    @Override
+    public void inject(LandingFragment landingFragment) {
+      injectLandingFragment(landingFragment);
+    }
+
+    @Override
+    public void inject(WelcomeFragment welcomeFragment) {
+      injectWelcomeFragment(welcomeFragment);
+    }
+
+    @Override
+    public void inject(ProfileNameFragment profileNameFragment) {
+      injectProfileNameFragment(profileNameFragment);
+    }
+
+    @Override
+    public void inject(WifiCoverageScanFragment wifiCoverageScanFragment) {
+      injectWifiCoverageScanFragment(wifiCoverageScanFragment);
+    }
+
+    @Override
+    public void inject(WifiGenerationScanFragment wifiGenerationScanFragment) {
+      injectWifiGenerationScanFragment(wifiGenerationScanFragment);
+    }
+
+    @Override
+    public void inject(AdvancedSettingsFragment advancedSettingsFragment) {
+      injectAdvancedSettingsFragment(advancedSettingsFragment);
+    }
+
+    @Override
+    public void inject(ClientSteeringFragment clientSteeringFragment) {
+      injectClientSteeringFragment(clientSteeringFragment);
+    }
+
+    @Override
+    public void inject(DhcpFragment dhcpFragment) {
+      injectDhcpFragment(dhcpFragment);
+    }
+
+    @Override
+    public void inject(DnsCachingInfoActionSheetFragment dnsCachingInfoActionSheetFragment) {
+      injectDnsCachingInfoActionSheetFragment(dnsCachingInfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(MultiLinkOperationFragment multiLinkOperationFragment) {
+      injectMultiLinkOperationFragment(multiLinkOperationFragment);
+    }
+
+    @Override
+    public void inject(PasspointFragment passpointFragment) {
+      injectPasspointFragment(passpointFragment);
+    }
+
+    @Override
+    public void inject(AddDeviceFragment addDeviceFragment) {
+      injectAddDeviceFragment(addDeviceFragment);
+    }
+
+    @Override
+    public void inject(OpenPortFragment openPortFragment) {
+      injectOpenPortFragment(openPortFragment);
+    }
+
+    @Override
+    public void inject(SelectPinholeIpFragment selectPinholeIpFragment) {
+      injectSelectPinholeIpFragment(selectPinholeIpFragment);
+    }
+
+    @Override
+    public void inject(SimpleSetupSettingsFragment simpleSetupSettingsFragment) {
+      injectSimpleSetupSettingsFragment(simpleSetupSettingsFragment);
+    }
+
+    @Override
+    public void inject(SQMInfoActionSheetFragment sqmInfoActionSheetFragment) {
+      injectSQMInfoActionSheetFragment(sqmInfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(TimezoneSelectFragment timezoneSelectFragment) {
+      injectTimezoneSelectFragment(timezoneSelectFragment);
+    }
+
+    @Override
+    public void inject(WPA3InfoActionSheetFragment wpa3InfoActionSheetFragment) {
+      injectWPA3InfoActionSheetFragment(wpa3InfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(Wpa3PerBandFragment wpa3PerBandFragment) {
+      injectWpa3PerBandFragment(wpa3PerBandFragment);
+    }
+
+    @Override
+    public void inject(EditNetworkFieldBottomSheetFragment editNetworkFieldBottomSheetFragment) {
+      injectEditNetworkFieldBottomSheetFragment(editNetworkFieldBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(NetworkUsersFragment networkUsersFragment) {
+      injectNetworkUsersFragment(networkUsersFragment);
+    }
+
+    @Override
+    public void inject(SwitchNetworksFragment switchNetworksFragment) {
+      injectSwitchNetworksFragment(switchNetworksFragment);
+    }
+
+    @Override
+    public void inject(SoftwareUpdateNotesFragment softwareUpdateNotesFragment) {
+      injectSoftwareUpdateNotesFragment(softwareUpdateNotesFragment);
+    }
+
+    @Override
+    public void inject(SoftwareHistoryFragment softwareHistoryFragment) {
+      injectSoftwareHistoryFragment(softwareHistoryFragment);
+    }
+
+    @Override
+    public void inject(SetupLandingFragment setupLandingFragment) {
+      injectSetupLandingFragment(setupLandingFragment);
+    }
+
+    @Override
+    public void inject(VerificationFragment verificationFragment) {
+      injectVerificationFragment(verificationFragment);
+    }
+
     /**
      * The theme is requested from the module on every injection rather than held in a field. Each
      * fragment gets whatever providesDefaultTheme returns at that moment.
@@ -16998,6 +17373,21 @@ public final class DaggerApplicationComponent {
     private DeviceInsightsGraphFragment injectDeviceInsightsGraphFragment(
         DeviceInsightsGraphFragment instance) {
       DeviceInsightsGraphFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SetupLandingFragment injectSetupLandingFragment(SetupLandingFragment instance) {
+      SetupLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private VerificationFragment injectVerificationFragment(VerificationFragment instance) {
+      VerificationFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SelectPinholeIpFragment injectSelectPinholeIpFragment(SelectPinholeIpFragment instance) {
+      SelectPinholeIpFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
       return instance;
     }
 
