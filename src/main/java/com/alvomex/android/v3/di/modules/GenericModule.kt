@@ -52,7 +52,11 @@ import com.alvomex.android.api.util.EeroNetworkValidationResponse
 import com.alvomex.android.api.util.EeroUserValidation
 import com.alvomex.android.api.util.PersistentCookieJar
 import com.alvomex.android.application.EeroApplication
+import com.alvomex.android.analytics.EpiBusinessLicenseAnalytics
 import com.alvomex.android.core.analytics.AnalyticsManager
+import com.alvomex.android.setup.analytics.ISetupAnalytics
+import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
+import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics
 import com.alvomex.android.core.analytics.stackednetworks.StackedNetworksMixpanelAnalytics
@@ -695,6 +699,15 @@ class GenericModule {
     fun provideHelpScreenAnalytics(
         analyticsEventTracker: AnalyticsEventTracker
     ): HelpScreenAnalytics = HelpScreenAnalytics(analyticsEventTracker)
+
+    @Provides
+    fun provideSetupAnalytics(analyticsManager: AnalyticsManager): ISetupAnalytics =
+        SetupAnalytics(analyticsManager)
+
+    @Provides
+    fun provideEpiBusinessLicenseAnalytics(
+        analyticsManager: AnalyticsManager
+    ): IEpiBusinessLicenseAnalytics = EpiBusinessLicenseAnalytics(analyticsManager)
 
     @Provides
     fun providePauseUnPause5GHzService(

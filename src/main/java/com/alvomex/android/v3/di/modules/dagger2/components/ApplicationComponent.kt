@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 
 import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics
 import com.alvomex.android.analytics.AnalyticsLifecycleTracker
+import com.alvomex.android.analytics.EeroAnalyticsModule
 import com.alvomex.android.analytics.EeroSetupAnalyticsModule
 import com.alvomex.android.analytics.mixpanel.licensekeys.LicenseKeyMixpanelAnalytics
 import com.alvomex.android.api.service.NetworkInterceptorModule
@@ -384,7 +385,8 @@ import okhttp3.OkHttpClient
         GenericModule::class,
         GenericCoreModule::class,
         GenericSetupModule::class,
-        SecurityPrivacyModule::class
+        SecurityPrivacyModule::class,
+        EeroAnalyticsModule::class
     ]
 )
 /**

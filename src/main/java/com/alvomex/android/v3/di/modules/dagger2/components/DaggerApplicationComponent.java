@@ -1,5 +1,16 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.analytics.EeroAnalyticsModule;
+import com.alvomex.android.analytics.EeroAnalyticsModule_ProvideAnalyticsClientInternalFactory;
+import com.alvomex.android.analytics.EeroAnalyticsModule_ProvideAnalyticsManagerFactory;
+import com.alvomex.android.analytics.EeroAnalyticsModule_ProvidesBarcodeScannerAnalyticsFactory;
+import com.alvomex.android.core.analytics.AnalyticsClientInternal;
+import com.alvomex.android.core.analytics.AnalyticsManager;
+import com.alvomex.android.core.feature.barcodescanner.IBarcodeScannerAnalytics;
+import com.alvomex.android.setup.analytics.ISetupAnalytics;
+import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideSetupAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEpiBusinessLicenseAnalyticsFactory;
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.PauseUnPause5GHzService;
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.TogglePause5GHzViewModel;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvidePauseUnPause5GHzServiceFactory;
@@ -10082,6 +10093,8 @@ public final class DaggerApplicationComponent {
 
     private SecurityPrivacyModule securityPrivacyModule;
 
+    private EeroAnalyticsModule eeroAnalyticsModule;
+
     /**
      * Private, so builders are created only from within DaggerApplicationComponent.
      */
@@ -10164,6 +10177,11 @@ public final class DaggerApplicationComponent {
       return this;
     }
 
+    public Builder eeroAnalyticsModule(EeroAnalyticsModule eeroAnalyticsModule) {
+      this.eeroAnalyticsModule = Preconditions.checkNotNull(eeroAnalyticsModule);
+      return this;
+    }
+
     /**
      * Builds the application-wide object graph. Each nested Builder/Impl pair below backs one
      * subcomponent, and every subcomponent reads shared dependencies through the
@@ -10222,9 +10240,12 @@ public final class DaggerApplicationComponent {
       if(securityPrivacyModule == null) {
         this.securityPrivacyModule = new SecurityPrivacyModule();
       }
+      if(eeroAnalyticsModule == null) {
+        this.eeroAnalyticsModule = new EeroAnalyticsModule();
+      }
       // Modules are passed by position. The order here must match the ApplicationComponentImpl
       // constructor parameter for parameter.
-      return new ApplicationComponentImpl(mixpanelAnalyticsModule, guardianSdkModule, networkInterceptorModule, applicationModuleDagger2, cacheModule, eeroSetupAnalyticsModule, localNetworkHealthStatusManagerModule, dispatcherModule, softwareUpdatesModule, nodeInspectionModule, setupBluetoothModule, genericModule, genericCoreModule, genericSetupModule, securityPrivacyModule);
+      return new ApplicationComponentImpl(mixpanelAnalyticsModule, guardianSdkModule, networkInterceptorModule, applicationModuleDagger2, cacheModule, eeroSetupAnalyticsModule, localNetworkHealthStatusManagerModule, dispatcherModule, softwareUpdatesModule, nodeInspectionModule, setupBluetoothModule, genericModule, genericCoreModule, genericSetupModule, securityPrivacyModule, eeroAnalyticsModule);
     }
   }
 
@@ -10841,6 +10862,12 @@ public final class DaggerApplicationComponent {
      * replaced after construction, and later injections then use the new provider.
      */
         Provider<GRDVPNHelper> provideGuardianHelperProvider;
+
+    Provider<AnalyticsClientInternal> provideAnalyticsClientInternalProvider;
+
+    Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+
+    Provider<IBarcodeScannerAnalytics> providesBarcodeScannerAnalyticsProvider;
         Provider<PurchaseSheetContentUseCase> providePurchaseSheetContentUseCaseProvider;
         Provider<PromotionalInfoUseCase> providePromotionalInfoUseCaseProvider;
         Provider<EbOffersUseCase> provideEbOffersUseCaseProvider;
@@ -11362,7 +11389,8 @@ public final class DaggerApplicationComponent {
         NodeInspectionModule nodeInspectionModuleParam,
         SetupBluetoothModule setupBluetoothModuleParam, GenericModule genericModuleParam,
         GenericCoreModule genericCoreModuleParam, GenericSetupModule genericSetupModuleParam,
-        SecurityPrivacyModule securityPrivacyModuleParam) {
+        SecurityPrivacyModule securityPrivacyModuleParam,
+        EeroAnalyticsModule eeroAnalyticsModuleParam) {
       // The module fields are assigned before any initialize step runs. An instance method that an
       // initialize step reaches eagerly therefore sees these modules set rather than null. Moving
       // these assignments after the initialize calls would break that.
@@ -11387,6 +11415,9 @@ public final class DaggerApplicationComponent {
       initialize6(mixpanelAnalyticsModuleParam, guardianSdkModuleParam, networkInterceptorModuleParam, applicationModuleDagger2Param, cacheModuleParam, eeroSetupAnalyticsModuleParam, localNetworkHealthStatusManagerModuleParam, dispatcherModuleParam, softwareUpdatesModuleParam, nodeInspectionModuleParam, setupBluetoothModuleParam, genericModuleParam, genericCoreModuleParam, genericSetupModuleParam, securityPrivacyModuleParam);
       initialize7(mixpanelAnalyticsModuleParam, guardianSdkModuleParam, networkInterceptorModuleParam, applicationModuleDagger2Param, cacheModuleParam, eeroSetupAnalyticsModuleParam, localNetworkHealthStatusManagerModuleParam, dispatcherModuleParam, softwareUpdatesModuleParam, nodeInspectionModuleParam, setupBluetoothModuleParam, genericModuleParam, genericCoreModuleParam, genericSetupModuleParam, securityPrivacyModuleParam);
       initialize8(mixpanelAnalyticsModuleParam, guardianSdkModuleParam, networkInterceptorModuleParam, applicationModuleDagger2Param, cacheModuleParam, eeroSetupAnalyticsModuleParam, localNetworkHealthStatusManagerModuleParam, dispatcherModuleParam, softwareUpdatesModuleParam, nodeInspectionModuleParam, setupBluetoothModuleParam, genericModuleParam, genericCoreModuleParam, genericSetupModuleParam, securityPrivacyModuleParam);
+      this.provideAnalyticsClientInternalProvider = DoubleCheck.provider(EeroAnalyticsModule_ProvideAnalyticsClientInternalFactory.create(eeroAnalyticsModuleParam, providesContextProvider, providesSessionProvider, providesDevConsoleSettingsProvider, providesUserAgentProvider, provideOkHttpClientVpnMediatorProvider));
+      this.provideAnalyticsManagerProvider = DoubleCheck.provider(EeroAnalyticsModule_ProvideAnalyticsManagerFactory.create(eeroAnalyticsModuleParam, providesSessionProvider, provideAnalyticsClientInternalProvider));
+      this.providesBarcodeScannerAnalyticsProvider = DoubleCheck.provider(EeroAnalyticsModule_ProvidesBarcodeScannerAnalyticsFactory.create(eeroAnalyticsModuleParam, provideAnalyticsManagerProvider));
     }
 
     /**
@@ -14480,6 +14511,26 @@ public final class DaggerApplicationComponent {
     @Override
     public GRDPEToken getGrdpeToken() {
       return provideGuardianPeTokenProvider.get();
+    }
+
+    @Override
+    public AnalyticsManager getAnalyticsManager() {
+      return provideAnalyticsManagerProvider.get();
+    }
+
+    @Override
+    public ISetupAnalytics getSetupAnalytics() {
+      return GenericModule_ProvideSetupAnalyticsFactory.provideSetupAnalytics(genericModule, provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public IEpiBusinessLicenseAnalytics getEpiBusinessLicenseAnalytics() {
+      return GenericModule_ProvideEpiBusinessLicenseAnalyticsFactory.provideEpiBusinessLicenseAnalytics(genericModule, provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public IBarcodeScannerAnalytics getBarcodeScannerAnalytics() {
+      return providesBarcodeScannerAnalyticsProvider.get();
     }
 
     @Override
