@@ -1,5 +1,57 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileDetailsViewModelFactory;
+import com.alvomex.analytic.api.mixpanel.profile.IAdBlockingForProfileAnalytics;
+import com.alvomex.analytic.api.mixpanel.profile.IProfileAnalytics;
+import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase;
+import com.alvomex.android.core.feature.home.HomeFragmentService;
+import com.alvomex.android.v3.common.usecases.FetchCurrentNetworkUseCase;
+import com.alvomex.android.v3.di.modules.GenericCoreModule_ProvideDeviceUsageUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingForProfileAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideBlockAppsNotificationImplFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideClientDeviceActionSheetViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideClientDeviceAppearanceViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceDetailsServiceFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDisableProxiedNodesViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEmptyStatesServiceFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideFetchCurrentNetworkUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideGetAccessoryStateUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideGetProxiedNodeDetailsUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeContentUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeFragmentAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeProInstallerAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeProInstallerViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideManageSubscriptionsViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileContentUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileDetailsAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileOnboardingViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileSafeFiltersAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileSafeFiltersViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProxiedNodesPromoViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProxiedNodesViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideRetrogradeZtsNotificationUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideSimpleSetupSettingsViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideSplashViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideToggleProxiedNodesStatusUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideUpdateProxiedNodeDetailsUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideZtsConfirmationBottomSheetViewModelFactory;
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2_ProvidesHomeFragmentServiceFactory;
+import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl;
+import com.alvomex.android.v3.features.home.EmptyStatesService;
+import com.alvomex.android.v3.features.home.HomeContentUseCase;
+import com.alvomex.android.v3.features.home.HomeFragmentAnalytics;
+import com.alvomex.android.v3.features.homeproinstaller.HomeProInstallerAnalytics;
+import com.alvomex.android.v3.features.proxiednodes.ToggleProxiedNodesStatusUseCase;
+import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationUseCase;
+import com.alvomex.android.v3.features.safefilters.profilesafefilters.ProfileSafeFiltersAnalytics;
+import com.alvomex.data.network.device.usecase.DeviceUsageUseCase;
+import com.alvomex.feature.clientdevicedetail.DeviceDetailsService;
+import com.alvomex.feature.clientdevicedetail.proxiednode.GetProxiedNodeDetailsUseCase;
+import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification;
+import com.alvomex.feature.profile.usercase.ProfileContentUseCase;
 import com.alvomex.android.analytics.EeroAnalyticsModule;
 import com.alvomex.android.analytics.EeroAnalyticsModule_ProvideAnalyticsClientInternalFactory;
 import com.alvomex.android.analytics.EeroAnalyticsModule_ProvideAnalyticsManagerFactory;
@@ -14471,6 +14523,106 @@ public final class DaggerApplicationComponent {
       // The Mixpanel instance comes from its provider, the same source that
       // getAnalyticsEventTracker uses.
       return provideMixpanelAPIProvider.get();
+    }
+
+    UpdateProxiedNodeDetailsUseCase updateProxiedNodeDetailsUseCase() {
+      return GenericModule_ProvideUpdateProxiedNodeDetailsUseCaseFactory.provideUpdateProxiedNodeDetailsUseCase(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get());
+    }
+    DeviceUsageUseCase deviceUsageUseCase() {
+      return GenericCoreModule_ProvideDeviceUsageUseCaseFactory.provideDeviceUsageUseCase(genericCoreModule, providesContextProvider.get());
+    }
+    DeviceDetailsService deviceDetailsService() {
+      return GenericModule_ProvideDeviceDetailsServiceFactory.provideDeviceDetailsService(genericModule, provideDataManagerProvider.get(), provideNetworkServiceProvider.get(), getProfileRepository(), getSession(), getLocalStore(), getFeatureAvailabilityManager(), providesContextProvider.get(), deviceUsageUseCase());
+    }
+    IProfileAnalytics iProfileAnalytics() {
+      return GenericModule_ProvideProfileAnalyticsFactory.provideProfileAnalytics(genericModule, getAnalyticsEventTracker());
+    }
+    ClientDeviceActionSheetViewModel clientDeviceActionSheetViewModel() {
+      return GenericModule_ProvideClientDeviceActionSheetViewModelFactory.provideClientDeviceActionSheetViewModel(genericModule, updateProxiedNodeDetailsUseCase(), deviceDetailsService(), iProfileAnalytics());
+    }
+    ClientDeviceAppearanceViewModel clientDeviceAppearanceViewModel() {
+      return GenericModule_ProvideClientDeviceAppearanceViewModelFactory.provideClientDeviceAppearanceViewModel(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get(), provideUserServiceProvider.get(), getSession(), deviceDetailsService(), updateProxiedNodeDetailsUseCase());
+    }
+    ToggleProxiedNodesStatusUseCase toggleProxiedNodesStatusUseCase() {
+      return GenericModule_ProvideToggleProxiedNodesStatusUseCaseFactory.provideToggleProxiedNodesStatusUseCase(genericModule, getSession(), networkConnectivityService(), provideNetworkServiceProvider.get(), networkRepository());
+    }
+    DisableProxiedNodesViewModel disableProxiedNodesViewModel() {
+      return GenericModule_ProvideDisableProxiedNodesViewModelFactory.provideDisableProxiedNodesViewModel(genericModule, getSession(), toggleProxiedNodesStatusUseCase(), getSharedResultService());
+    }
+    GetAccessoryStateUseCase getAccessoryStateUseCase() {
+      return GenericModule_ProvideGetAccessoryStateUseCaseFactory.provideGetAccessoryStateUseCase(genericModule, provideEntitledFeatureRepositoryProvider.get(), networkRepository(), getFeatureAvailabilityManager());
+    }
+    GetProxiedNodeDetailsUseCase getProxiedNodeDetailsUseCase() {
+      return GenericModule_ProvideGetProxiedNodeDetailsUseCaseFactory.provideGetProxiedNodeDetailsUseCase(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get());
+    }
+    HomeFragmentService homeFragmentService() {
+      return ApplicationModuleDagger2_ProvidesHomeFragmentServiceFactory.providesHomeFragmentService(applicationModuleDagger2, providePremiumServiceProvider.get(), networkRepository(), getSession(), provideUserServiceProvider.get(), getLocalStore(), getFeatureAvailabilityManager());
+    }
+    HomeProInstallerAnalytics homeProInstallerAnalytics() {
+      return GenericModule_ProvideHomeProInstallerAnalyticsFactory.provideHomeProInstallerAnalytics(genericModule);
+    }
+    HomeProInstallerViewModel homeProInstallerViewModel() {
+      return GenericModule_ProvideHomeProInstallerViewModelFactory.provideHomeProInstallerViewModel(genericModule, networkRepository(), provideUserServiceProvider.get(), getSession(), homeProInstallerAnalytics(), provideCrashReportServiceProvider.get(), getFeatureAvailabilityManager());
+    }
+    HomeFragmentAnalytics homeFragmentAnalytics() {
+      return GenericModule_ProvideHomeFragmentAnalyticsFactory.provideHomeFragmentAnalytics(genericModule);
+    }
+    EmptyStatesService emptyStatesService() {
+      return GenericModule_ProvideEmptyStatesServiceFactory.provideEmptyStatesService(genericModule, providesContextProvider.get(), getSession());
+    }
+    HomeContentUseCase homeContentUseCase() {
+      return GenericModule_ProvideHomeContentUseCaseFactory.provideHomeContentUseCase(genericModule, getSession(), getFeatureAvailabilityManager(), getBackupNetworkRepository());
+    }
+    RetrogradeZtsNotificationUseCase retrogradeZtsNotificationUseCase() {
+      return GenericModule_ProvideRetrogradeZtsNotificationUseCaseFactory.provideRetrogradeZtsNotificationUseCase(genericModule, getSession(), getLocalStore(), getFeatureAvailabilityManager(), providesGetRetrogradeUpsellTypeUseCaseProvider.get());
+    }
+    HomeViewModel homeViewModel() {
+      return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), homeFragmentService(), homeFragmentAnalytics(), emptyStatesService(), getAddProfileRouteManagerImp(), provideCollapsibleViewStateServiceProvider.get(), getSharedResultService(), provideCrashReportServiceProvider.get(), getProfileRepository(), getPermissionRepository(), getFeatureAvailabilityManager(), localNetworkStatusRepository(), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), getOkHttpClientVpnMediator(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
+    }
+    IAdBlockingForProfileAnalytics iAdBlockingForProfileAnalytics() {
+      return GenericModule_ProvideAdBlockingForProfileAnalyticsFactory.provideAdBlockingForProfileAnalytics(genericModule, getAnalyticsEventTracker());
+    }
+    ManageSubscriptionsViewModel manageSubscriptionsViewModel() {
+      return GenericModule_ProvideManageSubscriptionsViewModelFactory.provideManageSubscriptionsViewModel(genericModule, networkRepository(), getIODispatcher(), getLicenseKeyMixpanelAnalytics());
+    }
+    IBlockAppsNotification iBlockAppsNotification() {
+      return GenericModule_ProvideBlockAppsNotificationImplFactory.provideBlockAppsNotificationImpl(genericModule, getSharedResultService());
+    }
+    IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics() {
+      return GenericModule_ProvideInAppPaymentMixpanelAnalyticsFactory.provideInAppPaymentMixpanelAnalytics(genericModule, getAnalyticsEventTracker(), getFeatureAvailabilityManager(), provideAnalyticsSessionIdCreatorProvider.get(), getLocalStore());
+    }
+    ProfileContentUseCase profileContentUseCase() {
+      return GenericModule_ProvideProfileContentUseCaseFactory.provideProfileContentUseCase(genericModule, providesContextProvider.get(), getSession(), getFeatureAvailabilityManager());
+    }
+    ProfileDetailsViewModel profileDetailsViewModel() {
+      return GenericModule_ProvideProfileDetailsViewModelFactory.provideProfileDetailsViewModel(genericModule, getProfileRepository(), getContentFiltersRouteManager(), getSession(), iProfileAnalytics(), iBlockAppsNotification(), provideInAppReviewManagerProvider.get(), inAppPaymentMixpanelAnalytics(), iAdBlockingForProfileAnalytics(), getFeatureAvailabilityManager(), profileContentUseCase());
+    }
+    ProfileOnboardingViewModel profileOnboardingViewModel() {
+      return GenericModule_ProvideProfileOnboardingViewModelFactory.provideProfileOnboardingViewModel(genericModule, getSession(), getLocalStore(), getFeatureAvailabilityManager());
+    }
+    ProfileSafeFiltersAnalytics profileSafeFiltersAnalytics() {
+      return GenericModule_ProvideProfileSafeFiltersAnalyticsFactory.provideProfileSafeFiltersAnalytics(genericModule);
+    }
+    ProfileSafeFiltersViewModel profileSafeFiltersViewModel() {
+      return GenericModule_ProvideProfileSafeFiltersViewModelFactory.provideProfileSafeFiltersViewModel(genericModule, networkConnectivityService(), provideDataManagerProvider.get(), getSession(), provideNetworkServiceProvider.get(), profileSafeFiltersAnalytics(), getFeatureAvailabilityManager());
+    }
+    ProxiedNodesPromoViewModel proxiedNodesPromoViewModel() {
+      return GenericModule_ProvideProxiedNodesPromoViewModelFactory.provideProxiedNodesPromoViewModel(genericModule, getSession());
+    }
+    FetchCurrentNetworkUseCase fetchCurrentNetworkUseCase() {
+      return GenericModule_ProvideFetchCurrentNetworkUseCaseFactory.provideFetchCurrentNetworkUseCase(genericModule, getSession(), provideNetworkServiceProvider.get());
+    }
+    ProxiedNodesViewModel proxiedNodesViewModel() {
+      return GenericModule_ProvideProxiedNodesViewModelFactory.provideProxiedNodesViewModel(genericModule, fetchCurrentNetworkUseCase(), toggleProxiedNodesStatusUseCase(), updateProxiedNodeDetailsUseCase(), getSession(), getFeatureAvailabilityManager(), getSharedResultService());
+    }
+    SimpleSetupSettingsViewModel simpleSetupSettingsViewModel() {
+      return GenericModule_ProvideSimpleSetupSettingsViewModelFactory.provideSimpleSetupSettingsViewModel(genericModule, networkRepository(), getSession(), getIODispatcher());
+    }
+    SplashViewModel splashViewModel() {
+      return GenericModule_ProvideSplashViewModelFactory.provideSplashViewModel(genericModule, getFeatureAvailabilityManager(), provideUserServiceProvider.get(), provideDataManagerProvider.get(), getAppConfigurationRepository(), getSession(), getLocalStore(), provideAgeVerificationOrchestratorProvider.get(), getSecureTokenStorage(), providesPersistentCookieJarProvider.get());
+    }
+    ZtsConfirmationBottomSheetViewModel ztsConfirmationBottomSheetViewModel() {
+      return GenericModule_ProvideZtsConfirmationBottomSheetViewModelFactory.provideZtsConfirmationBottomSheetViewModel(genericModule, getSession(), getIODispatcher(), getFeatureAvailabilityManager(), provideSimpleSetupAnalyticsProvider.get());
     }
 
     @Override
