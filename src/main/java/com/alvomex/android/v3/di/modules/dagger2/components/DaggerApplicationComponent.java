@@ -1,5 +1,29 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvideInteractorFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesAddEeroUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesApplyPreConfigsUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesCreateNetworkUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesEncryptPppoeCredentialsUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesFetchSupportLinkUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesRunFirmwareCheckUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesRunPlacementTestUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesSetBusinessNameUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesSetEeroLocationUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesSetNetworkTypeUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesValidateEeroUseCaseFactory;
+import com.alvomex.android.setup.interactor.BaseSetupInteractor;
+import com.alvomex.android.setup.usecases.AddEeroUseCase;
+import com.alvomex.android.setup.usecases.ApplyPreConfigsUseCase;
+import com.alvomex.android.setup.usecases.CreateNetworkUseCase;
+import com.alvomex.android.setup.usecases.EncryptPppoeCredentialsUseCase;
+import com.alvomex.android.setup.usecases.FetchSupportLinkUseCase;
+import com.alvomex.android.setup.usecases.RunFirmwareCheckUseCase;
+import com.alvomex.android.setup.usecases.RunPlacementTestUseCase;
+import com.alvomex.android.setup.usecases.SetBusinessNameUseCase;
+import com.alvomex.android.setup.usecases.SetEeroLocationUseCase;
+import com.alvomex.android.setup.usecases.SetNetworkTypeUseCase;
+import com.alvomex.android.setup.usecases.ValidateEeroUseCase;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileDetailsViewModelFactory;
 import com.alvomex.analytic.api.mixpanel.profile.IAdBlockingForProfileAnalytics;
 import com.alvomex.analytic.api.mixpanel.profile.IProfileAnalytics;
@@ -3629,6 +3653,54 @@ public final class DaggerApplicationComponent {
                 SharedSetupDataModule sharedSetupDataModuleParam) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.sharedSetupDataModule = sharedSetupDataModuleParam;
+        }
+
+        RunFirmwareCheckUseCase runFirmwareCheckUseCase() {
+            return SharedSetupDataModule_ProvidesRunFirmwareCheckUseCaseFactory.providesRunFirmwareCheckUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        ApplyPreConfigsUseCase applyPreConfigsUseCase() {
+            return SharedSetupDataModule_ProvidesApplyPreConfigsUseCaseFactory.providesApplyPreConfigsUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.provideSetupBluetoothServiceProvider.get());
+        }
+
+        RunPlacementTestUseCase runPlacementTestUseCase() {
+            return SharedSetupDataModule_ProvidesRunPlacementTestUseCaseFactory.providesRunPlacementTestUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.getSetupAnalyticsV1(), applicationComponentImpl.getSetupAnalyticsV2());
+        }
+
+        AddEeroUseCase addEeroUseCase() {
+            return SharedSetupDataModule_ProvidesAddEeroUseCaseFactory.providesAddEeroUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.getDataManager(), applicationComponentImpl.getSetupAnalyticsV1(), applicationComponentImpl.getSetupAnalyticsV2());
+        }
+
+        CreateNetworkUseCase createNetworkUseCase() {
+            return SharedSetupDataModule_ProvidesCreateNetworkUseCaseFactory.providesCreateNetworkUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.createNetworkUseCaseAnalytics());
+        }
+
+        ValidateEeroUseCase validateEeroUseCase() {
+            return SharedSetupDataModule_ProvidesValidateEeroUseCaseFactory.providesValidateEeroUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.validateEeroUseCaseAnalytics());
+        }
+
+        SetEeroLocationUseCase setEeroLocationUseCase() {
+            return SharedSetupDataModule_ProvidesSetEeroLocationUseCaseFactory.providesSetEeroLocationUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        EncryptPppoeCredentialsUseCase encryptPppoeCredentialsUseCase() {
+            return SharedSetupDataModule_ProvidesEncryptPppoeCredentialsUseCaseFactory.providesEncryptPppoeCredentialsUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        SetNetworkTypeUseCase setNetworkTypeUseCase() {
+            return SharedSetupDataModule_ProvidesSetNetworkTypeUseCaseFactory.providesSetNetworkTypeUseCase(sharedSetupDataModule, applicationComponentImpl.networkRepository());
+        }
+
+        SetBusinessNameUseCase setBusinessNameUseCase() {
+            return SharedSetupDataModule_ProvidesSetBusinessNameUseCaseFactory.providesSetBusinessNameUseCase(sharedSetupDataModule, applicationComponentImpl.networkRepository());
+        }
+
+        FetchSupportLinkUseCase fetchSupportLinkUseCase() {
+            return SharedSetupDataModule_ProvidesFetchSupportLinkUseCaseFactory.providesFetchSupportLinkUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.providesContextProvider.get());
+        }
+
+        BaseSetupInteractor baseSetupInteractor() {
+            return SharedSetupDataModule_ProvideInteractorFactory.provideInteractor(sharedSetupDataModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.getSession(), searchForEeroUseCase(), runFirmwareCheckUseCase(), applyPreConfigsUseCase(), applicationComponentImpl.runWanCheckUseCase(), runPlacementTestUseCase(), addEeroUseCase(), createNetworkUseCase(), validateEeroUseCase(), setEeroLocationUseCase(), encryptPppoeCredentialsUseCase(), applicationComponentImpl.fetchNetworkAgreementsUseCase(), applicationComponentImpl.getInAppReviewManager(), applicationComponentImpl.getAppConfigurationRepository(), applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.validateEeroSessionUseCase(), applicationComponentImpl.networkRepository(), applicationComponentImpl.getFeatureAvailabilityManager(), setNetworkTypeUseCase(), setBusinessNameUseCase(), fetchSupportLinkUseCase(), applicationComponentImpl.getPermissionRepository(), applicationComponentImpl.getSetupAnalyticsV1(), applicationComponentImpl.getSetupAnalyticsV2());
         }
 
         /**
@@ -14528,99 +14600,131 @@ public final class DaggerApplicationComponent {
     UpdateProxiedNodeDetailsUseCase updateProxiedNodeDetailsUseCase() {
       return GenericModule_ProvideUpdateProxiedNodeDetailsUseCaseFactory.provideUpdateProxiedNodeDetailsUseCase(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get());
     }
+
     DeviceUsageUseCase deviceUsageUseCase() {
       return GenericCoreModule_ProvideDeviceUsageUseCaseFactory.provideDeviceUsageUseCase(genericCoreModule, providesContextProvider.get());
     }
+
     DeviceDetailsService deviceDetailsService() {
       return GenericModule_ProvideDeviceDetailsServiceFactory.provideDeviceDetailsService(genericModule, provideDataManagerProvider.get(), provideNetworkServiceProvider.get(), getProfileRepository(), getSession(), getLocalStore(), getFeatureAvailabilityManager(), providesContextProvider.get(), deviceUsageUseCase());
     }
+
     IProfileAnalytics iProfileAnalytics() {
       return GenericModule_ProvideProfileAnalyticsFactory.provideProfileAnalytics(genericModule, getAnalyticsEventTracker());
     }
+
     ClientDeviceActionSheetViewModel clientDeviceActionSheetViewModel() {
       return GenericModule_ProvideClientDeviceActionSheetViewModelFactory.provideClientDeviceActionSheetViewModel(genericModule, updateProxiedNodeDetailsUseCase(), deviceDetailsService(), iProfileAnalytics());
     }
+
     ClientDeviceAppearanceViewModel clientDeviceAppearanceViewModel() {
       return GenericModule_ProvideClientDeviceAppearanceViewModelFactory.provideClientDeviceAppearanceViewModel(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get(), provideUserServiceProvider.get(), getSession(), deviceDetailsService(), updateProxiedNodeDetailsUseCase());
     }
+
     ToggleProxiedNodesStatusUseCase toggleProxiedNodesStatusUseCase() {
       return GenericModule_ProvideToggleProxiedNodesStatusUseCaseFactory.provideToggleProxiedNodesStatusUseCase(genericModule, getSession(), networkConnectivityService(), provideNetworkServiceProvider.get(), networkRepository());
     }
+
     DisableProxiedNodesViewModel disableProxiedNodesViewModel() {
       return GenericModule_ProvideDisableProxiedNodesViewModelFactory.provideDisableProxiedNodesViewModel(genericModule, getSession(), toggleProxiedNodesStatusUseCase(), getSharedResultService());
     }
+
     GetAccessoryStateUseCase getAccessoryStateUseCase() {
       return GenericModule_ProvideGetAccessoryStateUseCaseFactory.provideGetAccessoryStateUseCase(genericModule, provideEntitledFeatureRepositoryProvider.get(), networkRepository(), getFeatureAvailabilityManager());
     }
+
     GetProxiedNodeDetailsUseCase getProxiedNodeDetailsUseCase() {
       return GenericModule_ProvideGetProxiedNodeDetailsUseCaseFactory.provideGetProxiedNodeDetailsUseCase(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get());
     }
+
     HomeFragmentService homeFragmentService() {
       return ApplicationModuleDagger2_ProvidesHomeFragmentServiceFactory.providesHomeFragmentService(applicationModuleDagger2, providePremiumServiceProvider.get(), networkRepository(), getSession(), provideUserServiceProvider.get(), getLocalStore(), getFeatureAvailabilityManager());
     }
+
     HomeProInstallerAnalytics homeProInstallerAnalytics() {
       return GenericModule_ProvideHomeProInstallerAnalyticsFactory.provideHomeProInstallerAnalytics(genericModule);
     }
+
     HomeProInstallerViewModel homeProInstallerViewModel() {
       return GenericModule_ProvideHomeProInstallerViewModelFactory.provideHomeProInstallerViewModel(genericModule, networkRepository(), provideUserServiceProvider.get(), getSession(), homeProInstallerAnalytics(), provideCrashReportServiceProvider.get(), getFeatureAvailabilityManager());
     }
+
     HomeFragmentAnalytics homeFragmentAnalytics() {
       return GenericModule_ProvideHomeFragmentAnalyticsFactory.provideHomeFragmentAnalytics(genericModule);
     }
+
     EmptyStatesService emptyStatesService() {
       return GenericModule_ProvideEmptyStatesServiceFactory.provideEmptyStatesService(genericModule, providesContextProvider.get(), getSession());
     }
+
     HomeContentUseCase homeContentUseCase() {
       return GenericModule_ProvideHomeContentUseCaseFactory.provideHomeContentUseCase(genericModule, getSession(), getFeatureAvailabilityManager(), getBackupNetworkRepository());
     }
+
     RetrogradeZtsNotificationUseCase retrogradeZtsNotificationUseCase() {
       return GenericModule_ProvideRetrogradeZtsNotificationUseCaseFactory.provideRetrogradeZtsNotificationUseCase(genericModule, getSession(), getLocalStore(), getFeatureAvailabilityManager(), providesGetRetrogradeUpsellTypeUseCaseProvider.get());
     }
+
     HomeViewModel homeViewModel() {
       return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), homeFragmentService(), homeFragmentAnalytics(), emptyStatesService(), getAddProfileRouteManagerImp(), provideCollapsibleViewStateServiceProvider.get(), getSharedResultService(), provideCrashReportServiceProvider.get(), getProfileRepository(), getPermissionRepository(), getFeatureAvailabilityManager(), localNetworkStatusRepository(), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), getOkHttpClientVpnMediator(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
     }
+
     IAdBlockingForProfileAnalytics iAdBlockingForProfileAnalytics() {
       return GenericModule_ProvideAdBlockingForProfileAnalyticsFactory.provideAdBlockingForProfileAnalytics(genericModule, getAnalyticsEventTracker());
     }
+
     ManageSubscriptionsViewModel manageSubscriptionsViewModel() {
       return GenericModule_ProvideManageSubscriptionsViewModelFactory.provideManageSubscriptionsViewModel(genericModule, networkRepository(), getIODispatcher(), getLicenseKeyMixpanelAnalytics());
     }
+
     IBlockAppsNotification iBlockAppsNotification() {
       return GenericModule_ProvideBlockAppsNotificationImplFactory.provideBlockAppsNotificationImpl(genericModule, getSharedResultService());
     }
+
     IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics() {
       return GenericModule_ProvideInAppPaymentMixpanelAnalyticsFactory.provideInAppPaymentMixpanelAnalytics(genericModule, getAnalyticsEventTracker(), getFeatureAvailabilityManager(), provideAnalyticsSessionIdCreatorProvider.get(), getLocalStore());
     }
+
     ProfileContentUseCase profileContentUseCase() {
       return GenericModule_ProvideProfileContentUseCaseFactory.provideProfileContentUseCase(genericModule, providesContextProvider.get(), getSession(), getFeatureAvailabilityManager());
     }
+
     ProfileDetailsViewModel profileDetailsViewModel() {
       return GenericModule_ProvideProfileDetailsViewModelFactory.provideProfileDetailsViewModel(genericModule, getProfileRepository(), getContentFiltersRouteManager(), getSession(), iProfileAnalytics(), iBlockAppsNotification(), provideInAppReviewManagerProvider.get(), inAppPaymentMixpanelAnalytics(), iAdBlockingForProfileAnalytics(), getFeatureAvailabilityManager(), profileContentUseCase());
     }
+
     ProfileOnboardingViewModel profileOnboardingViewModel() {
       return GenericModule_ProvideProfileOnboardingViewModelFactory.provideProfileOnboardingViewModel(genericModule, getSession(), getLocalStore(), getFeatureAvailabilityManager());
     }
+
     ProfileSafeFiltersAnalytics profileSafeFiltersAnalytics() {
       return GenericModule_ProvideProfileSafeFiltersAnalyticsFactory.provideProfileSafeFiltersAnalytics(genericModule);
     }
+
     ProfileSafeFiltersViewModel profileSafeFiltersViewModel() {
       return GenericModule_ProvideProfileSafeFiltersViewModelFactory.provideProfileSafeFiltersViewModel(genericModule, networkConnectivityService(), provideDataManagerProvider.get(), getSession(), provideNetworkServiceProvider.get(), profileSafeFiltersAnalytics(), getFeatureAvailabilityManager());
     }
+
     ProxiedNodesPromoViewModel proxiedNodesPromoViewModel() {
       return GenericModule_ProvideProxiedNodesPromoViewModelFactory.provideProxiedNodesPromoViewModel(genericModule, getSession());
     }
+
     FetchCurrentNetworkUseCase fetchCurrentNetworkUseCase() {
       return GenericModule_ProvideFetchCurrentNetworkUseCaseFactory.provideFetchCurrentNetworkUseCase(genericModule, getSession(), provideNetworkServiceProvider.get());
     }
+
     ProxiedNodesViewModel proxiedNodesViewModel() {
       return GenericModule_ProvideProxiedNodesViewModelFactory.provideProxiedNodesViewModel(genericModule, fetchCurrentNetworkUseCase(), toggleProxiedNodesStatusUseCase(), updateProxiedNodeDetailsUseCase(), getSession(), getFeatureAvailabilityManager(), getSharedResultService());
     }
+
     SimpleSetupSettingsViewModel simpleSetupSettingsViewModel() {
       return GenericModule_ProvideSimpleSetupSettingsViewModelFactory.provideSimpleSetupSettingsViewModel(genericModule, networkRepository(), getSession(), getIODispatcher());
     }
+
     SplashViewModel splashViewModel() {
       return GenericModule_ProvideSplashViewModelFactory.provideSplashViewModel(genericModule, getFeatureAvailabilityManager(), provideUserServiceProvider.get(), provideDataManagerProvider.get(), getAppConfigurationRepository(), getSession(), getLocalStore(), provideAgeVerificationOrchestratorProvider.get(), getSecureTokenStorage(), providesPersistentCookieJarProvider.get());
     }
+
     ZtsConfirmationBottomSheetViewModel ztsConfirmationBottomSheetViewModel() {
       return GenericModule_ProvideZtsConfirmationBottomSheetViewModelFactory.provideZtsConfirmationBottomSheetViewModel(genericModule, getSession(), getIODispatcher(), getFeatureAvailabilityManager(), provideSimpleSetupAnalyticsProvider.get());
     }
