@@ -4,7 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.amazon.auth.AmazonAccountManager;
-import com.alvomex.android.analytics.AnalyticsEventTracker;
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.service.RemoteAssets;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.ISession;
@@ -250,7 +251,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         @SuppressWarnings("unchecked")
         @Override
         public void attach(Linker linker) {
-            analyticsEventTracker = (Binding<AnalyticsEventTracker>) linker.requestBinding("com.alvomex.android.analytics.AnalyticsEventTracker", ApplicationModule.class, ProvidesSetupMixpanelAnalyticsV2ProvidesAdapter.class.getClassLoader());
+            analyticsEventTracker = (Binding<AnalyticsEventTracker>) linker.requestBinding("com.alvomex.android.core.analytics.AnalyticsEventTracker", ApplicationModule.class, ProvidesSetupMixpanelAnalyticsV2ProvidesAdapter.class.getClassLoader());
             featureAvailabilityManager = (Binding<FeatureAvailabilityManager>) linker.requestBinding("com.alvomex.android.core.utils.FeatureAvailabilityManager", ApplicationModule.class, ProvidesSetupMixpanelAnalyticsV2ProvidesAdapter.class.getClassLoader());
         }
 
@@ -283,7 +284,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         @SuppressWarnings("unchecked")
         @Override
         public void attach(Linker linker) {
-            analyticsEventTracker = (Binding<AnalyticsEventTracker>) linker.requestBinding("com.alvomex.android.analytics.AnalyticsEventTracker", ApplicationModule.class, ProvidesNodeSwapAnalyticsProvidesAdapter.class.getClassLoader());
+            analyticsEventTracker = (Binding<AnalyticsEventTracker>) linker.requestBinding("com.alvomex.android.core.analytics.AnalyticsEventTracker", ApplicationModule.class, ProvidesNodeSwapAnalyticsProvidesAdapter.class.getClassLoader());
         }
 
         @SuppressWarnings("unchecked")
@@ -486,7 +487,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         private final ApplicationModule module;
         private Binding<ISession> session;
         private Binding<Context> context;
-        private Binding<LegacyNetworkService> legacyNetworkService;
+        private Binding<NetworkService> networkService;
 
         public ProvideLegacyNetworkCardServiceProvidesAdapter(ApplicationModule module) {
             // Singleton flag true, matching the scope on provideLegacyNetworkCardService.
@@ -500,7 +501,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         public void attach(Linker linker) {
             session = (Binding<ISession>) linker.requestBinding("com.alvomex.android.core.cache.ISession", ApplicationModule.class, ProvideLegacyNetworkCardServiceProvidesAdapter.class.getClassLoader());
             context = (Binding<Context>) linker.requestBinding("android.content.Context", ApplicationModule.class, ProvideLegacyNetworkCardServiceProvidesAdapter.class.getClassLoader());
-            legacyNetworkService = (Binding<LegacyNetworkService>) linker.requestBinding("com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService", ApplicationModule.class, ProvideLegacyNetworkCardServiceProvidesAdapter.class.getClassLoader());
+            networkService = (Binding<NetworkService>) linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", ApplicationModule.class, ProvideLegacyNetworkCardServiceProvidesAdapter.class.getClassLoader());
         }
 
         @SuppressWarnings("unchecked")
@@ -508,14 +509,14 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
         public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
             getBindings.add(session);
             getBindings.add(context);
-            getBindings.add(legacyNetworkService);
+            getBindings.add(networkService);
         }
 
         @Override
         public LegacyNetworkCardService get() {
             // Passes session then context, as the provider declares them; the provider itself
             // swaps them for the constructor.
-            return module.provideLegacyNetworkCardService(session.get(), context.get(), legacyNetworkService.get());
+            return module.provideLegacyNetworkCardService(session.get(), context.get(), networkService.get());
         }
     }
 

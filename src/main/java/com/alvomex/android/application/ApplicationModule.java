@@ -7,7 +7,8 @@ import com.amazon.auth.AmazonAccountManager;
 import com.amazon.auth.AmazonAccountManagerImpl;
 import com.amazon.auth.AmazonAuthConfiguration;
 import com.alvomex.android.R;
-import com.alvomex.android.analytics.AnalyticsEventTracker;
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.analytics.mixpanel.authentication.CreateAccountMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.nodeswap.NodeSwapAnalytics;
@@ -216,8 +217,8 @@ public class ApplicationModule {
     // calls this method.
     @ProvidesDagger1
     @SingletonDagger1
-    public LegacyNetworkCardService provideLegacyNetworkCardService(ISession session, Context context, LegacyNetworkService legacyNetworkService) {
-        return new LegacyNetworkCardService(context, session, legacyNetworkService);
+    public LegacyNetworkCardService provideLegacyNetworkCardService(ISession session, Context context, NetworkService networkService) {
+        return new LegacyNetworkCardService(context, session, networkService);
     }
 
     // Unscoped, yet it always returns the stored field, so every request sees the same component.

@@ -385,8 +385,13 @@ import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadNetworkCredentialsLifecycleBinding
 import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.thread.ThreadViewModel
 import com.alvomex.android.v3.features.settings.appearance.AppearanceViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.DhcpAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6Analytics
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6ViewModel
 import com.alvomex.android.v3.features.settings.help.HelpScreenAnalytics
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.PauseUnPause5GHzService
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.TogglePause5GHzViewModel
 import com.alvomex.android.v3.features.settings.help.HelpScreenViewModel
 import com.alvomex.android.v3.features.settings.help.about.AboutAnalytics
@@ -724,6 +729,30 @@ class GenericModule {
         helpScreenAnalytics: HelpScreenAnalytics
     ): TogglePause5GHzViewModel =
         TogglePause5GHzViewModel(networkConnectivityService, session, pauseUnPause5GHzService, helpScreenAnalytics)
+
+    @Provides
+    fun provideLegacyNetworkService(networkService: NetworkService): LegacyNetworkService =
+        LegacyNetworkService(networkService)
+
+    @Provides
+    fun provideIpv6Analytics(analytics: AnalyticsManager): Ipv6Analytics = Ipv6Analytics(analytics)
+
+    @Provides
+    fun provideIpv6ViewModel(
+        session: ISession,
+        networkRepository: NetworkRepository,
+        analytics: Ipv6Analytics
+    ): Ipv6ViewModel = Ipv6ViewModel(session, networkRepository, analytics)
+
+    @Provides
+    fun provideDhcpAnalytics(analytics: AnalyticsManager): DhcpAnalytics = DhcpAnalytics(analytics)
+
+    @Provides
+    fun provideLegacyDhcpViewModel(
+        session: ISession,
+        networkRepository: NetworkRepository,
+        analytics: DhcpAnalytics
+    ): LegacyDhcpViewModel = LegacyDhcpViewModel(session, networkRepository, analytics)
 
     @Provides
     fun provideAboutAnalytics(): AboutAnalytics = AboutAnalytics()

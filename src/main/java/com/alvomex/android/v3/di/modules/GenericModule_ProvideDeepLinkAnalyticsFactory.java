@@ -1,7 +1,6 @@
 package com.alvomex.android.v3.di.modules;
 
-import com.alvomex.android.core.analytics.AnalyticsEventTracker;
-import com.alvomex.android.core.cache.settings.LocalStore;
+import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.v3.features.deeplink.DeepLinkAnalytics;
 
 import dagger.internal.DaggerGenerated;
@@ -21,34 +20,27 @@ import dagger.internal.ScopeMetadata;
 public final class GenericModule_ProvideDeepLinkAnalyticsFactory implements Factory<DeepLinkAnalytics> {
   private final GenericModule module;
 
-  private final Provider<AnalyticsEventTracker> mixpanelAnalyticsProvider;
-
-  private final Provider<LocalStore> localStoreProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public GenericModule_ProvideDeepLinkAnalyticsFactory(GenericModule module,
-      Provider<AnalyticsEventTracker> mixpanelAnalyticsProvider,
-      Provider<LocalStore> localStoreProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.module = module;
-    this.mixpanelAnalyticsProvider = mixpanelAnalyticsProvider;
-    this.localStoreProvider = localStoreProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   @Override
   public DeepLinkAnalytics get() {
-    // The tracker from mixpanelAnalyticsProvider becomes the mixpanelAnalytics argument, followed
-    // by the local store, matching the module method's parameter order.
-    return provideDeepLinkAnalytics(module, mixpanelAnalyticsProvider.get(), localStoreProvider.get());
+    return provideDeepLinkAnalytics(module, analyticsManagerProvider.get());
   }
 
   public static GenericModule_ProvideDeepLinkAnalyticsFactory create(GenericModule module,
-      Provider<AnalyticsEventTracker> mixpanelAnalyticsProvider,
-      Provider<LocalStore> localStoreProvider) {
-    return new GenericModule_ProvideDeepLinkAnalyticsFactory(module, mixpanelAnalyticsProvider, localStoreProvider);
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new GenericModule_ProvideDeepLinkAnalyticsFactory(module, analyticsManagerProvider);
   }
 
   public static DeepLinkAnalytics provideDeepLinkAnalytics(GenericModule instance,
-      AnalyticsEventTracker mixpanelAnalytics, LocalStore localStore) {
+      AnalyticsManager analyticsManager) {
     // A null return from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkAnalytics(mixpanelAnalytics, localStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkAnalytics(analyticsManager));
   }
 }

@@ -1,5 +1,19 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpUseCase_Factory;
+import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel_Factory;
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6ViewModel;
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideIpv6ViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideIpv6AnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideLegacyDhcpViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDhcpAnalyticsFactory;
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpViewModel;
+import com.alvomex.android.v3.di.modules.SelectPinholeIpModule_ProvideViewModelFactory;
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideLegacyNetworkServiceFactory;
+import com.alvomex.feature.profile.manageprofiledevices.ManageProfileDevicesViewModel;
+import com.alvomex.android.v3.di.modules.ManageProfileDevicesModule_ProvideViewModelFactory;
 import com.alvomex.android.setup.di.SharedSetupDataModule_ProvideInteractorFactory;
 import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesAddEeroUseCaseFactory;
 import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesApplyPreConfigsUseCaseFactory;
@@ -4471,6 +4485,11 @@ public final class DaggerApplicationComponent {
     public HomeCardsStatusService getHomeCardsStatusServices() {
       return applicationComponentImpl.homeCardsStatusService();
     }
+
+    @Override
+    public LegacyNetworkService getLegacyNetworkService() {
+      return GenericModule_ProvideLegacyNetworkServiceFactory.provideLegacyNetworkService(applicationComponentImpl.genericModule, applicationComponentImpl.provideNetworkServiceProvider.get());
+    }
   }
 
   /**
@@ -4707,6 +4726,11 @@ public final class DaggerApplicationComponent {
       // The view model depends only on the module, so two calls with the same module give two view
       // models built from the same input.
       return SelectPinholeIpModule_ProvideLegacyViewModelFactory.provideLegacyViewModel(selectPinholeIpModule);
+    }
+
+    @Override
+    public SelectPinholeIpViewModel getSelectPinholeIpViewModel() {
+      return SelectPinholeIpModule_ProvideViewModelFactory.provideViewModel(selectPinholeIpModule);
     }
   }
 
@@ -7324,6 +7348,11 @@ public final class DaggerApplicationComponent {
       // method's parameter list, because the session is read before the two category use cases.
       return ManageProfileDevicesModule_ProvideFilteredDevicesCategoriesUseCaseFactory.provideFilteredDevicesCategoriesUseCase(manageProfileDevicesModule, applicationComponentImpl.providesSessionProvider.get(), categoryProxiedNodeItemsUseCase(), categoryNetworkDeviceItemsUseCase(), applicationComponentImpl.filteredNetworkDevicesUseCase());
     }
+
+    @Override
+    public ManageProfileDevicesViewModel getManageProfileDevicesViewModel() {
+      return ManageProfileDevicesModule_ProvideViewModelFactory.provideViewModel(manageProfileDevicesModule, updateProfileUseCase(), filteredDevicesCategoriesUseCase(), applicationComponentImpl.getInAppReviewManager());
+    }
   }
 
   /**
@@ -7367,6 +7396,16 @@ public final class DaggerApplicationComponent {
     @Override
     public VpnDevicesViewModel getVpnDevicesViewModel() {
       return applicationComponentImpl.vpnDevicesViewModel();
+    }
+
+    @Override
+    public InterstellarVpnUseCase getInterstellarVpnUseCase() {
+      return applicationComponentImpl.interstellarVpnUseCase();
+    }
+
+    @Override
+    public InterstellarVpnRepository getInterstellarVpnRepository() {
+      return applicationComponentImpl.provideInterstellarVpnRepositoryProvider.get();
     }
   }
 
@@ -13110,7 +13149,7 @@ public final class DaggerApplicationComponent {
     }
 
     DeepLinkAnalytics deepLinkAnalytics() {
-      return GenericModule_ProvideDeepLinkAnalyticsFactory.provideDeepLinkAnalytics(genericModule, getAnalyticsEventTracker(), providesLocalStoreProvider.get());
+      return GenericModule_ProvideDeepLinkAnalyticsFactory.provideDeepLinkAnalytics(genericModule, provideAnalyticsManagerProvider.get());
     }
 
     DeepLinkUseCase deepLinkUseCase() {
@@ -14787,6 +14826,12 @@ public final class DaggerApplicationComponent {
     @Override
     public IBarcodeScannerAnalytics getBarcodeScannerAnalytics() {
       return providesBarcodeScannerAnalyticsProvider.get();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics getEeroPlusAnalytics(
+        ) {
+      return new com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics(provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -18015,6 +18060,22 @@ public final class DaggerApplicationComponent {
     @Override
     public TroubleshootingViewModel getTroubleshootingViewModel() {
       return applicationComponentImpl.troubleshootingViewModel();
+    }
+
+    @Override
+    public Ipv6ViewModel getIpv6ViewModel() {
+      return GenericModule_ProvideIpv6ViewModelFactory.provideIpv6ViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideIpv6AnalyticsFactory.provideIpv6Analytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+
+    @Override
+    public LegacyDhcpViewModel getLegacyDhcpViewModel() {
+      return GenericModule_ProvideLegacyDhcpViewModelFactory.provideLegacyDhcpViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideDhcpAnalyticsFactory.provideDhcpAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel getMultiStaticIpViewModel(
+        ) {
+      return MultiStaticIpViewModel_Factory.newInstance(MultiStaticIpUseCase_Factory.newInstance(applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.providesSessionProvider.get()), applicationComponentImpl.getFeatureAvailabilityManager());
     }
   }
 
