@@ -3,7 +3,7 @@ package com.alvomex.android.v3.di.modules;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.repositories.NetworkRepository;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsService;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

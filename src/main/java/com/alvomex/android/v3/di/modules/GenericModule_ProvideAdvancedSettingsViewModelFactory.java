@@ -1,13 +1,14 @@
 package com.alvomex.android.v3.di.modules;
 
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.feature.multistaticip.MultiStaticIpUseCase;
-import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.repositories.PermissionRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsService;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsAnalytics;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsService;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,13 +17,15 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies AdvancedSettingsViewModel from seven dependencies through GenericModule. It caches
- * nothing, so every get() resolves all providers and calls the module method again.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class GenericModule_ProvideAdvancedSettingsViewModelFactory implements Factory<AdvancedSettingsViewModel> {
   private final GenericModule module;
 
@@ -30,7 +33,11 @@ public final class GenericModule_ProvideAdvancedSettingsViewModelFactory impleme
 
   private final Provider<AdvancedSettingsService> advancedSettingsServiceProvider;
 
+  private final Provider<AdvancedSettingsAnalytics> analyticsProvider;
+
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<NetworkService> networkServiceProvider;
 
@@ -38,58 +45,28 @@ public final class GenericModule_ProvideAdvancedSettingsViewModelFactory impleme
 
   private final Provider<PermissionRepository> permissionRepositoryProvider;
 
-  private final Provider<NetworkRepository> networkRepositoryProvider;
-
-  /**
-   * Argument order here must match create and the order used in get(). The providers are stored
-   * without null checks, so a null provider fails only at get().
-   */
-  public GenericModule_ProvideAdvancedSettingsViewModelFactory(GenericModule module,
-      Provider<ISession> sessionProvider,
-      Provider<AdvancedSettingsService> advancedSettingsServiceProvider,
-      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<NetworkService> networkServiceProvider,
-      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider,
-      Provider<PermissionRepository> permissionRepositoryProvider,
-      Provider<NetworkRepository> networkRepositoryProvider) {
+  public GenericModule_ProvideAdvancedSettingsViewModelFactory(GenericModule module, Provider<ISession> sessionProvider, Provider<AdvancedSettingsService> advancedSettingsServiceProvider, Provider<AdvancedSettingsAnalytics> analyticsProvider, Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider, Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider, Provider<NetworkService> networkServiceProvider, Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider, Provider<PermissionRepository> permissionRepositoryProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.advancedSettingsServiceProvider = advancedSettingsServiceProvider;
+    this.analyticsProvider = analyticsProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.multiStaticIpUseCaseProvider = multiStaticIpUseCaseProvider;
     this.permissionRepositoryProvider = permissionRepositoryProvider;
-    this.networkRepositoryProvider = networkRepositoryProvider;
   }
 
   @Override
   public AdvancedSettingsViewModel get() {
-    // The providers are resolved left to right, session first and network repository last. An
-    // exception from one skips the rest and the module method.
-    return provideAdvancedSettingsViewModel(module, sessionProvider.get(), advancedSettingsServiceProvider.get(), featureAvailabilityManagerProvider.get(), networkServiceProvider.get(), multiStaticIpUseCaseProvider.get(), permissionRepositoryProvider.get(), networkRepositoryProvider.get());
+    return provideAdvancedSettingsViewModel(module, sessionProvider.get(), advancedSettingsServiceProvider.get(), analyticsProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), networkServiceProvider.get(), multiStaticIpUseCaseProvider.get(), permissionRepositoryProvider.get());
   }
 
-  public static GenericModule_ProvideAdvancedSettingsViewModelFactory create(GenericModule module,
-      Provider<ISession> sessionProvider,
-      Provider<AdvancedSettingsService> advancedSettingsServiceProvider,
-      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<NetworkService> networkServiceProvider,
-      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider,
-      Provider<PermissionRepository> permissionRepositoryProvider,
-      Provider<NetworkRepository> networkRepositoryProvider) {
-    return new GenericModule_ProvideAdvancedSettingsViewModelFactory(module, sessionProvider, advancedSettingsServiceProvider, featureAvailabilityManagerProvider, networkServiceProvider, multiStaticIpUseCaseProvider, permissionRepositoryProvider, networkRepositoryProvider);
+  public static GenericModule_ProvideAdvancedSettingsViewModelFactory create(GenericModule module, Provider<ISession> sessionProvider, Provider<AdvancedSettingsService> advancedSettingsServiceProvider, Provider<AdvancedSettingsAnalytics> analyticsProvider, Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider, Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider, Provider<NetworkService> networkServiceProvider, Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider, Provider<PermissionRepository> permissionRepositoryProvider) {
+    return new GenericModule_ProvideAdvancedSettingsViewModelFactory(module, sessionProvider, advancedSettingsServiceProvider, analyticsProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, networkServiceProvider, multiStaticIpUseCaseProvider, permissionRepositoryProvider);
   }
 
-  /**
-   * Static entry for callers that already hold the resolved dependencies. Parameter order follows
-   * GenericModule.provideAdvancedSettingsViewModel.
-   */
-  public static AdvancedSettingsViewModel provideAdvancedSettingsViewModel(GenericModule module,
-      ISession session, AdvancedSettingsService advancedSettingsService,
-      FeatureAvailabilityManager featureAvailabilityManager, NetworkService networkService,
-      MultiStaticIpUseCase multiStaticIpUseCase, PermissionRepository permissionRepository,
-      NetworkRepository networkRepository) {
-    // A null view model from the module method throws a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(module.provideAdvancedSettingsViewModel(session, advancedSettingsService, featureAvailabilityManager, networkService, multiStaticIpUseCase, permissionRepository, networkRepository));
+  public static AdvancedSettingsViewModel provideAdvancedSettingsViewModel(GenericModule instance, ISession session, AdvancedSettingsService advancedSettingsService, AdvancedSettingsAnalytics analytics, FeatureAvailabilityManager featureAvailabilityManager, IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics, NetworkService networkService, MultiStaticIpUseCase multiStaticIpUseCase, PermissionRepository permissionRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdvancedSettingsViewModel(session, advancedSettingsService, analytics, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, networkService, multiStaticIpUseCase, permissionRepository));
   }
 }

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdvancedSettingsAnalyticsFactory;
 import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpUseCase_Factory;
 import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel_Factory;
 import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6ViewModel;
@@ -1476,8 +1477,8 @@ import com.alvomex.feature.dnsfilter.blockandallowsites.addcnames.usecase.AllowC
 import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroService;
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.LocalRebootCacheManager;
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.RestartEeroService;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsService;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsService;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel;
 import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel;
 import com.alvomex.android.api.service.NetworkInterceptorModule_ProvideHttpClientFactory;
 import com.alvomex.android.api.service.NetworkInterceptorModule_ProvideNetworkValidationInterceptorImpFactory;
@@ -13248,7 +13249,7 @@ public final class DaggerApplicationComponent {
      * advancedSettingsService(). multiStaticIpUseCase() is also built fresh per call.
      */
     AdvancedSettingsViewModel advancedSettingsViewModel() {
-      return GenericModule_ProvideAdvancedSettingsViewModelFactory.provideAdvancedSettingsViewModel(genericModule, providesSessionProvider.get(), advancedSettingsService(), getFeatureAvailabilityManager(), provideNetworkServiceProvider.get(), multiStaticIpUseCase(), getPermissionRepository(), networkRepository());
+      return GenericModule_ProvideAdvancedSettingsViewModelFactory.provideAdvancedSettingsViewModel(genericModule, providesSessionProvider.get(), advancedSettingsService(), GenericModule_ProvideAdvancedSettingsAnalyticsFactory.provideAdvancedSettingsAnalytics(genericModule, provideAnalyticsManagerProvider.get()), getFeatureAvailabilityManager(), getInAppPaymentsMixpanelAnalytics(), provideNetworkServiceProvider.get(), multiStaticIpUseCase(), getPermissionRepository());
     }
 
     /**
