@@ -50,7 +50,6 @@ import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingForProfi
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideBlockAppsNotificationImplFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideClientDeviceActionSheetViewModelFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideClientDeviceAppearanceViewModelFactory;
-import com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceDetailsServiceFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideDisableProxiedNodesViewModelFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideEmptyStatesServiceFactory;
@@ -65,7 +64,6 @@ import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeViewModelFacto
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideManageSubscriptionsViewModelFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileAnalyticsFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileContentUseCaseFactory;
-import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileDetailsAnalyticsFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileOnboardingViewModelFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileSafeFiltersAnalyticsFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileSafeFiltersViewModelFactory;
@@ -78,7 +76,6 @@ import com.alvomex.android.v3.di.modules.GenericModule_ProvideToggleProxiedNodes
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideUpdateProxiedNodeDetailsUseCaseFactory;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideZtsConfirmationBottomSheetViewModelFactory;
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2_ProvidesHomeFragmentServiceFactory;
-import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl;
 import com.alvomex.android.v3.features.home.EmptyStatesService;
 import com.alvomex.android.v3.features.home.HomeContentUseCase;
 import com.alvomex.android.v3.features.home.HomeFragmentAnalytics;
