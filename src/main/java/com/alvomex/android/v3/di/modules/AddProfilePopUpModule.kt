@@ -2,6 +2,7 @@ package com.alvomex.android.v3.di.modules
 
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.analytic.api.mixpanel.profile.IProfileAnalytics
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.device.CategoryNetworkDeviceItemsUseCase
@@ -14,6 +15,8 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.v3.features.addprofile.popup.AddProfilePopUpAnalytics
+import com.alvomex.android.v3.features.selectdevicesview.SelectDevicesAnalytics
 import com.alvomex.feature.profile.addprofile.AddProfilePopUpViewModel
 import com.alvomex.feature.profile.manage.ManageProfileViewModel
 import com.alvomex.feature.profile.usercase.CreateProfileUseCase
@@ -146,4 +149,15 @@ class AddProfilePopUpModule(
         null
     )
 
+    @Provides
+    fun provideAddProfilePopUpAnalytics(
+        screen: Screens,
+        analytics: AnalyticsManager
+    ): AddProfilePopUpAnalytics = AddProfilePopUpAnalytics(screen, analytics)
+
+    @Provides
+    fun provideSelectDevicesAnalytics(
+        screen: Screens,
+        analytics: AnalyticsManager
+    ): SelectDevicesAnalytics = SelectDevicesAnalytics(screen, analytics)
 }

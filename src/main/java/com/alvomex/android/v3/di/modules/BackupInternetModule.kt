@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.di.modules
 
 import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.device.CategoryNetworkDeviceItemsUseCase
@@ -18,6 +19,7 @@ import com.alvomex.android.v3.common.repository.BackupNetworkRepository
 import com.alvomex.android.v3.features.backupinternet.BackupInternetViewModel
 import com.alvomex.android.v3.features.backupinternet.deviceaccess.BackupInternetDeviceAccessViewModel
 
+import com.alvomex.android.v3.features.selectdevicesview.SelectDevicesAnalytics
 import dagger.Module
 import dagger.Provides
 
@@ -98,4 +100,10 @@ class BackupInternetModule {
         repository,
         fetchFilteredDevices
     )
+
+    @Provides
+    fun provideSelectDevicesAnalytics(
+        screen: Screens,
+        analytics: AnalyticsManager
+    ): SelectDevicesAnalytics = SelectDevicesAnalytics(screen, analytics)
 }

@@ -30,6 +30,7 @@ import com.alvomex.analytic.eero.mixpanel.retrogradeupsell.RetrogradeUpsellAnaly
 import com.alvomex.analytic.eero.mixpanel.telephoneadapter.TelephoneAdapterAnalyticsImpl
 import com.alvomex.analytic.eero.mixpanel.timezone.TimezoneAnalyticsImpl
 import com.alvomex.android.analytics.AnalyticsLifecycleTracker
+import com.alvomex.android.analytics.BarcodeScannerAnalytics
 import com.alvomex.android.analytics.mixpanel.MixpanelClient
 import com.alvomex.android.analytics.mixpanel.authentication.CreateAccountMixpanelAnalytics
 import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics
@@ -56,6 +57,58 @@ import com.alvomex.android.analytics.EpiBusinessLicenseAnalytics
 import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.setup.analytics.ISetupAnalytics
 import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
+import com.alvomex.android.v3.features.accountsettings.AccountSettingsAnalytics
+import com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackAnalytics
+import com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackViewModel
+import com.alvomex.android.v3.features.adddevice.AddWifiDeviceAnalytics
+import com.alvomex.android.v3.features.addorreplaceeero.AddOrReplaceEeroAnalytics
+import com.alvomex.android.v3.features.addprofile.profileonboarding.ProfileOnboardingAnalytics
+import com.alvomex.android.v3.features.amazonaccountmigration.AmazonAccountMigrationAnalytics
+import com.alvomex.android.v3.features.autotrialonboarding.AutoTrialOnboardingAnalytics
+import com.alvomex.android.v3.features.blockandallowsites.addcnames.AddCnamesAnalytics
+import com.alvomex.android.v3.features.blockandallowsites.landing.BlockAndAllowSiteLandingAnalytics
+import com.alvomex.android.v3.features.blockapps.landing.BlockAppsLandingAnalytics
+import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelAnalytics
+import com.alvomex.android.v3.features.contentfilters.landing.ContentFiltersLandingAnalytics
+import com.alvomex.android.v3.features.datausage.notifications.DataUsageNotificationsAnalytics
+import com.alvomex.android.v3.features.datausage.trialing.TrialingDataUsageInfoPopUpAnalytics
+import com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeViewModel
+import com.alvomex.android.v3.features.discover.DiscoverAnalytics
+import com.alvomex.android.v3.features.discover.DiscoverService
+import com.alvomex.android.v3.features.discover.eerolabs.EeroLabsAnalytics
+import com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel
+import com.alvomex.android.v3.features.discover.service.AmazonConnectedHomeDiscoverService
+import com.alvomex.android.v3.features.discover.service.EeroForBusinessDiscoverService
+import com.alvomex.android.v3.features.discover.service.EeroLabsDiscoverService
+import com.alvomex.android.v3.features.discover.service.EeroSecureDiscoverService
+import com.alvomex.android.v3.features.eerosecurehome.usecases.FetchDnsPolicySettingsUseCase
+import com.alvomex.android.v3.features.help.HelpTabViewModel
+import com.alvomex.android.v3.features.home.addactionmenu.AddActionMenuViewModel
+import com.alvomex.android.v3.features.home.cards.services.AdBlockForProfileCardService
+import com.alvomex.android.v3.features.home.cards.services.BFCM2025PromoCardService
+import com.alvomex.android.v3.features.home.cards.services.BlockAndAllowSitesCardService
+import com.alvomex.android.v3.features.home.cards.services.DataUsageCardService
+import com.alvomex.android.v3.features.home.cards.services.DataUsageNotificationCardService
+import com.alvomex.android.v3.features.home.cards.services.DynamicDnsCardService
+import com.alvomex.android.v3.features.home.cards.services.FirmwareUpdateCardService
+import com.alvomex.android.v3.features.home.cards.services.FirmwareUpdateCompleteCardService
+import com.alvomex.android.v3.features.home.cards.services.MultiAdminCardService
+import com.alvomex.android.v3.features.insightshome.InsightsHomeAnalytics
+import com.alvomex.android.v3.features.ipaddresses.IpAddressesService
+import com.alvomex.android.v3.features.ipaddresses.IpAddressesViewModel
+import com.alvomex.android.v3.features.partners.EncryptMeAccountUseCase
+import com.alvomex.android.v3.features.partners.PlusPartnerAnalytics
+import com.alvomex.android.v3.features.partners.PlusPartnerCouponUseCase
+import com.alvomex.android.v3.features.profiledetails.ProfileDetailsAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.bandsteering.BandSteeringAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.bandsteering.BandSteeringService
+import com.alvomex.android.v3.features.settings.advancedsettings.dns.DnsAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.ReservationFirewallRulesAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.openport.OpenPortAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.pinhole.AddPinholeAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectdevice.SelectReservationDeviceAnalytics
+import com.alvomex.android.v3.features.settings.advancedsettings.switchsettings.upnp.UPnPAnalytics
+import com.alvomex.android.v3.features.settings.update.scheduledupdates.ScheduledUpdateAnalytics
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.core.analytics.AnalyticsEventTracker
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics
@@ -428,6 +481,7 @@ import com.alvomex.android.v3.features.signin.amazon.SignInWithAmazonViewModel
 import com.alvomex.android.v3.features.speeddetails.SpeedDetailsAnalytics
 import com.alvomex.android.v3.features.speeddetails.SpeedDetailsViewModel
 import com.alvomex.android.v3.features.splash.SplashViewModel
+import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnSafeFiltersAnalytics
 import com.alvomex.android.v3.features.turnoncontentfilters.TurnOnSafeFiltersViewModel
 import com.alvomex.android.v3.features.upsell.EbOnboardDelegateImpl
 import com.alvomex.android.v3.features.upsell.PlusUpsellPostSetupRouteDelegateImpl
@@ -475,6 +529,7 @@ import com.alvomex.feature.dnsfilter.contentfilters.filterleveldetails.FilterLev
 import com.alvomex.feature.dnsfilter.contentfilters.landing.ContentFiltersLandingViewModel
 import com.alvomex.feature.dnsfilter.contentfilters.landing.legacy.ContentFiltersLandingService
 import com.alvomex.feature.dnsfilter.contentfilters.services.ContentFilterService
+import com.alvomex.feature.eerodevicedetail.EeroProfileAnalytics
 import com.alvomex.feature.eerodevicedetail.EeroProfileService
 import com.alvomex.feature.eerodevicedetail.advanced.EeroDeviceAdvancedViewModel
 import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroService
@@ -3302,7 +3357,8 @@ class GenericModule {
         networkRepository: NetworkRepository,
         session: ISession,
         @IODispatcher ioDispatcher: CoroutineDispatcher
-    ): SimpleSetupSettingsViewModel = SimpleSetupSettingsViewModel(networkRepository, session, ioDispatcher)
+    ): SimpleSetupSettingsViewModel =
+        SimpleSetupSettingsViewModel(networkRepository, session, ioDispatcher)
 
     /**
      * Analytics is requested through the IDhcpMixpanelAnalytics interface, so the concrete
@@ -5098,7 +5154,10 @@ class GenericModule {
      * inferred-type providers above.
      */
     @Provides
-    fun provideProxiedNodesPromoViewModel(session: ISession): ProxiedNodesPromoViewModel = ProxiedNodesPromoViewModel(session)
+    fun provideProxiedNodesPromoViewModel(
+        session: ISession
+    ): ProxiedNodesPromoViewModel =
+        ProxiedNodesPromoViewModel(session)
 
     /**
      * This has ten dependencies, all of distinct types. Each interface type here needs a concrete
@@ -5801,4 +5860,377 @@ class GenericModule {
         return LegacyNetworkViewModel(dispatcher, deviceWontConnectService)
     }
 
+
+    @Provides
+    fun provideAccountSettingsAnalytics(
+        analytics: AnalyticsManager
+    ): AccountSettingsAnalytics =
+        AccountSettingsAnalytics(analytics)
+
+    @Provides
+    fun provideAdBlockForProfileCardService(
+        context: Context,
+        session: ISession,
+        homeCardsStatusService: HomeCardsStatusService,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): AdBlockForProfileCardService =
+        AdBlockForProfileCardService(context, session, homeCardsStatusService, featureAvailabilityManager)
+
+    @Provides
+    fun provideAdBlockingFeedbackAnalytics(
+        analytics: AnalyticsManager
+    ): AdBlockingFeedbackAnalytics =
+        AdBlockingFeedbackAnalytics(analytics)
+
+    @Provides
+    fun provideAdBlockingFeedbackViewModel(
+        localStore: LocalStore,
+        analytics: AdBlockingFeedbackAnalytics
+    ): AdBlockingFeedbackViewModel = AdBlockingFeedbackViewModel(localStore, analytics)
+
+    @Provides
+    fun provideAddActionMenuViewModel(
+        session: ISession,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): AddActionMenuViewModel = AddActionMenuViewModel(session, featureAvailabilityManager)
+
+    @Provides
+    fun provideAddCnamesAnalytics(
+        analytics: AnalyticsManager,
+        context: Context
+    ): AddCnamesAnalytics = AddCnamesAnalytics(analytics, context)
+
+    @Provides
+    fun provideAddOrReplaceEeroAnalytics(
+        analytics: AnalyticsManager
+    ): AddOrReplaceEeroAnalytics =
+        AddOrReplaceEeroAnalytics(analytics)
+
+    @Provides
+    fun provideAddPinholeAnalytics(
+        analytics: AnalyticsManager
+    ): AddPinholeAnalytics =
+        AddPinholeAnalytics(analytics)
+
+    @Provides
+    fun provideAddWifiDeviceAnalytics(
+        analytics: AnalyticsManager
+    ): AddWifiDeviceAnalytics =
+        AddWifiDeviceAnalytics(analytics)
+
+    @Provides
+    fun provideAmazonAccountMigrationAnalytics(
+        analyticsManager: AnalyticsManager
+    ): AmazonAccountMigrationAnalytics =
+        AmazonAccountMigrationAnalytics(analyticsManager)
+
+    @Provides
+    fun provideAmazonConnectedHomeDiscoverService(
+        featureAvailabilityManager: FeatureAvailabilityManager,
+        session: ISession
+    ): AmazonConnectedHomeDiscoverService =
+        AmazonConnectedHomeDiscoverService(featureAvailabilityManager, session)
+
+    @Provides
+    fun provideAutoTrialOnboardingAnalytics(
+        analytics: AnalyticsManager
+    ): AutoTrialOnboardingAnalytics =
+        AutoTrialOnboardingAnalytics(analytics)
+
+    @Provides
+    fun provideBFCM2025PromoCardService(
+        resources: Resources,
+        cardsStatus: HomeCardsStatusService,
+        session: ISession,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): BFCM2025PromoCardService =
+        BFCM2025PromoCardService(resources, cardsStatus, session, featureAvailabilityManager)
+
+    @Provides
+    fun provideBandSteeringAnalytics(
+        analytics: AnalyticsManager
+    ): BandSteeringAnalytics =
+        BandSteeringAnalytics(analytics)
+
+    @Provides
+    fun provideBandSteeringService(
+        session: ISession,
+        networkRepository: NetworkRepository
+    ): BandSteeringService = BandSteeringService(session, networkRepository)
+
+    @Provides
+    fun provideBarcodeScannerAnalytics(
+        analyticsManager: AnalyticsManager
+    ): BarcodeScannerAnalytics =
+        BarcodeScannerAnalytics(analyticsManager)
+
+    @Provides
+    fun provideBlockAndAllowSiteLandingAnalytics(
+        analytics: AnalyticsManager
+    ): BlockAndAllowSiteLandingAnalytics =
+        BlockAndAllowSiteLandingAnalytics(analytics)
+
+    @Provides
+    fun provideBlockAndAllowSitesCardService(
+        context: Context,
+        session: ISession,
+        homeCardsStatusService: HomeCardsStatusService
+    ): BlockAndAllowSitesCardService =
+        BlockAndAllowSitesCardService(context, session, homeCardsStatusService)
+
+    @Provides
+    fun provideBlockAppsLandingAnalytics(
+        analytics: AnalyticsManager
+    ): BlockAppsLandingAnalytics =
+        BlockAppsLandingAnalytics(analytics)
+
+    @Provides
+    fun provideContentFiltersFilterLevelAnalytics(
+        analytics: AnalyticsManager
+    ): ContentFiltersFilterLevelAnalytics =
+        ContentFiltersFilterLevelAnalytics(analytics)
+
+    @Provides
+    fun provideContentFiltersLandingAnalytics(
+        analytics: AnalyticsManager
+    ): ContentFiltersLandingAnalytics =
+        ContentFiltersLandingAnalytics(analytics)
+
+    @Provides
+    fun provideContentFiltersRouteManagerImpl(
+        session: ISession,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): ContentFiltersRouteManagerImpl =
+        ContentFiltersRouteManagerImpl(session, featureAvailabilityManager)
+
+    @Provides
+    fun provideDataUsageCardService(
+        context: Context,
+        session: ISession,
+        homeCardsStatusService: HomeCardsStatusService
+    ): DataUsageCardService = DataUsageCardService(context, session, homeCardsStatusService)
+
+    @Provides
+    fun provideDataUsageNotificationCardService(
+        context: Context,
+        session: ISession,
+        homeCardsStatusService: HomeCardsStatusService,
+        platformCapabilities: PlatformCapabilities
+    ): DataUsageNotificationCardService =
+        DataUsageNotificationCardService(context, session, homeCardsStatusService, platformCapabilities)
+
+    @Provides
+    fun provideDataUsageNotificationsAnalytics(
+        analytics: AnalyticsManager,
+        trialingDataUsageAnalytics: TrialingDataUsageInfoPopUpAnalytics
+    ): DataUsageNotificationsAnalytics =
+        DataUsageNotificationsAnalytics(analytics, trialingDataUsageAnalytics)
+
+    @Provides
+    fun provideDeviceTypeViewModel(
+        networkConnectivityService: NetworkConnectivityService,
+        networkService: NetworkService,
+        userService: UserService,
+        session: ISession
+    ): DeviceTypeViewModel =
+        DeviceTypeViewModel(networkConnectivityService, networkService, userService, session)
+
+    @Provides
+    fun provideDiscoverAnalytics(
+        analytics: AnalyticsManager
+    ): DiscoverAnalytics =
+        DiscoverAnalytics(analytics)
+
+    @Provides
+    fun provideDiscoverService(
+        featureAvailabilityManager: FeatureAvailabilityManager,
+        secureService: EeroSecureDiscoverService,
+        labsService: EeroLabsDiscoverService,
+        amazonService: AmazonConnectedHomeDiscoverService,
+        eeroForBusinessService: EeroForBusinessDiscoverService
+    ): DiscoverService =
+        DiscoverService(featureAvailabilityManager, secureService, labsService, amazonService, eeroForBusinessService)
+
+    @Provides
+    fun provideDnsAnalytics(analytics: AnalyticsManager): DnsAnalytics = DnsAnalytics(analytics)
+
+    @Provides
+    fun provideDynamicDnsCardService(
+        context: Context,
+        session: ISession,
+        cardsStatusProvider: HomeCardsStatusService,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): DynamicDnsCardService =
+        DynamicDnsCardService(context, session, cardsStatusProvider, featureAvailabilityManager)
+
+    @Provides
+    fun provideEeroForBusinessDiscoverService(
+        session: ISession,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): EeroForBusinessDiscoverService =
+        EeroForBusinessDiscoverService(session, featureAvailabilityManager)
+
+    @Provides
+    fun provideEeroLabsAnalytics(
+        analytics: AnalyticsManager
+    ): EeroLabsAnalytics =
+        EeroLabsAnalytics(analytics)
+
+    @Provides
+    fun provideEeroLabsDiscoverService(
+        session: ISession
+    ): EeroLabsDiscoverService =
+        EeroLabsDiscoverService(session)
+
+    @Provides
+    fun provideEeroLabsViewModel(
+        networkConnectivityService: NetworkConnectivityService,
+        session: ISession,
+        networkRepository: NetworkRepository,
+        analytics: EeroLabsAnalytics
+    ): EeroLabsViewModel =
+        EeroLabsViewModel(networkConnectivityService, session, networkRepository, analytics)
+
+    @Provides
+    fun provideEeroProfileAnalytics(
+        analytics: AnalyticsManager
+    ): EeroProfileAnalytics =
+        EeroProfileAnalytics(analytics)
+
+    @Provides
+    fun provideEeroSecureDiscoverService(
+        featureAvailabilityManager: FeatureAvailabilityManager,
+        session: ISession
+    ): EeroSecureDiscoverService = EeroSecureDiscoverService(featureAvailabilityManager, session)
+
+    @Provides
+    fun provideEncryptMeAccountUseCase(
+        session: ISession,
+        networkConnectivityService: NetworkConnectivityService,
+        premiumService: PremiumService,
+        settings: DevConsoleSettings
+    ): EncryptMeAccountUseCase =
+        EncryptMeAccountUseCase(session, networkConnectivityService, premiumService, settings)
+
+    @Provides
+    fun provideFetchDnsPolicySettingsUseCase(
+        iSession: ISession,
+        iDataManager: IDataManager,
+        localStore: LocalStore,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): FetchDnsPolicySettingsUseCase =
+        FetchDnsPolicySettingsUseCase(iSession, iDataManager, localStore, featureAvailabilityManager)
+
+    @Provides
+    fun provideFirmwareUpdateCardService(
+        session: ISession,
+        cardsStatusService: HomeCardsStatusService,
+        context: Context
+    ): FirmwareUpdateCardService = FirmwareUpdateCardService(session, cardsStatusService, context)
+
+    @Provides
+    fun provideFirmwareUpdateCompleteCardService(
+        session: ISession,
+        cardsStatusService: HomeCardsStatusService,
+        context: Context
+    ): FirmwareUpdateCompleteCardService =
+        FirmwareUpdateCompleteCardService(session, cardsStatusService, context)
+
+    @Provides
+    fun provideInsightsHomeAnalytics(
+        analyticsManager: AnalyticsManager,
+        trialingDataUsageAnalytics: TrialingDataUsageInfoPopUpAnalytics
+    ): InsightsHomeAnalytics = InsightsHomeAnalytics(analyticsManager, trialingDataUsageAnalytics)
+
+    @Provides
+    fun provideIpAddressesService(
+        context: Context
+    ): IpAddressesService =
+        IpAddressesService(context)
+
+    @Provides
+    fun provideIpAddressesViewModel(
+        ipAddressesService: IpAddressesService
+    ): IpAddressesViewModel =
+        IpAddressesViewModel(ipAddressesService)
+
+    @Provides
+    fun provideMultiAdminCardService(
+        context: Context,
+        cardsStatusService: HomeCardsStatusService,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): MultiAdminCardService =
+        MultiAdminCardService(context, cardsStatusService, featureAvailabilityManager)
+
+    @Provides
+    fun provideOpenPortAnalytics(
+        analytics: AnalyticsManager
+    ): OpenPortAnalytics =
+        OpenPortAnalytics(analytics)
+
+    @Provides
+    fun providePlusPartnerAnalytics(
+        analytics: AnalyticsManager
+    ): PlusPartnerAnalytics =
+        PlusPartnerAnalytics(analytics)
+
+    @Provides
+    fun providePlusPartnerCouponUseCase(
+        session: ISession,
+        networkConnectivityService: NetworkConnectivityService,
+        premiumService: PremiumService,
+        settings: DevConsoleSettings
+    ): PlusPartnerCouponUseCase =
+        PlusPartnerCouponUseCase(session, networkConnectivityService, premiumService, settings)
+
+    @Provides
+    fun provideProfileDetailsAnalytics(
+        analytics: AnalyticsManager
+    ): ProfileDetailsAnalytics =
+        ProfileDetailsAnalytics(analytics)
+
+    @Provides
+    fun provideProfileOnboardingAnalytics(
+        analytics: AnalyticsManager
+    ): ProfileOnboardingAnalytics =
+        ProfileOnboardingAnalytics(analytics)
+
+    @Provides
+    fun provideReservationFirewallRulesAnalytics(
+        analytics: AnalyticsManager
+    ): ReservationFirewallRulesAnalytics =
+        ReservationFirewallRulesAnalytics(analytics)
+
+    @Provides
+    fun provideScheduledUpdateAnalytics(
+        analyticsManager: AnalyticsManager
+    ): ScheduledUpdateAnalytics =
+        ScheduledUpdateAnalytics(analyticsManager)
+
+    @Provides
+    fun provideSelectReservationDeviceAnalytics(
+        analytics: AnalyticsManager
+    ): SelectReservationDeviceAnalytics =
+        SelectReservationDeviceAnalytics(analytics)
+
+    @Provides
+    fun provideTrialingDataUsageInfoPopUpAnalytics(
+        analytics: AnalyticsManager
+    ): TrialingDataUsageInfoPopUpAnalytics =
+        TrialingDataUsageInfoPopUpAnalytics(analytics)
+
+    @Provides
+    fun provideTurnOnSafeFiltersAnalytics(
+        analytics: AnalyticsManager
+    ): TurnOnSafeFiltersAnalytics =
+        TurnOnSafeFiltersAnalytics(analytics)
+
+    @Provides
+    fun provideUPnPAnalytics(analytics: AnalyticsManager): UPnPAnalytics = UPnPAnalytics(analytics)
+
+    @Provides
+    fun providesHelpTabViewModel(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        featureAvailabilityManager: FeatureAvailabilityManager
+    ): HelpTabViewModel = HelpTabViewModel(dispatcher, featureAvailabilityManager)
 }

@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.di.modules
 
 import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.core.analytics.AnalyticsManager
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.device.CategoryNetworkDeviceItemsUseCase
@@ -14,6 +15,8 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.repositories.NetworkRepository
 import com.alvomex.android.core.repositories.ProfileRepository
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
+import com.alvomex.android.v3.features.manageprofiledevices.ManageProfileDevicesAnalytics
+import com.alvomex.android.v3.features.selectdevicesview.SelectDevicesAnalytics
 import com.alvomex.feature.profile.manageprofiledevices.ManageProfileDevicesViewModel
 import com.alvomex.feature.profile.usercase.PreFetchDevicesUseCase
 import com.alvomex.feature.profile.usercase.UpdateProfileUseCase
@@ -120,4 +123,16 @@ class ManageProfileDevicesModule(
             profile
         )
     }
+
+    @Provides
+    fun provideManageProfileDevicesAnalytics(
+        screens: Screens,
+        analytics: AnalyticsManager
+    ): ManageProfileDevicesAnalytics = ManageProfileDevicesAnalytics(screens, analytics)
+
+    @Provides
+    fun provideSelectDevicesAnalytics(
+        screens: Screens,
+        analytics: AnalyticsManager
+    ): SelectDevicesAnalytics = SelectDevicesAnalytics(screens, analytics)
 }
