@@ -1,5 +1,112 @@
 package com.alvomex.android.v3.di.modules.dagger2.components;
 
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdvancedSettingsAnalyticsFactory;
+import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpUseCase_Factory;
+import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel_Factory;
+import com.alvomex.android.v3.features.settings.advancedsettings.ipv6.Ipv6ViewModel;
+import com.alvomex.android.v3.features.settings.advancedsettings.dhcp.LegacyDhcpViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideIpv6ViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideIpv6AnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideLegacyDhcpViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDhcpAnalyticsFactory;
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpViewModel;
+import com.alvomex.android.v3.di.modules.SelectPinholeIpModule_ProvideViewModelFactory;
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideLegacyNetworkServiceFactory;
+import com.alvomex.feature.profile.manageprofiledevices.ManageProfileDevicesViewModel;
+import com.alvomex.android.v3.di.modules.ManageProfileDevicesModule_ProvideViewModelFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvideInteractorFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesAddEeroUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesApplyPreConfigsUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesCreateNetworkUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesEncryptPppoeCredentialsUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesFetchSupportLinkUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesRunFirmwareCheckUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesRunPlacementTestUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesSetBusinessNameUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesSetEeroLocationUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesSetNetworkTypeUseCaseFactory;
+import com.alvomex.android.setup.di.SharedSetupDataModule_ProvidesValidateEeroUseCaseFactory;
+import com.alvomex.android.setup.interactor.BaseSetupInteractor;
+import com.alvomex.android.setup.usecases.AddEeroUseCase;
+import com.alvomex.android.setup.usecases.ApplyPreConfigsUseCase;
+import com.alvomex.android.setup.usecases.CreateNetworkUseCase;
+import com.alvomex.android.setup.usecases.EncryptPppoeCredentialsUseCase;
+import com.alvomex.android.setup.usecases.FetchSupportLinkUseCase;
+import com.alvomex.android.setup.usecases.RunFirmwareCheckUseCase;
+import com.alvomex.android.setup.usecases.RunPlacementTestUseCase;
+import com.alvomex.android.setup.usecases.SetBusinessNameUseCase;
+import com.alvomex.android.setup.usecases.SetEeroLocationUseCase;
+import com.alvomex.android.setup.usecases.SetNetworkTypeUseCase;
+import com.alvomex.android.setup.usecases.ValidateEeroUseCase;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileDetailsViewModelFactory;
+import com.alvomex.analytic.api.mixpanel.profile.IAdBlockingForProfileAnalytics;
+import com.alvomex.analytic.api.mixpanel.profile.IProfileAnalytics;
+import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase;
+import com.alvomex.android.core.feature.home.HomeFragmentService;
+import com.alvomex.android.v3.common.usecases.FetchCurrentNetworkUseCase;
+import com.alvomex.android.v3.di.modules.GenericCoreModule_ProvideDeviceUsageUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingForProfileAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideBlockAppsNotificationImplFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideClientDeviceActionSheetViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideClientDeviceAppearanceViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceDetailsServiceFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDisableProxiedNodesViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEmptyStatesServiceFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideFetchCurrentNetworkUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideGetAccessoryStateUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideGetProxiedNodeDetailsUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeContentUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeFragmentAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeProInstallerAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeProInstallerViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideHomeViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideManageSubscriptionsViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileContentUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileOnboardingViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileSafeFiltersAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProfileSafeFiltersViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProxiedNodesPromoViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideProxiedNodesViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideRetrogradeZtsNotificationUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideSimpleSetupSettingsViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideSplashViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideToggleProxiedNodesStatusUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideUpdateProxiedNodeDetailsUseCaseFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideZtsConfirmationBottomSheetViewModelFactory;
+import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2_ProvidesHomeFragmentServiceFactory;
+import com.alvomex.android.v3.features.home.EmptyStatesService;
+import com.alvomex.android.v3.features.home.HomeContentUseCase;
+import com.alvomex.android.v3.features.home.HomeFragmentAnalytics;
+import com.alvomex.android.v3.features.homeproinstaller.HomeProInstallerAnalytics;
+import com.alvomex.android.v3.features.proxiednodes.ToggleProxiedNodesStatusUseCase;
+import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationUseCase;
+import com.alvomex.android.v3.features.safefilters.profilesafefilters.ProfileSafeFiltersAnalytics;
+import com.alvomex.data.network.device.usecase.DeviceUsageUseCase;
+import com.alvomex.feature.clientdevicedetail.DeviceDetailsService;
+import com.alvomex.feature.clientdevicedetail.proxiednode.GetProxiedNodeDetailsUseCase;
+import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification;
+import com.alvomex.feature.profile.usercase.ProfileContentUseCase;
+import com.alvomex.android.analytics.EeroAnalyticsModule;
+import com.alvomex.android.analytics.EeroAnalyticsModule_ProvideAnalyticsClientInternalFactory;
+import com.alvomex.android.analytics.EeroAnalyticsModule_ProvideAnalyticsManagerFactory;
+import com.alvomex.android.analytics.EeroAnalyticsModule_ProvidesBarcodeScannerAnalyticsFactory;
+import com.alvomex.android.core.analytics.AnalyticsClientInternal;
+import com.alvomex.android.core.analytics.AnalyticsManager;
+import com.alvomex.android.core.feature.barcodescanner.IBarcodeScannerAnalytics;
+import com.alvomex.android.setup.analytics.ISetupAnalytics;
+import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideSetupAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEpiBusinessLicenseAnalyticsFactory;
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.PauseUnPause5GHzService;
+import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.TogglePause5GHzViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvidePauseUnPause5GHzServiceFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideTogglePause5GHzViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideBillingRepositoryFactory;
+import com.alvomex.android.v3.di.modules.EeroBusinessViewModelModule;
+import com.alvomex.android.v3.di.modules.EeroBusinessViewModelModule_ProvideEeroBusinessUpsellViewModelFactory;
+import com.alvomex.android.v3.features.eerobusinessretail.EeroBusinessUpsellViewModel;
 import com.alvomex.android.core.di.components.WifiCoverageScanSubComponent;
 import com.alvomex.android.core.di.components.WifiGenerationScanSubComponent;
 import com.alvomex.android.core.di.components.WifiScanConnectionStrengthSubComponent;
@@ -1367,8 +1474,8 @@ import com.alvomex.feature.dnsfilter.blockandallowsites.addcnames.usecase.AllowC
 import com.alvomex.feature.eerodevicedetail.advanced.removeeero.removegatewayeero.RemoveGatewayEeroService;
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.LocalRebootCacheManager;
 import com.alvomex.feature.eerodevicedetail.advanced.restarteero.RestartEeroService;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsService;
-import com.alvomex.feature.settings.network.advanced.AdvancedSettingsViewModel;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsService;
+import com.alvomex.android.v3.features.settings.advancedsettings.AdvancedSettingsViewModel;
 import com.alvomex.feature.settings.network.advanced.clientsteering.ClientSteeringViewModel;
 import com.alvomex.android.api.service.NetworkInterceptorModule_ProvideHttpClientFactory;
 import com.alvomex.android.api.service.NetworkInterceptorModule_ProvideNetworkValidationInterceptorImpFactory;
@@ -1894,6 +2001,8 @@ import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldBott
 import com.alvomex.android.v3.features.settings.editnetwork.EditNetworkFieldBottomSheetFragment_MembersInjector;
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment;
 import com.alvomex.android.v3.features.settings.networkusers.NetworkUsersFragment_MembersInjector;
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpFragment;
+import com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectip.SelectPinholeIpFragment_MembersInjector;
 import com.alvomex.android.v3.features.setuplanding.SetupLandingFragment;
 import com.alvomex.android.v3.features.setuplanding.SetupLandingFragment_MembersInjector;
 import com.alvomex.android.v3.features.verification.VerificationFragment;
@@ -2521,6 +2630,81 @@ public final class DaggerApplicationComponent {
     public UserRoleAndPremiumStateViewModel getUserRoleAndPremiumStateViewModel() {
       // Takes no dependencies, so a new instance is returned on each call.
       return new UserRoleAndPremiumStateViewModel();
+    }
+  }
+
+  private static final class TogglePause5GHzSubcomponentImpl implements TogglePause5GHzSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final TogglePause5GHzSubcomponentImpl togglePause5GHzSubcomponentImpl = this;
+
+    TogglePause5GHzSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    PauseUnPause5GHzService pauseUnPause5GHzService() {
+      return GenericModule_ProvidePauseUnPause5GHzServiceFactory.providePauseUnPause5GHzService(applicationComponentImpl.genericModule, applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository());
+    }
+
+    @Override
+    public TogglePause5GHzViewModel getTogglePause5GHzViewModel() {
+      return GenericModule_ProvideTogglePause5GHzViewModelFactory.provideTogglePause5GHzViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), pauseUnPause5GHzService(), applicationComponentImpl.helpScreenAnalytics());
+    }
+  }
+
+  private static final class TogglePause5GHzSubcomponentBuilder implements TogglePause5GHzSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private TogglePause5GHzSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public TogglePause5GHzSubcomponent build() {
+      return new TogglePause5GHzSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class EeroBusinessUpsellSubcomponentImpl implements EeroBusinessUpsellSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final EeroBusinessUpsellSubcomponentImpl eeroBusinessUpsellSubcomponentImpl = this;
+
+    private final EeroBusinessViewModelModule eeroBusinessViewModelModule;
+
+    EeroBusinessUpsellSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        EeroBusinessViewModelModule eeroBusinessViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.eeroBusinessViewModelModule = eeroBusinessViewModelModuleParam;
+    }
+
+    @Override
+    public EeroBusinessUpsellViewModel getEeroBusinessUpsellViewModel() {
+      return EeroBusinessViewModelModule_ProvideEeroBusinessUpsellViewModelFactory.provideEeroBusinessUpsellViewModel(eeroBusinessViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideBillingRepositoryFactory.provideBillingRepository(applicationComponentImpl.genericModule), applicationComponentImpl.getPostSetupRouteUseCase(), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), applicationComponentImpl.getInAppPaymentsMixpanelAnalytics(), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+  }
+
+  private static final class EeroBusinessUpsellSubcomponentBuilder implements EeroBusinessUpsellSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private EeroBusinessViewModelModule eeroBusinessViewModelModule;
+
+    private EeroBusinessUpsellSubcomponentBuilder(
+        ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroBusinessUpsellSubcomponentBuilder requestModule(
+        EeroBusinessViewModelModule eeroBusinessViewModelModule) {
+      this.eeroBusinessViewModelModule = Preconditions.checkNotNull(eeroBusinessViewModelModule);
+      return this;
+    }
+
+    @Override
+    public EeroBusinessUpsellSubcomponent build() {
+      Preconditions.checkBuilderRequirement(eeroBusinessViewModelModule, EeroBusinessViewModelModule.class);
+      return new EeroBusinessUpsellSubcomponentImpl(applicationComponentImpl, eeroBusinessViewModelModule);
     }
   }
 
@@ -3483,6 +3667,54 @@ public final class DaggerApplicationComponent {
             this.sharedSetupDataModule = sharedSetupDataModuleParam;
         }
 
+        RunFirmwareCheckUseCase runFirmwareCheckUseCase() {
+            return SharedSetupDataModule_ProvidesRunFirmwareCheckUseCaseFactory.providesRunFirmwareCheckUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        ApplyPreConfigsUseCase applyPreConfigsUseCase() {
+            return SharedSetupDataModule_ProvidesApplyPreConfigsUseCaseFactory.providesApplyPreConfigsUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.provideSetupBluetoothServiceProvider.get());
+        }
+
+        RunPlacementTestUseCase runPlacementTestUseCase() {
+            return SharedSetupDataModule_ProvidesRunPlacementTestUseCaseFactory.providesRunPlacementTestUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.getSetupAnalyticsV1(), applicationComponentImpl.getSetupAnalyticsV2());
+        }
+
+        AddEeroUseCase addEeroUseCase() {
+            return SharedSetupDataModule_ProvidesAddEeroUseCaseFactory.providesAddEeroUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.getDataManager(), applicationComponentImpl.getSetupAnalyticsV1(), applicationComponentImpl.getSetupAnalyticsV2());
+        }
+
+        CreateNetworkUseCase createNetworkUseCase() {
+            return SharedSetupDataModule_ProvidesCreateNetworkUseCaseFactory.providesCreateNetworkUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.createNetworkUseCaseAnalytics());
+        }
+
+        ValidateEeroUseCase validateEeroUseCase() {
+            return SharedSetupDataModule_ProvidesValidateEeroUseCaseFactory.providesValidateEeroUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.validateEeroUseCaseAnalytics());
+        }
+
+        SetEeroLocationUseCase setEeroLocationUseCase() {
+            return SharedSetupDataModule_ProvidesSetEeroLocationUseCaseFactory.providesSetEeroLocationUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        EncryptPppoeCredentialsUseCase encryptPppoeCredentialsUseCase() {
+            return SharedSetupDataModule_ProvidesEncryptPppoeCredentialsUseCaseFactory.providesEncryptPppoeCredentialsUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        SetNetworkTypeUseCase setNetworkTypeUseCase() {
+            return SharedSetupDataModule_ProvidesSetNetworkTypeUseCaseFactory.providesSetNetworkTypeUseCase(sharedSetupDataModule, applicationComponentImpl.networkRepository());
+        }
+
+        SetBusinessNameUseCase setBusinessNameUseCase() {
+            return SharedSetupDataModule_ProvidesSetBusinessNameUseCaseFactory.providesSetBusinessNameUseCase(sharedSetupDataModule, applicationComponentImpl.networkRepository());
+        }
+
+        FetchSupportLinkUseCase fetchSupportLinkUseCase() {
+            return SharedSetupDataModule_ProvidesFetchSupportLinkUseCaseFactory.providesFetchSupportLinkUseCase(sharedSetupDataModule, applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.getSharedSetupData(), applicationComponentImpl.providesContextProvider.get());
+        }
+
+        BaseSetupInteractor baseSetupInteractor() {
+            return SharedSetupDataModule_ProvideInteractorFactory.provideInteractor(sharedSetupDataModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.getSession(), searchForEeroUseCase(), runFirmwareCheckUseCase(), applyPreConfigsUseCase(), applicationComponentImpl.runWanCheckUseCase(), runPlacementTestUseCase(), addEeroUseCase(), createNetworkUseCase(), validateEeroUseCase(), setEeroLocationUseCase(), encryptPppoeCredentialsUseCase(), applicationComponentImpl.fetchNetworkAgreementsUseCase(), applicationComponentImpl.getInAppReviewManager(), applicationComponentImpl.getAppConfigurationRepository(), applicationComponentImpl.provideSetupServiceProvider.get(), applicationComponentImpl.validateEeroSessionUseCase(), applicationComponentImpl.networkRepository(), applicationComponentImpl.getFeatureAvailabilityManager(), setNetworkTypeUseCase(), setBusinessNameUseCase(), fetchSupportLinkUseCase(), applicationComponentImpl.getPermissionRepository(), applicationComponentImpl.getSetupAnalyticsV1(), applicationComponentImpl.getSetupAnalyticsV2());
+        }
+
         /**
          * Package-private and not part of the subcomponent interface, so only code in this class
          * can reach it. It builds a new use case on each call from the module and three parent
@@ -4251,6 +4483,11 @@ public final class DaggerApplicationComponent {
     public HomeCardsStatusService getHomeCardsStatusServices() {
       return applicationComponentImpl.homeCardsStatusService();
     }
+
+    @Override
+    public LegacyNetworkService getLegacyNetworkService() {
+      return GenericModule_ProvideLegacyNetworkServiceFactory.provideLegacyNetworkService(applicationComponentImpl.genericModule, applicationComponentImpl.provideNetworkServiceProvider.get());
+    }
   }
 
   /**
@@ -4487,6 +4724,11 @@ public final class DaggerApplicationComponent {
       // The view model depends only on the module, so two calls with the same module give two view
       // models built from the same input.
       return SelectPinholeIpModule_ProvideLegacyViewModelFactory.provideLegacyViewModel(selectPinholeIpModule);
+    }
+
+    @Override
+    public SelectPinholeIpViewModel getSelectPinholeIpViewModel() {
+      return SelectPinholeIpModule_ProvideViewModelFactory.provideViewModel(selectPinholeIpModule);
     }
   }
 
@@ -7104,6 +7346,11 @@ public final class DaggerApplicationComponent {
       // method's parameter list, because the session is read before the two category use cases.
       return ManageProfileDevicesModule_ProvideFilteredDevicesCategoriesUseCaseFactory.provideFilteredDevicesCategoriesUseCase(manageProfileDevicesModule, applicationComponentImpl.providesSessionProvider.get(), categoryProxiedNodeItemsUseCase(), categoryNetworkDeviceItemsUseCase(), applicationComponentImpl.filteredNetworkDevicesUseCase());
     }
+
+    @Override
+    public ManageProfileDevicesViewModel getManageProfileDevicesViewModel() {
+      return ManageProfileDevicesModule_ProvideViewModelFactory.provideViewModel(manageProfileDevicesModule, updateProfileUseCase(), filteredDevicesCategoriesUseCase(), applicationComponentImpl.getInAppReviewManager());
+    }
   }
 
   /**
@@ -7147,6 +7394,16 @@ public final class DaggerApplicationComponent {
     @Override
     public VpnDevicesViewModel getVpnDevicesViewModel() {
       return applicationComponentImpl.vpnDevicesViewModel();
+    }
+
+    @Override
+    public InterstellarVpnUseCase getInterstellarVpnUseCase() {
+      return applicationComponentImpl.interstellarVpnUseCase();
+    }
+
+    @Override
+    public InterstellarVpnRepository getInterstellarVpnRepository() {
+      return applicationComponentImpl.provideInterstellarVpnRepositoryProvider.get();
     }
   }
 
@@ -9997,6 +10254,8 @@ public final class DaggerApplicationComponent {
 
     private SecurityPrivacyModule securityPrivacyModule;
 
+    private EeroAnalyticsModule eeroAnalyticsModule;
+
     /**
      * Private, so builders are created only from within DaggerApplicationComponent.
      */
@@ -10079,6 +10338,11 @@ public final class DaggerApplicationComponent {
       return this;
     }
 
+    public Builder eeroAnalyticsModule(EeroAnalyticsModule eeroAnalyticsModule) {
+      this.eeroAnalyticsModule = Preconditions.checkNotNull(eeroAnalyticsModule);
+      return this;
+    }
+
     /**
      * Builds the application-wide object graph. Each nested Builder/Impl pair below backs one
      * subcomponent, and every subcomponent reads shared dependencies through the
@@ -10137,9 +10401,12 @@ public final class DaggerApplicationComponent {
       if(securityPrivacyModule == null) {
         this.securityPrivacyModule = new SecurityPrivacyModule();
       }
+      if(eeroAnalyticsModule == null) {
+        this.eeroAnalyticsModule = new EeroAnalyticsModule();
+      }
       // Modules are passed by position. The order here must match the ApplicationComponentImpl
       // constructor parameter for parameter.
-      return new ApplicationComponentImpl(mixpanelAnalyticsModule, guardianSdkModule, networkInterceptorModule, applicationModuleDagger2, cacheModule, eeroSetupAnalyticsModule, localNetworkHealthStatusManagerModule, dispatcherModule, softwareUpdatesModule, nodeInspectionModule, setupBluetoothModule, genericModule, genericCoreModule, genericSetupModule, securityPrivacyModule);
+      return new ApplicationComponentImpl(mixpanelAnalyticsModule, guardianSdkModule, networkInterceptorModule, applicationModuleDagger2, cacheModule, eeroSetupAnalyticsModule, localNetworkHealthStatusManagerModule, dispatcherModule, softwareUpdatesModule, nodeInspectionModule, setupBluetoothModule, genericModule, genericCoreModule, genericSetupModule, securityPrivacyModule, eeroAnalyticsModule);
     }
   }
 
@@ -10756,6 +11023,12 @@ public final class DaggerApplicationComponent {
      * replaced after construction, and later injections then use the new provider.
      */
         Provider<GRDVPNHelper> provideGuardianHelperProvider;
+
+    Provider<AnalyticsClientInternal> provideAnalyticsClientInternalProvider;
+
+    Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+
+    Provider<IBarcodeScannerAnalytics> providesBarcodeScannerAnalyticsProvider;
         Provider<PurchaseSheetContentUseCase> providePurchaseSheetContentUseCaseProvider;
         Provider<PromotionalInfoUseCase> providePromotionalInfoUseCaseProvider;
         Provider<EbOffersUseCase> provideEbOffersUseCaseProvider;
@@ -11277,7 +11550,8 @@ public final class DaggerApplicationComponent {
         NodeInspectionModule nodeInspectionModuleParam,
         SetupBluetoothModule setupBluetoothModuleParam, GenericModule genericModuleParam,
         GenericCoreModule genericCoreModuleParam, GenericSetupModule genericSetupModuleParam,
-        SecurityPrivacyModule securityPrivacyModuleParam) {
+        SecurityPrivacyModule securityPrivacyModuleParam,
+        EeroAnalyticsModule eeroAnalyticsModuleParam) {
       // The module fields are assigned before any initialize step runs. An instance method that an
       // initialize step reaches eagerly therefore sees these modules set rather than null. Moving
       // these assignments after the initialize calls would break that.
@@ -11302,6 +11576,9 @@ public final class DaggerApplicationComponent {
       initialize6(mixpanelAnalyticsModuleParam, guardianSdkModuleParam, networkInterceptorModuleParam, applicationModuleDagger2Param, cacheModuleParam, eeroSetupAnalyticsModuleParam, localNetworkHealthStatusManagerModuleParam, dispatcherModuleParam, softwareUpdatesModuleParam, nodeInspectionModuleParam, setupBluetoothModuleParam, genericModuleParam, genericCoreModuleParam, genericSetupModuleParam, securityPrivacyModuleParam);
       initialize7(mixpanelAnalyticsModuleParam, guardianSdkModuleParam, networkInterceptorModuleParam, applicationModuleDagger2Param, cacheModuleParam, eeroSetupAnalyticsModuleParam, localNetworkHealthStatusManagerModuleParam, dispatcherModuleParam, softwareUpdatesModuleParam, nodeInspectionModuleParam, setupBluetoothModuleParam, genericModuleParam, genericCoreModuleParam, genericSetupModuleParam, securityPrivacyModuleParam);
       initialize8(mixpanelAnalyticsModuleParam, guardianSdkModuleParam, networkInterceptorModuleParam, applicationModuleDagger2Param, cacheModuleParam, eeroSetupAnalyticsModuleParam, localNetworkHealthStatusManagerModuleParam, dispatcherModuleParam, softwareUpdatesModuleParam, nodeInspectionModuleParam, setupBluetoothModuleParam, genericModuleParam, genericCoreModuleParam, genericSetupModuleParam, securityPrivacyModuleParam);
+      this.provideAnalyticsClientInternalProvider = DoubleCheck.provider(EeroAnalyticsModule_ProvideAnalyticsClientInternalFactory.create(eeroAnalyticsModuleParam, providesContextProvider, providesSessionProvider, providesDevConsoleSettingsProvider, providesUserAgentProvider, provideOkHttpClientVpnMediatorProvider));
+      this.provideAnalyticsManagerProvider = DoubleCheck.provider(EeroAnalyticsModule_ProvideAnalyticsManagerFactory.create(eeroAnalyticsModuleParam, providesSessionProvider, provideAnalyticsClientInternalProvider));
+      this.providesBarcodeScannerAnalyticsProvider = DoubleCheck.provider(EeroAnalyticsModule_ProvidesBarcodeScannerAnalyticsFactory.create(eeroAnalyticsModuleParam, provideAnalyticsManagerProvider));
     }
 
     /**
@@ -12870,7 +13147,7 @@ public final class DaggerApplicationComponent {
     }
 
     DeepLinkAnalytics deepLinkAnalytics() {
-      return GenericModule_ProvideDeepLinkAnalyticsFactory.provideDeepLinkAnalytics(genericModule, getAnalyticsEventTracker(), providesLocalStoreProvider.get());
+      return GenericModule_ProvideDeepLinkAnalyticsFactory.provideDeepLinkAnalytics(genericModule, provideAnalyticsManagerProvider.get());
     }
 
     DeepLinkUseCase deepLinkUseCase() {
@@ -12969,7 +13246,7 @@ public final class DaggerApplicationComponent {
      * advancedSettingsService(). multiStaticIpUseCase() is also built fresh per call.
      */
     AdvancedSettingsViewModel advancedSettingsViewModel() {
-      return GenericModule_ProvideAdvancedSettingsViewModelFactory.provideAdvancedSettingsViewModel(genericModule, providesSessionProvider.get(), advancedSettingsService(), getFeatureAvailabilityManager(), provideNetworkServiceProvider.get(), multiStaticIpUseCase(), getPermissionRepository(), networkRepository());
+      return GenericModule_ProvideAdvancedSettingsViewModelFactory.provideAdvancedSettingsViewModel(genericModule, providesSessionProvider.get(), advancedSettingsService(), GenericModule_ProvideAdvancedSettingsAnalyticsFactory.provideAdvancedSettingsAnalytics(genericModule, provideAnalyticsManagerProvider.get()), getFeatureAvailabilityManager(), getInAppPaymentsMixpanelAnalytics(), provideNetworkServiceProvider.get(), multiStaticIpUseCase(), getPermissionRepository());
     }
 
     /**
@@ -14357,9 +14634,202 @@ public final class DaggerApplicationComponent {
       return provideMixpanelAPIProvider.get();
     }
 
+    UpdateProxiedNodeDetailsUseCase updateProxiedNodeDetailsUseCase() {
+      return GenericModule_ProvideUpdateProxiedNodeDetailsUseCaseFactory.provideUpdateProxiedNodeDetailsUseCase(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get());
+    }
+
+    DeviceUsageUseCase deviceUsageUseCase() {
+      return GenericCoreModule_ProvideDeviceUsageUseCaseFactory.provideDeviceUsageUseCase(genericCoreModule, providesContextProvider.get());
+    }
+
+    DeviceDetailsService deviceDetailsService() {
+      return GenericModule_ProvideDeviceDetailsServiceFactory.provideDeviceDetailsService(genericModule, provideDataManagerProvider.get(), provideNetworkServiceProvider.get(), getProfileRepository(), getSession(), getLocalStore(), getFeatureAvailabilityManager(), providesContextProvider.get(), deviceUsageUseCase());
+    }
+
+    IProfileAnalytics iProfileAnalytics() {
+      return GenericModule_ProvideProfileAnalyticsFactory.provideProfileAnalytics(genericModule, getAnalyticsEventTracker());
+    }
+
+    ClientDeviceActionSheetViewModel clientDeviceActionSheetViewModel() {
+      return GenericModule_ProvideClientDeviceActionSheetViewModelFactory.provideClientDeviceActionSheetViewModel(genericModule, updateProxiedNodeDetailsUseCase(), deviceDetailsService(), iProfileAnalytics());
+    }
+
+    ClientDeviceAppearanceViewModel clientDeviceAppearanceViewModel() {
+      return GenericModule_ProvideClientDeviceAppearanceViewModelFactory.provideClientDeviceAppearanceViewModel(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get(), provideUserServiceProvider.get(), getSession(), deviceDetailsService(), updateProxiedNodeDetailsUseCase());
+    }
+
+    ToggleProxiedNodesStatusUseCase toggleProxiedNodesStatusUseCase() {
+      return GenericModule_ProvideToggleProxiedNodesStatusUseCaseFactory.provideToggleProxiedNodesStatusUseCase(genericModule, getSession(), networkConnectivityService(), provideNetworkServiceProvider.get(), networkRepository());
+    }
+
+    DisableProxiedNodesViewModel disableProxiedNodesViewModel() {
+      return GenericModule_ProvideDisableProxiedNodesViewModelFactory.provideDisableProxiedNodesViewModel(genericModule, getSession(), toggleProxiedNodesStatusUseCase(), getSharedResultService());
+    }
+
+    GetAccessoryStateUseCase getAccessoryStateUseCase() {
+      return GenericModule_ProvideGetAccessoryStateUseCaseFactory.provideGetAccessoryStateUseCase(genericModule, provideEntitledFeatureRepositoryProvider.get(), networkRepository(), getFeatureAvailabilityManager());
+    }
+
+    GetProxiedNodeDetailsUseCase getProxiedNodeDetailsUseCase() {
+      return GenericModule_ProvideGetProxiedNodeDetailsUseCaseFactory.provideGetProxiedNodeDetailsUseCase(genericModule, networkConnectivityService(), provideNetworkServiceProvider.get());
+    }
+
+    HomeFragmentService homeFragmentService() {
+      return ApplicationModuleDagger2_ProvidesHomeFragmentServiceFactory.providesHomeFragmentService(applicationModuleDagger2, providePremiumServiceProvider.get(), networkRepository(), getSession(), provideUserServiceProvider.get(), getLocalStore(), getFeatureAvailabilityManager());
+    }
+
+    HomeProInstallerAnalytics homeProInstallerAnalytics() {
+      return GenericModule_ProvideHomeProInstallerAnalyticsFactory.provideHomeProInstallerAnalytics(genericModule);
+    }
+
+    HomeProInstallerViewModel homeProInstallerViewModel() {
+      return GenericModule_ProvideHomeProInstallerViewModelFactory.provideHomeProInstallerViewModel(genericModule, networkRepository(), provideUserServiceProvider.get(), getSession(), homeProInstallerAnalytics(), provideCrashReportServiceProvider.get(), getFeatureAvailabilityManager());
+    }
+
+    HomeFragmentAnalytics homeFragmentAnalytics() {
+      return GenericModule_ProvideHomeFragmentAnalyticsFactory.provideHomeFragmentAnalytics(genericModule);
+    }
+
+    EmptyStatesService emptyStatesService() {
+      return GenericModule_ProvideEmptyStatesServiceFactory.provideEmptyStatesService(genericModule, providesContextProvider.get(), getSession());
+    }
+
+    HomeContentUseCase homeContentUseCase() {
+      return GenericModule_ProvideHomeContentUseCaseFactory.provideHomeContentUseCase(genericModule, getSession(), getFeatureAvailabilityManager(), getBackupNetworkRepository());
+    }
+
+    RetrogradeZtsNotificationUseCase retrogradeZtsNotificationUseCase() {
+      return GenericModule_ProvideRetrogradeZtsNotificationUseCaseFactory.provideRetrogradeZtsNotificationUseCase(genericModule, getSession(), getLocalStore(), getFeatureAvailabilityManager(), providesGetRetrogradeUpsellTypeUseCaseProvider.get());
+    }
+
+    HomeViewModel homeViewModel() {
+      return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), homeFragmentService(), homeFragmentAnalytics(), emptyStatesService(), getAddProfileRouteManagerImp(), provideCollapsibleViewStateServiceProvider.get(), getSharedResultService(), provideCrashReportServiceProvider.get(), getProfileRepository(), getPermissionRepository(), getFeatureAvailabilityManager(), localNetworkStatusRepository(), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), getOkHttpClientVpnMediator(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
+    }
+
+    IAdBlockingForProfileAnalytics iAdBlockingForProfileAnalytics() {
+      return GenericModule_ProvideAdBlockingForProfileAnalyticsFactory.provideAdBlockingForProfileAnalytics(genericModule, getAnalyticsEventTracker());
+    }
+
+    ManageSubscriptionsViewModel manageSubscriptionsViewModel() {
+      return GenericModule_ProvideManageSubscriptionsViewModelFactory.provideManageSubscriptionsViewModel(genericModule, networkRepository(), getIODispatcher(), getLicenseKeyMixpanelAnalytics());
+    }
+
+    IBlockAppsNotification iBlockAppsNotification() {
+      return GenericModule_ProvideBlockAppsNotificationImplFactory.provideBlockAppsNotificationImpl(genericModule, getSharedResultService());
+    }
+
+    IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics() {
+      return GenericModule_ProvideInAppPaymentMixpanelAnalyticsFactory.provideInAppPaymentMixpanelAnalytics(genericModule, getAnalyticsEventTracker(), getFeatureAvailabilityManager(), provideAnalyticsSessionIdCreatorProvider.get(), getLocalStore());
+    }
+
+    ProfileContentUseCase profileContentUseCase() {
+      return GenericModule_ProvideProfileContentUseCaseFactory.provideProfileContentUseCase(genericModule, providesContextProvider.get(), getSession(), getFeatureAvailabilityManager());
+    }
+
+    ProfileDetailsViewModel profileDetailsViewModel() {
+      return GenericModule_ProvideProfileDetailsViewModelFactory.provideProfileDetailsViewModel(genericModule, getProfileRepository(), getContentFiltersRouteManager(), getSession(), iProfileAnalytics(), iBlockAppsNotification(), provideInAppReviewManagerProvider.get(), inAppPaymentMixpanelAnalytics(), iAdBlockingForProfileAnalytics(), getFeatureAvailabilityManager(), profileContentUseCase());
+    }
+
+    ProfileOnboardingViewModel profileOnboardingViewModel() {
+      return GenericModule_ProvideProfileOnboardingViewModelFactory.provideProfileOnboardingViewModel(genericModule, getSession(), getLocalStore(), getFeatureAvailabilityManager());
+    }
+
+    ProfileSafeFiltersAnalytics profileSafeFiltersAnalytics() {
+      return GenericModule_ProvideProfileSafeFiltersAnalyticsFactory.provideProfileSafeFiltersAnalytics(genericModule);
+    }
+
+    ProfileSafeFiltersViewModel profileSafeFiltersViewModel() {
+      return GenericModule_ProvideProfileSafeFiltersViewModelFactory.provideProfileSafeFiltersViewModel(genericModule, networkConnectivityService(), provideDataManagerProvider.get(), getSession(), provideNetworkServiceProvider.get(), profileSafeFiltersAnalytics(), getFeatureAvailabilityManager());
+    }
+
+    ProxiedNodesPromoViewModel proxiedNodesPromoViewModel() {
+      return GenericModule_ProvideProxiedNodesPromoViewModelFactory.provideProxiedNodesPromoViewModel(genericModule, getSession());
+    }
+
+    FetchCurrentNetworkUseCase fetchCurrentNetworkUseCase() {
+      return GenericModule_ProvideFetchCurrentNetworkUseCaseFactory.provideFetchCurrentNetworkUseCase(genericModule, getSession(), provideNetworkServiceProvider.get());
+    }
+
+    ProxiedNodesViewModel proxiedNodesViewModel() {
+      return GenericModule_ProvideProxiedNodesViewModelFactory.provideProxiedNodesViewModel(genericModule, fetchCurrentNetworkUseCase(), toggleProxiedNodesStatusUseCase(), updateProxiedNodeDetailsUseCase(), getSession(), getFeatureAvailabilityManager(), getSharedResultService());
+    }
+
+    SimpleSetupSettingsViewModel simpleSetupSettingsViewModel() {
+      return GenericModule_ProvideSimpleSetupSettingsViewModelFactory.provideSimpleSetupSettingsViewModel(genericModule, networkRepository(), getSession(), getIODispatcher());
+    }
+
+    SplashViewModel splashViewModel() {
+      return GenericModule_ProvideSplashViewModelFactory.provideSplashViewModel(genericModule, getFeatureAvailabilityManager(), provideUserServiceProvider.get(), provideDataManagerProvider.get(), getAppConfigurationRepository(), getSession(), getLocalStore(), provideAgeVerificationOrchestratorProvider.get(), getSecureTokenStorage(), providesPersistentCookieJarProvider.get());
+    }
+
+    ZtsConfirmationBottomSheetViewModel ztsConfirmationBottomSheetViewModel() {
+      return GenericModule_ProvideZtsConfirmationBottomSheetViewModelFactory.provideZtsConfirmationBottomSheetViewModel(genericModule, getSession(), getIODispatcher(), getFeatureAvailabilityManager(), provideSimpleSetupAnalyticsProvider.get());
+    }
+
     @Override
     public GRDVPNHelper getGRDVPNHelper() {
       return provideGuardianHelperProvider.get();
+    }
+
+    @Override
+    public TogglePause5GHzSubcomponent.Builder getTogglePause5GHzSubcomponent() {
+      return new TogglePause5GHzSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public EeroBusinessUpsellSubcomponent.Builder getEeroBusinessUpsellSubcomponent() {
+      return new EeroBusinessUpsellSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public GRDConnectDevice getGrdConnectDevice() {
+      return provideGuardianGuardianDeviceProvider.get();
+    }
+
+    @Override
+    public GRDVPNHelper getGrdvpnHelper() {
+      return provideGuardianHelperProvider.get();
+    }
+
+    @Override
+    public GRDConnectSubscriber getGrdConnectSubscriber() {
+      return provideGuardianConnectionSubscriberProvider.get();
+    }
+
+    @Override
+    public GRDServerManager getGrdServerManager() {
+      return provideGuardianServerManagerProvider.get();
+    }
+
+    @Override
+    public GRDPEToken getGrdpeToken() {
+      return provideGuardianPeTokenProvider.get();
+    }
+
+    @Override
+    public AnalyticsManager getAnalyticsManager() {
+      return provideAnalyticsManagerProvider.get();
+    }
+
+    @Override
+    public ISetupAnalytics getSetupAnalytics() {
+      return GenericModule_ProvideSetupAnalyticsFactory.provideSetupAnalytics(genericModule, provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public IEpiBusinessLicenseAnalytics getEpiBusinessLicenseAnalytics() {
+      return GenericModule_ProvideEpiBusinessLicenseAnalyticsFactory.provideEpiBusinessLicenseAnalytics(genericModule, provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public IBarcodeScannerAnalytics getBarcodeScannerAnalytics() {
+      return providesBarcodeScannerAnalyticsProvider.get();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics getEeroPlusAnalytics(
+        ) {
+      return new com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics(provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -16982,6 +17452,261 @@ public final class DaggerApplicationComponent {
     public void inject(AboutCobrandingFragment aboutCobrandingFragment) {
     }
 
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(AccessoryDetailsFragment accessoryDetailsFragment) {
+      injectAccessoryDetailsFragment(accessoryDetailsFragment);
+    }
+
+    @Override
+    public void inject(ScheduleDetailsFragment scheduleDetailsFragment) {
+      injectScheduleDetailsFragment(scheduleDetailsFragment);
+    }
+
+    @Override
+    public void inject(ProfileOnboardingFragment profileOnboardingFragment) {
+      injectProfileOnboardingFragment(profileOnboardingFragment);
+    }
+
+    @Override
+    public void inject(EditBlockAppsFragment editBlockAppsFragment) {
+      injectEditBlockAppsFragment(editBlockAppsFragment);
+    }
+
+    @Override
+    public void inject(ClientDeviceDetailFragment clientDeviceDetailFragment) {
+      injectClientDeviceDetailFragment(clientDeviceDetailFragment);
+    }
+
+    @Override
+    public void inject(ClientDeviceDetailAdvancedFragment clientDeviceDetailAdvancedFragment) {
+      injectClientDeviceDetailAdvancedFragment(clientDeviceDetailAdvancedFragment);
+    }
+
+    @Override
+    public void inject(PortDetailFragment portDetailFragment) {
+      injectPortDetailFragment(portDetailFragment);
+    }
+
+    @Override
+    public void inject(DevicesFragment devicesFragment) {
+      injectDevicesFragment(devicesFragment);
+    }
+
+    @Override
+    public void inject(DeviceFilterOptionActionSheetFragment deviceFilterOptionActionSheetFragment) {
+      injectDeviceFilterOptionActionSheetFragment(deviceFilterOptionActionSheetFragment);
+    }
+
+    @Override
+    public void inject(EeroDeviceDetailFragment eeroDeviceDetailFragment) {
+      injectEeroDeviceDetailFragment(eeroDeviceDetailFragment);
+    }
+
+    @Override
+    public void inject(FoghornDetailsFragment foghornDetailsFragment) {
+      injectFoghornDetailsFragment(foghornDetailsFragment);
+    }
+
+    @Override
+    public void inject(EeroIpAddressesFragment eeroIpAddressesFragment) {
+      injectEeroIpAddressesFragment(eeroIpAddressesFragment);
+    }
+
+    @Override
+    public void inject(EventStreamFragment eventStreamFragment) {
+      injectEventStreamFragment(eventStreamFragment);
+    }
+
+    @Override
+    public void inject(ShareQrCodeBottomSheetFragment shareQrCodeBottomSheetFragment) {
+      injectShareQrCodeBottomSheetFragment(shareQrCodeBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(HelpTabFragment helpTabFragment) {
+      injectHelpTabFragment(helpTabFragment);
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+
+    @Override
+    public void inject(ChooseEerosBottomSheetFragment chooseEerosBottomSheetFragment) {
+      injectChooseEerosBottomSheetFragment(chooseEerosBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(ZtsConfirmationBottomSheetFragment ztsConfirmationBottomSheetFragment) {
+      injectZtsConfirmationBottomSheetFragment(ztsConfirmationBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(ConnectionFragment connectionFragment) {
+      injectConnectionFragment(connectionFragment);
+    }
+
+    @Override
+    public void inject(InternetFragment internetFragment) {
+      injectInternetFragment(internetFragment);
+    }
+
+    @Override
+    public void inject(SpeedTestHistoryFragment speedTestHistoryFragment) {
+      injectSpeedTestHistoryFragment(speedTestHistoryFragment);
+    }
+
+    @Override
+    public void inject(SpeedTestsFragment speedTestsFragment) {
+      injectSpeedTestsFragment(speedTestsFragment);
+    }
+
+    @Override
+    public void inject(InternetDetailsInfoFragment internetDetailsInfoFragment) {
+      injectInternetDetailsInfoFragment(internetDetailsInfoFragment);
+    }
+
+    @Override
+    public void inject(ManageNetworkSubscriptionActionSheetFragment manageNetworkSubscriptionActionSheetFragment) {
+      injectManageNetworkSubscriptionActionSheetFragment(manageNetworkSubscriptionActionSheetFragment);
+    }
+
+    @Override
+    public void inject(LandingFragment landingFragment) {
+      injectLandingFragment(landingFragment);
+    }
+
+    @Override
+    public void inject(WelcomeFragment welcomeFragment) {
+      injectWelcomeFragment(welcomeFragment);
+    }
+
+    @Override
+    public void inject(ProfileNameFragment profileNameFragment) {
+      injectProfileNameFragment(profileNameFragment);
+    }
+
+    @Override
+    public void inject(WifiCoverageScanFragment wifiCoverageScanFragment) {
+      injectWifiCoverageScanFragment(wifiCoverageScanFragment);
+    }
+
+    @Override
+    public void inject(WifiGenerationScanFragment wifiGenerationScanFragment) {
+      injectWifiGenerationScanFragment(wifiGenerationScanFragment);
+    }
+
+    @Override
+    public void inject(AdvancedSettingsFragment advancedSettingsFragment) {
+      injectAdvancedSettingsFragment(advancedSettingsFragment);
+    }
+
+    @Override
+    public void inject(ClientSteeringFragment clientSteeringFragment) {
+      injectClientSteeringFragment(clientSteeringFragment);
+    }
+
+    @Override
+    public void inject(DhcpFragment dhcpFragment) {
+      injectDhcpFragment(dhcpFragment);
+    }
+
+    @Override
+    public void inject(DnsCachingInfoActionSheetFragment dnsCachingInfoActionSheetFragment) {
+      injectDnsCachingInfoActionSheetFragment(dnsCachingInfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(MultiLinkOperationFragment multiLinkOperationFragment) {
+      injectMultiLinkOperationFragment(multiLinkOperationFragment);
+    }
+
+    @Override
+    public void inject(PasspointFragment passpointFragment) {
+      injectPasspointFragment(passpointFragment);
+    }
+
+    @Override
+    public void inject(AddDeviceFragment addDeviceFragment) {
+      injectAddDeviceFragment(addDeviceFragment);
+    }
+
+    @Override
+    public void inject(OpenPortFragment openPortFragment) {
+      injectOpenPortFragment(openPortFragment);
+    }
+
+    @Override
+    public void inject(SelectPinholeIpFragment selectPinholeIpFragment) {
+      injectSelectPinholeIpFragment(selectPinholeIpFragment);
+    }
+
+    @Override
+    public void inject(SimpleSetupSettingsFragment simpleSetupSettingsFragment) {
+      injectSimpleSetupSettingsFragment(simpleSetupSettingsFragment);
+    }
+
+    @Override
+    public void inject(SQMInfoActionSheetFragment sqmInfoActionSheetFragment) {
+      injectSQMInfoActionSheetFragment(sqmInfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(TimezoneSelectFragment timezoneSelectFragment) {
+      injectTimezoneSelectFragment(timezoneSelectFragment);
+    }
+
+    @Override
+    public void inject(WPA3InfoActionSheetFragment wpa3InfoActionSheetFragment) {
+      injectWPA3InfoActionSheetFragment(wpa3InfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(Wpa3PerBandFragment wpa3PerBandFragment) {
+      injectWpa3PerBandFragment(wpa3PerBandFragment);
+    }
+
+    @Override
+    public void inject(EditNetworkFieldBottomSheetFragment editNetworkFieldBottomSheetFragment) {
+      injectEditNetworkFieldBottomSheetFragment(editNetworkFieldBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(NetworkUsersFragment networkUsersFragment) {
+      injectNetworkUsersFragment(networkUsersFragment);
+    }
+
+    @Override
+    public void inject(SwitchNetworksFragment switchNetworksFragment) {
+      injectSwitchNetworksFragment(switchNetworksFragment);
+    }
+
+    @Override
+    public void inject(SoftwareUpdateNotesFragment softwareUpdateNotesFragment) {
+      injectSoftwareUpdateNotesFragment(softwareUpdateNotesFragment);
+    }
+
+    @Override
+    public void inject(SoftwareHistoryFragment softwareHistoryFragment) {
+      injectSoftwareHistoryFragment(softwareHistoryFragment);
+    }
+
+    @Override
+    public void inject(SetupLandingFragment setupLandingFragment) {
+      injectSetupLandingFragment(setupLandingFragment);
+    }
+
+    @Override
+    public void inject(VerificationFragment verificationFragment) {
+      injectVerificationFragment(verificationFragment);
+    }
+
     /**
      * The theme is requested from the module on every injection rather than held in a field. Each
      * fragment gets whatever providesDefaultTheme returns at that moment.
@@ -16998,6 +17723,21 @@ public final class DaggerApplicationComponent {
     private DeviceInsightsGraphFragment injectDeviceInsightsGraphFragment(
         DeviceInsightsGraphFragment instance) {
       DeviceInsightsGraphFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SetupLandingFragment injectSetupLandingFragment(SetupLandingFragment instance) {
+      SetupLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private VerificationFragment injectVerificationFragment(VerificationFragment instance) {
+      VerificationFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SelectPinholeIpFragment injectSelectPinholeIpFragment(SelectPinholeIpFragment instance) {
+      SelectPinholeIpFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
       return instance;
     }
 
@@ -17318,6 +18058,22 @@ public final class DaggerApplicationComponent {
     @Override
     public TroubleshootingViewModel getTroubleshootingViewModel() {
       return applicationComponentImpl.troubleshootingViewModel();
+    }
+
+    @Override
+    public Ipv6ViewModel getIpv6ViewModel() {
+      return GenericModule_ProvideIpv6ViewModelFactory.provideIpv6ViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideIpv6AnalyticsFactory.provideIpv6Analytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+
+    @Override
+    public LegacyDhcpViewModel getLegacyDhcpViewModel() {
+      return GenericModule_ProvideLegacyDhcpViewModelFactory.provideLegacyDhcpViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideDhcpAnalyticsFactory.provideDhcpAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel getMultiStaticIpViewModel(
+        ) {
+      return MultiStaticIpViewModel_Factory.newInstance(MultiStaticIpUseCase_Factory.newInstance(applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.providesSessionProvider.get()), applicationComponentImpl.getFeatureAvailabilityManager());
     }
   }
 
