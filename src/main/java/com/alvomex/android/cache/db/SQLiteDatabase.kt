@@ -1,7 +1,7 @@
 package com.alvomex.android.cache.db
 
 import android.database.Cursor
-import androidx.sqlite.db.SupportSQLiteOpenHelper
+import android.arch.persistence.db.SupportSQLiteOpenHelper
 import com.google.gson.Gson
 import com.squareup.sqlbrite3.BriteDatabase
 import com.squareup.sqlbrite3.SqlBrite

@@ -116,11 +116,11 @@ private const val POLL_MAX_RETRIES: Int = 1000
 class NetworkRepository constructor(
     private val userService: UserService,
     private val localCache: EeroDatabase,
-    private val remoteService: NetworkService,
+    internal val remoteService: NetworkService,
     private val session: ISession,
     private val localStore: LocalStore,
     private val premiumService: PremiumService,
-    private val permissionRepository: PermissionRepository,
+    internal val permissionRepository: PermissionRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) {
 

@@ -85,17 +85,17 @@ class BillingRepository(
     }
 
     private val scope = CoroutineScope(dispatcher)
-    private var billingClient: BillingClient? = null
+    internal var billingClient: BillingClient? = null
     /**
      * replay = 1 with DROP_OLDEST means emit never suspends and a new collector immediately gets
      * only the latest connection status.
      */
-    private val mutableConnectionFlow = MutableSharedFlow<BillingConnectionStatus>(
+    internal val mutableConnectionFlow = MutableSharedFlow<BillingConnectionStatus>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    private val mutablePurchaseFlow = MutableSharedFlow<BillingPurchaseStatus>(
+    internal val mutablePurchaseFlow = MutableSharedFlow<BillingPurchaseStatus>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -108,7 +108,7 @@ class BillingRepository(
     private var acknowledging = false
 
     var externalTransactionToken: String? = null
-        private set
+        internal set
 
     val isExternalPaymentEnabled: Boolean
         get() = externalTransactionToken != null

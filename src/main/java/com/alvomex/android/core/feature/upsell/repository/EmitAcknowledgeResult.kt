@@ -17,13 +17,13 @@ internal suspend fun emitAcknowledgeResult(
 ) {
     // Only an OK acknowledgement reports the purchase as successful.
     if (acknowledgeResponse.responseCode == BillingClient.BillingResponseCode.OK) {
-        repository.purchaseFlow().emit(
+        repository.mutablePurchaseFlow.emit(
             BillingPurchaseStatus.PurchaseSuccessful(purchase)
         )
     } else {
         // Every other code becomes an Error that does not carry the purchase, so subscribers get
         // only the code and message.
-        repository.purchaseFlow().emit(
+        repository.mutablePurchaseFlow.emit(
             BillingPurchaseStatus.Error(
                 acknowledgeResponse.responseCode,
                 acknowledgeResponse.debugMessage,

@@ -8,5 +8,5 @@ import com.alvomex.android.core.feature.upsell.model.BillingPurchaseStatus
  */
 internal suspend fun emitNotReadyStatus(repository: BillingRepository) {
     // Unlike the Error status, ErrorNotReady carries no response code or debug message.
-    repository.purchaseFlow().emit(BillingPurchaseStatus.ErrorNotReady)
+    repository.mutablePurchaseFlow.emit(BillingPurchaseStatus.ErrorNotReady)
 }

@@ -12,5 +12,5 @@ internal suspend fun emitPurchaseSuccessful(
     purchase: Purchase,
 ) {
     // Emits success with no response-code check, unlike emitAcknowledgeResult.
-    repository.purchaseFlow().emit(BillingPurchaseStatus.PurchaseSuccessful(purchase))
+    repository.mutablePurchaseFlow.emit(BillingPurchaseStatus.PurchaseSuccessful(purchase))
 }

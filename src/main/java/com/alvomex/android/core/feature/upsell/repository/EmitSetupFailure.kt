@@ -19,5 +19,5 @@ internal suspend fun emitSetupFailure(
         code = billingResult.responseCode,
         message = billingResult.debugMessage
     )
-    repository.purchaseFlow().emit(status)
+    repository.mutablePurchaseFlow.emit(status)
 }

@@ -42,12 +42,12 @@ internal suspend fun handleBillingSetupFinished(
         }
         
         // Connected is emitted whether or not a token was obtained.
-        repository.connectionFlow().emit(BillingConnectionStatus.Connected)
+        repository.mutableConnectionFlow.emit(BillingConnectionStatus.Connected)
     } else {
         val errorStatus = BillingConnectionStatus.Error(
             billingResult.responseCode,
             billingResult.debugMessage
         )
-        repository.connectionFlow().emit(errorStatus)
+        repository.mutableConnectionFlow.emit(errorStatus)
     }
 }

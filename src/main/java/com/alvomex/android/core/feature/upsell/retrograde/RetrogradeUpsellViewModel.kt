@@ -69,7 +69,7 @@ class RetrogradeUpsellViewModel(
      * route goes to exactly one collector. Routes are one-shot events and are not replayed to a
      * new collector.
      */
-    private val _route = Channel<RetrogradeUpsellRoutes>()
+    internal val _route = Channel<RetrogradeUpsellRoutes>()
     val route = _route.receiveAsFlow()
 
     /**
@@ -112,7 +112,7 @@ class RetrogradeUpsellViewModel(
     private var hasTrackedUpsellableScenarios = false
     private var hasTrackedPurchasedSuccessfully = false
     private var purchaseFlowJob: Job? = null
-    private val purchaseStatusFlow = MutableStateFlow<BillingPurchaseStatus>(BillingPurchaseStatus.Initial)
+    internal val purchaseStatusFlow = MutableStateFlow<BillingPurchaseStatus>(BillingPurchaseStatus.Initial)
 
     /**
      * combine waits for every source to emit once. The three MutableStateFlows have initial
@@ -297,7 +297,7 @@ class RetrogradeUpsellViewModel(
     /**
      * A new selection re-emits selectedItemFlow, which recomputes content through combine.
      */
-    private fun onOptionChanged(option: RetrogradeOffer?) {
+    internal fun onOptionChanged(option: RetrogradeOffer?) {
         selectedItemFlow.update { option }
     }
 
@@ -528,7 +528,7 @@ class RetrogradeUpsellViewModel(
     /**
      * No upper bound is applied here; the page count is left to the screen.
      */
-    private fun goToNeedMoreData() {
+    internal fun goToNeedMoreData() {
         val nextPageIndex = currentPageIndex.value + 1
         currentPageIndex.value = nextPageIndex
     }
@@ -613,7 +613,7 @@ class RetrogradeUpsellViewModel(
         }
     }
 
-    private fun contactEeroSupport() {
+    internal fun contactEeroSupport() {
         viewModelScope.launchSafe {
             _route.send(RetrogradeUpsellRoutes.ContactSupport)
         }
@@ -639,7 +639,7 @@ class RetrogradeUpsellViewModel(
      * The post-setup step is evaluated before Dismiss is sent, so the delegate acts before the
      * screen routes away.
      */
-    private fun dismiss() {
+    internal fun dismiss() {
         viewModelScope.launchSafe {
             postSetupRoute.evaluatePostSetupStep()
             _route.send(RetrogradeUpsellRoutes.Dismiss)
@@ -691,7 +691,7 @@ class RetrogradeUpsellViewModel(
     /**
      * Unknown link ids fall back to the legal URL, the same as EERO_TOS.
      */
-    private fun navigateToLink(linkId: String) {
+    internal fun navigateToLink(linkId: String) {
         val uri = when (linkId) {
             PRIVACY_NOTICE -> R.string.link_amazon_account_eero_privacy_policy_footnote_uri
             NETWORK_MANAGEMENT_DISCLOSURE -> R.string.url_network_management_statement
@@ -705,7 +705,7 @@ class RetrogradeUpsellViewModel(
         }
     }
 
-    private fun navigateToUrl(url: String) {
+    internal fun navigateToUrl(url: String) {
         viewModelScope.launchSafe {
             _route.send(RetrogradeUpsellRoutes.NavigateToUrl(url))
         }

@@ -19,7 +19,7 @@ private class RetrogradeUpsellViewModelNavigateToFullTermsAndConditions(
                 isTrial = selectedOffer.isTrial ?: return,
                 formattedPrice = selectedOffer.formattedPrice ?: return,
                 period = selectedOffer.period ?: return,
-                periodValue = selectedOffer.periodValue ?: return,
+                duration = selectedOffer.periodValue ?: return,
                 promotionalPrice = promotionalPrice
             )
         )

@@ -3,7 +3,7 @@ package com.alvomex.android.core.feature.upsell.retrograde
 import com.alvomex.android.core.feature.upsell.model.BillingConnectionStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RetrogradeUpsellViewModelSpecialFilter1Collector(
+internal class RetrogradeUpsellViewModelSpecialFilter1Collector(
     private val collector: FlowCollector<BillingConnectionStatus?>
 ) : FlowCollector<BillingConnectionStatus?> {
     // Passes on every status except Connecting
