@@ -1,6 +1,6 @@
 package com.alvomex.android.cache;
 
-import com.alvomex.android.cache.dao.DaoFactory;
+import com.alvomex.android.core.cache.dao.DaoFactory;
 import com.alvomex.android.core.api.eero.EeroService;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.premium.PremiumService;
