@@ -1,5 +1,3 @@
-@file:JvmName("EcoEfficiencyInfoScreenKt")
-
 package com.alvomex.feature.ecoefficiency.ui
 
 import androidx.compose.runtime.Composable
@@ -28,7 +26,7 @@ internal fun EcoEfficiencyInfoSheet(
                     )
                 }
             )
-        }
-    ) {
-    }
+        },
+        content = infoSheetLambda
+    )
 }
