@@ -16,6 +16,7 @@ import com.alvomex.android.core.feature.barcodescanner.IBarcodeScannerAnalytics
 import com.alvomex.android.core.vpn.OkHttpClientVpnMediator
 import com.alvomex.android.setup.analytics.ISetupAnalytics
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics
+import com.alvomex.android.setup.feature.epibusinesslicense.IEpiBusinessLicenseAnalytics
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import dagger.Module
 import dagger.Provides
@@ -61,6 +62,12 @@ class AnalyticsModule {
     @Singleton
     fun providesSetupAnalytics(analyticsManager: AnalyticsManager): ISetupAnalytics {
         return SetupAnalytics(analyticsManager)
+    }
+
+    @Provides
+    @Singleton
+    fun providesEpiBusinessLicenseAnalytics(analyticsManager: AnalyticsManager): IEpiBusinessLicenseAnalytics {
+        return EpiBusinessLicenseAnalytics(analyticsManager)
     }
 
     /**

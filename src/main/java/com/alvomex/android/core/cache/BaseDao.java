@@ -2,7 +2,7 @@ package com.alvomex.android.core.cache;
 
 import com.alvomex.android.core.cache.dao.CacheMethod;
 import com.alvomex.android.core.cache.dao.RequestMethod;
-import com.alvomex.android.core.cache.polling.PollOptions;
+import com.alvomex.android.cache.polling.PollOptions;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;

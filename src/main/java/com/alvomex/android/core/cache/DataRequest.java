@@ -1,6 +1,6 @@
 package com.alvomex.android.core.cache;
 
-import com.alvomex.android.core.cache.polling.PollOptions;
+import com.alvomex.android.cache.polling.PollOptions;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import io.reactivex.Observable;
