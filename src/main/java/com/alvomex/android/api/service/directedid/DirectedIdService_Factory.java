@@ -1,5 +1,6 @@
 package com.alvomex.android.api.service.directedid;
 
+import com.alvomex.android.core.api.directedid.DirectedIdService;
 import com.alvomex.android.core.network.RequestInterceptor;
 import com.alvomex.android.core.network.UserCredentialsValidationInterceptor;
 import com.alvomex.android.core.vpn.OkHttpClientVpnMediator;
