@@ -14,11 +14,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.input.ImeAction
@@ -28,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroCircularLoading
 import com.alvomex.android.core.compose.ui.component.EeroFloatActionButton
@@ -90,15 +89,14 @@ fun SignInScreen(
 
                 Spacer(Modifier.height(16.dp))
 
-                // The autofill hint offers both phone and email suggestions, since the field
-                // accepts either. The email keyboard type is only the starting layout.
+                // The field accepts a phone number or an email. The email keyboard type is only the
+                // starting layout.
                 EeroTextField(
                     label = null,
                     value = login,
                     onValueChange = { onLoginChanged(it) },
                     modifier = Modifier
-                        .testTag("credentials_edit_text")
-                        .semantics { contentType = ContentType.PhoneNumberDevice + ContentType.EmailAddress },
+                        .testTag("credentials_edit_text"),
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
@@ -145,7 +143,7 @@ private fun Toolbar(onNavigationClick: () -> Unit, onHelpClick: () -> Unit) = Ee
         IconButton(onClick = onHelpClick) {
             Text(
                 text = stringResource(R.string.help),
-                color = Theme.colors.textAccent,
+                color = Theme.colors.buttonTertiaryTextIconDefault,
                 style = Theme.textStyles.body
             )
         }
@@ -181,10 +179,7 @@ private fun PreviewError() = PreviewComposableInThemes {
         {},
         "",
         {},
-        TextContent(
-            color = Theme.colors.textAlert,
-            textRes = R.string.invalid_user_credentials_error
-        ),
+        StringResTextContent(R.string.invalid_user_credentials_error),
         {},
         true,
         {},
