@@ -16,7 +16,7 @@ class ConnectionSectionBadgeRow(private val connectionSectionContent: Connection
         // backup-internet title is shown and the subtitle is dropped.
         val eeroBadging = connectionSectionContent.eeroBadging
         if (eeroBadging != null) {
-            EeroBadgingItemMiddleContainer(rowScope,
+            rowScope.EeroBadgingItemMiddleContainer(
                 eeroBadging,
                 AnnotatedString(stringResource(R.string.allow_backup_internet_toggle))
             )

@@ -283,7 +283,6 @@ class ProxiedNodeClientDeviceViewModel(
                         title = StringTextContent(device.alertInfo?.title ?: ""),
                         message = StringTextContent(device.alertInfo?.message ?: ""),
                         onClick = ::onWarningClick,
-                        isWarningDescriptive = true,
                     )
                 }
             } else {
@@ -466,8 +465,10 @@ class ProxiedNodeClientDeviceViewModel(
      * Missing usage falls back to zero and Kbps. Example: 12 Mbps down and 300 Kbps up gives "↓12
      * Mbps ↑300 Kbps".
      */
-    private fun buildDeviceActivity(usage: DeviceUsage?): String {
-        val adapter = BestUnitsUsageViewModel(usage)
+    private fun buildDeviceActivity(usage: com.alvomex.data.network.device.DeviceUsage?): String {
+        val adapter = BestUnitsUsageViewModel(
+            usage?.let { DeviceUsage(it.downMbps, it.upMbps, it.downPercentCurrentUsage, it.upPercentCurrentUsage) }
+        )
         val units = adapter.down()?.units ?: "Kbps"
         val upBytes = adapter.up()?.units ?: "Kbps"
         return "\u2193${adapter.down()?.value ?: 0} ${units} \u2191${

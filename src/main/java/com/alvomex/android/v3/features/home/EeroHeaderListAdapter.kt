@@ -38,7 +38,7 @@ class EeroHeaderListAdapter(
                 val connectionListRow =
                     ConnectionListRow(
                         parent.context,
-                        layout = R.layout.v3_view_connection_list_row_home_tab
+                        layoutRes = R.layout.v3_view_connection_list_row_home_tab
                     )
 
                 HomeHeaderViewHolder(connectionListRow, isLtsOrZtsEnabled)

@@ -4,9 +4,9 @@ import androidx.annotation.StringRes
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.StringResTextContent
 import com.alvomex.android.core.compose.helper.TextContent
-import com.alvomex.android.core.model.api.network.CellularBackup
-import com.alvomex.android.core.model.api.network.CellularBackupStatus
-import com.alvomex.android.core.model.api.network.CellularProvider
+import com.alvomex.data.network.api.model.network.CellularBackup
+import com.alvomex.data.network.api.model.network.CellularBackupStatus
+import com.alvomex.data.network.api.model.network.CellularProvider
 import com.alvomex.android.core.utils.extensions.getCellularInternetIconWithStrength
 import com.alvomex.android.v3.features.eerodevicedetail.LTEConnectionInfoContent
 

@@ -2,6 +2,7 @@ package com.alvomex.android.v3.utils.extensions
 
 import com.alvomex.android.R
 import com.alvomex.android.application.Session
+import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.utils.extensions.isAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
 import com.alvomex.android.core.utils.extensions.isPremium
@@ -27,7 +28,7 @@ fun Session.isPremiumStatusActive() = user?.premiumStatus?.isActive() ?: false
 
 fun Session.isUserPremium() = user.isPremium()
 
-fun Session.isUserPremiumPlus() = user.isPremiumPlus()
+fun ISession.isUserPremiumPlus() = user.isPremiumPlus()
 
 /**
  * A missing user yields 0 days.
@@ -35,7 +36,7 @@ fun Session.isUserPremiumPlus() = user.isPremiumPlus()
 fun Session.getDaysUntilTrialEnd() = user?.premiumDetails?.getDaysUntilTrialEnd() ?: 0
 
 fun Session.getDaysSinceTrialEnded() = user?.premiumDetails?.getDaysSinceTrialEnded() ?: 0
-fun Session.getPlanNameRes() =
+fun ISession.getPlanNameRes() =
     if (isUserPremiumPlus()) R.string.eero_secure_plus else R.string.eero_secure
 
 fun Session.isPremiumStatusExpired() = user?.premiumStatus?.isExpired() ?: false
@@ -52,7 +53,7 @@ fun Session.getSecureUpSellCapable() = !isUserPremiumPlus() && isUpsellCapable(c
 
 fun Session.getUserHasNotCancelledPlan() = user?.premiumStatus?.hasNotCanceledPlan() ?: false
 
-fun Session.getUserHasPlan() = user?.premiumStatus?.hasPlan() ?: false
+fun ISession.getUserHasPlan() = user?.premiumStatus?.hasPlan() ?: false
 
 /**
  * Needs premium capability plus at least one of blocked or allowed site support.
@@ -67,21 +68,21 @@ fun Session.isBlockedAndAllowedSiteCapable() = isPremiumCapable() &&
         (currentNetwork?.isBlockedSiteCapable() ?: false) &&
         (currentNetwork?.isAllowedSiteCapable() ?: false)
 
-fun Session.isBlockedSiteCapable() = currentNetwork?.isBlockedSiteCapable() ?: false
+fun ISession.isBlockedSiteCapable() = currentNetwork?.isBlockedSiteCapable() ?: false
 
-fun Session.isAllowedSiteCapable() = currentNetwork?.isAllowedSiteCapable() ?: false
+fun ISession.isAllowedSiteCapable() = currentNetwork?.isAllowedSiteCapable() ?: false
 
-fun Session.getBlockAndAllowTitle() =
+fun ISession.getBlockAndAllowTitle() =
     if (isBlockedSiteCapable() && !isAllowedSiteCapable()) R.string.block_sites
     else if (!isBlockedSiteCapable() && isAllowedSiteCapable()) R.string.allow_sites
     else R.string.block_and_allow_sites
 
-fun Session.getBlockAndAllowDescription() =
+fun ISession.getBlockAndAllowDescription() =
     if (isBlockedSiteCapable() && !isAllowedSiteCapable()) R.string.block_sites_description
     else if (!isBlockedSiteCapable() && isAllowedSiteCapable()) R.string.allow_sites_description
     else R.string.block_and_allow_sites_description
 
-fun Session.getBlockAndAllowProfileDescription() =
+fun ISession.getBlockAndAllowProfileDescription() =
     if (isBlockedSiteCapable() && !isAllowedSiteCapable()) R.string.block_sites_profile_description
     else if (!isBlockedSiteCapable() && isAllowedSiteCapable()) R.string.allow_sites_profile_description
     else R.string.block_and_allow_sites_profile_description

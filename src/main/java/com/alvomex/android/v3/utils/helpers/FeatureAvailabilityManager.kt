@@ -281,7 +281,7 @@ class FeatureAvailabilityManager @Inject constructor(
      */
     val canUserSeeNetworkIdentifier
         get() = isEeroForBusinessEnabled
-                && (session.user?.eeroForBusiness ?: false)
+                && (session.user?.isEeroBusinessForIsp ?: false)
 
     val isEeroForBusinessEnabled
         get() = appConfigurationRepository.appConfiguration.isEeroForBusinessAvailable

@@ -21,7 +21,7 @@ fun List<NetworkDevice>.toTwoValuesRowContent(context: Context): TwoValuesRowCon
     val deviceUsageUseCase = DeviceUsageUseCase(context)
 
     // The use case fills downSpeedDisplay and upSpeedDisplay, which are read below.
-    deviceUsageUseCase(DeviceUsage(totalDownMbps, totalUpMbps))
+    deviceUsageUseCase.invoke(DeviceUsage(totalDownMbps, totalUpMbps))
 
     // When no display is produced, the value and unit fall back to an empty string and
     // R.string.empty.

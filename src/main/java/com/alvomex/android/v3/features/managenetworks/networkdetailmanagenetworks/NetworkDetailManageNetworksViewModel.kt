@@ -439,8 +439,8 @@ class NetworkDetailManageNetworksViewModel(
 
             val expirationDateContent = SpannedAnnotatedTextTextContent(
                 R.string.epi_business_license_expiration_date_row,
-                foregroundColor = expiresInColor,
-                args = arrayOf(
+                spanTextColor = expiresInColor,
+                formatArgs = arrayOf(
                     DateUtils.formatShortMonthDayCommaYear(it)
                 )
             )
