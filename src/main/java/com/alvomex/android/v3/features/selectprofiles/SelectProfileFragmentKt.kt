@@ -14,13 +14,13 @@ fun Fragment.navigateToSelectProfileFragment(isProxiedNode: Boolean, deviceUrl: 
     if (isComposeProfileSubFeaturesEnabled) {
         getNavigation().navigateTo(
             fragment = SelectProfileFragment.newInstance(isProxiedNode, deviceUrl),
-            fragmentTag = SelectProfileFragment.FRAGMENT_TAG
+            destination = SelectProfileFragment.FRAGMENT_TAG
         )
     } else {
         // The legacy screen uses its own tag, not SelectProfileFragment.FRAGMENT_TAG.
         getNavigation().navigateTo(
             fragment = LegacySelectProfileFragment.newInstance(networkDevice, proxiedNodeDevice),
-            fragmentTag = "SELECT_PROFILES_FRAGMENT"
+            destination = "SELECT_PROFILES_FRAGMENT"
         )
     }
 }

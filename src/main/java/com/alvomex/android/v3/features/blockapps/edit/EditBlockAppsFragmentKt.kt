@@ -18,9 +18,9 @@ fun Fragment.navigateToEditBlockAppsFragment(
 ) {
     if (isBlockAppComposeEnabled) {
         getNavigation().navigateTo(EditBlockAppsFragment.newInstance(profile, contentFiltersScreens),
-            tag = EditBlockAppsFragment.FRAGMENT_TAG)
+            destination = EditBlockAppsFragment.FRAGMENT_TAG)
     } else {
         getNavigation().navigateTo(LegacyEditBlockAppsFragment.newInstance(profile, contentFiltersScreens),
-            tag = "LegacyEditBlockAppsFragment")
+            destination = "LegacyEditBlockAppsFragment")
     }
 }
