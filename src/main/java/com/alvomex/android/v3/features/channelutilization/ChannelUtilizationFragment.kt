@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
+import com.alvomex.android.core.compose.helper.StringTextContent
+import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.navigation.ScreenViewFragment
 import com.alvomex.android.core.theme.setComposeContentWithTheme
@@ -108,26 +110,26 @@ class ChannelUtilizationFragment : BaseTabBarFragment(), ScreenViewFragment {
             ChannelUtilizationScreen(
                 content = content,
                 utilizationInfoContent = utilizationInfoContent,
-                isRtl = viewModel.isRtlLayout,
+                isHighlightEnabled = viewModel.isRtlLayout,
                 channelChangeList = channelChangeList,
-                onNavUp = { navigation.navigateBack() },
+                onNavigationClick = { navigation.navigateBack() },
                 onLearnMoreClick = { viewModel.onLearnMoreClick() },
-                onRefresh = { viewModel.fetchData(isRefresh = true) },
+                onRefreshPull = { viewModel.fetchData() },
                 onWifiBandClick = { viewModel.onWifiBandClick(it) },
-                onBackClick = { viewModel.offsetBackward() },
-                onForwardClick = { viewModel.offsetForward() },
-                onTimeSpanClick = { viewModel.updateTimeSpanAndFetchData(it) },
-                onGraphMarkerChange = { viewModel.setHighLightedInfo(it) },
-                onGraphMarkerRemove = { viewModel.resetHighLightedInfo() },
-                wifiBandList = viewModel.listOfBand,
-                timeSpanList = viewModel.listOfTimeSpan,
+                onTimeBackwardClick = { viewModel.offsetBackward() },
+                onTimeForwardClick = { viewModel.offsetForward() },
+                updateTimeSpan = { viewModel.updateTimeSpanAndFetchData(it) },
+                setHighLightedInfo = { viewModel.setHighLightedInfo(it) },
+                resetHighLightedInfo = { viewModel.resetHighLightedInfo() },
+                listOfBand = viewModel.listOfBand,
+                listOfTimeSpanResId = viewModel.listOfTimeSpan,
                 timeSeriesDataContent = timeSeriesDataContent,
-                timeDurationDataContent = timeDurationDataContent,
-                highLightedTime = highLightedTime,
-                highLightedGraphLine = highLightedGraphLine,
-                showError = showGenericError,
-                formatter = viewModel.dateValueFormatter,
-                loading = loading
+                timeSelectedContent = timeDurationDataContent,
+                highlightTime = highLightedTime as? TextContent ?: StringTextContent(""),
+                highlightedValue = highLightedGraphLine,
+                showAlert = showGenericError,
+                dateValueFormatter = viewModel.dateValueFormatter,
+                isRefreshing = loading
             )
         }
     }

@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewInBidirectional
+import com.alvomex.android.core.compose.helper.StringResTextContent
+import com.alvomex.android.core.compose.helper.StringTextContent
 import com.alvomex.android.core.compose.helper.TextContent
 import com.alvomex.android.core.compose.ui.component.EeroBottomSheetSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
@@ -208,13 +210,15 @@ fun PreviewSetupLandingScreen() {
             setupLandingContent = SetupLandingContent(
                 optionList = listOf(
                     SetupOptionContent(
-                        title = TextContent.Dynamic(text = "Add a new eero device to your existing mesh"),
-                        subTitle = TextContent(stringRes = R.string.setup_mesh),
+                        route = SetupLandingRoute.AddIndoorEero(null),
+                        title = StringTextContent("Add a new eero device to your existing mesh"),
+                        subTitle = StringResTextContent(R.string.setup_mesh),
                         icon = R.drawable.ic_existing_mesh_network
                     ),
                     SetupOptionContent(
-                        title = TextContent.Dynamic(text = "Start setting up a new mesh"),
-                        subTitle = TextContent(stringRes = R.string.setup_new_mesh_subtitle),
+                        route = SetupLandingRoute.ReplaceEero,
+                        title = StringTextContent("Start setting up a new mesh"),
+                        subTitle = StringResTextContent(R.string.setup_new_mesh_subtitle),
                         icon = R.drawable.ic_new_mesh
                     )
                 )

@@ -1,0 +1,20 @@
+package com.alvomex.android.ui.screen.dashboard;
+
+import android.content.Context;
+
+import com.alvomex.android.R;
+import com.alvomex.android.common.widget.CustomPopupLayout;
+
+/**
+ * Full-screen popup shown once setup completes; its done button closes it.
+ */
+public class SetupCompletePopup extends CustomPopupLayout {
+    public SetupCompletePopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.setup_complete_popup;
+    }
+}
