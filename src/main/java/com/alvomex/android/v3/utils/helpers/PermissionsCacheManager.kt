@@ -66,7 +66,7 @@ class PermissionsCacheManager @Inject constructor(
             key,
             PermissionsResponse::class.java,
             432000000L
-        ).cast(PermissionsResponse::class.java)
+        ) as Maybe<PermissionsResponse>
 
     /**
      * Listeners are notified only when the value differs by equals, so saving an equal response
