@@ -39,7 +39,7 @@ interface InAppFeedbackHandler {
                 activity.showInitialCustomAppReviewDialog(
                     onPositive = { dialog, _ ->
                         inAppReviewManager.onInitialCustomDialogPositiveClicked(inAppReviewRoute.triggerEvent)
-                        activity.openPlayStore()
+                        openPlayStore(activity)
                     },
 
                     onNegative = { dialog, _ ->

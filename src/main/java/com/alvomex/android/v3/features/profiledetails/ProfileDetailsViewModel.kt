@@ -28,6 +28,7 @@ import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
 import com.alvomex.android.core.utils.extensions.*
+import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.features.blockapps.BlockAppsNotification

@@ -68,9 +68,9 @@ fun Session.isBlockedAndAllowedSiteCapable() = isPremiumCapable() &&
         (currentNetwork?.isBlockedSiteCapable() ?: false) &&
         (currentNetwork?.isAllowedSiteCapable() ?: false)
 
-fun ISession.isBlockedSiteCapable() = currentNetwork?.isBlockedSiteCapable() ?: false
+fun Session.isBlockedSiteCapable() = currentNetwork?.isBlockedSiteCapable() ?: false
 
-fun ISession.isAllowedSiteCapable() = currentNetwork?.isAllowedSiteCapable() ?: false
+fun Session.isAllowedSiteCapable() = currentNetwork?.isAllowedSiteCapable() ?: false
 
 fun ISession.getBlockAndAllowTitle() =
     if (isBlockedSiteCapable() && !isAllowedSiteCapable()) R.string.block_sites

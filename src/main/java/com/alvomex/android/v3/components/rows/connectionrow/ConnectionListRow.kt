@@ -41,6 +41,7 @@ import com.alvomex.android.core.utils.extensions.setVisible
 import com.alvomex.android.core.utils.extensions.setAlphaEnabled
 import com.alvomex.android.core.utils.extensions.setTextRes
 import com.alvomex.android.core.utils.extensions.inflate
+import com.alvomex.android.v3.features.profiledetails.ProfileDetailsDeviceItem
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingOfflineState
 import com.alvomex.android.v3.utils.setVectorTintColor
 import com.alvomex.android.v3.utils.extensions.setAttrTextColor
@@ -102,6 +103,19 @@ open class ConnectionListRow(
     fun setLeftImageColorFilter(@ColorRes colorRes: Int) {
         // With a null theme the color resource is resolved without theme attributes.
         leftImage.setColorFilter(resources.getColor(colorRes, null))
+    }
+
+    fun setDeviceStyle(item: ProfileDetailsDeviceItem) {
+        title.text = item.name
+        leftImage.setImageDrawable(ContextCompat.getDrawable(context, item.iconRes))
+        val isPaused = item.paused || !item.isConnected
+        connectionIcon.setVisible(!isPaused)
+        connectionDescription.setVisible(isPaused)
+        if (isPaused) {
+            connectionDescription.text = context.getString(if (!item.isConnected) R.string.offline else R.string.paused)
+        } else {
+            connectionIcon.setImageDrawable(ContextCompat.getDrawable(context, item.wirelessSignalRes))
+        }
     }
 
     fun setEeroStyle(aggregatedEeroStatus: AggregatedEeroStatus, network: Network?, isLtsOrZtsEnabled: Boolean, isTemporaryOnline: Boolean = false) {

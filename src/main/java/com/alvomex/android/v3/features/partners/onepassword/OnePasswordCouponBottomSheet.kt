@@ -36,7 +36,7 @@ class OnePasswordCouponBottomSheet : BottomSheetDialogFragment() {
     private val viewModel: OnePasswordCouponViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // Each creation extends the application graph with a module carrying this sheet's
                 // coupon code.
                 return this@OnePasswordCouponBottomSheet.applicationGraph
