@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.R
 import com.alvomex.android.core.analytics.subscription.BlockAppsAnalytics
-import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens
+import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.exceptions.NetworkNotPresentException
 import com.alvomex.android.core.model.api.network.profiles.Profile
