@@ -9,6 +9,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.api.model.network.capabilities.PerDeviceInsightsCapability
 import com.alvomex.android.api.model.network.insights.InsightsGraphRequest
 import com.alvomex.android.api.model.network.insights.InsightsGroup
+import com.alvomex.android.api.model.network.insights.Week
 import com.alvomex.android.api.model.network.premium.DnsPolicySettings
 import com.alvomex.android.api.model.network.premium.DnsPolicySlug
 import com.alvomex.android.api.model.network.profiles.Profile
@@ -144,6 +145,7 @@ interface InsightsGraphRouter {
                 InsightsGroup.BLOCKED -> Screens.INSIGHTS_GRAPH_BLOCKS
                 InsightsGroup.FILTERED -> Screens.INSIGHTS_GRAPH_FILTERS
                 InsightsGroup.ADBLOCK -> Screens.INSIGHTS_GRAPH_ADBLOCK
+                InsightsGroup.DATA_USAGE -> Screens.DATA_USAGE
             }
         }
 
@@ -164,7 +166,7 @@ interface InsightsGraphRouter {
 
         fun goToGraphScreen(insightGroup: InsightsGroup, targetScreen: Screens) {
             // The graph request is keyed by the group's insightType.
-            val screen = InsightsGraphRequest(insightGroup.insightType)
+            val screen = Week().createGraphRequest(insightGroup.insightType)
             val key = InsightsOverviewGraphScreen(insightGroup, screen, targetScreen)
             Flow.get(context).set(key)
         }

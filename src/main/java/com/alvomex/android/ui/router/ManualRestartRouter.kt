@@ -3,10 +3,11 @@ package com.alvomex.android.ui.router
 import android.content.Context
 
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.cache.DevConsoleSettings
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.core.cache.settings.OtaResultDemoType
+import com.alvomex.android.core.utils.hasOfflineGateway
 import com.alvomex.android.ui.screen.eeroerror.EeroErrorScreen
 import com.alvomex.android.ui.screen.update.UpdateErrorScreenFactory
 import com.alvomex.android.ui.screen.update.manualrestartrequired.ManualRestartRequiredScreen
@@ -132,6 +133,7 @@ interface ManualRestartRouter {
                     OtaResultDemoType.GATEWAY_OFFLINE -> return createManualRestartRequiredScreen()
                     OtaResultDemoType.CONTACT_SUPPORT -> return createContactSupportScreen()
                     OtaResultDemoType.RETRY_REQUIRED -> return createWaitForRebootScreen()
+                    else -> {}
                 }
             }
 

@@ -6,9 +6,10 @@ import com.alvomex.android.analytics.AnalyticsManager
 import com.alvomex.android.analytics.model.ButtonType
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.schema.InteractionEvent
-import com.alvomex.android.api.model.eero.EeroStatus
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.eero.EeroStatus
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.cache.DevConsoleSettings
+import com.alvomex.android.core.utils.getEerosByStatus
 import com.alvomex.android.ui.screen.update.UpdateErrorScreenFactory
 import com.alvomex.android.ui.screen.update.eerosoffline.OfflineEerosDetectedScreen
 import com.alvomex.android.util.IntentUtils
@@ -33,7 +34,6 @@ interface UpdateAvailableRouter {
             } else if (!network.eeros.getEerosByStatus(EeroStatus.RED).isEmpty()) {
                 //look for an online eero that can still be updated
                 val updateableOfflineNode = network.eeros
-                    .allEeros
                     .firstOrNull { eero ->
                         eero.isUpdateAvailable && EeroStatus.GREEN == eero.status
                     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.alvomex.android.R;
+import com.alvomex.android.common.flow.ViewPresenter;
 import com.alvomex.android.common.widget.CustomPopupLayout;
 
 /**
@@ -64,6 +65,16 @@ public class FullScreenInfoPopup extends CustomPopupLayout {
         this.subtextString = subtext;
         this.learnMoreResUrl = learnMoreResUrl;
         init();
+    }
+
+    public FullScreenInfoPopup(@NonNull Context context, ViewPresenter<?> presenter, String title, Spanned spanned, final Integer learnMoreResUrl) {
+        this(context, title, spanned, learnMoreResUrl);
+        this.browserDelegate = resID -> presenter.browserLinkClicked(resID.intValue());
+    }
+
+    public FullScreenInfoPopup(@NonNull Context context, ViewPresenter<?> presenter, String title, String subtext, final Integer learnMoreResUrl) {
+        this(context, title, subtext, learnMoreResUrl);
+        this.browserDelegate = resID -> presenter.browserLinkClicked(resID.intValue());
     }
 
     private void init() {

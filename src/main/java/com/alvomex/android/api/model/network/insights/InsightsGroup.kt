@@ -70,6 +70,9 @@ enum class InsightsGroup private constructor(val text: String,
     val isFiltered: Boolean
         get() = this == FILTERED
 
+    val insightType: InsightsType
+        get() = InsightsType.valueOf(name)
+
     /**
      * Returns the display text, which is not always the serialized name.
      */

@@ -28,7 +28,7 @@ public class ErrorOnClickListenerFactory {
 
 
     /**
-     * Only GO_BACK, START_SUPPORT and NETWORK_OFFLINE_BEFORE_UPDATE_LINK are built. Every other
+     * Only GO_BACK, START_SUPPORT, NETWORK_OFFLINE_BEFORE_UPDATE_LINK and UPDATE_RETRY are built. Every other
      * value, including UNDDEFINED, throws IllegalArgumentException.
      */
     public static ErrorOnClickListener create(@ClickTypes int clickType, Context context, Screens screen) {
@@ -39,6 +39,8 @@ public class ErrorOnClickListenerFactory {
                 return new StartSupportOnClick(screen, context);
             case NETWORK_OFFLINE_BEFORE_UPDATE_LINK:
                 return new NetworkOfflineBeforeUpdateHelpOnClick(screen, context);
+            case UPDATE_RETRY:
+                return new UpdateRetryOnClick(screen, context);
             default:
                 throw new IllegalArgumentException("Unsupported type");
         }

@@ -12,13 +12,13 @@ import com.alvomex.android.analytics.model.Screens.INSIGHTS_GRAPH_FILTERS
 import com.alvomex.android.analytics.model.Screens.INSIGHTS_GRAPH_INSPECTIONS
 import com.alvomex.android.analytics.model.Screens.INSIGHTS_INFO
 import com.alvomex.android.analytics.schema.InteractionEvent
-import com.alvomex.android.api.model.DataResponse
-import com.alvomex.android.api.model.network.insights.InsightsGraphRequest
+import com.alvomex.android.core.model.api.base.DataResponse
 import com.alvomex.android.api.model.network.insights.InsightsGroup
-import com.alvomex.android.api.model.network.premium.DnsPolicySettings
-import com.alvomex.android.api.model.network.premium.DnsPolicySlug
-import com.alvomex.android.api.model.network.profiles.Profile
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.api.model.network.insights.Week
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
+import com.alvomex.android.core.model.api.network.profiles.Profile
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.util.ApiRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
@@ -123,7 +123,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
             // SafeFiltersOverviewScreen over it. With any other top screen, nothing happens.
             if (Flow.get(view).history.top() is EnableGraphSettingsScreen) {
                 Flow.get(view).replaceTop(InsightsOverviewGraphScreen(insightGroup,
-                        InsightsGraphRequest(insightGroup.insightType),
+                        Week().createGraphRequest(insightGroup.insightType),
                         INSIGHTS_GRAPH_FILTERS))
             } else if (Flow.get(view).history.top() is SafeFiltersOverviewScreen) {
                 val history = Flow.get(view).history
@@ -132,7 +132,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
                 // directly under it. The graph then takes their place, so back skips both.
                 builder.pop(2)
                 builder.push(InsightsOverviewGraphScreen(insightGroup,
-                        InsightsGraphRequest(insightGroup.insightType),
+                        Week().createGraphRequest(insightGroup.insightType),
                         INSIGHTS_GRAPH_FILTERS))
                 Flow.get(view).setHistory(builder.build(), Direction.REPLACE)
             }
@@ -156,6 +156,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
             }
             State.NO_FILTERS -> Flow.get(view).set(SafeFiltersOverviewScreen())
             State.NO_ADBLOCK -> enableAdBlock()
+            null -> {}
         }
     }
 
@@ -173,6 +174,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
             InsightsGroup.BLOCKED -> R.string.blocks_info_body
             InsightsGroup.FILTERED -> R.string.filters_info_body
             InsightsGroup.ADBLOCK -> R.string.ad_blocks_info_body
+            InsightsGroup.DATA_USAGE -> R.string.data_usage_info_body
         }
         val body = Html.fromHtml(getString(bodyRes))
         val url = R.string.insights_home_learn_more_url
@@ -237,7 +239,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
                         // matches the server's reply.
                         dataManager.saveNetworkDnsPolicySettings(session.currentNetwork, dnsSettings)
                         Flow.get(view).replaceTop(InsightsOverviewGraphScreen(insightGroup,
-                                InsightsGraphRequest(insightGroup.insightType),
+                                Week().createGraphRequest(insightGroup.insightType),
                                 screenName))
                     }
 

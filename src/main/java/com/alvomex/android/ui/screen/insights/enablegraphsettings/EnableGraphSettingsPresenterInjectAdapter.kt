@@ -2,7 +2,7 @@ package com.alvomex.android.ui.screen.insights.enablegraphsettings
 
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.network.insights.InsightsGroup
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.common.actionbar.ToolbarOwner
@@ -31,7 +31,7 @@ class `EnableGraphSettingsPresenter$$InjectAdapter`
         toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<ToolbarOwner>
         dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<DataManager>
         session = linker.requestBinding("com.alvomex.android.application.Session", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<Session>
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
         screenName = linker.requestBinding("com.alvomex.android.analytics.model.Screens", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<Screens>
         insightGroup = linker.requestBinding("com.alvomex.android.api.model.network.insights.InsightsGroup", EnableGraphSettingsPresenter::class.java, javaClass.classLoader) as Binding<InsightsGroup>
         // This key carries the @Named("hasProfiles") qualifier and must match the one on the
