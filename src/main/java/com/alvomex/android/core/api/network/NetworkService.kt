@@ -140,6 +140,7 @@ import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
 import com.alvomex.android.core.model.api.user.PremiumDetails
 import com.alvomex.android.core.model.api.user.PremiumStatusStates
 import com.alvomex.android.core.network.NetworkValidationInterceptor
+import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.core.utils.getRemotePermissionUpdatedWithMock
 import com.alvomex.android.core.utils.overrideCapabilities
 import com.alvomex.data.network.api.interceptor.RequestInterceptor
@@ -1336,6 +1337,11 @@ class NetworkService(
             "1",
             enabled
         )
+    }
+
+    fun updateFlag(network: NetworkReference?, flag: NetworkFlag): Single<DataResponse<NetworkFlag>> {
+        val value = GsonFactory.create().toJson(flag.value)
+        return mNetworkService.updateFlag(network?.id ?: "", flag.flag ?: "", value)
     }
 
     fun getNetworkOptInAgreements(serial: String?): Single<DataResponse<List<OptInAgreement>>> {

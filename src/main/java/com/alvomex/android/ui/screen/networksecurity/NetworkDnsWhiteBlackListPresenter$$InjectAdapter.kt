@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.networksecurity
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.DevConsoleSettings
@@ -26,7 +26,7 @@ class `NetworkDnsWhiteBlackListPresenter$$InjectAdapter` : Binding<NetworkDnsWhi
     override fun attach(linker: Linker) {
         // Each injected field's binding is looked up by its type name; the presenter class is
         // reported as the one requiring it.
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
         session = linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<Session>
         toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<ToolbarOwner>
         dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", com.alvomex.android.ui.screen.networksecurity.NetworkDnsWhiteBlackListPresenter::class.java, javaClass.classLoader) as Binding<DataManager>

@@ -3,11 +3,11 @@ package com.alvomex.android.ui.screen.networksecurity
 import android.os.Bundle
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.network.flags.NetworkFlag
-import com.alvomex.android.api.model.network.premium.DnsListItem
-import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
-import com.alvomex.android.api.model.network.premium.emptyPolicy
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.network.flags.NetworkFlag
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist
+import com.alvomex.android.core.model.api.network.premium.emptyPolicy
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.DevConsoleSettings
@@ -52,10 +52,10 @@ class NetworkDnsWhiteBlackListPresenter @Inject constructor() : ViewPresenter<Ne
         super.onLoad(savedInstanceState)
 
         // Requires a signed-in user with a premium status; the !! calls throw if either is null.
-        hasPlan = session.getUser()!!.premiumStatus!!.hasPlan()
+        hasPlan = session.user!!.premiumStatus!!.hasPlan()
         // Requires the current network to carry premium requirements; needsUpdate is true when the
         // minimum version isn't met.
-        needsUpdate = !session.getCurrentNetwork().capabilities.premium!!.requirements!!.hasMinVersion()
+        needsUpdate = !session.currentNetwork!!.capabilities.premium!!.requirements!!.hasMinVersion()
         val isPremium = hasPlan && !needsUpdate
 
         // The toolbar is set up even without premium, coloured by both flags.
@@ -75,10 +75,10 @@ class NetworkDnsWhiteBlackListPresenter @Inject constructor() : ViewPresenter<Ne
 
     private fun loadData() {
         // startWith binds the session's network at once, before the first polled result arrives.
-        dataManager.getNetwork(session.getCurrentNetwork())
+        dataManager.getNetwork(session.currentNetwork)
                 .poll(10)
                 .toObservable(this)
-                .startWith(session.getCurrentNetwork())
+                .startWith(session.currentNetwork!!)
                 .map {
                     // The policy is stored as JSON in a network flag; fall back to an empty policy
                     val gson = GsonFactory.create()

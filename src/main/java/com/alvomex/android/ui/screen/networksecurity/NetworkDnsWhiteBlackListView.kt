@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.premium.DnsListItem
-import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.integrations.simplesetup
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
@@ -22,7 +22,7 @@ class `IntegrationSimpleSetupPresenter$$InjectAdapter` : Binding<IntegrationSimp
         // Each injected field's binding is looked up by its fully qualified key. The class loader
         // is used to find that key's adapter.
         toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", IntegrationSimpleSetupPresenter::class.java, `IntegrationSimpleSetupPresenter$$InjectAdapter`::class.java.classLoader) as Binding<ToolbarOwner>
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", IntegrationSimpleSetupPresenter::class.java, `IntegrationSimpleSetupPresenter$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", IntegrationSimpleSetupPresenter::class.java, `IntegrationSimpleSetupPresenter$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
         session = linker.requestBinding("com.alvomex.android.application.Session", IntegrationSimpleSetupPresenter::class.java, `IntegrationSimpleSetupPresenter$$InjectAdapter`::class.java.classLoader) as Binding<Session>
         // Members-only binding for ViewPresenter, so the superclass's own injected fields are
         // filled too.

@@ -5,9 +5,9 @@ import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Action
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.schema.InteractionEvent
-import com.alvomex.android.api.model.DataResponse
-import com.alvomex.android.api.model.network.SimpleSetupNetworkConfiguration
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.network.SimpleSetupNetworkConfiguration
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.util.ApiRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner

@@ -1,8 +1,8 @@
 package com.alvomex.android.ui.screen.networksecurity.dnslist
 
-import com.alvomex.android.api.model.network.premium.DnsListItem
-import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
@@ -26,11 +26,11 @@ class `DnsWhiteBlackListItemPresenter$$InjectAdapter` : Binding<DnsWhiteBlackLis
     private lateinit var supertype: Binding<ViewPresenter<*>>
 
     override fun attach(binder: Linker) {
-        networkService = binder.requestBinding("com.alvomex.android.api.service.network.NetworkService", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
+        networkService = binder.requestBinding("com.alvomex.android.core.api.network.NetworkService", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
         session = binder.requestBinding("com.alvomex.android.application.Session", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<Session>
         toolbarOwner = binder.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<ToolbarOwner>
-        dnsList = binder.requestBinding("com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<DnsWhitelistBlacklist>
-        dnsItem = binder.requestBinding("com.alvomex.android.api.model.network.premium.DnsListItem", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<DnsListItem>
+        dnsList = binder.requestBinding("com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<DnsWhitelistBlacklist>
+        dnsItem = binder.requestBinding("com.alvomex.android.core.model.api.network.premium.DnsListItem", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader) as Binding<DnsListItem>
         // The superclass is requested as a members binding, so ViewPresenter's own fields get
         // injected too.
         supertype = binder.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", DnsWhiteBlackListItemPresenter::class.java, javaClass.classLoader, false, true) as Binding<ViewPresenter<*>>

@@ -5,11 +5,11 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.DataResponse
-import com.alvomex.android.api.model.network.flags.NetworkFlag
-import com.alvomex.android.api.model.network.premium.DnsListItem
-import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.network.flags.NetworkFlag
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.util.ApiRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner
@@ -88,7 +88,7 @@ class DnsWhiteBlackListItemPresenter
     private fun hasDataChanged(): Boolean {
         return !(dnsItem.domain == view.domainEntry.value &&
                 dnsItem.wildcard == view.wildcardCheckBox.isChecked &&
-                ruleType == view.itemType)
+                ruleType == view.getItemType())
 
     }
 
@@ -110,7 +110,7 @@ class DnsWhiteBlackListItemPresenter
 
         val itemToSave = DnsListItem(value, wildcard)
 
-        val newRuleType = view.itemType
+        val newRuleType = view.getItemType()
         val newList: DnsWhitelistBlacklist
         if (newRuleType == prevRuleType) {
             // Same list: the entry is replaced under its existing key.

@@ -3,8 +3,8 @@ package com.alvomex.android.ui.screen.networksecurity.dnslist
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.AnalyticsPath
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.network.premium.DnsListItem
-import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist
 import com.alvomex.android.common.flow.Layout
 import com.alvomex.android.common.mortarscreen.WithModule
 import com.alvomex.android.ui.FlowMortarActivityModule

@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.networksecurity.dnslist
 
-import com.alvomex.android.api.model.network.premium.DnsListItem
-import com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist
 import dagger.internal.BindingsGroup
 import dagger.internal.ModuleAdapter
 import dagger.internal.ProvidesBinding
@@ -13,15 +13,15 @@ class `DnsWhiteBlackListItemScreen$ListItemModule$$ModuleAdapter` : ModuleAdapte
    * view's injector requests, or the lookup fails.
    */
   override fun getBindings(graph: BindingsGroup, module: DnsWhiteBlackListItemScreen.ListItemModule) {
-    graph.contributeProvidesBinding("com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist", `ProvidesDnsPolicyConfig$app_productionReleaseProvidesAdapter`(module))
-    graph.contributeProvidesBinding("com.alvomex.android.api.model.network.premium.DnsListItem", `ProvidesDnsPolicyConfigItem$app_productionReleaseProvidesAdapter`(module))
+    graph.contributeProvidesBinding("com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist", `ProvidesDnsPolicyConfig$app_productionReleaseProvidesAdapter`(module))
+    graph.contributeProvidesBinding("com.alvomex.android.core.model.api.network.premium.DnsListItem", `ProvidesDnsPolicyConfigItem$app_productionReleaseProvidesAdapter`(module))
   }
 
   /**
    * The method name string carries the suffix Kotlin appends to internal members, so it matches
    * the real JVM name of providesDnsPolicyConfig.
    */
-  class `ProvidesDnsPolicyConfig$app_productionReleaseProvidesAdapter`(private val module: DnsWhiteBlackListItemScreen.ListItemModule) : ProvidesBinding<DnsWhitelistBlacklist>("com.alvomex.android.api.model.network.premium.DnsWhitelistBlacklist", false, "com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemScreen.ListItemModule", "providesDnsPolicyConfig\$app_productionRelease") {
+  class `ProvidesDnsPolicyConfig$app_productionReleaseProvidesAdapter`(private val module: DnsWhiteBlackListItemScreen.ListItemModule) : ProvidesBinding<DnsWhitelistBlacklist>("com.alvomex.android.core.model.api.network.premium.DnsWhitelistBlacklist", false, "com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemScreen.ListItemModule", "providesDnsPolicyConfig\$app_productionRelease") {
     init {
       setLibrary(false)
     }
@@ -36,7 +36,7 @@ class `DnsWhiteBlackListItemScreen$ListItemModule$$ModuleAdapter` : ModuleAdapte
     }
   }
 
-  class `ProvidesDnsPolicyConfigItem$app_productionReleaseProvidesAdapter`(private val module: DnsWhiteBlackListItemScreen.ListItemModule) : ProvidesBinding<DnsListItem>("com.alvomex.android.api.model.network.premium.DnsListItem", false, "com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemScreen.ListItemModule", "providesDnsPolicyConfigItem\$app_productionRelease") {
+  class `ProvidesDnsPolicyConfigItem$app_productionReleaseProvidesAdapter`(private val module: DnsWhiteBlackListItemScreen.ListItemModule) : ProvidesBinding<DnsListItem>("com.alvomex.android.core.model.api.network.premium.DnsListItem", false, "com.alvomex.android.ui.screen.networksecurity.dnslist.DnsWhiteBlackListItemScreen.ListItemModule", "providesDnsPolicyConfigItem\$app_productionRelease") {
     init {
       setLibrary(false)
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.premium.DnsListItem
+import com.alvomex.android.core.model.api.network.premium.DnsListItem
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter

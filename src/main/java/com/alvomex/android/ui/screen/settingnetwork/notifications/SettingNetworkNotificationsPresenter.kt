@@ -7,9 +7,9 @@ import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.analytics.schema.ScreenviewEvent
-import com.alvomex.android.api.model.DataResponse
-import com.alvomex.android.api.model.network.settings.NetworkNotifications
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.util.ApiRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
@@ -92,7 +92,7 @@ class SettingNetworkNotificationsPresenter @Inject constructor() : ViewPresenter
   }
 
   fun toggleNetworkUpdates(toggle: Boolean) = toggleNotificationSetting(toggle) {
-    NetworkNotifications(generalUpdates = it)
+    NetworkNotifications(networkUpdates = it)
   }
 
   private fun toggleNotificationSetting(toggle: Boolean,
@@ -111,7 +111,7 @@ class SettingNetworkNotificationsPresenter @Inject constructor() : ViewPresenter
     }
 
     // A null result means the local store chose not to show the dialog.
-    val dialog = localStore.showGeneralNotificationsDialogIfNeeded()
+    val dialog = showGeneralNotificationsDialogIfNeeded(localStore)
     dialog?.setDelegate(NotificationDialogAnalyticsDelegate {
       updateNetworkNotifications(update(it))
     })

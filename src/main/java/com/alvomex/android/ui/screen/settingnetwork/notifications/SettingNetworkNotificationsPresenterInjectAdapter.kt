@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.settingnetwork.notifications
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.LocalStore
 import com.alvomex.android.common.actionbar.ToolbarOwner
@@ -26,7 +26,7 @@ class `SettingNetworkNotificationsPresenter$$InjectAdapter` : Binding<SettingNet
     override fun attach(linker: Linker) {
         localStore = linker.requestBinding("com.alvomex.android.cache.LocalStore", SettingNetworkNotificationsPresenter::class.java, javaClass.classLoader) as Binding<LocalStore>
         session = linker.requestBinding("com.alvomex.android.application.Session", SettingNetworkNotificationsPresenter::class.java, javaClass.classLoader) as Binding<Session>
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", SettingNetworkNotificationsPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", SettingNetworkNotificationsPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
         toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", SettingNetworkNotificationsPresenter::class.java, javaClass.classLoader) as Binding<ToolbarOwner>
         // This is a members key, so it fills ViewPresenter's fields in an existing instance and
         // never builds one.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.CompoundButton
 import butterknife.BindView
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.settings.NetworkNotifications
+import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.common.widget.CustomLinearLayout
 import com.alvomex.android.ui.widget.SwitchRowView
 import javax.inject.Inject
