@@ -11,6 +11,7 @@ import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.db.EeroDatabase;
 import com.alvomex.android.core.model.api.eero.Eero;
 import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels;
 import com.alvomex.android.core.model.api.network.core.NetworkReference;
 import com.alvomex.android.core.model.api.network.datausage.DataUsageReportNotificationSettings;
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
@@ -65,6 +66,11 @@ public class DataManager implements IDataManager {
         // The user DAO takes no key argument, so there is only one cached user.
         return new DataRequest.Builder<>(
                 DaoFactory.user(userService, eeroDatabase));
+    }
+
+    public DataRequest.Builder<DeviceLabels> getLabelsForDevice(Network network, String deviceId) {
+        BaseDao dao = DaoFactory.getLabelsForDevice(userService, networkService, eeroDatabase, network, deviceId);
+        return new DataRequest.Builder<>(dao);
     }
 
     @Override

@@ -1066,6 +1066,10 @@ class NetworkService(
         return mNetworkService.checkOui(network.id, serial, version)
     }
 
+    fun labelDevice(network: Network, mac: String, deviceLabels: DeviceLabels): Single<EeroBaseResponse> {
+        return mNetworkService.labelDevice(network.id, mac, deviceLabels.make, deviceLabels.model, deviceLabels.version, deviceLabels.type)
+    }
+
     fun getLabelsForDevice(network: Network, mac: String?): Single<DataResponse<DeviceLabels>> {
         return mNetworkService.getLabelsForDevice(network.id, mac)
     }

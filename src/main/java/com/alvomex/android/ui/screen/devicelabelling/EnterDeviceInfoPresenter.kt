@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.widget.Toast
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.EeroBaseResponse
-import com.alvomex.android.api.model.network.devices.DeviceLabels
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.base.EeroBaseResponse
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.IFailureCallback
 import com.alvomex.android.api.util.ISuccessCallback

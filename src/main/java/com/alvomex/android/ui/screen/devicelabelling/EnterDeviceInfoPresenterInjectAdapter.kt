@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.devicelabelling
 
-import com.alvomex.android.api.model.network.devices.DeviceLabels
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
@@ -31,12 +31,12 @@ class `EnterDeviceInfoPresenter$$InjectAdapter` : Binding<EnterDeviceInfoPresent
     // supplies isEditing, and the plain String key supplies deviceMac.
     isEditing = linker.requestBinding("@javax.inject.Named(value=isEditing)/java.lang.Boolean", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<Boolean>
     deviceMac = linker.requestBinding("java.lang.String", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<String>
-    deviceLabel = linker.requestBinding("com.alvomex.android.api.model.network.devices.DeviceLabels", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<DeviceLabels>
+    deviceLabel = linker.requestBinding("com.alvomex.android.core.model.api.network.devices.DeviceLabels", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<DeviceLabels>
     toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<ToolbarOwner>
     session = linker.requestBinding("com.alvomex.android.application.Session", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<Session>
     dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<DataManager>
     userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
-    networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+    networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
     // Fills in ViewPresenter's own members, so subclass wiring does not replace the parent's.
     supertype = linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", EnterDeviceInfoPresenter::class.java, `EnterDeviceInfoPresenter$$InjectAdapter`::class.java.classLoader, false, true) as Binding<ViewPresenter<*>>
   }

@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.devicelabelling
 
-import com.alvomex.android.api.model.network.devices.DeviceLabels
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels
 import dagger.internal.BindingsGroup
 import dagger.internal.ModuleAdapter
 import dagger.internal.ProvidesBinding
@@ -23,7 +23,7 @@ class `EnterDeviceInfoScreen$EnterDeviceInfoModule$$ModuleAdapter` : ModuleAdapt
       return module.providesMac()
     }
   }
-  class ProvidesDeviceLabelsProvidesAdapter(private val module: EnterDeviceInfoScreen.EnterDeviceInfoModule) : ProvidesBinding<DeviceLabels>("com.alvomex.android.api.model.network.devices.DeviceLabels", false, "com.alvomex.android.ui.screen.devicelabelling.EnterDeviceInfoScreen.EnterDeviceInfoModule", "providesDeviceLabels") {
+  class ProvidesDeviceLabelsProvidesAdapter(private val module: EnterDeviceInfoScreen.EnterDeviceInfoModule) : ProvidesBinding<DeviceLabels>("com.alvomex.android.core.model.api.network.devices.DeviceLabels", false, "com.alvomex.android.ui.screen.devicelabelling.EnterDeviceInfoScreen.EnterDeviceInfoModule", "providesDeviceLabels") {
 
     init {
       setLibrary(false)
@@ -56,7 +56,7 @@ class `EnterDeviceInfoScreen$EnterDeviceInfoModule$$ModuleAdapter` : ModuleAdapt
    */
   override fun getBindings(map: BindingsGroup, module: EnterDeviceInfoScreen.EnterDeviceInfoModule) {
     map.contributeProvidesBinding("java.lang.String", ProvidesMacProvidesAdapter(module))
-    map.contributeProvidesBinding("com.alvomex.android.api.model.network.devices.DeviceLabels", ProvidesDeviceLabelsProvidesAdapter(module))
+    map.contributeProvidesBinding("com.alvomex.android.core.model.api.network.devices.DeviceLabels", ProvidesDeviceLabelsProvidesAdapter(module))
     map.contributeProvidesBinding("@javax.inject.Named(value=isEditing)/java.lang.Boolean", ProvidesIsEditingProvidesAdapter(module))
   }
 }

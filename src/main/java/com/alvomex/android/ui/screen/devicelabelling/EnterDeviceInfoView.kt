@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import butterknife.BindView
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.devices.DeviceLabels
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels
 import com.alvomex.android.common.widget.CustomScrollView
 import com.alvomex.android.ui.widget.EeroLabelValueView
 import com.alvomex.android.v2.setup.onClicked

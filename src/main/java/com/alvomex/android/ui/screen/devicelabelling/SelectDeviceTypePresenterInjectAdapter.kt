@@ -1,7 +1,7 @@
 package com.alvomex.android.ui.screen.devicelabelling
 
-import com.alvomex.android.api.model.network.devices.DeviceLabels
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner
@@ -33,12 +33,12 @@ class `SelectDeviceTypePresenter$$InjectAdapter`: Binding<SelectDeviceTypePresen
      * resolve fails the graph when it is linked.
      */
     override fun attach(linker: Linker) {
-        deviceLabel = linker.requestBinding("com.alvomex.android.api.model.network.devices.DeviceLabels", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<DeviceLabels>
+        deviceLabel = linker.requestBinding("com.alvomex.android.core.model.api.network.devices.DeviceLabels", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<DeviceLabels>
         toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<ToolbarOwner>
         session = linker.requestBinding("com.alvomex.android.application.Session", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<Session>
         deviceMac = linker.requestBinding("java.lang.String", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<String>
         userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
-        networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader) as Binding<NetworkService>
         // The "members/" key brings in ViewPresenter's injected members, not a constructed
         // ViewPresenter.
         supertype = linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypePresenter::class.java, `SelectDeviceTypePresenter$$InjectAdapter`::class.java.classLoader, false, true) as Binding<ViewPresenter<*>>

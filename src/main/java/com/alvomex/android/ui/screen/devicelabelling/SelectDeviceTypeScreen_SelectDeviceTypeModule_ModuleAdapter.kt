@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.devicelabelling
 
-import com.alvomex.android.api.model.network.devices.DeviceLabels
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels
 import dagger.internal.BindingsGroup
 import dagger.internal.ModuleAdapter
 import dagger.internal.ProvidesBinding
@@ -24,7 +24,7 @@ class `SelectDeviceTypeScreen$SelectDeviceTypeModule$$ModuleAdapter` :
         binder: BindingsGroup,
         module: SelectDeviceTypeScreen.SelectDeviceTypeModule
     ) {
-        binder.contributeProvidesBinding("com.alvomex.android.api.model.network.devices.DeviceLabels",
+        binder.contributeProvidesBinding("com.alvomex.android.core.model.api.network.devices.DeviceLabels",
         ProvidesDeviceLabelsProvidesAdapter(
             module
         )
@@ -62,7 +62,7 @@ class `SelectDeviceTypeScreen$SelectDeviceTypeModule$$ModuleAdapter` :
     class ProvidesDeviceLabelsProvidesAdapter(
         private val module: SelectDeviceTypeScreen.SelectDeviceTypeModule
     ) : ProvidesBinding<DeviceLabels>(
-        "com.alvomex.android.api.model.network.devices.DeviceLabels",
+        "com.alvomex.android.core.model.api.network.devices.DeviceLabels",
         false,
         "com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypeScreen.SelectDeviceTypeModule",
         "providesDeviceLabels"
