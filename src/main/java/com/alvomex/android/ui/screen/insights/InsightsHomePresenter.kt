@@ -61,8 +61,7 @@ class InsightsHomePresenter @Inject constructor() : ViewPresenter<InsightsHomeVi
     private var profileList: List<Profile>? = null
     private var dnsPolicySettings: DnsPolicySettings? = null
 
-    override val accessibilityTitle: Int
-        get() = R.string.insights_home_navigation_title
+    override fun getAccessibilityTitle(): Int = R.string.insights_home_navigation_title
 
     override fun screen(): Screens = Screens.INSIGHTS_HOME
 

@@ -23,8 +23,7 @@ class InsightsOnboardingPresenter @Inject constructor() :
 
     override fun screen() = Screens.INSIGHTS_ONBOARDING
 
-    override val accessibilityTitle: Int
-        get() = R.string.insights_onboarding_title
+    override fun getAccessibilityTitle(): Int = R.string.insights_onboarding_title
 
     override fun onLoad(savedInstanceState: Bundle?) {
         super.onLoad(savedInstanceState)
