@@ -1,6 +1,6 @@
 package com.alvomex.android.ui.screen.autotrial
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
@@ -32,7 +32,7 @@ class `AutoTrialOnboardingPresenter$$InjectAdapter` : Binding<AutoTrialOnboardin
                 AutoTrialOnboardingPresenter::class.java,
                 javaClass.classLoader) as Binding<Session>
         networkService = linker.requestBinding(
-                "com.alvomex.android.api.service.network.NetworkService",
+                "com.alvomex.android.core.api.network.NetworkService",
                 AutoTrialOnboardingPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
         // The "members/" key with the extra flags injects the superclass fields, not a provided
         // ViewPresenter instance.

@@ -8,10 +8,10 @@ import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.model.TargetType
 import com.alvomex.android.analytics.schema.InteractionEvent
-import com.alvomex.android.api.model.DataResponse
-import com.alvomex.android.api.model.network.premium.DnsPolicySettings
-import com.alvomex.android.api.model.network.premium.DnsPolicySlug
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySlug
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.util.ApiRequest
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.actionbar.ToolbarOwner
@@ -65,7 +65,7 @@ class AutoTrialOnboardingPresenter @Inject constructor() : ViewPresenter<AutoTri
                     put(DnsPolicySlug.BLOCK_MALWARE.toString(), true)
                 }
 
-                return networkService.updateNetworkDnsPolicySettings(session.currentNetwork, params)
+                return networkService.updateNetworkDnsPolicySettings(session.currentNetwork!!, params)
             }
         })
     }

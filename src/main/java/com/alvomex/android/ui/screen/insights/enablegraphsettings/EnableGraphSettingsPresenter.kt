@@ -226,7 +226,7 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
         val params: MutableMap<String, Boolean> = HashMap()
         params[slug.toString()] = true
         // The Single is built once here and handed back from getSingle().
-        val policyObservable = networkService.updateNetworkDnsPolicySettings(session.currentNetwork, params)
+        val policyObservable = networkService.updateNetworkDnsPolicySettings(session.currentNetwork!!, params)
         performRequest(progressDialogId,
                 ProgressPopup.Config(progressResId, true),
                 object : ApiRequest<DataResponse<DnsPolicySettings>>() {
