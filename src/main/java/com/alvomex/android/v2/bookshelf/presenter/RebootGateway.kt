@@ -6,11 +6,11 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 
 import com.alvomex.android.R
-import com.alvomex.android.api.model.eero.Eero
+import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
-import com.alvomex.android.localApi.createLocalChannel
-import com.alvomex.android.util.getGateway
+import com.alvomex.android.core.localApi.createLocalChannel
+import com.alvomex.android.core.utils.getGateway
 import com.alvomex.android.v2.setup.onClicked
 
 import eero.network.system.EeroSystem
@@ -108,7 +108,7 @@ class RebootGateway(override val view: View) : Presenter {
         val eeros = net?.eeros
         // With no network or no eeros, a null gateway is still passed to getEero.
         val gateway = if (net == null || eeros == null) null
-        else              getGateway(eeros)
+        else              eeros.getGateway()
 
         // Only the first eero emitted is used, and completion runs on the io scheduler.
         dataManager.getEero(gateway).toUnboundObservable().firstElement()
