@@ -63,6 +63,7 @@ import com.alvomex.android.core.model.api.network.devices.EeroModelCapability
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.devices.NetworkDeviceRequest
 import com.alvomex.android.core.model.api.network.eventstream.NetworkEvents
+import com.alvomex.android.core.model.api.network.flags.NetworkFlag
 import com.alvomex.android.core.model.api.network.importjob.FileImportRequest
 import com.alvomex.android.core.model.api.network.importjob.ImportJobType
 import com.alvomex.android.core.model.api.network.importjob.UploadUrlResponse

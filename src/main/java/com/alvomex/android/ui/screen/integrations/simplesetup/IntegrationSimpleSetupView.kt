@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import butterknife.BindView
 import com.alvomex.android.R
-import com.alvomex.android.api.model.network.SimpleSetupNetworkConfiguration
+import com.alvomex.android.core.model.api.network.SimpleSetupNetworkConfiguration
 import com.alvomex.android.common.widget.CustomScrollView
 import com.alvomex.android.ui.util.ViewUtils
 import com.alvomex.android.ui.widget.SimpleSwitchRowView

@@ -112,9 +112,9 @@ class SettingNetworkNotificationsPresenter @Inject constructor() : ViewPresenter
 
     // A null result means the local store chose not to show the dialog.
     val dialog = showGeneralNotificationsDialogIfNeeded(localStore)
-    dialog?.setDelegate(NotificationDialogAnalyticsDelegate {
+    dialog?.delegate = NotificationDialogAnalyticsDelegate {
       updateNetworkNotifications(update(it))
-    })
+    }
     if(dialog != null) {
       analytics().track(ScreenviewEvent(Screens.NOTIFICATIONS_PROMPT_GENERAL))
     }
