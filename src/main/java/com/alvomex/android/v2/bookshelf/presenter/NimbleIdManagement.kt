@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvomex.android.R
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter
 import com.alvomex.android.common.adapter.RecyclerViewDelegate
 import com.alvomex.android.nimble.certToPem
 import com.alvomex.android.nimble.getIdentity
 import com.alvomex.android.nimble.getIdentityAuthorities
-import com.alvomex.android.util.delete
-import com.alvomex.android.util.getNimbleIdentityName
-import com.alvomex.android.util.pullFromTrustService
-import com.alvomex.android.util.pushToTrustService
-import com.alvomex.android.util.roll
+import com.alvomex.android.core.utils.delete
+import com.alvomex.android.core.utils.getNimbleIdentityName
+import com.alvomex.android.core.utils.pullFromTrustService
+import com.alvomex.android.core.utils.pushToTrustService
+import com.alvomex.android.core.utils.roll
 
 import io.reactivex.subjects.PublishSubject
 
@@ -173,7 +173,7 @@ class NimbleIdManagement(override val view: View) : Presenter {
             else if (cert.isMobileDevice()) "Mobile Device Certificate"
             else "Node Certificate"
         val copyButtonListener = DialogInterface.OnClickListener { _, _ ->
-            val pemString = cert.certToPem()
+            val pemString = certToPem(cert)
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Certificate PEM String", pemString)
             clipboard.setPrimaryClip(clip)

@@ -6,17 +6,17 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.alvomex.android.R
-import com.alvomex.android.api.model.eero.Eero
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.eero.Eero
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.common.actionbar.ToolbarOwner
-import com.alvomex.android.localApi.canonicalizeIpv6Address
-import com.alvomex.android.localApi.createLocalChannel
+import com.alvomex.android.core.localApi.canonicalizeIpv6Address
+import com.alvomex.android.core.localApi.createLocalChannel
 import com.alvomex.android.nimble.getAddressFromNimbleCert
 import com.alvomex.android.nimble.getEeroIdentityAuthorities
 import com.alvomex.android.ui.widget.topology.TopologyView
-import com.alvomex.android.util.getNimbleIdentityName
+import com.alvomex.android.core.utils.getNimbleIdentityName
 import com.alvomex.android.v2.Presenter
 import com.alvomex.android.v2.bookshelf.State
 import com.alvomex.android.v2.setup.onClicked
@@ -145,7 +145,7 @@ class TopologyViewer(
 					// empty, no request is made, and the stream completes and re-enables the
 					// button.
 					val peerAddrList: List<String> = certificates?.
-							map { cert -> getAddressFromNimbleCert(cert)?.toUpperCase()}
+							map { cert -> getAddressFromNimbleCert(cert)?.uppercase()}
 							?.filter { address -> address != null}
 							?.requireNoNulls()
 							?: emptyList()
@@ -153,7 +153,7 @@ class TopologyViewer(
 
 					val eeroList = session.currentNetwork?.eeros ?: emptyList()
 					val sanitizedAddresses = eeroList.map { eero ->
-						val address: String = createLLAddressFromEero(eero).toUpperCase()
+						val address: String = createLLAddressFromEero(eero).uppercase()
 						// The match is on the suffix, so a cert address may carry extra leading
 						// text. Both sides are uppercased, so case never matters.
 						val matchingAddr = peerAddrList.find { it.endsWith(address)}
