@@ -121,11 +121,11 @@ class EnableGraphSettingsPresenter @Inject constructor() : ViewPresenter<EnableG
         if (input && filters == true) {
             // The subscription can fire while this screen is on top or after the CTA has pushed
             // SafeFiltersOverviewScreen over it. With any other top screen, nothing happens.
-            if (Flow.get(view).history.top() is EnableGraphSettingsScreen) {
+            if (Flow.get(view).history.top<Any>() is EnableGraphSettingsScreen) {
                 Flow.get(view).replaceTop(InsightsOverviewGraphScreen(insightGroup,
                         Week().createGraphRequest(insightGroup.insightType),
                         INSIGHTS_GRAPH_FILTERS))
-            } else if (Flow.get(view).history.top() is SafeFiltersOverviewScreen) {
+            } else if (Flow.get(view).history.top<Any>() is SafeFiltersOverviewScreen) {
                 val history = Flow.get(view).history
                 val builder = history.buildUpon()
                 // Pops the filters overview and this screen beneath it, assuming this screen sits
