@@ -55,6 +55,10 @@ public class Context extends Data implements Buildable<Context.Builder> {
             data.put(Properties.SOURCE.key, source.toString());
             return this;
         }
+        public Builder source(com.alvomex.android.v2.setup.Source source) {
+            data.put(Properties.SOURCE.key, source.toString());
+            return this;
+        }
         @Override
         public Context build() {
             return Context.this;
