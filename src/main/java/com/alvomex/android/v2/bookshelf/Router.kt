@@ -23,7 +23,7 @@ class Router(val activity: Activity, val ctx: Context = activity) : com.alvomex.
     return if (super.route(state)) true else state is State
   }
 
-  override fun resolve(state: Any, ctx: Context, view: View): Presenter? {
+  override fun resolve(state: Any, ctx: Context, view: View): Presenter {
     if (state is State) {
       // No else branch, so each new State subtype must be added here.
       return when (state) {

@@ -21,6 +21,8 @@ sealed class State(override val name: Name, override val type: Type) : UiState {
     class RebootGatewayDemo: State(Name.REBOOT_GATEWAY_DEMO, R.layout.gateway_reboot_demo)
     @Parcel
     class NimbleIdManagement: State(Name.NIMBLE_ID_MANAGEMENT, R.layout.nimble_id_management)
+    @Parcel
+    class TopologyViewer: State(Name.TOPOLOGY_VIEWER, R.layout.topology_viewer)
 
     /* States are equal when their names match. */
     override fun equals(other: Any?): Boolean {
@@ -50,6 +52,7 @@ sealed class State(override val name: Name, override val type: Type) : UiState {
             when (input) {
                 is RebootGatewayDemo -> {}
                 is NimbleIdManagement -> {}
+                is TopologyViewer -> {}
             }.also { parcel.writeParcelable(Parcels.wrap(input),0) }
         }
     }

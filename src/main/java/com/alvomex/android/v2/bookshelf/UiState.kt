@@ -91,6 +91,7 @@ interface UiState {
     enum class Name(val title: Int) {
         REBOOT_GATEWAY_DEMO(R.string.reboot_gateway),
         NIMBLE_ID_MANAGEMENT(R.string.nimble_id_mgmt),
+        TOPOLOGY_VIEWER(R.string.topology_viewer),
     }
 
 }

@@ -246,9 +246,9 @@ class TopologyViewer(
 		// This per-model value is added to the last MAC octet before the address is built. Models
 		// not listed add nothing.
 		val addrOffsetASCII = when {
-			eero.isVega() -> 13
-			eero.isUnico() -> 18
-			eero.isPiccino() -> 11
+			eero.isVega -> 13
+			eero.isUnico -> 18
+			eero.isPiccino -> 11
 			else -> 0
 		}
 		val macParts = eero.macAddress.split(":")
