@@ -28,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import okhttp3.Cookie
 import okhttp3.HttpUrl
 
@@ -176,6 +177,12 @@ class Session(
 
         return doesNetworkExist
     }
+    fun logout(callback: ISession.LogoutCallback) = logout(MainScope(), callback)
+
+    fun logout(callback: () -> Unit) = logout(MainScope(), object : ISession.LogoutCallback {
+        override fun logoutComplete() = callback()
+    })
+
     @Synchronized
     override fun logout(coroutineScope: CoroutineScope, callback: ISession.LogoutCallback) {
         // With no auth cookie there is nothing to revoke on the server, so only local state is

@@ -3,9 +3,9 @@ package com.alvomex.android.v2.bootstrap
 import android.content.Context
 import com.alvomex.android.api.model.EeroError
 import com.alvomex.android.api.model.EeroValidationException
-import com.alvomex.android.api.model.network.Network
-import com.alvomex.android.api.model.network.NetworkReference
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.network.core.Network
+import com.alvomex.android.core.model.api.network.core.NetworkReference
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.api.model.user.push.PostPushDevice
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.ServiceUtils
@@ -160,7 +160,7 @@ class Interactor(
                 .onNetworkError { handleCustomerErrorOrComplete(network) }
                 .toUnboundObservable()
                 .firstOrError()
-                .doOnSuccess { session.customer = it }
+                .doOnSuccess { session.setCustomer(it) }
                 .ignoreElement()
                 .onErrorComplete()
                 .subscribe { handleCustomerErrorOrComplete(network) }
