@@ -1,8 +1,9 @@
 package com.alvomex.android.v2.bookshelf
 
 import com.alvomex.android.R
-import com.alvomex.android.v2.bookshelf.UiState.Name
-import com.alvomex.android.v2.bookshelf.UiState.Type
+import com.alvomex.android.v2.UiState
+import com.alvomex.android.v2.UiState.Name
+import com.alvomex.android.v2.UiState.Type
 import org.parceler.Parcel
 import org.parceler.Parcels
 import org.parceler.TypeRangeParcelConverter

@@ -2,6 +2,8 @@ package com.alvomex.android.v2.bookshelf
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alvomex.android.v2.UiState
+import com.alvomex.android.v2.`UiState$Type$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alvomex.android.R
+import com.alvomex.android.v2.Presenter
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.common.adapter.DelegatedRecyclerViewAdapter

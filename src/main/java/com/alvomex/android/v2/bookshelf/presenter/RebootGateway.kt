@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 
 import com.alvomex.android.R
+import com.alvomex.android.v2.Presenter
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
