@@ -1,8 +1,9 @@
 package com.alvomex.android.v2.bookshelf
 
 import com.alvomex.android.R
-import com.alvomex.android.v2.bookshelf.UiState.Name
-import com.alvomex.android.v2.bookshelf.UiState.Type
+import com.alvomex.android.v2.UiState
+import com.alvomex.android.v2.UiState.Name
+import com.alvomex.android.v2.UiState.Type
 import org.parceler.Parcel
 import org.parceler.Parcels
 import org.parceler.TypeRangeParcelConverter
@@ -21,6 +22,8 @@ sealed class State(override val name: Name, override val type: Type) : UiState {
     class RebootGatewayDemo: State(Name.REBOOT_GATEWAY_DEMO, R.layout.gateway_reboot_demo)
     @Parcel
     class NimbleIdManagement: State(Name.NIMBLE_ID_MANAGEMENT, R.layout.nimble_id_management)
+    @Parcel
+    class TopologyViewer: State(Name.TOPOLOGY_VIEWER, R.layout.topology_viewer)
 
     /* States are equal when their names match. */
     override fun equals(other: Any?): Boolean {
@@ -50,6 +53,7 @@ sealed class State(override val name: Name, override val type: Type) : UiState {
             when (input) {
                 is RebootGatewayDemo -> {}
                 is NimbleIdManagement -> {}
+                is TopologyViewer -> {}
             }.also { parcel.writeParcelable(Parcels.wrap(input),0) }
         }
     }

@@ -63,6 +63,7 @@ import com.alvomex.android.core.model.api.network.devices.EeroModelCapability
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.devices.NetworkDeviceRequest
 import com.alvomex.android.core.model.api.network.eventstream.NetworkEvents
+import com.alvomex.android.core.model.api.network.flags.NetworkFlag
 import com.alvomex.android.core.model.api.network.importjob.FileImportRequest
 import com.alvomex.android.core.model.api.network.importjob.ImportJobType
 import com.alvomex.android.core.model.api.network.importjob.UploadUrlResponse
@@ -140,6 +141,7 @@ import com.alvomex.android.core.model.api.troubleshooting.HealthCheckSymptom
 import com.alvomex.android.core.model.api.user.PremiumDetails
 import com.alvomex.android.core.model.api.user.PremiumStatusStates
 import com.alvomex.android.core.network.NetworkValidationInterceptor
+import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.core.utils.getRemotePermissionUpdatedWithMock
 import com.alvomex.android.core.utils.overrideCapabilities
 import com.alvomex.data.network.api.interceptor.RequestInterceptor
@@ -1065,6 +1067,10 @@ class NetworkService(
         return mNetworkService.checkOui(network.id, serial, version)
     }
 
+    fun labelDevice(network: Network, mac: String, deviceLabels: DeviceLabels): Single<EeroBaseResponse> {
+        return mNetworkService.labelDevice(network.id, mac, deviceLabels.make, deviceLabels.model, deviceLabels.version, deviceLabels.type)
+    }
+
     fun getLabelsForDevice(network: Network, mac: String?): Single<DataResponse<DeviceLabels>> {
         return mNetworkService.getLabelsForDevice(network.id, mac)
     }
@@ -1336,6 +1342,11 @@ class NetworkService(
             "1",
             enabled
         )
+    }
+
+    fun updateFlag(network: NetworkReference?, flag: NetworkFlag): Single<DataResponse<NetworkFlag>> {
+        val value = GsonFactory.create().toJson(flag.value)
+        return mNetworkService.updateFlag(network?.id ?: "", flag.flag ?: "", value)
     }
 
     fun getNetworkOptInAgreements(serial: String?): Single<DataResponse<List<OptInAgreement>>> {
