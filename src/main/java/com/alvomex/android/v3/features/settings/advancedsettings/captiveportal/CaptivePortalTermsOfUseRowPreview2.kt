@@ -14,5 +14,5 @@ fun CaptivePortalTermsOfUseRowPreview2() = PreviewInTheme {
     val captivePortalContent = CaptivePortalContent()
 
     // The trailing lambda is empty, so the row invoking it has no effect here.
-    CaptivePortalTermsOfUseRow(captivePortalContent = captivePortalContent){}
+    CaptivePortalTermsOfUseRow(content = captivePortalContent){}
 }
