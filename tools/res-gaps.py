@@ -113,6 +113,8 @@ def view_types(texts, name):
             ids[m.group(2)] = m.group(1)
         for m in re.finditer(r"findViewById\(\s*R\.id\.(\w+)\)\s+as\??\s+([\w.]+)", text):
             ids[m.group(1)] = m.group(2)
+        for m in re.finditer(r":\s*([\w.]+)\??\s+by\s+lazy\s*\{\s*findViewById\(\s*R\.id\.(\w+)\)", text):
+            ids[m.group(2)] = m.group(1)
         for m in re.finditer(r"findRequiredViewAsType\(\s*\w+,\s*R\.id\.(\w+),\s*\"[^\"]*\",\s*([\w.]+)\.class", text):
             ids[m.group(1)] = m.group(2)
         for m in re.finditer(r"@BindView\(\s*R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:lateinit\s+var\s+\w+\s*:\s*)?([\w.]+)", text):
@@ -138,6 +140,7 @@ def binding_layout(name, impl_text, base_text):
     with_ids = {int(i): n for n, i in re.findall(r"sViewsWithIds\.put\(R\.id\.(\w+),\s*(\d+)\)", impl_text)}
     total = re.search(r"mapBindings\(\w+,\s*\w+,\s*(\d+)", impl_text)
     total = int(total.group(1)) if total else max(list(casts) + [0]) + 1
+    casts = {i: qualify(re.sub(r"<.*", "", t), [impl_text, base_text]) for i, t in casts.items()}
     root = re.sub(r"<.*", "", casts.get(0, "android.widget.FrameLayout"))
     children = []
     for i in range(1, total):
