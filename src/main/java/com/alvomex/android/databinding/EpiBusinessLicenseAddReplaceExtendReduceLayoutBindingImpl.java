@@ -220,13 +220,13 @@ public class EpiBusinessLicenseAddReplaceExtendReduceLayoutBindingImpl extends E
         // and the image and extend button otherwise.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.alert, viewModelContentIsReducing);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.eeros, viewModelContentIsReducing);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.alert, viewModelContentIsReducing);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.eeros, viewModelContentIsReducing);
             com.alvomex.android.v3.features.setup.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceFragmentKt.eeros(this.eeros, viewModelContentEeros, true);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.extendButton, viewModelContentIsExtending);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.extendButton, viewModelContentIsExtending);
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.extendButton, viewModelContentExtendButton, null);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.image, viewModelContentIsExtending);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.reduceButton, viewModelContentIsReducing);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.image, viewModelContentIsExtending);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.reduceButton, viewModelContentIsReducing);
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.reduceButton, viewModelContentReduceButton, null);
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.subtitle, viewModelContentSubtitle, null);
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.title, viewModelContentTitle, null);

@@ -359,8 +359,8 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
 
             // The two views are inverses. The expiration text shows only while the term row is
             // hidden.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.expirationDateNoTerm, viewModelTermVisibleBoolean);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.termCheckbox, viewModelTermVisibleBoolean1);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.expirationDateNoTerm, viewModelTermVisibleBoolean);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.termCheckbox, viewModelTermVisibleBoolean1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -377,9 +377,9 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.loading, viewModelLoadingBoolean1);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.loading, viewModelLoadingBoolean1);
             // The start button is hidden while loading is true, opposite to the spinner.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.startLicense, viewModelLoadingBoolean);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.startLicense, viewModelLoadingBoolean);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

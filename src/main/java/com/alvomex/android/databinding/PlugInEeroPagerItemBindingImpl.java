@@ -135,7 +135,7 @@ public class PlugInEeroPagerItemBindingImpl extends PlugInEeroPagerItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setDrawableRes(this.contentImage, contentDataImageResourceId);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setDrawableRes(this.contentImage, contentDataImageResourceId);
             this.subtitleText.setText(contentDataSubtitle);
             this.titleText.setText(contentDataTitle);
         }

@@ -127,8 +127,8 @@ public class SmartPlatformDomainsRowLayoutBindingImpl extends SmartPlatformDomai
             com.alvomex.android.v3.components.TagTextViewKt.setTagType(this.tagView, com.alvomex.android.v3.components.TagType.BETA, false, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.smartPlatformDomainsContainer, viewModelShouldShowSmartDomains);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextRes(this.subtitle, viewModelGetSmartDomainsSubtitle);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.smartPlatformDomainsContainer, viewModelShouldShowSmartDomains);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextRes(this.subtitle, viewModelGetSmartDomainsSubtitle);
         }
     }
 

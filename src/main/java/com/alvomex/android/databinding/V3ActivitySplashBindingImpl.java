@@ -155,7 +155,7 @@ public class V3ActivitySplashBindingImpl extends V3ActivitySplashBinding impleme
 
             // safeUnbox turns a null value into false. That covers both a missing view model and a
             // LiveData with no value yet.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.updateInfo, androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowForceUpdateGetValue));
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.updateInfo, androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowForceUpdateGetValue));
         }
     }
     // callback impls

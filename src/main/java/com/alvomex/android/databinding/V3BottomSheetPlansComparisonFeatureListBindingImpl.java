@@ -326,30 +326,30 @@ public class V3BottomSheetPlansComparisonFeatureListBindingImpl extends V3Bottom
 
             // Visibility and text are set together. Text is written even while a view is hidden,
             // so it is current once the view appears.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.blockAndAllowItem, viewmodelContentShowBlockAndAllowSites);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.compareSubscriptionsButton, viewmodelContentComparisonVisible);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.dynamicDnsItem, viewmodelContentShowDynamicDnsFeature);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.blockAndAllowItem, viewmodelContentShowBlockAndAllowSites);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.compareSubscriptionsButton, viewmodelContentComparisonVisible);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.dynamicDnsItem, viewmodelContentShowDynamicDnsFeature);
             // hduItem follows the same showBlockAndAllowSites flag as blockAndAllowItem, so the
             // two always appear and hide together.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.hduItem, viewmodelContentShowBlockAndAllowSites);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.suggestedUpgradeContainer, viewmodelContentSuggestedUpgradeButtonVisible);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.discountTag, discountTagVisible);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.hduItem, viewmodelContentShowBlockAndAllowSites);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.suggestedUpgradeContainer, viewmodelContentSuggestedUpgradeButtonVisible);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.discountTag, discountTagVisible);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.discountTag, R.string.plans_comparison_discount, viewmodelContentDiscount, true);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.partnersContainer, viewmodelContentShowPartnersInfo);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.partnersContainer, viewmodelContentShowPartnersInfo);
             // headerTitle is used as the icon's drawable resource, and its decimal text becomes
             // the icon's content description below.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setDrawableRes(this.planIcon, viewmodelContentHeaderTitle);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.planPriceAtBottom, planPriceAtBottomVisible);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setDrawableRes(this.planIcon, viewmodelContentHeaderTitle);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.planPriceAtBottom, planPriceAtBottomVisible);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.planPriceAtBottom, viewmodelContentYearlyPlanPriceId, viewmodelContentYearlyPlanPrice);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.planPriceAtTop, viewmodelContentYearlyPlanPriceNotEmpty);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.planPriceAtTop, viewmodelContentYearlyPlanPriceNotEmpty);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.planPriceAtTop, viewmodelContentYearlyPlanPriceId, viewmodelContentYearlyPlanPrice);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.updateNowBottomButton, viewmodelContentButtonYearlyId, viewmodelContentYearlyPlanValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.updateNowMonthly, viewmodelContentMonthlyPlanButtonVisible);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.updateNowMonthly, viewmodelContentMonthlyPlanButtonVisible);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.updateNowMonthly, viewmodelContentMonthlyPlanPriceId, viewmodelContentMonthlyPlanValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextRes(this.updateNowUpperButton, viewmodelContentUpgradePlanStringId);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextRes(this.updateNowUpperButton, viewmodelContentUpgradePlanStringId);
             // Reads isSuggestedUpgradeButtonVisible again, so this button matches the suggested
             // upgrade container set above.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.updateNowUpperButton, viewmodelContentSuggestedUpgradeButtonVisible1);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.updateNowUpperButton, viewmodelContentSuggestedUpgradeButtonVisible1);
             // api target 4
             if(getBuildSdkInt() >= 4) {
 

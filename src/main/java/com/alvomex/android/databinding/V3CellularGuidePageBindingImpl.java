@@ -123,7 +123,7 @@ public class V3CellularGuidePageBindingImpl extends V3CellularGuidePageBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, contentGetImageResourceIdInt);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, contentGetImageResourceIdInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, contentGetSubtitleResourceId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentGetTitleResourceId);
         }

@@ -200,7 +200,7 @@ public class V3ChangePaymentFragmentBindingImpl extends V3ChangePaymentFragmentB
         // Only view model changes can alter support, so LiveData updates alone skip this step.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView1, viewModelGooglePaySelectedGetValueViewModelHasGooglePaySupport);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView1, viewModelGooglePaySelectedGetValueViewModelHasGooglePaySupport);
         }
     }
     // callback impls

@@ -120,7 +120,7 @@ public class V3EeroPlusCarouselItem1BindingImpl extends V3EeroPlusCarouselItem1B
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setShowView(this.mboundView1, viewModelIsDieHardEnabled);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setShowView(this.mboundView1, viewModelIsDieHardEnabled);
         }
     }
     // dirty flag

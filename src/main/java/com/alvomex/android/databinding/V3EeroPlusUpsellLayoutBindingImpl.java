@@ -336,7 +336,7 @@ public class V3EeroPlusUpsellLayoutBindingImpl extends V3EeroPlusUpsellLayoutBin
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.alertRow, viewModelShowErrorGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.alertRow, viewModelShowErrorGetValue);
         }
         // Only invalidateAll sets 0x10. Listeners and fixed styling are applied once per full
         // rebind, not on data changes.
@@ -360,10 +360,10 @@ public class V3EeroPlusUpsellLayoutBindingImpl extends V3EeroPlusUpsellLayoutBin
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.eeroPlusSubtitle, viewModelContentTitleTextContent, null);
             com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellTermsAnnotatedTextContentKt.setEeroPlusPaymentTextContent(this.eeroPlusTerms, viewModelContentTermsTextContent, mCallback66);
             // The spacer is shown only while a yearly price text exists.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView5, viewModelContentYearlyPriceTextContentJavaLangObjectNull);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView5, viewModelContentYearlyPriceTextContentJavaLangObjectNull);
             this.monthlyPlan.setSubtitle(viewModelContentMonthlyPriceTextContent);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.monthlyPlan, viewModelContentShowMonthlyPlan);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.webPayment, viewModelContentShowWebPayment);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.monthlyPlan, viewModelContentShowMonthlyPlan);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.webPayment, viewModelContentShowWebPayment);
             this.yearlyPlan.setSubtitle(viewModelContentYearlyPriceTextContent);
             this.yearlyPlan.setTagText(viewModelContentSavePercentage);
             // The yearly plan's save-percentage tag appears only when the monthly plan is offered,

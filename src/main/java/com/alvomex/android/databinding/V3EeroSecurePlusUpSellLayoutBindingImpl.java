@@ -144,7 +144,7 @@ public class V3EeroSecurePlusUpSellLayoutBindingImpl extends V3EeroSecurePlusUpS
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextRes(this.description, viewModelDescriptionText);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextRes(this.description, viewModelDescriptionText);
         }
         // Attached only on a full rebind. Both callbacks read mViewModel when they fire, so
         // replacing the view model needs no re-attach.

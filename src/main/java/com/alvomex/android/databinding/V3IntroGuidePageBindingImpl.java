@@ -127,7 +127,7 @@ public class V3IntroGuidePageBindingImpl extends V3IntroGuidePageBinding  {
 
             // The int is boxed only to fit the extension's nullable parameter. The boxed value is
             // never null here.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, Integer.valueOf(contentImageResourceId));
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, Integer.valueOf(contentImageResourceId));
             this.subtitleText.setText(contentSubtitleResourceId);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.textButton, Integer.valueOf(contentTextButtonResourceId));
             this.titleText.setText(contentTitleResourceId);

@@ -189,8 +189,8 @@ public class V3NodeSwapIspSettingsLayoutBindingImpl extends V3NodeSwapIspSetting
             this.vlanTagInput.setInputText(handlerVlanTag);
             // The tag input shows only while VLAN is enabled. The tagging container shows only
             // when the handler reports tag capability.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTagInput, handlerIsVlanEnabled);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTaggingListContainer, handlerIsVlanTagCapable);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTagInput, handlerIsVlanEnabled);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTaggingListContainer, handlerIsVlanTagCapable);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

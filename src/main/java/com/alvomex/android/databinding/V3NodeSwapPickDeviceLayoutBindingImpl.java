@@ -161,7 +161,7 @@ public class V3NodeSwapPickDeviceLayoutBindingImpl extends V3NodeSwapPickDeviceL
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView2, handlerLoadingGetBoolean);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView2, handlerLoadingGetBoolean);
         }
         // Set only on full invalidation; the callback reads mHandler when it fires, so a new
         // handler needs no rewiring.

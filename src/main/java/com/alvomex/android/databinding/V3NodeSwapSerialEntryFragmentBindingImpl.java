@@ -169,7 +169,7 @@ public class V3NodeSwapSerialEntryFragmentBindingImpl extends V3NodeSwapSerialEn
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetBoolean);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetBoolean);
         }
     }
     // callback impls

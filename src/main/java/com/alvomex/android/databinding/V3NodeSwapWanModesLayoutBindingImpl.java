@@ -192,7 +192,7 @@ public class V3NodeSwapWanModesLayoutBindingImpl extends V3NodeSwapWanModesLayou
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetValue);
         }
     }
     /**

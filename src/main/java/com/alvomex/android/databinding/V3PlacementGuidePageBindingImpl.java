@@ -118,7 +118,7 @@ public class V3PlacementGuidePageBindingImpl extends V3PlacementGuidePageBinding
                     contentImageResourceId = content.getImageResourceId();
                 }
 
-                com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, contentImageResourceId);
+                com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.illustration, contentImageResourceId);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, contentSubtitleResourceId);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contentTitleResourceId);
         }

@@ -168,10 +168,10 @@ public class V3PlacementResultLayoutBindingImpl extends V3PlacementResultLayoutB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.buttonNext.setText(viewModelContentPrimaryButtonTextResId);
-                com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, viewModelContentContentImageResId);
+                com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, viewModelContentContentImageResId);
                 com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.subtitleText, viewModelContentSubtitle, null);
                 // secondary button is only shown when it has text
-                com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.textButton, viewModelContentSecondaryButtonTextResIdJavaLangObjectNull);
+                com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.textButton, viewModelContentSecondaryButtonTextResIdJavaLangObjectNull);
                 com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.textButton, viewModelContentSecondaryButtonTextResId, null);
                 com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.titleText, viewModelContentTitle, null);
                 // The menu-item listener is taken from the view model, so it is rebound on every

@@ -157,8 +157,8 @@ public class V3PlansComparisonCarouselItemBindingImpl extends V3PlansComparisonC
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.blockAndAllowItem, viewModelBlockAndAllow);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.dynamicDnsItem, viewModelDynamicDns);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.blockAndAllowItem, viewModelBlockAndAllow);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.dynamicDnsItem, viewModelDynamicDns);
         }
         // 0xc is isSecurePlus (0x4) or full rebind (0x8). Only these four rows follow
         // isSecurePlus.

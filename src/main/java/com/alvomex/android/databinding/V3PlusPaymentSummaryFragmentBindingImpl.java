@@ -198,10 +198,10 @@ public class V3PlusPaymentSummaryFragmentBindingImpl extends V3PlusPaymentSummar
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setDrawableRes(this.eeroLogo, androidxDatabindingViewDataBindingSafeUnboxViewModelContentDataEeroLogo);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setDrawableRes(this.eeroLogo, androidxDatabindingViewDataBindingSafeUnboxViewModelContentDataEeroLogo);
             this.paymentInputView.setConfiguration(viewModelContentDataConfiguration);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setSpannedAnnotatedText(this.subtotalSubtitle, R.string.payment_summary_terms, viewModelContentDataSubtotalSubtitle, true, viewModelHandleSubtotalSubtitleClickedAction);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.upgradeNote, viewModelContentDataUpgradingToPremiumPlus);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.upgradeNote, viewModelContentDataUpgradingToPremiumPlus);
         }
     }
     //com.alvomex.android.v3.features.pluspaymentsummary.PlusPaymentSummaryViewModel.handleSubtotalSubtitleClicked

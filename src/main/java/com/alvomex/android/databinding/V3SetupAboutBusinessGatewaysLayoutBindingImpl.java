@@ -218,17 +218,17 @@ public class V3SetupAboutBusinessGatewaysLayoutBindingImpl extends V3SetupAboutB
 
             // The divider and list follow isSuccess, and the alert follows isError. If both are
             // false, all three are hidden.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.divider, viewModelRendersContent);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.errorAlert, viewModelRendersError);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.gatewaysRecyclerView, viewModelRendersContent);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.divider, viewModelRendersContent);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.errorAlert, viewModelRendersError);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.gatewaysRecyclerView, viewModelRendersContent);
             com.alvomex.android.v3.utils.extensions.RecyclerViewExtensionsKt.updateList(this.gatewaysRecyclerView, viewModelContentGetValueSupportedDevices, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The scroll view and the progress bar are driven by opposite values, so exactly one
             // of them is visible.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.contentNestedScrollView, viewModelRendersLoading);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.contentNestedScrollView, viewModelRendersLoading);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
     }
 

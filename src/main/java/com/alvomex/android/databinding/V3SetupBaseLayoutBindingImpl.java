@@ -192,13 +192,13 @@ public class V3SetupBaseLayoutBindingImpl extends V3SetupBaseLayoutBinding imple
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.buttonNext, nullableTextPrimaryButtonText);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, imageSrcContentImage);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, imageSrcContentImage);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.withLayout(this.customLayoutContainer, customLayoutContainerWithLayout);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.formatList(this.subtitleText, colorListSubTitle);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.subtitleText, subTitleIsVisibleSubtitleTextResIdsIsEmpty);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.subtitleText, subTitleIsVisibleSubtitleTextResIdsIsEmpty);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableText(this.textButton, textButtonTextSecondaryButtonTextResId);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.formatList(this.titleText, colorListTitle);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.titleText, isTitleVisibleTitleTextResIdsIsEmpty);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.titleText, isTitleVisibleTitleTextResIdsIsEmpty);
             // The toolbar receives both the flag and its negation, and the same back callback in
             // both cases.
             com.alvomex.android.v3.components.EeroToolbarKt.onBackOrCancelPressed(this.toolbar, isNavigationBack, mNavigationBackCallback, isNavigationBackIsNavigationBack);

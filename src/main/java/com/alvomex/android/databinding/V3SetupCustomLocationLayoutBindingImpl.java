@@ -298,11 +298,11 @@ public class V3SetupCustomLocationLayoutBindingImpl extends V3SetupCustomLocatio
         if ((dirtyFlags & 0x1cL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldInputError, handlerGetValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.fieldInputError, handlerGetValueIsEmptyHandlerInputErrorGetValueIsEmptyInt0);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.fieldInputError, handlerGetValueIsEmptyHandlerInputErrorGetValueIsEmptyInt0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetValue);
         }
     }
     // callback impls

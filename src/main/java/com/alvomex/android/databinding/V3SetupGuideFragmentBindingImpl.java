@@ -182,7 +182,7 @@ public class V3SetupGuideFragmentBindingImpl extends V3SetupGuideFragmentBinding
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setShowView(this.skipButton, (boolean)javaLangBooleanBooleanUnbox);
+      com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setShowView(this.skipButton, (boolean)javaLangBooleanBooleanUnbox);
     }
   }
   // callback impls

@@ -228,9 +228,9 @@ public class V3SetupIspSettingsLayoutBindingImpl extends V3SetupIspSettingsLayou
             // api target 1
 
             this.enableVlanTagSwitch.setChecked(viewModelVlanEnabled);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.secondaryButton, viewModelIsUseCellularButtonVisible);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.secondaryButton, viewModelIsUseCellularButtonVisible);
             this.vlanTagInput.setInputText(viewModelVlanInput);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTaggingListContainer, viewModelIsVlanTagCapable);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTaggingListContainer, viewModelIsVlanTagCapable);
             this.wanTypeRow.setValue(viewModelGatewayWanModeExternalDescription);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -248,12 +248,12 @@ public class V3SetupIspSettingsLayoutBindingImpl extends V3SetupIspSettingsLayou
             // api target 1
 
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextRes(this.vlanInputError, viewModelInputErrorValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.vlanInputError, viewModelInputErrorValueGreaterThanZero);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.vlanInputError, viewModelInputErrorValueGreaterThanZero);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTagInput, viewModelShowVlanInputGet);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.vlanTagInput, viewModelShowVlanInputGet);
         }
     }
     // callback impls

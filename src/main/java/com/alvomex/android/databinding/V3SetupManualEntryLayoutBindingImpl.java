@@ -275,7 +275,7 @@ public class V3SetupManualEntryLayoutBindingImpl extends V3SetupManualEntryLayou
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldInputError, handlerErrorTextGet);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.fieldInputError, handlerErrorTextGetTrue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.fieldInputError, handlerErrorTextGetTrue);
         }
     }
     // Listener Stub Implementations

@@ -239,13 +239,13 @@ public class V3SetupNetworkAgreementLayoutBindingImpl extends V3SetupNetworkAgre
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setShowView(this.errorView, androidXDatabindingViewDataBindingSafeUnboxViewExtensionsKtHandlerShowErrorMessageGet);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setShowView(this.errorView, androidXDatabindingViewDataBindingSafeUnboxViewExtensionsKtHandlerShowErrorMessageGet);
             // Driven by the same flags as errorView, so the two always update together.
             this.nextButton.setEnabled(androidXDatabindingViewDataBindingSafeUnboxComErooAndroidV3UtilsExtensionsViewExtensionsKtHandlerShowErrorMessageGetComErooAndroidV3UtilsExtensionsViewExtensionsKtHandlerShowErrorMessageGetCom6217704601);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView3, androidXDatabindingViewDataBindingSafeUnboxHandlerShowLoadingGet);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView3, androidXDatabindingViewDataBindingSafeUnboxHandlerShowLoadingGet);
         }
         // Runs only on a full invalidate. The listener stays attached across handler changes.
         if ((dirtyFlags & 0x10L) != 0) {

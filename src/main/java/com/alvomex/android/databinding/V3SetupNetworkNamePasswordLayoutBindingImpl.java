@@ -245,7 +245,7 @@ public class V3SetupNetworkNamePasswordLayoutBindingImpl extends V3SetupNetworkN
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, handlerErrorMessageGet);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView3, handlerErrorMessageGetEmptyJavaLangStringBoolean);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView3, handlerErrorMessageGetEmptyJavaLangStringBoolean);
         }
         // The library setText skips text equal to the current text, so a write-back from the
         // inverse listener does not reset the field.

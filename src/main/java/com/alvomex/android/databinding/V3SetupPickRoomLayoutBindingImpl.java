@@ -178,7 +178,7 @@ public class V3SetupPickRoomLayoutBindingImpl extends V3SetupPickRoomLayoutBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, androidxDatabindingViewDataBindingSafeUnboxHandlerLoadingGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, androidxDatabindingViewDataBindingSafeUnboxHandlerLoadingGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

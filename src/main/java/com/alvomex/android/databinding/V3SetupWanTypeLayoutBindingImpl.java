@@ -811,7 +811,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.pppoeInputError, androidxDatabindingViewDataBindingSafeUnboxViewmodelShowPppoeError);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.pppoeInputError, androidxDatabindingViewDataBindingSafeUnboxViewmodelShowPppoeError);
         }
         // The text inputs are overwritten only on a handler change or a full invalidate. Text
         // written back through the inverse listeners sets no bit here, so typing is never pushed
@@ -819,7 +819,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         // true.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.pppoeListContainer, viewmodelPppoeCapable);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.pppoeListContainer, viewmodelPppoeCapable);
             this.pppoePasswordInput.setInputText(viewmodelGetPppoePassword);
             this.pppoeUsernameInput.setInputText(viewmodelGetPppoeUsername);
             this.staticIpAddressInput.setInputText(viewmodelGetExternalIp);
@@ -830,9 +830,9 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         // and password inputs.
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.pppoePasswordInput, androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPppoeEnabledGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.pppoePasswordInput, androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPppoeEnabledGetValue);
             this.pppoeRadioRow.setChecked(androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPppoeEnabledGetValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.pppoeUsernameInput, androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPppoeEnabledGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.pppoeUsernameInput, androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPppoeEnabledGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
@@ -840,7 +840,7 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, androidxDatabindingViewDataBindingSafeUnboxViewmodelLoadingGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, androidxDatabindingViewDataBindingSafeUnboxViewmodelLoadingGetValue);
         }
         // The error text and whether it is shown come from separate LiveData, each with its own
         // bit. Toggling showExternalIpError (0x800) leaves the last text in place.
@@ -856,10 +856,10 @@ public class V3SetupWanTypeLayoutBindingImpl extends V3SetupWanTypeLayoutBinding
         // mask inputs together.
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.staticIpAddressInput, viewmodelIsStaticIpEnabledGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.staticIpAddressInput, viewmodelIsStaticIpEnabledGetValue);
             this.staticIpRadioRow.setChecked(viewmodelIsStaticIpEnabledGetValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.staticRouterIpInput, viewmodelIsStaticIpEnabledGetValue);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.staticSubnetMaskInput, viewmodelIsStaticIpEnabledGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.staticRouterIpInput, viewmodelIsStaticIpEnabledGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.staticSubnetMaskInput, viewmodelIsStaticIpEnabledGetValue);
         }
         // The router error text is refreshed on 0x20, and showing it is controlled separately by
         // 0x200.

@@ -323,7 +323,7 @@ public class V3SetupWireframeLayoutBindingImpl extends V3SetupWireframeLayoutBin
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, handlerContentImageGet);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, handlerContentImageGet);
         }
         // Listeners are attached only on a full rebind. They stay attached when the handler
         // becomes null, and clicks are then dropped in the callbacks.
@@ -340,7 +340,7 @@ public class V3SetupWireframeLayoutBindingImpl extends V3SetupWireframeLayoutBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetBoolean0);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.spinner, handlerLoadingGetBoolean0);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -264,7 +264,7 @@ public class V3SubscriptionDetailsLayoutBindingImpl extends V3SubscriptionDetail
             this.trialDaysLeft.setPlanName(viewModelContentPlanNameRes);
             // Visibility of trialDaysLeft follows isUserTrialing through the setVisible extension,
             // not through a computed View constant.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.trialDaysLeft, viewModelContentIsUserTrialing);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.trialDaysLeft, viewModelContentIsUserTrialing);
         }
     }
     // callback impls

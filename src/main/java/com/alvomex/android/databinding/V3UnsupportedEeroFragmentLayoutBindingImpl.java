@@ -246,16 +246,16 @@ public class V3UnsupportedEeroFragmentLayoutBindingImpl extends V3UnsupportedEer
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.descriptionTextView, viewModelContentListDescription, null);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.divider, viewModelContentListIsSuccess);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.errorAlert, viewModelContentListHasError);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.divider, viewModelContentListIsSuccess);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.errorAlert, viewModelContentListHasError);
             // The list shows only when isSuccess and shouldShowList are both true. For example,
             // isSuccess false with shouldShowList true keeps the list hidden, while the chevron
             // still points up.
             viewModelContentListShouldShowList_1 = viewModelContentListIsSuccess ? viewModelContentListShouldShowList : false;
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.supportedDevicesRecyclerView, viewModelContentListShouldShowList_1);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.supportedDevicesRecyclerView, viewModelContentListShouldShowList_1);
             com.alvomex.android.v3.utils.extensions.RecyclerViewExtensionsKt.updateList(this.supportedDevicesRecyclerView, viewModelContentListSupportedDevices, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.supportedDevicesTextView, supportedDevicesTextViewInVisibleViewSetupUnsupportedEeroFragmentLayoutBindingSupportedDevicesTextViewContextGetDrawableR_drawableV3_ic_chevron_downSupportedDevicesTextViewContextGetDrawableR_drawableV3_ic_chevron_up);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.supportedDevicesTextView, viewModelContentListIsSuccess);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.supportedDevicesTextView, viewModelContentListIsSuccess);
         }
         // Listeners and the fixed alert style are applied only on a full rebind (from the
         // constructor or invalidateAll), not on every data change.
@@ -271,8 +271,8 @@ public class V3UnsupportedEeroFragmentLayoutBindingImpl extends V3UnsupportedEer
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Exactly one of the scroll content and the progress bar is visible at a time.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.contentNestedScrollView, viewModelLoadingGetValueViewSetupUnsupportedEeroFragmentLayoutBindingViewINVISIBLEViewVISIBLE);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setVisible(this.progressBar, viewModelLoadingGetValue);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.contentNestedScrollView, viewModelLoadingGetValueViewSetupUnsupportedEeroFragmentLayoutBindingViewINVISIBLEViewVISIBLE);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.progressBar, viewModelLoadingGetValue);
         }
     }
 

@@ -225,7 +225,7 @@ public class V3AmazonAccountLinkingFragmentLayoutBindingImpl extends V3AmazonAcc
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.alvomex.android.core.feature.discover.amazon.LinkAmazonAccountPrivacyFootnoteAnnotatedTextContentKt.setLinkAmazonAccountPrivacyAnnotatedTextContent(this.amazonAccountLinkingFooter, handlerGetLinkAccountInformationFootnote, mCallback8);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.amazonAccountLinkingPrivacy, handlerGetLinkAccountCredentialSharingFootnote, handlerCredentialSharingFootnoteActionCredentialSharingFootnoteActionInvokeHandlerIntKtInvoke);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.amazonAccountLinkingPrivacy, handlerGetLinkAccountCredentialSharingFootnote, handlerCredentialSharingFootnoteActionCredentialSharingFootnoteActionInvokeHandlerIntKtInvoke);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -239,7 +239,7 @@ public class V3AmazonAccountLinkingSuccessfulFragmentLayoutBindingImpl extends V
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView5, handlerEeroBuiltInBetaCapable);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView6, handlerEeroBuiltInBetaCapable);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView7, handlerEeroBuiltInBetaCapable);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.mboundView7, handlerGetAccountLinkingSuccessfulLearnMoreAboutEeroBuiltIn, handlerLearnAboutEeroBuiltInActionLearnMoreActionInvokeHandlerIntKtInvoke);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.mboundView7, handlerGetAccountLinkingSuccessfulLearnMoreAboutEeroBuiltIn, handlerLearnAboutEeroBuiltInActionLearnMoreActionInvokeHandlerIntKtInvoke);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView8, handlerIsSmartHomeHubCapable);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.mboundView9, handlerIsSmartHomeHubCapable);
         }

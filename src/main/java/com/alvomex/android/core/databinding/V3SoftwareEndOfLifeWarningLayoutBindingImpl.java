@@ -212,7 +212,7 @@ public class V3SoftwareEndOfLifeWarningLayoutBindingImpl extends V3SoftwareEndOf
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.nextButton, viewModelContentGetValueNextEnabled);
             this.softwareEndOfLifeBulletView.setBulletList(viewModelContentEerosExpiring);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.softwareEndOfLifeBulletView, viewModelGetShouldShowDevicesList);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.softwareEndOfLifeSubtitle, viewModelContentExpirationDate, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.softwareEndOfLifeSubtitle, viewModelContentExpirationDate, null);
             this.softwareEndOfLifeTitle.setText(viewModelContentGetValueTitleRes);
         }
     }

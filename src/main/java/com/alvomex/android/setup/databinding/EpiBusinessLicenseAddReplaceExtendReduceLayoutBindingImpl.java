@@ -205,10 +205,10 @@ public class EpiBusinessLicenseAddReplaceExtendReduceLayoutBindingImpl extends E
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.eeros, androidxDatabindingViewDataBindingSafeUnboxViewModelContentGetValueIsReducing);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.alert, androidxDatabindingViewDataBindingSafeUnboxViewModelContentGetValueIsReducing);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.reduceButton, androidxDatabindingViewDataBindingSafeUnboxViewModelContentGetValueIsReducing);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.extendButton, viewModelContentGetValueExtendButtonTextContent, null);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.subtitle, viewModelContentGetValueSubtitleTextContent, null);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.title, viewModelContentGetValueTitleTextContent, null);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.reduceButton, viewModelContentGetValueReduceButtonTextContent, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.extendButton, viewModelContentGetValueExtendButtonTextContent, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.subtitle, viewModelContentGetValueSubtitleTextContent, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.title, viewModelContentGetValueTitleTextContent, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.reduceButton, viewModelContentGetValueReduceButtonTextContent, null);
         }
         // Listeners are attached only on a full rebind. They read mViewModel when invoked, so a
         // new view model needs no new listeners.

@@ -350,7 +350,7 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.expirationDateNoTerm, viewModelExpirationDateNoTermTextContentGetValue, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.expirationDateNoTerm, viewModelExpirationDateNoTermTextContentGetValue, null);
         }
         // The progress bar and the start button are never shown together. A null or unset loading
         // value unboxes to false, so the button shows and the progress bar hides.
@@ -374,7 +374,7 @@ public class EpiBusinessLicenseLayoutBindingImpl extends EpiBusinessLicenseLayou
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.subtitle, viewModelSubtitleGetValue, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.subtitle, viewModelSubtitleGetValue, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -185,11 +185,11 @@ public class V3PlacementResultLayoutBindingImpl extends V3PlacementResultLayoutB
 
             this.buttonNext.setText(viewModelContentPrimaryButtonTextResId);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.nullableSrc(this.contentImage, viewModelContentContentImageResId);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.subtitleText, viewModelContentSubtitle, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.subtitleText, viewModelContentSubtitle, null);
             // Shown only when content has a non-null secondaryButtonTextResId.
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.textButton, textButtonIsVisible);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.textButton, viewModelContentSecondaryButtonTextResId, null);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.titleText, viewModelContentTitle, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.textButton, viewModelContentSecondaryButtonTextResId, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.titleText, viewModelContentTitle, null);
             // The menu listener is the view model's own Function1, so it is replaced on every view
             // model rebind. It is null when there is no view model.
             this.toolbar.setOnMenuItemClickListener(viewModelOnInfoButtonPressed);

@@ -240,12 +240,12 @@ public class V3UnsupportedEeroFragmentLayoutBindingImpl extends V3UnsupportedEer
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.descriptionTextView, viewModelContentDescriptionGetValue, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.descriptionTextView, viewModelContentDescriptionGetValue, null);
             // The divider, device list and list header follow success, while the alert follows
             // error. Both flags may be false at the same time.
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.divider, viewModelContentSuccessGetValue);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.errorAlert, viewModelContentErrorGetValue);
-            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextContent(this.secondaryAction, viewModelContentSecondaryTextGetValue, null);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextContent(this.secondaryAction, viewModelContentSecondaryTextGetValue, null);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.supportedDevicesRecyclerView, viewModelContentSuccessGetValue);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.updateList(this.supportedDevicesRecyclerView, viewModelContentSupportedDevicesGetValue, null);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.supportedDevicesTextView, viewModelContentSuccessGetValue);

@@ -13,6 +13,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alvomex.android.core.R
 import com.alvomex.android.core.utils.resolveColorAttr
 
@@ -103,6 +106,19 @@ fun ImageView.nullableSrc(drawableRes: Int?) {
 fun View.setAlphaEnabled(enabled: Boolean) {
     isEnabled = enabled
     alpha = if (enabled) ENABLED_ALPHA else DISABLED_ALPHA
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> RecyclerView.updateList(list: List<T>?, commitCallback: Runnable? = null) {
+    (adapter as? ListAdapter<T, *>)?.submitList(list, commitCallback)
+}
+
+fun ViewPager2.includeAdapter(pagerAdapter: RecyclerView.Adapter<*>?) {
+    adapter = pagerAdapter
+}
+
+fun ViewPager2.currentPage(page: Int, smoothScroll: Boolean) {
+    setCurrentItem(page, smoothScroll)
 }
 
 /**
