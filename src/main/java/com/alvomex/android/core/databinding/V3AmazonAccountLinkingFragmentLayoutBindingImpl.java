@@ -129,11 +129,11 @@ public class V3AmazonAccountLinkingFragmentLayoutBindingImpl extends V3AmazonAcc
         // Local field 0 is the setupContent LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeHandlerSetupContent((androidx.lifecycle.LiveData<com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingContent>) object, fieldId);
+                return onChangeHandlerSetupContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingContent>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHandlerSetupContent(androidx.lifecycle.LiveData<com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingContent> HandlerSetupContent, int fieldId) {
+    private boolean onChangeHandlerSetupContent(androidx.lifecycle.LiveData<com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingContent> HandlerSetupContent, int fieldId) {
         // Only a whole-value change (BR._all) sets 0x1. That flag is in the 0x7 mask only, so just
         // the headline, the two descriptions and the icon are rebound.
         if (fieldId == BR._all) {
@@ -155,13 +155,13 @@ public class V3AmazonAccountLinkingFragmentLayoutBindingImpl extends V3AmazonAcc
             mDirtyFlags = 0;
         }
         int handlerSetupContentHeadlineText = 0;
-        com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingContent handlerSetupContentGetValue = null;
+        com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingContent handlerSetupContentGetValue = null;
         int handlerSetupContentFirstDescription = 0;
         int handlerSetupContentSecondDescription = 0;
         com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingViewModel handler = mHandler;
         int handlerSetupContentIcon = 0;
         com.alvomex.android.core.ui.models.SpannedAnnotatedTextTextContent handlerGetLinkAccountCredentialSharingFootnote = null;
-        androidx.lifecycle.LiveData<com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingContent> handlerSetupContent = null;
+        androidx.lifecycle.LiveData<com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingContent> handlerSetupContent = null;
         com.alvomex.android.core.feature.discover.amazon.LinkAmazonAccountPrivacyFootnoteAnnotatedTextContent handlerGetLinkAccountInformationFootnote = null;
         Function0Impl handlerCredentialSharingFootnoteActionCredentialSharingFootnoteActionInvokeHandlerIntKtInvoke = null;
 

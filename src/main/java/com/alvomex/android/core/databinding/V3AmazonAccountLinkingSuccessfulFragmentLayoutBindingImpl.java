@@ -134,11 +134,11 @@ public class V3AmazonAccountLinkingSuccessfulFragmentLayoutBindingImpl extends V
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHandlerContent((androidx.lifecycle.LiveData<com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingSuccessContent>) object, fieldId);
+                return onChangeHandlerContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessContent>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHandlerContent(androidx.lifecycle.LiveData<com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingSuccessContent> HandlerContent, int fieldId) {
+    private boolean onChangeHandlerContent(androidx.lifecycle.LiveData<com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessContent> HandlerContent, int fieldId) {
         // Only a whole-value change (BR._all) sets 0x1. That rebinds only the icon, headline and
         // subtitle.
         if (fieldId == BR._all) {
@@ -164,10 +164,10 @@ public class V3AmazonAccountLinkingSuccessfulFragmentLayoutBindingImpl extends V
         com.alvomex.android.core.ui.models.SpannedAnnotatedTextTextContent handlerGetAccountLinkingSuccessfulLearnMoreAboutEeroBuiltIn = null;
         int handlerContentHeadlineText = 0;
         boolean handlerIsSmartHomeHubCapable = false;
-        com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingSuccessContent handlerContentGetValue = null;
+        com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessContent handlerContentGetValue = null;
         int handlerContentIcon = 0;
         com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingSuccessfulViewModel handler = mHandler;
-        androidx.lifecycle.LiveData<com.alvomex.android.core.feature.amazonaccountlinking.AmazonAccountLinkingSuccessContent> handlerContent = null;
+        androidx.lifecycle.LiveData<com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessContent> handlerContent = null;
         Function0Impl handlerLearnAboutEeroBuiltInActionLearnMoreActionInvokeHandlerIntKtInvoke = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
