@@ -165,7 +165,7 @@ public class V3SoftwareUpdatesLayoutBindingImpl extends V3SoftwareUpdatesLayoutB
             case 1 :
                 return onChangeHandlerPreferredUpdateHour((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeHandlerContent((androidx.lifecycle.LiveData<com.alvomex.feature.settings.network.update.note.SoftwareInfoContent>) object, fieldId);
+                return onChangeHandlerContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.update.SoftwareInfoContent>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class V3SoftwareUpdatesLayoutBindingImpl extends V3SoftwareUpdatesLayoutB
         }
         return false;
     }
-    private boolean onChangeHandlerContent(androidx.lifecycle.LiveData<com.alvomex.feature.settings.network.update.note.SoftwareInfoContent> HandlerContent, int fieldId) {
+    private boolean onChangeHandlerContent(androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.update.SoftwareInfoContent> HandlerContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,8 +282,8 @@ public class V3SoftwareUpdatesLayoutBindingImpl extends V3SoftwareUpdatesLayoutB
                 handlerPreferredUpdateHourGetValue = androidx.databinding.ViewDataBinding.safeUnbox(handlerPreferredUpdateHourGetValue1);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.LiveData<com.alvomex.feature.settings.network.update.note.SoftwareInfoContent> handlerContent = null;
-                com.alvomex.feature.settings.network.update.note.SoftwareInfoContent handlerContentValue = null;
+                androidx.lifecycle.LiveData<com.alvomex.android.v3.features.settings.update.SoftwareInfoContent> handlerContent = null;
+                com.alvomex.android.v3.features.settings.update.SoftwareInfoContent handlerContentValue = null;
                 int handlerContentInstallText = 0;
 
                 if (handler != null) {

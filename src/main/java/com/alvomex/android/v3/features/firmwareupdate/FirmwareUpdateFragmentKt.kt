@@ -1,3 +1,5 @@
+@file:JvmName("FirmwareUpdateFragmentKt")
+
 package com.alvomex.android.v3.features.firmwareupdate
 
 import android.view.ViewGroup

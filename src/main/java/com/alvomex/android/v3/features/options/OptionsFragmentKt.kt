@@ -1,3 +1,5 @@
+@file:JvmName("OptionsFragmentKt")
+
 package com.alvomex.android.v3.features.options
 
 import android.view.View

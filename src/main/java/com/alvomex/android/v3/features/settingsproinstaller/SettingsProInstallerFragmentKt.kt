@@ -1,3 +1,5 @@
+@file:JvmName("SettingsProInstallerFragmentKt")
+
 package com.alvomex.android.v3.features.settingsproinstaller
 
 import com.alvomex.android.R

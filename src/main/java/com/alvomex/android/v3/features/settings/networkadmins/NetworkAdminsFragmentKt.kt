@@ -1,3 +1,5 @@
+@file:JvmName("NetworkAdminsFragmentKt")
+
 package com.alvomex.android.v3.features.settings.networkadmins
 
 import androidx.databinding.BindingAdapter

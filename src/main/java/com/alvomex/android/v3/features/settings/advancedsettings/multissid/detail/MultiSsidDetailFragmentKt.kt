@@ -1,3 +1,5 @@
+@file:JvmName("MultiSsidDetailFragmentKt")
+
 package com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail
 
 import com.alvomex.android.core.model.api.network.Speed
