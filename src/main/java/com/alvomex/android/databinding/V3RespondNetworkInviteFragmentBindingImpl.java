@@ -173,7 +173,7 @@ public class V3RespondNetworkInviteFragmentBindingImpl extends V3RespondNetworkI
         java.lang.Integer viewModelValidInvitationButtonResId = null;
         boolean viewModelInvalidInvitationGroupVisible = false;
         java.lang.Integer viewModelInvalidInvitationTitleResId = null;
-        com.alvomex.android.v3.features.multiadmin.respondnetworkinvite.OwnershipTransferFootnoteTextContent viewModelValidInvitationFootnoteTextContent = null;
+        com.alvomex.android.core.ui.models.TextContent viewModelValidInvitationFootnoteTextContent = null;
         java.lang.Integer viewModelInvalidInvitationSubtitleResId = null;
         com.alvomex.android.core.ui.models.TextContent viewModelValidInvitationTitleTextContent = null;
         com.alvomex.android.v3.features.multiadmin.respondnetworkinvite.RespondNetworkInviteContent viewModelContentGetValue = null;
