@@ -15,7 +15,7 @@ import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellV
 import com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListContent;
 import com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListViewModel;
 import com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt;
-import com.alvomex.android.v3.utils.extensions.ViewExtensionsKt;
+import com.alvomex.android.core.utils.extensions.ViewExtensionsKt;
 
 /**
  * Pushes LiveData from two view models into the sheet. mDirtyFlags bits: 0x1 upsell period

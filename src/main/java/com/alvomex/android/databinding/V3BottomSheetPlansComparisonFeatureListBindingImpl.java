@@ -334,18 +334,18 @@ public class V3BottomSheetPlansComparisonFeatureListBindingImpl extends V3Bottom
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.hduItem, viewmodelContentShowBlockAndAllowSites);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.suggestedUpgradeContainer, viewmodelContentSuggestedUpgradeButtonVisible);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.discountTag, discountTagVisible);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.discountTag, R.string.plans_comparison_discount, viewmodelContentDiscount, true);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.discountTag, R.string.plans_comparison_discount, viewmodelContentDiscount, true);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.partnersContainer, viewmodelContentShowPartnersInfo);
             // headerTitle is used as the icon's drawable resource, and its decimal text becomes
             // the icon's content description below.
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setDrawableRes(this.planIcon, viewmodelContentHeaderTitle);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.planPriceAtBottom, planPriceAtBottomVisible);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.planPriceAtBottom, viewmodelContentYearlyPlanPriceId, viewmodelContentYearlyPlanPrice);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.planPriceAtBottom, viewmodelContentYearlyPlanPriceId, viewmodelContentYearlyPlanPrice);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.planPriceAtTop, viewmodelContentYearlyPlanPriceNotEmpty);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.planPriceAtTop, viewmodelContentYearlyPlanPriceId, viewmodelContentYearlyPlanPrice);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.updateNowBottomButton, viewmodelContentButtonYearlyId, viewmodelContentYearlyPlanValue);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.planPriceAtTop, viewmodelContentYearlyPlanPriceId, viewmodelContentYearlyPlanPrice);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.updateNowBottomButton, viewmodelContentButtonYearlyId, viewmodelContentYearlyPlanValue);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.updateNowMonthly, viewmodelContentMonthlyPlanButtonVisible);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.updateNowMonthly, viewmodelContentMonthlyPlanPriceId, viewmodelContentMonthlyPlanValue);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.updateNowMonthly, viewmodelContentMonthlyPlanPriceId, viewmodelContentMonthlyPlanValue);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setTextRes(this.updateNowUpperButton, viewmodelContentUpgradePlanStringId);
             // Reads isSuggestedUpgradeButtonVisible again, so this button matches the suggested
             // upgrade container set above.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvomex.android.R;
-import com.alvomex.android.v3.utils.extensions.ViewExtensionsKt;
+import com.alvomex.android.core.utils.extensions.ViewExtensionsKt;
 
 /**
  * Only the cancel button has a listener, so the click callback ignores its source id.

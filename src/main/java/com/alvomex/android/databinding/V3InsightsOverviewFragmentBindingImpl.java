@@ -12,7 +12,7 @@ import com.alvomex.android.ui.widget.graphing.Graph;
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewContent;
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewDisabledContent;
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewViewModel;
-import com.alvomex.android.v3.utils.extensions.ViewExtensionsKt;
+import com.alvomex.android.core.utils.extensions.ViewExtensionsKt;
 
 /**
  * Binds the insights overview layout to InsightsOverviewViewModel. It watches five LiveData fields

@@ -253,12 +253,12 @@ public class V3PlansComparisonBottomSheetBindingImpl extends V3PlansComparisonBo
             // The discount tag is visible only when the discount is above 0. Its text is still set
             // with the value when it is 0 or negative.
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.tagTextView, viewmodelPageContentValueDiscountGreaterThan0);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.tagTextView, com.alvomex.android.R.string.plans_comparison_discount, viewmodelPageContentValueDiscount, true);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.tagTextView, com.alvomex.android.R.string.plans_comparison_discount, viewmodelPageContentValueDiscount, true);
             // The button label comes from a string resource id supplied by pageContent, with the
             // plan value as its format argument.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.updateNowBottomButton, viewmodelPageContentYearlyButtonId, viewmodelPageContentYearlyPlanValue);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.updateNowBottomButton, viewmodelPageContentYearlyButtonId, viewmodelPageContentYearlyPlanValue);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.updateNowMonthly, viewmodelPageContentMonthlyPlanButtonVisible);
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTextResWithArgs(this.updateNowMonthly, viewmodelPageContentMonthlyButtonId, viewmodelPageContentMonthlyPlanValue);
+            com.alvomex.android.v3.utils.extensions.TextViewExtensionsKt.setTextResWithArgs(this.updateNowMonthly, viewmodelPageContentMonthlyButtonId, viewmodelPageContentMonthlyPlanValue);
         }
     }
     @Override

@@ -134,7 +134,7 @@ public class V3SetupAboutGatewaysLayoutBindingImpl extends V3SetupAboutGatewaysL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.includeAdapter(this.pager, viewModelAdapter);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.includeAdapter(this.pager, viewModelAdapter);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setMediator(this.tabLayout, this.pager, viewModelTabTitles);
         }
     }

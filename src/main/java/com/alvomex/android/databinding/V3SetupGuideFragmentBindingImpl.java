@@ -178,7 +178,7 @@ public class V3SetupGuideFragmentBindingImpl extends V3SetupGuideFragmentBinding
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.includeAdapter(this.pager, handlerGetAdapter);
+      com.alvomex.android.core.utils.extensions.ViewExtensionsKt.includeAdapter(this.pager, handlerGetAdapter);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -233,7 +233,7 @@ public class V3SetupPluginEeroBindingImpl extends V3SetupPluginEeroBinding imple
 
             // With no model this applies a null adapter, hidden tabs, a null tab listener and a
             // hidden guide button.
-            com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.includeAdapter(this.contentPager, viewModelPagerAdapter);
+            com.alvomex.android.core.utils.extensions.ViewExtensionsKt.includeAdapter(this.contentPager, viewModelPagerAdapter);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setShowView(this.pagerTabs, viewModelTabLayoutVisible);
             com.alvomex.android.v3.utils.extensions.ViewExtensionsKt.setTabLayoutSelectedListener(this.pagerTabs, viewModelTabLayoutSelectedListener);
             com.alvomex.android.core.utils.extensions.ViewExtensionsKt.setVisible(this.seePlacementGuideButton, viewModelSeePlacementGuideVisible);
