@@ -2,6 +2,7 @@ package com.alvomex.android.core.utils.extensions
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -119,6 +120,10 @@ fun ViewPager2.includeAdapter(pagerAdapter: RecyclerView.Adapter<*>?) {
 
 fun ViewPager2.currentPage(page: Int, smoothScroll: Boolean) {
     setCurrentItem(page, smoothScroll)
+}
+
+fun TextView.setUseLinking(useLinking: Boolean) {
+    movementMethod = if (useLinking) LinkMovementMethod.getInstance() else null
 }
 
 /**
