@@ -6,11 +6,11 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alvomex.android.R
 import com.alvomex.android.api.service.NetworkInterceptorModule
-import com.alvomex.android.api.util.EeroNetworkValidationResponse
 import com.alvomex.android.api.util.EeroUserValidation
 import com.alvomex.android.api.util.PersistentCookieJar
 import com.alvomex.android.core.api.user.UserService
@@ -24,7 +24,6 @@ import com.alvomex.android.core.utils.GsonFactory
 import com.alvomex.android.util.api.EeroUserAgentProvider
 import com.alvomex.android.v3.features.accountsettings.editname.EditNameViewModel
 import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import java.io.File
 import java.lang.reflect.Proxy
 import java.nio.file.Files
