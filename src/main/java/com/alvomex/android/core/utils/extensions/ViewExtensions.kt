@@ -56,7 +56,7 @@ fun View.onClicked(action: Runnable) {
 val ViewGroup.children: List<View>
     get() = (0 until childCount).map { getChildAt(it) }
 
-fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = true): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
 fun View.hideSoftKeyboard() {
