@@ -117,7 +117,7 @@ public class V3OnboardingLoginVerificationHelpLayoutBindingImpl extends V3Onboar
 
                 if (viewModel != null) {
                     // read viewModel.getBulletItems()
-                    viewModelBulletItems = viewModel.getBulletItems();
+                    viewModelBulletItems = viewModel.getBulletItems().getValue();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
