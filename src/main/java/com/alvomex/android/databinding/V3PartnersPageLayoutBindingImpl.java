@@ -181,7 +181,7 @@ public class V3PartnersPageLayoutBindingImpl extends V3PartnersPageLayoutBinding
         boolean viewModelPartnerGetStartedStep3Null = false;
         java.lang.Integer viewModelPartnerGetStartedStep3 = null;
         int viewModelToolbarTitle = 0;
-        androidx.lifecycle.LiveData<com.alvomex.android.core.ui.models.TextContent> viewModelAlreadyCustomerSubtext = null;
+        androidx.lifecycle.LiveData<java.lang.Object> viewModelAlreadyCustomerSubtext = null;
         int viewModelPartnerAlreadyCustomerText = 0;
         int viewModelPartnerPartnerName = 0;
         int viewModelPartnerSubText = 0;
@@ -256,7 +256,7 @@ public class V3PartnersPageLayoutBindingImpl extends V3PartnersPageLayoutBinding
 
                         if (viewModelAlreadyCustomerSubtext != null) {
                             // read viewModel.alreadyCustomerSubtext.getValue()
-                            viewModelAlreadyCustomerSubtextGetValue = viewModelAlreadyCustomerSubtext.getValue();
+                            viewModelAlreadyCustomerSubtextGetValue = (com.alvomex.android.core.ui.models.TextContent) viewModelAlreadyCustomerSubtext.getValue();
                         }
 
                     com.alvomex.android.core.ui.models.TextContent viewModelAlreadyCustomerSubtextGetValueJavaLangObjectNull = null;
