@@ -61,6 +61,8 @@ class WelcomeViewModel(
         )
     }
 
+    val adapter by lazy { WelcomeInfoAdapter(welcomeItems) }
+
     init {
         // Runs once per view model, so the check is not repeated when the view is recreated.
         checkAgeAssurance()
