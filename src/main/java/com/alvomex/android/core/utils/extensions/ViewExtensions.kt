@@ -2,6 +2,7 @@ package com.alvomex.android.core.utils.extensions
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alvomex.android.core.R
 import com.alvomex.android.core.utils.resolveColorAttr
 
@@ -52,7 +56,7 @@ fun View.onClicked(action: Runnable) {
 val ViewGroup.children: List<View>
     get() = (0 until childCount).map { getChildAt(it) }
 
-fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
+fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = true): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
 fun View.hideSoftKeyboard() {
@@ -103,6 +107,23 @@ fun ImageView.nullableSrc(drawableRes: Int?) {
 fun View.setAlphaEnabled(enabled: Boolean) {
     isEnabled = enabled
     alpha = if (enabled) ENABLED_ALPHA else DISABLED_ALPHA
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> RecyclerView.updateList(list: List<T>?, commitCallback: Runnable? = null) {
+    (adapter as? ListAdapter<T, *>)?.submitList(list, commitCallback)
+}
+
+fun ViewPager2.includeAdapter(pagerAdapter: RecyclerView.Adapter<*>?) {
+    adapter = pagerAdapter
+}
+
+fun ViewPager2.currentPage(page: Int, smoothScroll: Boolean) {
+    setCurrentItem(page, smoothScroll)
+}
+
+fun TextView.setUseLinking(useLinking: Boolean) {
+    movementMethod = if (useLinking) LinkMovementMethod.getInstance() else null
 }
 
 /**
