@@ -52,7 +52,7 @@ import com.alvomex.android.v3.features.internetdetails.InternetDetailsFragment
 import com.alvomex.android.v3.features.internetdetails.InternetDetailsViewModel
 import com.alvomex.android.v3.features.ipaddresses.IpAddressesViewModel
 import com.alvomex.android.v3.features.moreinsights.MoreInsightsViewModel
-import com.alvomex.android.v3.features.nodeswap.NodeSwapViewModel
+import com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel
 import com.alvomex.android.v3.features.nodeswap.guide.ModemGuideViewModel
 import com.alvomex.android.v3.features.partners.PlusPartnerFragmentViewModel
 import com.alvomex.android.v3.features.planscomparison.PlansComparisonCarouselViewModel

@@ -74,7 +74,7 @@ import com.alvomex.android.v3.features.businessname.BusinessNameFragment
 import com.alvomex.android.v3.features.contactsupport.ContactSupportBottomSheetDialogFragment
 import com.alvomex.android.v3.features.networktype.NetworkTypeFragment
 import com.alvomex.android.v3.features.settings.advancedsettings.ispsettings.IspSettingLearnMoreFragment
-import com.alvomex.android.v3.features.setup.errorviews.plugineero.PlugInEeroFragment
+import com.alvomex.android.setup.feature.errorviews.plugineero.PlugInEeroFragment
 import com.alvomex.android.v3.features.setup.gettingstarted.GettingStartedFragment
 import com.alvomex.android.v3.features.setup.transfernetwork.TransferNetworkFragment
 import com.alvomex.android.v3.features.setup.wantype.WanTypeFragment
