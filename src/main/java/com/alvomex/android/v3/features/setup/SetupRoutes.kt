@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.setup
 import androidx.annotation.StringRes
 import com.alvomex.android.v2.setup.PreferredNodeType
 import com.alvomex.android.setup.models.epibusinesslicense.EpiBusinessLicenseFlow
-import com.alvomex.android.v3.features.setup.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceFragment
+import com.alvomex.android.setup.feature.epibusinesslicense.addreplaceextendreduce.EpiBusinessLicenseAddReplaceExtendReduceFragment
 
 /**
  * Sealed, so a when over routes can be exhaustive, and a new route must then be handled wherever
