@@ -8,7 +8,7 @@ private class UpdateSubnetContentFiltersCollector(
     private val networkId: String,
     private val subnetId: String?,
     private val repository: NetworkRepository,
-    private val contentFilters: Map<String, Boolean>?,
+    private val contentFilters: Map<String, Boolean>,
     private val collector: FlowCollector<SubnetContentFiltersResponse>
 ) : FlowCollector<SubnetContentFilters> {
     /**
@@ -20,7 +20,7 @@ private class UpdateSubnetContentFiltersCollector(
         val mergedDnsPolicies = repository.mergeDnsPolicies(value, contentFilters)
         val subnetContentFiltersRequest = com.alvomex.android.core.model.api.network.subnet.SubnetContentFiltersRequest(
             subnets = listOf(subnetUrl),
-            data = mergedDnsPolicies
+            contentFilters = mergedDnsPolicies
         )
         val response = repository.remoteService.coUpdateSubnetContentFilters(networkId, subnetContentFiltersRequest).data
         // Cached under the same subnet URL that the request targets.

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.theme.compose.Theme
-import com.alvomex.android.core.R.drawable as CoreDrawable
+import com.alvomex.android.core.R
 
 class UnlockMoreActivitySubscribedRow(
     private val onUnlockMoreActivityClick: () -> Unit,
@@ -37,7 +37,7 @@ class UnlockMoreActivitySubscribedRow(
                     // The 4dp end padding keeps the icon from touching the label; the Row centres
                     // both vertically.
                     Icon(
-                        painter = painterResource(CoreDrawable.tank_unlock),
+                        painter = painterResource(R.drawable.tank_unlock),
                         contentDescription = null,
                         modifier = Modifier.padding(end = 4.dp),
                     )
