@@ -61,3 +61,9 @@ private class ProfileNameAvatar(
         }
     }
 }
+
+@Composable
+internal fun RowScope.ProfileAvatar(
+    profileName: String,
+    isUnassignedProfile: Boolean,
+) = ProfileNameAvatar(isUnassignedProfile, profileName)(this)

@@ -33,3 +33,6 @@ private class ProfileNameStatusIcon(private val connectionStatus: ProfileStatus)
         )
     }
 }
+
+@Composable
+internal fun RowScope.ProfileStatusIndicator(status: ProfileStatus) = ProfileNameStatusIcon(status)(this)
