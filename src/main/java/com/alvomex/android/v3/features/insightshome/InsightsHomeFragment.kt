@@ -113,7 +113,7 @@ class InsightsHomeFragment : BaseTabBarFragment(), SupportScrollToTop, ScreenVie
 
             // The skeleton appears only on the first load. Once content exists, the screen stays
             // visible during later reloads.
-            if (loading != false && insightsHomeContent == null) {
+            if (loading != Loading.Dismissed && insightsHomeContent == null) {
                 ActivityHomeSkeleton(shouldShowActivities = insightsHomeContent?.shouldShowSecurity ?: true)
             } else {
                 ActivityHomeScreen(

@@ -178,8 +178,8 @@ class RedesignInternetDetailsFragment : BaseTabBarFragment(), ScreenViewFragment
                 // transaction.
                 navigation.navigateTo(
                     fragment = BackupInternetFragment.newInstance(),
-                    tag = "BackupInternetFragment",
-                    addToBackstack = false
+                    destination = "BackupInternetFragment",
+                    replaceFragmentInBackstack = false
                 )
             }
             else -> {}

@@ -55,7 +55,7 @@ class ManageProfileDevicesFragment : FullScreenBottomSheet() {
     private fun setupObservers() {
         observe(viewModel.blockingLoading) { progressDialog.toggleLoading(it) }
         observe(viewModel.route, ::onRoute)
-        observe(viewModel.showGuestInfo) { binding.selectDevicesView.navigateToGuestInfo(this) }
+        observe(viewModel.showGuestInfo) { with(binding.selectDevicesView) { navigateToGuestInfo() } }
     }
 
     @VisibleForTesting

@@ -98,7 +98,7 @@ class NetworkTypeFragment : Fragment() {
 
             is NetworkTypeRoute.SeeNetworkTypes -> {
                 viewModel.trackNetworkTypeInfoScreen()
-                showInfoPopUp(content = route.infoTextContent)
+                showInfoPopUp(infoTextContent = route.infoTextContent)
             }
         }
     }

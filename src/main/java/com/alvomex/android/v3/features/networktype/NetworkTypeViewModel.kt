@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
 import com.alvomex.android.analytics.model.Screens
+import com.alvomex.android.core.model.api.network.NetworkType as ApiNetworkType
 import com.alvomex.android.v3.features.setup.SetupAnalytics
 import com.alvomex.android.v3.features.setup.base.BaseSetupInteractor
 import com.hadilq.liveevent.LiveEvent
@@ -89,7 +90,7 @@ class NetworkTypeViewModel @Inject constructor(
         setupInteractor.setupData.networkType = networkType
         // Analytics takes a non-null type, so a missing choice is reported as Residential. The
         // setup data above still stores the raw null.
-        analytics.trackNetworkTypeSelection(networkType ?: NetworkType.Residential)
+        analytics.trackNetworkTypeSelection(ApiNetworkType.valueOf((networkType ?: NetworkType.Residential).name))
         // Only Business branches off; null and Residential both take the Residential route.
         if(networkType == NetworkType.Business) {
             _route.postValue(NetworkTypeRoute.Business)

@@ -10,7 +10,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +34,7 @@ class StackedNetworksViewModel(
 
     private var amazonSignOutDisposable by DisposeOnSetDelegate()
 
-    val network: Network get() = session.currentNetwork
+    val network: Network get() = session.currentNetwork!!
 
     fun onLogOut() {
         Logger.STACKED_NETWORKS.info("User clicked on log out")

@@ -1,10 +1,16 @@
 package com.alvomex.android.v3.features.managenetworks.networkdetailmanagenetworks
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 
@@ -16,8 +22,12 @@ internal class FirmwareVersionRowItem(private val content: FirmwareContent, priv
         EeroRowItemMiddleContainer(
             largeTitle = AnnotatedString(stringResource(R.string.firmware_version)),
             smallTitle = AnnotatedString(content.subtitle.toString()),
-            currentButtonText = content.updateState.textContent.getAsAnnotatedString(),
-            currentButtonBackgroundColor = updateColor,
+            trailingContent = {
+                Text(
+                    modifier = Modifier.background(updateColor, shape = RoundedCornerShape(6.dp)).padding(horizontal = 4.dp),
+                    text = content.updateState.textContent.getAsAnnotatedString(),
+                )
+            },
         )
     }
 }

@@ -132,6 +132,6 @@ class WifiScanConnectionStrengthFragment : Fragment(), ScreenViewFragment {
     override val screenLabel: ScreenViewNames?
         get() {
         // Creates the view model if it does not exist yet.
-        return viewModel.screenViewName
+        return viewModel.getScreenViewName()
     }
 }
