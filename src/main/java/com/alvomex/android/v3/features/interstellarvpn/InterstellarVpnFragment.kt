@@ -236,12 +236,12 @@ class InterstellarVpnFragment : Fragment(), ScreenViewFragment {
         val cancel = getString(R.string.cancel)
         val reset = getString(R.string.interstellar_vpn_reset_confirmation_dialog_reset)
         showConfirmDialog(
-            titleResId = R.string.interstellar_vpn_reset_confirmation_dialog_title,
-            msg = message,
-            onConfirm = viewModel::onResetVpnConfirmed,
-            positiveButtonTxtParam = reset,
-            negativeButtonTxtParam = cancel,
-            null
+            title = R.string.interstellar_vpn_reset_confirmation_dialog_title,
+            message = message,
+            confirmAction = viewModel::onResetVpnConfirmed,
+            positiveButtonTitle = reset,
+            negativeButtonTitle = cancel,
+            cancelAction = null
         )
     }
 
@@ -250,12 +250,12 @@ class InterstellarVpnFragment : Fragment(), ScreenViewFragment {
         val cancel = getString(R.string.cancel)
         val remove = getString(R.string.interstellar_vpn_remove_confirmation_dialog_remove)
         showConfirmDialog(
-            titleResId = R.string.interstellar_vpn_remove_confirmation_dialog_title,
-            msg = message,
-            onConfirm = viewModel::onRemoveVpnConfirmed,
-            positiveButtonTxtParam = remove,
-            negativeButtonTxtParam = cancel,
-            null
+            title = R.string.interstellar_vpn_remove_confirmation_dialog_title,
+            message = message,
+            confirmAction = viewModel::onRemoveVpnConfirmed,
+            positiveButtonTitle = remove,
+            negativeButtonTitle = cancel,
+            cancelAction = null
         )
     }
 

@@ -16,7 +16,7 @@ import com.alvomex.android.core.utils.extensions.observe
 import com.alvomex.android.core.utils.extensions.onBackPressed
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.databinding.V3FragmentPlusGetStartedBinding
-import com.alvomex.android.v3.di.modules.PlusGetStartedModule
+import com.alvomex.android.core.di.modules.PlusGetStartedModule
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.android.v3.utils.extensions.setupFullScreen
 import com.alvomex.android.v3.utils.helpers.confirmDialog
@@ -99,7 +99,7 @@ class PlusGetStartedFragment : Fragment() {
 
     private fun setupObservers() {
         observe(viewModel.route, navigation::onRoute)
-        observe(viewModel.skipNetwork, this::showSkipNetworkDialog)
+        observe(viewModel.skipNetwork) { showSkipNetworkDialog() }
         observe(viewModel.loading, this::playAnimation)
     }
 
@@ -115,8 +115,8 @@ class PlusGetStartedFragment : Fragment() {
     internal fun showSkipNetworkDialog() {
         confirmDialog.showDialog(
             title = R.string.plus_skip_security_title,
-            description = R.string.plus_skip_security_subtitle,
-            onPositive = viewModel::handleNavigateBack
+            message = R.string.plus_skip_security_subtitle,
+            confirmAction = viewModel::handleNavigateBack
         )
     }
 

@@ -79,9 +79,9 @@ class DeviceDataUsageFragment : Fragment() {
                         .deviceDataUsageSubcomponent
                         .deviceDataUsageModule(
                             DeviceDataUsageModule(
-                                deviceMac = arguments?.getString(ARG_DEVICE_MAC),
-                                deviceName = arguments?.getString(ARG_DEVICE_NAME),
-                                deviceUrl = arguments?.getString(ARG_DEVICE_URL)
+                                deviceMac = arguments?.getString(ARG_DEVICE_MAC).orEmpty(),
+                                deviceName = arguments?.getString(ARG_DEVICE_NAME).orEmpty(),
+                                deviceUrl = arguments?.getString(ARG_DEVICE_URL).orEmpty()
                             )
                         )
                         .build()

@@ -133,10 +133,10 @@ class NetworkDataUsageFragment : Fragment() {
                     InfoContent(
                         title = getString(insightsGroup.infoTitleRes),
                         description = getString(insightsGroup.infoDescriptionRes),
-                        itemList = insightsGroup.getInfoItemList()
+                        infoList = insightsGroup.infoItemList
                     ),
                     insightsGroup.screenViewNamesInfo,
-                    onClickAction = {
+                    onClick = {
                         context.startBrowserIntent(getString(insightsGroup.url))
                     }
                 )

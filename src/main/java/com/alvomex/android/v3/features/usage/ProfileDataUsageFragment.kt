@@ -114,10 +114,10 @@ class ProfileDataUsageFragment : Fragment() {
                     infoContent = InfoContent(
                         title = getString(insightsGroup.infoTitleRes),
                         description = getString(insightsGroup.infoDescriptionRes),
-                        infoItems = insightsGroup.infoItemList,
+                        infoList = insightsGroup.infoItemList,
                     ),
-                    screenViewNamesEvent = insightsGroup.screenViewNamesInfo,
-                    infoLinkClickListener = {
+                    screenViewName = insightsGroup.screenViewNamesInfo,
+                    onClick = {
                         context.startBrowserIntent(getString(insightsGroup.url))
                     },
                 )

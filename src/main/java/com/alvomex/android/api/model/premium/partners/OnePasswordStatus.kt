@@ -1,6 +1,7 @@
 package com.alvomex.android.api.model.premium.partners
 
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /**
  * Only accountDetails is declared nullable, but Gson sets fields by reflection, so a missing key
@@ -16,7 +17,9 @@ data class OnePasswordStatus(
     @SerializedName("call_to_action_url")
     val ctaUrl: String,
     @SerializedName("eero_plus_member_since")
-    val eeroPlusMemberSince: String,
+    val eeroPlusMemberSince: Date,
     @SerializedName("partner_account_uid")
-    val partnerAccountId: String
+    val partnerAccountId: String,
+    @SerializedName("existing_account_url")
+    val existingAccountUrl: String = ""
 )

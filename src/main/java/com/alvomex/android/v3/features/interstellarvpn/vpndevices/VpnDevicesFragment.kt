@@ -68,8 +68,8 @@ class VpnDevicesFragment : Fragment(), ScreenViewFragment {
     }
 
     private fun setupObservers() {
-        observe(viewModel.route, ::routeTo)
-        observe(viewModel.deleteDeviceError, ::showSnackbarForDeleteError)
+        observe(viewModel.route) { it?.let(::routeTo) }
+        observe(viewModel.deleteDeviceError) { showSnackbarForDeleteError() }
     }
 
     /**

@@ -28,13 +28,13 @@ import androidx.compose.ui.unit.dp
 import com.alvomex.android.R
 import com.alvomex.android.core.compose.helper.PreviewComposableInThemes
 import com.alvomex.android.core.compose.helper.PreviewInEveryConfiguration
+import com.alvomex.android.core.compose.helper.PreviewInThemeOptions
 import com.alvomex.android.core.compose.ui.component.DefaultToolbarNavigationIconButton
 import com.alvomex.android.core.compose.ui.component.EeroRowContainer
 import com.alvomex.android.core.compose.ui.component.EeroRowItem
 import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 import com.alvomex.android.core.compose.ui.component.EeroScreenSurfaceThemed
 import com.alvomex.android.core.compose.ui.component.EeroToolbar
-import com.alvomex.android.core.compose.ui.component.EeroToolbarTextTitle
 import com.alvomex.android.core.compose.ui.component.PrimaryButton
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
@@ -113,7 +113,7 @@ fun RingBackupInternetScreen(
 private fun ScreenToolbar(onNavigationClick: () -> Unit, onOptionsClick: () -> Unit) {
     EeroToolbar(
         title = {
-            EeroToolbarTextTitle(
+            Text(
                 text = stringResource(id = R.string.pause_internet_title),
             )
         },
@@ -208,5 +208,14 @@ private fun RingStatusRowItem(
 private fun RingBackupInternetScreenInitialContentPreview() {
     PreviewComposableInThemes(
         initialContentPreview()
+    )
+}
+
+private fun initialContentPreview(): @Composable (PreviewInThemeOptions) -> Unit = {
+    RingBackupInternetScreen(
+        content = RingBackupInternetContent.initialContent,
+        onNavigationClick = {},
+        onOptionsClick = {},
+        openRingAppClick = {}
     )
 }

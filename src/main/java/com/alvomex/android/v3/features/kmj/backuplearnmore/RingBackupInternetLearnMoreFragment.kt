@@ -150,15 +150,15 @@ class RingBackupInternetLearnMoreFragment : FullScreenBottomSheet() {
                     Spacer(modifier = Modifier.height(16.dp))
                     // This text holds an annotated link, and the string passed to onClick is
                     // forwarded to onUrlClick as the URL to open.
-                    StyledTextContent(stringResId = R.string.ring_backup_learn_more_description_3)
-                        .getAsAnnotatedString()
-                        .EeroClickableText(
+                    EeroClickableText(
+                            text = StyledTextContent(stringResId = R.string.ring_backup_learn_more_description_3)
+                                .getAsAnnotatedString(),
                             modifier = Modifier.padding(
                                 start = dimensionResource(id = R.dimen.row_header_padding_start),
                                 end = dimensionResource(id = R.dimen.row_header_padding_start)
                             ),
-                            textStyle = EeroTheme.textStyles.body,
-                            defaultColor = EeroTheme.colors.secondaryTextColor,
+                            style = EeroTheme.textStyles.body,
+                            color = EeroTheme.colors.secondaryTextColor,
                             onClick = { offset -> onUrlClick(offset)}
                         )
                     Spacer(modifier = Modifier.height(24.dp))

@@ -2,6 +2,7 @@ package com.alvomex.android.core.model.api.network.insights
 
 import com.alvomex.android.core.R
 import com.alvomex.android.core.analytics.screenview.ScreenViewNames
+import com.alvomex.android.core.ui.xml.InfoItemContent
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -81,6 +82,15 @@ enum class InsightsGroup(
       DATA_USAGE -> InsightsType.DATA_USAGE
     }
   }
+
+  val insightType: InsightsType
+    get() = getInsightType()
+
+  val infoDescriptionRes: Int
+    get() = infoBodyRes
+
+  val infoItemList: List<InfoItemContent>
+    get() = listOf()
 
   fun isFiltered(): Boolean  {
     return this == FILTERED
