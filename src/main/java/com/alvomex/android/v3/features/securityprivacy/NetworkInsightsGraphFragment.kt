@@ -72,7 +72,7 @@ class NetworkInsightsGraphFragment : Fragment() {
                 @Suppress("UNCHECKED_CAST")
                 return this@NetworkInsightsGraphFragment.applicationComponent()
                     .getNetworkInsightsSubcomponent()
-                    .requestModule(NetworkInsightsModule(insightsType = insightsType))
+                    .requestModule(NetworkInsightsModule(insightsType = insightsType ?: InsightsType.INSPECTED))
                     .build()
                     .getNetworkInsightsViewModel() as T
             }
@@ -97,7 +97,7 @@ class NetworkInsightsGraphFragment : Fragment() {
             val insightsType = arguments?.getSerializable(ARG_INSIGHTS_TYPE) as? InsightsType
             NetworkInsightsScreen(
                 viewModel = viewModel,
-                topAppBar = {
+                title = {
                     Text(
                         text = insightsType?.let { stringResource(it.titleRes) } ?: "",
                         color = Theme.colors.textPrimary,
@@ -110,7 +110,7 @@ class NetworkInsightsGraphFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectEvent(viewModel.route, ::handleRoute)
+        collectEvent(viewModel.route) { (it as? NetworkInsightsRoutes)?.let(::handleRoute) }
     }
 
     private fun handleRoute(route: NetworkInsightsRoutes) {
@@ -137,7 +137,7 @@ class NetworkInsightsGraphFragment : Fragment() {
         }
     }
 
-    private fun showInfoBottomSheet(insightsType: InsightsType) {
+    private fun showInfoBottomSheet(insightsType: InsightsType?) {
         // With no InsightsGroup matching the type, no sheet is shown and the route is dropped.
         val insightsGroup = InsightsGroup.values().find { it.insightType == insightsType }
             ?: return
@@ -145,7 +145,7 @@ class NetworkInsightsGraphFragment : Fragment() {
             InfoContent(
                 title = getString(insightsGroup.infoTitleRes),
                 description = getString(insightsGroup.infoDescriptionRes),
-                infoItemList = insightsGroup.infoItemList
+                infoList = insightsGroup.infoItemList
             ),
             insightsGroup.screenViewNamesInfo
         ) {

@@ -83,7 +83,7 @@ class DeviceInsightsGraphFragment : Fragment() {
                         arguments?.getSerializable(ARG_INSIGHTS_TYPE) as? InsightsType
                     return applicationComponent()
                         .deviceInsightsSubcomponent
-                        .requestModule(DeviceInsightsModule(insightsUrl, insightsType, deviceMac))
+                        .requestModule(DeviceInsightsModule(insightsUrl.orEmpty(), insightsType ?: InsightsType.INSPECTED, deviceMac.orEmpty()))
                         .build()
                         .deviceInsightsViewModel as T
                 }
@@ -111,7 +111,7 @@ class DeviceInsightsGraphFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collectEvent(viewModel.route, ::handleRoute)
+        collectEvent(viewModel.route) { (it as? DeviceInsightsRoutes)?.let(::handleRoute) }
     }
 
     private fun handleRoute(route: DeviceInsightsRoutes) {
@@ -121,7 +121,7 @@ class DeviceInsightsGraphFragment : Fragment() {
         }
     }
 
-    private fun showInfoBottomSheet(insightsType: InsightsType) {
+    private fun showInfoBottomSheet(insightsType: InsightsType?) {
         // If no group matches the type, no sheet is shown and the call does nothing.
         val insightsGroup =
             InsightsGroup.entries.firstOrNull { it.insightType == insightsType } ?: return

@@ -85,9 +85,9 @@ class ProfileInsightsGraphFragment : Fragment() {
                             .getProfileInsightsSubcomponent()
                             .requestModule(
                                 ProfileInsightsModule(
-                                    insightsUrl = insightsUrl,
-                                    profileUrl = profileUrl,
-                                    initialInsightsTypeQueried = insightsType
+                                    insightsUrl = insightsUrl.orEmpty(),
+                                    profileUrl = profileUrl.orEmpty(),
+                                    insightsType = insightsType ?: InsightsType.INSPECTED
                                 )
                             )
                             .build()
@@ -119,20 +119,20 @@ class ProfileInsightsGraphFragment : Fragment() {
 
         ProfileInsightsScreen(
             viewModel = viewModel,
-            expandedTopAppBarContent = {
+            title = {
                 Text(
                     text = insightsType?.let { stringResource(id = insightsType.titleRes) }.orEmpty(),
                     style = Theme.textStyles.headline,
                     color = Theme.colors.textPrimary
                 )
             },
-            appGroupPageTitle = stringResource(R.string.top_devices)
+            detailedInformationTitle = stringResource(R.string.top_devices)
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectEvent(viewModel.route, ::handleRoute)
+        collectEvent(viewModel.route) { (it as? ProfileInsightsRoutes)?.let(::handleRoute) }
     }
 
     fun handleRoute(route: ProfileInsightsRoutes) {
@@ -152,7 +152,7 @@ class ProfileInsightsGraphFragment : Fragment() {
         }
     }
 
-    private fun showInfoBottomSheet(insightsType: InsightsType) {
+    private fun showInfoBottomSheet(insightsType: InsightsType?) {
         // The first group whose insightType matches is used. If none matches, no bottom sheet is
         // shown.
         val insightsGroup = InsightsGroup.values().firstOrNull {
@@ -164,10 +164,10 @@ class ProfileInsightsGraphFragment : Fragment() {
                 InfoContent(
                     title = getString(insightsGroup.infoTitleRes),
                     description = getString(insightsGroup.infoDescriptionRes),
-                    items = insightsGroup.infoItemList
+                    infoList = insightsGroup.infoItemList
                 ),
-                screenNames = insightsGroup.screenViewNamesInfo,
-                docsIntentLauncher = { startBrowserIntent(context, getString(insightsGroup.url)) }
+                screenViewName = insightsGroup.screenViewNamesInfo,
+                onClick = { startBrowserIntent(context, getString(insightsGroup.url)) }
             )
         }
     }
