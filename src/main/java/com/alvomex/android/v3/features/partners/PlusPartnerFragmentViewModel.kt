@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.api.model.EeroBaseResponse
 import com.alvomex.android.api.model.premium.partners.PartnerCoupon
-import com.alvomex.android.api.model.user.User
 import com.alvomex.android.api.service.premium.PremiumService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.IFailureCallback
@@ -13,6 +12,8 @@ import com.alvomex.android.api.util.ISuccessCallback
 import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.application.Session
 import com.alvomex.android.core.cache.DevConsoleSettings
+import com.alvomex.android.core.model.api.user.User
+import com.alvomex.android.core.utils.extensions.isPremium
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.CompositeDisposable
@@ -104,14 +105,26 @@ class PlusPartnerFragmentViewModel @Inject constructor(
                     if (onePasswordCouponResponse.value == null) {
                         getOnePasswordCoupon()
                     } else {
-                        _route.postValue(PlusPartnerRoutes.CreateOnePasswordAccount)
+                        _route.postValue(
+                            PlusPartnerRoutes.CreateOnePasswordAccount(
+                                user?.email,
+                                onePasswordCouponResponse.value?.coupon,
+                                settings.shouldHitPlusPartnerStage()
+                            )
+                        )
                     }
                 }
                 PlusPartner.MALWAREBYTES -> {
                     if (malwarebytesCouponResponse.value == null) {
                         getMalwarebytesCoupon()
                     } else {
-                        _route.postValue(PlusPartnerRoutes.CreateMalwarebytesAccount)
+                        _route.postValue(
+                            PlusPartnerRoutes.CreateMalwarebytesAccount(
+                                user?.email,
+                                user?.name,
+                                malwarebytesCouponResponse.value?.coupon
+                            )
+                        )
                     }
                 }
             }
@@ -131,7 +144,7 @@ class PlusPartnerFragmentViewModel @Inject constructor(
                 userService,
                 premiumService.createEncryptMeAccount(settings.shouldHitPlusPartnerStage()),
                 ISuccessCallback { _encryptMeCreateAccountResponse.postValue(it) },
-                IFailureCallback { _error.postValue(it) }
+                IFailureCallback { _error.postValue(it as Throwable) }
             )
             // Also tracked in the composite so that onCleared cancels it if it is still running.
             compositeDisposables.add(encryptMeAccountDisposable!!)
@@ -147,7 +160,7 @@ class PlusPartnerFragmentViewModel @Inject constructor(
                 userService,
                 premiumService.getOnePasswordCoupon(settings.shouldHitPlusPartnerStage()),
                 ISuccessCallback { _onePasswordCouponResponse.postValue(it.data) },
-                IFailureCallback { _error.postValue(it) }
+                IFailureCallback { _error.postValue(it as Throwable) }
             )
             compositeDisposables.add(onePasswordCouponDisposable!!)
         }
@@ -162,7 +175,7 @@ class PlusPartnerFragmentViewModel @Inject constructor(
                 userService,
                 premiumService.getMalwarebytesCoupon(settings.shouldHitPlusPartnerStage()),
                 ISuccessCallback { _malwarebytesCouponResponse.postValue(it.data) },
-                IFailureCallback { _error.postValue(it) }
+                IFailureCallback { _error.postValue(it as Throwable) }
             )
             compositeDisposables.add(malwarebytesCouponDisposable!!)
         }

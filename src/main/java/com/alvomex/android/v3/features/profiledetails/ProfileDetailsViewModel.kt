@@ -27,16 +27,17 @@ import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
+import com.alvomex.android.core.utils.extensions.profileTypeAnalytics
 import com.alvomex.android.core.utils.extensions.*
 import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
-import com.alvomex.android.v3.features.blockapps.BlockAppsNotification
 import com.alvomex.android.v3.features.blockapps.BlockAppsNotificationImpl
-import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
 import com.alvomex.android.v3.utils.extensions.*
 import com.alvomex.data.network.utils.error.isNoNetworkException
+import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
+import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification
 import com.alvomex.logger.Logger
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.Completable
@@ -60,8 +61,8 @@ class ProfileDetailsViewModel(
     private val inAppPaymentMixpanelAnalytics: IInAppPaymentMixpanelAnalytics,
     private val featureAvailabilityManager: FeatureAvailabilityManager,
     private val profileContentUseCase: ProfileContentUseCase,
-) : DisposableViewModel(), ContentFiltersRouteManager by contentFiltersRouteManager,
-    BlockAppsNotification by blockAppsNotification {
+) : DisposableViewModel(), IContentFiltersRouteManager by contentFiltersRouteManager,
+    IBlockAppsNotification by blockAppsNotification {
 
     /**
      * Guards trackUpsellAnalytics against repeated polling emissions.
@@ -143,21 +144,21 @@ class ProfileDetailsViewModel(
 
         analytics.trackPause(profile.paused)
         profileAnalytics.trackManualPauseProfile(
-            profile.getProfileTypeAnalytics(),
+            profile.profileTypeAnalytics,
             if (profile.paused) PauseAction.PAUSE else PauseAction.UNPAUSE
         )
 
         val singleToSubscribeTo = ProfileUpdateRequest(
             url = profile.url,
             paused = profile.paused
-        ).let {
+        ).let { request ->
             // Drops any pause update still in flight, so only the latest toggle's result updates
             // the screen.
             updateProfileSubscription?.dispose()
 
             val currentNetwork = session.currentNetwork
             val profileSingle =
-                currentNetwork?.let { profileRepository.updateProfile(currentNetwork, it) }
+                currentNetwork?.let { profileRepository.updateProfile(currentNetwork, request) }
                     ?: Single.error(NetworkNotPresentException)
 
             // Observed on the main thread because the success handler below writes with setValue,
@@ -173,6 +174,7 @@ class ProfileDetailsViewModel(
 
         updateProfileSubscription = singleToSubscribeTo.subscribe({ newProfile ->
             _profile.value = newProfile
+            newProfile ?: return@subscribe
             _profileStatus.value = getProfileStatus(newProfile)
 
             // Content is rebuilt from the server response, not from the locally flipped profile.
