@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.R
 import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics
-import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens
+import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
@@ -22,7 +22,9 @@ import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeWarningAction
 import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
+import com.alvomex.android.core.model.api.network.devices.DeviceUsage
 import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint as AnalyticInAppPaymentEntryPoint
 import com.alvomex.android.core.network.RetryWithDelay
 import com.alvomex.android.core.ui.models.StringResTextContent
 import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
@@ -44,7 +46,7 @@ import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
 import com.alvomex.android.v3.common.repository.ProfileRepository
-import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
+import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
 import com.alvomex.android.v3.features.devicedetails.DeviceStatus
 import com.alvomex.android.v3.utils.extensions.doOnNextOrFinally
@@ -78,7 +80,7 @@ class ProxiedNodeDetailsViewModel constructor(
     private val deviceUrl: String,
     private val inAppPaymentMixpanelAnalytics: InAppPaymentMixpanelAnalytics,
     private val featureAvailabilityManager: FeatureAvailabilityManager
-) : DisposableViewModel(), ContentFiltersRouteManager {
+) : DisposableViewModel(), IContentFiltersRouteManager by contentFiltersRouteManager {
 
     private val _deviceDetails = MutableLiveData<ProxiedNodeDetailsContent>()
     val deviceDetails: LiveData<ProxiedNodeDetailsContent> = _deviceDetails
@@ -231,7 +233,7 @@ class ProxiedNodeDetailsViewModel constructor(
         profile?.run {
             contentFiltersRouteManager.postRouteAndGetTargetScreen(
                 this,
-                entryPoint = InAppPaymentEntryPoint.ProxiedNodeDetailsContentFilters
+                entryPoint = AnalyticInAppPaymentEntryPoint.ProxiedNodeDetailsContentFilters
             )
             // Clearing the profile makes the next poll emission load it again, since
             // loadProfileAndContentFiltersIfNeeded does nothing while a profile is held.
@@ -567,7 +569,7 @@ class ProxiedNodeDetailsViewModel constructor(
                 device.connectedClientsCount?.toString() ?: "-",
                 isProxiedNodesEnabledForNetwork,
                 device.lastActive,
-                device.clientUsage,
+                device.clientUsage?.let { DeviceUsage(it.downMbps, it.upMbps, it.downPercentCurrentUsage, it.upPercentCurrentUsage) },
                 getProfileSubtitle(device),
                 session.isNetworkTrialing(),
                 blockedBtnTitle,
@@ -731,11 +733,11 @@ class ProxiedNodeDetailsViewModel constructor(
         }
     }
 
-    override fun getContentFiltersRoute(): LiveData<*> {
-        return contentFiltersRouteManager.getContentFiltersRoute()
+    fun getContentFiltersRoute(): LiveData<*> {
+        return contentFiltersRouteManager.contentFiltersRoute
     }
 
-    override fun Fragment.observeContentFiltersRoutes(
+    fun Fragment.observeContentFiltersRoutes(
         contentFilterScreen: ContentFiltersScreens
     ) {
         // Inside the with block, the inner receiver wins, so this call resolves to the route
