@@ -230,17 +230,17 @@ class SpeedDetailsViewModel(
                     }
 
                     SpeedDetailContent(
-                        summaryTextResId = summaryTextResId,
-                        twoValuesRowContent = twoValuesRowContent,
-                        speedTestData = fallbackContent.second,
-                        showChart = isFallback || isCurrent,
-                        showBestSpeedTotal = isFallback || isCurrent || hasDataToShow,
-                        showBestSpeedGroup = isFallback || isCurrent || hasDataToShow,
-                        showHistoricalHeader = !isFallback && allSpeedTests.isNotEmpty() && isCurrent,
-                        showEmptyHistoryLabel = !isFallback && !isCurrent,
-                        previousWeekRes = if (isFallback) R.string.this_current_week else previousWeek,
-                        previousWeekCount = if (isFallback) null else previousWeekCount,
-                        date = if (isFallback) "${fallbackContent.first.first}-${fallbackContent.first.second}" else "${date.first}-${date.second}"
+                        speedMessage = summaryTextResId,
+                        speed = twoValuesRowContent,
+                        speedTests = fallbackContent.second,
+                        isCurrentWeek = isFallback || isCurrent,
+                        speedDetailsVisible = isFallback || isCurrent || hasDataToShow,
+                        dividerVisible = !isFallback && allSpeedTests.isNotEmpty() && isCurrent,
+                        speedTestButtonVisible = !isFallback && !isCurrent,
+                        rightArrowEnabled = !isFallback && !isCurrent,
+                        rangeTitleText = if (isFallback) R.string.this_current_week else previousWeek,
+                        rangeTitleValue = if (isFallback) null else previousWeekCount?.toInt(),
+                        rangeText = if (isFallback) "${fallbackContent.first.first}-${fallbackContent.first.second}" else "${date.first}-${date.second}"
                     )
                 }
                 .subscribe(
