@@ -98,11 +98,11 @@ fun WanTroubleshootingScreen(
                     .onGloballyPositioned { layoutCoordinates ->
                         wanConnectionInfoSectionHeight = layoutCoordinates.size.height
                     },
-                content = content.connectionContent,
+                connectionContent = content.connectionContent,
                 isExpanded = isExpanded,
                 onDetailDropdownClick = onDetailDropdownClick,
-                troubleshootingContentPosition = troubleshootingContentPosition,
-                isConnecting = isConnecting
+                arrowRotation = if (isExpanded) 180f else 0f,
+                hasInternetConnection = content.connectionContent.wanTroubleshootingState == WanTroubleshootingState.CONNECTED
             )
 
             // With no troubleshooting content, only the connection header is shown.
@@ -144,8 +144,8 @@ fun WanTroubleshootingScreen(
                         } else {
                             TroubleshootingGuideSection(
                                 modifier = Modifier.testTag("guide_section"),
-                                content = it,
-                                internetBackupContent = internetBackupContent,
+                                troubleshootingContent = it,
+                                internetBackupInfoContent = internetBackupContent,
                                 onInternetBackupClick = onInternetBackupClick
                             )
 
@@ -165,11 +165,11 @@ fun WanTroubleshootingScreen(
                             // the troubleshooting content.
                             MoreActionSection(
                                 modifier = Modifier.testTag("more_action_section"),
-                                isInternetOutageVisible = content.isInternetOutageVisible,
-                                isNeedHelpVisible = content.isNeedHelpVisible,
-                                onInternetBackupClick = onInternetBackupClick,
+                                showInternetBackupRow = content.isInternetOutageVisible,
+                                showNeedHelp = content.isNeedHelpVisible,
+                                onInternetOutageClick = onInternetBackupClick,
                                 onNeedHelpClick = onNeedHelpClick,
-                                internetBackupContent = internetBackupContent
+                                internetBackupInfoContent = internetBackupContent
                             )
                         }
                     }
@@ -223,22 +223,20 @@ private fun WanTroubleshootingScreenPreview() {
         onDetailDropdownClick = {},
         content = WanTroubleshootingContent(
             connectionContent = WanConnectionContent(
-                statusTitleStringResId = R.string.wan_troubleshooting_trying_to_connect,
-                state = state
+                connectionTitleId = R.string.wan_troubleshooting_trying_to_connect,
+                wanTroubleshootingState = state
             ),
             troubleshootingContent = TroubleshootingContent(
-                infoTitleStringResId = state.infoTitle,
-                infoDescriptionStringResId = state.getInfoDescription(false),
+                infoTitleStringResId = state.errorStatus,
                 guideTitleStringResId = R.string.wan_troubleshooting_guide_title_try_this,
-                guideItems = state.getTroubleshootingGuide(null, null),
-                isInternetBackupVisible = state.isInternetBackupVisible()
+                isInternetBackupVisible = true
             ),
             isNeedHelpVisible = true,
             isInternetOutageVisible = true,
             isOptionVisible = false
         ),
         internetBackupContent = InternetBackupRowContent(
-            statusTextResId = R.string.wan_troubleshooting_has_internet_outage
+            title = R.string.wan_troubleshooting_has_internet_outage
         ),
         isExpanded = true,
         isConnecting = false
