@@ -163,17 +163,17 @@ fun ProfileScreen(
         topBar = {
             EeroToolbar(
                 navigationIcon = {
-                    ProfileToolbarNavigationIcon(onNavigationBackClicked = onNavigationBackClicked)
+                    ProfileScreenBackNavigationIcon(onNavigationBackClicked = onNavigationBackClicked)()
                 },
                 title = {
-                    ProfileToolbarTitle(profileContent = profileContent)
+                    ProfileScreenTitleContent(profileContent = profileContent)()
                 },
                 actions = {
-                    ProfileToolbarActions(
+                    ProfileScreenActionButtonContent(
                         profileContent = profileContent,
                         onInfoClick = onInfoClick,
-                        onActionsClick = onActionSheetClick
-                    )
+                        onActionSheetClick = onActionSheetClick
+                    )()
                 }
             )
         },
@@ -273,10 +273,10 @@ fun ProfileScreen(
                 // The dialog is always drawn with the DEFAULT theme, whatever theme surrounds the
                 // screen.
                 EeroTheme(EeroThemeType.DEFAULT) {
-                    ProfileConfirmationDialog(
+                    ProfileConfirmationDialogBody(
                         dialogContent = dialogContent,
                         onDismissDialog = onDismissDialog,
-                    )
+                    )()
                 }
             }
         }
@@ -305,16 +305,16 @@ private fun ProfileNameSection(
         EeroRowItem(
             modifier = Modifier.testTag("client_device_detail_device_row"),
             onClick = onEditNameClicked, leading = {
-                ProfileNameIcon(
+                ProfileNameAvatarRowItem(
                     isUnassignedProfile = isUnassignedProfile,
                     profileName = profileName
-                )
+                )(this)
             },
             subtitle = {
-                ProfileNameStatus(connectionStatus = connectionStatus)
+                ProfileStatusRowItem(status = connectionStatus)(this)
             },
             content = {
-                ProfileNameTitle(profileName = profileName)
+                ProfileNameRowItem(profileName = profileName)(this)
             },
             showChevron = !isUnassignedProfile
         )
@@ -329,7 +329,7 @@ private fun ProfileNameSection(
             onClick = onPauseProfileClick,
             showChevron = false,
             content = {
-                PauseResumeButtonLabel(pauseResumeButtonText = pauseResumeButtonText)
+                ProfileNameSectionPauseResumeRow(pauseResumeButtonText = pauseResumeButtonText)(this)
             },
             isEnabled = !shouldDisableUnassignedProfileFeatures && !isNetworkBridged
         )
@@ -355,8 +355,8 @@ private fun ScheduledPauseSection(
         scheduledPauseList.forEach { scheduledPauseContent ->
             EeroRowItem(
                 modifier = Modifier,
-                content = { ScheduledPauseTitle(scheduledPauseContent = scheduledPauseContent) },
-                subtitle = { ScheduledPauseSubtitle(scheduledPauseContent = scheduledPauseContent) },
+                content = { ScheduledPauseDetailsRow(scheduledPause = scheduledPauseContent)(this) },
+                subtitle = { ScheduledPauseDaysRow(scheduledPause = scheduledPauseContent)(this) },
                 onClick = { onSchedulePauseClick(scheduledPauseContent.scheduledPause) }
             )
             RowDivider()
@@ -369,7 +369,7 @@ private fun ScheduledPauseSection(
             content = {
                 Text(
                     stringResource(R.string.profile_details_row_label_add_schedule_pause),
-                    style = EeroTheme.textStyles.body1.copy(
+                    style = EeroTheme.textStyles.body.copy(
                         color = EeroTheme.colors.primaryTextColor
                     )
                 )
@@ -393,9 +393,9 @@ private fun DevicesSection(
         devicesList.forEachIndexed { index, devicesContent ->
             EeroRowItem(
                 modifier = Modifier.testTag("client_device_detail_device_row"),
-                content = { DeviceTitle(devicesContent = devicesContent) },
-                subtitle = { DeviceSubtitle(devicesContent = devicesContent) },
-                leading = { DeviceIcon(devicesContent = devicesContent) },
+                content = { DeviceNameRowItem(device = devicesContent)(this) },
+                subtitle = { DeviceConnectionRowItem(device = devicesContent)(this) },
+                leading = { DeviceIconRowItem(device = devicesContent)(this) },
                 onClick = { onDeviceClick(devicesContent.device) }
             )
 
@@ -420,7 +420,7 @@ private fun DevicesSection(
                 content = {
                     Text(
                         stringResource(R.string.profile_details_add_device),
-                        style = EeroTheme.textStyles.body1.copy(
+                        style = EeroTheme.textStyles.body.copy(
                             color = EeroTheme.colors.primaryTextColor
                         )
                     )
