@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.pluspaymentsummary
 
-import com.alvomex.android.api.model.premium.plan.Invoice
+import com.alvomex.android.core.model.api.premium.plan.Invoice
 
 /**
  * The defaults describe a result with no trial, no invoice and no error.

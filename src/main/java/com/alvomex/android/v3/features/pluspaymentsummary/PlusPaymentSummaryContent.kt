@@ -2,8 +2,8 @@ package com.alvomex.android.v3.features.pluspaymentsummary
 
 import com.alvomex.android.R
 import com.alvomex.android.api.model.premium.Customer
-import com.alvomex.android.api.model.user.PremiumStatusStates
-import com.alvomex.android.api.model.user.User
+import com.alvomex.android.core.model.api.user.PremiumStatusStates
+import com.alvomex.android.core.model.api.user.User
 import com.alvomex.android.ui.widget.PaymentInputConfiguration
 
 /**

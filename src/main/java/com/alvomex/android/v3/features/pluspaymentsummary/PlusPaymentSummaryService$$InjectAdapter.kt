@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.pluspaymentsummary
 
 import com.alvomex.android.api.model.premium.plan.Tier
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.ui.widget.PaymentInputConfiguration
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
@@ -31,7 +31,7 @@ class `PlusPaymentSummaryService$$InjectAdapter` : Binding<PlusPaymentSummarySer
         session = linker.requestBinding("com.alvomex.android.application.Session", PlusPaymentSummaryService::class.java, `PlusPaymentSummaryService$$InjectAdapter`::class.java.classLoader) as Binding<Session>
         networkConnectivityService = linker.requestBinding("com.alvomex.android.v3.common.services.NetworkConnectivityService", PlusPaymentSummaryService::class.java, `PlusPaymentSummaryService$$InjectAdapter`::class.java.classLoader) as Binding<NetworkConnectivityService>
         tier = linker.requestBinding("com.alvomex.android.api.model.premium.plan.Tier", PlusPaymentSummaryService::class.java, `PlusPaymentSummaryService$$InjectAdapter`::class.java.classLoader) as Binding<Tier>
-        userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", PlusPaymentSummaryService::class.java, `PlusPaymentSummaryService$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
+        userService = linker.requestBinding("com.alvomex.android.core.api.user.UserService", PlusPaymentSummaryService::class.java, `PlusPaymentSummaryService$$InjectAdapter`::class.java.classLoader) as Binding<UserService>
         configuration = linker.requestBinding("com.alvomex.android.ui.widget.PaymentInputConfiguration", PlusPaymentSummaryService::class.java, `PlusPaymentSummaryService$$InjectAdapter`::class.java.classLoader) as Binding<PaymentInputConfiguration>
     }
 

@@ -6,8 +6,10 @@ import com.alvomex.android.api.model.premium.plan.Coupon
 import com.alvomex.android.api.model.premium.plan.Plan
 import com.alvomex.android.api.model.premium.plan.PlansResponse
 import com.alvomex.android.api.model.premium.plan.Tier
-import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.application.Session
+import com.alvomex.android.core.utils.extensions.isPremium
+import com.alvomex.android.core.utils.extensions.isTrialing
 import com.alvomex.android.ui.widget.PaymentInputConfiguration
 import com.alvomex.android.v3.common.services.NetworkConnectivityService
 import com.alvomex.android.v3.utils.services.PremiumServiceManager
@@ -94,7 +96,7 @@ class PlusPaymentSummaryService @Inject constructor(
         return if (user != null) {
             // True only for a premium user who is not trialing, has a payment source, and is
             // choosing a PREMIUM_PLUS plan.
-            !user.isTrialing && user.isPremium && user.hasPaymentSource() && plan.tier == Tier.PREMIUM_PLUS
+            !user.isTrialing() && user.isPremium() && user.premiumDetails?.hasPaymentInfo == true && plan.tier == Tier.PREMIUM_PLUS
         } else {
             false
         }
@@ -121,13 +123,13 @@ class PlusPaymentSummaryService @Inject constructor(
         val defaultPlanId = plansResponse.defaultId ?: ""
         val trialPeriod = plansResponse.trialPeriodDays
         val isTrialEligible = user?.premiumStatus?.isTrialEligible() ?: false
-        val hasPaymentSource = user?.hasPaymentSource() ?: false
+        val hasPaymentSource = user?.premiumDetails?.hasPaymentInfo ?: false
         val subscriptionName = customer.subscription?.plan?.name
-        val isTrialing = if (user != null) user.isTrialing else false
+        val isTrialing = if (user != null) user.isTrialing() else false
         val tierIcon = if (tier == Tier.PREMIUM_PLUS)
             R.drawable.ic_eero_secure_plus_logo_large_white else
             R.drawable.ic_eero_secure_logo_large_white
-        val isPaidPremiumUser = user != null && user.isPremium && user.hasPaymentSource()
+        val isPaidPremiumUser = user != null && user.isPremium() && user.premiumDetails?.hasPaymentInfo == true
         val paymentPlans = plans
             ?.map { toPlusPaymentSummaryPlan(it, customer) }
             ?: listOf()
@@ -147,7 +149,7 @@ class PlusPaymentSummaryService @Inject constructor(
             eeroLogo = tierIcon,
             user = session.user,
             customer = customer,
-            subtotalSubtitle = subtotalSubtitleForCountry(session.currentNetwork?.geoIp?.countryCode),
+            subtotalSubtitle = subtotalSubtitleForCountry(session.currentNetwork?.geoIp?.countryCode?.code),
             upgradingToPremiumPlus = isPaidPremiumUser
         )
     }
