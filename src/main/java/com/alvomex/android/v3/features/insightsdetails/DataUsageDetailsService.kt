@@ -23,6 +23,7 @@ import com.alvomex.android.ui.util.dataUsageNewTagText
 import com.alvomex.android.ui.util.shouldIncludePaddingForTrialBanner
 import com.alvomex.android.v3.common.services.CachedActivityService
 import com.alvomex.android.v3.common.services.GraphDataService
+import com.alvomex.android.v3.common.model.InsightCategoryItem
 import com.alvomex.android.v3.components.rows.IconListRow
 import com.alvomex.android.v3.features.datausage.DataUsageUtils
 import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewType
@@ -155,7 +156,7 @@ class DataUsageDetailsService(
     internal fun contentViewBuilder(
         series: Series,
         context: Context,
-        onItemCLick: (data: Any?) -> Unit
+        onItemCLick: (InsightCategoryItem) -> Unit
     ): IconListRow {
         // Chevron, subtitle and icon start off; the icon is added only if a drawable resolves
         // below.

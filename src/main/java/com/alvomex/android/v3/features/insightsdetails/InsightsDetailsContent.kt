@@ -5,11 +5,13 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import com.alvomex.android.R
 import com.alvomex.android.core.model.api.network.insights.Series
+import com.alvomex.android.v3.common.model.InsightCategoryItem
 import com.alvomex.android.v3.common.ui.VerticalBarGraphWidgetContent
+import com.alvomex.android.v3.components.rows.IconListRow
 
 /**
- * Bundles what one details screen needs. contentViewBuilder gets the route, a series list and an
- * Int, and returns a composable. getToolbarTitle returns null only when toolbarTitle and the
+ * Bundles what one details screen needs. contentViewBuilder gets a series, a Context and a
+ * click action, and returns the row view. getToolbarTitle returns null only when toolbarTitle and the
  * Context are both null.
  */
 data class InsightsDetailsContent(
@@ -17,7 +19,7 @@ data class InsightsDetailsContent(
     val separatorRes: Int,
     val toolbarTitle: String? = null,
     val categorySeries: List<Series>?,
-    val contentViewBuilder: (InsightsDetailsRoutes, List<Series?>, Int) -> @Composable () -> Unit?,
+    val contentViewBuilder: (Series, Context, (InsightCategoryItem) -> Unit) -> IconListRow,
     val isTrial: Boolean,
     val trialDaysLeft: Int,
     @StringRes val newTagText: Int = 0,
