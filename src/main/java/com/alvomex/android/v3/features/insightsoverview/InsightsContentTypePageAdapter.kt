@@ -17,6 +17,7 @@ import com.alvomex.android.core.utils.extensions.gone
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.v3.common.model.InsightsContent
 import com.alvomex.android.v3.common.model.InsightsViewContainer
+import com.alvomex.android.v3.components.rows.IconListRow
 import com.alvomex.android.v3.utils.extensions.onPageSelected
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -154,7 +155,8 @@ class InsightsContentTypePageAdapter(
 
         fun addViews(position: Int, insightsContentPages: List<InsightsContentHolder>, context: Context) {
             insightsContentPages[position].insightsContentList.forEach {
-                val row = it.toIconListRow(context, insightsContentClickListener)
+                lateinit var row: IconListRow
+                row = it.toIconListRow(context) { _, _ -> insightsContentClickListener(it, row) }
                 // If several items carry a label, the last one wins.
                 it.bottomContainerLabelRes?.let { labelRes ->
                     bottomContainerLabel?.visible()

@@ -737,6 +737,7 @@ class ProxiedNodeDetailsViewModel constructor(
         return contentFiltersRouteManager.contentFiltersRoute
     }
 
+    @JvmName("observeContentFiltersRoutesOn")
     fun Fragment.observeContentFiltersRoutes(
         contentFilterScreen: ContentFiltersScreens
     ) {

@@ -84,7 +84,7 @@ enum class InsightsGroup(
   }
 
   val insightType: InsightsType
-    get() = getInsightType()
+    @JvmName("insightTypeValue") get() = getInsightType()
 
   val infoDescriptionRes: Int
     get() = infoBodyRes
