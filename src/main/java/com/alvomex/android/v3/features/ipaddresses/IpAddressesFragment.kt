@@ -18,7 +18,6 @@ import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.core.utils.extensions.visible
 import com.alvomex.android.databinding.V3IpAddressesFragmentBinding
 import com.alvomex.android.v3.utils.UIUtils
-import com.alvomex.android.v3.utils.extensions.applicationComponent
 
 /**
  * Subclasses supply the addresses by calling the add and show helpers from loadAddresses.
@@ -27,14 +26,13 @@ abstract class IpAddressesFragment : Fragment() {
 
     private lateinit var binding: V3IpAddressesFragmentBinding
     /**
-     * Built on first access; the factory always returns the IpAddressesViewModel from the settings
-     * component.
+     * Built on first access; the factory always builds the IpAddressesViewModel over a new
+     * IpAddressesService.
      */
     protected val viewModel: IpAddressesViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                (applicationComponent().settingsComponent
-                    .build().ipAddressesViewModel as T)
+                (IpAddressesViewModel(IpAddressesService(requireContext())) as T)
         }).get(IpAddressesViewModel::class.java)
     }
 

@@ -13,7 +13,6 @@ import com.alvomex.android.v3.features.capability.CapabilitiesViewModel
 import com.alvomex.android.v3.features.chat.ChatViewModel
 import com.alvomex.android.v3.features.deleteaccount.DeleteAccountViewModel
 import com.alvomex.android.v3.features.guestaccess.guestnetworkaccess.GuestNetworkAccessViewModel
-import com.alvomex.android.v3.features.ipaddresses.IpAddressesViewModel
 import com.alvomex.android.v3.features.managenetworks.ManageNetworksViewModel
 import com.alvomex.android.v3.features.multiadmin.networkmanagementnotifications.NetworkManagementNotificationViewModel
 import com.alvomex.android.v3.features.settings.AboutCobrandingViewModel
@@ -73,7 +72,6 @@ interface SettingsSubcomponent {
      */
     fun guestNetworkAccessViewModel(): GuestNetworkAccessViewModel
     val legalViewModel: LegalViewModel
-    val ipAddressesViewModel: IpAddressesViewModel
     val privacyViewModel: PrivacyViewModel
     val chatViewModel: ChatViewModel
     val shareQrCodeViewModel: ShareQrCodeViewModel
