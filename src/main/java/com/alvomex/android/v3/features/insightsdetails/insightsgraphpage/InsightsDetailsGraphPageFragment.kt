@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alvomex.android.analytics.AnalyticsManager
 import com.alvomex.android.analytics.model.Screens
-import com.alvomex.android.api.model.network.insights.InsightsGroup
-import com.alvomex.android.api.model.network.insights.InsightsTimeSpan
+import com.alvomex.android.core.model.api.network.insights.InsightsGroup
+import com.alvomex.android.core.model.api.network.insights.InsightsTimeSpan
 import com.alvomex.android.databinding.V3InsightsDetailsGraphPageFragmentBinding
 import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.v3.di.modules.InsightsDetailsModule
@@ -26,15 +26,13 @@ import com.alvomex.android.v3.features.insightsoverview.services.InsightsOvervie
 import com.alvomex.android.core.utils.extensions.getApplicationGraph
 import com.alvomex.android.core.utils.extensions.getViewModelStoreManager
 import com.alvomex.android.core.utils.extensions.observe
-import com.alvomex.android.v3.utils.extensions.showCompareSubscriptions
-import com.alvomex.android.v3.utils.extensions.showUpSellPopUpModal
+import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.di.ViewModelStoreCounter
 import com.alvomex.android.v3.utils.helpers.noNetworkSnackbar
 import com.alvomex.android.v3.utils.helpers.NoNetworkSnackbar
 import dagger.ObjectGraph
 import org.parceler.Parcels
-import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -142,15 +140,15 @@ class InsightsDetailsGraphPageFragment : Fragment() {
     }
 
     private fun inject() {
-        // analyticsManager is only set after this call, so it is handed to the graph widget here
-        // rather than earlier.
+        // analyticsManager is only set after this call, and the page's screen is resolved from the
+        // same arguments right after it.
         getApplicationGraph().inject(this)
 
         // Arguments are required, so a fragment not built through newInstance throws here.
         val insightsGroup = arguments!!.getSerializable("INSIGHTS_GROUP_EXTRA") as InsightsGroup
         val insightsOverviewType = arguments!!.getSerializable("INSIGHTS_OVERVIEW_TYPE_EXTRA") as InsightsOverviewType
 
-        binding.graphWidget.setAnalyticsManager(analyticsManager, insightsGroup.getScreen(insightsOverviewType))
+        screens = insightsGroup.getScreen(insightsOverviewType)
     }
 
     private fun setupObservers() {
@@ -162,64 +160,18 @@ class InsightsDetailsGraphPageFragment : Fragment() {
     }
 
     private fun setupListeners() {
-        binding.graphWidget.setArrowClickListeners(
-            onLeftArrowClicked = { viewModel.handleLeftArrowClicked() },
-            onRightArrowClicked = { viewModel.handleRightArrowClicked() },
-        )
+        binding.graphWidget.setOnLeftArrowClick { viewModel.handleLeftArrowClicked() }
+        binding.graphWidget.setOnRightArrowClick { viewModel.handleRightArrowClicked() }
     }
 
     private fun onContent(content: InsightsDetailsContent) {
-        // An invalid series shows the empty state instead of drawing partial data.
-        when (content.hasValidGraphSeries) {
-            true -> updateGraphWidgetData(content)
-            false -> {
-                binding.graphWidget.setEmptyState()
-                Timber.e("Invalid insights details graph response.")
-            }
-        }
+        binding.graphWidget.setContent(content.graphWidgetContent)
     }
 
     private fun onRoute(route: InsightsDetailsRoutes) {
         when (route) {
-            is InsightsDetailsRoutes.UpsellDataUsage -> handleUpsellDataUsage()
-        }
-    }
-
-    private fun updateGraphWidgetData(content: InsightsDetailsContent) {
-        binding.graphWidget.updateTimeParams(
-            currentTimeSpan = content.timeSpan,
-            currentInsightsTimeSpan = content.insightsTimeSpan
-        )
-
-        binding.graphWidget.setHasHistoricCapability(content.hasHistoricCapability)
-
-        if (content.hasSecondaryData) {
-            // Two labelled series shown together with their combined sum.
-            val graphLabel1 = content.firstLabel?.let { getString(it) }.orEmpty()
-            val graphLabel2 = content.secondLabel?.let { getString(it) }.orEmpty()
-            // Only the first series of each list is used, and a missing one counts as 0. For
-            // example, sums 120 and 30 give a total of 150.
-            val auxData1 = content.graphSeries?.firstOrNull()?.sum() ?: 0L
-            val auxData2 = content.secondGraphSeries?.firstOrNull()?.sum() ?: 0L
-            val totalSum = auxData1 + auxData2
-            binding.graphWidget.updateData(
-                graphSeries1 = content.graphSeries?.firstOrNull()?.values,
-                graphSeries2 = content.secondGraphSeries?.firstOrNull()?.values,
-                totalSum,
-                timeSpan = content.timeSpan,
-                graphLabel1,
-                graphLabel2
-            )
-
-        } else {
-            // One update per series.
-            content.graphSeries?.forEach { series ->
-                binding.graphWidget.updateData(
-                    graphSeries = series.values,
-                    sum = series.sum() ?: 0L,
-                    timeSpan = content.timeSpan
-                )
-            }
+            is InsightsDetailsRoutes.UpsellDataUsage -> handleUpsellDataUsage(route)
+            else -> {}
         }
     }
 
@@ -232,23 +184,16 @@ class InsightsDetailsGraphPageFragment : Fragment() {
         val insightsOverviewType = arguments!!.getSerializable("INSIGHTS_OVERVIEW_TYPE_EXTRA") as InsightsOverviewType
 
         return InsightsDetailsModule(
-            insightsGroup = insightsGroup,
+            insightGroup = insightsGroup,
             insightsUrl = insightsUrl,
             insightsTimeSpan = graphRequest,
             insightsOverviewType = insightsOverviewType,
         )
     }
 
-    private fun handleUpsellDataUsage() {
-        // The pop-up view is reported before the modal is shown. "Learn more" reports its click
-        // before opening the subscription comparison.
+    private fun handleUpsellDataUsage(route: InsightsDetailsRoutes.UpsellDataUsage) {
+        // The pop-up view is reported before the upsell is shown.
         viewModel.handleUpsellDataUsagePopUpView()
-        showUpSellPopUpModal(
-            {
-                viewModel.handleUpsellDataUsagePopUpLearnMoreClicked()
-                showCompareSubscriptions()
-            },
-            { viewModel.handleUpsellDataUsagePopUpDismissed() }
-        )
+        showEeroPlusUpsell(route.entryPoint, route.featureAvailabilityManager)
     }
 }
