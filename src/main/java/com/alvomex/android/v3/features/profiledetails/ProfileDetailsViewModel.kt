@@ -27,6 +27,7 @@ import com.alvomex.android.core.ui.models.StringResWithParamsTextContent
 import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.FeatureAvailabilityManager
 import com.alvomex.android.core.utils.NetworkUtils
+import com.alvomex.android.core.analytics.profiles.ProfileType
 import com.alvomex.android.core.utils.extensions.profileTypeAnalytics
 import com.alvomex.android.core.utils.extensions.*
 import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
@@ -144,7 +145,7 @@ class ProfileDetailsViewModel(
 
         analytics.trackPause(profile.paused)
         profileAnalytics.trackManualPauseProfile(
-            profile.profileTypeAnalytics,
+            ProfileType.valueOf(profile.profileTypeAnalytics.name),
             if (profile.paused) PauseAction.PAUSE else PauseAction.UNPAUSE
         )
 
