@@ -16,7 +16,7 @@ import com.alvomex.android.databinding.V3NodeSwapWireframeLayoutBinding
 import com.alvomex.android.v2.setup.HardwareModel
 import com.alvomex.android.v2.setup.onClicked
 import com.alvomex.android.v2.setup.visible
-import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
+import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateFragment
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.SharedSetupDataModule

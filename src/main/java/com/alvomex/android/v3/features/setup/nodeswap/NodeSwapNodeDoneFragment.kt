@@ -20,7 +20,7 @@ import com.alvomex.android.v2.setup.visible
 import com.alvomex.android.v3.common.ui.ListPosition
 import com.alvomex.android.v3.common.ui.setPositionWithDividerForDarkBackground
 import com.alvomex.android.v3.components.rows.SetupIconListRow
-import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
+import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
 import com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateFragment
 import com.alvomex.android.v3.features.setup.SetupRoutes
 import com.alvomex.android.v3.features.setup.base.SharedSetupDataModule

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.alvomex.android.R
+import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeWarningFragment
 import com.alvomex.android.core.model.api.eero.Eero
 import com.alvomex.android.core.ui.common.FullScreenBottomSheet
 import com.alvomex.android.core.utils.extensions.setDialogInfoBackground
