@@ -1,40 +1,41 @@
 package com.alvomex.android.v3.common.repository
 
-import com.alvomex.android.api.model.DataResponse
-import com.alvomex.android.api.model.EeroBaseResponse
+import com.alvomex.android.core.model.api.base.DataResponse
+import com.alvomex.android.core.model.api.base.EeroBaseResponse
 import com.alvomex.android.core.model.api.network.core.Network
-import com.alvomex.android.api.model.network.NetworkReference
-import com.alvomex.android.api.model.network.NetworksManagedOverview
-import com.alvomex.android.api.model.network.SubnetConfig
-import com.alvomex.android.api.model.network.SubnetType
-import com.alvomex.android.api.model.network.SupportInfo
-import com.alvomex.android.api.model.network.captiveportal.CaptivePortalConfiguration
-import com.alvomex.android.api.model.network.captiveportal.CaptivePortalSubnetRequest
-import com.alvomex.android.api.model.network.devices.EeroModelCapability
-import com.alvomex.android.api.model.network.managednetworks.ManagedNetworksResponse
-import com.alvomex.android.api.model.network.multiadmin.Invite
-import com.alvomex.android.api.model.network.premium.DnsPolicySettings
+import com.alvomex.android.core.model.api.network.core.NetworkReference
+import com.alvomex.android.core.model.api.network.NetworksManagedOverview
+import com.alvomex.android.core.model.api.network.SubnetConfig
+import com.alvomex.android.core.model.api.network.settings.SubnetType
+import com.alvomex.android.core.model.api.support.SupportInfo
+import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalConfiguration
+import com.alvomex.android.core.model.api.network.captiveportal.CaptivePortalSubnetRequest
+import com.alvomex.android.core.model.api.network.devices.EeroModelCapability
+import com.alvomex.android.core.model.api.network.managednetworks.ManagedNetworksResponse
+import com.alvomex.android.core.model.api.network.multiadmin.Invite
+import com.alvomex.android.core.model.api.network.premium.DnsPolicySettings
 import com.alvomex.android.core.model.api.network.updates.NetworkUpdates
 import com.alvomex.android.core.model.api.network.updates.PreferredUpdateHour
 import com.alvomex.android.api.model.premium.plan.IapOptionsResponse
-import com.alvomex.android.api.model.thread.ThreadNetwork
-import com.alvomex.android.api.model.transfernetwork.NetworkTransferInvite
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.model.api.network.thread.EeroThreadNetwork
+import com.alvomex.android.core.model.api.transfernetwork.NetworkTransferInvite
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.service.premium.PremiumService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.api.util.RetryWithDelay
 import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.application.Session
-import com.alvomex.android.cache.LocalStore
+import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.cache.dao.DaoFactory
 import com.alvomex.android.cache.db.EeroDatabase
 import com.alvomex.android.core.model.api.base.DataSourceType
-import com.alvomex.android.v3.common.model.FilterLevelResponse
+import com.alvomex.android.core.model.api.network.settings.filterlevel.FilterLevelResponse
 import com.alvomex.android.v3.common.model.NetworkNotLoadedException
 import com.alvomex.android.v3.common.model.NetworkNotPresentException
-import com.alvomex.android.v3.common.model.SafeFilterType
+import com.alvomex.android.core.model.api.network.settings.filterlevel.SafeFilterType
 import com.alvomex.android.v3.features.networktype.NetworkType
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -69,7 +70,7 @@ class NetworkRepository
             // runs. Single.defer delays building the remote call until the cache comes back empty.
             // The age argument 60 * 60 * 24 * 5 * 1000 is 432,000,000, which is five days in
             // milliseconds.
-            if (!ignoreCache) localCache.getObjectMaybe(url, DnsPolicySettings::class.java, 60 * 60 * 24 * 5 * 1000)
+            if (!ignoreCache) (localCache.getObjectMaybe(url, DnsPolicySettings::class.java, 60 * 60 * 24 * 5 * 1000) as Maybe<DnsPolicySettings>)
                 .onErrorComplete { handleCacheError(it) }
                 .switchIfEmpty(
                     Single.defer {
@@ -98,7 +99,7 @@ class NetworkRepository
         return if (network != null) {
             // The key includes the filter type name, so each filter type has its own cache entry.
             val url = "${network.url}/safe_filter_levels/${filterType.name}"
-            localCache.getObjectMaybe(url, FilterLevelResponse::class.java, 60 * 60 * 24 * 5 * 1000)
+            (localCache.getObjectMaybe(url, FilterLevelResponse::class.java, 60 * 60 * 24 * 5 * 1000) as Maybe<FilterLevelResponse>)
                 .onErrorComplete { handleCacheError(it) }
                 .switchIfEmpty(
                     Single.defer {
@@ -169,7 +170,7 @@ class NetworkRepository
     }
 
     fun getSupport(network: Network): Single<SupportInfo> {
-        return remoteService.getSupport(network)
+        return remoteService.getSupportRx(network)
                 .map { it.data }
 
     }
@@ -185,7 +186,7 @@ class NetworkRepository
             }
     }
 
-    fun enableThreadNetwork(network: Network, enabled: Boolean): Single<ThreadNetwork> {
+    fun enableThreadNetwork(network: Network, enabled: Boolean): Single<EeroThreadNetwork> {
         return remoteService.enableThreadNetwork(network, enabled)
             .withDefaults()
             .map { it.data }
@@ -253,7 +254,7 @@ class NetworkRepository
         localCache.clearObject(networkUrl)
     }
 
-    fun getThreadNetwork(network: Network): Single<DataResponse<ThreadNetwork>> {
+    fun getThreadNetwork(network: Network): Single<DataResponse<EeroThreadNetwork>> {
         return remoteService.getThreadNetwork(network)
     }
 
@@ -279,7 +280,7 @@ class NetworkRepository
 
     fun updateNetworkType(networkType: NetworkType): Single<EeroBaseResponse> {
         return session.currentNetwork?.let {
-            remoteService.updateNetworkType(it.id, networkType)
+            remoteService.updateNetworkType(it.id, com.alvomex.android.core.model.api.network.NetworkType.valueOf(networkType.name))
         } ?: Single.error(NetworkNotPresentException)
     }
 
@@ -349,7 +350,7 @@ class NetworkRepository
 
     // Each new request starts `interval` seconds after the previous one completes.
     fun pollNetworksManagedOverview(interval: Long = 30L): Observable<DataResponse<NetworksManagedOverview>> =
-        remoteService.networksManagedOverview
+        remoteService.getNetworksManagedOverview()
             .repeatWhen { it.delay(interval, TimeUnit.SECONDS) }
             .toObservable()
 
@@ -373,7 +374,7 @@ class NetworkRepository
     // Unlike the other methods, this fixes its own threads: work runs on io and results arrive on
     // the main thread.
     fun getManagedNetworks(): Single<DataResponse<ManagedNetworksResponse>> =
-        remoteService.managedNetworks
+        remoteService.getManagedNetworks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -410,7 +411,7 @@ class NetworkRepository
     }
 
     fun getEeroModelCapability(): Single<DataResponse<List<EeroModelCapability>>> =
-        remoteService.eeroModelCapability
+        remoteService.getEeroModelCapability()
 
     fun getNetworkSubnetsConfig(): Single<List<SubnetConfig>> {
         return session.currentNetwork?.let {
