@@ -1,10 +1,10 @@
 package com.alvomex.android.v3.common.repository
 
-import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.api.service.premium.PremiumService
 import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
-import com.alvomex.android.cache.LocalStore
+import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.cache.db.EeroDatabase
 import dagger.internal.Binding
 import dagger.internal.Linker
@@ -38,7 +38,7 @@ class `NetworkRepository$$InjectAdapter` :
             `NetworkRepository$$InjectAdapter`::class.java.classLoader
         ) as Binding<EeroDatabase>
         remoteService = linker.requestBinding(
-            "com.alvomex.android.api.service.network.NetworkService", NetworkRepository::class.java,
+            "com.alvomex.android.core.api.network.NetworkService", NetworkRepository::class.java,
             `NetworkRepository$$InjectAdapter`::class.java.classLoader
         ) as Binding<NetworkService>
         session = linker.requestBinding(
@@ -46,7 +46,7 @@ class `NetworkRepository$$InjectAdapter` :
             `NetworkRepository$$InjectAdapter`::class.java.classLoader
         ) as Binding<Session>
         localStore = linker.requestBinding(
-            "com.alvomex.android.cache.LocalStore", NetworkRepository::class.java,
+            "com.alvomex.android.core.cache.settings.LocalStore", NetworkRepository::class.java,
             `NetworkRepository$$InjectAdapter`::class.java.classLoader
         ) as Binding<LocalStore>
         premiumService = linker.requestBinding(

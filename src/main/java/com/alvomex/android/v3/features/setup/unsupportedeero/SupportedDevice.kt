@@ -64,5 +64,13 @@ data class SupportedDevice(@DrawableRes val icon: Int, val name: String, val des
             // HardwareModel was found.
             return SupportedDevice(icon, eeroModelCapability.model, resources.getString(description))
         }
+
+        fun create(
+            resources: Resources,
+            eeroModelCapability: com.alvomex.android.core.model.api.network.devices.EeroModelCapability
+        ): SupportedDevice {
+            val (icon, description) = findIconAndDescription(eeroModelCapability.model, resources)
+            return SupportedDevice(icon, eeroModelCapability.model, resources.getString(description))
+        }
     }
 }

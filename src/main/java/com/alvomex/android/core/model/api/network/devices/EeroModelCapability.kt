@@ -11,6 +11,9 @@ data class EeroModelCapability(
     @SerializedName("capability_2") val isMultiDwellingUnitCapable: Boolean = false,
 ) :Parcelable{
 
+    val canBeAddedToNetwork: Boolean
+        get() = isEeroForBusinessCapable
+
 
     /**
      * A null id never matches, even when compared against any Int.
