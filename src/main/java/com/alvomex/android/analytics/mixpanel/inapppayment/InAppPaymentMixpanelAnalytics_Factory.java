@@ -3,6 +3,7 @@ package com.alvomex.android.analytics.mixpanel.inapppayment;
 import com.alvomex.android.core.analytics.AnalyticsEventTracker;
 import com.alvomex.android.core.utils.AnalyticsSessionIdCreator;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.cache.settings.LocalStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,20 +25,24 @@ public final class InAppPaymentMixpanelAnalytics_Factory implements Factory<InAp
 
   private final Provider<AnalyticsSessionIdCreator> analyticsSessionIdCreatorProvider;
 
+  private final Provider<LocalStore> localStoreProvider;
+
   public InAppPaymentMixpanelAnalytics_Factory(
       Provider<AnalyticsEventTracker> analyticsClientProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<AnalyticsSessionIdCreator> analyticsSessionIdCreatorProvider) {
+      Provider<AnalyticsSessionIdCreator> analyticsSessionIdCreatorProvider,
+      Provider<LocalStore> localStoreProvider) {
     this.analyticsClientProvider = analyticsClientProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.analyticsSessionIdCreatorProvider = analyticsSessionIdCreatorProvider;
+    this.localStoreProvider = localStoreProvider;
   }
 
   @Override
   public InAppPaymentMixpanelAnalytics get() {
-    // Arguments are positional. The order must stay tracker, feature availability manager, then
-    // session ID creator to match the constructor.
-    return newInstance(analyticsClientProvider.get(), featureAvailabilityManagerProvider.get(), analyticsSessionIdCreatorProvider.get());
+    // Arguments are positional. The order must stay tracker, feature availability manager, session
+    // ID creator, then local store to match the constructor.
+    return newInstance(analyticsClientProvider.get(), featureAvailabilityManagerProvider.get(), analyticsSessionIdCreatorProvider.get(), localStoreProvider.get());
   }
 
   /**
@@ -46,8 +51,9 @@ public final class InAppPaymentMixpanelAnalytics_Factory implements Factory<InAp
   public static InAppPaymentMixpanelAnalytics_Factory create(
       Provider<AnalyticsEventTracker> analyticsClientProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<AnalyticsSessionIdCreator> analyticsSessionIdCreatorProvider) {
-    return new InAppPaymentMixpanelAnalytics_Factory(analyticsClientProvider, featureAvailabilityManagerProvider, analyticsSessionIdCreatorProvider);
+      Provider<AnalyticsSessionIdCreator> analyticsSessionIdCreatorProvider,
+      Provider<LocalStore> localStoreProvider) {
+    return new InAppPaymentMixpanelAnalytics_Factory(analyticsClientProvider, featureAvailabilityManagerProvider, analyticsSessionIdCreatorProvider, localStoreProvider);
   }
 
   /**
@@ -56,7 +62,7 @@ public final class InAppPaymentMixpanelAnalytics_Factory implements Factory<InAp
    */
   public static InAppPaymentMixpanelAnalytics newInstance(AnalyticsEventTracker analyticsClient,
       FeatureAvailabilityManager featureAvailabilityManager,
-      AnalyticsSessionIdCreator analyticsSessionIdCreator) {
-    return new InAppPaymentMixpanelAnalytics(analyticsClient, featureAvailabilityManager, analyticsSessionIdCreator);
+      AnalyticsSessionIdCreator analyticsSessionIdCreator, LocalStore localStore) {
+    return new InAppPaymentMixpanelAnalytics(analyticsClient, featureAvailabilityManager, analyticsSessionIdCreator, localStore);
   }
 }
