@@ -29,7 +29,7 @@ import com.alvomex.android.core.utils.extensions.viewModelStoreManager
 import com.alvomex.android.core.utils.extensions.withArgs
 import com.alvomex.android.core.utils.startBrowserIntent
 import com.alvomex.android.databinding.V3AmazonAccountLinkingFragmentLayoutBinding
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.util.IntentUtils
 import com.alvomex.android.v3.utils.extensions.applicationComponent
 import com.alvomex.android.v3.utils.extensions.getAssociationHandle
@@ -125,15 +125,15 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
 
     private fun setupObservers() = with(viewModel) {
 
-        notConnectedError.observe { handleError(it, true, noNetworkSnackBar) }
+        observe(notConnectedError) { retry -> handleError({ retry() }, true, noNetworkSnackBar) }
 
-        loading.observe(progressDialog::toggleLoading)
+        observe(loading, progressDialog::toggleLoading)
 
-        accountFullName.observe(::updateAccountName)
+        observe(accountFullName, ::updateAccountName)
 
-        accountLinkingRoute.observe(::routeTo)
+        observe(accountLinkingRoute) { routeTo(it) }
 
-        routePostSetup.observe(::routeToPostSetup)
+        observe(routePostSetup, ::routeToPostSetup)
     }
 
     private fun routeToPostSetup(route: SetupRoutes) {
@@ -176,7 +176,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
         amazonAccountLinkingPrivacy.text =
             requireContext().getString(R.string.amazon_account_linking_privacy).fromHtml()
         amazonAccountLinkingPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        when (viewModel.anyOtherNetworkIsLinked) {
+        when (viewModel.getAnyOtherNetworkIsLinked()) {
             true -> {
                 // Loading the name feeds accountFullName, whose observer relabels
                 // linkAmazonAccount as "link as" that account.
@@ -211,7 +211,7 @@ class AmazonAccountLinkingFragment : FullScreenBottomSheet() {
             when {
                 // If another network is already linked, the current link is confirmed and no new
                 // sign-in starts.
-                viewModel.anyOtherNetworkIsLinked -> {
+                viewModel.getAnyOtherNetworkIsLinked() -> {
                     viewModel.amazonAccountIsLinked()
                 }
                 else -> {

@@ -8,7 +8,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.ui.models.SpannedAnnotatedTextTextContent
 import com.alvomex.android.core.utils.extensions.isSmartHomeCapable
 import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.hadilq.liveevent.LiveEvent
 
@@ -48,11 +48,10 @@ class AmazonAccountLinkingSuccessfulViewModel(
      * The text is clickable only when the current network is beta-2 capable.
      */
     fun getAccountLinkingSuccessfulLearnMoreAboutEeroBuiltIn() = SpannedAnnotatedTextTextContent(
-        res = R.string.v3_account_migration_learn_mode_about_eero_built_in,
-        addDegree = false,
-        updatedColor = R.attr.v3_periwinkle_dark_bg,
+        spannedTextRes = R.string.v3_account_migration_learn_mode_about_eero_built_in,
+        spanTextColor = R.attr.v3_periwinkle_dark_bg,
         formatArgs = emptyArray(),
-        onClick = isEeroBuiltInBetaCapable()
+        onClickAnnotation = if (isEeroBuiltInBetaCapable()) ({ handleLearnMoreAboutEeroBuiltIn() }) else null
     )
 
     fun init(isFromTransferredNetwork: Boolean) {

@@ -28,7 +28,7 @@ import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.proxiedNodesBeta2Capable
 import com.alvomex.android.core.utils.extensions.hasPermissionToLinkAmazonAccount
 import com.alvomex.android.core.utils.extensions.isSmartHomeCapable
-import com.alvomex.android.setup.models.SetupRoutes
+import com.alvomex.android.core.feature.setup.SetupRoutes
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase
 import com.alvomex.android.util.getEerosThatRequireAmazonPreAuthorizationCode
 import com.alvomex.android.v3.features.amazonaccountlinking.exception.AmazonAccountLinkingThrowable
@@ -116,7 +116,7 @@ class AmazonAccountLinkingViewModel(
         const val ACCOUNT_LINKING_MULTIPLE_ACCOUNTS_ERROR = 409
     }
 
-    fun isLinkButtonVisible() = permissionRepository.permissions.hasPermissionToLinkAmazonAccount
+    fun isLinkButtonVisible() = permissionRepository.getPermissions().hasPermissionToLinkAmazonAccount
 
     fun isAmazonAuth() = session.user?.isLoggedInViaAmazon ?: false
 
