@@ -264,6 +264,7 @@ public enum Screens {
     PLUS_PURCHASE_SUCCESS_UPDATE_NOT_REQUIRED("plus_purchase_success_update_not_required"),
     PORT_DETAIL("port_detail"),
     PRIME_DAY_2025("prime_day_2025"),
+    BFCM_2025("bfcm_2025"),
     PROFILE_CONTENT_FILTERS("profile_content_filters"),
     PROFILE_CONTENT_FILTERS_INFO("profile_content_filters_info"),
     PROFILE_DETAILS("profile_details"),

@@ -1388,6 +1388,10 @@ class FeatureAvailabilityManager(
         return isPrimeDay2025Enabled(appConfigurationRepository)
     }
 
+    fun isBFCM2025PromoCardEnabled(): Boolean {
+        return appConfigurationRepository.appConfiguration.isBFCM2025PromoCardEnabled()
+    }
+
     fun isIspBrandedUpsellEnabled(): Boolean {
         return isIspBrandedUpsellEnabled(appConfigurationRepository)
     }

@@ -776,6 +776,7 @@ class HomeFragment : BaseTabBarFragment(), InAppFeedbackHandler, SupportScrollTo
             REVIEW_RECENT_ORDER -> navigateToReviewRecentOrder()
             FRONTIER_INTERNET_UPSELL -> navigateToFrontierInternetUpsell()
             is HomeCardRoutes.PrimeDay2025 -> startBrowserIntent(requireContext(), it.url)
+            is HomeCardRoutes.BFCM2025 -> startBrowserIntent(requireContext(), it.url)
             is EeroSignal -> startBrowserIntent(requireContext(), it.url)
         }
     }

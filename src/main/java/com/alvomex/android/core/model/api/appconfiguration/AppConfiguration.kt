@@ -268,6 +268,10 @@ data class AppConfiguration(
         return this.features?.primeDay2025?.isEnabled == true
     }
 
+    fun isBFCM2025PromoCardEnabled(): Boolean {
+        return this.features?.bfcm2025PromoCard?.isEnabled == true
+    }
+
     fun isIspBrandedUpsellEnabled(): Boolean {
         return this.features?.ispBrandedUpsell?.isEnabled == true
     }

@@ -103,6 +103,7 @@ class HomeCardAnalytics @InjectDagger1 constructor(private val analytics: Analyt
             HomeCardRoutes.REVIEW_RECENT_ORDER -> Screens.REVIEW_RECENT_ORDER
             HomeCardRoutes.FRONTIER_INTERNET_UPSELL -> Screens.FRONTIER_INTERNET_UPSELL
             is HomeCardRoutes.PrimeDay2025 -> Screens.PRIME_DAY_2025
+            is HomeCardRoutes.BFCM2025 -> Screens.BFCM_2025
             is HomeCardRoutes.EeroSignal -> Screens.EERO_SIGNAL
         }
     }

@@ -45,6 +45,7 @@ sealed class HomeCardRoutes {
     data class EeroForBusiness(val featureAvailabilityManager: FeatureAvailabilityManager): HomeCardRoutes()
     data object REVIEW_RECENT_ORDER: HomeCardRoutes()
     data class PrimeDay2025(val url:String): HomeCardRoutes()
+    data class BFCM2025(val url: String): HomeCardRoutes()
     data object LEGACY_NETWORK: HomeCardRoutes()
     data object KMJ_FINISH_SETUP: HomeCardRoutes()
     data object PREMIUM_HOME: HomeCardRoutes()

@@ -254,6 +254,7 @@ class HomeCardsFragment : Fragment() {
         HomeCardRoutes.FRONTIER_INTERNET_UPSELL -> navigateToFrontierInternetUpsell()
 
         is HomeCardRoutes.PrimeDay2025 -> startBrowserIntent(requireContext(), route.url)
+        is HomeCardRoutes.BFCM2025 -> startBrowserIntent(requireContext(), route.url)
         is HomeCardRoutes.EeroSignal -> startBrowserIntent(requireContext(), route.url)
     }
 

@@ -96,4 +96,5 @@ data class Features(
     @SerializedName("feature_183") val dataProcessorDeleteAccountEmail: SimpleFeature? = null,
     @SerializedName("feature_184") val multiWan: SimpleFeature? = null,
     @SerializedName("feature_185") val dataControllerTransitionPromotion: SimpleFeature? = null,
+    @SerializedName("feature_186") val bfcm2025PromoCard: SimpleFeature? = null,
 )

@@ -21,4 +21,6 @@ sealed class HomeCardMixpanelName(val value: String) {
     data object FrontierInternetUpsell : HomeCardMixpanelName("frontier_internet_upsell")
 
     data object PrimeDayEero2025 : HomeCardMixpanelName("prime_day_eero_2025")
+
+    data object BFCMEero2025 : HomeCardMixpanelName("bfcm_eero_2025")
 }

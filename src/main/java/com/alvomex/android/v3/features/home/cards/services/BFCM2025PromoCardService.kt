@@ -55,7 +55,7 @@ class BFCM2025PromoCardService(
      */
     override val promotionalCard: PromotionalCard
         get() = PromotionalCard.ImageOnlyPromotionalCard(
-            imageResId = R.drawable.bfcm_2025,
+            background = R.drawable.bfcm_2025,
             actions = PromotionalCardActions(
                 route = HomeCardRoutes.BFCM2025(
                     resources.getString(R.string.bfcm_promo_card_2025_url),
