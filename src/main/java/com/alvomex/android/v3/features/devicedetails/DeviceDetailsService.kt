@@ -17,6 +17,7 @@ import com.alvomex.android.core.model.api.network.devices.ConnectionType
 import com.alvomex.android.core.model.api.network.devices.DeviceUsage
 import com.alvomex.android.core.model.api.network.devices.FrequencyData
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
+import com.alvomex.android.core.model.api.network.devices.NetworkDeviceRequest
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.model.api.network.settings.NetworkNotifications
 import com.alvomex.android.core.ui.xml.TagType
@@ -89,7 +90,7 @@ class DeviceDetailsService(
      * Targets the session's current network, not one derived from the device.
      */
     fun updateNetworkDevice(networkDevice: NetworkDevice): Single<NetworkDevice> =
-        networkService.updateDevice(session.currentNetwork, networkDevice)
+        networkService.updateDevice(session.currentNetwork, NetworkDeviceRequest(networkDevice.mac, paused = networkDevice.isPaused))
             .map { it.data }
 
     fun getNewDeviceNotificationSingle(): Single<DataResponse<NetworkNotifications>> =
@@ -99,7 +100,7 @@ class DeviceDetailsService(
         networkService.setNetworkNotifications(session.currentNetwork, notifications)
 
     fun getDeviceUpdateSingle(device: NetworkDevice): Single<NetworkDevice> =
-        networkService.updateDevice(session.currentNetwork, device)
+        networkService.updateDevice(session.currentNetwork, NetworkDeviceRequest(device.mac, nickname = device.nickname))
             .map { it.data }
 
     fun getDeviceSingle(deviceUrl: String): Single<NetworkDevice> =
@@ -235,7 +236,7 @@ class DeviceDetailsService(
             hostname = networkDevice.hostname,
             ip = networkDevice.ip,
             mac = networkDevice.mac,
-            deviceUsage = networkDevice.usage,
+            deviceUsage = networkDevice.usage?.toDeviceUsage(),
             connectionType = connectionType,
             sourceData = networkDevice.source,
             deviceType = title,
@@ -306,7 +307,7 @@ class DeviceDetailsService(
                 typeRowDescription = getComposeConnectionType(networkDevice),
                 statusIcon = signalBars,
                 deviceSpeed = null,
-                deviceActivity = buildDeviceActivity(networkDevice.usage),
+                deviceActivity = buildDeviceActivity(networkDevice.usage?.toDeviceUsage()),
                 isAllowBackupEnable = !networkDevice.secondaryWanDenyAccess,
                 isAllowBackupRowVisible = isLteSubscriptionActive() || featureAvailabilityManager.canUserSeeAllowBackupInternetToggle,
                 eeroBadging = eeroBadging(),
@@ -394,6 +395,9 @@ class DeviceDetailsService(
      * Builds "↓<value> <units> ↑<value> <units>", with 0 and "Kbps" standing in for any missing
      * direction. For example, down 12 Mbps with no up data gives "↓12 Mbps ↑0 Kbps".
      */
+    private fun com.alvomex.data.network.device.DeviceUsage.toDeviceUsage() =
+        DeviceUsage(downMbps, upMbps, downPercentCurrentUsage, upPercentCurrentUsage)
+
     private fun buildDeviceActivity(usage: DeviceUsage?): String {
         val bestUnitsUsageViewModel = BestUnitsUsageViewModel(usage)
 
