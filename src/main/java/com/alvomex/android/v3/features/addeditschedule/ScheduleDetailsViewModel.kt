@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alvomex.android.R
 import com.alvomex.android.core.analytics.profiles.PauseAction
 import com.alvomex.android.core.analytics.profiles.ProfileAnalytics
+import com.alvomex.android.core.analytics.profiles.ProfileType
 import com.alvomex.android.core.api.network.NetworkService
 import com.alvomex.android.core.api.user.UserService
 import com.alvomex.android.core.inappreview.IInAppReviewManager
@@ -19,6 +20,7 @@ import com.alvomex.android.core.utils.ServiceUtils
 import com.alvomex.android.core.utils.extensions.profileTypeAnalytics
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
+import com.alvomex.feature.profile.addeditschedule.DayOfTheWeek
 
 import io.reactivex.disposables.Disposable
 
@@ -31,7 +33,7 @@ private const val SCHEDULE_NAME_MAX_LENGTH = 32
  * Edits a working copy of originalScheduledPause. isCreateSchedule picks whether saving creates or
  * updates the schedule, and also sets the title.
  */
-class ScheduleDetailsViewModel(
+class ScheduleDetailsViewModel internal constructor(
         private val networkService: NetworkService,
         private val userService: UserService,
         private val analytics: ScheduleDetailsAnalytics,
@@ -162,7 +164,7 @@ class ScheduleDetailsViewModel(
                 networkService.createSchedule(profile, scheduledPause), {
                     isSaved.value = true
                     analytics.trackScheduleSave()
-                    profileAnalytics.trackScheduledPauseProfile(profile.profileTypeAnalytics, PauseAction.CREATE)
+                    profileAnalytics.trackScheduledPauseProfile(ProfileType.valueOf(profile.profileTypeAnalytics.name), PauseAction.CREATE)
                     inAppReviewManager.onEvent(InAppReviewTriggerEvent.SCHEDULED_INTERNET_PAUSE)
                 }, {
                     error.value = it
@@ -174,7 +176,7 @@ class ScheduleDetailsViewModel(
                 networkService.updateSchedule(newScheduledPause), {
                     isSaved.value = true
                     analytics.trackScheduleUpdate()
-                    profileAnalytics.trackScheduledPauseProfile(this.profile.profileTypeAnalytics, PauseAction.EDIT)
+                    profileAnalytics.trackScheduledPauseProfile(ProfileType.valueOf(this.profile.profileTypeAnalytics.name), PauseAction.EDIT)
                 }, {
                     error.value = it
                 })
@@ -187,7 +189,7 @@ class ScheduleDetailsViewModel(
                     networkService.deleteSchedule(scheduleToDelete), {
                         isDeleted.value = true
                         analytics.trackScheduleDelete()
-                        profileAnalytics.trackScheduledPauseProfile(this.profile.profileTypeAnalytics, PauseAction.DELETE)
+                        profileAnalytics.trackScheduledPauseProfile(ProfileType.valueOf(this.profile.profileTypeAnalytics.name), PauseAction.DELETE)
                     }, {
                         error.value = it
                     })
