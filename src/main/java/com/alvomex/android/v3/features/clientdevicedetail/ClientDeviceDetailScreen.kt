@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.clientdevicedetail
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,9 +10,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -44,6 +47,8 @@ import com.alvomex.android.core.compose.ui.component.EeroToolbar
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.alert.AlertContent
 import com.alvomex.android.core.compose.ui.component.alert.EeroAlert
+import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroConnectionStatusIcon
+import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroConnectionStatusText
 import com.alvomex.android.core.compose.ui.component.connectionstatus.EeroStatusContent
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
 import com.alvomex.android.core.compose.ui.theme.EeroThemeType
@@ -82,9 +87,9 @@ fun ClientDeviceDetailScreen(
     }
 
     EeroScreenWithBottomSheetSurface(
-        onBottomSheetDismissed = { showLteInfoPopup = false },
-        isBottomSheetVisible = showLteInfoPopup,
-        bottomSheetContent = {
+        onBottomSheetHidden = { showLteInfoPopup = false },
+        showBottomSheet = showLteInfoPopup,
+        sheetContent = {
             LteInfoBottomSheet(
                 onCloseClicked = { showLteInfoPopup = false },
             )
@@ -116,7 +121,7 @@ fun ClientDeviceDetailScreen(
                     ConnectionSection(
                         connectionSectionContent = clientDeviceDetailContent.connectionSectionContent,
                         deviceSettingsSectionContent = clientDeviceDetailContent.deviceSettingsSectionContent,
-                        accessibilityContinuityPromptContent = clientDeviceDetailContent.accessibilityContinuityPromptContent,
+                        accessibilityContinuityPromptContent = clientDeviceDetailContent.alertContent,
                         onConnectedToClick = onConnectedToClick,
                         onDeviceActivityClick = onDeviceActivityClick,
                         onAllowInternetBackupClick = onAllowInternetBackupClick,
@@ -126,13 +131,13 @@ fun ClientDeviceDetailScreen(
                     // The == true comparison treats a null cellularSectionContent the same as
                     // isAvailable = false, so the LTE footnote appears only when the section
                     // exists and is available.
-                    if (clientDeviceDetailContent.cellularSectionContent?.isAvailable == true) {
+                    if (clientDeviceDetailContent.cellularSectionContent.isLteFootnoteVisible) {
                         CellularConnectionSection(
                             onInfoLteClicked = { showLteInfoPopup = true },
                         )
                     }
                     IPAddressesSection(
-                        ipAddressesSectionContent = clientDeviceDetailContent.ipAddressesSectionContent,
+                        ipAddressesSectionContent = clientDeviceDetailContent.iPAddressesSectionContent,
                         onIPAddressesClick = onIPAddressesInfoClick,
                         onReservationAndForwardingClick = onReservationAndForwardingClick,
                         onDeviceInformationClick = onDeviceInformationClick,
@@ -236,24 +241,24 @@ internal fun ScreenToolbar(
 private fun ClientDeviceDetailScreenPreview() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
-            isProxiedNode = true,
             deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
-                clientName = "Jordan’s Sony TV",
+                deviceName = "Jordan’s Sony TV",
+                isProxiedNodeRowVisible = true,
                 deviceType = DeviceType.TELEVISION,
-                connectionTypeForOnlineStatus = EeroStatusContent.WIRELESS,
-                clientAssignedProfileName = "Jordan",
-                badging = EeroBadging.EeroPlusSubscribed,
+                deviceStatus = EeroStatusContent.WIRELESS,
+                profileName = "Jordan",
+                eeroBadging = EeroBadging.EeroPlusSubscribed,
             ),
             connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
-                connectedToText = StringTextContent("Living Room eero (5 GHz)"),
-                signalStrengthText = StringTextContent("↓297 Mbps"),
-                upDownSpeedText = "↑XXX ↓XXX",
-                isRowsAvailable = true,
-                isAllowBackupAvailable = true,
+                connectedToRowDescription = StringTextContent("Living Room eero (5 GHz)"),
+                deviceSpeed = StringTextContent("↓297 Mbps"),
+                deviceActivity = "↑XXX ↓XXX",
+                isOnlineAndNotBlocked = true,
+                isAllowBackupRowVisible = true,
                 eeroBadging = EeroBadging.EeroPlusSubscribed,
-                connectionStatusIcon = R.drawable.ic_connection_wireless_75,
+                statusIcon = R.drawable.ic_connection_wireless_75,
             ),
-            ipAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
+            iPAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
                 ipv4Address = "XXX.XXX.X.XXX",
                 ipv6Addresses = listOf("XXX.XXX.X.XXX", "XXX.XXX.X.XXX"),
             ),
@@ -285,24 +290,24 @@ private fun ClientDeviceDetailScreenPreview() {
 private fun ClientDeviceDetailScreenPreviewNoBadging() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
-            isProxiedNode = true,
             deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
-                clientName = "Jordan’s Sony TV",
+                deviceName = "Jordan’s Sony TV",
+                isProxiedNodeRowVisible = true,
                 deviceType = DeviceType.TELEVISION,
-                connectionTypeForOnlineStatus = EeroStatusContent.WIRELESS,
-                clientAssignedProfileName = "Jordan",
-                badging = null,
+                deviceStatus = EeroStatusContent.WIRELESS,
+                profileName = "Jordan",
+                eeroBadging = null,
             ),
             connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
-                connectedToText = StringTextContent("Living Room eero (5 GHz)"),
-                signalStrengthText = StringTextContent("↓297 Mbps"),
-                upDownSpeedText = "↑XXX ↓XXX",
-                isRowsAvailable = true,
-                isAllowBackupAvailable = true,
+                connectedToRowDescription = StringTextContent("Living Room eero (5 GHz)"),
+                deviceSpeed = StringTextContent("↓297 Mbps"),
+                deviceActivity = "↑XXX ↓XXX",
+                isOnlineAndNotBlocked = true,
+                isAllowBackupRowVisible = true,
                 eeroBadging = null,
-                connectionStatusIcon = R.drawable.ic_connection_wireless_75,
+                statusIcon = R.drawable.ic_connection_wireless_75,
             ),
-            ipAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
+            iPAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
                 ipv4Address = "XXX.XXX.X.XXX",
                 ipv6Addresses = listOf("XXX.XXX.X.XXX", "XXX.XXX.X.XXX"),
             ),
@@ -334,26 +339,26 @@ private fun ClientDeviceDetailScreenPreviewNoBadging() {
 private fun ClientDeviceDetailScreenPreviewUnsubscribed() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
-            isProxiedNode = true,
             deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
-                clientName = "Jordan’s Sony TV",
+                deviceName = "Jordan’s Sony TV",
+                isProxiedNodeRowVisible = true,
                 deviceType = DeviceType.TELEVISION,
-                connectionTypeForOnlineStatus = EeroStatusContent.WIRELESS,
-                clientAssignedProfileName = "Jordan",
+                deviceStatus = EeroStatusContent.WIRELESS,
+                profileName = "Jordan",
             ),
             connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
-                connectedToText = StringTextContent("Living Room eero (5 GHz)"),
-                signalStrengthText = StringTextContent("↓297 Mbps"),
-                upDownSpeedText = "↑XXX ↓XXX",
-                isRowsAvailable = false,
-                isAllowBackupAvailable = false,
-                connectionStatusIcon = R.drawable.ic_connection_wireless_75,
+                connectedToRowDescription = StringTextContent("Living Room eero (5 GHz)"),
+                deviceSpeed = StringTextContent("↓297 Mbps"),
+                deviceActivity = "↑XXX ↓XXX",
+                isOnlineAndNotBlocked = false,
+                isAllowBackupRowVisible = false,
+                statusIcon = R.drawable.ic_connection_wireless_75,
             ),
-            ipAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
+            iPAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
                 ipv4Address = "XXX.XXX.X.XXX",
                 ipv6Addresses = listOf("XXX.XXX.X.XXX", "XXX.XXX.X.XXX"),
             ),
-            cellularSectionContent = CellularSectionContent(isAvailable = true),
+            cellularSectionContent = CellularSectionContent(isLteFootnoteVisible = true),
         ),
         isLoading = false,
         onPrivateLearnMoreClick = {},
@@ -383,24 +388,24 @@ private fun OfflineClientDeviceDetailScreenPreview() {
     ClientDeviceDetailScreen(
         clientDeviceDetailContent = ClientDeviceDetailContent.initialContent.copy(
             deviceSettingsSectionContent = DeviceSettingsSectionContent.getInitialContent().copy(
-                clientName = "Jordan’s Sony TV",
+                deviceName = "Jordan’s Sony TV",
                 deviceType = DeviceType.TELEVISION,
-                clientAssignedProfileName = "Jordan",
+                profileName = "Jordan",
             ),
             connectionSectionContent = ConnectionSectionContent.getInitialContent().copy(
-                isOnline = false,
-                isOffline = true,
-                lastActiveText = "June 7, 2022 at 5:48 PM",
-                connectedToText = StringTextContent("Living Room eero"),
-                signalStrengthText = StringTextContent("↓297 Mbps"),
-                upDownSpeedText = "↑XXX ↓XXX",
-                connectionStatusIcon = R.drawable.ic_connection_wireless_75,
-                connectionTypeForOfflineStatus = EeroStatusContent.WIRELESS_75,
+                isOnlineAndNotBlocked = false,
+                isLastActiveRowVisible = true,
+                lastActiveDate = "June 7, 2022 at 5:48 PM",
+                connectedToRowDescription = StringTextContent("Living Room eero"),
+                deviceSpeed = StringTextContent("↓297 Mbps"),
+                deviceActivity = "↑XXX ↓XXX",
+                statusIcon = R.drawable.ic_connection_wireless_75,
+                deviceStatus = EeroStatusContent.WIRELESS_75,
             ),
-            ipAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
+            iPAddressesSectionContent = IPAddressesSectionContent.initialContent.copy(
                 isOnline = false,
             ),
-            cellularSectionContent = CellularSectionContent(isAvailable = true),
+            cellularSectionContent = CellularSectionContent(isLteFootnoteVisible = true),
         ),
         isLoading = false,
         onPrivateLearnMoreClick = {},
@@ -808,3 +813,114 @@ internal fun IPAddressesSection(
         )
     }
 }
+
+@Composable
+private fun proxiedNodeRowToggle(
+    deviceSettingsSectionContent: DeviceSettingsSectionContent,
+    onProxiedNodeClick: (Boolean) -> Unit,
+) {
+    if (deviceSettingsSectionContent.isProxiedNodeToggleVisible) {
+        Switch(
+            checked = deviceSettingsSectionContent.isProxiedNodeEnable,
+            onCheckedChange = onProxiedNodeClick,
+            modifier = Modifier.testTag("client_device_detail_proxied_node_row_toggle")
+        )
+    }
+}
+
+@Composable
+private fun proxiedNodeRowTitle(deviceSettingsSectionContent: DeviceSettingsSectionContent): AnnotatedString =
+    AnnotatedString(stringResource(R.string.proxied_nodes_switch_title))
+
+@Composable
+private fun proxiedNodeRowSubtitle(deviceSettingsSectionContent: DeviceSettingsSectionContent): AnnotatedString? =
+    deviceSettingsSectionContent.eeroBuiltInMessage?.getAsAnnotatedString()
+
+@Composable
+private fun allowBackupRowToggle(
+    connectionSectionContent: ConnectionSectionContent,
+    onAllowInternetBackupClick: (Boolean) -> Unit,
+) {
+    Switch(
+        checked = connectionSectionContent.isAllowBackupEnable,
+        onCheckedChange = onAllowInternetBackupClick,
+        modifier = Modifier.testTag("client_device_detail_allow_backup_row_toggle")
+    )
+}
+
+@Composable
+private fun allowBackupRowTitle(connectionSectionContent: ConnectionSectionContent): AnnotatedString =
+    AnnotatedString(stringResource(R.string.allow_backup_internet_toggle))
+
+@Composable
+private fun allowBackupRowSubtitle(connectionSectionContent: ConnectionSectionContent): AnnotatedString? =
+    if (connectionSectionContent.eeroBadging != null) {
+        null
+    } else {
+        AnnotatedString(stringResource(R.string.allow_backup_internet_toggle_subtitle))
+    }
+
+@Composable
+private fun connectToRowIcon(connectionSectionContent: ConnectionSectionContent) {
+    EeroConnectionStatusIcon(eeroStatusContent = connectionSectionContent.deviceStatus)
+}
+
+@Composable
+private fun connectToRowTitle(connectionSectionContent: ConnectionSectionContent): AnnotatedString =
+    AnnotatedString(stringResource(R.string.connected_to))
+
+@Composable
+private fun connectToRowSubtitle(connectionSectionContent: ConnectionSectionContent): AnnotatedString? =
+    connectionSectionContent.connectedToRowDescription?.getAsAnnotatedString()
+
+@Composable
+private fun activityRowSubtitle(connectionSectionContent: ConnectionSectionContent): AnnotatedString? =
+    connectionSectionContent.deviceActivity?.let { AnnotatedString(it) }
+
+@Composable
+private fun lastActiveRowSubtitle(connectionSectionContent: ConnectionSectionContent): AnnotatedString? =
+    connectionSectionContent.lastActiveDate?.let { AnnotatedString(it) }
+
+@Composable
+private fun deviceNameRowIcon(deviceSettingsSectionContent: DeviceSettingsSectionContent) {
+    Image(
+        painter = painterResource(
+            deviceSettingsSectionContent.proxiedNodeDrawableRes
+                ?: deviceSettingsSectionContent.deviceType?.getDrawableResource()
+                ?: DeviceType.GENERIC.getDrawableResource()
+        ),
+        contentDescription = null,
+        modifier = Modifier
+            .size(32.dp)
+            .testTag("client_device_detail_device_row_icon")
+    )
+}
+
+@Composable
+private fun deviceNameRowBadge(deviceSettingsSectionContent: DeviceSettingsSectionContent) {
+    EeroConnectionStatusText(eeroStatusContent = deviceSettingsSectionContent.deviceStatus)
+}
+
+@Composable
+private fun deviceNameRowTitle(deviceSettingsSectionContent: DeviceSettingsSectionContent): AnnotatedString =
+    AnnotatedString(deviceSettingsSectionContent.deviceName)
+
+@Composable
+private fun deviceNameRowSubtitle(deviceSettingsSectionContent: DeviceSettingsSectionContent): AnnotatedString? =
+    deviceSettingsSectionContent.deviceType?.titleRes?.let { AnnotatedString(stringResource(it)) }
+
+@Composable
+private fun profileRowTitle(deviceSettingsSectionContent: DeviceSettingsSectionContent): AnnotatedString =
+    AnnotatedString(deviceSettingsSectionContent.profileName ?: stringResource(R.string.none))
+
+@Composable
+private fun devicePauseRowTitle(deviceSettingsSectionContent: DeviceSettingsSectionContent): AnnotatedString =
+    if (deviceSettingsSectionContent.isDevicePaused) {
+        AnnotatedString(stringResource(id = R.string.client_redesign_device_resume_wifi))
+    } else {
+        AnnotatedString(stringResource(id = R.string.client_redesign_device_pause_device))
+    }
+
+@Composable
+private fun ipAddressRowTitle(ipv4Address: String): AnnotatedString =
+    AnnotatedString(ipv4Address)
