@@ -146,19 +146,18 @@ class AddBlockOrAllowSiteFragment : Fragment() {
                 viewModel.unsavedChangesDialog.collectAsStateWithLifecycle(null).value
             AddBlockOrAllowSiteScreen(
                 content = content,
-                isLoading = isLoading,
-                errorMessage = errorMessage,
-                unsavedChangesDialog = unsavedChangesDialog,
+                isBlock = viewModel.isAddBlockSite,
+                snackbarEvent = errorMessage,
+                dialogContent = unsavedChangesDialog,
                 onBackClick = viewModel::onBackClick,
                 onSaveClick = viewModel::onSaveClick,
-                onDomainChanged = viewModel::onDomainChange,
+                onDomainChange = viewModel::onDomainChange,
                 onInfoClick = viewModel::onInfoClick,
-                onReasonSelected = viewModel::onReasonSelect,
+                onReasonSelect = viewModel::onReasonSelect,
                 onLearnMoreClick = viewModel::onLearnMoreClick,
                 onDeleteClick = viewModel::onDeleteClick,
-                onNetworkToggleChanged = viewModel::onNetworkToggle,
-                onProfileToggleChanged = viewModel::onProfileToggle,
-                onCreateProfileClick = viewModel::onCreateProfileClick
+                onToggle = viewModel::onNetworkToggle,
+                onProfileSelect = viewModel::onProfileToggle
             )
         }
     }
