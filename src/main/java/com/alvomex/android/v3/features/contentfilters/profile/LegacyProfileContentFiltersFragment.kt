@@ -133,7 +133,7 @@ class LegacyProfileContentFiltersFragment : Fragment() {
             // It is seeded with the initial content and placed above the categories. Otherwise the
             // categories adapter is used alone.
             viewModel.showAdvancedRow && !hasSubnetId -> {
-                advancedAdapter.setItems(listOf(viewModel.initialAdvancedContent))
+                advancedAdapter.setItems(listOf(viewModel.getInitialAdvancedContent()))
                 ConcatAdapter(advancedAdapter, categoriesAdapter)
             }
 
