@@ -24,6 +24,7 @@ enum class InAppPaymentEntryPoint(val value: String): Parcelable {
     DataUsageProfileDetailsMonth("data_usage_profile_details_month"),
     HomeTabInternetBackupAlert("home_tab_internet_backup_alert"),
     ProfileDetailsContentFilters("profile_details_content_filters"),
+    DeviceDetailsContentFilters("device_details_content_filters"),
     ProfileDetailsBlockApps("profile_details_block_apps"),
     ProfileDetailsBlockAndAllowSites("profile_details_block_and_allow_sites"),
     ProfileDetailsAdBlocking("profile_details_ad_blocking"),

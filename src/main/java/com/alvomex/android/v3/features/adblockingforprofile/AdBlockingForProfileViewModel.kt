@@ -11,7 +11,7 @@ import com.alvomex.android.core.model.common.Loading
 import com.alvomex.android.core.model.common.LoadingLiveData
 import com.alvomex.android.core.utils.extensions.firstLetterCapitalized
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
-import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManager
+import com.alvomex.feature.profile.IAddProfileRouteManager
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
 import com.hadilq.liveevent.LiveEvent
@@ -24,7 +24,7 @@ class AdBlockingForProfileViewModel(
     private val addProfileRouteManager: AddProfileRouteManagerImpl,
     private val adBlockSettings: AdBlockSettings,
     private val adBlockingForProfileAnalytics: AdBlockingForProfileAnalytics
-) : ViewModel(), AddProfileRouteManager by addProfileRouteManager {
+) : ViewModel(), IAddProfileRouteManager by addProfileRouteManager {
 
 
     private var addProfileDisposable: Disposable? = null

@@ -25,6 +25,7 @@ import com.alvomex.android.core.utils.extensions.addEdgeToEdgePadding
 import com.alvomex.android.core.utils.extensions.hideSoftKeyboard
 import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
+import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens
 import com.alvomex.android.core.utils.extensions.onClicked
 import com.alvomex.android.core.utils.extensions.showInfoPopUp
 import com.alvomex.android.core.utils.extensions.viewModelStoreManager
@@ -157,7 +158,7 @@ class DeviceDetailsFragment : BaseTabBarFragment() {
         observe(editingNickname, ::toggleNicknameEditing)
         observe(notConnectedError, ::showNotConnectedSnackbar)
         observe(showNewDeviceNotification) { showNewDeviceNotificationPrompt() }
-        this@DeviceDetailsFragment.observeContentFiltersRoutes()
+        observeContentFiltersRoutes(this@DeviceDetailsFragment, ContentFiltersScreens.NETWORK_CONTROLS)
     }
 
     private fun setupListeners() {

@@ -18,7 +18,7 @@ import com.alvomex.logger.Logger
 import com.alvomex.android.core.utils.extensions.call
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
 import com.alvomex.android.core.utils.viewmodel.DisposeOnSetDelegate
-import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
+import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
 import com.alvomex.android.v3.utils.extensions.doOnNextOrError
 import com.alvomex.android.v3.utils.extensions.doOnSuccessOrError
@@ -35,7 +35,7 @@ class DeviceDetailsViewModel(
     private val platformCapabilities: PlatformCapabilities,
     private val inAppPaymentMixpanelAnalytics: InAppPaymentMixpanelAnalytics,
     private val featureAvailabilityManager: FeatureAvailabilityManager
-) : DisposableViewModel(), ContentFiltersRouteManager by contentFiltersRouteManager {
+) : DisposableViewModel(), IContentFiltersRouteManager by contentFiltersRouteManager {
 
     private var device: NetworkDevice? = null
 
@@ -198,7 +198,7 @@ class DeviceDetailsViewModel(
     fun handleContentFiltersClicked() {
         profile?.let {
             val targetScreen = contentFiltersRouteManager
-                .postRouteAndGetTargetScreen(profile= it, entryPoint= InAppPaymentEntryPoint.DeviceDetailsContentFilters)
+                .postRouteAndGetTargetScreen(profile= it, entryPoint= com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint.DeviceDetailsContentFilters)
             deviceDetailsAnalytics.trackContentFiltersClicked(screen= targetScreen)
         }
     }

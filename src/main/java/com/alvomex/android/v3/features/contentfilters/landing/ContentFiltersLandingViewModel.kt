@@ -19,9 +19,9 @@ import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.v3.common.adapter.ProfileSelectionViewModel
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
-import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManager
+import com.alvomex.feature.profile.IAddProfileRouteManager
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
-import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManager
+import com.alvomex.feature.dnsfilter.IContentFiltersRouteManager
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl
 import com.alvomex.android.v3.utils.extensions.getPlanNameRes
 import com.alvomex.data.network.utils.error.NoNetworkConnectivityException
@@ -45,8 +45,8 @@ class ContentFiltersLandingViewModel(
         private val inAppPaymentMixpanelAnalytics: IInAppPaymentMixpanelAnalytics
 ) : ViewModel(),
         ProfileSelectionViewModel,
-        ContentFiltersRouteManager by contentFiltersRouteManager,
-        AddProfileRouteManager by addProfileRouteManager {
+        IContentFiltersRouteManager by contentFiltersRouteManager,
+        IAddProfileRouteManager by addProfileRouteManager {
 
     val profiles: LiveData<List<Profile>> get() = _profiles
     val noNetworkError: LiveData<() -> Unit> get() = _noNetworkError

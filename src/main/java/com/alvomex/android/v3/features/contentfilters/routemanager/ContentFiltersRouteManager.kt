@@ -3,6 +3,7 @@ package com.alvomex.android.v3.features.contentfilters.routemanager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 
+import com.alvomex.analytic.api.mixpanel.profile.ContentFiltersScreens as AnalyticsContentFiltersScreens
 import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.extensions.navigation
@@ -29,7 +30,7 @@ interface ContentFiltersRouteManager {
         observe(contentFiltersRoute) { route ->
             when (route) {
                 is ContentFiltersRoutes.EeroPlusUpsell -> {
-                    showEeroPlusUpsell(route.entryPoint)
+                    showEeroPlusUpsell(route.entryPoint, route.featureAvailabilityManager)
                 }
                 is ContentFiltersRoutes.ProfileSafeFilters -> {
                     // Only the profile URL is forwarded here, and contentFilterScreen is not,
@@ -58,7 +59,7 @@ interface ContentFiltersRouteManager {
 
     private fun Fragment.navigateToProfileContentFilters(profile: Profile, contentFilterScreen: ContentFiltersScreens) {
         navigation.navigateTo("ProfileContentFiltersFragment") {
-            ProfileContentFiltersFragment.newInstance(profile, contentFiltersScreens = contentFilterScreen)
+            ProfileContentFiltersFragment.newInstance(profile, contentFiltersScreens = AnalyticsContentFiltersScreens.valueOf(contentFilterScreen.name))
         }
     }
 
@@ -67,7 +68,7 @@ interface ContentFiltersRouteManager {
         contentFilterScreen: ContentFiltersScreens
     ) {
         navigation.navigateTo("ContentFiltersFilterLevelFragment") {
-            ContentFiltersFilterLevelFragment.newInstance(profile, contentFiltersScreens = contentFilterScreen)
+            ContentFiltersFilterLevelFragment.newInstance(profile, contentFiltersScreens = AnalyticsContentFiltersScreens.valueOf(contentFilterScreen.name))
         }
     }
 
