@@ -14,9 +14,9 @@ import com.alvomex.android.core.utils.extensions.daysUntilTrialEnd
 import com.alvomex.android.core.utils.extensions.isNetworkTrialing
 import com.alvomex.android.v3.common.adapter.ProfileSelectionViewModel
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase
-import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManager
+import com.alvomex.feature.profile.IAddProfileRouteManager
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl
-import com.alvomex.android.v3.features.blockapps.BlockAppsNotification
+import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification
 import com.alvomex.android.v3.features.blockapps.BlockAppsNotificationImpl
 import com.alvomex.android.v3.utils.extensions.getPlanNameRes
 import com.alvomex.data.network.utils.error.isNoNetworkException
@@ -31,9 +31,9 @@ class BlockAppsLandingViewModel(
     private val addProfileRouteManager: AddProfileRouteManagerImpl,
     private val blockAppsNotification: BlockAppsNotificationImpl
 ) : ViewModel(),
-    AddProfileRouteManager,
+    IAddProfileRouteManager by addProfileRouteManager,
     ProfileSelectionViewModel,
-    BlockAppsNotification by blockAppsNotification {
+    IBlockAppsNotification by blockAppsNotification {
 
     private var profilesDisposable: Disposable? = null
     private var addProfileDisposable: Disposable? = null

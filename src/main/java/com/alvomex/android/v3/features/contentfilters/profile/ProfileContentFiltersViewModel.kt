@@ -15,7 +15,7 @@ import com.alvomex.android.core.ui.models.TextContent
 import com.alvomex.android.core.utils.extensions.isBlockAppsCapable
 import com.alvomex.android.core.utils.extensions.isBlockedOrAllowedSiteCapable
 import com.alvomex.android.core.utils.extensions.isBlockedSiteCapable
-import com.alvomex.android.v3.features.blockapps.BlockAppsNotification
+import com.alvomex.feature.dnsfilter.blockapps.IBlockAppsNotification
 import com.alvomex.android.v3.features.blockapps.BlockAppsNotificationImpl
 import com.alvomex.android.v3.utils.extensions.getBlockAndAllowProfileDescription
 import com.alvomex.android.v3.utils.extensions.getBlockAndAllowTitle
@@ -32,7 +32,7 @@ class ProfileContentFiltersViewModel(
     private val analytics: ProfileContentFiltersAnalytics,
     private val blockAppsNotification: BlockAppsNotificationImpl,
     private val contentFiltersScreens: ContentFiltersScreens,
-) : ViewModel(), BlockAppsNotification by blockAppsNotification {
+) : ViewModel(), IBlockAppsNotification by blockAppsNotification {
 
     private var fetchProfileDisposable: Disposable? = null
     private var filterLevelsDisposable: Disposable? = null
