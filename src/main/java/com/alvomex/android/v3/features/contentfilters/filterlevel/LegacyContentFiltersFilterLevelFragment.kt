@@ -118,7 +118,7 @@ class LegacyContentFiltersFilterLevelFragment : Fragment() {
 
     @VisibleForTesting
     internal fun onContent(content: ContentFiltersFilterLevelContent) {
-        levelsAdapter.setLevels(content.levels)
+        levelsAdapter.levels = content.levels
     }
 
     private fun navigateBack() {

@@ -151,7 +151,7 @@ class LegacyFilterLevelDetailsFragment : FullScreenBottomSheet() {
         binding.toolbar.apply {
             setTitle(content.level.name)
         }
-        categoriesAdapter.setCategories(content.categories)
+        categoriesAdapter.categories = content.categories
     }
 
     private fun navigateToProfileContentFilters(profile: Profile?, subnetId: String?) {
