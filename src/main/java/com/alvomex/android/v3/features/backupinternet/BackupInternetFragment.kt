@@ -169,14 +169,14 @@ fun ListContainer.savedBackupNetworks(
             backupNetwork.connectivity?.status == BackupNetwork.Connectivity.Status.IN_PROGRESS
 
         val backupNetworkRow = BasicRightControlRow(context).apply {
-            setTitle(backupNetwork.ssid)
+            title = backupNetwork.ssid
 
             // Only an explicit false counts as disabled. A null enabled shows no value.
             val shouldShowDisabled = backupNetwork.enabled == false
             val disabledString = resources.getString(R.string.disabled)
-            setValue(if (shouldShowDisabled) disabledString else null)
+            value = if (shouldShowDisabled) disabledString else null
 
-            setLoading(checkInProgress)
+            loading = checkInProgress
             isEnabled = !checkInProgress
             chevronVisible = !checkInProgress
 

@@ -59,7 +59,7 @@ class BackupInternetDeviceAccessFragment : Fragment(), ScreenViewFragment {
         binding.devicesRecyclerView.adapter = adapter
         binding.devicesRecyclerView.setHasFixedSize(true)
         // Device selections from the list go straight to the view model.
-        adapter.setOnSelectDeviceListener(viewModel)
+        adapter.onSelectDeviceListener = viewModel
         return binding.root
     }
 

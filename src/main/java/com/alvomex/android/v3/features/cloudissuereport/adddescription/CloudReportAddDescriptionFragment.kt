@@ -66,10 +66,10 @@ class CloudReportAddDescriptionFragment : Fragment() {
 
         CloudReportAddDescriptionScreen(
             state.value,
-            viewModel.errorStringId,
+            viewModel.getErrorStringId(),
             viewModel.isSendEmailVisible(),
             onSendEmailClick = { viewModel.onMailSupportClicked(requireContext()) },
-            viewModel.noteStringId,
+            viewModel.getNoteStringId(),
             title.value,
             onTitleChanged = { viewModel.onTitleChanged(it) },
             description.value,
@@ -96,10 +96,10 @@ class CloudReportAddDescriptionFragment : Fragment() {
     }
 
     private fun setupObservers() {
+        val routeObserver = CloudReportAddDescriptionRouteObserver(this)
         observe(
-            viewModel.route,
-            CloudReportAddDescriptionRouteObserver(this)
-        )
+            viewModel.route
+        ) { route -> (route as? CloudReportAddDescriptionRoutes)?.let(routeObserver) }
     }
 
     /**
@@ -156,7 +156,7 @@ class CloudReportAddDescriptionFragment : Fragment() {
             screenShot,
             cloudReportViewModel.utcFormattedDateTime,
             arguments!!.getSerializable(EXTRA_EERO_IDS) as ArrayList<CloudReportContentRow>,
-            getString(cloudReportViewModel.issueType),
+            getString(cloudReportViewModel.getIssueType()),
             arguments!!.getSerializable(EXTRA_DEVICE_IDS) as ArrayList<CloudReportContentRow>,
             arguments!!.getSerializable(EXTRA_LABELS) as ArrayList<String>
         )
