@@ -159,7 +159,7 @@ interface ISetupMixpanelAnalyticsV2 {
      * entryPoint may be null here, unlike the non-null String taken by setEntryPoint.
      */
     fun trackStartedAccessorySetupFlow(entryPoint: String? = null)
-    fun trackActivatedAccessory(eero: Eero, setupMode: String)
+    fun trackActivatedAccessory(eero: Eero?, setupMode: String)
     fun trackConnectRetrogradeToEero(eero: Eero)
     fun trackConfigureAccessory(eero: Eero)
     fun trackExitedSetupFlow()

@@ -867,7 +867,7 @@ class SetupMixpanelAnalyticsV2(
         }
     }
 
-    override fun trackActivatedAccessory(eero: Eero, setupMode: String) {
+    override fun trackActivatedAccessory(eero: Eero?, setupMode: String) {
         val event = ActivatedAccessory(
             networkSetupSessionId = networkSetupSessionId,
             accessorySetupSessionId = accessorySetupSessionId,

@@ -88,7 +88,7 @@ class RetrogradeZtsNotificationViewModel(
             RetrogradeScenario.SUCCESS_UPSELL,
             RetrogradeScenario.SUCCESS_NO_UPGRADES -> {
                 setupAnalytics.trackActivatedAccessory(
-                    entryPoint = null,
+                    eero = null,
                     setupMode = AccessorySetupMode.SIMPLE_SETUP.displayName
                 )
             }
