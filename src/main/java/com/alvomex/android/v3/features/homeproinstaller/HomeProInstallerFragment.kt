@@ -105,7 +105,11 @@ class HomeProInstallerFragment : BaseProInstallerFragment(), SupportScrollToTop 
                 val stripeLoading by viewModel.stripeLoading.observeAsState()
 
                 BaseTheme(themeType) {
-                    HomeProInstallerComposeContent(this@HomeProInstallerFragment, stripeLoading)
+                    HomeProInstallerSubscriptionSection(
+                        onManageStripeClick = viewModel::onManageStripeClick,
+                        showSetupWarning = viewModel.isAccountWarningVisible,
+                        isLoading = stripeLoading == true,
+                    )
                 }
             }
         }

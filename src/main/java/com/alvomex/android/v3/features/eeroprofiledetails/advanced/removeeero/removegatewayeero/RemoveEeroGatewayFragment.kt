@@ -154,7 +154,7 @@ class RemoveEeroGatewayFragment : BaseTabBarFragment() {
     private fun navigateToDashboard() {
         // In the pro installer flow the user returns to the network list inside this activity
         // instead of restarting the app on the dashboard.
-        if (viewModel.canBackToProInstallerFlow) {
+        if (viewModel.getCanBackToProInstallerFlow()) {
             navigation.navigateTo(
                 "ManageNetworksFragment",
                 { ManageNetworksFragment.newInstance() }
@@ -167,7 +167,7 @@ class RemoveEeroGatewayFragment : BaseTabBarFragment() {
     private fun navigateToLandingScreen() {
         // This has the same pro installer split as navigateToDashboard, but the retail path
         // restarts on the landing screen because no network is left.
-        if (viewModel.canBackToProInstallerFlow) {
+        if (viewModel.getCanBackToProInstallerFlow()) {
             navigation.navigateTo(
                 "ManageNetworksFragment",
                 { ManageNetworksFragment.newInstance() }
