@@ -125,9 +125,9 @@ class AdBlockingFeedBackFragment : FullScreenBottomSheet() {
         confirmDialog.showDialog(
             title = R.string.ad_blocking_additional_feedback,
             message = getString(reason),
-            positiveButtonResId = R.string.more_info_submit,
-            customView = container,
-            okCallBack = okCallback
+            positiveButtonTitle = R.string.more_info_submit,
+            view = container,
+            confirmAction = okCallback
         )
     }
 }
