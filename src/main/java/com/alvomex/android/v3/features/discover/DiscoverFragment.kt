@@ -31,8 +31,9 @@ import com.alvomex.android.v3.features.discover.amazon.LinkAmazonAccountFragment
 import com.alvomex.android.v3.features.discover.eerolabs.EeroLabsFragment
 import com.alvomex.android.v3.features.eerosecurehome.EeroSecureHomeFragment
 import com.alvomex.android.v3.features.localconfig.LocalNetworkLearnMoreFragment
-import com.alvomex.android.v3.utils.aggregatedstatuses.AggregatedStatuses
-import com.alvomex.android.v3.utils.aggregatedstatuses.LocalModeStatus
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint as AnalyticsInAppPaymentEntryPoint
+import com.alvomex.android.core.utils.aggregatedstatuses.AggregatedStatuses
+import com.alvomex.android.core.utils.aggregatedstatuses.LocalModeStatus
 import com.alvomex.android.v3.utils.extensions.showEeroBusinessUpsell
 import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
 
@@ -170,8 +171,8 @@ class DiscoverFragment : BaseTabBarFragment(), SupportScrollToTop {
     internal fun onRoute(route: DiscoverRoutes) {
         Logger.DISCOVER.info("route " + logInfo(route))
         when (route) {
-            is DiscoverRoutes.EeroPlus -> showEeroPlusUpsell(route.entryPoint)
-            is DiscoverRoutes.EeroBusiness -> showEeroBusinessUpsell(route.entryPoint)
+            is DiscoverRoutes.EeroPlus -> showEeroPlusUpsell(AnalyticsInAppPaymentEntryPoint.valueOf(route.entryPoint.name), route.featureAvailabilityManager)
+            is DiscoverRoutes.EeroBusiness -> showEeroBusinessUpsell(AnalyticsInAppPaymentEntryPoint.valueOf(route.entryPoint.name))
             is DiscoverRoutes.EeroSecureHome -> navigation.navigateTo("EERO_SECURE_HOME_FRAGMENT") {
                 EeroSecureHomeFragment.newInstance()
             }
