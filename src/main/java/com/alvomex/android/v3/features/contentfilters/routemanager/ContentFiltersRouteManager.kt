@@ -8,8 +8,8 @@ import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens
 import com.alvomex.android.core.model.api.network.profiles.Profile
 import com.alvomex.android.core.utils.extensions.navigation
 import com.alvomex.android.core.utils.extensions.observe
-import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelFragment
-import com.alvomex.android.v3.features.contentfilters.profile.ProfileContentFiltersFragment
+import com.alvomex.android.v3.features.contentfilters.filterlevel.LegacyContentFiltersFilterLevelFragment
+import com.alvomex.android.v3.features.contentfilters.profile.LegacyProfileContentFiltersFragment
 import com.alvomex.android.v3.features.safefilters.profilesafefilters.ProfileSafeFiltersFragment
 import com.alvomex.android.v3.utils.extensions.showEeroPlusUpsell
 
@@ -59,7 +59,7 @@ interface ContentFiltersRouteManager {
 
     private fun Fragment.navigateToProfileContentFilters(profile: Profile, contentFilterScreen: ContentFiltersScreens) {
         navigation.navigateTo("ProfileContentFiltersFragment") {
-            ProfileContentFiltersFragment.newInstance(profile, contentFiltersScreens = AnalyticsContentFiltersScreens.valueOf(contentFilterScreen.name))
+            LegacyProfileContentFiltersFragment.newInstance(profile, contentFiltersScreens = AnalyticsContentFiltersScreens.valueOf(contentFilterScreen.name))
         }
     }
 
@@ -68,7 +68,7 @@ interface ContentFiltersRouteManager {
         contentFilterScreen: ContentFiltersScreens
     ) {
         navigation.navigateTo("ContentFiltersFilterLevelFragment") {
-            ContentFiltersFilterLevelFragment.newInstance(profile, contentFiltersScreens = AnalyticsContentFiltersScreens.valueOf(contentFilterScreen.name))
+            LegacyContentFiltersFilterLevelFragment.newInstance(profile, contentFiltersScreens = AnalyticsContentFiltersScreens.valueOf(contentFilterScreen.name))
         }
     }
 
