@@ -25,6 +25,7 @@ enum class InAppPaymentEntryPoint(val value: String): Parcelable {
     HomeTabInternetBackupAlert("home_tab_internet_backup_alert"),
     ProfileDetailsContentFilters("profile_details_content_filters"),
     ProxiedNodeDetailsContentFilters("proxied_node_details_content_filters"),
+    DeviceDetailsContentFilters("device_details_content_filters"),
     ProfileDetailsBlockApps("profile_details_block_apps"),
     ProfileDetailsBlockAndAllowSites("profile_details_block_and_allow_sites"),
     ProfileDetailsAdBlocking("profile_details_ad_blocking"),
