@@ -5,6 +5,7 @@ import com.alvomex.android.ble.model.CharacteristicChangeListener
 import com.alvomex.android.ble.model.EeroBleDevice
 import com.alvomex.android.ble.model.EeroConnectionStatus
 import com.alvomex.android.ble.model.EeroLEDColor
+import com.alvomex.android.ble.model.EeroStaticIP
 import com.alvomex.android.ble.model.GattConnectionStateChangeListener
 import com.alvomex.android.ble.model.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.ble.model.operations.GattDisconnectOperation
@@ -71,6 +72,7 @@ interface EeroBleManager {
 
     fun solidLED(eeroDevice: EeroBleDevice?, eeroLEDColor: EeroLEDColor)
     fun setWanMode(eeroDevice: EeroBleDevice?, eeroGatewayWanMode: EeroGatewayWanMode?)
+    fun setStaticIPSetupValues(eeroDevice: EeroBleDevice?, eeroStaticIP: EeroStaticIP?)
 
     /**
      * Read-only through this interface. An implementation may hold a mutable list behind it.

@@ -30,6 +30,7 @@ import com.alvomex.android.ble.model.EeroConnectionStatus
 import com.alvomex.android.ble.model.EeroConnectionStatus.Companion.fromLegacyConnectionStatus
 import com.alvomex.android.ble.model.EeroEthernetStatus
 import com.alvomex.android.ble.model.EeroLEDColor
+import com.alvomex.android.ble.model.EeroStaticIP
 import com.alvomex.android.ble.model.EeroLEDColorBleMessage
 import com.alvomex.android.ble.model.EeroLegacyConnectionStatus
 import com.alvomex.android.ble.model.EeroLteStatus
@@ -337,6 +338,17 @@ open class EeroBleManagerLive(context: Context) : EeroBleManager {
                 DEVICE_INFO.uuid,
                 NODE_ACTION_CHARACTERISTIC.uuid,
                 eeroGatewayWanMode?.toByteArray()))
+    }
+
+    override fun setStaticIPSetupValues(eeroDevice: EeroBleDevice?, eeroStaticIP: EeroStaticIP?) {
+        if (eeroDevice == null) return
+        eeroGattController.queue(
+            GattCharacteristicWriteOperation(
+                "Set Static IP settings",
+                eeroDevice.device,
+                DEVICE_INFO.uuid,
+                NODE_ACTION_CHARACTERISTIC.uuid,
+                eeroStaticIP?.toByteArray()))
     }
 
     override fun setVlanTagSetupValues(eeroDevice: EeroBleDevice?, vlanConfig: VlanConfig?, callback: () -> Unit) {

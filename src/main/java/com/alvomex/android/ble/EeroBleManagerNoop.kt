@@ -5,6 +5,7 @@ import com.alvomex.android.ble.model.CharacteristicChangeListener
 import com.alvomex.android.ble.model.EeroBleDevice
 import com.alvomex.android.ble.model.EeroConnectionStatus
 import com.alvomex.android.ble.model.EeroLEDColor
+import com.alvomex.android.ble.model.EeroStaticIP
 import com.alvomex.android.ble.model.GattConnectionStateChangeListener
 import com.alvomex.android.ble.model.gatewaywanmode.EeroGatewayWanMode
 import com.alvomex.android.ble.model.operations.GattDisconnectOperation
@@ -128,6 +129,9 @@ class EeroBleManagerNoop : EeroBleManager {
     }
 
     override fun setWanMode(eeroDevice: EeroBleDevice?, eeroGatewayWanMode: EeroGatewayWanMode?) {
+    }
+
+    override fun setStaticIPSetupValues(eeroDevice: EeroBleDevice?, eeroStaticIP: EeroStaticIP?) {
     }
 
 

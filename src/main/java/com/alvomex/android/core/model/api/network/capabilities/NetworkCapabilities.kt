@@ -100,4 +100,6 @@ data class NetworkCapabilities(@SerializedName("ad_block") var adBlock: AdBlockC
                                @SerializedName("retrograde") var retrogradeSupport: RetrogradeSupport? = null,
                                @SerializedName("frontier_internet_upsell") var frontierInternetUpsell: SimpleCapability? = null,
                                @SerializedName("supports_6ghz") var supports6ghz: SimpleCapability? = null
-)
+) {
+    @SerializedName("amazon_account_linking") var amazonAccountLinking: SimpleCapability? = null
+}
