@@ -193,6 +193,10 @@ public class DevConsoleSettings {
         return prefs.getBoolean(getString(R.string.prefkey_soft_pair), false);
     }
 
+    public boolean shouldMockPlacementTest() {
+        return prefs.getBoolean(getString(R.string.prefkey_mock_placement), false);
+    }
+
     public int getBeaconSoftPairConfig() {
         // Same parsing as getEeroCount, with 0 when the key is absent. This applies to all three
         // soft-pair counts.

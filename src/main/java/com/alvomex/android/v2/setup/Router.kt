@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.core.app.ActivityCompat
 
-import com.alvomex.android.api.model.network.Network
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.common.dagger.ObjectGraphService
 import com.alvomex.android.ui.util.VersionUtils
 import com.alvomex.android.v2.Activity
@@ -145,7 +145,7 @@ class Router(val parent: com.alvomex.android.v2.Router, val activity: Activity)
 
          if (state == Activity.Event.EXIT) {
             val network = setup?.run {
-                data.eero_network
+                data.eero_network?.toCoreNetwork()
             } ?: activity.session.currentNetwork
              // If the network needs an update after eeros were added to an existing network, the
              // one-more-thing screen is started and the method returns early. The interactor is
@@ -314,7 +314,7 @@ class Router(val parent: com.alvomex.android.v2.Router, val activity: Activity)
                             val network = setup!!.data.eero_network
                             if (network != null) {
                                 with(activity) {
-                                    this.session.setCurrentNetworkAndPersist(network)
+                                    this.session.setCurrentNetworkAndPersist(network.toCoreNetwork())
                                     this.data.user.cache()
                                 }
                             }
@@ -357,7 +357,7 @@ class Router(val parent: com.alvomex.android.v2.Router, val activity: Activity)
                             val network = setup!!.data.eero_network
                             if (network != null) {
                                 with(activity) {
-                                    this.session.setCurrentNetworkAndPersist(network)
+                                    this.session.setCurrentNetworkAndPersist(network.toCoreNetwork())
                                     this.data.user.cache()
                                 }
                             }

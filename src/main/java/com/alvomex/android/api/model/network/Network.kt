@@ -13,6 +13,7 @@ import com.alvomex.android.core.model.api.network.settings.dhcp.Dhcp
 import com.alvomex.android.core.model.api.network.settings.dns.Dns
 import com.alvomex.android.core.model.api.network.temporaryflags.TemporaryFlags
 import com.alvomex.android.core.model.api.network.updates.NetworkUpdates
+import com.alvomex.android.v2.setup.HardwareModel
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import org.parceler.Parcel
@@ -184,6 +185,12 @@ class Network : NetworkReference() {
 
     fun getLowestSoftwareVersion(): String =
         eeros.mapNotNull { it.osVersion }.minWithOrNull { a, b -> compareVersions(a, b) } ?: ""
+
+    fun needsLeafUpdateForLeaf(version: String?, serial: String): Boolean =
+        HardwareModel.isVega(serial) && compareVersions(version, VEGA_VERSION_LEAF_NEEDS_UPDATE) < 0
+
+    fun needsNetworkUpdateForLeaf(serial: String): Boolean =
+        HardwareModel.isVega(serial) && eeros.any { compareVersions(it.osVersion, VEGA_VERSION_NETWORK_NEEDS_UPDATE) < 0 }
 }
 
 private fun compareVersions(first: String?, second: String?): Int {

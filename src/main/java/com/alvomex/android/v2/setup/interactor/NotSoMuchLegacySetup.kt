@@ -15,13 +15,9 @@ import com.alvomex.android.api.model.DataResponse
 import com.alvomex.android.api.model.EeroError
 import com.alvomex.android.api.model.EeroValidationException
 import com.alvomex.android.api.model.eero.Eero
-import com.alvomex.android.api.model.network.CreateNetworkPost
 import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.OuiState
 import com.alvomex.android.api.model.network.SupportInfo
-import com.alvomex.android.api.model.network.TimezoneHolder
-import com.alvomex.android.api.model.network.settings.dhcp.Lease
-import com.alvomex.android.api.model.network.settings.dhcp.LeaseInfo
 import com.alvomex.android.api.model.premium.plan.Tier
 import com.alvomex.android.api.model.user.international.AgreementLinks
 import com.alvomex.android.api.model.user.international.OptInAgreement
@@ -37,13 +33,18 @@ import com.alvomex.android.ble.model.EeroBleDevice as EeroDevice
 import com.alvomex.android.ble.model.preconfigs.VlanConfig
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.core.cache.DevConsoleSettings
+import com.alvomex.android.core.model.api.network.create.CreateNetworkRequest
+import com.alvomex.android.core.model.api.network.create.TimezoneHolder
+import com.alvomex.android.core.model.api.network.settings.dhcp.Lease
+import com.alvomex.android.core.model.api.network.settings.dhcp.LeaseInfo
 import com.alvomex.android.cache.LocalStore
-import com.alvomex.android.util.synchronizeTrust
+import com.alvomex.android.core.utils.synchronizeTrust
 import com.alvomex.android.util.Tuple
 import com.alvomex.android.v2.setup.Data
 import com.alvomex.android.v2.setup.Device
 import com.alvomex.android.v2.setup.EeroSerial
 import com.alvomex.android.v2.setup.HardwareModel
+import com.alvomex.android.v2.setup.HomeType
 import com.alvomex.android.v2.setup.Interactor
 import com.alvomex.android.v2.setup.IpSettings
 import com.alvomex.android.v2.setup.IspSettings
@@ -53,7 +54,9 @@ import com.alvomex.android.v2.setup.components.DeviceFinder
 import com.alvomex.android.v2.setup.components.LedColorService
 import com.alvomex.android.v2.setup.components.PlacementTest
 import com.alvomex.android.v2.setup.components.WanChecker
+import com.alvomex.android.v2.setup.toCoreNetwork
 import com.alvomex.android.v3.features.nodeswap.EeroBluetoothService
+import com.alvomex.android.v3.features.setup.components.Interactor.PlacementTestResult as MockedResult
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.ReplaySubject
@@ -97,6 +100,10 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     lateinit var devConsoleSettings: DevConsoleSettings
     @Inject
     lateinit var appContext: Context
+    @Inject
+    lateinit var userService: com.alvomex.android.core.api.user.UserService
+    @Inject
+    lateinit var networkService: com.alvomex.android.core.api.network.NetworkService
 
     fun setLedWhite(device: Device) {
         colors.setLed(device, LedColorService.State.SOLID_WHITE)
@@ -116,11 +123,11 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
      */
     override var newNetwork: Boolean
         get() = data.eero_network?.run {
-            !localStore.isInitialSetupComplete(this)
+            !localStore.isInitialSetupComplete(toCoreNetwork())
         } ?: true
         set(value) {
             data.eero_network?.run {
-                localStore.saveInitialSetupComplete(this, !value)
+                localStore.saveInitialSetupComplete(toCoreNetwork(), !value)
             } ?: throw IllegalStateException("can't save value, no network")
         }
 
@@ -229,40 +236,28 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
         val newNet = data.eero_network == null
 
         val single = if (newNet) {
-            val post = CreateNetworkPost(networkData.name, networkData.pass, TimezoneHolder().apply {
+            val timezone = TimezoneHolder().apply {
                 value = TimeZone.getDefault().id
-            })
+            }
 
             val ipSettings = data.ipSettings
-            // A network body is attached only when static IPv4 settings or a VLAN tag exist. A
-            // VLAN tag alone creates an empty Network to carry it.
-            var networkStuff = when (ipSettings) {
-                is IpSettings.StaticIp4 -> Network().apply {
-                    lease = Lease().apply {
-                        mode = "static"
-                        staticInfo = LeaseInfo().apply {
-                            ip = ipSettings.node_address
-                            mask = ipSettings.subnet_mask
-                            router = ipSettings.router_address
-                        }
+            // A lease is attached only when static IPv4 settings exist.
+            val lease = when (ipSettings) {
+                is IpSettings.StaticIp4 -> Lease().apply {
+                    mode = "static"
+                    staticInfo = LeaseInfo().apply {
+                        ip = ipSettings.node_address
+                        mask = ipSettings.subnet_mask
+                        router = ipSettings.router_address
                     }
                 }
                 else -> null
             }
 
-            data.ispSettings?.vlanTag?.also {
-                networkStuff = (networkStuff ?: Network()).apply {
-                    vlanTag = it
-                }
-            }
-
-            networkStuff?.also {
-                post.network = it
-            }
-
-            consentsMap?.also {
-                post.consents = it
-            }
+            val post = CreateNetworkRequest.fromData(networkData.name, networkData.pass, timezone,
+                    consentsMap = consentsMap,
+                    leaseMode = lease,
+                    vlanTag = data.ispSettings?.vlanTag)
 
             netw.createNetwork(post)
         } else netw.updateName(data.eero_network, networkData.name)
@@ -536,7 +531,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 resetValidate()
 
                 // save the bluetooth trust
-                synchronizeTrust(appContext, session.user!!, user)
+                synchronizeTrust(appContext, session.user!!, userService)
 
                 completion(result.first, result.second)
                 return
@@ -582,7 +577,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                     setLedWhite(data.device!!)
                     data.eero = result.data
                     // The session now points at the network the node was added to.
-                    session.currentNetwork = data.eero_network
+                    session.currentNetwork = data.eero_network?.toCoreNetwork()
 
                     // reload the cached user
                     dataManager.user.cache()
@@ -769,7 +764,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 {
                     Timber.d("Network obj updated after auto trial enrollment")
                     data = data.copy(eero_network = it.data)
-                    session.setCurrentNetworkAndPersist(it.data)
+                    session.setCurrentNetworkAndPersist(it.data.toCoreNetwork())
                     completion(true)
                 },
                 {
@@ -1193,20 +1188,19 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
                 // carries the port status.
                 if (nodeForWanCheck.type == NodeType.GATEWAY) {
                     it.btdevice.run {
-                        eeroConnectionStatus.also { status ->
-                            if (status.eth0.isWalled || status.eth1.isWalled) {
+                        eeroConnectionStatus?.also { status ->
+                            if (status.ethernetStatuses.any { eth -> eth.isWalled }) {
                                 analytics.track(Error(SetupError.WAN, SetupErrorReason.WALLED))
                             }
 
-                            val connectionStatus = SetupErrorConnectionStatus(eeroConnectionStatus.eth0,
-                                    eeroConnectionStatus.eth1,
-                                    eeroConnectionStatus.stationStatus)
+                            val connectionStatus = SetupErrorConnectionStatus(status.ethernetStatuses,
+                                    status.meshStatus.stationStatus)
 
                             when (result) {
                                 Interactor.ConnectionTestResult.NO_WAN, Interactor.ConnectionTestResult.NO_WAN_VLAN_CAPABLE -> {
                                     // Whether VLAN settings are offered depends on the node
                                     // reporting VLAN capability.
-                                    data.showVlanSettings = it.btdevice.eeroConnectionStatus.isVlanCapable
+                                    data.showVlanSettings = it.btdevice.eeroConnectionStatus?.isVlanCapable == true
                                     analytics.track(Error(SetupError.WAN, SetupErrorReason.NO_WAN, connectionStatus))
                                 }
 
@@ -1273,8 +1267,8 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     }
 
     override fun loadHomeFromLocalStore() {
-        data = data.copy(home_type = data.eero_network?.run {
-            localStore.getHomeType(this)
+        data = data.copy(home_type = data.eero_network?.toCoreNetwork()?.run {
+            HomeType.from(localStore.getHomeShape(this), localStore.getHomeFloors(this))
         })
     }
 
@@ -1332,11 +1326,11 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
 
     override fun saveHomeInLocalStore() {
 
-        if (data.eero_network != null) {
+        data.eero_network?.toCoreNetwork()?.also { network ->
             // Saves only when both a network and a home type exist.
             data.home_type?.also { homeType ->
-                localStore.saveHomeShape(data.eero_network, homeType.shape.value)
-                localStore.saveHomeFloors(data.eero_network, homeType.floors)
+                localStore.saveHomeShape(network, homeType.shape.value)
+                localStore.saveHomeFloors(network, homeType.floors)
             }
         }
     }
@@ -1346,7 +1340,16 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     }
 
     override val mockedPlacementResult: Interactor.PlacementTestResult
-        get() = devConsoleSettings.mockedPlacementResult
+        get() = when (val result = devConsoleSettings.mockedPlacementResult) {
+            is MockedResult.GREAT -> Interactor.PlacementTestResult.GOOD(result.values.run { PlacementTest.Rating(mcs, rssi, noise) })
+            is MockedResult.GOOD -> Interactor.PlacementTestResult.GOOD(result.values.run { PlacementTest.Rating(mcs, rssi, noise) })
+            is MockedResult.OKAY -> Interactor.PlacementTestResult.OKAY(result.values.run { PlacementTest.Rating(mcs, rssi, noise) })
+            is MockedResult.POOR -> Interactor.PlacementTestResult.POOR(result.values.run { PlacementTest.Rating(mcs, rssi, noise) })
+            is MockedResult.LEAF_NEEDS_UPDATE -> Interactor.PlacementTestResult.LEAF_NEEDS_UPDATE()
+            is MockedResult.NETWORK_NEEDS_UDPATE -> Interactor.PlacementTestResult.NETWORK_NEEDS_UDPATE()
+            is MockedResult.NOT_NEEDED -> Interactor.PlacementTestResult.NOT_NEEDED()
+            else -> Interactor.PlacementTestResult.ERROR()
+        }
 
     override fun shouldMockSoftPair(): Boolean {
         return devConsoleSettings.shouldMockSoftPair()
@@ -1393,7 +1396,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
     private fun <T> Single<T>.cacheUser(): Single<T> {
         // Emits the original value only after the user cache reload completes.
         return flatMap { value ->
-            dataManager.user.cache().toSingle { value }
+            dataManager.user.toSingleIgnoreCache().map { value }
         }
     }
 
@@ -1428,7 +1431,7 @@ class NotSoMuchLegacySetup(override var data: Data) : Interactor {
             Timber.i("ACS - Requesting default channel")
             ServiceUtils.defaults(
                 user,
-                netw.setNetworkToDefaultChannel(it),
+                networkService.setNetworkToDefaultChannel(it),
                 { result ->
                     Timber.i("ACS - Set default channel result: $result")
                 },

@@ -29,6 +29,8 @@ class `NotSoMuchLegacySetup$$InjectAdapter` : Binding<NotSoMuchLegacySetup>(null
     private lateinit var localStore: Binding<LocalStore>
     private lateinit var devConsoleSettings: Binding<DevConsoleSettings>
     private lateinit var appContext: Binding<Context>
+    private lateinit var userService: Binding<com.alvomex.android.core.api.user.UserService>
+    private lateinit var networkService: Binding<com.alvomex.android.core.api.network.NetworkService>
 
     /**
      * Keys are fully qualified type names, resolved through this adapter's class loader, with
@@ -47,6 +49,8 @@ class `NotSoMuchLegacySetup$$InjectAdapter` : Binding<NotSoMuchLegacySetup>(null
         // The key is the bare Context type with no qualifier, so the field name appContext is not
         // enforced by the lookup.
         appContext = linker.requestBinding("android.content.Context", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<Context>
+        userService = linker.requestBinding("com.alvomex.android.core.api.user.UserService", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<com.alvomex.android.core.api.user.UserService>
+        networkService = linker.requestBinding("com.alvomex.android.core.api.network.NetworkService", NotSoMuchLegacySetup::class.java, `NotSoMuchLegacySetup$$InjectAdapter`::class.java.classLoader) as Binding<com.alvomex.android.core.api.network.NetworkService>
     }
 
     /**
@@ -65,10 +69,12 @@ class `NotSoMuchLegacySetup$$InjectAdapter` : Binding<NotSoMuchLegacySetup>(null
         injectMembersBindings.add(localStore)
         injectMembersBindings.add(devConsoleSettings)
         injectMembersBindings.add(appContext)
+        injectMembersBindings.add(userService)
+        injectMembersBindings.add(networkService)
     }
 
     /**
-     * Fields, attach(), getDependencies() and these assignments must list the same ten bindings;
+     * Fields, attach(), getDependencies() and these assignments must list the same twelve bindings;
      * one left out of attach() makes its get() here throw.
      */
     override fun injectMembers(setup: NotSoMuchLegacySetup) {
@@ -84,5 +90,7 @@ class `NotSoMuchLegacySetup$$InjectAdapter` : Binding<NotSoMuchLegacySetup>(null
         setup.localStore = localStore.get()
         setup.devConsoleSettings = devConsoleSettings.get()
         setup.appContext = appContext.get()
+        setup.userService = userService.get()
+        setup.networkService = networkService.get()
     }
 }
