@@ -2,7 +2,8 @@ package com.alvomex.android.v2.onboarding
 
 import android.content.Context
 import com.alvomex.android.v2.Activity
-import com.alvomex.android.v2.onboarding.setupbottomsheet.SetupBottomSheetDialogFragment
+import com.alvomex.android.v3.features.onboarding.setupbottomsheet.SetupBottomSheetDialogFragment
+import com.alvomex.android.v3.features.onboarding.signin.SignInBottomSheetDialogFragment
 import com.alvomex.android.v2.openBottomSheet
 
 class Interactor(
