@@ -36,6 +36,7 @@ import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
+import com.alvomex.android.api.model.eero.Eero;
 import com.alvomex.android.api.model.network.Network;
 import com.alvomex.android.api.model.network.devices.DeviceLabels;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
@@ -55,6 +56,7 @@ import com.alvomex.android.ui.screen.adddevice.AddDeviceTypeSelectionScreen;
 import com.alvomex.android.ui.screen.cloudbranding.CloudBrandingScreen;
 import com.alvomex.android.ui.screen.connecteddevices.ConnectedDevicesScreen;
 import com.alvomex.android.ui.screen.devicelabelling.SelectDeviceTypeScreen;
+import com.alvomex.android.ui.screen.eeroprofile.nightlight.NightlightSettingsScreen;
 import com.alvomex.android.ui.screen.eerosoftware.EeroSoftwareScreen;
 import com.alvomex.android.ui.screen.family.devicedetails.DeviceDetailsScreen;
 import com.alvomex.android.ui.screen.family.profiles.FamilyProfilesScreen;
@@ -341,6 +343,10 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
         break;
       case START_TEST_PUSH_NOTIFICATIONS:
         screenStack.add(new NotificationsTestScreen());
+        break;
+      case START_NIGHTLIGHT_SETTINGS:
+        Eero nightlightEero = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_EERO));
+        screenStack.add(new NightlightSettingsScreen(nightlightEero));
         break;
       case START_DEVICE_DETAILS_SCREEN:
         NetworkDevice device = Parcels.unwrap(getIntent().getParcelableExtra("EERO_EXTRA"));

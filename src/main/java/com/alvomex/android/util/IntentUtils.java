@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alvomex.android.R;
+import com.alvomex.android.api.model.eero.Eero;
 import com.alvomex.android.core.ui.xml.notificationpill.NotificationPill;
 import com.alvomex.android.core.utils.IntentUtilsKt;
 import com.alvomex.android.ui.FlowMortarActivity;
@@ -20,6 +21,8 @@ import com.alvomex.android.v3.common.activity.TabBarActivity;
 import com.alvomex.android.v3.features.onboarding.V3OnboardingActivity;
 import com.alvomex.android.v3.features.onboarding.V3OnboardingRoute;
 import com.alvomex.android.v3.features.splash.SplashActivity;
+
+import org.parceler.Parcels;
 
 import timber.log.Timber;
 
@@ -46,6 +49,13 @@ public class IntentUtils {
 
     public static void startIntentWithScreenExtra(Context context, int startScreen) {
         startIntentWithScreenExtra(context, MainActivity.class, startScreen);
+    }
+
+    public static void startNightlightSettingsActivity(Context context, Eero eero) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra(FlowMortarActivity.EXTRA_START_SCREEN, FlowMortarActivity.START_NIGHTLIGHT_SETTINGS);
+        intent.putExtra(FlowMortarActivity.EXTRA_EERO, Parcels.wrap(eero));
+        context.startActivity(intent);
     }
 
     public static void startMainActivityWithStartingScreen(Activity activity, Class activityToStart, int startScreen) {

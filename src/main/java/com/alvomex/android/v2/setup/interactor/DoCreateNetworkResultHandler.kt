@@ -2,7 +2,7 @@ package com.alvomex.android.v2.setup.interactor
 
 import com.alvomex.android.analytics.model.SetupError
 import com.alvomex.android.analytics.schema.setup.Error
-import com.alvomex.android.util.synchronizeTrust
+import com.alvomex.android.core.utils.synchronizeTrust
 import com.alvomex.android.v2.setup.Interactor
 
 private class DoCreateNetworkResultHandler(private val setup: NotSoMuchLegacySetup) : (Interactor.NetworkResult) -> Unit {
@@ -12,7 +12,7 @@ private class DoCreateNetworkResultHandler(private val setup: NotSoMuchLegacySet
             setup.analytics.track(Error(SetupError.NETWORK))
         } else {
             // session.user!! throws if no user is set in the session by now.
-            synchronizeTrust(setup.appContext, setup.session.user!!, setup.user)
+            synchronizeTrust(setup.appContext, setup.session.user!!, setup.userService)
             setup.checkConflictingSsid { }
         }
         // With the placeholder completion nobody is waiting yet, so the result is kept for later
