@@ -20,6 +20,7 @@ import com.alvomex.android.ble.model.EeroConnectionStatus
 import com.alvomex.android.ble.model.EeroEthernetStatus
 import com.alvomex.android.ble.model.EeroLEDColor
 import com.alvomex.android.ble.model.EeroLEDColorBleMessage
+import com.alvomex.android.ble.model.EeroStaticIP
 import com.alvomex.android.ble.model.EeroLegacyConnectionStatus
 import com.alvomex.android.ble.model.EeroLteStatus
 import com.alvomex.android.ble.model.EeroMeshStatus
@@ -408,6 +409,19 @@ class BluetoothManagerService(context: Context) : EeroBleManager {
         EeroUuids.DEVICE_INFO.uuid,
         EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
         eeroGatewayWanMode?.toByteArray()
+    )
+    eeroGattController.queue(operation)
+  }
+
+  override fun setStaticIPSetupValues(eeroDevice: EeroBleDevice?, eeroStaticIP: EeroStaticIP?) {
+    eeroDevice ?: return
+
+    val operation = GattCharacteristicWriteOperation(
+        "Set Static IP settings",
+        eeroDevice.device,
+        EeroUuids.DEVICE_INFO.uuid,
+        EeroUuids.NODE_ACTION_CHARACTERISTIC.uuid,
+        eeroStaticIP?.toByteArray()
     )
     eeroGattController.queue(operation)
   }
