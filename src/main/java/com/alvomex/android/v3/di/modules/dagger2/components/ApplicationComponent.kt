@@ -72,6 +72,7 @@ import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2
 import com.alvomex.android.setup.di.SetupComponent
 import com.alvomex.android.setup.service.SharedSetupData
 import com.alvomex.android.ui.DevConsoleActivity
+import com.alvomex.android.ui.ExampleActivity
 import com.alvomex.android.ui.appshortcuts.ShortcutIntentUseCase
 import com.alvomex.android.util.logging.DebugCrashReportingTree
 import com.alvomex.android.util.logging.ProdCrashReportingTree
@@ -524,6 +525,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     fun inject(splashActivity: SplashActivity)
 
     fun inject(devConsoleActivity: DevConsoleActivity)
+
+    fun inject(exampleActivity: ExampleActivity)
 
     val restartEeroOfflineSubcomponent: RestartEeroOfflineSubcomponent.Builder
 

@@ -695,6 +695,8 @@ import com.alvomex.feature.securityprivacy.di.DeviceInsightsSubcomponent;
 import com.alvomex.feature.securityprivacy.screens.devices.DeviceInsightsGraphViewModel;
 import com.alvomex.feature.settings.network.advanced.dhcp.DhcpViewModel;
 import com.alvomex.android.ui.DevConsoleActivity;
+import com.alvomex.android.ui.ExampleActivity;
+import com.alvomex.android.ui.ExampleActivity_MembersInjector;
 import com.alvomex.android.v3.di.modules.DeviceFilterOptionModule;
 import com.alvomex.android.v3.di.modules.DeviceFilterOptionModule_ProvideDeviceFilterOptionViewModelFactory;
 import com.alvomex.android.v3.di.modules.DeviceFiltersModule;
@@ -17410,6 +17412,12 @@ public final class DaggerApplicationComponent {
 
     @Override
     public void inject(DevConsoleActivity devConsoleActivity) {
+    }
+
+    @Override
+    public void inject(ExampleActivity exampleActivity) {
+      ExampleActivity_MembersInjector.injectLocalStore(exampleActivity, providesLocalStoreProvider.get());
+      ExampleActivity_MembersInjector.injectSettings(exampleActivity, providesDevConsoleSettingsProvider.get());
     }
 
     @Override
