@@ -8,7 +8,7 @@ private class CacheUserFunction<T, R>(private val setup: NotSoMuchLegacySetup) :
     fun apply(t: T & Any): SingleSource<out T> {
         // The user fetch is retried three times (up to four attempts); any failure is swallowed
         // and t is passed through unchanged.
-        return setup.userService.user
+        return setup.userService.getUser()
                 .doOnSuccess {
                     setup.session.setUserAndPersist(it.data) }
                 .retry(3)
