@@ -169,7 +169,7 @@ class DiscoverFragment : BaseTabBarFragment(), SupportScrollToTop {
     }
 
     internal fun onRoute(route: DiscoverRoutes) {
-        Logger.DISCOVER.info("route " + logInfo(route))
+        Logger.DISCOVER.info("route " + route.logInfo())
         when (route) {
             is DiscoverRoutes.EeroPlus -> showEeroPlusUpsell(AnalyticsInAppPaymentEntryPoint.valueOf(route.entryPoint.name), route.featureAvailabilityManager)
             is DiscoverRoutes.EeroBusiness -> showEeroBusinessUpsell(AnalyticsInAppPaymentEntryPoint.valueOf(route.entryPoint.name))

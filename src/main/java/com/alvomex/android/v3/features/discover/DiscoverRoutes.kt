@@ -29,14 +29,3 @@ sealed class DiscoverRoutes {
     data object EeroLabsHome : DiscoverRoutes()
     data object LocalModeLearnMoreModal : DiscoverRoutes()
 }
-
-fun logInfo(route: DiscoverRoutes): String = when (route) {
-    is DiscoverRoutes.EeroPlus -> "EeroPlus"
-    is DiscoverRoutes.EeroBusiness -> "EeroBusiness"
-    DiscoverRoutes.EeroSecureHome -> "EeroSecureHome"
-    DiscoverRoutes.AmazonConnectedHome -> "AmazonConnectedHome"
-    DiscoverRoutes.AmazonAccountLinkingInfo -> "AmazonAccountLinkingInfo"
-    DiscoverRoutes.AmazonAuthentication -> "AmazonAuthentication"
-    DiscoverRoutes.EeroLabsHome -> "EeroLabsHome"
-    DiscoverRoutes.LocalModeLearnMoreModal -> "LocalModeLearnMoreModal"
-}
