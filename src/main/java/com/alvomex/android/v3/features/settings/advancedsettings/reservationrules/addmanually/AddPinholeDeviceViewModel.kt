@@ -12,13 +12,11 @@ import io.reactivex.disposables.Disposable
 import java.net.Inet6Address
 import java.net.InetAddress
 
-private const val PORT_LABEL_TITLE = "Port"
-
 class AddPinholeDeviceViewModel(
     session: ISession,
     networkService: NetworkService,
     networkDevice: NetworkDevice?
-) : AddDeviceViewModel(session, networkService, networkDevice) {
+) : LegacyAddDeviceViewModel(session, networkService, networkDevice) {
 
     private var deviceUrl = networkDevice?.url ?: ""
     private var pinholeList = listOf<NetRules.Pinhole>()
@@ -82,7 +80,7 @@ class AddPinholeDeviceViewModel(
         get() = R.string.add_pinhole
 
     override fun onIpTextPressed(view: View) {
-        _route.postValue(AddDeviceRoute.PinholeIPScreen(null, networkDevice))
+        _route.postValue(LegacyAddDeviceRoute.PinholeIPScreen(null, networkDevice))
     }
 
     override fun initData() {
@@ -110,7 +108,7 @@ class AddPinholeDeviceViewModel(
      */
     override fun onItemSelected(position: Int) {
         _route.postValue(
-            AddDeviceRoute.Pinhole(
+            LegacyAddDeviceRoute.Pinhole(
                 isCreate = false,
                 pinhole = pinholeList[position],
                 device = networkDevice?.toRuleDevice()
@@ -123,7 +121,7 @@ class AddPinholeDeviceViewModel(
         // route. Nothing happens without a current network or with invalid fields.
         if (networkDevice == null) createDevice()
         else _route.postValue(
-            AddDeviceRoute.Pinhole(
+            LegacyAddDeviceRoute.Pinhole(
                 isCreate = true,
                 pinhole = null,
                 device = networkDevice?.toRuleDevice()
@@ -145,7 +143,7 @@ class AddPinholeDeviceViewModel(
 
     private fun handleDeviceCreated(device: NetworkDevice) {
         deviceUrl = device.url ?: ""
-        _route.postValue(AddDeviceRoute.Pinhole(true, null, device.toRuleDevice()))
+        _route.postValue(LegacyAddDeviceRoute.Pinhole(true, null, device.toRuleDevice()))
     }
 
     private fun handlePinholes(pinholeList: List<NetRules.Pinhole>) {
@@ -190,13 +188,3 @@ class AddPinholeDeviceViewModel(
     }
 }
 
-private fun NetworkDevice.toRuleDevice(): NetRules.Device {
-    return NetRules.Device(
-        url = url ?: "",
-        mac = mac ?: "",
-        nickname = nickname ?: ""
-    )
-
-}
-
-private infix fun Byte.shr(that: Byte): Int = this.toInt() shr that.toInt()
