@@ -7,6 +7,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.device.FilteredDevices
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.settings.firewall.NetRules
+import com.alvomex.feature.settings.network.advanced.reservationrules.selectdevice.SelectReservationDeviceRoute
 
 /**
  * Firewall variant of the device picker. Pinholes are fixed at construction, so rules added later
@@ -18,13 +19,13 @@ class FirewallDeviceViewModel(
     dataManager: IDataManager,
     service: NetworkService,
     analytics: SelectReservationDeviceAnalytics,
-) : SelectReservationDeviceViewModel(session, dataManager, service, analytics) {
+) : LegacySelectReservationDeviceViewModel(session, dataManager, service) {
 
-    private val filteredDevicesCallback: FilteredDevices.FilteredDevicesCallback =
+    override val filteredDevicesCallback: FilteredDevices.FilteredDevicesCallback =
         object : FilteredDevices.FilteredDevicesCallback {
 
             // Hide devices that already have a pinhole rule
-            override fun onFilteredDevicesLoaded(devices: List<NetworkDevice>) {
+            override fun onFilteredDevicesLoaded(devices: MutableList<NetworkDevice>) {
                 // A device is hidden when any pinhole's device equals its url. An empty pinholes
                 // list hides nothing.
                 devicesList = devices.filter { device ->
@@ -39,10 +40,6 @@ class FirewallDeviceViewModel(
             }
         }
 
-    override fun getFilteredDevicesCallback(): FilteredDevices.FilteredDevicesCallback {
-        return filteredDevicesCallback
-    }
-
     override fun handleEnterManually() {
         _route.postValue(SelectReservationDeviceRoute.AddFirewallManually)
     }
@@ -51,7 +48,6 @@ class FirewallDeviceViewModel(
         _route.postValue(SelectReservationDeviceRoute.FirewallSelected(device))
     }
 
-    override fun getHeaderText(): Int {
-        return R.string.select_device_subtitle_pinhole
-    }
+    override val headerText: Int
+        get() = R.string.select_device_subtitle_pinhole
 }

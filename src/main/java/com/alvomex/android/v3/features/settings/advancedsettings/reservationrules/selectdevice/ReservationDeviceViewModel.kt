@@ -7,21 +7,22 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.device.FilteredDevices
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice
 import com.alvomex.android.core.model.api.network.settings.reservations.NetworkReservation
+import com.alvomex.feature.settings.network.advanced.reservationrules.selectdevice.SelectReservationDeviceRoute
 
 class ReservationDeviceViewModel(
     session: ISession,
     dataManager: IDataManager,
     service: NetworkService,
     analytics: SelectReservationDeviceAnalytics,
-) : SelectReservationDeviceViewModel(session, dataManager, service, analytics) {
+) : LegacySelectReservationDeviceViewModel(session, dataManager, service) {
 
-    private val filteredDevicesCallback: FilteredDevices.FilteredDevicesCallback =
+    override val filteredDevicesCallback: FilteredDevices.FilteredDevicesCallback =
         object : FilteredDevices.FilteredDevicesCallback {
-            override fun onFilteredDevicesLoaded(devices: List<NetworkDevice>) {
+            override fun onFilteredDevicesLoaded(devices: MutableList<NetworkDevice>) {
                 // Devices are filtered only once reservations emit, and every emission re-filters
                 // this same device list. Each load stores a new subscription in
                 // reservationsDisposable.
-                reservationsDisposable = reservations
+                reservationsDisposable = getReservations()
                     .subscribe(
                             { filterDevices(devices, this@ReservationDeviceViewModel, it) },
                             _error::postValue
@@ -50,10 +51,6 @@ class ReservationDeviceViewModel(
             }
         }
 
-    override fun getFilteredDevicesCallback(): FilteredDevices.FilteredDevicesCallback {
-        return filteredDevicesCallback
-    }
-
     override fun handleEnterManually() {
         _route.postValue(SelectReservationDeviceRoute.AddReservationManually)
     }
@@ -62,7 +59,6 @@ class ReservationDeviceViewModel(
         _route.postValue(SelectReservationDeviceRoute.ReservationSelected(device))
     }
 
-    override fun getHeaderText(): Int {
-        return R.string.select_device_subtitle_reservation
-    }
+    override val headerText: Int
+        get() = R.string.select_device_subtitle_reservation
 }
