@@ -1,6 +1,7 @@
 package com.alvomex.android.core.compose.ui.component
 
 import androidx.compose.material.Switch
+import androidx.compose.material.SwitchColors
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,6 +30,14 @@ fun EeroSwitch(
         uncheckedThumbColor = Theme.colors.switchThumbOff,
         uncheckedTrackColor = Theme.colors.switchBgOff,
     )
+)
+
+@Composable
+fun EeroSwitchColors(): SwitchColors = SwitchDefaults.colors(
+    checkedThumbColor = Theme.colors.switchThumbOn,
+    checkedTrackColor = Theme.colors.switchBgOn,
+    uncheckedThumbColor = Theme.colors.switchThumbOff,
+    uncheckedTrackColor = Theme.colors.switchBgOff,
 )
 
 @PreviewScreenRegular

@@ -43,6 +43,7 @@ import com.alvomex.android.core.compose.ui.component.FullSizeLoading
 import com.alvomex.android.core.compose.ui.component.RowDivider
 import com.alvomex.android.core.compose.ui.component.SecondaryTextIcon
 import com.alvomex.android.core.compose.ui.theme.EeroTheme
+import com.alvomex.android.theme.compose.Theme
 
 /**
  * Shows a loading indicator while content is null. Once content arrives, it shows one scrollable
@@ -212,7 +213,7 @@ private fun InternetSection(
                     SecondaryTextIcon(
                         painter = painterResource(R.drawable.ic_chevron_right),
                         contentDescription = "",
-                        tintColor = EeroTheme.colors.buttonSecondaryStroke
+                        tintColor = Theme.colors.buttonSecondaryBgBorder
                     )
                 }
             ) {
@@ -232,7 +233,7 @@ private fun InternetSection(
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
                 trailingContent = {
                     Switch(
-                        checked = internetContent?.ipv6Enabled ?: false,
+                        checked = internetContent?.isIpv6Enable ?: false,
                         onCheckedChange = onIpv6Click,
                         colors = EeroSwitchColors()
                     )
@@ -299,7 +300,7 @@ private fun NetworkServicesSection(
                         headline = AnnotatedString(
                             stringResource(R.string.simple_and_guest_setups)
                         ),
-                        supportingContent = it.status?.getAsAnnotatedString()
+                        supportingContent = it.value.getAsAnnotatedString()
                     )
                 }
                 // The divider belongs to the simple setup row, so it vanishes with it when that
@@ -522,7 +523,7 @@ private fun WirelessSection(
                 ) {
                     EeroRowItemMiddleContainer(
                         headline = AnnotatedString(stringResource(R.string.thread_device_management)),
-                        supportingContent = wirelessContent.commissioningEnabled.getAsAnnotatedString()
+                        supportingContent = wirelessContent.thread.getAsAnnotatedString()
                     )
                 }
             }
@@ -536,7 +537,7 @@ private fun WirelessSection(
             ) {
                 EeroRowItemMiddleContainer(
                     headline = AnnotatedString(stringResource(R.string.wpa3)),
-                    supportingContent = wirelessContent?.wpa3Status?.getAsAnnotatedString()
+                    supportingContent = wirelessContent?.wpa3?.getAsAnnotatedString()
                 )
             }
         }
@@ -565,7 +566,7 @@ fun MultiStaticIpRow(
                 SecondaryTextIcon(
                     painter = painterResource(R.drawable.ic_info_filled),
                     contentDescription = "",
-                    tintColor = EeroTheme.colors.buttonSecondaryStroke
+                    tintColor = Theme.colors.buttonSecondaryBgBorder
                 )
             }
         } else null
@@ -602,7 +603,7 @@ private fun ScreenToolbar(
                         contentDescription = "actionsheet"
                     },
                     painter = painterResource(id = R.drawable.ic_more),
-                    tintColor = EeroTheme.colors.buttonSecondary
+                    tintColor = Theme.colors.buttonSecondaryTextIconDefault
                 )
             }
         },
@@ -658,7 +659,7 @@ private fun AdvancedSettingsScreenPreview() {
         internetContent = InternetContent(
             isIpv6EnableRowEnabled = true,
             ipAddress = null,
-            ipv6Enabled = true,
+            isIpv6Enable = true,
             isIpAddressRowEnabled = true,
             ispSettings = null,
             isIspSettingsEnable = true,
@@ -684,16 +685,16 @@ private fun AdvancedSettingsScreenPreview() {
             true,
             true,
             true,
-            ecoEfficiencyStatus = StringTextContent("")
+            multiStaticIpRowSubtitle = StringTextContent("")
         ),
         wirelessContent = WirelessContent(
             clientSteering = StringTextContent(""),
             isThreadVisible = true,
-            commissioningEnabled = StringTextContent(""),
+            thread = StringTextContent(""),
             multiLinkOperation = StringTextContent(""),
             wpa3Enabled = true,
             isMultiLinkOperationVisible = true,
-            wpa3Status = StringTextContent("")
+            wpa3 = StringTextContent("")
         ),
         otherContent = OtherContent(isVisible = true, StringTextContent("")),
         bridgeModeContent = BridgeModeWarningContent(
@@ -739,7 +740,7 @@ private fun AdvancedSettingsScreenInBridgeModePreview() {
         internetContent = InternetContent(
             isIpv6EnableRowEnabled = false,
             ipAddress = null,
-            ipv6Enabled = false,
+            isIpv6Enable = false,
             isIpAddressRowEnabled = false,
             ispSettings = null,
             isIspSettingsEnable = false,
@@ -765,16 +766,16 @@ private fun AdvancedSettingsScreenInBridgeModePreview() {
             false,
             false,
             false,
-            ecoEfficiencyStatus = StringTextContent("")
+            multiStaticIpRowSubtitle = StringTextContent("")
         ),
         wirelessContent = WirelessContent(
             clientSteering = StringTextContent(""),
             isThreadVisible = false,
-            commissioningEnabled = StringTextContent(""),
+            thread = StringTextContent(""),
             multiLinkOperation = StringTextContent(""),
             wpa3Enabled = true,
             isMultiLinkOperationVisible = true,
-            wpa3Status = StringTextContent("")
+            wpa3 = StringTextContent("")
         ),
         otherContent = OtherContent(isVisible = true, StringTextContent("")),
         bridgeModeContent = BridgeModeWarningContent(

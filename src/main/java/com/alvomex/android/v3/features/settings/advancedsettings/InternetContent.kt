@@ -12,5 +12,6 @@ data class InternetContent(
     val isIpv6Enable: Boolean,
     val ispSettings: TextContent?,
     val isContainerVisible: Boolean,
-    val isIspSettingsEnable: Boolean
+    val isIspSettingsEnable: Boolean,
+    val ipv6Address: TextContent? = null
 )
