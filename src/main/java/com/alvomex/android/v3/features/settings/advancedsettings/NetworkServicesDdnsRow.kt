@@ -9,7 +9,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 
 class NetworkServicesDdnsRow(
     private val networkServicesContent: NetworkServicesContent,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * The function type's receiver arrives as the scope parameter, so the container is called on
@@ -19,7 +19,7 @@ class NetworkServicesDdnsRow(
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.updated_network_setting_dynamic_dns)),
-            endText = networkServicesContent.ddns.getAsAnnotatedString(),
+            detail = networkServicesContent.ddns.getAsAnnotatedString(),
         )
     }
 }

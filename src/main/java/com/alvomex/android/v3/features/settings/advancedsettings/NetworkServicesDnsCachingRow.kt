@@ -13,13 +13,13 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class NetworkServicesDnsCachingRow(
     private val networkServicesContent: NetworkServicesContent,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.dns_caching)),
-            endText = networkServicesContent.dnsCaching.getAsAnnotatedString(),
+            detail = networkServicesContent.dnsCaching.getAsAnnotatedString(),
         )
     }
 }

@@ -13,13 +13,13 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class NetworkServicesEcoEfficiencyRow(
     private val networkServicesContent: NetworkServicesContent,
-) : @Composable (RowScope.() -> Unit){
+) : @Composable (RowScope) -> Unit{
 
     @Composable
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.power_rangers_title)),
-            endText = networkServicesContent.ecoEfficiency.getAsAnnotatedString(),
+            detail = networkServicesContent.ecoEfficiency.getAsAnnotatedString(),
         )
     }
 }

@@ -13,13 +13,13 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class NetworkServicesSmartQueueRow(
     private val networkServicesContent: NetworkServicesContent,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.updated_network_setting_sqm)),
-            endText = networkServicesContent.smartQueue.getAsAnnotatedString(),
+            detail = networkServicesContent.smartQueue.getAsAnnotatedString(),
         )
     }
 }

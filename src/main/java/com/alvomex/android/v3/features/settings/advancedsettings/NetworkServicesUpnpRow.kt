@@ -9,7 +9,7 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
 
 class NetworkServicesUpnpRow(
     private val networkServicesContent: NetworkServicesContent,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
@@ -17,7 +17,7 @@ class NetworkServicesUpnpRow(
         // styling of its own.
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.upnp)),
-            endText = networkServicesContent.uPnp.getAsAnnotatedString(),
+            detail = networkServicesContent.uPnp.getAsAnnotatedString(),
         )
     }
 }

@@ -13,12 +13,12 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class OtherAmazonConnectedHomeRow(
     private val otherContent: OtherContent,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope){
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.amazon_connected_home)),
-            endText = otherContent.amazonConnectedHome.getAsAnnotatedString(),
+            detail = otherContent.amazonConnectedHome.getAsAnnotatedString(),
         )
     }
 }

@@ -13,14 +13,14 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class WirelessBandSteeringRow(
     private val wirelessContent: WirelessContent?,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.band_steering)),
             // No value is shown when the content or its client steering is missing
-            endText = wirelessContent?.clientSteering?.getAsAnnotatedString()
+            detail = wirelessContent?.clientSteering?.getAsAnnotatedString()
         )
 
     }

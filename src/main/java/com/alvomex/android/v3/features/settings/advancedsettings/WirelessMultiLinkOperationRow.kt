@@ -13,13 +13,13 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class WirelessMultiLinkOperationRow(
     private val wirelessContent: WirelessContent
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.multi_link_operation)),
-            endText = wirelessContent.multiLinkOperation.getAsAnnotatedString()
+            detail = wirelessContent.multiLinkOperation.getAsAnnotatedString()
         )
     }
 }

@@ -13,12 +13,12 @@ import com.alvomex.android.core.compose.ui.component.EeroRowItemMiddleContainer
  */
 class WirelessThreadRow(
     private val wirelessContent: WirelessContent,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         scope.EeroRowItemMiddleContainer(
             title = AnnotatedString(stringResource(R.string.thread)),
-            endText = wirelessContent.thread.getAsAnnotatedString(),
+            detail = wirelessContent.thread.getAsAnnotatedString(),
         )
     }
 }
