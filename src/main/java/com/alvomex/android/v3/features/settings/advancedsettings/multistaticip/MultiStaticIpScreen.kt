@@ -116,7 +116,7 @@ fun MultiStaticIpScreen(
                                         .weight(1f)
                                         .padding(start = 16.dp),
                                     text = stringResource(R.string.multi_static_ip_screen_title),
-                                    style = EeroTheme.textStyles.action,
+                                    style = EeroTheme.textStyles.body,
                                     color = EeroTheme.colors.primaryTextColor,
                                 )
                                 // The switch is controlled by content.isSwitchChecked. Toggling
@@ -147,11 +147,11 @@ fun MultiStaticIpScreen(
                         else
                             EeroTheme.shapes.rowContainerTopCornersShape
                     ) {
-                        val errorColor = EeroTheme.colors.secondaryErrorColor
+                        val errorColor = EeroTheme.colors.redColor
                         // Labels and field text switch to the inactive color when disabled. This
                         // is on top of the container's alpha, so disabled text is dimmed twice.
                         val labelTextColor =
-                            if (canShowIpNetwork) EeroTheme.colors.primaryTextColor else EeroTheme.colors.inactiveColor
+                            if (canShowIpNetwork) EeroTheme.colors.primaryTextColor else EeroTheme.colors.quarternaryTextColor
 
                         Row(
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
@@ -163,16 +163,16 @@ fun MultiStaticIpScreen(
                             ) {
                                 Text(
                                     text = stringResource(R.string.multi_static_ip_screen_ip_address_label),
-                                    style = EeroTheme.textStyles.header,
+                                    style = EeroTheme.textStyles.headline,
                                     color = labelTextColor,
                                     modifier = Modifier.padding(top = 24.dp)
                                 )
                                 // Error text sits under the label, in the same column. A message
                                 // appearing or clearing changes the row's height.
-                                if (content.ipAddressErrorMessage != null) {
+                                if (content.staticIpError != null) {
                                     Text(
-                                        text = content.ipAddressErrorMessage?.getAsString() ?: "",
-                                        style = EeroTheme.textStyles.description,
+                                        text = content.staticIpError?.getAsString() ?: "",
+                                        style = EeroTheme.textStyles.footnote,
                                         color = errorColor,
                                     )
                                 }
@@ -183,12 +183,11 @@ fun MultiStaticIpScreen(
                             // through content.
                             EeroTextField(
                                 modifier = Modifier.weight(1f),
-                                value = content.ipAddress,
-                                hint = StringTextContent(stringResource(R.string.multi_static_ip_screen_ip_address_hint)),
+                                value = content.staticIp,
+                                label = stringResource(R.string.multi_static_ip_screen_ip_address_hint),
                                 onValueChange = onIpAddressValueChange,
                                 backgroundColor = Color.Transparent,
-                                textStyle = EeroTheme.textStyles.keyValue,
-                                textColor = labelTextColor,
+                                textStyle = EeroTheme.textStyles.body.copy(color = labelTextColor),
                                 enabled = canShowIpNetwork,
                                 singleLine = true,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -197,7 +196,7 @@ fun MultiStaticIpScreen(
 
                         // A divider in the error color marks the IP address row as invalid. It
                         // appears only while an IP address error message is set.
-                        if (content.ipAddressErrorMessage != null) {
+                        if (content.staticIpError != null) {
                             Divider(color = errorColor)
                         }
 
@@ -211,15 +210,15 @@ fun MultiStaticIpScreen(
                             ) {
                                 Text(
                                     text = stringResource(R.string.multi_static_ip_screen_subnet_mask_label),
-                                    style = EeroTheme.textStyles.header,
+                                    style = EeroTheme.textStyles.headline,
                                     color = labelTextColor,
                                 )
                                 // The subnet error shows only as text under its label. Unlike the
                                 // IP address row, this row has no divider after it.
-                                if (content.subnetMaskErrorMessage != null) {
+                                if (content.subnetMaskError != null) {
                                     Text(
-                                        text = content.subnetMaskErrorMessage?.getAsString() ?: "",
-                                        style = EeroTheme.textStyles.description,
+                                        text = content.subnetMaskError?.getAsString() ?: "",
+                                        style = EeroTheme.textStyles.footnote,
                                         color = errorColor,
                                     )
                                 }
@@ -231,11 +230,10 @@ fun MultiStaticIpScreen(
                                     .weight(1f)
                                     .background(Color.Transparent),
                                 value = content.subnetMask,
-                                hint = StringTextContent(stringResource(R.string.multi_static_ip_screen_subnet_mask_hint)),
+                                label = stringResource(R.string.multi_static_ip_screen_subnet_mask_hint),
                                 onValueChange = onSubnetMaskValueChange,
                                 backgroundColor = Color.Transparent,
-                                textStyle = EeroTheme.textStyles.keyValue,
-                                textColor = labelTextColor,
+                                textStyle = EeroTheme.textStyles.body.copy(color = labelTextColor),
                                 enabled = canShowIpNetwork,
                                 singleLine = true,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -258,12 +256,12 @@ fun MultiStaticIpScreen(
                                 Text(
                                     modifier = Modifier.weight(1f),
                                     text = stringResource(R.string.multi_static_ip_screen_router_ip_label),
-                                    style = EeroTheme.textStyles.header,
+                                    style = EeroTheme.textStyles.headline,
                                     color = EeroTheme.colors.primaryTextColor,
                                 )
                                 Text(
                                     text = content.routerIp ?: "",
-                                    style = EeroTheme.textStyles.keyValue,
+                                    style = EeroTheme.textStyles.body,
                                     color = EeroTheme.colors.secondaryTextColor,
                                 )
                             }
@@ -332,7 +330,7 @@ private fun MultiStaticIpToolbar(
             IconButton(onClick = onInfoClick) {
                 Icon(
                     painter = painterResource(R.drawable.ic_info),
-                    tint = EeroTheme.colors.secondaryIconColor,
+                    tint = EeroTheme.colors.secondaryTextColor,
                     contentDescription = stringResource(R.string.advanced_wan_screen_toolbar_description)
                 )
             }
@@ -371,7 +369,7 @@ fun MultiStaticIpScreenEnabledPreview() {
             isSaveButtonEnabled = false,
             isSwitchChecked = true,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
+            staticIp = "123.542.123.5323",
             subnetMask = "123.542.123.5323",
             routerIp = "123.542.123.5323",
         ),
@@ -394,7 +392,7 @@ fun MultiStaticIpScreenDisabledPreview() {
             isSaveButtonEnabled = false,
             isSwitchChecked = false,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
+            staticIp = "123.542.123.5323",
             subnetMask = "123.542.123.5323",
             routerIp = "123.542.123.5323",
         ),
@@ -417,8 +415,8 @@ fun MultiStaticIpScreenEnabledStaticIpErrorPreview() {
             isSaveButtonEnabled = false,
             isSwitchChecked = true,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
-            ipAddressErrorMessage = StringTextContent("Something wrong!"),
+            staticIp = "123.542.123.5323",
+            staticIpError = StringTextContent("Something wrong!"),
             subnetMask = "123.542.123.5323",
             routerIp = "123.542.123.5323",
         ),
@@ -441,9 +439,9 @@ fun MultiStaticIpScreenEnabledSubnetMaskErrorPreview() {
             isSaveButtonEnabled = false,
             isSwitchChecked = true,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
+            staticIp = "123.542.123.5323",
             subnetMask = "123.542.123.5323",
-            subnetMaskErrorMessage = StringTextContent("Something wrong!"),
+            subnetMaskError = StringTextContent("Something wrong!"),
             routerIp = "123.542.123.5323",
         ),
         onNavigateBackClick = { },
@@ -465,10 +463,10 @@ fun MultiStaticIpScreenEnabledFullErrorPreview() {
             isSaveButtonEnabled = false,
             isSwitchChecked = true,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
-            ipAddressErrorMessage = StringTextContent("Something wrong!"),
+            staticIp = "123.542.123.5323",
+            staticIpError = StringTextContent("Something wrong!"),
             subnetMask = "123.542.123.5323",
-            subnetMaskErrorMessage = StringTextContent("Something wrong!"),
+            subnetMaskError = StringTextContent("Something wrong!"),
             routerIp = "123.542.123.5323",
         ),
         onNavigateBackClick = { },
@@ -490,7 +488,7 @@ fun MultiStaticIpScreenSaveVisibleEnabledPreview() {
             isSaveButtonEnabled = true,
             isSwitchChecked = true,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
+            staticIp = "123.542.123.5323",
             subnetMask = "123.542.123.5323",
             routerIp = "123.542.123.5323",
         ),
@@ -513,7 +511,7 @@ fun MultiStaticIpScreenSaveVisibleDisabledPreview() {
             isSaveButtonEnabled = false,
             isSwitchChecked = true,
             isReadOnly = false,
-            ipAddress = "123.542.123.5323",
+            staticIp = "123.542.123.5323",
             subnetMask = "123.542.123.5323",
             routerIp = "123.542.123.5323",
         ),
