@@ -67,7 +67,15 @@ sealed class State(override val name: UiState.Name, override val type: UiState.T
     class GatewayEeroNeeded : State(FOUND_LEAF_ONLY, Type.SCREEN(R.layout.v3_setup_gateway_eero_needed))
     class EeroNeedsUpdate : State(EERO_NEEDS_UPDATE, Type.SCREEN(R.layout.v3_setup_wireframe_static_image))
     class NetworkNeedsUpdate : State(NETWORK_NEEDS_UPDATE, Type.SCREEN(R.layout.v3_setup_wireframe_static_image))
-    class ModemAndConfigInfo : State(MODEM_101, Type.SCREEN(R.layout.v3_setup_about_modems))
+    class ModemAndConfigInfo : State(MODEM_101, Type.SCREEN(R.layout.v3_setup_about_modems)) {
+        val screen_name: Name get() = name
+        val title_id = R.string.modem_info_title
+        val body_id = R.string.modem_info_body
+        val topic_list = R.array.modem_info_topics
+        val button_list = R.array.modem_info_buttons
+        val advice_list = R.array.modem_info_advice
+        val image_list = R.array.modem_info_images
+    }
     data class LookingForEero(val target: HardwareModel?) : State(LOOKING_FOR_EERO, Type.SCREEN(R.layout.v3_setup_wireframe_animation)) {
         enum class Phase {
             BOOTING,

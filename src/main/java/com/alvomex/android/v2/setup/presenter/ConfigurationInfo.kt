@@ -132,7 +132,7 @@ class ConfigurationInfo(override val view: View,
                 if (token == R.string.setup_button_learn_more) {
                     IntentUtils.startBrowserIntent(view.context, R.string.url_setup_verizon_fios)
                 } else if (token == R.string.setup_button_select_configuration) {
-                    flow.set(State.StaticIp())
+                    flow.set(State.ExternalIpSettings())
                 }
             }
             else throw IllegalArgumentException("Unknown view type")

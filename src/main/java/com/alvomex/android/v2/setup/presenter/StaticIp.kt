@@ -47,14 +47,15 @@ class StaticIp(
     val subnet = bind<EditText>(R.id.subnet_mask_text)
     val router = bind<EditText>(R.id.router_ip_text)
     val next = bind<FloatingActionButton>(R.id.next_button)
-    override val screen: State.StaticIp
-        get() = super.screen as State.StaticIp
+    override val screen: State.ExternalIpSettings
+        get() = super.screen as State.ExternalIpSettings
     init {
         toolbar.setTitleColor(R.attr.v3_modal_label)
         toolbar.setOnMenuItemClickListener {
             flow.set(
                 State.InfoDialog(
                     UiState.Name.STATIC_IP_INFO,
+                    R.string.v3_setup_static_ip_help_title,
                     R.string.v3_setup_static_ip_info_body
                 )
             )
@@ -71,7 +72,7 @@ class StaticIp(
 
         // Fields are pre-filled only when the saved settings are already static IPv4; other
         // setting types leave them empty.
-        val setExternalStaticIp = setup.data.settings as? IpSettings.StaticIp4
+        val setExternalStaticIp = setup.data.ipSettings as? IpSettings.StaticIp4
         setExternalStaticIp?.let { ipData ->
             ip.setText(ipData.node_address, TextView.BufferType.EDITABLE)
             subnet.setText(ipData.subnet_mask, TextView.BufferType.EDITABLE)
@@ -99,7 +100,7 @@ class StaticIp(
                     subnet.text.toString(),
                     router.text.toString()
                 )) {
-                setup.data.settings =
+                setup.data.ipSettings =
                         IpSettings.StaticIp4(
                             ip.text.toString(),
                             router.text.toString(),
