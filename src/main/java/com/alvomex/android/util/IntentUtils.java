@@ -24,6 +24,8 @@ import com.alvomex.android.v3.features.splash.SplashActivity;
 
 import org.parceler.Parcels;
 
+import java.util.Map;
+
 import timber.log.Timber;
 
 public class IntentUtils {
@@ -49,6 +51,14 @@ public class IntentUtils {
 
     public static void startIntentWithScreenExtra(Context context, int startScreen) {
         startIntentWithScreenExtra(context, MainActivity.class, startScreen);
+    }
+
+    public static Intent createIntentWithExtras(Context context, Class activityToStart, Map<String, Integer> extras) {
+        Intent intent = new Intent(context, activityToStart);
+        for (Map.Entry<String, Integer> extra : extras.entrySet()) {
+            intent.putExtra(extra.getKey(), extra.getValue().intValue());
+        }
+        return intent;
     }
 
     public static void startNightlightSettingsActivity(Context context, Eero eero) {

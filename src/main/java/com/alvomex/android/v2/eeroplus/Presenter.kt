@@ -18,9 +18,9 @@ import com.alvomex.android.analytics.AnalyticsManager
 import com.alvomex.android.analytics.model.Action
 import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.schema.InteractionEvent
-import com.alvomex.android.api.model.premium.plan.Plan
-import com.alvomex.android.api.model.premium.plan.PlansResponse
-import com.alvomex.android.api.model.premium.plan.Tier
+import com.alvomex.android.core.model.api.premium.plan.Plan
+import com.alvomex.android.core.model.api.premium.plan.PlansResponse
+import com.alvomex.android.core.model.api.premium.plan.Tier
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.cache.LocalStore
@@ -60,7 +60,7 @@ class Presenter(
     // throws.
     ObjectGraphService.inject(this.interactor.context, this)
 
-    val observable = dataManager.getPlans().toUnboundObservable()
+    val observable = dataManager.getPlans(session.currentNetwork).toUnboundObservable()
     // Only the first plans emission is used, so the pager is built once.
     observable.take(1).subscribe { plansResponse: PlansResponse ->
       actionButton.text =

@@ -26,7 +26,7 @@ class SettingUpComplete(override val view: View, val setup: Interactor) : Presen
      * Evaluated once at construction; any screen other than State.SettingUpComplete throws
      * ClassCastException.
      */
-    override val screen: State.SettingUpComplete = super.screen as State.SettingUpComplete
+    override val screen: State.NetworkSetupComplete = super.screen as State.NetworkSetupComplete
 
     val title = bind<TextView>(R.id.title_text)
     val body = bind<TextView>(R.id.body_text)
@@ -45,8 +45,9 @@ class SettingUpComplete(override val view: View, val setup: Interactor) : Presen
                 // replaceHistory makes AddAnotherNode the whole history, so back cannot re-enter
                 // the finished setup. clearNode runs before navigating.
                 next.onClicked {
+                    val device = setup.data.device
                     setup.clearNode()
-                    flow.replaceHistory(State.AddAnotherNode(), Direction.FORWARD)
+                    flow.replaceHistory(State.AddAnotherNode(device), Direction.FORWARD)
                 }
                 content.setImageResource(R.drawable.il_network_success)
             }
@@ -74,8 +75,9 @@ class SettingUpComplete(override val view: View, val setup: Interactor) : Presen
                 }
 
                 next.onClicked {
+                    val device = setup.data.device
                     setup.clearNode()
-                    flow.replaceHistory(State.AddAnotherNode(), Direction.FORWARD)
+                    flow.replaceHistory(State.AddAnotherNode(device), Direction.FORWARD)
                 }
             }
             else -> {}
