@@ -21,9 +21,9 @@ import com.alvomex.android.databinding.FragmentContentFiltersFilterLevelBinding
 import com.alvomex.android.v3.di.modules.ContentFiltersFilterLevelModule
 import com.alvomex.android.v3.features.contentfilters.filterleveldetails.FilterLevelDetailsFragment
 import com.alvomex.android.v3.utils.extensions.applicationComponent
-import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelContent
-import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelRoutes
-import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersFilterLevelViewModel
+import com.alvomex.feature.dnsfilter.contentfilters.filterlevel.legacy.ContentFiltersFilterLevelContent
+import com.alvomex.feature.dnsfilter.contentfilters.filterlevel.legacy.ContentFiltersFilterLevelRoutes
+import com.alvomex.feature.dnsfilter.contentfilters.filterlevel.legacy.ContentFiltersFilterLevelViewModel
 import org.parceler.Parcels
 
 private const val CONTENT_FILTERS_SCREEN_EXTRA = "CONTENT_FILTERS_SCREEN_EXTRA"
@@ -125,7 +125,7 @@ class ContentFiltersFilterLevelFragment : Fragment() {
 
     @VisibleForTesting
     fun onContent(content: ContentFiltersFilterLevelContent) {
-        levelsAdapter.setLevels(content.levels)
+        levelsAdapter.levels = content.levels
     }
 
     private fun navigateBack() {
