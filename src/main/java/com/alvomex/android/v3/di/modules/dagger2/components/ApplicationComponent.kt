@@ -189,6 +189,7 @@ import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFilters
 import com.alvomex.android.v3.features.contentfilters.filterleveldetails.FilterLevelDetailsFragment
 import com.alvomex.android.v3.features.contentfilters.landing.ContentFiltersLandingFragment
 import com.alvomex.android.v3.features.contentfilters.profile.ContentFiltersDetailFragment
+import com.alvomex.android.v3.features.contentfilters.profile.ProfileContentFiltersFragment
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment
 import com.alvomex.android.v3.features.debugsettings.networkrecommendation.NetworkRecommendationSubcomponent
@@ -1084,6 +1085,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     fun inject(contentFiltersLandingFragment: ContentFiltersLandingFragment)
 
     fun inject(contentFiltersDetailFragment: ContentFiltersDetailFragment)
+
+    fun inject(profileContentFiltersFragment: ProfileContentFiltersFragment)
 
     fun inject(liveDataUsageFragment: LiveDataUsageFragment)
 

@@ -1737,6 +1737,8 @@ import com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFilters
 import com.alvomex.android.v3.features.contentfilters.filterleveldetails.FilterLevelDetailsFragment;
 import com.alvomex.android.v3.features.contentfilters.landing.ContentFiltersLandingFragment;
 import com.alvomex.android.v3.features.contentfilters.profile.ContentFiltersDetailFragment;
+import com.alvomex.android.v3.features.contentfilters.profile.ProfileContentFiltersFragment;
+import com.alvomex.android.v3.features.contentfilters.profile.ProfileContentFiltersFragment_MembersInjector;
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment;
 import com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment;
 import com.alvomex.android.v3.features.ecoefficiency.AddScheduleFragment;
@@ -14436,6 +14438,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ProfileContentFiltersFragment fragment) {
+      injectProfileContentFiltersFragment(fragment);
+    }
+
+    @Override
     public void inject(ReservationFirewallRulesFragment fragment) {
       injectReservationFirewallRulesFragment(fragment);
     }
@@ -16477,6 +16484,12 @@ public final class DaggerApplicationComponent {
     // This fragment gets the default theme rather than the brand theme.
     private MultiStaticIpFragment injectMultiStaticIpFragment(MultiStaticIpFragment instance) {
       MultiStaticIpFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ProfileContentFiltersFragment injectProfileContentFiltersFragment(
+        ProfileContentFiltersFragment instance) {
+      ProfileContentFiltersFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
       return instance;
     }
 
