@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alvomex.android.R
 import com.alvomex.android.api.model.premium.Customer
+import com.alvomex.android.api.model.premium.plan.Coupon
+import com.alvomex.android.api.model.premium.plan.CouponDuration
 import com.alvomex.android.api.model.premium.plan.Plan
 import com.alvomex.android.api.model.premium.plan.Tier
 import com.alvomex.android.ui.widget.PaymentInputConfiguration
@@ -231,7 +233,7 @@ class PlusPaymentSummaryViewModel @Inject constructor(
                             service.createSubscription(
                                     card,
                                     plan,
-                                    it.invoice?.coupon,
+                                    it.invoice?.coupon?.toPlanCoupon(),
                                     configuration,
                                     isUpdate
                             )
@@ -284,3 +286,6 @@ class PlusPaymentSummaryViewModel @Inject constructor(
         _error.postValue(throwable)
     }
 }
+
+private fun com.alvomex.android.core.model.api.premium.plan.Coupon.toPlanCoupon() =
+        Coupon(id, amount, percent, currency, CouponDuration.valueOf(duration.name), durationInMonths)
