@@ -29,6 +29,11 @@ import com.alvomex.android.api.model.network.devices.DeviceLabels;
 import com.alvomex.data.network.device.type.DeviceTypeData;
 import com.alvomex.android.api.model.network.devices.EeroModelCapability;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
+import com.alvomex.android.api.model.network.insights.InsightsForDevices;
+import com.alvomex.android.api.model.network.insights.InsightsForProfiles;
+import com.alvomex.android.api.model.network.insights.InsightsSeriesForDevice;
+import com.alvomex.android.api.model.network.insights.InsightsSeriesForProfile;
+import com.alvomex.android.api.model.network.insights.InsightsSeriesOverview;
 import com.alvomex.android.core.model.api.network.backupinternet.AddBackupNetworkRequest;
 import com.alvomex.android.core.model.api.network.backupinternet.BackupNetwork;
 import com.alvomex.android.api.model.network.flags.NetworkFlag;
@@ -744,6 +749,41 @@ public interface INetworkService {
             @Query("limit")int limit,
             @Query("startTime") String startDate,
             @Query("endTime") String endDate);
+    // </editor-fold>
+
+    // <editor-fold desc="/2.2/networks/{id}/insights">
+    @GET("/2.2/networks/{id}/insights")
+    Single<DataResponse<InsightsSeriesOverview>> getInsightsSeriesForNetwork(@Path("id") String networkId,
+            @Query("start") String startDate,
+            @Query("end") String endDate,
+            @Query("cadence") String cadence,
+            @Query("insight_type") String insightType);
+
+    @GET("/2.2/networks/{id}/insights/devices")
+    Single<DataResponse<InsightsForDevices>> getInsightsForDevices(@Path("id") String networkId,
+            @Query("start") String startDate,
+            @Query("end") String endDate,
+            @Query("insight_type") String insightType);
+
+    @GET("/2.2/networks/{id}/insights/profiles")
+    Single<DataResponse<InsightsForProfiles>> getInsightsForProfiles(@Path("id") String networkId,
+            @Query("start") String startDate,
+            @Query("end") String endDate,
+            @Query("insight_type") String insightType);
+
+    @GET
+    Single<DataResponse<InsightsSeriesForDevice>> getInsightsSeriesForDevice(@Url String deviceUrl,
+            @Query("start") String startDate,
+            @Query("end") String endDate,
+            @Query("cadence") String cadence,
+            @Query("insight_type") String insightType);
+
+    @GET
+    Single<DataResponse<InsightsSeriesForProfile>> getInsightsSeriesForProfile(@Url String profileUrl,
+            @Query("start") String startDate,
+            @Query("end") String endDate,
+            @Query("cadence") String cadence,
+            @Query("insight_type") String insightType);
     // </editor-fold>
 
     // <editor-fold desc="/2.2/networks/{id}/updates">

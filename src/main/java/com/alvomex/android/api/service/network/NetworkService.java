@@ -34,6 +34,11 @@ import com.alvomex.android.api.model.network.devices.DeviceLabels;
 import com.alvomex.data.network.device.type.DeviceTypeData;
 import com.alvomex.android.api.model.network.devices.EeroModelCapability;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
+import com.alvomex.android.api.model.network.insights.InsightsForDevices;
+import com.alvomex.android.api.model.network.insights.InsightsForProfiles;
+import com.alvomex.android.api.model.network.insights.InsightsSeriesForDevice;
+import com.alvomex.android.api.model.network.insights.InsightsSeriesForProfile;
+import com.alvomex.android.api.model.network.insights.InsightsSeriesOverview;
 import com.alvomex.android.core.model.api.network.backupinternet.AddBackupNetworkRequest;
 import com.alvomex.android.core.model.api.network.backupinternet.BackupNetwork;
 import com.alvomex.android.api.model.network.flags.NetworkFlag;
@@ -99,6 +104,7 @@ import com.alvomex.android.core.model.api.network.BlockedAndAllowedList;
 import com.alvomex.android.core.model.api.network.create.CreateNetworkRequest;
 import com.alvomex.android.core.model.api.network.settings.DdnsStatusChangeResponse;
 import com.alvomex.android.core.model.api.network.thread.EnableThreadNetworkRequest;
+import com.alvomex.android.v3.common.model.Cadence;
 import com.alvomex.android.v3.common.model.FilterLevelResponse;
 import com.alvomex.android.v3.common.model.LegacyNetwork;
 import com.alvomex.android.v3.common.model.SafeFilterType;
@@ -814,6 +820,26 @@ public class NetworkService {
      */
     public Single<DataResponse<List<SpeedTest>>> getSpeedTests(Network network, String startDate, String endDate) {
         return mNetworkService.getSpeedTests(network.getResources().getSpeedtest(), 30, startDate, endDate);
+    }
+
+    public Single<DataResponse<InsightsSeriesOverview>> getInsightsSeriesForNetwork(String networkId, String startDate, String endDate, Cadence cadence, String insightType) {
+        return mNetworkService.getInsightsSeriesForNetwork(networkId, startDate, endDate, cadence.toString(), insightType);
+    }
+
+    public Single<DataResponse<InsightsForDevices>> getInsightsForDevices(String networkId, String startDate, String endDate, String insightType) {
+        return mNetworkService.getInsightsForDevices(networkId, startDate, endDate, insightType);
+    }
+
+    public Single<DataResponse<InsightsForProfiles>> getInsightsForProfiles(String networkId, String startDate, String endDate, String insightType) {
+        return mNetworkService.getInsightsForProfiles(networkId, startDate, endDate, insightType);
+    }
+
+    public Single<DataResponse<InsightsSeriesForDevice>> getInsightsSeriesForDevice(String deviceUrl, String startDate, String endDate, Cadence cadence, String insightType) {
+        return mNetworkService.getInsightsSeriesForDevice(deviceUrl, startDate, endDate, cadence.toString(), insightType);
+    }
+
+    public Single<DataResponse<InsightsSeriesForProfile>> getInsightsSeriesForProfile(String profileUrl, String startDate, String endDate, Cadence cadence, String insightType) {
+        return mNetworkService.getInsightsSeriesForProfile(profileUrl, startDate, endDate, cadence.toString(), insightType);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.alvomex.android.api.model.network.insights
 
+import com.alvomex.android.ui.widget.graphing.Graph
 import com.alvomex.android.v3.common.model.Cadence
 
 /**
@@ -11,4 +12,7 @@ data class InsightsGraphRequest(
         val end: String,
         val isCurrentTimeSpan: Boolean,
         val insightsType: InsightsType?
-)
+) {
+    var timeSpan: Graph.TimeSpan = Graph.TimeSpan.WEEK
+    var timeSpanOffset: Int = 0
+}

@@ -9,7 +9,7 @@ import com.alvomex.android.analytics.schema.InteractionEvent
 import com.alvomex.android.api.model.network.devices.NetworkDevice
 import com.alvomex.android.api.model.network.insights.InsightsGraphRequest
 import com.alvomex.android.api.model.network.insights.InsightsGroup
-import com.alvomex.android.core.model.api.network.insights.InsightsSeriesForDevice
+import com.alvomex.android.api.model.network.insights.InsightsSeriesForDevice
 import com.alvomex.android.api.model.network.insights.InsightsSeriesForProfile
 import com.alvomex.android.api.model.network.insights.InsightsType
 import com.alvomex.android.api.model.network.insights.Series
@@ -118,7 +118,7 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
                     handleSuccess(deviceData.start, deviceData.series, deviceData.limit, deviceData.device?.getHighestPriorityName(view.context))
                     getDeviceOrProfile(deviceData.device?.url)
                 },
-                IFailureCallback { handleError(it) })
+                IFailureCallback { handleError(it as Throwable) })
         disposables.add(graphDisposable!!)
     }
 
@@ -131,7 +131,7 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
                     handleSuccess(profileData.start, profileData.series, profileData.limit, profileData.profile?.name)
                     getDeviceOrProfile(profileData.profile?.url)
                 },
-                IFailureCallback { handleError(it) })
+                IFailureCallback { handleError(it as Throwable) })
         disposables.add(graphDisposable!!)
     }
 
@@ -142,21 +142,19 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
         // Any earlier device or profile fetch is disposed before the new one starts.
         manageDisposable?.let { disposables.remove(it) }
         if (isProfileInsight()) {
-            manageDisposable = dataManager.getProfile(url)
-                    .onNetworkError { handleError(it) }
-                    .toUnboundObservable()
-                    .subscribe { profile ->
-                        this.profile = profile
+            manageDisposable = ServiceUtils.defaults(userService, networkService.getProfile(url),
+                    ISuccessCallback {
+                        this.profile = it.data
                         updateToolbar()
-                    }
+                    },
+                    IFailureCallback { handleError(it as Throwable) })
         } else {
-            manageDisposable = dataManager.getDevice(url)
-                    .onNetworkError { handleError(it) }
-                    .toUnboundObservable()
-                    .subscribe { device ->
-                        this.device = device
+            manageDisposable = ServiceUtils.defaults(userService, networkService.getDevice(url),
+                    ISuccessCallback {
+                        this.device = it.data
                         updateToolbar()
-                    }
+                    },
+                    IFailureCallback { handleError(it as Throwable) })
         }
         disposables.add(manageDisposable!!)
     }
@@ -215,7 +213,7 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
     private fun handleError(error: Throwable? = null) {
         dismissProgressPopup(PROGRESS_TAG)
         error?.let {
-            setValidationErrors(error, null)
+            setValidationErrors(this, error, null)
             Timber.e(error)
         } ?: Timber.e("InsightsDetailsGraphPresenter error")
     }
@@ -290,7 +288,7 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
         // Hands the current request, including span and offset, to any overview screen in the
         // history, so it shows the same period after going back.
         Flow.get(view).history.forEach {
-            if (it is InsightsOverviewGraphScreen) it.setGraphRequest(graphRequest)
+            if (it is InsightsOverviewGraphScreen) it.graphRequest = graphRequest
         }
         Flow.get(view).goBack()
     }

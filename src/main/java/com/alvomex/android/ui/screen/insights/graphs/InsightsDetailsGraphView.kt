@@ -44,29 +44,29 @@ class InsightsDetailsGraphView(context: Context, attrs: AttributeSet) :
     private fun initViews() {
         when (pres.insightGroup) {
             InsightsGroup.BLOCKED -> {
-                graphWidget.dataColor = R.color.v2_red
+                graphWidget.setDataColor(R.color.v2_red)
                 separator.text = resources.getString(R.string.insights_threat_categories)
             }
             InsightsGroup.FILTERED -> {
-                graphWidget.dataColor = R.color.v2_yellow
+                graphWidget.setDataColor(R.color.v2_yellow)
                 separator.text = resources.getString(R.string.insights_safe_filter_categories)
             }
             InsightsGroup.ADBLOCK -> {
-                graphWidget.dataColor = R.color.v2_black_light
+                graphWidget.setDataColor(R.color.v2_black_light)
                 separator.text = resources.getString(R.string.insights_ad_block_categories)
             }
             else -> {
-                graphWidget.dataColor = R.color.v2_mint
+                graphWidget.setDataColor(R.color.v2_mint)
                 separator.text = resources.getString(R.string.insights_inspection_categories)
             }
         }
     }
 
     private fun setupGraphWidget() {
-        graphWidget.setArrowClickListeners(pres.leftArrowClickListener, pres.rightArrowClickListener)
+        graphWidget.setArrowClickListeners(pres.getLeftArrowClickListener(), pres.getRightArrowClickListener())
         graphWidget.setTimeSpanSwitchClickListener(View.OnClickListener {
             // The selected span is read once, so tracking and loading use the same value.
-            val displayedTimeSpan = graphWidget.selectedTimeSpan
+            val displayedTimeSpan = graphWidget.getSelectedTimeSpan()
             // Hides any info bubble shown for the previous span before new data arrives.
             graphWidget.onInfoBubbleHidden()
             pres.trackTimeSpanChanged(displayedTimeSpan)
@@ -78,7 +78,7 @@ class InsightsDetailsGraphView(context: Context, attrs: AttributeSet) :
                    timeSpan: Graph.TimeSpan, offset: Int, endDate: Date?) {
         graphWidget.updateTimeParams(timeSpan, offset, endDate)
         // historicalInsights may be null, so a null capability can be passed on.
-        graphWidget.setHasHistoricCapability(pres.session.currentNetwork.capabilities.historicalInsights?.isCapable)
+        graphWidget.setHasHistoricCapability(pres.session.currentNetwork?.capabilities?.historicalInsights?.isCapable)
         // Series and group are different types, so they are matched by name. Every series whose
         // type matches the group goes to the graph, in order.
         response?.filter { it.insightType.toString() == selectedGroup.toString() }?.forEach {
@@ -102,7 +102,7 @@ class InsightsDetailsGraphView(context: Context, attrs: AttributeSet) :
             val item = InsightsSubcategoryListItem(context)
             // A series without a type throws here.
             val insightType = it.insightType!!
-            item.setInsightType(insightType)
+            item.insightType = insightType
             item.category.text = getCategoryText(insightType)
             item.total.text = NumberUtils.formatNumberWithCommas(it.sum ?: 0)
             categoryContainer.addView(item)
@@ -115,7 +115,7 @@ class InsightsDetailsGraphView(context: Context, attrs: AttributeSet) :
      */
     private fun getCategoryText(insightType: InsightsType): String = when (insightType) {
         InsightsType.INSPECTED, InsightsType.ADBLOCK -> resources.getString(R.string.web)
-        else -> resources.getString(insightType.getTitleRes())
+        else -> resources.getString(insightType.titleRes)
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -9,15 +9,20 @@ import com.alvomex.android.analytics.model.Action
 import com.alvomex.android.analytics.model.Elements
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.analytics.schema.InteractionEvent
-import com.alvomex.android.api.model.network.Network
 import com.alvomex.android.api.model.network.insights.InsightsGraphRequest
 import com.alvomex.android.api.model.network.insights.InsightsGroup
 import com.alvomex.android.api.model.network.insights.InsightsSeriesOverview
 import com.alvomex.android.api.model.network.insights.InsightsType
+import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.api.service.user.UserService
+import com.alvomex.android.api.util.IFailureCallback
+import com.alvomex.android.api.util.ISuccessCallback
+import com.alvomex.android.api.util.ServiceUtils
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.common.actionbar.ToolbarOwner
 import com.alvomex.android.common.flow.ViewPresenter
+import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.ui.util.ViewUtils
 import com.alvomex.android.ui.widget.FullScreenInfoPopup
 import com.alvomex.android.ui.widget.ProgressPopup
@@ -48,6 +53,8 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 	@Inject lateinit var toolbarOwner: ToolbarOwner
 	@Inject lateinit var session: Session
 	@Inject lateinit var dataManager: DataManager
+	@Inject lateinit var userService: UserService
+	@Inject lateinit var networkService: NetworkService
 
 	private val PROGRESS_TAG = "InsightsOverviewGraphPresenter.Loading"
 	private var graphDisposable: Disposable? = null
@@ -108,7 +115,7 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 	}
 
 	fun loadData(timeSpan: Graph.TimeSpan) {
-		graphRequest.setTimeSpan(timeSpan)
+		graphRequest.timeSpan = timeSpan
 		loadData()
 	}
 
@@ -131,15 +138,13 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 			val end = graphRequest.end
 			val cadence = graphRequest.cadence
 			val insightType = graphRequest.insightsType.toString()
-			graphDisposable = dataManager.getInsightsSeriesForNetwork(currentNetwork,
+			graphDisposable = ServiceUtils.defaults(userService, networkService.getInsightsSeriesForNetwork(currentNetwork.id,
 				start,
 				end,
 				cadence,
-				insightType,
-				graphRequest.timeSpan)
-				.onNetworkError { throwable -> handleError(throwable) }
-				.toUnboundObservable()
-				.subscribe { seriesOverview -> handleGraphDataSuccess(seriesOverview) }
+				insightType),
+				ISuccessCallback { seriesOverview -> handleGraphDataSuccess(seriesOverview.data) },
+				IFailureCallback { throwable -> handleError(throwable as Throwable) })
 
 			disposables.add(graphDisposable!!)
 		} else {
@@ -170,10 +175,9 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 		val end = graphRequest.end
 		val insightType = graphRequest.insightsType.toString()
 
-		return dataManager.getInsightSummaryForDevices(currentNetwork, start, end, insightType)
-			.onNetworkError { throwable -> handleError(throwable) }
-			.toUnboundObservable()
-			.subscribe { insightsForDevices ->
+		return ServiceUtils.defaults(userService, networkService.getInsightsForDevices(currentNetwork.id, start, end, insightType),
+			ISuccessCallback { response ->
+				val insightsForDevices = response.data
 				val insightList = insightsForDevices.insights
 
 				// A response whose type differs from this screen's group is dropped and leaves the
@@ -182,7 +186,8 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 					dismissProgressPopup(PROGRESS_TAG)
 					view.updateDeviceBreakdownData(insightList)
 				}
-			}
+			},
+			IFailureCallback { throwable -> handleError(throwable as Throwable) })
 	}
 
 	private fun getProfileBreakdownDisposable(currentNetwork: Network): Disposable {
@@ -190,17 +195,17 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 		val end = graphRequest.end
 		val insightType = graphRequest.insightsType.toString()
 
-		return dataManager.getInsightSummaryForProfiles(currentNetwork, start, end, insightType)
-			.onNetworkError { throwable -> handleError(throwable) }
-			.toUnboundObservable()
-			.subscribe { insightsForProfiles ->
+		return ServiceUtils.defaults(userService, networkService.getInsightsForProfiles(currentNetwork.id, start, end, insightType),
+			ISuccessCallback { response ->
+				val insightsForProfiles = response.data
 				val insightList = insightsForProfiles.insights
 
 				if (hasView() && insightGroup.toString() == insightsForProfiles.insightsType?.toString()) {
 					dismissProgressPopup(PROGRESS_TAG)
 					view.updateProfileBreakdownData(insightList)
 				}
-			}
+			},
+			IFailureCallback { throwable -> handleError(throwable as Throwable) })
 	}
 
 	private fun handleGraphDataSuccess(seriesOverview: InsightsSeriesOverview) {
@@ -242,7 +247,7 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 	 * range is the count of values dayOf takes in start's period. Example: for a field running 1
 	 * to 30 in that period, range is 30 and 29 to 31 values pass.
 	 */
-	private fun dataMatches(start: Date, size: Int?, insightType: InsightsType?): Boolean {
+	private fun dataMatches(start: Date?, size: Int?, insightType: InsightsType?): Boolean {
 		val calendar = Calendar.getInstance()
 		calendar.time = start
 		val max = calendar.getActualMaximum(graphRequest.timeSpan.dayOf)

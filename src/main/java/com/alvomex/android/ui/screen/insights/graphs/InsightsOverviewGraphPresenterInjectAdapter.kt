@@ -3,6 +3,8 @@ package com.alvomex.android.ui.screen.insights.graphs
 import com.alvomex.android.analytics.model.Screens
 import com.alvomex.android.api.model.network.insights.InsightsGraphRequest
 import com.alvomex.android.api.model.network.insights.InsightsGroup
+import com.alvomex.android.api.service.network.NetworkService
+import com.alvomex.android.api.service.user.UserService
 import com.alvomex.android.application.Session
 import com.alvomex.android.cache.DataManager
 import com.alvomex.android.common.actionbar.ToolbarOwner
@@ -19,6 +21,8 @@ class `InsightsOverviewGraphPresenter$$InjectAdapter` : Binding<InsightsOverview
 	private var toolbarOwner: Binding<ToolbarOwner>? = null
 	private var session: Binding<Session>? = null
 	private var dataManager: Binding<DataManager>? = null
+	private var userService: Binding<UserService>? = null
+	private var networkService: Binding<NetworkService>? = null
 	private var supertype: Binding<ViewPresenter<*>>? = null
 
 	@Suppress("UNCHECKED_CAST")
@@ -31,6 +35,8 @@ class `InsightsOverviewGraphPresenter$$InjectAdapter` : Binding<InsightsOverview
 		toolbarOwner = linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", InsightsOverviewGraphPresenter::class.java, javaClass.classLoader) as Binding<ToolbarOwner>
 		session = linker.requestBinding("com.alvomex.android.application.Session", InsightsOverviewGraphPresenter::class.java, javaClass.classLoader) as Binding<Session>
 		dataManager = linker.requestBinding("com.alvomex.android.cache.DataManager", InsightsOverviewGraphPresenter::class.java, javaClass.classLoader) as Binding<DataManager>
+		userService = linker.requestBinding("com.alvomex.android.api.service.user.UserService", InsightsOverviewGraphPresenter::class.java, javaClass.classLoader) as Binding<UserService>
+		networkService = linker.requestBinding("com.alvomex.android.api.service.network.NetworkService", InsightsOverviewGraphPresenter::class.java, javaClass.classLoader) as Binding<NetworkService>
 		// The "members/" key injects ViewPresenter's own fields into this instance.
 		supertype = linker.requestBinding("members/com.alvomex.android.common.flow.ViewPresenter", InsightsOverviewGraphPresenter::class.java, javaClass.classLoader, false, true) as Binding<ViewPresenter<*>>
 	}
@@ -45,6 +51,8 @@ class `InsightsOverviewGraphPresenter$$InjectAdapter` : Binding<InsightsOverview
 		injectMembersBindings.add(toolbarOwner)
 		injectMembersBindings.add(session)
 		injectMembersBindings.add(dataManager)
+		injectMembersBindings.add(userService)
+		injectMembersBindings.add(networkService)
 		injectMembersBindings.add(supertype)
 	}
 
@@ -64,6 +72,8 @@ class `InsightsOverviewGraphPresenter$$InjectAdapter` : Binding<InsightsOverview
 		`object`.toolbarOwner = toolbarOwner!!.get()
 		`object`.session = session!!.get()
 		`object`.dataManager = dataManager!!.get()
+		`object`.userService = userService!!.get()
+		`object`.networkService = networkService!!.get()
 		// The superclass members are injected after this class's fields; any binding still null
 		// throws here.
 		supertype!!.injectMembers(`object`)

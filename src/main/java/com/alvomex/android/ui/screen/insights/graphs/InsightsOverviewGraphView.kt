@@ -70,9 +70,9 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
     }
 
     private fun setupGraphWidget() {
-        graphWidget.setArrowClickListeners(pres.leftArrowClickListener, pres.rightArrowClickListener)
+        graphWidget.setArrowClickListeners(pres.getLeftArrowClickListener(), pres.getRightArrowClickListener())
         graphWidget.setTimeSpanSwitchClickListener({
-            val timeSpan = graphWidget.selectedTimeSpan
+            val timeSpan = graphWidget.getSelectedTimeSpan()
             // The bubble is hidden before reloading so it does not stay up for the previous time
             // span.
             graphWidget.onInfoBubbleHidden()
@@ -84,7 +84,7 @@ class InsightsOverviewGraphView(context: Context, attrs: AttributeSet) : CustomS
 
     fun updateData(overview: InsightsSeriesOverview, group: InsightsGroup, timeSpan: Graph.TimeSpan, offset: Int) {
         graphWidget.updateTimeParams(timeSpan, offset, overview.limit)
-        val hasHistoricCapability = presenter.session.currentNetwork.capabilities.historicalInsights
+        val hasHistoricCapability = presenter.session.currentNetwork?.capabilities?.historicalInsights
         graphWidget.setHasHistoricCapability(hasHistoricCapability?.isCapable)
         // Series are matched to the group by comparing string forms of the two values; each match
         // is passed to the widget, with a missing sum shown as 0.
