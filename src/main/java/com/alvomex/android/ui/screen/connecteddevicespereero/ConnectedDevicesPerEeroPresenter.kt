@@ -17,6 +17,7 @@ import com.alvomex.android.common.flow.LifecycleViewPresenter
 import com.alvomex.android.ui.screen.family.devicedetails.DeviceDetailsScreen
 import com.alvomex.android.ui.util.ViewUtils
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
+import com.google.gson.Gson
 
 import flow.Flow
 
@@ -52,7 +53,8 @@ class ConnectedDevicesPerEeroPresenter @Inject constructor(lifecycleOwner: Lifec
                     if (hasView()) {
                         // Each fresh device list clears any snackbar still showing.
                         dismissSnackbar()
-                        view.updateViews(devices, eero)
+                        val gson = Gson()
+                        view.updateViews(devices.map { gson.fromJson(gson.toJsonTree(it), NetworkDevice::class.java) }, eero)
                     }
                 }
     }
