@@ -2,10 +2,13 @@ package com.alvomex.android.v3.utils
 
 import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.utils.extensions.toLocalDate
+import com.alvomex.android.ui.widget.graphing.Graph
 import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.time.temporal.WeekFields
 import java.util.Date
 import java.util.Locale
 
@@ -69,6 +72,23 @@ object DateUtils {
      * ISO-8601 text in UTC.
      */
     fun getCurrentInstantString(): String = Instant.now().toString()
+
+    /**
+     * The offset of the span holding startDate from the current span, counted in spans of
+     * timeSpan (0 is the current one, -1 the one before). Without both dates the given offset is
+     * kept.
+     */
+    fun getOffsetBasedOnStartAndEndDate(startDate: Date?, endDate: Date?, offset: Int, timeSpan: Graph.TimeSpan): Int {
+        if (startDate == null || endDate == null) return offset
+        val start = startDate.toLocalDate()
+        val today = LocalDate.now()
+        val dayOfWeek = WeekFields.of(Locale.getDefault()).dayOfWeek()
+        return when (timeSpan) {
+            Graph.TimeSpan.DAY -> ChronoUnit.DAYS.between(today, start)
+            Graph.TimeSpan.WEEK -> ChronoUnit.WEEKS.between(today.with(dayOfWeek, 1), start.with(dayOfWeek, 1))
+            Graph.TimeSpan.MONTH -> ChronoUnit.MONTHS.between(today.withDayOfMonth(1), start.withDayOfMonth(1))
+        }.toInt()
+    }
 
 }
 
