@@ -17,8 +17,8 @@ import com.alvomex.android.core.utils.extensions.blockAndAllowTitle
 import com.alvomex.android.feature.profile.R
 import com.alvomex.data.network.utils.error.ErrorState
 import com.alvomex.data.network.utils.error.handleException
-import com.alvomex.feature.profile.blockandallowsites.usecase.FetchBlockAndAllowSitesFromProfileUseCase
-import com.alvomex.feature.profile.blockandallowsites.usecase.FetchBlockAndAllowSitesUseCase
+import com.alvomex.feature.dnsfilter.blockandallowsites.usecase.FetchBlockAndAllowSitesFromProfileUseCase
+import com.alvomex.feature.dnsfilter.blockandallowsites.usecase.FetchBlockAndAllowSitesUseCase
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
