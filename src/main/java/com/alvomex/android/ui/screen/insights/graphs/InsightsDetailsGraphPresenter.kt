@@ -298,7 +298,7 @@ class InsightsDetailsGraphPresenter @Inject constructor() : ViewPresenter<Insigh
 
     private fun trackArrowClicked(moveForward: Boolean) {
         val objectName = if (moveForward) "time span forward" else "time span back"
-        track(InteractionEvent().builder().objectContent(graphRequest.timeSpan.name.toLowerCase().capitalize())
+        track(InteractionEvent().builder().objectContent(graphRequest.timeSpan.name.lowercase().capitalize())
                 .objectName(objectName)
                 .action(com.alvomex.android.analytics.model.Action.TAP)
                 .element(Elements.BUTTON)

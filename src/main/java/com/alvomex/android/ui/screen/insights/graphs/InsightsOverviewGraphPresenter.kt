@@ -304,7 +304,7 @@ class InsightsOverviewGraphPresenter @Inject constructor() : ViewPresenter<Insig
 	private fun trackArrowClicked(isForward: Boolean) {
 		val direction = if (isForward) "time span forward" else "time span back"
 		val analyticsData = InteractionEvent().builder()
-				.objectContent(graphRequest.timeSpan.name.toLowerCase().capitalize())
+				.objectContent(graphRequest.timeSpan.name.lowercase().capitalize())
 				.objectName(direction)
 				.action(Action.TAP)
 				.element(Elements.BUTTON)
