@@ -91,6 +91,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.activity.ActivitySub
 import com.alvomex.android.v3.di.modules.dagger2.components.blockandallow.BlockAndAllowSiteLandingSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.blockandallow.EditBlockAppsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockingForProfileSubcomponent
+import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AddBlockOrAllowSiteSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.BlockAppsLandingSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.ContentFiltersFilterLevelSubcomponent
@@ -606,6 +607,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     val profileContentFiltersSubcomponent: ProfileContentFiltersSubcomponent.Builder
 
     val adBlockingForProfileSubcomponent: AdBlockingForProfileSubcomponent.Builder
+
+    val adBlockingSubcomponent: AdBlockSubcomponent.Builder
 
     val deviceInfoSubcomponent: DeviceInfoSubcomponent.Builder
 

@@ -1774,6 +1774,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.transfer.AdminInvite
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2_ProvidesApplicationFactory;
 import com.alvomex.android.v3.di.modules.dagger2.components.activity.ActivitySubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockingForProfileSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ActionSheetBottomSheetSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LteDetailSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.internetbackup.AddBackupNetworkSubcomponent;
@@ -8945,6 +8946,18 @@ public final class DaggerApplicationComponent {
             // parent, not this class.
             return applicationComponentImpl.eeroProfileEditLocationViewModel();
         }
+
+        @Override
+        public com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel getDeviceDetailsViewModel(
+            ) {
+            return com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), com.alvomex.android.v3.features.devicedetails.DeviceDetailsAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()), com.alvomex.android.v3.features.devicedetails.DeviceDetailsService_Factory.newInstance(applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.getProfileRepository(), applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providesContextProvider.get()), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
+        }
+
+        @Override
+        public com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeViewModel getDeviceTypeViewModel(
+            ) {
+            return com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceTypeViewModelFactory.provideDeviceTypeViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.getSession());
+        }
     }
 
     /**
@@ -15769,6 +15782,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AdBlockSubcomponent.Builder getAdBlockingSubcomponent() {
+      return new AdBlockSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
     public DhcpSubComponent.Builder getDhcpSubComponent() {
       return new DhcpSubComponentBuilder(applicationComponentImpl);
     }
@@ -18082,6 +18100,41 @@ public final class DaggerApplicationComponent {
     public com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel getMultiStaticIpViewModel(
         ) {
       return MultiStaticIpViewModel_Factory.newInstance(MultiStaticIpUseCase_Factory.newInstance(applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.providesSessionProvider.get()), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel getEeroLabsViewModel(
+        ) {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsViewModelFactory.provideEeroLabsViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsAnalyticsFactory.provideEeroLabsAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+  }
+
+  private static final class AdBlockSubcomponentBuilder implements AdBlockSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private AdBlockSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AdBlockSubcomponent build() {
+      return new AdBlockSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class AdBlockSubcomponentImpl implements AdBlockSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final AdBlockSubcomponentImpl adBlockSubcomponentImpl = this;
+
+    AdBlockSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackViewModel getAdBlockingFeedbackViewModel(
+        ) {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackViewModelFactory.provideAdBlockingFeedbackViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getLocalStore(), com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackAnalyticsFactory.provideAdBlockingFeedbackAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.settings.advancedsettings.di
 
+import com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.deletenetwork.eeroforbusiness.EeroForBusinessWarningDeleteNetworkViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.eeropluswarningdeletenetwork.EeroPlusWarningDeleteNetworkViewModel
 import com.alvomex.android.v3.features.eeroprofiledetails.advanced.removeeero.removegatewayeero.keepsubscriptiondeletenetwork.DeleteNetworkKeepPlusViewModel
@@ -93,6 +94,8 @@ interface AdvancedSettingsSubcomponent {
     val timezoneSelectViewModel: TimezoneSelectViewModel
 
     fun getLegacyDnsViewModel(): LegacyDnsViewModel
+
+    fun getEeroLabsViewModel(): EeroLabsViewModel
 
     /**
      * The builder takes no arguments, so build() needs nothing beyond what the parent graph

@@ -1,5 +1,7 @@
 package com.alvomex.android.v3.di.modules.dagger2.components.devicedetail
 
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel
+import com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeViewModel
 import com.alvomex.feature.eerodevicedetail.location.EeroProfileEditLocationViewModel
 
 import dagger.Subcomponent
@@ -11,6 +13,10 @@ import dagger.Subcomponent
 interface DeviceDetailsSubcomponent {
 
     val eeroProfileEditLocationViewModel: EeroProfileEditLocationViewModel
+
+    val deviceDetailsViewModel: DeviceDetailsViewModel
+
+    val deviceTypeViewModel: DeviceTypeViewModel
 
     @Subcomponent.Builder
     interface Builder {
