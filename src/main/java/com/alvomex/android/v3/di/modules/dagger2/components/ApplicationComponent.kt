@@ -106,6 +106,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ClientD
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ClientDeviceDetailSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ConnectedNetworkDevicesSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.DeviceDetailsSubcomponent
+import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeDetailsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.DeviceFilterOptionSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.DeviceFiltersActionSheetSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LegacySelectProfileSubcomponent
@@ -627,6 +628,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     val eeroComplianceSubcomponent: EeroComplianceSubcomponent.Builder
 
     val proxiedNodesSubcomponent: ProxiedNodeSubcomponent.Builder
+
+    val proxiedNodeDetailsSubcomponent: ProxiedNodeDetailsSubcomponent.Builder
 
     val ledStatusLightSubcomponent: LedStatusLightSubcomponent.Builder
 

@@ -1775,6 +1775,8 @@ import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger
 import com.alvomex.android.v3.di.modules.dagger2.components.activity.ActivitySubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockingForProfileSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeDetailsSubcomponent;
+import com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ActionSheetBottomSheetSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LteDetailSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.internetbackup.AddBackupNetworkSubcomponent;
@@ -15787,6 +15789,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public ProxiedNodeDetailsSubcomponent.Builder getProxiedNodeDetailsSubcomponent() {
+      return new ProxiedNodeDetailsSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
     public DhcpSubComponent.Builder getDhcpSubComponent() {
       return new DhcpSubComponentBuilder(applicationComponentImpl);
     }
@@ -18106,6 +18113,49 @@ public final class DaggerApplicationComponent {
     public com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel getEeroLabsViewModel(
         ) {
       return com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsViewModelFactory.provideEeroLabsViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsAnalyticsFactory.provideEeroLabsAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+  }
+
+  private static final class ProxiedNodeDetailsSubcomponentBuilder implements ProxiedNodeDetailsSubcomponent.Builder {
+    private ProxiedNodeDetailsModule proxiedNodeDetailsModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProxiedNodeDetailsSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ProxiedNodeDetailsSubcomponentBuilder proxiedNodeDetailsModule(
+        ProxiedNodeDetailsModule module) {
+      this.proxiedNodeDetailsModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ProxiedNodeDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(proxiedNodeDetailsModule, ProxiedNodeDetailsModule.class);
+      return new ProxiedNodeDetailsSubcomponentImpl(applicationComponentImpl, proxiedNodeDetailsModule);
+    }
+  }
+
+  private static final class ProxiedNodeDetailsSubcomponentImpl implements ProxiedNodeDetailsSubcomponent {
+    private final ProxiedNodeDetailsSubcomponentImpl proxiedNodeDetailsSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ProxiedNodeDetailsModule proxiedNodeDetailsModule;
+
+    ProxiedNodeDetailsSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ProxiedNodeDetailsModule proxiedNodeDetailsModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.proxiedNodeDetailsModule = proxiedNodeDetailsModule;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.proxiednodes.devicedetails.ProxiedNodeDetailsViewModel getProxiedNodeDetailsViewModel(
+        ) {
+      return com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule_ProvideProxiedNodeDetailsViewModelFactory.provideProxiedNodeDetailsViewModel(proxiedNodeDetailsModule, applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), com.alvomex.android.v3.features.proxiednodes.devicedetails.UpdateProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), com.alvomex.android.v3.features.proxiednodes.devicedetails.GetProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), com.alvomex.android.v3.common.repository.ProfileRepository_Factory.newInstance(applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.provideUserServiceProvider.get(), com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
     }
   }
 
