@@ -101,7 +101,7 @@ class AddActionMenuFragment : EeroBottomSheetDialogFragment() {
     }
 
     private fun navigateToStartSetup() {
-        requireActivity().startAddOrReplaceEero()
+        startAddOrReplaceEero(requireActivity())
     }
 
     private fun navigateToInviteGuestLegacy() {

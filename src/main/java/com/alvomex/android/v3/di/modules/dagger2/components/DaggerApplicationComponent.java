@@ -7779,6 +7779,12 @@ public final class DaggerApplicationComponent {
       return applicationComponentImpl.homeProInstallerViewModel();
     }
 
+    @Override
+    public com.alvomex.android.v3.features.home.addactionmenu.AddActionMenuViewModel getAddActionMenuViewModel(
+        ) {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideAddActionMenuViewModelFactory.provideAddActionMenuViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+
     /**
      * Both theme types are read from the parent's application module on every injection and
      * written onto the fragment, replacing what it held. The same fragment instance is returned.
