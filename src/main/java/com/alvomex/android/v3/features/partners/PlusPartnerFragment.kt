@@ -75,7 +75,7 @@ class PlusPartnerFragment : BaseTabBarFragment(), ScreenViewFragment {
     private fun setupObservers() {
         observe(viewModel.route, this::onRoute)
         observe(viewModel.loading, progressDialog::toggleLoading)
-        observe(viewModel.notConnectedError, this::showNotConnectedSnackbar)
+        observe(viewModel.notConnectedError) { showNotConnectedSnackbar {} }
     }
 
     /**

@@ -709,6 +709,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     val onePasswordSubcomponent: OnePasswordSubcomponent.Builder
 
+    val malwareBytesSubcomponent: MalwareBytesSubcomponent.Builder
+
     fun getLocalNetworkStatusSubcomponent(): LocalNetworkStatusSubcomponent.Builder
 
     fun getForcedPlacementTestSubcomponent(): ForcedPlacementTestSubcomponent.Builder

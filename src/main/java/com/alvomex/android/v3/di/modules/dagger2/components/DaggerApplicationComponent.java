@@ -1777,6 +1777,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlo
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeDetailsSubcomponent;
 import com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule;
+import com.alvomex.android.v3.di.modules.PlusPartnerModule;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ActionSheetBottomSheetSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LteDetailSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.internetbackup.AddBackupNetworkSubcomponent;
@@ -15800,6 +15801,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public MalwareBytesSubcomponent.Builder getMalwareBytesSubcomponent() {
+      return new MalwareBytesSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
     public DhcpSubComponent.Builder getDhcpSubComponent() {
       return new DhcpSubComponentBuilder(applicationComponentImpl);
     }
@@ -18119,6 +18125,47 @@ public final class DaggerApplicationComponent {
     public com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel getEeroLabsViewModel(
         ) {
       return com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsViewModelFactory.provideEeroLabsViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsAnalyticsFactory.provideEeroLabsAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+  }
+
+  private static final class MalwareBytesSubcomponentBuilder implements MalwareBytesSubcomponent.Builder {
+    private PlusPartnerModule plusPartnerModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private MalwareBytesSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public MalwareBytesSubcomponentBuilder requestModule(PlusPartnerModule module) {
+      this.plusPartnerModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public MalwareBytesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(plusPartnerModule, PlusPartnerModule.class);
+      return new MalwareBytesSubcomponentImpl(applicationComponentImpl, plusPartnerModule);
+    }
+  }
+
+  private static final class MalwareBytesSubcomponentImpl implements MalwareBytesSubcomponent {
+    private final MalwareBytesSubcomponentImpl malwareBytesSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PlusPartnerModule plusPartnerModule;
+
+    MalwareBytesSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        PlusPartnerModule plusPartnerModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.plusPartnerModule = plusPartnerModule;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.partners.PlusPartnerViewModel getPlusPartnerViewModel() {
+      return com.alvomex.android.v3.di.modules.PlusPartnerModule_ProvidePlusPartnerViewModelFactory.providePlusPartnerViewModel(plusPartnerModule, applicationComponentImpl.getSession(), applicationComponentImpl.getDevConsoleSettings(), com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerAnalyticsFactory.providePlusPartnerAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()), com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerCouponUseCaseFactory.providePlusPartnerCouponUseCase(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()), com.alvomex.android.v3.features.partners.EncryptMeAccountUseCase_Factory.newInstance(applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()));
     }
   }
 
