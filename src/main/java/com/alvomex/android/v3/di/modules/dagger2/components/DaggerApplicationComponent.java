@@ -1778,6 +1778,32 @@ import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlo
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeDetailsSubcomponent;
 import com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule;
 import com.alvomex.android.v3.di.modules.PlusPartnerModule;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel_Factory;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsAnalytics_Factory;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsService_Factory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory;
+import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory;
+import com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceTypeViewModelFactory;
+import com.alvomex.android.v3.common.repository.ProfileRepository_Factory;
+import com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsAnalyticsFactory;
+import com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackAnalyticsFactory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.ProxiedNodeDetailsViewModel;
+import com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule_ProvideProxiedNodeDetailsViewModelFactory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.UpdateProxiedNodeDetailsUseCase_Factory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.GetProxiedNodeDetailsUseCase_Factory;
+import com.alvomex.android.v3.features.partners.PlusPartnerViewModel;
+import com.alvomex.android.v3.di.modules.PlusPartnerModule_ProvidePlusPartnerViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerCouponUseCaseFactory;
+import com.alvomex.android.v3.features.partners.EncryptMeAccountUseCase_Factory;
+import com.alvomex.android.v3.features.home.addactionmenu.AddActionMenuViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAddActionMenuViewModelFactory;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ActionSheetBottomSheetSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LteDetailSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.internetbackup.AddBackupNetworkSubcomponent;
@@ -7781,9 +7807,9 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public com.alvomex.android.v3.features.home.addactionmenu.AddActionMenuViewModel getAddActionMenuViewModel(
+    public AddActionMenuViewModel getAddActionMenuViewModel(
         ) {
-      return com.alvomex.android.v3.di.modules.GenericModule_ProvideAddActionMenuViewModelFactory.provideAddActionMenuViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager());
+      return GenericModule_ProvideAddActionMenuViewModelFactory.provideAddActionMenuViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager());
     }
 
     /**
@@ -8957,15 +8983,15 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel getDeviceDetailsViewModel(
+        public DeviceDetailsViewModel getDeviceDetailsViewModel(
             ) {
-            return com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), com.alvomex.android.v3.features.devicedetails.DeviceDetailsAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()), com.alvomex.android.v3.features.devicedetails.DeviceDetailsService_Factory.newInstance(applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.getProfileRepository(), applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providesContextProvider.get()), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
+            return DeviceDetailsViewModel_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), DeviceDetailsAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()), DeviceDetailsService_Factory.newInstance(applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get(), ProfileRepository_Factory.newInstance(applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providesContextProvider.get()), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
         }
 
         @Override
-        public com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeViewModel getDeviceTypeViewModel(
+        public DeviceTypeViewModel getDeviceTypeViewModel(
             ) {
-            return com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceTypeViewModelFactory.provideDeviceTypeViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.getSession());
+            return GenericModule_ProvideDeviceTypeViewModelFactory.provideDeviceTypeViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.getSession());
         }
     }
 
@@ -18122,9 +18148,9 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel getEeroLabsViewModel(
+    public EeroLabsViewModel getEeroLabsViewModel(
         ) {
-      return com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsViewModelFactory.provideEeroLabsViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsAnalyticsFactory.provideEeroLabsAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+      return GenericModule_ProvideEeroLabsViewModelFactory.provideEeroLabsViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideEeroLabsAnalyticsFactory.provideEeroLabsAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
     }
   }
 
@@ -18164,8 +18190,8 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public com.alvomex.android.v3.features.partners.PlusPartnerViewModel getPlusPartnerViewModel() {
-      return com.alvomex.android.v3.di.modules.PlusPartnerModule_ProvidePlusPartnerViewModelFactory.providePlusPartnerViewModel(plusPartnerModule, applicationComponentImpl.getSession(), applicationComponentImpl.getDevConsoleSettings(), com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerAnalyticsFactory.providePlusPartnerAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()), com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerCouponUseCaseFactory.providePlusPartnerCouponUseCase(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()), com.alvomex.android.v3.features.partners.EncryptMeAccountUseCase_Factory.newInstance(applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()));
+    public PlusPartnerViewModel getPlusPartnerViewModel() {
+      return PlusPartnerModule_ProvidePlusPartnerViewModelFactory.providePlusPartnerViewModel(plusPartnerModule, applicationComponentImpl.getSession(), applicationComponentImpl.getDevConsoleSettings(), GenericModule_ProvidePlusPartnerAnalyticsFactory.providePlusPartnerAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()), GenericModule_ProvidePlusPartnerCouponUseCaseFactory.providePlusPartnerCouponUseCase(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()), EncryptMeAccountUseCase_Factory.newInstance(applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()));
     }
   }
 
@@ -18206,9 +18232,9 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public com.alvomex.android.v3.features.proxiednodes.devicedetails.ProxiedNodeDetailsViewModel getProxiedNodeDetailsViewModel(
+    public ProxiedNodeDetailsViewModel getProxiedNodeDetailsViewModel(
         ) {
-      return com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule_ProvideProxiedNodeDetailsViewModelFactory.provideProxiedNodeDetailsViewModel(proxiedNodeDetailsModule, applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), com.alvomex.android.v3.features.proxiednodes.devicedetails.UpdateProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), com.alvomex.android.v3.features.proxiednodes.devicedetails.GetProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), com.alvomex.android.v3.common.repository.ProfileRepository_Factory.newInstance(applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.provideUserServiceProvider.get(), com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
+      return ProxiedNodeDetailsModule_ProvideProxiedNodeDetailsViewModelFactory.provideProxiedNodeDetailsViewModel(proxiedNodeDetailsModule, applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), UpdateProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), GetProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), ProfileRepository_Factory.newInstance(applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.provideUserServiceProvider.get(), InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
     }
   }
 
@@ -18235,9 +18261,9 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackViewModel getAdBlockingFeedbackViewModel(
+    public AdBlockingFeedbackViewModel getAdBlockingFeedbackViewModel(
         ) {
-      return com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackViewModelFactory.provideAdBlockingFeedbackViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getLocalStore(), com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackAnalyticsFactory.provideAdBlockingFeedbackAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+      return GenericModule_ProvideAdBlockingFeedbackViewModelFactory.provideAdBlockingFeedbackViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getLocalStore(), GenericModule_ProvideAdBlockingFeedbackAnalyticsFactory.provideAdBlockingFeedbackAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
     }
   }
 
