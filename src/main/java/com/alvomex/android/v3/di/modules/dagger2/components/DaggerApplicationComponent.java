@@ -1804,6 +1804,8 @@ import com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerCouponU
 import com.alvomex.android.v3.features.partners.EncryptMeAccountUseCase_Factory;
 import com.alvomex.android.v3.features.home.addactionmenu.AddActionMenuViewModel;
 import com.alvomex.android.v3.di.modules.GenericModule_ProvideAddActionMenuViewModelFactory;
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessfulViewModel_Factory;
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingAnalytics_Factory;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ActionSheetBottomSheetSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LteDetailSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.internetbackup.AddBackupNetworkSubcomponent;
@@ -2379,6 +2381,12 @@ public final class DaggerApplicationComponent {
     @Override
     public AmazonAccountMigrationViewModel getAmazonAccountMigrationViewModel() {
       return applicationComponentImpl.amazonAccountMigrationViewModel();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessfulViewModel getAmazonAccountLinkingSuccessfulViewModel(
+        ) {
+      return AmazonAccountLinkingSuccessfulViewModel_Factory.newInstance(applicationComponentImpl.getSession(), AmazonAccountLinkingAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()), applicationComponentImpl.getPostSetupRouteUseCase());
     }
   }
 
