@@ -91,6 +91,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.activity.ActivitySub
 import com.alvomex.android.v3.di.modules.dagger2.components.blockandallow.BlockAndAllowSiteLandingSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.blockandallow.EditBlockAppsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockingForProfileSubcomponent
+import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AddBlockOrAllowSiteSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.BlockAppsLandingSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.ContentFiltersFilterLevelSubcomponent
@@ -105,6 +106,7 @@ import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ClientD
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ClientDeviceDetailSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ConnectedNetworkDevicesSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.DeviceDetailsSubcomponent
+import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeDetailsSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.DeviceFilterOptionSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.DeviceFiltersActionSheetSubcomponent
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LegacySelectProfileSubcomponent
@@ -608,6 +610,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
 
     val adBlockingForProfileSubcomponent: AdBlockingForProfileSubcomponent.Builder
 
+    val adBlockingSubcomponent: AdBlockSubcomponent.Builder
+
     val deviceInfoSubcomponent: DeviceInfoSubcomponent.Builder
 
     val clientDeviceAppearanceSubcomponent: ClientDeviceAppearanceSubcomponent.Builder
@@ -625,6 +629,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     val eeroComplianceSubcomponent: EeroComplianceSubcomponent.Builder
 
     val proxiedNodesSubcomponent: ProxiedNodeSubcomponent.Builder
+
+    val proxiedNodeDetailsSubcomponent: ProxiedNodeDetailsSubcomponent.Builder
 
     val ledStatusLightSubcomponent: LedStatusLightSubcomponent.Builder
 
@@ -703,6 +709,8 @@ interface ApplicationComponent : CoreComponent, SetupComponent {
     val multiSsidListSubcomponent: MultiSsidListSubcomponent.Builder
 
     val onePasswordSubcomponent: OnePasswordSubcomponent.Builder
+
+    val malwareBytesSubcomponent: MalwareBytesSubcomponent.Builder
 
     fun getLocalNetworkStatusSubcomponent(): LocalNetworkStatusSubcomponent.Builder
 

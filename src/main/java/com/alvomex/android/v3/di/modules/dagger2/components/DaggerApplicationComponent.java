@@ -1776,6 +1776,38 @@ import com.alvomex.android.v3.di.modules.dagger2.components.transfer.AdminInvite
 import com.alvomex.android.v3.di.modules.dagger2.modules.ApplicationModuleDagger2_ProvidesApplicationFactory;
 import com.alvomex.android.v3.di.modules.dagger2.components.activity.ActivitySubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockingForProfileSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ProxiedNodeDetailsSubcomponent;
+import com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule;
+import com.alvomex.android.v3.di.modules.PlusPartnerModule;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel_Factory;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsViewModel;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsAnalytics_Factory;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsService_Factory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideContentFiltersRouteManagerImplFactory;
+import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics_Factory;
+import com.alvomex.android.v3.features.devicedetails.devicetype.DeviceTypeViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideDeviceTypeViewModelFactory;
+import com.alvomex.android.v3.common.repository.ProfileRepository_Factory;
+import com.alvomex.android.v3.features.discover.eerolabs.EeroLabsViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideEeroLabsAnalyticsFactory;
+import com.alvomex.android.v3.features.adblocking.AdBlockingFeedbackViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAdBlockingFeedbackAnalyticsFactory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.ProxiedNodeDetailsViewModel;
+import com.alvomex.android.v3.di.modules.ProxiedNodeDetailsModule_ProvideProxiedNodeDetailsViewModelFactory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.UpdateProxiedNodeDetailsUseCase_Factory;
+import com.alvomex.android.v3.features.proxiednodes.devicedetails.GetProxiedNodeDetailsUseCase_Factory;
+import com.alvomex.android.v3.features.partners.PlusPartnerViewModel;
+import com.alvomex.android.v3.di.modules.PlusPartnerModule_ProvidePlusPartnerViewModelFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerAnalyticsFactory;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvidePlusPartnerCouponUseCaseFactory;
+import com.alvomex.android.v3.features.partners.EncryptMeAccountUseCase_Factory;
+import com.alvomex.android.v3.features.home.addactionmenu.AddActionMenuViewModel;
+import com.alvomex.android.v3.di.modules.GenericModule_ProvideAddActionMenuViewModelFactory;
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessfulViewModel_Factory;
+import com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingAnalytics_Factory;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.ActionSheetBottomSheetSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.devicedetail.LteDetailSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.internetbackup.AddBackupNetworkSubcomponent;
@@ -2351,6 +2383,12 @@ public final class DaggerApplicationComponent {
     @Override
     public AmazonAccountMigrationViewModel getAmazonAccountMigrationViewModel() {
       return applicationComponentImpl.amazonAccountMigrationViewModel();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.amazonaccountlinking.AmazonAccountLinkingSuccessfulViewModel getAmazonAccountLinkingSuccessfulViewModel(
+        ) {
+      return AmazonAccountLinkingSuccessfulViewModel_Factory.newInstance(applicationComponentImpl.getSession(), AmazonAccountLinkingAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()), applicationComponentImpl.getPostSetupRouteUseCase());
     }
   }
 
@@ -7778,6 +7816,12 @@ public final class DaggerApplicationComponent {
       return applicationComponentImpl.homeProInstallerViewModel();
     }
 
+    @Override
+    public AddActionMenuViewModel getAddActionMenuViewModel(
+        ) {
+      return GenericModule_ProvideAddActionMenuViewModelFactory.provideAddActionMenuViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+
     /**
      * Both theme types are read from the parent's application module on every injection and
      * written onto the fragment, replacing what it held. The same fragment instance is returned.
@@ -8946,6 +8990,18 @@ public final class DaggerApplicationComponent {
             // Delegates to the parent, so changing how this view model is built means changing the
             // parent, not this class.
             return applicationComponentImpl.eeroProfileEditLocationViewModel();
+        }
+
+        @Override
+        public DeviceDetailsViewModel getDeviceDetailsViewModel(
+            ) {
+            return DeviceDetailsViewModel_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), DeviceDetailsAnalytics_Factory.newInstance(applicationComponentImpl.provideAnalyticsManagerProvider.get()), DeviceDetailsService_Factory.newInstance(applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get(), ProfileRepository_Factory.newInstance(applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providesContextProvider.get()), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
+        }
+
+        @Override
+        public DeviceTypeViewModel getDeviceTypeViewModel(
+            ) {
+            return GenericModule_ProvideDeviceTypeViewModelFactory.provideDeviceTypeViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.getSession());
         }
     }
 
@@ -15776,6 +15832,21 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public AdBlockSubcomponent.Builder getAdBlockingSubcomponent() {
+      return new AdBlockSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public ProxiedNodeDetailsSubcomponent.Builder getProxiedNodeDetailsSubcomponent() {
+      return new ProxiedNodeDetailsSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
+    public MalwareBytesSubcomponent.Builder getMalwareBytesSubcomponent() {
+      return new MalwareBytesSubcomponentBuilder(applicationComponentImpl);
+    }
+
+    @Override
     public DhcpSubComponent.Builder getDhcpSubComponent() {
       return new DhcpSubComponentBuilder(applicationComponentImpl);
     }
@@ -18095,6 +18166,125 @@ public final class DaggerApplicationComponent {
     public com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpViewModel getMultiStaticIpViewModel(
         ) {
       return MultiStaticIpViewModel_Factory.newInstance(MultiStaticIpUseCase_Factory.newInstance(applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.providesSessionProvider.get()), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+
+    @Override
+    public EeroLabsViewModel getEeroLabsViewModel(
+        ) {
+      return GenericModule_ProvideEeroLabsViewModelFactory.provideEeroLabsViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideEeroLabsAnalyticsFactory.provideEeroLabsAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
+    }
+  }
+
+  private static final class MalwareBytesSubcomponentBuilder implements MalwareBytesSubcomponent.Builder {
+    private PlusPartnerModule plusPartnerModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private MalwareBytesSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public MalwareBytesSubcomponentBuilder requestModule(PlusPartnerModule module) {
+      this.plusPartnerModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public MalwareBytesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(plusPartnerModule, PlusPartnerModule.class);
+      return new MalwareBytesSubcomponentImpl(applicationComponentImpl, plusPartnerModule);
+    }
+  }
+
+  private static final class MalwareBytesSubcomponentImpl implements MalwareBytesSubcomponent {
+    private final MalwareBytesSubcomponentImpl malwareBytesSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PlusPartnerModule plusPartnerModule;
+
+    MalwareBytesSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        PlusPartnerModule plusPartnerModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.plusPartnerModule = plusPartnerModule;
+    }
+
+    @Override
+    public PlusPartnerViewModel getPlusPartnerViewModel() {
+      return PlusPartnerModule_ProvidePlusPartnerViewModelFactory.providePlusPartnerViewModel(plusPartnerModule, applicationComponentImpl.getSession(), applicationComponentImpl.getDevConsoleSettings(), GenericModule_ProvidePlusPartnerAnalyticsFactory.providePlusPartnerAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()), GenericModule_ProvidePlusPartnerCouponUseCaseFactory.providePlusPartnerCouponUseCase(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()), EncryptMeAccountUseCase_Factory.newInstance(applicationComponentImpl.getSession(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.providePremiumServiceProvider.get(), applicationComponentImpl.getDevConsoleSettings()));
+    }
+  }
+
+  private static final class ProxiedNodeDetailsSubcomponentBuilder implements ProxiedNodeDetailsSubcomponent.Builder {
+    private ProxiedNodeDetailsModule proxiedNodeDetailsModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ProxiedNodeDetailsSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ProxiedNodeDetailsSubcomponentBuilder proxiedNodeDetailsModule(
+        ProxiedNodeDetailsModule module) {
+      this.proxiedNodeDetailsModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ProxiedNodeDetailsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(proxiedNodeDetailsModule, ProxiedNodeDetailsModule.class);
+      return new ProxiedNodeDetailsSubcomponentImpl(applicationComponentImpl, proxiedNodeDetailsModule);
+    }
+  }
+
+  private static final class ProxiedNodeDetailsSubcomponentImpl implements ProxiedNodeDetailsSubcomponent {
+    private final ProxiedNodeDetailsSubcomponentImpl proxiedNodeDetailsSubcomponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final ProxiedNodeDetailsModule proxiedNodeDetailsModule;
+
+    ProxiedNodeDetailsSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        ProxiedNodeDetailsModule proxiedNodeDetailsModule) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.proxiedNodeDetailsModule = proxiedNodeDetailsModule;
+    }
+
+    @Override
+    public ProxiedNodeDetailsViewModel getProxiedNodeDetailsViewModel(
+        ) {
+      return ProxiedNodeDetailsModule_ProvideProxiedNodeDetailsViewModelFactory.provideProxiedNodeDetailsViewModel(proxiedNodeDetailsModule, applicationComponentImpl.getSession(), applicationComponentImpl.getLocalStore(), GenericModule_ProvideContentFiltersRouteManagerImplFactory.provideContentFiltersRouteManagerImpl(applicationComponentImpl.genericModule, applicationComponentImpl.getSession(), applicationComponentImpl.getFeatureAvailabilityManager()), UpdateProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), GetProxiedNodeDetailsUseCase_Factory.newInstance(applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideNetworkServiceProvider.get()), ProfileRepository_Factory.newInstance(applicationComponentImpl.provideUserServiceProvider.get(), applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDatabaseHelperProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.provideUserServiceProvider.get(), InAppPaymentMixpanelAnalytics_Factory.newInstance(applicationComponentImpl.getAnalyticsEventTracker(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.provideAnalyticsSessionIdCreatorProvider.get(), applicationComponentImpl.getLocalStore()), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+  }
+
+  private static final class AdBlockSubcomponentBuilder implements AdBlockSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private AdBlockSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AdBlockSubcomponent build() {
+      return new AdBlockSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class AdBlockSubcomponentImpl implements AdBlockSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final AdBlockSubcomponentImpl adBlockSubcomponentImpl = this;
+
+    AdBlockSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AdBlockingFeedbackViewModel getAdBlockingFeedbackViewModel(
+        ) {
+      return GenericModule_ProvideAdBlockingFeedbackViewModelFactory.provideAdBlockingFeedbackViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.getLocalStore(), GenericModule_ProvideAdBlockingFeedbackAnalyticsFactory.provideAdBlockingFeedbackAnalytics(applicationComponentImpl.genericModule, applicationComponentImpl.provideAnalyticsManagerProvider.get()));
     }
   }
 
