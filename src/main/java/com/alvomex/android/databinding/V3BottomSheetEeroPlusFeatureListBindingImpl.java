@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.alvomex.android.R;
-import com.alvomex.android.v3.common.purchase.BillingRepository;
+import com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod;
 import com.alvomex.android.v3.common.ui.TextContent;
 import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellContent;
 import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellTermsAnnotatedTextContent;
@@ -184,7 +184,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         // true asks the base class for a rebind. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUpsellPeriod((androidx.lifecycle.LiveData<com.alvomex.android.v3.common.purchase.BillingRepository.Period>) object, fieldId);
+                return onChangeViewModelUpsellPeriod((androidx.lifecycle.LiveData<com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod>) object, fieldId);
             case 1 :
                 return onChangeViewModelContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.planscomparison.eeroplus.featurelist.EeroPlusFeatureListContent>) object, fieldId);
             case 2 :
@@ -192,7 +192,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         }
         return false;
     }
-    private boolean onChangeViewModelUpsellPeriod(androidx.lifecycle.LiveData<com.alvomex.android.v3.common.purchase.BillingRepository.Period> ViewModelUpsellPeriod, int fieldId) {
+    private boolean onChangeViewModelUpsellPeriod(androidx.lifecycle.LiveData<com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod> ViewModelUpsellPeriod, int fieldId) {
         // Only fieldId 0 marks the period dirty. Any other field id is ignored and requests no
         // rebind.
         if (fieldId == 0) {
@@ -252,7 +252,7 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
         // it to period (0x29), handler (0x28) and content (0x2c).
         if ((dirtyFlags & 0x2dL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
-                LiveData<BillingRepository.Period> viewModelUpsellPeriod = null;
+                LiveData<SubscriptionPeriod> viewModelUpsellPeriod = null;
                 if (viewModelUpsell != null) {
                     // read viewModelUpsell.period
                     viewModelUpsellPeriod = viewModelUpsell.getPeriod();
@@ -260,14 +260,14 @@ public class V3BottomSheetEeroPlusFeatureListBindingImpl extends V3BottomSheetEe
                 // Registers even when the LiveData is null, which drops the observer left on a
                 // previous view model's period.
                 updateLiveDataRegistration(0, viewModelUpsellPeriod);
-                BillingRepository.Period viewModelUpsellPeriodGetValue = null;
+                SubscriptionPeriod viewModelUpsellPeriodGetValue = null;
                 if (viewModelUpsellPeriod != null) {
                     // read viewModelUpsell.period.getValue()
                     viewModelUpsellPeriodGetValue = viewModelUpsellPeriod.getValue();
                 }
                 // A null period, or no upsell view model, leaves both plan radios unchecked.
-                viewModelUpsellPeriodYearly = viewModelUpsellPeriodGetValue == BillingRepository.Period.YEARLY;
-                viewModelUpsellPeriodMonthly = viewModelUpsellPeriodGetValue == BillingRepository.Period.MONTHLY;
+                viewModelUpsellPeriodYearly = viewModelUpsellPeriodGetValue == SubscriptionPeriod.YEARLY;
+                viewModelUpsellPeriodMonthly = viewModelUpsellPeriodGetValue == SubscriptionPeriod.MONTHLY;
             }
             if ((dirtyFlags & 0x28L) != 0) {
                 if (viewModelUpsell != null) {

@@ -165,7 +165,7 @@ public class V3EeroPlusUpsellLayoutBindingImpl extends V3EeroPlusUpsellLayoutBin
             case 0 :
                 return onChangeViewModelShowError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPeriod((androidx.lifecycle.LiveData<com.alvomex.android.v3.common.purchase.BillingRepository.Period>) object, fieldId);
+                return onChangeViewModelPeriod((androidx.lifecycle.LiveData<com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod>) object, fieldId);
             case 2 :
                 return onChangeViewModelContent((androidx.lifecycle.LiveData<com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellContent>) object, fieldId);
         }
@@ -181,7 +181,7 @@ public class V3EeroPlusUpsellLayoutBindingImpl extends V3EeroPlusUpsellLayoutBin
         }
         return false;
     }
-    private boolean onChangeViewModelPeriod(androidx.lifecycle.LiveData<com.alvomex.android.v3.common.purchase.BillingRepository.Period> ViewModelPeriod, int fieldId) {
+    private boolean onChangeViewModelPeriod(androidx.lifecycle.LiveData<com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod> ViewModelPeriod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,10 +212,10 @@ public class V3EeroPlusUpsellLayoutBindingImpl extends V3EeroPlusUpsellLayoutBin
         boolean viewModelShowErrorGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowError = null;
         com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<com.alvomex.android.v3.common.purchase.BillingRepository.Period> viewModelPeriod = null;
+        androidx.lifecycle.LiveData<com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod> viewModelPeriod = null;
         com.alvomex.android.v3.common.ui.TextContent viewModelContentBuyButtonTextContent = null;
         boolean viewModelPeriodGetValueMONTHLY = false;
-        com.alvomex.android.v3.common.purchase.BillingRepository.Period viewModelPeriodGetValue = null;
+        com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod viewModelPeriodGetValue = null;
         EeroPlusUpsellTermsAnnotatedTextContent viewModelContentTermsTextContent = null;
         androidx.lifecycle.LiveData<com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellContent> viewModelContentLiveData = null;
         com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusUpsellContent viewModelContent = null;
@@ -271,10 +271,10 @@ public class V3EeroPlusUpsellLayoutBindingImpl extends V3EeroPlusUpsellLayoutBin
                         }
 
 
-                        // read (viewModel.period.getValue()) == (BillingRepository.Period.MONTHLY)
-                        viewModelPeriodGetValueMONTHLY = (viewModelPeriodGetValue) == (com.alvomex.android.v3.common.purchase.BillingRepository.Period.MONTHLY);
-                        // read (viewModel.period.getValue()) == (BillingRepository.Period.YEARLY)
-                        viewModelPeriodGetValueYEARLY = (viewModelPeriodGetValue) == (com.alvomex.android.v3.common.purchase.BillingRepository.Period.YEARLY);
+                        // read (viewModel.period.getValue()) == (SubscriptionPeriod.MONTHLY)
+                        viewModelPeriodGetValueMONTHLY = (viewModelPeriodGetValue) == (com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod.MONTHLY);
+                        // read (viewModel.period.getValue()) == (SubscriptionPeriod.YEARLY)
+                        viewModelPeriodGetValueYEARLY = (viewModelPeriodGetValue) == (com.alvomex.android.core.feature.upsell.model.SubscriptionPeriod.YEARLY);
                 }
                 // 0x1c = content (0x4) | viewModel | full rebind.
                 if ((dirtyFlags & 0x1cL) != 0) {

@@ -21,6 +21,8 @@ interface Presenter {
 
     fun<V : View> bind(id: Int): V = view.findViewById(id)
     fun string(id: Int): String = view.resources.getString(id)
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("stringOf")
     fun Int.string(): String = string(this)
 
     fun engage() {}

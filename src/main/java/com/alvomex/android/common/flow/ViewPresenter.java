@@ -154,14 +154,6 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
      */
     private Handler handler = new Handler(Looper.getMainLooper());
 
-    /**
-     * Untyped overload. Any argument that is not a LifecycleViewPresenterEvent fails with a
-     * ClassCastException.
-     */
-    public LifecycleTransformer bindUntilEvent(Object event) {
-        return bindUntilEvent((LifecycleViewPresenterEvent) event);
-    }
-
 
     /**
      * Override this if you have an alternative analytics

@@ -11,4 +11,5 @@ fun Fragment.setupComponent(): SetupComponent {
     return component
 }
 
+@JvmName("setupComponentOf")
 fun setupComponent(fragment: Fragment): SetupComponent = fragment.setupComponent()

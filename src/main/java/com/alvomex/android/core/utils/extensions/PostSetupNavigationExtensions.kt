@@ -14,6 +14,7 @@ import com.alvomex.android.core.feature.upsell.subscriptions.plus.PlusUpsellFrag
 import com.alvomex.android.core.navigation.V3RouterInterface
 import timber.log.Timber
 
+@JvmName("navigatePostSetupOf")
 fun navigatePostSetup(
     fragment: Fragment,
     route: SetupRoutes,

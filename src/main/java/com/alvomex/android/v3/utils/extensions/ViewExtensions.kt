@@ -240,6 +240,7 @@ val ViewGroup.children: List<View>
 
 fun <T : View> View.findView(@IdRes id: Int): Lazy<T> = lazy { findViewById<T>(id) }
 
+@JvmName("findViewOf")
 fun <T : View> findView(view: View, @IdRes id: Int): Lazy<T> = lazy { view.findViewById<T>(id) }
 
 private const val FADE_ANIMATION_DURATION: Long = 300

@@ -346,6 +346,7 @@ class SetupIspSettingsViewModel(
   /**
    * Uses the non-cellular labels and always routes the affix button to support.
    */
+  @JvmName("initialIspSettingContentOf")
   fun getInitialIspSettingContent() = IspSettingContent(
     wanType = WanType.DHCP,
     isVlanVisible = false,

@@ -1,3 +1,6 @@
+@file:JvmName("MultiSsidDetailFragmentKt")
+@file:JvmMultifileClass
+
 package com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail
 
 import android.os.Bundle

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("MultiSsidDetailFragmentKt")
 
 package com.alvomex.android.v3.features.settings.advancedsettings.multissid.detail
