@@ -5,7 +5,6 @@ import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.alvomex.android.R
 import com.alvomex.android.analytics.AnalyticsLifecycleTracker
-import com.alvomex.android.common.dagger.ObjectGraphService
 import com.alvomex.android.core.configuration.isDogfood
 import com.alvomex.android.core.di.components.CoreComponent
 import com.alvomex.android.core.di.components.CoreComponentAware
@@ -21,14 +20,12 @@ import com.alvomex.android.v3.utils.helpers.initRxErrorHandler
 import com.alvomex.util.coroutine.launchSafe
 import com.melvenia.helpers.GRDVPNHelper
 import com.melvenia.util.getApplicationScope
-import dagger.ObjectGraph
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import mortar.MortarScope
 import timber.log.Timber
 
 open class EeroApplication : Application(), CoreComponentAware, SetupComponentAware {
@@ -49,8 +46,6 @@ open class EeroApplication : Application(), CoreComponentAware, SetupComponentAw
     @Inject lateinit var grdVPNHelper: GRDVPNHelper
 
     @Inject lateinit var billingRepository: BillingRepository
-
-    private var rootScope: MortarScope? = null
 
     /**
      * Called when the application is starting, before any activity, service,
@@ -158,23 +153,6 @@ open class EeroApplication : Application(), CoreComponentAware, SetupComponentAw
                                       .setFontAttrId(R.attr.fontPath)
                                       .build()))
                       .build())
-    }
-
-    /**
-     * The root Mortar scope of the old screens, holding the application object graph, is built on
-     * the first request for it.
-     */
-    override fun getSystemService(name: String): Any? {
-        if (name == MortarScope::class.java.name || name == ObjectGraphService.SERVICE_NAME) {
-            val scope = rootScope ?: MortarScope.buildRootScope()
-                .withService(ObjectGraphService.SERVICE_NAME, ObjectGraph.create(ApplicationModule(this, appComponent!!)))
-                .build("Root")
-                .also { rootScope = it }
-            if (scope.hasService(name)) {
-                return scope.getService(name)
-            }
-        }
-        return super.getSystemService(name)
     }
 
     private fun setupDependencyInjection() {
