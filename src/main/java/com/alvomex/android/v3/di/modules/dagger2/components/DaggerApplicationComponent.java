@@ -10928,6 +10928,48 @@ public final class DaggerApplicationComponent {
             return new AuthenticationSubcomponentImpl(applicationComponentImpl);
         }
     }
+  private static final class EeroPlusUpsellSubcomponentImpl implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final EeroPlusUpsellSubcomponentImpl eeroPlusUpsellSubcomponentImpl = this;
+
+    private final com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
+
+    EeroPlusUpsellSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.eeroPlusUpsellViewModelModule = eeroPlusUpsellViewModelModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel getEeroPlusUpsellViewModel() {
+      return com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule_ProvideEeroPlusUpsellViewModelFactory.provideEeroPlusUpsellViewModel(eeroPlusUpsellViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideBillingRepositoryFactory.provideBillingRepository(applicationComponentImpl.genericModule), applicationComponentImpl.provideEeroPlusAnalyticsProvider.get(), applicationComponentImpl.postSetupRouteUseCaseContract(), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), applicationComponentImpl.provideInAppPaymentMixpanelAnalyticsProvider.get(), applicationComponentImpl.provideFeatureAvailabilityManagerProvider.get());
+    }
+  }
+
+  private static final class EeroPlusUpsellSubcomponentBuilder implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
+
+    private EeroPlusUpsellSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroPlusUpsellSubcomponentBuilder requestModule(
+        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule) {
+      this.eeroPlusUpsellViewModelModule = Preconditions.checkNotNull(eeroPlusUpsellViewModelModule);
+      return this;
+    }
+
+    @Override
+    public com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent build() {
+      Preconditions.checkBuilderRequirement(eeroPlusUpsellViewModelModule, com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule.class);
+      return new EeroPlusUpsellSubcomponentImpl(applicationComponentImpl, eeroPlusUpsellViewModelModule);
+    }
+  }
+
     /**
      * The provider fields are neither final nor private. The nested subcomponents read them
      * directly, e.g. providesSessionProvider.get(). They start as null until assigned, so any
@@ -14173,6 +14215,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent.Builder getEeroPlusUpsellSubcomponent() {
+            return new EeroPlusUpsellSubcomponentBuilder(applicationComponentImpl);
+        }
+
+        @Override
         public void inject(TrustJobService obj) {
             // Member injection for TrustJobService is routed through a private helper, so this
             // override only dispatches by parameter type.
@@ -14429,13 +14476,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ClientDeviceAppearanceFragment clientDeviceAppearanceFragment) {
+      injectClientDeviceAppearanceFragment(clientDeviceAppearanceFragment);
+    }
+
+    @Override
     public void inject(InsightsDetailsFragment fragment) {
       injectInsightsDetailsFragment(fragment);
     }
 
     @Override
+    public void inject(InsightsHomeFragment insightsHomeFragment) {
+      injectInsightsHomeFragment(insightsHomeFragment);
+    }
+
+    @Override
     public void inject(InsightsOverviewFragment fragment) {
       injectInsightsOverviewFragment(fragment);
+    }
+
+    @Override
+    public void inject(BackupEnabledDevicesFragment backupEnabledDevicesFragment) {
+      injectBackupEnabledDevicesFragment(backupEnabledDevicesFragment);
     }
 
     @Override
@@ -14446,6 +14508,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(SettingsMenuBottomSheetFragment fragment) {
       injectSettingsMenuBottomSheetFragment(fragment);
+    }
+
+    @Override
+    public void inject(SwitchNetworksBottomSheetDialogFragment switchNetworksBottomSheetDialogFragment) {
+      injectSwitchNetworksBottomSheetDialogFragment(switchNetworksBottomSheetDialogFragment);
     }
 
     @Override
@@ -14464,6 +14531,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DnsCachingFragment dnsCachingFragment) {
+      injectDnsCachingFragment(dnsCachingFragment);
+    }
+
+    @Override
     public void inject(ChannelUtilizationFragment fragment) {
       injectChannelUtilizationFragment(fragment);
     }
@@ -14471,6 +14543,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ChannelUtilizationLearnMoreFragment fragment) {
       injectChannelUtilizationLearnMoreFragment(fragment);
+    }
+
+    @Override
+    public void inject(ChatFragment chatFragment) {
+      injectChatFragment(chatFragment);
     }
 
     @Override
@@ -14534,6 +14611,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(RetrogradeZtsNotificationBottomSheetFragment retrogradeZtsNotificationBottomSheetFragment) {
+      injectRetrogradeZtsNotificationBottomSheetFragment(retrogradeZtsNotificationBottomSheetFragment);
+    }
+
+    @Override
     public void inject(DeviceWontConnectFragment fragment) {
       injectDeviceWontConnectFragment(fragment);
     }
@@ -14546,6 +14628,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(Pause5GHzFragment fragment) {
       injectPause5GHzFragment(fragment);
+    }
+
+    @Override
+    public void inject(NetworkNicknameFragment networkNicknameFragment) {
+      injectNetworkNicknameFragment(networkNicknameFragment);
     }
 
     @Override
@@ -14576,6 +14663,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ProfileInsightsGraphFragment fragment) {
       injectProfileInsightsGraphFragment(fragment);
+    }
+
+    @Override
+    public void inject(SelectProfileFragment selectProfileFragment) {
+      injectSelectProfileFragment(selectProfileFragment);
     }
 
     @Override
@@ -17533,11 +17625,21 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(CreateAccountFragment createAccountFragment) {
+      injectCreateAccountFragment(createAccountFragment);
+    }
+
+    @Override
     public void inject(LegalFragment legalFragment) {
     }
 
     @Override
     public void inject(PrivacyFragment privacyFragment) {
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+      injectSettingsFragment(settingsFragment);
     }
 
     @Override
@@ -17555,13 +17657,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DeviceInfoFragment deviceInfoFragment) {
+      injectDeviceInfoFragment(deviceInfoFragment);
+    }
+
+    @Override
     public void inject(ScheduleDetailsFragment scheduleDetailsFragment) {
       injectScheduleDetailsFragment(scheduleDetailsFragment);
     }
 
     @Override
+    public void inject(ManageProfileBottomSheetFragment manageProfileBottomSheetFragment) {
+      injectManageProfileBottomSheetFragment(manageProfileBottomSheetFragment);
+    }
+
+    @Override
     public void inject(ProfileOnboardingFragment profileOnboardingFragment) {
       injectProfileOnboardingFragment(profileOnboardingFragment);
+    }
+
+    @Override
+    public void inject(AgeAssuranceFragment ageAssuranceFragment) {
+      injectAgeAssuranceFragment(ageAssuranceFragment);
     }
 
     @Override
@@ -17575,6 +17692,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ClientDeviceActionSheetFragment clientDeviceActionSheetFragment) {
+      injectClientDeviceActionSheetFragment(clientDeviceActionSheetFragment);
+    }
+
+    @Override
     public void inject(ClientDeviceDetailAdvancedFragment clientDeviceDetailAdvancedFragment) {
       injectClientDeviceDetailAdvancedFragment(clientDeviceDetailAdvancedFragment);
     }
@@ -17585,8 +17707,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ContactSupportBottomSheetDialogFragment contactSupportBottomSheetDialogFragment) {
+      injectContactSupportBottomSheetDialogFragment(contactSupportBottomSheetDialogFragment);
+    }
+
+    @Override
     public void inject(DevicesFragment devicesFragment) {
       injectDevicesFragment(devicesFragment);
+    }
+
+    @Override
+    public void inject(DeviceFiltersActionSheetFragment devicesFiltersActionSheetFragment) {
+      injectDeviceFiltersActionSheetFragment(devicesFiltersActionSheetFragment);
     }
 
     @Override
@@ -17595,8 +17727,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DeviceSortActionSheetFragment devicesSortActionSheetFragment) {
+      injectDeviceSortActionSheetFragment(devicesSortActionSheetFragment);
+    }
+
+    @Override
     public void inject(EeroDeviceDetailFragment eeroDeviceDetailFragment) {
       injectEeroDeviceDetailFragment(eeroDeviceDetailFragment);
+    }
+
+    @Override
+    public void inject(AboutConnectionFragment aboutConnectionFragment) {
+      injectAboutConnectionFragment(aboutConnectionFragment);
     }
 
     @Override
@@ -17605,8 +17747,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(EeroIpAddressInfoFragment eeroIpAddressInfoFragment) {
+      injectEeroIpAddressInfoFragment(eeroIpAddressInfoFragment);
+    }
+
+    @Override
     public void inject(EeroIpAddressesFragment eeroIpAddressesFragment) {
       injectEeroIpAddressesFragment(eeroIpAddressesFragment);
+    }
+
+    @Override
+    public void inject(LedStatusLightFragment ledStatusLightFragment) {
+      injectLedStatusLightFragment(ledStatusLightFragment);
     }
 
     @Override
@@ -17615,8 +17767,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(GuestAccessFragment guestAccessFragment) {
+      injectGuestAccessFragment(guestAccessFragment);
+    }
+
+    @Override
     public void inject(ShareQrCodeBottomSheetFragment shareQrCodeBottomSheetFragment) {
       injectShareQrCodeBottomSheetFragment(shareQrCodeBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(ShareWifiBottomSheetFragment shareWifiBottomSheetFragment) {
+      injectShareWifiBottomSheetFragment(shareWifiBottomSheetFragment);
     }
 
     @Override
@@ -17625,8 +17787,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ChatHistoryFragment historyFragment) {
+      injectChatHistoryFragment(historyFragment);
+    }
+
+    @Override
     public void inject(HomeFragment homeFragment) {
       injectHomeFragment(homeFragment);
+    }
+
+    @Override
+    public void inject(AutoDiscoveredEeroBottomSheetFragment autoDiscoveredEeroBottomSheetFragment) {
+      injectAutoDiscoveredEeroBottomSheetFragment(autoDiscoveredEeroBottomSheetFragment);
     }
 
     @Override
@@ -17635,13 +17807,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DefineEeroLocationFragment defineEeroLocationFragment) {
+      injectDefineEeroLocationFragment(defineEeroLocationFragment);
+    }
+
+    @Override
     public void inject(ZtsConfirmationBottomSheetFragment ztsConfirmationBottomSheetFragment) {
       injectZtsConfirmationBottomSheetFragment(ztsConfirmationBottomSheetFragment);
     }
 
     @Override
+    public void inject(HomeProInstallerFragment homeProInstallerFragment) {
+      injectHomeProInstallerFragment(homeProInstallerFragment);
+    }
+
+    @Override
     public void inject(ConnectionFragment connectionFragment) {
       injectConnectionFragment(connectionFragment);
+    }
+
+    @Override
+    public void inject(EditConnectionFragment editConnectionFragment) {
+      injectEditConnectionFragment(editConnectionFragment);
     }
 
     @Override
@@ -17655,8 +17842,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(WanConnectionPriorityFragment wanConnectionPriorityFragment) {
+      injectWanConnectionPriorityFragment(wanConnectionPriorityFragment);
+    }
+
+    @Override
     public void inject(SpeedTestsFragment speedTestsFragment) {
       injectSpeedTestsFragment(speedTestsFragment);
+    }
+
+    @Override
+    public void inject(InternetDetailsFragment internetDetailsFragment) {
+      injectInternetDetailsFragment(internetDetailsFragment);
     }
 
     @Override
@@ -17675,8 +17872,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(SignInFragment signInFragment) {
+      injectSignInFragment(signInFragment);
+    }
+
+    @Override
     public void inject(WelcomeFragment welcomeFragment) {
       injectWelcomeFragment(welcomeFragment);
+    }
+
+    @Override
+    public void inject(ProfileDetailsFragment profileDetailsFragment) {
+      injectProfileDetailsFragment(profileDetailsFragment);
     }
 
     @Override
@@ -17690,8 +17897,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(WifiScanDeviceGenerationFragment wifiScanDeviceGenerationFragment) {
+      injectWifiScanDeviceGenerationFragment(wifiScanDeviceGenerationFragment);
+    }
+
+    @Override
     public void inject(WifiGenerationScanFragment wifiGenerationScanFragment) {
       injectWifiGenerationScanFragment(wifiGenerationScanFragment);
+    }
+
+    @Override
+    public void inject(WifiScanConnectionStrengthFragment wifiScanConnectionStrengthFragment) {
+      injectWifiScanConnectionStrengthFragment(wifiScanConnectionStrengthFragment);
     }
 
     @Override
@@ -17700,8 +17917,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(AdvancedSettingActionSheetFragment advancedSettingActionSheetFragment) {
+      injectAdvancedSettingActionSheetFragment(advancedSettingActionSheetFragment);
+    }
+
+    @Override
     public void inject(ClientSteeringFragment clientSteeringFragment) {
       injectClientSteeringFragment(clientSteeringFragment);
+    }
+
+    @Override
+    public void inject(ClientSteeringInfoFragment clientSteeringInfoFragment) {
+      injectClientSteeringInfoFragment(clientSteeringInfoFragment);
     }
 
     @Override
@@ -17710,13 +17937,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DhcpInfoBottomSheetFragment dhcpInfoBottomSheetFragment) {
+      injectDhcpInfoBottomSheetFragment(dhcpInfoBottomSheetFragment);
+    }
+
+    @Override
     public void inject(DnsCachingInfoActionSheetFragment dnsCachingInfoActionSheetFragment) {
       injectDnsCachingInfoActionSheetFragment(dnsCachingInfoActionSheetFragment);
     }
 
     @Override
+    public void inject(IspSettingLearnMoreFragment ispSettingLearnMoreFragment) {
+      injectIspSettingLearnMoreFragment(ispSettingLearnMoreFragment);
+    }
+
+    @Override
     public void inject(MultiLinkOperationFragment multiLinkOperationFragment) {
       injectMultiLinkOperationFragment(multiLinkOperationFragment);
+    }
+
+    @Override
+    public void inject(MultiSsidListFragment multiSsidListFragment) {
+      injectMultiSsidListFragment(multiSsidListFragment);
     }
 
     @Override
@@ -17730,8 +17972,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(LegacyAddDeviceFragment legacyAddDeviceFragment) {
+      injectLegacyAddDeviceFragment(legacyAddDeviceFragment);
+    }
+
+    @Override
     public void inject(OpenPortFragment openPortFragment) {
       injectOpenPortFragment(openPortFragment);
+    }
+
+    @Override
+    public void inject(AddPinholeFragment addPinholeFragment) {
+      injectAddPinholeFragment(addPinholeFragment);
     }
 
     @Override
@@ -17745,8 +17997,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(SQMFragment sqmFragment) {
+      injectSQMFragment(sqmFragment);
+    }
+
+    @Override
     public void inject(SQMInfoActionSheetFragment sqmInfoActionSheetFragment) {
       injectSQMInfoActionSheetFragment(sqmInfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(UPnPFragment uPnPFragment) {
+      injectUPnPFragment(uPnPFragment);
     }
 
     @Override
@@ -17755,8 +18017,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(WPA3Fragment wpa3Fragment) {
+      injectWPA3Fragment(wpa3Fragment);
+    }
+
+    @Override
     public void inject(WPA3InfoActionSheetFragment wpa3InfoActionSheetFragment) {
       injectWPA3InfoActionSheetFragment(wpa3InfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(WPA3PerBandInfoActionSheetFragment wpa3PerBandInfoActionSheetFragment) {
+      injectWPA3PerBandInfoActionSheetFragment(wpa3PerBandInfoActionSheetFragment);
     }
 
     @Override
@@ -17765,8 +18037,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(CopyPasswordBottomSheetFragment copyPasswordBottomSheetFragment) {
+      injectCopyPasswordBottomSheetFragment(copyPasswordBottomSheetFragment);
+    }
+
+    @Override
     public void inject(EditNetworkFieldBottomSheetFragment editNetworkFieldBottomSheetFragment) {
       injectEditNetworkFieldBottomSheetFragment(editNetworkFieldBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(HelpScreenFragment helpScreenFragment) {
+      injectHelpScreenFragment(helpScreenFragment);
     }
 
     @Override
@@ -17775,8 +18057,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(NotificationsSettingsFragment notificationsSettingsFragment) {
+      injectNotificationsSettingsFragment(notificationsSettingsFragment);
+    }
+
+    @Override
     public void inject(SwitchNetworksFragment switchNetworksFragment) {
       injectSwitchNetworksFragment(switchNetworksFragment);
+    }
+
+    @Override
+    public void inject(SoftwareUpdateNotesBottomSheetFragment softwareUpdateNotesBottomSheetFragment) {
+      injectSoftwareUpdateNotesBottomSheetFragment(softwareUpdateNotesBottomSheetFragment);
     }
 
     @Override
@@ -17785,8 +18077,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ScheduledUpdatesFragment scheduledUpdatesFragment) {
+      injectScheduledUpdatesFragment(scheduledUpdatesFragment);
+    }
+
+    @Override
     public void inject(SoftwareHistoryFragment softwareHistoryFragment) {
       injectSoftwareHistoryFragment(softwareHistoryFragment);
+    }
+
+    @Override
+    public void inject(SoftwareUpdateFragment softwareUpdateFragment) {
+      injectSoftwareUpdateFragment(softwareUpdateFragment);
     }
 
     @Override
@@ -17797,6 +18099,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(VerificationFragment verificationFragment) {
       injectVerificationFragment(verificationFragment);
+    }
+
+    @Override
+    public void inject(HelpVerificationBottomSheetFragment helpVerificationBottomSheetFragment) {
+      injectHelpVerificationBottomSheetFragment(helpVerificationBottomSheetFragment);
     }
 
     /**
@@ -17815,16 +18122,6 @@ public final class DaggerApplicationComponent {
     private DeviceInsightsGraphFragment injectDeviceInsightsGraphFragment(
         DeviceInsightsGraphFragment instance) {
       DeviceInsightsGraphFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
-      return instance;
-    }
-
-    private SetupLandingFragment injectSetupLandingFragment(SetupLandingFragment instance) {
-      SetupLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
-      return instance;
-    }
-
-    private VerificationFragment injectVerificationFragment(VerificationFragment instance) {
-      VerificationFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
       return instance;
     }
 
