@@ -18146,6 +18146,201 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
+    private EditBlockAppsInfoFragment injectEditBlockAppsInfoFragment(EditBlockAppsInfoFragment instance) {
+      com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsInfoFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private BlockAppsLandingFragment injectBlockAppsLandingFragment(BlockAppsLandingFragment instance) {
+      com.alvomex.android.v3.features.blockapps.landing.BlockAppsLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private BlockAndAllowSiteLandingFragment injectBlockAndAllowSiteLandingFragment(BlockAndAllowSiteLandingFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.landing.BlockAndAllowSiteLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AddBlockOrAllowSiteFragment injectAddBlockOrAllowSiteFragment(AddBlockOrAllowSiteFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.add.AddBlockOrAllowSiteFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DomainGuidelinesBottomSheetFragment injectDomainGuidelinesBottomSheetFragment(DomainGuidelinesBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.add.DomainGuidelinesBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AddCnamesFragment injectAddCnamesFragment(AddCnamesFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.addcnames.AddCnamesFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private UnassignedProfileInfoBottomSheetFragment injectUnassignedProfileInfoBottomSheetFragment(UnassignedProfileInfoBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.profiledetails.UnassignedProfileInfoBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ActionSheetBottomSheetFragment injectActionSheetBottomSheetFragment(ActionSheetBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.eerodevicedetail.actionsheet.ActionSheetBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EeroDeviceAdvancedFragment injectEeroDeviceAdvancedFragment(EeroDeviceAdvancedFragment instance) {
+      com.alvomex.android.v3.features.eerodevicedetail.advanced.EeroDeviceAdvancedFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ConnectedDevicesFragment injectConnectedDevicesFragment(ConnectedDevicesFragment instance) {
+      com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ProxiedNodeAdvancedFragment injectProxiedNodeAdvancedFragment(ProxiedNodeAdvancedFragment instance) {
+      com.alvomex.android.v3.features.clientdevicedetail.advanced.ProxiedNodeAdvancedFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private InsightsDetailsFragment injectInsightsDetailsFragment(InsightsDetailsFragment instance) {
+      com.alvomex.android.v3.features.insightsdetails.InsightsDetailsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private InsightsOverviewFragment injectInsightsOverviewFragment(InsightsOverviewFragment instance) {
+      com.alvomex.android.v3.features.insightsoverview.InsightsOverviewFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private LiveDataUsageModalDescriptionFragment injectLiveDataUsageModalDescriptionFragment(LiveDataUsageModalDescriptionFragment instance) {
+      com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SettingsMenuBottomSheetFragment injectSettingsMenuBottomSheetFragment(SettingsMenuBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.settings.settingsmenu.SettingsMenuBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AccountSettingsFragment injectAccountSettingsFragment(AccountSettingsFragment instance) {
+      com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AccountSettingsMenuBottomSheetFragment injectAccountSettingsMenuBottomSheetFragment(AccountSettingsMenuBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.accountsettings.accountsettingsmenu.AccountSettingsMenuBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DnsFragment injectDnsFragment(DnsFragment instance) {
+      com.alvomex.android.v3.features.settings.advancedsettings.dns.DnsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ChannelUtilizationFragment injectChannelUtilizationFragment(ChannelUtilizationFragment instance) {
+      com.alvomex.android.v3.features.channelutilization.ChannelUtilizationFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ChannelUtilizationLearnMoreFragment injectChannelUtilizationLearnMoreFragment(ChannelUtilizationLearnMoreFragment instance) {
+      com.alvomex.android.v3.features.channelutilization.learnmore.ChannelUtilizationLearnMoreFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ContentFiltersLevelFragment injectContentFiltersLevelFragment(ContentFiltersLevelFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersLevelFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private FilterLevelDetailsFragment injectFilterLevelDetailsFragment(FilterLevelDetailsFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.filterleveldetails.FilterLevelDetailsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ContentFiltersLandingFragment injectContentFiltersLandingFragment(ContentFiltersLandingFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.landing.ContentFiltersLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ContentFiltersDetailFragment injectContentFiltersDetailFragment(ContentFiltersDetailFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.profile.ContentFiltersDetailFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ReservationFirewallRulesFragment injectReservationFirewallRulesFragment(ReservationFirewallRulesFragment instance) {
+      com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.ReservationFirewallRulesFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SelectReservationDeviceFragment injectSelectReservationDeviceFragment(SelectReservationDeviceFragment instance) {
+      com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectdevice.SelectReservationDeviceFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EcoEfficiencyFragment injectEcoEfficiencyFragment(EcoEfficiencyFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.EcoEfficiencyFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EcoEfficiencyInfoFragment injectEcoEfficiencyInfoFragment(EcoEfficiencyInfoFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.EcoEfficiencyInfoFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AddScheduleFragment injectAddScheduleFragment(AddScheduleFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.AddScheduleFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EditScheduleFragment injectEditScheduleFragment(EditScheduleFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.EditScheduleFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private NetworkOwnershipRequestBottomSheetFragment injectNetworkOwnershipRequestBottomSheetFragment(NetworkOwnershipRequestBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.home.networkownership.NetworkOwnershipRequestBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DeviceWontConnectFragment injectDeviceWontConnectFragment(DeviceWontConnectFragment instance) {
+      com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.DeviceWontConnectFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private LegacyNetworkFragment injectLegacyNetworkFragment(LegacyNetworkFragment instance) {
+      com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.LegacyNetworkFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private Pause5GHzFragment injectPause5GHzFragment(Pause5GHzFragment instance) {
+      com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.Pause5GHzFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private NetworkDataUsageFragment injectNetworkDataUsageFragment(NetworkDataUsageFragment instance) {
+      com.alvomex.android.v3.features.usage.NetworkDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ProfileDataUsageFragment injectProfileDataUsageFragment(ProfileDataUsageFragment instance) {
+      com.alvomex.android.v3.features.usage.ProfileDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private LiveDataUsageFragment injectLiveDataUsageFragment(LiveDataUsageFragment instance) {
+      com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DeviceDataUsageFragment injectDeviceDataUsageFragment(DeviceDataUsageFragment instance) {
+      com.alvomex.android.v3.features.usage.DeviceDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private NetworkInsightsGraphFragment injectNetworkInsightsGraphFragment(NetworkInsightsGraphFragment instance) {
+      com.alvomex.android.v3.features.securityprivacy.NetworkInsightsGraphFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
     }
 
   /**
