@@ -2653,6 +2653,430 @@ public final class DaggerApplicationComponent {
    * Holds no ApplicationComponentImpl and declares no methods. It has only the implicit
    * no-argument constructor.
    */
+  private static final class LedStatusSubComponentImpl implements LedStatusSubComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LedStatusSubComponentImpl ledStatusSubComponentImpl = this;
+
+    LedStatusSubComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.setup.feature.streamlined.ledstatus.LedStatusColorViewModel getLedStatusColorViewModel() {
+      return new com.alvomex.android.setup.feature.streamlined.ledstatus.LedStatusColorViewModel();
+    }
+  }
+
+  private static final class LedStatusSubComponentBuilder implements LedStatusSubComponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LedStatusSubComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LedStatusSubComponent build() {
+      return new LedStatusSubComponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LocalNetworkStatusSubcomponentImpl implements LocalNetworkStatusSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LocalNetworkStatusSubcomponentImpl localNetworkStatusSubcomponentImpl = this;
+
+    LocalNetworkStatusSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.debugsettings.localconfig.LocalNetworkStatusViewModel getLocalNetworkStatusViewModel() {
+      return new com.alvomex.android.v3.features.debugsettings.localconfig.LocalNetworkStatusViewModel();
+    }
+  }
+
+  private static final class LocalNetworkStatusSubcomponentBuilder implements LocalNetworkStatusSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LocalNetworkStatusSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LocalNetworkStatusSubcomponent build() {
+      return new LocalNetworkStatusSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LegacySelectProfileSubcomponentImpl implements LegacySelectProfileSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LegacySelectProfileSubcomponentImpl legacySelectProfileSubcomponentImpl = this;
+
+    private final com.alvomex.android.v3.di.modules.SelectProfileFragmentModule selectProfileFragmentModule;
+
+    LegacySelectProfileSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.v3.di.modules.SelectProfileFragmentModule selectProfileFragmentModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.selectProfileFragmentModule = selectProfileFragmentModuleParam;
+    }
+
+    com.alvomex.android.v3.features.selectprofiles.SelectProfileService selectProfileService() {
+      return com.alvomex.android.v3.di.modules.SelectProfileFragmentModule_ProvideSelectProfileServiceFactory.provideSelectProfileService(selectProfileFragmentModule, applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), applicationComponentImpl.updateProxiedNodeDetailsUseCase());
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.selectprofiles.SelectProfileViewModel getSelectProfileViewModel() {
+      return com.alvomex.android.v3.di.modules.SelectProfileFragmentModule_ProvideViewModelFactory.provideViewModel(selectProfileFragmentModule, applicationComponentImpl.networkConnectivityService(), selectProfileService(), applicationComponentImpl.getAddProfileRouteManagerImp(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.iProfileAnalytics());
+    }
+  }
+
+  private static final class LegacySelectProfileSubcomponentBuilder implements LegacySelectProfileSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.v3.di.modules.SelectProfileFragmentModule selectProfileFragmentModule;
+
+    private LegacySelectProfileSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LegacySelectProfileSubcomponentBuilder requestModule(com.alvomex.android.v3.di.modules.SelectProfileFragmentModule module) {
+      this.selectProfileFragmentModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LegacySelectProfileSubcomponent build() {
+      Preconditions.checkBuilderRequirement(selectProfileFragmentModule, com.alvomex.android.v3.di.modules.SelectProfileFragmentModule.class);
+      return new LegacySelectProfileSubcomponentImpl(applicationComponentImpl, selectProfileFragmentModule);
+    }
+  }
+
+  private static final class LteDetailSubcomponentImpl implements LteDetailSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LteDetailSubcomponentImpl lteDetailSubcomponentImpl = this;
+
+    LteDetailSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LteDetailsViewModel getLteDetailViewModel() {
+      return applicationComponentImpl.lteDetailsViewModel();
+    }
+  }
+
+  private static final class LteDetailSubcomponentBuilder implements LteDetailSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LteDetailSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LteDetailSubcomponent build() {
+      return new LteDetailSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LedStatusLightSubcomponentImpl implements LedStatusLightSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LedStatusLightSubcomponentImpl ledStatusLightSubcomponentImpl = this;
+
+    LedStatusLightSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LedStatusLightViewModel getLedStatusLightViewModel() {
+      return applicationComponentImpl.ledStatusLightViewModel();
+    }
+  }
+
+  private static final class LedStatusLightSubcomponentBuilder implements LedStatusLightSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LedStatusLightSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LedStatusLightSubcomponent build() {
+      return new LedStatusLightSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class MainNetworkAccessSubcomponentImpl implements MainNetworkAccessSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainNetworkAccessSubcomponentImpl mainNetworkAccessSubcomponentImpl = this;
+
+    private final com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModule;
+
+    MainNetworkAccessSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainNetworkAccessModule = mainNetworkAccessModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.guestaccess.mainnetworkaccess.MainNetworkAccessViewModel getMainNetworkAccessViewModel() {
+      return com.alvomex.android.v3.di.modules.MainNetworkAccessModule_ProvideMainNetworkAccessViewModelFactory.provideMainNetworkAccessViewModel(mainNetworkAccessModule, ApplicationModuleDagger2_ProvidesContextFactory.providesContext(applicationComponentImpl.applicationModuleDagger2), applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository());
+    }
+  }
+
+  private static final class MainNetworkAccessSubcomponentBuilder implements MainNetworkAccessSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModule;
+
+    private MainNetworkAccessSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public MainNetworkAccessSubcomponentBuilder requestModule(com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModule) {
+      this.mainNetworkAccessModule = Preconditions.checkNotNull(mainNetworkAccessModule);
+      return this;
+    }
+
+    @Override
+    public MainNetworkAccessSubcomponent build() {
+      Preconditions.checkBuilderRequirement(mainNetworkAccessModule, com.alvomex.android.v3.di.modules.MainNetworkAccessModule.class);
+      return new MainNetworkAccessSubcomponentImpl(applicationComponentImpl, mainNetworkAccessModule);
+    }
+  }
+
+  private static final class LicenseKeySubComponentImpl implements LicenseKeySubComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LicenseKeySubComponentImpl licenseKeySubComponentImpl = this;
+
+    LicenseKeySubComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.accountsettings.licensekey.LicenseKeyViewModel getLicenseKeyViewModel() {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideLicenseKeyViewModelFactory.provideLicenseKeyViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(applicationComponentImpl.dispatcherModule), applicationComponentImpl.provideLicenseKeyMixpanelAnalyticsProvider.get());
+    }
+  }
+
+  private static final class LicenseKeySubComponentBuilder implements LicenseKeySubComponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LicenseKeySubComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LicenseKeySubComponent build() {
+      return new LicenseKeySubComponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LoginSubcomponentImpl implements LoginSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LoginSubcomponentImpl loginSubcomponentImpl = this;
+
+    LoginSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LandingViewModel getLandingViewModel() {
+      return applicationComponentImpl.landingViewModel();
+    }
+
+    @Override
+    public WelcomeViewModel getWelcomeViewModel() {
+      return applicationComponentImpl.welcomeViewModel();
+    }
+
+    @Override
+    public CreateAccountViewModel getCreateAccountViewModel() {
+      return applicationComponentImpl.createAccountViewModel();
+    }
+
+    @Override
+    public VerifyCountryViewModel getVerifyCountryViewModel() {
+      return applicationComponentImpl.verifyCountryViewModel();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.onboarding.signin.SignInBottomSheetViewModel getSignInBottomSheetViewModel() {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideSignInBottomSheetViewModelFactory.provideSignInBottomSheetViewModel(applicationComponentImpl.genericModule);
+    }
+
+    @Override
+    public SignInViewModel getSignInViewModel() {
+      return applicationComponentImpl.signInViewModel();
+    }
+
+    @Override
+    public MarketingOptInViewModel getMarketingOptInViewModel() {
+      return applicationComponentImpl.marketingOptInViewModel();
+    }
+
+    @Override
+    public SetupBottomSheetViewModel getSetupBottomSheetViewModel() {
+      return applicationComponentImpl.setupBottomSheetViewModel();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.verification.help.HelpVerificationViewModel getHelpVerificationViewModel() {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideHelpVerificationViewModelFactory.provideHelpVerificationViewModel(applicationComponentImpl.genericModule);
+    }
+
+    @Override
+    public SsoOtherPartnerViewModel getSsoOtherPartnerViewModel() {
+      return applicationComponentImpl.ssoOtherPartnerViewModel();
+    }
+
+    @Override
+    public SignInWithAmazonViewModel getSignInWithAmazonViewModel() {
+      return applicationComponentImpl.signInWithAmazonViewModel();
+    }
+
+    @Override
+    public CreateAmazonAccountViewModel getCreateAccountAmazonViewModel() {
+      return applicationComponentImpl.createAmazonAccountViewModel();
+    }
+
+    @Override
+    public CreateAccountErrorViewModel getCreateAccountErrorViewModel() {
+      return applicationComponentImpl.createAccountErrorViewModel();
+    }
+  }
+
+  private static final class LoginSubcomponentBuilder implements LoginSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LoginSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LoginSubcomponent build() {
+      return new LoginSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class KmjSubcomponentImpl implements KmjSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final KmjSubcomponentImpl kmjSubcomponentImpl = this;
+
+    KmjSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public KmjWelcomeViewModel getKmjWelcomeViewModel() {
+      return applicationComponentImpl.kmjWelcomeViewModel();
+    }
+  }
+
+  private static final class KmjSubcomponentBuilder implements KmjSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private KmjSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public KmjSubcomponent build() {
+      return new KmjSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class KmjFinishSetupSubcomponentImpl implements KmjFinishSetupSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final KmjFinishSetupSubcomponentImpl kmjFinishSetupSubcomponentImpl = this;
+
+    private final com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule kmjFinishSetupViewModelModule;
+
+    KmjFinishSetupSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule kmjFinishSetupViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.kmjFinishSetupViewModelModule = kmjFinishSetupViewModelModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.kmj.KmjFinishSetupViewModel getKmjFinishSetupViewModel() {
+      return com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule_ProvideKmjFinishSetupViewModelFactory.provideKmjFinishSetupViewModel(kmjFinishSetupViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.providesLocalStoreProvider.get());
+    }
+  }
+
+  private static final class KmjFinishSetupSubcomponentBuilder implements KmjFinishSetupSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule kmjFinishSetupViewModelModule;
+
+    private KmjFinishSetupSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public KmjFinishSetupSubcomponentBuilder requestModule(com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule module) {
+      this.kmjFinishSetupViewModelModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public KmjFinishSetupSubcomponent build() {
+      Preconditions.checkBuilderRequirement(kmjFinishSetupViewModelModule, com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule.class);
+      return new KmjFinishSetupSubcomponentImpl(applicationComponentImpl, kmjFinishSetupViewModelModule);
+    }
+  }
+
+  private static final class EeroPlusUpsellSubcomponentImpl implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final EeroPlusUpsellSubcomponentImpl eeroPlusUpsellSubcomponentImpl = this;
+
+    private final com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
+
+    EeroPlusUpsellSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.eeroPlusUpsellViewModelModule = eeroPlusUpsellViewModelModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel getEeroPlusUpsellViewModel() {
+      return com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule_ProvideEeroPlusUpsellViewModelFactory.provideEeroPlusUpsellViewModel(eeroPlusUpsellViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideBillingRepositoryFactory.provideBillingRepository(applicationComponentImpl.genericModule), applicationComponentImpl.provideEeroPlusAnalyticsProvider.get(), applicationComponentImpl.postSetupRouteUseCaseContract(), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), applicationComponentImpl.getInAppPaymentsMixpanelAnalytics(), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+  }
+
+  private static final class EeroPlusUpsellSubcomponentBuilder implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
+
+    private EeroPlusUpsellSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroPlusUpsellSubcomponentBuilder requestModule(com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule module) {
+      this.eeroPlusUpsellViewModelModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent build() {
+      Preconditions.checkBuilderRequirement(eeroPlusUpsellViewModelModule, com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule.class);
+      return new EeroPlusUpsellSubcomponentImpl(applicationComponentImpl, eeroPlusUpsellViewModelModule);
+    }
+  }
+
   private static final class UserRolePremiumStateSubcomponentImpl implements UserRolePremiumStateSubcomponent {
     private final UserRolePremiumStateSubcomponentImpl userRolePremiumStateSubcomponentImpl = this;
 
@@ -3498,6 +3922,21 @@ public final class DaggerApplicationComponent {
         public TurnOnSafeFiltersViewModel getTurnOnSafeFiltersViewModel() {
             return applicationComponentImpl.turnOnSafeFiltersViewModel();
         }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateViewModel getSoftwareUpdateViewModel() {
+            return new com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateViewModel(applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.providesLocalStoreProvider.get(), applicationComponentImpl.updateInteractor());
+        }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateViewModel getZeroDayUpdateViewModel() {
+            return new com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateViewModel(applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get());
+        }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayInstallUpdateViewModel getZeroDayInstallUpdateViewModel() {
+            return new com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayInstallUpdateViewModel(applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get());
+        }
     }
 
     /**
@@ -3900,6 +4339,121 @@ public final class DaggerApplicationComponent {
         @Override
         public PppoeSettingViewModel getPppoeSettingViewModel() {
             return SharedSetupDataModule_ProvidePppoeSettingViewModelFactory.providePppoeSettingViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.alreadyregistered.EeroAlreadyRegisteredViewModel getEeroAlreadyRegisteredViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroAlreadyRegisteredViewModelFactory.provideEeroAlreadyRegisteredViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.noethernet.NoEthernetViewModel getNoEthernetViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNoEthernetViewModelFactory.provideNoEthernetViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.gettingstarted.GettingStartedViewModel getGettingStartedViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideGettingStartedViewModelFactory.provideGettingStartedViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.guide.placementguide.PlacementGuideViewModel getPlacementGuideViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvidePlacementGuideViewModelFactory.providePlacementGuideViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.conflictingssid.ConflictingSsidViewModel getConflictingSsidViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideConflictingSsidViewModelFactory.provideConflictingSsidViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.alreadyadded.EeroAlreadyAddedViewModel getEeroAlreadyAddedViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroAlreadyAddedViewModelFactory.provideEeroAlreadyAddedViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.updateeero.EeroNeedsUpdateViewModel getEeroNeedsUpdateViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroNeedsUpdateViewModelFactory.provideEeroNeedsUpdateViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.eerosetupcomplete.EeroSetupCompleteViewModel getEeroSetupCompleteViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroSetupCompleteViewModelFactory.provideEeroSetupCompleteViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.providesLocalStoreProvider.get(), applicationComponentImpl.provideSetupMixpanelAnalyticsV2Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.gatewayneeded.GatewayNeededViewModel getGatewayNeededViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideGatewayNeededViewModelFactory.provideGatewayNeededViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorViewModel getGenericErrorViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideGenericErrorViewModelFactory.provideGenericErrorViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.updatenetwork.NetworkNeedsUpdateViewModel getNetworkNeedsUpdateViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNetworkNeedsUpdateViewModelFactory.provideNetworkNeedsUpdateViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.nowan.NoWanViewModel getNoWanViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNoWanViewModelFactory.provideNoWanViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.nowan.statedetails.NoWanStateDetailsViewModel getNoWanStateDetailsViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNoWanStateDetailsViewModelFactory.provideNoWanStateDetailsViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.plugineero.PlugInEeroViewModel getPlugInEeroViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvidePlugInEeroViewModelFactory.providePlugInEeroViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.getAppConfigurationRepository(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.kilimanjaro.EeroKilimanjaroUBBViewModel getEeroKilimanjaroUBBViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroKilimanjaroUBBViewModelFactory.provideEeroKilimanjaroUBBViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.placementissue.PlacementIssueViewModel getPlacementIssueViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvidePlacementIssueViewModelFactory.providePlacementIssueViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.ispsettings.IspSettingsViewModel getIspSettingsViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideIspSettingsViewModelFactory.provideIspSettingsViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.getAppConfigurationRepository(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.guide.intro.IntroGuideViewModel getIntroGuideViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideIntroGuideViewModelFactory.provideIntroGuideViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.provideNetworkManagerLifecycleBindingProvider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.guide.aboutgateways.residential.AboutGatewaysViewModel getAboutGatewaysViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideAboutGatewaysViewModelFactory.provideAboutGatewaysViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.roompicker.custom.CustomLocationViewModel getCustomLocationViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideCustomLocationViewModelFactory.provideCustomLocationViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.roompicker.RoomPickerViewModel getRoomPickerViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideRoomPickerViewModelFactory.provideRoomPickerViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.networksetupcomplete.NetworkSetupCompleteViewModel getNetworkSetupCompleteViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNetworkSetupCompleteViewModelFactory.provideNetworkSetupCompleteViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel getNodeSwapViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNodeSwapViewModelFactory.provideNodeSwapViewModel(sharedSetupDataModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.provideNodeSwapServiceProvider.get(), applicationComponentImpl.provideEeroServiceProvider.get(), baseSetupInteractor(), runPlacementTestUseCase(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get(), applicationComponentImpl.getFeatureAvailabilityManager(), fetchSupportLinkUseCase(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.networkRepository(), applicationComponentImpl.provideNodeSwapAnalyticsProvider.get());
         }
     }
 
@@ -4370,6 +4924,11 @@ public final class DaggerApplicationComponent {
     public PrivacyViewModel getPrivacyViewModel() {
       return GenericModule_ProvidePrivacyViewModelFactory.providePrivacyViewModel(applicationComponentImpl.genericModule);
     }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkViewModel getLegacyNetworkViewModel() {
+            return new com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkViewModel(applicationComponentImpl.providesSessionProvider.get(), new com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService(applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.helpScreenAnalytics());
+        }
     }
 
   /**
@@ -7392,6 +7951,28 @@ public final class DaggerApplicationComponent {
     @Override
     public ManageProfileDevicesViewModel getManageProfileDevicesViewModel() {
       return ManageProfileDevicesModule_ProvideViewModelFactory.provideViewModel(manageProfileDevicesModule, updateProfileUseCase(), filteredDevicesCategoriesUseCase(), applicationComponentImpl.getInAppReviewManager());
+    }
+  }
+
+  private static final class ManageProfileDevicesSubcomponentBuilder implements ManageProfileDevicesSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ManageProfileDevicesModule manageProfileDevicesModule;
+
+    private ManageProfileDevicesSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ManageProfileDevicesSubcomponentBuilder requestModule(ManageProfileDevicesModule module) {
+      this.manageProfileDevicesModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManageProfileDevicesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(manageProfileDevicesModule, ManageProfileDevicesModule.class);
+      return new ManageProfileDevicesSubcomponentImpl(applicationComponentImpl, manageProfileDevicesModule);
     }
   }
 
