@@ -11509,48 +11509,6 @@ public final class DaggerApplicationComponent {
             return new AuthenticationSubcomponentImpl(applicationComponentImpl);
         }
     }
-  private static final class EeroPlusUpsellSubcomponentImpl implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    private final EeroPlusUpsellSubcomponentImpl eeroPlusUpsellSubcomponentImpl = this;
-
-    private final com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
-
-    EeroPlusUpsellSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
-        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModuleParam) {
-      this.applicationComponentImpl = applicationComponentImpl;
-      this.eeroPlusUpsellViewModelModule = eeroPlusUpsellViewModelModuleParam;
-    }
-
-    @Override
-    public com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel getEeroPlusUpsellViewModel() {
-      return com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule_ProvideEeroPlusUpsellViewModelFactory.provideEeroPlusUpsellViewModel(eeroPlusUpsellViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideBillingRepositoryFactory.provideBillingRepository(applicationComponentImpl.genericModule), applicationComponentImpl.provideEeroPlusAnalyticsProvider.get(), applicationComponentImpl.postSetupRouteUseCaseContract(), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), applicationComponentImpl.provideInAppPaymentMixpanelAnalyticsProvider.get(), applicationComponentImpl.provideFeatureAvailabilityManagerProvider.get());
-    }
-  }
-
-  private static final class EeroPlusUpsellSubcomponentBuilder implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent.Builder {
-    private final ApplicationComponentImpl applicationComponentImpl;
-
-    private com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
-
-    private EeroPlusUpsellSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
-      this.applicationComponentImpl = applicationComponentImpl;
-    }
-
-    @Override
-    public EeroPlusUpsellSubcomponentBuilder requestModule(
-        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule) {
-      this.eeroPlusUpsellViewModelModule = Preconditions.checkNotNull(eeroPlusUpsellViewModelModule);
-      return this;
-    }
-
-    @Override
-    public com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent build() {
-      Preconditions.checkBuilderRequirement(eeroPlusUpsellViewModelModule, com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule.class);
-      return new EeroPlusUpsellSubcomponentImpl(applicationComponentImpl, eeroPlusUpsellViewModelModule);
-    }
-  }
-
     /**
      * The provider fields are neither final nor private. The nested subcomponents read them
      * directly, e.g. providesSessionProvider.get(). They start as null until assigned, so any
