@@ -2653,6 +2653,430 @@ public final class DaggerApplicationComponent {
    * Holds no ApplicationComponentImpl and declares no methods. It has only the implicit
    * no-argument constructor.
    */
+  private static final class LedStatusSubComponentImpl implements LedStatusSubComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LedStatusSubComponentImpl ledStatusSubComponentImpl = this;
+
+    LedStatusSubComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.setup.feature.streamlined.ledstatus.LedStatusColorViewModel getLedStatusColorViewModel() {
+      return new com.alvomex.android.setup.feature.streamlined.ledstatus.LedStatusColorViewModel();
+    }
+  }
+
+  private static final class LedStatusSubComponentBuilder implements LedStatusSubComponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LedStatusSubComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LedStatusSubComponent build() {
+      return new LedStatusSubComponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LocalNetworkStatusSubcomponentImpl implements LocalNetworkStatusSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LocalNetworkStatusSubcomponentImpl localNetworkStatusSubcomponentImpl = this;
+
+    LocalNetworkStatusSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.debugsettings.localconfig.LocalNetworkStatusViewModel getLocalNetworkStatusViewModel() {
+      return new com.alvomex.android.v3.features.debugsettings.localconfig.LocalNetworkStatusViewModel();
+    }
+  }
+
+  private static final class LocalNetworkStatusSubcomponentBuilder implements LocalNetworkStatusSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LocalNetworkStatusSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LocalNetworkStatusSubcomponent build() {
+      return new LocalNetworkStatusSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LegacySelectProfileSubcomponentImpl implements LegacySelectProfileSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LegacySelectProfileSubcomponentImpl legacySelectProfileSubcomponentImpl = this;
+
+    private final com.alvomex.android.v3.di.modules.SelectProfileFragmentModule selectProfileFragmentModule;
+
+    LegacySelectProfileSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.v3.di.modules.SelectProfileFragmentModule selectProfileFragmentModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.selectProfileFragmentModule = selectProfileFragmentModuleParam;
+    }
+
+    com.alvomex.android.v3.features.selectprofiles.SelectProfileService selectProfileService() {
+      return com.alvomex.android.v3.di.modules.SelectProfileFragmentModule_ProvideSelectProfileServiceFactory.provideSelectProfileService(selectProfileFragmentModule, applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.provideNetworkServiceProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), applicationComponentImpl.updateProxiedNodeDetailsUseCase());
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.selectprofiles.SelectProfileViewModel getSelectProfileViewModel() {
+      return com.alvomex.android.v3.di.modules.SelectProfileFragmentModule_ProvideViewModelFactory.provideViewModel(selectProfileFragmentModule, applicationComponentImpl.networkConnectivityService(), selectProfileService(), applicationComponentImpl.getAddProfileRouteManagerImp(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.iProfileAnalytics());
+    }
+  }
+
+  private static final class LegacySelectProfileSubcomponentBuilder implements LegacySelectProfileSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.v3.di.modules.SelectProfileFragmentModule selectProfileFragmentModule;
+
+    private LegacySelectProfileSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LegacySelectProfileSubcomponentBuilder requestModule(com.alvomex.android.v3.di.modules.SelectProfileFragmentModule module) {
+      this.selectProfileFragmentModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LegacySelectProfileSubcomponent build() {
+      Preconditions.checkBuilderRequirement(selectProfileFragmentModule, com.alvomex.android.v3.di.modules.SelectProfileFragmentModule.class);
+      return new LegacySelectProfileSubcomponentImpl(applicationComponentImpl, selectProfileFragmentModule);
+    }
+  }
+
+  private static final class LteDetailSubcomponentImpl implements LteDetailSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LteDetailSubcomponentImpl lteDetailSubcomponentImpl = this;
+
+    LteDetailSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LteDetailsViewModel getLteDetailViewModel() {
+      return applicationComponentImpl.lteDetailsViewModel();
+    }
+  }
+
+  private static final class LteDetailSubcomponentBuilder implements LteDetailSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LteDetailSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LteDetailSubcomponent build() {
+      return new LteDetailSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LedStatusLightSubcomponentImpl implements LedStatusLightSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LedStatusLightSubcomponentImpl ledStatusLightSubcomponentImpl = this;
+
+    LedStatusLightSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LedStatusLightViewModel getLedStatusLightViewModel() {
+      return applicationComponentImpl.ledStatusLightViewModel();
+    }
+  }
+
+  private static final class LedStatusLightSubcomponentBuilder implements LedStatusLightSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LedStatusLightSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LedStatusLightSubcomponent build() {
+      return new LedStatusLightSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class MainNetworkAccessSubcomponentImpl implements MainNetworkAccessSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainNetworkAccessSubcomponentImpl mainNetworkAccessSubcomponentImpl = this;
+
+    private final com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModule;
+
+    MainNetworkAccessSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainNetworkAccessModule = mainNetworkAccessModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.guestaccess.mainnetworkaccess.MainNetworkAccessViewModel getMainNetworkAccessViewModel() {
+      return com.alvomex.android.v3.di.modules.MainNetworkAccessModule_ProvideMainNetworkAccessViewModelFactory.provideMainNetworkAccessViewModel(mainNetworkAccessModule, ApplicationModuleDagger2_ProvidesContextFactory.providesContext(applicationComponentImpl.applicationModuleDagger2), applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository());
+    }
+  }
+
+  private static final class MainNetworkAccessSubcomponentBuilder implements MainNetworkAccessSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModule;
+
+    private MainNetworkAccessSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public MainNetworkAccessSubcomponentBuilder requestModule(com.alvomex.android.v3.di.modules.MainNetworkAccessModule mainNetworkAccessModule) {
+      this.mainNetworkAccessModule = Preconditions.checkNotNull(mainNetworkAccessModule);
+      return this;
+    }
+
+    @Override
+    public MainNetworkAccessSubcomponent build() {
+      Preconditions.checkBuilderRequirement(mainNetworkAccessModule, com.alvomex.android.v3.di.modules.MainNetworkAccessModule.class);
+      return new MainNetworkAccessSubcomponentImpl(applicationComponentImpl, mainNetworkAccessModule);
+    }
+  }
+
+  private static final class LicenseKeySubComponentImpl implements LicenseKeySubComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LicenseKeySubComponentImpl licenseKeySubComponentImpl = this;
+
+    LicenseKeySubComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.accountsettings.licensekey.LicenseKeyViewModel getLicenseKeyViewModel() {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideLicenseKeyViewModelFactory.provideLicenseKeyViewModel(applicationComponentImpl.genericModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(applicationComponentImpl.dispatcherModule), applicationComponentImpl.provideLicenseKeyMixpanelAnalyticsProvider.get());
+    }
+  }
+
+  private static final class LicenseKeySubComponentBuilder implements LicenseKeySubComponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LicenseKeySubComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LicenseKeySubComponent build() {
+      return new LicenseKeySubComponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class LoginSubcomponentImpl implements LoginSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final LoginSubcomponentImpl loginSubcomponentImpl = this;
+
+    LoginSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LandingViewModel getLandingViewModel() {
+      return applicationComponentImpl.landingViewModel();
+    }
+
+    @Override
+    public WelcomeViewModel getWelcomeViewModel() {
+      return applicationComponentImpl.welcomeViewModel();
+    }
+
+    @Override
+    public CreateAccountViewModel getCreateAccountViewModel() {
+      return applicationComponentImpl.createAccountViewModel();
+    }
+
+    @Override
+    public VerifyCountryViewModel getVerifyCountryViewModel() {
+      return applicationComponentImpl.verifyCountryViewModel();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.onboarding.signin.SignInBottomSheetViewModel getSignInBottomSheetViewModel() {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideSignInBottomSheetViewModelFactory.provideSignInBottomSheetViewModel(applicationComponentImpl.genericModule);
+    }
+
+    @Override
+    public SignInViewModel getSignInViewModel() {
+      return applicationComponentImpl.signInViewModel();
+    }
+
+    @Override
+    public MarketingOptInViewModel getMarketingOptInViewModel() {
+      return applicationComponentImpl.marketingOptInViewModel();
+    }
+
+    @Override
+    public SetupBottomSheetViewModel getSetupBottomSheetViewModel() {
+      return applicationComponentImpl.setupBottomSheetViewModel();
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.verification.help.HelpVerificationViewModel getHelpVerificationViewModel() {
+      return com.alvomex.android.v3.di.modules.GenericModule_ProvideHelpVerificationViewModelFactory.provideHelpVerificationViewModel(applicationComponentImpl.genericModule);
+    }
+
+    @Override
+    public SsoOtherPartnerViewModel getSsoOtherPartnerViewModel() {
+      return applicationComponentImpl.ssoOtherPartnerViewModel();
+    }
+
+    @Override
+    public SignInWithAmazonViewModel getSignInWithAmazonViewModel() {
+      return applicationComponentImpl.signInWithAmazonViewModel();
+    }
+
+    @Override
+    public CreateAmazonAccountViewModel getCreateAccountAmazonViewModel() {
+      return applicationComponentImpl.createAmazonAccountViewModel();
+    }
+
+    @Override
+    public CreateAccountErrorViewModel getCreateAccountErrorViewModel() {
+      return applicationComponentImpl.createAccountErrorViewModel();
+    }
+  }
+
+  private static final class LoginSubcomponentBuilder implements LoginSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private LoginSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public LoginSubcomponent build() {
+      return new LoginSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class KmjSubcomponentImpl implements KmjSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final KmjSubcomponentImpl kmjSubcomponentImpl = this;
+
+    KmjSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public KmjWelcomeViewModel getKmjWelcomeViewModel() {
+      return applicationComponentImpl.kmjWelcomeViewModel();
+    }
+  }
+
+  private static final class KmjSubcomponentBuilder implements KmjSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private KmjSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public KmjSubcomponent build() {
+      return new KmjSubcomponentImpl(applicationComponentImpl);
+    }
+  }
+
+  private static final class KmjFinishSetupSubcomponentImpl implements KmjFinishSetupSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final KmjFinishSetupSubcomponentImpl kmjFinishSetupSubcomponentImpl = this;
+
+    private final com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule kmjFinishSetupViewModelModule;
+
+    KmjFinishSetupSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule kmjFinishSetupViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.kmjFinishSetupViewModelModule = kmjFinishSetupViewModelModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.v3.features.kmj.KmjFinishSetupViewModel getKmjFinishSetupViewModel() {
+      return com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule_ProvideKmjFinishSetupViewModelFactory.provideKmjFinishSetupViewModel(kmjFinishSetupViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.providesLocalStoreProvider.get());
+    }
+  }
+
+  private static final class KmjFinishSetupSubcomponentBuilder implements KmjFinishSetupSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule kmjFinishSetupViewModelModule;
+
+    private KmjFinishSetupSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public KmjFinishSetupSubcomponentBuilder requestModule(com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule module) {
+      this.kmjFinishSetupViewModelModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public KmjFinishSetupSubcomponent build() {
+      Preconditions.checkBuilderRequirement(kmjFinishSetupViewModelModule, com.alvomex.android.v3.di.modules.KmjFinishSetupViewModelModule.class);
+      return new KmjFinishSetupSubcomponentImpl(applicationComponentImpl, kmjFinishSetupViewModelModule);
+    }
+  }
+
+  private static final class EeroPlusUpsellSubcomponentImpl implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final EeroPlusUpsellSubcomponentImpl eeroPlusUpsellSubcomponentImpl = this;
+
+    private final com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
+
+    EeroPlusUpsellSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.eeroPlusUpsellViewModelModule = eeroPlusUpsellViewModelModuleParam;
+    }
+
+    @Override
+    public com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModel getEeroPlusUpsellViewModel() {
+      return com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule_ProvideEeroPlusUpsellViewModelFactory.provideEeroPlusUpsellViewModel(eeroPlusUpsellViewModelModule, applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.networkRepository(), GenericModule_ProvideBillingRepositoryFactory.provideBillingRepository(applicationComponentImpl.genericModule), applicationComponentImpl.provideEeroPlusAnalyticsProvider.get(), applicationComponentImpl.postSetupRouteUseCaseContract(), GenericCoreModule_ProvidePlatformCapabilitiesFactory.providePlatformCapabilities(applicationComponentImpl.genericCoreModule), applicationComponentImpl.getInAppPaymentsMixpanelAnalytics(), applicationComponentImpl.getFeatureAvailabilityManager());
+    }
+  }
+
+  private static final class EeroPlusUpsellSubcomponentBuilder implements com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule eeroPlusUpsellViewModelModule;
+
+    private EeroPlusUpsellSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public EeroPlusUpsellSubcomponentBuilder requestModule(com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule module) {
+      this.eeroPlusUpsellViewModelModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent build() {
+      Preconditions.checkBuilderRequirement(eeroPlusUpsellViewModelModule, com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusUpsellViewModelModule.class);
+      return new EeroPlusUpsellSubcomponentImpl(applicationComponentImpl, eeroPlusUpsellViewModelModule);
+    }
+  }
+
   private static final class UserRolePremiumStateSubcomponentImpl implements UserRolePremiumStateSubcomponent {
     private final UserRolePremiumStateSubcomponentImpl userRolePremiumStateSubcomponentImpl = this;
 
@@ -3498,6 +3922,21 @@ public final class DaggerApplicationComponent {
         public TurnOnSafeFiltersViewModel getTurnOnSafeFiltersViewModel() {
             return applicationComponentImpl.turnOnSafeFiltersViewModel();
         }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateViewModel getSoftwareUpdateViewModel() {
+            return new com.alvomex.android.v3.features.settings.update.softwareupdate.SoftwareUpdateViewModel(applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.providesLocalStoreProvider.get(), applicationComponentImpl.updateInteractor());
+        }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateViewModel getZeroDayUpdateViewModel() {
+            return new com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayUpdateViewModel(applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get());
+        }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayInstallUpdateViewModel getZeroDayInstallUpdateViewModel() {
+            return new com.alvomex.android.v3.features.settings.update.zerodayupdate.ZeroDayInstallUpdateViewModel(applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get());
+        }
     }
 
     /**
@@ -3900,6 +4339,121 @@ public final class DaggerApplicationComponent {
         @Override
         public PppoeSettingViewModel getPppoeSettingViewModel() {
             return SharedSetupDataModule_ProvidePppoeSettingViewModelFactory.providePppoeSettingViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.alreadyregistered.EeroAlreadyRegisteredViewModel getEeroAlreadyRegisteredViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroAlreadyRegisteredViewModelFactory.provideEeroAlreadyRegisteredViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.noethernet.NoEthernetViewModel getNoEthernetViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNoEthernetViewModelFactory.provideNoEthernetViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.gettingstarted.GettingStartedViewModel getGettingStartedViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideGettingStartedViewModelFactory.provideGettingStartedViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.guide.placementguide.PlacementGuideViewModel getPlacementGuideViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvidePlacementGuideViewModelFactory.providePlacementGuideViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.conflictingssid.ConflictingSsidViewModel getConflictingSsidViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideConflictingSsidViewModelFactory.provideConflictingSsidViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.alreadyadded.EeroAlreadyAddedViewModel getEeroAlreadyAddedViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroAlreadyAddedViewModelFactory.provideEeroAlreadyAddedViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.updateeero.EeroNeedsUpdateViewModel getEeroNeedsUpdateViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroNeedsUpdateViewModelFactory.provideEeroNeedsUpdateViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.eerosetupcomplete.EeroSetupCompleteViewModel getEeroSetupCompleteViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroSetupCompleteViewModelFactory.provideEeroSetupCompleteViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.providesLocalStoreProvider.get(), applicationComponentImpl.provideSetupMixpanelAnalyticsV2Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.gatewayneeded.GatewayNeededViewModel getGatewayNeededViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideGatewayNeededViewModelFactory.provideGatewayNeededViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.genericerror.GenericErrorViewModel getGenericErrorViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideGenericErrorViewModelFactory.provideGenericErrorViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.updatenetwork.NetworkNeedsUpdateViewModel getNetworkNeedsUpdateViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNetworkNeedsUpdateViewModelFactory.provideNetworkNeedsUpdateViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.nowan.NoWanViewModel getNoWanViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNoWanViewModelFactory.provideNoWanViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.nowan.statedetails.NoWanStateDetailsViewModel getNoWanStateDetailsViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNoWanStateDetailsViewModelFactory.provideNoWanStateDetailsViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.plugineero.PlugInEeroViewModel getPlugInEeroViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvidePlugInEeroViewModelFactory.providePlugInEeroViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.getAppConfigurationRepository(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.kilimanjaro.EeroKilimanjaroUBBViewModel getEeroKilimanjaroUBBViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideEeroKilimanjaroUBBViewModelFactory.provideEeroKilimanjaroUBBViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.getSharedSetupData());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.errorviews.placementissue.PlacementIssueViewModel getPlacementIssueViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvidePlacementIssueViewModelFactory.providePlacementIssueViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.ispsettings.IspSettingsViewModel getIspSettingsViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideIspSettingsViewModelFactory.provideIspSettingsViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.getAppConfigurationRepository(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.guide.intro.IntroGuideViewModel getIntroGuideViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideIntroGuideViewModelFactory.provideIntroGuideViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.getFeatureAvailabilityManager(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.provideNetworkManagerLifecycleBindingProvider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.guide.aboutgateways.residential.AboutGatewaysViewModel getAboutGatewaysViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideAboutGatewaysViewModelFactory.provideAboutGatewaysViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.roompicker.custom.CustomLocationViewModel getCustomLocationViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideCustomLocationViewModelFactory.provideCustomLocationViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.roompicker.RoomPickerViewModel getRoomPickerViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideRoomPickerViewModelFactory.provideRoomPickerViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.networksetupcomplete.NetworkSetupCompleteViewModel getNetworkSetupCompleteViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNetworkSetupCompleteViewModelFactory.provideNetworkSetupCompleteViewModel(sharedSetupDataModule, baseSetupInteractor(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get());
+        }
+
+        @Override
+        public com.alvomex.android.setup.feature.nodeswap.NodeSwapViewModel getNodeSwapViewModel() {
+            return com.alvomex.android.setup.di.SharedSetupDataModule_ProvideNodeSwapViewModelFactory.provideNodeSwapViewModel(sharedSetupDataModule, applicationComponentImpl.networkConnectivityService(), applicationComponentImpl.provideDataManagerProvider.get(), applicationComponentImpl.providesSessionProvider.get(), applicationComponentImpl.provideNodeSwapServiceProvider.get(), applicationComponentImpl.provideEeroServiceProvider.get(), baseSetupInteractor(), runPlacementTestUseCase(), applicationComponentImpl.providePostSetupRouteUseCaseProvider.get(), applicationComponentImpl.getFeatureAvailabilityManager(), fetchSupportLinkUseCase(), applicationComponentImpl.providesSetupAnalyticsV1Provider.get(), applicationComponentImpl.networkRepository(), applicationComponentImpl.provideNodeSwapAnalyticsProvider.get());
         }
     }
 
@@ -4370,6 +4924,11 @@ public final class DaggerApplicationComponent {
     public PrivacyViewModel getPrivacyViewModel() {
       return GenericModule_ProvidePrivacyViewModelFactory.providePrivacyViewModel(applicationComponentImpl.genericModule);
     }
+
+        @Override
+        public com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkViewModel getLegacyNetworkViewModel() {
+            return new com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkViewModel(applicationComponentImpl.providesSessionProvider.get(), new com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService(applicationComponentImpl.provideNetworkServiceProvider.get()), applicationComponentImpl.helpScreenAnalytics());
+        }
     }
 
   /**
@@ -7392,6 +7951,28 @@ public final class DaggerApplicationComponent {
     @Override
     public ManageProfileDevicesViewModel getManageProfileDevicesViewModel() {
       return ManageProfileDevicesModule_ProvideViewModelFactory.provideViewModel(manageProfileDevicesModule, updateProfileUseCase(), filteredDevicesCategoriesUseCase(), applicationComponentImpl.getInAppReviewManager());
+    }
+  }
+
+  private static final class ManageProfileDevicesSubcomponentBuilder implements ManageProfileDevicesSubcomponent.Builder {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private ManageProfileDevicesModule manageProfileDevicesModule;
+
+    private ManageProfileDevicesSubcomponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public ManageProfileDevicesSubcomponentBuilder requestModule(ManageProfileDevicesModule module) {
+      this.manageProfileDevicesModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ManageProfileDevicesSubcomponent build() {
+      Preconditions.checkBuilderRequirement(manageProfileDevicesModule, ManageProfileDevicesModule.class);
+      return new ManageProfileDevicesSubcomponentImpl(applicationComponentImpl, manageProfileDevicesModule);
     }
   }
 
@@ -14173,6 +14754,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public com.alvomex.android.core.di.components.EeroPlusUpsellSubcomponent.Builder getEeroPlusUpsellSubcomponent() {
+            return new EeroPlusUpsellSubcomponentBuilder(applicationComponentImpl);
+        }
+
+        @Override
         public void inject(TrustJobService obj) {
             // Member injection for TrustJobService is routed through a private helper, so this
             // override only dispatches by parameter type.
@@ -14429,13 +15015,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ClientDeviceAppearanceFragment clientDeviceAppearanceFragment) {
+      injectClientDeviceAppearanceFragment(clientDeviceAppearanceFragment);
+    }
+
+    @Override
     public void inject(InsightsDetailsFragment fragment) {
       injectInsightsDetailsFragment(fragment);
     }
 
     @Override
+    public void inject(InsightsHomeFragment insightsHomeFragment) {
+      injectInsightsHomeFragment(insightsHomeFragment);
+    }
+
+    @Override
     public void inject(InsightsOverviewFragment fragment) {
       injectInsightsOverviewFragment(fragment);
+    }
+
+    @Override
+    public void inject(BackupEnabledDevicesFragment backupEnabledDevicesFragment) {
+      injectBackupEnabledDevicesFragment(backupEnabledDevicesFragment);
     }
 
     @Override
@@ -14446,6 +15047,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(SettingsMenuBottomSheetFragment fragment) {
       injectSettingsMenuBottomSheetFragment(fragment);
+    }
+
+    @Override
+    public void inject(SwitchNetworksBottomSheetDialogFragment switchNetworksBottomSheetDialogFragment) {
+      injectSwitchNetworksBottomSheetDialogFragment(switchNetworksBottomSheetDialogFragment);
     }
 
     @Override
@@ -14464,6 +15070,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DnsCachingFragment dnsCachingFragment) {
+      injectDnsCachingFragment(dnsCachingFragment);
+    }
+
+    @Override
     public void inject(ChannelUtilizationFragment fragment) {
       injectChannelUtilizationFragment(fragment);
     }
@@ -14471,6 +15082,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ChannelUtilizationLearnMoreFragment fragment) {
       injectChannelUtilizationLearnMoreFragment(fragment);
+    }
+
+    @Override
+    public void inject(ChatFragment chatFragment) {
+      injectChatFragment(chatFragment);
     }
 
     @Override
@@ -14534,6 +15150,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(RetrogradeZtsNotificationBottomSheetFragment retrogradeZtsNotificationBottomSheetFragment) {
+      injectRetrogradeZtsNotificationBottomSheetFragment(retrogradeZtsNotificationBottomSheetFragment);
+    }
+
+    @Override
     public void inject(DeviceWontConnectFragment fragment) {
       injectDeviceWontConnectFragment(fragment);
     }
@@ -14546,6 +15167,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(Pause5GHzFragment fragment) {
       injectPause5GHzFragment(fragment);
+    }
+
+    @Override
+    public void inject(NetworkNicknameFragment networkNicknameFragment) {
+      injectNetworkNicknameFragment(networkNicknameFragment);
     }
 
     @Override
@@ -14576,6 +15202,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ProfileInsightsGraphFragment fragment) {
       injectProfileInsightsGraphFragment(fragment);
+    }
+
+    @Override
+    public void inject(SelectProfileFragment selectProfileFragment) {
+      injectSelectProfileFragment(selectProfileFragment);
     }
 
     @Override
@@ -17533,11 +18164,21 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(CreateAccountFragment createAccountFragment) {
+      injectCreateAccountFragment(createAccountFragment);
+    }
+
+    @Override
     public void inject(LegalFragment legalFragment) {
     }
 
     @Override
     public void inject(PrivacyFragment privacyFragment) {
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+      injectSettingsFragment(settingsFragment);
     }
 
     @Override
@@ -17555,13 +18196,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DeviceInfoFragment deviceInfoFragment) {
+      injectDeviceInfoFragment(deviceInfoFragment);
+    }
+
+    @Override
     public void inject(ScheduleDetailsFragment scheduleDetailsFragment) {
       injectScheduleDetailsFragment(scheduleDetailsFragment);
     }
 
     @Override
+    public void inject(ManageProfileBottomSheetFragment manageProfileBottomSheetFragment) {
+      injectManageProfileBottomSheetFragment(manageProfileBottomSheetFragment);
+    }
+
+    @Override
     public void inject(ProfileOnboardingFragment profileOnboardingFragment) {
       injectProfileOnboardingFragment(profileOnboardingFragment);
+    }
+
+    @Override
+    public void inject(AgeAssuranceFragment ageAssuranceFragment) {
+      injectAgeAssuranceFragment(ageAssuranceFragment);
     }
 
     @Override
@@ -17575,6 +18231,11 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ClientDeviceActionSheetFragment clientDeviceActionSheetFragment) {
+      injectClientDeviceActionSheetFragment(clientDeviceActionSheetFragment);
+    }
+
+    @Override
     public void inject(ClientDeviceDetailAdvancedFragment clientDeviceDetailAdvancedFragment) {
       injectClientDeviceDetailAdvancedFragment(clientDeviceDetailAdvancedFragment);
     }
@@ -17585,8 +18246,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ContactSupportBottomSheetDialogFragment contactSupportBottomSheetDialogFragment) {
+      injectContactSupportBottomSheetDialogFragment(contactSupportBottomSheetDialogFragment);
+    }
+
+    @Override
     public void inject(DevicesFragment devicesFragment) {
       injectDevicesFragment(devicesFragment);
+    }
+
+    @Override
+    public void inject(DeviceFiltersActionSheetFragment devicesFiltersActionSheetFragment) {
+      injectDeviceFiltersActionSheetFragment(devicesFiltersActionSheetFragment);
     }
 
     @Override
@@ -17595,8 +18266,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DeviceSortActionSheetFragment devicesSortActionSheetFragment) {
+      injectDeviceSortActionSheetFragment(devicesSortActionSheetFragment);
+    }
+
+    @Override
     public void inject(EeroDeviceDetailFragment eeroDeviceDetailFragment) {
       injectEeroDeviceDetailFragment(eeroDeviceDetailFragment);
+    }
+
+    @Override
+    public void inject(AboutConnectionFragment aboutConnectionFragment) {
+      injectAboutConnectionFragment(aboutConnectionFragment);
     }
 
     @Override
@@ -17605,8 +18286,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(EeroIpAddressInfoFragment eeroIpAddressInfoFragment) {
+      injectEeroIpAddressInfoFragment(eeroIpAddressInfoFragment);
+    }
+
+    @Override
     public void inject(EeroIpAddressesFragment eeroIpAddressesFragment) {
       injectEeroIpAddressesFragment(eeroIpAddressesFragment);
+    }
+
+    @Override
+    public void inject(LedStatusLightFragment ledStatusLightFragment) {
+      injectLedStatusLightFragment(ledStatusLightFragment);
     }
 
     @Override
@@ -17615,8 +18306,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(GuestAccessFragment guestAccessFragment) {
+      injectGuestAccessFragment(guestAccessFragment);
+    }
+
+    @Override
     public void inject(ShareQrCodeBottomSheetFragment shareQrCodeBottomSheetFragment) {
       injectShareQrCodeBottomSheetFragment(shareQrCodeBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(ShareWifiBottomSheetFragment shareWifiBottomSheetFragment) {
+      injectShareWifiBottomSheetFragment(shareWifiBottomSheetFragment);
     }
 
     @Override
@@ -17625,8 +18326,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ChatHistoryFragment historyFragment) {
+      injectChatHistoryFragment(historyFragment);
+    }
+
+    @Override
     public void inject(HomeFragment homeFragment) {
       injectHomeFragment(homeFragment);
+    }
+
+    @Override
+    public void inject(AutoDiscoveredEeroBottomSheetFragment autoDiscoveredEeroBottomSheetFragment) {
+      injectAutoDiscoveredEeroBottomSheetFragment(autoDiscoveredEeroBottomSheetFragment);
     }
 
     @Override
@@ -17635,13 +18346,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DefineEeroLocationFragment defineEeroLocationFragment) {
+      injectDefineEeroLocationFragment(defineEeroLocationFragment);
+    }
+
+    @Override
     public void inject(ZtsConfirmationBottomSheetFragment ztsConfirmationBottomSheetFragment) {
       injectZtsConfirmationBottomSheetFragment(ztsConfirmationBottomSheetFragment);
     }
 
     @Override
+    public void inject(HomeProInstallerFragment homeProInstallerFragment) {
+      injectHomeProInstallerFragment(homeProInstallerFragment);
+    }
+
+    @Override
     public void inject(ConnectionFragment connectionFragment) {
       injectConnectionFragment(connectionFragment);
+    }
+
+    @Override
+    public void inject(EditConnectionFragment editConnectionFragment) {
+      injectEditConnectionFragment(editConnectionFragment);
     }
 
     @Override
@@ -17655,8 +18381,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(WanConnectionPriorityFragment wanConnectionPriorityFragment) {
+      injectWanConnectionPriorityFragment(wanConnectionPriorityFragment);
+    }
+
+    @Override
     public void inject(SpeedTestsFragment speedTestsFragment) {
       injectSpeedTestsFragment(speedTestsFragment);
+    }
+
+    @Override
+    public void inject(InternetDetailsFragment internetDetailsFragment) {
+      injectInternetDetailsFragment(internetDetailsFragment);
     }
 
     @Override
@@ -17675,8 +18411,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(SignInFragment signInFragment) {
+      injectSignInFragment(signInFragment);
+    }
+
+    @Override
     public void inject(WelcomeFragment welcomeFragment) {
       injectWelcomeFragment(welcomeFragment);
+    }
+
+    @Override
+    public void inject(ProfileDetailsFragment profileDetailsFragment) {
+      injectProfileDetailsFragment(profileDetailsFragment);
     }
 
     @Override
@@ -17690,8 +18436,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(WifiScanDeviceGenerationFragment wifiScanDeviceGenerationFragment) {
+      injectWifiScanDeviceGenerationFragment(wifiScanDeviceGenerationFragment);
+    }
+
+    @Override
     public void inject(WifiGenerationScanFragment wifiGenerationScanFragment) {
       injectWifiGenerationScanFragment(wifiGenerationScanFragment);
+    }
+
+    @Override
+    public void inject(WifiScanConnectionStrengthFragment wifiScanConnectionStrengthFragment) {
+      injectWifiScanConnectionStrengthFragment(wifiScanConnectionStrengthFragment);
     }
 
     @Override
@@ -17700,8 +18456,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(AdvancedSettingActionSheetFragment advancedSettingActionSheetFragment) {
+      injectAdvancedSettingActionSheetFragment(advancedSettingActionSheetFragment);
+    }
+
+    @Override
     public void inject(ClientSteeringFragment clientSteeringFragment) {
       injectClientSteeringFragment(clientSteeringFragment);
+    }
+
+    @Override
+    public void inject(ClientSteeringInfoFragment clientSteeringInfoFragment) {
+      injectClientSteeringInfoFragment(clientSteeringInfoFragment);
     }
 
     @Override
@@ -17710,13 +18476,28 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(DhcpInfoBottomSheetFragment dhcpInfoBottomSheetFragment) {
+      injectDhcpInfoBottomSheetFragment(dhcpInfoBottomSheetFragment);
+    }
+
+    @Override
     public void inject(DnsCachingInfoActionSheetFragment dnsCachingInfoActionSheetFragment) {
       injectDnsCachingInfoActionSheetFragment(dnsCachingInfoActionSheetFragment);
     }
 
     @Override
+    public void inject(IspSettingLearnMoreFragment ispSettingLearnMoreFragment) {
+      injectIspSettingLearnMoreFragment(ispSettingLearnMoreFragment);
+    }
+
+    @Override
     public void inject(MultiLinkOperationFragment multiLinkOperationFragment) {
       injectMultiLinkOperationFragment(multiLinkOperationFragment);
+    }
+
+    @Override
+    public void inject(MultiSsidListFragment multiSsidListFragment) {
+      injectMultiSsidListFragment(multiSsidListFragment);
     }
 
     @Override
@@ -17730,8 +18511,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(LegacyAddDeviceFragment legacyAddDeviceFragment) {
+      injectLegacyAddDeviceFragment(legacyAddDeviceFragment);
+    }
+
+    @Override
     public void inject(OpenPortFragment openPortFragment) {
       injectOpenPortFragment(openPortFragment);
+    }
+
+    @Override
+    public void inject(AddPinholeFragment addPinholeFragment) {
+      injectAddPinholeFragment(addPinholeFragment);
     }
 
     @Override
@@ -17745,8 +18536,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(SQMFragment sqmFragment) {
+      injectSQMFragment(sqmFragment);
+    }
+
+    @Override
     public void inject(SQMInfoActionSheetFragment sqmInfoActionSheetFragment) {
       injectSQMInfoActionSheetFragment(sqmInfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(UPnPFragment uPnPFragment) {
+      injectUPnPFragment(uPnPFragment);
     }
 
     @Override
@@ -17755,8 +18556,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(WPA3Fragment wpa3Fragment) {
+      injectWPA3Fragment(wpa3Fragment);
+    }
+
+    @Override
     public void inject(WPA3InfoActionSheetFragment wpa3InfoActionSheetFragment) {
       injectWPA3InfoActionSheetFragment(wpa3InfoActionSheetFragment);
+    }
+
+    @Override
+    public void inject(WPA3PerBandInfoActionSheetFragment wpa3PerBandInfoActionSheetFragment) {
+      injectWPA3PerBandInfoActionSheetFragment(wpa3PerBandInfoActionSheetFragment);
     }
 
     @Override
@@ -17765,8 +18576,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(CopyPasswordBottomSheetFragment copyPasswordBottomSheetFragment) {
+      injectCopyPasswordBottomSheetFragment(copyPasswordBottomSheetFragment);
+    }
+
+    @Override
     public void inject(EditNetworkFieldBottomSheetFragment editNetworkFieldBottomSheetFragment) {
       injectEditNetworkFieldBottomSheetFragment(editNetworkFieldBottomSheetFragment);
+    }
+
+    @Override
+    public void inject(HelpScreenFragment helpScreenFragment) {
+      injectHelpScreenFragment(helpScreenFragment);
     }
 
     @Override
@@ -17775,8 +18596,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(NotificationsSettingsFragment notificationsSettingsFragment) {
+      injectNotificationsSettingsFragment(notificationsSettingsFragment);
+    }
+
+    @Override
     public void inject(SwitchNetworksFragment switchNetworksFragment) {
       injectSwitchNetworksFragment(switchNetworksFragment);
+    }
+
+    @Override
+    public void inject(SoftwareUpdateNotesBottomSheetFragment softwareUpdateNotesBottomSheetFragment) {
+      injectSoftwareUpdateNotesBottomSheetFragment(softwareUpdateNotesBottomSheetFragment);
     }
 
     @Override
@@ -17785,8 +18616,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
+    public void inject(ScheduledUpdatesFragment scheduledUpdatesFragment) {
+      injectScheduledUpdatesFragment(scheduledUpdatesFragment);
+    }
+
+    @Override
     public void inject(SoftwareHistoryFragment softwareHistoryFragment) {
       injectSoftwareHistoryFragment(softwareHistoryFragment);
+    }
+
+    @Override
+    public void inject(SoftwareUpdateFragment softwareUpdateFragment) {
+      injectSoftwareUpdateFragment(softwareUpdateFragment);
     }
 
     @Override
@@ -17797,6 +18638,11 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(VerificationFragment verificationFragment) {
       injectVerificationFragment(verificationFragment);
+    }
+
+    @Override
+    public void inject(HelpVerificationBottomSheetFragment helpVerificationBottomSheetFragment) {
+      injectHelpVerificationBottomSheetFragment(helpVerificationBottomSheetFragment);
     }
 
     /**
@@ -17818,16 +18664,6 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    private SetupLandingFragment injectSetupLandingFragment(SetupLandingFragment instance) {
-      SetupLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
-      return instance;
-    }
-
-    private VerificationFragment injectVerificationFragment(VerificationFragment instance) {
-      VerificationFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
-      return instance;
-    }
-
     private SelectPinholeIpFragment injectSelectPinholeIpFragment(SelectPinholeIpFragment instance) {
       SelectPinholeIpFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
       return instance;
@@ -17846,6 +18682,201 @@ public final class DaggerApplicationComponent {
       LogoutService_MembersInjector.injectHttpClientVpnMediator(instance, provideOkHttpClientVpnMediatorProvider.get());
       LogoutService_MembersInjector.injectRequestInterceptor(instance, provideRequestInterceptorProvider.get());
       LogoutService_MembersInjector.injectUserCredentialsValidationInterceptor(instance, provideUserCredentialsValidationInterceptorImpProvider.get());
+      return instance;
+    }
+
+    private EditBlockAppsInfoFragment injectEditBlockAppsInfoFragment(EditBlockAppsInfoFragment instance) {
+      com.alvomex.android.v3.features.blockapps.edit.EditBlockAppsInfoFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private BlockAppsLandingFragment injectBlockAppsLandingFragment(BlockAppsLandingFragment instance) {
+      com.alvomex.android.v3.features.blockapps.landing.BlockAppsLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private BlockAndAllowSiteLandingFragment injectBlockAndAllowSiteLandingFragment(BlockAndAllowSiteLandingFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.landing.BlockAndAllowSiteLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AddBlockOrAllowSiteFragment injectAddBlockOrAllowSiteFragment(AddBlockOrAllowSiteFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.add.AddBlockOrAllowSiteFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DomainGuidelinesBottomSheetFragment injectDomainGuidelinesBottomSheetFragment(DomainGuidelinesBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.add.DomainGuidelinesBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AddCnamesFragment injectAddCnamesFragment(AddCnamesFragment instance) {
+      com.alvomex.android.v3.features.blockandallowsites.addcnames.AddCnamesFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private UnassignedProfileInfoBottomSheetFragment injectUnassignedProfileInfoBottomSheetFragment(UnassignedProfileInfoBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.profiledetails.UnassignedProfileInfoBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ActionSheetBottomSheetFragment injectActionSheetBottomSheetFragment(ActionSheetBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.eerodevicedetail.actionsheet.ActionSheetBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EeroDeviceAdvancedFragment injectEeroDeviceAdvancedFragment(EeroDeviceAdvancedFragment instance) {
+      com.alvomex.android.v3.features.eerodevicedetail.advanced.EeroDeviceAdvancedFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ConnectedDevicesFragment injectConnectedDevicesFragment(ConnectedDevicesFragment instance) {
+      com.alvomex.android.v3.features.connections.connecteddevices.ConnectedDevicesFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ProxiedNodeAdvancedFragment injectProxiedNodeAdvancedFragment(ProxiedNodeAdvancedFragment instance) {
+      com.alvomex.android.v3.features.clientdevicedetail.advanced.ProxiedNodeAdvancedFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private InsightsDetailsFragment injectInsightsDetailsFragment(InsightsDetailsFragment instance) {
+      com.alvomex.android.v3.features.insightsdetails.InsightsDetailsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private InsightsOverviewFragment injectInsightsOverviewFragment(InsightsOverviewFragment instance) {
+      com.alvomex.android.v3.features.insightsoverview.InsightsOverviewFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private LiveDataUsageModalDescriptionFragment injectLiveDataUsageModalDescriptionFragment(LiveDataUsageModalDescriptionFragment instance) {
+      com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageModalDescriptionFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SettingsMenuBottomSheetFragment injectSettingsMenuBottomSheetFragment(SettingsMenuBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.settings.settingsmenu.SettingsMenuBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AccountSettingsFragment injectAccountSettingsFragment(AccountSettingsFragment instance) {
+      com.alvomex.android.v3.features.accountsettings.AccountSettingsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AccountSettingsMenuBottomSheetFragment injectAccountSettingsMenuBottomSheetFragment(AccountSettingsMenuBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.accountsettings.accountsettingsmenu.AccountSettingsMenuBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DnsFragment injectDnsFragment(DnsFragment instance) {
+      com.alvomex.android.v3.features.settings.advancedsettings.dns.DnsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ChannelUtilizationFragment injectChannelUtilizationFragment(ChannelUtilizationFragment instance) {
+      com.alvomex.android.v3.features.channelutilization.ChannelUtilizationFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ChannelUtilizationLearnMoreFragment injectChannelUtilizationLearnMoreFragment(ChannelUtilizationLearnMoreFragment instance) {
+      com.alvomex.android.v3.features.channelutilization.learnmore.ChannelUtilizationLearnMoreFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ContentFiltersLevelFragment injectContentFiltersLevelFragment(ContentFiltersLevelFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.filterlevel.ContentFiltersLevelFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private FilterLevelDetailsFragment injectFilterLevelDetailsFragment(FilterLevelDetailsFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.filterleveldetails.FilterLevelDetailsFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ContentFiltersLandingFragment injectContentFiltersLandingFragment(ContentFiltersLandingFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.landing.ContentFiltersLandingFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ContentFiltersDetailFragment injectContentFiltersDetailFragment(ContentFiltersDetailFragment instance) {
+      com.alvomex.android.v3.features.contentfilters.profile.ContentFiltersDetailFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ReservationFirewallRulesFragment injectReservationFirewallRulesFragment(ReservationFirewallRulesFragment instance) {
+      com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.ReservationFirewallRulesFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private SelectReservationDeviceFragment injectSelectReservationDeviceFragment(SelectReservationDeviceFragment instance) {
+      com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.selectdevice.SelectReservationDeviceFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EcoEfficiencyFragment injectEcoEfficiencyFragment(EcoEfficiencyFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.EcoEfficiencyFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EcoEfficiencyInfoFragment injectEcoEfficiencyInfoFragment(EcoEfficiencyInfoFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.EcoEfficiencyInfoFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private AddScheduleFragment injectAddScheduleFragment(AddScheduleFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.AddScheduleFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private EditScheduleFragment injectEditScheduleFragment(EditScheduleFragment instance) {
+      com.alvomex.android.v3.features.ecoefficiency.EditScheduleFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private NetworkOwnershipRequestBottomSheetFragment injectNetworkOwnershipRequestBottomSheetFragment(NetworkOwnershipRequestBottomSheetFragment instance) {
+      com.alvomex.android.v3.features.home.networkownership.NetworkOwnershipRequestBottomSheetFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesBrandThemeFactory.providesBrandTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DeviceWontConnectFragment injectDeviceWontConnectFragment(DeviceWontConnectFragment instance) {
+      com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.DeviceWontConnectFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private LegacyNetworkFragment injectLegacyNetworkFragment(LegacyNetworkFragment instance) {
+      com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.LegacyNetworkFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private Pause5GHzFragment injectPause5GHzFragment(Pause5GHzFragment instance) {
+      com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.Pause5GHzFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private NetworkDataUsageFragment injectNetworkDataUsageFragment(NetworkDataUsageFragment instance) {
+      com.alvomex.android.v3.features.usage.NetworkDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private ProfileDataUsageFragment injectProfileDataUsageFragment(ProfileDataUsageFragment instance) {
+      com.alvomex.android.v3.features.usage.ProfileDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private LiveDataUsageFragment injectLiveDataUsageFragment(LiveDataUsageFragment instance) {
+      com.alvomex.android.v3.features.datausage.liveusage.LiveDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private DeviceDataUsageFragment injectDeviceDataUsageFragment(DeviceDataUsageFragment instance) {
+      com.alvomex.android.v3.features.usage.DeviceDataUsageFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
+      return instance;
+    }
+
+    private NetworkInsightsGraphFragment injectNetworkInsightsGraphFragment(NetworkInsightsGraphFragment instance) {
+      com.alvomex.android.v3.features.securityprivacy.NetworkInsightsGraphFragment_MembersInjector.injectThemeType(instance, ApplicationModuleDagger2_ProvidesDefaultThemeFactory.providesDefaultTheme(applicationModuleDagger2));
       return instance;
     }
 
