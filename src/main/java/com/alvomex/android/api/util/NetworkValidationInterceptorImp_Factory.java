@@ -1,6 +1,7 @@
 package com.alvomex.android.api.util;
 
 import com.google.gson.Gson;
+import com.alvomex.android.core.network.NetworkValidationInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,21 +28,24 @@ import javax.inject.Provider;
 public final class NetworkValidationInterceptorImp_Factory implements Factory<NetworkValidationInterceptorImp> {
   private final Provider<Gson> gsonProvider;
 
-  public NetworkValidationInterceptorImp_Factory(Provider<Gson> gsonProvider) {
+  private final Provider<NetworkValidationInterceptor.INetworkValidationResponse> networkValidationResponseProvider;
+
+  public NetworkValidationInterceptorImp_Factory(Provider<Gson> gsonProvider, Provider<NetworkValidationInterceptor.INetworkValidationResponse> networkValidationResponseProvider) {
     this.gsonProvider = gsonProvider;
+    this.networkValidationResponseProvider = networkValidationResponseProvider;
   }
 
   @Override
   public NetworkValidationInterceptorImp get() {
-    return newInstance(gsonProvider.get());
+    return newInstance(gsonProvider.get(), networkValidationResponseProvider.get());
   }
 
-  public static NetworkValidationInterceptorImp_Factory create(Provider<Gson> gsonProvider) {
-    return new NetworkValidationInterceptorImp_Factory(gsonProvider);
+  public static NetworkValidationInterceptorImp_Factory create(Provider<Gson> gsonProvider, Provider<NetworkValidationInterceptor.INetworkValidationResponse> networkValidationResponseProvider) {
+    return new NetworkValidationInterceptorImp_Factory(gsonProvider, networkValidationResponseProvider);
   }
 
   // Builds directly from a resolved Gson, bypassing the provider.
-  public static NetworkValidationInterceptorImp newInstance(Gson gson) {
-    return new NetworkValidationInterceptorImp(gson);
+  public static NetworkValidationInterceptorImp newInstance(Gson gson, NetworkValidationInterceptor.INetworkValidationResponse networkValidationResponse) {
+    return new NetworkValidationInterceptorImp(gson, networkValidationResponse);
   }
 }

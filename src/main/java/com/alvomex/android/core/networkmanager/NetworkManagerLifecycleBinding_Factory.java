@@ -1,6 +1,7 @@
 package com.alvomex.android.core.networkmanager;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,22 +24,25 @@ import javax.inject.Provider;
 public final class NetworkManagerLifecycleBinding_Factory implements Factory<NetworkManagerLifecycleBinding> {
   private final Provider<Context> contextProvider;
 
-  public NetworkManagerLifecycleBinding_Factory(Provider<Context> contextProvider) {
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
+
+  public NetworkManagerLifecycleBinding_Factory(Provider<Context> contextProvider, Provider<ConnectivityManager> connectivityManagerProvider) {
     this.contextProvider = contextProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
   }
 
   @Override
   public NetworkManagerLifecycleBinding get() {
-    return newInstance(contextProvider.get());
+    return newInstance(contextProvider.get(), connectivityManagerProvider.get());
   }
 
   public static NetworkManagerLifecycleBinding_Factory create(
-      Provider<Context> contextProvider) {
-    return new NetworkManagerLifecycleBinding_Factory(contextProvider);
+      Provider<Context> contextProvider, Provider<ConnectivityManager> connectivityManagerProvider) {
+    return new NetworkManagerLifecycleBinding_Factory(contextProvider, connectivityManagerProvider);
   }
 
   // Direct calls likewise create an instance separate from the component's singleton.
-  public static NetworkManagerLifecycleBinding newInstance(Context context) {
-    return new NetworkManagerLifecycleBinding(context);
+  public static NetworkManagerLifecycleBinding newInstance(Context context, ConnectivityManager connectivityManager) {
+    return new NetworkManagerLifecycleBinding(context, connectivityManager);
   }
 }

@@ -31,34 +31,40 @@ public final class NodeSwapService_Factory implements Factory<NodeSwapService> {
   // SharedSetupData.
   private final Provider<SharedSetupData> dataProvider;
 
+  private final Provider<WanCheckerService> wanCheckerServiceProvider;
+
   public NodeSwapService_Factory(Provider<NetworkInfoService> networkInfoServiceProvider,
       Provider<NodeInspectionService> nodeInspectionServiceProvider,
       Provider<NetworkModificationService> networkModificationServiceProvider,
-      Provider<SharedSetupData> dataProvider) {
+      Provider<SharedSetupData> dataProvider,
+      Provider<WanCheckerService> wanCheckerServiceProvider) {
     this.networkInfoServiceProvider = networkInfoServiceProvider;
     this.nodeInspectionServiceProvider = nodeInspectionServiceProvider;
     this.networkModificationServiceProvider = networkModificationServiceProvider;
     this.dataProvider = dataProvider;
+    this.wanCheckerServiceProvider = wanCheckerServiceProvider;
   }
 
   @Override
   public NodeSwapService get() {
     // Each call builds a new NodeSwapService. Its four dependencies come from providers whose
     // Singleton scope, recorded in their own factories, can make them shared across swaps.
-    return newInstance(networkInfoServiceProvider.get(), nodeInspectionServiceProvider.get(), networkModificationServiceProvider.get(), dataProvider.get());
+    return newInstance(networkInfoServiceProvider.get(), nodeInspectionServiceProvider.get(), networkModificationServiceProvider.get(), dataProvider.get(), wanCheckerServiceProvider.get());
   }
 
   public static NodeSwapService_Factory create(
       Provider<NetworkInfoService> networkInfoServiceProvider,
       Provider<NodeInspectionService> nodeInspectionServiceProvider,
       Provider<NetworkModificationService> networkModificationServiceProvider,
-      Provider<SharedSetupData> dataProvider) {
-    return new NodeSwapService_Factory(networkInfoServiceProvider, nodeInspectionServiceProvider, networkModificationServiceProvider, dataProvider);
+      Provider<SharedSetupData> dataProvider,
+      Provider<WanCheckerService> wanCheckerServiceProvider) {
+    return new NodeSwapService_Factory(networkInfoServiceProvider, nodeInspectionServiceProvider, networkModificationServiceProvider, dataProvider, wanCheckerServiceProvider);
   }
 
   public static NodeSwapService newInstance(NetworkInfoService networkInfoService,
       NodeInspectionService nodeInspectionService,
-      NetworkModificationService networkModificationService, SharedSetupData data) {
-    return new NodeSwapService(networkInfoService, nodeInspectionService, networkModificationService, data);
+      NetworkModificationService networkModificationService, SharedSetupData data,
+      WanCheckerService wanCheckerService) {
+    return new NodeSwapService(networkInfoService, nodeInspectionService, networkModificationService, data, wanCheckerService);
   }
 }

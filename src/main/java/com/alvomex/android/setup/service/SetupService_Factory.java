@@ -31,35 +31,41 @@ public final class SetupService_Factory implements Factory<SetupService> {
   // provider returns a cached instance.
   private final Provider<SharedSetupData> setupDataProvider;
 
+  private final Provider<WanCheckerService> wanCheckerServiceProvider;
+
   public SetupService_Factory(Provider<NetworkInfoService> networkInfoServiceProvider,
       Provider<NodeInspectionService> nodeInspectionServiceProvider,
       Provider<NetworkModificationService> networkModificationServiceProvider,
-      Provider<SharedSetupData> setupDataProvider) {
+      Provider<SharedSetupData> setupDataProvider,
+      Provider<WanCheckerService> wanCheckerServiceProvider) {
     this.networkInfoServiceProvider = networkInfoServiceProvider;
     this.nodeInspectionServiceProvider = nodeInspectionServiceProvider;
     this.networkModificationServiceProvider = networkModificationServiceProvider;
     this.setupDataProvider = setupDataProvider;
+    this.wanCheckerServiceProvider = wanCheckerServiceProvider;
   }
 
   @Override
   public SetupService get() {
     // Resolving NetworkModificationService here builds its thirteen-dependency graph unless the
     // component already holds one.
-    return newInstance(networkInfoServiceProvider.get(), nodeInspectionServiceProvider.get(), networkModificationServiceProvider.get(), setupDataProvider.get());
+    return newInstance(networkInfoServiceProvider.get(), nodeInspectionServiceProvider.get(), networkModificationServiceProvider.get(), setupDataProvider.get(), wanCheckerServiceProvider.get());
   }
 
   public static SetupService_Factory create(
       Provider<NetworkInfoService> networkInfoServiceProvider,
       Provider<NodeInspectionService> nodeInspectionServiceProvider,
       Provider<NetworkModificationService> networkModificationServiceProvider,
-      Provider<SharedSetupData> setupDataProvider) {
-    return new SetupService_Factory(networkInfoServiceProvider, nodeInspectionServiceProvider, networkModificationServiceProvider, setupDataProvider);
+      Provider<SharedSetupData> setupDataProvider,
+      Provider<WanCheckerService> wanCheckerServiceProvider) {
+    return new SetupService_Factory(networkInfoServiceProvider, nodeInspectionServiceProvider, networkModificationServiceProvider, setupDataProvider, wanCheckerServiceProvider);
   }
 
   // The argument order follows the constructor: info, inspection, modification, then shared data.
   public static SetupService newInstance(NetworkInfoService networkInfoService,
       NodeInspectionService nodeInspectionService,
-      NetworkModificationService networkModificationService, SharedSetupData setupData) {
-    return new SetupService(networkInfoService, nodeInspectionService, networkModificationService, setupData);
+      NetworkModificationService networkModificationService, SharedSetupData setupData,
+      WanCheckerService wanCheckerService) {
+    return new SetupService(networkInfoService, nodeInspectionService, networkModificationService, setupData, wanCheckerService);
   }
 }

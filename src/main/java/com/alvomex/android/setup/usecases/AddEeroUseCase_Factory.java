@@ -1,7 +1,6 @@
 package com.alvomex.android.setup.usecases;
 
 import com.alvomex.android.core.cache.IDataManager;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 import com.alvomex.android.setup.service.SetupService;
@@ -26,8 +25,6 @@ public final class AddEeroUseCase_Factory implements Factory<AddEeroUseCase> {
 
   private final Provider<SharedSetupData> sharedSetupDataProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   private final Provider<IDataManager> dataManagerProvider;
 
   /**
@@ -40,12 +37,11 @@ public final class AddEeroUseCase_Factory implements Factory<AddEeroUseCase> {
 
   public AddEeroUseCase_Factory(Provider<SetupService> setupServiceProvider,
       Provider<SharedSetupData> sharedSetupDataProvider,
-      Provider<ISetupAnalytics> analyticsProvider, Provider<IDataManager> dataManagerProvider,
+      Provider<IDataManager> dataManagerProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
     this.setupServiceProvider = setupServiceProvider;
     this.sharedSetupDataProvider = sharedSetupDataProvider;
-    this.analyticsProvider = analyticsProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     this.mixpanelAnalyticsProvider = mixpanelAnalyticsProvider;
@@ -55,15 +51,15 @@ public final class AddEeroUseCase_Factory implements Factory<AddEeroUseCase> {
   public AddEeroUseCase get() {
     // The six providers are called left to right in constructor order. A failure in any one stops
     // construction before the later providers are touched.
-    return newInstance(setupServiceProvider.get(), sharedSetupDataProvider.get(), analyticsProvider.get(), dataManagerProvider.get(), setupMixPanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
+    return newInstance(setupServiceProvider.get(), sharedSetupDataProvider.get(), dataManagerProvider.get(), setupMixPanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
   }
 
   public static AddEeroUseCase_Factory create(Provider<SetupService> setupServiceProvider,
       Provider<SharedSetupData> sharedSetupDataProvider,
-      Provider<ISetupAnalytics> analyticsProvider, Provider<IDataManager> dataManagerProvider,
+      Provider<IDataManager> dataManagerProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
-    return new AddEeroUseCase_Factory(setupServiceProvider, sharedSetupDataProvider, analyticsProvider, dataManagerProvider, setupMixPanelAnalyticsProvider, mixpanelAnalyticsProvider);
+    return new AddEeroUseCase_Factory(setupServiceProvider, sharedSetupDataProvider, dataManagerProvider, setupMixPanelAnalyticsProvider, mixpanelAnalyticsProvider);
   }
 
   /**
@@ -71,9 +67,10 @@ public final class AddEeroUseCase_Factory implements Factory<AddEeroUseCase> {
    * constructor.
    */
   public static AddEeroUseCase newInstance(SetupService setupService,
-      SharedSetupData sharedSetupData, ISetupAnalytics analytics, IDataManager dataManager,
+      SharedSetupData sharedSetupData,
+      IDataManager dataManager,
       ISetupMixPanelAnalytics setupMixPanelAnalytics,
       ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
-    return new AddEeroUseCase(setupService, sharedSetupData, analytics, dataManager, setupMixPanelAnalytics, mixpanelAnalytics);
+    return new AddEeroUseCase(setupService, sharedSetupData, dataManager, setupMixPanelAnalytics, mixpanelAnalytics);
   }
 }

@@ -23,33 +23,29 @@ public final class EncryptPppoeCredentialsUseCase_Factory implements Factory<Enc
 
   private final Provider<SharedSetupData> dataProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   public EncryptPppoeCredentialsUseCase_Factory(Provider<SetupService> setupServiceProvider,
-      Provider<SharedSetupData> dataProvider, Provider<ISetupAnalytics> analyticsProvider) {
+      Provider<SharedSetupData> dataProvider) {
     this.setupServiceProvider = setupServiceProvider;
     this.dataProvider = dataProvider;
-    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public EncryptPppoeCredentialsUseCase get() {
     // The three providers resolve in constructor order on each call. A provider that throws
     // prevents construction.
-    return newInstance(setupServiceProvider.get(), dataProvider.get(), analyticsProvider.get());
+    return newInstance(setupServiceProvider.get(), dataProvider.get());
   }
 
   public static EncryptPppoeCredentialsUseCase_Factory create(
-      Provider<SetupService> setupServiceProvider, Provider<SharedSetupData> dataProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
-    return new EncryptPppoeCredentialsUseCase_Factory(setupServiceProvider, dataProvider, analyticsProvider);
+      Provider<SetupService> setupServiceProvider, Provider<SharedSetupData> dataProvider) {
+    return new EncryptPppoeCredentialsUseCase_Factory(setupServiceProvider, dataProvider);
   }
 
   /**
    * Argument order must match the EncryptPppoeCredentialsUseCase constructor.
    */
   public static EncryptPppoeCredentialsUseCase newInstance(SetupService setupService,
-      SharedSetupData data, ISetupAnalytics analytics) {
-    return new EncryptPppoeCredentialsUseCase(setupService, data, analytics);
+      SharedSetupData data) {
+    return new EncryptPppoeCredentialsUseCase(setupService, data);
   }
 }

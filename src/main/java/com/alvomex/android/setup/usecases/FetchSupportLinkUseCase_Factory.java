@@ -2,7 +2,6 @@ package com.alvomex.android.setup.usecases;
 
 import android.content.Context;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.service.SetupService;
 import com.alvomex.android.setup.service.SharedSetupData;
 
@@ -25,16 +24,13 @@ public final class FetchSupportLinkUseCase_Factory implements Factory<FetchSuppo
 
   private final Provider<SharedSetupData> dataProvider;
 
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
-
   private final Provider<Context> contextProvider;
 
   public FetchSupportLinkUseCase_Factory(Provider<SetupService> setupServiceProvider,
       Provider<SharedSetupData> dataProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider, Provider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.setupServiceProvider = setupServiceProvider;
     this.dataProvider = dataProvider;
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -42,13 +38,13 @@ public final class FetchSupportLinkUseCase_Factory implements Factory<FetchSuppo
   public FetchSupportLinkUseCase get() {
     // Java evaluates these get() calls left to right, so the providers are queried in
     // constructor-parameter order.
-    return newInstance(setupServiceProvider.get(), dataProvider.get(), setupAnalyticsProvider.get(), contextProvider.get());
+    return newInstance(setupServiceProvider.get(), dataProvider.get(), contextProvider.get());
   }
 
   public static FetchSupportLinkUseCase_Factory create(
       Provider<SetupService> setupServiceProvider, Provider<SharedSetupData> dataProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider, Provider<Context> contextProvider) {
-    return new FetchSupportLinkUseCase_Factory(setupServiceProvider, dataProvider, setupAnalyticsProvider, contextProvider);
+      Provider<Context> contextProvider) {
+    return new FetchSupportLinkUseCase_Factory(setupServiceProvider, dataProvider, contextProvider);
   }
 
   /**
@@ -56,7 +52,8 @@ public final class FetchSupportLinkUseCase_Factory implements Factory<FetchSuppo
    * analytics, context. Keep this order in step with that constructor.
    */
   public static FetchSupportLinkUseCase newInstance(SetupService setupService,
-      SharedSetupData data, ISetupAnalytics setupAnalytics, Context context) {
-    return new FetchSupportLinkUseCase(setupService, data, setupAnalytics, context);
+      SharedSetupData data,
+      Context context) {
+    return new FetchSupportLinkUseCase(setupService, data, context);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.usecases;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 import com.alvomex.android.setup.service.SetupService;
@@ -24,8 +23,6 @@ public final class RunPlacementTestUseCase_Factory implements Factory<RunPlaceme
 
   private final Provider<SharedSetupData> dataProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   /**
    * Holds ISetupMixPanelAnalytics, the same type that RunPlacementTestUseCaseNew_Factory names
    * setupMixPanelAnalyticsV1Provider.
@@ -35,12 +32,11 @@ public final class RunPlacementTestUseCase_Factory implements Factory<RunPlaceme
   private final Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider;
 
   public RunPlacementTestUseCase_Factory(Provider<SetupService> setupServiceProvider,
-      Provider<SharedSetupData> dataProvider, Provider<ISetupAnalytics> analyticsProvider,
+      Provider<SharedSetupData> dataProvider,
       Provider<ISetupMixPanelAnalytics> deprecatedSetupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
     this.setupServiceProvider = setupServiceProvider;
     this.dataProvider = dataProvider;
-    this.analyticsProvider = analyticsProvider;
     this.deprecatedSetupMixPanelAnalyticsProvider = deprecatedSetupMixPanelAnalyticsProvider;
     this.mixpanelAnalyticsProvider = mixpanelAnalyticsProvider;
   }
@@ -49,15 +45,14 @@ public final class RunPlacementTestUseCase_Factory implements Factory<RunPlaceme
   public RunPlacementTestUseCase get() {
     // Providers are queried left to right in constructor order, and all five are resolved again on
     // every call.
-    return newInstance(setupServiceProvider.get(), dataProvider.get(), analyticsProvider.get(), deprecatedSetupMixPanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
+    return newInstance(setupServiceProvider.get(), dataProvider.get(), deprecatedSetupMixPanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
   }
 
   public static RunPlacementTestUseCase_Factory create(
       Provider<SetupService> setupServiceProvider, Provider<SharedSetupData> dataProvider,
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<ISetupMixPanelAnalytics> deprecatedSetupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
-    return new RunPlacementTestUseCase_Factory(setupServiceProvider, dataProvider, analyticsProvider, deprecatedSetupMixPanelAnalyticsProvider, mixpanelAnalyticsProvider);
+    return new RunPlacementTestUseCase_Factory(setupServiceProvider, dataProvider, deprecatedSetupMixPanelAnalyticsProvider, mixpanelAnalyticsProvider);
   }
 
   /**
@@ -66,9 +61,9 @@ public final class RunPlacementTestUseCase_Factory implements Factory<RunPlaceme
    * be swapped.
    */
   public static RunPlacementTestUseCase newInstance(SetupService setupService,
-      SharedSetupData data, ISetupAnalytics analytics,
+      SharedSetupData data,
       ISetupMixPanelAnalytics deprecatedSetupMixPanelAnalytics,
       ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
-    return new RunPlacementTestUseCase(setupService, data, analytics, deprecatedSetupMixPanelAnalytics, mixpanelAnalytics);
+    return new RunPlacementTestUseCase(setupService, data, deprecatedSetupMixPanelAnalytics, mixpanelAnalytics);
   }
 }

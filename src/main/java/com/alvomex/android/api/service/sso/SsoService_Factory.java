@@ -2,9 +2,9 @@ package com.alvomex.android.api.service.sso;
 
 import android.content.Context;
 
-import com.alvomex.android.core.network.RequestInterceptor;
-import com.alvomex.android.core.network.UserCredentialsValidationInterceptor;
-import com.alvomex.android.core.vpn.OkHttpClientVpnMediator;
+import com.alvomex.data.network.api.interceptor.RequestInterceptor;
+import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor;
+import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator;
 import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.analytics.usecases;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 
@@ -23,29 +22,24 @@ public final class CreateNetworkUseCaseAnalytics_Factory implements Factory<Crea
 
   private final Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   public CreateNetworkUseCaseAnalytics_Factory(
       Provider<ISetupMixPanelAnalytics> deprecatedMixpanelAnalyticsProvider,
-      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
+      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
     this.deprecatedMixpanelAnalyticsProvider = deprecatedMixpanelAnalyticsProvider;
     this.mixpanelAnalyticsProvider = mixpanelAnalyticsProvider;
-    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public CreateNetworkUseCaseAnalytics get() {
     // Every call resolves all three providers again and returns a fresh instance. Providers are
     // asked in argument order: deprecated Mixpanel, V2 Mixpanel, then general analytics.
-    return newInstance(deprecatedMixpanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get(), analyticsProvider.get());
+    return newInstance(deprecatedMixpanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
   }
 
   public static CreateNetworkUseCaseAnalytics_Factory create(
       Provider<ISetupMixPanelAnalytics> deprecatedMixpanelAnalyticsProvider,
-      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
-    return new CreateNetworkUseCaseAnalytics_Factory(deprecatedMixpanelAnalyticsProvider, mixpanelAnalyticsProvider, analyticsProvider);
+      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
+    return new CreateNetworkUseCaseAnalytics_Factory(deprecatedMixpanelAnalyticsProvider, mixpanelAnalyticsProvider);
   }
 
   /**
@@ -54,8 +48,7 @@ public final class CreateNetworkUseCaseAnalytics_Factory implements Factory<Crea
    * and a suffix, so read them carefully when editing.
    */
   public static CreateNetworkUseCaseAnalytics newInstance(
-      ISetupMixPanelAnalytics deprecatedMixpanelAnalytics, ISetupMixpanelAnalyticsV2 mixpanelAnalytics,
-      ISetupAnalytics analytics) {
-    return new CreateNetworkUseCaseAnalytics(deprecatedMixpanelAnalytics, mixpanelAnalytics, analytics);
+      ISetupMixPanelAnalytics deprecatedMixpanelAnalytics, ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
+    return new CreateNetworkUseCaseAnalytics(deprecatedMixpanelAnalytics, mixpanelAnalytics);
   }
 }

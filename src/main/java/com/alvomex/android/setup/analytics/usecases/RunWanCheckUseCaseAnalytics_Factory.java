@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.analytics.usecases;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RunWanCheckUseCaseAnalytics_Factory implements Factory<RunWanCheckUseCaseAnalytics> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   private final Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider;
 
-  public RunWanCheckUseCaseAnalytics_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
+  public RunWanCheckUseCaseAnalytics_Factory(Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     this.mixpanelAnalyticsProvider = mixpanelAnalyticsProvider;
   }
@@ -37,14 +33,13 @@ public final class RunWanCheckUseCaseAnalytics_Factory implements Factory<RunWan
   public RunWanCheckUseCaseAnalytics get() {
     // A new instance on every call. The providers are resolved in argument order, so the general
     // analytics provider is asked before either Mixpanel provider.
-    return newInstance(analyticsProvider.get(), setupMixPanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
+    return newInstance(setupMixPanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
   }
 
   public static RunWanCheckUseCaseAnalytics_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
-    return new RunWanCheckUseCaseAnalytics_Factory(analyticsProvider, setupMixPanelAnalyticsProvider, mixpanelAnalyticsProvider);
+    return new RunWanCheckUseCaseAnalytics_Factory(setupMixPanelAnalyticsProvider, mixpanelAnalyticsProvider);
   }
 
   /**
@@ -52,8 +47,7 @@ public final class RunWanCheckUseCaseAnalytics_Factory implements Factory<RunWan
    * RunWanCheckUseCaseAnalytics's constructor. Copying the order from a sibling factory would not
    * compile, because the types differ.
    */
-  public static RunWanCheckUseCaseAnalytics newInstance(ISetupAnalytics analytics,
-      ISetupMixPanelAnalytics setupMixPanelAnalytics, ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
-    return new RunWanCheckUseCaseAnalytics(analytics, setupMixPanelAnalytics, mixpanelAnalytics);
+  public static RunWanCheckUseCaseAnalytics newInstance(ISetupMixPanelAnalytics setupMixPanelAnalytics, ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
+    return new RunWanCheckUseCaseAnalytics(setupMixPanelAnalytics, mixpanelAnalytics);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.analytics.usecases;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 
@@ -23,29 +22,24 @@ public final class SearchForEeroUseCaseAnalytics_Factory implements Factory<Sear
 
   private final Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   public SearchForEeroUseCaseAnalytics_Factory(
       Provider<ISetupMixPanelAnalytics> deprecatedMixpanelAnalyticsProvider,
-      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
+      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
     this.deprecatedMixpanelAnalyticsProvider = deprecatedMixpanelAnalyticsProvider;
     this.mixpanelAnalyticsProvider = mixpanelAnalyticsProvider;
-    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public SearchForEeroUseCaseAnalytics get() {
     // Every call resolves all three providers again and returns a fresh instance. Providers are
     // asked in argument order: deprecated Mixpanel, V2 Mixpanel, then general analytics.
-    return newInstance(deprecatedMixpanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get(), analyticsProvider.get());
+    return newInstance(deprecatedMixpanelAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
   }
 
   public static SearchForEeroUseCaseAnalytics_Factory create(
       Provider<ISetupMixPanelAnalytics> deprecatedMixpanelAnalyticsProvider,
-      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
-    return new SearchForEeroUseCaseAnalytics_Factory(deprecatedMixpanelAnalyticsProvider, mixpanelAnalyticsProvider, analyticsProvider);
+      Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
+    return new SearchForEeroUseCaseAnalytics_Factory(deprecatedMixpanelAnalyticsProvider, mixpanelAnalyticsProvider);
   }
 
   /**
@@ -53,8 +47,7 @@ public final class SearchForEeroUseCaseAnalytics_Factory implements Factory<Sear
    * constructor. This factory and the create-network one share the same order.
    */
   public static SearchForEeroUseCaseAnalytics newInstance(
-      ISetupMixPanelAnalytics deprecatedMixpanelAnalytics, ISetupMixpanelAnalyticsV2 mixpanelAnalytics,
-      ISetupAnalytics analytics) {
-    return new SearchForEeroUseCaseAnalytics(deprecatedMixpanelAnalytics, mixpanelAnalytics, analytics);
+      ISetupMixPanelAnalytics deprecatedMixpanelAnalytics, ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
+    return new SearchForEeroUseCaseAnalytics(deprecatedMixpanelAnalytics, mixpanelAnalytics);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.addanothereero;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AddAnotherEeroViewModel_Factory implements Factory<AddAnotherEeroViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public AddAnotherEeroViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public AddAnotherEeroViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -37,22 +33,20 @@ public final class AddAnotherEeroViewModel_Factory implements Factory<AddAnother
   public AddAnotherEeroViewModel get() {
     // Every call resolves all three providers and builds a new view model. Providers are asked in
     // argument order: analytics, interactor, then Mixpanel.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static AddAnotherEeroViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new AddAnotherEeroViewModel_Factory(setupAnalyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new AddAnotherEeroViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * The order is analytics, interactor, then Mixpanel, and it must match the view model's
    * constructor. Callers that already hold the dependencies can use this without providers.
    */
-  public static AddAnotherEeroViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new AddAnotherEeroViewModel(setupAnalytics, interactor, setupMixPanelAnalytics);
+  public static AddAnotherEeroViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new AddAnotherEeroViewModel(interactor, setupMixPanelAnalytics);
   }
 }

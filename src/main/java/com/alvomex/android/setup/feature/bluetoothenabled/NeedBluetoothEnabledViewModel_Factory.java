@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.bluetoothenabled;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 import com.alvomex.android.setup.service.SetupBluetoothService;
@@ -22,19 +21,15 @@ import javax.inject.Provider;
 public final class NeedBluetoothEnabledViewModel_Factory implements Factory<NeedBluetoothEnabledViewModel> {
   private final Provider<BaseSetupInteractor> interactorProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   private final Provider<SetupBluetoothService> bluetoothServiceProvider;
 
   public NeedBluetoothEnabledViewModel_Factory(
       Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<SetupBluetoothService> bluetoothServiceProvider) {
     this.interactorProvider = interactorProvider;
-    this.analyticsProvider = analyticsProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     this.bluetoothServiceProvider = bluetoothServiceProvider;
   }
@@ -47,7 +42,6 @@ public final class NeedBluetoothEnabledViewModel_Factory implements Factory<Need
   public NeedBluetoothEnabledViewModel get() {
     return newInstance(
         interactorProvider.get(),
-        analyticsProvider.get(),
         setupMixPanelAnalyticsProvider.get(),
         bluetoothServiceProvider.get());
   }
@@ -57,12 +51,10 @@ public final class NeedBluetoothEnabledViewModel_Factory implements Factory<Need
    */
   public static NeedBluetoothEnabledViewModel_Factory create(
       Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<SetupBluetoothService> bluetoothServiceProvider) {
     return new NeedBluetoothEnabledViewModel_Factory(
         interactorProvider,
-        analyticsProvider,
         setupMixPanelAnalyticsProvider,
         bluetoothServiceProvider);
   }
@@ -72,8 +64,8 @@ public final class NeedBluetoothEnabledViewModel_Factory implements Factory<Need
    * order.
    */
   public static NeedBluetoothEnabledViewModel newInstance(BaseSetupInteractor interactor,
-      ISetupAnalytics analytics, ISetupMixPanelAnalytics setupMixPanelAnalytics,
+      ISetupMixPanelAnalytics setupMixPanelAnalytics,
       SetupBluetoothService bluetoothService) {
-    return new NeedBluetoothEnabledViewModel(interactor, analytics, setupMixPanelAnalytics, bluetoothService);
+    return new NeedBluetoothEnabledViewModel(interactor, setupMixPanelAnalytics, bluetoothService);
   }
 }

@@ -2,7 +2,6 @@ package com.alvomex.android.setup.feature.businessname;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
 import dagger.internal.DaggerGenerated;
@@ -22,18 +21,15 @@ import javax.inject.Provider;
 public final class BusinessNameViewModel_Factory implements Factory<BusinessNameViewModel> {
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   private final Provider<BaseSetupInteractor> setupInteractorProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
   public BusinessNameViewModel_Factory(
-      Provider<ISession> sessionProvider, Provider<ISetupAnalytics> analyticsProvider,
+      Provider<ISession> sessionProvider,
       Provider<BaseSetupInteractor> setupInteractorProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.sessionProvider = sessionProvider;
-    this.analyticsProvider = analyticsProvider;
     this.setupInteractorProvider = setupInteractorProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
@@ -46,7 +42,6 @@ public final class BusinessNameViewModel_Factory implements Factory<BusinessName
   public BusinessNameViewModel get() {
     return newInstance(
         sessionProvider.get(),
-        analyticsProvider.get(),
         setupInteractorProvider.get(),
         featureAvailabilityManagerProvider.get());
   }
@@ -55,12 +50,10 @@ public final class BusinessNameViewModel_Factory implements Factory<BusinessName
    * Returns a new factory wrapping the providers on each call.
    */
   public static BusinessNameViewModel_Factory create(Provider<ISession> sessionProvider,
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> setupInteractorProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     return new BusinessNameViewModel_Factory(
         sessionProvider,
-        analyticsProvider,
         setupInteractorProvider,
         featureAvailabilityManagerProvider);
   }
@@ -69,9 +62,9 @@ public final class BusinessNameViewModel_Factory implements Factory<BusinessName
    * Lets callers supply dependencies directly, skipping providers; all four are passed to the
    * constructor.
    */
-  public static BusinessNameViewModel newInstance(ISession session, ISetupAnalytics analytics,
+  public static BusinessNameViewModel newInstance(ISession session,
       BaseSetupInteractor setupInteractor,
       FeatureAvailabilityManager featureAvailabilityManager) {
-    return new BusinessNameViewModel(session, analytics, setupInteractor, featureAvailabilityManager);
+    return new BusinessNameViewModel(session, setupInteractor, featureAvailabilityManager);
   }
 }

@@ -1,7 +1,6 @@
 package com.alvomex.android.setup.feature.eerosetupcomplete;
 
 import com.alvomex.android.core.cache.settings.LocalStore;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
@@ -25,7 +24,6 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class EeroSetupCompleteViewModel_Factory implements Factory<EeroSetupCompleteViewModel> {
-    private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
     private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -38,13 +36,11 @@ public final class EeroSetupCompleteViewModel_Factory implements Factory<EeroSet
     private final Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider;
 
     // Only stores the providers. No dependency is resolved until get() runs.
-    public EeroSetupCompleteViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public EeroSetupCompleteViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
             Provider<PostSetupRouteUseCase> postSetupRouteUseCaseProvider,
             Provider<ISetupMixPanelAnalytics> deprecatedSetupMixPanelAnalyticsProvider,
             Provider<LocalStore> localStoreProvider,
             Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
-        this.setupAnalyticsProvider = setupAnalyticsProvider;
         this.interactorProvider = interactorProvider;
         this.postSetupRouteUseCaseProvider = postSetupRouteUseCaseProvider;
         this.deprecatedSetupMixPanelAnalyticsProvider = deprecatedSetupMixPanelAnalyticsProvider;
@@ -57,27 +53,25 @@ public final class EeroSetupCompleteViewModel_Factory implements Factory<EeroSet
         // Java evaluates these arguments left to right, so the six providers are asked in
         // parameter order, each exactly once per call. If one throws, no view model is built, and
         // providers already asked are not rolled back.
-        return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), postSetupRouteUseCaseProvider.get(), deprecatedSetupMixPanelAnalyticsProvider.get(), localStoreProvider.get(), mixpanelAnalyticsProvider.get());
+        return newInstance(interactorProvider.get(), postSetupRouteUseCaseProvider.get(), deprecatedSetupMixPanelAnalyticsProvider.get(), localStoreProvider.get(), mixpanelAnalyticsProvider.get());
     }
 
     // Static counterpart of the constructor, taking the same providers in the same order.
-    public static EeroSetupCompleteViewModel_Factory create(Provider<ISetupAnalytics> setupAnalyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public static EeroSetupCompleteViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
             Provider<PostSetupRouteUseCase> postSetupRouteUseCaseProvider,
             Provider<ISetupMixPanelAnalytics> deprecatedSetupMixPanelAnalyticsProvider,
             Provider<LocalStore> localStoreProvider,
             Provider<ISetupMixpanelAnalyticsV2> mixpanelAnalyticsProvider) {
-        return new EeroSetupCompleteViewModel_Factory(setupAnalyticsProvider, interactorProvider, postSetupRouteUseCaseProvider, deprecatedSetupMixPanelAnalyticsProvider, localStoreProvider, mixpanelAnalyticsProvider);
+        return new EeroSetupCompleteViewModel_Factory(interactorProvider, postSetupRouteUseCaseProvider, deprecatedSetupMixPanelAnalyticsProvider, localStoreProvider, mixpanelAnalyticsProvider);
     }
 
     // Builds the view model from ready instances without any provider, so callers can pass their
     // own dependencies. Argument order must match the view model constructor. The two Mixpanel
     // types are distinct, so swapping them fails to compile.
-    public static EeroSetupCompleteViewModel newInstance(ISetupAnalytics setupAnalytics,
-            BaseSetupInteractor interactor,
+    public static EeroSetupCompleteViewModel newInstance(BaseSetupInteractor interactor,
             PostSetupRouteUseCase postSetupRouteUseCase,
             ISetupMixPanelAnalytics deprecatedSetupMixPanelAnalytics, LocalStore localStore,
             ISetupMixpanelAnalyticsV2 mixpanelAnalytics) {
-        return new EeroSetupCompleteViewModel(setupAnalytics, interactor, postSetupRouteUseCase, deprecatedSetupMixPanelAnalytics, localStore, mixpanelAnalytics);
+        return new EeroSetupCompleteViewModel(interactor, postSetupRouteUseCase, deprecatedSetupMixPanelAnalytics, localStore, mixpanelAnalytics);
     }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.gettingstarted;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -15,17 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GettingStartedViewModel_Factory implements Factory<GettingStartedViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public GettingStartedViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public GettingStartedViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     // Only the providers are kept here; no dependency is resolved until get() runs.
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -34,22 +30,20 @@ public final class GettingStartedViewModel_Factory implements Factory<GettingSta
   public GettingStartedViewModel get() {
     // Every call asks each provider again, so whether dependencies are shared is set by their
     // bindings; the view model returned is always a new instance.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static GettingStartedViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new GettingStartedViewModel_Factory(setupAnalyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new GettingStartedViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Takes ready instances and skips the providers; arguments follow the constructor order:
    * analytics, interactor, MixPanel analytics.
    */
-  public static GettingStartedViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new GettingStartedViewModel(setupAnalytics, interactor, setupMixPanelAnalytics);
+  public static GettingStartedViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new GettingStartedViewModel(interactor, setupMixPanelAnalytics);
   }
 }

@@ -1,7 +1,6 @@
 package com.alvomex.android.setup.feature.ispsettings;
 
 import com.alvomex.android.core.repositories.AppConfigurationRepository;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -20,7 +19,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class IspSettingsViewModel_Factory implements Factory<IspSettingsViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -28,11 +26,9 @@ public final class IspSettingsViewModel_Factory implements Factory<IspSettingsVi
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public IspSettingsViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public IspSettingsViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
@@ -42,22 +38,20 @@ public final class IspSettingsViewModel_Factory implements Factory<IspSettingsVi
   public IspSettingsViewModel get() {
     // Resolution follows the constructor order: analytics, interactor, appConfigurationRepository,
     // then setupMixPanelAnalytics. If any provider throws, no ViewModel is built.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), appConfigurationRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), appConfigurationRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   // Static counterpart of the constructor. It stores the providers without calling them.
-  public static IspSettingsViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static IspSettingsViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new IspSettingsViewModel_Factory(analyticsProvider, interactorProvider, appConfigurationRepositoryProvider, setupMixPanelAnalyticsProvider);
+    return new IspSettingsViewModel_Factory(interactorProvider, appConfigurationRepositoryProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Takes ready instances and skips the providers. The argument order must match
   // IspSettingsViewModel's constructor.
-  public static IspSettingsViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, AppConfigurationRepository appConfigurationRepository,
+  public static IspSettingsViewModel newInstance(BaseSetupInteractor interactor, AppConfigurationRepository appConfigurationRepository,
       ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new IspSettingsViewModel(analytics, interactor, appConfigurationRepository, setupMixPanelAnalytics);
+    return new IspSettingsViewModel(interactor, appConfigurationRepository, setupMixPanelAnalytics);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.ltesetupwarning;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LteSetupWarningViewModel_Factory implements Factory<LteSetupWarningViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public LteSetupWarningViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public LteSetupWarningViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -36,19 +32,17 @@ public final class LteSetupWarningViewModel_Factory implements Factory<LteSetupW
   @Override
   public LteSetupWarningViewModel get() {
     // Each provider is resolved once per call, in the ViewModel constructor's order.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   // Same as the constructor. No provider is called here.
-  public static LteSetupWarningViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static LteSetupWarningViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new LteSetupWarningViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new LteSetupWarningViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Builds the ViewModel directly from ready instances and bypasses the providers.
-  public static LteSetupWarningViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new LteSetupWarningViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static LteSetupWarningViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new LteSetupWarningViewModel(interactor, setupMixPanelAnalytics);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.ltesetupwarningconfirmation;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,7 +18,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LteSetupWarningConfirmationViewModel_Factory implements Factory<LteSetupWarningConfirmationViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   // Named setupInteractorProvider to match the ViewModel's setupInteractor parameter. It supplies
   // the same BaseSetupInteractor type as the other setup screens.
@@ -28,10 +26,8 @@ public final class LteSetupWarningConfirmationViewModel_Factory implements Facto
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   public LteSetupWarningConfirmationViewModel_Factory(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> setupInteractorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.setupInteractorProvider = setupInteractorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -40,19 +36,17 @@ public final class LteSetupWarningConfirmationViewModel_Factory implements Facto
   public LteSetupWarningConfirmationViewModel get() {
     // Resolved once per call, in constructor order: analytics, setup interactor, then
     // setupMixPanelAnalytics.
-    return newInstance(analyticsProvider.get(), setupInteractorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(setupInteractorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static LteSetupWarningConfirmationViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> setupInteractorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new LteSetupWarningConfirmationViewModel_Factory(analyticsProvider, setupInteractorProvider, setupMixPanelAnalyticsProvider);
+    return new LteSetupWarningConfirmationViewModel_Factory(setupInteractorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Builds the ViewModel directly from ready instances and skips the providers.
-  public static LteSetupWarningConfirmationViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor setupInteractor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new LteSetupWarningConfirmationViewModel(analytics, setupInteractor, setupMixPanelAnalytics);
+  public static LteSetupWarningConfirmationViewModel newInstance(BaseSetupInteractor setupInteractor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new LteSetupWarningConfirmationViewModel(setupInteractor, setupMixPanelAnalytics);
   }
 }

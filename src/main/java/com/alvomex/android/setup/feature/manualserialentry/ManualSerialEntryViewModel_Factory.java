@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.manualserialentry;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
@@ -23,7 +22,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManualSerialEntryViewModel_Factory implements Factory<ManualSerialEntryViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -42,13 +40,11 @@ public final class ManualSerialEntryViewModel_Factory implements Factory<ManualS
   private final Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsV2Provider;
 
   public ManualSerialEntryViewModel_Factory(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider, Provider<SetupService> serviceProvider,
       Provider<ValidateEeroUseCase> validateEeroUseCaseProvider,
       Provider<FetchSupportLinkUseCase> fetchSupportLinkUseCaseProvider,
       Provider<ISetupMixPanelAnalytics> deprecatedSetupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsV2Provider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.serviceProvider = serviceProvider;
     this.validateEeroUseCaseProvider = validateEeroUseCaseProvider;
@@ -62,20 +58,19 @@ public final class ManualSerialEntryViewModel_Factory implements Factory<ManualS
     // Java evaluates arguments left to right, so the providers are queried in constructor order,
     // each once per call. Nothing here checks for null; whatever a provider returns reaches the
     // constructor as is.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), serviceProvider.get(), validateEeroUseCaseProvider.get(), fetchSupportLinkUseCaseProvider.get(), deprecatedSetupMixPanelAnalyticsProvider.get(), setupMixpanelAnalyticsV2Provider.get());
+    return newInstance(interactorProvider.get(), serviceProvider.get(), validateEeroUseCaseProvider.get(), fetchSupportLinkUseCaseProvider.get(), deprecatedSetupMixPanelAnalyticsProvider.get(), setupMixpanelAnalyticsV2Provider.get());
   }
 
   /**
    * Equivalent to the constructor: the providers are stored, not called.
    */
   public static ManualSerialEntryViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider, Provider<SetupService> serviceProvider,
       Provider<ValidateEeroUseCase> validateEeroUseCaseProvider,
       Provider<FetchSupportLinkUseCase> fetchSupportLinkUseCaseProvider,
       Provider<ISetupMixPanelAnalytics> deprecatedSetupMixPanelAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsV2Provider) {
-    return new ManualSerialEntryViewModel_Factory(setupAnalyticsProvider, interactorProvider, serviceProvider, validateEeroUseCaseProvider, fetchSupportLinkUseCaseProvider, deprecatedSetupMixPanelAnalyticsProvider, setupMixpanelAnalyticsV2Provider);
+    return new ManualSerialEntryViewModel_Factory(interactorProvider, serviceProvider, validateEeroUseCaseProvider, fetchSupportLinkUseCaseProvider, deprecatedSetupMixPanelAnalyticsProvider, setupMixpanelAnalyticsV2Provider);
   }
 
   /**
@@ -83,11 +78,10 @@ public final class ManualSerialEntryViewModel_Factory implements Factory<ManualS
    * order must follow the constructor; all seven types differ, so a mismatch fails to compile
    * rather than swapping values.
    */
-  public static ManualSerialEntryViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, SetupService service,
+  public static ManualSerialEntryViewModel newInstance(BaseSetupInteractor interactor, SetupService service,
       ValidateEeroUseCase validateEeroUseCase, FetchSupportLinkUseCase fetchSupportLinkUseCase,
       ISetupMixPanelAnalytics deprecatedSetupMixPanelAnalytics,
       ISetupMixpanelAnalyticsV2 setupMixpanelAnalyticsV2) {
-    return new ManualSerialEntryViewModel(setupAnalytics, interactor, service, validateEeroUseCase, fetchSupportLinkUseCase, deprecatedSetupMixPanelAnalytics, setupMixpanelAnalyticsV2);
+    return new ManualSerialEntryViewModel(interactor, service, validateEeroUseCase, fetchSupportLinkUseCase, deprecatedSetupMixPanelAnalytics, setupMixpanelAnalyticsV2);
   }
 }

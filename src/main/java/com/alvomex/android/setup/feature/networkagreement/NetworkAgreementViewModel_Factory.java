@@ -2,7 +2,6 @@ package com.alvomex.android.setup.feature.networkagreement;
 
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -21,7 +20,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkAgreementViewModel_Factory implements Factory<NetworkAgreementViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -35,11 +33,9 @@ public final class NetworkAgreementViewModel_Factory implements Factory<NetworkA
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public NetworkAgreementViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider, Provider<ISession> sessionProvider,
+  public NetworkAgreementViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider, Provider<ISession> sessionProvider,
       Provider<NetworkService> serviceProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.sessionProvider = sessionProvider;
     this.serviceProvider = serviceProvider;
@@ -50,23 +46,21 @@ public final class NetworkAgreementViewModel_Factory implements Factory<NetworkA
   public NetworkAgreementViewModel get() {
     // Providers are called left to right in constructor order, once each per call, with no null
     // check.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), sessionProvider.get(), serviceProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), sessionProvider.get(), serviceProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static NetworkAgreementViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider, Provider<ISession> sessionProvider,
       Provider<NetworkService> serviceProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NetworkAgreementViewModel_Factory(setupAnalyticsProvider, interactorProvider, sessionProvider, serviceProvider, setupMixPanelAnalyticsProvider);
+    return new NetworkAgreementViewModel_Factory(interactorProvider, sessionProvider, serviceProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Parameter order mirrors the constructor; each type is distinct, so a swap is a compile error.
    */
-  public static NetworkAgreementViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISession session, NetworkService service,
+  public static NetworkAgreementViewModel newInstance(BaseSetupInteractor interactor, ISession session, NetworkService service,
       ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new NetworkAgreementViewModel(setupAnalytics, interactor, session, service, setupMixPanelAnalytics);
+    return new NetworkAgreementViewModel(interactor, session, service, setupMixPanelAnalytics);
   }
 }

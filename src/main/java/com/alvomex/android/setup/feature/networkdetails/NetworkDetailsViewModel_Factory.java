@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.networkdetails;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -18,16 +17,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkDetailsViewModel_Factory implements Factory<NetworkDetailsViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public NetworkDetailsViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public NetworkDetailsViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -36,21 +32,19 @@ public final class NetworkDetailsViewModel_Factory implements Factory<NetworkDet
   public NetworkDetailsViewModel get() {
     // Asks the three providers left to right, once each per call; their results pass through
     // unchecked.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
-  public static NetworkDetailsViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static NetworkDetailsViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NetworkDetailsViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new NetworkDetailsViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Builds the view model from ready instances. Argument order must follow the constructor, and
    * the distinct types make a swap fail to compile.
    */
-  public static NetworkDetailsViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new NetworkDetailsViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static NetworkDetailsViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new NetworkDetailsViewModel(interactor, setupMixPanelAnalytics);
   }
 }

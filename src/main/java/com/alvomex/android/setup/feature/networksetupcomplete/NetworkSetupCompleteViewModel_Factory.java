@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.networksetupcomplete;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -18,16 +17,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkSetupCompleteViewModel_Factory implements Factory<NetworkSetupCompleteViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public NetworkSetupCompleteViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public NetworkSetupCompleteViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -36,24 +32,22 @@ public final class NetworkSetupCompleteViewModel_Factory implements Factory<Netw
   public NetworkSetupCompleteViewModel get() {
     // Each provider is queried once per call, left to right, and its result passes on without a
     // null check.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   /**
    * Equivalent to the constructor: the providers are stored, not called, until get() runs.
    */
   public static NetworkSetupCompleteViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NetworkSetupCompleteViewModel_Factory(setupAnalyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new NetworkSetupCompleteViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Construction path without providers; the order must match the constructor's parameters.
    */
-  public static NetworkSetupCompleteViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new NetworkSetupCompleteViewModel(setupAnalytics, interactor, setupMixPanelAnalytics);
+  public static NetworkSetupCompleteViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new NetworkSetupCompleteViewModel(interactor, setupMixPanelAnalytics);
   }
 }

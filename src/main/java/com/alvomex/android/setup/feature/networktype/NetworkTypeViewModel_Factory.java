@@ -1,7 +1,6 @@
 package com.alvomex.android.setup.feature.networktype;
 
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
 import dagger.internal.DaggerGenerated;
@@ -19,16 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkTypeViewModel_Factory implements Factory<NetworkTypeViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> setupInteractorProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
-  public NetworkTypeViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> setupInteractorProvider,
+  public NetworkTypeViewModel_Factory(Provider<BaseSetupInteractor> setupInteractorProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.setupInteractorProvider = setupInteractorProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
@@ -37,22 +33,20 @@ public final class NetworkTypeViewModel_Factory implements Factory<NetworkTypeVi
   public NetworkTypeViewModel get() {
     // Three provider calls per get(), left to right in constructor order, with results passed on
     // unchecked.
-    return newInstance(analyticsProvider.get(), setupInteractorProvider.get(), featureAvailabilityManagerProvider.get());
+    return newInstance(setupInteractorProvider.get(), featureAvailabilityManagerProvider.get());
   }
 
-  public static NetworkTypeViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> setupInteractorProvider,
+  public static NetworkTypeViewModel_Factory create(Provider<BaseSetupInteractor> setupInteractorProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
-    return new NetworkTypeViewModel_Factory(analyticsProvider, setupInteractorProvider, featureAvailabilityManagerProvider);
+    return new NetworkTypeViewModel_Factory(setupInteractorProvider, featureAvailabilityManagerProvider);
   }
 
   /**
    * Builds from ready instances. Parameter order mirrors the constructor, and since the three
    * types differ, a swap fails to compile.
    */
-  public static NetworkTypeViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor setupInteractor,
+  public static NetworkTypeViewModel newInstance(BaseSetupInteractor setupInteractor,
       FeatureAvailabilityManager featureAvailabilityManager) {
-    return new NetworkTypeViewModel(analytics, setupInteractor, featureAvailabilityManager);
+    return new NetworkTypeViewModel(setupInteractor, featureAvailabilityManager);
   }
 }

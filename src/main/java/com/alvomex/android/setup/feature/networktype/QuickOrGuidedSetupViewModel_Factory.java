@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.networktype;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
 import dagger.internal.DaggerGenerated;
@@ -19,32 +18,26 @@ import javax.inject.Provider;
 public final class QuickOrGuidedSetupViewModel_Factory implements Factory<QuickOrGuidedSetupViewModel> {
   private final Provider<BaseSetupInteractor> setupInteractorProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
-  public QuickOrGuidedSetupViewModel_Factory(Provider<BaseSetupInteractor> setupInteractorProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
+  public QuickOrGuidedSetupViewModel_Factory(Provider<BaseSetupInteractor> setupInteractorProvider) {
     this.setupInteractorProvider = setupInteractorProvider;
-    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public QuickOrGuidedSetupViewModel get() {
     // The interactor comes before analytics here, the reverse of the sibling factories; both
     // providers are queried once per call.
-    return newInstance(setupInteractorProvider.get(), analyticsProvider.get());
+    return newInstance(setupInteractorProvider.get());
   }
 
   public static QuickOrGuidedSetupViewModel_Factory create(
-      Provider<BaseSetupInteractor> setupInteractorProvider,
-      Provider<ISetupAnalytics> analyticsProvider) {
-    return new QuickOrGuidedSetupViewModel_Factory(setupInteractorProvider, analyticsProvider);
+      Provider<BaseSetupInteractor> setupInteractorProvider) {
+    return new QuickOrGuidedSetupViewModel_Factory(setupInteractorProvider);
   }
 
   /**
    * Order must match the constructor: interactor first, then analytics.
    */
-  public static QuickOrGuidedSetupViewModel newInstance(BaseSetupInteractor setupInteractor,
-      ISetupAnalytics analytics) {
-    return new QuickOrGuidedSetupViewModel(setupInteractor, analytics);
+  public static QuickOrGuidedSetupViewModel newInstance(BaseSetupInteractor setupInteractor) {
+    return new QuickOrGuidedSetupViewModel(setupInteractor);
   }
 }

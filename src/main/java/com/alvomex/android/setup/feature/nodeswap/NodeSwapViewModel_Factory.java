@@ -7,7 +7,6 @@ import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.setup.analytics.INodeSwapAnalytics;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 import com.alvomex.android.setup.service.NodeSwapService;
@@ -31,7 +30,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<NetworkConnectivityService> networkConnectivityServiceProvider;
 
@@ -63,8 +61,7 @@ public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewMode
    * Providers are stored as given and nothing is checked here. A null provider only fails when
    * get() is first called.
    */
-  public NodeSwapViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
+  public NodeSwapViewModel_Factory(Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<IDataManager> dataManagerProvider, Provider<ISession> sessionProvider,
       Provider<NodeSwapService> nodeSwapServiceProvider,
       Provider<EeroService> eeroServiceProvider, Provider<BaseSetupInteractor> interactorProvider,
@@ -75,7 +72,6 @@ public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewMode
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<INodeSwapAnalytics> nodeSwapAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.sessionProvider = sessionProvider;
@@ -97,15 +93,14 @@ public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewMode
     // never share an instance. Whether the dependencies themselves are shared depends on how each
     // provider is scoped. Java evaluates arguments left to right, so providers are asked in the
     // listed order. A provider that throws stops the ones after it from being asked.
-    return newInstance(analyticsProvider.get(), networkConnectivityServiceProvider.get(), dataManagerProvider.get(), sessionProvider.get(), nodeSwapServiceProvider.get(), eeroServiceProvider.get(), interactorProvider.get(), placementTestUseCaseProvider.get(), postSetupRouteUseCaseProvider.get(), featureAvailabilityManagerProvider.get(), fetchSupportLinkUseCaseProvider.get(), setupMixPanelAnalyticsProvider.get(), networkRepositoryProvider.get(), nodeSwapAnalyticsProvider.get());
+    return newInstance(networkConnectivityServiceProvider.get(), dataManagerProvider.get(), sessionProvider.get(), nodeSwapServiceProvider.get(), eeroServiceProvider.get(), interactorProvider.get(), placementTestUseCaseProvider.get(), postSetupRouteUseCaseProvider.get(), featureAvailabilityManagerProvider.get(), fetchSupportLinkUseCaseProvider.get(), setupMixPanelAnalyticsProvider.get(), networkRepositoryProvider.get(), nodeSwapAnalyticsProvider.get());
   }
 
   /**
    * Does the same as the constructor and returns a new factory on every call. The no-argument
    * factories instead hand back one shared instance.
    */
-  public static NodeSwapViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
+  public static NodeSwapViewModel_Factory create(Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<IDataManager> dataManagerProvider,
       Provider<ISession> sessionProvider,
       Provider<NodeSwapService> nodeSwapServiceProvider,
@@ -118,7 +113,7 @@ public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewMode
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<INodeSwapAnalytics> nodeSwapAnalyticsProvider) {
-    return new NodeSwapViewModel_Factory(analyticsProvider, networkConnectivityServiceProvider, dataManagerProvider, sessionProvider, nodeSwapServiceProvider, eeroServiceProvider, interactorProvider, placementTestUseCaseProvider, postSetupRouteUseCaseProvider, featureAvailabilityManagerProvider, fetchSupportLinkUseCaseProvider, setupMixPanelAnalyticsProvider, networkRepositoryProvider, nodeSwapAnalyticsProvider);
+    return new NodeSwapViewModel_Factory(networkConnectivityServiceProvider, dataManagerProvider, sessionProvider, nodeSwapServiceProvider, eeroServiceProvider, interactorProvider, placementTestUseCaseProvider, postSetupRouteUseCaseProvider, featureAvailabilityManagerProvider, fetchSupportLinkUseCaseProvider, setupMixPanelAnalyticsProvider, networkRepositoryProvider, nodeSwapAnalyticsProvider);
   }
 
   /**
@@ -127,8 +122,7 @@ public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewMode
    * constructor exactly. Adding or reordering a constructor parameter means changing this list,
    * the fields, the constructor, create and get() together.
    */
-  public static NodeSwapViewModel newInstance(ISetupAnalytics analytics,
-      NetworkConnectivityService networkConnectivityService, IDataManager dataManager,
+  public static NodeSwapViewModel newInstance(NetworkConnectivityService networkConnectivityService, IDataManager dataManager,
       ISession session, NodeSwapService nodeSwapService, EeroService eeroService,
       BaseSetupInteractor interactor, RunPlacementTestUseCase placementTestUseCase,
       PostSetupRouteUseCase postSetupRouteUseCase,
@@ -136,6 +130,6 @@ public final class NodeSwapViewModel_Factory implements Factory<NodeSwapViewMode
       FetchSupportLinkUseCase fetchSupportLinkUseCase,
       ISetupMixPanelAnalytics setupMixPanelAnalytics, NetworkRepository networkRepository,
       INodeSwapAnalytics nodeSwapAnalytics) {
-    return new NodeSwapViewModel(analytics, networkConnectivityService, dataManager, session, nodeSwapService, eeroService, interactor, placementTestUseCase, postSetupRouteUseCase, featureAvailabilityManager, fetchSupportLinkUseCase, setupMixPanelAnalytics, networkRepository, nodeSwapAnalytics);
+    return new NodeSwapViewModel(networkConnectivityService, dataManager, session, nodeSwapService, eeroService, interactor, placementTestUseCase, postSetupRouteUseCase, featureAvailabilityManager, fetchSupportLinkUseCase, setupMixPanelAnalytics, networkRepository, nodeSwapAnalytics);
   }
 }

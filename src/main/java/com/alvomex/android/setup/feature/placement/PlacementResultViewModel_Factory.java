@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.placement;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
 import dagger.internal.DaggerGenerated;
@@ -18,33 +17,28 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlacementResultViewModel_Factory implements Factory<PlacementResultViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
-  public PlacementResultViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public PlacementResultViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
   @Override
   public PlacementResultViewModel get() {
-    return newInstance(analyticsProvider.get(), interactorProvider.get());
+    return newInstance(interactorProvider.get());
   }
 
   public static PlacementResultViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider) {
-    return new PlacementResultViewModel_Factory(analyticsProvider, interactorProvider);
+    return new PlacementResultViewModel_Factory(interactorProvider);
   }
 
   /**
    * Builds the view model straight from resolved values, with no providers involved. The arguments
    * are positional and must follow the PlacementResultViewModel constructor order.
    */
-  public static PlacementResultViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor) {
-    return new PlacementResultViewModel(analytics, interactor);
+  public static PlacementResultViewModel newInstance(BaseSetupInteractor interactor) {
+    return new PlacementResultViewModel(interactor);
   }
 }

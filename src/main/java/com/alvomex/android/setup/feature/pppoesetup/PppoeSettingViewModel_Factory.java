@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.pppoesetup;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,30 +18,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PppoeSettingViewModel_Factory implements Factory<PppoeSettingViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public PppoeSettingViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public PppoeSettingViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
 
   @Override
   public PppoeSettingViewModel get() {
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static PppoeSettingViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new PppoeSettingViewModel_Factory(setupAnalyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new PppoeSettingViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
@@ -50,8 +45,7 @@ public final class PppoeSettingViewModel_Factory implements Factory<PppoeSetting
    * interactor, mixpanel analytics) must match the constructor. Changing it means updating the
    * fields, the constructor, create and get() together.
    */
-  public static PppoeSettingViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new PppoeSettingViewModel(setupAnalytics, interactor, setupMixPanelAnalytics);
+  public static PppoeSettingViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new PppoeSettingViewModel(interactor, setupMixPanelAnalytics);
   }
 }

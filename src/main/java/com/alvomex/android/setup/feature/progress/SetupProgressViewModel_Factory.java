@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.alvomex.android.core.api.eero.EeroService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 import com.alvomex.android.setup.service.SharedSetupData;
@@ -25,7 +24,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetupProgressViewModel_Factory implements Factory<SetupProgressViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -39,13 +37,11 @@ public final class SetupProgressViewModel_Factory implements Factory<SetupProgre
 
   private final Provider<SharedSetupData> sharedSetupDataProvider;
 
-  public SetupProgressViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider, Provider<EeroService> eeroServiceProvider,
+  public SetupProgressViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider, Provider<EeroService> eeroServiceProvider,
       Provider<Context> contextProvider,
       Provider<ISetupMixPanelAnalytics> setupMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<SharedSetupData> sharedSetupDataProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.eeroServiceProvider = eeroServiceProvider;
     this.contextProvider = contextProvider;
@@ -58,18 +54,17 @@ public final class SetupProgressViewModel_Factory implements Factory<SetupProgre
   public SetupProgressViewModel get() {
     // Each call asks all seven providers in argument order and returns a new view model. Nothing
     // is cached between calls.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), eeroServiceProvider.get(), contextProvider.get(), setupMixpanelAnalyticsProvider.get(), featureAvailabilityManagerProvider.get(), sharedSetupDataProvider.get());
+    return newInstance(interactorProvider.get(), eeroServiceProvider.get(), contextProvider.get(), setupMixpanelAnalyticsProvider.get(), featureAvailabilityManagerProvider.get(), sharedSetupDataProvider.get());
   }
 
   public static SetupProgressViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<EeroService> eeroServiceProvider,
       Provider<Context> contextProvider,
       Provider<ISetupMixPanelAnalytics> setupMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<SharedSetupData> sharedSetupDataProvider) {
-    return new SetupProgressViewModel_Factory(setupAnalyticsProvider, interactorProvider, eeroServiceProvider, contextProvider, setupMixpanelAnalyticsProvider, featureAvailabilityManagerProvider, sharedSetupDataProvider);
+    return new SetupProgressViewModel_Factory(interactorProvider, eeroServiceProvider, contextProvider, setupMixpanelAnalyticsProvider, featureAvailabilityManagerProvider, sharedSetupDataProvider);
   }
 
   /**
@@ -77,10 +72,9 @@ public final class SetupProgressViewModel_Factory implements Factory<SetupProgre
    * positional and must follow the constructor order. The fields, the constructor, create and
    * get() list them in that same order, so all of them change together.
    */
-  public static SetupProgressViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, EeroService eeroService, Context context,
+  public static SetupProgressViewModel newInstance(BaseSetupInteractor interactor, EeroService eeroService, Context context,
       ISetupMixPanelAnalytics setupMixpanelAnalytics,
       FeatureAvailabilityManager featureAvailabilityManager, SharedSetupData sharedSetupData) {
-    return new SetupProgressViewModel(setupAnalytics, interactor, eeroService, context, setupMixpanelAnalytics, featureAvailabilityManager, sharedSetupData);
+    return new SetupProgressViewModel(interactor, eeroService, context, setupMixpanelAnalytics, featureAvailabilityManager, sharedSetupData);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.roompicker;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -27,36 +26,31 @@ import javax.inject.Provider;
 public final class RoomPickerViewModel_Factory implements Factory<RoomPickerViewModel> {
   private final Provider<BaseSetupInteractor> interactorProvider;
 
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
-
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   // Only stores the three providers and calls none of them. No dependency is built here, and
   // nothing is null-checked, so a null provider fails only when get() runs.
   public RoomPickerViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     this.interactorProvider = interactorProvider;
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
 
   // Every call asks each provider in argument order and returns a new view model.
   @Override
   public RoomPickerViewModel get() {
-    return newInstance(interactorProvider.get(), setupAnalyticsProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static RoomPickerViewModel_Factory create(
       Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new RoomPickerViewModel_Factory(interactorProvider, setupAnalyticsProvider, setupMixPanelAnalyticsProvider);
+    return new RoomPickerViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Skips the providers. Arguments go to the view model constructor by position.
   public static RoomPickerViewModel newInstance(BaseSetupInteractor interactor,
-      ISetupAnalytics setupAnalytics, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new RoomPickerViewModel(interactor, setupAnalytics, setupMixPanelAnalytics);
+      ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new RoomPickerViewModel(interactor, setupMixPanelAnalytics);
   }
 }

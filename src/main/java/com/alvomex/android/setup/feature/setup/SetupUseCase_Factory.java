@@ -16,7 +16,6 @@ import com.alvomex.android.setup.usecases.AddEeroUseCaseNew;
 import com.alvomex.android.setup.usecases.ApplyPreConfigsUseCaseNew;
 import com.alvomex.android.setup.usecases.CreateNetworkUseCaseNew;
 import com.alvomex.android.setup.usecases.EncryptPppoeCredentialsUseCaseNew;
-import com.alvomex.android.setup.usecases.FetchNetworkAgreementsUseCaseNew;
 import com.alvomex.android.setup.usecases.FetchSupportLinkUseCaseNew;
 import com.alvomex.android.setup.usecases.NetworkChannelUseCase;
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase;
@@ -32,6 +31,8 @@ import com.alvomex.android.setup.usecases.UnsupportedModelsUseCase;
 import com.alvomex.android.setup.usecases.ValidateEeroSessionUseCaseNew;
 import com.alvomex.android.setup.usecases.ValidateEeroUseCaseNew;
 import com.alvomex.android.setup.usecases.WifiDetailsUseCase;
+import com.alvomex.android.setup.usecases.ValidateEeroSessionPoolingUseCase;
+import com.alvomex.android.setup.usecases.CheckAuthorizedEeroUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -78,13 +79,13 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
 
   private final Provider<ValidateEeroUseCaseNew> validateEeroUseCaseProvider;
 
-  private final Provider<FetchNetworkAgreementsUseCaseNew> fetchNetworkAgreementsUseCaseProvider;
-
   private final Provider<RoomPickerUseCase> roomPickerUseCaseProvider;
 
   private final Provider<WifiDetailsUseCase> wifiDetailsUseCaseProvider;
 
   private final Provider<ValidateEeroSessionUseCaseNew> validateEeroSessionUseCaseProvider;
+
+  private final Provider<ValidateEeroSessionPoolingUseCase> validateEeroSessionPoolingUseCaseProvider;
 
   private final Provider<CreateNetworkUseCaseNew> createNetworkUseCaseProvider;
 
@@ -121,6 +122,8 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
 
   private final Provider<NetworkChannelUseCase> networkChannelUseCaseProvider;
 
+  private final Provider<CheckAuthorizedEeroUseCase> checkAuthorizedEeroUseCaseProvider;
+
   private final Provider<SetupService> setupServiceProvider;
 
   private final Provider<LocalStore> localStoreProvider;
@@ -137,10 +140,10 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
       Provider<RunWanCheckUseCaseNew> runWanCheckUseCaseProvider,
       Provider<RunPlacementTestUseCaseNew> runPlacementTestUseCaseProvider,
       Provider<ValidateEeroUseCaseNew> validateEeroUseCaseProvider,
-      Provider<FetchNetworkAgreementsUseCaseNew> fetchNetworkAgreementsUseCaseProvider,
       Provider<RoomPickerUseCase> roomPickerUseCaseProvider,
       Provider<WifiDetailsUseCase> wifiDetailsUseCaseProvider,
       Provider<ValidateEeroSessionUseCaseNew> validateEeroSessionUseCaseProvider,
+      Provider<ValidateEeroSessionPoolingUseCase> validateEeroSessionPoolingUseCaseProvider,
       Provider<CreateNetworkUseCaseNew> createNetworkUseCaseProvider,
       Provider<AddEeroUseCaseNew> addEeroUseCaseProvider,
       Provider<SetNetworkTypeUseCaseNew> setNetworkTypeUseCaseProvider,
@@ -157,6 +160,7 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
       Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixpanelAnalyticsV1Provider,
       Provider<NetworkChannelUseCase> networkChannelUseCaseProvider,
+      Provider<CheckAuthorizedEeroUseCase> checkAuthorizedEeroUseCaseProvider,
       Provider<SetupService> setupServiceProvider, Provider<LocalStore> localStoreProvider) {
     this.sessionProvider = sessionProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
@@ -168,10 +172,10 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
     this.runWanCheckUseCaseProvider = runWanCheckUseCaseProvider;
     this.runPlacementTestUseCaseProvider = runPlacementTestUseCaseProvider;
     this.validateEeroUseCaseProvider = validateEeroUseCaseProvider;
-    this.fetchNetworkAgreementsUseCaseProvider = fetchNetworkAgreementsUseCaseProvider;
     this.roomPickerUseCaseProvider = roomPickerUseCaseProvider;
     this.wifiDetailsUseCaseProvider = wifiDetailsUseCaseProvider;
     this.validateEeroSessionUseCaseProvider = validateEeroSessionUseCaseProvider;
+    this.validateEeroSessionPoolingUseCaseProvider = validateEeroSessionPoolingUseCaseProvider;
     this.createNetworkUseCaseProvider = createNetworkUseCaseProvider;
     this.addEeroUseCaseProvider = addEeroUseCaseProvider;
     this.setNetworkTypeUseCaseProvider = setNetworkTypeUseCaseProvider;
@@ -188,6 +192,7 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
     this.setupMixpanelAnalyticsProvider = setupMixpanelAnalyticsProvider;
     this.setupMixpanelAnalyticsV1Provider = setupMixpanelAnalyticsV1Provider;
     this.networkChannelUseCaseProvider = networkChannelUseCaseProvider;
+    this.checkAuthorizedEeroUseCaseProvider = checkAuthorizedEeroUseCaseProvider;
     this.setupServiceProvider = setupServiceProvider;
     this.localStoreProvider = localStoreProvider;
   }
@@ -199,7 +204,7 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
   public SetupUseCase get() {
     // Java evaluates these arguments left to right, so the providers run in the order listed. If
     // one throws, the providers after it are not called and no SetupUseCase is returned.
-    return newInstance(sessionProvider.get(), featureAvailabilityManagerProvider.get(), searchForEeroUseCaseProvider.get(), fetchSupportLinkUseCaseProvider.get(), unsupportedModelsUseCaseProvider.get(), runFirmwareCheckUseCaseProvider.get(), applyPreConfigsUseCaseProvider.get(), runWanCheckUseCaseProvider.get(), runPlacementTestUseCaseProvider.get(), validateEeroUseCaseProvider.get(), fetchNetworkAgreementsUseCaseProvider.get(), roomPickerUseCaseProvider.get(), wifiDetailsUseCaseProvider.get(), validateEeroSessionUseCaseProvider.get(), createNetworkUseCaseProvider.get(), addEeroUseCaseProvider.get(), setNetworkTypeUseCaseProvider.get(), setBusinessNameUseCaseProvider.get(), aboutGatewaysUseCaseProvider.get(), encryptPppoeCredentialsUseCaseProvider.get(), staticIpWanModeUseCaseProvider.get(), postSetupRouteUseCaseProvider.get(), nodeSwapServiceProvider.get(), networkManagerLifecycleBindingProvider.get(), inAppReviewManagerProvider.get(), permissionRepositoryProvider.get(), networkRepositoryProvider.get(), setupMixpanelAnalyticsProvider.get(), setupMixpanelAnalyticsV1Provider.get(), networkChannelUseCaseProvider.get(), setupServiceProvider.get(), localStoreProvider.get());
+    return newInstance(sessionProvider.get(), featureAvailabilityManagerProvider.get(), searchForEeroUseCaseProvider.get(), fetchSupportLinkUseCaseProvider.get(), unsupportedModelsUseCaseProvider.get(), runFirmwareCheckUseCaseProvider.get(), applyPreConfigsUseCaseProvider.get(), runWanCheckUseCaseProvider.get(), runPlacementTestUseCaseProvider.get(), validateEeroUseCaseProvider.get(), roomPickerUseCaseProvider.get(), wifiDetailsUseCaseProvider.get(), validateEeroSessionUseCaseProvider.get(), validateEeroSessionPoolingUseCaseProvider.get(), createNetworkUseCaseProvider.get(), addEeroUseCaseProvider.get(), setNetworkTypeUseCaseProvider.get(), setBusinessNameUseCaseProvider.get(), aboutGatewaysUseCaseProvider.get(), encryptPppoeCredentialsUseCaseProvider.get(), staticIpWanModeUseCaseProvider.get(), postSetupRouteUseCaseProvider.get(), nodeSwapServiceProvider.get(), networkManagerLifecycleBindingProvider.get(), inAppReviewManagerProvider.get(), permissionRepositoryProvider.get(), networkRepositoryProvider.get(), setupMixpanelAnalyticsProvider.get(), setupMixpanelAnalyticsV1Provider.get(), networkChannelUseCaseProvider.get(), checkAuthorizedEeroUseCaseProvider.get(), setupServiceProvider.get(), localStoreProvider.get());
   }
 
   // Static twin of the constructor. Its parameters are forwarded by position, so their list and
@@ -214,10 +219,10 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
       Provider<RunWanCheckUseCaseNew> runWanCheckUseCaseProvider,
       Provider<RunPlacementTestUseCaseNew> runPlacementTestUseCaseProvider,
       Provider<ValidateEeroUseCaseNew> validateEeroUseCaseProvider,
-      Provider<FetchNetworkAgreementsUseCaseNew> fetchNetworkAgreementsUseCaseProvider,
       Provider<RoomPickerUseCase> roomPickerUseCaseProvider,
       Provider<WifiDetailsUseCase> wifiDetailsUseCaseProvider,
       Provider<ValidateEeroSessionUseCaseNew> validateEeroSessionUseCaseProvider,
+      Provider<ValidateEeroSessionPoolingUseCase> validateEeroSessionPoolingUseCaseProvider,
       Provider<CreateNetworkUseCaseNew> createNetworkUseCaseProvider,
       Provider<AddEeroUseCaseNew> addEeroUseCaseProvider,
       Provider<SetNetworkTypeUseCaseNew> setNetworkTypeUseCaseProvider,
@@ -234,8 +239,9 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
       Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixpanelAnalyticsV1Provider,
       Provider<NetworkChannelUseCase> networkChannelUseCaseProvider,
+      Provider<CheckAuthorizedEeroUseCase> checkAuthorizedEeroUseCaseProvider,
       Provider<SetupService> setupServiceProvider, Provider<LocalStore> localStoreProvider) {
-    return new SetupUseCase_Factory(sessionProvider, featureAvailabilityManagerProvider, searchForEeroUseCaseProvider, fetchSupportLinkUseCaseProvider, unsupportedModelsUseCaseProvider, runFirmwareCheckUseCaseProvider, applyPreConfigsUseCaseProvider, runWanCheckUseCaseProvider, runPlacementTestUseCaseProvider, validateEeroUseCaseProvider, fetchNetworkAgreementsUseCaseProvider, roomPickerUseCaseProvider, wifiDetailsUseCaseProvider, validateEeroSessionUseCaseProvider, createNetworkUseCaseProvider, addEeroUseCaseProvider, setNetworkTypeUseCaseProvider, setBusinessNameUseCaseProvider, aboutGatewaysUseCaseProvider, encryptPppoeCredentialsUseCaseProvider, staticIpWanModeUseCaseProvider, postSetupRouteUseCaseProvider, nodeSwapServiceProvider, networkManagerLifecycleBindingProvider, inAppReviewManagerProvider, permissionRepositoryProvider, networkRepositoryProvider, setupMixpanelAnalyticsProvider, setupMixpanelAnalyticsV1Provider, networkChannelUseCaseProvider, setupServiceProvider, localStoreProvider);
+    return new SetupUseCase_Factory(sessionProvider, featureAvailabilityManagerProvider, searchForEeroUseCaseProvider, fetchSupportLinkUseCaseProvider, unsupportedModelsUseCaseProvider, runFirmwareCheckUseCaseProvider, applyPreConfigsUseCaseProvider, runWanCheckUseCaseProvider, runPlacementTestUseCaseProvider, validateEeroUseCaseProvider, roomPickerUseCaseProvider, wifiDetailsUseCaseProvider, validateEeroSessionUseCaseProvider, validateEeroSessionPoolingUseCaseProvider, createNetworkUseCaseProvider, addEeroUseCaseProvider, setNetworkTypeUseCaseProvider, setBusinessNameUseCaseProvider, aboutGatewaysUseCaseProvider, encryptPppoeCredentialsUseCaseProvider, staticIpWanModeUseCaseProvider, postSetupRouteUseCaseProvider, nodeSwapServiceProvider, networkManagerLifecycleBindingProvider, inAppReviewManagerProvider, permissionRepositoryProvider, networkRepositoryProvider, setupMixpanelAnalyticsProvider, setupMixpanelAnalyticsV1Provider, networkChannelUseCaseProvider, checkAuthorizedEeroUseCaseProvider, setupServiceProvider, localStoreProvider);
   }
 
   // Builds a SetupUseCase directly from ready instances and bypasses the providers. Arguments
@@ -250,9 +256,9 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
       ApplyPreConfigsUseCaseNew applyPreConfigsUseCase, RunWanCheckUseCaseNew runWanCheckUseCase,
       RunPlacementTestUseCaseNew runPlacementTestUseCase,
       ValidateEeroUseCaseNew validateEeroUseCase,
-      FetchNetworkAgreementsUseCaseNew fetchNetworkAgreementsUseCase,
       RoomPickerUseCase roomPickerUseCase, WifiDetailsUseCase wifiDetailsUseCase,
       ValidateEeroSessionUseCaseNew validateEeroSessionUseCase,
+      ValidateEeroSessionPoolingUseCase validateEeroSessionPoolingUseCase,
       CreateNetworkUseCaseNew createNetworkUseCase, AddEeroUseCaseNew addEeroUseCase,
       SetNetworkTypeUseCaseNew setNetworkTypeUseCase,
       SetBusinessNameUseCaseNew setBusinessNameUseCase, AboutGatewaysUseCase aboutGatewaysUseCase,
@@ -263,10 +269,12 @@ public final class SetupUseCase_Factory implements Factory<SetupUseCase> {
       IInAppReviewManager inAppReviewManager, PermissionRepository permissionRepository,
       NetworkRepository networkRepository, ISetupMixpanelAnalyticsV2 setupMixpanelAnalytics,
       ISetupMixPanelAnalytics setupMixpanelAnalyticsV1,
-      NetworkChannelUseCase networkChannelUseCase, SetupService setupService,
+      NetworkChannelUseCase networkChannelUseCase,
+      CheckAuthorizedEeroUseCase checkAuthorizedEeroUseCase,
+      SetupService setupService,
       LocalStore localStore) {
     // Positional hand-off of all 32 dependencies. Each one must line up with the SetupUseCase
     // constructor parameter of the same type and place.
-    return new SetupUseCase(session, featureAvailabilityManager, searchForEeroUseCase, fetchSupportLinkUseCase, unsupportedModelsUseCase, runFirmwareCheckUseCase, applyPreConfigsUseCase, runWanCheckUseCase, runPlacementTestUseCase, validateEeroUseCase, fetchNetworkAgreementsUseCase, roomPickerUseCase, wifiDetailsUseCase, validateEeroSessionUseCase, createNetworkUseCase, addEeroUseCase, setNetworkTypeUseCase, setBusinessNameUseCase, aboutGatewaysUseCase, encryptPppoeCredentialsUseCase, staticIpWanModeUseCase, postSetupRouteUseCase, nodeSwapService, networkManagerLifecycleBinding, inAppReviewManager, permissionRepository, networkRepository, setupMixpanelAnalytics, setupMixpanelAnalyticsV1, networkChannelUseCase, setupService, localStore);
+    return new SetupUseCase(session, featureAvailabilityManager, searchForEeroUseCase, fetchSupportLinkUseCase, unsupportedModelsUseCase, runFirmwareCheckUseCase, applyPreConfigsUseCase, runWanCheckUseCase, runPlacementTestUseCase, validateEeroUseCase, roomPickerUseCase, wifiDetailsUseCase, validateEeroSessionUseCase, validateEeroSessionPoolingUseCase, createNetworkUseCase, addEeroUseCase, setNetworkTypeUseCase, setBusinessNameUseCase, aboutGatewaysUseCase, encryptPppoeCredentialsUseCase, staticIpWanModeUseCase, postSetupRouteUseCase, nodeSwapService, networkManagerLifecycleBinding, inAppReviewManager, permissionRepository, networkRepository, setupMixpanelAnalytics, setupMixpanelAnalyticsV1, networkChannelUseCase, checkAuthorizedEeroUseCase, setupService, localStore);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.setupintermediaryconfirmation;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -16,17 +15,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetupIntermediaryConfirmationViewModel_Factory implements Factory<SetupIntermediaryConfirmationViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   public SetupIntermediaryConfirmationViewModel_Factory(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -35,24 +31,23 @@ public final class SetupIntermediaryConfirmationViewModel_Factory implements Fac
   public SetupIntermediaryConfirmationViewModel get() {
     // Each call asks every provider again and builds a new view model. The providers are resolved
     // left to right, in constructor parameter order.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   /**
    * This only wraps the providers. Nothing is resolved until get() runs.
    */
   public static SetupIntermediaryConfirmationViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider, Provider<BaseSetupInteractor> interactorProvider,
+      Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new SetupIntermediaryConfirmationViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new SetupIntermediaryConfirmationViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Takes instances that are already built, so callers can construct the view model without going
    * through the providers.
    */
-  public static SetupIntermediaryConfirmationViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new SetupIntermediaryConfirmationViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static SetupIntermediaryConfirmationViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new SetupIntermediaryConfirmationViewModel(interactor, setupMixPanelAnalytics);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.wantype;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class WanTypeViewModel_Factory implements Factory<WanTypeViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public WanTypeViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public WanTypeViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -37,19 +33,17 @@ public final class WanTypeViewModel_Factory implements Factory<WanTypeViewModel>
   public WanTypeViewModel get() {
     // Every provider is queried again on each call. Sharing of the interactor or analytics objects
     // between view models comes from their binding scopes.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
-  public static WanTypeViewModel_Factory create(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static WanTypeViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new WanTypeViewModel_Factory(setupAnalyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new WanTypeViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Takes analytics first and the interactor second, matching the WanTypeViewModel constructor.
   // WanTypeHelpViewModel uses a different order.
-  public static WanTypeViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new WanTypeViewModel(setupAnalytics, interactor, setupMixPanelAnalytics);
+  public static WanTypeViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new WanTypeViewModel(interactor, setupMixPanelAnalytics);
   }
 }

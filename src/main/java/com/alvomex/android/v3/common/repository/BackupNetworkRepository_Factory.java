@@ -3,7 +3,7 @@ package com.alvomex.android.v3.common.repository;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.v3.features.backupinternet.BackupNetworkCacheManager;
 import com.alvomex.android.v3.features.backupinternet.BackupNetworkLocalService;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

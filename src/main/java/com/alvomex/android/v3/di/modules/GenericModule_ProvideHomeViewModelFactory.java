@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.di.modules;
 
 import com.alvomex.analytic.api.mixpanel.profile.IProfileAnalytics;
+import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.vpn.VpnAnalytics;
 import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.api.user.UserService;
@@ -8,14 +9,14 @@ import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.cache.settings.LocalStore;
-import com.alvomex.android.core.commom.services.CollapsibleViewStateService;
+import com.alvomex.android.v3.common.services.CollapsibleViewStateService;
 import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase;
-import com.alvomex.android.core.feature.home.HomeFragmentService;
-import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
+import com.alvomex.android.v3.features.home.HomeFragmentService;
+import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
 import com.alvomex.android.core.repositories.EcoEfficiencyRepository;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.repositories.PermissionRepository;
-import com.alvomex.android.core.repositories.ProfileRepository;
+import com.alvomex.android.v3.common.repository.ProfileRepository;
 import com.alvomex.android.core.service.ICrashReportService;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
@@ -26,8 +27,8 @@ import com.alvomex.android.v3.features.home.HomeViewModel;
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository;
 import com.alvomex.android.v3.features.retrograde.RetrogradeZtsNotificationUseCase;
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService;
-import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator;
-import com.alvomex.feature.profile.IAddProfileRouteManager;
+import com.alvomex.android.core.vpn.OkHttpClientVpnMediator;
+import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -40,7 +41,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Supplies HomeViewModel from GenericModule. The scope metadata is empty, so the binding is
- * unscoped. Every get() resolves all twenty-nine dependencies again and calls the module method
+ * unscoped. Every get() resolves all thirty dependencies again and calls the module method
  * again. Each request therefore gets a freshly built view model unless the module method itself
  * returns a shared one.
  */
@@ -74,7 +75,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
 
     private final Provider<EmptyStatesService> emptyStatesServiceProvider;
 
-    private final Provider<IAddProfileRouteManager> addProfileRouteManagerProvider;
+    private final Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider;
 
     private final Provider<CollapsibleViewStateService> collapsibleViewStateServiceProvider;
 
@@ -94,8 +95,10 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
 
     private final Provider<InterstellarVpnRepository> interstellarVpnRepositoryProvider;
 
+    private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+
     /**
-     * This second DevConsoleSettings provider must stay the twentieth dependency in the
+     * This second DevConsoleSettings provider must stay the twenty-first dependency in the
      * constructor, in create(), in get() and in provideHomeViewModel. Settings is the first; a
      * shift in either one hands the wrong object to the module.
      */
@@ -136,7 +139,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                      Provider<IDataManager> dataManagerProvider, Provider<HomeFragmentService> serviceProvider,
                                                      Provider<HomeFragmentAnalytics> analyticsProvider,
                                                      Provider<EmptyStatesService> emptyStatesServiceProvider,
-                                                     Provider<IAddProfileRouteManager> addProfileRouteManagerProvider,
+                                                     Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider,
                                                      Provider<CollapsibleViewStateService> collapsibleViewStateServiceProvider,
                                                      Provider<SharedResultService> sharedResultServiceProvider,
                                                      Provider<ICrashReportService> crashReportServiceProvider,
@@ -146,6 +149,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                      Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
                                                      Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider,
                                                      Provider<InterstellarVpnRepository> interstellarVpnRepositoryProvider,
+                                                     Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
                                                      Provider<DevConsoleSettings> debugSettingsProvider,
                                                      Provider<NetworkRepository> networkRepositoryProvider,
                                                      Provider<HomeContentUseCase> homeContentUseCaseProvider,
@@ -176,6 +180,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
         this.localNetworkStatusRepositoryProvider = localNetworkStatusRepositoryProvider;
         this.wanTroubleshootingServiceProvider = wanTroubleshootingServiceProvider;
         this.interstellarVpnRepositoryProvider = interstellarVpnRepositoryProvider;
+        this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
         this.debugSettingsProvider = debugSettingsProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
         this.homeContentUseCaseProvider = homeContentUseCaseProvider;
@@ -197,7 +202,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
         // dependency throws while being built, the exception propagates, the module method is
         // never reached and no view model is made. Scoped dependencies come back as their cached
         // instance; unscoped ones are built anew for this call.
-        return provideHomeViewModel(module, settingsProvider.get(), localStoreProvider.get(), sessionProvider.get(), userServiceProvider.get(), remoteAssetsProvider.get(), dataManagerProvider.get(), serviceProvider.get(), analyticsProvider.get(), emptyStatesServiceProvider.get(), addProfileRouteManagerProvider.get(), collapsibleViewStateServiceProvider.get(), sharedResultServiceProvider.get(), crashReportServiceProvider.get(), profileRepositoryProvider.get(), permissionRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), localNetworkStatusRepositoryProvider.get(), wanTroubleshootingServiceProvider.get(), interstellarVpnRepositoryProvider.get(), debugSettingsProvider.get(), networkRepositoryProvider.get(), homeContentUseCaseProvider.get(), vpnAnalyticsProvider.get(), okHttpClientVpnMediatorProvider.get(), okHttpClientBuilderProvider.get(), profileAnalyticsProvider.get(), retrogradeNotificationUseCaseProvider.get(), ecoEfficiencyRepositoryProvider.get(), getAccessoryStateUseCaseProvider.get());
+        return provideHomeViewModel(module, settingsProvider.get(), localStoreProvider.get(), sessionProvider.get(), userServiceProvider.get(), remoteAssetsProvider.get(), dataManagerProvider.get(), serviceProvider.get(), analyticsProvider.get(), emptyStatesServiceProvider.get(), addProfileRouteManagerProvider.get(), collapsibleViewStateServiceProvider.get(), sharedResultServiceProvider.get(), crashReportServiceProvider.get(), profileRepositoryProvider.get(), permissionRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), localNetworkStatusRepositoryProvider.get(), wanTroubleshootingServiceProvider.get(), interstellarVpnRepositoryProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), debugSettingsProvider.get(), networkRepositoryProvider.get(), homeContentUseCaseProvider.get(), vpnAnalyticsProvider.get(), okHttpClientVpnMediatorProvider.get(), okHttpClientBuilderProvider.get(), profileAnalyticsProvider.get(), retrogradeNotificationUseCaseProvider.get(), ecoEfficiencyRepositoryProvider.get(), getAccessoryStateUseCaseProvider.get());
     }
 
     /**
@@ -214,7 +219,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                                    Provider<HomeFragmentService> serviceProvider,
                                                                    Provider<HomeFragmentAnalytics> analyticsProvider,
                                                                    Provider<EmptyStatesService> emptyStatesServiceProvider,
-                                                                   Provider<IAddProfileRouteManager> addProfileRouteManagerProvider,
+                                                                   Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider,
                                                                    Provider<CollapsibleViewStateService> collapsibleViewStateServiceProvider,
                                                                    Provider<SharedResultService> sharedResultServiceProvider,
                                                                    Provider<ICrashReportService> crashReportServiceProvider,
@@ -224,6 +229,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                                    Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
                                                                    Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider,
                                                                    Provider<InterstellarVpnRepository> interstellarVpnRepositoryProvider,
+                                                                   Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
                                                                    Provider<DevConsoleSettings> debugSettingsProvider,
                                                                    Provider<NetworkRepository> networkRepositoryProvider,
                                                                    Provider<HomeContentUseCase> homeContentUseCaseProvider,
@@ -234,7 +240,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                                    Provider<RetrogradeZtsNotificationUseCase> retrogradeNotificationUseCaseProvider,
                                                                    Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider,
                                                                    Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider) {
-        return new GenericModule_ProvideHomeViewModelFactory(module, settingsProvider, localStoreProvider, sessionProvider, userServiceProvider, remoteAssetsProvider, dataManagerProvider, serviceProvider, analyticsProvider, emptyStatesServiceProvider, addProfileRouteManagerProvider, collapsibleViewStateServiceProvider, sharedResultServiceProvider, crashReportServiceProvider, profileRepositoryProvider, permissionRepositoryProvider, featureAvailabilityManagerProvider, localNetworkStatusRepositoryProvider, wanTroubleshootingServiceProvider, interstellarVpnRepositoryProvider, debugSettingsProvider, networkRepositoryProvider, homeContentUseCaseProvider, vpnAnalyticsProvider, okHttpClientVpnMediatorProvider, okHttpClientBuilderProvider, profileAnalyticsProvider, retrogradeNotificationUseCaseProvider, ecoEfficiencyRepositoryProvider, getAccessoryStateUseCaseProvider);
+        return new GenericModule_ProvideHomeViewModelFactory(module, settingsProvider, localStoreProvider, sessionProvider, userServiceProvider, remoteAssetsProvider, dataManagerProvider, serviceProvider, analyticsProvider, emptyStatesServiceProvider, addProfileRouteManagerProvider, collapsibleViewStateServiceProvider, sharedResultServiceProvider, crashReportServiceProvider, profileRepositoryProvider, permissionRepositoryProvider, featureAvailabilityManagerProvider, localNetworkStatusRepositoryProvider, wanTroubleshootingServiceProvider, interstellarVpnRepositoryProvider, inAppPaymentMixpanelAnalyticsProvider, debugSettingsProvider, networkRepositoryProvider, homeContentUseCaseProvider, vpnAnalyticsProvider, okHttpClientVpnMediatorProvider, okHttpClientBuilderProvider, profileAnalyticsProvider, retrogradeNotificationUseCaseProvider, ecoEfficiencyRepositoryProvider, getAccessoryStateUseCaseProvider);
     }
 
     /**
@@ -247,7 +253,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                      UserService userService, RemoteAssets remoteAssets, IDataManager dataManager,
                                                      HomeFragmentService service, HomeFragmentAnalytics analytics,
                                                      EmptyStatesService emptyStatesService,
-                                                     IAddProfileRouteManager addProfileRouteManager,
+                                                     AddProfileRouteManagerImpl addProfileRouteManager,
                                                      CollapsibleViewStateService collapsibleViewStateService,
                                                      SharedResultService sharedResultService,
                                                      ICrashReportService crashReportService, ProfileRepository profileRepository,
@@ -256,6 +262,7 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
                                                      LocalNetworkStatusRepository localNetworkStatusRepository,
                                                      WanTroubleshootingService wanTroubleshootingService,
                                                      InterstellarVpnRepository interstellarVpnRepository,
+                                                     InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
                                                      DevConsoleSettings debugSettings, NetworkRepository networkRepository,
                                                      HomeContentUseCase homeContentUseCase, VpnAnalytics vpnAnalytics,
                                                      OkHttpClientVpnMediator okHttpClientVpnMediator,
@@ -267,6 +274,6 @@ public final class GenericModule_ProvideHomeViewModelFactory implements Factory<
         // checkNotNullFromProvides throws NullPointerException if the module method returns null,
         // so a null view model never reaches an injection site. The binding is treated as
         // non-nullable.
-        return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel(settings, localStore, session, userService, remoteAssets, dataManager, service, analytics, emptyStatesService, addProfileRouteManager, collapsibleViewStateService, sharedResultService, crashReportService, profileRepository, permissionRepository, featureAvailabilityManager, localNetworkStatusRepository, wanTroubleshootingService, interstellarVpnRepository, debugSettings, networkRepository, homeContentUseCase, vpnAnalytics, okHttpClientVpnMediator, okHttpClientBuilder, profileAnalytics, retrogradeNotificationUseCase, ecoEfficiencyRepository, getAccessoryStateUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel(settings, localStore, session, userService, remoteAssets, dataManager, service, analytics, emptyStatesService, addProfileRouteManager, collapsibleViewStateService, sharedResultService, crashReportService, profileRepository, permissionRepository, featureAvailabilityManager, localNetworkStatusRepository, wanTroubleshootingService, interstellarVpnRepository, inAppPaymentMixpanelAnalytics, debugSettings, networkRepository, homeContentUseCase, vpnAnalytics, okHttpClientVpnMediator, okHttpClientBuilder, profileAnalytics, retrogradeNotificationUseCase, ecoEfficiencyRepository, getAccessoryStateUseCase));
     }
 }

@@ -6,7 +6,7 @@ import com.alvomex.android.core.cache.settings.LocalStore;
 import com.alvomex.android.core.repositories.PermissionRepository;
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository;
 import com.alvomex.android.v3.features.interstellarvpn.usecase.InterstellarPetUseCase;
-import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator;
+import com.alvomex.android.core.vpn.OkHttpClientVpnMediator;
 import com.melvenia.GRDConnectDevice;
 import com.melvenia.GRDConnectSubscriber;
 import com.melvenia.GRDPEToken;

@@ -1,12 +1,13 @@
 package com.alvomex.android.v3.features.accountsettings;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.licensekeys.LicenseKeyMixpanelAnalytics;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.feature.settings.update.account.ExternalPaymentsManageUseCase;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,17 +28,17 @@ public final class AccountSettingsViewModel_Factory implements Factory<AccountSe
 
   private final Provider<UserService> userServiceProvider;
 
-  private final Provider<AccountSettingsAnalytics> analyticsProvider;
-
   private final Provider<NetworkConnectivityService> networkConnectivityServiceProvider;
 
   private final Provider<ISession> sessionProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider;
+
+  private final Provider<ExternalPaymentsManageUseCase> externalPaymentsManageUseCaseProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so constructing the factory
@@ -45,27 +46,27 @@ public final class AccountSettingsViewModel_Factory implements Factory<AccountSe
    */
   public AccountSettingsViewModel_Factory(Provider<IDataManager> dataManagerProvider,
       Provider<UserService> userServiceProvider,
-      Provider<AccountSettingsAnalytics> analyticsProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<ISession> sessionProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
-      Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider,
+      Provider<ExternalPaymentsManageUseCase> externalPaymentsManageUseCaseProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.userServiceProvider = userServiceProvider;
-    this.analyticsProvider = analyticsProvider;
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.sessionProvider = sessionProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
     this.licenseKeyMixpanelAnalyticsProvider = licenseKeyMixpanelAnalyticsProvider;
+    this.externalPaymentsManageUseCaseProvider = externalPaymentsManageUseCaseProvider;
   }
 
   @Override
   public AccountSettingsViewModel get() {
     // All eight providers are resolved at call time, left to right in the order listed. No result
     // is null-checked here, unlike values returned by module provides methods.
-    return newInstance(dataManagerProvider.get(), userServiceProvider.get(), analyticsProvider.get(), networkConnectivityServiceProvider.get(), sessionProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), licenseKeyMixpanelAnalyticsProvider.get());
+    return newInstance(dataManagerProvider.get(), userServiceProvider.get(), networkConnectivityServiceProvider.get(), sessionProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), licenseKeyMixpanelAnalyticsProvider.get(), externalPaymentsManageUseCaseProvider.get());
   }
 
   /**
@@ -73,13 +74,13 @@ public final class AccountSettingsViewModel_Factory implements Factory<AccountSe
    */
   public static AccountSettingsViewModel_Factory create(
       Provider<IDataManager> dataManagerProvider, Provider<UserService> userServiceProvider,
-      Provider<AccountSettingsAnalytics> analyticsProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<ISession> sessionProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
-      Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider) {
-    return new AccountSettingsViewModel_Factory(dataManagerProvider, userServiceProvider, analyticsProvider, networkConnectivityServiceProvider, sessionProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, licenseKeyMixpanelAnalyticsProvider);
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider,
+      Provider<ExternalPaymentsManageUseCase> externalPaymentsManageUseCaseProvider) {
+    return new AccountSettingsViewModel_Factory(dataManagerProvider, userServiceProvider, networkConnectivityServiceProvider, sessionProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, licenseKeyMixpanelAnalyticsProvider, externalPaymentsManageUseCaseProvider);
   }
 
   /**
@@ -88,11 +89,12 @@ public final class AccountSettingsViewModel_Factory implements Factory<AccountSe
    * get().
    */
   public static AccountSettingsViewModel newInstance(IDataManager dataManager,
-      UserService userService, AccountSettingsAnalytics analytics,
+      UserService userService,
       NetworkConnectivityService networkConnectivityService, ISession session,
       FeatureAvailabilityManager featureAvailabilityManager,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
-      LicenseKeyMixpanelAnalytics licenseKeyMixpanelAnalytics) {
-    return new AccountSettingsViewModel(dataManager, userService, analytics, networkConnectivityService, session, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, licenseKeyMixpanelAnalytics);
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      LicenseKeyMixpanelAnalytics licenseKeyMixpanelAnalytics,
+      ExternalPaymentsManageUseCase externalPaymentsManageUseCase) {
+    return new AccountSettingsViewModel(dataManager, userService, networkConnectivityService, session, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, licenseKeyMixpanelAnalytics, externalPaymentsManageUseCase);
   }
 }

@@ -20,8 +20,6 @@ import javax.inject.Provider;
 public final class AddWifiDeviceViewModel_Factory implements Factory<AddWifiDeviceViewModel> {
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<AddWifiDeviceAnalytics> analyticsProvider;
-
   private final Provider<ScreenViewAnalytics> screenViewAnalyticsProvider;
 
   /**
@@ -30,11 +28,9 @@ public final class AddWifiDeviceViewModel_Factory implements Factory<AddWifiDevi
   private final Provider<Boolean> autoTriggerShareDetailsProvider;
 
   public AddWifiDeviceViewModel_Factory(Provider<ISession> sessionProvider,
-      Provider<AddWifiDeviceAnalytics> analyticsProvider,
       Provider<ScreenViewAnalytics> screenViewAnalyticsProvider,
       Provider<Boolean> autoTriggerShareDetailsProvider) {
     this.sessionProvider = sessionProvider;
-    this.analyticsProvider = analyticsProvider;
     this.screenViewAnalyticsProvider = screenViewAnalyticsProvider;
     this.autoTriggerShareDetailsProvider = autoTriggerShareDetailsProvider;
   }
@@ -43,22 +39,21 @@ public final class AddWifiDeviceViewModel_Factory implements Factory<AddWifiDevi
   public AddWifiDeviceViewModel get() {
     // booleanValue() throws NullPointerException if the flag provider returns null, so that
     // binding must always yield true or false.
-    return newInstance(sessionProvider.get(), analyticsProvider.get(), screenViewAnalyticsProvider.get(), autoTriggerShareDetailsProvider.get().booleanValue());
+    return newInstance(sessionProvider.get(), screenViewAnalyticsProvider.get(), autoTriggerShareDetailsProvider.get().booleanValue());
   }
 
   public static AddWifiDeviceViewModel_Factory create(Provider<ISession> sessionProvider,
-      Provider<AddWifiDeviceAnalytics> analyticsProvider,
       Provider<ScreenViewAnalytics> screenViewAnalyticsProvider,
       Provider<Boolean> autoTriggerShareDetailsProvider) {
-    return new AddWifiDeviceViewModel_Factory(sessionProvider, analyticsProvider, screenViewAnalyticsProvider, autoTriggerShareDetailsProvider);
+    return new AddWifiDeviceViewModel_Factory(sessionProvider, screenViewAnalyticsProvider, autoTriggerShareDetailsProvider);
   }
 
   /**
    * Takes a primitive flag, so a null cannot reach the view model through this path.
    */
   public static AddWifiDeviceViewModel newInstance(ISession session,
-      AddWifiDeviceAnalytics analytics, ScreenViewAnalytics screenViewAnalytics,
+      ScreenViewAnalytics screenViewAnalytics,
       boolean autoTriggerShareDetails) {
-    return new AddWifiDeviceViewModel(session, analytics, screenViewAnalytics, autoTriggerShareDetails);
+    return new AddWifiDeviceViewModel(session, screenViewAnalytics, autoTriggerShareDetails);
   }
 }

@@ -5,6 +5,7 @@ import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.inappreview.IInAppReviewManager;
 import com.alvomex.android.core.model.api.network.profiles.Profile;
 import com.alvomex.android.core.model.api.network.profiles.schedules.ScheduledPause;
+import com.alvomex.android.core.analytics.profiles.ProfileAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,6 +28,8 @@ public final class ScheduleDetailsViewModel_Factory implements Factory<ScheduleD
 
   private final Provider<ScheduleDetailsAnalytics> analyticsProvider;
 
+  private final Provider<ProfileAnalytics> profileAnalyticsProvider;
+
   /**
    * Boxed Boolean to fit the Provider type. It is unboxed in get().
    */
@@ -45,12 +48,14 @@ public final class ScheduleDetailsViewModel_Factory implements Factory<ScheduleD
   public ScheduleDetailsViewModel_Factory(Provider<NetworkService> networkServiceProvider,
       Provider<UserService> userServiceProvider,
       Provider<ScheduleDetailsAnalytics> analyticsProvider,
+      Provider<ProfileAnalytics> profileAnalyticsProvider,
       Provider<Boolean> isCreateScheduleProvider,
       Provider<ScheduledPause> originalScheduledPauseProvider, Provider<Profile> profileProvider,
       Provider<IInAppReviewManager> inAppReviewManagerProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.userServiceProvider = userServiceProvider;
     this.analyticsProvider = analyticsProvider;
+    this.profileAnalyticsProvider = profileAnalyticsProvider;
     this.isCreateScheduleProvider = isCreateScheduleProvider;
     this.originalScheduledPauseProvider = originalScheduledPauseProvider;
     this.profileProvider = profileProvider;
@@ -61,16 +66,17 @@ public final class ScheduleDetailsViewModel_Factory implements Factory<ScheduleD
   public ScheduleDetailsViewModel get() {
     // The create-schedule flag is unboxed here. A null from its provider throws
     // NullPointerException before any view model is created.
-    return newInstance(networkServiceProvider.get(), userServiceProvider.get(), analyticsProvider.get(), isCreateScheduleProvider.get().booleanValue(), originalScheduledPauseProvider.get(), profileProvider.get(), inAppReviewManagerProvider.get());
+    return newInstance(networkServiceProvider.get(), userServiceProvider.get(), analyticsProvider.get(), profileAnalyticsProvider.get(), isCreateScheduleProvider.get().booleanValue(), originalScheduledPauseProvider.get(), profileProvider.get(), inAppReviewManagerProvider.get());
   }
 
   public static ScheduleDetailsViewModel_Factory create(
       Provider<NetworkService> networkServiceProvider, Provider<UserService> userServiceProvider,
       Provider<ScheduleDetailsAnalytics> analyticsProvider,
+      Provider<ProfileAnalytics> profileAnalyticsProvider,
       Provider<Boolean> isCreateScheduleProvider,
       Provider<ScheduledPause> originalScheduledPauseProvider, Provider<Profile> profileProvider,
       Provider<IInAppReviewManager> inAppReviewManagerProvider) {
-    return new ScheduleDetailsViewModel_Factory(networkServiceProvider, userServiceProvider, analyticsProvider, isCreateScheduleProvider, originalScheduledPauseProvider, profileProvider, inAppReviewManagerProvider);
+    return new ScheduleDetailsViewModel_Factory(networkServiceProvider, userServiceProvider, analyticsProvider, profileAnalyticsProvider, isCreateScheduleProvider, originalScheduledPauseProvider, profileProvider, inAppReviewManagerProvider);
   }
 
   /**
@@ -78,9 +84,11 @@ public final class ScheduleDetailsViewModel_Factory implements Factory<ScheduleD
    * method cannot pass null for it.
    */
   public static ScheduleDetailsViewModel newInstance(NetworkService networkService,
-      UserService userService, ScheduleDetailsAnalytics analytics, boolean isCreateSchedule,
+      UserService userService, ScheduleDetailsAnalytics analytics,
+      ProfileAnalytics profileAnalytics,
+      boolean isCreateSchedule,
       ScheduledPause originalScheduledPause, Profile profile,
       IInAppReviewManager inAppReviewManager) {
-    return new ScheduleDetailsViewModel(networkService, userService, analytics, isCreateSchedule, originalScheduledPause, profile, inAppReviewManager);
+    return new ScheduleDetailsViewModel(networkService, userService, analytics, profileAnalytics, isCreateSchedule, originalScheduledPause, profile, inAppReviewManager);
   }
 }

@@ -28,7 +28,6 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AddOrReplaceEeroViewModel_Factory implements Factory<AddOrReplaceEeroViewModel> {
-  private final Provider<AddOrReplaceEeroAnalytics> analyticsProvider;
 
   private final Provider<ISession> sessionProvider;
 
@@ -45,14 +44,12 @@ public final class AddOrReplaceEeroViewModel_Factory implements Factory<AddOrRep
   // Parameter order here, in create and in newInstance has to match the view model constructor.
   // All seven types differ, so a mismatch fails to compile rather than silently swapping
   // arguments.
-  public AddOrReplaceEeroViewModel_Factory(Provider<AddOrReplaceEeroAnalytics> analyticsProvider,
-      Provider<ISession> sessionProvider,
+  public AddOrReplaceEeroViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
@@ -65,29 +62,28 @@ public final class AddOrReplaceEeroViewModel_Factory implements Factory<AddOrRep
   public AddOrReplaceEeroViewModel get() {
     // Each call asks all seven providers, in constructor order, and holds nothing between calls.
     // If any provider throws, construction stops before a view model exists.
-    return newInstance(analyticsProvider.get(), sessionProvider.get(), networkRepositoryProvider.get(), networkConnectivityServiceProvider.get(), featureAvailabilityManagerProvider.get(), setupMixPanelAnalyticsProvider.get(), networkManagerLifecycleBindingProvider.get());
+    return newInstance(sessionProvider.get(), networkRepositoryProvider.get(), networkConnectivityServiceProvider.get(), featureAvailabilityManagerProvider.get(), setupMixPanelAnalyticsProvider.get(), networkManagerLifecycleBindingProvider.get());
   }
 
   // Static entry point for wiring. It stores the providers without resolving any of them, so no
   // dependency is created until get() runs.
   public static AddOrReplaceEeroViewModel_Factory create(
-      Provider<AddOrReplaceEeroAnalytics> analyticsProvider, Provider<ISession> sessionProvider,
+      Provider<ISession> sessionProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider) {
-    return new AddOrReplaceEeroViewModel_Factory(analyticsProvider, sessionProvider, networkRepositoryProvider, networkConnectivityServiceProvider, featureAvailabilityManagerProvider, setupMixPanelAnalyticsProvider, networkManagerLifecycleBindingProvider);
+    return new AddOrReplaceEeroViewModel_Factory(sessionProvider, networkRepositoryProvider, networkConnectivityServiceProvider, featureAvailabilityManagerProvider, setupMixPanelAnalyticsProvider, networkManagerLifecycleBindingProvider);
   }
 
   // Builds the view model directly from ready instances and skips the providers. This is the path
   // to use when the caller already holds every dependency.
-  public static AddOrReplaceEeroViewModel newInstance(AddOrReplaceEeroAnalytics analytics,
-      ISession session, NetworkRepository networkRepository,
+  public static AddOrReplaceEeroViewModel newInstance(ISession session, NetworkRepository networkRepository,
       NetworkConnectivityService networkConnectivityService,
       FeatureAvailabilityManager featureAvailabilityManager,
       ISetupMixPanelAnalytics setupMixPanelAnalytics,
       NetworkManagerLifecycleBinding networkManagerLifecycleBinding) {
-    return new AddOrReplaceEeroViewModel(analytics, session, networkRepository, networkConnectivityService, featureAvailabilityManager, setupMixPanelAnalytics, networkManagerLifecycleBinding);
+    return new AddOrReplaceEeroViewModel(session, networkRepository, networkConnectivityService, featureAvailabilityManager, setupMixPanelAnalytics, networkManagerLifecycleBinding);
   }
 }

@@ -27,35 +27,30 @@ public final class AmazonAccountMigrationViewModel_Factory implements Factory<Am
 
   private final Provider<AmazonAccountMigrationService> amazonAccountMigrationServiceProvider;
 
-  private final Provider<AmazonAccountMigrationAnalytics> analyticsProvider;
-
   public AmazonAccountMigrationViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<AmazonAccountManager> amazonAccountManagerProvider,
-      Provider<AmazonAccountMigrationService> amazonAccountMigrationServiceProvider,
-      Provider<AmazonAccountMigrationAnalytics> analyticsProvider) {
+      Provider<AmazonAccountMigrationService> amazonAccountMigrationServiceProvider) {
     // The constructor only stores providers. Nothing is resolved until get(), so making the
     // factory touches no session or account state.
     this.sessionProvider = sessionProvider;
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.amazonAccountManagerProvider = amazonAccountManagerProvider;
     this.amazonAccountMigrationServiceProvider = amazonAccountMigrationServiceProvider;
-    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public AmazonAccountMigrationViewModel get() {
     // Java evaluates these arguments left to right, so the five providers are resolved in
     // declaration order. If one throws, the later ones are never asked.
-    return newInstance(sessionProvider.get(), networkConnectivityServiceProvider.get(), amazonAccountManagerProvider.get(), amazonAccountMigrationServiceProvider.get(), analyticsProvider.get());
+    return newInstance(sessionProvider.get(), networkConnectivityServiceProvider.get(), amazonAccountManagerProvider.get(), amazonAccountMigrationServiceProvider.get());
   }
 
   public static AmazonAccountMigrationViewModel_Factory create(Provider<ISession> sessionProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<AmazonAccountManager> amazonAccountManagerProvider,
-      Provider<AmazonAccountMigrationService> amazonAccountMigrationServiceProvider,
-      Provider<AmazonAccountMigrationAnalytics> analyticsProvider) {
-    return new AmazonAccountMigrationViewModel_Factory(sessionProvider, networkConnectivityServiceProvider, amazonAccountManagerProvider, amazonAccountMigrationServiceProvider, analyticsProvider);
+      Provider<AmazonAccountMigrationService> amazonAccountMigrationServiceProvider) {
+    return new AmazonAccountMigrationViewModel_Factory(sessionProvider, networkConnectivityServiceProvider, amazonAccountManagerProvider, amazonAccountMigrationServiceProvider);
   }
 
   /**
@@ -65,8 +60,7 @@ public final class AmazonAccountMigrationViewModel_Factory implements Factory<Am
   public static AmazonAccountMigrationViewModel newInstance(ISession session,
       NetworkConnectivityService networkConnectivityService,
       AmazonAccountManager amazonAccountManager,
-      AmazonAccountMigrationService amazonAccountMigrationService,
-      AmazonAccountMigrationAnalytics analytics) {
-    return new AmazonAccountMigrationViewModel(session, networkConnectivityService, amazonAccountManager, amazonAccountMigrationService, analytics);
+      AmazonAccountMigrationService amazonAccountMigrationService) {
+    return new AmazonAccountMigrationViewModel(session, networkConnectivityService, amazonAccountManager, amazonAccountMigrationService);
   }
 }

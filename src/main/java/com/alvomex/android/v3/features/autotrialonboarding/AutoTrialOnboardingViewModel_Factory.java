@@ -18,17 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoTrialOnboardingViewModel_Factory implements Factory<AutoTrialOnboardingViewModel> {
-  private final Provider<AutoTrialOnboardingAnalytics> analyticsProvider;
 
   private final Provider<AutoTrialDisplayedUseCase> autoTrialDisplayedProvider;
 
   private final Provider<ISession> sessionProvider;
 
   public AutoTrialOnboardingViewModel_Factory(
-      Provider<AutoTrialOnboardingAnalytics> analyticsProvider,
       Provider<AutoTrialDisplayedUseCase> autoTrialDisplayedProvider,
       Provider<ISession> sessionProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.autoTrialDisplayedProvider = autoTrialDisplayedProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -36,22 +33,21 @@ public final class AutoTrialOnboardingViewModel_Factory implements Factory<AutoT
   @Override
   public AutoTrialOnboardingViewModel get() {
     // Providers are resolved left to right: analytics, then the use case, then the session.
-    return newInstance(analyticsProvider.get(), autoTrialDisplayedProvider.get(), sessionProvider.get());
+    return newInstance(autoTrialDisplayedProvider.get(), sessionProvider.get());
   }
 
   public static AutoTrialOnboardingViewModel_Factory create(
-      Provider<AutoTrialOnboardingAnalytics> analyticsProvider,
       Provider<AutoTrialDisplayedUseCase> autoTrialDisplayedProvider,
       Provider<ISession> sessionProvider) {
-    return new AutoTrialOnboardingViewModel_Factory(analyticsProvider, autoTrialDisplayedProvider, sessionProvider);
+    return new AutoTrialOnboardingViewModel_Factory(autoTrialDisplayedProvider, sessionProvider);
   }
 
   /**
    * Parameter order mirrors the view model constructor. The three types differ, so a reorder fails
    * to compile instead of passing the wrong object.
    */
-  public static AutoTrialOnboardingViewModel newInstance(AutoTrialOnboardingAnalytics analytics,
-      AutoTrialDisplayedUseCase autoTrialDisplayedUseCase, ISession session) {
-    return new AutoTrialOnboardingViewModel(analytics, autoTrialDisplayedUseCase, session);
+  public static AutoTrialOnboardingViewModel newInstance(AutoTrialDisplayedUseCase autoTrialDisplayed,
+      ISession session) {
+    return new AutoTrialOnboardingViewModel(autoTrialDisplayed, session);
   }
 }

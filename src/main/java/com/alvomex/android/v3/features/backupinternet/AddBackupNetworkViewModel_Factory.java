@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.backupinternet;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.backupinternet.BackupNetwork;
-import com.alvomex.android.v3.common.model.SsidScanResult;
+import com.alvomex.android.core.commom.model.SsidScanResult;
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository;
 
 import dagger.internal.DaggerGenerated;

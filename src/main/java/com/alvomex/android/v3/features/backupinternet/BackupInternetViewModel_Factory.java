@@ -5,8 +5,7 @@ import com.alvomex.android.core.networkmanager.NetworkConnectionRepository;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.service.ICrashReportService;
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository;
-import com.alvomex.android.v3.common.usecases.FilteredDevicesCategoriesUseCase;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -33,12 +32,6 @@ public final class BackupInternetViewModel_Factory implements Factory<BackupInte
 
   private final Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider;
 
-  /**
-   * The field is named fetchFilteredDevices but holds a FilteredDevicesCategoriesUseCase.
-   * newInstance passes it on as fetchFilteredDevicesUseCase by position, not by name.
-   */
-  private final Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider;
-
   private final Provider<ICrashReportService> crashReportServiceProvider;
 
   /**
@@ -50,14 +43,12 @@ public final class BackupInternetViewModel_Factory implements Factory<BackupInte
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
       Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider,
-      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
       Provider<ICrashReportService> crashReportServiceProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.localNetworkStatusRepositoryProvider = localNetworkStatusRepositoryProvider;
     this.networkConnectionRepositoryProvider = networkConnectionRepositoryProvider;
-    this.fetchFilteredDevicesProvider = fetchFilteredDevicesProvider;
     this.crashReportServiceProvider = crashReportServiceProvider;
   }
 
@@ -65,7 +56,7 @@ public final class BackupInternetViewModel_Factory implements Factory<BackupInte
   public BackupInternetViewModel get() {
     // Arguments resolve left to right in field order. If one provider throws, the later ones are
     // never asked and no view model is built.
-    return newInstance(sessionProvider.get(), repositoryProvider.get(), networkRepositoryProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get(), fetchFilteredDevicesProvider.get(), crashReportServiceProvider.get());
+    return newInstance(sessionProvider.get(), repositoryProvider.get(), networkRepositoryProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get(), crashReportServiceProvider.get());
   }
 
   public static BackupInternetViewModel_Factory create(Provider<ISession> sessionProvider,
@@ -73,9 +64,8 @@ public final class BackupInternetViewModel_Factory implements Factory<BackupInte
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
       Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider,
-      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
       Provider<ICrashReportService> crashReportServiceProvider) {
-    return new BackupInternetViewModel_Factory(sessionProvider, repositoryProvider, networkRepositoryProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider, fetchFilteredDevicesProvider, crashReportServiceProvider);
+    return new BackupInternetViewModel_Factory(sessionProvider, repositoryProvider, networkRepositoryProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider, crashReportServiceProvider);
   }
 
   /**
@@ -86,8 +76,7 @@ public final class BackupInternetViewModel_Factory implements Factory<BackupInte
       BackupNetworkRepository repository, NetworkRepository networkRepository,
       LocalNetworkStatusRepository localNetworkStatusRepository,
       NetworkConnectionRepository networkConnectionRepository,
-      FilteredDevicesCategoriesUseCase fetchFilteredDevicesUseCase,
       ICrashReportService crashReportService) {
-    return new BackupInternetViewModel(session, repository, networkRepository, localNetworkStatusRepository, networkConnectionRepository, fetchFilteredDevicesUseCase, crashReportService);
+    return new BackupInternetViewModel(session, repository, networkRepository, localNetworkStatusRepository, networkConnectionRepository, crashReportService);
   }
 }

@@ -18,13 +18,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DynamicDnsAnalytics_Factory implements Factory<DynamicDnsAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
 
   private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-  public DynamicDnsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider,
-      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public DynamicDnsAnalytics_Factory(Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
     this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
   }
 
@@ -32,18 +29,16 @@ public final class DynamicDnsAnalytics_Factory implements Factory<DynamicDnsAnal
   // DynamicDnsAnalytics.
   @Override
   public DynamicDnsAnalytics get() {
-    return newInstance(analyticsProvider.get(), analyticsEventTrackerProvider.get());
+    return newInstance(analyticsEventTrackerProvider.get());
   }
 
-  public static DynamicDnsAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider,
-      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
-    return new DynamicDnsAnalytics_Factory(analyticsProvider, analyticsEventTrackerProvider);
+  public static DynamicDnsAnalytics_Factory create(Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
+    return new DynamicDnsAnalytics_Factory(analyticsEventTrackerProvider);
   }
 
   // Pass-through to the DynamicDnsAnalytics constructor. Its signature must stay in step with that
   // constructor for get() to compile.
-  public static DynamicDnsAnalytics newInstance(AnalyticsManager analytics,
-      AnalyticsEventTracker analyticsEventTracker) {
-    return new DynamicDnsAnalytics(analytics, analyticsEventTracker);
+  public static DynamicDnsAnalytics newInstance(AnalyticsEventTracker analyticsEventTracker) {
+    return new DynamicDnsAnalytics(analyticsEventTracker);
   }
 }

@@ -8,7 +8,8 @@ import com.alvomex.android.core.repositories.AppConfigurationRepository;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.v3.common.usecases.IdentifyUserWithAnalyticsUseCase;
-import com.alvomex.android.v3.common.usecases.LocalDateTimeUseCase;
+import com.alvomex.android.v3.features.ageassurance.AgeVerificationOrchestrator;
+import com.alvomex.android.core.cache.SecureTokenStorage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -42,12 +43,16 @@ public final class DeepLinkViewModel_Factory implements Factory<DeepLinkViewMode
 
   private final Provider<AppConfigurationRepository> appConfigurationRepositoryProvider;
 
-  private final Provider<LocalDateTimeUseCase> localDateTimeUseCaseProvider;
-
   // Login analytics is a separate type from DeepLinkAnalytics, and both are injected side by side.
   private final Provider<LoginMixpanelAnalytics> loginAnalyticsProvider;
 
   private final Provider<IdentifyUserWithAnalyticsUseCase> identifyUserWithAnalyticsUseCaseProvider;
+
+  private final Provider<DeepLinkUseCase> deepLinkUseCaseProvider;
+
+  private final Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider;
+
+  private final Provider<SecureTokenStorage> secureTokenStorageProvider;
 
   public DeepLinkViewModel_Factory(Provider<IDataManager> dataManagerProvider,
       Provider<NetworkRepository> networkRepositoryProvider, Provider<ISession> sessionProvider,
@@ -55,9 +60,11 @@ public final class DeepLinkViewModel_Factory implements Factory<DeepLinkViewMode
       Provider<DeepLinkAnalytics> analyticsProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
-      Provider<LocalDateTimeUseCase> localDateTimeUseCaseProvider,
       Provider<LoginMixpanelAnalytics> loginAnalyticsProvider,
-      Provider<IdentifyUserWithAnalyticsUseCase> identifyUserWithAnalyticsUseCaseProvider) {
+      Provider<IdentifyUserWithAnalyticsUseCase> identifyUserWithAnalyticsUseCaseProvider,
+      Provider<DeepLinkUseCase> deepLinkUseCaseProvider,
+      Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider,
+      Provider<SecureTokenStorage> secureTokenStorageProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -65,16 +72,18 @@ public final class DeepLinkViewModel_Factory implements Factory<DeepLinkViewMode
     this.analyticsProvider = analyticsProvider;
     this.sharedResultServiceProvider = sharedResultServiceProvider;
     this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
-    this.localDateTimeUseCaseProvider = localDateTimeUseCaseProvider;
     this.loginAnalyticsProvider = loginAnalyticsProvider;
     this.identifyUserWithAnalyticsUseCaseProvider = identifyUserWithAnalyticsUseCaseProvider;
+    this.deepLinkUseCaseProvider = deepLinkUseCaseProvider;
+    this.ageVerificationOrchestratorProvider = ageVerificationOrchestratorProvider;
+    this.secureTokenStorageProvider = secureTokenStorageProvider;
   }
 
   // Resolves all ten providers in one expression, left to right, and builds a new view model each
   // call. If any provider throws, nothing is built and later providers are not asked.
   @Override
   public DeepLinkViewModel get() {
-    return newInstance(dataManagerProvider.get(), networkRepositoryProvider.get(), sessionProvider.get(), devConsoleSettingsProvider.get(), analyticsProvider.get(), sharedResultServiceProvider.get(), appConfigurationRepositoryProvider.get(), localDateTimeUseCaseProvider.get(), loginAnalyticsProvider.get(), identifyUserWithAnalyticsUseCaseProvider.get());
+    return newInstance(dataManagerProvider.get(), networkRepositoryProvider.get(), sessionProvider.get(), devConsoleSettingsProvider.get(), analyticsProvider.get(), sharedResultServiceProvider.get(), appConfigurationRepositoryProvider.get(), loginAnalyticsProvider.get(), identifyUserWithAnalyticsUseCaseProvider.get(), deepLinkUseCaseProvider.get(), ageVerificationOrchestratorProvider.get(), secureTokenStorageProvider.get());
   }
 
   // Static entry point that only forwards the ten providers to the constructor. Nothing is
@@ -85,10 +94,12 @@ public final class DeepLinkViewModel_Factory implements Factory<DeepLinkViewMode
       Provider<DeepLinkAnalytics> analyticsProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
-      Provider<LocalDateTimeUseCase> localDateTimeUseCaseProvider,
       Provider<LoginMixpanelAnalytics> loginAnalyticsProvider,
-      Provider<IdentifyUserWithAnalyticsUseCase> identifyUserWithAnalyticsUseCaseProvider) {
-    return new DeepLinkViewModel_Factory(dataManagerProvider, networkRepositoryProvider, sessionProvider, devConsoleSettingsProvider, analyticsProvider, sharedResultServiceProvider, appConfigurationRepositoryProvider, localDateTimeUseCaseProvider, loginAnalyticsProvider, identifyUserWithAnalyticsUseCaseProvider);
+      Provider<IdentifyUserWithAnalyticsUseCase> identifyUserWithAnalyticsUseCaseProvider,
+      Provider<DeepLinkUseCase> deepLinkUseCaseProvider,
+      Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider,
+      Provider<SecureTokenStorage> secureTokenStorageProvider) {
+    return new DeepLinkViewModel_Factory(dataManagerProvider, networkRepositoryProvider, sessionProvider, devConsoleSettingsProvider, analyticsProvider, sharedResultServiceProvider, appConfigurationRepositoryProvider, loginAnalyticsProvider, identifyUserWithAnalyticsUseCaseProvider, deepLinkUseCaseProvider, ageVerificationOrchestratorProvider, secureTokenStorageProvider);
   }
 
   // Every parameter has a distinct type, so a misordered call fails to compile rather than passing
@@ -96,9 +107,12 @@ public final class DeepLinkViewModel_Factory implements Factory<DeepLinkViewMode
   public static DeepLinkViewModel newInstance(IDataManager dataManager,
       NetworkRepository networkRepository, ISession session, DevConsoleSettings devConsoleSettings,
       DeepLinkAnalytics analytics, SharedResultService sharedResultService,
-      AppConfigurationRepository appConfigurationRepository, LocalDateTimeUseCase localDateTimeUseCase,
+      AppConfigurationRepository appConfigurationRepository,
       LoginMixpanelAnalytics loginAnalytics,
-      IdentifyUserWithAnalyticsUseCase identifyUserWithAnalyticsUseCase) {
-    return new DeepLinkViewModel(dataManager, networkRepository, session, devConsoleSettings, analytics, sharedResultService, appConfigurationRepository, localDateTimeUseCase, loginAnalytics, identifyUserWithAnalyticsUseCase);
+      IdentifyUserWithAnalyticsUseCase identifyUserWithAnalyticsUseCase,
+      DeepLinkUseCase deepLinkUseCase,
+      AgeVerificationOrchestrator ageVerificationOrchestrator,
+      SecureTokenStorage secureTokenStorage) {
+    return new DeepLinkViewModel(dataManager, networkRepository, session, devConsoleSettings, analytics, sharedResultService, appConfigurationRepository, loginAnalytics, identifyUserWithAnalyticsUseCase, deepLinkUseCase, ageVerificationOrchestrator, secureTokenStorage);
   }
 }

@@ -6,7 +6,7 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.cache.settings.LocalStore;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.common.services.CollapsibleViewStateService;
+import com.alvomex.android.core.commom.services.CollapsibleViewStateService;
 import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
 
 import dagger.internal.DaggerGenerated;

@@ -1,13 +1,13 @@
 package com.alvomex.android.v3.features.eerobusinessretail;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.flags.PlatformCapabilities;
-import com.alvomex.android.core.model.inapppayment.InAppPaymentEntryPoint;
+import com.alvomex.analytic.api.mixpanel.inapppayment.InAppPaymentEntryPoint;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.setup.usecases.PostSetupRouteUseCase;
 import com.alvomex.android.core.commom.purchase.BillingRepository;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class EeroBusinessUpsellViewModel_Factory implements Factory<EeroBu
 
   private final Provider<InAppPaymentEntryPoint> entryPointProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
@@ -53,7 +53,7 @@ public final class EeroBusinessUpsellViewModel_Factory implements Factory<EeroBu
       Provider<PlatformCapabilities> platformCapabilitiesProvider,
       Provider<Boolean> isFromSetupProvider,
       Provider<InAppPaymentEntryPoint> entryPointProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.sessionProvider = sessionProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
@@ -84,7 +84,7 @@ public final class EeroBusinessUpsellViewModel_Factory implements Factory<EeroBu
       Provider<PlatformCapabilities> platformCapabilitiesProvider,
       Provider<Boolean> isFromSetupProvider,
       Provider<InAppPaymentEntryPoint> entryPointProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     return new EeroBusinessUpsellViewModel_Factory(sessionProvider, networkRepositoryProvider, billingRepositoryProvider, postSetupRouteUseCaseProvider, platformCapabilitiesProvider, isFromSetupProvider, entryPointProvider, inAppPaymentMixpanelAnalyticsProvider, featureAvailabilityManagerProvider);
   }
@@ -97,7 +97,7 @@ public final class EeroBusinessUpsellViewModel_Factory implements Factory<EeroBu
       NetworkRepository networkRepository, BillingRepository billingRepository,
       PostSetupRouteUseCase postSetupRouteUseCase, PlatformCapabilities platformCapabilities,
       boolean isFromSetup, InAppPaymentEntryPoint entryPoint,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       FeatureAvailabilityManager featureAvailabilityManager) {
     return new EeroBusinessUpsellViewModel(session, networkRepository, billingRepository, postSetupRouteUseCase, platformCapabilities, isFromSetup, entryPoint, inAppPaymentMixpanelAnalytics, featureAvailabilityManager);
   }

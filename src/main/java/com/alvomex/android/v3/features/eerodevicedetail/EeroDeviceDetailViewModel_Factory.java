@@ -9,6 +9,7 @@ import com.alvomex.android.v3.common.repository.EeroRepository;
 import com.alvomex.android.v3.features.connections.ConnectionsPollingUseCase;
 import com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileAnalytics;
 import com.alvomex.android.v3.features.eeroprofiledetails.EeroProfileService;
+import com.alvomex.android.v3.features.devicedetails.DeviceDetailsService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -43,6 +44,8 @@ public final class EeroDeviceDetailViewModel_Factory implements Factory<EeroDevi
 
   private final Provider<ConnectionsPollingUseCase> connectionsPollingUseCaseProvider;
 
+  private final Provider<DeviceDetailsService> deviceDetailsServiceProvider;
+
   public EeroDeviceDetailViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<EeroProfileService> eeroProfileServiceProvider,
       Provider<EeroProfileAnalytics> analyticsProvider,
@@ -51,7 +54,8 @@ public final class EeroDeviceDetailViewModel_Factory implements Factory<EeroDevi
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<Eero> eeroDeviceProvider,
-      Provider<ConnectionsPollingUseCase> connectionsPollingUseCaseProvider) {
+      Provider<ConnectionsPollingUseCase> connectionsPollingUseCaseProvider,
+      Provider<DeviceDetailsService> deviceDetailsServiceProvider) {
     this.sessionProvider = sessionProvider;
     this.eeroProfileServiceProvider = eeroProfileServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -61,13 +65,14 @@ public final class EeroDeviceDetailViewModel_Factory implements Factory<EeroDevi
     this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
     this.eeroDeviceProvider = eeroDeviceProvider;
     this.connectionsPollingUseCaseProvider = connectionsPollingUseCaseProvider;
+    this.deviceDetailsServiceProvider = deviceDetailsServiceProvider;
   }
 
   @Override
   public EeroDeviceDetailViewModel get() {
     // Every call creates a new EeroDeviceDetailViewModel and resolves all nine dependencies again
     // in constructor order; an exception from any provider stops construction.
-    return newInstance(sessionProvider.get(), eeroProfileServiceProvider.get(), analyticsProvider.get(), devConsoleSettingsProvider.get(), eeroRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), eeroDeviceProvider.get(), connectionsPollingUseCaseProvider.get());
+    return newInstance(sessionProvider.get(), eeroProfileServiceProvider.get(), analyticsProvider.get(), devConsoleSettingsProvider.get(), eeroRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), eeroDeviceProvider.get(), connectionsPollingUseCaseProvider.get(), deviceDetailsServiceProvider.get());
   }
 
   /**
@@ -81,8 +86,9 @@ public final class EeroDeviceDetailViewModel_Factory implements Factory<EeroDevi
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<Eero> eeroDeviceProvider,
-      Provider<ConnectionsPollingUseCase> connectionsPollingUseCaseProvider) {
-    return new EeroDeviceDetailViewModel_Factory(sessionProvider, eeroProfileServiceProvider, analyticsProvider, devConsoleSettingsProvider, eeroRepositoryProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, eeroDeviceProvider, connectionsPollingUseCaseProvider);
+      Provider<ConnectionsPollingUseCase> connectionsPollingUseCaseProvider,
+      Provider<DeviceDetailsService> deviceDetailsServiceProvider) {
+    return new EeroDeviceDetailViewModel_Factory(sessionProvider, eeroProfileServiceProvider, analyticsProvider, devConsoleSettingsProvider, eeroRepositoryProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, eeroDeviceProvider, connectionsPollingUseCaseProvider, deviceDetailsServiceProvider);
   }
 
   /**
@@ -94,7 +100,8 @@ public final class EeroDeviceDetailViewModel_Factory implements Factory<EeroDevi
       DevConsoleSettings devConsoleSettings, EeroRepository eeroRepository,
       FeatureAvailabilityManager featureAvailabilityManager,
       InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics, Eero eeroDevice,
-      ConnectionsPollingUseCase connectionsPollingUseCase) {
-    return new EeroDeviceDetailViewModel(session, eeroProfileService, analytics, devConsoleSettings, eeroRepository, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, eeroDevice, connectionsPollingUseCase);
+      ConnectionsPollingUseCase connectionsPollingUseCase,
+      DeviceDetailsService deviceDetailsService) {
+    return new EeroDeviceDetailViewModel(session, eeroProfileService, analytics, devConsoleSettings, eeroRepository, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, eeroDevice, connectionsPollingUseCase, deviceDetailsService);
   }
 }

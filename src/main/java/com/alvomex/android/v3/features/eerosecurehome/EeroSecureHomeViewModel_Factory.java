@@ -2,11 +2,7 @@ package com.alvomex.android.v3.features.eerosecurehome;
 
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
-import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.common.services.InsightsService;
-import com.alvomex.android.v3.features.eerosecurehome.usecases.FetchAppliedStatesUseCase;
-import com.alvomex.android.v3.features.eerosecurehome.usecases.FetchDnsPolicySettingsUseCase;
 import com.alvomex.android.v3.features.eerosecurehome.usecases.FetchInsightsSeriesForNetworkUseCase;
 import com.alvomex.android.v3.features.eerosecurehome.usecases.UpdateDnsPolicySettingsUseCase;
 
@@ -32,23 +28,16 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class EeroSecureHomeViewModel_Factory implements Factory<EeroSecureHomeViewModel> {
-  private final Provider<NetworkConnectivityService> networkConnectivityServiceProvider;
-
-  private final Provider<FetchDnsPolicySettingsUseCase> fetchDnsPolicySettingsProvider;
 
   private final Provider<FetchInsightsSeriesForNetworkUseCase> fetchInsightsUseCaseProvider;
 
   private final Provider<UpdateDnsPolicySettingsUseCase> updateNetworkDnsPolicySettingsProvider;
-
-  private final Provider<FetchAppliedStatesUseCase> fetchAppliedStatesUseCaseProvider;
 
   private final Provider<ISession> sessionProvider;
 
   private final Provider<IDataManager> dataManagerProvider;
 
   private final Provider<EeroSecureHomeAnalytics> analyticsProvider;
-
-  private final Provider<InsightsService> insightsServiceProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
@@ -59,25 +48,18 @@ public final class EeroSecureHomeViewModel_Factory implements Factory<EeroSecure
   // The constructor, create and newInstance each list the same eleven types in the same order.
   // Adding or moving a dependency means changing all three plus get().
   public EeroSecureHomeViewModel_Factory(
-      Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
-      Provider<FetchDnsPolicySettingsUseCase> fetchDnsPolicySettingsProvider,
       Provider<FetchInsightsSeriesForNetworkUseCase> fetchInsightsUseCaseProvider,
       Provider<UpdateDnsPolicySettingsUseCase> updateNetworkDnsPolicySettingsProvider,
-      Provider<FetchAppliedStatesUseCase> fetchAppliedStatesUseCaseProvider,
-      Provider<ISession> sessionProvider, Provider<IDataManager> dataManagerProvider,
+      Provider<ISession> sessionProvider,
+      Provider<IDataManager> dataManagerProvider,
       Provider<EeroSecureHomeAnalytics> analyticsProvider,
-      Provider<InsightsService> insightsServiceProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<PremiumFeaturesUseCase> premiumFeaturesContentProvider) {
-    this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
-    this.fetchDnsPolicySettingsProvider = fetchDnsPolicySettingsProvider;
     this.fetchInsightsUseCaseProvider = fetchInsightsUseCaseProvider;
     this.updateNetworkDnsPolicySettingsProvider = updateNetworkDnsPolicySettingsProvider;
-    this.fetchAppliedStatesUseCaseProvider = fetchAppliedStatesUseCaseProvider;
     this.sessionProvider = sessionProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.analyticsProvider = analyticsProvider;
-    this.insightsServiceProvider = insightsServiceProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.premiumFeaturesContentProvider = premiumFeaturesContentProvider;
   }
@@ -87,34 +69,30 @@ public final class EeroSecureHomeViewModel_Factory implements Factory<EeroSecure
     // All eleven providers are called on every get(), left to right, before the constructor runs.
     // If one throws, the later ones are never called and no view model is made. Each get() costs
     // eleven lookups, and any reuse is decided by the providers.
-    return newInstance(networkConnectivityServiceProvider.get(), fetchDnsPolicySettingsProvider.get(), fetchInsightsUseCaseProvider.get(), updateNetworkDnsPolicySettingsProvider.get(), fetchAppliedStatesUseCaseProvider.get(), sessionProvider.get(), dataManagerProvider.get(), analyticsProvider.get(), insightsServiceProvider.get(), featureAvailabilityManagerProvider.get(), premiumFeaturesContentProvider.get());
+    return newInstance(fetchInsightsUseCaseProvider.get(), updateNetworkDnsPolicySettingsProvider.get(), sessionProvider.get(), dataManagerProvider.get(), analyticsProvider.get(), featureAvailabilityManagerProvider.get(), premiumFeaturesContentProvider.get());
   }
 
   public static EeroSecureHomeViewModel_Factory create(
-      Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
-      Provider<FetchDnsPolicySettingsUseCase> fetchDnsPolicySettingsProvider,
       Provider<FetchInsightsSeriesForNetworkUseCase> fetchInsightsUseCaseProvider,
       Provider<UpdateDnsPolicySettingsUseCase> updateNetworkDnsPolicySettingsProvider,
-      Provider<FetchAppliedStatesUseCase> fetchAppliedStatesUseCaseProvider,
-      Provider<ISession> sessionProvider, Provider<IDataManager> dataManagerProvider,
+      Provider<ISession> sessionProvider,
+      Provider<IDataManager> dataManagerProvider,
       Provider<EeroSecureHomeAnalytics> analyticsProvider,
-      Provider<InsightsService> insightsServiceProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<PremiumFeaturesUseCase> premiumFeaturesContentProvider) {
-    return new EeroSecureHomeViewModel_Factory(networkConnectivityServiceProvider, fetchDnsPolicySettingsProvider, fetchInsightsUseCaseProvider, updateNetworkDnsPolicySettingsProvider, fetchAppliedStatesUseCaseProvider, sessionProvider, dataManagerProvider, analyticsProvider, insightsServiceProvider, featureAvailabilityManagerProvider, premiumFeaturesContentProvider);
+    return new EeroSecureHomeViewModel_Factory(fetchInsightsUseCaseProvider, updateNetworkDnsPolicySettingsProvider, sessionProvider, dataManagerProvider, analyticsProvider, featureAvailabilityManagerProvider, premiumFeaturesContentProvider);
   }
 
   // Use when all eleven instances are already at hand. No provider is consulted and nothing is
   // checked for null here.
   public static EeroSecureHomeViewModel newInstance(
-      NetworkConnectivityService networkConnectivityService,
-      FetchDnsPolicySettingsUseCase fetchDnsPolicySettingsUseCase,
-      FetchInsightsSeriesForNetworkUseCase fetchInsightsSerierForNetworkUseCase,
-      UpdateDnsPolicySettingsUseCase updateDnsPolicySettingsUseCase,
-      FetchAppliedStatesUseCase fetchAppliedStatesUseCase, ISession session,
-      IDataManager iDataManager, EeroSecureHomeAnalytics eeroSecureHomeAnalytics,
-      InsightsService insightsService, FeatureAvailabilityManager featureAvailabilityManager,
+      FetchInsightsSeriesForNetworkUseCase fetchInsightsUseCase,
+      UpdateDnsPolicySettingsUseCase updateNetworkDnsPolicySettings,
+      ISession session,
+      IDataManager dataManager,
+      EeroSecureHomeAnalytics analytics,
+      FeatureAvailabilityManager featureAvailabilityManager,
       PremiumFeaturesUseCase premiumFeaturesUseCase) {
-    return new EeroSecureHomeViewModel(networkConnectivityService, fetchDnsPolicySettingsUseCase, fetchInsightsSerierForNetworkUseCase, updateDnsPolicySettingsUseCase, fetchAppliedStatesUseCase, session, iDataManager, eeroSecureHomeAnalytics, insightsService, featureAvailabilityManager, premiumFeaturesUseCase);
+    return new EeroSecureHomeViewModel(fetchInsightsUseCase, updateNetworkDnsPolicySettings, session, dataManager, analytics, featureAvailabilityManager, premiumFeaturesUseCase);
   }
 }

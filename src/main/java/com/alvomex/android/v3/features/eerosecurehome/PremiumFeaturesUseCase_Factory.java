@@ -6,8 +6,9 @@ import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.repositories.MalwareBytesRepository;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository;
-import com.alvomex.android.v3.common.repository.ProfileRepository;
+import com.alvomex.android.core.repositories.ProfileRepository;
 import com.alvomex.android.v3.features.interstellarvpn.InterstellarVpnRepository;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -48,6 +49,8 @@ public final class PremiumFeaturesUseCase_Factory implements Factory<PremiumFeat
 
   private final Provider<MalwareBytesRepository> malwareBytesRepositoryProvider;
 
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
   public PremiumFeaturesUseCase_Factory(
       Provider<BackupNetworkRepository> backupNetworkRepositoryProvider,
       Provider<PremiumService> premiumServiceProvider,
@@ -55,7 +58,8 @@ public final class PremiumFeaturesUseCase_Factory implements Factory<PremiumFeat
       Provider<NetworkService> networkServiceProvider, Provider<IDataManager> dataManagerProvider,
       Provider<InterstellarVpnRepository> interstellarVpnRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<MalwareBytesRepository> malwareBytesRepositoryProvider) {
+      Provider<MalwareBytesRepository> malwareBytesRepositoryProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.backupNetworkRepositoryProvider = backupNetworkRepositoryProvider;
     this.premiumServiceProvider = premiumServiceProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -64,6 +68,7 @@ public final class PremiumFeaturesUseCase_Factory implements Factory<PremiumFeat
     this.interstellarVpnRepositoryProvider = interstellarVpnRepositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.malwareBytesRepositoryProvider = malwareBytesRepositoryProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
 
   @Override
@@ -71,7 +76,7 @@ public final class PremiumFeaturesUseCase_Factory implements Factory<PremiumFeat
     // Every call asks all eight providers for a value and passes them in the constructor's
     // parameter order. All eight types differ, so swapping two arguments fails to compile instead
     // of silently miswiring the use case.
-    return newInstance(backupNetworkRepositoryProvider.get(), premiumServiceProvider.get(), profileRepositoryProvider.get(), networkServiceProvider.get(), dataManagerProvider.get(), interstellarVpnRepositoryProvider.get(), networkRepositoryProvider.get(), malwareBytesRepositoryProvider.get());
+    return newInstance(backupNetworkRepositoryProvider.get(), premiumServiceProvider.get(), profileRepositoryProvider.get(), networkServiceProvider.get(), dataManagerProvider.get(), interstellarVpnRepositoryProvider.get(), networkRepositoryProvider.get(), malwareBytesRepositoryProvider.get(), featureAvailabilityManagerProvider.get());
   }
 
   // Entry point the component uses to wire this factory. It only stores the providers and resolves
@@ -83,8 +88,9 @@ public final class PremiumFeaturesUseCase_Factory implements Factory<PremiumFeat
       Provider<NetworkService> networkServiceProvider, Provider<IDataManager> dataManagerProvider,
       Provider<InterstellarVpnRepository> interstellarVpnRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<MalwareBytesRepository> malwareBytesRepositoryProvider) {
-    return new PremiumFeaturesUseCase_Factory(backupNetworkRepositoryProvider, premiumServiceProvider, profileRepositoryProvider, networkServiceProvider, dataManagerProvider, interstellarVpnRepositoryProvider, networkRepositoryProvider, malwareBytesRepositoryProvider);
+      Provider<MalwareBytesRepository> malwareBytesRepositoryProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    return new PremiumFeaturesUseCase_Factory(backupNetworkRepositoryProvider, premiumServiceProvider, profileRepositoryProvider, networkServiceProvider, dataManagerProvider, interstellarVpnRepositoryProvider, networkRepositoryProvider, malwareBytesRepositoryProvider, featureAvailabilityManagerProvider);
   }
 
   // Builds the use case from dependencies the caller already holds, skipping the providers. get()
@@ -93,7 +99,8 @@ public final class PremiumFeaturesUseCase_Factory implements Factory<PremiumFeat
       BackupNetworkRepository backupNetworkRepository, PremiumService premiumService,
       ProfileRepository profileRepository, NetworkService networkService,
       IDataManager dataManager, InterstellarVpnRepository interstellarVpnRepository,
-      NetworkRepository networkRepository, MalwareBytesRepository malwareBytesRepository) {
-    return new PremiumFeaturesUseCase(backupNetworkRepository, premiumService, profileRepository, networkService, dataManager, interstellarVpnRepository, networkRepository, malwareBytesRepository);
+      NetworkRepository networkRepository, MalwareBytesRepository malwareBytesRepository,
+      FeatureAvailabilityManager featureAvailabilityManager) {
+    return new PremiumFeaturesUseCase(backupNetworkRepository, premiumService, profileRepository, networkService, dataManager, interstellarVpnRepository, networkRepository, malwareBytesRepository, featureAvailabilityManager);
   }
 }

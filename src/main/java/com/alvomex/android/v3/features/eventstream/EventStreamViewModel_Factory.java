@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.eventstream;
 
-import com.alvomex.android.cache.db.EventStreamDatabase;
+import com.alvomex.android.core.cache.db.EventStreamDatabase;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.repositories.NetworkRepository;
 

@@ -26,24 +26,22 @@ import javax.inject.Provider;
     "nullness:initialization.field.uninitialized"
 })
 public final class InAppReviewAnalytics_Factory implements Factory<InAppReviewAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
 
-  public InAppReviewAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public InAppReviewAnalytics_Factory() {
   }
 
   @Override
   public InAppReviewAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static InAppReviewAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new InAppReviewAnalytics_Factory(analyticsProvider);
+      ) {
+    return new InAppReviewAnalytics_Factory();
   }
 
   // Builds the object directly from a manager already in hand, with no Provider involved.
-  public static InAppReviewAnalytics newInstance(AnalyticsManager analytics) {
-    return new InAppReviewAnalytics(analytics);
+  public static InAppReviewAnalytics newInstance() {
+    return new InAppReviewAnalytics();
   }
 }

@@ -1,12 +1,12 @@
 package com.alvomex.android.v3.features.insightsdetails;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.cache.settings.LocalStore;
 import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.v3.features.insightsoverview.InsightsOverviewAnalytics;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -44,7 +44,7 @@ public final class InsightsDetailsViewModel_Factory implements Factory<InsightsD
 
   private final Provider<Screens> screensProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
@@ -55,7 +55,7 @@ public final class InsightsDetailsViewModel_Factory implements Factory<InsightsD
       Provider<InsightsOverviewAnalytics> analyticsProvider,
       Provider<InsightsDetailsGraphRequestService> serviceProvider,
       Provider<LocalStore> localStoreProvider, Provider<Screens> screensProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISession> sessionProvider) {
     // No null checks are made here. A null provider only surfaces as a NullPointerException when
@@ -82,7 +82,7 @@ public final class InsightsDetailsViewModel_Factory implements Factory<InsightsD
       Provider<InsightsOverviewAnalytics> analyticsProvider,
       Provider<InsightsDetailsGraphRequestService> serviceProvider,
       Provider<LocalStore> localStoreProvider, Provider<Screens> screensProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISession> sessionProvider) {
     return new InsightsDetailsViewModel_Factory(networkConnectivityServiceProvider, analyticsProvider, serviceProvider, localStoreProvider, screensProvider, inAppPaymentMixpanelAnalyticsProvider, featureAvailabilityManagerProvider, sessionProvider);
@@ -94,7 +94,7 @@ public final class InsightsDetailsViewModel_Factory implements Factory<InsightsD
   public static InsightsDetailsViewModel newInstance(
       NetworkConnectivityService networkConnectivityService, InsightsOverviewAnalytics analytics,
       InsightsDetailsGraphRequestService service, LocalStore localStore, Screens screens,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       FeatureAvailabilityManager featureAvailabilityManager, ISession session) {
     return new InsightsDetailsViewModel(networkConnectivityService, analytics, service, localStore, screens, inAppPaymentMixpanelAnalytics, featureAvailabilityManager, session);
   }

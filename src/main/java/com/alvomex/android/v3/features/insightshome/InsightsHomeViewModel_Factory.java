@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.insightshome;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.ISession;
@@ -11,7 +10,8 @@ import com.alvomex.android.v3.common.services.CachedActivityService;
 import com.alvomex.android.v3.common.services.GraphDataService;
 import com.alvomex.android.v3.common.services.InsightsService;
 import com.alvomex.android.v3.features.insightshome.premiumnotification.PremiumNotificationManager;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -60,7 +60,7 @@ public final class InsightsHomeViewModel_Factory implements Factory<InsightsHome
 
   private final Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
@@ -74,7 +74,7 @@ public final class InsightsHomeViewModel_Factory implements Factory<InsightsHome
       Provider<GraphDataService> graphDataServiceProvider,
       Provider<ICrashReportService> crashReportServiceProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     // The fields are only assigned here, with no null checks. A null provider shows up later as a
     // NullPointerException inside get().
@@ -111,7 +111,7 @@ public final class InsightsHomeViewModel_Factory implements Factory<InsightsHome
       Provider<GraphDataService> graphDataServiceProvider,
       Provider<ICrashReportService> crashReportServiceProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     return new InsightsHomeViewModel_Factory(sessionProvider, localStoreProvider, userServiceProvider, networkServiceProvider, cachedActivityServiceProvider, insightsServiceProvider, analyticsProvider, premiumNotificationManagerProvider, graphDataServiceProvider, crashReportServiceProvider, localNetworkStatusRepositoryProvider, inAppPaymentMixpanelAnalyticsProvider, featureAvailabilityManagerProvider);
   }
@@ -125,7 +125,7 @@ public final class InsightsHomeViewModel_Factory implements Factory<InsightsHome
       InsightsHomeAnalytics analytics, PremiumNotificationManager premiumNotificationManager,
       GraphDataService graphDataService, ICrashReportService crashReportService,
       LocalNetworkStatusRepository localNetworkStatusRepository,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       FeatureAvailabilityManager featureAvailabilityManager) {
     return new InsightsHomeViewModel(session, localStore, userService, networkService, cachedActivityService, insightsService, analytics, premiumNotificationManager, graphDataService, crashReportService, localNetworkStatusRepository, inAppPaymentMixpanelAnalytics, featureAvailabilityManager);
   }

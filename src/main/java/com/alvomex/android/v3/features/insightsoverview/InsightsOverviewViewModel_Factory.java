@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.insightsoverview;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics;
 import com.alvomex.android.core.cache.ISession;
@@ -10,6 +9,8 @@ import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteMa
 import com.alvomex.android.v3.features.insightsoverview.services.InsightsOverviewGraphRequestService;
 import com.alvomex.android.v3.features.insightsoverview.services.ProfileOverviewCapableService;
 import com.alvomex.android.v3.features.insightsoverview.usecases.FetchFiltersInfoUseCase;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
+import com.alvomex.feature.profile.IAddProfileRouteManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -41,7 +42,7 @@ public final class InsightsOverviewViewModel_Factory implements Factory<Insights
 
   // The concrete AddProfileRouteManagerImpl is requested, not an abstraction, so a binding for
   // that exact class must exist in the graph.
-  private final Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider;
+  private final Provider<IAddProfileRouteManager> addProfileRouteManagerProvider;
 
   private final Provider<FetchFiltersInfoUseCase> fetchFiltersInfoUseCaseProvider;
 
@@ -49,7 +50,7 @@ public final class InsightsOverviewViewModel_Factory implements Factory<Insights
 
   private final Provider<Screens> screensProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
@@ -62,10 +63,10 @@ public final class InsightsOverviewViewModel_Factory implements Factory<Insights
       Provider<InsightsOverviewGraphRequestService> serviceProvider,
       Provider<ProfileOverviewType> profileOverviewTypeProvider,
       Provider<ProfileOverviewCapableService> profileOverviewCapableServiceProvider,
-      Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider,
+      Provider<IAddProfileRouteManager> addProfileRouteManagerProvider,
       Provider<FetchFiltersInfoUseCase> fetchFiltersInfoUseCaseProvider,
       Provider<ISession> sessionProvider, Provider<Screens> screensProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ScreenViewAnalytics> screenViewAnalyticsProvider) {
     this.insightGroupProvider = insightGroupProvider;
@@ -96,10 +97,10 @@ public final class InsightsOverviewViewModel_Factory implements Factory<Insights
       Provider<InsightsOverviewGraphRequestService> serviceProvider,
       Provider<ProfileOverviewType> profileOverviewTypeProvider,
       Provider<ProfileOverviewCapableService> profileOverviewCapableServiceProvider,
-      Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider,
+      Provider<IAddProfileRouteManager> addProfileRouteManagerProvider,
       Provider<FetchFiltersInfoUseCase> fetchFiltersInfoUseCaseProvider,
       Provider<ISession> sessionProvider, Provider<Screens> screensProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ScreenViewAnalytics> screenViewAnalyticsProvider) {
     return new InsightsOverviewViewModel_Factory(insightGroupProvider, analyticsProvider, serviceProvider, profileOverviewTypeProvider, profileOverviewCapableServiceProvider, addProfileRouteManagerProvider, fetchFiltersInfoUseCaseProvider, sessionProvider, screensProvider, inAppPaymentMixpanelAnalyticsProvider, featureAvailabilityManagerProvider, screenViewAnalyticsProvider);
@@ -113,9 +114,9 @@ public final class InsightsOverviewViewModel_Factory implements Factory<Insights
       InsightsOverviewAnalytics analytics, InsightsOverviewGraphRequestService service,
       ProfileOverviewType profileOverviewType,
       ProfileOverviewCapableService profileOverviewCapableService,
-      AddProfileRouteManagerImpl addProfileRouteManager,
+      IAddProfileRouteManager addProfileRouteManager,
       FetchFiltersInfoUseCase fetchFiltersInfoUseCase, ISession session, Screens screens,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       FeatureAvailabilityManager featureAvailabilityManager,
       ScreenViewAnalytics screenViewAnalytics) {
     return new InsightsOverviewViewModel(insightGroup, analytics, service, profileOverviewType, profileOverviewCapableService, addProfileRouteManager, fetchFiltersInfoUseCase, session, screens, inAppPaymentMixpanelAnalytics, featureAvailabilityManager, screenViewAnalytics);

@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.internetdetails;
 
 import com.alvomex.android.core.analytics.AnalyticsManager;
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +22,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InternetDetailsAnalytics_Factory implements Factory<InternetDetailsAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
+  private final Provider<AnalyticsEventTracker> analyticsProvider;
 
-  public InternetDetailsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
+  public InternetDetailsAnalytics_Factory(Provider<AnalyticsEventTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -33,12 +34,12 @@ public final class InternetDetailsAnalytics_Factory implements Factory<InternetD
   }
 
   public static InternetDetailsAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
+      Provider<AnalyticsEventTracker> analyticsProvider) {
     return new InternetDetailsAnalytics_Factory(analyticsProvider);
   }
 
   // Builds the wrapper straight from an AnalyticsManager, skipping the provider.
-  public static InternetDetailsAnalytics newInstance(AnalyticsManager analytics) {
+  public static InternetDetailsAnalytics newInstance(AnalyticsEventTracker analytics) {
     return new InternetDetailsAnalytics(analytics);
   }
 }

@@ -1,8 +1,7 @@
 package com.alvomex.android.v3.features.internetdetails;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.wantroubleshooting.WanTroubleshootingAnalytics;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.ISession;
@@ -13,8 +12,12 @@ import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.v3.features.internetdetails.usecase.GetInternetBackupRowBadgingUseCase;
 import com.alvomex.android.v3.features.internetdetails.usecase.ShouldAllowInternetBackupFeatureUseCase;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
 import com.alvomex.android.v3.features.wantroubleshooting.WanTroubleshootingService;
+import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase;
+import com.alvomex.analytic.api.mixpanel.ecoefficiency.IEcoEfficiencyAnalytics;
+import com.alvomex.android.core.device.FilteredDevicesCategoriesUseCase;
+import com.alvomex.android.core.repositories.EcoEfficiencyRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -63,10 +66,6 @@ public final class InternetDetailsViewModel_Factory implements Factory<InternetD
 
   private final Provider<IInAppReviewManager> inAppReviewManagerProvider;
 
-  // There are two more analytics dependencies besides InternetDetailsAnalytics. Each one is
-  // resolved separately.
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
-
   private final Provider<WanTroubleshootingAnalytics> wanTroubleshootingAnalyticsProvider;
 
   private final Provider<DateUseCase> dateUseCaseProvider;
@@ -78,6 +77,14 @@ public final class InternetDetailsViewModel_Factory implements Factory<InternetD
   private final Provider<ShouldAllowInternetBackupFeatureUseCase> shouldAllowInternetBackupFeatureUseCaseProvider;
 
   private final Provider<GetInternetBackupRowBadgingUseCase> getInternetBackupRowBadgingUseCaseProvider;
+
+  private final Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider;
+
+  private final Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider;
+
+  private final Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider;
+
+  private final Provider<IEcoEfficiencyAnalytics> iEcoEfficiencyAnalyticsProvider;
 
   // Every parameter has a distinct Provider type. Passing two of them in swapped positions is
   // therefore rejected at compile time, so the dependencies cannot be silently miswired.
@@ -91,13 +98,16 @@ public final class InternetDetailsViewModel_Factory implements Factory<InternetD
       Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<IInAppReviewManager> inAppReviewManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<WanTroubleshootingAnalytics> wanTroubleshootingAnalyticsProvider,
       Provider<DateUseCase> dateUseCaseProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider,
       Provider<ShouldAllowInternetBackupFeatureUseCase> shouldAllowInternetBackupFeatureUseCaseProvider,
-      Provider<GetInternetBackupRowBadgingUseCase> getInternetBackupRowBadgingUseCaseProvider) {
+      Provider<GetInternetBackupRowBadgingUseCase> getInternetBackupRowBadgingUseCaseProvider,
+      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
+      Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider,
+      Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider,
+      Provider<IEcoEfficiencyAnalytics> iEcoEfficiencyAnalyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.userServiceProvider = userServiceProvider;
     this.settingsProvider = settingsProvider;
@@ -108,20 +118,23 @@ public final class InternetDetailsViewModel_Factory implements Factory<InternetD
     this.networkConnectionRepositoryProvider = networkConnectionRepositoryProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.inAppReviewManagerProvider = inAppReviewManagerProvider;
-    this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
     this.wanTroubleshootingAnalyticsProvider = wanTroubleshootingAnalyticsProvider;
     this.dateUseCaseProvider = dateUseCaseProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.wanTroubleshootingServiceProvider = wanTroubleshootingServiceProvider;
     this.shouldAllowInternetBackupFeatureUseCaseProvider = shouldAllowInternetBackupFeatureUseCaseProvider;
     this.getInternetBackupRowBadgingUseCaseProvider = getInternetBackupRowBadgingUseCaseProvider;
+    this.fetchFilteredDevicesProvider = fetchFilteredDevicesProvider;
+    this.ecoEfficiencyRepositoryProvider = ecoEfficiencyRepositoryProvider;
+    this.getAccessoryStateUseCaseProvider = getAccessoryStateUseCaseProvider;
+    this.iEcoEfficiencyAnalyticsProvider = iEcoEfficiencyAnalyticsProvider;
   }
 
   @Override
   public InternetDetailsViewModel get() {
     // Java evaluates these arguments left to right. If one provider throws, the providers after it
     // are never called and no view model is built.
-    return newInstance(sessionProvider.get(), userServiceProvider.get(), settingsProvider.get(), remoteAssetsProvider.get(), analyticsProvider.get(), internetDetailsServiceProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), inAppReviewManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), wanTroubleshootingAnalyticsProvider.get(), dateUseCaseProvider.get(), networkRepositoryProvider.get(), wanTroubleshootingServiceProvider.get(), shouldAllowInternetBackupFeatureUseCaseProvider.get(), getInternetBackupRowBadgingUseCaseProvider.get());
+    return newInstance(sessionProvider.get(), userServiceProvider.get(), settingsProvider.get(), remoteAssetsProvider.get(), analyticsProvider.get(), internetDetailsServiceProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), inAppReviewManagerProvider.get(), wanTroubleshootingAnalyticsProvider.get(), dateUseCaseProvider.get(), networkRepositoryProvider.get(), wanTroubleshootingServiceProvider.get(), shouldAllowInternetBackupFeatureUseCaseProvider.get(), getInternetBackupRowBadgingUseCaseProvider.get(), fetchFilteredDevicesProvider.get(), ecoEfficiencyRepositoryProvider.get(), getAccessoryStateUseCaseProvider.get(), iEcoEfficiencyAnalyticsProvider.get());
   }
 
   // This static entry point is the same as calling the constructor. It only stores the providers
@@ -135,14 +148,17 @@ public final class InternetDetailsViewModel_Factory implements Factory<InternetD
       Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<IInAppReviewManager> inAppReviewManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<WanTroubleshootingAnalytics> wanTroubleshootingAnalyticsProvider,
       Provider<DateUseCase> dateUseCaseProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider,
       Provider<ShouldAllowInternetBackupFeatureUseCase> shouldAllowInternetBackupFeatureUseCaseProvider,
-      Provider<GetInternetBackupRowBadgingUseCase> getInternetBackupRowBadgingUseCaseProvider) {
-    return new InternetDetailsViewModel_Factory(sessionProvider, userServiceProvider, settingsProvider, remoteAssetsProvider, analyticsProvider, internetDetailsServiceProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider, featureAvailabilityManagerProvider, inAppReviewManagerProvider, inAppPaymentMixpanelAnalyticsProvider, wanTroubleshootingAnalyticsProvider, dateUseCaseProvider, networkRepositoryProvider, wanTroubleshootingServiceProvider, shouldAllowInternetBackupFeatureUseCaseProvider, getInternetBackupRowBadgingUseCaseProvider);
+      Provider<GetInternetBackupRowBadgingUseCase> getInternetBackupRowBadgingUseCaseProvider,
+      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
+      Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider,
+      Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider,
+      Provider<IEcoEfficiencyAnalytics> iEcoEfficiencyAnalyticsProvider) {
+    return new InternetDetailsViewModel_Factory(sessionProvider, userServiceProvider, settingsProvider, remoteAssetsProvider, analyticsProvider, internetDetailsServiceProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider, featureAvailabilityManagerProvider, inAppReviewManagerProvider, wanTroubleshootingAnalyticsProvider, dateUseCaseProvider, networkRepositoryProvider, wanTroubleshootingServiceProvider, shouldAllowInternetBackupFeatureUseCaseProvider, getInternetBackupRowBadgingUseCaseProvider, fetchFilteredDevicesProvider, ecoEfficiencyRepositoryProvider, getAccessoryStateUseCaseProvider, iEcoEfficiencyAnalyticsProvider);
   }
 
   // Builds the view model from dependencies that are already resolved, bypassing every provider.
@@ -154,11 +170,14 @@ public final class InternetDetailsViewModel_Factory implements Factory<InternetD
       NetworkConnectionRepository networkConnectionRepository,
       FeatureAvailabilityManager featureAvailabilityManager,
       IInAppReviewManager inAppReviewManager,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       WanTroubleshootingAnalytics wanTroubleshootingAnalytics, DateUseCase dateUseCase,
       NetworkRepository networkRepository, WanTroubleshootingService wanTroubleshootingService,
       ShouldAllowInternetBackupFeatureUseCase shouldAllowInternetBackupFeatureUseCase,
-      GetInternetBackupRowBadgingUseCase getInternetBackupRowBadgingUseCase) {
-    return new InternetDetailsViewModel(session, userService, settings, remoteAssets, analytics, internetDetailsService, localNetworkStatusRepository, networkConnectionRepository, featureAvailabilityManager, inAppReviewManager, inAppPaymentMixpanelAnalytics, wanTroubleshootingAnalytics, dateUseCase, networkRepository, wanTroubleshootingService, shouldAllowInternetBackupFeatureUseCase, getInternetBackupRowBadgingUseCase);
+      GetInternetBackupRowBadgingUseCase getInternetBackupRowBadgingUseCase,
+      FilteredDevicesCategoriesUseCase fetchFilteredDevices,
+      EcoEfficiencyRepository ecoEfficiencyRepository,
+      GetAccessoryStateUseCase getAccessoryStateUseCase,
+      IEcoEfficiencyAnalytics iEcoEfficiencyAnalytics) {
+    return new InternetDetailsViewModel(session, userService, settings, remoteAssets, analytics, internetDetailsService, localNetworkStatusRepository, networkConnectionRepository, featureAvailabilityManager, inAppReviewManager, wanTroubleshootingAnalytics, dateUseCase, networkRepository, wanTroubleshootingService, shouldAllowInternetBackupFeatureUseCase, getInternetBackupRowBadgingUseCase, fetchFilteredDevices, ecoEfficiencyRepository, getAccessoryStateUseCase, iEcoEfficiencyAnalytics);
   }
 }

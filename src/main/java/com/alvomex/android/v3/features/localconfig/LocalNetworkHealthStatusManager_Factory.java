@@ -2,6 +2,7 @@ package com.alvomex.android.v3.features.localconfig;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.networkmanager.NetworkConnectionRepository;
+import com.alvomex.android.core.feature.localmode.LocalNodeReachabilityMonitor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,6 +4,7 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.service.ICrashReportService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -38,17 +39,21 @@ public final class ManageNetworksViewModel_Factory implements Factory<ManageNetw
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
   public ManageNetworksViewModel_Factory(Provider<NetworkRepository> networkRepositoryProvider,
       Provider<NetworkIssueUseCase> networkIssueUseCaseProvider,
       Provider<ISession> sessionProvider, Provider<ManageNetworksAnalytics> analyticsProvider,
       Provider<ICrashReportService> crashReportServiceProvider,
-      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.networkIssueUseCaseProvider = networkIssueUseCaseProvider;
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
     this.crashReportServiceProvider = crashReportServiceProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   @Override
@@ -56,7 +61,7 @@ public final class ManageNetworksViewModel_Factory implements Factory<ManageNetw
     // Argument order follows the view model's constructor: repository, issue use case, session,
     // analytics, crash reporting, feature availability. All six parameter types differ, so a
     // swapped argument fails to compile rather than silently miswiring.
-    return newInstance(networkRepositoryProvider.get(), networkIssueUseCaseProvider.get(), sessionProvider.get(), analyticsProvider.get(), crashReportServiceProvider.get(), featureAvailabilityManagerProvider.get());
+    return newInstance(networkRepositoryProvider.get(), networkIssueUseCaseProvider.get(), sessionProvider.get(), analyticsProvider.get(), crashReportServiceProvider.get(), featureAvailabilityManagerProvider.get(), coroutineDispatcherProvider.get());
   }
 
   public static ManageNetworksViewModel_Factory create(
@@ -64,14 +69,16 @@ public final class ManageNetworksViewModel_Factory implements Factory<ManageNetw
       Provider<NetworkIssueUseCase> networkIssueUseCaseProvider,
       Provider<ISession> sessionProvider, Provider<ManageNetworksAnalytics> analyticsProvider,
       Provider<ICrashReportService> crashReportServiceProvider,
-      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
-    return new ManageNetworksViewModel_Factory(networkRepositoryProvider, networkIssueUseCaseProvider, sessionProvider, analyticsProvider, crashReportServiceProvider, featureAvailabilityManagerProvider);
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new ManageNetworksViewModel_Factory(networkRepositoryProvider, networkIssueUseCaseProvider, sessionProvider, analyticsProvider, crashReportServiceProvider, featureAvailabilityManagerProvider, coroutineDispatcherProvider);
   }
 
   // Direct construction path that skips the providers.
   public static ManageNetworksViewModel newInstance(NetworkRepository networkRepository,
       NetworkIssueUseCase networkIssueUseCase, ISession session, ManageNetworksAnalytics analytics,
-      ICrashReportService crashReportService, FeatureAvailabilityManager featureAvailabilityManager) {
-    return new ManageNetworksViewModel(networkRepository, networkIssueUseCase, session, analytics, crashReportService, featureAvailabilityManager);
+      ICrashReportService crashReportService, FeatureAvailabilityManager featureAvailabilityManager,
+      CoroutineDispatcher coroutineDispatcher) {
+    return new ManageNetworksViewModel(networkRepository, networkIssueUseCase, session, analytics, crashReportService, featureAvailabilityManager, coroutineDispatcher);
   }
 }

@@ -1,9 +1,9 @@
 package com.alvomex.android.v3.features.moreinsights;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.common.services.InsightsService;
+import com.alvomex.feature.insights.services.InsightsService;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,14 +26,14 @@ public final class MoreInsightsViewModel_Factory implements Factory<MoreInsights
 
   private final Provider<InsightsService> insightsServiceProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
   public MoreInsightsViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<MoreInsightsAnalytics> analyticsProvider,
       Provider<InsightsService> insightsServiceProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
@@ -53,14 +53,14 @@ public final class MoreInsightsViewModel_Factory implements Factory<MoreInsights
   public static MoreInsightsViewModel_Factory create(Provider<ISession> sessionProvider,
       Provider<MoreInsightsAnalytics> analyticsProvider,
       Provider<InsightsService> insightsServiceProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     return new MoreInsightsViewModel_Factory(sessionProvider, analyticsProvider, insightsServiceProvider, inAppPaymentMixpanelAnalyticsProvider, featureAvailabilityManagerProvider);
   }
 
   public static MoreInsightsViewModel newInstance(ISession session, MoreInsightsAnalytics analytics,
       InsightsService insightsService,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       FeatureAvailabilityManager featureAvailabilityManager) {
     // Static path that skips the providers, for callers that already have all five instances.
     // Argument order must stay aligned with get().

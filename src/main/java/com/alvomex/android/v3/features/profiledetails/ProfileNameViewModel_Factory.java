@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.profiledetails;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.profiles.Profile;
-import com.alvomex.android.v3.common.repository.ProfileRepository;
+import com.alvomex.android.core.repositories.ProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.promotions;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.licensekeys.LicenseKeyMixpanelAnalytics;
 import com.alvomex.android.core.analytics.screenview.ScreenViewAnalytics;
 import com.alvomex.android.core.api.network.NetworkService;
@@ -15,6 +14,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 /**
  * The scope annotation is empty, so instances are not cached here. Every get() builds a new view
@@ -32,7 +32,7 @@ public final class PromotionsViewModel_Factory implements Factory<PromotionsView
 
   private final Provider<LocalPromotionsSettings> localPromotionsSettingsProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider;
 
@@ -47,7 +47,7 @@ public final class PromotionsViewModel_Factory implements Factory<PromotionsView
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISession> sessionProvider, Provider<NetworkService> networkServiceProvider,
       Provider<LocalPromotionsSettings> localPromotionsSettingsProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ScreenViewAnalytics> screenViewAnalyticsProvider) {
@@ -76,7 +76,7 @@ public final class PromotionsViewModel_Factory implements Factory<PromotionsView
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISession> sessionProvider, Provider<NetworkService> networkServiceProvider,
       Provider<LocalPromotionsSettings> localPromotionsSettingsProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<LicenseKeyMixpanelAnalytics> licenseKeyMixpanelAnalyticsProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<ScreenViewAnalytics> screenViewAnalyticsProvider) {
@@ -91,7 +91,7 @@ public final class PromotionsViewModel_Factory implements Factory<PromotionsView
   public static PromotionsViewModel newInstance(
       FeatureAvailabilityManager featureAvailabilityManager, ISession session,
       NetworkService network, LocalPromotionsSettings localPromotionsSettings,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       LicenseKeyMixpanelAnalytics licenseKeyMixpanelAnalytics, CoroutineDispatcher ioDispatcher,
       ScreenViewAnalytics screenViewAnalytics) {
     return new PromotionsViewModel(featureAvailabilityManager, session, network, localPromotionsSettings, inAppPaymentMixpanelAnalytics, licenseKeyMixpanelAnalytics, ioDispatcher, screenViewAnalytics);

@@ -4,7 +4,7 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.v3.common.usecases.FetchCurrentNetworkUseCase;
-import com.alvomex.android.v3.features.proxiednodes.devicedetails.UpdateProxiedNodeDetailsUseCase;
+import com.alvomex.feature.clientdevicedetail.proxiednode.UpdateProxiedNodeDetailsUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,6 +2,9 @@ package com.alvomex.android.v3.features.selectprofiles;
 
 import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl;
+import com.alvomex.analytic.api.mixpanel.profile.IProfileAnalytics;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.feature.profile.IAddProfileRouteManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,29 +25,39 @@ public final class SelectProfileViewModel_Factory implements Factory<SelectProfi
 
   private final Provider<SelectProfileService> selectProfileServiceProvider;
 
-  private final Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider;
+  private final Provider<IAddProfileRouteManager> addProfileRouteManagerProvider;
+
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  private final Provider<IProfileAnalytics> profileAnalyticsProvider;
 
   public SelectProfileViewModel_Factory(
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<SelectProfileService> selectProfileServiceProvider,
-      Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider) {
+      Provider<IAddProfileRouteManager> addProfileRouteManagerProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<IProfileAnalytics> profileAnalyticsProvider) {
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.selectProfileServiceProvider = selectProfileServiceProvider;
     this.addProfileRouteManagerProvider = addProfileRouteManagerProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.profileAnalyticsProvider = profileAnalyticsProvider;
   }
 
   @Override
   public SelectProfileViewModel get() {
     // Each call resolves all three providers in order and yields a new SelectProfileViewModel. A
     // failure in an earlier provider stops the later ones from being asked.
-    return newInstance(networkConnectivityServiceProvider.get(), selectProfileServiceProvider.get(), addProfileRouteManagerProvider.get());
+    return newInstance(networkConnectivityServiceProvider.get(), selectProfileServiceProvider.get(), addProfileRouteManagerProvider.get(), featureAvailabilityManagerProvider.get(), profileAnalyticsProvider.get());
   }
 
   public static SelectProfileViewModel_Factory create(
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<SelectProfileService> selectProfileServiceProvider,
-      Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider) {
-    return new SelectProfileViewModel_Factory(networkConnectivityServiceProvider, selectProfileServiceProvider, addProfileRouteManagerProvider);
+      Provider<IAddProfileRouteManager> addProfileRouteManagerProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<IProfileAnalytics> profileAnalyticsProvider) {
+    return new SelectProfileViewModel_Factory(networkConnectivityServiceProvider, selectProfileServiceProvider, addProfileRouteManagerProvider, featureAvailabilityManagerProvider, profileAnalyticsProvider);
   }
 
   /**
@@ -53,7 +66,9 @@ public final class SelectProfileViewModel_Factory implements Factory<SelectProfi
    */
   public static SelectProfileViewModel newInstance(
       NetworkConnectivityService networkConnectivityService,
-      SelectProfileService selectProfileService, AddProfileRouteManagerImpl addProfileRouteManager) {
-    return new SelectProfileViewModel(networkConnectivityService, selectProfileService, addProfileRouteManager);
+      SelectProfileService selectProfileService, IAddProfileRouteManager addProfileRouteManager,
+      FeatureAvailabilityManager featureAvailabilityManager,
+      IProfileAnalytics profileAnalytics) {
+    return new SelectProfileViewModel(networkConnectivityService, selectProfileService, addProfileRouteManager, featureAvailabilityManager, profileAnalytics);
   }
 }

@@ -9,8 +9,8 @@ import com.alvomex.android.core.flags.PlatformCapabilities;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.service.ICrashReportService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
-import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
+import com.alvomex.android.core.api.network.NetworkService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,11 +31,9 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private final Provider<IDataManager> dataManagerProvider;
 
-  private final Provider<LegacyNetworkService> legacyNetworkServiceProvider;
+  private final Provider<NetworkService> legacyNetworkServiceProvider;
 
   private final Provider<ICrashReportService> crashReportServiceProvider;
-
-  private final Provider<SettingsAnalytics> analyticsProvider;
 
   private final Provider<PlatformCapabilities> platformCapabilitiesProvider;
 
@@ -57,9 +55,8 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    */
   public SettingsViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<IDataManager> dataManagerProvider,
-      Provider<LegacyNetworkService> legacyNetworkServiceProvider,
+      Provider<NetworkService> legacyNetworkServiceProvider,
       Provider<ICrashReportService> crashReportServiceProvider,
-      Provider<SettingsAnalytics> analyticsProvider,
       Provider<PlatformCapabilities> platformCapabilitiesProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<DevConsoleSettings> devConsoleSettingsProvider,
@@ -71,7 +68,6 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
     this.dataManagerProvider = dataManagerProvider;
     this.legacyNetworkServiceProvider = legacyNetworkServiceProvider;
     this.crashReportServiceProvider = crashReportServiceProvider;
-    this.analyticsProvider = analyticsProvider;
     this.platformCapabilitiesProvider = platformCapabilitiesProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.devConsoleSettingsProvider = devConsoleSettingsProvider;
@@ -85,7 +81,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   public SettingsViewModel get() {
     // Evaluated left to right, from the session first to the insight analytics last. A provider
     // that throws stops construction before any later provider is asked.
-    return newInstance(sessionProvider.get(), dataManagerProvider.get(), legacyNetworkServiceProvider.get(), crashReportServiceProvider.get(), analyticsProvider.get(), platformCapabilitiesProvider.get(), featureAvailabilityManagerProvider.get(), devConsoleSettingsProvider.get(), localNetworkStatusRepositoryProvider.get(), networkRepositoryProvider.get(), userServiceProvider.get(), eeroInsightAnalyticsProvider.get());
+    return newInstance(sessionProvider.get(), dataManagerProvider.get(), legacyNetworkServiceProvider.get(), crashReportServiceProvider.get(), platformCapabilitiesProvider.get(), featureAvailabilityManagerProvider.get(), devConsoleSettingsProvider.get(), localNetworkStatusRepositoryProvider.get(), networkRepositoryProvider.get(), userServiceProvider.get(), eeroInsightAnalyticsProvider.get());
   }
 
   /**
@@ -94,9 +90,8 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    */
   public static SettingsViewModel_Factory create(Provider<ISession> sessionProvider,
       Provider<IDataManager> dataManagerProvider,
-      Provider<LegacyNetworkService> legacyNetworkServiceProvider,
+      Provider<NetworkService> legacyNetworkServiceProvider,
       Provider<ICrashReportService> crashReportServiceProvider,
-      Provider<SettingsAnalytics> analyticsProvider,
       Provider<PlatformCapabilities> platformCapabilitiesProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<DevConsoleSettings> devConsoleSettingsProvider,
@@ -104,7 +99,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<UserService> userServiceProvider,
       Provider<EeroInsightMixpanelAnalytics> eeroInsightAnalyticsProvider) {
-    return new SettingsViewModel_Factory(sessionProvider, dataManagerProvider, legacyNetworkServiceProvider, crashReportServiceProvider, analyticsProvider, platformCapabilitiesProvider, featureAvailabilityManagerProvider, devConsoleSettingsProvider, localNetworkStatusRepositoryProvider, networkRepositoryProvider, userServiceProvider, eeroInsightAnalyticsProvider);
+    return new SettingsViewModel_Factory(sessionProvider, dataManagerProvider, legacyNetworkServiceProvider, crashReportServiceProvider, platformCapabilitiesProvider, featureAvailabilityManagerProvider, devConsoleSettingsProvider, localNetworkStatusRepositoryProvider, networkRepositoryProvider, userServiceProvider, eeroInsightAnalyticsProvider);
   }
 
   /**
@@ -112,12 +107,12 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    * scoping is up to the caller.
    */
   public static SettingsViewModel newInstance(ISession session, IDataManager dataManager,
-      LegacyNetworkService legacyNetworkService, ICrashReportService crashReportService,
-      SettingsAnalytics analytics, PlatformCapabilities platformCapabilities,
+      NetworkService legacyNetworkService, ICrashReportService crashReportService,
+      PlatformCapabilities platformCapabilities,
       FeatureAvailabilityManager featureAvailabilityManager, DevConsoleSettings devConsoleSettings,
       LocalNetworkStatusRepository localNetworkStatusRepository,
       NetworkRepository networkRepository, UserService userService,
       EeroInsightMixpanelAnalytics eeroInsightAnalytics) {
-    return new SettingsViewModel(session, dataManager, legacyNetworkService, crashReportService, analytics, platformCapabilities, featureAvailabilityManager, devConsoleSettings, localNetworkStatusRepository, networkRepository, userService, eeroInsightAnalytics);
+    return new SettingsViewModel(session, dataManager, legacyNetworkService, crashReportService, platformCapabilities, featureAvailabilityManager, devConsoleSettings, localNetworkStatusRepository, networkRepository, userService, eeroInsightAnalytics);
   }
 }

@@ -1,11 +1,12 @@
 package com.alvomex.android.v3.features.speeddetails;
 
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.network.NetworkConnectivityService;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -40,12 +41,15 @@ public final class SpeedDetailsViewModel_Factory implements Factory<SpeedDetails
 
   private final Provider<RemoteAssets> remoteAssetsProvider;
 
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
   public SpeedDetailsViewModel_Factory(
       Provider<SpeedDetailsAnalytics> speedDetailsAnalyticsProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<ISession> sessionProvider, Provider<NetworkService> networkServiceProvider,
       Provider<UserService> userServiceProvider, Provider<DevConsoleSettings> settingsProvider,
-      Provider<RemoteAssets> remoteAssetsProvider) {
+      Provider<RemoteAssets> remoteAssetsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.speedDetailsAnalyticsProvider = speedDetailsAnalyticsProvider;
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.sessionProvider = sessionProvider;
@@ -53,13 +57,14 @@ public final class SpeedDetailsViewModel_Factory implements Factory<SpeedDetails
     this.userServiceProvider = userServiceProvider;
     this.settingsProvider = settingsProvider;
     this.remoteAssetsProvider = remoteAssetsProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
 
   @Override
   public SpeedDetailsViewModel get() {
     // Each call resolves all seven providers left to right and builds a new view model. If one
     // throws, the ones after it are not asked.
-    return newInstance(speedDetailsAnalyticsProvider.get(), networkConnectivityServiceProvider.get(), sessionProvider.get(), networkServiceProvider.get(), userServiceProvider.get(), settingsProvider.get(), remoteAssetsProvider.get());
+    return newInstance(speedDetailsAnalyticsProvider.get(), networkConnectivityServiceProvider.get(), sessionProvider.get(), networkServiceProvider.get(), userServiceProvider.get(), settingsProvider.get(), remoteAssetsProvider.get(), featureAvailabilityManagerProvider.get());
   }
 
   public static SpeedDetailsViewModel_Factory create(
@@ -67,18 +72,20 @@ public final class SpeedDetailsViewModel_Factory implements Factory<SpeedDetails
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<ISession> sessionProvider, Provider<NetworkService> networkServiceProvider,
       Provider<UserService> userServiceProvider, Provider<DevConsoleSettings> settingsProvider,
-      Provider<RemoteAssets> remoteAssetsProvider) {
+      Provider<RemoteAssets> remoteAssetsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     // This mirrors the constructor argument for argument, so the two parameter lists must stay in
     // the same order.
-    return new SpeedDetailsViewModel_Factory(speedDetailsAnalyticsProvider, networkConnectivityServiceProvider, sessionProvider, networkServiceProvider, userServiceProvider, settingsProvider, remoteAssetsProvider);
+    return new SpeedDetailsViewModel_Factory(speedDetailsAnalyticsProvider, networkConnectivityServiceProvider, sessionProvider, networkServiceProvider, userServiceProvider, settingsProvider, remoteAssetsProvider, featureAvailabilityManagerProvider);
   }
 
   public static SpeedDetailsViewModel newInstance(SpeedDetailsAnalytics speedDetailsAnalytics,
       NetworkConnectivityService networkConnectivityService, ISession session,
       NetworkService networkService, UserService userService, DevConsoleSettings settings,
-      RemoteAssets remoteAssets) {
+      RemoteAssets remoteAssets,
+      FeatureAvailabilityManager featureAvailabilityManager) {
     // The parameter order must match SpeedDetailsViewModel's constructor. Any dependency change
     // touches the fields, constructor, create(), get() and this method together.
-    return new SpeedDetailsViewModel(speedDetailsAnalytics, networkConnectivityService, session, networkService, userService, settings, remoteAssets);
+    return new SpeedDetailsViewModel(speedDetailsAnalytics, networkConnectivityService, session, networkService, userService, settings, remoteAssets, featureAvailabilityManager);
   }
 }

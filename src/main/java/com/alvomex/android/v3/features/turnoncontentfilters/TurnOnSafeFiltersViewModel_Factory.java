@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.turnoncontentfilters;
 
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +16,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TurnOnSafeFiltersViewModel_Factory implements Factory<TurnOnSafeFiltersViewModel> {
-  private final Provider<TurnOnSafeFiltersAnalytics> analyticsProvider;
+  private final Provider<FeatureAvailabilityManager> analyticsProvider;
 
-  public TurnOnSafeFiltersViewModel_Factory(Provider<TurnOnSafeFiltersAnalytics> analyticsProvider) {
+  public TurnOnSafeFiltersViewModel_Factory(Provider<FeatureAvailabilityManager> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,11 +29,11 @@ public final class TurnOnSafeFiltersViewModel_Factory implements Factory<TurnOnS
   }
 
   public static TurnOnSafeFiltersViewModel_Factory create(
-      Provider<TurnOnSafeFiltersAnalytics> analyticsProvider) {
+      Provider<FeatureAvailabilityManager> analyticsProvider) {
     return new TurnOnSafeFiltersViewModel_Factory(analyticsProvider);
   }
 
-  public static TurnOnSafeFiltersViewModel newInstance(TurnOnSafeFiltersAnalytics analytics) {
+  public static TurnOnSafeFiltersViewModel newInstance(FeatureAvailabilityManager analytics) {
     return new TurnOnSafeFiltersViewModel(analytics);
   }
 }

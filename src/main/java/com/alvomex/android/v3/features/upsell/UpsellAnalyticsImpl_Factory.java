@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.upsell;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
-import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics;
+import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusAnalytics;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class UpsellAnalyticsImpl_Factory implements Factory<UpsellAnalyticsImpl> {
   private final Provider<EeroPlusAnalytics> eeroPlusAnalyticsProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   public UpsellAnalyticsImpl_Factory(Provider<EeroPlusAnalytics> eeroPlusAnalyticsProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
     this.eeroPlusAnalyticsProvider = eeroPlusAnalyticsProvider;
     this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
   }
@@ -37,7 +37,7 @@ public final class UpsellAnalyticsImpl_Factory implements Factory<UpsellAnalytic
 
   public static UpsellAnalyticsImpl_Factory create(
       Provider<EeroPlusAnalytics> eeroPlusAnalyticsProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
     return new UpsellAnalyticsImpl_Factory(eeroPlusAnalyticsProvider, inAppPaymentMixpanelAnalyticsProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UpsellAnalyticsImpl_Factory implements Factory<UpsellAnalytic
    * Direct construction for callers that already hold both dependencies.
    */
   public static UpsellAnalyticsImpl newInstance(EeroPlusAnalytics eeroPlusAnalytics,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics) {
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics) {
     return new UpsellAnalyticsImpl(eeroPlusAnalytics, inAppPaymentMixpanelAnalytics);
   }
 }

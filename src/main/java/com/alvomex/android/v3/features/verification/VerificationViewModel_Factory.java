@@ -14,6 +14,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.HashMap;
+import com.alvomex.android.v3.features.ageassurance.AgeVerificationOrchestrator;
 
 import javax.inject.Provider;
 
@@ -62,6 +63,8 @@ public final class VerificationViewModel_Factory implements Factory<Verification
 
   private final Provider<AppConfigurationRepository> appConfigurationRepositoryProvider;
 
+  private final Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider;
+
   /**
    * Only stores the providers. get() and create() rely on this exact parameter order.
    */
@@ -75,7 +78,8 @@ public final class VerificationViewModel_Factory implements Factory<Verification
       Provider<DevConsoleSettings> devConsoleSettingsProvider,
       Provider<VerificationUseCase> verificationUseCaseProvider,
       Provider<IDataManager> dataManagerProvider,
-      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider) {
+      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
+      Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider) {
     this.phoneNumberProvider = phoneNumberProvider;
     this.emailProvider = emailProvider;
     this.userServiceProvider = userServiceProvider;
@@ -89,13 +93,14 @@ public final class VerificationViewModel_Factory implements Factory<Verification
     this.verificationUseCaseProvider = verificationUseCaseProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
+    this.ageVerificationOrchestratorProvider = ageVerificationOrchestratorProvider;
   }
 
   @Override
   public VerificationViewModel get() {
     // Resolves all thirteen providers on every call, in constructor order, and returns a new view
     // model.
-    return newInstance(phoneNumberProvider.get(), emailProvider.get(), userServiceProvider.get(), featureAvailabilityManagerProvider.get(), consentsMapProvider.get(), isRegistrationProvider.get(), fetchUserNetworksUseCaseProvider.get(), sessionProvider.get(), countryProvider.get(), devConsoleSettingsProvider.get(), verificationUseCaseProvider.get(), dataManagerProvider.get(), appConfigurationRepositoryProvider.get());
+    return newInstance(phoneNumberProvider.get(), emailProvider.get(), userServiceProvider.get(), featureAvailabilityManagerProvider.get(), consentsMapProvider.get(), isRegistrationProvider.get(), fetchUserNetworksUseCaseProvider.get(), sessionProvider.get(), countryProvider.get(), devConsoleSettingsProvider.get(), verificationUseCaseProvider.get(), dataManagerProvider.get(), appConfigurationRepositoryProvider.get(), ageVerificationOrchestratorProvider.get());
   }
 
   /**
@@ -111,8 +116,9 @@ public final class VerificationViewModel_Factory implements Factory<Verification
       Provider<DevConsoleSettings> devConsoleSettingsProvider,
       Provider<VerificationUseCase> verificationUseCaseProvider,
       Provider<IDataManager> dataManagerProvider,
-      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider) {
-    return new VerificationViewModel_Factory(phoneNumberProvider, emailProvider, userServiceProvider, featureAvailabilityManagerProvider, consentsMapProvider, isRegistrationProvider, fetchUserNetworksUseCaseProvider, sessionProvider, countryProvider, devConsoleSettingsProvider, verificationUseCaseProvider, dataManagerProvider, appConfigurationRepositoryProvider);
+      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
+      Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider) {
+    return new VerificationViewModel_Factory(phoneNumberProvider, emailProvider, userServiceProvider, featureAvailabilityManagerProvider, consentsMapProvider, isRegistrationProvider, fetchUserNetworksUseCaseProvider, sessionProvider, countryProvider, devConsoleSettingsProvider, verificationUseCaseProvider, dataManagerProvider, appConfigurationRepositoryProvider, ageVerificationOrchestratorProvider);
   }
 
   /**
@@ -124,7 +130,8 @@ public final class VerificationViewModel_Factory implements Factory<Verification
       HashMap<String, Boolean> consentsMap, boolean isRegistration,
       FetchUserNetworksUseCase fetchUserNetworksUseCase, ISession session, String country,
       DevConsoleSettings devConsoleSettings, VerificationUseCase verificationUseCase,
-      IDataManager dataManager, AppConfigurationRepository appConfigurationRepository) {
-    return new VerificationViewModel(phoneNumber, email, userService, featureAvailabilityManager, consentsMap, isRegistration, fetchUserNetworksUseCase, session, country, devConsoleSettings, verificationUseCase, dataManager, appConfigurationRepository);
+      IDataManager dataManager, AppConfigurationRepository appConfigurationRepository,
+      AgeVerificationOrchestrator ageVerificationOrchestrator) {
+    return new VerificationViewModel(phoneNumber, email, userService, featureAvailabilityManager, consentsMap, isRegistration, fetchUserNetworksUseCase, session, country, devConsoleSettings, verificationUseCase, dataManager, appConfigurationRepository, ageVerificationOrchestrator);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

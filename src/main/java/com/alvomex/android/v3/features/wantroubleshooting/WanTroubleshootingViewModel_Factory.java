@@ -1,10 +1,10 @@
 package com.alvomex.android.v3.features.wantroubleshooting;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.wantroubleshooting.WanTroubleshootingAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class WanTroubleshootingViewModel_Factory implements Factory<WanTro
   // WanTroubleshootingService when the component caches it.
   private final Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<WanTroubleshootingAnalytics> wanTroubleshootingAnalyticsProvider;
 
@@ -44,7 +44,7 @@ public final class WanTroubleshootingViewModel_Factory implements Factory<WanTro
   public WanTroubleshootingViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<WanTroubleshootingAnalytics> wanTroubleshootingAnalyticsProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider) {
     // Assignment only. No provider is called here, so any costly setup in a dependency waits until
@@ -67,7 +67,7 @@ public final class WanTroubleshootingViewModel_Factory implements Factory<WanTro
   public static WanTroubleshootingViewModel_Factory create(Provider<ISession> sessionProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<WanTroubleshootingService> wanTroubleshootingServiceProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<WanTroubleshootingAnalytics> wanTroubleshootingAnalyticsProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider) {
     // Each call builds a separate factory, unlike the shared holder instance used where there are
@@ -80,7 +80,7 @@ public final class WanTroubleshootingViewModel_Factory implements Factory<WanTro
   public static WanTroubleshootingViewModel newInstance(ISession session,
       FeatureAvailabilityManager featureAvailabilityManager,
       WanTroubleshootingService wanTroubleshootingService,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics,
       WanTroubleshootingAnalytics wanTroubleshootingAnalytics,
       LocalNetworkStatusRepository localNetworkStatusRepository) {
     return new WanTroubleshootingViewModel(session, featureAvailabilityManager, wanTroubleshootingService, inAppPaymentMixpanelAnalytics, wanTroubleshootingAnalytics, localNetworkStatusRepository);

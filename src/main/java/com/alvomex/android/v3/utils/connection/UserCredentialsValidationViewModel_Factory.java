@@ -2,7 +2,7 @@ package com.alvomex.android.v3.utils.connection;
 
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.ISession;
-import com.alvomex.android.core.network.UserCredentialsValidationInterceptor;
+import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

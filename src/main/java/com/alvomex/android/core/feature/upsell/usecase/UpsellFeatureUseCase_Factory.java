@@ -1,9 +1,13 @@
 package com.alvomex.android.core.feature.upsell.usecase;
 
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
@@ -13,22 +17,24 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class UpsellFeatureUseCase_Factory implements Factory<UpsellFeatureUseCase> {
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  public UpsellFeatureUseCase_Factory(
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+  }
+
   @Override
   public UpsellFeatureUseCase get() {
-    return newInstance();
+    return newInstance(featureAvailabilityManagerProvider.get());
   }
 
-  // The factory has no state, so every caller shares one instance. get() still builds a new
-  // UpsellFeatureUseCase each time.
-  public static UpsellFeatureUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static UpsellFeatureUseCase_Factory create(
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    return new UpsellFeatureUseCase_Factory(featureAvailabilityManagerProvider);
   }
 
-  public static UpsellFeatureUseCase newInstance() {
-    return new UpsellFeatureUseCase();
-  }
-
-  private static final class InstanceHolder {
-    private static final UpsellFeatureUseCase_Factory INSTANCE = new UpsellFeatureUseCase_Factory();
+  public static UpsellFeatureUseCase newInstance(FeatureAvailabilityManager featureAvailabilityManager) {
+    return new UpsellFeatureUseCase(featureAvailabilityManager);
   }
 }

@@ -1,9 +1,13 @@
 package com.alvomex.android.core.feature.upsell.usecase;
 
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
@@ -13,22 +17,25 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class UpsellTermsOfServiceUseCase_Factory implements Factory<UpsellTermsOfServiceUseCase> {
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  public UpsellTermsOfServiceUseCase_Factory(
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+  }
+
   @Override
   public UpsellTermsOfServiceUseCase get() {
-    return newInstance();
+    return newInstance(featureAvailabilityManagerProvider.get());
   }
 
-  public static UpsellTermsOfServiceUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static UpsellTermsOfServiceUseCase_Factory create(
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    return new UpsellTermsOfServiceUseCase_Factory(featureAvailabilityManagerProvider);
   }
 
-  public static UpsellTermsOfServiceUseCase newInstance() {
-    return new UpsellTermsOfServiceUseCase();
-  }
-
-  // This is created only on first access to InstanceHolder. Loading the factory class alone does
-  // not allocate the shared instance.
-  private static final class InstanceHolder {
-    private static final UpsellTermsOfServiceUseCase_Factory INSTANCE = new UpsellTermsOfServiceUseCase_Factory();
+  public static UpsellTermsOfServiceUseCase newInstance(
+      FeatureAvailabilityManager featureAvailabilityManager) {
+    return new UpsellTermsOfServiceUseCase(featureAvailabilityManager);
   }
 }

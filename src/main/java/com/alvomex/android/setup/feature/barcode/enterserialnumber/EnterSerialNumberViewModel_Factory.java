@@ -1,6 +1,6 @@
 package com.alvomex.android.setup.feature.barcode.enterserialnumber;
 
-import com.alvomex.android.core.model.hardware.NodeType;
+import com.alvomex.data.network.eerodevice.hardware.NodeType;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 import com.alvomex.android.setup.usecases.ValidateEeroUseCaseNew;
 

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.barcode.scanbarcode;
 
-import com.alvomex.android.core.feature.barcodescanner.IBarcodeScannerAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 import com.alvomex.android.setup.feature.setup.SetupUseCase;
 
@@ -19,17 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScanBarcodeViewModel_Factory implements Factory<ScanBarcodeViewModel> {
-  private final Provider<IBarcodeScannerAnalytics> barcodeScannerAnalyticsProvider;
 
   private final Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider;
 
   private final Provider<SetupUseCase> setupUseCaseProvider;
 
   public ScanBarcodeViewModel_Factory(
-      Provider<IBarcodeScannerAnalytics> barcodeScannerAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider,
       Provider<SetupUseCase> setupUseCaseProvider) {
-    this.barcodeScannerAnalyticsProvider = barcodeScannerAnalyticsProvider;
     this.setupMixpanelAnalyticsProvider = setupMixpanelAnalyticsProvider;
     this.setupUseCaseProvider = setupUseCaseProvider;
   }
@@ -40,7 +36,6 @@ public final class ScanBarcodeViewModel_Factory implements Factory<ScanBarcodeVi
   @Override
   public ScanBarcodeViewModel get() {
     return newInstance(
-        barcodeScannerAnalyticsProvider.get(),
         setupMixpanelAnalyticsProvider.get(),
         setupUseCaseProvider.get());
   }
@@ -49,11 +44,10 @@ public final class ScanBarcodeViewModel_Factory implements Factory<ScanBarcodeVi
    * Returns a new factory on every call; it only wraps the given providers.
    */
   public static ScanBarcodeViewModel_Factory create(
-      Provider<IBarcodeScannerAnalytics> barcodeScannerAnalyticsProvider,
       Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider,
       Provider<SetupUseCase> setupUseCaseProvider) {
     return new ScanBarcodeViewModel_Factory(
-        barcodeScannerAnalyticsProvider, setupMixpanelAnalyticsProvider, setupUseCaseProvider);
+        setupMixpanelAnalyticsProvider, setupUseCaseProvider);
   }
 
   /**
@@ -61,8 +55,7 @@ public final class ScanBarcodeViewModel_Factory implements Factory<ScanBarcodeVi
    * needs the other changed too.
    */
   public static ScanBarcodeViewModel newInstance(
-      IBarcodeScannerAnalytics barcodeScannerAnalytics,
       ISetupMixpanelAnalyticsV2 setupMixpanelAnalytics, SetupUseCase setupUseCase) {
-    return new ScanBarcodeViewModel(barcodeScannerAnalytics, setupMixpanelAnalytics, setupUseCase);
+    return new ScanBarcodeViewModel(setupMixpanelAnalytics, setupUseCase);
   }
 }

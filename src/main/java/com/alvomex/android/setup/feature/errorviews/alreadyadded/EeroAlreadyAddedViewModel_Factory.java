@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.alreadyadded;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,17 +21,14 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class EeroAlreadyAddedViewModel_Factory implements Factory<EeroAlreadyAddedViewModel> {
-    private final Provider<ISetupAnalytics> analyticsProvider;
 
     private final Provider<BaseSetupInteractor> interactorProvider;
 
     private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
     // Only keeps the providers. Nothing is resolved at construction.
-    public EeroAlreadyAddedViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public EeroAlreadyAddedViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        this.analyticsProvider = analyticsProvider;
         this.interactorProvider = interactorProvider;
         this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     }
@@ -41,19 +37,17 @@ public final class EeroAlreadyAddedViewModel_Factory implements Factory<EeroAlre
     public EeroAlreadyAddedViewModel get() {
         // Asks each of the three providers once per call, left to right. A provider that throws
         // stops construction before the view model exists.
-        return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+        return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
     }
 
-    public static EeroAlreadyAddedViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public static EeroAlreadyAddedViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        return new EeroAlreadyAddedViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+        return new EeroAlreadyAddedViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
     }
 
     // Builds directly from existing instances, bypassing the providers. Argument order must match
     // the view model constructor.
-    public static EeroAlreadyAddedViewModel newInstance(ISetupAnalytics analytics,
-            BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-        return new EeroAlreadyAddedViewModel(analytics, interactor, setupMixPanelAnalytics);
+    public static EeroAlreadyAddedViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+        return new EeroAlreadyAddedViewModel(interactor, setupMixPanelAnalytics);
     }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.alreadyregistered;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,17 +21,14 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class EeroAlreadyRegisteredViewModel_Factory implements Factory<EeroAlreadyRegisteredViewModel> {
-    private final Provider<ISetupAnalytics> analyticsProvider;
 
     private final Provider<BaseSetupInteractor> interactorProvider;
 
     private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
     // Stores the providers only. Dependencies are looked up lazily in get().
-    public EeroAlreadyRegisteredViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public EeroAlreadyRegisteredViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        this.analyticsProvider = analyticsProvider;
         this.interactorProvider = interactorProvider;
         this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     }
@@ -41,19 +37,17 @@ public final class EeroAlreadyRegisteredViewModel_Factory implements Factory<Eer
     public EeroAlreadyRegisteredViewModel get() {
         // Each provider is called once per get(), in argument order. If one throws, the view model
         // is never built.
-        return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+        return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
     }
 
-    public static EeroAlreadyRegisteredViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public static EeroAlreadyRegisteredViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        return new EeroAlreadyRegisteredViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+        return new EeroAlreadyRegisteredViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
     }
 
     // Constructs from already-resolved instances, with no provider involved. Parameter order
     // follows the view model constructor.
-    public static EeroAlreadyRegisteredViewModel newInstance(ISetupAnalytics analytics,
-            BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-        return new EeroAlreadyRegisteredViewModel(analytics, interactor, setupMixPanelAnalytics);
+    public static EeroAlreadyRegisteredViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+        return new EeroAlreadyRegisteredViewModel(interactor, setupMixPanelAnalytics);
     }
 }

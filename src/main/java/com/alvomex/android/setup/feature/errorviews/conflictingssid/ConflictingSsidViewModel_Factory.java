@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.conflictingssid;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,17 +21,14 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class ConflictingSsidViewModel_Factory implements Factory<ConflictingSsidViewModel> {
-    private final Provider<ISetupAnalytics> analyticsProvider;
 
     private final Provider<BaseSetupInteractor> interactorProvider;
 
     private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
     // Holds the providers only. Nothing is resolved until get().
-    public ConflictingSsidViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public ConflictingSsidViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        this.analyticsProvider = analyticsProvider;
         this.interactorProvider = interactorProvider;
         this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     }
@@ -41,19 +37,17 @@ public final class ConflictingSsidViewModel_Factory implements Factory<Conflicti
     public ConflictingSsidViewModel get() {
         // Calls the three providers once each, left to right, per call. An exception from any of
         // them aborts construction.
-        return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+        return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
     }
 
-    public static ConflictingSsidViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public static ConflictingSsidViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        return new ConflictingSsidViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+        return new ConflictingSsidViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
     }
 
     // Skips the providers and builds from given instances. Order must match the view model
     // constructor.
-    public static ConflictingSsidViewModel newInstance(ISetupAnalytics analytics,
-            BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-        return new ConflictingSsidViewModel(analytics, interactor, setupMixPanelAnalytics);
+    public static ConflictingSsidViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+        return new ConflictingSsidViewModel(interactor, setupMixPanelAnalytics);
     }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.gatewayneeded;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,17 +21,14 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class GatewayNeededViewModel_Factory implements Factory<GatewayNeededViewModel> {
-    private final Provider<ISetupAnalytics> analyticsProvider;
 
     private final Provider<BaseSetupInteractor> interactorProvider;
 
     private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
     // Only stores the providers. No dependency is resolved here.
-    public GatewayNeededViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public GatewayNeededViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        this.analyticsProvider = analyticsProvider;
         this.interactorProvider = interactorProvider;
         this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     }
@@ -41,19 +37,17 @@ public final class GatewayNeededViewModel_Factory implements Factory<GatewayNeed
     public GatewayNeededViewModel get() {
         // One call per provider per get(), evaluated left to right. If a provider throws, no view
         // model is produced.
-        return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+        return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
     }
 
-    public static GatewayNeededViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-            Provider<BaseSetupInteractor> interactorProvider,
+    public static GatewayNeededViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
             Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-        return new GatewayNeededViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+        return new GatewayNeededViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
     }
 
     // Builds from supplied instances without going through providers. Order must match the view
     // model constructor.
-    public static GatewayNeededViewModel newInstance(ISetupAnalytics analytics,
-            BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-        return new GatewayNeededViewModel(analytics, interactor, setupMixPanelAnalytics);
+    public static GatewayNeededViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+        return new GatewayNeededViewModel(interactor, setupMixPanelAnalytics);
     }
 }

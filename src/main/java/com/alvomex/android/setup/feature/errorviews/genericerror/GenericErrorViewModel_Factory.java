@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.genericerror;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -23,7 +22,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GenericErrorViewModel_Factory implements Factory<GenericErrorViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -31,10 +29,8 @@ public final class GenericErrorViewModel_Factory implements Factory<GenericError
 
   // Only stores the providers and calls none of them, so nothing is fetched until get(). A null
   // provider fails there with a NullPointerException, not here.
-  public GenericErrorViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public GenericErrorViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -43,18 +39,16 @@ public final class GenericErrorViewModel_Factory implements Factory<GenericError
   public GenericErrorViewModel get() {
     // Arguments are evaluated left to right, so analytics is fetched first. If one provider
     // throws, the later ones are never called.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static GenericErrorViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new GenericErrorViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new GenericErrorViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
-  public static GenericErrorViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new GenericErrorViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static GenericErrorViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new GenericErrorViewModel(interactor, setupMixPanelAnalytics);
   }
 }

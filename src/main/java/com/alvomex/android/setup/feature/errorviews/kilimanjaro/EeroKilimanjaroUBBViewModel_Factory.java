@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.kilimanjaro;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 import com.alvomex.android.setup.service.SharedSetupData;
@@ -24,7 +23,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class EeroKilimanjaroUBBViewModel_Factory implements Factory<EeroKilimanjaroUBBViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -34,11 +32,9 @@ public final class EeroKilimanjaroUBBViewModel_Factory implements Factory<EeroKi
 
   // Only keeps the providers and calls none of them. A null one surfaces as a NullPointerException
   // on the first get().
-  public EeroKilimanjaroUBBViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public EeroKilimanjaroUBBViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<SharedSetupData> sharedSetupDataProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
     this.sharedSetupDataProvider = sharedSetupDataProvider;
@@ -48,22 +44,20 @@ public final class EeroKilimanjaroUBBViewModel_Factory implements Factory<EeroKi
   public EeroKilimanjaroUBBViewModel get() {
     // Providers are called left to right on every get(), so each view model receives whatever its
     // providers return at that moment. A throw stops the rest.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get(), sharedSetupDataProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get(), sharedSetupDataProvider.get());
   }
 
   public static EeroKilimanjaroUBBViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<SharedSetupData> sharedSetupDataProvider) {
-    return new EeroKilimanjaroUBBViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider, sharedSetupDataProvider);
+    return new EeroKilimanjaroUBBViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider, sharedSetupDataProvider);
   }
 
   // Parameter order must match the view model constructor: analytics, interactor, Mixpanel
   // analytics, then shared data.
-  public static EeroKilimanjaroUBBViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics,
+  public static EeroKilimanjaroUBBViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics,
       SharedSetupData sharedSetupData) {
-    return new EeroKilimanjaroUBBViewModel(analytics, interactor, setupMixPanelAnalytics, sharedSetupData);
+    return new EeroKilimanjaroUBBViewModel(interactor, setupMixPanelAnalytics, sharedSetupData);
   }
 }

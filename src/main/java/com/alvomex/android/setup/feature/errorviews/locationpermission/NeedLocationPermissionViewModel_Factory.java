@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.locationpermission;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -24,17 +23,13 @@ import javax.inject.Provider;
 public final class NeedLocationPermissionViewModel_Factory implements Factory<NeedLocationPermissionViewModel> {
   private final Provider<BaseSetupInteractor> interactorProvider;
 
-  private final Provider<ISetupAnalytics> analyticsProvider;
-
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   // Takes the interactor provider first, not analytics first as the sibling factories do. Callers
   // of this constructor and of create must pass that order.
   public NeedLocationPermissionViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     this.interactorProvider = interactorProvider;
-    this.analyticsProvider = analyticsProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
 
@@ -42,19 +37,19 @@ public final class NeedLocationPermissionViewModel_Factory implements Factory<Ne
   public NeedLocationPermissionViewModel get() {
     // The interactor is fetched before analytics here. Since arguments are evaluated left to
     // right, a throwing interactor provider stops the rest.
-    return newInstance(interactorProvider.get(), analyticsProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static NeedLocationPermissionViewModel_Factory create(
-      Provider<BaseSetupInteractor> interactorProvider, Provider<ISetupAnalytics> analyticsProvider,
+      Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NeedLocationPermissionViewModel_Factory(interactorProvider, analyticsProvider, setupMixPanelAnalyticsProvider);
+    return new NeedLocationPermissionViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   public static NeedLocationPermissionViewModel newInstance(BaseSetupInteractor interactor,
-      ISetupAnalytics analytics, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+      ISetupMixPanelAnalytics setupMixPanelAnalytics) {
     // There are no null checks, so whatever the providers returned goes straight to the
     // constructor.
-    return new NeedLocationPermissionViewModel(interactor, analytics, setupMixPanelAnalytics);
+    return new NeedLocationPermissionViewModel(interactor, setupMixPanelAnalytics);
   }
 }

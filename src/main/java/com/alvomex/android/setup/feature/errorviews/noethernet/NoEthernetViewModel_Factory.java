@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.noethernet;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,7 +21,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NoEthernetViewModel_Factory implements Factory<NoEthernetViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -30,10 +28,8 @@ public final class NoEthernetViewModel_Factory implements Factory<NoEthernetView
 
   // Stores the providers only. Their get() runs later, so construction cannot fail on a bad
   // dependency.
-  public NoEthernetViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public NoEthernetViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -42,18 +38,16 @@ public final class NoEthernetViewModel_Factory implements Factory<NoEthernetView
   public NoEthernetViewModel get() {
     // Arguments are evaluated left to right: analytics, interactor, then Mixpanel analytics. An
     // exception from one skips the rest.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   // Static equivalent of the constructor, with the same parameter order.
-  public static NoEthernetViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static NoEthernetViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NoEthernetViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new NoEthernetViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
-  public static NoEthernetViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new NoEthernetViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static NoEthernetViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new NoEthernetViewModel(interactor, setupMixPanelAnalytics);
   }
 }

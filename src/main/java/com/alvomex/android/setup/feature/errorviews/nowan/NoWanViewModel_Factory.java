@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.nowan;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,7 +21,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NoWanViewModel_Factory implements Factory<NoWanViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -30,10 +28,8 @@ public final class NoWanViewModel_Factory implements Factory<NoWanViewModel> {
 
   // Holds the providers without calling them, so a null provider throws a NullPointerException
   // only at get().
-  public NoWanViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public NoWanViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -42,19 +38,18 @@ public final class NoWanViewModel_Factory implements Factory<NoWanViewModel> {
   public NoWanViewModel get() {
     // Each call asks all three providers again and constructs a new NoWanViewModel; nothing is
     // cached here.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
-  public static NoWanViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static NoWanViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NoWanViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new NoWanViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Parameter order matches the NoWanViewModel constructor. Swapping analytics and interactor
   // would not compile, since their types differ.
-  public static NoWanViewModel newInstance(ISetupAnalytics analytics, BaseSetupInteractor interactor,
+  public static NoWanViewModel newInstance(BaseSetupInteractor interactor,
       ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new NoWanViewModel(analytics, interactor, setupMixPanelAnalytics);
+    return new NoWanViewModel(interactor, setupMixPanelAnalytics);
   }
 }

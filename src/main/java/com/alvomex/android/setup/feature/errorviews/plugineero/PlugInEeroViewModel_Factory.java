@@ -1,7 +1,6 @@
 package com.alvomex.android.setup.feature.errorviews.plugineero;
 
 import com.alvomex.android.core.repositories.AppConfigurationRepository;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -20,7 +19,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlugInEeroViewModel_Factory implements Factory<PlugInEeroViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -28,11 +26,9 @@ public final class PlugInEeroViewModel_Factory implements Factory<PlugInEeroView
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public PlugInEeroViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public PlugInEeroViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
@@ -45,26 +41,24 @@ public final class PlugInEeroViewModel_Factory implements Factory<PlugInEeroView
    */
   @Override
   public PlugInEeroViewModel get() {
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), appConfigurationRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), appConfigurationRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   /**
    * A static entry point with the same effect as the public constructor.
    */
-  public static PlugInEeroViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static PlugInEeroViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new PlugInEeroViewModel_Factory(analyticsProvider, interactorProvider, appConfigurationRepositoryProvider, setupMixPanelAnalyticsProvider);
+    return new PlugInEeroViewModel_Factory(interactorProvider, appConfigurationRepositoryProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Adding or removing a dependency means changing the fields, the constructor, create and this
    * method together.
    */
-  public static PlugInEeroViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, AppConfigurationRepository appConfigurationRepository,
+  public static PlugInEeroViewModel newInstance(BaseSetupInteractor interactor, AppConfigurationRepository appConfigurationRepository,
       ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new PlugInEeroViewModel(analytics, interactor, appConfigurationRepository, setupMixPanelAnalytics);
+    return new PlugInEeroViewModel(interactor, appConfigurationRepository, setupMixPanelAnalytics);
   }
 }

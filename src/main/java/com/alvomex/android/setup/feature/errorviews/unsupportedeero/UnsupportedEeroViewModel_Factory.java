@@ -3,7 +3,6 @@ package com.alvomex.android.setup.feature.errorviews.unsupportedeero;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.service.SharedSetupData;
 
 import dagger.internal.DaggerGenerated;
@@ -21,7 +20,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UnsupportedEeroViewModel_Factory implements Factory<UnsupportedEeroViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<SharedSetupData> sharedSetupDataProvider;
 
@@ -37,13 +35,11 @@ public final class UnsupportedEeroViewModel_Factory implements Factory<Unsupport
    */
   private final Provider<UnsupportedEeroViewModelParams> paramsProvider;
 
-  public UnsupportedEeroViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<SharedSetupData> sharedSetupDataProvider,
+  public UnsupportedEeroViewModel_Factory(Provider<SharedSetupData> sharedSetupDataProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISession> sessionProvider,
       Provider<UnsupportedEeroViewModelParams> paramsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.sharedSetupDataProvider = sharedSetupDataProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
@@ -57,26 +53,24 @@ public final class UnsupportedEeroViewModel_Factory implements Factory<Unsupport
    */
   @Override
   public UnsupportedEeroViewModel get() {
-    return newInstance(analyticsProvider.get(), sharedSetupDataProvider.get(), networkRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), sessionProvider.get(), paramsProvider.get());
+    return newInstance(sharedSetupDataProvider.get(), networkRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), sessionProvider.get(), paramsProvider.get());
   }
 
-  public static UnsupportedEeroViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<SharedSetupData> sharedSetupDataProvider,
+  public static UnsupportedEeroViewModel_Factory create(Provider<SharedSetupData> sharedSetupDataProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISession> sessionProvider,
       Provider<UnsupportedEeroViewModelParams> paramsProvider) {
-    return new UnsupportedEeroViewModel_Factory(analyticsProvider, sharedSetupDataProvider, networkRepositoryProvider, featureAvailabilityManagerProvider, sessionProvider, paramsProvider);
+    return new UnsupportedEeroViewModel_Factory(sharedSetupDataProvider, networkRepositoryProvider, featureAvailabilityManagerProvider, sessionProvider, paramsProvider);
   }
 
   /**
    * The argument order must match the UnsupportedEeroViewModel constructor exactly. Reordering
    * here without changing that constructor would pass values to the wrong parameters.
    */
-  public static UnsupportedEeroViewModel newInstance(ISetupAnalytics analytics,
-      SharedSetupData sharedSetupData, NetworkRepository networkRepository,
+  public static UnsupportedEeroViewModel newInstance(SharedSetupData sharedSetupData, NetworkRepository networkRepository,
       FeatureAvailabilityManager featureAvailabilityManager, ISession session,
       UnsupportedEeroViewModelParams params) {
-    return new UnsupportedEeroViewModel(analytics, sharedSetupData, networkRepository, featureAvailabilityManager, session, params);
+    return new UnsupportedEeroViewModel(sharedSetupData, networkRepository, featureAvailabilityManager, session, params);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.updateeero;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EeroNeedsUpdateViewModel_Factory implements Factory<EeroNeedsUpdateViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public EeroNeedsUpdateViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public EeroNeedsUpdateViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -39,22 +35,20 @@ public final class EeroNeedsUpdateViewModel_Factory implements Factory<EeroNeeds
    */
   @Override
   public EeroNeedsUpdateViewModel get() {
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static EeroNeedsUpdateViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new EeroNeedsUpdateViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new EeroNeedsUpdateViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Direct construction from resolved dependencies. The parameter order mirrors the view model
    * constructor.
    */
-  public static EeroNeedsUpdateViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new EeroNeedsUpdateViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static EeroNeedsUpdateViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new EeroNeedsUpdateViewModel(interactor, setupMixPanelAnalytics);
   }
 }

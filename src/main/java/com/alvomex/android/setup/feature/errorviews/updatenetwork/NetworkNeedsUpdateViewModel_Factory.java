@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.errorviews.updatenetwork;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkNeedsUpdateViewModel_Factory implements Factory<NetworkNeedsUpdateViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public NetworkNeedsUpdateViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public NetworkNeedsUpdateViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -39,22 +35,20 @@ public final class NetworkNeedsUpdateViewModel_Factory implements Factory<Networ
    */
   @Override
   public NetworkNeedsUpdateViewModel get() {
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static NetworkNeedsUpdateViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new NetworkNeedsUpdateViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new NetworkNeedsUpdateViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Direct construction for callers that already hold the dependencies. The order must match the
    * view model constructor.
    */
-  public static NetworkNeedsUpdateViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new NetworkNeedsUpdateViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static NetworkNeedsUpdateViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new NetworkNeedsUpdateViewModel(interactor, setupMixPanelAnalytics);
   }
 }

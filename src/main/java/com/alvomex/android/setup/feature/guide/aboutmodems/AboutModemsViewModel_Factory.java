@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.guide.aboutmodems;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -15,18 +14,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutModemsViewModel_Factory implements Factory<AboutModemsViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public AboutModemsViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public AboutModemsViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     // Providers are held unresolved, so a dependency that cannot be built only fails once get()
     // runs.
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -35,20 +31,18 @@ public final class AboutModemsViewModel_Factory implements Factory<AboutModemsVi
   public AboutModemsViewModel get() {
     // A new view model on every call; each dependency comes fresh from its provider unless its
     // binding reuses one instance.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
-  public static AboutModemsViewModel_Factory create(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public static AboutModemsViewModel_Factory create(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new AboutModemsViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new AboutModemsViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Skips the providers; the three arguments go to the constructor in the same order.
    */
-  public static AboutModemsViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new AboutModemsViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static AboutModemsViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new AboutModemsViewModel(interactor, setupMixPanelAnalytics);
   }
 }

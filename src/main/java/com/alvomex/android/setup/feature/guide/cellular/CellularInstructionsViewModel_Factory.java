@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.guide.cellular;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -15,17 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CellularInstructionsViewModel_Factory implements Factory<CellularInstructionsViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public CellularInstructionsViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public CellularInstructionsViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     // The providers are kept as given; resolution waits until get() is called.
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -34,22 +30,20 @@ public final class CellularInstructionsViewModel_Factory implements Factory<Cell
   public CellularInstructionsViewModel get() {
     // Every call resolves analytics, interactor and MixPanel analytics in that order; an exception
     // from one of them stops the call before the view model is built.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static CellularInstructionsViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new CellularInstructionsViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new CellularInstructionsViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Builds from ready instances without any provider lookup; argument order matches the
    * constructor's.
    */
-  public static CellularInstructionsViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new CellularInstructionsViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static CellularInstructionsViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new CellularInstructionsViewModel(interactor, setupMixPanelAnalytics);
   }
 }

@@ -2,7 +2,6 @@ package com.alvomex.android.setup.feature.guide.intro;
 
 import com.alvomex.android.core.networkmanager.NetworkManagerLifecycleBinding;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -21,7 +20,6 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class IntroGuideViewModel_Factory implements Factory<IntroGuideViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -31,12 +29,10 @@ public final class IntroGuideViewModel_Factory implements Factory<IntroGuideView
 
   private final Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider;
 
-  public IntroGuideViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public IntroGuideViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
@@ -47,26 +43,24 @@ public final class IntroGuideViewModel_Factory implements Factory<IntroGuideView
   public IntroGuideViewModel get() {
     // Providers are resolved left to right in the ViewModel constructor's order, each once per
     // call. Whether two calls share a dependency depends on that binding, not on this class.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), featureAvailabilityManagerProvider.get(), setupMixPanelAnalyticsProvider.get(), networkManagerLifecycleBindingProvider.get());
+    return newInstance(interactorProvider.get(), featureAvailabilityManagerProvider.get(), setupMixPanelAnalyticsProvider.get(), networkManagerLifecycleBindingProvider.get());
   }
 
   // Gives the same result as calling the constructor. It stores the providers without calling
   // them.
   public static IntroGuideViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider,
       Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider) {
-    return new IntroGuideViewModel_Factory(analyticsProvider, interactorProvider, featureAvailabilityManagerProvider, setupMixPanelAnalyticsProvider, networkManagerLifecycleBindingProvider);
+    return new IntroGuideViewModel_Factory(interactorProvider, featureAvailabilityManagerProvider, setupMixPanelAnalyticsProvider, networkManagerLifecycleBindingProvider);
   }
 
   // Builds the ViewModel from instances that are already resolved and skips the providers. The
   // argument order must match IntroGuideViewModel's constructor.
-  public static IntroGuideViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, FeatureAvailabilityManager featureAvailabilityManager,
+  public static IntroGuideViewModel newInstance(BaseSetupInteractor interactor, FeatureAvailabilityManager featureAvailabilityManager,
       ISetupMixPanelAnalytics setupMixPanelAnalytics,
       NetworkManagerLifecycleBinding networkManagerLifecycleBinding) {
-    return new IntroGuideViewModel(analytics, interactor, featureAvailabilityManager, setupMixPanelAnalytics, networkManagerLifecycleBinding);
+    return new IntroGuideViewModel(interactor, featureAvailabilityManager, setupMixPanelAnalytics, networkManagerLifecycleBinding);
   }
 }

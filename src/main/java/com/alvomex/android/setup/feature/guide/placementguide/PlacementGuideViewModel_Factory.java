@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.guide.placementguide;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -19,16 +18,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PlacementGuideViewModel_Factory implements Factory<PlacementGuideViewModel> {
-  private final Provider<ISetupAnalytics> analyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public PlacementGuideViewModel_Factory(Provider<ISetupAnalytics> analyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public PlacementGuideViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -36,20 +32,18 @@ public final class PlacementGuideViewModel_Factory implements Factory<PlacementG
   @Override
   public PlacementGuideViewModel get() {
     // Each provider is resolved once per call, in the order the ViewModel constructor takes them.
-    return newInstance(analyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   // Same as the constructor. No provider is called here.
   public static PlacementGuideViewModel_Factory create(
-      Provider<ISetupAnalytics> analyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new PlacementGuideViewModel_Factory(analyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new PlacementGuideViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Builds the ViewModel directly from ready instances and bypasses the providers entirely.
-  public static PlacementGuideViewModel newInstance(ISetupAnalytics analytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new PlacementGuideViewModel(analytics, interactor, setupMixPanelAnalytics);
+  public static PlacementGuideViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new PlacementGuideViewModel(interactor, setupMixPanelAnalytics);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.roompicker.custom;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -22,8 +21,6 @@ import javax.inject.Provider;
 public final class CustomLocationViewModel_Factory implements Factory<CustomLocationViewModel> {
   private final Provider<BaseSetupInteractor> interactorProvider;
 
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
-
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   /**
@@ -31,10 +28,8 @@ public final class CustomLocationViewModel_Factory implements Factory<CustomLoca
    * as a NullPointerException.
    */
   public CustomLocationViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     this.interactorProvider = interactorProvider;
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
 
@@ -44,7 +39,7 @@ public final class CustomLocationViewModel_Factory implements Factory<CustomLoca
    */
   @Override
   public CustomLocationViewModel get() {
-    return newInstance(interactorProvider.get(), setupAnalyticsProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   /**
@@ -52,13 +47,12 @@ public final class CustomLocationViewModel_Factory implements Factory<CustomLoca
    */
   public static CustomLocationViewModel_Factory create(
       Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new CustomLocationViewModel_Factory(interactorProvider, setupAnalyticsProvider, setupMixPanelAnalyticsProvider);
+    return new CustomLocationViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   public static CustomLocationViewModel newInstance(BaseSetupInteractor interactor,
-      ISetupAnalytics setupAnalytics, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new CustomLocationViewModel(interactor, setupAnalytics, setupMixPanelAnalytics);
+      ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new CustomLocationViewModel(interactor, setupMixPanelAnalytics);
   }
 }

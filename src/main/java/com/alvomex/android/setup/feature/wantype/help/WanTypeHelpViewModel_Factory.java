@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.wantype.help;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -21,15 +20,11 @@ import javax.inject.Provider;
 public final class WanTypeHelpViewModel_Factory implements Factory<WanTypeHelpViewModel> {
   private final Provider<BaseSetupInteractor> interactorProvider;
 
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
-
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   public WanTypeHelpViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     this.interactorProvider = interactorProvider;
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
 
@@ -37,20 +32,19 @@ public final class WanTypeHelpViewModel_Factory implements Factory<WanTypeHelpVi
   public WanTypeHelpViewModel get() {
     // The interactor comes first here, unlike WanTypeViewModel. Arguments must follow this view
     // model's own constructor, not the sibling factory.
-    return newInstance(interactorProvider.get(), setupAnalyticsProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static WanTypeHelpViewModel_Factory create(
       Provider<BaseSetupInteractor> interactorProvider,
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new WanTypeHelpViewModel_Factory(interactorProvider, setupAnalyticsProvider, setupMixPanelAnalyticsProvider);
+    return new WanTypeHelpViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   // Builds directly from already-resolved dependencies. Keep the interactor, analytics and
   // Mixpanel order in step with the constructor.
   public static WanTypeHelpViewModel newInstance(BaseSetupInteractor interactor,
-      ISetupAnalytics setupAnalytics, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new WanTypeHelpViewModel(interactor, setupAnalytics, setupMixPanelAnalytics);
+      ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new WanTypeHelpViewModel(interactor, setupMixPanelAnalytics);
   }
 }

@@ -7,7 +7,7 @@ import com.alvomex.android.core.feature.upsell.repository.BillingRepository;
 import com.alvomex.android.core.feature.upsell.usecase.EeroPlusOffersUseCase;
 import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase;
 import com.alvomex.android.core.flags.PlatformCapabilities;
-import com.alvomex.android.v3.features.planscomparison.eeroplus.EeroPlusAnalytics;
+import com.alvomex.android.core.feature.planscomparison.eeroplus.EeroPlusAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

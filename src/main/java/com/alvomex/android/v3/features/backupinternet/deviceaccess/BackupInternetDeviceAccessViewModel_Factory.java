@@ -2,8 +2,7 @@ package com.alvomex.android.v3.features.backupinternet.deviceaccess;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.v3.common.repository.BackupNetworkRepository;
-import com.alvomex.android.v3.common.usecases.FilteredDevicesCategoriesUseCase;
-import com.alvomex.android.v3.features.selectdevicesview.SelectDevicesAnalytics;
+import com.alvomex.android.core.device.FilteredDevicesCategoriesUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,17 +23,13 @@ public final class BackupInternetDeviceAccessViewModel_Factory implements Factor
 
   private final Provider<BackupNetworkRepository> backupNetworkRepositoryProvider;
 
-  private final Provider<SelectDevicesAnalytics> selectDevicesAnalyticsProvider;
-
   private final Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider;
 
   public BackupInternetDeviceAccessViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<BackupNetworkRepository> backupNetworkRepositoryProvider,
-      Provider<SelectDevicesAnalytics> selectDevicesAnalyticsProvider,
       Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider) {
     this.sessionProvider = sessionProvider;
     this.backupNetworkRepositoryProvider = backupNetworkRepositoryProvider;
-    this.selectDevicesAnalyticsProvider = selectDevicesAnalyticsProvider;
     this.fetchFilteredDevicesProvider = fetchFilteredDevicesProvider;
   }
 
@@ -42,15 +37,14 @@ public final class BackupInternetDeviceAccessViewModel_Factory implements Factor
   public BackupInternetDeviceAccessViewModel get() {
     // Providers are read in the same order as the newInstance parameters. The four types all
     // differ, so a reordering here fails to compile rather than silently swapping values.
-    return newInstance(sessionProvider.get(), backupNetworkRepositoryProvider.get(), selectDevicesAnalyticsProvider.get(), fetchFilteredDevicesProvider.get());
+    return newInstance(sessionProvider.get(), backupNetworkRepositoryProvider.get(), fetchFilteredDevicesProvider.get());
   }
 
   public static BackupInternetDeviceAccessViewModel_Factory create(
       Provider<ISession> sessionProvider,
       Provider<BackupNetworkRepository> backupNetworkRepositoryProvider,
-      Provider<SelectDevicesAnalytics> selectDevicesAnalyticsProvider,
       Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider) {
-    return new BackupInternetDeviceAccessViewModel_Factory(sessionProvider, backupNetworkRepositoryProvider, selectDevicesAnalyticsProvider, fetchFilteredDevicesProvider);
+    return new BackupInternetDeviceAccessViewModel_Factory(sessionProvider, backupNetworkRepositoryProvider, fetchFilteredDevicesProvider);
   }
 
   /**
@@ -58,8 +52,8 @@ public final class BackupInternetDeviceAccessViewModel_Factory implements Factor
    * reach the constructor in the order given.
    */
   public static BackupInternetDeviceAccessViewModel newInstance(ISession session,
-      BackupNetworkRepository backupNetworkRepository, SelectDevicesAnalytics analytics,
-      FilteredDevicesCategoriesUseCase fdcuc) {
-    return new BackupInternetDeviceAccessViewModel(session, backupNetworkRepository, analytics, fdcuc);
+      BackupNetworkRepository backupNetworkRepository,
+      FilteredDevicesCategoriesUseCase fetchFilteredDevices) {
+    return new BackupInternetDeviceAccessViewModel(session, backupNetworkRepository, fetchFilteredDevices);
   }
 }

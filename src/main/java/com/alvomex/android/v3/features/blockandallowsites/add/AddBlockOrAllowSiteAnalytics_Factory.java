@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.Screens;
+import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens;
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,23 +28,33 @@ public final class AddBlockOrAllowSiteAnalytics_Factory implements Factory<AddBl
 
   private final Provider<Context> contextProvider;
 
+  private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
+
+  private final Provider<ContentFiltersScreens> contentFiltersScreensProvider;
+
   public AddBlockOrAllowSiteAnalytics_Factory(Provider<Screens> screenProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider) {
+      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<ContentFiltersScreens> contentFiltersScreensProvider) {
     this.screenProvider = screenProvider;
     this.analyticsProvider = analyticsProvider;
     this.contextProvider = contextProvider;
+    this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
+    this.contentFiltersScreensProvider = contentFiltersScreensProvider;
   }
 
   @Override
   public AddBlockOrAllowSiteAnalytics get() {
     // The Context is taken from its provider on every call, so each analytics object holds
     // whichever Context that provider returns when it is created.
-    return newInstance(screenProvider.get(), analyticsProvider.get(), contextProvider.get());
+    return newInstance(screenProvider.get(), analyticsProvider.get(), contextProvider.get(), analyticsEventTrackerProvider.get(), contentFiltersScreensProvider.get());
   }
 
   public static AddBlockOrAllowSiteAnalytics_Factory create(Provider<Screens> screenProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider) {
-    return new AddBlockOrAllowSiteAnalytics_Factory(screenProvider, analyticsProvider, contextProvider);
+      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<ContentFiltersScreens> contentFiltersScreensProvider) {
+    return new AddBlockOrAllowSiteAnalytics_Factory(screenProvider, analyticsProvider, contextProvider, analyticsEventTrackerProvider, contentFiltersScreensProvider);
   }
 
   /**
@@ -50,7 +62,9 @@ public final class AddBlockOrAllowSiteAnalytics_Factory implements Factory<AddBl
    * AddBlockOrAllowSiteAnalytics constructor it forwards to.
    */
   public static AddBlockOrAllowSiteAnalytics newInstance(Screens screen,
-      AnalyticsManager analytics, Context context) {
-    return new AddBlockOrAllowSiteAnalytics(screen, analytics, context);
+      AnalyticsManager analytics, Context context,
+      AnalyticsEventTracker analyticsEventTracker,
+      ContentFiltersScreens contentFiltersScreens) {
+    return new AddBlockOrAllowSiteAnalytics(screen, analytics, context, analyticsEventTracker, contentFiltersScreens);
   }
 }

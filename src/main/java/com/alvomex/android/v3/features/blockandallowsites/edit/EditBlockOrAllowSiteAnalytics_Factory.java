@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.Screens;
+import com.alvomex.android.core.analytics.subscription.ContentFiltersScreens;
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,27 +28,39 @@ public final class EditBlockOrAllowSiteAnalytics_Factory implements Factory<Edit
 
   private final Provider<Context> contextProvider;
 
+  private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
+
+  private final Provider<ContentFiltersScreens> contentFiltersScreensProvider;
+
   public EditBlockOrAllowSiteAnalytics_Factory(Provider<Screens> screenProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider) {
+      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<ContentFiltersScreens> contentFiltersScreensProvider) {
     this.screenProvider = screenProvider;
     this.analyticsProvider = analyticsProvider;
     this.contextProvider = contextProvider;
+    this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
+    this.contentFiltersScreensProvider = contentFiltersScreensProvider;
   }
 
   @Override
   public EditBlockOrAllowSiteAnalytics get() {
     // The three providers return different types, so a mismatch against newInstance's parameter
     // order fails at compile time.
-    return newInstance(screenProvider.get(), analyticsProvider.get(), contextProvider.get());
+    return newInstance(screenProvider.get(), analyticsProvider.get(), contextProvider.get(), analyticsEventTrackerProvider.get(), contentFiltersScreensProvider.get());
   }
 
   public static EditBlockOrAllowSiteAnalytics_Factory create(Provider<Screens> screenProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider) {
-    return new EditBlockOrAllowSiteAnalytics_Factory(screenProvider, analyticsProvider, contextProvider);
+      Provider<AnalyticsManager> analyticsProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider,
+      Provider<ContentFiltersScreens> contentFiltersScreensProvider) {
+    return new EditBlockOrAllowSiteAnalytics_Factory(screenProvider, analyticsProvider, contextProvider, analyticsEventTrackerProvider, contentFiltersScreensProvider);
   }
 
   public static EditBlockOrAllowSiteAnalytics newInstance(Screens screen,
-      AnalyticsManager analytics, Context context) {
-    return new EditBlockOrAllowSiteAnalytics(screen, analytics, context);
+      AnalyticsManager analytics, Context context,
+      AnalyticsEventTracker analyticsEventTracker,
+      ContentFiltersScreens contentFiltersScreens) {
+    return new EditBlockOrAllowSiteAnalytics(screen, analytics, context, analyticsEventTracker, contentFiltersScreens);
   }
 }

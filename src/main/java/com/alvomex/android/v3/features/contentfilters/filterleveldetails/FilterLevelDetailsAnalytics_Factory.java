@@ -1,6 +1,7 @@
 package com.alvomex.android.v3.features.contentfilters.filterleveldetails;
 
 import com.alvomex.android.core.analytics.AnalyticsManager;
+import com.alvomex.android.core.analytics.AnalyticsEventTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +20,25 @@ import javax.inject.Provider;
 public final class FilterLevelDetailsAnalytics_Factory implements Factory<FilterLevelDetailsAnalytics> {
   private final Provider<AnalyticsManager> analyticsProvider;
 
-  public FilterLevelDetailsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
+  private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
+
+  public FilterLevelDetailsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider, Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
     this.analyticsProvider = analyticsProvider;
+    this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
   }
 
   @Override
   public FilterLevelDetailsAnalytics get() {
     // Each call asks the provider again and constructs a new instance. Nothing is cached here.
-    return newInstance(analyticsProvider.get());
+    return newInstance(analyticsProvider.get(), analyticsEventTrackerProvider.get());
   }
 
   public static FilterLevelDetailsAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new FilterLevelDetailsAnalytics_Factory(analyticsProvider);
+      Provider<AnalyticsManager> analyticsProvider, Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
+    return new FilterLevelDetailsAnalytics_Factory(analyticsProvider, analyticsEventTrackerProvider);
   }
 
-  public static FilterLevelDetailsAnalytics newInstance(AnalyticsManager analytics) {
-    return new FilterLevelDetailsAnalytics(analytics);
+  public static FilterLevelDetailsAnalytics newInstance(AnalyticsManager analytics, AnalyticsEventTracker analyticsEventTracker) {
+    return new FilterLevelDetailsAnalytics(analytics, analyticsEventTracker);
   }
 }

@@ -1,10 +1,10 @@
 package com.alvomex.android.v3.features.contentfilters.landing;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.v3.common.usecases.FetchSortedProfilesUseCase;
 import com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl;
 import com.alvomex.android.v3.features.contentfilters.routemanager.ContentFiltersRouteManagerImpl;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class ContentFiltersLandingViewModel_Factory implements Factory<Con
    */
   private final Provider<Boolean> restartOnBackProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   public ContentFiltersLandingViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<FetchSortedProfilesUseCase> fetchProfilesUseCaseProvider,
@@ -48,7 +48,7 @@ public final class ContentFiltersLandingViewModel_Factory implements Factory<Con
       Provider<ContentFiltersRouteManagerImpl> contentFiltersRouteManagerProvider,
       Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider,
       Provider<Boolean> restartOnBackProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.fetchProfilesUseCaseProvider = fetchProfilesUseCaseProvider;
     this.serviceProvider = serviceProvider;
@@ -78,7 +78,7 @@ public final class ContentFiltersLandingViewModel_Factory implements Factory<Con
       Provider<ContentFiltersRouteManagerImpl> contentFiltersRouteManagerProvider,
       Provider<AddProfileRouteManagerImpl> addProfileRouteManagerProvider,
       Provider<Boolean> restartOnBackProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
     return new ContentFiltersLandingViewModel_Factory(sessionProvider, fetchProfilesUseCaseProvider, serviceProvider, analyticsProvider, contentFiltersRouteManagerProvider, addProfileRouteManagerProvider, restartOnBackProvider, inAppPaymentMixpanelAnalyticsProvider);
   }
 
@@ -92,7 +92,7 @@ public final class ContentFiltersLandingViewModel_Factory implements Factory<Con
       ContentFiltersLandingAnalytics contentFiltersLandingAnalytics,
       ContentFiltersRouteManagerImpl contentFiltersRouteManagerImpl,
       AddProfileRouteManagerImpl addProfileRouteManagerImpl, boolean restartOnBack,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics) {
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics) {
     return new ContentFiltersLandingViewModel(session, fetchProfilesUseCase, contentFiltersLandingService, contentFiltersLandingAnalytics, contentFiltersRouteManagerImpl, addProfileRouteManagerImpl, restartOnBack, inAppPaymentMixpanelAnalytics);
   }
 }

@@ -6,6 +6,7 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.v3.common.usecases.AuthenticateAmazonAccountUseCase;
 import com.alvomex.android.v3.common.usecases.FetchUserNetworksUseCase;
+import com.alvomex.android.core.repositories.AppConfigurationRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -45,13 +46,16 @@ public final class CreateAmazonAccountViewModel_Factory implements Factory<Creat
   // while the other carries CreateAmazonAccountAnalytics, and the view model receives both.
   private final Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider;
 
+  private final Provider<AppConfigurationRepository> appConfigurationRepositoryProvider;
+
   public CreateAmazonAccountViewModel_Factory(Provider<UserService> userServiceProvider,
       Provider<AuthenticateAmazonAccountUseCase> authenticateAmazonAccountUseCaseProvider,
       Provider<CreateAmazonAccountAnalytics> analyticsProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<ISession> sessionProvider,
       Provider<FetchUserNetworksUseCase> fetchUserNetworksUseCaseProvider,
-      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider) {
+      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider,
+      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider) {
     this.userServiceProvider = userServiceProvider;
     this.authenticateAmazonAccountUseCaseProvider = authenticateAmazonAccountUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -59,13 +63,14 @@ public final class CreateAmazonAccountViewModel_Factory implements Factory<Creat
     this.sessionProvider = sessionProvider;
     this.fetchUserNetworksUseCaseProvider = fetchUserNetworksUseCaseProvider;
     this.createAccountAnalyticsProvider = createAccountAnalyticsProvider;
+    this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
   }
 
   @Override
   public CreateAmazonAccountViewModel get() {
     // Providers are resolved left to right in constructor order. An exception from any one stops
     // the rest, and no view model is built. Each successful call produces a new view model.
-    return newInstance(userServiceProvider.get(), authenticateAmazonAccountUseCaseProvider.get(), analyticsProvider.get(), sharedResultServiceProvider.get(), sessionProvider.get(), fetchUserNetworksUseCaseProvider.get(), createAccountAnalyticsProvider.get());
+    return newInstance(userServiceProvider.get(), authenticateAmazonAccountUseCaseProvider.get(), analyticsProvider.get(), sharedResultServiceProvider.get(), sessionProvider.get(), fetchUserNetworksUseCaseProvider.get(), createAccountAnalyticsProvider.get(), appConfigurationRepositoryProvider.get());
   }
 
   public static CreateAmazonAccountViewModel_Factory create(Provider<UserService> userServiceProvider,
@@ -74,8 +79,9 @@ public final class CreateAmazonAccountViewModel_Factory implements Factory<Creat
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<ISession> sessionProvider,
       Provider<FetchUserNetworksUseCase> fetchUserNetworksUseCaseProvider,
-      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider) {
-    return new CreateAmazonAccountViewModel_Factory(userServiceProvider, authenticateAmazonAccountUseCaseProvider, analyticsProvider, sharedResultServiceProvider, sessionProvider, fetchUserNetworksUseCaseProvider, createAccountAnalyticsProvider);
+      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider,
+      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider) {
+    return new CreateAmazonAccountViewModel_Factory(userServiceProvider, authenticateAmazonAccountUseCaseProvider, analyticsProvider, sharedResultServiceProvider, sessionProvider, fetchUserNetworksUseCaseProvider, createAccountAnalyticsProvider, appConfigurationRepositoryProvider);
   }
 
   // Parameter order mirrors the view model constructor. All seven types differ, so a reordering
@@ -84,7 +90,8 @@ public final class CreateAmazonAccountViewModel_Factory implements Factory<Creat
       AuthenticateAmazonAccountUseCase authenticateAmazonAccountUseCase,
       CreateAmazonAccountAnalytics analytics, SharedResultService sharedResultService,
       ISession session, FetchUserNetworksUseCase fetchUserNetworksUseCase,
-      CreateAccountMixpanelAnalytics createAccountAnalytics) {
-    return new CreateAmazonAccountViewModel(userService, authenticateAmazonAccountUseCase, analytics, sharedResultService, session, fetchUserNetworksUseCase, createAccountAnalytics);
+      CreateAccountMixpanelAnalytics createAccountAnalytics,
+      AppConfigurationRepository appConfigurationRepository) {
+    return new CreateAmazonAccountViewModel(userService, authenticateAmazonAccountUseCase, analytics, sharedResultService, session, fetchUserNetworksUseCase, createAccountAnalytics, appConfigurationRepository);
   }
 }

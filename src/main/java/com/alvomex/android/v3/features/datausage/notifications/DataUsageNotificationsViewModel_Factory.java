@@ -20,8 +20,6 @@ import javax.inject.Provider;
 public final class DataUsageNotificationsViewModel_Factory implements Factory<DataUsageNotificationsViewModel> {
   private final Provider<DataUsageNotificationsService> dataUsageNotificationsServiceProvider;
 
-  private final Provider<DataUsageNotificationsAnalytics> dataUsageNotificationsAnalyticsProvider;
-
   private final Provider<ISession> sessionProvider;
 
   private final Provider<LocalStore> localStoreProvider;
@@ -29,10 +27,8 @@ public final class DataUsageNotificationsViewModel_Factory implements Factory<Da
   // Only stores the four providers. No dependency is resolved until get().
   public DataUsageNotificationsViewModel_Factory(
       Provider<DataUsageNotificationsService> dataUsageNotificationsServiceProvider,
-      Provider<DataUsageNotificationsAnalytics> dataUsageNotificationsAnalyticsProvider,
       Provider<ISession> sessionProvider, Provider<LocalStore> localStoreProvider) {
     this.dataUsageNotificationsServiceProvider = dataUsageNotificationsServiceProvider;
-    this.dataUsageNotificationsAnalyticsProvider = dataUsageNotificationsAnalyticsProvider;
     this.sessionProvider = sessionProvider;
     this.localStoreProvider = localStoreProvider;
   }
@@ -41,22 +37,21 @@ public final class DataUsageNotificationsViewModel_Factory implements Factory<Da
   // view model is built.
   @Override
   public DataUsageNotificationsViewModel get() {
-    return newInstance(dataUsageNotificationsServiceProvider.get(), dataUsageNotificationsAnalyticsProvider.get(), sessionProvider.get(), localStoreProvider.get());
+    return newInstance(dataUsageNotificationsServiceProvider.get(), sessionProvider.get(), localStoreProvider.get());
   }
 
   public static DataUsageNotificationsViewModel_Factory create(
       Provider<DataUsageNotificationsService> dataUsageNotificationsServiceProvider,
-      Provider<DataUsageNotificationsAnalytics> dataUsageNotificationsAnalyticsProvider,
       Provider<ISession> sessionProvider, Provider<LocalStore> localStoreProvider) {
-    return new DataUsageNotificationsViewModel_Factory(dataUsageNotificationsServiceProvider, dataUsageNotificationsAnalyticsProvider, sessionProvider, localStoreProvider);
+    return new DataUsageNotificationsViewModel_Factory(dataUsageNotificationsServiceProvider, sessionProvider, localStoreProvider);
   }
 
   // Builds from ready objects in constructor order: service, analytics, session, local store. All
   // four types differ, so a misordered call fails to compile.
   public static DataUsageNotificationsViewModel newInstance(
       DataUsageNotificationsService dataUsageNotificationsService,
-      DataUsageNotificationsAnalytics dataUsageNotificationsAnalytics, ISession session,
+      ISession session,
       LocalStore localStore) {
-    return new DataUsageNotificationsViewModel(dataUsageNotificationsService, dataUsageNotificationsAnalytics, session, localStore);
+    return new DataUsageNotificationsViewModel(dataUsageNotificationsService, session, localStore);
   }
 }

@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.eerosecurehome.usecases;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.common.repository.ProfileRepository;
+import com.alvomex.android.core.repositories.ProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,8 +1,8 @@
 package com.alvomex.android.v3.features.eerosecurehome.usecases;
 
 import com.alvomex.android.core.api.user.UserService;
-import com.alvomex.android.v3.common.services.CachedActivityService;
-import com.alvomex.android.v3.common.services.GraphDataService;
+import com.alvomex.feature.insights.services.CachedActivityService;
+import com.alvomex.feature.insights.services.GraphDataService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

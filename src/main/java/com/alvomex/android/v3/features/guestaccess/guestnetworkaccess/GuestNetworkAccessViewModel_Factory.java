@@ -4,6 +4,7 @@ import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
+import com.alvomex.feature.settings.network.guestnetwork.GuestNetworkAccessAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

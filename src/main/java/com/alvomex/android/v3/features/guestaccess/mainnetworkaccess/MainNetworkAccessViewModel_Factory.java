@@ -2,7 +2,6 @@ package com.alvomex.android.v3.features.guestaccess.mainnetworkaccess;
 
 import android.content.Context;
 
-import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.repositories.NetworkRepository;
@@ -30,8 +29,6 @@ public final class MainNetworkAccessViewModel_Factory implements Factory<MainNet
 
   private final Provider<IDataManager> dataManagerProvider;
 
-  private final Provider<AnalyticsManager> analyticsProvider;
-
   private final Provider<ISession> sessionProvider;
 
   private final Provider<NetworkRepository> networkRepositoryProvider;
@@ -41,13 +38,12 @@ public final class MainNetworkAccessViewModel_Factory implements Factory<MainNet
   private final Provider<Boolean> autoTriggerShareDetailsProvider;
 
   public MainNetworkAccessViewModel_Factory(Provider<Context> contextProvider,
-      Provider<IDataManager> dataManagerProvider, Provider<AnalyticsManager> analyticsProvider,
+      Provider<IDataManager> dataManagerProvider,
       Provider<ISession> sessionProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<Boolean> autoTriggerShareDetailsProvider) {
     this.contextProvider = contextProvider;
     this.dataManagerProvider = dataManagerProvider;
-    this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.autoTriggerShareDetailsProvider = autoTriggerShareDetailsProvider;
@@ -57,21 +53,21 @@ public final class MainNetworkAccessViewModel_Factory implements Factory<MainNet
   public MainNetworkAccessViewModel get() {
     // All six providers, the Context included, are resolved left to right in constructor order on
     // every call.
-    return newInstance(contextProvider.get(), dataManagerProvider.get(), analyticsProvider.get(), sessionProvider.get(), networkRepositoryProvider.get(), autoTriggerShareDetailsProvider.get());
+    return newInstance(contextProvider.get(), dataManagerProvider.get(), sessionProvider.get(), networkRepositoryProvider.get(), autoTriggerShareDetailsProvider.get());
   }
 
   public static MainNetworkAccessViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<IDataManager> dataManagerProvider, Provider<AnalyticsManager> analyticsProvider,
+      Provider<IDataManager> dataManagerProvider,
       Provider<ISession> sessionProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<Boolean> autoTriggerShareDetailsProvider) {
-    return new MainNetworkAccessViewModel_Factory(contextProvider, dataManagerProvider, analyticsProvider, sessionProvider, networkRepositoryProvider, autoTriggerShareDetailsProvider);
+    return new MainNetworkAccessViewModel_Factory(contextProvider, dataManagerProvider, sessionProvider, networkRepositoryProvider, autoTriggerShareDetailsProvider);
   }
 
   // The flag is a primitive here, so a caller passing a Boolean must make sure it is non-null.
   public static MainNetworkAccessViewModel newInstance(Context context, IDataManager dataManager,
-      AnalyticsManager analyticsManager, ISession session, NetworkRepository networkRepository,
+      ISession session, NetworkRepository networkRepository,
       boolean autoTriggerShareDetails) {
-    return new MainNetworkAccessViewModel(context, dataManager, analyticsManager, session, networkRepository, autoTriggerShareDetails);
+    return new MainNetworkAccessViewModel(context, dataManager, session, networkRepository, autoTriggerShareDetails);
   }
 }

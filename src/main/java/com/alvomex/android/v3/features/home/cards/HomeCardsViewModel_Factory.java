@@ -1,9 +1,9 @@
 package com.alvomex.android.v3.features.home.cards;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.v3.features.home.cards.analytics.HomeCardAnalytics;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,12 +28,12 @@ public final class HomeCardsViewModel_Factory implements Factory<HomeCardsViewMo
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   public HomeCardsViewModel_Factory(Provider<HomeCardsService> serviceProvider,
       Provider<HomeCardAnalytics> analyticsProvider, Provider<ISession> sessionProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
     this.serviceProvider = serviceProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
@@ -51,7 +51,7 @@ public final class HomeCardsViewModel_Factory implements Factory<HomeCardsViewMo
   public static HomeCardsViewModel_Factory create(Provider<HomeCardsService> serviceProvider,
       Provider<HomeCardAnalytics> analyticsProvider, Provider<ISession> sessionProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider) {
     return new HomeCardsViewModel_Factory(serviceProvider, analyticsProvider, sessionProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider);
   }
 
@@ -61,7 +61,7 @@ public final class HomeCardsViewModel_Factory implements Factory<HomeCardsViewMo
    */
   public static HomeCardsViewModel newInstance(HomeCardsService service,
       HomeCardAnalytics analytics, ISession iSession, FeatureAvailabilityManager featureAvailabilityManager,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics) {
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics) {
     return new HomeCardsViewModel(service, analytics, iSession, featureAvailabilityManager, inAppPaymentMixpanelAnalytics);
   }
 }

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.home.lighttouchsetup;
 
 import com.alvomex.android.analytics.mixpanel.simplesetup.SimpleSetupAnalytics;
-import com.alvomex.android.v3.features.home.HomeFragmentService;
+import com.alvomex.android.core.feature.home.HomeFragmentService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

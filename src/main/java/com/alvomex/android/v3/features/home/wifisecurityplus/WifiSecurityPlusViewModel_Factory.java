@@ -1,10 +1,8 @@
 package com.alvomex.android.v3.features.home.wifisecurityplus;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.api.partnerupsell.PartnerUpsellRepository;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.repositories.NetworkRepository;
-import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 
 import dagger.internal.DaggerGenerated;
@@ -15,6 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
 
 /**
  * Only the dispatcher carries a qualifier; it must come from the IODispatcher binding, while the
@@ -30,9 +29,7 @@ public final class WifiSecurityPlusViewModel_Factory implements Factory<WifiSecu
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
-  private final Provider<SharedResultService> sharedResultProvider;
-
-  private final Provider<InAppPaymentMixpanelAnalytics> analyticsClientProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> analyticsClientProvider;
 
   /**
    * CurrencyUseCase arrives through its own provider, so whether view models share one or each get
@@ -47,14 +44,12 @@ public final class WifiSecurityPlusViewModel_Factory implements Factory<WifiSecu
   public WifiSecurityPlusViewModel_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PartnerUpsellRepository> partnerUpsellRepositoryProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<SharedResultService> sharedResultProvider,
-      Provider<InAppPaymentMixpanelAnalytics> analyticsClientProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> analyticsClientProvider,
       Provider<CurrencyUseCase> currencyUseCaseProvider, Provider<ISession> sessionProvider,
       Provider<NetworkRepository> networkRepositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.partnerUpsellRepositoryProvider = partnerUpsellRepositoryProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
-    this.sharedResultProvider = sharedResultProvider;
     this.analyticsClientProvider = analyticsClientProvider;
     this.currencyUseCaseProvider = currencyUseCaseProvider;
     this.sessionProvider = sessionProvider;
@@ -65,18 +60,17 @@ public final class WifiSecurityPlusViewModel_Factory implements Factory<WifiSecu
   public WifiSecurityPlusViewModel get() {
     // Each get() fetches all eight dependencies again, left to right in constructor order, and
     // returns a separate view model; nothing is cached here.
-    return newInstance(ioDispatcherProvider.get(), partnerUpsellRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), sharedResultProvider.get(), analyticsClientProvider.get(), currencyUseCaseProvider.get(), sessionProvider.get(), networkRepositoryProvider.get());
+    return newInstance(ioDispatcherProvider.get(), partnerUpsellRepositoryProvider.get(), featureAvailabilityManagerProvider.get(), analyticsClientProvider.get(), currencyUseCaseProvider.get(), sessionProvider.get(), networkRepositoryProvider.get());
   }
 
   public static WifiSecurityPlusViewModel_Factory create(
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PartnerUpsellRepository> partnerUpsellRepositoryProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<SharedResultService> sharedResultProvider,
-      Provider<InAppPaymentMixpanelAnalytics> analyticsClientProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> analyticsClientProvider,
       Provider<CurrencyUseCase> currencyUseCaseProvider, Provider<ISession> sessionProvider,
       Provider<NetworkRepository> networkRepositoryProvider) {
-    return new WifiSecurityPlusViewModel_Factory(ioDispatcherProvider, partnerUpsellRepositoryProvider, featureAvailabilityManagerProvider, sharedResultProvider, analyticsClientProvider, currencyUseCaseProvider, sessionProvider, networkRepositoryProvider);
+    return new WifiSecurityPlusViewModel_Factory(ioDispatcherProvider, partnerUpsellRepositoryProvider, featureAvailabilityManagerProvider, analyticsClientProvider, currencyUseCaseProvider, sessionProvider, networkRepositoryProvider);
   }
 
   /**
@@ -86,9 +80,9 @@ public final class WifiSecurityPlusViewModel_Factory implements Factory<WifiSecu
    */
   public static WifiSecurityPlusViewModel newInstance(CoroutineDispatcher ioDispatcher,
       PartnerUpsellRepository partnerUpsellRepository,
-      FeatureAvailabilityManager featureAvailabilityManager, SharedResultService sharedResult,
-      InAppPaymentMixpanelAnalytics analyticsClient, CurrencyUseCase currencyUseCase,
+      FeatureAvailabilityManager featureAvailabilityManager,
+      IInAppPaymentMixpanelAnalytics analyticsClient, CurrencyUseCase currencyUseCase,
       ISession session, NetworkRepository networkRepository) {
-    return new WifiSecurityPlusViewModel(ioDispatcher, partnerUpsellRepository, featureAvailabilityManager, sharedResult, analyticsClient, currencyUseCase, session, networkRepository);
+    return new WifiSecurityPlusViewModel(ioDispatcher, partnerUpsellRepository, featureAvailabilityManager, analyticsClient, currencyUseCase, session, networkRepository);
   }
 }

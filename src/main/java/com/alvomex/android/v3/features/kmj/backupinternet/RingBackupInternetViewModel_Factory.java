@@ -2,8 +2,8 @@ package com.alvomex.android.v3.features.kmj.backupinternet;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.networkmanager.NetworkConnectionRepository;
-import com.alvomex.android.v3.common.usecases.FilteredDevicesCategoriesUseCase;
-import com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.localmode.LocalNetworkStatusRepository;
+import com.alvomex.android.core.feature.accessorydetails.GetAccessoryStateUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,42 +28,42 @@ public final class RingBackupInternetViewModel_Factory implements Factory<RingBa
   // session, use case or repository.
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider;
-
   private final Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider;
 
   private final Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider;
 
+  private final Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider;
+
   public RingBackupInternetViewModel_Factory(Provider<ISession> sessionProvider,
-      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
-      Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider) {
+      Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider,
+      Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider) {
     this.sessionProvider = sessionProvider;
-    this.fetchFilteredDevicesProvider = fetchFilteredDevicesProvider;
     this.localNetworkStatusRepositoryProvider = localNetworkStatusRepositoryProvider;
     this.networkConnectionRepositoryProvider = networkConnectionRepositoryProvider;
+    this.getAccessoryStateUseCaseProvider = getAccessoryStateUseCaseProvider;
   }
 
   @Override
   public RingBackupInternetViewModel get() {
     // Providers are resolved left to right in constructor parameter order. A change to the view
     // model's constructor must be mirrored here and in newInstance.
-    return newInstance(sessionProvider.get(), fetchFilteredDevicesProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get());
+    return newInstance(sessionProvider.get(), localNetworkStatusRepositoryProvider.get(), networkConnectionRepositoryProvider.get(), getAccessoryStateUseCaseProvider.get());
   }
 
   public static RingBackupInternetViewModel_Factory create(Provider<ISession> sessionProvider,
-      Provider<FilteredDevicesCategoriesUseCase> fetchFilteredDevicesProvider,
       Provider<LocalNetworkStatusRepository> localNetworkStatusRepositoryProvider,
-      Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider) {
-    return new RingBackupInternetViewModel_Factory(sessionProvider, fetchFilteredDevicesProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider);
+      Provider<NetworkConnectionRepository> networkConnectionRepositoryProvider,
+      Provider<GetAccessoryStateUseCase> getAccessoryStateUseCaseProvider) {
+    return new RingBackupInternetViewModel_Factory(sessionProvider, localNetworkStatusRepositoryProvider, networkConnectionRepositoryProvider, getAccessoryStateUseCaseProvider);
   }
 
   // Direct construction for callers that already hold the four dependencies; no provider is
   // consulted.
   public static RingBackupInternetViewModel newInstance(ISession session,
-      FilteredDevicesCategoriesUseCase fetchFilteredDevices,
       LocalNetworkStatusRepository localNetworkStatusRepository,
-      NetworkConnectionRepository networkConnectionRepository) {
-    return new RingBackupInternetViewModel(session, fetchFilteredDevices, localNetworkStatusRepository, networkConnectionRepository);
+      NetworkConnectionRepository networkConnectionRepository,
+      GetAccessoryStateUseCase getAccessoryStateUseCase) {
+    return new RingBackupInternetViewModel(session, localNetworkStatusRepository, networkConnectionRepository, getAccessoryStateUseCase);
   }
 }

@@ -9,6 +9,9 @@ import com.alvomex.android.core.repositories.PermissionRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 import com.alvomex.android.v3.features.managenetworks.ManageNetworksAnalytics;
 import com.alvomex.android.v3.features.managenetworks.NetworkIssueUseCase;
+import com.alvomex.android.core.feature.upsell.proinstallers.ProInstallerPricesUseCase;
+import com.alvomex.android.core.ui.xml.notificationpill.NotificationPillChannel;
+import com.alvomex.android.core.repositories.EntitledFeatureRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -51,6 +54,14 @@ public final class NetworkDetailManageNetworksViewModel_Factory implements Facto
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
+  private final Provider<NetworkDetailManageNetworksUseCase> networkDetailManageNetworksUseCaseProvider;
+
+  private final Provider<ProInstallerPricesUseCase> pricesUseCaseProvider;
+
+  private final Provider<NotificationPillChannel> notificationPillProvider;
+
+  private final Provider<EntitledFeatureRepository> entitledFeatureRepositoryProvider;
+
   public NetworkDetailManageNetworksViewModel_Factory(
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<PermissionRepository> permissionRepositoryProvider,
@@ -60,7 +71,11 @@ public final class NetworkDetailManageNetworksViewModel_Factory implements Facto
       Provider<String> networkIdProvider,
       Provider<NetworkDetailManageNetworksFragment.DeepLink> deeplinkProvider,
       Provider<EeroInsightMixpanelAnalytics> eeroInsightMixpanelAnalyticsProvider,
-      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<NetworkDetailManageNetworksUseCase> networkDetailManageNetworksUseCaseProvider,
+      Provider<ProInstallerPricesUseCase> pricesUseCaseProvider,
+      Provider<NotificationPillChannel> notificationPillProvider,
+      Provider<EntitledFeatureRepository> entitledFeatureRepositoryProvider) {
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.permissionRepositoryProvider = permissionRepositoryProvider;
     this.networkIssueUseCaseProvider = networkIssueUseCaseProvider;
@@ -72,13 +87,17 @@ public final class NetworkDetailManageNetworksViewModel_Factory implements Facto
     this.deeplinkProvider = deeplinkProvider;
     this.eeroInsightMixpanelAnalyticsProvider = eeroInsightMixpanelAnalyticsProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.networkDetailManageNetworksUseCaseProvider = networkDetailManageNetworksUseCaseProvider;
+    this.pricesUseCaseProvider = pricesUseCaseProvider;
+    this.notificationPillProvider = notificationPillProvider;
+    this.entitledFeatureRepositoryProvider = entitledFeatureRepositoryProvider;
   }
 
   @Override
   public NetworkDetailManageNetworksViewModel get() {
     // Java evaluates arguments left to right, so the providers are asked in parameter order, once
     // per call. If any provider throws, construction stops and no view model is created.
-    return newInstance(networkRepositoryProvider.get(), permissionRepositoryProvider.get(), networkIssueUseCaseProvider.get(), sessionProvider.get(), analyticsProvider.get(), localStoreProvider.get(), userServiceProvider.get(), networkIdProvider.get(), deeplinkProvider.get(), eeroInsightMixpanelAnalyticsProvider.get(), featureAvailabilityManagerProvider.get());
+    return newInstance(networkRepositoryProvider.get(), permissionRepositoryProvider.get(), networkIssueUseCaseProvider.get(), sessionProvider.get(), analyticsProvider.get(), localStoreProvider.get(), userServiceProvider.get(), networkIdProvider.get(), deeplinkProvider.get(), eeroInsightMixpanelAnalyticsProvider.get(), featureAvailabilityManagerProvider.get(), networkDetailManageNetworksUseCaseProvider.get(), pricesUseCaseProvider.get(), notificationPillProvider.get(), entitledFeatureRepositoryProvider.get());
   }
 
   /**
@@ -94,8 +113,12 @@ public final class NetworkDetailManageNetworksViewModel_Factory implements Facto
       Provider<String> networkIdProvider,
       Provider<NetworkDetailManageNetworksFragment.DeepLink> deeplinkProvider,
       Provider<EeroInsightMixpanelAnalytics> eeroInsightMixpanelAnalyticsProvider,
-      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
-    return new NetworkDetailManageNetworksViewModel_Factory(networkRepositoryProvider, permissionRepositoryProvider, networkIssueUseCaseProvider, sessionProvider, analyticsProvider, localStoreProvider, userServiceProvider, networkIdProvider, deeplinkProvider, eeroInsightMixpanelAnalyticsProvider, featureAvailabilityManagerProvider);
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<NetworkDetailManageNetworksUseCase> networkDetailManageNetworksUseCaseProvider,
+      Provider<ProInstallerPricesUseCase> pricesUseCaseProvider,
+      Provider<NotificationPillChannel> notificationPillProvider,
+      Provider<EntitledFeatureRepository> entitledFeatureRepositoryProvider) {
+    return new NetworkDetailManageNetworksViewModel_Factory(networkRepositoryProvider, permissionRepositoryProvider, networkIssueUseCaseProvider, sessionProvider, analyticsProvider, localStoreProvider, userServiceProvider, networkIdProvider, deeplinkProvider, eeroInsightMixpanelAnalyticsProvider, featureAvailabilityManagerProvider, networkDetailManageNetworksUseCaseProvider, pricesUseCaseProvider, notificationPillProvider, entitledFeatureRepositoryProvider);
   }
 
   /**
@@ -109,7 +132,11 @@ public final class NetworkDetailManageNetworksViewModel_Factory implements Facto
       UserService userService, String networkId,
       NetworkDetailManageNetworksFragment.DeepLink deeplink,
       EeroInsightMixpanelAnalytics eeroInsightMixpanelAnalytics,
-      FeatureAvailabilityManager featureAvailabilityManager) {
-    return new NetworkDetailManageNetworksViewModel(networkRepository, permissionRepository, networkIssueUseCase, session, analytics, localStore, userService, networkId, deeplink, eeroInsightMixpanelAnalytics, featureAvailabilityManager);
+      FeatureAvailabilityManager featureAvailabilityManager,
+      NetworkDetailManageNetworksUseCase networkDetailManageNetworksUseCase,
+      ProInstallerPricesUseCase pricesUseCase,
+      NotificationPillChannel notificationPill,
+      EntitledFeatureRepository entitledFeatureRepository) {
+    return new NetworkDetailManageNetworksViewModel(networkRepository, permissionRepository, networkIssueUseCase, session, analytics, localStore, userService, networkId, deeplink, eeroInsightMixpanelAnalytics, featureAvailabilityManager, networkDetailManageNetworksUseCase, pricesUseCase, notificationPill, entitledFeatureRepository);
   }
 }

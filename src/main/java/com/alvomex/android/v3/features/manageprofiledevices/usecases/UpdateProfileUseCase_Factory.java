@@ -3,7 +3,7 @@ package com.alvomex.android.v3.features.manageprofiledevices.usecases;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.profiles.Profile;
 import com.alvomex.android.core.repositories.NetworkRepository;
-import com.alvomex.android.v3.common.repository.ProfileRepository;
+import com.alvomex.android.core.repositories.ProfileRepository;
 import com.alvomex.android.v3.common.usecases.PreFetchDevicesUseCase;
 
 import dagger.internal.DaggerGenerated;

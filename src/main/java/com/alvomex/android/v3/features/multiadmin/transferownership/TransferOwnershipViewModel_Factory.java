@@ -8,6 +8,7 @@ import com.alvomex.android.v3.features.multiadmin.invite.usecases.CancelNetworkI
 import com.alvomex.android.v3.features.multiadmin.invite.usecases.CreateNetworkInviteUseCase;
 import com.alvomex.android.v3.features.multiadmin.invite.usecases.NetworkInvitesUseCase;
 import com.alvomex.android.v3.features.multiadmin.invite.usecases.PromoteAdminUseCase;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -52,6 +53,8 @@ public final class TransferOwnershipViewModel_Factory implements Factory<Transfe
    */
   private final Provider<ScreenViewAnalytics> analyticsProvider;
 
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
   public TransferOwnershipViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<String> adminIdProvider, Provider<LocalStore> localStoreProvider,
       Provider<NetworkInvitesUseCase> networkInvitesUseCaseProvider,
@@ -60,7 +63,8 @@ public final class TransferOwnershipViewModel_Factory implements Factory<Transfe
       Provider<CancelNetworkInviteUseCase> cancelNetworkInviteUseCaseProvider,
       Provider<TransferOwnershipAnalytics> transferOwnershipAnalyticsProvider,
       Provider<NotificationPillChannel> notificationPillChannelProvider,
-      Provider<ScreenViewAnalytics> analyticsProvider) {
+      Provider<ScreenViewAnalytics> analyticsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.sessionProvider = sessionProvider;
     this.adminIdProvider = adminIdProvider;
     this.localStoreProvider = localStoreProvider;
@@ -71,13 +75,14 @@ public final class TransferOwnershipViewModel_Factory implements Factory<Transfe
     this.transferOwnershipAnalyticsProvider = transferOwnershipAnalyticsProvider;
     this.notificationPillChannelProvider = notificationPillChannelProvider;
     this.analyticsProvider = analyticsProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
 
   @Override
   public TransferOwnershipViewModel get() {
     // All ten providers are called once per get(), left to right. An exception from one leaves the
     // later ones unresolved, and no view model is built.
-    return newInstance(sessionProvider.get(), adminIdProvider.get(), localStoreProvider.get(), networkInvitesUseCaseProvider.get(), promoteAdminUseCaseProvider.get(), createNetworkInviteUseCaseProvider.get(), cancelNetworkInviteUseCaseProvider.get(), transferOwnershipAnalyticsProvider.get(), notificationPillChannelProvider.get(), analyticsProvider.get());
+    return newInstance(sessionProvider.get(), adminIdProvider.get(), localStoreProvider.get(), networkInvitesUseCaseProvider.get(), promoteAdminUseCaseProvider.get(), createNetworkInviteUseCaseProvider.get(), cancelNetworkInviteUseCaseProvider.get(), transferOwnershipAnalyticsProvider.get(), notificationPillChannelProvider.get(), analyticsProvider.get(), featureAvailabilityManagerProvider.get());
   }
 
   /**
@@ -91,8 +96,9 @@ public final class TransferOwnershipViewModel_Factory implements Factory<Transfe
       Provider<CancelNetworkInviteUseCase> cancelNetworkInviteUseCaseProvider,
       Provider<TransferOwnershipAnalytics> transferOwnershipAnalyticsProvider,
       Provider<NotificationPillChannel> notificationPillChannelProvider,
-      Provider<ScreenViewAnalytics> analyticsProvider) {
-    return new TransferOwnershipViewModel_Factory(sessionProvider, adminIdProvider, localStoreProvider, networkInvitesUseCaseProvider, promoteAdminUseCaseProvider, createNetworkInviteUseCaseProvider, cancelNetworkInviteUseCaseProvider, transferOwnershipAnalyticsProvider, notificationPillChannelProvider, analyticsProvider);
+      Provider<ScreenViewAnalytics> analyticsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    return new TransferOwnershipViewModel_Factory(sessionProvider, adminIdProvider, localStoreProvider, networkInvitesUseCaseProvider, promoteAdminUseCaseProvider, createNetworkInviteUseCaseProvider, cancelNetworkInviteUseCaseProvider, transferOwnershipAnalyticsProvider, notificationPillChannelProvider, analyticsProvider, featureAvailabilityManagerProvider);
   }
 
   /**
@@ -105,7 +111,8 @@ public final class TransferOwnershipViewModel_Factory implements Factory<Transfe
       CreateNetworkInviteUseCase createNetworkInviteUseCase,
       CancelNetworkInviteUseCase cancelNetworkInviteUseCase,
       TransferOwnershipAnalytics transferOwnershipAnalytics,
-      NotificationPillChannel notificationPillChannel, ScreenViewAnalytics analytics) {
-    return new TransferOwnershipViewModel(session, adminId, localStore, networkInvitesUseCase, promoteAdminUseCase, createNetworkInviteUseCase, cancelNetworkInviteUseCase, transferOwnershipAnalytics, notificationPillChannel, analytics);
+      NotificationPillChannel notificationPillChannel, ScreenViewAnalytics analytics,
+      FeatureAvailabilityManager featureAvailabilityManager) {
+    return new TransferOwnershipViewModel(session, adminId, localStore, networkInvitesUseCase, promoteAdminUseCase, createNetworkInviteUseCase, cancelNetworkInviteUseCase, transferOwnershipAnalytics, notificationPillChannel, analytics, featureAvailabilityManager);
   }
 }

@@ -3,7 +3,8 @@ package com.alvomex.android.v3.features.onboarding.createaccount;
 import com.alvomex.android.analytics.mixpanel.authentication.CreateAccountMixpanelAnalytics;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.sharedresult.SharedResultService;
-import com.google.android.gms.common.api.GoogleApiClient;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.cache.SecureTokenStorage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,8 +25,6 @@ public final class CreateAccountViewModel_Factory implements Factory<CreateAccou
 
   private final Provider<CreateAccountAnalytics> analyticsProvider;
 
-  private final Provider<GoogleApiClient> googleClientProvider;
-
   private final Provider<SharedResultService> sharedResultServiceProvider;
 
   /**
@@ -34,31 +33,38 @@ public final class CreateAccountViewModel_Factory implements Factory<CreateAccou
    */
   private final Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider;
 
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  private final Provider<SecureTokenStorage> secureTokenStorageProvider;
+
   public CreateAccountViewModel_Factory(Provider<UserService> userServiceProvider,
       Provider<CreateAccountAnalytics> analyticsProvider,
-      Provider<GoogleApiClient> googleClientProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
-      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider) {
+      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<SecureTokenStorage> secureTokenStorageProvider) {
     this.userServiceProvider = userServiceProvider;
     this.analyticsProvider = analyticsProvider;
-    this.googleClientProvider = googleClientProvider;
     this.sharedResultServiceProvider = sharedResultServiceProvider;
     this.createAccountAnalyticsProvider = createAccountAnalyticsProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.secureTokenStorageProvider = secureTokenStorageProvider;
   }
 
   @Override
   public CreateAccountViewModel get() {
     // All five dependencies are resolved at call time in constructor order. A provider that throws
     // aborts creation before the view model exists.
-    return newInstance(userServiceProvider.get(), analyticsProvider.get(), googleClientProvider.get(), sharedResultServiceProvider.get(), createAccountAnalyticsProvider.get());
+    return newInstance(userServiceProvider.get(), analyticsProvider.get(), sharedResultServiceProvider.get(), createAccountAnalyticsProvider.get(), featureAvailabilityManagerProvider.get(), secureTokenStorageProvider.get());
   }
 
   public static CreateAccountViewModel_Factory create(Provider<UserService> userServiceProvider,
       Provider<CreateAccountAnalytics> analyticsProvider,
-      Provider<GoogleApiClient> googleClientProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
-      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider) {
-    return new CreateAccountViewModel_Factory(userServiceProvider, analyticsProvider, googleClientProvider, sharedResultServiceProvider, createAccountAnalyticsProvider);
+      Provider<CreateAccountMixpanelAnalytics> createAccountAnalyticsProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<SecureTokenStorage> secureTokenStorageProvider) {
+    return new CreateAccountViewModel_Factory(userServiceProvider, analyticsProvider, sharedResultServiceProvider, createAccountAnalyticsProvider, featureAvailabilityManagerProvider, secureTokenStorageProvider);
   }
 
   /**
@@ -66,9 +72,11 @@ public final class CreateAccountViewModel_Factory implements Factory<CreateAccou
    * differ, so a swap fails to compile rather than mixing them up.
    */
   public static CreateAccountViewModel newInstance(UserService userService,
-      CreateAccountAnalytics analytics, GoogleApiClient googleClient,
+      CreateAccountAnalytics analytics,
       SharedResultService sharedResultService,
-      CreateAccountMixpanelAnalytics createAccountAnalytics) {
-    return new CreateAccountViewModel(userService, analytics, googleClient, sharedResultService, createAccountAnalytics);
+      CreateAccountMixpanelAnalytics createAccountAnalytics,
+      FeatureAvailabilityManager featureAvailabilityManager,
+      SecureTokenStorage secureTokenStorage) {
+    return new CreateAccountViewModel(userService, analytics, sharedResultService, createAccountAnalytics, featureAvailabilityManager, secureTokenStorage);
   }
 }

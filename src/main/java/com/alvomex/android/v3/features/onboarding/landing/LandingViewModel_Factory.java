@@ -3,9 +3,10 @@ package com.alvomex.android.v3.features.onboarding.landing;
 import com.amazon.auth.AmazonAccountManager;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
-import com.alvomex.android.core.networkmanager.NetworkManagerLifecycleBinding;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.networkmanager.NetworkConnection;
+import com.alvomex.android.core.repositories.NetworkRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -33,11 +34,9 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
-  /**
-   * The same NetworkManagerLifecycleBinding type is also injected into V3OnboardingActivity.
-   * Whether both receive one object depends on the scope of its binding.
-   */
-  private final Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider;
+  private final Provider<NetworkConnection> networkConnectionProvider;
+
+  private final Provider<NetworkRepository> networkRepositoryProvider;
 
   /**
    * Stores providers only and resolves none of them here. Dependencies that are not ready yet do
@@ -48,21 +47,23 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<ISession> sessionProvider, Provider<IDataManager> dataManagerProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider) {
+      Provider<NetworkConnection> networkConnectionProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.amazonAccountManagerProvider = amazonAccountManagerProvider;
     this.sharedResultServiceProvider = sharedResultServiceProvider;
     this.sessionProvider = sessionProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
-    this.networkManagerLifecycleBindingProvider = networkManagerLifecycleBindingProvider;
+    this.networkConnectionProvider = networkConnectionProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
   }
 
   @Override
   public LandingViewModel get() {
     // Providers are called left to right in constructor order. If one throws, those before it have
     // already been resolved and the view model is not created.
-    return newInstance(analyticsProvider.get(), amazonAccountManagerProvider.get(), sharedResultServiceProvider.get(), sessionProvider.get(), dataManagerProvider.get(), featureAvailabilityManagerProvider.get(), networkManagerLifecycleBindingProvider.get());
+    return newInstance(analyticsProvider.get(), amazonAccountManagerProvider.get(), sharedResultServiceProvider.get(), sessionProvider.get(), dataManagerProvider.get(), featureAvailabilityManagerProvider.get(), networkConnectionProvider.get(), networkRepositoryProvider.get());
   }
 
   public static LandingViewModel_Factory create(Provider<LandingAnalytics> analyticsProvider,
@@ -70,8 +71,9 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<ISession> sessionProvider, Provider<IDataManager> dataManagerProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<NetworkManagerLifecycleBinding> networkManagerLifecycleBindingProvider) {
-    return new LandingViewModel_Factory(analyticsProvider, amazonAccountManagerProvider, sharedResultServiceProvider, sessionProvider, dataManagerProvider, featureAvailabilityManagerProvider, networkManagerLifecycleBindingProvider);
+      Provider<NetworkConnection> networkConnectionProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
+    return new LandingViewModel_Factory(analyticsProvider, amazonAccountManagerProvider, sharedResultServiceProvider, sessionProvider, dataManagerProvider, featureAvailabilityManagerProvider, networkConnectionProvider, networkRepositoryProvider);
   }
 
   /**
@@ -82,7 +84,8 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
       AmazonAccountManager amazonAccountManager, SharedResultService sharedResultService,
       ISession session, IDataManager dataManager,
       FeatureAvailabilityManager featureAvailabilityManager,
-      NetworkManagerLifecycleBinding networkManagerLifecycleBinding) {
-    return new LandingViewModel(analytics, amazonAccountManager, sharedResultService, session, dataManager, featureAvailabilityManager, networkManagerLifecycleBinding);
+      NetworkConnection networkConnection,
+      NetworkRepository networkRepository) {
+    return new LandingViewModel(analytics, amazonAccountManager, sharedResultService, session, dataManager, featureAvailabilityManager, networkConnection, networkRepository);
   }
 }

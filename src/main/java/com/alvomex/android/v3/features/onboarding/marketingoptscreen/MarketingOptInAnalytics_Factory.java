@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 /**
  * Builds a MarketingOptInAnalytics from an AnalyticsManager provider. No scope is declared, so
@@ -17,25 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MarketingOptInAnalytics_Factory implements Factory<MarketingOptInAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
 
-  public MarketingOptInAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public MarketingOptInAnalytics_Factory() {
   }
 
   @Override
   public MarketingOptInAnalytics get() {
     // The provider is queried on each call, so the factory itself never holds a manager, only the
     // means to obtain one.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static MarketingOptInAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new MarketingOptInAnalytics_Factory(analyticsProvider);
+      ) {
+    return new MarketingOptInAnalytics_Factory();
   }
 
-  public static MarketingOptInAnalytics newInstance(AnalyticsManager analytics) {
-    return new MarketingOptInAnalytics(analytics);
+  public static MarketingOptInAnalytics newInstance() {
+    return new MarketingOptInAnalytics();
   }
 }

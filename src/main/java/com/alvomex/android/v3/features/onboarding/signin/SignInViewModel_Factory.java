@@ -4,6 +4,7 @@ import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalyt
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.ISession;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.alvomex.android.core.cache.SecureTokenStorage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,33 +28,33 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private final Provider<SignInAnalytics> analyticsProvider;
 
-  private final Provider<GoogleApiClient> googleClientProvider;
-
   private final Provider<LoginMixpanelAnalytics> loginAnalyticsProvider;
+
+  private final Provider<SecureTokenStorage> secureTokenStorageProvider;
 
   public SignInViewModel_Factory(Provider<UserService> userServiceProvider,
       Provider<ISession> sessionProvider, Provider<SignInAnalytics> analyticsProvider,
-      Provider<GoogleApiClient> googleClientProvider,
-      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider) {
+      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider,
+      Provider<SecureTokenStorage> secureTokenStorageProvider) {
     this.userServiceProvider = userServiceProvider;
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
-    this.googleClientProvider = googleClientProvider;
     this.loginAnalyticsProvider = loginAnalyticsProvider;
+    this.secureTokenStorageProvider = secureTokenStorageProvider;
   }
 
   @Override
   public SignInViewModel get() {
     // All five providers are resolved in this order on every call. If any throws, no view model is
     // built and the objects already resolved are simply dropped.
-    return newInstance(userServiceProvider.get(), sessionProvider.get(), analyticsProvider.get(), googleClientProvider.get(), loginAnalyticsProvider.get());
+    return newInstance(userServiceProvider.get(), sessionProvider.get(), analyticsProvider.get(), loginAnalyticsProvider.get(), secureTokenStorageProvider.get());
   }
 
   public static SignInViewModel_Factory create(Provider<UserService> userServiceProvider,
       Provider<ISession> sessionProvider, Provider<SignInAnalytics> analyticsProvider,
-      Provider<GoogleApiClient> googleClientProvider,
-      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider) {
-    return new SignInViewModel_Factory(userServiceProvider, sessionProvider, analyticsProvider, googleClientProvider, loginAnalyticsProvider);
+      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider,
+      Provider<SecureTokenStorage> secureTokenStorageProvider) {
+    return new SignInViewModel_Factory(userServiceProvider, sessionProvider, analyticsProvider, loginAnalyticsProvider, secureTokenStorageProvider);
   }
 
   /**
@@ -61,8 +62,9 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
    * and must change with it.
    */
   public static SignInViewModel newInstance(UserService userService, ISession session,
-      SignInAnalytics analytics, GoogleApiClient googleClient,
-      LoginMixpanelAnalytics loginAnalytics) {
-    return new SignInViewModel(userService, session, analytics, googleClient, loginAnalytics);
+      SignInAnalytics analytics,
+      LoginMixpanelAnalytics loginAnalytics,
+      SecureTokenStorage secureTokenStorage) {
+    return new SignInViewModel(userService, session, analytics, loginAnalytics, secureTokenStorage);
   }
 }

@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever AnalyticsManager the provider hands back in a new WelcomeAnalytics. No
@@ -17,26 +16,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelcomeAnalytics_Factory implements Factory<WelcomeAnalytics> {
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public WelcomeAnalytics_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
-    this.analyticsManagerProvider = analyticsManagerProvider;
+  public WelcomeAnalytics_Factory() {
   }
 
   @Override
   public WelcomeAnalytics get() {
-    return newInstance(analyticsManagerProvider.get());
+    return newInstance();
   }
 
   /**
    * Same effect as the constructor: the provider is kept but not called.
    */
   public static WelcomeAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new WelcomeAnalytics_Factory(analyticsManagerProvider);
+      ) {
+    return new WelcomeAnalytics_Factory();
   }
 
-  public static WelcomeAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new WelcomeAnalytics(analyticsManager);
+  public static WelcomeAnalytics newInstance() {
+    return new WelcomeAnalytics();
   }
 }

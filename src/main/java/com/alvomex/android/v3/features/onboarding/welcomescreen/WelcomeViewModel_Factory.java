@@ -1,5 +1,6 @@
 package com.alvomex.android.v3.features.onboarding.welcomescreen;
 
+import com.alvomex.android.v3.features.ageassurance.AgeVerificationOrchestrator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -17,20 +18,23 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
    */
   private final Provider<WelcomeAnalytics> analyticsProvider;
 
-  public WelcomeViewModel_Factory(Provider<WelcomeAnalytics> analyticsProvider) {
+  private final Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider;
+
+  public WelcomeViewModel_Factory(Provider<WelcomeAnalytics> analyticsProvider, Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider) {
     this.analyticsProvider = analyticsProvider;
+    this.ageVerificationOrchestratorProvider = ageVerificationOrchestratorProvider;
   }
 
   @Override
   public WelcomeViewModel get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance(analyticsProvider.get(), ageVerificationOrchestratorProvider.get());
   }
 
-  public static WelcomeViewModel_Factory create(Provider<WelcomeAnalytics> analyticsProvider) {
-    return new WelcomeViewModel_Factory(analyticsProvider);
+  public static WelcomeViewModel_Factory create(Provider<WelcomeAnalytics> analyticsProvider, Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider) {
+    return new WelcomeViewModel_Factory(analyticsProvider, ageVerificationOrchestratorProvider);
   }
 
-  public static WelcomeViewModel newInstance(WelcomeAnalytics analytics) {
-    return new WelcomeViewModel(analytics);
+  public static WelcomeViewModel newInstance(WelcomeAnalytics analytics, AgeVerificationOrchestrator ageVerificationOrchestrator) {
+    return new WelcomeViewModel(analytics, ageVerificationOrchestrator);
   }
 }

@@ -1,10 +1,11 @@
 package com.alvomex.android.v3.features.settings.advancedsettings;
 
-import com.alvomex.android.analytics.mixpanel.inapppayment.InAppPaymentMixpanelAnalytics;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.features.settings.advancedsettings.multistaticip.MultiStaticIpUseCase;
+import com.alvomex.android.core.feature.multistaticip.MultiStaticIpUseCase;
+import com.alvomex.analytic.api.mixpanel.inapppayment.IInAppPaymentMixpanelAnalytics;
+import com.alvomex.android.core.repositories.PermissionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -32,19 +33,22 @@ public final class AdvancedSettingsViewModel_Factory implements Factory<Advanced
 
   private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
-  private final Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
+  private final Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider;
 
   private final Provider<NetworkService> networkServiceProvider;
 
   private final Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider;
 
+  private final Provider<PermissionRepository> permissionRepositoryProvider;
+
   public AdvancedSettingsViewModel_Factory(Provider<ISession> sessionProvider,
       Provider<AdvancedSettingsService> advancedSettingsServiceProvider,
       Provider<AdvancedSettingsAnalytics> analyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<NetworkService> networkServiceProvider,
-      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider) {
+      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider,
+      Provider<PermissionRepository> permissionRepositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.advancedSettingsServiceProvider = advancedSettingsServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -52,23 +56,25 @@ public final class AdvancedSettingsViewModel_Factory implements Factory<Advanced
     this.inAppPaymentMixpanelAnalyticsProvider = inAppPaymentMixpanelAnalyticsProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.multiStaticIpUseCaseProvider = multiStaticIpUseCaseProvider;
+    this.permissionRepositoryProvider = permissionRepositoryProvider;
   }
 
   @Override
   public AdvancedSettingsViewModel get() {
     // Resolves all seven providers left to right on every call and returns a new view model. If
     // one throws, the ones after it are never asked.
-    return newInstance(sessionProvider.get(), advancedSettingsServiceProvider.get(), analyticsProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), networkServiceProvider.get(), multiStaticIpUseCaseProvider.get());
+    return newInstance(sessionProvider.get(), advancedSettingsServiceProvider.get(), analyticsProvider.get(), featureAvailabilityManagerProvider.get(), inAppPaymentMixpanelAnalyticsProvider.get(), networkServiceProvider.get(), multiStaticIpUseCaseProvider.get(), permissionRepositoryProvider.get());
   }
 
   public static AdvancedSettingsViewModel_Factory create(Provider<ISession> sessionProvider,
       Provider<AdvancedSettingsService> advancedSettingsServiceProvider,
       Provider<AdvancedSettingsAnalytics> analyticsProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<InAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
+      Provider<IInAppPaymentMixpanelAnalytics> inAppPaymentMixpanelAnalyticsProvider,
       Provider<NetworkService> networkServiceProvider,
-      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider) {
-    return new AdvancedSettingsViewModel_Factory(sessionProvider, advancedSettingsServiceProvider, analyticsProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, networkServiceProvider, multiStaticIpUseCaseProvider);
+      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider,
+      Provider<PermissionRepository> permissionRepositoryProvider) {
+    return new AdvancedSettingsViewModel_Factory(sessionProvider, advancedSettingsServiceProvider, analyticsProvider, featureAvailabilityManagerProvider, inAppPaymentMixpanelAnalyticsProvider, networkServiceProvider, multiStaticIpUseCaseProvider, permissionRepositoryProvider);
   }
 
   /**
@@ -78,8 +84,9 @@ public final class AdvancedSettingsViewModel_Factory implements Factory<Advanced
   public static AdvancedSettingsViewModel newInstance(ISession session,
       AdvancedSettingsService advancedSettingsService, AdvancedSettingsAnalytics analytics,
       FeatureAvailabilityManager featureAvailabilityManager,
-      InAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics, NetworkService networkService,
-      MultiStaticIpUseCase multiStaticIpUseCase) {
-    return new AdvancedSettingsViewModel(session, advancedSettingsService, analytics, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, networkService, multiStaticIpUseCase);
+      IInAppPaymentMixpanelAnalytics inAppPaymentMixpanelAnalytics, NetworkService networkService,
+      MultiStaticIpUseCase multiStaticIpUseCase,
+      PermissionRepository permissionRepository) {
+    return new AdvancedSettingsViewModel(session, advancedSettingsService, analytics, featureAvailabilityManager, inAppPaymentMixpanelAnalytics, networkService, multiStaticIpUseCase, permissionRepository);
   }
 }

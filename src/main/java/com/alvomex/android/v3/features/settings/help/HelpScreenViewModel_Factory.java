@@ -1,13 +1,15 @@
 package com.alvomex.android.v3.features.settings.help;
 
 import com.alvomex.android.analytics.mixpanel.debugaction.DebugActionAnalytics;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.feature.help.HelpUseCase;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.feature.troubleshooting.devicewontconnect.service.DeviceWontConnectService;
+import com.alvomex.android.core.repositories.EcoEfficiencyRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -46,6 +48,10 @@ public final class HelpScreenViewModel_Factory implements Factory<HelpScreenView
 
   private final Provider<DebugActionAnalytics> debugActionAnalyticsProvider;
 
+  private final Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider;
+
+  private final Provider<DeviceWontConnectService> deviceWontConnectServiceProvider;
+
   // Providers are stored without null checks. A null one surfaces as a NullPointerException only
   // on the first get() call.
   public HelpScreenViewModel_Factory(Provider<ISession> sessionProvider,
@@ -54,7 +60,9 @@ public final class HelpScreenViewModel_Factory implements Factory<HelpScreenView
       Provider<HelpUseCase> helpUseCaseProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<NetworkService> networkServiceProvider,
-      Provider<DebugActionAnalytics> debugActionAnalyticsProvider) {
+      Provider<DebugActionAnalytics> debugActionAnalyticsProvider,
+      Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider,
+      Provider<DeviceWontConnectService> deviceWontConnectServiceProvider) {
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
     this.userServiceProvider = userServiceProvider;
@@ -64,6 +72,8 @@ public final class HelpScreenViewModel_Factory implements Factory<HelpScreenView
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.debugActionAnalyticsProvider = debugActionAnalyticsProvider;
+    this.ecoEfficiencyRepositoryProvider = ecoEfficiencyRepositoryProvider;
+    this.deviceWontConnectServiceProvider = deviceWontConnectServiceProvider;
   }
 
   // Every call builds a new HelpScreenViewModel and asks all nine providers again. Nothing is
@@ -71,7 +81,7 @@ public final class HelpScreenViewModel_Factory implements Factory<HelpScreenView
   // scoped.
   @Override
   public HelpScreenViewModel get() {
-    return newInstance(sessionProvider.get(), analyticsProvider.get(), userServiceProvider.get(), settingsProvider.get(), remoteAssetsProvider.get(), helpUseCaseProvider.get(), featureAvailabilityManagerProvider.get(), networkServiceProvider.get(), debugActionAnalyticsProvider.get());
+    return newInstance(sessionProvider.get(), analyticsProvider.get(), userServiceProvider.get(), settingsProvider.get(), remoteAssetsProvider.get(), helpUseCaseProvider.get(), featureAvailabilityManagerProvider.get(), networkServiceProvider.get(), debugActionAnalyticsProvider.get(), ecoEfficiencyRepositoryProvider.get(), deviceWontConnectServiceProvider.get());
   }
 
   // Static counterpart of the constructor, with the same parameter order.
@@ -81,8 +91,10 @@ public final class HelpScreenViewModel_Factory implements Factory<HelpScreenView
       Provider<HelpUseCase> helpUseCaseProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
       Provider<NetworkService> networkServiceProvider,
-      Provider<DebugActionAnalytics> debugActionAnalyticsProvider) {
-    return new HelpScreenViewModel_Factory(sessionProvider, analyticsProvider, userServiceProvider, settingsProvider, remoteAssetsProvider, helpUseCaseProvider, featureAvailabilityManagerProvider, networkServiceProvider, debugActionAnalyticsProvider);
+      Provider<DebugActionAnalytics> debugActionAnalyticsProvider,
+      Provider<EcoEfficiencyRepository> ecoEfficiencyRepositoryProvider,
+      Provider<DeviceWontConnectService> deviceWontConnectServiceProvider) {
+    return new HelpScreenViewModel_Factory(sessionProvider, analyticsProvider, userServiceProvider, settingsProvider, remoteAssetsProvider, helpUseCaseProvider, featureAvailabilityManagerProvider, networkServiceProvider, debugActionAnalyticsProvider, ecoEfficiencyRepositoryProvider, deviceWontConnectServiceProvider);
   }
 
   // Arguments are passed by position, so their order here must match the HelpScreenViewModel
@@ -91,7 +103,9 @@ public final class HelpScreenViewModel_Factory implements Factory<HelpScreenView
       HelpScreenAnalytics analytics, UserService userService, DevConsoleSettings settings,
       RemoteAssets remoteAssets, HelpUseCase helpUseCase,
       FeatureAvailabilityManager featureAvailabilityManager, NetworkService networkService,
-      DebugActionAnalytics debugActionAnalytics) {
-    return new HelpScreenViewModel(session, analytics, userService, settings, remoteAssets, helpUseCase, featureAvailabilityManager, networkService, debugActionAnalytics);
+      DebugActionAnalytics debugActionAnalytics,
+      EcoEfficiencyRepository ecoEfficiencyRepository,
+      DeviceWontConnectService deviceWontConnectService) {
+    return new HelpScreenViewModel(session, analytics, userService, settings, remoteAssets, helpUseCase, featureAvailabilityManager, networkService, debugActionAnalytics, ecoEfficiencyRepository, deviceWontConnectService);
   }
 }

@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.settings.ispswitchnetwork;
 
-import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.ISession;
@@ -24,8 +23,6 @@ public final class IspSwitchNetworksViewModel_Factory implements Factory<IspSwit
 
   private final Provider<NetworkService> networkServiceProvider;
 
-  private final Provider<AnalyticsManager> analyticsProvider;
-
   private final Provider<ISession> sessionProvider;
 
   private final Provider<LocalStore> localStoreProvider;
@@ -35,11 +32,10 @@ public final class IspSwitchNetworksViewModel_Factory implements Factory<IspSwit
    */
   public IspSwitchNetworksViewModel_Factory(Provider<UserService> userServiceProvider,
       Provider<NetworkService> networkServiceProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ISession> sessionProvider,
+      Provider<ISession> sessionProvider,
       Provider<LocalStore> localStoreProvider) {
     this.userServiceProvider = userServiceProvider;
     this.networkServiceProvider = networkServiceProvider;
-    this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.localStoreProvider = localStoreProvider;
   }
@@ -48,14 +44,14 @@ public final class IspSwitchNetworksViewModel_Factory implements Factory<IspSwit
   public IspSwitchNetworksViewModel get() {
     // Resolution runs in argument order: user service, network service, analytics, session, local
     // store. A failure in any one stops the rest, and no view model is made.
-    return newInstance(userServiceProvider.get(), networkServiceProvider.get(), analyticsProvider.get(), sessionProvider.get(), localStoreProvider.get());
+    return newInstance(userServiceProvider.get(), networkServiceProvider.get(), sessionProvider.get(), localStoreProvider.get());
   }
 
   public static IspSwitchNetworksViewModel_Factory create(
       Provider<UserService> userServiceProvider, Provider<NetworkService> networkServiceProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ISession> sessionProvider,
+      Provider<ISession> sessionProvider,
       Provider<LocalStore> localStoreProvider) {
-    return new IspSwitchNetworksViewModel_Factory(userServiceProvider, networkServiceProvider, analyticsProvider, sessionProvider, localStoreProvider);
+    return new IspSwitchNetworksViewModel_Factory(userServiceProvider, networkServiceProvider, sessionProvider, localStoreProvider);
   }
 
   /**
@@ -63,8 +59,9 @@ public final class IspSwitchNetworksViewModel_Factory implements Factory<IspSwit
    * fails to compile rather than swapping dependencies.
    */
   public static IspSwitchNetworksViewModel newInstance(UserService userService,
-      NetworkService networkService, AnalyticsManager analytics, ISession session,
+      NetworkService networkService,
+      ISession session,
       LocalStore localStore) {
-    return new IspSwitchNetworksViewModel(userService, networkService, analytics, session, localStore);
+    return new IspSwitchNetworksViewModel(userService, networkService, session, localStore);
   }
 }

@@ -6,7 +6,9 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
-import com.alvomex.android.v3.common.model.ApiErrorHandler;
+import com.alvomex.android.core.feature.upsell.proinstallers.ProInstallerPricesUseCase;
+import com.alvomex.android.core.repositories.NetworkRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,8 +27,6 @@ import javax.inject.Provider;
 public final class LinkNetworkViewModel_Factory implements Factory<LinkNetworkViewModel> {
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<ApiErrorHandler> apiErrorHandlerProvider;
-
   private final Provider<SharedResultService> sharedResultServiceProvider;
 
   private final Provider<NetworkService> networkServiceProvider;
@@ -37,41 +37,53 @@ public final class LinkNetworkViewModel_Factory implements Factory<LinkNetworkVi
 
   private final Provider<LinkNetworkMixpanelAnalytics> linkNetworkMixpanelAnalyticsProvider;
 
+  private final Provider<ProInstallerPricesUseCase> proInstallerPricesUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<NetworkRepository> networkRepositoryProvider;
+
   /**
    * The providers are only stored. None is called here, so wiring the factory triggers no work in
    * any dependency.
    */
   public LinkNetworkViewModel_Factory(Provider<ISession> sessionProvider,
-      Provider<ApiErrorHandler> apiErrorHandlerProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<NetworkService> networkServiceProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<LinkNetworkMixpanelAnalytics> linkNetworkMixpanelAnalyticsProvider) {
+      Provider<LinkNetworkMixpanelAnalytics> linkNetworkMixpanelAnalyticsProvider,
+      Provider<ProInstallerPricesUseCase> proInstallerPricesUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
     this.sessionProvider = sessionProvider;
-    this.apiErrorHandlerProvider = apiErrorHandlerProvider;
     this.sharedResultServiceProvider = sharedResultServiceProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.linkNetworkMixpanelAnalyticsProvider = linkNetworkMixpanelAnalyticsProvider;
+    this.proInstallerPricesUseCaseProvider = proInstallerPricesUseCaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
   }
 
   @Override
   public LinkNetworkViewModel get() {
     // Arguments are evaluated left to right, so the session is obtained first and the analytics
     // helper last. An exception from any provider aborts the build before the constructor runs.
-    return newInstance(sessionProvider.get(), apiErrorHandlerProvider.get(), sharedResultServiceProvider.get(), networkServiceProvider.get(), networkConnectivityServiceProvider.get(), featureAvailabilityManagerProvider.get(), linkNetworkMixpanelAnalyticsProvider.get());
+    return newInstance(sessionProvider.get(), sharedResultServiceProvider.get(), networkServiceProvider.get(), networkConnectivityServiceProvider.get(), featureAvailabilityManagerProvider.get(), linkNetworkMixpanelAnalyticsProvider.get(), proInstallerPricesUseCaseProvider.get(), ioDispatcherProvider.get(), networkRepositoryProvider.get());
   }
 
   public static LinkNetworkViewModel_Factory create(Provider<ISession> sessionProvider,
-      Provider<ApiErrorHandler> apiErrorHandlerProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
       Provider<NetworkService> networkServiceProvider,
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<LinkNetworkMixpanelAnalytics> linkNetworkMixpanelAnalyticsProvider) {
-    return new LinkNetworkViewModel_Factory(sessionProvider, apiErrorHandlerProvider, sharedResultServiceProvider, networkServiceProvider, networkConnectivityServiceProvider, featureAvailabilityManagerProvider, linkNetworkMixpanelAnalyticsProvider);
+      Provider<LinkNetworkMixpanelAnalytics> linkNetworkMixpanelAnalyticsProvider,
+      Provider<ProInstallerPricesUseCase> proInstallerPricesUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
+    return new LinkNetworkViewModel_Factory(sessionProvider, sharedResultServiceProvider, networkServiceProvider, networkConnectivityServiceProvider, featureAvailabilityManagerProvider, linkNetworkMixpanelAnalyticsProvider, proInstallerPricesUseCaseProvider, ioDispatcherProvider, networkRepositoryProvider);
   }
 
   /**
@@ -79,10 +91,13 @@ public final class LinkNetworkViewModel_Factory implements Factory<LinkNetworkVi
    * constructor, and since every type differs, a mismatch fails at compile time.
    */
   public static LinkNetworkViewModel newInstance(ISession session,
-      ApiErrorHandler apiErrorHandler, SharedResultService sharedResultService,
+      SharedResultService sharedResultService,
       NetworkService networkService, NetworkConnectivityService networkConnectivityService,
       FeatureAvailabilityManager featureAvailabilityManager,
-      LinkNetworkMixpanelAnalytics linkNetworkMixpanelAnalytics) {
-    return new LinkNetworkViewModel(session, apiErrorHandler, sharedResultService, networkService, networkConnectivityService, featureAvailabilityManager, linkNetworkMixpanelAnalytics);
+      LinkNetworkMixpanelAnalytics linkNetworkMixpanelAnalytics,
+      ProInstallerPricesUseCase proInstallerPricesUseCase,
+      CoroutineDispatcher ioDispatcher,
+      NetworkRepository networkRepository) {
+    return new LinkNetworkViewModel(session, sharedResultService, networkService, networkConnectivityService, featureAvailabilityManager, linkNetworkMixpanelAnalytics, proInstallerPricesUseCase, ioDispatcher, networkRepository);
   }
 }

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.settings.networkadmins;
 
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.ISession;

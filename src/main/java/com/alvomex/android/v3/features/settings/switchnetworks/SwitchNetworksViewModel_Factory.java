@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.settings.switchnetworks;
 
-import com.alvomex.android.core.analytics.AnalyticsManager;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.api.user.UserService;
 import com.alvomex.android.core.cache.ISession;
@@ -8,6 +7,7 @@ import com.alvomex.android.core.cache.settings.LocalStore;
 import com.alvomex.android.core.network.NetworkConnectivityService;
 import com.alvomex.android.core.repositories.AppConfigurationRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.repositories.NetworkRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -30,12 +30,6 @@ public final class SwitchNetworksViewModel_Factory implements Factory<SwitchNetw
 
   private final Provider<NetworkService> networkServiceProvider;
 
-  /**
-   * Named for analytics but typed AnalyticsManager; it feeds the analyticsManager parameter of
-   * newInstance.
-   */
-  private final Provider<AnalyticsManager> analyticsProvider;
-
   private final Provider<ISession> sessionProvider;
 
   private final Provider<LocalStore> localStoreProvider;
@@ -44,6 +38,8 @@ public final class SwitchNetworksViewModel_Factory implements Factory<SwitchNetw
 
   private final Provider<AppConfigurationRepository> appConfigurationRepositoryProvider;
 
+  private final Provider<NetworkRepository> networkRepositoryProvider;
+
   /**
    * Providers are only stored here, never called or null-checked, so construction is cheap and any
    * failure is deferred to get().
@@ -51,35 +47,37 @@ public final class SwitchNetworksViewModel_Factory implements Factory<SwitchNetw
   public SwitchNetworksViewModel_Factory(
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<UserService> userServiceProvider, Provider<NetworkService> networkServiceProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ISession> sessionProvider,
+      Provider<ISession> sessionProvider,
       Provider<LocalStore> localStoreProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider) {
+      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
     this.networkConnectivityServiceProvider = networkConnectivityServiceProvider;
     this.userServiceProvider = userServiceProvider;
     this.networkServiceProvider = networkServiceProvider;
-    this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.localStoreProvider = localStoreProvider;
     this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
     this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
   }
 
   @Override
   public SwitchNetworksViewModel get() {
     // The eight providers are asked in turn on every call. If one throws, the later ones are not
     // asked and no view model is built.
-    return newInstance(networkConnectivityServiceProvider.get(), userServiceProvider.get(), networkServiceProvider.get(), analyticsProvider.get(), sessionProvider.get(), localStoreProvider.get(), featureAvailabilityManagerProvider.get(), appConfigurationRepositoryProvider.get());
+    return newInstance(networkConnectivityServiceProvider.get(), userServiceProvider.get(), networkServiceProvider.get(), sessionProvider.get(), localStoreProvider.get(), featureAvailabilityManagerProvider.get(), appConfigurationRepositoryProvider.get(), networkRepositoryProvider.get());
   }
 
   public static SwitchNetworksViewModel_Factory create(
       Provider<NetworkConnectivityService> networkConnectivityServiceProvider,
       Provider<UserService> userServiceProvider, Provider<NetworkService> networkServiceProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ISession> sessionProvider,
+      Provider<ISession> sessionProvider,
       Provider<LocalStore> localStoreProvider,
       Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
-      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider) {
-    return new SwitchNetworksViewModel_Factory(networkConnectivityServiceProvider, userServiceProvider, networkServiceProvider, analyticsProvider, sessionProvider, localStoreProvider, featureAvailabilityManagerProvider, appConfigurationRepositoryProvider);
+      Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
+    return new SwitchNetworksViewModel_Factory(networkConnectivityServiceProvider, userServiceProvider, networkServiceProvider, sessionProvider, localStoreProvider, featureAvailabilityManagerProvider, appConfigurationRepositoryProvider, networkRepositoryProvider);
   }
 
   /**
@@ -88,9 +86,11 @@ public final class SwitchNetworksViewModel_Factory implements Factory<SwitchNetw
    */
   public static SwitchNetworksViewModel newInstance(
       NetworkConnectivityService networkConnectivityService, UserService userService,
-      NetworkService networkService, AnalyticsManager analyticsManager, ISession session,
+      NetworkService networkService,
+      ISession session,
       LocalStore localStore, FeatureAvailabilityManager featureAvailabilityManager,
-      AppConfigurationRepository appConfigurationRepository) {
-    return new SwitchNetworksViewModel(networkConnectivityService, userService, networkService, analyticsManager, session, localStore, featureAvailabilityManager, appConfigurationRepository);
+      AppConfigurationRepository appConfigurationRepository,
+      NetworkRepository networkRepository) {
+    return new SwitchNetworksViewModel(networkConnectivityService, userService, networkService, session, localStore, featureAvailabilityManager, appConfigurationRepository, networkRepository);
   }
 }

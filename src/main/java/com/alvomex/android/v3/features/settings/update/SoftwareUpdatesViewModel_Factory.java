@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.settings.update;
 
-import com.alvomex.android.api.service.release.ReleaseNotesService;
+import com.alvomex.data.network.api.service.release.ReleaseNotesService;
 import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.ISession;
@@ -8,7 +8,7 @@ import com.alvomex.android.core.cache.settings.LocalStore;
 import com.alvomex.android.core.flags.PlatformCapabilities;
 import com.alvomex.android.core.model.api.eero.Eero;
 import com.alvomex.android.core.repositories.NetworkRepository;
-import com.alvomex.android.v3.features.settings.update.softwareeol.SoftwareEndOfLifeAnalytics;
+import com.alvomex.android.core.feature.settings.update.softwareeol.SoftwareEndOfLifeAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,5 @@
 package com.alvomex.android.v3.features.setup.usecase;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 
 import dagger.internal.DaggerGenerated;
@@ -18,13 +17,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GettingStartedAnalyticUseCase_Factory implements Factory<GettingStartedAnalyticUseCase> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public GettingStartedAnalyticUseCase_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
+  public GettingStartedAnalyticUseCase_Factory(Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
 
@@ -32,17 +28,15 @@ public final class GettingStartedAnalyticUseCase_Factory implements Factory<Gett
   public GettingStartedAnalyticUseCase get() {
     // Each call asks both providers again and builds a new use case. Arguments are evaluated left
     // to right, so if the first provider throws, the second is never asked.
-    return newInstance(setupAnalyticsProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(setupMixPanelAnalyticsProvider.get());
   }
 
   public static GettingStartedAnalyticUseCase_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new GettingStartedAnalyticUseCase_Factory(setupAnalyticsProvider, setupMixPanelAnalyticsProvider);
+    return new GettingStartedAnalyticUseCase_Factory(setupMixPanelAnalyticsProvider);
   }
 
-  public static GettingStartedAnalyticUseCase newInstance(ISetupAnalytics setupAnalytics,
-      ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new GettingStartedAnalyticUseCase(setupAnalytics, setupMixPanelAnalytics);
+  public static GettingStartedAnalyticUseCase newInstance(ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new GettingStartedAnalyticUseCase(setupMixPanelAnalytics);
   }
 }

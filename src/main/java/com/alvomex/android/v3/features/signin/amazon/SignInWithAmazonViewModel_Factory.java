@@ -6,6 +6,7 @@ import com.alvomex.android.core.repositories.AppConfigurationRepository;
 import com.alvomex.android.core.sharedresult.SharedResultService;
 import com.alvomex.android.v3.common.usecases.AuthenticateAmazonAccountUseCase;
 import com.alvomex.android.v3.common.usecases.FetchUserNetworksUseCase;
+import com.alvomex.android.v3.features.ageassurance.AgeVerificationOrchestrator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -40,13 +41,16 @@ public final class SignInWithAmazonViewModel_Factory implements Factory<SignInWi
 
   private final Provider<LoginMixpanelAnalytics> loginAnalyticsProvider;
 
+  private final Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider;
+
   public SignInWithAmazonViewModel_Factory(
       Provider<AuthenticateAmazonAccountUseCase> amazonAccountUseCaseProvider,
       Provider<FetchUserNetworksUseCase> fetchUserNetworksUseCaseProvider,
       Provider<ISession> sessionProvider, Provider<SignInWithAmazonAnalytics> analyticsProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
-      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider) {
+      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider,
+      Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider) {
     this.amazonAccountUseCaseProvider = amazonAccountUseCaseProvider;
     this.fetchUserNetworksUseCaseProvider = fetchUserNetworksUseCaseProvider;
     this.sessionProvider = sessionProvider;
@@ -54,6 +58,7 @@ public final class SignInWithAmazonViewModel_Factory implements Factory<SignInWi
     this.appConfigurationRepositoryProvider = appConfigurationRepositoryProvider;
     this.sharedResultServiceProvider = sharedResultServiceProvider;
     this.loginAnalyticsProvider = loginAnalyticsProvider;
+    this.ageVerificationOrchestratorProvider = ageVerificationOrchestratorProvider;
   }
 
   @Override
@@ -61,7 +66,7 @@ public final class SignInWithAmazonViewModel_Factory implements Factory<SignInWi
     // Each call makes one get() per provider, in field order, and builds a new view model from
     // those values. If a provider throws, the later ones are not asked and no view model is
     // returned.
-    return newInstance(amazonAccountUseCaseProvider.get(), fetchUserNetworksUseCaseProvider.get(), sessionProvider.get(), analyticsProvider.get(), appConfigurationRepositoryProvider.get(), sharedResultServiceProvider.get(), loginAnalyticsProvider.get());
+    return newInstance(amazonAccountUseCaseProvider.get(), fetchUserNetworksUseCaseProvider.get(), sessionProvider.get(), analyticsProvider.get(), appConfigurationRepositoryProvider.get(), sharedResultServiceProvider.get(), loginAnalyticsProvider.get(), ageVerificationOrchestratorProvider.get());
   }
 
   public static SignInWithAmazonViewModel_Factory create(
@@ -70,10 +75,11 @@ public final class SignInWithAmazonViewModel_Factory implements Factory<SignInWi
       Provider<ISession> sessionProvider, Provider<SignInWithAmazonAnalytics> analyticsProvider,
       Provider<AppConfigurationRepository> appConfigurationRepositoryProvider,
       Provider<SharedResultService> sharedResultServiceProvider,
-      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider) {
+      Provider<LoginMixpanelAnalytics> loginAnalyticsProvider,
+      Provider<AgeVerificationOrchestrator> ageVerificationOrchestratorProvider) {
     // This only wraps the constructor. Both take the same seven providers and must stay in the
     // same order.
-    return new SignInWithAmazonViewModel_Factory(amazonAccountUseCaseProvider, fetchUserNetworksUseCaseProvider, sessionProvider, analyticsProvider, appConfigurationRepositoryProvider, sharedResultServiceProvider, loginAnalyticsProvider);
+    return new SignInWithAmazonViewModel_Factory(amazonAccountUseCaseProvider, fetchUserNetworksUseCaseProvider, sessionProvider, analyticsProvider, appConfigurationRepositoryProvider, sharedResultServiceProvider, loginAnalyticsProvider, ageVerificationOrchestratorProvider);
   }
 
   public static SignInWithAmazonViewModel newInstance(
@@ -81,10 +87,11 @@ public final class SignInWithAmazonViewModel_Factory implements Factory<SignInWi
       FetchUserNetworksUseCase fetchUserNetworksUseCase, ISession session,
       SignInWithAmazonAnalytics analytics,
       AppConfigurationRepository appConfigurationRepository,
-      SharedResultService sharedResultService, LoginMixpanelAnalytics loginAnalytics) {
+      SharedResultService sharedResultService, LoginMixpanelAnalytics loginAnalytics,
+      AgeVerificationOrchestrator ageVerificationOrchestrator) {
     // The argument order here must match SignInWithAmazonViewModel's constructor exactly. Adding,
     // removing or reordering a dependency means changing the fields, constructor, create(), get()
     // and this method together.
-    return new SignInWithAmazonViewModel(amazonAccountUseCase, fetchUserNetworksUseCase, session, analytics, appConfigurationRepository, sharedResultService, loginAnalytics);
+    return new SignInWithAmazonViewModel(amazonAccountUseCase, fetchUserNetworksUseCase, session, analytics, appConfigurationRepository, sharedResultService, loginAnalytics, ageVerificationOrchestrator);
   }
 }

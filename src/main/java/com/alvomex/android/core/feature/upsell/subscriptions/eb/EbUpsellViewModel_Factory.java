@@ -10,6 +10,8 @@ import com.alvomex.android.core.feature.upsell.usecase.PurchaseSheetContentUseCa
 import com.alvomex.android.core.feature.upsell.usecase.UpsellAnalytics;
 import com.alvomex.android.core.feature.upsell.usecase.UpsellFeatureUseCase;
 import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase;
+import com.alvomex.android.core.feature.upsell.usecase.ExternalPaymentsUseCase;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -41,6 +43,10 @@ public final class EbUpsellViewModel_Factory implements Factory<EbUpsellViewMode
    */
   private final Provider<EbOnboardDelegate> ebOnboardProvider;
 
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
+  private final Provider<ExternalPaymentsUseCase> externalPaymentsUseCaseProvider;
+
   private final Provider<ISession> sessionProvider;
 
   private final Provider<PurchaseSheetContentUseCase> purchaseSheetContentUseCaseProvider;
@@ -52,7 +58,10 @@ public final class EbUpsellViewModel_Factory implements Factory<EbUpsellViewMode
       Provider<UpsellTermsOfServiceUseCase> upsellTermsOfServiceUseCaseProvider,
       Provider<UpsellFeatureUseCase> upsellFeatureUseCaseProvider,
       Provider<EbOffersUseCase> ebOffersUseCaseProvider,
-      Provider<EbOnboardDelegate> ebOnboardProvider, Provider<ISession> sessionProvider,
+      Provider<EbOnboardDelegate> ebOnboardProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<ExternalPaymentsUseCase> externalPaymentsUseCaseProvider,
+      Provider<ISession> sessionProvider,
       Provider<PurchaseSheetContentUseCase> purchaseSheetContentUseCaseProvider,
       Provider<UpsellAnalytics> upsellAnalyticsProvider) {
     this.resourcesProvider = resourcesProvider;
@@ -61,6 +70,8 @@ public final class EbUpsellViewModel_Factory implements Factory<EbUpsellViewMode
     this.upsellFeatureUseCaseProvider = upsellFeatureUseCaseProvider;
     this.ebOffersUseCaseProvider = ebOffersUseCaseProvider;
     this.ebOnboardProvider = ebOnboardProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
+    this.externalPaymentsUseCaseProvider = externalPaymentsUseCaseProvider;
     this.sessionProvider = sessionProvider;
     this.purchaseSheetContentUseCaseProvider = purchaseSheetContentUseCaseProvider;
     this.upsellAnalyticsProvider = upsellAnalyticsProvider;
@@ -70,7 +81,7 @@ public final class EbUpsellViewModel_Factory implements Factory<EbUpsellViewMode
   public EbUpsellViewModel get() {
     // Java evaluates these arguments left to right, so providers are queried in field order; if
     // one throws, later providers are not called and no view model is built.
-    return newInstance(resourcesProvider.get(), billingRepositoryProvider.get(), upsellTermsOfServiceUseCaseProvider.get(), upsellFeatureUseCaseProvider.get(), ebOffersUseCaseProvider.get(), ebOnboardProvider.get(), sessionProvider.get(), purchaseSheetContentUseCaseProvider.get(), upsellAnalyticsProvider.get());
+    return newInstance(resourcesProvider.get(), billingRepositoryProvider.get(), upsellTermsOfServiceUseCaseProvider.get(), upsellFeatureUseCaseProvider.get(), ebOffersUseCaseProvider.get(), ebOnboardProvider.get(), featureAvailabilityManagerProvider.get(), externalPaymentsUseCaseProvider.get(), sessionProvider.get(), purchaseSheetContentUseCaseProvider.get(), upsellAnalyticsProvider.get());
   }
 
   /**
@@ -82,10 +93,13 @@ public final class EbUpsellViewModel_Factory implements Factory<EbUpsellViewMode
       Provider<UpsellTermsOfServiceUseCase> upsellTermsOfServiceUseCaseProvider,
       Provider<UpsellFeatureUseCase> upsellFeatureUseCaseProvider,
       Provider<EbOffersUseCase> ebOffersUseCaseProvider,
-      Provider<EbOnboardDelegate> ebOnboardProvider, Provider<ISession> sessionProvider,
+      Provider<EbOnboardDelegate> ebOnboardProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider,
+      Provider<ExternalPaymentsUseCase> externalPaymentsUseCaseProvider,
+      Provider<ISession> sessionProvider,
       Provider<PurchaseSheetContentUseCase> purchaseSheetContentUseCaseProvider,
       Provider<UpsellAnalytics> upsellAnalyticsProvider) {
-    return new EbUpsellViewModel_Factory(resourcesProvider, billingRepositoryProvider, upsellTermsOfServiceUseCaseProvider, upsellFeatureUseCaseProvider, ebOffersUseCaseProvider, ebOnboardProvider, sessionProvider, purchaseSheetContentUseCaseProvider, upsellAnalyticsProvider);
+    return new EbUpsellViewModel_Factory(resourcesProvider, billingRepositoryProvider, upsellTermsOfServiceUseCaseProvider, upsellFeatureUseCaseProvider, ebOffersUseCaseProvider, ebOnboardProvider, featureAvailabilityManagerProvider, externalPaymentsUseCaseProvider, sessionProvider, purchaseSheetContentUseCaseProvider, upsellAnalyticsProvider);
   }
 
   /**
@@ -95,7 +109,9 @@ public final class EbUpsellViewModel_Factory implements Factory<EbUpsellViewMode
   public static EbUpsellViewModel newInstance(Resources resources,
       BillingRepository billingRepository, UpsellTermsOfServiceUseCase utosuc,
       UpsellFeatureUseCase ufuc, EbOffersUseCase eouc, EbOnboardDelegate ebOnboard,
+      FeatureAvailabilityManager featureAvailabilityManager,
+      ExternalPaymentsUseCase externalPaymentsUseCase,
       ISession session, PurchaseSheetContentUseCase pscuc, UpsellAnalytics upsellAnalytics) {
-    return new EbUpsellViewModel(resources, billingRepository, utosuc, ufuc, eouc, ebOnboard, session, pscuc, upsellAnalytics);
+    return new EbUpsellViewModel(resources, billingRepository, utosuc, ufuc, eouc, ebOnboard, featureAvailabilityManager, externalPaymentsUseCase, session, pscuc, upsellAnalytics);
   }
 }

@@ -12,6 +12,7 @@ import com.alvomex.android.core.feature.upsell.usecase.UpsellFeatureUseCase;
 import com.alvomex.android.core.feature.upsell.usecase.UpsellTermsOfServiceUseCase;
 import com.alvomex.android.core.repositories.NetworkRepository;
 import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.feature.upsell.usecase.ExternalPaymentsUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -47,11 +48,9 @@ public final class PlusUpsellViewModel_Factory implements Factory<PlusUpsellView
 
   private final Provider<ISession> sessionProvider;
 
-  /**
-   * Supplies the PlusUpsellPostSetupRouteDelegate that the constructor receives as
-   * postSetupRouteDelegate.
-   */
   private final Provider<PlusUpsellPostSetupRouteDelegate> postSetupRouteProvider;
+
+  private final Provider<ExternalPaymentsUseCase> externalPaymentsUseCaseProvider;
 
   private final Provider<PurchaseSheetContentUseCase> purchaseSheetContentUseCaseProvider;
 
@@ -65,6 +64,7 @@ public final class PlusUpsellViewModel_Factory implements Factory<PlusUpsellView
       Provider<EeroPlusOffersUseCase> eeroPlusOffersUseCaseProvider,
       Provider<NetworkRepository> networkRepositoryProvider, Provider<ISession> sessionProvider,
       Provider<PlusUpsellPostSetupRouteDelegate> postSetupRouteProvider,
+      Provider<ExternalPaymentsUseCase> externalPaymentsUseCaseProvider,
       Provider<PurchaseSheetContentUseCase> purchaseSheetContentUseCaseProvider,
       Provider<UpsellAnalytics> upsellAnalyticsProvider) {
     this.resourcesProvider = resourcesProvider;
@@ -76,6 +76,7 @@ public final class PlusUpsellViewModel_Factory implements Factory<PlusUpsellView
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.postSetupRouteProvider = postSetupRouteProvider;
+    this.externalPaymentsUseCaseProvider = externalPaymentsUseCaseProvider;
     this.purchaseSheetContentUseCaseProvider = purchaseSheetContentUseCaseProvider;
     this.upsellAnalyticsProvider = upsellAnalyticsProvider;
   }
@@ -84,7 +85,7 @@ public final class PlusUpsellViewModel_Factory implements Factory<PlusUpsellView
   public PlusUpsellViewModel get() {
     // All eleven providers are resolved on each call, left to right in field order; a provider
     // that throws stops the rest, and no view model is created.
-    return newInstance(resourcesProvider.get(), billingRepositoryProvider.get(), upsellTermsOfServiceUseCaseProvider.get(), featureAvailabilityManagerProvider.get(), upsellFeatureUseCaseProvider.get(), eeroPlusOffersUseCaseProvider.get(), networkRepositoryProvider.get(), sessionProvider.get(), postSetupRouteProvider.get(), purchaseSheetContentUseCaseProvider.get(), upsellAnalyticsProvider.get());
+    return newInstance(resourcesProvider.get(), billingRepositoryProvider.get(), upsellTermsOfServiceUseCaseProvider.get(), featureAvailabilityManagerProvider.get(), upsellFeatureUseCaseProvider.get(), eeroPlusOffersUseCaseProvider.get(), networkRepositoryProvider.get(), sessionProvider.get(), postSetupRouteProvider.get(), externalPaymentsUseCaseProvider.get(), purchaseSheetContentUseCaseProvider.get(), upsellAnalyticsProvider.get());
   }
 
   /**
@@ -99,9 +100,10 @@ public final class PlusUpsellViewModel_Factory implements Factory<PlusUpsellView
       Provider<EeroPlusOffersUseCase> eeroPlusOffersUseCaseProvider,
       Provider<NetworkRepository> networkRepositoryProvider, Provider<ISession> sessionProvider,
       Provider<PlusUpsellPostSetupRouteDelegate> postSetupRouteProvider,
+      Provider<ExternalPaymentsUseCase> externalPaymentsUseCaseProvider,
       Provider<PurchaseSheetContentUseCase> purchaseSheetContentUseCaseProvider,
       Provider<UpsellAnalytics> upsellAnalyticsProvider) {
-    return new PlusUpsellViewModel_Factory(resourcesProvider, billingRepositoryProvider, upsellTermsOfServiceUseCaseProvider, featureAvailabilityManagerProvider, upsellFeatureUseCaseProvider, eeroPlusOffersUseCaseProvider, networkRepositoryProvider, sessionProvider, postSetupRouteProvider, purchaseSheetContentUseCaseProvider, upsellAnalyticsProvider);
+    return new PlusUpsellViewModel_Factory(resourcesProvider, billingRepositoryProvider, upsellTermsOfServiceUseCaseProvider, featureAvailabilityManagerProvider, upsellFeatureUseCaseProvider, eeroPlusOffersUseCaseProvider, networkRepositoryProvider, sessionProvider, postSetupRouteProvider, externalPaymentsUseCaseProvider, purchaseSheetContentUseCaseProvider, upsellAnalyticsProvider);
   }
 
   /**
@@ -112,8 +114,10 @@ public final class PlusUpsellViewModel_Factory implements Factory<PlusUpsellView
       BillingRepository billingRepository, UpsellTermsOfServiceUseCase upsellTosUseCase,
       FeatureAvailabilityManager fam, UpsellFeatureUseCase upsellFeatureUseCase,
       EeroPlusOffersUseCase eeroPlusOffersUseCase, NetworkRepository networkRepository,
-      ISession session, PlusUpsellPostSetupRouteDelegate postSetupRouteDelegate,
+      ISession session,
+      PlusUpsellPostSetupRouteDelegate postSetupRoute,
+      ExternalPaymentsUseCase externalPaymentsUseCase,
       PurchaseSheetContentUseCase purchaseSheetContentUseCase, UpsellAnalytics upsellAnalytics) {
-    return new PlusUpsellViewModel(resources, billingRepository, upsellTosUseCase, fam, upsellFeatureUseCase, eeroPlusOffersUseCase, networkRepository, session, postSetupRouteDelegate, purchaseSheetContentUseCase, upsellAnalytics);
+    return new PlusUpsellViewModel(resources, billingRepository, upsellTosUseCase, fam, upsellFeatureUseCase, eeroPlusOffersUseCase, networkRepository, session, postSetupRoute, externalPaymentsUseCase, purchaseSheetContentUseCase, upsellAnalytics);
   }
 }

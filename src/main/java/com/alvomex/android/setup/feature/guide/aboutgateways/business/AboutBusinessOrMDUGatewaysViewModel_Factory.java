@@ -1,7 +1,6 @@
 package com.alvomex.android.setup.feature.guide.aboutgateways.business;
 
 import com.alvomex.android.core.repositories.NetworkRepository;
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -16,7 +15,6 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutBusinessOrMDUGatewaysViewModel_Factory implements Factory<AboutBusinessOrMDUGatewaysViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
@@ -25,13 +23,11 @@ public final class AboutBusinessOrMDUGatewaysViewModel_Factory implements Factor
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
   public AboutBusinessOrMDUGatewaysViewModel_Factory(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     // Storing the providers keeps construction cheap: the network repository and analytics are not
     // fetched while the factory is built.
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
@@ -41,27 +37,25 @@ public final class AboutBusinessOrMDUGatewaysViewModel_Factory implements Factor
   public AboutBusinessOrMDUGatewaysViewModel get() {
     // Providers are asked in argument order on each call; if one throws, the later ones are never
     // asked and no view model is built.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), networkRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), networkRepositoryProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   /**
    * Wraps the four providers as given, without resolving any of them.
    */
   public static AboutBusinessOrMDUGatewaysViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new AboutBusinessOrMDUGatewaysViewModel_Factory(setupAnalyticsProvider, interactorProvider, networkRepositoryProvider, setupMixPanelAnalyticsProvider);
+    return new AboutBusinessOrMDUGatewaysViewModel_Factory(interactorProvider, networkRepositoryProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Takes instances directly with no provider lookup; the four arguments must keep the
    * constructor's order, with the repository third.
    */
-  public static AboutBusinessOrMDUGatewaysViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, NetworkRepository networkRepository,
+  public static AboutBusinessOrMDUGatewaysViewModel newInstance(BaseSetupInteractor interactor, NetworkRepository networkRepository,
       ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new AboutBusinessOrMDUGatewaysViewModel(setupAnalytics, interactor, networkRepository, setupMixPanelAnalytics);
+    return new AboutBusinessOrMDUGatewaysViewModel(interactor, networkRepository, setupMixPanelAnalytics);
   }
 }

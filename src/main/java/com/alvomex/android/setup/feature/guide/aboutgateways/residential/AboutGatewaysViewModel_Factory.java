@@ -1,6 +1,5 @@
 package com.alvomex.android.setup.feature.guide.aboutgateways.residential;
 
-import com.alvomex.android.setup.analytics.ISetupAnalytics;
 import com.alvomex.android.setup.analytics.ISetupMixPanelAnalytics;
 import com.alvomex.android.setup.interactor.BaseSetupInteractor;
 
@@ -15,17 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutGatewaysViewModel_Factory implements Factory<AboutGatewaysViewModel> {
-  private final Provider<ISetupAnalytics> setupAnalyticsProvider;
 
   private final Provider<BaseSetupInteractor> interactorProvider;
 
   private final Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider;
 
-  public AboutGatewaysViewModel_Factory(Provider<ISetupAnalytics> setupAnalyticsProvider,
-      Provider<BaseSetupInteractor> interactorProvider,
+  public AboutGatewaysViewModel_Factory(Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
     // Only provider references are held; building the factory fetches nothing.
-    this.setupAnalyticsProvider = setupAnalyticsProvider;
     this.interactorProvider = interactorProvider;
     this.setupMixPanelAnalyticsProvider = setupMixPanelAnalyticsProvider;
   }
@@ -34,22 +30,20 @@ public final class AboutGatewaysViewModel_Factory implements Factory<AboutGatewa
   public AboutGatewaysViewModel get() {
     // Resolves all three providers on each call, so two calls give two separate view models that
     // share only what the bindings share.
-    return newInstance(setupAnalyticsProvider.get(), interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
+    return newInstance(interactorProvider.get(), setupMixPanelAnalyticsProvider.get());
   }
 
   public static AboutGatewaysViewModel_Factory create(
-      Provider<ISetupAnalytics> setupAnalyticsProvider,
       Provider<BaseSetupInteractor> interactorProvider,
       Provider<ISetupMixPanelAnalytics> setupMixPanelAnalyticsProvider) {
-    return new AboutGatewaysViewModel_Factory(setupAnalyticsProvider, interactorProvider, setupMixPanelAnalyticsProvider);
+    return new AboutGatewaysViewModel_Factory(interactorProvider, setupMixPanelAnalyticsProvider);
   }
 
   /**
    * Builds the view model from instances already in hand; argument order must match the
    * constructor: analytics, interactor, MixPanel analytics.
    */
-  public static AboutGatewaysViewModel newInstance(ISetupAnalytics setupAnalytics,
-      BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
-    return new AboutGatewaysViewModel(setupAnalytics, interactor, setupMixPanelAnalytics);
+  public static AboutGatewaysViewModel newInstance(BaseSetupInteractor interactor, ISetupMixPanelAnalytics setupMixPanelAnalytics) {
+    return new AboutGatewaysViewModel(interactor, setupMixPanelAnalytics);
   }
 }

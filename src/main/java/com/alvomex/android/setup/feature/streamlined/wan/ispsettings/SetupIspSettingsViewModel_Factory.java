@@ -1,6 +1,7 @@
 package com.alvomex.android.setup.feature.streamlined.wan.ispsettings;
 
 import com.alvomex.android.setup.feature.setup.SetupUseCase;
+import com.alvomex.android.setup.analytics.ISetupMixpanelAnalyticsV2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,23 +20,26 @@ import javax.inject.Provider;
 public final class SetupIspSettingsViewModel_Factory implements Factory<SetupIspSettingsViewModel> {
   private final Provider<SetupUseCase> setupUseCaseProvider;
 
-  public SetupIspSettingsViewModel_Factory(Provider<SetupUseCase> setupUseCaseProvider) {
+  private final Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider;
+
+  public SetupIspSettingsViewModel_Factory(Provider<SetupUseCase> setupUseCaseProvider, Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider) {
     this.setupUseCaseProvider = setupUseCaseProvider;
+    this.setupMixpanelAnalyticsProvider = setupMixpanelAnalyticsProvider;
   }
 
   @Override
   public SetupIspSettingsViewModel get() {
     // The provider is resolved on each call, so each view model gets whatever the SetupUseCase
     // binding yields at that moment.
-    return newInstance(setupUseCaseProvider.get());
+    return newInstance(setupUseCaseProvider.get(), setupMixpanelAnalyticsProvider.get());
   }
 
   public static SetupIspSettingsViewModel_Factory create(
-      Provider<SetupUseCase> setupUseCaseProvider) {
-    return new SetupIspSettingsViewModel_Factory(setupUseCaseProvider);
+      Provider<SetupUseCase> setupUseCaseProvider, Provider<ISetupMixpanelAnalyticsV2> setupMixpanelAnalyticsProvider) {
+    return new SetupIspSettingsViewModel_Factory(setupUseCaseProvider, setupMixpanelAnalyticsProvider);
   }
 
-  public static SetupIspSettingsViewModel newInstance(SetupUseCase setupUseCase) {
-    return new SetupIspSettingsViewModel(setupUseCase);
+  public static SetupIspSettingsViewModel newInstance(SetupUseCase setupUseCase, ISetupMixpanelAnalyticsV2 setupMixpanelAnalytics) {
+    return new SetupIspSettingsViewModel(setupUseCase, setupMixpanelAnalytics);
   }
 }

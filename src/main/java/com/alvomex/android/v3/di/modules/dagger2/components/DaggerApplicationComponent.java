@@ -10950,6 +10950,7 @@ public final class DaggerApplicationComponent {
          * Read only by getRemoteAssets. Its get() runs on every RemoteAssets request, not once.
          */
         Provider<OkHttpClientVpnMediator> provideOkHttpClientVpnMediatorProvider;
+        Provider<com.alvomex.android.core.vpn.OkHttpClientVpnMediator> okHttpClientVpnMediatorProvider;
         Provider<InterstellarVpnRepository> provideInterstellarVpnRepositoryProvider;
         Provider<InterstellarPetUseCase> provideInterstellarPetUseCaseProvider;
         Provider<InterstellarLogoutUseCase> provideInterstellarLogoutUseCaseProvider;
@@ -11040,6 +11041,7 @@ public final class DaggerApplicationComponent {
         Provider<GetIapOffersUseCase> getIapOffersUseCaseProvider;
         Provider<LocalNetworkStatusRepository> provideLocalNetworkStatusRepositoryProvider;
         Provider<LocalNetworkStatusLifecycleBinding> provideLocalNetworkStatusLifecycleBindingProvider;
+        Provider<com.alvomex.android.v3.features.localconfig.LocalNetworkStatusLifecycleBinding> localNetworkStatusLifecycleBindingProvider;
     /**
      * None of these provider fields are final, and every accessor calls get() on them. They must
      * all be assigned before any accessor runs, because a null field throws NullPointerException
@@ -13446,6 +13448,7 @@ public final class DaggerApplicationComponent {
       this.provideHttpClientProvider = NetworkInterceptorModule_ProvideHttpClientFactory.create(networkInterceptorModuleParam, tokenInterceptorProvider);
       // One mediator is shared by all four services built below.
       this.provideOkHttpClientVpnMediatorProvider = DoubleCheck.provider(GenericCoreModule_ProvideOkHttpClientVpnMediatorFactory.create(genericCoreModuleParam));
+      this.okHttpClientVpnMediatorProvider = DoubleCheck.provider(com.alvomex.android.core.vpn.OkHttpClientVpnMediator_Factory.create());
       this.providesUserAgentProvider = ApplicationModuleDagger2_ProvidesUserAgentFactory.create(applicationModuleDagger2Param, providesDevConsoleSettingsProvider);
       this.provideRequestInterceptorProvider = DoubleCheck.provider(NetworkInterceptorModule_ProvideRequestInterceptorFactory.create(networkInterceptorModuleParam, providesContextProvider, providesUserAgentProvider, providesDevConsoleSettingsProvider));
       // The concrete validator is built first, then exposed through the interceptor's
@@ -13649,6 +13652,7 @@ public final class DaggerApplicationComponent {
       // Captures the singleton health manager, so the lifecycle binding and other users of the
       // manager act on the same status.
       this.provideLocalNetworkStatusLifecycleBindingProvider = DoubleCheck.provider(GenericModule_ProvideLocalNetworkStatusLifecycleBindingFactory.create(genericModule, providesContextProvider, provideLocalNetworkHealthStatusManagerProvider));
+      this.localNetworkStatusLifecycleBindingProvider = DoubleCheck.provider(com.alvomex.android.v3.features.localconfig.LocalNetworkStatusLifecycleBinding_Factory.create(providesContextProvider, com.alvomex.android.v3.features.localconfig.LocalNetworkHealthStatusManager_Factory.create(providesSessionProvider, provideLocalNodeReachabilityMonitorProvider, provideNetworkConnectionRepositoryProvider)));
       this.provideUserCredentialsValidationViewModelProvider = DoubleCheck.provider(GenericModule_ProvideUserCredentialsValidationViewModelFactory.create(genericModule, providesSessionProvider, provideUserCredentialsValidationInterceptorImpProvider, provideUserServiceProvider));
       // Unscoped: every consumer below gets its own NetworkRepository instance. State kept inside
       // one instance is not seen through another.
@@ -14768,7 +14772,7 @@ public final class DaggerApplicationComponent {
     }
 
     HomeViewModel homeViewModel() {
-      return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), homeFragmentService(), homeFragmentAnalytics(), emptyStatesService(), getAddProfileRouteManagerImp(), provideCollapsibleViewStateServiceProvider.get(), getSharedResultService(), provideCrashReportServiceProvider.get(), getProfileRepository(), getPermissionRepository(), getFeatureAvailabilityManager(), localNetworkStatusRepository(), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), getOkHttpClientVpnMediator(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
+      return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), com.alvomex.android.v3.features.home.HomeFragmentService_Factory.newInstance(providePremiumServiceProvider.get(), networkRepository(), getSession(), provideUserServiceProvider.get(), getLocalStore(), getFeatureAvailabilityManager()), homeFragmentAnalytics(), emptyStatesService(), com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl_Factory.newInstance(getProfileRepository(), getLocalStore(), getSession(), getFeatureAvailabilityManager()), com.alvomex.android.v3.common.services.CollapsibleViewStateService_Factory.newInstance(getLocalStore()), getSharedResultService(), provideCrashReportServiceProvider.get(), ProfileRepository_Factory.newInstance(provideUserServiceProvider.get(), networkConnectivityService(), provideDatabaseHelperProvider.get(), provideNetworkServiceProvider.get()), getPermissionRepository(), getFeatureAvailabilityManager(), com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository_Factory.newInstance(localNetworkStatusLifecycleBindingProvider.get()), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), InAppPaymentMixpanelAnalytics_Factory.newInstance(getAnalyticsEventTracker(), getFeatureAvailabilityManager(), provideAnalyticsSessionIdCreatorProvider.get(), getLocalStore()), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), okHttpClientVpnMediatorProvider.get(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
     }
 
     IAdBlockingForProfileAnalytics iAdBlockingForProfileAnalytics() {

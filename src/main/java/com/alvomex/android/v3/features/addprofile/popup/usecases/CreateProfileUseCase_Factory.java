@@ -4,7 +4,7 @@ import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
 import com.alvomex.android.core.model.api.network.proxiednodes.ProxiedNodeDevice;
 import com.alvomex.android.core.repositories.NetworkRepository;
-import com.alvomex.android.v3.common.repository.ProfileRepository;
+import com.alvomex.android.core.repositories.ProfileRepository;
 import com.alvomex.android.v3.common.usecases.PreFetchDevicesUseCase;
 
 import dagger.internal.DaggerGenerated;

@@ -1,7 +1,7 @@
 package com.alvomex.android.v3.features.blockandallowsites.landing.usecases;
 
 import com.alvomex.android.core.cache.ISession;
-import com.alvomex.android.v3.common.repository.ProfileRepository;
+import com.alvomex.android.core.repositories.ProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

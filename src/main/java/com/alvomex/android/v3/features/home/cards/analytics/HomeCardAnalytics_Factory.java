@@ -18,13 +18,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeCardAnalytics_Factory implements Factory<HomeCardAnalytics> {
-  private final Provider<AnalyticsManager> legacyAnalyticsProvider;
 
   private final Provider<AnalyticsEventTracker> analyticsEventTrackerProvider;
 
-  public HomeCardAnalytics_Factory(Provider<AnalyticsManager> legacyAnalyticsProvider,
-      Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
-    this.legacyAnalyticsProvider = legacyAnalyticsProvider;
+  public HomeCardAnalytics_Factory(Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
     this.analyticsEventTrackerProvider = analyticsEventTrackerProvider;
   }
 
@@ -32,21 +29,19 @@ public final class HomeCardAnalytics_Factory implements Factory<HomeCardAnalytic
   public HomeCardAnalytics get() {
     // Resolves the legacy manager first and the tracker second, and returns a new instance per
     // call.
-    return newInstance(legacyAnalyticsProvider.get(), analyticsEventTrackerProvider.get());
+    return newInstance(analyticsEventTrackerProvider.get());
   }
 
   public static HomeCardAnalytics_Factory create(
-      Provider<AnalyticsManager> legacyAnalyticsProvider,
       Provider<AnalyticsEventTracker> analyticsEventTrackerProvider) {
-    return new HomeCardAnalytics_Factory(legacyAnalyticsProvider, analyticsEventTrackerProvider);
+    return new HomeCardAnalytics_Factory(analyticsEventTrackerProvider);
   }
 
   /**
    * Callable directly with ready instances. The argument order must match the HomeCardAnalytics
    * constructor.
    */
-  public static HomeCardAnalytics newInstance(AnalyticsManager legacyAnalytics,
-      AnalyticsEventTracker analyticsEventTracker) {
-    return new HomeCardAnalytics(legacyAnalytics, analyticsEventTracker);
+  public static HomeCardAnalytics newInstance(AnalyticsEventTracker analyticsEventTracker) {
+    return new HomeCardAnalytics(analyticsEventTracker);
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
+import com.alvomex.android.core.api.network.NetworkService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,11 +25,11 @@ public final class LegacyNetworkCardService_Factory implements Factory<LegacyNet
 
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<LegacyNetworkService> legacyNetworkServiceProvider;
+  private final Provider<NetworkService> legacyNetworkServiceProvider;
 
   public LegacyNetworkCardService_Factory(Provider<Context> contextProvider,
       Provider<ISession> sessionProvider,
-      Provider<LegacyNetworkService> legacyNetworkServiceProvider) {
+      Provider<NetworkService> legacyNetworkServiceProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
     this.legacyNetworkServiceProvider = legacyNetworkServiceProvider;
@@ -43,7 +44,7 @@ public final class LegacyNetworkCardService_Factory implements Factory<LegacyNet
 
   public static LegacyNetworkCardService_Factory create(Provider<Context> contextProvider,
       Provider<ISession> sessionProvider,
-      Provider<LegacyNetworkService> legacyNetworkServiceProvider) {
+      Provider<NetworkService> legacyNetworkServiceProvider) {
     return new LegacyNetworkCardService_Factory(contextProvider, sessionProvider, legacyNetworkServiceProvider);
   }
 
@@ -51,7 +52,7 @@ public final class LegacyNetworkCardService_Factory implements Factory<LegacyNet
    * Constructor path for callers that already hold the three resolved values.
    */
   public static LegacyNetworkCardService newInstance(Context context, ISession session,
-      LegacyNetworkService legacyNetworkService) {
+      NetworkService legacyNetworkService) {
     return new LegacyNetworkCardService(context, session, legacyNetworkService);
   }
 }

@@ -7,6 +7,7 @@ import com.alvomex.android.core.ui.xml.notificationpill.NotificationPillChannel;
 import com.alvomex.android.v3.features.multiadmin.invite.usecases.CancelNetworkInviteUseCase;
 import com.alvomex.android.v3.features.multiadmin.invite.usecases.CreateNetworkInviteUseCase;
 import com.alvomex.android.v3.features.multiadmin.invite.usecases.NetworkInvitesUseCase;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -38,6 +39,8 @@ public final class AdminInviteQrCodeViewModel_Factory implements Factory<AdminIn
 
   private final Provider<IInAppReviewManager> inAppReviewManagerProvider;
 
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
+
   /**
    * Each provider is stored, not invoked, so constructing the factory has no side effects on the
    * dependencies.
@@ -48,7 +51,8 @@ public final class AdminInviteQrCodeViewModel_Factory implements Factory<AdminIn
       Provider<CancelNetworkInviteUseCase> cancelNetworkInviteUseCaseProvider,
       Provider<NotificationPillChannel> notificationPillChannelProvider,
       Provider<LocalStore> localStoreProvider,
-      Provider<IInAppReviewManager> inAppReviewManagerProvider) {
+      Provider<IInAppReviewManager> inAppReviewManagerProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.sessionProvider = sessionProvider;
     this.networkInvitesUseCaseProvider = networkInvitesUseCaseProvider;
     this.createNetworkInviteUseCaseProvider = createNetworkInviteUseCaseProvider;
@@ -56,6 +60,7 @@ public final class AdminInviteQrCodeViewModel_Factory implements Factory<AdminIn
     this.notificationPillChannelProvider = notificationPillChannelProvider;
     this.localStoreProvider = localStoreProvider;
     this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
 
   @Override
@@ -64,7 +69,7 @@ public final class AdminInviteQrCodeViewModel_Factory implements Factory<AdminIn
     // fixed by the constructor: session, NetworkInvitesUseCase, CreateNetworkInviteUseCase,
     // CancelNetworkInviteUseCase, channel, store, review manager. All the types are distinct, so a
     // swap fails to compile instead of miswiring.
-    return newInstance(sessionProvider.get(), networkInvitesUseCaseProvider.get(), createNetworkInviteUseCaseProvider.get(), cancelNetworkInviteUseCaseProvider.get(), notificationPillChannelProvider.get(), localStoreProvider.get(), inAppReviewManagerProvider.get());
+    return newInstance(sessionProvider.get(), networkInvitesUseCaseProvider.get(), createNetworkInviteUseCaseProvider.get(), cancelNetworkInviteUseCaseProvider.get(), notificationPillChannelProvider.get(), localStoreProvider.get(), inAppReviewManagerProvider.get(), featureAvailabilityManagerProvider.get());
   }
 
   public static AdminInviteQrCodeViewModel_Factory create(Provider<ISession> sessionProvider,
@@ -73,8 +78,9 @@ public final class AdminInviteQrCodeViewModel_Factory implements Factory<AdminIn
       Provider<CancelNetworkInviteUseCase> cancelNetworkInviteUseCaseProvider,
       Provider<NotificationPillChannel> notificationPillChannelProvider,
       Provider<LocalStore> localStoreProvider,
-      Provider<IInAppReviewManager> inAppReviewManagerProvider) {
-    return new AdminInviteQrCodeViewModel_Factory(sessionProvider, networkInvitesUseCaseProvider, createNetworkInviteUseCaseProvider, cancelNetworkInviteUseCaseProvider, notificationPillChannelProvider, localStoreProvider, inAppReviewManagerProvider);
+      Provider<IInAppReviewManager> inAppReviewManagerProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    return new AdminInviteQrCodeViewModel_Factory(sessionProvider, networkInvitesUseCaseProvider, createNetworkInviteUseCaseProvider, cancelNetworkInviteUseCaseProvider, notificationPillChannelProvider, localStoreProvider, inAppReviewManagerProvider, featureAvailabilityManagerProvider);
   }
 
   /**
@@ -84,7 +90,8 @@ public final class AdminInviteQrCodeViewModel_Factory implements Factory<AdminIn
   public static AdminInviteQrCodeViewModel newInstance(ISession session, NetworkInvitesUseCase niuc,
       CreateNetworkInviteUseCase cniuc, CancelNetworkInviteUseCase cancelNiuc,
       NotificationPillChannel notificationPillChannel, LocalStore localStore,
-      IInAppReviewManager inAppReviewManager) {
-    return new AdminInviteQrCodeViewModel(session, niuc, cniuc, cancelNiuc, notificationPillChannel, localStore, inAppReviewManager);
+      IInAppReviewManager inAppReviewManager,
+      FeatureAvailabilityManager featureAvailabilityManager) {
+    return new AdminInviteQrCodeViewModel(session, niuc, cniuc, cancelNiuc, notificationPillChannel, localStore, inAppReviewManager, featureAvailabilityManager);
   }
 }

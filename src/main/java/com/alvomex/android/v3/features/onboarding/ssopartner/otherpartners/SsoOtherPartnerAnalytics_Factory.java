@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 /**
  * Builds SsoOtherPartnerAnalytics, a type distinct from SsoPartnerAnalytics in the parent package,
@@ -17,24 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SsoOtherPartnerAnalytics_Factory implements Factory<SsoOtherPartnerAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
 
-  public SsoOtherPartnerAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public SsoOtherPartnerAnalytics_Factory() {
   }
 
   @Override
   public SsoOtherPartnerAnalytics get() {
     // The manager is fetched per call, so the factory keeps no instance of its own.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static SsoOtherPartnerAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new SsoOtherPartnerAnalytics_Factory(analyticsProvider);
+      ) {
+    return new SsoOtherPartnerAnalytics_Factory();
   }
 
-  public static SsoOtherPartnerAnalytics newInstance(AnalyticsManager analytics) {
-    return new SsoOtherPartnerAnalytics(analytics);
+  public static SsoOtherPartnerAnalytics newInstance() {
+    return new SsoOtherPartnerAnalytics();
   }
 }

@@ -1,8 +1,10 @@
 package com.alvomex.android.v3.features.settings.advancedsettings.reservationrules;
 
-import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.IDataManager;
 import com.alvomex.android.core.cache.ISession;
+import com.alvomex.android.core.feature.multistaticip.MultiStaticIpUseCase;
+import com.alvomex.android.core.utils.FeatureAvailabilityManager;
+import com.alvomex.android.core.repositories.NetworkRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,19 +23,23 @@ import javax.inject.Provider;
 public final class ReservationFirewallRulesViewModel_Factory implements Factory<ReservationFirewallRulesViewModel> {
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<NetworkService> serviceProvider;
+  private final Provider<NetworkRepository> serviceProvider;
 
   private final Provider<IDataManager> dataManagerProvider;
 
-  private final Provider<ReservationFirewallRulesAnalytics> analyticsProvider;
+  private final Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider;
+
+  private final Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider;
 
   public ReservationFirewallRulesViewModel_Factory(Provider<ISession> sessionProvider,
-      Provider<NetworkService> serviceProvider, Provider<IDataManager> dataManagerProvider,
-      Provider<ReservationFirewallRulesAnalytics> analyticsProvider) {
+      Provider<NetworkRepository> serviceProvider, Provider<IDataManager> dataManagerProvider,
+      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
     this.sessionProvider = sessionProvider;
     this.serviceProvider = serviceProvider;
     this.dataManagerProvider = dataManagerProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.multiStaticIpUseCaseProvider = multiStaticIpUseCaseProvider;
+    this.featureAvailabilityManagerProvider = featureAvailabilityManagerProvider;
   }
 
   @Override
@@ -41,14 +47,15 @@ public final class ReservationFirewallRulesViewModel_Factory implements Factory<
     // Arguments must follow the constructor order: session, service, data manager, analytics. All
     // four types differ, so a mismatched order fails to compile instead of silently swapping
     // values.
-    return newInstance(sessionProvider.get(), serviceProvider.get(), dataManagerProvider.get(), analyticsProvider.get());
+    return newInstance(sessionProvider.get(), serviceProvider.get(), dataManagerProvider.get(), multiStaticIpUseCaseProvider.get(), featureAvailabilityManagerProvider.get());
   }
 
   public static ReservationFirewallRulesViewModel_Factory create(
-      Provider<ISession> sessionProvider, Provider<NetworkService> serviceProvider,
+      Provider<ISession> sessionProvider, Provider<NetworkRepository> serviceProvider,
       Provider<IDataManager> dataManagerProvider,
-      Provider<ReservationFirewallRulesAnalytics> analyticsProvider) {
-    return new ReservationFirewallRulesViewModel_Factory(sessionProvider, serviceProvider, dataManagerProvider, analyticsProvider);
+      Provider<MultiStaticIpUseCase> multiStaticIpUseCaseProvider,
+      Provider<FeatureAvailabilityManager> featureAvailabilityManagerProvider) {
+    return new ReservationFirewallRulesViewModel_Factory(sessionProvider, serviceProvider, dataManagerProvider, multiStaticIpUseCaseProvider, featureAvailabilityManagerProvider);
   }
 
   /**
@@ -56,8 +63,9 @@ public final class ReservationFirewallRulesViewModel_Factory implements Factory<
    * view model without providers.
    */
   public static ReservationFirewallRulesViewModel newInstance(ISession session,
-      NetworkService service, IDataManager dataManager,
-      ReservationFirewallRulesAnalytics analytics) {
-    return new ReservationFirewallRulesViewModel(session, service, dataManager, analytics);
+      NetworkRepository service, IDataManager dataManager,
+      MultiStaticIpUseCase multiStaticIpUseCase,
+      FeatureAvailabilityManager featureAvailabilityManager) {
+    return new ReservationFirewallRulesViewModel(session, service, dataManager, multiStaticIpUseCase, featureAvailabilityManager);
   }
 }

@@ -1,6 +1,6 @@
 package com.alvomex.android.v3.features.settings.update.softwarehistory;
 
-import com.alvomex.android.api.service.release.ReleaseNotesService;
+import com.alvomex.data.network.api.service.release.ReleaseNotesService;
 import com.alvomex.android.core.cache.ISession;
 
 import dagger.internal.DaggerGenerated;

@@ -1,8 +1,8 @@
 package com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.openport;
 
-import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.settings.forwards.NetworkForward;
+import com.alvomex.android.core.repositories.NetworkRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,7 @@ import javax.inject.Provider;
 public final class OpenPortViewModel_Factory implements Factory<OpenPortViewModel> {
   private final Provider<ISession> sessionProvider;
 
-  private final Provider<OpenPortAnalytics> analyticsProvider;
-
-  private final Provider<NetworkService> networkServiceProvider;
+  private final Provider<NetworkRepository> networkRepositoryProvider;
 
   private final Provider<NetworkForward> portProvider;
 
@@ -30,12 +28,11 @@ public final class OpenPortViewModel_Factory implements Factory<OpenPortViewMode
   private final Provider<String> portIpProvider;
 
   public OpenPortViewModel_Factory(Provider<ISession> sessionProvider,
-      Provider<OpenPortAnalytics> analyticsProvider,
-      Provider<NetworkService> networkServiceProvider, Provider<NetworkForward> portProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<NetworkForward> portProvider,
       Provider<String> portIpProvider) {
     this.sessionProvider = sessionProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.networkServiceProvider = networkServiceProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
     this.portProvider = portProvider;
     this.portIpProvider = portIpProvider;
   }
@@ -44,18 +41,19 @@ public final class OpenPortViewModel_Factory implements Factory<OpenPortViewMode
   public OpenPortViewModel get() {
     // Five providers are read in constructor order: session, analytics, service, forward, IP. Only
     // the String is loosely typed, so it must stay last to match newInstance.
-    return newInstance(sessionProvider.get(), analyticsProvider.get(), networkServiceProvider.get(), portProvider.get(), portIpProvider.get());
+    return newInstance(sessionProvider.get(), networkRepositoryProvider.get(), portProvider.get(), portIpProvider.get());
   }
 
   public static OpenPortViewModel_Factory create(Provider<ISession> sessionProvider,
-      Provider<OpenPortAnalytics> analyticsProvider,
-      Provider<NetworkService> networkServiceProvider, Provider<NetworkForward> portProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<NetworkForward> portProvider,
       Provider<String> portIpProvider) {
-    return new OpenPortViewModel_Factory(sessionProvider, analyticsProvider, networkServiceProvider, portProvider, portIpProvider);
+    return new OpenPortViewModel_Factory(sessionProvider, networkRepositoryProvider, portProvider, portIpProvider);
   }
 
-  public static OpenPortViewModel newInstance(ISession session, OpenPortAnalytics analytics,
-      NetworkService networkService, NetworkForward port, String portIp) {
-    return new OpenPortViewModel(session, analytics, networkService, port, portIp);
+  public static OpenPortViewModel newInstance(ISession session,
+      NetworkRepository networkRepository,
+      NetworkForward port, String portIp) {
+    return new OpenPortViewModel(session, networkRepository, port, portIp);
   }
 }

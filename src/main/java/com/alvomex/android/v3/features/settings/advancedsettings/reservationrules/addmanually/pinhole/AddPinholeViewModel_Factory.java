@@ -1,8 +1,8 @@
 package com.alvomex.android.v3.features.settings.advancedsettings.reservationrules.addmanually.pinhole;
 
-import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.model.api.network.settings.firewall.NetRules;
+import com.alvomex.android.core.repositories.NetworkRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,24 +22,20 @@ import javax.inject.Provider;
 public final class AddPinholeViewModel_Factory implements Factory<AddPinholeViewModel> {
     private final Provider<ISession> sessionProvider;
 
-    private final Provider<AddPinholeAnalytics> analyticsProvider;
+    private final Provider<NetworkRepository> analyticsProvider;
 
-    private final Provider<NetworkService> networkServiceProvider;
+    private final Provider<NetRules.Pinhole> networkServiceProvider;
 
     private final Provider<NetRules.Device> deviceProvider;
 
-    private final Provider<NetRules.Pinhole> pinholeProvider;
-
     public AddPinholeViewModel_Factory(Provider<ISession> sessionProvider,
-                                       Provider<AddPinholeAnalytics> analyticsProvider,
-                                       Provider<NetworkService> networkServiceProvider,
-                                       Provider<NetRules.Device> deviceProvider,
-                                       Provider<NetRules.Pinhole> pinholeProvider) {
+                                       Provider<NetworkRepository> analyticsProvider,
+                                       Provider<NetRules.Pinhole> networkServiceProvider,
+                                       Provider<NetRules.Device> deviceProvider) {
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
         this.networkServiceProvider = networkServiceProvider;
         this.deviceProvider = deviceProvider;
-        this.pinholeProvider = pinholeProvider;
     }
 
     @Override
@@ -47,15 +43,14 @@ public final class AddPinholeViewModel_Factory implements Factory<AddPinholeView
         // Arguments follow the AddPinholeViewModel constructor order: session, analytics, network
         // service, device, pinhole. All five types differ, so a changed constructor signature
         // fails to compile here rather than silently swapping values.
-        return newInstance(sessionProvider.get(), analyticsProvider.get(), networkServiceProvider.get(), deviceProvider.get(), pinholeProvider.get());
+        return newInstance(sessionProvider.get(), analyticsProvider.get(), networkServiceProvider.get(), deviceProvider.get());
     }
 
     public static AddPinholeViewModel_Factory create(Provider<ISession> sessionProvider,
-                                                     Provider<AddPinholeAnalytics> analyticsProvider,
-                                                     Provider<NetworkService> networkServiceProvider,
-                                                     Provider<NetRules.Device> deviceProvider,
-                                                     Provider<NetRules.Pinhole> pinholeProvider) {
-        return new AddPinholeViewModel_Factory(sessionProvider, analyticsProvider, networkServiceProvider, deviceProvider, pinholeProvider);
+                                                     Provider<NetworkRepository> analyticsProvider,
+                                                     Provider<NetRules.Pinhole> networkServiceProvider,
+                                                     Provider<NetRules.Device> deviceProvider) {
+        return new AddPinholeViewModel_Factory(sessionProvider, analyticsProvider, networkServiceProvider, deviceProvider);
     }
 
     /**
@@ -63,10 +58,9 @@ public final class AddPinholeViewModel_Factory implements Factory<AddPinholeView
      * through here, so both paths construct it the same way.
      */
     public static AddPinholeViewModel newInstance(ISession session,
-                                                  AddPinholeAnalytics analytics,
-                                                  NetworkService networkService,
-                                                  NetRules.Device device,
-                                                  NetRules.Pinhole pinhole) {
-        return new AddPinholeViewModel(session, analytics, networkService, device, pinhole);
+                                                  NetworkRepository analytics,
+                                                  NetRules.Pinhole networkService,
+                                                  NetRules.Device device) {
+        return new AddPinholeViewModel(session, analytics, networkService, device);
     }
 }
