@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * The field is named analyticsProvider and the newInstance parameter analytics, but both carry the
  * same AnalyticsManager.
@@ -21,23 +19,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class EeroSecureHomeAnalytics_Factory implements Factory<EeroSecureHomeAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public EeroSecureHomeAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public EeroSecureHomeAnalytics_Factory() {
   }
 
   @Override
   public EeroSecureHomeAnalytics get() {
     // Builds a new EeroSecureHomeAnalytics per call. Any sharing is decided on the provider side.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static EeroSecureHomeAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new EeroSecureHomeAnalytics_Factory(analyticsProvider);
+  public static EeroSecureHomeAnalytics_Factory create() {
+    return new EeroSecureHomeAnalytics_Factory();
   }
 
-  public static EeroSecureHomeAnalytics newInstance(AnalyticsManager analytics) {
-    return new EeroSecureHomeAnalytics(analytics);
+  public static EeroSecureHomeAnalytics newInstance() {
+    return new EeroSecureHomeAnalytics();
   }
 }

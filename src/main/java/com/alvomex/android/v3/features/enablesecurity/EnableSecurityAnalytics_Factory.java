@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Supplies EnableSecurityAnalytics; every get() builds a new instance around whatever
  * AnalyticsManager the provider returns at that moment.
@@ -17,24 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class EnableSecurityAnalytics_Factory implements Factory<EnableSecurityAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public EnableSecurityAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public EnableSecurityAnalytics_Factory() {
   }
 
   @Override
   public EnableSecurityAnalytics get() {
     // The provider is read here rather than in the constructor, so the manager is looked up
     // lazily, once per instance built.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static EnableSecurityAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new EnableSecurityAnalytics_Factory(analyticsProvider);
+  public static EnableSecurityAnalytics_Factory create() {
+    return new EnableSecurityAnalytics_Factory();
   }
 
-  public static EnableSecurityAnalytics newInstance(AnalyticsManager analytics) {
-    return new EnableSecurityAnalytics(analytics);
+  public static EnableSecurityAnalytics newInstance() {
+    return new EnableSecurityAnalytics();
   }
 }

@@ -26,24 +26,21 @@ import javax.inject.Provider;
     "nullness:initialization.field.uninitialized"
 })
 public final class HomeProInstallerAnalytics_Factory implements Factory<HomeProInstallerAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public HomeProInstallerAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public HomeProInstallerAnalytics_Factory() {
   }
 
   @Override
   public HomeProInstallerAnalytics get() {
     // Every call builds a new HomeProInstallerAnalytics and asks the provider again.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static HomeProInstallerAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new HomeProInstallerAnalytics_Factory(analyticsProvider);
+      ) {
+    return new HomeProInstallerAnalytics_Factory();
   }
 
-  public static HomeProInstallerAnalytics newInstance(AnalyticsManager analytics) {
-    return new HomeProInstallerAnalytics(analytics);
+  public static HomeProInstallerAnalytics newInstance() {
+    return new HomeProInstallerAnalytics();
   }
 }

@@ -7,36 +7,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class InterstellarVpnAnalytics_Factory implements Factory<InterstellarVpnAnalytics> {
-  /**
-   * Holds the provider rather than an AnalyticsManager, so the manager is fetched per get(), not
-   * when the factory is built.
-   */
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public InterstellarVpnAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public InterstellarVpnAnalytics_Factory() {
   }
 
   @Override
   public InterstellarVpnAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static InterstellarVpnAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new InterstellarVpnAnalytics_Factory(analyticsProvider);
+      ) {
+    return new InterstellarVpnAnalytics_Factory();
   }
 
   /**
    * Static path for callers that already hold an AnalyticsManager.
    */
-  public static InterstellarVpnAnalytics newInstance(AnalyticsManager analytics) {
-    return new InterstellarVpnAnalytics(analytics);
+  public static InterstellarVpnAnalytics newInstance() {
+    return new InterstellarVpnAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Wraps AnalyticsManager. It is unscoped, so each get() gives a new ManageNetworksAnalytics, while
  * the analytics manager's own lifetime follows its binding.
@@ -21,24 +19,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ManageNetworksAnalytics_Factory implements Factory<ManageNetworksAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public ManageNetworksAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public ManageNetworksAnalytics_Factory() {
   }
 
   @Override
   public ManageNetworksAnalytics get() {
     // The analytics provider is resolved on each call rather than once at construction.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static ManageNetworksAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new ManageNetworksAnalytics_Factory(analyticsProvider);
+      ) {
+    return new ManageNetworksAnalytics_Factory();
   }
 
-  public static ManageNetworksAnalytics newInstance(AnalyticsManager analytics) {
-    return new ManageNetworksAnalytics(analytics);
+  public static ManageNetworksAnalytics newInstance() {
+    return new ManageNetworksAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Factory with a single dependency. Each get() builds a new MoreInsightsAnalytics around whatever
  * AnalyticsManager the provider returns at that moment.
@@ -17,23 +15,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreInsightsAnalytics_Factory implements Factory<MoreInsightsAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public MoreInsightsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public MoreInsightsAnalytics_Factory() {
   }
 
   @Override
   public MoreInsightsAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static MoreInsightsAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new MoreInsightsAnalytics_Factory(analyticsProvider);
+  public static MoreInsightsAnalytics_Factory create() {
+    return new MoreInsightsAnalytics_Factory();
   }
 
-  public static MoreInsightsAnalytics newInstance(AnalyticsManager analytics) {
+  public static MoreInsightsAnalytics newInstance() {
     // Direct construction path for callers that hold their own manager.
-    return new MoreInsightsAnalytics(analytics);
+    return new MoreInsightsAnalytics();
   }
 }

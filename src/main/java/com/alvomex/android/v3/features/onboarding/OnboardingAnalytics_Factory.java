@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Builds OnboardingAnalytics for Dagger. No instance is cached here.
  */
@@ -16,27 +14,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingAnalytics_Factory implements Factory<OnboardingAnalytics> {
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
-
-  public OnboardingAnalytics_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
-    this.analyticsManagerProvider = analyticsManagerProvider;
+  public OnboardingAnalytics_Factory() {
   }
 
   @Override
   public OnboardingAnalytics get() {
     // AnalyticsManager is resolved at call time, so each get() yields a new OnboardingAnalytics.
-    return newInstance(analyticsManagerProvider.get());
+    return newInstance();
   }
 
   public static OnboardingAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new OnboardingAnalytics_Factory(analyticsManagerProvider);
+      ) {
+    return new OnboardingAnalytics_Factory();
   }
 
   /**
    * Constructs directly, without going through any provider.
    */
-  public static OnboardingAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new OnboardingAnalytics(analyticsManager);
+  public static OnboardingAnalytics newInstance() {
+    return new OnboardingAnalytics();
   }
 }

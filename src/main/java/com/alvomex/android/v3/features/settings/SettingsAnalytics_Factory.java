@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Each get() wraps the AnalyticsManager from its provider in a new SettingsAnalytics. No instance
  * is kept between calls.
@@ -17,22 +15,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsAnalytics_Factory implements Factory<SettingsAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public SettingsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public SettingsAnalytics_Factory() {
   }
 
   @Override
   public SettingsAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static SettingsAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new SettingsAnalytics_Factory(analyticsProvider);
+  public static SettingsAnalytics_Factory create() {
+    return new SettingsAnalytics_Factory();
   }
 
-  public static SettingsAnalytics newInstance(AnalyticsManager analytics) {
-    return new SettingsAnalytics(analytics);
+  public static SettingsAnalytics newInstance() {
+    return new SettingsAnalytics();
   }
 }

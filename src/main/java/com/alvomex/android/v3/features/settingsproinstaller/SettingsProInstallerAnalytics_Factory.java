@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Wraps AnalyticsManager. SettingsProInstallerViewModel_Factory takes the resulting
  * SettingsProInstallerAnalytics through its own analyticsProvider.
@@ -21,25 +19,22 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SettingsProInstallerAnalytics_Factory implements Factory<SettingsProInstallerAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public SettingsProInstallerAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public SettingsProInstallerAnalytics_Factory() {
   }
 
   @Override
   public SettingsProInstallerAnalytics get() {
     // AnalyticsManager is fetched from the provider per call, and each call returns a new
     // SettingsProInstallerAnalytics.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static SettingsProInstallerAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new SettingsProInstallerAnalytics_Factory(analyticsProvider);
+      ) {
+    return new SettingsProInstallerAnalytics_Factory();
   }
 
-  public static SettingsProInstallerAnalytics newInstance(AnalyticsManager analytics) {
-    return new SettingsProInstallerAnalytics(analytics);
+  public static SettingsProInstallerAnalytics newInstance() {
+    return new SettingsProInstallerAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Holds a single AnalyticsManager provider, which is resolved only when get() runs.
  */
@@ -16,25 +14,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SpeedDetailsAnalytics_Factory implements Factory<SpeedDetailsAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public SpeedDetailsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public SpeedDetailsAnalytics_Factory() {
   }
 
   @Override
   public SpeedDetailsAnalytics get() {
     // Nothing is cached, so each call constructs a new SpeedDetailsAnalytics from the provider's
     // current value.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static SpeedDetailsAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new SpeedDetailsAnalytics_Factory(analyticsProvider);
+      ) {
+    return new SpeedDetailsAnalytics_Factory();
   }
 
-  public static SpeedDetailsAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new SpeedDetailsAnalytics(analyticsManager);
+  public static SpeedDetailsAnalytics newInstance() {
+    return new SpeedDetailsAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Dagger factory for CreateAmazonAccountAnalytics, with the AnalyticsManager as its only
  * dependency.
@@ -24,26 +22,23 @@ import javax.inject.Provider;
     "cast"
 })
 public final class CreateAmazonAccountAnalytics_Factory implements Factory<CreateAmazonAccountAnalytics> {
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
-
-  public CreateAmazonAccountAnalytics_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
-    this.analyticsManagerProvider = analyticsManagerProvider;
+  public CreateAmazonAccountAnalytics_Factory() {
   }
 
   @Override
   public CreateAmazonAccountAnalytics get() {
     // Resolves the manager on every call and never caches, so each get() yields a separate
     // analytics object.
-    return newInstance(analyticsManagerProvider.get());
+    return newInstance();
   }
 
   public static CreateAmazonAccountAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new CreateAmazonAccountAnalytics_Factory(analyticsManagerProvider);
+      ) {
+    return new CreateAmazonAccountAnalytics_Factory();
   }
 
   // Usable directly when an AnalyticsManager is already at hand.
-  public static CreateAmazonAccountAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new CreateAmazonAccountAnalytics(analyticsManager);
+  public static CreateAmazonAccountAnalytics newInstance() {
+    return new CreateAmazonAccountAnalytics();
   }
 }

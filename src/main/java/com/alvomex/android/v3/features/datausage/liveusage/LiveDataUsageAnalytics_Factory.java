@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Dagger factory for LiveDataUsageAnalytics. The field is named analyticsProvider but supplies an
  * AnalyticsManager.
@@ -24,25 +22,22 @@ import javax.inject.Provider;
     "cast"
 })
 public final class LiveDataUsageAnalytics_Factory implements Factory<LiveDataUsageAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public LiveDataUsageAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public LiveDataUsageAnalytics_Factory() {
   }
 
   @Override
   public LiveDataUsageAnalytics get() {
     // Nothing is cached here. Every call resolves the manager and wraps it in a new analytics
     // object.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static LiveDataUsageAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new LiveDataUsageAnalytics_Factory(analyticsProvider);
+      ) {
+    return new LiveDataUsageAnalytics_Factory();
   }
 
-  public static LiveDataUsageAnalytics newInstance(AnalyticsManager analytics) {
-    return new LiveDataUsageAnalytics(analytics);
+  public static LiveDataUsageAnalytics newInstance() {
+    return new LiveDataUsageAnalytics();
   }
 }

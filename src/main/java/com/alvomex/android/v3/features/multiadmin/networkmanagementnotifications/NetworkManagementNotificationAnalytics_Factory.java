@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Dagger factory for NetworkManagementNotificationAnalytics, wrapping the AnalyticsManager
  * provider.
@@ -24,27 +22,24 @@ import javax.inject.Provider;
     "cast"
 })
 public final class NetworkManagementNotificationAnalytics_Factory implements Factory<NetworkManagementNotificationAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
   public NetworkManagementNotificationAnalytics_Factory(
-      Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+      ) {
   }
 
   @Override
   public NetworkManagementNotificationAnalytics get() {
     // The manager is resolved at call time, so building the factory never touches the
     // AnalyticsManager itself.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static NetworkManagementNotificationAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new NetworkManagementNotificationAnalytics_Factory(analyticsProvider);
+      ) {
+    return new NetworkManagementNotificationAnalytics_Factory();
   }
 
   // Constructs the wrapper without a provider. The caller supplies the manager.
-  public static NetworkManagementNotificationAnalytics newInstance(AnalyticsManager analytics) {
-    return new NetworkManagementNotificationAnalytics(analytics);
+  public static NetworkManagementNotificationAnalytics newInstance() {
+    return new NetworkManagementNotificationAnalytics();
   }
 }

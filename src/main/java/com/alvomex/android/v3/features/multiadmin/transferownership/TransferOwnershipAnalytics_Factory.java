@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Factory for TransferOwnershipAnalytics. It is unscoped, so each get() creates a new analytics
  * wrapper.
@@ -17,25 +15,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransferOwnershipAnalytics_Factory implements Factory<TransferOwnershipAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public TransferOwnershipAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public TransferOwnershipAnalytics_Factory() {
   }
 
   @Override
   public TransferOwnershipAnalytics get() {
     // The AnalyticsManager is resolved per call, so it is shared only when its own binding is
     // scoped.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static TransferOwnershipAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new TransferOwnershipAnalytics_Factory(analyticsProvider);
+      ) {
+    return new TransferOwnershipAnalytics_Factory();
   }
 
-  public static TransferOwnershipAnalytics newInstance(AnalyticsManager analytics) {
-    return new TransferOwnershipAnalytics(analytics);
+  public static TransferOwnershipAnalytics newInstance() {
+    return new TransferOwnershipAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Produces CreateAccountAnalytics from the analytics manager. Nothing is cached here.
  */
@@ -16,28 +14,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateAccountAnalytics_Factory implements Factory<CreateAccountAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public CreateAccountAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public CreateAccountAnalytics_Factory() {
   }
 
   @Override
   public CreateAccountAnalytics get() {
     // AnalyticsManager is fetched on every call, so each get() returns a distinct
     // CreateAccountAnalytics.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static CreateAccountAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new CreateAccountAnalytics_Factory(analyticsProvider);
+      ) {
+    return new CreateAccountAnalytics_Factory();
   }
 
   /**
    * Lets callers construct it without providers.
    */
-  public static CreateAccountAnalytics newInstance(AnalyticsManager analytics) {
-    return new CreateAccountAnalytics(analytics);
+  public static CreateAccountAnalytics newInstance() {
+    return new CreateAccountAnalytics();
   }
 }

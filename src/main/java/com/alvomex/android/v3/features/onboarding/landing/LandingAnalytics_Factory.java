@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Produces LandingAnalytics. There is no caching here, so scoping is decided wherever this factory
  * is wrapped or held.
@@ -17,24 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LandingAnalytics_Factory implements Factory<LandingAnalytics> {
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
-
-  public LandingAnalytics_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
-    this.analyticsManagerProvider = analyticsManagerProvider;
+  public LandingAnalytics_Factory() {
   }
 
   @Override
   public LandingAnalytics get() {
     // Looks up AnalyticsManager on each call, giving a new LandingAnalytics each time.
-    return newInstance(analyticsManagerProvider.get());
+    return newInstance();
   }
 
   public static LandingAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new LandingAnalytics_Factory(analyticsManagerProvider);
+      ) {
+    return new LandingAnalytics_Factory();
   }
 
-  public static LandingAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new LandingAnalytics(analyticsManager);
+  public static LandingAnalytics newInstance() {
+    return new LandingAnalytics();
   }
 }

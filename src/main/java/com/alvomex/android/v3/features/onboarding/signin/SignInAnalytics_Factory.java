@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Builds SignInAnalytics around an AnalyticsManager. It is unscoped, so callers receive a new
  * instance per get().
@@ -17,23 +15,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignInAnalytics_Factory implements Factory<SignInAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public SignInAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public SignInAnalytics_Factory() {
   }
 
   @Override
   public SignInAnalytics get() {
     // Lookup happens per call, so holding the factory does not hold a manager instance.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static SignInAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new SignInAnalytics_Factory(analyticsProvider);
+  public static SignInAnalytics_Factory create() {
+    return new SignInAnalytics_Factory();
   }
 
-  public static SignInAnalytics newInstance(AnalyticsManager analytics) {
-    return new SignInAnalytics(analytics);
+  public static SignInAnalytics newInstance() {
+    return new SignInAnalytics();
   }
 }

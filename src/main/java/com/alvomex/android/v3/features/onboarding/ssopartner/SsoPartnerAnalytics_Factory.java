@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Builds SsoPartnerAnalytics from an AnalyticsManager provider. Nothing is cached, so each get()
  * returns a new instance.
@@ -17,24 +15,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SsoPartnerAnalytics_Factory implements Factory<SsoPartnerAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public SsoPartnerAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public SsoPartnerAnalytics_Factory() {
   }
 
   @Override
   public SsoPartnerAnalytics get() {
     // Resolving at call time means the factory holds no manager, only the means to obtain one.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static SsoPartnerAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new SsoPartnerAnalytics_Factory(analyticsProvider);
+      ) {
+    return new SsoPartnerAnalytics_Factory();
   }
 
-  public static SsoPartnerAnalytics newInstance(AnalyticsManager analytics) {
-    return new SsoPartnerAnalytics(analytics);
+  public static SsoPartnerAnalytics newInstance() {
+    return new SsoPartnerAnalytics();
   }
 }

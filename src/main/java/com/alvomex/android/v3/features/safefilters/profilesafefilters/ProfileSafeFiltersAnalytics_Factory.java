@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Hands out a new ProfileSafeFiltersAnalytics on every get(), pulling the AnalyticsManager from
  * its provider each time.
@@ -17,26 +15,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileSafeFiltersAnalytics_Factory implements Factory<ProfileSafeFiltersAnalytics> {
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
-
-  public ProfileSafeFiltersAnalytics_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
-    this.analyticsManagerProvider = analyticsManagerProvider;
+  public ProfileSafeFiltersAnalytics_Factory() {
   }
 
   @Override
   public ProfileSafeFiltersAnalytics get() {
-    return newInstance(analyticsManagerProvider.get());
+    return newInstance();
   }
 
   public static ProfileSafeFiltersAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new ProfileSafeFiltersAnalytics_Factory(analyticsManagerProvider);
+      ) {
+    return new ProfileSafeFiltersAnalytics_Factory();
   }
 
   /**
    * Builds directly from an AnalyticsManager already in hand, without going through any provider.
    */
-  public static ProfileSafeFiltersAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new ProfileSafeFiltersAnalytics(analyticsManager);
+  public static ProfileSafeFiltersAnalytics newInstance() {
+    return new ProfileSafeFiltersAnalytics();
   }
 }

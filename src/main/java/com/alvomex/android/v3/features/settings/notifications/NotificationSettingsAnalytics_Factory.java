@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Dagger factory for NotificationSettingsAnalytics, wrapping a single AnalyticsManager provider.
  */
@@ -16,25 +14,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationSettingsAnalytics_Factory implements Factory<NotificationSettingsAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public NotificationSettingsAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public NotificationSettingsAnalytics_Factory() {
   }
 
   @Override
   public NotificationSettingsAnalytics get() {
     // A new analytics wrapper is made on each call. Whether the AnalyticsManager inside it is
     // shared rests on its provider.
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static NotificationSettingsAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new NotificationSettingsAnalytics_Factory(analyticsProvider);
+      ) {
+    return new NotificationSettingsAnalytics_Factory();
   }
 
-  public static NotificationSettingsAnalytics newInstance(AnalyticsManager analytics) {
-    return new NotificationSettingsAnalytics(analytics);
+  public static NotificationSettingsAnalytics newInstance() {
+    return new NotificationSettingsAnalytics();
   }
 }

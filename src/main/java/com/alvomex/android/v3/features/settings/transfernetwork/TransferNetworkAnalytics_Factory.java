@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Wraps an AnalyticsManager in a new TransferNetworkAnalytics on each get(). This factory holds no
  * instance, so nothing here shares one across callers.
@@ -17,23 +15,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransferNetworkAnalytics_Factory implements Factory<TransferNetworkAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public TransferNetworkAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public TransferNetworkAnalytics_Factory() {
   }
 
   @Override
   public TransferNetworkAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static TransferNetworkAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new TransferNetworkAnalytics_Factory(analyticsProvider);
+      ) {
+    return new TransferNetworkAnalytics_Factory();
   }
 
-  public static TransferNetworkAnalytics newInstance(AnalyticsManager analyticsManager) {
-    return new TransferNetworkAnalytics(analyticsManager);
+  public static TransferNetworkAnalytics newInstance() {
+    return new TransferNetworkAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Unscoped: each get() yields a new CaptivePortalAnalytics around whatever AnalyticsManager the
  * provider returns at that moment.
@@ -17,27 +15,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CaptivePortalAnalytics_Factory implements Factory<CaptivePortalAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public CaptivePortalAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public CaptivePortalAnalytics_Factory() {
   }
 
   @Override
   public CaptivePortalAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static CaptivePortalAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new CaptivePortalAnalytics_Factory(analyticsProvider);
+      ) {
+    return new CaptivePortalAnalytics_Factory();
   }
 
   /**
    * Lets callers that already hold an AnalyticsManager build the analytics directly, without going
    * through providers.
    */
-  public static CaptivePortalAnalytics newInstance(AnalyticsManager analytics) {
-    return new CaptivePortalAnalytics(analytics);
+  public static CaptivePortalAnalytics newInstance() {
+    return new CaptivePortalAnalytics();
   }
 }

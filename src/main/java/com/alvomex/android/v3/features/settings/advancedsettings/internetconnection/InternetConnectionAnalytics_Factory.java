@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Each get() creates a new InternetConnectionAnalytics around whatever AnalyticsManager its
  * provider returns.
@@ -17,15 +15,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InternetConnectionAnalytics_Factory implements Factory<InternetConnectionAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public InternetConnectionAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public InternetConnectionAnalytics_Factory() {
   }
 
   @Override
   public InternetConnectionAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   /**
@@ -33,11 +28,11 @@ public final class InternetConnectionAnalytics_Factory implements Factory<Intern
    * get() runs.
    */
   public static InternetConnectionAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new InternetConnectionAnalytics_Factory(analyticsProvider);
+      ) {
+    return new InternetConnectionAnalytics_Factory();
   }
 
-  public static InternetConnectionAnalytics newInstance(AnalyticsManager analytics) {
-    return new InternetConnectionAnalytics(analytics);
+  public static InternetConnectionAnalytics newInstance() {
+    return new InternetConnectionAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Builds a new AboutAnalytics around the AnalyticsManager from the provider on every get(). The
  * factory keeps no instance, and a null provider fails only when get() runs.
@@ -21,22 +19,19 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AboutAnalytics_Factory implements Factory<AboutAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public AboutAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public AboutAnalytics_Factory() {
   }
 
   @Override
   public AboutAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static AboutAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new AboutAnalytics_Factory(analyticsProvider);
+  public static AboutAnalytics_Factory create() {
+    return new AboutAnalytics_Factory();
   }
 
-  public static AboutAnalytics newInstance(AnalyticsManager analytics) {
-    return new AboutAnalytics(analytics);
+  public static AboutAnalytics newInstance() {
+    return new AboutAnalytics();
   }
 }

@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Wraps the AnalyticsManager taken from the provider in a fresh TroubleshootingAnalytics on every
  * get(). No instance is held here, so any reuse must come from scoping outside this factory.
@@ -21,23 +19,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TroubleshootingAnalytics_Factory implements Factory<TroubleshootingAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public TroubleshootingAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public TroubleshootingAnalytics_Factory() {
   }
 
   @Override
   public TroubleshootingAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
   public static TroubleshootingAnalytics_Factory create(
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new TroubleshootingAnalytics_Factory(analyticsProvider);
+      ) {
+    return new TroubleshootingAnalytics_Factory();
   }
 
-  public static TroubleshootingAnalytics newInstance(AnalyticsManager analytics) {
-    return new TroubleshootingAnalytics(analytics);
+  public static TroubleshootingAnalytics newInstance() {
+    return new TroubleshootingAnalytics();
   }
 }

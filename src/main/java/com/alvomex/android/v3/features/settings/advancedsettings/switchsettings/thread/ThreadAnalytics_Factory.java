@@ -7,8 +7,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
  * Every get() builds a new ThreadAnalytics around the AnalyticsManager the provider yields at that
  * call. This factory stores no analytics instance between calls.
@@ -17,22 +15,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ThreadAnalytics_Factory implements Factory<ThreadAnalytics> {
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public ThreadAnalytics_Factory(Provider<AnalyticsManager> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public ThreadAnalytics_Factory() {
   }
 
   @Override
   public ThreadAnalytics get() {
-    return newInstance(analyticsProvider.get());
+    return newInstance();
   }
 
-  public static ThreadAnalytics_Factory create(Provider<AnalyticsManager> analyticsProvider) {
-    return new ThreadAnalytics_Factory(analyticsProvider);
+  public static ThreadAnalytics_Factory create() {
+    return new ThreadAnalytics_Factory();
   }
 
-  public static ThreadAnalytics newInstance(AnalyticsManager analytics) {
-    return new ThreadAnalytics(analytics);
+  public static ThreadAnalytics newInstance() {
+    return new ThreadAnalytics();
   }
 }
