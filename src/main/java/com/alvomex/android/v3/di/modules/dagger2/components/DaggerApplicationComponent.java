@@ -10943,8 +10943,8 @@ public final class DaggerApplicationComponent {
         Provider<GRDPEToken> provideGuardianPeTokenProvider;
         Provider<GRDConnectSubscriber> provideGuardianConnectionSubscriberProvider;
     /**
-     * This mediator is shared by the VPN repository, the release notes service and the insights
-     * service, so all three receive the same provider.
+     * This mediator is shared by the release notes service and the insights service, so both
+     * receive the same provider. The VPN repository and the home view model share the core one.
      */
         /**
          * Read only by getRemoteAssets. Its get() runs on every RemoteAssets request, not once.
@@ -13720,7 +13720,7 @@ public final class DaggerApplicationComponent {
       // receives. Those two providers are unscoped, so other consumers get different instances
       // from the ones this repository holds. Every provider passed here must be assigned before
       // this line runs.
-      this.provideInterstellarVpnRepositoryProvider = DoubleCheck.provider(GenericModule_ProvideInterstellarVpnRepositoryFactory.create(genericModule, provideGuardianHelperProvider, provideGuardianConnectionSubscriberProvider, provideGuardianServerManagerProvider, provideGuardianPeTokenProvider, providesSessionProvider, providesLocalStoreProvider, providePermissionRepositoryProvider, provideInterstellarPetUseCaseProvider, providePremiumServiceProvider, provideGuardianGuardianDeviceProvider, provideOkHttpClientVpnMediatorProvider));
+      this.provideInterstellarVpnRepositoryProvider = DoubleCheck.provider(GenericModule_ProvideInterstellarVpnRepositoryFactory.create(genericModule, provideGuardianHelperProvider, provideGuardianConnectionSubscriberProvider, provideGuardianServerManagerProvider, provideGuardianPeTokenProvider, providesSessionProvider, providesLocalStoreProvider, providePermissionRepositoryProvider, provideInterstellarPetUseCaseProvider, providePremiumServiceProvider, provideGuardianGuardianDeviceProvider, okHttpClientVpnMediatorProvider));
       this.provideClientDeviceDetailSharedViewModelProvider = DoubleCheck.provider(GenericModule_ProvideClientDeviceDetailSharedViewModelFactory.create(genericModule));
       this.provideSimpleSetupAnalyticsProvider = DoubleCheck.provider(GenericModule_ProvideSimpleSetupAnalyticsFactory.create(genericModule, providesAnalyticsEventTrackerProvider));
       // SingleCheck caches the first result, but two threads that both hit the first get() can
