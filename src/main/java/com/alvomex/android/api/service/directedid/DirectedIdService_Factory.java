@@ -1,9 +1,9 @@
 package com.alvomex.android.api.service.directedid;
 
 import com.alvomex.android.core.api.directedid.DirectedIdService;
-import com.alvomex.android.core.network.RequestInterceptor;
-import com.alvomex.android.core.network.UserCredentialsValidationInterceptor;
-import com.alvomex.android.core.vpn.OkHttpClientVpnMediator;
+import com.alvomex.data.network.api.interceptor.RequestInterceptor;
+import com.alvomex.data.network.api.interceptor.UserCredentialsValidationInterceptor;
+import com.alvomex.data.network.api.service.vpn.OkHttpClientVpnMediator;
 import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
