@@ -11524,13 +11524,14 @@ public final class DaggerApplicationComponent {
         Provider<GRDPEToken> provideGuardianPeTokenProvider;
         Provider<GRDConnectSubscriber> provideGuardianConnectionSubscriberProvider;
     /**
-     * This mediator is shared by the VPN repository, the release notes service and the insights
-     * service, so all three receive the same provider.
+     * This mediator is shared by the release notes service and the insights service, so both
+     * receive the same provider. The VPN repository and the home view model share the core one.
      */
         /**
          * Read only by getRemoteAssets. Its get() runs on every RemoteAssets request, not once.
          */
         Provider<OkHttpClientVpnMediator> provideOkHttpClientVpnMediatorProvider;
+        Provider<com.alvomex.android.core.vpn.OkHttpClientVpnMediator> okHttpClientVpnMediatorProvider;
         Provider<InterstellarVpnRepository> provideInterstellarVpnRepositoryProvider;
         Provider<InterstellarPetUseCase> provideInterstellarPetUseCaseProvider;
         Provider<InterstellarLogoutUseCase> provideInterstellarLogoutUseCaseProvider;
@@ -11621,6 +11622,7 @@ public final class DaggerApplicationComponent {
         Provider<GetIapOffersUseCase> getIapOffersUseCaseProvider;
         Provider<LocalNetworkStatusRepository> provideLocalNetworkStatusRepositoryProvider;
         Provider<LocalNetworkStatusLifecycleBinding> provideLocalNetworkStatusLifecycleBindingProvider;
+        Provider<com.alvomex.android.v3.features.localconfig.LocalNetworkStatusLifecycleBinding> localNetworkStatusLifecycleBindingProvider;
     /**
      * None of these provider fields are final, and every accessor calls get() on them. They must
      * all be assigned before any accessor runs, because a null field throws NullPointerException
@@ -14027,6 +14029,7 @@ public final class DaggerApplicationComponent {
       this.provideHttpClientProvider = NetworkInterceptorModule_ProvideHttpClientFactory.create(networkInterceptorModuleParam, tokenInterceptorProvider);
       // One mediator is shared by all four services built below.
       this.provideOkHttpClientVpnMediatorProvider = DoubleCheck.provider(GenericCoreModule_ProvideOkHttpClientVpnMediatorFactory.create(genericCoreModuleParam));
+      this.okHttpClientVpnMediatorProvider = DoubleCheck.provider(com.alvomex.android.core.vpn.OkHttpClientVpnMediator_Factory.create());
       this.providesUserAgentProvider = ApplicationModuleDagger2_ProvidesUserAgentFactory.create(applicationModuleDagger2Param, providesDevConsoleSettingsProvider);
       this.provideRequestInterceptorProvider = DoubleCheck.provider(NetworkInterceptorModule_ProvideRequestInterceptorFactory.create(networkInterceptorModuleParam, providesContextProvider, providesUserAgentProvider, providesDevConsoleSettingsProvider));
       // The concrete validator is built first, then exposed through the interceptor's
@@ -14230,6 +14233,7 @@ public final class DaggerApplicationComponent {
       // Captures the singleton health manager, so the lifecycle binding and other users of the
       // manager act on the same status.
       this.provideLocalNetworkStatusLifecycleBindingProvider = DoubleCheck.provider(GenericModule_ProvideLocalNetworkStatusLifecycleBindingFactory.create(genericModule, providesContextProvider, provideLocalNetworkHealthStatusManagerProvider));
+      this.localNetworkStatusLifecycleBindingProvider = DoubleCheck.provider(com.alvomex.android.v3.features.localconfig.LocalNetworkStatusLifecycleBinding_Factory.create(providesContextProvider, com.alvomex.android.v3.features.localconfig.LocalNetworkHealthStatusManager_Factory.create(providesSessionProvider, provideLocalNodeReachabilityMonitorProvider, provideNetworkConnectionRepositoryProvider)));
       this.provideUserCredentialsValidationViewModelProvider = DoubleCheck.provider(GenericModule_ProvideUserCredentialsValidationViewModelFactory.create(genericModule, providesSessionProvider, provideUserCredentialsValidationInterceptorImpProvider, provideUserServiceProvider));
       // Unscoped: every consumer below gets its own NetworkRepository instance. State kept inside
       // one instance is not seen through another.
@@ -14297,7 +14301,7 @@ public final class DaggerApplicationComponent {
       // receives. Those two providers are unscoped, so other consumers get different instances
       // from the ones this repository holds. Every provider passed here must be assigned before
       // this line runs.
-      this.provideInterstellarVpnRepositoryProvider = DoubleCheck.provider(GenericModule_ProvideInterstellarVpnRepositoryFactory.create(genericModule, provideGuardianHelperProvider, provideGuardianConnectionSubscriberProvider, provideGuardianServerManagerProvider, provideGuardianPeTokenProvider, providesSessionProvider, providesLocalStoreProvider, providePermissionRepositoryProvider, provideInterstellarPetUseCaseProvider, providePremiumServiceProvider, provideGuardianGuardianDeviceProvider, provideOkHttpClientVpnMediatorProvider));
+      this.provideInterstellarVpnRepositoryProvider = DoubleCheck.provider(GenericModule_ProvideInterstellarVpnRepositoryFactory.create(genericModule, provideGuardianHelperProvider, provideGuardianConnectionSubscriberProvider, provideGuardianServerManagerProvider, provideGuardianPeTokenProvider, providesSessionProvider, providesLocalStoreProvider, providePermissionRepositoryProvider, provideInterstellarPetUseCaseProvider, providePremiumServiceProvider, provideGuardianGuardianDeviceProvider, okHttpClientVpnMediatorProvider));
       this.provideClientDeviceDetailSharedViewModelProvider = DoubleCheck.provider(GenericModule_ProvideClientDeviceDetailSharedViewModelFactory.create(genericModule));
       this.provideSimpleSetupAnalyticsProvider = DoubleCheck.provider(GenericModule_ProvideSimpleSetupAnalyticsFactory.create(genericModule, providesAnalyticsEventTrackerProvider));
       // SingleCheck caches the first result, but two threads that both hit the first get() can
@@ -15399,7 +15403,7 @@ public final class DaggerApplicationComponent {
     }
 
     HomeViewModel homeViewModel() {
-      return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), homeFragmentService(), homeFragmentAnalytics(), emptyStatesService(), getAddProfileRouteManagerImp(), provideCollapsibleViewStateServiceProvider.get(), getSharedResultService(), provideCrashReportServiceProvider.get(), getProfileRepository(), getPermissionRepository(), getFeatureAvailabilityManager(), localNetworkStatusRepository(), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), getOkHttpClientVpnMediator(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
+      return GenericModule_ProvideHomeViewModelFactory.provideHomeViewModel(genericModule, getDevConsoleSettings(), getLocalStore(), getSession(), provideUserServiceProvider.get(), provideRemoteAssetsProvider.get(), provideDataManagerProvider.get(), com.alvomex.android.v3.features.home.HomeFragmentService_Factory.newInstance(providePremiumServiceProvider.get(), networkRepository(), getSession(), provideUserServiceProvider.get(), getLocalStore(), getFeatureAvailabilityManager()), homeFragmentAnalytics(), emptyStatesService(), com.alvomex.android.v3.features.addprofile.routemanager.AddProfileRouteManagerImpl_Factory.newInstance(getProfileRepository(), getLocalStore(), getSession(), getFeatureAvailabilityManager()), com.alvomex.android.v3.common.services.CollapsibleViewStateService_Factory.newInstance(getLocalStore()), getSharedResultService(), provideCrashReportServiceProvider.get(), ProfileRepository_Factory.newInstance(provideUserServiceProvider.get(), networkConnectivityService(), provideDatabaseHelperProvider.get(), provideNetworkServiceProvider.get()), getPermissionRepository(), getFeatureAvailabilityManager(), com.alvomex.android.v3.features.localconfig.LocalNetworkStatusRepository_Factory.newInstance(localNetworkStatusLifecycleBindingProvider.get()), provideWanTroubleshootingServiceProvider.get(), provideInterstellarVpnRepositoryProvider.get(), InAppPaymentMixpanelAnalytics_Factory.newInstance(getAnalyticsEventTracker(), getFeatureAvailabilityManager(), provideAnalyticsSessionIdCreatorProvider.get(), getLocalStore()), getDevConsoleSettings(), networkRepository(), homeContentUseCase(), vpnAnalytics(), okHttpClientVpnMediatorProvider.get(), getOkHttpBuilder(), iProfileAnalytics(), retrogradeZtsNotificationUseCase(), getEcoEfficiencyRepository(), getAccessoryStateUseCase());
     }
 
     IAdBlockingForProfileAnalytics iAdBlockingForProfileAnalytics() {
