@@ -3094,8 +3094,9 @@ public final class DaggerApplicationComponent {
 
     @Override
     public UserRoleAndPremiumStateViewModel getUserRoleAndPremiumStateViewModel() {
-      // Takes no dependencies, so a new instance is returned on each call.
-      return new UserRoleAndPremiumStateViewModel();
+      // Its use case takes the old graph's Session and network repository, which this graph does
+      // not hold.
+      throw new UnsupportedOperationException("UserRoleAndPremiumStateViewModel needs the old graph's Session");
     }
   }
 

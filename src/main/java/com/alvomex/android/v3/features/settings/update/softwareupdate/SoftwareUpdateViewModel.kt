@@ -6,7 +6,7 @@ import com.alvomex.android.core.cache.ISession
 import com.alvomex.android.core.cache.settings.LocalStore
 import com.alvomex.android.core.model.api.network.core.Network
 import com.alvomex.android.core.utils.viewmodel.DisposableViewModel
-import com.alvomex.android.ui.interactor.update.UpdateInteractor
+import com.alvomex.android.core.ui.interactor.update.UpdateInteractor
 import com.alvomex.feature.settings.network.update.softwareupdate.SoftwareUpdateContent
 import com.hadilq.liveevent.LiveEvent
 

@@ -2,7 +2,7 @@ package com.alvomex.android.v3.features.settings.update.softwareupdate;
 
 import com.alvomex.android.core.cache.ISession;
 import com.alvomex.android.core.cache.settings.LocalStore;
-import com.alvomex.android.ui.interactor.update.UpdateInteractor;
+import com.alvomex.android.core.ui.interactor.update.UpdateInteractor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
