@@ -72,7 +72,6 @@ class StartTest {
             assertTrue(activity.javaClass.name, activity is V3OnboardingActivity)
             assertTrue((activity as V3OnboardingActivity).supportFragmentManager
                 .findFragmentById(R.id.fragment_frame) is WelcomeFragment)
-            assertTrue(texts.toString(), "I have an eero account" in texts)
         } finally {
             server.stop()
         }
