@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.ColorRes;
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.alvomex.android.R;
+import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.common.dagger.ObjectGraphService;
+
+import javax.inject.Inject;
 
 import mortar.MortarScope;
 import mortar.bundler.BundleServiceRunner;
@@ -22,6 +26,9 @@ import mortar.bundler.BundleServiceRunner;
  * service. The activity is injected from that graph and shows getContentView().
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    @Inject
+    AnalyticsManager analytics;
 
     protected MortarScope activityScope;
     protected Toolbar toolbar;
@@ -78,5 +85,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         toolbar.setVisibility(isVisible ? View.VISIBLE : collapse ? View.GONE : View.INVISIBLE);
+    }
+
+    public AnalyticsManager analytics() {
+        return analytics;
+    }
+
+    public void hideSoftKeyboard() {
+        View view = getCurrentFocus();
+        if (view == null) return;
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

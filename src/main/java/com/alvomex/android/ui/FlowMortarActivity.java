@@ -37,8 +37,8 @@ import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.api.model.eero.Eero;
-import com.alvomex.android.api.model.network.Network;
-import com.alvomex.android.api.model.network.devices.DeviceLabels;
+import com.alvomex.android.core.model.api.network.core.Network;
+import com.alvomex.android.core.model.api.network.devices.DeviceLabels;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
 import com.alvomex.android.api.model.network.profiles.Profile;
 import com.alvomex.android.api.model.network.profiles.schedules.ScheduledPause;
@@ -81,7 +81,7 @@ import com.alvomex.android.ui.screen.signin.SsoOtherPartnerScreen;
 import com.alvomex.android.ui.screen.signin.SsoPartnersScreen;
 import com.alvomex.android.ui.screen.welcome.WelcomeScreen;
 import com.alvomex.android.ui.util.GooglePayManager;
-import com.alvomex.android.ui.widget.SwipeDismissTouchListener;
+import com.alvomex.android.core.ui.xml.SwipeDismissTouchListener;
 import com.alvomex.android.util.IntentUtils;
 import com.alvomex.android.util.RxUtils;
 import com.alvomex.android.util.ShakeController;
@@ -519,7 +519,8 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
         Timber.d("Restoring last session from bundle");
 
         Session restoredSession = Parcels.unwrap(savedInstanceState.getParcelable(BUNDLE_SESSION_KEY));
-        session.restore(restoredSession);
+        session.setUser(restoredSession.getUser());
+        session.setCurrentNetwork(restoredSession.getCurrentNetwork());
       }
     }
 
@@ -855,6 +856,11 @@ public class FlowMortarActivity extends BaseActivity implements ToolbarOwner.Act
       activityScope = null;
     }
     super.onDestroy();
+  }
+
+  @Override public void setUpButtonEnabled(boolean enabled) {
+    getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
+    getSupportActionBar().setHomeButtonEnabled(enabled);
   }
 
   @Override public void setShowHomeEnabled(boolean enabled) {

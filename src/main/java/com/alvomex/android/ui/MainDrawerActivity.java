@@ -22,11 +22,12 @@ import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.DisplayEvent;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
-import com.alvomex.android.api.model.user.PremiumStatusStates;
-import com.alvomex.android.api.model.user.User;
+import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities;
+import com.alvomex.android.core.model.api.user.PremiumStatusStates;
+import com.alvomex.android.core.model.api.user.User;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.cache.LocalStore;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.flow.LifecycleActivity;
@@ -224,7 +225,7 @@ public class MainDrawerActivity extends LifecycleActivity {
         boolean autoTrialCapable = capabilities.getAutoTrial() != null
                 && capabilities.getAutoTrial().isCapable();
 
-        boolean hasPaymentSource = user.hasPaymentSource();
+        boolean hasPaymentSource = user.getPremiumDetails() != null && user.getPremiumDetails().getHasPaymentInfo();
         // A null premium status makes trialing, expired and show all false.
         boolean trialing = premiumStatusStates != null && premiumStatusStates.isTrialing();
         boolean expired = premiumStatusStates != null && premiumStatusStates.isExpired();
@@ -233,7 +234,7 @@ public class MainDrawerActivity extends LifecycleActivity {
         boolean showPill = autoTrialCapable && !hasPaymentSource && (trialing || expired);
 
         int drawableInt = getPremiumDrawable(premiumStatusStates);
-        int titleInt = (user.isPremiumPlus())
+        int titleInt = (PremiumStatusExtensionsKt.isPremiumPlus(user))
                 ? R.string.eero_premium_plus
                 : R.string.eero_premium;
 
@@ -241,7 +242,7 @@ public class MainDrawerActivity extends LifecycleActivity {
         if (showPill) {
             // Fetched even when expired; then it goes unused, since the expired text replaces the
             // count.
-            int daysLeft = user.getDaysUntilTrialEnd();
+            int daysLeft = user.getPremiumDetails().getDaysUntilTrialEnd();
             String subtext = expired
                     ? getString(R.string.expired)
                     : getResources().getQuantityString(R.plurals.x_days_left, daysLeft, daysLeft);
@@ -306,9 +307,9 @@ public class MainDrawerActivity extends LifecycleActivity {
         User user = session.getUser();
         if (user != null) {
             // Premium plus is checked first, so a user who is both gets the plus lockup.
-            if (user.isPremiumPlus()) {
+            if (PremiumStatusExtensionsKt.isPremiumPlus(user)) {
                 logo.setImageResource(R.drawable.ic_eero_secure_plus_dark_logo_lockup_large);
-            } else if (user.isPremium()) {
+            } else if (PremiumStatusExtensionsKt.isPremium(user)) {
                 logo.setImageResource(R.drawable.ic_eero_secure_dark_logo_large);
             } else {
                 logo.setImageResource(R.drawable.ic_logo_eero);
