@@ -13,7 +13,7 @@ import com.alvomex.android.analytics.mixpanel.authentication.CreateAccountMixpan
 import com.alvomex.android.analytics.mixpanel.authentication.LoginMixpanelAnalytics;
 import com.alvomex.android.analytics.mixpanel.nodeswap.NodeSwapAnalytics;
 import com.alvomex.android.analytics.mixpanel.setup.SetupMixpanelAnalyticsV2;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.cache.db.AppRoomDatabase;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.core.cache.IDataManager;
@@ -41,14 +41,14 @@ import com.alvomex.android.ui.interactor.InteractorFactory;
 import com.alvomex.android.util.logging.DebugCrashReportingTree;
 import com.alvomex.android.util.logging.ProdCrashReportingTree;
 import com.alvomex.android.v3.di.modules.dagger2.bridge.MigrationModule;
-import com.alvomex.android.v3.di.modules.dagger2.components.AdBlockingForProfileSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.contentfilters.AdBlockingForProfileSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.ApplicationComponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.AuthenticationSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.HomeSubComponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.InterstellarSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.MultiLinkOperationSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.PremiumFeaturesSubcomponent;
-import com.alvomex.android.v3.di.modules.dagger2.components.ProfileSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.profile.ProfileSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.ServiceSubcomponent;
 import com.alvomex.android.v3.di.modules.dagger2.components.SetupLandingSubComponent;
 import com.alvomex.android.v3.features.cloudissuereport.CloudReportViewModel;
@@ -59,7 +59,7 @@ import com.alvomex.android.v3.features.inappreview.InAppReviewAnalytics;
 import com.alvomex.android.v3.features.inappreview.InAppReviewManager;
 import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnShortcutEntryPointActivity;
 import com.alvomex.android.v3.features.interstellarvpn.shortcut.InterstellarVpnShortcutService;
-import com.alvomex.android.v3.features.settings.SettingsSubcomponent;
+import com.alvomex.android.v3.di.modules.dagger2.components.settings.SettingsSubcomponent;
 import com.alvomex.android.v3.features.settings.help.troubleshooting.devicewontconnect.legacynetwork.LegacyNetworkService;
 import com.alvomex.android.v3.features.splash.SplashViewModel;
 import com.alvomex.android.v3.features.upsell.PlusUpsellPostSetupRouteDelegateImpl;
@@ -185,7 +185,7 @@ public class ApplicationModule {
 
     @ProvidesDagger1
     public RemoteAssets providesRemoteAssets(Context context) {
-        return new RemoteAssets(context);
+        return new RemoteAssets(context, component.getOkHttpBuilder(), component.getOkHttpClientVpnMediator());
     }
 
     // Unscoped: each injection point gets a separate NavigationManager, so state held in one is

@@ -50,4 +50,6 @@ class PlusUpsellPostSetupRouteDelegateImpl(
             }
         }
     }
+
+    class Dagger1DependencyHolder(val postSetupRouteUseCase: PostSetupRouteUseCase)
 }
