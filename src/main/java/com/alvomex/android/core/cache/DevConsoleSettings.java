@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alvomex.android.R;
+import com.alvomex.android.cache.settings.ThreadDemoType;
 import com.alvomex.android.core.cache.settings.OtaResultDemoType;
 import com.alvomex.android.core.model.common.SoftwareUpdateState;
 import com.alvomex.android.v3.features.setup.components.Interactor;
@@ -235,6 +236,21 @@ public class DevConsoleSettings {
         return prefs.getBoolean(getString(R.string.prefkey_ota_nodes_offline), false);
     }
 
+
+    public boolean shouldMockThread() {
+        return prefs.getBoolean(getString(R.string.prefkey_mock_thread), false);
+    }
+
+    public ThreadDemoType getThreadDemoType() {
+        String storedString = prefs.getString(getString(R.string.prefkey_thread_demo_type), "");
+
+        for(ThreadDemoType type : ThreadDemoType.values()){
+            if(type.getStringValue(context).equals(storedString)){
+                return type;
+            }
+        }
+        return ThreadDemoType.DONT_MOCK;
+    }
 
     public OtaResultDemoType getOtaUpdateResultDemoType() {
         String storedString = prefs.getString(getString(R.string.prefkey_ota_update_result), "");

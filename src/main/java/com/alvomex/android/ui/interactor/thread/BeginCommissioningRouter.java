@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting;
 import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.ThreadError;
 import com.alvomex.android.analytics.schema.thread.ThreadErrorEvent;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.ui.screen.adddevice.bridgederror.ThreadBridgedErrorScreen;
 import com.alvomex.android.ui.screen.adddevice.connecteeronetwork.ConnectToEeroNetworkScreen;
 import com.alvomex.android.ui.screen.adddevice.thread.welcome.WelcomeToThreadScreen;

@@ -140,7 +140,7 @@ public class ThreadInteractor {
                 },
                 new IFailureCallback() {
                     @Override
-                    public void accept(Throwable throwable) {
+                    public void accept(Object throwable) {
                         petitionCallback.result(PetitionResult.CANNOT_LOAD_THREAD_NETWORK);
                         ThreadErrorEvent errorEvent = new ThreadErrorEvent(ThreadError.APP_PETITION_FAILED,
                                 "cannot_load_thread_network");
