@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alvomex.android.R;
+
 import com.alvomex.android.ui.widget.EeroTextView;
 
 public class SectionWithInfoViewHolder extends RecyclerView.ViewHolder {

@@ -71,6 +71,7 @@ import com.alvomex.android.util.NetworkUtils;
 import com.alvomex.android.util.StringUtils;
 import com.alvomex.android.util.error.NoConnectivityException;
 import com.alvomex.android.util.logging.LogEvent;
+import com.alvomex.android.v2.setup.CoreNetworkKt;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -1257,9 +1258,9 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
                     }
                 }, new IFailureCallback() {
                     @Override
-                    public void accept(Throwable exception) {
+                    public void accept(Object exception) {
                         dismissProgressPopup(progressTag);
-                        handleErrorResponse(exception, apiRequest);
+                        handleErrorResponse((Throwable) exception, apiRequest);
                     }
                 });
 
@@ -1295,8 +1296,8 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
                     }
                 }, new IFailureCallback() {
                     @Override
-                    public void accept(Throwable exception) {
-                        handleErrorResponse(exception, apiRequest);
+                    public void accept(Object exception) {
+                        handleErrorResponse((Throwable) exception, apiRequest);
                     }
                 });
 
@@ -1361,7 +1362,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
                             super.success(data);
                             // The new network is persisted before navigation, so the dashboard
                             // starts on it.
-                            session.setCurrentNetworkAndPersist(data.getData());
+                            session.setCurrentNetworkAndPersist(CoreNetworkKt.toCoreNetwork(data.getData()));
                             navigateToDashboard();
                             if (dismissProgressId != null) {
                                 dismissProgressPopup(dismissProgressId);
@@ -1390,7 +1391,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
     }
 
     protected void navigateToDashboard() {
-        IntentUtils.startOverWithDashboard(activity, activity);
+        IntentUtils.startOverWithDashboard(activity);
     }
 
     /**
@@ -1482,10 +1483,10 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
             @Override
             public void success(DataResponse<User> data) {
                 dismissSnackbar();
-                session.setUserAndPersist(data.getData());
+                session.setUserAndPersist(gson.fromJson(gson.toJsonTree(data.getData()), com.alvomex.android.core.model.api.user.User.class));
                 // The scan restarts at index 0 over the freshly loaded list, because the removal
                 // changed it.
-                removeEmptyNetworks(networkService, 0, session.getUser().getNetworkReferences().getAllNetworks(), dismissProgressId);
+                removeEmptyNetworks(networkService, 0, data.getData().getNetworkReferences().getAllNetworks(), dismissProgressId);
             }
 
             @Override
@@ -1535,7 +1536,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
                                    final String dismissProgressId) {
         //base case
         if (startingAt >= networks.size()) {
-            switchNetworkOrStartOver(networkService, dismissProgressId);
+            switchNetworkOrStartOver(networkService, networks, dismissProgressId);
             return;
         }
 
@@ -1584,7 +1585,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
 
     }
 
-    private void switchNetworkOrStartOver(final NetworkService networkService, final String dismissProgressId) {
+    private void switchNetworkOrStartOver(final NetworkService networkService, final List<NetworkReference> networks, final String dismissProgressId) {
         if (!hasView()) return;
 
         // With no networks left, the setup flow starts. Otherwise the first remaining network
@@ -1596,7 +1597,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
             }
             startOverWithSetupFlow(activity);
         } else {
-            switchNetwork(networkService, session.getUser().getNetworkReferences().getAllNetworks().get(0), dismissProgressId);
+            switchNetwork(networkService, networks.get(0), dismissProgressId);
         }
     }
 
@@ -1674,7 +1675,7 @@ public abstract class ViewPresenter<V extends View> extends mortar.ViewPresenter
         // The current network is cleared before restarting, so the landing flow does not start on
         // a stale network.
         session.setCurrentNetwork(null);
-        IntentUtils.startOverWithLandingScreen(getView().getContext(), activity);
+        IntentUtils.startOverWithLandingScreen(activity);
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class CustomCoordinatorLayout<P extends ViewPresenter> extends C
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         super.onAttachedToWindow();
         P presenter = getPresenter();
         if (presenter != null) {
@@ -44,7 +44,7 @@ public abstract class CustomCoordinatorLayout<P extends ViewPresenter> extends C
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void onDetachedFromWindow() {
+    public void onDetachedFromWindow() {
         P presenter = getPresenter();
         if (presenter != null) {
             presenter.dropView(this);

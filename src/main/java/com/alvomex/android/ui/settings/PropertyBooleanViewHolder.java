@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alvomex.android.R;
+
 /**
  * Holder for a label beside a Switch; both views must be present in the inflated layout.
  */

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alvomex.android.R;
+
 /**
  * Holder for a label and value pair plus an error text view; errorMsg must exist in the layout
  * even when no error shows.

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alvomex.android.R;
+
 /**
  * Like PropertyTextViewHolder but with an added info icon; all four views must be present in the
  * inflated layout.

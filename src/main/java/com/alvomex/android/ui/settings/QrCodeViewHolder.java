@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alvomex.android.R;
+
 /**
  * Holder for a QR code image and its description text; both are required in the inflated layout.
  */

@@ -23,13 +23,13 @@ public class SettingsHeaderWithValueRecyclerViewHolder
 
 	class LocationViewHolder extends RecyclerView.ViewHolder {
 
-		@BindView
+		@BindView(R.id.header_title)
 		TextView headerTitle;
 
-		@BindView
+		@BindView(R.id.current_value)
 		View currentValue;
 
-		@BindView
+		@BindView(R.id.label)
 		TextView currentLabel;
 
 		public LocationViewHolder(View itemView) {
