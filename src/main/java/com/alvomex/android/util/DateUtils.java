@@ -86,6 +86,10 @@ public class DateUtils {
 
   }
 
+  public static String getCurrentIso24HourTime() {
+    return new SimpleDateFormat(TIME_FORMAT_PATTERN_24_HOURS, Locale.US).format(Calendar.getInstance().getTimeInMillis());
+  }
+
   public static String getCurrentTimeForTimezone(Boolean is24HourFormat, String timezoneGeoIp) {
     // is24HourFormat is a Boolean, so null throws on unboxing.
     String datePattern = is24HourFormat ? TIME_FORMAT_PATTERN_24_HOURS : TIME_FORMAT_PATTERN_12_HOURS;

@@ -130,7 +130,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
         // handlesNicknameChanged).
         toolbarOwner.setMenuItemVisibility(false);
         
-        localStore.saveHasSeenDevice(networkDevice);
+        localStore.saveHasSeenDevice(networkDevice.getMac());
     }
 
     @Override

@@ -19,9 +19,10 @@ import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
 import com.alvomex.android.api.model.network.devices.DeviceUsage;
 import com.alvomex.android.api.model.network.devices.FrequencyData;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.model.user.User;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
+import com.alvomex.android.core.model.api.user.User;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.ui.widget.EeroLabelValueView;
 import com.alvomex.android.ui.widget.FullScreenInfoPopup;
 import com.alvomex.android.ui.widget.QualityBarsView;
@@ -37,31 +38,31 @@ import javax.inject.Inject;
 public class DeviceDetailsView extends CustomRelativeLayout<DeviceDetailsPresenter> implements HandlesBack {
     @Inject DeviceDetailsPresenter presenter;
 
-    @BindView View deviceDetailsProfileDivider;
-    @BindView EeroLabelValueView deviceDetailsSafeFilters;
-    @BindView RelativeLayout addToProfile;
-    @BindView EeroLabelValueView deviceDetailsMacAddress;
-    @BindView EeroLabelValueView deviceDetailsIpAddress;
-    @BindView EeroLabelValueView deviceDetailsLastActive;
-    @BindView FrameLayout lastActiveContainer;
-    @BindView EeroLabelValueView deviceDetailsManufacturer;
-    @BindView EeroLabelValueView deviceDetailsHostname;
-    @BindView View dividerBelowHostname;
-    @BindView QualityBarsView qualityBarsView;
-    @BindView ImageView wiredConnectionIcon;
-    @BindView RelativeLayout connectionTypeContainer;
-    @BindView TextView connectionType;
-    @BindView View dividerBelowConnectionType;
-    @BindView LinearLayout connectedToContainer;
-    @BindView EeroLabelValueView connectedTo;
-    @BindView LinearLayout deviceUsageLayout;
-    @BindView UsageView usageView;
-    @BindView View dividerBelowConnectedTo;
-    @BindView Button deleteButton;
-    @BindView ImageView deviceIcon;
-    @BindView EeroLabelValueView deviceDetailsNickName;
-    @BindView View deviceDetailsSafeFiltersDivider;
-    @BindView View spacerBelowFirstGroup;
+    @BindView(R.id.device_details_profile_divider) View deviceDetailsProfileDivider;
+    @BindView(R.id.device_details_safe_filters) EeroLabelValueView deviceDetailsSafeFilters;
+    @BindView(R.id.add_to_profile) RelativeLayout addToProfile;
+    @BindView(R.id.device_details_mac_address) EeroLabelValueView deviceDetailsMacAddress;
+    @BindView(R.id.device_details_ip_address) EeroLabelValueView deviceDetailsIpAddress;
+    @BindView(R.id.device_details_last_active) EeroLabelValueView deviceDetailsLastActive;
+    @BindView(R.id.device_details_last_active_container) FrameLayout lastActiveContainer;
+    @BindView(R.id.device_manufacturer) EeroLabelValueView deviceDetailsManufacturer;
+    @BindView(R.id.device_hostname) EeroLabelValueView deviceDetailsHostname;
+    @BindView(R.id.divider_below_hostname) View dividerBelowHostname;
+    @BindView(R.id.quality_bars_view) QualityBarsView qualityBarsView;
+    @BindView(R.id.wired_connection_icon) ImageView wiredConnectionIcon;
+    @BindView(R.id.connection_type_container) RelativeLayout connectionTypeContainer;
+    @BindView(R.id.connection_type) TextView connectionType;
+    @BindView(R.id.divider_below_connection_type) View dividerBelowConnectionType;
+    @BindView(R.id.connected_to_container) LinearLayout connectedToContainer;
+    @BindView(R.id.connected_to) EeroLabelValueView connectedTo;
+    @BindView(R.id.device_usage_layout) LinearLayout deviceUsageLayout;
+    @BindView(R.id.device_usage_view) UsageView usageView;
+    @BindView(R.id.divider_below_connected_to) View dividerBelowConnectedTo;
+    @BindView(R.id.delete_button) Button deleteButton;
+    @BindView(R.id.device_icon) ImageView deviceIcon;
+    @BindView(R.id.device_details_nickname) EeroLabelValueView deviceDetailsNickName;
+    @BindView(R.id.device_details_safe_filters_divider) View deviceDetailsSafeFiltersDivider;
+    @BindView(R.id.spacer_below_first_group) View spacerBelowFirstGroup;
 
     private NetworkCapabilities capabilities;
     private boolean hasPremiumPlan = false;
@@ -212,9 +213,9 @@ public class DeviceDetailsView extends CustomRelativeLayout<DeviceDetailsPresent
             // The user may be null. Premium Plus is tested before premium, so it wins when both
             // hold. The image is set even while the row is GONE.
             User user = presenter.session.getUser();
-            if (user != null && user.isPremiumPlus()) {
+            if (user != null && PremiumStatusExtensionsKt.isPremiumPlus(user)) {
                 deviceDetailsSafeFilters.setImageView(R.drawable.ic_pill_eero_secure_plus_sml_dark);
-            } else if (user != null && user.isPremium()) {
+            } else if (user != null && PremiumStatusExtensionsKt.isPremium(user)) {
                 deviceDetailsSafeFilters.setImageView(R.drawable.ic_pill_eero_secure_sml_dark);
             } else {
                 deviceDetailsSafeFilters.clearImageView();

@@ -149,7 +149,7 @@ public class FamilyProfilesView extends CustomFrameLayout<FamilyProfilesPresente
             Spanned text = Html.fromHtml(getContext().getString(R.string.family_profiles_empty_description_has_plus_text));
             subtitleView.setText(text);
         } else {
-            ViewUtils.linkText(
+            ViewUtils.INSTANCE.linkText(
                     subtitleView,
                     R.string.family_profiles_empty_description_no_plus_text,
                     R.string.family_profiles_learn_about_eero_plus_link,
