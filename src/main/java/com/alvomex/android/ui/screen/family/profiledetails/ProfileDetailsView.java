@@ -24,6 +24,7 @@ import com.alvomex.android.api.model.network.profiles.Profile;
 import com.alvomex.android.api.model.network.profiles.ProfileAllowance;
 import com.alvomex.android.common.flow.HandlesBack;
 import com.alvomex.android.common.widget.CustomCoordinatorLayout;
+import com.alvomex.android.core.utils.extensions.PremiumStatusExtensionsKt;
 import com.alvomex.android.ui.screen.family.profiles.ProfileDetailsRowView;
 import com.alvomex.android.ui.screen.family.profiles.ProfileDetailsSchedulePausesRowView;
 import com.alvomex.android.ui.widget.PlayPauseFloatingActionButton;
@@ -41,46 +42,46 @@ public class ProfileDetailsView extends CustomCoordinatorLayout<ProfileDetailsPr
     @Inject
     ProfileDetailsPresenter presenter;
 
-    @BindView
+    @BindView(R.id.name_view)
     EditText nameView;
 
-    @BindView
+    @BindView(R.id.profile_image_circle)
     TextView profileImageCircle;
 
-    @BindView
+    @BindView(R.id.schedules_row)
     ProfileDetailsSchedulePausesRowView schedulesRow;
 
-    @BindView
+    @BindView(R.id.time_allowance_row)
     ProfileDetailsRowView timeAllowanceRow;
 
-    @BindView
+    @BindView(R.id.devices_row)
     ProfileDetailsRowView devicesRow;
 
-    @BindView
+    @BindView(R.id.safe_filters_row)
     ProfileDetailsRowView safeFiltersRow;
 
-    @BindView
+    @BindView(R.id.safe_filters_divider_row)
     View safeFiltersDividerRow;
 
-    @BindView
+    @BindView(R.id.delete_row)
     ProfileDetailsRowView deleteRow;
 
-    @BindView
+    @BindView(R.id.collapsing_toolbar_layout)
     CollapsingToolbarLayout collapsingToolbarLayout;
 
-    @BindView
+    @BindView(R.id.name_error_view)
     TextView nameErrorView;
 
-    @BindView
+    @BindView(R.id.pause_button)
     PlayPauseFloatingActionButton pauseButton;
 
-    @BindView
+    @BindView(R.id.paused_header_background_text)
     LinearLayout pausedHeaderBackgroundText;
 
-    @BindView
+    @BindView(R.id.safe_filters_row_logo)
     ImageView safeFiltersRowLogo;
 
-    @BindInt
+    @BindInt(R.integer.animation_duration_short)
     int animationDuration;
 
     /**
@@ -198,7 +199,7 @@ public class ProfileDetailsView extends CustomCoordinatorLayout<ProfileDetailsPr
 
         if (shouldShowPremiumBranding) {
             // Without a plus plan, the badge keeps the image it already has.
-            if (presenter.session.getUser() != null && presenter.session.getUser().isPremiumPlus()) {
+            if (presenter.session.getUser() != null && PremiumStatusExtensionsKt.isPremiumPlus(presenter.session.getUser())) {
                 safeFiltersRowLogo.setImageDrawable(ContextCompat.getDrawable(presenter.activity, R.drawable.ic_pill_eero_secure_plus_sml_dark));
             }
             safeFiltersRowLogo.setVisibility(VISIBLE);
