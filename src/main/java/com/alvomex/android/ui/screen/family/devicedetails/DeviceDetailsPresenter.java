@@ -528,7 +528,7 @@ public class DeviceDetailsPresenter extends LifecycleViewPresenter<DeviceDetails
 
     private void updateNewDeviceNotifications(boolean enable) {
         // Only the new-device flag is set; the other two fields are passed as null.
-        NetworkNotifications networkNotifications = new NetworkNotifications(enable, null, null);
+        NetworkNotifications networkNotifications = new NetworkNotifications(enable, null, null, null, null, null, null, null, null);
         final Single request = networkService.setNetworkNotifications(
                 session.getCurrentNetwork(), networkNotifications);
         performRequest(SET_NOTIFICATIONS_PROGRESS, new ProgressPopup.Config(R.string.updating, true),

@@ -102,7 +102,7 @@ public class ProfileDetailsPresenter extends ViewPresenter<ProfileDetailsView> {
 
         //get fresh data from server
         filteredProfile = new FilteredProfile(dataManager, session,
-                (int) TimeUnit.MILLISECONDS.toSeconds(REFRESH_INTERVAL), profile,
+                (int) TimeUnit.MILLISECONDS.toSeconds(REFRESH_INTERVAL), profile.getUrl(),
                 new FilteredProfile.FilteredProfileCallback() {
                     // Each poll result replaces profile and is cloned again. A name the user has
                     // already typed is kept.
