@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.capabilities.NetworkCapabilities;
+import com.alvomex.android.core.model.api.network.capabilities.NetworkCapabilities;
 import com.alvomex.android.api.model.network.devices.DeviceUsage;
 import com.alvomex.android.api.model.network.devices.FrequencyData;
 import com.alvomex.android.api.model.network.devices.NetworkDevice;
