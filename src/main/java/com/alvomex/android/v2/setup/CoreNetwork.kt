@@ -9,3 +9,10 @@ import com.alvomex.android.core.model.api.network.core.Network as CoreNetwork
  */
 fun com.alvomex.android.api.model.network.Network.toCoreNetwork(): CoreNetwork =
         Gson().let { gson -> gson.fromJson(gson.toJsonTree(this), CoreNetwork::class.java) }
+
+/**
+ * The old screens hand the session's core models to the old services, and back: a model is carried
+ * over to the other layer's class through the JSON both read.
+ */
+fun <T> Any.toModel(type: java.lang.reflect.Type): T =
+        Gson().let { gson -> gson.fromJson(gson.toJsonTree(this), type) }
