@@ -17,7 +17,7 @@ import com.alvomex.android.analytics.model.Action;
 import com.alvomex.android.analytics.model.Elements;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.common.dagger.ObjectGraphService;
 
 import javax.inject.Inject;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 
 /**
  * Empty-state view that shows a subtitle and the network's name and password.

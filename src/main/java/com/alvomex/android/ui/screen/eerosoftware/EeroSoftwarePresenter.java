@@ -8,9 +8,9 @@ import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
 import com.alvomex.android.analytics.schema.ScreenviewEvent;
-import com.alvomex.android.api.model.DataResponse;
-import com.alvomex.android.api.model.network.settings.NetworkNotifications;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.DataResponse;
+import com.alvomex.android.core.model.api.network.settings.NetworkNotifications;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;
@@ -149,7 +149,7 @@ public class EeroSoftwarePresenter extends LifecycleViewPresenter<EeroSoftwareVi
 
     private void updateNetworkUpdateNotifications(boolean networkUpdates){
         // The other fields are null, and only networkUpdates carries a value.
-        NetworkNotifications request = new NetworkNotifications(null, networkUpdates, null);
+        NetworkNotifications request = new NetworkNotifications(null, null, networkUpdates);
         // The Single is built here, once. getSingle returns this same instance.
         Single<DataResponse<NetworkNotifications>> single = networkService.setNetworkNotifications(session.getCurrentNetwork(), request);
         performRequest(SET_NOTIFICATIONS_PROGRESS,

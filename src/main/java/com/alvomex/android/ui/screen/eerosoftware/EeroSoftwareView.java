@@ -18,7 +18,7 @@ import com.alvomex.android.analytics.AnalyticsManager;
 import com.alvomex.android.analytics.model.ButtonType;
 import com.alvomex.android.analytics.model.Screens;
 import com.alvomex.android.analytics.schema.InteractionEvent;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.api.service.release.ReleaseNotesService;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.common.flow.HandlesBack;

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.alvomex.android.R;
 import com.alvomex.android.analytics.model.Screens;
-import com.alvomex.android.api.model.EeroBaseResponse;
-import com.alvomex.android.api.model.network.devices.NetworkDevice;
-import com.alvomex.android.api.service.network.NetworkService;
+import com.alvomex.android.core.model.api.base.EeroBaseResponse;
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
+import com.alvomex.android.core.api.network.NetworkService;
 import com.alvomex.android.api.util.ApiRequest;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.cache.DataManager;

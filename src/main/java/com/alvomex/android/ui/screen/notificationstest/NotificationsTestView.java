@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.devices.NetworkDevice;
+import com.alvomex.android.core.model.api.network.devices.NetworkDevice;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
 import com.alvomex.android.common.widget.CustomConstraintLayout;
 import com.alvomex.android.ui.util.ViewUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alvomex.android.R;
-import com.alvomex.android.api.model.network.Network;
+import com.alvomex.android.core.model.api.network.core.Network;
 import com.alvomex.android.common.widget.CustomRelativeLayout;
 import com.alvomex.android.ui.widget.NetworkInfoView;
 

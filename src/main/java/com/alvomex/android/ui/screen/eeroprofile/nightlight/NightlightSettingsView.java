@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
@@ -37,37 +37,37 @@ import butterknife.OnClick;
 public class NightlightSettingsView extends CustomScrollView<NightlightSettingsPresenter> {
     @Inject
     NightlightSettingsPresenter presenter;
-    @Bind(R.id.timerView)
+    @BindView(R.id.timerView)
     EeroLabelValueView toggleLabelValueView;
-    @Bind(R.id.toggle_row)
+    @BindView(R.id.toggle_row)
     RelativeLayout toggleRow;
-    @Bind(R.id.loading_singleton)
+    @BindView(R.id.loading_singleton)
     ProgressBar loadingView;
-    @Bind(R.id.onView)
+    @BindView(R.id.onView)
     EeroLabelValueView onView;
-    @Bind(R.id.offView)
+    @BindView(R.id.offView)
     EeroLabelValueView offView;
-    @Bind(R.id.switch_button)
+    @BindView(R.id.switch_button)
     Switch switchView;
-    @Bind(R.id.ambientRow)
+    @BindView(R.id.ambientRow)
     LabelWithRadioButton ambientRow;
-    @Bind(R.id.scheduleRow)
+    @BindView(R.id.scheduleRow)
     LabelWithRadioButton scheduleRow;
-    @Bind(R.id.content)
+    @BindView(R.id.content)
     LinearLayout contentLayout;
-    @Bind(R.id.enabled_divider)
+    @BindView(R.id.enabled_divider)
     View enabledDivider;
-    @Bind(R.id.enabled_bottom_divider)
+    @BindView(R.id.enabled_bottom_divider)
     View enabledBottomDivider;
-    @Bind(R.id.overviewView)
+    @BindView(R.id.overviewView)
     TextView overviewView;
-    @Bind(R.id.previewButton)
+    @BindView(R.id.previewButton)
     Button previewButton;
-    @Bind(R.id.scheduleEnabledDivider)
+    @BindView(R.id.scheduleEnabledDivider)
     View scheduleEnabledDivider;
-    @Bind(R.id.previewDescription)
+    @BindView(R.id.previewDescription)
     TextView previewDescription;
-    @Bind(R.id.scheduleTimesRow)
+    @BindView(R.id.scheduleTimesRow)
     LinearLayout scheduleTimesRow;
     private Nightlight nightlight;
 

@@ -102,4 +102,5 @@ data class NetworkCapabilities(@SerializedName("ad_block") var adBlock: AdBlockC
                                @SerializedName("supports_6ghz") var supports6ghz: SimpleCapability? = null
 ) {
     @SerializedName("amazon_account_linking") var amazonAccountLinking: SimpleCapability? = null
+    @SerializedName("thread_commissioning") var threadCommissioning: ThreadCommissioningCapability? = null
 }
