@@ -163,6 +163,10 @@ public class IntentUtils {
         activity.startActivity(intent);
     }
 
+    public static void startOverWithDashboard(Context context, Activity activity) {
+        startOverWithDashboard(activity);
+    }
+
     public static void startOverWithProInstallerDashboard(Activity activity) {
         Intent intent = ProInstallerTabBarActivity.Companion.newIntent(activity);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

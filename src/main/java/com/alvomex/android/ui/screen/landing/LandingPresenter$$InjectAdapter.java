@@ -3,7 +3,7 @@ package com.alvomex.android.ui.screen.landing;
 import android.app.Activity;
 
 import com.amazon.auth.AmazonAccountManager;
-import com.alvomex.android.api.service.RemoteAssets;
+import com.alvomex.android.core.api.service.RemoteAssets;
 import com.alvomex.android.application.Session;
 import com.alvomex.android.core.cache.DevConsoleSettings;
 import com.alvomex.android.common.actionbar.ToolbarOwner;
@@ -44,7 +44,7 @@ public final class LandingPresenter$$InjectAdapter extends Binding<LandingPresen
     toolbarOwner = (Binding<ToolbarOwner>) linker.requestBinding("com.alvomex.android.common.actionbar.ToolbarOwner", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     session = (Binding<Session>) linker.requestBinding("com.alvomex.android.application.Session", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     activity = (Binding<Activity>) linker.requestBinding("android.app.Activity", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
-    remoteAssets = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.api.service.RemoteAssets", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
+    remoteAssets = (Binding<RemoteAssets>) linker.requestBinding("com.alvomex.android.core.api.service.RemoteAssets", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     settings = (Binding<DevConsoleSettings>) linker.requestBinding("com.alvomex.android.core.cache.DevConsoleSettings", LandingPresenter.class, LandingPresenter$$InjectAdapter.class.getClassLoader());
     // The extra flags relax the checks on the superclass binding, which may declare no injected
     // members.
